@@ -1,0 +1,89 @@
+package agreement.sheet;
+
+import android.widget.TextView;
+
+import com.cyletia.common.model.agreement.AgreementItem;
+import com.cyletia.common.model.agreement.AgreementResponse;
+
+import app.binding.BaseTextBinding;
+
+import app.flightlist.BaseFragment;
+
+import collections.CollectionUtils2;
+
+import eo.r_2;
+
+import io.Continuation2;
+
+import java.util.List;
+
+import ko.i_2;
+
+import ro.e_2;
+
+import app.ui.ViewUtils;
+
+/**
+ * Coroutine body that writes the first agreement item's title and body into the sheet as HTML
+ * text.
+ */
+public final class AgreementTextBinder extends i_2 implements e_2 {
+    public final AgreementBottomSheet owner;
+    public final AgreementResponse response;
+
+    public AgreementTextBinder(AgreementBottomSheet owner, AgreementResponse response, Continuation2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.response = response;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // Each run gets a new instance bound to the same sheet and response.
+        return new AgreementTextBinder(this.owner, this.response, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        AgreementTextBinder binder = (AgreementTextBinder) this.create(scope, (Continuation2) completion);
+        r_2 result = r_2.a;
+        binder.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.c_2.g0(result);
+        BaseFragment owner = this.owner;
+        TextView titleView = ((BaseTextBinding) owner.requireBinding()).titleView;
+        String body = "";
+        AgreementResponse response = this.response;
+        List<AgreementItem> data;
+        AgreementItem item;
+        String title;
+        // A null response, data list, first item or title falls back to an empty string. This
+        // clears any text left from an earlier response.
+        if (response == null || (data = response.getData()) == null || (item = (AgreementItem) CollectionUtils2.firstOrNull(data)) == null
+                || (title = item.getTitle()) == null) {
+            title = "";
+        }
+        ViewUtils.setHtmlText(titleView, title);
+        TextView bodyView = ((BaseTextBinding) owner.requireBinding()).bodyView;
+        if (response != null) {
+            List<AgreementItem> bodyData = response.getData();
+            if (bodyData != null) {
+                AgreementItem bodyItem = (AgreementItem) CollectionUtils2.firstOrNull(bodyData);
+                if (bodyItem != null) {
+                    String bodyText = bodyItem.getBody();
+                    // The body follows the same fallback rule as the title, using the first item
+                    // only.
+                    if (bodyText != null) {
+                        body = bodyText;
+                    }
+                }
+            }
+        }
+        ViewUtils.setHtmlText(bodyView, body);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package alarm
+
+import app.actions.AlarmSaveAction
+import app.zallalor.FlowResultCollector
+import app.common2.SessionManager
+import app.repository.AlarmSaveRequest
+import kotlinx.coroutines.flow.flow
+
+class AlarmEventCollector(
+    private val viewModel: BradaRoListViewModel,
+    private val alarmId: String
+) {
+    suspend fun run() {
+        val repository = viewModel.repository
+        // Without a stored session value the token is empty, and the save request is still built.
+        val token = SessionManager.getValue(SessionManager.key).orEmpty()
+        val callFlow = viewModel.buildCallFlow(flow(AlarmSaveRequest(repository, alarmId, token)), true, 2)
+        // Every result of the save call is passed to FlowResultCollector for this view model.
+        gp.z_2(gp.b0_2(AlarmSaveHelper(viewModel), callFlow), AlarmSaveAction(5, viewModel))
+            .collect(FlowResultCollector(viewModel, 17))
+    }
+}

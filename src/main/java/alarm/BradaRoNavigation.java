@@ -1,0 +1,51 @@
+package alarm;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.fragments.profile.bradaro.FRBradaRoList;
+
+import eo.r_2;
+
+/**
+ * Callback with no arguments. Its action is fixed by kind at construction.
+ */
+public final class BradaRoNavigation extends so.m_2 implements ro.a_2 {
+    public final int kind;
+    public final FRBradaRoList fragment;
+
+    public BradaRoNavigation(FRBradaRoList fragment, int i) {
+        kind = i;
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        r_2 unit = r_2.a;
+        FRBradaRoList fragment = this.fragment;
+        // kind 0 opens the flight list, any other kind navigates back
+        switch (kind) {
+            case 0:
+                switch (kind) {
+                    case 0:
+                        // Navigates to toFlightList with no arguments and no options. Every branch
+                        // returns Unit, so callers get the same result whichever path runs.
+                        com.bumptech.glide.d_2.c0(fragment).l(R.id_2.toFlightList, null, null);
+                        break;
+                    default:
+                        h5.f_2.O(fragment);
+                        break;
+                }
+                return unit;
+            default:
+                switch (kind) {
+                    case 0:
+                        com.bumptech.glide.d_2.c0(fragment).l(R.id_2.toFlightList, null, null);
+                        return unit;
+                   default:
+                        h5.f_2.O(fragment);
+                        break;
+                }
+                return unit;
+        }
+    }
+}

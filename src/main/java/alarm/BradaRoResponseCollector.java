@@ -1,0 +1,59 @@
+package alarm;
+
+import com.cyletia.common.model.composeui.UiState;
+import com.google.firebase.messaging.p_2;
+
+import eo.r_2;
+
+import fo.v_2;
+
+import gp.g2_2;
+
+import java.util.List;
+
+import localization.LocalizedStrings;
+
+import os.v0_2;
+
+import q0.s1_2;
+
+/**
+ * Turns each repository result into alarms and uiState updates.
+ */
+public final class BradaRoResponseCollector implements gp.h_2 {
+    public final BradaRoListViewModel viewModel;
+
+    public BradaRoResponseCollector(BradaRoListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, io.f_2 $completion) {
+        v0_2 $result = (v0_2) value;
+        // Only an explicit FALSE from a.c() counts as failure; null or true take the success
+        // branch.
+        if (p_2.c($result.a.c(), Boolean.FALSE)) {
+            s1_2 $uiState = this.viewModel.uiState;
+            $uiState.setValue(UiState.Error.INSTANCE);
+            String str = $result.a.c;
+            // A missing message falls back to the general error. Empty text is handled later in
+            // BradaRoShowError.
+            String $error = str == null ? LocalizedStrings.get("cyletia_general_error_occured") : str;
+            BradaRoListViewModel viewModel = this.viewModel;
+            viewModel.launchOnMain(new BradaRoShowError(viewModel, $error, null));
+        } else {
+            List data = (List) $result.b;
+            g2_2 alarms = this.viewModel.alarms;
+            alarms.k(data == null ? v_2.a : data);
+            boolean alarmsAvailable = false;
+            // Null or empty data gives Empty, and alarms gets v_2.a for null. Two alarms give
+            // Success with those two.
+            if (data != null && !data.isEmpty()) {
+                alarmsAvailable = true;
+            }
+            UiState state = alarmsAvailable ? new UiState.Success(data) : UiState.Empty.INSTANCE;
+            this.viewModel.uiState.setValue(state);
+        }
+        return r_2.a;
+    }
+}

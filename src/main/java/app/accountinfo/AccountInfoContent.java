@@ -1,0 +1,138 @@
+package app.accountinfo;
+
+import a2.j_2;
+import a2.k_2;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import app.common.PriceFormatter;
+import app.dialogs.DialogComposables;
+import app.ui3.DualSideIconWithTextModel;
+import app.ui3.StartSideIconWithTextModel;
+import app.theme.InterTypography;
+
+import c0.i_2;
+import c0.t0_2;
+import c0.t_2;
+
+import c1.l_2;
+
+import com.cyletia.b2c.fragments.accountInfo.AccountInfoFragment;
+import com.google.firebase.messaging.p_2;
+
+import h2.g0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.campaign2.a4_2;
+
+import q0.l1_2;
+import q0.n_2;
+import q0.o_2;
+import q0.r2_2;
+import q0.s_2;
+import q0.w1_2;
+
+import y1.w0_2;
+
+/**
+ * Column body of the account info screen, called with a column scope, the composer and a change
+ * mask. It places four items with a spacing of 5 between them. First the update dialog, whose
+ * action opens the tabs. Then the first value row, which opens the password change. Then the
+ * second value row, which shows the message dialog. Last comes the header text.
+ */
+public final class AccountInfoContent extends Lambda implements ro.f_2 {
+    public final AccountInfoFragment fragment;
+    public final String firstValue;
+    public final String secondValue;
+    public final String headerText;
+    public final l1_2 dialogVisible;
+
+    public AccountInfoContent(String first, String second, String header, AccountInfoFragment accountInfoFragment, l1_2 visibleState) {
+        super(3);
+        firstValue = first;
+        secondValue = second;
+        headerText = header;
+        fragment = accountInfoFragment;
+        dialogVisible = visibleState;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        t0_2 columnScope = (t0_2) scopeArg;
+        o_2 composer = (o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        s_2 skippingComposer;
+        // Skip recomposition when nothing this content reads has changed.
+        if ((((changed & 0xe) == 0 ? changed | (((s_2) composer).g(columnScope) ? 4 : 2) : changed) & 0x5b) == 18
+                && (skippingComposer = (s_2) composer).A()) {
+            skippingComposer.P();
+        } else {
+            l_2 modifierCompanion = l_2.b;
+            c1.o_2 columnModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(modifierCompanion, columnScope)
+                    .k(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
+            String header = headerText;
+            s_2 composerImpl = (s_2) composer;
+            composerImpl.W(-483455358);
+            w0_2 measurePolicy = t_2.a(i_2.c, c1.a_2.m, composerImpl);
+            composerImpl.W(-1323940314);
+            int compositeKeyHash = composerImpl.P;
+            w1_2 localMap = composerImpl.n();
+            j_2 nodeFactory = k_2.b;
+            y0.b_2 materializer = androidx.compose.ui.layout.a_2.i(columnModifier);
+            // The column node can only go into an applier of the expected type. With any other
+            // type the call ends in a thrown exception.
+            if (!(composerImpl.a instanceof q0.f_2)) {
+                kn.c_2.D();
+                throw null;
+            }
+            composerImpl.Z();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.i0();
+            }
+            com.bumptech.glide.c_2.b0(composerImpl, measurePolicy, k_2.e);
+            com.bumptech.glide.c_2.b0(composerImpl, localMap, k_2.d);
+            a2.i_2 setKeyHash = k_2.f;
+            // The key hash is written only when inserting or when it differs from the stored one,
+            // so an unchanged hash causes no write.
+            if (composerImpl.O || !p_2.c(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+                ld.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            }
+            w.e_2.k(0, materializer, new r2_2(composerImpl), composerImpl, 2058660585);
+            float spacing = 5;
+            androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, spacing), composerImpl);
+            AccountInfoFragment accountInfoFragment = fragment;
+            // Mode 1 of the navigation action opens the tabs screen.
+            DialogComposables.UpdateDialog(null, new AccountInfoNavAction(accountInfoFragment, 1), composerImpl, 0, 1);
+            androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, spacing), composerImpl);
+            g0_2 textStyle = InterTypography.textStyle08;
+            // Mode 2 falls to the default branch, which opens the password change.
+            AccountInfoNavAction passwordAction = new AccountInfoNavAction(accountInfoFragment, 2);
+            String first = firstValue;
+            PriceFormatter.IconWithTextRow(new DualSideIconWithTextModel(first, textStyle, passwordAction), null, composerImpl, 0, 2);
+            androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, spacing), composerImpl);
+            // The show-dialog action is built only when the slot is empty and is reused on later
+            // passes. It keeps the state object captured at that first composition.
+            composerImpl.V(123535563);
+            Object remembered = composerImpl.K();
+            if (remembered == n_2.a) {
+                l1_2 visibleState = dialogVisible;
+                remembered = new SetFlagAction(1, visibleState);
+                composerImpl.f0(remembered);
+            }
+            Function0 showDialog = (Function0) remembered;
+            composerImpl.r(false);
+            String second = secondValue;
+            PriceFormatter.IconWithTextRow(new StartSideIconWithTextModel(second, textStyle, showDialog), null, composerImpl, 0, 2);
+            androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, spacing), composerImpl);
+            a4_2.b(header, androidx.compose.foundation.layout.c_2.k(new HorizontalAlignElement(), 20), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
+            w.e_2.o(composerImpl, false, true, false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.agreement2;
+
+import com.cyletia.common.model.composeui.UiState;
+
+import core.Unit;
+
+import flow.FlowCollector;
+
+import io.Continuation2;
+
+import os.CollectionResult;
+
+/**
+ * Each emission replaces uiState with Success wrapping the result's data, overwriting any Loading
+ * state.
+ */
+public final class SuccessCollector implements FlowCollector {
+    public final UiStateViewModel viewModel;
+
+    public SuccessCollector(UiStateViewModel uiStateViewModel) {
+        this.viewModel = uiStateViewModel;
+    }
+
+    @Override
+    public Object emit(Object obj, Continuation2 continuation2) {
+        // Any value that is not a CollectionResult fails the cast here.
+        return emit((CollectionResult) obj, continuation2);
+    }
+
+    public final Object emit(CollectionResult collectionResult, Continuation2 continuation2) {
+        this.viewModel.uiState.setValue(new UiState.Success(collectionResult.data));
+        return Unit.INSTANCE;
+    }
+}

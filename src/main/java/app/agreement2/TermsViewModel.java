@@ -1,0 +1,29 @@
+package app.agreement2;
+
+import androidx.lifecycle.q0_2;
+
+import app.booking.flow.AuthProvider;
+
+import app.flightlist.SearchViewModel;
+
+/**
+ * Holds one content field per AgreementType constant. All of them are created in the constructor,
+ * so none is ever null.
+ */
+public final class TermsViewModel extends SearchViewModel {
+    public final AuthProvider repository;
+    public final q0_2 kvkkContent;
+    public final q0_2 termsOfUseContent;
+    public final q0_2 privacyContent;
+    public final q0_2 walletContent;
+    public final q0_2 ticketCancelContent;
+
+    public TermsViewModel(AuthProvider repository) {
+        this.repository = repository;
+        this.kvkkContent = new q0_2();
+        this.termsOfUseContent = new q0_2();
+        this.privacyContent = new q0_2();
+        this.walletContent = new q0_2();
+        this.ticketCancelContent = new q0_2();
+    }
+}

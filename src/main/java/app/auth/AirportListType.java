@@ -1,0 +1,12 @@
+package app.auth;
+
+import com.cyletia.common.model.flight.Airport;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing records ArrayList<Airport> in the generic superclass, where it is readable at
+ * runtime.
+ */
+public final class AirportListType extends ql.a_2<ArrayList<Airport>> {
+}

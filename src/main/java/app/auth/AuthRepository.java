@@ -1,0 +1,168 @@
+package app.auth;
+
+import android.content.Context;
+
+import app.common2.SessionManager;
+import app.login.click.LoginCallback;
+import basics.Result;
+import callbacks.Function1;
+import callbacks.Function2;
+import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.EmailAuthProvider;
+import com.google.firebase.auth.FacebookAuthProvider;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.messaging.p_2;
+import coroutines.CoroutineSingletons;
+import formatting.PriceFormatter;
+import io.Continuation2;
+import io.SafeContinuation;
+import storage.SharedPrefs;
+import tasks.ResumeListener;
+
+/**
+ * Wraps Firebase Auth together with Google and Facebook sign-in. facebookLoginResult and userEmail
+ * are static and shared across instances; FacebookEmailCallback writes userEmail.
+ */
+public final class AuthRepository {
+    public static LoginResult facebookLoginResult = null;
+    public static String userEmail;
+    public final FirebaseAuth auth;
+    public final Context context;
+    public final GoogleSignInClient googleClient;
+    public final LoginManager loginManager;
+
+    public AuthRepository(Context context2) {
+        p_2.o(context2, "context");
+        this.context = context2;
+        FirebaseAuth instance = FirebaseAuth.getInstance();
+        p_2.n(instance, "getInstance(...)");
+        this.auth = instance;
+        this.loginManager = LoginManager.Companion.getInstance();
+        // Requesting the ID token is what lets signInWithGoogle build a Firebase credential from
+        // the last signed-in account.
+        GoogleSignInOptions build = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com").requestServerAuthCode("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com").requestEmail().build();
+        p_2.n(build, "build(...)");
+        GoogleSignInClient client = GoogleSignIn.getClient(context2, build);
+        p_2.n(client, "getClient(...)");
+        this.googleClient = client;
+    }
+
+    public static void fetchIdToken(AuthRepository authRepository, Function1 function1) {
+        // A new repository is built only to reach the auth instance. FirebaseAuth.getInstance
+        // returns the shared default instance, so it sees the same current user.
+        FirebaseUser currentUser = new AuthRepository(authRepository.context).auth.getCurrentUser();
+        if (currentUser != null) {
+            // false allows a cached token. With no signed-in user, function1 is never called.
+            Task idToken = currentUser.getIdToken(false);
+            if (idToken != null) {
+                idToken.addOnCompleteListener(new TaskCallbackListener(1, function1));
+            }
+        }
+    }
+
+    public final void checkEmailProviders(String str, LoginCallback loginCallback) {
+        p_2.o(str, "email");
+        this.auth.fetchSignInMethodsForEmail(str).addOnCompleteListener(new SignInMethodListener(this, loginCallback, 2)).addOnFailureListener(new androidx.fragment.app.n0_2(3, loginCallback));
+    }
+
+    /**
+     * A synchronous throw while starting the lookup reports false to function1 at once. Other
+     * outcomes arrive through the listeners.
+     */
+    public final void checkEmailRegistered(String str, String str2, Function1 function1) {
+        Object createFailure;
+        p_2.o(str2, "password");
+        try {
+            createFailure = this.auth.fetchSignInMethodsForEmail(str).addOnCompleteListener(new EmailSignUpListener(this, str, str2, function1)).addOnFailureListener(new FailureCallbackAdapter(function1));
+        } catch (Throwable th) {
+            createFailure = com.bumptech.glide.c_2.y(th);
+        }
+        if (Result.exceptionOrNull(createFailure) != null) {
+            function1.invoke(Boolean.FALSE);
+        }
+    }
+
+    public final Object awaitIdToken(Continuation2 continuation2) {
+        Task task;
+        Task idToken;
+        SafeContinuation safeContinuation = new SafeContinuation(PriceFormatter.intercepted(continuation2));
+        FirebaseUser currentUser = this.auth.getCurrentUser();
+        // true forces a token refresh. With no user, or no task, the continuation resumes with
+        // null immediately instead of waiting.
+        if (currentUser != null && (idToken = currentUser.getIdToken(true)) != null) {
+            task = idToken.addOnCompleteListener(new ResumeListener(safeContinuation, 0));
+        } else {
+            task = null;
+        }
+        if (task == null) {
+            safeContinuation.resumeWith(null);
+        }
+        // This is either the token result or the suspension marker, depending on whether the
+        // continuation already resumed.
+        Object result = safeContinuation.getResult();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    public final boolean isSignedIn() {
+        // TOKEN_LOG only prints a fixed line, so the fetched token is not used here.
+        fetchIdToken(this, PreferenceSaver.TOKEN_LOG);
+        SharedPrefs sharedPrefs = SessionManager.prefs;
+        // The stored signed-in flag is rewritten from the current user on every call.
+        SessionManager.setSignedIn(this.auth.getCurrentUser() != null);
+        return this.auth.getCurrentUser() != null;
+    }
+
+    public final void signInWithEmail(String str, String str2, Function2 function2) {
+        p_2.o(str, "email");
+        p_2.o(str2, "password");
+        AuthCredential credential = EmailAuthProvider.getCredential(str, str2);
+        p_2.n(credential, "getCredential(...)");
+        // The third SignInMethodListener argument selects the flow: 0 email, 1 Facebook, 2
+        // provider check, 3 Google.
+        this.auth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 0)).addOnFailureListener(new androidx.fragment.app.n0_2(1, function2));
+    }
+
+    public final void signInWithFacebook(Function2 function2) {
+        String token;
+        LoginResult loginResult = facebookLoginResult;
+        // Without a Facebook login result or token, nothing is started and function2 is never
+        // called.
+        if (loginResult != null) {
+            AccessToken accessToken = loginResult.getAccessToken();
+            if (accessToken != null && (token = accessToken.getToken()) != null) {
+                AuthCredential credential = FacebookAuthProvider.getCredential(token);
+                p_2.n(credential, "getCredential(...)");
+                this.auth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 1)).addOnFailureListener(new androidx.fragment.app.n0_2(2, function2));
+            }
+        }
+    }
+
+    public final void signInWithGoogle(Function2 function2) {
+        GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(this.context);
+        AuthCredential credential = GoogleAuthProvider.getCredential(lastSignedInAccount != null ? lastSignedInAccount.getIdToken() : null, null);
+        p_2.n(credential, "getCredential(...)");
+        this.auth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 3)).addOnFailureListener(new androidx.fragment.app.n0_2(4, function2));
+    }
+
+    /**
+     * Stored email, user id and token are reset to empty strings rather than removed.
+     */
+    public final void signOutAll() {
+        this.auth.signOut();
+        this.googleClient.signOut();
+        SessionManager.putString(SessionManager.userEmailKey, "");
+        SessionManager.putString(SessionManager.userIdKey, "");
+        SessionManager.putString(SessionManager.userTokenKey, "");
+    }
+}

@@ -1,0 +1,12 @@
+package app.auth;
+
+import com.cyletia.common.model.bus.BusStationModel;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing records ArrayList<BusStationModel> in the generic superclass, where it is readable
+ * at runtime.
+ */
+public final class BusStationListType extends ql.a_2<ArrayList<BusStationModel>> {
+}

@@ -1,0 +1,59 @@
+package app.auth;
+
+import androidx.fragment.app.n0_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.SignInMethodQueryResult;
+import com.google.firebase.messaging.p_2;
+import ro.c_2;
+
+import java.util.List;
+
+import q0.u3_2;
+
+/**
+ * Continues a sign-up after the sign-in-method query for the email, and creates the account only
+ * when no methods exist.
+ */
+public final class EmailSignUpListener implements OnCompleteListener {
+    public final AuthRepository auth;
+
+    public final c_2 callback;
+
+    public final String email;
+
+    public final String password;
+    public EmailSignUpListener(AuthRepository authRepository, String email, String password, c_2 callback) {
+        this.auth = authRepository;
+        this.email = email;
+        this.password = password;
+        this.callback = callback;
+    }
+    @Override
+    // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
+        AuthRepository this_runCatching = this.auth;
+        p_2.o(this_runCatching, "$this_runCatching");
+        String email = this.email;
+        p_2.o(email, "$email");
+        final String password = this.password;
+        p_2.o(password, "$password");
+        p_2.o(task, "it");
+        // Assumes the query succeeded and returned a result, since getResult() throws on a failed
+        // task.
+        List signInMethods = ((SignInMethodQueryResult) task.getResult()).getSignInMethods();
+        final c_2 callback = this.callback;
+        // Any existing sign-in method means the email is already registered.
+        if (signInMethods != null && signInMethods.size() != 0) {
+            if (callback != null) {
+                callback.invoke(Boolean.FALSE);
+                return;
+            }
+            return;
+        }
+        // Reached for a null or empty list. The same wrapper receives both the completion and the
+        // failure of account creation.
+        u3_2 resultCallback = new u3_2(1, callback);
+        this_runCatching.auth.createUserWithEmailAndPassword(email, password).addOnCompleteListener(new com.facebook.gamingservices.a_2(resultCallback, 2)).addOnFailureListener(new n0_2(5, resultCallback));
+    }
+}

@@ -1,0 +1,19 @@
+package app.auth;
+
+public enum ErrorType {
+    NO_CONNECTION,
+    BAD_RESPONSE,
+    TIMEOUT,
+    EMPTY_RESPONSE,
+    NOT_DEFINED,
+    UNAUTHORIZED;
+
+    /**
+     * Built once from values(); getEntries always returns this same object.
+     */
+    private static final lo.a_2 $ENTRIES = com.bumptech.glide.e_2.I(values());
+
+    public static lo.a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,69 @@
+package app.auth;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+/**
+ * Reads the first line of an app-private file and delivers it through onContent in a new coroutine
+ * launched on scope.
+ */
+public final class FileReadTask extends ko.i_2 implements ro.e_2 {
+    public final PdfFileSaver saver;
+    public final String fileName;
+    public final dp.e0_2 scope;
+    public final ro.c_2 onContent;
+
+    public FileReadTask(PdfFileSaver pdfFileSaver, String str, dp.e0_2 coroutineScope, ro.c_2 onContent, io.f_2 continuation) {
+        super(2, continuation);
+        this.saver = pdfFileSaver;
+        this.fileName = str;
+        this.scope = coroutineScope;
+        this.onContent = onContent;
+    }
+
+    @Override
+    public final io.f_2 create(Object obj, io.f_2 continuation) {
+        return new FileReadTask(this.saver, this.fileName, this.scope, this.onContent, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FileReadTask fileReadTask = (FileReadTask) create((dp.e0_2) obj, (io.f_2) obj2);
+        eo.r_2 unit = eo.r_2.a;
+        fileReadTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        jo.a_2 coroutineSuspended = jo.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.g0(obj);
+        try {
+            FileInputStream openFileInput = this.saver.context.openFileInput(this.fileName);
+            try {
+                // Decodes with the platform default charset, the same one FileWriteTask's writer
+                // uses.
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openFileInput));
+                try {
+                    // Only the first line is read, and an empty file yields null.
+                    String readLine = bufferedReader.readLine();
+                    jp.f_2 dispatchers = dp.q0_2.a;
+                    tk.a_2.o0(this.scope, ip.p_2.a, null, new CallbackInvoker(this.onContent, readLine, null), 2);
+                } catch (Throwable th) {
+                    cn.c_2.B(bufferedReader, th);
+                    throw th;
+                }
+                cn.c_2.B(bufferedReader, null);
+            } catch (Throwable th) {
+                cn.c_2.B(openFileInput, th);
+                throw th;
+            }
+            cn.c_2.B(openFileInput, null);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return eo.r_2.a;
+    }
+}

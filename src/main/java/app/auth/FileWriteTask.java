@@ -1,0 +1,73 @@
+package app.auth;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+
+/**
+ * Writes content to the app-private file fileName with the platform default charset.
+ */
+public final class FileWriteTask extends ko.i_2 implements ro.e_2 {
+    public final PdfFileSaver saver;
+    public final String content;
+    public final String fileName;
+
+    public FileWriteTask(PdfFileSaver pdfFileSaver, String str, String str2, io.f_2 continuation) {
+        super(2, continuation);
+        this.saver = pdfFileSaver;
+        this.fileName = str;
+        this.content = str2;
+    }
+
+    @Override
+    public final io.f_2 create(Object obj, io.f_2 continuation) {
+        return new FileWriteTask(this.saver, this.fileName, this.content, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FileWriteTask fileWriteTask = (FileWriteTask) create((dp.e0_2) obj, (io.f_2) obj2);
+        eo.r_2 unit = eo.r_2.a;
+        fileWriteTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Unlike FileReadTask, this task does not swallow an IOException. It propagates as the
+     * original checked exception.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            jo.a_2 coroutineSuspended = jo.a_2.COROUTINE_SUSPENDED;
+            com.bumptech.glide.c_2.g0(obj);
+            FileOutputStream openFileOutput = this.saver.context.openFileOutput(this.fileName, 0);
+            try {
+                OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openFileOutput);
+                try {
+                    // A null content makes write throw NullPointerException.
+                    outputStreamWriter.write(this.content);
+                } catch (Throwable th) {
+                    cn.c_2.B(outputStreamWriter, th);
+                    throw th;
+                }
+                cn.c_2.B(outputStreamWriter, null);
+            } catch (Throwable th) {
+                cn.c_2.B(openFileOutput, th);
+                throw th;
+            }
+            cn.c_2.B(openFileOutput, null);
+            return eo.r_2.a;
+        } catch (IOException e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the exception is thrown unchanged. The return type
+        // only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

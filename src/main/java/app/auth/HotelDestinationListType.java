@@ -1,0 +1,12 @@
+package app.auth;
+
+import com.cyletia.common.model.hotel.HotelDestinationModel;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing records ArrayList<HotelDestinationModel> in the generic superclass, where it is
+ * readable at runtime.
+ */
+public final class HotelDestinationListType extends ql.a_2<ArrayList<HotelDestinationModel>> {
+}

@@ -1,0 +1,63 @@
+package app.auth;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import app.dispatch.LayoutChangeListener;
+import com.google.firebase.messaging.p_2;
+
+/**
+ * Watches global layout changes of the activity's content view.
+ */
+public final class KeyboardVisibilityObserver extends androidx.lifecycle.m0_2 {
+    public static final int NO_FLAGS = 0;
+    public final View contentView;
+    public final int flags = 0;
+    public final LayoutChangeListener layoutListener;
+
+    public KeyboardVisibilityObserver(FragmentActivity fragmentActivity) {
+        // android.R.id.content is the root holding the activity's own layout.
+        this.contentView = fragmentActivity.findViewById(android.R.id.content);
+        this.layoutListener = new LayoutChangeListener(this, 1);
+    }
+
+    @Override
+    public final void observe(LifecycleOwner lifecycleOwner, Observer observer) {
+        p_2.o(lifecycleOwner, "owner");
+        p_2.o(observer, "observer");
+        super.observe(lifecycleOwner, observer);
+        // The listener is re-evaluated after every observer registration or removal, so it never
+        // outlives active observers.
+        updateListener();
+    }
+
+    @Override
+    public final void f(Observer observer) {
+        p_2.o(observer, "observer");
+        super.f(observer);
+        updateListener();
+    }
+
+    @Override
+    public final void i(Observer observer) {
+        p_2.o(observer, "observer");
+        super.i(observer);
+        updateListener();
+    }
+
+    // Listens for layout changes only while there are active observers
+    public final void updateListener() {
+        // The count comes from static ActiveObservers state, not from a field of this instance.
+        // Each call with a positive count adds the listener again.
+        int i = ActiveObservers.activeCount;
+        LayoutChangeListener layoutChangeListener = this.layoutListener;
+        View view = this.contentView;
+        if (i > 0) {
+            view.getViewTreeObserver().addOnGlobalLayoutListener(layoutChangeListener);
+        } else {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(layoutChangeListener);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.auth;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Requests the permissions one at a time in list order. The index marks the permission currently
+ * being handled.
+ */
+public final class PermissionRequester {
+    public ro.c_2 callback;
+    public final Fragment fragment;
+    public final g.c_2 launcher;
+    public int index;
+    public final Collection permissions;
+    public boolean allGranted;
+
+    public PermissionRequester(Fragment fragment, ArrayList arrayList) {
+        com.google.firebase.messaging.p_2.o(fragment, "fragment");
+        this.fragment = fragment;
+        this.permissions = arrayList;
+        this.allGranted = true;
+        // registerForActivityResult runs here, so the requester must be built while the fragment
+        // is still initialising, as that API requires.
+        g.c_2 registerForActivityResult = fragment.registerForActivityResult(new h.d_2(0), new com.facebook.gamingservices.a_2(this, 25));
+        com.google.firebase.messaging.p_2.n(registerForActivityResult, "registerForActivityResult(...)");
+        this.launcher = registerForActivityResult;
+    }
+
+    /**
+     * Invokes the callback with allGranted only when the index is on the last permission. For an
+     * empty list, size minus one is -1, so start's index 0 never matches.
+     */
+    public final void notifyIfFinished() {
+        if (this.index == this.permissions.size() - 1) {
+            ro.c_2 actionCallback = this.callback;
+            if (actionCallback != null) {
+                actionCallback.invoke(this.allGranted);
+            }
+        }
+    }
+
+    public final void requestPermission(String str) {
+        com.google.firebase.messaging.p_2.o(str, "permission");
+        // A permission that is not yet granted goes to the launcher, and the chain pauses here.
+        if (g3.h_2.checkSelfPermission(this.fragment.requireContext(), str) != 0) {
+            this.launcher.b(str);
+            return;
+        }
+        // Granted permissions are skipped by recursion until one needs asking or the list ends.
+        if (isLastPermission()) {
+            return;
+        }
+        int i = this.index + 1;
+        this.index = i;
+        requestPermission((String) fo.t_2.p0((Iterable) this.permissions, i));
+    }
+
+    /**
+     * Returns true for an empty list and stops at the first permission that is not granted.
+     */
+    public final boolean hasAllPermissions() {
+        Iterable iterable = this.permissions;
+        boolean granted = true;
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    if (g3.h_2.checkSelfPermission(this.fragment.requireContext(), (String) it.next()) != 0) {
+                        granted = false;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+        }
+        return granted;
+    }
+
+    public final boolean isLastPermission() {
+        return this.index == this.permissions.size() - 1;
+    }
+
+    public final void start() {
+        this.index = 0;
+        requestPermission((String) fo.t_2.p0((Iterable) this.permissions, 0));
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth2;
+
+import agreement.sheet.AgreementBottomSheet;
+
+import app.ui.ViewUtils;
+
+import ro.c_2;
+
+import so.j_2;
+
+/**
+ * Single shared instance. Its toString() is used as the tag when the terms-of-use sheet is shown.
+ */
+public final class DialogClassNameReference extends j_2 implements c_2 {
+   public static final DialogClassNameReference INSTANCE = new DialogClassNameReference(1, ViewUtils.class, "className",
+         "className(Landroidx/fragment/app/DialogFragment;)Ljava/lang/String;", 1);
+
+   @Override
+   public final Object invoke(Object o) {
+      AgreementBottomSheet sheet = (AgreementBottomSheet) o;
+      // Returns the class name string for the given sheet.
+      return ViewUtils.fragmentClassName(sheet);
+   }
+
+   public DialogClassNameReference(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

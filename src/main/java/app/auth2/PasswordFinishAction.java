@@ -1,0 +1,36 @@
+package app.auth2;
+
+import com.cyletia.b2c.fragments.password.PasswordFragment;
+
+import eo.r_2;
+
+import ro.a_2;
+
+import so.m_2;
+
+/**
+ * Action with no arguments. id 0 calls submitPassword and returns r_2.a. Any other id finishes the
+ * host activity and returns TRUE.
+ */
+public final class PasswordFinishAction extends m_2 implements a_2 {
+   public final int id;
+   public final PasswordFragment fragment;
+
+   public PasswordFinishAction(PasswordFragment fragment, int id) {
+      super(0);
+      this.id = id;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.id) {
+         case 0:
+            this.fragment.submitPassword();
+            return r_2.a;
+         default:
+            this.fragment.requireActivity().finish();
+            return Boolean.TRUE;
+      }
+   }
+}

@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyletia.common.customViews.CvLabeledEditText;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.kyleduo.switchbutton.SwitchButton;
+
+import app.booking.PaymentViewModel;
+
+/**
+ * Holds the card form's views and a nullable PaymentViewModel. Subclasses supply the binding.
+ */
+public abstract class CardFormBinding2 extends c4.r_2 {
+
+    @NonNull
+    public final ConstraintLayout cardForm;
+    @NonNull
+    public final CvLabeledEditText cardHolderInput;
+    @NonNull
+    public final CvLabeledEditText cardNumberInput;
+    @NonNull
+    public final MaterialCheckBox checkboxTerms;
+    @NonNull
+    public final TextView cvvHintText;
+    @NonNull
+    public final CvLabeledEditText cvvInput;
+    @NonNull
+    public final TextView disclaimerText;
+    @NonNull
+    public final CvLabeledEditText expirationInput;
+    @NonNull
+    public final LinearLayoutCompat fieldsContainer;
+    @NonNull
+    public final RecyclerView installmentRecyclerView;
+    @NonNull
+    public final SwitchButton saveCardSwitch;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView titleText;
+    /**
+     * Stays null until set; nothing here assigns it.
+     */
+    @Nullable
+    public PaymentViewModel mViewModel;
+
+    /**
+     * The parameter order differs from the field order: cvvInput comes before expirationInput, and
+     * checkboxTerms comes after disclaimerText. Four CvLabeledEditText and several TextView
+     * arguments share a type, so a swapped argument still compiles and binds the wrong view.
+     */
+    public CardFormBinding2(Object _bindingComponent, View _root, ConstraintLayout cardForm, CvLabeledEditText cardHolderInput, CvLabeledEditText cardNumberInput, CvLabeledEditText cvvInput, CvLabeledEditText expirationInput, LinearLayoutCompat fieldsContainer, RecyclerView installmentRecyclerView, SwitchButton saveCardSwitch, TextView cvvHintText, TextView disclaimerText, MaterialCheckBox checkboxTerms, TextView subtitleText, TextView titleText) {
+        super(4, _root, _bindingComponent);
+        this.cardForm = cardForm;
+        this.cardHolderInput = cardHolderInput;
+        this.cardNumberInput = cardNumberInput;
+        this.cvvInput = cvvInput;
+        this.expirationInput = expirationInput;
+        this.fieldsContainer = fieldsContainer;
+        this.installmentRecyclerView = installmentRecyclerView;
+        this.saveCardSwitch = saveCardSwitch;
+        this.cvvHintText = cvvHintText;
+        this.disclaimerText = disclaimerText;
+        this.checkboxTerms = checkboxTerms;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

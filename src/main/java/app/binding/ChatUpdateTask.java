@@ -1,0 +1,53 @@
+package app.binding;
+
+import app.account.AccountViewModel;
+import c4.o_2;
+import gp.g2_2;
+
+/**
+ * Pushes a value from the owner's bottomBar into the owner's AccountViewModel. kind selects which
+ * pair is used.
+ */
+public final class ChatUpdateTask extends o_2 {
+    public final int kind;
+
+    public final ContactInfoBinding2 owner;
+
+    public ChatUpdateTask(ContactInfoBinding2 owner, int updateId, int kind) {
+        super(updateId);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        int kind = this.kind;
+        ContactInfoBinding owner = this.owner;
+        // Only 0 takes the first branch. Every other kind falls through to default.
+        switch(kind) {
+            case 0: {
+                Boolean bottomBarDataViewModel = owner.bottomBar.dataViewModel;
+                AccountViewModel eventHandler = owner.eventHandler;
+                // A null view model or target field skips the write silently.
+                if (eventHandler != null) {
+                    g2_2 isBusy = eventHandler.isBusy;
+                    if (isBusy != null) {
+                        isBusy.k(bottomBarDataViewModel);
+                    }
+                }
+                break;
+            }
+            default: {
+                String bottomBarActionText = owner.bottomBar.actionText;
+                AccountViewModel eventHandler = owner.eventHandler;
+                if (eventHandler != null) {
+                    g2_2 passwordInput = eventHandler.passwordInput;
+                    if (passwordInput != null) {
+                        passwordInput.k(bottomBarActionText);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import app.travel.model.AuthEvent;
+
+import com.cyletia.common.customViews.CvLabeledEditText;
+import com.cyletia.common.customViews.CvPhoneNumber;
+
+/**
+ * The four variables are public fields. The abstract setters below only declare how they are set,
+ * and nothing in this class stores a value through them.
+ */
+public abstract class ContactFormBinding2 extends c4.r_2 {
+	public final CheckBox agreeCheckBox;
+
+	public final CvLabeledEditText emailInput;
+
+	public final CvPhoneNumber phoneInput;
+
+	public final TextView titleView;
+
+	public final TextView subtitleView;
+
+	public final ProfileFormBinding addressModel;
+
+	public AuthEvent countryModel;
+
+	/**
+	 * The two flags are boxed Booleans, so readers must handle null as well as true and false.
+	 */
+	public Boolean marketingFlag;
+
+	public String phoneText;
+
+	public Boolean agreedFlag;
+
+	public ContactFormBinding2(Object _bindingComponent, View _root, CheckBox agreeCheckBox,
+			CvLabeledEditText emailInput, CvPhoneNumber phoneInput, TextView titleView,
+			TextView subtitleView, ProfileFormBinding addressModel) {
+		super(1, _root, _bindingComponent);
+		this.agreeCheckBox = agreeCheckBox;
+		this.emailInput = emailInput;
+		this.phoneInput = phoneInput;
+		this.titleView = titleView;
+		this.subtitleView = subtitleView;
+		this.addressModel = addressModel;
+	}
+
+	public abstract void setCountryModel(AuthEvent countryModel);
+
+	public abstract void setMarketingOptIn(Boolean marketingOptIn);
+
+	public abstract void setPhoneText(String phoneText);
+
+	public abstract void setAgreed(Boolean agreed);
+}

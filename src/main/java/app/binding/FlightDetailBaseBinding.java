@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.databinding.ToolbarBinding;
+
+import com.cyletia.b2c.fragments.flight.CvFlightDetail;
+
+/**
+ * View references for a flight detail screen; label and amount are plain fields whose setters each
+ * subclass implements.
+ */
+public abstract class FlightDetailBaseBinding extends c4.r_2 {
+	public Double amount;
+	
+	public final ToolbarBinding appBar;
+	
+	public final PassengerNameField detailsSection;
+	
+	public final CvFlightDetail flightDetail;
+	
+	public String label;
+	
+	public final RelativeLayout container;
+	
+	public abstract void setLabel(String label);
+	
+	public abstract void setAmount(Double amount);
+	
+	public FlightDetailBaseBinding(Object bindingComponent, View root, ToolbarBinding appBar, RelativeLayout container, CvFlightDetail cvFlightDetail, PassengerNameField detailsRv) {
+		super(2, root, bindingComponent);
+		this.appBar = appBar;
+		this.container = container;
+		this.flightDetail = cvFlightDetail;
+		this.detailsSection = detailsRv;
+	}
+}

@@ -1,0 +1,56 @@
+package app.binding;
+
+import com.cyletia.common.customViews.CvGender;
+import com.cyletia.common.customViews.CvLabeledEditText;
+import com.cyletia.common.model.transfer.TransferSearchPassengers;
+
+import databinding.CheckedChangeCallback;
+
+/**
+ * Write-back listener for one form field. The index picks the field: 0 is gender, 1 is first name,
+ * and any other value is last name.
+ */
+public final class PassengerFieldUpdater3 implements CheckedChangeCallback {
+
+    public final int index;
+    public final PassengerFormBinding7 owner;
+
+    public PassengerFieldUpdater3(PassengerFormBinding7 owner, int i) {
+        this.index = i;
+        this.owner = owner;
+    }
+
+    /*
+        Writes the edited value back into the bound passenger.
+     */
+    @Override
+    public final void onInputChanged() {
+        switch (this.index) {
+            case 0:
+                TransferPassengerForm genderForm = this.owner;
+                String genderType = CvGender.readGenderType(genderForm.gender);
+                TransferSearchPassengers genderPassengers = genderForm.passengers;
+                // With no passenger bound, the edit is dropped rather than kept for later.
+                if (genderPassengers != null) {
+                    genderPassengers.setGenderType(genderType);
+                }
+                break;
+            case 1:
+                TransferPassengerForm firstNameForm = this.owner;
+                String firstName = CvLabeledEditText.getValidInput(firstNameForm.inputOne);
+                TransferSearchPassengers firstNamePassengers = firstNameForm.passengers;
+                if (firstNamePassengers != null) {
+                    firstNamePassengers.setFirstName(firstName);
+                }
+                break;
+            // Covers every index other than 0 and 1.
+            default:
+                TransferPassengerForm lastNameForm = this.owner;
+                String lastName = CvLabeledEditText.getValidInput(lastNameForm.inputTwo);
+                TransferSearchPassengers lastNamePassengers = lastNameForm.passengers;
+                if (lastNamePassengers != null) {
+                    lastNamePassengers.setLastName(lastName);
+                }
+        }
+    }
+}

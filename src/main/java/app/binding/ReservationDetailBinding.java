@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.AccountViewModel;
+import app.databinding.ToolbarBinding;
+import app.flight.list.FlightSearchViewModel;
+
+/**
+ * Abstract binding for a reservation detail screen. Subclasses implement setCode and setAmount.
+ */
+public abstract class ReservationDetailBinding extends c4.r_2 {
+
+    public String code;
+
+    public FlightSearchViewModel viewModel;
+
+    public AccountViewModel eventHandler;
+
+    /**
+     * Boxed so the amount can be absent (null) rather than zero.
+     */
+    public Double amount;
+
+
+    public final ToolbarBinding toolbar;
+
+    public final ContactFormBinding2 contactForm;
+
+    public final CardFormBinding cardForm;
+
+    public final TextView totalText;
+
+
+    public final RentCarFooterBinding footer;
+
+    public final ImageView icon;
+
+    public final NestedScrollView scrollView;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView headerText;
+
+    public final TextView detailText;
+
+    public final TextView dateText;
+
+    public final TextView timeText;
+
+    public final TextView routeText;
+
+    public final TextView statusText;
+
+    public final TextView noteText;
+
+    public final RentCarContactModel contactModel;
+
+
+
+    /**
+     * The first TextView goes to totalText. The seven after the RecyclerView go, in order, to
+     * header, detail, date, time, route, status and note. Keep call sites in this order, since
+     * every one of them is a plain TextView.
+     */
+    public ReservationDetailBinding(Object obj, View view, ToolbarBinding toolbarBinding, ContactFormBinding2 contactFormBinding2, CardFormBinding cardFormBinding, TextView textView, RentCarFooterBinding rentCarFooterBinding, ImageView imageView, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, RentCarContactModel rentCarContactModel) {
+        super(15, view, obj);
+        this.toolbar = toolbarBinding;
+        this.contactForm = contactFormBinding2;
+        this.cardForm = cardFormBinding;
+        this.totalText = textView;
+        this.footer = rentCarFooterBinding;
+        this.icon = imageView;
+        this.scrollView = nestedScrollView;
+        this.recyclerView = recyclerView;
+        this.headerText = textView2;
+        this.detailText = textView3;
+        this.dateText = textView4;
+        this.timeText = textView5;
+        this.routeText = textView6;
+        this.statusText = textView7;
+        this.noteText = textView8;
+        this.contactModel = rentCarContactModel;
+    }
+
+    public abstract void setCode(String str);
+
+    public abstract void setAmount(Double d);
+
+}

@@ -1,0 +1,50 @@
+package app.binding;
+
+import app.account.AccountViewModel;
+
+/**
+ * Callback whose caseId chooses which owner value is pushed into the AccountViewModel.
+ */
+public final class ReturnFlagListener extends c4.o_2 {
+        public final int caseId;
+
+        public final FlightDateBindingOwner owner;
+        public ReturnFlagListener(FlightDateBindingOwner owner, int sourceId, int caseNum) {
+            caseId = caseNum;
+            this.owner = owner;
+            super(sourceId);
+        }
+
+        @Override
+        public final void a() {
+            int caseId = this.caseId;
+            ListingBinding owner = this.owner;
+            // Case 0 pushes roundTrip into isBusy; any other caseId pushes email into
+            // passwordInput. A null dataModel or a null target skips the write. owner.viewModel is
+            // not null-checked.
+            switch (caseId) {
+                case 0 : {
+                    Boolean roundTrip = owner.viewModel.roundTrip;
+                    AccountViewModel dataModel = owner.dataModel;
+                    if (dataModel != null) {
+                        gp.g2_2 isBusy = dataModel.isBusy;
+                        if (isBusy != null) {
+                            isBusy.k(roundTrip);
+                        }
+                    }
+                    return;
+                }
+                 default: {
+                    String emailAddress = owner.viewModel.email;
+                    AccountViewModel dataModel = owner.dataModel;
+                    if (dataModel != null) {
+                        gp.g2_2 passwordInput = dataModel.passwordInput;
+                        if (passwordInput != null) {
+                            passwordInput.k(emailAddress);
+                        }
+                    }
+                    return;
+                }
+            }
+        }
+    }

@@ -1,0 +1,171 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.flow.BooleanFlowHolder;
+import app.flow.ObservableFlow;
+import app.text.FlightUtilsKt;
+import app.ui2.BindingAdapters;
+import bus.search.BusSearchViewModel;
+import com.cyletia.b2c.R;
+import com.cyletia.common.model.bus.BusSortType;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import databinding.DataBindingBase;
+import databinding.FlowRegistry;
+
+/**
+ * Binds four sort radio buttons to the view model's sortType flow. Dirty bits: 1 flow emitted, 2
+ * view model replaced, 4 full refresh.
+ */
+public final class SortTypeBinding extends RadioGroupBinding2 {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(R.id.view, 7);
+        viewIdMap.put(R.id.rgSortType, 8);
+    }
+
+    public SortTypeBinding(View view) {
+        this(view, DataBindingBase.mapBindings(view, 9, null, viewIdMap));
+    }
+
+    private SortTypeBinding(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[6], (MaterialRadioButton) bindings[4],
+                (MaterialRadioButton) bindings[5], (MaterialRadioButton) bindings[3],
+                (MaterialRadioButton) bindings[2], (TextView) bindings[1]);
+        RadioGroup rgSortType = (RadioGroup) bindings[8];
+        View separator = (View) bindings[7];
+        btnSortTypeSubmit.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        rbFour.setTag(null);
+        rbOne.setTag(null);
+        rbThree.setTag(null);
+        rbTwo.setTag(null);
+        tvTitle.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        BusSearchViewModel viewModel = this.mViewModel;
+        // Any of the three bits recomputes the checked states.
+        long viewModelDirty = 7L & dirtyFlags;
+        boolean isPriceAsc = false;
+        boolean isDepartureLate;
+        boolean isDepartureEarly;
+        boolean isPriceDesc;
+        if (viewModelDirty != 0L) {
+            ObservableFlow sortTypeFlow;
+            if (viewModel != null) {
+                sortTypeFlow = viewModel.sortType;
+            } else {
+                sortTypeFlow = null;
+            }
+            // Registration runs on every recompute, so observation follows a replaced view model.
+            // A null flow is passed when there is no view model.
+            FlowRegistry.register(this, 0, sortTypeFlow);
+            BusSortType sortType;
+            if (sortTypeFlow != null) {
+                sortType = (BusSortType) sortTypeFlow.state.getValue();
+            } else {
+                sortType = null;
+            }
+            // At most one of these flags is true. A null view model or a null sortType leaves all
+            // four radios unchecked.
+            isDepartureLate = sortType == BusSortType.BY_DEPARTURE_LATE;
+            isDepartureEarly = sortType == BusSortType.BY_DEPARTURE_EARLY;
+            isPriceDesc = sortType == BusSortType.BY_PRICE_DESC;
+            if (sortType == BusSortType.BY_PRICE_ASC) {
+                isPriceAsc = true;
+            }
+        } else {
+            isDepartureLate = false;
+            isDepartureEarly = false;
+            isPriceDesc = false;
+        }
+        // The labels come from fixed localized keys, so they are set only on a full refresh.
+        if ((dirtyFlags & 4L) != 0L) {
+            BindingAdapters.setLocalizedText(btnSortTypeSubmit, "cyletia_general_button_title", null);
+            BindingAdapters.setLocalizedText(rbFour, "cyletia_bus_sort_by_price_asc", null);
+            BindingAdapters.setLocalizedText(rbOne, "cyletia_bus_sort_by_price_desc", null);
+            BindingAdapters.setLocalizedText(rbThree, "cyletia_bus_sort_by_departure_lately", null);
+            BindingAdapters.setLocalizedText(rbTwo, "cyletia_bus_sort_by_departure_early", null);
+            BindingAdapters.setLocalizedText(tvTitle, "cyletia_sort_label_screen_title", null);
+        }
+        if (viewModelDirty != 0L) {
+            // Mapping: rbFour is price ascending, rbOne price descending, rbThree departure late
+            // and rbTwo departure early.
+            FlightUtilsKt.setChecked(rbFour, isPriceAsc);
+            FlightUtilsKt.setChecked(rbOne, isPriceDesc);
+            FlightUtilsKt.setChecked(rbThree, isDepartureLate);
+            FlightUtilsKt.setChecked(rbTwo, isDepartureEarly);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Only local field 0, the sortType flow registered in executeBindings, is handled. Only
+        // its fieldId 0 marks bit 1.
+        if (localFieldId != 0) {
+            return false;
+        }
+        BooleanFlowHolder flowHolder = (BooleanFlowHolder) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet;
+        // Id 142 sets the view model; other ids return false.
+        if (142 == variableId) {
+            this.mViewModel = (BusSearchViewModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 2L;
+            }
+            notifyPropertyChanged(142);
+            requestRebind();
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

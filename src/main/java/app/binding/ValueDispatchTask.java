@@ -1,0 +1,68 @@
+package app.binding;
+
+import androidx.lifecycle.MutableLiveData;
+import app.account.AccountViewModel;
+import app.state.BooleanLiveData;
+import app.transfer.booking.TransferReservationViewModel;
+import databinding.PropertyInverseListener;
+
+/**
+ * Inverse listener that copies a value edited in the transfer passenger contact layout back into a
+ * LiveData; mCase selects the source and the target.
+ */
+public final class ValueDispatchTask
+        extends PropertyInverseListener {
+    public final int mCase;
+    public final TransferPassengerContactBindingImpl mHolder;
+
+    public ValueDispatchTask(TransferPassengerContactBindingImpl holder, int id, int index) {
+        super(id);
+        this.mCase = index;
+        this.mHolder = holder;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mCase) {
+            case 0: {
+                // Read before any null check, so passengerViewModel must be set before this runs.
+                Boolean newValue = mHolder.passengerViewModel.checked;
+
+                AccountViewModel eventHandler = mHolder.eventHandler;
+                // A null handler or LiveData drops the value silently.
+                if (eventHandler != null) {
+                    BooleanLiveData liveData = eventHandler.isBusy;
+                    if (liveData != null) {
+                        liveData.setValue(newValue);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                String userPassword = mHolder.passengerViewModel.text;
+
+                AccountViewModel eventHandler = mHolder.eventHandler;
+                if (eventHandler != null) {
+                    BooleanLiveData liveData = eventHandler.passwordInput;
+                    if (liveData != null) {
+                        liveData.setValue(userPassword);
+                    }
+                }
+                return;
+            }
+            // Every case other than 0 and 1 writes the same-as-contact flag.
+            default: {
+                Boolean newValue = mHolder.priceModel.selected;
+
+                TransferReservationViewModel reservationViewModel = mHolder.viewModel;
+                if (reservationViewModel != null) {
+                    MutableLiveData liveData = reservationViewModel.isSameAsContact;
+                    if (liveData != null) {
+                        liveData.setValue(newValue);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cyletia.b2c.R;
+import com.cyletia.common.model.wallet.WalletTransactionItem;
+
+import java.util.Locale;
+
+import app.ui.DateFormatType;
+import app.ui.DateUtils;
+import app.ui2.Helpers;
+import c4.r_2;
+import g3.h_2;
+
+/**
+ * Binds one WalletTransactionItem to the amount, campaign date, transaction date and transaction
+ * type texts.
+ */
+public final class WalletTransactionBinding extends ItemViewBinding {
+
+    public long mDirtyFlags = -1;
+
+    public WalletTransactionBinding(View view) {
+        Object[] objArr = r_2.p(view, 5, null, null);
+        super(null, view, (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[1]);
+        ((TextView) this.amountText).setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        this.campaignDateText.setTag(null);
+        ((TextView) this.transactionDateText).setTag(null);
+        ((TextView) this.transactionTypeText).setTag(null);
+        view.setTag(R.id_2.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (mDirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        s();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a change that arrives mid-pass is kept
+            // for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The item is read from extraView, which y(146) fills.
+        WalletTransactionItem wallet = (WalletTransactionItem) this.extraView;
+        String campaignDateExist = null;
+        String amountString = null;
+        String walletTransactionDate = null;
+        String walletTransaction = null;
+        // Bit 0x1 is a new item and 0x2 a full rebind. With a null item, all four strings stay
+        // null.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (wallet != null) {
+                walletTransactionDate = wallet.getTransactionDate();
+                campaignDateExist = wallet.campaignDateExistLastDate();
+                walletTransaction = wallet.walletTransactionType();
+                Double balance = wallet.getAmount();
+                if (balance != null) {
+                    amountString = balance.toString();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextView textView = (TextView) this.amountText;
+            String balance;
+            // Negative amounts show in red. Zero and positive amounts show in green with a leading
+            // "+". Example: 0.0 shows as "+" followed by price_format of 0.0.
+            if(Double.parseDouble(amountString) < 0){
+                textView.setTextColor(h_2.getColor(textView.getContext(), R.color.red));
+
+                balance = textView.getContext().getString(R.string.price_format, Double.parseDouble(amountString));
+
+            } else {
+                textView.setTextColor(h_2.getColor(textView.getContext(), R.color.green));
+
+                balance = textView.getContext().getString(R.string.price_format, Double.parseDouble(amountString));
+                balance = "+" + balance;
+            }
+            // " TL" is appended in both branches, after the sign and the formatting.
+            balance += " TL";
+            textView.setText(balance);
+            Helpers.setTextIfChanged(this.campaignDateText, campaignDateExist);
+            TextView dateView = (TextView) this.transactionDateText;
+            Locale locale = DateUtils.locale;
+            // The date goes through DateUtils.convertDate with DDMMYYYYWithDot and DEFAULT before
+            // it is shown.
+            dateView.setText(DateUtils.convertDate(walletTransactionDate, DateFormatType.DDMMYYYYWithDot, DateFormatType.DEFAULT));
+            Helpers.setTextIfChanged((TextView) this.transactionTypeText, walletTransaction);
+        }
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean y(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            extraView = (WalletTransactionItem) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            d(146);
+            s();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

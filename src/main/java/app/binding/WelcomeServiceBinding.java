@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyletia.common.customViews.CvLabeledEditText;
+import com.kyleduo.switchbutton.SwitchButton;
+
+/**
+ * Holds the welcome service views as final fields, each assigned once in the constructor.
+ */
+public abstract class WelcomeServiceBinding extends c4.r_2 {
+  public final ConstraintLayout topLayout;
+
+  public final ConstraintLayout bottomLayout;
+
+  public final CvLabeledEditText departureInput;
+
+  public final CvLabeledEditText arrivalInput;
+
+  public final CvLabeledEditText passengerNameInput;
+
+  public final CvLabeledEditText freeInput;
+
+  public final RecyclerView descriptionList;
+
+  public final SwitchButton titleSwitch;
+
+  public final TextView welcomeTitleText;
+
+  public final TextView departureInfoText;
+
+  public final TextView departureTitleText;
+
+  public final TextView arrivalInfoText;
+
+  public final TextView arrivalTitleText;
+
+  /**
+   * Both flags are boxed and start as null. No view is tied to them here.
+   */
+  public Boolean mFlagFirst;
+
+  public Boolean mFlagSecond;
+
+  public WelcomeServiceBinding(Object _bindingComponent, View _root,
+      ConstraintLayout topLayout, ConstraintLayout bottomLayout, CvLabeledEditText departureInput,
+      CvLabeledEditText arrivalInput, CvLabeledEditText passengerNameInput,
+      CvLabeledEditText freeInput, RecyclerView descriptionList, SwitchButton titleSwitch,
+      TextView welcomeTitleText, TextView departureInfoText, TextView departureTitleText,
+      TextView arrivalInfoText, TextView arrivalTitleText) {
+    super(0, _root, _bindingComponent);
+    this.topLayout = topLayout;
+    this.bottomLayout = bottomLayout;
+    this.departureInput = departureInput;
+    this.arrivalInput = arrivalInput;
+    this.passengerNameInput = passengerNameInput;
+    this.freeInput = freeInput;
+    this.descriptionList = descriptionList;
+    this.titleSwitch = titleSwitch;
+    this.welcomeTitleText = welcomeTitleText;
+    this.departureInfoText = departureInfoText;
+    this.departureTitleText = departureTitleText;
+    this.arrivalInfoText = arrivalInfoText;
+    this.arrivalTitleText = arrivalTitleText;
+  }
+
+  /**
+   * Every concrete subclass must implement this. The parameter is a boxed Boolean, so it can be
+   * null.
+   */
+  public abstract void setFareChecked(Boolean fareChecked);
+}

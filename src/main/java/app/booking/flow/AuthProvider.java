@@ -1,0 +1,15 @@
+package app.booking.flow;
+
+import app.api.AgreementApi;
+import com.bumptech.glide.c_2;
+
+/**
+ * Holds the AgreementApi passed at construction; the field is final.
+ */
+public final class AuthProvider extends c_2 {
+    public final AgreementApi repository;
+
+    public AuthProvider(AgreementApi agreementApi) {
+        this.repository = agreementApi;
+    }
+}

@@ -1,0 +1,15 @@
+package app.booking.flow;
+
+import app.api.TicketCancelApi;
+import com.bumptech.glide.c_2;
+
+/**
+ * Holds the TicketCancelApi passed at construction; the field is final.
+ */
+public final class BookingProvider extends c_2 {
+    public final TicketCancelApi repository;
+
+    public BookingProvider(TicketCancelApi ticketCancelApi) {
+        this.repository = ticketCancelApi;
+    }
+}

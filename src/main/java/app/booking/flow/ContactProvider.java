@@ -1,0 +1,24 @@
+package app.booking.flow;
+
+import app.api.StoredCardApi;
+import com.bumptech.glide.c_2;
+import com.google.firebase.messaging.p_2;
+import flows.SafeFlow;
+
+public final class ContactProvider extends c_2 {
+    public final StoredCardApi repository;
+
+    public ContactProvider(StoredCardApi storedCardApi) {
+        this.repository = storedCardApi;
+    }
+
+    /**
+     * Each call builds a new SafeFlow around a new emitter bound to this provider and contactId.
+     */
+    public final SafeFlow observeContact(String str) {
+        p_2.o(str, "contactId");
+        return new SafeFlow(
+                new StoredCardFlowEmitter(this, str, null)
+        );
+    }
+}

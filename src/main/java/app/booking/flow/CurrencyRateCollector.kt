@@ -1,0 +1,11 @@
+package app.booking.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class CurrencyRateCollector(private val repository: WalletHolder, private val base: String) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        // The base value becomes the currency argument of the wallet request.
+        val result: Resource<WalletListResponse> = repository.execute(CurrencyRateRequest(repository, base))
+        collector.emit(result)
+    }
+}

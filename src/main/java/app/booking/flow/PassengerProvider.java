@@ -1,0 +1,26 @@
+package app.booking.flow;
+
+import app.api.PassengerApi;
+import com.cyletia.common.model.passenger.PassengerRequest;
+import com.bumptech.glide.c_2;
+import com.google.firebase.messaging.p_2;
+import flows.SafeFlow;
+
+public final class PassengerProvider extends c_2 {
+    public final PassengerApi repository;
+
+    public PassengerProvider(PassengerApi passengerApi) {
+        this.repository = passengerApi;
+    }
+
+    /**
+     * Each call returns a new SafeFlow wrapping a PassengerFlow bound to this provider and
+     * passengerRequest.
+     */
+    public final SafeFlow observePassenger(PassengerRequest passengerRequest) {
+        p_2.o(passengerRequest, "passengerRequest");
+        return new SafeFlow(
+                new PassengerFlow(this, passengerRequest, null)
+        );
+    }
+}

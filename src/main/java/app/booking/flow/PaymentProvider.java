@@ -1,0 +1,15 @@
+package app.booking.flow;
+
+import chat.ChatApi;
+import com.bumptech.glide.c_2;
+
+/**
+ * Holds the ChatApi passed at construction; the field is final.
+ */
+public final class PaymentProvider extends c_2 {
+    public final ChatApi repository;
+
+    public PaymentProvider(ChatApi chatApi) {
+        this.repository = chatApi;
+    }
+}

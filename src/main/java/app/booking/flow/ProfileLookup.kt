@@ -1,0 +1,8 @@
+package app.booking.flow
+
+class ProfileLookup(private val repository: NotificationProvider, private val id: String) {
+    /**
+     * Fetches the booking summary for id and returns the Resource unchanged.
+     */
+    suspend operator fun invoke(): Resource<ReservationV2BySurnameResponse> = repository.repository.getBookingSummary(id)
+}

@@ -1,0 +1,8 @@
+package app.booking.flow
+
+class TicketLookup(private val repository: SearchProvider, private val id: String, private val code: String) {
+    /**
+     * Looks up airport info by id and code through the search source.
+     */
+    suspend operator fun invoke(): Resource<AirportInfoResponse> = repository.source.getAirportInfo(id, code)
+}

@@ -1,0 +1,15 @@
+package app.booking.flow;
+
+import app.api.CampaignApi;
+import com.bumptech.glide.c_2;
+
+/**
+ * Holds the CampaignApi passed at construction; the field is final.
+ */
+public final class TicketProvider extends c_2 {
+    public final CampaignApi repository;
+
+    public TicketProvider(CampaignApi campaignApi) {
+        this.repository = campaignApi;
+    }
+}

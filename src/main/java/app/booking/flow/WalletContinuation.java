@@ -1,0 +1,31 @@
+package app.booking.flow;
+
+import continuations.ContinuationImpl;
+import io.Continuation2;
+import runtime.StringHolder;
+
+/**
+ * Resumes WalletTransactionPagingSource.load by re-entering it with this object as the
+ * continuation.
+ */
+public final class WalletContinuation extends ContinuationImpl {
+    public Object spilledObject;
+    public StringHolder spilledHolder;
+    public int spilledInt;
+    public int flags;
+    public final WalletTransactionPagingSource owner;
+    public Object resumeValue;
+
+    public WalletContinuation(WalletTransactionPagingSource walletTransactionPagingSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = walletTransactionPagingSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        // OR sets only the top bit and keeps the lower bits, so flags 2 becomes 0x80000002.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package app.booking.forms;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import databinding.CheckedChangeCallback;
+
+/**
+ * Notifies after every text change, with no focus check, so programmatic setText also triggers the
+ * callback. All modes run the same call, so any mode value behaves alike.
+ */
+public final class CallbackTextWatcher implements TextWatcher {
+    public final CheckedChangeCallback callback;
+    public final int mode;
+
+    public CallbackTextWatcher(CheckedChangeCallback checkedchangecallback, int i) {
+        this.mode = i;
+        this.callback = checkedchangecallback;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        int i = this.mode;
+        CheckedChangeCallback checkedchangecallback = this.callback;
+        switch (i) {
+            case 0:
+                checkedchangecallback.onChanged();
+                return;
+            case 1:
+                checkedchangecallback.onChanged();
+                return;
+            case 2:
+                checkedchangecallback.onChanged();
+                return;
+            case 3:
+                checkedchangecallback.onChanged();
+                return;
+            case 4:
+                checkedchangecallback.onChanged();
+                return;
+            default:
+                checkedchangecallback.onChanged();
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

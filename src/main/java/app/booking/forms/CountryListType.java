@@ -1,0 +1,16 @@
+package app.booking.forms;
+
+import com.cyletia.common.model.lookup.Country;
+
+import java.util.List;
+
+import reflection.TypeCapture;
+
+/**
+ * Subclassing keeps the full List<? extends Country> type in the generic superclass, where erasure
+ * would otherwise drop it.
+ */
+public final class CountryListType extends TypeCapture<List<? extends Country>> {
+    public CountryListType() {
+    }
+}

@@ -1,0 +1,65 @@
+package app.bus.navigation;
+
+import android.view.View;
+
+import androidx.fragment.app.c1_2;
+
+import app.core.Unit;
+import app.coroutines.CoroutineLauncher;
+import app.functions.ActionCallback;
+import app.internal.Lambda;
+import app.ui2.BindingAdapters;
+
+import com.cyletia.b2c.fragments.bus.seatSelection.BusView;
+import com.google.firebase.messaging.p_2;
+
+/**
+ * Arity-0 action. Kind 0 hides the bus bumper and front door images. Any other kind launches a
+ * CatalogRepository coroutine in the scope obtained for this view.
+ */
+public final class BusBumperHider extends Lambda implements ActionCallback {
+    public final int kind;
+    public final BusView busView;
+
+    public BusBumperHider(BusView busView, int kind) {
+        super(0);
+        this.kind = kind;
+        this.busView = busView;
+    }
+
+    public final void runAction() {
+        BusView busView = this.busView;
+        switch (this.kind) {
+            case 0:
+                View ivBusBumper = busView.getBinding().ivBusBumper;
+                p_2.n(ivBusBumper, "ivBusBumper");
+                // 4 is View.INVISIBLE, so both images keep their layout space instead of
+                // collapsing as GONE would.
+                ivBusBumper.setVisibility(4);
+
+                View ivBusFrontDoor = busView.getBinding().ivBusFrontDoor;
+                p_2.n(ivBusFrontDoor, "ivBusFrontDoor");
+                ivBusFrontDoor.setVisibility(4);
+                return;
+            default:
+                CoroutineLauncher.launch(BindingAdapters.scopeOf(c1_2.B(busView)), null, null, new CatalogRepository(busView, null), 3);
+                return;
+        }
+    }
+
+    /**
+     * Both branches behave the same, because runAction does the kind switch itself.
+     */
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.bus.navigation
+
+import app.ui.DelayedScrollEdge
+import com.cyletia.b2c.fragments.bus.seatSelection.BusView
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class BusViewScroller(
+    val view: BusView
+) {
+    suspend operator fun invoke() {
+        // Waits 500 ms, so invoke suspends that long before reading the binding.
+        delay(500L)
+        val busView = view.binding.hvBusView
+        // This scope is not tied to the caller, so the scroll job outlives cancellation.
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch(context = EmptyCoroutineContext, start = CoroutineStart.DEFAULT, block = DelayedScrollEdge(busView))
+    }
+}

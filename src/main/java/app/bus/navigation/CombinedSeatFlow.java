@@ -1,0 +1,68 @@
+package app.bus.navigation;
+
+import app.booking.PaymentViewModel;
+
+import app.callbacks.PageLoadLambda;
+
+import app.flow.BookingFlowCollector;
+
+/**
+ * Flow whose collection depends on caseId; flows and transform must have the types that case casts
+ * them to.
+ */
+public final class CombinedSeatFlow implements gp.g_2 {
+
+    public final int caseId;
+
+    public final Object flows;
+
+    public final Object transform;
+
+    public CombinedSeatFlow(int caseId, Object flows, Object transform) {
+        this.caseId = caseId;
+        this.flows = flows;
+        this.transform = transform;
+    }
+
+    /**
+     * A wrong type for flows or transform for the given caseId throws ClassCastException here at
+     * collection time.
+     */
+    @Override
+    public final Object collect(gp.h_2 collector, io.f_2 completion) {
+        Object result = eo.r_2.a;
+        int caseValue = this.caseId;
+        Object transformValue = this.transform;
+        Object flowsValue = this.flows;
+        // Case 0 expects a single flow and a BusSeatSelectionViewModel, case 1 a single flow and a
+        // PaymentViewModel, and any other id expects an array of flows.
+        switch (caseValue) {
+            case 0: {
+                Object collected = ((gp.g_2) flowsValue).collect(new BookingFlowCollector(4, collector, (BusSeatSelectionViewModel) transformValue), completion);
+                // The suspended marker is passed up so the caller suspends; any other result
+                // becomes the unit value.
+                return collected == jo.a_2.COROUTINE_SUSPENDED ? collected : result;
+            }
+            case 1: {
+                Object collected = ((gp.g_2) flowsValue).collect(new BookingFlowCollector(7, collector, (PaymentViewModel) transformValue), completion);
+                return collected == jo.a_2.COROUTINE_SUSPENDED ? collected : result;
+            }
+            default: {
+                // Combines all source flows and runs the transform on their latest values
+                gp.g_2[] flowArray = (gp.g_2[]) flowsValue;
+                PageLoadLambda lambda = new PageLoadLambda(null, (ro.g_2) transformValue);
+                gp.j1_2 factory = gp.j1_2.g;
+                hp.y_2 combineBlock = new hp.y_2(null, factory, lambda, collector, flowArray);
+                hp.h0_2 scope = new hp.h0_2(completion, completion.getContext());
+                Object collected = com.google.firebase.messaging.p_2.T(scope, scope, combineBlock);
+                jo.a_2 suspended = jo.a_2.COROUTINE_SUSPENDED;
+                if (collected != suspended) {
+                    collected = result;
+                }
+                // Returns the suspended marker unchanged and turns anything else into the unit
+                // value.
+                return collected == suspended ? collected : result;
+            }
+        }
+    }
+}

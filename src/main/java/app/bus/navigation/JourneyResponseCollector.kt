@@ -1,0 +1,19 @@
+package app.bus.navigation
+
+import com.cyletia.common.model.bffbase.BaseResponse
+import com.cyletia.common.model.bus.BusJourneyInfoData
+import kotlinx.coroutines.flow.FlowCollector
+
+class JourneyResponseCollector(
+    val viewModel: BusSeatSelectionViewModel
+) : FlowCollector<BaseResponse<List<BusJourneyInfoData>?>> {
+    override suspend fun emit(value: BaseResponse<List<BusJourneyInfoData>?>) {
+        // Only the first journey is used, and data must hold at least one when present.
+        val seatMapData = value.data?.first()
+        this.viewModel.seatMapState.emit(seatMapData)
+        this.viewModel.priceState.emit(seatMapData?.seats.orEmpty())
+        this.viewModel.errorState.emit(seatMapData?.busFeatures.orEmpty())
+        // Loading state is true only for a positive single-seat price difference.
+        this.viewModel.isLoadingState.emit(seatMapData?.busInfo?.singleSeatPriceDifference.orZero() > 0.0)
+    }
+}

@@ -1,0 +1,32 @@
+package app.bus.navigation
+
+import app.bus.ValidateBusSeats
+import app.util.IndexedComparator
+import com.cyletia.common.model.bus.BusSeatSelectedModel
+import com.cyletia.common.model.bus.BusSeatValidateJourney
+import kotlinx.coroutines.flow.flow
+
+/** Validates [seats] for the current journey and collects the response. */
+internal suspend fun BusSeatSelectionViewModel.SeatSubmitLambda(
+    seats: List<BusSeatSelectedModel>,
+    onComplete: () -> Unit
+) {
+
+    // Exactly one journey is sent, taken from the current seat map. Seats are sorted by
+    // IndexedComparator(10). The collector publishes the result and then runs onComplete.
+    buildCallFlow(
+        flow(
+            ValidateBusSeats(
+                repository = repository,
+                bookId = pnrCode,
+                reserveSafeBookId = selectedSeatName,
+                journeyList = listOf(
+                    BusSeatValidateJourney(
+                        journeyId = seatMapState.value?.journeyId,
+                        seats = seats.sortedWith(IndexedComparator(10))
+                    )
+                )
+            )
+        )
+    ).collect(SeatValidateCollector(this, onComplete))
+}

@@ -1,0 +1,26 @@
+package app.bus.passenger;
+
+import agreement.sheet.AgreementBottomSheet;
+import app.ui.ViewUtils;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Singleton reference to ViewUtils.className. invoke casts its argument to AgreementBottomSheet,
+ * so any other type throws ClassCastException.
+ */
+public final class ClassNameReferenceA extends FunctionReferenceImpl implements Function1 {
+    public static final ClassNameReferenceA instance = new ClassNameReferenceA(1, ViewUtils.class, "className", "className(Landroidx/fragment/app/DialogFragment;)Ljava/lang/String;", 1);
+
+    public ClassNameReferenceA(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AgreementBottomSheet p0 = (AgreementBottomSheet) obj;
+        com.google.firebase.messaging.p_2.o(p0, "p0");
+        return ViewUtils.className(p0);
+    }
+}

@@ -1,0 +1,22 @@
+package app.bus.passenger;
+
+import app.transform.SwitchingCollector;
+
+public final class CollectContinuation extends ko.c_2 {
+    public final SwitchingCollector collector;
+    public Object result;
+    public int label;
+
+    public CollectContinuation(SwitchingCollector collector, io.f_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resumed call when emit re-enters with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,87 @@
+package app.bus.passenger
+
+import androidx.fragment.app.Fragment
+import app.binding.PassengerFormBinding8
+import app.calendar2.SelectionClickListener
+import app.common2.SessionManager
+import app.lambdas.SwitchLambda
+import app.lifecycle.observeFlow
+import app.ui.setVisibleOrGone
+import app.util.CommonUtils2
+import com.cyletia.b2c.R
+import com.cyletia.common.customViews.CvLabeledEditText
+import com.cyletia.common.model.bus.BusPassengerModel
+import kotlinx.coroutines.flow.StateFlow
+import ui.adapter.BindingViewHolder
+import ui.adapter.FixedLayoutAdapter
+import ui.diff.ItemDiffCallback
+
+/**
+ * Otobüs rezervasyonundaki yolcu formlarını listeler.
+ */
+class PassengerListAdapter(val fragment: Fragment) :
+    FixedLayoutAdapter(R.layout.item_bus_reservation, ItemDiffCallback()) {
+
+    var savedPassengersFlow: StateFlow<*>? = null
+
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
+        val item = getItem(position) as BusPassengerModel
+        val binding = holder.binding
+        if (binding is PassengerFormBinding8) {
+            // The form container is visible only while SessionManager has a current passenger, and
+            // is gone otherwise.
+            binding.scrollContainer.setVisibleOrGone(CommonUtils2.isNotNull(SessionManager.getCurrentPassenger()))
+
+            editTexts.add(binding.firstNameField)
+            editTexts.add(binding.lastNameField)
+            editTexts.add(binding.citizenField)
+
+            // The second argument tells each watcher which field it serves: 0 for the first name,
+            // 1 for the last name.
+            binding.firstNameField.editText.addTextChangedListener(
+                PassengerNameWatcher(
+                    binding, 0
+                )
+            )
+            binding.lastNameField.editText.addTextChangedListener(
+                PassengerNameWatcher(
+                    binding, 1
+                )
+            )
+
+            // Observation starts only if the flow was assigned before this bind. A null flow
+            // leaves the row without saved-passenger updates.
+            savedPassengersFlow?.let {
+                fragment.observeFlow(it, false, SwitchLambda(26, binding, item, holder))
+            }
+
+            binding.checkBox.setOnCheckedChangeListener(
+                PassengerCheckListener(
+                    item,
+                    holder,
+                    binding,
+                    this
+                )
+            )
+
+            binding.switchButton.setOnCheckedChangeListener(
+                CheckedChangeDispatcher(
+                    item, binding, this, position, 0
+                )
+            )
+
+            binding.titleText.setOnClickListener(SelectionClickListener(1, binding, item, holder))
+        }
+    }
+
+    /**
+     * Binding goes entirely through bindItem, so rows whose binding is not PassengerFormBinding8
+     * get only super.bindItem.
+     */
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) =
+        bindItem(holder, position)
+
+    var passengerCallback: ((passenger: BusPassengerModel?, checked: Boolean) -> Unit)? = null
+    val editTexts = ArrayList<CvLabeledEditText>()
+}

@@ -1,0 +1,47 @@
+package app.bus.passenger;
+
+import dp.e0_2;
+
+import gp.g2_2;
+
+/**
+ * Coroutine body that resets the view model's bookingSource to null.
+ */
+public final class StateFlowUpdater extends ko.i_2 implements ro.e_2 {
+    public final PassengerViewModel viewModel;
+
+    public StateFlowUpdater(PassengerViewModel passengerViewModel, io.f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = passengerViewModel;
+    }
+
+    @Override
+    public final io.f_2 create(Object value, io.f_2 continuation) {
+        return new StateFlowUpdater(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so separate runs share no state.
+        return ((StateFlowUpdater) create((e0_2) obj, (io.f_2) obj2)).invokeSuspend(eo.r_2.a);
+    }
+
+    /**
+     * Completes without suspending. COROUTINE_SUSPENDED is read but never returned.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        g2_2 booleanLiveData;
+        jo.a_2 coroutineSingletons = jo.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.g0(obj);
+        // Clear the booking state, retrying until the swap succeeds
+        while (true) {
+            booleanLiveData = this.viewModel.bookingSource;
+            Object value = booleanLiveData.getValue();
+            if (booleanLiveData.j(value, null)) {
+                break;
+            }
+        }
+        return eo.r_2.a;
+    }
+}

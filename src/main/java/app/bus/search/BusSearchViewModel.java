@@ -1,0 +1,240 @@
+package app.bus.search;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.booking.flow.SearchProvider;
+import app.bus.FirestoreBusRepository;
+import app.collections.CollectionSizes;
+import app.collections.CollectionUtils;
+import app.collections.EmptyList;
+import app.combine.CombineLambda;
+import app.common2.AppCommon;
+import app.concurrent.CoroutineScope;
+import app.core.Unit;
+import app.ext.KotlinExtensions;
+import app.flightlist.SearchViewModel;
+import app.flow.BooleanLiveData;
+import app.flow.BusSeatObservableField;
+import app.flow.CoroutineDispatcher;
+import app.flow.Dispatchers;
+import app.flow.FlowFactory;
+import app.flow.MutableEventFlow;
+import app.flow.ReadOnlyEventFlow;
+import app.flowmap.MappedFlow;
+import app.format.PriceFormatter;
+import app.intrinsics.CoroutineSingletons;
+import app.ranges.IntProgression;
+import app.ranges.IntProgressionIterator;
+import app.ranges.IntRange;
+import app.scope.CloseableScope;
+import app.task.DispatchLambda;
+import app.text.FlightUtilsKt;
+
+import com.cyletia.common.model.advertise.LoadingAdvertiseUrl;
+import com.cyletia.common.model.bus.BusRoutesItem;
+import com.cyletia.common.model.bus.BusSortType;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.messaging.p_2;
+
+import io.Continuation;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * State for the bus search screen, kept as flows: search inputs, loading message, results combined
+ * with the sort type, and navigation, date and passenger change events.
+ */
+public final class BusSearchViewModel extends SearchViewModel {
+    public final FirestoreBusRepository geoRepository;
+    public final SearchProvider dispatcher;
+    public final BooleanLiveData searchQueryState;
+    public final BusSeatObservableField searchQueryLive;
+    public final BooleanLiveData originState;
+    public final BusSeatObservableField originLive;
+    public final BooleanLiveData destinationState;
+    public final BusSeatObservableField destinationLive;
+    public final BooleanLiveData dateState;
+    public final BusSeatObservableField dateLive;
+    public Calendar departureDate;
+    public Calendar returnDate;
+    public final BooleanLiveData passengerState;
+    public final BusSeatObservableField resultsLive;
+    public final BooleanLiveData searchEmptyButtonState;
+    public final BooleanLiveData loadingMessageState;
+    public final BusSeatObservableField loadingMessageLive;
+    public final MutableEventFlow navigationEvents;
+    public final ReadOnlyEventFlow navigationEventFlow;
+    public final BooleanLiveData headerState;
+    public final BusSeatObservableField headerLive;
+    public final BooleanLiveData busUrlState;
+    public final DispatchLambda refreshAction;
+    public final MutableEventFlow dateChangeEvents;
+    public final ReadOnlyEventFlow dateChangeEventFlow;
+    public final MutableEventFlow passengerChangeEvents;
+    public final ReadOnlyEventFlow passengerChangeEventFlow;
+    public final BooleanLiveData selectedItemState;
+    public final BusSeatObservableField selectedItemLive;
+    public final BooleanLiveData sortTypeState;
+    public final BusSeatObservableField sortTypeLabelLive;
+    public final MutableLiveData sortTypeLiveData;
+    public final BooleanLiveData resultsState;
+    public final BusSeatObservableField resultsFlow;
+    public final BusSeatObservableField resultsStateLive;
+    public CoroutineScope combineValue;
+
+    public BusSearchViewModel(FirestoreBusRepository firestoreBusRepository, SearchProvider searchProvider) {
+        this.geoRepository = firestoreBusRepository;
+        this.dispatcher = searchProvider;
+        // sortTypeLiveData starts as false and is set independently of sortTypeState.
+        this.sortTypeLiveData = new MutableLiveData(Boolean.FALSE);
+        String empty = "";
+        this.searchQueryState = FlowFactory.createState("");
+        this.searchQueryLive = new BusSeatObservableField(this.searchQueryState);
+        this.originState = FlowFactory.createState("");
+        this.originLive = new BusSeatObservableField(this.originState);
+        this.destinationState = FlowFactory.createState(0);
+        this.destinationLive = new BusSeatObservableField(this.destinationState);
+        this.dateState = FlowFactory.createState("");
+        this.dateLive = new BusSeatObservableField(this.dateState);
+        this.passengerState = FlowFactory.createState(null);
+        MappedFlow passengerFlow = new MappedFlow(this.passengerState, 9);
+        CloseableScope scope = androidx.lifecycle.n1_2.e(this);
+        CoroutineDispatcher sharing = Dispatchers.DEFAULT;
+        // resultsLive is derived from passengerState and starts as null. setCrossSelling reads its
+        // current value as the cross-selling text.
+        this.resultsLive = d_2.d1(passengerFlow, scope, sharing, null);
+        this.searchEmptyButtonState = FlowFactory.createState(FlightUtilsKt.getLocalizedString("cyletia_hotel_search_search_empty_container_button"));
+        this.loadingMessageState = FlowFactory.createState("");
+        this.loadingMessageLive = new BusSeatObservableField(this.loadingMessageState);
+        this.navigationEvents = FlowFactory.createEventFlow(0, 0, null, 7);
+        this.navigationEventFlow = new ReadOnlyEventFlow(this.navigationEvents);
+        this.headerState = FlowFactory.createState("");
+        this.headerLive = new BusSeatObservableField(this.headerState);
+        LoadingAdvertiseUrl loadingAdvertise = AppCommon.loadingAdvertise;
+        String busUrl;
+        if (loadingAdvertise != null) {
+            busUrl = loadingAdvertise.getBusUrl();
+        } else {
+            busUrl = null;
+        }
+        // A missing loading advertisement or a missing bus URL leaves this state as an empty
+        // string, never null.
+        this.busUrlState = FlowFactory.createState(busUrl != null ? busUrl : empty);
+        this.refreshAction = new DispatchLambda(this, 18);
+        this.dateChangeEvents = FlowFactory.createEventFlow(0, 0, null, 7);
+        this.dateChangeEventFlow = new ReadOnlyEventFlow(this.dateChangeEvents);
+        this.passengerChangeEvents = FlowFactory.createEventFlow(0, 0, null, 7);
+        this.passengerChangeEventFlow = new ReadOnlyEventFlow(this.passengerChangeEvents);
+        this.selectedItemState = FlowFactory.createState(null);
+        this.selectedItemLive = new BusSeatObservableField(this.selectedItemState);
+        // The default sort is earliest departure first.
+        this.sortTypeState = FlowFactory.createState(BusSortType.BY_DEPARTURE_EARLY);
+        this.sortTypeLabelLive = d_2.d1(new MappedFlow(this.sortTypeState, 10), androidx.lifecycle.n1_2.e(this), sharing,
+                FlightUtilsKt.getLocalizedString("cyletia_hotel_search_sort"));
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.resultsState = FlowFactory.createState(emptyList);
+        // The displayed results combine resultsState with sortTypeState, so a change to either
+        // recomputes them. They start as the empty list.
+        this.resultsFlow = d_2.d1(d_2.N(this.resultsState, this.sortTypeState, new CombineLambda(2, this, null)),
+                androidx.lifecycle.n1_2.e(this), sharing, emptyList);
+        this.resultsStateLive = new BusSeatObservableField(this.resultsState);
+    }
+
+    // Marks the single route, or every 16th route starting at index 1, with the cross-selling text
+    public static final void setCrossSelling(BusSearchViewModel busSearchViewModel, List list3) {
+        int size = list3.size();
+        BusSeatObservableField results = busSearchViewModel.resultsLive;
+        // A list of exactly two routes gets no cross-selling text, and neither does an empty list.
+        if (size == 1) {
+            BusRoutesItem item = (BusRoutesItem) CollectionUtils.getOrNull(0, list3);
+            if (item != null) {
+                item.setCrossSellingText((String) results.flow.getValue());
+            }
+        } else if (list3.size() >= 3) {
+            // The range 1..size includes size itself, which is past the end. getOrNull returns
+            // null there and that step is skipped. With 33 routes, indices 1 and 17 are marked and
+            // 33 is skipped.
+            IntProgression progression = KotlinExtensions.step(new IntRange(1, list3.size(), 1), 16);
+            ArrayList mapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(progression));
+            IntProgressionIterator it = progression.iterator();
+            while (it.hasNext) {
+                BusRoutesItem item = (BusRoutesItem) CollectionUtils.getOrNull(it.nextInt(), list3);
+                if (item != null) {
+                    item.setCrossSellingText((String) results.flow.getValue());
+                }
+                mapped.add(Unit.INSTANCE);
+            }
+        }
+    }
+
+    /**
+     * combineValue must be assigned before this runs, otherwise the method throws. It returns
+     * COROUTINE_SUSPENDED when the awaited call suspends and Unit otherwise.
+     */
+    public static final Object awaitCombined(BusSearchViewModel busSearchViewModel, Continuation continuation) {
+        CoroutineScope scope = busSearchViewModel.combineValue;
+        if (scope == null) {
+            p_2.Y("combineValue");
+            throw null;
+        }
+        c_2.q(scope.getCoroutineContext());
+        CoroutineScope combinedScope = busSearchViewModel.combineValue;
+        if (combinedScope == null) {
+            p_2.Y("combineValue");
+            throw null;
+        }
+        Object result = c_2.p(c_2.H(combinedScope.getCoroutineContext()), continuation);
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+    }
+
+    /**
+     * Picks the loading text from the two flags: outbound complete, outbound in progress, return
+     * complete. The return-in-progress text is used only when PriceFormatter.isFalse(isComplete)
+     * holds, and the message is empty otherwise.
+     */
+    public final void setLoadingState(boolean isReturn, boolean isComplete) {
+        Boolean returning = isReturn;
+        Boolean no = Boolean.FALSE;
+        String message;
+        if (p_2.c(returning, no) && isComplete) {
+            message = FlightUtilsKt.getLocalizedString("cyletia_bus_search_loading_complete_going");
+        } else if (p_2.c(isReturn, no) && p_2.c(isComplete, no)) {
+            message = FlightUtilsKt.getLocalizedString("cyletia_bus_search_loading_going");
+        } else if (isReturn && isComplete) {
+            message = FlightUtilsKt.getLocalizedString("cyletia_bus_search_loading_complete_return");
+        } else if (!isReturn || !PriceFormatter.isFalse(isComplete)) {
+            message = "";
+        } else {
+            message = FlightUtilsKt.getLocalizedString("cyletia_bus_search_loading_return");
+        }
+        BooleanLiveData state;
+        Object current;
+        // Retries until the compare-and-set succeeds against the latest value, so the last
+        // caller's message wins.
+        do {
+            state = this.loadingMessageState;
+            current = state.getValue();
+        } while (!state.compareAndSet(current, message));
+    }
+
+    /**
+     * Removes both Firestore listeners so they stop delivering updates once the view model is
+     * gone. A null registration is skipped.
+     */
+    @Override
+    public final void onCleared() {
+        FirestoreBusRepository repository = this.geoRepository;
+        ListenerRegistration busListener = repository.busListener;
+        if (busListener != null) {
+            busListener.remove();
+        }
+        ListenerRegistration routeListener = repository.routeListener;
+        if (routeListener != null) {
+            routeListener.remove();
+        }
+    }
+}

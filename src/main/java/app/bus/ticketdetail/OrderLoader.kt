@@ -1,0 +1,17 @@
+package app.bus.ticketdetail
+
+import app.dispatch.ResultDispatcher
+import com.cyletia.common.base.buildCallFlow
+
+/**
+ * Remembers [orderId] on the view model, then collects the repository's flow
+ * for that order through a [ResultDispatcher].
+ */
+suspend fun BusTicketViewModel.loadOrder(orderId: String) {
+    // Stored before collecting so that collectOrders can load the same order again later.
+    pendingText = orderId
+    buildCallFlow(
+        repository.cancelBusJob(orderId)
+    )
+        .collect(ResultDispatcher(this))
+}

@@ -1,0 +1,42 @@
+package app.campaign
+
+import app.common2.SessionManager
+import app.flightlist.buildCallFlow
+import campaign.CampaignUpdateCall
+import com.cyletia.common.model.campaign.BrandCampaignData
+import com.bumptech.glide.c_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+
+/**
+ * Loads brand campaign data for the selected campaign.
+ */
+class CampaignBrandLoader(private val viewModel: CampaignCodeViewModel) {
+
+    /** Build the flow of campaign data */
+    private fun createFlow(): Flow<BrandCampaignData?> = viewModel.buildCallFlow<BrandCampaignData?>(
+        c_2.Z(
+            CampaignUpdateCall(
+                campaignService = viewModel.service,
+                brandId = (viewModel.selectedCode.flow.value)?.brand?.id ?: "",
+                campaignId = (viewModel.selectedCode.flow.value)?.id ?: "",
+                userId = SessionManager.currentUserId().toString()
+            )
+        )
+    )
+
+    /**
+     * Suspends until the call flow finishes; the selected code is read when this runs, so a later
+     * selection needs another load.
+     */
+    suspend fun load() {
+        // catch sits upstream of collect: it handles call failures only, and an exception from
+        // onCampaignLoaded reaches the caller.
+        createFlow()
+            .catch { e -> viewModel.handleError(e) }
+            .collect { response ->
+                viewModel.onCampaignLoaded(response)
+            }
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.campaign;
+
+import androidx.lifecycle.q0_2;
+
+import app.callbacks.CoroutineScopeHolder;
+import app.callbacks.DispatcherConfig;
+import app.callbacks.ScopeConfig;
+
+import app.flightlist.SearchViewModel;
+
+import app.ui2.BindingAdapters;
+
+import campaign.CampaignRepository;
+
+import com.cyletia.common.model.composeui.UiState;
+
+import com.bumptech.glide.d_2;
+
+import flow.BooleanLiveData;
+import flow.BusSeatObservableField;
+import flow.FlowFactory;
+
+import state.ComposeState;
+import state.StateMutationPolicies;
+
+/**
+ * State for the campaign code screen. isLoading TRUE marks a checked code, so the next submit
+ * applies it instead of checking again.
+ */
+public final class CampaignCodeViewModel extends SearchViewModel {
+    public final BooleanLiveData campaignStateFlow;
+    public final BusSeatObservableField campaignState;
+    public final q0_2 couponResponse;
+    public final q0_2 isLoading;
+    public final BooleanLiveData pendingCodeFlow;
+    public final q0_2 resultState;
+    public final q0_2 searchText;
+    public final BooleanLiveData selectedCodeFlow;
+    public final BusSeatObservableField selectedCode;
+    public final CampaignRepository service;
+    public final ComposeState uiState;
+
+    public CampaignCodeViewModel(CampaignRepository campaignRepository) {
+        this.service = campaignRepository;
+        this.couponResponse = new q0_2();
+        this.resultState = new q0_2();
+        // isLoading starts FALSE and searchText starts empty, so the first submit always checks
+        // the typed code.
+        this.isLoading = new q0_2(Boolean.FALSE);
+        this.pendingCodeFlow = FlowFactory.create(null);
+        this.searchText = new q0_2("");
+        this.selectedCodeFlow = FlowFactory.create(null);
+        // Each observable field wraps a flow, so the flow must be assigned first. Swapping the
+        // lines would hand the wrapper a null final field.
+        this.selectedCode = new BusSeatObservableField(this.selectedCodeFlow);
+        // Campaign state starts as an idle scope holder rather than null.
+        this.campaignStateFlow = FlowFactory.create(new CoroutineScopeHolder(d_2.g0(new ScopeConfig()), CoroutineScopeHolder.SCOPE_STATE_IDLE, CoroutineScopeHolder.SCOPE_STATE_LOADING, DispatcherConfig.DEFAULT));
+        this.campaignState = new BusSeatObservableField(this.campaignStateFlow);
+        // uiState stays Undefined until a coupon or an error arrives.
+        this.uiState = BindingAdapters.mutableStateOf(UiState.Undefined.INSTANCE, StateMutationPolicies.NEVER_EQUAL);
+    }
+}

@@ -1,0 +1,37 @@
+package app.campaign
+
+import app.flightlist.buildCallFlow
+import campaign.CampaignCodeApplyCall
+import com.bumptech.glide.c_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+
+/**
+ * Loads campaign info by the entered code.
+ */
+class CampaignInfoLoader(
+    private val viewModel: CampaignCodeViewModel,
+    private val code: String
+) {
+
+    /** Build the flow of campaign data */
+    private fun createFlow(): Flow<DynamicCampaign?> = viewModel.buildCallFlow<DynamicCampaign?>(
+        c_2.Z(
+            CampaignCodeApplyCall(campaignService = viewModel.service, code = code)
+        )
+    )
+
+    /**
+     * Suspends until the apply flow completes for the entered code.
+     */
+    suspend fun load() {
+        // Only call failures go to handleCampaignError; because catch precedes collect, an
+        // exception in onCampaignInfoLoaded reaches the caller.
+        createFlow()
+            .catch { e -> viewModel.handleCampaignError(e) }
+            .collect { response ->
+                viewModel.onCampaignInfoLoaded(response)
+            }
+    }
+
+}

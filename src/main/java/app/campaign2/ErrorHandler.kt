@@ -1,0 +1,82 @@
+package app.campaign2
+
+import app.bus.search.BusSearchViewModel
+import app.calendar2.CallbackDispatcher
+import app.flightlist.SearchViewModel
+import app.hotel.continuation.BrandCampaignPagingSource
+import app.hotel.theme.HotelThemePagingSource
+import app.payment2.ErrorViewModel
+import app.payment2.ShowGeneralErrorCoroutine
+import app.rentacar.reservations.ReservationCallback
+import app.ticketcancel.SmsTicketCancelViewModel
+import app.ticketcancel.TicketCancelViewModel
+import app.transfer.search.TransferSearchViewModel
+import app.ui.DateFormatType
+import app.ui.DateUtils
+import app.ui.ViewUtils
+import app.text.getLocalizedString
+import campaign2.CampaignViewModel
+import com.cyletia.common.model.campaign.CampaignResponse
+import flow.FlowCollector
+import java.util.Calendar
+
+class ErrorHandler(
+    @JvmField
+    public val branch: Int,
+    @JvmField
+    public val payload: Any,
+    @JvmField
+    public val state: Any? = null,
+) {
+
+    public suspend fun handleError(collector: FlowCollector<Any?>, error: Throwable) {
+        // Any unlisted branch, including 0 and 8, falls to the SearchViewModel case.
+        when (branch) {
+            // Branches 1, 6 and 7 report nothing when the error message is null.
+            1 -> error.message?.let { (payload as BusSearchViewModel).showError(it) }
+            2 -> {
+                (payload as CampaignViewModel).showError(getLocalizedString("cyletia_general_error_occured"))
+                // The collector still receives an empty CampaignResponse after the error is shown.
+                collector.emit(CampaignResponse())
+            }
+            3 -> ViewUtils.handleError(error, CallbackDispatcher(payload as BrandCampaignPagingSource, 9))
+            4 -> ViewUtils.handleError(error, CallbackDispatcher(payload as HotelThemePagingSource, 23))
+            5 -> {
+                val viewModel = payload as ErrorViewModel
+                viewModel.launch(ShowGeneralErrorCoroutine(viewModel, error.localizedMessage, null))
+            }
+            6 -> error.message?.let { (payload as SmsTicketCancelViewModel).resendState.emit(it) }
+            7 -> error.message?.let { (payload as TicketCancelViewModel).errorEvent.post(it) }
+            else -> ViewUtils.handleError(error, ReservationCallback(payload as SearchViewModel, 25))
+        }
+    }
+
+    /**
+     * Branches 0 and 8 are handled here. Every other branch expects p1 to be a FlowCollector and
+     * p2 a Throwable, and a wrong type fails the cast.
+     */
+    public suspend fun invoke(p1: Any?, p2: Any?): Any? {
+        when (branch) {
+            0 -> {
+                // Runs the captured block on the drag scope; the arguments are not used.
+                return (payload as suspend (Any?) -> Unit).invoke((state as DragState).scope)
+            }
+            8 -> {
+                // Only p2 is used here, and it must be a Calendar.
+                p2 as Calendar
+                val viewModel = payload as TransferSearchViewModel
+                // Without a selected date, the title text is shown instead of a date.
+                return if (viewModel.isDateSelected()) {
+                    DateUtils.formatCalendar(p2, DateFormatType.DDMMMEEEhhmmWithNewLine)
+                } else {
+                    getLocalizedString("cyletia_home_button_arrival_title")
+                }
+            }
+            else -> {
+                val collector = p1 as FlowCollector<Any?>
+                val error = p2 as Throwable
+                return handleError(collector, error)
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.campaigndetail.ui;
+
+import c1.Modifier;
+
+import eo.Unit;
+
+import q0.u_2;
+
+import so.Lambda;
+
+import wh.PriceFormatter;
+
+/**
+ * Two-argument composable callback. The constructor used fixes kind: 0 draws DateRangeText and 1
+ * draws PriceText, both with the same captured arguments.
+ */
+public final class CampaignScreenLambda extends Lambda implements ro.Function2 {
+    public final int kind;
+    public final Modifier modifier;
+    public final String startDate;
+    public final int number;
+    public final int maxValue;
+
+    public CampaignScreenLambda(Modifier modifier, String startDate, int number, int maxValue) {
+        super(2);
+        this.kind = 0;
+        this.modifier = modifier;
+        this.startDate = startDate;
+        this.number = number;
+        this.maxValue = maxValue;
+    }
+
+    public final void render(q0.Composer composer, int changed) {
+        int kind = this.kind;
+        String startDate = this.startDate;
+        Modifier modifier = this.modifier;
+        int maxValue = this.maxValue;
+        int number = this.number;
+        switch (kind) {
+            case 0:
+                // number | 1 always sets the lowest bit before the value is passed on, whatever
+                // number held.
+                CampaignDetailScreenKt.DateRangeText(u_2.o(number | 1), maxValue, composer, modifier, startDate);
+                return;
+            default:
+                PriceFormatter.PriceText(u_2.o(number | 1), maxValue, composer, modifier, startDate);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        Unit result = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                render((q0.Composer) value, ((Number) changed).intValue());
+                return result;
+            default:
+                render((q0.Composer) value, ((Number) changed).intValue());
+                return result;
+        }
+    }
+
+    /**
+     * Only the swapped order of String and Modifier separates this constructor from the first one,
+     * which sets kind 0.
+     */
+    public CampaignScreenLambda(String startDate, Modifier modifier, int number, int maxValue) {
+        super(2);
+        this.kind = 1;
+        this.startDate = startDate;
+        this.modifier = modifier;
+        this.number = number;
+        this.maxValue = maxValue;
+    }
+}

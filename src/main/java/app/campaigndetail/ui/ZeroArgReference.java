@@ -1,0 +1,32 @@
+package app.campaigndetail.ui;
+
+import eo.Unit;
+
+import so.j_2;
+
+/**
+ * Zero-argument wrapper that calls the Function0 held as receiver and always returns Unit,
+ * whatever kind holds.
+ */
+public final class ZeroArgReference extends j_2 implements ro.Function0 {
+    public final int kind;
+
+    public ZeroArgReference(Object value, int kind) {
+        super(0, value, ro.Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                ((ro.Function0) this.receiver).invoke();
+                return result;
+            default:
+                ((ro.Function0) this.receiver).invoke();
+                return result;
+        }
+    }
+}

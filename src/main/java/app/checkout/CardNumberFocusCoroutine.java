@@ -1,0 +1,52 @@
+package app.checkout;
+
+import app.binding.CustomerFormBinding;
+import app.reservation.DispatchLambda;
+import io.Continuation2;
+import jo.CoroutineSingletons;
+import ko.SuspendLambda;
+import ro.Function2;
+import wh.PriceFormatter;
+
+/**
+ * Receives each card-number string and hands it to DispatchLambda, gated on the card-number
+ * field's focus.
+ */
+public final class CardNumberFocusCoroutine extends SuspendLambda implements Function2 {
+    public Object cardNumber;
+    public final PaymentInfoFragment fragment;
+
+    public CardNumberFocusCoroutine(PaymentInfoFragment paymentInfoFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = paymentInfoFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        CardNumberFocusCoroutine cardNumberFocusCoroutine = new CardNumberFocusCoroutine(this.fragment, continuation2);
+        // The emitted value is kept in cardNumber for invokeSuspend. invoke casts it to String, so
+        // any other type throws ClassCastException.
+        cardNumberFocusCoroutine.cardNumber = obj;
+        return cardNumberFocusCoroutine;
+    }
+
+    @Override // ro.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CardNumberFocusCoroutine cardNumberFocusCoroutine = (CardNumberFocusCoroutine) create((String) obj, (Continuation2) obj2);
+        eo.Unit unit = eo.Unit.INSTANCE;
+        cardNumberFocusCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.g0(obj);
+        String str = (String) this.cardNumber;
+        PaymentInfoFragment paymentInfoFragment = this.fragment;
+        // runIf receives the field's current focus state, so a value arriving while the field is
+        // unfocused is passed with false.
+        PriceFormatter.runIf(((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.cardNumberField.getEditText().hasFocus(), new DispatchLambda(str, paymentInfoFragment, 1));
+        return eo.Unit.INSTANCE;
+    }
+}

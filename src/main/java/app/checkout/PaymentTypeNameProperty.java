@@ -1,0 +1,14 @@
+package app.checkout;
+
+import app.travel.model.ModuleType;
+import so.PropertyReference;
+
+public final class PaymentTypeNameProperty extends PropertyReference {
+    public static final PaymentTypeNameProperty INSTANCE = new PaymentTypeNameProperty();
+
+    @Override // so.PropertyReference
+    public final Object get(Object obj) {
+        // Returns the ModuleType constant's name; other argument types throw ClassCastException.
+        return ((ModuleType) obj).name();
+    }
+}

@@ -1,0 +1,14 @@
+package app.common2;
+
+import com.cyletia.common.model.hotel.HotelDestinationModel;
+
+import java.util.List;
+
+import reflect.TypeHolder;
+
+/**
+ * Subclassing keeps List<HotelDestinationModel> available through reflection for runtime type
+ * lookup.
+ */
+public final class HotelDestinationListType extends TypeHolder<List<? extends HotelDestinationModel>> {
+}

@@ -1,0 +1,13 @@
+package app.common2;
+
+import com.cyletia.common.model.NotificationModel;
+
+import java.util.List;
+
+import reflect.TypeHolder;
+
+/**
+ * Subclassing keeps List<NotificationModel> available through reflection for runtime type lookup.
+ */
+public final class NotificationListType extends TypeHolder<List<? extends NotificationModel>> {
+}

@@ -1,0 +1,14 @@
+package app.common2;
+
+import com.cyletia.common.model.rentCar.RentCarDestinationModel;
+
+import java.util.List;
+
+import reflect.TypeHolder;
+
+/**
+ * Subclassing keeps List<RentCarDestinationModel> available through reflection for runtime type
+ * lookup.
+ */
+public final class RentCarDestinationListType extends TypeHolder<List<? extends RentCarDestinationModel>> {
+}

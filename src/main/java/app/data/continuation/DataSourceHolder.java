@@ -1,0 +1,14 @@
+package app.data.continuation;
+
+import app.api.TransferApi;
+
+/**
+ * Keeps the TransferApi given at construction; this class declares no methods.
+ */
+public final class DataSourceHolder extends com.bumptech.glide.c_2 {
+    public final TransferApi api;
+
+    public DataSourceHolder(TransferApi transferApi) {
+        this.api = transferApi;
+    }
+}

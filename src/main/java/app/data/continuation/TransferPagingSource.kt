@@ -1,0 +1,58 @@
+package app.data.continuation
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.cyletia.common.model.transfer.TransferRequest
+import com.cyletia.common.model.transfer.TransferSearchResponse
+import com.cyletia.common.model.transfer.VehicleItem
+import kotlinx.coroutines.flow.flow
+
+class TransferPagingSource(
+    private val repository: DataSourceHolder,
+    private val request: TransferRequest,
+    private val fetchPage: (Int) -> CollectionResult<*>,
+) : PagingSource<Int, VehicleItem>() {
+    private var searchResponse: TransferSearchResponse? = null
+
+    /**
+     * Refresh restarts from the anchor item position, used directly as the page key.
+     */
+    override fun getRefreshKey(state: PagingState<Int, VehicleItem>): Int? {
+        return state.anchorPosition
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VehicleItem> {
+        // Pages are 1-based; the initial load arrives with no key.
+        val page = params.key ?: 1
+        return try {
+            // Only the last result the flow emits is kept as searchResponse.
+            flow<Any?> { TransferSearchFlowCoroutine(request, repository).run(this) }
+                .collect { value ->
+                    @Suppress("UNCHECKED_CAST")
+                    val result = value as CollectionResult<TransferSearchResponse>
+                    searchResponse = result.data
+                }
+
+            // A null response yields an empty page with no next key.
+            val response = searchResponse
+            // Item counts before and after the page are left undefined.
+            LoadResult.Page(
+                data = response?.list?.getOrNull(0)?.vehicles ?: ArrayList(),
+                prevKey = if (page == 1) null else page - 1,
+                nextKey =
+                    if (page < (response?.totalPages ?: 0)) {
+                        // The next key follows the response's own page, e.g. page 2 of 5 gives 3.
+                        response?.page?.plus(1)
+                    } else {
+                        null
+                    },
+                Int.MIN_VALUE,
+                Int.MIN_VALUE,
+            )
+        } catch (e: Exception) {
+            // Any exception, including a failed cast, becomes an error result instead of
+            // propagating.
+            LoadResult.Error(e)
+        }
+    }
+}

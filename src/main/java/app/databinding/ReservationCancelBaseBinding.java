@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.cyletia.common.customViews.CVRedInfo;
+import com.google.android.material.button.MaterialButton;
+
+import app.travel.model.CancelStep;
+
+public abstract class ReservationCancelBaseBinding extends c4.r_2 {
+   public final MaterialButton cancelButton;
+   public final LinearLayout contentLayout;
+   public final CVRedInfo infoView;
+   public final PassengerHeaderBaseBinding passengerCount;
+   /**
+    * canBeCanceled is a boxed Boolean, so it can be null. ReservationCancelBinding sets both
+    * fields only through the setters below, marking bits 4 and 2.
+    */
+   public Boolean canBeCanceled;
+   public CancelStep cancelState;
+
+   public ReservationCancelBaseBinding(Object bindingComponent, View contentView, MaterialButton cancelButton, LinearLayout contentLayout, PassengerHeaderBaseBinding passengerCount, CVRedInfo infoView) {
+      super(1, contentView, bindingComponent);
+      this.cancelButton = cancelButton;
+      this.contentLayout = contentLayout;
+      this.passengerCount = passengerCount;
+      this.infoView = infoView;
+   }
+
+   public abstract void setCancelState(CancelStep cancelStep);
+
+   public abstract void setCanBeCanceled(Boolean bool);
+}

@@ -1,0 +1,168 @@
+package app.dialog;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.DialogRentCarDateSelectBinding;
+import app.bus.filter.DispatchingClickListener;
+import app.calendar2.DateSelectionMode;
+import app.flightlist.BaseFragment;
+import app.profile.creditcard.ViewModelInitializer;
+import app.rentcar.RentCarSearchViewModel;
+import app.text.FlightUtilsKt;
+import app.timeselect.TimeSlotDialog;
+import app.ui.DateFormatType;
+import app.ui.DateUtils;
+import app.ui.ViewUtils;
+import app.util.CommonUtils2;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.customViews.DateRangePickerView;
+import com.google.firebase.messaging.p_2;
+
+import eo.e_2;
+import eo.g_2;
+import eo.m_2;
+
+import favorite.HotelDateSelectCallback;
+
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Single-date picker for a rental pickup or drop-off date plus a time slot. It reads the current
+ * selection from RentCarSearchViewModel.
+ */
+public final class DateSelectDialogFragment extends BaseFragment<DialogRentCarDateSelectBinding> {
+    public static final int STABLE = 0;
+    public final e_2 viewModel$delegate;
+    public final m_2 timeSlots = nn.c_2.Q(ClockMonthProvider.CLOCKS);
+    public final m_2 holidays = nn.c_2.Q(ClockMonthProvider.MONTHS);
+    public final boolean isPickup;
+    public DateRangePickerView pickerView;
+    public final boolean isSecondary;
+    public Calendar selectedDate;
+    public ro.c_2 onDateSelected;
+    public boolean isFirstLoad = true;
+    public int mode = 1;
+
+    public DateSelectDialogFragment() {
+        // Mask 7 has bit 0 set, so isPickup becomes false whatever is passed. The result is a
+        // drop-off picker with isSecondary false and no callback.
+        this(false, 7);
+    }
+
+    // Bit 0 of mask selects the default value for isPickup.
+    public DateSelectDialogFragment(boolean isPickup, int mask) {
+        // Only bit 0 is tested: (true, 1) gives isPickup false and (true, 0) keeps true. Other
+        // bits are ignored, and isSecondary and the callback are always false and null on this
+        // path.
+        this((mask & 1) != 0 ? false : isPickup, false, null);
+    }
+
+    public DateSelectDialogFragment(boolean isPickup, boolean isSecondary, ro.c_2 onDateSelected) {
+        this.isPickup = isPickup;
+        this.isSecondary = isSecondary;
+        this.onDateSelected = onDateSelected;
+        // The provider with index 0 yields the host activity through requireActivity, so it throws
+        // if invoked while the fragment is detached.
+        this.viewModel$delegate = nn.c_2.P(g_2.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 0), 9));
+    }
+
+    public final RentCarSearchViewModel getViewModel() {
+        return (RentCarSearchViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final List getHolidays() {
+        return (List) this.holidays.getValue();
+    }
+
+    /**
+     * Switches the layout to the calendar. It shows the picker and the holiday link, hides the
+     * month list, turns range selection off and sets single-date mode. It assigns pickerView, so
+     * getPickerView only works after this has run.
+     */
+    public static final void initDatePicker(DateSelectDialogFragment fragment) {
+        DateRangePickerView dateRangePicker = ((DialogRentCarDateSelectBinding) fragment.requireBinding()).dateRangePicker;
+        p_2.n(dateRangePicker, "dateRangePicker");
+        ViewUtils.makeVisible(dateRangePicker);
+        TextView tvHolidays = ((DialogRentCarDateSelectBinding) fragment.requireBinding()).tvHolidays;
+        p_2.n(tvHolidays, "tvHolidays");
+        ViewUtils.makeVisible(tvHolidays);
+        RecyclerView rvMonthSelection = ((DialogRentCarDateSelectBinding) fragment.requireBinding()).rvMonthSelection;
+        p_2.n(rvMonthSelection, "rvMonthSelection");
+        ViewUtils.hide(rvMonthSelection);
+        DateRangePickerView dateRangePickerView = ((DialogRentCarDateSelectBinding) fragment.requireBinding()).dateRangePicker;
+        p_2.n(dateRangePickerView, "dateRangePicker");
+        fragment.pickerView = dateRangePickerView;
+        fragment.getPickerView().rangeEnabled.k(Boolean.FALSE);
+        fragment.getPickerView().setPickerType(DateSelectionMode.SINGLE_DATE);
+        // Pickup and drop-off dates are read from different view model sources.
+        fragment.selectedDate = (Calendar) (fragment.isPickup ? fragment.getViewModel().pickupDate.d() : fragment.getViewModel().dropoffDate.getValue());
+        // With no stored date the calendar opens at the start of today, but selectedDate stays
+        // null and the date label keeps its old text.
+        if (CommonUtils2.isNotNull(fragment.selectedDate)) {
+            DialogRentCarDateSelectBinding dialogRentCarDateSelectBinding = (DialogRentCarDateSelectBinding) fragment.requireBinding();
+            Calendar calendar = fragment.selectedDate;
+            dialogRentCarDateSelectBinding.tvSelectedDate.setText(calendar != null ? DateUtils.formatCalendar(calendar, DateFormatType.DDMMMEEEE) : "");
+            fragment.getPickerView().setStartDate(fragment.selectedDate);
+        } else {
+            fragment.getPickerView().setStartDate(DateUtils.getTodayStart());
+        }
+        // Unlike the date label, the time label is always written. A null date sets null text and
+        // clears it.
+        DialogRentCarDateSelectBinding dialogRentCarDateSelectBinding = (DialogRentCarDateSelectBinding) fragment.requireBinding();
+        Calendar calendar = fragment.selectedDate;
+        dialogRentCarDateSelectBinding.tvSelectedTime.setText(calendar != null ? DateUtils.formatCalendar(calendar, DateFormatType.HHmmWithColon) : null);
+    }
+
+    /**
+     * Never returns null. An unset pickerView makes this fail instead.
+     */
+    public final DateRangePickerView getPickerView() {
+        DateRangePickerView dateRangePickerView = this.pickerView;
+        if (dateRangePickerView != null) {
+            return dateRangePickerView;
+        }
+        p_2.Y("pickerView");
+        throw null;
+    }
+
+    public final void showTimePicker() {
+        CharSequence text;
+        // isToday compares both dates as DEFAULT-formatted strings, so only the fields that format
+        // shows count. A null selectedDate gives false.
+        Calendar calendar = DateUtils.getTodayStart();
+        DateFormatType dateFormatType = DateFormatType.DEFAULT;
+        String formatCalendar = DateUtils.formatCalendar(calendar, dateFormatType);
+        Calendar calendar2 = this.selectedDate;
+        boolean isToday = p_2.c(formatCalendar, calendar2 != null ? DateUtils.formatCalendar(calendar2, dateFormatType) : null);
+        String placeHolder = this.isPickup ? FlightUtilsKt.getLocalizedString("cyletia_rent_car_pickup_clock_placeholder") : FlightUtilsKt.getLocalizedString("cyletia_rent_car_dropoff_clock_placeholder");
+        text = ((DialogRentCarDateSelectBinding) requireBinding()).tvSelectedTime.getText();
+        // The current time label text is handed over as the preselected slot. A null text passes
+        // null.
+        new TimeSlotDialog(isToday, placeHolder, text != null ? text.toString() : null, new HotelDateSelectCallback(this, 2)).show(getChildFragmentManager(), DateSelectDialogFragment.class.toString());
+    }
+
+    @Override // app.flightlist.BaseFragment
+    public final int layoutId() {
+        return R.layout.dialog_rent_car_date_select;
+    }
+
+    @Override // app.flightlist.BaseFragment
+    public final void onSetupListeners() {
+        DialogRentCarDateSelectBinding dialogRentCarDateSelectBinding = (DialogRentCarDateSelectBinding) requireBinding();
+        // Each view gets its own index on DateSelectClickListener: 0 for clear, 1 for confirm, 2
+        // for the time label.
+        dialogRentCarDateSelectBinding.btnClear.setOnClickListener(new DateSelectClickListener(this, 0));
+        dialogRentCarDateSelectBinding.btnConfirm.setOnClickListener(new DateSelectClickListener(this, 1));
+        dialogRentCarDateSelectBinding.tvHolidays.setOnClickListener(new DispatchingClickListener(13, this, dialogRentCarDateSelectBinding));
+        dialogRentCarDateSelectBinding.tvSelectedTime.setOnClickListener(new DateSelectClickListener(this, 2));
+    }
+
+    @Override // app.flightlist.BaseFragment
+    public final void observeData() {
+        nn.c_2.F(this).a(new DateSelectCollectBlock(this, null));
+    }
+}

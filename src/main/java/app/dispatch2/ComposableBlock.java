@@ -1,0 +1,164 @@
+package app.dispatch2;
+
+import com.cyletia.common.model.composeui.UiState;
+
+/**
+ * Restart lambda for seven composables. kind picks the target, and the constructor used decides
+ * which argument goes in which field.
+ */
+public final class ComposableBlock extends app.lambda.Lambda implements app.function.Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final app.core.AnyFunction sixth;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * General constructor that stores arguments in order, with i3 as the kind. Argument types must
+     * match that kind's casts in render, or render throws ClassCastException.
+     */
+    public ComposableBlock(app.ui.Modifier modifier, Object obj, Object obj2, Object obj3, Object obj4, app.core.AnyFunction anyFunction, int i, int i2, int i3) {
+        super(2);
+        this.kind = i3;
+        this.first = modifier;
+        this.second = obj;
+        this.third = obj2;
+        this.fourth = obj3;
+        this.fifth = obj4;
+        this.sixth = anyFunction;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        app.core.Unit unit = app.core.Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 2:
+                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 3:
+                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 4:
+                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 5:
+                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+
+    // Re-invokes the composable selected by kind with the captured arguments.
+    public final void render(app.runtime.Composer composer, int i) {
+        // Every path sets bit 0 of the changed mask before updateChangedFlags and passes defaults
+        // through unchanged.
+        switch (this.kind) {
+            case 0:
+                // Kind 0 reads the alignment from fifth and the second Function1 from fourth, as
+                // the kind 0 constructor stores them.
+                com.google.crypto.tink.internal.w_2.a((app.anim.TransitionState) this.second, (app.ui.Modifier) this.first, (app.function.Function1) this.third, (app.ui.AlignmentSpec) this.fifth, (app.function.Function1) this.fourth, (app.function.ContentBlock) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                return;
+            case 1:
+                com.bumptech.glide.c_2.a((app.ui.Modifier) this.first, (app.compose.ui.DrawShape) this.second, (app.campaign2.CampaignColors) this.third, (app.campaign2.CampaignStyle) this.fourth, (app.ui5.InsetPadding) this.fifth, (app.function.MeasureBlock) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                return;
+            case 2:
+                // Kind 2 casts second to StateHolder and first to ScreenHost, so the constructor
+                // used must have put them in those fields.
+                app.screens.ScreenHostKt.HostedScreen((StateHolder) this.second, (ScreenHost) this.first, (app.navstate.NavigationState) this.fourth, (app.auth.AuthStateHolder) this.fifth, (app.function.Function1) this.third, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                return;
+            case 3:
+                app.passenger3.PassengersScreenKt.PassengersScreen((UiState) this.second, (app.function.ActionCallback) this.first, (app.function.ActionCallback) this.fourth, (app.function.ActionCallback) this.fifth, (app.function.Function1) this.third, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                return;
+            case 4:
+                app.text.FlightUtilsKt.InvoiceScreen((app.auth.AuthStateHolder) this.second, (app.search.SearchViewModel) this.first, (app.main.MainViewModel) this.third, (app.function.ActionCallback) this.fourth, (app.function.ActionCallback) this.fifth, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                return;
+            case 5:
+                app.price.PriceFormatter.PriceContent((UiState) this.second, (app.auth.PreviousSearchStore) this.first, (app.common2.LocaleUpdater) this.fifth, (app.function.Function1) this.third, (app.function.Function1) this.fourth, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                return;
+            default:
+                app.ui2.Helpers.PolicyLinks((app.ui.Modifier) this.first, (app.function.ActionCallback) this.second, (app.function.ActionCallback) this.third, (app.function.ActionCallback) this.fourth, (app.function.ActionCallback) this.fifth, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                return;
+        }
+    }
+
+    /**
+     * Kind 5 keeps the search store in first and the locale updater in fifth. render casts those
+     * exact fields.
+     */
+    public ComposableBlock(UiState uiState, app.auth.PreviousSearchStore previousSearchStore, app.common2.LocaleUpdater localeUpdater, app.function.Function1 function1, app.function.Function1 function12, app.function.ActionCallback actionCallback, int i, int i2) {
+        super(2);
+        this.kind = 5;
+        this.second = uiState;
+        this.first = previousSearchStore;
+        this.fifth = localeUpdater;
+        this.third = function1;
+        this.fourth = function12;
+        this.sixth = actionCallback;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Kind 4 keeps the search view model in first, where several other kinds keep a Modifier.
+     */
+    public ComposableBlock(app.auth.AuthStateHolder authStateHolder, app.search.SearchViewModel searchViewModel, app.main.MainViewModel mainViewModel, app.function.ActionCallback actionCallback, app.function.ActionCallback actionCallback2, app.function.ActionCallback actionCallback3, int i, int i2) {
+        super(2);
+        this.kind = 4;
+        this.second = authStateHolder;
+        this.first = searchViewModel;
+        this.third = mainViewModel;
+        this.fourth = actionCallback;
+        this.fifth = actionCallback2;
+        this.sixth = actionCallback3;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Serves kinds 2 and 3. The four Objects go to second, first, fourth and fifth in that order,
+     * which render's casts for those kinds expect.
+     */
+    public ComposableBlock(Object obj, Object obj2, Object obj3, Object obj4, app.function.Function1 function1, app.function.ActionCallback actionCallback, int i, int i2, int i3) {
+        super(2);
+        this.kind = i3;
+        this.second = obj;
+        this.first = obj2;
+        this.fourth = obj3;
+        this.fifth = obj4;
+        this.third = function1;
+        this.sixth = actionCallback;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    /**
+     * Kind 0 deliberately stores the alignment in fifth and the second Function1 in fourth,
+     * crossing their argument order.
+     */
+    public ComposableBlock(app.anim.TransitionState transitionState, app.ui.Modifier modifier, app.function.Function1 function1, app.ui.AlignmentSpec alignmentSpec, app.function.Function1 function12, app.function.ContentBlock contentBlock, int i, int i2) {
+        super(2);
+        this.kind = 0;
+        this.second = transitionState;
+        this.first = modifier;
+        this.third = function1;
+        this.fifth = alignmentSpec;
+        this.fourth = function12;
+        this.sixth = contentBlock;
+        this.changed = i;
+        this.defaults = i2;
+    }
+}

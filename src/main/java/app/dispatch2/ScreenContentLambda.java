@@ -1,0 +1,155 @@
+package app.dispatch2;
+
+import com.cyletia.common.model.campaign.CampaignItem;
+
+import java.util.List;
+
+/**
+ * Each constructor fixes kind: the campaign-item constructor gives 2, the campaign-id constructor
+ * 1 and the transition constructor 0. Fields are shared across kinds and hold different values in
+ * each, so content must cast them as the matching constructor stored them.
+ */
+public final class ScreenContentLambda extends lambda.Lambda implements function.Function2 {
+    public final int kind;
+    public final Object host;
+    public final Object modifier;
+    public final Object state;
+    public final Object item;
+    public final Object items;
+    public final Object onClick;
+    public final core.FunctionMarker onBack;
+    public final function.Function1 onRetry;
+    public final int flags;
+    public final int extraFlags;
+
+    public ScreenContentLambda(StateHolder host, OrderRepository state, ui.Modifier modifier,
+                               CampaignItem campaignItem, List items, foundation.ContentState onClick,
+                               function.ActionCallback onBack, function.Function1 onRetry, int flags, int extraFlags) {
+        super(2);
+        this.kind = 2;
+        this.host = host;
+        this.state = state;
+        this.modifier = modifier;
+        this.item = campaignItem;
+        this.items = items;
+        this.onClick = onClick;
+        this.onBack = onBack;
+        this.onRetry = onRetry;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * The changed argument is ignored. Every kind forwards flags with bit 0 forced on, and
+     * extraFlags unchanged.
+     */
+    public final void content(runtime.Composer composer, int changed) {
+        int kind = this.kind;
+        int flags = this.flags;
+        core.FunctionMarker onBack = this.onBack;
+        Object onClick = this.onClick;
+        Object items = this.items;
+        Object campaignItem = this.item;
+        Object modifier = this.modifier;
+        Object state = this.state;
+        Object host = this.host;
+
+        switch (kind) {
+            case 0:
+                transition.TransitionState scaffoldHost = (transition.TransitionState) host;
+                function.Function1 onRetry = this.onRetry;
+                ui.Modifier modifier2 = (ui.Modifier) modifier;
+                PageAction pageAction = (PageAction) state;
+                EmptyLottieBinding emptyLottieState = (EmptyLottieBinding) campaignItem;
+                function.Function2 content = (function.Function2) items;
+                // onClick is always null in kind 0.
+                android.support.v4.media.b_2.u(onClick);
+                int changed1 = runtime.EffectHandler.updateFlags(flags | 1);
+                int extraFlags = this.extraFlags;
+                // onBack here holds the Function3 that was passed as onClick to the kind-0
+                // constructor.
+                app.proto.DialogHost.render(scaffoldHost, onRetry, modifier2, pageAction, emptyLottieState, content,
+                        (function.Function3) onBack, composer, changed1, extraFlags);
+                break;
+            case 1:
+                StateHolder stateHolder = (StateHolder) host;
+                int changed2 = runtime.EffectHandler.updateFlags(flags | 1);
+                int extraFlags2 = this.extraFlags;
+                // In kind 1, modifier holds the OrderRepository and state holds the campaign id
+                // string.
+                app.util.CommonUtils2.CampaignDetailScreen(stateHolder, (OrderRepository) modifier, (String) state,
+                        (campaign2.CampaignViewModel) campaignItem, (app.auth.AuthStateHolder) items, this.onRetry,
+                        (function.ActionCallback) onClick, (function.ActionCallback) onBack, composer, changed2, extraFlags2);
+                break;
+            default:
+                StateHolder stateHolder2 = (StateHolder) host;
+                int changed3 = runtime.EffectHandler.updateFlags(flags | 1);
+                int extraFlags3 = this.extraFlags;
+                app.campaigndetail.ui.CampaignDetailScreenKt.CampaignDetailBody(stateHolder2, (OrderRepository) state,
+                        (ui.Modifier) modifier, (CampaignItem) campaignItem, (List) items,
+                        (foundation.ContentState) onClick, (function.ActionCallback) onBack, this.onRetry,
+                        composer, changed3, extraFlags3);
+                break;
+        }
+    }
+
+    /**
+     * Arguments are stored out of parameter order: state goes to modifier and campaignId goes to
+     * state.
+     */
+    public ScreenContentLambda(StateHolder host, OrderRepository state, String campaignId,
+                               campaign2.CampaignViewModel viewModel, app.auth.AuthStateHolder authState,
+                               function.Function1 onRetry, function.ActionCallback onClick, function.ActionCallback onBack,
+                               int flags, int extraFlags) {
+        super(2);
+        this.kind = 1;
+        this.host = host;
+        this.modifier = state;
+        this.state = campaignId;
+        this.item = viewModel;
+        this.items = authState;
+        this.onRetry = onRetry;
+        this.onClick = onClick;
+        this.onBack = onBack;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * content is stored in host, viewModel in onRetry and onClick in onBack, while the onClick
+     * field stays null.
+     */
+    public ScreenContentLambda(transition.TransitionState content, function.Function1 viewModel,
+                               ui.Modifier modifier, PageAction state, EmptyLottieBinding item,
+                               function.Function2 items, function.Function3 onClick, int flags, int extraFlags) {
+        super(2);
+        this.kind = 0;
+        this.host = content;
+        this.onRetry = viewModel;
+        this.modifier = modifier;
+        this.state = state;
+        this.item = item;
+        this.items = items;
+        this.onClick = null;
+        this.onBack = onClick;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        core.Unit unit = core.Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                content((runtime.Composer) obj, ((Number) obj2).intValue());
+                break;
+            case 1:
+                content((runtime.Composer) obj, ((Number) obj2).intValue());
+                break;
+            default:
+                content((runtime.Composer) obj, ((Number) obj2).intValue());
+                break;
+        }
+        return unit;
+    }
+}

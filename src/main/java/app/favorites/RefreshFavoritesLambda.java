@@ -1,0 +1,52 @@
+package app.favorites;
+
+import com.bumptech.glide.c_2;
+
+import concurrent.CoroutineScope;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.ActionCallback;
+import functions.Function2;
+
+import io.Continuation2;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Suspend body that calls the stored callback once and never suspends. FavoriteScreen launches it
+ * as its refresh effect.
+ */
+public final class RefreshFavoritesLambda extends SuspendLambda implements Function2 {
+    public final ActionCallback onListRefreshTrigger;
+
+    public RefreshFavoritesLambda(ActionCallback actionCallback, Continuation2 continuation) {
+        super(2, continuation);
+        this.onListRefreshTrigger = actionCallback;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new RefreshFavoritesLambda(this.onListRefreshTrigger, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each run gets a fresh instance bound to the given continuation and sharing the same
+        // callback.
+        RefreshFavoritesLambda lambda = (RefreshFavoritesLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.g0(obj);
+        this.onListRefreshTrigger.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.favorites2;
+
+import com.cyletia.common.model.composeui.UiState;
+
+import com.bumptech.glide.c_2;
+
+import kotlincore.Unit;
+
+import flow.FlowCollector;
+
+import coroutines.Continuation2;
+
+import coroutinelambdas.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Start hook for a list refresh. It puts the screen back to Loading and raises isLoading.
+ */
+public final class FavoritesRefreshStart extends SuspendLambda implements Function2 {
+    public final FavoritesViewModel viewModel;
+
+    public FavoritesRefreshStart(FavoritesViewModel favoritesViewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = favoritesViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new FavoritesRefreshStart(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FavoritesRefreshStart) create((FlowCollector) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c_2.g0(obj);
+        FavoritesViewModel favoritesViewModel = this.viewModel;
+        favoritesViewModel.uiState.setValue(UiState.Loading.INSTANCE);
+        favoritesViewModel.isLoading.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

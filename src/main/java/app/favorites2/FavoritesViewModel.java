@@ -1,0 +1,35 @@
+package app.favorites2;
+
+import androidx.lifecycle.q0_2;
+
+import com.cyletia.common.model.composeui.UiState;
+
+import ui.favorites.FavoriteFlowProvider;
+
+import app.ui2.BindingAdapters;
+
+import composeruntime.ComposeState2;
+import composeruntime.StructuralPolicy;
+
+import app.flightlist.SearchViewModel;
+
+/**
+ * Holds the favorites screen state. It starts as Loading, with isLoading and isLoaded both FALSE.
+ */
+public final class FavoritesViewModel extends SearchViewModel {
+    public final ComposeState2 isLoaded;
+    public final ComposeState2 isLoading;
+    public final q0_2 events = new q0_2();
+    public final FavoriteFlowProvider repository;
+    public final ComposeState2 uiState;
+
+    public FavoritesViewModel(FavoriteFlowProvider favoriteFlowProvider) {
+        this.repository = favoriteFlowProvider;
+        Boolean bool = Boolean.FALSE;
+        // Structural policy: writing a value equal to the current one does not count as a change.
+        StructuralPolicy structuralPolicy = StructuralPolicy.INSTANCE;
+        this.uiState = BindingAdapters.mutableStateOf(UiState.Loading.INSTANCE, structuralPolicy);
+        this.isLoading = BindingAdapters.mutableStateOf(bool, structuralPolicy);
+        this.isLoaded = BindingAdapters.mutableStateOf(bool, structuralPolicy);
+    }
+}

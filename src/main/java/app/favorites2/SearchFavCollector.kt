@@ -1,0 +1,22 @@
+package app.favorites2
+
+import app.common.buildCallFlowDefault
+import app.repository.FavoriteSearchBlock
+import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq
+import kotlinx.coroutines.flow.onStart
+
+/** Collects the favorite search flow built for the given query and request. */
+internal class SearchFavCollector(
+    private val owner: FavoritesViewModel,
+    private val query: String,
+    private val request: SearchFavReq,
+) {
+    suspend fun run() {
+        val repository = owner.repository
+        // _favorites is set true before the first value and is not reset here; results go to
+        // FavoriteResponseCollector with 1, where SearchQueryCollector passes 0.
+        owner.buildCallFlowDefault(com.bumptech.glide.c_2.Z(FavoriteSearchBlock(repository, query, request)))
+            .onStart { owner._favorites.setValue(true) }
+            .collect(FavoriteResponseCollector(owner, 1))
+    }
+}

@@ -1,0 +1,77 @@
+package app.filter;
+
+import android.text.SpannableStringBuilder;
+import android.view.View;
+
+import app.binding.FilterRowsBinding;
+import app.text.FlightUtilsKt;
+import app.ui.SpannableUtils;
+
+import com.google.firebase.messaging.p_2;
+
+import fo.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import so.v_2;
+import so.z_2;
+
+/**
+ * Toggles the airline filter list between the full list and a shortened one, swapping the button
+ * label each time.
+ */
+public final class AirlineExpandClickListener implements View.OnClickListener {
+    public final v_2 expanded;
+    public final FlightFilterDialogFragment owner;
+    public final ArrayList airlines;
+    public final boolean compact;
+    public final z_2 listHolder;
+
+    public AirlineExpandClickListener(v_2 expanded, FlightFilterDialogFragment owner, ArrayList airlines, boolean compact, z_2 listHolder) {
+        this.expanded = expanded;
+        this.owner = owner;
+        this.airlines = airlines;
+        this.compact = compact;
+        this.listHolder = listHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        v_2 expanded = this.expanded;
+        p_2.o(expanded, "$expanded");
+        FlightFilterDialogFragment owner = this.owner;
+        p_2.o(owner, "this$0");
+        ArrayList airlines = this.airlines;
+        p_2.o(airlines, "$this_operatinAilrLinesSetup");
+        z_2 list = this.listHolder;
+        p_2.o(list, "$list");
+        // When the flag is set, the full list built from airlines is shown and the label switches
+        // to "show less".
+        if (expanded.a) {
+            FilterRowsBinding filterRowsBinding = (FilterRowsBinding) owner.getBinding();
+            SpannableStringBuilder inflate = SpannableUtils.formatArgs("%1$s",
+                    SpannableUtils.underline(FlightUtilsKt.getLocalizedString("cyletia_filter_button_show_less_airline")));
+            filterRowsBinding.toggleLabel.setText(inflate);
+            FilterRowsBinding filterRowsBinding1 = (FilterRowsBinding) owner.getBinding();
+            ArrayList dataList = owner.toStringDataList(airlines, compact);
+            filterRowsBinding1.airlineAdapter.setItems(dataList);
+        } else {
+            FilterRowsBinding filterRowsBinding2 = (FilterRowsBinding) owner.getBinding();
+            // list.a must hold an ArrayList, or the cast below throws.
+            List listTake = (List) list.a;
+            p_2.o(listTake, "<this>");
+            ArrayList fullList = (ArrayList) listTake;
+            // Lists of four or fewer entries are passed unchanged as the same ArrayList. Only
+            // longer lists are cut, for example seven airlines become four.
+            ArrayList shownList = listTake.size() > 4 ? (ArrayList) t_2.K0((Iterable) listTake, 4) : fullList;
+            filterRowsBinding2.airlineAdapter.setItems(shownList);
+            FilterRowsBinding filterRowsBinding3 = (FilterRowsBinding) owner.getBinding();
+            SpannableStringBuilder inflate2 = SpannableUtils.formatArgs("%1$s",
+                    SpannableUtils.underline(FlightUtilsKt.getLocalizedString("cyletia_filter_button_show_more_airline")));
+            filterRowsBinding3.toggleLabel.setText(inflate2);
+        }
+        // Flipped after every click so that the next click takes the other branch.
+        expanded.a ^= true;
+    }
+}

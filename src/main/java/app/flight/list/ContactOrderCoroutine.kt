@@ -1,0 +1,9 @@
+package app.flight.list
+
+import extensions.collectAll
+
+internal suspend fun SearchViewModel.ContactOrderCoroutine(orderId: String, contactId: String) {
+    val resultNotice = flightRepository.ContactOrderRequest(orderId, contactId)
+    // Tag 3 sends contact-order results through the same lambda as the searches.
+    collectAll(resultNotice, ViewModelActionLambda(this, 3))
+}

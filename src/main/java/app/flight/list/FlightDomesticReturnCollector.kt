@@ -1,0 +1,16 @@
+package app.flight.list
+
+import app.paging.PagingTransforms
+import com.cyletia.b2c.fragments.flightList.FlightDomesticReturnFragment
+
+/**
+ * Suspends the caller; page flow, loadingState7 and PagingTransforms are combined here.
+ */
+suspend fun FlightDomesticReturnFragment.collectDomesticReturn() {
+    val combined = com.bumptech.glide.d_2.N(
+        gp.b0_2(DomesticReturnPageAction(this, null), flightViewModel.flightPages()),
+        apiServiceLazy.value.loadingState7,
+        PagingTransforms(4, this, null)
+    )
+    com.bumptech.glide.d_2.L(combined)
+}

@@ -1,0 +1,24 @@
+package app.flight.list;
+
+import com.cyletia.b2c.fragments.flightList.FlightSearchEditFragmentDialog;
+import com.cyletia.common.model.flightsearch.Passengers;
+
+public final class FlightSearchCabinCallback extends so.m_2 implements ro.c_2 {
+    public final FlightSearchEditFragmentDialog dialog;
+
+    public FlightSearchCabinCallback(FlightSearchEditFragmentDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // A null cabin leaves the title unchanged. Both cases return eo.r_2.a.
+        Passengers.Cabin cabin = (Passengers.Cabin) o;
+        if (cabin != null) {
+            int stable = FlightSearchEditFragmentDialog.$stable;
+            dialog.setCabinTitle(cabin);
+        }
+        return eo.r_2.a;
+    }
+}

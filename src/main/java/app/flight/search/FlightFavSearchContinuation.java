@@ -1,0 +1,30 @@
+package app.flight.search;
+
+import os.CollectionResult;
+
+import coroutines.ContinuationImpl;
+
+import io.Continuation2;
+
+public final class FlightFavSearchContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final FavoriteStateCollector owner;
+    public FavoriteStateCollector ignored;
+    public CollectionResult ignoredStep;
+
+    public FlightFavSearchContinuation(FavoriteStateCollector obj, Continuation2 continuation) {
+        super(continuation);
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption. handleState is re-entered with a null
+        // first argument and this state object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.handleState(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.flight.search;
+
+import os.CollectionResult;
+
+import coroutines.ContinuationImpl;
+
+import io.Continuation2;
+
+public final class FlightSearchContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final FavoriteSearchCollector owner;
+    public FavoriteSearchCollector ignored;
+    public CollectionResult ignoredStep;
+
+    public FlightSearchContinuation(FavoriteSearchCollector obj, Continuation2 continuation) {
+        super(continuation);
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption. handleResponse is re-entered with a
+        // null first argument and this state object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.handleResponse(null, this);
+    }
+}

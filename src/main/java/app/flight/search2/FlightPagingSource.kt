@@ -1,0 +1,126 @@
+package app.flight.search2
+
+import app.network.Failure
+import app.network.OperationStatus
+import app.network.Success
+import app.callbacks.a4_2
+import app.callbacks.d4_2
+import app.callbacks.e4_2
+import app.callbacks.y3_2
+import app.callbacks.z3_2
+import com.cyletia.common.model.flight.Flight
+import com.cyletia.common.model.flight.FlightSearchResponse
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Loads one page of flights: a search built from the query when no filter request is set,
+ * otherwise the filter request.
+ */
+class FlightPagingSource(val repository: FlightRepository) :
+    d4_2<Int, Flight>() {
+
+    override fun a(state: e4_2<Int, Flight>): Int? {
+        return state.b
+    }
+
+    /**
+     * Any exception, including a Failure response, is returned wrapped in z3_2 instead of being
+     * thrown.
+     */
+    override suspend fun c(params: y3_2<Int>): Any {
+        try {
+            // get current page, start from 1 (if request page is null for example in the first request the key = null)
+            val page = params.a() ?: 1
+            // Stays null if only an OperationStatus is emitted; the !! below then throws into the
+            // catch.
+            var result: FlightSearchResponse? = null
+            val filterRequest = repository.filterRequest
+            if (filterRequest == null) {
+                flow {
+                    emit(repository.request {
+                        repository.api.searchFlights(
+                            adultCountCK = repository.query?.adults,
+                            originTypeCK = repository.query?.originType,
+                            destinationTypeCK = repository.query?.destinationType,
+                            returnDateAK = repository.query?.returnDate,
+                            originAK = repository.query?.originCode,
+                            departureDateAK = repository.query?.departDate,
+                            destinationAK = repository.query?.destinationCode,
+                            pageVK = page,
+                            itemCountVK = 10,
+                            filterTypeTK = repository.query?.stop,
+                            filterClassGK = repository.query?.luggage,
+                            cabinTypeAK = repository.query?.cabin,
+                            airlineCodesIK = repository.query?.providers,
+                            studentCountCK = repository.query?.students,
+                            militaryCountCK = repository.query?.militaries,
+                            seniorCountCK = repository.query?.seniorCitizens,
+                            disabledCountCK = repository.query?.disabledPersons,
+                            teacherCountCK = repository.query?.teachers,
+                            childerCountCK = repository.query?.children,
+                            infantCountCK = repository.query?.infants,
+                            typical = repository.query?.showSearchCalendar,
+                            targetDate = repository.query?.targetDate
+                        )
+                    })
+                }.collect { response ->
+                    when (response) {
+                        is Success -> {
+                            result = response.data
+                        }
+                        is Failure -> {
+                            // Rethrown so the outer catch returns it as z3_2.
+                            throw response.exception
+                        }
+                        // loading state is ignored
+                        is OperationStatus -> {}
+                    }
+                }
+            } else {
+                //filter request
+                filterRequest.page = page
+                flow {
+                    emit(repository.request {
+                        // The page travels inside the filter request, set just above.
+                        repository.api.filterFlights(repository.filterRequest)
+                    })
+                }.collect { response ->
+                    when (response) {
+                        is Success -> {
+                            result = response.data
+                        }
+                        is Failure -> {
+                            throw response.exception
+                        }
+                        // loading state is ignored
+                        is OperationStatus -> {}
+                    }
+                }
+            }
+
+            // A null query counts as not domestic.
+            val isDomestic = repository.query?.isDomestic == true
+            // domestic searches list the flights of the first route
+            val flights = if (isDomestic) {
+                // Throws, caught below, if routes is null or empty or the first route has no
+                // flights.
+                result?.routes!![0].flights!!
+            } else {
+                result?.routes!!
+            }
+            // Example: requested page 2 with totalPage 5 gives prevKey 1 and nextKey 3 if the
+            // response page is 2. On the last page nextKey is null.
+            return a4_2(
+                flights,
+                // if current page is the first(1) page than prevKey = null, else current page - 1
+                if (page == 1) null else page - 1,
+                // if current page is less than last(total pages) page than nextKey = page + 1, else current page is last
+                if (page < result!!.totalPage!!) result!!.page?.plus(1) else null,
+                Int.MIN_VALUE,
+                Int.MIN_VALUE
+            )
+        } catch (exception: Exception) {
+            return z3_2(exception)
+        }
+    }
+}

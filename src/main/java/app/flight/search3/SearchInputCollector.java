@@ -1,0 +1,88 @@
+package app.flight.search3;
+
+import android.view.View;
+
+import bp.k_2;
+
+import com.cyletia.b2c.fragments.flight.flightDestinationSelect.FlightDestinationSelectFragmentDialog;
+
+import eo.r_2;
+
+import fo.v_2;
+
+import app.binding.SearchListBinding;
+
+import io.f_2;
+
+import jo.a_2;
+
+import ko.i_2;
+
+import ro.e_2;
+
+import app.text.FlightUtilsKt;
+
+/**
+ * Runs once per emitted search text; input holds that text.
+ */
+public final class SearchInputCollector extends i_2 implements e_2 {
+    public Object input;
+    public final FlightDestinationSelectFragmentDialog fragment;
+
+    public SearchInputCollector(FlightDestinationSelectFragmentDialog flightDestinationSelectFragmentDialog, f_2 continuation) {
+        super(2, continuation);
+        this.fragment = flightDestinationSelectFragmentDialog;
+    }
+
+    @Override // ko.i_2
+    public final f_2 create(Object obj, f_2 continuation) {
+        SearchInputCollector searchInputCollector = new SearchInputCollector(this.fragment, continuation);
+        searchInputCollector.input = obj;
+        return searchInputCollector;
+    }
+
+    @Override // ro.e_2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs it straight through without suspending.
+        SearchInputCollector searchInputCollector = (SearchInputCollector) create((CharSequence) obj, (f_2) obj2);
+        r_2 unit = r_2.a;
+        searchInputCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // ko.i_2
+    public final Object invokeSuspend(Object obj) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.g0(obj);
+        CharSequence charSequence = (CharSequence) this.input;
+        // showSearchResults ends TRUE for any text that is non-empty after trimming, and FALSE for
+        // null or blank text.
+        if (FlightUtilsKt.isNotNullOrEmpty(charSequence != null ? k_2.c1(charSequence) : null)) {
+            int defaultIndex = FlightDestinationSelectFragmentDialog.DEFAULT_INDEX;
+            this.fragment.getViewModel().showSearchResults.k(Boolean.TRUE);
+        } else if (charSequence == null || k_2.c1(charSequence).length() == 0) {
+            int defaultIndex = FlightDestinationSelectFragmentDialog.DEFAULT_INDEX;
+            this.fragment.getViewModel().showSearchResults.k(Boolean.FALSE);
+        } else {
+            int defaultIndex = FlightDestinationSelectFragmentDialog.DEFAULT_INDEX;
+            this.fragment.getViewModel().showSearchResults.k(Boolean.TRUE);
+        }
+        // Results are fetched only once the trimmed query is longer than two characters.
+        if (!FlightUtilsKt.isNotNullOrEmpty(charSequence != null ? k_2.c1(charSequence) : null) || charSequence == null || k_2.c1(charSequence).length() <= 2) {
+            // Old results are cleared so that a shortened query does not keep showing matches for
+            // a longer one.
+            View view = ((SearchListBinding) this.fragment.requireBinding()).rvSearch;
+            // 8 is View.GONE; the 0 below is View.VISIBLE.
+            view.setVisibility(8);
+            this.fragment.searchResultsAdapter.submitList(v_2.a);
+        } else {
+            View view2 = ((SearchListBinding) this.fragment.requireBinding()).rvSearch;
+            view2.setVisibility(0);
+            FlightSearchViewModel viewModel = this.fragment.getViewModel();
+            // The request gets the trimmed text, so "  ist " is sent as "ist".
+            String query = k_2.c1(charSequence.toString()).toString();
+            viewModel.launchRequest(new SearchAirportsStep(viewModel, query, null));
+        }
+        return r_2.a;
+    }
+}

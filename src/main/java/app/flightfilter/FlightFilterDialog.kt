@@ -1,0 +1,77 @@
+package app.flightfilter
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.binding.MilesCardBinding
+import app.extensions.dismissDialog
+import app.extensions.observeEvent
+import app.extensions.observeState
+import app.flightlist.BindingFragment
+import app.listeners.FragmentClickListener
+import app.passenger3.PassengerAddViewModel
+import app.snackbar.SnackbarBuilder
+import app.snackbar.SnackbarDuration
+import app.snackbar.SnackbarStyle
+import app.text.getLocalizedString
+import app.viewmodel.bindViewModel
+import app.viewmodel.observeLoading
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+
+/**
+ * viewModel and specialViewModel are scoped to this fragment, while sharedModel is scoped to the
+ * activity, so it outlives the dialog and is shared with the activity's other fragments.
+ */
+class FlightFilterDialog : BindingFragment<MilesCardBinding>() {
+    private val viewModel by viewModels<PassengerAddViewModel>()
+    private val specialViewModel by viewModels<PassengerAddViewModel>()
+    private val sharedModel: PassengerAddViewModel by activityViewModels()
+
+    override fun getLayoutId() = R.layout.fragment_tabs_miles_and_smiles
+
+    override fun onResume() {
+        super.onResume()
+        binding.tabsLayout.requestLayout()
+        (requireActivity() as MainActivity).setLoading(false)
+    }
+
+    override fun setupObservers() {
+        observeEvent(viewModel.alertEvents, false, FlightFilterObserver(this, 0))
+        observeEvent(viewModel.isRefreshing, false, FlightFilterObserver(this, 1))
+        observeEvent(viewModel.errorEvents, false, FlightFilterObserver(this, 2))
+        observeState(viewModel.passengerState, false, FlightFilterStateObserver)
+    }
+
+    override fun setupListeners() {
+        binding.button.setOnClickListener(FragmentClickListener(this, 2))
+    }
+
+    override fun initViews() {
+        viewModel.bindViewModel(this)
+        viewModel.observeLoading(this)
+        viewModel.nationality = NATIONALITY
+    }
+
+    companion object {
+        /**
+         * It is an extension inside the companion, so it needs a FlightFilterDialog receiver.
+         * requireContext throws if the fragment is detached.
+         */
+        fun FlightFilterDialog.showErrorMessage(message: String, style: SnackbarStyle) {
+            SnackbarBuilder(requireContext()).apply {
+                title = message.getLocalizedString()
+                cancelable = true
+                dismissOnTap = true
+                this.style = style
+                duration(SnackbarDuration.LONG)
+                show()
+            }
+            // Every call dismisses the dialog right after showing the snackbar.
+            dismissDialog()
+        }
+
+        private const val NATIONALITY = "ME"
+
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,170 @@
+package app.flightlist;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import bottomsheet.BottomSheetDialog;
+import bottomsheet.BottomSheetDialogFragment;
+import lazy.LazyFactory;
+import app.rentcar.reservation.KoinInjectProvider;
+import app.ui.ViewUtils;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import databinding.DataBinderMapperImpl2;
+import databinding.ViewDataBinding;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+/**
+ * Bottom sheet base class with data binding, an optional line progress bar and a view that can
+ * block clicks.
+ */
+public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extends BottomSheetDialogFragment {
+    public ViewDataBinding binding;
+    public LinearProgressIndicator progressIndicator;
+    public int initialState;
+
+    public View clickableView;
+    public final Lazy bindingDelegate = LazyFactory.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectProvider(this, 7));
+
+    public BaseBottomSheetFragment() {
+        // Applied to the sheet in onViewCreated. expand() changes it to 3, so a view created later
+        // opens in that state too.
+        this.initialState = 4;
+    }
+
+    /**
+     * Only valid between onCreateView and onDestroyView. Outside that window it throws.
+     */
+    public final ViewDataBinding requireBinding() {
+        ViewDataBinding current = this.binding;
+        if (current == null) {
+            throw new IllegalStateException(
+                "Cannot access view in after view destroyed and before view creation");
+        }
+
+        return current;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A full-size, transparent, clickable view that can be laid over the content to swallow
+        // touches. It is built once per fragment, not once per view.
+        View view = new View(requireContext());
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setBackgroundColor(0);
+        view.setClickable(true);
+        view.setFocusable(true);
+        this.clickableView = view;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Not attached here: the returned root is added to the container by the fragment manager.
+        Object objA = DataBinderMapperImpl2.inflate(inflater, layoutId(), container, false);
+        ViewDataBinding viewDataBinding = (ViewDataBinding) objA;
+        viewDataBinding.x(getViewLifecycleOwner());
+        this.binding = viewDataBinding;
+        // The lineProgress view is optional in a layout. When present it is kept and starts
+        // hidden.
+        if (requireBinding().e.findViewById(R.id.lineProgress) != null) {
+            this.progressIndicator = (LinearProgressIndicator) requireBinding().e.findViewById(R.id.lineProgress);
+            View viewFindViewById = requireBinding().e.findViewById(R.id.lineProgress);
+            ViewUtils.hide(viewFindViewById);
+        }
+        View root = requireBinding().e;
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Both are cleared so the fragment holds no destroyed views. After this, requireBinding
+        // throws.
+        this.progressIndicator = null;
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        BottomSheetDialog bottomSheetDialog;
+        super.onViewCreated(view, savedInstanceState);
+        Dialog dialog = getDialog();
+        if (dialog instanceof BottomSheetDialog) {
+            bottomSheetDialog = (BottomSheetDialog) dialog;
+        } else {
+            bottomSheetDialog = null;
+        }
+        if (bottomSheetDialog != null) {
+            // If the behavior isn't there yet, it is requested first. Each step below still checks
+            // for null.
+            if (bottomSheetDialog.f == null) {
+                bottomSheetDialog.f();
+            }
+            BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.f;
+            if (bottomSheetBehavior != null) {
+                bottomSheetBehavior.A(true);
+            }
+            BottomSheetBehavior bottomSheetBehavior2 = bottomSheetDialog.f;
+            if (bottomSheetBehavior2 != null) {
+                bottomSheetBehavior2.D(this.initialState);
+            }
+            BottomSheetBehavior bottomSheetBehavior3 = bottomSheetDialog.f;
+            if (bottomSheetBehavior3 != null) {
+                bottomSheetBehavior3.K = isCollapsible();
+            }
+        }
+        // Subclass hooks run only after the sheet is set up, in this order: views, observers,
+        // listeners.
+        initViews();
+        setUpObservers();
+        setUpListeners();
+    }
+
+    public boolean isCollapsible() {
+        // The seat selection sheet is the one sheet that can't be collapsed.
+        return !(this instanceof FRBusSeatSelection);
+    }
+
+    public void setUpObservers() {
+    }
+
+    public void setUpListeners() {
+    }
+
+    public abstract void initViews();
+
+    public abstract int layoutId();
+
+    public final void expand() {
+        BottomSheetDialog bottomSheetDialog;
+        // Stored even when there is no dialog yet, so the state is applied once the view is
+        // created.
+        this.initialState = 3;
+        Dialog dialog = getDialog();
+        if (dialog instanceof BottomSheetDialog) {
+            bottomSheetDialog = (BottomSheetDialog) dialog;
+        } else {
+            bottomSheetDialog = null;
+        }
+        if (bottomSheetDialog != null) {
+            if (bottomSheetDialog.f == null) {
+                bottomSheetDialog.f();
+            }
+            BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.f;
+            if (bottomSheetBehavior != null) {
+                bottomSheetBehavior.D(3);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,205 @@
+package app.flightlist;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.DialogFragment;
+
+import lazy.LazyFactory;
+import app.rentcar.reservation.KoinInjectProvider;
+import app.ui.ViewUtils;
+
+import com.cyletia.b2c.R;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import databinding.DataBinderMapperImpl2;
+import databinding.ViewDataBinding;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import progress.LoadingController;
+
+/**
+ * Dialog fragment base that fills the screen, with data binding, an optional line progress bar and
+ * a click-blocking view.
+ */
+public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFragment {
+    public ViewDataBinding binding;
+    public LinearProgressIndicator progressIndicator;
+    public View clickableView;
+    public final Lazy bindingDelegate;
+
+    public BaseFragment() {
+        this.bindingDelegate = LazyFactory.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectProvider(this, 8));
+    }
+
+    public final ViewDataBinding requireBinding() {
+        ViewDataBinding current = this.binding;
+        if (current == null) {
+            throw new IllegalStateException("Cannot access view in after view destroyed and before view creation");
+        }
+
+        return current;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The blocking view is built once per fragment and reused for every view the fragment
+        // creates.
+        this.setStyle(1, android.R.style.Theme_Material_Light_LightStatusBar);
+        View view = new View(this.requireContext());
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setBackgroundColor(0);
+        view.setClickable(true);
+        view.setFocusable(true);
+        this.clickableView = view;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Object objA = DataBinderMapperImpl2.inflate(inflater, this.layoutId(), container, false);
+        ViewDataBinding viewDataBinding = (ViewDataBinding) objA;
+        viewDataBinding.x(this.getViewLifecycleOwner());
+        this.binding = viewDataBinding;
+        // The lineProgress view is optional in a layout. When present it is kept and starts
+        // hidden.
+        if (requireBinding().e.findViewById(R.id.lineProgress) != null) {
+            progressIndicator = (LinearProgressIndicator) requireBinding().e.findViewById(R.id.lineProgress);
+            View viewFindViewById = requireBinding().e.findViewById(R.id.lineProgress);
+            ViewUtils.hide(viewFindViewById);
+        }
+        LinearProgressIndicator indicator = (LinearProgressIndicator) requireBinding().e.findViewById(R.id.lineProgress);
+        if (indicator != null) {
+            ViewUtils.hide(indicator);
+        }
+        View root = requireBinding().e;
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Cleared so destroyed views aren't kept. After this, requireBinding throws and the click
+        // helpers do nothing.
+        progressIndicator = null;
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The window only exists once the dialog is shown. Setting its layout to match the parent
+        // in both directions makes it full screen.
+        Dialog dialog = this.getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(-1, -1);
+            }
+        }
+    }
+
+    public abstract int layoutId();
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Hook order: views first, then listeners, then final preparation.
+        this.setUpViews();
+        this.onSetupListeners();
+        this.onPrepareViews();
+    }
+
+    public abstract void setUpViews();
+
+    public void onSetupListeners() {
+    }
+
+    public void onPrepareViews() {
+    }
+
+    // Shows the progress indicator and puts the click-blocking view back on top of the content.
+    public final void resetClickableView() {
+        LoadingController loadingController = this.progressIndicator;
+        if (loadingController != null) {
+            loadingController.show();
+        }
+        View view = this.clickableView;
+        if (view != null) {
+            ViewDataBinding currentBinding = this.binding;
+            View root;
+            if (currentBinding != null) {
+                root = currentBinding.e;
+            } else {
+                root = null;
+            }
+            ViewGroup group;
+            if (root instanceof ViewGroup) {
+                group = (ViewGroup) root;
+            } else {
+                group = null;
+            }
+            if (group != null) {
+                // Removed before being added again. addView fails if the view already has a
+                // parent, and adding it last draws it above the other children.
+                group.removeView(view);
+            }
+            ViewDataBinding currentBinding2 = this.binding;
+            View root2;
+            if (currentBinding2 != null) {
+                root2 = currentBinding2.e;
+            } else {
+                root2 = null;
+            }
+            ViewGroup group2;
+            if (root2 instanceof ViewGroup) {
+                group2 = (ViewGroup) root2;
+            } else {
+                group2 = null;
+            }
+            if (group2 != null) {
+                group2.addView(this.clickableView);
+            }
+        }
+        ProgressBar progressBar = this.progressIndicator;
+        if (progressBar != null) {
+            // The progress change is animated.
+            progressBar.setProgress(1, true);
+        }
+    }
+
+    /**
+     * Hides the progress bar and lifts the click block. Does nothing to the layout when no view
+     * exists.
+     */
+    public final void removeClickableView() {
+        LinearProgressIndicator linearProgressIndicator = this.progressIndicator;
+        if (linearProgressIndicator != null) {
+            ViewUtils.hide(linearProgressIndicator);
+        }
+        ViewDataBinding currentBinding = this.binding;
+        View root;
+        if (currentBinding != null) {
+            root = currentBinding.e;
+        } else {
+            root = null;
+        }
+        ViewGroup group;
+        if (root instanceof ViewGroup) {
+            group = (ViewGroup) root;
+        } else {
+            group = null;
+        }
+        if (group != null) {
+            group.removeView(this.clickableView);
+        }
+    }
+
+}

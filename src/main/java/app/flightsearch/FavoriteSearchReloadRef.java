@@ -1,0 +1,23 @@
+package app.flightsearch;
+
+import core.Unit;
+
+import functions.ActionCallback;
+
+import lambdas.FunctionReference;
+
+public final class FavoriteSearchReloadRef extends FunctionReference implements ActionCallback {
+    public FavoriteSearchReloadRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        FlightSearchViewModel viewModel = (FlightSearchViewModel) this.receiver;
+        // Throws NullPointerException for a null receiver before anything is launched.
+        viewModel.getClass();
+        // Launches a new CollectFlightEvents run through launchOnMain on every call.
+        viewModel.launchOnMain(new CollectFlightEvents(viewModel, null));
+        return Unit.INSTANCE;
+    }
+}

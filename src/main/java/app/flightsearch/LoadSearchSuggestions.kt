@@ -1,0 +1,17 @@
+package app.flightsearch
+
+import app.core.buildCallFlow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Loads search suggestion data for a query.
+ */
+internal suspend fun FlightSearchViewModel.loadSearchSuggestions(query: String?) {
+    // A null query is sent as an empty string; loading is cleared on completion, error or
+    // cancellation.
+    buildCallFlow(repository.searchSuggestions(query ?: ""))
+        .onStart { setLoading(true) }
+        .onCompletion { setLoading(false) }
+        .collect { handleSuggestionsResult(it) }
+}

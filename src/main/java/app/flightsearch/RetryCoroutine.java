@@ -1,0 +1,53 @@
+package app.flightsearch;
+
+import com.bumptech.glide.c_2;
+
+import scope.CoroutineScope;
+
+import core.Unit;
+
+import io.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.SuspendLambda;
+
+import functions.ActionCallback;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that runs the stored action exactly once. It never suspends and has no retry loop
+ * of its own.
+ */
+public final class RetryCoroutine extends SuspendLambda implements Function2 {
+    public final ActionCallback action;
+
+    public RetryCoroutine(ActionCallback actionCallback, Continuation2 completion) {
+        super(2, completion);
+        this.action = actionCallback;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new RetryCoroutine(this.action, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The CoroutineScope argument is cast but not used. Only the action is carried into the
+        // new instance, and its body runs immediately.
+        RetryCoroutine retryCoroutine = (RetryCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        Unit unit = Unit.INSTANCE;
+        retryCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.g0(result);
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.flightsearch
+
+import app.core.buildCallFlow
+import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq
+
+/**
+ * Saves the current search request as a favorite.
+ */
+internal suspend fun FlightSearchViewModel.saveSearchFavorite(
+    suggestionText: String?,
+    request: SearchFavReq,
+) {
+    // This call does not toggle the loading state.
+    buildCallFlow(repository.addFavorite(suggestionText, request))
+        .collect { handleSaveFavoriteResult(it) }
+}

@@ -1,0 +1,31 @@
+package app.flightsearch2;
+
+import com.cyletia.common.model.flightsearch.FlightSearchData;
+import com.cyletia.common.model.flightsearch.Passengers;
+
+import eo.r_2;
+
+import so.m_2;
+
+public final class CabinSelectLambda extends m_2 implements ro.c_2 {
+    public final FlightSearchFragment viewModel;
+
+    public CabinSelectLambda(FlightSearchFragment viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A null cabin is ignored; any other cabin sets the fragment's cabin title. The callback
+        // always returns r_2.a.
+        Passengers.Cabin cabin = (Passengers.Cabin) value;
+        if (cabin != null) {
+            FlightSearchFragment flightSearchFragment = viewModel;
+            FlightSearchData flightSearch = FlightSearchFragment.defaultSearchData;
+            flightSearchFragment.setCabinTitle(cabin);
+        }
+
+        return r_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.flightsearch2;
+
+import android.content.Context;
+
+import com.cyletia.common.model.speacialdays.SpecialDateResponse;
+
+import eo.r_2;
+
+import fo.v_2;
+
+import java.util.List;
+
+import so.m_2;
+
+import app.util.CommonUtils2;
+import app.common2.AppCommon;
+
+public final class SpecialDaysLambda extends m_2 implements ro.c_2 {
+    /**
+     * One shared instance is used; the class keeps no state of its own.
+     */
+    public static final SpecialDaysLambda instance = new SpecialDaysLambda(1);
+
+    @Override
+    public final Object invoke(Object instanceIn) {
+        SpecialDateResponse specialDayResponse = (SpecialDateResponse) instanceIn;
+        // AppCommon.emptyList is replaced only when the response carries a non-empty data list.
+        // Otherwise the stored list is left as it was.
+        if (CommonUtils2.isNotEmpty(specialDayResponse != null ? specialDayResponse.getData() : null)) {
+            Context context = AppCommon.context;
+            List specialDays;
+            if (specialDayResponse == null || (specialDays = specialDayResponse.getData()) == null) {
+                specialDays = v_2.a;
+            }
+            AppCommon.emptyList = specialDays;
+        }
+        return r_2.a;
+    }
+
+    public SpecialDaysLambda(int arity) {
+        super(arity);
+    }
+}

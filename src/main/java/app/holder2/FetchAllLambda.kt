@@ -1,0 +1,9 @@
+package app.holder2
+
+/**
+ * Each property read builds a new lambda, which calls store without withSession.
+ */
+val SessionHolder.fetchAll: suspend () -> Any?
+    get() = {
+        store.getInvoiceInformationList()
+    }

@@ -1,0 +1,48 @@
+package app.hotel.adapter;
+
+import app.auth.PreviousSearchStore;
+
+import runtime.Unit;
+
+import functions.ActionCallback;
+
+import lambdas.Lambda;
+
+/**
+ * Kind 0 returns Unit, kind 1 a new PreviousSearchStore, and any other kind a new
+ * HotelThemeAdapter.
+ */
+public final class FactoryLambda extends Lambda implements ActionCallback {
+    public static final FactoryLambda unitFactory;
+    public static final FactoryLambda listFactory;
+    public static final FactoryLambda mapFactory;
+    public final int kind;
+
+    static {
+        FactoryLambda factoryLambda;
+        unitFactory = factoryLambda = new FactoryLambda(0);
+        listFactory = factoryLambda = new FactoryLambda(1);
+        mapFactory = factoryLambda = new FactoryLambda(2);
+    }
+
+    public FactoryLambda(int n) {
+        this.kind = n;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        int n = this.kind;
+        switch (n) {
+            case 0: {
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Each call creates a new instance. Nothing is cached between invocations.
+                PreviousSearchStore previousSearchStore = new PreviousSearchStore();
+                return previousSearchStore;
+            }
+        }
+        return new HotelThemeAdapter();
+    }
+}

@@ -1,0 +1,77 @@
+package app.hotel.adapter;
+
+import app.main.CampaignRetryCoroutine;
+import app.main.CampaignViewModel;
+
+import com.cyletia.b2c.fragments.main.FRMainSearch;
+
+import eo.r_2;
+
+import ro.a_2;
+
+import so.m_2;
+
+/**
+ * Zero-argument callback. Whatever the kind, every branch launches a new CampaignRetryCoroutine on
+ * the fragment's campaign view model.
+ */
+public final class SearchRetryAction extends m_2 implements a_2 {
+    public final int kind;
+    public final FRMainSearch fragment;
+
+    public SearchRetryAction(FRMainSearch fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        r_2 unit = r_2.a;
+        FRMainSearch fragment = this.fragment;
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                switch (kind) {
+                    case 0: {
+                        int noValue = FRMainSearch.NO_VALUE;
+                        // The view model is looked up each time the action runs, not captured at
+                        // construction. A retry therefore always uses the fragment's current
+                        // instance.
+                        CampaignViewModel viewModel = fragment.getCampaignViewModel();
+                        viewModel.getClass();
+                        // Each call launches its own coroutine, so several triggers start several
+                        // retries.
+                        viewModel.launch(new CampaignRetryCoroutine(viewModel, null));
+                        break;
+                    }
+                    default: {
+                        int noValue = FRMainSearch.NO_VALUE;
+                        CampaignViewModel viewModel = fragment.getCampaignViewModel();
+                        viewModel.getClass();
+                        viewModel.launch(new CampaignRetryCoroutine(viewModel, null));
+                        break;
+                    }
+                }
+                return unit;
+            default:
+                switch (kind) {
+                    case 0: {
+                        int noValue = FRMainSearch.NO_VALUE;
+                        CampaignViewModel viewModel = fragment.getCampaignViewModel();
+                        viewModel.getClass();
+                        viewModel.launch(new CampaignRetryCoroutine(viewModel, null));
+                        break;
+                    }
+                    default: {
+                        int noValue = FRMainSearch.NO_VALUE;
+                        CampaignViewModel viewModel = fragment.getCampaignViewModel();
+                        viewModel.getClass();
+                        viewModel.launch(new CampaignRetryCoroutine(viewModel, null));
+                        break;
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.hotel.favoritesearch
+
+import app.viewmodel.buildCallFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+
+class HotelFavLoader(
+    private val viewModel: HotelFavoriteSearchViewModel,
+) {
+
+    suspend fun load() {
+        val repository = viewModel.repository
+        viewModel.buildCallFlow(
+            flow = repository.favoriteFlow("hotel"),
+        )
+            .onStart { viewModel.isLoading.set(true) }
+            .onEach { viewModel.isLoading.set(false) }
+            .collect(FavoriteListCollector(viewModel))
+    }
+}

@@ -1,0 +1,138 @@
+package app.hotel.reservation;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.booking.flow.PassengerProvider;
+import app.flightlist.SearchViewModel;
+import app.hotel.HotelBookingRepository;
+import analytics2.AnalyticsTracker;
+
+import com.cyletia.common.model.hotel.HotelBookRequest;
+import com.cyletia.common.model.hotel.HotelGetOfferModel;
+import com.cyletia.common.model.hotel.HotelPriceModel;
+import com.cyletia.common.model.payment.Installment;
+
+import fo.v_2;
+
+import gp.e2_2;
+import gp.g2_2;
+import gp.m1_2;
+import gp.n1_2;
+import gp.s1_2;
+import gp.t1_2;
+
+import wh.PriceFormatter;
+
+/**
+ * Booking state for one hotel offer. Submit stays disabled and the card, CVV and expiry fields
+ * stay empty until something sets them.
+ */
+public final class HotelBookingViewModel extends SearchViewModel {
+    public String bookingReference;
+    public String extraReference;
+    public Installment selectedInstallment;
+    public e2_2 activeFlow;
+    public HotelBookRequest bookRequest;
+    public final n1_2 contactEmail;
+    public final g2_2 contactEmailState;
+    public final n1_2 offer;
+    public final g2_2 offerState;
+    public final n1_2 offerSelection;
+    public final g2_2 offerSelectionState;
+    public final m1_2 events;
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData errorText = new MutableLiveData("");
+    public final MutableLiveData isSubmitEnabled = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData cardNumber = new MutableLiveData("");
+    public final MutableLiveData paymentResult = new MutableLiveData();
+    public final MutableLiveData cvv = new MutableLiveData("");
+    public String cardHolderName = "";
+    public final MutableLiveData expiryDate = new MutableLiveData("");
+    public final g2_2 screenState = t1_2.c(v_2.a);
+    public final g2_2 promoCodeState;
+    public final n1_2 promoCode2;
+    public final MutableLiveData errorDialog = new MutableLiveData(null);
+    public final s1_2 eventChannel;
+    public final MutableLiveData cardError = new MutableLiveData(null);
+    public final MutableLiveData installmentError = new MutableLiveData(null);
+    public final HotelBookingRepository hotelRepository;
+    public final PassengerProvider userSession;
+    public final AnalyticsTracker analytics;
+
+    // Bits of mask select the default value for each omitted argument.
+    public static void startBooking$default(HotelBookingViewModel viewModel, String searchIdArg, String offerIdArg, String bookingRefArg, String roomCodeArg, String hotelCodeArg, int mask) {
+        String searchId;
+        String offerId;
+
+        // Bit 1 takes the search id from the current offer. It falls back to "" when no offer is
+        // held or the offer has no search id.
+        if ((mask & 1) != 0) {
+            HotelGetOfferModel currentOffer = (HotelGetOfferModel) viewModel.offer.a.getValue();
+            String currentSearchId = currentOffer != null ? currentOffer.getSearchId() : null;
+            searchId = currentSearchId == null ? "" : currentSearchId;
+        } else {
+            searchId = searchIdArg;
+        }
+        // Bit 2 does the same for the offer id, with the same "" fallback.
+        if ((mask & 2) != 0) {
+            HotelGetOfferModel currentOffer = (HotelGetOfferModel) viewModel.offer.a.getValue();
+            String currentOfferId = currentOffer != null ? currentOffer.getOfferId() : null;
+            offerId = currentOfferId == null ? "" : currentOfferId;
+        } else {
+            offerId = offerIdArg;
+        }
+        // Bit 4 reuses the stored bookingReference. Bits 8 and 16 make the room and hotel codes
+        // null.
+        String bookingRef = (mask & 4) != 0 ? viewModel.bookingReference : bookingRefArg;
+        String roomCode = (mask & 8) != 0 ? null : roomCodeArg;
+        String hotelCode = (mask & 16) != 0 ? null : hotelCodeArg;
+        // The launch uses the resolved values, so a caller passing mask 31 fetches whatever offer
+        // is currently held.
+        viewModel.launchOnMain(new FetchOfferCoroutine(viewModel, searchId, offerId, bookingRef, roomCode, hotelCode, null));
+    }
+
+    /**
+     * A selected installment's total always wins over the offer price. Only when no installment is
+     * chosen is the offer's price read, and a missing offer or price reaches doubleOrZero as null.
+     */
+    public final double getTotalPrice() {
+        double d;
+        Installment installment = this.selectedInstallment;
+        if (installment != null) {
+            d = PriceFormatter.doubleOrZero(installment.getTotalPrice());
+        } else {
+            HotelPriceModel price = null;
+            HotelGetOfferModel hotelGetOfferModel = (HotelGetOfferModel) this.offer.a.getValue();
+            if (hotelGetOfferModel != null) {
+                price = hotelGetOfferModel.getPrice();
+            }
+            d = PriceFormatter.doubleOrZero(price != null ? price.getTotalPrice() : null);
+        }
+        return d;
+    }
+
+    public HotelBookingViewModel(HotelBookingRepository hotelBookingRepository, PassengerProvider passengerProvider, AnalyticsTracker analyticsTracker) {
+        this.hotelRepository = hotelBookingRepository;
+        this.userSession = passengerProvider;
+        this.analytics = analyticsTracker;
+        // The offer starts null, so startBooking$default passes "" for both ids until an offer has
+        // been stored.
+        g2_2 c = t1_2.c(null);
+        this.offerState = c;
+        // Each n1_2 is built over the g2_2 kept in the field beside it. Replacing one field of a
+        // pair without the other splits what the two expose.
+        this.offer = new n1_2(c);
+        s1_2 b = t1_2.b(0, 0, null, 7);
+        this.eventChannel = b;
+        this.events = new m1_2(b);
+        g2_2 c2 = t1_2.c("");
+        this.promoCodeState = c2;
+        this.promoCode2 = new n1_2(c2);
+        g2_2 c3 = t1_2.c("");
+        this.contactEmailState = c3;
+        this.contactEmail = new n1_2(c3);
+        g2_2 offerSelectionState = t1_2.c(null);
+        this.offerSelectionState = offerSelectionState;
+        this.offerSelection = new n1_2(offerSelectionState);
+    }
+}

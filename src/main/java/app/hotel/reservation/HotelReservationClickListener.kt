@@ -1,0 +1,453 @@
+package app.hotel.reservation
+
+import android.content.Intent
+import android.view.View
+import agreement.sheet.AgreementBottomSheet
+import com.cyletia.b2c.activities.login.LoginActivity
+import com.cyletia.b2c.fragments.hotel.reservation.FRHotelReservation
+import com.cyletia.common.customViews.CvLabeledEditText
+import com.cyletia.common.customViews.CvPhoneNumber
+import com.cyletia.common.model.TimeResponse
+import com.cyletia.common.model.enum_.PassengerType
+import com.cyletia.common.model.hotel.HotelBookRequest
+import com.cyletia.common.model.order.OrderInvoiceCustomer
+import app.common2.AppCommon
+import app.common2.SessionManager
+import app.flightlist.BaseCustomView
+import extensions.closeKeyboard
+import extensions.hideKeyboard
+import lists.hasItems
+import app.cache.model.NavigationUtils
+import app.payment.HotelSummaryAction
+import app.snackbar.SnackbarBuilder
+import app.snackbar.SnackbarDuration
+import app.snackbar.SnackbarPosition
+import app.snackbar.SnackbarStyle
+import app.agreement2.AgreementType
+import text.getLocalizedString
+import text.hasText
+import app.ui.DateFormatType
+import ui.formatCalendar
+import ui.getTodayStart
+import ui.scrollToChild
+import ui.setButtonEnabled
+
+/**
+ * Handles every click on the hotel reservation screen. The meaning of a click depends only on the
+ * `action` code given at construction: 0 to 7 have their own branches, and any other value runs
+ * the registration branch at the bottom.
+ */
+class HotelReservationClickListener(
+    val fragment: FRHotelReservation,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                AgreementBottomSheet(AgreementType.TERMS_OF_USE).show(
+                    fragment.childFragmentManager,
+                    HotelGuestFragment.toString()
+                )
+            }
+
+            1 -> {
+                AgreementBottomSheet(AgreementType.PRIVACY).show(
+                    fragment.childFragmentManager,
+                    DialogClassNameRefB.toString()
+                )
+            }
+
+            2 -> {
+                // Flavor 14 opens `HotelSummaryAction`; every other flavor opens
+                // `DefaultHotelFragment`.
+                val destination = when (AppConfigHolder.app.flavor) {
+                    14 -> HotelSummaryAction()
+                    else -> DefaultHotelFragment()
+                }
+                NavigationUtils.navigate(fragment, destination)
+            }
+
+            3 -> {
+                NavigationUtils.navigateBack(fragment)
+            }
+
+            4 -> {
+                fragment.navigateToResult(fragment.invoiceViewModel.resultTarget.value.toString())
+            }
+
+            5 -> {
+                // Signed-in users go to the invoice screen; everyone else goes to the same result
+                // target as action 4.
+                if (fragment.loginState.value.isSignedIn()) {
+                    fragment.navigateToInvoice()
+                } else {
+                    fragment.navigateToResult(fragment.invoiceViewModel.resultTarget.value.toString())
+                }
+            }
+
+            6 -> {
+                // The keyboard is hidden and focus cleared only when the activity has a focused
+                // view.
+                fragment.activity?.currentFocus?.let { v ->
+                    v.hideKeyboard()
+                    v.clearFocus()
+                }
+
+                val errorList = fragment.passengerAdapter.inputViews.map { view -> view.isInteractive }
+                // This holds whether the contact form is valid: the email field is interactive and
+                // the phone number passes its check.
+                val list = fragment.binding.emailField.isInteractive &&
+                        fragment.binding.phoneField.checkNumberValid()
+
+                // The contact form has to be valid before the guests of every room are checked
+                val isValidate =
+                    if (list) {
+                        // Each room's passengers are checked. A child needs both names and a
+                        // `birthDate` string that sorts before today's start, formatted with
+                        // `DateFormatType.DEFAULT`. An adult needs both names and a contact phone
+                        // area and number.
+                        fragment.bookingViewModel.screenState.value
+                            .map { reservationUIModel ->
+                                reservationUIModel.rooms.map { passengers ->
+                                    when (passengers.passengerType) {
+                                        PassengerType.CHILD -> {
+                                            if (passengers.firstName.hasText() &&
+                                                passengers.lastName.hasText()
+                                            ) {
+                                                passengers.birthDate.orEmpty() <
+                                                        formatCalendar(getTodayStart(), DateFormatType.DEFAULT)
+                                            } else {
+                                                false
+                                            }
+                                        }
+
+                                        PassengerType.ADULT -> {
+                                            if (passengers.firstName.hasText() &&
+                                                passengers.lastName.hasText()
+                                            ) {
+                                                passengers.contact?.phoneArea.hasText() &&
+                                                        passengers.contact?.phoneNumber.hasText()
+                                            } else {
+                                                false
+                                            }
+                                        }
+
+                                        else -> {
+                                            // Other passenger types pass the type check, but they
+                                            // still go through the nationality rule below.
+                                            true
+                                        }
+                                    } &&
+                                            (passengers.checkNonCitizen != true ||
+                                                    (!passengers.nationality.isNullOrEmpty() &&
+                                                            passengers.nationality !=
+                                                            "TR"))
+                                }
+                            }
+                            .all { it.all { isValid -> isValid } }
+                    } else {
+                        false
+                    }
+
+                // When validation fails, the view scrolls to the guest section if the contact form
+                // was valid, otherwise to the contact form. No book request is built.
+                if (isValidate.not()) {
+                    val scrollView = fragment.binding.nestedScrollView
+                    val llPassengerInfo = fragment.binding.llHotelGuestInfo
+                    if (list) {
+                        scrollView.scrollToChild(llPassengerInfo)
+                    } else {
+                        scrollView.scrollToChild(fragment.binding.hotelContact)
+                    }
+                    return
+                }
+
+                val invoiceInformation: OrderInvoiceCustomer?
+                if (fragment.bookingViewModel.isInvoiceRequested.value == true) {
+                    invoiceInformation = OrderInvoiceCustomer()
+                    val isLogin = fragment.loginState.value.isSignedIn()
+                    if (isLogin) {
+                        if (fragment.bookingViewModel.isSubmitEnabled.value == true) {
+                            invoiceInformation.identifier =
+                                (fragment.invoiceViewModel.invoiceResponse.value)?.taxNumber
+                            invoiceInformation.name =
+                                (fragment.invoiceViewModel.invoiceResponse.value)?.companyName
+                            invoiceInformation.lastName = null
+                            invoiceInformation.taxOffice =
+                                (fragment.invoiceViewModel.invoiceResponse.value)?.taxOffice
+                            invoiceInformation.invoiceCustomerType = "corporate"
+                        } else {
+                            invoiceInformation.identifier =
+                                (fragment.invoiceViewModel.invoiceResponse.value)?.citizenNumber
+                            invoiceInformation.name =
+                                (fragment.invoiceViewModel.invoiceResponse.value)?.firstName
+                            invoiceInformation.lastName =
+                                (fragment.invoiceViewModel.invoiceResponse.value)?.lastName
+                            invoiceInformation.taxOffice = null
+                            invoiceInformation.invoiceCustomerType = "personnel"
+                        }
+
+                        // The country is matched by code and the city by name. Either one stays
+                        // null if its list has not loaded or nothing matches.
+                        val selectedCountry =
+                            fragment.guestListViewModel.countries.value?.firstOrNull { country ->
+                                country.code == (fragment.invoiceViewModel.invoiceResponse.value)?.countryCode
+                            }
+                        invoiceInformation.country = selectedCountry
+
+                        val selectedCity =
+                            fragment.guestListViewModel.cities
+                                .value
+                                ?.firstOrNull { city ->
+                                    city.name == (fragment.invoiceViewModel.invoiceResponse.value)?.city
+                                }
+                        invoiceInformation.city = selectedCity
+                        invoiceInformation.address =
+                            (fragment.invoiceViewModel.invoiceResponse.value)?.address
+                        invoiceInformation.citySubdivisionName =
+                            (fragment.invoiceViewModel.invoiceResponse.value)?.district
+                        invoiceInformation.eMail = (fragment.invoiceViewModel.invoiceResponse.value)?.email
+                    } else {
+                        if (fragment.bookingViewModel.isSubmitEnabled.value == true) {
+                            invoiceInformation.identifier =
+                                (fragment.invoiceViewModel.invoiceRequest.value)?.taxNumber
+                            invoiceInformation.name =
+                                (fragment.invoiceViewModel.invoiceRequest.value)?.companyName
+                            invoiceInformation.lastName = null
+                            invoiceInformation.taxOffice =
+                                (fragment.invoiceViewModel.invoiceRequest.value)?.taxOffice
+                            invoiceInformation.invoiceCustomerType = "corporate"
+                        } else {
+                            invoiceInformation.identifier =
+                                (fragment.invoiceViewModel.invoiceRequest.value)?.citizenNumber
+                            invoiceInformation.name =
+                                (fragment.invoiceViewModel.invoiceRequest.value)?.firstName
+                            invoiceInformation.lastName =
+                                (fragment.invoiceViewModel.invoiceRequest.value)?.lastName
+                            invoiceInformation.taxOffice = null
+                            invoiceInformation.invoiceCustomerType = "personnel"
+                        }
+
+                        val selectedCountry =
+                            fragment.guestListViewModel.countries.value?.firstOrNull { country ->
+                                country.code == (fragment.invoiceViewModel.invoiceRequest.value)?.countryCode
+                            }
+                        invoiceInformation.country = selectedCountry
+
+                        val selectedCity =
+                            fragment.guestListViewModel.cities
+                                .value
+                                ?.firstOrNull { city ->
+                                    city.name == (fragment.invoiceViewModel.invoiceRequest.value)?.city
+                                }
+                        invoiceInformation.city = selectedCity
+                        invoiceInformation.address =
+                            (fragment.invoiceViewModel.invoiceRequest.value)?.address
+                        invoiceInformation.citySubdivisionName =
+                            (fragment.invoiceViewModel.invoiceRequest.value)?.district
+                        invoiceInformation.eMail = (fragment.invoiceViewModel.invoiceRequest.value)?.email
+                    }
+                } else {
+                    invoiceInformation = null
+                }
+
+                val approvedTermOfUse = fragment.binding.acceptCheckBox.isChecked
+
+                val searchState = fragment.bookingViewModel.offer
+                val cachedOfferId = (searchState.value)?.offerId
+                val searchId = (searchState.value)?.searchId
+                // The session id falls back to an empty string when none is stored.
+                val sessionId = SessionManager.getString(SessionManager.sessionKey).orEmpty()
+
+                val passengerList =
+                    fragment.bookingViewModel.screenState.value.flatMap { reservationUIModel ->
+                        reservationUIModel.rooms
+                    }
+
+                // `cardError` must already hold a value when this runs, otherwise `!!` throws
+                // before the request is built.
+                val contact = fragment.bookingViewModel.cardError.value!!
+                val cardExpireAt = fragment.bookingViewModel.expiryDate.value.orEmpty()
+                // The invoice type follows `invoiceInformation`: "toCustomer" when it is set,
+                // "toPerPassenger" when it is null.
+                val invoiceType =
+                    if (invoiceInformation != null) {
+                        "toCustomer"
+                    } else {
+                        "toPerPassenger"
+                    }
+                val bonus = (searchState.value)?.price?.agencyCommission
+
+                // The arguments are passed by position, so their order has to match the
+                // `HotelBookRequest` constructor.
+                fragment.bookingViewModel.bookRequest = HotelBookRequest(
+                    cachedOfferId,
+                    searchId,
+                    sessionId,
+                    passengerList,
+                    contact,
+                    cardExpireAt,
+                    invoiceType,
+                    invoiceInformation,
+                    approvedTermOfUse,
+                    bonus
+                )
+
+                // region save passengers
+                val shouldUpdatePassengerInfo = fragment.bookingViewModel
+
+                val passengers = fragment.offerViewModel.passengers.value
+                val roomPassengers =
+                    shouldUpdatePassengerInfo.screenState.value.flatMap { reservationUIModel ->
+                        reservationUIModel.rooms
+                    }
+                // This is null when no room passenger is flagged for saving, which sends the
+                // update below to its empty branch.
+                val savedPassengers =
+                    roomPassengers
+                        .filter { (true == it.checkSaveOrUpdate) }
+                        .takeIf { it.isNotEmpty() }
+                val updatedPassengers =
+                    when {
+                        savedPassengers != null && passengers != null -> {
+                            // Only stored passengers whose id is among the flagged room passengers
+                            // are kept; the others are dropped. For example, with stored ids 1, 2,
+                            // 3 and only id 2 flagged, one passenger is sent for update.
+                            passengers.filter { passenger ->
+                                savedPassengers.map { it.id }.contains(passenger.id)
+                            }.map { passenger ->
+
+                                val modelPassenger =
+                                    savedPassengers.firstOrNull { it.id == passenger.id }
+
+                                if (modelPassenger != null) {
+                                    // Names always come from the form. Gender and phone come from
+                                    // the form when present, otherwise from the stored passenger.
+                                    // `nationalityCode` is always set to "TR". The passport end
+                                    // date is rebuilt from its `_seconds` value, or from 0 when
+                                    // that is null.
+                                    passenger.copy(
+                                        firstName = modelPassenger.firstName,
+                                        lastName = modelPassenger.lastName,
+                                        passportEndDate = passenger.passportEndDate
+                                            ?.let { endDate ->
+                                                TimeResponse().setTimeInMillis(endDate._seconds ?: 0L)
+                                            },
+                                        genderType = modelPassenger.genderType ?: passenger.genderType,
+                                        phoneArea = modelPassenger.contact?.phoneArea ?: passenger.phoneArea,
+                                        phoneNumber = modelPassenger.contact?.phoneNumber ?: passenger.phoneNumber,
+                                        birthDay = modelPassenger.birthDateTime?.let { birthDate ->
+                                            TimeResponse().setTimeInMillis(birthDate)
+                                                ?: passenger.birthDay
+                                        } ?: passenger.birthDay,
+                                        nationalityCode = "TR"
+                                    )
+                                } else {
+                                    passenger
+                                }
+                            }
+                        }
+
+                        else -> emptyList()
+                    }
+
+                // A non-empty list is handed to `updatePassengers`. An empty list, from no flagged
+                // passengers or no stored passengers, leads to the hotel detail screen.
+                updatedPassengers
+                    .takeIf { it.hasItems() }
+                    ?.let { passengerList ->
+                        fragment.offerViewModel.updatePassengers(passengerList)
+                    }
+                    ?: run {
+                        val detail = fragment.args.value.hotelDetailRequest
+                        NavigationUtils.navigate(fragment, HotelDetailAction(detail))
+                    }
+
+                // endregion
+            }
+
+            7 -> {
+                AppCommon.pendingCount = 1
+                val intent = Intent(fragment.requireActivity(), LoginActivity::class.java)
+                fragment.loginActivityForResult.launch(intent)
+            }
+
+            else -> {
+                fragment.closeKeyboard()
+                // Registration runs only when `passwordVisible` is true. False or null shows the
+                // agreement warning snackbar instead.
+                val passwordVisible = fragment.registerViewModel.passwordVisible.value
+                if (passwordVisible == true) {
+                    val phoneNumberFieldLabelForm = fragment.binding.layoutUserRegister.cvPhoneNumber
+                    val phone = phoneNumberFieldLabelForm.getNumber()
+
+                    // An empty phone number stops here, before the other fields are checked. A
+                    // present one clears any earlier phone error.
+                    if (phone.isNullOrEmpty()) {
+                        phoneNumberFieldLabelForm.showError(
+                            getLocalizedString("cyletia_payment_contact_empty_phone_number"),
+                            true
+                        )
+                        return
+                    } else {
+                        phoneNumberFieldLabelForm.showError(null, false)
+                    }
+
+                    val list =
+                        listOf<BaseCustomView>(
+                            fragment.binding.layoutUserRegister.firstNameField,
+                            fragment.binding.layoutUserRegister.emailField,
+                            fragment.binding.layoutUserRegister.lastNameField
+                        )
+
+                    var isSignup = true
+                    // Every field is checked without stopping at the first failure, so each
+                    // invalid field shows its own error.
+                    list.forEach { field ->
+                        when (field) {
+                            is CvLabeledEditText -> {
+                                if (!field.isInteractive) {
+                                    field.showError(null, true)
+                                    isSignup = false
+                                }
+                            }
+
+                            is CvPhoneNumber -> {
+                                if (!field.checkNumberValid()) {
+                                    field.showError(null, true)
+                                    isSignup = false
+                                }
+                            }
+                        }
+                    }
+
+                    if (isSignup) {
+                        // The button is disabled before the request is sent and is not re-enabled
+                        // in this listener. `registerUser` is called only when the number is
+                        // non-null.
+                        fragment.binding.layoutUserRegister.btnUserRegister.setButtonEnabled(false)
+                        fragment.binding.layoutUserRegister.cvPhoneNumber
+                            .getNumber()?.let { phoneNumber ->
+                                fragment.registerViewModel.registerUser(
+                                    fragment.binding.layoutUserRegister.cvPhoneNumber.getAreaCode(),
+                                    phoneNumber
+                                )
+                            }
+                    }
+                } else {
+                    val context = fragment.requireContext()
+                    val snackbar = SnackbarBuilder(context)
+                    snackbar.anchorView = fragment.binding.snackbarAnchor
+                    snackbar.setStyle(SnackbarStyle.WARNING)
+                    snackbar.setPosition(SnackbarPosition.BOTTOM)
+                    snackbar.setDuration(SnackbarDuration.LONG)
+                    snackbar.dismissOnTap = true
+                    snackbar.showIcon = true
+                    snackbar.title = getLocalizedString("cyletia_register_agreement_error")
+                    snackbar.show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.hotel.reservation
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.binding.HotelPassengerBinding
+import app.binding.PassengerFormBinding
+import app.common2.SessionManager
+import app.lifecycle.observeOnce
+import app.snackbar.SnackbarBuilder
+import app.snackbar.SnackbarDuration
+import app.snackbar.SnackbarPosition
+import app.snackbar.SnackbarStyle
+import app.text.getLocalizedString
+import app.ui.DateUtils
+import app.ui.setVisibleOrGone
+import app.util.isNotNull
+import com.cyletia.b2c.R
+import com.cyletia.common.model.enum_.PassengerType
+import com.cyletia.common.model.hotel.HotelPassengerModel
+import gp.l1_2
+import ui.adapter.BaseBindingAdapter
+import ui.adapter.BindingViewHolder
+import ui.diff.ItemDiffCallback
+
+/**
+ * Binds the adult and child passenger rows of one room, appending each row's input views to the
+ * shared passengerViews list on every bind.
+ */
+class PassengerAdapter(
+    private val fragment: Fragment,
+    private val savedPassengerSource: l1_2<*>?,
+    private val passengerViews: ArrayList<View>
+) : BaseBindingAdapter<HotelPassengerModel>(ItemDiffCallback<HotelPassengerModel>(), 0) {
+
+    var onChildChanged: ((Int, Boolean) -> Unit)? = null
+
+    /**
+     * View type 0 is adult and 1 is child; any other value, including the -1 from getItemViewType,
+     * uses the adult layout.
+     */
+    override fun getLayoutResId(viewType: Int): Int {
+        return when(viewType) {
+            0 -> R.layout.item_hotel_reservation_adult
+            1 -> R.layout.item_hotel_reservation_child
+            else -> R.layout.item_hotel_reservation_adult
+        }
+    }
+
+    override fun bindItem(
+        holder: BindingViewHolder,
+        position: Int
+    ) {
+        super.bindItem(holder, position)
+        val viewItem = getItem(position)
+        when(val binding = holder.binding) {
+            is HotelPassengerBinding -> {
+
+                binding.hvSavedPassenger.setVisibleOrGone(SessionManager.currentPassenger().isNotNull())
+                passengerViews += binding.cvName
+                passengerViews += binding.cvSurname
+                passengerViews += binding.cvPhone
+
+                if (savedPassengerSource != null) {
+                    fragment.observeOnce(savedPassengerSource, false) {
+                        // Values that are not a PassengerContact are ignored and leave the fields
+                        // as they are.
+                        val passenger = it as? PassengerContact ?: return@observeOnce
+
+                        binding.cvName.inputText = passenger.name
+                        binding.cvSurname.inputText = passenger.surname
+
+                        // Nationality and identity number have no field in this row, so they are
+                        // written straight onto the model.
+                        viewItem.nationality = passenger.nationality
+
+                        viewItem.identityNumber = passenger.identityNumber
+
+                        binding.countryCodeField.setText(passenger.countryPhoneCode)
+                        binding.cvPhone.textInput.setText(passenger.phoneNumber)
+                    }
+                }
+
+                binding.switchButton.setOnCheckedChangeListener { _, checked ->
+                    showSavePassengerInfo()
+                    // Reports the bind-time position with the new state to the room adapter.
+                    onChildChanged?.invoke(position, checked)
+                }
+
+
+                // Tapping the title flips the switch, which runs the same listener as a direct
+                // tap.
+                binding.titleText.setOnClickListener {
+                    binding.switchButton.toggle()
+                }
+
+
+            }
+            is PassengerFormBinding -> {
+                binding.hvSavedPassenger.setVisibleOrGone(SessionManager.currentPassenger().isNotNull())
+
+                // The first-name field shows the age as a label.
+                binding.firstNameField.setText("${viewItem.travellerAge} ${getLocalizedString("cyletia_hotel_child_year_old")}")
+
+                // A null age counts as 0. With age 5 in year Y, the picker allows birth years Y-6
+                // through Y-5.
+                val currentYear = DateUtils.getCurrentYear() - (viewItem.travellerAge ?: 0)
+                binding.dateSelection.maximumYear = currentYear
+                binding.dateSelection.minimumYear = currentYear - 1
+
+                passengerViews += binding.cvName
+                passengerViews += binding.cvSurname
+                passengerViews += binding.dateSelection
+
+                if (savedPassengerSource != null) {
+                    fragment.observeOnce(savedPassengerSource, false) {
+                        val passenger = it as? PassengerContact ?: return@observeOnce
+
+                        binding.cvName.setText(passenger.name)
+                        binding.cvSurname.setText(passenger.surname)
+
+                        viewItem.nationality = passenger.nationality
+
+                        viewItem.identityNumber = passenger.identityNumber
+                    }
+                }
+
+                binding.switchButton.setOnCheckedChangeListener { _, checked ->
+                    showSavePassengerInfo()
+                    onChildChanged?.invoke(position, checked)
+                }
+
+                binding.titleText.setOnClickListener {
+                    binding.switchButton.toggle()
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Shown on every switch change, in either direction.
+     */
+    fun showSavePassengerInfo() {
+        SnackbarBuilder(fragment.requireContext()).apply {
+            title = getLocalizedString("cyletia_hotel_passenger_save_expect_info")
+            isCancelable = true
+            setStyle(SnackbarStyle.CRITICAL)
+            setPosition(SnackbarPosition.TOP)
+            setDuration(SnackbarDuration.SHORT)
+        }.show()
+    }
+
+    /**
+     * Any passenger type other than ADULT or CHILD gives -1.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val currentItem = getItem(position)
+        return when(currentItem.passengerType) {
+            PassengerType.ADULT -> 0
+            PassengerType.CHILD -> 1
+            else -> -1
+        }
+    }
+
+}

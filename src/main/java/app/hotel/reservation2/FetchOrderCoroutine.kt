@@ -1,0 +1,16 @@
+package app.hotel.reservation2
+
+import app.calendar2.CallbackDispatcher
+import app.flightlist.collectCalls
+import app.hotel.HotelWithTokenFlow
+import kotlinx.coroutines.flow.flow
+
+/** Stores the order id, then collects the order flow into the result callback. */
+internal suspend fun ReservationDetailViewModel.fetchOrder(
+  bookingId: String,
+) {
+    compositeDisposable = bookingId
+    val flow = flow(HotelWithTokenFlow(repository, bookingId))
+    // Results arrive at this view model's callbacks tagged with result code 20.
+    collectCalls(flow, CallbackDispatcher(callbacks = this, resultCode = 20))
+}

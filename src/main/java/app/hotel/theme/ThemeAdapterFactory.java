@@ -1,0 +1,21 @@
+package app.hotel.theme;
+
+import com.cyletia.b2c.R;
+import functions.ActionCallback;
+import lambdas.Lambda;
+
+/**
+ * Each invoke builds a new adapter, so the shared INSTANCE holds no state.
+ */
+public final class ThemeAdapterFactory extends Lambda implements ActionCallback {
+    public static final ThemeAdapterFactory INSTANCE = new ThemeAdapterFactory(0);
+
+    public ThemeAdapterFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new HotelThemeAdapter(R.layout.item_hotel_theme_list);
+    }
+}

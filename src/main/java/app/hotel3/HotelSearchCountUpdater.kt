@@ -1,0 +1,71 @@
+package app.hotel3
+
+import app.dispatch2.BundleKeys
+import app.text.localized
+import strings.StringUtils
+import com.cyletia.common.model.hotel.HotelSearchResponse
+import com.cyletia.common.model.hotel.SortType
+import app.payment.backpress.CommonHelpers
+
+class HotelSearchCountUpdater(
+    private val response: HotelSearchResponse?,
+    private val viewModel: HotelSearchViewModel
+) {
+    suspend fun run() {
+        // A null response returns before anything is stored or emitted, so every flow keeps its
+        // previous value.
+        val resp = response ?: return
+        viewModel.searchResponse = resp
+
+        // Emit count
+        viewModel.checkOutDate.emit(CommonHelpers.concat("(", resp.totalItems ?: 0, ")"))
+
+        // Emit hotel count label
+        viewModel.guestCount.emit(
+            StringUtils.replace(
+                localized("cyletia_hotel_search_list_view_and_hotel_count"),
+                "#{count}",
+                (resp.totalItems ?: 0).toString()
+            )
+        )
+
+        // Emit empty button text
+        val isEmpty = resp.totalItems == 0 && viewModel.loading.value == true
+        // This key is used only when the count is exactly zero and loading is true. A null
+        // totalItems is not zero, so it gets the other key.
+        val key = if (isEmpty) {
+            "cyletia_hotel_empty_case_filter_edit_text"
+        } else {
+            "cyletia_hotel_search_search_empty_container_button"
+        }
+        viewModel.emptyButtonText.emit(localized(key))
+
+        // Emit current sort option
+        val currentSort = resp.sort?.firstOrNull { it.isSelected } ?: return
+        // Sort types other than these three emit nothing.
+        when (currentSort.manipulatedSortType) {
+            SortType.DEFAULT -> viewModel.sortOption.emit(
+                BundleKeys.concat(
+                    localized("cyletia_hotel_search_sort"),
+                    ": ",
+                    localized("cyletia_hotel_search_search_sort_filter_popular_price")
+                )
+            )
+            SortType.ASC -> viewModel.sortOption.emit(
+                BundleKeys.concat(
+                    localized("cyletia_hotel_search_sort"),
+                    ": ",
+                    localized("cyletia_sort_label_increasing_by_price")
+                )
+            )
+            SortType.DESC -> viewModel.sortOption.emit(
+                BundleKeys.concat(
+                    localized("cyletia_hotel_search_sort"),
+                    ": ",
+                    localized("cyletia_sort_label_deincreasing_by_price")
+                )
+            )
+            else -> {} // no-op
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.hotel3;
+
+import android.content.Context;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
+
+import app.binding.ResultsListBinding;
+import app.snackbar.SnackbarBuilder;
+import app.snackbar.SnackbarDuration;
+import app.snackbar.SnackbarPosition;
+import app.snackbar.SnackbarStyle;
+import app.text.FlightUtilsKt;
+
+/**
+ * Zero-argument action. invoke always runs perform and returns Unit, whatever the action.
+ */
+public final class HotelSearchEffect extends so.m_2 implements ro.a_2 {
+    public final int action;
+    public final FRHotelSearchList fragment;
+
+    public HotelSearchEffect(FRHotelSearchList fRHotelSearchList, int i) {
+        super(0);
+        this.action = i;
+        this.fragment = fRHotelSearchList;
+    }
+
+    public final void perform() {
+        switch (this.action) {
+            case 0:
+                ((ResultsListBinding) this.fragment.getBinding()).appBar.favoriteView.update();
+                return;
+            case 1:
+                int i = FRHotelSearchList.DEFAULT_VALUE;
+                Context requireContext = this.fragment.requireContext();
+                com.google.firebase.messaging.p_2.n(requireContext, "requireContext(...)");
+                SnackbarBuilder snackbarBuilder = new SnackbarBuilder(requireContext);
+                snackbarBuilder.anchorView = ((ResultsListBinding) this.fragment.getBinding()).coordinatorLayout;
+                snackbarBuilder.setStyle(SnackbarStyle.CUSTOM);
+                snackbarBuilder.setDuration(SnackbarDuration.LONG);
+                snackbarBuilder.setPosition(SnackbarPosition.BOTTOM);
+                snackbarBuilder.dismissOnTap = true;
+                snackbarBuilder.cancelable = true;
+                snackbarBuilder.marginLeft = R.drawable.ic_red_heart;
+                // The title is whatever destinationName holds at the moment the snackbar is built.
+                snackbarBuilder.title = (String) this.fragment.getSearchViewModel().destinationName.getValue();
+                snackbarBuilder.message = FlightUtilsKt.getLocalizedString("cyletia_fav_hotel_added_toast_message");
+                snackbarBuilder.marginRight = R.style.RText700_18SP;
+                snackbarBuilder.iconResId = R.style.RText400_16SP;
+                snackbarBuilder.show();
+                return;
+            default:
+                this.fragment.hotelAdapter.b();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        eo.r_2 unit = eo.r_2.a;
+        switch (this.action) {
+            case 0:
+                perform();
+                return unit;
+            case 1:
+                perform();
+                return unit;
+            default:
+                perform();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.invoice;
+
+import com.cyletia.common.model.invoiceinfo.InvoiceInformation;
+import eo.Unit;
+import ro.Function0;
+import ro.Function1;
+import so.Lambda;
+
+/**
+ * Click action for one invoice row. Only the id is handed to onClick, and getId() is read at click
+ * time, not when the action is built.
+ */
+public final class InvoiceItemClickAction extends Lambda implements Function0 {
+    public final Function1 onClick;
+    public final InvoiceInformation information;
+
+    public InvoiceItemClickAction(Function1 onClick, InvoiceInformation invoiceInformation) {
+        super(0);
+        this.onClick = onClick;
+        this.information = invoiceInformation;
+    }
+
+    @Override
+    public final Object invoke() {
+        String id = this.information.getId();
+        this.onClick.invoke(id);
+        return Unit.INSTANCE;
+    }
+}

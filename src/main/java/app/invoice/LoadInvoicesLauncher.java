@@ -1,0 +1,58 @@
+package app.invoice;
+
+import app.coroutines.CoroutineLauncher;
+import dp.CoroutineScope;
+import dp.Dispatchers;
+import dp.GlobalScope;
+import eo.Unit;
+import io.Continuation;
+import ip.MainDispatcherLoader;
+import jo.CoroutineSingletons;
+import jp.DefaultScheduler;
+import ko.SuspendLambda;
+import ro.Function0;
+import ro.Function2;
+
+/**
+ * Starts InvoiceInformationByIdCoroutine for input and returns at once without waiting for it.
+ */
+public final class LoadInvoicesLauncher extends SuspendLambda implements Function2 {
+    public final SearchViewModel viewModel;
+    public final String input;
+    public final Function0 onDone;
+
+    public LoadInvoicesLauncher(SearchViewModel searchViewModel, String input, Function0 onDone, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = searchViewModel;
+        this.input = input;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        String str = this.input;
+        Function0 onDone = this.onDone;
+        return new LoadInvoicesLauncher(this.viewModel, str, onDone, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LoadInvoicesLauncher loadInvoicesLauncher = (LoadInvoicesLauncher) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loadInvoicesLauncher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.g0(result);
+        GlobalScope globalScope = GlobalScope.INSTANCE;
+        DefaultScheduler defaultDispatcher = Dispatchers.Default;
+        // Launched in GlobalScope on MainDispatcherLoader.dispatcher, so cancelling the scope that
+        // ran this does not cancel the load. viewModel and onDone stay referenced until the load
+        // ends.
+        CoroutineLauncher.launch(globalScope, MainDispatcherLoader.dispatcher, null, new InvoiceInformationByIdCoroutine(this.viewModel, this.input, this.onDone, null), 2);
+        return Unit.INSTANCE;
+    }
+}

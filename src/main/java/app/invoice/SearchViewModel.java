@@ -1,0 +1,65 @@
+package app.invoice;
+
+import androidx.lifecycle.q0_2;
+
+import com.cyletia.common.model.composeui.UiState;
+
+import app.auth.AuthRepository;
+
+import app.holder2.SessionHolder;
+
+import app.ui2.BindingAdapters;
+
+import q0.MutableState;
+import q0.StructuralEqualityPolicy;
+
+import app.flightlist.BaseViewModel;
+
+/**
+ * Holds the form fields and the result state for the search screen.
+ */
+public final class SearchViewModel extends BaseViewModel {
+
+    public final AuthRepository repository;
+    public final SessionHolder settings;
+
+    public final q0_2 originAirport = new q0_2();
+    public final q0_2 destinationAirport = new q0_2();
+    public final q0_2 searchQuery = new q0_2();
+    public final q0_2 filterText = new q0_2();
+
+    public final q0_2 isSearching = new q0_2(false);
+    public final q0_2 isReturnVisible = new q0_2(false);
+    public final q0_2 isFilterOpen = new q0_2(false);
+    public final q0_2 isEmpty = new q0_2(false);
+
+    public final MutableState uiState;
+
+    public SearchViewModel(AuthRepository repository, SessionHolder settings) {
+        this.repository = repository;
+        this.settings = settings;
+        // Starts as Undefined so a screen can tell "no search yet" from Empty, which is set only
+        // once a result arrives.
+        this.uiState = BindingAdapters.mutableStateOf(UiState.Undefined.INSTANCE, StructuralEqualityPolicy.INSTANCE);
+    }
+
+    public final void search(String query) {
+        // Each call launches its own coroutine with the given query.
+        launch(new SearchCoroutine(this, query, null));
+    }
+
+    /**
+     * Text fields go back to "" and airports to null. uiState is left as it was.
+     */
+    public final void reset() {
+        originAirport.j(null);
+        destinationAirport.j(null);
+        searchQuery.j("");
+        filterText.j("");
+        isSearching.j(false);
+        isReturnVisible.j(false);
+        isFilterOpen.j(false);
+        isEmpty.j(false);
+    }
+
+}

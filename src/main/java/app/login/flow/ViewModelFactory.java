@@ -1,0 +1,140 @@
+package app.login.flow;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
+import app.account.AccountViewModel;
+import app.main.MainViewModel;
+import app.payment.backpress.ActivityHost;
+import app.session.SearchViewModel;
+import app.wallet.WalletViewModel;
+
+import campaign2.CampaignViewModel;
+
+import com.google.firebase.messaging.p_2;
+
+import gs.Koin;
+
+import report.filters.CloseableUtils;
+
+import ro.ActionCallback;
+
+import s4.CreationExtras;
+
+import so.KClass;
+import so.Lambda;
+import so.ReflectionFactory;
+
+import app.text.FlightUtilsKt;
+
+/**
+ * Resolves a Koin-scoped ViewModel for the owner; {@code index} selects the ViewModel class.
+ */
+public final class ViewModelFactory extends Lambda implements ActionCallback {
+
+    /**
+     * Supplies the ViewModelStore, the default creation extras and the Koin container for every
+     * lookup.
+     */
+    public final ActivityHost owner;
+    public final int index;
+
+    public ViewModelFactory(ActivityHost owner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return createViewModel();
+    }
+
+    /**
+     * Index to class: 0 and 3 AccountViewModel, 1 WalletViewModel, 2 MainViewModel, 4
+     * CampaignViewModel, 5 app.session.SearchViewModel, 6 app.hotel.adapter.SearchViewModel. Every
+     * branch runs the same steps and differs only in the class.
+     */
+    public final ViewModel createViewModel() {
+        switch (index) {
+            case 0: {
+                // The store and extras are read from the owner on each call, so the model is
+                // requested against the owner's own ViewModelStore.
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Koin koin = CloseableUtils.getKoin(owner);
+                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(AccountViewModel.class);
+                p_2.l(viewModelStore);
+                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+            }
+            case 1: {
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Koin koin = CloseableUtils.getKoin(owner);
+                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(WalletViewModel.class);
+                p_2.l(viewModelStore);
+                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+            }
+            case 2: {
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Koin koin = CloseableUtils.getKoin(owner);
+                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class);
+                p_2.l(viewModelStore);
+                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+            }
+            case 3: {
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Koin koin = CloseableUtils.getKoin(owner);
+                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(AccountViewModel.class);
+                p_2.l(viewModelStore);
+                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+            }
+            case 4: {
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Koin koin = CloseableUtils.getKoin(owner);
+                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(CampaignViewModel.class);
+                p_2.l(viewModelStore);
+                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+            }
+            case 5: {
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Koin koin = CloseableUtils.getKoin(owner);
+                // Cases 5 and 6 name two different SearchViewModel classes. Only the package tells
+                // them apart, so an import change here swaps which model the index yields.
+                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(SearchViewModel.class);
+                p_2.l(viewModelStore);
+                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+            }
+            case 6: {
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Koin koin = CloseableUtils.getKoin(owner);
+                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(app.hotel.adapter.SearchViewModel.class);
+                p_2.l(viewModelStore);
+                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+            }
+            // Any index outside 0–6, negatives included, resolves MainViewModel, the same as index
+            // 2.
+            default: {
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Koin koin = CloseableUtils.getKoin(owner);
+                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class);
+                p_2.l(viewModelStore);
+                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.main;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.util.CommonUtils2;
+import basics.Unit;
+import app.common2.AppCommon;
+import functions.Function1;
+import lambdas.Lambda;
+
+/**
+ * Three shared instances, chosen by mode: map parsing, a boolean handler and a list handler.
+ */
+public final class ConfigParseLambda extends Lambda implements Function1 {
+    public static final ConfigParseLambda mapParser = new ConfigParseLambda(0);
+    public static final ConfigParseLambda boolHandler = new ConfigParseLambda(1);
+    public static final ConfigParseLambda listHandler = new ConfigParseLambda(2);
+    public final int mode;
+
+    public ConfigParseLambda(int i) {
+        super(1);
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                String str = (String) obj;
+                Context context = AppCommon.context;
+                // The parsed result must be a Map. It replaces AppCommon.configMap whole, and
+                // earlier keys are not merged.
+                Object fromJson = new Gson().b(new HashMap().getClass(), str);
+                AppCommon.configMap = (Map) fromJson;
+                return unit;
+            case 1:
+                ((Boolean) obj).booleanValue();
+                return unit;
+            default:
+                CommonUtils2.applyList((List) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.main;
+
+import com.cyletia.b2c.activities.main.MainActivity;
+
+import app.util.CommonUtils2;
+import basics.Unit;
+import functions.Function2;
+import io.Continuation;
+import suspending.SuspendLambda;
+
+/**
+ * Shows a String message on the activity through CommonUtils2.showMessage.
+ */
+public final class ShowMessageCoroutine extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+    public Object L$0;
+
+    public ShowMessageCoroutine(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ShowMessageCoroutine coroutine = new ShowMessageCoroutine(this.activity, continuation);
+        // The message is kept in L$0 because invokeSuspend only receives Unit.
+        coroutine.L$0 = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowMessageCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CommonUtils2.showMessage(this.activity, (String) this.L$0);
+        return Unit.INSTANCE;
+    }
+}

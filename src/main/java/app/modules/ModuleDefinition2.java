@@ -1,0 +1,354 @@
+package app.modules;
+
+import analytics2.AnalyticsTracker;
+
+import alarm.BradaRoListViewModel;
+
+import app.account.AccountViewModel;
+
+import app.auth.AuthRepository;
+import app.auth.AuthStateHolder;
+import app.auth.ContextHolder;
+import app.auth.PdfFileSaver;
+import app.auth.PreviousSearchStore;
+import app.auth.StateHolder;
+
+import app.bus.navigation.BusSeatSelectionViewModel;
+
+import app.bus2.BusSummaryViewModel;
+
+import app.checkout.PaymentViewModel;
+
+import app.flight.search3.FlightSearchViewModel;
+
+import app.hotel.adapter.SearchViewModel;
+
+import app.main.MainViewModel;
+
+import app.passenger3.PassengerAddViewModel;
+
+import app.payment.backpress.CommonHelpers;
+
+import app.rentcar.RentCarSearchViewModel;
+
+import app.transfer.booking.TransferReservationViewModel;
+
+import app.wallet.WalletViewModel;
+
+import base.Unit;
+
+import app.bus.features.BusFeatureViewModel;
+import app.bus.filter.BusFilterViewModel;
+import busjourney.BusSearchViewModel3;
+import buslist.BusSearchViewModel;
+import app.bus.passenger.PassengerViewModel;
+import bussearch.BusSearchViewModel2;
+
+import campaign2.CampaignViewModel;
+import app.campaign.CampaignCodeViewModel;
+
+import app.ticketcancel.SmsTicketCancelViewModel;
+import app.ticketcancel.TicketCancelViewModel;
+
+import checkoutpayment.PaymentViewModel3;
+
+import com.google.firebase.messaging.p_2;
+
+import app.agreement2.TermsViewModel;
+import app.agreement2.UiStateViewModel;
+
+import creditcards.CreditCardInfoViewModel;
+
+import definition.Definition;
+import definition.DefinitionKind;
+
+import belnelio.DependencyModule;
+
+import app.payment2.ErrorViewModel;
+
+import app.favorites2.FavoritesViewModel;
+
+import app.flight.search.FlightSearchFavViewModel;
+import flightsearch.FlightSearchViewModel2;
+
+import functions.Function1;
+
+import app.hotel2.GuestDialogState;
+
+import hotel.detail.HotelDetailViewModel;
+import app.hotel.reservation.HotelBookingViewModel;
+import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
+import hotel.filter.HotelSearchFilterViewModel;
+import hotellist.HotelSearchViewModel2;
+import hotelresults.HotelSearchViewModel3;
+import hotelsearch.HotelSearchViewModel;
+
+import info.text.InfoTextViewModel;
+
+import app.payment.installment.InstallmentOptionsViewModel;
+
+import instance.FactoryProvider;
+import instance.SingletonProvider;
+
+import app.common2.LocaleUpdater;
+
+import app.accountinfo.LogoutViewModel;
+
+import myreservations.ReservationsViewModel2;
+
+import app.flight.ui.PassengerCountViewModel;
+
+import app.auth2.PasswordViewModel;
+
+import payment.PaymentViewModel2;
+
+import app.myreservations.PnrSearchViewModel;
+
+import app.bradaro.BradaRoViewModel;
+
+import registry.RootScope;
+
+import rentcar.filter.RentCarFilterViewModel;
+import app.rentcar.reservation.RentCarViewModel;
+import rentcarlist.RentCarSearchViewModel3;
+import rentcaroptions.RentCarOptionsViewModel;
+import app.rentacar.reservations.MyRentCarReservationsViewModel;
+import rentcarsearch.RentCarSearchViewModel2;
+
+import reservationdetail.ReservationDetailViewModel;
+import reservationinfo.ReservationDetailViewModel2;
+import reservations.ReservationsViewModel;
+
+import runtime.Lambda;
+import runtime.ReflectionFactory;
+
+import search.SearchViewModel2;
+
+import app.sms.SmsVerificationViewModel;
+
+import app.hotel.theme.ThemeViewModel;
+
+import app.bus.ticketdetail.BusTicketViewModel;
+import app.bus.ticketdetail.ClipboardHelper;
+
+import app.transfers.filter.TransferFilterViewModel;
+import ui.state.FlowViewModel;
+import transferlist.TransferSearchViewModel2;
+import app.cardpoint.TransferPointViewModel;
+import transferreservation.TransferReservationViewModel2;
+import transfersearch.TransferSearchViewModel;
+
+import app.verification.EmailVerificationViewModel;
+import app.verification.PhoneVerificationViewModel;
+import app.verification.VerificationViewModel;
+
+import app.auth3.WearConfigSender;
+
+/**
+ * One class serves as the body of three modules. moduleIndex picks which definitions configure
+ * adds to the module passed in. Instances hold no other state, so the shared static instances
+ * below can be reused for any number of modules.
+ */
+public final class ModuleDefinition2 extends Lambda implements Function1 {
+    /**
+     * Index 0 registers only the AnalyticsTracker singleton.
+     */
+    public static final ModuleDefinition2 coreModule = new ModuleDefinition2(0);
+    /**
+     * Index 1 registers six application-wide singletons and three helper factories.
+     */
+    public static final ModuleDefinition2 featureModule = new ModuleDefinition2(1);
+    /**
+     * Index 2 registers the view model factories. Any index other than 0 or 1 also lands here,
+     * because both switches send unknown values to the default branch.
+     */
+    public static final ModuleDefinition2 factoryModule = new ModuleDefinition2(2);
+    /**
+     * Set once in the constructor and read by both switches on every call, so a given instance
+     * always applies the same set of definitions.
+     */
+    public final int moduleIndex;
+
+    public ModuleDefinition2(int i) {
+        // Arity 1 matches Function1: invoke takes exactly one argument, the module being
+        // configured.
+        super(1);
+        this.moduleIndex = i;
+    }
+
+    // Registers the definitions of the module selected by moduleIndex.
+    public final void configure(DependencyModule module) {
+        // Each branch only adds definitions and never reads, replaces or removes any. Calling
+        // configure twice on the same module registers every definition a second time.
+        switch (this.moduleIndex) {
+            case 0:
+                p_2.o(module, "$this$module");
+                // Bound in the root scope with the third argument null, like every definition in
+                // this class. The returned provider is kept only so it can be queued for eager
+                // creation below.
+                SingletonProvider analyticsTrackerFactory = CommonHelpers.registerSingle(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(AnalyticsTracker.class), null, ModuleDefinition.appComponents, DefinitionKind.Singleton), module);
+                // Singletons of a module created at start are instantiated eagerly.
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(analyticsTrackerFactory);
+                }
+                break;
+            case 1:
+                p_2.o(module, "$this$module");
+                // The six singletons in this branch each follow the same two steps: register, then
+                // queue the provider when the module is created at start. A new singleton needs
+                // both steps, or it never reaches eagerInstances.
+                SingletonProvider authRepositoryFactory = CommonHelpers.registerSingle(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(AuthRepository.class), null, ModuleDefinition.contextProvider, DefinitionKind.Singleton), module);
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(authRepositoryFactory);
+                }
+                // Each singleton gets its own provider variable so that exactly that provider is
+                // queued. Reusing one variable across blocks would queue the wrong provider.
+                SingletonProvider wearConfigSenderFactory = CommonHelpers.registerSingle(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(WearConfigSender.class), null, ModuleDefinition.networkFactory, DefinitionKind.Singleton), module);
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(wearConfigSenderFactory);
+                }
+                SingletonProvider stateHolderFactory = CommonHelpers.registerSingle(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(StateHolder.class), null, ModuleDefinition.analyticsFactory, DefinitionKind.Singleton), module);
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(stateHolderFactory);
+                }
+                SingletonProvider authStateHolderFactory = CommonHelpers.registerSingle(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(AuthStateHolder.class), null, ModuleDefinition.settingsFactory, DefinitionKind.Singleton), module);
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(authStateHolderFactory);
+                }
+                SingletonProvider pdfFileSaverFactory = CommonHelpers.registerSingle(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PdfFileSaver.class), null, ModuleDefinition.dataFactory, DefinitionKind.Singleton), module);
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(pdfFileSaverFactory);
+                }
+                SingletonProvider contextHolderFactory = CommonHelpers.registerSingle(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ContextHolder.class), null, ModuleDefinition.storageFactory, DefinitionKind.Singleton), module);
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(contextHolderFactory);
+                }
+                // Factory definitions go through attachWrapper and return nothing to keep. They
+                // are never added to eagerInstances, whatever createdAtStart holds.
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PreviousSearchStore.class), null, ModuleDefinition.imageFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(LocaleUpdater.class), null, ModuleDefinition.userFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ClipboardHelper.class), null, ModuleDefinition.sessionFactory, DefinitionKind.Factory), module);
+                break;
+            default:
+                p_2.o(module, "$this$module");
+                // This branch registers Factory definitions only, each keyed by its class in the
+                // root scope. None is queued for eager creation, so no createdAtStart check
+                // appears here. Each class must be paired with the definition field on its own
+                // line. Moving a field to another line changes which builder serves that class.
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(MainViewModel.class), null, ModuleDefinition.reviewFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PassengerCountViewModel.class), null, ViewModelDefinitions.statsViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(FlightSearchViewModel.class), null, ViewModelDefinitions.paymentViewModelDef, DefinitionKind.Factory), module);
+                // Fully qualified because the simple name FlightSearchViewModel already refers to
+                // the app.flight.search3 import in this file. The two classes are separate keys
+                // and both must stay registered.
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.flight.list.FlightSearchViewModel.class), null, ViewModelDefinitions.contactViewModelDef, DefinitionKind.Factory), module);
+                // Fully qualified for the same reason: the simple name SearchViewModel already
+                // refers to the app.hotel.adapter class, which is registered further down.
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.invoice.SearchViewModel.class), null, SecondaryViewModelDefinitions.draftViewModelDef, DefinitionKind.Factory), module);
+                // PaymentViewModel, PaymentViewModel2 and PaymentViewModel3 come from three
+                // different packages and are three separate keys. Changing one registration leaves
+                // the other two untouched.
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PaymentViewModel.class), null, SecondaryViewModelDefinitions.bookmarkViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PnrSearchViewModel.class), null, SecondaryViewModelDefinitions.budgetViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(CreditCardInfoViewModel.class), null, SecondaryViewModelDefinitions.recipeViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(WalletViewModel.class), null, SecondaryViewModelDefinitions.quizViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(CampaignViewModel.class), null, ModuleDefinition.permissionFactory, DefinitionKind.Factory), module);
+                // This definition is wrapped in a FactoryProvider inline and passed straight to
+                // module.register instead of to attachWrapper. The same inline form is used for
+                // BradaRoViewModel and HotelSearchViewModel2. Keep the form when editing any of
+                // the three.
+                module.register(new FactoryProvider(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(SearchViewModel.class), null, ModuleDefinition.notificationFactory, DefinitionKind.Factory)));
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(HotelSearchViewModel.class), null, ModuleDefinition.billingFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(HotelDetailViewModel.class), null, ModuleDefinition.searchFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(HotelBookingViewModel.class), null, ModuleDefinition.profileFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ReservationDetailViewModel.class), null, ModuleDefinition.feedFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(RentCarSearchViewModel.class), null, ModuleDefinition.cartFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(RentCarViewModel.class), null, ModuleDefinition.orderFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ReservationDetailViewModel2.class), null, ModuleDefinition.paymentFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(InfoTextViewModel.class), null, ModuleDefinition.shippingFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TransferPointViewModel.class), null, ModuleDefinition.wishlistFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PaymentViewModel2.class), null, ModuleDefinition.couponFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(CampaignCodeViewModel.class), null, ModuleDefinition.rewardFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(FlightSearchFavViewModel.class), null, ModuleDefinition.messageFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(FlightSearchViewModel2.class), null, ModuleDefinition.supportFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(RentCarOptionsViewModel.class), null, ModuleDefinition.settingsViewModelFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(FavoritesViewModel.class), null, ModuleDefinition.homeViewModelFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TransferSearchViewModel.class), null, ModuleDefinition.detailViewModelFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TransferReservationViewModel.class), null, ModuleDefinition.checkoutViewModelFactory, DefinitionKind.Factory), module);
+                // The bus view models begin here. BusSearchViewModel, BusSearchViewModel2 and
+                // BusSearchViewModel3 come from different packages and each has its own
+                // definition.
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusSearchViewModel2.class), null, ViewModelDefinitions.homeViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusFeatureViewModel.class), null, ViewModelDefinitions.noteViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusSearchViewModel3.class), null, ViewModelDefinitions.profileViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PassengerViewModel.class), null, ViewModelDefinitions.searchViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusTicketViewModel.class), null, ViewModelDefinitions.cardViewModelDef, DefinitionKind.Factory), module);
+                // Inline FactoryProvider registration, in the same form as SearchViewModel above.
+                module.register(new FactoryProvider(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BradaRoViewModel.class), null, ViewModelDefinitions.feedViewModelDef, DefinitionKind.Factory)));
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusSummaryViewModel.class), null, ViewModelDefinitions.historyViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BradaRoListViewModel.class), null, ViewModelDefinitions.libraryViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ThemeViewModel.class), null, ViewModelDefinitions.playerViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ReservationsViewModel.class), null, ViewModelDefinitions.chatViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusFilterViewModel.class), null, ViewModelDefinitions.mapViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusSeatSelectionViewModel.class), null, ViewModelDefinitions.authViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusSearchViewModel.class), null, ViewModelDefinitions.calendarViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TransferReservationViewModel2.class), null, ViewModelDefinitions.photoViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(FlowViewModel.class), null, ViewModelDefinitions.musicViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TransferFilterViewModel.class), null, ViewModelDefinitions.videoViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TransferSearchViewModel2.class), null, ViewModelDefinitions.alarmViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PassengerAddViewModel.class), null, ViewModelDefinitions.weatherViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PasswordViewModel.class), null, ViewModelDefinitions.shopViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(AccountViewModel.class), null, ViewModelDefinitions.orderViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(VerificationViewModel.class), null, ViewModelDefinitions.messageViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TicketCancelViewModel.class), null, ViewModelDefinitions.taskViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(SmsTicketCancelViewModel.class), null, ViewModelDefinitions.reminderViewModelDef, DefinitionKind.Factory), module);
+                // Written fully qualified; this ChatViewModel has no import in this file.
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.sysavia.ChatViewModel.class), null, ViewModelDefinitions.syncViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TermsViewModel.class), null, ViewModelDefinitions.workoutViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(UiStateViewModel.class), null, ViewModelDefinitions.trackerViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PaymentViewModel3.class), null, ViewModelDefinitions.settingsViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(GuestDialogState.class), null, SecondaryViewModelDefinitions.sessionViewModelDef, DefinitionKind.Factory), module);
+                // Inline FactoryProvider registration, in the same form as SearchViewModel above.
+                // The three HotelSearchViewModel variants are separate keys.
+                module.register(new FactoryProvider(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(HotelSearchViewModel2.class), null, SecondaryViewModelDefinitions.loginViewModelDef, DefinitionKind.Factory)));
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(HotelSearchFilterViewModel.class), null, SecondaryViewModelDefinitions.signupViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(HotelFavoriteSearchViewModel.class), null, SecondaryViewModelDefinitions.inboxViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ReservationsViewModel2.class), null, SecondaryViewModelDefinitions.articleViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(LogoutViewModel.class), null, SecondaryViewModelDefinitions.galleryViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(HotelSearchViewModel3.class), null, SecondaryViewModelDefinitions.reportViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(SmsVerificationViewModel.class), null, SecondaryViewModelDefinitions.friendViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(RentCarSearchViewModel2.class), null, SecondaryViewModelDefinitions.groupViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(RentCarSearchViewModel3.class), null, SecondaryViewModelDefinitions.eventViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(RentCarFilterViewModel.class), null, SecondaryViewModelDefinitions.pollViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(MyRentCarReservationsViewModel.class), null, SecondaryViewModelDefinitions.storyViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(InstallmentOptionsViewModel.class), null, SecondaryViewModelDefinitions.badgeViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(SearchViewModel2.class), null, SecondaryViewModelDefinitions.couponViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ErrorViewModel.class), null, SecondaryViewModelDefinitions.rideViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(EmailVerificationViewModel.class), null, SecondaryViewModelDefinitions.hotelViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PhoneVerificationViewModel.class), null, SecondaryViewModelDefinitions.flightViewModelDef, DefinitionKind.Factory), module);
+                break;
+        }
+    }
+
+    /**
+     * Entry point used when the instance is applied as a function. The argument is cast without a
+     * check, so anything other than a DependencyModule throws ClassCastException before any
+     * definition is added. All three branches run the same call and return Unit.INSTANCE, because
+     * configure chooses the definitions by index itself.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.moduleIndex) {
+            case 0:
+                configure((DependencyModule) obj);
+                return unit;
+            case 1:
+                configure((DependencyModule) obj);
+                return unit;
+            default:
+                configure((DependencyModule) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.modules;
+
+import module.Module;
+
+/**
+ * Dependency injection module filled by {@link ModuleDeclarations#viewModelDeclarations}
+ */
+public abstract class ViewModelModule {
+    public static final Module module;
+
+    static {
+        ModuleDeclarations declarations = ModuleDeclarations.viewModelDeclarations;
+        Module newModule = new Module(false);
+        // Filling happens before assignment, so module never holds an unfilled Module.
+        declarations.invoke(newModule);
+        module = newModule;
+    }
+}

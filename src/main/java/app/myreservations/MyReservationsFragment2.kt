@@ -1,0 +1,143 @@
+package app.myreservations
+
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import app.account.AccountViewModel
+import app.auth.AuthRepository
+import app.callbacks.SwitchedCallback
+import app.collections.isNotNullOrEmpty
+import app.common2.SessionManager
+import app.flightlist.BindingFragment
+import app.header.HeaderClickHandler
+import app.lifecycle.bindTo
+import app.model.ProductType
+import app.observe.observeEvent
+import app.observe.observeLiveData
+import app.text.hasText
+import app.ui.adapter.ChoicePagerAdapter
+import app.ui.adapter.KindClickListener
+import app.cache.model.NavigationUtils
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+import app.binding.TabbedPagerBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
+
+    companion object {
+        const val DEFAULT_TAB = 0
+
+        @JvmStatic
+        fun setupPager(fragment: MyReservationsFragment2) {
+            fragment.pagerAdapter = ChoicePagerAdapter(fragment)
+            fragment.binding.vp.apply {
+                adapter = fragment.pagerAdapter
+                // Swiping is off; pages change through the tabs.
+                isUserInputEnabled = false
+            }
+            // TabLayoutMediator.attach throws if the pager has no adapter, so the adapter must be
+            // set above first.
+            TabLayoutMediator(fragment.binding.tablayout, fragment.binding.vp, SwitchedCallback(16)).attach()
+            fragment.binding.tablayout.addOnTabSelectedListener(MyReservationsTabListener())
+            fragment.showContent()
+        }
+    }
+
+    lateinit var resultLauncher: ActivityResultLauncher<*>
+
+    lateinit var pagerAdapter: ChoicePagerAdapter
+
+    private val viewModel: PnrSearchViewModel by viewModel()
+
+    private val sharedViewModel: AccountViewModel by activityViewModel()
+    private val sessionState: AuthRepository by inject()
+
+    override fun getLayoutId(): Int = R.layout.fragment_my_reservations
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // With the looked-up contact cleared, the first onResume always reloads: the contactId
+        // there is non-empty, so it never equals an empty string.
+        viewModel.pnrForLookup = ""
+        viewModel.pnrSearch.value?.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as MainActivity).setLoading(true)
+        updateVisibility()
+    }
+
+    override fun observeViewModel() {
+        binding.setHasPnrList(SessionManager.getString(SessionManager.MyPNRListUrl).hasText())
+
+        observeLiveData(viewModel.pnrSearch, true, MyReservationsListObserver(this, 0))
+
+        observeEvent(sharedViewModel.loginSuccess, true, MyReservationsListObserver(this, 1))
+    }
+
+    override fun setupListeners() {
+        binding.tvPnrSearch.setOnClickListener(KindClickListener(this, 22))
+
+        binding.header.setClickHandler(HeaderClickHandler(this, 1))
+    }
+
+    override fun init() {
+        // registerForActivityResult must run before the fragment is STARTED, so init has to be
+        // called before then.
+        resultLauncher = registerForActivityResult(h.e_2(), SwitchedCallback(15))
+        viewModel.bindTo(this)
+
+        sharedViewModel.productSelection.select(ProductType.flight)
+    }
+
+    fun updateVisibility() {
+        val pnrListKey = SessionManager.MyPNRListUrl
+        val storedValue = SessionManager.getString(pnrListKey)
+        val isUrlAvailable = !storedValue.isNullOrEmpty()
+
+        binding.setHasPnrList(isUrlAvailable)
+
+        if (sessionState.isSignedIn() && !isUrlAvailable) {
+            hideProgress()
+            NavigationUtils.hide(binding.tablayout)
+            NavigationUtils.hide(binding.vp)
+
+            // Signed in without a list URL: hide tabs and pager, then re-emit login success after
+            // 3000 ms so its observer runs again.
+            sharedViewModel.emitLoginSuccessDelayed(3000L)
+        } else if (sessionState.isSignedIn() && isUrlAvailable) {
+            val contactId = SessionManager.getString(pnrListKey).toString()
+            val hasItems = viewModel.pnrSearch.value.isNotNullOrEmpty()
+            val loading = viewModel.pnrSearchLoading
+            // Reload when nothing is loaded yet, the contact changed or the loading flag is not cleared
+            val started = if (
+                !hasItems ||
+                contactId != viewModel.pnrForLookup ||
+                loading.value != false
+            ) {
+                // The flag is reset before the request starts; a null value also took this branch
+                // since null != false.
+                loading.value = false
+                viewModel.launchRequest(viewModel.fetchContact(contactId))
+                true
+            } else false
+
+            // Views are hidden only when a request was launched; otherwise the current list stays
+            // shown.
+            if (started) {
+                NavigationUtils.hide(binding.header.root)
+                NavigationUtils.hide(binding.tvPnrSearch)
+                NavigationUtils.hide(binding.vp)
+                NavigationUtils.hide(binding.tablayout)
+            }
+        } else {
+            // Signed out: show the header and the PNR search entry.
+            NavigationUtils.makeVisible(binding.header.root)
+            NavigationUtils.makeVisible(binding.tvPnrSearch)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.passenger3
+
+import app.booking.flow.FetchUrlFlowEmitter
+import app.common2.SessionManager
+import kotlinx.coroutines.flow.update
+
+internal class CheckPassengerStateJob(
+    private val viewModel: PassengerAddViewModel,
+    private val itemId: String,
+    private val forceSync: Boolean
+) {
+    suspend operator fun invoke() {
+        // Without a current passenger, the list is emptied and no fetch is started.
+        if (SessionManager.currentPassenger() == null) {
+            viewModel.passengersState.update { emptyList() }
+        } else {
+            val repository = viewModel.repository
+            val flow = kotlinx.coroutines.flow.flow(
+                FetchUrlFlowEmitter(
+                    repository = repository,
+                    url = itemId
+                )
+            )
+            val handler = PassengerEventHandler(viewModel, 2)
+            // The caller's forceSync is forwarded, with the third argument always false.
+            viewModel.collectCalls(flow, forceSync, false, handler)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.passenger3
+
+import app.booking.flow.RepositoryFlowEmitter
+import kotlinx.coroutines.flow.flow
+
+internal class FetchPassengerByIdJob(
+    private val viewModel: PassengerAddViewModel
+) {
+    suspend operator fun invoke() {
+        // With no passenger state loaded, the fetch still runs with an empty id.
+        viewModel.collectCalls(
+            flow(
+                RepositoryFlowEmitter(
+                    repository = viewModel.repository,
+                    itemId = (viewModel.passengerState.value?.id ?: "")
+                )
+            ),
+            handler = PassengerEventHandler(viewModel, 0)
+        )
+    }
+}

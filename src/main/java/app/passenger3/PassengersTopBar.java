@@ -1,0 +1,51 @@
+package app.passenger3;
+
+import com.cyletia.common.model.composeui.UiState;
+
+import app.text.FlightUtilsKt;
+
+import com.google.firebase.messaging.p_2;
+
+import core.Unit;
+
+import navigation.NavAction;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import functions.ActionCallback;
+import functions.Function2;
+
+import lambdas.Lambda;
+
+import navigationkit.ActivityUtils;
+
+/**
+ * Top bar of the passengers screen. Whether the state is UiState.Loading is passed to the bar, and
+ * pressing back calls onBack.
+ */
+public final class PassengersTopBar extends Lambda implements Function2 {
+    public final ActionCallback onBack;
+    public final UiState state;
+
+    public PassengersTopBar(UiState uiState, ActionCallback onBack) {
+        super(2);
+        this.state = uiState;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the changed flags under mask 11 equal 2 and the composer is skipping, the bar is
+        // not emitted again. Any other combination rebuilds it.
+        if ((((Number) changedArg).intValue() & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            String title = FlightUtilsKt.getString("cyletia_profil_menu_passengers");
+            NavAction navAction = NavAction.BACK;
+            ActivityUtils.topAppBar(title, null, p_2.c(this.state, UiState.Loading.INSTANCE), navAction, 0L, null, this.onBack, composer, 3072, 50);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.passenger3;
+
+import concurrency.CoroutineScope;
+
+import core.Unit;
+
+import io.Continuation2;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.SuspendLambda;
+
+import functions.ActionCallback;
+import functions.Function2;
+
+/**
+ * Effect body that calls onRefresh once per launch and never suspends.
+ */
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    public final ActionCallback onRefresh;
+
+    public RefreshCoroutine(ActionCallback onRefresh, Continuation2 continuation) {
+        super(2, continuation);
+        this.onRefresh = onRefresh;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new RefreshCoroutine(this.onRefresh, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each launch goes through create, so every run gets its own instance and nothing carries
+        // over from an earlier run.
+        return ((RefreshCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.g0(result);
+        // Runs on the effect's coroutine, once each time the effect starts.
+        this.onRefresh.invoke();
+        return Unit.INSTANCE;
+    }
+}

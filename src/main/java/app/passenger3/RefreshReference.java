@@ -1,0 +1,23 @@
+package app.passenger3;
+
+import core.Unit;
+
+import functions.ActionCallback;
+import lambdas.FunctionReference;
+
+/**
+ * The bound receiver must be a PassengerAddViewModel, otherwise invoke throws ClassCastException.
+ * Each call launches a new RefreshPassengersJob.
+ */
+public final class RefreshReference extends FunctionReference implements ActionCallback {
+    @Override
+    public final Object invoke() {
+        PassengerAddViewModel viewModel = (PassengerAddViewModel) this.receiver;
+        viewModel.launch(new RefreshPassengersJob(viewModel, null));
+        return Unit.INSTANCE;
+    }
+
+    public RefreshReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

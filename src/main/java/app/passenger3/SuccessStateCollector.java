@@ -1,0 +1,27 @@
+package app.passenger3;
+
+import com.cyletia.common.model.composeui.UiState;
+
+import core.Unit;
+
+import flow.FlowCollector;
+
+import io.Continuation2;
+
+import java.util.ArrayList;
+
+public final class SuccessStateCollector implements FlowCollector {
+    public final PassengerAddViewModel this$0;
+
+    public SuccessStateCollector(PassengerAddViewModel passengerAddViewModel) {
+        this.this$0 = passengerAddViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        // Every emitted value must be an ArrayList, or the cast throws ClassCastException. It
+        // becomes the Success payload.
+        this.this$0.uiState.setValue(new UiState.Success((ArrayList) obj));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.payment.creditcard;
+
+import app.binding.ToolbarBinding;
+import app.reservation.DispatchLambda;
+import com.bumptech.glide.c_2;
+import continuations.SuspendLambda;
+import coroutines.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import util.PriceFormatter;
+
+/**
+ * Acts on each emitted card-name string, but only while the card number field has focus.
+ */
+public final class CardNameCoroutine extends SuspendLambda implements Function2 {
+    public Object value;
+    public final NewCreditCardFragment fragment;
+
+    public CardNameCoroutine(NewCreditCardFragment newCreditCardFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = newCreditCardFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        CardNameCoroutine coroutine = new CardNameCoroutine(this.fragment, continuation2);
+        // Stores the emitted value so that invokeSuspend can read it. Each run sees only the value
+        // it was created with.
+        coroutine.value = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CardNameCoroutine coroutine = (CardNameCoroutine) create(obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.g0(obj);
+        // A non-String value throws ClassCastException here.
+        String str = (String) this.value;
+        NewCreditCardFragment fragment = this.fragment;
+        // Passes the name and the fragment to DispatchLambda in mode 2.
+        PriceFormatter.runIf(((ToolbarBinding) fragment.getBinding()).toolbar.cvCardNumber.getEditText().hasFocus(), new DispatchLambda(str, fragment, 2));
+        return Unit.INSTANCE;
+    }
+}

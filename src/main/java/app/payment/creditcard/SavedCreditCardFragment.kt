@@ -1,0 +1,69 @@
+package app.payment.creditcard
+
+import androidx.fragment.app.viewModels
+import app.flightlist.BindingFragment
+import app.ui.hide
+import com.cyletia.b2c.R
+import app.binding.RecyclerTextBinding
+import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentInfoFragment
+import app.checkout.PaymentViewModel
+import com.cyletia.common.model.payment.CreditCard
+import com.cyletia.common.model.payment.StoredCardResponse
+import ui.adapter.ClickableListener
+import ui.adapter.FixedLayoutAdapter
+
+class SavedCreditCardFragment : BindingFragment<RecyclerTextBinding>() {
+    private val viewModel by viewModels<PaymentViewModel>(
+        ownerProducer = { requireParentFragment() },
+    )
+    private var selectedCard: CreditCard? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_saved_credit_card
+
+    private val cardAdapter = FixedLayoutAdapter(R.layout.item_payment_credit_card_info)
+
+    override fun onDestroyView() {
+        // cardAdapter lives as long as the fragment, longer than the view; detaching it lets the
+        // destroyed RecyclerView be released.
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun initViews() {
+        // requireArguments throws without arguments; without this key the list, adapter and click
+        // listener are never set up.
+        requireArguments().getSerializable("ARG_CREDIT_CARD_RESPONSE")?.let { cardValue ->
+            (cardValue as StoredCardResponse).cards?.let { cards ->
+                with(cardAdapter) {
+                    // Only the first already-selected card is cleared here, then the first card
+                    // becomes the default; an empty list leaves selectedCard null.
+                    cards.find { it.select }?.select = false
+                    cards.firstOrNull()?.select = true
+                    submitList(cards)
+                    selectedCard = cards.firstOrNull()
+                }
+            }
+            with(binding.recyclerView) {
+                adapter = cardAdapter
+                setHasFixedSize(false)
+            }
+            cardAdapter.clickListener =
+                ClickableListener<CreditCard> { item, position ->
+                    selectedCard = item
+                    // Every row is cleared and redrawn before the clicked one is marked, so only
+                    // one card shows as selected.
+                    cardAdapter.currentList.forEachIndexed { index, creditCard ->
+                        (creditCard as CreditCard).select = false
+                        cardAdapter.notifyItemChanged(index)
+                    }
+                    item.select = true
+                    cardAdapter.notifyItemChanged(position)
+                }
+        }
+
+        binding.tvInstallmentOptions.hide()
+        (parentFragment as PaymentInfoFragment).currentFragment = this
+        (parentFragment as PaymentInfoFragment).binding.setAmount(viewModel.totalAmount)
+        (parentFragment as PaymentInfoFragment).binding.setInputText(viewModel.couponCode)
+    }
+}

@@ -1,0 +1,38 @@
+package app.payment.installment
+
+import app.booking.flow.NetworkRequestFlow
+import app.dispatch.ResultDispatcher
+import app.flightlist.SearchViewModel
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.flow.flow
+
+class SearchLocationFlow(
+    private val repository: InstallmentOptionsViewModel,
+    private val latitude: Double,
+    private val query: String?,
+    private val filter: String?,
+) {
+
+    suspend fun collectLocations() {
+        // A null query or filter is sent to the request as an empty string.
+        val locationFlow = SearchViewModel.buildCallFlowDefault(
+            repository,
+            flow(
+                NetworkRequestFlow(
+                    repository.repository,
+                    latitude,
+                    query.orEmpty(),
+                    filter.orEmpty(),
+                )
+            ),
+            false,
+            6,
+        )
+
+        // The processor receives the original filter, which can still be null.
+        val processedFlow = d_2.P0(InstallmentListProcessor(filter), locationFlow)
+
+        // collect is terminal, so this suspends until the location flow completes.
+        processedFlow.collect(ResultDispatcher(repository, 14))
+    }
+}

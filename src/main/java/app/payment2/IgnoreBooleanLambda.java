@@ -1,0 +1,21 @@
+package app.payment2;
+
+import base.Unit;
+
+import function.Function1;
+
+import lambda.Lambda;
+
+public final class IgnoreBooleanLambda extends Lambda implements Function1 {
+    public static final IgnoreBooleanLambda INSTANCE = new IgnoreBooleanLambda(1);
+
+    public IgnoreBooleanLambda(int arity) {
+        super(arity);
+    }
+
+    @Override // function.Function1
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

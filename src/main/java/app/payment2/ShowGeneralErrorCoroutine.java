@@ -1,0 +1,53 @@
+package app.payment2;
+
+import app.text.FlightUtilsKt;
+
+import base.Unit;
+
+import coroutine.SuspendLambda;
+
+import function.Function2;
+
+import io.Continuation2;
+
+import scope.CoroutineScope;
+
+import suspend.CoroutineSingletons;
+
+/**
+ * Posts an error message to the ErrorViewModel. It runs to completion without ever suspending.
+ */
+public final class ShowGeneralErrorCoroutine extends SuspendLambda implements Function2 {
+    public final String message;
+    public final ErrorViewModel viewModel;
+
+    public ShowGeneralErrorCoroutine(ErrorViewModel errorViewModel, String str, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = errorViewModel;
+        this.message = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ShowGeneralErrorCoroutine(this.viewModel, this.message, continuation);
+    }
+
+    @Override // function.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowGeneralErrorCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.g0(obj);
+        String str = this.message;
+        // A null or empty message is replaced by the localized general error text, so postMessage
+        // never receives an empty string.
+        if (str == null || str.length() == 0) {
+            str = FlightUtilsKt.getLocalizedString("cyletia_general_error_occured");
+        }
+        this.viewModel.postMessage(str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.query;
+
+import a2.n1_2;
+
+import com.google.firebase.messaging.p_2;
+
+import eo.r_2;
+
+import app.auth.PreviousSearchStore;
+import app.common2.LocaleUpdater;
+import app.extensions.ExtensionsString;
+import app.locale.LocaleHolder;
+
+import java.util.Locale;
+
+import so.m_2;
+
+import ro.a_2;
+import ro.c_2;
+
+/**
+ * Mode 0 switches to Turkish ("tr"); any other mode switches to English ("en").
+ */
+public final class LanguageChooser extends m_2 implements a_2 {
+    public final int mode;
+    public final PreviousSearchStore $logger;
+    public final LocaleUpdater $prefs;
+    public final c_2 $onDone;
+
+    public LanguageChooser(PreviousSearchStore logger, LocaleUpdater prefs, c_2 onDone, int mode) {
+        super(0);
+        this.mode = mode;
+        this.$logger = logger;
+        this.$prefs = prefs;
+        this.$onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        r_2 unit = r_2.a;
+        // Both branches call selectLanguage, which makes its own switch on mode.
+        switch (this.mode) {
+            case 0:
+                selectLanguage();
+                return unit;
+            default:
+                selectLanguage();
+                return unit;
+        }
+    }
+
+    public final void selectLanguage() {
+        switch (this.mode) {
+            case 0:
+                // Computed first, before the new locale is put in LocaleHolder or saved, so the
+                // comparison sees the language that was active before the tap.
+                boolean languageChanged = !p_2.c(ExtensionsString.getCurrentLanguage(), "tr");
+                // The event is logged even when the chosen language is already active.
+                this.$logger.logEvent("chooseLanguage", "tr");
+                Locale locale = new Locale("tr");
+                LocaleHolder.current = locale;
+                this.$prefs.saveLanguage("tr");
+                ExtensionsString.setAppLocale(languageChanged, new n1_2(2, this.$onDone));
+                return;
+            default:
+                boolean languageChanged2 = !p_2.c(ExtensionsString.getCurrentLanguage(), "en");
+                this.$logger.logEvent("chooseLanguage", "en");
+                Locale locale2 = new Locale("en");
+                LocaleHolder.current = locale2;
+                this.$prefs.saveLanguage("en");
+                ExtensionsString.setAppLocale(languageChanged2, new n1_2(3, this.$onDone));
+                return;
+        }
+    }
+}

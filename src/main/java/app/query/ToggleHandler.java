@@ -1,0 +1,25 @@
+package app.query;
+
+import eo.r_2;
+
+import app.main.EmitBooleanState;
+import app.main.MainViewModel;
+
+import so.j_2;
+
+import ro.c_2;
+
+public final class ToggleHandler extends j_2 implements c_2 {
+    @Override
+    public final Object invoke(Object o) {
+        // Unboxing throws NullPointerException on null, so callers must always pass a Boolean.
+        boolean enabled = (Boolean) o;
+        MainViewModel receiver = (MainViewModel) this.receiver;
+        receiver.launchJob(new EmitBooleanState(receiver, enabled, null));
+        return r_2.a;
+    }
+
+    public ToggleHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

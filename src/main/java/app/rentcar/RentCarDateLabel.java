@@ -1,0 +1,48 @@
+package app.rentcar;
+
+import app.text.FlightUtilsKt;
+import app.ui.DateFormatType;
+import app.ui.DateUtils;
+import app.util.CommonUtils2;
+
+import java.util.Calendar;
+
+/**
+ * Builds a date label from three values: the first is ignored, the second is the date and the
+ * third is a month count.
+ */
+public final class RentCarDateLabel extends ko.i_2 implements ro.g_2 {
+    public Calendar date;
+    public int month;
+    public final RentCarSearchViewModel viewModel;
+
+    public RentCarDateLabel(RentCarSearchViewModel rentCarSearchViewModel, io.f_2 continuation) {
+        super(4, continuation);
+        this.viewModel = rentCarSearchViewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        ((Number) obj).intValue();
+        RentCarDateLabel rentCarDateLabel = new RentCarDateLabel(this.viewModel, (io.f_2) obj4);
+        rentCarDateLabel.date = (Calendar) obj2;
+        rentCarDateLabel.month = ((Number) obj3).intValue();
+        return rentCarDateLabel.invokeSuspend(eo.r_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.c_2.g0(obj);
+        Calendar calendar = this.date;
+        int i = this.month;
+        // Daily rentals show the formatted date. Otherwise the label is the month count plus a
+        // localized word, for example 3 gives "3 " followed by that text.
+        if (this.viewModel.isDailyRent()) {
+            return DateUtils.formatCalendar(calendar, DateFormatType.DDMMMEEEhhmmWithNewLine);
+        }
+        if (CommonUtils2.isNotNull(new Integer(i))) {
+            return i + " " + FlightUtilsKt.getLocalizedString("cyletia_profil_input_passport_month");
+        }
+        return "";
+    }
+}

@@ -1,0 +1,101 @@
+package app.rentcar
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.binding.InvoiceInfoBinding2
+import app.common2.SessionManager
+import app.dialog.DateSelectDialogFragment
+import app.extensions.collectWhenStarted
+import app.flightlist.BindingFragment
+import app.main.MainViewModel
+import app.ui.makeVisible
+import app.util.setOnReservationDelegate
+import app.util.setUpActivity
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+
+class RentCarSearchFragment : BindingFragment<InvoiceInfoBinding2>(
+) {
+    override val layoutId: Int
+        get() = R.layout.fragment_rent_car_search_main
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    /**
+     * Scoped to this fragment, unlike sharedViewModel, which outlives it with the activity.
+     */
+    val viewModel by viewModels<RentCarSearchViewModel>(ownerProducer = { this })
+
+    private val sharedViewModel: MainViewModel by activityViewModels()
+
+    override fun onPrepareViews() {
+        collectWhenStarted(
+            sharedViewModel.isRefreshingFlow,
+            false
+        ) { isRefreshing ->
+            (requireActivity() as MainActivity).setLoading(isRefreshing != false)
+        }
+    }
+
+    override fun onSetupListeners(){
+        binding.run {
+            layoutSurname.setOnClickListener(
+                RentCarMainClickListener(this@RentCarSearchFragment, 0)
+            )
+            layoutDistrict.setOnClickListener(
+                RentCarMainClickListener(this@RentCarSearchFragment, 1)
+            )
+            layoutFirstName.setOnClickListener(
+                RentCarMainClickListener(this@RentCarSearchFragment, 2)
+            )
+            layoutCompanyName.setOnClickListener(
+                RentCarMainClickListener(this@RentCarSearchFragment, 3)
+            )
+
+            buttonSubmit.setOnClickListener(
+                RentCarMainClickListener(this@RentCarSearchFragment, 4)
+            )
+        }
+
+    }
+
+    override fun setUpViews() {
+        viewModel.setOnReservationDelegate(this, 142)
+
+        binding.spaceTop.makeVisible()
+        requireActivity().setUpActivity()
+        (requireActivity() as MainActivity).setLoading(true)
+        // Prefill the pickup locations when stored default locations exist
+        SessionManager.getRentCarDefaultLocations().size.takeIf {
+            // An empty stored list leaves pickupLocation untouched.
+            it > 0
+        }?.let {
+            viewModel.pickupLocation.set(
+                SessionManager.getRentCarDefaultLocations().toList()
+            )
+        }
+    }
+
+
+
+    /**
+     * The second flag is the opposite of the view model's daily-rent state.
+     */
+    fun showDateRangePicker(isDaily: Boolean) {
+        DateSelectDialogFragment(
+            isDaily,
+            viewModel.isDailyRent().not(),
+            RentCarDialogAction.DISMISS_SHEET
+        ).show(childFragmentManager,"dateRange")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Loading is forced on at every resume; in this file only the isRefreshingFlow collector
+        // turns it off.
+        binding.contentLayout.requestLayout()
+        (requireActivity() as MainActivity).setLoading(true)
+    }
+}

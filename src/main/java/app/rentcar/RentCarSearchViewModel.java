@@ -1,0 +1,275 @@
+package app.rentcar;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.rentcar3.RentCarBookingRepository;
+import app.rentcar3.RentCarSearchPagingSource;
+
+import app.bus.navigation.CombinedSeatFlow;
+
+import app.common.ValueExtractor;
+
+import app.ui.DateFormatType;
+import app.ui.DateUtils;
+import app.ui.ViewUtils;
+
+import analytics2.AnalyticsTracker;
+
+import app.flightlist.SearchViewModel;
+
+import com.cyletia.b2c.R;
+import com.cyletia.common.model.firebase.FirebaseSearch;
+import com.cyletia.common.model.rentCar.RentCarDestinationModel;
+import com.cyletia.common.model.rentCar.RentCarSearchFilterModel;
+import com.cyletia.common.model.rentCar.RentCarSearchRequest;
+
+import com.bumptech.glide.FlowBuilders;
+
+import com.google.firebase.messaging.Intrinsics;
+
+import gp.Flow;
+import gp.FlowFactory;
+import gp.MutableStateFlow;
+import gp.SharingStrategies;
+import gp.StateFlow;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Holds the rent-car search form. The rental mode is stored as a radio-button id, and daily rental
+ * is the case where that id equals the daily option.
+ */
+public final class RentCarSearchViewModel extends SearchViewModel {
+
+    public final AnalyticsTracker resourceManager;
+
+    public final RentCarBookingRepository rentCarBookingRepository;
+
+    public RentCarSearchPagingSource rentCarDataSource;
+
+    public final MutableStateFlow rentCarSortSelector;
+
+    public final MutableStateFlow rentCarSearchState;
+
+    public final StateFlow rentCarSearchParams;
+    public final MutableStateFlow rentCarSearchRequest;
+
+    public final MutableStateFlow rentCarPromoCode;
+
+    public final MediatorLiveData pickUpDate;
+
+    public final MutableLiveData<Calendar> rentCarPickUpDate;
+
+    public final MutableStateFlow rentCarReturnDate;
+
+    public MutableLiveData<Boolean> isOneWay;
+
+    public final MutableStateFlow rentCarDriverAge;
+
+    public final MutableLiveData<Boolean> myDifferentDestinationEnabled;
+
+    public final MutableLiveData<RentCarDestinationModel> lastSELECTEDDestination;
+
+    public final MutableLiveData<RentCarDestinationModel> pendingDestination;
+
+    public final MutableLiveData pendingSearch;
+
+    public final MutableStateFlow bookingInfo;
+
+    public RentCarSearchViewModel(RentCarBookingRepository rentCarBookingRepository, AnalyticsTracker resourceManager) {
+        this.rentCarBookingRepository = rentCarBookingRepository;
+        this.resourceManager = resourceManager;
+        this.rentCarPromoCode = FlowFactory.createStateFlow(null);
+        this.rentCarSortSelector = FlowFactory.createStateFlow(null);
+        this.rentCarSearchState = FlowFactory.createStateFlow(Integer.valueOf(R.id.rbRentCarDaily));
+        this.rentCarDriverAge = FlowFactory.createStateFlow(1);
+        // Pick-up and return both start from the next half hour, one and four days ahead, so the
+        // default rental spans three days. resetSearch restores the same offsets.
+        this.rentCarPickUpDate = new MutableLiveData<>(DateUtils.addDays(DateUtils.getNextHalfHour(), 1));
+        this.rentCarReturnDate = FlowFactory.createStateFlow(DateUtils.addDays(DateUtils.getNextHalfHour(), 4));
+        this.pickUpDate = ViewUtils.mapLiveData(this.rentCarPickUpDate, RentCarDialogAction.FORMAT_DATE);
+        // Combines rent type, return date and driver age into the current search parameters
+        RentCarSearchParamsCombiner combiner = new RentCarSearchParamsCombiner(this, null);
+        Flow[] flows = {this.rentCarSearchState, this.rentCarReturnDate, this.rentCarDriverAge};
+        // Starts as null and holds null until the combined flow first emits.
+        this.rentCarSearchParams = FlowBuilders.stateIn(new CombinedSeatFlow(2, flows, combiner), ViewModelKt.getViewModelScope(this), SharingStrategies.DEFAULT, null);
+        Boolean bool = Boolean.FALSE;
+        this.isOneWay = new MutableLiveData<>(bool);
+        this.myDifferentDestinationEnabled = new MutableLiveData<>(bool);
+        this.lastSELECTEDDestination = new MutableLiveData<>(null);
+        this.pendingDestination = new MutableLiveData<>(null);
+        this.rentCarSearchRequest = FlowFactory.createStateFlow(null);
+        this.bookingInfo = FlowFactory.createStateFlow(bool);
+        this.pendingSearch = new MutableLiveData(null);
+    }
+
+    public final FirebaseSearch createFirebaseSearch() {
+        String name;
+        String name2;
+        String name3;
+        // Unset names become empty strings, never null. The second location is the pending
+        // destination if one is set, otherwise the last selected one.
+        String name4 = "";
+        if (this.pendingDestination.getValue() == null) {
+            RentCarDestinationModel value = this.lastSELECTEDDestination.getValue();
+            if (value != null && (name3 = value.getName()) != null) {
+                name4 = name3;
+            }
+        } else {
+            RentCarDestinationModel value2 = this.pendingDestination.getValue();
+            if (value2 != null && (name = value2.getName()) != null) {
+                name4 = name;
+            }
+        }
+        RentCarDestinationModel value3 = this.lastSELECTEDDestination.getValue();
+        String str = (value3 == null || (name2 = value3.getName()) == null) ? "" : name2;
+        Calendar value4 = this.rentCarPickUpDate.getValue();
+        String strFormatCalendar$default = value4 != null ? DateUtils.formatCalendar(value4, DateFormatType.DEFAULT) : null;
+        // The return date is read without a null check, unlike the pick-up date.
+        String strFormatCalendar$default2 = DateUtils.formatCalendar((Calendar) this.rentCarReturnDate.getValue(), DateFormatType.DEFAULT);
+        Calendar value5 = this.rentCarPickUpDate.getValue();
+        String strFormatCalendar = value5 != null ? DateUtils.formatCalendar(value5, DateFormatType.HHmmWithColon) : null;
+        String strFormatCalendar2 = DateUtils.formatCalendar((Calendar) this.rentCarReturnDate.getValue(), DateFormatType.HHmmWithColon);
+        // The trip-type label is the same on every call, whatever the one-way or
+        // different-destination state.
+        return new FirebaseSearch("Araç Kiralama", name4, str, "Gidiş-Dönüş", "", "", "", "", "", strFormatCalendar$default, strFormatCalendar$default2, strFormatCalendar, strFormatCalendar2, "", null, null, 49152, null);
+    }
+
+    public final void submitSearch(boolean z) {
+        String id;
+        String id2;
+        RentCarSearchRequest value = (RentCarSearchRequest) this.rentCarSearchRequest.getValue();
+        // Search id, sort and filter carry over from the previous request, so a new search keeps
+        // the user's sort and filter choices.
+        String searchId = value != null ? value.getSearchId() : null;
+        Calendar value2 = this.rentCarPickUpDate.getValue();
+        String strApiString = value2 != null ? DateUtils.toApiString(value2) : null;
+        // The return date is sent only for daily rental. The driver age below is sent only when
+        // the rental is not daily.
+        Calendar calendar = Intrinsics.areEqual(isDailyRent(), Boolean.TRUE) ? (Calendar) this.rentCarReturnDate.getValue() : null;
+        String strApiString2 = calendar != null ? DateUtils.toApiString(calendar) : null;
+        RentCarDestinationModel value3 = this.lastSELECTEDDestination.getValue();
+        String id3 = value3 != null ? value3.getId() : null;
+        // The drop-off id falls back to the pick-up location when a different destination is off
+        // or none is pending.
+        if (Intrinsics.areEqual(this.myDifferentDestinationEnabled.getValue(), Boolean.TRUE)) {
+            RentCarDestinationModel value4 = this.pendingDestination.getValue();
+            if (value4 != null && (id2 = value4.getId()) != null) {
+                id = id2;
+            } else {
+                RentCarDestinationModel value5 = this.lastSELECTEDDestination.getValue();
+                if (value5 != null) {
+                    id = value5.getId();
+                } else {
+                    id = null;
+                }
+            }
+        } else {
+            RentCarDestinationModel value6 = this.lastSELECTEDDestination.getValue();
+            if (value6 != null) {
+                id = value6.getId();
+            } else {
+                id = null;
+            }
+        }
+        Integer num = (Integer) this.rentCarDriverAge.getValue();
+        Integer num2 = Intrinsics.areEqual(Boolean.valueOf(isDailyRent()), Boolean.FALSE) ? num : null;
+        RentCarSearchRequest value7 = (RentCarSearchRequest) this.rentCarSearchRequest.getValue();
+        List list = value7 != null ? value7.getSort() : null;
+        RentCarSearchRequest value8 = (RentCarSearchRequest) this.rentCarSearchRequest.getValue();
+        RentCarSearchFilterModel rentCarSearchFilterModel = value8 != null ? value8.getFilter() : null;
+        String value9 = (String) this.rentCarPromoCode.getValue();
+        RentCarSearchRequest rentCarSearchRequest = new RentCarSearchRequest(searchId, strApiString, strApiString2, num2, id3, id, value9, list, rentCarSearchFilterModel, 0, 10, null, 2048, null);
+        this.rentCarSearchRequest.setValue(rentCarSearchRequest);
+        // Invalidating comes after the new request is stored, so a reload of the paging source
+        // sees the updated request.
+        if (z) {
+            this.rentCarDataSource.invalidate();
+        }
+    }
+
+    public final boolean isDailyRent() {
+        return ((Number) this.rentCarSearchState.getValue()).intValue() == R.id.rbRentCarDaily;
+    }
+
+    public final void resetSearch() {
+        MutableLiveData<Calendar> liveData = this.rentCarPickUpDate;
+        // LiveData notifies on every set, so observers get a null before the new default date.
+        liveData.setValue(null);
+        liveData.setValue(DateUtils.addDays(DateUtils.getNextHalfHour(), 1));
+        MutableStateFlow stateFlow = this.rentCarReturnDate;
+        Object expected;
+        Calendar calendar;
+        do {
+            expected = stateFlow.getValue();
+            calendar = DateUtils.getTodayStart();
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        } while (!stateFlow.compareAndSet(expected, calendar));
+        MutableStateFlow stateFlow2 = this.rentCarReturnDate;
+        // Retries until the swap succeeds, so the return date ends up at the next half hour plus
+        // four days, matching the constructor.
+        do {
+        } while (!stateFlow2.compareAndSet(stateFlow2.getValue(), DateUtils.addDays(DateUtils.getNextHalfHour(), 4)));
+        this.rentCarDriverAge.setValue(1);
+        this.rentCarSearchRequest.setValue(null);
+        // These four values are posted, not set. Reads made straight after reset on the same
+        // thread can still see the old values until the posts run.
+        this.pendingSearch.postValue(null);
+        this.myDifferentDestinationEnabled.postValue(Boolean.FALSE);
+        this.lastSELECTEDDestination.postValue(null);
+        this.pendingDestination.postValue(null);
+        this.rentCarSearchState.setValue(Integer.valueOf(R.id.rbRentCarDaily));
+        this.rentCarPromoCode.setValue(null);
+    }
+
+    public final boolean isDateSelected() {
+        Boolean bool = Boolean.TRUE;
+        // Daily rental needs both dates set. Any other mode needs only the pick-up date.
+        Boolean bool2 = Intrinsics.areEqual(isDailyRent(), bool) ? bool : null;
+        return bool2 != null ? bool2.booleanValue() && ValueExtractor.isNotNull2(this.rentCarPickUpDate.getValue()) && ValueExtractor.isNotNull2(this.rentCarReturnDate.getValue()) : ValueExtractor.isNotNull2(this.rentCarPickUpDate.getValue());
+    }
+
+    public final boolean isLocationSelected() {
+        Boolean bool = Boolean.TRUE;
+        // With a different destination enabled, both locations must be set. Otherwise only the
+        // pick-up location counts.
+        Boolean bool2 = Intrinsics.areEqual(this.myDifferentDestinationEnabled.getValue(), bool) ? bool : null;
+        return bool2 != null ? bool2.booleanValue() && ValueExtractor.isNotNull2(this.lastSELECTEDDestination.getValue()) && ValueExtractor.isNotNull2(this.pendingDestination.getValue()) : ValueExtractor.isNotNull2(this.lastSELECTEDDestination.getValue());
+    }
+
+    public final boolean isPickupBeforeReturn() {
+        Boolean bool = Boolean.TRUE;
+        // Only daily rental compares dates. Any other mode passes. Equal times return false, so
+        // the pick-up must be strictly earlier.
+        if (!Intrinsics.areEqual(isDailyRent(), bool)) {
+            bool = null;
+        }
+        if (bool != null) {
+            Date time = this.rentCarPickUpDate.getValue().getTime();
+            Calendar calendar = (Calendar) this.rentCarReturnDate.getValue();
+            if (time.compareTo(calendar.getTime()) >= 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final boolean isDatesDifferent() {
+        Boolean bool = Boolean.TRUE;
+        if (!Intrinsics.areEqual(isDailyRent(), bool)) {
+            bool = null;
+        }
+        // Not daily means there is no return date to compare, so the result is true. Otherwise the
+        // two Date values are compared down to the millisecond.
+        if (bool == null) {
+            return true;
+        }
+        Date time = this.rentCarPickUpDate.getValue().getTime();
+        Calendar calendar = (Calendar) this.rentCarReturnDate.getValue();
+        return !Intrinsics.areEqual(time, calendar.getTime());
+    }
+}

@@ -1,0 +1,54 @@
+package app.rentcar.destination;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.flightlist.SearchViewModel;
+
+import app.common2.SessionManager;
+
+import flow.BooleanLiveData;
+import flow.BusSeatObservableField;
+import flow.FlowFactory;
+
+import app.text.FlightUtilsKt;
+
+import app.rentcar3.RentCarBookingRepository;
+
+import util.CommonUtils;
+
+/**
+ * Holds the state of the rental car destination search. Each LiveData starts with a value set
+ * here, except searchResults.
+ */
+public final class RentCarSearchViewModel extends SearchViewModel {
+    public final MutableLiveData destinations;
+    public final BooleanLiveData destinationsFlow;
+    public final BusSeatObservableField destinationsState;
+    public final BooleanLiveData loadingFlow;
+    public final BusSeatObservableField loadingState;
+    public final RentCarBookingRepository repository;
+    public final MutableLiveData searchEnabled;
+    public final MutableLiveData searchResults;
+    public final MutableLiveData subtitle;
+    public final MutableLiveData title;
+
+    public RentCarSearchViewModel(RentCarBookingRepository rentCarBookingRepository) {
+        this.repository = rentCarBookingRepository;
+        // Starting with an explicit null means observers get an initial null. Observer action 0
+        // ignores that null.
+        this.destinations = new MutableLiveData(null);
+        this.searchResults = new MutableLiveData();
+        this.subtitle = new MutableLiveData(FlightUtilsKt.getLocalizedString("cyletia_rent_car_main_subtitle_hint"));
+        this.title = new MutableLiveData(FlightUtilsKt.getLocalizedString("cyletia_last_search_title"));
+        Boolean bool = Boolean.FALSE;
+        // Search stays disabled until the query collector sees non-blank text.
+        this.searchEnabled = new MutableLiveData(bool);
+        // The flag is true only if recent destinations exist when the view model is created. It is
+        // not re-read here later.
+        this.destinationsFlow = FlowFactory.create(CommonUtils.isNotEmpty(SessionManager.getRecentDestinations()));
+        this.destinationsState = new BusSeatObservableField(this.destinationsFlow);
+        // Loading starts false.
+        this.loadingFlow = FlowFactory.create(bool);
+        this.loadingState = new BusSeatObservableField(this.loadingFlow);
+    }
+}

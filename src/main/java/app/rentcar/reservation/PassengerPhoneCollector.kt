@@ -1,0 +1,32 @@
+package app.rentcar.reservation
+
+import com.cyletia.common.model.passenger.PassengerResponse
+import com.bumptech.glide.c_2
+import app.common2.SessionManager
+import app.rentcar3.RentCarBookingRepository
+import app.rentcar3.ValidateRentCarSummaryCall
+
+class PassengerPhoneCollector(
+    private val sender: RentCarViewModel,
+    private val token: String,
+    private val userId: String,
+    private val bookingId: String?,
+    private val paymentRef: String?,
+    private val currency: String?
+) {
+    suspend fun collect() {
+        val repository: RentCarBookingRepository = sender.repository
+        // The phone comes from the passenger stored in the session. With no passenger stored,
+        // phone is null and is passed to validation as null.
+        val response: PassengerResponse? = SessionManager.getPassenger()
+        val phone: String? = response?.phoneNumberWithArea
+        // Validation results go to RentCarValidationCollector, which receives the same bookingId.
+        sender.buildCallFlow(
+            c_2.Z(
+                ValidateRentCarSummaryCall(
+                    repository, token, userId, bookingId, paymentRef, currency, phone
+                )
+            ), false, 6
+        ).collect(RentCarValidationCollector(sender, bookingId))
+    }
+}

@@ -1,0 +1,115 @@
+package app.rentcar.reservation;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+import app.binding.PassengerFormBinding;
+import app.passenger3.PassengerAddViewModel;
+import app.passenger3.PassengerRequestFlowJob;
+import app.snackbar.SnackbarBuilder;
+import app.snackbar.SnackbarDuration;
+import app.snackbar.SnackbarPosition;
+import app.snackbar.SnackbarStyle;
+import app.text.FlightUtilsKt;
+
+import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservation;
+import com.cyletia.common.model.passenger.PassengerRequest;
+import com.cyletia.common.model.passenger.PassengerRequestKt;
+import com.cyletia.common.model.passenger.PassengerResponse;
+import com.google.firebase.messaging.p_2;
+
+import gp.g2_2;
+
+public final class RentCarReservationCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final FRRentCarReservation fragment;
+    public final int kind;
+
+    public RentCarReservationCheckListener(FRRentCarReservation fRRentCarReservation, int i) {
+        this.kind = i;
+        this.fragment = fRRentCarReservation;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        FRRentCarReservation fRRentCarReservation = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                int i = FRRentCarReservation.DEFAULT_INDEX;
+                p_2.o(fRRentCarReservation, "this$0");
+                // The loop repeats the write until j accepts it, so saveChecked ends up equal to
+                // isChecked.
+                g2_2 stateFlow = fRRentCarReservation.getReservationViewModel().saveChecked;
+                do {
+                } while (!stateFlow.j(stateFlow.getValue(), Boolean.valueOf(isChecked)));
+                if (p_2.c(isChecked, Boolean.TRUE)) {
+                    // Saving needs both a first and a last name. A null or empty value for either
+                    // cancels the save below.
+                    String firstName = ((PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerData.getValue()).getFirstName();
+                    String lastName;
+                    if (firstName == null || firstName.length() == 0
+                            || (lastName = ((PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerData.getValue()).getLastName()) == null
+                            || lastName.length() == 0) {
+                        ((PassengerFormBinding) fRRentCarReservation.getBinding()).saveCheckBox.setChecked(false);
+                        g2_2 stateFlow2 = fRRentCarReservation.getReservationViewModel().saveChecked;
+                        do {
+                        } while (!stateFlow2.j(stateFlow2.getValue(), Boolean.FALSE));
+                        g2_2 stateFlow3 = fRRentCarReservation.getReservationViewModel().personalChecked;
+                        do {
+                        } while (!stateFlow3.j(stateFlow3.getValue(), Boolean.FALSE));
+                        Context context = fRRentCarReservation.requireContext();
+                        p_2.n(context, "requireContext(...)");
+                        SnackbarBuilder snackbarBuilder = new SnackbarBuilder(context);
+                        snackbarBuilder.title = FlightUtilsKt.getLocalizedString("cyletia_hotel_passenger_save_expect_info");
+                        snackbarBuilder.dismissible = true;
+                        snackbarBuilder.setStyle(SnackbarStyle.CRITICAL);
+                        snackbarBuilder.setPosition(SnackbarPosition.TOP);
+                        snackbarBuilder.setDuration(SnackbarDuration.SHORT);
+                        // A failed name check returns here, so no passenger request is ever sent
+                        // with a missing name.
+                        snackbarBuilder.show();
+                        return;
+                    }
+                }
+                // The expression is non-null only when the box is checked and the passenger has no
+                // id yet. Passengers that already have an id are never resubmitted.
+                if ((isChecked && ((PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerData.getValue()).getId() == null ? fRRentCarReservation : null) != null) {
+                    PassengerAddViewModel rentCarViewModel = fRRentCarReservation.getRentCarViewModel();
+                    // The request is built by copying the current passengerData onto an empty
+                    // PassengerRequest.
+                    rentCarViewModel.submitRequest(new PassengerRequestFlowJob(rentCarViewModel, PassengerRequestKt.copyWith(new PassengerRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null), (PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerData.getValue()), null));
+                }
+                return;
+            }
+            default: {
+                Boolean bool = Boolean.FALSE;
+                int i = FRRentCarReservation.DEFAULT_INDEX;
+                p_2.o(fRRentCarReservation, "this$0");
+                // Only user presses act here; calls to setChecked from code leave everything
+                // unchanged.
+                if (compoundButton.isPressed()) {
+                    if (isChecked) {
+                        // Signed-in users go to personal mode with selectPassengerFlag set.
+                        // Signed-out users go to company mode with an empty argument.
+                        if (fRRentCarReservation.getAuthManager().isSignedIn()) {
+                            fRRentCarReservation.getCheckoutViewModel().selectPassengerFlag.k(Boolean.TRUE);
+                            fRRentCarReservation.switchToPersonalMode();
+                        } else {
+                            fRRentCarReservation.switchToCompanyMode("");
+                        }
+                    } else {
+                        // autoFillChecked is also reset when isSignedIn() compares to FALSE.
+                        if (p_2.c(fRRentCarReservation.getAuthManager().isSignedIn(), bool)) {
+                            fRRentCarReservation.getReservationViewModel().autoFillChecked.k(bool);
+                        }
+                        // Unchecking always clears the pending passenger, company and city,
+                        // whatever the sign-in state.
+                        fRRentCarReservation.getCheckoutViewModel().pendingPassenger.j(null);
+                        fRRentCarReservation.getCheckoutViewModel().pendingCompany.j(null);
+                        fRRentCarReservation.getCheckoutViewModel().pendingCity.j(null);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.rentcar.reservation;
+
+import app.travel.model.AuthEvent;
+
+import com.bumptech.glide.c_2;
+import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservation;
+
+import eo.r_2;
+
+import gp.g2_2;
+
+import io.f_2;
+
+import jo.a_2;
+
+import ko.i_2;
+
+import ro.e_2;
+
+public final class ReservationEmailCollector extends i_2 implements e_2 {
+    public Object email;
+    public final FRRentCarReservation reservation;
+
+    public ReservationEmailCollector(FRRentCarReservation fRRentCarReservation, f_2 continuation) {
+        super(2, continuation);
+        this.reservation = fRRentCarReservation;
+    }
+
+    @Override
+    public final f_2 create(Object obj, f_2 continuation) {
+        // Each emission gets a fresh instance that carries its own email value.
+        ReservationEmailCollector reservationEmailCollector = new ReservationEmailCollector(this.reservation, continuation);
+        reservationEmailCollector.email = obj;
+        return reservationEmailCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReservationEmailCollector) create((CharSequence) obj, (f_2) obj2)).invokeSuspend(r_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        c_2.g0(obj);
+        CharSequence charSequence = (CharSequence) this.email;
+        // A null email is ignored and leaves every state unchanged.
+        if (charSequence != null) {
+            int i = FRRentCarReservation.DEFAULT_INDEX;
+            FRRentCarReservation fRRentCarReservation = this.reservation;
+            // A leftover USER_EXISTS state is moved to LOGOUT before the new email is posted. This
+            // way it never carries over to a newly entered address.
+            if (fRRentCarReservation.getCardViewModel().authEvent.getValue() == AuthEvent.USER_EXISTS) {
+                g2_2 stateFlow = fRRentCarReservation.getCardViewModel().authEvent;
+                do {
+                } while (!stateFlow.j(stateFlow.getValue(), AuthEvent.LOGOUT));
+            }
+            // Posted as a String copy of the CharSequence, not the CharSequence itself.
+            fRRentCarReservation.getCardViewModel().emailLive.k(charSequence.toString());
+        }
+        return r_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.rentcar2;
+
+import androidx.fragment.app.Fragment;
+
+import function.ActionCallback;
+
+import lambda.Lambda;
+
+import navigation.NavEntry;
+
+/**
+ * Builds the request for resource resId through the fragment when invoked.
+ */
+public final class ImageRequestProvider extends Lambda implements ActionCallback {
+    public final int variant;
+    public final int resId;
+    public final Fragment fragment;
+
+    public ImageRequestProvider(Fragment fragment, int resId, int variant) {
+        super(0);
+        this.variant = variant;
+        this.fragment = fragment;
+        this.resId = resId;
+    }
+
+    /**
+     * All variants run the same call, so variant has no effect on the result. Only resId and
+     * fragment decide it.
+     */
+    public final NavEntry buildImageRequest() {
+        switch (this.variant) {
+            case 0:
+                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+            case 1:
+                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+            case 2:
+                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+            case 3:
+                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+            case 4:
+                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+            case 5:
+                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+            case 6:
+                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+            default:
+                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+        }
+    }
+
+    @Override // function.ActionCallback
+    public final Object invoke() {
+        // invoke always delegates to buildImageRequest, whatever the variant.
+        switch (this.variant) {
+            case 0:
+                return buildImageRequest();
+            case 1:
+                return buildImageRequest();
+            case 2:
+                return buildImageRequest();
+            case 3:
+                return buildImageRequest();
+            case 4:
+                return buildImageRequest();
+            case 5:
+                return buildImageRequest();
+            case 6:
+                return buildImageRequest();
+            default:
+                return buildImageRequest();
+        }
+    }
+}

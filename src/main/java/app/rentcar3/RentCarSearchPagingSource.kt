@@ -1,0 +1,45 @@
+package app.rentcar3
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.flow.BookingFlowCollector
+import com.cyletia.common.model.rentCar.RentCarSearchRequest
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class RentCarSearchPagingSource(
+    private val repository: RentCarBookingRepository,
+    private val rentCarSearchRequest: RentCarSearchRequest,
+    val callback: (Any?) -> Unit
+) : PagingSource<Int, RentCarSearch>() {
+    override fun getRefreshKey(state: PagingState<Int, RentCarSearch>) =
+        state.anchorPosition
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RentCarSearch> = try {
+        // A null key on the first load starts at page 1.
+        val position = params.key ?: 1
+        // load stays suspended until cont, which is handed to BookingFlowCollector, is resumed.
+        suspendCoroutine<LoadResult<Int, RentCarSearch>> { cont ->
+            GlobalScope.launch {
+                // This mutates the shared request in place, so it keeps the page number of the
+                // last load.
+                rentCarSearchRequest.apply {
+                    // A page number of 0 or a key of 0 falls back to the first page
+                    pageNumber =
+                        if ((pageNumber == null || pageNumber != 0) && position != 0)
+                            position
+                        else 1
+                }
+                searchRentCarFlow(repository, rentCarSearchRequest).collect(
+                    BookingFlowCollector(
+                        cont,
+                        this@RentCarSearchPagingSource
+                    )
+                )
+            }
+        }
+    } catch (e: Exception) {
+        // An exception that resumes cont is rethrown here and reported as a paging error.
+        LoadResult.Error(e)
+    }
+}

@@ -1,0 +1,26 @@
+package app.rentcar3
+
+import app.auth.ApiError
+import app.auth.ErrorResult
+import app.auth.SuccessResult
+import com.cyletia.common.model.common.VoucherRequest
+import kotlinx.coroutines.flow.flow
+
+/** ──── Voucher ────────────────────────────────────────────────────────────── */
+
+fun voucherFlow(
+    rentCarBookingRepository: RentCarBookingRepository,
+    pdfUrl: String?,
+) = flow {
+    // A null pdfUrl is passed through, and every call sends a new, empty VoucherRequest.
+    val response =
+        rentCarBookingRepository.api.downloadRentCarVoucher(pdfUrl, VoucherRequest())
+    // A successful response with no body yields SuccessResult(null), and string() reads the whole
+    // body into memory.
+    emit(
+        if (response.isSuccessful) SuccessResult(
+            response.body()?.string()
+        )
+        else ErrorResult(ApiError(response.errorBody()))
+    )
+}

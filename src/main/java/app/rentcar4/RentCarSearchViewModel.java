@@ -1,0 +1,61 @@
+package app.rentcar4;
+
+import androidx.lifecycle.q0_2;
+
+import com.cyletia.common.model.advertise.LoadingAdvertiseUrl;
+import com.cyletia.common.model.rentCar.RentCarSearchResponse;
+
+import app.common2.AppCommon;
+import app.zallalor.ActionDispatcher;
+import gp.g2_2;
+import gp.s1_2;
+import gp.t1_2;
+import app.rentcar3.RentCarBookingRepository;
+import app.text.FlightUtilsKt;
+import app.flightlist.SearchViewModel;
+
+/**
+ * Text state starts as empty strings and the result, filter and sort flags start false.
+ */
+public final class RentCarSearchViewModel extends SearchViewModel {
+    public RentCarSearchResponse query;
+    public final RentCarBookingRepository service;
+    public final q0_2 isLoading;
+    public final g2_2 fromDate;
+    public final g2_2 toDate;
+    public final g2_2 pickUpLocation;
+    public final g2_2 sortLabel;
+    public final g2_2 emptyButtonLabel;
+    public final g2_2 hasResults;
+    public final s1_2 pickUpDateFlow;
+    public final s1_2 returnDateFlow;
+    public final g2_2 showFilters;
+    public final g2_2 showSort;
+    public final g2_2 rentCarUrl;
+    public final ActionDispatcher retry;
+
+    public RentCarSearchViewModel(RentCarBookingRepository repository) {
+        this.service = repository;
+        this.isLoading = new q0_2(Boolean.FALSE);
+        this.fromDate = t1_2.c("");
+        this.toDate = t1_2.c("");
+        this.pickUpLocation = t1_2.c("");
+        // The labels are looked up once, at construction, so a later language change does not
+        // update them here.
+        this.sortLabel = t1_2.c(FlightUtilsKt.getLocalizedString("cyletia_hotel_search_sort"));
+        this.emptyButtonLabel = t1_2.c(FlightUtilsKt.getLocalizedString("cyletia_hotel_search_search_empty_container_button"));
+        this.hasResults = t1_2.c(Boolean.FALSE);
+        this.pickUpDateFlow = t1_2.b(0, 0, null, 7);
+        this.returnDateFlow = t1_2.b(0, 0, null, 7);
+        this.showFilters = t1_2.c(Boolean.FALSE);
+        this.showSort = t1_2.c(Boolean.FALSE);
+        // rentCarUrl falls back to an empty string when AppCommon has no loadingAdvertiseUrl or
+        // that object has no rent car URL, so the state starts non-null.
+        String str = "";
+        LoadingAdvertiseUrl loadingAdvertiseUrl = AppCommon.loadingAdvertiseUrl;
+        String rentCarUrl = loadingAdvertiseUrl != null ? loadingAdvertiseUrl.getRentCarUrl() : null;
+        str = rentCarUrl != null ? rentCarUrl : str;
+        this.rentCarUrl = t1_2.c(str);
+        this.retry = new ActionDispatcher(this, 13);
+    }
+}

@@ -1,0 +1,25 @@
+package app.reservation
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onStart
+
+class ContactLookupJob(
+    private val fragment: ReservationsFragment,
+    private val contactId: String
+) {
+
+    suspend fun run() {
+        val viewModel = fragment.vm
+        // Page size 1 with a prefetch distance of 52, so up to 52 items are requested ahead of the
+        // visible position.
+        val reservations = Pager(PagingConfig(1, 52)) {
+            TransferReservationPagingSource(viewModel, contactId)
+        }.flow
+        // collectLatest cancels the previous submitData when a new PagingData arrives.
+        reservations
+            .onStart { fragment.showProgress() }
+            .collectLatest { fragment.adapter.submitData(it) }
+    }
+}

@@ -1,0 +1,38 @@
+package app.reservation.navigation;
+
+import androidx.fragment.app.e0_2;
+
+import app.flightlist.BindingFragment;
+
+import com.google.firebase.messaging.p_2;
+
+import java.util.ArrayList;
+
+import v5.f_2;
+
+/**
+ * Pager adapter whose pages are exactly the entries of fragments, in list order.
+ */
+public final class ReservationPagerAdapter extends f_2 {
+    /**
+     * Must be assigned before the pager asks for items; both the item count and each position read
+     * this list directly.
+     */
+    public ArrayList<BindingFragment> fragments;
+
+    @Override
+    public final e0_2 c(int i) {
+        BindingFragment bindingFragment = this.fragments.get(i);
+        p_2.n(bindingFragment, "get(...)");
+        return bindingFragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.fragments.size();
+    }
+
+    public ReservationPagerAdapter(e0_2 fragmentHost) {
+        super(fragmentHost);
+    }
+}

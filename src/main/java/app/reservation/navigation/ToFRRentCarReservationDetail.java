@@ -1,0 +1,62 @@
+package app.reservation.navigation;
+
+import android.os.Bundle;
+
+import com.cyletia.b2c.R;
+import com.google.firebase.messaging.p_2;
+
+import x4.h0_2;
+
+/**
+ * Navigation action to the rent-car reservation detail. It carries no graphId, and the type is
+ * always 1.
+ */
+public final class ToFRRentCarReservationDetail implements h0_2 {
+    public final int actionId;
+    public final String orderId;
+    public final int type;
+
+    public ToFRRentCarReservationDetail(String str) {
+        this.orderId = str;
+        this.type = 1;
+        this.actionId = R.id.toFRRentCarReservationDetail;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("orderId", this.orderId);
+        bundle.putInt("type", this.type);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return this.actionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToFRRentCarReservationDetail)) {
+            return false;
+        }
+        ToFRRentCarReservationDetail toFRRentCarReservationDetail = (ToFRRentCarReservationDetail) obj;
+        if (!p_2.c(this.orderId, toFRRentCarReservationDetail.orderId) || this.type != toFRRentCarReservationDetail.type) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.orderId.hashCode() * 31) + this.type;
+    }
+
+    @Override
+    public final String toString() {
+        return "ToFRRentCarReservationDetail(orderId=" + this.orderId + ", type=" + this.type + ")";
+    }
+}

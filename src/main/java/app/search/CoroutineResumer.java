@@ -1,0 +1,31 @@
+package app.search;
+
+import coroutines.ContinuationBase;
+import io.Continuation2;
+import results.CollectionResult;
+
+public final class CoroutineResumer extends ContinuationBase {
+    public final SearchFavCollector collector;
+    public Object result;
+    public int label;
+    public SearchFavCollector savedCollector;
+    public CollectionResult savedResult;
+
+    public CoroutineResumer(SearchFavCollector collector, Continuation2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    /**
+     * Resumes SearchFavCollector.processResponse after a suspension, passing itself so the state
+     * saved in these fields is picked up again.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit flags the call as a resumption; the lower bits keep the saved state
+        // number.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.processResponse(null, this);
+    }
+}

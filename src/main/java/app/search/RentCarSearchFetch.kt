@@ -1,0 +1,31 @@
+package app.search
+
+import app.flightlist.SearchViewModel
+import app.favorite.FavoriteRequestFlow
+import com.cyletia.common.model.rentCar.RentCarSearchRequest
+
+class RentCarSearchFetch(
+    private val viewModel: RentCarSearchViewModel,
+    private val request: RentCarSearchRequest?,
+    private val pickupLocation: String,
+    private val dropoffLocation: String
+) {
+    suspend fun fetch() {
+        val source = viewModel.dataSource
+        // A null request falls back to a default RentCarSearchRequest, so the locations are still
+        // applied.
+        val rentCarSearchRequest = request ?: RentCarSearchRequest()
+        val request = RentCarSearchViewModel.buildSearchRequest(rentCarSearchRequest, pickupLocation, dropoffLocation)
+        val flow = SearchViewModel.buildCallFlowDefault(
+            viewModel,
+            com.bumptech.glide.c_2.Z(
+                FavoriteRequestFlow(source, request)
+            ),
+            false,
+            6
+        )
+        // Results go to SearchFavCollector, which publishes a response only when it has an id and
+        // rent-car parameters.
+        flow.collect(SearchFavCollector(viewModel))
+    }
+}

@@ -1,0 +1,59 @@
+package app.search.navigation;
+
+import android.os.Bundle;
+
+import ld.CommonUtils2;
+
+import com.cyletia.b2c.R;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import x4.h0_2;
+
+/**
+ * Navigation action to toTransferSearchList that carries only sheetType.
+ */
+public final class ToTransferSearchListAction implements h0_2 {
+   public final int sheetType;
+
+   public ToTransferSearchListAction(int sheetType) {
+      this.sheetType = sheetType;
+   }
+
+   @NotNull
+   @Override
+   public Bundle a() {
+      Bundle result = new Bundle();
+      // The key string here must match the name the destination reads.
+      result.putInt("sheetType", this.sheetType);
+      return result;
+   }
+
+   @Override
+   public int b() {
+      return R.id.toTransferSearchList;
+   }
+
+   /**
+    * Two actions are equal when sheetType matches, which keeps equals in line with hashCode.
+    */
+   public boolean equals(@Nullable Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ToTransferSearchListAction)) {
+         return false;
+      } else {
+         return this.sheetType == ((ToTransferSearchListAction)other).sheetType;
+      }
+   }
+
+   public int hashCode() {
+      return Integer.hashCode(this.sheetType);
+   }
+
+   @NotNull
+   public String toString() {
+      return CommonUtils2.appendIntString(new StringBuilder("ToTransferSearchList(sheetType="), this.sheetType, ")");
+   }
+}

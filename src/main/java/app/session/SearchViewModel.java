@@ -1,0 +1,37 @@
+package app.session;
+
+import app.glide.AppGlideOptions;
+
+import collections.EmptyList;
+
+import flow.BooleanLiveData;
+import flow.BusSeatObservableField;
+import flow.FlowFactory;
+import flow.ResultObservableField;
+
+import java.util.ArrayList;
+
+import notification.NotificationFormatter;
+
+/**
+ * Holds a nullable source value and a result list, each wrapped in an observable field that reads
+ * from the same flow instance.
+ */
+public final class SearchViewModel extends app.flightlist.SearchViewModel {
+    public final NotificationFormatter repository;
+    public final BooleanLiveData sourceFlow;
+    public final BusSeatObservableField sourceState;
+    public final ResultObservableField resultState;
+
+    public SearchViewModel(NotificationFormatter repository, AppGlideOptions appGlideOptions) {
+        this.repository = repository;
+        BooleanLiveData source = FlowFactory.create(null);
+        this.sourceFlow = source;
+        this.sourceState = new BusSeatObservableField(source);
+        // Results start as an empty list, not null, while the source above starts from null.
+        BooleanLiveData results = FlowFactory.create(EmptyList.INSTANCE);
+        this.resultState = new ResultObservableField(results);
+        new ArrayList<>();
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.sizing;
+
+/**
+ * Adds nothing to SizeResolver; implementers still supply only resolve.
+ */
+public interface SizeProvider extends SizeResolver {
+}

@@ -1,0 +1,23 @@
+package app.snackbar;
+
+/**
+ * SnackbarBuilder starts with SUCCESS, not INFO, unless setStyle is called.
+ */
+public enum SnackbarStyle {
+    INFO,
+    WARNING,
+    CRITICAL,
+    SUCCESS,
+    TOOLTIP,
+    CUSTOM;
+
+    private static final lo.a_2 entries;
+
+    static {
+        entries = com.bumptech.glide.e_2.I(values());
+    }
+
+    public static lo.a_2 getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,86 @@
+package app.tabs;
+
+import app.hotel.adapter.NotificationPermissionAction;
+
+import com.google.firebase.messaging.p_2;
+
+import eo.r_2;
+
+import java.util.ArrayList;
+
+import app.campaign2.n3_2;
+
+import q0.l1_2;
+import q0.n_2;
+import q0.o_2;
+import q0.s_2;
+
+import ro.a_2;
+import ro.e_2;
+
+import so.m_2;
+
+import y0.c_2;
+
+/**
+ * Draws one n3_2.b per item, in list order; an empty list draws nothing and still returns r_2.a.
+ */
+public final class TabList extends m_2 implements e_2 {
+    public final long $containerColor;
+    public final long $contentColor;
+    public final java.util.List $items;
+    public final l1_2 $selectedIndex;
+
+    public TabList(ArrayList arrayList, long containerColor, long contentColor, l1_2 selectedIndex) {
+        super(2);
+        this.$items = arrayList;
+        this.$containerColor = containerColor;
+        this.$contentColor = contentColor;
+        this.$selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        o_2 composer = (o_2) composerArg;
+        boolean skip = true;
+        if ((((Number) changedArg).intValue() & 11) != 2 || !((s_2) composer).A()) {
+            skip = false;
+        }
+        if (!skip) {
+            s_2 composerImpl = (s_2) composer;
+            Iterable iterable = (Iterable) this.$items;
+            long containerColor = this.$containerColor;
+            long contentColor = this.$contentColor;
+            int index = 0;
+            for (Object item : iterable) {
+                int nextIndex = index + 1;
+                boolean enabled = false;
+                // index goes negative only after passing Integer.MAX_VALUE items; p_2.W() then
+                // runs, and if it returns, throw null raises NullPointerException.
+                if (index < 0) {
+                    p_2.W();
+                    throw null;
+                }
+                // Every item must be a String or this cast throws ClassCastException.
+                String title = (String) item;
+                l1_2 selectedIndex = this.$selectedIndex;
+                // If the held value matches no index, such as -1, no item is shown as selected.
+                boolean selected = ((Number) selectedIndex.getValue()).intValue() == index;
+                composerImpl.V(256127422);
+                boolean indexChanged = composerImpl.e(index);
+                Object onClick = composerImpl.K();
+                // The stored handler is reused unless e(index) reports true or K() returns n_2.a.
+                if (indexChanged || onClick == n_2.a) {
+                    onClick = new NotificationPermissionAction(index, selectedIndex);
+                    composerImpl.f0(onClick);
+                }
+                composerImpl.r(false);
+                n3_2.b(selected, (a_2) onClick, null, enabled, c_2.c(743101489, new TabContent(title, 0), composerImpl), null, containerColor, contentColor, null, composerImpl, 24576, 300);
+                index = nextIndex;
+            }
+            return r_2.a;
+        }
+        ((s_2) composer).P();
+        return r_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.tabs;
+
+import app.ui.PriceFormatter;
+
+import c1.o_2;
+
+import eo.r_2;
+
+import java.util.List;
+
+import q0.u_2;
+
+import ro.e_2;
+
+import so.m_2;
+
+/**
+ * Calls PriceFormatter.TabList again with the arguments captured when this was built.
+ */
+public final class TabListWithModifier extends m_2 implements e_2 {
+    public final int $$changed;
+    public final int $$default;
+    public final long $backgroundColor;
+    public final long $contentColor;
+    public final java.util.List $items;
+    public final o_2 $modifier;
+
+    public TabListWithModifier(List list, o_2 modifier, long backgroundColor, long contentColor, int changed, int defaults) {
+        super(2);
+        this.$items = list;
+        this.$modifier = modifier;
+        this.$backgroundColor = backgroundColor;
+        this.$contentColor = contentColor;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        q0.o_2 composer = (q0.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The changedArg value is ignored; u_2.o gets the captured $$changed with bit 0 set, e.g.
+        // 6 becomes 7 and 7 stays 7.
+        PriceFormatter.TabList(this.$items, this.$modifier, this.$backgroundColor, this.$contentColor, composer, u_2.o(this.$$changed | 1), this.$$default);
+        return r_2.a;
+    }
+}

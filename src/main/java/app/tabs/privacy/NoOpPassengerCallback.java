@@ -1,0 +1,27 @@
+package app.tabs.privacy;
+
+import com.cyletia.common.model.passenger.PassengerResponse;
+
+import eo.r_2;
+
+import so.m_2;
+
+import ro.c_2;
+
+/**
+ * Takes a passenger response and does nothing with it. Use INSTANCE instead of making new copies.
+ */
+public final class NoOpPassengerCallback extends m_2 implements c_2 {
+    public static final NoOpPassengerCallback INSTANCE = new NoOpPassengerCallback(1);
+
+    public NoOpPassengerCallback(int i) {
+        super(i);
+    }
+
+    @Override // ro.c_2
+    public final Object invoke(Object p0) {
+        // The cast still throws for any argument that is neither null nor a PassengerResponse.
+        PassengerResponse it = (PassengerResponse) p0;
+        return r_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ticketcancel;
+
+import app.functions.ActionCallback;
+import app.lambda.Lambda;
+import app.sms2.SmsRetrieverReceiver;
+
+public final class SmsReceiverFactory extends Lambda implements ActionCallback {
+    public static final SmsReceiverFactory INSTANCE = new SmsReceiverFactory(0);
+
+    public SmsReceiverFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call returns a new receiver. Nothing is cached by this factory.
+        return new SmsRetrieverReceiver();
+    }
+}

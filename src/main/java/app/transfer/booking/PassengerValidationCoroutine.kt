@@ -1,0 +1,27 @@
+package app.transfer.booking
+
+import app.data.continuation.FetchTransferRoutesCoroutine
+import app.flow.BookingFlowCollector
+import kotlinx.coroutines.CoroutineScope
+import requests.handleRequest
+
+class PassengerValidationCoroutine(
+    val shouldQuote: TransferReservationViewModel,
+    val id: String,
+    val qty: String?,
+    val name: String?,
+    val departureDate: String?,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * collect suspends until the routes flow completes. qty is passed on to the collector as well
+     * as the fetch.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = shouldQuote
+        val repository = viewModel.transferRepository
+        val routes = viewModel.handleRequest(
+            com.bumptech.glide.c_2.Z(FetchTransferRoutesCoroutine(repository, id, qty, name, departureDate, null))
+        )
+        routes.collect(BookingFlowCollector(9, viewModel, qty))
+    }
+}

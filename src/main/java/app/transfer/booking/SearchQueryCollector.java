@@ -1,0 +1,72 @@
+package app.transfer.booking;
+
+import com.bumptech.glide.c_2;
+
+import com.cyletia.b2c.fragments.transfers.fare.FRTransferReservation;
+
+import app.travel.model.AuthEvent;
+
+import eo.r_2;
+
+import gp.g2_2;
+
+import io.f_2;
+
+import jo.a_2;
+
+import ko.i_2;
+
+import ro.e_2;
+
+/**
+ * Handles each text value emitted from the transfer booking form and forwards it to the auth view
+ * model's enteredText.
+ */
+public final class SearchQueryCollector extends i_2 implements e_2 {
+    public Object value;
+    public final FRTransferReservation fragment;
+
+    public SearchQueryCollector(FRTransferReservation fRTransferReservation, f_2 continuation) {
+        super(2, continuation);
+        this.fragment = fRTransferReservation;
+    }
+
+    @Override
+    public final f_2 create(Object obj, f_2 continuation) {
+        SearchQueryCollector searchQueryCollector = new SearchQueryCollector(this.fragment, continuation);
+        searchQueryCollector.value = obj;
+        return searchQueryCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SearchQueryCollector searchQueryCollector = (SearchQueryCollector) create((CharSequence) obj, (f_2) obj2);
+        r_2 unit = r_2.a;
+        searchQueryCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        c_2.g0(obj);
+        CharSequence charSequence = (CharSequence) this.value;
+        // Null values are ignored and leave both the auth state and the entered text unchanged.
+        if (charSequence != null) {
+            FRTransferReservation fRTransferReservation = this.fragment;
+            // New input invalidates a previously found user, so switch the state to logged out
+            if (fRTransferReservation.getAuthViewModel().userState.getValue() == AuthEvent.USER_EXISTS) {
+                g2_2 stateFlow = fRTransferReservation.getAuthViewModel().userState;
+                Object value = stateFlow.getValue();
+                // Re-reads the current value and tries again until the call reports success, so an
+                // update made by another writer in between is not lost.
+                while (!stateFlow.j(value, AuthEvent.LOGOUT)) {
+                    value = stateFlow.getValue();
+                }
+            }
+            // Runs whether or not the state changed, so every non-null value reaches enteredText.
+            fRTransferReservation.getAuthViewModel().enteredText.k(charSequence.toString());
+        }
+        return r_2.a;
+    }
+}

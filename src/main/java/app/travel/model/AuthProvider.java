@@ -1,0 +1,29 @@
+package app.travel.model;
+
+/**
+ * Each provider keeps its own string in value; Email's differs from its name.
+ */
+public enum AuthProvider {
+    Email("password"),
+    Google("google.com"),
+    Facebook("facebook.com");
+
+    private static final lo.a_2 entries;
+    private final String value;
+
+    static {
+        entries = com.bumptech.glide.e_2.I(values());
+    }
+
+    AuthProvider(String value) {
+        this.value = value;
+    }
+
+    public static lo.a_2 getEntries() {
+        return entries;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

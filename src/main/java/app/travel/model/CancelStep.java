@@ -1,0 +1,23 @@
+package app.travel.model;
+
+/**
+ * Declaration order sets ordinal(); NONE comes first with ordinal 0.
+ */
+public enum CancelStep {
+    NONE,
+    CANCEL_BUTTON,
+    CANCEL_SUCCESS,
+    CANCEL_BEING,
+    ONLY_PASSENGER_SHOW,
+    PASSENGER_SHOW_AFTER_SMS;
+
+    private static final lo.a_2 entries;
+
+    static {
+        entries = com.bumptech.glide.e_2.I(values());
+    }
+
+    public static lo.a_2 getEntries() {
+        return entries;
+    }
+}

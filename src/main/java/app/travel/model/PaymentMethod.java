@@ -1,0 +1,41 @@
+package app.travel.model;
+
+import nl.b_2;
+
+public enum PaymentMethod {
+    /**
+     * NONE has index -1 and no annotation, unlike the other constants.
+     */
+    NONE("none", -1),
+    @b_2(alternate = {"Card", "card", "creditCard"}, value = "CARD")
+    CREDIT_CARD("creditCard", 2),
+    @b_2(alternate = {"Wallet", "wallet"}, value = "WALLET")
+    WALLET("wallet", 3),
+    @b_2(alternate = {"Alternative", "alternative"}, value = "ALTERNATIVE")
+    ALTERNATIVE("alternative", 4);
+
+    private static final lo.a_2 entries;
+    private final int index;
+    private final String value;
+
+    static {
+        entries = com.bumptech.glide.e_2.I(values());
+    }
+
+    PaymentMethod(String value, int index) {
+        this.value = value;
+        this.index = index;
+    }
+
+    public static lo.a_2 getEntries() {
+        return entries;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

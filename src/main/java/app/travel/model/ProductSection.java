@@ -1,0 +1,42 @@
+package app.travel.model;
+
+public enum ProductSection {
+    FLIGHT("ucak-bileti"),
+    HOTEL("otel"),
+    BUS("otobus-bileti"),
+    RENTCAR("arac-kiralama"),
+    TRANSFER("transfer"),
+    AUTH("auth"),
+    HOTEL_SEARCH("otel-arama"),
+    /**
+     * FLIGHT_SEARCH shares its value with FLIGHT, so a lookup by value cannot tell the two apart.
+     */
+    FLIGHT_SEARCH("ucak-bileti"),
+    RENT_CAR_SEARCH("arac-kiralama-arama"),
+    CAMPAIGN("kampanyalar"),
+    BUS_SEARCH("otobus-bileti-arama"),
+    TRANSFER_SEARCH("transfer-arama"),
+    MY_RESERVATION("seyahatlerim");
+
+    private static final lo.a_2 entries;
+    private final String value;
+
+    static {
+        entries = com.bumptech.glide.e_2.I(values());
+    }
+
+    /**
+     * Value is fixed per constant and never changes after construction.
+     */
+    ProductSection(String value) {
+        this.value = value;
+    }
+
+    public static lo.a_2 getEntries() {
+        return entries;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

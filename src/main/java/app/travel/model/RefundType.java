@@ -1,0 +1,21 @@
+package app.travel.model;
+
+/**
+ * Adding a constant changes values(), which entries is built from.
+ */
+public enum RefundType {
+    CREDIT_CARD_REFUND,
+    WALLET_REFUND,
+    PIECED_REFUND,
+    PARTIAL_REFUND;
+
+    private static final lo.a_2 entries;
+
+    static {
+        entries = com.bumptech.glide.e_2.I(values());
+    }
+
+    public static lo.a_2 getEntries() {
+        return entries;
+    }
+}

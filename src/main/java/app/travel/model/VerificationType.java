@@ -1,0 +1,26 @@
+package app.travel.model;
+
+public enum VerificationType {
+    RESET_PASSWORD("resetPassword"),
+    VERIFY_EMAIL("verifyEmail");
+
+    private static final lo.a_2 entries;
+    private final String value;
+
+    static {
+        // Runs once at class load, after every constant exists, so values() is complete here.
+        entries = com.bumptech.glide.e_2.I(values());
+    }
+
+    VerificationType(String value) {
+        this.value = value;
+    }
+
+    public static lo.a_2 getEntries() {
+        return entries;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

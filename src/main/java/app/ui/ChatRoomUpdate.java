@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.flightlist.BindingFragment;
+import app.flightlist.SearchViewModel;
+import dp.CoroutineScope;
+import eo.Unit;
+import io.Continuation2;
+import jo.CoroutineSingletons;
+import ko.SuspendLambda;
+import ro.Function2;
+
+/**
+ * Points first's binding at second, sets its state from index and config, then refreshes.
+ */
+public final class ChatRoomUpdate extends SuspendLambda implements Function2 {
+    public final BindingFragment first;
+    public final BindingFragment second;
+    public final Integer index;
+    public final SearchViewModel config;
+
+    public ChatRoomUpdate(BindingFragment first, BindingFragment second, Integer index, SearchViewModel config, Continuation2 completion) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.index = index;
+        this.config = config;
+    }
+
+    @Override
+    public Continuation2 create(Object value, Continuation2 completion) {
+        return new ChatRoomUpdate(first, second, index, config, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Each call runs a fresh copy at once. The body never suspends, so Unit is always
+        // returned.
+        final ChatRoomUpdate update = (ChatRoomUpdate) create((CoroutineScope) value, (Continuation2) completion);
+        final Unit unit = Unit.INSTANCE;
+        update.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.g0(result);
+        first.getBinding().setFragment(second);
+        first.getBinding().setState(index, config);
+        // Runs last so the refresh sees the fragment and state set above.
+        first.getBinding().refreshBindings();
+        return Unit.INSTANCE;
+    }
+}

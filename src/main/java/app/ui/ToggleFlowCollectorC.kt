@@ -1,0 +1,19 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+class ToggleFlowCollectorC(
+    private val enabled: Boolean,
+    private val flow: Flow<Any?>,
+    private val action: (Any?) -> Unit
+) {
+    suspend operator fun invoke() {
+        // When enabled, a newer value cancels the handling of an older one. Otherwise every value
+        // is handled in order.
+        if (enabled)
+            flow.collectLatest(InvokeActionSuspend(action))
+        else
+            flow.collect(ForwardingCollector(2, action))
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui3;
+
+import core.Unit;
+
+import functions.ActionCallback;
+
+import lambdas.Lambda;
+
+/**
+ * A shared click action that does nothing. The int argument is ignored.
+ */
+public final class NoOpClickAction extends Lambda implements ActionCallback {
+    public static final NoOpClickAction INSTANCE = new NoOpClickAction(0);
+
+    public NoOpClickAction(int i) {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui5;
+
+public final class LifecycleNode extends c1.n_2 implements a2.m_2, a2.s1_2 {
+    public f0.b0_2 handle;
+    public boolean started;
+
+    /**
+     * Disposes any current handle through b() and always leaves handle null.
+     */
+    @Override
+    public final void B0() {
+        f0.b0_2 disposable = this.handle;
+        if (disposable != null) {
+            disposable.b();
+        }
+        this.handle = null;
+    }
+
+    @Override
+    public final void a0() {
+        so.z_2 holder = new so.z_2();
+        // Kind 0 fills holder.a with the new disposable before it is read below.
+        a2.g_2.o(this, new DispatchFunction(0, holder, this));
+        f0.b0_2 disposable = (f0.b0_2) holder.a;
+        // When not started the new disposable is dropped and handle keeps its old value; when
+        // started, the old one gets b() before the new one gets a().
+        if (this.started) {
+            f0.b0_2 disposable2 = this.handle;
+            if (disposable2 != null) {
+                disposable2.b();
+            }
+            if (disposable != null) {
+                disposable.a();
+            } else {
+                disposable = null;
+            }
+            this.handle = disposable;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.verification;
+
+import io.f_2;
+import ko.c_2;
+
+public final class EmailVerifyContinuation
+extends c_2 {
+    public Object L$0;
+    public int I$0;
+    public int I$1;
+    public Object result;
+    public int label;
+    public final VerificationPoller this$0;
+
+    public EmailVerifyContinuation(VerificationPoller verificationPoller, f_2 continuation) {
+        super(continuation);
+        this.this$0 = verificationPoller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        object = this.this$0.pollUntilVerified(this);
+        return object;
+    }
+}

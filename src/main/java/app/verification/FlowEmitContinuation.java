@@ -1,0 +1,25 @@
+package app.verification;
+
+import io.f_2;
+import ko.c_2;
+import app.transform.SwitchingCollector;
+
+public final class FlowEmitContinuation
+extends c_2 {
+    public int label;
+    public Object result;
+    public final SwitchingCollector this$0;
+
+    public FlowEmitContinuation(SwitchingCollector switchingCollector, f_2 continuation) {
+        super(continuation);
+        this.this$0 = switchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        object = this.this$0.emit(null, this);
+        return object;
+    }
+}

@@ -1,0 +1,30 @@
+package app.wallet
+
+import app.booking.flow.WalletStateCollector
+import app.common2.SessionManager
+import app.flightlist.collectCalls
+import app.text.hasText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Coroutine that collects the wallet state flow, only when the session value is set.
+ */
+public class ConditionalSyncCoroutine(
+    private val repository: WalletViewModel,
+    private val action: (Any?) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override  suspend fun invoke(scope: CoroutineScope){
+         // Without session text nothing is collected and the action is never called.
+         if (hasText(SessionManager.getString(SessionManager.sessionKey)))  {
+             val _v= repository.savedStateHandle
+             val r2= WalletStateCollector(_v)
+             val _b=action
+             // Results go through WalletResultHandler with kind 0; PrefetchCoroutine uses kind 1
+             // and SubmitDepositCoroutine kind 2.
+             collectCalls(repository, flow( r2 ),
+                WalletResultHandler(repository,_b,0)
+             )
+        }
+    }
+}

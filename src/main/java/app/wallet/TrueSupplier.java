@@ -1,0 +1,21 @@
+package app.wallet;
+
+import so.m_2;
+
+import ro.a_2;
+
+/**
+ * Shared no-argument callback that always returns Boolean.TRUE; reuse INSTANCE.
+ */
+public final class TrueSupplier extends m_2 implements a_2 {
+    public static final TrueSupplier INSTANCE = new TrueSupplier(0);
+
+    @Override
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+
+    public TrueSupplier(int arity) {
+        super(arity);
+    }
+}

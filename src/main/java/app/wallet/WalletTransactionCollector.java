@@ -1,0 +1,65 @@
+package app.wallet;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.callbacks.CoroutineScopeHolder;
+import app.callbacks.LifecycleCollector;
+
+import com.google.firebase.messaging.p_2;
+
+import eo.Unit;
+
+import io.Continuation2;
+
+import jo.CoroutineSingletons;
+
+import ko.SuspendLambda;
+
+import ro.Function2;
+
+/**
+ * Coroutine body that ties the fragment's transaction adapter to the fragment lifecycle. create()
+ * must put the coroutine scope into state before invokeSuspend reads it.
+ */
+public final class WalletTransactionCollector extends SuspendLambda implements Function2 {
+    public Object state;
+    public final WalletTransactionsFragment fragment;
+
+    public WalletTransactionCollector(WalletTransactionsFragment walletTransactionsFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = walletTransactionsFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        WalletTransactionCollector walletTransactionCollector = new WalletTransactionCollector(this.fragment, completion);
+        // invokeSuspend casts state to CoroutineScopeHolder, so it has to be set here, before the
+        // body runs.
+        walletTransactionCollector.state = obj;
+        return walletTransactionCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WalletTransactionCollector) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.g0(obj);
+        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.state;
+        WalletTransactionsFragment fragment = this.fragment;
+        final LifecycleCollector adapterWalletTransaction = fragment.adapter;
+        // The adapter is assigned in setUpViews. If this body runs before that, or after setup
+        // skipped it, execution falls through to the throw below.
+        if (adapterWalletTransaction != null) {
+            Lifecycle lifecycle = fragment.getLifecycle();
+            final CoroutineScopeHolder lifecycleScope = coroutineScopeHolder;
+            adapterWalletTransaction.collectIn(lifecycle, lifecycleScope);
+            return Unit.INSTANCE;
+        }
+        p_2.Y("adapterWalletTransaction");
+        throw null;
+    }
+}

@@ -1,0 +1,93 @@
+package app.wallet;
+
+import app.callbacks.ErrorState;
+import app.callbacks.LoadState;
+import app.callbacks.LoadStates;
+import app.callbacks.NotLoading;
+import app.callbacks.PageAction;
+
+import com.cyletia.common.model.wallet.WalletTransactionResponse;
+import com.google.firebase.messaging.p_2;
+
+import eo.Unit;
+
+import app.util.ObjectChecks;
+
+import ro.Function1;
+
+import so.Lambda;
+
+/**
+ * One callback class with two behaviours. Mode 0 handles a transaction response from
+ * errorLiveData. Any other mode handles paging load states.
+ */
+public final class WalletTransactionsObserver extends Lambda implements Function1 {
+    public final int mode;
+    public final WalletTransactionsFragment fragment;
+
+    public WalletTransactionsObserver(WalletTransactionsFragment walletTransactionsFragment, int i) {
+        super(1);
+        this.mode = i;
+        this.fragment = walletTransactionsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final Unit unit = Unit.INSTANCE;
+        final int i = this.mode;
+        WalletTransactionsFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                final WalletTransactionResponse walletTransactionResponse = (WalletTransactionResponse) obj;
+                // A null response changes nothing, so the current list or empty-state visibility
+                // is kept.
+                if (walletTransactionResponse != null) {
+                    fragment.removeClickableView();
+                    if (ObjectChecks.isNotNull(walletTransactionResponse)) {
+                        Integer totalItems = walletTransactionResponse.getTotalItems();
+                        // Only an explicit total of 0 shows the empty state. A missing total is
+                        // treated as a non-empty list.
+                        if (totalItems == null || totalItems.intValue() != 0) {
+                            fragment.setEmptyState(false);
+                            break;
+                        }
+                    }
+                    fragment.setEmptyState(true);
+                }
+                break;
+            default:
+                final LoadStates loadStates = (LoadStates) obj;
+                p_2.o(loadStates, "loadState");
+                PageAction pageAction = loadStates.pageAction;
+                LoadState refresh = pageAction.refresh;
+                LoadState prepend = pageAction.prepend;
+                LoadState append = pageAction.append;
+                // Error states are looked up but not used further
+                ErrorState refreshError = refresh instanceof ErrorState ? (ErrorState) refresh : null;
+                if (refreshError == null && (prepend instanceof ErrorState ? (ErrorState) prepend : null) == null && append instanceof ErrorState) {
+                    ErrorState appendError = (ErrorState) append;
+                }
+                // The first NotLoading state wins, checked in the order refresh, prepend, append.
+                NotLoading notLoading;
+                if (refresh instanceof NotLoading) {
+                    notLoading = (NotLoading) refresh;
+                } else if (prepend instanceof NotLoading) {
+                    notLoading = (NotLoading) prepend;
+                } else if (append instanceof NotLoading) {
+                    notLoading = (NotLoading) append;
+                } else {
+                    notLoading = null;
+                }
+                // When none of the three states is NotLoading, the stored response is handed to
+                // errorLiveData. The mode 0 observer set up in onPrepareViews receives it there.
+                if (notLoading == null) {
+                    int defaultState = WalletTransactionsFragment.defaultState;
+                    WalletViewModel viewModel = fragment.getViewModel();
+                    viewModel.errorLiveData.j(viewModel.savedStateHandle.response);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,57 @@
+package app.wallet;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.ViewUtils;
+
+import app.booking.flow.WalletHolder;
+
+import gp.BusSeatObservableField;
+import gp.FlowFactory;
+import gp.MutableValueFlow;
+import gp.SharingStrategy;
+
+import app.proto.DialogHost;
+
+import ro.Function1;
+
+import app.flightlist.SearchViewModel;
+
+public final class WalletViewModel extends SearchViewModel {
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final WalletHolder savedStateHandle;
+    public final MutableValueFlow stateFlow;
+    public final BusSeatObservableField walletStateFlow;
+    public final MutableLiveData walletLiveData = new MutableLiveData();
+
+    public WalletViewModel(WalletHolder walletHolder) {
+        this.savedStateHandle = walletHolder;
+        this.stateFlow = FlowFactory.createStateFlow(null);
+        this.errorLiveData = new MutableLiveData();
+        this.loadingLiveData = new MutableLiveData();
+        // walletStateFlow is derived from walletLiveData through WalletAmountFormatter, so it
+        // follows every wallet value set there.
+        BusSeatObservableField flowOn = com.bumptech.glide.d_2.d1(DialogHost.asFlow(ViewUtils.mapLiveData(this.walletLiveData, WalletAmountFormatter.instance)), androidx.lifecycle.n1_2.e(this), SharingStrategy.defaultStrategy, "");
+        this.walletStateFlow = flowOn;
+    }
+
+    /**
+     * Passes null to all four holders. walletStateFlow is not reset directly; it follows
+     * walletLiveData.
+     */
+    public final void clearState() {
+        this.walletLiveData.j(null);
+        this.stateFlow.setValue(null);
+        this.errorLiveData.j(null);
+        this.loadingLiveData.j(null);
+    }
+
+    /**
+     * The work runs through launchOnIo, so function1 gets its result later, not before this method
+     * returns.
+     */
+    public final void loadWallet(Function1 function1) {
+        launchOnIo(new ConditionalSyncCoroutine(this, function1, null));
+    }
+}

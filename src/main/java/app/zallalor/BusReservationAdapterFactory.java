@@ -1,0 +1,23 @@
+package app.zallalor;
+
+import com.cyletia.b2c.R;
+import functions.ActionCallback;
+import lambdas.Lambda;
+import ui.adapter.SimpleBindingAdapter;
+
+public final class BusReservationAdapterFactory extends Lambda implements ActionCallback {
+    /**
+     * The instance is shared, but each invoke still builds a new adapter with the bus reservation
+     * row layout.
+     */
+    public static final BusReservationAdapterFactory INSTANCE = new BusReservationAdapterFactory(0);
+
+    @Override
+    public final Object invoke() {
+        return new SimpleBindingAdapter(R.layout.item_my_bus_reservations);
+    }
+
+    public BusReservationAdapterFactory(int arity) {
+        super(arity);
+    }
+}

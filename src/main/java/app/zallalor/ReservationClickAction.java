@@ -1,0 +1,37 @@
+package app.zallalor;
+
+import android.content.Intent;
+import com.cyletia.b2c.activities.login.LoginActivity;
+import functions.ActionCallback;
+import lambdas.Lambda;
+import runtime.Unit;
+import ui.adapter.SimpleBindingAdapter;
+
+/* Class id 0 refreshes the reservation list, any other id opens the login screen. */
+public final class ReservationClickAction extends Lambda implements ActionCallback {
+    public final int $r8$classId;
+    public final ZallaLorFragment this$0;
+
+    public ReservationClickAction(ZallaLorFragment zallaLorFragment, int classId) {
+        // Arity 0, since neither branch takes an argument.
+        super(0);
+        this.$r8$classId = classId;
+        this.this$0 = zallaLorFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                int defaultTab = ZallaLorFragment.DEFAULT_TAB;
+                ((SimpleBindingAdapter) this.this$0.reservationAdapter.getValue()).refresh();
+                return Unit.INSTANCE;
+            default:
+                ZallaLorFragment zallaLorFragment = this.this$0;
+                // This must run only while the fragment is attached, because requireActivity
+                // throws otherwise.
+                zallaLorFragment.startActivity(new Intent(zallaLorFragment.requireActivity(), (Class<?>) LoginActivity.class));
+                return Unit.INSTANCE;
+        }
+    }
+}

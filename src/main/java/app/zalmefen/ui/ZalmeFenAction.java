@@ -1,0 +1,62 @@
+package app.zalmefen.ui;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.fragments.bus.payment.FRZalmeFen;
+
+import eo.r_2;
+
+import so.m_2;
+
+/**
+ * No-argument callback. actionId 0 and 1 both show the timeout dialog, and any other value
+ * navigates towards FRMainSearch.
+ */
+public final class ZalmeFenAction extends m_2 implements ro.a_2 {
+    public final int actionId;
+    public final FRZalmeFen fragment;
+
+    public ZalmeFenAction(FRZalmeFen paymentFragment, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.fragment = paymentFragment;
+    }
+
+    public final void dispatch() {
+        FRZalmeFen paymentFragment;
+        switch (this.actionId) {
+            case 0:
+
+                paymentFragment = this.fragment;
+                paymentFragment.showTimeoutDialog();
+                return;
+            case 1:
+
+                paymentFragment = this.fragment;
+                paymentFragment.showTimeoutDialog();
+                return;
+            default:
+
+                FRZalmeFen zalmeFen = this.fragment;
+                com.bumptech.glide.d_2.c0(zalmeFen).r(R.id_2.FRMainSearch, false);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch returns the same r_2.a object after dispatch(), so callers get no
+        // per-branch result.
+        r_2 unit = r_2.a;
+        switch (this.actionId) {
+            case 0:
+                dispatch();
+                return unit;
+            case 1:
+                dispatch();
+                return unit;
+            default:
+                dispatch();
+                return unit;
+        }
+    }
+}

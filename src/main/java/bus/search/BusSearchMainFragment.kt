@@ -1,0 +1,95 @@
+package bus.search
+
+import app.binding.PassengerFragmentBinding
+import app.bus.filter.FragmentAccessor
+import app.cache.model.NavigationUtils
+import app.calendar2.CallbackDispatcher
+import app.common2.SessionManager
+import app.datepicker.DateRangeDialog
+import app.flightlist.BindingFragment
+import app.result.ActivityUtils
+import app.ui.DateUtils
+import app.viewmodel.BusSearchViewModelInitializer
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+import java.util.Calendar
+
+class BusSearchMainFragment : BindingFragment<PassengerFragmentBinding>() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_bus_search_main
+
+    override fun onResume() {
+        super.onResume()
+        binding.contentRoot.requestLayout()
+        (requireActivity() as MainActivity).setLoading(true)
+    }
+
+    /**
+     * Created on first access without locking, so it must only be read from the main thread.
+     */
+    val viewModel: BusSearchViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        BusSearchViewModelInitializer(this, FragmentAccessor(this, 5), 2)
+    )
+
+    /**
+     * Every tripType change re-applies the date shortcut, because preselecting today depends on
+     * round-trip state.
+     */
+    override fun setupObservers() = NavigationUtils.observe(this, viewModel.tripType, false) {
+        updateDateSelection(viewModel.departureDate.value)
+    }
+
+    override fun setupListeners() {
+        // Runs once first so the radios match the current departure date before any change.
+        updateDateSelection(viewModel.departureDate.value)
+        binding.apply {
+            secondRadio.setOnCheckedChangeListener(BusSearchCheckedListener(this@BusSearchMainFragment, 0))
+            thirdRadio.setOnCheckedChangeListener(BusSearchCheckedListener(this@BusSearchMainFragment, 1))
+            fourthRadio.setOnCheckedChangeListener(BusSearchCheckedListener(this@BusSearchMainFragment, 2))
+            babyRow.setOnClickListener(BusSearchClickListener(this@BusSearchMainFragment, 0))
+            adultRow.setOnClickListener(BusSearchClickListener(this@BusSearchMainFragment, 1))
+            studentRow.setOnClickListener(BusSearchClickListener(this@BusSearchMainFragment, 2))
+            childRow.setOnClickListener(BusSearchClickListener(this@BusSearchMainFragment, 3))
+            contentFrame.setOnClickListener(BusSearchClickListener(this@BusSearchMainFragment, 4))
+            confirmButton.setOnClickListener(BusSearchClickListener(this@BusSearchMainFragment, 5))
+        }
+    }
+
+    override fun initViews() {
+        ActivityUtils.observeResult(viewModel, this, 142)
+        // The last matching stored station wins, and none leaves origin null. A station with a
+        // null flag matches neither query.
+        SessionManager.busStations().lastOrNull { it.isTakeOffValue == true }.let {
+            viewModel.origin.value = it
+        }
+        SessionManager.busStations().lastOrNull { it.isTakeOffValue == false }.let {
+            viewModel.destination.value = it
+        }
+    }
+
+    fun showDateRangePicker(isDep: Boolean) {
+        DateRangeDialog(
+            isRoundTrip = viewModel.isRoundTrip(),
+            isDepartureSelected = isDep,
+            selectedDepartureDate = viewModel.departureDate.value,
+            selectedReturnDate = viewModel.selectedDate.value,
+            onDatesSelected = CallbackDispatcher(this, 14)
+        ).show(childFragmentManager, "dateRange")
+    }
+
+    fun updateDateSelection(date: Calendar?) {
+        // Compares instants: any date other than today's start, including null, clears the radio
+        // group.
+        if (DateUtils.getTodayStart().time != date?.time) binding.firstRadioGroup.clearCheck()
+        // Today is preselected only for one-way trips; a null isRoundTrip() also skips it.
+        if (viewModel.isRoundTrip() == false && date == DateUtils.getTodayStart()) {
+            binding.firstRadioGroup.check(R.id.rbToday)
+        }
+    }
+}

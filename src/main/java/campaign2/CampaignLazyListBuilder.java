@@ -1,0 +1,59 @@
+package campaign2;
+
+import app.dispatch2.LazyRowLambda;
+import app.dispatch2.OrderRepository;
+import app.dispatch2.StateHolder;
+import com.google.firebase.messaging.p_2;
+import composable.ComposableLambda;
+import composable.ComposableSingletons;
+import core.Unit;
+import functions.Function1;
+import java.util.List;
+import lambda.Lambda;
+import lazylist.LazyListItem;
+import lazylist.LazyListScope;
+import lazylist.LazyListScopeImpl;
+
+/**
+ * Builds the LazyColumn body as one interval that covers every campaign, rendered as cards.
+ */
+public final class CampaignLazyListBuilder extends Lambda implements Function1 {
+    public final List campaigns;
+    public final StateHolder sheetState;
+    public final OrderRepository listState;
+    public final Function1 onItemClick;
+
+    public CampaignLazyListBuilder(List list, StateHolder stateHolder, OrderRepository orderRepository, Function1 function1) {
+        super(1);
+        this.campaigns = list;
+        this.sheetState = stateHolder;
+        this.listState = orderRepository;
+        this.onItemClick = function1;
+    }
+
+    /**
+     * The receiver must be a LazyListScopeImpl, because the interval is added directly to its
+     * intervals.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        p_2.o(lazyListScope, "$this$LazyColumn");
+        CampaignItemKeyLambda keyLambda = CampaignItemKeyLambda.INSTANCE;
+        List list = this.campaigns;
+        // The interval length is the list size at the moment this runs.
+        int size = list.size();
+        // Row keys come from CampaignItemKeyLambda, the hashCode string of each item.
+        IndexedItemContentLambda indexedItemContentLambda = new IndexedItemContentLambda(keyLambda, list, 0);
+        LazyRowLambda lazyRowLambda = new LazyRowLambda(5, list);
+        // Built with the variant-0 constructor, so each row draws a CampaignCard wired to
+        // sheetState and listState.
+        CampaignListItemContent itemContent = new CampaignListItemContent(list, this.sheetState, this.listState, this.onItemClick);
+        Object lambdaKey = ComposableSingletons.lambdaKey;
+        ComposableLambda composableLambda = new ComposableLambda(true, -1091073711, itemContent);
+        LazyListScopeImpl lazyListScopeImpl = (LazyListScopeImpl) lazyListScope;
+        LazyListItem lazyListItem = new LazyListItem(indexedItemContentLambda, lazyRowLambda, composableLambda);
+        lazyListScopeImpl.intervals.addInterval(size, lazyListItem);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package com.cyletia.b2c.fragments.accountInfo.accountinfotabs;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.y1_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import accounttabs.TabTitleProvider;
+import accounttabs.TabsClickListener;
+import accounttabs.TabsPagerAdapter;
+
+import app.flightlist.BindingFragment;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.fragments.accountInfo.accountinfotabs.personaldetails.TabsPersonalDetailsFragment;
+import com.google.firebase.messaging.p_2;
+
+import contact.ContactFragment;
+
+import app.binding.TabsBinding;
+
+import app.flightfilter.FlightFilterDialog;
+
+import java.util.ArrayList;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import app.ui2.BindingAdapters;
+
+import passport.PassportTabsFragment;
+
+import app.tabs.privacy.PrivacyTabsFragment;
+
+import providers.FragmentViewModelInitializer;
+
+import tabs.TabItem;
+import tabs.TabMediator;
+import tabs.TabSelectionListener;
+
+import app.text.FlightUtilsKt;
+
+import app.databinding.ToolbarBinding;
+
+import utils.ActivityUtils;
+
+import app.passenger3.PassengerAddViewModel;
+
+/**
+ * Hosts the five account-info sections in a pager, with a toolbar whose search and cart buttons
+ * get their own click listeners.
+ */
+public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> implements TabSelectionListener {
+    public static final int STABILITY;
+
+    public final LazyValue viewModel;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public AccountInfoTabsFragment() {
+        y1_2 viewModelOwner = new y1_2(this, 5);
+        LazyMode lazyMode = LazyMode.NONE;
+        // The view model is created on the first getValue call, which happens in initViews, not
+        // while the fragment is being constructed.
+        this.viewModel = BindingAdapters.createLazy(lazyMode, new FragmentViewModelInitializer(this, viewModelOwner, 4));
+        y1_2 secondOwner = new y1_2(this, 4);
+        BindingAdapters.createLazy(lazyMode, new FragmentViewModelInitializer(this, secondOwner, 3));
+        y1_2 thirdOwner = new y1_2(this, 6);
+        BindingAdapters.createLazy(lazyMode, new FragmentViewModelInitializer(this, thirdOwner, 5));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_tabs_account_info;
+    }
+
+    @Override
+    public final void initViews() {
+        ActivityUtils.attachViewModel((PassengerAddViewModel) this.viewModel.getValue(), this, 142);
+        ActivityUtils.bindViewModel((PassengerAddViewModel) this.viewModel.getValue(), this);
+        ((PassengerAddViewModel) this.viewModel.getValue()).titleKey.update(FlightUtilsKt.getLocalizedString("cyletia_profile_account_info_text"));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void setupListeners() {
+        ToolbarBinding toolbarBinding = ((TabsBinding) getBinding()).headerBinding;
+        toolbarBinding.searchButton.setOnClickListener(new TabsClickListener(this, 0));
+        toolbarBinding.cartButton.setOnClickListener(new TabsClickListener(this, 1));
+        // These five titles and the five fragments set on the adapter below are in the same order.
+        // Adding, removing or moving a tab means changing both lists together.
+        ArrayList titles = p_2.d(new String[]{FlightUtilsKt.getLocalizedString("cyletia_profile_section_personal_information"), FlightUtilsKt.getLocalizedString("cyletia_profile_section_contact_addresses"), FlightUtilsKt.getLocalizedString("cyletia_profile_section_passport"), FlightUtilsKt.getLocalizedString("cyletia_profile_section_mil_card"), FlightUtilsKt.getLocalizedString("cyletia_profile_section_privacy_settings")});
+        TabsBinding binding = (TabsBinding) getBinding();
+        TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(this);
+        pagerAdapter.fragments = p_2.d(new BindingFragment[]{new TabsPersonalDetailsFragment(), new ContactFragment(), new PassportTabsFragment(), new FlightFilterDialog(), new PrivacyTabsFragment()});
+        ViewPager2 viewPager2 = binding.viewPager;
+        viewPager2.setAdapter(pagerAdapter);
+        // Swiping is turned off, so the user changes pages by tapping the tabs.
+        viewPager2.setUserInputEnabled(false);
+        // The mediator is attached only after the adapter has been set on the pager above, so the
+        // tabs have pages to pair with.
+        new TabMediator(((TabsBinding) getBinding()).tabLayout, ((TabsBinding) getBinding()).viewPager, new TabTitleProvider(0, titles)).attach();
+        ((TabsBinding) getBinding()).tabLayout.a(this);
+    }
+
+    @Override
+    public final void onTabSelected(TabItem tab) {
+    }
+
+    @Override
+    public final void onTabUnselected(TabItem tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabItem tab) {
+    }
+
+}

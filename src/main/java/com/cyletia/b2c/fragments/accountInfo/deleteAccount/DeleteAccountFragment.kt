@@ -1,0 +1,83 @@
+package com.cyletia.b2c.fragments.accountInfo.deleteAccount
+
+import android.view.WindowManager
+import app.account.ui.DeleteAccountClickListener
+import app.accountinfo.LogoutViewModel
+import app.binding.PassengerInfoBinding2
+import app.calendar2.CallbackDispatcher
+import app.flightlist.BindingFragment
+import app.lifecycle.observeChanges
+import app.login.flow.DependencyLookup
+import app.text.getLocalizedString
+import app.ui2.Helpers
+import app.utils.bindLifecycle
+import app.utils.bindViewModel
+import app.verification.VerificationViewModel
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class DeleteAccountFragment() : BindingFragment<PassengerInfoBinding2>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_deletete_account
+    private val viewModel: LogoutViewModel by viewModel()
+    private val accountViewModel:VerificationViewModel by viewModel()
+    private val userViewModel : LogoutViewModel by activityViewModel()
+    private val dialogHelper: DependencyLookup by inject()
+
+
+    override fun setupObservers() {
+         observeChanges(accountViewModel.passwordLiveData, isCleared = false, consumer = CallbackDispatcher(this, 2))
+
+    }
+
+    override fun setupListeners() {
+
+        binding.actionButton.setOnClickListener(DeleteAccountClickListener(this, 0))
+
+        binding.appBar.backButton.setOnClickListener(DeleteAccountClickListener(this, 1))
+
+    }
+
+    override fun initViews() {
+
+        // This mode is set on the activity's window, so it stays in effect for later screens in
+        // the activity until something else changes it.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+
+        // The result is reset to empty every time the views are set up.
+        viewModel.resultLiveData.setValue("")
+
+        // All texts are set before the bind below, so the binding reads them as its first values.
+        viewModel.messageLiveData.setValue((getLocalizedString("cyletia_account_delete_question")))
+
+        viewModel.countLiveData.setValue((getLocalizedString("cyletia_account_delete_main_info")))
+
+        viewModel.titleLiveData.setValue((getLocalizedString("cyletia_profile_login_hint")))
+
+        viewModel.emailLiveData.setValue((getLocalizedString("cyletia_account_delete_main_info_subtitle")))
+
+        viewModel.passwordLiveData.setValue((getLocalizedString("cyletia_settings_button_account_delete")))
+
+        bindViewModel(viewModel, this, 142)
+
+        // Only the verification view model gets its lifecycle bound here; the logout view model is
+        // only bound to the layout.
+        bindLifecycle(accountViewModel, this)
+
+        binding.inputField.requestFocus()
+
+        Helpers.showSystemBars(this)
+
+    }
+
+    override fun onResume() {
+
+        super.onResume()
+
+        (requireActivity() as MainActivity).setLoading(false)
+
+    }
+}

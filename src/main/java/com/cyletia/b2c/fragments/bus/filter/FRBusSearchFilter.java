@@ -1,0 +1,179 @@
+package com.cyletia.b2c.fragments.bus.filter;
+
+import android.content.Context;
+
+import androidx.fragment.app.y1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.BaseListAdapter;
+import ui.adapter.ExpandableItemAdapter;
+import ui.adapter.FixedLayoutAdapter;
+
+import app.flightlist.BaseFragment;
+
+import app.bus.filter.BusFilterCallback;
+import app.bus.filter.BusFilterViewModel;
+import app.bus.filter.BusSearchFilterArgs;
+import app.bus.filter.FilterClickListener;
+import app.bus.filter.FragmentAccessor;
+import app.bus.filter.SliderChangeListener;
+
+import bus.search.BusSearchViewModel;
+
+import com.cyletia.b2c.R;
+import com.cyletia.common.model.bus.BusFilterModel;
+import com.google.firebase.messaging.p_2;
+
+import app.binding.FilterFormBinding;
+
+import app.recycler.divider.ExpandCollapseDivider;
+import app.recycler.divider.HorizontalDivider;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import app.ui2.BindingAdapters;
+
+import app.cache.model.NavigationUtils;
+
+import providers.FragmentViewModelInitializer;
+
+import reflect.ReflectionHelper;
+
+import utils.ActivityUtils;
+import utils.NavArgumentsLazy;
+
+/**
+ * Filter screen for bus search results. It loads either the departure or the return leg's saved
+ * filter into the filter view model.
+ */
+public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
+    public static final int STABILITY;
+
+    public final LazyValue filterViewModel;
+    public final LazyValue searchViewModel;
+    public final NavArgumentsLazy args;
+    public final FixedLayoutAdapter checkableAdapter;
+    public final FixedLayoutAdapter checkableAdapter2;
+    public final ExpandableItemAdapter selectAdapter;
+    public final ExpandableItemAdapter selectAdapter2;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public FRBusSearchFilter() {
+        // The arguments are read lazily, since they are only present after construction.
+        this.args = new NavArgumentsLazy(ReflectionHelper.kotlinClass(BusSearchFilterArgs.class), new FragmentAccessor(this, 0));
+        LazyMode lazyMode = LazyMode.NONE;
+        this.filterViewModel = BindingAdapters.createLazy(lazyMode, new FragmentViewModelInitializer(this, new FragmentAccessor(this, 1), 28));
+        y1_2 searchOwner = new y1_2(this, 29);
+        this.searchViewModel = BindingAdapters.createLazy(lazyMode, new FragmentViewModelInitializer(this, searchOwner, 27));
+        // Each list gets its own adapter instance, even where the layouts match, because each
+        // adapter holds a different list's items.
+        this.checkableAdapter = new FixedLayoutAdapter(R.layout.item_bus_filter_checkable_text);
+        this.checkableAdapter2 = new FixedLayoutAdapter(R.layout.item_bus_filter_checkable_text);
+        this.selectAdapter = new ExpandableItemAdapter(R.layout.item_bus_filter_select, R.layout.item_hotel_filter_expand, 0, null, 12);
+        this.selectAdapter2 = new ExpandableItemAdapter(R.layout.item_bus_filter_select, R.layout.item_hotel_filter_expand, 0, null, 12);
+    }
+
+    /**
+     * Returns the filter view model, not the view binding. The view binding is reached through
+     * requireBinding.
+     */
+    public final BusFilterViewModel getBinding() {
+        return (BusFilterViewModel) this.filterViewModel.getValue();
+    }
+
+    @Override
+    public final int layoutId() {
+        return R.layout.fragment_bus_search_filter;
+    }
+
+    /**
+     * The field adapters outlive the view. Each one is detached from its list so the destroyed
+     * views stay unreachable through them. This runs before super.onDestroyView, while the binding
+     * can still be read.
+     */
+    @Override
+    public final void onDestroyView() {
+        ((FilterFormBinding) requireBinding()).fifthList.setAdapter(null);
+        ((FilterFormBinding) requireBinding()).fourthList.setAdapter(null);
+        ((FilterFormBinding) requireBinding()).thirdList.setAdapter(null);
+        ((FilterFormBinding) requireBinding()).secondList.setAdapter(null);
+        ((FilterFormBinding) requireBinding()).firstList.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPrepareViews() {
+        // Each flow is bound to its own BusFilterCallback, and the callback's number picks the
+        // list or control it updates.
+        NavigationUtils.observeFlow(this, getBinding().busTypes, false, new BusFilterCallback(this, 1));
+        NavigationUtils.observeFlow(this, getBinding().periods, false, new BusFilterCallback(this, 2));
+        NavigationUtils.observeFlowValue(this, getBinding().hourSuggestions, false, new BusFilterCallback(this, 3));
+        NavigationUtils.observeFlow(this, getBinding().departures, false, new BusFilterCallback(this, 4));
+        NavigationUtils.observeFlow(this, getBinding().arrivals, false, new BusFilterCallback(this, 5));
+        NavigationUtils.observeFlow(this, getBinding().timeRanges, false, new BusFilterCallback(this, 6));
+    }
+
+    @Override
+    public final void setUpViews() {
+        ActivityUtils.attachFilterViewModel(getBinding(), this, 142);
+        BusFilterViewModel binding = getBinding();
+        BusSearchViewModel viewModel = (BusSearchViewModel) this.searchViewModel.getValue();
+        // pageReturnState chooses the leg. True edits the return filter, and false edits the
+        // departure filter.
+        BusFilterModel filter = ((BusSearchFilterArgs) this.args.getValue()).pageReturnState ? viewModel.returnFilter : viewModel.departureFilter;
+        binding.getClass();
+        // When the search holds no saved filter for that leg, the view model keeps whatever filter
+        // it already had.
+        if (filter != null) {
+            binding.filterModel = (BusFilterModel) com.bumptech.glide.e_2.H(filter);
+            binding.mutableFilterModel.update(com.bumptech.glide.e_2.H(filter));
+        }
+        RecyclerView recyclerView = ((FilterFormBinding) requireBinding()).fifthList;
+        recyclerView.setAdapter(this.checkableAdapter);
+        recyclerView.setHasFixedSize(false);
+        RecyclerView recyclerView2 = ((FilterFormBinding) requireBinding()).fourthList;
+        recyclerView2.setAdapter(this.checkableAdapter2);
+        recyclerView2.setHasFixedSize(false);
+        RecyclerView recyclerView3 = ((FilterFormBinding) requireBinding()).secondList;
+        recyclerView3.setAdapter(this.selectAdapter);
+        recyclerView3.setHasFixedSize(false);
+        Context requireContext = requireContext();
+        p_2.n(requireContext, "requireContext(...)");
+        // Both select lists get the same horizontal divider, built from the current context.
+        recyclerView3.g(new HorizontalDivider(requireContext, 0, 0.0f, 6));
+        RecyclerView recyclerView4 = ((FilterFormBinding) requireBinding()).firstList;
+        recyclerView4.setAdapter(this.selectAdapter2);
+        recyclerView4.setHasFixedSize(false);
+        Context requireContext2 = requireContext();
+        p_2.n(requireContext2, "requireContext(...)");
+        recyclerView4.g(new HorizontalDivider(requireContext2, 0, 0.0f, 6));
+        RecyclerView recyclerView5 = ((FilterFormBinding) requireBinding()).thirdList;
+        // Unlike the other four lists, thirdList's adapter is created per view and not kept in a
+        // field. Its click listener is therefore set here rather than in onSetupListeners.
+        BaseListAdapter filterAdapter = new ExpandableItemAdapter(R.layout.item_bus_filter_select, R.layout.item_hotel_filter_expand, 0, null, 12);
+        filterAdapter.clickListener = new BusFilterCallback(this, 0);
+        recyclerView5.setAdapter(filterAdapter);
+        recyclerView5.setHasFixedSize(false);
+        Context requireContext3 = requireContext();
+        p_2.n(requireContext3, "requireContext(...)");
+        recyclerView5.g(new ExpandCollapseDivider(requireContext3));
+    }
+
+    @Override
+    public final void onSetupListeners() {
+        // These listeners go on the field adapters, so they survive view recreation along with the
+        // adapters.
+        this.checkableAdapter.clickListener = new BusFilterCallback(this, 7);
+        this.checkableAdapter2.clickListener = new BusFilterCallback(this, 8);
+        this.selectAdapter.clickListener = new BusFilterCallback(this, 9);
+        this.selectAdapter2.clickListener = new BusFilterCallback(this, 10);
+        ((FilterFormBinding) requireBinding()).filterBinder.closeButton.setOnClickListener(new FilterClickListener(this, 0));
+        ((FilterFormBinding) requireBinding()).priceSlider.a(new SliderChangeListener(this, 0));
+        ((FilterFormBinding) requireBinding()).filterBinder.clearButton.setOnClickListener(new FilterClickListener(this, 1));
+        ((FilterFormBinding) requireBinding()).applyButton.setOnClickListener(new FilterClickListener(this, 2));
+    }
+}

@@ -1,0 +1,57 @@
+package com.cyletia.b2c.fragments.bus.filter;
+
+import app.flightlist.BaseBottomSheetFragment;
+
+import app.bus.filter.ClickDispatcher;
+import app.bus.filter.FragmentAccessor;
+
+import bus.search.BusSearchViewModel;
+
+import com.cyletia.b2c.R;
+
+import app.binding.RadioGroupBinding2;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import app.ui2.BindingAdapters;
+
+import providers.FragmentViewModelInitializer;
+
+import utils.ActivityUtils;
+
+/**
+ * Bottom sheet with a radio group and a submit button, backed by a BusSearchViewModel.
+ */
+public final class FRBusSortBottomSheet extends BaseBottomSheetFragment<RadioGroupBinding2> {
+    public static final int STABILITY;
+
+    public final LazyValue sortViewModel;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public FRBusSortBottomSheet() {
+        // The view model is only created on the first getValue, in initViews.
+        this.sortViewModel = BindingAdapters.createLazy(LazyMode.NONE, new FragmentViewModelInitializer(this, new FragmentAccessor(this, 2), 29));
+    }
+
+    @Override
+    public final int layoutId() {
+        return R.layout.fragment_bus_sort;
+    }
+
+    @Override
+    public final void initViews() {
+        ActivityUtils.attachSheetViewModel((BusSearchViewModel) this.sortViewModel.getValue(), this, 142);
+    }
+
+    @Override
+    public final void setUpObservers() {
+        // Despite the method name, no state is observed here. Only the submit button gets a
+        // listener, which is handed both the binding and this fragment.
+        RadioGroupBinding2 radioGroupBinding2 = (RadioGroupBinding2) requireBinding();
+        radioGroupBinding2.submitButton.setOnClickListener(new ClickDispatcher(0, radioGroupBinding2, this));
+    }
+}

@@ -1,0 +1,163 @@
+package com.cyletia.b2c.fragments.bus.payment
+
+import app.travel.model.PaymentMethod
+import app.backpress.StateHolder
+import app.binding.FragmentContainerBinding4
+import app.bus.passenger.PassengerViewModel
+import app.zalmefen.ui.ZalmeFenClickListener
+import app.zalmefen.ui.ZalmeFenObserver
+import app.zalmefen.ui.ToBusTicketDetailArgs
+import app.lifecycle.navigateTo
+import app.lifecycle.observeChanges
+import app.lifecycle.observeFlow
+import app.number.toPriceDouble
+import payment.BasePaymentFragment
+import payment.PaymentSheetItem
+import payment.PaymentSheetRow
+import payment.PaymentSheetUnderlineRow
+import app.text.formatPriceWithCurrency
+import app.text.getLocalizedString
+import app.travel.model.ModuleType
+import app.utils.bindLifecycle
+import app.utils.bindViewModel
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection
+import com.cyletia.common.model.payment.Installment
+import org.koin.androidx.navigation.koinNavGraphViewModel
+
+class FRZalmeFen : BasePaymentFragment<FragmentContainerBinding4>() {
+
+    /**
+     * Both properties resolve to the same instance, scoped to the bus reservation nav graph and
+     * shared with the other screens in that graph.
+     */
+    val viewModel: PassengerViewModel by koinNavGraphViewModel(R.id.nav_bus_reservation)
+    private val navigationHelper: PassengerViewModel by koinNavGraphViewModel(R.id.nav_bus_reservation)
+
+    fun updateSummary() {
+        val t1Text = viewModel.emailFlow.value.orEmpty()
+        // The selected installment's total takes precedence; with no installment, the contact's
+        // total price is used.
+        val t2Text = viewModel.selectedInstallment
+            ?.let { it.totalPrice.toPriceDouble() }
+            ?: viewModel.contact.value?.totalPrice.toPriceDouble()
+        val t2 =  t2Text.formatPriceWithCurrency(viewModel.nameFlow.value)
+        val mainPrice = PaymentSheetRow(t1Text,t2,4)
+
+        val priceDetails = arrayListOf<PaymentSheetItem>()
+        val summary =  viewModel.contact.value?.campaign?.campaignSummary
+        // Campaign rows are added only when the campaign status is exactly "active"; otherwise
+        // only the main price row is shown.
+        if(summary?.status == "active"){
+            val percentagePrice = viewModel.contact.value?.let { it.campaign?.campaignSummary?.name} ?: ""
+            val percentageAmount = viewModel.contact.value?.let { data -> data.campaignDiscount?.formatPriceWithCurrency(viewModel.nameFlow.value) } ?: ""
+            priceDetails.add(PaymentSheetRow(R.color.green, percentagePrice, percentageAmount))
+
+            // Total before the campaign discount, plus the installment commission
+            val t2TextUnderline = viewModel.contact.run { (value?.totalPriceWithoutCampaign ?: value?.totalPrice).toPriceDouble() + (viewModel.selectedInstallment?.installmentCommission.toPriceDouble()) }
+            // For example, 100.00 before the discount plus 5.00 commission gives 105.00 on the
+            // underlined row.
+            val t2Underline =  t2TextUnderline.formatPriceWithCurrency(viewModel.nameFlow.value)
+            priceDetails.add(PaymentSheetUnderlineRow(t2Underline))
+        }
+
+        bindPriceDetails(priceDetails, mainPrice)
+    }
+
+    fun showTimeoutDialog() {
+        showDialogWithAction(
+            getLocalizedString("cyletia_timeout_dialog_header"),
+            getLocalizedString("cyletia_timeout_dialog_message"),
+            getLocalizedString("cyletia_timeout_dialog_main_page_button")
+        ) {
+            startOver()
+        }
+    }
+
+    override fun getPaymentFlowType(): ModuleType {
+        return ModuleType.BUS
+    }
+
+    override fun onInstallmentSelected(installment: Installment?) {
+        viewModel.selectedInstallment = installment
+        updateSummary()
+
+    }
+
+    override fun onRedirectUrl(orderId: String) {
+        // Any exception from navigation is swallowed, leaving the user on this screen.
+        runCatching {
+            navigateTo(ToBusTicketDetailArgs(orderId, 0, 0))
+        }
+    }
+
+    override fun onPaymentTypeSelected(paymentType: PaymentMethod, pnpPaymentId: String?) {
+       viewModel.launchSave(paymentType = paymentType, pnpPaymentId = pnpPaymentId)
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_bus_payment
+
+    override fun onResume() {
+        super.onResume()
+
+        (requireActivity() as MainActivity).setLoading(false)
+        // This is checked on every resume, so the timeout dialog can open again each time the
+        // screen returns while either flag is false.
+        if(sheetViewModel.isLoggedIn == false || sheetViewModel.campaignErrorMessage == false){
+            showTimeoutDialog()
+        }
+    }
+
+override fun setupObservers() {
+    super.setupObservers()
+        observeFlow(viewModel.bookingState, isCleared = false, consumer = ZalmeFenObserver(this, 0))
+        // The card and wallet fragment must already be in the container with its view model set; a
+        // null view model throws here.
+        val cardAndWalletViewModel = binding.fragmentContainer.getFragment<FRCardAndWalletSelection>().viewModel!!
+        observeFlow(cardAndWalletViewModel.eventFlow, isCleared = false, consumer = ZalmeFenObserver(this, 1))
+        observeFlow(viewModel.contact, isCleared = false, consumer = ZalmeFenObserver(this, 2))
+        observeFlow(viewModel.events, isCleared = false, consumer = ZalmeFenObserver(this, 3))
+        observeChanges(viewModel.messageState, isCleared = false, consumer = ZalmeFenObserver(this, 4))
+        observeFlow(sheetViewModel.paymentResult, isCleared = false, consumer = ZalmeFenObserver(this, 5))
+        observeFlow(sheetViewModel.loginEnabled, isCleared = false, consumer = ZalmeFenObserver(this, 6))
+}
+
+    override fun setupListeners() {
+
+        binding.toolbar.titleView.setOnClickListener(ZalmeFenClickListener(this, 0))
+
+        binding.subtitleView.setOnClickListener(ZalmeFenClickListener(this, 1))
+
+        nextButton.setOnClickListener(ZalmeFenClickListener(this, 2))
+
+    }
+
+    /**
+     * This falls back to an empty string while the name flow holds no value.
+     */
+    override val currencyCode: String get() = viewModel.nameFlow.value.orEmpty()
+
+    override fun initViews() {
+
+        (requireActivity() as MainActivity).setLoading(false)
+
+        bindViewModel(viewModel, this, 142)
+
+        bindLifecycle(viewModel, this)
+
+
+        val cardAndWalletFragment = binding.fragmentContainer.getFragment<FRCardAndWalletSelection>()
+        // A null phone flow value is passed as 0.0, and missing name or email values are passed as
+        // empty strings.
+        cardAndWalletFragment.startPaymentFlow(ModuleType.BUS,viewModel.phoneFlow.value ?: 0.0,viewModel.nameFlow.value.orEmpty(),viewModel.email.orEmpty())
+
+
+        cardAndWalletFragment.submitPayment()
+        addBottomPaymentView()
+        val onBackPressedCallback = StateHolder(this, 3)
+        // The callback is tied to this fragment's lifecycle, so the back handler is removed when
+        // the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this,onBackPressedCallback)
+    }
+}

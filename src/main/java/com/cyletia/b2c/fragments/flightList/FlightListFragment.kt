@@ -1,0 +1,567 @@
+package com.cyletia.b2c.fragments.flightList
+
+import app.ui.adapter.DomesticFlightAdapter
+import adapters.FlightLoadStateAdapter
+import app.ui.adapter.InternationalFlightAdapter
+import analytics.FirebaseAnalyticsHelper
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import appbar.AppbarController
+import cheapestprice.CheapestPriceViewModel
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+import com.cyletia.common.base.BaseActivity
+import com.cyletia.common.model.firebase.FirebaseSearch
+import com.cyletia.common.model.flight.FlightSearchFilterRequest
+import com.cyletia.common.model.flight.FlightSearchQuery
+import com.cyletia.common.model.flight.SortParam
+import com.cyletia.common.model.flightsearch.FlightSearchData
+import databinding.FlightListFragmentBinding
+import events.bindBaseEvents
+import events.bindDialogEvents
+import extensions.isNotNull
+import filter.FilterFragmentDialog
+import app.flight.list.BaseBindingFragment
+import flightlist.FlightListScrollListener
+import app.flight.list.FlightSearchViewModel
+import keyboard.hideKeyboard
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import listing.FilterViewModel
+import observers.observeFlow
+import observers.observeLiveData
+import observers.observeState
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pricealert.PriceAlertViewModel
+import product.ProductType
+import search.FlightSearchStore
+import app.common2.SessionManager
+import strings.StringUtils
+import app.ui.DateFormatType
+import app.ui.DateUtils
+import app.ui.ViewUtils
+
+class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
+    lateinit var internationalFlightAdapter: InternationalFlightAdapter
+    lateinit var domesticFlightAdapter: DomesticFlightAdapter
+    lateinit var flightSearchData: FlightSearchData
+    lateinit var appbarController: AppbarController
+    lateinit var query: FlightSearchQuery
+    var page: Int? = null
+    var attached = false
+    var scrollListener: FlightListScrollListener? = null
+    val flightListViewModel: FlightSearchViewModel by viewModel()
+    val cheapestPriceViewModel: CheapestPriceViewModel by viewModel()
+    val filterViewModel: FilterViewModel by viewModel()
+    val priceAlertViewModel: PriceAlertViewModel by viewModel()
+
+    val domesticItemListener: (Any?) -> Unit = {
+        navigateToNextStep()
+    }
+    val internationalItemListener: (Any?) -> Unit = {
+        navigateToNextStep()
+    }
+
+    override fun layoutId() = R.layout.flight_list_fragment
+
+    override fun initViews() {
+        flightListViewModel.bindBaseEvents(this)
+        priceAlertViewModel.bindDialogEvents(this)
+        viewLifecycleOwner.lifecycleScope.launch {
+            performSearch()
+        }
+        filterViewModel.setSource("list", ProductType.FLIGHT.apiName)
+        flightListViewModel.loading.k(false)
+        viewLifecycleOwner.lifecycleScope.launch {
+            setupAppbar()
+        }
+    }
+
+    override fun setupObservers() {
+        observeFlow(flightListViewModel.emptyStateEvent, true) {
+            showEmptyState(it)
+        }
+        observeLiveData(flightListViewModel.searchResponse, false) {
+            requireBinding().shimmerFlightList.stopShimmer()
+        }
+        observeLiveData(flightListViewModel.isLoadingMore, false) {
+            setLoadingVisible(it == true)
+        }
+        // The flag is cleared before the dialog is shown, so a later redelivery of the same value
+        // does not show it again.
+        observeLiveData(flightListViewModel.sessionTimeout, false) {
+            if (it == true) {
+                flightListViewModel.sessionTimeout.j(false)
+                showInfoDialog(
+                    title = StringUtils.localized("cyletia_timeout_dialog_header"),
+                    description = StringUtils.localized("cyletia_timeout_dialog_message"),
+                    primaryButtonTitle = StringUtils.localized("cyletia_timeout_dialog_main_page_button"),
+                    secondButtonTitle = StringUtils.localized("cyletia_timeout_dialog_refresh_button"),
+                    closeCompletion = {
+                        performSearch()
+                        setupAppbar()
+                    },
+                    continueCompletion = {
+                        findNavController().navigate(R.id.action_flightListFragment_to_homeFragment)
+                    }
+                )
+            }
+        }
+        observeState(cheapestPriceViewModel.cheapestPrices, false) {
+
+        }
+        observeState(cheapestPriceViewModel.departureCheapest, false) {
+            if (it != null) {
+                setCheapPriceText(
+                    "cyletia_flight_list_price_alert_price_title",
+                    it.price.toString(),
+                    null
+                )
+            }
+        }
+        observeState(cheapestPriceViewModel.returnCheapest, false) {
+            if (it != null) {
+                setCheapPriceText(
+                    "cyletia_search_date_label_return_cheapest_date",
+                    it.price.toString(),
+                    it.date
+                )
+            }
+        }
+        observeFlow(priceAlertViewModel.alertDialog, false) {
+            showInfoDialog(
+                title = it.title,
+                description = it.description,
+                primaryButtonTitle = it.primaryButtonTitle,
+                secondButtonTitle = it.secondaryButtonTitle,
+                closeCompletion = {
+                },
+                continueCompletion = {
+                    priceAlertViewModel.createPriceAlert()
+                }
+            )
+        }
+        observeFlow(priceAlertViewModel.isFavorite, false) {
+            updateFavoriteIcon(it)
+        }
+        observeFlow(priceAlertViewModel.priceAlertState, false) {
+
+        }
+    }
+
+    /**
+     * The localized string may hold #{cheapPrice} and #{day} placeholders. A null date leaves
+     * #{day} empty; for example, price "500" with no date gives the text with 500 and a blank day.
+     */
+    fun setCheapPriceText(symbol: String, price: String, date: String?) {
+        val text =
+            StringUtils.localized(symbol)
+                .replace("#{cheapPrice}", price)
+                .replace("#{day}", date ?: "")
+        requireBinding().layoutCheapPrice.tvCheapPrice.text = text
+    }
+
+    override fun setupListeners() {
+        requireBinding().layoutCheapPrice.btnCheapPrice.setOnClickListener {
+            performSearch(true)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireBinding().llAppbar.appBarLayout.setExpanded(true)
+        (requireActivity() as MainActivity).setBottomBarVisible(isVisible = false)
+        hideKeyboard()
+        // This repeats the observer's check so a timeout raised while paused still shows the
+        // dialog. Clearing the flag first keeps it from appearing twice.
+        if (flightListViewModel.sessionTimeout.value == true) {
+            flightListViewModel.sessionTimeout.j(false)
+            showInfoDialog(
+                title = StringUtils.localized("cyletia_timeout_dialog_header"),
+                description = StringUtils.localized("cyletia_timeout_dialog_message"),
+                primaryButtonTitle = StringUtils.localized("cyletia_timeout_dialog_main_page_button"),
+                secondButtonTitle = StringUtils.localized("cyletia_timeout_dialog_refresh_button"),
+                closeCompletion = {
+                    performSearch()
+                    setupAppbar()
+                },
+                continueCompletion = {
+                    findNavController().navigate(R.id.action_flightListFragment_to_homeFragment)
+                }
+            )
+        }
+    }
+
+    /**
+     * Each call builds a new controller and replaces all callbacks, so the session-timeout and
+     * edit-search paths call it again after searching.
+     */
+    fun setupAppbar() {
+        val controller = AppbarController(requireBinding().llAppbar)
+        appbarController = controller
+        controller.onRefresh = {
+            requireBinding().rvFlightList.scrollToPosition(0)
+            performSearch()
+        }
+        controller.onDateClick = {
+            showEditSearchDialog()
+        }
+        controller.onEditClick = {
+            showEditSearchDialog()
+        }
+        controller.onCarouselClick = {
+            controller.refresh()
+            performSearch(true)
+        }
+        controller.onNextClick = {
+            controller.refresh()
+            performSearch()
+        }
+        controller.onPreviousClick = {
+            controller.refresh()
+            performSearch()
+        }
+        controller.onFilterClick = {
+            showFilterDialog()
+        }
+        controller.onHomeClick = {
+            findNavController().navigate(R.id.action_flightListFragment_to_homeFragment)
+        }
+        controller.onBackClick = {
+            findNavController().popBackStack()
+        }
+        // The adapter refreshed here is the one the last search created. performSearch must have
+        // run first, or the lateinit adapter is unset.
+        controller.onReset = {
+            page = 1
+            if (isDomestic) {
+                domesticFlightAdapter.refresh()
+            } else {
+                internationalFlightAdapter.refresh()
+            }
+        }
+
+        requireBinding().llAppbar.setController(controller)
+        controller.isActive = true
+        val data = controller.flightSearchData
+        controller.isOneWay = data.returnDate == null
+        controller.isDomestic = data.from?.countryCode == "TR" && data.to?.countryCode == "TR"
+        controller.refresh()
+        // Re-enable every date item that is not the selected one
+        controller.dateItems
+            .filter { it?.layoutContainer?.tag != "selected" }
+            .forEach { it?.layoutContainer?.isEnabled = true }
+        controller.onDateSelected = {
+            controller.refresh()
+            performSearch()
+        }
+        controller.refresh()
+    }
+
+    fun performSearch(carousel: Boolean? = false) {
+        scrollListener?.let { requireBinding().rvFlightList.X(it) }
+        val viewModel = flightListViewModel
+        val origin = viewModel.ticketTitle
+        val searchData = FlightSearchStore.searchData
+        // City selections get a "-C" suffix on the city code for analytics. Airports use the code
+        // unchanged.
+        val to =
+            if (searchData.to?.isCity == true) {
+                searchData.to?.cityCode.plus("-C")
+            } else {
+                searchData.to?.cityCode
+            }
+        val from =
+            if (searchData.from?.isCity == true) {
+                searchData.from?.cityCode.plus("-C")
+            } else {
+                searchData.from?.cityCode
+            }
+        // The one-way label is a fixed string. The round-trip label comes from the view model.
+        val type = if (searchData.returnDate === (null)) {
+            "Gidiş"
+        } else {
+            viewModel.roundTripLabel
+        }
+        val adult = searchData.passengers?.adult.toString()
+        val child = searchData.passengers?.child.toString()
+        val infant = searchData.passengers?.baby.toString()
+        val student = searchData.passengers?.students.toString()
+        val passenger = searchData.passengers?.totalCount.toString()
+        val takeoffDate = searchData.takeoffDate?.let { DateUtils.format(it, DateFormatType.DEFAULT) }
+        val returnDate = searchData.returnDate?.let { DateUtils.format(it, DateFormatType.DEFAULT) }
+        val firebaseSearch = FirebaseSearch(origin, to, from, type, adult, child, infant, student, passenger, takeoffDate, returnDate, "", "", "")
+        // This runs on GlobalScope, so the log is not cancelled when the view goes away. It does
+        // not delay the search.
+        GlobalScope.launch(Dispatchers.IO) { FirebaseAnalyticsHelper.logSearch(firebaseSearch) }
+        hideKeyboard()
+        showLoadingState()
+        flightListViewModel.clearFilters()
+        flightSearchData = searchData
+        fetchCheapestPrices()
+        // This must be read before the new query is sent, because it belongs to the previous
+        // response. The carousel branch and targetDate both depend on it.
+        val nextCheapestDate = flightListViewModel.searchResponse.value?.nextCheapestDate
+        // Clear the filter and sort request so a new search doesn't reuse the last one. applySort
+        // sets it again.
+        flightListViewModel.searchRepository.filterRequest = null
+        var returnDateText: String? = null
+        flightSearchData.returnDate?.let {
+            returnDateText = DateUtils.format(it, DateFormatType.DEFAULT)
+            isRoundTrip = true
+        } ?: run {
+            isRoundTrip = false
+        }
+        // With carousel set, the departure date comes from the previous response's
+        // nextCheapestDate and takeoffDate is overwritten with it. Without such a date, departDate
+        // stays null rather than falling back to the stored takeoff date.
+        val departDate = if (carousel == true) {
+            if (StringUtils.hasText(nextCheapestDate)) {
+                flightSearchData.takeoffDate =
+                    DateUtils.parse(
+                        nextCheapestDate?.let { DateUtils.convert(it, DateFormatType.DEFAULT, DateFormatType.DEFAULT) },
+                        DateFormatType.DEFAULT
+                    )
+                nextCheapestDate?.let { DateUtils.convert(it, DateFormatType.DEFAULT, DateFormatType.DEFAULT) }
+            } else {
+                null
+            }
+        } else {
+            flightSearchData.takeoffDate?.let { DateUtils.format(it, DateFormatType.DEFAULT) }
+        }
+        requireBinding().setIsNonStop(flightSearchData.stopType == "nonStop")
+        // Uses the same rule as the appbar: both ends must have country code "TR". This companion
+        // flag decides the adapter below, the title, the reset branch and the next screen.
+        isDomestic = flightSearchData.from?.countryCode == "TR" && flightSearchData.to?.countryCode == "TR"
+        requireBinding().tvTitle.text =
+            if (!isDomestic || !isRoundTrip) {
+                StringUtils.localized("cyletia_flightlist_label_select_flight")
+            } else {
+                StringUtils.localized("cyletia_flightlist_button_label_select_arrival_flight")
+            }
+        setLoadingVisible(false)
+        // The price alert message is reset on every search.
+        priceAlertViewModel.alertMessage.update { "" }
+        query =
+            FlightSearchQuery.Builder()
+                .adults(flightSearchData.passengers?.adult)
+                .originType(if (flightSearchData.from?.isCity == true) "city" else "airport")
+                .destinationType(if (flightSearchData.to?.isCity == true) "city" else "airport")
+                .returnDate(returnDateText)
+                .originCode(flightSearchData.from?.code)
+                .departDate(departDate)
+                .destinationCode(flightSearchData.to?.code)
+                .cabin(flightSearchData.passengers?.cabin?.name)
+                .stop(flightSearchData.stopType)
+                .children(if (flightSearchData.passengers?.child != 0) flightSearchData.passengers?.child else null)
+                .infants(if (flightSearchData.passengers?.baby != 0) flightSearchData.passengers?.baby else null)
+                .students(if (flightSearchData.passengers?.students != 0) flightSearchData.passengers?.students else null)
+                .seniorCitizens(if (flightSearchData.passengers?.seniorCitizens != 0) flightSearchData.passengers?.seniorCitizens else null)
+                .disabledPersons(if (flightSearchData.passengers?.disabledPersons != 0) flightSearchData.passengers?.disabledPersons else null)
+                .militaries(if (flightSearchData.passengers?.militaries != 0) flightSearchData.passengers?.militaries else null)
+                .isDomestic(isDomestic)
+                .showSearchCalendar(true)
+                .targetDate(if (carousel == true) flightListViewModel.searchResponse.value?.nextCheapestDate?.let { DateUtils.convert(it, DateFormatType.DEFAULT, DateFormatType.DEFAULT) } else null)
+                .build()
+        // The query is pushed before a list is set up, so the new collector receives paging data
+        // for this search.
+        flightListViewModel.updateQuery(query)
+        // The session timer restarts with every search, including refreshes and date changes.
+        flightListViewModel.startSessionTimer()
+        if (isDomestic) setupDomesticFlightList() else setupInternationalFlightList()
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun applySort(sortParams: SortParam?, selectedSortByTitle: String) {
+        appbarController.let {
+            // An empty title falls back to the increasing-by-price label.
+            if (selectedSortByTitle.isEmpty()) {
+                it.binding.tvSort.text = StringUtils.localized("cyletia_sort_label_screen_title") + ":" + StringUtils.localized("cyletia_sort_label_increasing_by_price")
+            } else {
+                it.binding.tvSort.text = "${StringUtils.localized("cyletia_sort_label_screen_title")}: $selectedSortByTitle"
+            }
+        }
+        // Precedence is the selected filter, then the last filter, then the filters returned with
+        // the current response.
+        val filterParams =
+            if (FlightSearchViewModel.selectedFilterParam != null) {
+                listOf(FlightSearchViewModel.selectedFilterParam!!)
+            } else if (FlightSearchViewModel.lastFilterParam.isNotNull()) {
+                listOf(FlightSearchViewModel.lastFilterParam!!)
+            } else {
+                flightListViewModel.searchResponse.value?.filterParams
+            }
+        // A sort or filter always restarts at page 1 with 10 items. Round trips are requested as
+        // "Package" and one-way trips as "OneWay".
+        val filterRequest =
+            FlightSearchFilterRequest(
+                filterParams = filterParams,
+                flightType = if (isRoundTrip) "Package" else "OneWay",
+                pageNumber = 1,
+                pageSize = 10,
+                searchQuery = null,
+                requestId = flightListViewModel.searchResponse.value?.requestId,
+                sort = sortParams ?: flightListViewModel.searchResponse.value?.sortParam
+            )
+        flightListViewModel.searchRepository.filterRequest = filterRequest
+        if (isDomestic) setupDomesticFlightList() else setupInternationalFlightList()
+    }
+
+    /**
+     * Each call creates a new adapter and resets page to 1. collectLatest drops an unfinished
+     * submitData when newer paging data arrives.
+     */
+    fun setupDomesticFlightList() {
+        page = 1
+        domesticFlightAdapter = DomesticFlightAdapter()
+        requireBinding().rvFlightList.let {
+            it.layoutManager = LinearLayoutManager(it.context)
+            it.setHasFixedSize(true)
+            it.adapter = domesticFlightAdapter.e(FlightLoadStateAdapter { domesticFlightAdapter.retry() })
+        }
+        domesticFlightAdapter.itemListener = domesticItemListener
+        BaseBindingFragment.bindLoadState(domesticFlightAdapter, flightListViewModel)
+        viewLifecycleOwner.lifecycleScope.launch {
+            flightListViewModel.flightPagingData.collectLatest { pagingData ->
+                domesticFlightAdapter.submitData(pagingData)
+            }
+        }
+    }
+
+    /**
+     * Same steps as the domestic list, using the international adapter and item layout.
+     */
+    fun setupInternationalFlightList() {
+        page = 1
+        internationalFlightAdapter = InternationalFlightAdapter(InternationalFlightAdapter.DIFF_CALLBACK, R.layout.item_international_flight)
+        requireBinding().rvFlightList.let {
+            it.layoutManager = LinearLayoutManager(it.context)
+            it.setHasFixedSize(true)
+            it.adapter = internationalFlightAdapter.e(FlightLoadStateAdapter { internationalFlightAdapter.retry() })
+        }
+        internationalFlightAdapter.itemListener = internationalItemListener
+        BaseBindingFragment.bindLoadState(internationalFlightAdapter, flightListViewModel)
+        viewLifecycleOwner.lifecycleScope.launch {
+            flightListViewModel.flightPagingData.collectLatest { pagingData ->
+                internationalFlightAdapter.submitData(pagingData)
+            }
+        }
+    }
+
+    fun setLoadingVisible(isVisible: Boolean) {
+        requireBinding().setIsLoadingVisible(isVisible)
+    }
+
+    fun setCheapPriceVisibleFor(filter: Boolean) = showEmptyState(filter)
+
+    /**
+     * The button text depends on whether the empty result came from a filter or from the search
+     * itself.
+     */
+    fun showEmptyState(filter: Boolean) {
+        flightListViewModel.apply {
+            isFilterEmpty = filter
+            emptyTitle.k(StringUtils.localized("cyletia_flightlist_label_result_not_found"))
+            emptySubtitle.k(StringUtils.localized("cyletia_flight_list_empty_case_subtitle"))
+            emptyButtonText.k(StringUtils.localized(if (filter) "cyletia_flight_list_empty_case_filter_title" else "cyletia_flight_list_empty_case_search_again"))
+        }
+    }
+
+    fun showLoadingState() {
+        requireBinding().llAppbar.appBarLayout.setExpanded(true)
+        requireBinding().shimmerFlightList.startShimmer()
+        flightListViewModel.loading.k(false)
+    }
+
+    fun fetchCheapestPrices() {
+        // Cheapest prices are only requested for logged-in users. A null answer counts as not
+        // logged in.
+        if (SessionManager.isLoggedIn() == true) {
+            cheapestPriceViewModel.fetchCheapestPrices(flightSearchData)
+        }
+    }
+
+    fun updateFavoriteIcon(isFavorite: Boolean) {
+        val binding = requireBinding()
+        if (isFavorite) {
+            ViewUtils.gone(binding.llAppbar.imgSearchFav)
+            ViewUtils.visible(binding.llAppbar.lotSearchFav)
+            binding.llAppbar.lotSearchFav.d()
+        } else {
+            ViewUtils.visible(binding.llAppbar.imgSearchFav)
+            ViewUtils.gone(binding.llAppbar.lotSearchFav)
+        }
+    }
+
+    /**
+     * Dropping the handler keeps back presses from reaching this fragment while it is not resumed.
+     */
+    override fun onPause() {
+        super.onPause()
+        (requireActivity() as BaseActivity<*>).backPressHandler = null
+    }
+
+    /**
+     * Filtering needs a loaded, non-empty response with loading true. The dialog still opens when
+     * the empty result came from a filter, so the user can loosen it.
+     */
+    fun showFilterDialog() {
+        val canFilter = flightListViewModel.searchResponse.value != null &&
+            flightListViewModel.searchResponse.value?.totalItemCount != 0 &&
+            flightListViewModel.loading.value == true
+        if (!canFilter && flightListViewModel.isFilterEmpty != true) return
+        FilterFragmentDialog(
+            FlightSearchViewModel.lastFilterParam,
+            flightSearchData,
+            false
+        ).show(childFragmentManager, FlightListFragment::class.java.toString())
+    }
+
+    fun navigateToNextStep() {
+        // Only a domestic round trip goes on to the return-flight list. All other cases go to the
+        // going screen with the bottom bar shown.
+        if (isDomestic && isRoundTrip) {
+            findNavController().navigate(R.id.action_flightListFragment_to_flightDomesticReturnFragment, null, null)
+        } else {
+            findNavController().navigate(R.id.action_flightListFragment_to_flightGoingFragment, bundleOf("showBottomBar" to true), null)
+        }
+    }
+
+    /**
+     * The callback runs when the edit dialog completes. The refresh after show runs at once,
+     * before the dialog is closed.
+     */
+    fun showEditSearchDialog() {
+        FlightSearchEditFragmentDialog {
+            performSearch()
+            setupAppbar()
+        }.show(childFragmentManager, "edit")
+        appbarController.refresh()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        attached = true
+    }
+
+    /**
+     * Companion state is shared by all instances and outlives the view. Each search overwrites it,
+     * and readers see the last search's values.
+     */
+    companion object {
+        // Set by the last search: both airports in Turkey
+        @JvmField
+        var isDomestic = false
+
+        // Set by the last search: a return date was chosen
+        @JvmField
+        var isRoundTrip = false
+    }
+}

@@ -1,0 +1,171 @@
+package com.cyletia.b2c.fragments.loginOrRegister
+
+import app.account.AccountViewModel
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.cyletia.b2c.R
+import com.facebook.CallbackManager
+import app.ui.linkify
+import app.ui.setHtmlText
+import app.ui.stripUnsupportedChars
+import app.auth.AuthRepository
+import app.cache.model.NavigationUtils
+import app.binding.FareFormBinding
+import np.KeyboardListener
+import np.KeyboardWatcher
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.talvotra.FacebookLoginCallback
+import app.flightlist.BaseActivity
+import app.flightlist.BindingFragment
+import app.text.localizedString
+import x4.ActivityUtils
+import app.common2.SessionManager
+
+class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.login_or_register_fragment
+    }
+
+    private val viewModel: AuthRepository by inject()
+    private lateinit var facebookCallbackManager: CallbackManager
+    private val countDownViewModel: AccountViewModel by viewModel()
+
+    private lateinit var unregistrar: KeyboardWatcher
+    var isKeyboardVisible = false
+    var isLoginPending = false
+
+    fun getViewModel() = viewModel
+    private val loginLauncher = this.registerForActivityResult(
+        h.e_2()
+    ) { result ->
+        viewModel.onLoginResult(result)
+    }
+
+    /**
+     * The keyboard listener sits on the activity's root view, which outlives this view. It is
+     * detached here so the activity stops holding it. unregistrar is lateinit and is only assigned
+     * in initViews.
+     */
+    override fun onDestroyView() {
+        unregistrar.let {
+            it.activity.get()?.run {
+                it.listener.get()?.let {
+                    findViewById<ViewGroup>(android.R.id.content).rootView.viewTreeObserver.removeOnGlobalLayoutListener(
+                        it
+                    )
+                }
+            }
+            // The weak references are cleared after detaching, because the listener is read from
+            // them during removal.
+            it.activity.clear()
+            it.listener.clear()
+        }
+        super.onDestroyView()
+    }
+
+    /**
+     * Shows loading and marks login as in progress. The timer started with 3000L ends in
+     * timerFinished, and that event navigates up.
+     */
+    fun startCountdown() {
+        showLoading()
+        SessionManager.setLoginInProgress(true)
+        countDownViewModel.startTimer(3000L)
+    }
+
+    override fun setupObservers() {
+        NavigationUtils.observeFlow(this, countDownViewModel.timerFinished, false) {
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun setupListeners() {
+        binding.btnLogin.setOnClickListener {
+            viewModel.doOnSignIn()
+        }
+        // The HTML text must be set before linkify, since the spans are applied to the text
+        // already present.
+        binding.txtSecretPolicyInfo.setHtmlText("cyletia_login_continue_info".localizedString)
+        binding.txtSecretPolicyInfo.linkify(
+            arrayOf(
+                Triple(
+                    "cyletia_profil_menu_terms_of_use".localizedString,
+                    View.OnClickListener { viewModel.openTermsOfUse() },
+                    "cyletia_profil_menu_terms_of_use".localizedString
+                ),
+                Triple(
+                    "cyletia_secret_policy_click".localizedString,
+                    View.OnClickListener { viewModel.openPrivacyPolicy() },
+                    "cyletia_secret_policy_click".localizedString
+                )
+            ),
+            requireContext(),
+            false,
+            R.color.passive
+        )
+        binding.txtForgotPassword.setOnClickListener {
+            viewModel.onForgotPasswordClick()
+        }
+        binding.txtRegister.setOnClickListener {
+            viewModel.onRegisterClick()
+        }
+        binding.toolbar.btnBack.setOnClickListener() {
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun initViews() {
+        ActivityUtils.backButtonVisibility(countDownViewModel, this)
+        // A user who is already signed in is not shown the form. The countdown runs and then
+        // leaves the screen.
+        if (viewModel.isSignedIn())
+            startCountdown()
+
+        // The callback manager must exist before onActivityResult forwards any result to it.
+        facebookCallbackManager = CallbackManager.Factory.create()
+        viewModel.loginManager.registerCallback(facebookCallbackManager, FacebookLoginCallback(this, 1))
+        startObservingHideAndShowKeyboardEvent()
+        binding.etEmail.stripUnsupportedChars()
+        (requireActivity() as BaseActivity<*>).backPressedCallback = {
+            findNavController().navigateUp()
+        }
+    }
+
+    /**
+     * Registers a global layout listener on the activity's root view to follow
+     * keyboard visibility; it is removed again in onDestroyView.
+     */
+    private fun startObservingHideAndShowKeyboardEvent() {
+        val activity = requireActivity()
+        val onVisibilityChanged = KeyboardListener(activity, { })
+        if (activity == null) {
+            throw NullPointerException("Parameter:activity must not be null")
+        }
+        // With SOFT_INPUT_ADJUST_NOTHING the window never resizes, so the keyboard cannot be detected
+        if ((activity.window.attributes.softInputMode and 0x30) == 48) {
+            throw IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized")
+        }
+        val mainContent = activity.findViewById<ViewGroup>(android.R.id.content)
+            .rootView
+        mainContent.viewTreeObserver.addOnGlobalLayoutListener(onVisibilityChanged)
+        // Keeps the activity and listener so onDestroyView can remove the same listener instance
+        // that was added here.
+        unregistrar = KeyboardWatcher(activity, onVisibilityChanged)
+    }
+
+    companion object {
+        const val NO_VALUE = 0
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Forwards results to the Facebook SDK so the FacebookLoginCallback registered in
+        // initViews receives the login outcome.
+        facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
+    }
+
+}

@@ -1,0 +1,215 @@
+package com.cyletia.b2c.fragments.main
+
+import androidx.lifecycle.lifecycleScope
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+import com.braze.Braze
+import bus.search.BusSearchMainFragment
+import ui.adapter.FixedLayoutAdapter
+import app.cache.model.NavigationUtils
+import app.main.MainViewModel
+import app.transfer.search.TransferSearchFragment
+import kotlinx.coroutines.delay
+import campaign2.CampaignViewModel
+import app.binding.FragmentMainSearchBinding
+import hotel.search.HotelSearchFragment
+import oj.TabLayoutMediator
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.util.CommonUtils2
+import app.rentcar.RentCarSearchFragment
+import app.flightlist.BindingFragment
+import app.text.localizedString
+import v5.CallbackListener
+import x4.ActivityUtils
+import app.hotel.adapter.FragmentPagerAdapter
+import app.hotel.adapter.HotelThemeAdapter
+import app.hotel.adapter.ResultsAdapter
+import app.hotel.adapter.SearchViewModel
+import app.flightsearch2.FlightSearchFragment
+import java.util.Calendar
+
+class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
+
+    companion object {
+        const val NO_VALUE = 0
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_main_search
+
+    val mainViewModel: MainViewModel by viewModel()
+    val searchViewModel: SearchViewModel by viewModel()
+    private val campaignViewModel: CampaignViewModel by viewModel()
+    private val hotelThemeAdapter by lazy { HotelThemeAdapter() }
+
+    /**
+     * Unlike the lazy adapters, this one is created with the fragment instance.
+     */
+    private val campaignItemAdapter =
+        FixedLayoutAdapter(R.layout.item_main_campaigns)
+
+    private val resultsAdapter by lazy { ResultsAdapter() }
+
+    private val tabPageChangeCallback = CallbackListener(this, 2)
+
+    /**
+     * The page callback is unregistered and the adapters are nulled before super, so the pager and
+     * lists keep no references after the view is gone.
+     */
+    override fun onDestroyView() {
+        binding.viewPager.unregisterOnPageChangeCallback(tabPageChangeCallback)
+        binding.viewPager.adapter = null
+        binding.rvCampaigns.adapter = null
+        binding.rvHotelThemes.adapter = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Reselects the tab for the stored search type on every resume. Passing false jumps straight
+     * to the page without a smooth scroll.
+     */
+    override fun onResume() {
+        super.onResume()
+        with(binding.viewPager) {
+            searchViewModel.searchType.let { searchType ->
+                setCurrentItem(searchType.ordinal, false)
+            }
+        }
+    }
+
+    override fun setupObservers() {
+        NavigationUtils.observeFlow(this, campaignViewModel.popupEvent, true) {
+            (requireActivity() as MainActivity).showBanner(it)
+        }
+
+        NavigationUtils.observeFlow(this, campaignViewModel.campaignDetail, true) {
+            (requireActivity() as MainActivity).openCampaignDetail(it)
+        }
+
+        NavigationUtils.observeFlow(this, mainViewModel.infoEvent, false) {
+        }
+
+        NavigationUtils.observeFlow(this, mainViewModel.supportEvent, false) {
+            (requireActivity() as MainActivity).let { mainActivity ->
+                mainActivity.setLoading(false)
+                // Loading is cleared before the support page opens.
+                mainActivity.openSupportPage()
+            }
+        }
+
+        NavigationUtils.observeFlow(this, mainViewModel.bookingEvent, false) {
+            (requireActivity() as MainActivity).setLoading(false)
+        }
+    }
+
+    override fun setupListeners() {
+        binding.btnMenu.setOnClickListener {
+
+        }
+    }
+
+    override fun initViews() {
+        ActivityUtils.setTitle(searchViewModel, this, 142)
+        mainViewModel.launch {
+            mainViewModel.cancelTimers()
+        }
+        ActivityUtils.hideKeyboard(requireActivity())
+        campaignViewModel.loadCampaigns()
+
+        campaignViewModel.run {
+            if (!CommonUtils2.isNotNullOrEmpty(campaignList.value))
+                launch { updateCampaignLanguage() }
+        }
+
+        FragmentPagerAdapter(this).apply {
+            // searchType.ordinal is used as the page index. The enum order must match this list:
+            // flight, hotel, bus, rent car, transfer.
+            fragmentList = arrayListOf(
+                FlightSearchFragment(),
+                HotelSearchFragment(),
+                BusSearchMainFragment(),
+                RentCarSearchFragment(),
+                TransferSearchFragment()
+            )
+            with(binding.viewPager) {
+                adapter = this@apply
+                // Swiping is off, so pages change only through the tabs or setCurrentItem.
+                isUserInputEnabled = false
+                setCurrentItem(searchViewModel.searchType.ordinal, false)
+                registerOnPageChangeCallback(tabPageChangeCallback)
+            }
+            // titles and icons are indexed by tab position. They must have the same length and
+            // order as fragmentList, or the lookup throws IndexOutOfBoundsException.
+            val titles = arrayListOf(
+                "cyletia_main_tab_flight".localizedString,
+                "cyletia_main_tab_hotel".localizedString,
+                "cyletia_bus_main_title".localizedString,
+                "cyletia_main_tab_rent_car".localizedString,
+                "cyletia_main_tab_transfer".localizedString
+            )
+            val icons = intArrayOf(
+                R.drawable.ic_airplane_home,
+                R.drawable.ic_bed_home,
+                R.drawable.ic_directions_bus,
+                R.drawable.ic_car_fleet,
+                R.drawable.ic_airport_shuttle_fill
+            )
+            TabLayoutMediator(
+                binding.tabLayout,
+                binding.viewPager
+            ) { tab, position ->
+                tab.text = titles[position]
+                tab.setIcon(icons[position])
+            }.attach()
+        }
+
+        viewLifecycleOwner.lifecycleScope
+            .e {
+                // This loop runs until viewLifecycleOwner's scope is cancelled when the view is
+                // destroyed. Hours 5–11 show morning, 12–17 noon, 18–21 evening, and everything
+                // else night. For example, 21:30 shows evening and 22:00 shows night.
+                while (true) {
+                    binding.tvGreeting.text = if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in 5..11) {
+                        "cyletia_main_good_morning".localizedString
+                    } else if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in 12..17) {
+                        "cyletia_main_good_noon".localizedString
+                    } else if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in 18..21) {
+                        "cyletia_main_good_evening".localizedString
+                    } else {
+                        "cyletia_main_good_night".localizedString
+                    }
+                    // The text is refreshed once every 60000 ms, one minute, so it follows hour
+                    // changes while the screen stays open.
+                    delay(60000)
+                }
+            }
+        hotelThemeAdapter.run {
+            itemClickListener = {
+                searchViewModel.onHotelThemeClick(it)
+            }
+            onContactClick = {
+                mainViewModel.onContactOptionClick(it)
+            }
+        }
+        binding.rvHotelThemes.adapter = hotelThemeAdapter
+        val brazeAnalytics = mainViewModel.analyticsManager.brazeAnalytics
+        // The "Home Page Viewed" event is logged every time initViews runs, including after the
+        // view is recreated.
+        Braze.getInstance(brazeAnalytics.context).logCustomEvent("Home Page Viewed")
+        val braze = Braze.getInstance(requireContext())
+        // Content cards are refreshed before the section is composed, so the section can show the
+        // latest cards.
+        braze.requestContentCardsRefresh()
+        binding.composeView.setContent {
+            ContentCardsSection(braze)
+        }
+    }
+
+    /**
+     * Clears loading when the screen is left, to match the loading state other screens turn on.
+     */
+    override fun onPause() {
+        super.onPause()
+        (requireActivity() as MainActivity).setLoading(false)
+    }
+
+}

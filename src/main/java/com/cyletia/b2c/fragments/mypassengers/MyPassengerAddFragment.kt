@@ -1,0 +1,93 @@
+package com.cyletia.b2c.fragments.mypassengers
+
+import androidx.navigation.fragment.navArgs
+import app.binding.PassengerFormBinding2
+import app.cache.model.NavigationUtils
+import app.flightlist.BindingFragment
+import app.main.MainViewModel
+import app.passenger3.PassengerAddClickListener
+import app.passenger3.PassengerAddFragmentArgs
+import app.passenger3.PassengerAddObserver
+import app.passenger3.PassengerAddViewModel
+import app.snackbar.SnackbarStyle
+import app.tasks.DispatchRunnable
+import app.util.ActivityUtils
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Form screen for adding a passenger; its observers and click listeners are routed by integer
+ * index to shared handler classes.
+ */
+class MyPassengerAddFragment: BindingFragment<PassengerFormBinding2>() {
+    companion object {
+        const val DEFAULT_ID = 0
+
+        // Queues the message on the form layout so it is shown from the view's message loop
+        @JvmStatic
+        fun showMessage(fragment: MyPassengerAddFragment, message: String, style: SnackbarStyle) {
+            fragment.getBinding().passengerLayout.post(DispatchRunnable(6, fragment, message, style))
+        }
+    }
+    val viewModel: PassengerAddViewModel by viewModel()
+
+    private val navArgs: PassengerAddFragmentArgs by navArgs()
+
+    private val sharedViewModel: MainViewModel by activityViewModel()
+
+    private val reservationViewModel: PassengerAddViewModel by viewModel()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_mypassenger_add
+    }
+
+
+    override fun setupObservers() {
+        // The index passed to PassengerAddObserver picks its handler: 0 to 4 here and 5 for the
+        // identity change action, so each source needs its own index.
+        NavigationUtils.observeLiveData(this, viewModel.countries, false, PassengerAddObserver(this, 0))
+        NavigationUtils.observeLiveData(this, viewModel.isRefreshing, false, PassengerAddObserver(this, 1))
+        NavigationUtils.observeLiveData(this, viewModel.cities, false, PassengerAddObserver(this, 2))
+        NavigationUtils.observeOnce(this, viewModel.passengerState, false, PassengerAddObserver(this, 3))
+        NavigationUtils.observeOnce(this, sharedViewModel.citiesLive, false, PassengerAddObserver(this, 4))
+    }
+
+    override fun setupListeners() {
+        // Buttons are told apart only by this index (0 to 4), so reordering or reusing a value
+        // swaps the buttons' actions.
+        getBinding().bindingComponent.searchButton.setOnClickListener(PassengerAddClickListener(this, 0))
+        getBinding().bindingComponent.cartButton.setOnClickListener(PassengerAddClickListener(this, 1))
+        getBinding().bindingComponent.menuButton.setOnClickListener(PassengerAddClickListener(this, 2))
+        getBinding().backButton.setOnClickListener(PassengerAddClickListener(this, 3))
+        getBinding().nextButton.setOnClickListener(PassengerAddClickListener(this, 4))
+        getBinding().countryIdentity.setChangeAction(PassengerAddObserver(this, 5))
+    }
+
+
+    override fun initViews() {
+        ActivityUtils.setupResultHandler(viewModel, this, 142)
+        ActivityUtils.applyInsets(viewModel, this)
+        // -1 means no passenger type was passed, and the date selection then keeps its own
+        // setting.
+        if (navArgs.passengerType != -1) {
+            getBinding().dateSelection.setPassengerType(navArgs.passengerType)
+        }
+        viewModel.setNationality(navArgs.passengerId)
+        // Saves only if passengerState already holds a value when the views are set up; a null
+        // value leaves preferences untouched.
+        viewModel.passengerState.value?.let { response ->
+            viewModel.preferences.save(response)
+        }
+    }
+
+    /**
+     * Clears the activity's loading state every time the screen comes back to the front, not only
+     * on first creation.
+     */
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as MainActivity).setLoading(false)
+    }
+}

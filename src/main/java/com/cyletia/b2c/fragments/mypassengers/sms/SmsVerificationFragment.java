@@ -1,0 +1,160 @@
+package com.cyletia.b2c.fragments.mypassengers.sms;
+
+import android.view.Window;
+import android.widget.TextView;
+
+import app.flightlist.BindingFragment;
+import app.binding.OtpVerificationBinding;
+import localization.Localization;
+import navigation.ActivityUtils;
+import navigation.NavArgsLazy;
+import observe.ObserveUtils;
+import app.passenger3.FragmentAccessor;
+import app.passenger3.LazyFactory;
+import presenter.BaseRentCarPresenter6;
+import reflect.ReflectionFactory;
+import app.sms.SendSmsCodeTask;
+import app.sms.SmsClickListener;
+import app.sms.SmsReceiverFactory;
+import app.sms.SmsVerificationFragmentArgs;
+import app.sms.SmsVerificationLambda;
+import app.sms.SmsVerificationViewModel;
+import app.sms2.SmsRetrieverReceiver;
+import app.ui2.BindingAdapters;
+import app.ui.ViewUtils;
+
+import text.StringUtils;
+
+import com.cyletia.b2c.R;
+import com.facebook.gamingservices.a_2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import com.google.firebase.messaging.p_2;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+import lazy.SimpleLazy;
+
+import launcher.LoginActivityLauncher;
+
+import contract.StartActivityContract;
+
+import java.util.List;
+
+/**
+ * Sends an SMS code to the phone number from the navigation arguments and shows that number. It
+ * also observes send, verify, error and countdown results.
+ */
+public final class SmsVerificationFragment extends BindingFragment<OtpVerificationBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public LoginActivityLauncher smsCodeForResult;
+
+    public final NavArgsLazy args = new NavArgsLazy(ReflectionFactory.kotlinClass(SmsVerificationFragmentArgs.class), new FragmentAccessor(this, 5));
+
+    /**
+     * Lazy with mode NONE: first access is not guarded and must happen on the main thread.
+     */
+    public final Lazy viewModel = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 4), 3));
+
+    /**
+     * The receiver is a fragment field and outlives the view, so onDestroyView clears its
+     * listener.
+     */
+    public final SimpleLazy smsRetrieverReceiver = BindingAdapters.lazyOf(SmsReceiverFactory.INSTANCE);
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_sms_verification;
+    }
+
+    @Override
+    public final void initViews() {
+        ActivityUtils.bindViewModel(getViewModel(), this, 142);
+        ActivityUtils.attachViewModel(getViewModel(), this);
+        // AndroidX requires this registration before the fragment is started. The launcher is kept
+        // so onDestroyView can unregister it.
+        LoginActivityLauncher registerForActivityResult = registerForActivityResult(new StartActivityContract(), new a_2(this, 13));
+        p_2.n(registerForActivityResult, "registerForActivityResult(...)");
+        this.smsCodeForResult = registerForActivityResult;
+        Window window = requireActivity().getWindow();
+        // The window belongs to the activity, so this mode also applies outside this fragment.
+        if (window != null) {
+            window.setSoftInputMode(16);
+        }
+        SmsVerificationViewModel value = getViewModel();
+        String phoneArea = getPhoneInfo().phoneArea;
+        String phoneNumber = getPhoneInfo().phoneNumber;
+        value.getClass();
+        p_2.o(phoneArea, "phoneArea");
+        p_2.o(phoneNumber, "phoneNumber");
+        // Sends a code every time initViews runs, not only on the first view.
+        value.execute(new SendSmsCodeTask(value, phoneArea, phoneNumber, null));
+        TextView textView = ((OtpVerificationBinding) getBinding()).txtVerificationInfo;
+        p_2.n(textView, "txtVerificationInfo");
+        // Adds "+" only when phoneArea lacks it. For example, area "90" and number "1234567" give
+        // "+90 1234567", and area "+90" stays as is. The result replaces "#{phoneNumber}" and is
+        // shown as HTML.
+        ViewUtils.setHtmlText(textView, StringUtils.replace(Localization.getLocalizedString("cyletia_sms_verification_phone_number"), "#{phoneNumber}", (StringUtils.startsWith(getPhoneInfo().phoneArea, "+", false) ? getPhoneInfo().phoneArea : BaseRentCarPresenter6.concatStrings("+", getPhoneInfo().phoneArea)) + " " + getPhoneInfo().phoneNumber));
+    }
+
+    @Override
+    public final void setupListeners() {
+        ((OtpVerificationBinding) getBinding()).bindingComponent.backButton.setOnClickListener(new SmsClickListener(this, 0));
+        ((OtpVerificationBinding) getBinding()).resendButton.setOnClickListener(new SmsClickListener(this, 1));
+        ((OtpVerificationBinding) getBinding()).confirmButton.setOnClickListener(new SmsClickListener(this, 2));
+    }
+
+    @Override
+    public final void setupObservers() {
+        ObserveUtils.observeLiveData(this, getViewModel().sendCodeResult, false, new SmsVerificationLambda(this, 0));
+        ObserveUtils.observeEvents(this, getViewModel().verifyResult, false, new SmsVerificationLambda(this, 1));
+        ObserveUtils.observeEvents(this, getViewModel().errorMessage, false, new SmsVerificationLambda(this, 2));
+        ObserveUtils.collectFlow(this, getViewModel().remainingTime, false, new SmsVerificationLambda(this, 3));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ((SmsRetrieverReceiver) this.smsRetrieverReceiver.getValue()).listener = null;
+        LoginActivityLauncher loginActivityLauncher = this.smsCodeForResult;
+        // Throws if initViews never assigned the launcher.
+        if (loginActivityLauncher == null) {
+            p_2.Y("smsCodeForResult");
+            throw null;
+        }
+        loginActivityLauncher.unregister();
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        getViewModel().isScreenVisible.k(false);
+        // onResume restores only isScreenVisible, not smsCode.
+        getViewModel().smsCode.k(null);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getViewModel().isScreenVisible.k(true);
+    }
+
+    public final SmsVerificationFragmentArgs getPhoneInfo() {
+        return (SmsVerificationFragmentArgs) this.args.getValue();
+    }
+
+    public final SmsVerificationViewModel getViewModel() {
+        return (SmsVerificationViewModel) this.viewModel.getValue();
+    }
+
+    // Asks for user consent to read the verification SMS from each known sender.
+    public final void startSmsUserConsent() {
+        // The three entries are casings of one sender name, and each gets its own consent request.
+        List senders = p_2.L(new String[]{"Ticketshop", "TICKETSHOP", "ticketshop"});
+        SmsRetrieverClient client = SmsRetriever.getClient(requireActivity());
+        for (String sender : (List<String>) senders) {
+            client.startSmsUserConsent(sender);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.cyletia.b2c.fragments.myreservations.flight;
+
+import android.text.InputFilter;
+
+import app.flightlist.BaseFragment;
+import app.binding.PassengerFormBinding6;
+import navigation.ActivityUtils;
+import observe.ObserveUtils;
+import app.passenger3.FragmentAccessor;
+import app.passenger3.LazyFactory;
+import app.myreservations.PnrSearchClickListener;
+import app.myreservations.PnrSearchResultHandler;
+import app.myreservations.PnrSearchViewModel;
+import app.ui2.BindingAdapters;
+import app.ui.EditTextFilters;
+
+import com.cyletia.b2c.R;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+/**
+ * Dialog that searches a flight reservation by PNR and the passenger's names. Results and errors
+ * arrive through the search view model's flows.
+ */
+public final class PnrSearchDialogFragment extends BaseFragment<PassengerFormBinding6> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final Lazy secondaryViewModel = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 12), 10));
+    public final Lazy inputViewModel = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 11), 9));
+
+    @Override
+    public final void onPrepareViews() {
+        Lazy secondaryViewModel = this.secondaryViewModel;
+        // Both flows are collected as dialog flows from onPrepareViews, before listeners are set.
+        ObserveUtils.collectDialogFlow(this, ((PnrSearchViewModel) secondaryViewModel.getValue()).searchResult, false, new PnrSearchResultHandler(this, 0));
+        ObserveUtils.collectDialogFlow(this, ((PnrSearchViewModel) secondaryViewModel.getValue()).searchError, false, new PnrSearchResultHandler(this, 1));
+    }
+
+    @Override
+    public final void onSetupListeners() {
+        ((PassengerFormBinding6) requireBinding()).model.closeButton.setOnClickListener(new PnrSearchClickListener(this, 0));
+        ((PassengerFormBinding6) requireBinding()).submitButton.setOnClickListener(new PnrSearchClickListener(this, 1));
+    }
+
+    @Override
+    public final void setUpViews() {
+        ActivityUtils.attachDialogViewModel((PnrSearchViewModel) this.secondaryViewModel.getValue(), this);
+    }
+
+    @Override
+    public final int layoutId() {
+        return R.layout.dialog_fragment_pnr_search;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((PassengerFormBinding6) requireBinding()).lastNameInput.setText("");
+        // AllCaps uppercases letters as they are entered. For example, typing "smith" shows
+        // "SMITH".
+        EditTextFilters.addInputFilter(((PassengerFormBinding6) requireBinding()).lastNameInput.getEditText(), new InputFilter.AllCaps());
+        EditTextFilters.addInputFilter(((PassengerFormBinding6) requireBinding()).firstNameInput.getEditText(), new InputFilter.AllCaps());
+        ((PassengerFormBinding6) requireBinding()).firstNameInput.setText("");
+    }
+}

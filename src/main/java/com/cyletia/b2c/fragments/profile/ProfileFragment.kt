@@ -1,0 +1,174 @@
+package com.cyletia.b2c.fragments.profile
+
+import app.account.AccountViewModel
+import app.account.ProfileClickHandler
+import app.account.ProfileClickListener
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.auth.AuthRepository
+import badges.SearchViewModel
+import app.flightlist.BindingFragment
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.login.LoginActivity
+import com.cyletia.b2c.activities.main.MainActivity
+import com.facebook.gamingservices.a_2
+import app.binding.BookingSummaryBaseBinding
+import app.cache.model.NavigationUtils
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.common2.AppCommon
+import app.common2.SessionManager
+import util.ActivityUtils
+
+class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
+    private val sessionManager by inject<AuthRepository>()
+
+    override fun getLayoutId(): Int = R.layout.fragment_profile
+    val profileViewModel by viewModel<AccountViewModel>()
+
+    private val pageViewModel by viewModel<SearchViewModel>()
+
+    private val badgesViewModel by viewModel<SearchViewModel>()
+    lateinit var loginActivityForResult: ActivityResultLauncher<Intent>
+
+    override fun setupObservers() {
+
+        // Each integer passed to ProfileClickHandler selects which observer it acts as. Values 1
+        // to 4 are each used once, so a new stream needs an unused value.
+        NavigationUtils.observe(this, profileViewModel.profileImageRes, false, ProfileClickHandler(this, 1))
+        NavigationUtils.observe(this, profileViewModel.profileImageUrl, false, ProfileClickHandler(this, 2))
+        NavigationUtils.observeEvent(this, profileViewModel.navigationEvents, false, ProfileClickHandler(this, 3))
+        NavigationUtils.observeState(this, badgesViewModel.sourceState, false, ProfileClickHandler(this, 4))
+
+    }
+
+
+    override fun setupListeners() {
+        binding.run {
+
+
+            // Each ProfileClickListener id from 0 to 18 is used exactly once. Reusing an id would
+            // make two rows trigger the same action.
+            cancelButton.setOnClickListener(ProfileClickListener(this@ProfileFragment, 0))
+            confirmButton.setOnClickListener(ProfileClickListener(this@ProfileFragment, 10))
+
+
+            item1.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 11))
+            item12.includedPrimary.setOnClickListener(
+                ProfileClickListener(this@ProfileFragment, 12)
+            )
+            item2.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 13))
+            item13.includedPrimary.setOnClickListener(
+                ProfileClickListener(this@ProfileFragment, 14)
+            )
+            item16.includedPrimary.setOnClickListener(
+                ProfileClickListener(this@ProfileFragment, 15)
+            )
+
+            item3.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 16))
+
+
+            item8.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 17))
+            item10.includedPrimary.setOnClickListener(
+                ProfileClickListener(this@ProfileFragment, 18)
+            )
+
+
+            item5.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
+            item15.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 2))
+            item9.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 3))
+            item17.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 4))
+            item7.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 5))
+            item6.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 6))
+            item4.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 7))
+            item14.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 8))
+
+
+            item11.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 9))
+
+        }
+    }
+
+    override fun initViews() {
+
+
+        // The integers passed here are not interchangeable between the two view models, so keep
+        // each paired with its own model.
+        ActivityUtils.initCallbacks(profileViewModel, this, 142)
+        ActivityUtils.initCallbacks(badgesViewModel, this, 4)
+
+        ActivityUtils.applyCommon(profileViewModel, this)
+
+        ActivityUtils.applyCommon(badgesViewModel, this)
+
+
+        // This must run before requireLoginThen can be reached, since calling launch on the unset
+        // lateinit field throws UninitializedPropertyAccessException.
+        loginActivityForResult =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), a_2(this, 18))
+
+        profileViewModel.updateLoggedIn()
+        (requireActivity() as MainActivity).setLoading(true)
+    }
+
+
+    fun openUrl(url: String) {
+        try {
+            // Uri.parse does not validate its input, so a malformed url only fails when
+            // startActivity finds no handler.
+            val launchBrowser = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            startActivity(launchBrowser)
+
+        } catch (e: Exception) {
+            // No app can open the URL; ignore.
+        }
+    }
+
+    /**
+     * The callback runs only for a signed-in user with a stored token. In every other case it is
+     * dropped, not queued.
+     */
+    fun requireLoginThen(callback: (Unit) -> Unit) {
+
+        // The user is signed in but has no token yet: hide progress, hand over to
+        // launchDelayed(3000) and stop here.
+        if (sessionManager.isSignedIn() && SessionManager.getString(SessionManager.tokenKey).isNullOrEmpty()) {
+            hideProgress()
+            profileViewModel.launchDelayed(3000)
+            return
+        }
+        if (!sessionManager.isSignedIn()) {
+            // A pending action is flagged before login opens, and the login result comes back
+            // through the launcher registered in initViews.
+            AppCommon.pendingCount = 1
+            val intent = Intent(requireActivity(), LoginActivity::class.java)
+            loginActivityForResult.launch(intent)
+        } else {
+            removeClickableOverlay()
+            callback(Unit)
+        }
+    }
+
+    override fun onDestroyView() {
+        // The launcher is released together with the view, but the field still holds it, so
+        // requireLoginThen must not run after this point.
+        loginActivityForResult.unregister()
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        (requireActivity() as MainActivity).setLoading(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as MainActivity).setLoading(true)
+    }
+
+    companion object {
+        private val INITIAL_STATE = 0
+    }
+}

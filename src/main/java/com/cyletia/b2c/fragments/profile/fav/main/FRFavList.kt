@@ -1,0 +1,119 @@
+package com.cyletia.b2c.fragments.profile.fav.main
+
+import app.flightsearch.FlightSearchViewModel
+import app.flightlist.BindingFragment
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+import com.cyletia.common.model.favorite.hotel.HotelFavoriteSearchParams
+import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse
+import com.cyletia.common.model.hotel.HotelRoomGuestModel
+import com.cyletia.common.model.rentCar.RentCarDestinationModel
+import com.bumptech.glide.d_2
+import app.binding.ComposeHostBinding
+import app.ui.DateFormatType
+import app.ui.DateUtils
+import favoriteRoomGuest.FavoriteRoomGuestViewModel
+import app.favorites2.FavoritesViewModel
+import app.util.CommonUtils2
+import hotel.search.HotelSearchViewModel
+import localization.getLocalizedString
+import app.cache.model.NavigationUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.rentcar.RentCarSearchViewModel
+import util.NavAction
+
+class FRFavList : BindingFragment<ComposeHostBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_fav_list
+    val favoriteListViewModel by viewModel<FavoritesViewModel>()
+
+    private val hotelSearchViewModel by viewModel<HotelSearchViewModel>()
+
+    private val guestRoomViewModel by viewModel<FavoriteRoomGuestViewModel>()
+
+    val rentCarViewModel by viewModel<RentCarSearchViewModel>()
+
+    private val searchViewModel by viewModel<FlightSearchViewModel>()
+
+    override fun initViews() {
+        val title = getLocalizedString("cyletia_fav_profile_title")
+        // The title is resolved once here and captured by the composable as a fixed string.
+        binding.composeView.setContent { ComposableScreens.favorite(favoriteListViewModel, searchViewModel, title) }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as MainActivity).setLoading(true)
+    }
+
+    companion object {
+        private val INITIAL_STATE = 0
+
+        /**
+         * A null response still navigates, with destination and both dates taken from null values.
+         */
+        private fun applyHotelSearch(fragment: FRFavList, searchResponse: HotelFavoriteSearchParams?) {
+            fragment.hotelSearchViewModel.destination.j(searchResponse?.destination?.toHotelSearchDestination())
+            fragment.hotelSearchViewModel.checkInDate.j(
+                DateUtils.parseCalendar(searchResponse?.checkInDate, DateFormatType.DEFAULT)
+            )
+            fragment.hotelSearchViewModel.checkOutDate.j(
+                DateUtils.parseCalendar(searchResponse?.checkOutDate, DateFormatType.DEFAULT)
+            )
+            // A room keeps its children only when CommonUtils2.isNotEmpty accepts the list,
+            // otherwise they become null. For example, 2 adults with no children gives
+            // HotelRoomGuestModel(2, null). A null response gives an empty room list.
+            val list = searchResponse?.roomDetails?.map { favoriteSearchRoom ->
+                HotelRoomGuestModel(
+                    favoriteSearchRoom.adults,
+                    favoriteSearchRoom.childs.takeIf { CommonUtils2.isNotEmpty(it) }?.toMutableList()
+                )
+            }
+                ?: emptyList()
+            fragment.hotelSearchViewModel.guestRooms.j(list)
+            // Navigation happens only after every field is set, so the hotel list reads the
+            // complete search.
+            d_2.c0(fragment).l(R.id.toHotelList, null, null)
+        }
+
+
+        private fun getGuestRoomViewModel(fragment: FRFavList): FavoriteRoomGuestViewModel {
+            return fragment.guestRoomViewModel
+        }
+
+        private fun applyRentCarSearch(fragment: FRFavList, searchResponse: SearchFavResponse) {
+
+            // Rent-car dates are parsed with DateFormatType.ApiFormat, unlike the hotel dates,
+            // which use DEFAULT.
+            fragment.rentCarViewModel.pickupDate.j(
+                DateUtils.parseCalendar(searchResponse.rentCarSearchParams?.pickupDateTime, DateFormatType.ApiFormat)
+            )
+            fragment.rentCarViewModel.returnDate.k(
+                DateUtils.parseCalendar(searchResponse.rentCarSearchParams?.dropoffDateTime, DateFormatType.ApiFormat)
+            )
+
+            fragment.rentCarViewModel.run {
+                pickupLocation.j(RentCarDestinationModel(id = searchResponse.rentCarSearchParams?.pickupLocationId, name = searchResponse.rentCarSearchParams?.pickupLocationName))
+                // A case-sensitive id match reuses the pickup id and name. A mismatch uses the
+                // dropoff values and sets differentReturnEnabled, which is never set to false
+                // here. Two null ids count as equal, while "A1" and "a1" differ.
+                returnLocation.j(
+                    RentCarDestinationModel(
+                        id = if (searchResponse.rentCarSearchParams?.pickupLocationId.equals(searchResponse.rentCarSearchParams?.dropoffLocationId, ignoreCase = false)) searchResponse.rentCarSearchParams?.pickupLocationId else {
+                            differentReturnEnabled.j(true)
+                            searchResponse.rentCarSearchParams?.dropoffLocationId
+                        },
+                        name = if (searchResponse.rentCarSearchParams?.pickupLocationId.equals(searchResponse.rentCarSearchParams?.dropoffLocationId, ignoreCase = false)) searchResponse.rentCarSearchParams?.pickupLocationName else {
+                            differentReturnEnabled.j(true)
+                            searchResponse.rentCarSearchParams?.dropoffLocationName
+                        }
+                    )
+                )
+            }
+            // Navigation happens only after both locations are set.
+            NavigationUtils.navigate(fragment, NavAction(R.id.toRentCarList))
+        }
+
+    }
+
+}

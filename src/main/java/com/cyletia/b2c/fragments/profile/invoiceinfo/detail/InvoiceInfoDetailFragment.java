@@ -1,0 +1,146 @@
+package com.cyletia.b2c.fragments.profile.invoiceinfo.detail;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.adapter.InvoicePagerAdapter;
+
+import app.flightlist.BindingFragment;
+import app.flightlist.ChildFragmentStateAdapter;
+
+import app.rentacar.reservations.ReservationCallback;
+
+import app.flight.list.SimpleClickListener;
+
+import com.cyletia.b2c.R;
+import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse;
+
+import creditcard.CreditCardInfoInitializer;
+
+import app.binding.TabbedButtonBinding;
+
+import delegates.LazyFactory;
+
+import invoice.InvoiceDetailClickListener;
+import invoice.InvoiceFormFragment;
+
+import invoicemodel.SearchViewModel;
+
+import app.text.FlightUtilsKt;
+
+import app.cache.model.NavigationUtils;
+
+import app.payment2.ActivityProviderLambda;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+
+import strategies.TabConfigurator;
+
+import tabs.TabItem;
+import tabs.TabLayoutMediator;
+import tabs.TabSelectionListener;
+
+import ld.CommonUtils2;
+
+import utils.ActivityUtils;
+
+/**
+ * Shows invoice forms in tabs. With a non-empty search query it runs a search instead of building
+ * the pager.
+ */
+public final class InvoiceInfoDetailFragment extends BindingFragment<TabbedButtonBinding> implements TabSelectionListener {
+    public static final int $stable = 0;
+
+    public InvoicePagerAdapter pagerAdapter;
+    public final Lazy viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new CreditCardInfoInitializer(this, new ActivityProviderLambda(this, 27), 6));
+
+    @Override
+    public final void onTabSelected(TabItem tabItem) {
+        ViewPager2 viewPager = ((TabbedButtonBinding) getBinding()).viewPager;
+        int position = tabItem.position;
+        viewPager.b(position, false);
+        // The item id comes from the pager's current item, read back after the switch.
+        int itemId = ((TabbedButtonBinding) getBinding()).viewPager.getCurrentItem();
+        // This assumes setupViewPager has already run. pagerAdapter stays null until then.
+        ChildFragmentStateAdapter pagerAdapter = this.pagerAdapter;
+        String concatLong;
+
+        // Page fragments are found by the tag "f" plus the item id. For example, item id 2 gives
+        // "f2".
+        concatLong = CommonUtils2.concatLong("f", pagerAdapter.getItemId(itemId));
+
+        androidx.fragment.app.Fragment fragment = pagerAdapter.childFragmentManager.findFragmentByTag(concatLong);
+        // The lookup may find nothing or another type. Only an InvoiceFormFragment is
+        // re-initialised when its tab is selected.
+        if(fragment instanceof InvoiceFormFragment) {
+            ((InvoiceFormFragment)fragment).initViews();
+        }
+    }
+
+    @Override
+    public final void onTabUnselected(TabItem tabItem) {
+    }
+
+    @Override
+    public final void onTabReselected(TabItem tabItem) {
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_invoice_info_detail;
+    }
+
+    @Override
+    public final void setupObservers() {
+        NavigationUtils.observe(this, getViewModel().originAirport, false, new ReservationCallback(this, 13));
+    }
+
+    @Override
+    public final void setupListeners() {
+        TabbedButtonBinding tabbedButtonBinding = (TabbedButtonBinding) getBinding();
+        InvoiceDetailClickListener invoiceDetailClickListener = new InvoiceDetailClickListener(this, 0);
+        tabbedButtonBinding.labelView.setOnClickListener(invoiceDetailClickListener);
+        InvoiceDetailClickListener invoiceDetailClickListener1 = new InvoiceDetailClickListener(this, 1);
+        tabbedButtonBinding.iconView.setOnClickListener(invoiceDetailClickListener1);
+        SimpleClickListener simpleClickListener = new SimpleClickListener(1);
+        tabbedButtonBinding.actionButton.setOnClickListener(simpleClickListener);
+    }
+
+    @Override
+    public final void initViews() {
+        ActivityUtils.bindViewModel(getViewModel(), this, 142);
+        ActivityUtils.bindEvents(getViewModel(), this);
+        CharSequence charSequence = (CharSequence) getViewModel().searchQuery.d();
+        // A null or empty query means add mode: the add-invoice title, no search, and the pager is
+        // built. Otherwise it is edit mode and the pager is not built here.
+        if (charSequence == null || charSequence.length() == 0) {
+            getViewModel().filterText.k(FlightUtilsKt.getLocalizedString("cyletia_invoce_button_add_invoice"));
+            getViewModel().isSearching.k(false);
+            setupViewPager();
+            return;
+        }
+        getViewModel().filterText.k(FlightUtilsKt.getLocalizedString("cyletia_invoice_edit_appbar_title"));
+        getViewModel().isSearching.k(true);
+        // The query is known to be non-empty here, so String.valueOf gets real text.
+        getViewModel().search(String.valueOf(getViewModel().searchQuery.d()));
+    }
+
+    public final SearchViewModel getViewModel() {
+        return (SearchViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final void setupViewPager() {
+        // The response may be null, and it is passed to the adapter as is.
+        InvoiceInformationResponse invoiceInformationResponse = (InvoiceInformationResponse) getViewModel().originAirport.d();
+        InvoicePagerAdapter pagerAdapter = new InvoicePagerAdapter(this, invoiceInformationResponse);
+        this.pagerAdapter = pagerAdapter;
+        ViewPager2 viewPager = ((TabbedButtonBinding) getBinding()).viewPager;
+        InvoicePagerAdapter pagerAdapter1 = this.pagerAdapter;
+        viewPager.setAdapter(pagerAdapter1);
+        ((TabbedButtonBinding) getBinding()).viewPager.setUserInputEnabled(false);
+        // This runs after setAdapter, so the tabs are built from the adapter's pages.
+        new TabLayoutMediator(((TabbedButtonBinding) getBinding()).tabLayout, ((TabbedButtonBinding) getBinding()).viewPager, new TabConfigurator(19)).attach();
+        ((TabbedButtonBinding) getBinding()).tabLayout.a(this);
+    }
+
+}

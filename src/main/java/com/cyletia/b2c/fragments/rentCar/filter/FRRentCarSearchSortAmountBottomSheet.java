@@ -1,0 +1,52 @@
+package com.cyletia.b2c.fragments.rentCar.filter;
+
+import app.flightlist.BaseBottomSheetFragment;
+
+import com.cyletia.b2c.R;
+
+import creditcard.CreditCardInfoInitializer;
+
+import databinding.SortOptionsBinding;
+
+import delegates.LazyFactory;
+
+import app.bus.filter.ClickDispatcher;
+
+import app.dialog.FragmentProvider;
+
+import app.rentcar.RentCarSearchViewModel;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+
+import utils.ActivityUtils;
+
+/**
+ * Sort sheet for rental results. It has no view model of its own and works only on the
+ * RentCarSearchViewModel.
+ */
+public final class FRRentCarSearchSortAmountBottomSheet extends BaseBottomSheetFragment<SortOptionsBinding> {
+    public static final int $stable = 0;
+
+    public final Lazy sharedViewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new CreditCardInfoInitializer(this, new FragmentProvider(this, 4), 13));
+
+    @Override
+    public final int layoutId() {
+        return R.layout.fragment_rentcar_sort_amount;
+    }
+
+    @Override
+    public final void setUpObservers() {
+        // The binding must already exist when observers are set up.
+        SortOptionsBinding sortOptionsBinding = (SortOptionsBinding)this.requireBinding();
+        // The click handler is given both the binding and this sheet.
+        ClickDispatcher sortClickListener = new ClickDispatcher(14, sortOptionsBinding, this);
+        sortOptionsBinding.actionButton.setOnClickListener(sortClickListener);
+    }
+
+    @Override
+    public final void initViews() {
+        // The cast is required because the lazy delegate holds an untyped value.
+        ActivityUtils.bindSheetViewModel((RentCarSearchViewModel) this.sharedViewModel$delegate.getValue(), this, 142);
+    }
+}

@@ -1,0 +1,151 @@
+package com.cyletia.b2c.fragments.rentCar.payment
+
+import app.payment.backpress.AbandonedSearchBackCallback
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection
+import com.cyletia.common.model.payment.Installment
+import common.CommonUtils
+import app.binding.ContainerBinding
+import app.travel.model.ModuleType
+import app.travel.model.PaymentMethod
+import extensions.navigate
+import extensions.observe
+import extensions.observeValue
+import helpers.initViewModel
+import helpers.observeLifecycle
+import payment.BasePaymentFragment
+import payment.PaymentSheetItem
+import payment.PaymentSheetRow
+import payment.PaymentSheetUnderlineRow
+import app.rentcar2.ImageRequestProvider
+import app.rentcar2.RentCarPaymentCallback
+import app.rentcar2.RentCarPaymentClickListener
+import rentcarpayment.ReservationDetailAction
+import app.rentcar.reservation.RentCarViewModel
+import text.formatPriceWithCurrency
+import text.getLocalizedString
+import util.orZero
+import viewmodel.ViewModelInitializer
+
+/**
+ * Payment step of the rent car reservation. Card and wallet entry is delegated to the
+ * FRCardAndWalletSelection child held in binding.fragmentContainer, and this screen supplies the
+ * price summary and submits the booking.
+ */
+class FRRentCarPayment :
+    BasePaymentFragment<ContainerBinding>() {
+    // Scoped to the rent car reservation navigation graph
+    val viewModel: RentCarViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelInitializer(this, ImageRequestProvider(this, R.id.nav_rent_car_reservation, 0), 17)
+    )
+
+    override val layoutId: Int
+        get() = R.layout.fragment_rentcar_payment
+
+    override fun setupObservers() {
+        super.setupObservers()
+        observe(viewModel.insuranceState, false, RentCarPaymentCallback(this, 0))
+        // The child fragment must already be attached, or the cast fails. A null child viewModel
+        // throws here rather than leaving the event flow unobserved.
+        observe((binding.fragmentContainer.getFragment() as FRCardAndWalletSelection).viewModel!!.eventFlow, false, RentCarPaymentCallback(this, 1))
+        observe(viewModel.rentCarModelState, false, RentCarPaymentCallback(this, 2))
+        observe(viewModel.eventChannel, false, RentCarPaymentCallback(this, 3))
+        observeValue(viewModel.confirmState, false, RentCarPaymentCallback(this, 4))
+    }
+
+    override fun setupListeners() {
+        binding.viewModel.headerText.setOnClickListener(RentCarPaymentClickListener(this, 0))
+        binding.hintText.setOnClickListener(RentCarPaymentClickListener(this, 1))
+        nextButton.setOnClickListener(RentCarPaymentClickListener(this, 2))
+    }
+
+    override fun initViews() {
+        (requireActivity() as MainActivity).setLoading(false)
+        viewModel.initViewModel(this)
+        viewModel.observeLifecycle(this)
+        val view = binding.fragmentContainer.getFragment() as FRCardAndWalletSelection
+        // Unset view model states are replaced with defaults, so the payment flow always starts
+        // with non-null arguments.
+        view.startPaymentFlow(ModuleType.RENTCAR, viewModel.emailState.value ?: 0.0, viewModel.nameState.value ?: "", viewModel.validateResponse?.validateId ?: "")
+        view.submitPayment()
+        addBottomPaymentView(this)
+        // Registered with this fragment as lifecycle owner, so the back callback is removed
+        // automatically when the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, AbandonedSearchBackCallback(this, 6))
+    }
+
+    override val paymentFlowType: ModuleType
+        get() = ModuleType.RENTCAR
+
+    /**
+     * A different installment can change the commission, so the summary is rebuilt on every
+     * selection.
+     */
+    override fun onInstallmentSelected(installment: Installment?) {
+        viewModel.installment = installment
+        buildPriceSummary()
+    }
+
+
+    override fun onPaymentTypeSelected(paymentType: PaymentMethod, threeDPayment: String?) {
+        viewModel.submitBooking(paymentType = paymentType.getValue(), threeDPayment = threeDPayment)
+    }
+
+    /**
+     * Navigation failures are printed and swallowed, so the screen stays in place instead of
+     * crashing.
+     */
+    override fun onRedirectUrl(orderId: String) {
+        try {
+            navigate(ReservationDetailAction(orderId, 0))
+        } catch (ex: Exception) {
+            print(ex)
+        }
+    }
+
+    override val currencyCode: String
+        get() = viewModel.nameState.value ?: ""
+
+    fun buildPriceSummary() {
+        val totalPriceSheetRow = PaymentSheetRow(viewModel.phoneState.value ?: "", formatPriceWithCurrency(viewModel.getTotalPrice(), viewModel.nameState.value))
+        val list = ArrayList<PaymentSheetItem>(
+            listOf(
+                PaymentSheetRow(getLocalizedString("cyletia_rent_car_detail_success_payment_daily"), viewModel.rentCarModelState.value?.price?.calculateDailyPrice() ?: ""),
+                PaymentSheetRow(getLocalizedString("cyletia_rent_car_reservation_extra_property_office_amount"), viewModel.rentCarModelState.value?.price?.calculateExtraProductAmountValue(viewModel.bookRentCarModel.extraProductTotalAmount.orZero()) ?: "")
+            )
+        )
+        // Campaign rows appear only when a campaignDiscount exists and its totalDiscount is above
+        // zero. A null totalDiscount counts as zero.
+        if (CommonUtils.isNotNull(viewModel.rentCarModelState.value?.price?.campaignDiscount) && viewModel.rentCarModelState.value?.price?.campaignDiscount?.totalDiscount.orZero() > 0) {
+            list.add(
+                PaymentSheetRow(
+                    R.color.green,
+                    viewModel.rentCarModelState.value?.price?.campaignDiscount?.campaignName ?: "",
+                    viewModel.rentCarModelState.value?.price?.calculateCampaignDiscountPrice() ?: ""
+                )
+            )
+            // Shows the pre-campaign price plus the installment commission. For example, a
+            // totalPriceWithoutCampaign of 1000 and a commission of 25 show 1025 in the price's
+            // own currencyCode.
+            list.add(
+                PaymentSheetUnderlineRow(
+                    formatPriceWithCurrency(
+                        viewModel.rentCarModelState.value?.price?.totalPriceWithoutCampaign.orZero() + viewModel.installment?.installmentCommission.orZero(),
+                        viewModel.rentCarModelState.value?.price?.currencyCode
+                    )
+                )
+            )
+        }
+        bindPriceDetails(list, totalPriceSheetRow)
+    }
+
+    /**
+     * Clears the activity-wide loading indicator each time this screen returns to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as MainActivity).setLoading(false)
+    }
+}

@@ -1,0 +1,92 @@
+package com.cyletia.b2c.fragments.sysaVia
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+import app.ui.linkify
+import app.auth.AuthRepository
+import app.cache.model.NavigationUtils
+import app.binding.ContactFormBinding
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.flightlist.BindingFragment
+import app.text.localizedString
+import app.sysavia.ChatViewModel
+import x4.ActivityUtils
+import app.common2.SessionManager
+
+class SysaViaFormFragment : BindingFragment<ContactFormBinding>() {
+    companion object {
+        const val NO_VALUE = 0
+    }
+
+    override fun getLayoutId(): Int = R.layout.live_support_form_fragment
+
+    val viewModel: ChatViewModel by viewModel()
+    private val sessionManager: AuthRepository by inject()
+
+    override fun setupObservers() {
+        // Leaves the form by navigating up once the view model publishes a submit result.
+        NavigationUtils.observeVisibility(this, viewModel.submitResult, false) {
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun setupListeners() {
+        binding.btnSend.setOnClickListener {
+            viewModel.onSubmit()
+        }
+        binding.toolbar.btnBack.setOnClickListener {
+            viewModel.goPreviousPage()
+        }
+    }
+
+    override fun initViews() {
+        ActivityUtils.setTitle(viewModel, this, 142)
+        ActivityUtils.backButtonVisibility(viewModel, this)
+        (requireActivity() as MainActivity).setLoading(true)
+        // Signed-in users get their first name in the greeting. A missing passenger or name
+        // becomes an empty string, the same text a guest sees.
+        if (sessionManager.isSignedIn()) {
+            viewModel.isGuest.k(false)
+            viewModel.greetingText.k(
+                "cyletia_payment_sysavia_title_hello_name".localizedString
+                    .replace("#{kullaniciAdi}", SessionManager.getPassenger()?.firstName.orEmpty())
+            )
+        } else {
+            viewModel.isGuest.k(true)
+            viewModel.greetingText.k(
+                "cyletia_payment_sysavia_title_hello_name".localizedString
+                    .replace("#{kullaniciAdi}", "")
+            )
+        }
+
+        val text = "cyletia_payment_sysavia_kvkk"
+        binding.tvKVKK.setText(text.localizedString)
+
+        // The clickable span is found by its localized phrase, so that phrase must appear in the
+        // text set just above. setText has to run before linkify.
+        binding.tvKVKK.linkify(
+            arrayOf(
+                Triple(
+                    "cyletia_sysavia_condition_click".localizedString,
+                    View.OnClickListener { },
+                    "cyletia_sysavia_condition_click".localizedString
+                )
+            ),
+            requireContext(),
+            false,
+            R.color.passive
+        )
+    }
+
+    /**
+     * Loading is switched on at every resume, not only when the view is first built, and before
+     * super.onResume().
+     */
+    override fun onResume() {
+        (requireActivity() as MainActivity).setLoading(true)
+        super.onResume()
+    }
+}

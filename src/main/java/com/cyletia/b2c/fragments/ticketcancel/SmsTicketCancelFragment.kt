@@ -1,0 +1,149 @@
+package com.cyletia.b2c.fragments.ticketcancel
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.navArgs
+import app.auth.AuthStateHolder
+import app.backpress.BackPressedAction
+import app.binding.PinEntryBinding
+import app.callbacks.SwitchedCallback
+import app.common2.DialogModel
+import app.common2.DialogUtils
+import app.extensions.bindErrors
+import app.extensions.bindViewModel
+import app.flightlist.BaseActivity
+import app.flightlist.BaseFragment
+import app.lifecycle.observeEvent
+import app.lifecycle.observeNotNull
+import app.lifecycle.observeWith
+import app.sms2.SmsRetrieverReceiver
+import app.ticketcancel.SmsTicketCancelConsentTask
+import app.ticketcancel.SmsTicketCancelFragmentArgs
+import app.ticketcancel.SmsTicketCancelNavLambda
+import app.ticketcancel.SmsTicketCancelObserver
+import app.ticketcancel.SmsTicketCancelViewModel
+import com.cyletia.b2c.R
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
+    override val layoutId: Int
+        get() = R.layout.fragment_sms_ticket_cancel
+
+    val navArgs: SmsTicketCancelFragmentArgs by navArgs()
+
+    /**
+     * Both are cleared before super so that neither the receiver nor the launcher keeps a
+     * reference to this fragment once its view is gone.
+     */
+    override fun onDestroyView() {
+        activityHolder.listener = null
+        // This needs setUpViews to have run first, because reading the lateinit launcher before
+        // then throws.
+        smsCodeForResult.unregister()
+        super.onDestroyView()
+    }
+
+    /**
+     * The back-press callback is only installed while resumed. onResume sets a new one, so pausing
+     * must remove it or the activity keeps routing back presses here.
+     */
+    override fun onPause() {
+        super.onPause()
+        (requireActivity() as BaseActivity<*>).onBackPressedCallback = null
+        viewModel.loadingState2.k(false)
+        viewModel.resetTimers()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Every loading-state change made in onResume is undone in onPause, so the two must stay
+        // paired.
+        viewModel.loadingState2.k(true)
+        val activity = requireActivity() as BaseActivity<*>
+        activity.onBackPressedCallback = BackPressedAction(6, this, activity)
+    }
+
+    val viewModel: SmsTicketCancelViewModel by viewModel()
+
+    override fun setUpViews() {
+        bindViewModel(viewModel, this, 142)
+        bindErrors(viewModel, this)
+        // registerForActivityResult has to be called before the fragment reaches STARTED, and
+        // onDestroyView unregisters the launcher, so it is registered here for each new view.
+        smsCodeForResult =
+            registerForActivityResult(
+                ActivityResultContracts.StartActivityForResult(),
+                com.facebook.gamingservices.a_2(this, 20)
+            )
+        viewModel.startConsent(
+            SmsTicketCancelConsentTask(
+                viewModel, navArgs.orderID, navArgs.routeID, null
+            )
+        )
+
+    }
+
+    override fun onPrepareViews() {
+        observeNotNull(this, viewModel.orderIdData, false, SmsTicketCancelObserver(this, 0))
+
+        observeNotNull(this, viewModel.timeoutData, false, SmsTicketCancelObserver(this, 1))
+
+        observeNotNull(this, viewModel.resendData, false, SmsTicketCancelObserver(this, 2))
+
+        observeEvent(this, viewModel.verified, false, SmsTicketCancelObserver(this, 3))
+
+        observeWith(this, viewModel.codeData, false, SmsTicketCancelObserver(this, 4))
+
+        observeNotNull(this, viewModel.loadingData, false, SmsTicketCancelObserver(this, 5))
+        observeNotNull(this, sharedViewModel.actions, false, SmsTicketCancelObserver(this, 6))
+    }
+
+    override fun onSetupListeners() {
+        requireBinding().viewModel.pinView.setOnClickListener {
+            startSmsUserConsent()
+        }
+        requireBinding().resendButton.setOnClickListener {
+            viewModel.onResendClicked()
+        }
+        requireBinding().confirmButton.setOnClickListener {
+            viewModel.verifyCode()
+        }
+    }
+
+    lateinit var smsCodeForResult: ActivityResultLauncher<Intent>
+
+    /**
+     * This is created on first access, which may be the listener reset in onDestroyView.
+     */
+    private val activityHolder: SmsRetrieverReceiver by lazy {
+        SmsRetrieverReceiver()
+    }
+
+    /**
+     * This makes one consent request for each sender spelling, so a message from any listed
+     * spelling can match.
+     */
+    fun startSmsUserConsent() {
+        // The sender name is registered in several spellings
+        val senders = listOf("ExampleSender", "EXAMPLESENDER", "examplesender")
+        val client = SmsRetriever.getClient(requireActivity())
+        for (sender in senders) {
+            client.startSmsUserConsent(sender)
+        }
+    }
+
+    var consentRequested: Boolean = false
+
+    fun showConsentDialog(callback: (Any?) -> Unit) {
+        DialogUtils.showSingleButtonDialog(
+            SmsTicketCancelNavLambda(this, 0).invoke() as DialogModel,
+            SwitchedCallback(4, callback),
+            1
+        )
+    }
+
+    private val sharedViewModel: AuthStateHolder by inject()
+}

@@ -1,0 +1,512 @@
+package com.cyletia.b2c.fragments.transfers.fare;
+
+import app.account.AccountViewModel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.coroutine.FlowCombineLambda;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.login.LoginActivity;
+import com.cyletia.common.model.invoiceinfo.InvoiceInformationRequest;
+import com.cyletia.common.model.transfer.TransferSearchValidateResponse;
+import com.cyletia.common.model.transfer.VehicleItem;
+import com.google.firebase.messaging.p_2;
+
+import app.order.FragmentSource;
+
+import app.ui.DateFormatType;
+import app.ui.DateUtils;
+import app.ui.EditTextFiltersKt;
+import app.ui.SpannableUtils;
+import app.ui.ViewUtils;
+import app.ui.compose.MultiLambda;
+
+import app.transfer.booking.FRTransferReservationArgs;
+import app.transfer.booking.GuestAdapter;
+import app.transfer.booking.ReservationLambda;
+import app.transfer.booking.SearchQueryCollector;
+import app.transfer.booking.TransferConstants;
+import app.transfer.booking.TransferReservationClickListener;
+import app.transfer.booking.TransferReservationViewModel;
+
+import eo.e_2;
+import eo.g_2;
+import eo.n_2;
+import eo.r_2;
+
+import app.auth.AuthRepository;
+
+import fo.t_2;
+
+import gp.e2_2;
+import gp.g2_2;
+import gp.j0_2;
+import gp.w1_2;
+
+import java.util.ArrayList;
+
+import app.binding.PassengerFormBinding5;
+
+import app.common2.AppCommon;
+import app.common2.SessionManager;
+
+import app.invoice.SearchViewModel;
+
+import app.main.MainViewModel;
+
+import app.passenger3.CheckPassengerStateJob;
+import app.passenger3.PassengerAddViewModel;
+
+import app.passenger.CheckedChangeDispatcher;
+
+import app.recycler.divider.HorizontalDivider;
+
+import app.rentcar2.ImageRequestProvider;
+
+import app.text.FlightUtilsKt;
+
+import app.flightlist.BindingFragment;
+
+import app.rentcar4.ViewModelFactory;
+
+import app.rentcar.reservation.KoinInjectProvider;
+
+import app.cache.model.NavigationUtils;
+
+import app.ui2.c_2;
+
+import so.a0_2;
+
+import x4.e1_2;
+import x4.j_2;
+
+/**
+ * Transfer booking form: contact and invoice details, guest list, login and register prompts, and
+ * agreement links.
+ */
+public final class FRTransferReservation extends BindingFragment<PassengerFormBinding5> {
+    public static final int DEFAULT_INDEX;
+    public g.c_2 loginLauncher;
+    public final j_2 navArgs;
+
+    public final e_2 sessionStore;
+    public final e_2 transferViewModel;
+    public final e_2 bookingViewModel;
+    public final e_2 inputViewModel;
+    public final e_2 cartViewModel;
+    public final e_2 passengerViewModel;
+
+    public final GuestAdapter passengerAdapter;
+
+    /**
+     * Checks passenger state for the travel date of the vehicle at index 0 of the search result.
+     * If the response, its vehicle list, that vehicle or its date is null, travelDate is null and
+     * the check is still launched.
+     */
+    public static final void loadTravelDate(FRTransferReservation reservation) {
+        PassengerAddViewModel viewModel = reservation.getBookingViewModel();
+        TransferSearchValidateResponse response =
+                (TransferSearchValidateResponse) reservation.getPassengerViewModel().searchResultFlow.getValue();
+        ArrayList<VehicleItem> vehicles;
+        VehicleItem vehicle;
+        String date;
+        String travelDate;
+        if (response != null
+                && (vehicles = response.getVehicles()) != null
+                && (vehicle = (VehicleItem) t_2.v0(0, vehicles)) != null
+                && (date = vehicle.getDate()) != null) {
+            DateFormatType format = DateFormatType.DEFAULT;
+            // Input and output format are both DEFAULT.
+            travelDate = DateUtils.convertDate(date, format, format);
+        } else {
+            travelDate = null;
+        }
+
+        viewModel.getClass();
+        viewModel.launch(new CheckPassengerStateJob(viewModel, travelDate, true, null));
+    }
+
+    public final SearchViewModel getInputViewModel() {
+        return (SearchViewModel) inputViewModel.getValue();
+    }
+
+    public final PassengerAddViewModel getBookingViewModel() {
+        return (PassengerAddViewModel) bookingViewModel.getValue();
+    }
+
+    public final AccountViewModel getTransferViewModel() {
+        return (AccountViewModel) transferViewModel.getValue();
+    }
+
+    public final TransferReservationViewModel getPassengerViewModel() {
+        return (TransferReservationViewModel) passengerViewModel.getValue();
+    }
+
+    /**
+     * Mirror of showLoadingState. The two flags are set the other way round, and the query is
+     * passed to the destination.
+     */
+    public final void showErrorState(String query) {
+        getInputViewModel().isReturnVisible.k(false);
+        getInputViewModel().isFilterOpen.k(true);
+        NavigationUtils.navigate(this, TransferConstants.INSTANCE.withQuery(query));
+    }
+
+    public final void showLoadingState() {
+        getInputViewModel().isReturnVisible.k(true);
+        getInputViewModel().isFilterOpen.k(false);
+        NavigationUtils.navigate(this, TransferConstants.INSTANCE.withoutQuery());
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_transfer_reservation;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Cleared once per fragment instance. A view recreated later keeps the query, and
+        // setupObservers repeats the search for it.
+        getInputViewModel().searchQuery.j(null);
+    }
+
+    @Override
+    public final void setupObservers() {
+        CharSequence query = (CharSequence) getInputViewModel().searchQuery.d();
+        // Only a non-null, non-empty query starts a search.
+        if (query != null && query.length() != 0) {
+            getInputViewModel().search(String.valueOf(getInputViewModel().searchQuery.d()));
+        }
+
+        // Signed-in users observe originAirport. Guests get a single read of destinationAirport
+        // here, so later changes to it are not picked up by this branch.
+        if (getSessionStore().isAuthenticated()) {
+            NavigationUtils.observe(this, getInputViewModel().originAirport, true, new ReservationLambda(this, 0));
+        } else {
+            InvoiceInformationRequest invoiceInfoDetail =
+                    (InvoiceInformationRequest) getInputViewModel().destinationAirport.d();
+            if (invoiceInfoDetail != null) {
+                Boolean visible = true;
+                // Installments are shown only when the invoice address has text; missing invoice
+                // info hides them.
+                if (!FlightUtilsKt.hasText(invoiceInfoDetail.getAddress())) {
+                    visible = false;
+                }
+
+                getPassengerViewModel().isInstallmentVisible.k(visible);
+                // For "corporate", price loading is set true and the company name is shown. For
+                // "personnel", it is set false and the full name is shown. Any other type leaves
+                // both values untouched.
+                if (p_2.c(invoiceInfoDetail.getInvoiceType(), "corporate")) {
+                    getPassengerViewModel().isPriceLoading.k(true);
+                    getPassengerViewModel().passengerName.k(invoiceInfoDetail.getCompanyName());
+                } else if (p_2.c(invoiceInfoDetail.getInvoiceType(), "personnel")) {
+                    getPassengerViewModel().isPriceLoading.k(false);
+                    TransferReservationViewModel viewModel = getPassengerViewModel();
+                    // A null first or last name appears as the text "null"; a missing last name
+                    // gives a name ending in " null".
+                    String fullName = invoiceInfoDetail.getFirstName() + " " + invoiceInfoDetail.getLastName();
+                    viewModel.passengerName.k(fullName);
+                }
+            } else {
+                getPassengerViewModel().isInstallmentVisible.k(false);
+            }
+        }
+
+        NavigationUtils.collect(this, getPassengerViewModel().searchResultFlow, false, new ReservationLambda(this, 3));
+        // Assigned in initViews only while still null. Reaching here unset ends in throw null,
+        // which raises a NullPointerException.
+        e2_2 guestListReady = getPassengerViewModel().guestListReady;
+        if (guestListReady == null) {
+            p_2.Y("guestListReady");
+            throw null;
+        }
+        NavigationUtils.collect(this, guestListReady, true, new ReservationLambda(this, 4));
+        NavigationUtils.observe(this, getPassengerViewModel().errorMessage, false, new ReservationLambda(this, 5));
+        NavigationUtils.observe(this, getBookingViewModel().cityResults, false, new ReservationLambda(this, 6));
+
+        TransferReservationClickListener listener = new TransferReservationClickListener(this, 0);
+        ((PassengerFormBinding5) getBinding()).passengerViewModel.btnLogin
+                .setOnClickListener((android.view.View.OnClickListener) listener);
+        listener = new TransferReservationClickListener(this, 1);
+        ((PassengerFormBinding5) getBinding()).passengerViewModel.btnRegister
+                .setOnClickListener((android.view.View.OnClickListener) listener);
+
+        gp.g_2 textChanges = com.bumptech.glide.d_2
+                .U(EditTextFiltersKt.textChanges(((PassengerFormBinding5) getBinding()).emailInput.getEditText()), 200L);
+        j0_2 queryFlow = com.bumptech.glide.d_2.P0(new SearchQueryCollector(this, null), textChanges);
+        // Scoped to the view lifecycle owner rather than the fragment.
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        com.bumptech.glide.d_2.G0(queryFlow, c_2.F(viewLifecycleOwner));
+
+        NavigationUtils.collect(this, getTransferViewModel().authState, false, new ReservationLambda(this, 7));
+        NavigationUtils.collect(this, getTransferViewModel().navigationEvents, false, new ReservationLambda(this, 9));
+        NavigationUtils.collect(this, getTransferViewModel().alertEventsReadOnly, true, new ReservationLambda(this, 2));
+    }
+
+    @Override
+    public final void setupListeners() {
+        TransferReservationClickListener listener = new TransferReservationClickListener(this, 2);
+        ((PassengerFormBinding5) getBinding()).toolbar.btnBack
+                .setOnClickListener((android.view.View.OnClickListener) listener);
+
+        listener = new TransferReservationClickListener(this, 3);
+        ((PassengerFormBinding5) getBinding()).noteView
+                .setOnClickListener((android.view.View.OnClickListener) listener);
+
+        listener = new TransferReservationClickListener(this, 4);
+        ((PassengerFormBinding5) getBinding()).formModel.btnEdit
+                .setOnClickListener((android.view.View.OnClickListener) listener);
+        listener = new TransferReservationClickListener(this, 5);
+        ((PassengerFormBinding5) getBinding()).genderSpinner.btnInfo
+                .setOnClickListener((android.view.View.OnClickListener) listener);
+        listener = new TransferReservationClickListener(this, 6);
+        ((PassengerFormBinding5) getBinding()).genderSpinner.btnDetail
+                .setOnClickListener((android.view.View.OnClickListener) listener);
+        CheckedChangeDispatcher checkedListener = new CheckedChangeDispatcher(this, 7);
+        ((PassengerFormBinding5) getBinding()).genderSpinner.cbOption
+                .setOnCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) checkedListener);
+        listener = new TransferReservationClickListener(this, 7);
+        ((PassengerFormBinding5) getBinding()).dateInput.btnSelectDate
+                .setOnClickListener((android.view.View.OnClickListener) listener);
+        View root = ((PassengerFormBinding5) getBinding()).passengerViewModel.e;
+        p_2.n(root, "getRoot(...)");
+        // The login and register block is visible only when isLoggedIn is FALSE.
+        boolean visible = p_2.c(SessionManager.isLoggedIn(), Boolean.FALSE);
+        ViewUtils.setVisible(root, visible);
+        ((PassengerFormBinding5) getBinding()).passengerViewModel.tvAgreement
+                .setText((CharSequence) FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
+        TextView agreementText = ((PassengerFormBinding5) getBinding()).passengerViewModel.tvAgreement;
+        // Each link holds the visible label, its click handler (8 for terms of use, 9 for the
+        // secret policy text) and the same label again.
+        n_2[] links = {
+                new n_2(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"),
+                        new TransferReservationClickListener(this, 8),
+                        FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use")),
+                new n_2(FlightUtilsKt.getLocalizedString("cyletia_secret_policy_click"),
+                        new TransferReservationClickListener(this, 9),
+                        FlightUtilsKt.getLocalizedString("cyletia_secret_policy_click"))
+        };
+        Context context = requireContext();
+        p_2.l(agreementText);
+        p_2.l(context);
+        SpannableUtils.linkify(agreementText, links, context, false, R.color.black);
+    }
+
+    @Override
+    public final void initViews() {
+        // A new launcher replaces the field on each initViews. onDestroyView and requireLoginThen
+        // both need it to be set.
+        g.c_2 launcher = registerForActivityResult(new h.e_2(), new com.facebook.gamingservices.a_2(this, 22));
+        p_2.n(launcher, "registerForActivityResult(...)");
+        this.loginLauncher = launcher;
+        e1_2.r(getTransferViewModel(), this, 103);
+        e1_2.r(getPassengerViewModel(), this, 142);
+
+        e1_2.m0(getPassengerViewModel(), this);
+        e1_2.m0(getTransferViewModel(), this);
+        e1_2.m0(getBookingViewModel(), this);
+
+        g2_2 passengerListFlow = getBookingViewModel().passengerListFlow;
+        GuestAdapter adapter = this.passengerAdapter;
+        // The adapter reads the booking view model's passenger list flow directly.
+        adapter.passengerListFlow = passengerListFlow;
+
+        TransferReservationViewModel guestViewModel = getPassengerViewModel();
+        g2_2 passengerList = getBookingViewModel().passengerListFlow;
+        // Built only once per view model, so a recreated view reuses the existing flow.
+        // setupObservers depends on this having run.
+        if (guestViewModel.guestListReady == null) {
+            guestViewModel.guestListReady = com.bumptech.glide.d_2.d1(
+                    com.bumptech.glide.d_2.N(passengerList, guestViewModel.formStateFlow,
+                            new FlowCombineLambda(8, guestViewModel, null)),
+                    n1_2.e(guestViewModel), w1_2.b, Boolean.FALSE);
+        }
+
+        TransferReservationViewModel titleViewModel = getPassengerViewModel();
+        FRTransferReservationArgs originArgs = (FRTransferReservationArgs) this.navArgs.getValue();
+        FRTransferReservationArgs destinationArgs = (FRTransferReservationArgs) this.navArgs.getValue();
+        FRTransferReservationArgs iconArgs = (FRTransferReservationArgs) this.navArgs.getValue();
+        FRTransferReservationArgs subtitleArgs = (FRTransferReservationArgs) this.navArgs.getValue();
+        String titleOrigin = originArgs.titleOrigin;
+        String titleDestination = destinationArgs.titleDestination;
+        String subtitle = subtitleArgs.subtitle;
+        g2_2 isReturnFlow = titleViewModel.isReturnFlow;
+        Object currentReturn;
+        int iconRes;
+        // compare-and-set until the return flag is stored
+        do {
+            currentReturn = isReturnFlow.getValue();
+            // isReturnFlow becomes true exactly when the middle icon is ic_flight_return_appbar.
+            // The icon loop below reuses iconRes.
+            iconRes = iconArgs.titleMiddleIcon;
+        } while (!isReturnFlow.j(currentReturn, iconRes == R.drawable.ic_flight_return_appbar));
+        titleViewModel.originTitle.k(titleOrigin);
+        titleViewModel.destinationTitle.k(titleDestination);
+        g2_2 iconResFlow = titleViewModel.iconResFlow;
+        Object currentIcon;
+        // Same retry pattern; it stores the icon resource read from the arguments above.
+        do {
+            currentIcon = iconResFlow.getValue();
+        } while (!iconResFlow.j(currentIcon, iconRes));
+        titleViewModel.subtitleText.k(subtitle);
+
+        // validateId from the arguments drives the initial validation.
+        TransferReservationViewModel.validateDefault(getPassengerViewModel(),
+                ((FRTransferReservationArgs) this.navArgs.getValue()).validateId, null, null, null, 14);
+        MainViewModel.reloadDefault(getCartViewModel());
+        getCartViewModel().loadInitialData();
+        getPassengerViewModel().prefillContact();
+        ((PassengerFormBinding5) getBinding()).nameInput.setImeOptions(6);
+        ((PassengerFormBinding5) getBinding()).nameInput.setRawInputType(1);
+        PassengerFormBinding5 binding = (PassengerFormBinding5) getBinding();
+        // The removal callback is set before the adapter is attached.
+        passengerAdapter.onRemove = new MultiLambda(this, 1);
+        RecyclerView recyclerView = binding.passengerList;
+        recyclerView.setAdapter(passengerAdapter);
+        recyclerView.setHasFixedSize(false);
+        Context context = requireContext();
+        p_2.n(context, "requireContext(...)");
+        recyclerView.addItemDecoration(new HorizontalDivider(context, 0, 0.0F, 6));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The adapter outlives the view; clearing its items makes a recreated view start from an
+        // empty list.
+        this.passengerAdapter.items.clear();
+        g.c_2 launcher = this.loginLauncher;
+        // Unset only if initViews never ran for this view; throw null raises a
+        // NullPointerException.
+        if (launcher == null) {
+            p_2.Y("loginActivityForResult");
+            throw null;
+        } else {
+            // The RecyclerView adapter is detached only on this path.
+            launcher.c();
+            ((PassengerFormBinding5) getBinding()).passengerList.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Authenticated but without a stored token: hide progress and ask the account view model
+        // to refresh.
+        if (getSessionStore().isAuthenticated()) {
+            String token = SessionManager.getString(SessionManager.tokenKey);
+            if (token == null || token.length() == 0) {
+                hideProgress();
+                getTransferViewModel().refreshIfEmpty();
+            }
+        }
+    }
+
+    /**
+     * There are three outcomes. Authenticated without a token: mark proceed as requested, hide
+     * progress and call launchDelayed(3000L); the callback is not run. Not authenticated: open
+     * LoginActivity through the launcher. Authenticated with a token: mark proceed as requested,
+     * show progress and run the callback.
+     */
+    public final void requireLoginThen(ReservationLambda callback) {
+        if (getSessionStore().isAuthenticated()) {
+            String token = SessionManager.getString(SessionManager.tokenKey);
+            if (token == null || token.length() == 0) {
+                g2_2 proceedRequested = getPassengerViewModel().proceedRequested;
+                Object current;
+                // compare-and-set until the flag is stored
+                do {
+                    current = proceedRequested.getValue();
+                } while (!proceedRequested.j(current, Boolean.TRUE));
+                hideProgress();
+                getTransferViewModel().launchDelayed(3000L);
+                return;
+            }
+        }
+
+        if (!getSessionStore().isAuthenticated()) {
+            // Set before the login screen is launched.
+            AppCommon.pendingCount = 1;
+            Intent intent = new Intent(requireActivity(), LoginActivity.class);
+            g.c_2 launcher = this.loginLauncher;
+            if (launcher == null) {
+                p_2.Y("loginActivityForResult");
+                throw null;
+            }
+            launcher.b(intent);
+        } else {
+            g2_2 proceedRequested = getPassengerViewModel().proceedRequested;
+            Object current;
+            do {
+                current = proceedRequested.getValue();
+            } while (!proceedRequested.j(current, Boolean.TRUE));
+            showProgress();
+            callback.invoke(r_2.a);
+        }
+    }
+
+    public final MainViewModel getCartViewModel() {
+        return (MainViewModel) cartViewModel.getValue();
+    }
+
+    public final AuthRepository getSessionStore() {
+        return (AuthRepository) sessionStore.getValue();
+    }
+
+    public FRTransferReservation() {
+        super();
+
+        this.navArgs = new j_2(
+                a0_2.a(FRTransferReservationArgs.class),
+                new FragmentSource(this, 3));
+
+        g_2 mode = g_2.SYNCHRONIZED;
+        this.sessionStore = c_2.P(mode, new KoinInjectProvider(this, 6));
+
+        mode = g_2.NONE;
+        this.transferViewModel = c_2.P(mode, new ViewModelFactory(this,
+                new FragmentSource(this, 4),
+                13));
+        this.bookingViewModel = c_2.P(mode, new ViewModelFactory(this,
+                new FragmentSource(this, 5),
+                14));
+        this.inputViewModel = c_2.P(mode, new ViewModelFactory(this,
+                new FragmentSource(this, 1),
+                10));
+        this.cartViewModel = c_2.P(mode, new ViewModelFactory(this,
+                new FragmentSource(this, 2),
+                11));
+
+        // Unlike the other view models, this one is built with the nav_transfer_reservation
+        // destination id.
+        this.passengerViewModel = c_2.P(mode, new ViewModelFactory(this,
+                new ImageRequestProvider(this, R.id.nav_transfer_reservation, 5),
+                12));
+        // There is one adapter per fragment instance; its items are cleared in onDestroyView.
+        this.passengerAdapter = new GuestAdapter(this);
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Paired with the clear in onCreate: the input view model is reset only when the fragment
+        // itself is destroyed, not when the view is recreated.
+        getInputViewModel().reset();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,156 @@
+package com.cyletia.b2c.fragments.wallet
+
+import android.widget.TextView
+import androidx.navigation.fragment.navArgs
+import app.binding.CoordinatorSummaryBinding
+import colors.ColorResolver
+import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.main.MainActivity
+import app.flightlist.BindingFragment
+import com.cyletia.common.model.passenger.PassengerResponse
+import com.cyletia.common.model.wallet.Wallet
+import com.bumptech.glide.c_2
+import core.observeBaseEvents
+import core.observeNavigationEvents
+import extensions.orDefaultFalse
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import session.PassengerManager
+import ui.observeEvent
+import wallet.MyWalletFragmentArgs
+import app.wallet.WalletViewModel
+
+class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    val walletViewModel: WalletViewModel by viewModel()
+
+    private val args by navArgs<MyWalletFragmentArgs>()
+
+    /**
+     * At most one flag is true after any tab click. All start false, so no tab text is recolored
+     * until a click.
+     */
+    var isTabOneSelected: Boolean = false
+    var isTabTwoSelected: Boolean = false
+    var isTabThreeSelected: Boolean = false
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_my_wallet
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val mainActivity = requireActivity() as MainActivity
+        // This is set again on resume so the state from the navigation argument returns after
+        // leaving the screen.
+        mainActivity.setLoading(args.showBottomNavigation)
+    }
+
+    override fun setupObservers() {
+        val mainActivity = requireActivity() as MainActivity
+        mainActivity.setLoading(args.showBottomNavigation)
+        // The first wallet load or verification starts here, before any click.
+        checkPhoneVerification()
+
+        // New wallet data reapplies the tab colors.
+        observeEvent(walletViewModel.walletLiveData, false) {
+            updateTabColors()
+        }
+    }
+
+    override fun setupListeners() {
+
+        binding.appBar.restore.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        // Tapping this view runs the verification check and wallet load again.
+        binding.thirdDetailView.setOnClickListener {
+            checkPhoneVerification()
+        }
+        binding.secondDetailView.setOnClickListener {
+            isTabOneSelected = true
+            isTabTwoSelected = false
+            isTabThreeSelected = false
+            updateTabColors()
+        }
+        binding.titleView.setOnClickListener {
+            isTabOneSelected = false
+            isTabTwoSelected = false
+            isTabThreeSelected = true
+            updateTabColors()
+        }
+        binding.subtitleView.setOnClickListener {
+            isTabOneSelected = false
+            isTabTwoSelected = true
+            isTabThreeSelected = false
+            updateTabColors()
+        }
+    }
+
+    override fun initViews() {
+        walletViewModel.observeBaseEvents(this, 142)
+        walletViewModel.observeNavigationEvents(this)
+        updateTabColors()
+        c_2.k(requireContext(), "WALLET")
+    }
+
+    /**
+     * Tab one maps to secondDetailView, tab two to subtitleView and tab three to titleView. The
+     * selected tab turns blue and the others passive. With no flag set, the colors stay unchanged.
+     */
+    fun updateTabColors() {
+        binding.apply {
+            val currentIsTabOneSelected: Boolean = isTabOneSelected
+            val depar: TextView = secondDetailView
+            val retur: TextView = titleView
+            val passengers: TextView = subtitleView
+            if (currentIsTabOneSelected) {
+                passengers.setTextColor(ColorResolver.getColor(requireContext(), R.color.passive))
+                retur.setTextColor(ColorResolver.getColor(requireContext(), R.color.passive))
+                depar.setTextColor(ColorResolver.getColor(requireContext(), R.color.blue))
+            }
+            if (isTabTwoSelected) {
+                passengers.setTextColor(ColorResolver.getColor(requireContext(), R.color.blue))
+                retur.setTextColor(ColorResolver.getColor(requireContext(), R.color.passive))
+                depar.setTextColor(ColorResolver.getColor(requireContext(), R.color.passive))
+            }
+            if (isTabThreeSelected) {
+                passengers.setTextColor(ColorResolver.getColor(requireContext(), R.color.passive))
+                retur.setTextColor(ColorResolver.getColor(requireContext(), R.color.blue))
+                depar.setTextColor(ColorResolver.getColor(requireContext(), R.color.passive))
+            }
+        }
+    }
+
+    /**
+     * This path initializes the wallet instead of loading it.
+     */
+    fun showPhoneVerification() {
+        walletViewModel.initWallet {
+            updateTabColors()
+        }
+    }
+
+    // A wallet linked to a contact needs a verified phone number before loading
+    fun checkPhoneVerification() {
+        val wallet: Wallet? = PassengerManager.getWallet()
+        val customerContactId = wallet?.customerContactId
+        // A wallet with no contact id loads directly. An unknown passenger or a null verified flag
+        // counts as unverified and skips the load.
+        if (!customerContactId.isNullOrEmpty()) {
+            val response: PassengerResponse? = PassengerManager.getPassenger()
+            if (!response?.phoneNumberVerified.orDefaultFalse()) {
+                showPhoneVerification()
+                return
+            }
+        }
+        walletViewModel.loadWallet {
+            updateTabColors()
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.cyletia.common.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import app.ui.DateFormatType
+import app.ui.DateUtils
+import json.JsonKey
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+data class NotificationModel(
+    @JsonKey("title")
+    var title: String? = null,
+    @JsonKey("message")
+    var message: String? = null,
+    @JsonKey("imageUrl")
+    var imageUrl: String? = null,
+    @JsonKey("slug")
+    var slug: String? = null,
+    @JsonKey("sentTime")
+    var sentTime: Long? = null,
+    @JsonKey("mainTabId")
+    var mainTabId: String? = null
+) : Parcelable {
+    override fun toString(): String {
+        return "NotificationModel(title=$title, message=$message, imageUrl=$imageUrl, slug=$slug, sentTime=$sentTime, mainTabId=$mainTabId)"
+    }
+
+    /**
+     * Getter-only, so it is left out of the parcel, equals and copy. Null when sentTime is null.
+     * Otherwise sentTime is formatted as milliseconds.
+     */
+    val timeValue: String?
+        get() = sentTime?.let {
+            DateUtils.formatMillis(
+                it,
+                DateFormatType.DDMMYYYYhhmmWithDotHyphen
+            )
+        }
+}

@@ -1,0 +1,43 @@
+package com.cyletia.common.model.bffbase;
+
+import json.JsonKey;
+
+import markers.DefaultArgsMarker;
+
+public final class BaseResponse<T> {
+    public static final int $stable = 8;
+    @JsonKey(value = "data")
+    private T data;
+    @JsonKey(value = "message")
+    private String message;
+
+    public BaseResponse() {
+        // Sets bit 0 of the mask, so the message is dropped to null and data stays null as well.
+        this(null, 1, null);
+    }
+
+    public BaseResponse(String str) {
+        this.message = str;
+    }
+
+    // Default-arguments bridge: bit 0 of i set means the message was omitted.
+    public BaseResponse(String str, int i, DefaultArgsMarker defaultArgsMarker) {
+        this((i & 1) != 0 ? null : str);
+    }
+
+    public final T getData() {
+        return this.data;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final void setData(T t) {
+        this.data = t;
+    }
+
+    public final void setMessage(String str) {
+        this.message = str;
+    }
+}

@@ -1,0 +1,17 @@
+package com.cyletia.common.model.campaign
+
+import android.os.Parcelable
+
+import json.JsonKey
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The JSON key "return" is a Kotlin keyword, so the property is returnName.
+ */
+@Parcelize
+data class FlightRoute(
+    val id: Int? = null,
+    @JsonKey("return")val returnName: ReturnDeparture? = null,
+    val departure: ReturnDeparture? = null,
+) : Parcelable

@@ -1,0 +1,35 @@
+package com.cyletia.common.model.flight
+
+import android.os.Parcel
+import android.os.Parcelable
+import json.JsonKey
+
+data class Airline(
+        @field:JsonKey("code") val code : String?,
+        @field:JsonKey("name") val name : String?,
+        @field:JsonKey("logoUrl") val logoUrl : String?) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR : Parcelable.Creator<Airline> = object : Parcelable.Creator<Airline> {
+            override fun createFromParcel(source : Parcel) : Airline = Airline(
+                    source.readString(),
+                    source.readString(),
+                    source.readString()
+            )
+
+            override fun newArray(size : Int) : Array<Airline?> = arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents() : Int = 0
+
+    /**
+     * Field order here must match the reads in createFromParcel. A Parcel stores no field names,
+     * so reordering one side silently swaps values.
+     */
+    override fun writeToParcel(dest : Parcel, flags : Int) {
+        dest.writeString(code)
+        dest.writeString(name)
+        dest.writeString(logoUrl)
+    }
+}

@@ -1,0 +1,22 @@
+package com.cyletia.common.model.hotel;
+
+import com.bumptech.glide.e_2;
+
+import enums.EnumEntries;
+
+import json.JsonKey;
+
+public enum HotelFilterType {
+    /**
+     * Both the capitalized and the all-caps spellings are listed as alternates to the lowercase
+     * value.
+     */
+    @JsonKey(alternate = {"Range", "RANGE"}, value = "range") RANGE,
+    @JsonKey(alternate = {"Select", "SELECT"}, value = "select") SELECT;
+
+    private static final EnumEntries entries = e_2.I(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,13 @@
+package com.cyletia.common.model.payment
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import nl.JsonKey
+
+/**
+ * Both the list and its entries may be null; callers must check each.
+ */
+@Parcelize
+data class ExtraProducts(
+        @JsonKey("extraBaggage") val extraBaggage: List<ExtraBaggageItem?>? = null
+) : Parcelable

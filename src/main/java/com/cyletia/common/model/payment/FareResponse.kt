@@ -1,0 +1,177 @@
+package com.cyletia.common.model.payment
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.travel.model.AirlineCode
+import nl.b_2
+import com.cyletia.common.model.flight.Feature
+import com.cyletia.common.model.flight.Flight
+import com.cyletia.common.model.flight.Price
+import com.cyletia.common.model.myreservation.Passenger
+import com.cyletia.common.model.myreservation.PriceSummary
+
+data class FareResponse(
+    @b_2("prices") val prices: ArrayList<Price>,
+    @b_2("fareIds") val fareIds: ArrayList<String>?,
+    @b_2("flights") var flights: ArrayList<Flight>,
+    val passengers: ArrayList<Passenger>,
+    @b_2("email") var email: String,
+    @b_2("phoneArea") var phoneArea: String,
+    @b_2("phoneNumber") var phoneNumber: String,
+    @b_2("hasAirportChange") var hasAirportChange: Boolean,
+    @b_2("totalFlightTime") var totalFlightTime: String,
+    @b_2("totalFlightWaitTime") var totalFlightWaitTime: String,
+    @b_2("isDomestic") var isDomestic: Boolean,
+    @b_2("features") val features: List<Feature>?,
+    @b_2("message") val message: Message?,
+    @b_2("tags") val tags: Tag?,
+    val priceSummary: PriceSummary,
+    @b_2("exchange") val exchange: Exchange?,
+) : Parcelable {
+
+    // True when any flight's provider matches a known airline code, ignoring case.
+    fun checkProviders(): Boolean {
+        flights.forEach { flight ->
+            AirlineCode.entries.forEach {
+                // lowercase() ignores the device locale, so the match does not change with the
+                // user's language. A flight with a null provider never matches.
+                if (it.value.lowercase() == flight.provider?.lowercase()) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    companion object {
+        /**
+         * JvmField exposes CREATOR as a static field, which is where the Android framework looks
+         * for it when unparcelling.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<FareResponse> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<FareResponse> {
+        override fun createFromParcel(parcel: Parcel): FareResponse {
+            val priceCount = parcel.readInt()
+            val prices = ArrayList<Price>(priceCount)
+            repeat(priceCount) { prices.add(Price.CREATOR.createFromParcel(parcel)) }
+            val fareIds = parcel.createStringArrayList()
+            val flightCount = parcel.readInt()
+            val flights = ArrayList<Flight>(flightCount)
+            repeat(flightCount) { flights.add(Flight.CREATOR.createFromParcel(parcel)) }
+            val passengerCount = parcel.readInt()
+            val passengers = ArrayList<Passenger>(passengerCount)
+            repeat(passengerCount) { passengers.add(Passenger.CREATOR.createFromParcel(parcel)) }
+            // These fields are non-null when written, so the assertion holds for parcels produced
+            // by writeToParcel.
+            val email = parcel.readString()!!
+            val phoneArea = parcel.readString()!!
+            val phoneNumber = parcel.readString()!!
+            // Booleans are written as 1 or 0, and any nonzero int reads back as true.
+            val hasAirportChange = parcel.readInt() != 0
+            val totalFlightTime = parcel.readString()!!
+            val totalFlightWaitTime = parcel.readString()!!
+            val isDomestic = parcel.readInt() != 0
+            val features: ArrayList<Feature>?
+            if (parcel.readInt() == 0) {
+                features = null
+            } else {
+                val featureCount = parcel.readInt()
+                features = ArrayList(featureCount)
+                repeat(featureCount) { features.add(Feature.CREATOR.createFromParcel(parcel)) }
+            }
+            // Named arguments are evaluated in the order written, so message, tags, priceSummary
+            // and exchange are read here in that order. That order must keep matching the end of
+            // writeToParcel.
+            return FareResponse(
+                prices = prices,
+                fareIds = fareIds,
+                flights = flights,
+                passengers = passengers,
+                email = email,
+                phoneArea = phoneArea,
+                phoneNumber = phoneNumber,
+                hasAirportChange = hasAirportChange,
+                totalFlightTime = totalFlightTime,
+                totalFlightWaitTime = totalFlightWaitTime,
+                isDomestic = isDomestic,
+                features = features,
+                message = if (parcel.readInt() != 0)
+                    Message.CREATOR.createFromParcel(parcel) else null,
+                tags = if (parcel.readInt() != 0)
+                    Tag.CREATOR.createFromParcel(parcel) else null,
+                priceSummary = PriceSummary.CREATOR.createFromParcel(parcel),
+                exchange = if (parcel.readInt() != 0)
+                    Exchange.CREATOR.createFromParcel(parcel) else null,
+            )
+        }
+
+        override fun newArray(size: Int): Array<FareResponse?> = arrayOfNulls(size)
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Field order and encoding must mirror createFromParcel exactly, because the parcel is read
+     * back by position and carries no field names.
+     */
+    override fun writeToParcel(
+        dest: Parcel,
+        flags: Int,
+    ) {
+        dest.writeInt(prices.size)
+        for (price in prices) {
+            price.writeToParcel(dest, flags)
+        }
+        // writeStringList accepts null and createStringArrayList reads it back as null, so fareIds
+        // needs no separate presence flag.
+        dest.writeStringList(fareIds)
+        dest.writeInt(flights.size)
+        for (flight in flights) {
+            flight.writeToParcel(dest, flags)
+        }
+        dest.writeInt(passengers.size)
+        for (passenger in passengers) {
+            passenger.writeToParcel(dest, flags)
+        }
+        dest.writeString(email)
+        dest.writeString(phoneArea)
+        dest.writeString(phoneNumber)
+        dest.writeInt(if (hasAirportChange) 1 else 0)
+        dest.writeString(totalFlightTime)
+        dest.writeString(totalFlightWaitTime)
+        dest.writeInt(if (isDomestic) 1 else 0)
+        // Null is written as a lone 0 flag, so null and an empty list stay distinct after a round
+        // trip. An empty list writes 1 and then a count of 0.
+        if (features == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(features.size)
+            for (feature in features) {
+                feature.writeToParcel(dest, flags)
+            }
+        }
+        if (message == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            message.writeToParcel(dest, flags)
+        }
+        if (tags == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            tags.writeToParcel(dest, flags)
+        }
+        priceSummary.writeToParcel(dest, flags)
+        if (exchange == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            exchange.writeToParcel(dest, flags)
+        }
+    }
+}

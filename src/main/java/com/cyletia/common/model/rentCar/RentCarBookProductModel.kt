@@ -1,0 +1,56 @@
+package com.cyletia.common.model.rentCar
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.JsonKey
+
+data class RentCarBookProductModel(
+    @JsonKey("extraProductId")
+    val extraProductId: String? = null,
+    @JsonKey("count")
+    val count: Int? = null,
+    @JsonKey("price")
+    override val price: Double? = null,
+    @JsonKey("productType")
+    override val productType: String? = null
+) : RentCarBaseProductModel(price, productType, count ?: 1) {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(extraProductId)
+        // Nullable values are written as a presence flag followed by the value
+        if (count == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(count)
+        }
+        if (price == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeDouble(price)
+        }
+        parcel.writeString(productType)
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Naming the companion CREATOR yields the static CREATOR field that Android looks up.
+     */
+    companion object CREATOR : Parcelable.Creator<RentCarBookProductModel> {
+        override fun createFromParcel(source: Parcel): RentCarBookProductModel {
+            return RentCarBookProductModel(
+                source.readString(),
+                if (source.readInt() == 0) null else source.readInt(),
+                if (source.readInt() != 0) source.readDouble() else null,
+                source.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<RentCarBookProductModel?> {
+            return arrayOfNulls(size)
+        }
+
+    }
+}

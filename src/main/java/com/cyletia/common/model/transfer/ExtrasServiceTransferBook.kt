@@ -1,0 +1,16 @@
+package com.cyletia.common.model.transfer
+
+import nl.JsonKey
+
+data class ExtrasServiceTransferBook(
+    var extraServiceType: String,
+    var quantity: Int,
+    var description: String? = null,
+    var going: Going,
+    @field:JsonKey("return")
+    var returnWay: Going? = null
+) {
+    override fun toString(): String {
+        return "ExtrasServiceTransferBook(extraServiceType=$extraServiceType, quantity=$quantity, description=$description, going=$going, returnWay=$returnWay)"
+    }
+}

@@ -1,0 +1,110 @@
+package com.cyletia.common.model.transfer
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.cyletia.common.model.lookup.City
+import nl.JsonKey
+
+data class InvoiceCustomer(
+    @field:JsonKey("id")
+    var id: String? = null,
+
+    @field:JsonKey("agencyId")
+    var agencyId: String? = null,
+
+    @field:JsonKey("identifier")
+    var identifier: String? = null,
+
+    @field:JsonKey("name")
+    var name: String? = null,
+
+    @field:JsonKey("lastName")
+    var lastName: String? = null,
+
+    @field:JsonKey("address")
+    var address: String? = null,
+
+    @field:JsonKey("citySubdivisionName")
+    var citySubdivisionName: String? = null,
+
+    @field:JsonKey("country")
+    var country: City? = null,
+
+    @field:JsonKey("city")
+    var city: City? = null,
+
+    @field:JsonKey("eMail")
+    var eMail: String? = null,
+
+    @field:JsonKey("taxOffice")
+    var taxOffice: String? = null,
+
+    @field:JsonKey("eInvoicePkAlias")
+    var eInvoicePkAlias: String? = null,
+
+    @field:JsonKey("invoiceCustomerType")
+    var invoiceCustomerType: String? = null
+) : Parcelable {
+    override fun describeContents(): Int = 0
+    /**
+     * The write order must match the constructor arguments in createFromParcel. If two lines are
+     * swapped, every later field is read into the wrong slot, with no error raised.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(id)
+        out.writeString(agencyId)
+        out.writeString(identifier)
+        out.writeString(name)
+        out.writeString(lastName)
+        out.writeString(address)
+        out.writeString(citySubdivisionName)
+        // A 0 or 1 int goes before each City so that a null survives the round trip. On 0 the
+        // reader skips the City read entirely.
+        if (country == null) out.writeInt(0) else {
+            out.writeInt(1)
+            country?.writeToParcel(out, flags)
+        }
+        if (city == null) out.writeInt(0) else {
+            out.writeInt(1)
+            city?.writeToParcel(out, flags)
+        }
+        out.writeString(eMail)
+        out.writeString(taxOffice)
+        out.writeString(eInvoicePkAlias)
+        out.writeString(invoiceCustomerType)
+    }
+
+    class Creator : Parcelable.Creator<InvoiceCustomer> {
+        /**
+         * The reader takes the seven strings in declaration order, then country before city, as
+         * the writer does.
+         */
+        override fun createFromParcel(`in`: Parcel): InvoiceCustomer =
+            InvoiceCustomer(
+                `in`.readString(),
+                `in`.readString(),
+                `in`.readString(),
+                `in`.readString(),
+                `in`.readString(),
+                `in`.readString(),
+                `in`.readString(),
+                if (`in`.readInt() == 0) null else City.CREATOR.createFromParcel(`in`),
+                if (`in`.readInt() == 0) null else City.CREATOR.createFromParcel(`in`),
+                `in`.readString(),
+                `in`.readString(),
+                `in`.readString(),
+                `in`.readString()
+            )
+
+        override fun newArray(size: Int): Array<InvoiceCustomer?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        /**
+         * Android looks up CREATOR as a static field by reflection, so it must compile to a plain
+         * Java field.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<InvoiceCustomer> = Creator()
+    }
+}

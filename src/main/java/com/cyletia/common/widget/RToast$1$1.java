@@ -1,0 +1,17 @@
+package com.cyletia.common.widget;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar$Behavior;
+import com.google.firebase.messaging.p_2;
+
+public final class RToast$1$1 extends BaseTransientBottomBar$Behavior {
+    /**
+     * Returns false for every child view passed in.
+     */
+    @Override
+    public final boolean s(View view) {
+        p_2.o(view, "child");
+        return false;
+    }
+}

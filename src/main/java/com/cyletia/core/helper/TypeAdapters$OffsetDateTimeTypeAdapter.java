@@ -1,0 +1,77 @@
+package com.cyletia.core.helper;
+
+import com.bumptech.glide.c_2;
+import com.google.firebase.messaging.p_2;
+import com.google.gson.d0_2;
+
+import format.DateFormatter;
+
+import jsonstream.JsonStreamReader;
+import jsonstream.JsonStreamWriter;
+
+import org.json.JSONObject;
+
+import support.Converter;
+
+import text.StringUtils;
+
+import time.OffsetTimestamp;
+
+public final class TypeAdapters$OffsetDateTimeTypeAdapter extends d0_2 {
+    public final DateFormatter formatter;
+
+    public TypeAdapters$OffsetDateTimeTypeAdapter() {
+        this(0);
+    }
+
+    /**
+     * Reads and writes use ISO_OFFSET_DATE_TIME, whatever the argument.
+     */
+    public TypeAdapters$OffsetDateTimeTypeAdapter(int i) {
+        DateFormatter isoOffsetDateTime = DateFormatter.ISO_OFFSET_DATE_TIME;
+        p_2.n(isoOffsetDateTime, "ISO_OFFSET_DATE_TIME");
+        this.formatter = isoOffsetDateTime;
+    }
+
+    @Override
+    public final Object b(JsonStreamReader in) {
+        OffsetTimestamp timestamp;
+        p_2.o(in, "in");
+        if (in.peek() == JSONObject.NULL) {
+            in.nextNull();
+            timestamp = null;
+        } else {
+            String text = in.nextString();
+            p_2.n(text, "nextString(...)");
+            // A "+0000" suffix or a 25-character value loses its offset and gets "Z"; text without "+" gets "Z" appended.
+            if (StringUtils.endsWith(text, "+0000", false)) {
+                String substring = text.substring(0, text.length() - 5);
+                p_2.n(substring, "substring(...)");
+                text = substring.concat("Z");
+            } else if (text.length() == 25) {
+                String substring = text.substring(0, text.length() - 6);
+                p_2.n(substring, "substring(...)");
+                text = substring.concat("Z");
+            } else if (!StringUtils.contains(text, "+", false)) {
+                text = text.concat("Z");
+            }
+            Converter query = OffsetTimestamp.QUERY;
+            DateFormatter formatter = this.formatter;
+            c_2.R(formatter, "formatter");
+            // Writing emits whatever format produces, not the normalized incoming text.
+            timestamp = (OffsetTimestamp) formatter.parse(text, query);
+        }
+        return timestamp;
+    }
+
+    @Override
+    public final void d(JsonStreamWriter out, Object obj) {
+        OffsetTimestamp timestamp = (OffsetTimestamp) obj;
+        p_2.o(out, "out");
+        if (timestamp == null) {
+            out.nullValue();
+        } else {
+            out.value(this.formatter.format(timestamp));
+        }
+    }
+}

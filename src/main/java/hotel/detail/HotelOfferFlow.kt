@@ -1,0 +1,29 @@
+package hotel.detail
+
+import app.calendar2.CallbackDispatcher
+import app.hotel.ValidateHotelOfferFlow
+import app.request.collectCalls
+import com.cyletia.common.model.hotel.HotelDetailResponse
+import com.cyletia.common.model.hotel.HotelOfferModel
+import gp.j_2
+
+class HotelOfferFlow(
+    val viewModel: HotelDetailViewModel,
+    val offer: HotelOfferModel,
+) {
+    suspend fun run() {
+        // searchId is null when events.value is null. A value of any type other than
+        // HotelDetailResponse makes the cast throw ClassCastException.
+        viewModel
+            .collectCalls(
+                Call = j_2(
+                    ValidateHotelOfferFlow(
+                        repository = viewModel.handle,
+                        offerId = offer.getId(),
+                        searchId = (viewModel.events.value as HotelDetailResponse?)?.getSearchId()
+                    )
+                ),
+                callback = CallbackDispatcher(viewModel, 16)
+            )
+    }
+}

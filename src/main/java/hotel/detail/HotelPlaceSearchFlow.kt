@@ -1,0 +1,45 @@
+package hotel.detail
+
+import app.compose.lambdas.TransformLambda
+import app.hotel.FetchHotelDetail
+import com.cyletia.common.model.hotel.HotelDetailResponse
+import com.bumptech.glide.c_2
+import gp.d0_2
+import kotlinx.coroutines.flow.flatMapMerge
+
+class HotelPlaceSearchFlow(
+    val response: HotelDetailResponse,
+    val viewModel: HotelDetailViewModel,
+) {
+    /**
+     * Missing parts become empty strings but both spaces stay. For example, name "Grand", type
+     * CITY and no parent give "Grand city ".
+     */
+    suspend fun run() {
+        // Query text: hotel name, destination type and parent destination name
+        val placeName = StringBuilder()
+            .append(response.getHotel()?.getName().orEmpty())
+            .append(" ")
+            .append(response.getHotel()?.getDestination()?.getType()?.name?.lowercase().orEmpty())
+            .append(" ")
+            .append(response.getHotel()?.getDestination()?.getParentName().orEmpty())
+            .toString()
+        // flatMapMerge runs a place search for each response concurrently, so their results can
+        // interleave when collected.
+        d0_2(
+            viewModel
+                .buildCallFlow(
+                    call = c_2.Z(
+                        FetchHotelDetail(viewModel.handle, placeName)
+                    ),
+                    isOutbound = false,
+                    outboundMessagePrefix = false,
+                ),
+            TransformLambda(9, null),
+        )
+            .flatMapMerge { response ->
+                PlaceSearchLambda(viewModel).invoke(response)
+            }
+            .collect(HotelDetailCollector(viewModel, 1))
+    }
+}

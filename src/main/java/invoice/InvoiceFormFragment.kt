@@ -1,0 +1,492 @@
+package invoice
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.auth.AuthRepository
+import app.binding.InvoiceInfoBinding
+import app.common2.SpinnerDataModel
+import app.flightlist.BindingFragment
+import app.invoice.SaveInvoiceInformationCoroutine
+import app.invoice.SearchViewModel
+import app.invoice.UpdateInvoiceInformationCoroutine
+import app.login.flow.DependencyLookup
+import app.main.MainViewModel
+import app.payment2.ActivityProviderLambda
+import app.profile.creditcard.LazyInitializer
+import app.text.getLocalizedString
+import app.ui.stripUnsupportedChars
+import app.util.CommonUtils2
+import com.cyletia.b2c.R
+import com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFragment
+import com.cyletia.common.model.invoiceinfo.InvoiceInformationRequest
+import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse
+import java.util.Locale
+import requestmanager.ViewRequestRetriever
+import threading.ThreadChecks
+import watcher.FormTextWatcher
+
+class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
+
+    /**
+     * The repository is created once under a lock. The view models use NONE, so their first access
+     * must stay on one thread.
+     */
+    private val authManagerDelegate: Lazy<AuthRepository> = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        DependencyLookup(this, 29)
+    )
+
+    val cities: ArrayList<SpinnerDataModel> = ArrayList()
+
+    val countries: ArrayList<SpinnerDataModel> = ArrayList()
+
+    private val invoiceViewModelDelegate: Lazy<SearchViewModel> = lazy(
+        LazyThreadSafetyMode.NONE,
+        LazyInitializer(
+            this,
+            ActivityProviderLambda(
+                this,
+                28
+            ),
+            7
+        )
+    )
+
+    private val locationViewModelDelegate: Lazy<MainViewModel> = lazy(
+        LazyThreadSafetyMode.NONE,
+        LazyInitializer(
+            this,
+            ActivityProviderLambda(
+                this,
+                29
+            ),
+            8
+        )
+    )
+
+    /**
+     * Empty means no selection; validateForm fails while it stays empty.
+     */
+    var selectedNationality: String = ""
+
+    override fun initViews() {
+        val parentFragment = this.getParentFragment() as InvoiceInfoDetailFragment
+        parentFragment.getBinding().tabLayout.setVisibility(0)
+        // A null isFilterOpen value counts as open and takes the other branch.
+        val filterClosed = this.getInvoiceViewModel().isFilterOpen.value == false
+        val invoiceType: String?
+        if (filterClosed) {
+            this.getInvoiceViewModel().isReturnVisible.postValue(true)
+            this.getBinding().setAllInvoiceInfo(null)
+            this.getBinding().setInvoiceInfo(null)
+            val it = this.getLocationViewModel().countriesLive.value
+            if (it != null) {
+                // The list is appended to, not cleared, so each call of initViews adds the
+                // countries again.
+                this.countries.addAll(it.map { country -> SpinnerDataModel(country.name) })
+                // The first country becomes the default selection; an empty country list throws
+                // IndexOutOfBoundsException here.
+                this.getBinding().individualCheck.setText(this.countries.get(0).title)
+                this.loadCountryFlag(this.countries.get(0).title)
+            } else {
+                com.bumptech.glide.d_2.c0(this).p()
+            }
+            // Runs after the default country text is set, because the city filter reads the
+            // country code from that text.
+            this.updateCityList()
+        } else {
+            this.getInvoiceViewModel().isReturnVisible.postValue(true)
+            // This pass runs before the default country is written to individualCheck, so the city
+            // filter sees whatever text the field already held; the pass under the country block
+            // repeats it after the default is set.
+            if (this.getLocationViewModel().citiesLive.value != null) {
+                if (CommonUtils2.isNotEmpty(this.getLocationViewModel().countriesLive.value)) {
+                    this.updateCityList()
+                    this.populateFromResponse()
+                }
+            } else {
+                com.bumptech.glide.d_2.c0(this).p()
+            }
+            val it = this.getLocationViewModel().countriesLive.value
+            if (it != null) {
+                this.countries.addAll(it.map { country -> SpinnerDataModel(country.name) })
+                this.getBinding().individualCheck.setText(this.countries.get(0).title)
+                this.loadCountryFlag(this.countries.get(0).title)
+                if (CommonUtils2.isNotEmpty(this.getLocationViewModel().citiesLive.value)) {
+                    this.updateCityList()
+                    this.populateFromResponse()
+                }
+            } else {
+                com.bumptech.glide.d_2.c0(this).p()
+            }
+        }
+        // Signed-in users take the type from the fragment arguments, guests from their pending
+        // request; with neither, the form stays individual.
+        if (this.getAuthManager().isSignedIn() == true) {
+            invoiceType = this.requireArguments().getString("ARG_INVOICE_TYPE")
+        } else {
+            val it2 = this.getInvoiceViewModel().destinationAirport.value
+            if (it2 != null) {
+                invoiceType = it2.invoiceType
+            } else {
+                invoiceType = null
+            }
+        }
+        // Only the exact string "corporate" selects the corporate layout.
+        this.getBinding().setCorporate(invoiceType == "corporate")
+        val notesEdit: EditText = this.getBinding().etInvoiceAddress
+
+        notesEdit.stripUnsupportedChars()
+        this.getBinding().individualCheck.setOnClickListener(InvoiceClickListener(this, 0))
+        this.getBinding().corporateCheck.setOnClickListener(InvoiceClickListener(this, 1))
+        notesEdit.addTextChangedListener(FormTextWatcher(this, 1))
+        val parentFragment2 = this.getParentFragment() as InvoiceInfoDetailFragment
+        // The action button lives in the parent, so every initViews rebinds it to this instance.
+        parentFragment2.getBinding().actionButton.setOnClickListener(InvoiceClickListener(this, 2))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_invoice_page
+    }
+
+    /**
+     * Unlike loadCountryFlag, this match is exact and case-sensitive against the individualCheck
+     * text. It returns "" when nothing matches and throws if countriesLive has no value.
+     */
+    fun getSelectedCountryCode(): String {
+        val size = this.getLocationViewModel().countriesLive.value!!.size
+        var i = 0
+        while (i < size) {
+            if (this.getLocationViewModel().countriesLive.value!!.get(i).name == this.getBinding().individualCheck.text) {
+                return this.getLocationViewModel().countriesLive.value!!.get(i).code
+            }
+            ++i
+        }
+        return ""
+    }
+
+    fun loadCountryFlag(selectedCountry: String) {
+        val countryList = this.getLocationViewModel().countriesLive.value
+        if (countryList != null) {
+            val country = countryList.firstOrNull {
+                // Locale.ROOT keeps the comparison independent of the device locale; under Turkish
+                // rules "I" lowercases to a dotless "ı" and would miss a match.
+                it.name.lowercase(Locale.ROOT) == selectedCountry.lowercase(Locale.ROOT)
+            }
+            if (country != null) {
+                // Resolves the request manager for the flag view from its hosting fragment or activity
+                var view: View = this.getBinding().individualCheck
+                val context = view.getContext()
+                    ?: throw NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
+                val retriever = com.bumptech.glide.b_2.a(context).e
+                val requestManager: com.bumptech.glide.p_2
+                // On a background thread, or when no activity is found for the view, the request
+                // is tied to the application context instead of any screen lifecycle.
+                if (!ThreadChecks.isOnBackgroundThread()) {
+                    if (view.getContext() == null) {
+                        throw NullPointerException("Unable to obtain a request manager for a view without a Context")
+                    }
+                    val activity = ViewRequestRetriever.findActivity(view.getContext())
+                    if (activity != null) {
+                        val frameWaiter = retriever.frameWaiter
+                        if (activity is FragmentActivity) {
+                            val supportFragmentViews = retriever.supportFragmentViews
+                            // The map belongs to the shared retriever, so it is cleared before it
+                            // is filled and again after the walk, and no views stay in it past
+                            // this lookup.
+                            supportFragmentViews.clear()
+                            ViewRequestRetriever.collectSupportFragmentViews(
+                                activity.getSupportFragmentManager().getFragments(),
+                                supportFragmentViews
+                            )
+                            val content = activity.findViewById<View>(android.R.id.content)
+                            var fragment: Fragment? = null
+                            // Walks up from the flag view towards the content root; the first
+                            // ancestor registered as a fragment's root view names the owning
+                            // fragment, and the load is tied to that fragment's lifecycle.
+                            while (view != content) {
+                                fragment = supportFragmentViews.get(view) as Fragment?
+                                if (fragment != null || view.getParent() !is View) {
+                                    break
+                                }
+                                view = view.getParent() as View
+                            }
+                            supportFragmentViews.clear()
+                            if (fragment != null) {
+                                if (fragment.getContext() == null) {
+                                    throw NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed")
+                                }
+                                if (ThreadChecks.isOnBackgroundThread()) {
+                                    requestManager = retriever.forContext(fragment.getContext()!!.getApplicationContext())
+                                } else {
+                                    if (fragment.getActivity() != null) {
+                                        fragment.getActivity()
+                                        frameWaiter.register()
+                                    }
+                                    val childFragmentManager = fragment.getChildFragmentManager()
+                                    val fragmentContext = fragment.getContext()!!
+                                    val glide = com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext())
+                                    requestManager = retriever.lifecycleRetriever.getOrCreate(
+                                        fragmentContext,
+                                        glide,
+                                        fragment.getLifecycle(),
+                                        childFragmentManager,
+                                        fragment.isVisible()
+                                    )
+                                }
+                            } else {
+                                // No enclosing fragment was found, so the load follows the
+                                // activity's lifecycle.
+                                requestManager = retriever.forSupportActivity(activity)
+                            }
+                        } else {
+                            val platformFragmentViews = retriever.platformFragmentViews
+                            platformFragmentViews.clear()
+                            retriever.collectFragmentViews(activity.getFragmentManager(), platformFragmentViews)
+                            val content = activity.findViewById<View>(android.R.id.content)
+                            var platformFragment: android.app.Fragment? = null
+                            while (view != content) {
+                                platformFragment = platformFragmentViews.get(view) as android.app.Fragment?
+                                if (platformFragment != null || view.getParent() !is View) {
+                                    break
+                                }
+                                view = view.getParent() as View
+                            }
+                            platformFragmentViews.clear()
+                            if (platformFragment == null) {
+                                requestManager = retriever.forActivity(activity)
+                            } else {
+                                if (platformFragment.getActivity() == null) {
+                                    throw IllegalArgumentException("You cannot start a load on a fragment before it is attached")
+                                }
+                                if (!ThreadChecks.isOnBackgroundThread()) {
+                                    if (platformFragment.getActivity() != null) {
+                                        platformFragment.getActivity()
+                                        frameWaiter.register()
+                                    }
+                                    val childFragmentManager = platformFragment.getChildFragmentManager()
+                                    requestManager = retriever.forPlatformFragment(
+                                        platformFragment.getActivity(),
+                                        childFragmentManager,
+                                        platformFragment,
+                                        platformFragment.isVisible()
+                                    )
+                                } else {
+                                    requestManager = retriever.forContext(platformFragment.getActivity().getApplicationContext())
+                                }
+                            }
+                        }
+                    } else {
+                        requestManager = retriever.forContext(view.getContext().getApplicationContext())
+                    }
+                } else {
+                    requestManager = retriever.forContext(view.getContext().getApplicationContext())
+                }
+                val requestBuilder = requestManager.l(Drawable::class.java).z(country.flag)
+                requestBuilder.x(IconLoadTarget(this), requestBuilder)
+            }
+        }
+    }
+
+    fun populateFromResponse() {
+        val parentFragment = this.getParentFragment() as InvoiceInfoDetailFragment
+        parentFragment.getBinding().tabLayout.setVisibility(0)
+        val parentFragment2 = this.getParentFragment() as InvoiceInfoDetailFragment
+        parentFragment2.getBinding().actionButton.setVisibility(0)
+        if (this.getAuthManager().isSignedIn() == true) {
+            // Without ARG_INVOICE nothing is filled and invoiceInfo keeps its value, which
+            // submitInvoice uses to choose between save and update.
+            val serializable = this.requireArguments().getSerializable("ARG_INVOICE")
+            if (serializable != null) {
+                val response = serializable as InvoiceInformationResponse
+                this.getBinding().setInvoiceInfo(response)
+                val countryCode = response.countryCode
+                val size = this.getLocationViewModel().countriesLive.value!!.size
+                var index = 0
+                var selectedCountry: String
+                // Maps the saved country code back to its display name; an unknown code leaves "",
+                // so individualCheck is blank and validateForm flags cityLabel.
+                while (true) {
+                    if (index >= size) {
+                        selectedCountry = ""
+                        break
+                    }
+                    if (this.getLocationViewModel().countriesLive.value!!.get(index).code == countryCode) {
+                        selectedCountry = this.getLocationViewModel().countriesLive.value!!.get(index).name
+                        break
+                    }
+                    ++index
+                }
+
+                this.getBinding().individualCheck.setText(selectedCountry)
+                this.loadCountryFlag(selectedCountry)
+                // The saved city fills selectedNationality, which validateForm requires to be
+                // non-empty.
+                this.selectedNationality = response.city
+                this.cities.indexOf(SpinnerDataModel(this.selectedNationality))
+                return
+            }
+        } else {
+            val request = this.getInvoiceViewModel().destinationAirport.value
+            if (request != null) {
+                // Guests see their pending request mirrored back into the form; two fields with no
+                // request counterpart are set to empty strings.
+                this.getBinding().setInvoiceInfo(
+                    InvoiceInformationResponse(
+                        "",
+                        request.invoiceType,
+                        request.lastName,
+                        request.email,
+                        request.taxNumber,
+                        request.companyName,
+                        request.district,
+                        request.countryCode,
+                        request.citizenNumber,
+                        request.firstName,
+                        request.city,
+                        "",
+                        request.address,
+                        request.taxOffice
+                    )
+                )
+            }
+        }
+    }
+
+    fun submitInvoice() {
+        // Corporate mode blanks the individual-only fields (cvTckn, city, address) and individual
+        // mode blanks the corporate-only ones (tax office, phone, email), so both sets never
+        // appear in one request. ARG_INVOICE_TYPE is required here for guests too; a missing value
+        // throws.
+        val request = InvoiceInformationRequest(
+            this.getBinding().etInvoiceAddress.text.toString(),
+            if (this.getBinding().getCorporate()) "" else this.getBinding().cvTckn.input,
+            this.getBinding().corporateCheck.text.toString(),
+            if (this.getBinding().getCorporate()) this.getBinding().taxOfficeField.input.toString() else "",
+            this.getSelectedCountryCode(),
+            this.getBinding().cvDistrict.input.toString(),
+            this.getAuthManager().auth.currentUser?.email ?: "",
+            if (this.getBinding().getCorporate()) "" else this.getBinding().cityField.input.toString(),
+            this.requireArguments().getString("ARG_INVOICE_TYPE")!!,
+            if (this.getBinding().getCorporate()) "" else this.getBinding().addressField.input.toString(),
+            if (this.getBinding().getCorporate()) this.getBinding().phoneField.input else "",
+            if (this.getBinding().getCorporate()) this.getBinding().emailField.input else ""
+        )
+        // With no invoiceInfo bound the invoice is saved as new (action 0); otherwise the bound
+        // invoice's id is updated (action 1).
+        if (this.getAuthManager().isSignedIn() == true) {
+            if (this.getBinding().getInvoiceInfo() == null) {
+                val infoModel = this.getInvoiceViewModel()
+                infoModel.launch(
+                    SaveInvoiceInformationCoroutine(
+                        infoModel,
+                        request,
+                        InvoiceSubmitAction(this, 0),
+                        null
+                    )
+                )
+            } else {
+                val infoModel = this.getInvoiceViewModel()
+                val invoiceId = this.getBinding().getInvoiceInfo().id
+                infoModel.launch(
+                    UpdateInvoiceInformationCoroutine(
+                        infoModel,
+                        invoiceId,
+                        request,
+                        InvoiceSubmitAction(this, 1),
+                        null
+                    )
+                )
+            }
+        } else {
+            // Guests launch no coroutine; the request is only posted to destinationAirport, which
+            // initViews and populateFromResponse read back. postValue applies on the main thread
+            // later, so a read straight after may still see the old value.
+            this.getInvoiceViewModel().destinationAirport.postValue(request)
+            com.bumptech.glide.d_2.c0(this).p()
+        }
+    }
+
+    /**
+     * Rebuilds cities for the country named in individualCheck; throws if citiesLive has no value.
+     */
+    fun updateCityList() {
+        this.cities.clear()
+        val cityList = this.getLocationViewModel().citiesLive.value!!
+        val matchingCities = cityList.filter { it.countryCode == this.getSelectedCountryCode() }
+        // A city with a null name becomes an entry with an empty title.
+        this.cities.addAll(matchingCities.map { SpinnerDataModel(it.name ?: "") })
+    }
+
+    /**
+     * Every check runs even after one fails, so all missing fields are marked at once; true only
+     * when none fail.
+     */
+    fun validateForm(): Boolean {
+        var valid = true
+        if (this.getBinding().individualCheck.text.isNullOrEmpty()) {
+            this.getBinding().cityLabel.setVisibility(0)
+            this.getBinding().cityLabel.setText(getLocalizedString("cyletia_fare_alert_require_field_error"))
+            valid = false
+        }
+
+        if (this.selectedNationality.length == 0) {
+            this.getBinding().taxOfficeLabel.setVisibility(0)
+            this.getBinding().taxOfficeLabel.setText(getLocalizedString("cyletia_fare_alert_require_field_error"))
+            valid = false
+        }
+
+        val districtInput = this.getBinding().cvDistrict.input
+        if (districtInput != null && districtInput.length == 0) {
+            this.getBinding().cvDistrict.applyState(null, true)
+            this.getBinding().cvDistrict.setErrorMessage(getLocalizedString("cyletia_fare_alert_require_field_error"))
+            valid = false
+        }
+
+        // Whitespace-only address text also fails.
+        if (this.getBinding().etInvoiceAddress.text.isNullOrEmpty() || this.getBinding().etInvoiceAddress.text.isNullOrBlank()) {
+            this.getBinding().emailLabel.setVisibility(0)
+            this.getBinding().emailLabel.setText(getLocalizedString("cyletia_fare_alert_require_field_error"))
+            valid = false
+        }
+
+        val tcknInput = this.getBinding().cvTckn.input
+        // Visibility 0 is View.VISIBLE, so the TCKN field is required only while it is shown.
+        if (tcknInput != null && tcknInput.length == 0 && this.getBinding().cvTckn.getVisibility() == 0) {
+            this.getBinding().cvTckn.applyState(null, true)
+            this.getBinding().cvTckn.setErrorMessage(getLocalizedString("cyletia_fare_alert_require_field_error"))
+            valid = false
+        }
+
+        return valid
+    }
+
+    private fun getAuthManager(): AuthRepository {
+        return this.authManagerDelegate.value
+    }
+
+    fun getInvoiceViewModel(): SearchViewModel {
+        return this.invoiceViewModelDelegate.value
+    }
+
+    fun getLocationViewModel(): MainViewModel {
+        return this.locationViewModelDelegate.value
+    }
+
+    /**
+     * Any choice hides the label error (8 is View.GONE). An empty choice restores the placeholder
+     * text but leaves selectedNationality empty, so validation still fails.
+     */
+    fun setNationality(nationality: String) {
+        this.getBinding().taxOfficeLabel.setVisibility(8)
+        this.selectedNationality = nationality
+        if (nationality == "") {
+            this.getBinding().corporateCheck.setText(getLocalizedString("cyletia_fare_input_nationality_placeholder"))
+        } else {
+            this.getBinding().corporateCheck.setText(nationality)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package invoice;
+
+import coroutines.CoroutineDispatchers;
+
+import core.Unit;
+
+import dispatch.MainDispatcher;
+
+import scheduling.CoroutineContext;
+
+import runtime.Lambda;
+
+import functions.ActionCallback;
+
+import launcher.CoroutineLauncher;
+
+import format.PriceFormatter;
+
+/**
+ * Completion callback for the invoice form. Action 0 follows an add, and any other value follows
+ * an update.
+ */
+public final class InvoiceSubmitAction extends Lambda
+        implements ActionCallback {
+
+    public final int action;
+    public final InvoiceFormFragment fragment;
+
+    public InvoiceSubmitAction(InvoiceFormFragment fragment, int action) {
+        super(0);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // 0 reports an added invoice on the main dispatcher, any other action an updated one
+        switch (action) {
+            case 0: {
+                CoroutineContext coroutineContext = CoroutineDispatchers.defaultDispatcher;
+                // The scope is built on the main dispatcher because the launched body shows a
+                // snackbar. Each call launches a new coroutine.
+                CoroutineLauncher.launch(PriceFormatter.create(MainDispatcher.dispatcher), null, null, new AddInvoiceCoroutine(fragment, null), 3);
+                return unit;
+            }
+
+            default: {
+                CoroutineContext coroutineContext2 = CoroutineDispatchers.defaultDispatcher;
+                CoroutineLauncher.launch(PriceFormatter.create(MainDispatcher.dispatcher), null, null, new UpdateInvoiceCoroutine(fragment, null), 3);
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,243 @@
+package ld;
+
+import a2.UpdateHandler;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.google.android.gms.internal.wearable.zzc;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.messaging.p_2;
+
+import app.ui.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import q0.ComposerImpl;
+import q0.EmptyContentLambda;
+
+import y0.ComposableLambda;
+
+/**
+ * Static helpers, each bundling a fixed sequence of calls for unrelated callers.
+ */
+public abstract class CommonUtils2 {
+    public static boolean matchesIgnoringCase(String text, Locale locale, String message, String target) {
+        // Lowercasing follows the given locale's rules. For example, Turkish maps "I" to dotless
+        // "ı", so the match result can change with the locale.
+        String lowered = text.toLowerCase(locale);
+        p_2.n(lowered, message);
+        return p_2.c(target, lowered);
+    }
+
+    /**
+     * Never returns normally. If throwIllegalState returns, the next line throws a
+     * NullPointerException.
+     */
+    public static void appendAndThrow(StringBuilder builder, int value, String first, String second, String third) {
+        builder.append(value);
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        ViewUtils.throwIllegalState(builder.toString());
+        throw null;
+    }
+
+    /**
+     * Linear remap. For example, value 5, origin 2, scale 3 and offset 1 give (5 - 2) * 3 + 1 =
+     * 10.
+     */
+    public static float scaleAndOffset(float value, float origin, float scale, float offset) {
+        return (value - origin) * scale + offset;
+    }
+
+    public static int sumInts(int first, int second, int third, int fourth) {
+        // Plain int addition, which wraps silently on overflow.
+        return first + second + third + fourth;
+    }
+
+    /**
+     * Reads one element from the parcel into list and returns total + increment. Calls must follow
+     * the order in which the data was written.
+     */
+    public static int addParcelAndSum(Parcelable.Creator creator, Parcel parcel, ArrayList list, int total, int increment) {
+        list.add(creator.createFromParcel(parcel));
+        return total + increment;
+    }
+
+    public static Bundle bundleString(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
+
+    public static FieldDescriptor withProtoTag(int tag, FieldDescriptor.Builder builder) {
+        // Attaches the protobuf field number tag to the descriptor being built.
+        return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build();
+    }
+
+    public static String concatLong(String prefix, long value) {
+        // For example, "id=" and 42 give "id=42".
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
+    }
+
+    /**
+     * Changes the caller's builder and returns all of its content, not just the appended part.
+     */
+    public static String appendFloatChar(StringBuilder builder, float value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendIntString(StringBuilder builder, int value, String text) {
+        builder.append(value);
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static String appendStringChar(StringBuilder builder, String text, char suffix) {
+        builder.append(text);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /**
+     * Returns a new empty builder; value is used only for the check.
+     */
+    public static StringBuilder checkedBuilder(String value, String message) {
+        p_2.n(value, message);
+        return new StringBuilder();
+    }
+
+    /**
+     * Returns the exception instead of throwing it, so the caller must throw it.
+     */
+    public static UnsupportedOperationException unsupportedParcel(Parcel parcel) {
+        zzc.zzb(parcel);
+        return new UnsupportedOperationException();
+    }
+
+    /**
+     * The current list is stored under key by reference, so later changes to it show in the map.
+     * The returned list starts with value as its only element.
+     */
+    public static ArrayList putAndNewList(int key, HashMap map, ArrayList list, int capacity, String value) {
+        map.put(key, list);
+        ArrayList newList = new ArrayList<>(capacity);
+        newList.add(value);
+        return newList;
+    }
+
+    /**
+     * Writes value and then the list size. The caller must write exactly that many elements so
+     * that a reader relying on the count stays aligned.
+     */
+    public static Iterator writeSizedIterator(Parcel parcel, int value, ArrayList list) {
+        parcel.writeInt(value);
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
+
+    public static Iterator writeSizedListIterator(Parcel parcel, int value, List list) {
+        parcel.writeInt(value);
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
+
+    public static void validateKeyCodes(int code1, int code2, int code3, int code4, int code5) {
+        androidx.compose.ui.input.key.a_2.a(code1);
+        androidx.compose.ui.input.key.a_2.a(code2);
+        androidx.compose.ui.input.key.a_2.a(code3);
+        androidx.compose.ui.input.key.a_2.a(code4);
+        androidx.compose.ui.input.key.a_2.a(code5);
+    }
+
+    public static void setAndDispatch(int index, ComposerImpl composer, int code, UpdateHandler handler) {
+        composer.f0(index);
+        composer.c(code, handler);
+    }
+
+    public static void writeDoubleField(Parcel parcel, int tag, Double value) {
+        // The tag is written before value is unboxed, so a null value throws NullPointerException
+        // after the tag is already in the parcel.
+        parcel.writeInt(tag);
+        parcel.writeDouble(value);
+    }
+
+    /**
+     * Throws ClassCastException for any non-null view and returns only for null.
+     */
+    public static void rejectView(View view) {
+        if (view != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static void appendIntAndStrings(StringBuilder builder, int value, String first, String second, String third) {
+        builder.append(value);
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+    }
+
+    /**
+     * A null Boolean is appended as the text "null".
+     */
+    public static void appendBooleanAndStrings(StringBuilder builder, Boolean value, String first, String second, String third) {
+        builder.append(value);
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+    }
+
+    /**
+     * Null Doubles are appended as the text "null".
+     */
+    public static void appendDoublePair(StringBuilder builder, Double first, String middle, Double second, String last) {
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(last);
+    }
+
+    /**
+     * Null Integers are appended as the text "null".
+     */
+    public static void appendIntegerPair(StringBuilder builder, Integer first, String middle, Integer second, String last) {
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(last);
+    }
+
+    public static void appendIntegerAndStrings(StringBuilder builder, Integer value, String first, String second, String third) {
+        builder.append(value);
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+    }
+
+    public static void appendStringsAndInteger(StringBuilder builder, String first, String second, Integer value, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(value);
+        builder.append(third);
+    }
+
+    public static void bindAndSetIndex(ComposerImpl composer, ComposableLambda lambda, ComposerImpl other, Integer count, int index) {
+        lambda.d(new EmptyContentLambda(composer), other, count);
+        composer.W(index);
+    }
+}

@@ -1,0 +1,26 @@
+package notifications;
+
+import com.cyletia.b2c.R;
+
+import functions.ActionCallback;
+
+import lambdas.Lambda;
+
+import ui.adapter.FixedLayoutAdapter;
+
+/**
+ * A single shared instance. Every invoke builds a new adapter for the notification item layout.
+ */
+public final class NotificationItemFactory extends Lambda implements ActionCallback {
+
+    public static final NotificationItemFactory INSTANCE = new NotificationItemFactory(0);
+
+    @Override
+    public final Object invoke() {
+        return new FixedLayoutAdapter(R.layout.item_notifications);
+    }
+
+    public NotificationItemFactory(int arity) {
+        super(arity);
+    }
+}

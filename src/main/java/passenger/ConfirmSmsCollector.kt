@@ -1,0 +1,22 @@
+package passenger
+
+import com.cyletia.common.model.passenger.PassengerResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+fun PhoneVerificationRepository.confirmSmsCollector(
+    phoneNumber: String,
+    countryCode: String,
+    verificationCode: String
+): Flow<Resource<BaseResponse<PassengerResponse>>> =
+    flow {
+        // Arguments go in the order phone, country code, verification code. One Resource is
+        // emitted, from a block run on Dispatchers.IO.
+        emit(safeCall {
+            confirmSms(
+                phoneNumber, countryCode, verificationCode
+            )
+        })
+    }.flowOn(Dispatchers.IO)

@@ -1,0 +1,13 @@
+package passenger
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+fun PhoneVerificationRepository.registerFirebaseTokenCollector(firebaseToken: String): Flow<Resource<BaseResponse<Any>>> {
+    return flow {
+        // Each collection registers the token again and emits one wrapped result on IO.
+        emit(safeCall { registerFirebaseToken(firebaseToken) })
+    }.flowOn(Dispatchers.IO)
+}

@@ -1,0 +1,238 @@
+package payment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.cyletia.b2c.R
+import com.cyletia.common.model.order.OrderBookResponse
+import com.cyletia.common.model.payment.Installment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.binding.ButtonListBaseBinding
+import app.booking.PaymentViewModel
+import app.travel.model.ModuleType
+import app.travel.model.PaymentMethod
+import app.travel.model.VerificationStatus
+import app.common2.SessionManager
+import app.zallalor.ActionDispatcher
+import app.extensions.isVisible
+import app.extensions.objectClassName
+import app.flightlist.BindingFragment
+import app.layout.ConstraintLayoutParams
+import app.localization.getLocalizedString
+import app.main.LoadSheetsAction
+import app.main.MainViewModel
+import app.messages.showToast
+import app.navigation.NavGraphOwnerProducer
+import app.observers.collectFlow
+import app.observers.collectState
+import app.passenger3.FragmentAccessor
+import app.passenger3.LazyFactory
+import app.pricing.PriceFormatter
+import app.ui.adapter.KindClickListener
+import app.verification.EmailVerificationViewModel
+import app.verification.PhoneVerificationViewModel
+import app.verification.VerifyInitCoroutine
+import app.verification.VerifyRetryCoroutine
+import payment2.PaymentWebviewFragment
+
+abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>() {
+    companion object {
+        const val INDEX = 0
+
+        @JvmStatic
+        fun addBottomPaymentView(fragment: BasePaymentFragment<*>) {
+            val buttonText = getLocalizedString("cyletia_transfer_payment_button_complete_payment")
+            // Does nothing unless the root is a RelativeLayout. The root must then contain
+            // bottomArea, or the `!!` below throws.
+            if (fragment.binding.root as? RelativeLayout != null) {
+                val inflater = LayoutInflater.from(fragment.requireContext())
+                // Inflated without a parent, so the view is attached only by the addView call
+                // below.
+                val bottomBinding = DataBindingUtil.inflate<ButtonListBaseBinding>(
+                    inflater, R.layout.bottom_payment_view,
+                    null, false
+                )
+                bottomBinding.actionButton.text = buttonText
+                val sheetAdapter = PaymentSheetAdapter()
+                with(bottomBinding.listView) {
+                    adapter = sheetAdapter
+                    setHasFixedSize(false)
+                }
+                val clickListener = KindClickListener(bottomBinding, 24)
+                bottomBinding.iconImage.setOnClickListener(clickListener)
+                fragment.binding.root.findViewById<RelativeLayout>(R.id.bottomArea)!!.let {
+                    val layoutParams = ConstraintLayoutParams(-1)
+                    it.addView(bottomBinding.root, layoutParams)
+                }
+            }
+        }
+    }
+    var cardViewModel: EmailVerificationViewModel? = null
+    var checkoutViewModel: PhoneVerificationViewModel? = null
+    var orderViewModel: PaymentViewModel? = null
+
+    abstract fun onRedirectUrl(event: String)
+
+    open fun onPaymentTypeSelected(paymentType: PaymentMethod, creditCardNumber: String) {
+    }
+
+    open fun onInstallmentSelected(installment: Installment) {
+    }
+
+    /**
+     * Throws if the order view model cannot be resolved.
+     */
+    val paymentStateFlow: MutableStateFlow<*>
+        get() = orderViewModelValue!!.paymentResult
+
+    var threeDSecureDialog: PaymentWebviewFragment? = null
+
+    abstract val currencyCode: String
+
+    /**
+     * False while the view model or its value is null.
+     */
+    val isPaymentEnabled: Boolean
+        get() = orderViewModelValue?.isSellEnabled?.value == true
+
+    fun handleOrderBookResponse(
+        response: OrderBookResponse?,
+        price: Double
+    ) {
+        // The result is null only when there is no response or no 3-D form, and only then is the
+        // error toast shown.
+        val result = response?.threeDPaymentForm?.let {
+            if (threeDSecureDialog == null)
+                threeDSecureDialog = PaymentWebviewFragment()
+            // A dialog that is already resumed is not shown again, so a repeated response doesn't
+            // show the same instance twice.
+            if (threeDSecureDialog?.isResumed == false) {
+                threeDSecureDialog?.apply {
+                    viewModel = paymentFlowType
+                    url = it
+                    amount = PriceFormatter.format(price)
+                }?.show(childFragmentManager, objectClassName())
+            }
+            // Marks that a form was present even when the dialog was not shown again, so no toast
+            // follows.
+            Unit
+        }
+        if (result == null) {
+            requireActivity().showToast(getLocalizedString("cyletia_general_error_occured"))
+        }
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // These getters go through the nav controller, so the fragment must already be hosted in a
+        // navigation graph.
+        cardViewModelValue?.checkVerification()
+        checkoutViewModelValue?.let { it.repeatRetry(VerifyInitCoroutine(it)) }
+        checkoutViewModelValue?.verifyAction = ActionDispatcher(this, 4)
+        // Clears shared selection and UI state before this screen's observers collect uiState.
+        mainViewModel.selectedDate.value = null
+        mainViewModel.uiState.update { null }
+        val sheetViewModel = mainViewModel
+        // Subclasses must have paymentFlowType and currencyCode ready by onCreate, because both
+        // are read here.
+        val productType = paymentFlowType.value
+        val code = currencyCode
+        sheetViewModel.repeatRetry(LoadSheetsAction(sheetViewModel, productType, code))
+    }
+
+    abstract val paymentFlowType: ModuleType
+
+    final override fun onDestroy() {
+        // State may already be saved at this point, so dismissal must allow state loss. Clearing
+        // the field lets a later response build a fresh dialog.
+        threeDSecureDialog?.dismissAllowingStateLoss()
+        threeDSecureDialog = null
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        cardViewModelValue?.startEmailVerification()
+        // Retry phone verification while it is still pending and a session exists.
+        checkoutViewModelValue?.let { viewModel ->
+            viewModel.verificationState.phoneStateFlow.value
+                .takeIf { it == VerificationStatus.NOT_VERIFIED && SessionManager.hasSession() }
+                ?.let { viewModel.repeatRetry(VerifyRetryCoroutine(viewModel)) }
+        }
+    }
+
+    override fun setupObservers() {
+        // Cancelled with the view. The inner collection additionally follows the fragment's own
+        // resumed state.
+        viewLifecycleOwner.lifecycleScope.launch { PaymentStartCollector(this@BasePaymentFragment).run() }
+        collectState(mainViewModel.uiState, false, PaymentStateObserver(this, 0))
+        collectFlow(orderViewModelValue!!.pendingCode, false, PaymentStateObserver(this, 1))
+        collectFlow(orderViewModelValue!!.paymentResult, false, PaymentStateObserver(this, 2))
+    }
+
+    /**
+     * Throws if the layout has no btnNext, because the return type is non-null.
+     */
+    fun nextButton(): Button = binding.root.findViewById(R.id.btnNext)
+
+    // View models below are scoped to the current navigation graph and resolved on first access.
+    val orderViewModelValue: PaymentViewModel?
+        get() {
+            // Only a non-null result is cached. A null result is looked up again on every access.
+            if (orderViewModel == null) {
+                val graphId = findNavController().graph.id
+                val ownerProducer = NavGraphOwnerProducer(this, graphId, 19)
+                // The lazy is read at once, so caching comes only from the field.
+                orderViewModel = lazy(LazyThreadSafetyMode.NONE, LazyFactory(this, ownerProducer, 25)).value as PaymentViewModel?
+            }
+            return orderViewModel
+        }
+
+    val cardViewModelValue: EmailVerificationViewModel?
+        get() {
+            if (cardViewModel == null) {
+                val graphId = findNavController().graph.id
+                val ownerProducer = NavGraphOwnerProducer(this, graphId, 20)
+                cardViewModel = lazy(LazyThreadSafetyMode.NONE, LazyFactory(this, ownerProducer, 26)).value as EmailVerificationViewModel?
+            }
+            return cardViewModel
+        }
+
+    val checkoutViewModelValue: PhoneVerificationViewModel?
+        get() {
+            if (checkoutViewModel == null) {
+                val graphId = findNavController().graph.id
+                val ownerProducer = NavGraphOwnerProducer(this, graphId, 21)
+                checkoutViewModel = lazy(LazyThreadSafetyMode.NONE, LazyFactory(this, ownerProducer, 27)).value as PhoneVerificationViewModel?
+            }
+            return checkoutViewModel
+        }
+
+    /**
+     * Resolved once on first access without synchronisation, so use it only from the main thread.
+     */
+    val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, LazyFactory(this,
+        FragmentAccessor(this, 26), 24))
+
+    fun bindPriceDetails(
+        list: ArrayList<PaymentSheetRow>,
+        row: PaymentSheetRow
+    ) {
+        binding.root.findViewById<TextView>(R.id.tvMainKey).text = row.key
+        binding.root.findViewById<TextView>(R.id.tvMainValue).text = row.value
+        // The detail toggle is shown only when there are detail rows.
+        binding.root.findViewById<View>(R.id.imgShowDetailPrice).isVisible = list.isNotEmpty()
+        // rvDetailPayment must already hold a PaymentSheetAdapter, or the `!!` or the cast throws.
+        binding.root.findViewById<RecyclerView>(R.id.rvDetailPayment).adapter!!.run { (this as PaymentSheetAdapter).submitList(list) }
+    }
+}

@@ -1,0 +1,34 @@
+package sheet;
+
+import android.os.Bundle;
+
+import com.cyletia.b2c.R;
+import com.cyletia.common.model.ListSelectionData;
+
+import core.Pair;
+
+import nav.NavDirections;
+
+import util.LayoutUtils;
+
+/**
+ * Builds the bundle once, so getArguments returns the same instance every time, keyed "title" and
+ * "listSelectionData".
+ */
+public final class SelectionSheetArgs implements NavDirections {
+    public final Bundle arguments;
+
+    public SelectionSheetArgs(String title, ListSelectionData[] listSelectionData) {
+        this.arguments = LayoutUtils.bundleOf(new Pair("title", title), new Pair("listSelectionData", listSelectionData));
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        return this.arguments;
+    }
+
+    @Override
+    public final int getActionId() {
+        return R.id.nav_component_sheet_selection;
+    }
+}
