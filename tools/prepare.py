@@ -1,0 +1,150 @@
+#!/usr/bin/env python3
+"""Lays out what Maven compiles and what Robolectric reads (run by the build, phase generate-sources).
+
+1. target/active-src: every file of src/main/java but those in pending.txt (links, so edits show).
+2. The AARs that Maven copied to target/aars: their classes go into target/aar-classes and from
+   there into target/classes, their res/ into
+   target/aar-res (folders and attributes that Debian's API-29 framework-res can't link are left out).
+3. aapt: R.java for the app and each library package, and target/resources.ap_ with the manifest,
+   resources and assets, named in com/android/tools/test_config.properties for Robolectric.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, 'src/main/java')
+T = os.path.join(ROOT, 'target')
+ACTIVE = os.path.join(T, 'active-src')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# Attributes that API 29's framework-res lacks, as library resources name them.
+NEW_ATTRS = re.compile(r'android:(lStar|\w+)')
+
+
+def pending():
+    path = os.path.join(ROOT, 'pending.txt')
+    if not os.path.exists(path):
+        return set()
+    return {l.strip() for l in open(path) if l.strip() and not l.startswith('#')}
+
+
+def lay_out_sources():
+    skip = pending()
+    shutil.rmtree(ACTIVE, ignore_errors=True)
+    for d, _, files in os.walk(SRC):
+        for f in files:
+            rel = os.path.relpath(os.path.join(d, f), SRC)
+            if rel in skip or not f.endswith(('.java', '.kt')):
+                continue
+            dst = os.path.join(ACTIVE, rel)
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            os.symlink(os.path.join(d, f), dst)
+
+
+def api_version(qualifiers):
+    m = re.search(r'-v(\d+)(?:$|-)', qualifiers)
+    return int(m.group(1)) if m else 0
+
+
+MACROS = {}
+
+
+def fit_for_aapt(text):
+    """Rewrites what aapt 1 can't read: <id>, <macro>, android:lStar, doubled styleable attrs."""
+    text = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', text)
+    text = re.sub(r'\s*android:lStar="[^"]*"', '', text)
+    text = re.sub(r'\s*<item name="android:lStar">[^<]*</item>', '', text)
+    text = re.sub(r'<attr format="[^"]*" name="(android:\w+)"', r'<attr name="\1"', text)
+    text = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+    text = re.sub(r'<dimen name="([^"]+)">(-?[\d.]+)</dimen>', r'<item name="\1" type="dimen" format="float">\2</item>', text)
+    text = re.sub(r'="@id/', '="@+id/', text)
+    text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+    for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text):
+        MACROS[name] = value.strip()
+    text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
+    text = re.sub(r'@macro/([\w.]+)', lambda m: MACROS.get(m.group(1), m.group(0)), text)
+    text = re.sub(r'<attr format="[^"]*" name="cursorColor"\s*/>', '', text) if 'PinView' in text else text
+
+    def dedupe(m):
+        seen, out = set(), []
+        for line in m.group(0).split('\n'):
+            a = re.search(r'<attr name="([^"]+)"', line)
+            if a and a.group(1) in seen and line.strip().endswith('/>'):
+                continue
+            if a:
+                seen.add(a.group(1))
+            out.append(line)
+        return '\n'.join(out)
+    return re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', dedupe, text, flags=re.S)
+
+
+def unpack_aars():
+    """Returns the library packages and their res folders."""
+    classes = os.path.join(T, 'aar-classes')
+    res_root = os.path.join(T, 'aar-res')
+    os.makedirs(classes, exist_ok=True)
+    packages, res_dirs = [], []
+    aars = os.path.join(T, 'aars')
+    for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
+        base = name[:-4]
+        with zipfile.ZipFile(os.path.join(aars, name)) as z:
+            manifest = z.read('AndroidManifest.xml').decode('utf-8', 'replace')
+            m = re.search(r'package="([^"]+)"', manifest)
+            stamp = os.path.join(res_root, base + '.done')
+            if not os.path.exists(stamp):
+                for entry in sorted(z.namelist(), key=lambda e: not e.startswith('res/values/')):
+                    if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
+                        with zipfile.ZipFile(z.open(entry)) if False else zipfile.ZipFile(
+                                __import__('io').BytesIO(z.read(entry))) as jar:
+                            for c in jar.namelist():
+                                if c.endswith('.class') and not c.startswith('META-INF/'):
+                                    jar.extract(c, classes)
+                    elif entry.startswith('res/') and not entry.endswith('/'):
+                        folder = entry.split('/')[1]
+                        if api_version(folder) >= 30:
+                            continue
+                        data = z.read(entry)
+                        if entry.endswith('.xml'):
+                            data = fit_for_aapt(data.decode('utf-8')).encode('utf-8')
+                        out = os.path.join(res_root, base, entry)
+                        os.makedirs(os.path.dirname(out), exist_ok=True)
+                        open(out, 'wb').write(data)
+                os.makedirs(res_root, exist_ok=True)
+                open(stamp, 'w').close()
+            if os.path.isdir(os.path.join(res_root, base, 'res')):
+                res_dirs.append(os.path.join(res_root, base, 'res'))
+                if m and m.group(1) not in packages:
+                    packages.append(m.group(1))
+    shutil.copytree(classes, os.path.join(T, 'classes'), dirs_exist_ok=True)
+    return packages, res_dirs
+
+
+def run_aapt(packages, res_dirs):
+    manifest = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
+    res = os.path.join(ROOT, 'src/main/res')
+    assets = os.path.join(ROOT, 'src/main/assets')
+    apk = os.path.join(T, 'resources.ap_')
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-I', FRAMEWORK,
+           '-J', ACTIVE, '-F', apk, '--no-version-vectors']
+    if os.path.isdir(res):
+        cmd += ['-S', res]
+    for d in res_dirs:
+        cmd += ['-S', d]
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    if packages:
+        cmd += ['--extra-packages', ':'.join(packages)]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode:
+        sys.stderr.write(r.stdout + r.stderr)
+        sys.exit('aapt failed')
+    conf = os.path.join(T, 'classes/com/android/tools/test_config.properties')
+    os.makedirs(os.path.dirname(conf), exist_ok=True)
+    with open(conf, 'w') as f:
+        f.write('android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.cyletia.b2c\n'
+                % (apk, manifest))
+        if os.path.isdir(assets):
+            f.write('android_merged_assets=%s\n' % assets)
+
+
+if __name__ == '__main__':
+    lay_out_sources()
+    run_aapt(*unpack_aars())
