@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Recomputes pending.txt: the files of src/main/java that don't compile yet.
+"""Recomputes pending.txt: the files of src/main/java and stubs/java that don't compile yet.
 
 Usage: python3 tools/pending.py
 Run `mvn -q generate-sources dependency:build-classpath -Dmdep.outputFile=target/compile-classpath.txt
@@ -11,7 +11,7 @@ list as soon as it compiles with the rest.
 import os, re, shutil, subprocess, sys, tempfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-SRC = os.path.join(ROOT, 'src/main/java')
+ROOTS = [os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs/java')]
 T = os.path.join(ROOT, 'target')
 ACTIVE = os.path.join(T, 'active-src')
 M2 = os.path.expanduser('~/.m2/repository')
@@ -27,11 +27,12 @@ def jar(g, a, v):
 
 def sources():
     out = {}
-    for d, _, files in os.walk(SRC):
-        for f in files:
-            if f.endswith(('.java', '.kt')):
-                path = os.path.join(d, f)
-                out[os.path.relpath(path, SRC)] = open(path, encoding='utf-8', errors='replace').read()
+    for src in ROOTS:
+        for d, _, files in os.walk(src):
+            for f in files:
+                if f.endswith(('.java', '.kt')):
+                    path = os.path.join(d, f)
+                    out[os.path.relpath(path, ROOT)] = open(path, encoding='utf-8', errors='replace').read()
     return out
 
 
@@ -66,16 +67,16 @@ def errors_in(output):
         m = re.match(r'^(?:e: )?(?:file://)?(\S+?\.(?:kt|java)):\d+', line)
         if m and ('error' in line or line.startswith('e: ')):
             path = os.path.realpath(m.group(1) if os.path.isabs(m.group(1)) else os.path.join(ROOT, m.group(1)))
-            if path.startswith(SRC + '/'):
-                files.add(os.path.relpath(path, SRC))
+            if any(path.startswith(src + '/') for src in ROOTS):
+                files.add(os.path.relpath(path, ROOT))
     return files
 
 
 def compile_round(active, cp, out):
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
-    kts = [os.path.join(SRC, f) for f in active if f.endswith('.kt')]
-    javas = [os.path.join(SRC, f) for f in active if f.endswith('.java')]
+    kts = [os.path.join(ROOT, f) for f in active if f.endswith('.kt')]
+    javas = [os.path.join(ROOT, f) for f in active if f.endswith('.java')]
     gen = [os.path.join(d, f) for d, _, fs in os.walk(ACTIVE) for f in fs if f == 'R.java']
     argfile = os.path.join(out, '..', 'kotlin.args')
     kcp = ':'.join([jar('org.jetbrains.kotlin', 'kotlin-compiler-embeddable', KOTLIN),
@@ -129,7 +130,6 @@ def main():
                            cwd=ROOT).stdout.split()[-1]
     original = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main/java'],
                                   capture_output=True, text=True, cwd=ROOT).stdout.split())
-    original = {os.path.relpath(p, 'src/main/java') for p in original}
     with open(plist, 'w') as f:
         f.write('# Files of src/main/java that the build leaves out until they compile (tools/pending.py).\n')
         for rel in sorted(pending & known):

@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Lays out what Maven compiles and what Robolectric reads (run by the build, phase generate-sources).
 
-1. target/active-src: every file of src/main/java but those in pending.txt (links, so edits show).
+1. target/active-src: every file of src/main/java and stubs/java (the SDK stand-ins) but those in
+   pending.txt (links, so edits show).
 2. The AARs that Maven copied to target/aars: their classes go into target/aar-classes and from
    there into target/classes, their res/ into
    target/aar-res (folders and attributes that Debian's API-29 framework-res can't link are left out).
@@ -11,7 +12,7 @@
 import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-SRC = os.path.join(ROOT, 'src/main/java')
+ROOTS = [os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs/java')]
 T = os.path.join(ROOT, 'target')
 ACTIVE = os.path.join(T, 'active-src')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -29,14 +30,15 @@ def pending():
 def lay_out_sources():
     skip = pending()
     shutil.rmtree(ACTIVE, ignore_errors=True)
-    for d, _, files in os.walk(SRC):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), SRC)
-            if rel in skip or not f.endswith(('.java', '.kt')):
-                continue
-            dst = os.path.join(ACTIVE, rel)
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            os.symlink(os.path.join(d, f), dst)
+    for src in ROOTS:
+        for d, _, files in os.walk(src):
+            for f in files:
+                path = os.path.join(d, f)
+                if os.path.relpath(path, ROOT) in skip or not f.endswith(('.java', '.kt')):
+                    continue
+                dst = os.path.join(ACTIVE, os.path.relpath(path, src))
+                os.makedirs(os.path.dirname(dst), exist_ok=True)
+                os.symlink(path, dst)
 
 
 def api_version(qualifiers):
