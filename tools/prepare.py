@@ -9,7 +9,7 @@
 3. aapt: R.java for the app and each library package, and target/resources.ap_ with the manifest,
    resources and assets, named in com/android/tools/test_config.properties for Robolectric.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import io, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 ROOTS = [os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs/java')]
@@ -94,11 +94,15 @@ def unpack_aars():
             if not os.path.exists(stamp):
                 for entry in sorted(z.namelist(), key=lambda e: not e.startswith('res/values/')):
                     if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
-                        with zipfile.ZipFile(z.open(entry)) if False else zipfile.ZipFile(
-                                __import__('io').BytesIO(z.read(entry))) as jar:
+                        with zipfile.ZipFile(io.BytesIO(z.read(entry))) as jar:
                             for c in jar.namelist():
                                 if c.endswith('.class') and not c.startswith('META-INF/'):
                                     jar.extract(c, classes)
+                                elif c.startswith('META-INF/') and c.endswith('.kotlin_module'):
+                                    # Kotlin finds top-level functions through these; one name per AAR.
+                                    out = os.path.join(classes, 'META-INF', base + '-' + os.path.basename(c))
+                                    os.makedirs(os.path.dirname(out), exist_ok=True)
+                                    open(out, 'wb').write(jar.read(c))
                     elif entry.startswith('res/') and not entry.endswith('/'):
                         folder = entry.split('/')[1]
                         if api_version(folder) >= 30:

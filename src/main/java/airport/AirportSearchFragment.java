@@ -15,7 +15,7 @@ import app.ui2.BindingAdapters;
 
 import contract.PlaceAutocompleteContract;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import launcher.LoginActivityLauncher;
 
@@ -79,7 +79,7 @@ public final class AirportSearchFragment extends BaseFragment<SearchListBaseBind
         EditTextFiltersKt.setAllowedChars(editText2);
         EditText editText3 = ((SearchListBaseBinding) getBinding()).searchInput;
         p_2.n(editText3, "edtSearch");
-        d_2.G0(d_2.U(EditTextFiltersKt.textChanges(editText3), 200L), BindingAdapters.createCollector(this));
+        d_2.G0(d_2.U(EditTextFiltersKt.textChanges(editText3), 200L), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
         ((SearchListBaseBinding) getBinding()).resultCount.setOnClickListener(new AirportSearchClickListener(this, 0));
     }
 

@@ -13,7 +13,7 @@ class AlarmEventCollector(
     suspend fun run() {
         val repository = viewModel.repository
         // Without a stored session value the token is empty, and the save request is still built.
-        val token = SessionManager.getValue(SessionManager.key).orEmpty()
+        val token = SessionManager.getString(SessionManager.contactIdKey).orEmpty()
         val callFlow = viewModel.buildCallFlow(flow(AlarmSaveRequest(repository, alarmId, token)), true, 2)
         // Every result of the save call is passed to FlowResultCollector for this view model.
         gp.z_2(gp.b0_2(AlarmSaveHelper(viewModel), callFlow), AlarmSaveAction(5, viewModel))

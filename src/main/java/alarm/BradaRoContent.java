@@ -4,7 +4,7 @@ import com.google.firebase.messaging.p_2;
 
 import components.PriceAlarmViews;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import q0.o_2;
 import q0.r2_2;
@@ -76,6 +76,6 @@ public final class BradaRoContent extends so.m_2 implements ro.e_2 {
             $composer3.r(false);
             $composer3.r(false);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package alarm;
 
-import eo.r_2;
+import kotlin.Unit;
 
 /**
  * Invoking it calls the receiver as a no-argument function and always returns Unit.
@@ -13,6 +13,6 @@ public final class BradaRoFunctionReference extends so.j_2 implements ro.a_2 {
     @Override
     public final Object invoke() {
         ((ro.a_2) receiver).invoke();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

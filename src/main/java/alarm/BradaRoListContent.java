@@ -7,7 +7,7 @@ import com.google.firebase.messaging.p_2;
 
 import components.PriceAlarmViews;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import fo.v_2;
 
@@ -97,6 +97,6 @@ public final class BradaRoListContent extends so.m_2 implements ro.f_2 {
                 ((s_2) $composer).r(false);
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.cyletia.common.model.composeui.UiState;
 import com.cyletia.common.model.flightsearch.bradaro.BradaRoResponse;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import fo.t_2;
 
@@ -67,7 +67,7 @@ public final class BradaRoListEffect extends so.m_2 implements ro.c_2 {
                         }
                     }
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,11 +12,10 @@ import gp.t1_2;
 import q0.s1_2;
 import q0.t3_2;
 
-import repository.PriceAlarmRepository;
 
 public final class BradaRoListViewModel extends SearchViewModel {
     public final g2_2 alarms;
-    public final PriceAlarmRepository repository;
+    public final AlarmRepository repository;
 
     public final s1_2 uiState;
     public final s1_2 isLoading;
@@ -25,7 +24,7 @@ public final class BradaRoListViewModel extends SearchViewModel {
      * Starts with uiState Undefined, isLoading false and alarms holding v_2.a. Nothing is shown
      * until uiState is changed.
      */
-    public BradaRoListViewModel(PriceAlarmRepository repository) {
+    public BradaRoListViewModel(AlarmRepository repository) {
         this.repository = repository;
         this.alarms = t1_2.c(v_2.a);
         s1_2 mutableStateOf = nn.c_2.S(UiState.Undefined.INSTANCE, t3_2.a);

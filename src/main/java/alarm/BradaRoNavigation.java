@@ -3,7 +3,7 @@ package alarm;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.profile.bradaro.FRBradaRoList;
 
-import eo.r_2;
+import kotlin.Unit;
 
 /**
  * Callback with no arguments. Its action is fixed by kind at construction.
@@ -20,7 +20,7 @@ public final class BradaRoNavigation extends so.m_2 implements ro.a_2 {
 
     @Override
     public final Object invoke() {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         FRBradaRoList fragment = this.fragment;
         // kind 0 opens the flight list, any other kind navigates back
         switch (kind) {
@@ -29,7 +29,7 @@ public final class BradaRoNavigation extends so.m_2 implements ro.a_2 {
                     case 0:
                         // Navigates to toFlightList with no arguments and no options. Every branch
                         // returns Unit, so callers get the same result whichever path runs.
-                        com.bumptech.glide.d_2.c0(fragment).l(R.id_2.toFlightList, null, null);
+                        com.bumptech.glide.d_2.c0(fragment).l(R.id.toFlightList, null, null);
                         break;
                     default:
                         h5.f_2.O(fragment);
@@ -39,7 +39,7 @@ public final class BradaRoNavigation extends so.m_2 implements ro.a_2 {
             default:
                 switch (kind) {
                     case 0:
-                        com.bumptech.glide.d_2.c0(fragment).l(R.id_2.toFlightList, null, null);
+                        com.bumptech.glide.d_2.c0(fragment).l(R.id.toFlightList, null, null);
                         return unit;
                    default:
                         h5.f_2.O(fragment);

@@ -3,7 +3,7 @@ package alarm;
 import com.cyletia.common.model.composeui.UiState;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import fo.v_2;
 
@@ -11,7 +11,7 @@ import gp.g2_2;
 
 import java.util.List;
 
-import localization.LocalizedStrings;
+import app.text.FlightUtilsKt;
 
 import os.v0_2;
 
@@ -28,7 +28,7 @@ public final class BradaRoResponseCollector implements gp.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, io.f_2 $completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation $completion) {
         v0_2 $result = (v0_2) value;
         // Only an explicit FALSE from a.c() counts as failure; null or true take the success
         // branch.
@@ -38,7 +38,7 @@ public final class BradaRoResponseCollector implements gp.h_2 {
             String str = $result.a.c;
             // A missing message falls back to the general error. Empty text is handled later in
             // BradaRoShowError.
-            String $error = str == null ? LocalizedStrings.get("cyletia_general_error_occured") : str;
+            String $error = str == null ? FlightUtilsKt.getLocalizedString("cyletia_general_error_occured") : str;
             BradaRoListViewModel viewModel = this.viewModel;
             viewModel.launchOnMain(new BradaRoShowError(viewModel, $error, null));
         } else {
@@ -54,6 +54,6 @@ public final class BradaRoResponseCollector implements gp.h_2 {
             UiState state = alarmsAvailable ? new UiState.Success(data) : UiState.Empty.INSTANCE;
             this.viewModel.uiState.setValue(state);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

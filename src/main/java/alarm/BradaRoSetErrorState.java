@@ -2,17 +2,17 @@ package alarm;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import q0.s1_2;
 
 /**
  * Three-argument suspend body that sets uiState to Error. p1 and p2 are ignored.
  */
-public final class BradaRoSetErrorState extends ko.i_2 implements ro.f_2 {
+public final class BradaRoSetErrorState extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.f_2 {
     public final BradaRoListViewModel viewModel;
 
-    public BradaRoSetErrorState(BradaRoListViewModel viewModel, io.f_2 completion) {
+    public BradaRoSetErrorState(BradaRoListViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(3, completion);
         this.viewModel = viewModel;
     }
@@ -21,16 +21,16 @@ public final class BradaRoSetErrorState extends ko.i_2 implements ro.f_2 {
     public final Object d(Object p1, Object p2, Object p3) {
         // A new instance is made per call so the completion taken from p3 belongs to this run
         // only.
-        BradaRoSetErrorState loadAlarms2 = new BradaRoSetErrorState(this.viewModel, (io.f_2) p3);
-        return loadAlarms2.invokeSuspend(r_2.a);
+        BradaRoSetErrorState loadAlarms2 = new BradaRoSetErrorState(this.viewModel, (kotlin.coroutines.Continuation) p3);
+        return loadAlarms2.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jo.a_2 coroutineSingletons = jo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
         s1_2 $uiState = this.viewModel.uiState;
         $uiState.setValue(UiState.Error.INSTANCE);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

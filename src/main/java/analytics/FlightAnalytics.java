@@ -23,7 +23,7 @@ import collections.CollectionUtils2;
 
 import app.text.FlightUtilsKt;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

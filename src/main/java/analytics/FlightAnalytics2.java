@@ -69,7 +69,7 @@ public final class FlightAnalytics2 {
             str = (segments == null || (first = (Segment) t_2.u0(segments)) == null || (br = first.getBrand()) == null || (name = br.getName()) == null) ? "" : name;
         }
         Bundle bundle = new Bundle();
-        PassengerResponse passenger = SessionManager.getPassenger();
+        PassengerResponse passenger = SessionManager.getCurrentPassenger();
         String contactId;
         bundle.putString("Userid", (passenger == null || (contactId = passenger.getContactId()) == null) ? "2DE9082C-04F5-4367-B739-BC59AC41DF79" : contactId);
         String itemId = flight.getId();
@@ -159,7 +159,7 @@ public final class FlightAnalytics2 {
             items.add(buildItemBundle(flight, selected, null, 6));
         }
         ParametersBuilder builder = new ParametersBuilder();
-        PassengerResponse passenger = SessionManager.getPassenger();
+        PassengerResponse passenger = SessionManager.getCurrentPassenger();
         String contactId;
         builder.param("Userid", (passenger == null || (contactId = passenger.getContactId()) == null) ? "2DE9082C-04F5-4367-B739-BC59AC41DF79" : contactId);
         builder.param("item_list_id", listId);
@@ -189,7 +189,7 @@ public final class FlightAnalytics2 {
             items.add(buildItemBundle(flight, null, null, 7));
         }
         ParametersBuilder builder = new ParametersBuilder();
-        PassengerResponse passenger = SessionManager.getPassenger();
+        PassengerResponse passenger = SessionManager.getCurrentPassenger();
         String contactId;
         builder.param("Userid", (passenger == null || (contactId = passenger.getContactId()) == null) ? "2DE9082C-04F5-4367-B739-BC59AC41DF79" : contactId);
         // Currency and value come from the first flight only, so the list must be non-empty. A

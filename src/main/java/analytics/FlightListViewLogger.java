@@ -5,13 +5,13 @@ package analytics;
  * in list order. The search data and the response supply trip-level values that repeat across
  * items.
  */
-public final class FlightListViewLogger extends suspending.SuspendLambda implements functions.Function2 {
+public final class FlightListViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final java.util.ArrayList flights;
     public final com.cyletia.common.model.flightsearch.FlightSearchData flightSearchData;
     public final com.cyletia.common.model.flight.FlightSearchResponse flightSearchResponse;
     public final boolean roundTrip;
 
-    public FlightListViewLogger(java.util.ArrayList flights, com.cyletia.common.model.flight.FlightSearchResponse flightSearchResponse, com.cyletia.common.model.flightsearch.FlightSearchData flightSearchData, boolean roundTrip, continuations.Continuation completion) {
+    public FlightListViewLogger(java.util.ArrayList flights, com.cyletia.common.model.flight.FlightSearchResponse flightSearchResponse, com.cyletia.common.model.flightsearch.FlightSearchData flightSearchData, boolean roundTrip, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.flights = flights;
         this.flightSearchResponse = flightSearchResponse;
@@ -20,23 +20,23 @@ public final class FlightListViewLogger extends suspending.SuspendLambda impleme
     }
 
     @java.lang.Override
-    public final continuations.Continuation create(Object value, continuations.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new analytics.FlightListViewLogger(this.flights, this.flightSearchResponse, this.flightSearchData, this.roundTrip, completion);
     }
 
     @java.lang.Override
     public final Object invoke(Object scope, Object completion) {
-        ((analytics.FlightListViewLogger) create(scope, (continuations.Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
-        return base.Unit.INSTANCE;
+        ((analytics.FlightListViewLogger) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @java.lang.Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons coroutineSuspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(result);
         com.google.firebase.analytics.FirebaseAnalytics analytics = FlightAnalytics.analytics;
         com.google.firebase.analytics.ktx.ParametersBuilder paramsBuilder = new com.google.firebase.analytics.ktx.ParametersBuilder();
-        com.cyletia.common.model.passenger.PassengerResponse passengerResponse = app.common2.SessionManager.getPassengerResponse();
+        com.cyletia.common.model.passenger.PassengerResponse passengerResponse = app.common2.SessionManager.getCurrentPassenger();
         java.lang.String contactId = passengerResponse != null ? passengerResponse.getContactId() : null;
         paramsBuilder.param("Userid", contactId != null ? contactId : "2DE9082C-04F5-4367-B739-BC59AC41DF79");
         paramsBuilder.param("item_list_id", "search_result_ucak_bileti");
@@ -48,7 +48,7 @@ public final class FlightListViewLogger extends suspending.SuspendLambda impleme
             android.os.Bundle bundle = new android.os.Bundle();
             // The contact id is read again for each item, with the same fallback, so every item
             // carries its own "Userid".
-            com.cyletia.common.model.passenger.PassengerResponse itemPassengerResponse = app.common2.SessionManager.getPassengerResponse();
+            com.cyletia.common.model.passenger.PassengerResponse itemPassengerResponse = app.common2.SessionManager.getCurrentPassenger();
             java.lang.String itemContactId = itemPassengerResponse != null ? itemPassengerResponse.getContactId() : null;
             bundle.putString("Userid", itemContactId != null ? itemContactId : "2DE9082C-04F5-4367-B739-BC59AC41DF79");
             java.util.ArrayList<com.cyletia.common.model.flight.Segment> idSegments = flight.getSegments();
@@ -85,7 +85,7 @@ public final class FlightListViewLogger extends suspending.SuspendLambda impleme
             // one gives "oneWay", and a domestic search with a return date gives "oneWay-oneWay".
             bundle.putString("item_variant", strings.StringUtils.equalsIgnoreCase(this.flightSearchResponse.getFlightType(), "international", true) ? "package" : itemVariant);
             bundle.putString("location_id", "");
-            String formattedPrice = app.text.FlightUtilsKt.formatNumberUs(flight.getPrice(), (java.lang.String) null, 3);
+            String formattedPrice = app.text.FlightUtilsKt.formatNumberUs(flight.getPrice(), (java.util.Locale) null, 3);
             com.cyletia.common.model.payment.Exchange priceExchange = flight.getExchange();
             // The currency is appended to the formatted amount with no separator.
             bundle.putString("price", formattedPrice + (priceExchange != null ? priceExchange.getCurrency() : null));
@@ -210,6 +210,6 @@ public final class FlightListViewLogger extends suspending.SuspendLambda impleme
         // item count.
         paramsBuilder.param("items", (android.os.Bundle[]) bundles.toArray(new android.os.Bundle[0]));
         analytics.logEvent("view_item_list", paramsBuilder.getBundle());
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

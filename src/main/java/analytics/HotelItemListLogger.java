@@ -12,14 +12,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.ktx.ParametersBuilder;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ko.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ro.e_2;
 
@@ -28,7 +28,7 @@ import app.text.FlightUtilsKt;
 import app.common2.SessionManager;
 
 /** Logs the hotel search results as a view_item_list analytics event. */
-public final class HotelItemListLogger extends i_2 implements e_2 {
+public final class HotelItemListLogger extends SuspendLambda implements e_2 {
     /**
      * Both values are fixed at construction and passed unchanged into every new instance built by
      * create.
@@ -36,30 +36,30 @@ public final class HotelItemListLogger extends i_2 implements e_2 {
     public final HotelSearchRequest $searchRequest;
     public final HotelSearchResponse $searchResponse;
 
-    public HotelItemListLogger(HotelSearchRequest hotelSearchRequest, HotelSearchResponse hotelSearchResponse, f_2 continuation) {
+    public HotelItemListLogger(HotelSearchRequest hotelSearchRequest, HotelSearchResponse hotelSearchResponse, Continuation continuation) {
         super(2, continuation);
         this.$searchRequest = hotelSearchRequest;
         this.$searchResponse = hotelSearchResponse;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HotelItemListLogger(this.$searchRequest, this.$searchResponse, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((HotelItemListLogger) create(coroutineScope, (f_2) continuation)).invokeSuspend(r_2.a);
+        return ((HotelItemListLogger) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String contactId;
-        jo.a_2 suspended = jo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
         FirebaseAnalytics firebaseAnalytics = FlightAnalytics2.analytics;
         ParametersBuilder parametersBuilder = new ParametersBuilder();
-        PassengerResponse passenger = SessionManager.getPassenger();
+        PassengerResponse passenger = SessionManager.getCurrentPassenger();
         // A missing passenger or contact id falls back to a fixed id, so Userid is never null.
         if (passenger == null || (contactId = passenger.getContactId()) == null) {
             contactId = "2DE9082C-04F5-4367-B739-BC59AC41DF79";
@@ -85,7 +85,7 @@ public final class HotelItemListLogger extends i_2 implements e_2 {
                     Bundle bundle = new Bundle();
                     // The passenger is read again for each item rather than reusing contactId,
                     // with the same fallback.
-                    PassengerResponse itemPassenger = SessionManager.getPassenger();
+                    PassengerResponse itemPassenger = SessionManager.getCurrentPassenger();
                     String itemContactId = itemPassenger != null ? itemPassenger.getContactId() : null;
                     if (itemContactId == null) {
                         itemContactId = "2DE9082C-04F5-4367-B739-BC59AC41DF79";
@@ -169,6 +169,6 @@ public final class HotelItemListLogger extends i_2 implements e_2 {
         // The items parameter takes a Bundle array, so the list is copied into one.
         parametersBuilder.param("items", (Bundle[]) items.toArray(new Bundle[0]));
         firebaseAnalytics.logEvent("view_item_list", parametersBuilder.getBundle());
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ package analytics;
  * Coroutine body that logs one "search" analytics event built from the captured search. Arity 2
  * matches Function2, which takes a scope and a continuation.
  */
-public final class SearchEventLogger extends suspending.SuspendLambda implements functions.Function2 {
+public final class SearchEventLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch;
 
-    public SearchEventLogger(com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch, continuations.Continuation completion) {
+    public SearchEventLogger(com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.firebaseSearch = firebaseSearch;
     }
 
     @java.lang.Override
-    public final continuations.Continuation create(Object value, continuations.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each run gets a fresh instance that carries the same search; the value argument is not
         // used.
         return new analytics.SearchEventLogger(this.firebaseSearch, completion);
@@ -21,13 +21,13 @@ public final class SearchEventLogger extends suspending.SuspendLambda implements
 
     @java.lang.Override
     public final Object invoke(Object scope, Object completion) {
-        ((analytics.SearchEventLogger) create(scope, (continuations.Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
-        return base.Unit.INSTANCE;
+        ((analytics.SearchEventLogger) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @java.lang.Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons coroutineSuspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(result);
         com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch = this.firebaseSearch;
         // The event is logged only when isNotNull accepts the search; otherwise the body returns
@@ -35,7 +35,7 @@ public final class SearchEventLogger extends suspending.SuspendLambda implements
         if (common.CommonUtilsKt.isNotNull(firebaseSearch)) {
             com.google.firebase.analytics.FirebaseAnalytics analytics = FlightAnalytics.analytics;
             com.google.firebase.analytics.ktx.ParametersBuilder paramsBuilder = new com.google.firebase.analytics.ktx.ParametersBuilder();
-            com.cyletia.common.model.passenger.PassengerResponse passengerResponse = app.common2.SessionManager.getPassengerResponse();
+            com.cyletia.common.model.passenger.PassengerResponse passengerResponse = app.common2.SessionManager.getCurrentPassenger();
             java.lang.String contactId = passengerResponse != null ? passengerResponse.getContactId() : null;
             // With no passenger response or no contact id, the fixed identifier is used, so
             // "Userid" is never missing.
@@ -59,6 +59,6 @@ public final class SearchEventLogger extends suspending.SuspendLambda implements
             // SearchNotFoundEventLogger sends the same parameters under "search_not_found".
             analytics.logEvent("search", paramsBuilder.getBundle());
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

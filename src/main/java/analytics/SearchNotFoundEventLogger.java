@@ -4,16 +4,16 @@ package analytics;
  * Coroutine body that logs a "search_not_found" event. It sends the same parameter set as the
  * "search" event, so both events can be compared key by key.
  */
-public final class SearchNotFoundEventLogger extends suspending.SuspendLambda implements functions.Function2 {
+public final class SearchNotFoundEventLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch;
 
-    public SearchNotFoundEventLogger(com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch, continuations.Continuation completion) {
+    public SearchNotFoundEventLogger(com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.firebaseSearch = firebaseSearch;
     }
 
     @java.lang.Override
-    public final continuations.Continuation create(Object value, continuations.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // A new instance carrying the same search is made for each run; the value argument is
         // ignored.
         return new analytics.SearchNotFoundEventLogger(this.firebaseSearch, completion);
@@ -21,13 +21,13 @@ public final class SearchNotFoundEventLogger extends suspending.SuspendLambda im
 
     @java.lang.Override
     public final Object invoke(Object scope, Object completion) {
-        ((analytics.SearchNotFoundEventLogger) create(scope, (continuations.Continuation) completion)).invokeSuspend(base.Unit.INSTANCE);
-        return base.Unit.INSTANCE;
+        ((analytics.SearchNotFoundEventLogger) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @java.lang.Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons coroutineSuspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(result);
         com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch = this.firebaseSearch;
         // Nothing is sent unless isNotNull accepts the search; a rejected search makes the body a
@@ -35,7 +35,7 @@ public final class SearchNotFoundEventLogger extends suspending.SuspendLambda im
         if (common.CommonUtilsKt.isNotNull(firebaseSearch)) {
             com.google.firebase.analytics.FirebaseAnalytics analytics = FlightAnalytics.analytics;
             com.google.firebase.analytics.ktx.ParametersBuilder paramsBuilder = new com.google.firebase.analytics.ktx.ParametersBuilder();
-            com.cyletia.common.model.passenger.PassengerResponse passengerResponse = app.common2.SessionManager.getPassengerResponse();
+            com.cyletia.common.model.passenger.PassengerResponse passengerResponse = app.common2.SessionManager.getCurrentPassenger();
             java.lang.String contactId = passengerResponse != null ? passengerResponse.getContactId() : null;
             // A missing session or contact id falls back to the fixed identifier, so every event
             // carries "Userid".
@@ -58,6 +58,6 @@ public final class SearchNotFoundEventLogger extends suspending.SuspendLambda im
             paramsBuilder.param("direct_flights", firebaseSearch.getDirect_flights() != null ? firebaseSearch.getDirect_flights() : "");
             analytics.logEvent("search_not_found", paramsBuilder.getBundle());
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

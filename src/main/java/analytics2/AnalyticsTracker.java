@@ -137,7 +137,7 @@ public final class AnalyticsTracker {
         p_2.o(flight, "flight");
         DefaultHotelFragment c = brazeContext;
         // Unlike the search event, this map starts from the shared base attributes.
-        LinkedHashMap map = CommonHelpers.createBaseAttributes(c);
+        LinkedHashMap map = CommonHelpers.newLinkedHashMap(c);
         String str = "";
         ArrayList<Segment> segments = flight.getSegments();
         Object op;
@@ -201,7 +201,7 @@ public final class AnalyticsTracker {
      */
     public final void trackPrePurchaseResponse(OrderBookResponse response) {
         DefaultHotelFragment c = brazeContext;
-        LinkedHashMap map = CommonHelpers.createBaseAttributes(c);
+        LinkedHashMap map = CommonHelpers.newLinkedHashMap(c);
         String str = new Gson().toJson(response);
         p_2.n(str, "toJson(...)");
         map.put("request", str);
@@ -214,7 +214,7 @@ public final class AnalyticsTracker {
     public final void trackProfileViewed(PassengerResponse passenger) {
         p_2.o(passenger, "passenger");
         DefaultHotelFragment brazeContext = this.brazeContext;
-        LinkedHashMap map = CommonHelpers.createBaseAttributes(brazeContext);
+        LinkedHashMap map = CommonHelpers.newLinkedHashMap(brazeContext);
 
         String v = passenger.getGenderType();
         if (v == null) {

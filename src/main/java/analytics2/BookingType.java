@@ -2,7 +2,7 @@ package analytics2;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a snake_case type string, e.g. RENT_A_CAR gives "rent_a_car".

@@ -2,7 +2,7 @@ package analytics2;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Three consent states; NO_ACTION is kept apart from NOT_ALLOWED.

@@ -2,7 +2,7 @@ package analytics2;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Used as the login_method and signup_method values in analytics events.

@@ -2,7 +2,7 @@ package analytics2;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Passed as the trip_type value of the "My Trips Viewed" event.

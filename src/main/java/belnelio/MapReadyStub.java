@@ -65,7 +65,7 @@ public abstract class MapReadyStub extends zzb {
             // follows the view.
             LifecycleOwner viewLifecycleOwner = fRHotelSearchList.getViewLifecycleOwner();
             p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-            BindingAdapters.scopeOf(viewLifecycleOwner).launch(new SearchFlowCollector(fRHotelSearchList, null));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launch(new SearchFlowCollector(fRHotelSearchList, null));
         }
         parcel2.writeNoException();
         return true;

@@ -8,16 +8,16 @@ import com.cyletia.common.model.campaign.MobileAppImage;
 
 import app.common2.AppCommon;
 
-import eo.Unit;
+import kotlin.Unit;
 
-import fo.EmptyList;
+import kotlin.collections.EmptyList;
 
 import gp.FlowCollector;
 import gp.g2_2;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.travel.model.ApiProduct;
 

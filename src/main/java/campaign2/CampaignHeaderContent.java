@@ -2,14 +2,14 @@ package campaign2;
 
 import app.text.FlightUtilsKt;
 import com.cyletia.common.model.composeui.UiState;
-import base.Unit;
+import kotlin.Unit;
 import navigation.NavAction;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import functions.ActionCallback;
-import functions.Function2;
-import lambdas.Lambda;
-import nav.ActivityUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import navigation.ActivityUtils;
 
 /**
  * Top app bar for the campaign host. The title key depends on the mode; the loading flag comes

@@ -12,21 +12,21 @@ import app.ui5.ScaffoldContent;
 
 import com.cyletia.b2c.fragments.campaign.FRCampaignHostFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nav.NavController;
 import nav.NavDeepLink;
 
-import composables.ComposableSingletons;
+import composable.ComposableSingletons;
 
 import remember.Saveables;
 

@@ -1,10 +1,10 @@
 package campaign2;
 
 import com.cyletia.common.model.campaign.CampaignItem;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument click handler that binds one campaign item to the supplied callback.

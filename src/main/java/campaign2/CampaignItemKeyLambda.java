@@ -2,8 +2,8 @@ package campaign2;
 
 import com.cyletia.common.model.campaign.CampaignItem;
 import com.google.firebase.messaging.p_2;
-import functions.Function2;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CampaignItemKeyLambda extends Lambda implements Function2 {
     public static final CampaignItemKeyLambda INSTANCE = new CampaignItemKeyLambda(2);

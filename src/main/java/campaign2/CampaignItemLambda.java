@@ -2,14 +2,14 @@ package campaign2;
 
 import app.auth.CrashLogger;
 import analytics.BannerAnalytics;
-import text.StringUtils;
+import strings.StringUtils;
 import com.cyletia.common.model.campaign.CampaignItem;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.p_2;
 import com.bumptech.glide.e_2;
-import base.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import nav.Dismissible;
 import nav.NavController;
 import nav.NavOptions;

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.catch
  */
 suspend fun loadCampaignsForLanguage(viewModel: CampaignViewModel){
     viewModel.buildCallFlow(
-        viewModel.repository.getHotels(DateUtils.locale.language) , isDistinctPerLanguage = false , isDistinctPerCurrency = false
+        viewModel.repository.getHotels(DateUtils.locale.language) , false , false
     ).catch { }.collect(collector = CampaignCollector(viewModel, 1))
 }

@@ -8,15 +8,15 @@ import app.ui3.SectionTitleLambda;
 import com.cyletia.common.model.campaign.CampaignItem;
 import com.cyletia.common.model.composeui.UiState;
 import composable.ComposableSingletons;
-import core.Unit;
-import functions.Function1;
-import functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
-import lambda.Lambda;
-import lazylist.LazyItemScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import navigation.ActivityUtils;
 import passenger.PassengerItemListener;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**

@@ -2,17 +2,17 @@ package campaign2;
 
 import app.dispatch2.OrderRepository;
 import app.dispatch2.StateHolder;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import com.bumptech.glide.e_2;
 import com.cyletia.common.model.composeui.UiState;
-import base.Unit;
+import kotlin.Unit;
 import java.util.List;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectHandler;
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokable wrapper that calls a composable with captured arguments. The constructor used fixes

@@ -2,7 +2,7 @@ package campaign2;
 
 import com.cyletia.common.model.campaign.CampaignItem;
 import coroutines.ContinuationImpl;
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended handleCampaigns call: the view model, the current item, the result,
@@ -15,7 +15,7 @@ public final class CampaignLoadContinuation extends ContinuationImpl {
     public int label;
     public final CampaignDetailCollector collector;
 
-    public CampaignLoadContinuation(CampaignDetailCollector campaignDetailCollector, Continuation2 continuation2) {
+    public CampaignLoadContinuation(CampaignDetailCollector campaignDetailCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = campaignDetailCollector;
     }

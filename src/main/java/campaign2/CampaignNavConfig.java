@@ -1,10 +1,10 @@
 package campaign2;
 
 import com.google.firebase.messaging.p_2;
-import base.Unit;
+import kotlin.Unit;
 import navargs.NavArgumentBuilder;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import nav.NavArgumentScope;
 import nav.NavOptionsBuilder;
 import nav.NavType;

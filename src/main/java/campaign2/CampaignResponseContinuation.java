@@ -2,7 +2,7 @@ package campaign2;
 
 import com.cyletia.common.model.campaign.CampaignResponse;
 import coroutines.ContinuationImpl;
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended updateCampaignState call: the target collector, the response, the
@@ -15,7 +15,7 @@ public final class CampaignResponseContinuation extends ContinuationImpl {
     public int label;
     public final CampaignResponseCollector collector;
 
-    public CampaignResponseContinuation(CampaignResponseCollector campaignResponseCollector, Continuation2 continuation2) {
+    public CampaignResponseContinuation(CampaignResponseCollector campaignResponseCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = campaignResponseCollector;
     }

@@ -1,20 +1,20 @@
 package campaign2;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import com.bumptech.glide.e_2;
 import com.cyletia.common.model.campaign.CampaignResponse;
 import com.cyletia.common.model.composeui.UiState;
 import com.google.firebase.messaging.p_2;
-import base.Unit;
-import collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import app.dispatch2.OrderRepository;
 import app.dispatch2.StateHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import functions.Function1;
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scaffold body that picks the content for the current UiState. The padding values come from the

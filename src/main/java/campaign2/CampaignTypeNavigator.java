@@ -8,9 +8,9 @@ import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.campaign.FRCampaignHostFragment;
 import com.cyletia.common.model.campaign.CampaignItem;
 import com.google.firebase.messaging.p_2;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import nav.NavDirections;
 
 /**

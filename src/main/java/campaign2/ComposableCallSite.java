@@ -8,14 +8,14 @@ import app.ui.agreement.AgreementScreenKt;
 import cyletia.campaign.detail.BrandCampaignKt;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import core.Unit;
-import functions.Function2;
-import lambda.Lambda;
-import pricing.PriceFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.format.PriceFormatter;
 import report.filters.CloseableUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectHandler;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class stands in for twenty composable call sites. The variant picks which

@@ -4,11 +4,11 @@ import app.campaigndetail.ui.CampaignDetailScreenKt;
 import cyletia.campaign.detail.BrandCampaignKt;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import core.Unit;
-import functions.Function2;
-import lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import report.filters.CloseableUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectHandler;
 
 /**

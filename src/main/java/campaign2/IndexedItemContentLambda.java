@@ -1,9 +1,9 @@
 package campaign2;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a list index into the result of itemContent(index, items[index]). CampaignLazyListBuilder

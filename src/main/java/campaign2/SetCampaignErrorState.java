@@ -2,11 +2,11 @@ package campaign2;
 
 import com.cyletia.common.model.composeui.UiState;
 import com.bumptech.glide.c_2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function3;
-import intrinsics.CoroutineSingletons;
-import io.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets hotelThemeUiState to Error after a flow failure. If the failure is null, the state is left
@@ -16,7 +16,7 @@ public final class SetCampaignErrorState extends SuspendLambda implements Functi
     public Throwable failure;
     public final CampaignViewModel viewModel;
 
-    public SetCampaignErrorState(CampaignViewModel campaignViewModel, Continuation2 continuation2) {
+    public SetCampaignErrorState(CampaignViewModel campaignViewModel, Continuation continuation2) {
         super(3, continuation2);
         this.viewModel = campaignViewModel;
     }
@@ -27,7 +27,7 @@ public final class SetCampaignErrorState extends SuspendLambda implements Functi
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SetCampaignErrorState setCampaignErrorState = new SetCampaignErrorState(this.viewModel, (Continuation2) obj3);
+        SetCampaignErrorState setCampaignErrorState = new SetCampaignErrorState(this.viewModel, (Continuation) obj3);
         setCampaignErrorState.failure = (Throwable) obj2;
         Unit unit = Unit.INSTANCE;
         setCampaignErrorState.invokeSuspend(unit);

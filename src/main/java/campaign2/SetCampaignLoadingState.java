@@ -2,12 +2,12 @@ package campaign2;
 
 import com.cyletia.common.model.composeui.UiState;
 import com.bumptech.glide.c_2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import flow.FlowCollector;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import io.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * On flow start, sets hotelThemeUiState to Loading. The FlowCollector argument itself is never
@@ -16,13 +16,13 @@ import io.Continuation2;
 public final class SetCampaignLoadingState extends SuspendLambda implements Function2 {
     public final CampaignViewModel viewModel;
 
-    public SetCampaignLoadingState(CampaignViewModel campaignViewModel, Continuation2 continuation2) {
+    public SetCampaignLoadingState(CampaignViewModel campaignViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = campaignViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetCampaignLoadingState(this.viewModel, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class SetCampaignLoadingState extends SuspendLambda implements Func
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetCampaignLoadingState setCampaignLoadingState = (SetCampaignLoadingState) create((FlowCollector) obj, (Continuation2) obj2);
+        SetCampaignLoadingState setCampaignLoadingState = (SetCampaignLoadingState) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setCampaignLoadingState.invokeSuspend(unit);
         return unit;

@@ -2,11 +2,11 @@ package campaign2;
 
 import com.cyletia.common.model.composeui.UiState;
 import com.bumptech.glide.c_2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function3;
-import intrinsics.CoroutineSingletons;
-import io.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets campaignUiState to Error after a flow failure. A null throwable leaves the state unchanged.
@@ -15,7 +15,7 @@ public final class SetHostErrorState extends SuspendLambda implements Function3 
     public Throwable failure;
     public final CampaignViewModel viewModel;
 
-    public SetHostErrorState(CampaignViewModel campaignViewModel, Continuation2 continuation2) {
+    public SetHostErrorState(CampaignViewModel campaignViewModel, Continuation continuation2) {
         super(3, continuation2);
         this.viewModel = campaignViewModel;
     }
@@ -25,7 +25,7 @@ public final class SetHostErrorState extends SuspendLambda implements Function3 
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SetHostErrorState setHostErrorState = new SetHostErrorState(this.viewModel, (Continuation2) obj3);
+        SetHostErrorState setHostErrorState = new SetHostErrorState(this.viewModel, (Continuation) obj3);
         setHostErrorState.failure = (Throwable) obj2;
         Unit unit = Unit.INSTANCE;
         setHostErrorState.invokeSuspend(unit);

@@ -2,12 +2,12 @@ package campaign2;
 
 import com.cyletia.common.model.composeui.UiState;
 import com.bumptech.glide.c_2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import flow.FlowCollector;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import io.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * On flow start, sets campaignUiState to Loading. The collector argument is never used.
@@ -15,13 +15,13 @@ import io.Continuation2;
 public final class SetHostLoadingState extends SuspendLambda implements Function2 {
     public final CampaignViewModel viewModel;
 
-    public SetHostLoadingState(CampaignViewModel campaignViewModel, Continuation2 continuation2) {
+    public SetHostLoadingState(CampaignViewModel campaignViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = campaignViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetHostLoadingState(this.viewModel, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class SetHostLoadingState extends SuspendLambda implements Function
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetHostLoadingState setHostLoadingState = (SetHostLoadingState) create((FlowCollector) obj, (Continuation2) obj2);
+        SetHostLoadingState setHostLoadingState = (SetHostLoadingState) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setHostLoadingState.invokeSuspend(unit);
         return unit;

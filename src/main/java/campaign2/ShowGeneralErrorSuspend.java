@@ -3,11 +3,11 @@ package campaign2;
 import app.flightlist.SearchViewModel;
 import app.text.FlightUtilsKt;
 import com.bumptech.glide.c_2;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function3;
-import intrinsics.CoroutineSingletons;
-import io.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both variants post the same localized general-error message. The first two invoke arguments are
@@ -17,7 +17,7 @@ public final class ShowGeneralErrorSuspend extends SuspendLambda implements Func
     public final int variant;
     public final CampaignViewModel viewModel;
 
-    public ShowGeneralErrorSuspend(CampaignViewModel campaignViewModel, Continuation2 continuation2, int i) {
+    public ShowGeneralErrorSuspend(CampaignViewModel campaignViewModel, Continuation continuation2, int i) {
         super(3, continuation2);
         this.variant = i;
         this.viewModel = campaignViewModel;
@@ -33,10 +33,10 @@ public final class ShowGeneralErrorSuspend extends SuspendLambda implements Func
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                new ShowGeneralErrorSuspend(campaignViewModel, (Continuation2) obj3, 0).invokeSuspend(unit);
+                new ShowGeneralErrorSuspend(campaignViewModel, (Continuation) obj3, 0).invokeSuspend(unit);
                 return unit;
             default:
-                new ShowGeneralErrorSuspend(campaignViewModel, (Continuation2) obj3, 1).invokeSuspend(unit);
+                new ShowGeneralErrorSuspend(campaignViewModel, (Continuation) obj3, 1).invokeSuspend(unit);
                 return unit;
         }
     }

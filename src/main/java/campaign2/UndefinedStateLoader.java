@@ -2,13 +2,13 @@ package campaign2;
 
 import com.bumptech.glide.c_2;
 import com.cyletia.common.model.composeui.UiState;
-import scope.CoroutineScope;
-import base.Unit;
-import io.Continuation2;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.MutableStateHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that checks the UI state once per launch and asks the view model to refresh only
@@ -20,14 +20,14 @@ public final class UndefinedStateLoader extends SuspendLambda implements Functio
 
     public final MutableStateHolder uiState;
 
-    public UndefinedStateLoader(CampaignViewModel campaignViewModel, MutableStateHolder mutableStateHolder, Continuation2 continuation) {
+    public UndefinedStateLoader(CampaignViewModel campaignViewModel, MutableStateHolder mutableStateHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = campaignViewModel;
         this.uiState = mutableStateHolder;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UndefinedStateLoader(this.viewModel, this.uiState, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class UndefinedStateLoader extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation. The body never
         // suspends, so Unit is always returned.
-        UndefinedStateLoader undefinedStateLoader = (UndefinedStateLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        UndefinedStateLoader undefinedStateLoader = (UndefinedStateLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         undefinedStateLoader.invokeSuspend(unit);
         return unit;

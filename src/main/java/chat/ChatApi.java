@@ -8,32 +8,32 @@ import com.cyletia.common.model.sysavia.SendMessageRequest;
 import com.cyletia.common.model.sysavia.StartNewChatRequest;
 import com.cyletia.common.model.sysavia.StartNewChatResponse;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
 import os.CollectionResult;
 
-import http.Body;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Chat endpoints. Each call POSTs its request as the body and hands back a CollectionResult
  * through the continuation instead of returning it directly.
  */
 public interface ChatApi {
-    @Post("/chat-api/new")
+    @POST("/chat-api/new")
     Object startNewChat(@Body StartNewChatRequest request, Continuation<? super CollectionResult<StartNewChatResponse>> continuation);
 
-    @Post("/chat-api/put_message")
+    @POST("/chat-api/put_message")
     Object sendMessage(@Body SendMessageRequest request, Continuation<? super CollectionResult<GetMessageResponse>> continuation);
 
     /**
      * Yields a list, so one poll can bring zero or more messages.
      */
-    @Post("/chat-api/get_message")
+    @POST("/chat-api/get_message")
     Object getMessages(@Body GetMessageRequest request, Continuation<? super CollectionResult<ArrayList<GetMessageResponse>>> continuation);
 
-    @Post("/chat-api/end")
+    @POST("/chat-api/end")
     Object endChat(@Body EndChatRequest request, Continuation<? super CollectionResult<EndChatResponse>> continuation);
 }

@@ -1,6 +1,6 @@
 package chat;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 

@@ -11,7 +11,7 @@ import app.binding.CountrySelectBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.flightlist.BindingFragment
-import app.text.localized
+import app.text.getLocalizedString
 import x4.e1_2
 import app.passenger3.PassengerAddViewModel
 
@@ -42,7 +42,7 @@ class ContactFragment : BindingFragment<CountrySelectBinding>() {
                 }
                 is PassengerAddViewModel.PassengerEvent.PriceChangeDetected -> {
                     // Show price change message - user needs to go back and see it
-                    showMessage(this, event.message, SnackbarStyle.ERROR)
+                    showMessage(this, event.message, SnackbarStyle.CRITICAL)
                 }
                 else -> { /* ignore other events */ }
             }
@@ -55,7 +55,7 @@ class ContactFragment : BindingFragment<CountrySelectBinding>() {
                     dataBridge.setSelectedPassengers(state.view.selectedPassengers)
                 }
                 is PassengerAddViewModel.UiState.Error -> {
-                    showMessage(this, "Hata oluştu: ${state.message}", SnackbarStyle.ERROR)
+                    showMessage(this, "Hata oluştu: ${state.message}", SnackbarStyle.CRITICAL)
                 }
             }
         }
@@ -99,7 +99,7 @@ class ContactFragment : BindingFragment<CountrySelectBinding>() {
             // requireContext throws if the fragment is detached, so this must run while it is
             // attached.
             SnackbarBuilder(fragment.requireContext()).apply {
-                title = message.localized
+                title = message.getLocalizedString()
                 cancelable = true
                 dismissOnTap = true
                 this.style = style

@@ -5,17 +5,17 @@ import app.databinding.NationalityItemBinding;
 import app.main.MainViewModel;
 import app.snackbar.SnackbarStyle;
 import app.text.FlightUtilsKt;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.google.firebase.messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import support.Lambda;
 

@@ -15,17 +15,17 @@ import com.google.firebase.messaging.p_2;
 import app.common2.DialogModel;
 import app.common2.DialogUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.recycler.divider.HorizontalDivider;
 
 import directions.NavAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.text.FlightUtilsKt;
 

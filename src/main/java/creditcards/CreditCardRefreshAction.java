@@ -4,11 +4,11 @@ import com.cyletia.b2c.fragments.profile.creditcardinfo.CreditCardInfoFragment;
 
 import app.common2.SessionManager;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument action whose variant picks its job: 0 reloads the saved cards, and any other value
@@ -32,7 +32,7 @@ public final class CreditCardRefreshAction extends Lambda implements ActionCallb
                 int i2 = CreditCardInfoFragment.defaultValue;
                 CreditCardInfoViewModel viewModel = creditCardInfoFragment.getViewModel();
                 // A missing session value is sent as an empty string, not null.
-                String value = SessionManager.getValue(SessionManager.KEY);
+                String value = SessionManager.getString(SessionManager.contactIdKey);
                 if (value == null) {
                     value = "";
                 }

@@ -14,7 +14,7 @@ class StoredCardDeleteCoroutine(
         val selectedCardId = viewModel.selectedCardId.getValue() as String?
         val cardIds = arrayListOf(selectedCardId ?: "")
         val tokenKey = SessionManager.tokenKey
-        val token = SessionManager.token(tokenKey)
+        val token = SessionManager.getString(tokenKey)
         // The token is passed as read and may be null when no session token exists.
         val request = StoredCardDeleteRequest(cardIds, token)
         val flow = gp.j_2(StoredCardDeleteFlowEmitter(repository, request, null))

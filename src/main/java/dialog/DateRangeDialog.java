@@ -14,7 +14,7 @@ import com.google.firebase.messaging.p_2;
 
 import java.util.Calendar;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks a start and end date. On confirm it hands both dates to onDatesSelected, which may be
@@ -40,8 +40,8 @@ public final class DateRangeDialog extends BaseFragment<HotelDateRangeBinding> {
     @Override
     public final void onSetupListeners() {
         HotelDateRangeBinding hotelDateRangeBinding = (HotelDateRangeBinding) requireBinding();
-        hotelDateRangeBinding.confirmButton.setOnClickListener(new DialogClickHandler(this, 1));
-        hotelDateRangeBinding.holidaysToggle.setOnClickListener(new DialogClickHandler(this, 2));
+        hotelDateRangeBinding.buttonTitle.setOnClickListener(new DialogClickHandler(this, 1));
+        hotelDateRangeBinding.holidaysLabel.setOnClickListener(new DialogClickHandler(this, 2));
     }
 
     @Override

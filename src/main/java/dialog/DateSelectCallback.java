@@ -4,13 +4,13 @@ import app.binding.HotelDateRangeBinding;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Calendar;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies a date from the picker into DateRangeDialog. Index 0 handles the start date and any other

@@ -7,7 +7,7 @@ import app.text.FlightUtilsKt;
 
 import com.google.firebase.messaging.p_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes clicks for DateRangeDialog by action: 0 closes, 1 confirms, and any other value toggles
@@ -56,11 +56,11 @@ public final class DialogClickHandler implements View.OnClickListener {
                 if (fragment.getPickerView().getSpecialDaysVisible()) {
                     fragment.getPickerView().setSpecialDaysVisible(false);
                     localizedString = FlightUtilsKt.getLocalizedString("cyletia_calendar_holidays");
-                    ((HotelDateRangeBinding) fragment.requireBinding()).holidaysToggle.setText(localizedString);
+                    ((HotelDateRangeBinding) fragment.requireBinding()).holidaysLabel.setText(localizedString);
                 } else {
                     fragment.getPickerView().setSpecialDaysVisible(true);
                     localizedString = FlightUtilsKt.getLocalizedString("cyletia_calendar_holidays_gone");
-                    ((HotelDateRangeBinding) fragment.requireBinding()).holidaysToggle.setText(localizedString);
+                    ((HotelDateRangeBinding) fragment.requireBinding()).holidaysLabel.setText(localizedString);
                 }
                 // Already bound day cells keep their old look until the adapter is refreshed.
                 fragment.getPickerView().adapter.notifyDataSetChanged();

@@ -22,10 +22,10 @@ import app.favorites2.SearchQueryCollector;
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 import app.hotel.favoritesearch.RemoteFavLoader;
 import app.hotel.reservation.PassengerBindingLambda;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import dialog.DateRangeDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils2;
 
@@ -35,9 +35,9 @@ import java.util.List;
 
 import composer.MutableState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
@@ -76,7 +76,7 @@ public final class FavoriteActionHandler extends Lambda implements Function1 {
                     // The dates come from the shared defaultSearchData and not from the stored
                     // favorite.
                     FlightSearchViewModel.fillFromFavorite(response, takeoffDate, returnDate, false);
-                    com.bumptech.glide.d_2.c0(this.fragment).l(R.id_2.toFlightList, null, null);
+                    com.bumptech.glide.d_2.c0(this.fragment).l(R.id.toFlightList, null, null);
                 } else {
                     // New dates are picked before the search is repeated
                     int initialState = FRFavList.INITIAL_STATE;

@@ -7,17 +7,17 @@ import com.google.firebase.messaging.p_2;
 import app.favorites2.FavoritesViewModel;
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import composer.Composer;
-import composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
 
 import images.BitmapConfigUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.ActivityUtils;
 

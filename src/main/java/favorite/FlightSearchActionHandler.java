@@ -14,13 +14,13 @@ import app.flightsearch2.FlightSearchFragment;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Calendar;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavAction;
 
@@ -87,7 +87,7 @@ public final class FlightSearchActionHandler extends Lambda implements ActionCal
                 viewModel.launch(new SaveSearchFavorite(viewModel, id, searchFavReq, null));
                 // Navigation happens right after the save is launched, without waiting for its
                 // result.
-                NavigationUtils.navigate(this.fragment, new NavAction(R.id_2.toFlightList));
+                NavigationUtils.navigate(this.fragment, new NavAction(R.id.toFlightList));
                 return Unit.INSTANCE;
             }
         }

@@ -9,14 +9,14 @@ import strings.StringUtils;
 
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks for DateSelectDialogFragment: index 0 dismisses the dialog, index 1 takes a picked day

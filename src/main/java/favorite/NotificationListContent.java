@@ -2,24 +2,24 @@ package favorite;
 
 import com.google.firebase.messaging.p_2;
 
-import composer.Composer;
-import composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import navigation.ActivityUtils;
 
-import widgets.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Draws the list inside the scaffold content padding. It skips the work when nothing it depends on

@@ -8,7 +8,7 @@ class ContactCollector(
      * Runs in the fragment's view lifecycle scope, so collection stops when the view is destroyed.
      */
     suspend fun collect() {
-        val reservationsViewModel = fragment.reservationsViewModel.value as MyHotelReservationsViewModel
+        val reservationsViewModel = fragment.reservationsViewModel.value as ReservationsViewModel
         val flow = a7.c_2(
             androidx.recyclerview.widget.b0_2(1, 52),
             y.s0_2(28, reservationsViewModel, contactId),

@@ -2,13 +2,13 @@ package hotelreservation;
 
 import com.bumptech.glide.c_2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.callbacks.CoroutineScopeHolder;
 

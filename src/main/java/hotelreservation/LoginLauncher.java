@@ -7,11 +7,11 @@ import com.google.firebase.messaging.p_2;
 
 import app.common2.AppCommon;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import launcher.LoginActivityLauncher;
 

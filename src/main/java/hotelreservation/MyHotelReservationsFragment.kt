@@ -50,7 +50,7 @@ class MyHotelReservationsFragment : BindingFragment<RecyclerListBinding4>() {
         // Signed in but no token yet: poll for the token instead of refreshing now.
         if ((sessionState.value as SessionState).isSignedIn()) {
             val key = SessionManager.tokenKey
-            val token = SessionManager.token(key)
+            val token = SessionManager.getString(key)
             if (token == null || token.length <= 0) {
                 binding.setSelected(true)
                 // Launched in the view lifecycle scope so polling is cancelled with the view.
@@ -68,7 +68,7 @@ class MyHotelReservationsFragment : BindingFragment<RecyclerListBinding4>() {
     fun refreshReservations() {
         (requireActivity() as MainActivity).setLoading(true)
         val tokenKey = SessionManager.tokenKey
-        val token = SessionManager.token(tokenKey)
+        val token = SessionManager.getString(tokenKey)
         var isTokenValid = false
         if (token != null && token.length > 0) {
             isTokenValid = true
@@ -86,7 +86,7 @@ class MyHotelReservationsFragment : BindingFragment<RecyclerListBinding4>() {
                 val root = binding.itemBinding.getRoot()
                 ViewUtils.hide(root)
                 // Non-null here because isTokenValid was set only for a non-empty token.
-                val token2 = SessionManager.token(tokenKey).toString()
+                val token2 = SessionManager.getString(tokenKey).toString()
                 viewLifecycleOwner.lifecycleScope.launch {
                     ContactCollector(this@MyHotelReservationsFragment, token2).collect()
                 }
@@ -115,12 +115,12 @@ class MyHotelReservationsFragment : BindingFragment<RecyclerListBinding4>() {
 
     override fun setupObservers() {
         val key = SessionManager.tokenKey
-        val token = SessionManager.token(key)
+        val token = SessionManager.getString(key)
         // The selected state tracks whether a token exists when observers are set up.
         val hasToken = isNotNullOrEmpty(token)
         binding.setSelected(hasToken)
 
-        val viewModel = reservationsViewModel.value as MyHotelReservationsViewModel
+        val viewModel = reservationsViewModel.value as ReservationsViewModel
         val liveData = viewModel.resultLiveData
         val handler = ReservationResultHandler(this@MyHotelReservationsFragment, 0)
         NavigationUtils.observe(this@MyHotelReservationsFragment, liveData, false, handler)

@@ -4,18 +4,18 @@ import com.cyletia.common.model.hotel.HotelBookDetailHotelModel;
 import com.cyletia.common.model.hotel.MyHotelReservationsResponse;
 import com.bumptech.glide.d_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import directions.DirectionsCompanion;
+import app.flight.list.HotelModule;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.payment.HotelReservationDetailAction;
 
-import hoteldetail.HotelDetailDirections;
+import hotel.detail.HotelDetailConstants;
 import app.reservation.navigation.ToFRHotelReservationDetail;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.Dismissible;
 import navigation.NavDirections;
@@ -63,7 +63,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 HotelBookDetailHotelModel model = (HotelBookDetailHotelModel) obj;
                 myHotelReservationsFragment.viewModel.getValue();
                 Dismissible navController = d_2.c0(myHotelReservationsFragment);
-                DirectionsCompanion companion = HotelDetailDirections.companion;
+                HotelModule companion = HotelDetailConstants.Companion;
                 // The current destination's id goes into the directions along with the reservation
                 // id.
                 int destinationId = d_2.c0(myHotelReservationsFragment).currentDestination().id;
@@ -72,7 +72,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 NavDirections directions;
                 // Kind 14 selects HotelReservationDetailAction and every other kind selects
                 // ToFRHotelReservationDetail. Both get the same id, destination id and 1.
-                switch (companion.kind) {
+                switch (companion.id) {
                     case 14:
                         directions = new HotelReservationDetailAction(id, destinationId, 1);
                         break;

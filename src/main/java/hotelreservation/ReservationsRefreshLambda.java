@@ -2,13 +2,13 @@ package hotelreservation;
 
 import com.bumptech.glide.c_2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hides the fragment's progress indicator. It takes no input, so create drops

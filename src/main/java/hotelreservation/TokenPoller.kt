@@ -10,7 +10,7 @@ class TokenPoller(private val fragment: MyHotelReservationsFragment) {
         // Retries every 500 ms with no upper limit until a non-empty token appears.
         while (true) {
             val key = SessionManager.tokenKey
-            var token = SessionManager.token(key)
+            var token = SessionManager.getString(key)
             if (token == null || token.length <= 0) {
                 delay(500)
                 attempts++

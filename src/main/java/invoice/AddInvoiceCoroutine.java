@@ -12,17 +12,17 @@ import app.text.FlightUtilsKt;
 import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a successful add. It is launched on the main dispatcher, which the snackbar views
@@ -33,20 +33,20 @@ public final class AddInvoiceCoroutine extends SuspendLambda
 
     public final InvoiceFormFragment fragment;
 
-    public AddInvoiceCoroutine(InvoiceFormFragment fragment, Continuation2 continuation) {
+    public AddInvoiceCoroutine(InvoiceFormFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets its own instance carrying the same fragment.
         return new AddInvoiceCoroutine(fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AddInvoiceCoroutine coroutine = (AddInvoiceCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        AddInvoiceCoroutine coroutine = (AddInvoiceCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // There is no suspension point, so invokeSuspend finishes within this call and the result
         // is always Unit.

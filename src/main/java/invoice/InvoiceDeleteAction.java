@@ -12,7 +12,7 @@ import app.text.FlightUtilsKt;
 import com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFragment;
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Lambda;
 

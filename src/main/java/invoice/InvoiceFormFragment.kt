@@ -18,7 +18,7 @@ import app.payment2.ActivityProviderLambda
 import app.profile.creditcard.LazyInitializer
 import app.text.getLocalizedString
 import app.ui.stripUnsupportedChars
-import app.util.CommonUtils2
+import ld.CommonUtils2
 import com.cyletia.b2c.R
 import com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFragment
 import com.cyletia.common.model.invoiceinfo.InvoiceInformationRequest

@@ -4,11 +4,11 @@ import app.binding.InvoiceInfoBinding;
 
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picker callback that takes the chosen model and its position as strings. The action code picks

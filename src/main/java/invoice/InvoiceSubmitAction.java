@@ -1,12 +1,12 @@
 package invoice;
 
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dispatch.MainDispatcher;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import runtime.Lambda;
 
@@ -14,7 +14,7 @@ import functions.ActionCallback;
 
 import launcher.CoroutineLauncher;
 
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Completion callback for the invoice form. Action 0 follows an add, and any other value follows
@@ -41,13 +41,13 @@ public final class InvoiceSubmitAction extends Lambda
                 CoroutineContext coroutineContext = CoroutineDispatchers.defaultDispatcher;
                 // The scope is built on the main dispatcher because the launched body shows a
                 // snackbar. Each call launches a new coroutine.
-                CoroutineLauncher.launch(PriceFormatter.create(MainDispatcher.dispatcher), null, null, new AddInvoiceCoroutine(fragment, null), 3);
+                CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new AddInvoiceCoroutine(fragment, null), 3);
                 return unit;
             }
 
             default: {
                 CoroutineContext coroutineContext2 = CoroutineDispatchers.defaultDispatcher;
-                CoroutineLauncher.launch(PriceFormatter.create(MainDispatcher.dispatcher), null, null, new UpdateInvoiceCoroutine(fragment, null), 3);
+                CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new UpdateInvoiceCoroutine(fragment, null), 3);
                 return unit;
             }
         }

@@ -12,17 +12,17 @@ import app.text.FlightUtilsKt;
 import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same steps as AddInvoiceCoroutine, differing only in the localized message key. It is launched
@@ -33,19 +33,19 @@ public final class UpdateInvoiceCoroutine extends SuspendLambda
 
     public final InvoiceFormFragment fragment;
 
-    public UpdateInvoiceCoroutine(InvoiceFormFragment fragment, Continuation2 continuation) {
+    public UpdateInvoiceCoroutine(InvoiceFormFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateInvoiceCoroutine(fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateInvoiceCoroutine coroutine = (UpdateInvoiceCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        UpdateInvoiceCoroutine coroutine = (UpdateInvoiceCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Nothing here suspends, so the whole body runs inside this call and Unit is always
         // returned.

@@ -5,7 +5,12 @@ import a2.UpdateHandler;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.content.Context;
+import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.wearable.zzc;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -15,6 +20,7 @@ import com.google.firebase.messaging.p_2;
 import app.ui.ViewUtils;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -239,5 +245,39 @@ public abstract class CommonUtils2 {
     public static void bindAndSetIndex(ComposerImpl composer, ComposableLambda lambda, ComposerImpl other, Integer count, int index) {
         lambda.d(new EmptyContentLambda(composer), other, count);
         composer.W(index);
+    }
+
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    /** A list or array with at least one element; null counts as empty. */
+    public static boolean isNotEmpty(Collection<?> collection) {
+        return collection != null && !collection.isEmpty();
+    }
+
+    public static boolean isNotEmpty(Object[] array) {
+        return array != null && array.length > 0;
+    }
+
+    public static void showToast(Fragment fragment, String message) {
+        showToast(fragment.requireContext(), message);
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The fragment's class as the lifecycle log names it. */
+    public static String getClassCanonicalName(Object object) {
+        return object.getClass().getCanonicalName();
+    }
+
+    public static String makeLogTag(String tag) {
+        return "TRuntime." + tag;
+    }
+
+    public static void logDebug(Object argument, String tag, String format) {
+        Log.d(makeLogTag(tag), String.format(format, argument));
     }
 }

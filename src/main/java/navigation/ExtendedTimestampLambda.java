@@ -6,12 +6,12 @@ import com.bumptech.glide.e_2;
 
 import app.ui.compose.MultiLambda;
 
-import composables.ComposableSingletons;
+import composable.ComposableSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 import internal.StringHolder;
@@ -20,7 +20,7 @@ import io.Source;
 
 import java.io.IOException;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import screen.ScreenController;

@@ -2,7 +2,7 @@ package navigation;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum NavAction {
     BACK,

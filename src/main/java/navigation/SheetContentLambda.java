@@ -1,20 +1,20 @@
 package navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 
 import java.util.List;
 
-import nav.ActivityUtils;
+import navigation.ActivityUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectHandler;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Field names do not match what they hold. onClick holds the Modifier, duration holds the

@@ -12,8 +12,8 @@ suspend fun PhoneVerificationRepository.confirmSms(
     verificationCode: String
 ) = userApi.confirmSmsValidation(
     SmsValidationConfirmRequest(
-        SessionManager.getValue(
-            SessionManager.userKey
+        SessionManager.getString(
+            SessionManager.contactIdKey
         ), phoneNumber, countryCode, verificationCode
     )
 )

@@ -31,9 +31,9 @@ class PassportTabsFragment : BindingFragment<PassengerFormBindingBase>() {
     fun showMessage(message: String, style: SnackbarStyle) {
         // requireContext throws if the fragment is detached, so call this only while attached.
         val builder = SnackbarBuilder(requireContext())
-        builder.text = getLocalizedString(message)
-        builder.isDismissible = true
-        builder.isSwipeable = true
+        builder.message = getLocalizedString(message)
+        builder.cancelable = true
+        builder.dismissOnTap = true
         builder.style = style
         builder.setDuration(SnackbarDuration.LONG)
         builder.show()

@@ -28,7 +28,7 @@ import app.extensions.isVisible
 import app.extensions.objectClassName
 import app.flightlist.BindingFragment
 import app.layout.ConstraintLayoutParams
-import app.localization.getLocalizedString
+import app.text.getLocalizedString
 import app.main.LoadSheetsAction
 import app.main.MainViewModel
 import app.messages.showToast
@@ -37,7 +37,7 @@ import app.observers.collectFlow
 import app.observers.collectState
 import app.passenger3.FragmentAccessor
 import app.passenger3.LazyFactory
-import app.pricing.PriceFormatter
+import app.format.PriceFormatter
 import app.ui.adapter.KindClickListener
 import app.verification.EmailVerificationViewModel
 import app.verification.PhoneVerificationViewModel
@@ -120,7 +120,7 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
                 threeDSecureDialog?.apply {
                     viewModel = paymentFlowType
                     url = it
-                    amount = PriceFormatter.format(price)
+                    amount = PriceFormatter.orZero(price)
                 }?.show(childFragmentManager, objectClassName())
             }
             // Marks that a form was present even when the dialog was not shown again, so no toast
@@ -166,7 +166,7 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
         // Retry phone verification while it is still pending and a session exists.
         checkoutViewModelValue?.let { viewModel ->
             viewModel.verificationState.phoneStateFlow.value
-                .takeIf { it == VerificationStatus.NOT_VERIFIED && SessionManager.hasSession() }
+                .takeIf { it == VerificationStatus.NOT_VERIFIED && SessionManager.isLoggedIn() }
                 ?.let { viewModel.repeatRetry(VerifyRetryCoroutine(viewModel)) }
         }
     }

@@ -95,9 +95,9 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                             Context context = fragment.getContext();
                             AlertDialog dialog = new AlertDialog.Builder(context).create();
                             binding.title.setText(message);
-                            String subtitle = FlightUtilsKt.getString("cyletia_payment_secure_payment_error_dialog_sub_main_title");
+                            String subtitle = FlightUtilsKt.getLocalizedString("cyletia_payment_secure_payment_error_dialog_sub_main_title");
                             binding.subtitle.setText(subtitle);
-                            String buttonText = FlightUtilsKt.getString("cyletia_general_button_ok");
+                            String buttonText = FlightUtilsKt.getLocalizedString("cyletia_general_button_ok");
                             MaterialButton button = binding.button;
                             button.setText(buttonText);
                             dialog.setView(binding.root);
@@ -113,7 +113,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                             Context context = fragment.requireContext();
                             SnackbarBuilder builder = new SnackbarBuilder(context);
                             builder.message = message;
-                            builder.closeable = true;
+                            builder.cancelable = true;
                             builder.setStyle(SnackbarStyle.CRITICAL);
                             builder.setPosition(SnackbarPosition.TOP);
                             builder.setDuration(SnackbarDuration.SHORT);

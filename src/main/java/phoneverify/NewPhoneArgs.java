@@ -24,7 +24,7 @@ implements i_2 {
 
     public static final NewPhoneArgs fromBundle(Bundle bundle) {
         // checks the bundle argument and whether it holds "phoneArea"
-        if (!BundleKeys.hasKey(bundle, "bundle", NewPhoneArgs.class, "phoneArea")) {
+        if (!BundleKeys.containsKey(bundle, "bundle", NewPhoneArgs.class, "phoneArea")) {
             throw new IllegalArgumentException("Required argument \"phoneArea\" is missing and does not have an android:defaultValue");
         }
         String phoneArea = bundle.getString("phoneArea");

@@ -9,7 +9,7 @@ import app.binding.PhoneBinding;
 import app.flightlist.BindingFragment;
 import app.cache.model.NavigationUtils;
 import app.task.DispatchLambda;
-import util.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Handles clicks for two FRNewPhone controls, chosen by id: 0 navigates up, and any other value
@@ -33,7 +33,7 @@ implements View.OnClickListener {
             case 0: {
                 int defaultId = FRNewPhone.DEFAULT_ID;
                 p_2.o(fragment, "this$0");
-                NavigationUtils.navigateUp(fragment);
+                NavigationUtils.navigateBack(fragment);
                 return;
             }
             // Any id other than 0 lands here, not just 1.
@@ -42,7 +42,7 @@ implements View.OnClickListener {
                 p_2.o(fragment, "this$0");
                 // getBinding() must return a PhoneBinding here, or the cast throws
                 // ClassCastException.
-                PriceFormatter.observe(((PhoneBinding) fragment.getBinding()).phoneNumber.getValue(), new DispatchLambda(fragment, 29));
+                PriceFormatter.runIf(((PhoneBinding) fragment.getBinding()).phoneNumber.getValue(), new DispatchLambda(fragment, 29));
                 return;
             }
         }

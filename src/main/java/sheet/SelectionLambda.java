@@ -19,10 +19,10 @@ import com.google.gson.Gson;
 
 import config.AppConfigHolder;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 
@@ -32,7 +32,7 @@ import ranges.IntRange;
 
 import state.StateHolder;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import app.ui3.EndSideToggleWithTextAndDescriptionModel;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.ListSelectionData;
 
-import core.Pair;
+import kotlin.Pair;
 
 import nav.NavDirections;
 

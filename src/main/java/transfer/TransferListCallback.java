@@ -32,7 +32,7 @@ import app.payment.backpress.CommonHelpers;
 
 import app.ui.ViewUtils;
 
-import base.UnitResult;
+import kotlin.Unit;
 
 import collections.CollectionUtils2;
 
@@ -106,7 +106,7 @@ public final class TransferListCallback extends ArityLambda implements UnaryFunc
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 onStateChanged((Boolean) obj);
@@ -121,7 +121,7 @@ public final class TransferListCallback extends ArityLambda implements UnaryFunc
                 }
                 return unit;
             case 2:
-                UnitResult unit2 = (UnitResult) obj;
+                Unit unit2 = (Unit) obj;
                 // Opens the filter screen only while showFilter holds TRUE. The Unit argument is
                 // not used.
                 if (p_2.c((Boolean) this.fragment.getOrderViewModel().showFilter.d(), Boolean.TRUE)) {

@@ -5,7 +5,7 @@ import app.ui.imageView
 import app.ui.makeVisible
 import ui.adapter.BindingViewHolder
 import ui.adapter.SimpleBindingAdapter
-import app.util.hasText
+import app.text.hasText
 import com.cyletia.common.databinding.ItemTransferBinding
 import com.cyletia.common.model.transfer.VehicleItem
 

@@ -1,6 +1,6 @@
 package transfer
 
-import app.util.translate
+import app.text.getLocalizedString
 import com.cyletia.common.model.transfer.TransferSearchResponse
 
 /**
@@ -12,10 +12,10 @@ internal suspend fun TransferSearchViewModel.updateSearchResultsHeader(response:
     // false.
     val showEditFilter = result.totalItems?.takeIf { it == 0 }?.let { hasResults.value == true } ?: false
     val emptyButtonName = if (showEditFilter) {
-        translate("cyletia_hotel_empty_case_filter_edit_text")
+        getLocalizedString("cyletia_hotel_empty_case_filter_edit_text")
     } else {
         result.totalItems?.takeIf { it == 0 }?.let { hasResults.value == false }
-        translate("cyletia_hotel_search_search_empty_container_button")
+        getLocalizedString("cyletia_hotel_search_search_empty_container_button")
     }
     emptyButtonText.emit(emptyButtonName)
 
@@ -23,17 +23,17 @@ internal suspend fun TransferSearchViewModel.updateSearchResultsHeader(response:
     // value as it is.
     val sortLabel = when (result.sortBy) {
         "byPriceAsc" -> {
-            translate(
+            getLocalizedString(
                 "cyletia_hotel_search_sort"
-            ) + ": " + translate(
+            ) + ": " + getLocalizedString(
                 "cyletia_sort_label_increasing_by_price"
             )
         }
 
         "byPriceDesc" -> {
-            translate(
+            getLocalizedString(
                 "cyletia_hotel_search_sort"
-            ) + ": " + translate(
+            ) + ": " + getLocalizedString(
                 "cyletia_sort_label_deincreasing_by_price"
             )
         }

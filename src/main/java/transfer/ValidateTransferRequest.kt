@@ -1,6 +1,6 @@
 package transfer
 
-import app.core.buildCallFlow
+import app.flightlist.buildCallFlow
 import com.cyletia.common.model.transfer.TransferValidateRequest
 
 /**

@@ -10,9 +10,9 @@ import functions.ActionCallback;
 
 import java.io.File;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Wraps one callback. The kind decides whether its result is returned, replaced by Unit, or

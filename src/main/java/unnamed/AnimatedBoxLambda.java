@@ -2,15 +2,15 @@ package unnamed;
 
 import common.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import pager.StateHolder;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectHandler;
 
 /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import accessibility.AccessibilityNode;
 
-import activities.ActivityUtils;
+import navigation.ActivityUtils;
 import activities.ScreenHost;
 
 import app.dispatch.DispatchComposables;
@@ -21,11 +21,11 @@ import com.cyletia.common.model.composeui.UiState;
 
 import common.Unit;
 
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import holders.ContentSlot;
 import holders.SlotKey;
@@ -34,13 +34,13 @@ import imaging.BitmapConfigUtils;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layouts.KeyedContentHolder;
 import layouts.LayoutConfig;
 import layouts.LayoutState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectHandler;
 
 import visuals.VisualStyle;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.wearable.ConnectionConfiguration;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ConnectionConfigParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionConfigParcelable> CREATOR = new ParcelCreator(13);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.common.data.DataHolder;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class DataHolderParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DataHolderParcelable> CREATOR = new ParcelCreator(27);

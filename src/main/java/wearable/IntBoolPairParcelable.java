@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.bumptech.glide.e_2;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class IntBoolPairParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntBoolPairParcelable> CREATOR = new ParcelCreator(11);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.payment.backpress.CommonHelpers;
 import app.wearable.NodeFilter;
 import com.bumptech.glide.e_2;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class NodeParcelable extends AbstractSafeParcelable implements NodeFilter {
     public static final Parcelable.Creator<NodeParcelable> CREATOR = new ParcelCreator(28);

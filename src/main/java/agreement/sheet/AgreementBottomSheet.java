@@ -23,7 +23,7 @@ import app.ui2.BindingAdapters;
 import app.ui.adapter.KindClickListener;
 import app.cache.model.NavigationUtils;
 import launcher.CoroutineLauncher;
-import activity.ActivityUtils;
+import navigation.ActivityUtils;
 
 /**
  * Bottom sheet that shows one kind of terms text, chosen by agreementType.
@@ -38,7 +38,7 @@ public final class AgreementBottomSheet extends BaseFragment {
         this.agreementType = agreementType;
         FragmentAccessor ownerAccessor = new FragmentAccessor(this, 27);
         // The view model is created on first access through getViewModel().
-        this.viewModelLazy = BindingAdapters.lazy(g_2.NONE, new LazyFactory(this, ownerAccessor, 28));
+        this.viewModelLazy = kotlin.LazyKt.lazy(g_2.NONE, new LazyFactory(this, ownerAccessor, 28));
     }
 
     public final TermsViewModel getViewModel() {
@@ -47,7 +47,7 @@ public final class AgreementBottomSheet extends BaseFragment {
 
     @Override
     public final void setUpViews() {
-        ActivityUtils.bindViewModel(this.getViewModel(), this);
+        ActivityUtils.observeViewModel(this.getViewModel(), this);
         TermsViewModel terms = this.getViewModel();
         AgreementType type = this.agreementType;
         q0_2 termsData;
@@ -114,6 +114,6 @@ public final class AgreementBottomSheet extends BaseFragment {
      */
     public static final void launchBind(AgreementBottomSheet sheet, AgreementResponse response) {
         LifecycleOwner viewLifecycleOwner = sheet.getViewLifecycleOwner();
-        CoroutineLauncher.launch(BindingAdapters.lifecycleScope(viewLifecycleOwner), null, null, new AgreementTextBinder(sheet, response, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new AgreementTextBinder(sheet, response, null), 3);
     }
 }

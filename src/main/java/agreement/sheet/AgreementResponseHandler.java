@@ -7,7 +7,7 @@ import app.binding.BaseTextBinding;
 
 import collections.CollectionUtils2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -137,11 +137,11 @@ public final class AgreementResponseHandler extends m_2 implements ro.c_2 {
 
     /**
      * Entry point called by the observer. The value is cast to AgreementResponse, so any other
-     * type fails with ClassCastException. Every kind returns the shared r_2.a value.
+     * type fails with ClassCastException. Every kind returns the shared Unit.INSTANCE value.
      */
     @Override
     public final Object invoke(Object response) {
-        r_2 result = r_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
         case 0:
             onResponse((AgreementResponse) response);

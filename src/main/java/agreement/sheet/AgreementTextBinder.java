@@ -11,13 +11,13 @@ import app.flightlist.BaseFragment;
 
 import collections.CollectionUtils2;
 
-import eo.r_2;
+import kotlin.Unit;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import ko.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ro.e_2;
 
@@ -27,26 +27,26 @@ import app.ui.ViewUtils;
  * Coroutine body that writes the first agreement item's title and body into the sheet as HTML
  * text.
  */
-public final class AgreementTextBinder extends i_2 implements e_2 {
+public final class AgreementTextBinder extends SuspendLambda implements e_2 {
     public final AgreementBottomSheet owner;
     public final AgreementResponse response;
 
-    public AgreementTextBinder(AgreementBottomSheet owner, AgreementResponse response, Continuation2 completion) {
+    public AgreementTextBinder(AgreementBottomSheet owner, AgreementResponse response, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.response = response;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a new instance bound to the same sheet and response.
         return new AgreementTextBinder(this.owner, this.response, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        AgreementTextBinder binder = (AgreementTextBinder) this.create(scope, (Continuation2) completion);
-        r_2 result = r_2.a;
+        AgreementTextBinder binder = (AgreementTextBinder) this.create(scope, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
         binder.invokeSuspend(result);
         return result;
     }
@@ -84,6 +84,6 @@ public final class AgreementTextBinder extends i_2 implements e_2 {
             }
         }
         ViewUtils.setHtmlText(bodyView, body);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ class AccountViewModel(
         updateLoggedIn()
         // authState follows whether SessionManager holds a session, independently of the sign-in
         // check done just above.
-        val userEvent = if (SessionManager.hasSession()) {
+        val userEvent = if (SessionManager.isLoggedIn()) {
             AuthEvent.REGISTERED
         } else {
             AuthEvent.LOGOUT
@@ -110,14 +110,14 @@ class AccountViewModel(
                 val context1 = repository.context
                 val context = context1.applicationContext
                 val name = "CyleTia"
-                SessionManager.setup(context, name)
-                SessionManager.startSession()
-                SessionManager.save(context, name)
+                SessionManager.createPreferences(context, name)
+                SessionManager.preferences = SessionManager.createPreferences(context, name)
+                SessionManager.createPreferences(context, name)
                 // Only the isFirst callback refreshes authState and the header; later callbacks
                 // are ignored.
                 profileRepository.loadCachedProfile { isFirst ->
                     if (isFirst) {
-                        val userEvent = if (SessionManager.hasSession()) {
+                        val userEvent = if (SessionManager.isLoggedIn()) {
                             AuthEvent.REGISTERED
                         } else {
                             AuthEvent.LOGOUT
@@ -135,7 +135,7 @@ class AccountViewModel(
      * Reloads only when the stored session value is missing or empty, after a 2000 ms delay.
      */
     fun refreshIfEmpty() {
-        val data = SessionManager.getString(SessionManager.sessionKey)
+        val data = SessionManager.getString(SessionManager.contactIdKey)
         if (data == null || data.length == 0) {
             launchDelayed(2000L)
         }
@@ -202,10 +202,10 @@ class AccountViewModel(
             val ctx = AppContext.get().applicationContext
             ctx.getSharedPreferences("CyleTia", 0)
         } else {
-            SessionManager.prefs
+            SessionManager.preferences
             val baseApp = BaseApplication
             val ctx = AppContext.get().applicationContext
-            SessionManager.setup(ctx, "CyleTia")
+            SessionManager.createPreferences(ctx, "CyleTia")
         }
 
         val password = passwordInput.value ?: ""
@@ -236,9 +236,9 @@ class AccountViewModel(
             val baseApp = BaseApplication
             AppContext.get().applicationContext.getSharedPreferences("CyleTia", 0)
         } else {
-            SessionManager.prefs
+            SessionManager.preferences
             val baseApp = BaseApplication
-            SessionManager.setup(AppContext.get().applicationContext, "CyleTia")
+            SessionManager.createPreferences(AppContext.get().applicationContext, "CyleTia")
         }
         val json1 = prefs1.getString("cities", null)
         val cities = if (json1 != null) gson.fromJson<List<City>>(json1, type1) else null
@@ -249,8 +249,8 @@ class AccountViewModel(
         val prefs2 = if (Build.FINGERPRINT.lowercase(Locale.ROOT).contains("robolectric")) {
             AppContext.get().applicationContext.getSharedPreferences("CyleTia", 0)
         } else {
-            SessionManager.prefs
-            SessionManager.setup(AppContext.get().applicationContext, "CyleTia")
+            SessionManager.preferences
+            SessionManager.createPreferences(AppContext.get().applicationContext, "CyleTia")
         }
         val json2 = prefs2.getString("countries", null)
         val countries = if (json2 != null) gson2.fromJson<List<Country>>(json2, type2) else null
@@ -283,9 +283,9 @@ class AccountViewModel(
             val baseApp = BaseApplication
             AppContext.get().applicationContext.getSharedPreferences("CyleTia", 0)
         } else {
-            SessionManager.prefs
+            SessionManager.preferences
             val baseApp = BaseApplication
-            SessionManager.setup(AppContext.get().applicationContext, "CyleTia")
+            SessionManager.createPreferences(AppContext.get().applicationContext, "CyleTia")
         }
         // The stored language wins; without one the locale's language is used.
         val languageSetting = prefs3.getString("chooseLanguage", DateUtils.locale.language)!!
@@ -371,7 +371,7 @@ class AccountViewModel(
     }
 
     fun updateProfileHeader() {
-        val response = SessionManager.getPassengerResponse()
+        val response = SessionManager.getCurrentPassenger()
         val fullName = response?.fullName?.trim()
 
         // Without a stored name the header is cleared and a session reload is scheduled 2 s later.
@@ -383,14 +383,14 @@ class AccountViewModel(
             profileImageUrl.value = null
             launchDelayed(2000L)
         } else {
-            val response2 = SessionManager.getPassengerResponse()
+            val response2 = SessionManager.getCurrentPassenger()
             val fullName2 = response2?.fullName?.trim()
 
             var name = ""
             val greeting: String
             if (hasText(fullName2)) {
                 greeting = getLocalizedString("cyletia_payment_sysavia_title_hello_name")
-                val response3 = SessionManager.getPassengerResponse()
+                val response3 = SessionManager.getCurrentPassenger()
                 val firstName = response3?.firstName
                 if (firstName != null) {
                     name = firstName
@@ -414,7 +414,7 @@ class AccountViewModel(
                 val uri = repository.auth.currentUser?.photoUrl
                 profileImageUrl.value = uri.toString()
             } else {
-                val response4 = SessionManager.getPassengerResponse()
+                val response4 = SessionManager.getCurrentPassenger()
                 val genderType = response4?.genderType
 
                 // Exact lowercase match here, unlike the substring check in syncProfile. Any other

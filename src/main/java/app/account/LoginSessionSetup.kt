@@ -43,7 +43,7 @@ class LoginSessionSetup(
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             viewModel.onPushTokenReceived(it)
         }
-        SessionManager.currentPassenger()?.let { viewModel.syncProfile(it) }
+        SessionManager.getCurrentPassenger()?.let { viewModel.syncProfile(it) }
     }
 
 }

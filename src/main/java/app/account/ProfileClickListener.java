@@ -92,9 +92,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                 p_2.o(profileFragment, "this$0");
                 // Subject, chooser label and address come from localized strings, so each language
                 // can carry its own values.
-                String subject = FlightUtilsKt.getLocalized("cyletia_profile_contact_us_mail_subject");
-                String chooserLabel = FlightUtilsKt.getLocalized("cyletia_profile_contact_us_intent_label");
-                String email = FlightUtilsKt.getLocalized("cyletia_profile_contact_us_email");
+                String subject = FlightUtilsKt.getLocalizedString("cyletia_profile_contact_us_mail_subject");
+                String chooserLabel = FlightUtilsKt.getLocalizedString("cyletia_profile_contact_us_intent_label");
+                String email = FlightUtilsKt.getLocalizedString("cyletia_profile_contact_us_email");
                 DeviceInfo deviceInfo = BaseApplication.sharedDeviceInfo;
                 // A missing sharedDeviceInfo ends the click in a throw instead of opening mail.
                 if (deviceInfo != null) {

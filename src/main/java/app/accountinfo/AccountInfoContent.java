@@ -5,7 +5,7 @@ import a2.k_2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import app.common.PriceFormatter;
+import app.format.PriceFormatter;
 import app.dialogs.DialogComposables;
 import app.ui3.DualSideIconWithTextModel;
 import app.ui3.StartSideIconWithTextModel;

@@ -36,7 +36,7 @@ public final class AccountInfoNavAction extends Lambda implements Function0 {
                 BitmapConfigUtils.navigateTo(com.bumptech.glide.d_2.c0(fragment), R.id.action_accountinfo_to_tabsFragment, null);
                 break;
             default:
-                NavigationUtils.navigateWithAction(fragment, new x4.a_2(R.id.toPasswordChangeFragment));
+                NavigationUtils.navigate(fragment, new x4.a_2(R.id.toPasswordChangeFragment));
                 break;
         }
     }

@@ -71,7 +71,7 @@ public final class LogoutViewModel extends SearchViewModel {
             AppContext appContext = AppContext.INSTANCE;
             preferences = d.h0_2.c("AcmeApp", 0);
         } else {
-            k5.f_2 storage = SessionManager.storage;
+            storage.SharedPrefs storage = SessionManager.preferences;
             AppContext appContext = AppContext.INSTANCE;
             preferences = d.h0_2.r("getApplicationContext(...)", "AcmeApp");
         }
@@ -81,7 +81,7 @@ public final class LogoutViewModel extends SearchViewModel {
         SessionManager.setLoggedIn(false);
         SessionManager.setToken(null);
         SessionManager.putString(SessionManager.PROFILE_NAME, null);
-        SessionManager.setUser(null);
+        SessionManager.setPassenger(null);
         SessionManager.putString(SessionManager.SIRNAME, null);
         FirebaseAnalytics firebaseAnalytics = FlightAnalytics2.firebaseAnalytics;
         FlightAnalytics2.logEvent("user_logout");

@@ -24,7 +24,7 @@ public final class AgreementDialogFragmentArgs implements NavArgs {
     public static final AgreementDialogFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a null value are rejected separately, so a bundle that carries the key
         // with a null string still throws.
-        if (!BundleKeys.hasArgument(bundle, "bundle", AgreementDialogFragmentArgs.class, "termType")) {
+        if (!BundleKeys.containsKey(bundle, "bundle", AgreementDialogFragmentArgs.class, "termType")) {
             throw new IllegalArgumentException("Required argument \"termType\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("termType");

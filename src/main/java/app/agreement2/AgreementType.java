@@ -2,7 +2,7 @@ package app.agreement2;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * These constants match TermsKey one to one, in the same order.

@@ -4,15 +4,15 @@ import com.cyletia.common.model.composeui.UiState;
 
 import com.bumptech.glide.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda with three arguments. The first two are ignored, so every call sets uiState to
@@ -21,14 +21,14 @@ import functions.Function3;
 public final class SetErrorState extends SuspendLambda implements Function3 {
     public final UiStateViewModel viewModel;
 
-    public SetErrorState(UiStateViewModel uiStateViewModel, Continuation2 continuation2) {
+    public SetErrorState(UiStateViewModel uiStateViewModel, Continuation continuation2) {
         super(3, continuation2);
         this.viewModel = uiStateViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Continuation2 continuation2 = (Continuation2) obj3;
+        Continuation continuation2 = (Continuation) obj3;
         // A new instance is built per call, and only the continuation from the third argument is
         // kept.
         return new SetErrorState(this.viewModel, continuation2).invokeSuspend(Unit.INSTANCE);

@@ -6,7 +6,7 @@ import app.booking.flow.PrivacyFlow
 import app.booking.flow.TermsOfUseFlow
 import app.booking.flow.TicketStateCollector
 import app.calendar2.CallbackDispatcher
-import app.support.collectCalls
+import app.flightlist.collectCalls
 import gp.j_2
 
 public class StateFlowCollector(

@@ -2,11 +2,11 @@ package app.agreement2;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.FlowCollector;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import os.CollectionResult;
 
@@ -22,12 +22,12 @@ public final class SuccessCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation2 continuation2) {
+    public Object emit(Object obj, Continuation continuation2) {
         // Any value that is not a CollectionResult fails the cast here.
         return emit((CollectionResult) obj, continuation2);
     }
 
-    public final Object emit(CollectionResult collectionResult, Continuation2 continuation2) {
+    public final Object emit(CollectionResult collectionResult, Continuation continuation2) {
         this.viewModel.uiState.setValue(new UiState.Success(collectionResult.data));
         return Unit.INSTANCE;
     }

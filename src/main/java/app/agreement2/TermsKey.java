@@ -2,7 +2,7 @@ package app.agreement2;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries its own terms key string. WALLET and TICKET_CANCEL use keys unlike their

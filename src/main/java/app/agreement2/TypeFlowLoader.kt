@@ -1,7 +1,7 @@
 package app.agreement2
 
 import app.agreement.AgreementItemsCoroutine
-import app.support.buildCallFlow
+import app.flightlist.buildCallFlow
 import com.bumptech.glide.c_2
 import gp.b0_2
 import gp.d0_2
@@ -14,11 +14,10 @@ public class TypeFlowLoader(private val owner: UiStateViewModel, private val typ
             b0_2(
                 SetLoadingState(owner, null),
                 owner.buildCallFlow(
-                    block =
-                        c_2.Z(
+                    c_2.Z(
                             AgreementItemsCoroutine(owner.repository, type, null)
                         ),
-                    showAutoError = false
+                    false
                 ),
             ),
             SetErrorState(owner, null),

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import so.m_2;
 
@@ -14,7 +14,7 @@ public final class EmptyAction extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyAction(int arity) {

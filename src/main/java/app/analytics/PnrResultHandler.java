@@ -7,7 +7,7 @@ import com.cyletia.b2c.fragments.payment.ReservationDetailFragment;
 import com.cyletia.common.model.myreservation.ReservationDetailResponse;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import so.m_2;
 
@@ -29,7 +29,7 @@ public final class PnrResultHandler extends m_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         ReservationDetailFragment fragment = this.this$0;
         switch (this.index) {
             case 0:

@@ -24,9 +24,9 @@ import com.google.firebase.analytics.FirebaseAnalytics.Param;
 
 import app.payment.backpress.CommonHelpers;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils2;
 
@@ -35,17 +35,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.common2.SessionManager;
 import app.common2.AppCommon;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import app.text.FlightUtilsKt;
-import formatting.PriceFormatter;
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
-import functions.Function2;
+import app.format.PriceFormatter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import textutils.TextConcat;
 
 /**
@@ -60,22 +60,22 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
      * The arity 2 passed to super matches Function2, which receives the scope and the
      * continuation.
      */
-    public PurchaseEventCoroutine(List<String> list, ReservationDetailResponse reservationDetailResponse, Continuation2 continuation) {
+    public PurchaseEventCoroutine(List<String> list, ReservationDetailResponse reservationDetailResponse, Continuation continuation) {
         super(2, continuation);
         this.transactionIds = list;
         this.reservation = reservationDetailResponse;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseEventCoroutine(this.transactionIds, this.reservation, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The scope must be a CoroutineScope and the continuation a Continuation2, or the casts
+        // The scope must be a CoroutineScope and the continuation a Continuation, or the casts
         // throw. The result of invokeSuspend is discarded and Unit is always returned.
-        PurchaseEventCoroutine coroutine = (PurchaseEventCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        PurchaseEventCoroutine coroutine = (PurchaseEventCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -95,7 +95,7 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
         Iterator<Price> iterator = reservationDetail.getPriceSummary().getPrices().iterator();
         while (iterator.hasNext()) {
             Price prices = iterator.next();
-            totalTax += PriceFormatter.valueOrZero(prices.getTaxPrice());
+            totalTax += PriceFormatter.orZero(prices.getTaxPrice());
         }
 
         // The event value is the summary's total as given. It is not recomputed from the prices
@@ -280,7 +280,7 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
                                     // same day show just their codes. With AAA-BBB and BBB-CCC
                                     // both on day D1 the result is "D1 AAA - BBB, BBB - CCC". The
                                     // check runs before this segment's text is added.
-                                    if (StringUtils.contains(destinationsIncTransfers, PriceFormatter.formatDate(segment.getDepartDate()), false)) {
+                                    if (StringUtils.contains(destinationsIncTransfers, app.text.FlightUtilsKt.formatDepartDate(segment.getDepartDate()), false)) {
                                         Origin origin = segment.getOrigin();
                                         String originCode = origin != null ? origin.getCode() : null;
                                         Destination destination = segment.getDestination();
@@ -290,7 +290,7 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
                                         // chain below.
                                         destinationsIncTransfers = destinationsIncTransfers + originCode + " - " + destinationCode;
                                     } else {
-                                        String formattedDepartDate = PriceFormatter.formatDate(segment.getDepartDate());
+                                        String formattedDepartDate = app.text.FlightUtilsKt.formatDepartDate(segment.getDepartDate());
                                         Origin origin = segment.getOrigin();
                                         String originCode = origin != null ? origin.getCode() : null;
                                         Destination destination = segment.getDestination();
@@ -322,14 +322,14 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
                                         // The date check covers the whole string, outbound part
                                         // included, so a return segment on an outbound date is
                                         // written without its date.
-                                        if (StringUtils.contains(destinationsIncTransfers, PriceFormatter.formatDate(segment.getDepartDate()), false)) {
+                                        if (StringUtils.contains(destinationsIncTransfers, app.text.FlightUtilsKt.formatDepartDate(segment.getDepartDate()), false)) {
                                             Origin origin = segment.getOrigin();
                                             String originCode = origin != null ? origin.getCode() : null;
                                             Destination destination = segment.getDestination();
                                             String destinationCode = destination != null ? destination.getCode() : null;
                                             destinationsIncTransfers = destinationsIncTransfers + originCode + " - " + destinationCode;
                                         } else {
-                                            String formattedDepartDate = PriceFormatter.formatDate(segment.getDepartDate());
+                                            String formattedDepartDate = app.text.FlightUtilsKt.formatDepartDate(segment.getDepartDate());
                                             Origin origin = segment.getOrigin();
                                             String originCode = origin != null ? origin.getCode() : null;
                                             Destination destination = segment.getDestination();
@@ -350,14 +350,14 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
                                         if (FlightUtilsKt.hasText(destinationsIncTransfers)) {
                                             destinationsIncTransfers = CommonHelpers.joinStrings(destinationsIncTransfers, ", ");
                                         }
-                                        if (StringUtils.contains(destinationsIncTransfers, PriceFormatter.formatDate(segment.getDepartDate()), false)) {
+                                        if (StringUtils.contains(destinationsIncTransfers, app.text.FlightUtilsKt.formatDepartDate(segment.getDepartDate()), false)) {
                                             Origin origin = segment.getOrigin();
                                             String originCode = origin != null ? origin.getCode() : null;
                                             Destination destination = segment.getDestination();
                                             String destinationCode = destination != null ? destination.getCode() : null;
                                             destinationsIncTransfers = destinationsIncTransfers + originCode + " - " + destinationCode;
                                         } else {
-                                            String formattedDepartDate = PriceFormatter.formatDate(segment.getDepartDate());
+                                            String formattedDepartDate = app.text.FlightUtilsKt.formatDepartDate(segment.getDepartDate());
                                             Origin origin = segment.getOrigin();
                                             String originCode = origin != null ? origin.getCode() : null;
                                             Destination destination = segment.getDestination();
@@ -591,7 +591,7 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
                     // "package" (case ignored), a second route exists, and it has at least two
                     // flights. The value is the arrival date of the first segment of that second
                     // flight. Any missing step gives "".
-                    if (!StringUtils.equals(packageRoute != null ? packageRoute.getItineraryType() : null, "package", true)
+                    if (!StringUtils.equalsIgnoreCase(packageRoute != null ? packageRoute.getItineraryType() : null, "package", true)
                             || (secondRoute = (Route) CollectionUtils2.getOrNull(1, reservationDetail.getRoutes())) == null
                             || (secondRouteFlights = secondRoute.getFlights()) == null
                             || (secondFlight = (Flight) CollectionUtils2.getOrNull(1, secondRouteFlights)) == null
@@ -604,7 +604,7 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
                     // For a "domestic" first route the value above is replaced by the first
                     // segment's arrival date of the first flight of the first route. The two type
                     // checks compare the same field, so at most one of them applies.
-                    if (StringUtils.equals(domesticRoute != null ? domesticRoute.getItineraryType() : null, "domestic", true)) {
+                    if (StringUtils.equalsIgnoreCase(domesticRoute != null ? domesticRoute.getItineraryType() : null, "domestic", true)) {
                         Route domesticFirstRoute = (Route) CollectionUtils2.firstOrNull(reservationDetail.getRoutes());
                         ArrayList<Flight> domesticFlights;
                         Flight domesticFlight;
@@ -856,12 +856,12 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
                             }
                         } else {
                             // With several flights, a non-null cabin type of the first flight is
-                            // used alone. Only when it is missing does CommonHelpers.concat build
+                            // used alone. Only when it is missing does CommonHelpers.concatStrings build
                             // the value from "  -  " and the last flight's cabin type.
                             Flight classFlight = (Flight) CollectionUtils2.firstOrNull(classFlights);
                             if (classFlight == null || (classType = classFlight.getCabinType()) == null) {
                                 Flight lastClassFlight = (Flight) CollectionUtils2.lastOrNull(classFlights);
-                                classType = CommonHelpers.concat("  -  ", lastClassFlight != null ? lastClassFlight.getCabinType() : null);
+                                classType = CommonHelpers.concatStrings("  -  ", lastClassFlight != null ? lastClassFlight.getCabinType() : null);
                                 if (classType == null) {
                                     classType = "";
                                 }

@@ -2,12 +2,15 @@ package app.api;
 
 import com.cyletia.common.model.agreement.AgreementResponse;
 
-import os.v0_2;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface AgreementApi {
     /**
      * No path is fixed here; each call passes the full address in url.
      */
-    @qs.f_2
-    Object getAgreements(@qs.y_2 String url, @qs.t_2("locale") String locale, @qs.t_2("filters[type]") String type, @qs.t_2("populate[1]") String populate, io.f_2<? super v0_2<AgreementResponse>> continuation);
+    @GET
+    Object getAgreements(@Url String url, @Query("locale") String locale, @Query("filters[type]") String type, @Query("populate[1]") String populate, kotlin.coroutines.Continuation<? super Response<AgreementResponse>> continuation);
 }

@@ -16,57 +16,64 @@ import com.cyletia.common.model.order.OrderBookResponse;
 
 import java.util.List;
 
-import op.n0_2;
+import okhttp3.ResponseBody;
 
-import os.v0_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
 
 public interface BusApi {
-    @qs.f_2("/bus/journeys/info")
-    Object getJourneysInfo(@qs.t_2("searchId") String searchId, @qs.t_2("routeId") String routeId, io.f_2<? super BaseResponse<List<BusJourneyInfoData>>> continuation);
+    @GET("/bus/journeys/info")
+    Object getJourneysInfo(@Query("searchId") String searchId, @Query("routeId") String routeId, kotlin.coroutines.Continuation<? super BaseResponse<List<BusJourneyInfoData>>> continuation);
 
     /**
      * Page size is fixed at 10 in the path itself; only pageNumber changes per call.
      */
-    @qs.f_2("/bus/reservation?pageSize=10")
-    Object getMyReservations(@qs.t_2("pageNumber") Integer pageNumber, io.f_2<? super BaseResponse<MyZallaLorResponse>> continuation);
+    @GET("/bus/reservation?pageSize=10")
+    Object getMyReservations(@Query("pageNumber") Integer pageNumber, kotlin.coroutines.Continuation<? super BaseResponse<MyZallaLorResponse>> continuation);
 
     /**
      * Carries the same "Custom-Downloadable: true" string and w_2 marker as the print methods in
-     * LookupApi. The result is v0_2 of n0_2 rather than a model.
+     * LookupApi. The result is a Response of ResponseBody rather than a model.
      */
-    @qs.k_2("Custom-Downloadable: true")
-    @qs.w_2
-    @qs.o_2("/bus/reservation/print/{orderId}")
-    Object printBusTickets(@qs.s_2("orderId") String orderId, io.f_2<? super v0_2<n0_2>> continuation);
+    @Headers("Custom-Downloadable: true")
+    @Streaming
+    @POST("/bus/reservation/print/{orderId}")
+    Object printBusTickets(@Path("orderId") String orderId, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
-    @qs.o_2("/bus/seats/validate")
-    Object validateSeats(@qs.a_2 BusSeatValidateRequest busSeatValidateRequest, io.f_2<? super BaseResponse<BusSeatValidateData>> continuation);
+    @POST("/bus/seats/validate")
+    Object validateSeats(@Body BusSeatValidateRequest busSeatValidateRequest, kotlin.coroutines.Continuation<? super BaseResponse<BusSeatValidateData>> continuation);
 
     /**
      * All six keys are Strings, dates included. No encoded flag is set on any of them.
      */
-    @qs.f_2("/bus/journeys/search")
-    Object searchJourneys(@qs.t_2("departureStationId") String departureStationId, @qs.t_2("subDepartureStationId") String subDepartureStationId, @qs.t_2("arrivalStationId") String arrivalStationId, @qs.t_2("subArrivalStationId") String subArrivalStationId, @qs.t_2("departureDate") String departureDate, @qs.t_2("returnDate") String returnDate, io.f_2<? super BaseResponse<BusJourneyData>> continuation);
+    @GET("/bus/journeys/search")
+    Object searchJourneys(@Query("departureStationId") String departureStationId, @Query("subDepartureStationId") String subDepartureStationId, @Query("arrivalStationId") String arrivalStationId, @Query("subArrivalStationId") String subArrivalStationId, @Query("departureDate") String departureDate, @Query("returnDate") String returnDate, kotlin.coroutines.Continuation<? super BaseResponse<BusJourneyData>> continuation);
 
-    @qs.f_2("/bus/reservation/{orderId}")
-    Object getBusTicketInfo(@qs.s_2("orderId") String orderId, io.f_2<? super BaseResponse<BusTicketInfo>> continuation);
+    @GET("/bus/reservation/{orderId}")
+    Object getBusTicketInfo(@Path("orderId") String orderId, kotlin.coroutines.Continuation<? super BaseResponse<BusTicketInfo>> continuation);
 
     /**
      * Uses the same four query keys as TransferApi.validateTransferSearch.
      */
-    @qs.f_2("/bus/seats/validate/info")
-    Object getSeatsValidateInfo(@qs.t_2("bookId") String bookId, @qs.t_2("couponCode") String couponCode, @qs.t_2("paymentType") String paymentType, @qs.t_2("binNumber") String binNumber, @qs.t_2("userPhoneNumber") String userPhoneNumber, io.f_2<? super BaseResponse<BusSeatValidateInfoData>> continuation);
+    @GET("/bus/seats/validate/info")
+    Object getSeatsValidateInfo(@Query("bookId") String bookId, @Query("couponCode") String couponCode, @Query("paymentType") String paymentType, @Query("binNumber") String binNumber, @Query("userPhoneNumber") String userPhoneNumber, kotlin.coroutines.Continuation<? super BaseResponse<BusSeatValidateInfoData>> continuation);
 
-    @qs.o_2("/bus/book/id/generate")
-    Object generateBookId(@qs.a_2 BusBookIdGenerateRequest busBookIdGenerateRequest, io.f_2<? super BaseResponse<BusBookIdGenerateResponseData>> continuation);
+    @POST("/bus/book/id/generate")
+    Object generateBookId(@Body BusBookIdGenerateRequest busBookIdGenerateRequest, kotlin.coroutines.Continuation<? super BaseResponse<BusBookIdGenerateResponseData>> continuation);
 
-    @qs.o_2("/bus/book")
-    Object bookBus(@qs.a_2 BusBookRequest busBookRequest, io.f_2<? super BaseResponse<OrderBookResponse>> continuation);
+    @POST("/bus/book")
+    Object bookBus(@Body BusBookRequest busBookRequest, kotlin.coroutines.Continuation<? super BaseResponse<OrderBookResponse>> continuation);
 
     /**
      * pageNumber is a primitive int here, so it can never be null, unlike the Integer page numbers
      * elsewhere.
      */
-    @qs.f_2("/bus/stations/search")
-    Object searchStations(@qs.t_2("keyword") String keyword, @qs.t_2("pageNumber") int pageNumber, io.f_2<? super BaseResponse<BusStationData>> continuation);
+    @GET("/bus/stations/search")
+    Object searchStations(@Query("keyword") String keyword, @Query("pageNumber") int pageNumber, kotlin.coroutines.Continuation<? super BaseResponse<BusStationData>> continuation);
 }

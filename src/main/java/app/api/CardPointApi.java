@@ -4,15 +4,17 @@ import com.cyletia.common.model.wallet.CardPointRequest;
 import com.cyletia.common.model.wallet.CardPointResponse;
 import com.cyletia.common.model.wallet.WalletDepositCardPointRequest;
 
-import os.v0_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface CardPointApi {
     /**
      * Deposits go through the wallet path; retrieval uses a separate cardloyalty path.
      */
-    @qs.o_2("/proxy/wallet/deposit")
-    Object depositCardPoint(@qs.a_2 WalletDepositCardPointRequest walletDepositCardPointRequest, io.f_2<? super v0_2<Boolean>> continuation);
+    @POST("/proxy/wallet/deposit")
+    Object depositCardPoint(@Body WalletDepositCardPointRequest walletDepositCardPointRequest, kotlin.coroutines.Continuation<? super Response<Boolean>> continuation);
 
-    @qs.o_2("/proxy/cardloyalty/retrieve")
-    Object retrieveCardPoint(@qs.a_2 CardPointRequest cardPointRequest, io.f_2<? super v0_2<CardPointResponse>> continuation);
+    @POST("/proxy/cardloyalty/retrieve")
+    Object retrieveCardPoint(@Body CardPointRequest cardPointRequest, kotlin.coroutines.Continuation<? super Response<CardPointResponse>> continuation);
 }

@@ -2,6 +2,7 @@ package app.api;
 
 import com.cyletia.common.model.bffbase.BaseResponse;
 import com.cyletia.common.model.utility.ClientIp;
+import retrofit2.http.GET;
 
 /**
  * API interface for client IP address
@@ -10,6 +11,6 @@ public interface ClientIpApi {
     /**
      * Takes no arguments; the response is a BaseResponse wrapping ClientIp.
      */
-    @qs.f_2("/utility/get-client-ip")
-    Object getClientIp(io.f_2<? super BaseResponse<ClientIp>> continuation);
+    @GET("/utility/get-client-ip")
+    Object getClientIp(kotlin.coroutines.Continuation<? super BaseResponse<ClientIp>> continuation);
 }

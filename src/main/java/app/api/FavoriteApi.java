@@ -6,7 +6,14 @@ import com.cyletia.common.model.flightsearch.searchFav.UpdatedAt;
 
 import java.util.ArrayList;
 
-import os.v0_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * API interface for flight search favorite operations
@@ -15,24 +22,24 @@ public interface FavoriteApi {
     /**
      * Paths here have no /proxy prefix, unlike most other interfaces.
      */
-    @qs.o_2("/favorite-check")
-    Object checkFavorite(@qs.a_2 SearchFavReq searchFavReq, io.f_2<? super v0_2<SearchFavResponse>> continuation);
+    @POST("/favorite-check")
+    Object checkFavorite(@Body SearchFavReq searchFavReq, kotlin.coroutines.Continuation<? super Response<SearchFavResponse>> continuation);
 
-    @qs.b_2("/favorite/{favCode}")
-    Object deleteFavorite(@qs.s_2("favCode") String favCode, io.f_2<? super v0_2<UpdatedAt>> continuation);
+    @DELETE("/favorite/{favCode}")
+    Object deleteFavorite(@Path("favCode") String favCode, kotlin.coroutines.Continuation<? super Response<UpdatedAt>> continuation);
 
     /**
      * The trailing slash in "/favorites/" is part of the path; keep it.
      */
-    @qs.f_2("/favorites/")
-    Object getFavorites(@qs.t_2("type") String type, io.f_2<? super v0_2<ArrayList<SearchFavResponse>>> continuation);
+    @GET("/favorites/")
+    Object getFavorites(@Query("type") String type, kotlin.coroutines.Continuation<? super Response<ArrayList<SearchFavResponse>>> continuation);
 
-    @qs.o_2("/favorite")
-    Object addFavorite(@qs.a_2 SearchFavReq searchFavReq, io.f_2<? super v0_2<SearchFavResponse>> continuation);
+    @POST("/favorite")
+    Object addFavorite(@Body SearchFavReq searchFavReq, kotlin.coroutines.Continuation<? super Response<SearchFavResponse>> continuation);
 
     /**
      * favCode goes in the path and searchFavReq in the body.
      */
-    @qs.n_2("/favorite/{favCode}")
-    Object updateFavorite(@qs.s_2("favCode") String favCode, @qs.a_2 SearchFavReq searchFavReq, io.f_2<? super v0_2<SearchFavResponse>> continuation);
+    @PATCH("/favorite/{favCode}")
+    Object updateFavorite(@Path("favCode") String favCode, @Body SearchFavReq searchFavReq, kotlin.coroutines.Continuation<? super Response<SearchFavResponse>> continuation);
 }

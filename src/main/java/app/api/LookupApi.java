@@ -7,39 +7,45 @@ import com.cyletia.common.model.speacialdays.SpecialDateResponse;
 
 import java.util.ArrayList;
 
-import op.n0_2;
+import okhttp3.ResponseBody;
 
-import os.v0_2;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface LookupApi {
     /**
      * The path value is named errorId.
      */
-    @qs.f_2("/getLocalization/{errorId}")
-    Object getLocalizedTitle(@qs.s_2("errorId") String errorId, io.f_2<? super v0_2<LocalizedTitle>> continuation);
+    @GET("/getLocalization/{errorId}")
+    Object getLocalizedTitle(@Path("errorId") String errorId, kotlin.coroutines.Continuation<? super Response<LocalizedTitle>> continuation);
 
-    @qs.f_2("/proxy/lookups/countries")
-    Object getCountries(io.f_2<? super v0_2<ArrayList<Country>>> continuation);
+    @GET("/proxy/lookups/countries")
+    Object getCountries(kotlin.coroutines.Continuation<? super Response<ArrayList<Country>>> continuation);
 
     /**
      * No fixed path; the full address comes in url.
      */
-    @qs.f_2
-    Object getSpecialDates(@qs.y_2 String url, @qs.t_2("locale") String locale, io.f_2<? super v0_2<SpecialDateResponse>> continuation);
+    @GET
+    Object getSpecialDates(@Url String url, @Query("locale") String locale, kotlin.coroutines.Continuation<? super Response<SpecialDateResponse>> continuation);
 
-    @qs.f_2("/proxy/lookups/cities")
-    Object getCities(io.f_2<? super v0_2<ArrayList<City>>> continuation);
+    @GET("/proxy/lookups/cities")
+    Object getCities(kotlin.coroutines.Continuation<? super Response<ArrayList<City>>> continuation);
 
-    @qs.k_2("Custom-Downloadable: true")
-    @qs.w_2
-    @qs.f_2("/proxy/orders/{id}/print/tickets")
-    Object printTickets(@qs.s_2("id") String id, io.f_2<? super v0_2<n0_2>> continuation);
+    @Headers("Custom-Downloadable: true")
+    @Streaming
+    @GET("/proxy/orders/{id}/print/tickets")
+    Object printTickets(@Path("id") String id, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Same path as printTickets; the only difference is the added productType query key.
      */
-    @qs.k_2("Custom-Downloadable: true")
-    @qs.w_2
-    @qs.f_2("/proxy/orders/{id}/print/tickets")
-    Object printTicketsByProduct(@qs.s_2("id") String id, @qs.t_2("productType") String productType, io.f_2<? super v0_2<n0_2>> continuation);
+    @Headers("Custom-Downloadable: true")
+    @Streaming
+    @GET("/proxy/orders/{id}/print/tickets")
+    Object printTicketsByProduct(@Path("id") String id, @Query("productType") String productType, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -7,28 +7,32 @@ import com.cyletia.common.model.wallet.WalletCreateResponse;
 import com.cyletia.common.model.wallet.WalletDepositRequest;
 import com.cyletia.common.model.wallet.WalletTransactionResponse;
 
-import os.v0_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface WalletApi {
-    @qs.f_2("/proxy/wallet/check-wallet")
-    Object checkWallet(@qs.t_2("contactId") String contactId, io.f_2<? super v0_2<Boolean>> continuation);
+    @GET("/proxy/wallet/check-wallet")
+    Object checkWallet(@Query("contactId") String contactId, kotlin.coroutines.Continuation<? super Response<Boolean>> continuation);
 
-    @qs.o_2("/proxy/wallet/create-b2c-wallet")
-    Object createB2cWallet(@qs.a_2 WalletCreateRequest walletCreateRequest, io.f_2<? super v0_2<WalletCreateResponse>> continuation);
+    @POST("/proxy/wallet/create-b2c-wallet")
+    Object createB2cWallet(@Body WalletCreateRequest walletCreateRequest, kotlin.coroutines.Continuation<? super Response<WalletCreateResponse>> continuation);
 
     /**
      * Returns an OrderBookResponse, the same type the booking endpoints return.
      */
-    @qs.o_2("/proxy/wallet/threeddeposit")
-    Object depositThreeDs(@qs.a_2 WalletDepositRequest walletDepositRequest, io.f_2<? super v0_2<OrderBookResponse>> continuation);
+    @POST("/proxy/wallet/threeddeposit")
+    Object depositThreeDs(@Body WalletDepositRequest walletDepositRequest, kotlin.coroutines.Continuation<? super Response<OrderBookResponse>> continuation);
 
-    @qs.f_2("/proxy/wallet")
-    Object getWallet(@qs.t_2("contactId") String contactId, @qs.t_2("paymentGateway") String paymentGateway, io.f_2<? super v0_2<Wallet>> continuation);
+    @GET("/proxy/wallet")
+    Object getWallet(@Query("contactId") String contactId, @Query("paymentGateway") String paymentGateway, kotlin.coroutines.Continuation<? super Response<Wallet>> continuation);
 
     /**
      * The contact key here is customerContactId, not contactId as in checkWallet and getWallet.
      * pageSize and pageNumber are boxed and may be null.
      */
-    @qs.f_2("/proxy/wallet/transactions")
-    Object getWalletTransactions(@qs.t_2("customerContactId") String customerContactId, @qs.t_2("pageSize") Integer pageSize, @qs.t_2("pageNumber") Integer pageNumber, io.f_2<? super v0_2<WalletTransactionResponse>> continuation);
+    @GET("/proxy/wallet/transactions")
+    Object getWalletTransactions(@Query("customerContactId") String customerContactId, @Query("pageSize") Integer pageSize, @Query("pageNumber") Integer pageNumber, kotlin.coroutines.Continuation<? super Response<WalletTransactionResponse>> continuation);
 }

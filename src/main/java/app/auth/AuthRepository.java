@@ -22,9 +22,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.messaging.p_2;
-import coroutines.CoroutineSingletons;
-import formatting.PriceFormatter;
-import io.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.format.PriceFormatter;
+import kotlin.coroutines.Continuation;
 import io.SafeContinuation;
 import storage.SharedPrefs;
 import tasks.ResumeListener;
@@ -92,7 +92,7 @@ public final class AuthRepository {
         }
     }
 
-    public final Object awaitIdToken(Continuation2 continuation2) {
+    public final Object awaitIdToken(Continuation continuation2) {
         Task task;
         Task idToken;
         SafeContinuation safeContinuation = new SafeContinuation(PriceFormatter.intercepted(continuation2));
@@ -117,9 +117,9 @@ public final class AuthRepository {
     public final boolean isSignedIn() {
         // TOKEN_LOG only prints a fixed line, so the fetched token is not used here.
         fetchIdToken(this, PreferenceSaver.TOKEN_LOG);
-        SharedPrefs sharedPrefs = SessionManager.prefs;
+        SharedPrefs sharedPrefs = SessionManager.preferences;
         // The stored signed-in flag is rewritten from the current user on every call.
-        SessionManager.setSignedIn(this.auth.getCurrentUser() != null);
+        SessionManager.setLoggedIn(this.auth.getCurrentUser() != null);
         return this.auth.getCurrentUser() != null;
     }
 
@@ -161,8 +161,8 @@ public final class AuthRepository {
     public final void signOutAll() {
         this.auth.signOut();
         this.googleClient.signOut();
-        SessionManager.putString(SessionManager.userEmailKey, "");
+        SessionManager.putString(SessionManager.emailKey, "");
         SessionManager.putString(SessionManager.userIdKey, "");
-        SessionManager.putString(SessionManager.userTokenKey, "");
+        SessionManager.putString(SessionManager.tokenKey, "");
     }
 }

@@ -31,6 +31,16 @@ public final class AuthStateHolder {
 
     public final n1_2 enabled;
 
+    /**
+     * Requests for MainActivity to open the trip route, the wallet, the verification and the
+     * profile dashboard. Each starts false and MainActivity sets it back to false once it has read
+     * true; no screen in these sources sets one yet.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> tripRoute = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isWalletEnable = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isVerificationRequested = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isDashboardReadyProfile = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     public AuthStateHolder() {
         s1_2 refreshSource = t1_2.b(0, 0, null, 7);
         this.refreshes = new m1_2(refreshSource);
@@ -46,5 +56,21 @@ public final class AuthStateHolder {
      */
     public final void setEnabled(boolean isEnabled) {
         this.enabledSource.k(Boolean.valueOf(isEnabled));
+    }
+
+    public final void resetTripRoute() {
+        this.tripRoute.setValue(Boolean.FALSE);
+    }
+
+    public final void resetWallet() {
+        this.isWalletEnable.setValue(Boolean.FALSE);
+    }
+
+    public final void resetVerificationState() {
+        this.isVerificationRequested.setValue(Boolean.FALSE);
+    }
+
+    public final void resetDashboardReadyProfile() {
+        this.isDashboardReadyProfile.setValue(Boolean.FALSE);
     }
 }

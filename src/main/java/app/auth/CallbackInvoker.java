@@ -3,25 +3,25 @@ package app.auth;
 /**
  * Coroutine body that passes content to onContent. FileReadTask launches it on ip.p_2.a.
  */
-public final class CallbackInvoker extends ko.i_2 implements ro.e_2 {
+public final class CallbackInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
     public final String content;
     public final ro.c_2 onContent;
 
-    public CallbackInvoker(ro.c_2 onContent, String str, io.f_2 continuation) {
+    public CallbackInvoker(ro.c_2 onContent, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onContent = onContent;
         this.content = str;
     }
 
     @Override
-    public final io.f_2 create(Object obj, io.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CallbackInvoker(this.onContent, this.content, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallbackInvoker callbackInvoker = (CallbackInvoker) create((dp.e0_2) obj, (io.f_2) obj2);
-        eo.r_2 unit = eo.r_2.a;
+        CallbackInvoker callbackInvoker = (CallbackInvoker) create((dp.e0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         callbackInvoker.invokeSuspend(unit);
         return unit;
     }
@@ -31,11 +31,11 @@ public final class CallbackInvoker extends ko.i_2 implements ro.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        jo.a_2 coroutineSuspended = jo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
         String str = this.content;
         com.google.firebase.messaging.p_2.n(str, "$content");
         this.onContent.invoke(str);
-        return eo.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

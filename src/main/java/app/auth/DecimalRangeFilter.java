@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import com.google.firebase.messaging.p_2;
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Limits typed input to the range between min and max, with at most two decimals. Commas are

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 import io.SafeContinuation;
 
 import org.json.JSONException;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * field is missing.
  */
 public final class FacebookEmailCallback implements GraphRequest.GraphJSONObjectCallback {
-    public final Continuation2 $continuation;
+    public final Continuation $continuation;
 
     public FacebookEmailCallback(SafeContinuation safeContinuation) {
         this.$continuation = safeContinuation;
@@ -24,7 +24,7 @@ public final class FacebookEmailCallback implements GraphRequest.GraphJSONObject
 
     @Override // com.facebook.GraphRequest.GraphJSONObjectCallback
     public final void onCompleted(JSONObject jSONObject, GraphResponse graphResponse) {
-        Continuation2 continuation = this.$continuation;
+        Continuation continuation = this.$continuation;
         Log.v("LoginActivity Response ", String.valueOf(graphResponse));
         try {
             String str = null;

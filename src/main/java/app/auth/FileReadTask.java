@@ -9,13 +9,13 @@ import java.io.InputStreamReader;
  * Reads the first line of an app-private file and delivers it through onContent in a new coroutine
  * launched on scope.
  */
-public final class FileReadTask extends ko.i_2 implements ro.e_2 {
+public final class FileReadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
     public final PdfFileSaver saver;
     public final String fileName;
     public final dp.e0_2 scope;
     public final ro.c_2 onContent;
 
-    public FileReadTask(PdfFileSaver pdfFileSaver, String str, dp.e0_2 coroutineScope, ro.c_2 onContent, io.f_2 continuation) {
+    public FileReadTask(PdfFileSaver pdfFileSaver, String str, dp.e0_2 coroutineScope, ro.c_2 onContent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.saver = pdfFileSaver;
         this.fileName = str;
@@ -24,21 +24,21 @@ public final class FileReadTask extends ko.i_2 implements ro.e_2 {
     }
 
     @Override
-    public final io.f_2 create(Object obj, io.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FileReadTask(this.saver, this.fileName, this.scope, this.onContent, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FileReadTask fileReadTask = (FileReadTask) create((dp.e0_2) obj, (io.f_2) obj2);
-        eo.r_2 unit = eo.r_2.a;
+        FileReadTask fileReadTask = (FileReadTask) create((dp.e0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fileReadTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jo.a_2 coroutineSuspended = jo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
         try {
             FileInputStream openFileInput = this.saver.context.openFileInput(this.fileName);
@@ -64,6 +64,6 @@ public final class FileReadTask extends ko.i_2 implements ro.e_2 {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return eo.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

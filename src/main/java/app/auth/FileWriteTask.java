@@ -7,12 +7,12 @@ import java.io.OutputStreamWriter;
 /**
  * Writes content to the app-private file fileName with the platform default charset.
  */
-public final class FileWriteTask extends ko.i_2 implements ro.e_2 {
+public final class FileWriteTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
     public final PdfFileSaver saver;
     public final String content;
     public final String fileName;
 
-    public FileWriteTask(PdfFileSaver pdfFileSaver, String str, String str2, io.f_2 continuation) {
+    public FileWriteTask(PdfFileSaver pdfFileSaver, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.saver = pdfFileSaver;
         this.fileName = str;
@@ -20,14 +20,14 @@ public final class FileWriteTask extends ko.i_2 implements ro.e_2 {
     }
 
     @Override
-    public final io.f_2 create(Object obj, io.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FileWriteTask(this.saver, this.fileName, this.content, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FileWriteTask fileWriteTask = (FileWriteTask) create((dp.e0_2) obj, (io.f_2) obj2);
-        eo.r_2 unit = eo.r_2.a;
+        FileWriteTask fileWriteTask = (FileWriteTask) create((dp.e0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fileWriteTask.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class FileWriteTask extends ko.i_2 implements ro.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            jo.a_2 coroutineSuspended = jo.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.g0(obj);
             FileOutputStream openFileOutput = this.saver.context.openFileOutput(this.fileName, 0);
             try {
@@ -57,7 +57,7 @@ public final class FileWriteTask extends ko.i_2 implements ro.e_2 {
                 throw th;
             }
             cn.c_2.B(openFileOutput, null);
-            return eo.r_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (IOException e) {
             throw rethrowUnchecked(e);
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 /**
  * Fragment lifecycle callbacks. Each passes the fragment's canonical class name and a fixed label

@@ -1,6 +1,6 @@
 package app.auth;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PanelState {
     OPEN,

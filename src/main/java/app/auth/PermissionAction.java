@@ -26,7 +26,7 @@ public final class PermissionAction extends so.m_2 implements ro.a_2 {
      */
     @Override
     public final Object invoke() {
-        eo.r_2 unit = eo.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 run();

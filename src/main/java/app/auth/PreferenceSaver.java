@@ -9,7 +9,7 @@ import callbacks.Function1;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.GsonBuilder;
 import java.util.List;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import storage.SharedPrefs;
 import storage.SharedPrefsEditor;
 
@@ -42,7 +42,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
             case 1:
                 {
                     p_2.o(list, "it");
-                    SharedPrefs sharedPrefs = SessionManager.prefs;
+                    SharedPrefs sharedPrefs = SessionManager.preferences;
                     GsonBuilder builder = new GsonBuilder();
                     builder.g = true;
                     String json = builder.create().toJson(list);
@@ -56,7 +56,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                         // preferences branch below passes json through unchanged.
                         SessionManager.inMemoryValues.put(key.first, json != null ? json : empty);
                     } else {
-                        SharedPrefs prefs = SessionManager.prefs;
+                        SharedPrefs prefs = SessionManager.preferences;
                         // Preferences must be set before a non-memory save. Without them this path
                         // ends in an exception (throw null raises NullPointerException) instead of
                         // skipping the save.
@@ -79,7 +79,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
             case 2:
                 {
                     p_2.o(list, "it");
-                    SharedPrefs sharedPrefs = SessionManager.prefs;
+                    SharedPrefs sharedPrefs = SessionManager.preferences;
                     GsonBuilder builder = new GsonBuilder();
                     builder.g = true;
                     String json = builder.create().toJson(list);
@@ -88,7 +88,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                     if (inMemory) {
                         SessionManager.inMemoryValues.put(key.first, json != null ? json : empty);
                     } else {
-                        SharedPrefs prefs = SessionManager.prefs;
+                        SharedPrefs prefs = SessionManager.preferences;
                         if (prefs == null) {
                             p_2.Y("preferences");
                             throw null;
@@ -104,7 +104,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
             case 3:
                 {
                     p_2.o(list, "it");
-                    SharedPrefs sharedPrefs = SessionManager.prefs;
+                    SharedPrefs sharedPrefs = SessionManager.preferences;
                     GsonBuilder builder = new GsonBuilder();
                     builder.g = true;
                     String json = builder.create().toJson(list);
@@ -113,7 +113,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                     if (inMemory) {
                         SessionManager.inMemoryValues.put(key.first, json != null ? json : empty);
                     } else {
-                        SharedPrefs prefs = SessionManager.prefs;
+                        SharedPrefs prefs = SessionManager.preferences;
                         if (prefs == null) {
                             p_2.Y("preferences");
                             throw null;
@@ -129,7 +129,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
             default:
                 {
                     p_2.o(list, "it");
-                    SharedPrefs sharedPrefs = SessionManager.prefs;
+                    SharedPrefs sharedPrefs = SessionManager.preferences;
                     GsonBuilder builder = new GsonBuilder();
                     builder.g = true;
                     String json = builder.create().toJson(list);
@@ -138,7 +138,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                     if (inMemory) {
                         SessionManager.inMemoryValues.put(key.first, json != null ? json : empty);
                     } else {
-                        SharedPrefs prefs = SessionManager.prefs;
+                        SharedPrefs prefs = SessionManager.preferences;
                         if (prefs == null) {
                             p_2.Y("preferences");
                             throw null;

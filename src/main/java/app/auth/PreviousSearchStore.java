@@ -33,7 +33,7 @@ public final class PreviousSearchStore {
             BaseApplication application = BaseApplication.instance;
             sharedPreferences = CommonHelpers.getSharedPreferences2("CyleTia", 0);
         } else {
-            SharedPrefs sharedPrefs = SessionManager.prefs;
+            SharedPrefs sharedPrefs = SessionManager.preferences;
             BaseApplication application2 = BaseApplication.instance;
             sharedPreferences = CommonHelpers.createFromContext("getApplicationContext(...)", "CyleTia");
         }

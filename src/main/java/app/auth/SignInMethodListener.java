@@ -7,7 +7,7 @@ import com.google.firebase.auth.SignInMethodQueryResult;
 import com.google.firebase.messaging.p_2;
 import com.bumptech.glide.c_2;
 import eo.k_2;
-import eo.r_2;
+import kotlin.Unit;
 import fo.v_2;
 import ro.e_2;
 
@@ -53,7 +53,7 @@ public final class SignInMethodListener implements OnCompleteListener {
                     }
                     if (invalidUser != null && errorCallback != null) {
                         errorCallback.invoke(Boolean.valueOf(task.isSuccessful()), invalidUser.getErrorCode());
-                        handled = r_2.a;
+                        handled = Unit.INSTANCE;
                     } else {
                         handled = null;
                     }
@@ -82,7 +82,7 @@ public final class SignInMethodListener implements OnCompleteListener {
                     }
                     if (invalidUser != null && errorCallback != null) {
                         errorCallback.invoke(Boolean.valueOf(task.isSuccessful()), invalidUser.getErrorCode());
-                        handled = r_2.a;
+                        handled = Unit.INSTANCE;
                     } else {
                         handled = null;
                     }
@@ -122,7 +122,7 @@ public final class SignInMethodListener implements OnCompleteListener {
                         list = queryResult2.getSignInMethods();
                     }
                     System.out.println(list);
-                    handled = r_2.a;
+                    handled = Unit.INSTANCE;
                 } catch (Throwable error) {
                     handled = c_2.y(error);
                 }
@@ -150,7 +150,7 @@ public final class SignInMethodListener implements OnCompleteListener {
                     }
                     if (invalidUser != null && errorCallback != null) {
                         errorCallback.invoke(Boolean.valueOf(task.isSuccessful()), invalidUser.getErrorCode());
-                        handled = r_2.a;
+                        handled = Unit.INSTANCE;
                     } else {
                         handled = null;
                     }

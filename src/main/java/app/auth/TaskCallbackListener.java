@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.messaging.p_2;
-import eo.r_2;
+import kotlin.Unit;
 import ro.c_2;
 
 /**
@@ -49,7 +49,7 @@ public final class TaskCallbackListener implements OnCompleteListener {
                 if (!task.isSuccessful() || doneCallback == null) {
                     return;
                 }
-                doneCallback.invoke(r_2.a);
+                doneCallback.invoke(Unit.INSTANCE);
                 return;
             case 3:
                 p_2.o(task, "task");

@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.account.EmailCheckContinuation
-import app.base.buildCallFlow
+import app.flightlist.buildCallFlow
 import com.bumptech.glide.c_2
 
 suspend fun PasswordViewModel.EmailCheckCoroutine(email: String) {

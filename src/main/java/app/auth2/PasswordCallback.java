@@ -40,7 +40,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.ktx.ParametersBuilder;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import ro.c_2;
 
@@ -68,7 +68,7 @@ public final class PasswordCallback extends m_2 implements c_2 {
 
    @Override
    public final Object invoke(Object o) {
-      r_2 unit = r_2.a;
+      Unit unit = Unit.INSTANCE;
       PasswordFragment fragment = this.fragment;
       switch (this.id) {
          case 0:
@@ -82,7 +82,7 @@ public final class PasswordCallback extends m_2 implements c_2 {
             PhoneCheckResponse response = (PhoneCheckResponse) o;
             // A null response is ignored.
             if (response != null) {
-               if (PriceFormatter.isRegistered(response.getStatus())) {
+               if (PriceFormatter.isTrue(response.getStatus())) {
                   BaseContactFormBinding binding = (BaseContactFormBinding) fragment.getBinding();
                   String message = FlightUtilsKt.getLocalizedString("cyletia_register_agreement_phone_error");
                   String email = response.getEmail();
@@ -134,7 +134,7 @@ public final class PasswordCallback extends m_2 implements c_2 {
             } else {
                // Passes accepted together with a finish action that has id 0, which calls
                // submitPassword.
-               PriceFormatter.runIfTrue(accepted, new PasswordFinishAction(fragment, 0));
+               PriceFormatter.runIf(accepted, new PasswordFinishAction(fragment, 0));
             }
 
             return unit;
@@ -177,7 +177,7 @@ public final class PasswordCallback extends m_2 implements c_2 {
                AppsFlyerLib.getInstance().logEvent(context, "register", values, new AppSupport(6));
                // The map is emptied once it has been logged.
                values.clear();
-               Helpers.hideSystemBars(fragment);
+               Helpers.hideKeyboard(fragment);
                BaseContactFormBinding binding = (BaseContactFormBinding) fragment.getBinding();
                VerificationViewModel verificationViewModel = (VerificationViewModel) fragment.dependency.getValue();
                PassengerResponse passenger = new PassengerResponse(null, null, null, null, null, null, null, null,

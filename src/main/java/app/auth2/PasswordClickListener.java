@@ -116,7 +116,7 @@ public final class PasswordClickListener implements View.OnClickListener {
             return;
          }
          default:
-            NavigationUtils.back(fragment);
+            NavigationUtils.navigateBack(fragment);
       }
    }
 }

@@ -1,12 +1,12 @@
 package app.auth2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import gp.h_2;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
-import jo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import os.v0_2;
 
@@ -24,8 +24,8 @@ public final class PasswordEmitter implements h_2 {
    }
 
    @Override
-   public final Object emit(Object value, f_2 continuation) {
-      Object unit = r_2.a;
+   public final Object emit(Object value, Continuation continuation) {
+      Object unit = Unit.INSTANCE;
       PasswordViewModel viewModel = this.viewModel;
       switch (this.id) {
          case 0:
@@ -35,8 +35,8 @@ public final class PasswordEmitter implements h_2 {
             v0_2 result = (v0_2) value;
             Object emitted = viewModel.eventFlow.emit(result.b, continuation);
             // Returns the suspension marker when emit suspends, so the caller waits. Otherwise it
-            // returns r_2.a.
-            return emitted == a_2.COROUTINE_SUSPENDED ? emitted : unit;
+            // returns Unit.INSTANCE.
+            return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : unit;
          }
       }
    }

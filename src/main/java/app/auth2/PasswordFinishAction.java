@@ -2,14 +2,14 @@ package app.auth2;
 
 import com.cyletia.b2c.fragments.password.PasswordFragment;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import ro.a_2;
 
 import so.m_2;
 
 /**
- * Action with no arguments. id 0 calls submitPassword and returns r_2.a. Any other id finishes the
+ * Action with no arguments. id 0 calls submitPassword and returns Unit.INSTANCE. Any other id finishes the
  * host activity and returns TRUE.
  */
 public final class PasswordFinishAction extends m_2 implements a_2 {
@@ -27,7 +27,7 @@ public final class PasswordFinishAction extends m_2 implements a_2 {
       switch (this.id) {
          case 0:
             this.fragment.submitPassword();
-            return r_2.a;
+            return Unit.INSTANCE;
          default:
             this.fragment.requireActivity().finish();
             return Boolean.TRUE;

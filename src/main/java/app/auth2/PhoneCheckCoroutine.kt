@@ -1,6 +1,6 @@
 package app.auth2
 
-import app.base.buildCallFlow
+import app.flightlist.buildCallFlow
 import app.phone.PhoneCheckContinuation
 import com.cyletia.common.model.phone.PhoneCheckRequest
 import com.bumptech.glide.c_2

@@ -4,19 +4,19 @@ import com.cyletia.b2c.helpers.wear.WearableAuthService;
 import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.nio.charset.Charset;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Charsets;
 
@@ -31,14 +31,14 @@ public final class ApiNewPathSender extends SuspendLambda implements Function2 {
     public final WearableAuthService service;
     public final String nodeId;
 
-    public ApiNewPathSender(WearableAuthService service, String str, Continuation2 continuation2) {
+    public ApiNewPathSender(WearableAuthService service, String str, Continuation continuation2) {
         super(2, continuation2);
         this.service = service;
         this.nodeId = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ApiNewPathSender apiNewPathSender = new ApiNewPathSender(this.service, this.nodeId, continuation2);
         apiNewPathSender.receiver = obj;
         return apiNewPathSender;
@@ -48,7 +48,7 @@ public final class ApiNewPathSender extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy, so every run gets its own receiver. The result of
         // invokeSuspend is dropped, and Unit is always returned.
-        ApiNewPathSender apiNewPathSender = (ApiNewPathSender) create((CoroutineScope) obj, (Continuation2) obj2);
+        ApiNewPathSender apiNewPathSender = (ApiNewPathSender) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         apiNewPathSender.invokeSuspend(unit);
         return unit;

@@ -4,19 +4,19 @@ import com.cyletia.b2c.helpers.wear.WearableAuthService;
 import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.nio.charset.Charset;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.Charsets;
 
@@ -31,14 +31,14 @@ public final class ApiUrlSender extends SuspendLambda implements Function2 {
     public final WearableAuthService service;
     public final String nodeId;
 
-    public ApiUrlSender(WearableAuthService wearableAuthService, String str, Continuation2 continuation2) {
+    public ApiUrlSender(WearableAuthService wearableAuthService, String str, Continuation continuation2) {
         super(2, continuation2);
         this.service = wearableAuthService;
         this.nodeId = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ApiUrlSender apiUrlSender = new ApiUrlSender(this.service, this.nodeId, continuation2);
         apiUrlSender.receiver = obj;
         return apiUrlSender;
@@ -48,7 +48,7 @@ public final class ApiUrlSender extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is made per call, so one launch never sees another's receiver. Unit is
         // returned whatever invokeSuspend yields.
-        ApiUrlSender apiUrlSender = (ApiUrlSender) create((CoroutineScope) obj, (Continuation2) obj2);
+        ApiUrlSender apiUrlSender = (ApiUrlSender) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         apiUrlSender.invokeSuspend(unit);
         return unit;

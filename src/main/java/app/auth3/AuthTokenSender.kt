@@ -10,7 +10,7 @@ internal class AuthTokenSender(private val owner: WearConfigSender) {
             // A missing token or session id is sent as an empty string, so both fields are always
             // present.
             val idToken = owner.dataClient.awaitIdToken()?.token ?: ""
-            val userId = SessionManager.getString(SessionManager.KEY_ID) ?: ""
+            val userId = SessionManager.getString(SessionManager.userIdKey) ?: ""
             val user = UserModel(idToken, userId, DateUtils.locale.language)
             val payload = owner.gson.toJson(user)
             owner.sendConfig("/auth", payload)

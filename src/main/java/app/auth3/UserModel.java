@@ -4,21 +4,20 @@ import app.payment.backpress.CommonHelpers;
 
 import com.google.firebase.messaging.p_2;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Serialized under the keys token, contactId and selectedLanguage. Only selectedLanguage is not
  * final.
  */
 public final class UserModel {
 
-    @JsonKey(value = "token")
+    @SerializedName(value = "token")
     private final String token;
 
-    @JsonKey(value = "contactId")
+    @SerializedName(value = "contactId")
     private final String contactId;
 
-    @JsonKey(value = "selectedLanguage")
+    @SerializedName(value = "selectedLanguage")
     private String selectedLanguage;
 
     public UserModel(String token, String contactId, String selectedLanguage) {

@@ -36,7 +36,7 @@ internal class WearAuthSender(private val service: WearableAuthService, private 
             // With no signed-in user, the token goes out as an empty string. A missing session id
             // is also sent empty.
             val idToken = gto?.token ?: ""
-            val userId = SessionManager.getString(SessionManager.KEY_ID) ?: ""
+            val userId = SessionManager.getString(SessionManager.userIdKey) ?: ""
             val user = UserModel(idToken, userId, DateUtils.locale.language)
             // The payload is UserModel as JSON, sent as UTF-8 bytes.
             val payload = Gson().toJson(user)

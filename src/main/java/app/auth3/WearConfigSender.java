@@ -14,13 +14,13 @@ import com.google.android.gms.common.api.l_2;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.j_2;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
+import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatchers.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import dispatchers.MainDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import handler.ResultPayload;
 
@@ -28,13 +28,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import launching.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import scopes.PriceFormatter;
+import app.format.PriceFormatter;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import wearable.CapabilityClient;
 import wearable.DataItem;

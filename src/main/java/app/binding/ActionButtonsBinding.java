@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c4.r_2;
+
+import com.cyletia.b2c.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -35,4 +38,9 @@ public abstract class ActionButtonsBinding extends r_2 {
     }
 
     public abstract void setSelected(Boolean bool);
+
+    /** Inflates custom_alert_dialog_update_info, the splash screen's update dialog. */
+    public static ActionButtonsBinding inflate(LayoutInflater inflater) {
+        return (ActionButtonsBinding) inflateInternal(inflater, R.layout.custom_alert_dialog_update_info, null, false, null);
+    }
 }

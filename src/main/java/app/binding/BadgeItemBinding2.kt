@@ -54,7 +54,7 @@ class BadgeItemBinding2(bindingComponent: Any?, root: View, container: Constrain
             }
             icon.let {
                 BindingAdapters.setImageSaturation(it, alphaValue)
-                BindingAdapters.loadImage(it, imageUrl, null)
+                BindingAdapters.setImage(it, imageUrl, null)
             }
             // The container background must be a GradientDrawable, or the cast throws. The stroke
             // width of 2 is in pixels.

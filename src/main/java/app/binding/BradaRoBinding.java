@@ -14,7 +14,7 @@ import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import com.cyletia.b2c.R;
 import com.google.android.material.button.MaterialButton;
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 import observable.BooleanFlowHolder;
 import observable.BusSeatObservableField;
 

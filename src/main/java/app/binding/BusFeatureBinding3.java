@@ -116,7 +116,7 @@ public final class BusFeatureBinding3 extends BusFeatureBinding2 {
         // A null model still reaches both setters, with a null title and id 0, so the views change
         // to match.
         if ((dirtyFlags & 0x3L) != 0) {
-                    BindingAdapters.setImageResource(this.iconImage, null, featureModelBusFeatureTypeGetResId);
+                    BindingAdapters.setImage(this.iconImage, null, featureModelBusFeatureTypeGetResId);
                     Helpers.setTextIfChanged(this.title, featureModelTitle);
         }
     }

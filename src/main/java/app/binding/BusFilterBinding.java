@@ -160,7 +160,7 @@ public final class BusFilterBinding extends FilterFormBinding {
             this.filterBinder.setTitle("cyletia_filter_label_screen_title");
 
             BindingAdapters.setLocalizedText(this.applyButton, "cyletia_filter_button_show_result_title", null);
-            this.searchField.setHint((FlightUtilsKt.localize("cyletia_bus_search_hint")));
+            this.searchField.setHint((FlightUtilsKt.getLocalizedString("cyletia_bus_search_hint")));
 
             // hintWatcher is created once per binding, so every full rebind passes the same
             // instance.
@@ -184,11 +184,11 @@ public final class BusFilterBinding extends FilterFormBinding {
         // are attached.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                Helpers.setText(this.searchField, journeyHour);
+                Helpers.setTextIfChanged(this.searchField, journeyHour);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                Helpers.setText(this.mboundView8, timeLabelGetValue);
+                Helpers.setTextIfChanged(this.mboundView8, timeLabelGetValue);
         }
         // The included app bar is processed on every pass, whatever the flags.
         this.filterBinder.g();

@@ -16,10 +16,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.List;
 
-import adapters.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import app.databinding.CrossSellingBaseBinding;
-import localization.Localization;
+import app.text.FlightUtilsKt;
 import model.EmptyContainerModel;
 import app.bus.search.BusSearchViewModel;
 
@@ -391,9 +391,9 @@ public final class BusListBinding extends HotelSearchResultsBinding {
         if ((j & 0x10000L) != 0x0L) {
             this.toolbarBinding.setShowAction(Boolean.FALSE);
             this.toolbarBinding.setActionListener(null);
-            this.emptyContainer.setSubtitle(Localization.getLocalizedString("cyletia_bus_list_empty_container_not_found_body"));
+            this.emptyContainer.setSubtitle(FlightUtilsKt.getLocalizedString("cyletia_bus_list_empty_container_not_found_body"));
             this.emptyContainer.setEnabled(Boolean.TRUE);
-            this.emptyContainer.setHint(Localization.getLocalizedString("cyletia_bus_list_empty_container_not_found_title"));
+            this.emptyContainer.setHint(FlightUtilsKt.getLocalizedString("cyletia_bus_list_empty_container_not_found_title"));
             BindingAdapters.setLocalizedText(this.titleView, "cyletia_bus_loading_title", null);
         }
         if ((j & 0x18001L) != 0x0L) {

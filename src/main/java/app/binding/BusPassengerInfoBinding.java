@@ -277,30 +277,30 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
             if (!Objects.equals(nationalityListener, nationality.getCountryCode())) {
                 nationality.setCountry(nationalityListener);
             }
-            BindingAdapters.setVisibleIfChanged(nationalityField, checkNonCitizen);
+            BindingAdapters.setVisible(nationalityField, checkNonCitizen);
             CvLabeledEditText.setTextIfChanged(firstNameField, firstName);
             CvLabeledEditText.setEnabledValue(lastNameField, checkNonCitizen);
             CvLabeledEditText.setTextIfChanged(lastNameField, identityNumber);
-            BindingAdapters.setVisibleIfChanged(passportField, checkNonCitizen);
+            BindingAdapters.setVisible(passportField, checkNonCitizen);
             CvPassportInfoNew.setDateIfChanged(passportField, passportEndTime);
             CvPassportInfoNew.setNoIfChanged(passportField, passportNumber);
             CvLabeledEditText.setTextIfChanged(citizenField, lastName);
-            BindingAdapters.setIdIfChanged(rootLayout, id);
-            BindingAdapters.setVisibleIfChanged(switchContainer, descriptionVisible);
+            BindingAdapters.bindId(rootLayout, id);
+            BindingAdapters.setVisible(switchContainer, descriptionVisible);
             Helpers.setTextIfChanged(this.returnSeatNumberText, returnSeatNumberText);
             this.returnSeatNumberText.setTextColor(color);
             Helpers.setTextIfChanged(switchSaveOrUpdateLabel, switchSaveOrUpdateText);
             Helpers.setTextIfChanged(this.goingSeatNumberText, goingSeatNumberText);
             this.goingSeatNumberText.setTextColor(color);
             app.text.Strings.setCheckedIfChanged(switchButton, checkSwitch);
-            BindingAdapters.setGoneIfChanged(titleText, titleVisible);
+            BindingAdapters.setVisible(titleText, titleVisible);
             Helpers.setTextIfChanged(subtitleText, fullName);
         }
 
         // Only the value-2 flag, raised by n(), reaches this block. The fixed labels and the six
         // listeners are set here and never on a plain passenger change.
         if ((dirty & 2L) != 0L) {
-            BindingAdapters.setResourceText(checkBox, "cyletia_profil_label_not_turkish_citizen", null);
+            BindingAdapters.setLocalizedText(checkBox, "cyletia_profil_label_not_turkish_citizen", null);
             nationalityField.setCountryCodeInverseBindingListener(this.nationalityListener);
             firstNameField.setErrorMessage(app.text.Strings.getLocalizedString("cyletia_general_error_field_not_empty"));
             CvLabeledEditText.addChangeListeners(firstNameField, nameListener);
@@ -314,10 +314,10 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
             citizenField.setErrorMessage(app.text.Strings.getLocalizedString("cyletia_general_error_field_not_empty"));
             CvLabeledEditText.addChangeListeners(citizenField, surnameListener);
             citizenField.setTitle(app.text.Strings.getLocalizedString("cyletia_fare_input_surname_title"));
-            BindingAdapters.setResourceText(returnTitleText, "cyletia_bus_passenger_info_return_title", null);
-            BindingAdapters.setResourceText(returnDescriptionText, "cyletia_bus_passenger_info_return_description", null);
-            BindingAdapters.setResourceText(titleText, "cyletia_account_new_user", null);
-            BindingAdapters.setResourceText(footerText, "cyletia_bus_passenger_info_title", null);
+            BindingAdapters.setLocalizedText(returnTitleText, "cyletia_bus_passenger_info_return_title", null);
+            BindingAdapters.setLocalizedText(returnDescriptionText, "cyletia_bus_passenger_info_return_description", null);
+            BindingAdapters.setLocalizedText(titleText, "cyletia_account_new_user", null);
+            BindingAdapters.setLocalizedText(footerText, "cyletia_bus_passenger_info_title", null);
         }
     }
 }

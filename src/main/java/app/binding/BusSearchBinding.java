@@ -18,7 +18,7 @@ import databinding.FlowBindings;
 import databinding.ViewDataBinding;
 import kotlinx.coroutines.flow.StateFlow;
 import app.text.FlightUtilsKt;
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import widgets.IncludedLayouts;
 
@@ -175,7 +175,7 @@ public final class BusSearchBinding extends PassengerFragmentBinding {
 
       // 0x40 is set only on a full rebind: static texts and the listener are applied then
       if ((dirtyFlags & 0x40L) != 0L) {
-         Helpers.setText(super.confirmButton, FlightUtilsKt.localize("cyletia_bus_main_search_title"));
+         Helpers.setTextIfChanged(super.confirmButton, FlightUtilsKt.getLocalizedString("cyletia_bus_main_search_title"));
          BindingAdapters.setLocalizedText(super.firstRadio, "cyletia_home_button_singleway_title", null);
          BindingAdapters.setLocalizedText(super.secondRadio, "cyletia_home_button_roundtrip_title", null);
          BindingAdapters.setLocalizedText(super.thirdRadio, "cyletia_bus_main_today", null);
@@ -183,11 +183,11 @@ public final class BusSearchBinding extends PassengerFragmentBinding {
          ListenerCallbackBinding listener = this.checkedChangeListener;
          // The listener is attached once per full rebind, not on every trip type change.
          super.secondRadioGroup.setOnCheckedChangeListener(listener != null ? new OnCheckedChangeAdapter(listener) : null);
-         super.labelOne.setHint(FlightUtilsKt.localize("cyletia_bus_main_city_or_county"));
+         super.labelOne.setHint(FlightUtilsKt.getLocalizedString("cyletia_bus_main_city_or_county"));
          BindingAdapters.setLocalizedText(super.labelTwo, "cyletia_home_input_placeholder_arrivalDate", null);
          BindingAdapters.setLocalizedText(super.labelFour, "cyletia_bus_main_point_of_destination", null);
          BindingAdapters.setLocalizedText(super.labelFive, "cyletia_bus_main_point_of_departure", null);
-         super.labelSix.setHint(FlightUtilsKt.localize("cyletia_bus_main_city_or_county"));
+         super.labelSix.setHint(FlightUtilsKt.getLocalizedString("cyletia_bus_main_city_or_county"));
          BindingAdapters.setLocalizedText(super.labelSeven, "cyletia_home_input_placeholder_departureDate", null);
       }
 
@@ -205,19 +205,19 @@ public final class BusSearchBinding extends PassengerFragmentBinding {
 
       if ((dirtyFlags & 0x70L) != 0L) {
          // The arrival station goes into labelOne and the departure station into labelSix.
-         Helpers.setText(super.labelOne, arrivalStationName);
+         Helpers.setTextIfChanged(super.labelOne, arrivalStationName);
       }
 
       if ((dirtyFlags & 0x64L) != 0L) {
-         Helpers.setText(super.labelThree, returnDate);
+         Helpers.setTextIfChanged(super.labelThree, returnDate);
       }
 
       if ((dirtyFlags & 0x68L) != 0L) {
-         Helpers.setText(super.labelSix, departureStationName);
+         Helpers.setTextIfChanged(super.labelSix, departureStationName);
       }
 
       if ((dirtyFlags & 0x61L) != 0L) {
-         Helpers.setText(super.labelEight, departureDate);
+         Helpers.setTextIfChanged(super.labelEight, departureDate);
       }
    }
 

@@ -134,16 +134,16 @@ public final class BusSeatSelectionBinding extends BusSelectionBinding {
 			BindingAdapters.setLocalizedText(routeText, "cyletia_bus_woman_full", null);
 		}
 		if ((dirtyFlags & 0x190L) != 0)
-			BindingAdapters.setVisibleIf(this.backButton, journeyDetailVisible);
+			BindingAdapters.setVisible(this.backButton, journeyDetailVisible);
 		if ((dirtyFlags & 0x184L) != 0) {
 			if (c4.r_2.o >= 11)
 				confirmButton.setAlpha(dynamicPropertyValue1);
 			confirmButton.setEnabled(isConfirmEnabled);
 		}
 		if ((dirtyFlags & 0x181L) != 0)
-			BindingAdapters.setVisibleIf(discountText, largeStateValue0);
+			BindingAdapters.setVisible(discountText, largeStateValue0);
 		if ((dirtyFlags & 0x1c2L) != 0)
-			BindingAdapters.setLabelAndAmount(taxText, stringValue4, amountValue5, null);
+			BindingAdapters.setPriceText(taxText, stringValue4, amountValue5, null);
 		header.g();
 		seatLegend.g();
 	}

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bus2.BusSummaryViewModel;
 import app.databinding.ToolbarBinding;
 import app.ui2.BindingAdapters;
-import app.ui2.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cyletia.common.model.bus.BusSeatValidateJourneyModel;
 import com.google.android.material.button.MaterialButton;
 
@@ -592,73 +592,73 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
         if ((0x1000L & dirtyFlags) != 0L) {
             this.toolbar.setShowBack(Boolean.TRUE);
             this.toolbar.setSubtitle("cyletia_flight_going_summary");
-            BindingAdapters.setTextKey(this.outboundDetailButton, "cyletia_journey_detail", null);
-            BindingAdapters.setTextKey(this.returnDetailButton, "cyletia_journey_detail", null);
-            BindingAdapters.setTextKey(this.returnTicketButton, "cyletia_bus_return_ticket", null);
-            BindingAdapters.setTextKey(this.returnPnrLabel, "cyletia_success_screen_pnr_no_added", null);
-            BindingAdapters.setTextKey(this.returnTicketLabel, "cyletia_filter_label_travel_type_return", null);
-            BindingAdapters.setTextKey(this.outboundPnrLabel, "cyletia_success_screen_pnr_no_added", null);
-            BindingAdapters.setTextKey(this.originLabel, "cyletia_filter_label_travel_type_origin", null);
-            BindingAdapters.setTextKey(this.outboundTrackNoLabel, "cyletia_bus_summary_journey_number", null);
-            BindingAdapters.setTextKey(this.outboundSeatLabel, "cyletia_bus_selected_seat", null);
-            BindingAdapters.setTextKey(this.outboundTimeLabel, "cyletia_bus_summary_journey_time", null);
-            BindingAdapters.setTextKey(this.returnTrackNoLabel, "cyletia_bus_summary_journey_number", null);
-            BindingAdapters.setTextKey(this.returnSeatLabel, "cyletia_bus_selected_seat", null);
-            BindingAdapters.setTextKey(this.returnTimeLabel, "cyletia_bus_summary_journey_time", null);
-            BindingAdapters.setTextKey(this.returnLabel, "cyletia_filter_label_travel_type_return", null);
-            BindingAdapters.setTextKey(this.outboundCancelWarningText, "cyletia_bus_summary_cancel_warning", null);
-            BindingAdapters.setTextKey(this.returnCancelWarningText, "cyletia_bus_summary_cancel_warning", null);
+            BindingAdapters.setLocalizedText(this.outboundDetailButton, "cyletia_journey_detail", null);
+            BindingAdapters.setLocalizedText(this.returnDetailButton, "cyletia_journey_detail", null);
+            BindingAdapters.setLocalizedText(this.returnTicketButton, "cyletia_bus_return_ticket", null);
+            BindingAdapters.setLocalizedText(this.returnPnrLabel, "cyletia_success_screen_pnr_no_added", null);
+            BindingAdapters.setLocalizedText(this.returnTicketLabel, "cyletia_filter_label_travel_type_return", null);
+            BindingAdapters.setLocalizedText(this.outboundPnrLabel, "cyletia_success_screen_pnr_no_added", null);
+            BindingAdapters.setLocalizedText(this.originLabel, "cyletia_filter_label_travel_type_origin", null);
+            BindingAdapters.setLocalizedText(this.outboundTrackNoLabel, "cyletia_bus_summary_journey_number", null);
+            BindingAdapters.setLocalizedText(this.outboundSeatLabel, "cyletia_bus_selected_seat", null);
+            BindingAdapters.setLocalizedText(this.outboundTimeLabel, "cyletia_bus_summary_journey_time", null);
+            BindingAdapters.setLocalizedText(this.returnTrackNoLabel, "cyletia_bus_summary_journey_number", null);
+            BindingAdapters.setLocalizedText(this.returnSeatLabel, "cyletia_bus_selected_seat", null);
+            BindingAdapters.setLocalizedText(this.returnTimeLabel, "cyletia_bus_summary_journey_time", null);
+            BindingAdapters.setLocalizedText(this.returnLabel, "cyletia_filter_label_travel_type_return", null);
+            BindingAdapters.setLocalizedText(this.outboundCancelWarningText, "cyletia_bus_summary_cancel_warning", null);
+            BindingAdapters.setLocalizedText(this.returnCancelWarningText, "cyletia_bus_summary_cancel_warning", null);
         }
         // A null state is passed through as is when the flow or view model is missing.
         if ((dirtyFlags & 0x1820L) != 0L) {
-            BindingAdapters.setBooleanState(this.outboundDetailButton, outboundDetailState);
+            BindingAdapters.setSelected(this.outboundDetailButton, outboundDetailState);
         }
         if ((0x1c00L & dirtyFlags) != 0L) {
-            BindingAdapters.setBooleanState(this.returnDetailButton, returnDetailState);
+            BindingAdapters.setSelected(this.returnDetailButton, returnDetailState);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
             BindingAdapters.setVisible(this.outboundCancelDivider, outboundCancelVisible);
             BindingAdapters.setVisible(this.outboundCancelLayout, outboundCancelVisible);
             BindingAdapters.setVisible(this.outboundFirmLogo, outboundLogoVisible);
-            BindingAdapters.loadImage(this.outboundFirmLogo, outboundLogoUrl, null);
+            BindingAdapters.setImage(this.outboundFirmLogo, outboundLogoUrl, null);
             BindingAdapters.setVisible(this.outboundPnrLayout, outboundPnrVisible);
-            TextBindingAdapters.setText(this.outboundArrivalStationText, outboundArrivalStation);
-            TextBindingAdapters.setText(this.outboundArrivalTimeText, outboundArrivalTime);
-            TextBindingAdapters.setText(this.outboundTrackNoText, outboundTrackNo);
-            TextBindingAdapters.setText(this.outboundDepartureStationText, outboundDepartureStation);
-            TextBindingAdapters.setText(this.outboundDepartTimeText, outboundDepartTime);
-            TextBindingAdapters.setText(this.outboundPnrText, outboundPnr);
-            TextBindingAdapters.setText(this.outboundDurationText, outboundDuration);
+            TextViewBindingAdapter.setText(this.outboundArrivalStationText, outboundArrivalStation);
+            TextViewBindingAdapter.setText(this.outboundArrivalTimeText, outboundArrivalTime);
+            TextViewBindingAdapter.setText(this.outboundTrackNoText, outboundTrackNo);
+            TextViewBindingAdapter.setText(this.outboundDepartureStationText, outboundDepartureStation);
+            TextViewBindingAdapter.setText(this.outboundDepartTimeText, outboundDepartTime);
+            TextViewBindingAdapter.setText(this.outboundPnrText, outboundPnr);
+            TextViewBindingAdapter.setText(this.outboundDurationText, outboundDuration);
         }
         if ((0x1880L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.returnSection, returnSectionVisible);
             BindingAdapters.setVisible(this.returnFirmLogo, returnLogoVisible);
-            BindingAdapters.loadImage(this.returnFirmLogo, returnLogoUrl, null);
+            BindingAdapters.setImage(this.returnFirmLogo, returnLogoUrl, null);
             BindingAdapters.setVisible(this.returnPnrLayout, returnPnrVisible);
             BindingAdapters.setVisible(this.returnCancelDivider, returnCancelVisible);
             BindingAdapters.setVisible(this.returnCancelLayout, returnCancelVisible);
-            TextBindingAdapters.setText(this.returnArrivalStationText, returnArrivalStation);
-            TextBindingAdapters.setText(this.returnArrivalTimeText, returnArrivalTime);
-            TextBindingAdapters.setText(this.returnTrackNoText, returnTrackNo);
-            TextBindingAdapters.setText(this.returnDepartureStationText, returnDepartureStation);
-            TextBindingAdapters.setText(this.returnDepartTimeText, returnDepartTime);
-            TextBindingAdapters.setText(this.returnDurationText, returnDuration);
-            TextBindingAdapters.setText(this.returnPnrText, returnPnr);
+            TextViewBindingAdapter.setText(this.returnArrivalStationText, returnArrivalStation);
+            TextViewBindingAdapter.setText(this.returnArrivalTimeText, returnArrivalTime);
+            TextViewBindingAdapter.setText(this.returnTrackNoText, returnTrackNo);
+            TextViewBindingAdapter.setText(this.returnDepartureStationText, returnDepartureStation);
+            TextViewBindingAdapter.setText(this.returnDepartTimeText, returnDepartTime);
+            TextViewBindingAdapter.setText(this.returnDurationText, returnDuration);
+            TextViewBindingAdapter.setText(this.returnPnrText, returnPnr);
         }
         if (returnTicketDirty != 0L) {
             BindingAdapters.setVisible(this.returnTicketLayout, returnTicketVisible);
         }
         if ((0x1900L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.outboundSeatText, outboundSeats);
+            TextViewBindingAdapter.setText(this.outboundSeatText, outboundSeats);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            TextBindingAdapters.setText(this.outboundTimeText, outboundJourneyTime);
+            TextViewBindingAdapter.setText(this.outboundTimeText, outboundJourneyTime);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.returnSeatText, returnSeats);
+            TextViewBindingAdapter.setText(this.returnSeatText, returnSeats);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            TextBindingAdapters.setText(this.returnTimeText, returnJourneyTime);
+            TextViewBindingAdapter.setText(this.returnTimeText, returnJourneyTime);
         }
         // Runs at the end of every pass, including ones where no bit of this binding's own views
         // was set.

@@ -33,21 +33,21 @@ public final class BusSuccessBinding extends BusSuccessBindingBase  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.outContainer, 58);
-        sViewsWithIds.put(R.id_2.iv_left, 59);
-        sViewsWithIds.put(R.id_2.ll_back, 60);
-        sViewsWithIds.put(R.id_2.iv_close, 61);
-        sViewsWithIds.put(R.id_2.lineProgress, 62);
-        sViewsWithIds.put(R.id_2.ivLoadingLottie, 63);
-        sViewsWithIds.put(R.id_2.cvGoingPNR, 64);
-        sViewsWithIds.put(R.id_2.imgEmail, 65);
-        sViewsWithIds.put(R.id_2.tvContactInfo, 66);
-        sViewsWithIds.put(R.id_2.imgPhoneInTalk, 67);
-        sViewsWithIds.put(R.id_2.tvPhoneInTalkTitle, 68);
-        sViewsWithIds.put(R.id_2.fcvBusSummary, 69);
-        sViewsWithIds.put(R.id_2.rvGoingPassenger, 70);
-        sViewsWithIds.put(R.id_2.rvReturnPassenger, 71);
-        sViewsWithIds.put(R.id_2.llBottomView, 72);
+        sViewsWithIds.put(R.id.outContainer, 58);
+        sViewsWithIds.put(R.id.iv_left, 59);
+        sViewsWithIds.put(R.id.ll_back, 60);
+        sViewsWithIds.put(R.id.iv_close, 61);
+        sViewsWithIds.put(R.id.lineProgress, 62);
+        sViewsWithIds.put(R.id.ivLoadingLottie, 63);
+        sViewsWithIds.put(R.id.cvGoingPNR, 64);
+        sViewsWithIds.put(R.id.imgEmail, 65);
+        sViewsWithIds.put(R.id.tvContactInfo, 66);
+        sViewsWithIds.put(R.id.imgPhoneInTalk, 67);
+        sViewsWithIds.put(R.id.tvPhoneInTalkTitle, 68);
+        sViewsWithIds.put(R.id.fcvBusSummary, 69);
+        sViewsWithIds.put(R.id.rvGoingPassenger, 70);
+        sViewsWithIds.put(R.id.rvReturnPassenger, 71);
+        sViewsWithIds.put(R.id.llBottomView, 72);
     }
     // Bit 1: busModel, bit 2: passengerCount, bit 4: static texts and images
     public long mDirtyFlags = -1L;
@@ -176,7 +176,7 @@ public final class BusSuccessBinding extends BusSuccessBindingBase  {
         goingSummaryLabel.setTag(null);
         totalWithoutCampaignText.setTag(null);
 
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The first pass sets only bit 4. Masks 0x5, 0x6 and 0x4 all contain it, so every view is
         // bound once even before busModel or passengerCount is set.
         n();
@@ -340,10 +340,10 @@ public final class BusSuccessBinding extends BusSuccessBindingBase  {
                 BindingAdapters.setLocalizedText(this.goHomeButton, "cyletia_go_home", null);
                 BindingAdapters.setLocalizedText(this.shareButton, "cyletia_payment_ticket_success_share_pdf", null);
                 BindingAdapters.setLocalizedText(this.journeyProcessText, "cyletia_payment_bus_success_journey_process", null);
-                BindingAdapters.setImageResource(this.rentCarBanner, null, R.drawable.ic_rent_car_success_banner);
-                BindingAdapters.setImageResource(this.directionsCarIcon, null, R.drawable.ic_directions_car_22dp);
-                BindingAdapters.setImageResource(this.hotelBanner, null, R.drawable.ic_hotel_success_banner);
-                BindingAdapters.setImageResource(this.kingBedIcon, null, R.drawable.ic_king_bed_22dp);
+                BindingAdapters.setImage(this.rentCarBanner, null, R.drawable.ic_rent_car_success_banner);
+                BindingAdapters.setImage(this.directionsCarIcon, null, R.drawable.ic_directions_car_22dp);
+                BindingAdapters.setImage(this.hotelBanner, null, R.drawable.ic_hotel_success_banner);
+                BindingAdapters.setImage(this.kingBedIcon, null, R.drawable.ic_king_bed_22dp);
                 BindingAdapters.setLocalizedText(this.returnPnrLabel, "cyletia_bus_success_return_pnr", null);
                 BindingAdapters.setLocalizedText(this.returnPassengerTitle, "cyletia_bus_passenger_return_info_title", null);
                 BindingAdapters.setLocalizedText(this.noteTitle, "cyletia_transfer_passenger_title_reservation_note", null);

@@ -22,7 +22,7 @@ import com.cyletia.common.model.campaignCode.CampaignCodeResponse;
 import com.cyletia.common.model.verification.ProfileVerificationUIModel;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.ViewDataBindingKtx;
+import androidx.databinding.ViewDataBindingKtx;
 import flow.BooleanFlowHolder;
 import flow.FlowState;
 import widgets.IncludedLayouts;
@@ -300,7 +300,7 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
             BindingAdapters.setVisible(this.secondButton, hasServiceAmount);
             BindingAdapters.setVisible(this.editText, noServiceAmount);
             BindingAdapters.setVisible(this.titleText, hasServiceAmount);
-            BindingAdapters.setCurrencyAmount(this.titleText, viewModelCouponResponseCurrency, serviceAmountValue, null);
+            BindingAdapters.setPriceText(this.titleText, viewModelCouponResponseCurrency, serviceAmountValue, null);
             BindingAdapters.setLocalizedText(this.subtitleText, subtitleKey, null);
         }
         // The fixed texts are set only on a full invalidation.

@@ -98,7 +98,7 @@ public final class CardPointTransferBinding extends PaymentFormBinding   {
                 BindingAdapters.setLocalizedText(this.confirmButton, "cyletia_card_point_transfer_point", null);
                 BindingAdapters.setLocalizedText(this.cancelButton, "cyletia_card_point_new_card_query", null);
                 BindingAdapters.setLocalizedText(this.saveCardCheckBox, "cyletia_card_point_transfer_all_points", null);
-                this.cardAliasInput.setTitle(FlightUtilsKt.localize("cyletia_card_point_points_you_want_to_transfer"));
+                this.cardAliasInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_card_point_points_you_want_to_transfer"));
 
                 BindingAdapters.setLocalizedText(this.subtitleText, "cyletia_card_point_card_point", null);
                 BindingAdapters.setLocalizedText(this.footerText, "cyletia_card_point_warning_message", null);

@@ -244,7 +244,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
             titleView.setGravity(titleGravity);
         }
         if ((0x101L & dirtyFlags) != 0L) {
-            Helpers.setText(titleView, label);
+            Helpers.setTextIfChanged(titleView, label);
         }
         if (buttonsDirty != 0L) {
             BindingAdapters.setVisible(leftButton, showLeftButton);
@@ -258,14 +258,14 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
         }
         // Both buttons carry the subtitle as their text; at most one of them is visible.
         if ((0x108L & dirtyFlags) != 0L) {
-            Helpers.setText(leftButton, subtitle);
-            Helpers.setText(rightButton, subtitle);
+            Helpers.setTextIfChanged(leftButton, subtitle);
+            Helpers.setTextIfChanged(rightButton, subtitle);
         }
         if ((dirtyFlags & 0x110L) != 0L) {
             tvLabel.setGravity(labelGravity);
         }
         if (hintDirty != 0L) {
-            Helpers.setText(tvLabel, hint);
+            Helpers.setTextIfChanged(tvLabel, hint);
         }
     }
 

@@ -53,10 +53,10 @@ public final class CloseButtonBinding extends ListRowBinding {
         long textDirty = 3L & dirtyFlags;
         // The close label comes from a fixed localized key, so it is set only on a full refresh.
         if ((dirtyFlags & 2L) != 0L) {
-            Helpers.setText((TextView) primaryView, FlightUtilsKt.getLocalizedString("cyletia_general_button_close"));
+            Helpers.setTextIfChanged((TextView) primaryView, FlightUtilsKt.getLocalizedString("cyletia_general_button_close"));
         }
         if (textDirty != 0L) {
-            Helpers.setText((TextView) secondaryView, text);
+            Helpers.setTextIfChanged((TextView) secondaryView, text);
         }
     }
 

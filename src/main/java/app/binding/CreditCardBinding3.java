@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.booking.PaymentViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.text.FlightUtilsKt;
-import ui2.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.customViews.CvLabeledEditText;
@@ -201,7 +201,7 @@ public final class CreditCardBinding3
       storeCardAfterSuccessPayment = false;
     }
     if ((flags & 0x32L) != 0L) {
-      BindingAdapters.o0(rootLayout, installmentsVisible);
+      BindingAdapters.setVisible(rootLayout, installmentsVisible);
     }
     // Titles, hints, error texts and listeners are applied only on a full rebind, not on every
     // value change.
@@ -221,13 +221,13 @@ public final class CreditCardBinding3
       cvvInput.setHint(FlightUtilsKt.getLocalizedString("cyletia_payment_input_card_cvv_hint"));
       CvLabeledEditText.addChangeListeners(cvvInput, cvvCallback);
       cvvInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_payment_input_card_security_code_title"));
-      BindingAdapters.i0(installmentInfoView, "cyletia_payment_label_installment_info_message", null);
+      BindingAdapters.setLocalizedText(installmentInfoView, "cyletia_payment_label_installment_info_message", null);
       FlightUtilsKt.setOnCheckedChangeCallback(saveCardSwitch, storeCardCallback);
-      BindingAdapters.i0(titleText, "cyletia_payment_saved_credit_card_label_info", null);
-      BindingAdapters.i0(subtitleText, "cyletia_payment_header_installment_options", null);
+      BindingAdapters.setLocalizedText(titleText, "cyletia_payment_saved_credit_card_label_info", null);
+      BindingAdapters.setLocalizedText(subtitleText, "cyletia_payment_header_installment_options", null);
       FlightUtilsKt.setOnCheckedChangeCallback(termsCheckBox, installmentCallback);
-      BindingAdapters.i0(errorText, "cyletia_payment_switch_label_save_credit_card", null);
-      BindingAdapters.i0(submitText, "cyletia_payment_all_installment_see", null);
+      BindingAdapters.setLocalizedText(errorText, "cyletia_payment_switch_label_save_credit_card", null);
+      BindingAdapters.setLocalizedText(submitText, "cyletia_payment_all_installment_see", null);
     }
     // The four card values are written together whenever the card flow or the view model changes.
     if ((flags & 0x31L) != 0L)

@@ -84,9 +84,9 @@ public final class DateRangePickerBinding extends DialogPassportMonthBinding {
         // Runs the fixed texts once per n() call. A later pass with no new n() call does nothing.
         if ((dirty & 1L) != 0) {
 
-            BindingAdapters.setResourceText(this.applyButton, "cyletia_general_button_title", null);
-            BindingAdapters.setResourceText(this.holidaysText, "cyletia_calendar_holidays", null);
-            BindingAdapters.setResourceText(this.placeholderText, "cyletia_transfer_clock_input_placeholder", null);
+            BindingAdapters.setLocalizedText(this.applyButton, "cyletia_general_button_title", null);
+            BindingAdapters.setLocalizedText(this.holidaysText, "cyletia_calendar_holidays", null);
+            BindingAdapters.setLocalizedText(this.placeholderText, "cyletia_transfer_clock_input_placeholder", null);
             Helpers.setTextIfChanged(this.mondayText, app.text.Strings.getLocalizedString("cyletia_flight_date_label_weekday_monday"));
             Helpers.setTextIfChanged(this.tuesdayText, app.text.Strings.getLocalizedString("cyletia_flight_date_label_weekday_tuesday"));
             Helpers.setTextIfChanged(this.wednesdayText, app.text.Strings.getLocalizedString("cyletia_flight_date_label_weekday_wednesday"));

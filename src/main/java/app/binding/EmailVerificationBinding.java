@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.cyletia.b2c.R;
 
-import adapters.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 public final class EmailVerificationBinding extends SimpleBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -49,8 +49,8 @@ public final class EmailVerificationBinding extends SimpleBinding {
         // Bit 1 is the only flag this binding uses. invalidateAll sets it, and only then are both
         // texts applied from fixed keys, with null as the third argument.
         if ((dirtyFlags & 1) != 0) {
-            BindingAdapters.setOptionalText(this.notVerifiedTitle, "cyletia_email_verification_not_verified_title", null);
-            BindingAdapters.setOptionalText(this.notVerifiedDescription, "cyletia_email_verification_not_verified_description", null);
+            BindingAdapters.setLocalizedText(this.notVerifiedTitle, "cyletia_email_verification_not_verified_title", null);
+            BindingAdapters.setLocalizedText(this.notVerifiedDescription, "cyletia_email_verification_not_verified_description", null);
         }
     }
 

@@ -27,7 +27,7 @@ public final class EmptyContainerBinding extends ItemBindingBase {
         this.textView.setTag(null);
         ((TextView) this.contentView).setTag(null);
         ((TextView) this.data).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         n();
     }
 

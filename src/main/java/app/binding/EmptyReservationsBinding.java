@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyletia.b2c.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.localization.Localization;
+import app.text.FlightUtilsKt;
 import j.e_2;
 
 /**
@@ -76,16 +76,16 @@ public final class EmptyReservationsBinding extends RecyclerListBinding {
             if (v) {
                 buttonText = null;
             } else {
-                buttonText = Localization.getString("cyletia_login_button_login");
+                buttonText = FlightUtilsKt.getLocalizedString("cyletia_login_button_login");
             }
         } else {
             buttonText = null;
         }
         // The title, body and visibility are fixed, so they are set only on a full rebind.
         if ((4 & flags) != 0) {
-            this.emptyContainer.setBody(Localization.getString("cyletia_reservations_empty_case_body"));
+            this.emptyContainer.setBody(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_body"));
             this.emptyContainer.setVisible(Boolean.TRUE);
-            this.emptyContainer.setTitle(Localization.getString("cyletia_reservations_empty_case_title"));
+            this.emptyContainer.setTitle(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_title"));
         }
         if ((flags & 6) != 0) {
             this.emptyContainer.setButtonText(buttonText);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyletia.b2c.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import localization.Localization;
+import app.text.FlightUtilsKt;
 
 /**
  * Dirty bits: 1 is the header, 2 means selected was set, and 4 is set only by n(). The label uses
@@ -77,15 +77,15 @@ public final class EmptyReservationsBinding2 extends ChoiceListBinding {
             // The login label is set only when c4.r_2.v(selected) is false. Otherwise the label is
             // passed as null.
             if (!selectedValue) {
-                label = Localization.getLocalizedString("cyletia_login_button_login");
+                label = FlightUtilsKt.getLocalizedString("cyletia_login_button_login");
             }
         }
 
         if ((4 & dirtyFlags) != 0) {
             // The subtitle, hint and enabled state are fixed and set only on a pass after n().
-            header.setSubtitle(Localization.getLocalizedString("cyletia_reservations_empty_case_body"));
+            header.setSubtitle(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_body"));
             header.setEnabled(Boolean.TRUE);
-            header.setHint(Localization.getLocalizedString("cyletia_reservations_empty_case_title"));
+            header.setHint(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_title"));
         }
 
         if ((6 & dirtyFlags) != 0) {

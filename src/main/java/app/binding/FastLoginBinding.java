@@ -81,7 +81,7 @@ public final class FastLoginBinding extends ToggleButtonBinding {
             BindingAdapters.setLocalizedText(this.mboundView2, "cyletia_fast_login_description", null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setVisibleOrGone(this.mboundView0, selectedBoxedMUnBoxedSelectedMUnBoxedSelected);
+            BindingAdapters.setVisible(this.mboundView0, selectedBoxedMUnBoxedSelectedMUnBoxedSelected);
         }
     }
 

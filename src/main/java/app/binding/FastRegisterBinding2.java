@@ -219,12 +219,12 @@ public final class FastRegisterBinding2 extends ProfileFormBinding {
             Utils.setCheckedIfChanged(this.mboundView14, enabled);
         }
         if (j4 != 0) {
-            BindingAdapters.setVisibleIf(this.contentLayout, isUserExists);
-            BindingAdapters.setVisibleIf(this.emptyLayout, isLogout);
-            BindingAdapters.setVisibleIf(this.containerLayout, isRegistered);
+            BindingAdapters.setVisible(this.contentLayout, isUserExists);
+            BindingAdapters.setVisible(this.emptyLayout, isLogout);
+            BindingAdapters.setVisible(this.containerLayout, isRegistered);
         }
         if (j5 != 0) {
-            BindingAdapters.setVisibleIf(this.mboundView2, showNewTag);
+            BindingAdapters.setVisible(this.mboundView2, showNewTag);
         }
     }
 

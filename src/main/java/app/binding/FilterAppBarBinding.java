@@ -368,18 +368,18 @@ public final class FilterAppBarBinding extends BasePaymentSuccessBinding {
                 showBackIconSecondary = false;
         }
         if ((dirtyFlags & 0x1041L) != 0) {
-            adapters.BindingAdapters.setVisible(this.backIcon, showBackIcon);
-            adapters.BindingAdapters.setVisible(this.backIconSecondary, showBackIconSecondary);
+            app.ui2.BindingAdapters.setVisible(this.backIcon, showBackIcon);
+            app.ui2.BindingAdapters.setVisible(this.backIconSecondary, showBackIconSecondary);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-            adapters.BindingAdapters.setVisible(this.backContainer, hasPrice);
-            adapters.BindingAdapters.setTintColor(this.backContainer, null, price);
+            app.ui2.BindingAdapters.setVisible(this.backContainer, hasPrice);
+            app.ui2.BindingAdapters.setTintColor(this.backContainer, null, price);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
-            adapters.BindingAdapters.setVisible(this.linearLayout, notVisible);
+            app.ui2.BindingAdapters.setVisible(this.linearLayout, notVisible);
         }
         if ((dirtyFlags & 0x1020L) != 0) {
-            adapters.BindingAdapters.setVisibilityGone(this.progressLine, hasTicketSubtitle);
+            app.ui2.BindingAdapters.setGone(this.progressLine, hasTicketSubtitle);
             app.ui2.Helpers.setTextIfChanged(this.progressLine, ticketSubtitle);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
@@ -387,11 +387,11 @@ public final class FilterAppBarBinding extends BasePaymentSuccessBinding {
             this.filterIcon.setEnabled(selected);
         }
         if ((dirtyFlags & 0x1002L) != 0) {
-            adapters.BindingAdapters.setDrawableStart(this.filterButton, com.cyletia.b2c.R.drawable.ic_filter_alt, redDotDrawable);
+            app.ui2.BindingAdapters.setCompoundIcons(this.filterButton, com.cyletia.b2c.R.drawable.ic_filter_alt, redDotDrawable);
         }
         // The filter button text comes from a fixed key, so it is set only on a full rebind.
         if ((dirtyFlags & 0x1000L) != 0) {
-            adapters.BindingAdapters.setTextFromKey(this.filterButton, "cyletia_general_filter", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.filterButton, "cyletia_general_filter", null);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
             app.ui2.Helpers.setTextIfChanged(this.filterIcon, ticketTitle);
@@ -400,14 +400,14 @@ public final class FilterAppBarBinding extends BasePaymentSuccessBinding {
             app.ui2.Helpers.setTextIfChanged(this.title, date);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-            adapters.BindingAdapters.setDrawableStart(this.title, 0, (count));
+            app.ui2.BindingAdapters.setCompoundIcons(this.title, 0, (count));
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            adapters.BindingAdapters.setVisible(this.subtitle, hasPnr);
+            app.ui2.BindingAdapters.setVisible(this.subtitle, hasPnr);
             app.ui2.Helpers.setTextIfChanged(this.subtitle, pnr);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            adapters.BindingAdapters.setVisible(this.labelView, (hasLabel));
+            app.ui2.BindingAdapters.setVisible(this.labelView, (hasLabel));
             app.ui2.Helpers.setTextIfChanged(this.labelView, (label));
         }
     }

@@ -25,7 +25,7 @@ import app.auth.ListItem;
 import app.flightlist.PageItemListener;
 import app.picker.ClickDispatcher;
 import app.picker.ClickHandler;
-import app.strings.Localization;
+import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import app.ui4.FlightBindings;
@@ -496,7 +496,7 @@ public final class FlightCardBinding extends FlightRouteBinding implements Click
 				// The seat text is filled only when NumberUtils.isPositive accepts the count.
 				// Otherwise it is set to the empty string.
 				if (NumberUtils.isPositive(seatCount)) {
-					String template = Localization.getString("cyletia_flight_seat_count");
+					String template = FlightUtilsKt.getLocalizedString("cyletia_flight_seat_count");
 					Brand shownBrand;
 					Integer shownSeatCount;
 					if (fewestSeatsSegment != null && (shownBrand = fewestSeatsSegment.getBrand()) != null) {

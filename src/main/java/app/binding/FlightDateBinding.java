@@ -163,7 +163,7 @@ public final class FlightDateBinding extends BaseBinding {
         // All texts are constants, so they are written once per n() and skipped on other passes.
         if ((dirtyFlags & 0x1L) != 0) {
                     Helpers.setTextIfChanged(this.applyButton, FlightUtilsKt.getLocalizedString("cyletia_general_button_title"));
-                    BindingAdapters.setTextFromKey(this.tvFriHolidays, "cyletia_calendar_holidays", null);
+                    BindingAdapters.setLocalizedText(this.tvFriHolidays, "cyletia_calendar_holidays", null);
                     Helpers.setTextIfChanged(this.tvTitle, FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_screen_title_origin"));
                     Helpers.setTextIfChanged(this.tvdMonday, FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_monday"));
                     Helpers.setTextIfChanged(this.tvdTuesday, FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_tuesday"));

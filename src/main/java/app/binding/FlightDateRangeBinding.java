@@ -13,9 +13,9 @@ import com.cyletia.b2c.R;
 import com.cyletia.b2c.customViews.DateRangePickerView;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
-import localization.Localization;
+import app.text.FlightUtilsKt;
 
 /**
  * Binds a layout whose texts all come from fixed localization keys, so a single dirty bit covers
@@ -99,19 +99,19 @@ public final class FlightDateRangeBinding extends FlightDateRangeBindingBase {
         // Bit 0x1 is the only bit this binding uses, and only n() sets it. Every text is rewritten
         // together.
         if ((dirty & 0x1L) != 0x0L) {
-            Helpers.setTextIfChanged(this.applyButton, Localization.getLocalizedString("cyletia_general_button_title"));
+            Helpers.setTextIfChanged(this.applyButton, FlightUtilsKt.getLocalizedString("cyletia_general_button_title"));
             BindingAdapters.setLocalizedText(this.originLabel, "cyletia_filter_label_travel_type_origin", null);
             BindingAdapters.setLocalizedText(this.returnLabel, "cyletia_filter_label_travel_type_return", null);
-            Helpers.setTextIfChanged(this.arrivalTitle, Localization.getLocalizedString("cyletia_flight_date_button_arrival_title"));
+            Helpers.setTextIfChanged(this.arrivalTitle, FlightUtilsKt.getLocalizedString("cyletia_flight_date_button_arrival_title"));
             BindingAdapters.setLocalizedText(this.holidaysText, "cyletia_calendar_holidays", null);
-            Helpers.setTextIfChanged(this.titleText, Localization.getLocalizedString("cyletia_flight_date_label_screen_title_origin"));
-            Helpers.setTextIfChanged(this.mondayText, Localization.getLocalizedString("cyletia_flight_date_label_weekday_monday"));
-            Helpers.setTextIfChanged(this.tuesdayText, Localization.getLocalizedString("cyletia_flight_date_label_weekday_tuesday"));
-            Helpers.setTextIfChanged(this.wednesdayText, Localization.getLocalizedString("cyletia_flight_date_label_weekday_wednesday"));
-            Helpers.setTextIfChanged(this.thursdayText, Localization.getLocalizedString("cyletia_flight_date_label_weekday_thursday"));
-            Helpers.setTextIfChanged(this.fridayText, Localization.getLocalizedString("cyletia_flight_date_label_weekday_friday"));
-            Helpers.setTextIfChanged(this.saturdayText, Localization.getLocalizedString("cyletia_flight_date_label_weekday_saturday"));
-            Helpers.setTextIfChanged(this.sundayText, Localization.getLocalizedString("cyletia_flight_date_label_weekday_sunday"));
+            Helpers.setTextIfChanged(this.titleText, FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_screen_title_origin"));
+            Helpers.setTextIfChanged(this.mondayText, FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_monday"));
+            Helpers.setTextIfChanged(this.tuesdayText, FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_tuesday"));
+            Helpers.setTextIfChanged(this.wednesdayText, FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_wednesday"));
+            Helpers.setTextIfChanged(this.thursdayText, FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_thursday"));
+            Helpers.setTextIfChanged(this.fridayText, FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_friday"));
+            Helpers.setTextIfChanged(this.saturdayText, FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_saturday"));
+            Helpers.setTextIfChanged(this.sundayText, FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_sunday"));
         }
     }
 

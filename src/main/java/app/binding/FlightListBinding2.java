@@ -58,8 +58,8 @@ public final class FlightListBinding2 extends ReservationListBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 19 and 20 are cast to LottieAnimationView and ShimmerFrameLayout in the
         // constructor.
-        sViewsWithIds.put(R.id_2.ivLoadingLottie, 19);
-        sViewsWithIds.put(R.id_2.shimmerLayout, 20);
+        sViewsWithIds.put(R.id.ivLoadingLottie, 19);
+        sViewsWithIds.put(R.id.shimmerLayout, 20);
     }
 
     public FlightListBinding2(View view) {
@@ -111,7 +111,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
         this.recyclerView.setTag(null);
         this.selectFlightLabel.setTag(null);
         this.loadingTitle.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.n();
     }
 

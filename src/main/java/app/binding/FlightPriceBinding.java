@@ -189,8 +189,8 @@ public final class FlightPriceBinding extends BindingBase2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The two rows use opposite flags, so exactly one of them is visible.
-            BindingAdapters.setGoneUnless(this.serviceRow, dataIsNotTransfer);
-            BindingAdapters.setGoneUnless(this.transferRow, dataIsTransfer);
+            BindingAdapters.setVisible(this.serviceRow, dataIsNotTransfer);
+            BindingAdapters.setVisible(this.transferRow, dataIsTransfer);
             // Passenger type, base price and tax price each fill two views. A change to one value
             // must update both of its views.
             Helpers.setTextIfChanged(this.passengerTypeValue, dataCalculatePassengerType);

@@ -415,7 +415,7 @@ public final class FormFragmentBindingImpl extends PassengerInfoBinding2 {
         // 0x400 is only set by n(), so this runs once after a full invalidation
         if ((dirtyFlags & 0x400L) != 0L) {
             appBar.showBack(Boolean.valueOf(true));
-            Helpers.setTextChangedListener(inputField, boundListener);
+            Helpers.setTextWatcher(inputField, boundListener);
         }
         // Each write uses the same mask as its read above, so a view changes only in a pass that
         // read its value.

@@ -10,7 +10,7 @@ import com.cyletia.b2c.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.databinding.AppBarBinding;
-import app.ui2.LocalizedBindingAdapters;
+import app.ui2.BindingAdapters;
 
 /**
  * Binds the general rules screen: app bar include at 2, action button at 1, list at 3. Dirty bits:
@@ -122,7 +122,7 @@ public final class GeneralRulesBinding extends RecyclerButtonBinding {
       if ((dirty & 2L) != 0L) {
          this.viewModel.setShowBack(true);
          this.viewModel.setSubtitle("cyletia_flight_detail_label_flight_rule");
-         LocalizedBindingAdapters.setLocalizedText(this.actionButton, "cyletia_general_button_ok", null);
+         BindingAdapters.setLocalizedText(this.actionButton, "cyletia_general_button_ok", null);
       }
 
       // Called last, after the app bar properties above have been set.

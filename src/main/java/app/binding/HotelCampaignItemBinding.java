@@ -126,7 +126,7 @@ public final class HotelCampaignItemBinding extends HotelThemeCampaignBinding {
         }
 
         if (((flags & 3) != 0L)) {
-            BindingAdapters.loadImage(this.image, url, null);
+            BindingAdapters.setImage(this.image, url, null);
             Helpers.setTextIfChanged(((TextView) this.titleText), (String) title);
         }
 

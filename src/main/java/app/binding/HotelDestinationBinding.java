@@ -10,7 +10,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.hotel.HotelDestinationModel;
 import com.cyletia.common.model.hotel.HotelDestinationType;
 
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 
 /**
@@ -153,7 +153,7 @@ public final class HotelDestinationBinding extends BaseRowBinding {
         // gives everything visible except subtitleView.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setVisible((ImageView) this.contentView, extraViewTitleNull);
-            BindingAdapters.setImageUrl((ImageView) this.contentView, null, extraViewTypeTypeIcon);
+            BindingAdapters.setImage((ImageView) this.contentView, null, extraViewTypeTypeIcon);
             BindingAdapters.setVisible(this.mboundView6, extraViewTitleNull);
             BindingAdapters.setVisible(this.titleView, bindingadapterVisible1);
             Helpers.setTextIfChanged(this.titleView, extraViewParentName);

@@ -35,8 +35,8 @@ import hotel.detail.HotelDetailViewModel;
 import j.e_2;
 import java.util.ArrayList;
 import java.util.List;
-import ui.BindingAdapters;
-import ui.TextBindingAdapters;
+import app.ui2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class HotelDetailBinding extends FlightReviewBinding {
 
@@ -53,10 +53,10 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         // These four views get no binding expressions. They are only looked up by id, at indexes
         // 27 to 30.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.id_2.nestedScrollView, 27);
-        VIEWS_WITH_IDS.put(R.id_2.tvRatingValue, 28);
-        VIEWS_WITH_IDS.put(R.id_2.ivBanner, 29);
-        VIEWS_WITH_IDS.put(R.id_2.ivHotelDetailMapPin, 30);
+        VIEWS_WITH_IDS.put(R.id.nestedScrollView, 27);
+        VIEWS_WITH_IDS.put(R.id.tvRatingValue, 28);
+        VIEWS_WITH_IDS.put(R.id.ivBanner, 29);
+        VIEWS_WITH_IDS.put(R.id.ivHotelDetailMapPin, 30);
     }
 
     public HotelDetailBinding(View view) {
@@ -129,7 +129,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         this.endSpacer.setTag(null);
         // Stores this binding on the root view under the dataBinding id, so the binding can be
         // found again from the view.
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         n();
     }
 
@@ -437,7 +437,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             BindingAdapters.setLocalizedText(tvFeaturesTitle, "cyletia_hotel_detail_features", null);
             BindingAdapters.setLocalizedText(tvInformationTitle, "cyletia_hotel_detail_information_title", null);
             BindingAdapters.setLocalizedText(tvHotelAddress, "cyletia_hotel_detail_show_on_map", null);
-            BindingAdapters.setDrawables(tvIsReview, R.drawable.ic_check_refund, R.drawable.ic_info_filled);
+            BindingAdapters.setCompoundIcons(tvIsReview, R.drawable.ic_check_refund, R.drawable.ic_info_filled);
             BindingAdapters.setLocalizedText(tvIsReview, "cyletia_hotel_search_search_refund", null);
         }
         if ((dirtyFlags & 7168L) != 0L) {
@@ -452,17 +452,17 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         if ((dirtyFlags & 6152L) != 0L) {
             BindingAdapters.setVisible(this.clMap, geoLocationNotNull);
             BindingAdapters.setRating(ratingBar, starCount);
-            BindingAdapters.setPrice(tvPrice, price, totalPrice, null);
-            TextBindingAdapters.setText(tvMapLocation, hotelLocation);
+            BindingAdapters.setPriceText(tvPrice, price, totalPrice, null);
+            TextViewBindingAdapter.setText(tvMapLocation, hotelLocation);
             BindingAdapters.setVisible(tvHotelLocation, hotelLocationNotEmpty);
-            TextBindingAdapters.setText(tvHotelLocation, hotelLocation);
-            TextBindingAdapters.setText(tvHotelName, hotelName);
+            TextViewBindingAdapter.setText(tvHotelLocation, hotelLocation);
+            TextViewBindingAdapter.setText(tvHotelName, hotelName);
             // refund is the hotel's isRefundable value. It is passed as a Boolean and may be null
             // when there is no hotel or detail.
             BindingAdapters.setVisible(tvIsReview, refund);
             BindingAdapters.setVisible(tvDefaultRoomName, defaultRoomNameNotEmpty);
-            TextBindingAdapters.setText(tvDefaultRoomName, defaultRoomName);
-            TextBindingAdapters.setText(tvNight, nightText);
+            TextViewBindingAdapter.setText(tvDefaultRoomName, defaultRoomName);
+            TextViewBindingAdapter.setText(tvNight, nightText);
         }
         if ((dirtyFlags & 6160L) != 0L) {
             BindingAdapters.setVisible(fragmentContainer, hasGuests);
@@ -475,7 +475,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         }
         if ((dirtyFlags & 6400L) != 0L) {
             BindingAdapters.setVisible(llRating, reviewsRatingNotNull);
-            TextBindingAdapters.setText(mboundView7, reviewsRatingValue);
+            TextViewBindingAdapter.setText(mboundView7, reviewsRatingValue);
             BindingAdapters.setVisible(tvMoreReviews, hasReviews);
         }
         if ((dirtyFlags & 6176L) != 0L) {
@@ -488,7 +488,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         }
         if ((dirtyFlags & 6656L) != 0L) {
             BindingAdapters.setVisible(tvHotelDesc, isRoomTypeAvailable);
-            TextBindingAdapters.setText(tvHotelDesc, hotelType);
+            TextViewBindingAdapter.setText(tvHotelDesc, hotelType);
         }
         if (checkOutFlags != 0L) {
             BindingAdapters.setVisible(endSpacer, showEndSpacer);

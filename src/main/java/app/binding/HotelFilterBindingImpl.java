@@ -17,9 +17,9 @@ import com.cyletia.common.model.hotel.HotelFilterSelectDataModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.RangeSlider;
 import com.kyleduo.switchbutton.SwitchButton;
-import extensions.ExtensionsKt;
+import app.text.FlightUtilsKt;
 import hotel.filter.HotelSearchFilterViewModel;
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 import ui.TextHelpers;
 
 import java.util.List;
@@ -345,14 +345,14 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
             BindingAdapters.setLocalizedText(this.starHeader, "cyletia_hotel_filter_section_star", (java.lang.Integer) null);
             // mCallback15 was created with id 3. Refundable switch changes are reported through
             // it.
-            ExtensionsKt.setOnCheckedChangeCallback(this.switchButton, this.mCallback15);
+            FlightUtilsKt.setOnCheckedChangeCallback(this.switchButton, this.mCallback15);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
             // The three price views share one flag: visible exactly when enabled is false or null.
-            BindingAdapters.setViewVisible(this.priceTitle, enabledGetValueNot);
-            BindingAdapters.setViewVisible(this.mboundView2, enabledGetValueNot);
-            BindingAdapters.setViewVisible(this.priceBar, enabledGetValueNot);
+            BindingAdapters.setVisible(this.priceTitle, enabledGetValueNot);
+            BindingAdapters.setVisible(this.mboundView2, enabledGetValueNot);
+            BindingAdapters.setVisible(this.priceBar, enabledGetValueNot);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -370,7 +370,7 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
 
             // Only element 0 of refundableData drives the switch. Any later elements are not read
             // here.
-            ExtensionsKt.setCheckedIfChanged(this.switchButton, refundableDataGetValueGet0IsSelected);
+            FlightUtilsKt.setCheckedIfChanged(this.switchButton, refundableDataGetValueGet0IsSelected);
         }
         // The app bar's pending bindings run after this binding's, within the same pass.
         executeBindingsOn(appBar);

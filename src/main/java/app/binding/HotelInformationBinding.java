@@ -59,7 +59,7 @@ public final class HotelInformationBinding extends BindingBase2 {
             }
         }
         if ((flags & 3) != 0) {
-            BindingAdapters.setText(this.textView, null, text);
+            BindingAdapters.setLocalizedText(this.textView, null, text);
         }
     }
 

@@ -217,12 +217,12 @@ public final class HotelItemBinding extends HotelCardBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                BindingAdapters.loadImage(this.imgHotel, hotelGetThumbnail, null);
+                BindingAdapters.setImage(this.imgHotel, hotelGetThumbnail, null);
                 BindingAdapters.setRating(this.mboundView4, hotelStars);
                 // mboundView9, tvDiscount and tvDiscountPercent share one condition: they are
                 // shown only when the price carries a discount.
                 BindingAdapters.setVisible(this.mboundView9, hotelDiscountIsNotNull);
-                BindingAdapters.setPrice(this.tvDiscountPricePerNight, hotelPriceCurrencyAbbr, hotelPriceTotalPrice, null);
+                BindingAdapters.setPriceText(this.tvDiscountPricePerNight, hotelPriceCurrencyAbbr, hotelPriceTotalPrice, null);
                 // A null board name hides tvBoard.
                 BindingAdapters.setVisible(this.tvBoard, hotelBoardNameIsNotNull);
                 Helpers.setTextIfChanged(this.tvBoard, hotelBoardName);

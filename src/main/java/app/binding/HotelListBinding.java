@@ -363,9 +363,9 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
             this.appBar.setPrice(R.drawable.ic_share);
             this.appBar.setLabel(null);
             BindingAdapters.setLocalizedText(this.btnRightMenu, "cyletia_rent_car_search_list_promotion_button", null);
-            this.emptyContainer.setSubtitle(FlightUtilsKt.localizedString("cyletia_rent_car_list_empty_container_not_found_rentacar_body"));
+            this.emptyContainer.setSubtitle(FlightUtilsKt.getLocalizedString("cyletia_rent_car_list_empty_container_not_found_rentacar_body"));
             this.emptyContainer.setEnabled(Boolean.TRUE);
-            this.emptyContainer.setHint(FlightUtilsKt.localizedString("cyletia_rent_car_list_empty_container_not_found_rentacar_title"));
+            this.emptyContainer.setHint(FlightUtilsKt.getLocalizedString("cyletia_rent_car_list_empty_container_not_found_rentacar_title"));
             BindingAdapters.setLocalizedText(this.tvToolbarTitle, "cyletia_rentacar_search_search_shimmer_text", null);
         }
 
@@ -384,7 +384,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
         // The label and its visibility come from the same value in the same pass.
         if ((0x3800L & flags) != 0L) {
             this.emptyState.setLabel(rentCarUrlValue);
-            BindingAdapters.setViewVisibility(this.emptyState.e, hasRentCarUrl);
+            BindingAdapters.setVisible(this.emptyState.e, hasRentCarUrl);
         }
 
         if ((flags & 0x3000L) != 0L) {

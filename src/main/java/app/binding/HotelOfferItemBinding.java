@@ -123,7 +123,7 @@ public final class HotelOfferItemBinding extends HotelOfferItemBase {
                 cardBorderColor = localHotelOffer.cardBorderColor();
                 priceModel = localHotelOffer.getPrice();
                 isAvailable = localHotelOffer.isAvailable();
-                isMinPrice = localHotelOffer.isMinPrice();
+                isMinPrice = localHotelOffer.getMinPrice();
                 rooms = localHotelOffer.getRooms();
                 isMostPopular = localHotelOffer.isMostPopular();
             } else {
@@ -236,7 +236,7 @@ public final class HotelOfferItemBinding extends HotelOfferItemBase {
             BindingAdapters.setVisible(this.discountPercentText, hasDiscount);
             Helpers.setTextIfChanged(this.discountPercentText, discountPercent);
             BindingAdapters.setVisible(this.discountContainer, hasDiscount);
-            BindingAdapters.setPrice(this.priceText2, currencyAbbr, totalPrice, null);
+            BindingAdapters.setPriceText(this.priceText2, currencyAbbr, totalPrice, null);
             BindingAdapters.setVisible(this.divider, showDiscount);
             // titleText and subtitleText both show the discounted price with currency. priceText
             // and discountPercentText both show the percent text.
@@ -250,7 +250,7 @@ public final class HotelOfferItemBinding extends HotelOfferItemBase {
             // noteText carries the same total price as priceText2 but is visible only for a single
             // room.
             BindingAdapters.setVisible(this.noteText, hasSingleRoom);
-            BindingAdapters.setPrice(this.noteText, currencyAbbr, totalPrice, null);
+            BindingAdapters.setPriceText(this.noteText, currencyAbbr, totalPrice, null);
             BindingAdapters.setVisible(this.footerText, showDiscount);
         }
         // Bit 2 is set only by n(), so these fixed labels and the removed item animator are

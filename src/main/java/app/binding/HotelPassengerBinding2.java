@@ -230,9 +230,9 @@ public final class HotelPassengerBinding2 extends HotelPassengerBinding {
             CvPhoneNumber.bindPhoneArea(this.phoneInput, passengerContactPhoneArea);
             CvPhoneNumber.bindPhoneNumber(this.phoneInput, passengerContactPhoneNumber);
             CvLabeledEditText.bindValue(this.passportInput, passengerLastName);
-            BindingAdapters.bindPassengerId(this.savedSwitchViews, passengerId);
+            BindingAdapters.bindId(this.savedSwitchViews, passengerId);
             Helpers.setTextIfChanged(this.mboundView10, passengerSwitchSaveOrUpdateText);
-            FlightUtilsKt.setSwitchChecked(this.switchButton, passengerCheckSaveOrUpdateUnboxed);
+            FlightUtilsKt.setCheckedIfChanged(this.switchButton, passengerCheckSaveOrUpdateUnboxed);
             BindingAdapters.setVisible(this.titleText, passengerIdIsNull);
             Helpers.setTextIfChanged(this.titleTextRemaining, passengerTitle);
         }

@@ -235,7 +235,7 @@ public final class HotelPassengerBinding3 extends PassengerFormBinding3 {
             BindingAdapters.bindId(this.fieldsContainer, id);
             Helpers.setTextIfChanged(this.titleView, switchText);
             FlightUtilsKt.setCheckedIfChanged(this.switchButton, isChecked);
-            BindingAdapters.setShown(this.titleText, emptyId);
+            BindingAdapters.setVisible(this.titleText, emptyId);
             Helpers.setTextIfChanged(this.subtitleText, title);
         }
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding.ToolbarBinding;
 import kotlinx.coroutines.flow.StateFlow;
 import app.hotel.reservation.HotelBookingViewModel;
-import ui2.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 
 import com.cyletia.b2c.R;
@@ -138,7 +138,7 @@ public final class HotelPaymentBinding
     if ((flags & 0x10L) != 0L)
     {
       headerBinding.setSubtitle("cyletia_payment_screen_title");
-      BindingAdapters.i0(footerView, "cyletia_reservation_passenger_flight_details_title", null);
+      BindingAdapters.setLocalizedText(footerView, "cyletia_reservation_passenger_flight_details_title", null);
     }
     if ((flags & 0x1CL) != 0L) {
       Helpers.setTextIfChanged(titleView, contactEmail);

@@ -77,7 +77,7 @@ public final class HotelReservationBinding2 extends HotelReservationBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             BindingAdapters.setActivated(this.roomList, reservationExpanded);
             Helpers.setTextIfChanged(this.totalText, reservationTitle);
-            BindingAdapters.setDrawableResource(this.totalText, 0, getThemeAttrreservationExpandedIcUnfoldMore24dpIcUnfoldLess24dp);
+            BindingAdapters.setCompoundIcons(this.totalText, 0, getThemeAttrreservationExpandedIcUnfoldMore24dpIcUnfoldLess24dp);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountViewModel;
 import app.databinding.ToolbarBinding;
-import binding.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import com.cyletia.b2c.R;
 import com.cyletia.common.customViews.CvLabeledEditText;
@@ -310,14 +310,14 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             // legacyPhoneNumber. personContainer carries the area code and number, and
             // addressLabel carries the reservation note.
             CvLabeledEditText.bindTextListener(this.countryLabel, this.legacyPhoneNumber);
-            this.countryLabel.setTitle(FlightUtilsKt.localize("cyletia_fare_input_email_address"));
+            this.countryLabel.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_email_address"));
             CvPhoneNumber.bindAreaCodeListener(this.personContainer, this.areaCodeLabel);
             CvPhoneNumber.bindNumberListener(this.personContainer, this.phoneNumberListener);
-            this.personContainer.setErrorMessage(FlightUtilsKt.localize("cyletia_general_error_field_not_empty"));
-            this.personContainer.setTitle(FlightUtilsKt.localize("cyletia_fare_input_phone_number"));
-            this.addressLabel.setHint(FlightUtilsKt.localize("cyletia_hote_reservation_reservation_note_hint"));
+            this.personContainer.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
+            this.personContainer.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
+            this.addressLabel.setHint(FlightUtilsKt.getLocalizedString("cyletia_hote_reservation_reservation_note_hint"));
             Helpers.setTextWatcher(this.addressLabel, this.noteListener);
-            this.loadingBar.setButtonText(FlightUtilsKt.localize("cyletia_fare_continue_payment_proccess"));
+            this.loadingBar.setButtonText(FlightUtilsKt.getLocalizedString("cyletia_fare_continue_payment_proccess"));
             this.loadingBar.setButtonVisible(Boolean.TRUE);
             BindingAdapters.setLocalizedText(this.guestInfoLabel, "cyletia_hote_reservation_guest_ingo_label", null);
             BindingAdapters.setLocalizedText(this.passengerNoteLabel, "cyletia_transfer_passenger_title_reservation_note", null);

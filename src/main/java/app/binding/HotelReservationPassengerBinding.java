@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.AuthViewModel;
 import app.bus.passenger.PassengerViewModel;
 import app.databinding.ToolbarBinding;
-import app.text.Localization;
+import app.text.FlightUtilsKt;
 import app.travel.model.AuthEvent;
 import app.ui2.BindingAdapters;
-import app.ui2.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyletia.common.customViews.CvLabeledEditText;
 import com.cyletia.common.customViews.CvPhoneNumber;
@@ -361,22 +361,22 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         // every pass would register them again each time.
         if (initialPass != 0L) {
             this.appBar.setTitleKey("cyletia_hotel_reservation_title");
-            BindingAdapters.setTranslatedText(this.cbRequestContract, "cyletia_reservation_passenger_offer_information", null);
+            BindingAdapters.setLocalizedText(this.cbRequestContract, "cyletia_reservation_passenger_offer_information", null);
             CvLabeledEditText.addChangeListeners(this.emailField, this.mEmailListener);
-            this.emailField.setTitle(Localization.getString("cyletia_fare_input_email_address"));
+            this.emailField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_email_address"));
             CvPhoneNumber.bindAreaCodeListener(this.phoneField, this.mPhoneCodeListener);
             CvPhoneNumber.bindNumberListener(this.phoneField, this.mPhoneAreaListener);
-            this.phoneField.setErrorMessage(Localization.getString("cyletia_general_error_field_not_empty"));
-            this.phoneField.setTitle(Localization.getString("cyletia_fare_input_phone_number"));
+            this.phoneField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
+            this.phoneField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
 
-            this.noteField.setHint(Localization.getString("cyletia_hote_reservation_reservation_note_hint"));
-            TextBindingAdapters.setTextWatcher(this.noteField, this.mNoteListener);
-            this.heroPriceBar.setButtonText(Localization.getString("cyletia_fare_continue_payment_proccess"));
+            this.noteField.setHint(FlightUtilsKt.getLocalizedString("cyletia_hote_reservation_reservation_note_hint"));
+            TextViewBindingAdapter.setTextWatcher(this.noteField, null, null, null, this.mNoteListener);
+            this.heroPriceBar.setButtonText(FlightUtilsKt.getLocalizedString("cyletia_fare_continue_payment_proccess"));
             this.heroPriceBar.setButtonVisible(Boolean.TRUE);
-            BindingAdapters.setTranslatedText(this.tvAddPassengerTitle, "cyletia_transfer_passenger_title_reservation_note", null);
-            BindingAdapters.setTranslatedText(this.headerView, "cyletia_fare_header_contact_info", null);
-            BindingAdapters.setTranslatedFormattedText(this.tvFreeSMSInfo, "cyletia_transfer_passenger_free_sms_information", null);
-            BindingAdapters.setTranslatedText(this.tvFlightDetailsTitle, "cyletia_reservation_passenger_flight_details_title", null);
+            BindingAdapters.setLocalizedText(this.tvAddPassengerTitle, "cyletia_transfer_passenger_title_reservation_note", null);
+            BindingAdapters.setLocalizedText(this.headerView, "cyletia_fare_header_contact_info", null);
+            BindingAdapters.setLocalizedText(this.tvFreeSMSInfo, "cyletia_transfer_passenger_free_sms_information", null);
+            BindingAdapters.setLocalizedText(this.tvFlightDetailsTitle, "cyletia_reservation_passenger_flight_details_title", null);
             // On the first pass oldEmailListener and oldPhoneListener are still null, so null is
             // passed as the previous listener. They are updated only at the end of this pass.
             c4.r_2.w(this.slider, this.oldEmailListener, this.mEmailCallback);
@@ -393,7 +393,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
 
-            TextBindingAdapters.setText(this.noteField, note);
+            TextViewBindingAdapter.setText(this.noteField, note);
         }
         if ((dirtyFlags & 0x1a00000L) != 0L) {
 
@@ -421,19 +421,19 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         }
         if ((dirtyFlags & 0x1800800L) != 0L) {
 
-            TextBindingAdapters.setText(this.tvEmailFlowTitle, contactTitle);
+            TextViewBindingAdapter.setText(this.tvEmailFlowTitle, contactTitle);
         }
         if ((dirtyFlags & 0x1800040L) != 0L) {
 
-            TextBindingAdapters.setText(this.tvCountDepartureGuest, guestCountText);
+            TextViewBindingAdapter.setText(this.tvCountDepartureGuest, guestCountText);
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
 
-            BindingAdapters.applyIntValue(this.tvCountDepartureGuest, 0, countState);
+            BindingAdapters.setCompoundIcons(this.tvCountDepartureGuest, 0, countState);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
 
-            TextBindingAdapters.setText(this.tvGuestInfoHeader, guestInfoHeaderText);
+            TextViewBindingAdapter.setText(this.tvGuestInfoHeader, guestInfoHeaderText);
         }
         if ((dirtyFlags & 0x1402000L) != 0L) {
 

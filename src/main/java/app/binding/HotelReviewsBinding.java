@@ -12,7 +12,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.hotel.HotelPlaceReviewsData;
 import hotel.detail.HotelDetailViewModel;
 import app.databinding.ToolbarBinding;
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 
 /**

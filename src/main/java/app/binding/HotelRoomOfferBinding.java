@@ -141,7 +141,7 @@ public final class HotelRoomOfferBinding extends RoomOfferBinding {
         // leaves them as they are.
         if ((2L & dirtyFlags2) != 0L) {
             BindingAdapters.setLocalizedText(this.nonRefundableText, "cyletia_hotel_search_search_nonrefundable", null);
-            BindingAdapters.setDrawables(this.refundableText, R.drawable.ic_check_refund, R.drawable.ic_info_filled);
+            BindingAdapters.setCompoundIcons(this.refundableText, R.drawable.ic_check_refund, R.drawable.ic_info_filled);
             BindingAdapters.setLocalizedText(this.refundableText, "cyletia_hotel_search_search_refund", null);
         }
     }

@@ -308,7 +308,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
             this.loadingAdvertiserBinding.setActionText(emptyActionText);
         }
         if ((dirtyFlags & 0x18010L) != 0x0L) {
-            Helpers.setText(this.titleText2, resultText);
+            Helpers.setTextIfChanged(this.titleText2, resultText);
         }
         // Each include's g() runs on every pass, after all its setters above.
         this.appBar.g();

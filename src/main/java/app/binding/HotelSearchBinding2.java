@@ -165,9 +165,9 @@ public final class HotelSearchBinding2 extends BindingBase {
         // they are.
         if ((dirtyFlags & 0x20L) != 0) {
             Helpers.setTextIfChanged(this.btnHotelSearch, FlightUtilsKt.getLocalizedString("cyletia_hotel_search"));
-            BindingAdapters.applyLocalization(this.tvCheckOutLabel, ("cyletia_home_input_placeholder_hotel_back"), (null));
+            BindingAdapters.setLocalizedText(this.tvCheckOutLabel, ("cyletia_home_input_placeholder_hotel_back"), (null));
             this.tvHotelSearchOrigin.setHint(FlightUtilsKt.getLocalizedString("cyletia_hotel_search_hint"));
-            BindingAdapters.applyLocalization(this.tvCheckInLabel, ("cyletia_home_input_placeholder_hotel_go"), (null));
+            BindingAdapters.setLocalizedText(this.tvCheckInLabel, ("cyletia_home_input_placeholder_hotel_go"), (null));
             Helpers.setTextIfChanged(this.tvHotelSearchTitle, FlightUtilsKt.getLocalizedString("cyletia_hotel_label_main_subtitle"));
         }
         if ((dirtyFlags & 0x31L) != 0) {

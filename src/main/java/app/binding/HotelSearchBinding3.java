@@ -246,12 +246,12 @@ public final class HotelSearchBinding3 extends RecyclerBinding2 {
             inputField.setHint(mainCityTitleMainCityTitleGetValue);
         }
         if ((dirtyFlags & 448L) != 0x0L) {
-            app.ui2.BindingAdapters.setVisibleIf(icon, viewModelIsLoadingGetValue);
+            app.ui2.BindingAdapters.setVisible(icon, viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 386L) != 0x0L) {
-            app.ui2.BindingAdapters.setVisibleIf(firstRecycler, viewModelIsEmptyVisibleGetValue);
-            app.ui2.BindingAdapters.setVisibleIf(secondRecycler, viewModelIsEmptyVisibleGetValue);
-            app.ui2.BindingAdapters.setVisibleIf(thirdRecycler, viewModelIsEmptyVisibleInverse);
+            app.ui2.BindingAdapters.setVisible(firstRecycler, viewModelIsEmptyVisibleGetValue);
+            app.ui2.BindingAdapters.setVisible(secondRecycler, viewModelIsEmptyVisibleGetValue);
+            app.ui2.BindingAdapters.setVisible(thirdRecycler, viewModelIsEmptyVisibleInverse);
         }
         // The title text depends on no field, so only a full refresh sets it, not a new viewModel.
         if ((dirtyFlags & 256L) != 0x0L) {
@@ -260,7 +260,7 @@ public final class HotelSearchBinding3 extends RecyclerBinding2 {
         // subtitleText takes its visibility from the search bits and its text from errorMessage
         // (bit 32). The two update independently.
         if ((dirtyFlags & 404L) != 0x0L) {
-            app.ui2.BindingAdapters.setVisibleIf(subtitleText, allClickViewModelSearchStateGetValueBoolean);
+            app.ui2.BindingAdapters.setVisible(subtitleText, allClickViewModelSearchStateGetValueBoolean);
         }
         if ((dirtyFlags & 416L) != 0x0L) {
             app.ui2.Helpers.setTextIfChanged(subtitleText, viewModelErrorMessageGetValue);

@@ -238,10 +238,10 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
             BindingAdapters.setVisible(this.subtitleText, subtitleVisible);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            Helpers.bindText(this.subtitleText, viewModelLastSearchTitleD);
+            Helpers.setTextIfChanged(this.subtitleText, viewModelLastSearchTitleD);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            Helpers.bindText(this.titleText, viewModelHeaderTitleD);
+            Helpers.setTextIfChanged(this.titleText, viewModelHeaderTitleD);
         }
     }
 

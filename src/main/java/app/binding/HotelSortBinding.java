@@ -16,7 +16,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
-import databinding.ViewDataBindingKtx;
+import androidx.databinding.ViewDataBindingKtx;
 import flow.LiveValue;
 import flow.MutableLiveValue;
 import hotel.search.HotelSearchViewModel;

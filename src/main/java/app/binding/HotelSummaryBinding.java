@@ -176,27 +176,27 @@ public final class HotelSummaryBinding extends ScrollableDetailBinding {
         }
         if ((flags & 68) != 0) {
             this.data.e.setVisibility(toolbarVisibility);
-            BindingAdapters.setVisibility(this.separatorView, contentVisible);
-            BindingAdapters.setVisibility(this.iconImage, contentVisible);
-            BindingAdapters.setVisibility(this.infoContainer, contentVisible);
+            BindingAdapters.setVisible(this.separatorView, contentVisible);
+            BindingAdapters.setVisible(this.iconImage, contentVisible);
+            BindingAdapters.setVisible(this.infoContainer, contentVisible);
         }
         // Only n() sets bit 64, so these fixed values are applied on a full rebind and not on each
         // setter call.
         if ((64 & flags) != 0) {
             this.data.setVisible(Boolean.TRUE);
             this.data.setDescription("cyletia_hotel_summary_title");
-            BindingAdapters.setTranslatedText(this.checkInLabel, "cyletia_hotel_summary_checkin", null);
-            BindingAdapters.setTranslatedText(this.checkOutLabel, "cyletia_hotel_summary_checkout", null);
+            BindingAdapters.setLocalizedText(this.checkInLabel, "cyletia_hotel_summary_checkin", null);
+            BindingAdapters.setLocalizedText(this.checkOutLabel, "cyletia_hotel_summary_checkout", null);
         }
         if ((flags & 66) != 0) {
-            BindingAdapters.setVisibility(this.includedSecondary, descriptionVisible);
-            BindingAdapters.loadImage(this.includedSecondary, descriptionValue, null);
+            BindingAdapters.setVisible(this.includedSecondary, descriptionVisible);
+            BindingAdapters.setImage(this.includedSecondary, descriptionValue, null);
         }
         if ((flags & 72) != 0) {
             BindingAdapters.setRating(this.ratingBar, countValue);
         }
         if ((flags & 96) != 0) {
-            BindingAdapters.setVisibility(this.checkOutDate, subtitleVisible);
+            BindingAdapters.setVisible(this.checkOutDate, subtitleVisible);
             nn.d_2.T(this.checkOutDate, subtitleValue);
         }
         if ((80 & flags) != 0) {

@@ -105,10 +105,10 @@ public final class ImageTextBinding extends PassengerLabelBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setVisibleIfChanged(container, empty);
+            BindingAdapters.setVisible(container, empty);
 
             // The label is passed as is on every pass, even when it is null or zero-length.
-            BindingAdapters.loadImageUrl(icon, labelCopy, null);
+            BindingAdapters.setImage(icon, labelCopy, null);
 
         }
     }

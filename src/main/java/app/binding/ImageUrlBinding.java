@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.cyletia.b2c.R;
 
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 /**
  * The root view is itself the image view. Slot 0 serves as both, so one slot is passed along.
@@ -81,7 +81,7 @@ public final class ImageUrlBinding extends StringBinding {
 
         // Runs on a new URL (0x1) or a full rebind (0x2). A null mText is passed through as it is.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setImageUrl(this.imageView, text, null);
+            BindingAdapters.setImage(this.imageView, text, null);
         }
     }
     // dirty flag

@@ -41,7 +41,7 @@ public final class ImageViewBinding extends StringBinding {
         String url = this.text;
 
         if ((flags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.imageView, url, null);
+            BindingAdapters.setImage(this.imageView, url, null);
         }
     }
 

@@ -27,7 +27,7 @@ public final class InstallmentBankBinding extends ItemBindingBase {
         ((ImageView) this.contentView).setTag(null);
         this.container = (LinearLayout) objArr[0];
         this.container.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         n();
     }
 

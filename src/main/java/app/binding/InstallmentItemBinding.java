@@ -116,8 +116,8 @@ public final class InstallmentItemBinding extends BaseRowBinding {
         if (bindFlags != 0L) {
             FlightUtilsKt.setCheckedIfChanged((RadioButton) this.contentView, select);
             FlightBindings.bindPrice(this.subtitleView, currency, format);
-            BindingAdapters.setVisibleIf((TextView) this.container, priceDiffers);
-            BindingAdapters.setFormattedPrice((TextView) this.container, currency, totalPrice, null);
+            BindingAdapters.setVisible((TextView) this.container, priceDiffers);
+            BindingAdapters.setPriceText((TextView) this.container, currency, totalPrice, null);
             Helpers.setTextIfChanged((TextView) this.actionView, localizedString);
         }
         // The "/" plus month suffix depends on no Installment, so only a refresh sets it.

@@ -113,8 +113,8 @@ public final class InstallmentItemBinding2 extends InstallmentOptionBinding   {
                 }
 
 
-                // read FlightUtilsKt.localize("cyletia_payment_input_installment_count")
-                text = FlightUtilsKt.localize("cyletia_payment_input_installment_count")
+                // read FlightUtilsKt.getLocalizedString("cyletia_payment_input_installment_count")
+                text = FlightUtilsKt.getLocalizedString("cyletia_payment_input_installment_count")
                     // read text.replace("#{count}", stringValueOfInstallmentCount)
                     .replace("#{count}", stringValueOfInstallmentCount);
         }
@@ -123,22 +123,22 @@ public final class InstallmentItemBinding2 extends InstallmentOptionBinding   {
                         // only one of the two labels is ever built.
                         if (explicit_cast_int1) {
 
-                                // read FlightUtilsKt.localize("cyletia_payment_input_installment_cash")
-                                text = FlightUtilsKt.localize("cyletia_payment_input_installment_cash");
+                                // read FlightUtilsKt.getLocalizedString("cyletia_payment_input_installment_cash")
+                                text = FlightUtilsKt.getLocalizedString("cyletia_payment_input_installment_cash");
                         }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            FlightUtilsKt.setChecked(this.radioButton, installmentSelect);
+            FlightUtilsKt.setCheckedIfChanged(this.radioButton, installmentSelect);
             BindingAdapters.setVisible(this.subtitleView, radioButtonVInstallmentSelect);
             BindingAdapters.setVisible(this.titleView, radioButtonVInstallmentSelect);
             BindingAdapters.setPriceText(this.titleView, installmentCurrencyD, installmentPriceD, Boolean.FALSE);
             BindingAdapters.setPriceText(this.priceView, installmentCurrencyD, installmentTotalPriceD, null);
-            Helpers.bindText(this.detailView, text);
+            Helpers.setTextIfChanged(this.detailView, text);
         }
         // The subtitle is "/" followed by a localized month label, set only on the n() pass.
         if ((dirtyFlags & 0x2L) != 0) {
-            Helpers.bindText(this.subtitleView, "/".concat(
-                    FlightUtilsKt.localize("cyletia_profil_input_passport_month")
+            Helpers.setTextIfChanged(this.subtitleView, "/".concat(
+                    FlightUtilsKt.getLocalizedString("cyletia_profil_input_passport_month")
             ));
         }
     }

@@ -41,7 +41,7 @@ public final class InstallmentOptionsBinding extends RecyclerTextBinding {
             this.dirtyFlags = 0;
         }
         if ((flags & 1) != 0) {
-            BindingAdapters.setTranslatedText(this.allInstallmentsText, "cyletia_payment_button_all_installment_options", null);
+            BindingAdapters.setLocalizedText(this.allInstallmentsText, "cyletia_payment_button_all_installment_options", null);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import invoice.SearchViewModel;
 import app.text.FlightUtilsKt;
-import ui2.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 
 import com.cyletia.b2c.R;
@@ -133,14 +133,14 @@ public final class InvoiceBinding
       filter = null;
     }
     if ((flags & 0x1CL) != 0L) {
-      BindingAdapters.o0(actionButton, returnVisible);
+      BindingAdapters.setVisible(actionButton, returnVisible);
     }
     // The save label is written only on a full rebind.
     if ((flags & 0x10L) != 0L) {
       Helpers.setTextIfChanged(actionButton, FlightUtilsKt.getLocalizedString("cyletia_general_button_save"));
     }
     if ((flags & 0x19L) != 0L) {
-      BindingAdapters.o0(iconView, searching);
+      BindingAdapters.setVisible(iconView, searching);
     }
     if ((flags & 0x1AL) != 0L) {
       Helpers.setTextIfChanged(labelView, filter);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyletia.b2c.R;
 
-import app.text.LocalizedStrings;
+import app.text.FlightUtilsKt;
 
 /**
  * Binds the invoice page. Dirty bits: 1 means the included invoice info changed (set in q), 2
@@ -138,15 +138,15 @@ public final class InvoicePageBinding extends BaseRowBinding {
       // The texts are rewritten only on a full rebind, never when only the include changed.
       if ((dirty & 2L) != 0L) {
          nn.d_2.T(
-            this.tvAddInvoince, LocalizedStrings.getLocalizedString("cyletia_profil_menu_billing_information")
+            this.tvAddInvoince, FlightUtilsKt.getLocalizedString("cyletia_profil_menu_billing_information")
          );
          nn.d_2.T(
             this.tvAddInvoinceText,
-            LocalizedStrings.getLocalizedString("cyletia_fare_button_selection_from_my_invoince_list")
+            FlightUtilsKt.getLocalizedString("cyletia_fare_button_selection_from_my_invoince_list")
          );
          nn.d_2.T(
             (TextView)this.tvChooseInvoice,
-            LocalizedStrings.getLocalizedString("cyletia_fare_button_selection_from_mylist")
+            FlightUtilsKt.getLocalizedString("cyletia_fare_button_selection_from_mylist")
          );
       }
 

@@ -28,10 +28,10 @@ public final class InvoiceSectionBinding extends ToolbarPanelBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.view3, 7);
-        sViewsWithIds.put(R.id_2.imgEditFlightTicket, 8);
-        sViewsWithIds.put(R.id_2.imgGoingInvoiceList, 9);
-        sViewsWithIds.put(R.id_2.view_line, 10);
+        sViewsWithIds.put(R.id.view3, 7);
+        sViewsWithIds.put(R.id.imgEditFlightTicket, 8);
+        sViewsWithIds.put(R.id.imgGoingInvoiceList, 9);
+        sViewsWithIds.put(R.id.view_line, 10);
     }
     public final TextView billingInfoLabel;
     public final TextView differentInvoiceLabel;
@@ -59,7 +59,7 @@ public final class InvoiceSectionBinding extends ToolbarPanelBinding {
         labelStart.setTag(null);
         labelEnd.setTag(null);
 
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The first pass sets only bit 8, and every mask in f() (0x9, 0xc, 0xa, 0x8) contains it,
         // so all views are bound once.
         n();

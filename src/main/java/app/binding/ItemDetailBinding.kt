@@ -42,7 +42,7 @@ class ItemDetailBinding(bindingComponent: Any?, root: View, contentView: Constra
             (iconView as AppCompatImageView).let {
                 // Saturation is applied before the image load is started for the same view.
                 BindingAdapters.setImageSaturation(it, alphaValue)
-                BindingAdapters.loadImage(it, imageUrl, null)
+                BindingAdapters.setImage(it, imageUrl, null)
             }
             (contentView as ConstraintLayout).background.let { (it as GradientDrawable).setStroke(2, cardStrokeColor) }
         }

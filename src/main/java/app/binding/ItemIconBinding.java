@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.StringData;
@@ -73,8 +73,8 @@ public final class ItemIconBinding extends TextBindingBase {
         }
 
         if ((flags & 3) != 0) {
-            BindingAdapters.setVisibleIf(this.checkIcon, isSelect);
-            BindingAdapters.setVisibleIf(this.arrowIcon, notSelected);
+            BindingAdapters.setVisible(this.checkIcon, isSelect);
+            BindingAdapters.setVisible(this.arrowIcon, notSelected);
 
             TextView textView = this.label;
             // Boxed from a primitive, so it is never null here and colour and font depend on

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import appbar.AppBarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Pairs a LinearLayout root with its included app bar binding. b() returns the root.
@@ -11,10 +11,10 @@ import appbar.AppBarBinding;
 public final class LinearLayoutHolder implements s5.a_2 {
   public final LinearLayout root;
 
-  public final AppBarBinding binding;
+  public final ToolbarBinding binding;
 
   public LinearLayoutHolder(LinearLayout root,
-      AppBarBinding binding) {
+      ToolbarBinding binding) {
     this.root = root;
     this.binding = binding;
   }

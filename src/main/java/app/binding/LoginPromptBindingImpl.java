@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyletia.b2c.R;
-import extensions.ExtensionsKt;
+import app.text.FlightUtilsKt;
 
 /**
  * Binds a list screen with an included empty-state view. The label shows the login text only while
@@ -148,16 +148,16 @@ public final class LoginPromptBindingImpl extends RecyclerListBinding4  {
             // below.
             if (!selectedGetValue) {
                 // read getLocalizedString("cyletia_login_button_login")
-                cyletiaLoginButtonLoginLocalizedValue = ExtensionsKt.getLocalizedString("cyletia_login_button_login");
+                cyletiaLoginButtonLoginLocalizedValue = FlightUtilsKt.getLocalizedString("cyletia_login_button_login");
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The subtitle, hint and enabled state are set once per full rebind. Later changes to
             // selected leave them as they are.
-            this.itemBinding.setSubtitle(ExtensionsKt.getLocalizedString("cyletia_reservations_empty_case_body"));
+            this.itemBinding.setSubtitle(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_body"));
             this.itemBinding.setEnabled(java.lang.Boolean.TRUE);
-            this.itemBinding.setHint(ExtensionsKt.getLocalizedString("cyletia_reservations_empty_case_title"));
+            this.itemBinding.setHint(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_title"));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

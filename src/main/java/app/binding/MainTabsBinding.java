@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cyletia.b2c.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 /**
  * Binds the tabs screen header. Only the title text is bound, once per full rebind requested by

@@ -156,7 +156,7 @@ public final class MilesCardBinding2 extends MilesCardBinding {
 
             Helpers.setTextIfChanged(this.btnSaveMill, FlightUtilsKt.getLocalizedString("cyletia_general_button_save"));
             CvMilesCard.setMilesNoChangeListener(this.cvMillCard, clickListener2);
-            BindingAdapters.setTextFromKey(this.label, "cyletia_profil_label_container_message_mil_card", null);
+            BindingAdapters.setLocalizedText(this.label, "cyletia_profil_label_container_message_mil_card", null);
         }
 
 

@@ -90,10 +90,10 @@ public final class NotificationItemBinding extends CardActionsBinding {
             imageUrl = null;
         }
         if ((flags & 3) != 0) {
-            BindingAdapters.setVisibility((ShapeableImageView) this.primaryView, imageVisible);
-            BindingAdapters.loadImage((ShapeableImageView) this.primaryView, imageUrl, null);
+            BindingAdapters.setVisible((ShapeableImageView) this.primaryView, imageVisible);
+            BindingAdapters.setImage((ShapeableImageView) this.primaryView, imageUrl, null);
             nn.d_2.T(this.titleText, message);
-            BindingAdapters.setVisibility(this.timeText, timeVisible);
+            BindingAdapters.setVisible(this.timeText, timeVisible);
             nn.d_2.T(this.timeText, timeValue);
         }
     }

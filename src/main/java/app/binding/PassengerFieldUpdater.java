@@ -6,7 +6,7 @@ import com.cyletia.common.customViews.CvPhoneNumber;
 import com.cyletia.common.model.hotel.HotelPassengerModel;
 import com.cyletia.common.model.hotel.PassengerContactModel;
 
-import databinding.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Writes one edited widget value back into holder.passenger. index picks the field, and a null

@@ -4,7 +4,7 @@ import com.cyletia.common.customViews.CvLabeledEditText;
 import com.cyletia.common.customViews.CvNationality;
 import com.cyletia.common.customViews.CvPassportInfoNew;
 import com.cyletia.common.model.bus.BusPassengerModel;
-import databinding.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Listens for edits in several passenger form views. caseIndex picks which view's value is written

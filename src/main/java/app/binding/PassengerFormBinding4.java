@@ -23,7 +23,7 @@ import app.databinding.ToolbarBinding;
 import app.booking.forms.CvInputWatcher;
 import app.passenger3.PassengerAddViewModel;
 import app.text.FlightUtilsKt;
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import app.flightlist.BaseCustomView;
 
@@ -366,10 +366,10 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
         // 0xc20 leaves out 0x2: these four views follow contact info alone, while the address
         // layout also depends on the address-info source.
         if ((dirtyFlags & 0xc20L) != 0L) {
-            BindingAdapters.setVisibilityFromFlag(this.addressField, viewModelContactInfoVisible);
-            BindingAdapters.setVisibilityFromFlag(this.phoneNumber, viewModelContactInfoVisible);
-            BindingAdapters.setVisibilityFromFlag(this.sheetPicker, viewModelContactInfoVisible);
-            BindingAdapters.setVisibilityFromFlag(this.addressInfoText, viewModelContactInfoVisible);
+            BindingAdapters.setVisible(this.addressField, viewModelContactInfoVisible);
+            BindingAdapters.setVisible(this.phoneNumber, viewModelContactInfoVisible);
+            BindingAdapters.setVisible(this.sheetPicker, viewModelContactInfoVisible);
+            BindingAdapters.setVisible(this.addressInfoText, viewModelContactInfoVisible);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
             CvPhoneNumber.bindAreaCode(this.phoneNumber, viewModelAreaCode);
@@ -383,7 +383,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
         // Uses the flag computed above: false whenever contact info is hidden, whatever the
         // address-info source holds.
         if (contactInfoDirty != 0L) {
-            BindingAdapters.setVisibilityFromFlag(this.addressLayout, addressInfoVisibleValue);
+            BindingAdapters.setVisible(this.addressLayout, addressInfoVisibleValue);
         }
         this.appbarBinding.g();
     }

@@ -170,10 +170,10 @@ public final class PassengerFormBinding7 extends TransferPassengersBinding  {
             CvGender.writeGenderType(this.gender, genderType);
             CvLabeledEditText.setTextIfChanged(this.inputOne, label);
             CvLabeledEditText.setTextIfChanged(this.inputTwo, Passengers);
-            BindingAdapters.bindPassengerId(this.container, choiceText);
+            BindingAdapters.bindId(this.container, choiceText);
             Helpers.setTextIfChanged(this.switchLabel, textCollection);
             FlightUtilsKt.setCheckedIfChanged(this.switchButton, identifier);
-            BindingAdapters.showWhen(this.labelView, propertyEmpty);
+            BindingAdapters.setVisible(this.labelView, propertyEmpty);
             Helpers.setTextIfChanged(this.hintView, titleText);
         }
         // Runs only when bit 0x2 is set, and only n() sets that bit. A new passengers value

@@ -266,7 +266,7 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
 
                 // Example: isOneWay true uses the single-way key, and false uses the round-trip
                 // key.
-                tripTypeTitle = FlightUtilsKt.translate(isOneWay ? "cyletia_home_button_singleway_title" : "cyletia_home_button_roundtrip_title");
+                tripTypeTitle = FlightUtilsKt.getLocalizedString(isOneWay ? "cyletia_home_button_singleway_title" : "cyletia_home_button_roundtrip_title");
             }
 
             // Walks flights[0].segments[0].origin. A null at any step leaves the origin city and

@@ -20,7 +20,7 @@ import app.common2.AppCommon;
 import databinding.ViewDataBinding;
 import app.travel.model.ModuleType;
 import app.text.FlightUtilsKt;
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import widgets.IncludedLayouts;
 
@@ -215,16 +215,16 @@ public final class PaymentInfoBinding extends CustomerFormBinding {
 
       // 0x800 is set only on a full rebind: static texts are applied then
       if ((dirtyFlags & 0x800L) != 0L) {
-         super.inputField.setErrorMessage(FlightUtilsKt.localize("cyletia_general_error_necessary"));
-         super.inputField.setHint(FlightUtilsKt.localize("cyletia_wallet_amount_hint"));
-         super.dateField.setButtonText(FlightUtilsKt.localize("cyletia_transfer_payment_button_complete_payment"));
+         super.inputField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_necessary"));
+         super.inputField.setHint(FlightUtilsKt.getLocalizedString("cyletia_wallet_amount_hint"));
+         super.dateField.setButtonText(FlightUtilsKt.getLocalizedString("cyletia_transfer_payment_button_complete_payment"));
          CardFormBinding priceBar = super.dateField;
          Boolean enabled = Boolean.TRUE;
          priceBar.setButtonEnabled(enabled);
          ((CardFormBindingImpl)priceBar).showTotal = enabled;
          priceBar.setPriceVisible(enabled);
          BindingAdapters.setLocalizedText(this.maxAmountText, "cyletia_wallet_amount_max_value", null);
-         Helpers.setText(super.radioButton, FlightUtilsKt.localize("cyletia_payment_info_section_pay_with_card_title"));
+         Helpers.setTextIfChanged(super.radioButton, FlightUtilsKt.getLocalizedString("cyletia_payment_info_section_pay_with_card_title"));
          BindingAdapters.setLocalizedText(super.titleText, "cyletia_wallet_amount_segment_title", null);
          BindingAdapters.setLocalizedText(super.subtitleText, "cyletia_payment_info_section_payment_type_title", null);
       }

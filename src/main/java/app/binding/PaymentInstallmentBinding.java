@@ -15,7 +15,7 @@ import app.booking.PaymentViewModel;
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import databinding.ViewDataBinding;
-import databinding.ViewDataBindingKtx;
+import androidx.databinding.ViewDataBindingKtx;
 import flow.LiveValue;
 import flow.MutableLiveValue;
 

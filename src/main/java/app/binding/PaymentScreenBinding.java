@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import app.databinding.ToolbarBinding;
 import com.cyletia.b2c.R;
@@ -158,7 +158,7 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
         if ((flags & 100) != 0) {
             // infoView also takes text from email under bit 0x8, so the two updates run
             // independently.
-            BindingAdapters.applyIntegerAttr(this.infoView, 0, intValue);
+            BindingAdapters.setCompoundIcons(this.infoView, 0, intValue);
         }
         if ((flags & 98) != 0) {
             Helpers.setTextIfChanged(this.actionView, text1);

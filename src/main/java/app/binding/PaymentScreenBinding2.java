@@ -246,7 +246,7 @@ public final class PaymentScreenBinding2 extends ContainerBinding {
         // A null or empty search id hides bodyText. headerText still receives the raw value, which
         // may be null.
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setGoneUnless(this.bodyText, childNavigatorSearchIdStateGetValueIsNotEmpty);
+            BindingAdapters.setVisible(this.bodyText, childNavigatorSearchIdStateGetValueIsNotEmpty);
             Helpers.setTextIfChanged(this.headerText, childNavigatorSearchIdStateGetValue);
         }
         // Each text view is updated only when its own state bit, the navigator bit or the init bit

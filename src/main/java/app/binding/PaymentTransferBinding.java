@@ -12,7 +12,7 @@ import com.cyletia.b2c.R;
 
 import app.databinding.ToolbarBinding;
 import app.transfer.booking.TransferReservationViewModel;
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 
 /**
@@ -130,7 +130,7 @@ public final class PaymentTransferBinding extends ViewDataBindingBase {
         // The app bar subtitle and the segmentDate title are set only on a full refresh.
         if ((flags & 0x40L) != 0L) {
             this.appBar.setSubtitle("cyletia_payment_screen_title");
-            BindingAdapters.setTranslatedText(this.segmentDate,
+            BindingAdapters.setLocalizedText(this.segmentDate,
                     "cyletia_reservation_passenger_flight_details_title", null);
         }
         // Each write uses the same mask that filled its local. Any other mask would write null
@@ -139,7 +139,7 @@ public final class PaymentTransferBinding extends ViewDataBindingBase {
         if ((flags & 0x68L) != 0L) Helpers.setTextIfChanged(this.originName, fmtOrigin);
         // This writes to originName, the same view as the line above. It can fire on 0x04 alone,
         // without the origin text being reset.
-        if ((flags & 0x64L) != 0L) BindingAdapters.setCountText(this.originName, 0, paxCount);
+        if ((flags & 0x64L) != 0L) BindingAdapters.setCompoundIcons(this.originName, 0, paxCount);
         if ((flags & 0x62L) != 0L) Helpers.setTextIfChanged(this.destinationName, fmtDest);
 
         this.appBar.g();

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyletia.b2c.R;
 import com.google.android.material.button.MaterialButton;
 
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 
 /**
@@ -180,13 +180,13 @@ public final class PriceDetailBinding2 extends CardFormBinding {
         if ((flags & 0x1100L) != 0L)
             Helpers.setTextIfChanged(this.actionButton, alias);
         if ((flags & 0x1001L) != 0L)
-            BindingAdapters.setImageVisible(this.logoImage, enabled);
+            BindingAdapters.setVisible(this.logoImage, enabled);
         if ((flags & 0x1040L) != 0L)
             Helpers.setTextIfChanged(this.label1Text, installmentInfo);
         // These translated labels are written only on a full refresh.
         if ((flags & 0x1000L) != 0L) {
-            BindingAdapters.setTranslatedText(this.label2Text, "cyletia_price_detail_label_base_price", null);
-            BindingAdapters.setTranslatedText(this.label6Text, "cyletia_price_detail_label_service", null);
+            BindingAdapters.setLocalizedText(this.label2Text, "cyletia_price_detail_label_base_price", null);
+            BindingAdapters.setLocalizedText(this.label6Text, "cyletia_price_detail_label_service", null);
         }
         if ((flags & 0x1020L) != 0L)
             Helpers.setTextIfChanged(this.label3Text, installmentMessage);

@@ -21,14 +21,14 @@ public final class PriceLabelBinding extends BaseToggleBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 1 must match the slot the constructor casts to TextView.
-        sViewsWithIds.put(R.id_2.textView2, 1);
+        sViewsWithIds.put(R.id.textView2, 1);
     }
 
     public PriceLabelBinding(View view) {
         Object[] objArr = r_2.p(view, 2, null, sViewsWithIds);
         super(null, view, (TextView) objArr[1]);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         n();
     }
 

@@ -184,17 +184,17 @@ public final class ProfileRowBinding extends SelectionItemBinding {
             showPrimaryText = hasHint ? true : hasDetailText;
         }
         if ((dirtyFlags & 132) != 0) {
-            BindingAdapters.setImageRes(this.rightIcon, null, icon);
+            BindingAdapters.setImage(this.rightIcon, null, icon);
         }
         if ((dirtyFlags & 130) != 0) {
-            BindingAdapters.setVisibleIf(this.leftIcon, hasIconRes);
-            BindingAdapters.setImageRes(this.leftIcon, null, iconRes);
+            BindingAdapters.setVisible(this.leftIcon, hasIconRes);
+            BindingAdapters.setImage(this.leftIcon, null, iconRes);
         }
         if (j4 != 0) {
-            BindingAdapters.setVisibleIf(this.mboundView5, showDivider);
+            BindingAdapters.setVisible(this.mboundView5, showDivider);
         }
         if (j6 != 0) {
-            BindingAdapters.setVisibleIf(this.primaryText, showPrimaryText);
+            BindingAdapters.setVisible(this.primaryText, showPrimaryText);
             BindingAdapters.setLocalizedText(this.primaryText, detailText, hint);
         }
         // 145 is 128|16|1. Either string change rebinds secondaryText.

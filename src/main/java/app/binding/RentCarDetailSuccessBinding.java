@@ -623,8 +623,8 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
         // Every view fed from bookDetail is rebound together whenever bookDetail or a full rebind
         // is flagged, even if only one field of the model changed.
         if ((dirtyFlags & 0x6L) != 0) {
-            app.ui2.TextBindingAdapters.setText(this.bookButton, bookDetailFuel);
-            app.ui2.TextBindingAdapters.setText(this.payButton, bookDetailTransmission);
+            app.ui2.TextViewBindingAdapter.setText(this.bookButton, bookDetailFuel);
+            app.ui2.TextViewBindingAdapter.setText(this.payButton, bookDetailTransmission);
             // The summary card depends only on the PNR being non-null. An empty PNR string still
             // counts as present.
             app.ui2.BindAdaptersKt.toVisibility(this.summaryCard, bookDetailPnrNotNull);
@@ -638,7 +638,7 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
             app.ui2.BindAdaptersKt.toVisibility(this.identityDivider, hasIdentityNumber);
             app.ui2.BindAdaptersKt.toVisibility(this.citizenNumberText, hasIdentityNumber);
             app.ui2.BindAdaptersKt.toVisibility(this.identityNumberText, hasIdentityNumber);
-            app.ui2.TextBindingAdapters.setText(this.identityNumberText, bookDetailRenterIdentityNumber);
+            app.ui2.TextViewBindingAdapter.setText(this.identityNumberText, bookDetailRenterIdentityNumber);
             app.ui2.BindAdaptersKt.toVisibility(this.passportDivider, hasPassportNumber);
             app.ui2.BindAdaptersKt.toVisibility(this.extraProductsLayout, hasExtras);
             app.ui2.BindAdaptersKt.toVisibility(this.extraProductsDivider, hasExtras);
@@ -647,44 +647,44 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
             app.ui2.BindAdaptersKt.toVisibility(this.companyDivider, bookDetailIsSameLocationPickAndDrop);
             app.ui2.BindAdaptersKt.toVisibility(this.bottomBarLayout, differentLocation);
             app.ui2.BindAdaptersKt.toVisibility(this.discountLayout, hasCampaignDiscount);
-            app.ui2.TextBindingAdapters.setText(this.driverAgeText, bookDetailMinimumDriverAgeString);
-            app.ui2.TextBindingAdapters.setText(this.carModelText, carModelName);
-            app.ui2.TextBindingAdapters.setText(this.birthDateText, bookDetailRenterFormattedDate);
+            app.ui2.TextViewBindingAdapter.setText(this.driverAgeText, bookDetailMinimumDriverAgeString);
+            app.ui2.TextViewBindingAdapter.setText(this.carModelText, carModelName);
+            app.ui2.TextViewBindingAdapter.setText(this.birthDateText, bookDetailRenterFormattedDate);
             app.ui2.BindAdaptersKt.toVisibility(this.passportNoText, hasPassportNumber);
             app.ui2.BindAdaptersKt.toVisibility(this.passportNumberText, hasPassportNumber);
-            app.ui2.TextBindingAdapters.setText(this.passportNumberText, bookDetailRenterPassportNumber);
-            app.ui2.TextBindingAdapters.setText(this.emailText, bookDetailRenterEmail);
-            app.ui2.TextBindingAdapters.setText(this.licenceYearText, licenceYearsText);
-            app.ui2.TextBindingAdapters.setText(this.firstNameText, bookDetailRenterFirstName);
-            app.ui2.TextBindingAdapters.setText(this.lastNameText, bookDetailRenterLastName);
-            app.ui2.TextBindingAdapters.setText(this.dropOffDateText, bookDetailDropoffConvertedDate);
-            app.ui2.TextBindingAdapters.setText(this.dropOffAddressText, bookDetailDropOffAddress);
-            app.ui2.TextBindingAdapters.setText(this.dropOffPhoneText, bookDetailDropOffPhone);
+            app.ui2.TextViewBindingAdapter.setText(this.passportNumberText, bookDetailRenterPassportNumber);
+            app.ui2.TextViewBindingAdapter.setText(this.emailText, bookDetailRenterEmail);
+            app.ui2.TextViewBindingAdapter.setText(this.licenceYearText, licenceYearsText);
+            app.ui2.TextViewBindingAdapter.setText(this.firstNameText, bookDetailRenterFirstName);
+            app.ui2.TextViewBindingAdapter.setText(this.lastNameText, bookDetailRenterLastName);
+            app.ui2.TextViewBindingAdapter.setText(this.dropOffDateText, bookDetailDropoffConvertedDate);
+            app.ui2.TextViewBindingAdapter.setText(this.dropOffAddressText, bookDetailDropOffAddress);
+            app.ui2.TextViewBindingAdapter.setText(this.dropOffPhoneText, bookDetailDropOffPhone);
             // locationTextValue was chosen above from the drop-off or pick-up name, so a booking
             // without a drop-off location repeats the pick-up name here.
-            app.ui2.TextBindingAdapters.setText(this.locationText, locationTextValue);
-            app.ui2.TextBindingAdapters.setText(this.pnrText, bookDetailPnr);
-            app.ui2.TextBindingAdapters.setText(this.totalLimitText, bookDetailTotalLimitValue);
-            app.ui2.TextBindingAdapters.setText(this.depositPriceText, bookDetailDepositPriceText);
+            app.ui2.TextViewBindingAdapter.setText(this.locationText, locationTextValue);
+            app.ui2.TextViewBindingAdapter.setText(this.pnrText, bookDetailPnr);
+            app.ui2.TextViewBindingAdapter.setText(this.totalLimitText, bookDetailTotalLimitValue);
+            app.ui2.TextViewBindingAdapter.setText(this.depositPriceText, bookDetailDepositPriceText);
             app.ui2.BindAdaptersKt.toVisibility(this.oneWayTitleText, hasOneWayPrice);
             app.ui2.BindAdaptersKt.toVisibility(this.oneWayPriceText, hasOneWayPrice);
-            app.ui2.TextBindingAdapters.setText(this.oneWayPriceText, bookDetailOneWayPriceText);
+            app.ui2.TextViewBindingAdapter.setText(this.oneWayPriceText, bookDetailOneWayPriceText);
             app.ui2.BindAdaptersKt.toVisibility(this.campaignTitleText, hasCampaignDiscount);
             app.ui2.BindAdaptersKt.toVisibility(this.discountPriceText, hasCampaignDiscount);
-            app.ui2.TextBindingAdapters.setText(this.discountPriceText, bookDetailDiscountPriceText);
-            app.ui2.TextBindingAdapters.setText(this.extraProductPriceText, bookDetailExtraProductPriceText);
-            app.ui2.TextBindingAdapters.setText(this.dailyPriceText, bookDetailDailyPriceText);
-            app.ui2.TextBindingAdapters.setText(this.totalPriceLabelText, bookDetailTotalPriceLabel);
-            app.ui2.TextBindingAdapters.setText(this.totalPriceText, bookDetailTotalPriceText);
-            app.ui2.TextBindingAdapters.setText(this.pickUpAddressText, bookDetailPickUpAddress);
-            app.ui2.TextBindingAdapters.setText(this.pickUpPhoneText, bookDetailPickUpPhone);
+            app.ui2.TextViewBindingAdapter.setText(this.discountPriceText, bookDetailDiscountPriceText);
+            app.ui2.TextViewBindingAdapter.setText(this.extraProductPriceText, bookDetailExtraProductPriceText);
+            app.ui2.TextViewBindingAdapter.setText(this.dailyPriceText, bookDetailDailyPriceText);
+            app.ui2.TextViewBindingAdapter.setText(this.totalPriceLabelText, bookDetailTotalPriceLabel);
+            app.ui2.TextViewBindingAdapter.setText(this.totalPriceText, bookDetailTotalPriceText);
+            app.ui2.TextViewBindingAdapter.setText(this.pickUpAddressText, bookDetailPickUpAddress);
+            app.ui2.TextViewBindingAdapter.setText(this.pickUpPhoneText, bookDetailPickUpPhone);
             app.ui2.BindAdaptersKt.toVisibility(this.reservationTitleText, differentLocation);
-            app.ui2.TextBindingAdapters.setText(this.pickUpDateText, bookDetailPickupConvertedDate);
-            app.ui2.TextBindingAdapters.setText(this.pickUpLocationText, bookDetailPickUpLocationName);
+            app.ui2.TextViewBindingAdapter.setText(this.pickUpDateText, bookDetailPickupConvertedDate);
+            app.ui2.TextViewBindingAdapter.setText(this.pickUpLocationText, bookDetailPickUpLocationName);
             // The PNR is written to both pnrText and pnrValueText from the same value.
-            app.ui2.TextBindingAdapters.setText(this.pnrValueText, bookDetailPnr);
-            app.ui2.TextBindingAdapters.setText(this.vendorText, bookDetailVendor);
-            app.ui2.TextBindingAdapters.setText(this.totalWithoutCampaignText, bookDetailTotalPriceWithoutCampaignText);
+            app.ui2.TextViewBindingAdapter.setText(this.pnrValueText, bookDetailPnr);
+            app.ui2.TextViewBindingAdapter.setText(this.vendorText, bookDetailVendor);
+            app.ui2.TextViewBindingAdapter.setText(this.totalWithoutCampaignText, bookDetailTotalPriceWithoutCampaignText);
         }
     }
 

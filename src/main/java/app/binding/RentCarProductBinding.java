@@ -101,7 +101,7 @@ public final class RentCarProductBinding extends ListRowBinding {
         }
         // Views are left untouched when neither bit is set.
         if ((j & 3) != 0) {
-            BindingAdapters.setIconResource((AppCompatImageView) this.imgProduct, null, i);
+            BindingAdapters.setImage((AppCompatImageView) this.imgProduct, null, i);
             Helpers.setTextIfChanged((MaterialTextView) this.txtProductCount, str2);
             Helpers.setTextIfChanged((MaterialTextView) this.txtProductName, str);
         }

@@ -18,7 +18,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import databinding.ViewDataBinding;
 
@@ -141,14 +141,14 @@ public final class RentCarProductItemBinding2 extends RentCarProductItemBinding 
         // Example: selected with maximum 3 activates it; selected with maximum 1 does not.
         boolean z = bindingDirtyFlags != 0 && countAdjustable ? productSelected : false;
         if (bindingDirtyFlags != 0) {
-            BindingAdapters.setImageResource(this.productImage, null, productIcon);
+            BindingAdapters.setImage(this.productImage, null, productIcon);
             // Both buttons follow the selection state and are disabled while the product is
             // unselected.
             this.favoriteButton.setEnabled(productSelected);
             this.shareButton.setEnabled(productSelected);
             BindingAdapters.setActivated(this.container, z);
             this.rootLayout.setBackground(rentCarProductBackground);
-            BindingAdapters.setOptionalText(this.priceLabel, null, countText);
+            BindingAdapters.setLocalizedText(this.priceLabel, null, countText);
             Helpers.setTextIfChanged(this.titleLabel, productTitle);
             Helpers.setTextIfChanged(this.subtitleLabel, productDescription);
             // Tint lists need API 21. On older devices the favorite button keeps its default

@@ -18,7 +18,7 @@ import gp.n1_2;
 import listener.CheckedChangeAdapter;
 import app.rentcar.RentCarSearchViewModel;
 import app.text.FlightUtilsKt;
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 
 import com.cyletia.b2c.R;

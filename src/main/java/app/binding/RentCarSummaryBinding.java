@@ -21,7 +21,7 @@ import com.cyletia.common.model.rentCar.RentCarPriceModel;
 import com.cyletia.common.model.rentCar.RentCarValidateResponse;
 import com.google.android.material.imageview.ShapeableImageView;
 import app.rentcar.reservation.RentCarViewModel;
-import text.LocalizedStrings;
+import app.text.FlightUtilsKt;
 
 /**
  * Dirty bits: 0x1 app bar include, 0x2 searchId state, 0x4 viewModel, 0x8 full rebind from n(),
@@ -148,7 +148,7 @@ public final class RentCarSummaryBinding extends ProfileFormBinding2 {
                 viewModelValidateResponseCarPriceCalculateProvisionPrice = viewModelValidateResponseCarPrice.calculateProvisionPrice();
             }
             viewModelValidateResponseCarImageLarge = viewModelValidateResponseCarImage != null ? viewModelValidateResponseCarImage.getLarge() : null;
-            driverLicenceYearsText = new StringBuilder(licenceYearsPrefix).append(LocalizedStrings.getString("cyletia_profil_input_passport_year")).toString();
+            driverLicenceYearsText = new StringBuilder(licenceYearsPrefix).append(FlightUtilsKt.getLocalizedString("cyletia_profil_input_passport_year")).toString();
             // The one-way label and value are shown only when this is above 0.0.
             hasOneWayPrice = c4.r_2.t(viewModelValidateResponseCarPriceOneWayPrice) > 0.0;
         }

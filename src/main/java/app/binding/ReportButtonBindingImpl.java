@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyletia.b2c.R;
 import com.google.android.material.button.MaterialButton;
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 /**
  * Binds the report buttons. The primary button's visibility follows mFlag, and the four views get
@@ -103,7 +103,7 @@ public final class ReportButtonBindingImpl extends ActionButtonsBinding {
         // adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setViewVisible(this.mPrimaryButton, selected);
+            BindingAdapters.setVisible(this.mPrimaryButton, selected);
         }
         // The texts are set only on a full rebind, so setSelected alone never sets them.
         if ((dirtyFlags & 0x2L) != 0) {

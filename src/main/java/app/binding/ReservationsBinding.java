@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyletia.b2c.R;
-import text.LocalizedStrings;
+import app.text.FlightUtilsKt;
 
 /**
  * Dirty bits: 0x1 empty-state include changed, 0x2 visible changed, 0x4 full rebind requested by
@@ -57,14 +57,14 @@ public final class ReservationsBinding extends ListBinding {
         }
         // the button text is only set while visible is false
         if (!visibleValue) {
-            buttonText = LocalizedStrings.getString("cyletia_login_button_login");
+            buttonText = FlightUtilsKt.getLocalizedString("cyletia_login_button_login");
         }
     }
     // Only n() sets 0x4, so the fixed empty-state texts are bound once per full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
-        emptyState.setSubtitle(LocalizedStrings.getString("cyletia_reservations_empty_case_body"));
+        emptyState.setSubtitle(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_body"));
         emptyState.setEnabled(Boolean.TRUE);
-        emptyState.setTitle(LocalizedStrings.getString("cyletia_reservations_empty_case_title"));
+        emptyState.setTitle(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_title"));
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // When visible is true, buttonText stays null and the button text is cleared.

@@ -133,14 +133,14 @@ public final class RoomOfferBinding extends RoomOfferBindingBase {
 
                     // The two visibility flags are negations of each other, so exactly one of the
                     // two views is shown.
-                    BindingAdapters.setGoneUnless(this.nonRefundableView, nonRefundableVisible);
-                    BindingAdapters.setGoneUnless(this.refundView, refundVisible);
+                    BindingAdapters.setVisible(this.nonRefundableView, nonRefundableVisible);
+                    BindingAdapters.setVisible(this.refundView, refundVisible);
                     Helpers.setTextIfChanged(this.roomNameText, roomModelRoomName);
         }
         // Labels and drawables depend only on the init bit and are set once per n().
         if ((dirtyFlags & 0x2L) != 0) {
                 BindingAdapters.setLocalizedText(this.nonRefundableView, "cyletia_hotel_search_search_nonrefundable", null);
-                BindingAdapters.setDrawables(this.refundView, R.drawable.ic_check_refund, R.drawable.ic_info_filled);
+                BindingAdapters.setCompoundIcons(this.refundView, R.drawable.ic_check_refund, R.drawable.ic_info_filled);
                 BindingAdapters.setLocalizedText(this.refundView, "cyletia_hotel_search_search_refund", null);
 
         }

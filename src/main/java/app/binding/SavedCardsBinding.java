@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyletia.b2c.R;
 import creditcards.CreditCardInfoViewModel;
 import app.databinding.ToolbarBinding;
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 /**
  * Dirty bits: 1 is emptyMessage data, 2 is handler1, 4 is emptyTitle data, 8 is emptyVisible data,

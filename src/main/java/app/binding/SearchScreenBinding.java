@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import com.cyletia.b2c.R;
 import databinding.ViewDataBinding;
-import databinding.ViewDataBindingKtx;
+import androidx.databinding.ViewDataBindingKtx;
 import flow.BooleanFlowHolder;
 import flow.StateFlowWrapper;
 import app.flight.search3.FlightSearchViewModel;
@@ -168,11 +168,11 @@ public final class SearchScreenBinding extends SearchListBinding {
             this.etFlightSearch.setHint(hintText);
         }
         if ((208 & flags) != 0) {
-            BindingAdapters.setVisibleIf(this.imgCloseSearch, hasFlag);
+            BindingAdapters.setVisible(this.imgCloseSearch, hasFlag);
         }
         // txtTitle takes its visibility from bit 0x20 and its text from bit 0x8, independently.
         if ((flags & 224) != 0) {
-            BindingAdapters.setVisibleIf(this.txtTitle, hasRecentSearches);
+            BindingAdapters.setVisible(this.txtTitle, hasRecentSearches);
         }
         if ((flags & 200) != 0) {
             Helpers.setTextIfChanged(this.txtTitle, txtSearchResultsTitle);

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.databinding.AppBarBinding;
 import app.ticketcancel.SmsTicketCancelViewModel;
-import app.ui2.LocalizedBindingAdapters;
+import app.ui2.BindingAdapters;
 
 /**
  * Binds the SMS code screen for ticket cancel. Dirty bits: 1 means the app bar changed, 2 the
@@ -215,10 +215,10 @@ public final class SmsVerificationBinding extends PinEntryBinding {
          // The subtitle is passed as a raw key string. The button and text views go through
          // setLocalizedText.
          this.viewModel.setSubtitle("cyletia_ticket_cancel_header_title");
-         LocalizedBindingAdapters.setLocalizedText(this.confirmButton, "cyletia_sms_verification_check_sms_code_button", null);
-         LocalizedBindingAdapters.setLocalizedText(this.messageText, "cyletia_sms_verification_re_send_sms", null);
-         LocalizedBindingAdapters.setLocalizedText(this.titleText, "cyletia_sms_verification_check_sms_code", null);
-         LocalizedBindingAdapters.setLocalizedText(this.errorText, "cyletia_sms_verification_main_info", null);
+         BindingAdapters.setLocalizedText(this.confirmButton, "cyletia_sms_verification_check_sms_code_button", null);
+         BindingAdapters.setLocalizedText(this.messageText, "cyletia_sms_verification_re_send_sms", null);
+         BindingAdapters.setLocalizedText(this.titleText, "cyletia_sms_verification_check_sms_code", null);
+         BindingAdapters.setLocalizedText(this.errorText, "cyletia_sms_verification_main_info", null);
       }
 
       if ((dirty & 28L) != 0L) {

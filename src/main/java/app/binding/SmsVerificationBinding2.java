@@ -147,7 +147,7 @@ public final class SmsVerificationBinding2 extends OtpVerificationBinding {
             }
         }
         if ((flags & 26) != 0) {
-            Helpers.setText(this.messageText, message);
+            Helpers.setTextIfChanged(this.messageText, message);
         }
         this.bindingComponent.g();
     }

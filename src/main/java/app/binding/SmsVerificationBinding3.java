@@ -10,7 +10,7 @@ import com.cyletia.common.customViews.CvPhoneNumber;
 import com.google.android.material.button.MaterialButton;
 
 import app.databinding.ToolbarBinding;
-import binding.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.text.FlightUtilsKt;
 
 /**
@@ -64,7 +64,7 @@ public final class SmsVerificationBinding3 extends PhoneBinding {
         if ((j & 2L) != 0L) {
             this.container.setTitleKey("cyletia_sms_verification_title");
             BindingAdapters.setLocalizedText(this.button, "cyletia_password_forgot_password_send", null);
-            this.phoneNumber.setTitle(FlightUtilsKt.localize("cyletia_fare_input_phone_number"));
+            this.phoneNumber.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
             BindingAdapters.setLocalizedText(this.subtitleText, "cyletia_email_verification_type_phone_number_to_send_code", null);
             BindingAdapters.setLocalizedText(this.phoneLabel, "cyletia_fare_input_phone_number", null);
         }

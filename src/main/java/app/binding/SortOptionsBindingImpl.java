@@ -12,10 +12,10 @@ import com.cyletia.common.model.hotel.SortType;
 import com.cyletia.common.model.rentCar.RentCarSearchRequest;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
-import extensions.ExtensionsKt;
+import app.text.FlightUtilsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.rentcar.RentCarSearchViewModel;
-import ui.BindingAdapters;
+import app.ui2.BindingAdapters;
 
 /**
  * Binds two sort radio buttons to the search request flow: optionOne follows ascending and
@@ -166,8 +166,8 @@ public final class SortOptionsBindingImpl extends RadioChoiceBinding  {
 
             // Each button is set on its own from isSorted. They are only touched when the result
             // differs from their current checked state.
-            ExtensionsKt.setCheckedIfChanged(this.optionOne, checkedItemSearchRequestIsSortedSortTypeASC);
-            ExtensionsKt.setCheckedIfChanged(this.optionTwo, checkedItemSearchRequestIsSortedSortTypeDESC);
+            FlightUtilsKt.setCheckedIfChanged(this.optionOne, checkedItemSearchRequestIsSortedSortTypeASC);
+            FlightUtilsKt.setCheckedIfChanged(this.optionTwo, checkedItemSearchRequestIsSortedSortTypeDESC);
         }
     }
 }

@@ -108,10 +108,10 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
         if (viewModelDirty != 0L) {
             // Mapping: rbFour is price ascending, rbOne price descending, rbThree departure late
             // and rbTwo departure early.
-            FlightUtilsKt.setChecked(rbFour, isPriceAsc);
-            FlightUtilsKt.setChecked(rbOne, isPriceDesc);
-            FlightUtilsKt.setChecked(rbThree, isDepartureLate);
-            FlightUtilsKt.setChecked(rbTwo, isDepartureEarly);
+            FlightUtilsKt.setCheckedIfChanged(rbFour, isPriceAsc);
+            FlightUtilsKt.setCheckedIfChanged(rbOne, isPriceDesc);
+            FlightUtilsKt.setCheckedIfChanged(rbThree, isDepartureLate);
+            FlightUtilsKt.setCheckedIfChanged(rbTwo, isDepartureEarly);
         }
     }
 

@@ -27,7 +27,7 @@ public final class StringItemBinding extends TextBindingBase {
         ((ConstraintLayout) a[0]).setTag(null);
         this.textView = (TextView) a[1];
         this.textView.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.n();
     }
 
@@ -37,7 +37,7 @@ public final class StringItemBinding extends TextBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.textView2, 2);
+        sViewsWithIds.put(R.id.textView2, 2);
     }
 
     @Override

@@ -116,10 +116,10 @@ public final class SysaViaBinding extends ContactFormBinding3 {
         }
         if ((28 & dirtyFlags) != 0) {
             // All four views follow the loading value. A null viewModel passes null here.
-            BindingAdapters.setVisibleIf(this.nameField, loading);
-            BindingAdapters.setVisibleIf(this.phoneField, loading);
-            BindingAdapters.setVisibleIf(this.errorContainer, loading);
-            BindingAdapters.setVisibleIf(this.helpView, loading);
+            BindingAdapters.setVisible(this.nameField, loading);
+            BindingAdapters.setVisible(this.phoneField, loading);
+            BindingAdapters.setVisible(this.errorContainer, loading);
+            BindingAdapters.setVisible(this.helpView, loading);
         }
         if ((dirtyFlags & 26) != 0) {
             Helpers.setTextIfChanged(this.errorView, value);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
-import app.text.LocalizedStrings;
+import app.text.FlightUtilsKt;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.sysavia.GetMessageResponse;
 
@@ -91,15 +91,15 @@ public final class SysaViaMessageBinding extends SysaViaMessageBaseBinding  {
             BindingAdapters.setGone(this.agentBubble, notAgent);
             BindingAdapters.setGone(this.userBubble, isAgent);
             // Both bubbles get the same time and text, but only the visible one is seen.
-            Helpers.setText((TextView) this.agentTime, time);
-            Helpers.setText((TextView) this.userTime, time);
-            Helpers.setText(this.agentMessage, text);
-            Helpers.setText((TextView) this.userMessage, text);
-            Helpers.setText((TextView) this.nameText, name);
+            Helpers.setTextIfChanged((TextView) this.agentTime, time);
+            Helpers.setTextIfChanged((TextView) this.userTime, time);
+            Helpers.setTextIfChanged(this.agentMessage, text);
+            Helpers.setTextIfChanged((TextView) this.userMessage, text);
+            Helpers.setTextIfChanged((TextView) this.nameText, name);
         }
         // Only n() sets bit 2, so the "you" label is set on a full rebind alone.
         if ((flags & 2) != 0) {
-            Helpers.setText((TextView) this.youLabel, LocalizedStrings.getLocalizedString("cyletia_sysavia_label_you"));
+            Helpers.setTextIfChanged((TextView) this.youLabel, FlightUtilsKt.getLocalizedString("cyletia_sysavia_label_you"));
         }
     }
 

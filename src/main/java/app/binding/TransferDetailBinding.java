@@ -337,16 +337,16 @@ public final class TransferDetailBinding extends BaseHotelBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             this.toolbar.setIsVisible(Boolean.TRUE);
             this.toolbar.setTitle("cyletia_transfer_summary_title");
-            adapters.BindingAdapters.setTextFromKey(this.carOrSameText, "cyletia_transfer_car_or_same", null);
-            adapters.BindingAdapters.setTextFromKey(this.returnCarOrSameText, "cyletia_transfer_car_or_same", null);
-            adapters.BindingAdapters.setTextFromKey(this.travelTypeOriginText, "cyletia_filter_label_travel_type_origin", null);
-            adapters.BindingAdapters.setTextFromKey(this.travelTypeReturnText, "cyletia_filter_label_travel_type_return", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.carOrSameText, "cyletia_transfer_car_or_same", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.returnCarOrSameText, "cyletia_transfer_car_or_same", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.travelTypeOriginText, "cyletia_filter_label_travel_type_origin", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.travelTypeReturnText, "cyletia_filter_label_travel_type_return", null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Both containers use the return-date flag. Without a return date, setVisible gets
             // false for both legs.
-            adapters.BindingAdapters.setVisible(this.departureContainer, flowViewModelVehicleValueGetReturnDateNull);
-            adapters.BindingAdapters.setVisible(this.returnContainer, flowViewModelVehicleValueGetReturnDateNull);
+            app.ui2.BindingAdapters.setVisible(this.departureContainer, flowViewModelVehicleValueGetReturnDateNull);
+            app.ui2.BindingAdapters.setVisible(this.returnContainer, flowViewModelVehicleValueGetReturnDateNull);
             app.ui4.FlightBindings.bindBrandColor(this.takeOffIcon, flowViewModelVehicleValueGetImageUrl);
             app.ui4.FlightBindings.bindBrandColor(this.eventIcon, flowViewModelVehicleValueGetImageUrl);
             app.ui2.Helpers.setTextIfChanged(this.descriptionText, flowViewModelVehicleValueGetDescription);

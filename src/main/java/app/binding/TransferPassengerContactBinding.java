@@ -557,7 +557,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
             this.phoneInput.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
             this.phoneInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
             this.nameInput.setHint(FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_input_hint"));
-            Helpers.addTextWatcher(this.nameInput, this.hintWatcher);
+            Helpers.setTextWatcher(this.nameInput, this.hintWatcher);
             this.dateInput.setButtonText(FlightUtilsKt.getLocalizedString("cyletia_fare_continue_payment_proccess"));
             this.dateInput.setButtonEnabled(Boolean.TRUE);
             BindingAdapters.setLocalizedText(this.mboundView12, "cyletia_transfer_passenger_title_info", null);
@@ -608,7 +608,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
             Helpers.setTextIfChanged(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0xc000002L) != 0L) {
-            BindingAdapters.setIntValue(this.subtitleView, 0, subtitleIcon);
+            BindingAdapters.setCompoundIcons(this.subtitleView, 0, subtitleIcon);
         }
         if ((dirtyFlags & 0xc001000L) != 0L) {
             Helpers.setTextIfChanged(this.priceView, priceText);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import app.ui4.FlightBindings;
 
@@ -364,47 +364,47 @@ public final class TransferSuccessBinding extends SuccessBindingBase {
     }
     if (indexDirty != 0L)
     {
-      BindingAdapters.setViewVisible(this.appBarLayout, isIndexOne);
-      BindingAdapters.setViewVisible(this.contentLayout, isIndexZero);
-      BindingAdapters.setViewVisible(this.reservationDivider, isIndexZero);
-      BindingAdapters.setViewVisible(this.transferProcessContainer, isIndexZero);
-      BindingAdapters.setViewVisible(this.flightTicketContainer, isIndexZero);
-      BindingAdapters.setViewVisible(this.flightTicketDivider, isIndexZero);
-      BindingAdapters.setViewVisible(this.passengerDivider, isIndexOne);
-      BindingAdapters.setViewVisible(this.pnrLayout, isIndexOne);
-      BindingAdapters.setViewVisible(this.transferTitleLayout, isIndexZero);
-      BindingAdapters.setViewVisible(this.actionButtonsLayout, isIndexZero);
-      BindingAdapters.setViewVisible(this.bottomSpace, isIndexZero);
+      BindingAdapters.setVisible(this.appBarLayout, isIndexOne);
+      BindingAdapters.setVisible(this.contentLayout, isIndexZero);
+      BindingAdapters.setVisible(this.reservationDivider, isIndexZero);
+      BindingAdapters.setVisible(this.transferProcessContainer, isIndexZero);
+      BindingAdapters.setVisible(this.flightTicketContainer, isIndexZero);
+      BindingAdapters.setVisible(this.flightTicketDivider, isIndexZero);
+      BindingAdapters.setVisible(this.passengerDivider, isIndexOne);
+      BindingAdapters.setVisible(this.pnrLayout, isIndexOne);
+      BindingAdapters.setVisible(this.transferTitleLayout, isIndexZero);
+      BindingAdapters.setVisible(this.actionButtonsLayout, isIndexZero);
+      BindingAdapters.setVisible(this.bottomSpace, isIndexZero);
     }
     // Only n() sets 0x8, so these fixed texts and the icon are applied on the first pass and after
     // each n(), not on every setter call.
     if ((dirty & 0x8L) != 0L)
     {
-      BindingAdapters.setTextFromKey(this.flightTicketButton, "cyletia_transfer_success_flight_ticket_button_title", null);
-      BindingAdapters.setTextFromKey(this.downloadPdfButton, "cyletia_reservation_detail_label_download_pdf", null);
-      BindingAdapters.setTextFromKey(this.goHomeButton, "cyletia_go_home", null);
-      BindingAdapters.setTextFromKey(this.sharePdfButton, "cyletia_payment_ticket_success_share_pdf", null);
-      BindingAdapters.setTextFromKey(this.transferProcessText, "cyletia_payment_ticket_success_travel_transfer_process", null);
-      BindingAdapters.setImageResource(this.airplaneIcon, null, R.drawable.ic_airplanemode_active);
-      BindingAdapters.setTextFromKey(this.reservationNoLabel, "cyletia_transfer_success_reservation_no", null);
-      BindingAdapters.setTextFromKey(this.pnrNoLabel, "cyletia_success_screen_pnr_no_added", null);
-      BindingAdapters.setTextFromKey(this.passengerInfoLabel, "cyletia_reservation_detail_label_passenger_info", null);
-      BindingAdapters.setTextFromKey(this.noteLabel, "cyletia_transfer_passenger_title_reservation_note", null);
-      BindingAdapters.setTextFromKey(this.transferTitleText, "cyletia_payment_ticket_success_transfer_title", null);
-      BindingAdapters.setTextFromKey(this.subTransferTitleText, "cyletia_payment_ticket_success_sub_transfer_title", null);
-      BindingAdapters.setTextFromKey(this.favoriteTransferTitleText, "cyletia_payment_ticket_success_favorite_transfer_title", null);
-      BindingAdapters.setTextFromKey(this.goingCarOrSameText, "cyletia_transfer_car_or_same", null);
-      BindingAdapters.setTextFromKey(this.returnCarOrSameText, "cyletia_transfer_car_or_same", null);
-      BindingAdapters.setTextFromKey(this.paymentCardTitleText, "cyletia_payment_ticket_success_payment_card_title", null);
-      BindingAdapters.setTextFromKey(this.passengerLabelText, "cyletia_transfer_reservation_detail_payment_passenger", null);
-      BindingAdapters.setTextFromKey(this.subtotalLabelText, "cyletia_transfer_reservation_detail_payment_subtotal", null);
-      BindingAdapters.setTextFromKey(this.taxLabelText, "cyletia_transfer_reservation_detail_payment_tax", null);
-      BindingAdapters.setTextFromKey(this.totalPriceLabelText, "cyletia_price_detail_label_total_price", null);
-      BindingAdapters.setTextFromKey(this.flightTicketSubtitleText, "cyletia_transfer_success_flight_ticket_sub_title", null);
-      BindingAdapters.setTextFromKey(this.flightTicketTitleText, "cyletia_transfer_success_flight_ticket_title", null);
-      BindingAdapters.setTextFromKey(this.transferInfoTitleText, "cyletia_transfer_title_info", null);
-      BindingAdapters.setTextFromKey(this.originTitleText, "cyletia_filter_label_travel_type_origin", null);
-      BindingAdapters.setTextFromKey(this.returnTitleText, "cyletia_filter_label_travel_type_return", null);
+      BindingAdapters.setLocalizedText(this.flightTicketButton, "cyletia_transfer_success_flight_ticket_button_title", null);
+      BindingAdapters.setLocalizedText(this.downloadPdfButton, "cyletia_reservation_detail_label_download_pdf", null);
+      BindingAdapters.setLocalizedText(this.goHomeButton, "cyletia_go_home", null);
+      BindingAdapters.setLocalizedText(this.sharePdfButton, "cyletia_payment_ticket_success_share_pdf", null);
+      BindingAdapters.setLocalizedText(this.transferProcessText, "cyletia_payment_ticket_success_travel_transfer_process", null);
+      BindingAdapters.setImage(this.airplaneIcon, null, R.drawable.ic_airplanemode_active);
+      BindingAdapters.setLocalizedText(this.reservationNoLabel, "cyletia_transfer_success_reservation_no", null);
+      BindingAdapters.setLocalizedText(this.pnrNoLabel, "cyletia_success_screen_pnr_no_added", null);
+      BindingAdapters.setLocalizedText(this.passengerInfoLabel, "cyletia_reservation_detail_label_passenger_info", null);
+      BindingAdapters.setLocalizedText(this.noteLabel, "cyletia_transfer_passenger_title_reservation_note", null);
+      BindingAdapters.setLocalizedText(this.transferTitleText, "cyletia_payment_ticket_success_transfer_title", null);
+      BindingAdapters.setLocalizedText(this.subTransferTitleText, "cyletia_payment_ticket_success_sub_transfer_title", null);
+      BindingAdapters.setLocalizedText(this.favoriteTransferTitleText, "cyletia_payment_ticket_success_favorite_transfer_title", null);
+      BindingAdapters.setLocalizedText(this.goingCarOrSameText, "cyletia_transfer_car_or_same", null);
+      BindingAdapters.setLocalizedText(this.returnCarOrSameText, "cyletia_transfer_car_or_same", null);
+      BindingAdapters.setLocalizedText(this.paymentCardTitleText, "cyletia_payment_ticket_success_payment_card_title", null);
+      BindingAdapters.setLocalizedText(this.passengerLabelText, "cyletia_transfer_reservation_detail_payment_passenger", null);
+      BindingAdapters.setLocalizedText(this.subtotalLabelText, "cyletia_transfer_reservation_detail_payment_subtotal", null);
+      BindingAdapters.setLocalizedText(this.taxLabelText, "cyletia_transfer_reservation_detail_payment_tax", null);
+      BindingAdapters.setLocalizedText(this.totalPriceLabelText, "cyletia_price_detail_label_total_price", null);
+      BindingAdapters.setLocalizedText(this.flightTicketSubtitleText, "cyletia_transfer_success_flight_ticket_sub_title", null);
+      BindingAdapters.setLocalizedText(this.flightTicketTitleText, "cyletia_transfer_success_flight_ticket_title", null);
+      BindingAdapters.setLocalizedText(this.transferInfoTitleText, "cyletia_transfer_title_info", null);
+      BindingAdapters.setLocalizedText(this.originTitleText, "cyletia_filter_label_travel_type_origin", null);
+      BindingAdapters.setLocalizedText(this.returnTitleText, "cyletia_filter_label_travel_type_return", null);
       // Fixed values for the included layout, set only on a full refresh.
       this.welcomeServiceView.setFareChecked(Boolean.TRUE);
       this.welcomeServiceView.setContactVisible(Boolean.FALSE);
@@ -413,17 +413,17 @@ public final class TransferSuccessBinding extends SuccessBindingBase {
     {
       // The return card and its title depend on the first vehicle's return date, not on a second
       // vehicle.
-      BindingAdapters.setViewVisible(this.returnCardContainer, hasReturnDate);
-      BindingAdapters.setViewVisible(this.returnTitleContainer, hasReturnDate);
-      BindingAdapters.setViewVisible(this.pnrCard, hasPnr);
+      BindingAdapters.setVisible(this.returnCardContainer, hasReturnDate);
+      BindingAdapters.setVisible(this.returnTitleContainer, hasReturnDate);
+      BindingAdapters.setVisible(this.pnrCard, hasPnr);
       // Both vehicle images use the same URL from the first vehicle.
       FlightBindings.loadImage(this.goingVehicleImage, imageUrl);
       FlightBindings.loadImage(this.returnVehicleImage, imageUrl);
-      BindingAdapters.setViewVisible(this.transferDetailLayout, hasTransfer);
-      BindingAdapters.setViewVisible(this.transferInfoLayout, hasTransfer);
-      BindingAdapters.setViewVisible(this.noteLayout, noteIsNotEmpty);
+      BindingAdapters.setVisible(this.transferDetailLayout, hasTransfer);
+      BindingAdapters.setVisible(this.transferInfoLayout, hasTransfer);
+      BindingAdapters.setVisible(this.noteLayout, noteIsNotEmpty);
       Helpers.setTextIfChanged(this.noteText, note);
-      BindingAdapters.setViewVisible(this.noteDivider, noteIsNotEmpty);
+      BindingAdapters.setVisible(this.noteDivider, noteIsNotEmpty);
       Helpers.setTextIfChanged(this.goingDescriptionText, description);
       Helpers.setTextIfChanged(this.returnDescriptionText, description);
       Helpers.setTextIfChanged(this.goingPassengerCountText, vehiclePassengers);
@@ -445,7 +445,7 @@ public final class TransferSuccessBinding extends SuccessBindingBase {
       Helpers.setTextIfChanged(this.goingLuggageText, luggage);
       Helpers.setTextIfChanged(this.returnLuggageText, luggage);
       Helpers.setTextIfChanged(this.pnrNoText, pnr);
-      BindingAdapters.setViewVisible(this.welcomeServiceView.e, hasMeetingPoint);
+      BindingAdapters.setVisible(this.welcomeServiceView.e, hasMeetingPoint);
     }
     // This runs on every pass, even when no bit of this binding was set.
     this.welcomeServiceView.g();

@@ -221,15 +221,15 @@ public final class VerificationBinding extends ProfileVerificationBodyBinding im
             BindingAdapters.setVisible(this.identityContainer, isVerified);
         }
         if (profileDirty != 0) {
-            BindingAdapters.setText(this.verifiedDescriptionView, null, verifiedDescription);
+            BindingAdapters.setLocalizedText(this.verifiedDescriptionView, null, verifiedDescription);
             BindingAdapters.setVisible(this.notVerifiedTitleView, hasNotVerifiedDescription);
-            BindingAdapters.setText(this.notVerifiedTitleView, null, notVerifiedTitle);
+            BindingAdapters.setLocalizedText(this.notVerifiedTitleView, null, notVerifiedTitle);
             BindingAdapters.setVisible(this.notVerifiedDescriptionView, hasNotVerifiedDescription);
-            BindingAdapters.setText(this.notVerifiedDescriptionView, null, notVerifiedDescription);
-            BindingAdapters.setText(this.notVerifiedButtonView, null, notVerifiedButton);
-            BindingAdapters.setText(this.sentVerifyTitleView, null, sentVerifyTitle);
-            BindingAdapters.setText(this.sentVerifyDescriptionView, null, sentVerifyDescription);
-            BindingAdapters.setText(this.verifiedTitleView, null, verifiedTitle);
+            BindingAdapters.setLocalizedText(this.notVerifiedDescriptionView, null, notVerifiedDescription);
+            BindingAdapters.setLocalizedText(this.notVerifiedButtonView, null, notVerifiedButton);
+            BindingAdapters.setLocalizedText(this.sentVerifyTitleView, null, sentVerifyTitle);
+            BindingAdapters.setLocalizedText(this.sentVerifyDescriptionView, null, sentVerifyDescription);
+            BindingAdapters.setLocalizedText(this.verifiedTitleView, null, verifiedTitle);
         }
         // The listener is attached once, on the initial pass. Later rebinds leave it in place.
         if ((j & 8) != 0) {

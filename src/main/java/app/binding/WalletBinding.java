@@ -12,8 +12,8 @@ import com.cyletia.b2c.R;
 
 import app.databinding.AppBarBinding;
 import app.wallet.WalletViewModel;
-import app.text.LocalizedStrings;
-import app.ui2.LocalizedBindingAdapters;
+import app.text.FlightUtilsKt;
+import app.ui2.BindingAdapters;
 
 /**
  * Binds the wallet screen. Dirty bits: 1 means the app bar changed, 2 title, 4 amount, 16
@@ -240,33 +240,33 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
       if ((dirty & 32L) != 0L) {
          // Static texts and the empty-state setup are applied only on a full rebind.
          this.viewModel.setSubtitle("cyletia_profile_wallet_text");
-         this.emptyLottie.setTitleText(LocalizedStrings.getLocalizedString("cyletia_wallet_empty_body"));
+         this.emptyLottie.setTitleText(FlightUtilsKt.getLocalizedString("cyletia_wallet_empty_body"));
          this.emptyLottie.setLoadingVisible(true);
          this.emptyLottie.setButtonVisible(true);
          this.emptyLottie.setSelectedIndex(R.raw.cuzda_tesvik);
-         this.emptyLottie.setHintText(LocalizedStrings.getLocalizedString("cyletia_wallet_empty_title"));
+         this.emptyLottie.setHintText(FlightUtilsKt.getLocalizedString("cyletia_wallet_empty_title"));
          nn.d_2.T(
-            this.balanceText, LocalizedStrings.getLocalizedString("cyletia_wallet_balance_text")
+            this.balanceText, FlightUtilsKt.getLocalizedString("cyletia_wallet_balance_text")
          );
-         LocalizedBindingAdapters.setLocalizedText(this.title, "cyletia_campaign_code_tab_title", null);
-         LocalizedBindingAdapters.setLocalizedText(this.subtitle, "cyletia_payment_button_upload_wallet_balance", null);
-         LocalizedBindingAdapters.setLocalizedText(this.secondDetailTitle, "cyletia_card_point_transfer_point", null);
+         BindingAdapters.setLocalizedText(this.title, "cyletia_campaign_code_tab_title", null);
+         BindingAdapters.setLocalizedText(this.subtitle, "cyletia_payment_button_upload_wallet_balance", null);
+         BindingAdapters.setLocalizedText(this.secondDetailTitle, "cyletia_card_point_transfer_point", null);
          nn.d_2.T(
-            this.thirdDetailTitle, LocalizedStrings.getLocalizedString("cyletia_wallet_balance_summary")
+            this.thirdDetailTitle, FlightUtilsKt.getLocalizedString("cyletia_wallet_balance_summary")
          );
       }
 
       if ((dirty & 34L) != 0L) {
          // Both visibilities are written together from one title check. At most one of showEmpty
          // and showWallet is true, and a title matching neither hides both.
-         LocalizedBindingAdapters.setVisible(this.emptyLottie.e, showEmpty);
-         LocalizedBindingAdapters.setVisible(this.walletLayout, showWallet);
+         BindingAdapters.setVisible(this.emptyLottie.e, showEmpty);
+         BindingAdapters.setVisible(this.walletLayout, showWallet);
       }
 
       // Mask 52 = 4 | 16 | 32. The amount text is rewritten when the amount or the subtitle
       // changes, or on a full rebind.
       if ((dirty & 52L) != 0L) {
-         LocalizedBindingAdapters.setAmountText(this.firstDetailTitle, subtitleValue, amount, null);
+         BindingAdapters.setPriceText(this.firstDetailTitle, subtitleValue, amount, null);
       }
 
       // The includes run their own passes last, after their properties have been set above.

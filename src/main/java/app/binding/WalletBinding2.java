@@ -82,8 +82,8 @@ public final class WalletBinding2 extends ListContentBinding2 {
             appbar.setShowNavigation(java.lang.Boolean.TRUE);
             appbar.setTitle("cyletia_wallet_appbar_title_transactions");
             emptyContainer.setAnimation(com.cyletia.b2c.R.raw.cuzdan_hareket_olmadiginda);
-            emptyContainer.setDescription((app.text.FlightUtilsKt.localize("cyletia_wallet_empty_summary_error_description")));
-            emptyContainer.setTitle((app.text.FlightUtilsKt.localize("cyletia_wallet_empty_summary_error_title")));
+            emptyContainer.setDescription((app.text.FlightUtilsKt.getLocalizedString("cyletia_wallet_empty_summary_error_description")));
+            emptyContainer.setTitle((app.text.FlightUtilsKt.getLocalizedString("cyletia_wallet_empty_summary_error_title")));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // the empty view is shown only in state 8

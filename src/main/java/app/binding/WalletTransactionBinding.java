@@ -32,7 +32,7 @@ public final class WalletTransactionBinding extends ItemViewBinding {
         this.campaignDateText.setTag(null);
         ((TextView) this.transactionDateText).setTag(null);
         ((TextView) this.transactionTypeText).setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         n();
     }
 

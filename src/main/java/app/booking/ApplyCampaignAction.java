@@ -2,11 +2,11 @@ package app.booking;
 
 import app.travel.model.ModuleType;
 
-import eo.Unit;
+import kotlin.Unit;
 
-import ro.Function0;
+import kotlin.jvm.functions.Function0;
 
-import so.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records a campaign on the payment view model, then starts PassengerContactLoader.

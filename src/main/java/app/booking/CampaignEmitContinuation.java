@@ -2,9 +2,9 @@ package app.booking;
 
 import app.flow.BookingFlowCollector;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ko.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended emit call on the collector.

@@ -2,13 +2,13 @@ package app.booking;
 
 import app.text.FlightUtilsKt;
 
-import eo.Unit;
+import kotlin.Unit;
 
 import gp.g2_2;
 
-import ro.Function0;
+import kotlin.jvm.functions.Function0;
 
-import so.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * actionType selects the reset. 0 clears errorText and shows the code-error text. 1 clears the

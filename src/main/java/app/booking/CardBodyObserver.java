@@ -8,13 +8,13 @@ import com.cyletia.b2c.fragments.payment.cardBody.FRCardBody;
 import com.cyletia.common.model.payment.StoredCardResponse;
 import com.google.android.material.tabs.TabLayout;
 
-import eo.Unit;
+import kotlin.Unit;
 
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
-import so.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wh.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * actionType 0 handles a StoredCardResponse. Any other value ignores its argument and shows the
@@ -40,7 +40,7 @@ public final class CardBodyObserver extends Lambda implements Function1 {
                 // A null response leaves the pager page and tab visibility unchanged.
                 if (response != null) {
                     // Saved cards open the first tab; without any, only the new-card page is shown.
-                    if (PriceFormatter.intOrZero(response.getNumberOfCards()) > 0) {
+                    if (PriceFormatter.orZero(response.getNumberOfCards()) > 0) {
                         this.cardBody.getBinding().viewPager.setCurrentItem(0);
                         TabLayout tabLayout = this.cardBody.getBinding().tabLayout;
                         ViewUtils.makeVisible(tabLayout);

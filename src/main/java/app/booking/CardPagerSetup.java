@@ -10,17 +10,17 @@ import com.cyletia.b2c.fragments.payment.cardBody.FRCardBody;
 import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
 
-import eo.Unit;
+import kotlin.Unit;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import oj.TabLayoutMediator;
 
-import ro.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wires the card pager, tabs and listener once. It completes without suspending.

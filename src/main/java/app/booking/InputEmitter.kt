@@ -1,6 +1,6 @@
 package app.booking
 
-import text.hasText
+import app.text.hasText
 
 internal class InputEmitter(private val viewModel: PaymentViewModel) {
 

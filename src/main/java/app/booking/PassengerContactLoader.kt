@@ -7,8 +7,8 @@ internal class PassengerContactLoader(private val viewModel: PaymentViewModel) {
 
     suspend operator fun invoke() {
         // Without a current passenger, no contact is observed.
-        if (SessionManager.currentPassenger() == null) return
+        if (SessionManager.getCurrentPassenger() == null) return
         // A missing contactId is passed as an empty string.
-        viewModel.collectCalls(viewModel.cardRepository.observeContact(SessionManager.currentPassenger()?.contactId.orEmpty()), ReservationCallback(viewModel, 4))
+        viewModel.collectCalls(viewModel.cardRepository.observeContact(SessionManager.getCurrentPassenger()?.contactId.orEmpty()), ReservationCallback(viewModel, 4))
     }
 }

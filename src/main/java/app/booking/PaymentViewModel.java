@@ -35,7 +35,7 @@ public final class PaymentViewModel extends SearchViewModel {
      * clearPaymentState resets the card to this same blank OrderCreditCard.
      */
     public final g2_2 creditCard = t1_2.c(new OrderCreditCard(null, null, null, null, null, null, false, false, 255, null));
-    public final g2_2 installments = t1_2.c(SessionManager.emptyState());
+    public final g2_2 installments = t1_2.c(SessionManager.isLoggedIn());
     public List acceptedPaymentMethods;
     public int currentStep = 1;
     public final FlightProvider paymentRepository;
@@ -48,7 +48,7 @@ public final class PaymentViewModel extends SearchViewModel {
     public final n1_2 campaignFetchResultFlow = new n1_2(campaignFetchResult);
     public final n1_2 loginCampaignResultFlow = new n1_2(loginCampaignResult);
     public final g2_2 errorText = t1_2.c("");
-    public final g2_2 isLoggedIn = t1_2.c(SessionManager.emptyState());
+    public final g2_2 isLoggedIn = t1_2.c(SessionManager.isLoggedIn());
     public final g2_2 loginEnabled = t1_2.c(Boolean.FALSE);
     public final g2_2 isRegistered = t1_2.c(Boolean.FALSE);
     public String pendingCode = "";

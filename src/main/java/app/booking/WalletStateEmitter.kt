@@ -1,7 +1,7 @@
 package app.booking
 
-import util.onDisabled
-import util.onEnabled
+import app.util.onDisabled
+import app.util.onEnabled
 
 internal class WalletStateEmitter(private val viewModel: PaymentViewModel, private val flag: Boolean?) {
 

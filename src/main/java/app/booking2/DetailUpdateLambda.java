@@ -15,15 +15,15 @@ import com.google.firebase.messaging.p_2;
 
 import dispatch.CoroutineDispatchers;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import launcher.CoroutineLauncher;
 
@@ -42,7 +42,7 @@ public final class DetailUpdateLambda extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
@@ -69,7 +69,7 @@ public final class DetailUpdateLambda extends Lambda implements Function1 {
                 ((RentCarBookDetailBinding) fragment.getBinding()).executePendingBindings();
                 // Every emission of the model starts a new send on the background dispatcher, tied
                 // to the fragment's lifecycle scope.
-                CoroutineLauncher.launch(BindingAdapters.getLifecycleScope(fragment), CoroutineDispatchers.background, null, new PurchaseEventSender(fragment, model, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), CoroutineDispatchers.background, null, new PurchaseEventSender(fragment, model, null), 2);
                 break;
         }
         return unit;

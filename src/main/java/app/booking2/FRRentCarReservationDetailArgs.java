@@ -24,7 +24,7 @@ public final class FRRentCarReservationDetailArgs implements NavArgs {
     public static final FRRentCarReservationDetailArgs fromBundle(Bundle bundle) {
         // A missing or null orderId throws IllegalArgumentException, so every constructed instance
         // has a non-null orderId.
-        if (!BundleKeys.containsArgument(bundle, "bundle", FRRentCarReservationDetailArgs.class, "orderId")) {
+        if (!BundleKeys.containsKey(bundle, "bundle", FRRentCarReservationDetailArgs.class, "orderId")) {
             throw new IllegalArgumentException("Required argument \"orderId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("orderId");

@@ -36,23 +36,23 @@ import app.text.FlightUtilsKt;
 
 import events.EventProperties;
 
-import pricing.PriceFormatter;
+import app.format.PriceFormatter;
 
 import dispatch.CoroutineScope;
 
-import lang.Lazy;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -69,28 +69,28 @@ public final class PurchaseEventSender extends SuspendLambda implements Function
     public final FRRentCarReservationDetail fragment;
     public final RentCarBookDetailModel model;
 
-    public PurchaseEventSender(FRRentCarReservationDetail fragment, RentCarBookDetailModel model, Continuation2 continuation) {
+    public PurchaseEventSender(FRRentCarReservationDetail fragment, RentCarBookDetailModel model, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.model = model;
     }
 
-    @Override // coroutines.SuspendLambda
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseEventSender(this.fragment, this.model, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each start builds a fresh instance and runs the body directly. The body never suspends,
         // so invoke always returns Unit.
-        PurchaseEventSender purchaseEventSender = (PurchaseEventSender) create((CoroutineScope) obj, (Continuation2) obj2);
+        PurchaseEventSender purchaseEventSender = (PurchaseEventSender) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         purchaseEventSender.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // coroutines.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
@@ -102,11 +102,11 @@ public final class PurchaseEventSender extends SuspendLambda implements Function
             // The total is computed once here and reused for the AppsFlyer events and the Braze
             // purchase amount. The analytics bundle and the Braze custom event read
             // getTotalPrice() again and fall back to 0.0.
-            double totalPrice = PriceFormatter.toPrice(priceSummary != null ? priceSummary.getTotalPrice() : null);
+            double totalPrice = PriceFormatter.orZero(priceSummary != null ? priceSummary.getTotalPrice() : null);
             Context requireContext = this.fragment.requireContext();
             p_2.n(requireContext, "requireContext(...)");
             HashMap<String, Object> purchaseValues = new HashMap<>();
-            purchaseValues.put("price", PriceFormatter.toPrice(totalPrice));
+            purchaseValues.put("price", PriceFormatter.orZero(totalPrice));
             // The event date is the start of today in DDMMYYYY form, not the pick-up or booking
             // date.
             Calendar calendar = DateUtils.getTodayStart();
@@ -114,7 +114,7 @@ public final class PurchaseEventSender extends SuspendLambda implements Function
             purchaseValues.put("date", DateUtils.formatCalendar(calendar, dateFormatType));
             AppsFlyerLib.getInstance().logEvent(requireContext, "af_purchase", purchaseValues, new EventRequestListener(14));
             purchaseValues.clear();
-            double revenue = PriceFormatter.toPrice(totalPrice);
+            double revenue = PriceFormatter.orZero(totalPrice);
             HashMap<String, Object> saleValues = new HashMap<>();
             saleValues.put("af_revenue", revenue);
             saleValues.put("date", DateUtils.formatCalendar(DateUtils.getTodayStart(), dateFormatType));
@@ -122,7 +122,7 @@ public final class PurchaseEventSender extends SuspendLambda implements Function
             saleValues.clear();
             String pnr = this.fragment.getArgs().orderId;
             Bundle analyticsPurchaseModel = new Bundle();
-            PassengerResponse passenger = SessionManager.getPassenger();
+            PassengerResponse passenger = SessionManager.getCurrentPassenger();
             // Start from a fixed fallback id and replace it with the session contact id when one
             // exists. "Userid" uses this fallback, but "user_id" falls back to an empty string.
             String itemUserId = "2DE9082C-04F5-4367-B739-BC59AC41DF79";
@@ -140,7 +140,7 @@ public final class PurchaseEventSender extends SuspendLambda implements Function
             analyticsPurchaseModel.putString("tax", "");
             analyticsPurchaseModel.putDouble("shipping", 0.0d);
             analyticsPurchaseModel.putString("coupon", "");
-            PassengerResponse passenger2 = SessionManager.getPassenger();
+            PassengerResponse passenger2 = SessionManager.getCurrentPassenger();
             String contactId2 = passenger2 != null ? passenger2.getContactId() : null;
             analyticsPurchaseModel.putString("user_id", contactId2 == null ? "" : contactId2);
             RentCarPassengersModel renter = this.model.getRenter();
@@ -161,7 +161,7 @@ public final class PurchaseEventSender extends SuspendLambda implements Function
             analyticsPurchaseModel.putString("user_tel", phoneArea + " " + phoneNumber);
             List itemList = new ArrayList();
             Bundle itemBundle = new Bundle();
-            PassengerResponse passenger3 = SessionManager.getPassenger();
+            PassengerResponse passenger3 = SessionManager.getCurrentPassenger();
             if (passenger3 != null) {
                 String contactId3 = passenger3.getContactId();
                 if (contactId3 != null) {
@@ -191,7 +191,7 @@ public final class PurchaseEventSender extends SuspendLambda implements Function
             Double itemTotalPrice;
             String formattedPrice;
             if (priceSummary2 != null && (itemTotalPrice = priceSummary2.getTotalPrice()) != null) {
-                formattedPrice = FlightUtilsKt.formatNumberUs$default(itemTotalPrice, null, 3);
+                formattedPrice = FlightUtilsKt.formatNumberUs(itemTotalPrice, null, 3);
             } else {
                 formattedPrice = null;
             }

@@ -1,7 +1,7 @@
 package app.booking2
 
 import app.auth.PdfFileSaver
-import app.localization.getLocalizedString
+import app.text.getLocalizedString
 import com.cyletia.b2c.fragments.rentCar.reservationdetail.FRRentCarReservationDetail
 import com.cyletia.common.base.BaseActivity
 import java.io.InputStream

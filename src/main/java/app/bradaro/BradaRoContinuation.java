@@ -1,8 +1,8 @@
 package app.bradaro;
 
-import continuations.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import network.CollectionResult;
 

@@ -10,7 +10,7 @@ suspend fun bradaRoDefaultsSuspend(viewModel: BradaRoViewModel) {
     d0_2(
         viewModel.buildCallFlow(repository.callBradaRoSave(
             stateValue ?: "",
-            SessionManager.getString(SessionManager.key) ?: ""
+            SessionManager.getString(SessionManager.contactIdKey) ?: ""
         )),
         BradaRoErrorHandler(viewModel, null, 1)
     ).collect(BradaRoResponseCollector(viewModel, 1))

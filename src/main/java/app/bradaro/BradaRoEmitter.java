@@ -3,12 +3,12 @@ package app.bradaro;
 import com.cyletia.common.model.flightsearch.bradaro.BradaRoResponse;
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.BooleanLiveData;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import network.CollectionResult;
 

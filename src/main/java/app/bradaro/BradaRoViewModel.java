@@ -1,6 +1,6 @@
 package app.bradaro;
 
-import alarms.AlarmRepository;
+import alarm.AlarmRepository;
 
 import analytics2.AnalyticsTracker;
 
@@ -18,7 +18,7 @@ import flow.FlowFactory;
 
 import java.util.Calendar;
 
-import values.PriceFormatter;
+import app.format.PriceFormatter;
 
 import app.flightlist.SearchViewModel;
 
@@ -72,9 +72,9 @@ public final class BradaRoViewModel extends SearchViewModel {
         Airport from = flightSearchData.getFrom();
         // Only a true normalised isCity gives "city". Anything else, including a missing airport,
         // gives "airport".
-        String fromType = p_2.c((Object) PriceFormatter.normalizeBoolean(from != null ? from.isCity() : null), (Object) true) ? "city" : "airport";
+        String fromType = p_2.c((Object) PriceFormatter.isTrue(from != null ? from.isCity() : null), (Object) true) ? "city" : "airport";
         Airport to = flightSearchData.getTo();
-        String toType = p_2.c((Object) PriceFormatter.normalizeBoolean(to != null ? to.isCity() : null), (Object) true) ? "city" : "airport";
+        String toType = p_2.c((Object) PriceFormatter.isTrue(to != null ? to.isCity() : null), (Object) true) ? "city" : "airport";
         Airport to2 = flightSearchData.getTo();
         String code = to2 != null ? to2.getCode() : null;
         if (code == null) {
@@ -103,8 +103,8 @@ public final class BradaRoViewModel extends SearchViewModel {
         // The trip type depends only on whether a return date exists: none gives "OneWay", any
         // date gives "RoundTrip".
         String tripType = (formatCalendar != null ? formatCalendar : "").length() == 0 ? "OneWay" : "RoundTrip";
-        // Arguments are positional, so their order must match the BradaRoRequest constructor.
+        // Arguments are positional, so their order must match the BradaRoRequest constructor
         // The count is always 1.
-        return new BradaRoRequest(fromType, code, returnDateText, stopType, cabinType, Integer.valueOf(1), flightId, toType, takeoffDateText, code2, tripType);
+        return new BradaRoRequest(fromType, code, returnDateText, stopType, flightId, Integer.valueOf(1), cabinType, toType, takeoffDateText, code2, tripType);
     }
 }

@@ -13,5 +13,5 @@ class SearchBusJob(
      * Arguments are passed straight through in the same order.
      */
     suspend fun run() =
-        repository.api.searchBuses(from, to, departureTime, arrivalTime, passengers)
+        repository.api.getSeatsValidateInfo(from, to, departureTime, arrivalTime, passengers)
 }

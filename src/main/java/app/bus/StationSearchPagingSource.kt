@@ -6,7 +6,7 @@ import app.callbacks.LoadError
 import app.callbacks.LoadParams
 import app.callbacks.LoadResult
 import app.callbacks.PagingState
-import app.launcher.CoroutineLauncher
+import launcher.CoroutineLauncher
 import app.scope.AppScope
 import com.cyletia.common.model.bus.BusStationSearchRequest
 import kotlin.coroutines.suspendCoroutine

@@ -33,7 +33,7 @@ public final class SummaryClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    NavigationUtils.navigateUp(fragment);
+                    NavigationUtils.navigateBack(fragment);
                     return;
                 }
             case 1:

@@ -23,9 +23,9 @@ import app.timeselect.TimeSlotDialog;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog fragment for choosing one date plus a time for departure or return. The combined result

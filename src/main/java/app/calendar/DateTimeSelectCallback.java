@@ -12,11 +12,11 @@ import app.ui.DateUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback with two uses. Index 0 takes the "HH:mm" text from the time picker. Any

@@ -8,7 +8,7 @@ import app.binding.BaseBinding;
 
 import app.text.FlightUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class for the four DateRangePickerDialog buttons. Action 0 closes, 1 toggles

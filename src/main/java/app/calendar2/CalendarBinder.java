@@ -24,7 +24,7 @@ import com.cyletia.b2c.customViews.DateRangePickerView;
 import com.cyletia.common.model.speacialdays.SpecialDateItem;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -51,7 +51,7 @@ public final class CalendarBinder extends m_2 implements f_2 {
 
     @Override
     public Object d(Object obj, Object obj2, Object obj3) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 View view = (View) obj;
@@ -117,7 +117,7 @@ public final class CalendarBinder extends m_2 implements f_2 {
                                                                     Calendar startCalendar = DateUtils.toCalendar(startDate, DateFormatType.DEFAULT);
                                                                     int startDay = startCalendar.get(5);
                                                                     String endDate = next.getEndDate();
-                                                                    r_2 rangeResult;
+                                                                    Unit rangeResult;
                                                                     if (endDate != null) {
                                                                         Calendar endCalendar = DateUtils.toCalendar(endDate, DateFormatType.DEFAULT);
                                                                         int endDay = endCalendar.get(5);

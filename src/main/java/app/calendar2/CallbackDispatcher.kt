@@ -38,13 +38,13 @@ import com.cyletia.common.model.hotel.HotelThemeListResponse
 import com.cyletia.common.model.hotel.MyHotelReservationsResponse
 import app.binding.BaseButtonsBinding
 import app.binding.RecyclerButtonBinding
-import extensions.isNotNull
-import extensions.showToast
+import app.util.isNotNull
+import app.util.showToast
 import app.flight.search3.FlightSearchViewModel
 import graphics.ColorBlendMode
 import app.hotel.search.HotelDestinationLoader
-import hoteldestinations.HotelSearchViewModel
-import hoteldetail.HotelDetailViewModel
+import app.hotel.search.HotelSearchViewModel
+import hotel.detail.HotelDetailViewModel
 import app.hotel.theme.HotelThemePagingSource
 import app.hotel.theme.ThemeListEmitter
 import app.hotel.theme.ThemeViewModel
@@ -72,7 +72,7 @@ import app.ui.DateFormatType
 import app.ui.DateUtils
 import ui.hide
 import utils.createColorFilter
-import utils.getLocalizedString
+import app.text.getLocalizedString
 import app.wallet.WalletViewModel
 import app.auth3.WearConfigSender
 
@@ -365,7 +365,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                 (fragment.viewModel.value as LogoutViewModel).logout()
                 (fragment.userViewModel.value as WalletViewModel).clearState()
                 (fragment.dialogHelper.value as WearConfigSender).verifyNode()
-                NavigationUtils.navigateTo(R.id.profileFragment, fragment, false)
+                NavigationUtils.popBackStack(R.id.profileFragment, fragment, false)
             }
 
             3 -> handleResult(arg as Flag)

@@ -8,7 +8,7 @@ import app.binding.DualLayoutBinding;
 
 import com.cyletia.b2c.customViews.DateRangePickerView;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import java.util.Calendar;
 
@@ -110,7 +110,7 @@ public final class DayClickListener extends m_2 implements c_2 {
 
     @Override
     public Object invoke(Object obj) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onSelectionChanged((Calendar) obj);

@@ -28,7 +28,7 @@ import payment.PaymentTypeSwitchMap
 import app.bus.StationSearchPagingSource
 import app.transfer.booking.TransferReservationViewModel
 import app.ui.ViewUtils
-import app.util.CommonUtils2
+import ld.CommonUtils2
 
 // Several suspend lambdas in one class; caseId selects which body runs.
 class PageLoadLambda(

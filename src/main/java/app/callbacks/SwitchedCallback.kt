@@ -62,9 +62,9 @@ import databinding.FrRentCarSearchListBinding
 import databinding.FrTransferSearchListBinding
 import databinding.FragmentMyWalletBinding
 import dispatch.HandlerScheduler
-import extensions.isNotTrue
-import extensions.orZero
-import flight.FlightSearchStore
+import app.util.isNotTrue
+import app.util.orZero
+import search.FlightSearchStore
 import app.hotel.reservation.HotelBookingViewModel
 import hoteloffer.HotelOfferAdapter
 import app.hotel3.HotelListAdapter

@@ -20,7 +20,7 @@ class CampaignBrandLoader(private val viewModel: CampaignCodeViewModel) {
                 campaignService = viewModel.service,
                 brandId = (viewModel.selectedCode.flow.value)?.brand?.id ?: "",
                 campaignId = (viewModel.selectedCode.flow.value)?.id ?: "",
-                userId = SessionManager.currentUserId().toString()
+                userId = SessionManager.getString(SessionManager.userIdKey).toString()
             )
         )
     )

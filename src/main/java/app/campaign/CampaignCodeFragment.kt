@@ -38,9 +38,9 @@ class CampaignCodeFragment : BindingFragment<DialogActionsBinding>() {
         fun showToast(fragment: CampaignCodeFragment, message: String?) {
             val context = fragment.requireContext()
             val builder = SnackbarBuilder(context)
-            builder.style(SnackbarStyle.CRITICAL)
-            builder.position(SnackbarPosition.TOP)
-            builder.duration(SnackbarDuration.LONG)
+            builder.setStyle(SnackbarStyle.CRITICAL)
+            builder.setPosition(SnackbarPosition.TOP)
+            builder.setDuration(SnackbarDuration.LONG)
             builder.title = message
             builder.cancelable = true
             builder.show()

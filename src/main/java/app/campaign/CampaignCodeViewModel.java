@@ -57,6 +57,6 @@ public final class CampaignCodeViewModel extends SearchViewModel {
         this.campaignStateFlow = FlowFactory.create(new CoroutineScopeHolder(d_2.g0(new ScopeConfig()), CoroutineScopeHolder.SCOPE_STATE_IDLE, CoroutineScopeHolder.SCOPE_STATE_LOADING, DispatcherConfig.DEFAULT));
         this.campaignState = new BusSeatObservableField(this.campaignStateFlow);
         // uiState stays Undefined until a coupon or an error arrives.
-        this.uiState = BindingAdapters.mutableStateOf(UiState.Undefined.INSTANCE, StateMutationPolicies.NEVER_EQUAL);
+        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, StateMutationPolicies.NEVER_EQUAL);
     }
 }

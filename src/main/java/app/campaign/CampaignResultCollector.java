@@ -4,13 +4,13 @@ import app.callbacks.CoroutineScopeHolder;
 
 import com.cyletia.common.model.campaignCode.CampaignCodeResponse;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CampaignResultCollector implements FlowCollector {
     public final int variant;

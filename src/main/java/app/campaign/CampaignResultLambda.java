@@ -22,11 +22,11 @@ import com.cyletia.common.model.campaignCode.CampaignCodeResponse;
 
 import com.google.firebase.messaging.p_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 shows a fixed failure dialog and ignores its argument. Variant 1 shows a toast with

@@ -3,11 +3,11 @@ package app.campaign;
 import com.cyletia.common.model.campaign.BrandCampaignCouponCode;
 import com.cyletia.common.model.composeui.UiState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CouponCodeCollector implements FlowCollector {
     public final CampaignCodeViewModel viewModel;

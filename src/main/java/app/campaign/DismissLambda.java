@@ -6,7 +6,7 @@ import com.bumptech.glide.d_2;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument navigation callbacks for the wallet success snackbar. Every variant returns TRUE

@@ -4,11 +4,11 @@ import app.auth.KeyedValue;
 
 import com.google.firebase.messaging.p_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three shared instances that differ only in variant. The error handlers each pick one when they

@@ -64,7 +64,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // The text is stored before the check starts, so a later apply click uses the same
                 // code.
                 campaignCodeFragment.getViewModel().searchText.k(((DialogActionsBinding) campaignCodeFragment.getBinding()).editText.getText().toString());
-                Helpers.hideSystemBars(campaignCodeFragment);
+                Helpers.hideKeyboard(campaignCodeFragment);
                 CampaignCodeViewModel viewModel2 = campaignCodeFragment.getViewModel();
                 String obj = ((DialogActionsBinding) campaignCodeFragment.getBinding()).editText.getText().toString();
                 viewModel2.getClass();
@@ -81,7 +81,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 ((DialogActionsBinding) campaignCodeFragment.getBinding()).editText.getText().clear();
                 ((DialogActionsBinding) campaignCodeFragment.getBinding()).editText.requestFocus();
                 // Undoes the hideSystemBars call made when a code is submitted.
-                Helpers.showSystemBars(campaignCodeFragment);
+                Helpers.showKeyboard(campaignCodeFragment);
                 return;
         }
     }

@@ -17,7 +17,7 @@ import app.ui.ViewUtils
 import app.text.getLocalizedString
 import campaign2.CampaignViewModel
 import com.cyletia.common.model.campaign.CampaignResponse
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.Calendar
 
 class ErrorHandler(

@@ -5,7 +5,7 @@ import app.ui2.BindingAdapters
 import com.bumptech.glide.GlideUtils
 import gesture.MutatePriority
 import state.EqualityPolicy
-import util.PriceFormatter
+import app.format.PriceFormatter
 
 class SwipeableState<T : Any>(
     initialValue: T,
@@ -16,11 +16,11 @@ class SwipeableState<T : Any>(
     private val dragState = DragState(this)
 
     // The current value of the `SwipeableState`.
-    private val currentValueState = BindingAdapters.stateOf(initialValue, EqualityPolicy.instance)
+    private val currentValueState = androidx.compose.runtime.mutableStateOf(initialValue, EqualityPolicy.instance)
 
-    private val maxBoundState = BindingAdapters.derived(StateComputation(this, 4))
+    private val maxBoundState = androidx.compose.runtime.derivedStateOf(StateComputation(this, 4))
 
-    private val minBoundState = BindingAdapters.derived(StateComputation(this, 3))
+    private val minBoundState = androidx.compose.runtime.derivedStateOf(StateComputation(this, 3))
 
     // Once the offset has reached its closest anchor and the change is confirmed, that anchor
     // becomes the current value.
@@ -64,12 +64,12 @@ class SwipeableState<T : Any>(
      * properties are already assigned when it runs.
      */
     init {
-        BindingAdapters.derivedWithPolicy(EqualityPolicy.instance, StateComputation(this, 0))
+        androidx.compose.runtime.derivedStateOf(EqualityPolicy.instance, StateComputation(this, 0))
     }
 
     private val animationProgressState = GlideUtils.floatStateOf(0f)
-    private val pendingValueState = BindingAdapters.stateOf(null as T?, EqualityPolicy.instance) // null by default
-    private val anchorsState = BindingAdapters.stateOf(ComposeState2<T>(emptyMap()), EqualityPolicy.instance) // empty by default
+    private val pendingValueState = androidx.compose.runtime.mutableStateOf(null as T?, EqualityPolicy.instance) // null by default
+    private val anchorsState = androidx.compose.runtime.mutableStateOf(ComposeState2<T>(emptyMap()), EqualityPolicy.instance) // empty by default
     private val dragHandler = DragHandler(this)
     private val mutex = Mutex()
 

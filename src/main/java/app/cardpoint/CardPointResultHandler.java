@@ -22,15 +22,15 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.wallet.CardPointResponse;
 import com.cyletia.common.model.wallet.LoyaltiesItem;
 
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 handles a card-point lookup result, 1 posts a task to the binding root, and any
@@ -87,7 +87,7 @@ public final class CardPointResultHandler extends Lambda implements Function1 {
 
             // A non-positive reward on the first loyalty item shows the no-result warning and
             // stops here.
-            if(PriceFormatter.toAmount(cardRewardMoney) <= 0.0D) {
+            if(PriceFormatter.orZero(cardRewardMoney) <= 0.0D) {
                message = "cyletia_card_point_no_result_warning_message";
                TransferPointCreditCardFragment.showTooltip(host, message);
                break;

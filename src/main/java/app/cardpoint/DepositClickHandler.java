@@ -23,13 +23,13 @@ import concurrent.CoroutineDispatchers;
 
 import dispatcher.MainDispatcher;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 
 import launcher.CoroutineLauncher;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * index 0 is wired to the cancel button and only sets progressData to true. index 1 is the confirm

@@ -18,16 +18,16 @@ import com.cyletia.common.model.wallet.CardPointResponse;
 import com.cyletia.common.model.wallet.LoyaltiesItem;
 import com.cyletia.common.model.wallet.WalletDepositCardPointRequest;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.SuspendFlow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import wallet.CurrencyMapper;
 import wallet.DepositCoroutine;
@@ -157,7 +157,7 @@ public final class DepositRequestCollector implements FlowCollector {
                cvv = null;
             }
 
-            String sessionValue = SessionManager.getString(SessionManager.SESSION_KEY);
+            String sessionValue = SessionManager.getString(SessionManager.contactIdKey);
             // checkedData starts as false in the view model, so the save-card flag defaults to
             // false.
             Boolean saveCard = (Boolean)model.checkedData.getValue();
@@ -239,7 +239,7 @@ public final class DepositRequestCollector implements FlowCollector {
                cvv = null;
             }
 
-            String sessionValue = SessionManager.getString(SessionManager.SESSION_KEY);
+            String sessionValue = SessionManager.getString(SessionManager.contactIdKey);
             Boolean saveCard;
             Boolean falseValue = saveCard = Boolean.FALSE;
             // The amount parsed from the input when confirm was clicked. Only the unchecked

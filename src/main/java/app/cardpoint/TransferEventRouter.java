@@ -1,10 +1,10 @@
 package app.cardpoint;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.auth.ErrorResult;
 import app.auth.Flag;

@@ -8,7 +8,7 @@ import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarPosition
 import app.snackbar.SnackbarStyle
 import app.text.getLocalizedString
-import app.viewmodel.ActivityUtils
+import navigation.ActivityUtils
 import com.cyletia.b2c.R
 import com.cyletia.common.base.BaseFragmentNew
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,7 +43,7 @@ class TransferPointCreditCardFragment : BaseFragmentNew<CoordinatorLayoutBinding
 
         this@TransferPointCreditCardFragment.viewModel.run {
             // The fragment must be hosted in a BaseFragmentNew, otherwise this cast throws.
-            ActivityUtils.attachToParent(this, parentFragment as BaseFragmentNew<*>)
+            ActivityUtils.observeViewModel(this, parentFragment as BaseFragmentNew<*>)
         }
         // Posted so the task runs on a later pass of the main thread, after initViews has
         // returned.

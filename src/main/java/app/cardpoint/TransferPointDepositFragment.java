@@ -16,10 +16,10 @@ import app.rentacar.reservations.ReservationCallback;
 
 import app.ui2.BindingAdapters;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import ui.ActivityUtils;
+import navigation.ActivityUtils;
 
 /**
  * Deposit screen. The amount field, save-card checkbox and confirm/cancel buttons drive
@@ -36,9 +36,9 @@ public final class TransferPointDepositFragment extends BindingFragment<PaymentF
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
       // Case 1 resolves TransferPointViewModel. Case 2 resolves MainViewModel, which supplies
       // observeTrips on confirm.
-      this.transferViewModel = BindingAdapters.lazy(mode, new ViewModelLazyProvider(this, source, 1));
+      this.transferViewModel = kotlin.LazyKt.lazy(mode, new ViewModelLazyProvider(this, source, 1));
       source = new FragmentSource(this, 23);
-      this.cardPointViewModel = BindingAdapters.lazy(mode, new ViewModelLazyProvider(this, source, 2));
+      this.cardPointViewModel = kotlin.LazyKt.lazy(mode, new ViewModelLazyProvider(this, source, 2));
    }
 
    public final TransferPointViewModel getTransferViewModel() {
@@ -52,7 +52,7 @@ public final class TransferPointDepositFragment extends BindingFragment<PaymentF
 
    @Override
    public final void initViews() {
-      ActivityUtils.bindTo(this.getTransferViewModel(), this, 142);
+      ActivityUtils.bindViewModel(this.getTransferViewModel(), this, 142);
    }
 
    @Override

@@ -30,13 +30,13 @@ import gesture.FlingStateImpl;
 import internal.Lambda;
 import internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import launcher.CoroutineLauncher;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import unnamed.CompositeTask;
 import unnamed.FlingCoroutine;

@@ -15,10 +15,10 @@ import com.google.firebase.messaging.p_2;
 import collections.CollectionUtils2;
 import dispatchers.MainDispatcherHolder;
 import flow.BooleanLiveData;
-import format.PriceFormatter;
-import functions.Function1;
-import lambdas.Lambda;
-import lang.Unit;
+import app.format.PriceFormatter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import launch.CoroutineBuilders;
 
 /**
@@ -83,7 +83,7 @@ public final class BookingResultLambda extends Lambda implements Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
@@ -98,7 +98,7 @@ public final class BookingResultLambda extends Lambda implements Function1 {
                 return unit;
             default:
                 // Loading is switched on only when the value formats as "0".
-                if (p_2.c(PriceFormatter.formatLong(((Number) input).longValue()), "0")) {
+                if (p_2.c(PriceFormatter.formatSeconds(((Number) input).longValue()), "0")) {
                     this.viewModel.loadingLiveData.j(Boolean.TRUE);
                 }
                 return unit;

@@ -3,7 +3,7 @@ package app.checkout
 import com.cyletia.common.model.payment.FareResponse
 import app.auth.Flag
 import app.auth.SuccessResult
-import app.util.CommonUtils2
+import app.text.hasText
 
 suspend fun PaymentViewModel.updateCampaignDiscount(fareHolder: Flag) {
     val result = fareHolder
@@ -11,7 +11,7 @@ suspend fun PaymentViewModel.updateCampaignDiscount(fareHolder: Flag) {
     val success = result as SuccessResult
     couponCode = (success.response as FareResponse).priceSummary.campaignDiscount?.couponCode
     val flow = eventFlow
-    flow.emit(CommonUtils2.hasText((success.response as FareResponse).priceSummary.campaignDiscount?.couponCode))
+    flow.emit(hasText((success.response as FareResponse).priceSummary.campaignDiscount?.couponCode))
     val campaignErrorMessage = ((result as SuccessResult).response as FareResponse).priceSummary.campaignErrorMessage
     // A non-null campaign error sets selectedCardId and raises errorMessage; otherwise both are
     // left as they were.

@@ -2,11 +2,11 @@ package app.checkout;
 
 import app.binding.CustomerFormBinding;
 import app.reservation.DispatchLambda;
-import io.Continuation2;
-import jo.CoroutineSingletons;
-import ko.SuspendLambda;
-import ro.Function2;
-import wh.PriceFormatter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.format.PriceFormatter;
 
 /**
  * Receives each card-number string and hands it to DispatchLambda, gated on the card-number
@@ -16,13 +16,13 @@ public final class CardNumberFocusCoroutine extends SuspendLambda implements Fun
     public Object cardNumber;
     public final PaymentInfoFragment fragment;
 
-    public CardNumberFocusCoroutine(PaymentInfoFragment paymentInfoFragment, Continuation2 continuation2) {
+    public CardNumberFocusCoroutine(PaymentInfoFragment paymentInfoFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = paymentInfoFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         CardNumberFocusCoroutine cardNumberFocusCoroutine = new CardNumberFocusCoroutine(this.fragment, continuation2);
         // The emitted value is kept in cardNumber for invokeSuspend. invoke casts it to String, so
         // any other type throws ClassCastException.
@@ -30,10 +30,10 @@ public final class CardNumberFocusCoroutine extends SuspendLambda implements Fun
         return cardNumberFocusCoroutine;
     }
 
-    @Override // ro.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CardNumberFocusCoroutine cardNumberFocusCoroutine = (CardNumberFocusCoroutine) create((String) obj, (Continuation2) obj2);
-        eo.Unit unit = eo.Unit.INSTANCE;
+        CardNumberFocusCoroutine cardNumberFocusCoroutine = (CardNumberFocusCoroutine) create((String) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cardNumberFocusCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class CardNumberFocusCoroutine extends SuspendLambda implements Fun
         // runIf receives the field's current focus state, so a value arriving while the field is
         // unfocused is passed with false.
         PriceFormatter.runIf(((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.cardNumberField.getEditText().hasFocus(), new DispatchLambda(str, paymentInfoFragment, 1));
-        return eo.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.p_2;
 
 import agreement.sheet.AgreementBottomSheet;
 import app.ui.ViewUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.MethodReference;
 
 /**
@@ -14,7 +14,7 @@ import lambdas.MethodReference;
 public final class ClassNameReference extends MethodReference implements Function1 {
     public static final ClassNameReference INSTANCE = (ClassNameReference) new ClassNameReference(1, ViewUtils.class, "className", "className(Landroidx/fragment/app/DialogFragment;)Ljava/lang/String;", 1);
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         AgreementBottomSheet agreementBottomSheet = (AgreementBottomSheet) input;
         p_2.o(agreementBottomSheet, "p0");

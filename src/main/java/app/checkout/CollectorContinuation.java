@@ -1,15 +1,15 @@
 package app.checkout;
 
 import app.transform.SwitchingCollector;
-import io.Continuation2;
-import ko.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import coroutines.ContinuationImpl;
 
 public final class CollectorContinuation extends ContinuationImpl {
     public final SwitchingCollector collector;
     public Object result;
     public int label;
 
-    public CollectorContinuation(SwitchingCollector switchingCollector, Continuation2 continuation2) {
+    public CollectorContinuation(SwitchingCollector switchingCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = switchingCollector;
     }

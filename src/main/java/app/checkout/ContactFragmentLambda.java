@@ -13,7 +13,7 @@ import app.flightsearch2.FlightSearchFragment;
 import app.text.FlightUtilsKt;
 import app.travel.model.AuthEvent;
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentContactFragment;
 import com.cyletia.common.customViews.CvPhoneNumber;
@@ -34,11 +34,11 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.messaging.p_2;
 
 import collections.CollectionUtils2;
-import collections.EmptyList;
-import format.PriceFormatter;
-import functions.Function1;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.collections.EmptyList;
+import app.format.PriceFormatter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import strings.StringUtils;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                         binding4.setAmount((fareExtraBaggageResponse == null || (priceSummary = fareExtraBaggageResponse.getPriceSummary()) == null) ? null : priceSummary.getTotalPrice());
                         PaymentViewModel fareViewModel = paymentContactFragment.getFareViewModel();
                         PriceSummary priceSummary2 = fareExtraBaggageResponse != null ? fareExtraBaggageResponse.getPriceSummary() : null;
-                        fareViewModel.totalAmount = PriceFormatter.formatPrice(priceSummary2 != null ? priceSummary2.getTotalPrice() : null);
+                        fareViewModel.totalAmount = PriceFormatter.orZero(priceSummary2 != null ? priceSummary2.getTotalPrice() : null);
                         PaymentViewModel fareViewModel2 = paymentContactFragment.getFareViewModel();
                         if (fareExtraBaggageResponse != null && (exchange = fareExtraBaggageResponse.getExchange()) != null) {
                             currency = exchange.getCurrency();
@@ -142,7 +142,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
@@ -184,13 +184,13 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                 if (phoneCheckResponse != null) {
                     // Phone already registered: the error shows the returned email in place of
                     // "#{email}", and the register button is enabled again.
-                    if (PriceFormatter.isPhoneRegistered(phoneCheckResponse.getStatus())) {
+                    if (PriceFormatter.isTrue(phoneCheckResponse.getStatus())) {
                         final ProfileFormBinding profileFormBinding = ((ReservationDetailBinding) paymentContactFragment.getBinding()).content.profile;
                         CvPhoneNumber phoneField = profileFormBinding.phoneField;
                         String errorMessage = FlightUtilsKt.getLocalizedString("cyletia_register_agreement_phone_error");
                         String email = phoneCheckResponse.getEmail();
                         p_2.l(email);
-                        phoneField.applyState(StringUtils.replacePlaceholder(errorMessage, "#{email}", email), true);
+                        phoneField.applyState(StringUtils.replace(errorMessage, "#{email}", email), true);
                         MaterialButton materialButton = profileFormBinding.secondaryButton;
                         p_2.n(materialButton, "btnUserRegister");
                         ViewUtils.setButtonEnabled(materialButton, true);
@@ -230,7 +230,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                             PassengerType passengerType = PassengerType.Adult;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replacePlaceholder(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_adult"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_adult"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
                         }
                         int child = passengers.getChild();
                         for (int index = 0; index < child; index++) {
@@ -239,7 +239,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                             PassengerType passengerType = PassengerType.Child;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replacePlaceholder(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_child"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_child"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
                         }
                         int baby = passengers.getBaby();
                         for (int index = 0; index < baby; index++) {
@@ -248,7 +248,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                             PassengerType passengerType = PassengerType.Infant;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replacePlaceholder(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_baby"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_baby"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
                         }
                         int students = passengers.getStudents();
                         for (int index = 0; index < students; index++) {
@@ -257,7 +257,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                             PassengerType passengerType = PassengerType.Student;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replacePlaceholder(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_student"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_student"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
                         }
                         int seniorCitizens = passengers.getSeniorCitizens();
                         for (int index = 0; index < seniorCitizens; index++) {
@@ -266,7 +266,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                             PassengerType passengerType = PassengerType.SeniorCitizen;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replacePlaceholder(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_senior_citizen"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_senior_citizen"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
                         }
                         int disabledPersons = passengers.getDisabledPersons();
                         for (int index = 0; index < disabledPersons; index++) {
@@ -275,7 +275,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                             PassengerType passengerType = PassengerType.DisabledPerson;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replacePlaceholder(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_disabled_person"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_disabled_person"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
                         }
                         int militaries = passengers.getMilitaries();
                         for (int index = 0; index < militaries; index++) {
@@ -284,7 +284,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                             PassengerType passengerType = PassengerType.Military;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replacePlaceholder(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_military"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_military"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
                         }
                         // Every seeded passenger starts with gender "male".
                         Iterator iterator = paymentContactFragment.passengerInformationList.iterator();
@@ -335,7 +335,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                         CvPhoneNumber cvPhoneNumber = ((ReservationDetailBinding) paymentContactFragment.getBinding()).content.phone;
                         String phoneArea = PaymentViewModel.orderBookRequest.getPhoneArea();
                         if (phoneArea == null || phoneArea.length() == 0) {
-                            phoneArea = SessionManager.getPreference(SessionManager.PHONE_AREA_KEY);
+                            phoneArea = SessionManager.getString(SessionManager.phoneAreaKey);
                         }
                         cvPhoneNumber.setAreaCode(phoneArea != null ? phoneArea : "");
                     }

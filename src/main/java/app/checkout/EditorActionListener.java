@@ -3,7 +3,7 @@ package app.checkout;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import formatting.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Both types run a fragment callback only for the Next action: callback 1 for type 0, callback 2

@@ -5,12 +5,12 @@ import app.travel.model.AuthEvent;
 import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentContactFragment;
 import com.bumptech.glide.c_2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.BooleanLiveData;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import io.Continuation2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Handles each email text change for PaymentContactFragment. Every value gets its own instance
@@ -20,21 +20,21 @@ public final class EmailInputCollector extends SuspendLambda implements Function
     public Object input;
     public final PaymentContactFragment fragment;
 
-    public EmailInputCollector(PaymentContactFragment paymentContactFragment, Continuation2 continuation) {
+    public EmailInputCollector(PaymentContactFragment paymentContactFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = paymentContactFragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         EmailInputCollector emailInputCollector = new EmailInputCollector(this.fragment, continuation);
         emailInputCollector.input = value;
         return emailInputCollector;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object text, Object continuation) {
-        EmailInputCollector emailInputCollector = (EmailInputCollector) create((CharSequence) text, (Continuation2) continuation);
+        EmailInputCollector emailInputCollector = (EmailInputCollector) create((CharSequence) text, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs to the end at once and returns Unit; this body never suspends.
         emailInputCollector.invokeSuspend(unit);

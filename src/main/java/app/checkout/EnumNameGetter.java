@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.travel.model.ModuleType;
-import lambdas.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1;
 
 public final class EnumNameGetter extends PropertyReference1 {
     public static final EnumNameGetter INSTANCE = new EnumNameGetter();

@@ -3,10 +3,10 @@ package app.checkout;
 import com.cyletia.common.model.payment.ExtraBaggageDetails;
 import com.cyletia.common.model.payment.FarePassengerInformation;
 import com.google.firebase.messaging.p_2;
-import runtime.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ui.adapter.BindingViewHolder;
 import ui.adapter.FixedLayoutAdapter;
 

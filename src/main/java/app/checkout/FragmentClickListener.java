@@ -14,7 +14,7 @@ import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
 import app.snackbar.SnackbarStyle;
-import text.Localization;
+import app.text.FlightUtilsKt;
 
 /**
  * A single listener class serves several views on the payment info screen, and type picks the
@@ -65,13 +65,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 } else {
                     Context context = fragment.requireContext();
                     SnackbarBuilder snackbar = new SnackbarBuilder(context);
-                    snackbar.view = ((CustomerFormBinding) fragment.getBinding()).root;
+                    snackbar.anchorView = ((CustomerFormBinding) fragment.getBinding()).root;
                     snackbar.setStyle(SnackbarStyle.WARNING);
                     snackbar.setPosition(SnackbarPosition.BOTTOM);
                     snackbar.setDuration(SnackbarDuration.LONG);
                     snackbar.showIcon = true;
-                    snackbar.dismissible = true;
-                    snackbar.message = Localization.getString("cyletia_kvkk_warning_message");
+                    snackbar.cancelable = true;
+                    snackbar.message = FlightUtilsKt.getLocalizedString("cyletia_kvkk_warning_message");
                     snackbar.show();
                 }
                 return;

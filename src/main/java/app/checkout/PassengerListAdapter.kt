@@ -68,7 +68,7 @@ class PassengerListAdapter(val showSelection : Boolean,
         itemsRecycler.setVisibleOrGone(savedPassengers.isNotEmpty())
         val optionsContainer = binding.rlSavePassenger
         // Save options need both a login and a non-blank session value.
-        optionsContainer.setVisibleOrGone(SessionManager.isLoggedIn() && SessionManager.getString(SessionManager.sessionKey).hasText())
+        optionsContainer.setVisibleOrGone(SessionManager.isLoggedIn() && SessionManager.getString(SessionManager.contactIdKey).hasText())
 
 
         //luggage part start
@@ -77,7 +77,7 @@ class PassengerListAdapter(val showSelection : Boolean,
 
         // When only one flight exists, lastOrNull and firstOrNull are the same element.
         val secondExtraBaggage: List<ExtraProductsBaggageItem>? =
-            if (PriceFormatter.evaluateAllowance(flights?.size) > 1) {
+            if (PriceFormatter.orZero(flights?.size) > 1) {
                 flights?.let { flights?.lastOrNull()?.extraProducts?.extraBaggage }
             } else null
         val baggageLayout = binding.viewChooseLuggage
@@ -236,7 +236,7 @@ class PassengerListAdapter(val showSelection : Boolean,
         secondRecycler.adapter = ebAdapter2
         secondRecycler.setHasFixedSize(false)
 
-        val secondFlightAllowance = PriceFormatter.evaluateAllowance(flights?.size)
+        val secondFlightAllowance = PriceFormatter.orZero(flights?.size)
         // The return list is filled under the same check that decides secondExtraBaggage.
         if (secondFlightAllowance > 1) {
 
@@ -257,7 +257,7 @@ class PassengerListAdapter(val showSelection : Boolean,
 
             // filterTo copies item references, so this inserts into the flight's own details list.
             // The inserted entry is isMock, so it counts toward mockBaggages on later binds.
-            if (mockBaggages.isNotNull() && PriceFormatter.evaluateAllowance(mockBaggages) == 0) {
+            if (mockBaggages.isNotNull() && PriceFormatter.orZero(mockBaggages) == 0) {
                 extraBaggage.firstOrNull()?.extraBaggageDetails?.add(0, ExtraBaggageDetails(name = getLocalizedString("cyletia_flight_ssr_no_want_seat"), isMock = true, isRefundable = true))
             }
         }

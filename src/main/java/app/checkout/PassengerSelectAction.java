@@ -12,12 +12,12 @@ import analytics2.AnalyticsTracker;
 import analytics2.AppTracking;
 import app.payment.backpress.CommonHelpers;
 import app.text.FlightUtilsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Lambda;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.adapter.BindingViewHolder;
 import ui.adapter.FixedLayoutAdapter;
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,7 +110,7 @@ public final class PassengerSelectAction extends Lambda implements Function1 {
 
             analyticsTracker2.getClass();
             AppTracking appTracking = analyticsTracker2.brazeContext;
-            Map passengerMap = CommonHelpers.newPropertyMap(appTracking);
+            Map passengerMap = CommonHelpers.newLinkedHashMap(appTracking);
             // Each passenger is keyed by its own Gson JSON. Two saved passengers with the same id
             // and names give the same key, and only one entry is kept.
             for (PassengerShort passengerShort : arrayList2) {
@@ -123,7 +123,7 @@ public final class PassengerSelectAction extends Lambda implements Function1 {
             linkedHashMap.put("passengers", passengerMap);
             linkedHashMap.put("passenger_name", firstName);
             linkedHashMap.put("passenger_rank", passengerRank);
-            CommonHelpers.logBrazeEvent(linkedHashMap, Braze.Companion.getInstance(appTracking.context), "My Passengers Viewed");
+            CommonHelpers.logCustomEvent(linkedHashMap, Braze.Companion.getInstance(appTracking.context), "My Passengers Viewed");
         }
         FarePassengerInformation farePassengerInformation = this.passengerInfo;
         OrderPassenger passenger = farePassengerInformation.getPassenger();

@@ -11,7 +11,7 @@ import app.binding.CustomerFormBinding;
 import app.flightlist.BindingFragment;
 import functions.ActionCallback;
 import internal.Lambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by actionId. Ids 0 to 2 act on the customer form and return

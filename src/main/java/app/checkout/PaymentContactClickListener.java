@@ -29,7 +29,7 @@ import com.cyletia.common.model.payment.FareExtraBaggagesItem;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.p_2;
 import result.LoginActivityLauncher;
-import formatting.PriceFormatter;
+import app.format.PriceFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public final class PaymentContactClickListener implements View.OnClickListener {
             case 5:
                 int defaultFlag5 = PaymentContactFragment.defaultFlag;
                 p_2.o(fragment, "this$0");
-                Helpers.hideSystemBars(fragment);
+                Helpers.hideKeyboard(fragment);
                 // Any value but TRUE, including null, skips validation and shows the agreement
                 // warning below.
                 if (p_2.c((Boolean) fragment.getCountdownViewModel().isValid.getValue(), Boolean.TRUE)) {
@@ -194,7 +194,7 @@ public final class PaymentContactClickListener implements View.OnClickListener {
                 ArrayList<FareExtraBaggagesItem> fareExtraBaggages = fragment.getFareViewModel().extraBaggageRequest.getFareExtraBaggages();
                 // Only a non-empty baggage list triggers the baggage request. Otherwise validation
                 // runs directly with false.
-                if (PriceFormatter.valueOrZero(fareExtraBaggages != null ? Integer.valueOf(fareExtraBaggages.size()) : null) > 0) {
+                if (PriceFormatter.orZero(fareExtraBaggages != null ? Integer.valueOf(fareExtraBaggages.size()) : null) > 0) {
                     PaymentViewModel fareViewModel = fragment.getFareViewModel();
                     String str = fragment.getFareViewModel().flightIds;
                     // A null flight id is sent as an empty string.

@@ -1,9 +1,9 @@
 package app.checkout;
 
-import coroutines.CoroutineScope;
-import runtime.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import flow.FlowCollector;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import results.CollectionResult;
 import launcher.CoroutineLauncher;
 
@@ -23,7 +23,7 @@ public final class PaymentFlowCollector implements FlowCollector {
     }
 
     // Handles each emitted value in a new coroutine on the given scope.
-    public final Object launchEvent(CollectionResult collectionResult, Continuation2 continuation2) {
+    public final Object launchEvent(CollectionResult collectionResult, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = this.scope;
         int mode = this.mode;
@@ -41,7 +41,7 @@ public final class PaymentFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (mode) {

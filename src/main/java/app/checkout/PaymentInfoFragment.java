@@ -30,7 +30,7 @@ import app.payment.creditcard.NewCreditCardFragment;
 import app.payment.creditcard.SavedCreditCardFragment;
 import app.payment2.ActivityProviderLambda;
 import app.tabs.TabConfigurator;
-import app.text.StringExtensions;
+import app.text.FlightUtilsKt;
 import app.travel.model.ModuleType;
 import app.ui.EditTextFiltersKt;
 import app.ui.SpannableUtils;
@@ -148,7 +148,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
             if (validInput && ((ToolbarBinding) newCardFragment.getBinding()).creditCardForm.cvCardHolderName
                   .getEditText().getText().length() < 3) {
               ((ToolbarBinding) newCardFragment.getBinding()).creditCardForm.cvCardHolderName.showError(
-                    StringExtensions.localized("cyletia_payment_alert_credit_card_name_length"), true);
+                    FlightUtilsKt.getLocalizedString("cyletia_payment_alert_credit_card_name_length"), true);
               break invalid;
             }
             ((ToolbarBinding) newCardFragment.getBinding()).creditCardForm.cvCardHolderName.validate();
@@ -173,7 +173,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
             if (validInput && ((CustomerFormBinding) getBinding()).creditCardForm.cvCardHolderName
                   .getEditText().getText().length() < 3) {
               ((CustomerFormBinding) getBinding()).creditCardForm.cvCardHolderName.showError(
-                    StringExtensions.localized("cyletia_payment_alert_credit_card_name_length"), true);
+                    FlightUtilsKt.getLocalizedString("cyletia_payment_alert_credit_card_name_length"), true);
               break invalid;
             }
             ((CustomerFormBinding) getBinding()).creditCardForm.cvCardHolderName.validate();
@@ -214,7 +214,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       String name = ((CustomerFormBinding) getBinding()).creditCardForm.cvCardHolderName.getEditText().getText().toString();
       String input = ((CustomerFormBinding) getBinding()).creditCardForm.cvCardNumber.getInput();
       // Spaces are removed before sending, so "4111 1111 1111 1111" becomes "4111111111111111".
-      String number = String.valueOf(input != null ? StringExtensions.removeSpaces(input) : null);
+      String number = String.valueOf(input != null ? FlightUtilsKt.removeSpaces(input) : null);
       Editable expiry = ((CustomerFormBinding) getBinding()).creditCardForm.cvExpiryDate.getEditText().getText();
       List monthParts;
       if (expiry != null) {
@@ -255,7 +255,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
           String name = ((ToolbarBinding) newCardFragment.getBinding()).creditCardForm.cvCardHolderName
                 .getEditText().getText().toString();
           String input = ((ToolbarBinding) newCardFragment.getBinding()).creditCardForm.cvCardNumber.getInput();
-          String number = String.valueOf(input != null ? StringExtensions.removeSpaces(input) : null);
+          String number = String.valueOf(input != null ? FlightUtilsKt.removeSpaces(input) : null);
           Editable expiry = ((ToolbarBinding) newCardFragment.getBinding()).creditCardForm.cvExpiryDate.getEditText().getText();
           List monthParts;
           if (expiry != null) {
@@ -350,7 +350,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
         ConstraintLayout infoContainer = ((CustomerFormBinding) getBinding()).cvPaymentInfoContainer;
         ViewUtils.setMargins(infoContainer, 20.0F, 20.0F);
         CustomerFormBinding binding2 = (CustomerFormBinding) getBinding();
-        String label = StringExtensions.localized("cyletia_payment_button_upload_wallet_balance");
+        String label = FlightUtilsKt.getLocalizedString("cyletia_payment_button_upload_wallet_balance");
         binding2.btnSubmit.setText(label);
       } else if ("CARD_POINT".equals(arguments.getString(CardPointPaymentArg.KEY.toString()))) {
         ConstraintLayout container = ((CustomerFormBinding) getBinding()).infoBanner.clContainer;
@@ -366,7 +366,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
         ConstraintLayout infoContainer = ((CustomerFormBinding) getBinding()).cvPaymentInfoContainer;
         ViewUtils.setMargins(infoContainer, 20.0F, 20.0F);
         CustomerFormBinding binding1 = (CustomerFormBinding) getBinding();
-        String label = StringExtensions.localized("cyletia_card_point_query");
+        String label = FlightUtilsKt.getLocalizedString("cyletia_card_point_query");
         binding1.btnSubmit.setText(label);
         ((CustomerFormBinding) getBinding()).h();
         this.paymentType = ModuleType.CARD_POINT;
@@ -415,7 +415,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     viewModel.currencyCode = code;
     eo.i_2 userKey;
     // Stored cards are loaded only for a logged-in session with a non-empty user key.
-    if (SessionManager.isLoggedIn() && StringExtensions.hasText(SessionManager.getString(userKey = SessionManager.userKey))) {
+    if (SessionManager.isLoggedIn() && FlightUtilsKt.hasText(SessionManager.getString(userKey = SessionManager.contactIdKey))) {
       PaymentViewModel cardsViewModel = getPaymentViewModel();
       String storedToken = SessionManager.getString(userKey);
       String token = storedToken != null ? storedToken : empty;
@@ -431,11 +431,11 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       pagerContainer.setVisibility(8);
     }
     ((CustomerFormBinding) getBinding()).creditCardForm.cvExpiryDate.getEditText().setImeOptions(5);
-    NavigationUtils.observeValue(this, getPaymentViewModel().storedCards, true, new PaymentObserver(this, 1));
-    NavigationUtils.observeChanges(this, ((CustomerFormBinding) getBinding()).amountSelector.getSelectedIndexLiveData(), false,
+    NavigationUtils.observe(this, getPaymentViewModel().storedCards, true, new PaymentObserver(this, 1));
+    NavigationUtils.observe(this, ((CustomerFormBinding) getBinding()).amountSelector.getSelectedIndexLiveData(), false,
           new PaymentObserver(this, 2));
-    NavigationUtils.observeChanges(this, getCardPointViewModel().walletLiveData, false, new PaymentObserver(this, 3));
-    NavigationUtils.observeState(this, ((MainViewModel) checkoutViewModel.getValue()).pendingState, false,
+    NavigationUtils.observe(this, getCardPointViewModel().walletLiveData, false, new PaymentObserver(this, 3));
+    NavigationUtils.observe(this, ((MainViewModel) checkoutViewModel.getValue()).pendingState, false,
           new PaymentObserver(this, 4));
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     nn.c_2.F(viewLifecycleOwner).e(new ViewLifecycleTask(this, null));
@@ -496,14 +496,14 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     }
 
     CustomerFormBinding binding = (CustomerFormBinding) getBinding();
-    String message = StringExtensions.localized("cyletia_payment_label_kvkk_info_message");
+    String message = FlightUtilsKt.getLocalizedString("cyletia_payment_label_kvkk_info_message");
     binding.cbAgreement.setText(message);
     CustomerFormBinding binding1 = (CustomerFormBinding) getBinding();
     eo.n_2[] termsConditions = {
-          new eo.n_2(StringExtensions.localized("cyletia_profil_menu_kvkk"), new FragmentClickListener(this, 0),
-                StringExtensions.localized("cyletia_profil_menu_kvkk")),
-          new eo.n_2(StringExtensions.localized("cyletia_profil_menu_terms_of_use"), new FragmentClickListener(this, 1),
-                StringExtensions.localized("cyletia_profil_menu_terms_of_use"))
+          new eo.n_2(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_kvkk"), new FragmentClickListener(this, 0),
+                FlightUtilsKt.getLocalizedString("cyletia_profil_menu_kvkk")),
+          new eo.n_2(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"), new FragmentClickListener(this, 1),
+                FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"))
     };
     Context context = requireContext();
     MaterialCheckBox checkMe = binding1.cbAgreement;
@@ -538,9 +538,9 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       // 200.0 passes.
       if (amount > walletBalance) {
         Context context = requireContext();
-        String title = StringExtensions.localized("cyletia_payment_dialog_label_low_wallet_amount_title");
-        String description = StringExtensions.localized("cyletia_payment_dialog_label_low_wallet_amount_description");
-        String close = StringExtensions.localized("cyletia_general_button_close");
+        String title = FlightUtilsKt.getLocalizedString("cyletia_payment_dialog_label_low_wallet_amount_title");
+        String description = FlightUtilsKt.getLocalizedString("cyletia_payment_dialog_label_low_wallet_amount_description");
+        String close = FlightUtilsKt.getLocalizedString("cyletia_general_button_close");
         DialogModel dialog = new DialogModel(context, title, description, close, null, null, 240);
         jp.f_2 defaultDispatcher = dp.q0_2.a;
         tk.a_2.o0(wh.f_2.f(ip.p_2.a), null, null, new DialogDisplayCoroutine(dialog, null, null), 3);

@@ -2,10 +2,10 @@ package app.checkout;
 
 import app.cache.model.NavigationUtils;
 import dp.CoroutineScope;
-import io.Continuation2;
-import jo.CoroutineSingletons;
-import ko.SuspendLambda;
-import ro.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once without suspending and registers a kind-5 PaymentObserver on couponResult. Each value
@@ -14,21 +14,21 @@ import ro.Function2;
 public final class PaymentObserveCoroutine extends SuspendLambda implements Function2 {
     public final PaymentInfoFragment fragment;
 
-    public PaymentObserveCoroutine(PaymentInfoFragment paymentInfoFragment, Continuation2 continuation2) {
+    public PaymentObserveCoroutine(PaymentInfoFragment paymentInfoFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = paymentInfoFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PaymentObserveCoroutine(this.fragment, continuation2);
     }
 
-    @Override // ro.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // invoke calls invokeSuspend directly and always returns Unit, never the suspended marker.
-        PaymentObserveCoroutine paymentObserveCoroutine = (PaymentObserveCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
-        eo.Unit unit = eo.Unit.INSTANCE;
+        PaymentObserveCoroutine paymentObserveCoroutine = (PaymentObserveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         paymentObserveCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class PaymentObserveCoroutine extends SuspendLambda implements Func
         com.bumptech.glide.c_2.g0(obj);
         PaymentInfoFragment paymentInfoFragment = this.fragment;
         NavigationUtils.observe(paymentInfoFragment, paymentInfoFragment.getPaymentViewModel().couponResult, false, new PaymentObserver(paymentInfoFragment, 5));
-        return eo.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,16 +37,16 @@ import app.ui2.Helpers;
 
 import dp.LayoutUtils;
 
-import eo.Pair;
+import kotlin.Pair;
 
 import gp.BooleanLiveData;
 
 import java.util.List;
 
-import ro.Function1;
-import so.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import wh.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * One Function1 shared by the payment fragment's observers, with kind choosing the branch. Kinds 0
@@ -96,9 +96,9 @@ public final class PaymentObserver extends Lambda implements Function1 {
         }
     }
 
-    @Override // ro.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        eo.Unit unit = eo.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str2 = "";
         Object obj6 = null;
         PaymentInfoFragment paymentInfoFragment = this.fragment;

@@ -14,13 +14,13 @@ import com.cyletia.common.model.payment.FareResponse;
 import com.cyletia.common.model.payment.Installment;
 import com.cyletia.common.model.utility.ClientIp;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flightlist.SearchViewModel;
 import flow.FlowCollector;
 import flow.SuspendBlockFlow;
-import intrinsics.CoroutineSingletons;
-import lang.Pair;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.travel.model.PaymentMethod;
 import app.travel.model.PaymentMode;
 import app.booking.flow.FlightProvider;
@@ -52,7 +52,7 @@ public final class PaymentResponseCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // If the data or its IP is null, ip stays null and the request is still built.
         ClientIp clientIp = (ClientIp) ((BaseResponse) value).getData();
         String ip = clientIp != null ? clientIp.getIp() : null;
@@ -133,7 +133,7 @@ public final class PaymentResponseCollector implements FlowCollector {
         }
         request.setCouponCode(couponCode);
 
-        PassengerResponse passenger = SessionManager.getPassenger();
+        PassengerResponse passenger = SessionManager.getCurrentPassenger();
         // The phone number is null when no passenger is in the session.
         request.setUserPhoneNumber(passenger != null ? passenger.getPhoneNumberWithArea() : null);
         request.setKvkkAccepted(this.kvkkAccepted);

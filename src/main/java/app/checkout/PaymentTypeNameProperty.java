@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.travel.model.ModuleType;
-import so.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class PaymentTypeNameProperty extends PropertyReference {
     public static final PaymentTypeNameProperty INSTANCE = new PaymentTypeNameProperty();

@@ -22,9 +22,9 @@ import app.flightlist.SearchViewModel;
 import app.transform.FlowTransform;
 import app.travel.model.ModuleType;
 
-import bp.StringUtils;
+import strings.StringUtils;
 
-import fo.CollectionUtils2;
+import collections.CollectionUtils2;
 
 import gp.BooleanLiveData;
 import gp.BusSeatObservableField;
@@ -36,7 +36,7 @@ import gp.SharingStarted;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import wh.PriceFormatter;
+import app.format.PriceFormatter;
 
 public final class PaymentViewModel extends SearchViewModel {
     public static OrderBookRequest EMPTY_ORDER_BOOK_REQUEST = new OrderBookRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 4194303, null);

@@ -12,10 +12,10 @@ import app.payment.web.PaymentWebViewClient;
 import app.payment2.ActivityProviderLambda;
 import app.ui2.BindingAdapters;
 import card.wallet.ViewModelFactoryLambda;
-import eo.Lazy;
-import eo.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import info.text.DefaultWebViewClient;
-import x4.ActivityUtils;
+import navigation.ActivityUtils;
 
 public final class PaymentWebViewFragment extends BaseFragment<WebViewBinding> {
     public static final int $stable;
@@ -30,7 +30,7 @@ public final class PaymentWebViewFragment extends BaseFragment<WebViewBinding> {
      */
     public PaymentWebViewFragment() {
         ActivityProviderLambda activityProviderLambda = new ActivityProviderLambda(this, 13);
-        this.viewModel = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, activityProviderLambda, 22));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, activityProviderLambda, 22));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PaymentWebViewFragment extends BaseFragment<WebViewBinding> {
     @Override
     public final void setUpViews() {
         Lazy lazy = this.viewModel;
-        ActivityUtils.attach((PaymentViewModel) lazy.getValue(), this);
+        ActivityUtils.observeViewModel((PaymentViewModel) lazy.getValue(), this);
         ((PaymentViewModel) lazy.getValue()).notifyIfIdle();
         WebSettings settings = ((WebViewBinding) requireBinding()).webView.getSettings();
         settings.setJavaScriptEnabled(true);

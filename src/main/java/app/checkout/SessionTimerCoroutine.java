@@ -2,11 +2,11 @@ package app.checkout;
 
 import android.os.CountDownTimer;
 
-import continuation.Continuation2;
-import coroutines.SuspendLambda;
-import formatting.PriceFormatter;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.format.PriceFormatter;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.TickTimer;
 
 /**
@@ -16,13 +16,13 @@ import app.ui.TickTimer;
 public final class SessionTimerCoroutine extends SuspendLambda implements Function2 {
     public final PaymentViewModel viewModel;
 
-    public SessionTimerCoroutine(PaymentViewModel viewModel, Continuation2 continuation) {
+    public SessionTimerCoroutine(PaymentViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SessionTimerCoroutine(this.viewModel, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class SessionTimerCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so the result of invokeSuspend is dropped and Unit is always
         // returned.
-        SessionTimerCoroutine coroutine = (SessionTimerCoroutine) create(scope, (Continuation2) continuation);
+        SessionTimerCoroutine coroutine = (SessionTimerCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -6,8 +6,8 @@ import com.bumptech.glide.d_2;
 
 import app.text.FlightUtilsKt;
 import functions.ActionCallback;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback for PaymentContactFragment. Id 2, or any id above 1, shows the timeout

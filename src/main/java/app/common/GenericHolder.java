@@ -96,7 +96,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 
 import wearable.ListenerStub;
 import wearable.MessageEventParcelable;

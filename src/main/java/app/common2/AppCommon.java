@@ -2,7 +2,7 @@ package app.common2;
 
 import android.content.Context;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.cyletia.common.model.advertise.LoadingAdvertiseUrl;
 import com.cyletia.common.model.campaign.CampaignPopUp;
@@ -10,7 +10,7 @@ import com.google.firebase.messaging.p_2;
 
 import ld.CommonUtils2;
 
-import numbers.PriceFormatter;
+import app.format.PriceFormatter;
 
 import report.filters.CloseableUtils;
 
@@ -148,22 +148,22 @@ public abstract class AppCommon {
         if (p_2.c(lowerCase, lowerCase2)) {
             return FlightUtilsKt.getLocalizedString("cyletia_general_adult");
         }
-        if (CommonUtils2.lowercaseEquals("Child", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
+        if (CommonUtils2.matchesIgnoringCase("Child", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
             return FlightUtilsKt.getLocalizedString("cyletia_general_child");
         }
-        if (CommonUtils2.lowercaseEquals("Infant", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
+        if (CommonUtils2.matchesIgnoringCase("Infant", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
             return FlightUtilsKt.getLocalizedString("cyletia_general_infant");
         }
-        if (CommonUtils2.lowercaseEquals("Student", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
+        if (CommonUtils2.matchesIgnoringCase("Student", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
             return FlightUtilsKt.getLocalizedString("cyletia_flight_passenger_label_student");
         }
-        if (CommonUtils2.lowercaseEquals("SeniorCitizen", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
+        if (CommonUtils2.matchesIgnoringCase("SeniorCitizen", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
             return FlightUtilsKt.getLocalizedString("cyletia_flight_passenger_label_old");
         }
-        if (CommonUtils2.lowercaseEquals("DisabledPerson", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
+        if (CommonUtils2.matchesIgnoringCase("DisabledPerson", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
             return FlightUtilsKt.getLocalizedString("cyletia_flight_passenger_label_disabled_person");
         }
-        if (CommonUtils2.lowercaseEquals("Military", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
+        if (CommonUtils2.matchesIgnoringCase("Military", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
             return FlightUtilsKt.getLocalizedString("cyletia_flight_passenger_label_militaries");
         }
         return str;

@@ -13,16 +13,16 @@ import com.google.firebase.messaging.p_2;
 
 import concurrent.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.booking.forms.BottomSheetDialog;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.rentcar4.DialogOkClickListener;
 
@@ -40,14 +40,14 @@ public final class DialogDisplayCoroutine extends SuspendLambda implements Funct
     final /* synthetic */ DialogModel $this_showOkDialog;
     final /* synthetic */ ActionCallback $yesCallback;
 
-    public DialogDisplayCoroutine(DialogModel dialogModel, ActionCallback actionCallback, Continuation2 continuation2) {
+    public DialogDisplayCoroutine(DialogModel dialogModel, ActionCallback actionCallback, Continuation continuation2) {
         super(2, continuation2);
         this.$this_showOkDialog = dialogModel;
         this.$yesCallback = actionCallback;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DialogDisplayCoroutine(this.$this_showOkDialog, this.$yesCallback, continuation2);
     }
 
@@ -57,7 +57,7 @@ public final class DialogDisplayCoroutine extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DialogDisplayCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DialogDisplayCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

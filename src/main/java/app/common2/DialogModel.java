@@ -76,7 +76,7 @@ public final class DialogModel {
         String str4 = this.rightBtnMessage;
         int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
         Drawable drawable = this.icon;
-        int d = BundleKeys.combineHash(this.isCancelable, (hashCode5 + (drawable == null ? 0 : drawable.hashCode())) * 31, 31);
+        int d = BundleKeys.hashBoolean(this.isCancelable, (hashCode5 + (drawable == null ? 0 : drawable.hashCode())) * 31, 31);
         LiveValue liveValue = this.enableRightBtn;
         return d + (liveValue != null ? liveValue.hashCode() : 0);
     }

@@ -24,7 +24,7 @@ import app.recycler.divider.HorizontalDivider;
 import app.booking.forms.BottomSheetDialog;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.rentcar4.DialogOkClickListener;
 

@@ -3,11 +3,11 @@ package app.common2;
 import com.google.firebase.messaging.p_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FetchIntervalConfigurer extends Lambda implements Function1 {
     public static final FetchIntervalConfigurer INSTANCE = new FetchIntervalConfigurer(1);

@@ -1,6 +1,6 @@
 package app.common2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Ordinals follow declaration order, from no update up to forced update.

@@ -125,7 +125,7 @@ public final class ArrivalDepartureBinding extends SliderBindingBase {
     java.lang.Boolean visible = this.visible;
     // 0x6 is loading (0x2) or full refresh (0x4).
     if ((dirtyFlags & 0x6L) != 0) {
-        BindingAdapters.setVisibility(this.sliderContainer, visible);
+        BindingAdapters.setVisible(this.sliderContainer, visible);
     }
     // 0x5 is text (0x1) or full refresh (0x4). The text goes to the departure title only.
     if ((dirtyFlags & 0x5L) != 0) {

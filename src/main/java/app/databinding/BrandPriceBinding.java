@@ -13,7 +13,7 @@ import app.lambda.Comparators;
 import app.text.FlightUtilsKt;
 import app.ui2.ViewKt;
 import app.ui4.FlightBindings;
-import app.util.PriceFormatter;
+import app.format.PriceFormatter;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.flight.Brand;

@@ -126,7 +126,7 @@ public final class BusReservationItemBinding extends ItemViewBinding {
 
       if (itemDirty != 0L) {
          BindingAdapters.setVisible((AppCompatImageView)this.logoView, hasLogo);
-         BindingAdapters.setRemoteImage((AppCompatImageView)this.logoView, firmLogo, null);
+         BindingAdapters.setImage((AppCompatImageView)this.logoView, firmLogo, null);
          Helpers.setTextIfChanged(this.dateView, dates);
          Helpers.setTextIfChanged(this.firmNameView, firmName);
          Helpers.setTextIfChanged(this.passengerCountView, passengerCount);
@@ -135,7 +135,7 @@ public final class BusReservationItemBinding extends ItemViewBinding {
          BindingAdapters.setVisible(this.secondaryView, visibleStatusButton);
          this.secondaryView.setBackground(statusBackground);
          this.secondaryView.setTextColor(textColor);
-         BindingAdapters.setStartIcon(this.secondaryView, iconRes, 0);
+         BindingAdapters.setCompoundIcons(this.secondaryView, iconRes, 0);
          BindingAdapters.setLocalizedText(this.secondaryView, title, null);
          Helpers.setTextIfChanged((TextView)this.primaryView, arrivalStation);
          Helpers.setTextIfChanged((TextView)this.tertiaryView, departureStation);

@@ -218,9 +218,9 @@ public final class BusRouteItemBinding extends BusRouteBaseBinding {
 
         if ((dirtyFlags & 0xaL) != 0L) {
             BindingAdapters.setVisible(this.firmLogo, hasFirmLogo);
-            BindingAdapters.loadImage(this.firmLogo, firmLogoUrl, null);
+            BindingAdapters.setImage(this.firmLogo, firmLogoUrl, null);
             Helpers.setTextIfChanged(this.busSeatTypeLabel, busSeatType);
-            BindingAdapters.setVisibleIfTrue(this.nextDayLabel, isNextDay);
+            BindingAdapters.setVisible(this.nextDayLabel, isNextDay);
             Helpers.setTextIfChanged(this.arrivalStationLabel, arrivalStation);
             Helpers.setTextIfChanged(this.arrivalTimeLabel, arrivalTime);
             Helpers.setTextIfChanged(this.departureStationLabel, departureStation);

@@ -36,7 +36,7 @@ public final class ExtraBaggageBinding
     mboundView1.setTag(null);
     ((AppCompatTextView)primaryView).setTag(null);
     ((AppCompatTextView)secondaryView).setTag(null);
-    paramView.setTag(R.id_2.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

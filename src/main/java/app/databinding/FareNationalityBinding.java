@@ -59,9 +59,9 @@ public final class FareNationalityBinding extends CheckableLabeledEditBinding {
             this.editField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_citizen_number"));
             // These three pass the key to the adapter, unlike the three lines above, which pass
             // resolved strings.
-            BindingAdapters.bindLocalizedText(this.countryLabel, "cyletia_fare_country", null);
-            BindingAdapters.bindLocalizedText(this.labelView, "cyletia_general_error_necessary", null);
-            BindingAdapters.bindLocalizedText(this.detailView, "cyletia_profil_input_passport_country", null);
+            BindingAdapters.setLocalizedText(this.countryLabel, "cyletia_fare_country", null);
+            BindingAdapters.setLocalizedText(this.labelView, "cyletia_general_error_necessary", null);
+            BindingAdapters.setLocalizedText(this.detailView, "cyletia_profil_input_passport_country", null);
         }
     }
 

@@ -112,8 +112,8 @@ public final class FastStringDataItemBinding extends StringDataItemBinding {
       // their contents.
       if (modelDirty != 0L) {
          this.iconView.setImageDrawable(drawable);
-         Helpers.setText(this.firstLabel, firstField);
-         Helpers.setText(this.secondLabel, secondField);
+         Helpers.setTextIfChanged(this.firstLabel, firstField);
+         Helpers.setTextIfChanged(this.secondLabel, secondField);
       }
 
    }

@@ -28,7 +28,7 @@ public final class FastTagBinding
   
   static
   {
-    sViewsWithIds.put(R.id_2.clFast, 4);
+    sViewsWithIds.put(R.id.clFast, 4);
   }
   
   public FastTagBinding(View paramView)
@@ -42,7 +42,7 @@ public final class FastTagBinding
     ((LinearLayout)arrayOfObject[0]).setTag(null);
     firstLabel.setTag(null);
     secondLabel.setTag(null);
-    paramView.setTag(R.id_2.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

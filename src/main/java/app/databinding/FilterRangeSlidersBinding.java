@@ -234,13 +234,13 @@ public final class FilterRangeSlidersBinding extends SearchResultBinding {
         this.resultsPanel.setText(subtitle);
     }
     if ((dirtyFlags & 0x180L) != 0) {
-        BindingAdapters.setVisibility(this.filterPanel.getRoot(), expanded);
+        BindingAdapters.setVisible(this.filterPanel.getRoot(), expanded);
     }
     if ((dirtyFlags & 0x110L) != 0) {
-        BindingAdapters.setVisibility(this.resultsPanel.getRoot(), badgeVisible);
+        BindingAdapters.setVisible(this.resultsPanel.getRoot(), badgeVisible);
     }
     if ((dirtyFlags & 0x108L) != 0) {
-        BindingAdapters.setVisibility(this.resultsList, loading);
+        BindingAdapters.setVisible(this.resultsList, loading);
     }
     if ((dirtyFlags & 0x140L) != 0) {
         Helpers.setTextIfChanged(this.emptyText, title);

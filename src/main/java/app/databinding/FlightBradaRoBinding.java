@@ -198,7 +198,7 @@ public final class FlightBradaRoBinding extends ToolbarBinding {
     }
     if ((dirtyFlags & 0x90L) != 0) {
       BindingAdapters.setVisible(this.menuButton, badgeCountJavaLangIntegerBadgeCount01);
-      BindingAdapters.loadImage(this.menuButton, (java.lang.String) null, badgeCountJavaLangIntegerBadgeCount);
+      BindingAdapters.setImage(this.menuButton, (java.lang.String) null, badgeCountJavaLangIntegerBadgeCount);
     }
     if ((dirtyFlags & 0xa0L) != 0) {
       BindingAdapters.setVisible(this.subtitleText, showCartJavaLangBooleanShowCart);

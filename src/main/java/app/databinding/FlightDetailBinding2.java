@@ -19,10 +19,10 @@ import com.google.firebase.messaging.p_2;
 import databinding.ViewDataBinding;
 import app.ui4.FlightBindings;
 import app.travel.model.CancelStep;
-import text.StringUtilsKt;
+import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import widgets.IncludedLayouts;
 
 import java.util.ArrayList;
@@ -266,9 +266,9 @@ public final class FlightDetailBinding2 extends FlightDetailBinding {
         // rebind, not on each data change.
         if ((0x200L & dirtyFlags) != 0L) {
             Helpers.setTextIfChanged(tvArrivalCity,
-                    StringUtilsKt.getLocalizedString("cyletia_flight_detail_label_flight_rule"));
+                    FlightUtilsKt.getLocalizedString("cyletia_flight_detail_label_flight_rule"));
             Helpers.setTextIfChanged(tvAvailableLuggage,
-                    StringUtilsKt.getLocalizedString("cyletia_flight_detail_label_flight_rule"));
+                    FlightUtilsKt.getLocalizedString("cyletia_flight_detail_label_flight_rule"));
             BindingAdapters.setLocalizedText(tvReturnTitle, "cyletia_filter_label_travel_type_return", null);
             BindingAdapters.setLocalizedText(tvWarning, "cyletia_filter_label_travel_type_origin", null);
         }

@@ -20,7 +20,7 @@ import app.picker.ClickDispatcher;
 import app.common2.AppCommon;
 import compat.ContextCompat;
 import unnamed.BrandSelectHandler;
-import lang.Unit;
+import kotlin.Unit;
 import strings.StringUtils;
 
 import com.cyletia.b2c.R;
@@ -34,10 +34,10 @@ import com.google.firebase.messaging.p_2;
 
 import databinding.ViewDataBinding;
 import app.ui4.FlightBindings;
-import text.StringUtilsKt;
+import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -413,11 +413,11 @@ public final class FlightItemBinding extends FlightItemBindingBase implements Fl
             Unit seatResult;
             if (segment != null) {
                 // The chosen count replaces "#{count}" in the localized template.
-                String seatCountTemplate = StringUtilsKt.getLocalizedString("cyletia_flight_seat_count");
+                String seatCountTemplate = FlightUtilsKt.getLocalizedString("cyletia_flight_seat_count");
                 Brand brand = segment.getBrand();
                 seatCountView.setText(StringUtils.replace(seatCountTemplate, "#{count}",
                         String.valueOf(brand != null ? brand.getSeatCount() : null)));
-                seatResult = Unit.a;
+                seatResult = Unit.INSTANCE;
             } else {
                 seatResult = null;
             }

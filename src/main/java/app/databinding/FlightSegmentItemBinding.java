@@ -12,8 +12,8 @@ import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import app.ui4.FlightBindings;
 import app.auth.ItemPosition;
-import localization.Localization;
-import text.StringUtils;
+import app.text.FlightUtilsKt;
+import strings.StringUtils;
 
 import com.cyletia.common.model.flight.Brand;
 import com.cyletia.common.model.flight.CheckedLuggage;
@@ -200,7 +200,7 @@ public final class FlightSegmentItemBinding extends FlightDateBindingOwner {
                 flightTime = null;
                 flightNumber = null;
             }
-            String nextDayArrivalDate = Localization.getLocalizedString("cyletia_flight_detail_label_next_day_info")
+            String nextDayArrivalDate = FlightUtilsKt.getLocalizedString("cyletia_flight_detail_label_next_day_info")
                     .replace("#{arrivalDate}", flightEndDate);
             // Enum identity comparison. A null itemType counts as neither END nor FIRST.
             if (itemType == ItemPosition.END) {
@@ -213,7 +213,7 @@ public final class FlightSegmentItemBinding extends FlightDateBindingOwner {
             } else {
                 isNotFirst = false;
             }
-            String dayDifference = StringUtils.concatLong("", flightDayCount);
+            String dayDifference = ld.CommonUtils2.concatLong("", flightDayCount);
             // Bit 0x20 marks an END row and 0x10 any other row; the 0x10 case is narrowed to
             // SINGLE below.
             if (segmentDirty != 0L) {
@@ -264,7 +264,7 @@ public final class FlightSegmentItemBinding extends FlightDateBindingOwner {
                 brandCheckedLuggage = null;
             }
             // flightDayCount fills "#{dayDifference}", so a count of 1 puts "1" into the label.
-            String nextDayArrivalLabel = Localization.getLocalizedString("cyletia_flight_detail_label_next_day_arrival").replace("#{dayDifference}", dayDifference);
+            String nextDayArrivalLabel = FlightUtilsKt.getLocalizedString("cyletia_flight_detail_label_next_day_arrival").replace("#{dayDifference}", dayDifference);
             String destinationOpen = android.support.v4.media.b_2.g(destinationName, "(");
             String originOpen = android.support.v4.media.b_2.g(originName, "(");
             reservationCheckedLuggage = firstLuggage != null ? firstLuggage.getCheckedLuggage() : null;
@@ -360,10 +360,10 @@ public final class FlightSegmentItemBinding extends FlightDateBindingOwner {
             BindingAdapters.setLocalizedText(handLuggageLabel, "cyletia_flight_list_card_flight_hand_luggage", null);
             BindingAdapters.setLocalizedText(luggageLabel, "cyletia_flight_list_card_flight_luggage", null);
             BindingAdapters.setLocalizedText(transporterLabel, "cyletia_flight_list_card_flight_transporter", null);
-            Helpers.setTextIfChanged(differentAirportText, Localization.getLocalizedString("cyletia_flight_detail_label_flight_different_airport"));
+            Helpers.setTextIfChanged(differentAirportText, FlightUtilsKt.getLocalizedString("cyletia_flight_detail_label_flight_different_airport"));
         }
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.loadImage(airlineLogo, airLinesLogo, null);
+            BindingAdapters.setImage(airlineLogo, airLinesLogo, null);
             BindingAdapters.setVisible(waitTimeLayout, showWaitTime);
             Helpers.setTextIfChanged(waitTimeText, flightWaitTime);
             BindingAdapters.setVisible(nextDayLabel, showNextDay);

@@ -74,7 +74,7 @@ public final class GenderRadioBinding extends BaseRowBinding {
     // The 0x3 mask catches both n() and y(145), so visibility follows every data change, including
     // null.
     if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindVisibility(this.tvTitle, dataData);
+            BindingAdapters.setVisible(this.tvTitle, dataData);
     }
   }
 

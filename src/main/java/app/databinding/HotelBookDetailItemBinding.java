@@ -197,13 +197,13 @@ public final class HotelBookDetailItemBinding extends CardActionsBinding {
       if (bindDirty != 0L) {
          BindingAdapters.setVisible(this.imageContainer, hasThumbnail);
          BindingAdapters.setImage(this.hotelImage, thumbnail, null);
-         Helpers.setText(this.hotelNameView, hotelName);
-         Helpers.setText(this.dateView, dateText);
-         Helpers.setText(this.guestCountView, guestText);
-         Helpers.setText(this.nightCountView, nightText);
+         Helpers.setTextIfChanged(this.hotelNameView, hotelName);
+         Helpers.setTextIfChanged(this.dateView, dateText);
+         Helpers.setTextIfChanged(this.guestCountView, guestText);
+         Helpers.setTextIfChanged(this.nightCountView, nightText);
          ((TextView) this.secondaryView).setBackground(statusBackground);
          ((TextView) this.secondaryView).setTextColor(statusColor);
-         BindingAdapters.setStartDrawable((TextView) this.secondaryView, statusIcon, 0);
+         BindingAdapters.setCompoundIcons((TextView) this.secondaryView, statusIcon, 0);
          BindingAdapters.setLocalizedText((TextView) this.secondaryView, statusKey, null);
       }
 

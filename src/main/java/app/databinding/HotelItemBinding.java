@@ -326,45 +326,45 @@ public final class HotelItemBinding extends HotelBindingBase {
         // Every view is rewritten on each change, including with nulls, so no value from an
         // earlier hotel remains.
         if (hotelChanged != 0L) {
-            BindingAdapters.loadImage(this.thumbnailImage, uiImageUrl, null);
+            BindingAdapters.setImage(this.thumbnailImage, uiImageUrl, null);
 
-            BindingAdapters.setVisibleIf(this.roofThemesContainer, showRating);
-            BindingAdapters.setVisibleIf(this.discountContainer, hasDiscount);
-            BindingAdapters.setVisibleIf(this.placeholderView, hasNoThumbnail);
+            BindingAdapters.setVisible(this.roofThemesContainer, showRating);
+            BindingAdapters.setVisible(this.discountContainer, hasDiscount);
+            BindingAdapters.setVisible(this.placeholderView, hasNoThumbnail);
             TextAdapters.setText(this.ratingValue, ratingValueText);
             TextAdapters.setText(this.ratingLabel, uiRatingText);
             BindingAdapters.setRating(this.ratingBar, starCount);
 
-            BindingAdapters.setVisibleIf(this.roofThemeText, hasRoofThemes);
+            BindingAdapters.setVisible(this.roofThemeText, hasRoofThemes);
             TextAdapters.setText(this.roofThemeText, firstRoofTheme);
 
-            BindingAdapters.setVisibleIf(this.roofThemeCountText, hasRoofTheme2);
+            BindingAdapters.setVisible(this.roofThemeCountText, hasRoofTheme2);
             TextAdapters.setText(this.roofThemeCountText, secondRoofTheme);
 
-            BindingAdapters.setVisibleIf(this.remainingThemeCount, hasRoofTheme3);
+            BindingAdapters.setVisible(this.remainingThemeCount, hasRoofTheme3);
             TextAdapters.setText(this.remainingThemeCount, remainingThemeText);
 
             BindingAdapters.setPriceText(this.priceText, currency, totalPriceValue, null);
-            BindingAdapters.setVisibleIf(this.boardName, hasBoardName);
+            BindingAdapters.setVisible(this.boardName, hasBoardName);
             TextAdapters.setText(this.boardName, boardNameValue);
-            BindingAdapters.setVisibleIf(this.discountPriceText, hasDiscount);
+            BindingAdapters.setVisible(this.discountPriceText, hasDiscount);
             TextAdapters.setText(this.discountPriceText, discountPriceWithCurrency);
-            BindingAdapters.setVisibleIf(this.discountPercentText, hasDiscount);
+            BindingAdapters.setVisible(this.discountPercentText, hasDiscount);
 
             TextAdapters.setText(this.discountPercentText, discountPercent);
 
             TextAdapters.setText(this.locationText, uiLocation);
             TextAdapters.setText(this.nameText, uiName);
-            BindingAdapters.setVisibleIf(this.refundableText, isRefundable);
-            BindingAdapters.setVisibleIf(this.roofTagText, hasRoofTag);
+            BindingAdapters.setVisible(this.refundableText, isRefundable);
+            BindingAdapters.setVisible(this.roofTagText, hasRoofTag);
             TextAdapters.setText(this.roofTagText, roofTagName);
-            BindingAdapters.setVisibleIf(this.roofTag1Text, hasRoofTag1);
+            BindingAdapters.setVisible(this.roofTag1Text, hasRoofTag1);
             TextAdapters.setText(this.roofTag1Text, roofTag1Name);
             TextAdapters.setText(this.defaultRoomNameText, defaultRoomName);
 
 
             TextAdapters.setText(this.nightText, uiNightText);
-            BindingAdapters.setVisibleIf(this.roofThemesLayout, hasRoofThemes);
+            BindingAdapters.setVisible(this.roofThemesLayout, hasRoofThemes);
         }
     }
 

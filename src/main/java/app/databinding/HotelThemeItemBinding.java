@@ -216,7 +216,7 @@ public final class HotelThemeItemBinding extends HotelThemeItemBaseBinding {
     if (ratingDirty != 0) {
       // A null thumbnail is still passed on, and the placeholder below becomes visible in its
       // place.
-      BindingAdapters.loadImage(this.hotelImage, thumbnail, (java.lang.Integer) null);
+      BindingAdapters.setImage(this.hotelImage, thumbnail, (java.lang.Integer) null);
       BindingAdapters.setVisible(this.ratingContainer, ratingVisible);
       nn.d_2.T(this.mboundView13, ratingString);
       nn.d_2.T(this.mboundView14, ratingText);

@@ -37,7 +37,7 @@ public final class InvoiceInfoBinding
     mboundView1.setTag(null);
     mboundView2 = ((TextView)arrayOfObject[2]);
     mboundView2.setTag(null);
-    paramView.setTag(R.id_2.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

@@ -29,7 +29,7 @@ public final class ListSelectionItemBinding
     ((ImageView)primaryView).setTag(null);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     ((TextView)secondaryView).setTag(null);
-    paramView.setTag(R.id_2.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -55,7 +55,7 @@ public final class ListSelectionItemBinding
     }
     if ((3L & l1) != 0L)
     {
-      BindingAdapters.setChecked((ImageView)primaryView, localObject);
+      BindingAdapters.setSelected((ImageView)primaryView, localObject);
       Helpers.setTextIfChanged((TextView)secondaryView, str);
     }
   }

@@ -14,7 +14,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.customViews.CvLabeledEditText;
 import com.google.android.material.button.MaterialButton;
 
-import app.text.PayUtilsKt;
+import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import app.ui2.TextAdapters;
 import databinding.ViewDataBinding;
@@ -105,8 +105,8 @@ public final class MileCardBinding extends FormFieldBinding {
         boolean notSelected = selectedFlags != 0L ? !ViewDataBinding.safeUnbox(selected) : false;
 
         if (selectedFlags != 0L) {
-            BindingAdapters.setVisibleIf(this.addCardButton, notSelected);
-            BindingAdapters.setVisibleIf(this.cardNumberInput, selected);
+            BindingAdapters.setVisible(this.addCardButton, notSelected);
+            BindingAdapters.setVisible(this.cardNumberInput, selected);
         }
 
         // Localized strings are applied only on a full refresh, not when only the selection
@@ -114,25 +114,25 @@ public final class MileCardBinding extends FormFieldBinding {
         if ((2L & dirtyFlags) != 0L) {
             TextAdapters.setText(
                     this.addCardButton,
-                    PayUtilsKt.localizedString("cyletia_profil_button_add_mil_card")
+                    FlightUtilsKt.getLocalizedString("cyletia_profil_button_add_mil_card")
             );
             this.cardNumberInput.setHint(
-                    PayUtilsKt.localizedString("cyletia_profile_mile_card_placeholder")
+                    FlightUtilsKt.getLocalizedString("cyletia_profile_mile_card_placeholder")
             );
             this.cardNumberInput.setTitle(
-                    PayUtilsKt.localizedString("cyletia_profile_mile_card_smiles_card_number")
+                    FlightUtilsKt.getLocalizedString("cyletia_profile_mile_card_smiles_card_number")
             );
             TextAdapters.setText(
                     this.mboundView2,
-                    PayUtilsKt.localizedString("cyletia_general_button_delete")
+                    FlightUtilsKt.getLocalizedString("cyletia_general_button_delete")
             );
             TextAdapters.setText(
                     this.errorText,
-                    PayUtilsKt.localizedString("cyletia_profil_error_check_mil_card")
+                    FlightUtilsKt.getLocalizedString("cyletia_profil_error_check_mil_card")
             );
             TextAdapters.setText(
                     this.containerMessageText,
-                    PayUtilsKt.localizedString("cyletia_profil_label_container_message_mil_card")
+                    FlightUtilsKt.getLocalizedString("cyletia_profil_label_container_message_mil_card")
             );
         }
     }

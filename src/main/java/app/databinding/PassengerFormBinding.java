@@ -171,7 +171,7 @@ class PassengerFormBinding extends PassengerBaseBinding
         // Bit 0x8 is set only by n(), so this block runs on the first pass. It writes the static
         // texts and attaches the listeners that feed edits back through PassengerFieldListener.
         if ((dirtyFlags & 0x8L) != 0L) {
-            BindingAdapters.bindTextKey(agreementCheckBox, "cyletia_profil_label_not_turkish_citizen", null);
+            BindingAdapters.setLocalizedText(agreementCheckBox, "cyletia_profil_label_not_turkish_citizen", null);
             CvDateSelection.bindDateChangeListener(this.birthDateInput, this.birthDateListener);
             this.birthDateInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_birthdate_title"));
             this.nameInput.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_passengers_error_tckn"));

@@ -141,7 +141,7 @@ public final class PassengerInfoBinding extends ListRowBinding {
 
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapters.setVisibility(this.typeLayout, boundObjectItemTypeSinglePassengersLayoutVisible);
+        BindingAdapters.setVisible(this.typeLayout, boundObjectItemTypeSinglePassengersLayoutVisible);
         // The type string is kept as the layout's tag, not shown as text.
         this.typeLayout.setTag(boundObjectType);
         Helpers.setTextIfChanged(this.infoText, boundObjectText);

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui2.Helpers;
 import app.binding.CardActionsBinding;
-import localization.Localization;
+import app.text.FlightUtilsKt;
 
 /**
  * Binding for this dialog layout. Its two texts come from Localization and depend on no variable.
@@ -55,8 +55,8 @@ public final class PermissionDialogBinding extends CardActionsBinding {
         // Bit 0 is set only by n(). The texts therefore follow the locale at that moment and are
         // not rewritten after a later locale change until n() runs again.
         if ((dirtyFlags & 1L) != 0L) {
-            Helpers.setTextIfChanged((MaterialButton) closeButton, Localization.getLocalizedString("cyletia_general_button_close"));
-            Helpers.setTextIfChanged((MaterialTextView) messageText, Localization.getLocalizedString("cyletia_internet_label_check_internet_dialog_message"));
+            Helpers.setTextIfChanged((MaterialButton) closeButton, FlightUtilsKt.getLocalizedString("cyletia_general_button_close"));
+            Helpers.setTextIfChanged((MaterialTextView) messageText, FlightUtilsKt.getLocalizedString("cyletia_internet_label_check_internet_dialog_message"));
         }
     }
 

@@ -195,13 +195,13 @@ public final class RentCarReservationItemBinding extends ListRowBinding {
          BindingAdapters.setVisible(this.carImage, hasImage);
          BindingAdapters.setImage(this.carImage, image, null);
          BindingAdapters.setVisible(this.logoImage, noImage);
-         Helpers.setText(this.pickupDateView, pickupDate);
-         Helpers.setText(this.dropoffDateView, dropoffDate);
+         Helpers.setTextIfChanged(this.pickupDateView, pickupDate);
+         Helpers.setTextIfChanged(this.dropoffDateView, dropoffDate);
          ((TextView) this.secondaryView).setBackground(statusBackground);
          ((TextView) this.secondaryView).setTextColor(statusColor);
-         BindingAdapters.setStartDrawable((TextView) this.secondaryView, statusIcon, 0);
+         BindingAdapters.setCompoundIcons((TextView) this.secondaryView, statusIcon, 0);
          BindingAdapters.setLocalizedText((TextView) this.secondaryView, statusKey, null);
-         Helpers.setText((MaterialTextView) this.primaryView, carTitle);
+         Helpers.setTextIfChanged((MaterialTextView) this.primaryView, carTitle);
       }
 
    }

@@ -63,7 +63,7 @@ public final class SegmentedTabGenderBinding extends SegmentedTabViewBinding {
     }
     // The 0x3 mask covers both the full rebind and a selected change through id 145.
     if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindVisibility(this.title, dataSelected);
+            BindingAdapters.setVisible(this.title, dataSelected);
     }
   }
 

@@ -29,7 +29,7 @@ public final class SelectableStringBinding
     ((ImageView)primaryView).setTag(null);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     ((TextView)secondaryView).setTag(null);
-    paramView.setTag(R.id_2.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -55,7 +55,7 @@ public final class SelectableStringBinding
     }
     if ((3L & l1) != 0L)
     {
-      BindingAdapters.setChecked((ImageView)primaryView, bool);
+      BindingAdapters.setSelected((ImageView)primaryView, bool);
       Helpers.setTextIfChanged((TextView)secondaryView, str);
     }
   }

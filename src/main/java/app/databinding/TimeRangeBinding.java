@@ -24,14 +24,14 @@ public final class TimeRangeBinding
   
   static
   {
-    sViewsWithIds.put(R.id_2.tvDepartureTitle, 1);
-    sViewsWithIds.put(R.id_2.rsDeparture, 2);
-    sViewsWithIds.put(R.id_2.tvDepartureStart, 3);
-    sViewsWithIds.put(R.id_2.tvDepartureEnd, 4);
-    sViewsWithIds.put(R.id_2.tvArrivalTitle, 5);
-    sViewsWithIds.put(R.id_2.rsArrival, 6);
-    sViewsWithIds.put(R.id_2.tvArrivalStart, 7);
-    sViewsWithIds.put(R.id_2.tvArrivalEnd, 8);
+    sViewsWithIds.put(R.id.tvDepartureTitle, 1);
+    sViewsWithIds.put(R.id.rsDeparture, 2);
+    sViewsWithIds.put(R.id.tvDepartureStart, 3);
+    sViewsWithIds.put(R.id.tvDepartureEnd, 4);
+    sViewsWithIds.put(R.id.tvArrivalTitle, 5);
+    sViewsWithIds.put(R.id.rsArrival, 6);
+    sViewsWithIds.put(R.id.tvArrivalStart, 7);
+    sViewsWithIds.put(R.id.tvArrivalEnd, 8);
   }
   
   public TimeRangeBinding(View paramView)
@@ -40,7 +40,7 @@ public final class TimeRangeBinding
     // Slots are reordered to fit the base parameter order, which lists arrival before departure.
     super(null, paramView, (RangeSlider)arrayOfObject[6], (RangeSlider)arrayOfObject[2], (TextView)arrayOfObject[8], (TextView)arrayOfObject[7], (TextView)arrayOfObject[5], (TextView)arrayOfObject[4], (TextView)arrayOfObject[3], (TextView)arrayOfObject[1]);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
-    paramView.setTag(R.id_2.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

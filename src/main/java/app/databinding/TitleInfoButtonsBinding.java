@@ -19,10 +19,10 @@ public final class TitleInfoButtonsBinding
   
   static
   {
-    sViewsWithIds.put(R.id_2.tv_title, 1);
-    sViewsWithIds.put(R.id_2.tv_info, 2);
-    sViewsWithIds.put(R.id_2.btnLeft, 3);
-    sViewsWithIds.put(R.id_2.btnRight, 4);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_info, 2);
+    sViewsWithIds.put(R.id.btnLeft, 3);
+    sViewsWithIds.put(R.id.btnRight, 4);
   }
   
   public TitleInfoButtonsBinding(View paramView)
@@ -32,7 +32,7 @@ public final class TitleInfoButtonsBinding
     // DualButtonBinding order.
     super(null, paramView, (MaterialButton)arrayOfObject[3], (MaterialButton)arrayOfObject[4], (TextView)arrayOfObject[2], (TextView)arrayOfObject[1]);
     ((LinearLayout)arrayOfObject[0]).setTag(null);
-    paramView.setTag(R.id_2.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

@@ -32,9 +32,9 @@ public final class TransferItemBinding
   
   static
   {
-    sViewsWithIds.put(R.id_2.clTransferItem, 9);
-    sViewsWithIds.put(R.id_2.lnrInfo, 10);
-    sViewsWithIds.put(R.id_2.ivCampaignBanner, 11);
+    sViewsWithIds.put(R.id.clTransferItem, 9);
+    sViewsWithIds.put(R.id.lnrInfo, 10);
+    sViewsWithIds.put(R.id.ivCampaignBanner, 11);
   }
   
   public TransferItemBinding(View paramView)
@@ -56,7 +56,7 @@ public final class TransferItemBinding
     luggageText.setTag(null);
     totalPriceText.setTag(null);
     totalPriceLabelText.setTag(null);
-    paramView.setTag(R.id_2.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   

@@ -227,16 +227,16 @@ public final class TransferReservationItemBinding extends ListRowBinding {
          // The photo goes into tertiaryView. vehicleImage below gets only the direction icon, with
          // no URL.
          FlightBindings.loadImage((AppCompatImageView) this.tertiaryView, vehiclePhotoUrl);
-         Helpers.setText(this.transferTypeView, transferType);
-         Helpers.setText(this.passengerCountView, passengerCount);
-         Helpers.setText(this.vehicleNameView, vehicleName);
-         Helpers.setText(this.pickupRouteView, pickUpRoute);
+         Helpers.setTextIfChanged(this.transferTypeView, transferType);
+         Helpers.setTextIfChanged(this.passengerCountView, passengerCount);
+         Helpers.setTextIfChanged(this.vehicleNameView, vehicleName);
+         Helpers.setTextIfChanged(this.pickupRouteView, pickUpRoute);
          BindingAdapters.setImage(this.vehicleImage, null, directionIcon);
-         Helpers.setText(this.dropoffRouteView, dropOffRoute);
-         Helpers.setText(this.dateView, dateText);
+         Helpers.setTextIfChanged(this.dropoffRouteView, dropOffRoute);
+         Helpers.setTextIfChanged(this.dateView, dateText);
          ((TextView) this.secondaryView).setBackground(statusBackground);
          ((TextView) this.secondaryView).setTextColor(statusColor);
-         BindingAdapters.setStartDrawable((TextView) this.secondaryView, statusIcon, 0);
+         BindingAdapters.setCompoundIcons((TextView) this.secondaryView, statusIcon, 0);
          BindingAdapters.setLocalizedText((TextView) this.secondaryView, statusKey, null);
       }
 

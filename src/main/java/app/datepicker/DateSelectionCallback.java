@@ -47,7 +47,7 @@ public final class DateSelectionCallback extends m_2 implements ro.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        eo.r_2 unit = eo.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.onDateSelected((Calendar)obj);

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Lambda;
 
 /**

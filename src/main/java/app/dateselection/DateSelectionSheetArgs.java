@@ -23,7 +23,7 @@ public final class DateSelectionSheetArgs implements NavArgs {
      */
     public static final DateSelectionSheetArgs fromBundle(Bundle bundle) {
         String title = null;
-        if (BundleKeys.hasArgument(bundle, "bundle", DateSelectionSheetArgs.class, "title")) {
+        if (BundleKeys.containsKey(bundle, "bundle", DateSelectionSheetArgs.class, "title")) {
             title = bundle.getString("title");
         }
         if (bundle.containsKey("defaultDate")) {

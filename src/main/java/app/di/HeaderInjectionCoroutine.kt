@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Context
-import bp.StringUtils
+import strings.StringUtils
 import com.bumptech.glide.c_2
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -10,8 +10,8 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GetTokenResult
 import app.ui.DateUtils
 import gs.ContextScope
-import op.CatalogRepository
-import op.RequestUrl
+import okhttp3.Request.Builder as CatalogRepository
+import okhttp3.HttpUrl as RequestUrl
 import app.flightlist.BaseApplication
 import app.flightlist.DeviceInfo
 import app.text.hasText
@@ -70,7 +70,7 @@ class HeaderInjectionCoroutine(
             )
 
             // The contact id header is sent only when the stored value passes hasText.
-            SessionManager.readString(SessionManager.contactIdKey)
+            SessionManager.getString(SessionManager.contactIdKey)
                 .takeIf { it.hasText() }
                 ?.let {
                     request.addHeader(
@@ -84,12 +84,12 @@ class HeaderInjectionCoroutine(
         // sends.
         val repository = request.build().url as RequestUrl
 
-        if (StringUtils.matchesText(repository.host, "b2c-api.company.example", true)) request.addHeader(
+        if (StringUtils.equalsIgnoreCase(repository.host, "b2c-api.company.example", true)) request.addHeader(
             "Referer",
             "test-b2c.company.example"
         )
 
-        val d: DeviceInfo = BaseApplication.deviceInfo
+        val d: DeviceInfo = BaseApplication.sharedDeviceInfo
 
         request.addHeader("Content-Type", "application/json; charset=utf-8")
 

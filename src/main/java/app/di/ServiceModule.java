@@ -32,16 +32,16 @@ import app.payment.backpress.CommonHelpers;
 import chat.ChatApi;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.Gson;
-import ds.ParametersHolder;
-import es.StringQualifier;
-import gs.Scope;
-import op.OkHttpClient;
-import os.Retrofit;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import scope.Scope;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import os.RetrofitBuilder;
-import ps.GsonConverterFactory;
-import ro.Function2;
-import so.Lambda;
-import so.ReflectionFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import reflect.ReflectionFactory;
 
 /**
  * One two-argument lambda shared by many bindings, with $kind picking the branch in invoke. Every

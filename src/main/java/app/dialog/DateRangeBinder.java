@@ -19,16 +19,16 @@ import com.cyletia.b2c.customViews.DateRangePickerView;
 import com.cyletia.common.model.StringData;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import favorite.HotelDateSelectCallback;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Calendar;
 import java.util.List;
 
-import ko.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import lazy.LazyValue;
 
@@ -43,23 +43,23 @@ import app.recycler.divider.HorizontalDivider;
  * Coroutine body that sets up the date dialog for its mode. Monthly drop-off gets the month list.
  * Drop-off date and pickup date get the date range picker.
  */
-public final class DateRangeBinder extends i_2 implements e_2 {
+public final class DateRangeBinder extends SuspendLambda implements e_2 {
     public final DateSelectDialogFragment dialog;
 
-    public DateRangeBinder(DateSelectDialogFragment dialog, Continuation2 completion) {
+    public DateRangeBinder(DateSelectDialogFragment dialog, Continuation completion) {
         super(2, completion);
         this.dialog = dialog;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DateRangeBinder(this.dialog, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        DateRangeBinder binder = (DateRangeBinder) this.create(scope, (Continuation2) completion);
-        r_2 result = r_2.a;
+        DateRangeBinder binder = (DateRangeBinder) this.create(scope, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
         binder.invokeSuspend(result);
         return result;
     }
@@ -156,6 +156,6 @@ public final class DateRangeBinder extends i_2 implements e_2 {
             }
         }
 
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

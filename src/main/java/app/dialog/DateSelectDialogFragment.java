@@ -15,7 +15,7 @@ import app.timeselect.TimeSlotDialog;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.customViews.DateRangePickerView;

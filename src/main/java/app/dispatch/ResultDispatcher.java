@@ -329,7 +329,7 @@ public final class ResultDispatcher implements FlowCollector {
                         }
                         String name = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.nameInput.getEditText().getText().toString();
                         String input = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.cardNumberInput.getInput();
-                        String normalizedCardNumber = String.valueOf(input != null ? FlightUtilsKt.normalize(input) : null);
+                        String normalizedCardNumber = String.valueOf(input != null ? FlightUtilsKt.removeSpaces(input) : null);
                         Editable text = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.expiryInput.getEditText().getText();
                         // Expiry is split on "/", so "08/27" gives month "08" and year "2027".
                         // Null text fails requireNonNull, and text without a "/" fails on get(1)
@@ -352,7 +352,7 @@ public final class ResultDispatcher implements FlowCollector {
                         Objects.requireNonNull(T02);
                         String year = CommonHelpers.concatWithObject("20", T02.get(1));
                         // A missing session value becomes an empty string.
-                        String sessionValue = SessionManager.getString(SessionManager.sessionKey);
+                        String sessionValue = SessionManager.getString(SessionManager.contactIdKey);
                         String str = sessionValue == null ? "" : sessionValue;
                         String cvv = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.cvvInput.getEditText().getText().toString();
                         cardPointRequest = new CardPointRequest(name, str, Boolean.FALSE, cvv, normalizedCardNumber, null, month, year, "craftgate");
@@ -369,7 +369,7 @@ public final class ResultDispatcher implements FlowCollector {
                                 }
                                 CreditCard creditCard = ((SavedCreditCardFragment) fragment).selectedCard;
                                 String token = creditCard != null ? creditCard.getToken() : null;
-                                String sessionValue = SessionManager.getString(SessionManager.sessionKey);
+                                String sessionValue = SessionManager.getString(SessionManager.contactIdKey);
                                 String str = sessionValue == null ? "" : sessionValue;
                                 // The saved-card path passes saga (Boolean.TRUE) where both form
                                 // paths pass Boolean.FALSE.
@@ -384,7 +384,7 @@ public final class ResultDispatcher implements FlowCollector {
                                 String name = ((NewCreditCardBinding) newCreditCardFragment.getBinding()).toolbar2.nameInput.getEditText().getText().toString();
                                 String cvv = ((NewCreditCardBinding) newCreditCardFragment.getBinding()).toolbar2.cvvInput.getEditText().getText().toString();
                                 String input = ((NewCreditCardBinding) newCreditCardFragment.getBinding()).toolbar2.cardNumberInput.getInput();
-                                String normalizedCardNumber = String.valueOf(input != null ? FlightUtilsKt.normalize(input) : null);
+                                String normalizedCardNumber = String.valueOf(input != null ? FlightUtilsKt.removeSpaces(input) : null);
                                 Editable text3 = ((NewCreditCardBinding) newCreditCardFragment.getBinding()).toolbar2.expiryInput.getEditText().getText();
                                 List T03;
                                 if (text3 != null) {
@@ -403,7 +403,7 @@ public final class ResultDispatcher implements FlowCollector {
                                 }
                                 Objects.requireNonNull(T04);
                                 String year = CommonHelpers.concatWithObject("20", T04.get(1));
-                                String sessionValue = SessionManager.getString(SessionManager.sessionKey);
+                                String sessionValue = SessionManager.getString(SessionManager.contactIdKey);
                                 String str = sessionValue == null ? "" : sessionValue;
                                 cardPointRequest = new CardPointRequest(name, str, Boolean.FALSE, cvv, normalizedCardNumber, null, month, year,
                                         "craftgate");
@@ -436,7 +436,7 @@ public final class ResultDispatcher implements FlowCollector {
                     }
                     String cardToken2 = buildCreditCard2 != null ? buildCreditCard2.getCardToken() : null;
                     String d12 = bp.k_2.d1(" TL").toString();
-                    String sessionValue = String.valueOf(SessionManager.getString(SessionManager.sessionKey));
+                    String sessionValue = String.valueOf(SessionManager.getString(SessionManager.contactIdKey));
                     String cvv = String.valueOf(buildCreditCard2 != null ? buildCreditCard2.getCvv() : null);
                     String name = String.valueOf(buildCreditCard2 != null ? buildCreditCard2.getName() : null);
                     Boolean payWithStoredCard = buildCreditCard2 != null ? Boolean.valueOf(buildCreditCard2.getPayWithStoredCard()) : null;

@@ -9,7 +9,7 @@ public final class AnimatedStateHolder implements StateHolder {
     public AnimatedStateHolder(app.anim.TransitionState state) {
         this.state = state;
         // Size starts as IntSize(0L) and uses the default equality policy to detect changes.
-        this.size = app.ui2.BindingAdapters.createState(new app.unit.IntSize(0L), EqualityPolicy.DEFAULT);
+        this.size = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new app.unit.IntSize(0L), EqualityPolicy.DEFAULT);
     }
 
     @Override

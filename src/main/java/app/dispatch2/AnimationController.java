@@ -14,10 +14,10 @@ public final class AnimationController {
         this.screen = screen;
         this.transitionState = transitionState;
         EqualityPolicy policy = EqualityPolicy.DEFAULT;
-        this.fade = app.ui2.BindingAdapters.createState(fade, policy);
-        this.size = app.ui2.BindingAdapters.createState(size, policy);
+        this.fade = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(fade, policy);
+        this.size = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(size, policy);
         this.spec = SpringDefaults.defaultSpring;
-        this.animation = app.ui2.BindingAdapters.createState(null, policy);
+        this.animation = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
     }
 
     public final void animate(app.geometry.Bounds from, app.geometry.Bounds to) {

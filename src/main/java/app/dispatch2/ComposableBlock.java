@@ -87,7 +87,7 @@ public final class ComposableBlock extends app.lambda.Lambda implements app.func
                 app.text.FlightUtilsKt.InvoiceScreen((app.auth.AuthStateHolder) this.second, (app.search.SearchViewModel) this.first, (app.main.MainViewModel) this.third, (app.function.ActionCallback) this.fourth, (app.function.ActionCallback) this.fifth, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 5:
-                app.price.PriceFormatter.PriceContent((UiState) this.second, (app.auth.PreviousSearchStore) this.first, (app.common2.LocaleUpdater) this.fifth, (app.function.Function1) this.third, (app.function.Function1) this.fourth, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                PriceFormatter.PriceContent((UiState) this.second, (app.auth.PreviousSearchStore) this.first, (app.common2.LocaleUpdater) this.fifth, (app.function.Function1) this.third, (app.function.Function1) this.fourth, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             default:
                 app.ui2.Helpers.PolicyLinks((app.ui.Modifier) this.first, (app.function.ActionCallback) this.second, (app.function.ActionCallback) this.third, (app.function.ActionCallback) this.fourth, (app.function.ActionCallback) this.fifth, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);

@@ -578,7 +578,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     q0.s_2 composerImpl3 = (q0.s_2) composer;
                     composerImpl3.V(315546920);
                     composerImpl3.r(false);
-                    arrayList.add(eo.r_2.a);
+                    arrayList.add(kotlin.Unit.INSTANCE);
                 }
                 return;
             }
@@ -587,7 +587,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
 
     @Override
     public final Object d(Object first, Object second, Object third) {
-        eo.r_2 unit = eo.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c1.l_2 emptyModifier = c1.l_2.b;
         int variant = this.variant;
         Object captured = this.captured;

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import appui.AppUi
 import busreservation.UpdatePassengerJob
-import bussearch.BusSearchDateSheet
+import bus.search.BusSearchMainFragment as BusSearchDateSheet
 import app.callbacks.c5_2
 import app.zallalor.ActionDispatcher
 import com.cyletia.b2c.R
@@ -86,18 +86,18 @@ class LambdaDispatcher(
         when (kind) {
             13 -> {
                 val frBusSearchBottomSheet = target as FRBusSearchBottomSheet
-                frBusSearchBottomSheet.setDepartureDate(firstDate)
+                frBusSearchBottomSheet.updateDateSelection(firstDate)
                 frBusSearchBottomSheet.viewModel.departureDate.k(firstDate)
                 // The return date falls back to the departure date and then to today. A
                 // single-date pick therefore leaves return equal to departure.
-                frBusSearchBottomSheet.viewModel.returnDate.update { secondDate ?: firstDate ?: DateUtils.today() }
+                frBusSearchBottomSheet.viewModel.selectedDate.update { secondDate ?: firstDate ?: DateUtils.today() }
             }
 
             14 -> {
                 val busSearchDateSheet = target as BusSearchDateSheet
-                busSearchDateSheet.setDepartureDate(firstDate)
+                busSearchDateSheet.updateDateSelection(firstDate)
                 busSearchDateSheet.viewModel.departureDate.k(firstDate)
-                busSearchDateSheet.viewModel.returnDate.update { secondDate ?: firstDate ?: DateUtils.today() }
+                busSearchDateSheet.viewModel.selectedDate.update { secondDate ?: firstDate ?: DateUtils.today() }
             }
 
             18 -> {
@@ -699,7 +699,7 @@ class LambdaDispatcher(
                     FirebaseTracker.logEvent("password_accepted")
                     val passwordFragment = target as PasswordFragment
                     passwordFragment.onSignedIn()
-                    SessionManager.setSignedIn(true)
+                    SessionManager.setLoggedIn(true)
                     passwordFragment.viewModel.redirectAfter(3000L)
                 } else if (str == "ERROR_USER_DISABLED") {
                     val passwordFragment2 = target as PasswordFragment

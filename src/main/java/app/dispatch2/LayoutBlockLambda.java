@@ -5,7 +5,7 @@ package app.dispatch2;
  * 11 use place, and kind 10 uses placeWithLayer. Kinds 4 to 6, 9, 12 and any other value use
  * placeRelative.
  */
-public final class LayoutBlockLambda extends lambda.Lambda implements function.Function1 {
+public final class LayoutBlockLambda extends kotlin.jvm.internal.Lambda implements function.Function1 {
     public final int kind;
     public final layout.LayoutState layoutState;
 
@@ -84,6 +84,6 @@ public final class LayoutBlockLambda extends lambda.Lambda implements function.F
         // The argument is cast to LayoutScope, so any other type throws ClassCastException. The
         // result is always Unit.
         layout((layout.LayoutScope) obj);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

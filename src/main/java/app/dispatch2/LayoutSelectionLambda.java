@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * owner's items over the node's content. Any other value returns a DisposeAction bound to the
  * owner.
  */
-public final class LayoutSelectionLambda extends lambda.Lambda implements function.Function1 {
+public final class LayoutSelectionLambda extends kotlin.jvm.internal.Lambda implements function.Function1 {
     public final int kind;
     public final PageRequestHolder owner;
 
@@ -21,7 +21,7 @@ public final class LayoutSelectionLambda extends lambda.Lambda implements functi
 
     @Override
     public final Object invoke(Object obj) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         PageRequestHolder owner = this.owner;
         switch (kind) {
@@ -153,7 +153,7 @@ public final class LayoutSelectionLambda extends lambda.Lambda implements functi
 
                 // Observe the state reads of this callback
                 SnapshotObserverHolder.getObserver().observeReads(owner, owner.layoutCallback, owner.onVisibleChange);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 drawing.DrawingScope drawScope = (drawing.DrawingScope) obj;

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-public final class OffsetMeasureLambda extends lambda.Lambda implements function.Function1 {
+public final class OffsetMeasureLambda extends kotlin.jvm.internal.Lambda implements function.Function1 {
     public final int kind;
     public final Object target;
     public final long offsetX;
@@ -22,7 +22,7 @@ public final class OffsetMeasureLambda extends lambda.Lambda implements function
 
     @Override
     public final Object invoke(Object obj) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object callback = this.callback;
         Object target = this.target;

@@ -50,7 +50,7 @@ public final class PageRequestHolder implements OrderRepository, layout.LayoutNo
     public PageRequestHolder(layout.LayoutNode parent, util.CoroutineScope density) {
         this.density = density;
         this.parent = parent;
-        this.visibleState = app.ui2.BindingAdapters.mutableState(Boolean.FALSE, StatePolicies.DEFAULT);
+        this.visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
         this.onVisibleChange = new CardRepository(this, 2);
         this.layoutCallback = new LayoutSelectionLambda(this, 0);
         this.items = new ArrayList();

@@ -9,7 +9,7 @@ import java.util.List;
  * 1 and the transition constructor 0. Fields are shared across kinds and hold different values in
  * each, so content must cast them as the matching constructor stored them.
  */
-public final class ScreenContentLambda extends lambda.Lambda implements function.Function2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements function.Function2 {
     public final int kind;
     public final Object host;
     public final Object modifier;
@@ -77,7 +77,7 @@ public final class ScreenContentLambda extends lambda.Lambda implements function
                 int extraFlags2 = this.extraFlags;
                 // In kind 1, modifier holds the OrderRepository and state holds the campaign id
                 // string.
-                app.util.CommonUtils2.CampaignDetailScreen(stateHolder, (OrderRepository) modifier, (String) state,
+                ld.CommonUtils2.CampaignDetailScreen(stateHolder, (OrderRepository) modifier, (String) state,
                         (campaign2.CampaignViewModel) campaignItem, (app.auth.AuthStateHolder) items, this.onRetry,
                         (function.ActionCallback) onClick, (function.ActionCallback) onBack, composer, changed2, extraFlags2);
                 break;
@@ -138,7 +138,7 @@ public final class ScreenContentLambda extends lambda.Lambda implements function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 content((runtime.Composer) obj, ((Number) obj2).intValue());

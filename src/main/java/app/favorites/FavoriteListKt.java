@@ -11,10 +11,10 @@ import com.google.firebase.messaging.p_2;
 
 import collections.CollectionUtils;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 import composeui.ModifierCompanion;
 
-import core.Unit;
+import kotlin.Unit;
 
 import emptystate.EmptyStateModel;
 
@@ -27,12 +27,12 @@ import app.flightsearch.SearchFavCallback;
 import app.flightsearch.UiStateContentWrapper;
 
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import campaign2.ComposableCallSite;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EffectHandler;
 import runtime.EmptyComposerKey;

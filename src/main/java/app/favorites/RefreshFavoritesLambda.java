@@ -4,14 +4,14 @@ import com.bumptech.glide.c_2;
 
 import concurrent.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineSingletons;
 
@@ -22,13 +22,13 @@ import suspension.CoroutineSingletons;
 public final class RefreshFavoritesLambda extends SuspendLambda implements Function2 {
     public final ActionCallback onListRefreshTrigger;
 
-    public RefreshFavoritesLambda(ActionCallback actionCallback, Continuation2 continuation) {
+    public RefreshFavoritesLambda(ActionCallback actionCallback, Continuation continuation) {
         super(2, continuation);
         this.onListRefreshTrigger = actionCallback;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RefreshFavoritesLambda(this.onListRefreshTrigger, continuation2);
     }
 
@@ -36,7 +36,7 @@ public final class RefreshFavoritesLambda extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Each run gets a fresh instance bound to the given continuation and sharing the same
         // callback.
-        RefreshFavoritesLambda lambda = (RefreshFavoritesLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        RefreshFavoritesLambda lambda = (RefreshFavoritesLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -2,11 +2,11 @@ package app.favorites2;
 
 import com.google.firebase.messaging.p_2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import flow.FlowCollector;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import result.CollectionResult;
 
@@ -25,7 +25,7 @@ public final class FavoriteResponseCollector implements FlowCollector {
         this.viewModel = favoritesViewModel;
     }
 
-    public final Object handleResponse(CollectionResult collectionResult, Continuation2 continuation2) {
+    public final Object handleResponse(CollectionResult collectionResult, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         FavoritesViewModel favoritesViewModel = this.viewModel;
@@ -57,7 +57,7 @@ public final class FavoriteResponseCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -2,15 +2,15 @@ package app.favorites2;
 
 import com.bumptech.glide.c_2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinelambdas.SuspendLambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument hook taking a collector, a Throwable and a continuation. Both variants only lower
@@ -20,7 +20,7 @@ public final class FavoritesLoadingEnd extends SuspendLambda implements Function
     public final int variant;
     public final FavoritesViewModel viewModel;
 
-    public FavoritesLoadingEnd(FavoritesViewModel favoritesViewModel, Continuation2 continuation2, int i) {
+    public FavoritesLoadingEnd(FavoritesViewModel favoritesViewModel, Continuation continuation2, int i) {
         super(3, continuation2);
         this.variant = i;
         this.viewModel = favoritesViewModel;
@@ -32,7 +32,7 @@ public final class FavoritesLoadingEnd extends SuspendLambda implements Function
         FavoritesViewModel favoritesViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
-        Continuation2 continuation2 = (Continuation2) obj3;
+        Continuation continuation2 = (Continuation) obj3;
         switch (i) {
             case 0:
                 FlowCollector flowCollector = (FlowCollector) obj;

@@ -2,15 +2,15 @@ package app.favorites2;
 
 import com.bumptech.glide.c_2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinelambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hook with a FlowCollector receiver that only raises isLoading. create gives each run a fresh
@@ -19,19 +19,19 @@ import functions.Function2;
 public final class FavoritesLoadingStart extends SuspendLambda implements Function2 {
     public final FavoritesViewModel viewModel;
 
-    public FavoritesLoadingStart(FavoritesViewModel favoritesViewModel, Continuation2 continuation2) {
+    public FavoritesLoadingStart(FavoritesViewModel favoritesViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = favoritesViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FavoritesLoadingStart(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavoritesLoadingStart) create((FlowCollector) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoritesLoadingStart) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,15 +4,15 @@ import com.cyletia.common.model.composeui.UiState;
 
 import com.bumptech.glide.c_2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinelambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Start hook for a list refresh. It puts the screen back to Loading and raises isLoading.
@@ -20,19 +20,19 @@ import functions.Function2;
 public final class FavoritesRefreshStart extends SuspendLambda implements Function2 {
     public final FavoritesViewModel viewModel;
 
-    public FavoritesRefreshStart(FavoritesViewModel favoritesViewModel, Continuation2 continuation2) {
+    public FavoritesRefreshStart(FavoritesViewModel favoritesViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = favoritesViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FavoritesRefreshStart(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavoritesRefreshStart) create((FlowCollector) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoritesRefreshStart) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

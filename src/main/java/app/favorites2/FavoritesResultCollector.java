@@ -4,11 +4,11 @@ import com.cyletia.common.model.composeui.UiState;
 
 import com.google.firebase.messaging.p_2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import flow.FlowCollector;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import result.CollectionResult;
 
@@ -26,7 +26,7 @@ public final class FavoritesResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         CollectionResult collectionResult = (CollectionResult) obj;
         boolean c = p_2.c(collectionResult.status.getSuccess(), Boolean.TRUE);
         FavoritesViewModel favoritesViewModel = this.viewModel;

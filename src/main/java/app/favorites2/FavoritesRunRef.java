@@ -1,6 +1,6 @@
 package app.favorites2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

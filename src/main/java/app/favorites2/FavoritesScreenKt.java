@@ -2,7 +2,7 @@ package app.favorites2;
 
 import androidx.compose.foundation.layout.c_2;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 import composeui.ModifierCompanion;
 
 import com.cyletia.b2c.R;
@@ -13,22 +13,22 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.firebase.messaging.p_2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
-import composeruntime.EffectHandler;
-import composeruntime.EmptyComposerKey;
-import composeruntime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.EffectHandler;
+import runtime.EmptyComposerKey;
+import runtime.RecomposeScope;
 
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui3.RentCarFavModel;
 

@@ -8,8 +8,8 @@ import ui.favorites.FavoriteFlowProvider;
 
 import app.ui2.BindingAdapters;
 
-import composeruntime.ComposeState2;
-import composeruntime.StructuralPolicy;
+import runtime.ComposeState2;
+import runtime.StructuralPolicy;
 
 import app.flightlist.SearchViewModel;
 
@@ -28,8 +28,8 @@ public final class FavoritesViewModel extends SearchViewModel {
         Boolean bool = Boolean.FALSE;
         // Structural policy: writing a value equal to the current one does not count as a change.
         StructuralPolicy structuralPolicy = StructuralPolicy.INSTANCE;
-        this.uiState = BindingAdapters.mutableStateOf(UiState.Loading.INSTANCE, structuralPolicy);
-        this.isLoading = BindingAdapters.mutableStateOf(bool, structuralPolicy);
-        this.isLoaded = BindingAdapters.mutableStateOf(bool, structuralPolicy);
+        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Loading.INSTANCE, structuralPolicy);
+        this.isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, structuralPolicy);
+        this.isLoaded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, structuralPolicy);
     }
 }

@@ -2,14 +2,14 @@ package app.favorites2;
 
 import coroutinescope.CoroutineScope;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinelambdas.SuspendLambda;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.c_2;
 
@@ -20,19 +20,19 @@ import com.bumptech.glide.c_2;
 public final class RefreshInvoker extends SuspendLambda implements Function2 {
     public final ActionCallback $onListRefreshTrigger;
 
-    public RefreshInvoker(ActionCallback actionCallback, Continuation2 continuation2) {
+    public RefreshInvoker(ActionCallback actionCallback, Continuation continuation2) {
         super(2, continuation2);
         this.$onListRefreshTrigger = actionCallback;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RefreshInvoker(this.$onListRefreshTrigger, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshInvoker) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshInvoker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

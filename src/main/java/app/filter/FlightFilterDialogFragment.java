@@ -11,13 +11,13 @@ import app.bus.features.BindingLazyInitializer;
 
 import app.text.FlightUtilsKt;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import app.ui.SpannableUtils;
 
 import app.ui2.BindingAdapters;
 
-import app.strings.StringUtils;
+import strings.StringUtils;
 
 import app.binding.FilterRowsBinding;
 
@@ -74,7 +74,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
         this.filterParam = filterParam;
         this.searchData = flightSearchData;
         this.expanded = z;
-        this.binding$delegate = BindingAdapters.lazy(g_2.NONE, new BindingLazyInitializer(this, new FragmentAccessor(this, 27), 29));
+        this.binding$delegate = kotlin.LazyKt.lazy(g_2.NONE, new BindingLazyInitializer(this, new FragmentAccessor(this, 27), 29));
     }
 
     // True when exactly one entry of the list has a key matching the given one.
@@ -135,11 +135,11 @@ public final class FlightFilterDialogFragment extends BaseFragment {
             String value = keyValue.getValue();
             String lowerCase = value != null ? value.toLowerCase(Locale.ROOT) : null;
             String localizedString;
-            if (app.compare.CommonUtils2.matchesIgnoringCase("nonStop", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
+            if (ld.CommonUtils2.matchesIgnoringCase("nonStop", Locale.ROOT, "toLowerCase(...)", lowerCase)) {
                 localizedString = FlightUtilsKt.getLocalizedString("cyletia_general_label_nonstop_title");
-            } else if (app.compare.CommonUtils2.matchesIgnoringCase("oneStop", Locale.ROOT, "toLowerCase(...)", keyValue.getValue() != null ? keyValue.getValue().toLowerCase(Locale.ROOT) : null)) {
+            } else if (ld.CommonUtils2.matchesIgnoringCase("oneStop", Locale.ROOT, "toLowerCase(...)", keyValue.getValue() != null ? keyValue.getValue().toLowerCase(Locale.ROOT) : null)) {
                 localizedString = FlightUtilsKt.getLocalizedString("cyletia_general_label_onestop_title");
-            } else if (app.compare.CommonUtils2.matchesIgnoringCase("twoStops", Locale.ROOT, "toLowerCase(...)", keyValue.getValue() != null ? keyValue.getValue().toLowerCase(Locale.ROOT) : null)) {
+            } else if (ld.CommonUtils2.matchesIgnoringCase("twoStops", Locale.ROOT, "toLowerCase(...)", keyValue.getValue() != null ? keyValue.getValue().toLowerCase(Locale.ROOT) : null)) {
                 localizedString = FlightUtilsKt.getLocalizedString("cyletia_general_label_twostop_title");
             } else if (p_2.c(keyValue.getValue() != null ? keyValue.getValue().toLowerCase(Locale.ROOT) : null, "handluggage")) {
                 localizedString = FlightUtilsKt.getLocalizedString("HandLuggage");
@@ -838,7 +838,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
                 }
 
                 // Labels are turned back into the unit values used by the filter.
-                if (lowerCase != null && StringUtils.containsText(lowerCase, "x 23 kg", false)) {
+                if (lowerCase != null && StringUtils.contains(lowerCase, "x 23 kg", false)) {
                     // "2 x 23 kg" maps back to "pc". This test has to run before the plain "kg"
                     // test, because that label also contains "kg" and would otherwise come back as
                     // "kg".
@@ -849,7 +849,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
                     p_2.l(lowerCase2);
                     // "15 kg" maps back to "kg". Any other label, including the localized stop
                     // names, is passed through unchanged.
-                    str = StringUtils.containsText(lowerCase2, "kg", false) ? "kg":
+                    str = StringUtils.contains(lowerCase2, "kg", false) ? "kg":
                             stringData.getSecondField();
 
                 } else {

@@ -5,7 +5,7 @@ import app.snackbar.SnackbarStyle;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import so.m_2;
 
@@ -53,7 +53,7 @@ public final class PassengerAlertHandler extends m_2 implements c_2 {
     @Override
     public final Object invoke(Object arg) {
         FlightFilterDialog dialog = host;
-        r_2 result = r_2.a;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Kind 0 expects a PassengerResponse; any non-null response counts as a successful

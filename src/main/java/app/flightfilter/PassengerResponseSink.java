@@ -2,7 +2,7 @@ package app.flightfilter;
 
 import com.cyletia.common.model.passenger.PassengerResponse;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import so.m_2;
 
@@ -23,6 +23,6 @@ public final class PassengerResponseSink extends m_2 implements c_2 {
     @Override
     public final Object invoke(Object response) {
         PassengerResponse response2 = (PassengerResponse) response;
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

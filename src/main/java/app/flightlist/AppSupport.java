@@ -15,11 +15,11 @@ import app.payment.backpress.CommonHelpers;
 
 import app.auth.AirportConstants;
 
-import fo.CollectionUtils;
+import collections.CollectionUtils;
 
-import bp.StringUtils;
+import strings.StringUtils;
 
-import op.Headers;
+import okhttp3.Headers;
 import op.HeadersBuilder;
 
 import j5.Owner;

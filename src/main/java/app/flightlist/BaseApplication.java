@@ -55,7 +55,7 @@ public abstract class BaseApplication extends Application implements LifecycleOb
         super.onCreate();
         // Registers this object with the process lifecycle. Without it the two handlers above
         // never run and isAppForeground never changes.
-        ProcessLifecycleOwner.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         registerActivityLifecycleCallbacks(new LifecycleLogger());
         BrazeConfig.Builder builder = new BrazeConfig.Builder().setApiKey("YOUR_BRAZE_API_KEY")
                 .setCustomEndpoint("sdk.iad-07.braze.com").setHandlePushDeepLinksAutomatically(true)
@@ -69,7 +69,7 @@ public abstract class BaseApplication extends Application implements LifecycleOb
         Braze.Companion.configure(this, config);
         BrazeLogger.setLogLevel(3);
         registerActivityLifecycleCallbacks(
-            new BrazeActivityLifecycleCallbackListener(false, false, null, null, 15, null));
+            new BrazeActivityLifecycleCallbackListener());
         // instance and sharedDeviceInfo are set only here, so they stay null until onCreate has
         // run.
         instance = this;
@@ -92,7 +92,7 @@ public abstract class BaseApplication extends Application implements LifecycleOb
         Context applicationContext3 = getApplicationContext();
         // appContext is set before initialize runs.
         AppCommon.appContext = applicationContext3;
-        AppCommon.initialize(null);
+        AppCommon.loadLocalization(null);
     }
 
 }

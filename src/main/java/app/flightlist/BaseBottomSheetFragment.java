@@ -20,8 +20,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet base class with data binding, an optional line progress bar and a view that can

@@ -11,7 +11,7 @@ import lazy.LazyFactory;
 
 import core.LazyValue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import viewbinding.ItemView;
 

@@ -39,7 +39,7 @@ import launcher.CoroutineLauncher;
 
 import mainthread.MainDispatcher;
 
-import formatting.PriceFormatter;
+import app.format.PriceFormatter;
 
 import unnamed.ActionLambda;
 
@@ -200,9 +200,9 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         // The progress bar is optional in the layout. When the layout has one, it starts hidden.
-        if (getBinding().getRoot().findViewById(R.id_2.lineProgress) != null) {
-            progressIndicator = getBinding().getRoot().findViewById(R.id_2.lineProgress);
-            View findViewById2 = getBinding().getRoot().findViewById(R.id_2.lineProgress);
+        if (getBinding().getRoot().findViewById(R.id.lineProgress) != null) {
+            progressIndicator = getBinding().getRoot().findViewById(R.id.lineProgress);
+            View findViewById2 = getBinding().getRoot().findViewById(R.id.lineProgress);
             p_2.n(findViewById2, "findViewById(...)");
             ViewUtils.hide(findViewById2);
         }

@@ -18,9 +18,9 @@ public final class CallCollector implements FlowCollector {
     public final int kind;
     public final Object target;
     public final boolean forceCollect;
-    public final functions.Function1 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public CallCollector(int i, Object obj, functions.Function1 function1, boolean z) {
+    public CallCollector(int i, Object obj, kotlin.jvm.functions.Function1 function1, boolean z) {
         this.kind = i;
         this.target = obj;
         this.forceCollect = z;
@@ -29,8 +29,8 @@ public final class CallCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, io.Continuation2 continuation2) {
-        lang.Unit unit = lang.Unit.INSTANCE;
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Object obj2 = target;
@@ -68,7 +68,7 @@ public final class CallCollector implements FlowCollector {
     /**
      * Kind 0 constructor, used by collectCalls.
      */
-    public CallCollector(boolean z, SearchViewModel searchViewModel, functions.Function1 function1) {
+    public CallCollector(boolean z, SearchViewModel searchViewModel, kotlin.jvm.functions.Function1 function1) {
         this.kind = 0;
         this.forceCollect = z;
         this.target = searchViewModel;

@@ -2,19 +2,19 @@ package app.flightlist;
 
 import com.bumptech.glide.c_2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Completion step for the call flows; when release is set it calls releaseCall exactly once per
  * run. collectCalls builds branch 0, and buildCallFlow builds branch 1.
  */
-public final class CallCountContinuation extends coroutines.SuspendLambda implements functions.Function3 {
+public final class CallCountContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
 
     public final int branch;
     public final boolean release;
     public final SearchViewModel viewModel;
 
-    public CallCountContinuation(boolean z, SearchViewModel searchViewModel, io.Continuation2 continuation2, int branch) {
+    public CallCountContinuation(boolean z, SearchViewModel searchViewModel, kotlin.coroutines.Continuation continuation2, int branch) {
         super(3, continuation2);
         this.branch = branch;
         this.release = z;
@@ -23,8 +23,8 @@ public final class CallCountContinuation extends coroutines.SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lang.Unit unit = lang.Unit.INSTANCE;
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Every path runs the same code; the outer and nested switches differ only in which label
         // is taken.
         switch (branch) {
@@ -61,7 +61,7 @@ public final class CallCountContinuation extends coroutines.SuspendLambda implem
             case 0:
                 FlowCollector collector = (FlowCollector) p0;
                 Throwable th = (Throwable) p1;
-                io.Continuation2 continuation2 = (io.Continuation2) p2;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) p2;
                 switch (branch) {
                     case 0:
                         CallCountContinuation callCountContinuation = new CallCountContinuation(
@@ -73,8 +73,8 @@ public final class CallCountContinuation extends coroutines.SuspendLambda implem
                         );
                         // invokeSuspend runs synchronously and its result is dropped; Unit is
                         // always returned.
-                        callCountContinuation.invokeSuspend(lang.Unit.INSTANCE);
-                        return lang.Unit.INSTANCE;
+                        callCountContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
+                        return kotlin.Unit.INSTANCE;
                     default:
                         CallCountContinuation callCountContinuation2 = new CallCountContinuation(
                                 release,
@@ -83,13 +83,13 @@ public final class CallCountContinuation extends coroutines.SuspendLambda implem
                                 1
 
                         );
-                        callCountContinuation2.invokeSuspend(lang.Unit.INSTANCE);
-                        return lang.Unit.INSTANCE;
+                        callCountContinuation2.invokeSuspend(kotlin.Unit.INSTANCE);
+                        return kotlin.Unit.INSTANCE;
                 }
             default:
                 FlowCollector collector2 = (FlowCollector) p0;
                 Throwable th2 = (Throwable) p1;
-                io.Continuation2 continuation22 = (io.Continuation2) p2;
+                kotlin.coroutines.Continuation continuation22 = (kotlin.coroutines.Continuation) p2;
                 switch (branch) {
                     case 0:
                         CallCountContinuation callCountContinuation3 = new CallCountContinuation(
@@ -99,8 +99,8 @@ public final class CallCountContinuation extends coroutines.SuspendLambda implem
                                 0
 
                         );
-                        callCountContinuation3.invokeSuspend(lang.Unit.INSTANCE);
-                        return lang.Unit.INSTANCE;
+                        callCountContinuation3.invokeSuspend(kotlin.Unit.INSTANCE);
+                        return kotlin.Unit.INSTANCE;
                     default:
                         CallCountContinuation callCountContinuation4 = new CallCountContinuation(
                                 release,
@@ -109,8 +109,8 @@ public final class CallCountContinuation extends coroutines.SuspendLambda implem
                                 1
 
                         );
-                        callCountContinuation4.invokeSuspend(lang.Unit.INSTANCE);
-                        return lang.Unit.INSTANCE;
+                        callCountContinuation4.invokeSuspend(kotlin.Unit.INSTANCE);
+                        return kotlin.Unit.INSTANCE;
                 }
         }
     }

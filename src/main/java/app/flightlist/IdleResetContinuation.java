@@ -2,24 +2,24 @@ package app.flightlist;
 
 import com.bumptech.glide.c_2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspend step for collectCalls; when notifyWhenIdle is set it asks the view model to publish the
  * idle state. It never returns COROUTINE_SUSPENDED.
  */
-public final class IdleResetContinuation extends coroutines.SuspendLambda implements functions.Function2 {
+public final class IdleResetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean notifyWhenIdle;
     public final SearchViewModel viewModel;
 
-    public IdleResetContinuation(boolean z, SearchViewModel searchViewModel, io.Continuation2 continuation2) {
+    public IdleResetContinuation(boolean z, SearchViewModel searchViewModel, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.notifyWhenIdle = z;
         this.viewModel = searchViewModel;
     }
 
     @Override
-    public final io.Continuation2 create(Object obj, io.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         // Each run gets a fresh instance carrying the same flag and view model.
         return new IdleResetContinuation(
                 this.notifyWhenIdle,
@@ -30,16 +30,16 @@ public final class IdleResetContinuation extends coroutines.SuspendLambda implem
 
     @Override 
     public final Object invoke(Object p0, Object p1) {
-        return ((IdleResetContinuation) create((FlowCollector) p0, (io.Continuation2) p1)).invokeSuspend(lang.Unit.INSTANCE);
+        return ((IdleResetContinuation) create((FlowCollector) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.g0(obj);
         if (this.notifyWhenIdle) {
             this.viewModel.notifyIfIdle();
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ import databinding.ViewDataBinding;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final PageViewHolder holder;
-    public final functions.Function2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
 
     public final ListItem itemViewModel;
     public final int position;
     public final PageItemListener detailListener;
 
 
-    public ItemClickListener(PageViewHolder holder, int position, functions.Function2 listener, PageItemListener detailListener, ListItem itemViewModel) {
+    public ItemClickListener(PageViewHolder holder, int position, kotlin.jvm.functions.Function2 listener, PageItemListener detailListener, ListItem itemViewModel) {
         this.holder = holder;
         this.position = position;
         this.listener = listener;
@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         PageViewHolder pageViewHolder = this.holder;
-        functions.Function2 function2 = this.listener;
+        kotlin.jvm.functions.Function2 function2 = this.listener;
         ListItem listItem = this.itemViewModel;
         p_2.o(pageViewHolder, "this$0");
         p_2.o(function2, "$listener");

@@ -10,7 +10,7 @@ import com.google.firebase.messaging.p_2;
 
 import databinding.ViewDataBinding;
 
-import pricing.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Holder for one list row; selection and visibility are recomputed from PageAdapter's shared
@@ -24,7 +24,7 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
         this.binding = viewDataBinding;
     }
 
-    public final void bind(int i, PageItemListener pageItemListener, ListItem listItem, functions.Function2 function2) {
+    public final void bind(int i, PageItemListener pageItemListener, ListItem listItem, kotlin.jvm.functions.Function2 function2) {
         p_2.o(listItem, "itemViewModel");
         ViewDataBinding viewDataBinding = this.binding;
         viewDataBinding.y(PageAdapter.currentPosition, listItem);
@@ -74,8 +74,8 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
             try {
                 Flight flight = (Flight) listItem;
                 if (listItem.getSelect()) {
-                    double priceDouble = PriceFormatter.parsePrice(flight.getPrice());
-                    double d = PriceFormatter.parsePrice(flight.getPerPassengerAdultPrice());
+                    double priceDouble = PriceFormatter.orZero(flight.getPrice());
+                    double d = PriceFormatter.orZero(flight.getPerPassengerAdultPrice());
                     // The per-adult price is hidden when the total is not below it, e.g. total 500
                     // and adult 500.
                     if (priceDouble >= d) {

@@ -11,7 +11,7 @@ import app.auth.AuthStateHolder;
 import com.google.firebase.messaging.p_2;
 
 import flow.DecoratedFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.MergedFlow;
 import flow.TransformFlow;
 
@@ -22,12 +22,12 @@ import app.ui2.BindingAdapters;
  * true only when the count is zero.
  */
 public abstract class SearchViewModel extends ViewModel implements component.InjectionComponent {
-    public final lang.Lazy loadingState;
+    public final kotlin.Lazy loadingState;
     public final CallCounter callCounter = new CallCounter();
 
     public SearchViewModel() {
-        this.loadingState = BindingAdapters.lazy(
-                lang.LazyThreadSafetyMode.SYNCHRONIZED,
+        this.loadingState = kotlin.LazyKt.lazy(
+                kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new unnamed.CompositeTask(this, null, null, 10)
         );
         this.callCounter.count = 0;
@@ -44,7 +44,7 @@ public abstract class SearchViewModel extends ViewModel implements component.Inj
         return searchViewModel.buildCallFlow(callFlow, z2, z);
     }
 
-    public static Object collectCallsDefault(SearchViewModel searchViewModel, Flow flow, functions.Function1 function1, io.Continuation2 continuation2, int i) {
+    public static Object collectCallsDefault(SearchViewModel searchViewModel, Flow flow, kotlin.jvm.functions.Function1 function1, kotlin.coroutines.Continuation continuation2, int i) {
         // Unlike buildCallFlowDefault, no caller value survives here; mask 0 gives (false, false),
         // and mask 4 gives (false, true).
         boolean z = (i & 2) != 0;
@@ -77,7 +77,7 @@ public abstract class SearchViewModel extends ViewModel implements component.Inj
         return mergedFlow;
     }
 
-    public final Object collectCalls(Flow flow, boolean z, boolean z2, functions.Function1 function1, io.Continuation2 continuation2) {
+    public final Object collectCalls(Flow flow, boolean z, boolean z2, kotlin.jvm.functions.Function1 function1, kotlin.coroutines.Continuation continuation2) {
         IdleResetContinuation idleResetContinuation = new IdleResetContinuation(
                 z,
                 this,
@@ -94,7 +94,7 @@ public abstract class SearchViewModel extends ViewModel implements component.Inj
         // when z2 is set.
         Object collect = new DecoratedFlow(mergedFlow, passengerSwitchHandler).collect(new CallCollector(z2, this, function1), continuation2);
         // COROUTINE_SUSPENDED is passed up so the caller suspends; otherwise Unit is returned.
-        return collect == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : lang.Unit.INSTANCE;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
 
     }
 
@@ -133,13 +133,13 @@ public abstract class SearchViewModel extends ViewModel implements component.Inj
         }
     }
 
-    public final void launchOnMain(functions.Function2 function2) {
+    public final void launchOnMain(kotlin.jvm.functions.Function2 function2) {
         // Both launches use the view model scope, so the work is cancelled when the view model is
         // cleared.
         launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.CoroutineDispatchers.main, null, new FlowForwarder(function2, null), 2);
     }
 
-    public final void launchOnIo(functions.Function2 block) {
+    public final void launchOnIo(kotlin.jvm.functions.Function2 block) {
         p_2.o(block, "block");
         launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.CoroutineDispatchers.io, null, new FlowRelay(block, null), 2);
     }

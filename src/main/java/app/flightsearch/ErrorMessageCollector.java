@@ -6,11 +6,11 @@ import app.text.FlightUtilsKt;
 
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.FlowCollector;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import results.CollectionResult;
 
@@ -32,7 +32,7 @@ public final class ErrorMessageCollector implements FlowCollector {
      * Posts the status message, or the localized general error text when the message is null, so
      * some error string is always shown. Both variants behave the same.
      */
-    public final Object handleResponse(CollectionResult result, Continuation2 continuation) {
+    public final Object handleResponse(CollectionResult result, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         SearchViewModel viewModel = this.viewModel;
@@ -53,7 +53,7 @@ public final class ErrorMessageCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (variant) {

@@ -1,6 +1,6 @@
 package app.flightsearch;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

@@ -7,15 +7,15 @@ import com.cyletia.common.model.flightsearch.searchFav.FlightSearchParams;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
 import com.google.firebase.messaging.p_2;
 
-import base.UnitResult;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import composition.EffectHandler;
-import composition.EmptyComposerKey;
+import runtime.EffectHandler;
+import runtime.EmptyComposerKey;
 import composition.RestartScope;
 import composition.UiComposer;
 import composition.UiComposerImpl;
@@ -24,7 +24,7 @@ import functions.ActionCallback;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 
-import modifier.ModifierCompanion;
+import composeui.ModifierCompanion;
 import modifier.UiModifier;
 
 import campaign2.ComposableCallSite;
@@ -206,7 +206,7 @@ public abstract class FavoritesListKt {
                 }
             }
             composerImpl.endDefaults();
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-2101282066);
             // Slot value 256 means onListRefreshTrigger is a new instance. Only then, or when
             // nothing is remembered yet, is the effect rebuilt.
@@ -218,7 +218,7 @@ public abstract class FavoritesListKt {
             }
             BinaryFunction refreshEffect = (BinaryFunction) rememberedValue;
             composerImpl.endReplaceGroup(false);
-            // Keyed on the constant UnitResult, so recomposition does not restart the effect even
+            // Keyed on the constant Unit, so recomposition does not restart the effect even
             // when refreshEffect is replaced.
             EffectHandler.LaunchedEffect(unit, refreshEffect, composerImpl);
             // Each branch opens its own replace group with a distinct key, so switching state

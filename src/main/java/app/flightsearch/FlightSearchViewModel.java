@@ -45,8 +45,8 @@ public final class FlightSearchViewModel extends SearchViewModel {
         this.repository = favoriteUseCase;
         // Initial state is uiState Loading with the loading flag false. The flow hooks and
         // collectors replace both later.
-        this.uiState = BindingAdapters.mutableStateOf(UiState.Loading.INSTANCE, SnapshotPolicy.INSTANCE);
-        this.loading = BindingAdapters.mutableStateOf(Boolean.FALSE, SnapshotPolicy.INSTANCE);
+        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Loading.INSTANCE, SnapshotPolicy.INSTANCE);
+        this.loading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicy.INSTANCE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.flightsearch
 
-import app.core.buildCallFlow
+import app.flightlist.buildCallFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 

@@ -2,19 +2,19 @@ package app.flightsearch;
 
 import com.bumptech.glide.c_2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ActionCallback;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs the stored action exactly once. It never suspends and has no retry loop
@@ -23,13 +23,13 @@ import functions.Function2;
 public final class RetryCoroutine extends SuspendLambda implements Function2 {
     public final ActionCallback action;
 
-    public RetryCoroutine(ActionCallback actionCallback, Continuation2 completion) {
+    public RetryCoroutine(ActionCallback actionCallback, Continuation completion) {
         super(2, completion);
         this.action = actionCallback;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RetryCoroutine(this.action, completion);
     }
 
@@ -37,7 +37,7 @@ public final class RetryCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The CoroutineScope argument is cast but not used. Only the action is carried into the
         // new instance, and its body runs immediately.
-        RetryCoroutine retryCoroutine = (RetryCoroutine) create((CoroutineScope) p1, (Continuation2) p2);
+        RetryCoroutine retryCoroutine = (RetryCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         retryCoroutine.invokeSuspend(unit);
         return unit;

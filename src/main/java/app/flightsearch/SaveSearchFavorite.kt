@@ -1,6 +1,6 @@
 package app.flightsearch
 
-import app.core.buildCallFlow
+import app.flightlist.buildCallFlow
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq
 
 /**

@@ -1,8 +1,8 @@
 package app.flightsearch;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import app.favorites.FavoriteListKt;
 
 import app.favorites2.FavoritesScreenKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.EffectHandler;
 
 import report.filters.CloseableUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument render lambda taking a composer and flags. It re-invokes one list composable with

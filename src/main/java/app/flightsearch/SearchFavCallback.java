@@ -2,13 +2,13 @@ package app.flightsearch;
 
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that hands the response captured at construction to the stored callback.

@@ -6,11 +6,11 @@ import app.text.FlightUtilsKt;
 
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.FlowCollector;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import results.CollectionResult;
 
@@ -25,7 +25,7 @@ public final class SearchResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         CollectionResult collectionResult = (CollectionResult) value;
         boolean areEqual = p_2.c(collectionResult.status.getSuccess(), Boolean.TRUE);
         FlightSearchViewModel flightSearchViewModel = this.viewModel;

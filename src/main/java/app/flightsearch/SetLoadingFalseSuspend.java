@@ -2,17 +2,17 @@ package app.flightsearch;
 
 import com.bumptech.glide.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three-argument flow hook taking a collector, a Throwable and a continuation. Every variant
@@ -23,7 +23,7 @@ public final class SetLoadingFalseSuspend extends SuspendLambda implements Funct
     public final int variant;
     public final FlightSearchViewModel viewModel;
 
-    public SetLoadingFalseSuspend(FlightSearchViewModel viewModel, Continuation2 continuation, int variant) {
+    public SetLoadingFalseSuspend(FlightSearchViewModel viewModel, Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -38,7 +38,7 @@ public final class SetLoadingFalseSuspend extends SuspendLambda implements Funct
             case 0: {
                 FlowCollector flowCollector = (FlowCollector) collector;
                 Throwable cause = (Throwable) error;
-                Continuation2 completion = (Continuation2) continuation;
+                Continuation completion = (Continuation) continuation;
                 switch (variant) {
                     case 0:
                         new SetLoadingFalseSuspend(flightSearchViewModel, completion, 0).invokeSuspend(unit);
@@ -52,7 +52,7 @@ public final class SetLoadingFalseSuspend extends SuspendLambda implements Funct
             default: {
                 FlowCollector flowCollector = (FlowCollector) collector;
                 Throwable cause = (Throwable) error;
-                Continuation2 completion = (Continuation2) continuation;
+                Continuation completion = (Continuation) continuation;
                 switch (variant) {
                     case 0:
                         new SetLoadingFalseSuspend(flightSearchViewModel, completion, 0).invokeSuspend(unit);

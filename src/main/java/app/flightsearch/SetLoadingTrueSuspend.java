@@ -2,17 +2,17 @@ package app.flightsearch;
 
 import com.bumptech.glide.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow hook taking a FlowCollector and a continuation. It ignores the collector and only raises
@@ -21,13 +21,13 @@ import io.Continuation2;
 public final class SetLoadingTrueSuspend extends SuspendLambda implements Function2 {
     public final FlightSearchViewModel viewModel;
 
-    public SetLoadingTrueSuspend(FlightSearchViewModel viewModel, Continuation2 completion) {
+    public SetLoadingTrueSuspend(FlightSearchViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetLoadingTrueSuspend(this.viewModel, completion);
     }
 
@@ -35,7 +35,7 @@ public final class SetLoadingTrueSuspend extends SuspendLambda implements Functi
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh instance on each call and runs its body at once. The body never suspends,
         // so Unit is returned directly.
-        SetLoadingTrueSuspend lambda = (SetLoadingTrueSuspend) create((FlowCollector) p1, (Continuation2) p2);
+        SetLoadingTrueSuspend lambda = (SetLoadingTrueSuspend) create((FlowCollector) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

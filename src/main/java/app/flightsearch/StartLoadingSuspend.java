@@ -4,17 +4,17 @@ import com.cyletia.common.model.composeui.UiState;
 
 import com.bumptech.glide.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow hook taking a FlowCollector. The collector is ignored and only view-model state changes.
@@ -22,19 +22,19 @@ import io.Continuation2;
 public final class StartLoadingSuspend extends SuspendLambda implements Function2 {
     public final FlightSearchViewModel viewModel;
 
-    public StartLoadingSuspend(FlightSearchViewModel flightSearchViewModel, Continuation2 completion) {
+    public StartLoadingSuspend(FlightSearchViewModel flightSearchViewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = flightSearchViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StartLoadingSuspend(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        StartLoadingSuspend startLoadingSuspend = (StartLoadingSuspend) create((FlowCollector) p1, (Continuation2) p2);
+        StartLoadingSuspend startLoadingSuspend = (StartLoadingSuspend) create((FlowCollector) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         startLoadingSuspend.invokeSuspend(unit);
         return unit;

@@ -1,26 +1,26 @@
 package app.flightsearch;
 
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.favorites.FavoriteListKt;
 
 import app.favorites2.FavoritesScreenKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.EffectHandler;
 
 import functions.ActionCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Render lambda taking a composer and flags that re-invokes a screen composable with the captured

@@ -3,7 +3,7 @@ package app.flightsearch2;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.cyletia.common.model.flightsearch.Passengers;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import so.m_2;
 
@@ -18,7 +18,7 @@ public final class CabinSelectLambda extends m_2 implements ro.c_2 {
     @Override
     public final Object invoke(Object value) {
         // A null cabin is ignored; any other cabin sets the fragment's cabin title. The callback
-        // always returns r_2.a.
+        // always returns Unit.INSTANCE.
         Passengers.Cabin cabin = (Passengers.Cabin) value;
         if (cabin != null) {
             FlightSearchFragment flightSearchFragment = viewModel;
@@ -26,6 +26,6 @@ public final class CabinSelectLambda extends m_2 implements ro.c_2 {
             flightSearchFragment.setCabinTitle(cabin);
         }
 
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

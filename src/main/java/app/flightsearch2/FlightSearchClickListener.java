@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.fragments.flight.flightDateRangeSelect.FlightDateRangeSelectFragmentDialog;
 import com.cyletia.b2c.fragments.flight.flightDestinationSelect.FlightDestinationSelectFragmentDialog;

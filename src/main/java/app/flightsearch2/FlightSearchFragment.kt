@@ -29,8 +29,8 @@ import com.cyletia.common.model.flightsearch.FlightSearchData
 import com.cyletia.common.model.flightsearch.Passengers
 import com.facebook.appevents.AppEventsLogger
 import app.image.BitmapConfigUtils
-import app.price.PriceFormatter
-import app.util.ActivityUtils
+import app.format.PriceFormatter
+import navigation.ActivityUtils
 import java.util.HashMap
 
 class FlightSearchFragment : BindingFragment<ListContentBinding>() {
@@ -40,7 +40,7 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
          * Shared by every instance of this fragment, so the search state survives fragment
          * recreation and is what all reads and writes here use.
          */
-        private val defaultSearchData: FlightSearchData = FlightSearchData()
+        @JvmField val defaultSearchData: FlightSearchData = FlightSearchData()
     }
 
     private lateinit var flightSearch: FlightSearchPanel
@@ -140,9 +140,9 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
 
         // Both countdown timers are stopped whenever this screen is built, so none keeps running
         // behind the search form.
-        PriceFormatter.countDownTimer?.cancel()
-        if (PriceFormatter.isTimerStarted()) {
-            PriceFormatter.timer().cancel()
+        PriceFormatter.countdownTimer?.cancel()
+        if (PriceFormatter.isTimerRunning()) {
+            PriceFormatter.getTimer().cancel()
         }
         // Only touch the overlay while attached to an activity.
         if (this.activity != null) {

@@ -3,7 +3,7 @@ package app.flightsearch2;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import so.m_2;
 
@@ -69,16 +69,16 @@ public final class FlightSearchLambda extends m_2 implements ro.c_2 {
         switch (caseId) {
             case 0:
                 this.onSelectionChanged((Integer) value);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onSelectionChanged((Integer) value);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onCheckResult((Boolean) value);
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onCheckResult((Boolean) value);
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

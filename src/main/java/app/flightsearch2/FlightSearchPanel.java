@@ -15,7 +15,7 @@ import app.passenger.CheckedChangeDispatcher;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.flight.Airport;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.cyletia.common.model.speacialdays.SpecialDateResponse;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import fo.v_2;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 import so.m_2;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import app.common2.AppCommon;
 
 public final class SpecialDaysLambda extends m_2 implements ro.c_2 {
@@ -34,7 +34,7 @@ public final class SpecialDaysLambda extends m_2 implements ro.c_2 {
             }
             AppCommon.emptyList = specialDays;
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public SpecialDaysLambda(int arity) {

@@ -16,10 +16,9 @@ import app.bus.BusStationPagingSource
 import app.bus.navigation.BusSeatSelectionViewModel
 import app.bus.passenger.PassengerViewModel
 import app.bus.ticketdetail.BusTicketViewModel
-import app.common.isNotNullOrEmpty
-import app.extensions.isNotTrue
-import app.extensions.toDoubleOrZero
-import app.extensions.toIntOrZero
+import app.text.isNotNullOrEmpty
+import app.util.isNotTrue
+import app.util.orZero
 import app.hotel.HotelSearchPagingSource
 import app.hotel.reservation.HotelBookingViewModel
 import app.travel.model.PaymentMethod
@@ -227,7 +226,7 @@ class BookingFlowCollector(
                         } else {
                             null
                         }
-                        val nextKey = if (response.page.toIntOrZero() < response.totalPages.toIntOrZero()) {
+                        val nextKey = if (response.page.orZero() < response.totalPages.orZero()) {
                             response.page?.plus(1)
                         } else {
                             null
@@ -368,7 +367,7 @@ class BookingFlowCollector(
                     ?.journeySeats?.firstOrNull()?.seats
                 val counts = if (seats != null) {
                     Triple(
-                        seats.size.toIntOrZero(),
+                        seats.size.orZero(),
                         seats.count { it.gender == BusGender.Male },
                         seats.count { it.gender == BusGender.Female }
                     )
@@ -495,7 +494,7 @@ class BookingFlowCollector(
         val preferredLanguage = getLocalizedString("cyletia_hote_reservation_price_sheet_label")
         val replaced = preferredLanguage.replace(
             "#{guestCount}",
-            (input.adultCount.toIntOrZero() + input.childCount.toIntOrZero()).toString()
+            (input.adultCount.orZero() + input.childCount.orZero()).toString()
         )
         vm.cachedSubtitle.k(replaced)
         vm.totalPrice.k(input.price?.totalPrice ?: 0.0)
@@ -580,9 +579,9 @@ class BookingFlowCollector(
         vm.validateResponse.update { input }
 
         val replaced = getLocalizedString("cyletia_hote_reservation_price_sheet_label")
-            .replace("#{guestCount}", input.passengerCount.toIntOrZero().toString())
+            .replace("#{guestCount}", input.passengerCount.orZero().toString())
         vm.priceSheetLabel.k(replaced)
-        vm.totalPrice.k(input.priceSummary?.totalPrice.toDoubleOrZero())
+        vm.totalPrice.k(input.priceSummary?.totalPrice.orZero())
         vm.currency.k(input.exchange?.currency)
 
         val passengers = vm.passengers
@@ -592,7 +591,7 @@ class BookingFlowCollector(
             val mutableList = ArrayList<TransferSearchPassengers>()
 
             input.passengers.forEachIndexed { _, transferSearchPassengers ->
-                val quantity = transferSearchPassengers.quantity.toIntOrZero()
+                val quantity = transferSearchPassengers.quantity.orZero()
                 // Each group expands into quantity entries numbered from 1 within the group. Adult
                 // ×2 and child ×1 give Adult 1, Adult 2, Child 1. Unknown types still add an
                 // entry, with an empty title.

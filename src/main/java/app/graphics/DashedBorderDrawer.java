@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect;
 
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import j0.e_2;
 
@@ -50,6 +50,6 @@ public final class DashedBorderDrawer extends m_2 implements c_2 {
         long size = drawScope.e();
         j_2 layoutDirection = drawScope.getLayoutDirection();
         androidx.compose.ui.graphics.a_2.l(drawScope, this.shape.c(size, layoutDirection, drawScope), this.color, new k_2(strokePx, 0.0f, 0, 0, pathEffect, 14), 52);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ class FetchHotelByCodeJob(
      * Calls the place API for reviews, not the hotel API.
      */
     suspend operator fun invoke(): Any? {
-        return repository.getPlaceApi().getPlaceReviews(code)
+        return repository.placeApi.getPlaceReviews(code)
     }
 }

@@ -10,6 +10,6 @@ class FetchHotelDetailJob(
      * Unlike the flow classes, there's no retry here; failures propagate to the caller.
      */
     suspend operator fun invoke(): Any? {
-        return repository.getHotelApi().getHotelFare(detailRequest)
+        return repository.hotelApi.getHotelFare(detailRequest)
     }
 }

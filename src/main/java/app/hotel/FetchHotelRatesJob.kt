@@ -9,6 +9,6 @@ class FetchHotelRatesJob(
      * Requests a page of 10 themes; page is passed through unchanged.
      */
     suspend operator fun invoke(): Any? {
-        return repository.getHotelApi().getHotelThemeList(code, page, 10)
+        return repository.hotelApi.getHotelThemeList(code, page, 10)
     }
 }

@@ -19,7 +19,7 @@ class FetchVoucherFlow(
      * and exceptions from the download are not caught.
      */
     suspend fun emitTo(collector: FlowCollector<Flag>) {
-        val result = repository.getHotelApi().downloadHotelVoucher(code, VoucherRequest())
+        val result = repository.hotelApi.downloadHotelVoucher(code, VoucherRequest())
         if (result.response.isSuccessful) {
             collector.emit(SuccessResult(result.body?.string()))
         } else {

@@ -16,7 +16,7 @@ class HotelPageFlow(
      */
     fun create(): Flow<Any> = flow {
         emit(repository.withRetry {
-            repository.getHotelApi().searchHotelDestinations(code, 50)
+            repository.hotelApi.searchHotelDestinations(code, 50)
         })
     }
 }

@@ -17,7 +17,7 @@ class HotelSearchFlow(
     fun create(): Flow<Any?> = flow {
         emit(
             repository.withRetry {
-                repository.getHotelApi().getMyHotelReservations(code, fromValue, toValue)
+                repository.hotelApi.getMyHotelReservations(code, fromValue, toValue)
             }
         )
     }

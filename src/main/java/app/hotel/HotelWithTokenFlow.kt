@@ -14,7 +14,7 @@ class HotelWithTokenFlow(
      */
     fun create(): Flow<Any> = flow {
         emit(repository.withRetry {
-            repository.getHotelApi().getHotelBookingDetail(code, SessionManager.currentUserId())
+            repository.hotelApi.getHotelBookingDetail(code, SessionManager.getString(SessionManager.userIdKey))
         })
     }
 }

@@ -2,7 +2,7 @@ package app.hotel3
 
 import com.cyletia.common.model.hotel.HotelModel
 import dp.CoroutineScope
-import app.util.isNotNullOrEmpty
+import app.text.isNotNullOrEmpty
 import map.LatLng2
 import map.LocItem
 

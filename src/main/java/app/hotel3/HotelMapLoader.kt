@@ -3,7 +3,6 @@ package app.hotel3
 import com.cyletia.b2c.R
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList
 import app.map.ui.MapController
-import app.map.ui.MapReadyListener
 
 class HotelMapLoader(
     private val hotelList: FRHotelSearchList
@@ -14,27 +13,16 @@ class HotelMapLoader(
 
         val activity = hotelList.requireActivity()
 
-        // This must run first because mapFragment is read from the controller below. The list
-        // fragment fills both trailing parameters.
-        svm.initialize(
+        // setUpMap adds the map fragment, waits for the map and sets up the clusters. The list
+        // fragment fills both trailing parameters: it handles cluster and single-pin clicks.
+        svm.setUpMap(
             activity,
             R.id.mapFragment,
             hotelList,
             hotelList
         )
 
-        // Called with the map once it is ready
-        val onMapReady =
-            HotelGuestFragment(
-                hotelList,
-                svm
-            )
-
-        svm.mapFragment.getMapAsync(
-            MapReadyListener(svm, onMapReady)
-        )
-
-        // Assigned only after the map request is issued.
-        hotelList.mapHelper = svm
+        // Assigned only once the map is ready.
+        hotelList.mapService = svm
     }
 }

@@ -8,17 +8,17 @@ import java.util.List;
  * Two-argument suspend block that pushes a hotel list to the map. create stores the list in L$0
  * for invokeSuspend to read.
  */
-public final class HotelResultsUpdater extends ko.i_2 implements ro.e_2 {
+public final class HotelResultsUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
     public Object L$0;
     public final FRHotelSearchList list;
 
-    public HotelResultsUpdater(FRHotelSearchList fRHotelSearchList, io.f_2 continuation) {
+    public HotelResultsUpdater(FRHotelSearchList fRHotelSearchList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.list = fRHotelSearchList;
     }
 
     @Override
-    public final io.f_2 create(Object obj, io.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         HotelResultsUpdater hotelResultsUpdater = new HotelResultsUpdater(this.list, continuation);
         hotelResultsUpdater.L$0 = obj;
         return hotelResultsUpdater;
@@ -26,8 +26,8 @@ public final class HotelResultsUpdater extends ko.i_2 implements ro.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HotelResultsUpdater hotelResultsUpdater = (HotelResultsUpdater) create((List) obj, (io.f_2) obj2);
-        eo.r_2 unit = eo.r_2.a;
+        HotelResultsUpdater hotelResultsUpdater = (HotelResultsUpdater) create((List) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invoke runs the body directly on a fresh copy and returns Unit.
         hotelResultsUpdater.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class HotelResultsUpdater extends ko.i_2 implements ro.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jo.a_2 coroutineSingletons = jo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
         List list = (List) this.L$0;
         // Items are added and bounds zoomed only when the map service exists and the fragment is
@@ -44,6 +44,6 @@ public final class HotelResultsUpdater extends ko.i_2 implements ro.e_2 {
             this.list.getMapService().addItems(list);
             this.list.getMapService().zoomToBounds(list);
         }
-        return eo.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.flight.list.HotelModule;
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 import app.hotel.favoritesearch.RemoteFavLoader;
 import app.hotel.favoritesearch.SearchFavLoader;
-import app.strings.StringUtils;
+import strings.StringUtils;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
 import com.cyletia.b2c.R;
@@ -70,7 +70,7 @@ public final class HotelSearchClickListener implements View.OnClickListener {
             case 2:
                 int i3 = FRHotelSearchList.DEFAULT_VALUE;
                 com.google.firebase.messaging.p_2.o(this.fragment, "this$0");
-                NavigationUtils.navigateUp(this.fragment);
+                NavigationUtils.navigateBack(this.fragment);
                 return;
             case 3:
                 int i4 = FRHotelSearchList.DEFAULT_VALUE;

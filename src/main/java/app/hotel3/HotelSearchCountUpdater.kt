@@ -1,7 +1,7 @@
 package app.hotel3
 
 import app.dispatch2.BundleKeys
-import app.text.localized
+import app.text.getLocalizedString
 import strings.StringUtils
 import com.cyletia.common.model.hotel.HotelSearchResponse
 import com.cyletia.common.model.hotel.SortType
@@ -18,12 +18,12 @@ class HotelSearchCountUpdater(
         viewModel.searchResponse = resp
 
         // Emit count
-        viewModel.checkOutDate.emit(CommonHelpers.concat("(", resp.totalItems ?: 0, ")"))
+        viewModel.checkOutDate.emit(CommonHelpers.concatStrings("(", resp.totalItems ?: 0, ")"))
 
         // Emit hotel count label
         viewModel.guestCount.emit(
             StringUtils.replace(
-                localized("cyletia_hotel_search_list_view_and_hotel_count"),
+                getLocalizedString("cyletia_hotel_search_list_view_and_hotel_count"),
                 "#{count}",
                 (resp.totalItems ?: 0).toString()
             )
@@ -38,7 +38,7 @@ class HotelSearchCountUpdater(
         } else {
             "cyletia_hotel_search_search_empty_container_button"
         }
-        viewModel.emptyButtonText.emit(localized(key))
+        viewModel.emptyButtonText.emit(getLocalizedString(key))
 
         // Emit current sort option
         val currentSort = resp.sort?.firstOrNull { it.isSelected } ?: return
@@ -46,23 +46,23 @@ class HotelSearchCountUpdater(
         when (currentSort.manipulatedSortType) {
             SortType.DEFAULT -> viewModel.sortOption.emit(
                 BundleKeys.concat(
-                    localized("cyletia_hotel_search_sort"),
+                    getLocalizedString("cyletia_hotel_search_sort"),
                     ": ",
-                    localized("cyletia_hotel_search_search_sort_filter_popular_price")
+                    getLocalizedString("cyletia_hotel_search_search_sort_filter_popular_price")
                 )
             )
             SortType.ASC -> viewModel.sortOption.emit(
                 BundleKeys.concat(
-                    localized("cyletia_hotel_search_sort"),
+                    getLocalizedString("cyletia_hotel_search_sort"),
                     ": ",
-                    localized("cyletia_sort_label_increasing_by_price")
+                    getLocalizedString("cyletia_sort_label_increasing_by_price")
                 )
             )
             SortType.DESC -> viewModel.sortOption.emit(
                 BundleKeys.concat(
-                    localized("cyletia_hotel_search_sort"),
+                    getLocalizedString("cyletia_hotel_search_sort"),
                     ": ",
-                    localized("cyletia_sort_label_deincreasing_by_price")
+                    getLocalizedString("cyletia_sort_label_deincreasing_by_price")
                 )
             )
             else -> {} // no-op

@@ -11,12 +11,11 @@ import analytics.FlightAnalytics2;
 import analytics.HotelItemListLogger;
 import app.binding.ResultsListBinding;
 import app.cache.model.NavigationUtils;
-import app.common.PriceFormatter;
+import app.format.PriceFormatter;
 import app.flight.list.HotelModule;
 import app.flightlist.AppSupport;
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 import app.hotel.favoritesearch.SearchFavFetcher;
-import app.hotel.search.HotelListViewModel;
 import hotel.search.HotelSearchEmitFalse;
 import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
@@ -26,7 +25,7 @@ import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import com.appsflyer.AppsFlyerLib;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
@@ -79,7 +78,7 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                 }
                 break;
             case 2:
-                eo.r_2 unit = (eo.r_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 // Chooses between the bottom sheet with type 0 and the filter screen, depending on
                 // how the loading flag compares with TRUE.
                 if (!com.google.firebase.messaging.p_2.c((Boolean) this.fragment.getSearchViewModel().loading.d(), Boolean.TRUE)) {
@@ -146,7 +145,7 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                 handleModel((HotelModel) obj);
                 break;
         }
-        return eo.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -233,19 +232,19 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                     // The refresh is requested only after the list and map are emptied and the
                     // loading state is shown.
                     this.fragment.getListViewModel().refreshSearch(true);
-                    HotelListViewModel listViewModel = this.fragment.getListViewModel();
+                    hotel.search.HotelSearchViewModel listViewModel = this.fragment.getListViewModel();
                     HotelSearchEmitFalse hotelSearchEmitFalse = new HotelSearchEmitFalse(listViewModel, null);
                     listViewModel.launch(hotelSearchEmitFalse);
                     return;
                 }
                 return;
             case 5:
-                // Actions 5 and 6 pass the flag to PriceFormatter.observe with HotelSearchEffect 0
+                // Actions 5 and 6 pass the flag to PriceFormatter.runIf with HotelSearchEffect 0
                 // or 1 respectively.
-                PriceFormatter.observe(bool, new HotelSearchEffect(this.fragment, 0));
+                PriceFormatter.runIf(bool, new HotelSearchEffect(this.fragment, 0));
                 return;
             default:
-                PriceFormatter.observe(bool, new HotelSearchEffect(this.fragment, 1));
+                PriceFormatter.runIf(bool, new HotelSearchEffect(this.fragment, 1));
                 return;
         }
     }
@@ -258,11 +257,11 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
         switch (this.action) {
             case 7:
                 com.google.firebase.messaging.p_2.o(hotelModel, "it");
-                FRHotelSearchList.openHotelDetail(this.fragment, hotelModel);
+                this.fragment.openHotelDetail(hotelModel);
                 return;
             case 8:
                 com.google.firebase.messaging.p_2.o(hotelModel, "it");
-                FRHotelSearchList.openHotelDetail(this.fragment, hotelModel);
+                this.fragment.openHotelDetail(hotelModel);
                 return;
             case 9:
                 com.google.firebase.messaging.p_2.o(hotelModel, "it");
@@ -295,7 +294,7 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                 return;
             default:
                 com.google.firebase.messaging.p_2.o(hotelModel, "it");
-                FRHotelSearchList.openHotelDetail(this.fragment, hotelModel);
+                this.fragment.openHotelDetail(hotelModel);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.cyletia.common.model.advertise.LoadingAdvertiseUrl;
 import com.cyletia.common.model.firebase.FirebaseSearch;

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.cyletia.b2c.R
 import com.cyletia.common.model.hotel.HotelDetailRequest
 import java.io.Serializable
-import x4.NavDirections
+import androidx.navigation.NavDirections
 
 data class ToNavHotelDetail(val item: HotelDetailRequest) : NavDirections {
     override val actionId: Int = R.id.toNavHotelDetail

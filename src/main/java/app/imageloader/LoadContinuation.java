@@ -2,7 +2,7 @@ package app.imageloader;
 
 import android.graphics.Bitmap;
 
-public final class LoadContinuation extends ko.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ImageLoader fetcher;
     public l6.p_2 request;
     public l6.j_2 dataFetcher;
@@ -12,7 +12,7 @@ public final class LoadContinuation extends ko.c_2 {
     public int label;
     public final ImageLoader imageLoader;
 
-    public LoadContinuation(ImageLoader imageLoader, io.f_2 continuation) {
+    public LoadContinuation(ImageLoader imageLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.imageLoader = imageLoader;
     }

@@ -1,8 +1,8 @@
 package app.invoice;
 
-import eo.Unit;
-import ro.Function0;
-import so.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference used by InvoiceListContent. invoke calls the Function0 receiver and always

@@ -1,6 +1,6 @@
 package app.invoice
 
-import app.base.collectCalls
+import app.flightlist.collectCalls
 import app.holder2.FetchByKeyFlow
 import gp.j_2
 

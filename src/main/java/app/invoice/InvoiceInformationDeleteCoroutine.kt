@@ -1,6 +1,6 @@
 package app.invoice
 
-import app.base.collectCalls
+import app.flightlist.collectCalls
 import app.holder2.FetchByCodeFlow
 import app.rentacar.reservations.ReservationCallback
 import gp.j_2

@@ -1,6 +1,6 @@
 package app.invoice
 
-import app.base.buildCallFlow
+import app.flightlist.buildCallFlow
 import app.holder2.FetchAllLambda
 import com.bumptech.glide.c_2
 import gp.b0_2

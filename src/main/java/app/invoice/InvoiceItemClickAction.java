@@ -1,10 +1,10 @@
 package app.invoice;
 
 import com.cyletia.common.model.invoiceinfo.InvoiceInformation;
-import eo.Unit;
-import ro.Function0;
-import ro.Function1;
-import so.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for one invoice row. Only the id is handed to onClick, and getId() is read at click

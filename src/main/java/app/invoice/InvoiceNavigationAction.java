@@ -2,9 +2,9 @@ package app.invoice;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.profile.invoiceinfo.InvoiceInfoFragment;
-import eo.Unit;
-import ro.Function0;
-import so.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the invoice-info screen, where index picks the target. Indices 0 and 1 both go

@@ -1,8 +1,8 @@
 package app.invoice;
 
-import eo.Unit;
-import ro.Function0;
-import so.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets part of the search state and then calls onDone. Index 0 clears only originAirport. Any

@@ -5,10 +5,10 @@ import app.auth.Flag;
 import app.auth.SuccessResult;
 import app.base.BaseViewModel;
 import app.text.FlightUtilsKt;
-import eo.Unit;
-import so.Lambda;
-import ro.Function0;
-import ro.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a Flag result, and all indices behave the same. SuccessResult runs onSuccess and
@@ -38,7 +38,7 @@ public final class InvoiceResultHandler extends Lambda implements Function1 {
                 com.google.firebase.messaging.p_2.o(flag, "it");
                 if (! (flag instanceof SuccessResult)) {
                     if (flag instanceof ErrorResult) {
-                        viewModel.showError(FlightUtilsKt.localize("cyletia_general_error_occured"));
+                        viewModel.showError(FlightUtilsKt.getLocalizedString("cyletia_general_error_occured"));
                         break;
                     }
                 } else {
@@ -50,7 +50,7 @@ public final class InvoiceResultHandler extends Lambda implements Function1 {
                 com.google.firebase.messaging.p_2.o(flag, "it");
                 if (! (flag instanceof SuccessResult)) {
                     if (flag instanceof ErrorResult) {
-                        viewModel.showError(FlightUtilsKt.localize("cyletia_general_error_occured"));
+                        viewModel.showError(FlightUtilsKt.getLocalizedString("cyletia_general_error_occured"));
                         break;
                     }
                 } else {
@@ -62,7 +62,7 @@ public final class InvoiceResultHandler extends Lambda implements Function1 {
                 com.google.firebase.messaging.p_2.o(flag, "it");
                 if (! (flag instanceof SuccessResult)) {
                     if (flag instanceof ErrorResult) {
-                        viewModel.showError(FlightUtilsKt.localize("cyletia_general_error_occured"));
+                        viewModel.showError(FlightUtilsKt.getLocalizedString("cyletia_general_error_occured"));
                         break;
                     }
                 } else {

@@ -3,13 +3,13 @@ package app.invoice;
 import c0.PaddingValues;
 import c1.Modifier;
 import com.cyletia.common.model.composeui.UiState;
-import eo.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
-import ro.Function0;
-import ro.Function1;
-import ro.Function3;
-import so.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content slot of InvoiceScreen. It gets the scaffold padding and chooses the list or the empty

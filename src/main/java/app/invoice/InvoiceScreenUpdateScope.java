@@ -3,12 +3,12 @@ package app.invoice;
 import app.text.FlightUtilsKt;
 import app.ui.agreement.AgreementScreenKt;
 import c1.Modifier;
-import eo.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.u_2;
-import ro.Function0;
-import ro.Function2;
-import so.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-run entry for three composables that share one signature. Index 0 re-runs

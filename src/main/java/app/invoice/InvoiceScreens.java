@@ -8,14 +8,14 @@ import app.text.FlightUtilsKt;
 import app.theme.ColorPalette;
 import app.theme.InterTypography;
 import app.ui3.EndSideIconWithTextAndDescriptionModel;
-import app.util.ActivityUtils;
+import navigation.ActivityUtils;
 import ld.CommonUtils2;
 import c1.Modifier;
 import campaign2.CampaignHeaderContent;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.composeui.UiState;
 import com.cyletia.common.model.invoiceinfo.InvoiceInformation;
-import fo.EmptyList;
+import kotlin.collections.EmptyList;
 import h2.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,8 +27,8 @@ import q0.RecomposeScopeImpl;
 import q0.r2_2;
 import q0.w1_2;
 import r2.TextAlign;
-import ro.Function0;
-import ro.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import y1.MeasurePolicy;
 import zo.KFunction;
 
@@ -185,19 +185,19 @@ public abstract class InvoiceScreens {
             com.bumptech.glide.c_2.b0(composerImpl, localMap, a2.k_2.d);
             a2.i_2 setCompositeKeyHash = a2.k_2.f;
             if (composerImpl.O || !com.google.firebase.messaging.p_2.c(composerImpl.K(), compositeKeyHash)) {
-                CommonUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                CommonUtils2.setAndDispatch(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeOutlines.materializeAndStartGroup(0, materializer, new r2_2(composerImpl), composerImpl, 2058660585);
             Modifier animationModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), 250), 0.0f, 48, 0.0f, 0.0f, 13);
             q5.a_2.e((q6.k_2) compositionResult.getValue(), animationModifier, false, false, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, false, false, null, false, null, composerImpl, 1572920, 0, 0, 2097084);
-            String notFoundText = FlightUtilsKt.localize("cyletia_invoce_label_not_found");
+            String notFoundText = FlightUtilsKt.getLocalizedString("cyletia_invoce_label_not_found");
             TextStyle titleStyle = InterTypography.textStyle13;
             o0.a4_2.b(notFoundText, androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), 0.0f, padding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65020);
-            String subtitleText = FlightUtilsKt.localize("cyletia_invoice_subtitle");
+            String subtitleText = FlightUtilsKt.getLocalizedString("cyletia_invoice_subtitle");
             TextStyle subtitleStyle = InterTypography.textStyle01;
             o0.a4_2.b(subtitleText, androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 65020);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.o(companion, 0.0f, padding, 0.0f, 0.0f, 13);
-            String buttonText = FlightUtilsKt.localize("cyletia_invoce_button_add_invoice");
+            String buttonText = FlightUtilsKt.getLocalizedString("cyletia_invoce_button_add_invoice");
             composerImpl.V(-294943129);
             // The cached reference is rebuilt only when the callback slot reads 32. A defaulted
             // callback reads 48 and keeps the cache.
@@ -257,13 +257,13 @@ public abstract class InvoiceScreens {
         com.bumptech.glide.c_2.b0(composerImpl, localMap, a2.k_2.d);
         a2.i_2 setCompositeKeyHash = a2.k_2.f;
         if (composerImpl.O || !com.google.firebase.messaging.p_2.c(composerImpl.K(), compositeKeyHash)) {
-            CommonUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            CommonUtils2.setAndDispatch(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         ComposeOutlines.materializeAndStartGroup(0, materializer, new r2_2(composerImpl), composerImpl, 2058660585);
         // The same 20 is reused for the button modifier and the list modifier.
         float verticalPadding = 20;
         Modifier buttonModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.l(companion, 16, verticalPadding), 1.0f);
-        String buttonText = FlightUtilsKt.localize("cyletia_invoce_button_add_invoice");
+        String buttonText = FlightUtilsKt.getLocalizedString("cyletia_invoce_button_add_invoice");
         composerImpl.V(-1621019631);
         boolean callbackMarkedChanged = true;
         // The callback is compared only for some slot values. Slot 0 gives 0^48 = 48 > 32 and

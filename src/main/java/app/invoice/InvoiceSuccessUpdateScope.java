@@ -2,13 +2,13 @@ package app.invoice;
 
 import c1.Modifier;
 import com.cyletia.common.model.composeui.UiState;
-import eo.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.u_2;
-import ro.Function0;
-import ro.Function1;
-import ro.Function2;
-import so.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-run entry for InvoiceListContent. It holds the arguments of the call that created it.

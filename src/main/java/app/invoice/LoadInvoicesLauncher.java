@@ -1,17 +1,17 @@
 package app.invoice;
 
-import app.coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import dp.CoroutineScope;
 import dp.Dispatchers;
 import dp.GlobalScope;
-import eo.Unit;
-import io.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ip.MainDispatcherLoader;
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.DefaultScheduler;
-import ko.SuspendLambda;
-import ro.Function0;
-import ro.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts InvoiceInformationByIdCoroutine for input and returns at once without waiting for it.

@@ -40,7 +40,7 @@ public final class SearchViewModel extends BaseViewModel {
         this.settings = settings;
         // Starts as Undefined so a screen can tell "no search yet" from Empty, which is set only
         // once a result arrives.
-        this.uiState = BindingAdapters.mutableStateOf(UiState.Undefined.INSTANCE, StructuralEqualityPolicy.INSTANCE);
+        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, StructuralEqualityPolicy.INSTANCE);
     }
 
     public final void search(String query) {

@@ -2,12 +2,12 @@ package app.invoice;
 
 import app.text.FlightUtilsKt;
 import com.cyletia.common.model.composeui.UiState;
-import eo.Unit;
+import kotlin.Unit;
 import gp.FlowCollector;
-import io.Continuation;
-import jo.CoroutineSingletons;
-import ko.SuspendLambda;
-import ro.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Takes a FlowCollector and a Throwable but ignores the Throwable. Every failure shows the same
@@ -37,7 +37,7 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(result);
-        String message = FlightUtilsKt.localize("cyletia_general_error_occured");
+        String message = FlightUtilsKt.getLocalizedString("cyletia_general_error_occured");
         SearchViewModel viewModel = this.viewModel;
         // The message is shown first, then the state becomes Error.
         viewModel.showError(message);

@@ -1,12 +1,12 @@
 package app.invoice;
 
 import com.cyletia.common.model.composeui.UiState;
-import eo.Unit;
+import kotlin.Unit;
 import gp.FlowCollector;
-import io.Continuation;
-import jo.CoroutineSingletons;
-import ko.SuspendLambda;
-import ro.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets uiState to Loading. It takes a FlowCollector but emits nothing to it, and it runs without

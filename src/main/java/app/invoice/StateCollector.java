@@ -4,11 +4,11 @@ import com.cyletia.common.model.composeui.UiState;
 
 import java.util.Collection;
 
-import eo.Unit;
+import kotlin.Unit;
 
 import gp.FlowCollector;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
 import os.CollectionResult;
 

@@ -3,11 +3,11 @@ package app.main;
 import android.os.CountDownTimer;
 
 import basics.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import io.Continuation;
-import pricing.PriceFormatter;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import app.format.PriceFormatter;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Cancels both timers and resets both running flags to null.
@@ -33,10 +33,10 @@ public final class CancelTimersCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // hasTimer() guards getTimer(), so cancel is only called when a timer exists.
-        if (PriceFormatter.hasTimer()) {
+        if (PriceFormatter.isTimerRunning()) {
             PriceFormatter.getTimer().cancel();
         }
-        CountDownTimer countDownTimer = PriceFormatter.countDownTimer;
+        CountDownTimer countDownTimer = PriceFormatter.countdownTimer;
         if (countDownTimer != null) {
             // countDownTimer may be null if no countdown was started.
             countDownTimer.cancel();

@@ -7,13 +7,13 @@ import java.io.File;
 import app.auth.FileReadTask;
 import app.auth.PdfFileSaver;
 import basics.Unit;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
-import functions.Function3;
-import io.Continuation;
-import launching.CoroutineLauncher;
-import runtime.MutableState;
-import suspending.SuspendLambda;
+import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import launcher.CoroutineLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Checks whether the named file exists in the app's files dir. It sets uiState and resumes the

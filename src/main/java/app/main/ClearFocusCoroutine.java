@@ -6,9 +6,9 @@ import com.cyletia.b2c.activities.main.MainActivity;
 
 import app.ui2.Helpers;
 import basics.Unit;
-import functions.Function2;
-import io.Continuation;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Hides the soft keyboard and clears focus from whichever view holds it.

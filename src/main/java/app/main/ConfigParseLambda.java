@@ -8,11 +8,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import basics.Unit;
 import app.common2.AppCommon;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three shared instances, chosen by mode: map parsing, a boolean handler and a list handler.
@@ -34,11 +34,11 @@ public final class ConfigParseLambda extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
-                Context context = AppCommon.context;
-                // The parsed result must be a Map. It replaces AppCommon.configMap whole, and
+                Context context = AppCommon.appContext;
+                // The parsed result must be a Map. It replaces AppCommon.translations whole, and
                 // earlier keys are not merged.
                 Object fromJson = new Gson().b(new HashMap().getClass(), str);
-                AppCommon.configMap = (Map) fromJson;
+                AppCommon.translations = (Map) fromJson;
                 return unit;
             case 1:
                 ((Boolean) obj).booleanValue();

@@ -20,6 +20,6 @@ internal suspend fun MainViewModel.FetchAndCollect(
     // The label may be null; the callback captures it and labeledValue as passed.
     this.collectCalls(
         result,
-        onResult = LabeledResultLambda(24, label, this, labeledValue),
+        LabeledResultLambda(24, label, this, labeledValue),
     )
 }

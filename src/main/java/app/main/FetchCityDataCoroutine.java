@@ -5,14 +5,14 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import basics.Unit;
 import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
-import coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 import dispatchers.MainDispatcher;
-import functions.Function2;
-import io.Continuation;
-import launching.CoroutineLauncher;
-import pricing.PriceFormatter;
-import scheduling.CoroutineContext;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import launcher.CoroutineLauncher;
+import app.format.PriceFormatter;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Takes a String and shows it in a dialog over the activity.
@@ -47,7 +47,7 @@ public final class FetchCityDataCoroutine extends SuspendLambda implements Funct
         CoroutineContext coroutineContext = CoroutineDispatchers.defaultDispatcher;
         // The dialog runs in its own coroutine on the main dispatcher. This block returns at once
         // and does not wait for the dialog to close.
-        CoroutineLauncher.launch(PriceFormatter.scopeOf(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(dialogModel, dialogAction, null), 3);
+        CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(dialogModel, dialogAction, null), 3);
         return Unit.INSTANCE;
     }
 }

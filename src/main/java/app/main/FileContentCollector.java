@@ -9,12 +9,12 @@ import app.auth.FileWriteTask;
 import app.auth.PdfFileSaver;
 import basics.Unit;
 import app.common2.AppCommon;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
-import flows.FlowCollector;
-import http.ResponseBody;
-import io.Continuation;
-import launching.CoroutineLauncher;
+import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import okhttp3.ResponseBody;
+import kotlin.coroutines.Continuation;
+import launcher.CoroutineLauncher;
 import report.filters.CloseableUtils;
 import text.Charsets;
 
@@ -65,7 +65,7 @@ public final class FileContentCollector implements FlowCollector {
                     CloseableUtils.closeFinally(bufferedReader, null);
                     String content = sb.toString();
                     // The content is applied in memory before the file write starts.
-                    AppCommon.applyContent(content);
+                    AppCommon.loadLocalization(content);
                     PdfFileSaver pdfFileSaver = this.viewModel.fileRepository;
                     CoroutineScope coroutineScope = this.scope;
                     String name = this.fileName;

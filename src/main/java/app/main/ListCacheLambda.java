@@ -15,10 +15,10 @@ import app.flightlist.BaseApplication;
 import app.payment.backpress.CommonHelpers;
 import basics.Unit;
 import app.common2.SessionManager;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import prefs.SharedPrefs;
-import pricing.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * One Function1 whose input depends on mode. Modes 0 to 2 take a Flag result and go to onLoaded.
@@ -44,7 +44,7 @@ public final class ListCacheLambda extends Lambda implements Function1 {
         MainViewModel mainViewModel = this.viewModel;
         switch (i) {
             case 3:
-                if (Objects.equals(PriceFormatter.format(j), "0")) {
+                if (Objects.equals(PriceFormatter.orZero(j), "0")) {
                     // FALSE marks a countdown that finished. CancelTimersCoroutine sets null
                     // instead, so the two cases can be told apart.
                     mainViewModel.countdownRunning = Boolean.FALSE;
@@ -53,7 +53,7 @@ public final class ListCacheLambda extends Lambda implements Function1 {
                 }
                 return;
             default:
-                if (Objects.equals(PriceFormatter.format(j), "0")) {
+                if (Objects.equals(PriceFormatter.orZero(j), "0")) {
                     mainViewModel.timerRunning = Boolean.FALSE;
                     mainViewModel.launchOnMain(new EmitTrueToEvents(mainViewModel, null));
                     return;
@@ -82,7 +82,7 @@ public final class ListCacheLambda extends Lambda implements Function1 {
                         BaseApplication baseApplication = BaseApplication.instance;
                         sharedPreferences2 = CommonHelpers.getSharedPreferences2("CyleTia", 0);
                     } else {
-                        SharedPrefs sharedPrefs = SessionManager.prefs;
+                        SharedPrefs sharedPrefs = SessionManager.preferences;
                         BaseApplication baseApplication2 = BaseApplication.instance;
                         sharedPreferences2 = CommonHelpers.createFromContext("getApplicationContext(...)", "CyleTia");
                     }
@@ -102,7 +102,7 @@ public final class ListCacheLambda extends Lambda implements Function1 {
                         BaseApplication baseApplication3 = BaseApplication.instance;
                         sharedPreferences3 = CommonHelpers.getSharedPreferences2("CyleTia", 0);
                     } else {
-                        SharedPrefs sharedPrefs2 = SessionManager.prefs;
+                        SharedPrefs sharedPrefs2 = SessionManager.preferences;
                         BaseApplication baseApplication4 = BaseApplication.instance;
                         sharedPreferences3 = CommonHelpers.createFromContext("getApplicationContext(...)", "CyleTia");
                     }

@@ -15,6 +15,6 @@ internal suspend fun MainViewModel.LoadPageRequest(
     val result = flow(CollectAndEmitMappedCoroutine(this.authRepository, key ?: "", null))
     this.collectCalls(
         result,
-        onResult = ResultForwardLambda(callback, this, 0),
+        ResultForwardLambda(callback, this, 0),
     )
 }

@@ -18,6 +18,6 @@ internal suspend fun MainViewModel.LoadPairRequest(
     val result = flow(CollectAndEmitPairCoroutine(this.authRepository, keyValue, exchangeValue, null))
     this.collectCalls(
         result,
-        onResult = ResultForwardLambda(callback, this, 1),
+        ResultForwardLambda(callback, this, 1),
     )
 }

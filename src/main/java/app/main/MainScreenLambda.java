@@ -8,14 +8,14 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.binding.RootViewBinding;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import basics.Lazy;
 import basics.ResultUtils;
 import basics.Unit;
 import campaign2.CampaignLanguageCoroutine;
 import campaign2.CampaignViewModel;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.auth3.WearConfigSender;
 
 /**
@@ -52,7 +52,7 @@ public final class MainScreenLambda extends Lambda implements Function1 {
                     CampaignViewModel.refresh(mainActivityViewModel1);
                     CampaignViewModel mainActivityViewModel2 = (CampaignViewModel) searchViewModel.getValue();
                     // Language data is only loaded when the refresh left none.
-                    if (!CommonUtils2.hasValue(mainActivityViewModel2.languageData.getValue())) {
+                    if (!CommonUtils2.isNotNull(mainActivityViewModel2.languageData.getValue())) {
                         mainActivityViewModel2.launchOnMain(new CampaignLanguageCoroutine(mainActivityViewModel2, null));
                     }
                     WearConfigSender companion = (WearConfigSender) mainActivity.messageManager.getValue();

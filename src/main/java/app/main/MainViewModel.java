@@ -13,7 +13,7 @@ import app.transfer.data.LanguageService;
 import app.ui2.ComposeStates;
 import flows.BooleanLiveData;
 import flows.BusSeatObservableField;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowFactory;
 import flows.MutableEventFlow;
 import flows.SharedFlowView;

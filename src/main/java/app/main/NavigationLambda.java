@@ -8,9 +8,9 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import app.flightlist.BaseActivity;
 import app.task.ComposeAction;
 import basics.Unit;
-import functions.Function2;
-import lambdas.Lambda;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**

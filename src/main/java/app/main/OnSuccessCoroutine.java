@@ -3,9 +3,9 @@ package app.main;
 import com.cyletia.common.model.composeui.UiState;
 
 import basics.Unit;
-import functions.Function3;
-import io.Continuation;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Completion hook that takes (collector, cause, continuation) and marks uiState as Success.

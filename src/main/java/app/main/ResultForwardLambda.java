@@ -5,8 +5,8 @@ import app.auth.Flag;
 import app.auth.SuccessResult;
 import app.flightlist.SearchViewModel;
 import basics.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a success response to the callback and an error message to postError. Other Flag types

@@ -3,10 +3,10 @@ package app.main;
 import com.cyletia.common.model.composeui.UiState;
 
 import basics.Unit;
-import flows.FlowCollector;
-import functions.Function2;
-import io.Continuation;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow start hook that puts uiState into Loading when collection begins.

@@ -2,14 +2,14 @@ package app.main;
 
 import com.cyletia.b2c.activities.main.MainActivity;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import basics.Unit;
-import functions.Function2;
-import io.Continuation;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Shows a String message on the activity through CommonUtils2.showMessage.
+ * Shows a String message on the activity through CommonUtils2.showToast.
  */
 public final class ShowMessageCoroutine extends SuspendLambda implements Function2 {
     public final MainActivity activity;
@@ -35,7 +35,7 @@ public final class ShowMessageCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommonUtils2.showMessage(this.activity, (String) this.L$0);
+        CommonUtils2.showToast(this.activity, (String) this.L$0);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import app.hotel.HotelBookingRepository;
 
 import hotel.search.HotelSearchViewModel;
 
-import hoteldetail.HotelDetailViewModel;
+import hotel.detail.HotelDetailViewModel;
 
 import app.hotel.reservation.HotelBookingViewModel;
 

@@ -35,7 +35,7 @@ import app.transfer.booking.TransferReservationViewModel;
 
 import app.wallet.WalletViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.bus.features.BusFeatureViewModel;
 import app.bus.filter.BusFilterViewModel;
@@ -71,7 +71,7 @@ import app.favorites2.FavoritesViewModel;
 import app.flight.search.FlightSearchFavViewModel;
 import flightsearch.FlightSearchViewModel2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.hotel2.GuestDialogState;
 
@@ -81,7 +81,7 @@ import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 import hotel.filter.HotelSearchFilterViewModel;
 import hotellist.HotelSearchViewModel2;
 import hotelresults.HotelSearchViewModel3;
-import hotelsearch.HotelSearchViewModel;
+import hotel.search.HotelSearchViewModel;
 
 import info.text.InfoTextViewModel;
 

@@ -37,7 +37,7 @@ import event.EventViewModel;
 
 import friend.FriendViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gallery.GalleryViewModel;
 

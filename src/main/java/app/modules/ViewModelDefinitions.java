@@ -2,7 +2,7 @@ package app.modules;
 
 import alarm.BradaRoListViewModel;
 
-import alarmdata.AlarmRepository;
+import alarm.AlarmRepository;
 
 import analytics2.AnalyticsTracker;
 
@@ -93,7 +93,7 @@ import transfer.TransferSearchViewModel;
 
 import scope.Scope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Lambda;
 import runtime.Reflection;

@@ -7,8 +7,8 @@ import com.google.firebase.messaging.p_2;
 
 import app.binding.ListBaseBinding;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.passenger3.FragmentAccessor;
 import app.passenger3.LazyFactory;
@@ -34,7 +34,7 @@ public final class MyReservationsFragment extends BindingFragment<ListBaseBindin
         FragmentAccessor createFragmentAccessor = new FragmentAccessor(this, 8);
         // The view model is created on first access with LazyThreadSafetyMode.NONE, so there is no
         // locking.
-        this.viewModelLazy = BindingAdapters.createLazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, createFragmentAccessor, 6));
+        this.viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, createFragmentAccessor, 6));
         this.adapter = new FixedLayoutAdapter(R.layout.item_my_reservations);
 
     }
@@ -63,9 +63,9 @@ public final class MyReservationsFragment extends BindingFragment<ListBaseBindin
         boolean zAreEqual = p_2.c(arguments != null ? arguments.getString("type") : null, "0");
         Lazy lazy = this.viewModelLazy;
         if (zAreEqual) {
-            NavigationUtils.observeLiveData(this, ((PnrSearchViewModel) lazy.getValue()).upcomingReservations, true, new MyReservationsObserver(this, 1));
+            NavigationUtils.observe(this, ((PnrSearchViewModel) lazy.getValue()).upcomingReservations, true, new MyReservationsObserver(this, 1));
         } else {
-            NavigationUtils.observeLiveData(this, ((PnrSearchViewModel) lazy.getValue()).pastReservations, true, new MyReservationsObserver(this, 2));
+            NavigationUtils.observe(this, ((PnrSearchViewModel) lazy.getValue()).pastReservations, true, new MyReservationsObserver(this, 2));
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import app.account.AccountViewModel
 import app.auth.AuthRepository
 import app.callbacks.SwitchedCallback
-import app.collections.isNotNullOrEmpty
+import app.text.isNotNullOrEmpty
 import app.common2.SessionManager
 import app.flightlist.BindingFragment
 import app.header.HeaderClickHandler

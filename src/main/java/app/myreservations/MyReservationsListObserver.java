@@ -10,15 +10,15 @@ import com.google.firebase.messaging.p_2;
 
 import app.ui.ViewUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import app.binding.TabbedPagerBinding;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Position 0 reacts to the reservation list. Any other position treats its argument as Unit,

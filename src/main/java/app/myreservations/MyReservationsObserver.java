@@ -6,18 +6,18 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.myreservation.MyReservationListResponse;
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
 
 import app.binding.ListBaseBinding;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Position 0 handles a click on a reservation. Positions 1 and 2 submit a reservation list.

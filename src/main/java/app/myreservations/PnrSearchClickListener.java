@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.cyletia.b2c.fragments.myreservations.flight.PnrSearchDialogFragment;
 import com.braze.Braze;
-import com.google.firebase.messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics2.TrackingProvider;
 

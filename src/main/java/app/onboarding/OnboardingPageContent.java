@@ -9,16 +9,16 @@ import app.ui.ViewUtils;
 
 import app.text.FlightUtilsKt;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
 
 import animation.AnimationComposition;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import animationresult.CompositionResult;
 import animationresult.CompositionResultImpl;

@@ -14,7 +14,7 @@ class OrderStatusCollector(
         // ResultDispatcher for this view model.
         viewModel.buildCallFlow(
             c_2.Z(FetchTransferLocationsCoroutine(viewModel.repository, orderId)),
-            exclusive = false
+            false
         ).collect(ResultDispatcher(viewModel, 21))
     }
 }

@@ -45,12 +45,12 @@ public final class TransferDetailClickListener implements View.OnClickListener {
             case 0:
                 int i2 = FRTransferReservationDetail.DEFAULT_INDEX;
                 p_2.o(transferReservationDetail2Fragment, "this$0");
-                NavigationUtils.navigateUp(transferReservationDetail2Fragment);
+                NavigationUtils.navigateBack(transferReservationDetail2Fragment);
                 return;
             case 1:
                 int i3 = FRTransferReservationDetail.DEFAULT_INDEX;
                 p_2.o(transferReservationDetail2Fragment, "this$0");
-                NavigationUtils.navigateUp(transferReservationDetail2Fragment);
+                NavigationUtils.navigateBack(transferReservationDetail2Fragment);
                 return;
             case 2:
                 int i4 = FRTransferReservationDetail.DEFAULT_INDEX;

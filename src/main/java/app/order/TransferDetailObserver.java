@@ -14,18 +14,18 @@ import com.cyletia.common.model.transfer.Transfer;
 import com.cyletia.common.model.transfer.VehicleItem;
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import dispatchers.CoroutineDispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.StringHolder;
 
 import app.ui2.BindingAdapters;
@@ -115,7 +115,7 @@ public final class TransferDetailObserver extends Lambda implements Function1 {
                 }
                 // Tracking starts on IO for every update, even when the transfer is null. It
                 // receives whatever the two name holders hold at this point.
-                CoroutineLauncher.launch(BindingAdapters.getLifecycleScope(transferReservationDetail2Fragment), CoroutineDispatchers.IO, null, new TransferPurchaseTracking(this.fragment, transferModel, stringHolder, stringHolder2, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(transferReservationDetail2Fragment), CoroutineDispatchers.IO, null, new TransferPurchaseTracking(this.fragment, transferModel, stringHolder, stringHolder2, null), 2);
                 return unit;
         }
     }

@@ -22,7 +22,7 @@ import app.ui.DateUtils;
 import async.CoroutineScope;
 
 import collections.CollectionUtils2;
-import collections.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 import com.appsflyer.AppsFlyerLib;
 import com.cyletia.b2c.fragments.transfers.detail.FRTransferReservationDetail;
@@ -40,15 +40,15 @@ import com.cyletia.common.model.transfer.VehicleItem;
 import com.braze.Braze;
 import com.braze.models.outgoing.BrazeProperties;
 
-import core.Lazy;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import pricing.PriceFormatter;
+import app.format.PriceFormatter;
 
 import support.StringHolder;
 
@@ -73,7 +73,7 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
     public final StringHolder $Origin;
     public final Transfer $this_run;
 
-    public TransferPurchaseTracking(FRTransferReservationDetail fRTransferReservationDetail, Transfer transfer, StringHolder stringHolder, StringHolder stringHolder2, Continuation2 continuation) {
+    public TransferPurchaseTracking(FRTransferReservationDetail fRTransferReservationDetail, Transfer transfer, StringHolder stringHolder, StringHolder stringHolder2, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.$tmp0 = fRTransferReservationDetail;
@@ -83,7 +83,7 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each launch gets a new instance holding the same captured references, so no per-run
         // state is shared between runs.
         return new TransferPurchaseTracking(this.$tmp0, this.$this_run, this.$Origin, this.$Destination, continuation2);
@@ -92,7 +92,7 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it runs to completion here and Unit is always returned.
-        TransferPurchaseTracking transferPurchaseTracking = (TransferPurchaseTracking) create((CoroutineScope) obj, (Continuation2) obj2);
+        TransferPurchaseTracking transferPurchaseTracking = (TransferPurchaseTracking) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         transferPurchaseTracking.invokeSuspend(unit);
         return unit;
@@ -204,7 +204,7 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
             companion.getInstance(braze2Handler.context).logCustomEvent("Transfer Purchase Completed", new BrazeProperties(linkedHashMap));
             String str6 = fRTransferReservationDetail.getArgs().orderId;
             Bundle bundle = new Bundle();
-            PassengerResponse passengerResponseI = SessionManager.getPassengerResponse();
+            PassengerResponse passengerResponseI = SessionManager.getCurrentPassenger();
             // Fixed fallback id, used for "Userid" here and in the item bundle when there is no
             // session passenger or its contact id is null.
             String defaultUserId = "2DE9082C-04F5-4367-B739-BC59AC41DF79";
@@ -242,7 +242,7 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
             bundle.putDouble("tax", tax);
             bundle.putDouble("shipping", 0.0);
             bundle.putString("coupon", "");
-            PassengerResponse passengerResponseI2 = SessionManager.getPassengerResponse();
+            PassengerResponse passengerResponseI2 = SessionManager.getCurrentPassenger();
             String contactId2 = passengerResponseI2 != null ? passengerResponseI2.getContactId() : null;
             // Unlike "Userid", "user_id" falls back to "" rather than the fixed id.
             bundle.putString("user_id", contactId2 == null ? "" : contactId2);
@@ -263,7 +263,7 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
             bundle.putString("user_tel", phoneArea + " " + (orderPassenger5 != null ? orderPassenger5.getPhoneNumber() : null));
             ArrayList arrayList2 = new ArrayList();
             Bundle bundle2 = new Bundle();
-            PassengerResponse passengerResponseI3 = SessionManager.getPassengerResponse();
+            PassengerResponse passengerResponseI3 = SessionManager.getCurrentPassenger();
             if (passengerResponseI3 != null) {
                 String contactId3 = passengerResponseI3.getContactId();
                 if (contactId3 != null) {
@@ -338,7 +338,7 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
             if (priceSummary5 != null && (totalPrice3 = priceSummary5.getTotalPrice()) != null) {
                 // The price is sent as text: the formatted total followed by the suffix for the
                 // first payment's currency code.
-                str7 = FlightUtilsKt.formatPrice(totalPrice3, null, 3);
+                str7 = FlightUtilsKt.formatNumberUs(totalPrice3, null, 3);
             } else {
                 str7 = null;
             }

@@ -22,7 +22,7 @@ public final class TransferReservationDetailArgs implements i_2 {
      * null value each throw IllegalArgumentException. type falls back to 0 when the key is absent.
      */
     public static final TransferReservationDetailArgs fromBundle(Bundle bundle) {
-        if (BundleKeys.containsArgument(bundle, "bundle", TransferReservationDetailArgs.class, "orderId")) {
+        if (BundleKeys.containsKey(bundle, "bundle", TransferReservationDetailArgs.class, "orderId")) {
             String string = bundle.getString("orderId");
             if (string != null) {
                 return new TransferReservationDetailArgs(string, bundle.containsKey("type") ? bundle.getInt("type") : 0);

@@ -1,13 +1,13 @@
 package app.passenger;
 
 import app.snackbar.SnackbarStyle;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.fragments.accountInfo.accountinfotabs.personaldetails.TabsPersonalDetailsFragment;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class PersonalDetailsCallback extends m_2 implements c_2 {
 
     @Override // ro.c_2
     public final Object invoke(Object obj) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Any non-null passenger counts as a successful add.

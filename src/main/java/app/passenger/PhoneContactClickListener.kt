@@ -8,13 +8,13 @@ import app.snackbar.SnackbarPosition
 import app.snackbar.SnackbarStyle
 import app.text.getLocalizedString
 import app.text.hasText
-import app.util.CommonUtils2
+import ld.CommonUtils2
 import com.cyletia.b2c.R
 import app.binding.PersonalInfoBinding
 import com.cyletia.b2c.fragments.accountInfo.accountinfotabs.personaldetails.TabsPersonalDetailsFragment
 import com.cyletia.common.model.passenger.PassengerResponse
 import com.google.android.material.tabs.TabLayout
-import wh.PriceFormatter
+import app.format.PriceFormatter
 
 /**
  * Mode 0 saves personal details; any other mode starts phone verification for the entered number.

@@ -8,11 +8,11 @@ import com.bumptech.glide.d_2;
 
 import concurrency.LayoutUtils;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import functions.ActionCallback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 opens the add-passenger screen. Every other kind navigates by

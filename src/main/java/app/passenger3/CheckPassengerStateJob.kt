@@ -11,7 +11,7 @@ internal class CheckPassengerStateJob(
 ) {
     suspend operator fun invoke() {
         // Without a current passenger, the list is emptied and no fetch is started.
-        if (SessionManager.currentPassenger() == null) {
+        if (SessionManager.getCurrentPassenger() == null) {
             viewModel.passengersState.update { emptyList() }
         } else {
             val repository = viewModel.repository

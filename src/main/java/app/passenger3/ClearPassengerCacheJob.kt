@@ -10,7 +10,7 @@ internal class ClearPassengerCacheJob(
         // Reads through the local data source rather than the repository.
         viewModel.collectCalls(
             flow(GetUserCollector(viewModel.dataSource)),
-            handler = PassengerEventHandler(viewModel, 1)
+            PassengerEventHandler(viewModel, 1)
         )
     }
 }

@@ -4,15 +4,15 @@ import app.ui.ViewUtils;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles a failed flow. The throwable is the second of three arguments, and the first is ignored.
@@ -21,14 +21,14 @@ public final class ErrorStateUpdater extends SuspendLambda implements Function3 
     public Throwable L$0;
     public final PassengerAddViewModel this$0;
 
-    public ErrorStateUpdater(PassengerAddViewModel passengerAddViewModel, Continuation2 continuation2) {
+    public ErrorStateUpdater(PassengerAddViewModel passengerAddViewModel, Continuation continuation2) {
         this.this$0 = passengerAddViewModel;
         super(3, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(this.this$0, (Continuation2) obj3);
+        ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(this.this$0, (Continuation) obj3);
         errorStateUpdater.L$0 = (Throwable) obj2;
         return errorStateUpdater.invokeSuspend(Unit.INSTANCE);
     }

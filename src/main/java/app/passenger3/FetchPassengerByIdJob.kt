@@ -15,7 +15,7 @@ internal class FetchPassengerByIdJob(
                     itemId = (viewModel.passengerState.value?.id ?: "")
                 )
             ),
-            handler = PassengerEventHandler(viewModel, 0)
+            PassengerEventHandler(viewModel, 0)
         )
     }
 }

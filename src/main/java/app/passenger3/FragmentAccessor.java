@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.messaging.p_2;
 
 import functions.ActionCallback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument callback whose result is chosen by kind: the fragment itself, its arguments

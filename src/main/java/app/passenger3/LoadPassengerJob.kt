@@ -16,6 +16,6 @@ internal class LoadPassengerJob(
             kotlinx.coroutines.flow.flow(ItemByIdFlowEmitter(viewModel.repository, itemId))
         }
         
-        viewModel.collectCalls(flow, handler = SwitchedCallback(12, itemId, viewModel))
+        viewModel.collectCalls(flow, SwitchedCallback(12, itemId, viewModel))
     }
 }

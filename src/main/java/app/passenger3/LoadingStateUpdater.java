@@ -2,17 +2,17 @@ package app.passenger3;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets the screen state to Loading when invoked with a FlowCollector. The collector value itself
@@ -21,20 +21,20 @@ import suspending.SuspendLambda;
 public final class LoadingStateUpdater extends SuspendLambda implements Function2 {
     public final PassengerAddViewModel this$0;
 
-    public LoadingStateUpdater(PassengerAddViewModel passengerAddViewModel, Continuation2 continuation2) {
+    public LoadingStateUpdater(PassengerAddViewModel passengerAddViewModel, Continuation continuation2) {
         this.this$0 = passengerAddViewModel;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each call builds a fresh instance, so separate collections share no state.
         return new LoadingStateUpdater(this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadingStateUpdater loadingStateUpdater = (LoadingStateUpdater) create((FlowCollector) obj, (Continuation2) obj2);
+        LoadingStateUpdater loadingStateUpdater = (LoadingStateUpdater) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it to completion and returns Unit.
         loadingStateUpdater.invokeSuspend(unit);

@@ -21,7 +21,7 @@ import app.snackbar.SnackbarPosition;
 import app.snackbar.SnackbarStyle;
 import app.task.DispatchLambda;
 import app.text.FlightUtilsKt;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 /**
  * clickAction picks the button. 0 and 1 go back, 2 asks to confirm deletion, 3 validates and
@@ -141,7 +141,7 @@ public final class PassengerAddClickListener implements View.OnClickListener {
                 // have text. If either is blank, a critical top snackbar with long duration asks
                 // for the phone number and can be dismissed by tapping it.
                 if (FlightUtilsKt.hasText(((PassengerFormBinding2) fragment.getBinding()).phoneNumber.getAreaCode()) && FlightUtilsKt.hasText((String) fragment.getBinding2().countryCode.getValue())) {
-                    NavigationUtils.navigateTo(fragment, PassengerConfig.config.buildDirections(((PassengerFormBinding2) fragment.getBinding()).phoneNumber.getAreaCode(),
+                    NavigationUtils.popBackStack(fragment, PassengerConfig.config.buildDirections(((PassengerFormBinding2) fragment.getBinding()).phoneNumber.getAreaCode(),
                             (String) fragment.getBinding2().countryCode.getValue()));
                 } else {
                     Context context = fragment.requireContext();

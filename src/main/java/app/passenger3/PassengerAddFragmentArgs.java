@@ -26,7 +26,7 @@ public final class PassengerAddFragmentArgs implements NavArgs {
      * yields arguments. The type key is tested directly, so a stored 0 stays 0.
      */
     public static final PassengerAddFragmentArgs fromBundle(Bundle bundle) {
-        String passengerId = BundleKeys.containsArgument(bundle, "bundle", PassengerAddFragmentArgs.class, "passengerId") ? bundle.getString("passengerId") : null;
+        String passengerId = BundleKeys.containsKey(bundle, "bundle", PassengerAddFragmentArgs.class, "passengerId") ? bundle.getString("passengerId") : null;
         int passengerType = bundle.containsKey("passengerType") ? bundle.getInt("passengerType") : -1;
         return new PassengerAddFragmentArgs(passengerId, passengerType);
     }

@@ -6,14 +6,14 @@ import com.google.firebase.messaging.p_2;
 
 import java.util.ArrayList;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import app.binding.PassengerFormBinding2;
 import app.databinding.NationalityItemBinding;
 import app.main.MainViewModel;
 import app.snackbar.SnackbarStyle;
 import app.text.FlightUtilsKt;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import so.m_2;
 
@@ -113,6 +113,6 @@ public final class PassengerAddObserver extends m_2 implements ro.c_2 {
                 break;
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ import app.auth.SuccessResult;
 import app.text.FlightUtilsKt;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.BooleanLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import session.PassengerSession;
 

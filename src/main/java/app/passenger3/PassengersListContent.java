@@ -19,19 +19,19 @@ import node.ComposeUiNode;
 
 import layout.ColumnKt;
 import layout.Arrangement;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import composeui.ModifierCompanion;
 
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ import errors.AppLog;
 
 import ld.CommonUtils2;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
 import runtime.EffectHandler;
@@ -49,17 +49,17 @@ import runtime.EmptyComposerKey;
 import runtime.EmptyContentLambda;
 
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigationkit.ActivityUtils;
+import navigation.ActivityUtils;
 
 import composable.ComposableLambda;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import unnamed.ActionLambda;
 
@@ -156,7 +156,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
         if (uiState instanceof UiState.Success) {
             Modifier paddedModifier = androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 20, 20);
             Modifier buttonModifier = androidx.compose.foundation.layout.d_2.b(paddedModifier, 1.0f);
-            String buttonText = FlightUtilsKt.getString("cyletia_my_passengers_button_add_passengers");
+            String buttonText = FlightUtilsKt.getLocalizedString("cyletia_my_passengers_button_add_passengers");
             composerImpl.startReplaceGroup(200123288);
             ActionCallback newPassengerCallback = this.navigateToNewPassenger;
             boolean newPassengerChanged = composerImpl.changed(newPassengerCallback);
@@ -177,7 +177,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
             if (fullName == null) {
                 fullName = "";
             }
-            String ownerDescription = FlightUtilsKt.getString("cyletia_passenger_account_owner");
+            String ownerDescription = FlightUtilsKt.getLocalizedString("cyletia_passenger_account_owner");
             TextStyle ownerStyle = InterTypography.textStyle03;
             composerImpl.startReplaceGroup(200139940);
             ActionCallback profileTabsCallback = this.navigateToProfileTabs;

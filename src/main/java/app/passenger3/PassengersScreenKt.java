@@ -2,18 +2,18 @@ package app.passenger3;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import app.campaign2.ScaffoldKt;
+import material.ScaffoldKt;
 import app.dispatch2.ComposableBlock;
 import app.theme.ColorPalette;
 
 import com.google.firebase.messaging.p_2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScope;
 
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import composable.ComposableSingletons;
 

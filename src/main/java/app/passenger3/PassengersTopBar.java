@@ -6,19 +6,19 @@ import app.text.FlightUtilsKt;
 
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import navigation.NavAction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigationkit.ActivityUtils;
+import navigation.ActivityUtils;
 
 /**
  * Top bar of the passengers screen. Whether the state is UiState.Loading is passed to the bar, and
@@ -40,7 +40,7 @@ public final class PassengersTopBar extends Lambda implements Function2 {
         // When the changed flags under mask 11 equal 2 and the composer is skipping, the bar is
         // not emitted again. Any other combination rebuilds it.
         if ((((Number) changedArg).intValue() & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
-            String title = FlightUtilsKt.getString("cyletia_profil_menu_passengers");
+            String title = FlightUtilsKt.getLocalizedString("cyletia_profil_menu_passengers");
             NavAction navAction = NavAction.BACK;
             ActivityUtils.topAppBar(title, null, p_2.c(this.state, UiState.Loading.INSTANCE), navAction, 0L, null, this.onBack, composer, 3072, 50);
         } else {

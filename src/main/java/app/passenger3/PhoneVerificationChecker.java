@@ -1,20 +1,20 @@
 package app.passenger3;
 
-import app.price.PriceFormatter;
+import app.format.PriceFormatter;
 import app.text.FlightUtilsKt;
 
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Decides whether the entered phone counts as verified, using the area (L$0), the number (L$1) and
@@ -26,14 +26,14 @@ public final class PhoneVerificationChecker extends SuspendLambda implements Fun
     public PassengerResponse L$2;
     public final PassengerAddViewModel this$0;
 
-    public PhoneVerificationChecker(PassengerAddViewModel passengerAddViewModel, Continuation2 continuation2) {
+    public PhoneVerificationChecker(PassengerAddViewModel passengerAddViewModel, Continuation continuation2) {
         this.this$0 = passengerAddViewModel;
         super(4, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        PhoneVerificationChecker phoneVerificationChecker = new PhoneVerificationChecker(this.this$0, (Continuation2) obj4);
+        PhoneVerificationChecker phoneVerificationChecker = new PhoneVerificationChecker(this.this$0, (Continuation) obj4);
         phoneVerificationChecker.L$0 = (String) obj;
         phoneVerificationChecker.L$1 = (String) obj2;
         phoneVerificationChecker.L$2 = (PassengerResponse) obj3;
@@ -59,7 +59,7 @@ public final class PhoneVerificationChecker extends SuspendLambda implements Fun
                 // The state comes from phoneVerified's passenger. When it holds none, null is
                 // passed to normalizeVerified.
                 PassengerResponse storedPassenger = (PassengerResponse) this.this$0.phoneVerified.d();
-                return PriceFormatter.normalizeVerified(storedPassenger != null ? storedPassenger.getPhoneNumberVerified() : fallback);
+                return PriceFormatter.isTrue(storedPassenger != null ? storedPassenger.getPhoneNumberVerified() : fallback);
             }
             // A changed area or number yields TRUE.
             return Boolean.TRUE;

@@ -2,16 +2,16 @@ package app.passenger3;
 
 import concurrency.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body that calls onRefresh once per launch and never suspends.
@@ -19,13 +19,13 @@ import functions.Function2;
 public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final ActionCallback onRefresh;
 
-    public RefreshCoroutine(ActionCallback onRefresh, Continuation2 continuation) {
+    public RefreshCoroutine(ActionCallback onRefresh, Continuation continuation) {
         super(2, continuation);
         this.onRefresh = onRefresh;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RefreshCoroutine(this.onRefresh, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each launch goes through create, so every run gets its own instance and nothing carries
         // over from an earlier run.
-        return ((RefreshCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

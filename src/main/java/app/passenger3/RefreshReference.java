@@ -1,6 +1,6 @@
 package app.passenger3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 import lambdas.FunctionReference;

@@ -11,8 +11,8 @@ internal class SavePassengersJob(
         // triggerCallback is set to false here, where the other jobs keep the default.
         viewModel.collectCalls(
             flow(CollectionFlow(viewModel.repository, passengers)),
-            triggerCallback = false,
-            handler = PassengerEventHandler(viewModel, 4)
+            false,
+            PassengerEventHandler(viewModel, 4)
         )
     }
 }

@@ -10,7 +10,7 @@ internal class SendPassengerRequestJob(
         val request = viewModel.buildPassengerRequest()
         viewModel.collectCalls(
             viewModel.repository.observePassenger(request),
-            handler = SwitchedCallback(13, viewModel, request)
+            SwitchedCallback(13, viewModel, request)
         )
     }
 }

@@ -2,11 +2,11 @@ package app.passenger3;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.FlowCollector;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class SuccessStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Every emitted value must be an ArrayList, or the cast throws ClassCastException. It
         // becomes the Success payload.
         this.this$0.uiState.setValue(new UiState.Success((ArrayList) obj));

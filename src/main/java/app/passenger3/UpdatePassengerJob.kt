@@ -21,6 +21,6 @@ internal class UpdatePassengerJob(
             kotlinx.coroutines.flow.flow(PassengerFetchFlow(viewModel.repository, id, request))
         }
 
-        viewModel.collectCalls(flow, handler = PassengerEventHandler(viewModel, 6))
+        viewModel.collectCalls(flow, PassengerEventHandler(viewModel, 6))
     }
 }

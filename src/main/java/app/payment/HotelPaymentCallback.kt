@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda
 import app.flightlist.AppSupport
 import app.auth.MessageInfo
 import app.travel.model.PaymentMethod
-import pricing.PriceFormatter
-import text.getLocalizedString
+import app.format.PriceFormatter
+import app.text.getLocalizedString
 
 /**
  * caseId picks the callback: 0 handles a booked order, 1 starts booking, 2 refreshes the offer
@@ -30,7 +30,7 @@ class HotelPaymentCallback(private val payment: FRHotelPayment, private val case
                     // FRCardAndWalletSelection.
                     val fragment = (payment.binding as FragmentContainerBinding3).fragmentContainer.getFragment() as FRCardAndWalletSelection
                     fragment.setSaveCardEnabled(booleanValue)
-                    PriceFormatter.onFlagChanged(booleanValue, DispatchFunction(25 , fragment , payment))
+                    PriceFormatter.runIf(booleanValue, DispatchFunction(25 , fragment , payment))
                 }
             }
             else -> {
@@ -56,9 +56,9 @@ class HotelPaymentCallback(private val payment: FRHotelPayment, private val case
 
                     if (paymentResult.first == PaymentMethod.WALLET) {
                         val context = payment.requireContext()
-                        val amount = PriceFormatter.toAmount(payment.viewModel.paymentResult.value)
+                        val amount = PriceFormatter.orZero(payment.viewModel.paymentResult.value)
                         val logMap = HashMap<String, Any>()
-                        logMap["total_price"] = PriceFormatter.toAmount(amount)
+                        logMap["total_price"] = PriceFormatter.orZero(amount)
                         AppsFlyerLib.getInstance().logEvent(context, "wallet_pay", logMap, AppSupport(10))
                         logMap.clear()
 
@@ -66,7 +66,7 @@ class HotelPaymentCallback(private val payment: FRHotelPayment, private val case
                         val orderId: String = bookResponse.orderId ?: ""
                         payment.onRedirectUrl(orderId)
                     } else {
-                        val amount = PriceFormatter.toAmount(payment.viewModel.paymentResult.value)
+                        val amount = PriceFormatter.orZero(payment.viewModel.paymentResult.value)
                         payment.handleOrderBookResponse(bookResponse, amount)
                     }
                 }
@@ -88,7 +88,7 @@ class HotelPaymentCallback(private val payment: FRHotelPayment, private val case
                 // The model only gates the update; the amount comes from the view model's offer
                 // state, not from this argument.
                 if ((o as HotelGetOfferModel?) != null) {
-                    ((payment.binding as FragmentContainerBinding3).fragmentContainer.getFragment() as FRCardAndWalletSelection).updateAmount(PriceFormatter.toAmount((payment.viewModel.offer.state.value as HotelGetOfferModel?)?.run { price?.totalPrice }))
+                    ((payment.binding as FragmentContainerBinding3).fragmentContainer.getFragment() as FRCardAndWalletSelection).updateAmount(PriceFormatter.orZero((payment.viewModel.offer.state.value as HotelGetOfferModel?)?.run { price?.totalPrice }))
                     payment.buildPriceSummary()
                 }
                 return Unit

@@ -17,7 +17,7 @@ import com.braze.models.outgoing.BrazeProperties;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.Gson;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.payment.backpress.CommonHelpers;
 
@@ -28,7 +28,6 @@ import localization.LocalizationUtils;
 import app.travel.model.PaymentMethod;
 
 import app.hotel.reservation.HotelBookingViewModel;
-import reservation.HotelDirections;
 import app.hotel.reservation.PaymentCollectCoroutine;
 
 import app.cache.model.NavigationUtils;
@@ -38,7 +37,7 @@ import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
 import app.snackbar.SnackbarStyle;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * Index 0 goes back, 1 navigates onward, and any other value submits the payment.
@@ -72,7 +71,7 @@ public final class HotelPaymentClickListener implements View.OnClickListener {
                         NavigationUtils.navigate(fragment, new HotelSummaryAction());
                         return;
                     default:
-                        NavigationUtils.navigate(fragment, new HotelDirections());
+                        NavigationUtils.navigate(fragment, new HotelSummaryAction());
                         return;
                 }
             }
@@ -121,7 +120,7 @@ public final class HotelPaymentClickListener implements View.OnClickListener {
                     snackbarBuilder.dismissOnTap = true;
                     snackbarBuilder.showIcon = true;
                     // The warning text is looked up by key at click time.
-                    snackbarBuilder.text = LocalizationUtils.getLocalizedString("cyletia_kvkk_warning_message");
+                    snackbarBuilder.message = LocalizationUtils.getLocalizedString("cyletia_kvkk_warning_message");
                     snackbarBuilder.show();
                     return;
                 }

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.p_2;
 
 import function.ActionCallback;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityProviderLambda extends Lambda implements ActionCallback {
     public final int variant;

@@ -1,10 +1,10 @@
 package app.payment2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import function.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IgnoreBooleanLambda extends Lambda implements Function1 {
     public static final IgnoreBooleanLambda INSTANCE = new IgnoreBooleanLambda(1);

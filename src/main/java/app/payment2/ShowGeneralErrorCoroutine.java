@@ -2,15 +2,15 @@ package app.payment2;
 
 import app.text.FlightUtilsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendLambda;
 
 import function.Function2;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspend.CoroutineSingletons;
 
@@ -21,20 +21,20 @@ public final class ShowGeneralErrorCoroutine extends SuspendLambda implements Fu
     public final String message;
     public final ErrorViewModel viewModel;
 
-    public ShowGeneralErrorCoroutine(ErrorViewModel errorViewModel, String str, Continuation2 continuation) {
+    public ShowGeneralErrorCoroutine(ErrorViewModel errorViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = errorViewModel;
         this.message = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowGeneralErrorCoroutine(this.viewModel, this.message, continuation);
     }
 
     @Override // function.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowGeneralErrorCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowGeneralErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

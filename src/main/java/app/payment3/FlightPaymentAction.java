@@ -8,11 +8,11 @@ import app.checkout.PaymentViewModel;
 
 import app.text.FlightUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * action 0 stops the timer and shows the timeout dialog, 1 pops back to main search, and any other

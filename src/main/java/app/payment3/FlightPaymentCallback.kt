@@ -25,7 +25,7 @@ class FlightPaymentCallback(private val payment: FRFlightPayment, private val ki
     fun handleFlag(flag: Boolean?) {
         when (kind) {
             1 -> {
-                PriceFormatter.withFlag(flag, FlightPaymentAction(payment, 0))
+                PriceFormatter.runIf(flag, FlightPaymentAction(payment, 0))
             }
 
             4 -> {
@@ -33,7 +33,7 @@ class FlightPaymentCallback(private val payment: FRFlightPayment, private val ki
                     val savedCardFragment = (payment.binding as FragmentContainerBinding)
                         .paymentMethodContainer.getFragment<FRCardAndWalletSelection>()
                     savedCardFragment.setSaveCardEnabled(flag)
-                    PriceFormatter.withFlag(flag, s0_2(24, savedCardFragment, payment))
+                    PriceFormatter.runIf(flag, s0_2(24, savedCardFragment, payment))
                 }
             }
 

@@ -37,9 +37,9 @@ import app.auth.CrashLogger;
 
 import app.cache.model.NavigationUtils;
 
-import core.Pair;
+import kotlin.Pair;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 
@@ -87,7 +87,7 @@ public final class FlightPaymentClickListener implements View.OnClickListener {
                         AnalyticsTracker analyticsTracker = fRFlightPayment.getSharedViewModel().analyticsTracker;
                         OrderBookRequest request = PaymentViewModel.orderBookRequest;
                         AppTracking appTracking = analyticsTracker.appTracking;
-                        Map map = CommonHelpers.getBaseProperties(appTracking);
+                        Map map = CommonHelpers.newLinkedHashMap(appTracking);
                         // The whole request is serialised to JSON as the "request" property. This
                         // pre-purchase event is sent before payment launches, so it fires even if
                         // payment later fails.
@@ -111,7 +111,7 @@ public final class FlightPaymentClickListener implements View.OnClickListener {
                     } else {
                         Context context = fRFlightPayment.requireContext();
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(context);
-                        snackbarBuilder.parentView = ((FragmentContainerBinding) fRFlightPayment.getBinding()).rootLayout;
+                        snackbarBuilder.anchorView = ((FragmentContainerBinding) fRFlightPayment.getBinding()).rootLayout;
                         snackbarBuilder.setStyle(SnackbarStyle.WARNING);
                         snackbarBuilder.setPosition(SnackbarPosition.BOTTOM);
                         snackbarBuilder.setDuration(SnackbarDuration.LONG);

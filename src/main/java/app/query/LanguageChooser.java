@@ -4,7 +4,7 @@ import a2.n1_2;
 
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import app.auth.PreviousSearchStore;
 import app.common2.LocaleUpdater;
@@ -37,7 +37,7 @@ public final class LanguageChooser extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches call selectLanguage, which makes its own switch on mode.
         switch (this.mode) {
             case 0:

@@ -20,7 +20,7 @@ import c1.l_2;
 import com.cyletia.common.model.composeui.UiState;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -128,6 +128,6 @@ public final class LanguageScreenContent extends m_2 implements f_2 {
         } else {
             ((s_2) composer).P();
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

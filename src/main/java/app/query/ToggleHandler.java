@@ -1,6 +1,6 @@
 package app.query;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import app.main.EmitBooleanState;
 import app.main.MainViewModel;
@@ -16,7 +16,7 @@ public final class ToggleHandler extends j_2 implements c_2 {
         boolean enabled = (Boolean) o;
         MainViewModel receiver = (MainViewModel) this.receiver;
         receiver.launchJob(new EmitBooleanState(receiver, enabled, null));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -25,6 +25,6 @@ public final class ChooseRefundPaymentAction implements h0_2 {
 
     @Override
     public final int b() {
-        return R.id_2.nav_choosing_refund_payment;
+        return R.id.nav_choosing_refund_payment;
     }
 }

@@ -3,7 +3,7 @@ package app.rentcar;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import java.util.Calendar;
 
@@ -11,12 +11,12 @@ import java.util.Calendar;
  * Builds a date label from three values: the first is ignored, the second is the date and the
  * third is a month count.
  */
-public final class RentCarDateLabel extends ko.i_2 implements ro.g_2 {
+public final class RentCarDateLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.g_2 {
     public Calendar date;
     public int month;
     public final RentCarSearchViewModel viewModel;
 
-    public RentCarDateLabel(RentCarSearchViewModel rentCarSearchViewModel, io.f_2 continuation) {
+    public RentCarDateLabel(RentCarSearchViewModel rentCarSearchViewModel, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.viewModel = rentCarSearchViewModel;
     }
@@ -24,10 +24,10 @@ public final class RentCarDateLabel extends ko.i_2 implements ro.g_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Number) obj).intValue();
-        RentCarDateLabel rentCarDateLabel = new RentCarDateLabel(this.viewModel, (io.f_2) obj4);
+        RentCarDateLabel rentCarDateLabel = new RentCarDateLabel(this.viewModel, (kotlin.coroutines.Continuation) obj4);
         rentCarDateLabel.date = (Calendar) obj2;
         rentCarDateLabel.month = ((Number) obj3).intValue();
-        return rentCarDateLabel.invokeSuspend(eo.r_2.a);
+        return rentCarDateLabel.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

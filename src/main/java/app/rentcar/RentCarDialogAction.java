@@ -26,16 +26,16 @@ public final class RentCarDialogAction extends m_2 implements ro.c_2 {
         this.kind = i;
     }
 
-    private static final eo.r_2 invoke$lambda$0(DateSelectDialogFragment dateSelectDialogFragment) {
+    private static final kotlin.Unit invoke$lambda$0(DateSelectDialogFragment dateSelectDialogFragment) {
         p_2.o(dateSelectDialogFragment, "it");
         dateSelectDialogFragment.dismiss();
-        return eo.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final eo.r_2 invoke$lambda$1(DateSelectDialogFragment dateSelectDialogFragment) {
+    private static final kotlin.Unit invoke$lambda$1(DateSelectDialogFragment dateSelectDialogFragment) {
         p_2.o(dateSelectDialogFragment, "it");
         dateSelectDialogFragment.dismiss();
-        return eo.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final String invoke$lambda$2(Calendar calendar) {

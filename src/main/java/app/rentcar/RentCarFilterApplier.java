@@ -10,25 +10,25 @@ import com.cyletia.common.model.rentCar.RentCarSearchResponse;
  * Copies sort, searchId and filter from a search response into the current request, then publishes
  * the response to pendingSearch.
  */
-public final class RentCarFilterApplier extends ko.i_2 implements ro.e_2 {
+public final class RentCarFilterApplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
     public final RentCarSearchResponse $response;
     public final RentCarSearchViewModel this$0;
 
-    public RentCarFilterApplier(RentCarSearchViewModel rentCarSearchViewModel, RentCarSearchResponse rentCarSearchResponse, io.f_2 continuation) {
+    public RentCarFilterApplier(RentCarSearchViewModel rentCarSearchViewModel, RentCarSearchResponse rentCarSearchResponse, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = rentCarSearchViewModel;
         this.$response = rentCarSearchResponse;
     }
 
     @Override
-    public final io.f_2 create(Object obj, io.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RentCarFilterApplier(this.this$0, this.$response, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RentCarFilterApplier rentCarFilterApplier = (RentCarFilterApplier) create((dp.e0_2) obj, (io.f_2) obj2);
-        eo.r_2 unit = eo.r_2.a;
+        RentCarFilterApplier rentCarFilterApplier = (RentCarFilterApplier) create((dp.e0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         rentCarFilterApplier.invokeSuspend(unit);
         return unit;
     }
@@ -82,6 +82,6 @@ public final class RentCarFilterApplier extends ko.i_2 implements ro.e_2 {
         }
         // Published last, so observers find the request already updated.
         this.this$0.pendingSearch.k(this.$response);
-        return eo.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

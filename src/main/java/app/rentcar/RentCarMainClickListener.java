@@ -12,7 +12,7 @@ import app.rentcar.destination.RentCarDestinationDialog;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.appsflyer.AppsFlyerLib;
 import com.cyletia.b2c.R;
@@ -86,7 +86,7 @@ public final class RentCarMainClickListener implements View.OnClickListener {
                     }
                     errorKey = "cyletia_rent_car_main_date_order_error";
                 }
-                CommonUtils2.showMessage(rentCarSearchFragment, FlightUtilsKt.getLocalizedString(errorKey));
+                CommonUtils2.showToast(rentCarSearchFragment, FlightUtilsKt.getLocalizedString(errorKey));
                 return;
             }
         }

@@ -68,12 +68,12 @@ class RentCarSearchFragment : BindingFragment<InvoiceInfoBinding2>(
         requireActivity().setUpActivity()
         (requireActivity() as MainActivity).setLoading(true)
         // Prefill the pickup locations when stored default locations exist
-        SessionManager.getRentCarDefaultLocations().size.takeIf {
+        SessionManager.getRecentDestinations().size.takeIf {
             // An empty stored list leaves pickupLocation untouched.
             it > 0
         }?.let {
             viewModel.pickupLocation.set(
-                SessionManager.getRentCarDefaultLocations().toList()
+                SessionManager.getRecentDestinations().toList()
             )
         }
     }

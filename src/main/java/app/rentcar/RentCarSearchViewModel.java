@@ -27,7 +27,7 @@ import com.cyletia.common.model.rentCar.RentCarSearchRequest;
 
 import com.bumptech.glide.FlowBuilders;
 
-import com.google.firebase.messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import gp.Flow;
 import gp.FlowFactory;

@@ -10,7 +10,7 @@ import app.sheet.SheetAction;
 import app.state.SheetActions;
 import app.text.FlightUtilsKt;
 import app.travel.model.SheetType;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.rentCar.main.FRRentCarSearchBottomSheet;
@@ -110,12 +110,12 @@ public final class RentCarSheetClickListener implements View.OnClickListener {
                             return;
                         }
                         // Any other sheet type closes the sheet instead of opening the list.
-                        NavigationUtils.navigateUp(fRRentCarSearchBottomSheet);
+                        NavigationUtils.navigateBack(fRRentCarSearchBottomSheet);
                         return;
                     }
                     errorKey = "cyletia_rent_car_main_date_order_error";
                 }
-                CommonUtils2.showMessage(fRRentCarSearchBottomSheet, FlightUtilsKt.getLocalizedString(errorKey));
+                CommonUtils2.showToast(fRRentCarSearchBottomSheet, FlightUtilsKt.getLocalizedString(errorKey));
                 return;
             }
         }

@@ -8,17 +8,17 @@ import com.bumptech.glide.GlideUtils;
 
 import dp.CoroutineScope;
 
-import eo.Unit;
+import kotlin.Unit;
 
-import fo.CollectionUtils2;
+import collections.CollectionUtils2;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ro.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,14 +32,14 @@ public final class RentCarSortSelector extends SuspendLambda implements Function
     public final /* synthetic */ RentCarSearchViewModel this$0;
     public final SortType sortType;
 
-    public RentCarSortSelector(RentCarSearchViewModel rentCarSearchViewModel, SortType sortType, Continuation2 continuation) {
+    public RentCarSortSelector(RentCarSearchViewModel rentCarSearchViewModel, SortType sortType, Continuation continuation) {
         super(2, continuation);
         this.this$0 = rentCarSearchViewModel;
         this.sortType = sortType;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RentCarSortSelector(this.this$0, this.sortType, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class RentCarSortSelector extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs the body to its end. The body never suspends,
         // so the caller always gets Unit back.
-        RentCarSortSelector rentCarSortSelector = (RentCarSortSelector) create((CoroutineScope) obj, (Continuation2) obj2);
+        RentCarSortSelector rentCarSortSelector = (RentCarSortSelector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         rentCarSortSelector.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import function.ActionCallback;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavEntry;
 

@@ -4,7 +4,7 @@ import app.auth.MessageInfo
 import app.binding.ContainerBinding
 import app.flightlist.AppSupport
 import app.reservation.DispatchLambda
-import app.text.localized
+import app.text.getLocalizedString
 import app.travel.model.PaymentMethod
 import com.appsflyer.AppsFlyerLib
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection
@@ -12,7 +12,7 @@ import com.cyletia.b2c.fragments.rentCar.payment.FRRentCarPayment
 import com.cyletia.common.model.order.OrderBookResponse
 import com.cyletia.common.model.rentCar.RentCarModel
 import java.util.HashMap
-import pricing.PriceFormatter
+import app.format.PriceFormatter
 
 /**
  * kind decides what result holds: 0 a PaymentMethod/OrderBookResponse pair, 1 a query string, 2 a
@@ -100,7 +100,7 @@ class RentCarPaymentCallback(private val payment: FRRentCarPayment, private val 
             else -> if (b1 == true) {
                 payment.dialogHelper().showError(
                     payment.viewModel.bookingReference,
-                    localized("cyletia_general_error_occured"), MessageInfo(null)
+                    getLocalizedString("cyletia_general_error_occured"), MessageInfo(null)
                 )
             }
         }

@@ -18,7 +18,7 @@ import app.snackbar.SnackbarStyle;
 import app.text.FlightUtilsKt;
 import app.travel.model.PaymentMethod;
 
-import base.Pair;
+import kotlin.Pair;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
@@ -30,7 +30,7 @@ import com.braze.models.outgoing.BrazeProperties;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.Gson;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 

@@ -12,7 +12,7 @@ class ReservationFetcher(
     suspend fun fetch(): Any? {
         return repository.api.getRentCarBookingDetail(
             contactId,
-            SessionManager.readString(SessionManager.storageKey)
+            SessionManager.getString(SessionManager.contactIdKey)
         )
     }
 }

@@ -6,17 +6,17 @@ import app.common2.DialogModel;
  * Keeps dialogModel.enableRightBtn in step with the query text: true for non-empty text, false for
  * empty text.
  */
-public final class QueryEnabledCollector extends ko.i_2 implements ro.e_2 {
+public final class QueryEnabledCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
     public Object query;
     public final DialogModel dialogModel;
 
-    public QueryEnabledCollector(DialogModel dialogModel, io.f_2 continuation) {
+    public QueryEnabledCollector(DialogModel dialogModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dialogModel = dialogModel;
     }
 
     @Override
-    public final io.f_2 create(Object obj, io.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each emission gets a fresh instance that holds the new value in query.
         QueryEnabledCollector queryEnabledCollector = new QueryEnabledCollector(this.dialogModel, continuation);
         queryEnabledCollector.query = obj;
@@ -25,12 +25,12 @@ public final class QueryEnabledCollector extends ko.i_2 implements ro.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QueryEnabledCollector) create((CharSequence) obj, (io.f_2) obj2)).invokeSuspend(eo.r_2.a);
+        return ((QueryEnabledCollector) create((CharSequence) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jo.a_2 coroutineSuspended = jo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
         CharSequence charSequence = (CharSequence) this.query;
         // A null query or a missing enableRightBtn leaves the button state unchanged.
@@ -40,6 +40,6 @@ public final class QueryEnabledCollector extends ko.i_2 implements ro.e_2 {
                 ((gp.g2_2) enableRightBtn).k(Boolean.valueOf(charSequence.length() > 0));
             }
         }
-        return eo.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

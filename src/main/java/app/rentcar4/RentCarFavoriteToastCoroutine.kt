@@ -4,7 +4,7 @@ import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarPosition
 import app.snackbar.SnackbarStyle
-import app.util.getLocalizedString
+import app.text.getLocalizedString
 import com.cyletia.b2c.R
 import com.cyletia.b2c.databinding.FragmentRentCarSearchListBinding
 import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList
@@ -27,8 +27,8 @@ class RentCarFavoriteToastCoroutine(
         builder.setDuration(SnackbarDuration.LONG)
         builder.setPosition(SnackbarPosition.BOTTOM)
         builder.dismissOnTap = true
-        builder.isCancelable = true
-        builder.icon = R.drawable.ic_red_heart
+        builder.cancelable = true
+        builder.iconResId = R.drawable.ic_red_heart
         val name = rentCarSearchList.getSearchViewModel().pickUpDestination.value?.name
         // Uses the drop-off name when it is non-empty, otherwise the pick-up name, giving "Antalya
         // - Izmir" or "Antalya - Antalya". A null pick-up name prints as "null".

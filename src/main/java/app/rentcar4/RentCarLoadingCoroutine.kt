@@ -13,7 +13,7 @@ class RentCarLoadingCoroutine(
      * processed flag have been emitted.
      */
     suspend fun run() {
-        rentCarSearchList.getListViewModel().sessionActive.emit(SessionManager.isSessionActive())
+        rentCarSearchList.getListViewModel().sessionActive.emit(SessionManager.isLoggedIn())
         rentCarSearchList.getListViewModel().processed.emit(isProcessed)
         (rentCarSearchList.getBinding() as FragmentRentCarSearchListBinding).loadingLayout.progressView.hide()
     }

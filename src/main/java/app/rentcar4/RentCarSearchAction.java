@@ -46,7 +46,7 @@ public final class RentCarSearchAction extends so.m_2 implements ro.a_2 {
                 builder.setPosition(SnackbarPosition.BOTTOM);
                 builder.setDuration(SnackbarDuration.LONG);
                 builder.showIcon = true;
-                builder.showCloseButton = true;
+                builder.cancelable = true;
                 builder.textAppearance = R.style.RText700_16SP;
                 builder.message = FlightUtilsKt.getLocalizedString("cyletia_rent_car_search_list_promotion_success_message");
                 builder.show();
@@ -62,7 +62,7 @@ public final class RentCarSearchAction extends so.m_2 implements ro.a_2 {
      */
     @Override
     public final Object invoke() {
-        eo.r_2 unit = eo.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 run();

@@ -10,6 +10,6 @@ class RentCarSearchFlagCoroutine(
      * here.
      */
     suspend fun run() {
-        viewModel.sessionActive.emit(SessionManager.isSessionActive())
+        viewModel.sessionActive.emit(SessionManager.isLoggedIn())
     }
 }

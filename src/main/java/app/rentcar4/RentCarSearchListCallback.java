@@ -34,10 +34,10 @@ import app.livedata.BooleanLiveData;
 import app.cache.model.NavigationUtils;
 import app.nav.NavAction;
 import app.text.FlightUtilsKt;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import analytics2.AnalyticsTracker;
 import analytics2.AppTracking;
-import app.coroutine.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.lifecycle.LifecycleScopes;
 import app.rentcar.EmitFalseCollector;
 import app.rentcar.RentCarSearchViewModel;
@@ -122,7 +122,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        eo.r_2 unit = eo.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         // An empty id doubles as the fallback for the drop-off date and the rental company in the
         // analytics events.
@@ -167,7 +167,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     AnalyticsTracker resources = fragment.getSearchViewModel().resources;
                     resources.getClass();
                     AppTracking brazeContext = resources.brazeContext;
-                    LinkedHashMap properties = CommonHelpers.createEventProperties(brazeContext);
+                    LinkedHashMap properties = CommonHelpers.newLinkedHashMap(brazeContext);
                     RentCarDestinationModel pickupLocation = rentCarSearchResponse.getPickupLocation();
                     String name = pickupLocation != null ? pickupLocation.getName() : null;
                     if (name == null) {
@@ -189,7 +189,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                         id = DateUtils.reformat(dropoffDateTime, DateFormatType.DEFAULT, DateFormatType.YYYYMMDDThhmmXNoMilis);
                     }
                     properties.put("drop_off_date", id);
-                    CommonHelpers.logEvent(properties, Braze.Companion.getInstance(brazeContext.context), "Car Searched");
+                    CommonHelpers.logCustomEvent(properties, Braze.Companion.getInstance(brazeContext.context), "Car Searched");
                 }
                 int defaultInt = FRRentCarSearchList.DEFAULT_INT;
                 // The search is submitted again even when the response is null.
@@ -197,7 +197,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                 return unit;
             }
             case 2: {
-                eo.r_2 ignored = (eo.r_2) obj;
+                kotlin.Unit ignored = (kotlin.Unit) obj;
                 // While the list is loading, the event opens the filter screen. Otherwise,
                 // including when the loading flag is null, it opens the search sheet.
                 if (p_2.c((Boolean) fragment.getListViewModel().isLoading.d(), Boolean.TRUE)) {
@@ -264,7 +264,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                 AnalyticsTracker resources2 = fragment.getSearchViewModel().resources;
                 resources2.getClass();
                 AppTracking brazeContext2 = resources2.brazeContext;
-                LinkedHashMap properties2 = CommonHelpers.createEventProperties(brazeContext2);
+                LinkedHashMap properties2 = CommonHelpers.newLinkedHashMap(brazeContext2);
                 String modelName = rentCarModel.getModelName();
                 if (modelName == null) {
                     modelName = "";
@@ -279,7 +279,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     id = vendor;
                 }
                 properties2.put("car_rental_company", id);
-                CommonHelpers.logEvent(properties2, Braze.Companion.getInstance(brazeContext2.context), "Car Selected");
+                CommonHelpers.logCustomEvent(properties2, Braze.Companion.getInstance(brazeContext2.context), "Car Selected");
                 return unit;
             }
             default: {

@@ -26,10 +26,10 @@ import app.rentacar.reservations.ReservationCallback;
 import app.nav.NavAction;
 import app.cache.model.NavigationUtils;
 import app.text.FlightUtilsKt;
-import app.strings.StringUtils;
+import strings.StringUtils;
 import app.ui.EditTextFiltersKt;
 import app.ui.ViewUtils;
-import app.coroutine.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.lifecycle.LifecycleScopes;
 import app.livedata.OnEachStream;
 import databinding.BindingDefaults;
@@ -57,7 +57,7 @@ public final class RentCarSearchListClickListener implements View.OnClickListene
             case 0: {
                 int defaultInt = FRRentCarSearchList.DEFAULT_INT;
                 p_2.o(fragment, "this$0");
-                NavigationUtils.navigateUp(fragment);
+                NavigationUtils.navigateBack(fragment);
                 return;
             }
             case 1: {

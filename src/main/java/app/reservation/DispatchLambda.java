@@ -20,7 +20,7 @@ import app.compose.ui.ComposeState;
 import app.core.DispatchWrapper;
 import app.flightlist.BaseActivity;
 import app.flightlist.BindingFragment;
-import app.payment.PriceFormatter;
+import app.format.PriceFormatter;
 import app.payment.creditcard.NewCreditCardFragment;
 import app.rentacar.reservations.ReservationCallback;
 import app.callbacks.SwitchedCallback;
@@ -45,12 +45,12 @@ import com.cyletia.common.model.transfer.TransferSearchValidateResponse;
 import com.google.firebase.messaging.p_2;
 
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import reflect.TypeKey;
 
@@ -93,7 +93,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                     int n;
                     n = Integer.parseInt(num);
                     viewModel.launch(new FreePaymentFetch(viewModel, n, null));
-                } else if (FlightUtilsKt.hasText(num) && PriceFormatter.isLength(8, PriceFormatter.lengthOf(num != null ? Integer.valueOf(num.length()) : null))) {
+                } else if (FlightUtilsKt.hasText(num) && PriceFormatter.hasLength(8, PriceFormatter.orZero(num != null ? Integer.valueOf(num.length()) : null))) {
                     ((CustomerFormBinding) f.getBinding()).phoneField.cardNumberInput.setCreditCardLogo(null);
                     ((CustomerFormBinding) f.getBinding()).phoneField.cardNumberInput.setLogoVisible(false);
                 } else {
@@ -121,7 +121,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                     int n;
                     n = Integer.parseInt(num);
                     viewModel.launch(new FreePaymentFetch(viewModel, n, null));
-                } else if (FlightUtilsKt.hasText(num) && PriceFormatter.isLength(8, PriceFormatter.lengthOf(num != null ? Integer.valueOf(num.length()) : null))) {
+                } else if (FlightUtilsKt.hasText(num) && PriceFormatter.hasLength(8, PriceFormatter.orZero(num != null ? Integer.valueOf(num.length()) : null))) {
                     ((ToolbarBinding) f.getBinding()).toolbar.cardNumberInput.setCreditCardLogo(null);
                     ((ToolbarBinding) f.getBinding()).toolbar.cardNumberInput.setLogoVisible(false);
                 } else {
@@ -163,7 +163,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                     }
                 }
 
-                selection.updateAmount(PriceFormatter.formatPrice(price));
+                selection.updateAmount(PriceFormatter.orZero(price));
                 return;
             }
             case 6:
@@ -186,7 +186,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                     }
                 }
 
-                selection.updateAmount(PriceFormatter.formatPrice(price));
+                selection.updateAmount(PriceFormatter.orZero(price));
                 return;
             }
             case 11: {

@@ -7,15 +7,15 @@ import app.callbacks.LifecycleCollector;
 
 import com.google.firebase.messaging.p_2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the fragment's lifecycle and the scope given to invoke on to the fragment's adapter, then

@@ -11,9 +11,9 @@ import com.google.firebase.messaging.p_2;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action chosen by kind. Kind 0 reloads the fragment's adapter, and any other value

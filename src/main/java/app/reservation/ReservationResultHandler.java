@@ -3,17 +3,17 @@ package app.reservation;
 import app.flight.list.HotelModule;
 import app.reservation.navigation.ReservationConstants;
 import app.reservation.navigation.ToFRTransferReservationDetail;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.common.model.myreservation.TransferReservationList;
 import com.cyletia.common.model.myreservation.TransferReservationResponse;
 import com.google.firebase.messaging.p_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.Dismissible;
 

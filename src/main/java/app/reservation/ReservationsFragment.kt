@@ -51,14 +51,14 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
         super.onResume()
         hideProgress()
         (requireActivity() as MainActivity).setNavigationVisible(true)
-        if (sessionManager.isLoggedIn() && SessionManager.getString(SessionManager.USER_TOKEN).isNullOrEmpty()) {
+        if (sessionManager.isLoggedIn() && SessionManager.getString(SessionManager.tokenKey).isNullOrEmpty()) {
             binding.setSelected(true)
             // The session is active but the token has not arrived yet: poll until it does.
             viewLifecycleOwner.lifecycleScope.launch {
                 showProgress()
                 var retries = 0
                 while (true) {
-                    val token = SessionManager.getString(SessionManager.USER_TOKEN)
+                    val token = SessionManager.getString(SessionManager.tokenKey)
                     if (!token.isNullOrEmpty()) {
                         // Progress is hidden here only after at least one 500 ms wait; on an
                         // immediate hit the lookup shows progress again anyway.
@@ -80,7 +80,7 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
     override fun setupObservers() {
         // The selected state tracks whether a user token is stored, not whether the session
         // reports logged in.
-        binding.setSelected(SessionManager.getString(SessionManager.USER_TOKEN).isNotNullOrEmpty())
+        binding.setSelected(SessionManager.getString(SessionManager.tokenKey).isNotNullOrEmpty())
         LifecycleUtils.observe(this, vm.reservationState, false) { }
     }
 
@@ -112,7 +112,7 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
      */
     fun updateContent() {
         (requireActivity() as MainActivity).setNavigationVisible(true)
-        val token = SessionManager.getString(SessionManager.USER_TOKEN)
+        val token = SessionManager.getString(SessionManager.tokenKey)
         val isUserLogin = !token.isNullOrEmpty()
         binding.setSelected(isUserLogin)
         when {
@@ -123,7 +123,7 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
             sessionManager.isLoggedIn() && isUserLogin -> {
                 ViewUtils.hide(binding.layoutEmptyState.root)
                 // The stored user token is what the paged lookup uses as its contact id.
-                val contactId = SessionManager.getString(SessionManager.USER_TOKEN).toString()
+                val contactId = SessionManager.getString(SessionManager.tokenKey).toString()
                 // Each call starts a new lookup coroutine in the view lifecycle scope.
                 viewLifecycleOwner.lifecycleScope.launch {
                     ContactLookupJob(this@ReservationsFragment, contactId).run()

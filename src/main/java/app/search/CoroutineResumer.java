@@ -1,7 +1,7 @@
 package app.search;
 
 import coroutines.ContinuationBase;
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 import results.CollectionResult;
 
 public final class CoroutineResumer extends ContinuationBase {
@@ -11,7 +11,7 @@ public final class CoroutineResumer extends ContinuationBase {
     public SearchFavCollector savedCollector;
     public CollectionResult savedResult;
 
-    public CoroutineResumer(SearchFavCollector collector, Continuation2 completion) {
+    public CoroutineResumer(SearchFavCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -2,7 +2,7 @@ package app.search
 
 import app.dispatch.CollectionResult
 import app.ext.isNotNull
-import app.util.hasText
+import app.text.hasText
 import app.util.localizedText
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,7 @@ package app.search
 
 import app.dispatch.CollectionResult
 import app.ext.isNotNull
-import app.util.hasText
+import app.text.hasText
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse
 
 class SearchFavValidity(

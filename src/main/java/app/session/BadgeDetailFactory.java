@@ -4,7 +4,7 @@ import com.cyletia.b2c.R;
 
 import functions.ActionCallback;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.adapter.FixedLayoutAdapter;
 

@@ -2,7 +2,7 @@ package app.session;
 
 import app.glide.AppGlideOptions;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import flow.BooleanLiveData;
 import flow.BusSeatObservableField;

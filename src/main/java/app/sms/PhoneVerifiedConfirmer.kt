@@ -14,7 +14,7 @@ class PhoneVerifiedConfirmer(
         // Any other result or response type throws ClassCastException. A null or false success
         // does nothing.
         if (((responseHolder as SuccessResult<*>).response as SmsValidationConfirmResponse).success == true) {
-            val passenger: PassengerResponse? = SessionManager.currentPassenger()
+            val passenger: PassengerResponse? = SessionManager.getCurrentPassenger()
             // With no passenger in session, success is still emitted.
             passenger?.isPhoneNumberVerified = true
             viewModel.successFlow.emit(true)

@@ -30,7 +30,7 @@ public final class SmsClickListener implements View.OnClickListener {
       case 0:
         int defaultValue = SmsVerificationFragment.DEFAULT_VALUE;
         p_2.o(smsVerificationFragment, "this$0");
-        NavigationUtils.navigateUp(smsVerificationFragment);
+        NavigationUtils.navigateBack(smsVerificationFragment);
         return;
       case 1:
         int defaultValue2 = SmsVerificationFragment.DEFAULT_VALUE;

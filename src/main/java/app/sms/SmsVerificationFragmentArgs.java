@@ -25,7 +25,7 @@ public final class SmsVerificationFragmentArgs implements NavArgs {
     String phoneArea;
     // For phoneArea and phoneNumber alike, a missing key and a null value throw
     // IllegalArgumentException with different messages.
-    if (BundleKeys.hasArgument(bundle, "bundle", SmsVerificationFragmentArgs.class, "phoneArea")) {
+    if (BundleKeys.containsKey(bundle, "bundle", SmsVerificationFragmentArgs.class, "phoneArea")) {
       phoneArea = bundle.getString("phoneArea");
       if (phoneArea == null) {
         throw new IllegalArgumentException("Argument \"phoneArea\" is marked as non-null but was passed a null value.");

@@ -57,7 +57,7 @@ public final class SmsVerificationLambda extends Lambda implements Function1 {
         return;
       case 1:
         if (p_2.c(value, Boolean.TRUE)) {
-          NavigationUtils.navigateUp(smsVerificationFragment);
+          NavigationUtils.navigateBack(smsVerificationFragment);
         }
         return;
       // Here null is ignored, TRUE registers the receiver and FALSE unregisters it.

@@ -41,7 +41,7 @@ public final class SmsVerificationViewModel extends SearchViewModel {
     this.resendFlow = resend;
     this.resendEvents = t1_2.b(0, 0, null, 7);
     // Looked up once here, so a later language change does not update the countdown text.
-    this.countdownLabel = FlightUtilsKt.getLocalized("cyletia_sms_label_remaining_time_second");
+    this.countdownLabel = FlightUtilsKt.getLocalizedString("cyletia_sms_label_remaining_time_second");
     g2_2 code = t1_2.c(null);
     this.codeFlow = code;
     this.codeState = new n1_2(code);

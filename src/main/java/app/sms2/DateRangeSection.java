@@ -18,7 +18,7 @@ import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import app.ui.DelayedScrollCenter;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.flight.Flight;
@@ -40,13 +40,13 @@ import maindispatch.MainDispatcher;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import functions.ActionCallback;
 
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
-import scopes.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Builds the row of day buttons around the searched takeoff date and keeps the built items in

@@ -22,20 +22,20 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // Same call as the guarded branches, made without asking any guard.
-                snackbarPresenter.snackbar.a(3);
+                snackbarPresenter.snackbar.dismiss();
                 return;
             case 1:
                 // The cast and unboxing assume the guard returns a non-null Boolean; null would
                 // throw.
                 Boolean dismissAllowed = (Boolean) snackbarPresenter.dismissGuard.invoke();
                 if (dismissAllowed.booleanValue()) {
-                    snackbarPresenter.snackbar.a(3);
+                    snackbarPresenter.snackbar.dismiss();
                 }
                 return;
             default:
                 Boolean outsideAllowed = (Boolean) snackbarPresenter.outsideTouchGuard.invoke();
                 if (outsideAllowed.booleanValue()) {
-                    snackbarPresenter.snackbar.a(3);
+                    snackbarPresenter.snackbar.dismiss();
                 }
                 return;
         }

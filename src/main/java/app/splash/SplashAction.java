@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.cyletia.b2c.activities.splash.SplashActivity;
 
-import callbacks.ActionCallback;
+import functions.ActionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback whose effect is fixed by action. 0 checks the connection again, 1 opens
@@ -46,7 +46,7 @@ public final class SplashAction extends Lambda implements ActionCallback {
         }
     }
 
-    @Override // callbacks.ActionCallback
+    @Override // functions.ActionCallback
     public final Object invoke() {
         // Every branch runs perform() and returns Unit.INSTANCE, so the result never depends on
         // action.

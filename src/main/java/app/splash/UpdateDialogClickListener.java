@@ -6,24 +6,25 @@ import android.view.View;
 
 import com.cyletia.b2c.activities.splash.SplashActivity;
 
-import coroutines.CoroutineLauncher;
-import dispatch.MainDispatcher;
-import formatting.PriceFormatter;
-import helpers.CoroutineDispatchers;
-import scheduling.SharedDispatcher;
+import launcher.CoroutineLauncher;
+import dispatchers.MainDispatcher;
+import app.format.PriceFormatter;
+import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import widgets.UpdateDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One listener serves both update dialog buttons. Action 0 opens this app's store listing and any
- * other value launches SplashUpdateJob. Both paths dismiss the dialog before doing anything else.
+ * other value goes on with the start (SplashStartJob). Both paths dismiss the dialog before doing
+ * anything else.
  */
 public final class UpdateDialogClickListener implements View.OnClickListener {
     public final int action;
     public final SplashActivity activity;
-    public final UpdateDialog updateDialog;
+    public final AlertDialog updateDialog;
 
-    public UpdateDialogClickListener(UpdateDialog updateDialog, SplashActivity splashActivity, int i2) {
+    public UpdateDialogClickListener(AlertDialog updateDialog, SplashActivity splashActivity, int i2) {
         this.action = i2;
         this.updateDialog = updateDialog;
         this.activity = splashActivity;
@@ -43,14 +44,14 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 splashActivity.startActivity(intent);
                 return;
             default:
-                UpdateDialog updateDialog = this.updateDialog;
+                AlertDialog updateDialog = this.updateDialog;
                 SplashActivity splashActivity2 = this.activity;
                 int i2 = SplashActivity.defaultValue;
                 updateDialog.dismiss();
-                SharedDispatcher sharedDispatcher = CoroutineDispatchers.sharedDispatcher;
+                DefaultScheduler sharedDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // The job gets the activity and a null second argument. It runs in a scope built
                 // on MainDispatcher.dispatcher, not inside this click call.
-                CoroutineLauncher.launch(PriceFormatter.scopeOf(MainDispatcher.dispatcher), null, null, new SplashUpdateJob(splashActivity2, null), 3);
+                CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new SplashStartJob(splashActivity2, null), 3);
                 return;
         }
     }

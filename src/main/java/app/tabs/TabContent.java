@@ -2,7 +2,7 @@ package app.tabs;
 
 import app.theme.InterTypography;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import h2.g0_2;
 
@@ -54,7 +54,7 @@ public final class TabContent extends m_2 implements e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 invoke((o_2) composerArg, ((Number) changedArg).intValue());

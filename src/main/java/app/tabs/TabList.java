@@ -4,7 +4,7 @@ import app.hotel.adapter.NotificationPermissionAction;
 
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import so.m_2;
 import y0.c_2;
 
 /**
- * Draws one n3_2.b per item, in list order; an empty list draws nothing and still returns r_2.a.
+ * Draws one n3_2.b per item, in list order; an empty list draws nothing and still returns Unit.INSTANCE.
  */
 public final class TabList extends m_2 implements e_2 {
     public final long $containerColor;
@@ -78,9 +78,9 @@ public final class TabList extends m_2 implements e_2 {
                 n3_2.b(selected, (a_2) onClick, null, enabled, c_2.c(743101489, new TabContent(title, 0), composerImpl), null, containerColor, contentColor, null, composerImpl, 24576, 300);
                 index = nextIndex;
             }
-            return r_2.a;
+            return Unit.INSTANCE;
         }
         ((s_2) composer).P();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

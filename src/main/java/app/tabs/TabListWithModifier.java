@@ -1,10 +1,10 @@
 package app.tabs;
 
-import app.ui.PriceFormatter;
+import app.format.PriceFormatter;
 
 import c1.o_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -42,6 +42,6 @@ public final class TabListWithModifier extends m_2 implements e_2 {
         // The changedArg value is ignored; u_2.o gets the captured $$changed with bit 0 set, e.g.
         // 6 becomes 7 and 7 stays 7.
         PriceFormatter.TabList(this.$items, this.$modifier, this.$backgroundColor, this.$contentColor, composer, u_2.o(this.$$changed | 1), this.$$default);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

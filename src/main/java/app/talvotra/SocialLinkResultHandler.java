@@ -2,10 +2,10 @@ package app.talvotra;
 
 import android.widget.ImageView;
 
-import app.common.PriceFormatter;
+import app.format.PriceFormatter;
 import app.databinding.FormBinding;
 import analytics2.LoginMethod;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.talvoTra.TalvoTraFragment;
@@ -86,7 +86,7 @@ public final class SocialLinkResultHandler extends Lambda implements Function1 {
             default:
                 // Modes above 2 and negative ones pass the flag to bindBoolean with action mode 5,
                 // which picks Google or Facebook sign-in from selectedProvider.
-                PriceFormatter.bindBoolean((Boolean) value, new SocialLoginAction(this.fragment, 5));
+                PriceFormatter.runIf((Boolean) value, new SocialLoginAction(this.fragment, 5));
                 return unit;
         }
     }

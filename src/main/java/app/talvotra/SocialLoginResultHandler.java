@@ -1,7 +1,7 @@
 package app.talvotra;
 
 import analytics2.LoginMethod;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.fragments.talvoTra.TalvoTraFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;

@@ -87,7 +87,7 @@ import os.CallbackInterface;
 import os.RealCall;
 import os.CollectionResult;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import qn.OverlayAnimation;
 
@@ -96,14 +96,14 @@ import r3.ViewCompatState;
 
 import th.ParameterListener;
 
-import tk.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import app.text.FlightUtilsKt;
 
 import app.flightlist.AppSupport;
 
-import eo.Pair;
-import fo.CollectionUtils2;
+import kotlin.Pair;
+import collections.CollectionUtils2;
 
 import x3.ImageViewTint;
 
@@ -232,15 +232,15 @@ public final class DispatchRunnable implements Runnable
                 Context context = detailsFragment.requireContext();
                 p_2.n(context, "requireContext(...)");
                 SnackbarBuilder snackbarBuilder_1 = new SnackbarBuilder(context);
-                snackbarBuilder_1.title = FlightUtilsKt.localize(message);
-                snackbarBuilder_1.dismissible = true;
+                snackbarBuilder_1.title = FlightUtilsKt.getLocalizedString(message);
+                snackbarBuilder_1.cancelable = true;
                 snackbarBuilder_1.animated = true;
-                snackbarBuilder_1.type = toastType;
+                snackbarBuilder_1.style = toastType;
                 snackbarBuilder_1.setDuration(SnackbarDuration.LONG);
                 // The snackbar is shown first, then the screen navigates back, so the message
                 // outlives the fragment that raised it.
                 snackbarBuilder_1.show();
-                NavigationUtils.goBack(detailsFragment);
+                NavigationUtils.navigateBack(detailsFragment);
                 return;
             case 6:
                 MyPassengerAddFragment passengerFragment = (MyPassengerAddFragment) this.first;
@@ -254,13 +254,13 @@ public final class DispatchRunnable implements Runnable
                 Context context_2 = passengerFragment.requireContext();
                 p_2.n(context_2, "requireContext(...)");
                 SnackbarBuilder snackbarBuilder_1_2 = new SnackbarBuilder(context_2);
-                snackbarBuilder_1_2.title = FlightUtilsKt.localize(message_1);
-                snackbarBuilder_1_2.dismissible = true;
+                snackbarBuilder_1_2.title = FlightUtilsKt.getLocalizedString(message_1);
+                snackbarBuilder_1_2.cancelable = true;
                 snackbarBuilder_1_2.animated = true;
-                snackbarBuilder_1_2.type = toastType_1;
+                snackbarBuilder_1_2.style = toastType_1;
                 snackbarBuilder_1_2.setDuration(SnackbarDuration.LONG);
                 snackbarBuilder_1_2.show();
-                NavigationUtils.goBack(passengerFragment);
+                NavigationUtils.navigateBack(passengerFragment);
                 return;
             case 7:
                 Boolean aBoolean = (Boolean) this.first;
@@ -284,10 +284,10 @@ public final class DispatchRunnable implements Runnable
                     walletFragment.showPhoneVerification();
                     // The builder passed in is reused. Its type, title, body, button text and
                     // click handler are all overwritten before it is shown.
-                    rToast.setType(SnackbarStyle.SUCCESS);
-                    rToast.title = FlightUtilsKt.localize("cyletia_wallet_popup_active_title");
-                    rToast.body = FlightUtilsKt.localize("cyletia_wallet_popup_active_body");
-                    rToast.buttonText = FlightUtilsKt.localize("cyletia_wallet_popup_ok");
+                    rToast.setStyle(SnackbarStyle.SUCCESS);
+                    rToast.title = FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_active_title");
+                    rToast.message = FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_active_body");
+                    rToast.secondaryLabel = FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_ok");
                     rToast.onButtonClick = TrueSupplier.INSTANCE;
                     rToast.show();
                 }

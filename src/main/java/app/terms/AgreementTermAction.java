@@ -4,13 +4,13 @@ import com.cyletia.b2c.fragments.profile.agreementList.AgreementListFragment;
 import com.bumptech.glide.d_2;
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.cache.model.NavigationUtils;
 
 import app.agreement2.TermsKey;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 

@@ -6,10 +6,10 @@ import app.continuation.Continuation2;
 import app.core.Unit;
 import app.dispatchers.CoroutineDispatchers;
 import app.flow.FlowCollector;
-import app.launcher.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.mainthread.MainDispatcher;
 import app.scheduler.CoroutineContext;
-import app.timer.PriceFormatter;
+import app.format.PriceFormatter;
 import com.cyletia.common.model.ticketcancel.TicketCancelContinueResponse;
 
 /**
@@ -47,7 +47,7 @@ public final class ContinueFlowCollector implements FlowCollector {
                 CoroutineContext dispatcher = CoroutineDispatchers.INSTANCE;
                 // The timer start runs as a separate coroutine on the main dispatcher. The
                 // response is emitted without waiting for it.
-                CoroutineLauncher.launch$default(n1_2.e(smsTicketCancelViewModel), MainDispatcher.INSTANCE, null, new StartCodeTimerContinuation(smsTicketCancelViewModel, ticketCancelContinueResponse, null), 2);
+                CoroutineLauncher.launch(n1_2.e(smsTicketCancelViewModel), MainDispatcher.INSTANCE, null, new StartCodeTimerContinuation(smsTicketCancelViewModel, ticketCancelContinueResponse, null), 2);
                 smsTicketCancelViewModel.orderIdState.emit(ticketCancelContinueResponse, continuation);
                 return unit;
         }

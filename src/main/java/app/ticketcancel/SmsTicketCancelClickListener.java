@@ -3,7 +3,7 @@ package app.ticketcancel;
 import android.view.View;
 
 import app.binding.PinEntryBinding;
-import app.timer.PriceFormatter;
+import app.format.PriceFormatter;
 import com.cyletia.b2c.fragments.ticketcancel.SmsTicketCancelFragment;
 import com.google.firebase.messaging.p_2;
 

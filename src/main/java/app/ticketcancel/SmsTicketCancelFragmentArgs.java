@@ -25,7 +25,7 @@ public final class SmsTicketCancelFragmentArgs implements NavArgs {
     }
 
     public static final SmsTicketCancelFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleKeys.hasArgument(bundle, "bundle", SmsTicketCancelFragmentArgs.class, "orderID")) {
+        if (!BundleKeys.containsKey(bundle, "bundle", SmsTicketCancelFragmentArgs.class, "orderID")) {
             throw new IllegalArgumentException("Required argument \"orderID\" is missing and does not have an android:defaultValue");
         }
         // Each key is checked in turn, first for a missing key and then for a null value. The

@@ -56,10 +56,10 @@ public final class SmsTicketCancelNavLambda extends Lambda implements ActionCall
                 // remaining values.
                 switch (i) {
                     case 1:
-                        NavigationUtils.navigateTo(R.id.FRMainSearch, smsTicketCancelFragment, false);
+                        NavigationUtils.popBackStack(R.id.FRMainSearch, smsTicketCancelFragment, false);
                         break;
                     default:
-                        NavigationUtils.navigateTo(R.id.myReservation, smsTicketCancelFragment, false);
+                        NavigationUtils.popBackStack(R.id.myReservation, smsTicketCancelFragment, false);
                         break;
                 }
                 return unit;

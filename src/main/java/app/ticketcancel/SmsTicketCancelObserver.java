@@ -15,7 +15,7 @@ import app.dispatchers.CoroutineDispatchers;
 import app.flightlist.BaseFragment;
 import app.functions.Function1;
 import app.lambda.Lambda;
-import app.launcher.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.mainthread.MainDispatcher;
 import app.scheduler.CoroutineContext;
 import app.sms.PlatformUtils;
@@ -25,9 +25,9 @@ import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
 import app.snackbar.SnackbarStyle;
-import app.strings.StringUtils;
+import strings.StringUtils;
 import app.text.FlightUtilsKt;
-import app.timer.PriceFormatter;
+import app.format.PriceFormatter;
 import app.ui.ViewUtils;
 import com.cyletia.b2c.fragments.ticketcancel.SmsTicketCancelFragment;
 import com.cyletia.common.model.ticketcancel.TicketCancelContinueResponse;
@@ -67,7 +67,7 @@ public final class SmsTicketCancelObserver extends Lambda implements Function1 {
                     p_2.n(requireContext, "requireContext(...)");
                     DialogModel dialogModel = new DialogModel(requireContext, FlightUtilsKt.getLocalizedString("cyletia_general_alert_warning"), FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_timeout_warn_label"), null, null, null, 248);
                     CoroutineContext dispatcher = CoroutineDispatchers.INSTANCE;
-                    CoroutineLauncher.launch$default(PriceFormatter.createScope(MainDispatcher.INSTANCE), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
+                    CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.INSTANCE), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
                 }
                 break;
             default:
@@ -167,7 +167,7 @@ public final class SmsTicketCancelObserver extends Lambda implements Function1 {
                 p_2.n(textView, "txtVerificationInfo");
                 String localizedString = FlightUtilsKt.getLocalizedString("cyletia_sms_verification_phone_number");
                 String phoneNumber = ticketCancelContinueResponse != null ? ticketCancelContinueResponse.getPhoneNumber() : null;
-                ViewUtils.setHtmlText(textView, StringUtils.replacePlaceholder(localizedString, "#{phoneNumber}", phoneNumber != null ? phoneNumber : ""));
+                ViewUtils.setHtmlText(textView, StringUtils.replace(localizedString, "#{phoneNumber}", phoneNumber != null ? phoneNumber : ""));
                 break;
             case 1:
                 onBooleanResult((Boolean) obj);

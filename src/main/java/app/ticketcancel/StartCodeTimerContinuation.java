@@ -7,7 +7,7 @@ import app.functions.Function2;
 import app.rentacar.reservations.ReservationCallback;
 import app.suspendlambda.SuspendLambda;
 import app.suspension.CoroutineSingletons;
-import app.timer.PriceFormatter;
+import app.format.PriceFormatter;
 import com.cyletia.common.model.ticketcancel.TicketCancelContinueResponse;
 
 /**

@@ -34,10 +34,10 @@ import analytics.BrazeTracker;
 
 import collections.CollectionUtils2;
 
-import core.Triple;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.binding.FlightDetailBindingBase2;
 
@@ -46,11 +46,11 @@ import app.common2.DialogModel;
 
 import dispatchers.CoroutineDispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import helpers.PriceFormatter;
+import app.format.PriceFormatter;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import launcher.CoroutineLauncher;
 

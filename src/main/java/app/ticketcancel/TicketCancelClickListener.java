@@ -11,12 +11,12 @@ import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
 import app.dispatchers.CoroutineDispatchers;
 import app.flightlist.BaseCustomView;
-import app.launcher.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.mainthread.MainDispatcher;
 import app.navargs.NavArgsLazy;
 import app.scheduler.CoroutineContext;
 import app.text.FlightUtilsKt;
-import app.timer.PriceFormatter;
+import app.format.PriceFormatter;
 import com.cyletia.b2c.fragments.ticketcancel.TicketCancelFragment;
 import com.cyletia.common.customViews.CvLabeledEditText;
 import com.bumptech.glide.d_2;
@@ -91,7 +91,7 @@ public final class TicketCancelClickListener implements View.OnClickListener {
                     p_2.o(selectRefundOptions, "refundOptions");
                     // Only the wallet amount is passed on. The credit card amount does not reach
                     // the SMS screen.
-                    NavigationUtils.navigateWithDirections(ticketCancelFragment, new ToSmsTicketCancelAction(ticketCancelFragmentArgs.orderId, routeArgs.routeId, selectRefundOptions, (float) walletAmount));
+                    NavigationUtils.navigate(ticketCancelFragment, new ToSmsTicketCancelAction(ticketCancelFragmentArgs.orderId, routeArgs.routeId, selectRefundOptions, (float) walletAmount));
                     return;
                 }
                 Context requireContext = ticketCancelFragment.requireContext();
@@ -99,7 +99,7 @@ public final class TicketCancelClickListener implements View.OnClickListener {
                 DialogModel dialogModel = new DialogModel(requireContext, FlightUtilsKt.getLocalizedString("cyletia_general_button_error"), FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_approve_conditions_warn_label"), null, null, null, 248);
                 CoroutineContext dispatcher = CoroutineDispatchers.INSTANCE;
                 // The error dialog is shown from a main-dispatcher scope.
-                CoroutineLauncher.launch$default(PriceFormatter.createScope(MainDispatcher.INSTANCE), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
+                CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.INSTANCE), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
                 return;
             }
         }

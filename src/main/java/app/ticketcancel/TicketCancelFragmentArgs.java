@@ -31,7 +31,7 @@ public final class TicketCancelFragmentArgs implements NavArgs {
      */
     public static final TicketCancelFragmentArgs fromBundle(Bundle bundle) {
         // Only orderID goes through hasArgument. The other two are checked with containsKey.
-        if (!BundleKeys.hasArgument(bundle, "bundle", TicketCancelFragmentArgs.class, "orderID")) {
+        if (!BundleKeys.containsKey(bundle, "bundle", TicketCancelFragmentArgs.class, "orderID")) {
             throw new IllegalArgumentException("Required argument \"orderID\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("orderID");

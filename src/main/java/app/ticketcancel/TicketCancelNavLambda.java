@@ -34,7 +34,7 @@ public final class TicketCancelNavLambda extends Lambda implements ActionCallbac
                         d_2.c0(ticketCancelFragment).p();
                         break;
                     default:
-                        NavigationUtils.navigateTo(R.id.FRMainSearch, ticketCancelFragment, false);
+                        NavigationUtils.popBackStack(R.id.FRMainSearch, ticketCancelFragment, false);
                         break;
                 }
                 return unit;
@@ -44,7 +44,7 @@ public final class TicketCancelNavLambda extends Lambda implements ActionCallbac
                         d_2.c0(ticketCancelFragment).p();
                         break;
                     default:
-                        NavigationUtils.navigateTo(R.id.FRMainSearch, ticketCancelFragment, false);
+                        NavigationUtils.popBackStack(R.id.FRMainSearch, ticketCancelFragment, false);
                         break;
                 }
                 return unit;

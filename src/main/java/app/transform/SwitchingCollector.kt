@@ -5,16 +5,16 @@ import app.callbacks.CatchLambda
 import app.callbacks.MappedCollectLambda
 import app.callbacks.PagingContent
 import app.callbacks.PagingState
-import app.pricing.PriceFormatter
+import app.format.PriceFormatter
 import app.sizing.PixelSize
 import app.sizing.Size
 import app.sizing.UndefinedDimension
 import app.task.DispatchLambda
-import app.text.FlightUtilsKt
+import app.text.getLocalizedString
 import app.travel.model.VerificationStatus
 import app.ui.DateFormatType
 import app.ui.DateUtils
-import app.util.CommonUtils2
+import ld.CommonUtils2
 import com.cyletia.common.model.bus.BusJourneyInfoData
 import com.cyletia.common.model.bus.BusRelatedAirportModel
 import com.cyletia.common.model.bus.BusSeatValidateInfoData
@@ -90,18 +90,18 @@ class SwitchingCollector(
             }
 
             // A null anywhere in the nested lookup passes a null seat count to
-            // PriceFormatter.format.
+            // PriceFormatter.orZero.
             6 -> {
                 val departureData = (value as BusSeatValidateInfoData?)?.departureData
                 val items = departureData?.items
                 val head = items?.let { fo.t_2.u0(it) }
                 val seats = head?.journeySeats?.let { fo.t_2.u0(it) }?.seats?.size
-                return downstream.emit(bp.k_2.P0(FlightUtilsKt.getLocalizedString("cyletia_bus_price_sheet_label"), "#{guestCount}", PriceFormatter.format(seats).toString()))
+                return downstream.emit(bp.k_2.P0(getLocalizedString("cyletia_bus_price_sheet_label"), "#{guestCount}", PriceFormatter.orZero(seats).toString()))
             }
 
             7 -> {
                 val total = (value as BusSeatValidateInfoData?)?.totalPrice
-                return downstream.emit(PriceFormatter.toDouble(total))
+                return downstream.emit(PriceFormatter.orZero(total))
             }
 
             // A missing currency code emits an empty string, never null.
@@ -122,7 +122,7 @@ class SwitchingCollector(
             // producing a label.
             10 -> {
                 val selectedType = value as BusSortType
-                return downstream.emit("${FlightUtilsKt.getLocalizedString("cyletia_hotel_search_sort")}: ${(when (selectedType) { BusSortType.BY_DEPARTURE_EARLY -> "cyletia_bus_sort_by_departure_early"; BusSortType.BY_DEPARTURE_LATE -> "cyletia_bus_sort_by_departure_lately"; BusSortType.BY_PRICE_ASC -> "cyletia_bus_sort_by_price_asc"; BusSortType.BY_PRICE_DESC -> "cyletia_bus_sort_by_price_desc"; else -> throw NoWhenBranchMatchedException() }).let(FlightUtilsKt::getLocalizedString)}")
+                return downstream.emit("${getLocalizedString("cyletia_hotel_search_sort")}: ${(when (selectedType) { BusSortType.BY_DEPARTURE_EARLY -> "cyletia_bus_sort_by_departure_early"; BusSortType.BY_DEPARTURE_LATE -> "cyletia_bus_sort_by_departure_lately"; BusSortType.BY_PRICE_ASC -> "cyletia_bus_sort_by_price_asc"; BusSortType.BY_PRICE_DESC -> "cyletia_bus_sort_by_price_desc"; else -> throw NoWhenBranchMatchedException() }).let(::getLocalizedString)}")
             }
 
             // Absent route info emits null rather than false, so downstream can tell "no data"
@@ -143,7 +143,7 @@ class SwitchingCollector(
             }
 
             // Any null along the seat chain leaves the seat list as "null" in the label. A null
-            // passenger count goes to PriceFormatter.format as null.
+            // passenger count goes to PriceFormatter.orZero as null.
             13 -> {
                 val passengerCount = value as BusSeatValidateJourneyModel?
                 val journeySeats = passengerCount?.journeySeats
@@ -152,8 +152,8 @@ class SwitchingCollector(
                 val forLabel = collectionUtils?.let { fo.t_2.z0(it, ", ", null, null, SeatNumberMapper.first, 30) }
                 val tempBusSeatValidateJourneyModel = forLabel
                 val passengerCount3 = passengerCount?.passengerCount
-                val formatted = PriceFormatter.format(passengerCount3)
-                val seatCountFormatted = "$tempBusSeatValidateJourneyModel ($formatted ${FlightUtilsKt.getLocalizedString("cyletia_bus_seat")})"
+                val formatted = PriceFormatter.orZero(passengerCount3)
+                val seatCountFormatted = "$tempBusSeatValidateJourneyModel ($formatted ${getLocalizedString("cyletia_bus_seat")})"
                 return downstream.emit(seatCountFormatted)
             }
 
@@ -182,8 +182,8 @@ class SwitchingCollector(
                 val seatLabel = seatNumbers?.let { fo.t_2.z0(it, ", ", null, null, SeatNumberMapper.second, 30) }
                 val returnData = seatLabel
                 val passengers = returnModel?.passengerCount
-                val formatted = PriceFormatter.format(passengers)
-                val seatLabelSuffix = "$returnData ($formatted ${FlightUtilsKt.getLocalizedString("cyletia_bus_seat")})"
+                val formatted = PriceFormatter.orZero(passengers)
+                val seatLabelSuffix = "$returnData ($formatted ${getLocalizedString("cyletia_bus_seat")})"
                 return downstream.emit(seatLabelSuffix)
             }
 
@@ -219,7 +219,7 @@ class SwitchingCollector(
                 @Suppress("UNCHECKED_CAST")
                 val (adults, children) = value as Pair<Int, Int>
                 val totalPassengerCount = (adults + children)
-                return downstream.emit(bp.k_2.P0(FlightUtilsKt.getLocalizedString("cyletia_airport_search_label_passenger_count"), "#{count}", totalPassengerCount.toString()))
+                return downstream.emit(bp.k_2.P0(getLocalizedString("cyletia_airport_search_label_passenger_count"), "#{count}", totalPassengerCount.toString()))
             }
 
             23 -> {

@@ -3,11 +3,11 @@ package app.ui;
 import app.flightlist.BaseFragment;
 import app.flightlist.SearchViewModel;
 import dp.CoroutineScope;
-import eo.Unit;
-import io.Continuation2;
-import jo.CoroutineSingletons;
-import ko.SuspendLambda;
-import ro.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Points first's binding at second, applies index and config as state, then refreshes, all through
@@ -19,7 +19,7 @@ public final class ChatRoomRefresh extends SuspendLambda implements Function2 {
     public final Integer index;
     public final SearchViewModel config;
 
-    public ChatRoomRefresh(BaseFragment first, BaseFragment second, Integer index, SearchViewModel config, Continuation2 completion) {
+    public ChatRoomRefresh(BaseFragment first, BaseFragment second, Integer index, SearchViewModel config, Continuation completion) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -28,14 +28,14 @@ public final class ChatRoomRefresh extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new ChatRoomRefresh(first, second, index, config, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         // A fresh copy runs at once per call. With no suspension point, Unit is always returned.
-        final ChatRoomRefresh refresh = (ChatRoomRefresh) create((CoroutineScope) value, (Continuation2) completion);
+        final ChatRoomRefresh refresh = (ChatRoomRefresh) create((CoroutineScope) value, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         refresh.invokeSuspend(unit);
         return unit;

@@ -3,11 +3,11 @@ package app.ui;
 import app.flightlist.BaseBottomSheetFragment;
 import app.flightlist.SearchViewModel;
 import dp.CoroutineScope;
-import eo.Unit;
-import io.Continuation2;
-import jo.CoroutineSingletons;
-import ko.SuspendLambda;
-import ro.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same steps as the other ChatRoom bodies, for a BaseBottomSheetFragment whose binding comes from
@@ -19,7 +19,7 @@ public final class ChatRoomSync extends SuspendLambda implements Function2 {
     public final Integer index;
     public final SearchViewModel config;
 
-    public ChatRoomSync(BaseBottomSheetFragment first, BaseBottomSheetFragment second, Integer index, SearchViewModel config, Continuation2 completion) {
+    public ChatRoomSync(BaseBottomSheetFragment first, BaseBottomSheetFragment second, Integer index, SearchViewModel config, Continuation completion) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -28,14 +28,14 @@ public final class ChatRoomSync extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new ChatRoomSync(first, second, index, config, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         // Each call runs a new copy immediately. Nothing suspends, so the result is always Unit.
-        final ChatRoomSync sync = (ChatRoomSync) create((CoroutineScope) value, (Continuation2) completion);
+        final ChatRoomSync sync = (ChatRoomSync) create((CoroutineScope) value, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;

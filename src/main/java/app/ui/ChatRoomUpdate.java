@@ -3,11 +3,11 @@ package app.ui;
 import app.flightlist.BindingFragment;
 import app.flightlist.SearchViewModel;
 import dp.CoroutineScope;
-import eo.Unit;
-import io.Continuation2;
-import jo.CoroutineSingletons;
-import ko.SuspendLambda;
-import ro.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Points first's binding at second, sets its state from index and config, then refreshes.
@@ -18,7 +18,7 @@ public final class ChatRoomUpdate extends SuspendLambda implements Function2 {
     public final Integer index;
     public final SearchViewModel config;
 
-    public ChatRoomUpdate(BindingFragment first, BindingFragment second, Integer index, SearchViewModel config, Continuation2 completion) {
+    public ChatRoomUpdate(BindingFragment first, BindingFragment second, Integer index, SearchViewModel config, Continuation completion) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -27,7 +27,7 @@ public final class ChatRoomUpdate extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new ChatRoomUpdate(first, second, index, config, completion);
     }
 
@@ -35,7 +35,7 @@ public final class ChatRoomUpdate extends SuspendLambda implements Function2 {
     public final Object invoke(Object value, Object completion) {
         // Each call runs a fresh copy at once. The body never suspends, so Unit is always
         // returned.
-        final ChatRoomUpdate update = (ChatRoomUpdate) create((CoroutineScope) value, (Continuation2) completion);
+        final ChatRoomUpdate update = (ChatRoomUpdate) create((CoroutineScope) value, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import gp.h_2;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
 import ro.c_2;
 
@@ -21,19 +21,19 @@ public final class ForwardingCollector implements h_2 {
      * Every mode does the same thing: hands value to block and returns without suspending.
      * continuation is never used.
      */
-    public final Object emit(Object value, f_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int i = this.mode;
         c_2 block = this.block;
         switch (i) {
             case 0:
                 block.invoke(value);
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 block.invoke(value);
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 block.invoke(value);
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

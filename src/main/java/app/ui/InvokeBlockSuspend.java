@@ -1,27 +1,27 @@
 package app.ui;
 
-import eo.r_2;
+import kotlin.Unit;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
-import jo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ro.c_2;
 
 import ro.e_2;
 
-public final class InvokeBlockSuspend extends i_2 implements e_2 {
+public final class InvokeBlockSuspend extends SuspendLambda implements e_2 {
         public Object value;
         public final c_2 block;
 
-        public InvokeBlockSuspend(c_2 block, f_2 continuation2) {
+        public InvokeBlockSuspend(c_2 block, Continuation continuation2) {
             super(2, continuation2);
             this.block = block;
         }
 
-        public final f_2 create(Object obj, f_2 continuation2) {
+        public final Continuation create(Object obj, Continuation continuation2) {
             // Each call makes a fresh instance holding its own value, so concurrent emissions
             // never overwrite each other's value.
             InvokeBlockSuspend copy = new InvokeBlockSuspend(this.block, continuation2);
@@ -30,14 +30,14 @@ public final class InvokeBlockSuspend extends i_2 implements e_2 {
         }
 
         public final Object invoke(Object obj, Object obj2) {
-            return ((InvokeBlockSuspend) create(obj, (f_2) obj2)).invokeSuspend(r_2.a);
+            return ((InvokeBlockSuspend) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         public final Object invokeSuspend(Object obj) {
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.g0(obj);
             // Passes the stored value, null included, to block and finishes without suspending.
             this.block.invoke(this.value);
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import lo.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Reordering these constants changes their ordinals and the order values() returns.

@@ -10,24 +10,24 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import com.google.firebase.messaging.p_2;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
-import jo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ro.e_2;
 
-public final class ProgressVisibilitySuspend extends i_2 implements e_2 {
+public final class ProgressVisibilitySuspend extends SuspendLambda implements e_2 {
         public Object value;
         public final BaseBottomSheetFragment state;
 
-        public ProgressVisibilitySuspend(BaseBottomSheetFragment baseBottomSheetFragment, f_2 continuation2) {
+        public ProgressVisibilitySuspend(BaseBottomSheetFragment baseBottomSheetFragment, Continuation continuation2) {
             super(2, continuation2);
             this.state = baseBottomSheetFragment;
         }
 
-        public final f_2 create(Object obj, f_2 continuation2) {
+        public final Continuation create(Object obj, Continuation continuation2) {
             // A fresh instance per call keeps each emitted Boolean apart.
             ProgressVisibilitySuspend copy = new ProgressVisibilitySuspend(this.state, continuation2);
             copy.value = obj;
@@ -35,11 +35,11 @@ public final class ProgressVisibilitySuspend extends i_2 implements e_2 {
         }
 
         public final Object invoke(Object obj, Object obj2) {
-            return ((ProgressVisibilitySuspend) create((Boolean) obj, (f_2) obj2)).invokeSuspend(eo.r_2.a);
+            return ((ProgressVisibilitySuspend) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         public final Object invokeSuspend(Object obj) {
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.g0(obj);
             Boolean bool = (Boolean) this.value;
             if (bool != null) {
@@ -109,6 +109,6 @@ public final class ProgressVisibilitySuspend extends i_2 implements e_2 {
                     }
                 }
             }
-            return eo.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

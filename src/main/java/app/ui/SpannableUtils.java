@@ -9,9 +9,9 @@ import android.text.style.UnderlineSpan;
 import android.widget.TextView;
 
 import app.payment.backpress.CommonHelpers;
-import bp.StringUtils;
+import strings.StringUtils;
 import com.google.firebase.messaging.p_2;
-import eo.Triple;
+import kotlin.Triple;
 import ld.CommonUtils2;
 
 import java.util.Arrays;

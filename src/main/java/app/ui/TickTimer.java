@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.os.CountDownTimer;
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls back once per second with the milliseconds left. Both $kind values behave the same.

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.flightlist.BindingFragment;
-import eo.Unit;
-import io.Continuation2;
-import jo.CoroutineSingletons;
-import ko.SuspendLambda;
-import ro.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives Boolean loading flags and shows or hides target's progress indicator to match.
@@ -15,13 +15,13 @@ public final class ToggleCollector extends SuspendLambda implements Function2 {
 
     public Object value;
 
-    public ToggleCollector(BindingFragment target, Continuation2 completion) {
+    public ToggleCollector(BindingFragment target, Continuation completion) {
         super(2, completion);
         this.target = target;
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         final ToggleCollector instance = new ToggleCollector(target, completion);
         // Stored on the copy, because invoke runs that copy and not this instance.
         instance.value = value;
@@ -30,7 +30,7 @@ public final class ToggleCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        final ToggleCollector collector = (ToggleCollector) create((Boolean) value, (Continuation2) completion);
+        final ToggleCollector collector = (ToggleCollector) create((Boolean) value, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

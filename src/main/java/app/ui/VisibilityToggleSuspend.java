@@ -2,26 +2,26 @@ package app.ui;
 
 import app.flightlist.BaseFragment;
 
-import eo.r_2;
+import kotlin.Unit;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
-import jo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ro.e_2;
 
-public final class VisibilityToggleSuspend extends i_2 implements e_2 {
+public final class VisibilityToggleSuspend extends SuspendLambda implements e_2 {
         public Object value;
         public final BaseFragment host;
 
-        public VisibilityToggleSuspend(BaseFragment baseFragment, f_2 continuation2) {
+        public VisibilityToggleSuspend(BaseFragment baseFragment, Continuation continuation2) {
             super(2, continuation2);
             this.host = baseFragment;
         }
 
-        public final f_2 create(Object obj, f_2 continuation2) {
+        public final Continuation create(Object obj, Continuation continuation2) {
             // Each call gets a fresh instance holding its own Boolean, so separate emissions never
             // share value.
             VisibilityToggleSuspend copy = new VisibilityToggleSuspend(this.host, continuation2);
@@ -30,11 +30,11 @@ public final class VisibilityToggleSuspend extends i_2 implements e_2 {
         }
 
         public final Object invoke(Object obj, Object obj2) {
-            return ((VisibilityToggleSuspend) create((Boolean) obj, (f_2) obj2)).invokeSuspend(r_2.a);
+            return ((VisibilityToggleSuspend) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         public final Object invokeSuspend(Object obj) {
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.c_2.g0(obj);
             Boolean bool = (Boolean) this.value;
             // A null Boolean does nothing. true calls resetClickableView, false calls
@@ -48,6 +48,6 @@ public final class VisibilityToggleSuspend extends i_2 implements e_2 {
                     baseFragment.removeClickableView();
                 }
             }
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -30,8 +30,8 @@ import layout.RowLayout;
 import layout.WeightModifiers;
 
 import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import composeui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import node.ComposeNodeCompanion;
@@ -58,8 +58,8 @@ import request.ImageRequestBuilder;
 
 import ld.CommonUtils2;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
 import runtime.EmptyComposerKey;
@@ -76,7 +76,7 @@ import composable.ComposableLambda;
 import composable.ComposableSingletons;
 
 import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CampaignComponentsKt {
     /**

@@ -5,17 +5,17 @@ import com.cyletia.common.model.composeui.UiState;
 import app.dispatch2.OrderRepository;
 import app.dispatch2.StateHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.cyletia.common.model.campaign.CampaignItem;
 
@@ -66,6 +66,6 @@ public final class CampaignContentLambda extends Lambda implements Function2 {
             }
             ((ComposerImpl) composer).r(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

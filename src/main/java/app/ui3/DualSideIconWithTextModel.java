@@ -9,7 +9,7 @@ import com.google.firebase.messaging.p_2;
 
 import app.dispatch2.BundleKeys;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import functions.ActionCallback;
 
@@ -77,7 +77,7 @@ public final class DualSideIconWithTextModel extends ListItemModel implements Cl
      */
     @Override
     public final int hashCode() {
-        return this.onClick.hashCode() + CommonHelpers.hashObject(this.titleStyle, CommonHelpers.hashString(this.title, BundleKeys.hashInt(this.endIcon, Integer.hashCode(this.startIcon) * 31, 31), 31), 31);
+        return this.onClick.hashCode() + CommonHelpers.combineObjectHash(this.titleStyle, CommonHelpers.combineStringHash(this.title, BundleKeys.hashInt(this.endIcon, Integer.hashCode(this.startIcon) * 31, 31), 31), 31);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.payment.backpress.CommonHelpers;
 
 import com.google.firebase.messaging.p_2;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.InterTypography;
 
@@ -92,7 +92,7 @@ public final class EndSideIconWithTextAndDescriptionModel extends ListItemModel 
      */
     @Override
     public final int hashCode() {
-        return this.onClick.hashCode() + CommonHelpers.hashObject(this.descriptionStyle, CommonHelpers.hashObject(this.titleStyle, CommonHelpers.hashString(this.description, CommonHelpers.hashString(this.title, Integer.hashCode(this.endIcon) * 31, 31), 31), 31), 31);
+        return this.onClick.hashCode() + CommonHelpers.combineObjectHash(this.descriptionStyle, CommonHelpers.combineObjectHash(this.titleStyle, CommonHelpers.combineStringHash(this.description, CommonHelpers.combineStringHash(this.title, Integer.hashCode(this.endIcon) * 31, 31), 31), 31), 31);
     }
 
     @Override

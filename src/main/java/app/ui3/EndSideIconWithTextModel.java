@@ -6,7 +6,7 @@ import app.payment.backpress.CommonHelpers;
 
 import com.google.firebase.messaging.p_2;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import functions.ActionCallback;
 
@@ -68,7 +68,7 @@ public final class EndSideIconWithTextModel extends ListItemModel implements Cli
      */
     @Override
     public final int hashCode() {
-        return this.onClick.hashCode() + CommonHelpers.hashObject(this.titleStyle, CommonHelpers.hashString(this.title, Integer.hashCode(this.endIcon) * 31, 31), 31);
+        return this.onClick.hashCode() + CommonHelpers.combineObjectHash(this.titleStyle, CommonHelpers.combineStringHash(this.title, Integer.hashCode(this.endIcon) * 31, 31), 31);
     }
 
     @Override

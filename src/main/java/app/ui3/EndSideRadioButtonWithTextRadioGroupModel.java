@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.google.firebase.messaging.p_2;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 

@@ -6,11 +6,11 @@ import app.dispatch2.BundleKeys;
 
 import com.google.firebase.messaging.p_2;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose.SettingsSwitchHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class EndSideToggleWithTextAndDescriptionModel extends ListItemModel {
     public final String title;
@@ -76,7 +76,7 @@ public final class EndSideToggleWithTextAndDescriptionModel extends ListItemMode
      */
     @Override
     public final int hashCode() {
-        return this.onSwitch.hashCode() + CommonHelpers.hashObject(this.descriptionStyle, CommonHelpers.hashObject(this.titleStyle, BundleKeys.hashBoolean(this.isChecked, CommonHelpers.hashString(this.description, this.title.hashCode() * 31, 31), 31), 31), 31);
+        return this.onSwitch.hashCode() + CommonHelpers.combineObjectHash(this.descriptionStyle, CommonHelpers.combineObjectHash(this.titleStyle, BundleKeys.hashBoolean(this.isChecked, CommonHelpers.combineStringHash(this.description, this.title.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.dispatch2.BundleKeys;
 
 import com.google.firebase.messaging.p_2;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.flightsearch.SearchFavCallback;
 
@@ -99,7 +99,7 @@ public final class FlightFavModel extends ListItemModel implements ClickableMode
      */
     @Override
     public final int hashCode() {
-        return this.onClick.hashCode() + CommonHelpers.hashObject(this.descriptionStyle, CommonHelpers.hashObject(this.titleStyle, CommonHelpers.hashString(this.titleDate, CommonHelpers.hashString(this.titleDestination, BundleKeys.hashInt(this.iconId, CommonHelpers.hashString(this.titleOrigin, Integer.hashCode(this.endIcon) * 31, 31), 31), 31), 31), 31), 31);
+        return this.onClick.hashCode() + CommonHelpers.combineObjectHash(this.descriptionStyle, CommonHelpers.combineObjectHash(this.titleStyle, CommonHelpers.combineStringHash(this.titleDate, CommonHelpers.combineStringHash(this.titleDestination, BundleKeys.hashInt(this.iconId, CommonHelpers.combineStringHash(this.titleOrigin, Integer.hashCode(this.endIcon) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

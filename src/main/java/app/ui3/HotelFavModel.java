@@ -8,7 +8,7 @@ import app.dispatch2.BundleKeys;
 
 import com.google.firebase.messaging.p_2;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.flightsearch.SearchFavCallback;
 
@@ -108,7 +108,7 @@ public final class HotelFavModel extends ListItemModel implements ClickableModel
      */
     @Override
     public final int hashCode() {
-        return this.onClick.hashCode() + CommonHelpers.hashObject(this.descriptionStyle, CommonHelpers.hashObject(this.dateStyle, CommonHelpers.hashObject(this.titleStyle, CommonHelpers.hashString(this.description, CommonHelpers.hashString(this.titleDate, CommonHelpers.hashString(this.title, BundleKeys.hashInt(this.titleLeadingIcon, Integer.hashCode(this.endIcon) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.onClick.hashCode() + CommonHelpers.combineObjectHash(this.descriptionStyle, CommonHelpers.combineObjectHash(this.dateStyle, CommonHelpers.combineObjectHash(this.titleStyle, CommonHelpers.combineStringHash(this.description, CommonHelpers.combineStringHash(this.titleDate, CommonHelpers.combineStringHash(this.title, BundleKeys.hashInt(this.titleLeadingIcon, Integer.hashCode(this.endIcon) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared click action that does nothing. The int argument is ignored.

@@ -4,13 +4,13 @@ import com.cyletia.common.model.passenger.PassengerResponse;
 
 import app.text.FlightUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectHandler;
 
 /**
@@ -46,19 +46,19 @@ public final class PassengerContentLambda extends Lambda implements Function2 {
 
     /**
      * Every kind takes the same path: unpack the arguments, delegate to the typed invoke, and
-     * return Unit.a.
+     * return Unit.INSTANCE.
      */
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

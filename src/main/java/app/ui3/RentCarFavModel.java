@@ -116,7 +116,7 @@ public final class RentCarFavModel extends UiModel implements ClickableModel {
      */
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.endIcon) * 31;
-        return this.onClick.hashCode() + CommonHelpers.combineObjectHash(this.dateStyle, CommonHelpers.combineObjectHash(this.destinationTitleStyle, CommonHelpers.combineObjectHash(this.originTitleStyle, CommonHelpers.combineStringHash(this.destinationDate, CommonHelpers.combineStringHash(this.originDate, CommonHelpers.combineStringHash(this.titleDestination, BundleKeys.combineIntHash(this.destinationLeadingIcon, CommonHelpers.combineStringHash(this.titleOrigin, BundleKeys.combineIntHash(this.originLeadingIcon, hashCode, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.onClick.hashCode() + CommonHelpers.combineObjectHash(this.dateStyle, CommonHelpers.combineObjectHash(this.destinationTitleStyle, CommonHelpers.combineObjectHash(this.originTitleStyle, CommonHelpers.combineStringHash(this.destinationDate, CommonHelpers.combineStringHash(this.originDate, CommonHelpers.combineStringHash(this.titleDestination, BundleKeys.hashInt(this.destinationLeadingIcon, CommonHelpers.combineStringHash(this.titleOrigin, BundleKeys.hashInt(this.originLeadingIcon, hashCode, 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.flight.Brand;
@@ -18,7 +18,7 @@ import com.google.firebase.messaging.p_2;
 
 import app.payment.backpress.CommonHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils2;
 
@@ -28,7 +28,7 @@ import app.common2.AppCommon;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +200,7 @@ public abstract class FlightBindings {
                     // depend on the device language. A unit that is neither leaves the view
                     // unchanged.
                     String unitText = String.valueOf(checkedLuggage.getUnit());
-                    if (CommonHelpers.lowercaseEquals(unitText, Locale.ROOT, "toLowerCase(...)", "kg")) {
+                    if (CommonHelpers.toLowerEquals(unitText, Locale.ROOT, "toLowerCase(...)", "kg")) {
                         String labelKey = "cyletia_flight_detail_label_luggage_per_passenger";
                         // With bool set, kilograms go into the per-passenger template as "value
                         // unit", for example "20 kg".
@@ -222,7 +222,7 @@ public abstract class FlightBindings {
                     }
                 } else {
                     String unitText = String.valueOf(checkedLuggage.getUnit());
-                    if (CommonHelpers.lowercaseEquals(unitText, Locale.ROOT, "toLowerCase(...)", "kg")) {
+                    if (CommonHelpers.toLowerEquals(unitText, Locale.ROOT, "toLowerCase(...)", "kg")) {
                         view.setText(checkedLuggage.getValue() + " " + checkedLuggage.getUnit());
                     } else {
                         String lowerCase4 = String.valueOf(checkedLuggage.getUnit()).toLowerCase(Locale.ROOT);
@@ -249,7 +249,7 @@ public abstract class FlightBindings {
             if (checkedLuggage2 != null) {
                 if (p_2.c(bool3, Boolean.TRUE)) {
                     String unitText = String.valueOf(checkedLuggage2.getUnit());
-                    if (CommonHelpers.lowercaseEquals(unitText, Locale.ROOT, "toLowerCase(...)", "kg")) {
+                    if (CommonHelpers.toLowerEquals(unitText, Locale.ROOT, "toLowerCase(...)", "kg")) {
                         view.setText(StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_flight_detail_label_luggage_per_passenger"), "#{human}", checkedLuggage2.getValue() + " " + checkedLuggage2.getUnit()));
                     } else {
                         String lowerCase6 = String.valueOf(checkedLuggage2.getUnit()).toLowerCase(Locale.ROOT);
@@ -266,7 +266,7 @@ public abstract class FlightBindings {
                     }
                 } else {
                     String unitText = String.valueOf(checkedLuggage2.getUnit());
-                    if (CommonHelpers.lowercaseEquals(unitText, Locale.ROOT, "toLowerCase(...)", "kg")) {
+                    if (CommonHelpers.toLowerEquals(unitText, Locale.ROOT, "toLowerCase(...)", "kg")) {
                         view.setText(checkedLuggage2.getValue() + " " + checkedLuggage2.getUnit());
                     } else {
                         String lowerCase8 = String.valueOf(checkedLuggage2.getUnit()).toLowerCase(Locale.ROOT);

@@ -364,10 +364,10 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                 return;
             }
             case 20: {
-                // Missing seat info passes null to PriceFormatter.toAmount; updateAmount still
+                // Missing seat info passes null to PriceFormatter.orZero; updateAmount still
                 // runs.
                 BusSeatValidateInfoData busSeatValidateInfoData = (BusSeatValidateInfoData) ((FRZalmeFen) obj).getViewModel().seatValidateInfo.a.getValue();
-                ((FRCardAndWalletSelection) obj2).updateAmount(PriceFormatter.toAmount(busSeatValidateInfoData != null ? busSeatValidateInfoData.getTotalPrice() : null));
+                ((FRCardAndWalletSelection) obj2).updateAmount(PriceFormatter.orZero(busSeatValidateInfoData != null ? busSeatValidateInfoData.getTotalPrice() : null));
                 return;
             }
             case 21: {
@@ -402,17 +402,17 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                 return;
             }
             case 24: {
-                // Any null link in the chain passes null to PriceFormatter.toAmount; updateAmount
+                // Any null link in the chain passes null to PriceFormatter.orZero; updateAmount
                 // still runs.
                 FareResponse fareResponse = (FareResponse) ((FRFlightPayment) obj).getViewModel().fareResponse.d();
-                ((FRCardAndWalletSelection) obj2).updateAmount(PriceFormatter.toAmount((fareResponse == null || (priceSummary = fareResponse.getPriceSummary()) == null) ? null : priceSummary.getTotalPrice()));
+                ((FRCardAndWalletSelection) obj2).updateAmount(PriceFormatter.orZero((fareResponse == null || (priceSummary = fareResponse.getPriceSummary()) == null) ? null : priceSummary.getTotalPrice()));
                 return;
             }
             case 25: {
-                // Any null link in the chain passes null to PriceFormatter.toAmount; updateAmount
+                // Any null link in the chain passes null to PriceFormatter.orZero; updateAmount
                 // still runs.
                 HotelGetOfferModel hotelGetOfferModel = (HotelGetOfferModel) ((FRHotelPayment) obj).getViewModel().offer.a.getValue();
-                ((FRCardAndWalletSelection) obj2).updateAmount(PriceFormatter.toAmount((hotelGetOfferModel == null || (hotelPriceModel = hotelGetOfferModel.getPrice()) == null) ? null : hotelPriceModel.getTotalPrice()));
+                ((FRCardAndWalletSelection) obj2).updateAmount(PriceFormatter.orZero((hotelGetOfferModel == null || (hotelPriceModel = hotelGetOfferModel.getPrice()) == null) ? null : hotelPriceModel.getTotalPrice()));
                 return;
             }
             default: {
@@ -432,7 +432,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
      */
     @Override
     public final Object invoke() {
-        eo.r_2 unit = eo.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object obj = this.argument;
         Object obj2 = this.target;

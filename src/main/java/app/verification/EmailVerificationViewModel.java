@@ -15,7 +15,7 @@ import app.travel.model.VerificationStatus;
 import passenger.PhoneVerificationRepository;
 import app.common2.SessionManager;
 import transform.TransformFlow;
-import util.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * emailStateMutable holds a ProfileVerificationUIModel and phoneStateMutable a VerificationStatus.
@@ -76,6 +76,6 @@ extends SearchViewModel {
     public final void startEmailVerification() {
         boolean emailSent = this.emailSent;
         ReloadUserLambda reloadUserLambda = new ReloadUserLambda(this, 1);
-        PriceFormatter.observeWhen(emailSent, reloadUserLambda);
+        PriceFormatter.runIf(emailSent, reloadUserLambda);
     }
 }

@@ -1,10 +1,10 @@
 package app.verification;
 
-import io.f_2;
-import ko.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmailVerifyContinuation
-extends c_2 {
+extends ContinuationImpl {
     public Object L$0;
     public int I$0;
     public int I$1;
@@ -12,7 +12,7 @@ extends c_2 {
     public int label;
     public final VerificationPoller this$0;
 
-    public EmailVerifyContinuation(VerificationPoller verificationPoller, f_2 continuation) {
+    public EmailVerifyContinuation(VerificationPoller verificationPoller, Continuation continuation) {
         super(continuation);
         this.this$0 = verificationPoller;
     }

@@ -1,11 +1,11 @@
 package app.verification;
 
-import eo.r_2;
+import kotlin.Unit;
 import ro.a_2;
 import so.m_2;
 
 /**
- * Shared no-op action that always returns r_2.a.
+ * Shared no-op action that always returns Unit.INSTANCE.
  */
 public final class EmptyAction
 extends m_2
@@ -18,6 +18,6 @@ implements a_2 {
 
     @Override
     public final Object invoke() {
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

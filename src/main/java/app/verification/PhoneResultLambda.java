@@ -6,13 +6,13 @@ import app.zallalor.ActionDispatcher;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.cyletia.common.model.verification.ProfileVerificationUIModel;
 import com.google.firebase.messaging.p_2;
-import eo.r_2;
+import kotlin.Unit;
 import app.dispatch2.BundleKeys;
 import app.travel.model.VerificationStatus;
 import ro.c_2;
 import so.m_2;
 import app.text.FlightUtilsKt;
-import util.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Id 0 only dispatches follow-up actions, while every other id builds the phone verification UI
@@ -40,8 +40,8 @@ implements c_2 {
                     PassengerResponse response = (PassengerResponse) ((SuccessResult) result).response;
                     // Both observers use the same response. Only contact id presence and the
                     // phone-verified flag are read.
-                    PriceFormatter.observe(FlightUtilsKt.hasText(response.getContactId()), new ActionDispatcher(response, 7));
-                    PriceFormatter.observe(response.getPhoneNumberVerified(), new ActionDispatcher(viewModel, 8));
+                    PriceFormatter.runIf(FlightUtilsKt.hasText(response.getContactId()), new ActionDispatcher(response, 7));
+                    PriceFormatter.runIf(response.getPhoneNumberVerified(), new ActionDispatcher(viewModel, 8));
                 }
                 break;
             }
@@ -49,7 +49,7 @@ implements c_2 {
                 p_2.o(result, "it");
                 if (result instanceof SuccessResult) {
                     PassengerResponse response = (PassengerResponse) ((SuccessResult) result).response;
-                    PriceFormatter.observe(FlightUtilsKt.hasText(response.getContactId()), new ActionDispatcher(result, 9));
+                    PriceFormatter.runIf(FlightUtilsKt.hasText(response.getContactId()), new ActionDispatcher(result, 9));
                     // Published before the UI model, so phoneResultFlow changes first.
                     viewModel.phoneResultMutable.k(PriceFormatter.isTrue(response.getPhoneNumberVerified()) ? VerificationStatus.NOT_VERIFIED : VerificationStatus.VERIFIED);
                     String phoneArea = response.getPhoneArea();
@@ -63,7 +63,7 @@ implements c_2 {
                         if (!bp.k_2.s0(phoneArea, "+", false)) {
                             phoneArea = "+" + phoneArea;
                         }
-                        formattedPhone = BundleKeys.join(phoneArea, " ", phoneNumber);
+                        formattedPhone = BundleKeys.concat(phoneArea, " ", phoneNumber);
                     }
                     String infoText = FlightUtilsKt.getLocalizedString("cyletia_email_verification_not_verified_phone_number_info");
                     String buttonText = FlightUtilsKt.getLocalizedString("cyletia_email_verification_not_verified_phone_button");
@@ -80,7 +80,7 @@ implements c_2 {
     @Override
     public final Object invoke(Object object) {
         this.handlePhoneResponse((Flag) object);
-        object = r_2.a;
+        object = Unit.INSTANCE;
         return object;
     }
 }

@@ -5,7 +5,7 @@ import app.auth.Flag;
 import app.auth.SuccessResult;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.firebase.messaging.p_2;
-import eo.r_2;
+import kotlin.Unit;
 import ro.c_2;
 import so.m_2;
 import app.text.FlightUtilsKt;
@@ -93,7 +93,7 @@ implements c_2 {
     @Override
     public final Object invoke(Object object) {
         this.handleResponse((Flag) object);
-        object = r_2.a;
+        object = Unit.INSTANCE;
         return object;
     }
 }

@@ -4,11 +4,11 @@ import app.auth.AuthRepository;
 import app.auth.TaskCallbackListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
-import eo.r_2;
+import kotlin.Unit;
 import ro.a_2;
 import app.common2.SessionManager;
 import so.m_2;
-import util.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Id selects the step: 1 marks the email as sent and then checks login, 0 reloads the user, and
@@ -37,7 +37,7 @@ implements a_2 {
             case 1: {
                 // Set before observing, so the flag is already true when the nested action runs.
                 viewModel.emailSent = true;
-                PriceFormatter.observe(SessionManager.isLoggedIn(), new ReloadUserLambda(viewModel, 0));
+                PriceFormatter.runIf(SessionManager.isLoggedIn(), new ReloadUserLambda(viewModel, 0));
                 break;
             }
             case 0: {
@@ -61,7 +61,7 @@ implements a_2 {
     @Override
     public final Object invoke() {
         this.runAction();
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

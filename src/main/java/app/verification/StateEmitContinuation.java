@@ -1,16 +1,16 @@
 package app.verification;
 
-import io.f_2;
-import ko.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.transform.SwitchingCollector;
 
 public final class StateEmitContinuation
-extends c_2 {
+extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchingCollector this$0;
 
-    public StateEmitContinuation(SwitchingCollector switchingCollector, f_2 continuation) {
+    public StateEmitContinuation(SwitchingCollector switchingCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = switchingCollector;
     }

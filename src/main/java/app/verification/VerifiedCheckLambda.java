@@ -5,7 +5,7 @@ import com.cyletia.common.model.verification.ProfileVerificationUIModel;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserInfo;
 import com.google.firebase.messaging.p_2;
-import eo.r_2;
+import kotlin.Unit;
 import gp.g2_2;
 import app.travel.model.VerificationStatus;
 import ro.c_2;
@@ -28,7 +28,7 @@ implements c_2 {
         this.viewModel = emailVerificationViewModel;
     }
 
-    public final void refreshVerification(r_2 unit) {
+    public final void refreshVerification(Unit unit) {
         int id = this.id;
         EmailVerificationViewModel viewModel = this.viewModel;
         switch (id) {
@@ -70,12 +70,12 @@ implements c_2 {
     }
 
     /**
-     * Always returns r_2.a, whatever id ran.
+     * Always returns Unit.INSTANCE, whatever id ran.
      */
     @Override
     public final Object invoke(Object object) {
-        this.refreshVerification((r_2) object);
-        object = r_2.a;
+        this.refreshVerification((Unit) object);
+        object = Unit.INSTANCE;
         return object;
     }
 }

@@ -16,7 +16,7 @@ public class ConditionalSyncCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override  suspend fun invoke(scope: CoroutineScope){
          // Without session text nothing is collected and the action is never called.
-         if (hasText(SessionManager.getString(SessionManager.sessionKey)))  {
+         if (hasText(SessionManager.getString(SessionManager.contactIdKey)))  {
              val _v= repository.savedStateHandle
              val r2= WalletStateCollector(_v)
              val _b=action

@@ -3,9 +3,9 @@ package app.wallet;
 import com.cyletia.common.model.wallet.Wallet;
 import com.cyletia.common.model.wallet.WalletItem;
 
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
-import so.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.text.FlightUtilsKt;
 

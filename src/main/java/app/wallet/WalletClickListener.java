@@ -29,7 +29,7 @@ public final class WalletClickListener implements View.OnClickListener {
         MyWalletFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                NavigationUtils.navigateUp(fragment);
+                NavigationUtils.navigateBack(fragment);
                 return;
             case 1:
                 new WalletInfoDialog().show(fragment.getChildFragmentManager(), "");

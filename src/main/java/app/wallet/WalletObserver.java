@@ -12,7 +12,7 @@ import app.common2.AppCommon;
 import app.common2.SessionManager;
 import app.extensions.ExtensionsString;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import so.m_2;
 
@@ -34,7 +34,7 @@ public final class WalletObserver extends m_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 updateWallet((Wallet) obj);
@@ -92,49 +92,49 @@ public final class WalletObserver extends m_2 implements c_2 {
         if (myWalletFragment.isVisible()) {
             // The passenger is read again for each field, and a null passenger at any step counts
             // as a missing field.
-            PassengerResponse passenger = SessionManager.getPassenger();
+            PassengerResponse passenger = SessionManager.getCurrentPassenger();
             if (passenger != null) {
                 firstName = passenger.getFirstName();
             } else {
                 firstName = null;
             }
             if (firstName != null && firstName.length() != 0) {
-                PassengerResponse passenger2 = SessionManager.getPassenger();
+                PassengerResponse passenger2 = SessionManager.getCurrentPassenger();
                 if (passenger2 != null) {
                     lastName = passenger2.getLastName();
                 } else {
                     lastName = null;
                 }
                 if (lastName != null && lastName.length() != 0) {
-                    PassengerResponse passenger3 = SessionManager.getPassenger();
+                    PassengerResponse passenger3 = SessionManager.getCurrentPassenger();
                     if (passenger3 != null) {
                         email = passenger3.getEmail();
                     } else {
                         email = null;
                     }
                     if (email != null && email.length() != 0) {
-                        PassengerResponse passenger4 = SessionManager.getPassenger();
+                        PassengerResponse passenger4 = SessionManager.getCurrentPassenger();
                         if (passenger4 != null) {
                             phoneArea = passenger4.getPhoneArea();
                         } else {
                             phoneArea = null;
                         }
                         if (phoneArea != null && phoneArea.length() != 0) {
-                            PassengerResponse passenger5 = SessionManager.getPassenger();
+                            PassengerResponse passenger5 = SessionManager.getCurrentPassenger();
                             if (passenger5 != null) {
                                 phoneNumber = passenger5.getPhoneNumber();
                             } else {
                                 phoneNumber = null;
                             }
                             if (phoneNumber != null && phoneNumber.length() != 0) {
-                                PassengerResponse passenger6 = SessionManager.getPassenger();
+                                PassengerResponse passenger6 = SessionManager.getCurrentPassenger();
                                 if (passenger6 != null) {
                                     address = passenger6.getAddress();
                                 } else {
                                     address = null;
                                 }
                                 if (address != null && address.length() != 0) {
-                                    PassengerResponse passenger7 = SessionManager.getPassenger();
+                                    PassengerResponse passenger7 = SessionManager.getCurrentPassenger();
                                     if (!ExtensionsString.isTrue(passenger7 != null ? passenger7.getPhoneNumberVerified() : null)) {
                                         if (active) {
                                             Wallet wallet = SessionManager.getWallet();

@@ -5,15 +5,15 @@ import com.cyletia.common.model.order.OrderBookResponse;
 import com.cyletia.common.model.wallet.Wallet;
 import com.google.firebase.messaging.p_2;
 
-import eo.Unit;
+import kotlin.Unit;
 
 import app.auth.ErrorResult;
 import app.auth.Flag;
 import app.auth.SuccessResult;
 
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
-import so.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.text.FlightUtilsKt;
 

@@ -95,9 +95,9 @@ public final class WalletRunnable implements Runnable {
                     builder.setDuration(SnackbarDuration.INFINITE);
                     builder.setPosition(SnackbarPosition.BOTTOM);
                     builder.cancelable = true;
-                    builder.title = FlightUtilsKt.localize("cyletia_wallet_popup_deactive_title");
-                    builder.message = FlightUtilsKt.localize("cyletia_wallet_popup_information_needed_body");
-                    builder.buttonText = FlightUtilsKt.localize("cyletia_wallet_popup_information_needed_button");
+                    builder.title = FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_deactive_title");
+                    builder.message = FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_information_needed_body");
+                    builder.secondaryLabel = FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_information_needed_button");
                     builder.buttonListener = new ActionDispatcher(fragment, 18);
                     builder.show();
                     return;
@@ -112,10 +112,10 @@ public final class WalletRunnable implements Runnable {
                     builder.setDuration(SnackbarDuration.INFINITE);
                     builder.setPosition(SnackbarPosition.BOTTOM);
                     builder.cancelable = true;
-                    builder.title = FlightUtilsKt.localize("cyletia_wallet_popup_deactive_title");
+                    builder.title = FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_deactive_title");
                     // This variant has no message body, only a title and the activate button, and
                     // its button listener also receives the builder.
-                    builder.buttonText = FlightUtilsKt.localize("cyletia_wallet_popup_activate_button");
+                    builder.secondaryLabel = FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_activate_button");
                     builder.buttonListener = new DispatchLambda(10, fragment, builder);
                     builder.show();
                     return;

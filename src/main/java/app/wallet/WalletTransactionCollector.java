@@ -7,15 +7,15 @@ import app.callbacks.LifecycleCollector;
 
 import com.google.firebase.messaging.p_2;
 
-import eo.Unit;
+import kotlin.Unit;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ro.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that ties the fragment's transaction adapter to the fragment lifecycle. create()
@@ -25,13 +25,13 @@ public final class WalletTransactionCollector extends SuspendLambda implements F
     public Object state;
     public final WalletTransactionsFragment fragment;
 
-    public WalletTransactionCollector(WalletTransactionsFragment walletTransactionsFragment, Continuation2 continuation2) {
+    public WalletTransactionCollector(WalletTransactionsFragment walletTransactionsFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = walletTransactionsFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         WalletTransactionCollector walletTransactionCollector = new WalletTransactionCollector(this.fragment, completion);
         // invokeSuspend casts state to CoroutineScopeHolder, so it has to be set here, before the
         // body runs.
@@ -41,7 +41,7 @@ public final class WalletTransactionCollector extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WalletTransactionCollector) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WalletTransactionCollector) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

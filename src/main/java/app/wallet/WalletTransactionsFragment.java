@@ -12,8 +12,8 @@ import com.google.firebase.messaging.p_2;
 
 import app.order.FragmentSource;
 
-import eo.Lazy;
-import eo.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.cache.model.NavigationUtils;
 
@@ -30,13 +30,13 @@ import app.rentcar.destination.SwitchClickListener;
 import app.flightlist.BaseFragment;
 import app.flightlist.PageAdapter;
 
-import tk.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import app.text.FlightUtilsKt;
 
 import app.rentcar4.ViewModelProducer;
 
-import x4.ActivityUtils;
+import navigation.ActivityUtils;
 
 import app.common2.SessionManager;
 
@@ -52,7 +52,7 @@ public final class WalletTransactionsFragment extends BaseFragment<ListContentBi
 
     public WalletTransactionsFragment() {
         FragmentSource fragmentSource = new FragmentSource(this, 18);
-        this.viewModel = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, fragmentSource, 27));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, fragmentSource, 27));
     }
 
     @Override
@@ -64,14 +64,14 @@ public final class WalletTransactionsFragment extends BaseFragment<ListContentBi
 
     @Override
     public final void setUpViews() {
-        ActivityUtils.attachViewModel(getViewModel(), this);
+        ActivityUtils.observeViewModel(getViewModel(), this);
         ((ListContentBinding2) requireBinding()).appbar.closeButton.setOnClickListener(new SwitchClickListener(this, 3));
         resetClickableView();
         // Both checks gate the whole list setup. If either fails, no query is built, the adapter
         // stays null and the empty state is shown.
-        if (SessionManager.isLoggedIn() && FlightUtilsKt.hasText(SessionManager.extractContactId(SessionManager.customer))) {
+        if (SessionManager.isLoggedIn() && FlightUtilsKt.hasText(SessionManager.getString(SessionManager.contactIdKey))) {
             WalletTransactionQuery.Builder builder = new WalletTransactionQuery.Builder(null, null, 3, null);
-            String extractContactId = SessionManager.extractContactId(SessionManager.customer);
+            String extractContactId = SessionManager.getString(SessionManager.contactIdKey);
             WalletTransactionQuery.Builder queryBuilder = builder.customerContactId(extractContactId);
             this.query = queryBuilder.build();
             WalletViewModel viewModel = getViewModel();
@@ -85,7 +85,7 @@ public final class WalletTransactionsFragment extends BaseFragment<ListContentBi
                 // These selection positions are static and shared. Resetting them to -1 on every
                 // setup stops values from an earlier list carrying over.
                 PageAdapter.selectedPosition = -1;
-                PageAdapter.previousPosition = -1;
+                PageAdapter.previousSelectedPosition = -1;
                 RecyclerView recyclerView = ((ListContentBinding2) requireBinding()).recyclerView;
                 recyclerView.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -103,7 +103,7 @@ public final class WalletTransactionsFragment extends BaseFragment<ListContentBi
                         // The coroutine is launched in the view lifecycle scope, so it ends with
                         // the view rather than with the fragment. The adapter must already be
                         // assigned because the coroutine reads it.
-                        CoroutineLauncher.launch$default(BindingAdapters.lifecycleScopeOf(viewLifecycleOwner), null, null, new ObserveStateCoroutine(this, null), 3);
+                        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ObserveStateCoroutine(this, null), 3);
                         return;
                     }
                     p_2.Y("adapterWalletTransaction");

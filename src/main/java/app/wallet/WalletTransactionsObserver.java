@@ -9,13 +9,13 @@ import app.callbacks.PageAction;
 import com.cyletia.common.model.wallet.WalletTransactionResponse;
 import com.google.firebase.messaging.p_2;
 
-import eo.Unit;
+import kotlin.Unit;
 
 import app.util.ObjectChecks;
 
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
-import so.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class with two behaviours. Mode 0 handles a transaction response from

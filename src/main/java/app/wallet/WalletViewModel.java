@@ -13,7 +13,7 @@ import gp.SharingStrategy;
 
 import app.proto.DialogHost;
 
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.flightlist.SearchViewModel;
 

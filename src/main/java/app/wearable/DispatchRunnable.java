@@ -43,7 +43,7 @@ import app.overlay.OverlayView;
 import app.results.ResultPayload;
 import app.tasks.TaskQueue;
 import app.telemetry.SessionEnricher;
-import app.util.ActivityUtils;
+import navigation.ActivityUtils;
 
 import com.google.android.gms.common.data.DataHolder;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;

@@ -156,8 +156,8 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
                 NavigationUtils.navigate(
                     fragment,
                     ToNewPhoneAction(
-                        SessionManager.resolve(SessionManager.phoneAreaKey),
-                        SessionManager.resolve(SessionManager.phoneNumberKey)
+                        SessionManager.getString(SessionManager.phoneAreaKey),
+                        SessionManager.getString(SessionManager.phoneNumberKey)
                     )
                 )
             }
@@ -177,7 +177,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
             }
 
             7 -> {
-                SessionManager.syncProfile(payload as PassengerResponse)
+                SessionManager.setPassenger(payload as PassengerResponse)
             }
 
             8 -> {
@@ -187,7 +187,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
 
             9 -> {
                 // The result's data must be a PassengerResponse, or the cast throws.
-                SessionManager.syncProfile((payload as SuccessResult).data as PassengerResponse)
+                SessionManager.setPassenger((payload as SuccessResult).data as PassengerResponse)
             }
 
             10 -> {

@@ -2,7 +2,7 @@ package app.zallalor;
 
 import com.cyletia.b2c.R;
 import functions.ActionCallback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.adapter.SimpleBindingAdapter;
 
 public final class BusReservationAdapterFactory extends Lambda implements ActionCallback {

@@ -1,12 +1,12 @@
 package app.zallalor;
 
 import com.bumptech.glide.c_2;
-import coroutines.SuspendLambda;
-import flow.FlowCollector;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import io.Continuation2;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend lambda over a FlowCollector whose body only calls loadPrices. It never suspends, so each
@@ -15,13 +15,13 @@ import runtime.Unit;
 public final class PriceSheetLoader extends SuspendLambda implements Function2 {
     public final ZallaLorFragment this$0;
 
-    public PriceSheetLoader(ZallaLorFragment zallaLorFragment, Continuation2 continuation2) {
+    public PriceSheetLoader(ZallaLorFragment zallaLorFragment, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = zallaLorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The FlowCollector argument is dropped; only the fragment is carried into the new
         // instance.
         return new PriceSheetLoader(this.this$0, continuation2);
@@ -29,7 +29,7 @@ public final class PriceSheetLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PriceSheetLoader) create((FlowCollector) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PriceSheetLoader) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.zallalor;
 
 import app.callbacks.CoroutineScopeHolder;
 import com.bumptech.glide.c_2;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import io.Continuation2;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ui.adapter.SimpleBindingAdapter;
 
 /**
@@ -16,13 +16,13 @@ public final class PriceStateCollector extends SuspendLambda implements Function
     public Object _collectedValue;
     public final ZallaLorFragment this$0;
 
-    public PriceStateCollector(ZallaLorFragment zallaLorFragment, Continuation2 continuation2) {
+    public PriceStateCollector(ZallaLorFragment zallaLorFragment, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = zallaLorFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PriceStateCollector priceStateCollector = new PriceStateCollector(this.this$0, continuation2);
         // The argument is kept here because invokeSuspend reads it from this field. Its own
         // parameter is always Unit when called through invoke.
@@ -33,7 +33,7 @@ public final class PriceStateCollector extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call keeps the values of two calls apart.
-        return ((PriceStateCollector) create((CoroutineScopeHolder) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PriceStateCollector) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.zallalor;
 import android.content.Intent;
 import com.cyletia.b2c.activities.login.LoginActivity;
 import functions.ActionCallback;
-import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ui.adapter.SimpleBindingAdapter;
 
 /* Class id 0 refreshes the reservation list, any other id opens the login screen. */

@@ -12,11 +12,11 @@ import com.cyletia.common.model.bus.BusReservationListItem;
 import com.cyletia.common.model.bus.MyZallaLorResponse;
 import com.bumptech.glide.d_2;
 import com.google.firebase.messaging.p_2;
-import format.PriceFormatter;
-import functions.Function1;
-import lambdas.Lambda;
+import app.format.PriceFormatter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import navigation.Dismissible;
-import runtime.Unit;
+import kotlin.Unit;
 
 /* Class id 0 shows the reservations response, any other id opens the clicked reservation. */
 public final class ReservationsResponseHandler extends Lambda implements Function1 {

@@ -5,7 +5,7 @@ import app.account.AccountViewModel
 import analytics2.TripType
 import app.binding.ChoiceListBinding
 import app.common2.SessionManager
-import app.reservations.adapter.BusReservationAdapter
+import ui.adapter.SimpleBindingAdapter as BusReservationAdapter
 import app.text.hasText
 import app.ui.ViewUtils
 import app.ui.adapter.CallbackViewHolder
@@ -48,10 +48,10 @@ class ZallaLorFragment : BindingFragment<ChoiceListBinding>() {
         (requireActivity() as MainActivity).setLoading(true)
         // The selected state follows the login check, so it is refreshed on each resume after a
         // sign-in or sign-out.
-        binding.setSelected(SessionManager.resolve(SessionManager.loginState).hasText())
+        binding.setSelected(SessionManager.getString(SessionManager.contactIdKey).hasText())
         binding.h()
         // The reservation list is loaded only for a signed-in user; otherwise the header is shown.
-        if (SessionManager.resolve(SessionManager.loginState).hasText()) {
+        if (SessionManager.getString(SessionManager.contactIdKey).hasText()) {
             ViewUtils.hide(binding.header.root)
             // Scoped to the view lifecycle, so the load is cancelled when the view is destroyed;
             // every resume of a signed-in user starts a fresh load.
@@ -80,7 +80,7 @@ class ZallaLorFragment : BindingFragment<ChoiceListBinding>() {
             )
         }
         reservationAdapter.clickListener = ReservationsResponseHandler(this, 1)
-        binding.setSelected(SessionManager.resolve(SessionManager.loginState).hasText())
+        binding.setSelected(SessionManager.getString(SessionManager.contactIdKey).hasText())
         (sessionViewModel as AccountViewModel).brazeManager.trackTripType(TripType.bus)
     }
 }

@@ -3,7 +3,7 @@ package bus.search;
 import android.os.Bundle;
 
 import app.dispatch2.BundleKeys;
-import x4.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the bus search bottom sheet, compared by value over both fields.

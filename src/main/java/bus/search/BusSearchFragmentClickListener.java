@@ -19,8 +19,8 @@ import app.flightlist.AppSupport;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
-import app.util.CommonUtils2;
-import x4.ActionOnlyNavDirections;
+import ld.CommonUtils2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * type selects the action: 0 and 1 open the date picker with true or false, 2 and 3 open the

@@ -3,13 +3,15 @@ package bus.search
 import app.binding.PassengerFragmentBinding
 import app.bus.filter.FragmentAccessor
 import app.cache.model.NavigationUtils
-import app.calendar2.CallbackDispatcher
+import app.dispatch2.LambdaDispatcher
 import app.common2.SessionManager
 import app.datepicker.DateRangeDialog
 import app.flightlist.BindingFragment
-import app.result.ActivityUtils
+import navigation.ActivityUtils
 import app.ui.DateUtils
 import app.viewmodel.BusSearchViewModelInitializer
+import bus.search.BusSearchFragmentCheckListener as BusSearchCheckedListener
+import bus.search.BusSearchFragmentClickListener as BusSearchClickListener
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import java.util.Calendar
@@ -62,7 +64,7 @@ class BusSearchMainFragment : BindingFragment<PassengerFragmentBinding>() {
     }
 
     override fun initViews() {
-        ActivityUtils.observeResult(viewModel, this, 142)
+        ActivityUtils.bindViewModel(viewModel, this, 142)
         // The last matching stored station wins, and none leaves origin null. A station with a
         // null flag matches neither query.
         SessionManager.busStations().lastOrNull { it.isTakeOffValue == true }.let {
@@ -79,7 +81,7 @@ class BusSearchMainFragment : BindingFragment<PassengerFragmentBinding>() {
             isDepartureSelected = isDep,
             selectedDepartureDate = viewModel.departureDate.value,
             selectedReturnDate = viewModel.selectedDate.value,
-            onDatesSelected = CallbackDispatcher(this, 14)
+            onDatesSelected = LambdaDispatcher(this, 14)
         ).show(childFragmentManager, "dateRange")
     }
 

@@ -16,10 +16,10 @@ import app.cache.model.NavigationUtils;
 import app.search.navigation.SearchNavActions;
 import app.text.FlightUtilsKt;
 import app.travel.model.BannerSource;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import sheet.SheetAction;
-import x4.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * type selects the action: 0 and 1 open the date picker with true or false, 2 and 3 open the

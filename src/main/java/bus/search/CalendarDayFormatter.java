@@ -2,8 +2,8 @@ package bus.search;
 
 import com.google.firebase.messaging.p_2;
 import java.util.Calendar;
-import ro.Function1;
-import so.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 

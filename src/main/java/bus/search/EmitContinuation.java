@@ -1,7 +1,7 @@
 package bus.search;
 
-import io.Continuation;
-import ko.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import coroutines.ContinuationImpl;
 import app.transform.SwitchingCollector;
 
 /**

@@ -12,7 +12,7 @@ suspend fun BusSearchViewModel.loadBusStations() {
         // An unset origin, destination or departure date is sent as null, but isRoundTrip() must
         // not be null here.
         callSafely(
-            repository.getVersionedMetadata(
+            repository.searchJourneys(
                 origin.value?.displayId,
                 origin.value?.id,
                 destination.value?.displayId,

@@ -1,10 +1,10 @@
 package card.wallet;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Unboxes and discards the value, so null or a non-Boolean throws; otherwise it returns Unit.

@@ -15,7 +15,7 @@ import com.google.firebase.messaging.p_2;
 
 import content.ContextCompat;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.travel.model.PaymentMethod;
 

@@ -2,7 +2,7 @@ package card.wallet;
 
 import agreement.sheet.AgreementBottomSheet;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReferenceImpl;
 

@@ -7,7 +7,7 @@ import asn1.OctetString;
 
 import com.bumptech.glide.e_2;
 
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import app.text.FlightUtilsKt;
 

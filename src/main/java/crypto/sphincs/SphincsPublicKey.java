@@ -1,6 +1,6 @@
 package crypto.sphincs;
 
-import activity.ActivityUtils;
+import navigation.ActivityUtils;
 
 import asn1.Encodable;
 import asn1.ObjectId;

@@ -1,12 +1,12 @@
 package di.modules;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Lambda;
 
 import reflection.KotlinProperty;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import semantics.SemanticsAccessors;
 import semantics.SemanticsConfig;
@@ -26,7 +26,7 @@ public final class DefaultModuleLambda extends Lambda implements Function1 {
         SemanticsReceiver semantics = (SemanticsReceiver) p0;
         KotlinProperty[] properties = SemanticsAccessors.properties;
         SemanticsKey key = SemanticsProperties.f;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ((SemanticsConfig) semantics).set(key, unit);
         return unit;
     }

@@ -52,7 +52,7 @@ import definition.DefinitionKind;
 
 import dependency.DependencyModule;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import http.HttpClient;
 
@@ -64,13 +64,13 @@ import java.util.Date;
 import jvm.Lambda;
 import jvm.ReflectionFactory;
 
-import qualifier.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import reflection.KotlinProperty;
 
 import rest.RestClient;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import scope.Scopes;
 
@@ -92,7 +92,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean value = this.value;
         int selector = this.selector;
         switch (selector) {

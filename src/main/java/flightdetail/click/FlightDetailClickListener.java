@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.cyletia.b2c.fragments.flight.CvFlightDetail;
 import com.cyletia.common.model.flight.Flight;
 import com.cyletia.common.model.myreservation.ReservationDetailResponse;
-import com.google.firebase.messaging.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -27,7 +27,7 @@ public final class HotelDetailArgs implements NavArgs {
     public static final HotelDetailArgs fromBundle(Bundle bundle) {
         // Checks run in order: the key must be present, the type must be Parcelable or
         // Serializable, and the value must be non-null. Each failure throws.
-        if (!BundleKeys.hasKey(bundle, "bundle", HotelDetailArgs.class, "item")) {
+        if (!BundleKeys.containsKey(bundle, "bundle", HotelDetailArgs.class, "item")) {
             throw new IllegalArgumentException("Required argument \"item\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(HotelDetailRequest.class) && !Serializable.class.isAssignableFrom(HotelDetailRequest.class)) {
             throw new UnsupportedOperationException(HotelDetailRequest.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));

@@ -8,12 +8,12 @@ import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail;
 
 import com.google.firebase.messaging.p_2;
 
-import common.CommonUtils2;
+import ld.CommonUtils2;
 import concurrency.CoroutineDispatchers;
 import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
 import dispatchers.MainDispatcher;
-import formatting.PriceFormatter;
+import app.format.PriceFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -17,7 +17,7 @@ import com.google.firebase.messaging.p_2;
 
 import app.binding.FlightReviewBinding;
 import app.flight.list.HotelModule;
-import formatting.PriceFormatter;
+import app.format.PriceFormatter;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class HotelDetailObserver extends Lambda implements Function1 {
         int i = this.kind;
         final FRHotelDetail fRHotelDetail = this.fragment;
         if (i == 0) {
-            PriceFormatter.runIfNotTrue(bool, new HotelDetailDialogAction(fRHotelDetail, 1));
+            PriceFormatter.runUnless(bool, new HotelDetailDialogAction(fRHotelDetail, 1));
         } else if (i == 1) {
             // A null flag leaves the expansion state as it was.
             if (bool != null) {

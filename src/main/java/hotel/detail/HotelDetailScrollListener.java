@@ -8,7 +8,7 @@ import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail;
 
 import com.google.firebase.messaging.p_2;
 
-import common.CommonUtils2;
+import ld.CommonUtils2;
 
 import app.binding.FlightReviewBinding;
 

@@ -2,7 +2,7 @@ package hotel.detail
 
 import app.calendar2.CallbackDispatcher
 import app.hotel.ValidateHotelOfferFlow
-import app.request.collectCalls
+import app.flightlist.collectCalls
 import com.cyletia.common.model.hotel.HotelDetailResponse
 import com.cyletia.common.model.hotel.HotelOfferModel
 import gp.j_2
@@ -16,14 +16,14 @@ class HotelOfferFlow(
         // HotelDetailResponse makes the cast throw ClassCastException.
         viewModel
             .collectCalls(
-                Call = j_2(
+                j_2(
                     ValidateHotelOfferFlow(
                         repository = viewModel.handle,
                         offerId = offer.getId(),
                         searchId = (viewModel.events.value as HotelDetailResponse?)?.getSearchId()
                     )
                 ),
-                callback = CallbackDispatcher(viewModel, 16)
+                CallbackDispatcher(viewModel, 16)
             )
     }
 }

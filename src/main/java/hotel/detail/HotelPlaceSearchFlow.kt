@@ -29,11 +29,11 @@ class HotelPlaceSearchFlow(
         d0_2(
             viewModel
                 .buildCallFlow(
-                    call = c_2.Z(
+                    c_2.Z(
                         FetchHotelDetail(viewModel.handle, placeName)
                     ),
-                    isOutbound = false,
-                    outboundMessagePrefix = false,
+                    false,
+                    false,
                 ),
             TransformLambda(9, null),
         )

@@ -77,7 +77,7 @@ public final class ToPhotoGalleryAction implements NavDirections {
         // array gives 0. A null buttonText adds 0.
         int hashCode = Arrays.hashCode(this.urls) * 31;
         String str = this.buttonText;
-        return BundleKeys.hashWith(this.closeButtonEnable, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31) + Boolean.hashCode(this.isFullScreen);
+        return BundleKeys.hashBoolean(this.closeButtonEnable, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31) + Boolean.hashCode(this.isFullScreen);
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.cyletia.b2c.fragments.hotel.filter.FRHotelSearchFilter;
 import com.cyletia.common.model.hotel.HotelFilterRangeDataModel;
 import com.google.firebase.messaging.p_2;
 
-import eo.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import ro.Function1;
-import so.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 to 3 pass a list to the top, middle, bottom or star adapter. Any other kind receives a

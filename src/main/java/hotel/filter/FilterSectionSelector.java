@@ -5,8 +5,8 @@ import com.cyletia.common.model.hotel.HotelSearchFilterModel;
 
 import java.util.List;
 
-import ro.Function1;
-import so.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a HotelSearchFilterModel to the option list of one section. The four shared instances feed

@@ -11,8 +11,8 @@ import com.cyletia.common.model.hotel.HotelSearchFilterModel;
 import java.util.List;
 import java.util.Locale;
 
-import ro.Function1;
-import so.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.payment.backpress.CommonHelpers;
 

@@ -13,8 +13,8 @@ import com.cyletia.common.model.hotel.HotelSearchFilterModel;
 import com.cyletia.common.model.hotel.HotelSearchRequest;
 import com.google.firebase.messaging.p_2;
 
-import eo.Lazy;
-import eo.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import fo.q_2;
 

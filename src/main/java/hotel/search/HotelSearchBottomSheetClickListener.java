@@ -22,12 +22,12 @@ import app.calendar2.CallbackDispatcher;
 import app.cache.model.NavigationUtils;
 import app.search.navigation.SearchNavActions;
 import app.text.FlightUtilsKt;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import hotel.detail.HotelBooleanEmitFlow;
 import hotel.detail.HotelDetailViewModel;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import navigation.ActionOnlyNavDirections;
 

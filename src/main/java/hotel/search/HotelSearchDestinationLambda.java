@@ -9,11 +9,11 @@ import app.binding.BindingBase;
 import app.main.EmitBooleanState;
 import app.main.MainViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for the search fragment. Field 0 handles a Boolean signal, and any other value handles

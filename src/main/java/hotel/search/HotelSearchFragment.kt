@@ -13,9 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHotelSearchMainBinding
 import dialog.DateRangeDialog
 import fo.t_2
-import format.PriceFormatter
+import app.format.PriceFormatter
 import observers.observe
-import utils.ActivityUtils
+import navigation.ActivityUtils
 
 @AndroidEntryPoint
 class HotelSearchFragment : BindingFragment<FragmentHotelSearchMainBinding>() {
@@ -78,19 +78,19 @@ class HotelSearchFragment : BindingFragment<FragmentHotelSearchMainBinding>() {
         // Both are reset before binding so values from an earlier visit are not shown again.
         viewModel.searchRequest.value = null
         viewModel.errorState.value = null
-        ActivityUtils.bindViewModel(viewModel, this)
+        ActivityUtils.observeViewModel(viewModel, this)
 
         ViewUtils.applyStatusBarHeight(binding.spaceTop)
         ActivityUtils.hideKeyboard(requireActivity())
         (requireActivity() as MainActivity).setLoading(true)
 
         // Prefill the destination from saved searches and highlight it
-        PriceFormatter.orZero(SessionManager.getSavedSearches().size)
+        PriceFormatter.orZero(SessionManager.getRecentItems().size)
             .takeIf { it > 0 }
             ?.let {
                 // This runs only when at least one saved search exists.
                 viewModel.destination.value =
-                    t_2.A0(SessionManager.getSavedSearches())
+                    t_2.A0(SessionManager.getRecentItems())
 
                 // Passing the current typeface keeps its family and only adds bold.
                 binding.destinationText.setTypeface(

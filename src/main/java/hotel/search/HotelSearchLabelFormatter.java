@@ -12,9 +12,9 @@ import com.google.firebase.messaging.p_2;
 import java.util.Calendar;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats search labels by kind: 0 gives the guest summary for a room list, 1 gives the check-in

@@ -18,7 +18,7 @@ import app.hotel3.HotelSearchNav;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import navigation.ActionOnlyNavDirections;
 import navigation.NavDirections;
@@ -140,7 +140,7 @@ public final class HotelSearchNavigationClickListener implements View.OnClickLis
                                     AppsFlyerLib.getInstance().logEvent(requireContext, "hotel_search", map,
                                             appSupport);
                                     map.clear();
-                                    navAction2 = HotelSearchNav.navigationFactory.toHotelDetail(detailModel);
+                                    navAction2 = HotelSearchNav.module.toHotelDetail(detailModel);
                                 }
                                 else {
                                     Context requireContext2 = sheet.requireContext();

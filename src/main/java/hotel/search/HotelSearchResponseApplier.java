@@ -7,17 +7,17 @@ import com.cyletia.common.model.hotel.HotelSearchRequest;
 import com.cyletia.common.model.hotel.HotelSearchResponse;
 import com.bumptech.glide.c_2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies a search response to the current request: sort, search id and filter are copied in, then
@@ -30,14 +30,14 @@ public final class HotelSearchResponseApplier extends SuspendLambda implements F
 
     public  HotelSearchResponseApplier(HotelSearchViewModel viewModel,
                                        HotelSearchResponse response,
-                                       Continuation2 completion) {
+                                       Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.response = response;
     }
 
     @Override
-    public final Continuation2 create(Object field, Continuation2 completion) {
+    public final Continuation create(Object field, Continuation completion) {
         return  new HotelSearchResponseApplier(viewModel, response, completion);
     }
 
@@ -45,7 +45,7 @@ public final class HotelSearchResponseApplier extends SuspendLambda implements F
     public final Object invoke(Object p1, Object p2) {
         // Runs a fresh copy to completion inside invoke and always returns Unit, never the
         // suspended marker.
-        HotelSearchResponseApplier applier = (HotelSearchResponseApplier) create((CoroutineScope) p1, (Continuation2) p2);
+        HotelSearchResponseApplier applier = (HotelSearchResponseApplier) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         applier.invokeSuspend(unit);
         return unit;

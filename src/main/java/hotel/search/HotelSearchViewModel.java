@@ -10,7 +10,7 @@ import app.hotel.HotelSearchPagingSource;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import analytics2.AnalyticsTracker;
 

@@ -7,17 +7,17 @@ import com.bumptech.glide.c_2;
 
 import collections.CollectionUtils2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,20 +34,20 @@ public final class SortSelectionUpdater extends SuspendLambda implements Functio
 
     public     SortSelectionUpdater(HotelSearchViewModel viewModel,
                                     SortType sortType,
-                                    Continuation2 fieldSupport) {
+                                    Continuation fieldSupport) {
         super(2, fieldSupport);
         this.viewModel = viewModel;
         this.sortType = sortType;
     }
 
     @Override
-    public final Continuation2 create(Object fieldObj, Continuation2 fieldSupport) {
+    public final Continuation create(Object fieldObj, Continuation fieldSupport) {
         return  new SortSelectionUpdater(viewModel, sortType, fieldSupport);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SortSelectionUpdater updater = (SortSelectionUpdater) create((CoroutineScope) p1, (Continuation2) p2);
+        SortSelectionUpdater updater = (SortSelectionUpdater) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

@@ -89,7 +89,7 @@ class ClusterClickHandler(private val host: PassengerNameField, private val kind
                 val detailFragContainer = ((fragment.binding as ResultsListBinding).fragmentContainer.getFragment()) as FRHotelMapDetail
                 // A hotel matches when its destination id equals the clicked item's id; with no
                 // match the card keeps its old hotel but is still shown below.
-                val hotelModel = fragment.resultAdapter.snapshot().items.find {
+                val hotelModel = fragment.hotelAdapter.snapshot().items.find {
                     val obj = it as HotelModel
                     obj.destination?.fieldCorrection()?.id == loc.itemId
                 } as HotelModel?

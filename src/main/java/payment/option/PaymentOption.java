@@ -2,7 +2,7 @@ package payment.option;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each option carries the string that getType exposes, fixed per constant.

@@ -7,13 +7,13 @@ import com.cyletia.b2c.fragments.rentCar.filter.FRRentCarSearchFilter;
 import com.cyletia.common.model.rentCar.RentCarFilterRangeDataModel;
 import com.google.firebase.messaging.p_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /** Modes 0 to 2 submit option lists to the adapters, the other modes bind a range to its slider. */
 public final class FilterBindAction extends Lambda implements Function1 {

@@ -25,7 +25,7 @@ import java.util.List;
 import app.cache.model.NavigationUtils;
 
 import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler of the filter screen: mode 0 closes it, mode 1 applies the filter,
@@ -51,7 +51,7 @@ public final class FilterClickListener implements View.OnClickListener {
             case 0:
                 int i2 = FRRentCarSearchFilter.initialValue;
                 p_2.o(fRRentCarSearchFilter, "this$0");
-                NavigationUtils.goBack(fRRentCarSearchFilter);
+                NavigationUtils.navigateBack(fRRentCarSearchFilter);
                 return;
             case 1:
                 int i3 = FRRentCarSearchFilter.initialValue;
@@ -74,12 +74,12 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                     // Navigation happens before the launch, and the task is launched on the shared
                     // view model, not on this fragment's view model.
-                    NavigationUtils.goBack(fRRentCarSearchFilter);
+                    NavigationUtils.navigateBack(fRRentCarSearchFilter);
                     RentCarSearchViewModel rentCarSearchViewModel = (RentCarSearchViewModel) sharedViewModel.getValue();
                     rentCarSearchViewModel.launch(new RentCarSearchTask(rentCarSearchViewModel, null));
                     return;
                 }
-                NavigationUtils.goBack(fRRentCarSearchFilter);
+                NavigationUtils.navigateBack(fRRentCarSearchFilter);
                 return;
             default:
                 int i4 = FRRentCarSearchFilter.initialValue;

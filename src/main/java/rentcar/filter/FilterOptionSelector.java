@@ -3,11 +3,11 @@ package rentcar.filter;
 import com.cyletia.common.model.rentCar.RentCarFilterSelectModel;
 import com.cyletia.common.model.rentCar.RentCarSearchFilterModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Maps a search filter to the option list of its brand, fuel or transmission filter. */
 public final class FilterOptionSelector extends Lambda implements Function1 {

@@ -4,9 +4,9 @@ import com.cyletia.common.model.rentCar.RentCarFilterRangeDataModel;
 import com.cyletia.common.model.rentCar.RentCarFilterRangeModel;
 import com.cyletia.common.model.rentCar.RentCarSearchFilterModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Maps a search filter to its provision (mode 0) or price range and updates the matching range text. */
 public final class FilterRangeSelector extends Lambda implements Function1 {

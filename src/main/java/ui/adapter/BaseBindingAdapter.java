@@ -12,7 +12,7 @@ import app.bus.filter.ClickDispatcher;
 import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ListAdapter whose rows are data-binding layouts. Subclasses pick the layout for each view type.

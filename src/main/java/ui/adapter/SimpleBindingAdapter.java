@@ -14,7 +14,7 @@ import databinding.ViewDataBinding;
 
 import diff.DefaultDiffCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-layout adapter. The view type is recorded on the holder but never changes the inflated

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.p_2;
 
 import composable.ComposableLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ld.CommonUtils2;
 
@@ -17,7 +17,7 @@ import http.HttpClientBuilder;
 
 import httputil.Durations;
 
-import injection.Scope;
+import scope.Scope;
 
 import inspector.InspectorInterceptor;
 import inspector.RetentionPeriod;
@@ -26,34 +26,34 @@ import interceptors.BaseInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layouts.Arrangement;
-import layouts.ColumnLayout;
+import layout.Arrangement;
+import layout.ColumnLayout;
 
 import logging.AppLog;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.ComposeUiNode;
 import node.NodeUpdater;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import report.filters.CloseableUtils;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
 import runtime.EmptyContentLambda;
 
 import uicore.Alignment;
-import uicore.ModifierCompanion;
+import composeui.ModifierCompanion;
 
 /**
  * $kind 0 renders a column. Kind 1 and any other value build an HttpClient, and kind 1 adds two
@@ -161,7 +161,7 @@ public final class ComposeFactory extends Lambda implements Function2 {
                 // The key hash is written only when inserting or when the remembered value differs
                 // from i2.
                 if (composerImpl2.inserting || !p_2.c(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
-                    CommonUtils2.updateCompositeKeyHash(i2, composerImpl2, i2, keyHashSetter);
+                    CommonUtils2.setAndDispatch(i2, composerImpl2, i2, keyHashSetter);
                 }
                 BundleKeys.invokeContent(0, content, new EmptyContentLambda(composerImpl2), composerImpl2, 2058660585);
                 composerImpl2.startGroup(-671906987);

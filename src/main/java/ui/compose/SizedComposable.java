@@ -2,16 +2,16 @@ package ui.compose;
 
 import com.bumptech.glide.d_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectHandler;
 
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lambda that re-invokes d_2.q with the captured modifier, width and height.

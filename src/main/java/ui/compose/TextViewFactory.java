@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.google.firebase.messaging.p_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a plain TextView for the given context. FACTORY is one shared instance with arity 1.

@@ -3,18 +3,18 @@ package ui.compose;
 import com.bumptech.glide.d_2;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.AppLog;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectHandler;
 
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serving three composables, chosen by classId: 0 calls d_2.a, 1 calls d_2.t, and

@@ -5,7 +5,7 @@ import app.api.FavoriteApi;
 import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FavoriteFlowProvider extends c_2 {
     public final FavoriteApi repository;

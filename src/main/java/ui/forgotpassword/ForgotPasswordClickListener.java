@@ -7,9 +7,9 @@ import app.auth2.EmailCheckCoroutine;
 import app.auth2.PasswordViewModel;
 import app.binding.InputFieldBinding;
 import app.cache.model.NavigationUtils;
-import app.strings.StringUtils;
+import strings.StringUtils;
 import app.text.FlightUtilsKt;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.fragments.password.forgotPassword.ForgotPasswordFragment;
 import com.google.firebase.messaging.p_2;

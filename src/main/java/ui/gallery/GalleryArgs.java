@@ -37,7 +37,7 @@ public final class GalleryArgs implements NavArgs {
         String str;
         boolean z;
         boolean z2;
-        if (!BundleKeys.containsKeyWithLoader(bundle, "bundle", GalleryArgs.class, "urls")) {
+        if (!BundleKeys.containsKey(bundle, "bundle", GalleryArgs.class, "urls")) {
             throw new IllegalArgumentException("Required argument \"urls\" is missing and does not have an android:defaultValue");
         }
         String[] stringArray = bundle.getStringArray("urls");
@@ -93,7 +93,7 @@ public final class GalleryArgs implements NavArgs {
         // field added to one needs adding to the other.
         int hashCode = (Arrays.hashCode(this.urls) + 0) * 31;
         String str = this.buttonText;
-        return Boolean.hashCode(this.isFullScreen) + BundleKeys.hashWith(this.closeButtonEnable, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        return Boolean.hashCode(this.isFullScreen) + BundleKeys.hashBoolean(this.closeButtonEnable, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
     }
 
     @Override

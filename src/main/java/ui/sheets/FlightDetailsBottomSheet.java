@@ -15,7 +15,7 @@ import app.flight.search3.FragmentViewModelLambda;
 import app.ui.ViewUtils;
 import app.ui2.BindingAdapters;
 
-import collection.CollectionUtils2;
+import collections.CollectionUtils2;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.flight.CvFlightDetail;
@@ -23,8 +23,8 @@ import com.cyletia.common.model.flight.Flight;
 import com.cyletia.common.model.payment.Exchange;
 import com.google.firebase.messaging.p_2;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import format.AppConfigHolder;
 
@@ -57,7 +57,7 @@ public final class FlightDetailsBottomSheet extends BaseBottomSheetFragment<Flig
 
         // The view model is resolved on the first getViewModel() call rather than during
         // construction.
-        this.viewModel = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLambda(this,
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLambda(this,
                 new FragmentArgumentsLambda(this, 20), 21));
     }
 

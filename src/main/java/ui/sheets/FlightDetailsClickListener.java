@@ -15,7 +15,7 @@ import com.cyletia.common.model.flight.Flight;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.p_2;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import app.flightlist.BaseFragment;
 import ui.adapter.FixedLayoutAdapter;
 import app.ui2.BindingAdapters;
 
-import collection.CollectionUtils2;
+import collections.CollectionUtils2;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.flight.Brand;
@@ -23,9 +23,9 @@ import com.cyletia.common.model.flight.Route;
 import com.cyletia.common.model.flight.Segment;
 import com.cyletia.common.model.myreservation.ReservationDetailResponse;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class FlightRulesSheet extends BaseFragment<RecyclerButtonBinding> 
         this.flight = flight;
         this.reservation = reservationDetailResponse;
 
-        Lazy lazy = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLambda(this,
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelLambda(this,
                 new FragmentArgumentsLambda(this, 21), 22));
 
         this.viewModel = lazy;

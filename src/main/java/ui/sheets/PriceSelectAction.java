@@ -3,11 +3,11 @@ package ui.sheets;
 import app.binding.ListBindingBase;
 import com.cyletia.common.model.flight.CalendarPrice;
 import com.google.firebase.messaging.p_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
-import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ui.adapter.FixedLayoutAdapter;
 
 /* Moves the selection in a price chart; class id 0 handles the takeoff chart, any other id the return chart. */

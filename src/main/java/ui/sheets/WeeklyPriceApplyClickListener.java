@@ -10,14 +10,14 @@ import app.flightsearch2.FlightSearchFragment;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import app.text.FlightUtilsKt;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import callback.ActionCallback;
 
 import com.cyletia.common.model.flight.CalendarPrice;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -93,7 +93,7 @@ public final class WeeklyPriceApplyClickListener implements View.OnClickListener
                     // failure the alert shows and nothing is saved, so the sheet stays open.
                     if (returnCalendar.before(takeoffCalendar)) {
                         FragmentActivity requireActivity = weeklySheet.requireActivity();
-                        CommonUtils2.showAlerter(requireActivity, FlightUtilsKt.getLocalizedString("cyletia_weekly_price_chart_return_date_not_before_depart_date"));
+                        CommonUtils2.showToast(requireActivity, FlightUtilsKt.getLocalizedString("cyletia_weekly_price_chart_return_date_not_before_depart_date"));
                         return;
                     }
                     flightSearchData.setTakeoffDate(takeoffCalendar);

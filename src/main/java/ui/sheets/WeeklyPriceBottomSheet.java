@@ -235,6 +235,6 @@ public final class WeeklyPriceBottomSheet extends BaseBottomSheetFragment<ListBi
         this.calendars = calendars;
         this.currency = currency;
         this.onDateChange = onDateChange;
-        BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer(this, new FragmentArgumentsLambda(this, 22), 23));
+        kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer(this, new FragmentArgumentsLambda(this, 22), 23));
     }
 }

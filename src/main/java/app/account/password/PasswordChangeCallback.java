@@ -19,7 +19,7 @@ import app.lambda.Lambda;
 import app.lang.Unit;
 import app.text.FlightUtilsKt;
 import app.travel.model.AuthProvider;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -48,13 +48,13 @@ public final class PasswordChangeCallback extends Lambda implements Function1 {
                 // here on both outcomes.
                 fragment.hideLoading();
                 if (success) {
-                    CommonUtils2.showMessage(fragment, FlightUtilsKt.getLocalizedString("cyletia_profil_succes_password_changed"));
-                    NavigationUtils.navigateUp(fragment);
+                    CommonUtils2.showToast(fragment, FlightUtilsKt.getLocalizedString("cyletia_profil_succes_password_changed"));
+                    NavigationUtils.navigateBack(fragment);
                 } else {
                     // On failure the error is logged and the user stays on the screen. On success
                     // the screen is left.
                     CrashLogger.log("PasswordChangeFragment changePassword");
-                    CommonUtils2.showMessage(fragment, FlightUtilsKt.getLocalizedString("cyletia_general_error_occured"));
+                    CommonUtils2.showToast(fragment, FlightUtilsKt.getLocalizedString("cyletia_general_error_occured"));
                 }
                 return;
             default:
@@ -63,7 +63,7 @@ public final class PasswordChangeCallback extends Lambda implements Function1 {
                     // rejected before loading is shown or any update is made.
                     if (p_2.c(((SearchFormBinding) fragment.getBinding()).currentPasswordInput.getText().toString(),
                             ((SearchFormBinding) fragment.getBinding()).newPasswordInput.getText().toString())) {
-                        CommonUtils2.showMessage(fragment, FlightUtilsKt.getLocalizedString("cyletia_profil_error_password_new_password_cannot_be_same"));
+                        CommonUtils2.showToast(fragment, FlightUtilsKt.getLocalizedString("cyletia_profil_error_password_new_password_cannot_be_same"));
                     } else {
                         fragment.showLoading();
                         AuthRepository authRepository = (AuthRepository) fragment.authRepository.getValue();
@@ -115,7 +115,7 @@ public final class PasswordChangeCallback extends Lambda implements Function1 {
                     }
                 } else {
                     // Re-authentication failed, so the current password is assumed wrong.
-                    CommonUtils2.showMessage(fragment, FlightUtilsKt.getLocalizedString("cyletia_profil_error_please_check_current_password"));
+                    CommonUtils2.showToast(fragment, FlightUtilsKt.getLocalizedString("cyletia_profil_error_please_check_current_password"));
                 }
                 return;
         }

@@ -22,7 +22,7 @@ import app.payment.backpress.CommonHelpers;
 import app.prefs.SharedPrefs;
 import app.text.FlightUtilsKt;
 import app.ui.phoneverification.AppContext;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -54,7 +54,7 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                     // contains "robolectric", compared in lowercase.
                     String fingerprint = Build.FINGERPRINT;
                     p_2.n(fingerprint, "FINGERPRINT");
-                    if (CommonHelpers.lowercaseContains(fingerprint, Locale.ROOT, "toLowerCase(...)", "robolectric")) {
+                    if (CommonHelpers.lowerCaseContains(fingerprint, Locale.ROOT, "toLowerCase(...)", "robolectric")) {
                         AppContext appContext = AppContext.INSTANCE;
                         p_2.l(BaseApplication.getInstance().getApplicationContext().getSharedPreferences("CyleTia", 0));
                     } else {
@@ -62,7 +62,7 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                         AppContext appContext = AppContext.INSTANCE;
                         Context applicationContext = BaseApplication.getInstance().getApplicationContext();
                         p_2.n(applicationContext, "getApplicationContext(...)");
-                        SessionManager.getPreferences(applicationContext, "CyleTia");
+                        SessionManager.createPreferences(applicationContext, "CyleTia");
                     }
                     p_2.o(newPassword, "password");
                     // Password rule: at least 8 characters, with at least one ASCII digit and one
@@ -111,13 +111,13 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                                     }
                                     return;
                                 }
-                                CommonUtils2.showMessage(fragment, FlightUtilsKt.getLocalizedString("cyletia_general_error_incorrect_information"));
+                                CommonUtils2.showToast(fragment, FlightUtilsKt.getLocalizedString("cyletia_general_error_incorrect_information"));
                                 return;
                             }
                         }
                     }
                     // Reached when the length, digit or letter check fails.
-                    CommonUtils2.showMessage(fragment, FlightUtilsKt.getLocalizedString("cyletia_login_create_account_current_new_password_empty_case"));
+                    CommonUtils2.showToast(fragment, FlightUtilsKt.getLocalizedString("cyletia_login_create_account_current_new_password_empty_case"));
                     return;
                 }
             default:

@@ -305,8 +305,8 @@ public final class AppModule2 extends so.m_2 implements ro.c_2 {
         if (AppModule2_strName) {
             AppModule2_iv.c.add(AppModule2_AndBuildTp22);
         }
-        // The built definitions are not returned. The result is always eo.r_2.a.
-        return eo.r_2.a;
+        // The built definitions are not returned. The result is always kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

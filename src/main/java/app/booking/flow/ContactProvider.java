@@ -3,7 +3,7 @@ package app.booking.flow;
 import app.api.StoredCardApi;
 import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
-import flows.SafeFlow;
+import kotlinx.coroutines.flow.SafeFlow;
 
 public final class ContactProvider extends c_2 {
     public final StoredCardApi repository;

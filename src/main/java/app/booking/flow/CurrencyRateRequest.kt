@@ -5,7 +5,7 @@ import app.common2.SessionManager
 class CurrencyRateRequest(private val repository: WalletHolder, private val currency: String) {
     suspend operator fun invoke(): Any? {
         // The session value is turned into a string and used directly as the wallet id.
-        val contactId = SessionManager.getValue(SessionManager.key).toString()
+        val contactId = SessionManager.getString(SessionManager.contactIdKey).toString()
         val walletId = contactId
         return repository.repository.getWallet(walletId, currency)
     }

@@ -12,11 +12,11 @@ import app.transfer.data.LanguageService;
 import campaign.CampaignRepository;
 import com.google.firebase.messaging.p_2;
 import currency.CurrencyMapper;
-import functions.Function2;
-import parameters.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import runtime.Lambda;
 import runtime.Reflection;
-import scopes.Scope;
+import scope.Scope;
 
 /**
  * Six factories in one Lambda, chosen by index. Apart from index 0, each one resolves its APIs

@@ -1,15 +1,15 @@
 package app.booking.flow;
 
 import com.bumptech.glide.c_2;
-import continuations.ContinuationImpl;
-import io.Continuation2;
+import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingContinuation extends ContinuationImpl {
     public final c_2 owner;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(c_2 owner, Continuation2 continuation2) {
+    public DelegatingContinuation(c_2 owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import app.api.PassengerApi;
 import com.cyletia.common.model.passenger.PassengerRequest;
 import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
-import flows.SafeFlow;
+import kotlinx.coroutines.flow.SafeFlow;
 
 public final class PassengerProvider extends c_2 {
     public final PassengerApi repository;

@@ -1,7 +1,7 @@
 package app.booking.flow;
 
-import continuations.ContinuationImpl;
-import io.Continuation2;
+import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import runtime.StringHolder;
 
 /**
@@ -16,7 +16,7 @@ public final class WalletContinuation extends ContinuationImpl {
     public final WalletTransactionPagingSource owner;
     public Object resumeValue;
 
-    public WalletContinuation(WalletTransactionPagingSource walletTransactionPagingSource, Continuation2 continuation2) {
+    public WalletContinuation(WalletTransactionPagingSource walletTransactionPagingSource, Continuation continuation2) {
         super(continuation2);
         this.owner = walletTransactionPagingSource;
     }

@@ -8,7 +8,7 @@ class WalletCreateSource(private val repository: WalletHolder) {
     suspend operator fun invoke(): Any? {
         // With no passenger in session, every field below is null, yet the create request is still
         // sent.
-        val passengerResponse: PassengerResponse? = SessionManager.getPassenger()
+        val passengerResponse: PassengerResponse? = SessionManager.getCurrentPassenger()
         val passengerId = passengerResponse?.contactId
         // Strips every plus sign from the area code, so "+90" becomes "90".
         val platform = passengerResponse?.phoneArea?.replace("+", "")

@@ -7,5 +7,5 @@ class WalletKeySuspend(private val s: WalletHolder) {
      * The user id is read on each call, so it follows the current session.
      */
     suspend operator fun invoke() = s.repository.checkWallet(
-        SessionManager.getSavedData(SessionManager.userIdKey).toString())
+        SessionManager.getString(SessionManager.userIdKey).toString())
 }

@@ -5,11 +5,11 @@ import app.auth.Flag;
 import app.auth.SuccessResult;
 import com.cyletia.common.model.wallet.WalletTransactionResponse;
 import com.bumptech.glide.c_2;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.CoroutineSingletons;
-import functions.Function2;
-import io.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import runtime.StringHolder;
 
 /**
@@ -21,14 +21,14 @@ public final class WalletResponseHandler extends SuspendLambda implements Functi
     public final WalletTransactionPagingSource owner;
     public Object value;
 
-    public WalletResponseHandler(StringHolder stringHolder, WalletTransactionPagingSource walletTransactionPagingSource, Continuation2 continuation2) {
+    public WalletResponseHandler(StringHolder stringHolder, WalletTransactionPagingSource walletTransactionPagingSource, Continuation continuation2) {
         super(2, continuation2);
         this.collector = stringHolder;
         this.owner = walletTransactionPagingSource;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         WalletResponseHandler walletResponseHandler = new WalletResponseHandler(this.collector, this.owner, continuation2);
         walletResponseHandler.value = obj;
         return walletResponseHandler;
@@ -36,8 +36,8 @@ public final class WalletResponseHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a Flag and obj2 a Continuation2, or the casts throw ClassCastException.
-        return ((WalletResponseHandler) create((Flag) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        // obj must be a Flag and obj2 a Continuation, or the casts throw ClassCastException.
+        return ((WalletResponseHandler) create((Flag) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.cyletia.common.customViews.CvCountry;
 import compat.ColorResolver;
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Boolean callback for a country picker; mode selects the effect: 0 title visibility, 1
@@ -32,10 +32,10 @@ public final class CountryVisibilityLambda extends LambdaBase implements SingleA
                 // The argument must be a Boolean: null fails on unboxing and another type fails
                 // the cast.
                 this.applyVisibility(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.applyVisibility(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

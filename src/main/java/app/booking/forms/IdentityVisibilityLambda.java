@@ -6,7 +6,7 @@ import com.cyletia.common.customViews.CvCountryIdentity;
 import compat.ColorResolver;
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Boolean callback for a country identity field, with the same modes as the country picker: 0
@@ -32,10 +32,10 @@ public final class IdentityVisibilityLambda extends LambdaBase implements Single
                 // The argument must be a Boolean: null fails on unboxing and any other type fails
                 // the cast.
                 this.applyVisibility(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.applyVisibility(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

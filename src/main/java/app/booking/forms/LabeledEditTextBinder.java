@@ -4,9 +4,9 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.customViews.CvLabeledEditText;
 import com.google.firebase.messaging.p_2;
 
-import runtime.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.databinding.CvLabeledEditBinding;
 
 /**
@@ -140,7 +140,7 @@ public final class LabeledEditTextBinder extends Lambda implements Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -3,9 +3,9 @@ package app.booking.forms;
 import com.cyletia.common.customViews.CvNationality;
 import com.google.firebase.messaging.p_2;
 
-import runtime.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 expects a String title key. Any other kind expects a Boolean.

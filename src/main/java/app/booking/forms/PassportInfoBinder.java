@@ -4,10 +4,10 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.customViews.CvPassportInfoNew;
 import com.google.firebase.messaging.p_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 import compat.ColorResolver;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.databinding.PassportInfoBinding;
 
 /**

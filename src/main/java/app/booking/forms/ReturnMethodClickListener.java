@@ -7,7 +7,7 @@ import app.ui.DateUtils;
 import com.cyletia.common.customViews.CVReturnMethodView;
 import com.cyletia.common.customViews.CvLabeledEditText;
 import com.google.firebase.messaging.p_2;
-import lang.UnitValue;
+import kotlin.Unit;
 import lang.ValuePair;
 
 /**
@@ -66,10 +66,10 @@ public final class ReturnMethodClickListener implements View.OnClickListener {
                 // from typing.
                 cvWallet.getEditText().setEnabled(false);
                 Number partialAmount = returnView.partialAmount;
-                UnitValue result;
+                Unit result;
                 if (partialAmount != null) {
                     cvWallet.setText(FlightUtilsKt.formatNumberUs(partialAmount.doubleValue(), DateUtils.locale, 1));
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }

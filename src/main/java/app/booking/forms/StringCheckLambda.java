@@ -3,7 +3,7 @@ package app.booking.forms;
 import com.google.firebase.messaging.p_2;
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shared String callbacks: FIRST uses mode 0 and SECOND uses mode 1.
@@ -24,7 +24,7 @@ public final class StringCheckLambda extends LambdaBase implements SingleArgFunc
         switch (mode) {
             case 0: {
                 // The argument is cast to String; every mode runs the same p_2.o call and returns
-                // UnitValue.INSTANCE, with no other effect.
+                // Unit.INSTANCE, with no other effect.
                 String value = (String) obj;
                 switch (mode) {
                     case 0:
@@ -35,7 +35,7 @@ public final class StringCheckLambda extends LambdaBase implements SingleArgFunc
                         break;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String value = (String) obj;
@@ -48,7 +48,7 @@ public final class StringCheckLambda extends LambdaBase implements SingleArgFunc
                         break;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.bus.features;
 
 import com.cyletia.b2c.R;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 

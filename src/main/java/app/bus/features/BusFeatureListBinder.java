@@ -10,17 +10,17 @@ import checks.ListChecks;
 
 import com.cyletia.b2c.fragments.bus.journeyDetail.FRBusJourneyDetail;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import app.binding.DualRecyclerBinding;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.adapter.FixedLayoutAdapter;
 

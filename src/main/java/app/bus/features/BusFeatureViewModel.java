@@ -2,7 +2,7 @@ package app.bus.features;
 
 import app.flightlist.SearchViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import flow.BooleanLiveData;
 import flow.BusSeatObservableField;

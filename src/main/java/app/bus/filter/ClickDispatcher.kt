@@ -31,8 +31,8 @@ import app.dialog.DateSelectDialogFragment
 import app.flight.search3.FlightCityAdapter
 import app.hotel.list.HotelOfferAdapter
 import app.hotel.room.HotelRoomSummaryAdapter
-import app.hotel.search.HotelRefreshCoroutine
-import app.hotel.search.HotelSortCoroutine
+import hotel.search.HotelSearchEmitTrue as HotelRefreshCoroutine
+import hotel.search.SortSelectionUpdater as HotelSortCoroutine
 import app.hotel.theme.HotelThemeAdapter
 import app.hotel2.HotelGuestRoomSelectDialog
 import creditcards.CreditCardAdapter
@@ -40,7 +40,7 @@ import app.bradaro.BradaRoDefaultsSuspend
 import app.rentcar.RentCarSortSelector
 import app.rentcar.EmitTrueCollector
 import app.sms2.DateRangeSection
-import app.text.FlightUtilsKt
+import app.text.getLocalizedString
 import app.transfer.search.EmitTrueCoroutine as TransferEmitTrueCoroutine
 import transfer.TransferVehicleAdapter
 import app.ui.ViewUtils
@@ -241,7 +241,7 @@ class ClickDispatcher(
                 for ((index, child) in children.withIndex()) {
                     val title = (child as ViewGroup).findViewById<MaterialTextView>(R.id.txtRoomTitle)
                     title.text =
-                        FlightUtilsKt.getLocalizedString("cyletia_hotel_room_count_title") + " " + (index + 1)
+                        getLocalizedString("cyletia_hotel_room_count_title") + " " + (index + 1)
                 }
             }
             9 -> {
@@ -306,7 +306,7 @@ class ClickDispatcher(
                     buttonLabel = "cyletia_calendar_holidays_gone"
                 }
 
-                textButton.text = FlightUtilsKt.getLocalizedString(buttonLabel)
+                textButton.text = getLocalizedString(buttonLabel)
                 // A full rebind is used because any day cell may change when special days are
                 // shown or hidden.
                 frag.pickerView.adapter.notifyDataSetChanged()

@@ -6,7 +6,7 @@ import androidx.lifecycle.q0_2;
 
 import app.cache.model.NavigationUtils;
 import app.format.PriceFormatter;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import bus.search.BusSearchViewModel;
 import bus.search.EmitBooleanCoroutine;
@@ -19,7 +19,7 @@ import com.cyletia.common.model.bus.BusFiltersSelectableDataModel;
 import com.cyletia.common.model.bus.BusFiltersSelectableModel;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import fo.q_2;
 
@@ -50,7 +50,7 @@ public final class FilterClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = FRBusSearchFilter.DEFAULT_VALUE;
                 p_2.o(fRBusSearchFilter, "this$0");
-                NavigationUtils.navigateUp(fRBusSearchFilter);
+                NavigationUtils.navigateBack(fRBusSearchFilter);
                 return;
             }
             case 1: {
@@ -152,7 +152,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     // returns true for it.
                     hasSelection = null;
                 }
-                if (PriceFormatter.orFalse(hasSelection)) {
+                if (PriceFormatter.isTrue(hasSelection)) {
                     // The reset starts from filterModel, not from the edited value. Groups and
                     // entries therefore come from filterModel, and only the selection flags and
                     // time value are cleared. Nothing is reset while filterModel is null, even if
@@ -161,7 +161,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     if (filterModel != null) {
                         BusFilterModel batchReset = (BusFilterModel) com.bumptech.glide.e_2.H(filterModel);
                         if (batchReset != null) {
-                            r_2 u = r_2.a;
+                            Unit u = Unit.INSTANCE;
                             BusFiltersSelectableModel arrival = batchReset.getArrival();
                             if (arrival != null) {
                                 Iterable data = arrival.getData();
@@ -261,7 +261,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 // The screen closes in every case of this branch, whether or not the filter was
                 // applied.
-                NavigationUtils.navigateUp(fRBusSearchFilter);
+                NavigationUtils.navigateBack(fRBusSearchFilter);
                 return;
             }
         }

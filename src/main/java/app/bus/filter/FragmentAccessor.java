@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.messaging.p_2;
 
 import functions.ActionCallback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index-keyed supplier. invoke returns the arguments Bundle for 0, 4, 8, 13, 17, 22 and 24. It

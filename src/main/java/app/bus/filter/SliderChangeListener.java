@@ -14,7 +14,7 @@ import com.cyletia.common.model.rentCar.RentCarFilterRangeDataModel;
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.slider.Slider;
 import com.google.firebase.messaging.p_2;
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 import hotel.filter.HotelSearchFilterViewModel;
 import ui.slider.SliderChangeCallback;
 
@@ -55,7 +55,7 @@ public final class SliderChangeListener implements SliderChangeCallback {
                 float sliderValue = slider.getValue();
                 viewModel.getClass();
                 // The value is rounded up before normalizing, so a thumb at 12.3 is handled as 13.
-                int selectedValue = PriceFormatter.normalize((int) ((float) Math.ceil(sliderValue)));
+                int selectedValue = PriceFormatter.orZero((int) ((float) Math.ceil(sliderValue)));
                 BusFiltersRangeDataModel model = (BusFiltersRangeDataModel) viewModel.timeRanges.d();
                 // The range model can be absent. The time label is still updated with the selected
                 // value.

@@ -6,13 +6,13 @@ import com.cyletia.common.model.bus.BusFiltersSelectableDataModel;
 import com.cyletia.common.model.bus.BusFiltersSelectableModel;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
-import ko.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ro.e_2;
 
@@ -20,13 +20,13 @@ import ro.e_2;
  * Coroutine body that flips the selected flag of one filter entry and publishes the edited copy
  * through mutableFilterModel.
  */
-public final class ToggleFilterSelection extends i_2 implements e_2 {
+public final class ToggleFilterSelection extends SuspendLambda implements e_2 {
 
     public final BusFilterViewModel viewModel;
     public final BusFilterType filterType;
     public final String value;
 
-    public ToggleFilterSelection(BusFilterViewModel busFilterViewModel, BusFilterType busFilterType, String str, f_2 continuation) {
+    public ToggleFilterSelection(BusFilterViewModel busFilterViewModel, BusFilterType busFilterType, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = busFilterViewModel;
         this.filterType = busFilterType;
@@ -34,15 +34,15 @@ public final class ToggleFilterSelection extends i_2 implements e_2 {
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToggleFilterSelection(this.viewModel, this.filterType, this.value, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends, so it is run directly and unit is returned.
-        ToggleFilterSelection toggleFilterSelection = (ToggleFilterSelection) create(obj, (f_2) obj2);
-        r_2 unit = r_2.a;
+        ToggleFilterSelection toggleFilterSelection = (ToggleFilterSelection) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         toggleFilterSelection.invokeSuspend(unit);
         return unit;
     }
@@ -209,6 +209,6 @@ public final class ToggleFilterSelection extends i_2 implements e_2 {
                 }
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.c1_2;
 
 import app.core.Unit;
-import app.coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.functions.ActionCallback;
 import app.internal.Lambda;
 import app.ui2.BindingAdapters;
@@ -42,7 +42,7 @@ public final class BusBumperHider extends Lambda implements ActionCallback {
                 ivBusFrontDoor.setVisibility(4);
                 return;
             default:
-                CoroutineLauncher.launch(BindingAdapters.scopeOf(c1_2.B(busView)), null, null, new CatalogRepository(busView, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(c1_2.B(busView)), null, null, new CatalogRepository(busView, null), 3);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import app.flow.BookingFlowCollector;
 /**
  * Keeps the state of a suspended emit call on a BookingFlowCollector.
  */
-public final class BusFlowEmitContinuation extends ko.c_2 {
+public final class BusFlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -15,7 +15,7 @@ public final class BusFlowEmitContinuation extends ko.c_2 {
 
     public final BookingFlowCollector collector;
 
-    public BusFlowEmitContinuation(BookingFlowCollector collector, io.f_2 completion) {
+    public BusFlowEmitContinuation(BookingFlowCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -25,7 +25,7 @@ public final class BusSeatActionLambda extends so.m_2 implements ro.a_2 {
 
     @Override
     public final Object invoke() {
-        eo.r_2 unit = eo.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List passengers = this.passengers;
         BusSeatSelectionViewModel model = this.viewModel;
         List seats = this.seats;

@@ -7,7 +7,7 @@ import com.cyletia.common.model.bffbase.BaseResponse;
 /**
  * Keeps the state of handleJourneyResponse between suspension and resume.
  */
-public final class BusSeatFetchContinuation extends ko.c_2 {
+public final class BusSeatFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public JourneyResponseCollector previous;
 
@@ -19,7 +19,7 @@ public final class BusSeatFetchContinuation extends ko.c_2 {
 
     public final JourneyResponseCollector outer;
 
-    public BusSeatFetchContinuation(JourneyResponseCollector outer, io.f_2 completion) {
+    public BusSeatFetchContinuation(JourneyResponseCollector outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

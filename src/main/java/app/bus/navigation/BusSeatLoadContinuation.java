@@ -7,7 +7,7 @@ import com.cyletia.common.model.bffbase.BaseResponse;
 /**
  * Keeps the state of handleValidateResponse between suspension and resume.
  */
-public final class BusSeatLoadContinuation extends ko.c_2 {
+public final class BusSeatLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SeatValidateCollector previousResult;
 
@@ -21,7 +21,7 @@ public final class BusSeatLoadContinuation extends ko.c_2 {
 
     public final SeatValidateCollector outer;
 
-    public BusSeatLoadContinuation(SeatValidateCollector outer, io.f_2 completion) {
+    public BusSeatLoadContinuation(SeatValidateCollector outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

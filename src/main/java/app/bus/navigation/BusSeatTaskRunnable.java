@@ -12,7 +12,7 @@ import androidx.lifecycle.f1_2;
 import app.binding.BusViewBinding;
 import app.format.PriceFormatter;
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.fragments.bus.seatSelection.BusView;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -57,7 +57,7 @@ public final class BusSeatTaskRunnable implements Runnable {
                 }
                 // This runs whether or not the list was empty. enabled is handed to runWhen as its
                 // condition, together with a kind-1 hider, which launches its coroutine.
-                PriceFormatter.runWhen(this.enabled, new BusBumperHider(view, 1));
+                PriceFormatter.runIf(this.enabled, new BusBumperHider(view, 1));
                 return;
             default:
                 TaskCompletionSource source = (TaskCompletionSource) (this.target);

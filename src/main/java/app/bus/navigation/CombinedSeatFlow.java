@@ -29,8 +29,8 @@ public final class CombinedSeatFlow implements gp.g_2 {
      * collection time.
      */
     @Override
-    public final Object collect(gp.h_2 collector, io.f_2 completion) {
-        Object result = eo.r_2.a;
+    public final Object collect(gp.h_2 collector, kotlin.coroutines.Continuation completion) {
+        Object result = kotlin.Unit.INSTANCE;
         int caseValue = this.caseId;
         Object transformValue = this.transform;
         Object flowsValue = this.flows;
@@ -41,11 +41,11 @@ public final class CombinedSeatFlow implements gp.g_2 {
                 Object collected = ((gp.g_2) flowsValue).collect(new BookingFlowCollector(4, collector, (BusSeatSelectionViewModel) transformValue), completion);
                 // The suspended marker is passed up so the caller suspends; any other result
                 // becomes the unit value.
-                return collected == jo.a_2.COROUTINE_SUSPENDED ? collected : result;
+                return collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected : result;
             }
             case 1: {
                 Object collected = ((gp.g_2) flowsValue).collect(new BookingFlowCollector(7, collector, (PaymentViewModel) transformValue), completion);
-                return collected == jo.a_2.COROUTINE_SUSPENDED ? collected : result;
+                return collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected : result;
             }
             default: {
                 // Combines all source flows and runs the transform on their latest values
@@ -55,7 +55,7 @@ public final class CombinedSeatFlow implements gp.g_2 {
                 hp.y_2 combineBlock = new hp.y_2(null, factory, lambda, collector, flowArray);
                 hp.h0_2 scope = new hp.h0_2(completion, completion.getContext());
                 Object collected = com.google.firebase.messaging.p_2.T(scope, scope, combineBlock);
-                jo.a_2 suspended = jo.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (collected != suspended) {
                     collected = result;
                 }

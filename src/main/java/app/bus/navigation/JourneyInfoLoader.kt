@@ -11,8 +11,8 @@ class JourneyInfoLoader(
         this.viewModel.pnrCode = this.from
         this.viewModel.selectedSeatName = this.to
         val callFlow = this.viewModel.buildCallFlow(
-            task = toFlow(LoadBusTicketsJob(this.viewModel.repository, this.from, this.to)),
-            showLoader = false
+            toFlow(LoadBusTicketsJob(this.viewModel.repository, this.from, this.to)),
+            false
         )
         // Suspends until the call flow completes, forwarding each response to the collector.
         callFlow.collect(JourneyResponseCollector(this.viewModel))

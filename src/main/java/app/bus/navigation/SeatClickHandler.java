@@ -12,7 +12,7 @@ import app.booking.forms.BottomSheetDialog;
 import app.callbacks.SwitchedCallback;
 import app.collections.EmptyList;
 import app.core.Unit;
-import app.coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.format.PriceFormatter;
 import app.functions.Function1;
 import app.internal.FunctionReferenceBase;
@@ -20,10 +20,10 @@ import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
 import app.snackbar.SnackbarStyle;
-import app.strings.StringUtils;
+import strings.StringUtils;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
@@ -79,7 +79,7 @@ public final class SeatClickHandler extends FunctionReferenceBase implements Fun
         }
         if (valueOf != null) {
             valueOf.booleanValue();
-            int seatNumber = PriceFormatter.toInt(busSeatModel.getSeatNo());
+            int seatNumber = PriceFormatter.orZero(busSeatModel.getSeatNo());
             // A null availability flag counts as false, so that gender's option is not shown.
             boolean maleAvailable = p_2.c(busSeatModel.isAvailableForMale(), Boolean.TRUE);
             boolean femaleAvailable = p_2.c(busSeatModel.isAvailableForFemale(), Boolean.TRUE);

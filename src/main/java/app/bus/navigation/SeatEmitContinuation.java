@@ -7,7 +7,7 @@ import app.transform.SwitchingCollector;
 /**
  * Keeps the state of a suspended emit call on a SwitchingCollector.
  */
-public final class SeatEmitContinuation extends ko.c_2 {
+public final class SeatEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -15,7 +15,7 @@ public final class SeatEmitContinuation extends ko.c_2 {
 
     public final SwitchingCollector collector;
 
-    public SeatEmitContinuation(SwitchingCollector collector, io.f_2 completion) {
+    public SeatEmitContinuation(SwitchingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

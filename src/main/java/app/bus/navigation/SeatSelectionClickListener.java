@@ -33,7 +33,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
             case 0:
                 int defaultIndex = FRBusSeatSelection.DEFAULT_INDEX;
                 p_2.o(fragment, "this$0");
-                NavigationUtils.navigateUp(fragment);
+                NavigationUtils.navigateBack(fragment);
                 return;
             case 1:
                 int defaultIndex1 = FRBusSeatSelection.DEFAULT_INDEX;
@@ -46,7 +46,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                     fragment.getSharedViewModel().departureSeatData = (BusSeatValidateData) fragment.getSeatViewModel().reservation.flow.getValue();
                 }
                 // A round trip on the departure page (pageReturnState false) goes to
-                // CheckoutFragment. One-way trips and the return page instead launch
+                // the return leg's list. One-way trips and the return page instead launch
                 // RouteLoadLambda with both validate ids.
                 if (!fragment.getSharedViewModel().isRoundTrip() || !p_2.c(((FRBusSeatSelectionArgs) fragment.navArgs.getValue()).pageReturnState, Boolean.FALSE)) {
                     BusSeatSelectionViewModel seatViewModel = fragment.getSeatViewModel();
@@ -63,7 +63,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                     seatViewModel.launch(new RouteLoadLambda(seatViewModel, validateId, validateId2, null));
                     return;
                 }
-                CheckoutFragment checkoutFragment = new CheckoutFragment();
+                ToFRBusSearchListAction checkoutFragment = new ToFRBusSearchListAction();
                 NavigationUtils.navigate(fragment, checkoutFragment);
                 return;
             default:

@@ -1,6 +1,6 @@
 package app.bus.navigation
 
-import app.util.toIntOrZero
+import app.util.orZero
 import com.cyletia.common.model.bus.BusSeatModel
 import com.cyletia.common.model.bus.toBusSeatSelectedModel
 
@@ -29,7 +29,7 @@ internal suspend fun BusSeatSelectionViewModel.SeatSelectionLambda(seat: BusSeat
 
     // If the seat was not selected, nothing is emitted or revalidated.
     selected?.let { updated ->
-        val parallelSeats = updated.filter { it.seatNo.toIntOrZero() > 0 }
+        val parallelSeats = updated.filter { it.seatNo.orZero() > 0 }
         if (parallelSeats.isNotEmpty()) {
             val parallelSeat = parallelSeats.map { it.toBusSeatSelectedModel() }
 

@@ -114,7 +114,7 @@ public final class SeatSelectionObserver extends Lambda implements Function1 {
                         subtitle = BundleKeys.concat(formatCalendar, " | ", FlightUtilsKt.getLocalizedString("cyletia_home_button_singleway_title"));
                     }
                     p_2.o(subtitle, "subtitle");
-                    NavigationUtils.navigate(fragment, new ToBusTripInfoAction(str, subtitle, stationName, stationName2, isRoundTrip));
+                    NavigationUtils.navigate(fragment, new ToNavBusReservationAction(str, subtitle, stationName, stationName2, isRoundTrip));
                 }
                 return Unit.INSTANCE;
         }

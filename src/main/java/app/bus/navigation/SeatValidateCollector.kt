@@ -1,6 +1,6 @@
 package app.bus.navigation
 
-import app.util.toDoubleOrZero
+import app.util.orZero
 import com.cyletia.common.model.bffbase.BaseResponse
 import com.cyletia.common.model.bus.BusSeatValidateData
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ internal class SeatValidateCollector(
             ?.firstOrNull { it.journeyId == (viewModel.seatMapState.value?.journeyId ?: "") }
         // Without a match, price and currency keep their previous values.
         if (validate != null) {
-            viewModel.totalPriceState.emit(validate.totalPrice.toDoubleOrZero())
+            viewModel.totalPriceState.emit(validate.totalPrice.orZero())
             viewModel.currencySymbolState.emit((value.data as BusSeatValidateData?)?.currency?.baseCode ?: "")
         }
         // This emit and onComplete run even when no item matched.

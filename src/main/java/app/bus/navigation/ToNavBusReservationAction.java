@@ -87,9 +87,9 @@ public final class ToNavBusReservationAction implements h0_2 {
       // The four strings are chained in order with factor 31, so swapping the origin and
       // destination changes the hash.
       int hash = this.bookId.hashCode() * 31;
-      int subtitleHash = CommonHelpers.mixHashCode(this.subtitle, hash, 31);
-      int originHash = CommonHelpers.mixHashCode(this.titleOrigin, subtitleHash, 31);
-      int destinationHash = CommonHelpers.mixHashCode(this.titleDestination, originHash, 31);
+      int subtitleHash = CommonHelpers.combineStringHash(this.subtitle, hash, 31);
+      int originHash = CommonHelpers.combineStringHash(this.titleOrigin, subtitleHash, 31);
+      int destinationHash = CommonHelpers.combineStringHash(this.titleDestination, originHash, 31);
       // isTwoWay adds 1231 when true and 1237 when false to the chained string hash.
       return Boolean.hashCode(this.isTwoWay) + destinationHash;
    }

@@ -68,7 +68,7 @@ public final class FRBusReservationArgs implements NavArgs {
      * naming that argument. isTwoWay has no default, so a bundle without it is rejected.
      */
     public static final FRBusReservationArgs fromBundle(Bundle bundle) {
-        if (!BundleKeys.hasKey(bundle, "bundle", FRBusReservationArgs.class, "bookId")) {
+        if (!BundleKeys.containsKey(bundle, "bundle", FRBusReservationArgs.class, "bookId")) {
             throw new IllegalArgumentException("Required argument \"bookId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("bookId");

@@ -2,12 +2,12 @@ package app.bus.passenger;
 
 import app.transform.SwitchingCollector;
 
-public final class InstallmentCollectContinuation extends ko.c_2 {
+public final class InstallmentCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SwitchingCollector collector;
     public Object result;
     public int label;
 
-    public InstallmentCollectContinuation(SwitchingCollector collector, io.f_2 continuation) {
+    public InstallmentCollectContinuation(SwitchingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -3,7 +3,7 @@ package app.bus.passenger;
 import android.widget.CompoundButton;
 
 import app.binding.PassengerFormBinding8;
-import app.extensions.PriceFormatter;
+import app.format.PriceFormatter;
 import app.ui5.DispatchFunction;
 import ui.adapter.BindingViewHolder;
 import unnamed.CompositeTask;
@@ -41,8 +41,8 @@ public final class PassengerCheckListener implements CompoundButton.OnCheckedCha
         BusPassengerModel busPassengerModel = this.passenger;
         // The model is updated first so the tasks and the rebind below can see the new value.
         busPassengerModel.setCheckNonCitizen(valueOf);
-        PriceFormatter.ifTrue(z, new CompositeTask(8, busPassengerModel, passengerFormBinding8, hotelGuestFragment));
-        PriceFormatter.ifFalse(z, new DispatchFunction(21, passengerFormBinding8, hotelGuestFragment));
+        PriceFormatter.runIf(z, new CompositeTask(8, busPassengerModel, passengerFormBinding8, hotelGuestFragment));
+        PriceFormatter.runUnless(z, new DispatchFunction(21, passengerFormBinding8, hotelGuestFragment));
         // Rebinding last redraws the row from the updated model.
         bindingViewHolder.bind(busPassengerModel);
     }

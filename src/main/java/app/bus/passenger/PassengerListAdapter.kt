@@ -7,7 +7,7 @@ import app.common2.SessionManager
 import app.lambdas.SwitchLambda
 import app.lifecycle.observeFlow
 import app.ui.setVisibleOrGone
-import app.util.CommonUtils2
+import ld.CommonUtils2
 import com.cyletia.b2c.R
 import com.cyletia.common.customViews.CvLabeledEditText
 import com.cyletia.common.model.bus.BusPassengerModel

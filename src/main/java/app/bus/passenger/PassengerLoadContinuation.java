@@ -2,14 +2,14 @@ package app.bus.passenger;
 
 import com.cyletia.common.model.bffbase.BaseResponse;
 
-public final class PassengerLoadContinuation extends ko.c_2 {
+public final class PassengerLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SeatValidationCollector loaderState;
     public final SeatValidationCollector loader;
     public BaseResponse response;
     public Object result;
     public int resumeState;
 
-    public PassengerLoadContinuation(SeatValidationCollector loader, io.f_2 continuation) {
+    public PassengerLoadContinuation(SeatValidationCollector loader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -10,7 +10,7 @@ import app.flightlist.SearchViewModel;
 import app.text.FlightUtilsKt;
 import app.transform.ObservableTransform;
 import app.travel.model.PaymentMethod;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import analytics2.AnalyticsTracker;
 
@@ -119,20 +119,20 @@ public final class PassengerViewModel extends SearchViewModel {
         if ((email != null && email.length() != 0) || this.bookRequest == null) {
             String email2 = ((PassengerContactModel) mutableLiveData.getValue()) != null ? ((PassengerContactModel) mutableLiveData.getValue()).getEmail() : null;
             if ((email2 != null && email2.length() != 0) || !p_2.c(Boolean.valueOf(this.bookRequest != null), Boolean.FALSE)
-                    || !CommonUtils2.isNotNull(SessionManager.getPassengerResponse())) {
+                    || !CommonUtils2.isNotNull(SessionManager.getCurrentPassenger())) {
                 // Fallback when no source applies: area code "+90", empty phone number and empty
                 // email.
                 passengerContactModel = new PassengerContactModel("+90", "", "");
             } else {
-                PassengerResponse passengerResponse = SessionManager.getPassengerResponse();
+                PassengerResponse passengerResponse = SessionManager.getCurrentPassenger();
                 String phoneArea2 = passengerResponse != null ? passengerResponse.getPhoneArea() : null;
                 // Fields fall back one by one. A response with only an email gives ("+90", "",
                 // that email).
                 String str = phoneArea2 != null ? phoneArea2 : "+90";
-                PassengerResponse passengerResponse2 = SessionManager.getPassengerResponse();
+                PassengerResponse passengerResponse2 = SessionManager.getCurrentPassenger();
                 String phoneNumber2 = passengerResponse2 != null ? passengerResponse2.getPhoneNumber() : null;
                 String str2 = phoneNumber2 != null ? phoneNumber2 : "";
-                PassengerResponse passengerResponse3 = SessionManager.getPassengerResponse();
+                PassengerResponse passengerResponse3 = SessionManager.getCurrentPassenger();
                 String email5 = passengerResponse3 != null ? passengerResponse3.getEmail() : null;
                 String str3 = email5 != null ? email5 : "";
                 passengerContactModel = new PassengerContactModel(str, str2, str3);

@@ -63,7 +63,7 @@ internal class PaymentBookingCollector(
                     clientIp = ip,
                 )
                 params.kvkkAccepted = kvkAccepted
-                params.userPhoneNumber = SessionManager.currentUser()?.phoneNumberWithArea
+                params.userPhoneNumber = SessionManager.getCurrentPassenger()?.phoneNumberWithArea
                 params.couponCode = viewModel.couponCode
                 // With no campaign this sends an empty string, not null.
                 params.campaignId = viewModel.contact.value?.campaign?.campaignSummary?.id ?: ""
@@ -98,7 +98,7 @@ internal class PaymentBookingCollector(
                     amountWallet = if (this@PaymentBookingCollector.paymentMethod == PaymentMethod.WALLET) viewModel.totalPrice else 0.0
                     // The coupon is null when any link in the offer chain is missing.
                     couponCode = viewModel.offer.value?.price?.campaignDiscount?.couponCode
-                    userPhoneNumber = SessionManager.currentUser()?.phoneNumberWithArea
+                    userPhoneNumber = SessionManager.getCurrentPassenger()?.phoneNumberWithArea
                     kvkkAccepted = kvkAccepted
                     alternativePayment = alternativePaymentModel
                 }
@@ -127,7 +127,7 @@ internal class PaymentBookingCollector(
                     )
                     amountWallet = if (this@PaymentBookingCollector.paymentMethod == PaymentMethod.WALLET) viewModel.getTotalPrice() else 0.0
                     couponCode = viewModel.rentCarModelState.value?.price?.campaignDiscount?.couponCode
-                    userPhoneNumber = SessionManager.currentUser()?.phoneNumberWithArea
+                    userPhoneNumber = SessionManager.getCurrentPassenger()?.phoneNumberWithArea
                     kvkkAccepted = kvkAccepted
                     alternativePayment = alternativePaymentModel
                 }
@@ -155,7 +155,7 @@ internal class PaymentBookingCollector(
                     )
                     amountWallet = if (this@PaymentBookingCollector.paymentMethod == PaymentMethod.WALLET) viewModel.getTotalPrice() else 0.0
                     couponCode = viewModel.searchResultFlow.value?.priceSummary?.campaignDiscount?.couponCode
-                    userPhoneNumber = SessionManager.currentUser()?.phoneNumberWithArea
+                    userPhoneNumber = SessionManager.getCurrentPassenger()?.phoneNumberWithArea
                     kvkkAccepted = kvkAccepted
                     alternativePayment = alternativePaymentModel
                 }

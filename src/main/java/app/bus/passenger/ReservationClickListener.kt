@@ -23,7 +23,7 @@ import app.ui.DateUtils
 import app.ui.ViewUtils
 import app.ui2.Helpers
 import app.util.BooleanUtils
-import app.util.CommonUtils2
+import ld.CommonUtils2
 import agreement.sheet.AgreementBottomSheet
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.login.LoginActivity
@@ -320,7 +320,7 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
             }
 
             7 -> {
-                Helpers.hideSystemBars(fragment)
+                Helpers.hideKeyboard(fragment)
                 // Registration requires the agreement to be checked. A null value counts as
                 // unchecked and shows the warning instead.
                 if (fragment.flightSearchViewModel.isAgreementChecked.value == true) {

@@ -17,7 +17,7 @@ import app.main.ListCacheLambda;
 import app.main.MainViewModel;
 import app.passenger3.CheckPassengerStateJob;
 import app.passenger3.PassengerAddViewModel;
-import app.strings.StringUtils;
+import strings.StringUtils;
 import app.text.FlightUtilsKt;
 import app.travel.model.AuthEvent;
 import app.ui.TickTimer;
@@ -102,7 +102,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
 
     /**
      * Handles Boolean events. Case 7 resubmits the passenger list only when the flag checks as
-     * TRUE. Ids 10 and 11 pass a non-null flag to PriceFormatter.handleFlag with click handler 1
+     * TRUE. Ids 10 and 11 pass a non-null flag to PriceFormatter.runIf with click handler 1
      * or 2. Both of those call onFlagTriggered.
      */
     public final void handleFlag(Boolean bool) {
@@ -121,13 +121,13 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 return;
             case 10:
                 if (bool != null) {
-                    PriceFormatter.handleFlag(bool, new ReservationClickHandler(reservation, 1));
+                    PriceFormatter.runIf(bool, new ReservationClickHandler(reservation, 1));
                     return;
                 }
                 return;
             default:
                 if (bool != null) {
-                    PriceFormatter.handleFlag(bool, new ReservationClickHandler(reservation, 2));
+                    PriceFormatter.runIf(bool, new ReservationClickHandler(reservation, 2));
                     return;
                 }
                 return;
@@ -172,7 +172,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 // view model before register() runs.
                 PhoneCheckResponse checkResponse = (PhoneCheckResponse) obj;
                 if (checkResponse != null) {
-                    if (PriceFormatter.isErrorStatus(checkResponse.getStatus())) {
+                    if (PriceFormatter.isTrue(checkResponse.getStatus())) {
                         ProfileFormBinding profileFormBinding = ((FormBinding) reservation.getBinding()).profileBinding;
                         CvPhoneNumber cvPhoneNumber = profileFormBinding.phoneField;
                         String message = FlightUtilsKt.getLocalizedString("cyletia_register_agreement_phone_error");

@@ -1,6 +1,6 @@
 package app.bus.passenger
 
-import app.util.CommonUtils2
+import ld.CommonUtils2
 import com.cyletia.common.model.bffbase.BaseResponse
 import com.cyletia.common.model.bus.BusPassengerModel
 import com.cyletia.common.model.bus.BusSeatValidateInfoData
@@ -26,7 +26,7 @@ class SeatValidationCollector(
         val data = response.data as BusSeatValidateInfoData?
 
         // Yolcu listesi oluştur.
-        if (!CommonUtils2.hasItems(viewModel.installments.value)) {
+        if (!CommonUtils2.isNotEmpty(viewModel.installments.value)) {
 
             val departureSeats =
                 data?.departureData?.items?.firstOrNull()

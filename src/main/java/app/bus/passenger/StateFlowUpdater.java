@@ -7,23 +7,23 @@ import gp.g2_2;
 /**
  * Coroutine body that resets the view model's bookingSource to null.
  */
-public final class StateFlowUpdater extends ko.i_2 implements ro.e_2 {
+public final class StateFlowUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
     public final PassengerViewModel viewModel;
 
-    public StateFlowUpdater(PassengerViewModel passengerViewModel, io.f_2 continuation) {
+    public StateFlowUpdater(PassengerViewModel passengerViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = passengerViewModel;
     }
 
     @Override
-    public final io.f_2 create(Object value, io.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new StateFlowUpdater(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so separate runs share no state.
-        return ((StateFlowUpdater) create((e0_2) obj, (io.f_2) obj2)).invokeSuspend(eo.r_2.a);
+        return ((StateFlowUpdater) create((e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class StateFlowUpdater extends ko.i_2 implements ro.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         g2_2 booleanLiveData;
-        jo.a_2 coroutineSingletons = jo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
         // Clear the booking state, retrying until the swap succeeds
         while (true) {
@@ -42,6 +42,6 @@ public final class StateFlowUpdater extends ko.i_2 implements ro.e_2 {
                 break;
             }
         }
-        return eo.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.cyletia.common.model.bus.BusSortType;
 import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;

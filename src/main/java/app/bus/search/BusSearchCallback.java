@@ -74,9 +74,9 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 String str = (String) fragment.getSearchViewModel().sharedStateFlow.state.getValue();
                 p_2.l(str);
                 String str2 = str;
-                boolean booleanValue = fragment.getSearchArgs().isReturn;
+                boolean booleanValue = fragment.getSearchArgs().isPageReturnState;
                 BusSearchViewModel searchViewModel2 = fragment.getSearchViewModel();
-                boolean booleanValue2 = fragment.getSearchArgs().isReturn;
+                boolean booleanValue2 = fragment.getSearchArgs().isPageReturnState;
                 // A return leg uses returnFilter and an outbound leg uses departureFilter. If that
                 // filter is unset, list stays null and the request gets null filters.
                 BusFilterModel busFilterModel = booleanValue2 ? searchViewModel2.returnFilter : searchViewModel2.departureFilter;
@@ -119,8 +119,8 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 searchViewModel3.launchBackground(new LoadBusStationsCoroutine(searchViewModel3, null));
                 // On a return leg the back stack is popped to this list with the inclusive flag
                 // true. Otherwise the date tabs are redrawn with default arguments.
-                if (p_2.c(fragment.getSearchArgs().isReturn, Boolean.TRUE)) {
-                    NavigationUtils.popBackStackTo(R.id.FRBusSearchList, fragment, true);
+                if (p_2.c(fragment.getSearchArgs().isPageReturnState, Boolean.TRUE)) {
+                    NavigationUtils.popBackStack(R.id.FRBusSearchList, fragment, true);
                 } else {
                     FRBusSearchList.renderDateTabsOrDefault$default(fragment, null, 3);
                 }
@@ -160,7 +160,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 BusSearchViewModel searchViewModel5 = fragment.getSearchViewModel();
                 searchViewModel5.getClass();
                 searchViewModel5.launch(new EmitTrueCoroutine(searchViewModel5, null));
-                NavigationUtils.popBackStackTo(R.id.FRBusSearchList, fragment, false);
+                NavigationUtils.popBackStack(R.id.FRBusSearchList, fragment, false);
                 return;
             case 6:
                 // The button order matches the callbacks: the main-page button runs case 4 and the
@@ -182,7 +182,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
     public final Object invoke() {
         // All indexes delegate to dispatch and return the same unit value.
         int index = this.caseIndex;
-        eo.r_2 unit = eo.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 dispatch();

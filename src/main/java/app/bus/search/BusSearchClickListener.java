@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ext.KotlinExtensions;
-import app.launch.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.nav.NavAction;
 import app.cache.model.NavigationUtils;
 
@@ -29,7 +29,7 @@ public final class BusSearchClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         FRBusSearchList fragment = this.fragment;
         // 0 opens the sort sheet, 2 opens the search bottom sheet with isPageReturnState false, 3
-        // hands off to the fragment, and 4 launches a coroutine. 1 and any unlisted value do the
+        // opens the filter screen, and 4 launches a coroutine. 1 and any unlisted value do the
         // same pop back.
         switch (this.action) {
             case 0: {
@@ -49,7 +49,7 @@ public final class BusSearchClickListener implements View.OnClickListener {
             }
             case 3: {
                 p_2.o(fragment, "this$0");
-                fragment.onActionClick();
+                fragment.sendFilterChanged();
                 break;
             }
             case 4: {

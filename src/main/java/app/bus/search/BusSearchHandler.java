@@ -14,7 +14,7 @@ import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import analytics2.AnalyticsTracker;
 import analytics2.AppTracking;
@@ -28,7 +28,7 @@ import com.braze.Braze;
 import com.braze.models.outgoing.BrazeProperties;
 import com.google.firebase.messaging.p_2;
 
-import helpers.PriceFormatter;
+import app.format.PriceFormatter;
 
 import java.util.Calendar;
 import java.util.List;
@@ -60,19 +60,19 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
         FRBusSearchList fragment = this.fragment;
         switch (index) {
             case 2:
-                PriceFormatter.runIfTrue(bool, new BusSearchCallback(fragment, 0));
+                PriceFormatter.runIf(bool, new BusSearchCallback(fragment, 0));
                 return;
             case 4:
-                PriceFormatter.runIfTrue(bool, new BusSearchCallback(fragment, 1));
+                PriceFormatter.runIf(bool, new BusSearchCallback(fragment, 1));
                 return;
             case 7:
-                PriceFormatter.runIfTrue(bool, new BusSearchCallback(fragment, 3));
+                PriceFormatter.runIf(bool, new BusSearchCallback(fragment, 3));
                 return;
             default:
                 // Only this branch checks for a null flag before calling runIfTrue. A null value
                 // here does nothing.
                 if (bool != null) {
-                    PriceFormatter.runIfTrue(bool, new BusSearchCallback(fragment, 6));
+                    PriceFormatter.runIf(bool, new BusSearchCallback(fragment, 6));
                     return;
                 }
                 return;
@@ -82,13 +82,13 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int index = this.caseIndex;
-        eo.r_2 unit = eo.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean booleanValue = false;
         Long delay = null;
         FRBusSearchList fragment = this.fragment;
         switch (index) {
             case 0:
-                eo.r_2 unit2 = (eo.r_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 // If filters are already loaded, the change is sent straight away. Otherwise the
                 // filter bottom sheet opens with false.
                 if (p_2.c(fragment.getListViewModel().filtersLoaded.d(), Boolean.TRUE)) {
@@ -134,7 +134,7 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                 List list = (List) obj;
                 // The adapter is touched only when isUsable accepts the list. Otherwise the screen
                 // stays unchanged.
-                if (CommonUtils2.isUsable(list)) {
+                if (CommonUtils2.isNotEmpty(list)) {
                     if (list != null) {
                         y0_2 adapter = fragment.busAdapter;
                         if (adapter == null) {
@@ -177,7 +177,7 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                 int zero2 = FRBusSearchList.ZERO;
                 // isReturn picks which filter slot stores the model. A null model clears that
                 // slot.
-                if (fragment.getSearchArgs().isReturn) {
+                if (fragment.getSearchArgs().isPageReturnState) {
                     fragment.getSearchViewModel().returnFilter = busFilterModel;
                     return unit;
                 }
@@ -193,7 +193,7 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                     int zero3 = FRBusSearchList.ZERO;
                     // The delay is used only when isReturn is FALSE. On a return leg it stays null
                     // and nothing is scheduled.
-                    if (p_2.c(fragment.getSearchArgs().isReturn, Boolean.FALSE)) {
+                    if (p_2.c(fragment.getSearchArgs().isPageReturnState, Boolean.FALSE)) {
                         delay = received;
                     }
                     if (delay != null) {
@@ -218,7 +218,7 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                 int zero4 = FRBusSearchList.ZERO;
                 // The selected route is stored as the departure route on the outbound leg and as
                 // the return route otherwise.
-                if (p_2.c(fragment.getSearchArgs().isReturn, Boolean.FALSE)) {
+                if (p_2.c(fragment.getSearchArgs().isPageReturnState, Boolean.FALSE)) {
                     fragment.getSearchViewModel().departureRoute = busRoutesItem;
                 } else {
                     fragment.getSearchViewModel().returnRoute = busRoutesItem;
@@ -226,7 +226,7 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                 AnalyticsTracker analyticsTracker = fragment.getSearchViewModel().dateHelper;
                 analyticsTracker.getClass();
                 AppTracking appTracking = analyticsTracker.appTracking;
-                Map map = CommonHelpers.baseEventProperties(appTracking);
+                Map map = CommonHelpers.newLinkedHashMap(appTracking);
                 JourneysItem journeyDeparture = busRoutesItem.getJourneyDeparture();
                 // Each missing journey field is logged as an empty string, so every property key
                 // is always present in the event.
@@ -273,7 +273,7 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                 Braze.Companion.getInstance(appTracking.context).logCustomEvent("Bus Selected", new BrazeProperties(map));
                 // The seat-selection screen receives the same isReturn value that chose the route
                 // slot above.
-                booleanValue = fragment.getSearchArgs().isReturn;
+                booleanValue = fragment.getSearchArgs().isPageReturnState;
                 NavigationUtils.navigate(fragment, new ToNavBusSeatSelection(booleanValue));
                 return unit;
         }

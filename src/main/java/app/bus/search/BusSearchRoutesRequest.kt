@@ -2,7 +2,7 @@ package app.bus.search
 
 import app.actions.BusDocumentAction
 import app.bus.ListenBusDocumentJob
-import app.bus.ListenBusRoutesJob
+import app.bus.ListenBusDocumentsJob as ListenBusRoutesJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

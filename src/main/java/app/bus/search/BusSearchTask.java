@@ -34,7 +34,7 @@ public final class BusSearchTask implements Runnable {
             case 0: {
                 FRBusSearchList fragment = (FRBusSearchList) this.target;
                 p_2.o(fragment, "this$0");
-                PriceFormatter.addCallback(this.flag, new BusSearchCallback(fragment, 2));
+                PriceFormatter.runIf(this.flag, new BusSearchCallback(fragment, 2));
                 break;
             }
             default: {

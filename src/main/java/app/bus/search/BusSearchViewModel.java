@@ -38,7 +38,7 @@ import com.bumptech.glide.d_2;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.messaging.p_2;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -228,11 +228,11 @@ public final class BusSearchViewModel extends SearchViewModel {
     @Override
     public final void onCleared() {
         FirestoreBusRepository repository = this.geoRepository;
-        ListenerRegistration busListener = repository.busListener;
+        ListenerRegistration busListener = repository.documentListener;
         if (busListener != null) {
             busListener.remove();
         }
-        ListenerRegistration routeListener = repository.routeListener;
+        ListenerRegistration routeListener = repository.queryListener;
         if (routeListener != null) {
             routeListener.remove();
         }

@@ -3,7 +3,7 @@ package app.bus.search;
 import app.coroutines.ContinuationImpl;
 import app.transform.SwitchingCollector;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for a suspended emit on owner. invokeSuspend calls emit again with this object so it

@@ -2,7 +2,7 @@ package app.bus.search
 
 import app.ui.DateFormatType
 import app.ui.DateUtils
-import app.text.FlightUtilsKt
+import app.text.getLocalizedString
 import com.cyletia.b2c.R
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
@@ -41,8 +41,8 @@ suspend fun BusSearchViewModel.searchTitleUpdater(
             when (isRoundTrip) {
                 // Round trip reads as "departure - return | round-trip title", both dates in
                 // DDMMMEEE form.
-                true -> "$dep - ${if (returnDate != null) DateUtils.formatCalendar(returnDate, DateFormatType.DDMMMEEE) else null} | ${FlightUtilsKt.getLocalizedString("cyletia_home_button_roundtrip_title")}"
-                else -> "$dep | ${FlightUtilsKt.getLocalizedString("cyletia_home_button_singleway_title")}"
+                true -> "$dep - ${if (returnDate != null) DateUtils.formatCalendar(returnDate, DateFormatType.DDMMMEEE) else null} | ${getLocalizedString("cyletia_home_button_roundtrip_title")}"
+                else -> "$dep | ${getLocalizedString("cyletia_home_button_singleway_title")}"
             }
         }
     }

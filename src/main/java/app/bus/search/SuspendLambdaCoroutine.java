@@ -6,7 +6,7 @@ import app.functions.Function3;
 
 import com.bumptech.glide.c_2;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Completion handler that resumes the stored continuation
 public final class SuspendLambdaCoroutine extends SuspendLambda implements Function3 {

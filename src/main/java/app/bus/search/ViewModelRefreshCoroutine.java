@@ -7,7 +7,7 @@ import app.functions.Function2;
 
 import com.bumptech.glide.c_2;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector block that calls notifyIfIdle on the view model each time it runs and ignores the

@@ -9,19 +9,19 @@ import com.cyletia.common.model.bus.BusStationSearchRequest;
 import com.google.firebase.messaging.p_2;
 
 import app.binding.RecyclerBinding2;
-import app.callbacks.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.common2.AppCommon;
 import app.paging.SearchDataSource;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringUtils;
 
@@ -36,22 +36,22 @@ public final class BusSearchQueryHandler extends SuspendLambda implements Functi
     public Object L$0;
     public final BusStationSelectDialog this$0;
 
-    public BusSearchQueryHandler(BusStationSelectDialog busStationSelectDialog, Continuation2 continuation) {
+    public BusSearchQueryHandler(BusStationSelectDialog busStationSelectDialog, Continuation continuation) {
         super(2, continuation);
         this.this$0 = busStationSelectDialog;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         BusSearchQueryHandler busSearchQueryHandler = new BusSearchQueryHandler(this.this$0, continuation2);
         // invoke passes Unit to invokeSuspend, so the query reaches it only through L$0.
         busSearchQueryHandler.L$0 = obj;
         return busSearchQueryHandler;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        BusSearchQueryHandler busSearchQueryHandler = (BusSearchQueryHandler) create((CharSequence) obj, (Continuation2) obj2);
+        BusSearchQueryHandler busSearchQueryHandler = (BusSearchQueryHandler) create((CharSequence) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend always returns Unit without suspending, so Unit is returned directly.
         busSearchQueryHandler.invokeSuspend(unit);

@@ -2,15 +2,15 @@ package app.bus.search2;
 
 import com.cyletia.common.model.bffbase.BaseResponse;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspend.SuspendLambda;
 
@@ -21,21 +21,21 @@ public final class BusSearchResponseHandler extends SuspendLambda implements Fun
     public final BusSearchViewModel this$0;
     public final BaseResponse $it;
 
-    public BusSearchResponseHandler(BusSearchViewModel busSearchViewModel, BaseResponse baseResponse, Continuation2 continuation) {
+    public BusSearchResponseHandler(BusSearchViewModel busSearchViewModel, BaseResponse baseResponse, Continuation continuation) {
         super(2, continuation);
         this.this$0 = busSearchViewModel;
         this.$it = baseResponse;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each run gets a fresh instance carrying the same view model and the same response.
         return new BusSearchResponseHandler(this.this$0, this.$it, continuation2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        BusSearchResponseHandler busSearchResponseHandler = (BusSearchResponseHandler) create((CoroutineScope) obj, (Continuation2) obj2);
+        BusSearchResponseHandler busSearchResponseHandler = (BusSearchResponseHandler) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         busSearchResponseHandler.invokeSuspend(unit);
         return unit;

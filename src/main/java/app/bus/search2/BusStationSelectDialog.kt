@@ -14,7 +14,7 @@ import app.flightlist.BaseActivity
 import app.flightlist.BaseFragment
 import app.lifecycle.collectStateWithLifecycle
 import app.lifecycle.collectWithLifecycle
-import app.localization.localized
+import app.text.getLocalizedString
 import ui.adapter.FixedLayoutAdapter
 import app.ui.adapter.KindClickListener
 import app.ui.adapter.PagingLoadStateAdapter
@@ -23,7 +23,7 @@ import app.ui.applyInputFilter
 import app.ui.setAllowedChars
 import app.ui.stripUnsupportedChars
 import app.ui.textChanges
-import app.util.ActivityUtils
+import navigation.ActivityUtils
 import com.cyletia.b2c.R
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -105,12 +105,12 @@ class BusStationSelectDialog(
     }
 
     override fun setUpViews() {
-        ActivityUtils.bindLoader(viewModel, this)
+        ActivityUtils.observeViewModel(viewModel, this)
         with(viewModel) {
-            pageTitle.value = if (isDeparture) "cyletia_bus_main_point_of_departure".localized() else "cyletia_bus_main_point_of_destination".localized()
-            lastSearchTitle.value = "cyletia_last_search_title".localized()
+            pageTitle.value = if (isDeparture) "cyletia_bus_main_point_of_departure".getLocalizedString() else "cyletia_bus_main_point_of_destination".getLocalizedString()
+            lastSearchTitle.value = "cyletia_last_search_title".getLocalizedString()
             // True only when at least one last search is stored.
-            searchInput.value = SessionManager.lastSearches().isNotEmpty()
+            searchInput.value = SessionManager.busStations().isNotEmpty()
         }
 
 
@@ -162,7 +162,7 @@ class BusStationSelectDialog(
                         selectedToLastSearch.value = t
                 }
             }
-            lastSearchAdapter.submitList(SessionManager.lastSearches())
+            lastSearchAdapter.submitList(SessionManager.busStations())
             secondRecycler.adapter = lastSearchAdapter
 
             // The footer shows the paging load state, and its retry reloads the failed page.

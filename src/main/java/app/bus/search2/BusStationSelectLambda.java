@@ -14,13 +14,13 @@ import app.proto.DialogHost;
 import app.ui.ViewUtils;
 import app.ui2.Helpers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 for the station dialog. classId 0 reacts to search results; 1, 2 and any other
@@ -36,7 +36,7 @@ public final class BusStationSelectLambda extends Lambda implements Function1 {
         this.fragment = busStationSelectDialog;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
         BusStationSelectDialog busStationSelectDialog = this.fragment;

@@ -27,18 +27,18 @@ import ui.adapter.FixedLayoutAdapter;
 import analytics.FlightAnalytics2;
 import callbacks.Function1;
 import collections.CollectionUtils2;
-import collections.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import app.flightlist.AppSupport;
-import core.Lazy;
-import core.Pair;
-import core.Result;
-import core.Unit;
-import coroutines.CoroutineLauncher;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import launcher.CoroutineLauncher;
 import app.binding.BusSuccessBindingBase;
 import events.BrazeEvents;
-import formatting.PriceFormatter;
+import app.format.PriceFormatter;
 import helpers.LayoutUtils;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.main.MainViewModel;
 import app.common2.SessionManager;
 import app.bus2.BusSummaryViewModel;
@@ -161,7 +161,7 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                 // total and the Braze purchase amount. It is computed before the try, so it is
                 // available whatever happens inside it.
                 PriceSummary priceSummary = busModel.getPriceSummary();
-                double d = PriceFormatter.toDouble(priceSummary != null ? priceSummary.getTotalPrice() : null);
+                double d = PriceFormatter.orZero(priceSummary != null ? priceSummary.getTotalPrice() : null);
                 // Fallback Braze "price" when the outbound model has no total price.
                 double d2 = 0.0d;
                 Object result;
@@ -170,7 +170,7 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                 // and the binding update.
                 try {
                     Bundle bundle = new Bundle();
-                    PassengerResponse currentPassenger = SessionManager.currentPassenger();
+                    PassengerResponse currentPassenger = SessionManager.getCurrentPassenger();
                     String contactId = currentPassenger != null ? currentPassenger.getContactId() : null;
                     if (contactId == null) {
                         contactId = "00000000-0000-0000-0000-000000000000";
@@ -188,12 +188,12 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                     String currencyCode = payments2 != null ? payments2.getCurrencyCode() : null;
                     bundle.putString("currency", currencyCode != null ? currencyCode : null);
                     PriceSummary priceSummary2 = busModel.getPriceSummary();
-                    bundle.putDouble("value", PriceFormatter.toDouble(priceSummary2 != null ? priceSummary2.getTotalPrice() : null));
+                    bundle.putDouble("value", PriceFormatter.orZero(priceSummary2 != null ? priceSummary2.getTotalPrice() : null));
                     PriceSummary priceSummary3 = busModel.getPriceSummary();
-                    bundle.putDouble("tax", PriceFormatter.toDouble(priceSummary3 != null ? priceSummary3.getVat() : null));
+                    bundle.putDouble("tax", PriceFormatter.orZero(priceSummary3 != null ? priceSummary3.getVat() : null));
                     bundle.putDouble("shipping", 0.0d);
                     bundle.putString("coupon", "");
-                    PassengerResponse currentPassenger2 = SessionManager.currentPassenger();
+                    PassengerResponse currentPassenger2 = SessionManager.getCurrentPassenger();
                     String contactId2 = currentPassenger2 != null ? currentPassenger2.getContactId() : null;
                     if (contactId2 == null) {
                         contactId2 = "";
@@ -321,9 +321,9 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                 }
                 AnalyticsTracker analyticsTracker2 = ((MainViewModel) lazy.getValue()).cacheManager;
                 PriceSummary priceSummary4 = busModel.getPriceSummary();
-                // Passenger count for the Braze purchase, converted by PriceFormatter.toInt from
+                // Passenger count for the Braze purchase, converted by PriceFormatter.orZero from
                 // the price summary.
-                int i8 = PriceFormatter.toInt(priceSummary4 != null ? priceSummary4.getPassengerQuantity() : null);
+                int i8 = PriceFormatter.orZero(priceSummary4 != null ? priceSummary4.getPassengerQuantity() : null);
                 List<BusTicketModel> tickets8 = busModel.getTickets();
                 BusTicketModel busTicketModel8 = tickets8 != null ? (BusTicketModel) CollectionUtils2.firstOrNull(tickets8) : null;
                 String departureStation2 = busTicketModel8 != null ? busTicketModel8.getDepartureStation() : null;

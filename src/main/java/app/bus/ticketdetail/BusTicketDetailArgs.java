@@ -45,7 +45,7 @@ public final class BusTicketDetailArgs implements NavArgs {
         // Dereferences orderId, so a null passed straight to the constructor throws here.
         // fromBundle rejects null.
         int orderIdHash = this.orderId.hashCode() * 31;
-        int combined = BundleKeys.hashCombine(this.graphId, orderIdHash, 31);
+        int combined = BundleKeys.hashInt(this.graphId, orderIdHash, 31);
         return Integer.hashCode(this.type) + combined;
     }
 
@@ -62,7 +62,7 @@ public final class BusTicketDetailArgs implements NavArgs {
 
     public static final BusTicketDetailArgs fromBundle(Bundle bundle) {
         int graphId = 0;
-        if (BundleKeys.isKeyPresent(bundle, "bundle", BusTicketDetailArgs.class, "graphId")) {
+        if (BundleKeys.containsKey(bundle, "bundle", BusTicketDetailArgs.class, "graphId")) {
             graphId = bundle.getInt("graphId");
         }
         // A missing key and a null value fail with different messages. An empty string is

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.bus.BusBookingRepository;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import common.BaseViewModel;
 

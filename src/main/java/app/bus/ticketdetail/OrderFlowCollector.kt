@@ -2,11 +2,11 @@ package app.bus.ticketdetail
 
 import app.flow.BookingFlowCollector
 import app.transform.FlowTransform
-import com.cyletia.common.base.buildCallFlow
+import app.flightlist.buildCallFlow
 
-/** Loads the order for the stored id and passes the transformed results to [onSuccess]. */
+/** Prints the tickets of the stored order and passes the transformed results to [onSuccess]. */
 suspend fun <T> BusTicketViewModel.collectOrders(onSuccess: suspend (T) -> Unit) {
     buildCallFlow(
-        FlowTransform(repository.loadBusJob(pendingText))
+        FlowTransform(repository.printTickets(pendingText))
     ).collect(BookingFlowCollector(onSuccess, this))
 }

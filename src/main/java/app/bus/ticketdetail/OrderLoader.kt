@@ -1,7 +1,7 @@
 package app.bus.ticketdetail
 
 import app.dispatch.ResultDispatcher
-import com.cyletia.common.base.buildCallFlow
+import app.flightlist.buildCallFlow
 
 /**
  * Remembers [orderId] on the view model, then collects the repository's flow
@@ -11,7 +11,7 @@ suspend fun BusTicketViewModel.loadOrder(orderId: String) {
     // Stored before collecting so that collectOrders can load the same order again later.
     pendingText = orderId
     buildCallFlow(
-        repository.cancelBusJob(orderId)
+        repository.loadBusJob(orderId)
     )
         .collect(ResultDispatcher(this))
 }

@@ -6,7 +6,7 @@ import ui.adapter.FixedLayoutAdapter;
 
 import callbacks.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both shared instances, and any other index, build a new FixedLayoutAdapter for

@@ -6,18 +6,18 @@ import com.cyletia.common.model.campaign.CampaignItem;
 import com.cyletia.common.model.composeui.UiState;
 import com.google.firebase.messaging.p_2;
 
-import eo.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import q0.Composer;
 import q0.ComposerImpl;
 
-import ro.Function0;
-import ro.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ro.Function3;
 
-import so.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.dispatch2.h0_2;
 import app.dispatch2.u1_2;

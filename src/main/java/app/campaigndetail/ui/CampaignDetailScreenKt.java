@@ -2,14 +2,14 @@ package app.campaigndetail.ui;
 
 import android.content.Context;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import animation.ComposeOutlines;
 import animation.PlaceholderLambda;
 import app.dispatch2.ScreenContentLambda;
-import animation.SharedTransitionScope;
-import animation.SharedTransitionScopeImpl;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.SharedTransitionScopeImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
 import button.PrimaryButtonKt;
 
@@ -19,7 +19,7 @@ import campaign2.CampaignItemClickAction;
 import campaign2.ComposableCallSite;
 import campaign2.ComposableDispatchLambda;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.campaign.CampaignItem;
@@ -29,7 +29,7 @@ import com.cyletia.common.model.campaign.Large;
 import com.cyletia.common.model.composeui.UiState;
 import com.google.firebase.messaging.p_2;
 
-import composablelambda.ComposableLambda;
+import composable.ComposableLambda;
 import composablelambda.ComposableLambdaKt;
 
 import app.compose.lambdas.ComposeContentLambda;
@@ -43,8 +43,8 @@ import errors.ComposeErrors;
 
 import extensions.CollectionExtensionsKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Color;
 import graphics.RectangleShapeKt;
@@ -62,7 +62,7 @@ import layout.ArrangementVertical;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.ColumnScopeKt;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowKt;
 
 import localization.LocalizationKt;
@@ -72,7 +72,7 @@ import material.ScaffoldKt;
 import material.TextKt;
 
 import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import memory.MemoryCacheKey;
 
@@ -82,12 +82,12 @@ import platform.AndroidCompositionLocals;
 
 import app.travel.model.ApiProduct;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import request.ImageRequestBuilder;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.EmptyComposerKey;
@@ -95,22 +95,22 @@ import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 
 import shape.DpCornerSize;
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.ColorPalette;
 import app.theme.InterTypography;
 
 import ui.Alignments;
-import ui.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import composeui.ModifierCompanion;
 
-import uinode.ComposeNodeSetters;
-import uinode.ComposeUiNode;
+import node.ComposeNodeSetters;
+import node.ComposeUiNode;
 import uinode.NodeConstructor;
 import uinode.NodeSetter;
 

@@ -4,16 +4,16 @@ import com.cyletia.common.model.composeui.UiState;
 
 import dp.CoroutineScope;
 
-import eo.Unit;
+import kotlin.Unit;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ko.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import campaign2.CampaignViewModel;
 import campaign2.LoadCampaignsCoroutine;
 
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.bumptech.glide.c_2;
 
@@ -21,7 +21,7 @@ import com.bumptech.glide.c_2;
  * Suspend block that clears the campaign screen state and then starts loading the campaign for
  * campaignId.
  */
-public final class CampaignLoadLambda extends SuspendLambda implements ro.Function2 {
+public final class CampaignLoadLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     // Fields
     public final CampaignViewModel viewModel;

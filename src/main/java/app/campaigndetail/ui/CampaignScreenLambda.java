@@ -2,19 +2,19 @@ package app.campaigndetail.ui;
 
 import c1.Modifier;
 
-import eo.Unit;
+import kotlin.Unit;
 
 import q0.u_2;
 
-import so.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wh.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Two-argument composable callback. The constructor used fixes kind: 0 draws DateRangeText and 1
  * draws PriceText, both with the same captured arguments.
  */
-public final class CampaignScreenLambda extends Lambda implements ro.Function2 {
+public final class CampaignScreenLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Modifier modifier;
     public final String startDate;

@@ -1,6 +1,6 @@
 package app.campaigndetail.ui;
 
-import eo.Unit;
+import kotlin.Unit;
 
 import so.j_2;
 
@@ -8,11 +8,11 @@ import so.j_2;
  * Zero-argument wrapper that calls the Function0 held as receiver and always returns Unit,
  * whatever kind holds.
  */
-public final class ZeroArgReference extends j_2 implements ro.Function0 {
+public final class ZeroArgReference extends j_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ZeroArgReference(Object value, int kind) {
-        super(0, value, ro.Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0);
+        super(0, value, kotlin.jvm.functions.Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0);
         this.kind = kind;
     }
 
@@ -22,10 +22,10 @@ public final class ZeroArgReference extends j_2 implements ro.Function0 {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                ((ro.Function0) this.receiver).invoke();
+                ((kotlin.jvm.functions.Function0) this.receiver).invoke();
                 return result;
             default:
-                ((ro.Function0) this.receiver).invoke();
+                ((kotlin.jvm.functions.Function0) this.receiver).invoke();
                 return result;
         }
     }

@@ -31,7 +31,7 @@ import errors.ComposeErrors
 import fasttransaction.FastTransactionActions
 import favorites.FavPagerContent
 import favorites.FavTabContent
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import hotelfav.HotelFavViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -48,9 +48,9 @@ import lazylayout.SaveableStateHolderRef
 import app.campaign2.IconComposables
 import material.Scaffolds
 import measure.LayoutState
-import measure.MeasurePolicy
-import measure.MeasureResult
-import measure.SubcomposeMeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import app.nav.compose.ComposeDestination
 import navcompose.DialogDestination
 import navigation.AppBars
@@ -59,25 +59,25 @@ import node.NodeOps
 import paging.HintState
 import app.callbacks.LoadType
 import paging.ViewportHint
-import pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import references.CallbackReference
-import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.Effects
-import runtime.State
+import androidx.compose.runtime.State
 import app.common2.SessionManager
 import tabs.FavTab
 import text.UiHelpers
 import toolbar.NavigationIcon
 import tracking.VelocityTracking
 import ui.Alignments
-import ui.Modifier
-import ui.ModifierCompanion
-import units.Constraints
+import androidx.compose.ui.Modifier
+import composeui.ModifierCompanion
+import androidx.compose.ui.unit.Constraints
 import unnamed.ClickAction
-import velocity.VelocityTracker
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 
 /**
  * One function object whose behaviour is picked by branch. target and extra are cast to different
@@ -431,10 +431,10 @@ class ComposeContentLambda(
                     1.0f
                 )
                 // When there is no current passenger, nothing is composed in this branch.
-                val sessionManager = SessionManager.currentPassenger()
+                val sessionManager = SessionManager.getCurrentPassenger()
                 if (sessionManager != null) {
                     val actionCallback = extra as Function0<*>
-                    val passenger = SessionManager.currentPassenger()
+                    val passenger = SessionManager.getCurrentPassenger()
                     // Any gender value other than "female", including a null passenger, gets the
                     // male picture.
                     val iconResId = if (passenger?.genderType == "female") {

@@ -5,16 +5,16 @@ import channels.DragEventChannel
 import com.cyletia.b2c.fragments.transfers.detail.FRTransferReservationDetail
 import com.google.crypto.tink.internal.PointerChanges
 import disposable.RemoveObserverResult
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import java.io.InputStream
 import kotlin.jvm.internal.Lambda
 import navcompose.EntryLifecycleObserver
 import navigation.NavBackStackEntry
 import app.auth.PdfFileSaver
-import pointer.PointerInputChange
-import runtime.DisposableEffectScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.runtime.DisposableEffectScope
 import tracking.VelocityTracking
-import velocity.VelocityTracker
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 
 /**
  * Single-argument function object selected by branch. The meaning of target, payload and extra

@@ -1,6 +1,6 @@
 package app.compose.ui;
 
-import analytics.EventLogging;
+import analytics.FlightAnalytics;
 
 import android.content.Context;
 import android.os.Build;
@@ -30,7 +30,7 @@ import app.splash.SplashStartJob;
 import app.text.FlightUtilsKt;
 import app.transform.StoreFailureWrapper;
 
-import async.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 import async.ResultDispatcher;
 
 import collections.CollectionUtils2;
@@ -52,7 +52,7 @@ import effects.EffectScope;
 import fonts.FontRequest;
 import fonts.FontResolver;
 
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 
 import input.InputEvent;
 
@@ -75,7 +75,7 @@ import logcat.LogcatSink;
 import logging.LogLevel;
 import logging.LogSink;
 
-import mainthread.MainDispatcher;
+import dispatchers.MainDispatcher;
 
 import navigation.ArgumentRegistry;
 import navigation.KeyGroup;
@@ -233,7 +233,7 @@ public final class DispatchLambda extends so.m_2 implements ro.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        eo.r_2 unit = eo.r_2.VALUE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return switch (kind) {
             case 0 -> {
                 LayerScope setMeasurements = (LayerScope) obj;
@@ -525,7 +525,7 @@ public final class DispatchLambda extends so.m_2 implements ro.c_2 {
                 yield unit;
             }
             case 27 -> {
-                eo.r_2 it = (eo.r_2) obj;
+                kotlin.Unit it = (kotlin.Unit) obj;
                 // The refresh flag is set before the activity finishes.
                 SessionManager.setRefreshRequired(true);
                 ((LoginActivity) target).finish();
@@ -546,8 +546,8 @@ public final class DispatchLambda extends so.m_2 implements ro.c_2 {
                         if ((CommonUtils.isEmulator() || str == null || !StringUtils.contains(str, "test-keys", false))
                                 && !new File("/system/app/Superuser.apk").exists()
                                 && !isRooted(splashActivity)) {
-                            jp.f_2 dispatcher = CoroutineDispatchers.main;
-                            CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.main), null, null, new SplashStartJob(splashActivity, null), 3);
+                            kotlinx.coroutines.MainCoroutineDispatcher dispatcher = CoroutineDispatchers.main;
+                            CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new SplashStartJob(splashActivity, null), 3);
                         } else {
                             int defaultValue = SplashActivity.defaultValue;
                             String upperCase = FlightUtilsKt.getLocalizedString("cyletia_general_alert_warning").toUpperCase(Locale.ROOT);
@@ -566,11 +566,11 @@ public final class DispatchLambda extends so.m_2 implements ro.c_2 {
                 // Runs after every update type, including the default branch. Each time, a new
                 // logger bound to this activity replaces the shared one before the activation
                 // event is logged.
-                AppEventsLogger logger = EventLogging.logger;
+                AppEventsLogger logger = FlightAnalytics.facebookLogger;
                 SplashActivity context = (SplashActivity) target;
                 p_2.o(context, "context");
                 AppEventsLogger newLogger = AppEventsLogger.Companion.newLogger(context);
-                EventLogging.logger = newLogger;
+                FlightAnalytics.facebookLogger = newLogger;
                 if (newLogger == null) {
                     p_2.Y("logger");
                     throw null;

@@ -243,7 +243,7 @@ public final class PackedColor {
         sb.append(", ");
         sb.append(alpha(j));
         sb.append(", ");
-        return CommonUtils2.appendAndClose(sb, colorSpace(j).name, ')');
+        return CommonUtils2.appendStringChar(sb, colorSpace(j).name, ')');
     }
 
     @Override

@@ -4,14 +4,14 @@ package app.data.continuation;
  * On resume it stores the result and calls pagingSource.load again with this same continuation,
  * which carries result and label back in.
  */
-public final class RepositoryCallContinuation extends ko.c_2 {
+public final class RepositoryCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TransferPagingSource savedSource;
     public int savedState;
     public int label;
     public Object result;
     public final TransferPagingSource pagingSource;
 
-    public RepositoryCallContinuation(TransferPagingSource transferPagingSource, io.f_2 continuation) {
+    public RepositoryCallContinuation(TransferPagingSource transferPagingSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.pagingSource = transferPagingSource;
     }

@@ -4,12 +4,12 @@ package app.data.continuation;
  * On resume it saves the result and calls repository.call again with this continuation, which
  * carries result and label.
  */
-public final class ServiceCallContinuation extends ko.c_2 {
+public final class ServiceCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TransferRepository repository;
 
-    public ServiceCallContinuation(TransferRepository transferRepository, io.f_2 continuation) {
+    public ServiceCallContinuation(TransferRepository transferRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = transferRepository;
     }

@@ -19,13 +19,13 @@ import com.cyletia.b2c.fragments.flightList.FlightDomesticReturnFragment;
 import com.cyletia.b2c.fragments.flightList.FlightSearchEditFragmentDialog;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
 import java.util.Calendar;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One no-argument action per variant for the domestic return screen. invoke always runs onAction

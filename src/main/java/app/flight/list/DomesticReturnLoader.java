@@ -2,17 +2,17 @@ package app.flight.list;
 
 import com.cyletia.b2c.fragments.flightList.FlightDomesticReturnFragment;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that refreshes the domestic return list. It ignores the collected value and never
@@ -21,13 +21,13 @@ import intrinsics.CoroutineSingletons;
 public final class DomesticReturnLoader extends SuspendLambda implements Function2 {
     public final FlightDomesticReturnFragment fragment;
 
-    public  DomesticReturnLoader(FlightDomesticReturnFragment flightDomesticReturnFragment, Continuation2 continuation) {
+    public  DomesticReturnLoader(FlightDomesticReturnFragment flightDomesticReturnFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = flightDomesticReturnFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DomesticReturnLoader(this.fragment, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class DomesticReturnLoader extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs its body at once, always
         // returning Unit.
-        DomesticReturnLoader domesticReturnLoader = (DomesticReturnLoader) create((FlowCollector) obj, (Continuation2) obj2);
+        DomesticReturnLoader domesticReturnLoader = (DomesticReturnLoader) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         domesticReturnLoader.invokeSuspend(unit);
         return unit;

@@ -41,7 +41,7 @@ class FlightDomesticReturnCallbacks(
                     AppEventsAnalytics.logFlightContentView(
                         fragment.requireContext(), arrayListOf(merge), "Return Flight"
                     )
-                    com.bumptech.glide.d_2.c0(fragment).n(ReturnFlightSelectedDirections())
+                    com.bumptech.glide.d_2.c0(fragment).n(ToFlightGoingAction())
                 } else {
                     val layoutManager =
                         fragment.binding.recycler.layoutManager as LinearLayoutManager
@@ -176,7 +176,7 @@ class FlightDomesticReturnCallbacks(
                         fragment.requireContext(), arrayListOf(it), "Return Flight"
                     )
                 }
-                com.bumptech.glide.d_2.c0(fragment).n(ReturnFlightSelectedDirections())
+                com.bumptech.glide.d_2.c0(fragment).n(ToFlightGoingAction())
             }
         }
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.binding.BaseScreenBinding;
 import app.collections.CollectionUtils2;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import app.dispatch2.BundleKeys;
 import app.flightsearch2.FlightSearchFragment;
 import app.snackbar.SnackbarBuilder;
@@ -280,7 +280,7 @@ public final class FlightDomesticReturnObserver extends Lambda implements Functi
                     Airport from = searchData.getFrom();
                     String fromCity = from != null ? from.getCityName() : null;
                     Airport to = searchData.getTo();
-                    snackbarBuilder.title = BundleKeys.join(fromCity, " - ", to != null ? to.getCityName() : null);
+                    snackbarBuilder.title = BundleKeys.concat(fromCity, " - ", to != null ? to.getCityName() : null);
 
                     snackbarBuilder.message = FlightUtilsKt.getLocalizedString("cyletia_fav_added_toast_message");
                     snackbarBuilder.titleStyle = R.style.RText700_18SP;

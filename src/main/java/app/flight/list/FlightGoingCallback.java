@@ -33,8 +33,8 @@ import app.common2.DialogUtils;
 import app.common2.SessionManager;
 import app.payment.backpress.CommonHelpers;
 import app.text.FlightUtilsKt;
-import app.util.CommonUtils2;
-import pricing.PriceFormatter;
+import ld.CommonUtils2;
+import app.format.PriceFormatter;
 import unnamed.ActionLambda;
 
 /**
@@ -60,7 +60,7 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
         switch (this.kind) {
             case 0:
                 FareResponse fareResponse = (FareResponse) _args;
-                eo.r_2 unit = eo.r_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 FlightGoingFragment fragment = this.fragment;
                 // A null fare stops the flow with an error dialog. The clickable view is removed
                 // right away, and a NavigationAction of kind 5 (its default branch, which removes
@@ -108,7 +108,7 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
                                     d = totalPrice != null ? Double.valueOf(totalPrice.doubleValue() / passengerQuantity) : null;
                                 }
                                 ParametersBuilder parametersBuilder = new ParametersBuilder();
-                                PassengerResponse passengerResponse = SessionManager.getPassengerResponse();
+                                PassengerResponse passengerResponse = SessionManager.getCurrentPassenger();
                                 String contactId = passengerResponse != null ? passengerResponse.getContactId() : null;
                                 if (contactId == null) {
                                     contactId = "2DE9082C-04F5-4367-B739-BC59AC41DF79";
@@ -139,7 +139,7 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
                             FirebaseAnalytics firebaseAnalytics = FlightAnalytics2.analytics;
                             FirebaseAnalytics firebaseAnalytics2 = FlightAnalytics2.analytics;
                             ParametersBuilder parametersBuilder2 = new ParametersBuilder();
-                            PassengerResponse passengerResponse2 = SessionManager.getPassengerResponse();
+                            PassengerResponse passengerResponse2 = SessionManager.getCurrentPassenger();
                             String str;
                             if (passengerResponse2 == null || (str = passengerResponse2.getContactId()) == null) {
                                 str = "2DE9082C-04F5-4367-B739-BC59AC41DF79";
@@ -390,10 +390,10 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
                 return unit;
             case 1:
                 handleResult((Boolean) _args);
-                return eo.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 handleResult((Boolean) _args);
-                return eo.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -417,7 +417,7 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
                     return;
                 }
                 // When there is no timer, nothing happens.
-                CountDownTimer countDownTimer = PriceFormatter.countDownTimer;
+                CountDownTimer countDownTimer = PriceFormatter.countdownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                     return;
@@ -440,7 +440,7 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
                 } else {
                     // This branch asks PriceFormatter whether the timer is active, rather than
                     // null-checking the field as kind 1 does.
-                    if (PriceFormatter.isTimerActive()) {
+                    if (PriceFormatter.isTimerRunning()) {
                         PriceFormatter.getTimer().cancel();
                         return;
                     }

@@ -18,7 +18,7 @@ public final class FlightGoingFragmentArgs implements x4.i_2 {
         boolean showBottomBar;
         // When hasKey reports no key, showBottomBar defaults to false, so the bottom bar stays
         // hidden.
-        if (BundleKeys.hasKey(bundle, "bundle", FlightGoingFragmentArgs.class, "showBottomBar")) {
+        if (BundleKeys.containsKey(bundle, "bundle", FlightGoingFragmentArgs.class, "showBottomBar")) {
             showBottomBar = bundle.getBoolean("showBottomBar");
         } else {
             showBottomBar = false;

@@ -67,7 +67,7 @@ public final class FlightListActions extends Lambda implements Function0 {
             case 1 -> {
                 // An existing price alarm id opens the delete confirmation. With no id, the create
                 // path below runs.
-                if (FlightUtilsKt.hasValue((String) fragment.getBradaRoViewModel().bradaRoId.state.getValue())) {
+                if (FlightUtilsKt.hasText((String) fragment.getBradaRoViewModel().bradaRoId.state.getValue())) {
                     LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
                     CustomAlertDialogDeleteFavBinding binding = (CustomAlertDialogDeleteFavBinding) ViewDataBinding.inflateInternal(
                             inflater, R.layout.custom_alert_dialog_delete_fav, null, false, null);
@@ -127,8 +127,8 @@ public final class FlightListActions extends Lambda implements Function0 {
                     if (response1 != null) {
                         cabinType = response1.getCabinType();
                     }
-                    NavigationUtils.navigateSafely(fragment,
-                            new CreateBradaRoDirections(data, requestId, cabinType != null ? cabinType : ""));
+                    NavigationUtils.navigate(fragment,
+                            new ToBradaRoArgs(data, requestId, cabinType != null ? cabinType : ""));
                 }
             }
             case 2 -> {
@@ -206,7 +206,7 @@ public final class FlightListActions extends Lambda implements Function0 {
                 fragment.setupAppbar();
             }
             default -> {
-                Helpers.hideSystemBars(fragment);
+                Helpers.hideKeyboard(fragment);
                 fragment.performSearch(Boolean.FALSE);
                 fragment.setupAppbar();
             }

@@ -24,9 +24,9 @@ import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import app.ui.SpannableUtils;
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyletia.b2c.R;
@@ -40,18 +40,18 @@ import com.cyletia.common.model.flight.Route;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.cyletia.common.model.payment.Exchange;
 
-import core.Triple;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import flows.BooleanLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringsKt;
 
@@ -238,7 +238,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
                                     com.google.firebase.messaging.p_2.Y("flightSearchData");
                                     throw null;
                                 }
-                                String sessionValue = SessionManager.getString(SessionManager.userKey);
+                                String sessionValue = SessionManager.getString(SessionManager.contactIdKey);
                                 String cabinType = flightSearchResponse.getCabinType();
                                 filterViewModel.getClass();
                                 com.google.firebase.messaging.p_2.o(cabinType, "cabinType");

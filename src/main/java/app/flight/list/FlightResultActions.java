@@ -11,7 +11,7 @@ import com.bumptech.glide.d_2;
 
 import app.filter.FlightFilterDialogFragment;
 import app.sms2.DateRangeSection;
-import app.strings.StringUtils;
+import strings.StringUtils;
 import app.text.FlightUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

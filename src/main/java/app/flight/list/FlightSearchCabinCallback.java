@@ -13,12 +13,12 @@ public final class FlightSearchCabinCallback extends so.m_2 implements ro.c_2 {
 
     @Override
     public final Object invoke(Object o) {
-        // A null cabin leaves the title unchanged. Both cases return eo.r_2.a.
+        // A null cabin leaves the title unchanged. Both cases return kotlin.Unit.INSTANCE.
         Passengers.Cabin cabin = (Passengers.Cabin) o;
         if (cabin != null) {
             int stable = FlightSearchEditFragmentDialog.$stable;
             dialog.setCabinTitle(cabin);
         }
-        return eo.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class FlightSearchEditCallback extends so.m_2 implements ro.c_2 {
 
     @Override
     public final Object invoke(Object o) {
-        eo.r_2 unit = eo.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (actionId) {
             case 0:
                 onSelection((Integer) o);

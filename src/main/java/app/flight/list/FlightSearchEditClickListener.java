@@ -41,7 +41,7 @@ public final class FlightSearchEditClickListener implements View.OnClickListener
             case 0:
                 {
                     int stable = FlightSearchEditFragmentDialog.$stable;
-                    FlightSearchData searchData = FlightSearchFragment.searchData;
+                    FlightSearchData searchData = FlightSearchFragment.defaultSearchData;
                     // Validate the form before searching; otherwise show the matching alert.
                     String messageKey;
                     // Checks run in order origin, destination, takeoff date, so only the first

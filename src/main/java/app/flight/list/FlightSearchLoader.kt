@@ -1,7 +1,7 @@
 package app.flight.list
 
-import app.flight.search.FlightSearchSession
-import app.util.ActivityUtils
+import search.FlightSearchStore as FlightSearchSession
+import navigation.ActivityUtils
 import com.cyletia.b2c.fragments.flightList.FlightListFragment
 import com.cyletia.common.model.flightsearch.FlightSearchData
 import com.cyletia.common.model.flightsearch.Passengers

@@ -247,7 +247,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
      */
     public final void submitSearch() {
         String title = ticketTitle;
-        FlightSearchData searchData = FlightSearchFragment.searchData;
+        FlightSearchData searchData = FlightSearchFragment.defaultSearchData;
         Airport to = searchData.getTo();
         Boolean toIsCity = to != null ? to.isCity() : null;
         Boolean yes = Boolean.TRUE;

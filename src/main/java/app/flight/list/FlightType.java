@@ -1,6 +1,6 @@
 package app.flight.list;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The constant order fixes the ordinals and the order returned by getEntries().

@@ -1,10 +1,10 @@
 package app.flight.list;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All three variants do the same: unbox both arguments and return Unit. A non-Number argument

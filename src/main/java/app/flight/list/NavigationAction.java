@@ -8,7 +8,7 @@ import com.cyletia.b2c.fragments.flightList.FlightGoingFragment;
 import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
 import app.text.FlightUtilsKt;
-import pricing.PriceFormatter;
+import app.format.PriceFormatter;
 import unnamed.ActionLambda;
 
 /**
@@ -29,7 +29,7 @@ public final class NavigationAction extends so.m_2 implements ro.a_2 {
 
     @Override
     public final Object invoke() {
-        eo.r_2 unit = eo.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runAction();

@@ -13,7 +13,7 @@ import java.util.Map;
 import app.strings.NumberUtils;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
-import app.util.PriceFormatter;
+import app.format.PriceFormatter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -86,19 +86,19 @@ public final class PassengersSearchContinuation extends SuspendLambda implements
         // Each count is parsed as an integer. A missing key or text that fails to parse passes
         // null to normalizeCount.
         String count = (String) params.get("a");
-        passengers.setAdult(PriceFormatter.normalizeCount(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setAdult(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
         count = (String) params.get("cdr");
-        passengers.setChild(PriceFormatter.normalizeCount(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setChild(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
         count = (String) params.get("inf");
-        passengers.setBaby(PriceFormatter.normalizeCount(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setBaby(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
         count = (String) params.get("std");
-        passengers.setStudents(PriceFormatter.normalizeCount(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setStudents(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
         count = (String) params.get("snrctz");
-        passengers.setSeniorCitizens(PriceFormatter.normalizeCount(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setSeniorCitizens(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
         count = (String) params.get("milt");
-        passengers.setMilitaries(PriceFormatter.normalizeCount(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setMilitaries(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
         count = (String) params.get("disper");
-        passengers.setDisabledPersons(PriceFormatter.normalizeCount(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setDisabledPersons(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
         passengers.setCabin(this.cabin);
         // The trip type passed here is always "none".
         FlightSearchData searchData = new FlightSearchData(fromAirport, toAirport, departure, returning, passengers, "none");

@@ -200,7 +200,7 @@ public final class ViewModelActionLambda extends Lambda implements Function1 {
                 Log.d("Timerrr", String.valueOf(longValue));
                 // isLoading is set only when the tick formats to exactly "0". Other values leave
                 // it untouched, and it is never set false here.
-                if (p_2.c(PriceFormatter.format(longValue), "0")) {
+                if (p_2.c(PriceFormatter.orZero(longValue), "0")) {
                     viewModel.isLoading.j(Boolean.TRUE);
                 }
                 return unit;

@@ -4,7 +4,7 @@ import os.CollectionResult;
 
 import coroutines.ContinuationImpl;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class FlightFavSearchContinuation extends ContinuationImpl {
 
@@ -14,7 +14,7 @@ public final class FlightFavSearchContinuation extends ContinuationImpl {
     public FavoriteStateCollector ignored;
     public CollectionResult ignoredStep;
 
-    public FlightFavSearchContinuation(FavoriteStateCollector obj, Continuation2 continuation) {
+    public FlightFavSearchContinuation(FavoriteStateCollector obj, Continuation continuation) {
         super(continuation);
         this.owner = obj;
     }

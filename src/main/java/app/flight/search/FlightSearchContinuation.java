@@ -4,7 +4,7 @@ import os.CollectionResult;
 
 import coroutines.ContinuationImpl;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class FlightSearchContinuation extends ContinuationImpl {
 
@@ -14,7 +14,7 @@ public final class FlightSearchContinuation extends ContinuationImpl {
     public FavoriteSearchCollector ignored;
     public CollectionResult ignoredStep;
 
-    public FlightSearchContinuation(FavoriteSearchCollector obj, Continuation2 continuation) {
+    public FlightSearchContinuation(FavoriteSearchCollector obj, Continuation continuation) {
         super(continuation);
         this.owner = obj;
     }

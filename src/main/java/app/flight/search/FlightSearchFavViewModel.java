@@ -21,7 +21,7 @@ import java.util.Calendar;
 
 import ui.favorites.FavoriteFlowProvider;
 
-import formatting.PriceFormatter;
+import app.format.PriceFormatter;
 
 public final class FlightSearchFavViewModel extends SearchViewModel {
 
@@ -88,18 +88,18 @@ public final class FlightSearchFavViewModel extends SearchViewModel {
         String cabinName;
         // Each count reads getPassengers() again and passes null on to toIntOrZero when there are
         // no passengers.
-        baby = PriceFormatter.toIntOrZero(passengers != null ? Integer.valueOf(passengers.getBaby()) : null);
+        baby = PriceFormatter.orZero(passengers != null ? Integer.valueOf(passengers.getBaby()) : null);
         String stopType = data.getStopType();
         // A null stop type is sent as an empty string.
         orEmpty = stopType == null ? "" : stopType;
         passengers = data.getPassengers();
-        child = PriceFormatter.toIntOrZero(passengers != null ? Integer.valueOf(passengers.getChild()) : null);
+        child = PriceFormatter.orZero(passengers != null ? Integer.valueOf(passengers.getChild()) : null);
         passengers = data.getPassengers();
-        adult = PriceFormatter.toIntOrZero(passengers != null ? Integer.valueOf(passengers.getAdult()) : null);
+        adult = PriceFormatter.orZero(passengers != null ? Integer.valueOf(passengers.getAdult()) : null);
         passengers = data.getPassengers();
-        seniors = PriceFormatter.toIntOrZero(passengers != null ? Integer.valueOf(passengers.getSeniorCitizens()) : null);
+        seniors = PriceFormatter.orZero(passengers != null ? Integer.valueOf(passengers.getSeniorCitizens()) : null);
         passengers = data.getPassengers();
-        disabled = PriceFormatter.toIntOrZero(passengers != null ? Integer.valueOf(passengers.getDisabledPersons()) : null);
+        disabled = PriceFormatter.orZero(passengers != null ? Integer.valueOf(passengers.getDisabledPersons()) : null);
 
         // The origin is read again for every field, so a missing origin gives a Destination with
         // all seven fields null.
@@ -119,9 +119,9 @@ public final class FlightSearchFavViewModel extends SearchViewModel {
                 (to6 = data.getTo()) != null ? to6.getName() : null,
                 (to7 = data.getTo()) != null ? to7.getCountryName() : null);
         passengers = data.getPassengers();
-        students = PriceFormatter.toIntOrZero(passengers != null ? Integer.valueOf(passengers.getStudents()) : null);
+        students = PriceFormatter.orZero(passengers != null ? Integer.valueOf(passengers.getStudents()) : null);
         passengers = data.getPassengers();
-        militaries = PriceFormatter.toIntOrZero(passengers != null ? Integer.valueOf(passengers.getMilitaries()) : null);
+        militaries = PriceFormatter.orZero(passengers != null ? Integer.valueOf(passengers.getMilitaries()) : null);
         Calendar takeoffDate = data.getTakeoffDate();
         if (takeoffDate != null) {
             formatCalendar2 = DateUtils.formatCalendar(takeoffDate, DateFormatType.DEFAULT);

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.p_2;
 
 import app.proto.DialogHost;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -128,7 +128,7 @@ public final class AirportSelectionHandler extends m_2 implements c_2 {
 
     @Override // ro.c_2
     public final Object invoke(Object obj) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleSelection((Airport) obj);

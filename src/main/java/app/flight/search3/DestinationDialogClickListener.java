@@ -25,7 +25,7 @@ public final class DestinationDialogClickListener implements View.OnClickListene
             case 0:
                 FlightDestinationSelectFragmentDialog flightDestinationSelectFragmentDialog = this.dialog;
                 int defaultIndex = FlightDestinationSelectFragmentDialog.DEFAULT_INDEX;
-                Helpers.hideSystemBars(flightDestinationSelectFragmentDialog);
+                Helpers.hideKeyboard(flightDestinationSelectFragmentDialog);
                 return;
             default:
                 FlightDestinationSelectFragmentDialog flightDestinationSelectFragmentDialog2 = this.dialog;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.bus.filter.ClickDispatcher
 import app.ui.ViewUtils
-import app.util.CommonUtils2
+import ld.CommonUtils2
 import com.cyletia.b2c.R
 import com.cyletia.b2c.databinding.ItemFlightSearchCityRowBinding
 import com.cyletia.common.model.flightsearch.CityWithAirport

@@ -6,17 +6,17 @@ import bp.k_2;
 
 import com.cyletia.b2c.fragments.flight.flightDestinationSelect.FlightDestinationSelectFragmentDialog;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import fo.v_2;
 
 import app.binding.SearchListBinding;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
-import jo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ro.e_2;
 
@@ -25,17 +25,17 @@ import app.text.FlightUtilsKt;
 /**
  * Runs once per emitted search text; input holds that text.
  */
-public final class SearchInputCollector extends i_2 implements e_2 {
+public final class SearchInputCollector extends SuspendLambda implements e_2 {
     public Object input;
     public final FlightDestinationSelectFragmentDialog fragment;
 
-    public SearchInputCollector(FlightDestinationSelectFragmentDialog flightDestinationSelectFragmentDialog, f_2 continuation) {
+    public SearchInputCollector(FlightDestinationSelectFragmentDialog flightDestinationSelectFragmentDialog, Continuation continuation) {
         super(2, continuation);
         this.fragment = flightDestinationSelectFragmentDialog;
     }
 
-    @Override // ko.i_2
-    public final f_2 create(Object obj, f_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         SearchInputCollector searchInputCollector = new SearchInputCollector(this.fragment, continuation);
         searchInputCollector.input = obj;
         return searchInputCollector;
@@ -44,15 +44,15 @@ public final class SearchInputCollector extends i_2 implements e_2 {
     @Override // ro.e_2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it straight through without suspending.
-        SearchInputCollector searchInputCollector = (SearchInputCollector) create((CharSequence) obj, (f_2) obj2);
-        r_2 unit = r_2.a;
+        SearchInputCollector searchInputCollector = (SearchInputCollector) create((CharSequence) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         searchInputCollector.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // ko.i_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
         CharSequence charSequence = (CharSequence) this.input;
         // showSearchResults ends TRUE for any text that is non-empty after trimming, and FALSE for
@@ -83,6 +83,6 @@ public final class SearchInputCollector extends i_2 implements e_2 {
             String query = k_2.c1(charSequence.toString()).toString();
             viewModel.launchRequest(new SearchAirportsStep(viewModel, query, null));
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

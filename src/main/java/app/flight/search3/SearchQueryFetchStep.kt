@@ -2,7 +2,7 @@ package app.flight.search3
 
 import app.booking.flow.QueryFlow
 import app.calendar2.CallbackDispatcher
-import app.flow.collectCalls
+import app.flightlist.collectCalls
 import gp.j_2
 
 class SearchQueryFetchStep(

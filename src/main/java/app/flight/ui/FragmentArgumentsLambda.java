@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.p_2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 

@@ -14,17 +14,17 @@ import app.text.FlightUtilsKt;
 
 import dispatchers.CoroutineDispatchers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import maindispatch.MainDispatcher;
 
-import scopes.PriceFormatter;
+import app.format.PriceFormatter;
 
 import launcher.CoroutineLauncher;
 

@@ -2,11 +2,11 @@ package app.hotel.adapter;
 
 import app.auth.PreviousSearchStore;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns Unit, kind 1 a new PreviousSearchStore, and any other kind a new

@@ -11,13 +11,13 @@ import app.ui.DateUtils;
 
 import dp.e0_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
-import jo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ro.e_2;
 
@@ -28,32 +28,32 @@ import java.util.Locale;
  * Fills the main view model's day-cycle message and greeting in a single pass, with no suspension
  * point.
  */
-public final class GreetingCoroutine extends i_2 implements e_2 {
+public final class GreetingCoroutine extends SuspendLambda implements e_2 {
 
     public final FRMainSearch fragment;
 
-    public GreetingCoroutine(FRMainSearch fragment, f_2 continuation) {
+    public GreetingCoroutine(FRMainSearch fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GreetingCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and always returns unit, whatever invokeSuspend produces.
-        GreetingCoroutine greetingCoroutine = (GreetingCoroutine) create((e0_2) obj, (f_2) obj2);
-        r_2 unit = r_2.a;
+        GreetingCoroutine greetingCoroutine = (GreetingCoroutine) create((e0_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         greetingCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
         int noValue = FRMainSearch.NO_VALUE;
         FRMainSearch fRMainSearch = this.fragment;
@@ -102,6 +102,6 @@ public final class GreetingCoroutine extends i_2 implements e_2 {
             greetingName = FlightUtilsKt.getLocalizedString("cyletia_profil_label_hello_message");
         }
         greeting.k(greetingName);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import androidx.compose.foundation.layout.d_2;
 
 import com.google.firebase.messaging.p_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
 
-import modifier.ModifierCompanion;
+import composeui.ModifierCompanion;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The divider (kind 0) and the spacer (any other kind) run identical branches. Both emit the same

@@ -10,7 +10,7 @@ import com.google.firebase.messaging.p_2;
 
 import java.util.Objects;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.auth.PreviousSearchStore;
 
@@ -18,7 +18,7 @@ import compose.ComposeState;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 opens the system notification settings and records one more prompt. kind 1 only records

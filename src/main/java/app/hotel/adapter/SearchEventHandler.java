@@ -19,7 +19,7 @@ import app.flightlist.CallbackWrapper;
 import app.rentcar4.DialogOkClickListener;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.main.FRMainSearch;
@@ -32,7 +32,7 @@ import com.google.firebase.messaging.p_2;
 
 import dp.h0_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import format.FormatPatternParser;
 
@@ -64,9 +64,9 @@ public final class SearchEventHandler extends m_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        r_2 result = null;
+        Unit result = null;
         FRMainSearch fragment = this.fragment;
         switch (kind) {
             case 0: {

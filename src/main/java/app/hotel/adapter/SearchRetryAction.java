@@ -5,7 +5,7 @@ import app.main.CampaignViewModel;
 
 import com.cyletia.b2c.fragments.main.FRMainSearch;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import ro.a_2;
 
@@ -27,7 +27,7 @@ public final class SearchRetryAction extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         FRMainSearch fragment = this.fragment;
         int kind = this.kind;
         switch (kind) {

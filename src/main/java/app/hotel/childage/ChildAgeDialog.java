@@ -18,7 +18,7 @@ import com.google.firebase.messaging.p_2;
 
 import events.SelectionHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import campaign.CampaignRepository
 import com.cyletia.common.model.campaign.BrandCampaignData
 import com.cyletia.common.model.campaign.BrandCampaignResponse
-import format.PriceFormatter
+import app.format.PriceFormatter
 import kotlinx.coroutines.flow.catch
 
 class BrandCampaignPagingSource(

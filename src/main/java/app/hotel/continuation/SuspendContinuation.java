@@ -2,7 +2,7 @@ package app.hotel.continuation;
 
 import coroutines.ContinuationImpl;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended owner.load call. invokeSuspend stores the resumed value in result
@@ -17,7 +17,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final  BrandCampaignPagingSource owner;
 
     public SuspendContinuation(BrandCampaignPagingSource owner,
-                               Continuation2 field) {
+                               Continuation field) {
         super(field);
         this.owner = owner;
     }

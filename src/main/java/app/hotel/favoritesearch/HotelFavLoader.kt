@@ -1,6 +1,6 @@
 package app.hotel.favoritesearch
 
-import app.viewmodel.buildCallFlow
+import app.flightlist.buildCallFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
@@ -11,7 +11,7 @@ class HotelFavLoader(
     suspend fun load() {
         val repository = viewModel.repository
         viewModel.buildCallFlow(
-            flow = repository.favoriteFlow("hotel"),
+            repository.favoriteFlow("hotel"),
         )
             .onStart { viewModel.isLoading.set(true) }
             .onEach { viewModel.isLoading.set(false) }

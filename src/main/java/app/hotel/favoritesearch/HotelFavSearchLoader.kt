@@ -1,6 +1,6 @@
 package app.hotel.favoritesearch
 
-import app.viewmodel.buildCallFlow
+import app.flightlist.buildCallFlow
 import com.cyletia.common.model.favorite.hotel.HotelFavoriteSearchParams
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq
 
@@ -22,8 +22,8 @@ class HotelFavSearchLoader(
         )
         // Results are discarded by NoopCollector.
         viewModel.buildCallFlow(
-            flow = repository.favoriteHotelSearch(hotelId, searchFavRequest),
-            data = false,
+            repository.favoriteHotelSearch(hotelId, searchFavRequest),
+            false,
         ).collect(NoopCollector)
     }
 }

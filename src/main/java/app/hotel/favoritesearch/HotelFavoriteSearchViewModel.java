@@ -34,7 +34,7 @@ import app.common2.SessionManager;
 
 import ui.favorites.FavoriteFlowProvider;
 
-import formatting.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * View model for searching from saved hotel favorites. It also builds the favorite request from a
@@ -55,8 +55,8 @@ public final class HotelFavoriteSearchViewModel extends SearchViewModel {
      */
     public HotelFavoriteSearchViewModel(FavoriteFlowProvider favoriteFlowProvider) {
         this.repository = favoriteFlowProvider;
-        this.uiState = BindingAdapters.createState(UiState.Loading.INSTANCE, SnapshotPolicy.INSTANCE);
-        this.isLoading = BindingAdapters.createState(Boolean.FALSE, SnapshotPolicy.INSTANCE);
+        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Loading.INSTANCE, SnapshotPolicy.INSTANCE);
+        this.isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicy.INSTANCE);
         this.searchParams = FlowFactory.createStateFlow(null);
         this.events = FlowFactory.createSharedFlow(0, 0, null, 7);
         this.favoriteList = FlowFactory.createStateFlow(SessionManager.getCurrentSession());
@@ -88,7 +88,7 @@ public final class HotelFavoriteSearchViewModel extends SearchViewModel {
                 List<Integer> childAges = hotelRoomGuestModel.getChildAges();
                 // The child count comes from the size of childAges, so ages [4, 7] give 2. A null
                 // list goes through nullToZero.
-                int nullToZero = PriceFormatter.nullToZero(childAges != null ? Integer.valueOf(childAges.size()) : null);
+                int nullToZero = PriceFormatter.orZero(childAges != null ? Integer.valueOf(childAges.size()) : null);
                 List childAges2 = hotelRoomGuestModel.getChildAges();
                 // Null ages become an empty list, so the stored count and list stay consistent (0
                 // and []).

@@ -1,7 +1,7 @@
 package app.hotel.favoritesearch
 
 import app.dispatch.ResultDispatcher
-import app.viewmodel.buildCallFlow
+import app.flightlist.buildCallFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
@@ -13,7 +13,7 @@ class RemoteFavLoader(
     suspend fun load() {
         val repository = viewModel.repository
         viewModel.buildCallFlow(
-            flow = repository.observeFavorite(query),
+            repository.observeFavorite(query),
         )
             .onStart { viewModel.isLoading.set(true) }
             .onEach { viewModel.isLoading.set(false) }

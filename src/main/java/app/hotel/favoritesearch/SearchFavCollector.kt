@@ -2,7 +2,7 @@ package app.hotel.favoritesearch
 
 import app.collection.CollectionResult
 import app.text.hasText
-import app.util.CommonUtils2
+import ld.CommonUtils2
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse
 import kotlinx.coroutines.flow.FlowCollector
 

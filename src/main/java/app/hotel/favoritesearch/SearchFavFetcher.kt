@@ -1,6 +1,6 @@
 package app.hotel.favoritesearch
 
-import app.viewmodel.buildCallFlow
+import app.flightlist.buildCallFlow
 import com.cyletia.common.model.hotel.HotelSearchRequest
 
 class SearchFavFetcher(
@@ -14,8 +14,8 @@ class SearchFavFetcher(
         // Passes data = false like HotelFavSearchLoader and reports only through searchParams,
         // unlike SearchFavLoader, which also emits events.
         viewModel.buildCallFlow(
-            flow = repository.fetchFavoriteSearch(searchFavReq),
-            data = false,
+            repository.fetchFavoriteSearch(searchFavReq),
+            false,
         ).collect(SearchFavStateCollector(viewModel))
     }
 }

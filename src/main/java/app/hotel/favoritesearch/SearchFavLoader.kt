@@ -1,6 +1,6 @@
 package app.hotel.favoritesearch
 
-import app.viewmodel.buildCallFlow
+import app.flightlist.buildCallFlow
 import com.cyletia.common.model.hotel.HotelSearchRequest
 
 class SearchFavLoader(
@@ -14,7 +14,7 @@ class SearchFavLoader(
         // Unlike SearchFavFetcher, this path reports through events as well as searchParams, via
         // SearchFavCollector.
         viewModel.buildCallFlow(
-            flow = repository.favoriteSearch(searchFavReq),
+            repository.favoriteSearch(searchFavReq),
         ).collect(SearchFavCollector(viewModel))
     }
 }

@@ -1,18 +1,18 @@
 package app.hotel.reservation;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.BooleanLiveData;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that clears the view model's offer selection state. It never suspends and ignores
@@ -21,20 +21,20 @@ import scope.CoroutineScope;
 public final class ClearStateCoroutine extends SuspendLambda implements Function2 {
     public final HotelBookingViewModel viewModel;
 
-    public ClearStateCoroutine(HotelBookingViewModel hotelBookingViewModel, Continuation2 continuation) {
+    public ClearStateCoroutine(HotelBookingViewModel hotelBookingViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = hotelBookingViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearStateCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body at once on a fresh instance and always returns Unit.
-        ClearStateCoroutine clearStateCoroutine = (ClearStateCoroutine) create((CoroutineScope) obj, (Continuation2) continuation);
+        ClearStateCoroutine clearStateCoroutine = (ClearStateCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         clearStateCoroutine.invokeSuspend(unit);
         return unit;

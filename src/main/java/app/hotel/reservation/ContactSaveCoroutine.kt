@@ -1,6 +1,6 @@
 package app.hotel.reservation
 
-import app.call.collectCalls
+import app.flightlist.collectCalls
 import app.snackbar.SnackbarStyle
 import com.cyletia.common.model.hotel.HotelPassengerModel
 
@@ -15,7 +15,7 @@ suspend fun HotelBookingViewModel.saveContact(viewItem: HotelPassengerModel, roo
         if (errorCode != "0") {
             postEvent(RecomposeAction(EVENT_ROOM_ITEM_CHANGED, roomIndex))
 
-            showSnackbar(errorMessage, SnackbarStyle.ERROR)
+            showSnackbar(errorMessage, SnackbarStyle.CRITICAL)
         }
 
 

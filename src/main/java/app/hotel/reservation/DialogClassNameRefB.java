@@ -4,7 +4,7 @@ import app.ui.ViewUtils;
 
 import dialogs.BaseDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionReference;
 

@@ -1,6 +1,6 @@
 package app.hotel.reservation
 
-import app.call.buildCallFlow
+import app.flightlist.buildCallFlow
 import app.common2.SessionManager
 import app.flow.BookingFlowCollector
 
@@ -18,7 +18,7 @@ suspend fun HotelBookingViewModel.fetchOffer(
         hotelRepository
             .searchHotelOffers(
                 searchId, mainOfferId, hotelId, roomId, offerRatePlanId,
-                SessionManager.currentPassenger()?.phoneNumberWithArea
+                SessionManager.getCurrentPassenger()?.phoneNumberWithArea
             ),
         false
     )

@@ -21,7 +21,7 @@ import gp.n1_2;
 import gp.s1_2;
 import gp.t1_2;
 
-import wh.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Booking state for one hotel offer. Submit stays disabled and the card, CVV and expiry fields
@@ -99,14 +99,14 @@ public final class HotelBookingViewModel extends SearchViewModel {
         double d;
         Installment installment = this.selectedInstallment;
         if (installment != null) {
-            d = PriceFormatter.doubleOrZero(installment.getTotalPrice());
+            d = PriceFormatter.orZero(installment.getTotalPrice());
         } else {
             HotelPriceModel price = null;
             HotelGetOfferModel hotelGetOfferModel = (HotelGetOfferModel) this.offer.a.getValue();
             if (hotelGetOfferModel != null) {
                 price = hotelGetOfferModel.getPrice();
             }
-            d = PriceFormatter.doubleOrZero(price != null ? price.getTotalPrice() : null);
+            d = PriceFormatter.orZero(price != null ? price.getTotalPrice() : null);
         }
         return d;
     }

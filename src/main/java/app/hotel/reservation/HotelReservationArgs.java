@@ -36,7 +36,7 @@ public final class HotelReservationArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final HotelReservationArgs fromBundle(Bundle bundle) {
-        if (!BundleKeys.hasKey(bundle, "bundle", HotelReservationArgs.class, "searchId")) {
+        if (!BundleKeys.containsKey(bundle, "bundle", HotelReservationArgs.class, "searchId")) {
             throw new IllegalArgumentException("Required argument \"searchId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("searchId");

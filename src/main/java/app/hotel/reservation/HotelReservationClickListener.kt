@@ -16,16 +16,17 @@ import app.common2.SessionManager
 import app.flightlist.BaseCustomView
 import extensions.closeKeyboard
 import extensions.hideKeyboard
-import lists.hasItems
+import app.util.hasItems
 import app.cache.model.NavigationUtils
 import app.payment.HotelSummaryAction
+import hotel.search.HotelDetailNavAction
 import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarPosition
 import app.snackbar.SnackbarStyle
 import app.agreement2.AgreementType
-import text.getLocalizedString
-import text.hasText
+import app.text.getLocalizedString
+import app.text.hasText
 import app.ui.DateFormatType
 import ui.formatCalendar
 import ui.getTodayStart
@@ -59,13 +60,7 @@ class HotelReservationClickListener(
             }
 
             2 -> {
-                // Flavor 14 opens `HotelSummaryAction`; every other flavor opens
-                // `DefaultHotelFragment`.
-                val destination = when (AppConfigHolder.app.flavor) {
-                    14 -> HotelSummaryAction()
-                    else -> DefaultHotelFragment()
-                }
-                NavigationUtils.navigate(fragment, destination)
+                NavigationUtils.navigate(fragment, HotelSummaryAction())
             }
 
             3 -> {
@@ -258,7 +253,7 @@ class HotelReservationClickListener(
                 val cachedOfferId = (searchState.value)?.offerId
                 val searchId = (searchState.value)?.searchId
                 // The session id falls back to an empty string when none is stored.
-                val sessionId = SessionManager.getString(SessionManager.sessionKey).orEmpty()
+                val sessionId = SessionManager.getString(SessionManager.contactIdKey).orEmpty()
 
                 val passengerList =
                     fragment.bookingViewModel.screenState.value.flatMap { reservationUIModel ->
@@ -361,7 +356,7 @@ class HotelReservationClickListener(
                     }
                     ?: run {
                         val detail = fragment.args.value.hotelDetailRequest
-                        NavigationUtils.navigate(fragment, HotelDetailAction(detail))
+                        NavigationUtils.navigate(fragment, HotelDetailNavAction(detail))
                     }
 
                 // endregion

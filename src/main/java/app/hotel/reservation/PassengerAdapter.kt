@@ -55,7 +55,7 @@ class PassengerAdapter(
         when(val binding = holder.binding) {
             is HotelPassengerBinding -> {
 
-                binding.hvSavedPassenger.setVisibleOrGone(SessionManager.currentPassenger().isNotNull())
+                binding.hvSavedPassenger.setVisibleOrGone(SessionManager.getCurrentPassenger().isNotNull())
                 passengerViews += binding.cvName
                 passengerViews += binding.cvSurname
                 passengerViews += binding.cvPhone
@@ -96,7 +96,7 @@ class PassengerAdapter(
 
             }
             is PassengerFormBinding -> {
-                binding.hvSavedPassenger.setVisibleOrGone(SessionManager.currentPassenger().isNotNull())
+                binding.hvSavedPassenger.setVisibleOrGone(SessionManager.getCurrentPassenger().isNotNull())
 
                 // The first-name field shows the age as a label.
                 binding.firstNameField.setText("${viewItem.travellerAge} ${getLocalizedString("cyletia_hotel_child_year_old")}")

@@ -3,16 +3,16 @@ package app.hotel.reservation;
 import ui.adapter.BindingViewHolder;
 import ui.adapter.FixedLayoutAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.cyletia.common.model.hotel.HotelPassengerModel;
 import com.cyletia.common.model.passenger.PassengerResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for a passenger list. Both index values run the same selection code.

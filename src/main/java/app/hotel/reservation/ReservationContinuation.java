@@ -6,7 +6,7 @@ import com.cyletia.common.model.hotel.HotelGetOfferModel;
 
 import coroutines.ContinuationImpl;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds offer, owner, result and state for applyHotelOffer, which it re-enters with a null first
@@ -19,7 +19,7 @@ public final class ReservationContinuation extends ContinuationImpl {
     public int state;
     public final BookingFlowCollector repository;
 
-    public ReservationContinuation(BookingFlowCollector bookingFlowCollector, Continuation2 continuation) {
+    public ReservationContinuation(BookingFlowCollector bookingFlowCollector, Continuation continuation) {
         super(continuation);
         this.repository = bookingFlowCollector;
     }

@@ -12,8 +12,8 @@ import app.text.FlightUtilsKt;
 import app.travel.model.AuthEvent;
 import app.ui.ViewUtils;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.CollectionUtils2;
 
@@ -21,6 +21,7 @@ import com.cyletia.b2c.fragments.hotel.reservation.FRHotelReservation;
 import com.cyletia.common.model.hotel.HotelDetailRequest;
 import com.cyletia.common.model.hotel.HotelGetOfferModel;
 import com.cyletia.common.model.hotel.HotelPassengerModel;
+import hotel.search.HotelDetailNavAction;
 import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse;
 import com.cyletia.common.model.order.OrderPassengersPostResponse;
 import com.cyletia.common.model.phone.PhoneCheckResponse;
@@ -28,13 +29,13 @@ import com.google.android.material.button.MaterialButton;
 
 import flow.BooleanLiveData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringUtils;
 
@@ -133,7 +134,7 @@ public final class ReservationObserver extends Lambda implements Function1 {
                     HotelModule hotelModule = ReservationDefaults.defaults;
                     HotelDetailRequest hotelDetailRequest = ((HotelReservationArgs) fRHotelReservation.navArgs.getValue()).hotelDetailRequest;
                     com.google.firebase.messaging.p_2.o(hotelDetailRequest, "hotelDetailRequest");
-                    NavigationUtils.navigate(fRHotelReservation, new ToHotelDetailAction(hotelDetailRequest));
+                    NavigationUtils.navigate(fRHotelReservation, new HotelDetailNavAction(hotelDetailRequest));
                 }
                 return unit;
             case 5:
@@ -158,9 +159,9 @@ public final class ReservationObserver extends Lambda implements Function1 {
                     // On an error status, the phone field shows the localized message with
                     // #{email} replaced by the response's e-mail, and the register button is
                     // enabled again.
-                    if (PriceFormatter.isErrorStatus(phoneCheckResponse.getStatus())) {
+                    if (PriceFormatter.isTrue(phoneCheckResponse.getStatus())) {
                         ProfileFormBinding profileFormBinding = ((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar;
-                        profileFormBinding.phoneField.applyState(StringUtils.replacePlaceholder(FlightUtilsKt.getLocalizedString("cyletia_register_agreement_phone_error"), "#{email}", phoneCheckResponse.getEmail()), true);
+                        profileFormBinding.phoneField.applyState(StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_register_agreement_phone_error"), "#{email}", phoneCheckResponse.getEmail()), true);
                         MaterialButton materialButton2 = profileFormBinding.secondaryButton;
                         com.google.firebase.messaging.p_2.n(materialButton2, "btnUserRegister");
                         ViewUtils.setButtonEnabled(materialButton2, true);

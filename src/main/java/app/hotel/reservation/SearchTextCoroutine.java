@@ -2,19 +2,19 @@ package app.hotel.reservation;
 
 import app.travel.model.AuthEvent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.cyletia.b2c.fragments.hotel.reservation.FRHotelReservation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.BooleanLiveData;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda fed with the e-mail text as it changes. It never suspends and always ends with
@@ -24,13 +24,13 @@ public final class SearchTextCoroutine extends SuspendLambda implements Function
     public Object query;
     public final FRHotelReservation reservation;
 
-    public SearchTextCoroutine(FRHotelReservation fRHotelReservation, Continuation2 continuation) {
+    public SearchTextCoroutine(FRHotelReservation fRHotelReservation, Continuation continuation) {
         super(2, continuation);
         this.reservation = fRHotelReservation;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance holding its own query, so runs never share the text.
         SearchTextCoroutine searchTextCoroutine = new SearchTextCoroutine(this.reservation, continuation);
         searchTextCoroutine.query = obj;
@@ -41,7 +41,7 @@ public final class SearchTextCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body at once on the new instance and returns Unit rather than the body's
         // result.
-        SearchTextCoroutine searchTextCoroutine = (SearchTextCoroutine) create((CharSequence) obj, (Continuation2) continuation);
+        SearchTextCoroutine searchTextCoroutine = (SearchTextCoroutine) create((CharSequence) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         searchTextCoroutine.invokeSuspend(unit);
         return unit;

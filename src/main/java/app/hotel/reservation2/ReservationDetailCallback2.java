@@ -10,16 +10,16 @@ import com.cyletia.b2c.fragments.hotel.summary.FRHotelSummary;
 import com.cyletia.common.model.hotel.HotelBookDetailHotelModel;
 import com.google.firebase.messaging.p_2;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.binding.FragmentHotelReservationDetailBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import launcher.CoroutineLauncher;
 
@@ -44,7 +44,7 @@ public final class ReservationDetailCallback2 extends Lambda implements Function
         this.fragment = fRHotelReservationDetail;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.action;
@@ -66,7 +66,7 @@ public final class ReservationDetailCallback2 extends Lambda implements Function
                 // Bindings run right away so the views show this model before the summary child is
                 // added and tracking starts.
                 HotelBookDetailHotelModel hotelBookDetailHotelModel = (HotelBookDetailHotelModel) obj;
-                ((FragmentHotelReservationDetailBinding) fRHotelReservationDetail.getBinding()).setModel(hotelBookDetailHotelModel);
+                ((FragmentHotelReservationDetailBinding) fRHotelReservationDetail.getBinding()).setHotel(hotelBookDetailHotelModel);
                 ((FragmentHotelReservationDetailBinding) fRHotelReservationDetail.getBinding()).executePendingBindings();
                 // The embedded summary is told it is not part of a new booking flow and gets this
                 // screen's graph id.
@@ -75,7 +75,7 @@ public final class ReservationDetailCallback2 extends Lambda implements Function
                 transaction.f(false);
                 // Every call to this branch launches a new tracker on the main dispatcher. A
                 // second model emission therefore reports the purchase again.
-                CoroutineLauncher.launch(BindingAdapters.getLifecycleScope(fRHotelReservationDetail), CoroutineDispatchers.Main, null, new ReservationPurchaseTracker(fRHotelReservationDetail, hotelBookDetailHotelModel, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fRHotelReservationDetail), CoroutineDispatchers.Main, null, new ReservationPurchaseTracker(fRHotelReservationDetail, hotelBookDetailHotelModel, null), 2);
                 return unit;
         }
     }

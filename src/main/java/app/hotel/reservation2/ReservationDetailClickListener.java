@@ -6,7 +6,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.hotel.reservationdetail.FRHotelReservationDetail;
 import com.google.firebase.messaging.p_2;
 
-import mainsearch.SearchViewModel;
+import app.hotel.adapter.SearchViewModel;
 
 import app.cache.model.NavigationUtils;
 

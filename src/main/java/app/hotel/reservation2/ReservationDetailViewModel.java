@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.hotel.HotelBookingRepository;
 

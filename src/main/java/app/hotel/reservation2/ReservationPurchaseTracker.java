@@ -9,7 +9,7 @@ import analytics.FlightAnalytics2;
 import app.flightlist.AppSupport;
 
 import collections.CollectionUtils2;
-import collections.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 import com.appsflyer.AppsFlyerLib;
 import com.cyletia.b2c.fragments.hotel.reservationdetail.FRHotelReservationDetail;
@@ -28,19 +28,19 @@ import com.google.firebase.messaging.p_2;
 import app.common2.AppCommon;
 import app.common2.SessionManager;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Lazy;
-import core.Pair;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.text.FlightUtilsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import java.util.Map;
 
 import app.main.MainViewModel;
 
-import numbers.PriceFormatter;
+import app.format.PriceFormatter;
 
 import support.CoroutineScope;
 
@@ -69,22 +69,22 @@ public final class ReservationPurchaseTracker extends SuspendLambda implements F
     public final FRHotelReservationDetail fragment;
     public final HotelBookDetailHotelModel hotel;
 
-    public ReservationPurchaseTracker(FRHotelReservationDetail fRHotelReservationDetail, HotelBookDetailHotelModel hotelBookDetailHotelModel, Continuation2 continuation2) {
+    public ReservationPurchaseTracker(FRHotelReservationDetail fRHotelReservationDetail, HotelBookDetailHotelModel hotelBookDetailHotelModel, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = fRHotelReservationDetail;
         this.hotel = hotelBookDetailHotelModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The new instance carries the same fragment and hotel model as this one.
         return new ReservationPurchaseTracker(this.fragment, this.hotel, continuation2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends, so its work is done before Unit is returned.
-        ReservationPurchaseTracker reservationPurchaseTracker = (ReservationPurchaseTracker) create((CoroutineScope) obj, (Continuation2) obj2);
+        ReservationPurchaseTracker reservationPurchaseTracker = (ReservationPurchaseTracker) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         reservationPurchaseTracker.invokeSuspend(unit);
         return unit;
@@ -103,12 +103,12 @@ public final class ReservationPurchaseTracker extends SuspendLambda implements F
             PriceSummary priceSummary = hotelBookDetailHotelModel.getPriceSummary();
             // This amount feeds the AppsFlyer events and the Braze purchase. The Firebase bundle
             // reads the total price separately.
-            double doubleOrZero = PriceFormatter.toDoubleOrZero(priceSummary != null ? priceSummary.getTotalPrice() : null);
+            double doubleOrZero = PriceFormatter.orZero(priceSummary != null ? priceSummary.getTotalPrice() : null);
             ReservationDetailViewModel viewModel = fRHotelReservationDetail.getViewModel();
             p_2.l(viewModel);
             String str = viewModel.transactionId;
             Bundle bundle = new Bundle();
-            PassengerResponse passengerResponse = SessionManager.getPassengerResponse();
+            PassengerResponse passengerResponse = SessionManager.getCurrentPassenger();
             String contactId = passengerResponse != null ? passengerResponse.getContactId() : null;
             // When the session has no contact id, a fixed fallback id is sent. The item bundle
             // repeats the same fallback.
@@ -176,7 +176,7 @@ public final class ReservationPurchaseTracker extends SuspendLambda implements F
             bundle.putString("user_tel", phoneArea + " " + phoneNumber);
             ArrayList arrayList = new ArrayList();
             Bundle bundle2 = new Bundle();
-            PassengerResponse passengerResponse2 = SessionManager.getPassengerResponse();
+            PassengerResponse passengerResponse2 = SessionManager.getCurrentPassenger();
             String contactId2 = passengerResponse2 != null ? passengerResponse2.getContactId() : null;
             if (contactId2 == null) {
                 contactId2 = "2DE9082C-04F5-4367-B739-BC59AC41DF79";
@@ -214,7 +214,7 @@ public final class ReservationPurchaseTracker extends SuspendLambda implements F
             PriceSummary priceSummary4 = hotelBookDetailHotelModel.getPriceSummary();
             Double totalPrice2 = priceSummary4 != null ? priceSummary4.getTotalPrice() : null;
             // The price string is the formatted total followed by the currency suffix.
-            String formatNumberUs$default = totalPrice2 != null ? FlightUtilsKt.formatNumberUs$default(totalPrice2, null, 3) : null;
+            String formatNumberUs$default = totalPrice2 != null ? FlightUtilsKt.formatNumberUs(totalPrice2, null, 3) : null;
             List<Payments> payments5 = hotelBookDetailHotelModel.getPayments();
             Payments payments6 = payments5 != null ? (Payments) CollectionUtils2.firstOrNull(payments5) : null;
             String currencyCode3 = payments6 != null ? payments6.getCurrencyCode() : null;
@@ -267,14 +267,14 @@ public final class ReservationPurchaseTracker extends SuspendLambda implements F
             p_2.n(requireContext, "requireContext(...)");
             Double totalPriceValue = new Double(doubleOrZero);
             HashMap<String, Object> purchaseValues = new HashMap<>();
-            purchaseValues.put("price", PriceFormatter.toDoubleOrZero(totalPriceValue));
+            purchaseValues.put("price", PriceFormatter.orZero(totalPriceValue));
             // The date is the start of today in DDMMYYYY form, not the check-in date.
             Calendar calendar = DateUtils.getTodayStart();
             DateFormatType dateFormatType = DateFormatType.DDMMYYYY;
             purchaseValues.put("date", DateUtils.format(calendar, dateFormatType));
             AppsFlyerLib.getInstance().logEvent(requireContext, "af_purchase", purchaseValues, new AppSupport(11));
             purchaseValues.clear();
-            double revenue = PriceFormatter.toDoubleOrZero(totalPriceValue);
+            double revenue = PriceFormatter.orZero(totalPriceValue);
             HashMap<String, Object> saleValues = new HashMap<>();
             saleValues.put("af_revenue", revenue);
             saleValues.put("date", DateUtils.format(DateUtils.getTodayStart(), dateFormatType));
@@ -321,14 +321,14 @@ public final class ReservationPurchaseTracker extends SuspendLambda implements F
             Integer adultCount2 = hotelBookDetailHotelModel.getAdultCount();
             // This stays null when the adult count is null, so children alone are not counted
             // toward the purchase quantity.
-            Integer valueOf = adultCount2 != null ? Integer.valueOf(PriceFormatter.toIntOrZero(hotelBookDetailHotelModel.getChildCount()) + adultCount2.intValue()) : null;
+            Integer valueOf = adultCount2 != null ? Integer.valueOf(PriceFormatter.orZero(hotelBookDetailHotelModel.getChildCount()) + adultCount2.intValue()) : null;
             String hotelName3 = hotelBookDetailHotelModel.getHotelName();
             if (hotelName3 == null) {
                 hotelName3 = "";
             }
             String location3 = hotelBookDetailHotelModel.getLocation();
             String str2 = location3 != null ? location3 : "";
-            int intOrZero = PriceFormatter.toIntOrZero(valueOf);
+            int intOrZero = PriceFormatter.orZero(valueOf);
             analyticsTracker.getClass();
             AppTracking appTracking = analyticsTracker.brazeContext;
             appTracking.getClass();

@@ -14,7 +14,7 @@ import app.ui.adapter.KindClickListener
 import app.ui.setAllowedChars
 import app.ui.stripUnsupportedChars
 import app.ui.textChanges
-import app.util.ActivityUtils
+import navigation.ActivityUtils
 import com.cyletia.b2c.R
 import com.cyletia.common.model.hotel.HotelDestinationModel
 import kotlinx.coroutines.flow.debounce
@@ -80,7 +80,7 @@ class HotelDestinationSelectDialog(
     }
 
     override fun setUpViews() {
-        ActivityUtils.bindLoader(viewModel, this)
+        ActivityUtils.observeViewModel(viewModel, this)
 
 
         with(binding){
@@ -126,7 +126,7 @@ class HotelDestinationSelectDialog(
                     selectedPopularDestination.value = t
                 }
             }
-            popularAdapter.submitList(SessionManager.popularDestinations())
+            popularAdapter.submitList(SessionManager.getRecentItems())
             popularList.adapter = popularAdapter
         }
     }

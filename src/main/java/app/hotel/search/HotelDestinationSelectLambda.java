@@ -11,23 +11,23 @@ import com.google.firebase.messaging.p_2;
 
 import app.auth.PreferenceSaver;
 import app.binding.SearchFieldBinding;
-import app.callbacks.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.common2.SessionManager;
 import app.ui.ViewUtils;
 import app.ui2.Helpers;
 
 import collections.CollectionUtils2;
-import collections.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import sheet.SelectionLambda;
 
@@ -45,7 +45,7 @@ public final class HotelDestinationSelectLambda extends Lambda implements Functi
         this.fragment = hotelDestinationSelectDialog;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
         HotelDestinationSelectDialog hotelDestinationSelectDialog = this.fragment;

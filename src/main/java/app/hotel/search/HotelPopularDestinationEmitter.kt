@@ -10,7 +10,7 @@ class HotelPopularDestinationEmitter(
      */
     suspend fun emit() {
         with(viewModel) {
-            destinations.emit(SessionManager.popularDestinations().isNotEmpty())
+            destinations.emit(SessionManager.getRecentItems().isNotEmpty())
         }
     }
 }

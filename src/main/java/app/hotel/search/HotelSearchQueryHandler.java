@@ -13,13 +13,13 @@ import app.common2.AppCommon;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringUtils;
 
@@ -34,22 +34,22 @@ public final class HotelSearchQueryHandler extends SuspendLambda implements Func
     public Object L$0;
     public final HotelDestinationSelectDialog this$0;
 
-    public HotelSearchQueryHandler(HotelDestinationSelectDialog hotelDestinationSelectDialog, Continuation2 continuation) {
+    public HotelSearchQueryHandler(HotelDestinationSelectDialog hotelDestinationSelectDialog, Continuation continuation) {
         super(2, continuation);
         this.this$0 = hotelDestinationSelectDialog;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         HotelSearchQueryHandler hotelSearchQueryHandler = new HotelSearchQueryHandler(this.this$0, continuation2);
         // invoke passes Unit to invokeSuspend, so the query reaches it only through L$0.
         hotelSearchQueryHandler.L$0 = obj;
         return hotelSearchQueryHandler;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        HotelSearchQueryHandler hotelSearchQueryHandler = (HotelSearchQueryHandler) create((CharSequence) obj, (Continuation2) obj2);
+        HotelSearchQueryHandler hotelSearchQueryHandler = (HotelSearchQueryHandler) create((CharSequence) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         hotelSearchQueryHandler.invokeSuspend(unit);
         return unit;

@@ -3,12 +3,12 @@ package app.hotel.search;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.q0_2;
 
-import app.callbacks.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.common2.SessionManager;
 import app.flightlist.SearchViewModel;
 import app.hotel.HotelBookingRepository;
 import app.text.FlightUtilsKt;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import flows.BooleanLiveData;
 import flows.BusSeatObservableField;

@@ -19,7 +19,7 @@ public final class HotelThemeListArgs implements NavArgs {
      * a missing key or a null value throws IllegalArgumentException.
      */
     public static final HotelThemeListArgs fromBundle(Bundle bundle) {
-        if (!BundleKeys.containsArgument(bundle, "bundle", HotelThemeListArgs.class, "themeSlug")) {
+        if (!BundleKeys.containsKey(bundle, "bundle", HotelThemeListArgs.class, "themeSlug")) {
             throw new IllegalArgumentException("Required argument \"themeSlug\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("themeSlug");

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.map
 class HotelThemePagingSource(
     private val repository: HotelBookingRepository,
     private val themeSlug: String,
-    private val onLoadError: CallbackDispatcher
+    val onLoadError: CallbackDispatcher
 ) : PagingSource<Int, HotelThemeModel>() {
 
     /**
      * Holds the latest successful response from the collected flow and is read after collection
      * ends.
      */
-    private var lastResponse: HotelThemeListResponse? = null
+    var lastResponse: HotelThemeListResponse? = null
 
     override fun getRefreshKey(state: PagingState<Int, HotelThemeModel>): Int? = state.anchorPosition
 
@@ -29,9 +29,9 @@ class HotelThemePagingSource(
 
         try {
             repository
-                .getHotelRates(themeSlug, page)
+                .getHotelThemeList(themeSlug, page)
                 .map { resultPage ->
-                    resultPage.onSuccess { lastResponse = it }
+                    resultPage.getOrThrow().also { lastResponse = it }
                 }
                 .collect(ResultDispatcher(this, 12))
         } catch (e: Exception) {

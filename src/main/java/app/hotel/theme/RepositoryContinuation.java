@@ -1,7 +1,7 @@
 package app.hotel.theme;
 
 import coroutines.ContinuationImpl;
-import io.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class RepositoryContinuation extends ContinuationImpl {
     public HotelThemePagingSource currentRepository;
@@ -9,7 +9,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final /* synthetic */ HotelThemePagingSource repository;
     public /* synthetic */ int stateBits;
 
-    public RepositoryContinuation(HotelThemePagingSource hotelThemePagingSource, Continuation2 continuation2) {
+    public RepositoryContinuation(HotelThemePagingSource hotelThemePagingSource, Continuation continuation2) {
         super(continuation2);
         this.repository = hotelThemePagingSource;
     }

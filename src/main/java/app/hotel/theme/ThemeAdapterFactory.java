@@ -2,7 +2,7 @@ package app.hotel.theme;
 
 import com.cyletia.b2c.R;
 import functions.ActionCallback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new adapter, so the shared INSTANCE holds no state.

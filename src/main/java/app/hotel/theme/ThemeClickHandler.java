@@ -8,10 +8,10 @@ import com.cyletia.common.model.hotel.HotelDestinationType;
 import com.cyletia.common.model.hotel.HotelThemeListResponse;
 import com.cyletia.common.model.hotel.HotelThemeModel;
 import com.google.firebase.messaging.p_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import hotel.search.HotelSearchViewModel;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One handler class serves two callbacks, picked by variant: 0 reacts to a loaded theme list, and

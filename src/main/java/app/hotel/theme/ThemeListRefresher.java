@@ -1,12 +1,12 @@
 package app.hotel.theme;
 
 import com.cyletia.b2c.fragments.hotel.theme.FRHotelThemeList;
-import coroutines.SuspendLambda;
-import flow.FlowCollector;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import io.Continuation2;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Runs when collection of the flow starts, and only tells the fragment that themes are loading; it
@@ -15,20 +15,20 @@ import lang.Unit;
 public final class ThemeListRefresher extends SuspendLambda implements Function2 {
     public final /* synthetic */ FRHotelThemeList fragment;
 
-    public ThemeListRefresher(FRHotelThemeList fRHotelThemeList, Continuation2 continuation2) {
+    public ThemeListRefresher(FRHotelThemeList fRHotelThemeList, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = fRHotelThemeList;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ThemeListRefresher(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built per call, so each collection gets its own continuation.
-        ThemeListRefresher themeListRefresher = (ThemeListRefresher) create((FlowCollector) obj, (Continuation2) obj2);
+        ThemeListRefresher themeListRefresher = (ThemeListRefresher) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         themeListRefresher.invokeSuspend(unit);
         return unit;

@@ -3,11 +3,11 @@ package app.hotel.theme;
 import app.callbacks.CoroutineScopeHolder;
 import app.callbacks.LifecycleCollector;
 import com.cyletia.b2c.fragments.hotel.theme.FRHotelThemeList;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import io.Continuation2;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Collects the theme adapter's state bound to the fragment's lifecycle, using the scope handed to
@@ -17,13 +17,13 @@ public final class ThemeStateObserver extends SuspendLambda implements Function2
     public /* synthetic */ Object L$0;
     public final /* synthetic */ FRHotelThemeList fragment;
 
-    public ThemeStateObserver(FRHotelThemeList fRHotelThemeList, Continuation2 continuation2) {
+    public ThemeStateObserver(FRHotelThemeList fRHotelThemeList, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = fRHotelThemeList;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ThemeStateObserver themeStateObserver = new ThemeStateObserver(this.fragment, continuation2);
         // L$0 carries the scope into invokeSuspend; each invoke builds a new instance, so scopes
         // from separate calls are never shared.
@@ -33,7 +33,7 @@ public final class ThemeStateObserver extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ThemeStateObserver themeStateObserver = (ThemeStateObserver) create((CoroutineScopeHolder) obj, (Continuation2) obj2);
+        ThemeStateObserver themeStateObserver = (ThemeStateObserver) create((CoroutineScopeHolder) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         themeStateObserver.invokeSuspend(unit);
         return unit;

@@ -48,6 +48,6 @@ public final class ToHotelSearchBottomSheetAction implements NavDirections {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ToFRHotelSearchBottomSheet(sheetType=");
-        return CommonUtils2.appendAndBuild(sb, this.sheetType, ")");
+        return CommonUtils2.appendStringChar(sb, this.sheetType, ')');
     }
 }

@@ -8,7 +8,7 @@ import agreement.sheet.AgreementBottomSheet;
 
 import lambdas.AppConfigHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument reference to ViewUtils.fragmentClassName. The constructor arguments only

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import app.payment.backpress.CommonHelpers
 import app.message.ToastUtils
-import app.util.CommonUtils2
+import app.text.getLocalizedString
 import com.cyletia.b2c.fragments.loginOrRegister.LoginOrRegisterFragment
 import app.auth.AuthRepository
 import dp.q0_2
@@ -20,7 +20,7 @@ suspend fun LoginOrRegisterFragment.facebookLogin() {
     // A null email counts as empty and takes the missing-email branch.
     val email: String = AuthRepository.facebookEmail ?: ""
     if (email.length == 0) {
-        ToastUtils.showToast(this, CommonUtils2.getLocalizedString("cyletia_facebook_login_no_email_error"))
+        ToastUtils.showToast(this, getLocalizedString("cyletia_facebook_login_no_email_error"))
         onFacebookEmailMissing()
         // Robolectric runs open the preferences without the application context
         val preferences: SharedPreferences =

@@ -5,12 +5,12 @@ import android.content.Intent;
 import com.cyletia.b2c.fragments.loginOrRegister.LoginOrRegisterFragment;
 import com.google.firebase.messaging.p_2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 
 import functions.ActionCallback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.common2.AppCommon;
 

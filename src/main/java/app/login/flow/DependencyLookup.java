@@ -10,10 +10,10 @@ import app.bus.ticketdetail.ClipboardHelper;
 
 import report.filters.CloseableUtils;
 
-import ro.ActionCallback;
+import functions.ActionCallback;
 
-import so.Lambda;
-import so.ReflectionFactory;
+import kotlin.jvm.internal.Lambda;
+import reflect.ReflectionFactory;
 
 /**
  * Resolves a Koin dependency whose type is selected by {@code index}.

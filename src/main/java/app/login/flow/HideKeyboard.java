@@ -7,15 +7,15 @@ import app.ui2.Helpers;
 import com.cyletia.b2c.activities.login.LoginActivity;
 import com.bumptech.glide.c_2;
 
-import eo.Unit;
+import kotlin.Unit;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ro.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hides the keyboard and clears focus from the currently focused view.

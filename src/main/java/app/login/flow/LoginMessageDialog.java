@@ -11,15 +11,15 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.p_2;
 
-import eo.Unit;
+import kotlin.Unit;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ro.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.booking.forms.f_2;
 

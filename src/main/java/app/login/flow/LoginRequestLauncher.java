@@ -8,23 +8,23 @@ import com.bumptech.glide.c_2;
 
 import dp.CoroutineDispatchers;
 
-import eo.Unit;
+import kotlin.Unit;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ip.MainDispatcher;
 
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jp.CoroutineContext;
 
-import ko.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ro.Function2;
+import kotlin.jvm.functions.Function2;
 
-import tk.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
-import wh.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Launches a coroutine on the main dispatcher that shows the given message in a dialog.
@@ -63,7 +63,7 @@ public final class LoginRequestLauncher extends SuspendLambda implements Functio
         UnitCallback onConfirm = UnitCallback.INSTANCE;
 
         CoroutineContext dispatcher = CoroutineDispatchers.dispatcher;
-        CoroutineLauncher.launch(PriceFormatter.scopeFor(MainDispatcher.main), null, null,
+        CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.main), null, null,
                 new DialogDisplayCoroutine(model, onConfirm, null), 3);
 
         return Unit.INSTANCE;

@@ -1,19 +1,19 @@
 package app.login.flow;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.activities.login.LoginActivity;
 import com.bumptech.glide.c_2;
 
-import eo.Unit;
+import kotlin.Unit;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ro.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the given message on the login screen.
@@ -47,7 +47,7 @@ public final class ShowLoginMessage extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.g0(result);
         String message = (String) this.message;
-        CommonUtils2.showAlerter(activity, message);
+        CommonUtils2.showToast(activity, message);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.login.flow;
 
-import eo.Unit;
+import kotlin.Unit;
 
-import ro.ActionCallback;
+import functions.ActionCallback;
 
-import so.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback that only returns Unit.

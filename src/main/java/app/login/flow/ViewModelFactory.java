@@ -13,17 +13,17 @@ import campaign2.CampaignViewModel;
 
 import com.google.firebase.messaging.p_2;
 
-import gs.Koin;
+import org.koin.core.Koin;
 
 import report.filters.CloseableUtils;
 
-import ro.ActionCallback;
+import functions.ActionCallback;
 
 import s4.CreationExtras;
 
-import so.KClass;
-import so.Lambda;
-import so.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import reflect.ReflectionFactory;
 
 import app.text.FlightUtilsKt;
 

@@ -6,7 +6,7 @@ import app.dispatch2.DispatchEvent
 import app.dispatch2.EmptyLottieBinding
 import app.dispatch2.PageAction
 import kotlin.jvm.internal.Lambda
-import x4.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Picks a transition from the first destination in the hierarchy that provides one,

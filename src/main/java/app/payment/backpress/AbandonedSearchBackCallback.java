@@ -41,7 +41,7 @@ import fo.t_2;
 import lifecycle.LifecycleOwnerHolder;
 import app.cache.model.NavigationUtils;
 import payment.BasePaymentFragment;
-import pricing.PriceFormatter;
+import app.format.PriceFormatter;
 import ro.c_2;
 import x4.v_2;
 
@@ -253,7 +253,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                     CommonHelpers.logCustomEvent(busProperties, Braze.Companion.getInstance(tracking.context), "Bus Search Abandoned");
                 }
                 // Runs whether or not the event was logged.
-                NavigationUtils.popBack(zalmeFen);
+                NavigationUtils.navigateBack(zalmeFen);
                 return;
             case 4:
                 FRFlightPayment flightPayment = (FRFlightPayment) this.target;
@@ -268,7 +268,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                 }
                 FareResponse fareResponse = (FareResponse) flightPayment.getFareViewModel().fareState.d();
                 PriceSummary priceSummary = fareResponse != null ? fareResponse.getPriceSummary() : null;
-                Double format = PriceFormatter.format(priceSummary != null ? priceSummary.getTotalPrice() : null);
+                Double format = PriceFormatter.orZero(priceSummary != null ? priceSummary.getTotalPrice() : null);
                 List selectedFlights = (List) flightPayment.getViewModel().selectedFlights.d();
                 p_2.l(selectedFlights);
                 // flight is dereferenced below with no null check, so this path relies on a
@@ -418,7 +418,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                 // The selected fare is cleared only after the event is built, since the event does
                 // not read it. It is cleared before popping so the screen is not left holding it.
                 flightPayment.getFareViewModel().selectedFare = null;
-                NavigationUtils.popBack(flightPayment);
+                NavigationUtils.navigateBack(flightPayment);
                 return;
             case 5:
                 FRHotelPayment hotelPayment = (FRHotelPayment) this.target;
@@ -436,7 +436,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                         offerPrice = offerPriceModel.getTotalPrice();
                     }
                 }
-                Double totalPrice = PriceFormatter.format(offerPrice);
+                Double totalPrice = PriceFormatter.orZero(offerPrice);
                 HotelDetailRequest request = args.hotelDetailRequest;
                 AppTracking appTracking2 = tracker3.brazeContext;
                 Map hotelProperties = CommonHelpers.newLinkedHashMap(appTracking2);
@@ -488,7 +488,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                 // is missing.
                 hotelProperties.put("price", totalPrice != null ? totalPrice.doubleValue() : 0.0d);
                 Braze.Companion.getInstance(appTracking2.context).logCustomEvent("Hotel Search Abandoned", new BrazeProperties(hotelProperties));
-                NavigationUtils.popBack(hotelPayment);
+                NavigationUtils.navigateBack(hotelPayment);
                 return;
             case 6:
                 FRRentCarPayment carPayment = (FRRentCarPayment) this.target;
@@ -535,7 +535,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                     CommonHelpers.logCustomEvent(carProperties, Braze.Companion.getInstance(tracking3.context), "Car Search Abandoned");
                 }
                 carPayment.getViewModel().pendingReturn = null;
-                NavigationUtils.popBack(carPayment);
+                NavigationUtils.navigateBack(carPayment);
                 return;
             default:
                 FRTransferPayment transferPayment = (FRTransferPayment) this.target;
@@ -608,7 +608,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                     transferProperties.put("price", totalPrice3);
                     CommonHelpers.logCustomEvent(transferProperties, Braze.Companion.getInstance(appTracking3.context), "Transfer Search Abandoned");
                 }
-                NavigationUtils.popBack(transferPayment);
+                NavigationUtils.navigateBack(transferPayment);
                 return;
         }
     }

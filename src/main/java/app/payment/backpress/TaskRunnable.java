@@ -400,7 +400,7 @@ public final class TaskRunnable implements Runnable {
                 // The snackbar is built from the fragment's context and shown before the fragment
                 // is popped.
                 snackbarBuilder.show();
-                NavigationUtils.popBack(smsVerificationFragment);
+                NavigationUtils.navigateBack(smsVerificationFragment);
                 return;
             case 16:
                 FRCardBody cardBody = (FRCardBody) target;

@@ -3,12 +3,12 @@ package app.payment.creditcard;
 import app.binding.ToolbarBinding;
 import app.reservation.DispatchLambda;
 import com.bumptech.glide.c_2;
-import continuations.SuspendLambda;
-import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import util.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Acts on each emitted card-name string, but only while the card number field has focus.
@@ -17,13 +17,13 @@ public final class CardNameCoroutine extends SuspendLambda implements Function2 
     public Object value;
     public final NewCreditCardFragment fragment;
 
-    public CardNameCoroutine(NewCreditCardFragment newCreditCardFragment, Continuation2 continuation2) {
+    public CardNameCoroutine(NewCreditCardFragment newCreditCardFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = newCreditCardFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         CardNameCoroutine coroutine = new CardNameCoroutine(this.fragment, continuation2);
         // Stores the emitted value so that invokeSuspend can read it. Each run sees only the value
         // it was created with.
@@ -33,7 +33,7 @@ public final class CardNameCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CardNameCoroutine coroutine = (CardNameCoroutine) create(obj, (Continuation2) obj2);
+        CardNameCoroutine coroutine = (CardNameCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -46,12 +46,12 @@ public final class PaymentClickListener implements View.OnClickListener {
             case 1:
                 AppContext appContext2 = NewCreditCardFragment.Companion;
                 p_2.o(newCreditCardFragment, "this$0");
-                Helpers.hideSystemBars(newCreditCardFragment);
+                Helpers.hideKeyboard(newCreditCardFragment);
                 return;
             default:
                 AppContext appContext3 = NewCreditCardFragment.Companion;
                 p_2.o(newCreditCardFragment, "this$0");
-                Helpers.hideSystemBars(newCreditCardFragment);
+                Helpers.hideKeyboard(newCreditCardFragment);
                 return;
         }
     }

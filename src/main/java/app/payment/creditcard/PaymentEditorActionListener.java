@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.phoneverification.AppContext;
 import com.google.firebase.messaging.p_2;
-import util.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Moves focus on the keyboard's Next action. Mode 0 goes to the expiry date, any other mode to the

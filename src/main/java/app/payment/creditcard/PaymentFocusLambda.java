@@ -31,7 +31,7 @@ public final class PaymentFocusLambda extends Lambda implements ActionCallback {
                 // Names shorter than 3 characters get the localized error. For example, "Al" (2)
                 // is flagged and "Ali" (3) clears the error.
                 if (((ToolbarBinding) fragment.getBinding()).toolbar.cvCardName.getEditText().getText().length() < 3) {
-                    ((ToolbarBinding) fragment.getBinding()).toolbar.cvCardName.setError(FlightUtilsKt.localize("cyletia_payment_alert_credit_card_name_length"), true);
+                    ((ToolbarBinding) fragment.getBinding()).toolbar.cvCardName.setError(FlightUtilsKt.getLocalizedString("cyletia_payment_alert_credit_card_name_length"), true);
                 } else {
                     CvLabeledEditText cvLabeledEditText = ((ToolbarBinding) fragment.getBinding()).toolbar.cvCardName;
                     p_2.n(cvLabeledEditText, "cvCardName");

@@ -4,10 +4,10 @@ import app.cache.model.NavigationUtils;
 import app.rentacar.reservations.ReservationCallback;
 import app.ui.phoneverification.AppContext;
 import com.bumptech.glide.c_2;
-import continuations.SuspendLambda;
-import coroutines.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
@@ -17,20 +17,20 @@ import kotlin.Unit;
 public final class PaymentLoadCoroutine extends SuspendLambda implements Function2 {
     public final NewCreditCardFragment fragment;
 
-    public PaymentLoadCoroutine(NewCreditCardFragment newCreditCardFragment, Continuation2 continuation2) {
+    public PaymentLoadCoroutine(NewCreditCardFragment newCreditCardFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = newCreditCardFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PaymentLoadCoroutine(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so runs share no state.
-        PaymentLoadCoroutine coroutine = (PaymentLoadCoroutine) create(obj, (Continuation2) obj2);
+        PaymentLoadCoroutine coroutine = (PaymentLoadCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends, so this call finishes before Unit is returned.
         coroutine.invokeSuspend(unit);

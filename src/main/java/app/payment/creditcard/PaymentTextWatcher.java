@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.binding.ToolbarBinding;
 import app.text.FlightUtilsKt;
-import util.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Mode 0 copies the cleaned card number into the view model after every edit. Any other mode
@@ -26,7 +26,7 @@ public final class PaymentTextWatcher implements TextWatcher {
         NewCreditCardFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                String cardNumber = FlightUtilsKt.cleanText(((ToolbarBinding) fragment.getBinding()).toolbar.cvCardNumber.getEditText().getText().toString());
+                String cardNumber = FlightUtilsKt.removeSpaces(((ToolbarBinding) fragment.getBinding()).toolbar.cvCardNumber.getEditText().getText().toString());
                 fragment.getViewModel().cardNumber.setValue(cardNumber);
                 return;
             default:

@@ -3,7 +3,7 @@ package app.payment.installment;
 import binders.OptionsBinder;
 import com.cyletia.b2c.R;
 import functions.ActionCallback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.adapter.FixedLayoutAdapter;
 
 /**

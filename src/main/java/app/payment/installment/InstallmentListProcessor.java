@@ -1,18 +1,18 @@
 package app.payment.installment;
 
 import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.MutableListUtils;
 import com.cyletia.common.model.payment.InstallmentListResponseItem;
 import com.cyletia.common.model.payment.InstallmentV2;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import io.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import sorting.LambdaComparator;
 
 /**
@@ -23,13 +23,13 @@ public final class InstallmentListProcessor extends SuspendLambda implements Fun
     public final /* synthetic */ String $currency;
     public /* synthetic */ Object L$0;
 
-    public InstallmentListProcessor(String str, Continuation2 continuation2) {
+    public InstallmentListProcessor(String str, Continuation continuation2) {
         super(2, continuation2);
         this.$currency = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         InstallmentListProcessor installmentListProcessor = new InstallmentListProcessor(this.$currency, continuation2);
         installmentListProcessor.L$0 = obj;
         return installmentListProcessor;
@@ -37,7 +37,7 @@ public final class InstallmentListProcessor extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InstallmentListProcessor installmentListProcessor = (InstallmentListProcessor) create((ArrayList) obj, (Continuation2) obj2);
+        InstallmentListProcessor installmentListProcessor = (InstallmentListProcessor) create((ArrayList) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         installmentListProcessor.invokeSuspend(unit);
         return unit;

@@ -11,9 +11,9 @@ import app.ui.adapter.KindClickListener;
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
 import delegates.Lazies;
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyImpl;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import navigation.ActivityUtils;
 import ui.adapter.FixedLayoutAdapter;
 import viewmodel.ViewModelProducer;
@@ -48,13 +48,13 @@ public final class InstallmentOptionsFragment extends BaseFragment<RecyclerTextB
     @Override
     public final void onPrepareViews() {
         // Selection updates are handled by variant 1, which fills both lists from the first bank.
-        NavigationUtils.observeFlow(this, ((InstallmentOptionsViewModel) this.viewModel$delegate.getValue()).selection, false, new InstallmentSelectionHandler(this, 1));
+        NavigationUtils.observe(this, ((InstallmentOptionsViewModel) this.viewModel$delegate.getValue()).selection, false, new InstallmentSelectionHandler(this, 1));
     }
 
     @Override
     public final void setUpViews() {
         InstallmentOptionsViewModel installmentOptionsViewModel = (InstallmentOptionsViewModel) this.viewModel$delegate.getValue();
-        ActivityUtils.attach(installmentOptionsViewModel, this);
+        ActivityUtils.observeViewModel(installmentOptionsViewModel, this);
         ((RecyclerTextBinding2) requireBinding()).headerWidget.setSubtitle("cyletia_payment_button_all_installment_options");
         ToolbarBinding toolbarBinding = ((RecyclerTextBinding2) requireBinding()).headerWidget;
         toolbarBinding.setShowBack(Boolean.TRUE);

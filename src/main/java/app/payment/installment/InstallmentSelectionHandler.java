@@ -2,16 +2,16 @@ package app.payment.installment;
 
 import app.binding.RecyclerTextBinding2;
 import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.cyletia.common.model.payment.InstallmentListResponseItem;
 import com.cyletia.common.model.payment.InstallmentV2;
 import com.google.firebase.messaging.p_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ui.adapter.FixedLayoutAdapter;
 
 /**

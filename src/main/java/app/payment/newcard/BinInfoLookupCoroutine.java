@@ -12,7 +12,7 @@ import java.util.Objects;
 import app.booking.PaymentViewModel;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
-import app.util.PriceFormatter;
+import app.format.PriceFormatter;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -137,7 +137,7 @@ public final class BinInfoLookupCoroutine extends SuspendLambda implements Funct
                         installmentCount = null;
                     }
                     // The installment count is what gets passed on as the scroll position.
-                    NewCardFragment.scrollToInstallment(newCardFragment, PriceFormatter.toIntOrZero(installmentCount));
+                    NewCardFragment.scrollToInstallment(newCardFragment, PriceFormatter.orZero(installmentCount));
                     result = unit;
                 } else {
                     result = null;

@@ -6,7 +6,7 @@ import app.booking.BinInfoRequest;
 import app.booking.PaymentViewModel;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
-import app.util.PriceFormatter;
+import app.format.PriceFormatter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -69,7 +69,7 @@ public final class CardNumberInputCoroutine extends SuspendLambda implements Fun
                 }
                 // For a non-empty number that meets this length check against 8, this clears the
                 // logo, card validation and both campaign results, then scrolls to 0.
-                if (PriceFormatter.hasLength(8, PriceFormatter.toIntOrZero(length))) {
+                if (PriceFormatter.hasLength(8, PriceFormatter.orZero(length))) {
                     newCardFragment.getBinding().cardNumberInput.setCreditCardLogo(null);
                     newCardFragment.getBinding().cardNumberInput.validateCreditCard(false);
                     PaymentViewModel viewModel = newCardFragment.getViewModel();

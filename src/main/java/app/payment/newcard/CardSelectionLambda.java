@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.booking.BinInfoRequest;
 import app.booking.PaymentViewModel;
 import app.ui.ViewUtils;
-import app.util.PriceFormatter;
+import app.format.PriceFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +40,7 @@ public final class CardSelectionLambda extends Lambda implements Function1 {
                 String objectClassName = ViewUtils.objectClassName(savedCardFragment);
                 String pan = creditCard.getPan();
                 // A null PAN still produces a request; only the bin number changes.
-                int binNumber = PriceFormatter.toIntOrZero(pan != null ? bp.j_2.q0(bp.l_2.e1(8, pan)) : null);
+                int binNumber = PriceFormatter.orZero(pan != null ? bp.j_2.q0(bp.l_2.e1(8, pan)) : null);
                 // Carries the saved card screen's tag, so only that screen applies the response.
                 viewModel.launch(new BinInfoRequest(viewModel, binNumber, objectClassName, null));
                 PaymentViewModel viewModel2 = savedCardFragment.getViewModel();

@@ -19,17 +19,17 @@ import java.util.List;
  * is a BinInfoResponse. It refreshes the installment list, the selected installment and the
  * installment picker.
  */
-public final class InstallmentsUpdate extends ko.i_2 implements ro.e_2 {
+public final class InstallmentsUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
     public final SavedCardFragment fragment;
     public Object response;
 
-    public InstallmentsUpdate(SavedCardFragment savedCardFragment, io.f_2 continuation) {
+    public InstallmentsUpdate(SavedCardFragment savedCardFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = savedCardFragment;
     }
 
     @Override
-    public final io.f_2 create(Object response2, io.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object response2, kotlin.coroutines.Continuation continuation) {
         InstallmentsUpdate installmentsUpdate = new InstallmentsUpdate(this.fragment, continuation);
         installmentsUpdate.response = response2;
         return installmentsUpdate;
@@ -37,18 +37,18 @@ public final class InstallmentsUpdate extends ko.i_2 implements ro.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InstallmentsUpdate installmentsUpdate = (InstallmentsUpdate) create((eo.i_2) obj, (io.f_2) obj2);
-        eo.r_2 unit = eo.r_2.a;
+        InstallmentsUpdate installmentsUpdate = (InstallmentsUpdate) create((eo.i_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         installmentsUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jo.a_2 coroutineSingletons = jo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
         eo.i_2 pair = (eo.i_2) this.response;
-        eo.r_2 unit = null;
+        kotlin.Unit unit = null;
         if (pair != null) {
             BinInfoResponse binInfoResponse = (BinInfoResponse) pair.b;
             if (binInfoResponse != null) {
@@ -78,11 +78,11 @@ public final class InstallmentsUpdate extends ko.i_2 implements ro.e_2 {
                     } while (!selectedCard.j(current, currentInstallments != null ? (Installment) fo.t_2.v0(0, currentInstallments) : null));
                     // The picker gets one entry per installment. For example, 6 installments give
                     // 6, and a null list gives 0.
-                    int intOrZero = PriceFormatter.toIntOrZero(binInfoResponse.getInstallments() == null ? null : new Integer(binInfoResponse.getInstallments().size()));
+                    int intOrZero = PriceFormatter.orZero(binInfoResponse.getInstallments() == null ? null : new Integer(binInfoResponse.getInstallments().size()));
                     // Posted to ticketList, so the picker update runs after this block has
                     // returned.
                     this.fragment.getBinding().ticketList.post(new UpdatePickerRunnable(intOrZero, 2, this.fragment));
-                    unit = eo.r_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
             }
         }
@@ -100,6 +100,6 @@ public final class InstallmentsUpdate extends ko.i_2 implements ro.e_2 {
             } while (!selectedCard2.j(current2, null));
             this.fragment.getBinding().ticketList.post(new UpdatePickerRunnable(0, 2, this.fragment));
         }
-        return eo.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.binding.CardFormBinding;
 import app.booking.PaymentViewModel;
 import app.bus.features.FragmentViewModelFactory;
 import app.flightlist.BindingFragment;
-import app.observe.ActivityUtils;
+import navigation.ActivityUtils;
 import app.recycler.divider.HorizontalDivider;
 import app.rentacar.reservations.ReservationCallback;
 import app.text.FlightUtilsKt;
@@ -69,9 +69,9 @@ public final class NewCardFragment extends BindingFragment<CardFormBinding> {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Both collectors use the view lifecycle owner's scope, so they end with the view rather
         // than with the fragment.
-        BindingAdapters.getLifecycleScope(viewLifecycleOwner).e(new LifecycleResumeCollectorA(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).e(new LifecycleResumeCollectorA(this, null));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        BindingAdapters.getLifecycleScope(viewLifecycleOwner2).e(new LifecycleResumeCollectorB(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2).e(new LifecycleResumeCollectorB(this, null));
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class NewCardFragment extends BindingFragment<CardFormBinding> {
     public final void initViews() {
         PaymentViewModel paymentViewModel = getViewModel();
         Objects.requireNonNull(paymentViewModel);
-        ActivityUtils.observeResult(paymentViewModel, this, 142);
+        ActivityUtils.bindViewModel(paymentViewModel, this, 142);
         CardFormBinding cardFormBinding = getBinding();
         ReservationCallback onItemSelected = new ReservationCallback(this, 5);
         InstallmentAdapter adapter = installmentAdapter;
@@ -123,7 +123,7 @@ public final class NewCardFragment extends BindingFragment<CardFormBinding> {
         if (this.viewModel == null) {
             int graphId = com.bumptech.glide.d_2.c0(this).i().h;
             FragmentViewModelFactory ownerProducer = new FragmentViewModelFactory(this, graphId, 28);
-            this.viewModel = (PaymentViewModel) BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 7)).getValue();
+            this.viewModel = (PaymentViewModel) kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 7)).getValue();
         }
         return this.viewModel;
     }

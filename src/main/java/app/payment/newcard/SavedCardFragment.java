@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.binding.CheckboxListBaseBinding;
 import app.booking.PaymentViewModel;
 import app.bus.features.FragmentViewModelFactory;
-import app.common.ActivityUtils;
+import navigation.ActivityUtils;
 import app.flightlist.BindingFragment;
 import app.recycler.divider.HorizontalDivider;
 import app.text.FlightUtilsKt;
@@ -50,7 +50,7 @@ public final class SavedCardFragment extends BindingFragment<CheckboxListBaseBin
     public final void initViews() {
         PaymentViewModel viewModel2 = getViewModel();
         p_2.l(viewModel2);
-        ActivityUtils.observeEvents(viewModel2, this, 142);
+        ActivityUtils.bindViewModel(viewModel2, this, 142);
         CheckboxListBaseBinding binding = getBinding();
         // Action 1 is wired to the installment list and action 0 to the card list.
         this.termsAdapter.onItemClick = new SavedCardItemAction(this, 1);

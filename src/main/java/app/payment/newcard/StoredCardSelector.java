@@ -19,17 +19,17 @@ import java.util.List;
  * Handles a StoredCardResponse: fills the card list, picks one card, sends a purchase request for
  * it and stores it as the order's credit card.
  */
-public final class StoredCardSelector extends ko.i_2 implements ro.e_2 {
+public final class StoredCardSelector extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
     public final SavedCardFragment fragment;
     public Object response;
 
-    public StoredCardSelector(SavedCardFragment savedCardFragment, io.f_2 continuation) {
+    public StoredCardSelector(SavedCardFragment savedCardFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = savedCardFragment;
     }
 
     @Override
-    public final io.f_2 create(Object response2, io.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object response2, kotlin.coroutines.Continuation continuation) {
         StoredCardSelector storedCardSelector = new StoredCardSelector(this.fragment, continuation);
         storedCardSelector.response = response2;
         return storedCardSelector;
@@ -37,20 +37,20 @@ public final class StoredCardSelector extends ko.i_2 implements ro.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StoredCardSelector storedCardSelector = (StoredCardSelector) create((StoredCardResponse) obj, (io.f_2) obj2);
-        eo.r_2 unit = eo.r_2.a;
+        StoredCardSelector storedCardSelector = (StoredCardSelector) create((StoredCardResponse) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         storedCardSelector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        jo.a_2 coroutineSingletons = jo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
         StoredCardResponse storedCardResponse = (StoredCardResponse) this.response;
         // A null response, or a card count that is null or zero, changes nothing. The card list
         // keeps whatever it showed before.
-        if (storedCardResponse != null && PriceFormatter.toIntOrZero(storedCardResponse.getNumberOfCards()) > 0) {
+        if (storedCardResponse != null && PriceFormatter.orZero(storedCardResponse.getNumberOfCards()) > 0) {
             ((CreditCardAdapter) this.fragment.cardAdapter.getValue()).submitList(storedCardResponse.getCards());
             // Prefer the card flagged as selected, otherwise fall back to the first one.
             List<CreditCard> cards = storedCardResponse.getCards();
@@ -82,7 +82,7 @@ public final class StoredCardSelector extends ko.i_2 implements ro.e_2 {
                 String pan = creditCard.getPan();
                 // The request carries this fragment's class name, the value InstallmentsUpdate
                 // checks replies against. A null pan sends 0.
-                viewModel.sendPurchaseRequest(new PurchaseRequest(viewModel, PriceFormatter.toIntOrZero(pan == null ? null : bp.j_2.q0(bp.l_2.e1(8, pan))), objectClassName, null));
+                viewModel.sendPurchaseRequest(new PurchaseRequest(viewModel, PriceFormatter.orZero(pan == null ? null : bp.j_2.q0(bp.l_2.e1(8, pan))), objectClassName, null));
                 PaymentViewModel viewModel2 = this.fragment.getViewModel();
                 p_2.l(viewModel2);
                 g2_2 creditCardState = viewModel2.creditCard;
@@ -96,6 +96,6 @@ public final class StoredCardSelector extends ko.i_2 implements ro.e_2 {
                 } while (!creditCardState.j(current, creditCard2.toOrderCreditCard()));
             }
         }
-        return eo.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import creditcards.CardFetchCoroutine;
 import creditcards.CreditCardInfoViewModel;
 import creditcards.StoredCardDeleteCoroutine;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import so.m_2;
 
@@ -33,7 +33,7 @@ public final class CreditCardInfoAction extends m_2 implements a_2 {
             case 0: {
                 CreditCardInfoViewModel viewModel = this.fragment.getViewModel();
                 // With no stored user key, the fetch still runs, using an empty key.
-                String value = SessionManager.getString(SessionManager.userKey);
+                String value = SessionManager.getString(SessionManager.contactIdKey);
                 String key = value == null ? "" : value;
                 viewModel.execute(new CardFetchCoroutine(viewModel, key, null));
                 return;
@@ -52,7 +52,7 @@ public final class CreditCardInfoAction extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 perform();

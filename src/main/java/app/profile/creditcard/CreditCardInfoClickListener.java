@@ -34,14 +34,14 @@ public final class CreditCardInfoClickListener implements View.OnClickListener {
             default:
                 // Ask for confirmation before deleting the stored card
                 Context context = this.fragment.requireContext();
-                String title = FlightUtilsKt.getLocalizedText("cyletia_profile_warn_message_credit_card_delete_header");
-                String message = FlightUtilsKt.getLocalizedText("cyletia_profile_warn_message_credit_card_delete");
+                String title = FlightUtilsKt.getLocalizedString("cyletia_profile_warn_message_credit_card_delete_header");
+                String message = FlightUtilsKt.getLocalizedString("cyletia_profile_warn_message_credit_card_delete");
                 // The card name may be unset. An empty string is then used, so null never reaches
                 // the message text.
                 String cardName = (String) this.fragment.getViewModel().creditCardName.d();
                 String text = k_2.P0(message, "#{creditCard}", cardName == null ? "" : cardName);
-                String cancel = FlightUtilsKt.getLocalizedText("cyletia_general_button_cancel");
-                String delete = FlightUtilsKt.getLocalizedText("cyletia_general_button_delete");
+                String cancel = FlightUtilsKt.getLocalizedString("cyletia_general_button_cancel");
+                String delete = FlightUtilsKt.getLocalizedString("cyletia_general_button_delete");
                 // Confirming runs CreditCardInfoAction with type 1. That action deletes the card
                 // and then fetches the card list again.
                 DialogUtils.show(new DialogModel(context, title, text, cancel, delete, null, 224), new CreditCardInfoAction(this.fragment, 1), 1);

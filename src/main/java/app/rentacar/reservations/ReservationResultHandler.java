@@ -3,7 +3,7 @@ package app.rentacar.reservations;
 import app.flight.list.HotelModule;
 import app.reservation.navigation.ReservationConstants;
 import app.reservation.navigation.ToFRRentCarReservationDetail;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.common.model.rentCar.MyRentCarReservationsResponse;
 import com.cyletia.common.model.rentCar.RentCarReservationListModel;

@@ -31,7 +31,7 @@ public final class RentCarSummaryClickListener implements View.OnClickListener {
             case 0:
                 flag = FRRentCarSummary.defaultFlag;
                 p_2.o(fRRentCarSummary, "this$0");
-                NavigationUtils.navigateUp(fRRentCarSummary);
+                NavigationUtils.navigateBack(fRRentCarSummary);
                 return;
             case 1:
                 flag = FRRentCarSummary.defaultFlag;

@@ -2,17 +2,17 @@ package app.rentcar.destination;
 
 import com.cyletia.common.model.rentCar.RentCarDestinationResponse;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.auth.Flag;
 import app.auth.SuccessResult;
@@ -38,7 +38,7 @@ public final class DestinationListUpdater extends SuspendLambda implements Funct
         return new DestinationListUpdater(this.viewModel, this.response, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((DestinationListUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -12,7 +12,7 @@ import app.text.getLocalizedString
 import app.ui.setAllowedChars
 import app.ui.stripUnsupportedChars
 import app.ui.textChanges
-import app.util.ActivityUtils
+import navigation.ActivityUtils
 import com.cyletia.b2c.R
 import com.cyletia.common.base.BaseActivity
 import app.flightlist.BaseFragment

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseSearchBinding;
 
-import collections.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import collections.ListUtils;
 
 import com.cyletia.common.model.rentCar.RentCarDestinationModel;
 
 import app.common2.SessionManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,9 +23,9 @@ import java.util.List;
 
 import app.ui2.Helpers;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import launcher.CoroutineLauncher;
 
@@ -95,7 +95,7 @@ public final class RentCarSearchCallback extends Lambda implements Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {

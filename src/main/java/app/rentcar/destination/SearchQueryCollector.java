@@ -7,23 +7,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseSearchBinding;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import launcher.CoroutineLauncher;
 
 import app.text.FlightUtilsKt;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import app.ui.ViewUtils;
 
@@ -47,7 +47,7 @@ public final class SearchQueryCollector extends SuspendLambda implements Functio
         return searchQueryCollector;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs the body at once and always returns Unit.
         SearchQueryCollector searchQueryCollector = (SearchQueryCollector) create((CharSequence) obj, (Continuation) obj2);

@@ -48,13 +48,13 @@ import app.sms2.DateRangeSection;
 import app.dateselection.DateSelectionSheetDirections;
 
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.LayoutUtils;
 
 import java.util.ArrayList;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.text.FlightUtilsKt;
 
@@ -118,13 +118,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                NavigationUtils.navigateUp((FRTransferSummary) target);
+                NavigationUtils.navigateBack((FRTransferSummary) target);
                 return;
             case 3:
                 ((WalletTransactionsFragment) target).dismiss();
                 return;
             case 4:
-                NavigationUtils.navigateUp((WebViewFragment) target);
+                NavigationUtils.navigateBack((WebViewFragment) target);
                 return;
             case 5:
                 // With no apply callback set, this click does nothing.
@@ -190,7 +190,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The result is posted under the key case 12 listens on, and only then does the
                 // sheet navigate up.
                 supportFragmentManager.b0(LayoutUtils.bundleOf(pairArr), "FRDateSelectionSheet");
-                NavigationUtils.navigateUp(dateSheet);
+                NavigationUtils.navigateBack(dateSheet);
                 return;
             case 14:
                 CvListBottomSheet cvListBottomSheet = (CvListBottomSheet) target;

@@ -18,7 +18,7 @@ class PassengerPhoneCollector(
         val repository: RentCarBookingRepository = sender.repository
         // The phone comes from the passenger stored in the session. With no passenger stored,
         // phone is null and is passed to validation as null.
-        val response: PassengerResponse? = SessionManager.getPassenger()
+        val response: PassengerResponse? = SessionManager.getCurrentPassenger()
         val phone: String? = response?.phoneNumberWithArea
         // Validation results go to RentCarValidationCollector, which receives the same bookingId.
         sender.buildCallFlow(

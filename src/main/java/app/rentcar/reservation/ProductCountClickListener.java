@@ -9,7 +9,7 @@ import app.binding.RentCarProductItemBinding;
 import com.cyletia.common.model.rentCar.RentCarProductModel;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 public final class ProductCountClickListener implements View.OnClickListener {
     public final RentCarExtraProductAdapter adapter;
@@ -26,7 +26,7 @@ public final class ProductCountClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int position = this.position;
         Number count = null;

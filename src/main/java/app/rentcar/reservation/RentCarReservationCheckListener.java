@@ -60,7 +60,7 @@ public final class RentCarReservationCheckListener implements CompoundButton.OnC
                         p_2.n(context, "requireContext(...)");
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(context);
                         snackbarBuilder.title = FlightUtilsKt.getLocalizedString("cyletia_hotel_passenger_save_expect_info");
-                        snackbarBuilder.dismissible = true;
+                        snackbarBuilder.cancelable = true;
                         snackbarBuilder.setStyle(SnackbarStyle.CRITICAL);
                         snackbarBuilder.setPosition(SnackbarPosition.TOP);
                         snackbarBuilder.setDuration(SnackbarDuration.SHORT);

@@ -336,7 +336,7 @@ class RentCarReservationClickListener(
                     val validateId = appStoreHandler.validateResponse?.validateId
                     val searchId = appStoreHandler.validateResponse?.searchId
                     // An empty string is sent when no session value is stored.
-                    val sessionValue = SessionManager.readString(SessionManager.defaultPrizeVisibility) ?: ""
+                    val sessionValue = SessionManager.getString(SessionManager.contactIdKey) ?: ""
                     val agencyCommission = appStoreHandler.validateResponse?.car?.price?.agencyCommission
 
                     // "toCustomer" when an invoice customer was built, otherwise "toPerPassenger".
@@ -381,7 +381,7 @@ class RentCarReservationClickListener(
 
             else -> {
                 // Every action id not listed above handles the user registration form.
-                Helpers.hideSystemBars(fragment)
+                Helpers.hideKeyboard(fragment)
                 // Registration requires the agreement to be accepted. Otherwise a warning snackbar
                 // is shown and nothing else happens.
                 if (fragment.cardViewModel.isAgreementAccepted.value == true) {
@@ -443,7 +443,7 @@ class RentCarReservationClickListener(
                     snackbar.setPosition(SnackbarPosition.BOTTOM)
                     snackbar.setDuration(SnackbarDuration.LONG)
                     snackbar.dismissOnTap = true
-                    snackbar.swipeToDismiss = true
+                    snackbar.dismissOnTap = true
                     snackbar.title = getLocalizedString("cyletia_register_agreement_error")
                     snackbar.show()
                 }

@@ -18,15 +18,15 @@ import combine.CombineLambda;
 import app.flightlist.SearchViewModel;
 import app.text.FlightUtilsKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import flow.FlowFactory;
 import flow.MutableEventFlow;
-import flow.MutableStateFlow;
-import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import price.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Holds the state of one rental car booking: the validate response, the chosen installment, the
@@ -124,7 +124,7 @@ public final class RentCarViewModel extends SearchViewModel {
             str5 = null;
         }
         // Returns at once. The booking itself runs later in the task on the main dispatcher.
-        rentCarViewModel.launchOnMain(new SubmitBookingTask(rentCarViewModel, str, str2, str3, str4, str5, null));
+        rentCarViewModel.launchOnMain(new PassengerPhoneCollector(rentCarViewModel, str, str2, str3, str4, str5, null));
     }
 
     /**

@@ -1,17 +1,17 @@
 package app.rentcar.reservation;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
-import ko.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReservationContinuation extends c_2 {
+public final class ReservationContinuation extends ContinuationImpl {
     public Object savedFirst;
     public Object savedSecond;
     public Object savedResult;
     public int resumeLabel;
     public final RentCarValidationCollector owner;
 
-    public ReservationContinuation(RentCarValidationCollector owner, f_2 continuation) {
+    public ReservationContinuation(RentCarValidationCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,29 +5,29 @@ import app.travel.model.AuthEvent;
 import com.bumptech.glide.c_2;
 import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservation;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import gp.g2_2;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
-import jo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ro.e_2;
 
-public final class ReservationEmailCollector extends i_2 implements e_2 {
+public final class ReservationEmailCollector extends SuspendLambda implements e_2 {
     public Object email;
     public final FRRentCarReservation reservation;
 
-    public ReservationEmailCollector(FRRentCarReservation fRRentCarReservation, f_2 continuation) {
+    public ReservationEmailCollector(FRRentCarReservation fRRentCarReservation, Continuation continuation) {
         super(2, continuation);
         this.reservation = fRRentCarReservation;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance that carries its own email value.
         ReservationEmailCollector reservationEmailCollector = new ReservationEmailCollector(this.reservation, continuation);
         reservationEmailCollector.email = obj;
@@ -36,12 +36,12 @@ public final class ReservationEmailCollector extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReservationEmailCollector) create((CharSequence) obj, (f_2) obj2)).invokeSuspend(r_2.a);
+        return ((ReservationEmailCollector) create((CharSequence) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.g0(obj);
         CharSequence charSequence = (CharSequence) this.email;
         // A null email is ignored and leaves every state unchanged.
@@ -58,6 +58,6 @@ public final class ReservationEmailCollector extends i_2 implements e_2 {
             // Posted as a String copy of the CharSequence, not the CharSequence itself.
             fRRentCarReservation.getCardViewModel().emailLive.k(charSequence.toString());
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

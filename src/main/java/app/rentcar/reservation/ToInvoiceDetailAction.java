@@ -16,7 +16,7 @@ public final class ToInvoiceDetailAction implements h0_2 {
      */
     public ToInvoiceDetailAction(String invoiceInformationId) {
         this.invoiceInformationId = invoiceInformationId;
-        this.actionId = R.id_2.toInvoiceDetailFragment;
+        this.actionId = R.id.toInvoiceDetailFragment;
     }
 
     /**

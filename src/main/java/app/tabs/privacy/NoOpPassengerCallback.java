@@ -2,7 +2,7 @@ package app.tabs.privacy;
 
 import com.cyletia.common.model.passenger.PassengerResponse;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import so.m_2;
 
@@ -22,6 +22,6 @@ public final class NoOpPassengerCallback extends m_2 implements c_2 {
     public final Object invoke(Object p0) {
         // The cast still throws for any argument that is neither null nor a PassengerResponse.
         PassengerResponse it = (PassengerResponse) p0;
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarStyle
 import app.cache.model.NavigationUtils
-import app.util.CommonUtils2
+import app.text.getLocalizedString
 import app.viewmodel.LazyInitializer
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
-import app.activity.ActivityUtils
+import navigation.ActivityUtils
 
 class PrivacyTabsFragment : BindingFragment<TextPairBinding>() {
 
@@ -67,13 +67,13 @@ class PrivacyTabsFragment : BindingFragment<TextPairBinding>() {
     }
 
     override fun setupObservers() {
-        NavigationUtils.observeFlow(this, getViewModel().passengerState, false, ProfileActionHandler(this, 0))
-        NavigationUtils.observeEvent(this, getViewModel().saveEvent, false, ProfileActionHandler(this, 1))
-        NavigationUtils.observeEvent(this, getViewModel().deleteEvent, false, ProfileActionHandler(this, 2))
-        NavigationUtils.observeEvent(this, getViewModel().consentEvent, false, ProfileActionHandler(this, 3))
-        NavigationUtils.observeFlow(this, getViewModel().loadingFlow, false, NoOpPassengerCallback.INSTANCE)
+        NavigationUtils.observe(this, getViewModel().passengerState, false, ProfileActionHandler(this, 0))
+        NavigationUtils.observe(this, getViewModel().saveEvent, false, ProfileActionHandler(this, 1))
+        NavigationUtils.observe(this, getViewModel().deleteEvent, false, ProfileActionHandler(this, 2))
+        NavigationUtils.observe(this, getViewModel().consentEvent, false, ProfileActionHandler(this, 3))
+        NavigationUtils.observe(this, getViewModel().loadingFlow, false, NoOpPassengerCallback.INSTANCE)
         // Reading .value here builds the account view model if nothing has read it earlier.
-        NavigationUtils.observeFlow(this, accountViewModelLazy.value.userEvent, false, ProfileActionHandler(this, 4))
+        NavigationUtils.observe(this, accountViewModelLazy.value.userEvent, false, ProfileActionHandler(this, 4))
     }
 
     override fun setupListeners() {
@@ -82,8 +82,8 @@ class PrivacyTabsFragment : BindingFragment<TextPairBinding>() {
     }
 
     override fun initViews() {
-        ActivityUtils.registerViewModel(getViewModel(), this, 142)
-        ActivityUtils.registerObservers(getViewModel(), this)
+        ActivityUtils.bindViewModel(getViewModel(), this, 142)
+        ActivityUtils.observeViewModel(getViewModel(), this)
         getViewModel().setNationality("ME")
     }
 
@@ -110,7 +110,7 @@ class PrivacyTabsFragment : BindingFragment<TextPairBinding>() {
         ) {
             val context: Context = fragment.requireContext()
             val builder = SnackbarBuilder(context)
-            builder.title = CommonUtils2.getLocalizedString(message)
+            builder.title = getLocalizedString(message)
             builder.cancelable = true
             builder.dismissOnTap = true
             builder.style = style

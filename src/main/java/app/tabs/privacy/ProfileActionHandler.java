@@ -9,7 +9,7 @@ import com.cyletia.common.model.TimeResponse;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.firebase.messaging.p_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import app.auth3.WearConfigSender;
 
 import app.cache.model.NavigationUtils;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import app.text.FlightUtilsKt;
 
@@ -69,7 +69,7 @@ public final class ProfileActionHandler extends m_2 implements c_2 {
 
     @Override // ro.c_2
     public final Object invoke(Object p0) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         PrivacyTabsFragment fragment = this.fragment;
         switch (i) {
@@ -106,7 +106,7 @@ public final class ProfileActionHandler extends m_2 implements c_2 {
             default:
                 ArrayList list = (ArrayList) p0;
                 // A null or empty list leaves the current items untouched.
-                if (CommonUtils2.isNotNullOrEmpty(list)) {
+                if (CommonUtils2.isNotEmpty(list)) {
                     int i2 = PrivacyTabsFragment.DEFAULT_CODE;
                     fragment.getViewModel().updateItems(list);
                 }

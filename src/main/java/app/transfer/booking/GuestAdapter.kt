@@ -7,7 +7,7 @@ import app.calendar2.SelectionClickListener
 import app.common2.SessionManager
 import app.hotel.reservation.PassengerBindingLambda
 import app.ui.ViewUtils
-import app.util.CommonUtils2
+import ld.CommonUtils2
 import com.cyletia.b2c.R
 import com.cyletia.b2c.databinding.ItemTransferReservationGuestBinding
 import com.cyletia.common.customViews.CvLabeledEditText
@@ -33,13 +33,13 @@ class GuestAdapter(val fragment: Fragment) : FixedLayoutAdapter<TransferSearchPa
         if (binding is ItemTransferReservationGuestBinding) {
             with(binding) {
                 // The saved-passenger picker is visible only when a current user exists.
-                ViewUtils.setVisibleOrGone(hvSavedPassenger, CommonUtils2.isNotNull(SessionManager.currentUser()))
+                ViewUtils.setVisibleOrGone(hvSavedPassenger, CommonUtils2.isNotNull(SessionManager.getCurrentPassenger()))
                 this@GuestAdapter.inputFields.add(cvName)
                 this@GuestAdapter.inputFields.add(cvSurname)
                 // A new flow observer is attached on each bind, and only while actionRegistry is
                 // set.
                 this@GuestAdapter.actionRegistry?.let {
-                    NavigationUtils.observeFlow(
+                    NavigationUtils.observe(
                         this@GuestAdapter.fragment,
                         it,
                         false,

@@ -17,7 +17,7 @@ import com.cyletia.common.model.order.OrderPassengersPostResponse
 import com.cyletia.common.model.phone.PhoneCheckResponse
 import com.cyletia.common.model.transfer.TransferSearchPassengers
 import com.cyletia.common.model.transfer.TransferSearchValidateResponse
-import formatting.PriceFormatter
+import app.format.PriceFormatter
 import kotlinx.coroutines.flow.update
 import navigation.NavAction
 

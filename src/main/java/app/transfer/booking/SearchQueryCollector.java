@@ -6,15 +6,15 @@ import com.cyletia.b2c.fragments.transfers.fare.FRTransferReservation;
 
 import app.travel.model.AuthEvent;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import gp.g2_2;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
-import jo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ko.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ro.e_2;
 
@@ -22,17 +22,17 @@ import ro.e_2;
  * Handles each text value emitted from the transfer booking form and forwards it to the auth view
  * model's enteredText.
  */
-public final class SearchQueryCollector extends i_2 implements e_2 {
+public final class SearchQueryCollector extends SuspendLambda implements e_2 {
     public Object value;
     public final FRTransferReservation fragment;
 
-    public SearchQueryCollector(FRTransferReservation fRTransferReservation, f_2 continuation) {
+    public SearchQueryCollector(FRTransferReservation fRTransferReservation, Continuation continuation) {
         super(2, continuation);
         this.fragment = fRTransferReservation;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SearchQueryCollector searchQueryCollector = new SearchQueryCollector(this.fragment, continuation);
         searchQueryCollector.value = obj;
         return searchQueryCollector;
@@ -40,15 +40,15 @@ public final class SearchQueryCollector extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchQueryCollector searchQueryCollector = (SearchQueryCollector) create((CharSequence) obj, (f_2) obj2);
-        r_2 unit = r_2.a;
+        SearchQueryCollector searchQueryCollector = (SearchQueryCollector) create((CharSequence) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         searchQueryCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.g0(obj);
         CharSequence charSequence = (CharSequence) this.value;
         // Null values are ignored and leave both the auth state and the entered text unchanged.
@@ -67,6 +67,6 @@ public final class SearchQueryCollector extends i_2 implements e_2 {
             // Runs whether or not the state changed, so every non-null value reaches enteredText.
             fRTransferReservation.getAuthViewModel().enteredText.k(charSequence.toString());
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

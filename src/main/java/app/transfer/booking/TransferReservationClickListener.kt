@@ -117,7 +117,7 @@ class TransferReservationClickListener(
                 }
             }
 
-            2 -> { NavigationUtils.popBack(fragment) }
+            2 -> { NavigationUtils.navigateBack(fragment) }
             3 -> {
                 val action: NavAction = when (DefaultHotelFragment.appContext.code) {
                     23 -> NavAction(R.id.toFRTransferSummary)
@@ -255,7 +255,7 @@ class TransferReservationClickListener(
                                 val returnDate = fragment.binding.priceModel.secondInput.input
                                 bookRequest = TransferBookRequest(
                                     validateId = searchResultFlow.value?.validateId,
-                                    sessionId = SessionManager.getValue(SessionManager.key),
+                                    sessionId = SessionManager.getString(SessionManager.contactIdKey),
                                     passenger = this.passengers.value.map {
                                         // This writes the partner contact onto the existing
                                         // passenger objects in the view model list, not onto

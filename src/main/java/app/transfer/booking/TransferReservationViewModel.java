@@ -6,7 +6,7 @@ import app.auth.AuthRepository;
 import app.booking.flow.PassengerProvider;
 import app.data.continuation.DataSourceHolder;
 import app.flightlist.SearchViewModel;
-import app.price.PriceFormatter;
+import app.format.PriceFormatter;
 import app.text.FlightUtilsKt;
 import app.util.ObjectUtils;
 
@@ -150,7 +150,7 @@ public final class TransferReservationViewModel extends SearchViewModel {
                 totalPrice = null;
             }
         }
-        return PriceFormatter.toDoubleOrZero(totalPrice);
+        return PriceFormatter.orZero(totalPrice);
     }
 
     /**

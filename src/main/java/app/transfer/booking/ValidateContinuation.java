@@ -4,22 +4,22 @@ import app.flow.BookingFlowCollector;
 
 import com.cyletia.common.model.transfer.TransferSearchValidateResponse;
 
-import io.f_2;
+import kotlin.coroutines.Continuation;
 
-import ko.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of applyTransferValidation. viewModel and validateResponse keep its
  * values across a suspension.
  */
-public final class ValidateContinuation extends c_2 {
+public final class ValidateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BookingFlowCollector collector;
     public TransferReservationViewModel viewModel;
     public TransferSearchValidateResponse validateResponse;
 
-    public ValidateContinuation(BookingFlowCollector bookingFlowCollector, f_2 continuation) {
+    public ValidateContinuation(BookingFlowCollector bookingFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = bookingFlowCollector;
     }

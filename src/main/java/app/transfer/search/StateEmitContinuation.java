@@ -2,9 +2,9 @@ package app.transfer.search;
 
 import app.transform.SwitchingCollector;
 
-import io.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ko.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 /**
  * On resume it keeps the result and sets the top bit of state. The low bits stay as they were, and

@@ -2,17 +2,17 @@ package app.transfer.search;
 
 import com.google.firebase.messaging.p_2;
 
-import eo.Pair;
-import eo.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import gp.MutableStateFlow;
 
 import app.main.EmitBooleanState;
 import app.main.MainViewModel;
 
-import so.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 reacts to a Boolean flag; any other mode stores passenger counts. The passenger dialog

@@ -7,17 +7,17 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.firebase.messaging.p_2;
 
-import eo.Unit;
+import kotlin.Unit;
 
 import gp.MutableStateFlow;
 
 import java.util.Calendar;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
-import so.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ro.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 takes a Calendar for a date; any other mode takes a Place for an airport. The listener

@@ -20,7 +20,7 @@ import app.ui.DateUtils;
 import dp.Dispatchers;
 import dp.GlobalScope;
 
-import eo.Pair;
+import kotlin.Pair;
 
 import app.cache.model.NavigationUtils;
 
@@ -28,11 +28,11 @@ import java.util.HashMap;
 
 import app.binding.TransferSearchBindingBase;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import app.flightlist.AppSupport;
 
-import tk.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import app.text.FlightUtilsKt;
 

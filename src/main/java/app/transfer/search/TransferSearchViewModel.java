@@ -29,7 +29,7 @@ import gp.w1_2;
 import java.util.Calendar;
 import java.util.Map;
 
-import util.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * View model for the transfer search form. Defaults are one-way, both dates at next half hour plus
@@ -141,13 +141,13 @@ public final class TransferSearchViewModel extends SearchViewModel {
         // default.
         String adults = String.valueOf(adultCount != null ? adultCount.intValue() : 1);
         TransferRequest childReq = (TransferRequest) request.getValue();
-        String children = String.valueOf(PriceFormatter.intOrZero(childReq != null ? childReq.getChildren() : null));
+        String children = String.valueOf(PriceFormatter.orZero(childReq != null ? childReq.getChildren() : null));
         TransferRequest totalReq = (TransferRequest) request.getValue();
         Integer totalPassengers;
         if (totalReq != null) {
             Integer totalAdults = totalReq.getAdults();
             int adultsOrDefault = totalAdults != null ? totalAdults.intValue() : 1;
-            totalPassengers = PriceFormatter.intOrZero(totalReq.getChildren()) + adultsOrDefault;
+            totalPassengers = PriceFormatter.orZero(totalReq.getChildren()) + adultsOrDefault;
         } else {
             totalPassengers = null;
         }
@@ -194,16 +194,16 @@ public final class TransferSearchViewModel extends SearchViewModel {
         TransferAirport pickUpData = (TransferAirport) pickUpAirport.d();
         // Pick-up uses the pick-up coordinates of its airport and drop-off uses the drop-off ones.
         // With no airport selected, each becomes whatever doubleOrZero gives for null.
-        double x = PriceFormatter.doubleOrZero(pickUpData != null ? pickUpData.getPickUpLat() : null);
+        double x = PriceFormatter.orZero(pickUpData != null ? pickUpData.getPickUpLat() : null);
         TransferAirport pickUpData2 = (TransferAirport) pickUpAirport.d();
-        double x2 = PriceFormatter.doubleOrZero(pickUpData2 != null ? pickUpData2.getPickUpLong() : null);
+        double x2 = PriceFormatter.orZero(pickUpData2 != null ? pickUpData2.getPickUpLong() : null);
         TransferAirport pickUpData3 = (TransferAirport) pickUpAirport.d();
         String pickUpId = pickUpData3 != null ? pickUpData3.getId() : null;
 
         TransferAirport dropOffData = (TransferAirport) dropOffAirport.d();
-        double x3 = PriceFormatter.doubleOrZero(dropOffData != null ? dropOffData.getDropOffLat() : null);
+        double x3 = PriceFormatter.orZero(dropOffData != null ? dropOffData.getDropOffLat() : null);
         TransferAirport dropOffData2 = (TransferAirport) dropOffAirport.d();
-        double x4 = PriceFormatter.doubleOrZero(dropOffData2 != null ? dropOffData2.getDropOffLong() : null);
+        double x4 = PriceFormatter.orZero(dropOffData2 != null ? dropOffData2.getDropOffLong() : null);
         TransferAirport dropOffData3 = (TransferAirport) dropOffAirport.d();
         String dropOffId = dropOffData3 != null ? dropOffData3.getId() : null;
 

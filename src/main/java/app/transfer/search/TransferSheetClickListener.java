@@ -14,7 +14,7 @@ import com.cyletia.common.model.transfer.TransferAirport;
 import com.cyletia.common.model.transfer.TransferRequest;
 import com.google.firebase.messaging.p_2;
 
-import eo.Pair;
+import kotlin.Pair;
 
 import app.rentacar.reservations.ReservationCallback;
 
@@ -24,7 +24,7 @@ import app.search.navigation.SearchNavActions;
 
 import app.binding.TransferSearchBindingBase;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import t6.SheetAction;
 

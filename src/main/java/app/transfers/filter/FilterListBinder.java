@@ -6,13 +6,13 @@ import com.google.firebase.messaging.p_2;
 
 import app.binding.FilterBindingBase;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.flightlist.BaseFragment;
 

@@ -14,7 +14,7 @@ import collections.CollectionUtils2;
 
 import app.cache.model.NavigationUtils;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +67,7 @@ public final class TransferFilterClickListener implements View.OnClickListener {
                     }
                     // An empty selection becomes null, so the request field is cleared rather than
                     // set to an empty string.
-                    if (!CommonUtils2.isNotNullOrEmpty(arrayList)) {
+                    if (!CommonUtils2.isNotEmpty(arrayList)) {
                         arrayList = null;
                     }
                     String transferTypes;
@@ -99,7 +99,7 @@ public final class TransferFilterClickListener implements View.OnClickListener {
                     } else {
                         arrayList3 = null;
                     }
-                    if (!CommonUtils2.isNotNullOrEmpty(arrayList3)) {
+                    if (!CommonUtils2.isNotEmpty(arrayList3)) {
                         arrayList3 = null;
                     }
                     String luggageCapacities;
@@ -129,7 +129,7 @@ public final class TransferFilterClickListener implements View.OnClickListener {
                     } else {
                         arrayList5 = null;
                     }
-                    if (!CommonUtils2.isNotNullOrEmpty(arrayList5)) {
+                    if (!CommonUtils2.isNotEmpty(arrayList5)) {
                         arrayList5 = null;
                     }
                     String passengerCapacities;

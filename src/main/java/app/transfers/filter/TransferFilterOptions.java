@@ -4,22 +4,22 @@ import com.cyletia.common.model.rentCar.RentCarFilterRangeDataModel;
 import com.cyletia.common.model.rentCar.RentCarFilterSelectDataModel;
 import com.cyletia.common.model.transfer.TransferFilterParam;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.MapBuilder;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 
 /**
  * Mapping function for the filter screen. The kind selects the output: 0 luggage capacities, 1
@@ -59,7 +59,7 @@ public final class TransferFilterOptions extends Lambda implements Function1 {
                     if (maxLuggageCapacities2 != null) {
                         bool = Boolean.valueOf(maxLuggageCapacities2.contains(str));
                     }
-                    arrayList.add(new RentCarFilterSelectDataModel(str, str, PriceFormatter.orFalse(bool)));
+                    arrayList.add(new RentCarFilterSelectDataModel(str, str, PriceFormatter.isTrue(bool)));
                 }
                 return (List) arrayList;
             case 1:
@@ -75,7 +75,7 @@ public final class TransferFilterOptions extends Lambda implements Function1 {
                     if (maxPassengerCapacities2 != null) {
                         bool2 = Boolean.valueOf(maxPassengerCapacities2.contains(str2));
                     }
-                    arrayList2.add(new RentCarFilterSelectDataModel(str2, str2, PriceFormatter.orFalse(bool2)));
+                    arrayList2.add(new RentCarFilterSelectDataModel(str2, str2, PriceFormatter.isTrue(bool2)));
                 }
                 return (List) arrayList2;
             default:
@@ -93,7 +93,7 @@ public final class TransferFilterOptions extends Lambda implements Function1 {
                     if (transferTypes2 != null) {
                         bool3 = Boolean.valueOf(transferTypes2.contains(str3));
                     }
-                    arrayList3.add(new RentCarFilterSelectDataModel(str3, str3, PriceFormatter.orFalse(bool3)));
+                    arrayList3.add(new RentCarFilterSelectDataModel(str3, str3, PriceFormatter.isTrue(bool3)));
                 }
                 return (List) arrayList3;
         }

@@ -1,21 +1,20 @@
 package app.travel.model;
 
-import nl.b_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Value matches each annotation in upper case; apiName is the lower-case form, e.g. HOTEL and
  * hotel.
  */
 public enum ApiProduct {
-    @b_2("FLIGHT")
+    @SerializedName("FLIGHT")
     FLIGHT("FLIGHT", "flight"),
-    @b_2("HOTEL")
+    @SerializedName("HOTEL")
     HOTEL("HOTEL", "hotel"),
-    @b_2("BUS")
+    @SerializedName("BUS")
     BUS("BUS", "bus"),
-    @b_2("RENTCAR")
+    @SerializedName("RENTCAR")
     RENTCAR("RENTCAR", "rentcar"),
-    @b_2("TRANSFER")
+    @SerializedName("TRANSFER")
     TRANSFER("TRANSFER", "transfer");
 
     private static final lo.a_2 entries;

@@ -1,17 +1,16 @@
 package app.travel.model;
 
-import nl.b_2;
-
+import com.google.gson.annotations.SerializedName;
 public enum PaymentMethod {
     /**
      * NONE has index -1 and no annotation, unlike the other constants.
      */
     NONE("none", -1),
-    @b_2(alternate = {"Card", "card", "creditCard"}, value = "CARD")
+    @SerializedName(alternate = {"Card", "card", "creditCard"}, value = "CARD")
     CREDIT_CARD("creditCard", 2),
-    @b_2(alternate = {"Wallet", "wallet"}, value = "WALLET")
+    @SerializedName(alternate = {"Wallet", "wallet"}, value = "WALLET")
     WALLET("wallet", 3),
-    @b_2(alternate = {"Alternative", "alternative"}, value = "ALTERNATIVE")
+    @SerializedName(alternate = {"Alternative", "alternative"}, value = "ALTERNATIVE")
     ALTERNATIVE("alternative", 4);
 
     private static final lo.a_2 entries;

@@ -1,14 +1,13 @@
 package app.travel.model;
 
-import nl.b_2;
-
+import com.google.gson.annotations.SerializedName;
 public enum PaymentMode {
     /**
      * Annotation values 0 and 1 are separate from value; changing one leaves the other as is.
      */
-    @b_2("0")
+    @SerializedName("0")
     ThreeD("threeD"),
-    @b_2("1")
+    @SerializedName("1")
     Direct("direct");
 
     private static final lo.a_2 entries;

@@ -17,7 +17,7 @@ import com.cyletia.common.model.agreement.AgreementResponse;
 import com.cyletia.common.model.composeui.UiState;
 import com.google.firebase.messaging.p_2;
 
-import eo.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -31,11 +31,11 @@ import q0.ComposerImpl;
 import q0.u_2;
 import q0.w1_2;
 
-import ro.Function0;
-import ro.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ro.Function3;
 
-import so.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import y1.MeasurePolicy;
 

@@ -22,9 +22,9 @@ import q0.s1_2;
 import q0.ComposerImpl;
 import q0.t3_2;
 
-import ro.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wh.PriceFormatter;
+import app.format.PriceFormatter;
 
 import app.compose.lambdas.k0_2;
 

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import c1.o_2;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import app.compose.ui.w0_2;
 
@@ -44,6 +44,6 @@ public final class RentCarContentLambda extends m_2 implements e_2 {
         // The lowest bit of changedFlags is always set before it is passed on; defaultFlags is
         // passed unchanged.
         FlightUtilsKt.ActionButton(this.style, this.verticalAlignment, this.titleRes, this.title, this.onClick, composer, u_2.o(this.changedFlags | 1), this.defaultFlags);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import composable.ComposableSingletons;
 
 import composeutil.ComposeHelpers;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.JobKey;
 
 import app.auth.Country2;
@@ -47,22 +47,22 @@ import app.dispatch2.ComposeLambda;
 
 import flow.FlowState;
 
-import formatting.PriceFormatter;
+import app.format.PriceFormatter;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.ui.PackedColor;
 
 import io.CoroutineElement;
 import io.CoroutineKey;
 
-import items.ActivityUtils;
+import navigation.ActivityUtils;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -84,10 +84,10 @@ import app.ui3.StartSideIconWithTextModel;
 
 import app.campaign2.ContentColorProvider;
 import app.campaign2.IconComposables;
-import material.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import material.ScaffoldComposables;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.cache.model.NavigationUtils;
 
@@ -96,25 +96,25 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.SetterBlock;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
 import runtime.EmptyComposerKey;
 
-import scope.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import settings.SettingsHeaderLambda;
 
-import shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 
 import slots.ComposerKey;
 
 import app.ui2.BindingAdapters;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.text.FlightUtilsKt;
 
@@ -126,8 +126,8 @@ import app.transfer.booking.PassengerSaveCoroutine;
 import app.transfer.booking.TransferReservationViewModel;
 
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import composeui.ModifierCompanion;
 
 import app.ui.ViewUtils;
 
@@ -289,9 +289,9 @@ public final class MultiLambda extends Lambda implements Function2 {
                 int i3 = SettingsFragment.DEFAULT_CODE;
                 // Collecting these flows as Compose state makes the screen recompose whenever the
                 // view model emits a new title, preference or permission value.
-                ComposeState t3 = BindingAdapters.collectAsState(settingsFragment.getViewModel().titleState, composer);
-                ComposeState t4 = BindingAdapters.collectAsState(settingsFragment.getViewModel().preferencesState, composer);
-                ComposeState t5 = BindingAdapters.collectAsState(settingsFragment.getViewModel().permissionsState, composer);
+                ComposeState t3 = androidx.compose.runtime.SnapshotStateKt.collectAsState(settingsFragment.getViewModel().titleState, null, composer, 0, 1);
+                ComposeState t4 = androidx.compose.runtime.SnapshotStateKt.collectAsState(settingsFragment.getViewModel().preferencesState, null, composer, 0, 1);
+                ComposeState t5 = androidx.compose.runtime.SnapshotStateKt.collectAsState(settingsFragment.getViewModel().permissionsState, null, composer, 0, 1);
                 // The integer keys passed to composableLambda identify those groups and must stay
                 // the same across recompositions.
                 ScaffoldComposables.Scaffold(null, ComposableSingletons.composableLambda(1554379332, new SettingsHeaderLambda(3, obj2, t3, settingsFragment), composer), null, null, null, 0, ColorPalette.backgroundColor, 0L, null, ComposableSingletons.composableLambda(1121541711, new ComposableSettingsContent(obj4, obj5, obj6, obj7, obj3, t5, settingsFragment, t4), composer), composer, 805306416, 445);

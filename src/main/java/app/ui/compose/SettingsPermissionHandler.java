@@ -11,11 +11,11 @@ import app.cache.model.NavigationUtils;
 import com.cyletia.b2c.fragments.settings.SettingsFragment;
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action for SettingsFragment. Id 0 delegates to NavigationUtils.openSettings, and

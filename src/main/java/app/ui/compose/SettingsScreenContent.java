@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.price.PriceFormatter;
+import app.format.PriceFormatter;
 import app.theme.InterTypography;
 import app.ui3.EndSideIconWithTextModel;
 import app.ui3.EndSideToggleWithTextAndDescriptionModel;
@@ -8,44 +8,44 @@ import app.ui3.EndSideToggleWithTextAndDescriptionModel;
 import com.cyletia.b2c.fragments.settings.SettingsFragment;
 import com.google.firebase.messaging.p_2;
 
-import components.ActivityUtils;
+import navigation.ActivityUtils;
 
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 
 import composeutil.ComposerHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.ComposeErrors;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.dispatch2.BundleKeys;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.ComposeUiNode;
 import node.NodeUpdater;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
 import runtime.MutableComposeState;
 import runtime.SkippableUpdater;
 
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import composeui.ModifierCompanion;
 
 /**
  * Body of the settings screen: a column with two notification toggles and a permission row. The

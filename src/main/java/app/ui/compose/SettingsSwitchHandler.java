@@ -1,18 +1,18 @@
 package app.ui.compose;
 
 import app.text.FlightUtilsKt;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import app.verification.PassengerSaveCoroutine;
 import app.verification.VerificationViewModel;
 
 import com.cyletia.b2c.fragments.settings.SettingsFragment;
 import com.cyletia.common.model.passenger.PassengerResponse;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggle callback for SettingsFragment. Id 0 drives phoneStateMutable and any other id drives

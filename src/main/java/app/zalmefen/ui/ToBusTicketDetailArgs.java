@@ -27,7 +27,7 @@ public final class ToBusTicketDetailArgs implements h0_2 {
         this.orderId = orderId;
         this.graphId = graphId;
         this.type = type;
-        this.actionId = R.id_2.toFRBusTicketDetail;
+        this.actionId = R.id.toFRBusTicketDetail;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ToBusTicketDetailArgs implements h0_2 {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal objects get equal hashes.
-        return Integer.hashCode(this.type) + BundleKeys.combine(this.graphId, this.orderId.hashCode() * 31, 31);
+        return Integer.hashCode(this.type) + BundleKeys.hashInt(this.graphId, this.orderId.hashCode() * 31, 31);
     }
 
     @Override

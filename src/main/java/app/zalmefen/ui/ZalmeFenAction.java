@@ -3,7 +3,7 @@ package app.zalmefen.ui;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.bus.payment.FRZalmeFen;
 
-import eo.r_2;
+import kotlin.Unit;
 
 import so.m_2;
 
@@ -37,16 +37,16 @@ public final class ZalmeFenAction extends m_2 implements ro.a_2 {
             default:
 
                 FRZalmeFen zalmeFen = this.fragment;
-                com.bumptech.glide.d_2.c0(zalmeFen).r(R.id_2.FRMainSearch, false);
+                com.bumptech.glide.d_2.c0(zalmeFen).r(R.id.FRMainSearch, false);
                 return;
         }
     }
 
     @Override
     public final Object invoke() {
-        // Every branch returns the same r_2.a object after dispatch(), so callers get no
+        // Every branch returns the same Unit.INSTANCE object after dispatch(), so callers get no
         // per-branch result.
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 dispatch();

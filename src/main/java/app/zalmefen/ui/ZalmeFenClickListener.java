@@ -138,7 +138,7 @@ public final class ZalmeFenClickListener implements View.OnClickListener {
                     BusBookRequest bookRequest = zalmeFen.getViewModel().getBookRequest();
                     analyticsTracker.getClass();
                     AppTracking appTracking = analyticsTracker.brazeContext;
-                    map = CommonHelpers.toPropertyMap(appTracking);
+                    map = CommonHelpers.newLinkedHashMap(appTracking);
                     String json = new Gson().toJson(bookRequest);
                     p_2.n(json, "toJson(...)");
                     map.put("request", json);

@@ -25,7 +25,7 @@ import com.microsoft.appcenter.crashes.Crashes;
 
 import app.auth.StateHolder;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 import widgets.ModeDelegate;
 import widgets.ModeDelegateImpl;
@@ -60,7 +60,7 @@ public final class CyleTiaApp extends BaseApplication {
      * Static reference to the application; it stays null until onCreate reaches the assignment
      * below.
      */
-    public static CyleTiaApp instance2;
+    public static CyleTiaApp instance;
 
     @Override
     public final void onCreate() {
@@ -114,9 +114,9 @@ public final class CyleTiaApp extends BaseApplication {
                 containerApp.container.start();
             }
 
-            PageAdapter.buildNumber = 146;
+            PageAdapter.currentPosition = 146;
 
-            instance2 = this;
+            instance = this;
 
             MessagingKt
                 .getMessaging(Firebase.INSTANCE)
@@ -139,7 +139,7 @@ public final class CyleTiaApp extends BaseApplication {
             String currentUserId;
             // A missing or empty install id gets a fresh random UUID, which is stored so later
             // launches reuse the same id.
-            if (FlightUtilsKt.hasValue(SessionManager.getString(SessionManager.userIdKey))) {
+            if (FlightUtilsKt.hasText(SessionManager.getString(SessionManager.userIdKey))) {
                 currentUserId = String.valueOf(SessionManager.getString(SessionManager.userIdKey));
             } else {
                 String installId = SessionManager.getString(SessionManager.installIdKey);

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,18 +66,18 @@ import app.binding.FragmentFlightDetailsBottomSheetBinding;
 import app.binding.FragmentFlightDomesticReturnBinding;
 import app.binding.FragmentFlightPaymentBinding;
 import app.binding.FragmentFlightRulesSheetBinding;
-import app.binding.FragmentHotelDetailBinding;
+import app.binding.HotelDetailBinding;
 import app.binding.FragmentHotelMapDetailBinding;
-import app.binding.FragmentHotelPaymentBinding;
-import app.binding.FragmentHotelReservationBinding;
-import app.binding.FragmentHotelReservationDetailBinding;
-import app.binding.FragmentHotelReviewsBinding;
-import app.binding.FragmentHotelSearchFilterBinding;
-import app.binding.FragmentHotelSearchListBinding;
-import app.binding.FragmentHotelSearchMainBinding;
-import app.binding.FragmentHotelSortAmountBinding;
-import app.binding.FragmentHotelSummaryBinding;
-import app.binding.FragmentHotelThemeListBinding;
+import app.binding.HotelPaymentBinding;
+import app.binding.HotelReservationContactBinding;
+import app.binding.HotelPaymentSuccessBinding;
+import app.binding.HotelReviewsBinding;
+import app.binding.HotelFilterBindingImpl;
+import app.binding.HotelSearchBinding;
+import app.binding.HotelSearchBinding2;
+import app.binding.HotelSortBinding;
+import app.binding.HotelSummaryBinding;
+import app.binding.HotelThemeListBinding;
 import app.binding.FragmentInfoTextBinding;
 import app.binding.FragmentInstallmentOptionsBinding;
 import app.binding.FragmentInvoiceInfoDetailBinding;
@@ -85,7 +85,7 @@ import app.binding.FragmentInvoicePageBinding;
 import app.binding.FragmentMainReservationsBinding;
 import app.binding.FragmentMainSearchBinding;
 import app.binding.FragmentMyZallaLorBinding;
-import app.binding.FragmentMyHotelReservationsBinding;
+import app.binding.LoginPromptBindingImpl;
 import app.binding.FragmentMyRentCarReservationsBinding;
 import app.binding.FragmentMyReservationsBinding;
 import app.binding.FragmentMyReservationsListBinding;
@@ -140,9 +140,9 @@ import app.binding.FragmentWeeklyPriceBottomSheetBinding;
 import app.binding.FrameBinding;
 import app.binding.HelpFragmentBinding;
 import app.binding.HotelChildAgeSelectionFragmentDialogBinding;
-import app.binding.HotelDateRangeSelectFragmentDialogBinding;
-import app.binding.HotelDestinationSelectFragmentDialogBinding;
-import app.binding.HotelGuestRoomSelectFragmentDialogBinding;
+import app.binding.DateRangePickerBinding2;
+import app.binding.HotelSearchBinding4;
+import app.binding.RoomSummaryBinding;
 import app.binding.HotelReservationPassengerBinding;
 import app.binding.HotelSearchBinding3;
 import app.binding.InvoicePageBinding;
@@ -1559,7 +1559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTHOTELDETAIL: {
         if ("layout/fragment_hotel_detail_0".equals(tag)) {
-          return new FragmentHotelDetailBinding(view);
+          return new HotelDetailBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_detail is invalid. Received: ", tag));
       }
@@ -1571,61 +1571,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTHOTELPAYMENT: {
         if ("layout/fragment_hotel_payment_0".equals(tag)) {
-          return new FragmentHotelPaymentBinding(view);
+          return new HotelPaymentBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_payment is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTHOTELRESERVATION: {
         if ("layout/fragment_hotel_reservation_0".equals(tag)) {
-          return new FragmentHotelReservationBinding(view);
+          return new HotelReservationContactBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_reservation is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTHOTELRESERVATIONDETAIL: {
         if ("layout/fragment_hotel_reservation_detail_0".equals(tag)) {
-          return new FragmentHotelReservationDetailBinding(view);
+          return new HotelPaymentSuccessBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_reservation_detail is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTHOTELREVIEWS: {
         if ("layout/fragment_hotel_reviews_0".equals(tag)) {
-          return new FragmentHotelReviewsBinding(view);
+          return new HotelReviewsBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_reviews is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTHOTELSEARCHFILTER: {
         if ("layout/fragment_hotel_search_filter_0".equals(tag)) {
-          return new FragmentHotelSearchFilterBinding(view);
+          return new HotelFilterBindingImpl(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_search_filter is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTHOTELSEARCHLIST: {
         if ("layout/fragment_hotel_search_list_0".equals(tag)) {
-          return new FragmentHotelSearchListBinding(view);
+          return new HotelSearchBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_search_list is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTHOTELSEARCHMAIN: {
         if ("layout/fragment_hotel_search_main_0".equals(tag)) {
-          return new FragmentHotelSearchMainBinding(view);
+          return new HotelSearchBinding2(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_search_main is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTHOTELSORTAMOUNT: {
         if ("layout/fragment_hotel_sort_amount_0".equals(tag)) {
-          return new FragmentHotelSortAmountBinding(view);
+          return new HotelSortBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_sort_amount is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTHOTELSUMMARY: {
         if ("layout/fragment_hotel_summary_0".equals(tag)) {
-          return new FragmentHotelSummaryBinding(view);
+          return new HotelSummaryBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_summary is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTHOTELTHEMELIST: {
         if ("layout/fragment_hotel_theme_list_0".equals(tag)) {
-          return new FragmentHotelThemeListBinding(view);
+          return new HotelThemeListBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_theme_list is invalid. Received: ", tag));
       }
@@ -1673,7 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTMYHOTELRESERVATIONS: {
         if ("layout/fragment_my_hotel_reservations_0".equals(tag)) {
-          return new FragmentMyHotelReservationsBinding(view);
+          return new LoginPromptBindingImpl(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_hotel_reservations is invalid. Received: ", tag));
       }
@@ -2114,19 +2114,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_HOTELDATERANGESELECTFRAGMENTDIALOG: {
         if ("layout/hotel_date_range_select_fragment_dialog_0".equals(tag)) {
-          return new HotelDateRangeSelectFragmentDialogBinding(view);
+          return new DateRangePickerBinding2(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for hotel_date_range_select_fragment_dialog is invalid. Received: ", tag));
       }
       case LAYOUT_HOTELDESTINATIONSELECTFRAGMENTDIALOG: {
         if ("layout/hotel_destination_select_fragment_dialog_0".equals(tag)) {
-          return new HotelDestinationSelectFragmentDialogBinding(view);
+          return new HotelSearchBinding4(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for hotel_destination_select_fragment_dialog is invalid. Received: ", tag));
       }
       case LAYOUT_HOTELGUESTROOMSELECTFRAGMENTDIALOG: {
         if ("layout/hotel_guest_room_select_fragment_dialog_0".equals(tag)) {
-          return new HotelGuestRoomSelectFragmentDialogBinding(view);
+          return new RoomSummaryBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for hotel_guest_room_select_fragment_dialog is invalid. Received: ", tag));
       }

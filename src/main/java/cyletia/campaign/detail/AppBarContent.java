@@ -1,23 +1,23 @@
 package cyletia.campaign.detail;
 
-import appbar.ActivityUtils;
+import navigation.ActivityUtils;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavAction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import app.text.FlightUtilsKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Top bar content shared by two screens. The variant picks the title, the navigation action and
@@ -50,7 +50,7 @@ public final class AppBarContent extends Lambda implements Function2 {
                         }
                     }
                     boolean zIsLoading = uiState.isLoading();
-                    ActivityUtils.TopBar(FlightUtilsKt.translate("cyletia_campaign_detail_title"), null, zIsLoading,
+                    ActivityUtils.TopBar(FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_title"), null, zIsLoading,
                             NavAction.CLOSE, 0L, null, null, composer, 3072, 114);
                     return;
                 }
@@ -67,7 +67,7 @@ public final class AppBarContent extends Lambda implements Function2 {
                     // passes null.
                     Modifier modifier = ActivityUtils.loadingModifier(uiState.isLoading());
                     boolean zIsLoading = uiState.isLoading();
-                    ActivityUtils.TopBar(FlightUtilsKt.translate("cyletia_profile_language_preferences_text"), modifier,
+                    ActivityUtils.TopBar(FlightUtilsKt.getLocalizedString("cyletia_profile_language_preferences_text"), modifier,
                             zIsLoading, NavAction.BACK, 0L, null, null, composer, 3072, 112);
                     return;
                 }

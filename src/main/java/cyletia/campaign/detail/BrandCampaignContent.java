@@ -3,16 +3,16 @@ package cyletia.campaign.detail;
 import com.cyletia.common.model.campaign.BrandCampaignData;
 import com.cyletia.common.model.composeui.UiState;
 
-import composelayout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectHandler;
 
 /**

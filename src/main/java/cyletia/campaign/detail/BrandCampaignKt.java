@@ -18,14 +18,14 @@ import com.google.firebase.messaging.p_2;
 
 import ld.CommonUtils2;
 
-import composables.ComposableLambda;
-import composables.ComposableSingletons;
+import composable.ComposableLambda;
+import composable.ComposableSingletons;
 
 import emptystate.EmptyStateContent;
 
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Shapes;
 
@@ -37,7 +37,7 @@ import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ColumnWeightModifiers;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
 import layout.WeightModifiers;
 
@@ -47,7 +47,7 @@ import app.campaign2.ContentColorProvider;
 import material.ScaffoldComposables;
 import app.campaign2.TextComposables;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
@@ -60,9 +60,9 @@ import request.ImageRequestBuilder;
 
 import app.ui.ViewUtils;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocalMap;
@@ -83,8 +83,8 @@ import app.theme.ColorPalette;
 import app.theme.InterTypography;
 
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import composeui.ModifierCompanion;
 
 import app.graphics.DashedBorderDrawer;
 

@@ -10,25 +10,25 @@ import composable.ComposableLambda;
 
 import app.dispatch2.BundleKeys;
 
-import composelayout.BoxKt;
+import layout.BoxKt;
 import composelayout.CardScope;
 
 import ld.CommonUtils2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.AppLog;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.RectangleShapes;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.campaign2.TextComposables;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 import node.ComposeNodeFactory;
@@ -37,21 +37,21 @@ import node.CompositeKeyHashSetter;
 
 import resources.ViewUtils2;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SkippableUpdater;
 
 import style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.InterTypography;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body that shows the copy label as clickable text inside a filled box. Tapping it runs
@@ -114,7 +114,7 @@ public final class CouponCard extends Lambda implements Function3 {
             // The key hash is written only for a new node, or when the remembered value differs
             // from the current hash.
             if (composerImpl.inserting || !p_2.c(composerImpl.rememberedValue(), keyHash)) {
-                CommonUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                CommonUtils2.setAndDispatch(keyHash, composerImpl, keyHash, setKeyHash);
             }
             content.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);

@@ -3,14 +3,14 @@ package cyletia.campaign.detail;
 import com.cyletia.common.model.campaign.BrandCampaignCouponCode;
 import com.cyletia.common.model.composeui.UiState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.text.FlightUtilsKt;
 
@@ -34,7 +34,7 @@ public final class CouponCopyAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String copiedLabel;
-        copiedLabel = FlightUtilsKt.translate("cyletia_general_toast_label_copied");
+        copiedLabel = FlightUtilsKt.getLocalizedString("cyletia_general_toast_label_copied");
         // The label is set before the callback runs, so the copied message shows even if the
         // callback throws.
         this.$copyLabel.setValue(copiedLabel);

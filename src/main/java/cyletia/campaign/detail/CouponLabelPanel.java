@@ -12,25 +12,25 @@ import composekit.AnimatedVisibilityScope;
 import app.dispatch2.BundleKeys;
 import composekit.ContentLambda;
 
-import composelayout.BoxKt;
+import layout.BoxKt;
 import composelayout.CardScope;
 
 import ld.CommonUtils2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.AppLog;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui3.ListItemModel;
 
-import material.SnackbarData;
+import androidx.compose.material.SnackbarData;
 import app.campaign2.TextComposables;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 import node.ComposeNodeFactory;
@@ -39,20 +39,20 @@ import node.CompositeKeyHashSetter;
 
 import resources.ViewUtils2;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 
 import style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.InterTypography;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.PanelContent;
 
@@ -132,7 +132,7 @@ public final class CouponLabelPanel extends Lambda implements Function3 {
                     // Writes the key hash only for a new node, or when the remembered value
                     // differs.
                     if (composerImpl.inserting || !p_2.c(composerImpl.rememberedValue(), keyHash)) {
-                        CommonUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        CommonUtils2.setAndDispatch(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     // Takes the same content lambda and group key that CouponCard passes through
                     // separate calls.

@@ -1,7 +1,7 @@
 package cyletia.campaign.detail;
 
-import composables.ComposableLambda;
-import composables.ComposableSingletons;
+import composable.ComposableLambda;
+import composable.ComposableSingletons;
 
 public abstract class DefaultScreenComposables {
     /**

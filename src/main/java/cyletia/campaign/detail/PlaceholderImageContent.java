@@ -3,20 +3,20 @@ package cyletia.campaign.detail;
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import image.AsyncImageScope;
 import image.AsyncImageState;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.ProgressIndicators;
 
 import app.ui.ViewUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**

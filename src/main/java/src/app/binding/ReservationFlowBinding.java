@@ -31,9 +31,9 @@ import app.flow.LiveValue;
 import app.flow.ValueStream;
 import app.text.FlightUtilsKt;
 import app.travel.model.AuthEvent;
-import app.ui2.CommonBindingAdapters;
-import app.ui2.TextBindingAdapters;
-import app.widgets.IncludedLayouts;
+import app.ui2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import widgets.IncludedLayouts;
 
 /**
  * Binding for the reservation flow screen. Each pending change is one bit in mDirtyFlags, and
@@ -685,8 +685,8 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       this.includedInvoiceView.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_continue_payment_proccess"));
       this.includedInvoiceView.setSubmitEnabled(Boolean.FALSE);
       this.includedInvoiceView.setTotalLabel(FlightUtilsKt.getLocalizedString("cyletia_price_detail_label_total_price"));
-      CommonBindingAdapters.setLocalizedText(this.flightDetailsTitle, "cyletia_reservation_passenger_flight_details_title", null);
-      CommonBindingAdapters.setLocalizedText(this.passengerInfoTitle, "cyletia_reservation_detail_label_passenger_info", null);
+      BindingAdapters.setLocalizedText(this.flightDetailsTitle, "cyletia_reservation_passenger_flight_details_title", null);
+      BindingAdapters.setLocalizedText(this.passengerInfoTitle, "cyletia_reservation_detail_label_passenger_info", null);
     } 
     if ((dirtyFlags & 0x88010L) != 0L)
       this.includedContactView.setAuthEvent(authEventAuthState1); 
@@ -704,9 +704,9 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     if ((dirtyFlags & 0xa0004L) != 0L) {
       // The round-trip row and the arrival date both follow isReturnTrip. The arrival date text
       // itself is refreshed separately, under the view-model mask.
-      CommonBindingAdapters.setVisibility(this.roundTripView, isReturnTrip1);
-      TextBindingAdapters.setText(this.roundTripTitleView, roundTripTitle);
-      CommonBindingAdapters.setVisibility(this.arrivalDateView, isReturnTrip1);
+      BindingAdapters.setVisible(this.roundTripView, isReturnTrip1);
+      TextViewBindingAdapter.setText(this.roundTripTitleView, roundTripTitle);
+      BindingAdapters.setVisible(this.arrivalDateView, isReturnTrip1);
     } 
     if ((dirtyFlags & 0xa0001L) != 0L)
       this.includedTripView.setShowBack(dialogVisible); 
@@ -716,12 +716,12 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       this.includedTripView.setShowSearch(showFilter); 
     if ((dirtyFlags & 0xa0000L) != 0L) {
       this.iconView.setImageDrawable(roundTripImg);
-      TextBindingAdapters.setText(this.titleView, destinationCity);
-      TextBindingAdapters.setText(this.arrivalDateView, arrivalDate);
+      TextViewBindingAdapter.setText(this.titleView, destinationCity);
+      TextViewBindingAdapter.setText(this.arrivalDateView, arrivalDate);
     } 
     if ((dirtyFlags & 0xa0040L) != 0L) {
-      TextBindingAdapters.setText(this.cityNameView, city);
-      TextBindingAdapters.setText(this.dateView, departureDate);
+      TextViewBindingAdapter.setText(this.cityNameView, city);
+      TextViewBindingAdapter.setText(this.dateView, departureDate);
     } 
     if ((dirtyFlags & 0xa0200L) != 0L)
       this.includedPriceBar.setShowBottomBar(showBottomBar); 

@@ -172,7 +172,7 @@ class BDFirebaseMessagingService : FirebaseMessagingService() {
                 // Writes to whichever store SessionManager currently reads from, under the first
                 // element of its key.
                 if (inMemory) {
-                    SessionManager.memoryCache[key.first] = notificationsText ?: ""
+                    SessionManager.inMemoryValues[key.first] = notificationsText ?: ""
                 } else {
                     val editor = SessionManager.preferences.edit()
                     editor.putString(key.first, notificationsText)

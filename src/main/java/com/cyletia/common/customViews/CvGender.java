@@ -10,7 +10,7 @@ import app.flightlist.BaseCustomView;
 import binding.BindingBase;
 import binding.ChangeListener;
 import app.rentacar.reservations.ReservationCallback;
-import core.Done;
+import kotlin.Unit;
 import app.databinding.SegmentedTabViewBinding;
 import app.theme2.StyleableAttrs;
 import app.text.FlightUtilsKt;
@@ -85,7 +85,7 @@ public final class CvGender extends BaseCustomView {
     }
 
     public final void setGenderType(String genderType) {
-        Done done;
+        Unit done;
         if (genderType != null) {
             // Null and every string except exactly "female" select index 0. The match is
             // case-sensitive, so "Female" selects male.
@@ -96,7 +96,7 @@ public final class CvGender extends BaseCustomView {
                 SegmentedTabView segmentedTabView2 = ((SegmentedTabViewBinding) getBinding()).segmentedTabView;
                 SegmentedTabView.selectIndex(segmentedTabView2, 1);
             }
-            done = Done.INSTANCE;
+            done = Unit.INSTANCE;
         } else {
             done = null;
         }

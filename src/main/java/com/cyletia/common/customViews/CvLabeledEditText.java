@@ -57,7 +57,7 @@ import utils.TypeUtilsKt;
 
 import app.databinding.CvEditTextBinding;
 
-import eo.r_2;
+import kotlin.Unit;
 
 public final class CvLabeledEditText extends BaseCustomView {
     public static final StateHolder VALID_MARKER = new StateHolder();
@@ -211,7 +211,7 @@ public final class CvLabeledEditText extends BaseCustomView {
     }
 
     public final void setCreditCardLogo(String logoUrl) {
-        r_2 shown;
+        Unit shown;
         // The icon is sized to 60 by 80 pixels, not dp. A null url hides the icon.
         if (logoUrl != null) {
             View icon = ((CvEditTextBinding) this.getBinding()).ivShowHidePassword;
@@ -221,7 +221,7 @@ public final class CvLabeledEditText extends BaseCustomView {
             ((CvEditTextBinding) this.getBinding()).ivShowHidePassword.requestLayout();
             ImageView iconImage = ((CvEditTextBinding) this.getBinding()).ivShowHidePassword;
             ViewUtils.loadImage(iconImage, logoUrl);
-            shown = r_2.a;
+            shown = Unit.INSTANCE;
         } else {
             shown = null;
         }

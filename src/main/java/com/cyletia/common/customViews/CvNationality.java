@@ -42,7 +42,7 @@ import app.text.FlightUtilsKt;
 import app.theme2.StyleableAttrs;
 import transform.RoundedCornersTransformation;
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import viewbinding.ItemView;
 
 public final class CvNationality extends BaseCustomView {
@@ -122,10 +122,10 @@ public final class CvNationality extends BaseCustomView {
         SharedPreferences preferences;
         // When the lowercased build fingerprint matches "robolectric", preferences come from a
         // different lookup than on a device.
-        if (CommonHelpers.lowercaseEquals(fingerprint, Locale.ROOT, "toLowerCase(...)", "robolectric")) {
-            preferences = CommonHelpers.getPreferences("CyleTia", 0);
+        if (CommonHelpers.toLowerEquals(fingerprint, Locale.ROOT, "toLowerCase(...)", "robolectric")) {
+            preferences = CommonHelpers.getSharedPreferences2("CyleTia", 0);
         } else {
-            preferences = CommonHelpers.getAppPreferences("getApplicationContext(...)", "CyleTia");
+            preferences = CommonHelpers.createFromContext("getApplicationContext(...)", "CyleTia");
         }
         Type listType = typeToken.type;
         p_2.l(listType);
@@ -345,6 +345,6 @@ public final class CvNationality extends BaseCustomView {
 
     public final void setTitleKey(String titleKey) {
         p_2.o(titleKey, "titleKey");
-        ((CheckedItemBinding) this.getBinding()).titleText.setText(FlightUtilsKt.localize(titleKey));
+        ((CheckedItemBinding) this.getBinding()).titleText.setText(FlightUtilsKt.getLocalizedString(titleKey));
     }
 }

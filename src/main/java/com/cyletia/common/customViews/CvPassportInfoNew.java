@@ -20,7 +20,7 @@ import app.text.FlightUtilsKt;
 import app.theme2.StyleableAttrs;
 import app.ui.DateUtils;
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import viewbinding.ItemView;
 
 public final class CvPassportInfoNew extends BaseCustomView {

@@ -37,13 +37,13 @@ import imaging.ImageOptions;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
 import layouts.PhoneNumberBinding;
 
 import app.rentcar.destination.SwitchClickListener;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import transform.CornerTransformation;
 
@@ -361,11 +361,11 @@ public final class CvPhoneNumber extends BaseCustomView {
                 }
             }
             Country country2 = country;
-            VoidValue result = null;
+            Unit result = null;
             if (country2 != null) {
                 setSelectedCountry(country2);
                 refreshCountry();
-                result = VoidValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             // Falls back to the first country when no area code matches
             if (result == null) {

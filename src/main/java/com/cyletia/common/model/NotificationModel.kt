@@ -4,23 +4,23 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.ui.DateFormatType
 import app.ui.DateUtils
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
 data class NotificationModel(
-    @JsonKey("title")
+    @SerializedName("title")
     var title: String? = null,
-    @JsonKey("message")
+    @SerializedName("message")
     var message: String? = null,
-    @JsonKey("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: String? = null,
-    @JsonKey("slug")
+    @SerializedName("slug")
     var slug: String? = null,
-    @JsonKey("sentTime")
+    @SerializedName("sentTime")
     var sentTime: Long? = null,
-    @JsonKey("mainTabId")
+    @SerializedName("mainTabId")
     var mainTabId: String? = null
 ) : Parcelable {
     override fun toString(): String {

@@ -2,7 +2,7 @@ package com.cyletia.common.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.util.Calendar
 import java.util.Date
@@ -10,13 +10,13 @@ import java.util.Date
 @Keep
 @Parcelize
 data class TimeResponse(
-    @JsonKey("seconds")
+    @SerializedName("seconds")
     var seconds: Long? = null,
-    @JsonKey("nanoseconds")
+    @SerializedName("nanoseconds")
     var nanoseconds: Int = 840000000,
-    @JsonKey("_seconds")
+    @SerializedName("_seconds")
     var _seconds: Long? = null,
-    @JsonKey("_nanoseconds")
+    @SerializedName("_nanoseconds")
     var _nanoseconds: Int = 840000000
 ) : Parcelable {
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import support.Converter;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import time.OffsetTimestamp;
 

@@ -14,8 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import reflect.TypeDescriptor;
 
 import serialization.SerializableAsNull;
@@ -31,11 +30,11 @@ public final class TypeAdapters$SerializableAsNullConverter implements e0_2 {
         p_2.n(declaredAnnotations, "getDeclaredAnnotations(...)");
         ArrayList keys = new ArrayList();
         for (Annotation annotation : declaredAnnotations) {
-            if (annotation instanceof JsonKey) {
+            if (annotation instanceof SerializedName) {
                 keys.add(annotation);
             }
         }
-        JsonKey jsonKey = (JsonKey) IterableUtils.firstOrNull(keys);
+        SerializedName jsonKey = (SerializedName) IterableUtils.firstOrNull(keys);
         return (jsonKey == null || (value = jsonKey.value()) == null) ? field.getName() : value;
     }
 

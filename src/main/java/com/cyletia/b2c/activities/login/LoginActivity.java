@@ -1,10 +1,10 @@
 package com.cyletia.b2c.activities.login;
 
-import account.ProfileViewModel;
+import app.account.AccountViewModel;
 import app.auth.ClickDispatcher;
 import app.auth.ClickHandlers;
 import app.binding.LinearLayoutHolder;
-import lambdas.DispatchLambda;
+import app.compose.ui.DispatchLambda;
 import app.databinding.ToolbarBinding;
 import app.flightlist.BaseActivity;
 import loginflow.AppConfigHolder;
@@ -30,16 +30,16 @@ import com.cyletia.b2c.R;
 import com.bumptech.glide.e_2;
 import com.google.firebase.messaging.p_2;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import views.ItemView;
 
 import launcher.CoroutineLauncher;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 
 /**
  * Login screen: a custom appbar above a nav host fragment. It wires the appbar buttons and
@@ -48,22 +48,22 @@ import utils.ActivityUtils;
 public final class LoginActivity extends BaseActivity {
     public ClickHandlers appbarHelper;
 
-    public final Lazy lazyStore = BindingAdapters.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 0));
+    public final Lazy lazyStore = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 0));
     /**
      * NONE takes no lock, so the view model must first be read from one thread only, unlike
      * lazyStore.
      */
-    public final Lazy viewModel = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 0));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 0));
 
     @Override
-    public final ItemView createItemView() {
+    public final ItemView createBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_login, null, false);
         // id always holds the view checked last, so the exception below names whichever required
         // view is missing.
         int id = R.id.appbar;
         View appbar = e_2.M(root, R.id.appbar);
         if (appbar != null) {
-            int bindingFlag = ToolbarBinding.bindingFlag;
+            int bindingFlag = ToolbarBinding.NO_ID;
             DataBinderMapperImpl mapper = BindingRegistry.mapper;
             int versionFlag = BindingBase.versionFlag;
             // Bind the included appbar layout through the data binding mapper
@@ -81,17 +81,17 @@ public final class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public final void observeFlows() {
+    public final void onViewReady() {
         // Navigation events go through OptionFlowCollector with this block. The other four
         // collectors each run in their own coroutine on the same scope.
-        MutableEventFlow eventFlow = ((ProfileViewModel) viewModel.getValue()).navigationEvents;
+        MutableSharedFlow eventFlow = ((AccountViewModel) viewModel.getValue()).getNavigationEvents();
         DispatchLambda block = new DispatchLambda(this, 27);
         p_2.o(eventFlow, "property");
-        CoroutineLauncher.launch(BindingAdapters.lifecycleScope(this), null, null, new OptionFlowCollector(eventFlow, this, false, block, null), 3);
-        CoroutineLauncher.launch(BindingAdapters.lifecycleScope(this), null, null, new NavigationCollector(this, null), 3);
-        CoroutineLauncher.launch(BindingAdapters.lifecycleScope(this), null, null, new LoadingCollector(this, null), 3);
-        CoroutineLauncher.launch(BindingAdapters.lifecycleScope(this), null, null, new AppConfigHolder(this, null), 3);
-        CoroutineLauncher.launch(BindingAdapters.lifecycleScope(this), null, null, new ErrorCollector(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new OptionFlowCollector(eventFlow, this, false, block, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new NavigationCollector(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadingCollector(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new AppConfigHolder(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new ErrorCollector(this, null), 3);
     }
 
     /**
@@ -110,8 +110,8 @@ public final class LoginActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Relies on createItemView having returned a LinearLayoutHolder.
-        ToolbarBinding appbar = ((LinearLayoutHolder) getViewBinding()).binding;
+        // Relies on createBinding having returned a LinearLayoutHolder.
+        ToolbarBinding appbar = ((LinearLayoutHolder) getBinding()).binding;
         p_2.n(appbar, "appbar");
         ClickHandlers clickHandlers = new ClickHandlers();
         clickHandlers.dataCallback = appbar;
@@ -122,6 +122,6 @@ public final class LoginActivity extends BaseActivity {
         // Must be assigned before getAppbarHelper is called on the next line, or that call throws.
         this.appbarHelper = clickHandlers;
         getAppbarHelper().clickCallback = new CallbackLambda(this, 14);
-        ActivityUtils.setupActivity(this);
+        ActivityUtils.setupWindow(this);
     }
 }

@@ -20,7 +20,7 @@ import campaign2.CampaignViewModel
 import com.cyletia.b2c.R
 import com.cyletia.b2c.databinding.ActivityMainBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import deeplink.DeepLinkViewModel
+import app.hotel.adapter.SearchViewModel as DeepLinkViewModel
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -28,20 +28,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import search.SearchViewModel
+import app.session.SearchViewModel
 import app.common2.SessionManager
-import text.getLocalizedString
-import text.hasText
+import app.text.getLocalizedString
+import app.text.hasText
 import app.travel.model.ProductSection
 import app.travel.model.VerificationType
-import ui.ActivityUtils
+import navigation.ActivityUtils
 import app.cache.model.NavigationUtils
 import app.wallet.WalletViewModel
+import app.main.MainViewModel
+import app.main.loadConfig
+import app.main.ShowDetailsCoroutine
 import app.auth3.WearConfigSender
 
 class MainActivity : BaseActivity() {
 
-    override fun inflateBinding(): ViewBinding = ActivityMainBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewBinding = ActivityMainBinding.inflate(layoutInflater)
 
     val mainViewModel: AuthStateHolder by inject()
     private val messageManager: WearConfigSender by inject()
@@ -62,7 +65,7 @@ class MainActivity : BaseActivity() {
             (binding as ActivityMainBinding).customTab.customTabbar
         bottomNavigationView.setupWithNavController(navController)
 
-        ActivityUtils.setUp(this)
+        ActivityUtils.setupWindow(this)
         (binding as ActivityMainBinding).customTab.customTabbar.menu.add(
             0,
             R.id.nav_graph_search,
@@ -95,21 +98,19 @@ class MainActivity : BaseActivity() {
 
         // Wallet, account and user reload run only with an active session; a null current user
         // skips the reload.
-        if (SessionManager.isActive()) {
+        if (SessionManager.isLoggedIn()) {
             sessionStore.loadWallet { }
             accountViewModel.refreshAccount()
             val currentUser = auth.auth.currentUser
             currentUser?.reload()
         }
         stateViewModel.loadConfig()
-        stateViewModel.reload()
+        MainViewModel.reload(stateViewModel)
         stateViewModel.loadInitialData()
-        searchViewModel.launch(
-            searchKey =  "search"
-        )
+        searchViewModel.loadCampaign("search", null)
         // Runs on the IO dispatcher in a scope not bound to the activity.
         GlobalScope.launch(Dispatchers.IO) {
-            ShowDetails.display()
+            ShowDetailsCoroutine(this@MainActivity, null).invokeSuspend(Unit)
         }
         // Robolectric runs read the preferences without the application context
         val sharedPreferences: SharedPreferences =
@@ -129,11 +130,11 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        NavigationUtils.observe(this, stateViewModel.loadingEnabled, { _ ->
+        NavigationUtils.observe(this, stateViewModel.isRefreshing, false, { _ ->
         })
-        NavigationUtils.observe(this, settingsStore.uiState, { _ ->
+        NavigationUtils.observe(this, settingsStore.uiState, false, { _ ->
         })
-        NavigationUtils.observe(this, mainViewModel.enabled, { _ ->
+        NavigationUtils.observe(this, mainViewModel.enabled, false, { _ ->
         })
         // Each collector resets its flag once it turns true, so the event is handled once and a
         // later collection does not see the stale true again.
@@ -186,7 +187,7 @@ class MainActivity : BaseActivity() {
                 handleSearchLink(uri)
                 handleCampaignLink(uri)
                 deepLinkHandler.selectProductByKey(
-                    key = uri.pathSegments.firstOrNull()
+                    uri.pathSegments.firstOrNull()
                 )
             }
 
@@ -323,7 +324,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun setLoading(isLoading: Boolean) {
-        mainViewModel.setLoading(isLoading)
+        mainViewModel.setEnabled(isLoading)
     }
 
 
@@ -354,6 +355,11 @@ class MainActivity : BaseActivity() {
                 ?.let { intent -> if(intent.pathSegments.firstOrNull() == ProductSection.MY_RESERVATION.value){
                     sendDeepLink(R.id.myReservation, null)
                 } }
+        }else if (bundle.getString("shortcutFlight").hasText()) {
+            // The flight shortcut opens the search tab on the product its link names.
+            bundle.getString("shortcutFlight")?.toUri()?.let { uri ->
+                deepLinkHandler.selectProductByKey(uri.pathSegments.firstOrNull())
+            }
         }
     }
     companion object {

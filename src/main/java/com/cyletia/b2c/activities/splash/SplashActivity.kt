@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
-import analytics.FirebaseEventLogger
+import analytics.FlightAnalytics2
 import analytics.FlightAnalytics
 import app.auth.AuthRepository
 import com.cyletia.b2c.CyleTiaApp
@@ -28,20 +28,21 @@ import app.common2.AppCommon
 import app.common2.DialogDisplayCoroutine
 import app.common2.DialogModel
 import app.common2.SessionManager
-import commonbinding.DialogBaseYesAndNoTextviewButtonBinding
-import databinding.CustomAlertDialogUpdateInfoBinding
-import dialogs.YesNoDialog
+import app.databinding.FourTextBinding
+import app.binding.ActionButtonsBinding
+import app.booking.forms.BottomSheetDialog
+import functions.ActionCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.DialogButtonClickListener
+import app.rentcar4.DialogOkClickListener
+import login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import splash.ConnectionDialogAction
+import app.splash.SplashAction
 import app.splash.UpdateDialogClickListener
 import unnamed.ActionLambda
-import utils.currentLocale
-import utils.hide
-import utils.toApiString
+import app.ui.DateUtils
+import app.ui.ViewUtils
 import java.util.Calendar
 import java.util.Locale
 
@@ -62,7 +63,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         /** Sending current time to CrashReports for debugging */
         FirebaseCrashlytics.getInstance()
-            .log("Start Date: " + Calendar.getInstance().toApiString())
+            .log("Start Date: " + DateUtils.toApiString(Calendar.getInstance()))
 
         /** Installing the splash screen before the activity is created */
         installSplashScreen()
@@ -94,14 +95,12 @@ class SplashActivity : AppCompatActivity() {
             preferenceHelper.signOutAll()
             SessionManager.setLoggedIn(false)
             SessionManager.setToken(null)
-            SessionManager.setUser(null)
-            SessionManager.setSession(SessionManager.sessionStore, null)
+            SessionManager.setPassenger(null)
+            SessionManager.putString(SessionManager.contactIdKey, null)
 
             // onCreate runs again whenever the activity is recreated, so this event repeats each
             // time while remember-me is off.
-            FirebaseEventLogger.logEvent(
-                eventName = "user_logout"
-            )
+            FlightAnalytics2.logEvent("user_logout")
         }
 
         // Lets the window draw past the screen and system-bar limits.
@@ -122,7 +121,7 @@ class SplashActivity : AppCompatActivity() {
      * "tr" otherwise. For example, a device set to "de" stores "tr". A stored choice always wins
      * over the device language.
      */
-    private fun setupLanguage() {
+    fun setupLanguage() {
 
         /** Language Settings start */
         val isRobolectric = Build.FINGERPRINT.lowercase() == "robolectric"
@@ -140,7 +139,7 @@ class SplashActivity : AppCompatActivity() {
             //get current language
             val languageList = mutableListOf("tr", "en")
 
-            if (languageList.contains(currentLocale.language)) {
+            if (languageList.contains(DateUtils.locale.language)) {
 
                 val preferences = if (isRobolectric) {
                     getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
@@ -152,7 +151,7 @@ class SplashActivity : AppCompatActivity() {
                 // this value.
                 preferences.edit().putString(
                     "chooseLanguage",
-                    currentLocale.language
+                    DateUtils.locale.language
                 )
                     .apply()
             } else {
@@ -168,12 +167,12 @@ class SplashActivity : AppCompatActivity() {
                     "tr"
                 )
                     .apply()
-                // In the tr/en branch currentLocale already has the stored language, so it is only
-                // reassigned here and in the stored-choice branch.
-                currentLocale = Locale("tr")
+                // In the tr/en branch DateUtils.locale already has the stored language, so it is
+                // only reassigned here and in the stored-choice branch.
+                DateUtils.locale = Locale("tr")
             }
         } else {
-            currentLocale = Locale(language)
+            DateUtils.locale = Locale(language)
         }
 
         val configurationPreferences: SharedPreferences =
@@ -183,9 +182,9 @@ class SplashActivity : AppCompatActivity() {
                 CyleTiaApp.instance.applicationContext
                     .getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
             }
-        // The key was written above or earlier, so the currentLocale default is a fallback only.
+        // The key was written above or earlier, so the DateUtils.locale default is a fallback only.
         val configurationLanguage =
-            configurationPreferences.getString("chooseLanguage", currentLocale.language)!!
+            configurationPreferences.getString("chooseLanguage", DateUtils.locale.language)!!
         // Tied to lifecycleScope, so the language coroutine is cancelled if the activity is
         // destroyed.
         lifecycleScope.launch {
@@ -200,7 +199,7 @@ class SplashActivity : AppCompatActivity() {
      * transports count as connected. Transport presence alone is checked, not whether traffic
      * actually gets through.
      */
-    private fun checkInternet() {
+    fun checkInternet() {
         val checkConnectivity =
             getSystemService(AppCompatActivity.CONNECTIVITY_SERVICE) as ConnectivityManager
         //for marshmallow and above versions
@@ -214,10 +213,10 @@ class SplashActivity : AppCompatActivity() {
                 setupLanguage()
 
                 /** logs the user-activation event for app during each run of app */
-                FlightAnalytics.logger = AppEventsLogger.newLogger(this)
+                FlightAnalytics.facebookLogger = AppEventsLogger.newLogger(this)
                 // A new logger is assigned before logging, and an activation is logged on every
                 // resume that finds a network.
-                FlightAnalytics.logger.logEvent(AppEventsConstants.EVENT_NAME_ACTIVATED_APP)
+                FlightAnalytics.facebookLogger.logEvent(AppEventsConstants.EVENT_NAME_ACTIVATED_APP)
             }
 
             capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true -> {
@@ -225,8 +224,8 @@ class SplashActivity : AppCompatActivity() {
                 setupLanguage()
 
                 /** logs the user-activation event for app during each run of app */
-                FlightAnalytics.logger = AppEventsLogger.newLogger(this)
-                FlightAnalytics.logger.logEvent(AppEventsConstants.EVENT_NAME_ACTIVATED_APP)
+                FlightAnalytics.facebookLogger = AppEventsLogger.newLogger(this)
+                FlightAnalytics.facebookLogger.logEvent(AppEventsConstants.EVENT_NAME_ACTIVATED_APP)
             }
 
             capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) == true -> {
@@ -234,8 +233,8 @@ class SplashActivity : AppCompatActivity() {
                 setupLanguage()
 
                 /** logs the user-activation event for app during each run of app */
-                FlightAnalytics.logger = AppEventsLogger.newLogger(this)
-                FlightAnalytics.logger.logEvent(
+                FlightAnalytics.facebookLogger = AppEventsLogger.newLogger(this)
+                FlightAnalytics.facebookLogger.logEvent(
                     AppEventsConstants.EVENT_NAME_ACTIVATED_APP
                 )
             }
@@ -247,14 +246,14 @@ class SplashActivity : AppCompatActivity() {
                     AppCommon.appContext.getString(R.string.transfer_error_dialog_search_again)
                 val settingsText = AppCommon.appContext.getString(R.string.settings)
 
-                val searchAgainAction = ConnectionDialogAction(this, 0)
-                val settingsAction = ConnectionDialogAction(this, 1)
+                val searchAgainAction = SplashAction(this, 0)
+                val settingsAction = SplashAction(this, 1)
                 val onYesClick = ActionLambda(searchAgainAction, 12)
                 val onNoClick = ActionLambda(settingsAction, 13)
 
                 val dialogBinding =
-                    DialogBaseYesAndNoTextviewButtonBinding.inflate(LayoutInflater.from(this))
-                val dialog = YesNoDialog(this, dialogBinding)
+                    FourTextBinding.inflate(LayoutInflater.from(this))
+                val dialog = BottomSheetDialog(this, dialogBinding)
                 dialogBinding.titleText.text = title
                 dialogBinding.messageText.text = message
                 val yesButton = dialogBinding.yesButton
@@ -263,10 +262,10 @@ class SplashActivity : AppCompatActivity() {
                 noButton.text = settingsText
                 // the second button is only shown when it has a label
                 if (settingsText.isEmpty()) {
-                    noButton.hide()
+                    ViewUtils.hide(noButton)
                 }
-                yesButton.setOnClickListener(DialogButtonClickListener(dialog, onYesClick, 1))
-                noButton.setOnClickListener(DialogButtonClickListener(dialog, onNoClick, 2))
+                yesButton.setOnClickListener(DialogOkClickListener(dialog, onYesClick, 1))
+                noButton.setOnClickListener(DialogOkClickListener(dialog, onNoClick, 2))
                 // Not cancelable: the dialog can only be left through its buttons. A new one is
                 // built on each resume without a usable transport.
                 dialog.setCancelable(false)
@@ -281,24 +280,26 @@ class SplashActivity : AppCompatActivity() {
      * activity's lifecycle.
      */
     fun showMessage(
-        title: String, message: String, leftButtonText: String, callback: () -> Unit
+        title: String, message: String, leftButtonText: String, callback: ActionCallback
     ) {
         val dialogModel =
-            DialogModel(this, title, message, leftButtonText)
+            DialogModel(this, title, message, leftButtonText, null, null, 16 or 64 or 128)
         val onLeftButtonClick = ActionLambda(callback, 11)
 
         CoroutineScope(Dispatchers.Main).launch {
-            DialogDisplayCoroutine(dialogModel, onLeftButtonClick)
+            DialogDisplayCoroutine(dialogModel, onLeftButtonClick, null).invokeSuspend(Unit)
         }
     }
 
     companion object {
+        const val defaultValue = 0
+
         @JvmStatic
         fun showUpdateDialog(activity: SplashActivity, flightForce: Boolean?) {
             /**
              * Dialog start
              */
-            val binding = CustomAlertDialogUpdateInfoBinding.inflate(
+            val binding = ActionButtonsBinding.inflate(
                 LayoutInflater.from(activity)
             )
             val alertDialog = AlertDialog.Builder(activity).create()
@@ -306,7 +307,7 @@ class SplashActivity : AppCompatActivity() {
             /**
              * Dialog options start
              */
-            binding.isSelected = flightForce
+            binding.setSelected(flightForce)
             alertDialog.setView(binding.root)
             alertDialog.apply {
                 // A transparent window background lets the inflated layout's own background show

@@ -7,7 +7,7 @@ import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import app.common2.SessionManager
 import app.binding.ComposeViewBinding
-import localization.getLocalizedString
+import app.text.getLocalizedString
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -30,7 +30,7 @@ class AccountInfoFragment : BindingFragment<ComposeViewBinding>() {
 
     override fun initViews() {
         // Falls back to an empty string when no passenger is stored.
-        accountViewModel.token.value = SessionManager.getPassenger()?.email ?: ""
+        accountViewModel.token.value = SessionManager.getCurrentPassenger()?.email ?: ""
         val title = getLocalizedString("cyletia_account_info_main_title")
         val appVersion = getLocalizedString("cyletia_profil_label_app_version")
             .replace("#{version}", "2.0.102")

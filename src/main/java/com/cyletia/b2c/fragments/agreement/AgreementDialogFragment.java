@@ -15,7 +15,7 @@ import app.agreement2.AgreementDialogFragmentArgs;
 import com.google.firebase.messaging.p_2;
 
 import composeruntime.ComposableBlock;
-import composeruntime.ComposableSingletons;
+import composable.ComposableSingletons;
 
 import composeui.ViewStrategies;
 

@@ -21,11 +21,11 @@ import com.cyletia.common.model.ticketcancel.TicketCancelValidateResponse
 import app.databinding.FlightDetailBinding
 import app.databinding.ReservationCancelBaseBinding
 import app.recycler.divider.HorizontalDivider
-import extensions.isNotNull
+import app.util.isNotNull
 import extensions.isNullOrEmptyList
 import app.auth.ItemPosition
 import app.common2.SessionManager
-import text.getLocalizedString
+import app.text.getLocalizedString
 import app.theme2.StyleableAttrs
 import app.ui.DateFormatType
 import app.ui.DateUtils

@@ -8,7 +8,7 @@ import app.cache.model.addListener
 import app.checkout.PaymentViewModel
 import app.text.getLocalizedString
 import app.ui.showToast
-import app.util.PriceFormatter
+import app.format.PriceFormatter
 import app.util.bindActivity
 import com.cyletia.b2c.R
 import com.cyletia.b2c.databinding.FlightGoingFragmentBinding
@@ -77,7 +77,7 @@ class FlightGoingFragment : BaseFragment<FlightGoingFragmentBinding>() {
             leave.bindFlights(childFragmentManager, flightViewModel.flights.value!!, null, null)
             leave.hideDepartureContainer()
 
-            requireBinding().price = PriceFormatter.format(leave.totalPrice)
+            requireBinding().price = PriceFormatter.orZero(leave.totalPrice)
             // Empty when there are no flights or the first flight has no exchange.
             requireBinding().currency = flightViewModel.flights.value?.firstOrNull()?.exchange?.currency ?: ""
             requireBinding().bottomBar.viewGoToFlightsPayment.setOnClickListener {
@@ -139,14 +139,14 @@ class FlightGoingFragment : BaseFragment<FlightGoingFragmentBinding>() {
                 }
             }
             fareRequest = FlightFareRequest(
-                adult = passengers.adult,
-                child = passengers.child,
-                baby = passengers.baby,
+                adults = passengers.adult,
+                children = passengers.child,
+                infants = passengers.baby,
                 students = passengers.students,
                 militaries = passengers.militaries,
                 seniorCitizens = passengers.seniorCitizens,
                 disabledPersons = passengers.disabledPersons,
-                flightBrands = flightBrands,
+                flightBrandList = flightBrands,
                 routeFlightType = flightViewModel.searchResponse.value?.routeFlightType
             )
         }

@@ -23,7 +23,7 @@ import com.cyletia.common.model.flightsearch.FlightSearchData
 import databinding.FlightListFragmentBinding
 import events.bindBaseEvents
 import events.bindDialogEvents
-import extensions.isNotNull
+import app.util.isNotNull
 import filter.FilterFragmentDialog
 import app.flight.list.BaseBindingFragment
 import flightlist.FlightListScrollListener
@@ -43,7 +43,8 @@ import pricealert.PriceAlertViewModel
 import product.ProductType
 import search.FlightSearchStore
 import app.common2.SessionManager
-import strings.StringUtils
+import app.text.getLocalizedString
+import app.text.hasText
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import app.ui.ViewUtils
@@ -100,10 +101,10 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
             if (it == true) {
                 flightListViewModel.sessionTimeout.j(false)
                 showInfoDialog(
-                    title = StringUtils.localized("cyletia_timeout_dialog_header"),
-                    description = StringUtils.localized("cyletia_timeout_dialog_message"),
-                    primaryButtonTitle = StringUtils.localized("cyletia_timeout_dialog_main_page_button"),
-                    secondButtonTitle = StringUtils.localized("cyletia_timeout_dialog_refresh_button"),
+                    title = getLocalizedString("cyletia_timeout_dialog_header"),
+                    description = getLocalizedString("cyletia_timeout_dialog_message"),
+                    primaryButtonTitle = getLocalizedString("cyletia_timeout_dialog_main_page_button"),
+                    secondButtonTitle = getLocalizedString("cyletia_timeout_dialog_refresh_button"),
                     closeCompletion = {
                         performSearch()
                         setupAppbar()
@@ -162,7 +163,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
      */
     fun setCheapPriceText(symbol: String, price: String, date: String?) {
         val text =
-            StringUtils.localized(symbol)
+            getLocalizedString(symbol)
                 .replace("#{cheapPrice}", price)
                 .replace("#{day}", date ?: "")
         requireBinding().layoutCheapPrice.tvCheapPrice.text = text
@@ -184,10 +185,10 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         if (flightListViewModel.sessionTimeout.value == true) {
             flightListViewModel.sessionTimeout.j(false)
             showInfoDialog(
-                title = StringUtils.localized("cyletia_timeout_dialog_header"),
-                description = StringUtils.localized("cyletia_timeout_dialog_message"),
-                primaryButtonTitle = StringUtils.localized("cyletia_timeout_dialog_main_page_button"),
-                secondButtonTitle = StringUtils.localized("cyletia_timeout_dialog_refresh_button"),
+                title = getLocalizedString("cyletia_timeout_dialog_header"),
+                description = getLocalizedString("cyletia_timeout_dialog_message"),
+                primaryButtonTitle = getLocalizedString("cyletia_timeout_dialog_main_page_button"),
+                secondButtonTitle = getLocalizedString("cyletia_timeout_dialog_refresh_button"),
                 closeCompletion = {
                     performSearch()
                     setupAppbar()
@@ -323,7 +324,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         // nextCheapestDate and takeoffDate is overwritten with it. Without such a date, departDate
         // stays null rather than falling back to the stored takeoff date.
         val departDate = if (carousel == true) {
-            if (StringUtils.hasText(nextCheapestDate)) {
+            if (hasText(nextCheapestDate)) {
                 flightSearchData.takeoffDate =
                     DateUtils.parse(
                         nextCheapestDate?.let { DateUtils.convert(it, DateFormatType.DEFAULT, DateFormatType.DEFAULT) },
@@ -342,9 +343,9 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         isDomestic = flightSearchData.from?.countryCode == "TR" && flightSearchData.to?.countryCode == "TR"
         requireBinding().tvTitle.text =
             if (!isDomestic || !isRoundTrip) {
-                StringUtils.localized("cyletia_flightlist_label_select_flight")
+                getLocalizedString("cyletia_flightlist_label_select_flight")
             } else {
-                StringUtils.localized("cyletia_flightlist_button_label_select_arrival_flight")
+                getLocalizedString("cyletia_flightlist_button_label_select_arrival_flight")
             }
         setLoadingVisible(false)
         // The price alert message is reset on every search.
@@ -383,9 +384,9 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         appbarController.let {
             // An empty title falls back to the increasing-by-price label.
             if (selectedSortByTitle.isEmpty()) {
-                it.binding.tvSort.text = StringUtils.localized("cyletia_sort_label_screen_title") + ":" + StringUtils.localized("cyletia_sort_label_increasing_by_price")
+                it.binding.tvSort.text = getLocalizedString("cyletia_sort_label_screen_title") + ":" + getLocalizedString("cyletia_sort_label_increasing_by_price")
             } else {
-                it.binding.tvSort.text = "${StringUtils.localized("cyletia_sort_label_screen_title")}: $selectedSortByTitle"
+                it.binding.tvSort.text = "${getLocalizedString("cyletia_sort_label_screen_title")}: $selectedSortByTitle"
             }
         }
         // Precedence is the selected filter, then the last filter, then the filters returned with
@@ -468,9 +469,9 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     fun showEmptyState(filter: Boolean) {
         flightListViewModel.apply {
             isFilterEmpty = filter
-            emptyTitle.k(StringUtils.localized("cyletia_flightlist_label_result_not_found"))
-            emptySubtitle.k(StringUtils.localized("cyletia_flight_list_empty_case_subtitle"))
-            emptyButtonText.k(StringUtils.localized(if (filter) "cyletia_flight_list_empty_case_filter_title" else "cyletia_flight_list_empty_case_search_again"))
+            emptyTitle.k(getLocalizedString("cyletia_flightlist_label_result_not_found"))
+            emptySubtitle.k(getLocalizedString("cyletia_flight_list_empty_case_subtitle"))
+            emptyButtonText.k(getLocalizedString(if (filter) "cyletia_flight_list_empty_case_filter_title" else "cyletia_flight_list_empty_case_search_again"))
         }
     }
 

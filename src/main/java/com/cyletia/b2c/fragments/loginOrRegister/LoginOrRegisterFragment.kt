@@ -20,8 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.talvotra.FacebookLoginCallback
 import app.flightlist.BaseActivity
 import app.flightlist.BindingFragment
-import app.text.localizedString
-import x4.ActivityUtils
+import app.text.getLocalizedString
+import navigation.ActivityUtils
 import app.common2.SessionManager
 
 class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
@@ -78,7 +78,7 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
     }
 
     override fun setupObservers() {
-        NavigationUtils.observeFlow(this, countDownViewModel.timerFinished, false) {
+        NavigationUtils.observe(this, countDownViewModel.timerFinished, false) {
             findNavController().navigateUp()
         }
     }
@@ -89,18 +89,18 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
         }
         // The HTML text must be set before linkify, since the spans are applied to the text
         // already present.
-        binding.txtSecretPolicyInfo.setHtmlText("cyletia_login_continue_info".localizedString)
+        binding.txtSecretPolicyInfo.setHtmlText("cyletia_login_continue_info".getLocalizedString())
         binding.txtSecretPolicyInfo.linkify(
             arrayOf(
                 Triple(
-                    "cyletia_profil_menu_terms_of_use".localizedString,
+                    "cyletia_profil_menu_terms_of_use".getLocalizedString(),
                     View.OnClickListener { viewModel.openTermsOfUse() },
-                    "cyletia_profil_menu_terms_of_use".localizedString
+                    "cyletia_profil_menu_terms_of_use".getLocalizedString()
                 ),
                 Triple(
-                    "cyletia_secret_policy_click".localizedString,
+                    "cyletia_secret_policy_click".getLocalizedString(),
                     View.OnClickListener { viewModel.openPrivacyPolicy() },
-                    "cyletia_secret_policy_click".localizedString
+                    "cyletia_secret_policy_click".getLocalizedString()
                 )
             ),
             requireContext(),
@@ -119,7 +119,7 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
     }
 
     override fun initViews() {
-        ActivityUtils.backButtonVisibility(countDownViewModel, this)
+        ActivityUtils.observeViewModel(countDownViewModel, this)
         // A user who is already signed in is not shown the form. The countdown runs and then
         // leaves the screen.
         if (viewModel.isSignedIn())

@@ -15,12 +15,12 @@ import app.binding.FragmentMainSearchBinding
 import hotel.search.HotelSearchFragment
 import oj.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.util.CommonUtils2
+import ld.CommonUtils2
 import app.rentcar.RentCarSearchFragment
 import app.flightlist.BindingFragment
-import app.text.localizedString
+import app.text.getLocalizedString
 import v5.CallbackListener
-import x4.ActivityUtils
+import navigation.ActivityUtils
 import app.hotel.adapter.FragmentPagerAdapter
 import app.hotel.adapter.HotelThemeAdapter
 import app.hotel.adapter.ResultsAdapter
@@ -77,18 +77,18 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
     }
 
     override fun setupObservers() {
-        NavigationUtils.observeFlow(this, campaignViewModel.popupEvent, true) {
+        NavigationUtils.observe(this, campaignViewModel.popupEvent, true) {
             (requireActivity() as MainActivity).showBanner(it)
         }
 
-        NavigationUtils.observeFlow(this, campaignViewModel.campaignDetail, true) {
+        NavigationUtils.observe(this, campaignViewModel.campaignDetail, true) {
             (requireActivity() as MainActivity).openCampaignDetail(it)
         }
 
-        NavigationUtils.observeFlow(this, mainViewModel.infoEvent, false) {
+        NavigationUtils.observe(this, mainViewModel.infoEvent, false) {
         }
 
-        NavigationUtils.observeFlow(this, mainViewModel.supportEvent, false) {
+        NavigationUtils.observe(this, mainViewModel.supportEvent, false) {
             (requireActivity() as MainActivity).let { mainActivity ->
                 mainActivity.setLoading(false)
                 // Loading is cleared before the support page opens.
@@ -96,7 +96,7 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
             }
         }
 
-        NavigationUtils.observeFlow(this, mainViewModel.bookingEvent, false) {
+        NavigationUtils.observe(this, mainViewModel.bookingEvent, false) {
             (requireActivity() as MainActivity).setLoading(false)
         }
     }
@@ -108,7 +108,7 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
     }
 
     override fun initViews() {
-        ActivityUtils.setTitle(searchViewModel, this, 142)
+        ActivityUtils.bindViewModel(searchViewModel, this, 142)
         mainViewModel.launch {
             mainViewModel.cancelTimers()
         }
@@ -116,7 +116,7 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
         campaignViewModel.loadCampaigns()
 
         campaignViewModel.run {
-            if (!CommonUtils2.isNotNullOrEmpty(campaignList.value))
+            if (!CommonUtils2.isNotEmpty(campaignList.value))
                 launch { updateCampaignLanguage() }
         }
 
@@ -140,11 +140,11 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
             // titles and icons are indexed by tab position. They must have the same length and
             // order as fragmentList, or the lookup throws IndexOutOfBoundsException.
             val titles = arrayListOf(
-                "cyletia_main_tab_flight".localizedString,
-                "cyletia_main_tab_hotel".localizedString,
-                "cyletia_bus_main_title".localizedString,
-                "cyletia_main_tab_rent_car".localizedString,
-                "cyletia_main_tab_transfer".localizedString
+                "cyletia_main_tab_flight".getLocalizedString(),
+                "cyletia_main_tab_hotel".getLocalizedString(),
+                "cyletia_bus_main_title".getLocalizedString(),
+                "cyletia_main_tab_rent_car".getLocalizedString(),
+                "cyletia_main_tab_transfer".getLocalizedString()
             )
             val icons = intArrayOf(
                 R.drawable.ic_airplane_home,
@@ -169,13 +169,13 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
                 // else night. For example, 21:30 shows evening and 22:00 shows night.
                 while (true) {
                     binding.tvGreeting.text = if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in 5..11) {
-                        "cyletia_main_good_morning".localizedString
+                        "cyletia_main_good_morning".getLocalizedString()
                     } else if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in 12..17) {
-                        "cyletia_main_good_noon".localizedString
+                        "cyletia_main_good_noon".getLocalizedString()
                     } else if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in 18..21) {
-                        "cyletia_main_good_evening".localizedString
+                        "cyletia_main_good_evening".getLocalizedString()
                     } else {
-                        "cyletia_main_good_night".localizedString
+                        "cyletia_main_good_night".getLocalizedString()
                     }
                     // The text is refreshed once every 60000 ms, one minute, so it follows hour
                     // changes while the screen stays open.

@@ -11,7 +11,7 @@ import app.passenger3.PassengerAddObserver
 import app.passenger3.PassengerAddViewModel
 import app.snackbar.SnackbarStyle
 import app.tasks.DispatchRunnable
-import app.util.ActivityUtils
+import navigation.ActivityUtils
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -47,11 +47,11 @@ class MyPassengerAddFragment: BindingFragment<PassengerFormBinding2>() {
     override fun setupObservers() {
         // The index passed to PassengerAddObserver picks its handler: 0 to 4 here and 5 for the
         // identity change action, so each source needs its own index.
-        NavigationUtils.observeLiveData(this, viewModel.countries, false, PassengerAddObserver(this, 0))
-        NavigationUtils.observeLiveData(this, viewModel.isRefreshing, false, PassengerAddObserver(this, 1))
-        NavigationUtils.observeLiveData(this, viewModel.cities, false, PassengerAddObserver(this, 2))
-        NavigationUtils.observeOnce(this, viewModel.passengerState, false, PassengerAddObserver(this, 3))
-        NavigationUtils.observeOnce(this, sharedViewModel.citiesLive, false, PassengerAddObserver(this, 4))
+        NavigationUtils.observe(this, viewModel.countries, false, PassengerAddObserver(this, 0))
+        NavigationUtils.observe(this, viewModel.isRefreshing, false, PassengerAddObserver(this, 1))
+        NavigationUtils.observe(this, viewModel.cities, false, PassengerAddObserver(this, 2))
+        NavigationUtils.observe(this, viewModel.passengerState, false, PassengerAddObserver(this, 3))
+        NavigationUtils.observe(this, sharedViewModel.citiesLive, false, PassengerAddObserver(this, 4))
     }
 
     override fun setupListeners() {
@@ -67,8 +67,8 @@ class MyPassengerAddFragment: BindingFragment<PassengerFormBinding2>() {
 
 
     override fun initViews() {
-        ActivityUtils.setupResultHandler(viewModel, this, 142)
-        ActivityUtils.applyInsets(viewModel, this)
+        ActivityUtils.bindViewModel(viewModel, this, 142)
+        ActivityUtils.observeViewModel(viewModel, this)
         // -1 means no passenger type was passed, and the date selection then keeps its own
         // setting.
         if (navArgs.passengerType != -1) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import composition.ViewCompositionStrategies;
+import platform.ViewCompositionStrategies;
 import app.dispatch2.LambdaDispatcher;
 
 import com.google.firebase.messaging.p_2;

@@ -30,7 +30,7 @@ import notifications.NotificationItemFactory;
  */
 public final class FRNotifications extends BindingFragment<RecyclerListBinding3> {
     public static final int DEFAULT_VALUE = 0;
-    public final SimpleLazy notificationAdapter = BindingAdapters.lazyOf(NotificationItemFactory.INSTANCE);
+    public final SimpleLazy notificationAdapter = kotlin.LazyKt.lazy(NotificationItemFactory.INSTANCE);
 
     @Override
     public final void initViews() {

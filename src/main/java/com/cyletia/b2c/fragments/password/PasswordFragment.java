@@ -30,7 +30,7 @@ import app.auth2.PasswordUIState;
 import app.auth2.PasswordViewModel;
 
 import app.text.FlightUtilsKt;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 
@@ -38,8 +38,8 @@ import app.ui.EditTextFiltersKt;
 import app.ui.SpannableUtils;
 import app.ui.ViewUtils;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.LinkSpec;
 
 import app.auth.AuthRepository;
@@ -49,7 +49,7 @@ import app.common2.SessionManager;
 import storage.SharedPrefs;
 import app.payment.backpress.CommonHelpers;
 import app.ui.phoneverification.AppContext;
-import activity.ActivityUtils;
+import navigation.ActivityUtils;
 import app.dispatch2.LambdaDispatcher;
 import dispatch.StringConcat;
 import app.passenger.CheckedChangeDispatcher;
@@ -81,10 +81,10 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
     public Boolean isResetPassword;
     public Boolean isSubmitting = false;
 
-    public final Lazy viewModel = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 20), 18));
-    public final Lazy appState = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 19), 17));
-    public final Lazy presenter = BindingAdapters.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 23));
-    public final Lazy dependency = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 21), 19));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 20), 18));
+    public final Lazy appState = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 19), 17));
+    public final Lazy presenter = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 23));
+    public final Lazy dependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 21), 19));
 
 
     @Override
@@ -117,8 +117,8 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
 
     @Override
     public void initViews() {
-        ActivityUtils.registerForResult(getPasswordViewModel(), this, 142);
-        ActivityUtils.bindTo(getAccountViewModel(), this);
+        ActivityUtils.bindViewModel(getPasswordViewModel(), this, 142);
+        ActivityUtils.observeViewModel(getAccountViewModel(), this);
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -130,7 +130,7 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
         // The field takes focus after the resize mode is set, so the keyboard it opens shrinks the
         // layout instead of covering the field.
         getBinding().passwordField.requestFocus();
-        Helpers.showSystemBars(this);
+        Helpers.showKeyboard(this);
 
         BaseBundle bundle = getArguments();
         if (bundle != null) {
@@ -165,7 +165,7 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
             // later overwrites it with the checkbox state.
             sharedPref.edit().putBoolean("isRememberMe", true).apply();
         } else {
-            SharedPrefs sharedPrefs = SessionManager.prefs;
+            SharedPrefs sharedPrefs = SessionManager.preferences;
             BaseApplication baseApplication = BaseApplication.INSTANCE;
             SharedPreferences sharedPref = CommonHelpers.createFromContext("getApplicationContext(...)", "CyleTia");
             sharedPref.edit().putBoolean("isRememberMe", true).apply();
@@ -288,7 +288,7 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
             BaseApplication baseApplication = BaseApplication.INSTANCE;
             sharedPref = CommonHelpers.getSharedPreferences2("CyleTia", 0);
         } else {
-            SharedPrefs sharedPrefs = SessionManager.prefs;
+            SharedPrefs sharedPrefs = SessionManager.preferences;
             BaseApplication baseApplication = BaseApplication.INSTANCE;
             sharedPref = CommonHelpers.createFromContext("getApplicationContext(...)", "CyleTia");
         }
@@ -340,7 +340,7 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
                 BaseApplication baseApplication = BaseApplication.INSTANCE;
                 p_2.l(AppContext.getInstance().getApplicationContext().getSharedPreferences("CyleTia", 0));
             } else {
-                SharedPrefs sharedPrefs = SessionManager.prefs;
+                SharedPrefs sharedPrefs = SessionManager.preferences;
                 BaseApplication baseApplication = BaseApplication.INSTANCE;
                 Context applicationContext = AppContext.getInstance().getApplicationContext();
                 p_2.n(applicationContext, "getApplicationContext(...)");

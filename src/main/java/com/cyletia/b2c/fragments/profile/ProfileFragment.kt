@@ -20,7 +20,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common2.AppCommon
 import app.common2.SessionManager
-import util.ActivityUtils
+import navigation.ActivityUtils
 
 class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
     private val sessionManager by inject<AuthRepository>()
@@ -39,8 +39,8 @@ class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
         // to 4 are each used once, so a new stream needs an unused value.
         NavigationUtils.observe(this, profileViewModel.profileImageRes, false, ProfileClickHandler(this, 1))
         NavigationUtils.observe(this, profileViewModel.profileImageUrl, false, ProfileClickHandler(this, 2))
-        NavigationUtils.observeEvent(this, profileViewModel.navigationEvents, false, ProfileClickHandler(this, 3))
-        NavigationUtils.observeState(this, badgesViewModel.sourceState, false, ProfileClickHandler(this, 4))
+        NavigationUtils.observe(this, profileViewModel.navigationEvents, false, ProfileClickHandler(this, 3))
+        NavigationUtils.observe(this, badgesViewModel.sourceState, false, ProfileClickHandler(this, 4))
 
     }
 
@@ -96,12 +96,12 @@ class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
 
         // The integers passed here are not interchangeable between the two view models, so keep
         // each paired with its own model.
-        ActivityUtils.initCallbacks(profileViewModel, this, 142)
-        ActivityUtils.initCallbacks(badgesViewModel, this, 4)
+        ActivityUtils.bindViewModel(profileViewModel, this, 142)
+        ActivityUtils.bindViewModel(badgesViewModel, this, 4)
 
-        ActivityUtils.applyCommon(profileViewModel, this)
+        ActivityUtils.observeViewModel(profileViewModel, this)
 
-        ActivityUtils.applyCommon(badgesViewModel, this)
+        ActivityUtils.observeViewModel(badgesViewModel, this)
 
 
         // This must run before requireLoginThen can be reached, since calling launch on the unset

@@ -11,9 +11,9 @@ import app.binding.ContactFormBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.flightlist.BindingFragment
-import app.text.localizedString
+import app.text.getLocalizedString
 import app.sysavia.ChatViewModel
-import x4.ActivityUtils
+import navigation.ActivityUtils
 import app.common2.SessionManager
 
 class SysaViaFormFragment : BindingFragment<ContactFormBinding>() {
@@ -28,7 +28,7 @@ class SysaViaFormFragment : BindingFragment<ContactFormBinding>() {
 
     override fun setupObservers() {
         // Leaves the form by navigating up once the view model publishes a submit result.
-        NavigationUtils.observeVisibility(this, viewModel.submitResult, false) {
+        NavigationUtils.observe(this, viewModel.submitResult, false) {
             findNavController().navigateUp()
         }
     }
@@ -43,36 +43,36 @@ class SysaViaFormFragment : BindingFragment<ContactFormBinding>() {
     }
 
     override fun initViews() {
-        ActivityUtils.setTitle(viewModel, this, 142)
-        ActivityUtils.backButtonVisibility(viewModel, this)
+        ActivityUtils.bindViewModel(viewModel, this, 142)
+        ActivityUtils.observeViewModel(viewModel, this)
         (requireActivity() as MainActivity).setLoading(true)
         // Signed-in users get their first name in the greeting. A missing passenger or name
         // becomes an empty string, the same text a guest sees.
         if (sessionManager.isSignedIn()) {
             viewModel.isGuest.k(false)
             viewModel.greetingText.k(
-                "cyletia_payment_sysavia_title_hello_name".localizedString
-                    .replace("#{kullaniciAdi}", SessionManager.getPassenger()?.firstName.orEmpty())
+                "cyletia_payment_sysavia_title_hello_name".getLocalizedString()
+                    .replace("#{kullaniciAdi}", SessionManager.getCurrentPassenger()?.firstName.orEmpty())
             )
         } else {
             viewModel.isGuest.k(true)
             viewModel.greetingText.k(
-                "cyletia_payment_sysavia_title_hello_name".localizedString
+                "cyletia_payment_sysavia_title_hello_name".getLocalizedString()
                     .replace("#{kullaniciAdi}", "")
             )
         }
 
         val text = "cyletia_payment_sysavia_kvkk"
-        binding.tvKVKK.setText(text.localizedString)
+        binding.tvKVKK.setText(text.getLocalizedString())
 
         // The clickable span is found by its localized phrase, so that phrase must appear in the
         // text set just above. setText has to run before linkify.
         binding.tvKVKK.linkify(
             arrayOf(
                 Triple(
-                    "cyletia_sysavia_condition_click".localizedString,
+                    "cyletia_sysavia_condition_click".getLocalizedString(),
                     View.OnClickListener { },
-                    "cyletia_sysavia_condition_click".localizedString
+                    "cyletia_sysavia_condition_click".getLocalizedString()
                 )
             ),
             requireContext(),

@@ -74,7 +74,7 @@ public final class TicketCancelFragment extends BindingFragment<FlightDetailBind
         callback = new TicketCancelCallback(this, 2);
         // Timeout data comes from the SMS refund view model and is collected, while the two cancel
         // streams above are observed.
-        NavigationUtils.collect(fragment, ((SmsTicketCancelViewModel) refundViewModel.getValue()).timeoutData, false, callback);
+        NavigationUtils.observe(fragment, ((SmsTicketCancelViewModel) refundViewModel.getValue()).timeoutData, false, callback);
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class TicketCancelFragment extends BindingFragment<FlightDetailBind
         // The container starts hidden; nothing in initViews shows it again.
         ViewUtils.hide(container);
         // The guard means cancel is only called when an instance already exists.
-        if (PriceFormatter.hasInstance()) {
-            PriceFormatter.getInstance().cancel();
+        if (PriceFormatter.isTimerRunning()) {
+            PriceFormatter.getTimer().cancel();
         }
 
         TicketCancelViewModel viewModel = getViewModel();

@@ -12,7 +12,7 @@ import com.cyletia.common.model.wallet.Wallet
 import com.bumptech.glide.c_2
 import core.observeBaseEvents
 import core.observeNavigationEvents
-import extensions.orDefaultFalse
+import app.util.orFalse
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.PassengerManager
 import ui.observeEvent
@@ -143,7 +143,7 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
         // counts as unverified and skips the load.
         if (!customerContactId.isNullOrEmpty()) {
             val response: PassengerResponse? = PassengerManager.getPassenger()
-            if (!response?.phoneNumberVerified.orDefaultFalse()) {
+            if (!response?.phoneNumberVerified.orFalse()) {
                 showPhoneVerification()
                 return
             }

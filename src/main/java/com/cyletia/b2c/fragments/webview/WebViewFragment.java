@@ -23,7 +23,7 @@ import app.binding.WebContentBinding;
 import app.flightlist.BaseActivity;
 import app.flightlist.BindingFragment;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import app.payment.web.PaymentWebViewClient;
 

@@ -18,11 +18,11 @@ import stdlib.LazyValue;
 import handlers.ResultPayload;
 
 import scopes.AppScope;
-import scopes.MainDispatcher;
+import dispatchers.MainDispatcher;
 
 import scheduling.SchedulerContext;
 
-import launching.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import lazyinit.LazyProvider;
 

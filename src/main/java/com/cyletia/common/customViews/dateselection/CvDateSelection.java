@@ -14,7 +14,7 @@ import app.flightlist.BaseCustomView;
 
 import binding.ItemView;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.enum_.PassengerType;
@@ -37,7 +37,7 @@ import app.databinding.PassengerItemBinding;
 
 import app.rentcar.destination.SwitchClickListener;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import app.text.FlightUtilsKt;
 

@@ -14,7 +14,7 @@ import app.text.FlightUtilsKt;
 
 import app.ui.ViewUtils;
 
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import app.recycler.divider.HorizontalDivider;
 

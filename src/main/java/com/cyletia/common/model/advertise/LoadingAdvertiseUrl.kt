@@ -2,26 +2,25 @@ package com.cyletia.common.model.advertise
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable and defaulted, so an empty instance can be built and any URL may be
  * absent.
  */
 data class LoadingAdvertiseUrl(
-    @JsonKey("hotelUrl")
+    @SerializedName("hotelUrl")
     var hotelUrl: String? = null,
 
-    @JsonKey("flightUrl")
+    @SerializedName("flightUrl")
     var flightUrl: String? = null,
 
-    @JsonKey("rentCarUrl")
+    @SerializedName("rentCarUrl")
     var rentCarUrl: String? = null,
 
-    @JsonKey("transferUrl")
+    @SerializedName("transferUrl")
     var transferUrl: String? = null,
 
-    @JsonKey("busUrl")
+    @SerializedName("busUrl")
     var busUrl: String? = null
 
 ) : Parcelable {

@@ -2,38 +2,37 @@ package com.cyletia.common.model.agreement
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class AgreementItem(
 
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
 
-    @JsonKey("seoObject")
+    @SerializedName("seoObject")
     val seoObject: SeoObject? = null,
 
-    @JsonKey("publishedAt")
+    @SerializedName("publishedAt")
     val publishedAt: String? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @JsonKey("body")
+    @SerializedName("body")
     val body: String? = null,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @JsonKey("locale")
+    @SerializedName("locale")
     val locale: String? = null,
 
-    @JsonKey("slug")
+    @SerializedName("slug")
     val slug: String? = null,
 
-    @JsonKey("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<AgreementItem> {

@@ -3,14 +3,13 @@ package com.cyletia.common.model.agreement
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.campaign.Meta
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class AgreementResponse(
 
-    @JsonKey("data")
+    @SerializedName("data")
     val data: List<AgreementItem?>? = null,
 
-    @JsonKey("meta")
+    @SerializedName("meta")
     val meta: Meta? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<AgreementResponse> {

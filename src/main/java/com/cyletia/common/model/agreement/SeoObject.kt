@@ -2,27 +2,26 @@ package com.cyletia.common.model.agreement
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class SeoObject(
 
-	@field:JsonKey("metaTitle")
+	@field:SerializedName("metaTitle")
 
 	val metaTitle: String? = null,
 
-	@field:JsonKey("shareImage")
+	@field:SerializedName("shareImage")
 
 	val shareImage: String? = null,
 
-	@field:JsonKey("id")
+	@field:SerializedName("id")
 
 	val id: Int? = null,
 
-	@field:JsonKey("metaDescription")
+	@field:SerializedName("metaDescription")
 
 	val metaDescription: String? = null,
 
-	@field:JsonKey("useStrapi")
+	@field:SerializedName("useStrapi")
 	val useStrapi: String? = null
 ) : Parcelable {
 

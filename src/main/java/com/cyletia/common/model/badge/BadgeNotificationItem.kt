@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentId
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class BadgeNotificationItem(
     @DocumentId
     val documentId:String?=null,
@@ -15,7 +14,7 @@ data class BadgeNotificationItem(
     val description:String?=null,
     val expireDate:Timestamp?=null,
     val imageUrl:String?=null,
-    @field:JsonKey("timeStamp")
+    @field:SerializedName("timeStamp")
     val creationDate:Timestamp?=null,
     val title:String?=null
 ):Parcelable{

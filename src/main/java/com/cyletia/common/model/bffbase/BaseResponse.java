@@ -1,14 +1,13 @@
 package com.cyletia.common.model.bffbase;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 import markers.DefaultArgsMarker;
 
 public final class BaseResponse<T> {
     public static final int $stable = 8;
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     private T data;
-    @JsonKey(value = "message")
+    @SerializedName(value = "message")
     private String message;
 
     public BaseResponse() {

@@ -3,12 +3,11 @@ package com.cyletia.common.model.bus
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * bookId defaults to null, so readers must handle a response without one.
  */
 @Parcelize
 data class BusBookIdGenerateResponseData(
-    @b_2("bookId") val bookId: String? = null
+    @SerializedName("bookId") val bookId: String? = null
 ) : Parcelable

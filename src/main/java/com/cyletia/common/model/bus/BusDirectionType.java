@@ -2,22 +2,21 @@ package com.cyletia.common.model.bus;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * JSON uses the constant names. index runs 0 to 3 in declaration order, so keep both in step when
  * adding a constant.
  */
 public enum BusDirectionType {
-    @JsonKey("None")
+    @SerializedName("None")
     None(0),
-    @JsonKey("OneWay")
+    @SerializedName("OneWay")
     OneWay(1),
-    @JsonKey("Departure")
+    @SerializedName("Departure")
     Departure(2),
-    @JsonKey("Return")
+    @SerializedName("Return")
     Return(3);
 
     private static final EnumEntries $ENTRIES = e_2.I(values());

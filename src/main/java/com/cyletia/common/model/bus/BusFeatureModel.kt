@@ -2,19 +2,18 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * All fields default to null, so callers must handle a missing feature type, text or icon.
  */
 @Parcelize
 data class BusFeatureModel(
-    @field:b_2("busFeatureType")
+    @field:SerializedName("busFeatureType")
     val busFeatureType: BusFeatureType? = null,
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String? = null,
-    @field:b_2("icon")
+    @field:SerializedName("icon")
     val icon: String? = null
 ) : Parcelable

@@ -3,64 +3,63 @@ package com.cyletia.common.model.bus;
 import com.cyletia.b2c.R;
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Maps each JSON feature key to a drawable. Several keys share one icon (the screen, music, seat
  * and meal ones), so a resId does not identify a single feature.
  */
 public enum BusFeatureType {
-    @JsonKey("internet")
+    @SerializedName("internet")
     Internet(R.drawable.ic_feature_internet),
-    @JsonKey("comfortSeat")
+    @SerializedName("comfortSeat")
     ComfortSeat(R.drawable.ic_feature_rahat_koltuk),
-    @JsonKey("seatScreen")
+    @SerializedName("seatScreen")
     SeatScreen(R.drawable.ic_feature_koltuk_ekrani),
-    @JsonKey("wc")
+    @SerializedName("wc")
     Wc(R.drawable.ic_feature_wc),
-    @JsonKey("tvGeneral")
+    @SerializedName("tvGeneral")
     TvGeneral(R.drawable.ic_feature_tv),
-    @JsonKey("dijiturk")
+    @SerializedName("dijiturk")
     Dijiturk(R.drawable.ic_feature_uydu_digiturk),
-    @JsonKey("headPhone")
+    @SerializedName("headPhone")
     HeadPhone(R.drawable.ic_feature_kulaklik),
-    @JsonKey("musicGeneral")
+    @SerializedName("musicGeneral")
     MusicGeneral(R.drawable.ic_feature_music),
-    @JsonKey("musicSeat")
+    @SerializedName("musicSeat")
     MusicSeat(R.drawable.ic_feature_music),
-    @JsonKey("mobilePhone")
+    @SerializedName("mobilePhone")
     MobilePhone(R.drawable.ic_feature_cep_telefonu),
-    @JsonKey("electric")
+    @SerializedName("electric")
     Electric(R.drawable.ic_feature_priz),
-    @JsonKey("smartSeatScreen")
+    @SerializedName("smartSeatScreen")
     SmartSeatScreen(R.drawable.ic_feature_koltuk_ekrani),
-    @JsonKey("stopPrayTime")
+    @SerializedName("stopPrayTime")
     StopPrayTime(R.drawable.ic_feature_namaz_vakitleri),
-    @JsonKey("ligTv")
+    @SerializedName("ligTv")
     LigTv(R.drawable.ic_feature_lig_tv),
-    @JsonKey("seatLargeScreen")
+    @SerializedName("seatLargeScreen")
     SeatLargeScreen(R.drawable.ic_feature_koltuk_ekrani),
-    @JsonKey("readLamp")
+    @SerializedName("readLamp")
     ReadLamp(R.drawable.ic_feature_okuma_lambasi),
-    @JsonKey("radio")
+    @SerializedName("radio")
     Radio(R.drawable.ic_feature_radio),
-    @JsonKey("seatXLargeScreen")
+    @SerializedName("seatXLargeScreen")
     SeatXLargeScreen(R.drawable.ic_feature_koltuk_ekrani),
-    @JsonKey("usbInput")
+    @SerializedName("usbInput")
     UsbInput(R.drawable.ic_feature_usb),
-    @JsonKey("breakfast")
+    @SerializedName("breakfast")
     Breakfast(R.drawable.ic_feature_kahvalti),
-    @JsonKey("hotMeal")
+    @SerializedName("hotMeal")
     HotMeal(R.drawable.ic_feature_kahvalti),
-    @JsonKey("massageSeat")
+    @SerializedName("massageSeat")
     MassageSeat(R.drawable.ic_feature_rahat_koltuk),
     /**
      * Holds 0 instead of a drawable. Android treats resource id 0 as no resource, so check
      * getResId before using it as an icon.
      */
-    @JsonKey("antiviralProtection")
+    @SerializedName("antiviralProtection")
     AntiviralProtection(0);
 
     private static final EnumEntries $ENTRIES = e_2.I(values());

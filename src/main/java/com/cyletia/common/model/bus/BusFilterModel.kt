@@ -3,9 +3,9 @@ package com.cyletia.common.model.bus
 import android.os.Parcelable
 import com.google.firebase.firestore.Filter
 import com.google.firebase.firestore.PropertyName
-import extensions.hasItems
+import app.util.hasItems
 import kotlinx.parcelize.Parcelize
-import util.PriceFormatter
+import app.format.PriceFormatter
 
 @Parcelize
 data class BusFilterModel(
@@ -116,8 +116,8 @@ data class BusFilterModel(
                     it.selectedValue
                 ) == false
             }?.let {
-                val hour = PriceFormatter.toMinutes(it.selectedValue) / 60
-                val minute = PriceFormatter.toMinutes(it.selectedValue) % 60
+                val hour = PriceFormatter.orZero(it.selectedValue) / 60
+                val minute = PriceFormatter.orZero(it.selectedValue) % 60
                 // Zero-padded so the string comparison in lessThanOrEqualTo follows duration
                 // order: 95 minutes gives hour 1, minute 35, "01:35".
                 val journeyDuration = "%02d:%02d".format(hour, minute)

@@ -2,7 +2,7 @@ package com.cyletia.common.model.bus;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Has no JSON key, so name() is its only string form and renaming a constant changes it.

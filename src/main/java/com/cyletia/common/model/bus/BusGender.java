@@ -2,20 +2,19 @@ package com.cyletia.common.model.bus;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * JSON carries gender as its index written as a string, "0" to "2". Keep the keys and indexes
  * matched.
  */
 public enum BusGender {
-    @JsonKey("0")
+    @SerializedName("0")
     None(0),
-    @JsonKey("1")
+    @SerializedName("1")
     Female(1),
-    @JsonKey("2")
+    @SerializedName("2")
     Male(2);
 
     private static final EnumEntries $ENTRIES = e_2.I(values());

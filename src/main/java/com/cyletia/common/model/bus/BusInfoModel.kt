@@ -2,26 +2,25 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 data class BusInfoModel (
-    @b_2("departureStation") val departureStation: String? = null,
-    @b_2("arrivalStation") val arrivalStation: String? = null,
-    @b_2("localDate") val localDate: String? = null,
-    @b_2("internetDate") val internetDate: String? = null,
-    @b_2("localTime") val localTime: String? = null,
-    @b_2("internetTime") val internetTime: String? = null,
-    @b_2("busType") val busType: String? = null,
-    @b_2("busTypeTitle") val busTypeTitle: String? = null,
-    @b_2("busTypeDescription") val busTypeDescription: String? = null,
-    @b_2("licensePlate") val licensePlate: String? = null,
-    @b_2("travelTypeDescription") val travelTypeDescription: String? = null,
-    @b_2("isReservable") val isReservable: Boolean? = null,
-    @b_2("isCancellable") val isCancellable: Boolean? = null,
-    @b_2("bookableSeatCount") val bookableSeatCount: Int? = null,
-    @b_2("cancelBeforeInMinutes") val cancelBeforeInMinutes: Int? = null,
-    @b_2("singleSeatPriceDifference") val singleSeatPriceDifference: Double? = null,
-    @b_2("totalSingleSeatCount") val totalSingleSeatCount: Int? = null) : Parcelable {
+    @SerializedName("departureStation") val departureStation: String? = null,
+    @SerializedName("arrivalStation") val arrivalStation: String? = null,
+    @SerializedName("localDate") val localDate: String? = null,
+    @SerializedName("internetDate") val internetDate: String? = null,
+    @SerializedName("localTime") val localTime: String? = null,
+    @SerializedName("internetTime") val internetTime: String? = null,
+    @SerializedName("busType") val busType: String? = null,
+    @SerializedName("busTypeTitle") val busTypeTitle: String? = null,
+    @SerializedName("busTypeDescription") val busTypeDescription: String? = null,
+    @SerializedName("licensePlate") val licensePlate: String? = null,
+    @SerializedName("travelTypeDescription") val travelTypeDescription: String? = null,
+    @SerializedName("isReservable") val isReservable: Boolean? = null,
+    @SerializedName("isCancellable") val isCancellable: Boolean? = null,
+    @SerializedName("bookableSeatCount") val bookableSeatCount: Int? = null,
+    @SerializedName("cancelBeforeInMinutes") val cancelBeforeInMinutes: Int? = null,
+    @SerializedName("singleSeatPriceDifference") val singleSeatPriceDifference: Double? = null,
+    @SerializedName("totalSingleSeatCount") val totalSingleSeatCount: Int? = null) : Parcelable {
 
     companion object {
         /**

@@ -2,10 +2,9 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 data class BusJourneyData (
-    @b_2("searchId") val searchId: String? = null): Parcelable {
+    @SerializedName("searchId") val searchId: String? = null): Parcelable {
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<BusJourneyData> = object : Parcelable.Creator<BusJourneyData> {

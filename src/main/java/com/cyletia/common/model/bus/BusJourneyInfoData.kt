@@ -2,30 +2,29 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * The parcel layout must be read back in exactly the order it is written: journeyId, index, seats,
  * busRouteInfo, busFeatures, busInfo.
  */
 data class BusJourneyInfoData(
 
-    @JsonKey("journeyId")
+    @SerializedName("journeyId")
     val journeyId: String? = null,
 
-    @JsonKey("index")
+    @SerializedName("index")
     val index: Int? = null,
 
-    @JsonKey("seats")
+    @SerializedName("seats")
     val seats: List<BusSeatModel>? = null,
 
-    @JsonKey("busRouteInfo")
+    @SerializedName("busRouteInfo")
     val busRouteInfo: List<BusRouteInfoModel>? = null,
 
-    @JsonKey("busFeatures")
+    @SerializedName("busFeatures")
     val busFeatures: List<BusFeatureModel>? = null,
 
-    @JsonKey("busInfo")
+    @SerializedName("busInfo")
     val busInfo: BusInfoModel? = null
 
 ) : Parcelable {

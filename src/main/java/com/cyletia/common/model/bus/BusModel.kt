@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.transfer.Payments
 import com.cyletia.common.model.transfer.PriceSummary
-import nl.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.text.formatPriceWithCurrency
 import app.text.getLocalizedString
 import app.text.hasText
 import wh.greaterThan
-import wh.orZero
+import app.util.orZero
 
 /**
  * Order data with derived display texts. writeToParcel and CREATOR below must stay paired field by
@@ -17,34 +17,34 @@ import wh.orZero
  */
 data class BusModel(
 
-    @JsonKey("tickets")
+    @SerializedName("tickets")
     val tickets: List<BusTicketModel>? = null,
 
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String? = null,
 
-    @JsonKey("passengers")
+    @SerializedName("passengers")
     val passengers: List<BusTicketPassengerModel>? = null,
 
-    @JsonKey("note")
+    @SerializedName("note")
     val note: String? = null,
 
-    @JsonKey("invoicePreference")
+    @SerializedName("invoicePreference")
     val invoicePreference: String? = null,
 
-    @JsonKey("priceSummary")
+    @SerializedName("priceSummary")
     val priceSummary: PriceSummary? = null,
 
-    @JsonKey("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String? = null,
 
-    @JsonKey("phoneArea")
+    @SerializedName("phoneArea")
     val phoneArea: String? = null,
 
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @JsonKey("payments")
+    @SerializedName("payments")
     val payments: List<Payments>? = null
 
 ) : Parcelable {

@@ -2,19 +2,18 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class BusRelatedAirportDestination(
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null
 ) : Parcelable {
 

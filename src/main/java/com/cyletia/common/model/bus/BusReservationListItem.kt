@@ -7,7 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.ui.DateFormatType
 import app.ui.DateUtils
-import localization.getLocalizedString
+import app.text.getLocalizedString
 import app.common2.AppCommon
 import com.cyletia.b2c.R
 import compat.ColorResolver

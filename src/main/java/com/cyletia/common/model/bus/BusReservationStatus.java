@@ -2,26 +2,25 @@ package com.cyletia.common.model.bus;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * JSON uses the constant names. index runs 0 to 5 in declaration order, so inserting a constant
  * means realigning both.
  */
 public enum BusReservationStatus {
-    @JsonKey("None")
+    @SerializedName("None")
     None(0),
-    @JsonKey("Reserved")
+    @SerializedName("Reserved")
     Reserved(1),
-    @JsonKey("Booked")
+    @SerializedName("Booked")
     Booked(2),
-    @JsonKey("Voided")
+    @SerializedName("Voided")
     Voided(3),
-    @JsonKey("Refunded")
+    @SerializedName("Refunded")
     Refunded(4),
-    @JsonKey("Cancelled")
+    @SerializedName("Cancelled")
     Cancelled(5);
 
     private static final EnumEntries $ENTRIES = e_2.I(values());

@@ -2,22 +2,21 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class BusRouteInfoModel(
-    @JsonKey("arrivalStation")
+    @SerializedName("arrivalStation")
     val arrivalStation: String? = null,
-    @JsonKey("index")
+    @SerializedName("index")
     val index: Int? = null,
-    @JsonKey("arrivalDate")
+    @SerializedName("arrivalDate")
     val arrivalDate: String? = null,
-    @JsonKey("departureDate")
+    @SerializedName("departureDate")
     val departureDate: String? = null,
-    @JsonKey("departureTime")
+    @SerializedName("departureTime")
     val departureTime: String? = null,
-    @JsonKey("arrivalTime")
+    @SerializedName("arrivalTime")
     val arrivalTime: String? = null,
-    @JsonKey("departureStation")
+    @SerializedName("departureStation")
     val departureStation: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -3,7 +3,7 @@ package com.cyletia.common.model.bus
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.firebase.firestore.PropertyName
-import text.hasText
+import app.text.hasText
 
 data class BusRoutesItem(
 

@@ -4,35 +4,35 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.b2c.R
 import app.payment.backpress.CommonHelpers
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import ld.CommonUtils2
 
 data class BusSeatModel(
-    @JsonKey("isAvailableForFemale")
+    @SerializedName("isAvailableForFemale")
     val isAvailableForFemale: Boolean? = null,
-    @JsonKey("isAvailableForMale")
+    @SerializedName("isAvailableForMale")
     val isAvailableForMale: Boolean? = null,
-    @JsonKey("isSideSeatAvailableForFemale")
+    @SerializedName("isSideSeatAvailableForFemale")
     val isSideSeatAvailableForFemale: Boolean? = null,
-    @JsonKey("isSideSeatAvailableForMale")
+    @SerializedName("isSideSeatAvailableForMale")
     val isSideSeatAvailableForMale: Boolean? = null,
-    @JsonKey("columnNumber")
+    @SerializedName("columnNumber")
     val columnNumber: Int? = null,
-    @JsonKey("rowNumber")
+    @SerializedName("rowNumber")
     val rowNumber: Int? = null,
-    @JsonKey("seatNo")
+    @SerializedName("seatNo")
     val seatNo: Int? = null,
-    @JsonKey("seatType")
+    @SerializedName("seatType")
     val seatType: SeatType? = null,
-    @JsonKey("seatStatus")
+    @SerializedName("seatStatus")
     val seatStatus: SeatStatus? = null,
-    @JsonKey("sideSeatStatus")
+    @SerializedName("sideSeatStatus")
     val sideSeatStatus: SideSeatStatus? = null,
-    @JsonKey("providerPrice")
+    @SerializedName("providerPrice")
     val providerPrice: Double? = null,
-    @JsonKey("price")
+    @SerializedName("price")
     val price: Double? = null,
-    @JsonKey("isSingleSeat")
+    @SerializedName("isSingleSeat")
     val isSingleSeat: Boolean? = null,
     @Transient
     var isSelect: Boolean = false,

@@ -3,12 +3,11 @@ package com.cyletia.common.model.bus
 import android.os.Parcel
 import android.os.Parcelable
 import app.payment.backpress.CommonHelpers
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class BusSeatSelectedModel(
-    @JsonKey("seatNo")
+    @SerializedName("seatNo")
     val seatNo: Int? = null,
-    @JsonKey("gender")
+    @SerializedName("gender")
     val gender: BusGender? = null
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcelable
 import com.cyletia.common.model.flight.Feature
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BusSeatValidateData(
-    @JsonKey("validateId") val validateId: String? = null,
-    @JsonKey("providerId") val providerId: String? = null,
-    @JsonKey("serviceName") val serviceName: String? = null,
-    @JsonKey("features") val features: ArrayList<Feature>? = null,
-    @JsonKey("currency") val currency: BusCurrencyModel? = null,
-    @JsonKey("items") val items: List<BusSeatValidateJourneyModel>? = null,
+    @SerializedName("validateId") val validateId: String? = null,
+    @SerializedName("providerId") val providerId: String? = null,
+    @SerializedName("serviceName") val serviceName: String? = null,
+    @SerializedName("features") val features: ArrayList<Feature>? = null,
+    @SerializedName("currency") val currency: BusCurrencyModel? = null,
+    @SerializedName("items") val items: List<BusSeatValidateJourneyModel>? = null,
     ) : Parcelable

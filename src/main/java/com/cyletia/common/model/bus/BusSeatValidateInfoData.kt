@@ -1,7 +1,7 @@
 package com.cyletia.common.model.bus
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,12 +10,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BusSeatValidateInfoData(
-    @JsonKey("departure") val departureData: BusSeatValidateData? = null,
-    @JsonKey("return") val returnData: BusSeatValidateData? = null,
-    @JsonKey("journeyDuration") val journeyDuration: String? = null,
-    @JsonKey("totalPrice") val totalPrice: Double? = null,
-    @JsonKey("totalPriceWithoutCampaign") val totalPriceWithoutCampaign: Double? = null,
-    @JsonKey("campaignDiscount") val campaignDiscount: Double? = null,
-    @JsonKey("campaign") val campaign: CampaignModelBFF? = null,
-    @JsonKey("expiryTimeSeconds") val expiryTimeSeconds: Long? = null,
+    @SerializedName("departure") val departureData: BusSeatValidateData? = null,
+    @SerializedName("return") val returnData: BusSeatValidateData? = null,
+    @SerializedName("journeyDuration") val journeyDuration: String? = null,
+    @SerializedName("totalPrice") val totalPrice: Double? = null,
+    @SerializedName("totalPriceWithoutCampaign") val totalPriceWithoutCampaign: Double? = null,
+    @SerializedName("campaignDiscount") val campaignDiscount: Double? = null,
+    @SerializedName("campaign") val campaign: CampaignModelBFF? = null,
+    @SerializedName("expiryTimeSeconds") val expiryTimeSeconds: Long? = null,
     ) : Parcelable

@@ -1,7 +1,7 @@
 package com.cyletia.common.model.bus
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BusSeatValidateJourney(
-    @JsonKey("journeyId") val journeyId: String? = null,
-    @JsonKey("seats") val seats: List<BusSeatSelectedModel>? = null,
+    @SerializedName("journeyId") val journeyId: String? = null,
+    @SerializedName("seats") val seats: List<BusSeatSelectedModel>? = null,
 ) : Parcelable

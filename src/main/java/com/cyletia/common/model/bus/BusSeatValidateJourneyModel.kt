@@ -2,42 +2,42 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.text.getLocalizedString
 import app.text.hasText
 import app.ui.DateFormatType
 import app.ui.convertDateTime
 
 data class BusSeatValidateJourneyModel(
-    @JsonKey("journeyId") val journeyId: String? = null,
-    @JsonKey("index") val index: Int? = null,
-    @JsonKey("pnr") val pnr: String? = null,
-    @JsonKey("firmNo") val firmNo: Int? = null,
-    @JsonKey("firmName") val firmName: String? = null,
-    @JsonKey("firmLogoUrl") val firmLogoUrl: String? = null,
-    @JsonKey("providerPrice") val providerPrice: Double? = null,
-    @JsonKey("price") val price: Double? = null,
-    @JsonKey("totalPrice") val totalPrice: Double? = null,
-    @JsonKey("passengerCount") val passengerCount: Int? = null,
-    @JsonKey("singleSeatPriceDifference") val singleSeatPriceDifference: Double? = null,
-    @JsonKey("totalSingleSeatCount") val totalSingleSeatCount: Int? = null,
-    @JsonKey("isCancellable") val isCancellable: Boolean? = null,
-    @JsonKey("isNextDay") val isNextDay: Boolean? = null,
-    @JsonKey("lineNo") val lineNo: Int? = null,
-    @JsonKey("roofDepartureStationId") val roofDepartureStationId: String? = null,
-    @JsonKey("roofArrivalStationId") val roofArrivalStationId: String? = null,
-    @JsonKey("departureStationId") val departureStationId: Int? = null,
-    @JsonKey("arrivalStationId") val arrivalStationId: Int? = null,
-    @JsonKey("trackNo") val trackNo: String? = null,
-    @JsonKey("departureStation") val departureStation: String? = null,
-    @JsonKey("arrivalStation") val arrivalStation: String? = null,
-    @JsonKey("departDate") val departDate: String? = null,
-    @JsonKey("departTime") val departTime: String? = null,
-    @JsonKey("arrivalTime") val arrivalTime: String? = null,
-    @JsonKey("processType") val processType: String? = null,
-    @JsonKey("journeyDuration") val journeyDuration: String? = null,
-    @JsonKey("journeySeats") val journeySeats: List<BusSeatValidateJourney>? = null,
-    @JsonKey("routeDetails") val routeDetails: BusSeatValidateRouteDetailModel? = null,
+    @SerializedName("journeyId") val journeyId: String? = null,
+    @SerializedName("index") val index: Int? = null,
+    @SerializedName("pnr") val pnr: String? = null,
+    @SerializedName("firmNo") val firmNo: Int? = null,
+    @SerializedName("firmName") val firmName: String? = null,
+    @SerializedName("firmLogoUrl") val firmLogoUrl: String? = null,
+    @SerializedName("providerPrice") val providerPrice: Double? = null,
+    @SerializedName("price") val price: Double? = null,
+    @SerializedName("totalPrice") val totalPrice: Double? = null,
+    @SerializedName("passengerCount") val passengerCount: Int? = null,
+    @SerializedName("singleSeatPriceDifference") val singleSeatPriceDifference: Double? = null,
+    @SerializedName("totalSingleSeatCount") val totalSingleSeatCount: Int? = null,
+    @SerializedName("isCancellable") val isCancellable: Boolean? = null,
+    @SerializedName("isNextDay") val isNextDay: Boolean? = null,
+    @SerializedName("lineNo") val lineNo: Int? = null,
+    @SerializedName("roofDepartureStationId") val roofDepartureStationId: String? = null,
+    @SerializedName("roofArrivalStationId") val roofArrivalStationId: String? = null,
+    @SerializedName("departureStationId") val departureStationId: Int? = null,
+    @SerializedName("arrivalStationId") val arrivalStationId: Int? = null,
+    @SerializedName("trackNo") val trackNo: String? = null,
+    @SerializedName("departureStation") val departureStation: String? = null,
+    @SerializedName("arrivalStation") val arrivalStation: String? = null,
+    @SerializedName("departDate") val departDate: String? = null,
+    @SerializedName("departTime") val departTime: String? = null,
+    @SerializedName("arrivalTime") val arrivalTime: String? = null,
+    @SerializedName("processType") val processType: String? = null,
+    @SerializedName("journeyDuration") val journeyDuration: String? = null,
+    @SerializedName("journeySeats") val journeySeats: List<BusSeatValidateJourney>? = null,
+    @SerializedName("routeDetails") val routeDetails: BusSeatValidateRouteDetailModel? = null,
 ) : Parcelable {
 
     // Builds the multi-day duration text. Hours and minutes are parsed with the same DHHMMSS

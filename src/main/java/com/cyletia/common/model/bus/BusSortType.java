@@ -2,22 +2,21 @@ package com.cyletia.common.model.bus;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * The JSON keys name only the direction or timing. The constant names say whether price or
  * departure is sorted.
  */
 public enum BusSortType {
-    @JsonKey("ascending")
+    @SerializedName("ascending")
     BY_PRICE_ASC,
-    @JsonKey("descending")
+    @SerializedName("descending")
     BY_PRICE_DESC,
-    @JsonKey("early")
+    @SerializedName("early")
     BY_DEPARTURE_EARLY,
-    @JsonKey("late")
+    @SerializedName("late")
     BY_DEPARTURE_LATE;
 
     private static final EnumEntries $ENTRIES = e_2.I(values());

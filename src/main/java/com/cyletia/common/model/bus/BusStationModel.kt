@@ -2,28 +2,27 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * isTakeOffValue carries no JsonKey, unlike every other field, and is the only property here
  * declared var.
  */
 data class BusStationModel(
-    @JsonKey("parentStationId")
+    @SerializedName("parentStationId")
     val parentStationId: String? = null,
-    @JsonKey("parentName")
+    @SerializedName("parentName")
     val parentName: String? = null,
-    @JsonKey("displayName")
+    @SerializedName("displayName")
     val displayName: String? = null,
-    @JsonKey("stationName")
+    @SerializedName("stationName")
     val stationName: String? = null,
-    @JsonKey("language")
+    @SerializedName("language")
     val language: String? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonKey("displayId")
+    @SerializedName("displayId")
     val displayId: String? = null,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
     var isTakeOffValue: Boolean? = null
 ) : Parcelable

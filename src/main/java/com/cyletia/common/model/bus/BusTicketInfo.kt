@@ -3,16 +3,15 @@ package com.cyletia.common.model.bus
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.myreservation.Agency
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class BusTicketInfo(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonKey("agency")
+    @SerializedName("agency")
     val agency: Agency? = null,
-    @JsonKey("orderType")
+    @SerializedName("orderType")
     val orderType: String? = null,
-    @JsonKey("bus")
+    @SerializedName("bus")
     val bus: BusModel? = null
 ) : Parcelable {
 

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.p_2;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
-import formatting.PriceFormatter;
+import app.format.PriceFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.cyletia.common.model.bus
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,24 +11,24 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BusTicketModel (
-    @JsonKey("id") val id : String? = null,
-    @JsonKey("pnr") val pnr : String? = null,
-    @JsonKey("status") val status : String? = null,
-    @JsonKey("transactionType") val transactionType : String? = null,
-    @JsonKey("firmName") val firmName : String? = null,
-    @JsonKey("firmId") val firmId : String? = null,
-    @JsonKey("index") val index : Int? = null,
-    @JsonKey("departureStationId") val departureStationId : String? = null,
-    @JsonKey("arrivalStationId") val arrivalStationId : String? = null,
-    @JsonKey("trackNo") val trackNo : String? = null,
-    @JsonKey("departureDateTime") val departureDateTime : String? = null,
-    @JsonKey("arrivalDateTime") val arrivalDateTime : String? = null,
-    @JsonKey("cancellationDueDate") val cancellationDueDate : String? = null,
-    @JsonKey("departureStation") val departureStation : String? = null,
-    @JsonKey("arrivalStation") val arrivalStation : String? = null,
-    @JsonKey("passengers") val passengers : List<BusTicketPassengerModel>? = null,
-    @JsonKey("journeyDuration") val journeyDuration : String? = null,
-    @JsonKey("firmLogo") val firmLogo : String? = null,
-    @JsonKey("busFeatures") val busFeatures : List<BusFeatureModel>? = null,
-    @JsonKey("busReservationJourneyInfos") val busReservationJourneyInfos : List<BusRouteInfoModel>? = null
+    @SerializedName("id") val id : String? = null,
+    @SerializedName("pnr") val pnr : String? = null,
+    @SerializedName("status") val status : String? = null,
+    @SerializedName("transactionType") val transactionType : String? = null,
+    @SerializedName("firmName") val firmName : String? = null,
+    @SerializedName("firmId") val firmId : String? = null,
+    @SerializedName("index") val index : Int? = null,
+    @SerializedName("departureStationId") val departureStationId : String? = null,
+    @SerializedName("arrivalStationId") val arrivalStationId : String? = null,
+    @SerializedName("trackNo") val trackNo : String? = null,
+    @SerializedName("departureDateTime") val departureDateTime : String? = null,
+    @SerializedName("arrivalDateTime") val arrivalDateTime : String? = null,
+    @SerializedName("cancellationDueDate") val cancellationDueDate : String? = null,
+    @SerializedName("departureStation") val departureStation : String? = null,
+    @SerializedName("arrivalStation") val arrivalStation : String? = null,
+    @SerializedName("passengers") val passengers : List<BusTicketPassengerModel>? = null,
+    @SerializedName("journeyDuration") val journeyDuration : String? = null,
+    @SerializedName("firmLogo") val firmLogo : String? = null,
+    @SerializedName("busFeatures") val busFeatures : List<BusFeatureModel>? = null,
+    @SerializedName("busReservationJourneyInfos") val busReservationJourneyInfos : List<BusRouteInfoModel>? = null
 ): Parcelable

@@ -2,7 +2,7 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import localization.getLocalizedString
+import app.text.getLocalizedString
 
 /**
  * Passenger details passed between Android components as a Parcel. The field order here sets the

@@ -2,20 +2,19 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Error details with fields mapped to JSON keys of the same names. Every field is nullable and
  * defaults to null.
  */
 data class CampaignErrorDetailModel(
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonKey("detail")
+    @SerializedName("detail")
     val detail: String? = null,
-    @JsonKey("instance")
+    @SerializedName("instance")
     val instance: String? = null
 ) : Parcelable {
 

@@ -2,12 +2,11 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class CampaignErrorModel(
-    @JsonKey("problemDetails")
+    @SerializedName("problemDetails")
     val problemDetails: CampaignErrorDetailModel? = null,
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String? = null
 ) : Parcelable {
 

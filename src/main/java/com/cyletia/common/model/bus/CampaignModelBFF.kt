@@ -2,12 +2,11 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class CampaignModelBFF(
-    @JsonKey("campaignSummary")
+    @SerializedName("campaignSummary")
     val campaignSummary: CampaignSummaryModelBFF? = null,
-    @JsonKey("errorMessages")
+    @SerializedName("errorMessages")
     val errorMessages: ArrayList<CampaignErrorModel>? = null
 ) : Parcelable {
 

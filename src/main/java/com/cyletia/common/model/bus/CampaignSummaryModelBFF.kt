@@ -2,36 +2,35 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class CampaignSummaryModelBFF(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:JsonKey("priority")
+    @field:SerializedName("priority")
     val priority: Int? = null,
-    @field:JsonKey("description")
+    @field:SerializedName("description")
     val description: String? = null,
-    @field:JsonKey("rules")
+    @field:SerializedName("rules")
     val rules: String? = null,
-    @field:JsonKey("salesChannel")
+    @field:SerializedName("salesChannel")
     val salesChannel: String? = null,
-    @field:JsonKey("applicationType")
+    @field:SerializedName("applicationType")
     val applicationType: String? = null,
-    @field:JsonKey("startDate")
+    @field:SerializedName("startDate")
     val startDate: String? = null,
-    @field:JsonKey("endDate")
+    @field:SerializedName("endDate")
     val endDate: String? = null,
-    @field:JsonKey("totalTenure")
+    @field:SerializedName("totalTenure")
     val totalTenure: Int? = null,
-    @field:JsonKey("personalTenure")
+    @field:SerializedName("personalTenure")
     val personalTenure: Int? = null,
-    @field:JsonKey("agencyTenure")
+    @field:SerializedName("agencyTenure")
     val agencyTenure: Int? = null,
-    @field:JsonKey("status")
+    @field:SerializedName("status")
     val status: String? = null,
-    @field:JsonKey("productType")
+    @field:SerializedName("productType")
     val productType: String? = null,
 ): Parcelable {
     companion object {

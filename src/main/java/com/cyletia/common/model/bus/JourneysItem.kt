@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.firebase.firestore.PropertyName
 import app.ui.DateFormatType
-import dates.convertDate
-import dates.parseCalendar
-import strings.getLocalizedString
-import strings.hasText
+import app.util.convertDate
+import app.util.parseCalendar
+import app.text.getLocalizedString
+import app.text.hasText
 
 /**
  * Parcel field order here must match CREATOR exactly. The isNextDay annotations keep the Firestore

@@ -2,18 +2,17 @@ package com.cyletia.common.model.bus
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Pagination(
-    @JsonKey("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int? = null,
-    @JsonKey("pageSize")
+    @SerializedName("pageSize")
     val pageSize: Int? = null,
-    @JsonKey("hasNext")
+    @SerializedName("hasNext")
     val hasNext: Boolean? = null,
-    @JsonKey("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int? = null,
-    @JsonKey("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int? = null
 ) : Parcelable {
 

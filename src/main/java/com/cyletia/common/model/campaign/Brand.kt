@@ -2,12 +2,11 @@ package com.cyletia.common.model.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Brand(
-    @JsonKey("id") val id: String?,
-    @JsonKey("logo") val logo: String?,
-    @JsonKey("name") val name: String?
+    @SerializedName("id") val id: String?,
+    @SerializedName("logo") val logo: String?,
+    @SerializedName("name") val name: String?
 ) : Parcelable{
 
     /**

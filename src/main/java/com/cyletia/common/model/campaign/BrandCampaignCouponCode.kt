@@ -2,12 +2,11 @@ package com.cyletia.common.model.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class BrandCampaignCouponCode(
-    @JsonKey("brandCampaignCouponId") val brandCampaignCouponId: String?,
-    @JsonKey("code") val code: String?,
-    @JsonKey("id") val id: String?
+    @SerializedName("brandCampaignCouponId") val brandCampaignCouponId: String?,
+    @SerializedName("code") val code: String?,
+    @SerializedName("id") val id: String?
 ) : Parcelable{
 
     /**

@@ -2,22 +2,21 @@ package com.cyletia.common.model.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class BrandCampaignData(
-    @JsonKey("brand") val brand: Brand? = null,
-    @JsonKey("brandCampaignAction") val brandCampaignAction: String? = null,
-    @JsonKey("brandIdx") val brandId: String? = null,
-    @JsonKey("couponCodeFile") val couponCodeFile: String? = null,
-    @JsonKey("description") val description: String? = null,
-    @JsonKey("hasAnimation") val hasAnimation: Boolean? = null,
-    @JsonKey("hasFrame") val hasFrame: Boolean? = null,
-    @JsonKey("id") val id: String? = null,
-    @JsonKey("isActive") val isActive: Boolean? = null,
-    @JsonKey("name") val name: String? = null,
-    @JsonKey("priority") val priority: Int? = null,
-    @JsonKey("shortDescription") val shortDescription: String? = null,
-    @JsonKey("tag") val tag: String? = null
+    @SerializedName("brand") val brand: Brand? = null,
+    @SerializedName("brandCampaignAction") val brandCampaignAction: String? = null,
+    @SerializedName("brandIdx") val brandId: String? = null,
+    @SerializedName("couponCodeFile") val couponCodeFile: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("hasAnimation") val hasAnimation: Boolean? = null,
+    @SerializedName("hasFrame") val hasFrame: Boolean? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("isActive") val isActive: Boolean? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("priority") val priority: Int? = null,
+    @SerializedName("shortDescription") val shortDescription: String? = null,
+    @SerializedName("tag") val tag: String? = null
 ):Parcelable{
 
     // Nullable values are written as a presence flag (0 or 1) followed by the value

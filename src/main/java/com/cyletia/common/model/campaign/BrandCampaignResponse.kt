@@ -2,11 +2,10 @@ package com.cyletia.common.model.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class BrandCampaignResponse(
-    @JsonKey("data") val data: List<BrandCampaignData>? = null,
-    @JsonKey("pagedListMeta") val pagedListMeta: PagedListMeta? = null,
+    @SerializedName("data") val data: List<BrandCampaignData>? = null,
+    @SerializedName("pagedListMeta") val pagedListMeta: PagedListMeta? = null,
     val errorMessage: String? = null) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,11 +1,10 @@
 package com.cyletia.common.model.campaign
 
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Holds the list under the "campaign" JSON key, defaulting to null.
  */
 data class CampaignPopUp(
-    @JsonKey("campaign")
+    @SerializedName("campaign")
     val campaign: List<CampaignPopUpItem>? = null
 )

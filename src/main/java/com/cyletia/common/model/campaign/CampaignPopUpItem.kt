@@ -1,21 +1,20 @@
 package com.cyletia.common.model.campaign
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so a key missing from the JSON leaves null. firstShow is the only
  * mutable field and starts false, not null.
  */
 data class CampaignPopUpItem(
-    @JsonKey("ID") val id :Int? = null,
-    @JsonKey("resetNewCampaignImpressions")val resetNewCampaignImpressions :Boolean? = null,
-    @JsonKey("backgroundColor")val backgroundColor :String? = null,
-    @JsonKey("subTitle")val subTitle :String? = null,
-    @JsonKey("howManyTimesShowCampaign")val howManyTimesShowCampaign :Int? = null,
-    @JsonKey("imageURL")val imageURL :String? = null,
-    @JsonKey("lastShowDateCampaign")val lastShowDateCampaign :String? = null,
-    @JsonKey("description")val description :String? = null,
-    @JsonKey("TAG")val tAG :String? = null,
-    @JsonKey("title") val title :String? = null,
+    @SerializedName("ID") val id :Int? = null,
+    @SerializedName("resetNewCampaignImpressions")val resetNewCampaignImpressions :Boolean? = null,
+    @SerializedName("backgroundColor")val backgroundColor :String? = null,
+    @SerializedName("subTitle")val subTitle :String? = null,
+    @SerializedName("howManyTimesShowCampaign")val howManyTimesShowCampaign :Int? = null,
+    @SerializedName("imageURL")val imageURL :String? = null,
+    @SerializedName("lastShowDateCampaign")val lastShowDateCampaign :String? = null,
+    @SerializedName("description")val description :String? = null,
+    @SerializedName("TAG")val tAG :String? = null,
+    @SerializedName("title") val title :String? = null,
     var firstShow :Boolean? = false,
 )

@@ -2,8 +2,7 @@ package com.cyletia.common.model.campaign
 
 import android.os.Parcelable
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,6 +11,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class FlightRoute(
     val id: Int? = null,
-    @JsonKey("return")val returnName: ReturnDeparture? = null,
+    @SerializedName("return")val returnName: ReturnDeparture? = null,
     val departure: ReturnDeparture? = null,
 ) : Parcelable

@@ -2,24 +2,23 @@ package com.cyletia.common.model.campaign
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * No property has a default, so every argument must be passed, though each may be null.
  */
 @Parcelize
 data class PagedListMeta(
-	@b_2("currentPage")
+	@SerializedName("currentPage")
 	val currentPage: Int?,
-	@b_2("hasNext")
+	@SerializedName("hasNext")
 	val hasNext: Boolean?,
-	@b_2("hasPrevious")
+	@SerializedName("hasPrevious")
 	val hasPrevious: Boolean?,
-	@b_2("pageSize")
+	@SerializedName("pageSize")
 	val pageSize: Int?,
-	@b_2("totalCount")
+	@SerializedName("totalCount")
 	val totalCount: Int?,
-	@b_2("totalPages")
+	@SerializedName("totalPages")
 	val totalPages: Int?
 ) : Parcelable {
 

@@ -1,7 +1,6 @@
 package com.cyletia.common.model.firebase
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Each constructor property is serialized under its JsonKey name, not its Kotlin name, so renaming
  * a property leaves the key alone, while editing a key string changes what is sent.
@@ -11,79 +10,79 @@ import json.JsonKey
  * values. Mutating an instance held in a hash-based set or map can make it unfindable.
  */
 data class ViewItemListParent (
-        @JsonKey("item_id")
+        @SerializedName("item_id")
         var item_id: String? = "",
-        @JsonKey("item_name")
+        @SerializedName("item_name")
         var item_name: String? = "",
-        @JsonKey("affiliation")
+        @SerializedName("affiliation")
         var affiliation: String? = "",
-        @JsonKey("coupon")
+        @SerializedName("coupon")
         var coupon: String? = "",
-        @JsonKey("currency")
+        @SerializedName("currency")
         var currency: String? = "",
-        @JsonKey("discount")
+        @SerializedName("discount")
         var discount: String? = "",
-        @JsonKey("index")
+        @SerializedName("index")
         var index: String? = "",
-        @JsonKey("item_list_name")
+        @SerializedName("item_list_name")
         var item_list_name: String? = "",
-        @JsonKey("item_variant")
+        @SerializedName("item_variant")
         var item_variant: String? = "",
-        @JsonKey("location_id")
+        @SerializedName("location_id")
         var location_id: String? = "",
-        @JsonKey("price")
+        @SerializedName("price")
         var price: String? = "",
-        @JsonKey("quantity")
+        @SerializedName("quantity")
         var quantity: String? = "",
-        @JsonKey("start_date")
+        @SerializedName("start_date")
         var start_date: String? = "",
-        @JsonKey("end_date")
+        @SerializedName("end_date")
         var end_date: String? = "",
-        @JsonKey("returning_start_date")
+        @SerializedName("returning_start_date")
         var returning_start_date: String? = "",
-        @JsonKey("returning_end_date")
+        @SerializedName("returning_end_date")
         var returning_end_date: String? = "",
-        @JsonKey("start_time")
+        @SerializedName("start_time")
         var start_time: String? = "",
-        @JsonKey("end_time")
+        @SerializedName("end_time")
         var end_time: String? = "",
-        @JsonKey("class_change_offnow")
+        @SerializedName("class_change_offnow")
         var class_change_offnow: String? = "",
-        @JsonKey("baggage_allowance")
+        @SerializedName("baggage_allowance")
         var baggage_allowance: String? = "",
-        @JsonKey("transfer_waiting_time")
+        @SerializedName("transfer_waiting_time")
         var transfer_waiting_time: String? = "",
-        @JsonKey("adult_passengers")
+        @SerializedName("adult_passengers")
         var adult_passengers: String? = "",
-        @JsonKey("child_passengers")
+        @SerializedName("child_passengers")
         var child_passengers: String? = "",
-        @JsonKey("baby_passengers")
+        @SerializedName("baby_passengers")
         var baby_passengers: String? = "",
-        @JsonKey("student_passengers")
+        @SerializedName("student_passengers")
         var student_passengers: String? = "",
-        @JsonKey("total_passangers")
+        @SerializedName("total_passangers")
         var total_passangers: String? = "",
-        @JsonKey("adult_price")
+        @SerializedName("adult_price")
         var adult_price: String? = "",
-        @JsonKey("child_price")
+        @SerializedName("child_price")
         var child_price: String? = "",
-        @JsonKey("baby_price")
+        @SerializedName("baby_price")
         var baby_price: String? = "",
-        @JsonKey("student_price")
+        @SerializedName("student_price")
         var student_price: String? = "",
-        @JsonKey("class_type")
+        @SerializedName("class_type")
         var class_type: String? = "",
-        @JsonKey("campaign_true_false")
+        @SerializedName("campaign_true_false")
         var campaign_true_false: Boolean? = false,
-        @JsonKey("campaign_name")
+        @SerializedName("campaign_name")
         var campaign_name: String? = "",
-        @JsonKey("campaign_discount")
+        @SerializedName("campaign_discount")
         var campaign_discount: String? = "",
-        @JsonKey("detail")
+        @SerializedName("detail")
         var detail: String? = "",
-        @JsonKey("to_location")
+        @SerializedName("to_location")
         var to_location: String? = "",
-        @JsonKey("from_location")
+        @SerializedName("from_location")
         var from_location: String? = ""
 ) {
     // This replaces the generated toString with a fixed list. A property added to the constructor

@@ -2,12 +2,11 @@ package com.cyletia.common.model.flight
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Airline(
-        @field:JsonKey("code") val code : String?,
-        @field:JsonKey("name") val name : String?,
-        @field:JsonKey("logoUrl") val logoUrl : String?) : Parcelable {
+        @field:SerializedName("code") val code : String?,
+        @field:SerializedName("name") val name : String?,
+        @field:SerializedName("logoUrl") val logoUrl : String?) : Parcelable {
     companion object {
         @JvmField
         val CREATOR : Parcelable.Creator<Airline> = object : Parcelable.Creator<Airline> {

@@ -2,17 +2,16 @@ package com.cyletia.common.model.flight
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Airport constructor(
-        @field:JsonKey("id") var id : String? = null,
-        @field:JsonKey("cityCode") var cityCode : String? = null,
-        @field:JsonKey("cityName") var cityName : String? = null,
-        @field:JsonKey("code") var code : String? = null,
-        @field:JsonKey("countryCode") var countryCode : String? = null,
-        @field:JsonKey("countryName") var countryName : String? = null,
-        @field:JsonKey("isCity") var isCity : Boolean? = null,
-        @field:JsonKey("name") var name : String? = null,
+        @field:SerializedName("id") var id : String? = null,
+        @field:SerializedName("cityCode") var cityCode : String? = null,
+        @field:SerializedName("cityName") var cityName : String? = null,
+        @field:SerializedName("code") var code : String? = null,
+        @field:SerializedName("countryCode") var countryCode : String? = null,
+        @field:SerializedName("countryName") var countryName : String? = null,
+        @field:SerializedName("isCity") var isCity : Boolean? = null,
+        @field:SerializedName("name") var name : String? = null,
         @Transient var lastSearch : Boolean = false,
         var isTakeOffValue : Boolean? = null
 ) : Parcelable {

@@ -3,24 +3,24 @@ package com.cyletia.common.model.flight
 import android.os.Parcel
 import android.os.Parcelable
 import app.auth.ListItem
-import checks.isNotNull
-import checks.isNotNullOrEmpty
+import app.util.isNotNull
+import app.text.isNotNullOrEmpty
 import com.cyletia.common.model.payment.Exchange
-import json.JsonKey
-import text.hasText
-import text.localized
+import com.google.gson.annotations.SerializedName
+import app.text.hasText
+import app.text.getLocalizedString
 
 data class Brand(
-    @JsonKey("checkedLuggage") val checkedLuggage: CheckedLuggage?,
-    @JsonKey("code") val code: String?,
-    @JsonKey("handLuggage") val handLuggage: HandLuggage?,
-    @JsonKey("id") val id: String?,
-    @JsonKey("informations") val informations: List<String>?,
-    @JsonKey("name") val name: String?,
-    @JsonKey("prices") val prices: List<Price>?,
-    @JsonKey("seatClass") val seatClass: String?,
-    @JsonKey("seatCount") var seatCount: Int?,
-    @JsonKey("totalPrice") val totalPrice: Double?,
+    @SerializedName("checkedLuggage") val checkedLuggage: CheckedLuggage?,
+    @SerializedName("code") val code: String?,
+    @SerializedName("handLuggage") val handLuggage: HandLuggage?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("informations") val informations: List<String>?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("prices") val prices: List<Price>?,
+    @SerializedName("seatClass") val seatClass: String?,
+    @SerializedName("seatCount") var seatCount: Int?,
+    @SerializedName("totalPrice") val totalPrice: Double?,
     var exchange: Exchange?
 ) : ListItem(), Parcelable {
 
@@ -68,18 +68,18 @@ data class Brand(
     fun brandInformation(): String {
         val args = arrayListOf<String>()
         if (seatClass.hasText()) {
-            args.add("• ${seatClass} ${"cyletia_passenger_cabin_class".localized} ")
+            args.add("• ${seatClass} ${"cyletia_passenger_cabin_class".getLocalizedString()} ")
         }
 
         if (checkedLuggage.isNotNull()) {
             if (checkedLuggage?.value.isNotNull()) {
-                args.add("• ${checkedLuggage?.value} ${checkedLuggage?.unit}  ${"cyletia_filter_label_header_luggage".localized} ${hasMorePassengerCheck()}")
+                args.add("• ${checkedLuggage?.value} ${checkedLuggage?.unit}  ${"cyletia_filter_label_header_luggage".getLocalizedString()} ${hasMorePassengerCheck()}")
             }
         }
 
         if (handLuggage.isNotNull()) {
             if (handLuggage?.value.hasText()) {
-                args.add("• ${handLuggage?.value} ${handLuggage?.unit} ${"cyletia_filter_label_only_handlugage".localized} ${hasMorePassengerCheck()} ")
+                args.add("• ${handLuggage?.value} ${handLuggage?.unit} ${"cyletia_filter_label_only_handlugage".getLocalizedString()} ${hasMorePassengerCheck()} ")
             }
         }
 
@@ -131,7 +131,7 @@ data class Brand(
         // The "#{human}" placeholder is removed rather than filled. The suffix is empty when
         // hasMorePassenger is false, so single-passenger luggage lines carry no per-passenger
         // note.
-        return if (hasMorePassenger() == true) "cyletia_flight_detail_label_luggage_per_passenger".localized.replace("#{human}", "") else ""
+        return if (hasMorePassenger() == true) "cyletia_flight_detail_label_luggage_per_passenger".getLocalizedString().replace("#{human}", "") else ""
     }
 
     override fun describeContents() = 0

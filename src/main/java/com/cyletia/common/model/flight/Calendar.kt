@@ -3,11 +3,10 @@ package com.cyletia.common.model.flight
 import android.os.Parcel
 import android.os.Parcelable
 import app.auth.ListItem
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Calendar(
-        @JsonKey("index") val index: Int?,
-        @JsonKey("calendarPrices") val calendarPrices: List<CalendarPrice>?
+        @SerializedName("index") val index: Int?,
+        @SerializedName("calendarPrices") val calendarPrices: List<CalendarPrice>?
 ) : ListItem(), Parcelable {
 
     class Creator : Parcelable.Creator<Calendar> {

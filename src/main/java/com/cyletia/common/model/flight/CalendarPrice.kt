@@ -4,11 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.auth.ListItem
 import app.common2.AppCommon
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class CalendarPrice(
-    @JsonKey("departDate") val departDate: String?,
-    @JsonKey("price") val price: Double?,
+    @SerializedName("departDate") val departDate: String?,
+    @SerializedName("price") val price: Double?,
     var currency: String?,
     var priceList: List<CalendarPrice?>?
 ) : ListItem(), Parcelable {

@@ -2,17 +2,16 @@ package com.cyletia.common.model.flight
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Unit and value are stored exactly as given, with no conversion or range check.
  */
 @Parcelize
 data class CheckedLuggage(
 
-    @JsonKey("unit")
+    @SerializedName("unit")
     val unit: String?,
 
-    @JsonKey("value")
+    @SerializedName("value")
     val value: Int?
 ): Parcelable

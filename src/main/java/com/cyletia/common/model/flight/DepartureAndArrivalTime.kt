@@ -2,20 +2,19 @@ package com.cyletia.common.model.flight
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Times stay strings; nothing here parses them or checks that minTime precedes maxTime.
  */
 @Parcelize
 data class DepartureAndArrivalTime(
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
 
-    @JsonKey("minTime")
+    @SerializedName("minTime")
     val minTime: String,
 
-    @JsonKey("maxTime")
+    @SerializedName("maxTime")
     val maxTime: String,
 ): Parcelable

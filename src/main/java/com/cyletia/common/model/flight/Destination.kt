@@ -2,32 +2,31 @@ package com.cyletia.common.model.flight
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so callers must handle a null isCity separately from false.
  */
 @Parcelize
 data class Destination(
 
-    @JsonKey("cityCode")
+    @SerializedName("cityCode")
     val cityCode: String?,
 
-    @JsonKey("cityName")
+    @SerializedName("cityName")
     val cityName: String?,
 
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String?,
 
-    @JsonKey("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String?,
 
-    @JsonKey("countryName")
+    @SerializedName("countryName")
     val countryName: String?,
 
-    @JsonKey("isCity")
+    @SerializedName("isCity")
     val isCity: Boolean?,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?
 ): Parcelable

@@ -2,20 +2,19 @@ package com.cyletia.common.model.flight
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * limit and limitSeconds are separate fields, and nothing here keeps them consistent.
  */
 @Parcelize
 data class Feature(
 
-    @JsonKey("limit")
+    @SerializedName("limit")
     val limit: String?,
 
-    @JsonKey("limitSeconds")
+    @SerializedName("limitSeconds")
     val limitSeconds: Int?,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String?
 ): Parcelable

@@ -2,31 +2,30 @@ package com.cyletia.common.model.flight
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 @Parcelize
 data class FilterParam(
-    @JsonKey("checkedLuggages")
+    @SerializedName("checkedLuggages")
     val checkedLuggages: ArrayList<KeyValue>? = arrayListOf(),
-    @JsonKey("departureAirports")
+    @SerializedName("departureAirports")
     val departureAirports: ArrayList<KeyValue>? = arrayListOf(),
-    @JsonKey("flightTimes")
+    @SerializedName("flightTimes")
     val flightTimes: ArrayList<FlightTime>? = arrayListOf(),
-    @JsonKey("handLuggages")
+    @SerializedName("handLuggages")
     val handLuggages: Boolean,
-    @JsonKey("itineraryTypes")
+    @SerializedName("itineraryTypes")
     val itineraryTypes: ArrayList<KeyValue>? = arrayListOf(),
-    @JsonKey("arrivalTime")
+    @SerializedName("arrivalTime")
     val arrivalTime: DepartureAndArrivalTime?,
-    @JsonKey("departureTime")
+    @SerializedName("departureTime")
     val departureTime: DepartureAndArrivalTime?,
-    @JsonKey("maxPrice")
+    @SerializedName("maxPrice")
     val maxPrice: Double?,
-    @JsonKey("minPrice")
+    @SerializedName("minPrice")
     val minPrice: Double?,
-    @JsonKey("operatingAirlines")
+    @SerializedName("operatingAirlines")
     val operatingAirlines: ArrayList<KeyValue>? = arrayListOf(),
-    @JsonKey("stopTypes")
+    @SerializedName("stopTypes")
     val stopTypes: ArrayList<KeyValue>? = arrayListOf(),
     val keepHandLuggages: Boolean
 ) : Parcelable

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.auth.ListItem
 import app.flightlist.PageItemListener
-import app.serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.text.getLocalizedString
 import app.ui.DateFormatType
 import app.ui.DateUtils
@@ -13,32 +13,32 @@ import com.cyletia.common.model.payment.Exchange
 import com.cyletia.common.model.payment.ExtraProductsBaggage
 
 data class Flight(
-    @JsonKey("selectedBrand") val selectedBrand: Brand?,
-    @JsonKey("features") val features: List<Feature>?,
-    @JsonKey("hasAirportChange") val hasAirportChange: Boolean?,
-    @JsonKey("id") val id: String?,
-    @JsonKey("itinerary") val itinerary: String?,
-    @JsonKey("price") var price: Double?,
-    @JsonKey("provider") val provider: String?,
-    @JsonKey("relationId") val relationId: String?,
-    @JsonKey("routeIndex") val routeIndex: Int?,
-    @JsonKey("segments") val segments: ArrayList<Segment>?,
-    @JsonKey("stop") val stop: String?,
-    @JsonKey("totalFlightTime") val totalFlightTime: String?,
-    @JsonKey("totalFlightWaitTime") val totalFlightWaitTime: String?,
-    @JsonKey("perPassengerAdultPrice") var perPassengerAdultPrice: Double?,
-    @JsonKey("origin") val origin: String?,
-    @JsonKey("destination") val destination: String?,
-    @JsonKey("brand") val brand: Brand?,
+    @SerializedName("selectedBrand") val selectedBrand: Brand?,
+    @SerializedName("features") val features: List<Feature>?,
+    @SerializedName("hasAirportChange") val hasAirportChange: Boolean?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("itinerary") val itinerary: String?,
+    @SerializedName("price") var price: Double?,
+    @SerializedName("provider") val provider: String?,
+    @SerializedName("relationId") val relationId: String?,
+    @SerializedName("routeIndex") val routeIndex: Int?,
+    @SerializedName("segments") val segments: ArrayList<Segment>?,
+    @SerializedName("stop") val stop: String?,
+    @SerializedName("totalFlightTime") val totalFlightTime: String?,
+    @SerializedName("totalFlightWaitTime") val totalFlightWaitTime: String?,
+    @SerializedName("perPassengerAdultPrice") var perPassengerAdultPrice: Double?,
+    @SerializedName("origin") val origin: String?,
+    @SerializedName("destination") val destination: String?,
+    @SerializedName("brand") val brand: Brand?,
     var brandItem: Brand?,
     var isReturnFlight: Boolean = false,
     var exchange: Exchange?,
-    @JsonKey("cabinType") val cabinType: String?,
-    @JsonKey("informations") val informations: List<String>?,
-    @JsonKey("brands") val brands: List<Brand>?,
-    @JsonKey("extraProducts")
+    @SerializedName("cabinType") val cabinType: String?,
+    @SerializedName("informations") val informations: List<String>?,
+    @SerializedName("brands") val brands: List<Brand>?,
+    @SerializedName("extraProducts")
     var extraProducts: ExtraProductsBaggage? = null,
-    @JsonKey("selectedTargetDate")
+    @SerializedName("selectedTargetDate")
     var selectedTargetDate: Boolean? = null,
     var isDetailFlight: Boolean = false,
     var flightArrivalCount: Int = 0,

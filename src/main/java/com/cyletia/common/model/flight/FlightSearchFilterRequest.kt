@@ -1,23 +1,22 @@
 package com.cyletia.common.model.flight
 
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every property is a nullable var with no default, so each must be passed, even as null.
  */
 data class FlightSearchFilterRequest(
-    @JsonKey("filterParams")
+    @SerializedName("filterParams")
     var filterParams: List<FilterParam>?,
-    @JsonKey("itinerary")
+    @SerializedName("itinerary")
     var itinerary: String?,
-    @JsonKey("page")
+    @SerializedName("page")
     var page: Int?,
-    @JsonKey("perPage")
+    @SerializedName("perPage")
     var perPage: Int?,
-    @JsonKey("relationId")
+    @SerializedName("relationId")
     var relationId: String?,
-    @JsonKey("requestId")
+    @SerializedName("requestId")
     var requestId: String?,
-    @JsonKey("sortParam")
+    @SerializedName("sortParam")
     var sortParam: SortParam?
 )

@@ -3,31 +3,31 @@ package com.cyletia.common.model.flight
 import android.os.Parcelable
 import com.cyletia.common.model.payment.Exchange
 import kotlinx.parcelize.Parcelize
-import nl.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.common2.AppCommon
 
 @Parcelize
 data class FlightSearchResponse(
-    @JsonKey("airlines") val airlines : @JvmSuppressWildcards List<Airline>?,
-    @JsonKey("airports") val airports : @JvmSuppressWildcards List<Airport>?,
-    @JsonKey("feature") val feature : Feature?,
-    @JsonKey("filterParams") val filterParams : @JvmSuppressWildcards List<FilterParam>?,
-    @JsonKey("flightType") val flightType : String?,
-    @JsonKey("hasExpired") val hasExpired : Boolean?,
-    @JsonKey("page") val page : Int?,
-    @JsonKey("perPage") val perPage : Int?,
-    @JsonKey("requestId") val requestId : String?,
-    @JsonKey("routes") val routes : @JvmSuppressWildcards List<Route>?,
-    @JsonKey("sortParam") val sortParam : SortParam?,
-    @JsonKey("suppliers") val suppliers : @JvmSuppressWildcards List<String>?,
-    @JsonKey("totalItemCount") val totalItemCount : Int?,
-    @JsonKey("totalPage") val totalPage : Int?,
-    @JsonKey("exchange") val exchange: Exchange?,
-    @JsonKey("calendars") val calendars: @JvmSuppressWildcards List<Calendar>?,
-    @JsonKey("nextCheapestPrice") var nextCheapestPrice: Double? = null,
-    @JsonKey("nextCheapestDate") var nextCheapestDate: String? = null,
-    @JsonKey("nextCheapestPriceDifference") var nextCheapestPriceDifference: Double? = null,
-    @JsonKey("routeFlightType") var routeFlightType: String? = null
+    @SerializedName("airlines") val airlines : @JvmSuppressWildcards List<Airline>?,
+    @SerializedName("airports") val airports : @JvmSuppressWildcards List<Airport>?,
+    @SerializedName("feature") val feature : Feature?,
+    @SerializedName("filterParams") val filterParams : @JvmSuppressWildcards List<FilterParam>?,
+    @SerializedName("flightType") val flightType : String?,
+    @SerializedName("hasExpired") val hasExpired : Boolean?,
+    @SerializedName("page") val page : Int?,
+    @SerializedName("perPage") val perPage : Int?,
+    @SerializedName("requestId") val requestId : String?,
+    @SerializedName("routes") val routes : @JvmSuppressWildcards List<Route>?,
+    @SerializedName("sortParam") val sortParam : SortParam?,
+    @SerializedName("suppliers") val suppliers : @JvmSuppressWildcards List<String>?,
+    @SerializedName("totalItemCount") val totalItemCount : Int?,
+    @SerializedName("totalPage") val totalPage : Int?,
+    @SerializedName("exchange") val exchange: Exchange?,
+    @SerializedName("calendars") val calendars: @JvmSuppressWildcards List<Calendar>?,
+    @SerializedName("nextCheapestPrice") var nextCheapestPrice: Double? = null,
+    @SerializedName("nextCheapestDate") var nextCheapestDate: String? = null,
+    @SerializedName("nextCheapestPriceDifference") var nextCheapestPriceDifference: Double? = null,
+    @SerializedName("routeFlightType") var routeFlightType: String? = null
 ) : Parcelable {
 
     // Cabin type of the first flight of the first route, or "" when unavailable

@@ -1,7 +1,7 @@
 package com.cyletia.common.model.flight
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,11 +10,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FlightTime(
-    @field:JsonKey("flightRouteType")
+    @field:SerializedName("flightRouteType")
     val flightRouteType: String?,
-    @field:JsonKey("maxFlightTime")
+    @field:SerializedName("maxFlightTime")
     val maxFlightTime: String?,
-    @field:JsonKey("minFlightTime")
+    @field:SerializedName("minFlightTime")
     val minFlightTime: String?,
     var value: String?
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.cyletia.common.model.flight
 
 import android.os.Parcelable
 import app.auth.ListItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class KeyValue(
-    @field:JsonKey("key")
+    @field:SerializedName("key")
     val key: String?,
-    @field:JsonKey("value")
+    @field:SerializedName("value")
     val value: String?,
-    @field:JsonKey("selected")
+    @field:SerializedName("selected")
     var selected: Boolean? = null,
 ) : ListItem(), Parcelable

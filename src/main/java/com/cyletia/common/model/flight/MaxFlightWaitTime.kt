@@ -1,7 +1,7 @@
 package com.cyletia.common.model.flight
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MaxFlightWaitTime(
-    @field:JsonKey("hour")
+    @field:SerializedName("hour")
     val hour: Int?,
-    @field:JsonKey("minute")
+    @field:SerializedName("minute")
     val minute: Int?
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.cyletia.common.model.flight
 
 import android.os.Parcelable
 import app.auth.ListItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,14 +11,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OrderInvoices(
-    @field:JsonKey("eInvoicePdfUrl")
+    @field:SerializedName("eInvoicePdfUrl")
     val eInvoicePdfUrl: String? = null,
-    @field:JsonKey("routeId")
+    @field:SerializedName("routeId")
     val routeId: String? = null,
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:JsonKey("orderDetailId")
+    @field:SerializedName("orderDetailId")
     val orderDetailId: String? = null
 ) : ListItem(), Parcelable

@@ -3,21 +3,20 @@ package com.cyletia.common.model.flight
 import android.os.Parcel
 import android.os.Parcelable
 import app.payment.backpress.CommonHelpers
-import json.JsonKey
-
-data class Origin(@field:JsonKey("cityCode")
+import com.google.gson.annotations.SerializedName
+data class Origin(@field:SerializedName("cityCode")
                   val cityCode: String?,
-                  @field:JsonKey("cityName")
+                  @field:SerializedName("cityName")
                   val cityName: String?,
-                  @field:JsonKey("code")
+                  @field:SerializedName("code")
                   val code: String?,
-                  @field:JsonKey("countryCode")
+                  @field:SerializedName("countryCode")
                   val countryCode: String?,
-                  @field:JsonKey("countryName")
+                  @field:SerializedName("countryName")
                   val countryName: String?,
-                  @field:JsonKey("isCity")
+                  @field:SerializedName("isCity")
                   val isCity: Boolean?,
-                  @field:JsonKey("name")
+                  @field:SerializedName("name")
                   val name: String?) : Parcelable {
 
     override fun describeContents() = 0

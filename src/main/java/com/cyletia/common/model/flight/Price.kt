@@ -2,31 +2,31 @@ package com.cyletia.common.model.flight
 
 import android.os.Parcel
 import android.os.Parcelable
-import formatting.formatPriceWithCurrency
+import app.text.formatPriceWithCurrency
 import app.auth.ListItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.common2.AppCommon
 import ld.CommonUtils2
 
-data class Price(@field:JsonKey("passengerQuantity")
+data class Price(@field:SerializedName("passengerQuantity")
                  val passengerQuantity: Int,
-                 @field:JsonKey("passengerType")
+                 @field:SerializedName("passengerType")
                  var passengerType: String?,
-                 @field:JsonKey("currencyCode")
+                 @field:SerializedName("currencyCode")
                  val currencyCode: String?,
-                 @field:JsonKey("basePrice")
+                 @field:SerializedName("basePrice")
                  val basePrice: Double?,
-                 @field:JsonKey("taxPrice")
+                 @field:SerializedName("taxPrice")
                  val taxPrice: Double?,
-                 @field:JsonKey("servicePrice")
+                 @field:SerializedName("servicePrice")
                  val servicePrice: Double?,
-                 @field:JsonKey("perPassengerPrice")
+                 @field:SerializedName("perPassengerPrice")
                  val perPassengerPrice: Double?,
-                 @field:JsonKey("totalAmount")
+                 @field:SerializedName("totalAmount")
                  val totalAmount: Double?,
-                 @field:JsonKey("totalPrice")
+                 @field:SerializedName("totalPrice")
                  var totalPrice: Double?,
-                 @field:JsonKey("extraBaggagePrice")
+                 @field:SerializedName("extraBaggagePrice")
                  var extraBaggagePrice: Double?,
 
                  var taxAndServices: Boolean = false,

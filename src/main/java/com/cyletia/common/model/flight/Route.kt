@@ -2,7 +2,7 @@ package com.cyletia.common.model.flight
 
 import android.os.Parcelable
 import app.auth.ListItem
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,38 +12,38 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Route(
-    @JsonKey("departDate")
+    @SerializedName("departDate")
     val departDate: String?,
-    @JsonKey("destination")
+    @SerializedName("destination")
     val destination: Destination?,
-    @JsonKey("flights")
+    @SerializedName("flights")
     val flights: ArrayList<Flight>?,
-    @JsonKey("index")
+    @SerializedName("index")
     val index: Int?,
-    @JsonKey("maxFlightWaitTime")
+    @SerializedName("maxFlightWaitTime")
     val maxFlightWaitTime: MaxFlightWaitTime?,
-    @JsonKey("minFlightWaitTime")
+    @SerializedName("minFlightWaitTime")
     val minFlightWaitTime: MinFlightWaitTime?,
-    @JsonKey("origin")
+    @SerializedName("origin")
     val origin: Origin?,
-    @JsonKey("total")
+    @SerializedName("total")
     val total: Double?,
-    @JsonKey("totalPrice")
+    @SerializedName("totalPrice")
     val totalPrice: Double?,
-    @JsonKey("perPassengerAdultPrice")
+    @SerializedName("perPassengerAdultPrice")
     val perPassengerAdultPrice: Double?,
-    @JsonKey("cancelledDate")
+    @SerializedName("cancelledDate")
     val cancelledDate: String?,
-    @JsonKey("features")
+    @SerializedName("features")
     val features: ArrayList<Feature>,
-    @JsonKey("itineraryType")
+    @SerializedName("itineraryType")
     val itineraryType: String?,
-    @JsonKey("contactId")
+    @SerializedName("contactId")
     val contactId: String?,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String?,
     val pnr: String,
     val id: String,
-    @JsonKey("orderInvoices")
+    @SerializedName("orderInvoices")
     val orderInvoices: ArrayList<OrderInvoices>?
 ) : ListItem(),Parcelable

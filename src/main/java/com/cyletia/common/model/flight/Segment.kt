@@ -6,36 +6,36 @@ import com.cyletia.common.model.myreservation.Luggage
 import app.common2.AppCommon
 import app.ui.DateFormatType
 import dates.asDateFmt
-import dates.formatCalendar
-import dates.isValidDate
-import dates.parseCalendar
+import app.util.formatCalendar
+import app.util.isValidDate
+import app.util.parseCalendar
 import app.auth.ListItem
-import json.JsonKey
-import text.getLocalizedString
-import text.hasText
+import com.google.gson.annotations.SerializedName
+import app.text.getLocalizedString
+import app.text.hasText
 
 /**
  * Flight segment as received in JSON and passed between screens as a Parcelable. The airline
  * fields hold either a code String or a Gson map with "name", "code" and "logoUrl" entries.
  */
 data class Segment(
-    @JsonKey("arrivalDate") val arrivalDate: String?,
-    @JsonKey("arrivalTime") val arrivalTime: String?,
-    @JsonKey("brand") var brand: Brand?,
-    @JsonKey("departDate") val departDate: String?,
-    @JsonKey("departTime") val departTime: String?,
-    @JsonKey("destination") val destination: Destination?,
-    @JsonKey("flightNumber") val flightNumber: String?,
-    @JsonKey("flightTime") val flightTime: String?,
-    @JsonKey("flightWaitTime") val flightWaitTime: String?,
-    @JsonKey("id") val id: String?,
-    @JsonKey("marketingAirline") val marketingAirline: Any,
-    @JsonKey("operatingAirline") val operatingAirline: Any?,
-    @JsonKey("origin") val origin: Origin?,
+    @SerializedName("arrivalDate") val arrivalDate: String?,
+    @SerializedName("arrivalTime") val arrivalTime: String?,
+    @SerializedName("brand") var brand: Brand?,
+    @SerializedName("departDate") val departDate: String?,
+    @SerializedName("departTime") val departTime: String?,
+    @SerializedName("destination") val destination: Destination?,
+    @SerializedName("flightNumber") val flightNumber: String?,
+    @SerializedName("flightTime") val flightTime: String?,
+    @SerializedName("flightWaitTime") val flightWaitTime: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("marketingAirline") val marketingAirline: Any,
+    @SerializedName("operatingAirline") val operatingAirline: Any?,
+    @SerializedName("origin") val origin: Origin?,
     var stopType: String?,
-    @JsonKey("class") var classFlight: String,
-    @JsonKey("luggages") val luggages: ArrayList<Luggage>?,
-    @JsonKey("pnr") val pnr: String?,
+    @SerializedName("class") var classFlight: String,
+    @SerializedName("luggages") val luggages: ArrayList<Luggage>?,
+    @SerializedName("pnr") val pnr: String?,
     var cabinType: String?,
 
     var isDifferentAirport: Boolean?,
@@ -220,7 +220,7 @@ fun convertToolbarDepartDate():String{
         val minute = str?.asDateFmt(DateFormatType.mm, DateFormatType.HHmmWithColon) ?: "00"
 
         return (if (hour == "00") "cyletia_flight_detail_label_minutes".getLocalizedString
-        else "cyletia_flight_detail_label_hours_and_minutes".getLocalizedString.replace("#{saat}", hour))
+        else "cyletia_flight_detail_label_hours_and_minutes".getLocalizedString().replace("#{saat}", hour))
             .replace("#{dakika}", minute)
     }
 
@@ -229,7 +229,7 @@ fun convertToolbarDepartDate():String{
         val minute = str?.asDateFmt(DateFormatType.mm, DateFormatType.HHmmWithColon)?: "00"
 
         return (if (hour == "00") "cyletia_flight_detail_label_minutes_abbr".getLocalizedString
-        else "cyletia_flight_detail_label_hours_and_minutes_abbr".getLocalizedString.replace("#{saat}", hour))
+        else "cyletia_flight_detail_label_hours_and_minutes_abbr".getLocalizedString().replace("#{saat}", hour))
             .replace("#{dakika}", minute)
     }
 
@@ -294,7 +294,7 @@ fun convertToolbarDepartDate():String{
     fun convertFlightWaitTime() = if (flightWaitTime != null &&
         flightWaitTime.isValidDate(DateFormatType.HHmmssWithColon)
     )
-        "cyletia_flight_detail_label_flight_transfer_time".getLocalizedString.replace(
+        "cyletia_flight_detail_label_flight_transfer_time".getLocalizedString().replace(
             "#{count}",
             convertHourAndDate(flightWaitTime)
         )
@@ -336,17 +336,17 @@ fun convertToolbarDepartDate():String{
         // The template is chosen so that zero leading units are omitted. Days are dropped when 0,
         // and hours too when both are 0.
         return if (totalDay == 0 && totalHour == 0)
-            "cyletia_flight_detail_label_total_flight_time_without_day_and_hour".getLocalizedString.replace(
+            "cyletia_flight_detail_label_total_flight_time_without_day_and_hour".getLocalizedString().replace(
                 "#{minute}",
                 "$totalMinute"
             )
         else
             if (totalDay == 0)
-                "cyletia_flight_detail_label_total_flight_time_without_day".getLocalizedString.replace(
+                "cyletia_flight_detail_label_total_flight_time_without_day".getLocalizedString().replace(
                     "#{hour}",
                     "$totalHour"
                 ).replace("#{minute}", "$totalMinute")
-            else "cyletia_flight_detail_label_total_flight_time".getLocalizedString.replace(
+            else "cyletia_flight_detail_label_total_flight_time".getLocalizedString().replace(
                 "#{day}",
                 "$totalDay"
             ).replace("#{hour}", "$totalHour").replace("#{minute}", "$totalMinute")

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.flight.Airport
 import app.ui.DateFormatType
-import dates.formatCalendar
-import extensions.orZero
+import app.util.formatCalendar
+import app.util.orZero
 import java.util.Calendar
 
 data class FlightSearchData(

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * totalCount is the running sum of the seven passenger counts. It starts at 0 and changes only

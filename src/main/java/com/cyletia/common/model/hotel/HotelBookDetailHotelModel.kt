@@ -16,9 +16,9 @@ import com.cyletia.common.model.transfer.PriceSummary
 import app.ui.DateFormatType
 import date.convertDate
 import java.util.Locale
-import text.formatPriceWithCurrency
-import text.getLocalizedString
-import util.isNotNull
+import app.text.formatPriceWithCurrency
+import app.text.getLocalizedString
+import app.util.isNotNull
 
 data class HotelBookDetailHotelModel(
     val id: String? = null,

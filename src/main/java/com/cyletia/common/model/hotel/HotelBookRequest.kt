@@ -4,8 +4,7 @@ import com.cyletia.common.model.order.OrderCharge
 import com.cyletia.common.model.order.OrderCreditCard
 import com.cyletia.common.model.order.OrderInvoiceCustomer
 import com.cyletia.common.model.payment.AlternativePaymentModel
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Booking details are fixed at construction. The payment, coupon, consent and phone fields are var
  * and default to null, so they can be set after the request is built.
@@ -29,6 +28,6 @@ data class HotelBookRequest(
     var couponCode: String? = null,
     var isKvkkAccepted: Boolean? = null,
     var alternativePayment: AlternativePaymentModel? = null,
-    @JsonKey("userPhoneNumber")
+    @SerializedName("userPhoneNumber")
     var userPhoneNumber: String? = null
 )

@@ -7,18 +7,17 @@ import app.text.FlightUtilsKt;
 import com.cyletia.b2c.R;
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 public enum HotelDestinationType {
     /**
      * Here value is capitalized and alternate is lowercase, the reverse of PassengerType.
      */
-    @JsonKey(alternate = "location", value = "Location") LOCATION,
-    @JsonKey(alternate = "hotel", value = "Hotel") HOTEL,
-    @JsonKey(alternate = "flight", value = "Flight") FLIGHT,
-    @JsonKey(alternate = "theme", value = "Theme") THEME;
+    @SerializedName(alternate = "location", value = "Location") LOCATION,
+    @SerializedName(alternate = "hotel", value = "Hotel") HOTEL,
+    @SerializedName(alternate = "flight", value = "Flight") FLIGHT,
+    @SerializedName(alternate = "theme", value = "Theme") THEME;
 
     private static final EnumEntries entries = e_2.I(values());
 
@@ -70,6 +69,6 @@ public enum HotelDestinationType {
                 return "";
         }
         // Only LOCATION, HOTEL and THEME reach localize.
-        return FlightUtilsKt.localize(key);
+        return FlightUtilsKt.getLocalizedString(key);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.ui.DateFormatType
 import date.convertDate
-import localization.getLocalizedString
+import app.text.getLocalizedString
 import strings.replaceText
 
 data class HotelDetailRequest(

@@ -2,12 +2,11 @@ package com.cyletia.common.model.hotel
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class HotelFilterSelectDataModel(
     val key: String,
 
-    @JsonKey("value")
+    @SerializedName("value")
     val keyValue: String,
     var isSelected: Boolean = false
 ) : Parcelable {

@@ -2,17 +2,16 @@ package com.cyletia.common.model.hotel;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 public enum HotelFilterType {
     /**
      * Both the capitalized and the all-caps spellings are listed as alternates to the lowercase
      * value.
      */
-    @JsonKey(alternate = {"Range", "RANGE"}, value = "range") RANGE,
-    @JsonKey(alternate = {"Select", "SELECT"}, value = "select") SELECT;
+    @SerializedName(alternate = {"Range", "RANGE"}, value = "range") RANGE,
+    @SerializedName(alternate = {"Select", "SELECT"}, value = "select") SELECT;
 
     private static final EnumEntries entries = e_2.I(values());
 

@@ -6,8 +6,8 @@ import com.cyletia.common.model.flight.Feature
 import com.cyletia.common.model.rentCar.RentCarAgencyModel
 import app.ui.DateFormatType
 import app.ui.DateUtils
-import extensions.orZero
-import text.getLocalizedString
+import app.util.orZero
+import app.text.getLocalizedString
 
 data class HotelGetOfferModel(
     val id: String?,

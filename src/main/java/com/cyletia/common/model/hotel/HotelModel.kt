@@ -1,9 +1,9 @@
 package com.cyletia.common.model.hotel
 
 import android.os.Parcelable
-import extensions.orZero
+import app.util.orZero
 import kotlinx.parcelize.Parcelize
-import localization.getLocalizedString
+import app.text.getLocalizedString
 
 @Parcelize
 data class HotelModel(

@@ -1,7 +1,7 @@
 package com.cyletia.common.model.hotel
 
 import android.os.Parcelable
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.text.getLocalizedString
 import app.text.hasText
 import app.ui.DateFormatType
@@ -25,7 +25,7 @@ data class HotelPassengerModel(
     var contact: PassengerContactModel? = null,
     var birthDate: String? = "",
     var nationality: String? = "TR",
-    @JsonKey("birthDay")
+    @SerializedName("birthDay")
     var birthDay: TimeResponse? = null,
     var phoneArea: String? = null,
     var phoneNumber: String? = null,

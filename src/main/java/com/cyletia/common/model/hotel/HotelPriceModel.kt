@@ -4,8 +4,8 @@ import android.os.Parcelable
 import app.payment.backpress.CommonHelpers
 import app.common2.AppCommon
 import kotlinx.parcelize.Parcelize
-import utils.formatPriceWithCurrency
-import utils.getLocalizedString
+import app.text.formatPriceWithCurrency
+import app.text.getLocalizedString
 
 @Parcelize
 data class HotelPriceModel(

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import kotlinx.parcelize.Parcelize
-import text.getLocalizedString
+import app.text.getLocalizedString
 
 @Parcelize
 data class HotelReviewsModel(

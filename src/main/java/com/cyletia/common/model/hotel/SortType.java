@@ -2,17 +2,16 @@ package com.cyletia.common.model.hotel;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 public enum SortType {
     /**
      * DEFAULT has no JsonKey, unlike ASC and DESC.
      */
     DEFAULT,
-    @JsonKey("ascending") ASC,
-    @JsonKey("descending") DESC;
+    @SerializedName("ascending") ASC,
+    @SerializedName("descending") DESC;
 
     private static final EnumEntries entries = e_2.I(values());
 

@@ -1,44 +1,44 @@
 package com.cyletia.common.model.invoiceinfo
 
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.text.getLocalizedString
 import com.cyletia.common.model.TimeResponse
 import com.cyletia.common.model.order.OrderInvoiceCustomer
 
 data class AllInvoiceInformationResponse(
-    @field:JsonKey("address")
+    @field:SerializedName("address")
     var address: String? = null,
-    @field:JsonKey("taxNumber")
+    @field:SerializedName("taxNumber")
     var taxNumber: String? = null,
-    @field:JsonKey("countryCode")
+    @field:SerializedName("countryCode")
     var countryCode: String? = null,
-    @field:JsonKey("district")
+    @field:SerializedName("district")
     var district: String? = null,
-    @field:JsonKey("email")
+    @field:SerializedName("email")
     var email: String? = null,
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:JsonKey("userId")
+    @field:SerializedName("userId")
     var userId: String? = null,
-    @field:JsonKey("createdAt")
+    @field:SerializedName("createdAt")
     var createdAt: TimeResponse? = null,
-    @field:JsonKey("citizenNumber")
+    @field:SerializedName("citizenNumber")
     var citizenNumber: String? = null,
-    @field:JsonKey("updatedAt")
+    @field:SerializedName("updatedAt")
     var updatedAt: TimeResponse? = null,
-    @field:JsonKey("companyName")
+    @field:SerializedName("companyName")
     var companyName: String? = null,
-    @field:JsonKey("lastName")
+    @field:SerializedName("lastName")
     var lastName: String? = null,
-    @field:JsonKey("city")
+    @field:SerializedName("city")
     var city: String? = null,
-    @field:JsonKey("firstName")
+    @field:SerializedName("firstName")
     var firstName: String? = null,
-    @field:JsonKey("taxOffice")
+    @field:SerializedName("taxOffice")
     var taxOffice: String? = null,
-    @field:JsonKey("invoiceType")
+    @field:SerializedName("invoiceType")
     var invoiceType: String? = null,
-    @field:JsonKey("displayName")
+    @field:SerializedName("displayName")
     var displayName: String? = null,
     @field:Transient
     var type: Type? = null

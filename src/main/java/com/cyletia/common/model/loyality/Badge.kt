@@ -2,19 +2,18 @@ package com.cyletia.common.model.loyality
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 data class Badge(
-	@b_2("id")
+	@SerializedName("id")
 	var id: String? = null,
 
-	@b_2("userContactId")
+	@SerializedName("userContactId")
 	var userContactId: String? = null,
 
-	@b_2("isActive")
+	@SerializedName("isActive")
 	var isActive: Boolean? = null,
 
-	@b_2("badge")
+	@SerializedName("badge")
 	var badgeDetail: BadgeDetail? = null
 ) : Parcelable {
 

@@ -2,25 +2,24 @@ package com.cyletia.common.model.loyality
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 data class BadgeDetail(
-	@b_2("id")
+	@SerializedName("id")
 	var id: String? = null,
 
-	@b_2("index")
+	@SerializedName("index")
 	var index: Int? = null,
 
-	@b_2("name")
+	@SerializedName("name")
 	var name: String? = null,
 
-	@b_2("image")
+	@SerializedName("image")
 	var image: String? = null,
 
-	@b_2("description")
+	@SerializedName("description")
 	var description: String? = null,
 
-	@b_2("strokeColor")
+	@SerializedName("strokeColor")
 	var strokeColor: String? = null
 ) : Parcelable {
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 
 public final class BadgeReqResKt {
 
@@ -34,7 +34,7 @@ public final class BadgeReqResKt {
         BadgeDetail descriptionDetail = badge.getBadgeDetail();
         String description = descriptionDetail != null ? descriptionDetail.getDescription() : null;
         // active is the only value read from the badge itself rather than from its detail.
-        Boolean active = Boolean.valueOf(PriceFormatter.orFalse(badge.isActive()));
+        Boolean active = Boolean.valueOf(PriceFormatter.isTrue(badge.isActive()));
         BadgeDetail strokeColorDetail = badge.getBadgeDetail();
         String strokeColor = strokeColorDetail != null ? strokeColorDetail.getStrokeColor() : null;
         BadgeDetail indexDetail = badge.getBadgeDetail();

@@ -4,15 +4,14 @@ import android.annotation.SuppressLint
 import com.cyletia.common.model.flight.CheckedLuggage
 import com.cyletia.common.model.flight.HandLuggage
 import app.auth.ListItem
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 @SuppressLint("ParcelCreator")
 data class Luggage(
-    @JsonKey("passengerType")
+    @SerializedName("passengerType")
     val passengerType: String,
-    @JsonKey("checkedLuggage")
+    @SerializedName("checkedLuggage")
     val checkedLuggage: CheckedLuggage?,
-    @JsonKey("handLuggage")
+    @SerializedName("handLuggage")
     val handLuggage: HandLuggage?
 ) : ListItem(), android.os.Parcelable {
     override fun describeContents() = 0

@@ -10,7 +10,7 @@ import app.common2.AppCommon
 import app.ui.DateFormatType
 import date.convertDate
 import date.convertDateDefault
-import localization.getLocalizedString
+import app.text.getLocalizedString
 import com.cyletia.b2c.R
 import kotlinx.parcelize.Parcelize
 import java.util.Locale

@@ -10,9 +10,9 @@ import core.getPassengerTypeLabel
 import app.ui.DateFormatType
 import date.convertDate
 import kotlinx.parcelize.Parcelize
-import text.getLocalizedString
-import text.hasText
-import util.orZero
+import app.text.getLocalizedString
+import app.text.hasText
+import app.util.orZero
 import java.util.Locale
 
 @Parcelize

@@ -6,9 +6,9 @@ import com.cyletia.common.model.flight.Price
 import com.cyletia.common.model.hotel.CampaignDiscountModel
 import app.auth.ListItem
 import ld.CommonUtils2
-import nl.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.text.formatPriceWithCurrency
-import wh.orZero
+import app.util.orZero
 
 /**
  * Parcel layout is two doubles, then the price count and each Price, then flagged campaign
@@ -17,25 +17,25 @@ import wh.orZero
  */
 data class PriceSummary(
 
-        @JsonKey("installmentCommission")
+        @SerializedName("installmentCommission")
         val installmentCommission: Double,
 
-        @JsonKey("totalPrice")
+        @SerializedName("totalPrice")
         val totalPrice: Double,
 
-        @JsonKey("prices")
+        @SerializedName("prices")
         var prices: ArrayList<Price>,
 
-        @JsonKey("campaignDiscount")
+        @SerializedName("campaignDiscount")
         var campaignDiscount: CampaignDiscountModel?,
 
-        @JsonKey("totalPriceWithoutCampaign")
+        @SerializedName("totalPriceWithoutCampaign")
         var totalPriceWithoutCampaign: Double? = null,
 
-        @JsonKey("totalExtraBaggagePrice")
+        @SerializedName("totalExtraBaggagePrice")
         var totalExtraBaggagePrice: Double? = null,
 
-        @JsonKey("campaignErrorMessage")
+        @SerializedName("campaignErrorMessage")
         var campaignErrorMessage: String? = null
 
 ) : ListItem(), Parcelable {
@@ -88,10 +88,10 @@ data class PriceSummary(
             it.writeToParcel(parcel, flags)
         } ?: parcel.writeInt(0)
         totalPriceWithoutCampaign?.let {
-            CommonUtils2.writeDoubleToParcel(parcel, 1, it)
+            CommonUtils2.writeDoubleField(parcel, 1, it)
         } ?: parcel.writeInt(0)
         totalExtraBaggagePrice?.let {
-            CommonUtils2.writeDoubleToParcel(parcel, 1, it)
+            CommonUtils2.writeDoubleField(parcel, 1, it)
         } ?: parcel.writeInt(0)
         parcel.writeString(campaignErrorMessage)
     }
@@ -112,7 +112,7 @@ data class PriceSummary(
                             while (index != size) {
                                 // The returned index must reach size exactly, or this loop does
                                 // not stop.
-                                index = CommonUtils2.addFromParcel(Price.CREATOR, parcel, this, index, 1)
+                                index = CommonUtils2.addParcelAndSum(Price.CREATOR, parcel, this, index, 1)
                             }
                         }
                     },

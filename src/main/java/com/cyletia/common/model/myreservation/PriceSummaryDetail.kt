@@ -5,9 +5,9 @@ import android.os.Parcelable
 import com.cyletia.common.model.flight.Price
 import app.auth.ListItem
 import ld.CommonUtils2
-import nl.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.text.formatPriceWithCurrency
-import wh.orZero
+import app.util.orZero
 
 /**
  * Same parcel layout as PriceSummary, without baggage price and error message, and with the
@@ -15,19 +15,19 @@ import wh.orZero
  */
 data class PriceSummaryDetail(
 
-        @JsonKey("installmentCommission")
+        @SerializedName("installmentCommission")
         val installmentCommission: Double,
 
-        @JsonKey("totalPrice")
+        @SerializedName("totalPrice")
         val totalPrice: Double,
 
-        @JsonKey("prices")
+        @SerializedName("prices")
         var prices: ArrayList<Price>,
 
-        @JsonKey("campaignDiscount")
+        @SerializedName("campaignDiscount")
         var campaignDiscount: Double?,
 
-        @JsonKey("totalPriceWithoutCampaign")
+        @SerializedName("totalPriceWithoutCampaign")
         var totalPriceWithoutCampaign: Double?
 
 
@@ -105,10 +105,10 @@ data class PriceSummaryDetail(
         // The reader takes a nonzero int as presence and then reads the double. A 0 alone means
         // null.
         campaignDiscount?.let {
-            CommonUtils2.writeDoubleToParcel(parcel, 1, it)
+            CommonUtils2.writeDoubleField(parcel, 1, it)
         } ?: parcel.writeInt(0)
         totalPriceWithoutCampaign?.let {
-            CommonUtils2.writeDoubleToParcel(parcel, 1, it)
+            CommonUtils2.writeDoubleField(parcel, 1, it)
         } ?: parcel.writeInt(0)
     }
 
@@ -128,7 +128,7 @@ data class PriceSummaryDetail(
                             while (index != size) {
                                 // The returned index must reach size exactly, or this loop does
                                 // not stop.
-                                index = CommonUtils2.addFromParcel(Price.CREATOR, parcel, this, index, 1)
+                                index = CommonUtils2.addParcelAndSum(Price.CREATOR, parcel, this, index, 1)
                             }
                         }
                     },

@@ -19,7 +19,7 @@ data class Products(
         parcel.writeString(segmentId)
         // 0 marks a null price. Any other flag makes the reader expect a double next.
         price?.let {
-            CommonUtils2.writeDoubleToParcel(parcel, 1, it)
+            CommonUtils2.writeDoubleField(parcel, 1, it)
         } ?: parcel.writeInt(0)
         parcel.writeString(value)
     }

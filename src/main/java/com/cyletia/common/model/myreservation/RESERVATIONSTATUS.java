@@ -2,7 +2,7 @@ package com.cyletia.common.model.myreservation;
 
 import com.bumptech.glide.e_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum RESERVATIONSTATUS {
     WAITING("waiting"),

@@ -7,10 +7,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.content.ContextCompat
 import app.common2.AppCommon
-import text.capitalizeWords
-import text.getLocalizedString
+import app.util.capitalizeWords
+import app.text.getLocalizedString
 import app.ui.DateFormatType
-import dates.convertDate
+import app.util.convertDate
 import com.cyletia.b2c.R
 import java.util.Locale
 

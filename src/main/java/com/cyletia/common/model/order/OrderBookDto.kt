@@ -1,12 +1,11 @@
 package com.cyletia.common.model.order
 
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * The field use-site target puts JsonKey on the backing field rather than the constructor
  * parameter or getter.
  */
 data class OrderBookDto(
-    @field:JsonKey("id") var id: String?,
+    @field:SerializedName("id") var id: String?,
 ) {
 }

@@ -1,16 +1,15 @@
 package com.cyletia.common.model.order
 
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every property is nullable with no default, so each must be passed explicitly, even as null.
  */
 data class OrderBookMessage(
-    @field:JsonKey("detail") var detail: String?,
-    @field:JsonKey("instance") var instance: String?,
-    @field:JsonKey("status") var status: Int?,
-    @field:JsonKey("title") var title: String?,
-    @field:JsonKey("traceId") var traceId: String?,
-    @field:JsonKey("type") var type: String?,
+    @field:SerializedName("detail") var detail: String?,
+    @field:SerializedName("instance") var instance: String?,
+    @field:SerializedName("status") var status: Int?,
+    @field:SerializedName("title") var title: String?,
+    @field:SerializedName("traceId") var traceId: String?,
+    @field:SerializedName("type") var type: String?,
 ) {
 }

@@ -1,7 +1,7 @@
 package com.cyletia.common.model.order
 
 import com.cyletia.common.model.payment.AlternativePaymentModel
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -11,48 +11,48 @@ import java.util.ArrayList
  * defaults to null.
  */
 data class OrderBookRequest(
-    @JsonKey("contactId")
+    @SerializedName("contactId")
     var contactId: String? = null,
-    @JsonKey("fareIds")
+    @SerializedName("fareIds")
     var fareIds: ArrayList<String>? = null,
-    @JsonKey("passengers")
+    @SerializedName("passengers")
     var passengers: ArrayList<OrderPassenger>? = null,
-    @JsonKey("bookingType")
+    @SerializedName("bookingType")
     var bookingType: String? = null,
-    @JsonKey("isSaga")
+    @SerializedName("isSaga")
     var isSaga: Boolean? = null,
-    @JsonKey("orderType")
+    @SerializedName("orderType")
     var orderType: String? = null,
-    @JsonKey("phoneNumber")
+    @SerializedName("phoneNumber")
     var phoneNumber: String? = null,
-    @JsonKey("phoneArea")
+    @SerializedName("phoneArea")
     var phoneArea: String? = null,
-    @JsonKey("email")
+    @SerializedName("email")
     var email: String? = null,
-    @JsonKey("agencyCommission")
+    @SerializedName("agencyCommission")
     var agencyCommission: Int? = null,
-    @JsonKey("paymentType")
+    @SerializedName("paymentType")
     var paymentType: String? = null,
-    @JsonKey("paymentMethod")
+    @SerializedName("paymentMethod")
     var paymentMethod: String? = null,
-    @JsonKey("amountWallet")
+    @SerializedName("amountWallet")
     var amountWallet: Double? = null,
-    @JsonKey("creditCard")
+    @SerializedName("creditCard")
     var creditCard: OrderCreditCard? = null,
-    @JsonKey("charge")
+    @SerializedName("charge")
     var charge: OrderCharge? = null,
-    @JsonKey("invoicePreference")
+    @SerializedName("invoicePreference")
     var invoicePreference: String? = null,
-    @JsonKey("invoiceCustomer")
+    @SerializedName("invoiceCustomer")
     var invoiceCustomer: OrderInvoiceCustomer? = null,
-    @JsonKey("smsRequest")
+    @SerializedName("smsRequest")
     var smsRequest: Boolean = false,
-    @JsonKey("couponCode")
+    @SerializedName("couponCode")
     var couponCode: String? = null,
-    @JsonKey("isKvkkAccepted")
+    @SerializedName("isKvkkAccepted")
     var isKvkkAccepted: Boolean? = null,
-    @JsonKey("alternativePayment")
+    @SerializedName("alternativePayment")
     var alternativePayment: AlternativePaymentModel? = null,
-    @JsonKey("userPhoneNumber")
+    @SerializedName("userPhoneNumber")
     var userPhoneNumber: String? = null
 )

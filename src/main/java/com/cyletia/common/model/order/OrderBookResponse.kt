@@ -1,23 +1,22 @@
 package com.cyletia.common.model.order
 
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to null, so callers must treat a missing isSuccess as unknown.
  */
 data class OrderBookResponse(
 
-    @JsonKey("isSuccess")
+    @SerializedName("isSuccess")
     var isSuccess: Boolean? = null,
-    @JsonKey("manuelRefundId")
+    @SerializedName("manuelRefundId")
     var manuelRefundId: Int? = null,
-    @JsonKey("message")
+    @SerializedName("message")
     var message: OrderBookMessage? = null,
-    @JsonKey("orderDto")
+    @SerializedName("orderDto")
     var orderDto: OrderBookDto? = null,
-    @JsonKey("orderId")
+    @SerializedName("orderId")
     var orderId: String? = null,
-    @JsonKey("threeDPaymentForm")
+    @SerializedName("threeDPaymentForm")
     var threeDPaymentForm: String? = null
 
 )

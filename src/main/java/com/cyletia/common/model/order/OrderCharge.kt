@@ -1,21 +1,20 @@
 package com.cyletia.common.model.order
 
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * All fields default to null, so an unset amount stays null, not zero.
  */
 data class OrderCharge(
-    @JsonKey("amount")
+    @SerializedName("amount")
     var amount: Double? = null,
-    @JsonKey("amountWallet")
+    @SerializedName("amountWallet")
     var amountWallet: Double? = null,
-    @JsonKey("currencyCode")
+    @SerializedName("currencyCode")
     var currencyCode: String? = null,
-    @JsonKey("installmentId")
+    @SerializedName("installmentId")
     var installmentId: Int? = null,
-    @JsonKey("redirectUrl")
+    @SerializedName("redirectUrl")
     var redirectUrl: String? = null,
-    @JsonKey("ip")
+    @SerializedName("ip")
     var ip: String? = null
 )

@@ -1,24 +1,23 @@
 package com.cyletia.common.model.order
 
 import bp.StringPrefixUtils
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class OrderCreditCard(
-    @JsonKey("cvv")
+    @SerializedName("cvv")
     var cvv: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonKey("pan")
+    @SerializedName("pan")
     var pan: String? = null,
-    @JsonKey("validMonth")
+    @SerializedName("validMonth")
     var validMonth: String? = null,
-    @JsonKey("validYear")
+    @SerializedName("validYear")
     var validYear: String? = null,
-    @JsonKey("cardToken")
+    @SerializedName("cardToken")
     var cardToken: String? = null,
-    @JsonKey("payWithStoredCard")
+    @SerializedName("payWithStoredCard")
     var payWithStoredCard: Boolean = false,
-    @JsonKey("storeCardAfterSuccessPayment")
+    @SerializedName("storeCardAfterSuccessPayment")
     var storeCardAfterSuccessPayment: Boolean = false
 ) {
     // Not serialized; splits the entered expiry into month and a four-digit year

@@ -2,35 +2,34 @@ package com.cyletia.common.model.order
 
 import com.cyletia.common.model.lookup.City
 import com.cyletia.common.model.lookup.Country
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable and defaults to null, so an instance can be built with no arguments and
  * filled in later through the mutable properties.
  */
 data class OrderInvoiceCustomer(
 
-    @b_2("identifier")
+    @SerializedName("identifier")
     var identifier: String? = null,
-    @b_2("companyName")
+    @SerializedName("companyName")
     var companyName: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @b_2("address")
+    @SerializedName("address")
     var address: String? = null,
-    @b_2("citySubdivisionName")
+    @SerializedName("citySubdivisionName")
     var citySubdivisionName: String? = null,
-    @b_2("city")
+    @SerializedName("city")
     var city: City? = null,
-    @b_2("country")
+    @SerializedName("country")
     var country: Country? = null,
-    @b_2("eMail")
+    @SerializedName("eMail")
     var eMail: String? = null,
-    @b_2("taxOffice")
+    @SerializedName("taxOffice")
     var taxOffice: String? = null,
-    @b_2("invoiceCustomerType")
+    @SerializedName("invoiceCustomerType")
     var invoiceCustomerType: String? = null,
 
 )

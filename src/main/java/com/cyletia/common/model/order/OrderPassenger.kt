@@ -6,28 +6,28 @@ import app.ui.DateFormatType
 import app.ui.DateUtils
 import app.auth.ListItem
 import kotlinx.parcelize.Parcelize
-import nl.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.text.getLocalizedString
 import app.text.hasText
 
 @Parcelize
 data class OrderPassenger(
     @Transient var id: String? = null,
-    @JsonKey("firstName") var firstName: String? = null,
-    @JsonKey("lastName") var lastName: String? = null,
-    @JsonKey("birthDate") var birthDate: String? = null,
-    @JsonKey("phoneArea") var phoneArea: String? = null,
-    @JsonKey("phoneNumber") var phoneNumber: String? = null,
-    @JsonKey("passengerType") var passengerType: String? = null,
-    @JsonKey("genderType") var genderType: String? = null,
-    @JsonKey("email") var email: String? = null,
-    @JsonKey("countryCode") var countryCode: String? = null,
-    @JsonKey("passportNumber") var passportNumber: String? = null,
-    @JsonKey("passportEndDate") var passportEndDate: String? = null,
-    @JsonKey("citizenNumber") var citizenNumber: String? = null,
-    @JsonKey("noCitizen") var noCitizen: Boolean? = null,
-    @JsonKey("mileCode") var mileCode: String? = null,
-    @JsonKey("extraBaggageWithFlights") var extraBaggageWithFlights: ArrayList<ExtraBaggageWithFlightsItem>? = arrayListOf(),
+    @SerializedName("firstName") var firstName: String? = null,
+    @SerializedName("lastName") var lastName: String? = null,
+    @SerializedName("birthDate") var birthDate: String? = null,
+    @SerializedName("phoneArea") var phoneArea: String? = null,
+    @SerializedName("phoneNumber") var phoneNumber: String? = null,
+    @SerializedName("passengerType") var passengerType: String? = null,
+    @SerializedName("genderType") var genderType: String? = null,
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("countryCode") var countryCode: String? = null,
+    @SerializedName("passportNumber") var passportNumber: String? = null,
+    @SerializedName("passportEndDate") var passportEndDate: String? = null,
+    @SerializedName("citizenNumber") var citizenNumber: String? = null,
+    @SerializedName("noCitizen") var noCitizen: Boolean? = null,
+    @SerializedName("mileCode") var mileCode: String? = null,
+    @SerializedName("extraBaggageWithFlights") var extraBaggageWithFlights: ArrayList<ExtraBaggageWithFlightsItem>? = arrayListOf(),
     @Transient var saveTitle: String? = getLocalizedString("cyletia_reservation_added_new_passenger_title")
 ) : ListItem(), Parcelable {
 

@@ -1,13 +1,12 @@
 package com.cyletia.common.model.order
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both counts default to null rather than zero, so check for null before doing arithmetic.
  */
 data class OrderPassengersPostResponse (
-    @field:JsonKey("updatedCount")
+    @field:SerializedName("updatedCount")
     var updatedCount: Int? = null,
-    @field:JsonKey("createdCount")
+    @field:SerializedName("createdCount")
     var createdCount: Int? = null
 )

@@ -3,28 +3,27 @@ package com.cyletia.common.model.passenger
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class ActiveUserResponse (
-    @field:JsonKey("code")
+    @field:SerializedName("code")
     val code: String?,
-    @field:JsonKey("customClaims")
+    @field:SerializedName("customClaims")
     val customClaims: CustomClaims?,
-    @field:JsonKey("disabled")
+    @field:SerializedName("disabled")
     val disabled: Boolean?,
-    @field:JsonKey("email")
+    @field:SerializedName("email")
     val email: String?,
-    @field:JsonKey("emailVerified")
+    @field:SerializedName("emailVerified")
     val emailVerified: Boolean?,
-    @field:JsonKey("message")
+    @field:SerializedName("message")
     val message: String?,
-    @field:JsonKey("metadata")
+    @field:SerializedName("metadata")
     val metadata: Metadata?,
-    @field:JsonKey("providerData")
+    @field:SerializedName("providerData")
     val providerData: List<ProviderData?>?,
-    @field:JsonKey("tokensValidAfterTime")
+    @field:SerializedName("tokensValidAfterTime")
     val tokensValidAfterTime: String?,
-    @field:JsonKey("uid")
+    @field:SerializedName("uid")
     val uid: String?
 ) : Parcelable {
     // Nullable values are written as a presence flag (0 or 1) followed by the value.

@@ -3,26 +3,25 @@ package com.cyletia.common.model.passenger
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * The JSON keys mix casings (AgencyId, client_id, contactId), so each JsonKey keeps its exact
  * spelling, which differs from the property name.
  */
 data class CustomClaims (
-    @field:JsonKey("AgencyId")
+    @field:SerializedName("AgencyId")
     val agencyId: String?,
-    @field:JsonKey("client_id")
+    @field:SerializedName("client_id")
     val clientId: String?,
-    @field:JsonKey("contactId")
+    @field:SerializedName("contactId")
     val contactId: String?,
-    @field:JsonKey("GroupId")
+    @field:SerializedName("GroupId")
     val groupId: String?,
-    @field:JsonKey("IdentityProvider")
+    @field:SerializedName("IdentityProvider")
     val identityProvider: String?,
-    @field:JsonKey("ProjectId")
+    @field:SerializedName("ProjectId")
     val projectId: String?,
-    @field:JsonKey("TenantId")
+    @field:SerializedName("TenantId")
     val tenantId: String?
 ) : Parcelable {
     /**

@@ -2,11 +2,10 @@ package com.cyletia.common.model.passenger
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 data class Metadata(
-	@field:b_2("creationTime") val creationTime: String?,
-	@field:b_2("lastSignInTime") val lastSignInTime: String?
+	@field:SerializedName("creationTime") val creationTime: String?,
+	@field:SerializedName("lastSignInTime") val lastSignInTime: String?
 ) : Parcelable {
 
 	override fun describeContents(): Int {

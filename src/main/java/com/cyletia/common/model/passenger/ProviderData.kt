@@ -2,12 +2,11 @@ package com.cyletia.common.model.passenger
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 data class ProviderData(
-	@field:b_2("email") val email: String?,
-	@field:b_2("providerId") val providerId: String?,
-	@field:b_2("uid") val uid: String?) : Parcelable {
+	@field:SerializedName("email") val email: String?,
+	@field:SerializedName("providerId") val providerId: String?,
+	@field:SerializedName("uid") val uid: String?) : Parcelable {
 
 	override fun describeContents(): Int {
 		return 0

@@ -2,10 +2,9 @@ package com.cyletia.common.model.password
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class ForgotPasswordRequest(
-    @JsonKey("email")
+    @SerializedName("email")
     var email: String?
 ) : Parcelable{
     companion object CREATOR : Parcelable.Creator<ForgotPasswordRequest> {

@@ -1,20 +1,19 @@
 package com.cyletia.common.model.payment
 
 import app.travel.model.PaymentMethod
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field may be null, and so may each entry of parameters.
  */
 data class AcceptedPaymentMethod(
-    @JsonKey("code")
+    @SerializedName("code")
     var code: String?,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: Boolean?,
-    @JsonKey("method")
+    @SerializedName("method")
     var method: AcceptedPaymentMethodType?,
-    @JsonKey("type")
+    @SerializedName("type")
     var type: PaymentMethod?,
-    @JsonKey("parameters")
+    @SerializedName("parameters")
     var parameters: List<AcceptedPaymentParameters?>?
 )

@@ -4,18 +4,17 @@ import com.bumptech.glide.e_2;
 
 import enums.EnumEntryList;
 
-import json.JsonKey;
-
+import com.google.gson.annotations.SerializedName;
 public enum AcceptedPaymentMethodType {
     /**
      * Reading accepts the listed alternate spellings. getValue returns the constructor string,
      * which is lower-case only for CARD.
      */
-    @JsonKey(value = "card", alternate = {"Card", "CARD", "creditCard"})
+    @SerializedName(value = "card", alternate = {"Card", "CARD", "creditCard"})
     CARD("card"),
-    @JsonKey(value = "WALLET", alternate = {"Wallet", "wallet"})
+    @SerializedName(value = "WALLET", alternate = {"Wallet", "wallet"})
     WALLET("WALLET"),
-    @JsonKey("GARANTIPAY")
+    @SerializedName("GARANTIPAY")
     GARANTIPAY("GARANTIPAY");
 
     private static final EnumEntryList $ENTRIES = e_2.I(values());

@@ -2,18 +2,17 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Agency (
-    @JsonKey("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String? = null
-    ,@JsonKey("address")
+    ,@SerializedName("address")
     val address: String? = null
-    ,@JsonKey("id")
+    ,@SerializedName("id")
     val id: String? = null
-    ,@JsonKey("agencyName")
+    ,@SerializedName("agencyName")
     val agencyName: String? = null
-    ,@JsonKey("agencyType")
+    ,@SerializedName("agencyType")
     val agencyType: String? = null
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<Agency> {

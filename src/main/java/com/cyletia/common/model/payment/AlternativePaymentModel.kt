@@ -1,13 +1,12 @@
 package com.cyletia.common.model.payment
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both fields are non-null here, and so are the list entries.
  */
 data class AlternativePaymentModel(
-    @JsonKey("paymentMethodCode")
+    @SerializedName("paymentMethodCode")
     var paymentMethodCode: String,
-    @JsonKey("parameters")
+    @SerializedName("parameters")
     var parameters: List<AcceptedPaymentParameters>
 )

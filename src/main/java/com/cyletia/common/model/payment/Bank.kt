@@ -1,14 +1,13 @@
 package com.cyletia.common.model.payment
 
 import app.auth.ListItem
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Bank(
-    @JsonKey("code")
+    @SerializedName("code")
     var code: String?,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String?,
-    @JsonKey("logoUrl")
+    @SerializedName("logoUrl")
     var logoUrl: String?
 ) : ListItem() {
     /**

@@ -1,38 +1,37 @@
 package com.cyletia.common.model.payment
 
 import java.util.ArrayList
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * All thirteen properties are nullable with no defaults, so each must be passed on construction
  * and null-checked on use, including installments and schemaRule.
  */
 data class BinInfoResponse(
-    @b_2("brand")
+    @SerializedName("brand")
     var brand: String?,
-    @b_2("businessCard")
+    @SerializedName("businessCard")
     var businessCard: Boolean?,
-    @b_2("cardType")
+    @SerializedName("cardType")
     var cardType: String?,
-    @b_2("directPaymentActive")
+    @SerializedName("directPaymentActive")
     var directPaymentActive: Boolean?,
-    @b_2("installments")
+    @SerializedName("installments")
     var installments: ArrayList<Installment>?,
-    @b_2("isThreeD")
+    @SerializedName("isThreeD")
     var isThreeD: Boolean?,
-    @b_2("logoUrl")
+    @SerializedName("logoUrl")
     var logoUrl: String?,
-    @b_2("memberName")
+    @SerializedName("memberName")
     var memberName: String?,
-    @b_2("memberNo")
+    @SerializedName("memberNo")
     var memberNo: Int?,
-    @b_2("prefixNo")
+    @SerializedName("prefixNo")
     var prefixNo: Int?,
-    @b_2("schema")
+    @SerializedName("schema")
     var schema: String?,
-    @b_2("schemaRule")
+    @SerializedName("schemaRule")
     var schemaRule: CardSchemaRule?,
-    @b_2("secure3dPaymentActive")
+    @SerializedName("secure3dPaymentActive")
     var secure3dPaymentActive: Boolean?
 ) {
 }

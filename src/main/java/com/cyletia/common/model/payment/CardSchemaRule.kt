@@ -1,17 +1,16 @@
 package com.cyletia.common.model.payment
 
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Unlike the other properties, mask is annotated "format" rather than its own name.
  */
 data class CardSchemaRule(
-    @b_2("panMinDigitCount")
+    @SerializedName("panMinDigitCount")
     var panMinDigitCount: Int?,
-    @b_2("panMaxDigitCount")
+    @SerializedName("panMaxDigitCount")
     var panMaxDigitCount: Int?,
-    @b_2("cvvDigitCount")
-    var cvvDigitCount: Int?, @b_2("format")
+    @SerializedName("cvvDigitCount")
+    var cvvDigitCount: Int?, @SerializedName("format")
     var mask: String?,
 ) {
 }

@@ -2,13 +2,12 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 @Parcelize
 data class CheckedLuggage(
 
-    @b_2("unit") val unit: String? = null,
+    @SerializedName("unit") val unit: String? = null,
 
-    @b_2("value") val value: Int? = null
+    @SerializedName("value") val value: Int? = null
 
 ) : Parcelable

@@ -2,31 +2,31 @@ package com.cyletia.common.model.payment
 
 import com.cyletia.common.model.order.OrderCreditCard
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.auth.ListItem
 
 data class CreditCard(
-        @JsonKey("alias")
+        @SerializedName("alias")
         var alias: String?,
-        @JsonKey("association")
+        @SerializedName("association")
         var association: String?,
-        @JsonKey("bankId")
+        @SerializedName("bankId")
         var bankId: Int?,
-        @JsonKey("bankName")
+        @SerializedName("bankName")
         var bankName: String?,
-        @JsonKey("brand")
+        @SerializedName("brand")
         var brand: String?,
-        @JsonKey("pan")
+        @SerializedName("pan")
         var pan: String?,
-        @JsonKey("token")
+        @SerializedName("token")
         var token: String?,
-        @JsonKey("type")
+        @SerializedName("type")
         var type: String?,
-        @JsonKey("userKey")
+        @SerializedName("userKey")
         var userKey: String?,
-        @JsonKey("logoUrl")
+        @SerializedName("logoUrl")
         var logoUrl: String?,
-        @JsonKey("schemaLogoUrl")
+        @SerializedName("schemaLogoUrl")
         var schemaLogoUrl: String?
 ) : ListItem(), Serializable {
     /**

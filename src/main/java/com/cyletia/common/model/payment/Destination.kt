@@ -2,22 +2,21 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Destination(
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String? = null,
-    @JsonKey("cityName")
+    @SerializedName("cityName")
     val cityName: String? = null,
-    @JsonKey("isCity")
+    @SerializedName("isCity")
     val isCity: Boolean? = null,
-    @JsonKey("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String? = null,
-    @JsonKey("cityCode")
+    @SerializedName("cityCode")
     val cityCode: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonKey("countryName")
+    @SerializedName("countryName")
     val countryName: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {

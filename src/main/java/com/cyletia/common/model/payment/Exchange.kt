@@ -2,12 +2,11 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Exchange(
-    @JsonKey("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @JsonKey("rates")
+    @SerializedName("rates")
     val rates: Rates?
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,19 +2,18 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 @Parcelize
-data class ExtraBaggageDetails(@JsonKey("id") val id: String? = null,
-                               @JsonKey("unit") val unit: String? = null,
-                               @JsonKey("value") val value: Int? = null,
-                               @JsonKey("price") val price: Double? = null,
-                               @JsonKey("offerId") val offerId: String? = null,
-                               @JsonKey("offerItemId") val offerItemId: String? = null,
-                               @JsonKey("passengerRef") val passengerRef: String? = null,
-                               @JsonKey("segmentKeys") val segmentKeys: List<String>? = null,
-                               @JsonKey("serviceDefinitionRef") val serviceDefinitionRef: String? = null,
-                               @JsonKey("baggageAllowanceRef") val baggageAllowanceRef: String? = null,
+data class ExtraBaggageDetails(@SerializedName("id") val id: String? = null,
+                               @SerializedName("unit") val unit: String? = null,
+                               @SerializedName("value") val value: Int? = null,
+                               @SerializedName("price") val price: Double? = null,
+                               @SerializedName("offerId") val offerId: String? = null,
+                               @SerializedName("offerItemId") val offerItemId: String? = null,
+                               @SerializedName("passengerRef") val passengerRef: String? = null,
+                               @SerializedName("segmentKeys") val segmentKeys: List<String>? = null,
+                               @SerializedName("serviceDefinitionRef") val serviceDefinitionRef: String? = null,
+                               @SerializedName("baggageAllowanceRef") val baggageAllowanceRef: String? = null,
                                @Transient var selection: Boolean? = false,
                                @Transient var isReturnFlight: Boolean? = false,
                                @Transient var isMock: Boolean? = false) : Parcelable{

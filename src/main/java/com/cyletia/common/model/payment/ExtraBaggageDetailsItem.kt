@@ -2,18 +2,17 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Holds the same JSON keys as ExtraBaggageDetails except value and price, and has no local flags.
  * Every field defaults to null, so any key missing from the JSON stays null.
  */
 @Parcelize
-data class ExtraBaggageDetailsItem(@JsonKey("unit") val unit: String? = null,
-                                   @JsonKey("segmentKeys") val segmentKeys: List<String>? = null,
-                                   @JsonKey("offerId") val offerId: String? = null,
-                                   @JsonKey("serviceDefinitionRef") val serviceDefinitionRef: String? = null,
-                                   @JsonKey("id") val id: String? = null,
-                                   @JsonKey("offerItemId") val offerItemId: String? = null,
-                                   @JsonKey("baggageAllowanceRef") val baggageAllowanceRef: String? = null,
-                                   @JsonKey("passengerRef") val passengerRef: String? = null) : Parcelable
+data class ExtraBaggageDetailsItem(@SerializedName("unit") val unit: String? = null,
+                                   @SerializedName("segmentKeys") val segmentKeys: List<String>? = null,
+                                   @SerializedName("offerId") val offerId: String? = null,
+                                   @SerializedName("serviceDefinitionRef") val serviceDefinitionRef: String? = null,
+                                   @SerializedName("id") val id: String? = null,
+                                   @SerializedName("offerItemId") val offerItemId: String? = null,
+                                   @SerializedName("baggageAllowanceRef") val baggageAllowanceRef: String? = null,
+                                   @SerializedName("passengerRef") val passengerRef: String? = null) : Parcelable

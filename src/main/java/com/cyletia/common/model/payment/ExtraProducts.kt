@@ -2,12 +2,11 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both the list and its entries may be null; callers must check each.
  */
 @Parcelize
 data class ExtraProducts(
-        @JsonKey("extraBaggage") val extraBaggage: List<ExtraBaggageItem?>? = null
+        @SerializedName("extraBaggage") val extraBaggage: List<ExtraBaggageItem?>? = null
 ) : Parcelable

@@ -2,12 +2,11 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Ekstra bagaj dizisi (eğer varsa)
  */
 @Parcelize
 data class ExtraProductsBaggage(
-        @JsonKey("extraBaggage") val extraBaggage: List<ExtraProductsBaggageItem>? = null,
+        @SerializedName("extraBaggage") val extraBaggage: List<ExtraProductsBaggageItem>? = null,
 )  : Parcelable

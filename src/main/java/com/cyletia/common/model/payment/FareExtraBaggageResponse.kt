@@ -1,7 +1,6 @@
 package com.cyletia.common.model.payment
 
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every property is nullable and defaults to null, so callers must handle null for absent values,
  * and the features and flights lists can also hold null elements. Parcelize builds the parcel code
@@ -10,46 +9,46 @@ import nl.b_2
  */
 @kotlinx.parcelize.Parcelize
 data class FareExtraBaggageResponse(
-    @b_2("fareCorrelationId")
+    @SerializedName("fareCorrelationId")
     val fareCorrelationId: String? = null,
-    @b_2("hasAirportChange")
+    @SerializedName("hasAirportChange")
     val hasAirportChange: Boolean? = null,
-    @b_2("orderId")
+    @SerializedName("orderId")
     val orderId: String? = null,
-    @b_2("invoicePreference")
+    @SerializedName("invoicePreference")
     val invoicePreference: String? = null,
-    @b_2("features")
+    @SerializedName("features")
     val features: List<com.cyletia.common.model.payment.FeaturesItem?>? = null,
-    @b_2("searchCorrelationId")
+    @SerializedName("searchCorrelationId")
     val searchCorrelationId: String? = null,
-    @b_2("paymentOptions")
+    @SerializedName("paymentOptions")
     val paymentOptions: List<String>? = null,
-    @b_2("agencyCommissionPerPerson")
+    @SerializedName("agencyCommissionPerPerson")
     val agencyCommissionPerPerson: Double? = null,
-    @b_2("fareIds")
+    @SerializedName("fareIds")
     val fareIds: List<String>? = null,
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @b_2("priceSummary")
+    @SerializedName("priceSummary")
     val priceSummary: com.cyletia.common.model.payment.PriceSummary? = null,
-    @b_2("agency")
+    @SerializedName("agency")
     val agency: com.cyletia.common.model.payment.Agency? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: com.cyletia.common.model.payment.Message? = null,
-    @b_2("isDomestic")
+    @SerializedName("isDomestic")
     val isDomestic: Boolean? = null,
-    @b_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String? = null,
-    @b_2("totalFlightWaitTime")
+    @SerializedName("totalFlightWaitTime")
     val totalFlightWaitTime: String? = null,
-    @b_2("totalFlightTime")
+    @SerializedName("totalFlightTime")
     val totalFlightTime: String? = null,
-    @b_2("phoneArea")
+    @SerializedName("phoneArea")
     val phoneArea: String? = null,
-    @b_2("exchange")
+    @SerializedName("exchange")
     val exchange: com.cyletia.common.model.payment.BaggageExchange? = null,
-    @b_2("invoicePreferences")
+    @SerializedName("invoicePreferences")
     val invoicePreferences: List<String>? = null,
-    @b_2("flights")
+    @SerializedName("flights")
     val flights: List<com.cyletia.common.model.payment.FlightsItem?>? = null
 ) : android.os.Parcelable

@@ -3,7 +3,7 @@ package com.cyletia.common.model.payment
 import android.os.Parcel
 import android.os.Parcelable
 import app.travel.model.AirlineCode
-import nl.b_2
+import com.google.gson.annotations.SerializedName
 import com.cyletia.common.model.flight.Feature
 import com.cyletia.common.model.flight.Flight
 import com.cyletia.common.model.flight.Price
@@ -11,22 +11,22 @@ import com.cyletia.common.model.myreservation.Passenger
 import com.cyletia.common.model.myreservation.PriceSummary
 
 data class FareResponse(
-    @b_2("prices") val prices: ArrayList<Price>,
-    @b_2("fareIds") val fareIds: ArrayList<String>?,
-    @b_2("flights") var flights: ArrayList<Flight>,
+    @SerializedName("prices") val prices: ArrayList<Price>,
+    @SerializedName("fareIds") val fareIds: ArrayList<String>?,
+    @SerializedName("flights") var flights: ArrayList<Flight>,
     val passengers: ArrayList<Passenger>,
-    @b_2("email") var email: String,
-    @b_2("phoneArea") var phoneArea: String,
-    @b_2("phoneNumber") var phoneNumber: String,
-    @b_2("hasAirportChange") var hasAirportChange: Boolean,
-    @b_2("totalFlightTime") var totalFlightTime: String,
-    @b_2("totalFlightWaitTime") var totalFlightWaitTime: String,
-    @b_2("isDomestic") var isDomestic: Boolean,
-    @b_2("features") val features: List<Feature>?,
-    @b_2("message") val message: Message?,
-    @b_2("tags") val tags: Tag?,
+    @SerializedName("email") var email: String,
+    @SerializedName("phoneArea") var phoneArea: String,
+    @SerializedName("phoneNumber") var phoneNumber: String,
+    @SerializedName("hasAirportChange") var hasAirportChange: Boolean,
+    @SerializedName("totalFlightTime") var totalFlightTime: String,
+    @SerializedName("totalFlightWaitTime") var totalFlightWaitTime: String,
+    @SerializedName("isDomestic") var isDomestic: Boolean,
+    @SerializedName("features") val features: List<Feature>?,
+    @SerializedName("message") val message: Message?,
+    @SerializedName("tags") val tags: Tag?,
     val priceSummary: PriceSummary,
-    @b_2("exchange") val exchange: Exchange?,
+    @SerializedName("exchange") val exchange: Exchange?,
 ) : Parcelable {
 
     // True when any flight's provider matches a known airline code, ignoring case.

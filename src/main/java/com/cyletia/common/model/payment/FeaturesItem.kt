@@ -2,12 +2,11 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 data class FeaturesItem(
-    @b_2("limitSeconds") val limitSeconds: Int? = null,
-    @b_2("limit") val limit: String? = null,
-    @b_2("type") val type: String? = null,
+    @SerializedName("limitSeconds") val limitSeconds: Int? = null,
+    @SerializedName("limit") val limit: String? = null,
+    @SerializedName("type") val type: String? = null,
 ) : Parcelable {
     companion object {
         @JvmField

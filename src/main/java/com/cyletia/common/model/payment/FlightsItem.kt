@@ -2,72 +2,71 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Parcelable form of one flight entry. Every field is nullable and defaults to null, so any subset
  * can be missing.
  */
 data class FlightsItem (
 
-    @JsonKey("hasAirportChange")
+    @SerializedName("hasAirportChange")
     val hasAirportChange : Boolean? = null,
 
-    @JsonKey("routeIndex")
+    @SerializedName("routeIndex")
     val routeIndex : Int? = null,
 
-    @JsonKey("relationId")
+    @SerializedName("relationId")
     val relationId : String? = null,
 
-    @JsonKey("itinerary")
+    @SerializedName("itinerary")
     val itinerary : String? = null,
 
-    @JsonKey("cheapestTotalPrice")
+    @SerializedName("cheapestTotalPrice")
     val cheapestTotalPrice : Double? = null,
 
-    @JsonKey("cabinType")
+    @SerializedName("cabinType")
     val cabinType : String? = null,
 
-    @JsonKey("segments")
+    @SerializedName("segments")
     val segments : List<SegmentsItem?>? = null,
 
-    @JsonKey("features")
+    @SerializedName("features")
     val features : List<FeaturesItem?>? = null,
 
-    @JsonKey("relatedIds")
+    @SerializedName("relatedIds")
     val relatedIds : String? = null,
 
-    @JsonKey("fareId")
+    @SerializedName("fareId")
     val fareId : String? = null,
 
-    @JsonKey("extraProducts")
+    @SerializedName("extraProducts")
     val extraProducts : ExtraProducts? = null,
 
-    @JsonKey("totalFlightWaitTime")
+    @SerializedName("totalFlightWaitTime")
     val totalFlightWaitTime : String? = null,
 
-    @JsonKey("stop")
+    @SerializedName("stop")
     val stop : String? = null,
 
-    @JsonKey("provider")
+    @SerializedName("provider")
     val provider : String? = null,
 
-    @JsonKey("totalFlightTime")
+    @SerializedName("totalFlightTime")
     val totalFlightTime : String? = null,
 
-    @JsonKey("providerId")
+    @SerializedName("providerId")
     val providerId : String? = null,
 
-    @JsonKey("isPromotionalFlight")
+    @SerializedName("isPromotionalFlight")
     val isPromotionalFlight : Boolean? = null,
 
-    @JsonKey("exchange")
+    @SerializedName("exchange")
     val exchange : BaggageExchange? = null,
 
-    @JsonKey("selectedBrand")
+    @SerializedName("selectedBrand")
     val selectedBrand : SelectedBrand? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id : String? = null
 ): Parcelable {
     override fun toString(): String {

@@ -2,14 +2,13 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class HandLuggage (
 
-        @JsonKey("unit")
+        @SerializedName("unit")
         val unit: String? = null,
 
-        @JsonKey("value")
+        @SerializedName("value")
         val value: String? = null
 ): Parcelable {
     override fun toString(): String {

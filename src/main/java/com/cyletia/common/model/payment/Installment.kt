@@ -1,7 +1,7 @@
 package com.cyletia.common.model.payment
 
 import app.auth.ListItem
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.text.formatPriceWithCurrency
 
 /**
@@ -9,18 +9,18 @@ import app.text.formatPriceWithCurrency
  * must be assigned after parsing.
  */
 data class Installment(
-    @field:JsonKey("commissionRate") var commissionRate: Double?,
-    @field:JsonKey("count") var count: Int?,
-    @field:JsonKey("discountRate") var discountRate: Double?,
-    @field:JsonKey("enable") var enable: Boolean?,
-    @field:JsonKey("id") var id: Int?,
-    @field:JsonKey("interestRate") var interestRate: Double?,
-    @field:JsonKey("otherBankRate") var otherBankRate: Double?,
-    @field:JsonKey("totalPrice") var totalPrice: Double?,
-    @field:JsonKey("vposId") var vposId: Int?,
-    @field:JsonKey("installmentType") var installmentType: String?,
-    @field:JsonKey("price") var price: Double?,
-    @field:JsonKey("installmentCommission") var installmentCommission: Double?,
+    @field:SerializedName("commissionRate") var commissionRate: Double?,
+    @field:SerializedName("count") var count: Int?,
+    @field:SerializedName("discountRate") var discountRate: Double?,
+    @field:SerializedName("enable") var enable: Boolean?,
+    @field:SerializedName("id") var id: Int?,
+    @field:SerializedName("interestRate") var interestRate: Double?,
+    @field:SerializedName("otherBankRate") var otherBankRate: Double?,
+    @field:SerializedName("totalPrice") var totalPrice: Double?,
+    @field:SerializedName("vposId") var vposId: Int?,
+    @field:SerializedName("installmentType") var installmentType: String?,
+    @field:SerializedName("price") var price: Double?,
+    @field:SerializedName("installmentCommission") var installmentCommission: Double?,
     @Transient var currency: String?
 ) : ListItem() {
     /**

@@ -1,6 +1,6 @@
 package com.cyletia.common.model.payment
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlin.jvm.Transient
 import app.travel.model.ApiProduct
 
@@ -10,24 +10,24 @@ import app.travel.model.ApiProduct
  * selection compare unequal.
  */
 data class InstallmentListResponseItem(
-	@field:JsonKey("tenantVposId") var tenantVposId: Int?,
-	@field:JsonKey("bankCode") var bankCode: String?,
-	@field:JsonKey("bankName") var bankName: String?,
-	@field:JsonKey("projectId") var projectId: String?,
-	@field:JsonKey("projectName") var projectName: String?,
-	@field:JsonKey("productTypeCode") var productTypeCode: Int?,
-	@field:JsonKey("productTypeName") var productTypeName: ApiProduct?,
-	@field:JsonKey("paymentGateway") var paymentGateway: String?,
-	@field:JsonKey("remarks") var remarks: String?,
-	@field:JsonKey("logoUrl") var logoUrl: String?,
-	@field:JsonKey("useOwnerBankForOneInstallmentCount") var useOwnerBankForOneInstallmentCount: Boolean?,
-	@field:JsonKey("useOwnerBankForDebitCardPayments") var useOwnerBankForDebitCardPayments: Boolean?,
-	@field:JsonKey("directPaymentActive") var directPaymentActive: Boolean?,
-	@field:JsonKey("secure3dPaymentActive") var secure3dPaymentActive: Boolean?,
-	@field:JsonKey("alternativePayment") var alternativePayment: Boolean?,
-	@field:JsonKey("active") var active: Boolean?,
-	@field:JsonKey("currencyCode") var currencyCode: String?,
-	@field:JsonKey("installments") var installments: ArrayList<InstallmentV2>?,
+	@field:SerializedName("tenantVposId") var tenantVposId: Int?,
+	@field:SerializedName("bankCode") var bankCode: String?,
+	@field:SerializedName("bankName") var bankName: String?,
+	@field:SerializedName("projectId") var projectId: String?,
+	@field:SerializedName("projectName") var projectName: String?,
+	@field:SerializedName("productTypeCode") var productTypeCode: Int?,
+	@field:SerializedName("productTypeName") var productTypeName: ApiProduct?,
+	@field:SerializedName("paymentGateway") var paymentGateway: String?,
+	@field:SerializedName("remarks") var remarks: String?,
+	@field:SerializedName("logoUrl") var logoUrl: String?,
+	@field:SerializedName("useOwnerBankForOneInstallmentCount") var useOwnerBankForOneInstallmentCount: Boolean?,
+	@field:SerializedName("useOwnerBankForDebitCardPayments") var useOwnerBankForDebitCardPayments: Boolean?,
+	@field:SerializedName("directPaymentActive") var directPaymentActive: Boolean?,
+	@field:SerializedName("secure3dPaymentActive") var secure3dPaymentActive: Boolean?,
+	@field:SerializedName("alternativePayment") var alternativePayment: Boolean?,
+	@field:SerializedName("active") var active: Boolean?,
+	@field:SerializedName("currencyCode") var currencyCode: String?,
+	@field:SerializedName("installments") var installments: ArrayList<InstallmentV2>?,
 	// UI selection state, not part of the JSON payload
 	@field:Transient var select : Boolean = false,
 )

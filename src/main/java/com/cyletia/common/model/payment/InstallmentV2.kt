@@ -1,38 +1,37 @@
 package com.cyletia.common.model.payment
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * currency has no JsonKey and its field is transient. Every other property maps to a same-named
  * JSON key and may be null.
  */
 data class InstallmentV2(
 
-	@JsonKey("installmentId")
+	@SerializedName("installmentId")
 	var installmentId: Int?,
 
-	@JsonKey("tenantVposId")
+	@SerializedName("tenantVposId")
 	var tenantVposId: Int?,
 
-	@JsonKey("count")
+	@SerializedName("count")
 	var count: Int?,
 
-	@JsonKey("interestRate")
+	@SerializedName("interestRate")
 	var interestRate: Double?,
 
-	@JsonKey("commissionRate")
+	@SerializedName("commissionRate")
 	var commissionRate: Double?,
 
-	@JsonKey("discountRate")
+	@SerializedName("discountRate")
 	var discountRate: Double?,
 
-	@JsonKey("otherBankRate")
+	@SerializedName("otherBankRate")
 	var otherBankRate: Double?,
 
-	@JsonKey("price")
+	@SerializedName("price")
 	var price: Double?,
 
-	@JsonKey("totalPrice")
+	@SerializedName("totalPrice")
 	var totalPrice: Double?,
 
 	@Transient

@@ -1,7 +1,7 @@
 package com.cyletia.common.model.payment
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class LocalizedTitle(
 
-    @JsonKey("localizedTitle")
+    @SerializedName("localizedTitle")
     val localizedTitle: String?) : Parcelable

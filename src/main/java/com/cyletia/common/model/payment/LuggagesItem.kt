@@ -1,7 +1,7 @@
 package com.cyletia.common.model.payment
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,11 +10,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class LuggagesItem(
 
-    @JsonKey("handLuggage")
+    @SerializedName("handLuggage")
     val handLuggage: HandLuggage? = null,
 
-    @JsonKey("passengerType")
+    @SerializedName("passengerType")
     val passengerType: String? = null,
 
-    @JsonKey("checkedLuggage")
+    @SerializedName("checkedLuggage")
     val checkedLuggage: CheckedLuggage? = null) : Parcelable

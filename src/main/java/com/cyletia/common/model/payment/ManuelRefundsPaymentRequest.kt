@@ -1,7 +1,7 @@
 package com.cyletia.common.model.payment
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ManuelRefundsPaymentRequest(
 
-    @JsonKey("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @JsonKey("returnType")
+    @SerializedName("returnType")
     val returnType: String? = null
 ) : Parcelable

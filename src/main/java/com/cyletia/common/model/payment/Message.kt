@@ -1,7 +1,7 @@
 package com.cyletia.common.model.payment
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Message(
 
-    @JsonKey("informations")
+    @SerializedName("informations")
     val informations: ArrayList<String>?,
 
-    @JsonKey("warnings")
+    @SerializedName("warnings")
     val warnings: ArrayList<String>?) : Parcelable

@@ -2,28 +2,27 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Origin(
-        @field:JsonKey("code")
+        @field:SerializedName("code")
         val code: String? = null,
 
-        @field:JsonKey("cityName")
+        @field:SerializedName("cityName")
         val cityName: String? = null,
 
-        @field:JsonKey("isCity")
+        @field:SerializedName("isCity")
         val isCity: Boolean? = null,
 
-        @field:JsonKey("countryCode")
+        @field:SerializedName("countryCode")
         val countryCode: String? = null,
 
-        @field:JsonKey("cityCode")
+        @field:SerializedName("cityCode")
         val cityCode: String? = null,
 
-        @field:JsonKey("name")
+        @field:SerializedName("name")
         val name: String? = null,
 
-        @field:JsonKey("countryName")
+        @field:SerializedName("countryName")
         val countryName: String? = null
 ) : Parcelable {
     /**

@@ -2,10 +2,9 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class PriceDetailsItem(
-        @field:JsonKey("status")
+        @field:SerializedName("status")
         val status: String? = null
 ) : Parcelable {
     /**

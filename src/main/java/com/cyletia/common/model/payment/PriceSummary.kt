@@ -2,16 +2,15 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class PriceSummary(
-        @field:JsonKey("totalPrice")
+        @field:SerializedName("totalPrice")
         val totalPrice: Double? = null,
 
-        @field:JsonKey("totalExtraBaggagePrice")
+        @field:SerializedName("totalExtraBaggagePrice")
         val totalExtraBaggagePrice: Double? = null,
 
-        @field:JsonKey("campaignErrorMessage")
+        @field:SerializedName("campaignErrorMessage")
         val campaignErrorMessage: String? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,23 +2,22 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * There are no defaults, so every constructor call must pass all four rates, even when they are
  * null.
  */
 data class Rates(
-        @field:JsonKey("usd")
+        @field:SerializedName("usd")
         val usd: Double?,
 
-        @field:JsonKey("eur")
+        @field:SerializedName("eur")
         val eur: Double?,
 
-        @field:JsonKey("gbp")
+        @field:SerializedName("gbp")
         val gbp: Double?,
 
-        @field:JsonKey("rub")
+        @field:SerializedName("rub")
         val rub: Double?
 ) : Parcelable {
     /**

@@ -2,22 +2,21 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "class" is a Kotlin keyword, so JsonKey maps it to jsonMemberClass.
  */
 data class RelatedSegmentsItem(
-        @field:JsonKey("segmentId")
+        @field:SerializedName("segmentId")
         val segmentId: String? = null,
 
-        @field:JsonKey("fareBasisCode")
+        @field:SerializedName("fareBasisCode")
         val fareBasisCode: String? = null,
 
-        @field:JsonKey("class")
+        @field:SerializedName("class")
         val jsonMemberClass: String? = null,
 
-        @field:JsonKey("seatCount")
+        @field:SerializedName("seatCount")
         val seatCount: Int? = null
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

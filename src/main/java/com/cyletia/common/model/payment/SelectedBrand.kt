@@ -1,7 +1,7 @@
 package com.cyletia.common.model.payment
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,45 +11,45 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SelectedBrand(
-    @JsonKey("relatedSegments")
+    @SerializedName("relatedSegments")
     val relatedSegments: List<RelatedSegmentsItem?>? = null,
 
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String? = null,
 
-    @JsonKey("totalPrice")
+    @SerializedName("totalPrice")
     val totalPrice: Double? = null,
 
-    @JsonKey("checkedLuggage")
+    @SerializedName("checkedLuggage")
     val checkedLuggage: CheckedLuggage? = null,
 
-    @JsonKey("flightServicePriceId")
+    @SerializedName("flightServicePriceId")
     val flightServicePriceId: String? = null,
 
-    @JsonKey("cabinType")
+    @SerializedName("cabinType")
     val cabinType: String? = null,
 
-    @JsonKey("relatedId")
+    @SerializedName("relatedId")
     val relatedId: String? = null,
 
-    @JsonKey("discountedAmount")
+    @SerializedName("discountedAmount")
     val discountedAmount: Double? = null,
 
-    @JsonKey("handLuggage")
+    @SerializedName("handLuggage")
     val handLuggage: HandLuggage? = null,
 
-    @JsonKey("seatClass")
+    @SerializedName("seatClass")
     val seatClass: String? = null,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonKey("isSelected")
+    @SerializedName("isSelected")
     val isSelected: Boolean? = null,
 
-    @JsonKey("flightCommissionId")
+    @SerializedName("flightCommissionId")
     val flightCommissionId: String? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null
 ) : Parcelable

@@ -1,13 +1,12 @@
 package com.cyletia.common.model.payment
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both fields are nullable but have no defaults, so they must be passed explicitly.
  */
 data class StoredCardDeleteRequest(
-    @JsonKey("cardTokens")
+    @SerializedName("cardTokens")
     var cardTokens: List<String>?,
-    @JsonKey("contactId")
+    @SerializedName("contactId")
     var contactId: String?
 )

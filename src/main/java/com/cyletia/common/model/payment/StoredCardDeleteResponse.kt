@@ -1,13 +1,12 @@
 package com.cyletia.common.model.payment
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * results is nullable, so callers must null-check it before iterating over it.
  */
 data class StoredCardDeleteResponse(
-    @JsonKey("contactId")
+    @SerializedName("contactId")
     var contactId: String?,
-    @JsonKey("results")
+    @SerializedName("results")
     var results: List<StoredCardDeleteResult>?
 )

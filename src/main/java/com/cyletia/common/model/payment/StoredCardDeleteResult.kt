@@ -1,13 +1,12 @@
 package com.cyletia.common.model.payment
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * deleted is a nullable Boolean, so null is not the same as false; test it with == true.
  */
 data class StoredCardDeleteResult(
-    @JsonKey("cardToken")
+    @SerializedName("cardToken")
     var cardToken: String?,
-    @JsonKey("deleted")
+    @SerializedName("deleted")
     var deleted: Boolean?
 )

@@ -2,16 +2,15 @@ package com.cyletia.common.model.payment
 
 import app.auth.ListItem
 import java.io.Serializable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * All fields are nullable, and nothing here checks numberOfCards against the size of cards.
  */
 data class StoredCardResponse(
-    @JsonKey("cards")
+    @SerializedName("cards")
     var cards: List<CreditCard?>?,
-    @JsonKey("contactId")
+    @SerializedName("contactId")
     var contactId: String?,
-    @JsonKey("numberOfCards")
+    @SerializedName("numberOfCards")
     var numberOfCards: Int?
 ): ListItem(), Serializable

@@ -2,10 +2,9 @@ package com.cyletia.common.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Tag(
-    @JsonKey("showParentAgencyCommission")
+    @SerializedName("showParentAgencyCommission")
     val showParentAgencyCommission: Boolean?
 ): Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -1,11 +1,10 @@
 package com.cyletia.common.model.phone
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class PhoneCheckRequest(
-    @JsonKey("phoneArea")
+    @SerializedName("phoneArea")
     val phoneArea: String? = null,
-    @JsonKey("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String? = null
 ) {
     /**

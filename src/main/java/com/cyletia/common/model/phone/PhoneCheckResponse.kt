@@ -1,13 +1,12 @@
 package com.cyletia.common.model.phone
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both fields default to null, so any key missing from the response stays null.
  */
 data class PhoneCheckResponse(
-    @JsonKey("status")
+    @SerializedName("status")
     val status: Boolean? = null,
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String? = null
 )

@@ -6,7 +6,7 @@ import com.cyletia.b2c.R;
 
 import markers.DefaultArgsMarker;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import app.text.FlightUtilsKt;
 

@@ -5,9 +5,9 @@ import android.os.Parcelable
 import com.cyletia.common.model.transfer.InvoiceCustomer
 import app.ui.DateFormatType
 import app.ui.DateUtils
-import formatting.formatPriceWithCurrency
-import formatting.getLocalizedString
-import numbers.orZero
+import app.text.formatPriceWithCurrency
+import app.text.getLocalizedString
+import app.util.orZero
 import strings.StringUtils
 
 data class RentCarBookDetailModel constructor(

@@ -2,16 +2,15 @@ package com.cyletia.common.model.rentCar
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class RentCarBookProductModel(
-    @JsonKey("extraProductId")
+    @SerializedName("extraProductId")
     val extraProductId: String? = null,
-    @JsonKey("count")
+    @SerializedName("count")
     val count: Int? = null,
-    @JsonKey("price")
+    @SerializedName("price")
     override val price: Double? = null,
-    @JsonKey("productType")
+    @SerializedName("productType")
     override val productType: String? = null
 ) : RentCarBaseProductModel(price, productType, count ?: 1) {
 

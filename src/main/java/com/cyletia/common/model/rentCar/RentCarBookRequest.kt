@@ -5,8 +5,7 @@ import com.cyletia.common.model.order.OrderCharge
 import com.cyletia.common.model.order.OrderCreditCard
 import com.cyletia.common.model.order.OrderInvoiceCustomer
 import com.cyletia.common.model.payment.AlternativePaymentModel
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class RentCarBookRequest(
     val contactId: String?,
     val searchId: String?,
@@ -29,6 +28,6 @@ data class RentCarBookRequest(
     val extraProductTotalAmount: Double?,
     var isKvkkAccepted: Boolean? = null,
     var alternativePayment: AlternativePaymentModel? = null,
-    @JsonKey("userPhoneNumber")
+    @SerializedName("userPhoneNumber")
     var userPhoneNumber: String? = null,
 )

@@ -2,11 +2,10 @@ package com.cyletia.common.model.rentCar
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.text.capitalizeWords
-import json.JsonKey
-
+import app.util.capitalizeWords
+import com.google.gson.annotations.SerializedName
 data class RentCarFilterSelectDataModel(val key:String,
-                                        @JsonKey("value")val keyValue:String,
+                                        @SerializedName("value")val keyValue:String,
                                         var isSelected:Boolean=false): Parcelable {
 
     fun capitalKeyValue():String{

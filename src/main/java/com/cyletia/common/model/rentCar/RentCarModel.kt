@@ -2,7 +2,7 @@ package com.cyletia.common.model.rentCar
 
 import android.os.Parcel
 import android.os.Parcelable
-import text.getLocalizedString
+import app.text.getLocalizedString
 
 data class RentCarModel(
     val id:String?,

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.hotel.CampaignDiscountModel
 import app.common2.AppCommon
-import numbers.orZero
-import pricing.formatPriceWithCurrency
+import app.util.orZero
+import app.text.formatPriceWithCurrency
 
 data class RentCarPriceModel(
     val subTotal: Double?,

@@ -3,16 +3,15 @@ package com.cyletia.common.model.rentCar
 import android.os.Parcel
 import android.os.Parcelable
 
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class RentCarProductModel(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:JsonKey("maxAmount")
+    @field:SerializedName("maxAmount")
     val maxAmount: Int? = null,
-    @field:JsonKey("price")
+    @field:SerializedName("price")
     override val price: Double? = null,
-    @field:JsonKey("productType")
+    @field:SerializedName("productType")
     override val productType: String? = null
 ) : RentCarBaseProductModel(price, productType) {
     /**

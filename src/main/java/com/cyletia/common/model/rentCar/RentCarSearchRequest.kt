@@ -6,7 +6,7 @@ import com.cyletia.common.model.hotel.SortModel
 import com.cyletia.common.model.hotel.SortType
 import app.ui.DateFormatType
 import date.convertDate
-import localization.getLocalizedString
+import app.text.getLocalizedString
 
 data class RentCarSearchRequest(
     var searchId: String? = null,

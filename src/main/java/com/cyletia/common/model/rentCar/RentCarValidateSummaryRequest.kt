@@ -2,15 +2,14 @@ package com.cyletia.common.model.rentCar
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class RentCarValidateSummaryRequest (
     val searchId: String? = null,
     val validateId: String? = null,
     val couponCode: String? = null,
     val paymentType: String? = null,
     val binNumber: String? = null,
-    @JsonKey ("userPhoneNumber") var userPhoneNumber: String? = null
+    @SerializedName ("userPhoneNumber") var userPhoneNumber: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -2,10 +2,9 @@ package com.cyletia.common.model.speacialdays
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
      data class Meta(
-         @JsonKey("pagination")
+         @SerializedName("pagination")
          val pagination: Pagination? = null,
 
      ) : Parcelable {

@@ -2,19 +2,18 @@ package com.cyletia.common.model.speacialdays
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Pagination (
-    @JsonKey("pageCount")
+    @SerializedName("pageCount")
         val pageCount: Int? = null,
 
-    @JsonKey("total")
+    @SerializedName("total")
         val total: Int? = null,
 
-    @JsonKey("pageSize")
+    @SerializedName("pageSize")
         val pageSize: Int? = null,
 
-    @JsonKey("page")
+    @SerializedName("page")
         val page: Int? = null
 
     ): Parcelable {

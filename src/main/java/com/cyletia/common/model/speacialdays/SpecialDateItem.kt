@@ -2,34 +2,33 @@ package com.cyletia.common.model.speacialdays
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class SpecialDateItem (
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
 
-    @JsonKey("color")
+    @SerializedName("color")
     val color: String? = null,
 
-    @JsonKey("endDate")
+    @SerializedName("endDate")
     val endDate: String? = null,
 
-    @JsonKey("publishedAt")
+    @SerializedName("publishedAt")
     val publishedAt: String? = null,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @JsonKey("locale")
+    @SerializedName("locale")
     val locale: String? = null,
 
-    @JsonKey("startDate")
+    @SerializedName("startDate")
     val startDate: String? = null,
 
-    @JsonKey("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null): Parcelable {
 
     /**

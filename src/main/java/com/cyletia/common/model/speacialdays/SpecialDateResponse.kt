@@ -2,15 +2,14 @@ package com.cyletia.common.model.speacialdays
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Parcel layout: a 0/1 marker, then the size and items when the list is non-null, followed by a
  * 0/1 marker and the meta when non-null.
  */
 data class SpecialDateResponse(
-    @field:JsonKey("data") val data: List<SpecialDateItem>? = null,
-    @field:JsonKey("meta") val meta: Meta? = null
+    @field:SerializedName("data") val data: List<SpecialDateItem>? = null,
+    @field:SerializedName("meta") val meta: Meta? = null
 ) : Parcelable {
     class Creator : Parcelable.Creator<SpecialDateResponse> {
         override fun createFromParcel(parcel: Parcel): SpecialDateResponse {

@@ -1,8 +1,8 @@
 package com.cyletia.common.model.sysavia
 
 import app.auth.ListItem
-import text.capitalizeWords
-import text.hasText
+import app.util.capitalizeWords
+import app.text.hasText
 
 data class GetMessageResponse(
     val active_chat_key: String,

@@ -3,14 +3,13 @@ package com.cyletia.common.model.ticketcancel
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class TicketCancelConfirmRequest(
-    @field:JsonKey("orderId") var orderId: String?,
-    @field:JsonKey("routeId") var routeId: String?,
-    @field:JsonKey("verificationCode") var verificationCode: String?,
-    @field:JsonKey("refundOption") var refundOption: String?,
-    @field:JsonKey("walletRefundAmount") var walletRefundAmount: Double,
+    @field:SerializedName("orderId") var orderId: String?,
+    @field:SerializedName("routeId") var routeId: String?,
+    @field:SerializedName("verificationCode") var verificationCode: String?,
+    @field:SerializedName("refundOption") var refundOption: String?,
+    @field:SerializedName("walletRefundAmount") var walletRefundAmount: Double,
 ) : Parcelable, Serializable {
     class Creator : Parcelable.Creator<TicketCancelConfirmRequest> {
         /**

@@ -3,14 +3,13 @@ package com.cyletia.common.model.ticketcancel
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class TicketCancelContinueResponse(
-    @field:JsonKey("orderId") var orderId: String? = null,
-    @field:JsonKey("routeId") var routeId: String? = null,
-    @field:JsonKey("phoneNumber") var phoneNumber: String? = null,
-    @field:JsonKey("codeLimit") var codeLimit: Long? = null,
-    @field:JsonKey("paymentType") var paymentType: String? = null,
+    @field:SerializedName("orderId") var orderId: String? = null,
+    @field:SerializedName("routeId") var routeId: String? = null,
+    @field:SerializedName("phoneNumber") var phoneNumber: String? = null,
+    @field:SerializedName("codeLimit") var codeLimit: Long? = null,
+    @field:SerializedName("paymentType") var paymentType: String? = null,
 ) : Parcelable, Serializable {
     class Creator : Parcelable.Creator<TicketCancelContinueResponse> {
         /**

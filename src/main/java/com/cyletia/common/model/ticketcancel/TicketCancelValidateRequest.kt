@@ -3,11 +3,10 @@ package com.cyletia.common.model.ticketcancel
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class TicketCancelValidateRequest(
-    @field:JsonKey("orderId") var orderId: String? = null,
-    @field:JsonKey("routeId") var routeId: String? = null,
+    @field:SerializedName("orderId") var orderId: String? = null,
+    @field:SerializedName("routeId") var routeId: String? = null,
 ) : Parcelable, Serializable {
     class Creator : Parcelable.Creator<TicketCancelValidateRequest> {
         /**

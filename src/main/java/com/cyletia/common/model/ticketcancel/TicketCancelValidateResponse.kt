@@ -4,47 +4,46 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.flight.Flight
 import java.io.Serializable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class TicketCancelValidateResponse(
 
-    @JsonKey("orderId")
+    @SerializedName("orderId")
     var orderId: String? = null,
 
-    @JsonKey("routeId")
+    @SerializedName("routeId")
     var routeId: String? = null,
 
-    @JsonKey("flights")
+    @SerializedName("flights")
     var flights: ArrayList<Flight> = ArrayList(),
 
-    @JsonKey("passengers")
+    @SerializedName("passengers")
     var passengers: String? = null,
 
-    @JsonKey("totalPrice")
+    @SerializedName("totalPrice")
     var totalPrice: Double? = null,
 
-    @JsonKey("penaltyPrice")
+    @SerializedName("penaltyPrice")
     var penaltyPrice: Double? = null,
 
-    @JsonKey("totalRefundPrice")
+    @SerializedName("totalRefundPrice")
     var totalRefundPrice: Double? = null,
 
-    @JsonKey("refundOptions")
+    @SerializedName("refundOptions")
     var refundOptions: ArrayList<String> = ArrayList(),
 
-    @JsonKey("walletRefundAmount")
+    @SerializedName("walletRefundAmount")
     var walletRefundAmount: Double? = null,
 
-    @JsonKey("ccRefundAmount")
+    @SerializedName("ccRefundAmount")
     var ccRefundAmount: Double? = null,
 
-    @JsonKey("phoneNumber")
+    @SerializedName("phoneNumber")
     var phoneNumber: String,
 
-    @JsonKey("paymentType")
+    @SerializedName("paymentType")
     var paymentType: String,
 
-    @JsonKey("passengerQuantity")
+    @SerializedName("passengerQuantity")
     var passengerQuantity: Int? = null
 
 ) : Parcelable, Serializable {

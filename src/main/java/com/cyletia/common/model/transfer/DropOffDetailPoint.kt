@@ -2,24 +2,23 @@ package com.cyletia.common.model.transfer
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class DropOffDetailPoint(
-    @JsonKey("meetingPointType")
+    @SerializedName("meetingPointType")
     var meetingPointType: String? = null,
-    @JsonKey("description")
+    @SerializedName("description")
     var description: String? = null,
-    @JsonKey("hotpointName")
+    @SerializedName("hotpointName")
     var hotpointName: String? = null,
-    @JsonKey("hotpointCode")
+    @SerializedName("hotpointCode")
     var hotpointCode: String? = null,
-    @JsonKey("arrivalTime")
+    @SerializedName("arrivalTime")
     var arrivalTime: String? = null,
-    @JsonKey("departureTime")
+    @SerializedName("departureTime")
     var departureTime: String? = null,
-    @JsonKey("flightNumber")
+    @SerializedName("flightNumber")
     var flightNumber: String? = null,
-    @JsonKey("terminalName")
+    @SerializedName("terminalName")
     var terminalName: String? = null
 ) : Parcelable {
     /**

@@ -1,7 +1,7 @@
 package com.cyletia.common.model.transfer
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,14 +9,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Exchange(
-    @JsonKey("currencyCode")
+    @SerializedName("currencyCode")
     var currencyCode: String? = null,
-    @JsonKey("buyingCurrency")
+    @SerializedName("buyingCurrency")
     var buyingCurrency: String? = null,
-    @JsonKey("sellingCurrency")
+    @SerializedName("sellingCurrency")
     var sellingCurrency: String? = null,
-    @JsonKey("rates")
+    @SerializedName("rates")
     var rates: Rates? = Rates(),
-    @JsonKey("exchangeTimeStamp")
+    @SerializedName("exchangeTimeStamp")
     var exchangeTimeStamp: Long? = null
 ) : Parcelable

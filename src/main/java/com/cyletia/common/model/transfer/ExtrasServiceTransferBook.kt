@@ -1,13 +1,12 @@
 package com.cyletia.common.model.transfer
 
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class ExtrasServiceTransferBook(
     var extraServiceType: String,
     var quantity: Int,
     var description: String? = null,
     var going: Going,
-    @field:JsonKey("return")
+    @field:SerializedName("return")
     var returnWay: Going? = null
 ) {
     override fun toString(): String {

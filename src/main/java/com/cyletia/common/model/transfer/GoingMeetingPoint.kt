@@ -2,12 +2,11 @@ package com.cyletia.common.model.transfer
 
 import android.os.Parcel
 import android.os.Parcelable
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class GoingMeetingPoint(
-    @field:JsonKey("pickupDetailPoint")
+    @field:SerializedName("pickupDetailPoint")
     var pickupDetailPoint: PickupDetailPoint? = PickupDetailPoint(),
-    @field:JsonKey("dropOffDetailPoint")
+    @field:SerializedName("dropOffDetailPoint")
     var dropOffDetailPoint: DropOffDetailPoint? = DropOffDetailPoint()
 ) : Parcelable {
     override fun toString(): String {

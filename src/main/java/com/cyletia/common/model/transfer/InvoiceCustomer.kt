@@ -3,46 +3,45 @@ package com.cyletia.common.model.transfer
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.lookup.City
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class InvoiceCustomer(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     var id: String? = null,
 
-    @field:JsonKey("agencyId")
+    @field:SerializedName("agencyId")
     var agencyId: String? = null,
 
-    @field:JsonKey("identifier")
+    @field:SerializedName("identifier")
     var identifier: String? = null,
 
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:JsonKey("lastName")
+    @field:SerializedName("lastName")
     var lastName: String? = null,
 
-    @field:JsonKey("address")
+    @field:SerializedName("address")
     var address: String? = null,
 
-    @field:JsonKey("citySubdivisionName")
+    @field:SerializedName("citySubdivisionName")
     var citySubdivisionName: String? = null,
 
-    @field:JsonKey("country")
+    @field:SerializedName("country")
     var country: City? = null,
 
-    @field:JsonKey("city")
+    @field:SerializedName("city")
     var city: City? = null,
 
-    @field:JsonKey("eMail")
+    @field:SerializedName("eMail")
     var eMail: String? = null,
 
-    @field:JsonKey("taxOffice")
+    @field:SerializedName("taxOffice")
     var taxOffice: String? = null,
 
-    @field:JsonKey("eInvoicePkAlias")
+    @field:SerializedName("eInvoicePkAlias")
     var eInvoicePkAlias: String? = null,
 
-    @field:JsonKey("invoiceCustomerType")
+    @field:SerializedName("invoiceCustomerType")
     var invoiceCustomerType: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -4,43 +4,42 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.payment.backpress.CommonHelpers
 import ld.CommonUtils2
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class Payments(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     var id: String? = null,
 
-    @field:JsonKey("bankCode")
+    @field:SerializedName("bankCode")
     var bankCode: String? = null,
 
-    @field:JsonKey("bankName")
+    @field:SerializedName("bankName")
     var bankName: String? = null,
 
-    @field:JsonKey("cardHolder")
+    @field:SerializedName("cardHolder")
     var cardHolder: String? = null,
 
-    @field:JsonKey("cardPan")
+    @field:SerializedName("cardPan")
     var cardPan: String? = null,
 
-    @field:JsonKey("paymentType")
+    @field:SerializedName("paymentType")
     var paymentType: String? = null,
 
-    @field:JsonKey("installment")
+    @field:SerializedName("installment")
     var installment: Int? = null,
 
-    @field:JsonKey("amount")
+    @field:SerializedName("amount")
     var amount: Double? = null,
 
-    @field:JsonKey("paidAmount")
+    @field:SerializedName("paidAmount")
     var paidAmount: Double? = null,
 
-    @field:JsonKey("currencyCode")
+    @field:SerializedName("currencyCode")
     var currencyCode: String? = null,
 
-    @field:JsonKey("orderPaymentType")
+    @field:SerializedName("orderPaymentType")
     var orderPaymentType: String? = null,
 
-    @field:JsonKey("logoUrl")
+    @field:SerializedName("logoUrl")
     var logoUrl: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -2,19 +2,18 @@ package com.cyletia.common.model.transfer
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Each field is nullable so a JSON response that leaves a key out gives null instead of a default
  * number.
  */
 data class PriceSummary(
-    @JsonKey("passengerQuantity") var passengerQuantity: Int? = null,
-    @JsonKey("subTotal") var subTotal: Double? = null,
-    @JsonKey("vat") var vat: Double? = null,
-    @JsonKey("totalPrice") var totalPrice: Double? = null,
-    @JsonKey("campaignDiscount") var campaignDiscount: Double? = null,
-    @JsonKey("totalPriceWithoutCampaign") var totalPriceWithoutCampaign: Double? = null
+    @SerializedName("passengerQuantity") var passengerQuantity: Int? = null,
+    @SerializedName("subTotal") var subTotal: Double? = null,
+    @SerializedName("vat") var vat: Double? = null,
+    @SerializedName("totalPrice") var totalPrice: Double? = null,
+    @SerializedName("campaignDiscount") var campaignDiscount: Double? = null,
+    @SerializedName("totalPriceWithoutCampaign") var totalPriceWithoutCampaign: Double? = null
 ) : Parcelable {
 
     // Each nullable value is written as a presence flag (0 or 1) followed by the value when present

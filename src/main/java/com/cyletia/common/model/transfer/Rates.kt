@@ -2,17 +2,16 @@ package com.cyletia.common.model.transfer
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * tryl holds the "try" key.
  */
 data class Rates(
-    @JsonKey("try") var tryl: Int? = null,
-    @JsonKey("usd") var usd: Double? = null,
-    @JsonKey("eur") var eur: Double? = null,
-    @JsonKey("gbp") var gbp: Double? = null,
-    @JsonKey("rub") var rub: Double? = null
+    @SerializedName("try") var tryl: Int? = null,
+    @SerializedName("usd") var usd: Double? = null,
+    @SerializedName("eur") var eur: Double? = null,
+    @SerializedName("gbp") var gbp: Double? = null,
+    @SerializedName("rub") var rub: Double? = null
 ) : Parcelable {
 
     // Each nullable value is written as a presence flag (0 or 1) followed by the value when present

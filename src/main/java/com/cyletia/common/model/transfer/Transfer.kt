@@ -2,32 +2,31 @@ package com.cyletia.common.model.transfer
 
 import android.os.Parcel
 import android.os.Parcelable
-import text.formatPriceWithCurrency
-import text.getLocalizedString
-import text.hasText
+import app.text.formatPriceWithCurrency
+import app.text.getLocalizedString
+import app.text.hasText
 import com.cyletia.common.model.order.OrderPassenger
-import nl.b_2
-
-data class Transfer(@b_2("id")var id: String? = null,
-                    @b_2("pnr")var pnr: String? = null,
-                    @b_2("status")var status: String? = null,
-                    @b_2("transactionType")var transactionType: String? = null,
-                    @b_2("travelType")var travelType: String? = null,
-                    @b_2("vehicles")var vehicles: ArrayList<VehicleItem>? = arrayListOf(),
-                    @b_2("passengers")var passengers: ArrayList<OrderPassenger> = arrayListOf(),
-                    @b_2("orderInvoices")var orderInvoices: String? = null,
-                    @b_2("features")var features: ArrayList<String> = arrayListOf(),
-                    @b_2("invoicePreference")var invoicePreference: String? = null,
-                    @b_2("invoiceCustomerId")var invoiceCustomerId: String? = null,
-                    @b_2("invoiceCustomer")var invoiceCustomer: InvoiceCustomer? = null,
-                    @b_2("payments")var payments: ArrayList<Payments> = arrayListOf(),
-                    @b_2("priceSummary")var priceSummary: PriceSummary? = PriceSummary(),
-                    @b_2("phoneNumber")var phoneNumber: String? = null,
-                    @b_2("phoneArea")var phoneArea: String? = null,
-                    @b_2("email")var email: String? = null,
-                    @b_2("note")var note: String? = null,
-                    @b_2("createdBy")var createdBy: String? = null,
-                    @b_2("createdAt")var createdAt: String? = null) : Parcelable {
+import com.google.gson.annotations.SerializedName
+data class Transfer(@SerializedName("id")var id: String? = null,
+                    @SerializedName("pnr")var pnr: String? = null,
+                    @SerializedName("status")var status: String? = null,
+                    @SerializedName("transactionType")var transactionType: String? = null,
+                    @SerializedName("travelType")var travelType: String? = null,
+                    @SerializedName("vehicles")var vehicles: ArrayList<VehicleItem>? = arrayListOf(),
+                    @SerializedName("passengers")var passengers: ArrayList<OrderPassenger> = arrayListOf(),
+                    @SerializedName("orderInvoices")var orderInvoices: String? = null,
+                    @SerializedName("features")var features: ArrayList<String> = arrayListOf(),
+                    @SerializedName("invoicePreference")var invoicePreference: String? = null,
+                    @SerializedName("invoiceCustomerId")var invoiceCustomerId: String? = null,
+                    @SerializedName("invoiceCustomer")var invoiceCustomer: InvoiceCustomer? = null,
+                    @SerializedName("payments")var payments: ArrayList<Payments> = arrayListOf(),
+                    @SerializedName("priceSummary")var priceSummary: PriceSummary? = PriceSummary(),
+                    @SerializedName("phoneNumber")var phoneNumber: String? = null,
+                    @SerializedName("phoneArea")var phoneArea: String? = null,
+                    @SerializedName("email")var email: String? = null,
+                    @SerializedName("note")var note: String? = null,
+                    @SerializedName("createdBy")var createdBy: String? = null,
+                    @SerializedName("createdAt")var createdAt: String? = null) : Parcelable {
 
 
     companion object {

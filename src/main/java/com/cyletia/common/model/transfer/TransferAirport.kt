@@ -2,22 +2,21 @@ package com.cyletia.common.model.transfer
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 data class TransferAirport(
-  @JsonKey("id") var id: String? = null,
-  @JsonKey("cityCode") var cityCode:String? = null,
-  @JsonKey("cityName") var cityName: String? = null,
-  @JsonKey("code") var code: String? = null,
-  @JsonKey("countryCode") var countryCode: String? = null,
-  @JsonKey("countryName") var countryName: String? = null,
-  @JsonKey("isCity") var isCity: Boolean? = null,
-  @JsonKey("name") var name: String? = null,
-  @JsonKey("placeName") var placeName: String? = null,
-  @JsonKey("pickUpLat") var pickUpLat: Double? = null,
-  @JsonKey("pickUpLong") var pickUpLong: Double? = null,
-  @JsonKey("dropOffLat") var dropOffLat: Double? = null,
-  @JsonKey("dropOffLong") var dropOffLong: Double? = null
+  @SerializedName("id") var id: String? = null,
+  @SerializedName("cityCode") var cityCode:String? = null,
+  @SerializedName("cityName") var cityName: String? = null,
+  @SerializedName("code") var code: String? = null,
+  @SerializedName("countryCode") var countryCode: String? = null,
+  @SerializedName("countryName") var countryName: String? = null,
+  @SerializedName("isCity") var isCity: Boolean? = null,
+  @SerializedName("name") var name: String? = null,
+  @SerializedName("placeName") var placeName: String? = null,
+  @SerializedName("pickUpLat") var pickUpLat: Double? = null,
+  @SerializedName("pickUpLong") var pickUpLong: Double? = null,
+  @SerializedName("dropOffLat") var dropOffLat: Double? = null,
+  @SerializedName("dropOffLong") var dropOffLong: Double? = null
 ) : Parcelable {
 
   companion object CREATOR : Parcelable.Creator<TransferAirport> {

@@ -4,8 +4,7 @@ import com.cyletia.common.model.order.OrderCharge
 import com.cyletia.common.model.order.OrderCreditCard
 import com.cyletia.common.model.order.OrderInvoiceCustomer
 import com.cyletia.common.model.payment.AlternativePaymentModel
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * validateId, contactId, bookingNote, phoneNumber, phoneArea and email have no defaults, so every
  * caller must pass them explicitly, even as null. Every other field defaults to null. All fields
@@ -34,5 +33,5 @@ data class TransferBookRequest(
     var sendEmail: Boolean? = null,
     var isKvkkAccepted: Boolean? = null,
     var alternativePayment: AlternativePaymentModel? = null,
-    @field:b_2("userPhoneNumber") var userPhoneNumber: String? = null
+    @field:SerializedName("userPhoneNumber") var userPhoneNumber: String? = null
 )

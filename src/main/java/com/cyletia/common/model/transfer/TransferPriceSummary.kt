@@ -6,31 +6,31 @@ import com.cyletia.common.model.hotel.CampaignDiscountModel
 import app.payment.backpress.concatStrings
 import app.payment.backpress.write_integer
 import ld.writeDoubleField
-import nl.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.text.formatPriceWithCurrency
 import app.text.getLocalizedString
 
 data class TransferPriceSummary(
 
-    @JsonKey("passengerQuantity")
+    @SerializedName("passengerQuantity")
     var passengerQuantity: Int? = null,
 
-    @JsonKey("campaignDiscount")
+    @SerializedName("campaignDiscount")
     var campaignDiscount: CampaignDiscountModel? = null,
 
-    @JsonKey("subTotal")
+    @SerializedName("subTotal")
     var subTotal: Double? = null,
 
-    @JsonKey("vat")
+    @SerializedName("vat")
     var vat: Double? = null,
 
-    @JsonKey("totalPrice")
+    @SerializedName("totalPrice")
     var totalPrice: Double? = null,
 
-    @JsonKey("totalPriceWithoutCampaign")
+    @SerializedName("totalPriceWithoutCampaign")
     var totalPriceWithoutCampaign: Double? = null,
 
-    @JsonKey("campaignErrorMessage")
+    @SerializedName("campaignErrorMessage")
     var campaignErrorMessage: String? = null,
 
     var currencyCode: String? = null
@@ -94,7 +94,7 @@ data class TransferPriceSummary(
      * Puts passengerQuantity in place of "#{count}" in the localized label.
      */
     fun passengerCountText(): String {
-        return bp.StringUtils.replace(
+        return strings.StringUtils.replace(
             getLocalizedString("cyletia_reservation_detail_label_passenger_count"),
             "#{count}",
             passengerQuantity.toString()

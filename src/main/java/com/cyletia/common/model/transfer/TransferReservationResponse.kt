@@ -3,27 +3,26 @@ package com.cyletia.common.model.transfer
 import com.cyletia.common.model.myreservation.Agency
 import app.ui.DateFormatType
 import app.ui.convertDate
-import fo.CollectionUtils2
-import nl.JsonKey
-
+import collections.CollectionUtils2
+import com.google.gson.annotations.SerializedName
 data class TransferReservationResponse(
 
-    @JsonKey("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @JsonKey("agency")
+    @SerializedName("agency")
     var agency: Agency? = null,
 
-    @JsonKey("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @JsonKey("orderType")
+    @SerializedName("orderType")
     var orderType: String? = null,
 
-    @JsonKey("flight")
+    @SerializedName("flight")
     var flight: String? = null,
 
-    @JsonKey("transfer")
+    @SerializedName("transfer")
     var transfer: Transfer? = null
 
 ) {

@@ -6,20 +6,19 @@ import app.text.getLocalizedString
 import com.cyletia.common.model.passenger.PassengerRequest
 import com.cyletia.common.model.passenger.PassengerResponse
 import kotlinx.parcelize.Parcelize
-import nl.JsonKey
-
+import com.google.gson.annotations.SerializedName
 @Parcelize
 data class TransferSearchPassengers(
-    @JsonKey("quantity") var quantity: Int? = null,
-    @JsonKey("type") var type: String? = null,
-    @JsonKey("lastName") var lastName: String? = null,
-    @JsonKey("firstName") var firstName: String? = null,
-    @JsonKey("genderType") var genderType: String? = "male",
-    @JsonKey("passengerType") var passengerType: String? = null,
-    @JsonKey("phoneArea") var phoneArea: String? = null,
-    @JsonKey("phoneNumber") var phoneNumber: String? = null,
-    @JsonKey("email") var email: String? = null,
-    @JsonKey("id") var id: String? = null,
+    @SerializedName("quantity") var quantity: Int? = null,
+    @SerializedName("type") var type: String? = null,
+    @SerializedName("lastName") var lastName: String? = null,
+    @SerializedName("firstName") var firstName: String? = null,
+    @SerializedName("genderType") var genderType: String? = "male",
+    @SerializedName("passengerType") var passengerType: String? = null,
+    @SerializedName("phoneArea") var phoneArea: String? = null,
+    @SerializedName("phoneNumber") var phoneNumber: String? = null,
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("id") var id: String? = null,
     @Transient var text: String,
     @Transient var checkSaveOrUpdate: Boolean? = false
 ) : ListItem(), Parcelable {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.flight.Feature
 import com.cyletia.common.model.payment.Exchange
-import nl.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -12,21 +12,21 @@ import java.util.ArrayList
  * which always passes a list, possibly empty.
  */
 data class TransferSearchValidateResponse(
-    @JsonKey("validateId") var validateId: String? = null,
-    @JsonKey("orderId") var orderId: String? = null,
-    @JsonKey("vehicles") var vehicles: ArrayList<VehicleItem> = arrayListOf(),
-    @JsonKey("priceSummary") var priceSummary: TransferPriceSummary? = null,
-    @JsonKey("features") var features: ArrayList<Feature> = arrayListOf(),
-    @JsonKey("exchange") var exchange: Exchange? = null,
-    @JsonKey("message") var message: String? = null,
-    @JsonKey("travelType") var travelType: String? = null,
+    @SerializedName("validateId") var validateId: String? = null,
+    @SerializedName("orderId") var orderId: String? = null,
+    @SerializedName("vehicles") var vehicles: ArrayList<VehicleItem> = arrayListOf(),
+    @SerializedName("priceSummary") var priceSummary: TransferPriceSummary? = null,
+    @SerializedName("features") var features: ArrayList<Feature> = arrayListOf(),
+    @SerializedName("exchange") var exchange: Exchange? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("travelType") var travelType: String? = null,
 
-    @JsonKey("email") var email: String? = null,
-    @JsonKey("phoneArea") var phoneArea: String? = null,
-    @JsonKey("phoneNumber") var phoneNumber: String? = null,
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("phoneArea") var phoneArea: String? = null,
+    @SerializedName("phoneNumber") var phoneNumber: String? = null,
 
-    @JsonKey("passengers") var passengers: ArrayList<TransferSearchPassengers>,
-    @JsonKey("passengerCount") var passengerCount: Int? = null,
+    @SerializedName("passengers") var passengers: ArrayList<TransferSearchPassengers>,
+    @SerializedName("passengerCount") var passengerCount: Int? = null,
     ) : Parcelable {
     companion object {
         @Suppress("unused")

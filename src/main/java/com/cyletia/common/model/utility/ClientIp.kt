@@ -1,12 +1,11 @@
 package com.cyletia.common.model.utility
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Serialized under the JSON key "clientIp", not the property name ip.
  */
 data class ClientIp (
 
-    @field:JsonKey("clientIp")
+    @field:SerializedName("clientIp")
     var ip : String? = null
 )

@@ -1,7 +1,7 @@
 package com.cyletia.common.model.wallet
 
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,30 +11,30 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CardPointRequest (
 
-         @field:JsonKey("cvv")
+         @field:SerializedName("cvv")
   val cvv : String? = null,
 
-         @field:JsonKey("customerContactId")
+         @field:SerializedName("customerContactId")
   val customerContactId : String? = null,
 
-         @field:JsonKey("paidWithStoredCard")
+         @field:SerializedName("paidWithStoredCard")
   val paidWithStoredCard : Boolean? = null,
 
-         @field:JsonKey("holder")
+         @field:SerializedName("holder")
   val holder : String? = null,
 
-         @field:JsonKey("pan")
+         @field:SerializedName("pan")
   val pan : String? = null,
 
-         @field:JsonKey("cardToken")
+         @field:SerializedName("cardToken")
   val cardToken : String? = null,
 
-         @field:JsonKey("validMonth")
+         @field:SerializedName("validMonth")
   val validMonth : String? = null,
 
-         @field:JsonKey("validYear")
+         @field:SerializedName("validYear")
   val validYear : String? = null,
 
-         @field:JsonKey("paymentGateway")
+         @field:SerializedName("paymentGateway")
   val paymentGateway : String? = null
 ) : Parcelable

@@ -3,14 +3,13 @@ package com.cyletia.common.model.wallet
 import android.os.Parcelable
 import app.common2.AppCommon
 import kotlinx.parcelize.Parcelize
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 @Parcelize
 data class CardPointResponse(
-    @b_2("loyalties")
+    @SerializedName("loyalties")
     val loyalties: List<LoyaltiesItem?>? = null,
 
-    @b_2("cardBrand")
+    @SerializedName("cardBrand")
     val cardBrand: String? = null
 ): Parcelable {
 

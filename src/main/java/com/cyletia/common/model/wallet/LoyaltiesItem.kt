@@ -2,19 +2,18 @@ package com.cyletia.common.model.wallet
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 @Parcelize
 data class LoyaltiesItem(
-    @b_2("loyaltyType")
+    @SerializedName("loyaltyType")
     val loyaltyType: String? = null,
 
-    @b_2("cardRewardMoney")
+    @SerializedName("cardRewardMoney")
     val cardRewardMoney: Double? = null,
 
-    @b_2("firmRewardMoney")
+    @SerializedName("firmRewardMoney")
     val firmRewardMoney: Double? = null,
 
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = "TRY"
 ): Parcelable

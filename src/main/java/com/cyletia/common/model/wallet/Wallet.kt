@@ -1,13 +1,12 @@
 package com.cyletia.common.model.wallet
 
-import extensions.isNotNull
-import nl.b_2
-
+import app.util.isNotNull
+import com.google.gson.annotations.SerializedName
 data class Wallet(
-    @b_2("customerContactId")
+    @SerializedName("customerContactId")
     var customerContactId: String? = null,
 
-    @b_2("wallet")
+    @SerializedName("wallet")
     var wallet: WalletItem? = null,
 
     var isCreatedWallet: Boolean = true

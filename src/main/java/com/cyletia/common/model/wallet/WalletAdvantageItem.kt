@@ -1,14 +1,13 @@
 package com.cyletia.common.model.wallet
 
 import com.cyletia.b2c.R
-import nl.b_2
-
+import com.google.gson.annotations.SerializedName
 data class WalletAdvantageItem(
-    @b_2("icon")
+    @SerializedName("icon")
     val iconStr: String,
-    @b_2("color")
+    @SerializedName("color")
     val color: String,
-    @b_2("string_id")
+    @SerializedName("string_id")
     val stringId: String,
 ) {
 

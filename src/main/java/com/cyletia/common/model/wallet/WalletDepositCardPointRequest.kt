@@ -2,60 +2,59 @@ package com.cyletia.common.model.wallet
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * The parcel layout is positional. createFromParcel must read fields in exactly the order
  * writeToParcel writes them, or every later field shifts.
  */
 data class WalletDepositCardPointRequest(
 
-	@field:JsonKey("cardRewardMoney")
+	@field:SerializedName("cardRewardMoney")
 	val cardRewardMoney:  Double? = null,
 
-	@field:JsonKey("firmRewardMoney")
+	@field:SerializedName("firmRewardMoney")
 	val firmRewardMoney: Double? = null,
 
-	@field:JsonKey("currencyCode")
+	@field:SerializedName("currencyCode")
 	val currencyCode: String? = null,
 
-	@field:JsonKey("customer")
+	@field:SerializedName("customer")
 	val customer: String? = null,
 
-	@field:JsonKey("ip")
+	@field:SerializedName("ip")
 	val ip: String? = null,
 
-	@field:JsonKey("email")
+	@field:SerializedName("email")
 	val email: String? = null,
 
-	@field:JsonKey("holder")
+	@field:SerializedName("holder")
 	val holder: String? = null,
 
-	@field:JsonKey("pan")
+	@field:SerializedName("pan")
 	val pan: String? = null,
 
-	@field:JsonKey("validMonth")
+	@field:SerializedName("validMonth")
 	val validMonth: String? = null,
 
-	@field:JsonKey("validYear")
+	@field:SerializedName("validYear")
 	val validYear: String? = null,
 
-	@field:JsonKey("cvv")
+	@field:SerializedName("cvv")
 	val cvv: String? = null,
 
-	@field:JsonKey("customerContactId")
+	@field:SerializedName("customerContactId")
 	val customerContactId: String? = null,
 
-	@field:JsonKey("cardToken")
+	@field:SerializedName("cardToken")
 	val cardToken: String? = null,
 
-	@field:JsonKey("paidWithStoredCard")
+	@field:SerializedName("paidWithStoredCard")
 	val paidWithStoredCard: Boolean? = null,
 
-	@field:JsonKey("paidWithRewardMoney")
+	@field:SerializedName("paidWithRewardMoney")
 	val paidWithRewardMoney: Boolean? = null,
 
-	@field:JsonKey("amount")
+	@field:SerializedName("amount")
 	val amount: Double? = null
 ): Parcelable{
 	companion object {

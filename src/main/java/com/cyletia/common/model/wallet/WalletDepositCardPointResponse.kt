@@ -2,30 +2,29 @@ package com.cyletia.common.model.wallet
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Fields go into the parcel in declaration order and are read back in the same order. Reordering
  * only one side breaks decoding.
  */
 data class WalletDepositCardPointResponse(
 
-	@field:JsonKey("amount")
+	@field:SerializedName("amount")
 	val amount: Int? = null,
 
-	@field:JsonKey("authCode")
+	@field:SerializedName("authCode")
 	val authCode: String? = null,
 
-	@field:JsonKey("paymentId")
+	@field:SerializedName("paymentId")
 	val paymentId: String? = null,
 
-	@field:JsonKey("installmentCount")
+	@field:SerializedName("installmentCount")
 	val installmentCount: Int? = null,
 
-	@field:JsonKey("currency")
+	@field:SerializedName("currency")
 	val currency: String? = null,
 
-	@field:JsonKey("referenceId")
+	@field:SerializedName("referenceId")
 	val referenceId: String? = null
 ): Parcelable {
    companion object {

@@ -1,39 +1,38 @@
 package com.cyletia.common.model.wallet
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Fields map to the JsonKey names on their backing fields. Only installmentId has a default, so
  * every other argument, nullable ones included, must be passed; amount and expiry travel as
  * strings.
  */
 data class WalletDepositRequest(
-    @field:JsonKey("amount")
+    @field:SerializedName("amount")
     var amount: String,
-    @field:JsonKey("cardToken")
+    @field:SerializedName("cardToken")
     var cardToken: String?,
-    @field:JsonKey("currencyCode")
+    @field:SerializedName("currencyCode")
     var currencyCode: String,
-    @field:JsonKey("customerContactId")
+    @field:SerializedName("customerContactId")
     var customerContactId: String,
-    @field:JsonKey("cvv")
+    @field:SerializedName("cvv")
     var cvv: String,
-    @field:JsonKey("returnUrl")
+    @field:SerializedName("returnUrl")
     var returnUrl: String,
-    @field:JsonKey("holder")
+    @field:SerializedName("holder")
     var holder: String,
-    @field:JsonKey("installmentId")
+    @field:SerializedName("installmentId")
     var installmentId: Int? = null,
-    @field:JsonKey("ip")
+    @field:SerializedName("ip")
     var ip: String?,
-    @field:JsonKey("paidWithStoredCard")
+    @field:SerializedName("paidWithStoredCard")
     var paidWithStoredCard: Boolean?,
-    @field:JsonKey("pan")
+    @field:SerializedName("pan")
     var pan: String,
-    @field:JsonKey("storeCardAfterSuccessPayment")
+    @field:SerializedName("storeCardAfterSuccessPayment")
     var storeCardAfterSuccessPayment: Boolean?,
-    @field:JsonKey("validMonth")
+    @field:SerializedName("validMonth")
     var validMonth: String,
-    @field:JsonKey("validYear")
+    @field:SerializedName("validYear")
     var validYear: String
 )

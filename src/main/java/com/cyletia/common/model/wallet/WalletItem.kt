@@ -1,13 +1,12 @@
 package com.cyletia.common.model.wallet
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Defaults apply only when an argument is omitted; an explicit null stays null.
  */
 data class WalletItem(
-    @field:JsonKey("amount") var amount: Double? = 0.0,
-    @field:JsonKey("createdDate") var createdDate: String?,
-    @field:JsonKey("currency") var currency: String? = "TRY",
-    @field:JsonKey("updatedDate") var updatedDate: String?
+    @field:SerializedName("amount") var amount: Double? = 0.0,
+    @field:SerializedName("createdDate") var createdDate: String?,
+    @field:SerializedName("currency") var currency: String? = "TRY",
+    @field:SerializedName("updatedDate") var updatedDate: String?
 )

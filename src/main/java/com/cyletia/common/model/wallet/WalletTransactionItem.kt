@@ -2,29 +2,29 @@ package com.cyletia.common.model.wallet
 
 import app.auth.ListItem
 import app.travel.model.ApiProduct
-import localization.getLocalizedString
+import app.text.getLocalizedString
 import app.ui.DateFormatType
 import app.ui.DateUtils
-import text.StringUtils
-import json.JsonKey
-import extensions.valueOrZero
+import strings.StringUtils
+import com.google.gson.annotations.SerializedName
+import app.util.orZero
 
 /**
  * Every field is nullable, so each can be missing from the JSON; the methods below fall back to
  * defaults instead of failing.
  */
 data class WalletTransactionItem(
-    @JsonKey("amount")
+    @SerializedName("amount")
     var amount: Double?,
-    @JsonKey("transactionDate")
+    @SerializedName("transactionDate")
     var transactionDate: String?,
-    @JsonKey("transactionType")
+    @SerializedName("transactionType")
     var transactionType: String?,
-    @JsonKey("campaignEndDate")
+    @SerializedName("campaignEndDate")
     var campaignEndDate: String?,
-    @JsonKey("productType")
+    @SerializedName("productType")
     var productType: String?,
-    @JsonKey("campaignName")
+    @SerializedName("campaignName")
     var campaignName: String?
 ) : ListItem() {
     /**
@@ -40,7 +40,7 @@ data class WalletTransactionItem(
                 DateUtils.locale
             )
             val titleText = getLocalizedString("cyletia_campaign_last_date")
-            return StringUtils.replaceToken(titleText, "#{lastDate}", convertDate)
+            return StringUtils.replace(titleText, "#{lastDate}", convertDate)
         } ?: return null
     }
 
@@ -53,7 +53,7 @@ data class WalletTransactionItem(
             "CANCEL_REFUND_TO_WALLET" -> {
                 // A null amount counts as zero, and zero gets the generic text. Only a strictly
                 // positive amount gets the product-specific text.
-                if (amount.valueOrZero() > 0) {
+                if (amount.orZero() > 0) {
                     setRefundTextPositiveAmount(productType.orEmpty())
                 } else {
                     getLocalizedString("cyletia_wallet_transaction_type_cancel_refund_to_wallet")
@@ -65,7 +65,7 @@ data class WalletTransactionItem(
             "PAYMENT_REDEEM" -> {
                 // Only a strictly negative amount gets the product-specific text. A null or zero
                 // amount gets the generic text.
-                if (amount.valueOrZero() < 0) {
+                if (amount.orZero() < 0) {
                     setRefundTextNegativeAmount(productType.orEmpty())
                 } else {
                     getLocalizedString("cyletia_wallet_transaction_type_payment_redeem")

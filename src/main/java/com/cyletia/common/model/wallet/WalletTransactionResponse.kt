@@ -1,22 +1,21 @@
 package com.cyletia.common.model.wallet
 
 import app.auth.ListItem
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * The paging fields are nullable, so callers must handle them being absent.
  */
 data class WalletTransactionResponse(
-    @JsonKey("hideColumns")
+    @SerializedName("hideColumns")
     var hideColumns: Boolean?,
-    @JsonKey("list")
+    @SerializedName("list")
     var list: List<WalletTransactionItem>?,
-    @JsonKey("page")
+    @SerializedName("page")
     var page: Int?,
-    @JsonKey("perPage")
+    @SerializedName("perPage")
     var perPage: Int?,
-    @JsonKey("totalItems")
+    @SerializedName("totalItems")
     var totalItems: Int?,
-    @JsonKey("totalPages")
+    @SerializedName("totalPages")
     var totalPages: Int?
 ) : ListItem()

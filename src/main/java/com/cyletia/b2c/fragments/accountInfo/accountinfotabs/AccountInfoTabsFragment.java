@@ -42,7 +42,7 @@ import app.text.FlightUtilsKt;
 
 import app.databinding.ToolbarBinding;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 
 import app.passenger3.PassengerAddViewModel;
 
@@ -64,11 +64,11 @@ public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> 
         LazyMode lazyMode = LazyMode.NONE;
         // The view model is created on the first getValue call, which happens in initViews, not
         // while the fragment is being constructed.
-        this.viewModel = BindingAdapters.createLazy(lazyMode, new FragmentViewModelInitializer(this, viewModelOwner, 4));
+        this.viewModel = kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, viewModelOwner, 4));
         y1_2 secondOwner = new y1_2(this, 4);
-        BindingAdapters.createLazy(lazyMode, new FragmentViewModelInitializer(this, secondOwner, 3));
+        kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, secondOwner, 3));
         y1_2 thirdOwner = new y1_2(this, 6);
-        BindingAdapters.createLazy(lazyMode, new FragmentViewModelInitializer(this, thirdOwner, 5));
+        kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, thirdOwner, 5));
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> 
 
     @Override
     public final void initViews() {
-        ActivityUtils.attachViewModel((PassengerAddViewModel) this.viewModel.getValue(), this, 142);
-        ActivityUtils.bindViewModel((PassengerAddViewModel) this.viewModel.getValue(), this);
+        ActivityUtils.bindViewModel((PassengerAddViewModel) this.viewModel.getValue(), this, 142);
+        ActivityUtils.observeViewModel((PassengerAddViewModel) this.viewModel.getValue(), this);
         ((PassengerAddViewModel) this.viewModel.getValue()).titleKey.update(FlightUtilsKt.getLocalizedString("cyletia_profile_account_info_text"));
     }
 

@@ -69,7 +69,7 @@ class DeleteAccountFragment() : BindingFragment<PassengerInfoBinding2>() {
 
         binding.inputField.requestFocus()
 
-        Helpers.showSystemBars(this)
+        Helpers.showKeyboard(this)
 
     }
 

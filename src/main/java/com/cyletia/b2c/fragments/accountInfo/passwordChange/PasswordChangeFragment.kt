@@ -50,7 +50,7 @@ class PasswordChangeFragment () : BindingFragment<SearchFormBinding>() {
         // Focus is requested only after the view model is bound to the layout.
         binding.nameField.requestFocus()
 
-        Helpers.showSystemBars(this)
+        Helpers.showKeyboard(this)
 
     }
 

@@ -40,7 +40,7 @@ import providers.FragmentViewModelInitializer;
 
 import reflect.ReflectionHelper;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 import utils.NavArgumentsLazy;
 
 /**
@@ -66,9 +66,9 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
         // The arguments are read lazily, since they are only present after construction.
         this.args = new NavArgumentsLazy(ReflectionHelper.kotlinClass(BusSearchFilterArgs.class), new FragmentAccessor(this, 0));
         LazyMode lazyMode = LazyMode.NONE;
-        this.filterViewModel = BindingAdapters.createLazy(lazyMode, new FragmentViewModelInitializer(this, new FragmentAccessor(this, 1), 28));
+        this.filterViewModel = kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, new FragmentAccessor(this, 1), 28));
         y1_2 searchOwner = new y1_2(this, 29);
-        this.searchViewModel = BindingAdapters.createLazy(lazyMode, new FragmentViewModelInitializer(this, searchOwner, 27));
+        this.searchViewModel = kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, searchOwner, 27));
         // Each list gets its own adapter instance, even where the layouts match, because each
         // adapter holds a different list's items.
         this.checkableAdapter = new FixedLayoutAdapter(R.layout.item_bus_filter_checkable_text);
@@ -109,17 +109,17 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
     public final void onPrepareViews() {
         // Each flow is bound to its own BusFilterCallback, and the callback's number picks the
         // list or control it updates.
-        NavigationUtils.observeFlow(this, getBinding().busTypes, false, new BusFilterCallback(this, 1));
-        NavigationUtils.observeFlow(this, getBinding().periods, false, new BusFilterCallback(this, 2));
-        NavigationUtils.observeFlowValue(this, getBinding().hourSuggestions, false, new BusFilterCallback(this, 3));
-        NavigationUtils.observeFlow(this, getBinding().departures, false, new BusFilterCallback(this, 4));
-        NavigationUtils.observeFlow(this, getBinding().arrivals, false, new BusFilterCallback(this, 5));
-        NavigationUtils.observeFlow(this, getBinding().timeRanges, false, new BusFilterCallback(this, 6));
+        NavigationUtils.observe(this, getBinding().busTypes, false, new BusFilterCallback(this, 1));
+        NavigationUtils.observe(this, getBinding().periods, false, new BusFilterCallback(this, 2));
+        NavigationUtils.observe(this, getBinding().hourSuggestions, false, new BusFilterCallback(this, 3));
+        NavigationUtils.observe(this, getBinding().departures, false, new BusFilterCallback(this, 4));
+        NavigationUtils.observe(this, getBinding().arrivals, false, new BusFilterCallback(this, 5));
+        NavigationUtils.observe(this, getBinding().timeRanges, false, new BusFilterCallback(this, 6));
     }
 
     @Override
     public final void setUpViews() {
-        ActivityUtils.attachFilterViewModel(getBinding(), this, 142);
+        ActivityUtils.bindViewModel(getBinding(), this, 142);
         BusFilterViewModel binding = getBinding();
         BusSearchViewModel viewModel = (BusSearchViewModel) this.searchViewModel.getValue();
         // pageReturnState chooses the leg. True edits the return filter, and false edits the

@@ -18,7 +18,7 @@ import app.ui2.BindingAdapters;
 
 import providers.FragmentViewModelInitializer;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 
 /**
  * Bottom sheet with a radio group and a submit button, backed by a BusSearchViewModel.
@@ -34,7 +34,7 @@ public final class FRBusSortBottomSheet extends BaseBottomSheetFragment<RadioGro
 
     public FRBusSortBottomSheet() {
         // The view model is only created on the first getValue, in initViews.
-        this.sortViewModel = BindingAdapters.createLazy(LazyMode.NONE, new FragmentViewModelInitializer(this, new FragmentAccessor(this, 2), 29));
+        this.sortViewModel = kotlin.LazyKt.lazy(LazyMode.NONE, new FragmentViewModelInitializer(this, new FragmentAccessor(this, 2), 29));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class FRBusSortBottomSheet extends BaseBottomSheetFragment<RadioGro
 
     @Override
     public final void initViews() {
-        ActivityUtils.attachSheetViewModel((BusSearchViewModel) this.sortViewModel.getValue(), this, 142);
+        ActivityUtils.bindViewModel((BusSearchViewModel) this.sortViewModel.getValue(), this, 142);
     }
 
     @Override

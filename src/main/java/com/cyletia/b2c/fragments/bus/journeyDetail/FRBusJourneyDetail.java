@@ -31,7 +31,7 @@ import app.ui2.BindingAdapters;
 
 import app.cache.model.NavigationUtils;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 
 /**
  * Bottom sheet that lists a journey's stops in firstList and its routes in secondList, filled from
@@ -44,7 +44,7 @@ public final class FRBusJourneyDetail extends BaseBottomSheetFragment<DualRecycl
      * Built on the first getViewModel call and reused after that. It is null until then.
      */
     public BusFeatureViewModel journeyViewModel;
-    public final SynchronizedLazyValue stopsAdapter = BindingAdapters.createLazyDefault(BusFeatureAdapterFactory.FACTORY);
+    public final SynchronizedLazyValue stopsAdapter = kotlin.LazyKt.lazy(BusFeatureAdapterFactory.FACTORY);
     public final BusRouteAdapter routesAdapter = new BusRouteAdapter(R.layout.item_bus_routes);
 
     static {
@@ -66,7 +66,7 @@ public final class FRBusJourneyDetail extends BaseBottomSheetFragment<DualRecycl
             FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, graphIdValue, 0);
             // The lazy is read immediately, so the view model is created now and kept in the
             // field. The lazy itself is not stored.
-            this.journeyViewModel = (BusFeatureViewModel) BindingAdapters.createLazy(LazyMode.NONE, new JourneyViewModelInitializer(this, fragmentViewModelFactory, 0)).getValue();
+            this.journeyViewModel = (BusFeatureViewModel) kotlin.LazyKt.lazy(LazyMode.NONE, new JourneyViewModelInitializer(this, fragmentViewModelFactory, 0)).getValue();
         }
         return this.journeyViewModel;
     }
@@ -91,7 +91,7 @@ public final class FRBusJourneyDetail extends BaseBottomSheetFragment<DualRecycl
     public final void initViews() {
         FragmentActivity activity = requireActivity();
         p_2.n(activity, "requireActivity(...)");
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.setupWindow(activity);
         RecyclerView recyclerView = ((DualRecyclerBinding) requireBinding()).secondList;
         recyclerView.setAdapter(this.routesAdapter);
         recyclerView.setHasFixedSize(false);
@@ -110,9 +110,9 @@ public final class FRBusJourneyDetail extends BaseBottomSheetFragment<DualRecycl
         p_2.l(viewModel);
         // Both observers go through getViewModel, so they share the instance created on the first
         // call.
-        NavigationUtils.observeSheetFlow(this, viewModel.featuresState, false, new BusFeatureListBinder(this, 0));
+        NavigationUtils.observe(this, viewModel.featuresState, false, new BusFeatureListBinder(this, 0));
         BusFeatureViewModel viewModel2 = getViewModel();
         p_2.l(viewModel2);
-        NavigationUtils.observeSheetFlow(this, viewModel2.detailsState, false, new BusFeatureListBinder(this, 1));
+        NavigationUtils.observe(this, viewModel2.detailsState, false, new BusFeatureListBinder(this, 1));
     }
 }

@@ -29,7 +29,7 @@ import java.util.Calendar;
 
 import app.reflect.Reflection;
 
-import app.nav.ActivityUtils;
+import navigation.ActivityUtils;
 import app.nav.NavArgsLazy;
 
 public final class FRBusSearchBottomSheet extends BaseBottomSheetFragment<PassengerFragmentBinding> {
@@ -45,7 +45,7 @@ public final class FRBusSearchBottomSheet extends BaseBottomSheetFragment<Passen
         FragmentAccessor factory = new FragmentAccessor(this, 3);
         // NONE mode means the view model is created on the first getViewModel() call without
         // locking, so that call must come from one thread.
-        this.viewModelLazy = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, factory, 1));
+        this.viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, factory, 1));
     }
 
     public final BusSearchViewModel getViewModel() {
@@ -59,14 +59,14 @@ public final class FRBusSearchBottomSheet extends BaseBottomSheetFragment<Passen
 
     @Override
     public final void initViews() {
-        ActivityUtils.observeNavigation(getViewModel(), this, 142);
+        ActivityUtils.bindViewModel(getViewModel(), this, 142);
         p_2.n(((PassengerFragmentBinding) requireBinding()).divider, "view");
         ViewUtils.makeVisible(((PassengerFragmentBinding) requireBinding()).divider);
         FragmentActivity activity = requireActivity();
         p_2.n(activity, "requireActivity(...)");
         // requireActivity() throws when the sheet is not attached, so this must run while the
         // sheet is attached.
-        ActivityUtils.configureWindow(activity);
+        ActivityUtils.setupWindow(activity);
     }
 
     @Override

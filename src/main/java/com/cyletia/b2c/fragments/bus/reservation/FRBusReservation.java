@@ -62,11 +62,11 @@ import app.flow.SharingStarted;
 
 import app.contracts.StartActivityForResult;
 
-import app.util.PriceFormatter;
+import app.format.PriceFormatter;
 
 import app.reflect.Reflection;
 
-import app.nav.ActivityUtils;
+import navigation.ActivityUtils;
 import app.nav.NavAction;
 import app.nav.NavArgsLazy;
 
@@ -92,19 +92,19 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
      * Uses synchronized initialization, unlike the view-model lazies, which use NONE and so must
      * first be read on one thread.
      */
-    public final Lazy sessionLazy = BindingAdapters.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 8));
+    public final Lazy sessionLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 8));
 
     public LoginActivityLauncher loginLauncher;
 
     public FRBusReservation() {
-        this.flightSearchLazy = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 9), 9));
-        this.paymentLazy = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 10), 10));
-        this.ticketViewModelLazy = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 7), 6));
-        this.sharedViewModelLazy = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 6), 5));
+        this.flightSearchLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 9), 9));
+        this.paymentLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 10), 10));
+        this.ticketViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 7), 6));
+        this.sharedViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 6), 5));
         // These two view models are obtained through a producer keyed on R.id.nav_bus_reservation
         // rather than a FragmentAccessor.
-        this.reservationViewModelLazy = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new NavGraphStoreProducer(this, R.id.nav_bus_reservation, 3), 7));
-        this.navigationLazy = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new NavGraphStoreProducer(this, R.id.nav_bus_reservation, 4), 8));
+        this.reservationViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new NavGraphStoreProducer(this, R.id.nav_bus_reservation, 3), 7));
+        this.navigationLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new NavGraphStoreProducer(this, R.id.nav_bus_reservation, 4), 8));
         this.passengerAdapter = new PassengerListAdapter(this);
     }
 
@@ -143,11 +143,11 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
         LoginActivityLauncher registerForActivityResult = registerForActivityResult(new StartActivityForResult(), new a_2(this, 7));
         p_2.n(registerForActivityResult, "registerForActivityResult(...)");
         this.loginLauncher = registerForActivityResult;
-        ActivityUtils.observeNavigationResult(getFlightSearchViewModel(), this, 103);
-        ActivityUtils.observeNavigationResult(getReservationViewModel(), this, 142);
-        ActivityUtils.observeProgress(getReservationViewModel(), this);
-        ActivityUtils.observeProgress(getFlightSearchViewModel(), this);
-        ActivityUtils.observeProgress(getPaymentInfo(), this);
+        ActivityUtils.bindViewModel(getFlightSearchViewModel(), this, 103);
+        ActivityUtils.bindViewModel(getReservationViewModel(), this, 142);
+        ActivityUtils.observeViewModel(getReservationViewModel(), this);
+        ActivityUtils.observeViewModel(getFlightSearchViewModel(), this);
+        ActivityUtils.observeViewModel(getPaymentInfo(), this);
         PassengerViewModel reservationViewModel = getReservationViewModel();
         String str = ((FRBusReservationArgs) this.viewModelDelegate.getValue()).titleOrigin;
         String str2 = ((FRBusReservationArgs) this.viewModelDelegate.getValue()).titleDestination;
@@ -205,7 +205,7 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
      */
     public final void checkLoginAndRun(ReservationResultHandler reservationResultHandler) {
         if (this.getSessionManager().isSignedIn()) {
-            String string = SessionManager.getString(SessionManager.KEY_TOKEN);
+            String string = SessionManager.getString(SessionManager.tokenKey);
             if (string == null || string.length() == 0) {
                 GuestListFlow passengerSource = this.getReservationViewModel().passengerSource;
                 Object current;
@@ -251,7 +251,7 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
         ((ListingBinding) getBinding()).paymentSection.payButton.setOnClickListener(new ReservationClickListener(this, 3));
         View root = ((ListingBinding) getBinding()).agreementSection.getRoot();
         p_2.n(root, "getRoot(...)");
-        Boolean isLoggedOut = SessionManager.isLoggedOut();
+        Boolean isLoggedOut = !SessionManager.isLoggedIn();
         ViewUtils.setVisibleOrGone(root, p_2.c(isLoggedOut, Boolean.FALSE));
         TextView agreementView = ((ListingBinding) getBinding()).agreementSection.agreementText;
         agreementView.setText(FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
@@ -272,7 +272,7 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
         // This is the same signed-in-but-no-token state as in checkLoginAndRun; here it only hides
         // progress and asks for a refresh.
         if (this.getSessionManager().isSignedIn()) {
-            String token = SessionManager.getString(SessionManager.KEY_TOKEN);
+            String token = SessionManager.getString(SessionManager.tokenKey);
             if (token == null || token.length() == 0) {
                  this.hideProgress();
                  this.getFlightSearchViewModel().refreshIfEmpty();
@@ -298,7 +298,7 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
         if (p_2.c(isSignedIn, Boolean.TRUE)) {
             // Signed-in users take their values from originAirport instead of the request prefill
             // below.
-            NavigationUtils.observeNonNull(this, this.getSharedViewModel().originAirport, true, new ReservationResultHandler(this, 0));
+            NavigationUtils.observe(this, this.getSharedViewModel().originAirport, true, new ReservationResultHandler(this, 0));
         } else {
             // The signed-out prefill comes from destinationAirport: saveState follows whether the
             // address has text, and a missing request also gives false.
@@ -336,13 +336,13 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
         p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Collected in the view lifecycle owner's scope, since the flow reads the email field of
         // the current view binding.
-        d_2.G0(userCheckFlow, BindingAdapters.lifecycleScopeOf(viewLifecycleOwner));
+        d_2.G0(userCheckFlow, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         NavigationUtils.observe(this, this.getFlightSearchViewModel().authState, false, new ReservationResultHandler(this, 3));
         NavigationUtils.observe(this, this.getFlightSearchViewModel().navigationEvents, false, new ReservationResultHandler(this, 5));
         NavigationUtils.observe(this, this.getReservationViewModel().contact, false, new ReservationResultHandler(this, 6));
         NavigationUtils.observe(this, this.getReservationViewModel().loadJob, true, new ReservationResultHandler(this, 7));
-        NavigationUtils.observeNonNull(this, this.getReservationViewModel().errorState, false, new ReservationResultHandler(this, 8));
-        NavigationUtils.observeNonNull(this, this.getPaymentInfo().cityResults, false, new ReservationResultHandler(this, 9));
+        NavigationUtils.observe(this, this.getReservationViewModel().errorState, false, new ReservationResultHandler(this, 8));
+        NavigationUtils.observe(this, this.getPaymentInfo().cityResults, false, new ReservationResultHandler(this, 9));
         NavigationUtils.observe(this, this.getTicketViewModel().events, false, new ReservationResultHandler(this, 10));
         NavigationUtils.observe(this, this.getTicketViewModel().navigation, false, new ReservationResultHandler(this, 11));
         NavigationUtils.observe(this, this.getFlightSearchViewModel().alertEventsReadOnly, true, new ReservationResultHandler(this, 2));

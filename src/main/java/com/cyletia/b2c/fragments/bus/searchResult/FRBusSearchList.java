@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.bus.filter.ClickDispatcher;
 import app.bus.filter.FragmentAccessor;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import databinding.DataBindingHolder;
 import databinding.ViewDataBinding;
@@ -52,14 +52,14 @@ import app.ui.ViewUtils;
 
 import dispatch.CoroutineDispatchers;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import buslist.BusListViewModel;
 import app.bus.search.BusRouteAdapter;
@@ -72,7 +72,7 @@ import app.bus.search.SearchTitleUpdater;
 import app.bus.search.SeatNoMapper;
 import app.bus.search.ToFRBusSearchFilter;
 
-import bussearch.BusSearchViewModel;
+import bus.search.BusSearchViewModel;
 import bussearch.LoadBusStationsTask;
 
 import factory.ViewModelInitializer;
@@ -100,7 +100,7 @@ import app.flightlist.BindingFragment;
 
 import misc.MiscUtils;
 
-import nav.ActivityUtils;
+import navigation.ActivityUtils;
 import nav.NavArgsLazy;
 
 import app.cache.model.NavigationUtils;
@@ -108,7 +108,7 @@ import app.main.MainViewModel;
 
 import checks.ListChecks;
 
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import analytics2.AnalyticsTracker;
 import analytics2.AppTracking;
@@ -148,10 +148,10 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
     public FRBusSearchList() {
         FragmentAccessor fragmentAccessor = new FragmentAccessor(this, 11);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.searchViewModelLazy = BindingAdapters.lazyOf(lazyThreadSafetyMode, new ViewModelInitializer(this, fragmentAccessor, 11));
-        this.filterViewModelLazy = BindingAdapters.lazyOf(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 12), 12));
-        this.listViewModelLazy = BindingAdapters.lazyOf(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 14), 13));
-        this.trackerLazy = BindingAdapters.lazyOf(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 15), 14));
+        this.searchViewModelLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, fragmentAccessor, 11));
+        this.filterViewModelLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 12), 12));
+        this.listViewModelLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 14), 13));
+        this.trackerLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 15), 14));
     }
 
     /**
@@ -214,7 +214,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
         }
         // A null result, which means no filter model is loaded yet, does not navigate.
         if (p_2.c(bool, Boolean.TRUE)) {
-            NavigationUtils.navigate(this, new ToFRBusSearchFilter(getSearchArgs().isReturn));
+            NavigationUtils.navigate(this, new ToFRBusSearchFilter(getSearchArgs().isPageReturnState));
         }
     }
 
@@ -245,7 +245,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
     public final void onDestroy() {
         // Only the outbound list clears the selections. The return list is destroyed while the
         // outbound route and seats it summarizes are still needed.
-        if (p_2.c(getSearchArgs().isReturn, Boolean.FALSE)) {
+        if (p_2.c(getSearchArgs().isPageReturnState, Boolean.FALSE)) {
             getSearchViewModel().resetSelections();
         }
         super.onDestroy();
@@ -255,28 +255,28 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
     public final void setupObservers() {
         // Search-level flows: direct-only, sort type and round trip. Only round trip takes true as
         // the flag.
-        NavigationUtils.collect(this, getSearchViewModel().directOnlyFlow, false, new BusSearchHandler(this, 2));
-        NavigationUtils.collect(this, getSearchViewModel().sortTypeFlow, false, new BusSearchHandler(this, 3));
-        NavigationUtils.collect(this, getSearchViewModel().roundTripFlow, true, new BusSearchHandler(this, 4));
+        NavigationUtils.observe(this, getSearchViewModel().directOnlyFlow, false, new BusSearchHandler(this, 2));
+        NavigationUtils.observe(this, getSearchViewModel().sortTypeFlow, false, new BusSearchHandler(this, 3));
+        NavigationUtils.observe(this, getSearchViewModel().roundTripFlow, true, new BusSearchHandler(this, 4));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        CoroutineLauncher.launch(BindingAdapters.lifecycleScope(viewLifecycleOwner), null, null, new SearchListCollector(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SearchListCollector(this, null), 3);
         // List-level state flows. Routes and loading take true, while the one-shot error, empty
         // and navigation streams take false.
-        NavigationUtils.collect(this, getListViewModel().routesState, true, new BusSearchHandler(this, 5));
-        NavigationUtils.collect(this, getListViewModel().filterCountState, false, new BusSearchHandler(this, 6));
-        NavigationUtils.collect(this, getListViewModel().errorState, false, new BusSearchHandler(this, 7));
-        NavigationUtils.collect(this, getListViewModel().emptyState, false, new BusSearchHandler(this, 8));
-        NavigationUtils.collect(this, ((MainViewModel) this.filterViewModelLazy.getValue()).events, false, new BusSearchHandler(this, 9));
-        NavigationUtils.collect(this, getListViewModel().loadingState, true, new BusSearchHandler(this, 0));
-        NavigationUtils.collect(this, getListViewModel().navigationEvent, false, new BusSearchHandler(this, 1));
+        NavigationUtils.observe(this, getListViewModel().routesState, true, new BusSearchHandler(this, 5));
+        NavigationUtils.observe(this, getListViewModel().filterCountState, false, new BusSearchHandler(this, 6));
+        NavigationUtils.observe(this, getListViewModel().errorState, false, new BusSearchHandler(this, 7));
+        NavigationUtils.observe(this, getListViewModel().emptyState, false, new BusSearchHandler(this, 8));
+        NavigationUtils.observe(this, ((MainViewModel) this.filterViewModelLazy.getValue()).events, false, new BusSearchHandler(this, 9));
+        NavigationUtils.observe(this, getListViewModel().loadingState, true, new BusSearchHandler(this, 0));
+        NavigationUtils.observe(this, getListViewModel().navigationEvent, false, new BusSearchHandler(this, 1));
     }
 
     @Override
     public final void setupListeners() {
-        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.backButton.setOnClickListener(new BusSearchClickListener(this, 0));
-        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.routeInfo.setOnClickListener(new BusSearchClickListener(this, 1));
-        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.sortButton.setOnClickListener(new BusSearchClickListener(this, 2));
+        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.backButton.setOnClickListener(new BusSearchClickListener(this, 1));
+        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.routeInfo.setOnClickListener(new BusSearchClickListener(this, 2));
+        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.sortButton.setOnClickListener(new BusSearchClickListener(this, 0));
         ((HotelSearchResultsBinding) getBinding()).toolbarBinding.filterButton.setOnClickListener(new BusSearchClickListener(this, 3));
         ((HotelSearchResultsBinding) getBinding()).footerBinding.root.setOnClickListener(new BusSearchClickListener(this, 4));
     }
@@ -376,10 +376,10 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
         properties.put("return_date", strFormatCalendar);
         Braze.Companion.getInstance(appTracking.context).logCustomEvent("Bus Searched", new BrazeProperties(properties));
         // Loading state is keyed by leg, so the outbound and return lists track theirs separately.
-        getListViewModel().setLoadingState(getSearchArgs().isReturn, false);
+        getListViewModel().setLoadingState(getSearchArgs().isPageReturnState, false);
         // Return list: the date strip is replaced by a bar summarizing the chosen outbound
         // journey.
-        if (p_2.c(getSearchArgs().isReturn, Boolean.TRUE)) {
+        if (p_2.c(getSearchArgs().isPageReturnState, Boolean.TRUE)) {
             // This removes a strip left over from an earlier initViews on the same fragment, so
             // the container never holds both bars.
             if (this.dateScrollView != null) {
@@ -434,7 +434,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             }
             // setPrice must run first, because the next line reads the formatted price back from
             // the view. For example, 2 seats produce "2 <seat label> <price text>".
-            BindingAdapters.setPrice(tvDetailRight, str7 == null ? str : str7, busSeatValidateJourneyModelU0 != null ? busSeatValidateJourneyModelU0.getTotalPrice() : null, Boolean.FALSE);
+            BindingAdapters.setPriceText(tvDetailRight, str7 == null ? str : str7, busSeatValidateJourneyModelU0 != null ? busSeatValidateJourneyModelU0.getTotalPrice() : null, Boolean.FALSE);
             tvDetailRight.setText(size + " " + FlightUtilsKt.getLocalizedString("cyletia_bus_seat") + " " + ((Object) tvDetailRight.getText()));
             BusRoutesItem departureRoute2 = getSearchViewModel().departureRoute;
             JourneysItem journeyWithIndex;
@@ -534,7 +534,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             // example, 16dp at density 2 gives 32px, so the top and sides get 16px.
             int i2 = iViewDpToPx / 2;
             BusSearchViewModel searchViewModel = getSearchViewModel();
-            boolean zBooleanValue = getSearchArgs().isReturn;
+            boolean zBooleanValue = getSearchArgs().isPageReturnState;
             searchViewModel.getClass();
             p_2.o(calendar, "givenDate");
             // Outbound list: the date becomes the departure date. The return date (selectedDate)
@@ -583,7 +583,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             Calendar calendar2;
             // The earliest day the strip may show is today on the outbound list and the chosen
             // departure date on the return list.
-            if (p_2.c(getSearchArgs().isReturn, bool)) {
+            if (p_2.c(getSearchArgs().isPageReturnState, bool)) {
                 calendar2 = DateUtils.today();
             } else {
                 Object d = getSearchViewModel().departureDate.d();

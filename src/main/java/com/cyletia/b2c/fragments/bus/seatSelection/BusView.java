@@ -13,19 +13,19 @@ import app.flightlist.BaseApplication;
 import app.flightlist.DeviceInfo;
 import app.binding.ProgressListBinding;
 import app.calendar2.CallbackDispatcher;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui2.BindingAdapters;
 import databinding.ViewDataBinding;
 import diff.SeatDiffCallback;
-import format.PriceFormatter;
-import functions.Function1;
+import app.format.PriceFormatter;
+import kotlin.jvm.functions.Function1;
 import lazy.LazyImpl;
 import app.bus.navigation.BusBumperHider;
 import app.bus.navigation.BusSeatAdapter;
 import app.bus.navigation.BusSeatTaskRunnable;
 import app.bus.navigation.SeatLayoutFactory;
 import app.ui.ViewUtils;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.bus.BusFeatureModel;
@@ -68,7 +68,7 @@ public final class BusView extends RelativeLayout {
         binding = progressListBinding;
 
         busSeatAdapter = new BusSeatAdapter(R.layout.item_bus_seat, new SeatDiffCallback());
-        busFeatureAdapter = BindingAdapters.lazy(SeatLayoutFactory.seatFeaturesLayout);
+        busFeatureAdapter = kotlin.LazyKt.lazy(SeatLayoutFactory.seatFeaturesLayout);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
         flexboxLayoutManager.b1(2);
@@ -136,7 +136,7 @@ public final class BusView extends RelativeLayout {
         RecyclerView featureRecycler = binding.rvBusFeature;
         p_2.n(featureRecycler, "rvBusFeature");
 
-        ViewUtils.setVisible(featureRecycler, CommonUtils2.isNotNullOrEmpty(list));
+        ViewUtils.setVisible(featureRecycler, CommonUtils2.isNotEmpty(list));
     }
 
 

@@ -65,16 +65,16 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
     public final void setUpListeners() {
         BusSeatSelectionViewModel viewModel = getSeatViewModel();
 
-        NavigationUtils.collectFlow(this, viewModel.price, false,
+        NavigationUtils.observe(this, viewModel.price, false,
                 new SeatSelectionObserver(this, 0));
 
-        NavigationUtils.collectFlow(this, viewModel.error, false,
+        NavigationUtils.observe(this, viewModel.error, false,
                 new SeatSelectionObserver(this, 1));
 
-        NavigationUtils.collectFlow(this, viewModel.passengers, false,
+        NavigationUtils.observe(this, viewModel.passengers, false,
                 new SeatSelectionObserver(this, 2));
 
-        NavigationUtils.collectLatestFlow(this, viewModel.selectedSeats, false,
+        NavigationUtils.observe(this, viewModel.selectedSeats, false,
                 new SeatSelectionObserver(this, 3));
     }
 
@@ -107,8 +107,8 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
     @Override
     public final void initViews() {
 
-        ActivityUtils.observeViewModel(getSeatViewModel(), this, 142);
-        ActivityUtils.observeErrors(getSeatViewModel(), this);
+        ActivityUtils.bindViewModel(getSeatViewModel(), this, 142);
+        ActivityUtils.observeViewModel(getSeatViewModel(), this);
 
         // On the return leg, the seats already held for the departure leg are handed to the view
         // model, taken from the first journey and its first seat entry. Any null or missing link
@@ -186,15 +186,15 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
     public FRBusSeatSelection() {
 
         final FragmentAccessor fragmentAccessor = new FragmentAccessor(this, 16);
-        this.sharedViewModel = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentAccessor, 15));
+        this.sharedViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentAccessor, 15));
 
         final FragmentAccessor fragmentAccessor2 = new FragmentAccessor(this, 18);
-        this.seatViewModel = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentAccessor2, 17));
+        this.seatViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentAccessor2, 17));
 
         final FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, R.id.nav_bus_seat, 5);
-        this.navGraphEntry = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, 16));
+        this.navGraphEntry = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, 16));
 
-        this.featureAdapter = BindingAdapters.lazy(SeatLayoutFactory.selectedSeatLayout);
+        this.featureAdapter = kotlin.LazyKt.lazy(SeatLayoutFactory.selectedSeatLayout);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class FRBusSummary extends BaseFragment<BusSummaryBinding> {
         BusSummaryViewModel viewModel = getViewModel();
         p_2.l(viewModel);
 
-        ActivityUtils.observeScreen(viewModel, this, 142);
+        ActivityUtils.bindViewModel(viewModel, this, 142);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class FRBusSummary extends BaseFragment<BusSummaryBinding> {
 
             final FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, graphId, 6);
 
-            Lazy lazy = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, 19));
+            Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, 19));
 
             Object obj = lazy.getValue();
 
@@ -170,7 +170,7 @@ public final class FRBusSummary extends BaseFragment<BusSummaryBinding> {
             final int graphId = getGraphId();
 
             final FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, graphId, 7);
-            Lazy lazy = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, 20));
+            Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, 20));
 
             Object obj = lazy.getValue();
 
@@ -193,7 +193,7 @@ public final class FRBusSummary extends BaseFragment<BusSummaryBinding> {
 
         // This lazy holds the ClipboardHelper used by copyPnr. Unlike the view models, its first
         // creation is synchronized.
-        this.analytics = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED,
+        this.analytics = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new DependencyLookup(this, 9));
     }
 

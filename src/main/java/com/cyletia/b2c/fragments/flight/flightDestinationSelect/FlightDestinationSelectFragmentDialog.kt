@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.bus.search2.BusRecyclerScrollListener
-import localization.getLocalizedString
+import app.text.getLocalizedString
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.observeErrors
 
@@ -102,7 +102,7 @@ class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val n
                     callback?.invoke()
                     closeOrNavigateBack()
                 }
-            }.also { it.submitList(SessionManager.getLastSearches()) }
+            }.also { it.submitList(SessionManager.getRecentSearches()) }
             addItemDecoration(HorizontalDivider(requireContext()))
         }
     }

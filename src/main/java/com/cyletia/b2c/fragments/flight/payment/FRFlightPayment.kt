@@ -4,18 +4,17 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.payment.backpress.AbandonedSearchBackCallback
 import checkout.PaymentViewModel
-import checks.isNotNull
+import app.util.isNotNull
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection
 import com.cyletia.common.model.payment.Installment
 import app.binding.FragmentContainerBinding
 import app.flight.list.FlightSearchViewModel
-import localization.formatPriceWithCurrency
-import localization.getLocalizedString
+import app.text.formatPriceWithCurrency
+import app.text.getLocalizedString
 import navigation.safeNavigate
-import numbers.safeDouble
-import numbers.safeInt
+import app.util.orZero
 import observers.observeEventsWith
 import observers.observeWith
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,7 +23,7 @@ import payment.PaymentSheetRow
 import payment.PaymentSheetUnderlineRow
 import app.travel.model.ModuleType
 import types.PaymentType
-import util.ActivityUtils
+import navigation.ActivityUtils
 
 class FRFlightPayment :
     BasePaymentFragment<FragmentContainerBinding>(){
@@ -111,13 +110,13 @@ class FRFlightPayment :
 
     override fun initViews() {
         (requireActivity() as MainActivity).setLoading(false)
-        ActivityUtils.attach(flightSearchViewModel, this, 36)
-        ActivityUtils.bindViewModel(paymentViewModel, this)
+        ActivityUtils.bindViewModel(flightSearchViewModel, this, 36)
+        ActivityUtils.observeViewModel(paymentViewModel, this)
 
         (binding.subFragmentContainer.fragment as FRCardAndWalletSelection)
             .startPaymentFlow(
                 ModuleType.FLIGHT,
-                paymentViewModel.fareLiveData.value?.priceSummary?.totalPrice.safeDouble(),
+                paymentViewModel.fareLiveData.value?.priceSummary?.totalPrice.orZero(),
                 paymentViewModel.fareLiveData.value?.priceSummary?.currencyCode.orEmpty(),
                 paymentViewModel.flightIds.orEmpty())
         (binding.subFragmentContainer.fragment as FRCardAndWalletSelection).submitPayment()
@@ -206,10 +205,10 @@ class FRFlightPayment :
         val baggageResponse = paymentViewModel.fareLiveData.value?.flights
 
         // Ek bagaj seçiliyse; ilk uçuşta ya da birden fazla uçuşta son uçuşta ek ürün varsa gösterilir.
-        val shouldShowBaggage = baggageReservation.fareExtraBaggages?.size.safeInt() > 0 &&
+        val shouldShowBaggage = baggageReservation.fareExtraBaggages?.size.orZero() > 0 &&
                 (
                         (baggageResponse?.firstOrNull()?.extraProducts.isNotNull() ||
-                                flightList?.size.safeInt() > 1 && baggageResponse?.lastOrNull()?.extraProducts.isNotNull()))
+                                flightList?.size.orZero() > 1 && baggageResponse?.lastOrNull()?.extraProducts.isNotNull()))
 
         if (shouldShowBaggage) {
             val baggagePrice = paymentViewModel.extraBaggageStateFlow.value.priceSummary?.totalExtraBaggagePrice?.formatPriceWithCurrency(paymentViewModel.couponCode) ?: ""
@@ -231,7 +230,7 @@ class FRFlightPayment :
 
         // Kampanya İndirimi
         if (fareResponse?.campaignDiscount.isNotNull() &&
-            fareResponse?.campaignDiscount?.totalDiscount.safeDouble() > 0.0
+            fareResponse?.campaignDiscount?.totalDiscount.orZero() > 0.0
         ) {
             // The discount row is added only when a campaign exists and its total discount is
             // above zero.
@@ -247,9 +246,9 @@ class FRFlightPayment :
                 value = (if (campaignDiscount != null) {
                     // Shows the pre-discount amount by adding the discount back to the current
                     // total. For example, a total of 900 with a discount of 100 shows 1000.
-                    campaignDiscount.totalDiscount.safeDouble() + paymentViewModel.getTotalPrice()
+                    campaignDiscount.totalDiscount.orZero() + paymentViewModel.getTotalPrice()
                 } else {
-                    paymentViewModel.fareLiveData.value?.priceSummary?.totalPrice.safeDouble()
+                    paymentViewModel.fareLiveData.value?.priceSummary?.totalPrice.orZero()
                 }).formatPriceWithCurrency(fareResponse?.currencyCode))
             )
         }

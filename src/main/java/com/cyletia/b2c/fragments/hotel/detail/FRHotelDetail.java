@@ -20,8 +20,8 @@ import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
 import app.snackbar.SnackbarStyle;
-import app.strings.StringUtils;
-import app.support.ActivityUtils;
+import strings.StringUtils;
+import navigation.ActivityUtils;
 import app.support.NavArgsLazy;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
@@ -64,7 +64,7 @@ public final class FRHotelDetail extends BindingFragment<FlightReviewBinding> {
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, R.id.nav_hotel_detail, 11);
         // NONE means no locking, so getViewModel() must stay on one thread. The view model is
         // built on first access, not here.
-        this.viewModel = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, factory, 26));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, factory, 26));
         // Arguments are read on first getValue(), which happens in initViews().
         this.sharedViewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(HotelDetailArgs.class), new FragmentArgumentsLambda(this, 26));
         this.hotelInfoAdapter = new FixedLayoutAdapter(R.layout.item_hotel_information);
@@ -81,14 +81,14 @@ public final class FRHotelDetail extends BindingFragment<FlightReviewBinding> {
     @Override
 
     public final void setupObservers() {
-        NavigationUtils.collectFlow(this, getViewModel().navigationEventsReadOnly, false, new HotelDetailObserver(this, 0));
-        NavigationUtils.collectFlow(this, getViewModel().isFavoriteStateReadOnly, false, new HotelDetailObserver(this, 1));
-        NavigationUtils.collectFlow(this, getViewModel().requestStateReadOnly, false, new HotelDetailObserver(this, 2));
-        NavigationUtils.observeData(this, getViewModel().checkInDateLiveData, false, new HotelDetailObserver(this, 3));
-        NavigationUtils.observeData(this, getViewModel().checkOutDateLiveData, false, new HotelDetailObserver(this, 4));
-        NavigationUtils.observeData(this, getViewModel().guestCountLiveData, true, new HotelDetailObserver(this, 6));
-        NavigationUtils.observeData(this, getViewModel().roomCountLiveData, false, new HotelDetailObserver(this, 7));
-        NavigationUtils.collectFlow(this, getViewModel().isLoadingStateReadOnly, false, new HotelDetailObserver(this, 8));
+        NavigationUtils.observe(this, getViewModel().navigationEventsReadOnly, false, new HotelDetailObserver(this, 0));
+        NavigationUtils.observe(this, getViewModel().isFavoriteStateReadOnly, false, new HotelDetailObserver(this, 1));
+        NavigationUtils.observe(this, getViewModel().requestStateReadOnly, false, new HotelDetailObserver(this, 2));
+        NavigationUtils.observe(this, getViewModel().checkInDateLiveData, false, new HotelDetailObserver(this, 3));
+        NavigationUtils.observe(this, getViewModel().checkOutDateLiveData, false, new HotelDetailObserver(this, 4));
+        NavigationUtils.observe(this, getViewModel().guestCountLiveData, true, new HotelDetailObserver(this, 6));
+        NavigationUtils.observe(this, getViewModel().roomCountLiveData, false, new HotelDetailObserver(this, 7));
+        NavigationUtils.observe(this, getViewModel().isLoadingStateReadOnly, false, new HotelDetailObserver(this, 8));
     }
 
     @Override
@@ -106,10 +106,11 @@ public final class FRHotelDetail extends BindingFragment<FlightReviewBinding> {
         ((FlightReviewBinding) getBinding()).bindingComponent.navigationButton.setOnClickListener(new HotelDetailClickListener(this, 0));
         ((FlightReviewBinding) getBinding()).bindingComponent.actionButton.setOnClickListener(new HotelDetailClickListener(this, 1));
         FlightReviewBinding binding = (FlightReviewBinding) getBinding();
-        HotelDetailClickListener clickListener = new HotelDetailClickListener(this, 2);
-        binding.galleryView.setOnClickListener(clickListener);
+        // The gallery opens full screen, the same way a tap inside the embedded gallery does.
+        HotelDetailObserver galleryOpener = new HotelDetailObserver(this, 5);
+        binding.galleryView.setOnClickListener(view -> galleryOpener.invoke(kotlin.Unit.INSTANCE));
         FlightReviewBinding binding1 = (FlightReviewBinding) getBinding();
-        HotelDetailClickListener clickListener1 = new HotelDetailClickListener(this, 3);
+        HotelDetailClickListener clickListener1 = new HotelDetailClickListener(this, 4);
         binding1.locationView.setOnClickListener(clickListener1);
         FlightReviewBinding binding2 = (FlightReviewBinding) getBinding();
         HotelDetailClickListener clickListener2 = new HotelDetailClickListener(this, 4);
@@ -123,15 +124,15 @@ public final class FRHotelDetail extends BindingFragment<FlightReviewBinding> {
         HotelDetailScrollListener scrollListener = new HotelDetailScrollListener(this, rect);
         binding4.header.setOnScrollChangeListener(scrollListener);
         FlightReviewBinding binding5 = (FlightReviewBinding) getBinding();
-        HotelDetailClickListener clickListener4 = new HotelDetailClickListener(this, 6);
+        HotelDetailClickListener clickListener4 = new HotelDetailClickListener(this, 5);
         binding5.selectRoomButton.setOnClickListener(clickListener4);
     }
 
     @Override
 
     public final void initViews() {
-        ActivityUtils.observeViewModel(getViewModel(), this, 142);
-        ActivityUtils.observeNavigation(getViewModel(), this);
+        ActivityUtils.bindViewModel(getViewModel(), this, 142);
+        ActivityUtils.observeViewModel(getViewModel(), this);
         HotelDetailViewModel viewModel = getViewModel();
         HotelDetailArgs args = (HotelDetailArgs) sharedViewModel.getValue();
         viewModel.getClass();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.HotelFilterBinding;
+import app.binding.FilterRangeBinding;
 import app.bus.filter.SliderChangeListener;
 import app.cache.model.NavigationUtils;
 import app.flight.search3.ViewModelLazyFactory;
@@ -15,7 +15,7 @@ import app.lazy.LazyThreadSafetyMode;
 import app.recycler.callback.FilterItemCallback;
 import app.recycler.divider.ExpandCollapseDivider;
 import app.recycler.divider.HorizontalDivider;
-import app.support.ActivityUtils;
+import navigation.ActivityUtils;
 import ui.adapter.ExpandableItemAdapter;
 import ui.adapter.FixedLayoutAdapter;
 import app.ui2.BindingAdapters;
@@ -33,7 +33,7 @@ import com.google.firebase.messaging.p_2;
  * Hotel search filter screen. It starts from the filter in the current search request and shows
  * three expandable lists, a star list and a price slider.
  */
-public final class FRHotelSearchFilter extends BaseFragment<HotelFilterBinding> {
+public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> {
 
     public static final int DEFAULT_INT = 0;
     public final Lazy viewModel;
@@ -48,9 +48,9 @@ public final class FRHotelSearchFilter extends BaseFragment<HotelFilterBinding> 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both view models are created lazily on first getValue(), with no locking, so they are
         // only touched on one thread.
-        this.viewModel = BindingAdapters.lazy(mode, new ViewModelLazyFactory(this, argumentsLambda, 28));
+        this.viewModel = kotlin.LazyKt.lazy(mode, new ViewModelLazyFactory(this, argumentsLambda, 28));
         FragmentArgumentsLambda argumentsLambda1 = new FragmentArgumentsLambda(this, 27);
-        this.searchViewModel = BindingAdapters.lazy(mode, new ViewModelLazyFactory(this, argumentsLambda1, 27));
+        this.searchViewModel = kotlin.LazyKt.lazy(mode, new ViewModelLazyFactory(this, argumentsLambda1, 27));
         // The three expandable lists share layouts, but each adapter gets its own
         // FilterItemCallback instance.
         this.topAdapter = new ExpandableItemAdapter(R.layout.item_hotel_filter_select, R.layout.item_hotel_filter_expand, 0, new FilterItemCallback(), 4);
@@ -69,21 +69,21 @@ public final class FRHotelSearchFilter extends BaseFragment<HotelFilterBinding> 
 
     public final void onPrepareViews() {
         // Each data source feeds its own list submitter. The index passed selects which one.
-        NavigationUtils.observeData(this, getFilterViewModel().locationsData, true, new FilterListSubmitter(this, 0));
-        NavigationUtils.observeData(this, getFilterViewModel().boardGroupData, true, new FilterListSubmitter(this, 1));
-        NavigationUtils.observeData(this, getFilterViewModel().themeData, true, new FilterListSubmitter(this, 2));
-        NavigationUtils.observeData(this, getFilterViewModel().starData, true, new FilterListSubmitter(this, 3));
-        NavigationUtils.observeData(this, getFilterViewModel().priceRangeData, true, new FilterListSubmitter(this, 4));
+        NavigationUtils.observe(this, getFilterViewModel().locationsData, true, new FilterListSubmitter(this, 0));
+        NavigationUtils.observe(this, getFilterViewModel().boardGroupData, true, new FilterListSubmitter(this, 1));
+        NavigationUtils.observe(this, getFilterViewModel().themeData, true, new FilterListSubmitter(this, 2));
+        NavigationUtils.observe(this, getFilterViewModel().starData, true, new FilterListSubmitter(this, 3));
+        NavigationUtils.observe(this, getFilterViewModel().priceRangeData, true, new FilterListSubmitter(this, 4));
     }
 
     @Override
 
     public final void onSetupListeners() {
-        ((HotelFilterBinding) requireBinding()).appBar.navigationButton.setOnClickListener(new HotelFilterClickListener(this, 0));
-        HotelFilterBinding binding = (HotelFilterBinding) requireBinding();
+        ((FilterRangeBinding) requireBinding()).appBar.navigationButton.setOnClickListener(new HotelFilterClickListener(this, 0));
+        FilterRangeBinding binding = (FilterRangeBinding) requireBinding();
         SliderChangeListener sliderListener = new SliderChangeListener(this, 1);
         binding.priceSlider.a(sliderListener);
-        HotelFilterBinding binding1 = (HotelFilterBinding) requireBinding();
+        FilterRangeBinding binding1 = (FilterRangeBinding) requireBinding();
         HotelFilterClickListener clickListener = new HotelFilterClickListener(this, 1);
         binding1.applyButton.setOnClickListener(clickListener);
     }
@@ -91,7 +91,7 @@ public final class FRHotelSearchFilter extends BaseFragment<HotelFilterBinding> 
     @Override
 
     public final void setUpViews() {
-        ActivityUtils.observeViewModelInFragment(getFilterViewModel(), this, 142);
+        ActivityUtils.bindViewModel(getFilterViewModel(), this, 142);
         HotelSearchFilterViewModel filterViewModel = getFilterViewModel();
         // The search request can be unset. Then there is no filter, and the filter view model
         // keeps whatever filterModel it already holds.
@@ -110,35 +110,35 @@ public final class FRHotelSearchFilter extends BaseFragment<HotelFilterBinding> 
         } else {
             filterViewModel.getClass();
         }
-        ((HotelFilterBinding) requireBinding()).appBar.actionButton.setOnClickListener(new HotelFilterClickListener(this, 2));
-        HotelFilterBinding binding = (HotelFilterBinding) requireBinding();
+        ((FilterRangeBinding) requireBinding()).appBar.actionButton.setOnClickListener(new HotelFilterClickListener(this, 2));
+        FilterRangeBinding binding = (FilterRangeBinding) requireBinding();
         ExpandableItemAdapter topAdapter = this.topAdapter;
-        RecyclerView listTwo = binding.topRecycler;
+        RecyclerView listTwo = binding.listTwo;
         listTwo.setAdapter(topAdapter);
         listTwo.setHasFixedSize(false);
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
         // Each list gets its own divider instance, built from the current context.
         listTwo.g(new ExpandCollapseDivider(requireContext));
-        HotelFilterBinding binding1 = (HotelFilterBinding) requireBinding();
+        FilterRangeBinding binding1 = (FilterRangeBinding) requireBinding();
         ExpandableItemAdapter middleAdapter = this.middleAdapter;
-        RecyclerView listOne = binding1.middleRecycler;
+        RecyclerView listOne = binding1.listOne;
         listOne.setAdapter(middleAdapter);
         listOne.setHasFixedSize(false);
         Context requireContext1 = requireContext();
         p_2.n(requireContext1, "requireContext(...)");
         listOne.g(new ExpandCollapseDivider(requireContext1));
-        HotelFilterBinding binding2 = (HotelFilterBinding) requireBinding();
+        FilterRangeBinding binding2 = (FilterRangeBinding) requireBinding();
         ExpandableItemAdapter bottomAdapter = this.bottomAdapter;
-        RecyclerView listFour = binding2.extraRecycler;
+        RecyclerView listFour = binding2.listFour;
         listFour.setAdapter(bottomAdapter);
         listFour.setHasFixedSize(false);
         Context requireContext2 = requireContext();
         p_2.n(requireContext2, "requireContext(...)");
         listFour.g(new ExpandCollapseDivider(requireContext2));
-        HotelFilterBinding binding3 = (HotelFilterBinding) requireBinding();
+        FilterRangeBinding binding3 = (FilterRangeBinding) requireBinding();
         FixedLayoutAdapter starAdapter = this.starAdapter;
-        RecyclerView listThree = binding3.starRecycler;
+        RecyclerView listThree = binding3.listThree;
         listThree.setAdapter(starAdapter);
         listThree.setHasFixedSize(false);
         Context requireContext3 = requireContext();
@@ -157,10 +157,10 @@ public final class FRHotelSearchFilter extends BaseFragment<HotelFilterBinding> 
     @Override
 
     public final void onDestroyView() {
-        ((HotelFilterBinding) requireBinding()).topRecycler.setAdapter(null);
-        ((HotelFilterBinding) requireBinding()).starRecycler.setAdapter(null);
-        ((HotelFilterBinding) requireBinding()).extraRecycler.setAdapter(null);
-        ((HotelFilterBinding) requireBinding()).middleRecycler.setAdapter(null);
+        ((FilterRangeBinding) requireBinding()).listTwo.setAdapter(null);
+        ((FilterRangeBinding) requireBinding()).listThree.setAdapter(null);
+        ((FilterRangeBinding) requireBinding()).listFour.setAdapter(null);
+        ((FilterRangeBinding) requireBinding()).listOne.setAdapter(null);
         super.onDestroyView();
     }
 }

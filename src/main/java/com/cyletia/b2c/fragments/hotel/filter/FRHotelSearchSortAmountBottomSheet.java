@@ -7,7 +7,7 @@ import app.flight.ui.FragmentArgumentsLambda;
 import app.flightlist.BaseBottomSheetFragment;
 import app.lazy.Lazy;
 import app.lazy.LazyThreadSafetyMode;
-import app.support.ActivityUtils;
+import navigation.ActivityUtils;
 import app.ui2.BindingAdapters;
 import hotel.search.HotelSearchViewModel;
 
@@ -39,12 +39,12 @@ public final class FRHotelSearchSortAmountBottomSheet extends BaseBottomSheetFra
 
     public final void expand() {
         // The search view model is first resolved here, in expand(), not when the sheet is built.
-        ActivityUtils.observeViewModelInSheet((HotelSearchViewModel) searchViewModel.getValue(), this, 142);
+        ActivityUtils.bindViewModel((HotelSearchViewModel) searchViewModel.getValue(), this, 142);
     }
 
     public FRHotelSearchSortAmountBottomSheet() {
         FragmentArgumentsLambda argumentsLambda = new FragmentArgumentsLambda(this, 29);
         // NONE means no locking: the lazy is created here but resolves only on first getValue().
-        this.searchViewModel = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, argumentsLambda, 29));
+        this.searchViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, argumentsLambda, 29));
     }
 }

@@ -14,7 +14,7 @@ import app.text.FlightUtilsKt;
 import app.binding.ResultsBinding;
 import app.ui.ViewUtils;
 import collections.CollectionUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import navigation.NavArgsLazy;
 import reflect.KClassFactory;
 import ui.adapter.BaseBindingAdapter;

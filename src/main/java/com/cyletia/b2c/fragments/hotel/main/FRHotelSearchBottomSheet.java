@@ -27,8 +27,8 @@ import com.cyletia.common.model.hotel.HotelDestinationModel;
 import com.bumptech.glide.e_2;
 import com.google.firebase.messaging.p_2;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Calendar;
 
@@ -59,24 +59,24 @@ public final class FRHotelSearchBottomSheet extends BaseBottomSheetFragment<Bind
         // These lazies are unsynchronized and must only be read on the main thread, which is where
         // the fragment callbacks run.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.searchViewModel = BindingAdapters.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentValueLambda(this, 3), 2));
-        this.destinationNavigator = BindingAdapters.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentViewModelFactory(this, com.cyletia.b2c.R.id.nav_hotel_detail, 12), 3));
+        this.searchViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentValueLambda(this, 3), 2));
+        this.destinationNavigator = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentViewModelFactory(this, com.cyletia.b2c.R.id.nav_hotel_detail, 12), 3));
         this.searchModeViewModel = new NavArgsLazy(KClassFactory.forClass(HotelSearchBottomSheetArgs.class), new FragmentValueLambda(this, 4));
     }
 
     @Override
     public final void setUpObservers() {
         BindingBase binding = (BindingBase) requireBinding();
-        binding.clDestination.setOnClickListener(new HotelSearchBottomSheetClickListener(this, 0));
-        binding.clDate.setOnClickListener(new HotelSearchBottomSheetClickListener(this, 1));
-        binding.clGuests.setOnClickListener(new HotelSearchBottomSheetClickListener(this, 2));
+        binding.clOriginDateContainer.setOnClickListener(new HotelSearchBottomSheetClickListener(this, 0));
+        binding.clDestinationDateContainer.setOnClickListener(new HotelSearchBottomSheetClickListener(this, 1));
+        binding.tvHotelRoom.setOnClickListener(new HotelSearchBottomSheetClickListener(this, 2));
         binding.clOriginFrom.setOnClickListener(new HotelSearchBottomSheetClickListener(this, 3));
-        binding.btnSearch.setOnClickListener(new HotelSearchBottomSheetClickListener(this, 4));
+        binding.btnHotelSearch.setOnClickListener(new HotelSearchBottomSheetClickListener(this, 4));
     }
 
     @Override
     public final void initViews() {
-        ActivityUtils.bindSheetViewModel(getViewModel(), this, 142);
+        ActivityUtils.bindViewModel(getViewModel(), this, 142);
         HotelDestinationModel hotelDestinationModel = (HotelDestinationModel) getViewModel().destination.d();
         // hotelDestination stays null until the view model holds a destination.
         this.hotelDestination = hotelDestinationModel != null ? (HotelDestinationModel) e_2.H(hotelDestinationModel) : null;

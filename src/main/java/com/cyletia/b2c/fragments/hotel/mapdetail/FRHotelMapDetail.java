@@ -3,7 +3,7 @@ package com.cyletia.b2c.fragments.hotel.mapdetail;
 import app.binding.HotelCardBinding;
 import app.flightlist.BindingFragment;
 import app.ui.adapter.KindClickListener;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FRHotelMapDetail extends BindingFragment<HotelCardBinding> {
 

@@ -7,31 +7,31 @@ import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection
 import com.cyletia.common.model.payment.Installment
-import databinding.FragmentContainerBinding
+import app.binding.FragmentContainerBinding3 as FragmentContainerBinding
 import app.travel.model.ModuleType
 import app.travel.model.PaymentMethod
 import extensions.navigate
 import extensions.safeObserve
 import extensions.safeObserveEvent
-import format.PriceFormatter
-import hotelpayment.FRHotelPaymentArgs
+import app.format.PriceFormatter
+import app.payment.HotelPaymentArgs
 import hotelpayment.FRHotelPaymentDirections
-import org.koin.androidx.viewmodel.ext.android.koinNavGraphViewModel
+import org.koin.androidx.navigation.koinNavGraphViewModel
 import payment.BasePaymentFragment
 import payment.PaymentSheetItem
 import payment.PaymentSheetRow
 import payment.PaymentSheetUnderlineRow
 import app.hotel.reservation.HotelBookingViewModel
 import strings.StringUtils
-import text.formatPriceWithCurrency
-import text.localize
-import app.util.CommonUtils2
+import app.text.formatPriceWithCurrency
+import app.text.getLocalizedString
+import ld.CommonUtils2
 
 class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
 
     override fun getPaymentFlowType(): ModuleType = ModuleType.HOTEL
 
-    private val sharedViewModel: FRHotelPaymentArgs by navArgs()
+    private val sharedViewModel: HotelPaymentArgs by navArgs()
     /**
      * Scoped to the nav_hotel_reservation graph, so it is shared with the other screens in that
      * graph.
@@ -136,14 +136,14 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
         val listItems = arrayListOf<PaymentSheetItem>(
 
             PaymentSheetRow(
-                title = StringUtils.replacePlaceholder(localize("cyletia_payment_hotel_sheet_guest"), "#{count}", this.viewModel.offer.state.value?.let { offer ->
-                    (PriceFormatter.toIntOrZero(offer.getAdultCount()) + PriceFormatter.toIntOrZero(offer.getChildCount())).toString()
+                title = StringUtils.replace(getLocalizedString("cyletia_payment_hotel_sheet_guest"), "#{count}", this.viewModel.offer.state.value?.let { offer ->
+                    (PriceFormatter.orZero(offer.getAdultCount()) + PriceFormatter.orZero(offer.getChildCount())).toString()
                 } ?: "")
             ),
 
-            PaymentSheetRow(localize("cyletia_price_detail_label_base_price"), this.viewModel.offer.state.value?.getPrice()?.calculateBasePrice() ?: ""),
-            PaymentSheetRow(localize("cyletia_price_detail_label_tax"), this.viewModel.offer.state.value?.getPrice()?.calculateTaxPrice() ?: ""),
-            PaymentSheetRow(localize("cyletia_price_detail_label_service_fee"), this.viewModel.offer.state.value?.getPrice()?.calculateServicePrice() ?: ""),
+            PaymentSheetRow(getLocalizedString("cyletia_price_detail_label_base_price"), this.viewModel.offer.state.value?.getPrice()?.calculateBasePrice() ?: ""),
+            PaymentSheetRow(getLocalizedString("cyletia_price_detail_label_tax"), this.viewModel.offer.state.value?.getPrice()?.calculateTaxPrice() ?: ""),
+            PaymentSheetRow(getLocalizedString("cyletia_price_detail_label_service_fee"), this.viewModel.offer.state.value?.getPrice()?.calculateServicePrice() ?: ""),
         )
 
         // Campaign rows are added only when a positive campaign discount applies
@@ -152,7 +152,7 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
             val campaignDiscount = price?.getCampaignDiscount()
             // Campaign rows appear only when the discount total parses to more than zero; an
             // unparseable value counts as zero and adds no rows.
-            if (PriceFormatter.toDoubleOrZero(campaignDiscount?.getTotalDiscount()) > 0.0){
+            if (PriceFormatter.orZero(campaignDiscount?.getTotalDiscount()) > 0.0){
                 listItems.add(
                     PaymentSheetRow(
                         R.color.green,
@@ -164,7 +164,7 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
                 val totalPriceWithoutCampaign = price?.getTotalPriceWithoutCampaign()
                 // Crossed-out total is the pre-campaign price plus the installment commission;
                 // unparseable or missing parts count as zero, e.g. 1000.0 + 25.0 gives 1025.0.
-                val totalPrice = PriceFormatter.toDoubleOrZero(totalPriceWithoutCampaign) + PriceFormatter.toDoubleOrZero(viewModel.selectedInstallment?.installmentCommission)
+                val totalPrice = PriceFormatter.orZero(totalPriceWithoutCampaign) + PriceFormatter.orZero(viewModel.selectedInstallment?.installmentCommission)
                 listItems.add(PaymentSheetUnderlineRow(formatPriceWithCurrency(totalPrice, viewModel.offer.state.value?.getPrice()?.getCurrencyCode())))
             }
         }

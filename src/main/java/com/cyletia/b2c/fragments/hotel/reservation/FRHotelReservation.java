@@ -27,9 +27,9 @@ import app.ui.DateUtils;
 import app.ui.DateFormatType;
 import app.ui.EditTextFiltersKt;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Triple;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Triple;
 
 import app.auth.AuthRepository;
 
@@ -69,7 +69,7 @@ import app.cache.model.NavigationUtils;
 import app.invoice.SearchViewModel;
 import app.passenger.CheckedChangeDispatcher;
 import app.dispatch2.ComposeLambda;
-import app.util.CommonUtils2;
+import ld.CommonUtils2;
 import app.text.FlightUtilsKt;
 import app.recycler.divider.HorizontalDivider;
 import app.hotel2.LazyViewModelFactory;
@@ -94,7 +94,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
      * This is the only lazy here using SYNCHRONIZED. The view-model lazies use NONE and are read
      * only on the main thread.
      */
-    public final Lazy loginState = BindingAdapters.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 14));
+    public final Lazy loginState = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 14));
 
     public final Lazy passengerViewModel;
 
@@ -112,13 +112,13 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
 
     public FRHotelReservation() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.passengerViewModel = BindingAdapters.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentValueLambda(this, 11), 10));
-        this.offerViewModel = BindingAdapters.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentValueLambda(this, 12), 11));
+        this.passengerViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentValueLambda(this, 11), 10));
+        this.offerViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentValueLambda(this, 12), 11));
         // The booking view model is obtained through the nav_hotel_reservation destination rather
         // than this fragment alone.
-        this.bookingViewModel = BindingAdapters.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentViewModelFactory(this, com.cyletia.b2c.R.id.nav_hotel_reservation, 14), 9));
-        this.invoiceViewModel = BindingAdapters.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentValueLambda(this, 8), 7));
-        this.guestViewModel = BindingAdapters.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentValueLambda(this, 9), 8));
+        this.bookingViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentViewModelFactory(this, com.cyletia.b2c.R.id.nav_hotel_reservation, 14), 9));
+        this.invoiceViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentValueLambda(this, 8), 7));
+        this.guestViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentValueLambda(this, 9), 8));
         this.passengerAdapter = new RoomAdapter(this);
     }
 
@@ -219,12 +219,12 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
             }
         }
 
-        NavigationUtils.collect(this, getBookingViewModel().offer, false, new ReservationObserver(this, 1));
+        NavigationUtils.observe(this, getBookingViewModel().offer, false, new ReservationObserver(this, 1));
 
         BooleanFlowHolder booleanFlowHolder = getBookingViewModel().guestListReady;
         // guestListReady is only created in initViews, so calling this before initViews throws.
         if (booleanFlowHolder != null) {
-            NavigationUtils.collect(this, booleanFlowHolder, true, new ReservationObserver(this, 2));
+            NavigationUtils.observe(this, booleanFlowHolder, true, new ReservationObserver(this, 2));
         } else {
             p_2.Y("guestListReady");
             throw null;
@@ -232,9 +232,9 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
 
         NavigationUtils.observe(this, getBookingViewModel().installmentError, false, new ReservationObserver(this, 3));
         NavigationUtils.observe(this, getOfferViewModel().cityResults, false, new ReservationObserver(this, 4));
-        NavigationUtils.collect(this, getPassengerViewModel().authState, false, new ReservationObserver(this, 5));
-        NavigationUtils.collect(this, getPassengerViewModel().navigationEvents, false, new ReservationObserver(this, 6));
-        NavigationUtils.collect(this, getPassengerViewModel().alertEventsReadOnly, true, new ReservationObserver(this, 7));
+        NavigationUtils.observe(this, getPassengerViewModel().authState, false, new ReservationObserver(this, 5));
+        NavigationUtils.observe(this, getPassengerViewModel().navigationEvents, false, new ReservationObserver(this, 6));
+        NavigationUtils.observe(this, getPassengerViewModel().alertEventsReadOnly, true, new ReservationObserver(this, 7));
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
 
         // Text changes from the search field go through d_2.U with 200L before reaching
         // SearchTextCoroutine, in the view lifecycle scope.
-        d_2.G0(d_2.P0(new SearchTextCoroutine(this, null), d_2.U(EditTextFiltersKt.textChanges(((ContactInfoBinding) getBinding()).tilSearch.getEditText()), 200L)), BindingAdapters.lifecycleScope(getViewLifecycleOwner()));
+        d_2.G0(d_2.P0(new SearchTextCoroutine(this, null), d_2.U(EditTextFiltersKt.textChanges(((ContactInfoBinding) getBinding()).tilSearch.getEditText()), 200L)), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override
@@ -308,18 +308,18 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
                 // already checked to be null.
                 Object currentContact = viewModel.cardError.d();
                 q0_2 cardError2 = viewModel.cardError;
-                if (currentContact == null && p_2.c(viewModel.bookingModel != null, Boolean.FALSE) && CommonUtils2.isNotNull(SessionManager.getPassenger())) {
-                    PassengerResponse passenger = SessionManager.getPassenger();
+                if (currentContact == null && p_2.c(viewModel.bookingModel != null, Boolean.FALSE) && CommonUtils2.isNotNull(SessionManager.getCurrentPassenger())) {
+                    PassengerResponse passenger = SessionManager.getCurrentPassenger();
                     String phoneArea = passenger != null ? passenger.getPhoneArea() : null;
                     if (phoneArea == null) {
                         phoneArea = "+90";
                     }
-                    PassengerResponse passenger2 = SessionManager.getPassenger();
+                    PassengerResponse passenger2 = SessionManager.getCurrentPassenger();
                     String phoneNumber = passenger2 != null ? passenger2.getPhoneNumber() : null;
                     if (phoneNumber == null) {
                         phoneNumber = "";
                     }
-                    PassengerResponse passenger3 = SessionManager.getPassenger();
+                    PassengerResponse passenger3 = SessionManager.getCurrentPassenger();
                     String email = passenger3 != null ? passenger3.getEmail() : null;
                     cardError2.k(new PassengerContactModel(phoneArea, phoneNumber, email != null ? email : ""));
                 } else {

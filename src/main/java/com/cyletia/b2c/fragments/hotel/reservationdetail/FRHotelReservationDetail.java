@@ -24,7 +24,7 @@ import navigation.ActivityUtils;
 import navigation.NavArgsLazy;
 import app.auth.PermissionRequester;
 import ui.gallery.FragmentValueLambda;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.hotel.reservation2.FetchOrderCoroutine;
 import app.hotel.reservation2.FetchReservationCoroutine;
 import app.hotel.reservation2.ReservationDetailArgs;
@@ -37,15 +37,15 @@ import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
 import app.snackbar.SnackbarStyle;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
 import util.LazyUtils;
 import app.hotel2.LazyViewModelFactory;
 
 /**
- * Shows one hotel reservation, identified by the reservationId nav argument, and offers voucher
+ * Shows one hotel reservation, identified by the orderId nav argument, and offers voucher
  * download and share, PNR copy and contact actions.
  */
 public final class FRHotelReservationDetail extends BindingFragment<FragmentHotelReservationDetailBinding> {
@@ -102,7 +102,7 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
      */
     @Override // app.flightlist.BindingFragment
     public final void setupObservers() {
-        ((FragmentHotelReservationDetailBinding) getBinding()).setDisplayMode(getArgs().displayMode);
+        ((FragmentHotelReservationDetailBinding) getBinding()).setPageIndex(getArgs().type);
         ReservationDetailViewModel viewModel = getViewModel();
         p_2.l(viewModel);
         NavigationUtils.observe(this, viewModel.contactInfo, false, new ReservationDetailCallback2(this, 0));
@@ -115,31 +115,30 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
     }
 
     /**
-     * Each index from 0 to 8 is tied to one view here. Keep each index paired with its view when
+     * Each index from 0 to 7 is tied to one view here. Keep each index paired with its view when
      * adding or moving buttons.
      */
     @Override // app.flightlist.BindingFragment
     public final void setupListeners() {
         ((FragmentHotelReservationDetailBinding) getBinding()).ivBack.setOnClickListener(new ReservationDetailClickListener(this, 0));
-        ((FragmentHotelReservationDetailBinding) getBinding()).ivCopyPnr.setOnClickListener(new ReservationDetailClickListener(this, 1));
-        ((FragmentHotelReservationDetailBinding) getBinding()).btnDownloadVoucher.setOnClickListener(new ReservationDetailClickListener(this, 2));
-        ((FragmentHotelReservationDetailBinding) getBinding()).btnShareVoucher.setOnClickListener(new ReservationDetailClickListener(this, 3));
-        ((FragmentHotelReservationDetailBinding) getBinding()).btnHotelLocation.setOnClickListener(new ReservationDetailClickListener(this, 4));
-        ((FragmentHotelReservationDetailBinding) getBinding()).btnCallHotel.setOnClickListener(new ReservationDetailClickListener(this, 5));
-        ((FragmentHotelReservationDetailBinding) getBinding()).btnCancelReservation.setOnClickListener(new ReservationDetailClickListener(this, 6));
-        ((FragmentHotelReservationDetailBinding) getBinding()).btnHelp.setOnClickListener(new ReservationDetailClickListener(this, 7));
-        ((FragmentHotelReservationDetailBinding) getBinding()).llPhoneInTalk.setOnClickListener(new ReservationDetailClickListener(this, 8));
+        ((FragmentHotelReservationDetailBinding) getBinding()).ivClose.setOnClickListener(new ReservationDetailClickListener(this, 1));
+        ((FragmentHotelReservationDetailBinding) getBinding()).goHomeButton.setOnClickListener(new ReservationDetailClickListener(this, 2));
+        ((FragmentHotelReservationDetailBinding) getBinding()).sharePdfButton.setOnClickListener(new ReservationDetailClickListener(this, 3));
+        ((FragmentHotelReservationDetailBinding) getBinding()).downloadPdfButton.setOnClickListener(new ReservationDetailClickListener(this, 4));
+        ((FragmentHotelReservationDetailBinding) getBinding()).flightButton.setOnClickListener(new ReservationDetailClickListener(this, 5));
+        ((FragmentHotelReservationDetailBinding) getBinding()).transferButton.setOnClickListener(new ReservationDetailClickListener(this, 6));
+        ((FragmentHotelReservationDetailBinding) getBinding()).pnrCard.setOnClickListener(new ReservationDetailClickListener(this, 7));
     }
 
     /**
-     * Starts the order fetch for reservationId on every call. Display mode is set here as well as
+     * Starts the order fetch for orderId on every call. Display mode is set here as well as
      * in setupObservers.
      */
     @Override // app.flightlist.BindingFragment
     public final void initViews() {
         ReservationDetailViewModel viewModel = getViewModel();
         p_2.l(viewModel);
-        ActivityUtils.observeBaseState(viewModel, this);
+        ActivityUtils.observeViewModel(viewModel, this);
         FragmentHotelReservationDetailBinding binding = (FragmentHotelReservationDetailBinding) getBinding();
         TextView textView = binding.tvPhoneInTalkTitle;
         p_2.n(textView, "tvPhoneInTalkTitle");
@@ -153,13 +152,13 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
         recyclerView.g(new HorizontalDivider(requireContext, 0, 0.0f, 6));
         ReservationDetailViewModel viewModel1 = getViewModel();
         p_2.l(viewModel1);
-        String orderId = getArgs().reservationId;
+        String orderId = getArgs().orderId;
         p_2.o(orderId, "id");
         viewModel1.launch(new FetchOrderCoroutine(viewModel1, orderId, null));
-        ((FragmentHotelReservationDetailBinding) getBinding()).setDisplayMode(getArgs().displayMode);
+        ((FragmentHotelReservationDetailBinding) getBinding()).setPageIndex(getArgs().type);
         // The bottom actions stay only for a logged-in session that also has a stored user key
         // with text. If either is missing, they are hidden.
-        if (!SessionManager.isLoggedIn() || !FlightUtilsKt.hasText(SessionManager.getString(SessionManager.userKey))) {
+        if (!SessionManager.isLoggedIn() || !FlightUtilsKt.hasText(SessionManager.getString(SessionManager.contactIdKey))) {
             LinearLayout linearLayout = ((FragmentHotelReservationDetailBinding) getBinding()).llBottomView;
             p_2.n(linearLayout, "llBottomView");
             ViewUtils.hide(linearLayout);
@@ -172,7 +171,7 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
     public final void downloadTicket(boolean share) {
         ReservationDetailViewModel viewModel = getViewModel();
         p_2.l(viewModel);
-        String orderId = getArgs().reservationId;
+        String orderId = getArgs().orderId;
         ReservationDetailCallback callback = new ReservationDetailCallback(this, share, 0);
         p_2.o(orderId, "id");
         viewModel.launch(new FetchReservationCoroutine(viewModel, orderId, callback, null));
@@ -202,7 +201,7 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
      */
     public final void copyPnrToClipboard() {
         ClipboardHelper clipboard = (ClipboardHelper) this.clipboardHelper.getValue();
-        HotelBookDetailHotelModel hotelModel = ((FragmentHotelReservationDetailBinding) getBinding()).hotelModel;
+        HotelBookDetailHotelModel hotelModel = ((FragmentHotelReservationDetailBinding) getBinding()).hotel;
         String pnr;
         if (hotelModel != null) {
             pnr = hotelModel.getPnr();
@@ -213,7 +212,7 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
         SnackbarBuilder snackbar = new SnackbarBuilder(requireContext);
-        snackbar.anchorView = ((FragmentHotelReservationDetailBinding) getBinding()).root;
+        snackbar.anchorView = ((FragmentHotelReservationDetailBinding) getBinding()).getRoot();
         snackbar.setStyle(SnackbarStyle.SUCCESS);
         snackbar.setPosition(SnackbarPosition.BOTTOM);
         snackbar.setDuration(SnackbarDuration.LONG);

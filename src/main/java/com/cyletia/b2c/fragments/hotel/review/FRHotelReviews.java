@@ -11,12 +11,12 @@ import app.ui.adapter.KindClickListener;
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
 import app.binding.ListItemBinding;
-import hoteldetail.HotelDetailViewModel;
+import hotel.detail.HotelDetailViewModel;
 import app.cache.model.NavigationUtils;
 import app.bus.features.FragmentViewModelFactory;
 import navigation.ActivityUtils;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import util.LazyUtils;
 import app.hotel2.LazyViewModelFactory;
 
@@ -41,7 +41,7 @@ public final class FRHotelReviews extends BaseBottomSheetFragment<ListItemBindin
 
     @Override // app.flightlist.BaseBottomSheetFragment
     public final void setUpObservers() {
-        NavigationUtils.collect(this, ((HotelDetailViewModel) this.viewModel.getValue()).errorStateReadOnly, false, new CallbackDispatcher(this, 21));
+        NavigationUtils.observe(this, ((HotelDetailViewModel) this.viewModel.getValue()).errorStateReadOnly, false, new CallbackDispatcher(this, 21));
     }
 
     @Override // app.flightlist.BaseBottomSheetFragment
@@ -55,10 +55,10 @@ public final class FRHotelReviews extends BaseBottomSheetFragment<ListItemBindin
      */
     @Override // app.flightlist.BaseBottomSheetFragment
     public final void initViews() {
-        ActivityUtils.observeBaseEvents((HotelDetailViewModel) this.viewModel.getValue(), this, 142);
+        ActivityUtils.bindViewModel((HotelDetailViewModel) this.viewModel.getValue(), this, 142);
         FragmentActivity requireActivity = requireActivity();
         p_2.n(requireActivity, "requireActivity(...)");
-        ActivityUtils.adjustWindow(requireActivity);
+        ActivityUtils.setupWindow(requireActivity);
         ((ListItemBinding) requireBinding()).itemList.setAdapter(this.reviewAdapter);
     }
 

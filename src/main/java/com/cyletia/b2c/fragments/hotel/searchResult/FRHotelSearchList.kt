@@ -11,8 +11,9 @@ import app.extensions.observeLiveData
 import app.firebase.RecentSearchStore
 import app.flightlist.BindingFragment
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel
-import app.hotel.searchform.HotelSearchFormViewModel
+import hotel.search.HotelSearchViewModel as HotelSearchFormViewModel
 import app.hotel3.HotelListAdapter
+import app.hotel3.HotelMapLoader
 import app.hotel3.HotelSearchClickListener
 import app.hotel3.HotelSearchHandler
 import app.hotel3.HotelSearchNav
@@ -63,7 +64,7 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
     lateinit var mapService: MapController
 
     // RecyclerView adapter for the hotel items
-    val resultAdapter = HotelListAdapter(R.layout.item_hotel_list)
+    val hotelAdapter = HotelListAdapter(R.layout.item_hotel_list)
 
     // Map Configuration
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
@@ -73,7 +74,7 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
     }
 
     // Logs the selected hotel to Braze and opens its detail page
-    fun navigationFactory(model: HotelModel) {
+    fun openHotelDetail(model: HotelModel) {
         val prefs = listViewModel.dateProvider
         val state = listViewModel.searchRequest.value?.roomDetails
         val brazeContext = prefs.brazeContext
@@ -91,7 +92,7 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
         // With no searchId the detail request gets an empty token.
         val token = listViewModel.errorState.value?.searchId
         navigateTo(
-            HotelSearchNav.buildDetail(
+            HotelSearchNav.module.toHotelDetail(
                 HotelDetailRequest(
                     token.orEmpty(),
                     model.checkInDate,
@@ -185,10 +186,10 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
         // mapService is assigned only once the view reaches STARTED, so every later map access
         // checks isInitialized first.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            mapService = MapController(this@FRHotelSearchList)
+            HotelMapLoader(this@FRHotelSearchList).run()
         }
         // The footer's retry reloads the failed page through the same adapter.
-        binding.recyclerView.adapter = resultAdapter.withLoadStateFooter(PagingFooterAdapter { resultAdapter.retry() })
+        binding.recyclerView.adapter = hotelAdapter.withLoadStateFooter(PagingFooterAdapter { hotelAdapter.retry() })
 
         val request = listViewModel.searchRequest.value
         if (request != null) {
@@ -220,17 +221,18 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
     override fun setupListeners() {
         binding.appBar.run {
             backButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 2))
-            mapButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 3))
-            sortButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 4))
-            filterButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 5))
+            mapButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 0))
+            actionButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 3))
+            sortButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 5))
+            filterButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 4))
             searchButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 6))
             closeButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 7))
             retryButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 8))
         }
-        resultAdapter.onItemClick = HotelSearchHandler(this, 7)
-        resultAdapter.onFavoriteClick = HotelSearchHandler(this, 8)
-        resultAdapter.onHotelClick = HotelSearchHandler(this, 9)
-        resultAdapter.onLoadMore = HotelSearchHandler(this, 10)
+        hotelAdapter.onItemClick = HotelSearchHandler(this, 7)
+        hotelAdapter.onFavoriteClick = HotelSearchHandler(this, 8)
+        hotelAdapter.onHotelClick = HotelSearchHandler(this, 9)
+        hotelAdapter.onLoadMore = HotelSearchHandler(this, 10)
         binding.fragmentContainer.getFragment<FRHotelMapDetail>().eventHandler = HotelSearchHandler(this, 11)
     }
     // endregion
@@ -294,12 +296,12 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
         observeLiveData(listViewModel.errorState, false, HotelSearchHandler(this, 1))
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest cancels a pending submitData when newer paging data arrives.
-            searchViewModel.pagingData.collectLatest { resultAdapter.submitData(it) }
+            searchViewModel.pagingData.collectLatest { hotelAdapter.submitData(it) }
         }
-        collectFlow(resultAdapter.itemsState, true) {
+        collectFlow(hotelAdapter.itemsState, true) {
             // The empty view follows the adapter's item count on every load state, including after
             // filtering down to nothing.
-            if (resultAdapter.itemCount == 0) binding.emptyContainer.makeVisible() else binding.emptyContainer.hide()
+            if (hotelAdapter.itemCount == 0) binding.emptyContainer.makeVisible() else binding.emptyContainer.hide()
         }
         collectFlow(searchViewModel.hotelEvents, true, HotelSearchHandler(this, 2))
         collectFlow(listViewModel.pageExchange, false, HotelSearchHandler(this, 3))
@@ -351,7 +353,7 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
     // region ✖️ Cleanup
     override fun onDestroyView() {
         bottomSheetBehavior = null // Release resources
-        // resultAdapter is a fragment property that outlives the view, so it is detached to avoid
+        // hotelAdapter is a fragment property that outlives the view, so it is detached to avoid
         // holding the destroyed RecyclerView.
         binding.recyclerView.adapter = null
         super.onDestroyView()

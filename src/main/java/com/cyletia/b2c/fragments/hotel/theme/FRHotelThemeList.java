@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.CallbackViewHolder;
 import app.ui.adapter.KindClickListener;
 import app.flightlist.BindingFragment;
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 import app.binding.RecyclerBinding;
 import app.task.DispatchLambda;
 import app.hotel2.LazyViewModelFactory;
@@ -43,12 +43,12 @@ public final class FRHotelThemeList extends BindingFragment<RecyclerBinding> {
      * Both view models are lazy with mode NONE, so their first access is not guarded and must
      * happen on the main thread.
      */
-    public final Lazy themeViewModel = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new FragmentValueLambda(this, 20), 22));
-    public final Lazy viewModel = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new FragmentValueLambda(this, 22), 23));
+    public final Lazy themeViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new FragmentValueLambda(this, 20), 22));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new FragmentValueLambda(this, 22), 23));
     /**
      * The adapter is a fragment field and outlives each view; see onDestroyView.
      */
-    public final SimpleLazy themeAdapter = BindingAdapters.lazyOf(ThemeAdapterFactory.INSTANCE);
+    public final SimpleLazy themeAdapter = kotlin.LazyKt.lazy(ThemeAdapterFactory.INSTANCE);
 
     @Override
     public final int getLayoutId() {
@@ -58,7 +58,7 @@ public final class FRHotelThemeList extends BindingFragment<RecyclerBinding> {
     @Override
     public final void initViews() {
         Lazy viewModel = this.viewModel;
-        ActivityUtils.attachViewModel((ThemeViewModel) viewModel.getValue(), this);
+        ActivityUtils.observeViewModel((ThemeViewModel) viewModel.getValue(), this);
         ActivityUtils.bindViewModel((ThemeViewModel) viewModel.getValue(), this, 142);
         ThemeViewModel value = (ThemeViewModel) viewModel.getValue();
         HotelThemeListArgs args = (HotelThemeListArgs) this.args.getValue();
@@ -97,7 +97,7 @@ public final class FRHotelThemeList extends BindingFragment<RecyclerBinding> {
         p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Runs in the view lifecycle scope, so collection stops when the view is destroyed and
         // starts again with the next one.
-        CoroutineLauncher.launch(BindingAdapters.lifecycleScope(viewLifecycleOwner), null, null, new ThemeListCollector(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ThemeListCollector(this, null), 3);
     }
 
     @Override

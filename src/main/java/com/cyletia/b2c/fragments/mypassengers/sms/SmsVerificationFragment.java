@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.flightlist.BindingFragment;
 import app.binding.OtpVerificationBinding;
-import localization.Localization;
+import app.text.FlightUtilsKt;
 import navigation.ActivityUtils;
 import navigation.NavArgsLazy;
 import observe.ObserveUtils;
@@ -23,7 +23,7 @@ import app.sms2.SmsRetrieverReceiver;
 import app.ui2.BindingAdapters;
 import app.ui.ViewUtils;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import com.cyletia.b2c.R;
 import com.facebook.gamingservices.a_2;
@@ -55,13 +55,13 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
     /**
      * Lazy with mode NONE: first access is not guarded and must happen on the main thread.
      */
-    public final Lazy viewModel = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 4), 3));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 4), 3));
 
     /**
      * The receiver is a fragment field and outlives the view, so onDestroyView clears its
      * listener.
      */
-    public final SimpleLazy smsRetrieverReceiver = BindingAdapters.lazyOf(SmsReceiverFactory.INSTANCE);
+    public final SimpleLazy smsRetrieverReceiver = kotlin.LazyKt.lazy(SmsReceiverFactory.INSTANCE);
 
     @Override
     public final int getLayoutId() {
@@ -71,7 +71,7 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
     @Override
     public final void initViews() {
         ActivityUtils.bindViewModel(getViewModel(), this, 142);
-        ActivityUtils.attachViewModel(getViewModel(), this);
+        ActivityUtils.observeViewModel(getViewModel(), this);
         // AndroidX requires this registration before the fragment is started. The launcher is kept
         // so onDestroyView can unregister it.
         LoginActivityLauncher registerForActivityResult = registerForActivityResult(new StartActivityContract(), new a_2(this, 13));
@@ -95,7 +95,7 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
         // Adds "+" only when phoneArea lacks it. For example, area "90" and number "1234567" give
         // "+90 1234567", and area "+90" stays as is. The result replaces "#{phoneNumber}" and is
         // shown as HTML.
-        ViewUtils.setHtmlText(textView, StringUtils.replace(Localization.getLocalizedString("cyletia_sms_verification_phone_number"), "#{phoneNumber}", (StringUtils.startsWith(getPhoneInfo().phoneArea, "+", false) ? getPhoneInfo().phoneArea : BaseRentCarPresenter6.concatStrings("+", getPhoneInfo().phoneArea)) + " " + getPhoneInfo().phoneNumber));
+        ViewUtils.setHtmlText(textView, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_sms_verification_phone_number"), "#{phoneNumber}", (StringUtils.startsWith(getPhoneInfo().phoneArea, "+", false) ? getPhoneInfo().phoneArea : BaseRentCarPresenter6.concatStrings("+", getPhoneInfo().phoneArea)) + " " + getPhoneInfo().phoneNumber));
     }
 
     @Override

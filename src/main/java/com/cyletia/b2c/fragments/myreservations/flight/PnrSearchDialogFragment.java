@@ -26,8 +26,8 @@ import lazy.LazyThreadSafetyMode;
 public final class PnrSearchDialogFragment extends BaseFragment<PassengerFormBinding6> {
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy secondaryViewModel = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 12), 10));
-    public final Lazy inputViewModel = BindingAdapters.lazyWithMode(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 11), 9));
+    public final Lazy secondaryViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 12), 10));
+    public final Lazy inputViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 11), 9));
 
     @Override
     public final void onPrepareViews() {
@@ -45,7 +45,7 @@ public final class PnrSearchDialogFragment extends BaseFragment<PassengerFormBin
 
     @Override
     public final void setUpViews() {
-        ActivityUtils.attachDialogViewModel((PnrSearchViewModel) this.secondaryViewModel.getValue(), this);
+        ActivityUtils.observeViewModel((PnrSearchViewModel) this.secondaryViewModel.getValue(), this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.reservation.ReservationsFragment
 import app.reservation.navigation.ReservationPagerAdapter
 import app.rentacar.reservations.MyRentCarReservationsFragment
 import app.text.getLocalizedString
-import app.util.ActivityUtils
+import navigation.ActivityUtils
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import com.google.android.material.tabs.TabLayoutMediator

@@ -15,10 +15,10 @@ import com.cyletia.common.model.payment.AcceptedPaymentMethodType
 import com.cyletia.common.model.payment.AlternativePaymentModel
 import com.cyletia.common.model.payment.toAlternativePaymentModel
 import app.binding.RegistrationFormBinding
-import extensions.isGreaterThan
-import extensions.orFalse
-import extensions.orZero
-import extensions.whenTrue
+import app.util.isGreaterThan
+import app.util.orFalse
+import app.util.orZero
+import app.util.onEnabled
 import helpers.attachLocalViewModelHelper
 import helpers.getLocalViewModelHelper
 import kotlinx.coroutines.launch
@@ -32,8 +32,8 @@ import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarPosition
 import app.snackbar.SnackbarStyle
-import text.getLocalizedString
-import text.hasText
+import app.text.getLocalizedString
+import app.text.hasText
 import text.isValidLuhn
 import text.removeSpaces
 import ui.hide
@@ -381,7 +381,7 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
                 // Equality passes. For example, a balance of 100.0 covers an amount of 100.0, and
                 // a missing wallet counts as a balance of 0.
                 val hasEnoughBalance = balance >= viewModel!!.discountAmount
-                hasEnoughBalance.whenTrue(WalletCheckCallback(this, 5))
+                hasEnoughBalance.onEnabled(WalletCheckCallback(this, 5))
                 hasEnoughBalance
 
 
@@ -396,10 +396,10 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
                     // runs triggered by flagControlFlow.
                     val snackbar = SnackbarBuilder(requireContext())
                     snackbar.message = getLocalizedString("cyletia_payment_select_payment_type")
-                    snackbar.isDismissible = true
-                    snackbar.style(SnackbarStyle.CRITICAL)
-                    snackbar.position(SnackbarPosition.TOP)
-                    snackbar.duration(SnackbarDuration.SHORT)
+                    snackbar.cancelable = true
+                    snackbar.setStyle(SnackbarStyle.CRITICAL)
+                    snackbar.setPosition(SnackbarPosition.TOP)
+                    snackbar.setDuration(SnackbarDuration.SHORT)
                     snackbar.show()
                 }
 

@@ -46,10 +46,11 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.util.ListUtils
 import app.flightlist.BaseActivity
 import app.flightlist.BindingFragment
-import app.text.FlightUtilsKt
+import app.text.getLocalizedString
+import app.text.isNotNullOrEmpty
 import app.passenger.CheckedChangeDispatcher
 import app.dispatch2.LambdaDispatcher
-import app.checkout.CheckoutViewModel
+import app.checkout.PaymentViewModel as CheckoutViewModel
 import app.checkout.EmailInputCollector
 import app.flightlist.PageItemListener
 import app.checkout.PassengerListAdapter
@@ -58,7 +59,7 @@ import app.checkout.PaymentContactClickListener
 import app.checkout.PaymentContactFragmentDirections
 import app.checkout.PaymentContactObserver
 import wh.BooleanUtils
-import x4.ActivityUtils
+import navigation.ActivityUtils
 import app.flightsearch2.FlightSearchFragment
 import app.passenger3.PassengerAddViewModel
 import app.common2.SessionManager
@@ -112,7 +113,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
     fun contactPhoneNumber(): String {
         val phoneNumber = CheckoutViewModel.EMPTY_ORDER_BOOK_REQUEST.phoneNumber
         if (phoneNumber.isNullOrEmpty()) {
-            return SessionManager.getString(SessionManager.PHONE_NUMBER) ?: ""
+            return SessionManager.getString(SessionManager.phoneNumberKey) ?: ""
         }
         return phoneNumber
     }
@@ -138,7 +139,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         } else {
             val request = invoiceViewModel.invoiceRequestLiveData.d()
             if (request != null) {
-                if (FlightUtilsKt.isNotNullOrEmpty(request.address)) {
+                if (isNotNullOrEmpty(request.address)) {
                     flightSearchViewModel.hasInvoiceAddressLiveData.k(true)
                 } else {
                     flightSearchViewModel.hasInvoiceAddressLiveData.k(false)
@@ -160,16 +161,16 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
 
         initPassengerList()
 
-        NavigationUtils.observeEvent(this, passengerListViewModel.selectedPassengerLiveData, true, PaymentContactObserver(this, 2))
+        NavigationUtils.observe(this, passengerListViewModel.selectedPassengerLiveData, true, PaymentContactObserver(this, 2))
         NavigationUtils.observe(this, passengerListViewModel.passengersLiveData, false, PaymentContactObserver(this, 3))
         NavigationUtils.observe(this, fareViewModel.stateLiveData, true, PaymentContactObserver(this, 4))
         NavigationUtils.observe(this, flightSearchViewModel.hasInvoiceAddressLiveData, false, PaymentContactObserver(this, 5))
         NavigationUtils.observe(this, fareViewModel.fareLiveData, false, PaymentContactObserver(this, 6))
-        NavigationUtils.observeEvent(this, countdownViewModel.profileLiveData, false, PaymentContactObserver(this, 7))
-        NavigationUtils.observeEvent(this, countdownViewModel.errorLiveData, false, PaymentContactObserver(this, 8))
-        NavigationUtils.observeEvent(this, fareViewModel.eventLiveData, false, PaymentContactObserver(this, 9))
-        NavigationUtils.observeEvent(this, fareViewModel.extraBaggageResponse, false, PaymentContactObserver(this, 10))
-        NavigationUtils.observeEvent(this, countdownViewModel.contactLiveData, true, PaymentContactObserver(this, 1))
+        NavigationUtils.observe(this, countdownViewModel.profileLiveData, false, PaymentContactObserver(this, 7))
+        NavigationUtils.observe(this, countdownViewModel.errorLiveData, false, PaymentContactObserver(this, 8))
+        NavigationUtils.observe(this, fareViewModel.eventLiveData, false, PaymentContactObserver(this, 9))
+        NavigationUtils.observe(this, fareViewModel.extraBaggageResponse, false, PaymentContactObserver(this, 10))
+        NavigationUtils.observe(this, countdownViewModel.contactLiveData, true, PaymentContactObserver(this, 1))
     }
 
     override fun initListeners() {
@@ -192,22 +193,22 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
     }
 
     override fun subscribeObservers() {
-        ActivityUtils.bindBaseObservers(flightSearchViewModel, this, 142)
-        ActivityUtils.bindBaseObservers(countdownViewModel, this, 103)
-        ActivityUtils.bindErrorHandling(countdownViewModel, this)
-        ActivityUtils.bindErrorHandling(passengerListViewModel, this)
-        ActivityUtils.bindErrorHandling(fareViewModel, this)
+        ActivityUtils.bindViewModel(flightSearchViewModel, this, 142)
+        ActivityUtils.bindViewModel(countdownViewModel, this, 103)
+        ActivityUtils.observeViewModel(countdownViewModel, this)
+        ActivityUtils.observeViewModel(passengerListViewModel, this)
+        ActivityUtils.observeViewModel(fareViewModel, this)
 
         // The call-me block is shown only to guests. The login result callback below checks this
         // again.
         ViewUtils.setVisible(binding.contactPassengerExpandLayout.linearCallMe.root, !SessionManager.isLoggedIn())
-        binding.contactPassengerExpandLayout.linearCallMe.textAgreement.text = FlightUtilsKt.localize("cyletia_register_agreement")
+        binding.contactPassengerExpandLayout.linearCallMe.textAgreement.text = getLocalizedString("cyletia_register_agreement")
 
         val agreementView = binding.contactPassengerExpandLayout.linearCallMe.textAgreement
         // Each Triple uses the same localized text for the link label and for the third element.
         val links = arrayOf(
-            Triple(FlightUtilsKt.localize("cyletia_profil_menu_terms_of_use"), PaymentContactClickListener(this, 0), FlightUtilsKt.localize("cyletia_profil_menu_terms_of_use")),
-            Triple(FlightUtilsKt.localize("cyletia_secret_policy_click"), PaymentContactClickListener(this, 1), FlightUtilsKt.localize("cyletia_secret_policy_click"))
+            Triple(getLocalizedString("cyletia_profil_menu_terms_of_use"), PaymentContactClickListener(this, 0), getLocalizedString("cyletia_profil_menu_terms_of_use")),
+            Triple(getLocalizedString("cyletia_secret_policy_click"), PaymentContactClickListener(this, 1), getLocalizedString("cyletia_secret_policy_click"))
         )
         val context = requireContext()
         SpannableUtils.makeLinks(agreementView, links, context, false, R.color.black)
@@ -292,7 +293,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         val email = binding.contactPassengerExpandLayout.etEmailInput.input
 
         if (email.isNullOrEmpty()) {
-            val message = FlightUtilsKt.localize("cyletia_payment_contact_empty_email")
+            val message = getLocalizedString("cyletia_payment_contact_empty_email")
             showErrorMessage(message)
             return
         }
@@ -300,7 +301,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         val phoneNumber = binding.contactPassengerExpandLayout.phoneNumberInputLayout.number
 
         if (phoneNumber.isNullOrEmpty()) {
-            val message = FlightUtilsKt.localize("cyletia_payment_contact_empty_phone_number")
+            val message = getLocalizedString("cyletia_payment_contact_empty_phone_number")
             showErrorMessage(message)
             return
         }
@@ -317,17 +318,17 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
             }
 
             if (information.passenger?.firstName.isNullOrEmpty()) {
-                val message = FlightUtilsKt.localize("cyletia_payment_contact_empty_firstname")
+                val message = getLocalizedString("cyletia_payment_contact_empty_firstname")
                 showErrorMessage(message)
                 return
             }
             if (information.passenger?.lastName.isNullOrEmpty()) {
-                val message = FlightUtilsKt.localize("cyletia_payment_contact_empty_lastname")
+                val message = getLocalizedString("cyletia_payment_contact_empty_lastname")
                 showErrorMessage(message)
                 return
             }
             if (information.passenger?.birthDate.isNullOrEmpty()) {
-                val message = FlightUtilsKt.localize("cyletia_payment_contact_empty_birthday")
+                val message = getLocalizedString("cyletia_payment_contact_empty_birthday")
                 showErrorMessage(message)
                 return
             }
@@ -339,7 +340,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
             val checkProviders = fareViewModel.fareLiveData.d()?.checkProviders() == true
             val mileCodeEmpty = information.passenger?.mileCode.isNullOrEmpty()
             if (isDiscountType && checkProviders && mileCodeEmpty) {
-                val message = FlightUtilsKt.localize("cyletia_payment_contact_empty_miles_smiles_code")
+                val message = getLocalizedString("cyletia_payment_contact_empty_miles_smiles_code")
                 showErrorMessage(message)
                 return
             }
@@ -351,7 +352,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                     val countryCode = information.passenger?.countryCode
                     if (countryCode == null || countryCode.startsWith("TR") || countryCode.startsWith("90")) {
                         if (information.passenger?.citizenNumber.isNullOrEmpty()) {
-                            val message = FlightUtilsKt.localize("cyletia_payment_contact_empty_tckn")
+                            val message = getLocalizedString("cyletia_payment_contact_empty_tckn")
                             showErrorMessage(message)
                             return
                         }
@@ -362,7 +363,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                 if (information.passenger?.noCitizen == true) {
                     val countryCode = information.passenger?.countryCode
                     if (countryCode == null || countryCode.startsWith("TR") || countryCode.startsWith("90")) {
-                        val message = FlightUtilsKt.localize("cyletia_fare_input_nationality__select_placeholder")
+                        val message = getLocalizedString("cyletia_fare_input_nationality__select_placeholder")
                         showErrorMessage(message)
                         return
                     }
@@ -373,7 +374,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                     val countryCode = information.passenger?.countryCode
                     if (countryCode != null && !countryCode.startsWith("TR") && !countryCode.startsWith("90")) {
                         if (information.passenger?.passportNumber.isNullOrEmpty()) {
-                            val message = FlightUtilsKt.localize("cyletia_profil_alert_cannot_be_passport_number_empty")
+                            val message = getLocalizedString("cyletia_profil_alert_cannot_be_passport_number_empty")
                             showErrorMessage(message)
                             return
                         }
@@ -383,7 +384,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                     val countryCode = information.passenger?.countryCode
                     if (countryCode != null && !countryCode.startsWith("TR") && !countryCode.startsWith("90")) {
                         if (information.passenger?.passportEndDate.isNullOrEmpty()) {
-                            val message = FlightUtilsKt.localize("cyletia_profil_alert_cannot_be_passport_valid_date_empty")
+                            val message = getLocalizedString("cyletia_profil_alert_cannot_be_passport_valid_date_empty")
                             showErrorMessage(message)
                             return
                         }
@@ -395,17 +396,17 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
             }
 
             if (information.passenger?.countryCode.isNullOrEmpty()) {
-                val message = FlightUtilsKt.localize("cyletia_fare_input_nationality__select_placeholder")
+                val message = getLocalizedString("cyletia_fare_input_nationality__select_placeholder")
                 showErrorMessage(message)
                 return
             }
             if (information.passenger?.passportNumber.isNullOrEmpty()) {
-                val message = FlightUtilsKt.localize("cyletia_passengers_error_enter_passport_info")
+                val message = getLocalizedString("cyletia_passengers_error_enter_passport_info")
                 showErrorMessage(message)
                 return
             }
             if (information.passenger?.passportEndDate.isNullOrEmpty()) {
-                val message = FlightUtilsKt.localize("cyletia_passengers_error_check_passport_info")
+                val message = getLocalizedString("cyletia_passengers_error_check_passport_info")
                 showErrorMessage(message)
                 return
             }
@@ -425,13 +426,13 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
             // Indexes are positions in PassengerType.values(), so reordering the enum changes the
             // mapping.
             val typeIndex = when {
-                passengerInformation?.itemTitle?.startsWith(FlightUtilsKt.localize("cyletia_general_adult")) == true -> 0
-                passengerInformation?.itemTitle?.startsWith(FlightUtilsKt.localize("cyletia_general_child")) == true -> 1
-                passengerInformation?.itemTitle?.startsWith(FlightUtilsKt.localize("cyletia_general_infant")) == true -> 2
-                passengerInformation?.itemTitle?.startsWith(FlightUtilsKt.localize("cyletia_flight_passenger_label_student")) == true -> 3
-                passengerInformation?.itemTitle?.startsWith(FlightUtilsKt.localize("cyletia_flight_passenger_label_old")) == true -> 4
-                passengerInformation?.itemTitle?.startsWith(FlightUtilsKt.localize("cyletia_flight_passenger_label_disabled_person")) == true -> 5
-                passengerInformation?.itemTitle?.startsWith(FlightUtilsKt.localize("cyletia_flight_passenger_label_militaries")) == true -> 6
+                passengerInformation?.itemTitle?.startsWith(getLocalizedString("cyletia_general_adult")) == true -> 0
+                passengerInformation?.itemTitle?.startsWith(getLocalizedString("cyletia_general_child")) == true -> 1
+                passengerInformation?.itemTitle?.startsWith(getLocalizedString("cyletia_general_infant")) == true -> 2
+                passengerInformation?.itemTitle?.startsWith(getLocalizedString("cyletia_flight_passenger_label_student")) == true -> 3
+                passengerInformation?.itemTitle?.startsWith(getLocalizedString("cyletia_flight_passenger_label_old")) == true -> 4
+                passengerInformation?.itemTitle?.startsWith(getLocalizedString("cyletia_flight_passenger_label_disabled_person")) == true -> 5
+                passengerInformation?.itemTitle?.startsWith(getLocalizedString("cyletia_flight_passenger_label_militaries")) == true -> 6
                 else -> 0
             }
             val type = types[typeIndex]
@@ -443,48 +444,48 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
             // Types not named below always pass. Adult and Military check only the lower bound.
             // The others use an inclusive range: with minAge 2 and maxAge 12, ages 2 and 12 both
             // pass.
-            var result = Pair(true, FlightUtilsKt.localize(""))
+            var result = Pair(true, getLocalizedString(""))
             if ("Adult" == type.name) {
                 result = if (age >= type.minAge) {
-                    Pair(true, FlightUtilsKt.localize(""))
+                    Pair(true, getLocalizedString(""))
                 } else {
-                    Pair(false, FlightUtilsKt.localize("cyletia_fare_alert_adult_cannot_be_less_than_12_age"))
+                    Pair(false, getLocalizedString("cyletia_fare_alert_adult_cannot_be_less_than_12_age"))
                 }
             } else if ("Child" == type.name) {
                 result = if (age in type.minAge..type.maxAge) {
-                    Pair(true, FlightUtilsKt.localize(""))
+                    Pair(true, getLocalizedString(""))
                 } else {
-                    Pair(false, FlightUtilsKt.localize("cyletia_fare_alert_child_cannot_to_be_older_than_12_younger_than_2_age"))
+                    Pair(false, getLocalizedString("cyletia_fare_alert_child_cannot_to_be_older_than_12_younger_than_2_age"))
                 }
             } else if ("Infant" == type.name) {
                 result = if (age in type.minAge..type.maxAge) {
-                    Pair(true, FlightUtilsKt.localize(""))
+                    Pair(true, getLocalizedString(""))
                 } else {
-                    Pair(false, FlightUtilsKt.localize("cyletia_fare_alert_baby_cannot_be_more_than_2_age"))
+                    Pair(false, getLocalizedString("cyletia_fare_alert_baby_cannot_be_more_than_2_age"))
                 }
             } else if ("DisabledPerson" == type.name) {
                 result = if (age in type.minAge..type.maxAge) {
-                    Pair(true, FlightUtilsKt.localize(""))
+                    Pair(true, getLocalizedString(""))
                 } else {
-                    Pair(false, FlightUtilsKt.localize("cyletia_passenger_disabled_personal_age_rules"))
+                    Pair(false, getLocalizedString("cyletia_passenger_disabled_personal_age_rules"))
                 }
             } else if ("Student" == type.name) {
                 result = if (age in type.minAge..type.maxAge) {
-                    Pair(true, FlightUtilsKt.localize(""))
+                    Pair(true, getLocalizedString(""))
                 } else {
-                    Pair(false, FlightUtilsKt.localize("cyletia_passenger_student_age_rules"))
+                    Pair(false, getLocalizedString("cyletia_passenger_student_age_rules"))
                 }
             } else if ("SeniorCitizen" == type.name) {
                 result = if (age in type.minAge..type.maxAge) {
-                    Pair(true, FlightUtilsKt.localize(""))
+                    Pair(true, getLocalizedString(""))
                 } else {
-                    Pair(false, FlightUtilsKt.localize("cyletia_passenger_old_age_rules"))
+                    Pair(false, getLocalizedString("cyletia_passenger_old_age_rules"))
                 }
             } else if ("Military" == type.name) {
                 result = if (age >= type.minAge) {
-                    Pair(true, FlightUtilsKt.localize(""))
+                    Pair(true, getLocalizedString(""))
                 } else {
-                    Pair(false, FlightUtilsKt.localize("cyletia_passenger_military_age_rules"))
+                    Pair(false, getLocalizedString("cyletia_passenger_military_age_rules"))
                 }
             }
 
@@ -519,7 +520,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
      * Reloads the contact only for logged-in users who have no CONTACT_ID yet, passing 2000L.
      */
     fun refreshContactInfo() {
-        val contactId = SessionManager.getString(SessionManager.CONTACT_ID)
+        val contactId = SessionManager.getString(SessionManager.contactIdKey)
         val hasContactId = !contactId.isNullOrEmpty()
         if (authRepository.isLoggedIn() && !hasContactId) {
             flightSearchViewModel.showNextLiveData.k(true)
@@ -535,10 +536,10 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
     fun initPassengerList() {
         flightSearchViewModel.showNextLiveData.k(authRepository.isLoggedIn())
 
-        binding.contactPassengerExpandLayout.textViewSMSInformation.text = Html.fromHtml(FlightUtilsKt.localize("cyletia_reservation_passenger_free_sms_information"))
+        binding.contactPassengerExpandLayout.textViewSMSInformation.text = Html.fromHtml(getLocalizedString("cyletia_reservation_passenger_free_sms_information"))
 
         if (SessionManager.isLoggedIn()) {
-            val contactId = SessionManager.getString(SessionManager.CONTACT_ID)
+            val contactId = SessionManager.getString(SessionManager.contactIdKey)
             if (contactId.isNullOrEmpty()) {
                 countdownViewModel.loadContact(0L)
             }
@@ -638,7 +639,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         request.phoneArea = binding.contactPassengerExpandLayout.phoneNumberInputLayout.areaCode
         request.phoneNumber = binding.contactPassengerExpandLayout.phoneNumberInputLayout.number
 
-        request.contactId = SessionManager.getString(SessionManager.CONTACT_ID)
+        request.contactId = SessionManager.getString(SessionManager.contactIdKey)
         request.bookingType = "book"
         request.orderType = "individual"
 
@@ -647,7 +648,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         val charge = OrderCharge()
         val price = fareViewModel.fareLiveData.d()?.priceSummary?.prices?.firstOrNull()
         // Uses the currency of the first price, or an empty string when it is missing.
-        charge.currencyCode = if (FlightUtilsKt.isNotNullOrEmpty(price?.currencyCode)) price?.currencyCode else ""
+        charge.currencyCode = if (isNotNullOrEmpty(price?.currencyCode)) price?.currencyCode else ""
         // With payment, the total from the extra-baggage response wins and the fare total is the
         // fallback. Without payment, the fare total is always used.
         charge.amount = if (withPayment) {
@@ -736,7 +737,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         }
         val builder = ParametersBuilder()
         // When there is no current passenger contactId, a fixed Userid is sent instead.
-        builder.param("Userid", SessionManager.currentPassenger()?.contactId ?: "2DE9082C-04F5-4367-B739-BC59AC41DF79")
+        builder.param("Userid", SessionManager.getCurrentPassenger()?.contactId ?: "2DE9082C-04F5-4367-B739-BC59AC41DF79")
         builder.param("currency", FlightAnalytics2.fareResponse?.exchange?.currency.toString())
         builder.param("value", FlightAnalytics2.fareResponse?.priceSummary?.totalPrice.toString())
         builder.param("coupon", "")
@@ -748,7 +749,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         if (ListUtils.hasItems(FlightUtilsKt.flightList)) {
             if (FlightUtilsKt.flightList.size > 0) {
                 val ecomBuilder = ParametersBuilder()
-                ecomBuilder.param("Userid", SessionManager.currentPassenger()?.contactId ?: "2DE9082C-04F5-4367-B739-BC59AC41DF79")
+                ecomBuilder.param("Userid", SessionManager.getCurrentPassenger()?.contactId ?: "2DE9082C-04F5-4367-B739-BC59AC41DF79")
                 ecomBuilder.param("currency", FlightUtilsKt.fareResponse?.exchange?.currency ?: "")
                 ecomBuilder.param("value", FlightUtilsKt.fareResponse?.priceSummary?.totalPrice?.toString() ?: "")
                 ecomBuilder.param("LIST", FlightAnalytics2.listName(FlightUtilsKt.flightList[0]))
@@ -760,7 +761,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                     ecomBuilder.param("BRAND", FlightAnalytics2.formatList(FlightUtilsKt.flightList[0].segments?.map { it.operatingAirline }.toString()))
                     ecomBuilder.param("CATEGORY", FlightUtilsKt.flightList[0].segments?.firstOrNull()?.brand?.name ?: "")
                 } else {
-                    val id = (FlightUtilsKt.flightList[0].id ?: "") + CommonHelpers.concat("  -  ", FlightUtilsKt.flightList[1].id)
+                    val id = (FlightUtilsKt.flightList[0].id ?: "") + CommonHelpers.concatStrings("  -  ", FlightUtilsKt.flightList[1].id)
                     ecomBuilder.param("ID", id)
 
                     val outboundNames = FlightAnalytics2.formatList(FlightUtilsKt.flightList[0].segments?.map { it.flightNumber }.toString())
@@ -770,7 +771,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                     ecomBuilder.param("BRAND", outboundBrands + "  -  " + FlightAnalytics2.formatList(FlightUtilsKt.flightList[1].segments?.map { it.operatingAirline }.toString()))
 
                     val category = (FlightUtilsKt.flightList[0].segments?.firstOrNull()?.brand?.name ?: "") +
-                        CommonHelpers.concat("  -  ", FlightUtilsKt.flightList[1].segments?.firstOrNull()?.brand?.name)
+                        CommonHelpers.concatStrings("  -  ", FlightUtilsKt.flightList[1].segments?.firstOrNull()?.brand?.name)
                     ecomBuilder.param("CATEGORY", category)
                 }
 

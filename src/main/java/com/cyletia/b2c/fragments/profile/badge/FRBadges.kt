@@ -10,7 +10,7 @@ import app.binding.SectionListBinding
 import app.cache.model.NavigationUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rentacar.reservations.ReservationCallback
-import util.ActivityUtils
+import navigation.ActivityUtils
 
 class FRBadges : BindingFragment<SectionListBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_badges
@@ -25,7 +25,7 @@ class FRBadges : BindingFragment<SectionListBinding>() {
 
     override fun setupObservers() {
 
-        NavigationUtils.observeState(this, badgesViewModel.sourceState, false, ReservationCallback(this, 9))
+        NavigationUtils.observe(this, badgesViewModel.sourceState, false, ReservationCallback(this, 9))
 
     }
 
@@ -39,7 +39,7 @@ class FRBadges : BindingFragment<SectionListBinding>() {
     }
 
     override fun initViews() {
-        ActivityUtils.applyCommon(badgesViewModel, this)
+        ActivityUtils.observeViewModel(badgesViewModel, this)
 
 
         binding.run {

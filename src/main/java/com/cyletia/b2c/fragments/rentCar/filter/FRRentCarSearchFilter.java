@@ -33,10 +33,10 @@ import rentcar.filter.RentCarFilterViewModel;
 
 import app.rentcar.RentCarSearchViewModel;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 
 /**
  * Car rental search filter with three option lists and price and provision ranges. It starts from
@@ -98,7 +98,7 @@ public final class FRRentCarSearchFilter extends BaseFragment<RangeFilterBinding
     @Override
     public final void setUpViews() {
         // The view model is bound first, so the seeded filter below reaches an already bound view.
-        ActivityUtils.bindFragmentViewModel(this.getViewModel(), this, 142);
+        ActivityUtils.bindViewModel(this.getViewModel(), this, 142);
         RentCarFilterViewModel viewModel = this.getViewModel();
         // The search request may be null or may have no filter. In either case searchFilter and
         // filterData keep whatever the filter view model already holds.

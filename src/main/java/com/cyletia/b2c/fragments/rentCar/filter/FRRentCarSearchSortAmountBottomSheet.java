@@ -16,10 +16,10 @@ import app.dialog.FragmentProvider;
 
 import app.rentcar.RentCarSearchViewModel;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 
 /**
  * Sort sheet for rental results. It has no view model of its own and works only on the
@@ -47,6 +47,6 @@ public final class FRRentCarSearchSortAmountBottomSheet extends BaseBottomSheetF
     @Override
     public final void initViews() {
         // The cast is required because the lazy delegate holds an untyped value.
-        ActivityUtils.bindSheetViewModel((RentCarSearchViewModel) this.sharedViewModel$delegate.getValue(), this, 142);
+        ActivityUtils.bindViewModel((RentCarSearchViewModel) this.sharedViewModel$delegate.getValue(), this, 142);
     }
 }

@@ -23,9 +23,9 @@ import app.rentcar2.RentCarPaymentCallback
 import app.rentcar2.RentCarPaymentClickListener
 import rentcarpayment.ReservationDetailAction
 import app.rentcar.reservation.RentCarViewModel
-import text.formatPriceWithCurrency
-import text.getLocalizedString
-import util.orZero
+import app.text.formatPriceWithCurrency
+import app.text.getLocalizedString
+import app.util.orZero
 import viewmodel.ViewModelInitializer
 
 /**

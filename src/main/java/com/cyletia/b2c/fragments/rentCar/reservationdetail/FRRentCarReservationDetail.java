@@ -93,7 +93,7 @@ public final class FRRentCarReservationDetail extends BindingFragment<RentCarBoo
             NavGraphEntryProvider entryProvider = new NavGraphEntryProvider(this, graphId, 3);
             // The instance is cached in the field, so later calls return it without touching
             // navigation again. It is separate from viewModelLazy built in the constructor.
-            viewModel = (ReservationDetailViewModel) BindingAdapters.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, entryProvider, 26)).getValue();
+            viewModel = (ReservationDetailViewModel) kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, entryProvider, 26)).getValue();
         }
         return viewModel;
     }
@@ -211,7 +211,7 @@ public final class FRRentCarReservationDetail extends BindingFragment<RentCarBoo
     public final void setupViews() {
         ReservationDetailViewModel viewModel = getViewModel();
         p_2.l(viewModel);
-        ActivityUtils.bindViewModel(viewModel, this);
+        ActivityUtils.observeViewModel(viewModel, this);
         TextView view = ((RentCarBookDetailBinding) getBinding()).tvPhoneInTalkTitle;
         p_2.n(view, "tvPhoneInTalkTitle");
         ViewUtils.setHtmlText(view, FlightUtilsKt.getLocalizedString("cyletia_payment_ticket_success_call_center"));
@@ -236,7 +236,7 @@ public final class FRRentCarReservationDetail extends BindingFragment<RentCarBoo
         viewModel1.launch(new OrderDetailsCoroutine(viewModel1, orderId, null));
         // The bottom bar stays visible only for a logged-in user whose KEY_DEFAULT preference has
         // text. If either check fails, it is hidden.
-        if (!SessionManager.isLoggedIn() || !FlightUtilsKt.hasText(SessionManager.getPreference(SessionManager.KEY_DEFAULT))) {
+        if (!SessionManager.isLoggedIn() || !FlightUtilsKt.hasText(SessionManager.getString(SessionManager.contactIdKey))) {
             LinearLayout layout = ((RentCarBookDetailBinding) getBinding()).llBottomView;
             p_2.n(layout, "llBottomView");
             ViewUtils.hide(layout);
@@ -320,12 +320,12 @@ public final class FRRentCarReservationDetail extends BindingFragment<RentCarBoo
     public FRRentCarReservationDetail() {
         FragmentProvider storeProvider = new FragmentProvider(this, 13);
         LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
-        viewModelLazy = BindingAdapters.createLazy(none, new ViewModelLazyProvider(this, storeProvider, 24));
+        viewModelLazy = kotlin.LazyKt.lazy(none, new ViewModelLazyProvider(this, storeProvider, 24));
         FragmentProvider extraStoreProvider = new FragmentProvider(this, 14);
-        extraViewModelLazy = BindingAdapters.createLazy(none, new ViewModelLazyProvider(this, extraStoreProvider, 25));
+        extraViewModelLazy = kotlin.LazyKt.lazy(none, new ViewModelLazyProvider(this, extraStoreProvider, 25));
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        injectedLazy = BindingAdapters.createLazy(synchronizedMode, new KoinInjectProvider(this, 1));
-        clipboardHelper = BindingAdapters.createLazy(synchronizedMode, new KoinInjectProvider(this, 2));
+        injectedLazy = kotlin.LazyKt.lazy(synchronizedMode, new KoinInjectProvider(this, 1));
+        clipboardHelper = kotlin.LazyKt.lazy(synchronizedMode, new KoinInjectProvider(this, 2));
         extraProductAdapter = new FixedLayoutAdapter(R.layout.item_rent_car_detail_extra_product);
     }
 

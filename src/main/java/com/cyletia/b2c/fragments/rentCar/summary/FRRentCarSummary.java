@@ -74,7 +74,7 @@ public final class FRRentCarSummary extends BaseFragment<FragmentRentcarSummaryB
 
     @Override
     public final void setupViews() {
-        ActivityUtils.observeViewModel((RentCarViewModel) viewModelLazy.getValue(), this, 142);
+        ActivityUtils.bindViewModel((RentCarViewModel) viewModelLazy.getValue(), this, 142);
     }
 
     public final void showRequirementTooltip(RentalInfoMessage type) {
@@ -125,6 +125,6 @@ public final class FRRentCarSummary extends BaseFragment<FragmentRentcarSummaryB
         // The graph id is fixed, so fragments using the same graph id share one view model
         // instance.
         NavGraphEntryProvider entryProvider = new NavGraphEntryProvider(this, R.id.nav_rent_car_reservation, 4);
-        viewModelLazy = BindingAdapters.createLazy(LazyThreadSafetyMode.NONE, new RentCarViewModelProvider(this, entryProvider, 1));
+        viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new RentCarViewModelProvider(this, entryProvider, 1));
     }
 }

@@ -41,7 +41,7 @@ import app.transfer.booking.TransferReservationViewModel;
 import eo.e_2;
 import eo.g_2;
 import eo.n_2;
-import eo.r_2;
+import kotlin.Unit;
 
 import app.auth.AuthRepository;
 
@@ -223,7 +223,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
             }
         }
 
-        NavigationUtils.collect(this, getPassengerViewModel().searchResultFlow, false, new ReservationLambda(this, 3));
+        NavigationUtils.observe(this, getPassengerViewModel().searchResultFlow, false, new ReservationLambda(this, 3));
         // Assigned in initViews only while still null. Reaching here unset ends in throw null,
         // which raises a NullPointerException.
         e2_2 guestListReady = getPassengerViewModel().guestListReady;
@@ -231,7 +231,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
             p_2.Y("guestListReady");
             throw null;
         }
-        NavigationUtils.collect(this, guestListReady, true, new ReservationLambda(this, 4));
+        NavigationUtils.observe(this, guestListReady, true, new ReservationLambda(this, 4));
         NavigationUtils.observe(this, getPassengerViewModel().errorMessage, false, new ReservationLambda(this, 5));
         NavigationUtils.observe(this, getBookingViewModel().cityResults, false, new ReservationLambda(this, 6));
 
@@ -250,9 +250,9 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         com.bumptech.glide.d_2.G0(queryFlow, c_2.F(viewLifecycleOwner));
 
-        NavigationUtils.collect(this, getTransferViewModel().authState, false, new ReservationLambda(this, 7));
-        NavigationUtils.collect(this, getTransferViewModel().navigationEvents, false, new ReservationLambda(this, 9));
-        NavigationUtils.collect(this, getTransferViewModel().alertEventsReadOnly, true, new ReservationLambda(this, 2));
+        NavigationUtils.observe(this, getTransferViewModel().authState, false, new ReservationLambda(this, 7));
+        NavigationUtils.observe(this, getTransferViewModel().navigationEvents, false, new ReservationLambda(this, 9));
+        NavigationUtils.observe(this, getTransferViewModel().alertEventsReadOnly, true, new ReservationLambda(this, 2));
     }
 
     @Override
@@ -453,7 +453,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
                 current = proceedRequested.getValue();
             } while (!proceedRequested.j(current, Boolean.TRUE));
             showProgress();
-            callback.invoke(r_2.a);
+            callback.invoke(Unit.INSTANCE);
         }
     }
 

@@ -10,7 +10,7 @@ import app.extensions.parseUrlParams
 import app.flightlist.BindingFragment
 import app.lifecycle.observeEvent
 import app.lifecycle.observeNotNull
-import app.numbers.orZero
+import app.util.orZero
 import app.observers.TransferItemObserver
 import app.payment.backpress.CommonHelpers
 import app.travel.model.ApiProduct
@@ -158,7 +158,7 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
                 "passenger.$.type" to comment,
                 "passenger.$.count" to ((it.adults ?: 0) + (it.children ?: 0))
             )
-            CommonHelpers.logBrazeEvent(
+            CommonHelpers.logCustomEvent(
                 format,
                 Braze.getInstance(appTracking.context),
                 "Transfer Searched"

@@ -6,7 +6,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.b2c.customViews.StepperView;
 import com.google.firebase.messaging.p_2;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import stepper.CountChangeListener;
 
@@ -14,13 +14,13 @@ import java.util.List;
 
 import app.binding.PassengerCountBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.flightlist.BaseBottomSheetFragment;
 
 import runtime.DefaultArgsMarker;
 
-import formatting.PriceFormatter;
+import app.format.PriceFormatter;
 
 import app.rentcar.destination.SwitchClickListener;
 
@@ -69,9 +69,9 @@ public final class TransferPassengerCountFragmentDialog extends BaseBottomSheetF
         final Pair guestCounts = this.guestCounts;
         final Integer first = (Integer) guestCounts.first;
         // A missing adult count falls back to 1, so Pair(null, 2) starts with 1 adult. The child
-        // count is passed through PriceFormatter.toCount.
+        // count is passed through PriceFormatter.orZero.
         stepperAdult.setCount(first != null ? first.intValue() : 1);
-        stepperChild.setCount(PriceFormatter.toCount((Integer) guestCounts.second));
+        stepperChild.setCount(PriceFormatter.orZero((Integer) guestCounts.second));
         // Observing with the view lifecycle owner stops updates when the view is destroyed. It
         // also avoids piling up observers when the view is recreated.
         stepperAdult.getCountLiveData().e(this.getViewLifecycleOwner(), new s1_2(13, new CountChangeListener(this, stepperAdult, 0)));

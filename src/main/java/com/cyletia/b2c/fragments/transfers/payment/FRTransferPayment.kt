@@ -12,13 +12,13 @@ import com.cyletia.common.model.payment.Installment
 import core.observeBaseEvents
 import core.observeNavigationEvents
 import directions.FRTransferPaymentDirections
-import extensions.orDefaultZero
+import app.util.orZero
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.BasePaymentFragment
 import payment.PaymentSheetRow
 import payment.PaymentSheetUnderlineRow
-import text.formatPriceWithCurrency
-import text.getLocalizedString
+import app.text.formatPriceWithCurrency
+import app.text.getLocalizedString
 import app.transfer.booking.TransferReservationViewModel
 import app.travel.model.ModuleType
 import app.travel.model.PaymentMethod
@@ -91,7 +91,7 @@ class FRTransferPayment :
             val paymentFragment = binding.fragmentContainer.getFragment<FRCardAndWalletSelection>()
 
             paymentFragment.startPaymentFlow(ModuleType.TRANSFER,
-                validateResponse.priceSummary?.totalPrice.orDefaultZero(),
+                validateResponse.priceSummary?.totalPrice.orZero(),
                 validateResponse.exchange?.currency.orEmpty(),
                 validateResponse.validateId.orEmpty())
             // Submission runs only after the flow is set with module, total, currency and validate
@@ -155,7 +155,7 @@ class FRTransferPayment :
         if (isNotNull(campaignDiscount)) {
             // Campaign rows appear only for a discount above zero. Otherwise the sheet shows just
             // the total row.
-            if (viewModel.searchResultFlow.value?.priceSummary?.campaignDiscount?.totalDiscount.orDefaultZero() > 0.0) {
+            if (viewModel.searchResultFlow.value?.priceSummary?.campaignDiscount?.totalDiscount.orZero() > 0.0) {
                 paymentRows.add(PaymentSheetRow(
                     R.color.green,
                     viewModel.searchResultFlow.value?.priceSummary?.campaignDiscount?.campaignName.orEmpty(),
@@ -163,11 +163,11 @@ class FRTransferPayment :
                 ))
                 // The underlined price is the pre-campaign total plus any installment commission,
                 // with missing values as zero. For example, 1000 + 25 shows 1025.
-                val totalWithoutCampaign = viewModel.searchResultFlow.value?.priceSummary?.totalPriceWithoutCampaign.orDefaultZero()
+                val totalWithoutCampaign = viewModel.searchResultFlow.value?.priceSummary?.totalPriceWithoutCampaign.orZero()
                 paymentRows.add(
                     PaymentSheetUnderlineRow(
                         formatPriceWithCurrency(
-                            viewModel.selectedInstallment?.installmentCommission.orDefaultZero() + totalWithoutCampaign,
+                            viewModel.selectedInstallment?.installmentCommission.orZero() + totalWithoutCampaign,
                             viewModel.currencyCode.value
                         )
                     )

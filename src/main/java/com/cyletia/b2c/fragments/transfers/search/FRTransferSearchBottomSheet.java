@@ -11,8 +11,8 @@ import com.google.firebase.messaging.p_2;
 
 import app.ui.ViewUtils;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Calendar;
 
@@ -26,7 +26,7 @@ import app.flightlist.BaseBottomSheetFragment;
 
 import viewmodel.ViewModelLambda;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 
 import app.order.FragmentSource;
 import app.ui2.BindingAdapters;
@@ -41,7 +41,7 @@ public final class FRTransferSearchBottomSheet extends BaseBottomSheetFragment<T
 
     public FRTransferSearchBottomSheet() {
         final FragmentSource ownerProducer = new FragmentSource(this, 12);
-        this.viewModel = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 22));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 22));
     }
 
     public final TransferSearchViewModel getViewModel() {
@@ -78,7 +78,7 @@ public final class FRTransferSearchBottomSheet extends BaseBottomSheetFragment<T
 
     @Override
     public final void initViews() {
-        ActivityUtils.bindSheetViewModel(this.getViewModel(), this, 142);
+        ActivityUtils.bindViewModel(this.getViewModel(), this, 142);
         View view = ((TransferSearchBindingBase) this.requireBinding()).rootView;
         p_2.n(view, "view");
         // The root is made visible only after the view model has been bound.

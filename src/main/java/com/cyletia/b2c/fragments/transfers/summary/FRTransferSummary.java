@@ -14,9 +14,9 @@ import app.order.FragmentSource;
 
 import app.transfer.booking.TransferReservationViewModel;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import collections.CollectionUtils2;
 
@@ -39,7 +39,7 @@ import unnamed.ActionLambda;
 
 import viewmodel.ViewModelLambda;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 
 import app.cache.model.NavigationUtils;
 import app.ui2.BindingAdapters;
@@ -58,9 +58,9 @@ public final class FRTransferSummary extends BaseFragment<BaseHotelBinding> {
         // The owner producer takes R.id.nav_transfer_reservation, so this view model is not scoped
         // to this fragment alone.
         final ImageRequestProvider ownerProducer = new ImageRequestProvider(this, R.id.nav_transfer_reservation, 7);
-        this.searchResultViewModel = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 25));
+        this.searchResultViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 25));
         final FragmentSource ownerProducer1 = new FragmentSource(this, 15);
-        final Lazy rootEntry = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ActionLambda(ownerProducer1, 25));
+        final Lazy rootEntry = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionLambda(ownerProducer1, 25));
         // The store, factory and extras producers all use the same lazily resolved rootEntry.
         this.summaryViewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(FlowViewModel.class), new ActionDispatcher(rootEntry, 17), new DispatchLambda(9, this, rootEntry), new DispatchLambda(8, (Object) null, rootEntry));
     }

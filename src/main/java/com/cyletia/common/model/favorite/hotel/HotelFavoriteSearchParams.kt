@@ -3,11 +3,11 @@ package com.cyletia.common.model.favorite.hotel
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui.DateFormatType
-import dateutil.convertDate
-import dateutil.daysFromToday
+import app.util.convertDate
+import app.util.daysFromToday
 import dateutil.toCalendar
 import dateutil.toDateString
-import localization.getLocalizedString
+import app.text.getLocalizedString
 
 data class HotelFavoriteSearchParams(
     var checkInDate: String,

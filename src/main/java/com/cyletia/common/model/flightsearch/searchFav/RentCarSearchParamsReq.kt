@@ -2,10 +2,10 @@ package com.cyletia.common.model.flightsearch.searchFav
 
 import android.os.Parcelable
 import app.ui.DateFormatType
-import dateutil.convertDate
-import dateutil.daysFromToday
-import dateutil.formatCalendar
-import dateutil.parseCalendar
+import app.util.convertDate
+import app.util.daysFromToday
+import app.util.formatCalendar
+import app.util.parseCalendar
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -11,9 +11,9 @@ import app.binding.InputFormBinding;
 import delegates.LazyFactory;
 import app.cache.model.NavigationUtils;
 import app.payment2.ActivityProviderLambda;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-import utils.ActivityUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import navigation.ActivityUtils;
 
 /**
  * Detail screen for one saved card. It builds no view model of its own until getViewModel is first
@@ -48,7 +48,7 @@ public final class CreditCardInfoDetailFragment extends BindingFragment<InputFor
     @Override
     public final void initViews() {
         ActivityUtils.bindViewModel(getViewModel(), this, 142);
-        ActivityUtils.bindEvents(getViewModel(), this);
+        ActivityUtils.observeViewModel(getViewModel(), this);
         ((InputFormBinding) getBinding()).appBar.setActionIcon(R.drawable.ic_delete_outline);
     }
 

@@ -14,9 +14,9 @@ import app.ui.DateFormatType
 import app.ui.DateUtils
 import favoriteRoomGuest.FavoriteRoomGuestViewModel
 import app.favorites2.FavoritesViewModel
-import app.util.CommonUtils2
+import ld.CommonUtils2
 import hotel.search.HotelSearchViewModel
-import localization.getLocalizedString
+import app.text.getLocalizedString
 import app.cache.model.NavigationUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rentcar.RentCarSearchViewModel

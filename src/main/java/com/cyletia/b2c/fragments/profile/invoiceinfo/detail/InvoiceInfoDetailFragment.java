@@ -31,8 +31,8 @@ import app.cache.model.NavigationUtils;
 
 import app.payment2.ActivityProviderLambda;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import strategies.TabConfigurator;
 
@@ -42,7 +42,7 @@ import tabs.TabSelectionListener;
 
 import ld.CommonUtils2;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 
 /**
  * Shows invoice forms in tabs. With a non-empty search query it runs a search instead of building
@@ -109,7 +109,7 @@ public final class InvoiceInfoDetailFragment extends BindingFragment<TabbedButto
     @Override
     public final void initViews() {
         ActivityUtils.bindViewModel(getViewModel(), this, 142);
-        ActivityUtils.bindEvents(getViewModel(), this);
+        ActivityUtils.observeViewModel(getViewModel(), this);
         CharSequence charSequence = (CharSequence) getViewModel().searchQuery.d();
         // A null or empty query means add mode: the add-invoice title, no search, and the pager is
         // built. Otherwise it is edit mode and the pager is not built here.

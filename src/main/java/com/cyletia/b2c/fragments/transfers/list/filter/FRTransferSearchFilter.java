@@ -8,8 +8,8 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.transfer.TransferFilterParam;
 import com.google.firebase.messaging.p_2;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.transfers.filter.FilterListBinder;
 import app.transfers.filter.TransferFilterClickListener;
@@ -29,7 +29,7 @@ import app.flightlist.BaseFragment;
 
 import viewmodel.ViewModelLambda;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 
 import app.bus.filter.SliderChangeListener;
 import app.order.FragmentSource;
@@ -52,9 +52,9 @@ public final class FRTransferSearchFilter extends BaseFragment<FilterBindingBase
         final FragmentSource ownerProducer = new FragmentSource(this, 10);
         // With LazyThreadSafetyMode.NONE there is no locking, so the first getValue must happen on
         // one thread. Nothing is created until that first access.
-        this.viewModel = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 19));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 19));
         final FragmentSource ownerProducer2 = new FragmentSource(this, 9);
-        this.parentViewModel = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer2, 18));
+        this.parentViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer2, 18));
         // Three separate adapters with the same layouts and binder, one for each list attached in
         // setUpViews.
         this.adapterFirst = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ItemBinder(), 4);
@@ -75,10 +75,10 @@ public final class FRTransferSearchFilter extends BaseFragment<FilterBindingBase
     public final void onPrepareViews() {
         // All four sources use the same FilterListBinder class and are told apart only by the
         // index 0 to 3. Changing an index changes which handler a source gets.
-        NavigationUtils.observeLiveData(this, this.getViewModel().transferTypes, true, new FilterListBinder(this, 0));
-        NavigationUtils.observeLiveData(this, this.getViewModel().passengerCapacities, true, new FilterListBinder(this, 1));
-        NavigationUtils.observeLiveData(this, this.getViewModel().luggageCapacities, true, new FilterListBinder(this, 2));
-        NavigationUtils.observeLiveData(this, this.getViewModel().priceRange, true, new FilterListBinder(this, 3));
+        NavigationUtils.observe(this, this.getViewModel().transferTypes, true, new FilterListBinder(this, 0));
+        NavigationUtils.observe(this, this.getViewModel().passengerCapacities, true, new FilterListBinder(this, 1));
+        NavigationUtils.observe(this, this.getViewModel().luggageCapacities, true, new FilterListBinder(this, 2));
+        NavigationUtils.observe(this, this.getViewModel().priceRange, true, new FilterListBinder(this, 3));
     }
 
     @Override

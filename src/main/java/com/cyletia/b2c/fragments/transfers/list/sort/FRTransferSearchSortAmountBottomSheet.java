@@ -4,8 +4,8 @@ import app.bus.filter.ClickDispatcher;
 
 import com.cyletia.b2c.R;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.binding.RadioGroupBinding;
 
@@ -15,7 +15,7 @@ import app.flightlist.BaseBottomSheetFragment;
 
 import viewmodel.ViewModelLambda;
 
-import utils.ActivityUtils;
+import navigation.ActivityUtils;
 
 import app.order.FragmentSource;
 import app.transfer.search.TransferSearchViewModel;
@@ -30,7 +30,7 @@ public final class FRTransferSearchSortAmountBottomSheet extends BaseBottomSheet
 
     public FRTransferSearchSortAmountBottomSheet() {
         final FragmentSource ownerProducer = new FragmentSource(this, 11);
-        this.viewModel = BindingAdapters.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 20));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 20));
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class FRTransferSearchSortAmountBottomSheet extends BaseBottomSheet
     @Override
     public final void initViews() {
         // The first access here resolves the lazy view model, which has no thread-safety lock.
-        ActivityUtils.bindSheetViewModel((TransferSearchViewModel) this.viewModel.getValue(), this, 142);
+        ActivityUtils.bindViewModel((TransferSearchViewModel) this.viewModel.getValue(), this, 142);
     }
 }

@@ -13,9 +13,9 @@ import com.braze.models.outgoing.BrazeProperties;
 import com.google.firebase.messaging.p_2;
 import definitions.DefinitionParams;
 import errors.ExceptionHandler;
-import flow.Flow;
-import flow.FlowCollector;
-import io.Continuation2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import messages.Message;
 import model.Entry;
 import prefs.SharedPrefs;
@@ -24,7 +24,7 @@ import providers.PlatformServiceFactory;
 import reflect.ClassDescriptor;
 import reflect.ClassRegistry;
 import reflect.PropertyDescriptor;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import registry.WrapperRegistry;
 import requests.Request;
 import scope.Scope;
@@ -38,7 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
 
-public abstract class AnalyticsHelper {
+public abstract class CommonHelpers {
     public static String joinStrings(String first, String second) {
         return first + second;
     }
@@ -78,7 +78,7 @@ public abstract class AnalyticsHelper {
         return nextRequestWrapperCreator;
     }
 
-    public static Object collectWith(FlowCollector flowCollector, int index, Flow flow, Continuation2 continuation) {
+    public static Object collectWith(FlowCollector flowCollector, int index, Flow flow, Continuation continuation) {
         return flow.collect(new SwitchingCollector(flowCollector, index), continuation);
     }
 
@@ -153,7 +153,7 @@ public abstract class AnalyticsHelper {
     public static SharedPrefs createFromContext(String checkMessage, String prefsName) {
         Context applicationContext = AppContext.getInstance().getApplicationContext();
         p_2.n(applicationContext, checkMessage);
-        return SessionManager.open(applicationContext, prefsName);
+        return SessionManager.createPreferences(applicationContext, prefsName);
     }
 
     public static ClassDescriptor createService(Scope scope, String scopeName, DefinitionParams params, String paramsName, Class type) {
@@ -204,5 +204,16 @@ public abstract class AnalyticsHelper {
         String lowerCase = value.toLowerCase(locale);
         p_2.n(lowerCase, checkMessage);
         return p_2.c(lowerCase, expected);
+    }
+
+    public static int combineObjectHash(Object value, int offset, int multiplier) {
+        return (value.hashCode() + offset) * multiplier;
+    }
+
+    // Robolectric runs are told apart by the device fingerprint, for example "robolectric".
+    public static boolean lowerCaseContains(String value, Locale locale, String checkMessage, String expected) {
+        String lowerCase = value.toLowerCase(locale);
+        p_2.n(lowerCase, checkMessage);
+        return lowerCase.contains(expected);
     }
 }

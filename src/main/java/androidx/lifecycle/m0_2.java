@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/** The read side of the app's live data holders: d() is getValue(). */
+public interface m0_2<T> {
+
+    T d();
+}

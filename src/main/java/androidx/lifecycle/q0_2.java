@@ -1,0 +1,37 @@
+package androidx.lifecycle;
+
+/**
+ * MutableLiveData under its short name: d() reads, k() sets on the main thread, j() posts from
+ * any thread, e() and f() observe.
+ */
+public class q0_2<T> extends MutableLiveData<T> implements m0_2<T> {
+
+    public q0_2() {
+        super();
+    }
+
+    public q0_2(T value) {
+        super(value);
+    }
+
+    @Override
+    public T d() {
+        return getValue();
+    }
+
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    public void f(Observer<? super T> observer) {
+        observeForever(observer);
+    }
+
+    public void j(T value) {
+        postValue(value);
+    }
+
+    public void k(T value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,39 @@
+package app.transfer.data
+
+import app.api.LookupApi
+import app.api.TranslationApi
+import app.auth.ApiError
+import app.auth.ErrorResult
+import app.auth.Flag
+import app.auth.SuccessResult
+import kotlinx.coroutines.CancellationException
+import retrofit2.Response
+
+/**
+ * The lookup and translation calls of the main screen: countries, cities, localized titles,
+ * special days, ticket prints and the translation file. The requests themselves live in the small
+ * coroutine classes beside this file.
+ */
+class LanguageService(
+    val lookupApi: LookupApi,
+    val translationApi: TranslationApi,
+) {
+
+    /**
+     * A successful response with a body becomes SuccessResult; an error response or a thrown
+     * exception becomes ErrorResult with the message ApiError reads from it.
+     */
+    suspend fun <T> executeRequest(call: suspend () -> Response<T>): Flag = try {
+        val response = call()
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            SuccessResult(body)
+        } else {
+            ErrorResult(ApiError(response.errorBody()))
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ErrorResult(ApiError(e))
+    }
+}

@@ -1,0 +1,132 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package com.bumptech.glide
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.color.MaterialColors
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+
+/**
+ * Not Glide: a merged helper of fragment navigation, flow builders and operators, withContext,
+ * sharing text, Material colours and Compose units. Written in Kotlin so the suspend members can
+ * be called from Kotlin; Java reaches every member as a static. Blocks coming from the Java
+ * coroutine classes arrive as plain FunctionN objects and run as the suspend blocks they are.
+ */
+object d_2 {
+
+    /** Fragment.findNavController() */
+    @JvmStatic
+    fun c0(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    /** Flow.stateIn(scope, started, initialValue) */
+    @JvmStatic
+    fun d1(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<Any?> =
+        flow.stateIn(scope, started, initialValue)
+
+    /** Flow.debounce(timeoutMillis) */
+    @JvmStatic
+    fun U(flow: Flow<Any?>, timeoutMillis: Long): Flow<Any?> = flow.debounce(timeoutMillis)
+
+    /** Flow.launchIn(scope) */
+    @JvmStatic
+    fun G0(flow: Flow<Any?>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    /** Flow.onEach(action), with the action first as the callers pass it. */
+    @JvmStatic
+    fun P0(action: Function2<Any?, Continuation<Unit>, Any?>, flow: Flow<Any?>): Flow<Any?> =
+        flow.onEach(action as suspend (Any?) -> Unit)
+
+    /** combine(flow1, flow2) { a, b -> transform } */
+    @JvmStatic
+    fun N(first: Flow<Any?>, second: Flow<Any?>, transform: Function3<Any?, Any?, Continuation<Any?>, Any?>): Flow<Any?> =
+        combine(first, second, transform as suspend (Any?, Any?) -> Any?)
+
+    /** callbackFlow { ... } */
+    @JvmStatic
+    fun F(block: Function2<ProducerScope<Any?>, Continuation<Unit>, Any?>): Flow<Any?> =
+        callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit)
+
+    /** withContext(context) { ... } */
+    @JvmStatic
+    suspend fun <T> M(context: CoroutineContext, block: suspend (CoroutineScope) -> T): T =
+        withContext(context, block)
+
+    /** Flow.collect { ... } with a Java coroutine class as the action. */
+    @JvmStatic
+    @JvmName("collectWith")
+    suspend fun M(flow: Flow<Any?>, action: Function2<Any?, Continuation<Unit>, Any?>) {
+        flow.collect(action as suspend (Any?) -> Unit)
+    }
+
+    /** Flow.collect { ... } */
+    @JvmStatic
+    @JvmName("collectEach")
+    suspend fun <T> M(flow: Flow<T>, action: suspend (T) -> Unit) {
+        flow.collect(action)
+    }
+
+    /** flowOf(value): a flow of the one value. */
+    @JvmStatic
+    fun g0(value: Any?): Flow<Any?> = flowOf(value)
+
+    /** Logs a lifecycle callback of the named screen under the logger's class name. */
+    @JvmStatic
+    fun V(logger: Any, name: String?, event: String) {
+        Log.d(logger.javaClass.simpleName, "$name $event")
+    }
+
+    /** Flow.collect(): runs the flow for its side effects. */
+    @JvmStatic
+    suspend fun L(flow: Flow<Any?>) {
+        flow.collect()
+    }
+
+    /** Shares a text through the system chooser. */
+    @JvmStatic
+    fun Z0(context: Context, text: String?) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        val chooser = Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
+    }
+
+    /** MaterialColors.getColor(context, attr, default) */
+    @JvmStatic
+    fun l0(context: Context, colorAttr: Int, defaultColor: Int): Int =
+        MaterialColors.getColor(context, colorAttr, defaultColor)
+
+    /** MaterialColors.layer: the overlay laid over the background at the given alpha. */
+    @JvmStatic
+    fun H0(backgroundColor: Int, overlayAlpha: Float, overlayColor: Int): Int =
+        MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha)
+
+    /** Int.sp as a packed TextUnit. */
+    @JvmStatic
+    fun u0(size: Int): Long = ComposeResources.sp(size)
+
+    /** painterResource(id) */
+    @JvmStatic
+    fun R0(id: Int, composer: Composer, changed: Int): Painter = ComposeResources.painterResource(id, composer, changed)
+}

@@ -1,0 +1,34 @@
+package com.cyletia.common.model.transfer
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A transfer search as TransferApi.searchTransfers sends it as query values; the names are the
+ * query names. Dates are API date strings, the filter values comma-joined lists as the filter
+ * screen builds them. origin and destination carry the place names, originName and
+ * destinationName the airport names.
+ */
+data class TransferRequest(
+    @SerializedName("date") var date: String? = null,
+    @SerializedName("returnDate") var returnDate: String? = null,
+    @SerializedName("pickUpLat") var pickUpLat: Double? = null,
+    @SerializedName("pickUpLong") var pickUpLong: Double? = null,
+    @SerializedName("dropOffLat") var dropOffLat: Double? = null,
+    @SerializedName("dropOffLong") var dropOffLong: Double? = null,
+    @SerializedName("adults") var adults: Int? = null,
+    @SerializedName("pageNumber") var pageNumber: Int? = null,
+    @SerializedName("pageSize") var pageSize: Int? = null,
+    @SerializedName("minPrice") var minPrice: String? = null,
+    @SerializedName("maxPrice") var maxPrice: String? = null,
+    @SerializedName("transferTypes") var transferTypes: String? = null,
+    @SerializedName("maxLuggageCapacities") var maxLuggageCapacities: String? = null,
+    @SerializedName("maxPassengerCapacities") var maxPassengerCapacities: String? = null,
+    @SerializedName("children") var children: Int? = null,
+    @SerializedName("origin") var origin: String? = null,
+    @SerializedName("originName") var originName: String? = null,
+    @SerializedName("destination") var destination: String? = null,
+    @SerializedName("destinationName") var destinationName: String? = null,
+    @SerializedName("sortBy") var sortBy: String? = null,
+    @SerializedName("PickUpPlaceId") var pickUpPlaceId: String? = null,
+    @SerializedName("DropOffPlaceId") var dropOffPlaceId: String? = null,
+)

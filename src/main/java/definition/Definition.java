@@ -1,0 +1,33 @@
+package definition;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.qualifier.Qualifier;
+
+import java.util.Collections;
+
+import registry.RootScope;
+import requests.Request;
+
+/**
+ * A Koin bean definition: scope, type, qualifier, the function that builds it, and its kind.
+ * The app's definition functions take the Java view of the scope, so the real scope Koin passes
+ * in is wrapped before they run.
+ */
+public class Definition extends Request {
+
+    public Definition(Qualifier scopeQualifier, KClass type, Qualifier qualifier, Function2 definition, DefinitionKind kind) {
+        super(bean(scopeQualifier, type, qualifier, definition, kind));
+    }
+
+    private static BeanDefinition bean(Qualifier scopeQualifier, KClass type, Qualifier qualifier, Function2 definition, DefinitionKind kind) {
+        Function2<org.koin.core.scope.Scope, Object, Object> build =
+                (koinScope, parameters) -> definition.invoke(new scope.Scope(koinScope), parameters);
+        // The modules name the root scope under several qualifier classes; Koin matches it by value.
+        Qualifier scopeKey = scopeQualifier != null && RootScope.qualifier.getValue().equals(scopeQualifier.getValue())
+                ? RootScope.qualifier : scopeQualifier;
+        return new BeanDefinition(scopeKey, type, qualifier, build, kind.kind, Collections.emptyList());
+    }
+}

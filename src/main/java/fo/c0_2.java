@@ -1,0 +1,23 @@
+package fo;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import eo.i_2;
+import kotlin.collections.MapsKt;
+
+/** Kotlin's map builders under their shrunk names. */
+public final class c0_2 {
+
+    private c0_2() {
+    }
+
+    /** mapOf(vararg pairs): insertion-ordered, a later pair replacing an earlier key. */
+    public static Map D0(i_2[] pairs) {
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (i_2 pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+        return map;
+    }
+}

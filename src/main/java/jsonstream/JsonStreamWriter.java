@@ -1,0 +1,50 @@
+package jsonstream;
+
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * The JsonWriter a type adapter writes to. serializeNulls mirrors the writer's flag: it starts as
+ * the writer's and is handed back to it before each write, so setting the field takes effect.
+ */
+public final class JsonStreamWriter {
+
+    public final JsonWriter writer;
+    public boolean serializeNulls;
+
+    public JsonStreamWriter(JsonWriter writer) {
+        this.writer = writer;
+        this.serializeNulls = writer.getSerializeNulls();
+    }
+
+    private JsonWriter sync() {
+        this.writer.setSerializeNulls(this.serializeNulls);
+        return this.writer;
+    }
+
+    public JsonStreamWriter nullValue() throws IOException {
+        sync().nullValue();
+        return this;
+    }
+
+    public JsonStreamWriter value(String value) throws IOException {
+        sync().value(value);
+        return this;
+    }
+
+    public JsonStreamWriter value(long value) throws IOException {
+        sync().value(value);
+        return this;
+    }
+
+    public JsonStreamWriter value(boolean value) throws IOException {
+        sync().value(value);
+        return this;
+    }
+
+    public JsonStreamWriter value(Number value) throws IOException {
+        sync().value(value);
+        return this;
+    }
+}

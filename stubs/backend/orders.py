@@ -1,0 +1,304 @@
+# Stand-in backend: payment of any product, flight orders, the order detail every product reads,
+# my flight reservations, PNR search, ticket cancel and refunds, printable tickets.
+import datetime
+import store
+from store import HttpError
+from server import route, wrap, Raw
+import account
+import flights
+
+
+def owner_uid(req, contact_id=None):
+    """The ordering user: the bearer token's, else the account holding contact_id (guest orders stay None)."""
+    a = req.optional_account()
+    if a is None and contact_id:
+        a = store.account_by_contact(contact_id)
+    return a["uid"] if a else None
+
+
+def pay(req, uid, total, body, product):
+    """Charges total by card, wallet or both as the booking body asks. Returns (3-D form, wallet part)."""
+    body = body or {}
+    ptype = str(body.get("paymentType") or "").upper()
+    card = body.get("creditCard") or {}
+    charge = body.get("charge") or {}
+    wallet_part = float(body.get("amountWallet") or charge.get("amountWallet") or 0)
+    if "WALLET" in ptype and not wallet_part:
+        wallet_part = total
+    wallet_part = min(wallet_part, total)
+    if wallet_part > 0:
+        if uid is None:
+            raise HttpError(401, "Wallet payment needs a signed-in user")
+        account.wallet_move(uid, -wallet_part, "PAYMENT", product)
+    card_part = round(total - wallet_part, 2)
+    if card_part > 0:
+        pan = str(card.get("pan") or "").replace(" ", "")
+        if not card.get("payWithStoredCard") and not card.get("cardToken") and len(pan) < 12:
+            raise HttpError(400, "Card number is missing")
+        if card.get("payWithStoredCard") or card.get("cardToken"):
+            if uid is None or card.get("cardToken") not in store.user_data(uid)["cards"]:
+                raise HttpError(400, "Stored card not found")
+        elif card.get("storeCardAfterSuccessPayment") and uid:
+            account.store_card(uid, card)
+    redirect = charge.get("redirectUrl") or body.get("callBackUrl") or body.get("returnUrl") or ""
+    form = None
+    if card_part > 0:
+        form = ("<html><head><meta http-equiv='refresh' content='0;url=%s?status=success'></head>"
+                "<body>3-D Secure stand-in: %.2f TRY approved</body></html>" % (redirect, card_part))
+    return form, wallet_part
+
+
+def book_response(order, form):
+    return {"isSuccess": True, "orderId": order["id"], "orderDto": {"id": order["id"]}, "threeDPaymentForm": form,
+            "manuelRefundId": None, "message": None}
+
+
+def new_order(uid, product, contact_id, total, extra):
+    oid = store.new_id("o")
+    a = store.ACCOUNTS.get(uid) if uid else None
+    order = {"id": oid, "uid": uid, "productType": product, "contactId": contact_id or (a or {}).get("contactId"),
+             "pnr": store.pnr(), "status": "Confirmed", "createdAt": store.now_iso(), "totalPrice": round(total, 2)}
+    order.update(extra)
+    store.ORDERS[oid] = order
+    if uid:
+        account.award_badge(uid, {"FLIGHT": "FLIGHT", "HOTEL": "HOTEL"}.get(product, "BUS"))
+    return order
+
+
+# --- flight orders ---------------------------------------------------------------------------
+@route("POST", "/proxy/orders")
+def create_order(req):
+    b = req.body or {}
+    fare_ids = b.get("fareIds") or []
+    if not fare_ids:
+        raise HttpError(400, "fareIds is empty")
+    fare = flights._fare(fare_ids[0])
+    passengers = b.get("passengers") or []
+    if not passengers:
+        raise HttpError(400, "passengers is empty")
+    if len(passengers) != sum(fare["counts"].values()):
+        raise HttpError(400, "Passenger count does not match the fare")
+    for p in passengers:
+        if not p.get("firstName") or not p.get("lastName"):
+            raise HttpError(400, "Passenger name is missing")
+    total, fl = flights.fare_total(fare)
+    discount = account.coupon_discount(b.get("couponCode"), total)
+    uid = owner_uid(req, b.get("contactId"))
+    form, wallet_part = pay(req, uid, total - discount, b, "FLIGHT")
+    routes = {}
+    for f in fl:
+        routes.setdefault(f["routeIndex"], []).append(flights._public(f))
+    order = new_order(uid, "FLIGHT", b.get("contactId"), total - discount, {
+        "passengers": passengers, "email": b.get("email"), "phoneArea": b.get("phoneArea"),
+        "phoneNumber": b.get("phoneNumber"), "fareId": fare["id"], "discount": discount,
+        "walletPaid": wallet_part, "paymentType": b.get("paymentType"), "invoiceCustomer": b.get("invoiceCustomer"),
+        "routes": [{"id": store.new_id("r"), "index": i, "flights": routes[i], "pnr": store.pnr(), "status": "Confirmed",
+                    "totalPrice": round(sum(f["price"] for f in routes[i]), 2)} for i in sorted(routes)],
+        "flightType": fare.get("routeFlightType")})
+    return book_response(order, form)
+
+
+def _route_json(order, r):
+    f0 = r["flights"][0]
+    return {"id": r["id"], "index": r["index"], "pnr": r["pnr"], "status": r["status"], "flights": r["flights"],
+            "origin": f0["segments"][0]["origin"], "destination": r["flights"][-1]["segments"][-1]["destination"],
+            "departDate": f0["segments"][0]["departDate"], "total": r["totalPrice"], "totalPrice": r["totalPrice"],
+            "contactId": order["contactId"], "itineraryType": order.get("flightType"), "features": [],
+            "cancelledDate": r.get("cancelledDate"), "orderInvoices": []}
+
+
+def flight_detail(order):
+    pax = []
+    for i, p in enumerate(order["passengers"]):
+        q = dict(p)
+        q.update({"index": i, "id": p.get("id") or "%s-p%d" % (order["id"], i),
+                  "tickets": [{"routeId": r["id"], "ticketNumber": "%s%02d" % (r["pnr"], i), "status": r["status"]}
+                              for r in order["routes"]]})
+        pax.append(q)
+    refund = order.get("refund")
+    return {"id": order["id"], "orderType": "FLIGHT", "orderDate": order["createdAt"], "status": order["status"],
+            "createdBy": order["contactId"], "email": order.get("email"), "phoneArea": order.get("phoneArea") or "",
+            "phoneNumber": order.get("phoneNumber") or "", "passengers": pax, "name": None, "note": None,
+            "routes": [_route_json(order, r) for r in order["routes"]], "features": [], "orderInvoices": [],
+            "priceSummary": {"totalPrice": order["totalPrice"], "discount": order.get("discount", 0.0), "currencyCode": "TRY"},
+            "refundPrice": refund, "refundMethod": {"type": refund["refundOption"]} if refund else None,
+            "agency": {"id": "stub", "name": "Stub Travel"}, "message": None}
+
+
+@route("GET", "/proxy/flights/booking-summary")
+def booking_summary(req):
+    cid = req.q("contactId")
+    uid = account._uid_for_contact(req, cid)
+    out = []
+    for o in sorted(store.ORDERS.values(), key=lambda o: o["createdAt"], reverse=True):
+        if o["productType"] != "FLIGHT" or o["uid"] != uid:
+            continue
+        segs = [s for r in o["routes"] for f in r["flights"] for s in f["segments"]]
+        out.append({"id": o["id"], "contactId": o["contactId"], "createdAt": o["createdAt"], "createdBy": o["contactId"],
+                    "flightType": o.get("flightType"), "itineraryType": o.get("flightType"), "pnr": o["routes"][0]["pnr"],
+                    "provider": "STUB", "status": o["status"], "totalPrice": o["totalPrice"],
+                    "passengerCount": len(o["passengers"]), "cancelStatus": o.get("cancelStatus"),
+                    "flights": [{"departDate": s["departDate"], "departTime": s["departTime"], "arrivalDate": s["arrivalDate"],
+                                 "arrivalTime": s["arrivalTime"], "origin": s["origin"], "destination": s["destination"],
+                                 "marketingAirline": s["airlineCode"], "marketingAirlineDto": s["marketingAirline"]} for s in segs]})
+    return out
+
+
+@route("GET", "/proxy/orders/search/{pnrCode}/surname/{surname}")
+def pnr_search(req):
+    code, surname = req.params["pnrCode"].upper(), req.params["surname"].strip().lower()
+    for o in store.ORDERS.values():
+        pnrs = [o["pnr"]] + [r["pnr"] for r in o.get("routes", [])]
+        names = [(p.get("lastName") or "").lower() for p in o.get("passengers", [])]
+        if code in pnrs and surname in names:
+            return detail_of(o)
+    raise HttpError(404, "Reservation not found")
+
+
+def detail_of(o):
+    import hotels
+    import cars
+    if o["productType"] == "FLIGHT":
+        return flight_detail(o)
+    if o["productType"] == "HOTEL":
+        return hotels.book_detail(o)
+    if o["productType"] == "RENTCAR":
+        return cars.rent_detail(o)
+    if o["productType"] == "TRANSFER":
+        return cars.transfer_detail(o)
+    import buses
+    return buses.ticket_info(o)
+
+
+@route("GET", "/proxy/orders/{orderId}/contact/{contactId}")
+def order_detail(req):
+    o = store.ORDERS.get(req.params["orderId"])
+    if o is None or (o["contactId"] and o["contactId"] != req.params["contactId"]):
+        raise HttpError(404, "Order not found")
+    return detail_of(o)
+
+
+def _pdf(title, lines):
+    text = " ".join(lines).replace("(", "[").replace(")", "]")
+    stream = "BT /F1 12 Tf 50 780 Td (%s) Tj 0 -20 Td (%s) Tj ET" % (title, text[:180])
+    objs = ["<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length %d >>\nstream\n%s\nendstream" % (len(stream), stream),
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"]
+    out, offsets = "%PDF-1.4\n", []
+    for i, o in enumerate(objs):
+        offsets.append(len(out))
+        out += "%d 0 obj\n%s\nendobj\n" % (i + 1, o)
+    xref = len(out)
+    out += "xref\n0 %d\n0000000000 65535 f \n" % (len(objs) + 1) + "".join("%010d 00000 n \n" % x for x in offsets)
+    out += "trailer << /Size %d /Root 1 0 R >>\nstartxref\n%d\n%%%%EOF\n" % (len(objs) + 1, xref)
+    return Raw(out.encode("latin-1"), "application/pdf")
+
+
+def order_pdf(o):
+    names = ["%s %s" % (p.get("firstName"), p.get("lastName")) for p in o.get("passengers", [])]
+    return _pdf("%s %s %s" % (o["productType"], o["pnr"], o["status"]), names + [str(o["totalPrice"]) + " TRY"])
+
+
+@route("GET", "/proxy/orders/{id}/print/tickets")
+def print_tickets(req):
+    o = store.ORDERS.get(req.params["id"])
+    if o is None:
+        raise HttpError(404, "Order not found")
+    return order_pdf(o)
+
+
+# --- ticket cancel and refunds ---------------------------------------------------------------
+def _cancel_quote(o, route_id):
+    r = next((x for x in o.get("routes", []) if x["id"] == route_id or route_id in (None, "")), None)
+    if r is None:
+        raise HttpError(404, "Route not found")
+    if r["status"] == "Cancelled":
+        raise HttpError(400, "Route already cancelled")
+    price = r["totalPrice"] * (o["totalPrice"] / max(0.01, sum(x["totalPrice"] for x in o["routes"])))
+    flex = all(f["selectedBrand"]["code"] == "FLEX" for f in r["flights"])
+    penalty = 0.0 if flex else round(price * 0.2, 2)
+    return r, round(price, 2), penalty
+
+
+@route("POST", "/proxy/orders/b2c_cancel_validate")
+def cancel_validate(req):
+    b = req.body or {}
+    o = store.ORDERS.get(b.get("orderId"))
+    if o is None or o["productType"] != "FLIGHT":
+        raise HttpError(404, "Order not found")
+    r, price, penalty = _cancel_quote(o, b.get("routeId"))
+    refund = round(price - penalty, 2)
+    wallet_paid = min(o.get("walletPaid", 0.0), refund)
+    options = ["WALLET", "CREDIT_CARD"] if o["uid"] else ["CREDIT_CARD"]
+    return {"orderId": o["id"], "routeId": r["id"], "flights": r["flights"], "totalPrice": price, "penaltyPrice": penalty,
+            "totalRefundPrice": refund, "refundOptions": options, "walletRefundAmount": refund,
+            "ccRefundAmount": round(refund - wallet_paid, 2), "phoneNumber": o.get("phoneNumber") or "",
+            "paymentType": o.get("paymentType") or "CREDIT_CARD",
+            "passengers": ", ".join("%s %s" % (p.get("firstName"), p.get("lastName")) for p in o["passengers"]),
+            "passengerQuantity": len(o["passengers"])}
+
+
+CANCEL_CODES = {}
+
+
+@route("POST", "/proxy/orders/b2c_cancel_continue")
+def cancel_continue(req):
+    b = req.body or {}
+    o = store.ORDERS.get(b.get("orderId"))
+    if o is None:
+        raise HttpError(404, "Order not found")
+    r, _, _ = _cancel_quote(o, b.get("routeId"))
+    # The code sent by SMS: the stand-in uses the last four digits of the order's phone number.
+    code = (o.get("phoneNumber") or "0000")[-4:]
+    CANCEL_CODES[(o["id"], r["id"])] = code
+    return {"orderId": o["id"], "routeId": r["id"], "phoneNumber": o.get("phoneNumber"), "codeLimit": 180,
+            "paymentType": o.get("paymentType")}
+
+
+@route("POST", "/proxy/orders/b2c_cancel_confirm")
+def cancel_confirm(req):
+    b = req.body or {}
+    o = store.ORDERS.get(b.get("orderId"))
+    if o is None:
+        raise HttpError(404, "Order not found")
+    r, price, penalty = _cancel_quote(o, b.get("routeId"))
+    if CANCEL_CODES.get((o["id"], r["id"])) != b.get("verificationCode"):
+        return False
+    refund = round(price - penalty, 2)
+    option = (b.get("refundOption") or "CREDIT_CARD").upper()
+    if option == "WALLET":
+        if not o["uid"]:
+            raise HttpError(400, "Wallet refund needs a signed-in user")
+        if account.wallet_of(o["uid"]) is None:
+            raise HttpError(400, "Wallet not created")
+        account.wallet_move(o["uid"], refund, "REFUND", "FLIGHT")
+    r["status"] = "Cancelled"
+    r["cancelledDate"] = store.now_iso()
+    o["refund"] = {"amount": refund, "penalty": penalty, "refundOption": option}
+    o["cancelStatus"] = "Cancelled"
+    if all(x["status"] == "Cancelled" for x in o["routes"]):
+        o["status"] = "Cancelled"
+    return True
+
+
+@route("PUT", "/proxy/manuel-refunds/{manuelRefundsId}")
+def manual_refund(req):
+    rid = req.params["manuelRefundsId"]
+    for o in store.ORDERS.values():
+        if str(o.get("manuelRefundId")) == rid:
+            o["manualRefund"] = dict(req.body or {}, at=store.now_iso())
+            return True
+    raise HttpError(404, "Manual refund not found")
+
+
+@route("GET", "/utility/get-client-ip")
+def client_ip(req):
+    return wrap({"clientIp": "127.0.0.1"})
+
+
+def hours_until(iso_dt):
+    try:
+        return (datetime.datetime.fromisoformat(iso_dt) - datetime.datetime.now()).total_seconds() / 3600
+    except (TypeError, ValueError):
+        return None

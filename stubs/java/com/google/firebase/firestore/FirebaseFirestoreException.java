@@ -1,0 +1,23 @@
+// Stand-in for com.google.firebase.firestore.FirebaseFirestoreException (Firestore is not served).
+package com.google.firebase.firestore;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseFirestoreException extends FirebaseException {
+    public enum Code {
+        NOT_FOUND,
+        UNAVAILABLE,
+        UNKNOWN
+    }
+
+    private final Code code;
+
+    public FirebaseFirestoreException(String detailMessage, Code code) {
+        super(detailMessage);
+        this.code = code;
+    }
+
+    public Code getCode() {
+        return code;
+    }
+}
