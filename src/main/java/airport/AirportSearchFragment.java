@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import launcher.LoginActivityLauncher;
 
-import localization.Localizer;
+import app.text.FlightUtilsKt;
 
 /**
  * Screen for picking an origin or destination airport through Places autocomplete; isTakeOff
@@ -70,7 +70,7 @@ public final class AirportSearchFragment extends BaseFragment<SearchListBaseBind
         if (arguments != null && arguments.containsKey("isTakeOff")) {
             this.isTakeOff = arguments.getBoolean("isTakeOff");
         }
-        ((SearchListBaseBinding) getBinding()).resultCount.setText(Localizer.translate(this.isTakeOff ? "cyletia_airport_search_label_screen_title_origin" : "cyletia_airport_search_label_screen_title_destination"));
+        ((SearchListBaseBinding) getBinding()).resultCount.setText(FlightUtilsKt.getLocalizedString(this.isTakeOff ? "cyletia_airport_search_label_screen_title_origin" : "cyletia_airport_search_label_screen_title_destination"));
         EditText editText = ((SearchListBaseBinding) getBinding()).searchInput;
         p_2.n(editText, "edtSearch");
         EditTextFiltersKt.stripUnsupportedChars(editText);

@@ -9,7 +9,7 @@ import q0.s1_2;
 /**
  * Three-argument suspend body that sets uiState to Error. p1 and p2 are ignored.
  */
-public final class BradaRoSetErrorState extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.f_2 {
+public final class BradaRoSetErrorState extends coroutines.SuspendLambda implements ro.f_2 {
     public final BradaRoListViewModel viewModel;
 
     public BradaRoSetErrorState(BradaRoListViewModel viewModel, kotlin.coroutines.Continuation completion) {

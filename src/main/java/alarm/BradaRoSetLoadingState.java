@@ -10,7 +10,7 @@ import q0.s1_2;
  * Coroutine body that switches uiState to Loading. It does not touch isLoading, which
  * BradaRoSetLoadingFlag sets.
  */
-public final class BradaRoSetLoadingState extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
+public final class BradaRoSetLoadingState extends coroutines.SuspendLambda implements ro.e_2 {
     public final BradaRoListViewModel viewModel;
 
     public BradaRoSetLoadingState(BradaRoListViewModel viewModel, kotlin.coroutines.Continuation completion) {

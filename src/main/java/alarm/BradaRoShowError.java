@@ -8,7 +8,7 @@ import app.text.FlightUtilsKt;
  * Coroutine body that posts an error message. A null or empty text is replaced by the localized
  * general error.
  */
-public final class BradaRoShowError extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2  {
+public final class BradaRoShowError extends coroutines.SuspendLambda implements ro.e_2  {
     public final String $error;
     public final BradaRoListViewModel viewModel;
 

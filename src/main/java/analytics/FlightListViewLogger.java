@@ -5,7 +5,7 @@ package analytics;
  * in list order. The search data and the response supply trip-level values that repeat across
  * items.
  */
-public final class FlightListViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlightListViewLogger extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final java.util.ArrayList flights;
     public final com.cyletia.common.model.flightsearch.FlightSearchData flightSearchData;
     public final com.cyletia.common.model.flight.FlightSearchResponse flightSearchResponse;

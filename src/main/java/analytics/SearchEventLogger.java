@@ -4,7 +4,7 @@ package analytics;
  * Coroutine body that logs one "search" analytics event built from the captured search. Arity 2
  * matches Function2, which takes a scope and a continuation.
  */
-public final class SearchEventLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SearchEventLogger extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch;
 
     public SearchEventLogger(com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch, kotlin.coroutines.Continuation completion) {

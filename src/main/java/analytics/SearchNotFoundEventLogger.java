@@ -4,7 +4,7 @@ package analytics;
  * Coroutine body that logs a "search_not_found" event. It sends the same parameter set as the
  * "search" event, so both events can be compared key by key.
  */
-public final class SearchNotFoundEventLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SearchNotFoundEventLogger extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch;
 
     public SearchNotFoundEventLogger(com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch, kotlin.coroutines.Continuation completion) {

@@ -1,17 +1,23 @@
 package campaign
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class CampaignUpdateCall(
-    val repository: CampaignRepository,
-    val intType: String,
-    val version: String,
-    val request: String
-) {
+    val campaignService: CampaignRepository,
+    val brandId: String,
+    val campaignId: String,
+    val userId: String
+) : (FlowCollector<Any?>, Continuation<Unit>) -> Any? {
     /**
-     * Arguments map across names: intType, version, request become origin, platform, locale.
+     * The coupon code the user holds for one brand campaign; the path takes brand, campaign and
+     * user in that order.
      */
-    suspend operator fun invoke() = repository.api.getBrandCampaignCouponCode(
-        bffOrigin = intType,
-        bffPlatform = version,
-        locale = request
-    )
+    suspend operator fun invoke() = campaignService.api.getBrandCampaignCouponCode(brandId, campaignId, userId)
+
+    override fun invoke(collector: FlowCollector<Any?>, continuation: Continuation<Unit>): Any? {
+        val block: suspend FlowCollector<Any?>.() -> Unit = { emit(invoke()) }
+        return block.startCoroutineUninterceptedOrReturn(collector, continuation)
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import gp.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import gp.g2_2;
 
 import kotlin.coroutines.Continuation;

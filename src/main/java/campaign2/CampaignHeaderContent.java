@@ -22,9 +22,9 @@ public final class CampaignHeaderContent extends Lambda implements Function2 {
 
     public final UiState uiState;
 
-    public final ActionCallback onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public CampaignHeaderContent(UiState uiState, ActionCallback actionCallback, int i) {
+    public CampaignHeaderContent(UiState uiState, kotlin.jvm.functions.Function0 actionCallback, int i) {
         super(2);
         this.mode = i;
         this.uiState = uiState;

@@ -3,7 +3,7 @@ package campaign2;
 import com.cyletia.common.model.composeui.UiState;
 import com.bumptech.glide.c_2;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;

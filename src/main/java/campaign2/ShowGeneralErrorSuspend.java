@@ -4,7 +4,7 @@ import app.flightlist.SearchViewModel;
 import app.text.FlightUtilsKt;
 import com.bumptech.glide.c_2;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
-import os.CollectionResult;
+import app.network.CollectionResult;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;

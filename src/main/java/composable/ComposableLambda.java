@@ -45,7 +45,7 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
         Object slot = composer.rememberedValue();
         ComposableLambda result;
         if (slot == Composer.Companion.getEmpty()) {
-            result = new ComposableLambda(tracked, key, block);
+            result = new y0.b_2(tracked, key, block);
             composer.updateRememberedValue(result);
         } else {
             result = (ComposableLambda) slot;
@@ -58,6 +58,11 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
     @Override
     public Object invoke(Object composer, Object changed) {
         return lambda.invoke(ComposerImpl.of(composer), ((Number) changed).intValue());
+    }
+
+    /** The one-parameter invoke under its shrunk name. */
+    public final Object d(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
     }
 
     @Override

@@ -3,22 +3,37 @@ package coroutines;
 import io.Continuation2;
 import io.f_2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda for the Java coroutine classes. They override
  * create() with the continuation type they name (Continuation, Continuation2 or f_2); the runtime
  * always calls create(Object, Continuation), which is routed to whichever one a subclass overrides.
  * The lambda is itself a Continuation2, the type those create() methods return.
+ *
+ * It is built as Kotlin's own SuspendLambda is (a ContinuationImpl that is a function of the given
+ * arity), but with FunctionBase raw: Kotlin's SuspendLambda is a Function<Object>, and javac refuses
+ * a class that is that and also the raw Function2 or Function3 the Java coroutine classes name.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements Continuation2<Object> {
+public abstract class SuspendLambda extends ContinuationImpl
+        implements FunctionBase, SuspendFunction, Continuation2<Object> {
+
+    private final int arity;
 
     public SuspendLambda(int arity) {
-        super(arity);
+        this(arity, null);
     }
 
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

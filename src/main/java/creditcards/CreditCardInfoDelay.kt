@@ -9,6 +9,6 @@ class CreditCardInfoDelay(private val fragment: CreditCardInfoFragment) {
      */
     suspend fun delay() {
         delay(100)
-        fragment.viewModel.isEmptyVisible.setValue(true)
+        fragment.viewModel.emptyVisible.setValue(true)
     }
 }

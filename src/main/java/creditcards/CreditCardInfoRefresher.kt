@@ -9,6 +9,6 @@ class CreditCardInfoRefresher(private val fragment: CreditCardInfoFragment) {
      */
     suspend fun refresh() {
         delay(100)
-        fragment.viewModel.isEmptyVisible.setValue(true)
+        fragment.viewModel.emptyVisible.setValue(true)
     }
 }

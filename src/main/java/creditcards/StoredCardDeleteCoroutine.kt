@@ -3,6 +3,7 @@ package creditcards
 import app.booking.flow.StoredCardDeleteFlowEmitter
 import app.callbacks.SwitchedCallback
 import app.common2.SessionManager
+import com.cyletia.common.model.payment.CreditCard
 import com.cyletia.common.model.payment.StoredCardDeleteRequest
 
 class StoredCardDeleteCoroutine(
@@ -11,12 +12,12 @@ class StoredCardDeleteCoroutine(
 ) {
     suspend fun delete() {
         val repository = viewModel.repository
-        val selectedCardId = viewModel.selectedCardId.getValue() as String?
+        // The card the list bound before asking for confirmation; its token names it to the server.
+        val selectedCardId = (viewModel.selection.getValue() as CreditCard?)?.token
         val cardIds = arrayListOf(selectedCardId ?: "")
-        val tokenKey = SessionManager.tokenKey
-        val token = SessionManager.getString(tokenKey)
-        // The token is passed as read and may be null when no session token exists.
-        val request = StoredCardDeleteRequest(cardIds, token)
+        // The cards are stored under the user's contact id, the same one the list was fetched with.
+        val contactId = SessionManager.getString(SessionManager.contactIdKey)
+        val request = StoredCardDeleteRequest(cardIds, contactId)
         val flow = gp.j_2(StoredCardDeleteFlowEmitter(repository, request, null))
         val callback = SwitchedCallback(18, viewModel, onDeleted)
         viewModel.collectCalls(flow, callback)

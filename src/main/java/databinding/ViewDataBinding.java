@@ -22,11 +22,18 @@ import viewbinding.ItemView;
  */
 public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding implements ItemView {
 
-    /** Public so that bindings and helpers outside the binding classes can name it. */
+    /**
+     * Public so that bindings and helpers outside the binding classes can name it. The generated
+     * bindings pass the layout names last.
+     */
     public static class IncludedLayouts extends androidx.databinding.ViewDataBinding.IncludedLayouts {
 
         public IncludedLayouts(int bindingCount) {
             super(bindingCount);
+        }
+
+        public void setIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
+            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 
@@ -40,6 +47,9 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     public static final int SDK_INT = getBuildSdkInt();
     public static final int o = SDK_INT;
+
+    /** The binding that includes this one; rebinds are requested through it, as setContainedBinding does. */
+    public ViewDataBinding j;
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
@@ -103,6 +113,15 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     public void s() {
         requestRebind();
+    }
+
+    @Override
+    protected void requestRebind() {
+        if (this.j != null) {
+            this.j.requestRebind();
+        } else {
+            super.requestRebind();
+        }
     }
 
     public void scheduleBindings() {

@@ -84,7 +84,7 @@ public final class FavoriteActionHandler extends Lambda implements Function1 {
                     FlightSearchParams flightSearchParams = response.getFlightSearchParams();
                     // The dialog opens in round-trip mode only when the favorite has a return
                     // date.
-                    FlightDateRangeSelectFragmentDialog dateRangeSelectDialog = new FlightDateRangeSelectFragmentDialog(CommonUtils2.isNotNull(flightSearchParams != null ? flightSearchParams.getReturnDate() : null), true, null, null, 12, null);
+                    FlightDateRangeSelectFragmentDialog dateRangeSelectDialog = new FlightDateRangeSelectFragmentDialog(CommonUtils2.isNotNull(flightSearchParams != null ? flightSearchParams.getReturnDate() : null), true);
                     // Apply reuses the favorite with the new dates. Save also writes them back to
                     // the favorite and then opens the flight list.
                     dateRangeSelectDialog.onApplyDates = new FlightSearchActionHandler(this.fragment, response, 0);

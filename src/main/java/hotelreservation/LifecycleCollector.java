@@ -2,7 +2,7 @@ package hotelreservation;
 
 import com.bumptech.glide.c_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 

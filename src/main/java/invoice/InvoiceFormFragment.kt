@@ -368,7 +368,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
             if (this.getBinding().getCorporate()) this.getBinding().taxOfficeField.input.toString() else "",
             this.getSelectedCountryCode(),
             this.getBinding().cvDistrict.input.toString(),
-            this.getAuthManager().auth.currentUser?.email ?: "",
+            this.getAuthManager().firebaseAuth.currentUser?.email ?: "",
             if (this.getBinding().getCorporate()) "" else this.getBinding().cityField.input.toString(),
             this.requireArguments().getString("ARG_INVOICE_TYPE")!!,
             if (this.getBinding().getCorporate()) "" else this.getBinding().addressField.input.toString(),

@@ -6,7 +6,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -8,7 +8,7 @@ import dispatch.MainDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 

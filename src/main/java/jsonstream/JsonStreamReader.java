@@ -4,7 +4,10 @@ import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 
-/** The JsonReader a type adapter reads from, with the calls the app's adapters make. */
+/**
+ * The JsonReader a type adapter reads from, with the calls the app's adapters make. The adapters
+ * were written without checked exceptions, so an IOException passes through undeclared.
+ */
 public final class JsonStreamReader {
 
     public final JsonReader reader;
@@ -13,27 +16,27 @@ public final class JsonStreamReader {
         this.reader = reader;
     }
 
-    public JsonStreamToken peek() throws IOException {
-        return JsonStreamToken.of(this.reader.peek());
+    public JsonStreamToken peek() {
+        try {
+            return JsonStreamToken.of(this.reader.peek());
+        } catch (IOException e) {
+            throw Sneaky.<RuntimeException>rethrow(e);
+        }
     }
 
-    public String nextString() throws IOException {
-        return this.reader.nextString();
+    public String nextString() {
+        try {
+            return this.reader.nextString();
+        } catch (IOException e) {
+            throw Sneaky.<RuntimeException>rethrow(e);
+        }
     }
 
-    public void nextNull() throws IOException {
-        this.reader.nextNull();
-    }
-
-    public long nextLong() throws IOException {
-        return this.reader.nextLong();
-    }
-
-    public boolean nextBoolean() throws IOException {
-        return this.reader.nextBoolean();
-    }
-
-    public void skipValue() throws IOException {
-        this.reader.skipValue();
+    public void nextNull() {
+        try {
+            this.reader.nextNull();
+        } catch (IOException e) {
+            throw Sneaky.<RuntimeException>rethrow(e);
+        }
     }
 }

@@ -7,6 +7,7 @@ import java.io.IOException;
 /**
  * The JsonWriter a type adapter writes to. serializeNulls mirrors the writer's flag: it starts as
  * the writer's and is handed back to it before each write, so setting the field takes effect.
+ * An IOException passes through undeclared, as in the Kotlin-written adapters.
  */
 public final class JsonStreamWriter {
 
@@ -23,28 +24,21 @@ public final class JsonStreamWriter {
         return this.writer;
     }
 
-    public JsonStreamWriter nullValue() throws IOException {
-        sync().nullValue();
+    public JsonStreamWriter nullValue() {
+        try {
+            sync().nullValue();
+        } catch (IOException e) {
+            throw Sneaky.<RuntimeException>rethrow(e);
+        }
         return this;
     }
 
-    public JsonStreamWriter value(String value) throws IOException {
-        sync().value(value);
-        return this;
-    }
-
-    public JsonStreamWriter value(long value) throws IOException {
-        sync().value(value);
-        return this;
-    }
-
-    public JsonStreamWriter value(boolean value) throws IOException {
-        sync().value(value);
-        return this;
-    }
-
-    public JsonStreamWriter value(Number value) throws IOException {
-        sync().value(value);
+    public JsonStreamWriter value(String value) {
+        try {
+            sync().value(value);
+        } catch (IOException e) {
+            throw Sneaky.<RuntimeException>rethrow(e);
+        }
         return this;
     }
 }

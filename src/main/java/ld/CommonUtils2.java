@@ -26,10 +26,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import q0.ComposerImpl;
-import q0.EmptyContentLambda;
+import runtime.ComposerImpl;
+import runtime.EmptyContentLambda;
 
-import y0.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Static helpers, each bundling a fixed sequence of calls for unrelated callers.

@@ -14,9 +14,9 @@ import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
-import internal.StringHolder;
+import lambdas.StringHolder;
 
-import io.Source;
+import okio.BufferedSource;
 
 import java.io.IOException;
 
@@ -78,7 +78,7 @@ public final class ExtendedTimestampLambda extends Lambda implements Function2 {
                 if (longValue < 1) {
                     throw sneakyThrow(new IOException("bad zip: extended timestamp extra too short"));
                 }
-                Source source2 = (Source) this.source;
+                BufferedSource source2 = (BufferedSource) this.source;
                 byte readByte = source2.readByte();
                 // Flag bits 0, 1 and 2 mark which of mtime, atime and ctime follow, in that order.
                 boolean hasMtime = (readByte & 1) == 1;

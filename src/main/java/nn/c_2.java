@@ -1,6 +1,5 @@
 package nn;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -33,7 +32,7 @@ public final class c_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static MutableState S(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
+    public static q0.s1_2 S(Object value, SnapshotMutationPolicy policy) {
+        return new q0.s1_2(SnapshotStateKt.mutableStateOf(value, runtime.StatePolicy.real(policy)));
     }
 }

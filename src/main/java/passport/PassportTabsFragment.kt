@@ -1,5 +1,6 @@
 package passport
 
+import app.account.AccountViewModel as ProfileViewModel
 import androidx.fragment.app.viewModels
 import app.binding.PassengerFormBindingBase
 import app.extensions.navigateBack

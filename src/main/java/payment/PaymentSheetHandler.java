@@ -20,7 +20,7 @@ import app.lang.Unit;
 
 import app.auth.LabeledValue;
 
-import app.flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.binding.ActionButtonBinding;
 
@@ -29,7 +29,7 @@ import databinding.ViewDataBinding;
 
 import app.jvm.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.travel.model.PaymentMethod;
 
@@ -121,7 +121,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         }
                     }
                     // mark the error as consumed
-                    BooleanLiveData errorEvent = fragment.getSheetViewModel().errorEvent;
+                    MutableStateFlow errorEvent = fragment.getSheetViewModel().errorEvent;
                     Object current;
                     // The loop exits only once compareAndSet succeeds with the value just read, so
                     // the reset to null is never skipped.

@@ -12,4 +12,8 @@ public final class ReflectionFactory {
     public static KClass getOrCreateKotlinClass(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    public static KClass getKotlinClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * runtime handed in, and refreshes the mirrored fields after each call that can move the slot
  * table, so a field read right after a start call sees the new group.
  */
-public class ComposerImpl implements Composer {
+public class ComposerImpl implements q0.Composer {
     public final Composer delegate;
     public final Applier<?> applier;
     public final Applier<?> a;
@@ -37,7 +37,7 @@ public class ComposerImpl implements Composer {
     protected ComposerImpl(Composer delegate) {
         this.delegate = delegate;
         this.applier = delegate.getApplier();
-        this.a = this.applier;
+        this.a = new q0.f_2<>(this.applier);
         sync();
     }
 
@@ -46,7 +46,7 @@ public class ComposerImpl implements Composer {
         if (composer instanceof ComposerImpl) {
             return (ComposerImpl) composer;
         }
-        return new ComposerImpl((Composer) composer);
+        return new q0.s_2((Composer) composer);
     }
 
     private void sync() {

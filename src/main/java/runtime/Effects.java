@@ -1,6 +1,7 @@
 package runtime;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -11,8 +12,12 @@ public final class Effects {
     private Effects() {
     }
 
-    /** Runs effect on entering the composition and again when key changes, disposing the last. */
+    /**
+     * Runs effect on entering the composition and again when key changes, disposing the last. The
+     * bodies take the scope under its shrunk name, q0_2, so that is what they are handed.
+     */
     public static void disposableEffect(Object key, Object effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+        final Function1 body = (Function1) effect;
+        EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) body.invoke(q0.q0_2.INSTANCE), composer, 0);
     }
 }

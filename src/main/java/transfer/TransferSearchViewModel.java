@@ -11,30 +11,30 @@ import app.text.FlightUtilsKt;
 import com.cyletia.common.model.advertise.LoadingAdvertiseUrl;
 import com.cyletia.common.model.transfer.TransferRequest;
 
-import flows.BooleanLiveData;
-import flows.FlowFactory;
-import flows.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.FlowFactory;
+import flow.MutableEventFlow;
 
 /**
  * State for the transfer search list. Text holders start as "", counters at 0 and flags at FALSE.
  */
 public final class TransferSearchViewModel extends SearchViewModel {
-    public final BooleanLiveData emptyButtonText;
+    public final MutableStateFlow emptyButtonText;
     public final MutableEventFlow events;
-    public final BooleanLiveData hasError;
-    public final BooleanLiveData hasResults;
-    public final BooleanLiveData loading;
+    public final MutableStateFlow hasError;
+    public final MutableStateFlow hasResults;
+    public final MutableStateFlow loading;
     public final MutableEventFlow messages;
-    public final BooleanLiveData passengerCount;
+    public final MutableStateFlow passengerCount;
     public final ActionDispatcher refreshCallback;
-    public final BooleanLiveData searchQuery;
+    public final MutableStateFlow searchQuery;
     public final DataSourceHolder service;
     public final q0_2 showFilter;
-    public final BooleanLiveData sortLabel;
-    public final BooleanLiveData subtitle;
+    public final MutableStateFlow sortLabel;
+    public final MutableStateFlow subtitle;
     public TransferRequest transferRequest;
-    public final BooleanLiveData transferUrl;
-    public final BooleanLiveData titleDestination;
+    public final MutableStateFlow transferUrl;
+    public final MutableStateFlow titleDestination;
 
     public TransferSearchViewModel(DataSourceHolder dataSourceHolder) {
         this.service = dataSourceHolder;
@@ -60,7 +60,7 @@ public final class TransferSearchViewModel extends SearchViewModel {
         LoadingAdvertiseUrl loadingAdvertiseUrl = AppCommon.loadingAdvertise;
         // Falls back to "" when there is no loading advertise or no transfer URL.
         String transferUrl = loadingAdvertiseUrl != null ? loadingAdvertiseUrl.getTransferUrl() : null;
-        BooleanLiveData createState = FlowFactory.createState(transferUrl != null ? transferUrl : str);
+        MutableStateFlow createState = FlowFactory.createState(transferUrl != null ? transferUrl : str);
         this.transferUrl = createState;
         this.refreshCallback = new ActionDispatcher(this, 15);
     }

@@ -19,14 +19,14 @@ import strings.StringUtils;
  * checked as a preferences file.
  */
 public final class ActionLambda extends Lambda implements ActionCallback {
-    public final ActionCallback $action;
+    public final kotlin.jvm.functions.Function0 $action;
     /** Selects which behaviour this instance provides. */
     public final int kind;
 
     /**
      * The callback comes first and the kind second.
      */
-    public ActionLambda(ActionCallback actionCallback, int i) {
+    public ActionLambda(kotlin.jvm.functions.Function0 actionCallback, int i) {
         super(0);
         this.kind = i;
         this.$action = actionCallback;

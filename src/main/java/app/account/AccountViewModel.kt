@@ -49,11 +49,11 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 class AccountViewModel(
-    private val phoneVerificationRepository: PhoneVerificationRepository,
-    private val sessionStore: TourService,
-    private val authRepository: AuthRepository,
+    val repository: PhoneVerificationRepository,
+    val phoneRepository: TourService,
+    val authRepository: AuthRepository,
     private val profileRepository: WearConfigSender,
-    private val brazeManager: AnalyticsTracker,
+    val brazeManager: AnalyticsTracker,
     private val lookupRepository: ContextHolder,
 ) : SearchViewModel() {
     val navigationEvents = MutableSharedFlow<NavigationTarget>()
@@ -90,6 +90,16 @@ class AccountViewModel(
             AuthEvent.LOGOUT
         }
         authState.value = userEvent
+    }
+
+    /** Emits once, [millis] after startTimer, for a screen that leaves after a short wait. */
+    val timerFinished = MutableSharedFlow<Unit>()
+
+    fun startTimer(millis: Long) {
+        viewModelScope.launch {
+            delay(millis)
+            timerFinished.emit(Unit)
+        }
     }
 
     fun submitEmail(email: String) {
@@ -405,13 +415,13 @@ class AccountViewModel(
 
             val repository = authRepository
             // The !! throws NullPointerException if no auth user is signed in at this point.
-            val userEmail = repository.auth.currentUser!!.email
+            val userEmail = repository.firebaseAuth.currentUser!!.email
             emailText.value = userEmail
 
-            val firebaseUser = repository.auth.currentUser
+            val firebaseUser = repository.firebaseAuth.currentUser
             // An auth photo URL takes precedence over the gender-based placeholder drawable.
             if (firebaseUser?.photoUrl != null) {
-                val uri = repository.auth.currentUser?.photoUrl
+                val uri = repository.firebaseAuth.currentUser?.photoUrl
                 profileImageUrl.value = uri.toString()
             } else {
                 val response4 = SessionManager.getCurrentPassenger()

@@ -2,8 +2,8 @@ package app.account;
 
 import app.runtime.Unit;
 
-import app.lambda.Lambda;
-import app.function.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single shared one-argument callback that takes a Unit and returns Unit.

@@ -30,8 +30,8 @@ import app.image.ScaleStrategy;
 
 import app.runtime.Unit;
 
-import app.lambda.Lambda;
-import app.function.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -74,10 +74,10 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 5: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                // Login-gated entries pass their own ProfileActionLambda index, which differs from
+                // Login-gated entries pass their own ProfileClickHandler variant, which differs from
                 // the listener index: 5→5, 9→6, 11→7, 12→8, 13→9, 14→10, 15→11, 16→12. When adding
                 // an entry, keep both numbers in step.
-                profileFragment.requireLoginThen(new ProfileActionLambda(profileFragment, 5));
+                profileFragment.requireLoginThen(new ProfileClickHandler(profileFragment, 5));
                 return;
             }
             case 6: {
@@ -128,7 +128,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 9: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                profileFragment.requireLoginThen(new ProfileActionLambda(profileFragment, 6));
+                profileFragment.requireLoginThen(new ProfileClickHandler(profileFragment, 6));
                 return;
             }
             case 10: {
@@ -140,37 +140,37 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 11: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                profileFragment.requireLoginThen(new ProfileActionLambda(profileFragment, 7));
+                profileFragment.requireLoginThen(new ProfileClickHandler(profileFragment, 7));
                 return;
             }
             case 12: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                profileFragment.requireLoginThen(new ProfileActionLambda(profileFragment, 8));
+                profileFragment.requireLoginThen(new ProfileClickHandler(profileFragment, 8));
                 return;
             }
             case 13: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                profileFragment.requireLoginThen(new ProfileActionLambda(profileFragment, 9));
+                profileFragment.requireLoginThen(new ProfileClickHandler(profileFragment, 9));
                 return;
             }
             case 14: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                profileFragment.requireLoginThen(new ProfileActionLambda(profileFragment, 10));
+                profileFragment.requireLoginThen(new ProfileClickHandler(profileFragment, 10));
                 return;
             }
             case 15: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                profileFragment.requireLoginThen(new ProfileActionLambda(profileFragment, 11));
+                profileFragment.requireLoginThen(new ProfileClickHandler(profileFragment, 11));
                 return;
             }
             case 16: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                profileFragment.requireLoginThen(new ProfileActionLambda(profileFragment, 12));
+                profileFragment.requireLoginThen(new ProfileClickHandler(profileFragment, 12));
                 return;
             }
             case 17: {

@@ -21,8 +21,8 @@ import app.text.FlightUtilsKt;
 
 import app.flow.MutableState;
 
-import app.lambda.Lambda;
-import app.function.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Date;
 

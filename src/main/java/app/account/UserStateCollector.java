@@ -4,14 +4,14 @@ import com.cyletia.common.model.passenger.ActiveUserResponse;
 
 import app.runtime.Unit;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.MutableState;
 
-import app.result.CollectionResult;
+import app.network.CollectionResult;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.Continuation2;
+import io.Continuation2;
 
 /**
  * Variant 0 maps active-user responses onto termsAccepted. Any other variant forwards collected

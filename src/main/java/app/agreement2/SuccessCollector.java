@@ -8,7 +8,7 @@ import flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import os.CollectionResult;
+import app.network.CollectionResult;
 
 /**
  * Each emission replaces uiState with Success wrapping the result's data, overwriting any Loading

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.common2.SessionManager;
 import app.login.click.LoginCallback;
 import basics.Result;
-import callbacks.Function1;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.facebook.AccessToken;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
@@ -36,9 +36,9 @@ import tasks.ResumeListener;
 public final class AuthRepository {
     public static LoginResult facebookLoginResult = null;
     public static String userEmail;
-    public final FirebaseAuth auth;
+    public final FirebaseAuth firebaseAuth;
     public final Context context;
-    public final GoogleSignInClient googleClient;
+    public final GoogleSignInClient googleSignInClient;
     public final LoginManager loginManager;
 
     public AuthRepository(Context context2) {
@@ -46,7 +46,7 @@ public final class AuthRepository {
         this.context = context2;
         FirebaseAuth instance = FirebaseAuth.getInstance();
         p_2.n(instance, "getInstance(...)");
-        this.auth = instance;
+        this.firebaseAuth = instance;
         this.loginManager = LoginManager.Companion.getInstance();
         // Requesting the ID token is what lets signInWithGoogle build a Firebase credential from
         // the last signed-in account.
@@ -54,13 +54,13 @@ public final class AuthRepository {
         p_2.n(build, "build(...)");
         GoogleSignInClient client = GoogleSignIn.getClient(context2, build);
         p_2.n(client, "getClient(...)");
-        this.googleClient = client;
+        this.googleSignInClient = client;
     }
 
     public static void fetchIdToken(AuthRepository authRepository, Function1 function1) {
         // A new repository is built only to reach the auth instance. FirebaseAuth.getInstance
         // returns the shared default instance, so it sees the same current user.
-        FirebaseUser currentUser = new AuthRepository(authRepository.context).auth.getCurrentUser();
+        FirebaseUser currentUser = new AuthRepository(authRepository.context).firebaseAuth.getCurrentUser();
         if (currentUser != null) {
             // false allows a cached token. With no signed-in user, function1 is never called.
             Task idToken = currentUser.getIdToken(false);
@@ -72,7 +72,7 @@ public final class AuthRepository {
 
     public final void checkEmailProviders(String str, LoginCallback loginCallback) {
         p_2.o(str, "email");
-        this.auth.fetchSignInMethodsForEmail(str).addOnCompleteListener(new SignInMethodListener(this, loginCallback, 2)).addOnFailureListener(new androidx.fragment.app.n0_2(3, loginCallback));
+        this.firebaseAuth.fetchSignInMethodsForEmail(str).addOnCompleteListener(new SignInMethodListener(this, loginCallback, 2)).addOnFailureListener(new androidx.fragment.app.n0_2(3, loginCallback));
     }
 
     /**
@@ -83,7 +83,7 @@ public final class AuthRepository {
         Object createFailure;
         p_2.o(str2, "password");
         try {
-            createFailure = this.auth.fetchSignInMethodsForEmail(str).addOnCompleteListener(new EmailSignUpListener(this, str, str2, function1)).addOnFailureListener(new FailureCallbackAdapter(function1));
+            createFailure = this.firebaseAuth.fetchSignInMethodsForEmail(str).addOnCompleteListener(new EmailSignUpListener(this, str, str2, function1)).addOnFailureListener(new FailureCallbackAdapter(function1));
         } catch (Throwable th) {
             createFailure = com.bumptech.glide.c_2.y(th);
         }
@@ -96,7 +96,7 @@ public final class AuthRepository {
         Task task;
         Task idToken;
         SafeContinuation safeContinuation = new SafeContinuation(PriceFormatter.intercepted(continuation2));
-        FirebaseUser currentUser = this.auth.getCurrentUser();
+        FirebaseUser currentUser = this.firebaseAuth.getCurrentUser();
         // true forces a token refresh. With no user, or no task, the continuation resumes with
         // null immediately instead of waiting.
         if (currentUser != null && (idToken = currentUser.getIdToken(true)) != null) {
@@ -119,8 +119,8 @@ public final class AuthRepository {
         fetchIdToken(this, PreferenceSaver.TOKEN_LOG);
         SharedPrefs sharedPrefs = SessionManager.preferences;
         // The stored signed-in flag is rewritten from the current user on every call.
-        SessionManager.setLoggedIn(this.auth.getCurrentUser() != null);
-        return this.auth.getCurrentUser() != null;
+        SessionManager.setLoggedIn(this.firebaseAuth.getCurrentUser() != null);
+        return this.firebaseAuth.getCurrentUser() != null;
     }
 
     public final void signInWithEmail(String str, String str2, Function2 function2) {
@@ -130,7 +130,7 @@ public final class AuthRepository {
         p_2.n(credential, "getCredential(...)");
         // The third SignInMethodListener argument selects the flow: 0 email, 1 Facebook, 2
         // provider check, 3 Google.
-        this.auth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 0)).addOnFailureListener(new androidx.fragment.app.n0_2(1, function2));
+        this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 0)).addOnFailureListener(new androidx.fragment.app.n0_2(1, function2));
     }
 
     public final void signInWithFacebook(Function2 function2) {
@@ -143,7 +143,7 @@ public final class AuthRepository {
             if (accessToken != null && (token = accessToken.getToken()) != null) {
                 AuthCredential credential = FacebookAuthProvider.getCredential(token);
                 p_2.n(credential, "getCredential(...)");
-                this.auth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 1)).addOnFailureListener(new androidx.fragment.app.n0_2(2, function2));
+                this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 1)).addOnFailureListener(new androidx.fragment.app.n0_2(2, function2));
             }
         }
     }
@@ -152,15 +152,15 @@ public final class AuthRepository {
         GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(this.context);
         AuthCredential credential = GoogleAuthProvider.getCredential(lastSignedInAccount != null ? lastSignedInAccount.getIdToken() : null, null);
         p_2.n(credential, "getCredential(...)");
-        this.auth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 3)).addOnFailureListener(new androidx.fragment.app.n0_2(4, function2));
+        this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 3)).addOnFailureListener(new androidx.fragment.app.n0_2(4, function2));
     }
 
     /**
      * Stored email, user id and token are reset to empty strings rather than removed.
      */
     public final void signOutAll() {
-        this.auth.signOut();
-        this.googleClient.signOut();
+        this.firebaseAuth.signOut();
+        this.googleSignInClient.signOut();
         SessionManager.putString(SessionManager.emailKey, "");
         SessionManager.putString(SessionManager.userIdKey, "");
         SessionManager.putString(SessionManager.tokenKey, "");

@@ -153,7 +153,7 @@ public final class CallbackDispatcher implements OnCompleteListener, IWebViewCli
         // Reauthentication with the new credential only runs after success and only if a user is
         // currently signed in. Its outcome goes to a separate listener, not to function1.
         if (task.isSuccessful()) {
-          FirebaseUser firebaseUser = authRepository.auth.getCurrentUser();
+          FirebaseUser firebaseUser = authRepository.firebaseAuth.getCurrentUser();
           if (firebaseUser != null) {
             Task reauthTask = firebaseUser.reauthenticate(authCredential);
             if (reauthTask != null) {

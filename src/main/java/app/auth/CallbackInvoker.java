@@ -3,11 +3,11 @@ package app.auth;
 /**
  * Coroutine body that passes content to onContent. FileReadTask launches it on ip.p_2.a.
  */
-public final class CallbackInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
+public final class CallbackInvoker extends coroutines.SuspendLambda implements ro.e_2 {
     public final String content;
-    public final ro.c_2 onContent;
+    public final kotlin.jvm.functions.Function1 onContent;
 
-    public CallbackInvoker(ro.c_2 onContent, String str, kotlin.coroutines.Continuation continuation) {
+    public CallbackInvoker(kotlin.jvm.functions.Function1 onContent, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onContent = onContent;
         this.content = str;

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.SignInMethodQueryResult;
 import com.google.firebase.messaging.p_2;
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ import q0.u3_2;
 public final class EmailSignUpListener implements OnCompleteListener {
     public final AuthRepository auth;
 
-    public final c_2 callback;
+    public final Function1 callback;
 
     public final String email;
 
     public final String password;
-    public EmailSignUpListener(AuthRepository authRepository, String email, String password, c_2 callback) {
+    public EmailSignUpListener(AuthRepository authRepository, String email, String password, Function1 callback) {
         this.auth = authRepository;
         this.email = email;
         this.password = password;
@@ -42,7 +42,7 @@ public final class EmailSignUpListener implements OnCompleteListener {
         // Assumes the query succeeded and returned a result, since getResult() throws on a failed
         // task.
         List signInMethods = ((SignInMethodQueryResult) task.getResult()).getSignInMethods();
-        final c_2 callback = this.callback;
+        final Function1 callback = this.callback;
         // Any existing sign-in method means the email is already registered.
         if (signInMethods != null && signInMethods.size() != 0) {
             if (callback != null) {

@@ -6,16 +6,16 @@ import com.braze.ui.inappmessage.jsinterface.InAppMessageUserJavascriptInterface
 import com.facebook.login.LoginFragment;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.messaging.p_2;
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single object answers three callback interfaces, all routed to the one callback.
  */
 public final class FailureCallbackAdapter implements OnFailureListener, g.b_2, IValueCallback {
 
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public FailureCallbackAdapter(c_2 callback) {
+    public FailureCallbackAdapter(Function1 callback) {
         this.callback = callback;
     }
     @Override // g.b_2
@@ -25,7 +25,7 @@ public final class FailureCallbackAdapter implements OnFailureListener, g.b_2, I
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception error) {
         p_2.o(error, "it");
-        c_2 callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }

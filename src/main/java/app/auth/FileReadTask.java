@@ -9,13 +9,13 @@ import java.io.InputStreamReader;
  * Reads the first line of an app-private file and delivers it through onContent in a new coroutine
  * launched on scope.
  */
-public final class FileReadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
+public final class FileReadTask extends coroutines.SuspendLambda implements ro.e_2 {
     public final PdfFileSaver saver;
     public final String fileName;
     public final dp.e0_2 scope;
-    public final ro.c_2 onContent;
+    public final kotlin.jvm.functions.Function1 onContent;
 
-    public FileReadTask(PdfFileSaver pdfFileSaver, String str, dp.e0_2 coroutineScope, ro.c_2 onContent, kotlin.coroutines.Continuation continuation) {
+    public FileReadTask(PdfFileSaver pdfFileSaver, String str, dp.e0_2 coroutineScope, kotlin.jvm.functions.Function1 onContent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.saver = pdfFileSaver;
         this.fileName = str;

@@ -7,7 +7,7 @@ import java.io.OutputStreamWriter;
 /**
  * Writes content to the app-private file fileName with the platform default charset.
  */
-public final class FileWriteTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
+public final class FileWriteTask extends coroutines.SuspendLambda implements ro.e_2 {
     public final PdfFileSaver saver;
     public final String content;
     public final String fileName;

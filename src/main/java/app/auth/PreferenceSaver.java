@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.common2.SessionManager;
 import basics.Pair;
 import basics.Unit;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.GsonBuilder;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2;
 import eo.k_2;
 import kotlin.Unit;
 import fo.v_2;
-import ro.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ import java.util.List;
 public final class SignInMethodListener implements OnCompleteListener {
     public final int kind;
     public final AuthRepository owner;
-    public final e_2 callback;
+    public final Function2 callback;
 
-    public SignInMethodListener(AuthRepository owner, e_2 callback, int kind) {
+    public SignInMethodListener(AuthRepository owner, Function2 callback, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;
@@ -42,7 +42,7 @@ public final class SignInMethodListener implements OnCompleteListener {
                 if (failure == null) {
                     handled = null;
                 } else {
-                    e_2 errorCallback = this.callback;
+                    Function2 errorCallback = this.callback;
                     FirebaseAuthInvalidUserException invalidUser;
                     // Only an invalid-user failure carries a code forward. Any other exception
                     // falls through to the plain call with a null code and success false.
@@ -73,7 +73,7 @@ public final class SignInMethodListener implements OnCompleteListener {
                 if (failure == null) {
                     handled = null;
                 } else {
-                    e_2 errorCallback = this.callback;
+                    Function2 errorCallback = this.callback;
                     FirebaseAuthInvalidUserException invalidUser;
                     if (failure instanceof FirebaseAuthInvalidUserException) {
                         invalidUser = (FirebaseAuthInvalidUserException) failure;
@@ -101,7 +101,7 @@ public final class SignInMethodListener implements OnCompleteListener {
                     // Everything in kind 2 is wrapped, including getResult(), which throws on a
                     // failed task, and the callback itself. Any throw is only printed, and the
                     // callback then hears nothing.
-                    e_2 methodsCallback = this.callback;
+                    Function2 methodsCallback = this.callback;
                     if (methodsCallback != null) {
                         Boolean succeeded = Boolean.valueOf(task.isSuccessful());
                         SignInMethodQueryResult queryResult = (SignInMethodQueryResult) task.getResult();
@@ -141,7 +141,7 @@ public final class SignInMethodListener implements OnCompleteListener {
                 if (failure == null) {
                     handled = null;
                 } else {
-                    e_2 errorCallback = this.callback;
+                    Function2 errorCallback = this.callback;
                     FirebaseAuthInvalidUserException invalidUser;
                     if (failure instanceof FirebaseAuthInvalidUserException) {
                         invalidUser = (FirebaseAuthInvalidUserException) failure;

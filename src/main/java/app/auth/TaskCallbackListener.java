@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.messaging.p_2;
 import kotlin.Unit;
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One completion listener serves several call sites, and kind picks the branch. Kinds 0, 3, 4 and
@@ -14,9 +14,9 @@ import ro.c_2;
  */
 public final class TaskCallbackListener implements OnCompleteListener {
     public final int kind;
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public TaskCallbackListener(int kind, c_2 callback) {
+    public TaskCallbackListener(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -26,7 +26,7 @@ public final class TaskCallbackListener implements OnCompleteListener {
         switch (this.kind) {
             case 0:
                 p_2.o(task, "task");
-                c_2 callback = this.callback;
+                Function1 callback = this.callback;
                 if (callback != null) {
                     callback.invoke(Boolean.valueOf(task.isSuccessful()));
                     return;
@@ -34,7 +34,7 @@ public final class TaskCallbackListener implements OnCompleteListener {
                 return;
             case 1:
                 p_2.o(task, "it");
-                c_2 tokenCallback = this.callback;
+                Function1 tokenCallback = this.callback;
                 if (tokenCallback != null) {
                     // getResult() throws if the task failed, so kind 1 assumes a successful task.
                     // A null result, or a null token in it, reaches the callback as null.
@@ -44,7 +44,7 @@ public final class TaskCallbackListener implements OnCompleteListener {
                 return;
             case 2:
                 p_2.o(task, "task");
-                c_2 doneCallback = this.callback;
+                Function1 doneCallback = this.callback;
                 // Kind 2 calls back only on success. A failed task produces no call at all.
                 if (!task.isSuccessful() || doneCallback == null) {
                     return;
@@ -53,7 +53,7 @@ public final class TaskCallbackListener implements OnCompleteListener {
                 return;
             case 3:
                 p_2.o(task, "task");
-                c_2 callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 if (callback2 != null) {
                     callback2.invoke(Boolean.valueOf(task.isSuccessful()));
                     return;
@@ -61,7 +61,7 @@ public final class TaskCallbackListener implements OnCompleteListener {
                 return;
             case 4:
                 p_2.o(task, "task");
-                c_2 callback3 = this.callback;
+                Function1 callback3 = this.callback;
                 if (callback3 != null) {
                     callback3.invoke(Boolean.valueOf(task.isSuccessful()));
                     return;
@@ -69,7 +69,7 @@ public final class TaskCallbackListener implements OnCompleteListener {
                 return;
             default:
                 p_2.o(task, "task");
-                c_2 callback4 = this.callback;
+                Function1 callback4 = this.callback;
                 if (callback4 != null) {
                     callback4.invoke(Boolean.valueOf(task.isSuccessful()));
                     return;

@@ -4,7 +4,7 @@ import androidx.lifecycle.q0_2;
 
 import app.flightlist.SearchViewModel;
 import app.phone.TourService;
-import app.review.ReviewService;
+import review.ReviewService;
 
 import gp.g2_2;
 import gp.m1_2;

@@ -16,7 +16,7 @@ import java.nio.charset.Charset;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import text.Charsets;
 

@@ -8,7 +8,7 @@ import app.picker.ClickDispatcher;
 import app.picker.ClickHandler;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
-import callback.ActionCallback;
+import functions.ActionCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyletia.b2c.R;
 import com.google.android.material.button.MaterialButton;

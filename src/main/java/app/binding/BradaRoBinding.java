@@ -16,7 +16,7 @@ import com.cyletia.b2c.R;
 import com.google.android.material.button.MaterialButton;
 import app.format.PriceFormatter;
 import observable.BooleanFlowHolder;
-import observable.BusSeatObservableField;
+import flow.BusSeatObservableField;
 
 /**
  * Binds a price-alarm card from three observable fields on BradaRoViewModel. The message goes

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.callback.ActionCallback;
+import functions.ActionCallback;
 import app.picker.ClickDispatcher;
 import app.picker.ClickHandler;
 import app.ui2.BindingAdapters;

@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.booking.PaymentViewModel;
-import app.state.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.cyletia.common.customViews.CvLabeledEditText;
 import com.cyletia.common.model.order.OrderCreditCard;
 
@@ -31,7 +31,7 @@ public final class CreditCardInputListener implements c4.f_2 {
                 // without recreating this listener.
                 PaymentViewModel viewModel = this.owner.viewModel;
                 if (viewModel != null) {
-                    BooleanLiveData creditCard = viewModel.creditCard;
+                    MutableStateFlow creditCard = viewModel.creditCard;
                     if (creditCard != null) {
                         // The card held by creditCard is changed in place. This path sets no new
                         // value on creditCard itself.
@@ -49,7 +49,7 @@ public final class CreditCardInputListener implements c4.f_2 {
                 String input2 = CvLabeledEditText.getValidInput(this.owner.cardHolderInput);
                 PaymentViewModel viewModel2 = this.owner.viewModel;
                 if (viewModel2 != null) {
-                    BooleanLiveData creditCard2 = viewModel2.creditCard;
+                    MutableStateFlow creditCard2 = viewModel2.creditCard;
                     if (creditCard2 != null) {
                         OrderCreditCard orderCreditCard2 = (OrderCreditCard) creditCard2.getValue();
                         if (orderCreditCard2 != null) {
@@ -65,7 +65,7 @@ public final class CreditCardInputListener implements c4.f_2 {
                 String input3 = CvLabeledEditText.getValidInput(this.owner.expiryInput);
                 PaymentViewModel viewModel3 = this.owner.viewModel;
                 if (viewModel3 != null) {
-                    BooleanLiveData campaignCodeInput = viewModel3.campaignCodeInput;
+                    MutableStateFlow campaignCodeInput = viewModel3.campaignCodeInput;
                     if (campaignCodeInput != null) {
                         campaignCodeInput.k(input3);
                         return;
@@ -77,7 +77,7 @@ public final class CreditCardInputListener implements c4.f_2 {
                 String input4 = CvLabeledEditText.getValidInput(this.owner.cvvInput);
                 PaymentViewModel viewModel4 = this.owner.viewModel;
                 if (viewModel4 != null) {
-                    BooleanLiveData creditCard3 = viewModel4.creditCard;
+                    MutableStateFlow creditCard3 = viewModel4.creditCard;
                     if (creditCard3 != null) {
                         OrderCreditCard orderCreditCard3 = (OrderCreditCard) creditCard3.getValue();
                         if (orderCreditCard3 != null) {
@@ -95,7 +95,7 @@ public final class CreditCardInputListener implements c4.f_2 {
                 boolean isChecked = this.owner.saveCardSwitch.isChecked();
                 PaymentViewModel viewModel5 = this.owner.viewModel;
                 if (viewModel5 != null) {
-                    BooleanLiveData creditCard4 = viewModel5.creditCard;
+                    MutableStateFlow creditCard4 = viewModel5.creditCard;
                     if (creditCard4 != null) {
                         OrderCreditCard orderCreditCard4 = (OrderCreditCard) creditCard4.getValue();
                         if (orderCreditCard4 != null) {
@@ -111,7 +111,7 @@ public final class CreditCardInputListener implements c4.f_2 {
                 boolean isChecked2 = this.owner.termsCheckBox.isChecked();
                 PaymentViewModel viewModel6 = this.owner.viewModel;
                 if (viewModel6 != null) {
-                    BooleanLiveData loadingState10 = viewModel6.loadingState10;
+                    MutableStateFlow loadingState10 = viewModel6.loadingState10;
                     if (loadingState10 != null) {
                         loadingState10.k(isChecked2);
                         return;

@@ -20,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.flight.list.FlightSearchLambda;
 import app.flight.list.FlightSearchViewModel;
-import app.localization.Localizer;
+import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import c4.r_2;
@@ -363,7 +363,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
         // The enabled state and the fixed texts are sent only on a full rebind.
         if ((0x2000L & dirtyFlags) != 0) {
             cheapPrice.setEnabled(Boolean.TRUE);
-            Helpers.setTextIfChanged(selectFlightLabel, Localizer.getString("cyletia_flightlist_label_select_flight"));
+            Helpers.setTextIfChanged(selectFlightLabel, FlightUtilsKt.getLocalizedString("cyletia_flightlist_label_select_flight"));
             BindingAdapters.setLocalizedText(loadingTitle, "cyletia_flight_loading_title", null);
         }
         if ((dirtyFlags & 0x3100L) != 0) {

@@ -16,7 +16,7 @@ import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.callback.ActionCallback;
+import functions.ActionCallback;
 import app.picker.ClickDispatcher;
 import app.picker.ClickHandler;
 import app.sms2.DateRangeSection;

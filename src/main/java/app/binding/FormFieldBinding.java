@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 import databinding.ViewDataBinding;
 
 /**

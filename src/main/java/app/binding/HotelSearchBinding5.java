@@ -12,7 +12,7 @@ import com.cyletia.b2c.R;
 
 import app.rentcar.destination.RentCarSearchViewModel;
 import app.state.BooleanFlowHolder;
-import app.state.BusSeatObservableField;
+import flow.BusSeatObservableField;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 

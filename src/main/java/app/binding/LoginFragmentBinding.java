@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui2.Helpers;
 import app.databinding.ToolbarBinding;
-import localization.TextUtils;
+import android.text.TextUtils;
 import widgets.IncludedLayouts;
 
 public final class LoginFragmentBinding extends FareFormBinding {
@@ -83,14 +83,14 @@ public final class LoginFragmentBinding extends FareFormBinding {
         // only bit 1 and leaves them as they are.
         if ((dirtyFlags & 2) != 0) {
             this.inputHandler.setSubtitle("cyletia_reservations_button_login");
-            Helpers.setTextIfChanged(this.submitButton, TextUtils.localizedString("cyletia_login_button_continue_with_email"));
-            this.nameInput.setHint(TextUtils.localizedString("cyletia_profile_login_hint"));
-            Helpers.setTextIfChanged(this.nameErrorLabel, TextUtils.localizedString("cyletia_login_label_check_email"));
-            Helpers.setTextIfChanged(this.nameTitleLabel, TextUtils.localizedString("cyletia_login_label_or"));
-            Helpers.setTextIfChanged(this.citizenErrorLabel, TextUtils.localizedString("cyletia_login_button_with_facebook"));
-            Helpers.setTextIfChanged(this.citizenTitleLabel, TextUtils.localizedString("cyletia_login_button_with_google"));
-            Helpers.setTextIfChanged(this.surnameErrorLabel, TextUtils.localizedString("cyletia_reservations_button_login"));
-            Helpers.setTextIfChanged(this.surnameTitleLabel, TextUtils.localizedString("cyletia_profile_login_info"));
+            Helpers.setTextIfChanged(this.submitButton, app.text.FlightUtilsKt.getLocalizedString("cyletia_login_button_continue_with_email"));
+            this.nameInput.setHint(app.text.FlightUtilsKt.getLocalizedString("cyletia_profile_login_hint"));
+            Helpers.setTextIfChanged(this.nameErrorLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_login_label_check_email"));
+            Helpers.setTextIfChanged(this.nameTitleLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_login_label_or"));
+            Helpers.setTextIfChanged(this.citizenErrorLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_login_button_with_facebook"));
+            Helpers.setTextIfChanged(this.citizenTitleLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_login_button_with_google"));
+            Helpers.setTextIfChanged(this.surnameErrorLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_reservations_button_login"));
+            Helpers.setTextIfChanged(this.surnameTitleLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_profile_login_info"));
         }
         // The included toolbar is bound on every pass, whatever this binding's own flags hold.
         this.inputHandler.executePendingBindings();

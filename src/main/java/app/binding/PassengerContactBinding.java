@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.observable.BooleanFlowHolder;
-import app.observable.BusSeatObservableField;
+import flow.BusSeatObservableField;
 import app.passenger3.PassengerAddViewModel;
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;

@@ -13,7 +13,7 @@ import com.cyletia.common.customViews.selectionSheet.CvListBottomSheet;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.firebase.messaging.p_2;
 import app.passenger3.PassengerAddViewModel;
-import app.state.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Copies one input view of PassengerFormBinding4 into its PassengerAddViewModel, with field
@@ -34,7 +34,7 @@ public final class PassengerFieldListener implements f_2 {
 
     @Override
     public final void a() {
-        BooleanLiveData booleanLiveData;
+        MutableStateFlow booleanLiveData;
         m0_2 liveData;
         // Every case reads the view first. If the view model, the LiveData or its current value is
         // null, the value read is dropped and nothing is stored.

@@ -22,7 +22,7 @@ import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import databinding.BindingHelper;
 import databinding.ViewDataBinding;
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 
 /**
@@ -190,7 +190,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
                 email = null;
             }
             if ((localFinal & 0x68L) != 0x0L) {
-                BooleanLiveData areaCodeState;
+                MutableStateFlow areaCodeState;
                 if (dateHelper != null) {
                     areaCodeState = dateHelper.areaCodeState;
                 } else {
@@ -207,7 +207,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
                 areaCode = null;
             }
             if ((localFinal & 0x70L) != 0x0L) {
-                BooleanLiveData phoneNumberState;
+                MutableStateFlow phoneNumberState;
                 if (dateHelper != null) {
                     phoneNumberState = dateHelper.phoneNumberState;
                 } else {

@@ -6,7 +6,7 @@ import com.cyletia.common.customViews.CvPhoneNumber;
 import com.cyletia.common.customViews.dateselection.CvDateSelection;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import app.rentcar.reservation.RentCarViewModel;
-import app.state.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Copies one input view of RentCarReservationBinding into the binding's own passenger object. For
@@ -23,7 +23,7 @@ public final class PassengerFormListener implements f_2 {
 
     @Override
     public final void a() {
-        BooleanLiveData booleanLiveData;
+        MutableStateFlow booleanLiveData;
         switch (this.field) {
             case 0:
                 // The checkbox state is read even when there is no view model to receive it.

@@ -17,8 +17,8 @@ import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import com.cyletia.b2c.R;
 import databinding.BindingHelper;
-import gp.BusSeatObservableField;
-import gp.LiveValue;
+import flow.BusSeatObservableField;
+import flow.LiveValue;
 import widgets.LayoutIncludes;
 
 import com.google.android.material.appbar.AppBarLayout;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.cyletia.common.model.verification.ProfileVerificationUIModel;
 
-import app.callback.ActionCallback;
+import functions.ActionCallback;
 import app.travel.model.VerificationStatus;
 
 /**

@@ -21,7 +21,7 @@ import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import databinding.BindingHelper;
 import databinding.ViewDataBinding;
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 
 /**
@@ -102,7 +102,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
         // When none of the low eight bits is set, every output check below fails as well.
         if ((dirtyFlags & 0xFFL) != 0x0L) {
             if ((dirtyFlags & 0xC1L) != 0x0L) {
-                BooleanLiveData tripType;
+                MutableStateFlow tripType;
                 if (viewModel != null) {
                     tripType = viewModel.tripType;
                 } else {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.callback.ActionCallback;
+import functions.ActionCallback;
 import c4.r_2;
 
 /**

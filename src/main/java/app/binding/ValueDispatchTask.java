@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.lifecycle.MutableLiveData;
 import app.account.AccountViewModel;
-import app.state.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.transfer.booking.TransferReservationViewModel;
 import databinding.PropertyInverseListener;
 
@@ -31,7 +31,7 @@ public final class ValueDispatchTask
                 AccountViewModel eventHandler = mHolder.eventHandler;
                 // A null handler or LiveData drops the value silently.
                 if (eventHandler != null) {
-                    BooleanLiveData liveData = eventHandler.isBusy;
+                    MutableStateFlow liveData = eventHandler.isBusy;
                     if (liveData != null) {
                         liveData.setValue(newValue);
                     }
@@ -43,7 +43,7 @@ public final class ValueDispatchTask
 
                 AccountViewModel eventHandler = mHolder.eventHandler;
                 if (eventHandler != null) {
-                    BooleanLiveData liveData = eventHandler.passwordInput;
+                    MutableStateFlow liveData = eventHandler.passwordInput;
                     if (liveData != null) {
                         liveData.setValue(userPassword);
                     }

@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.account.AccountViewModel;
-import app.state.LiveValue;
+import flow.LiveValue;
 
 /**
  * Copies one value from the owner's included contact view into the view model. Kind 0 sends

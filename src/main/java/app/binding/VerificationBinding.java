@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.verification.ProfileVerificationUIModel;
 import com.google.android.material.button.MaterialButton;
-import app.callback.ActionCallback;
+import functions.ActionCallback;
 import app.picker.ClickDispatcher;
 import app.picker.ClickHandler;
 import app.travel.model.VerificationStatus;

@@ -2,7 +2,7 @@ package app.binding;
 
 import app.booking.PaymentViewModel;
 import app.ui2.Helpers;
-import livedata.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes one form value into the owner's paymentModel. Event 0 copies the input text, 1 copies the
@@ -27,7 +27,7 @@ public final class ViewCallbackListener implements c4.f_2 {
                 String text = Helpers.getTextString(owner.inputField);
                 PaymentViewModel model = owner.paymentModel;
                 if (model != null) {
-                    BooleanLiveData errorText = model.errorText;
+                    MutableStateFlow errorText = model.errorText;
                     if (errorText != null) {
                         errorText.setValue(text);
                     }
@@ -38,7 +38,7 @@ public final class ViewCallbackListener implements c4.f_2 {
                 boolean value = owner.firstCheckBox.isChecked();
                 PaymentViewModel vm = owner.paymentModel;
                 if (vm != null) {
-                    BooleanLiveData checkedState = vm.checkedState;
+                    MutableStateFlow checkedState = vm.checkedState;
                     if (checkedState != null) {
                         checkedState.setValue(value);
                     }
@@ -51,7 +51,7 @@ public final class ViewCallbackListener implements c4.f_2 {
                 boolean value = owner.secondCheckBox.isChecked();
                 PaymentViewModel vm = owner.paymentModel;
                 if (vm != null) {
-                    BooleanLiveData checkedState = vm.checkedState;
+                    MutableStateFlow checkedState = vm.checkedState;
                     if (checkedState != null) {
                         checkedState.setValue(value);
                     }

@@ -3,7 +3,7 @@ package app.booking2
 import app.auth.PdfFileSaver
 import app.text.getLocalizedString
 import com.cyletia.b2c.fragments.rentCar.reservationdetail.FRRentCarReservationDetail
-import com.cyletia.common.base.BaseActivity
+import app.flightlist.BaseActivity
 import java.io.InputStream
 
 class ReservationPdfHandler(

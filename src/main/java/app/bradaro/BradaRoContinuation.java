@@ -4,7 +4,7 @@ import coroutines.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import network.CollectionResult;
+import app.network.CollectionResult;
 
 /**
  * Keeps handleResult's state across suspension and resumption.

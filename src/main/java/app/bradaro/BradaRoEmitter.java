@@ -7,10 +7,10 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import network.CollectionResult;
+import app.network.CollectionResult;
 
 import app.text.FlightUtilsKt;
 
@@ -34,11 +34,11 @@ public final class BradaRoEmitter implements FlowCollector {
             // An id is stored only for a successful result whose user id passes hasText. Every
             // other outcome writes "", so no earlier id is left behind.
             case 0: {
-                if (p_2.c(collectionResult.success.get(), Boolean.TRUE)) {
-                    BradaRoResponse response = (BradaRoResponse) collectionResult.body;
+                if (p_2.c(collectionResult.status.isSuccess(), Boolean.TRUE)) {
+                    BradaRoResponse response = (BradaRoResponse) collectionResult.data;
                     String id = null;
                     if (FlightUtilsKt.hasText(response != null ? response.getUserId() : null)) {
-                        BooleanLiveData booleanLiveData = bradaRoViewModel.alarmIdState;
+                        MutableStateFlow booleanLiveData = bradaRoViewModel.alarmIdState;
                         if (response != null) {
                             id = response.getId();
                         }
@@ -54,14 +54,14 @@ public final class BradaRoEmitter implements FlowCollector {
                 return Unit.INSTANCE;
             }
             default: {
-                BooleanLiveData booleanLiveData = bradaRoViewModel.alarmIdState;
+                MutableStateFlow booleanLiveData = bradaRoViewModel.alarmIdState;
                 Object current;
                 // Retries compareAndSet until "" is written, so a value replaced by another writer
                 // between read and set is still cleared.
                 do {
                     current = booleanLiveData.getValue();
                 } while (!booleanLiveData.compareAndSet(current, ""));
-                Boolean success = p_2.c(collectionResult.success.get(), Boolean.TRUE);
+                Boolean success = p_2.c(collectionResult.status.isSuccess(), Boolean.TRUE);
                 bradaRoViewModel.successState.emit(success, continuation);
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ class BradaRoResultCollector(
 ) : FlowCollector<CollectionResult> {
 
     override suspend fun emit(result: CollectionResult) {
-        if (result.result.isSuccess() == true) {
+        if (result.status.isSuccess() == true) {
             val bradaRoResponse = result.data as BradaRoResponse?
             viewModel.alarmIdState.emit(bradaRoResponse?.id ?: "")
             viewModel.successState.emit(true)
@@ -19,7 +19,7 @@ class BradaRoResultCollector(
             viewModel.alarmIdState.emit("")
             viewModel.successState.emit(false)
             // The error path emits false here, and bradaRoErrorSuspend emits it again.
-            viewModel.launchOnMain { bradaRoErrorSuspend(viewModel, result.result.errorMessage) }
+            viewModel.launchOnMain { bradaRoErrorSuspend(viewModel, result.status.message) }
         }
     }
 }

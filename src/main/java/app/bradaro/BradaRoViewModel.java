@@ -12,7 +12,7 @@ import com.google.firebase.messaging.p_2;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 import flow.FlowFactory;
 
@@ -23,21 +23,21 @@ import app.format.PriceFormatter;
 import app.flightlist.SearchViewModel;
 
 /**
- * Screen state for price alarms. Each BooleanLiveData is wrapped by a BusSeatObservableField built
+ * Screen state for price alarms. Each MutableStateFlow is wrapped by a BusSeatObservableField built
  * from it, so both fields read the same state.
  */
 public final class BradaRoViewModel extends SearchViewModel {
     public final AlarmRepository repository;
     public final AnalyticsTracker preferences;
-    public final BooleanLiveData flightIdState;
+    public final MutableStateFlow flightIdState;
     public final BusSeatObservableField flightIdFlow;
-    public final BooleanLiveData isLoadingState;
+    public final MutableStateFlow isLoadingState;
     public final BusSeatObservableField isLoading;
-    public final BooleanLiveData alarmIdState;
+    public final MutableStateFlow alarmIdState;
     public final BusSeatObservableField alarmIdFlow;
-    public final BooleanLiveData errorMessageState;
+    public final MutableStateFlow errorMessageState;
     public final BusSeatObservableField errorMessageFlow;
-    public final BooleanLiveData successState;
+    public final MutableStateFlow successState;
     public final BusSeatObservableField successFlow;
 
     public BradaRoViewModel(AlarmRepository alarmRepository, AnalyticsTracker analyticsTracker) {
@@ -105,6 +105,6 @@ public final class BradaRoViewModel extends SearchViewModel {
         String tripType = (formatCalendar != null ? formatCalendar : "").length() == 0 ? "OneWay" : "RoundTrip";
         // Arguments are positional, so their order must match the BradaRoRequest constructor
         // The count is always 1.
-        return new BradaRoRequest(fromType, code, returnDateText, stopType, flightId, Integer.valueOf(1), cabinType, toType, takeoffDateText, code2, tripType);
+        return new BradaRoRequest(fromType, code, returnDateText, stopType, cabinType, Integer.valueOf(1), flightId, toType, takeoffDateText, code2, tripType);
     }
 }

@@ -2,7 +2,7 @@ package app.bus
 
 import app.calendar2.CallbackDispatcher
 import app.callbacks.CatchLambda
-import app.callbacks.Flow
+import kotlinx.coroutines.flow.Flow
 import app.callbacks.LoadParams
 import app.callbacks.LoadResult
 import app.callbacks.LoadResultPage

@@ -2,11 +2,11 @@ package app.bus
 
 class FetchBusJob(
     private val repository: BusBookingRepository,
-    private val userId: Int
+    private val page: Int
 ) {
 
     /**
-     * Loads reservations for the given user id.
+     * Loads one page of the user's bus reservations.
      */
-    suspend fun run() = repository.api.getMyReservations(userId)
+    suspend fun run() = repository.api.getMyReservations(page)
 }

@@ -2,11 +2,11 @@ package app.bus
 
 class SearchBusJob(
     private val repository: BusBookingRepository,
-    private val from: String,
-    private val to: String,
-    private val departureTime: String,
-    private val arrivalTime: String,
-    private val passengers: String
+    private val from: String?,
+    private val to: String?,
+    private val departureTime: String?,
+    private val arrivalTime: String?,
+    private val passengers: String?
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package app.bus
 
 import app.calendar2.CallbackDispatcher
-import app.callbacks.Flow
+import kotlinx.coroutines.flow.Flow
 import app.callbacks.LoadError
 import app.callbacks.LoadParams
 import app.callbacks.LoadResult

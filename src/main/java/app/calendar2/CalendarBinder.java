@@ -114,12 +114,12 @@ public final class CalendarBinder extends m_2 implements f_2 {
                                                             for (SpecialDateItem next : (List<SpecialDateItem>) AppCommon.emptyList) {
                                                                 String startDate = next.getStartDate();
                                                                 if (startDate != null) {
-                                                                    Calendar startCalendar = DateUtils.toCalendar(startDate, DateFormatType.DEFAULT);
+                                                                    Calendar startCalendar = DateUtils.parseCalendar(startDate, DateFormatType.DEFAULT);
                                                                     int startDay = startCalendar.get(5);
                                                                     String endDate = next.getEndDate();
                                                                     Unit rangeResult;
                                                                     if (endDate != null) {
-                                                                        Calendar endCalendar = DateUtils.toCalendar(endDate, DateFormatType.DEFAULT);
+                                                                        Calendar endCalendar = DateUtils.parseCalendar(endDate, DateFormatType.DEFAULT);
                                                                         int endDay = endCalendar.get(5);
                                                                         // A range is listed only when the shown month and
                                                                         // year equal its start's or its end's; months

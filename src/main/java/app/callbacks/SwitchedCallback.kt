@@ -79,7 +79,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import listutils.hasItems
-import localization.Texts
+import app.text.getLocalizedString
+import app.text.hasText
 import milespayment.MilesPaymentViewModel
 import ordering.ItemComparator
 import paginglist.PagingListFragment
@@ -310,7 +311,7 @@ class SwitchedCallback(
                     // used when present, else the generic translated error.
                     if (bookRes.isSuccess.isNotTrue()) {
                         val vm = target as HotelBookingViewModel
-                        vm.showError(bookRes.message?.detail ?: Texts.translate("cyletia_general_error_occured"))
+                        vm.showError(bookRes.message?.detail ?: getLocalizedString("cyletia_general_error_occured"))
                     } else {
                         val vm = target as HotelBookingViewModel
                         val offer = vm.offerStore.offer.value as HotelGetOfferModel?
@@ -368,7 +369,7 @@ class SwitchedCallback(
                     vm.phoneNumber.update { model.phoneNumber ?: "" }
                 }
                 is ErrorResult ->
-                    (payload as PassengerAddViewModel).showError(Texts.translate("cyletia_general_error_occured"))
+                    (payload as PassengerAddViewModel).showError(getLocalizedString("cyletia_general_error_occured"))
                 else -> Unit
             }
             13 -> when (result) {
@@ -400,7 +401,7 @@ class SwitchedCallback(
                     (target as PassengerAddViewModel).savedPassenger.update {
                         null
                     }
-                    (target as PassengerAddViewModel).showError(Texts.translate("cyletia_general_error_occured"))
+                    (target as PassengerAddViewModel).showError(getLocalizedString("cyletia_general_error_occured"))
                 }
                 else -> Unit
             }
@@ -479,7 +480,7 @@ class SwitchedCallback(
                         }
                     }
                 }
-                is ErrorResult -> (target as CreditCardInfoViewModel).showError(Texts.translate("cyletia_general_error_occured"))
+                is ErrorResult -> (target as CreditCardInfoViewModel).showError(getLocalizedString("cyletia_general_error_occured"))
                 else -> Unit
             }
             else -> when (result) {
@@ -691,7 +692,7 @@ class SwitchedCallback(
                 dialog.months[it].select = true
                 adapter.notifyItemChanged(it, Unit)
                 (dialog.binding as DialogMonthPickerBinding).tvSelectedMonth.text =
-                    "${dialog.monthCount} ${Texts.translate("cyletia_profil_input_passport_month")}"
+                    "${dialog.monthCount} ${getLocalizedString("cyletia_profil_input_passport_month")}"
             }
             Unit
         }
@@ -717,7 +718,7 @@ class SwitchedCallback(
             (payload as FRRentCarReservation).reservationViewModel.showCitizenNumberFlow.update {
                 // The citizen number field is shown only when a country code is present and is not
                 // TR, ignoring case.
-                Texts.hasText(model.countryCode) && model.countryCode?.equals("TR", true) == false
+                model.countryCode.hasText() && model.countryCode?.equals("TR", true) == false
             }
             Unit
         }

@@ -16,7 +16,7 @@ import com.cyletia.common.model.composeui.UiState;
 
 import com.bumptech.glide.d_2;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 import flow.FlowFactory;
 
@@ -28,14 +28,14 @@ import state.StateMutationPolicies;
  * applies it instead of checking again.
  */
 public final class CampaignCodeViewModel extends SearchViewModel {
-    public final BooleanLiveData campaignStateFlow;
+    public final MutableStateFlow campaignStateFlow;
     public final BusSeatObservableField campaignState;
     public final q0_2 couponResponse;
     public final q0_2 isLoading;
-    public final BooleanLiveData pendingCodeFlow;
+    public final MutableStateFlow pendingCodeFlow;
     public final q0_2 resultState;
     public final q0_2 searchText;
-    public final BooleanLiveData selectedCodeFlow;
+    public final MutableStateFlow selectedCodeFlow;
     public final BusSeatObservableField selectedCode;
     public final CampaignRepository service;
     public final ComposeState uiState;

@@ -14,7 +14,7 @@ import com.google.firebase.messaging.p_2;
 
 import collections.CollectionUtils2;
 import dispatchers.MainDispatcherHolder;
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.format.PriceFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -54,7 +54,7 @@ public final class BookingResultLambda extends Lambda implements Function1 {
             case 1:
                 p_2.o(result, "it");
                 if (result instanceof SuccessResult) {
-                    BooleanLiveData storedCards = this.viewModel.storedCards;
+                    MutableStateFlow storedCards = this.viewModel.storedCards;
                     // The update is retried with a fresh read until j reports true.
                     do {
                     } while (!storedCards.j(storedCards.getValue(), (StoredCardResponse) ((SuccessResult) result).response));

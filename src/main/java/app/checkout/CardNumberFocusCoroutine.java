@@ -4,7 +4,7 @@ import app.binding.CustomerFormBinding;
 import app.reservation.DispatchLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.format.PriceFormatter;
 

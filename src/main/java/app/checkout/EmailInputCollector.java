@@ -5,8 +5,8 @@ import app.travel.model.AuthEvent;
 import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentContactFragment;
 import com.bumptech.glide.c_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.BooleanLiveData;
+import coroutines.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public final class EmailInputCollector extends SuspendLambda implements Function
             // the new email is stored. This keeps edited text from staying marked as an existing
             // user.
             if (paymentContactFragment.getCountdownViewModel().authState.getValue() == AuthEvent.USER_EXISTS) {
-                BooleanLiveData authState = paymentContactFragment.getCountdownViewModel().authState;
+                MutableStateFlow authState = paymentContactFragment.getCountdownViewModel().authState;
                 Object value = authState.getValue();
                 AuthEvent authEvent = AuthEvent.LOGOUT;
                 while (!authState.j(value, authEvent)) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import results.CollectionResult;
+import app.network.CollectionResult;
 import launcher.CoroutineLauncher;
 
 /**

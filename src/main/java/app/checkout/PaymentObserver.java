@@ -39,7 +39,7 @@ import dp.LayoutUtils;
 
 import kotlin.Pair;
 
-import gp.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -239,7 +239,7 @@ public final class PaymentObserver extends Lambda implements Function1 {
                     }
                     create.show();
                     // Clear the pending error so it is shown only once
-                    BooleanLiveData pendingState = ((MainViewModel) paymentInfoFragment.checkoutViewModel.getValue()).pendingState;
+                    MutableStateFlow pendingState = ((MainViewModel) paymentInfoFragment.checkoutViewModel.getValue()).pendingState;
                     Object pendingValue;
                     // A value written between the read and the swap makes the swap fail, and it is
                     // cleared on the next round.

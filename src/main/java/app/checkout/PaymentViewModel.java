@@ -26,11 +26,11 @@ import strings.StringUtils;
 
 import collections.CollectionUtils2;
 
-import gp.BooleanLiveData;
-import gp.BusSeatObservableField;
-import gp.Flow;
-import gp.FlowFactory;
-import gp.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.BusSeatObservableField;
+import kotlinx.coroutines.flow.Flow;
+import flow.FlowFactory;
+import flow.MutableEventFlow;
 import gp.SharingStarted;
 
 import java.util.ArrayList;
@@ -51,21 +51,21 @@ public final class PaymentViewModel extends SearchViewModel {
     public final FlightProvider repository;
     public final q0_2 fareLiveData = new q0_2();
     public final MutableEventFlow eventFlow = FlowFactory.createEventFlow(0, 0, null, 7);
-    public final BooleanLiveData paymentSession = FlowFactory.createStateFlow(null);
+    public final MutableStateFlow paymentSession = FlowFactory.createStateFlow(null);
     public final q0_2 loadingLiveData = new q0_2(Boolean.FALSE);
     public final FareExtraBaggageRequest extraBaggageRequest = new FareExtraBaggageRequest(null, 1, null);
     public final MutableEventFlow errorFlow = FlowFactory.createEventFlow(0, 0, null, 7);
-    public final BooleanLiveData extraBaggageState = FlowFactory.createStateFlow(new FareExtraBaggageResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null));
+    public final MutableStateFlow extraBaggageState = FlowFactory.createStateFlow(new FareExtraBaggageResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null));
     /**
      * extraBaggageStateFlow wraps extraBaggageState, so both reflect the same value.
      */
     public final BusSeatObservableField extraBaggageStateFlow = new BusSeatObservableField(this.extraBaggageState);
-    public final BooleanLiveData couponCodeState = FlowFactory.createStateFlow("");
+    public final MutableStateFlow couponCodeState = FlowFactory.createStateFlow("");
     public String couponCode = "";
     public final BusSeatObservableField debouncedCouponCode;
     public final q0_2 errorMessage;
     public final q0_2 couponResult;
-    public final BooleanLiveData selectedInstallment;
+    public final MutableStateFlow selectedInstallment;
 
     public PaymentViewModel(FlightProvider flightProvider, ContactProvider contactProvider) {
         this.repository = flightProvider;

@@ -3,7 +3,7 @@ package app.checkout;
 import android.os.CountDownTimer;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import app.format.PriceFormatter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import concurrent.CoroutineScope;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import app.booking.forms.BottomSheetDialog;
 
@@ -28,7 +28,7 @@ import app.rentcar4.DialogOkClickListener;
 
 import app.text.FlightUtilsKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ui.ViewUtils;
 

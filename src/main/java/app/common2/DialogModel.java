@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import com.google.firebase.messaging.p_2;
 
-import state.BooleanLiveData;
-import state.LiveValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.LiveValue;
 import app.dispatch2.BundleKeys;
 
 public final class DialogModel {
@@ -30,7 +30,7 @@ public final class DialogModel {
      * Bits in i pick defaults: 4 nulls the message, 8 the left text, 16 the right text, 128 the
      * live value. For example, i = 12 clears message and left text. The title is never masked.
      */
-    public DialogModel(Context context, String str, String str2, String str3, String str4, BooleanLiveData booleanLiveData, int i) {
+    public DialogModel(Context context, String str, String str2, String str3, String str4, MutableStateFlow booleanLiveData, int i) {
         str2 = (i & 4) != 0 ? null : str2;
         str3 = (i & 8) != 0 ? null : str3;
         str4 = (i & 16) != 0 ? null : str4;

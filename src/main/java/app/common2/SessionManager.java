@@ -38,6 +38,8 @@ public abstract class SessionManager {
     public static final Pair<String, String> phoneAreaKey = new Pair<>("phoneArea", null);
     public static final Pair<String, String> installIdKey = new Pair<>("installId", null);
     public static final Pair<String, String> MyPNRListUrl = new Pair<>("myPnrListUrl", null);
+    // The app's language code; Turkish until the user picks another.
+    public static final Pair<String, String> languageKey = new Pair<>("language", "tr");
     public static final Pair<String, String> loggedInKey = new Pair<>("isLoggedIn", "false");
     public static final Pair<String, String> passengerKey = new Pair<>("passenger", null);
     public static final Pair<String, String> walletKey = new Pair<>("wallet", null);
@@ -90,6 +92,10 @@ public abstract class SessionManager {
         } else {
             preferences.edit().putString(key.getFirst(), value).apply();
         }
+    }
+
+    public static String getCurrentLanguage() {
+        return getString(languageKey);
     }
 
     public static boolean isLoggedIn() {

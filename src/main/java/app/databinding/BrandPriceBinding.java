@@ -11,7 +11,7 @@ import app.binding.BrandItemBinding;
 import app.collections.CollectionUtils2;
 import app.lambda.Comparators;
 import app.text.FlightUtilsKt;
-import app.ui2.ViewKt;
+import app.ui2.Helpers;
 import app.ui4.FlightBindings;
 import app.format.PriceFormatter;
 
@@ -93,9 +93,9 @@ public final class BrandPriceBinding extends BrandItemBinding {
 
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ViewKt.setTextIfChanged((TextView) this.itemBrandInfo, dataBrandInformation);
+      Helpers.setTextIfChanged((TextView) this.itemBrandInfo, dataBrandInformation);
       FlightBindings.bindBrandColor((TextView) this.itemBrandName, dataBrand);
-      ViewKt.setTextIfChanged((TextView) this.itemBrandName, dataBrandName);
+      Helpers.setTextIfChanged((TextView) this.itemBrandName, dataBrandName);
       FlightBindings.bindBrandColor((TextView) this.itemBrandPrice, dataBrand);
       TextView view = (TextView) this.itemBrandPrice;
 

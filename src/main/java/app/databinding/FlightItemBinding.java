@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ActionCallback;
+import functions.ActionCallback;
 import ui.adapter.FixedLayoutAdapter;
 import callback.FlightSelectionCallback;
 import app.picker.ClickDispatcher;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.BaseRowBinding;
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
-import app.ui2.ViewKt;
+import app.ui2.Helpers;
 
 import com.cyletia.b2c.R;
 
@@ -66,9 +66,9 @@ public final class GenderRadioBinding extends BaseRowBinding {
               dataContentTextGetLocalizedString3 = FlightUtilsKt.getLocalizedString("cyletia_profile_error_choose_gender");
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      ViewKt.setTextIfChanged((RadioButton) this.femaleRb, dataContentTextGetLocalizedString1);
-      ViewKt.setTextIfChanged((RadioButton) this.maleRb, dataContentTextGetLocalizedString2);
-      ViewKt.setTextIfChanged(this.tvTitle, dataContentTextGetLocalizedString3);
+      Helpers.setTextIfChanged((RadioButton) this.femaleRb, dataContentTextGetLocalizedString1);
+      Helpers.setTextIfChanged((RadioButton) this.maleRb, dataContentTextGetLocalizedString2);
+      Helpers.setTextIfChanged(this.tvTitle, dataContentTextGetLocalizedString3);
       BindingAdapters.setLocalizedText(this.tvValue, "cyletia_fare_input_gender_title", null);
     }
     // The 0x3 mask catches both n() and y(145), so visibility follows every data change, including

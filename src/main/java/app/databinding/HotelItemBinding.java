@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui2.BindingAdapters;
-import app.ui2.TextAdapters;
+import app.ui2.Helpers;
 import databinding.ViewDataBinding;
 
 /**
@@ -331,39 +331,39 @@ public final class HotelItemBinding extends HotelBindingBase {
             BindingAdapters.setVisible(this.roofThemesContainer, showRating);
             BindingAdapters.setVisible(this.discountContainer, hasDiscount);
             BindingAdapters.setVisible(this.placeholderView, hasNoThumbnail);
-            TextAdapters.setText(this.ratingValue, ratingValueText);
-            TextAdapters.setText(this.ratingLabel, uiRatingText);
+            Helpers.setTextIfChanged(this.ratingValue, ratingValueText);
+            Helpers.setTextIfChanged(this.ratingLabel, uiRatingText);
             BindingAdapters.setRating(this.ratingBar, starCount);
 
             BindingAdapters.setVisible(this.roofThemeText, hasRoofThemes);
-            TextAdapters.setText(this.roofThemeText, firstRoofTheme);
+            Helpers.setTextIfChanged(this.roofThemeText, firstRoofTheme);
 
             BindingAdapters.setVisible(this.roofThemeCountText, hasRoofTheme2);
-            TextAdapters.setText(this.roofThemeCountText, secondRoofTheme);
+            Helpers.setTextIfChanged(this.roofThemeCountText, secondRoofTheme);
 
             BindingAdapters.setVisible(this.remainingThemeCount, hasRoofTheme3);
-            TextAdapters.setText(this.remainingThemeCount, remainingThemeText);
+            Helpers.setTextIfChanged(this.remainingThemeCount, remainingThemeText);
 
             BindingAdapters.setPriceText(this.priceText, currency, totalPriceValue, null);
             BindingAdapters.setVisible(this.boardName, hasBoardName);
-            TextAdapters.setText(this.boardName, boardNameValue);
+            Helpers.setTextIfChanged(this.boardName, boardNameValue);
             BindingAdapters.setVisible(this.discountPriceText, hasDiscount);
-            TextAdapters.setText(this.discountPriceText, discountPriceWithCurrency);
+            Helpers.setTextIfChanged(this.discountPriceText, discountPriceWithCurrency);
             BindingAdapters.setVisible(this.discountPercentText, hasDiscount);
 
-            TextAdapters.setText(this.discountPercentText, discountPercent);
+            Helpers.setTextIfChanged(this.discountPercentText, discountPercent);
 
-            TextAdapters.setText(this.locationText, uiLocation);
-            TextAdapters.setText(this.nameText, uiName);
+            Helpers.setTextIfChanged(this.locationText, uiLocation);
+            Helpers.setTextIfChanged(this.nameText, uiName);
             BindingAdapters.setVisible(this.refundableText, isRefundable);
             BindingAdapters.setVisible(this.roofTagText, hasRoofTag);
-            TextAdapters.setText(this.roofTagText, roofTagName);
+            Helpers.setTextIfChanged(this.roofTagText, roofTagName);
             BindingAdapters.setVisible(this.roofTag1Text, hasRoofTag1);
-            TextAdapters.setText(this.roofTag1Text, roofTag1Name);
-            TextAdapters.setText(this.defaultRoomNameText, defaultRoomName);
+            Helpers.setTextIfChanged(this.roofTag1Text, roofTag1Name);
+            Helpers.setTextIfChanged(this.defaultRoomNameText, defaultRoomName);
 
 
-            TextAdapters.setText(this.nightText, uiNightText);
+            Helpers.setTextIfChanged(this.nightText, uiNightText);
             BindingAdapters.setVisible(this.roofThemesLayout, hasRoofThemes);
         }
     }

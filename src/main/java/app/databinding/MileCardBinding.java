@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
-import app.ui2.TextAdapters;
+import app.ui2.Helpers;
 import databinding.ViewDataBinding;
 
 public final class MileCardBinding extends FormFieldBinding {
@@ -112,7 +112,7 @@ public final class MileCardBinding extends FormFieldBinding {
         // Localized strings are applied only on a full refresh, not when only the selection
         // changes.
         if ((2L & dirtyFlags) != 0L) {
-            TextAdapters.setText(
+            Helpers.setTextIfChanged(
                     this.addCardButton,
                     FlightUtilsKt.getLocalizedString("cyletia_profil_button_add_mil_card")
             );
@@ -122,15 +122,15 @@ public final class MileCardBinding extends FormFieldBinding {
             this.cardNumberInput.setTitle(
                     FlightUtilsKt.getLocalizedString("cyletia_profile_mile_card_smiles_card_number")
             );
-            TextAdapters.setText(
+            Helpers.setTextIfChanged(
                     this.mboundView2,
                     FlightUtilsKt.getLocalizedString("cyletia_general_button_delete")
             );
-            TextAdapters.setText(
+            Helpers.setTextIfChanged(
                     this.errorText,
                     FlightUtilsKt.getLocalizedString("cyletia_profil_error_check_mil_card")
             );
-            TextAdapters.setText(
+            Helpers.setTextIfChanged(
                     this.containerMessageText,
                     FlightUtilsKt.getLocalizedString("cyletia_profil_label_container_message_mil_card")
             );

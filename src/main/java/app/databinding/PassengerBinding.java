@@ -11,7 +11,7 @@ import com.cyletia.common.model.myreservation.Passenger;
 
 import app.binding.ContentBinding;
 import app.ui2.BindingAdapters;
-import app.ui2.ViewKt;
+import app.ui2.Helpers;
 
 /**
  * Shows a passenger's full name, type and route PNR, each with a localized caption.
@@ -74,9 +74,9 @@ public final class PassengerBinding extends ContentBinding {
     }
     // The 0x3 mask: values refresh at construction and after every y(146).
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewKt.setTextIfChanged(this.passengerTypeValue, dataGetPassangerType);
-      ViewKt.setTextIfChanged(this.pnrValue, dataGetRoutePnr);
-      ViewKt.setTextIfChanged((TextView) this.contentView, dataGetFullName);
+      Helpers.setTextIfChanged(this.passengerTypeValue, dataGetPassangerType);
+      Helpers.setTextIfChanged(this.pnrValue, dataGetRoutePnr);
+      Helpers.setTextIfChanged((TextView) this.contentView, dataGetFullName);
     }
   }
 

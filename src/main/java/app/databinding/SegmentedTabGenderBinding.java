@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
-import app.ui2.ViewKt;
+import app.ui2.Helpers;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.customViews.SegmentedTabView;
@@ -59,7 +59,7 @@ public final class SegmentedTabGenderBinding extends SegmentedTabViewBinding {
     // when selection changes.
     if ((dirtyFlags & 0x2L) != 0) {
             BindingAdapters.setLocalizedText(this.label, "cyletia_fare_input_gender_title", null);
-            ViewKt.setTextIfChanged(this.title, FlightUtilsKt.getLocalizedString("cyletia_profile_error_choose_gender"));
+            Helpers.setTextIfChanged(this.title, FlightUtilsKt.getLocalizedString("cyletia_profile_error_choose_gender"));
     }
     // The 0x3 mask covers both the full rebind and a selected change through id 145.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.binding.ItemViewBinding;
 import app.text.FlightUtilsKt;
-import app.ui2.ViewKt;
+import app.ui2.Helpers;
 
 import com.cyletia.b2c.R;
 import com.google.android.material.button.MaterialButton;
@@ -68,10 +68,10 @@ public final class TransferErrorDialogBinding extends ItemViewBinding {
               dataGetLocalizedString4 = FlightUtilsKt.getLocalizedString("cyletia_transfer_error_dialog_title");
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      ViewKt.setTextIfChanged((MaterialButton) this.btnRedirectHome, dataGetLocalizedString1);
-      ViewKt.setTextIfChanged((MaterialButton) this.btnSearchAgain, dataGetLocalizedString2);
-      ViewKt.setTextIfChanged((TextView) this.tvFailContent, dataGetLocalizedString3);
-      ViewKt.setTextIfChanged((TextView) this.tvFailContentHeader, dataGetLocalizedString4);
+      Helpers.setTextIfChanged((MaterialButton) this.btnRedirectHome, dataGetLocalizedString1);
+      Helpers.setTextIfChanged((MaterialButton) this.btnSearchAgain, dataGetLocalizedString2);
+      Helpers.setTextIfChanged((TextView) this.tvFailContent, dataGetLocalizedString3);
+      Helpers.setTextIfChanged((TextView) this.tvFailContentHeader, dataGetLocalizedString4);
     }
   }
 

@@ -313,9 +313,9 @@ public final class ServiceModule extends Lambda implements Function2 {
                 // factory, so every request from this Retrofit goes through it.
                 OkHttpClient client = (OkHttpClient)scope.get(null, ReflectionFactory.getOrCreateKotlinClass(OkHttpClient.class), null);
                 builder.callFactory = client;
-                // The base URL is fixed in code, and services created from this Retrofit resolve
-                // their relative paths against it.
-                builder.baseUrl("https://chatserver.alo-tech.com");
+                // The chat server's base URL; the cyletia.stub.url setting points it at the stand-in.
+                // Services created from this Retrofit resolve their relative paths against it.
+                builder.baseUrl(System.getProperty("cyletia.stub.url", "https://chatserver.alo-tech.com"));
                 // A new default Gson is created here instead of one taken from the scope.
                 Gson gson = new Gson();
                 // Gson is the only converter, so service methods on this Retrofit must use types

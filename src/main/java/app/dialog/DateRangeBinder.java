@@ -28,9 +28,9 @@ import kotlin.coroutines.Continuation;
 import java.util.Calendar;
 import java.util.List;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import ro.e_2;
 
@@ -109,7 +109,7 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
             int selectedIndex = months.indexOf(new StringData(null, selectedLabel, null, null, null, 29, null));
             ((StringData) dialog.getHolidays().get(selectedIndex)).setSelect(true);
             DialogPassportMonthBinding listBinding = (DialogPassportMonthBinding) dialog.requireBinding();
-            LazyValue timeSlots = dialog.timeSlots;
+            Lazy timeSlots = dialog.timeSlots;
             BaseBindingAdapter adapter = (FixedLayoutAdapter) timeSlots.getValue();
             adapter.clickListener = new SwitchedCallback(22, adapter, dialog);
             RecyclerView recyclerView = listBinding.rvMonthSelection;

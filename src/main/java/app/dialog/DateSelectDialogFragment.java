@@ -43,7 +43,7 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogRentCarDa
     public DateRangePickerView pickerView;
     public final boolean isSecondary;
     public Calendar selectedDate;
-    public ro.c_2 onDateSelected;
+    public kotlin.jvm.functions.Function1 onDateSelected;
     public boolean isFirstLoad = true;
     public int mode = 1;
 
@@ -61,7 +61,7 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogRentCarDa
         this((mask & 1) != 0 ? false : isPickup, false, null);
     }
 
-    public DateSelectDialogFragment(boolean isPickup, boolean isSecondary, ro.c_2 onDateSelected) {
+    public DateSelectDialogFragment(boolean isPickup, boolean isSecondary, kotlin.jvm.functions.Function1 onDateSelected) {
         this.isPickup = isPickup;
         this.isSecondary = isSecondary;
         this.onDateSelected = onDateSelected;

@@ -6,7 +6,7 @@ import com.google.firebase.messaging.p_2;
 
 import app.ui.DateUtils;
 
-import state.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Calendar;
 
@@ -46,18 +46,18 @@ public final class DialogClickListener implements View.OnClickListener {
                 // chosen month count.
                 if (notPickup && p_2.c(isSecondary, Boolean.TRUE)) {
                     // Retry each update until the state accepts the new value.
-                    BooleanLiveData dropoffDate = dialog.getViewModel().dropoffDate;
+                    MutableStateFlow dropoffDate = dialog.getViewModel().dropoffDate;
                     Object previousDate;
                     do {
                         previousDate = dropoffDate.getValue();
                     } while (!dropoffDate.compareAndSet(previousDate, DateUtils.getTodayStart()));
-                    BooleanLiveData selectedMonths = dialog.getViewModel().selectedMonths;
+                    MutableStateFlow selectedMonths = dialog.getViewModel().selectedMonths;
                     Object previousMonths;
                     do {
                         previousMonths = selectedMonths.getValue();
                     } while (!selectedMonths.compareAndSet(previousMonths, dialog.monthCount));
                 } else if (p_2.c(isPickup, no) && p_2.c(isSecondary, no)) {
-                    BooleanLiveData dropoffDate = dialog.getViewModel().dropoffDate;
+                    MutableStateFlow dropoffDate = dialog.getViewModel().dropoffDate;
                     Object previousDate;
                     Calendar selected;
                     do {
@@ -83,7 +83,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Keeps drop-off no earlier than pickup. An earlier drop-off is moved to the
                     // new pickup date.
                     if (dropoffValue.compareTo(selected) < 0) {
-                        BooleanLiveData dropoffDate = dialog.getViewModel().dropoffDate;
+                        MutableStateFlow dropoffDate = dialog.getViewModel().dropoffDate;
                         Calendar selectedDate = dialog.selectedDate;
                         p_2.l(selectedDate);
                         dropoffDate.setValue(selectedDate);
@@ -92,7 +92,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 // Runs after the state update, whichever mode applied. Dismiss and the time picker
                 // never reach this call.
-                ro.c_2 onDateSelected = dialog.onDateSelected;
+                kotlin.jvm.functions.Function1 onDateSelected = dialog.onDateSelected;
                 if (onDateSelected != null) {
                     onDateSelected.invoke(dialog);
                 }

@@ -43,7 +43,6 @@ import app.travel.model.ModuleType;
 import app.wallet.SubmitDepositCoroutine;
 import app.wallet.WalletViewModel;
 import alarm.BradaRoListViewModel;
-import alarm.detail.PriceAlarmDetailViewModel;
 import alarm.BradaRoShowError;
 import bus.search.BusSearchViewModel;
 import chat.ChatService;
@@ -519,10 +518,10 @@ public final class ResultDispatcher implements FlowCollector {
                 // Acts only on an explicit FALSE. TRUE and null both do nothing, unlike 10 and 19,
                 // where null goes down the error path.
                 if (Objects.equals(result.a.c(), Boolean.FALSE)) {
-                    PriceAlarmDetailViewModel bradaRoDetailViewModel = (PriceAlarmDetailViewModel) target;
+                    BradaRoListViewModel bradaRoDetailViewModel = (BradaRoListViewModel) target;
                     String message = result.a.c;
                     String errorMessage = message == null ? FlightUtilsKt.getLocalizedString("cyletia_general_error_occured") : message;
-                    bradaRoDetailViewModel.launchJob(new BradaRoShowError(bradaRoDetailViewModel, errorMessage, null));
+                    bradaRoDetailViewModel.launchOnMain(new BradaRoShowError(bradaRoDetailViewModel, errorMessage, null));
                 }
                 return Unit.INSTANCE;
 

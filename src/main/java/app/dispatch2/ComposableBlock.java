@@ -6,7 +6,7 @@ import com.cyletia.common.model.composeui.UiState;
  * Restart lambda for seven composables. kind picks the target, and the constructor used decides
  * which argument goes in which field.
  */
-public final class ComposableBlock extends app.lambda.Lambda implements app.function.Function2 {
+public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -70,7 +70,7 @@ public final class ComposableBlock extends app.lambda.Lambda implements app.func
             case 0:
                 // Kind 0 reads the alignment from fifth and the second Function1 from fourth, as
                 // the kind 0 constructor stores them.
-                com.google.crypto.tink.internal.w_2.a((app.anim.TransitionState) this.second, (app.ui.Modifier) this.first, (app.function.Function1) this.third, (app.ui.AlignmentSpec) this.fifth, (app.function.Function1) this.fourth, (app.function.ContentBlock) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                com.google.crypto.tink.internal.w_2.a((app.anim.TransitionState) this.second, (app.ui.Modifier) this.first, (kotlin.jvm.functions.Function1) this.third, (app.ui.AlignmentSpec) this.fifth, (kotlin.jvm.functions.Function1) this.fourth, (app.function.ContentBlock) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 1:
                 com.bumptech.glide.c_2.a((app.ui.Modifier) this.first, (app.compose.ui.DrawShape) this.second, (app.campaign2.CampaignColors) this.third, (app.campaign2.CampaignStyle) this.fourth, (app.ui5.InsetPadding) this.fifth, (app.function.MeasureBlock) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
@@ -78,19 +78,19 @@ public final class ComposableBlock extends app.lambda.Lambda implements app.func
             case 2:
                 // Kind 2 casts second to StateHolder and first to ScreenHost, so the constructor
                 // used must have put them in those fields.
-                app.screens.ScreenHostKt.HostedScreen((StateHolder) this.second, (ScreenHost) this.first, (app.navstate.NavigationState) this.fourth, (app.auth.AuthStateHolder) this.fifth, (app.function.Function1) this.third, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                app.screens.ScreenHostKt.HostedScreen((StateHolder) this.second, (ScreenHost) this.first, (app.navstate.NavigationState) this.fourth, (app.auth.AuthStateHolder) this.fifth, (kotlin.jvm.functions.Function1) this.third, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 3:
-                app.passenger3.PassengersScreenKt.PassengersScreen((UiState) this.second, (app.function.ActionCallback) this.first, (app.function.ActionCallback) this.fourth, (app.function.ActionCallback) this.fifth, (app.function.Function1) this.third, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                app.passenger3.PassengersScreenKt.PassengersScreen((UiState) this.second, (functions.ActionCallback) this.first, (functions.ActionCallback) this.fourth, (functions.ActionCallback) this.fifth, (kotlin.jvm.functions.Function1) this.third, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 4:
-                app.text.FlightUtilsKt.InvoiceScreen((app.auth.AuthStateHolder) this.second, (app.search.SearchViewModel) this.first, (app.main.MainViewModel) this.third, (app.function.ActionCallback) this.fourth, (app.function.ActionCallback) this.fifth, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                app.text.FlightUtilsKt.InvoiceScreen((app.auth.AuthStateHolder) this.second, (app.search.SearchViewModel) this.first, (app.main.MainViewModel) this.third, (functions.ActionCallback) this.fourth, (functions.ActionCallback) this.fifth, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 5:
-                PriceFormatter.PriceContent((UiState) this.second, (app.auth.PreviousSearchStore) this.first, (app.common2.LocaleUpdater) this.fifth, (app.function.Function1) this.third, (app.function.Function1) this.fourth, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                PriceFormatter.PriceContent((UiState) this.second, (app.auth.PreviousSearchStore) this.first, (app.common2.LocaleUpdater) this.fifth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             default:
-                app.ui2.Helpers.PolicyLinks((app.ui.Modifier) this.first, (app.function.ActionCallback) this.second, (app.function.ActionCallback) this.third, (app.function.ActionCallback) this.fourth, (app.function.ActionCallback) this.fifth, (app.function.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                app.ui2.Helpers.PolicyLinks((app.ui.Modifier) this.first, (functions.ActionCallback) this.second, (functions.ActionCallback) this.third, (functions.ActionCallback) this.fourth, (functions.ActionCallback) this.fifth, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
         }
     }
@@ -99,7 +99,7 @@ public final class ComposableBlock extends app.lambda.Lambda implements app.func
      * Kind 5 keeps the search store in first and the locale updater in fifth. render casts those
      * exact fields.
      */
-    public ComposableBlock(UiState uiState, app.auth.PreviousSearchStore previousSearchStore, app.common2.LocaleUpdater localeUpdater, app.function.Function1 function1, app.function.Function1 function12, app.function.ActionCallback actionCallback, int i, int i2) {
+    public ComposableBlock(UiState uiState, app.auth.PreviousSearchStore previousSearchStore, app.common2.LocaleUpdater localeUpdater, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, functions.ActionCallback actionCallback, int i, int i2) {
         super(2);
         this.kind = 5;
         this.second = uiState;
@@ -115,7 +115,7 @@ public final class ComposableBlock extends app.lambda.Lambda implements app.func
     /**
      * Kind 4 keeps the search view model in first, where several other kinds keep a Modifier.
      */
-    public ComposableBlock(app.auth.AuthStateHolder authStateHolder, app.search.SearchViewModel searchViewModel, app.main.MainViewModel mainViewModel, app.function.ActionCallback actionCallback, app.function.ActionCallback actionCallback2, app.function.ActionCallback actionCallback3, int i, int i2) {
+    public ComposableBlock(app.auth.AuthStateHolder authStateHolder, app.search.SearchViewModel searchViewModel, app.main.MainViewModel mainViewModel, functions.ActionCallback actionCallback, functions.ActionCallback actionCallback2, functions.ActionCallback actionCallback3, int i, int i2) {
         super(2);
         this.kind = 4;
         this.second = authStateHolder;
@@ -132,7 +132,7 @@ public final class ComposableBlock extends app.lambda.Lambda implements app.func
      * Serves kinds 2 and 3. The four Objects go to second, first, fourth and fifth in that order,
      * which render's casts for those kinds expect.
      */
-    public ComposableBlock(Object obj, Object obj2, Object obj3, Object obj4, app.function.Function1 function1, app.function.ActionCallback actionCallback, int i, int i2, int i3) {
+    public ComposableBlock(Object obj, Object obj2, Object obj3, Object obj4, kotlin.jvm.functions.Function1 function1, functions.ActionCallback actionCallback, int i, int i2, int i3) {
         super(2);
         this.kind = i3;
         this.second = obj;
@@ -149,7 +149,7 @@ public final class ComposableBlock extends app.lambda.Lambda implements app.func
      * Kind 0 deliberately stores the alignment in fifth and the second Function1 in fourth,
      * crossing their argument order.
      */
-    public ComposableBlock(app.anim.TransitionState transitionState, app.ui.Modifier modifier, app.function.Function1 function1, app.ui.AlignmentSpec alignmentSpec, app.function.Function1 function12, app.function.ContentBlock contentBlock, int i, int i2) {
+    public ComposableBlock(app.anim.TransitionState transitionState, app.ui.Modifier modifier, kotlin.jvm.functions.Function1 function1, app.ui.AlignmentSpec alignmentSpec, kotlin.jvm.functions.Function1 function12, app.function.ContentBlock contentBlock, int i, int i2) {
         super(2);
         this.kind = 0;
         this.second = transitionState;

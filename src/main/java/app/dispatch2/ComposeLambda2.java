@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-public final class ComposeLambda2 extends app.lambda.Lambda implements app.function.Function1 {
+public final class ComposeLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object value;
 

@@ -1,14 +1,14 @@
 package app.dispatch2;
 
-public final class ContentLambda extends app.lambda.Lambda implements app.function.Function2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final app.anim.TransitionState transition;
     public final Object targetState;
-    public final app.function.Function1 factory;
+    public final kotlin.jvm.functions.Function1 factory;
     public final CatalogRepository repository;
     public final app.snapshot.MutableStateList stateList;
     public final app.function.ContentBlock content;
 
-    public ContentLambda(app.anim.TransitionState transitionState, Object obj, app.function.Function1 function1, CatalogRepository catalogRepository, app.snapshot.MutableStateList mutableStateList, app.function.ContentBlock contentBlock) {
+    public ContentLambda(app.anim.TransitionState transitionState, Object obj, kotlin.jvm.functions.Function1 function1, CatalogRepository catalogRepository, app.snapshot.MutableStateList mutableStateList, app.function.ContentBlock contentBlock) {
         super(2);
         this.transition = transitionState;
         this.targetState = obj;
@@ -35,7 +35,7 @@ public final class ContentLambda extends app.lambda.Lambda implements app.functi
         // never make one conditional, or values land in the wrong slots.
         Object remembered = composerImpl2.rememberedValue();
         app.flow.SlotMarker emptyComposerKey = app.runtime.EmptyComposerKey.EMPTY;
-        app.function.Function1 function1 = this.factory;
+        kotlin.jvm.functions.Function1 function1 = this.factory;
         CatalogRepository catalogRepository = this.repository;
         // The dispatch is built from the factory once and kept for this slot, even if factory or
         // repository change later.
@@ -89,7 +89,7 @@ public final class ContentLambda extends app.lambda.Lambda implements app.functi
             remembered5 = new ComposeLambda2(targetState, 0);
             composerImpl2.updateRememberedValue(remembered5);
         }
-        app.function.Function1 contentKey = (app.function.Function1) remembered5;
+        kotlin.jvm.functions.Function1 contentKey = (kotlin.jvm.functions.Function1) remembered5;
         // changedInstance keys on identity, so any new EmptyLottieBinding instance rebuilds the
         // transform.
         boolean specChanged = composerImpl2.changedInstance(transitionSpec);
@@ -98,7 +98,7 @@ public final class ContentLambda extends app.lambda.Lambda implements app.functi
             remembered6 = new LambdaDispatcher(transitionSpec, 0);
             composerImpl2.updateRememberedValue(remembered6);
         }
-        app.function.Function2 contentTransform = (app.function.Function2) remembered6;
+        kotlin.jvm.functions.Function2 contentTransform = (kotlin.jvm.functions.Function2) remembered6;
         // The item content is wrapped under a fixed group key, which must stay the same across
         // recompositions.
         app.proto.DialogHost.render(transitionState, contentKey, modifier2, alignment, transitionSpec, contentTransform, app.composable.ComposableSingletons.composableLambda(-616195562, new ContentItemLambda(this.stateList, this.targetState, this.repository, this.content, 0), composerImpl2), composerImpl2, 12582912, 64);

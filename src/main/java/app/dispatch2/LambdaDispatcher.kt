@@ -50,14 +50,14 @@ import invoice.InvoiceInfoActions
 import itemcallbacks.ItemActionDispatcher
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.Function2
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.update
 import language.LanguageActions
 import mypassengers.PassengerListActions
 import app.cache.model.NavigationUtils
-import bradaro.BradaRoActions
+import alarm.BradaRoNavigation as BradaRoActions
 import pricealarmui.BradaRoScreens
 import rentcar.RentCarInfoType
 import app.common2.SessionManager
@@ -90,14 +90,14 @@ class LambdaDispatcher(
                 frBusSearchBottomSheet.viewModel.departureDate.k(firstDate)
                 // The return date falls back to the departure date and then to today. A
                 // single-date pick therefore leaves return equal to departure.
-                frBusSearchBottomSheet.viewModel.selectedDate.update { secondDate ?: firstDate ?: DateUtils.today() }
+                frBusSearchBottomSheet.viewModel.selectedDate.update { secondDate ?: firstDate ?: DateUtils.getTodayStart() }
             }
 
             14 -> {
                 val busSearchDateSheet = target as BusSearchDateSheet
                 busSearchDateSheet.updateDateSelection(firstDate)
                 busSearchDateSheet.viewModel.departureDate.k(firstDate)
-                busSearchDateSheet.viewModel.selectedDate.update { secondDate ?: firstDate ?: DateUtils.today() }
+                busSearchDateSheet.viewModel.selectedDate.update { secondDate ?: firstDate ?: DateUtils.getTodayStart() }
             }
 
             18 -> {

@@ -5,7 +5,7 @@ package app.dispatch2;
  * 11 use place, and kind 10 uses placeWithLayer. Kinds 4 to 6, 9, 12 and any other value use
  * placeRelative.
  */
-public final class LayoutBlockLambda extends kotlin.jvm.internal.Lambda implements function.Function1 {
+public final class LayoutBlockLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final layout.LayoutState layoutState;
 

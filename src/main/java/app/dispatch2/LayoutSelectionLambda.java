@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * owner's items over the node's content. Any other value returns a DisposeAction bound to the
  * owner.
  */
-public final class LayoutSelectionLambda extends kotlin.jvm.internal.Lambda implements function.Function1 {
+public final class LayoutSelectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PageRequestHolder owner;
 

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-public final class OffsetMeasureLambda extends kotlin.jvm.internal.Lambda implements function.Function1 {
+public final class OffsetMeasureLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final long offsetX;
@@ -32,7 +32,7 @@ public final class OffsetMeasureLambda extends kotlin.jvm.internal.Lambda implem
                 layout.LayoutState layoutState = (layout.LayoutState) target;
                 long currentOffset = this.offsetX;
                 long incrementOffset = this.offsetY;
-                function.Function1 block = (function.Function1) callback;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) callback;
 
                 // Throws NullPointerException early when scope is null.
                 scope.getClass();

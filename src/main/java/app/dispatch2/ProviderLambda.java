@@ -3,7 +3,7 @@ package app.dispatch2;
 /**
  * Zero-argument provider bound to a LayoutOwner.
  */
-public final class ProviderLambda extends app.lambda.Lambda implements app.function.ActionCallback {
+public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements functions.ActionCallback {
     public final LayoutOwner owner;
     public final int variant;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * 1 and the transition constructor 0. Fields are shared across kinds and hold different values in
  * each, so content must cast them as the matching constructor stored them.
  */
-public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements function.Function2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object host;
     public final Object modifier;
@@ -18,13 +18,13 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
     public final Object items;
     public final Object onClick;
     public final core.FunctionMarker onBack;
-    public final function.Function1 onRetry;
+    public final kotlin.jvm.functions.Function1 onRetry;
     public final int flags;
     public final int extraFlags;
 
     public ScreenContentLambda(StateHolder host, OrderRepository state, ui.Modifier modifier,
                                CampaignItem campaignItem, List items, foundation.ContentState onClick,
-                               function.ActionCallback onBack, function.Function1 onRetry, int flags, int extraFlags) {
+                               functions.ActionCallback onBack, kotlin.jvm.functions.Function1 onRetry, int flags, int extraFlags) {
         super(2);
         this.kind = 2;
         this.host = host;
@@ -57,11 +57,11 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         switch (kind) {
             case 0:
                 transition.TransitionState scaffoldHost = (transition.TransitionState) host;
-                function.Function1 onRetry = this.onRetry;
+                kotlin.jvm.functions.Function1 onRetry = this.onRetry;
                 ui.Modifier modifier2 = (ui.Modifier) modifier;
                 PageAction pageAction = (PageAction) state;
                 EmptyLottieBinding emptyLottieState = (EmptyLottieBinding) campaignItem;
-                function.Function2 content = (function.Function2) items;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) items;
                 // onClick is always null in kind 0.
                 android.support.v4.media.b_2.u(onClick);
                 int changed1 = runtime.EffectHandler.updateFlags(flags | 1);
@@ -69,7 +69,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 // onBack here holds the Function3 that was passed as onClick to the kind-0
                 // constructor.
                 app.proto.DialogHost.render(scaffoldHost, onRetry, modifier2, pageAction, emptyLottieState, content,
-                        (function.Function3) onBack, composer, changed1, extraFlags);
+                        (kotlin.jvm.functions.Function3) onBack, composer, changed1, extraFlags);
                 break;
             case 1:
                 StateHolder stateHolder = (StateHolder) host;
@@ -79,7 +79,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 // string.
                 ld.CommonUtils2.CampaignDetailScreen(stateHolder, (OrderRepository) modifier, (String) state,
                         (campaign2.CampaignViewModel) campaignItem, (app.auth.AuthStateHolder) items, this.onRetry,
-                        (function.ActionCallback) onClick, (function.ActionCallback) onBack, composer, changed2, extraFlags2);
+                        (functions.ActionCallback) onClick, (functions.ActionCallback) onBack, composer, changed2, extraFlags2);
                 break;
             default:
                 StateHolder stateHolder2 = (StateHolder) host;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 int extraFlags3 = this.extraFlags;
                 app.campaigndetail.ui.CampaignDetailScreenKt.CampaignDetailBody(stateHolder2, (OrderRepository) state,
                         (ui.Modifier) modifier, (CampaignItem) campaignItem, (List) items,
-                        (foundation.ContentState) onClick, (function.ActionCallback) onBack, this.onRetry,
+                        (foundation.ContentState) onClick, (functions.ActionCallback) onBack, this.onRetry,
                         composer, changed3, extraFlags3);
                 break;
         }
@@ -99,7 +99,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
      */
     public ScreenContentLambda(StateHolder host, OrderRepository state, String campaignId,
                                campaign2.CampaignViewModel viewModel, app.auth.AuthStateHolder authState,
-                               function.Function1 onRetry, function.ActionCallback onClick, function.ActionCallback onBack,
+                               kotlin.jvm.functions.Function1 onRetry, functions.ActionCallback onClick, functions.ActionCallback onBack,
                                int flags, int extraFlags) {
         super(2);
         this.kind = 1;
@@ -119,9 +119,9 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
      * content is stored in host, viewModel in onRetry and onClick in onBack, while the onClick
      * field stays null.
      */
-    public ScreenContentLambda(transition.TransitionState content, function.Function1 viewModel,
+    public ScreenContentLambda(transition.TransitionState content, kotlin.jvm.functions.Function1 viewModel,
                                ui.Modifier modifier, PageAction state, EmptyLottieBinding item,
-                               function.Function2 items, function.Function3 onClick, int flags, int extraFlags) {
+                               kotlin.jvm.functions.Function2 items, kotlin.jvm.functions.Function3 onClick, int flags, int extraFlags) {
         super(2);
         this.kind = 0;
         this.host = content;

@@ -6,14 +6,14 @@ import concurrent.CoroutineScope;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend body that calls the stored callback once and never suspends. FavoriteScreen launches it

@@ -8,7 +8,7 @@ import flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import result.CollectionResult;
+import app.network.CollectionResult;
 
 import app.text.FlightUtilsKt;
 
@@ -33,7 +33,7 @@ public final class FavoriteResponseCollector implements FlowCollector {
             case 0:
                 // A null message falls back to the general localized error, so showError never
                 // receives null from here.
-                if (p_2.c(collectionResult.status.getSuccess(), Boolean.FALSE)) {
+                if (p_2.c(collectionResult.status.isSuccess(), Boolean.FALSE)) {
                     String str = collectionResult.status.message;
                     if (str == null) {
                         str = FlightUtilsKt.getLocalizedString("cyletia_general_error_occured");
@@ -42,7 +42,7 @@ public final class FavoriteResponseCollector implements FlowCollector {
                 }
                 return unit;
             default:
-                if (p_2.c(collectionResult.status.getSuccess(), Boolean.FALSE)) {
+                if (p_2.c(collectionResult.status.isSuccess(), Boolean.FALSE)) {
                     String str2 = collectionResult.status.message;
                     if (str2 == null) {
                         str2 = FlightUtilsKt.getLocalizedString("cyletia_general_error_occured");

@@ -10,7 +10,7 @@ import flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import result.CollectionResult;
+import app.network.CollectionResult;
 
 import app.text.FlightUtilsKt;
 
@@ -28,7 +28,7 @@ public final class FavoritesResultCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation2) {
         CollectionResult collectionResult = (CollectionResult) obj;
-        boolean c = p_2.c(collectionResult.status.getSuccess(), Boolean.TRUE);
+        boolean c = p_2.c(collectionResult.status.isSuccess(), Boolean.TRUE);
         FavoritesViewModel favoritesViewModel = this.viewModel;
         if (c) {
             favoritesViewModel.uiState.setValue(new UiState.Success(collectionResult.data));

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinelambdas.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ref.BooleanHolder;
-import app.ref.StringHolder;
+import lambdas.StringHolder;
 
 import app.flightlist.BaseFragment;
 

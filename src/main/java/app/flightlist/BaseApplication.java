@@ -18,7 +18,7 @@ import com.braze.BrazeActivityLifecycleCallbackListener;
 import com.braze.configuration.BrazeConfig;
 import com.braze.support.BrazeLogger;
 
-import prefs.SharedPrefs;
+import storage.SharedPrefs;
 
 /**
  * Application base that keeps the process-wide singletons and tracks whether the app is in the

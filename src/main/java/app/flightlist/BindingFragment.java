@@ -23,7 +23,7 @@ import dispatchers.CoroutineDispatchers;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyFactory;
+import lazy.LazyFactory;
 
 import app.rentcar.reservation.KoinInjectProvider;
 
@@ -31,9 +31,9 @@ import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
 import app.common2.DialogUtils;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import launcher.CoroutineLauncher;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Completion step for the call flows; when release is set it calls releaseCall exactly once per
  * run. collectCalls builds branch 0, and buildCallFlow builds branch 1.
  */
-public final class CallCountContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class CallCountContinuation extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function3 {
 
     public final int branch;
     public final boolean release;

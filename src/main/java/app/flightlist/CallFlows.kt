@@ -1,11 +1,10 @@
 package app.flightlist
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The Kotlin forms of SearchViewModel.buildCallFlow and collectCalls. Both flags default to true:
- * the call counts towards the loading state, and its errors are posted as messages.
+ * The short Kotlin forms of SearchViewModel.buildCallFlow and collectCalls. Both flags default to
+ * true: the call counts towards the loading state, and its errors are posted as messages.
  */
 fun SearchViewModel.buildCallFlow(
     callFlow: Flow<*>,
@@ -14,16 +13,6 @@ fun SearchViewModel.buildCallFlow(
 ): Flow<*> = buildCallFlow(callFlow, withLoading, handleErrors)
 
 /** Collects flow, handing each value to handler. */
-suspend fun SearchViewModel.collectCalls(
-    flow: Flow<*>,
-    withLoading: Boolean,
-    handleErrors: Boolean,
-    handler: (Any?) -> Unit,
-) {
-    suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        collectCalls(flow, withLoading, handleErrors, handler, continuation)
-    }
-}
-
-suspend fun SearchViewModel.collectCalls(flow: Flow<*>, handler: (Any?) -> Unit) =
+suspend fun SearchViewModel.collectCalls(flow: Flow<*>, handler: (Any?) -> Unit) {
     collectCalls(flow, true, true, handler)
+}

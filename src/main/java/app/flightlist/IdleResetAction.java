@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Suspend step for buildCallFlow, matching IdleResetContinuation; with notifyWhenIdle set, the
  * idle state is published only when no calls are counted.
  */
-public final class IdleResetAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IdleResetAction extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean notifyWhenIdle;
     public final SearchViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Suspend step for collectCalls; when notifyWhenIdle is set it asks the view model to publish the
  * idle state. It never returns COROUTINE_SUSPENDED.
  */
-public final class IdleResetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IdleResetContinuation extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean notifyWhenIdle;
     public final SearchViewModel viewModel;
 

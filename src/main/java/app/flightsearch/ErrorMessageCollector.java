@@ -12,7 +12,7 @@ import flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import results.CollectionResult;
+import app.network.CollectionResult;
 
 /**
  * Collector that only reports failures. Results that fail the check are dropped, and uiState is
@@ -38,13 +38,13 @@ public final class ErrorMessageCollector implements FlowCollector {
         SearchViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
-                if (p_2.c(result.status.getSuccess(), Boolean.FALSE)) {
+                if (p_2.c(result.status.isSuccess(), Boolean.FALSE)) {
                     String message = result.status.message;
                     viewModel.postError(message == null ? FlightUtilsKt.getLocalizedString("cyletia_general_error_occured") : message);
                 }
                 return unit;
             default:
-                if (p_2.c(result.status.getSuccess(), Boolean.FALSE)) {
+                if (p_2.c(result.status.isSuccess(), Boolean.FALSE)) {
                     String message = result.status.message;
                     viewModel.postError(message == null ? FlightUtilsKt.getLocalizedString("cyletia_general_error_occured") : message);
                 }

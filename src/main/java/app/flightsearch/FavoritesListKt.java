@@ -100,7 +100,7 @@ public abstract class FavoritesListKt {
      * Builds one FlightFavModel per response and hands the rows to LazyList. There is no skip
      * check, so the rows are rebuilt on every recomposition.
      */
-    public static final void FavoritesList(UiModifier modifier, List favorites, UnaryFunction onItemClick, UnaryFunction onItemRemoved, UiComposer composer, int changed, int defaults) {
+    public static final void FavoritesList(UiModifier modifier, List favorites, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1922487193);
         UiModifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
@@ -142,7 +142,7 @@ public abstract class FavoritesListKt {
      * Picks loading, error or success content from state and launches the refresh effect. An
      * omitted state starts as Loading.
      */
-    public static final void FavoritesScreen(UiModifier modifier, UiState state, ActionCallback onListRefreshTrigger, UnaryFunction onItemClick, UnaryFunction onItemRemoved, UiComposer composer, int changed, int defaults) {
+    public static final void FavoritesScreen(UiModifier modifier, UiState state, ActionCallback onListRefreshTrigger, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, UiComposer composer, int changed, int defaults) {
         p_2.o(onListRefreshTrigger, "onListRefreshTrigger");
         p_2.o(onItemClick, "onItemClick");
         p_2.o(onItemRemoved, "onItemRemoved");
@@ -283,7 +283,7 @@ public abstract class FavoritesListKt {
      * A null list draws nothing and opens no replace group. An empty list shows the empty state
      * with its own default modifier, not modifier2.
      */
-    public static final void FavoritesContent(UiModifier modifier, List favorites, UnaryFunction onItemClick, UnaryFunction onItemRemoved, UiComposer composer, int changed, int defaults) {
+    public static final void FavoritesContent(UiModifier modifier, List favorites, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(61255926);
         UiModifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;

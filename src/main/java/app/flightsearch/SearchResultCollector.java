@@ -12,7 +12,7 @@ import flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import results.CollectionResult;
+import app.network.CollectionResult;
 
 /**
  * Maps each result to exactly one UI state.
@@ -27,7 +27,7 @@ public final class SearchResultCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         CollectionResult collectionResult = (CollectionResult) value;
-        boolean areEqual = p_2.c(collectionResult.status.getSuccess(), Boolean.TRUE);
+        boolean areEqual = p_2.c(collectionResult.status.isSuccess(), Boolean.TRUE);
         FlightSearchViewModel flightSearchViewModel = this.viewModel;
         if (areEqual) {
             flightSearchViewModel.uiState.setValue(new UiState.Success(collectionResult.data));

@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -56,19 +56,19 @@ public final class FlightSearchClickListener implements View.OnClickListener {
             // 4 always pass TRUE, with the second flag false. All three use refresher action 2,
             // which, like every action, calls refreshFields.
             boolean hasReturnDate = CommonUtils2.isNotNull(FlightSearchFragment.defaultSearchData.getReturnDate());
-            new FlightDateRangeSelectFragmentDialog(Boolean.valueOf(hasReturnDate), true, null, new FlightSearchRefresher(flightSearchPanel, 2), 4, null)
+            new FlightDateRangeSelectFragmentDialog(Boolean.valueOf(hasReturnDate), true, null, new FlightSearchRefresher(flightSearchPanel, 2))
                .show(fragmentManager, "dateRange");
             return;
          case 3:
             p_2.o(flightSearchPanel, "this$0");
             p_2.o(fragmentManager, "$childFragmentManager");
-            new FlightDateRangeSelectFragmentDialog(Boolean.TRUE, false, null, new FlightSearchRefresher(flightSearchPanel, 2), 4, null)
+            new FlightDateRangeSelectFragmentDialog(Boolean.TRUE, false, null, new FlightSearchRefresher(flightSearchPanel, 2))
                .show(fragmentManager, "dateRange");
             return;
          default:
             p_2.o(flightSearchPanel, "this$0");
             p_2.o(fragmentManager, "$childFragmentManager");
-            new FlightDateRangeSelectFragmentDialog(Boolean.TRUE, false, null, new FlightSearchRefresher(flightSearchPanel, 2), 4, null)
+            new FlightDateRangeSelectFragmentDialog(Boolean.TRUE, false, null, new FlightSearchRefresher(flightSearchPanel, 2))
                .show(fragmentManager, "dateRange");
             return;
       }

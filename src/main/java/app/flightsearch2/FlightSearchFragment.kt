@@ -32,6 +32,9 @@ import app.image.BitmapConfigUtils
 import app.format.PriceFormatter
 import navigation.ActivityUtils
 import java.util.HashMap
+import com.cyletia.b2c.fragments.flight.flightPassengerCount.FlightPassengerCountFragmentDialog as FlightPassengerCountBottomSheet
+import com.cyletia.b2c.fragments.flight.flightPassengerCabin.FlightPassengerCabinFragmentDialog as FlightCabinAirportSearchBottomSheet
+import com.cyletia.b2c.fragments.flight.flightDestinationSelect.FlightDestinationSelectFragmentDialog
 
 class FlightSearchFragment : BindingFragment<ListContentBinding>() {
 
@@ -117,7 +120,7 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
                 sheet.show(childFragmentManager, "AIRPORT_SEARCH_BOTTOM_SHEET_TAG")
             }
             tvFlightSearchWhere.setOnClickListener {
-                val sheet = FlightCabinAirportSearchBottomSheet()
+                val sheet = FlightDestinationSelectFragmentDialog(false)
                 sheet.show(childFragmentManager, "AIRPORT_SEARCH_BOTTOM_SHEET_TAG")
             }
         }

@@ -1,7 +1,7 @@
 package app.flightsearch2;
 
-import app.functions.ActionCallback;
-import app.lambda.Lambda;
+import functions.ActionCallback;
+import kotlin.jvm.internal.Lambda;
 import app.lang.Unit;
 
 /**

@@ -1,7 +1,16 @@
 package app.hotel
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Looks the hotel up through the place search API, not the hotel API.
+ * Flow body: looks the hotel up through the place search API, not the hotel API, and emits the
+ * place found for [query].
  */
-internal suspend fun HotelBookingRepository.fetchHotelDetail(query: String) =
-    placeApi.searchPlace(query)
+class FetchHotelDetail(
+    private val repository: HotelBookingRepository,
+    private val query: String,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(repository.placeApi.searchPlace(query))
+    }
+}

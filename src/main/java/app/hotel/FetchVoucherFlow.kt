@@ -20,10 +20,10 @@ class FetchVoucherFlow(
      */
     suspend fun emitTo(collector: FlowCollector<Flag>) {
         val result = repository.hotelApi.downloadHotelVoucher(code, VoucherRequest())
-        if (result.response.isSuccessful) {
-            collector.emit(SuccessResult(result.body?.string()))
+        if (result.isSuccessful) {
+            collector.emit(SuccessResult(result.body()?.string()))
         } else {
-            collector.emit(ErrorResult(ApiError(result.errorMessage)))
+            collector.emit(ErrorResult(ApiError(result.errorBody())))
         }
     }
 }

@@ -5,19 +5,19 @@ import kotlinx.coroutines.flow.flow
 
 class HotelSearchFlow(
     private val repository: HotelBookingRepository,
-    private val code: String,
-    private val fromValue: Int?,
-    private val toValue: Int?
+    private val contactId: String,
+    private val page: Int?,
+    private val size: Int?
 ) {
 
     /**
-     * fromValue and toValue are passed as given, null included; each collection refetches through
+     * page and size are passed as given, null included; each collection refetches through
      * withRetry.
      */
     fun create(): Flow<Any?> = flow {
         emit(
             repository.withRetry {
-                repository.hotelApi.getMyHotelReservations(code, fromValue, toValue)
+                repository.hotelApi.getMyHotelReservations(contactId, page, size)
             }
         )
     }

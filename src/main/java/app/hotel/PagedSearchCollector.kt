@@ -22,6 +22,6 @@ internal suspend fun HotelSearchPagingSource.collectPagedSearch(
 
     // The load result reaches load only through the continuation handed over here.
     repository.searchHotelsFlow(request = request).collect(
-        BookingFlowCollector(continuation, this@collectPagedSearch)
+        BookingFlowCollector(12, continuation, this@collectPagedSearch)
     )
 }

@@ -9,7 +9,7 @@ import com.cyletia.common.model.hotel.MyHotelReservationsResponse
 class ReservationsPagingSource(
     private val repository: HotelBookingRepository,
     private val contactID: String,
-    private val callback: CallbackDispatcher
+    val callback: CallbackDispatcher
 ) : PagingSource<Int, Any>() {
 
     /**
@@ -29,8 +29,8 @@ class ReservationsPagingSource(
                 contactId = contactID,
                 page = page,
                 size = 10
-            ).collect(
-                ResultDispatcher(this@ReservationsPagingSource)
+            ).create().collect(
+                ResultDispatcher(this@ReservationsPagingSource, 25)
             )
 
             val response = reservationsResponse

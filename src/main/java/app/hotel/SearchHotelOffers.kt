@@ -4,10 +4,10 @@ package app.hotel
  * Arguments are positional, so their order must match getHotelOffer's parameters.
  */
 internal suspend fun HotelBookingRepository.searchHotelOffers(
-    hotelCode: String,
-    checkInDate: String,
-    checkOutDate: String,
-    roomType: String,
-    ratePlan: String,
-    currency: String,
-) = hotelApi.getHotelOffer(hotelCode, checkInDate, checkOutDate, roomType, ratePlan, currency)
+    searchId: String,
+    offerId: String,
+    couponCode: String?,
+    paymentType: String?,
+    binNumber: String?,
+    userPhoneNumber: String?,
+) = hotelApi.getHotelOffer(searchId, offerId, couponCode, paymentType, binNumber, userPhoneNumber)

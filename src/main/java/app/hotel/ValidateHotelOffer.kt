@@ -3,14 +3,14 @@ package app.hotel
 import com.cyletia.common.model.hotel.HotelOfferValidateRequest
 
 /**
- * The token goes out as the request's priceLockToken field.
+ * The offer is validated within the search that produced it.
  */
 internal suspend fun HotelBookingRepository.validateHotelOffer(
-    offerId: String,
-    token: String,
+    offerId: String?,
+    searchId: String?,
 ) = hotelApi.validateHotelOffer(
     HotelOfferValidateRequest(
         offerId = offerId,
-        priceLockToken = token
+        searchId = searchId
     )
 )

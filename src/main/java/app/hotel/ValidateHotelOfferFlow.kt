@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: every collection sends the validation again, emitting once.
  */
 internal fun HotelBookingRepository.validateHotelOfferFlow(
-    offerId: String,
-    token: String,
+    offerId: String?,
+    searchId: String?,
 ) = flow {
     emit(
         execute {
             validateHotelOffer(
                 offerId,
-                token
+                searchId
             )
         }
     )

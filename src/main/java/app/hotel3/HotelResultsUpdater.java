@@ -8,7 +8,7 @@ import java.util.List;
  * Two-argument suspend block that pushes a hotel list to the map. create stores the list in L$0
  * for invokeSuspend to read.
  */
-public final class HotelResultsUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
+public final class HotelResultsUpdater extends coroutines.SuspendLambda implements ro.e_2 {
     public Object L$0;
     public final FRHotelSearchList list;
 

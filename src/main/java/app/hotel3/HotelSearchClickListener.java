@@ -109,7 +109,7 @@ public final class HotelSearchClickListener implements View.OnClickListener {
                 com.google.firebase.messaging.p_2.o(this.fragment, "this$0");
                 // HotelSearchHandler action 2 can open this same destination, the bottom sheet
                 // with type 0.
-                NavigationUtils.navigate(this.fragment, HotelSearchNav.module.sheetArgs(0));
+                NavigationUtils.navigate(this.fragment, HotelSearchNav.module.toFRHotelSearchBottomSheet(0));
                 return;
             case 7:
                 int i8 = FRHotelSearchList.DEFAULT_VALUE;

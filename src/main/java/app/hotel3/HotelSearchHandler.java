@@ -82,7 +82,7 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                 // Chooses between the bottom sheet with type 0 and the filter screen, depending on
                 // how the loading flag compares with TRUE.
                 if (!com.google.firebase.messaging.p_2.c((Boolean) this.fragment.getSearchViewModel().loading.d(), Boolean.TRUE)) {
-                    NavigationUtils.navigate(this.fragment, HotelSearchNav.module.sheetArgs(0));
+                    NavigationUtils.navigate(this.fragment, HotelSearchNav.module.toFRHotelSearchBottomSheet(0));
                     break;
                 } else {
                     HotelModule hotelModule = HotelSearchNav.module;

@@ -17,7 +17,7 @@ import com.cyletia.common.model.hotel.HotelDestinationModel;
 import com.cyletia.common.model.hotel.HotelSearchRequest;
 import com.cyletia.common.model.hotel.HotelSearchResponse;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.FlowFactory;
 import flow.MutableEventFlow;
 
@@ -30,19 +30,19 @@ public final class HotelSearchViewModel extends SearchViewModel {
 
     public final MutableLiveData loading;
 
-    public final BooleanLiveData destinationName;
-    public final BooleanLiveData checkInDate;
-    public final BooleanLiveData checkOutDate;
-    public final BooleanLiveData guestCount;
-    public final BooleanLiveData sortOption;
-    public final BooleanLiveData emptyButtonText;
-    public final BooleanLiveData isFilterOpen;
+    public final MutableStateFlow destinationName;
+    public final MutableStateFlow checkInDate;
+    public final MutableStateFlow checkOutDate;
+    public final MutableStateFlow guestCount;
+    public final MutableStateFlow sortOption;
+    public final MutableStateFlow emptyButtonText;
+    public final MutableStateFlow isFilterOpen;
 
     public final MutableEventFlow navigationEvent;
 
-    public final BooleanLiveData currentDate;
+    public final MutableStateFlow currentDate;
 
-    public final BooleanLiveData hotelUrl;
+    public final MutableStateFlow hotelUrl;
 
     public final DispatchLambda retryAction;
 

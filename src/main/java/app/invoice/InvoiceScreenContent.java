@@ -5,7 +5,7 @@ import c1.Modifier;
 import com.cyletia.common.model.composeui.UiState;
 import kotlin.Unit;
 import q0.Composer;
-import q0.ComposerImpl;
+import runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

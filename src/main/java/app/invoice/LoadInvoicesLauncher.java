@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import ip.MainDispatcherLoader;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.DefaultScheduler;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

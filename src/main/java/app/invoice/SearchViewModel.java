@@ -10,7 +10,7 @@ import app.holder2.SessionHolder;
 
 import app.ui2.BindingAdapters;
 
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import q0.StructuralEqualityPolicy;
 
 import app.flightlist.BaseViewModel;

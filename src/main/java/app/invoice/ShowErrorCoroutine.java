@@ -3,10 +3,10 @@ package app.invoice;
 import app.text.FlightUtilsKt;
 import com.cyletia.common.model.composeui.UiState;
 import kotlin.Unit;
-import gp.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**

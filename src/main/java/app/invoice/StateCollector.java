@@ -6,11 +6,11 @@ import java.util.Collection;
 
 import kotlin.Unit;
 
-import gp.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import os.CollectionResult;
+import app.network.CollectionResult;
 
 /**
  * Maps each emitted result onto the view model's uiState.

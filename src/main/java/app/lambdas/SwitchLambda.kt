@@ -31,7 +31,7 @@ import com.cyletia.common.model.payment.LocalizedTitle
 import com.google.crypto.tink.internal.w_2
 import com.google.firebase.messaging.p_2
 import app.payment.backpress.g0_2
-import databinding.FlightPassengerCountBinding
+import app.binding.PassengerFragmentBindingBase as FlightPassengerCountBinding
 import databinding.HotelRoomItemBinding
 import databinding.SavedPassengersBinding
 import hotelguest.HotelGuestFragment
@@ -519,25 +519,25 @@ class SwitchLambda(
                 // The total without infants may not exceed 9. With the other counts at 5 and
                 // adults raised to 5, the total is 10, so the error shows and the stepper steps
                 // back to 4.
-                if (dialog.adultCount + dialog.militaryCount + dialog.seniorCount + dialog.childCount + dialog.studentCount + dialog.youthCount > 9) {
+                if (dialog.adultCount + dialog.militaryCount + dialog.seniorCitizenCount + dialog.childCount + dialog.studentCount + dialog.disabledPersonCount > 9) {
                     val errorView: View = (dialog.requireBinding() as FlightPassengerCountBinding).tvErrorMessage
                     errorView.visibility = 0
                     (capture2 as StepperView).countLiveData.k(count - 1)
                     // After an overflow, the next in-range call leaves the error shown, and only
                     // the call after it hides the error.
-                    dialog.canHideError = false
+                    dialog.isCountValid = false
                 } else {
-                    if (dialog.canHideError) {
+                    if (dialog.isCountValid) {
                         val errorView: View = (dialog.requireBinding() as FlightPassengerCountBinding).tvErrorMessage
                         errorView.visibility = 8
                     }
-                    dialog.canHideError = true
+                    dialog.isCountValid = true
                 }
-                val infantCount = dialog.infantCount
+                val infantCount = dialog.babyCount
                 val adultCount = dialog.adultCount
                 // Infants may not outnumber the other non-child passengers. If they do, capture3's
                 // stepper is set to the adult count.
-                if (infantCount > dialog.militaryCount + adultCount + dialog.seniorCount + dialog.studentCount + dialog.youthCount) {
+                if (infantCount > dialog.militaryCount + adultCount + dialog.seniorCitizenCount + dialog.studentCount + dialog.disabledPersonCount) {
                     (capture3 as StepperView).setCount(adultCount)
                 }
                 Unit

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import launcher.CoroutineLauncher;
 import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Checks whether the named file exists in the app's files dir. It sets uiState and resumes the

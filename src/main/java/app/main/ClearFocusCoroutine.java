@@ -8,7 +8,7 @@ import app.ui2.Helpers;
 import basics.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Hides the soft keyboard and clears focus from whichever view holds it.

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import launcher.CoroutineLauncher;
 import app.format.PriceFormatter;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Takes a String and shows it in a dialog over the activity.

@@ -17,7 +17,7 @@ import basics.Unit;
 import app.common2.SessionManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import prefs.SharedPrefs;
+import storage.SharedPrefs;
 import app.format.PriceFormatter;
 
 /**

@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.binding.RootViewBinding;
 import ld.CommonUtils2;
-import basics.Lazy;
+import kotlin.Lazy;
 import basics.ResultUtils;
 import basics.Unit;
 import campaign2.CampaignLanguageCoroutine;

@@ -11,11 +11,11 @@ import app.booking.flow.FlightProvider;
 import app.flightlist.SearchViewModel;
 import app.transfer.data.LanguageService;
 import app.ui2.ComposeStates;
-import flows.BooleanLiveData;
-import flows.BusSeatObservableField;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.BusSeatObservableField;
 import kotlinx.coroutines.flow.Flow;
-import flows.FlowFactory;
-import flows.MutableEventFlow;
+import flow.FlowFactory;
+import flow.MutableEventFlow;
 import flows.SharedFlowView;
 import loyalty.LoyaltyObserver;
 import loyalty.LoyaltyService;
@@ -33,16 +33,16 @@ public final class MainViewModel extends SearchViewModel {
     public final MutableLiveData resultLive;
     public final MutableLiveData countriesLive;
     public final MutableLiveData citiesLive;
-    public final BooleanLiveData lastQuery;
+    public final MutableStateFlow lastQuery;
     public final SharedFlowView events;
     public final SharedFlowView navigation;
-    public final BooleanLiveData isRefreshing;
+    public final MutableStateFlow isRefreshing;
     public final MutableEventFlow eventsChannel;
     public final MutableEventFlow navigationChannel;
     public final BusSeatObservableField isRefreshingFlow;
-    public final BooleanLiveData selectedCity;
+    public final MutableStateFlow selectedCity;
     public final BusSeatObservableField selectedCityFlow;
-    public final BooleanLiveData pendingState;
+    public final MutableStateFlow pendingState;
     /**
      * null after CancelTimersCoroutine runs, FALSE after ListCacheLambda sees the tick reach "0".
      */

@@ -5,7 +5,7 @@ import com.cyletia.common.model.composeui.UiState;
 import basics.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Completion hook that takes (collector, cause, continuation) and marks uiState as Success.

@@ -6,7 +6,7 @@ import ld.CommonUtils2;
 import basics.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Shows a String message on the activity through CommonUtils2.showToast.

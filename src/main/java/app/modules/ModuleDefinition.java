@@ -44,7 +44,7 @@ import hotelreservation.ReservationDetailViewModel;
 
 import app.rentcar3.RentCarBookingRepository;
 
-import rentcarsearch.RentCarSearchViewModel;
+import app.rentcar.RentCarSearchViewModel;
 
 import app.rentcar.reservation.RentCarViewModel;
 
@@ -82,10 +82,10 @@ import app.transfer.booking.TransferReservationViewModel;
 
 import scope.Scope;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Lambda;
+import reflect.ReflectionFactory;
 
 /**
  * One class serves as every definition: $id selects which object invoke builds. Each constant

@@ -119,8 +119,8 @@ import reservationdetail.ReservationDetailViewModel;
 import reservationinfo.ReservationDetailViewModel2;
 import reservations.ReservationsViewModel;
 
-import runtime.Lambda;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Lambda;
+import reflect.ReflectionFactory;
 
 import search.SearchViewModel2;
 

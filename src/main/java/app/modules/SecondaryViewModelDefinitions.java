@@ -61,7 +61,7 @@ import report.ReportViewModel;
 
 import ride.RideViewModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import scope.Scope;

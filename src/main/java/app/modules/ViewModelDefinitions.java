@@ -48,7 +48,7 @@ import app.bus.ticketdetail.BusTicketViewModel;
 
 import app.zallalor.ReservationsViewModel;
 
-import app.bussearch.BusSearchViewModel;
+import bus.search.BusSearchViewModel;
 
 import app.data.continuation.DataSourceHolder;
 
@@ -81,7 +81,7 @@ import app.transfers.filter.TransferFilterViewModel;
 
 import app.verification.VerificationViewModel;
 
-import reviews.ReviewService;
+import review.ReviewService;
 
 import app.phone.TourService;
 
@@ -95,7 +95,7 @@ import scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 /**

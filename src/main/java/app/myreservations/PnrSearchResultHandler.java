@@ -29,7 +29,7 @@ import app.base.Unit;
 import java.util.ArrayList;
 
 import app.internal.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the PNR search outcome: kind 0 opens the found reservation, any other kind

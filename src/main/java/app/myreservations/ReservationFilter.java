@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import app.internal.Lambda;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Keeps the upcoming (kind 0) or the past (any other kind) reservations of a list. */
 public final class ReservationFilter extends Lambda implements Function1 {

@@ -44,7 +44,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +60,7 @@ import java.util.Map;
 
 import app.format.PriceFormatter;
 
-import support.StringHolder;
+import lambdas.StringHolder;
 
 /**
  * Coroutine body with arity 2 (scope, continuation) that reports a finished transfer purchase. It

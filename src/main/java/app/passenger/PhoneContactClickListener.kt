@@ -1,6 +1,7 @@
 package app.passenger
 
 import android.view.View
+import app.passenger3.ToSmsVerificationAction
 import app.cache.model.NavigationUtils
 import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
@@ -67,7 +68,7 @@ class PhoneContactClickListener(
                 if (hasText(countrySelectable.areaCode) && hasText(fragment.viewModel.phoneNumber.value as String?)) {
                     val areaCode2 = (fragment.binding as PersonalInfoBinding).phoneField.areaCode
                     val phoneNumber2 = fragment.viewModel.phoneNumber.value as String
-                    val toSmsVerificationArgs = ToSmsVerificationArgs(areaCode2, phoneNumber2)
+                    val toSmsVerificationArgs = ToSmsVerificationAction(areaCode2, phoneNumber2)
                     NavigationUtils.navigate(fragment, toSmsVerificationArgs)
                 } else {
                     val requireContext = fragment.requireContext()

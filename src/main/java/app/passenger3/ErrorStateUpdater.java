@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Handles a failed flow. The throwable is the second of three arguments, and the first is ignored.

@@ -14,7 +14,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +50,7 @@ public final class PassengerEventHandler extends Lambda implements Function1 {
                 // Success marks the screen loaded. Error clears the flag and reports an error.
                 p_2.o(flag, "it");
                 if (flag instanceof SuccessResult) {
-                    BooleanLiveData booleanLiveData = passengerAddViewModel._isLoaded;
+                    MutableStateFlow booleanLiveData = passengerAddViewModel._isLoaded;
                     // The getClass() call in each loop throws NullPointerException if the flag
                     // holds null, and the cast fails if it holds a non-Boolean.
                     Object current;
@@ -60,7 +60,7 @@ public final class PassengerEventHandler extends Lambda implements Function1 {
                         ((Boolean) current).getClass();
                     } while (!booleanLiveData.compareAndSet(current, Boolean.TRUE));
                 } else if (flag instanceof ErrorResult) {
-                    BooleanLiveData booleanLiveData2 = passengerAddViewModel._isLoaded;
+                    MutableStateFlow booleanLiveData2 = passengerAddViewModel._isLoaded;
                     Object current2;
                     do {
                         current2 = booleanLiveData2.getValue();
@@ -97,14 +97,14 @@ public final class PassengerEventHandler extends Lambda implements Function1 {
                         }
                         arrayList.add(passengerResponse);
                     }
-                    BooleanLiveData booleanLiveData3 = passengerAddViewModel._passengers;
+                    MutableStateFlow booleanLiveData3 = passengerAddViewModel._passengers;
                     Object current3;
                     do {
                         current3 = booleanLiveData3.getValue();
                     } while (!booleanLiveData3.compareAndSet(current3, arrayList));
                 } else if (flag instanceof ErrorResult) {
                     // On error the list becomes empty rather than keeping stale passengers.
-                    BooleanLiveData booleanLiveData4 = passengerAddViewModel._passengers;
+                    MutableStateFlow booleanLiveData4 = passengerAddViewModel._passengers;
                     Object current4;
                     do {
                         current4 = booleanLiveData4.getValue();
@@ -125,14 +125,14 @@ public final class PassengerEventHandler extends Lambda implements Function1 {
             case 5:
                 p_2.o(flag, "it");
                 if (flag instanceof SuccessResult) {
-                    BooleanLiveData booleanLiveData5 = passengerAddViewModel.selectedPassenger;
+                    MutableStateFlow booleanLiveData5 = passengerAddViewModel.selectedPassenger;
                     Object current5;
                     do {
                         current5 = booleanLiveData5.getValue();
                     } while (!booleanLiveData5.compareAndSet(current5, (PassengerResponse) ((SuccessResult) flag).response));
                 } else if (flag instanceof ErrorResult) {
                     // Error clears the selection to null before the error is shown.
-                    BooleanLiveData booleanLiveData6 = passengerAddViewModel.selectedPassenger;
+                    MutableStateFlow booleanLiveData6 = passengerAddViewModel.selectedPassenger;
                     Object current6;
                     do {
                         current6 = booleanLiveData6.getValue();
@@ -149,14 +149,14 @@ public final class PassengerEventHandler extends Lambda implements Function1 {
                         SessionStore store = PassengerSession.store;
                         PassengerSession.savePassenger((PassengerResponse) ((SuccessResult) flag).response);
                     }
-                    BooleanLiveData booleanLiveData7 = passengerAddViewModel._isRefreshing;
+                    MutableStateFlow booleanLiveData7 = passengerAddViewModel._isRefreshing;
                     Object current7;
                     do {
                         current7 = booleanLiveData7.getValue();
                         ((Boolean) current7).getClass();
                     } while (!booleanLiveData7.compareAndSet(current7, Boolean.TRUE));
                 } else if (flag instanceof ErrorResult) {
-                    BooleanLiveData booleanLiveData8 = passengerAddViewModel._isRefreshing;
+                    MutableStateFlow booleanLiveData8 = passengerAddViewModel._isRefreshing;
                     Object current8;
                     do {
                         current8 = booleanLiveData8.getValue();

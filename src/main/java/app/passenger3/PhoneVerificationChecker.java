@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Decides whether the entered phone counts as verified, using the area (L$0), the number (L$1) and

@@ -23,7 +23,7 @@ import app.payment.backpress.CommonHelpers;
 
 import java.util.Map;
 
-import localization.LocalizationUtils;
+import app.text.FlightUtilsKt;
 
 import app.travel.model.PaymentMethod;
 
@@ -120,7 +120,7 @@ public final class HotelPaymentClickListener implements View.OnClickListener {
                     snackbarBuilder.dismissOnTap = true;
                     snackbarBuilder.showIcon = true;
                     // The warning text is looked up by key at click time.
-                    snackbarBuilder.message = LocalizationUtils.getLocalizedString("cyletia_kvkk_warning_message");
+                    snackbarBuilder.message = FlightUtilsKt.getLocalizedString("cyletia_kvkk_warning_message");
                     snackbarBuilder.show();
                     return;
                 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.p_2;
 
-import function.ActionCallback;
+import functions.ActionCallback;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ public final class ActivityProviderLambda extends Lambda implements ActionCallba
         return requireActivity;
     }
 
-    @Override // function.ActionCallback
+    @Override // functions.ActionCallback
     public final Object invoke() {
         int variant = this.variant;
         Fragment fragment = this.fragment;

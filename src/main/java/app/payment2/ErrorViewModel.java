@@ -4,13 +4,13 @@ import app.flightlist.SearchViewModel;
 
 import app.booking.flow.TransferProvider;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 import flow.FlowFactory;
 
 public final class ErrorViewModel extends SearchViewModel {
     public final TransferProvider repository;
-    public final BooleanLiveData errorState;
+    public final MutableStateFlow errorState;
     public final BusSeatObservableField errorFlow;
 
     public ErrorViewModel(TransferProvider transferProvider) {

@@ -4,15 +4,15 @@ import app.text.FlightUtilsKt;
 
 import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import coroutines.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Posts an error message to the ErrorViewModel. It runs to completion without ever suspending.
@@ -32,7 +32,7 @@ public final class ShowGeneralErrorCoroutine extends SuspendLambda implements Fu
         return new ShowGeneralErrorCoroutine(this.viewModel, this.message, continuation);
     }
 
-    @Override // function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ShowGeneralErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

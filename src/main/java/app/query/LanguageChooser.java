@@ -54,7 +54,7 @@ public final class LanguageChooser extends m_2 implements a_2 {
             case 0:
                 // Computed first, before the new locale is put in LocaleHolder or saved, so the
                 // comparison sees the language that was active before the tap.
-                boolean languageChanged = !p_2.c(ExtensionsString.getCurrentLanguage(), "tr");
+                boolean languageChanged = !p_2.c(app.common2.SessionManager.getCurrentLanguage(), "tr");
                 // The event is logged even when the chosen language is already active.
                 this.$logger.logEvent("chooseLanguage", "tr");
                 Locale locale = new Locale("tr");
@@ -63,7 +63,7 @@ public final class LanguageChooser extends m_2 implements a_2 {
                 ExtensionsString.setAppLocale(languageChanged, new n1_2(2, this.$onDone));
                 return;
             default:
-                boolean languageChanged2 = !p_2.c(ExtensionsString.getCurrentLanguage(), "en");
+                boolean languageChanged2 = !p_2.c(app.common2.SessionManager.getCurrentLanguage(), "en");
                 this.$logger.logEvent("chooseLanguage", "en");
                 Locale locale2 = new Locale("en");
                 LocaleHolder.current = locale2;

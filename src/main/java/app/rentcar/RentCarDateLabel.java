@@ -11,7 +11,7 @@ import java.util.Calendar;
  * Builds a date label from three values: the first is ignored, the second is the date and the
  * third is a month count.
  */
-public final class RentCarDateLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.g_2 {
+public final class RentCarDateLabel extends coroutines.SuspendLambda implements ro.g_2 {
     public Calendar date;
     public int month;
     public final RentCarSearchViewModel viewModel;

@@ -10,7 +10,7 @@ import com.cyletia.common.model.rentCar.RentCarSearchResponse;
  * Copies sort, searchId and filter from a search response into the current request, then publishes
  * the response to pendingSearch.
  */
-public final class RentCarFilterApplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
+public final class RentCarFilterApplier extends coroutines.SuspendLambda implements ro.e_2 {
     public final RentCarSearchResponse $response;
     public final RentCarSearchViewModel this$0;
 

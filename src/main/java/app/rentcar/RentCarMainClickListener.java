@@ -78,7 +78,7 @@ public final class RentCarMainClickListener implements View.OnClickListener {
                         HashMap<String, Object> map = new HashMap<>();
                         // validate_date holds today's date in DDMMYYYY format, not the chosen
                         // rental dates.
-                        map.put("validate_date", DateUtils.formatCalendar(DateUtils.now(), DateFormatType.DDMMYYYY));
+                        map.put("validate_date", DateUtils.formatCalendar(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
                         AppsFlyerLib.getInstance().logEvent(context, "rentcar_search", map, new LoggingRequestListener(15));
                         map.clear();
                         NavigationUtils.navigate(rentCarSearchFragment, new x4.a_2(R.id.toNavRentCarList));

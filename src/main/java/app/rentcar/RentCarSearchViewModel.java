@@ -29,11 +29,11 @@ import com.bumptech.glide.FlowBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import gp.Flow;
-import gp.FlowFactory;
-import gp.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import gp.SharingStrategies;
-import gp.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -2,7 +2,7 @@ package app.rentcar2;
 
 import androidx.fragment.app.Fragment;
 
-import function.ActionCallback;
+import functions.ActionCallback;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -48,7 +48,7 @@ public final class ImageRequestProvider extends Lambda implements ActionCallback
         }
     }
 
-    @Override // function.ActionCallback
+    @Override // functions.ActionCallback
     public final Object invoke() {
         // invoke always delegates to buildImageRequest, whatever the variant.
         switch (this.variant) {

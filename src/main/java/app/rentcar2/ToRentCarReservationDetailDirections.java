@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the rent car reservation detail screen. orderId is required; type is
@@ -23,7 +23,7 @@ public final class ToRentCarReservationDetailDirections implements NavDirections
         this.actionId = R.id.toFRRentCarReservationDetail;
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle keys are literal strings, so the receiving screen has to read exactly
@@ -33,7 +33,7 @@ public final class ToRentCarReservationDetailDirections implements NavDirections
         return bundle;
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return this.actionId;
     }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.flow
 
 fun carOfferFlow(
     rentCarBookingRepository: RentCarBookingRepository,
-    offerCode: String?,
-    offerType: String,
+    searchId: String?,
+    carId: String,
 ) = flow {
-    // Emits exactly one result per collection; a null offerCode is passed on unchanged.
+    // Emits exactly one result per collection; a null searchId is passed on unchanged.
     emit(
         rentCarBookingRepository.execute(
             ValidateRentCarRequest(
-                rentCarBookingRepository, offerCode, offerType
+                rentCarBookingRepository, searchId, carId
             )
         )
     )

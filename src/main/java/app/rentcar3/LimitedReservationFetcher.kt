@@ -5,7 +5,7 @@ class LimitedReservationFetcher(
     private val contactId: String
 ) {
     suspend fun fetch(): Any? {
-        // Sends a fixed 50 together with contactId on every call.
-        return repository.api.getRentCarLocations(contactId, 50)
+        // The first page of contactId's rent-car reservations, at most 50 of them.
+        return repository.api.getMyRentCarReservations(contactId, 1, 50)
     }
 }

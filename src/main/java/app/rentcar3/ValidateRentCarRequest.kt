@@ -4,13 +4,13 @@ import com.cyletia.common.model.rentCar.RentCarValidateRequest
 
 class ValidateRentCarRequest(
     private val repository: RentCarBookingRepository,
-    private val referenceNumber: String,
-    private val lastName: String
+    private val searchId: String?,
+    private val carId: String?
 ) {
     /**
-     * Builds a new RentCarValidateRequest body from referenceNumber and lastName on every call.
+     * Builds a new RentCarValidateRequest body from the search and the chosen car on every call.
      */
     suspend fun invoke(): Any? {
-        return repository.api.validateRentCar(RentCarValidateRequest(referenceNumber, lastName))
+        return repository.api.validateRentCar(RentCarValidateRequest(searchId, carId))
     }
 }

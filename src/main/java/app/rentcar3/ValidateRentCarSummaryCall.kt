@@ -4,26 +4,26 @@ import com.cyletia.common.model.rentCar.RentCarValidateSummaryRequest
 
 /**
  * The request is built by position, so the argument order must match
- * RentCarValidateSummaryRequest: both times come after the dates.
+ * RentCarValidateSummaryRequest.
  */
 suspend fun validateRentCarSummaryCall(
     rentCarBookingRepository: RentCarBookingRepository,
-    pickupLocationId: String,
-    pickupDate: String,
-    dropLocationId: String,
-    dropDate: String,
-    pickupTime: String,
-    dropTime: String,
+    searchId: String?,
+    validateId: String?,
+    couponCode: String?,
+    paymentType: String?,
+    binNumber: String?,
+    userPhoneNumber: String?,
 ) = rentCarBookingRepository.api.validateRentCarSummary(
 
     // ──── Request ──────────────────────────────────────────────────────────
 
     RentCarValidateSummaryRequest(
-        pickupLocationId,
-        pickupDate,
-        dropLocationId,
-        dropDate,
-        pickupTime,
-        dropTime
+        searchId,
+        validateId,
+        couponCode,
+        paymentType,
+        binNumber,
+        userPhoneNumber
     )
 )

@@ -7,7 +7,7 @@ import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList;
 import com.google.firebase.messaging.p_2;
 
 import app.booking.forms.BottomSheetDialog;
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 
 /**
  * Closes the dialog and then runs the action. Kind 0 needs a non-null action. Kinds 1 to 6 and the

@@ -6,7 +6,7 @@ import app.common2.DialogModel;
  * Keeps dialogModel.enableRightBtn in step with the query text: true for non-empty text, false for
  * empty text.
  */
-public final class QueryEnabledCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
+public final class QueryEnabledCollector extends coroutines.SuspendLambda implements ro.e_2 {
     public Object query;
     public final DialogModel dialogModel;
 

@@ -1,6 +1,6 @@
 package app.rentcar4
 
-import app.util.isValidUrl
+import app.text.isValidUrl
 import app.view.hide
 import app.view.loadImage
 import app.view.show

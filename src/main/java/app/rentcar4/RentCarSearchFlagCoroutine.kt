@@ -3,7 +3,7 @@ package app.rentcar4
 import app.common2.SessionManager
 
 class RentCarSearchFlagCoroutine(
-    private val viewModel: RentCarListViewModel
+    private val viewModel: RentCarSearchViewModel
 ) {
     /**
      * Emits the session state as it is when this runs. Later session changes are not emitted from

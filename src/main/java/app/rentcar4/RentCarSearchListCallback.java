@@ -30,7 +30,7 @@ import app.payment.backpress.CommonHelpers;
 import app.ui.ViewUtils;
 import app.ui.DateUtils;
 import app.ui.DateFormatType;
-import app.livedata.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.cache.model.NavigationUtils;
 import app.nav.NavAction;
 import app.text.FlightUtilsKt;
@@ -145,7 +145,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                         if (callback != null) {
                             callback.invoke(Boolean.valueOf(FlightUtilsKt.hasText(rentCarSearchResponse.getPromotionCode())));
                         }
-                        BooleanLiveData promoCode = fragment.getSearchViewModel().promoCode;
+                        MutableStateFlow promoCode = fragment.getSearchViewModel().promoCode;
                         Object value;
                         // Replace the stored promotion code with the one from the response
                         do {
@@ -161,7 +161,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                         showButton = true;
                     }
                     ViewUtils.setVisibleOrGone(btnApplyPromotion, showButton);
-                    RentCarListViewModel listViewModel = fragment.getListViewModel();
+                    app.rentcar4.RentCarSearchViewModel listViewModel = fragment.getListViewModel();
                     listViewModel.getClass();
                     listViewModel.launchInScope(new HotelResultsTextCoroutine(rentCarSearchResponse, listViewModel, null));
                     AnalyticsTracker resources = fragment.getSearchViewModel().resources;
@@ -177,7 +177,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     String pickupDateTime = rentCarSearchResponse.getPickupDateTime();
                     // Dates are sent reformatted to the no-millisecond ISO-like type. A missing
                     // date is sent as "".
-                    properties.put("pick_up_date", pickupDateTime != null ? DateUtils.reformat(pickupDateTime, DateFormatType.DEFAULT, DateFormatType.YYYYMMDDThhmmXNoMilis) : "");
+                    properties.put("pick_up_date", pickupDateTime != null ? DateUtils.convertDate(pickupDateTime, DateFormatType.DEFAULT, DateFormatType.YYYYMMDDThhmmXNoMilis) : "");
                     RentCarDestinationModel dropoffLocation = rentCarSearchResponse.getDropoffLocation();
                     String name2 = dropoffLocation != null ? dropoffLocation.getName() : null;
                     if (name2 == null) {
@@ -186,7 +186,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     properties.put("drop_off_location", name2);
                     String dropoffDateTime = rentCarSearchResponse.getDropoffDateTime();
                     if (dropoffDateTime != null) {
-                        id = DateUtils.reformat(dropoffDateTime, DateFormatType.DEFAULT, DateFormatType.YYYYMMDDThhmmXNoMilis);
+                        id = DateUtils.convertDate(dropoffDateTime, DateFormatType.DEFAULT, DateFormatType.YYYYMMDDThhmmXNoMilis);
                     }
                     properties.put("drop_off_date", id);
                     CommonHelpers.logCustomEvent(properties, Braze.Companion.getInstance(brazeContext.context), "Car Searched");
@@ -214,7 +214,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
             }
             case 4: {
                 RentCarSearchRequest rentCarSearchRequest = (RentCarSearchRequest) obj;
-                RentCarListViewModel listViewModel2 = fragment.getListViewModel();
+                app.rentcar4.RentCarSearchViewModel listViewModel2 = fragment.getListViewModel();
                 RentCarDestinationModel rentCarDestinationModel = (RentCarDestinationModel) fragment.getSearchViewModel().pickupLocation.d();
                 listViewModel2.getClass();
                 listViewModel2.launchInScope(new DestinationTextCoroutine(rentCarSearchRequest, listViewModel2, rentCarDestinationModel, null));
@@ -238,7 +238,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                         // reservation route.
                         p_2.l(pickupDateValue);
                         Locale locale = DateUtils.locale;
-                        String pickUpDate = DateUtils.format((Calendar) pickupDateValue, DateFormatType.DEFAULT);
+                        String pickUpDate = DateUtils.formatCalendar((Calendar) pickupDateValue, DateFormatType.DEFAULT);
                         NavigationUtils.navigate(fragment, new ToNavRentCarReservation(str, str2, pickUpDate));
                     }
                 }
@@ -257,7 +257,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
             case 8: {
                 RentCarModel rentCarModel = (RentCarModel) obj;
                 p_2.o(rentCarModel, "it");
-                RentCarListViewModel listViewModel3 = fragment.getListViewModel();
+                app.rentcar4.RentCarSearchViewModel listViewModel3 = fragment.getListViewModel();
                 String id2 = rentCarModel.getId();
                 listViewModel3.getClass();
                 listViewModel3.launchInScope(new RentCarSearchIdCoroutine(listViewModel3, id2, null));
@@ -290,9 +290,9 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                 if (FlightUtilsKt.hasText(it)) {
                     RentCarSearchViewModel searchViewModel = fragment.getSearchViewModel();
                     searchViewModel.getClass();
-                    BooleanLiveData searchRequest = searchViewModel.searchRequest;
+                    MutableStateFlow searchRequest = searchViewModel.searchRequest;
                     Calendar calendar = (Calendar) searchViewModel.pickupDate.d();
-                    String pickupDateText = calendar != null ? DateUtils.formatForRequest(calendar) : null;
+                    String pickupDateText = calendar != null ? DateUtils.toApiString(calendar) : null;
                     Object value2 = searchViewModel.returnDate.getValue();
                     Calendar calendar2 = (Calendar) value2;
                     // The return date is sent only when the return date is enabled. Otherwise it
@@ -300,7 +300,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     if (!p_2.c(searchViewModel.isReturnDateEnabled(), Boolean.TRUE)) {
                         calendar2 = null;
                     }
-                    String returnDateText = calendar2 != null ? DateUtils.formatForRequest(calendar2) : null;
+                    String returnDateText = calendar2 != null ? DateUtils.toApiString(calendar2) : null;
                     m0_2 pickupLocation = searchViewModel.pickupLocation;
                     RentCarDestinationModel pickupModel = (RentCarDestinationModel) pickupLocation.d();
                     String pickupId = pickupModel != null ? pickupModel.getId() : null;

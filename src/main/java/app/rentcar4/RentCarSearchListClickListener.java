@@ -17,7 +17,6 @@ import com.google.firebase.messaging.p_2;
 
 import app.binding.ContactFormBinding;
 import app.booking.forms.BottomSheetDialog;
-import app.search.RentCarFilterViewModel;
 import app.search.RentCarSearchFetch;
 import app.search.SearchFavLoad;
 import app.common2.DialogModel;
@@ -103,7 +102,7 @@ public final class RentCarSearchListClickListener implements View.OnClickListene
                 // Loading is shown before the fetch is queued, so the screen is busy while the
                 // request runs.
                 fragment.updateLoading(true);
-                RentCarFilterViewModel filterViewModel = fragment.getFilterViewModel();
+                app.search.RentCarSearchViewModel filterViewModel = fragment.getFilterViewModel();
                 RentCarSearchRequest rentCarSearchRequest = (RentCarSearchRequest) fragment.getSearchViewModel().searchRequest.getValue();
                 RentCarDestinationModel model2 = (RentCarDestinationModel) fragment.getSearchViewModel().pickupLocation.d();
                 String name;
@@ -161,7 +160,7 @@ public final class RentCarSearchListClickListener implements View.OnClickListene
                 p_2.o(fragment, "this$0");
                 // Reloading favourites turns the loading state off rather than on.
                 fragment.updateLoading(false);
-                RentCarFilterViewModel filterViewModel2 = fragment.getFilterViewModel();
+                app.search.RentCarSearchViewModel filterViewModel2 = fragment.getFilterViewModel();
                 filterViewModel2.getClass();
                 filterViewModel2.launchInScope(new SearchFavLoad(filterViewModel2, null));
                 return;

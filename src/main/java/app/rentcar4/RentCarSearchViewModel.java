@@ -18,8 +18,8 @@ import app.flightlist.SearchViewModel;
  * Text state starts as empty strings and the result, filter and sort flags start false.
  */
 public final class RentCarSearchViewModel extends SearchViewModel {
-    public RentCarSearchResponse query;
-    public final RentCarBookingRepository service;
+    public RentCarSearchResponse searchResponse;
+    public final RentCarBookingRepository repository;
     public final q0_2 isLoading;
     public final g2_2 fromDate;
     public final g2_2 toDate;
@@ -28,14 +28,18 @@ public final class RentCarSearchViewModel extends SearchViewModel {
     public final g2_2 emptyButtonLabel;
     public final g2_2 hasResults;
     public final s1_2 pickUpDateFlow;
-    public final s1_2 returnDateFlow;
+    /** The (searchId, validateId) pair of a validated car; the screen opens its booking form. */
+    public final s1_2 validateEvent;
+    public final s1_2 resetFlow;
     public final g2_2 showFilters;
     public final g2_2 showSort;
     public final g2_2 rentCarUrl;
+    public final g2_2 sessionActive;
+    public final g2_2 processed;
     public final ActionDispatcher retry;
 
     public RentCarSearchViewModel(RentCarBookingRepository repository) {
-        this.service = repository;
+        this.repository = repository;
         this.isLoading = new q0_2(Boolean.FALSE);
         this.fromDate = t1_2.c("");
         this.toDate = t1_2.c("");
@@ -46,7 +50,8 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         this.emptyButtonLabel = t1_2.c(FlightUtilsKt.getLocalizedString("cyletia_hotel_search_search_empty_container_button"));
         this.hasResults = t1_2.c(Boolean.FALSE);
         this.pickUpDateFlow = t1_2.b(0, 0, null, 7);
-        this.returnDateFlow = t1_2.b(0, 0, null, 7);
+        this.validateEvent = t1_2.b(0, 0, null, 7);
+        this.resetFlow = t1_2.b(0, 0, null, 7);
         this.showFilters = t1_2.c(Boolean.FALSE);
         this.showSort = t1_2.c(Boolean.FALSE);
         // rentCarUrl falls back to an empty string when AppCommon has no loadingAdvertiseUrl or
@@ -56,6 +61,8 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         String rentCarUrl = loadingAdvertiseUrl != null ? loadingAdvertiseUrl.getRentCarUrl() : null;
         str = rentCarUrl != null ? rentCarUrl : str;
         this.rentCarUrl = t1_2.c(str);
+        this.sessionActive = t1_2.c(Boolean.FALSE);
+        this.processed = t1_2.c(Boolean.FALSE);
         this.retry = new ActionDispatcher(this, 13);
     }
 }

@@ -5,7 +5,7 @@ import app.auth.SuccessResult
 import com.cyletia.common.model.rentCar.RentCarValidateResponse
 
 class RentCarValidateCoroutine(
-    private val viewModel: RentCarListViewModel,
+    private val viewModel: RentCarSearchViewModel,
     private val validateResponse: Flag
 ) {
     suspend fun run() {

@@ -7,7 +7,7 @@ import app.callbacks.LifecycleCollector;
 
 import com.google.firebase.messaging.p_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

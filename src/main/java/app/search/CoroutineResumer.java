@@ -2,7 +2,7 @@ package app.search;
 
 import coroutines.ContinuationBase;
 import kotlin.coroutines.Continuation;
-import results.CollectionResult;
+import app.network.CollectionResult;
 
 public final class CoroutineResumer extends ContinuationBase {
     public final SearchFavCollector collector;

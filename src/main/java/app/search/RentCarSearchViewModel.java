@@ -8,8 +8,8 @@ import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
 import com.cyletia.common.model.rentCar.RentCarSearchRequest;
 import com.google.firebase.messaging.p_2;
-import state.BooleanLiveData;
-import state.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.FlowFactory;
 import ui.favorites.FavoriteFlowProvider;
 
 /**
@@ -18,11 +18,11 @@ import ui.favorites.FavoriteFlowProvider;
  */
 public final class RentCarSearchViewModel extends SearchViewModel {
     public final FavoriteFlowProvider dataSource;
-    public final BooleanLiveData loading;
-    public final BooleanLiveData response;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow response;
 
-    public final BooleanLiveData refreshing;
-    public final BooleanLiveData ready;
+    public final MutableStateFlow refreshing;
+    public final MutableStateFlow ready;
 
     public RentCarSearchViewModel(FavoriteFlowProvider dataSource) {
         this.dataSource = dataSource;
@@ -43,11 +43,11 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         String string = searchData.getPickupDateTime();
         String dropoffDate = null;
         String pickupDate = null;
-        // A null pickup date stays null; a present one goes through DateUtils.convert with
+        // A null pickup date stays null; a present one goes through DateUtils.convertDate with
         // ApiFormat as both input and output format.
         if (string != null) {
             DateFormatType format = DateFormatType.ApiFormat;
-            pickupDate = DateUtils.convert(string, format, format);
+            pickupDate = DateUtils.convertDate(string, format, format);
         }
 
         String pickupLocationId = searchData.getPickupLocationId();
@@ -56,7 +56,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         // The dropoff date follows the same rule as the pickup date.
         if (string != null) {
             DateFormatType format = DateFormatType.ApiFormat;
-            dropoffDate = DateUtils.convert(string, format, format);
+            dropoffDate = DateUtils.convertDate(string, format, format);
         }
 
         // Argument order is pickup date, pickup id, dropoff id, dropoff date, then both names, so

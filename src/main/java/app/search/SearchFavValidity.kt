@@ -1,6 +1,6 @@
 package app.search
 
-import app.dispatch.CollectionResult
+import app.network.CollectionResult
 import app.ext.isNotNull
 import app.text.hasText
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse

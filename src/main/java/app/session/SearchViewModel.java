@@ -4,7 +4,7 @@ import app.glide.AppGlideOptions;
 
 import kotlin.collections.EmptyList;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 import flow.FlowFactory;
 import flow.ResultObservableField;
@@ -19,17 +19,17 @@ import notification.NotificationFormatter;
  */
 public final class SearchViewModel extends app.flightlist.SearchViewModel {
     public final NotificationFormatter repository;
-    public final BooleanLiveData sourceFlow;
+    public final MutableStateFlow sourceFlow;
     public final BusSeatObservableField sourceState;
     public final ResultObservableField resultState;
 
     public SearchViewModel(NotificationFormatter repository, AppGlideOptions appGlideOptions) {
         this.repository = repository;
-        BooleanLiveData source = FlowFactory.create(null);
+        MutableStateFlow source = FlowFactory.create(null);
         this.sourceFlow = source;
         this.sourceState = new BusSeatObservableField(source);
         // Results start as an empty list, not null, while the source above starts from null.
-        BooleanLiveData results = FlowFactory.create(EmptyList.INSTANCE);
+        MutableStateFlow results = FlowFactory.create(EmptyList.INSTANCE);
         this.resultState = new ResultObservableField(results);
         new ArrayList<>();
     }

@@ -26,8 +26,8 @@ public final class SnackbarBuilder {
     /**
      * Default guards always return true, so both guarded actions go ahead unless replaced.
      */
-    public a_2 dismissGuard = AlwaysTrueSupplier.alwaysTrue;
-    public a_2 outsideTouchGuard = AlwaysTrueSupplier.alwaysTrueSecond;
+    public kotlin.jvm.functions.Function0 dismissGuard = AlwaysTrueSupplier.alwaysTrue;
+    public kotlin.jvm.functions.Function0 outsideTouchGuard = AlwaysTrueSupplier.alwaysTrueSecond;
     public boolean dismissOnTap;
 
     public SnackbarBuilder(Context context) {

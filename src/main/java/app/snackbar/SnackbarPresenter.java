@@ -21,8 +21,8 @@ import ro.a_2;
  */
 public final class SnackbarPresenter {
     public final Snackbar snackbar;
-    public final a_2 dismissGuard;
-    public final a_2 outsideTouchGuard;
+    public final kotlin.jvm.functions.Function0 dismissGuard;
+    public final kotlin.jvm.functions.Function0 outsideTouchGuard;
 
     public SnackbarPresenter(SnackbarBuilder builder) {
         this.dismissGuard = builder.dismissGuard;

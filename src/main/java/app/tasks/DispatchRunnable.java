@@ -85,7 +85,7 @@ import on.PlacementAlign;
 import os.AsyncCall;
 import os.CallbackInterface;
 import os.RealCall;
-import os.CollectionResult;
+import app.network.CollectionResult;
 
 import ld.CommonUtils2;
 
@@ -278,7 +278,7 @@ public final class DispatchRunnable implements Runnable
                     HashMap<String, Object> eventValue = new HashMap<>();
                     // The event carries the current date formatted as DDMMYYYY under the key
                     // validate_date.
-                    eventValue.put("validate_date", DateUtils.format(DateUtils.now(), DateFormatType.DDMMYYYY));
+                    eventValue.put("validate_date", DateUtils.formatCalendar(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
                     AppsFlyerLib.getInstance().logEvent(context_1, "wallet_create", eventValue, new AppSupport(7));
                     eventValue.clear();
                     walletFragment.showPhoneVerification();

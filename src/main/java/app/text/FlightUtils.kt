@@ -1,6 +1,7 @@
 package app.text
 
 import android.content.Context
+import android.util.Patterns
 import android.util.TypedValue
 import android.widget.CompoundButton
 import androidx.databinding.InverseBindingListener
@@ -43,13 +44,14 @@ fun containsLetter(text: String): Boolean = text.any { it.isLetter() }
 fun containsDigit(text: String): Boolean = text.any { it.isDigit() }
 
 /** "1234 5678" gives "12345678"; used on card numbers typed with spaces. */
-fun removeSpaces(text: String): String = text.replace(" ", "")
+fun String.removeSpaces(): String = replace(" ", "")
 
 /** The number of digits a mask takes: only its '#' positions are kept. */
 fun unmask(mask: String?): String = mask.orEmpty().filter { it == '#' }
 
 /** The Luhn checksum of a card number's digits; any non-digit fails it. */
-fun isValidLuhn(number: String): Boolean {
+fun String.isValidLuhn(): Boolean {
+    val number = this
     if (number.isEmpty() || number.any { !it.isDigit() }) return false
     var sum = 0
     var double = false
@@ -64,6 +66,12 @@ fun isValidLuhn(number: String): Boolean {
     }
     return sum % 10 == 0
 }
+
+/** An http or https address the web views can open. */
+fun String?.isValidUrl(): Boolean = this != null && Patterns.WEB_URL.matcher(this).matches()
+
+@JvmName("isValidUrlOf")
+fun isValidUrl(url: String?): Boolean = url.isValidUrl()
 
 /** Parses an amount already normalised to a dot decimal; text that is not a number counts as 0. */
 fun parseAmount(text: String?): Double = text?.trim()?.toDoubleOrNull() ?: 0.0

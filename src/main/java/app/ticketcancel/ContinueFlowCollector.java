@@ -2,13 +2,13 @@ package app.ticketcancel;
 
 import androidx.lifecycle.n1_2;
 
-import app.continuation.Continuation2;
-import app.core.Unit;
-import app.dispatchers.CoroutineDispatchers;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.flow.FlowCollector;
 import launcher.CoroutineLauncher;
-import app.mainthread.MainDispatcher;
-import app.scheduler.CoroutineContext;
+import dispatchers.MainDispatcher;
+import kotlin.coroutines.CoroutineContext;
 import app.format.PriceFormatter;
 import com.cyletia.common.model.ticketcancel.TicketCancelContinueResponse;
 
@@ -26,7 +26,7 @@ public final class ContinueFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SmsTicketCancelViewModel smsTicketCancelViewModel = this.viewModel;
@@ -47,7 +47,7 @@ public final class ContinueFlowCollector implements FlowCollector {
                 CoroutineContext dispatcher = CoroutineDispatchers.INSTANCE;
                 // The timer start runs as a separate coroutine on the main dispatcher. The
                 // response is emitted without waiting for it.
-                CoroutineLauncher.launch(n1_2.e(smsTicketCancelViewModel), MainDispatcher.INSTANCE, null, new StartCodeTimerContinuation(smsTicketCancelViewModel, ticketCancelContinueResponse, null), 2);
+                CoroutineLauncher.launch(n1_2.e(smsTicketCancelViewModel), MainDispatcher.dispatcher, null, new StartCodeTimerContinuation(smsTicketCancelViewModel, ticketCancelContinueResponse, null), 2);
                 smsTicketCancelViewModel.orderIdState.emit(ticketCancelContinueResponse, continuation);
                 return unit;
         }

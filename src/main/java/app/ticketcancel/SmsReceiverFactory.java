@@ -1,7 +1,7 @@
 package app.ticketcancel;
 
-import app.functions.ActionCallback;
-import app.lambda.Lambda;
+import functions.ActionCallback;
+import kotlin.jvm.internal.Lambda;
 import app.sms2.SmsRetrieverReceiver;
 
 public final class SmsReceiverFactory extends Lambda implements ActionCallback {

@@ -4,27 +4,27 @@ import androidx.lifecycle.q0_2;
 
 import app.booking.flow.BookingProvider;
 import app.flightlist.SearchViewModel;
-import app.flow.BooleanLiveData;
-import app.flow.BusSeatObservableField;
-import app.flow.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.BusSeatObservableField;
+import flow.FlowFactory;
 import app.text.FlightUtilsKt;
 
 /**
  * Each Data field is built over the State of the same name, so both read the same value.
  */
 public final class SmsTicketCancelViewModel extends SearchViewModel {
-    public final BooleanLiveData codeState;
+    public final MutableStateFlow codeState;
     public final BusSeatObservableField codeData;
     public final q0_2 errorMessage;
-    public final BooleanLiveData loadingState;
+    public final MutableStateFlow loadingState;
     public final BusSeatObservableField loadingData;
-    public final BooleanLiveData orderIdState;
+    public final MutableStateFlow orderIdState;
     public final BusSeatObservableField orderIdData;
-    public final BooleanLiveData timeoutState;
+    public final MutableStateFlow timeoutState;
     public final BusSeatObservableField timeoutData;
     public final String remainingTimeText;
     public final BookingProvider repository;
-    public final BooleanLiveData resendState;
+    public final MutableStateFlow resendState;
     public final BusSeatObservableField resendData;
     public final q0_2 verified;
 

@@ -1,12 +1,12 @@
 package app.ticketcancel;
 
-import app.continuation.Continuation2;
-import app.core.Unit;
-import app.dispatchers.CoroutineScope;
-import app.functions.Function2;
+import io.Continuation2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.rentacar.reservations.ReservationCallback;
-import app.suspendlambda.SuspendLambda;
-import app.suspension.CoroutineSingletons;
+import coroutines.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.format.PriceFormatter;
 import com.cyletia.common.model.ticketcancel.TicketCancelContinueResponse;
 

@@ -14,7 +14,7 @@ import app.flightlist.BaseCustomView;
 import launcher.CoroutineLauncher;
 import app.mainthread.MainDispatcher;
 import app.navargs.NavArgsLazy;
-import app.scheduler.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.text.FlightUtilsKt;
 import app.format.PriceFormatter;
 import com.cyletia.b2c.fragments.ticketcancel.TicketCancelFragment;

@@ -2,8 +2,8 @@ package app.ticketcancel;
 
 import app.cache.model.NavigationUtils;
 import app.core.Unit;
-import app.functions.ActionCallback;
-import app.lambda.Lambda;
+import functions.ActionCallback;
+import kotlin.jvm.internal.Lambda;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.ticketcancel.TicketCancelFragment;
 import com.bumptech.glide.d_2;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
-import ro.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet listing times in 30-minute steps. For today the list starts from the next slot
@@ -41,11 +41,11 @@ import ro.c_2;
 public final class TimeSlotDialog extends BaseBottomSheetFragment {
     public final FixedLayoutAdapter adapter;
     public final boolean isToday;
-    public final c_2 listener;
+    public final Function1 listener;
     public final String selectedTime;
     public final String title;
 
-    public TimeSlotDialog(boolean isToday, String title, String selectedTime, c_2 listener) {
+    public TimeSlotDialog(boolean isToday, String title, String selectedTime, Function1 listener) {
         this.isToday = isToday;
         this.title = title;
         this.selectedTime = selectedTime;

@@ -32,7 +32,7 @@ import java.net.UnknownHostException
 import java.net.UnknownServiceException
 import java.util.ArrayList
 import kotlin.math.abs
-import localization.Localizer
+import app.text.getLocalizedString
 import app.campaign2.a4_2
 import app.campaign2.i0_2
 import app.campaign2.j0_2
@@ -584,22 +584,22 @@ abstract class ViewUtils {
                 is UnknownHostException,
                 is ConnectException,
                 is UnknownServiceException -> {
-                    ErrorState(Localizer.localize("cyletia_general_connection_lost"))
+                    ErrorState(getLocalizedString("cyletia_general_connection_lost"))
                 }
                 is SocketTimeoutException -> {
-                    ErrorState(Localizer.localize("cyletia_general_time_out"))
+                    ErrorState(getLocalizedString("cyletia_general_time_out"))
                 }
                 is EOFException -> {
-                    ErrorState(Localizer.localize("cyletia_general_connection_lost"))
+                    ErrorState(getLocalizedString("cyletia_general_connection_lost"))
                 }
                 is IOException -> {
-                    ErrorState(Localizer.localize("cyletia_general_connection_lost"))
+                    ErrorState(getLocalizedString("cyletia_general_connection_lost"))
                 }
                 is os.s_2 -> {
                     when (error.a) {
                         // An HTTP-style 504 maps to the time-out text. Any other code uses the
                         // body's message.
-                        504 -> ErrorState(Localizer.localize("cyletia_general_time_out"))
+                        504 -> ErrorState(getLocalizedString("cyletia_general_time_out"))
                         else -> {
                             val message = try {
                                 val errorMessage = error.b?.c?.g()
@@ -611,19 +611,19 @@ abstract class ViewUtils {
                                 // toString.
                                 if (json is com.google.gson.internal.o_2<*, *>) {
                                     (json["localizedTitle"] ?: json["detail"] ?: json["message"]
-                                    ?: Localizer.localize("cyletia_general_error_occured")) as String
+                                    ?: getLocalizedString("cyletia_general_error_occured")) as String
                                 } else {
                                     json.toString()
                                 }
                             } catch (e: Throwable) {
-                                e.localizedMessage ?: Localizer.localize("cyletia_general_error_occured")
+                                e.localizedMessage ?: getLocalizedString("cyletia_general_error_occured")
                             }
 
                             ErrorState(message)
                         }
                     }
                 }
-                else -> { ErrorState(error.localizedMessage ?: Localizer.localize("cyletia_general_error_occured")) }
+                else -> { ErrorState(error.localizedMessage ?: getLocalizedString("cyletia_general_error_occured")) }
             }
             // The handler always runs before the state is returned, whatever the error type.
             defaultHandler(state)

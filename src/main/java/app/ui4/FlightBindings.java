@@ -48,7 +48,7 @@ public abstract class FlightBindings {
         if (arrayList != null) {
             // Parsing and formatting with the same HH:mm pattern normalizes the text. A null list
             // leaves the view unchanged.
-            view.setText(DateUtils.format(DateUtils.parse(((Segment) arrayList.get(arrayList.size() - 1)).getArrivalTime(), DateFormatType.HHmmWithColon), DateFormatType.HHmmWithColon));
+            view.setText(DateUtils.formatCalendar(DateUtils.parseCalendar(((Segment) arrayList.get(arrayList.size() - 1)).getArrivalTime(), DateFormatType.HHmmWithColon), DateFormatType.HHmmWithColon));
         }
     }
 
@@ -85,11 +85,11 @@ public abstract class FlightBindings {
             }
             if (z2 && string != null) {
                 Locale dateLocale = DateUtils.locale;
-                textView.setText(DateUtils.reformat(string, DateFormatType.DDMMMMEEEE, DateFormatType.DEFAULT));
+                textView.setText(DateUtils.convertDate(string, DateFormatType.DDMMMMEEEE, DateFormatType.DEFAULT));
             }
             if (flight != null && flight.isDetailFlight() && string != null) {
                 Locale dateLocale = DateUtils.locale;
-                textView.setText(DateUtils.reformat(string, DateFormatType.DDMMMMEEEE, DateFormatType.DEFAULT));
+                textView.setText(DateUtils.convertDate(string, DateFormatType.DDMMMMEEEE, DateFormatType.DEFAULT));
                 return;
             }
             return;
@@ -112,7 +112,7 @@ public abstract class FlightBindings {
             return;
         }
         Locale dateLocale = DateUtils.locale;
-        textView.setText(DateUtils.reformat(departDate, DateFormatType.DDMMMMEEEE, DateFormatType.DEFAULT));
+        textView.setText(DateUtils.convertDate(departDate, DateFormatType.DDMMMMEEEE, DateFormatType.DEFAULT));
     }
 
     public static final void bindDestinationCity(TextView textView, Flight flight) {
@@ -388,7 +388,7 @@ public abstract class FlightBindings {
         if (str != null) {
             DateFormatType dateFormatType = DateFormatType.HHmmWithColon;
             // Parsing and formatting with the same pattern normalizes the time text.
-            view.setText(DateUtils.format(DateUtils.parse(str, dateFormatType), dateFormatType));
+            view.setText(DateUtils.formatCalendar(DateUtils.parseCalendar(str, dateFormatType), dateFormatType));
         }
     }
 

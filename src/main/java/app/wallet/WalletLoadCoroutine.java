@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import gp.h_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import ro.e_2;
 

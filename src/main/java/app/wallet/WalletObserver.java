@@ -10,7 +10,6 @@ import com.google.firebase.messaging.p_2;
 import app.binding.CoordinatorSummaryBinding;
 import app.common2.AppCommon;
 import app.common2.SessionManager;
-import app.extensions.ExtensionsString;
 
 import kotlin.Unit;
 
@@ -135,7 +134,7 @@ public final class WalletObserver extends m_2 implements c_2 {
                                 }
                                 if (address != null && address.length() != 0) {
                                     PassengerResponse passenger7 = SessionManager.getCurrentPassenger();
-                                    if (!ExtensionsString.isTrue(passenger7 != null ? passenger7.getPhoneNumberVerified() : null)) {
+                                    if (!app.format.PriceFormatter.isTrue(passenger7 != null ? passenger7.getPhoneNumberVerified() : null)) {
                                         if (active) {
                                             Wallet wallet = SessionManager.getWallet();
                                             // created is null when SessionManager holds no wallet.

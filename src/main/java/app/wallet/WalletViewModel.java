@@ -6,9 +6,9 @@ import app.ui.ViewUtils;
 
 import app.booking.flow.WalletHolder;
 
-import gp.BusSeatObservableField;
-import gp.FlowFactory;
-import gp.MutableValueFlow;
+import flow.BusSeatObservableField;
+import flow.FlowFactory;
+import flow.MutableValueFlow;
 import gp.SharingStrategy;
 
 import app.proto.DialogHost;

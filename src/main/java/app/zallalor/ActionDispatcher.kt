@@ -26,7 +26,7 @@ import app.rentcar3.RentCarSearchPagingSource
 import app.text.getLocalizedString
 import app.transfer.data.TransferSearchPagingSource
 import transfer.EmitUnitSignal
-import app.transfer.list.TransferListViewModel
+import transfer.TransferSearchViewModel as TransferListViewModel
 import app.transfer.search.TransferSearchViewModel
 import app.flightlist.BaseCustomView
 import app.flightlist.SearchViewModel

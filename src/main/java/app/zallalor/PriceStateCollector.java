@@ -2,7 +2,7 @@ package app.zallalor;
 
 import app.callbacks.CoroutineScopeHolder;
 import com.bumptech.glide.c_2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;

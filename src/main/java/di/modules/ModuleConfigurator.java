@@ -54,7 +54,7 @@ import dependency.DependencyModule;
 
 import kotlin.jvm.functions.Function1;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import instance.FactoryInstanceFactory;
 import instance.SingletonInstanceFactory;
@@ -68,7 +68,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import reflection.KotlinProperty;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 import kotlin.Unit;
 
@@ -119,36 +119,36 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 ComposeFactory composeFactory = new ComposeFactory(1, value);
                 StringQualifier rootQualifier = Scopes.rootQualifier;
                 DefinitionKind kind = DefinitionKind.Singleton;
-                SingletonInstanceFactory clientFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(HttpClient.class), null, composeFactory, kind), module);
+                SingletonInstanceFactory clientFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(OkHttpClient.class), null, composeFactory, kind), module);
                 if (module.eager) {
                     module.eagerInstances.add(clientFactory);
                 }
                 StringQualifier qualifier = new StringQualifier("weblate");
                 ComposeFactory composeFactory2 = new ComposeFactory(2, value);
-                SingletonInstanceFactory weblateClientFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(HttpClient.class), qualifier, composeFactory2, kind), module);
+                SingletonInstanceFactory weblateClientFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(OkHttpClient.class), qualifier, composeFactory2, kind), module);
                 if (module.eager) {
                     module.eagerInstances.add(weblateClientFactory);
                 }
                 ServiceFactory serviceFactory = new ServiceFactory(gson, 0);
-                SingletonInstanceFactory restFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(RestClient.class), null, serviceFactory, kind), module);
+                SingletonInstanceFactory restFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(Retrofit.class), null, serviceFactory, kind), module);
                 if (module.eager) {
                     module.eagerInstances.add(restFactory);
                 }
                 StringQualifier qualifier2 = new StringQualifier("chat");
                 ServiceModule serviceModule = ServiceModule.CHAT_REST_CLIENT;
-                SingletonInstanceFactory chatRestFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(RestClient.class), qualifier2, serviceModule, kind), module);
+                SingletonInstanceFactory chatRestFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(Retrofit.class), qualifier2, serviceModule, kind), module);
                 if (module.eager) {
                     module.eagerInstances.add(chatRestFactory);
                 }
-                StringQualifier emptyQualifier = new StringQualifier("");
+                StringQualifier emptyQualifier = new StringQualifier("bff");
                 ServiceFactory serviceFactory2 = new ServiceFactory(gson, 1);
-                SingletonInstanceFactory emptyRestFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(RestClient.class), emptyQualifier, serviceFactory2, kind), module);
+                SingletonInstanceFactory emptyRestFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(Retrofit.class), emptyQualifier, serviceFactory2, kind), module);
                 if (module.eager) {
                     module.eagerInstances.add(emptyRestFactory);
                 }
                 StringQualifier qualifier3 = new StringQualifier("weblate");
                 ServiceFactory serviceFactory3 = new ServiceFactory(gson, 2);
-                SingletonInstanceFactory weblateRestFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(RestClient.class), qualifier3, serviceFactory3, kind), module);
+                SingletonInstanceFactory weblateRestFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(Retrofit.class), qualifier3, serviceFactory3, kind), module);
                 if (module.eager) {
                     module.eagerInstances.add(weblateRestFactory);
                 }

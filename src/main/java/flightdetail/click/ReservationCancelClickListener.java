@@ -7,7 +7,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.flight.CvFlightDetail;
 import com.google.firebase.messaging.Intrinsics;
 
-import support.StringHolder;
+import lambdas.StringHolder;
 
 /**
  * Opens ticket cancellation from the reservation detail screen with a bundle held in bundleHolder.

@@ -60,7 +60,7 @@ public final class HotelDetailClickListener implements View.OnClickListener {
             NavigationUtils.navigateBack(fRHotelDetail);
         } else if (which == 1) {
             p_2.o(fRHotelDetail, "this$0");
-            NavigationUtils.navigate(fRHotelDetail, HotelDetailConstants.Companion.toNavDirections(BannerSource.DETAIL.ordinal()));
+            NavigationUtils.navigate(fRHotelDetail, HotelDetailConstants.Companion.toFRHotelSearchBottomSheet(BannerSource.DETAIL.ordinal()));
         } else if (which == 2) {
             p_2.o(fRHotelDetail, "this$0");
             final HotelDetailViewModel viewModel = fRHotelDetail.getViewModel();

@@ -27,7 +27,7 @@ import app.cache.model.NavigationUtils;
  * Zero-argument callback. Kind 0 navigates to the banner destination, kind 1 shows the no-offer
  * warning dialog, and any other kind shows the missing map app toast.
  */
-public final class HotelDetailDialogAction extends Lambda implements Function0 {
+public final class HotelDetailDialogAction extends Lambda implements functions.ActionCallback {
     public final int kind;
     public final FRHotelDetail fragment;
 
@@ -42,7 +42,7 @@ public final class HotelDetailDialogAction extends Lambda implements Function0 {
         int i = this.kind;
         final FRHotelDetail fRHotelDetail = this.fragment;
         if (i == 0) {
-            NavigationUtils.navigate(fRHotelDetail, HotelDetailConstants.Companion.toNavDirections(BannerSource.DETAIL.ordinal()));
+            NavigationUtils.navigate(fRHotelDetail, HotelDetailConstants.Companion.toFRHotelSearchBottomSheet(BannerSource.DETAIL.ordinal()));
         } else if (i == 1) {
             final Context requireContext = fRHotelDetail.requireContext();
             p_2.n(requireContext, "requireContext(...)");

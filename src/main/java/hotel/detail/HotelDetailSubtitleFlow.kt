@@ -3,7 +3,7 @@ package hotel.detail
 import app.hotel.FetchHotelDetailJob
 import app.compose.lambdas.TransformLambda
 import app.request.wrapRequest
-import com.bumptech.glide.c_2
+import kotlinx.coroutines.flow.flow
 import gp.d0_2
 
 class HotelDetailSubtitleFlow(
@@ -15,7 +15,7 @@ class HotelDetailSubtitleFlow(
         viewModel.selectedTabState.emit(viewModel.getOriginalRequest().getSubTitleText())
         d0_2(
             viewModel.wrapRequest(
-                c_2.Z(
+                flow(
                     FetchHotelDetailJob(viewModel.handle, viewModel.getOriginalRequest()),
                 ),
             ),

@@ -1,11 +1,10 @@
 package hotel.detail
 
 import app.calendar2.CallbackDispatcher
-import app.hotel.ValidateHotelOfferFlow
+import app.hotel.validateHotelOfferFlow
 import app.flightlist.collectCalls
 import com.cyletia.common.model.hotel.HotelDetailResponse
 import com.cyletia.common.model.hotel.HotelOfferModel
-import gp.j_2
 
 class HotelOfferFlow(
     val viewModel: HotelDetailViewModel,
@@ -16,12 +15,9 @@ class HotelOfferFlow(
         // HotelDetailResponse makes the cast throw ClassCastException.
         viewModel
             .collectCalls(
-                j_2(
-                    ValidateHotelOfferFlow(
-                        repository = viewModel.handle,
-                        offerId = offer.getId(),
-                        searchId = (viewModel.events.value as HotelDetailResponse?)?.getSearchId()
-                    )
+                viewModel.handle.validateHotelOfferFlow(
+                    offerId = offer.getId(),
+                    searchId = (viewModel.events.value as HotelDetailResponse?)?.getSearchId()
                 ),
                 CallbackDispatcher(viewModel, 16)
             )

@@ -3,7 +3,7 @@ package hotel.detail
 import app.compose.lambdas.TransformLambda
 import app.hotel.FetchHotelDetail
 import com.cyletia.common.model.hotel.HotelDetailResponse
-import com.bumptech.glide.c_2
+import kotlinx.coroutines.flow.flow
 import gp.d0_2
 import kotlinx.coroutines.flow.flatMapMerge
 
@@ -29,7 +29,7 @@ class HotelPlaceSearchFlow(
         d0_2(
             viewModel
                 .buildCallFlow(
-                    c_2.Z(
+                    flow(
                         FetchHotelDetail(viewModel.handle, placeName)
                     ),
                     false,

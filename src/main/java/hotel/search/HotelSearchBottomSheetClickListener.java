@@ -131,7 +131,7 @@ public final class HotelSearchBottomSheetClickListener implements View.OnClickLi
                                     Calendar calendar = (Calendar) sheet.getViewModel().checkInDate.d();
                                     String checkInDateString = null;
                                     if (calendar != null) {
-                                        String it = DateUtils.formatDate(calendar, DateFormatType.DEFAULT);
+                                        String it = DateUtils.formatCalendar(calendar, DateFormatType.DEFAULT);
                                         checkInDateString = it;
                                     }
                                     originalRequest.setCheckInDate(checkInDateString);
@@ -139,7 +139,7 @@ public final class HotelSearchBottomSheetClickListener implements View.OnClickLi
                                     Calendar calendar2 = (Calendar) sheet.getViewModel().checkOutDate.d();
                                     String checkOutDateString = null;
                                     if (calendar2 != null) {
-                                        String it2 = DateUtils.formatDate(calendar2, DateFormatType.DEFAULT);
+                                        String it2 = DateUtils.formatCalendar(calendar2, DateFormatType.DEFAULT);
                                         checkOutDateString = it2;
                                     }
                                     originalRequest2.setCheckOutDate(checkOutDateString);
@@ -196,9 +196,9 @@ public final class HotelSearchBottomSheetClickListener implements View.OnClickLi
                                 // dates become null.
                                 if (num != null && num.intValue() == index3) {
                                     Calendar calendar3 = (Calendar) sheet.getViewModel().checkInDate.d();
-                                    String it3 = calendar3 != null ? DateUtils.formatDate(calendar3, DateFormatType.DEFAULT) : null;
+                                    String it3 = calendar3 != null ? DateUtils.formatCalendar(calendar3, DateFormatType.DEFAULT) : null;
                                     Calendar calendar4 = (Calendar) sheet.getViewModel().checkOutDate.d();
-                                    String it4 = calendar4 != null ? DateUtils.formatDate(calendar4, DateFormatType.DEFAULT) : null;
+                                    String it4 = calendar4 != null ? DateUtils.formatCalendar(calendar4, DateFormatType.DEFAULT) : null;
                                     Object errorState = sheet.getViewModel().destination.d();
                                     HotelDestinationModel fieldCorrection = errorState != null ? ((HotelDestinationModel) errorState).fieldCorrection() : null;
                                     List guestRooms = (List) sheet.getViewModel().guestRooms.d();

@@ -1,27 +1,33 @@
 package hotel.search
 
 import android.graphics.Typeface
-import androidx.fragment.app.viewModels
+import java.util.Calendar
 import androidx.navigation.fragment.findNavController
+import app.binding.BindingBase as FragmentHotelSearchMainBinding
 import app.common2.SessionManager
 import app.flightlist.BindingFragment
 import app.main.MainViewModel
 import app.ui.ViewUtils
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
-import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentHotelSearchMainBinding
 import dialog.DateRangeDialog
 import fo.t_2
 import app.format.PriceFormatter
 import observers.observe
 import navigation.ActivityUtils
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-@AndroidEntryPoint
 class HotelSearchFragment : BindingFragment<FragmentHotelSearchMainBinding>() {
 
-    val viewModel: HotelSearchViewModel by viewModels()
-    private val sharedViewModel: MainViewModel by viewModels()
+    // Activity-scoped: the results list and the search sheets read the same search form.
+    val viewModel: HotelSearchViewModel by activityViewModel()
+    // A field, not a delegate: HotelSearchDestinationLambda reads the lazy itself.
+    @JvmField
+    val sharedViewModel: Lazy<MainViewModel> = activityViewModel()
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_hotel_search_main
 
@@ -30,13 +36,13 @@ class HotelSearchFragment : BindingFragment<FragmentHotelSearchMainBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        binding.contentLayout.requestLayout()
+        binding.root.requestLayout()
         (requireActivity() as MainActivity).setLoading(true)
     }
 
     override fun setupObservers() {
         // Only ShowMyTickets triggers navigation; every other message state is ignored here.
-        observe(sharedViewModel.messageState, false) { state ->
+        observe(sharedViewModel.value.messageState, false) { state ->
             when (state) {
                 MainViewModel.MessageState.ShowMyTickets -> {
                     findNavController().navigate(
@@ -49,28 +55,14 @@ class HotelSearchFragment : BindingFragment<FragmentHotelSearchMainBinding>() {
         }
     }
 
+    // The search button checks destination, guests and dates before it navigates: a HOTEL
+    // destination opens its detail, any other the results.
     override fun setupListeners() = binding.run {
-        checkInLayout.setOnClickListener {
-            showDateRangePicker(true)
-        }
-
-        checkOutLayout.setOnClickListener {
-            showDateRangePicker(false)
-        }
-
-        searchButton.setOnClickListener {
-            findNavController().navigate(HotelSearchNavAction())
-        }
-
-        // A null flag falls back to check-in in showDateRangePicker.
-        nightsLayout.setOnClickListener {
-            showDateRangePicker(null)
-        }
-
-        // The date row opens the picker on check-out, the same as checkOutLayout.
-        dateLayout.setOnClickListener {
-            showDateRangePicker(false)
-        }
+        clOriginDateContainer.setOnClickListener(HotelSearchNavigationClickListener(this@HotelSearchFragment, 0))
+        clDestinationDateContainer.setOnClickListener(HotelSearchNavigationClickListener(this@HotelSearchFragment, 1))
+        tvHotelRoom.setOnClickListener(HotelSearchNavigationClickListener(this@HotelSearchFragment, 2))
+        clOriginFrom.setOnClickListener(HotelSearchNavigationClickListener(this@HotelSearchFragment, 3))
+        btnHotelSearch.setOnClickListener(HotelSearchNavigationClickListener(this@HotelSearchFragment, 4))
     }
 
     override fun initViews() {
@@ -93,22 +85,25 @@ class HotelSearchFragment : BindingFragment<FragmentHotelSearchMainBinding>() {
                     t_2.A0(SessionManager.getRecentItems())
 
                 // Passing the current typeface keeps its family and only adds bold.
-                binding.destinationText.setTypeface(
-                    binding.destinationText.typeface,
+                binding.tvHotelSearchOrigin.setTypeface(
+                    binding.tvHotelSearchOrigin.typeface,
                     Typeface.BOLD
                 )
             }
     }
 
     /**
-     * The dialog callback ignores the chosen dates and only reapplies the status bar spacing.
+     * A null flag opens the picker on check-in. The chosen dates go into the search form, then the
+     * status bar spacing is applied again.
      */
     fun showDateRangePicker(isCheckIn: Boolean?) {
         DateRangeDialog(
-            isCheckInInitial = isCheckIn ?: true,
-            initialCheckIn = viewModel.checkInDate.value,
-            initialCheckOut = viewModel.checkOutDate.value
-        ) { _, _, _ ->
+            isCheckIn ?: true,
+            viewModel.checkInDate.value,
+            viewModel.checkOutDate.value
+        ) { checkIn: Calendar?, checkOut: Calendar? ->
+            viewModel.checkInDate.value = checkIn
+            viewModel.checkOutDate.value = checkOut
             ViewUtils.applyStatusBarHeight(binding.spaceTop)
         }.show(childFragmentManager, "dateRange")
 

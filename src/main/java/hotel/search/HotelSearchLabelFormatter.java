@@ -84,14 +84,14 @@ public final class HotelSearchLabelFormatter extends Lambda implements Function1
                 switch (kind) {
                     case 1:
                         if (calendarDetail != null) {
-                            fieldString = DateUtils.formatDate(
+                            fieldString = DateUtils.formatCalendar(
                                     calendarDetail,
                                     DateFormatType.DDMMMEEE);
                         }
                         break;
                     default:
                         if (calendarDetail != null) {
-                            fieldString = DateUtils.formatDate(
+                            fieldString = DateUtils.formatCalendar(
                                     calendarDetail,
                                     DateFormatType.DDMMMEEE);
                         }
@@ -105,14 +105,14 @@ public final class HotelSearchLabelFormatter extends Lambda implements Function1
                 switch (kind) {
                     case 1:
                         if (errorMessage != null) {
-                            fieldString = DateUtils.formatDate(
+                            fieldString = DateUtils.formatCalendar(
                                     errorMessage,
                                     DateFormatType.DDMMMEEE);
                         }
                         break;
                     default:
                         if (errorMessage != null) {
-                            fieldString = DateUtils.formatDate(
+                            fieldString = DateUtils.formatCalendar(
                                     errorMessage,
                                     DateFormatType.DDMMMEEE);
                         }

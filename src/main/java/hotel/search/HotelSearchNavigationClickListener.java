@@ -98,13 +98,13 @@ public final class HotelSearchNavigationClickListener implements View.OnClickLis
                                     Calendar calendar = (Calendar) sheet.getViewModel().checkInDate.d();
                                     String errorMessage2 = null;
                                     if (calendar != null) {
-                                        String it = DateUtils.formatDate(calendar, DateFormatType.DEFAULT);
+                                        String it = DateUtils.formatCalendar(calendar, DateFormatType.DEFAULT);
                                         errorMessage2 = it;
                                     }
                                     Calendar calendar2 = (Calendar) sheet.getViewModel().checkOutDate.d();
                                     String errorMessage4 = null;
                                     if (calendar2 != null) {
-                                        String it2 = DateUtils.formatDate(calendar2, DateFormatType.DEFAULT);
+                                        String it2 = DateUtils.formatCalendar(calendar2, DateFormatType.DEFAULT);
                                         errorMessage4 = it2;
                                     }
                                     HotelDestinationModel destination3 = (HotelDestinationModel) sheet.getViewModel().destination.d();
@@ -135,7 +135,7 @@ public final class HotelSearchNavigationClickListener implements View.OnClickLis
                                     // navigating. validate_date is set to today's start in
                                     // DDMMYYYY format. The map is cleared after logging.
                                     HashMap<String, Object> map = new HashMap<>();
-                                    map.put("validate_date", DateUtils.formatDate(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
+                                    map.put("validate_date", DateUtils.formatCalendar(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
                                     AppSupport appSupport = new AppSupport(12);
                                     AppsFlyerLib.getInstance().logEvent(requireContext, "hotel_search", map,
                                             appSupport);
@@ -146,7 +146,7 @@ public final class HotelSearchNavigationClickListener implements View.OnClickLis
                                     Context requireContext2 = sheet.requireContext();
                                     p_2.n(requireContext2, "requireContext(...)");
                                     HashMap<String, Object> map = new HashMap<>();
-                                    map.put("validate_date", DateUtils.formatDate(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
+                                    map.put("validate_date", DateUtils.formatCalendar(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
                                     AppSupport appSupport = new AppSupport(12);
                                     AppsFlyerLib.getInstance().logEvent(requireContext2, "hotel_search", map,
                                             appSupport);

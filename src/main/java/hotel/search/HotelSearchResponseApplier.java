@@ -7,7 +7,7 @@ import com.cyletia.common.model.hotel.HotelSearchRequest;
 import com.cyletia.common.model.hotel.HotelSearchResponse;
 import com.bumptech.glide.c_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -20,8 +20,8 @@ import com.cyletia.common.model.hotel.HotelSearchFilterModel;
 import com.cyletia.common.model.hotel.HotelSearchRequest;
 import com.google.firebase.messaging.p_2;
 
-import state.BooleanLiveData;
-import state.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.FlowFactory;
 
 import java.util.Calendar;
 import java.util.List;
@@ -40,8 +40,8 @@ public final class HotelSearchViewModel extends SearchViewModel {
     public final q0_2 guestRooms;
     public final o0_2 guestsText;
     public final q0_2 destination;
-    public final BooleanLiveData searchRequest;
-    public final BooleanLiveData loadingState;
+    public final MutableStateFlow searchRequest;
+    public final MutableStateFlow loadingState;
     public final q0_2 errorState;
     public q0_2 pendingState;
     public HotelSearchPagingSource hotelDataSource;
@@ -70,7 +70,7 @@ public final class HotelSearchViewModel extends SearchViewModel {
      * the previous request, so they survive edits to dates, destination or guests.
      */
     public final void refreshSearch(boolean refresh) {
-        BooleanLiveData dataSource = this.searchRequest;
+        MutableStateFlow dataSource = this.searchRequest;
         HotelSearchRequest current = (HotelSearchRequest) dataSource.getValue();
         // Null on the first search, because searchRequest starts out as null.
         String searchId = current != null ? current.getSearchId() : null;

@@ -7,7 +7,7 @@ import com.bumptech.glide.c_2;
 
 import collections.CollectionUtils2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

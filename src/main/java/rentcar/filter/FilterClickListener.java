@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.cache.model.NavigationUtils;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 /**

@@ -12,7 +12,7 @@ import java.net.URL;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import runtime.StringHolder;
+import lambdas.StringHolder;
 
 /**
  * One Runnable for two unrelated jobs; the constructor used fixes the mode and the meaning of

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.jvm.Lambda;
 
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 
 /**
  * Zero-argument provider whose result depends on id. Ids 0, 4, 7, 10, 15 and 21 yield the

@@ -12,7 +12,7 @@ import app.ui.DateUtils;
 import app.text.FlightUtilsKt;
 import ld.CommonUtils2;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 
 import com.cyletia.common.model.flight.CalendarPrice;
 import com.cyletia.common.model.flightsearch.FlightSearchData;

@@ -19,7 +19,7 @@ import functions.ActionCallback;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import ui.adapter.FixedLayoutAdapter;
 
 /**
@@ -81,7 +81,7 @@ public final class WeeklyPriceBottomSheet extends BaseBottomSheetFragment<ListBi
                 java.util.Calendar takeoffDate = FlightSearchFragment.defaultSearchData.getTakeoffDate();
                 if (takeoffDate != null) {
                     String departDate = calendarPrice2.getDepartDate();
-                    Locale locale = DateUtils.LOCALE;
+                    Locale locale = DateUtils.locale;
                     if (takeoffDate.compareTo(DateUtils.parseCalendar(departDate, DateFormatType.DEFAULT)) == 0) {
                         this.takeoffIndex = position;
                     }
@@ -186,7 +186,7 @@ public final class WeeklyPriceBottomSheet extends BaseBottomSheetFragment<ListBi
                     java.util.Calendar returnDate = FlightSearchFragment.defaultSearchData.getReturnDate();
                     if (returnDate != null) {
                         String departDate = calendarPrice2.getDepartDate();
-                        Locale locale = DateUtils.LOCALE;
+                        Locale locale = DateUtils.locale;
                         if (returnDate.compareTo(DateUtils.parseCalendar(departDate, DateFormatType.DEFAULT)) == 0) {
                             this.returnIndex = position;
                         }

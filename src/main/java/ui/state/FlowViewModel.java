@@ -2,7 +2,7 @@ package ui.state;
 
 import app.flightlist.SearchViewModel;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.FlowFactory;
 
 /**
@@ -11,7 +11,7 @@ import flow.FlowFactory;
 public final class FlowViewModel
         extends SearchViewModel {
 
-    public final BooleanLiveData loadingState6 = FlowFactory.create(null);
-    public final BooleanLiveData errorState = FlowFactory.create(null);
-    public final BooleanLiveData resultState = FlowFactory.create(null);
+    public final MutableStateFlow loadingState6 = FlowFactory.create(null);
+    public final MutableStateFlow errorState = FlowFactory.create(null);
+    public final MutableStateFlow resultState = FlowFactory.create(null);
 }

@@ -19,7 +19,7 @@ import app.cache.model.NavigationUtils;
 import app.common2.SessionManager;
 import app.flightlist.BaseApplication;
 import app.payment.backpress.CommonHelpers;
-import app.prefs.SharedPrefs;
+import storage.SharedPrefs;
 import app.text.FlightUtilsKt;
 import app.ui.phoneverification.AppContext;
 import ld.CommonUtils2;

@@ -14,7 +14,7 @@ import com.google.firebase.messaging.p_2;
 import currency.CurrencyMapper;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 import scope.Scope;
 

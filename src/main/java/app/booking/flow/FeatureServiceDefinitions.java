@@ -49,7 +49,7 @@ import notification.NotificationFormatter;
 import org.koin.core.parameter.ParametersHolder;
 import passenger.PhoneVerificationRepository;
 import review.ReviewService;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 import scope.Scope;
 import ui.favorites.FavoriteFlowProvider;

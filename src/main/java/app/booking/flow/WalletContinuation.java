@@ -2,7 +2,7 @@ package app.booking.flow;
 
 import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import runtime.StringHolder;
+import lambdas.StringHolder;
 
 /**
  * Resumes WalletTransactionPagingSource.load by re-entering it with this object as the

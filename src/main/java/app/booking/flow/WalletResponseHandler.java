@@ -5,12 +5,12 @@ import app.auth.Flag;
 import app.auth.SuccessResult;
 import com.cyletia.common.model.wallet.WalletTransactionResponse;
 import com.bumptech.glide.c_2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import runtime.StringHolder;
+import lambdas.StringHolder;
 
 /**
  * Handles one Flag from a wallet transaction request. create makes a new handler with the Flag

@@ -4,7 +4,7 @@ import app.flightlist.SearchViewModel;
 
 import kotlin.collections.EmptyList;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 import flow.FlowFactory;
 
@@ -13,8 +13,8 @@ import flow.FlowFactory;
  */
 public final class BusFeatureViewModel extends SearchViewModel {
 
-    public final BooleanLiveData detailsFlow;
-    public final BooleanLiveData featuresFlow;
+    public final MutableStateFlow detailsFlow;
+    public final MutableStateFlow featuresFlow;
     public final BusSeatObservableField detailsState;
     public final BusSeatObservableField featuresState;
 

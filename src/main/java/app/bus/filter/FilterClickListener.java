@@ -246,7 +246,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // search view model is left untouched.
                 if (viewModel2.filterModel != null && !p_2.c(viewModel2.mutableFilterModel.d(), viewModel2.filterModel)) {
                     BusSearchFilterArgs callback = (BusSearchFilterArgs) fRBusSearchFilter.args.getValue();
-                    eo.e_2 lambda = fRBusSearchFilter.searchViewModel;
+                    kotlin.Lazy lambda = fRBusSearchFilter.searchViewModel;
                     // pageReturnState decides which BusSearchViewModel field receives the edited
                     // model: returnFilter when set, departureFilter otherwise.
                     if (callback.pageReturnState) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import ro.e_2;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.c1_2;
 
 import app.core.Unit;
 import launcher.CoroutineLauncher;
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import app.internal.Lambda;
 import app.ui2.BindingAdapters;
 

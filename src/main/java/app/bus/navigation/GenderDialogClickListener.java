@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.booking.forms.BottomSheetDialog;
 import app.callbacks.SwitchedCallback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
 import com.cyletia.common.model.bus.BusGender;

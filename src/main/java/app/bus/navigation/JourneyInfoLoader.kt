@@ -1,6 +1,7 @@
 package app.bus.navigation
 
 import app.bus.LoadBusTicketsJob
+import kotlinx.coroutines.flow.flow
 
 class JourneyInfoLoader(
     val viewModel: BusSeatSelectionViewModel,
@@ -11,7 +12,7 @@ class JourneyInfoLoader(
         this.viewModel.pnrCode = this.from
         this.viewModel.selectedSeatName = this.to
         val callFlow = this.viewModel.buildCallFlow(
-            toFlow(LoadBusTicketsJob(this.viewModel.repository, this.from, this.to)),
+            flow { emit(LoadBusTicketsJob(this.viewModel.repository, this.from, this.to).run()) },
             false
         )
         // Suspends until the call flow completes, forwarding each response to the collector.

@@ -9,10 +9,10 @@ internal suspend fun BusSeatSelectionViewModel.RouteLoadLambda(
     bookId: String,
     journeyId: String
 ) {
-    // Nothing is emitted here; each result is handed to ResultDispatcher with code 7.
-    buildCallFlow(flow(GenerateBusBookId(
+    // The response is handed to ResultDispatcher with code 7.
+    buildCallFlow(flow { emit(GenerateBusBookId(
         repository = repository,
         journeyId = bookId,
         reserveSafeId = journeyId
-    ))).collect(ResultDispatcher(this, 7))
+    )()) }).collect(ResultDispatcher(this, 7))
 }

@@ -14,7 +14,7 @@ import app.collections.EmptyList;
 import app.core.Unit;
 import launcher.CoroutineLauncher;
 import app.format.PriceFormatter;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.FunctionReferenceBase;
 import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;

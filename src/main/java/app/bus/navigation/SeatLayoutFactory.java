@@ -2,7 +2,7 @@ package app.bus.navigation;
 
 import com.cyletia.b2c.R;
 
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import app.internal.Lambda;
 import ui.adapter.FixedLayoutAdapter;
 

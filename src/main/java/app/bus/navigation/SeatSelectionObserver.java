@@ -18,7 +18,7 @@ import bus.search.BusSearchViewModel;
 import ui.adapter.FixedLayoutAdapter;
 import app.core.Unit;
 import app.collections.EmptyList;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.Lambda;
 
 /**

@@ -15,8 +15,8 @@ internal suspend fun BusSeatSelectionViewModel.SeatSubmitLambda(
     // Exactly one journey is sent, taken from the current seat map. Seats are sorted by
     // IndexedComparator(10). The collector publishes the result and then runs onComplete.
     buildCallFlow(
-        flow(
-            ValidateBusSeats(
+        flow {
+            emit(ValidateBusSeats(
                 repository = repository,
                 bookId = pnrCode,
                 reserveSafeBookId = selectedSeatName,
@@ -26,7 +26,7 @@ internal suspend fun BusSeatSelectionViewModel.SeatSubmitLambda(
                         seats = seats.sortedWith(IndexedComparator(10))
                     )
                 )
-            )
-        )
+            )())
+        }
     ).collect(SeatValidateCollector(this, onComplete))
 }

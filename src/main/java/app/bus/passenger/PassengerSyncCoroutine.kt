@@ -22,16 +22,15 @@ suspend fun PassengerViewModel.syncPassenger(
         cardToken.takeIf { paymentType == PaymentMethod.CREDIT_CARD }
     val phoneNumber = SessionManager.getCurrentPassenger()?.phoneNumberWithArea
     wrapRequest(
-        flow(
-            SearchBusJob(
+        flow {
+            emit(SearchBusJob(
                 repository,
                 tripId,
                 generalCode,
                 cardTypeValue,
                 passengerNumber,
-                phoneNumber,
-                null
-            )
-        )
+                phoneNumber
+            ).run())
+        }
     ).collect(SeatValidationCollector(this, generalCode))
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * current state, as text, back to update. 1 and 2 both call onFlagTriggered. Any other value calls
  * r with R.id.FRMainSearch and false.
  */
-public final class ReservationClickHandler extends Lambda implements Function0 {
+public final class ReservationClickHandler extends Lambda implements functions.ActionCallback {
     public final int actionId;
     public final FRBusReservation reservation;
 

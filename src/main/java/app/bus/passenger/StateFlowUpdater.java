@@ -7,7 +7,7 @@ import gp.g2_2;
 /**
  * Coroutine body that resets the view model's bookingSource to null.
  */
-public final class StateFlowUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
+public final class StateFlowUpdater extends coroutines.SuspendLambda implements ro.e_2 {
     public final PassengerViewModel viewModel;
 
     public StateFlowUpdater(PassengerViewModel passengerViewModel, kotlin.coroutines.Continuation continuation) {

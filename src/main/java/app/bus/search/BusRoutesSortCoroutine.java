@@ -3,8 +3,8 @@ package app.bus.search;
 import app.collections.CollectionUtils;
 import app.concurrent.CoroutineScope;
 import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.sort.SortComparator;
 import app.text.FlightUtilsKt;
 

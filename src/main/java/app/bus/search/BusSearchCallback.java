@@ -68,7 +68,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 BusSearchViewModel searchViewModel = fragment.getSearchViewModel();
                 searchViewModel.getClass();
                 searchViewModel.launch(new EmitBooleanCoroutine(searchViewModel, false, null));
-                BusListViewModel listViewModel = fragment.getListViewModel();
+                app.bus.search.BusSearchViewModel listViewModel = fragment.getListViewModel();
                 // The current shared state value is read as a String and passed unchanged into the
                 // routes request.
                 String str = (String) fragment.getSearchViewModel().sharedStateFlow.state.getValue();
@@ -104,7 +104,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 }
                 adapter2.submitList(emptyList, new ListCommitCallback(fragment, 0));
                 fragment.showLoadingState();
-                BusListViewModel listViewModel2 = fragment.getListViewModel();
+                app.bus.search.BusSearchViewModel listViewModel2 = fragment.getListViewModel();
                 BusStationModel busStationModel = (BusStationModel) fragment.getSearchViewModel().origin.d();
                 String stationName = busStationModel != null ? busStationModel.getStationName() : null;
                 BusStationModel busStationModel2 = (BusStationModel) fragment.getSearchViewModel().destination.d();

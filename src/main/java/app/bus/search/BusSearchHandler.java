@@ -121,7 +121,7 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                 BusSortType busSortType = (BusSortType) obj;
                 // A null sort type is ignored, and no sort is launched.
                 if (busSortType != null) {
-                    BusListViewModel listViewModel = fragment.getListViewModel();
+                    BusSearchViewModel listViewModel = fragment.getListViewModel();
                     listViewModel.getClass();
                     listViewModel.launch(new SortTypeEmitter(listViewModel, busSortType, null));
                     return unit;

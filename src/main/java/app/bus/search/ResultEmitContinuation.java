@@ -1,6 +1,6 @@
 package app.bus.search;
 
-import app.coroutines.ContinuationImpl;
+import coroutines.ContinuationImpl;
 import app.transform.SwitchingCollector;
 
 import kotlin.coroutines.Continuation;

@@ -20,8 +20,8 @@ class SearchResponseHandler(
             val returnDate = busSearchResponse?.returnDate
             // A return date that is neither null nor empty marks a round trip.
             val isReturnDate = returnDate.isNullOrEmpty().not()
-            val departDate = DateUtils.createDate(busSearchResponse?.departureDate, DateFormatType.DEFAULT)
-            val returnDate2 = DateUtils.createDate(busSearchResponse?.returnDate, DateFormatType.DEFAULT)
+            val departDate = DateUtils.parseCalendar(busSearchResponse?.departureDate, DateFormatType.DEFAULT)
+            val returnDate2 = DateUtils.parseCalendar(busSearchResponse?.returnDate, DateFormatType.DEFAULT)
             viewModel.launch(
                 SearchTitleUpdater(
                     viewModel,

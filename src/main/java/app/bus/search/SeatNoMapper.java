@@ -1,7 +1,7 @@
 package app.bus.search;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.cyletia.common.model.bus.BusSeatSelectedModel;
 import com.google.firebase.messaging.p_2;

@@ -1,8 +1,8 @@
 package app.bus.search;
 
 import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.Function3;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 import com.bumptech.glide.c_2;
 

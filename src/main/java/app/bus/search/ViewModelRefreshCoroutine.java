@@ -1,9 +1,9 @@
 package app.bus.search;
 
 import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.flow.FlowCollector;
-import app.functions.Function2;
+import coroutines.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.c_2;
 

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringUtils;
 
-import suspend.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Runs for each new text of the station search field. Blank input turns loading off, shows the

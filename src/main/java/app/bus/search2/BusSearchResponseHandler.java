@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Holds one response. When run, it posts that response's data to the view model's stationData.

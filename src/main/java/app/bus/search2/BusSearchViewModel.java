@@ -9,9 +9,9 @@ import app.bus.StationSearchPagingSource;
 import app.flightlist.SearchViewModel;
 import app.text.FlightUtilsKt;
 
-import flows.BooleanLiveData;
-import flows.BusSeatObservableField;
-import flows.FlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.BusSeatObservableField;
+import flow.FlowFactory;
 
 /**
  * State for the bus station search dialog. It starts with no station data, loading off and the
@@ -31,9 +31,9 @@ public final class BusSearchViewModel extends SearchViewModel {
     public final q0_2 isEmptyVisible;
     public final q0_2 errorMessage;
     public final q0_2 searchInput;
-    public final BooleanLiveData searchState;
+    public final MutableStateFlow searchState;
     public final BusSeatObservableField searchStateFlow;
-    public final BooleanLiveData searchRequestState;
+    public final MutableStateFlow searchRequestState;
 
     public BusSearchViewModel(BusBookingRepository busBookingRepository) {
         this.repository = busBookingRepository;

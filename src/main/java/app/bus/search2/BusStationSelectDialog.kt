@@ -52,7 +52,7 @@ class BusStationSelectDialog(
      */
     override fun onPause() {
         super.onPause()
-        (requireActivity() as BaseActivity<*>).onBackPressedCallback = null
+        (requireActivity() as BaseActivity).onBackPressedCallback = null
     }
 
     /**

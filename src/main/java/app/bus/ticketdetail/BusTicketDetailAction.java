@@ -25,7 +25,7 @@ import com.google.firebase.messaging.p_2;
 
 import ui.adapter.FixedLayoutAdapter;
 import analytics.FlightAnalytics2;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import collections.CollectionUtils2;
 import kotlin.collections.builders.MapBuilder;
 import app.flightlist.AppSupport;
@@ -75,7 +75,7 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
         this.detailFragment = fRBusTicketDetail;
     }
 
-    @Override // callbacks.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:

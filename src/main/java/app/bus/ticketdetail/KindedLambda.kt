@@ -10,7 +10,7 @@ import app.text.getLocalizedString
 import app.util.showToast
 import com.cyletia.b2c.fragments.bus.ticketDetail.FRBusTicketDetail
 import com.cyletia.b2c.fragments.talvoTra.TalvoTraFragment
-import com.cyletia.common.base.BaseActivity
+import app.flightlist.BaseActivity
 import com.google.firebase.auth.FacebookAuthProvider
 import kotlin.coroutines.CoroutineContext
 import java.io.InputStream

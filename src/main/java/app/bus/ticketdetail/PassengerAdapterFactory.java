@@ -4,7 +4,7 @@ import com.cyletia.b2c.R;
 
 import ui.adapter.FixedLayoutAdapter;
 
-import callbacks.ActionCallback;
+import functions.ActionCallback;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class PassengerAdapterFactory extends Lambda implements ActionCallb
         this.index = i2;
     }
 
-    @Override // callbacks.ActionCallback
+    @Override // functions.ActionCallback
     public final Object invoke() {
         // The nested switches on index branch without changing what is returned.
         switch (this.index) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import java.util.List;
 
 import q0.Composer;
-import q0.ComposerImpl;
+import runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

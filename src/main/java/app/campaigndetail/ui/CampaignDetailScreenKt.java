@@ -65,7 +65,7 @@ import layout.ColumnScopeKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowKt;
 
-import localization.LocalizationKt;
+import app.text.FlightUtilsKt;
 
 import material.CampaignDetailContentLambda;
 import material.ScaffoldKt;
@@ -401,7 +401,7 @@ public abstract class CampaignDetailScreenKt {
             }
             ComposeOutlines.materializeAndStartGroup(0, columnMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
-            String campaignDuration = LocalizationKt.getLocalizedString("cyletia_campaign_detail_campaign_duration");
+            String campaignDuration = FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_campaign_duration");
             TextStyle durationTextStyle = InterTypography.subtitleBold;
             float textStartPadding = 8;
             TextKt.Text(campaignDuration, androidx.compose.foundation.layout.c_2.o(companion, textStartPadding, 0.0f, 0.0f, 0.0f, 14), 0L, 0L,
@@ -706,7 +706,7 @@ public abstract class CampaignDetailScreenKt {
 
         Modifier conditionsTitleModifier = androidx.compose.foundation.layout.c_2.o(modifier2, horizontalPadding, horizontalPadding,
                 horizontalPadding, 0.0f, 8);
-        TextKt.Text(LocalizationKt.getLocalizedString("cyletia_campaign_detail_campaign_conditions"), conditionsTitleModifier, 0L,
+        TextKt.Text(FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_campaign_conditions"), conditionsTitleModifier, 0L,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, InterTypography.subtitleBold, composerImpl, 0, 0, 65532);
 
         Modifier conditionsModifier = androidx.compose.foundation.layout.c_2.o(modifier2, horizontalPadding, smallSpacing, horizontalPadding, 0.0f, 8);
@@ -725,7 +725,7 @@ public abstract class CampaignDetailScreenKt {
         composerImpl.startReplaceGroup(1893896463);
         if (otherCampaigns != null) {
             Modifier otherCampaignsTitleModifier = androidx.compose.foundation.layout.c_2.o(companion, largeSpacing, smallSpacing, largeSpacing, 0.0f, 8);
-            TextKt.Text(LocalizationKt.getLocalizedString("cyletia_campaign_detail_other_campaigns"), otherCampaignsTitleModifier, 0L,
+            TextKt.Text(FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_other_campaigns"), otherCampaignsTitleModifier, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, InterTypography.sectionTitle, composerImpl, 0, 0,
                     65532);
             composerImpl.startReplaceGroup(1893905226);
@@ -755,18 +755,18 @@ public abstract class CampaignDetailScreenKt {
             String localizationKey;
             if (p_2.c(type, ApiProduct.HOTEL.getApiName())) {
                 localizationKey = "cyletia_hotel_search";
-                buttonText = LocalizationKt.getLocalizedString(localizationKey);
+                buttonText = FlightUtilsKt.getLocalizedString(localizationKey);
             } else if (p_2.c(type, ApiProduct.RENTCAR.getApiName())) {
                 localizationKey = "cyletia_rent_car_search";
-                buttonText = LocalizationKt.getLocalizedString(localizationKey);
+                buttonText = FlightUtilsKt.getLocalizedString(localizationKey);
             } else if (!p_2.c(type, ApiProduct.TRANSFER.getApiName())) {
-                buttonText = LocalizationKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
+                buttonText = FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
             } else {
                 localizationKey = "cyletia_transfer_search_button_text";
-                buttonText = LocalizationKt.getLocalizedString(localizationKey);
+                buttonText = FlightUtilsKt.getLocalizedString(localizationKey);
             }
         } else {
-            buttonText = LocalizationKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
+            buttonText = FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
         }
 
         composerImpl.startReplaceGroup(1819678871);
@@ -828,8 +828,8 @@ public abstract class CampaignDetailScreenKt {
             // The modifier passed here is the caller's or the empty default; both strings come
             // from localization keys.
             com.bumptech.glide.e_2.c(modifier, new EmptyStateText(
-                    LocalizationKt.getLocalizedString("cyletia_campaign_empty_case_title"),
-                    LocalizationKt.getLocalizedString("cyletia_campaign_empty_case_subtitle")
+                    FlightUtilsKt.getLocalizedString("cyletia_campaign_empty_case_title"),
+                    FlightUtilsKt.getLocalizedString("cyletia_campaign_empty_case_subtitle")
             ), composerImpl, dirty & 14, 0);
         }
         RecomposeScopeImpl scopeEnd = composerImpl.endRestartGroup();

@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import base.BaseActivity
+import app.flightlist.BaseActivity
 import channels.DragEventChannel
 import com.cyletia.b2c.fragments.transfers.detail.FRTransferReservationDetail
 import com.google.crypto.tink.internal.PointerChanges

@@ -6,9 +6,9 @@ import app.api.TransferApi;
  * Keeps the TransferApi given at construction; this class declares no methods.
  */
 public final class DataSourceHolder extends com.bumptech.glide.c_2 {
-    public final TransferApi api;
+    public final TransferApi source;
 
     public DataSourceHolder(TransferApi transferApi) {
-        this.api = transferApi;
+        this.source = transferApi;
     }
 }

@@ -195,7 +195,7 @@ public final class FlightDomesticReturnObserver extends Lambda implements Functi
                     ViewUtils.hide(header);
                     RecyclerView recycler = ((BaseScreenBinding) fragment.getBinding()).recycler;
                     ViewUtils.hide(recycler);
-                    fragment.getFlightViewModel().flightRepository.dialogVisible = null;
+                    fragment.getFlightViewModel().flightRepository.error = null;
                 }
                 return unit;
             case 2:

@@ -43,7 +43,7 @@ import com.cyletia.common.model.payment.Exchange;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import flows.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -97,7 +97,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
                     com.google.firebase.messaging.p_2.n(rvFlight, "rvFlight");
                     ViewUtils.visible(rvFlight);
                     if (FlightUtilsKt.hasText(flightSearchResponse.getNextCheapestDate())) {
-                        BooleanLiveData dateFlow = flightListFragment.getFlightListViewModel().nextCheapestDate;
+                        MutableStateFlow dateFlow = flightListFragment.getFlightListViewModel().nextCheapestDate;
                         // retry until the stored date is swapped without a concurrent change
                         Object current = dateFlow.getValue();
                         while (true) {
@@ -165,7 +165,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
                     } else {
                         // Without a next cheapest date, the same retry loop clears the stored date
                         // to null, so a date from an earlier response does not linger.
-                        BooleanLiveData dateFlow2 = flightListFragment.getFlightListViewModel().nextCheapestDate;
+                        MutableStateFlow dateFlow2 = flightListFragment.getFlightListViewModel().nextCheapestDate;
                         Object current2 = dateFlow2.getValue();
                         while (true) {
                             Object expected2 = current2;
@@ -374,7 +374,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
                             com.google.firebase.messaging.p_2.n(lottieAnimationView5, "lottieAnimationView");
                             ViewUtils.gone(lottieAnimationView5);
                             flightListFragment.getFlightListViewModel().submitSearch();
-                            flightListFragment.getFlightListViewModel().flightRepository.cachedResult = null;
+                            flightListFragment.getFlightListViewModel().flightRepository.error = null;
                         }
                     }
                     handled = Unit.INSTANCE;
@@ -527,7 +527,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
                     RecyclerView rvFlight = ((ReservationListBinding) flightListFragment.getBinding()).rvFlight;
                     com.google.firebase.messaging.p_2.n(rvFlight, "rvFlight");
                     ViewUtils.gone(rvFlight);
-                    flightListFragment.getFlightListViewModel().flightRepository.pendingSearch = null;
+                    flightListFragment.getFlightListViewModel().flightRepository.error = null;
                     break;
                 }
                 break;

@@ -11,7 +11,7 @@ import app.text.getLocalizedString
 import app.ui.hide
 import com.cyletia.b2c.R
 import com.cyletia.b2c.fragments.flightList.FlightListFragment
-import com.cyletia.common.base.BaseActivity
+import app.flightlist.BaseActivity
 import app.flightlist.BaseApplication
 import com.google.android.material.button.MaterialButton
 import com.skydoves.balloon.radius.RadiusLayout
@@ -39,7 +39,7 @@ suspend fun FlightListFragment.showFlightListTooltip() {
     // Runs after the suspension, so app bar setup and search follow url handling.
     setupAppbar()
     performSearch(false)
-    (requireActivity() as BaseActivity<*>).onBackPressedCallback = FlightListActions(this, 13)
+    (requireActivity() as BaseActivity).onBackPressedCallback = FlightListActions(this, 13)
     // Only an explicit false hides the favourite controls; null leaves them shown.
     if (SessionManager.isLoggedIn() == false) {
         binding.summaryCard.lotSearchFav.hide()

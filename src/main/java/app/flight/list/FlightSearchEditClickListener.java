@@ -112,7 +112,7 @@ public final class FlightSearchEditClickListener implements View.OnClickListener
                     int stable = FlightSearchEditFragmentDialog.$stable;
                     // Shown on the child fragment manager, so the dialog is tied to this dialog's
                     // lifecycle.
-                    new FlightPassengerCountFragmentDialog(null, 1, null).show(dialog.getChildFragmentManager(), "");
+                    new FlightPassengerCountFragmentDialog().show(dialog.getChildFragmentManager(), "");
                     return;
                 }
             default:

@@ -288,7 +288,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
         // Unset dates stay null, not empty.
         if (takeoffDate != null) {
             Locale locale = DateUtils.locale;
-            takeoff = DateUtils.formatDate(takeoffDate, DateFormatType.DEFAULT);
+            takeoff = DateUtils.formatCalendar(takeoffDate, DateFormatType.DEFAULT);
         } else {
             takeoff = null;
         }
@@ -296,7 +296,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
         String returning;
         if (returnDate != null) {
             Locale locale = DateUtils.locale;
-            returning = DateUtils.formatDate(returnDate, DateFormatType.DEFAULT);
+            returning = DateUtils.formatCalendar(returnDate, DateFormatType.DEFAULT);
         } else {
             returning = null;
         }

@@ -17,13 +17,11 @@ public final class HotelModule {
         this.id = id;
     }
 
-    /** Opens the hotel search sheet; sheetType tells the sheet which screen it changes. */
-    public final ToHotelSearchBottomSheetAction sheetArgs(int sheetType) {
-        return new ToHotelSearchBottomSheetAction(sheetType);
-    }
-
-    /** The same action, built from a theme or campaign with the banner source as sheetType. */
-    public final ToHotelSearchBottomSheetAction createAction(int sheetType) {
+    /**
+     * Opens the hotel search sheet; sheetType (a BannerSource ordinal) tells the sheet which screen
+     * it changes the search for.
+     */
+    public final ToHotelSearchBottomSheetAction toFRHotelSearchBottomSheet(int sheetType) {
         return new ToHotelSearchBottomSheetAction(sheetType);
     }
 

@@ -17,7 +17,7 @@ import app.format.PriceFormatter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -68,7 +68,7 @@ public final class PassengersSearchContinuation extends SuspendLambda implements
         Calendar departure;
         if (departureDate != null) {
             Locale locale = DateUtils.locale;
-            departure = DateUtils.toCalendar(departureDate, DateFormatType.DEFAULT);
+            departure = DateUtils.parseCalendar(departureDate, DateFormatType.DEFAULT);
         } else {
             departure = null;
         }
@@ -77,7 +77,7 @@ public final class PassengersSearchContinuation extends SuspendLambda implements
         Calendar returning;
         if (returnDate != null) {
             Locale locale = DateUtils.locale;
-            returning = DateUtils.toCalendar(returnDate, DateFormatType.DEFAULT);
+            returning = DateUtils.parseCalendar(returnDate, DateFormatType.DEFAULT);
         } else {
             returning = null;
         }

@@ -5,7 +5,7 @@ import app.text.hasText
 import app.util.isNotNull
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse
 import kotlinx.coroutines.flow.FlowCollector
-import os.CollectionResult
+import app.network.CollectionResult
 
 internal class FavoriteSearchCollector(
     private val repository: FlightSearchFavViewModel

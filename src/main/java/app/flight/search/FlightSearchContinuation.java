@@ -1,6 +1,6 @@
 package app.flight.search;
 
-import os.CollectionResult;
+import app.network.CollectionResult;
 
 import coroutines.ContinuationImpl;
 

@@ -3,13 +3,12 @@ package app.flight.search2
 import kotlinx.coroutines.flow.flow
 
 /**
- * Cold flow: each collect repeats the request, then emits one result.
+ * Cold flow: each collect repeats the request for the fare rules of a booked flight, then emits
+ * one result.
  */
-fun collectAirports(repository: FlightRepository, origin: String, destination: String, departDate: String) =
+fun collectAirports(repository: FlightRepository, orderId: String, routeId: String, flightId: String) =
     flow {
         emit(repository.request {
-            repository.api.getRouteAirRules(
-                origin = origin, destination = destination, departDate = departDate
-            )
+            repository.api.getRouteAirRules(orderId, routeId, flightId)
         })
     }

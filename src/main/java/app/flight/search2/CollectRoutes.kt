@@ -3,13 +3,12 @@ package app.flight.search2
 import kotlinx.coroutines.flow.flow
 
 /**
- * Cold flow: each collect makes one request and emits its single result.
+ * Cold flow: each collect makes one request for the fare rules of a flight's brand and emits its
+ * single result.
  */
-fun collectRoutes(repository: FlightRepository, originCode: String, destinationCode: String) =
+fun collectRoutes(repository: FlightRepository, flightId: String, brandId: String) =
     flow {
         emit(repository.request {
-            repository.api.getFlightAirRules(
-                origin = originCode, destination = destinationCode
-            )
+            repository.api.getFlightAirRules(flightId, brandId)
         })
     }

@@ -30,7 +30,7 @@ import launcher.CoroutineLauncher;
 
 /**
  * Stepper callback. kind picks which count the new value goes into: 0 children, 1 infants, 2
- * military, 3 senior, 4 youth, anything else student.
+ * military, 3 senior, 4 disabled, anything else student.
  */
 public final class PassengerCountChangeLambda extends Lambda implements Function1 {
     public final int kind;
@@ -38,10 +38,10 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
     public final StepperView stepperView;
 
     public PassengerCountChangeLambda(FlightPassengerCountFragmentDialog flightPassengerCountFragmentDialog, StepperView stepperView, int n) {
+        super(1);
         this.kind = n;
         this.this$0 = flightPassengerCountFragmentDialog;
         this.stepperView = stepperView;
-        super(1);
     }
 
     public final void invoke(Integer n) {
@@ -55,7 +55,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                 // field already holds the rejected value.
                 int n2 = flightPassengerCountFragmentDialog.childCount = n;
                 // More than nine passengers in total are not allowed
-                if (flightPassengerCountFragmentDialog.adultCount + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.seniorCount + n2 + flightPassengerCountFragmentDialog.studentCount + flightPassengerCountFragmentDialog.youthCount > 9) {
+                if (flightPassengerCountFragmentDialog.adultCount + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.seniorCitizenCount + n2 + flightPassengerCountFragmentDialog.studentCount + flightPassengerCountFragmentDialog.disabledPersonCount > 9) {
                     View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).tvErrorMessage;
                     p_2.n((Object)view, (String)"tvErrorMessage");
                     view.setVisibility(0);
@@ -78,7 +78,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
             case 1: {
                 p_2.l((Object)n);
                 // Infants may not outnumber the other passengers apart from children
-                if (n.intValue() > flightPassengerCountFragmentDialog.adultCount + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.seniorCount + flightPassengerCountFragmentDialog.youthCount + flightPassengerCountFragmentDialog.studentCount) {
+                if (n.intValue() > flightPassengerCountFragmentDialog.adultCount + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.seniorCitizenCount + flightPassengerCountFragmentDialog.disabledPersonCount + flightPassengerCountFragmentDialog.studentCount) {
                     Context context = flightPassengerCountFragmentDialog.requireContext();
                     p_2.n((Object)context, (String)"requireContext(...)");
                     String title = FlightUtilsKt.getLocalizedString("cyletia_general_alert_warning");
@@ -92,10 +92,10 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                     stepperView.setCount(n.intValue() - 1);
                     break;
                 }
-                flightPassengerCountFragmentDialog.infantCount = n;
+                flightPassengerCountFragmentDialog.babyCount = n;
                 // Infants do not count toward the nine-passenger total. A high infant count alone
                 // never shows this error.
-                if (flightPassengerCountFragmentDialog.adultCount + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.seniorCount + flightPassengerCountFragmentDialog.childCount + flightPassengerCountFragmentDialog.studentCount + flightPassengerCountFragmentDialog.youthCount > 9) {
+                if (flightPassengerCountFragmentDialog.adultCount + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.seniorCitizenCount + flightPassengerCountFragmentDialog.childCount + flightPassengerCountFragmentDialog.studentCount + flightPassengerCountFragmentDialog.disabledPersonCount > 9) {
                     View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).tvErrorMessage;
                     p_2.n((Object)view, (String)"tvErrorMessage");
                     view.setVisibility(0);
@@ -121,13 +121,13 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
             }
             case 3: {
                 p_2.l((Object)n);
-                flightPassengerCountFragmentDialog.seniorCount = n;
+                flightPassengerCountFragmentDialog.seniorCitizenCount = n;
                 FlightPassengerCountFragmentDialog.checkTotalCount(flightPassengerCountFragmentDialog, stepperView, n);
                 break;
             }
             case 4: {
                 p_2.l((Object)n);
-                flightPassengerCountFragmentDialog.youthCount = n;
+                flightPassengerCountFragmentDialog.disabledPersonCount = n;
                 FlightPassengerCountFragmentDialog.checkTotalCount(flightPassengerCountFragmentDialog, stepperView, n);
                 break;
             }

@@ -15,9 +15,9 @@ import iterables.CollectionUtils;
 
 import kotlin.collections.EmptyList;
 
-import flows.FlowFactory;
-import flows.MutableEventFlow;
-import flows.MutableValueFlow;
+import flow.FlowFactory;
+import flow.MutableEventFlow;
+import flow.MutableValueFlow;
 
 import java.util.ArrayList;
 import java.util.List;

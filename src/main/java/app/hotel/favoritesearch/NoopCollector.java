@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import results.CollectionResult;
+import app.network.CollectionResult;
 
 /**
  * Shared, stateless collector. Each value is cast to CollectionResult and then discarded.

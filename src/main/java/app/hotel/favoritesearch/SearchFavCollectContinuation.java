@@ -3,7 +3,7 @@ package app.hotel.favoritesearch;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import results.CollectionResult;
+import app.network.CollectionResult;
 
 /**
  * Holds collect's suspended locals (savedCollector, savedResult) and the resume point in label

@@ -1,6 +1,6 @@
 package app.hotel.favoritesearch
 
-import app.collection.CollectionResult
+import app.network.CollectionResult
 import app.text.hasText
 import ld.CommonUtils2
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse
@@ -15,7 +15,7 @@ class SearchFavCollector(
     }
 
     private suspend fun collectResult(result: CollectionResult<SearchFavResponse>) {
-        val response = result.response
+        val response = result.data
         // Needs a true status, an id with text and hotel search params; a null isSuccess() counts
         // as failure.
         if (

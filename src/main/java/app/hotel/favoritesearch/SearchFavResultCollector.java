@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import checks.ObjectChecks;
 
-import results.CollectionResult;
+import app.network.CollectionResult;
 
 /**
  * Turns each CollectionResult into a uiState value for the hotel favorites screen.

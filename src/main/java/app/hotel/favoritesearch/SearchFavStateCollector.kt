@@ -1,6 +1,6 @@
 package app.hotel.favoritesearch
 
-import app.collection.CollectionResult
+import app.network.CollectionResult
 import app.text.hasText
 import ld.CommonUtils2
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse
@@ -19,7 +19,7 @@ class SearchFavStateCollector(
      * here.
      */
     private suspend fun collectState(result: CollectionResult<SearchFavResponse>) {
-        val response = result.response
+        val response = result.data
         if (
             result.status.isSuccess() == true
             && hasText(response?.id)

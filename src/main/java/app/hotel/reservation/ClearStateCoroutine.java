@@ -2,9 +2,9 @@ package app.hotel.reservation;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class ClearStateCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
-        BooleanLiveData booleanLiveData = this.viewModel.offerSelectionState;
+        MutableStateFlow booleanLiveData = this.viewModel.offerSelectionState;
         Object value;
         // Resets the offer selection state to null
         do {

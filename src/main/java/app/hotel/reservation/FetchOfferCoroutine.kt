@@ -1,27 +1,53 @@
 package app.hotel.reservation
 
-import app.flightlist.buildCallFlow
 import app.common2.SessionManager
 import app.flow.BookingFlowCollector
+import app.flightlist.buildCallFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
 
 suspend fun HotelBookingViewModel.fetchOffer(
     searchId: String,
-    mainOfferId: String,
-    hotelId: String,
-    roomId: String,
-    offerRatePlanId: String
+    offerId: String,
+    couponCode: String?,
+    paymentType: String?,
+    binNumber: String?
 ) {
 
     // Sends the session passenger's phone number with its area code, or null when there is no
     // passenger.
     buildCallFlow(
-        hotelRepository
-            .searchHotelOffers(
-                searchId, mainOfferId, hotelId, roomId, offerRatePlanId,
-                SessionManager.getCurrentPassenger()?.phoneNumberWithArea
-            ),
+        flow {
+            emit(
+                hotelRepository.searchHotelOffers(
+                    searchId, offerId, couponCode, paymentType, binNumber,
+                    SessionManager.getCurrentPassenger()?.phoneNumberWithArea
+                )
+            )
+        },
         false
     )
-        .collect(BookingFlowCollector(this, hotelId))
+        // Kind 6 applies the offer; the coupon code tells it whether to report the coupon state.
+        .collect(BookingFlowCollector(6, this, couponCode))
 
+}
+
+/**
+ * The coroutine body startBooking launches: fetches the offer with the resolved ids. The last
+ * constructor argument is the completion a Java caller hands to a coroutine body; it is not used.
+ */
+class FetchOfferCoroutine(
+    private val viewModel: HotelBookingViewModel,
+    private val searchId: String,
+    private val offerId: String,
+    private val couponCode: String?,
+    private val paymentType: String?,
+    private val binNumber: String?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.fetchOffer(searchId, offerId, couponCode, paymentType, binNumber)
+    }
 }

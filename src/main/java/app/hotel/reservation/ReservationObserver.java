@@ -27,7 +27,7 @@ import com.cyletia.common.model.order.OrderPassengersPostResponse;
 import com.cyletia.common.model.phone.PhoneCheckResponse;
 import com.google.android.material.button.MaterialButton;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -106,7 +106,7 @@ public final class ReservationObserver extends Lambda implements Function1 {
             case 3:
                 Pair pair2 = (Pair) obj;
                 if (pair2 != null) {
-                    BooleanLiveData booleanLiveData = fRHotelReservation.getOfferViewModel().passengerList;
+                    MutableStateFlow booleanLiveData = fRHotelReservation.getOfferViewModel().passengerList;
                     Object value;
                     ArrayList arrayList;
                     // Retries until the swap lands on the value just read, so a concurrent write

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import com.cyletia.b2c.fragments.hotel.reservation.FRHotelReservation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +57,7 @@ public final class SearchTextCoroutine extends SuspendLambda implements Function
             FRHotelReservation fRHotelReservation = this.reservation;
             // Editing the e-mail after an "existing user" result resets the state to logged out
             if (fRHotelReservation.getPassengerViewModel().authState.getValue() == AuthEvent.USER_EXISTS) {
-                BooleanLiveData booleanLiveData = fRHotelReservation.getPassengerViewModel().authState;
+                MutableStateFlow booleanLiveData = fRHotelReservation.getPassengerViewModel().authState;
                 Object value;
                 // Retries until LOGOUT is swapped in over the value just read.
                 do {

@@ -28,7 +28,7 @@ import com.google.firebase.messaging.p_2;
 import app.common2.AppCommon;
 import app.common2.SessionManager;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -271,13 +271,13 @@ public final class ReservationPurchaseTracker extends SuspendLambda implements F
             // The date is the start of today in DDMMYYYY form, not the check-in date.
             Calendar calendar = DateUtils.getTodayStart();
             DateFormatType dateFormatType = DateFormatType.DDMMYYYY;
-            purchaseValues.put("date", DateUtils.format(calendar, dateFormatType));
+            purchaseValues.put("date", DateUtils.formatCalendar(calendar, dateFormatType));
             AppsFlyerLib.getInstance().logEvent(requireContext, "af_purchase", purchaseValues, new AppSupport(11));
             purchaseValues.clear();
             double revenue = PriceFormatter.orZero(totalPriceValue);
             HashMap<String, Object> saleValues = new HashMap<>();
             saleValues.put("af_revenue", revenue);
-            saleValues.put("date", DateUtils.format(DateUtils.getTodayStart(), dateFormatType));
+            saleValues.put("date", DateUtils.formatCalendar(DateUtils.getTodayStart(), dateFormatType));
             // Both AppsFlyer events report the same amount, once as "price" and once as
             // "af_revenue".
             AppsFlyerLib.getInstance().logEvent(requireContext, "hotel_sale", saleValues, new AppSupport(13));

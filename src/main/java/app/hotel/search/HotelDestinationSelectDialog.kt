@@ -49,7 +49,7 @@ class HotelDestinationSelectDialog(
 
     override fun onPause() {
         super.onPause()
-        (requireActivity() as BaseActivity<*>).onBackPressedCallback = null
+        (requireActivity() as BaseActivity).onBackPressedCallback = null
     }
 
     /**

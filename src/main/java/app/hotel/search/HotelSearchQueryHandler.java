@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringUtils;
 
-import suspend.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Runs for each new text of the hotel search field. Blank input reloads the default destinations,

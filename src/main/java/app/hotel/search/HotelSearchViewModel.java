@@ -10,10 +10,10 @@ import app.hotel.HotelBookingRepository;
 import app.text.FlightUtilsKt;
 import ld.CommonUtils2;
 
-import flows.BooleanLiveData;
-import flows.BusSeatObservableField;
-import flows.FlowFactory;
-import flows.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.BusSeatObservableField;
+import flow.FlowFactory;
+import flow.MutableEventFlow;
 
 /**
  * State for the hotel destination dialog. Its texts come from localized keys, and loading of
@@ -26,9 +26,9 @@ public final class HotelSearchViewModel extends SearchViewModel {
     public final q0_2 hintText;
     public final q0_2 lastSearchTitle;
     public final q0_2 loading;
-    public final BooleanLiveData destinations;
+    public final MutableStateFlow destinations;
     public final BusSeatObservableField destinationsFlow;
-    public final BooleanLiveData loadingState5;
+    public final MutableStateFlow loadingState5;
     public final BusSeatObservableField loadingStateFlow;
 
     public HotelSearchViewModel(HotelBookingRepository hotelBookingRepository) {

@@ -47,7 +47,7 @@ public final class ThemeClickHandler extends Lambda implements Function1 {
                 ((HotelSearchViewModel) fRHotelThemeList.ownerViewModel$delegate.getValue()).destination.set(new HotelDestinationModel(hotelThemeModel.getId(), null, hotelThemeModel.getHotelName(), null, HotelDestinationType.HOTEL, null, 42, null));
                 // The ordinal of BannerSource.THEME is passed, so reordering that enum changes the
                 // value sent.
-                NavigationUtils.navigate(fRHotelThemeList, ThemePagingDefaults.PAGING_CONFIG.createAction(BannerSource.THEME.ordinal()));
+                NavigationUtils.navigate(fRHotelThemeList, ThemePagingDefaults.PAGING_CONFIG.toFRHotelSearchBottomSheet(BannerSource.THEME.ordinal()));
                 return unit;
         }
     }

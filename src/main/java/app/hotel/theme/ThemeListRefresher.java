@@ -1,7 +1,7 @@
 package app.hotel.theme;
 
 import com.cyletia.b2c.fragments.hotel.theme.FRHotelThemeList;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -3,7 +3,7 @@ package app.hotel.theme;
 import app.callbacks.CoroutineScopeHolder;
 import app.callbacks.LifecycleCollector;
 import com.cyletia.b2c.fragments.hotel.theme.FRHotelThemeList;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;

@@ -55,7 +55,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     nameErrorLabel1.setVisibility(0);
                 } else {
                     fragment.hideProgress();
-                    fragment.getViewModel().checkEmail(email, new EmailCheckCallback(fragment, email, 4));
+                    fragment.getViewModel().checkEmailProviders(email, new EmailProviderCallback(fragment, email, 4));
                 }
                 return;
             }

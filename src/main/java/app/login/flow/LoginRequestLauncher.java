@@ -16,9 +16,9 @@ import ip.MainDispatcher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jp.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

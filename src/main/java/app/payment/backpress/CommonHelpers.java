@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import messages.Message;
 import model.Entry;
-import prefs.SharedPrefs;
+import storage.SharedPrefs;
 import providers.PlatformExceptionHandler;
 import providers.PlatformServiceFactory;
 import reflect.ClassDescriptor;

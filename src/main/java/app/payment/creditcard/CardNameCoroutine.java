@@ -3,7 +3,7 @@ package app.payment.creditcard;
 import app.binding.ToolbarBinding;
 import app.reservation.DispatchLambda;
 import com.bumptech.glide.c_2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -4,7 +4,7 @@ import app.cache.model.NavigationUtils;
 import app.rentacar.reservations.ReservationCallback;
 import app.ui.phoneverification.AppContext;
 import com.bumptech.glide.c_2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

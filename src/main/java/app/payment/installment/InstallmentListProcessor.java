@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import collections.MutableListUtils;
 import com.cyletia.common.model.payment.InstallmentListResponseItem;
 import com.cyletia.common.model.payment.InstallmentV2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;

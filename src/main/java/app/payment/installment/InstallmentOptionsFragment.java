@@ -10,9 +10,9 @@ import app.recycler.divider.HorizontalDivider;
 import app.ui.adapter.KindClickListener;
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
-import delegates.Lazies;
+import lazy.Lazies;
 import kotlin.Lazy;
-import lang.LazyImpl;
+
 import kotlin.LazyThreadSafetyMode;
 import navigation.ActivityUtils;
 import ui.adapter.FixedLayoutAdapter;
@@ -22,9 +22,9 @@ public final class InstallmentOptionsFragment extends BaseFragment<RecyclerTextB
     // Not a compile-time constant, so reading it makes sure this class is initialized.
     public static final int DEFAULT_INDEX;
     public final double amount;
-    public final LazyImpl bankAdapter$delegate;
+    public final Lazy bankAdapter$delegate;
     public final String currency;
-    public final LazyImpl optionsAdapter$delegate;
+    public final Lazy optionsAdapter$delegate;
     public final String themeSlug;
     public final Lazy viewModel$delegate;
 

@@ -19,7 +19,7 @@ import java.util.List;
  * is a BinInfoResponse. It refreshes the installment list, the selected installment and the
  * installment picker.
  */
-public final class InstallmentsUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
+public final class InstallmentsUpdate extends coroutines.SuspendLambda implements ro.e_2 {
     public final SavedCardFragment fragment;
     public Object response;
 

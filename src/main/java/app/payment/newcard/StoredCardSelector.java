@@ -19,7 +19,7 @@ import java.util.List;
  * Handles a StoredCardResponse: fills the card list, picks one card, sends a purchase request for
  * it and stores it as the order's credit card.
  */
-public final class StoredCardSelector extends kotlin.coroutines.jvm.internal.SuspendLambda implements ro.e_2 {
+public final class StoredCardSelector extends coroutines.SuspendLambda implements ro.e_2 {
     public final SavedCardFragment fragment;
     public Object response;
 

@@ -4,7 +4,7 @@ import com.cyletia.common.model.rentCar.RentCarDestinationResponse;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -14,7 +14,7 @@ import app.ui.stripUnsupportedChars
 import app.ui.textChanges
 import navigation.ActivityUtils
 import com.cyletia.b2c.R
-import com.cyletia.common.base.BaseActivity
+import app.flightlist.BaseActivity
 import app.flightlist.BaseFragment
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -54,7 +54,7 @@ class RentCarDestinationDialog(private val navigator: ResultLambda, private val 
      */
     override fun onPause() {
         super.onPause()
-        (requireActivity() as BaseActivity<*>).onBackPressedCallback = null
+        (requireActivity() as BaseActivity).onBackPressedCallback = null
     }
 
     override fun onStart() {
@@ -107,7 +107,7 @@ class RentCarDestinationDialog(private val navigator: ResultLambda, private val 
         (requireBinding() as BaseSearchBinding).recentList.apply {
             // On pick: hide the keyboard, update the selection, store it as dropOff, then close.
             adapter = searchAdapter.apply { clickListener = { location ->
-                (requireActivity() as BaseActivity<*>).hideKeyboard()
+                navigation.ActivityUtils.hideKeyboard(requireActivity())
                 viewModel.apply {
                     this.updateSelectedAndGetDestinations(location)
                     dropOff.value = location
@@ -121,7 +121,7 @@ class RentCarDestinationDialog(private val navigator: ResultLambda, private val 
         (requireBinding() as BaseSearchBinding).suggestionList.apply {
             adapter = popularAdapter.apply {
                 clickListener = {
-                    (requireActivity() as BaseActivity<*>).hideKeyboard()
+                    navigation.ActivityUtils.hideKeyboard(requireActivity())
                     viewModel.apply {
                         this.updateSelectedAndGetDestinations(it)
                         dropOff.value = it

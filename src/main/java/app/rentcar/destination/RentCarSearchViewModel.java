@@ -6,7 +6,7 @@ import app.flightlist.SearchViewModel;
 
 import app.common2.SessionManager;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 import flow.FlowFactory;
 
@@ -22,9 +22,9 @@ import util.CommonUtils;
  */
 public final class RentCarSearchViewModel extends SearchViewModel {
     public final MutableLiveData destinations;
-    public final BooleanLiveData destinationsFlow;
+    public final MutableStateFlow destinationsFlow;
     public final BusSeatObservableField destinationsState;
-    public final BooleanLiveData loadingFlow;
+    public final MutableStateFlow loadingFlow;
     public final BusSeatObservableField loadingState;
     public final RentCarBookingRepository repository;
     public final MutableLiveData searchEnabled;

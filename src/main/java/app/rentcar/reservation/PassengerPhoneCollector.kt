@@ -1,10 +1,12 @@
 package app.rentcar.reservation
 
 import com.cyletia.common.model.passenger.PassengerResponse
-import com.bumptech.glide.c_2
 import app.common2.SessionManager
 import app.rentcar3.RentCarBookingRepository
-import app.rentcar3.ValidateRentCarSummaryCall
+import app.rentcar3.validateRentCarSummaryCall
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
 
 class PassengerPhoneCollector(
     private val sender: RentCarViewModel,
@@ -12,8 +14,11 @@ class PassengerPhoneCollector(
     private val userId: String,
     private val bookingId: String?,
     private val paymentRef: String?,
-    private val currency: String?
-) {
+    private val currency: String?,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         val repository: RentCarBookingRepository = sender.repository
         // The phone comes from the passenger stored in the session. With no passenger stored,
@@ -22,11 +27,9 @@ class PassengerPhoneCollector(
         val phone: String? = response?.phoneNumberWithArea
         // Validation results go to RentCarValidationCollector, which receives the same bookingId.
         sender.buildCallFlow(
-            c_2.Z(
-                ValidateRentCarSummaryCall(
-                    repository, token, userId, bookingId, paymentRef, currency, phone
-                )
-            ), false, 6
+            flow {
+                emit(validateRentCarSummaryCall(repository, token, userId, bookingId, paymentRef, currency, phone))
+            }, false, 6
         ).collect(RentCarValidationCollector(sender, bookingId))
     }
 }

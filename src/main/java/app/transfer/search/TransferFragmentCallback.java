@@ -5,7 +5,7 @@ import com.google.firebase.messaging.p_2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import gp.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.main.EmitBooleanState;
 import app.main.MainViewModel;

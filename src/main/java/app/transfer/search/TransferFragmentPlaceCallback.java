@@ -9,7 +9,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import gp.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Calendar;
 

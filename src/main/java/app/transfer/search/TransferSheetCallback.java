@@ -12,7 +12,7 @@ import ld.CommonUtils2;
 
 import kotlin.Unit;
 
-import gp.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Calendar;
 

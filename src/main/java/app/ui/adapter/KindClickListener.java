@@ -76,7 +76,7 @@ import app.format.PriceFormatter;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import hotel.detail.RoomTypesChildAdapter;
-import launcher.LoginActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One click listener shared by many screens. The kind selects the branch and the class the target
@@ -291,9 +291,9 @@ public final class KindClickListener implements View.OnClickListener {
                     // first.
                     if (p_2.c(SessionManager.isLoggedIn(), true)) {
                         final BradaRoViewModel bradaRoViewModel = frBradaRo.getBradaRoViewModel();
-                        final FlightSearchData flightSearchData = frBradaRo.getFlightSearchViewModel().flightSearchData;
-                        final String flightId = frBradaRo.getFlightSearchViewModel().flightId;
-                        final String cabinType = frBradaRo.getFlightSearchViewModel().cabinType;
+                        final FlightSearchData flightSearchData = frBradaRo.getArgs().flightSearchData;
+                        final String flightId = frBradaRo.getArgs().flightId;
+                        final String cabinType = frBradaRo.getArgs().cabinType;
                         bradaRoViewModel.getClass();
                         p_2.o(flightSearchData, "flightSearchData");
                         p_2.o(flightId, "flightId");
@@ -303,7 +303,7 @@ public final class KindClickListener implements View.OnClickListener {
                     else {
                         final FragmentActivity requireActivity = frBradaRo.requireActivity();
                         final Intent intent = new Intent(requireActivity, LoginActivity.class);
-                        final LoginActivityLauncher loginActivityForResult = frBradaRo.loginActivityForResult;
+                        final ActivityResultLauncher loginActivityForResult = frBradaRo.loginActivityForResult;
                         if (loginActivityForResult != null) {
                             loginActivityForResult.launch(intent);
                         }

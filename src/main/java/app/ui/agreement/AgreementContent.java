@@ -27,7 +27,7 @@ import q0.l1_2;
 import q0.n_2;
 import q0.r2_2;
 import q0.s1_2;
-import q0.ComposerImpl;
+import runtime.ComposerImpl;
 import q0.u_2;
 import q0.w1_2;
 

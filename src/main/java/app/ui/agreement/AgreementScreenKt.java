@@ -19,7 +19,7 @@ import app.ui3.HtmlTextModel;
 import q0.c2_2;
 import q0.l1_2;
 import q0.s1_2;
-import q0.ComposerImpl;
+import runtime.ComposerImpl;
 import q0.t3_2;
 
 import kotlin.jvm.functions.Function0;

@@ -55,8 +55,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.ui.PackedColor;
 
-import io.CoroutineElement;
-import io.CoroutineKey;
+import kotlin.coroutines.CoroutineContext;
+
 
 import navigation.ActivityUtils;
 
@@ -654,9 +654,9 @@ public final class MultiLambda extends Lambda implements Function2 {
             default: {
                 // Counts context elements and ensures emissions come from the collecting coroutine only.
                 int intValue4 = ((Number) obj).intValue();
-                CoroutineElement coroutineElement = (CoroutineElement) obj2;
-                CoroutineKey key = coroutineElement.getKey();
-                CoroutineElement coroutineElement2 = ((FlowState) obj3).collectContext.get(key);
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = coroutineElement.getKey();
+                CoroutineContext.Element coroutineElement2 = ((FlowState) obj3).collectContext.get(key);
                 // The Job is compared by walking up the parent chain, so a job from a scope
                 // coroutine nested inside the collector still counts as the collector's job.
                 if (key == JobKey.INSTANCE) {

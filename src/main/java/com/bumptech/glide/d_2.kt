@@ -43,12 +43,12 @@ object d_2 {
 
     /** Flow.stateIn(scope, started, initialValue) */
     @JvmStatic
-    fun d1(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<Any?> =
-        flow.stateIn(scope, started, initialValue)
+    fun d1(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): gp.n1_2 =
+        gp.n1_2(flow.stateIn(scope, started, initialValue))
 
     /** Flow.debounce(timeoutMillis) */
     @JvmStatic
-    fun U(flow: Flow<Any?>, timeoutMillis: Long): Flow<Any?> = flow.debounce(timeoutMillis)
+    fun U(flow: Flow<Any?>, timeoutMillis: Long): gp.g_2 = gp.g_2.of(flow.debounce(timeoutMillis))
 
     /** Flow.launchIn(scope) */
     @JvmStatic
@@ -56,8 +56,7 @@ object d_2 {
 
     /** Flow.onEach(action), with the action first as the callers pass it. */
     @JvmStatic
-    fun P0(action: Function2<Any?, Continuation<Unit>, Any?>, flow: Flow<Any?>): Flow<Any?> =
-        flow.onEach(action as suspend (Any?) -> Unit)
+    fun P0(action: Function2<Any?, Continuation<Unit>, Any?>, flow: Flow<Any?>): gp.j0_2 = gp.j0_2(flow, action)
 
     /** combine(flow1, flow2) { a, b -> transform } */
     @JvmStatic
@@ -66,8 +65,7 @@ object d_2 {
 
     /** callbackFlow { ... } */
     @JvmStatic
-    fun F(block: Function2<ProducerScope<Any?>, Continuation<Unit>, Any?>): Flow<Any?> =
-        callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit)
+    fun F(block: Function2<ProducerScope<Any?>, Continuation<Unit>, Any?>): gp.c_2 = gp.c_2(block)
 
     /** withContext(context) { ... } */
     @JvmStatic

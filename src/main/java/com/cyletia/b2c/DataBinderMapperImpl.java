@@ -171,10 +171,10 @@ import app.binding.ItemHotelFilterExpandBinding;
 import app.binding.ItemHotelFilterSelectBinding;
 import app.binding.ItemHotelFilterStarBinding;
 import app.binding.ItemHotelInformationBinding;
-import app.binding.ItemHotelReservationAdultBinding;
+import app.binding.HotelPassengerBinding2;
 import app.binding.ItemHotelReservationChildBinding;
 import app.binding.ItemHotelReservationDetailGuestBinding;
-import app.binding.ItemHotelReservationGroupBinding;
+import app.binding.HotelReservationBinding2;
 import app.binding.ItemHotelReviewBinding;
 import app.binding.ItemHotelSearchPopulerDestinationBinding;
 import app.binding.ItemHotelSummaryRoomBinding;
@@ -269,7 +269,7 @@ import util.Strings;
  * matching binding for an inflated view. A layout that is not registered here gets null from b,
  * not an exception.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends databinding.DataBinderMapper {
   /**
    * Numbering starts at 1, not 0, because b treats 0 as "not registered". The values run without
    * gaps up to 227, and the grouping in b depends on that range.
@@ -2386,7 +2386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMHOTELRESERVATIONADULT: {
             if ("layout/item_hotel_reservation_adult_0".equals(tag)) {
-              return new ItemHotelReservationAdultBinding(view);
+              return new HotelPassengerBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_reservation_adult is invalid. Received: ", tag));
           }
@@ -2404,7 +2404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ITEMHOTELRESERVATIONGROUP: {
             if ("layout/item_hotel_reservation_group_0".equals(tag)) {
-              return new ItemHotelReservationGroupBinding(view);
+              return new HotelReservationBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_reservation_group is invalid. Received: ", tag));
           }

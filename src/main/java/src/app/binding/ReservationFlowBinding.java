@@ -27,7 +27,7 @@ import app.appbar.AppBarBinding;
 import app.common2.AppCommon;
 import app.databinding.ViewDataBindingKtx;
 import app.flight.list.FlightSearchViewModel;
-import app.flow.LiveValue;
+import flow.LiveValue;
 import app.flow.ValueStream;
 import app.text.FlightUtilsKt;
 import app.travel.model.AuthEvent;

@@ -5,8 +5,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import composable.ComposableLambda;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -31,8 +29,8 @@ public final class a_2 {
      * resolves composed modifiers against the current composition and sets the result and the key
      * hash on the node, skipping either while it is unchanged.
      */
-    public static ComposableLambda i(Modifier modifier) {
-        return new ComposableLambda(true, -1586257396, new Function3<SkippableUpdater, Composer, Integer, Unit>() {
+    public static y0.b_2 i(Modifier modifier) {
+        return new y0.b_2(true, -1586257396, new Function3<SkippableUpdater, Composer, Integer, Unit>() {
             @Override
             public Unit invoke(SkippableUpdater updater, Composer composer, Integer changed) {
                 int compositeKeyHash = composer.getCompoundKeyHash();

@@ -1,6 +1,7 @@
 package com.cyletia.b2c.helpers
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -22,10 +23,8 @@ import com.braze.push.BrazeFirebaseMessagingService
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.GsonBuilder
-import notification.NotificationChannelHelper
 import app.common2.SessionManager
-import state.SheetAction
-import text.notNullOrEmpty
+import app.text.isNotNullOrEmpty
 import java.net.URL
 
 /**
@@ -46,9 +45,9 @@ class BDFirebaseMessagingService : FirebaseMessagingService() {
         data?.forEach { bundle.putSerializable(it.key, it.value) }
 
         val context = CyleTiaApp.instance
-        // MainActivity is targeted directly while SheetAction is active. Otherwise the package's
-        // launch intent is used, which can be null, hence the safe call below.
-        val intent = if (SheetAction.getInstance().isActive) {
+        // MainActivity is targeted directly while the app is in the foreground. Otherwise the
+        // package's launch intent is used, which can be null, hence the safe call below.
+        val intent = if (context.isAppForeground) {
             Intent(this, MainActivity::class.java)
         } else {
             applicationContext.packageManager.getLaunchIntentForPackage(applicationContext.packageName)
@@ -127,12 +126,11 @@ class BDFirebaseMessagingService : FirebaseMessagingService() {
         // Channels exist only from O. Creating one with an existing id does not reset the user's
         // settings for it, so this runs on every message.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannelHelper.prepare()
             notificationManager.createNotificationChannel(
-
-                NotificationChannelHelper.createChannel(
+                NotificationChannel(
                     channelId,
-                    resources.getString(R.string.app_name)
+                    resources.getString(R.string.app_name),
+                    NotificationManager.IMPORTANCE_HIGH
                 )
             )
         }
@@ -158,7 +156,7 @@ class BDFirebaseMessagingService : FirebaseMessagingService() {
 
             // Only messages with a body are stored, and only the 20 newest are kept. For example,
             // 20 stored plus 1 new drops the oldest.
-            if (body.notNullOrEmpty) {
+            if (body.isNotNullOrEmpty()) {
                 val notifications =
                     SessionManager.getNotifications().toMutableList()
                         .apply {

@@ -31,7 +31,7 @@ import app.ui.ViewUtils;
 import app.ui.DateUtils;
 import app.ui.SpannableUtils;
 
-import stdlib.ValuePair;
+import lang.ValuePair;
 
 import resources.ColorResolver;
 

@@ -12,7 +12,6 @@ import jsonstream.JsonStreamReader;
 import jsonstream.JsonStreamToken;
 import jsonstream.JsonStreamWriter;
 
-import org.json.JSONObject;
 
 import support.Converter;
 
@@ -21,7 +20,7 @@ public final class TypeAdapters$ByteArrayAdapter extends d0_2 {
     public final Object b(JsonStreamReader in) {
         p_2.o(in, "in");
         JsonStreamToken token = in.peek();
-        Object nullMarker = JSONObject.NULL;
+        Object nullMarker = JsonStreamToken.NULL;
         ByteSequence byteSequence = null;
         Object result = null;
         // A null token is consumed with nextNull and read as null.

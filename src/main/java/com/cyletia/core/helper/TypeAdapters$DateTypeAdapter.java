@@ -17,7 +17,7 @@ import java.util.TimeZone;
 import jsonstream.JsonStreamReader;
 import jsonstream.JsonStreamWriter;
 
-import org.json.JSONObject;
+import jsonstream.JsonStreamToken;
 
 public final class TypeAdapters$DateTypeAdapter extends d0_2 {
     @Override
@@ -25,7 +25,7 @@ public final class TypeAdapters$DateTypeAdapter extends d0_2 {
         Date date;
         p_2.o(in, "in");
         try {
-            if (in.peek() == JSONObject.NULL) {
+            if (in.peek() == JsonStreamToken.NULL) {
                 in.nextNull();
                 date = null;
             } else {

@@ -9,7 +9,7 @@ import format.DateFormatter;
 import jsonstream.JsonStreamReader;
 import jsonstream.JsonStreamWriter;
 
-import org.json.JSONObject;
+import jsonstream.JsonStreamToken;
 
 import time.CalendarDate;
 
@@ -35,7 +35,7 @@ public final class TypeAdapters$LocalDateTypeAdapter extends d0_2 {
         p_2.o(in, "in");
         // Null tokens read as null. Other text is parsed with the same formatter used for writing,
         // so both directions share one format.
-        if (in.peek() == JSONObject.NULL) {
+        if (in.peek() == JsonStreamToken.NULL) {
             in.nextNull();
             date = null;
         } else {

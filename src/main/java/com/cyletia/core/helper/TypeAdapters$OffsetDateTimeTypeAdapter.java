@@ -9,7 +9,7 @@ import format.DateFormatter;
 import jsonstream.JsonStreamReader;
 import jsonstream.JsonStreamWriter;
 
-import org.json.JSONObject;
+import jsonstream.JsonStreamToken;
 
 import support.Converter;
 
@@ -37,7 +37,7 @@ public final class TypeAdapters$OffsetDateTimeTypeAdapter extends d0_2 {
     public final Object b(JsonStreamReader in) {
         OffsetTimestamp timestamp;
         p_2.o(in, "in");
-        if (in.peek() == JSONObject.NULL) {
+        if (in.peek() == JsonStreamToken.NULL) {
             in.nextNull();
             timestamp = null;
         } else {

@@ -13,14 +13,14 @@ import java.util.Date;
 import jsonstream.JsonStreamReader;
 import jsonstream.JsonStreamWriter;
 
-import org.json.JSONObject;
+import jsonstream.JsonStreamToken;
 
 public final class TypeAdapters$SqlDateTypeAdapter extends d0_2 {
     @Override
     public final Object b(JsonStreamReader in) {
         Date date;
         p_2.o(in, "in");
-        if (in.peek() == JSONObject.NULL) {
+        if (in.peek() == JsonStreamToken.NULL) {
             in.nextNull();
             date = null;
         } else {

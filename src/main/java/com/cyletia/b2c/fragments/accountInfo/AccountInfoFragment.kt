@@ -7,6 +7,9 @@ import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import app.common2.SessionManager
 import app.binding.ComposeViewBinding
+import app.auth3.WearConfigSender
+import app.wallet.WalletViewModel
+import androidx.compose.runtime.currentComposer
 import app.text.getLocalizedString
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -16,21 +19,24 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * initViews and passed in as plain strings.
  */
 class AccountInfoFragment : BindingFragment<ComposeViewBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_account_info
-    private val accountViewModel: LogoutViewModel by viewModel()
-    private val passengerViewModel: PassengerViewModel by viewModel()
-    private val paymentViewModel: PaymentViewModel by viewModel()
+    override fun getLayoutId(): Int = R.layout.fragment_account_info
+
+    // Lazy fields, read from the logout action of the screen as well.
+    @JvmField
+    val accountViewModel: Lazy<LogoutViewModel> = viewModel()
+    @JvmField
+    val passengerViewModel: Lazy<WalletViewModel> = viewModel()
 
     /**
      * Resolved through Koin's inject() instead of the viewModel() delegate used above.
      */
-    private val sessionViewModel: SessionViewModel by inject()
+    @JvmField
+    val sessionViewModel: Lazy<WearConfigSender> = inject()
 
 
     override fun initViews() {
         // Falls back to an empty string when no passenger is stored.
-        accountViewModel.token.value = SessionManager.getCurrentPassenger()?.email ?: ""
+        accountViewModel.value.tokenLiveData.value = SessionManager.getCurrentPassenger()?.email ?: ""
         val title = getLocalizedString("cyletia_account_info_main_title")
         val appVersion = getLocalizedString("cyletia_profil_label_app_version")
             .replace("#{version}", "2.0.102")
@@ -40,20 +46,11 @@ class AccountInfoFragment : BindingFragment<ComposeViewBinding>() {
         val popLogout = getLocalizedString("cyletia_general_pop_up_log_out")
         val yes = getLocalizedString("cyletia_general_button_yes")
         val voidRefunded = getLocalizedString("cyletia_flight_rule_label_void_refund")
+        // The screen is a compiled composable body: the log-out dialog's texts, then the top bar
+        // title, the two rows and the version line.
         binding.composeView.setContent {
-            AccountInfoScreen(
-                logoutViewModel = accountViewModel,
-                passengerViewModel = passengerViewModel,
-                navController = this,
-                sessionViewModel = sessionViewModel,
-                text = title,
-                changePwd = changePwd,
-                logout = logout,
-                popLogout = popLogout,
-                yes = yes,
-                voidRefunded = voidRefunded,
-                appVersion = appVersion
-            )
+            AccountInfoScreen(popLogout, yes, voidRefunded, this, title, changePwd, logout, appVersion)
+                .invoke(currentComposer, 0)
         }
     }
 
@@ -64,5 +61,9 @@ class AccountInfoFragment : BindingFragment<ComposeViewBinding>() {
     override fun onResume() {
         super.onResume()
         (requireActivity() as MainActivity).setLoading(true)
+    }
+
+    companion object {
+        const val stable = 0
     }
 }

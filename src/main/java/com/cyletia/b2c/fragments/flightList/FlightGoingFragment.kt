@@ -13,7 +13,7 @@ import app.util.bindActivity
 import com.cyletia.b2c.R
 import com.cyletia.b2c.databinding.FlightGoingFragmentBinding
 import app.flightsearch2.FlightSearchFragment
-import com.cyletia.common.base.BaseActivity
+import app.flightlist.BaseActivity
 import app.flightlist.BaseFragment
 import com.cyletia.common.model.payment.FlightBrand
 import com.cyletia.common.model.payment.FlightFareRequest
@@ -42,13 +42,13 @@ class FlightGoingFragment : BaseFragment<FlightGoingFragmentBinding>() {
      */
     override fun onPause() {
         super.onPause()
-        (requireActivity() as BaseActivity<*>).onBackPressedCallback = null
+        (requireActivity() as BaseActivity).onBackPressedCallback = null
     }
 
     override fun onResume() {
         super.onResume()
         // Setups back button action
-        (requireActivity() as BaseActivity<*>).onBackPressedCallback =
+        (requireActivity() as BaseActivity).onBackPressedCallback =
             {
                 findNavController().navigate(R.id.FRMainSearch)
             }

@@ -10,17 +10,17 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import appbar.AppbarController
+import app.sms2.DateRangeSection as AppbarController
 import cheapestprice.CheapestPriceViewModel
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
-import com.cyletia.common.base.BaseActivity
+import app.flightlist.BaseActivity
 import com.cyletia.common.model.firebase.FirebaseSearch
 import com.cyletia.common.model.flight.FlightSearchFilterRequest
 import com.cyletia.common.model.flight.FlightSearchQuery
 import com.cyletia.common.model.flight.SortParam
 import com.cyletia.common.model.flightsearch.FlightSearchData
-import databinding.FlightListFragmentBinding
+import app.binding.ReservationListBinding as FlightListFragmentBinding
 import events.bindBaseEvents
 import events.bindDialogEvents
 import app.util.isNotNull
@@ -296,8 +296,8 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         val infant = searchData.passengers?.baby.toString()
         val student = searchData.passengers?.students.toString()
         val passenger = searchData.passengers?.totalCount.toString()
-        val takeoffDate = searchData.takeoffDate?.let { DateUtils.format(it, DateFormatType.DEFAULT) }
-        val returnDate = searchData.returnDate?.let { DateUtils.format(it, DateFormatType.DEFAULT) }
+        val takeoffDate = searchData.takeoffDate?.let { DateUtils.formatCalendar(it, DateFormatType.DEFAULT) }
+        val returnDate = searchData.returnDate?.let { DateUtils.formatCalendar(it, DateFormatType.DEFAULT) }
         val firebaseSearch = FirebaseSearch(origin, to, from, type, adult, child, infant, student, passenger, takeoffDate, returnDate, "", "", "")
         // This runs on GlobalScope, so the log is not cancelled when the view goes away. It does
         // not delay the search.
@@ -312,10 +312,10 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         val nextCheapestDate = flightListViewModel.searchResponse.value?.nextCheapestDate
         // Clear the filter and sort request so a new search doesn't reuse the last one. applySort
         // sets it again.
-        flightListViewModel.searchRepository.filterRequest = null
+        flightListViewModel.flightRepository.filterRequest = null
         var returnDateText: String? = null
         flightSearchData.returnDate?.let {
-            returnDateText = DateUtils.format(it, DateFormatType.DEFAULT)
+            returnDateText = DateUtils.formatCalendar(it, DateFormatType.DEFAULT)
             isRoundTrip = true
         } ?: run {
             isRoundTrip = false
@@ -326,16 +326,16 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         val departDate = if (carousel == true) {
             if (hasText(nextCheapestDate)) {
                 flightSearchData.takeoffDate =
-                    DateUtils.parse(
-                        nextCheapestDate?.let { DateUtils.convert(it, DateFormatType.DEFAULT, DateFormatType.DEFAULT) },
+                    DateUtils.parseCalendar(
+                        nextCheapestDate?.let { DateUtils.convertDate(it, DateFormatType.DEFAULT, DateFormatType.DEFAULT) },
                         DateFormatType.DEFAULT
                     )
-                nextCheapestDate?.let { DateUtils.convert(it, DateFormatType.DEFAULT, DateFormatType.DEFAULT) }
+                nextCheapestDate?.let { DateUtils.convertDate(it, DateFormatType.DEFAULT, DateFormatType.DEFAULT) }
             } else {
                 null
             }
         } else {
-            flightSearchData.takeoffDate?.let { DateUtils.format(it, DateFormatType.DEFAULT) }
+            flightSearchData.takeoffDate?.let { DateUtils.formatCalendar(it, DateFormatType.DEFAULT) }
         }
         requireBinding().setIsNonStop(flightSearchData.stopType == "nonStop")
         // Uses the same rule as the appbar: both ends must have country code "TR". This companion
@@ -369,7 +369,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
                 .militaries(if (flightSearchData.passengers?.militaries != 0) flightSearchData.passengers?.militaries else null)
                 .isDomestic(isDomestic)
                 .showSearchCalendar(true)
-                .targetDate(if (carousel == true) flightListViewModel.searchResponse.value?.nextCheapestDate?.let { DateUtils.convert(it, DateFormatType.DEFAULT, DateFormatType.DEFAULT) } else null)
+                .targetDate(if (carousel == true) flightListViewModel.searchResponse.value?.nextCheapestDate?.let { DateUtils.convertDate(it, DateFormatType.DEFAULT, DateFormatType.DEFAULT) } else null)
                 .build()
         // The query is pushed before a list is set up, so the new collector receives paging data
         // for this search.
@@ -404,14 +404,14 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         val filterRequest =
             FlightSearchFilterRequest(
                 filterParams = filterParams,
-                flightType = if (isRoundTrip) "Package" else "OneWay",
-                pageNumber = 1,
-                pageSize = 10,
-                searchQuery = null,
+                itinerary = if (isRoundTrip) "Package" else "OneWay",
+                page = 1,
+                perPage = 10,
+                relationId = null,
                 requestId = flightListViewModel.searchResponse.value?.requestId,
-                sort = sortParams ?: flightListViewModel.searchResponse.value?.sortParam
+                sortParam = sortParams ?: flightListViewModel.searchResponse.value?.sortParam
             )
-        flightListViewModel.searchRepository.filterRequest = filterRequest
+        flightListViewModel.flightRepository.filterRequest = filterRequest
         if (isDomestic) setupDomesticFlightList() else setupInternationalFlightList()
     }
 
@@ -506,7 +506,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
      */
     override fun onPause() {
         super.onPause()
-        (requireActivity() as BaseActivity<*>).backPressHandler = null
+        (requireActivity() as BaseActivity).onBackPressedCallback = null
     }
 
     /**

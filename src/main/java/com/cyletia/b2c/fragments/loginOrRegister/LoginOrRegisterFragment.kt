@@ -4,7 +4,12 @@ import app.account.AccountViewModel
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import app.login.click.EmailProviderCallback
+import app.login.click.LoginClickListener
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.cyletia.b2c.R
 import com.facebook.CallbackManager
 import app.ui.linkify
@@ -35,14 +40,28 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
     private val countDownViewModel: AccountViewModel by viewModel()
 
     private lateinit var unregistrar: KeyboardWatcher
+    @JvmField
     var isKeyboardVisible = false
-    var isLoginPending = false
+    @JvmField
+    var isWaiting = false
 
     fun getViewModel() = viewModel
-    private val loginLauncher = this.registerForActivityResult(
+    @JvmField
+    val loginLauncher = this.registerForActivityResult(
         h.e_2()
     ) { result ->
-        viewModel.onLoginResult(result)
+        onLoginResult(result)
+    }
+
+    /**
+     * Google's account chooser came back. Like the Facebook login, the account's e-mail goes
+     * through the provider check, which signs in, links or registers.
+     */
+    fun onLoginResult(result: ActivityResult) {
+        val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
+        if (!task.isSuccessful) return
+        val email = task.result?.email ?: return
+        viewModel.checkEmailProviders(email, EmailProviderCallback(this, email, 0))
     }
 
     /**
@@ -84,9 +103,7 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
     }
 
     override fun setupListeners() {
-        binding.btnLogin.setOnClickListener {
-            viewModel.doOnSignIn()
-        }
+        binding.btnLogin.setOnClickListener(LoginClickListener(this, 0))
         // The HTML text must be set before linkify, since the spans are applied to the text
         // already present.
         binding.txtSecretPolicyInfo.setHtmlText("cyletia_login_continue_info".getLocalizedString())
@@ -94,12 +111,12 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
             arrayOf(
                 Triple(
                     "cyletia_profil_menu_terms_of_use".getLocalizedString(),
-                    View.OnClickListener { viewModel.openTermsOfUse() },
+                    LoginClickListener(this, 1),
                     "cyletia_profil_menu_terms_of_use".getLocalizedString()
                 ),
                 Triple(
                     "cyletia_secret_policy_click".getLocalizedString(),
-                    View.OnClickListener { viewModel.openPrivacyPolicy() },
+                    LoginClickListener(this, 2),
                     "cyletia_secret_policy_click".getLocalizedString()
                 )
             ),
@@ -108,11 +125,10 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
             R.color.passive
         )
         binding.txtForgotPassword.setOnClickListener {
-            viewModel.onForgotPasswordClick()
+            NavigationUtils.navigate(this, ActionOnlyNavDirections(R.id.toForgotPassword))
         }
-        binding.txtRegister.setOnClickListener {
-            viewModel.onRegisterClick()
-        }
+        // The e-mail check opens registration for an address without an account.
+        binding.txtRegister.setOnClickListener(LoginClickListener(this, 0))
         binding.toolbar.btnBack.setOnClickListener() {
             findNavController().navigateUp()
         }
@@ -130,7 +146,7 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
         viewModel.loginManager.registerCallback(facebookCallbackManager, FacebookLoginCallback(this, 1))
         startObservingHideAndShowKeyboardEvent()
         binding.etEmail.stripUnsupportedChars()
-        (requireActivity() as BaseActivity<*>).backPressedCallback = {
+        (requireActivity() as BaseActivity).onBackPressedCallback = {
             findNavController().navigateUp()
         }
     }

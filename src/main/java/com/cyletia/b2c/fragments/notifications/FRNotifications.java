@@ -19,7 +19,7 @@ import app.ui.ViewUtils;
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
 
-import lazy.SimpleLazy;
+import kotlin.Lazy;
 
 import collection.NotificationList;
 
@@ -30,7 +30,7 @@ import notifications.NotificationItemFactory;
  */
 public final class FRNotifications extends BindingFragment<RecyclerListBinding3> {
     public static final int DEFAULT_VALUE = 0;
-    public final SimpleLazy notificationAdapter = kotlin.LazyKt.lazy(NotificationItemFactory.INSTANCE);
+    public final Lazy notificationAdapter = kotlin.LazyKt.lazy(NotificationItemFactory.INSTANCE);
 
     @Override
     public final void initViews() {

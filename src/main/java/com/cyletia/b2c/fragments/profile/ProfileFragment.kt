@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.auth.AuthRepository
-import badges.SearchViewModel
+import app.session.SearchViewModel
 import app.flightlist.BindingFragment
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.login.LoginActivity

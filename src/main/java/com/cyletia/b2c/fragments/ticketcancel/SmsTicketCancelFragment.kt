@@ -52,7 +52,7 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
      */
     override fun onPause() {
         super.onPause()
-        (requireActivity() as BaseActivity<*>).onBackPressedCallback = null
+        (requireActivity() as BaseActivity).onBackPressedCallback = null
         viewModel.loadingState2.k(false)
         viewModel.resetTimers()
     }

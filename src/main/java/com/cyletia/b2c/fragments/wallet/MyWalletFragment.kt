@@ -16,7 +16,8 @@ import app.util.orFalse
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.PassengerManager
 import ui.observeEvent
-import wallet.MyWalletFragmentArgs
+import app.wallet.WalletFragmentArgs
+import app.wallet.WalletClickListener
 import app.wallet.WalletViewModel
 
 class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
@@ -27,15 +28,17 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
 
     val walletViewModel: WalletViewModel by viewModel()
 
-    private val args by navArgs<MyWalletFragmentArgs>()
+    fun getViewModel(): WalletViewModel = walletViewModel
+
+    private val args by navArgs<WalletFragmentArgs>()
 
     /**
      * At most one flag is true after any tab click. All start false, so no tab text is recolored
      * until a click.
      */
-    var isTabOneSelected: Boolean = false
-    var isTabTwoSelected: Boolean = false
-    var isTabThreeSelected: Boolean = false
+    var walletSelected: Boolean = false
+    var campaignSelected: Boolean = false
+    var transferSelected: Boolean = false
 
 
     override fun getLayoutId(): Int {
@@ -72,23 +75,14 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
             checkPhoneVerification()
         }
         binding.secondDetailView.setOnClickListener {
-            isTabOneSelected = true
-            isTabTwoSelected = false
-            isTabThreeSelected = false
+            walletSelected = true
+            campaignSelected = false
+            transferSelected = false
             updateTabColors()
         }
-        binding.titleView.setOnClickListener {
-            isTabOneSelected = false
-            isTabTwoSelected = false
-            isTabThreeSelected = true
-            updateTabColors()
-        }
-        binding.subtitleView.setOnClickListener {
-            isTabOneSelected = false
-            isTabTwoSelected = true
-            isTabThreeSelected = false
-            updateTabColors()
-        }
+        // The campaign and transfer tabs also put their screen into frContainer.
+        binding.titleView.setOnClickListener(WalletClickListener(this, 3))
+        binding.subtitleView.setOnClickListener(WalletClickListener(this, 2))
     }
 
     override fun initViews() {
@@ -98,13 +92,15 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
         c_2.k(requireContext(), "WALLET")
     }
 
+    fun updateTabs() = updateTabColors()
+
     /**
      * Tab one maps to secondDetailView, tab two to subtitleView and tab three to titleView. The
      * selected tab turns blue and the others passive. With no flag set, the colors stay unchanged.
      */
     fun updateTabColors() {
         binding.apply {
-            val currentIsTabOneSelected: Boolean = isTabOneSelected
+            val currentIsTabOneSelected: Boolean = walletSelected
             val depar: TextView = secondDetailView
             val retur: TextView = titleView
             val passengers: TextView = subtitleView
@@ -113,12 +109,12 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
                 retur.setTextColor(ColorResolver.getColor(requireContext(), R.color.passive))
                 depar.setTextColor(ColorResolver.getColor(requireContext(), R.color.blue))
             }
-            if (isTabTwoSelected) {
+            if (campaignSelected) {
                 passengers.setTextColor(ColorResolver.getColor(requireContext(), R.color.blue))
                 retur.setTextColor(ColorResolver.getColor(requireContext(), R.color.passive))
                 depar.setTextColor(ColorResolver.getColor(requireContext(), R.color.passive))
             }
-            if (isTabThreeSelected) {
+            if (transferSelected) {
                 passengers.setTextColor(ColorResolver.getColor(requireContext(), R.color.passive))
                 retur.setTextColor(ColorResolver.getColor(requireContext(), R.color.blue))
                 depar.setTextColor(ColorResolver.getColor(requireContext(), R.color.passive))

@@ -13,7 +13,7 @@ import wearable.MessageEventParcelable;
 import dispatchers.CoroutineDispatchers;
 import dispatchers.Handler2;
 
-import stdlib.LazyValue;
+import kotlin.Lazy;
 
 import handlers.ResultPayload;
 
@@ -24,7 +24,7 @@ import scheduling.SchedulerContext;
 
 import launcher.CoroutineLauncher;
 
-import lazyinit.LazyProvider;
+import lazy.LazyProvider;
 
 import scoping.ScopeUtils;
 
@@ -38,7 +38,7 @@ public final class WearableAuthService extends BaseWearableService {
 
     public final AppScope scope;
 
-    public final LazyValue lazyClient;
+    public final Lazy lazyClient;
 
     public WearableAuthService() {
         Handler2 job = ScopeUtils.supervisorJob();

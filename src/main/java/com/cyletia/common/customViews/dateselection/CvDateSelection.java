@@ -264,7 +264,7 @@ public final class CvDateSelection extends BaseCustomView {
         String str;
         TextView textView = ((PassengerItemBinding) getBinding()).checkedLabel;
         if (calendar != null) {
-            str = DateUtils.formatDate(calendar, DateFormatType.DDMMYYYY);
+            str = DateUtils.formatCalendar(calendar, DateFormatType.DDMMYYYY);
         } else {
             str = "";
         }

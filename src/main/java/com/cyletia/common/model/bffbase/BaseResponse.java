@@ -1,7 +1,7 @@
 package com.cyletia.common.model.bffbase;
 
 import com.google.gson.annotations.SerializedName;
-import markers.DefaultArgsMarker;
+import runtime.DefaultArgsMarker;
 
 public final class BaseResponse<T> {
     public static final int $stable = 8;

@@ -75,7 +75,7 @@ data class BusPassengerModel(
         get() = passportEndDate
             ?.takeIf(String::hasText)
             ?.let {
-                DateUtils.parseDate(it, DateFormatType.DEFAULT).timeInMillis
+                DateUtils.parseCalendar(it, DateFormatType.DEFAULT).timeInMillis
             }
         set(value) {
             // Null is stored as an empty string, which the getter then reads back as no date.

@@ -54,11 +54,11 @@ data class OrderPassenger(
     @Transient
     var birthDateTime: Long? = null
         get() = birthDate?.takeIf { it.hasText() }
-            ?.let { DateUtils.parse(it, DateFormatType.DEFAULT).timeInMillis } ?: 0L
+            ?.let { DateUtils.parseCalendar(it, DateFormatType.DEFAULT).timeInMillis } ?: 0L
         set(value) {
             // Setting null stores an empty birthDate. The getter ignores the backing field, so
             // reads then return 0L rather than null.
-            birthDate = if (value != null) DateUtils.format(value, DateFormatType.DEFAULT) else ""
+            birthDate = if (value != null) DateUtils.formatCalendar(value, DateFormatType.DEFAULT) else ""
             field = value
         }
 
@@ -66,10 +66,10 @@ data class OrderPassenger(
     @Transient
     var passportEndTime: Long? = null
         get() = passportEndDate?.takeIf { it.hasText() }
-            ?.let { DateUtils.parse(it, DateFormatType.DEFAULT).timeInMillis }
+            ?.let { DateUtils.parseCalendar(it, DateFormatType.DEFAULT).timeInMillis }
         set(value) {
             // Unlike birthDateTime, a blank passportEndDate reads back as null, not 0L.
-            passportEndDate = if (value != null) DateUtils.format(value, DateFormatType.DEFAULT) else ""
+            passportEndDate = if (value != null) DateUtils.formatCalendar(value, DateFormatType.DEFAULT) else ""
             field = value
         }
 
@@ -82,7 +82,7 @@ data class OrderPassenger(
         firstName = model.firstName ?: ""
         lastName = model.lastName ?: ""
         // A missing birthDay leaves birthDate null rather than "", unlike the string fields.
-        birthDate = model.birthDay?.toCalendar()?.timeInMillis?.let { DateUtils.format(it, DateFormatType.DEFAULT) }
+        birthDate = model.birthDay?.toCalendar()?.timeInMillis?.let { DateUtils.formatCalendar(it, DateFormatType.DEFAULT) }
         phoneArea = model.phoneArea ?: ""
         phoneNumber = model.phoneNumber ?: ""
         // An already set passengerType wins over the response's; the response value is used only
@@ -92,7 +92,7 @@ data class OrderPassenger(
         email = model.email ?: ""
         countryCode = model.countryCode ?: ""
         passportNumber = model.passportNumber ?: ""
-        passportEndDate = model.passportEndDate?.toCalendar()?.timeInMillis?.let { DateUtils.format(it, DateFormatType.DEFAULT) }
+        passportEndDate = model.passportEndDate?.toCalendar()?.timeInMillis?.let { DateUtils.formatCalendar(it, DateFormatType.DEFAULT) }
         citizenNumber = model.citizenNumber ?: ""
         // Derived rather than copied: true only for a known country other than "TR". A missing
         // country counts as a citizen.

@@ -3,7 +3,7 @@ package com.cyletia.common.model.payment
 import app.auth.ListItem
 import com.cyletia.common.model.enum_.PassengerType
 import com.cyletia.common.model.order.OrderPassenger
-import callback.ActionCallback
+import functions.ActionCallback
 
 /**
  * Because this is a data class, equals and hashCode also compare the callback fields, not just the

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.cyletia.b2c.R;
 
-import markers.DefaultArgsMarker;
+import runtime.DefaultArgsMarker;
 
 import strings.StringUtils;
 

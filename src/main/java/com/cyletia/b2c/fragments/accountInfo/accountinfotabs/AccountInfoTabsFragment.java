@@ -23,8 +23,8 @@ import app.flightfilter.FlightFilterDialog;
 
 import java.util.ArrayList;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.ui2.BindingAdapters;
 
@@ -53,7 +53,7 @@ import app.passenger3.PassengerAddViewModel;
 public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> implements TabSelectionListener {
     public static final int STABILITY;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     static {
         STABILITY = 0;
@@ -61,7 +61,7 @@ public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> 
 
     public AccountInfoTabsFragment() {
         y1_2 viewModelOwner = new y1_2(this, 5);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // The view model is created on the first getValue call, which happens in initViews, not
         // while the fragment is being constructed.
         this.viewModel = kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, viewModelOwner, 4));

@@ -29,8 +29,8 @@ import app.binding.FilterFormBinding;
 import app.recycler.divider.ExpandCollapseDivider;
 import app.recycler.divider.HorizontalDivider;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.ui2.BindingAdapters;
 
@@ -50,8 +50,8 @@ import utils.NavArgumentsLazy;
 public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
     public static final int STABILITY;
 
-    public final LazyValue filterViewModel;
-    public final LazyValue searchViewModel;
+    public final Lazy filterViewModel;
+    public final Lazy searchViewModel;
     public final NavArgumentsLazy args;
     public final FixedLayoutAdapter checkableAdapter;
     public final FixedLayoutAdapter checkableAdapter2;
@@ -65,7 +65,7 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
     public FRBusSearchFilter() {
         // The arguments are read lazily, since they are only present after construction.
         this.args = new NavArgumentsLazy(ReflectionHelper.kotlinClass(BusSearchFilterArgs.class), new FragmentAccessor(this, 0));
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         this.filterViewModel = kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, new FragmentAccessor(this, 1), 28));
         y1_2 searchOwner = new y1_2(this, 29);
         this.searchViewModel = kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, searchOwner, 27));

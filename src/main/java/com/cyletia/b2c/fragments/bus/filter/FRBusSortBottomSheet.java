@@ -11,8 +11,8 @@ import com.cyletia.b2c.R;
 
 import app.binding.RadioGroupBinding2;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.ui2.BindingAdapters;
 
@@ -26,7 +26,7 @@ import navigation.ActivityUtils;
 public final class FRBusSortBottomSheet extends BaseBottomSheetFragment<RadioGroupBinding2> {
     public static final int STABILITY;
 
-    public final LazyValue sortViewModel;
+    public final Lazy sortViewModel;
 
     static {
         STABILITY = 0;
@@ -34,7 +34,7 @@ public final class FRBusSortBottomSheet extends BaseBottomSheetFragment<RadioGro
 
     public FRBusSortBottomSheet() {
         // The view model is only created on the first getValue, in initViews.
-        this.sortViewModel = kotlin.LazyKt.lazy(LazyMode.NONE, new FragmentViewModelInitializer(this, new FragmentAccessor(this, 2), 29));
+        this.sortViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new FragmentAccessor(this, 2), 29));
     }
 
     @Override

@@ -24,8 +24,8 @@ import app.binding.DualRecyclerBinding;
 
 import app.recycler.divider.VerticalDivider;
 
-import lazy.LazyMode;
-import lazy.SynchronizedLazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.ui2.BindingAdapters;
 
@@ -44,7 +44,7 @@ public final class FRBusJourneyDetail extends BaseBottomSheetFragment<DualRecycl
      * Built on the first getViewModel call and reused after that. It is null until then.
      */
     public BusFeatureViewModel journeyViewModel;
-    public final SynchronizedLazyValue stopsAdapter = kotlin.LazyKt.lazy(BusFeatureAdapterFactory.FACTORY);
+    public final Lazy stopsAdapter = kotlin.LazyKt.lazy(BusFeatureAdapterFactory.FACTORY);
     public final BusRouteAdapter routesAdapter = new BusRouteAdapter(R.layout.item_bus_routes);
 
     static {
@@ -66,7 +66,7 @@ public final class FRBusJourneyDetail extends BaseBottomSheetFragment<DualRecycl
             FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, graphIdValue, 0);
             // The lazy is read immediately, so the view model is created now and kept in the
             // field. The lazy itself is not stored.
-            this.journeyViewModel = (BusFeatureViewModel) kotlin.LazyKt.lazy(LazyMode.NONE, new JourneyViewModelInitializer(this, fragmentViewModelFactory, 0)).getValue();
+            this.journeyViewModel = (BusFeatureViewModel) kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new JourneyViewModelInitializer(this, fragmentViewModelFactory, 0)).getValue();
         }
         return this.journeyViewModel;
     }

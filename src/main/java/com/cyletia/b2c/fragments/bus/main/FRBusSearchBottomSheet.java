@@ -22,8 +22,8 @@ import bus.search.BusSearchViewModel;
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
 
-import app.lang.Lazy;
-import app.lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Calendar;
 

@@ -48,17 +48,17 @@ import com.bumptech.glide.d_2;
 import com.facebook.gamingservices.a_2;
 import com.google.firebase.messaging.p_2;
 
-import app.lang.Lazy;
-import app.lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.lang.LinkSpec;
 import app.lang.Unit;
 
 import app.result.LoginActivityLauncher;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.GuestListFlow;
 import app.flow.MappedFlow;
-import app.flow.SharingStarted;
+import gp.SharingStarted;
 
 import app.contracts.StartActivityForResult;
 

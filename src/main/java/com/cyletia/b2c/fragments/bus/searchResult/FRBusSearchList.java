@@ -61,7 +61,6 @@ import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
-import buslist.BusListViewModel;
 import app.bus.search.BusRouteAdapter;
 import app.bus.search.BusSearchCallback;
 import app.bus.search.BusSearchClickListener;
@@ -77,7 +76,7 @@ import bussearch.LoadBusStationsTask;
 
 import factory.ViewModelInitializer;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -121,7 +120,7 @@ import compat.ColorResolver;
 
 import fonts.FontResolver;
 
-import scheduler.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import mainthread.MainDispatcher;
 
@@ -167,8 +166,8 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
         fRBusSearchList.renderDateTabs(calendar, false);
     }
 
-    public final BusListViewModel getListViewModel() {
-        return (BusListViewModel) this.listViewModelLazy.getValue();
+    public final app.bus.search.BusSearchViewModel getListViewModel() {
+        return (app.bus.search.BusSearchViewModel) this.listViewModelLazy.getValue();
     }
 
     /**
@@ -320,7 +319,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
         }
         showLoadingState();
         ((CampaignViewModel) this.trackerLazy.getValue()).loadCampaign("list", ApiProduct.BUS.getApiName());
-        BusListViewModel listViewModel = getListViewModel();
+        app.bus.search.BusSearchViewModel listViewModel = getListViewModel();
         BusStationModel outboundDirection = (BusStationModel) getSearchViewModel().origin.d();
         String str6;
         if (outboundDirection != null) {
@@ -542,7 +541,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             // departure.
             if (p_2.c(Boolean.valueOf(zBooleanValue), Boolean.FALSE)) {
                 searchViewModel.departureDate.k(calendar);
-                BooleanLiveData booleanLiveData = searchViewModel.selectedDate;
+                MutableStateFlow booleanLiveData = searchViewModel.selectedDate;
                 if (((Calendar) booleanLiveData.getValue()).before(calendar)) {
                     Object value;
                     // Compare-and-set retry: re-read the value until j() succeeds in swapping it
@@ -552,7 +551,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
                     } while (!booleanLiveData.j(value, calendar));
                 }
             } else {
-                BooleanLiveData booleanLiveData2 = searchViewModel.selectedDate;
+                MutableStateFlow booleanLiveData2 = searchViewModel.selectedDate;
                 Object value2;
                 do {
                     value2 = booleanLiveData2.getValue();
@@ -561,7 +560,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             Boolean boolValueOf = Boolean.valueOf(z);
             Boolean bool = Boolean.FALSE;
             if (p_2.c(boolValueOf, bool)) {
-                BusListViewModel listViewModel = getListViewModel();
+                app.bus.search.BusSearchViewModel listViewModel = getListViewModel();
                 BusStationModel outboundDirection = (BusStationModel) getSearchViewModel().origin.d();
                 String str = null;
                 String str2;
@@ -584,13 +583,13 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             // The earliest day the strip may show is today on the outbound list and the chosen
             // departure date on the return list.
             if (p_2.c(getSearchArgs().isPageReturnState, bool)) {
-                calendar2 = DateUtils.today();
+                calendar2 = DateUtils.getTodayStart();
             } else {
                 Object d = getSearchViewModel().departureDate.d();
                 p_2.l(d);
                 calendar2 = (Calendar) d;
             }
-            Locale locale = DateUtils.defaultLocale;
+            Locale locale = DateUtils.locale;
             // Five consecutive days; the given date is placed first, second or in the middle
             // depending on how far it is from the earliest selectable day.
             ArrayList arrayList = new ArrayList<>();

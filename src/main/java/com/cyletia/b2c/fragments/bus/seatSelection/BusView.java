@@ -19,7 +19,7 @@ import databinding.ViewDataBinding;
 import diff.SeatDiffCallback;
 import app.format.PriceFormatter;
 import kotlin.jvm.functions.Function1;
-import lazy.LazyImpl;
+import kotlin.Lazy;
 import app.bus.navigation.BusBumperHider;
 import app.bus.navigation.BusSeatAdapter;
 import app.bus.navigation.BusSeatTaskRunnable;
@@ -46,7 +46,7 @@ public final class BusView extends RelativeLayout {
 
     public Function1 seatClickListener;
 
-    public final LazyImpl busFeatureAdapter;
+    public final Lazy busFeatureAdapter;
 
     public final LayoutInflater layoutInflater;
 

@@ -10,9 +10,9 @@ import collections.CollectionUtils2;
 import app.ui2.BindingAdapters;
 import app.cache.model.NavigationUtils;
 import app.bus.filter.FragmentAccessor;
-import lazy.Lazy;
-import lazy.LazyImpl;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import kotlin.LazyThreadSafetyMode;
 import navigation.ActivityUtils;
 import navigation.NavArgsLazy;
 import bus.search.BusSearchViewModel;
@@ -21,6 +21,7 @@ import app.bus.navigation.BusSeatSelectionViewModel;
 import app.bus.navigation.FRBusSeatSelectionArgs;
 import app.bus.navigation.JourneyInfoLoader;
 import app.bus.navigation.SeatClickHandler;
+import com.cyletia.common.model.bus.BusSeatModel;
 import app.bus.navigation.SeatLayoutFactory;
 import app.bus.navigation.SeatSelectionClickListener;
 import app.bus.navigation.SeatSelectionObserver;
@@ -48,7 +49,7 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
     public final Lazy sharedViewModel;
     public final Lazy seatViewModel;
     public final Lazy navGraphEntry;
-    public final LazyImpl featureAdapter;
+    public final Lazy featureAdapter;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -172,6 +173,14 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
 
     public final BusSearchViewModel getSharedViewModel() {
         return (BusSearchViewModel) this.sharedViewModel.getValue();
+    }
+
+    /**
+     * A tap on a seat of the bus view. The handling lives in SeatClickHandler, the reference the
+     * bus view holds to this method.
+     */
+    public final void seatClicked(BusSeatModel busSeatModel) {
+        new SeatClickHandler(1, this, FRBusSeatSelection.class, "seatClicked", "seatClicked(Lcom/cyletia/common/model/bus/BusSeatModel;)V", 0).invoke(busSeatModel);
     }
 
     public final BusSeatSelectionViewModel getSeatViewModel() {

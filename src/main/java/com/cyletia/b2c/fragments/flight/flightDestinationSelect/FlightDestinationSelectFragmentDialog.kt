@@ -6,7 +6,7 @@ import app.flight.search3.FlightSearchViewModel
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseActivity
+import app.flightlist.BaseActivity
 import app.flightlist.BaseFragment
 import com.cyletia.b2c.R
 import com.cyletia.common.model.flight.Airport
@@ -45,7 +45,7 @@ class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val n
     override fun onPause() {
         super.onPause()
 
-        (requireActivity() as BaseActivity<*>).backPressedListener = null
+        (requireActivity() as BaseActivity).onBackPressedCallback = null
     }
 
     override fun setUpViews() {

@@ -42,7 +42,7 @@ class FRFlightPayment :
         // The session payload is the HTML for the payment web view. A null success value throws at
         // the !!.
         observeWith(paymentViewModel.paymentSession, false, success = { payment ->
-            findNavController().safeNavigate(R.id.action_paymentInfoFragment_to_paymentFlowWebViewFragment, bundleOf(PaymentWebView.HTML_CONTENT to payment!!))
+            findNavController().safeNavigate(R.id.action_paymentInfoFragment_to_paymentFlowWebViewFragment, bundleOf("url" to payment!!))
         })
         observeEventsWith(paymentViewModel.loadingLiveData, true, success = {
             binding.loading = it

@@ -34,7 +34,7 @@ import kotlin.Triple;
 import app.auth.AuthRepository;
 
 import flow.BooleanFlowHolder;
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StartMode;
 
 import app.login.flow.DependencyLookup;
@@ -265,7 +265,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         roomAdapter.passengerListFlow = getOfferViewModel().passengerList;
 
         HotelBookingViewModel bookingViewModel = getBookingViewModel();
-        BooleanLiveData booleanLiveData = getOfferViewModel().passengerList;
+        MutableStateFlow booleanLiveData = getOfferViewModel().passengerList;
         bookingViewModel.getClass();
         p_2.o(booleanLiveData, "passengerList");
         // Built once per view model, so a recreated view reuses the existing flow. It starts as
@@ -381,7 +381,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         String checkInDate = hotelGetOfferModel != null ? hotelGetOfferModel.getCheckInDate() : null;
         if (checkInDate != null) {
             DateFormatType dateFormatType = DateFormatType.DEFAULT;
-            formattedDate = DateUtils.formatDate(checkInDate, dateFormatType, dateFormatType);
+            formattedDate = DateUtils.formatCalendar(checkInDate, dateFormatType, dateFormatType);
         }
         offerViewModel.launchJob(new CheckPassengerStateJob(offerViewModel, formattedDate, true, null));
     }

@@ -50,7 +50,10 @@ import kotlinx.coroutines.launch
 import map.MapCallbacks
 import map.MapLifecycle
 import map.google.CustomClusterRenderer
+import app.map.ui.ClusterItemImpl
 import app.map.ui.MapController
+import com.google.maps.android.clustering.Cluster
+import map.cluster.ClusterClickHandler
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -249,7 +252,7 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
                 try {
                     val item = lastItem
                     if (item != null) {
-                        renderer.markerCache.get(item).setIcon(
+                        renderer.getMarker(item)?.setIcon(
                             BitmapDescriptorFactory.fromBitmap(renderer.createMarkerBitmap(item.label, false))
                         )
                     }
@@ -312,6 +315,14 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
     // endregion
 
     // region 🗺️ Map Integration
+    override fun onClusterClicked(cluster: Cluster<ClusterItemImpl>) {
+        ClusterClickHandler(this).onClusterClick(cluster)
+    }
+
+    override fun onItemClicked(item: ClusterItemImpl) {
+        ClusterClickHandler(this).onClusterItemClick(item)
+    }
+
     override fun onDestroy() {
         if (::mapService.isInitialized) {
             mapService.run {

@@ -10,7 +10,7 @@ import launcher.CoroutineLauncher;
 import app.binding.RecyclerBinding;
 import app.task.DispatchLambda;
 import app.hotel2.LazyViewModelFactory;
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ui.gallery.FragmentValueLambda;
 import app.hotel.theme.HotelThemeAdapter;
 import app.hotel.theme.HotelThemeListArgs;
@@ -27,9 +27,9 @@ import app.ui2.BindingAdapters;
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import lazy.SimpleLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 
 /**
  * Lists hotel themes in a RecyclerView; the screen title comes from the navigation arguments.
@@ -48,7 +48,7 @@ public final class FRHotelThemeList extends BindingFragment<RecyclerBinding> {
     /**
      * The adapter is a fragment field and outlives each view; see onDestroyView.
      */
-    public final SimpleLazy themeAdapter = kotlin.LazyKt.lazy(ThemeAdapterFactory.INSTANCE);
+    public final Lazy themeAdapter = kotlin.LazyKt.lazy(ThemeAdapterFactory.INSTANCE);
 
     @Override
     public final int getLayoutId() {
@@ -67,7 +67,7 @@ public final class FRHotelThemeList extends BindingFragment<RecyclerBinding> {
         value.getClass();
         String title = args.title;
         p_2.o(title, "_title");
-        BooleanLiveData mutableText;
+        MutableStateFlow mutableText;
         Object current;
         // Stores the title, retrying while the held value changes in between.
         do {

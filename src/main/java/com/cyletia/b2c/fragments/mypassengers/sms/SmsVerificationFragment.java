@@ -31,9 +31,9 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.firebase.messaging.p_2;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import lazy.SimpleLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 
 import launcher.LoginActivityLauncher;
 
@@ -61,7 +61,7 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
      * The receiver is a fragment field and outlives the view, so onDestroyView clears its
      * listener.
      */
-    public final SimpleLazy smsRetrieverReceiver = kotlin.LazyKt.lazy(SmsReceiverFactory.INSTANCE);
+    public final Lazy smsRetrieverReceiver = kotlin.LazyKt.lazy(SmsReceiverFactory.INSTANCE);
 
     @Override
     public final int getLayoutId() {

@@ -16,8 +16,8 @@ import app.ui.EditTextFilters;
 
 import com.cyletia.b2c.R;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Dialog that searches a flight reservation by PNR and the passenger's names. Results and errors

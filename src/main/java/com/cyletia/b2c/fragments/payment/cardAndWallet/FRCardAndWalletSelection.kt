@@ -34,8 +34,8 @@ import app.snackbar.SnackbarPosition
 import app.snackbar.SnackbarStyle
 import app.text.getLocalizedString
 import app.text.hasText
-import text.isValidLuhn
-import text.removeSpaces
+import app.text.isValidLuhn
+import app.text.removeSpaces
 import ui.hide
 import ui.linkify
 import ui.makeVisible

@@ -233,13 +233,13 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity<*>).onBackPressedCallback = PageItemListener(this, 0)
+        (requireActivity() as BaseActivity).onBackPressedCallback = PageItemListener(this, 0)
         (requireActivity() as MainActivity).setBottomBarVisible(false)
     }
 
     override fun onPause() {
         super.onPause()
-        (requireActivity() as BaseActivity<*>).onBackPressedCallback = null
+        (requireActivity() as BaseActivity).onBackPressedCallback = null
     }
 
     /**
@@ -439,7 +439,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
 
             val birthDate = passengerInformation.passenger?.birthDate
             val calendar = DateUtils.parseCalendar(birthDate, DateFormatType.DEFAULT)
-            val age = DateUtils.calculateAge(calendar)
+            val age = DateUtils.getAge(calendar)
 
             // Types not named below always pass. Adult and Military check only the lower bound.
             // The others use an inclusive range: with minAge 2 and maxAge 12, ages 2 and 12 both
@@ -576,7 +576,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                 }
 
                 passengerListViewModel.loadPassengers(
-                    departureCalendar?.let { DateUtils.formatDate(it.timeInMillis, DateFormatType.DEFAULT) },
+                    departureCalendar?.let { DateUtils.formatMillis(it.timeInMillis, DateFormatType.DEFAULT) },
                     list,
                     true
                 )

@@ -1,7 +1,7 @@
 package com.cyletia.b2c.fragments.profile.badge
 
 import ui.adapter.FixedLayoutAdapter
-import badges.SearchViewModel
+import app.session.SearchViewModel
 import app.session.SessionFlowContinuation
 import app.flightlist.BindingFragment
 import com.cyletia.b2c.R

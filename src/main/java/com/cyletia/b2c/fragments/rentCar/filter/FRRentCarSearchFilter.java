@@ -16,7 +16,7 @@ import creditcard.CreditCardInfoInitializer;
 
 import app.binding.RangeFilterBinding;
 
-import delegates.LazyFactory;
+import lazy.LazyFactory;
 
 import app.recycler.divider.ExpandCollapseDivider;
 

@@ -8,7 +8,7 @@ import creditcard.CreditCardInfoInitializer;
 
 import databinding.SortOptionsBinding;
 
-import delegates.LazyFactory;
+import lazy.LazyFactory;
 
 import app.bus.filter.ClickDispatcher;
 

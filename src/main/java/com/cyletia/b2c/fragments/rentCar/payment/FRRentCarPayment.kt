@@ -21,7 +21,7 @@ import payment.PaymentSheetUnderlineRow
 import app.rentcar2.ImageRequestProvider
 import app.rentcar2.RentCarPaymentCallback
 import app.rentcar2.RentCarPaymentClickListener
-import rentcarpayment.ReservationDetailAction
+import app.rentcar2.ToRentCarReservationDetailDirections
 import app.rentcar.reservation.RentCarViewModel
 import app.text.formatPriceWithCurrency
 import app.text.getLocalizedString
@@ -99,7 +99,7 @@ class FRRentCarPayment :
      */
     override fun onRedirectUrl(orderId: String) {
         try {
-            navigate(ReservationDetailAction(orderId, 0))
+            navigate(ToRentCarReservationDetailDirections(orderId, 0))
         } catch (ex: Exception) {
             print(ex)
         }

@@ -22,8 +22,8 @@ import com.google.firebase.messaging.p_2;
 
 import app.ui.ViewUtils;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.auth.PermissionRequester;
 

@@ -19,20 +19,20 @@ import helpers.observeLifecycle
 import helpers.parseQuery
 import kotlinx.coroutines.launch
 import app.dialog.FragmentProvider
-import rentcarfilter.RentCarFilterViewModel
+import app.search.RentCarSearchViewModel as RentCarFilterViewModel
 import app.search.RentCarSearchFlow
 import rentcarlist.AnalyticsViewModelInit
 import app.rentcar4.DestinationTextCoroutine
 import app.rentcar4.LoadingFlagCoroutine
 import app.rentcar4.RentCarListAdapter
-import rentcarlist.RentCarListViewModel
+import app.rentcar4.RentCarSearchViewModel as RentCarListViewModel
 import app.rentcar4.RentCarLoadingCoroutine
 import app.rentcar4.RentCarSearchAction
 import app.rentcar4.RentCarSearchCoroutine
 import app.rentcar4.RentCarSearchFlagCoroutine
 import app.rentcar4.RentCarSearchListCallback
 import app.rentcar4.RentCarSearchListClickListener
-import rentcarsearch.RentCarSearchViewModel
+import app.rentcar.RentCarSearchViewModel
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import app.ui.ViewUtils
@@ -69,7 +69,7 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
         observe(this.listViewModel.pickUpDateFlow, true, RentCarSearchListCallback(this, 2))
         observe(this.searchViewModel.dailyRentFlag, false, RentCarSearchListCallback(this, 3))
         observe(this.searchViewModel.searchRequest, true, RentCarSearchListCallback(this, 4))
-        observe(this.listViewModel.returnDateFlow, false, RentCarSearchListCallback(this, 5))
+        observe(this.listViewModel.validateEvent, false, RentCarSearchListCallback(this, 5))
         observe(this.filterViewModel.loading, false, RentCarSearchListCallback(this, 6))
         observe(this.filterViewModel.ready, false, RentCarSearchListCallback(this, 7))
     }

@@ -16,8 +16,8 @@ import com.cyletia.common.model.rentCar.RentCarModel;
 import com.cyletia.common.model.rentCar.RentCarValidateResponse;
 import com.google.firebase.messaging.p_2;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import databinding.FragmentRentcarSummaryBinding;
 

@@ -19,7 +19,7 @@ import transfer.EmitBooleanFlag
 import transfer.EmitFalseFlag
 import transfer.TransferListCallback
 import transfer.TransferListClickListener
-import app.transfer.TransferListViewModel
+import transfer.TransferSearchViewModel as TransferListViewModel
 import transfer.TransferVehicleAdapter
 import transfer.UpdateTransferHeader
 import app.transfer.search.TransferSearchViewModel

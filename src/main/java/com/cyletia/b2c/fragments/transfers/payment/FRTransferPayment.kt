@@ -7,7 +7,7 @@ import binding.FragmentContainerBinding
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection
-import com.cyletia.common.base.BaseActivity
+import app.flightlist.BaseActivity
 import com.cyletia.common.model.payment.Installment
 import core.observeBaseEvents
 import core.observeNavigationEvents
@@ -195,6 +195,6 @@ class FRTransferPayment :
      */
     override fun onPause() {
         super.onPause()
-        (requireActivity() as BaseActivity<*>).onBackPressedCallback = null
+        (requireActivity() as BaseActivity).onBackPressedCallback = null
     }
 }

@@ -31,7 +31,7 @@ import app.binding.BaseHotelBinding;
 
 import app.rentcar2.ImageRequestProvider;
 
-import runtime.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import app.flightlist.BaseFragment;
 

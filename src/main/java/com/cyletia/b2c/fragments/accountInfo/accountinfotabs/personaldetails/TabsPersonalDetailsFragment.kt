@@ -1,6 +1,6 @@
 package com.cyletia.b2c.fragments.accountInfo.accountinfotabs.personaldetails
 
-import app.account.ui.ProfileViewModel
+import app.account.AccountViewModel as ProfileViewModel
 import app.binding.PersonalInfoBinding
 import app.country.CountryItem
 import app.flightlist.BindingFragment

@@ -8,7 +8,7 @@ import app.profile.creditcard.CreditCardInfoClickListener;
 import creditcard.CreditCardInfoInitializer;
 import creditcards.CreditCardInfoViewModel;
 import app.binding.InputFormBinding;
-import delegates.LazyFactory;
+import lazy.LazyFactory;
 import app.cache.model.NavigationUtils;
 import app.payment2.ActivityProviderLambda;
 import kotlin.Lazy;

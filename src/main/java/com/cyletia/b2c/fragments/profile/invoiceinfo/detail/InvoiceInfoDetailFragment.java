@@ -18,7 +18,7 @@ import creditcard.CreditCardInfoInitializer;
 
 import app.binding.TabbedButtonBinding;
 
-import delegates.LazyFactory;
+import lazy.LazyFactory;
 
 import invoice.InvoiceDetailClickListener;
 import invoice.InvoiceFormFragment;

@@ -1,0 +1,8 @@
+package gp;
+
+/** SharingStarted.Eagerly under a further name; see SharingStarted. */
+public final class SharingStrategy extends SharingStarted {
+
+    private SharingStrategy() {
+    }
+}

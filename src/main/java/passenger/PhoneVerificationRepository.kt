@@ -1,0 +1,9 @@
+package passenger
+
+import app.api.UserApi
+
+/**
+ * The signed-in user's own calls (profile, SMS and e-mail verification, push token, activation).
+ * Each call is an extension function beside this class that builds its request for [userApi].
+ */
+class PhoneVerificationRepository(val userApi: UserApi)

@@ -1,0 +1,13 @@
+package q0;
+
+import runtime.SkippableUpdater;
+
+/** SkippableUpdater under its shrunk name: a is the composer whose node the modifier goes on. */
+public class r2_2 extends SkippableUpdater {
+    public final o_2 a;
+
+    public r2_2(o_2 composer) {
+        super(composer);
+        this.a = composer;
+    }
+}
