@@ -5,8 +5,8 @@ Usage: python3 tools/pending.py
 Run `mvn -q generate-sources dependency:build-classpath -Dmdep.outputFile=target/compile-classpath.txt
 -Dmdep.includeScope=compile` first (R.java, the AAR classes and the class path). It compiles the Kotlin files and then the Java
 files, moves each file with an error, and each file that names a class of a moved file, to the
-list, and repeats until the rest compiles. It starts from nothing each time, so a file leaves the
-list as soon as it compiles with the rest.
+list, and repeats until the rest compiles (target/pending-errors.txt keeps the compilers' output).
+It starts from nothing each time, so a file leaves the list as soon as it compiles with the rest.
 """
 import os, re, shutil, subprocess, sys, tempfile
 
@@ -72,6 +72,12 @@ def errors_in(output):
     return files
 
 
+def log(text):
+    # Every round's compiler output, to see why a file is pending.
+    with open(os.path.join(T, 'pending-errors.txt'), 'a') as f:
+        f.write(text)
+
+
 def compile_round(active, cp, out):
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
@@ -95,6 +101,7 @@ def compile_round(active, cp, out):
                                '-d', out, '-classpath', cp] + kts + javas + gen))
         r = subprocess.run(['java', '-Xmx8g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                             '@' + argfile], capture_output=True, text=True)
+        log(r.stdout + r.stderr)
         bad = errors_in(r.stdout + r.stderr)
         if r.returncode and not bad:
             sys.exit('kotlinc failed without a file error:\n' + (r.stdout + r.stderr)[-3000:])
@@ -104,6 +111,7 @@ def compile_round(active, cp, out):
         f.write('\n'.join(['-d', out, '-cp', out + ':' + cp, '-proc:none', '-nowarn', '--release', '17',
                            '-Xmaxerrs', '1000000', '-encoding', 'UTF-8'] + javas + gen))
     r = subprocess.run(['javac', '@' + argfile], capture_output=True, text=True)
+    log(r.stdout + r.stderr)
     bad = errors_in(r.stdout + r.stderr)
     if r.returncode and not bad:
         sys.exit('javac failed without a file error:\n' + (r.stdout + r.stderr)[-3000:])
@@ -116,6 +124,7 @@ def main():
     plist = os.path.join(ROOT, 'pending.txt')
     cp = os.path.join(T, 'aar-classes') + ':' + open(os.path.join(T, 'compile-classpath.txt')).read().strip()
     pending = set()
+    open(os.path.join(T, 'pending-errors.txt'), 'w').close()
     out = tempfile.mkdtemp(prefix='pending-')
     while True:
         active = sorted(set(srcs) - pending)

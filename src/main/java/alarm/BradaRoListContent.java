@@ -21,12 +21,12 @@ import q0.s_2;
  */
 public final class BradaRoListContent extends so.m_2 implements ro.f_2 {
     public final UiState uiState;
-    public final c1.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ro.c_2 onItemClick;
     public final ro.c_2 onDeleteClick;
 
 
-    public BradaRoListContent(UiState state, c1.o_2 modifier, ro.c_2 onItemClick, ro.c_2 onDeleteClick) {
+    public BradaRoListContent(UiState state, androidx.compose.ui.Modifier modifier, ro.c_2 onItemClick, ro.c_2 onDeleteClick) {
         this.uiState = state;
         this.modifier = modifier;
         this.onItemClick = onItemClick;
@@ -63,7 +63,7 @@ public final class BradaRoListContent extends so.m_2 implements ro.f_2 {
         if ((dirty & 91) == 18 && (composerImpl2 = (s_2) $composer).A()) {
             composerImpl2.P();
         } else {
-            c1.o_2 modifier = this.modifier;
+            androidx.compose.ui.Modifier modifier = this.modifier;
             if (uiState instanceof UiState.Loading) {
                 ((s_2) $composer).V(-519391592);
                 s_2 composerImpl3 = (s_2) $composer;
@@ -83,7 +83,7 @@ public final class BradaRoListContent extends so.m_2 implements ro.f_2 {
                 composerImpl5.r(false);
             } else if (uiState instanceof UiState.Success) {
                 ((s_2) $composer).V(-519382151);
-                c1.o_2 modifier2 = androidx.compose.foundation.layout.c_2.j(modifier, innerPadding);
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.c_2.j(modifier, innerPadding);
                 Iterable iterable = (Iterable) ((UiState.Success) uiState).getResponse();
                 List alarms = (List) iterable;
                 // A null response falls back to v_2.a so BradaRoList never receives null.

@@ -12,28 +12,28 @@ import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
-import app.network.CollectionResult;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Chat endpoints. Each call POSTs its request as the body and hands back a CollectionResult
- * through the continuation instead of returning it directly.
+ * Chat endpoints. Each call POSTs its request as the body and hands back the Retrofit response
+ * through the continuation, for the chat provider's execute to unwrap.
  */
 public interface ChatApi {
     @POST("/chat-api/new")
-    Object startNewChat(@Body StartNewChatRequest request, Continuation<? super CollectionResult<StartNewChatResponse>> continuation);
+    Object startNewChat(@Body StartNewChatRequest request, Continuation<? super Response<StartNewChatResponse>> continuation);
 
     @POST("/chat-api/put_message")
-    Object sendMessage(@Body SendMessageRequest request, Continuation<? super CollectionResult<GetMessageResponse>> continuation);
+    Object sendMessage(@Body SendMessageRequest request, Continuation<? super Response<GetMessageResponse>> continuation);
 
     /**
      * Yields a list, so one poll can bring zero or more messages.
      */
     @POST("/chat-api/get_message")
-    Object getMessages(@Body GetMessageRequest request, Continuation<? super CollectionResult<ArrayList<GetMessageResponse>>> continuation);
+    Object getMessages(@Body GetMessageRequest request, Continuation<? super Response<ArrayList<GetMessageResponse>>> continuation);
 
     @POST("/chat-api/end")
-    Object endChat(@Body EndChatRequest request, Continuation<? super CollectionResult<EndChatResponse>> continuation);
+    Object endChat(@Body EndChatRequest request, Continuation<? super Response<EndChatResponse>> continuation);
 }

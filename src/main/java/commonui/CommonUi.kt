@@ -1,5 +1,23 @@
 package commonui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.common2.LocaleUpdater
+import app.common2.SessionManager
 import app.flightlist.BindingFragment
 import app.text.getLocalizedString
 import com.cyletia.b2c.fragments.password.PasswordFragment
@@ -14,5 +32,58 @@ object CommonUi {
     @JvmStatic
     fun showErrorDialog(fragment: PasswordFragment, message: String) {
         BindingFragment.showSimpleDialog(fragment, "", message, getLocalizedString("cyletia_general_button_ok"))
+    }
+
+    /** The languages the translation file is served in, by code. */
+    private val LANGUAGES = listOf("tr", "en")
+
+    /**
+     * FRLanguageChoose's screen, in the compiled form its caller uses (modifier, view model and
+     * title left to their defaults). A tap saves the language, applies its locale and leaves the
+     * screen through [onBack]; the translation file of the saved language is loaded on the next
+     * start of the main screen.
+     */
+    @JvmStatic
+    fun LanguageChooseScreen(
+        modifier: Any?,
+        viewModel: Any?,
+        title: Any?,
+        onBack: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = { LanguageChooseContent(onBack) }
+        composableLambdaInstance(962808583, true, content).invoke(composer, changed and 1)
+    }
+
+    @Composable
+    private fun LanguageChooseContent(onBack: () -> Unit) {
+        val context = LocalContext.current
+        val current = SessionManager.getCurrentLanguage()
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(getLocalizedString("cyletia_profile_language_preferences_text")) },
+                    navigationIcon = { IconButton(onClick = onBack) { Text("\u2039") } },
+                )
+            },
+        ) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                LANGUAGES.forEach { code ->
+                    Column(
+                        Modifier.fillMaxWidth().clickable {
+                            SessionManager.putString(SessionManager.languageKey, code)
+                            LocaleUpdater(context).applyLanguage(code)
+                            onBack()
+                        }.padding(16.dp),
+                    ) {
+                        Text(getLocalizedString("cyletia_language_$code"))
+                        if (code == current) Text("\u2713")
+                    }
+                    Divider()
+                }
+            }
+        }
     }
 }

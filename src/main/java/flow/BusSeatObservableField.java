@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class BusSeatObservableField implements e2_2 {
 
-    private final StateFlow state;
+    public final StateFlow state;
 
     public BusSeatObservableField(StateFlow state) {
         this.state = state;

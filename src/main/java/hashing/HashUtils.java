@@ -16,4 +16,12 @@ public class HashUtils {
     public static int hashString(String value, int hash, int multiplier) {
         return combine(value, hash, multiplier);
     }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

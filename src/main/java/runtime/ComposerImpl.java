@@ -108,6 +108,10 @@ public class ComposerImpl implements q0.Composer {
         return delegate.getSkipping();
     }
 
+    public final boolean skipping() {
+        return delegate.getSkipping();
+    }
+
     public final boolean isDefaultsInvalid() {
         return delegate.getDefaultsInvalid();
     }

@@ -7,14 +7,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart scope returned by endRestartGroup. The decompiled composables store the block that
- * recomposes them straight into a field (d, block or recomposeBlock, as each caller names it), so
- * the runtime's scope is given a block that reads whichever field was set when it runs.
+ * recomposes them straight into a field (d, block, recomposeBlock or updateScope, as each caller
+ * names it), so the runtime's scope is given a block that reads whichever field was set when it
+ * runs.
  */
 public class RecomposeScope implements ScopeUpdateScope {
     public final ScopeUpdateScope scope;
     public Function2 d;
     public Function2 block;
     public Function2 recomposeBlock;
+    public Function2 updateScope;
 
     public RecomposeScope(ScopeUpdateScope scope) {
         this.scope = scope;
@@ -36,6 +38,9 @@ public class RecomposeScope implements ScopeUpdateScope {
         }
         if (recomposeBlock != null) {
             return recomposeBlock;
+        }
+        if (updateScope != null) {
+            return updateScope;
         }
         return d;
     }

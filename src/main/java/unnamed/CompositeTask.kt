@@ -172,7 +172,7 @@ class CompositeTask(
             }
             7 -> {
                 val state = callback as x4.s_2
-                val fragment = extra as androidx.fragment.app.e0_2
+                val fragment = extra as androidx.fragment.app.Fragment
                 for (entry in state.f.a.value as Iterable<x4.q_2>) {
                     // The check uses the FragmentManager tag, while the message is logged under
                     // FragmentNavigator.

@@ -9,7 +9,7 @@ import app.animation.shape.ShapeRepeater;
 import core.CardRepository;
 import core.LottieProperty;
 import keyframe.ColorFilterAnimation;
-import keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
 import keyframe.KeyframeAnimation;
 import layer.BaseLayer;
 import widgets.IncludedLayouts;

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.animation.shape.ShapeTrimPath;
 import app.animation.shape.TrimPathType;
-import keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
 import keyframe.KeyframeAnimation;
 import keyframe.ValueChangeListener;
 import layer.BaseLayer;

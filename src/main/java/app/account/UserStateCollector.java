@@ -4,7 +4,7 @@ import com.cyletia.common.model.passenger.ActiveUserResponse;
 
 import app.runtime.Unit;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 import app.flow.MutableState;
 
 import app.network.CollectionResult;

@@ -70,9 +70,9 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
                 && (skippingComposer = (s_2) composer).A()) {
             skippingComposer.P();
         } else {
-            l_2 modifierCompanion = l_2.b;
-            c1.o_2 columnModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(modifierCompanion, columnScope)
-                    .k(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
+            androidx.compose.ui.Modifier.Companion modifierCompanion = l_2.b;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(modifierCompanion, columnScope)
+                    .then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
             String header = headerText;
             s_2 composerImpl = (s_2) composer;
             composerImpl.W(-483455358);

@@ -61,7 +61,7 @@ public final class ReservationDetailClickListener implements View.OnClickListene
             case 3:
                 {
                     ReservationDetailResponse response =
-                            (ReservationDetailResponse) fragment.getViewModel().reservationDetail.d();
+                            (ReservationDetailResponse) fragment.getViewModel().lastError.getValue();
                     // Nothing happens while no reservation detail is loaded.
                     if (response != null) {
                         ParameterStore parameterStore = (ParameterStore) fragment.parameterStore.getValue();
@@ -76,7 +76,7 @@ public final class ReservationDetailClickListener implements View.OnClickListene
             case 4:
                 {
                     ReservationDetailResponse response =
-                            (ReservationDetailResponse) fragment.getViewModel().reservationDetail.d();
+                            (ReservationDetailResponse) fragment.getViewModel().lastError.getValue();
                     if (response != null) {
                         ParameterStore parameterStore = (ParameterStore) fragment.parameterStore.getValue();
                         // Return route

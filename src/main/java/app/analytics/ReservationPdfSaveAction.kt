@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.auth.PdfFileSaver
 import app.flightlist.BaseActivity
 import app.text.getLocalizedString
 import com.cyletia.b2c.fragments.payment.ReservationDetailFragment
@@ -34,13 +35,13 @@ internal class ReservationPdfSaveAction(
                     // message is shown.
                     if (uri != null) {
                         if (openAfterSave) {
-                            fragment.pdfFileSaver.value.openWithViewer(
-                                fragment.requireActivity() as BaseActivity<*>,
+                            PdfFileSaver.openWithViewer(
+                                fragment.requireActivity() as BaseActivity,
                                 uri,
                             )
                         } else {
-                            fragment.pdfFileSaver.value.shareViaChooser(
-                                fragment.requireActivity() as BaseActivity<*>,
+                            PdfFileSaver.shareViaChooser(
+                                fragment.requireActivity() as BaseActivity,
                                 uri,
                             )
                         }

@@ -20,7 +20,7 @@ public final class CallbackInvoker extends coroutines.SuspendLambda implements r
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CallbackInvoker callbackInvoker = (CallbackInvoker) create((dp.e0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        CallbackInvoker callbackInvoker = (CallbackInvoker) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         callbackInvoker.invokeSuspend(unit);
         return unit;

@@ -7,7 +7,7 @@ import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.Gson;
 import report.filters.CloseableUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;

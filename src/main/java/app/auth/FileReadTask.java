@@ -12,10 +12,10 @@ import java.io.InputStreamReader;
 public final class FileReadTask extends coroutines.SuspendLambda implements ro.e_2 {
     public final PdfFileSaver saver;
     public final String fileName;
-    public final dp.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlin.jvm.functions.Function1 onContent;
 
-    public FileReadTask(PdfFileSaver pdfFileSaver, String str, dp.e0_2 coroutineScope, kotlin.jvm.functions.Function1 onContent, kotlin.coroutines.Continuation continuation) {
+    public FileReadTask(PdfFileSaver pdfFileSaver, String str, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function1 onContent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.saver = pdfFileSaver;
         this.fileName = str;
@@ -30,7 +30,7 @@ public final class FileReadTask extends coroutines.SuspendLambda implements ro.e
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FileReadTask fileReadTask = (FileReadTask) create((dp.e0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        FileReadTask fileReadTask = (FileReadTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fileReadTask.invokeSuspend(unit);
         return unit;

@@ -26,7 +26,7 @@ public final class FileWriteTask extends coroutines.SuspendLambda implements ro.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FileWriteTask fileWriteTask = (FileWriteTask) create((dp.e0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        FileWriteTask fileWriteTask = (FileWriteTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fileWriteTask.invokeSuspend(unit);
         return unit;

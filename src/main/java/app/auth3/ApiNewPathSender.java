@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import wearable.MessageClient;
 

@@ -40,12 +40,14 @@ public final class MainBinding extends FragmentMainSearchBinding{
     public long dirtyFlags = -1L;
     public final AppCompatTextView newTagText;
         public MainBinding(View view) {
-        Object[] bindings = c4.r_2.p(view,12,null,sViewsWithIds);
+        this(view, c4.r_2.p(view,12,null,sViewsWithIds));
+        }
+        private MainBinding(View view, Object[] bindings) {
+super(null,view,(ComposeView)bindings[11],(ImageView)bindings[1],(ImageView)bindings[5],(RecyclerView)bindings[6],(RecyclerView)bindings[10],(TabLayout)bindings[8],(ViewPager2)bindings[9]);
         // These views have no field in the base class; they are only type-checked.
         LinearLayoutCompat mainBody = (LinearLayoutCompat)bindings[7];
         ConstraintLayout mainHeader = (ConstraintLayout)bindings[3];
         ImageView mainLogo = (ImageView)bindings[4];
-super(null,view,(ComposeView)bindings[11],(ImageView)bindings[1],(ImageView)bindings[5],(RecyclerView)bindings[6],(RecyclerView)bindings[10],(TabLayout)bindings[8],(ViewPager2)bindings[9]);
         this.ellipseImage.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.newTagText=(AppCompatTextView)bindings[2];

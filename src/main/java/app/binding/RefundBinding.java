@@ -78,9 +78,10 @@ public final class RefundBinding extends InvoiceTypeBinding {
         if ((flags & 2) != 0) {
             BindingAdapters.setLocalizedText(this.submitButton, "cyletia_payment_refund_approve", null);
             BindingAdapters.setLocalizedText(this.refundMessage, "cyletia_payment_refund_bank_info_message", null);
-            // noRadio gets the credit card refund header and yesRadio the wallet refund header.
-            BindingAdapters.setLocalizedText(this.noRadio, "cyletia_ticket_cancel_credit_card_refund_header", null);
-            BindingAdapters.setLocalizedText(this.yesRadio, "cyletia_ticket_cancel_wallet_refund_header", null);
+            // noRadio is the wallet refund (the submit click sends WALLET when it is checked) and
+            // yesRadio the card refund.
+            BindingAdapters.setLocalizedText(this.noRadio, "cyletia_ticket_cancel_wallet_refund_header", null);
+            BindingAdapters.setLocalizedText(this.yesRadio, "cyletia_ticket_cancel_credit_card_refund_header", null);
             BindingAdapters.setLocalizedText(this.descriptionText, "cyletia_payment_refund_sub_title", null);
             BindingAdapters.setLocalizedText(this.titleText, "cyletia_payment_refund_title", null);
         }

@@ -2,7 +2,7 @@ package app.booking2;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.RentCarBookDetailBinding;
 import app.ui.ViewUtils;
@@ -57,7 +57,7 @@ public final class DetailUpdateLambda extends Lambda implements Function1 {
                 break;
             default:
                 RentCarBookDetailModel model = (RentCarBookDetailModel) obj;
-                y0_2 adapter = fragment.extraProductAdapter;
+                ListAdapter adapter = fragment.extraProductAdapter;
                 List<RentCarBookProductModel> extras = model.getExtras();
                 // A null extras list becomes an empty list, so the adapter always gets a list and
                 // shows no extra rows.

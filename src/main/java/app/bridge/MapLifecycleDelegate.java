@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 import app.bridge.g_2;
 import app.bridge.h_2;
@@ -25,11 +25,11 @@ public final class MapLifecycleDelegate {
     public MapReadyRegistrar map;
     public LinkedList pendingActions;
     public final h5.d_2 readyCallback;
-    public final e0_2 host;
+    public final Fragment host;
     public h5.d_2 onReady;
     public Activity activity;
 
-    public MapLifecycleDelegate(e0_2 fragment) {
+    public MapLifecycleDelegate(Fragment fragment) {
         this.readyCallback = new h5.d_2(this, 27);
         this.pendingCallbacks = new ArrayList();
         this.host = fragment;

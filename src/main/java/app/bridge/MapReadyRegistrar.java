@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 import app.bridge.h_2;
 
@@ -14,13 +14,13 @@ import com.google.android.gms.internal.maps.zzc;
 public final class MapReadyRegistrar {
 
     public final di.n_2 remoteMap;
-    public final e0_2 fragment;
+    public final Fragment fragment;
 
     /**
      * A null fragment throws NullPointerException, even though remoteMap has already been
      * assigned.
      */
-    public MapReadyRegistrar(e0_2 fragment, di.n_2 remoteMap) {
+    public MapReadyRegistrar(Fragment fragment, di.n_2 remoteMap) {
         this.remoteMap = remoteMap;
         if (fragment == null) {
             throw new NullPointerException("null reference");

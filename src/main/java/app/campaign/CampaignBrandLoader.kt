@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.catch
 class CampaignBrandLoader(private val viewModel: CampaignCodeViewModel) {
 
     /** Build the flow of campaign data */
-    private fun createFlow(): Flow<BrandCampaignData?> = viewModel.buildCallFlow<BrandCampaignData?>(
+    private fun createFlow(): Flow<*> = viewModel.buildCallFlow(
         c_2.Z(
             CampaignUpdateCall(
                 campaignService = viewModel.service,
-                brandId = (viewModel.selectedCode.flow.value)?.brand?.id ?: "",
-                campaignId = (viewModel.selectedCode.flow.value)?.id ?: "",
+                brandId = (viewModel.selectedCode.value as? BrandCampaignData)?.brand?.id ?: "",
+                campaignId = (viewModel.selectedCode.value as? BrandCampaignData)?.id ?: "",
                 userId = SessionManager.getString(SessionManager.userIdKey).toString()
             )
         )

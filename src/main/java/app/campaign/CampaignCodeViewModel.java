@@ -10,7 +10,11 @@ import app.flightlist.SearchViewModel;
 
 import app.ui2.BindingAdapters;
 
+import app.ui.ViewUtils;
+
 import campaign.CampaignRepository;
+
+import com.cyletia.common.model.campaignCode.CampaignCodeResponse;
 
 import com.cyletia.common.model.composeui.UiState;
 
@@ -58,5 +62,32 @@ public final class CampaignCodeViewModel extends SearchViewModel {
         this.campaignState = new BusSeatObservableField(this.campaignStateFlow);
         // uiState stays Undefined until a coupon or an error arrives.
         this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, StateMutationPolicies.NEVER_EQUAL);
+    }
+
+    /** A checked code (CampaignDetailLoader): shown with its amount, and the next submit applies it. */
+    public final void onCampaignDetailLoaded(Object response) {
+        this.isLoading.k(Boolean.TRUE);
+        this.couponResponse.k((CampaignCodeResponse) response);
+    }
+
+    /** The answer of applying the code (CampaignInfoLoader); the fragment shows success or failure. */
+    public final void onCampaignInfoLoaded(Object response) {
+        this.pendingCodeFlow.setValue(response);
+    }
+
+    /** The user's coupon code of the selected brand campaign (CampaignBrandLoader). */
+    public final void onCampaignLoaded(Object response) {
+        this.uiState.setValue(new UiState.Success<>(response));
+    }
+
+    /** A failed brand-campaign call: the message, and the screen's error state. */
+    public final void handleError(Throwable error) {
+        this.resultState.k(ViewUtils.mapErrorToState(error, EventLambda.defaultInstance).key);
+        this.uiState.setValue(UiState.Error.INSTANCE);
+    }
+
+    /** A failed check or apply of the typed code: only the message. */
+    public final void handleCampaignError(Throwable error) {
+        this.resultState.k(ViewUtils.mapErrorToState(error, EventLambda.alternateInstance).key);
     }
 }

@@ -3,19 +3,23 @@ package app.campaign
 import app.flightlist.buildCallFlow
 import campaign.CampaignFetchCall
 import com.bumptech.glide.c_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Loads campaign detail by code.
  */
 class CampaignDetailLoader(
     private val viewModel: CampaignCodeViewModel,
-    private val code: String
-) {
+    private val code: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     /** Build the flow of campaign data */
-    private fun createFlow(): Flow<CampaignDetailData?> = viewModel.buildCallFlow<CampaignDetailData?>(
+    private fun createFlow(): Flow<*> = viewModel.buildCallFlow(
         c_2.Z(
             CampaignFetchCall(campaignService = viewModel.service, code = code)
         )
@@ -34,4 +38,9 @@ class CampaignDetailLoader(
             }
     }
 
+    /** As the block the view model launches. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { load() }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
+    }
 }

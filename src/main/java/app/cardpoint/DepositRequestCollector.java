@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import wallet.CurrencyMapper;
+import currency.CurrencyMapper;
 import wallet.DepositCoroutine;
 
 /**

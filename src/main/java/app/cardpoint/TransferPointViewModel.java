@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.flightlist.SearchViewModel;
 
-import wallet.CurrencyMapper;
+import currency.CurrencyMapper;
 
 /**
  * Holds the card-point transfer state: the stored card request, the lookup result, the deposit

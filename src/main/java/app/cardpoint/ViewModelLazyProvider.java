@@ -28,7 +28,7 @@ import gesture.FlingState;
 import gesture.FlingStateImpl;
 
 import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.checkout;
 import android.widget.TextView;
 
 import androidx.lifecycle.q0_2;
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountViewModel;
 import app.binding.ProfileFormBinding;
@@ -307,7 +307,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                     }
                     // notifyDataSetChanged comes after refreshPassengers, so every row is redrawn
                     // from the refreshed data.
-                    j1_2 recyclerAdapter = paymentContactFragment.adapter;
+                    RecyclerView.Adapter recyclerAdapter = paymentContactFragment.adapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyDataSetChanged();
                     }

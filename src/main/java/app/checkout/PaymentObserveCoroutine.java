@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.cache.model.NavigationUtils;
-import dp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;

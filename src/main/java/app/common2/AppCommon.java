@@ -16,7 +16,7 @@ import report.filters.CloseableUtils;
 
 import app.text.FlightUtilsKt;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -50,8 +50,8 @@ public abstract class AppCommon {
 
     static {
         translations = new HashMap();
-        campaignPopUp = new CampaignPopUp(null, 1, null);
-        loadingAdvertise = new LoadingAdvertiseUrl(null, null, null, null, null, 31, null);
+        campaignPopUp = new CampaignPopUp(null);
+        loadingAdvertise = new LoadingAdvertiseUrl();
         recentItems = new ArrayList();
         new ArrayList();
         favoriteItems = new ArrayList();
@@ -204,7 +204,7 @@ public abstract class AppCommon {
             if (PriceFormatter.orZero(str != null ? Integer.valueOf(str.length()) : null) < 10) {
                 InputStream open = getCommonContext().getAssets().open("localization.json");
                 p_2.n(open, "open(...)");
-                Charset charset = Charsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
                 // An InputStreamReader is never a BufferedReader, so this always wraps it with an
                 // 8192-character buffer.

@@ -34,7 +34,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
     /**
      * The variant also fixes the type of captured, and the branches cast it without checking. 0
      * takes a LayoutElement, 2 a PageRequestHolder, 3 an ro.g_2, 4 an ro.c_2 and 5 a c0.j1_2. 6
-     * takes a c1.o_2, 7 an FRHotelReservation, 8 to 11 the four Braze card types in that order, 12
+     * takes a androidx.compose.ui.Modifier, 7 an FRHotelReservation, 8 to 11 the four Braze card types in that order, 12
      * a z2_2 and 13 a DialogContent. 14 takes a q0.l1_2, 15 a List, 16 an fp.g_2 and anything
      * above 16 an lp.e_2. A mismatch shows up as a ClassCastException when d runs, not when the
      * object is built.
@@ -57,7 +57,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
      * c0.h0_2. The cached object is replaced only when g(...) reports a change or the slot still
      * holds the sentinel q0.n_2.a. Otherwise the same instance is returned again.
      */
-    public final c1.o_2 rememberModifier(q0.o_2 composer) {
+    public final androidx.compose.ui.Modifier rememberModifier(q0.o_2 composer) {
         n0.d0_2 empty = q0.n_2.a;
         int variant = this.variant;
         Object captured = this.captured;
@@ -102,7 +102,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
         sp.d_2 contentScale = y1.r_2.b;
         Integer zero = 0;
         c1.e_2 start = c1.a_2.m;
-        c1.l_2 modifier = c1.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = c1.l_2.b;
         int variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
@@ -120,7 +120,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         return;
                     }
                 }
-                c1.o_2 fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
                 CaptionedImageCard payload = (CaptionedImageCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
@@ -160,7 +160,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 b6.n_2 painter = b6.p_2.i(payload.getImageUrl(), composerImpl);
                 // The image gets full width and 184 in its size call. Variant 10 uses the same
                 // call, and variant 9 reaches 184 through d_2.c instead of d_2.d.
-                c1.o_2 imageSize = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifier,
+                androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0F), 0.0F, 184, 1);
                 // radius 12 is passed for both arguments of j0.f_2.b, the same value used in
                 // variants 9 and 10.
@@ -168,7 +168,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 androidx.compose.foundation.a_2.b(painter, null, androidx.compose.ui.draw.a_2.a(imageSize, j0.f_2.b(radius, radius)),
                         null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 8), composerImpl);
-                c1.o_2 padded = androidx.compose.foundation.layout.c_2.k(modifier, 16);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.k(modifier, 16);
                 composerImpl.W(-483455358);
                 y1.w0_2 innerPolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
@@ -219,7 +219,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         return;
                     }
                 }
-                c1.o_2 fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
                 ImageOnlyCard payload2 = (ImageOnlyCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
@@ -248,7 +248,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 }
                 ld.a_2.z(composerImpl, materialized, composerImpl, zero, 2058660585);
                 b6.n_2 painter = b6.p_2.i(payload2.getImageUrl(), composerImpl);
-                c1.o_2 imageSize = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
+                androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0F), 184);
                 float radius = 12;
                 androidx.compose.foundation.a_2.b(painter, null, androidx.compose.ui.draw.a_2.a(imageSize, j0.f_2.b(radius, radius)),
@@ -265,7 +265,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         return;
                     }
                 }
-                c1.o_2 fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
                 ShortNewsCard payload3 = (ShortNewsCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
@@ -298,13 +298,13 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 }
                 ld.a_2.z(composerImpl, materialized, composerImpl, zero, 2058660585);
                 b6.n_2 painter = b6.p_2.i(payload3.getImageUrl(), composerImpl);
-                c1.o_2 imageSize = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifier,
+                androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0F), 0.0F, 184, 1);
                 float radius = 12;
                 androidx.compose.foundation.a_2.b(painter, null, androidx.compose.ui.draw.a_2.a(imageSize, j0.f_2.b(radius, radius)),
                         null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 8), composerImpl);
-                c1.o_2 padded = androidx.compose.foundation.layout.c_2.k(modifier, 16);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.k(modifier, 16);
                 composerImpl.W(-483455358);
                 y1.w0_2 innerPolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
@@ -359,7 +359,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         return;
                     }
                 }
-                c1.o_2 fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
                 TextAnnouncementCard payload4 = (TextAnnouncementCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
@@ -391,7 +391,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     ld.a_2.q(hash, composerImpl, hash, setHash);
                 }
                 ld.a_2.z(composerImpl, materialized, composerImpl, zero, 2058660585);
-                c1.o_2 padded = androidx.compose.foundation.layout.c_2.k(modifier, 16);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.k(modifier, 16);
                 composerImpl.W(-483455358);
                 y1.w0_2 innerPolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
@@ -445,12 +445,12 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         return;
                     }
                 }
-                c1.o_2 fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
                 long background = AppColors.dialogBackground;
                 j1.q0_2 rectangle = j1.r0_2.a;
                 // The outer column gets full width plus the dialogBackground color with rectangle
                 // as its shape.
-                c1.o_2 withBackground = androidx.compose.foundation.a_2.d(fullWidth, background, rectangle);
+                androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.d(fullWidth, background, rectangle);
                 DialogContent content = (DialogContent) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
@@ -495,7 +495,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65532);
                 // The buttons column reuses the same background value and rectangle as the outer
                 // column.
-                c1.o_2 buttonsModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.b(modifier, 1.0F),
+                androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.b(modifier, 1.0F),
                         background, rectangle);
                 // The inner column is built with c1.a_2.o, while every other column in this class
                 // uses c1.a_2.m.
@@ -588,7 +588,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        c1.l_2 emptyModifier = c1.l_2.b;
+        androidx.compose.ui.Modifier.Companion emptyModifier = c1.l_2.b;
         int variant = this.variant;
         Object captured = this.captured;
         // Variants 0 to 2 go to measure, 4 and 5 to rememberModifier, 8 to 11 and 13 to
@@ -620,7 +620,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     composerImpl.f0(scopeHolder);
                     value = scopeHolder;
                 }
-                dp.e0_2 effectScope = ((q0.e0_2) value).a;
+                kotlinx.coroutines.CoroutineScope effectScope = ((q0.e0_2) value).a;
                 Object cachedHolder = composerImpl.K();
                 // The holder is built only while this slot still holds the sentinel q0.n_2.a. It
                 // therefore keeps the node and effect scope from the first call, and a different
@@ -640,7 +640,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     cachedMeasure = new ComposeLambda(holder, 2);
                     composerImpl.f0(cachedMeasure);
                 }
-                c1.o_2 layoutModifier = androidx.compose.ui.layout.a_2.g(emptyModifier, (ro.f_2) cachedMeasure);
+                androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a_2.g(emptyModifier, (ro.f_2) cachedMeasure);
                 Object cachedDraw = composerImpl.K();
                 if (cachedDraw == empty) {
                     cachedDraw = new LayoutSelectionLambda(holder, 1);
@@ -656,13 +656,13 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 return unit;
             }
             case 4: {
-                c1.o_2 modifier = (c1.o_2) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 q0.o_2 cmps = (q0.o_2) second;
                 ((Number) third).intValue();
                 return rememberModifier(cmps);
             }
             case 5: {
-                c1.o_2 modifier2 = (c1.o_2) first;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) first;
                 q0.o_2 cmps = (q0.o_2) second;
                 ((Number) third).intValue();
                 return rememberModifier(cmps);
@@ -677,7 +677,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 // The hash is read from the second composer before W(509942095) opens on the node
                 // composer, and r(false) closes it.
                 int hash = ((q0.s_2) cmps).P;
-                c1.o_2 materialized = kn.c_2.F(cmps, (c1.o_2) captured);
+                androidx.compose.ui.Modifier materialized = kn.c_2.F(cmps, (androidx.compose.ui.Modifier) captured);
                 q0.s_2 composerImpl2 = (q0.s_2) nodeComposer;
                 composerImpl2.W(509942095);
                 a2.l_2.K.getClass();

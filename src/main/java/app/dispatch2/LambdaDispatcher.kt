@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import agreement.AgreementArgs
-import agreements.AgreementListActions
+import app.terms.AgreementTermAction as AgreementListActions
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.Composer

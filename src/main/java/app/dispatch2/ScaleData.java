@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import hashing.HashUtils;
+
 public final class ScaleData {
     public final float scale;
     public final long transformOrigin;

@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import hashing.HashUtils;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -11,8 +11,8 @@ internal class RentCarCollector(private val owner: FavoritesViewModel) {
         // Always observes the fixed "rentCar" key; the loading flag is reset on completion,
         // failure or cancellation alike.
         owner.buildCallFlowDefault(com.bumptech.glide.c_2.Z(FavoriteFlowBlock(repository, "rentCar")))
-            .onStart { owner._loadingFlag.setValue(true) }
-            .onCompletion { owner._loadingFlag.setValue(false) }
+            .onStart { owner.isLoading.value = true }
+            .onCompletion { owner.isLoading.value = false }
             .collect(FavoritesResultCollector(owner))
     }
 }

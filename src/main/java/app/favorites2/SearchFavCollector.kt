@@ -13,10 +13,10 @@ internal class SearchFavCollector(
 ) {
     suspend fun run() {
         val repository = owner.repository
-        // _favorites is set true before the first value and is not reset here; results go to
+        // isLoading is set true before the first value and is not reset here; results go to
         // FavoriteResponseCollector with 1, where SearchQueryCollector passes 0.
         owner.buildCallFlowDefault(com.bumptech.glide.c_2.Z(FavoriteSearchBlock(repository, query, request)))
-            .onStart { owner._favorites.setValue(true) }
+            .onStart { owner.isLoading.value = true }
             .collect(FavoriteResponseCollector(owner, 1))
     }
 }

@@ -13,8 +13,8 @@ internal class SearchQueryCollector(
         // A null query is sent as an empty string; onCompletion clears the loading flag even after
         // failure or cancellation.
         owner.buildCallFlowDefault(repository.observeFavorite(query ?: ""))
-            .onStart { owner.emitLoadingFlag(true) }
-            .onCompletion { owner.emitLoadingFlag(false) }
+            .onStart { owner.isLoading.value = true }
+            .onCompletion { owner.isLoading.value = false }
             .collect(FavoriteResponseCollector(owner, 0))
     }
 }

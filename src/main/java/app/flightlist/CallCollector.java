@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.auth.ErrorResult;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import widgets.LifecycleHost;
 

@@ -16,16 +16,16 @@ import java.util.List;
 
 import runtime.EffectHandler;
 import runtime.EmptyComposerKey;
-import composition.RestartScope;
-import composition.UiComposer;
-import composition.UiComposerImpl;
+import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
 
 import functions.ActionCallback;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 
 import composeui.ModifierCompanion;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import campaign2.ComposableCallSite;
 
@@ -42,8 +42,8 @@ import emptystate.EmptyStateContent;
  * caller's original changed and defaults flags.
  */
 public abstract class FavoritesListKt {
-    public static final void FavoritesEmptyState(UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FavoritesEmptyState(Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(260263564);
         // Bit 0 of defaults means the caller omitted the modifier. Its 3-bit slot in changed is
         // then forced to 6; otherwise it gets 4 when the composer sees a new modifier and 2 when
@@ -70,7 +70,7 @@ public abstract class FavoritesListKt {
             String localizedString2 = FlightUtilsKt.getLocalizedString("cyletia_fav_list_empty_body");
             com.bumptech.glide.e_2.c(modifier, new EmptyStateContent(localizedString, localizedString2), composerImpl, i2 & 14, 0);
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Stores the incoming changed and defaults rather than i2, so a rerun recomputes the
             // flags. The 5 differs from the 6 and 7 used by the error and loading states.
@@ -82,15 +82,15 @@ public abstract class FavoritesListKt {
      * Emits no content. Only the defaulted modifier is resolved, so the restart lambda receives
      * it.
      */
-    public static final void FavoritesErrorState(UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FavoritesErrorState(Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1406899537);
         if ((changed & 1) == 0 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else if ((defaults & 1) != 0) {
             modifier = ModifierCompanion.INSTANCE;
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ComposableCallSite(modifier, changed, defaults, 6);
         }
@@ -100,10 +100,10 @@ public abstract class FavoritesListKt {
      * Builds one FlightFavModel per response and hands the rows to LazyList. There is no skip
      * check, so the rows are rebuilt on every recomposition.
      */
-    public static final void FavoritesList(UiModifier modifier, List favorites, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FavoritesList(Modifier modifier, List favorites, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1922487193);
-        UiModifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        Modifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
         Iterable iterable = (Iterable) favorites;
         // Pre-sized to the number of favorites.
         ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
@@ -130,7 +130,7 @@ public abstract class FavoritesListKt {
         // fourth parameter, onItemRemoved. The defaults value 4 marks the third argument, passed
         // as null, as omitted.
         CloseableUtils.LazyList(modifier2, arrayList, null, onItemRemoved, composerImpl, (changed & 14) | 64 | (changed & 7168), 4);
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The trailing 0 separates this from FavoritesContent, which passes 1 to the same
             // wrapper.
@@ -142,15 +142,15 @@ public abstract class FavoritesListKt {
      * Picks loading, error or success content from state and launches the refresh effect. An
      * omitted state starts as Loading.
      */
-    public static final void FavoritesScreen(UiModifier modifier, UiState state, ActionCallback onListRefreshTrigger, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, UiComposer composer, int changed, int defaults) {
+    public static final void FavoritesScreen(Modifier modifier, UiState state, ActionCallback onListRefreshTrigger, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, Composer composer, int changed, int defaults) {
         p_2.o(onListRefreshTrigger, "onListRefreshTrigger");
         p_2.o(onItemClick, "onItemClick");
         p_2.o(onItemRemoved, "onItemRemoved");
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-503365014);
         int i2 = defaults & 1;
         int i3;
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (i2 != 0) {
             i3 = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -232,7 +232,7 @@ public abstract class FavoritesListKt {
                 FavoritesErrorState(modifier2, composerImpl, i3 & 14, 0);
             } else if (uiState instanceof UiState.Success) {
                 composerImpl.startReplaceGroup(-2101274158);
-                UiModifier contentModifier = androidx.compose.foundation.layout.c_2.m(modifier2, 0.0f, 20, 1);
+                Modifier contentModifier = androidx.compose.foundation.layout.c_2.m(modifier2, 0.0f, 20, 1);
                 // The response may be null. FavoritesContent then draws nothing.
                 List response = (List) ((UiState.Success) uiState).getResponse();
                 // Shifting by 3 lines the slots up with FavoritesContent. onItemClick moves from
@@ -245,15 +245,15 @@ public abstract class FavoritesListKt {
             }
             composerImpl.endReplaceGroup(false);
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Receives the resolved uiState, which is Loading when state was omitted.
             recomposeScope.updateScope = new FavoritesScreenRestarter(modifier2, uiState, onListRefreshTrigger, onItemClick, onItemRemoved, changed, defaults, 0);
         }
     }
 
-    public static final void FavoritesLoadingIndicator(UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FavoritesLoadingIndicator(Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1064739205);
         int i3 = defaults & 1;
         int i2;
@@ -273,7 +273,7 @@ public abstract class FavoritesListKt {
             // The added 48 flags the constant second argument, false.
             com.bumptech.glide.d_2.a(modifier, false, composerImpl, (i2 & 14) | 48, 0);
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ComposableCallSite(modifier, changed, defaults, 7);
         }
@@ -283,10 +283,10 @@ public abstract class FavoritesListKt {
      * A null list draws nothing and opens no replace group. An empty list shows the empty state
      * with its own default modifier, not modifier2.
      */
-    public static final void FavoritesContent(UiModifier modifier, List favorites, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void FavoritesContent(Modifier modifier, List favorites, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(61255926);
-        UiModifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        Modifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
         if (favorites != null) {
             if (favorites.isEmpty()) {
                 composerImpl.startReplaceGroup(-2002980653);
@@ -299,7 +299,7 @@ public abstract class FavoritesListKt {
             }
             composerImpl.endReplaceGroup(false);
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new SearchContentWrapper(modifier2, favorites, onItemClick, onItemRemoved, changed, defaults, 1);
         }

@@ -26,7 +26,7 @@ import app.rentcar.reservation.RentCarViewModel
 import app.rentcar3.RentCarSearchPagingSource
 import app.text.getLocalizedString
 import app.text.hasText
-import app.transfer.TransferSearchPagingSource
+import app.data.continuation.TransferPagingSource as TransferSearchPagingSource
 import app.transfer.booking.TransferReservationViewModel
 import com.appsflyer.AppsFlyerLib
 import com.cyletia.b2c.CyleTiaApp

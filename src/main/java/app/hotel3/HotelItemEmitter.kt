@@ -1,7 +1,7 @@
 package app.hotel3
 
 import com.cyletia.common.model.hotel.HotelModel
-import dp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.text.isNotNullOrEmpty
 import map.LatLng2
 import map.LocItem

@@ -2,7 +2,7 @@ package app.invoice;
 
 import app.text.FlightUtilsKt;
 import app.ui.agreement.AgreementScreenKt;
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import q0.Composer;
 import q0.u_2;

@@ -10,7 +10,7 @@ import app.theme.InterTypography;
 import app.ui3.EndSideIconWithTextAndDescriptionModel;
 import navigation.ActivityUtils;
 import ld.CommonUtils2;
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 import campaign2.CampaignHeaderContent;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.composeui.UiState;
@@ -29,7 +29,7 @@ import q0.w1_2;
 import r2.TextAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import y1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import zo.KFunction;
 
 /**
@@ -151,7 +151,7 @@ public abstract class InvoiceScreens {
         if ((dirty & 91) == 18 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            c1.l_2 companion = c1.l_2.b;
+            androidx.compose.ui.Modifier.Companion companion = c1.l_2.b;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -228,7 +228,7 @@ public abstract class InvoiceScreens {
         Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(-1408943186);
-        c1.l_2 companion = c1.l_2.b;
+        androidx.compose.ui.Modifier.Companion companion = c1.l_2.b;
         if ((defaults & 1) != 0) {
             modifier2 = companion;
         } else {

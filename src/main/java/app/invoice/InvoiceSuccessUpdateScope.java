@@ -1,6 +1,6 @@
 package app.invoice;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 import com.cyletia.common.model.composeui.UiState;
 import kotlin.Unit;
 import q0.Composer;

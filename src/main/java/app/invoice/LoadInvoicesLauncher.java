@@ -1,9 +1,9 @@
 package app.invoice;
 
 import launcher.CoroutineLauncher;
-import dp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dp.Dispatchers;
-import dp.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ip.MainDispatcherLoader;

@@ -294,7 +294,7 @@ class SwitchLambda(
                 if (index < 0 || index >= layoutInfo.c()) {
                     throw IllegalArgumentException("Can't scroll to index $index, it is out of bounds [0, ${layoutInfo.c()})")
                 }
-                tk.a_2.o0(capture2 as dp.e0_2, null, null, f0.l0_2(capture3 as f0.i0_2, index, null), 3)
+                tk.a_2.o0(capture2 as kotlinx.coroutines.CoroutineScope, null, null, f0.l0_2(capture3 as f0.i0_2, index, null), 3)
                 true
             }
             14 -> {
@@ -398,7 +398,7 @@ class SwitchLambda(
             21 -> {
                 val owner = p1 as f0_2?
                 val navigator = capture1 as a5.j_2
-                val fragment = capture2 as androidx.fragment.app.e0_2
+                val fragment = capture2 as androidx.fragment.app.Fragment
                 // A fragment counts as pending when an entry in navigator.g carries its tag. The
                 // observer is added only for a non-null owner, a fragment that is not pending, and
                 // a view lifecycle at least CREATED.

@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 import kotlin.coroutines.Continuation;
 import launcher.CoroutineLauncher;
 import report.filters.CloseableUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Reads a ResponseBody as text and applies it to AppCommon. It caches the text to a file and
@@ -44,7 +44,7 @@ public final class FileContentCollector implements FlowCollector {
             if (responseBody != null) {
                 InputStream stream = responseBody.byteStream();
                 if (stream != null) {
-                    Charset charset = Charsets.defaultCharset;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(stream, charset);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                     StringBuilder sb = new StringBuilder();

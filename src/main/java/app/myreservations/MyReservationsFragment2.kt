@@ -61,8 +61,8 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
         super.onCreate(savedInstanceState)
         // With the looked-up contact cleared, the first onResume always reloads: the contactId
         // there is non-empty, so it never equals an empty string.
-        viewModel.pnrForLookup = ""
-        viewModel.pnrSearch.value?.clear()
+        viewModel.pnr = ""
+        viewModel.reservations.value?.clear()
     }
 
     override fun onResume() {
@@ -74,7 +74,7 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
     override fun observeViewModel() {
         binding.setHasPnrList(SessionManager.getString(SessionManager.MyPNRListUrl).hasText())
 
-        observeLiveData(viewModel.pnrSearch, true, MyReservationsListObserver(this, 0))
+        observeLiveData(viewModel.reservations, true, MyReservationsListObserver(this, 0))
 
         observeEvent(sharedViewModel.loginSuccess, true, MyReservationsListObserver(this, 1))
     }
@@ -111,12 +111,12 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
             sharedViewModel.emitLoginSuccessDelayed(3000L)
         } else if (sessionState.isSignedIn() && isUrlAvailable) {
             val contactId = SessionManager.getString(pnrListKey).toString()
-            val hasItems = viewModel.pnrSearch.value.isNotNullOrEmpty()
-            val loading = viewModel.pnrSearchLoading
+            val hasItems = viewModel.reservations.value.isNotNullOrEmpty()
+            val loading = viewModel.loading
             // Reload when nothing is loaded yet, the contact changed or the loading flag is not cleared
             val started = if (
                 !hasItems ||
-                contactId != viewModel.pnrForLookup ||
+                contactId != viewModel.pnr ||
                 loading.value != false
             ) {
                 // The flag is reset before the request starts; a null value also took this branch

@@ -1,15 +1,33 @@
 package app.myreservations
 
-import app.flightlist.collectRequest
-import app.pnr.PnrResultHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Builds a coroutine block that feeds the PNR and surname search into PnrResultHandler.
+ * Finds a booking by PNR and surname (GET /proxy/orders/search/{pnrCode}/surname/{surname}). The
+ * found reservation goes to searchResult, a miss or failure to searchError; loading is true while
+ * the call runs. The last argument is the unused completion the Java callers pass.
  */
-internal fun PnrSearchViewModel.searchPnr(pnrCode: String, surName: String): suspend CoroutineScope.() -> Unit = {
-    collectRequest(
-        repository.searchPnr(pnrCode, surName),
-        PnrResultHandler(this@searchPnr, 28)
-    )
+class PnrSearchContinuation(
+    private val viewModel: PnrSearchViewModel,
+    private val pnrCode: String,
+    private val surName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loading.value = true
+        try {
+            val response = viewModel.repository.repository.getReservationBySurname(pnrCode, surName)
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                viewModel.searchResult.value = body
+            } else {
+                viewModel.searchError.value = response.errorBody()?.string()?.takeIf { it.isNotEmpty() } ?: response.message()
+            }
+        } catch (e: Exception) {
+            viewModel.searchError.value = e.message
+        } finally {
+            viewModel.loading.value = false
+        }
+    }
 }

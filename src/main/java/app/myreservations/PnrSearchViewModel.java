@@ -2,11 +2,17 @@ package app.myreservations;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cyletia.common.model.myreservation.MyReservationListResponse;
 import com.cyletia.common.model.myreservation.ReservationDetailResponse;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.ViewUtils;
 
@@ -45,5 +51,10 @@ public final class PnrSearchViewModel extends SearchViewModel {
         // search.
         loading = new MutableLiveData<>(false);
         pnr = "";
+    }
+
+    // Runs a PNR search (PnrSearchContinuation) in the view model scope.
+    public final void search(Function2 block) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -88,10 +88,10 @@ public final class LanguageScreenContent extends m_2 implements f_2 {
         // Any other flag pattern runs it again.
         if ((dirty & 91) != 18 || !((s_2) composer).A()) {
             kn.c_2.a(false, new ComposableContent(this.$state, this.$title, this.$viewModel, this.$activity, this.$onSelect, this.$onAction), composer, 0, 1);
-            l_2 modifierCompanion = l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = l_2.b;
             // The modifier is built from both the loading state and paddingValues, so both feed
             // into the column layout.
-            c1.o_2 modifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(e1_2.A(this.$state.isLoading()), paddingValues).k(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(e1_2.A(this.$state.isLoading()), paddingValues).then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
             s_2 composerImpl = (s_2) composer;
             composerImpl.W(-483455358);
             w0_2 measurePolicy = t_2.a(i_2.c, c1.a_2.m, composerImpl);

@@ -27,7 +27,7 @@ public final class RentCarFilterApplier extends coroutines.SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RentCarFilterApplier rentCarFilterApplier = (RentCarFilterApplier) create((dp.e0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        RentCarFilterApplier rentCarFilterApplier = (RentCarFilterApplier) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         rentCarFilterApplier.invokeSuspend(unit);
         return unit;

@@ -63,15 +63,15 @@ public final class RentCarMainClickListener implements View.OnClickListener {
             default: {
                 int stable = RentCarSearchFragment.$stable;
                 String errorKey;
-                if (!rentCarSearchFragment.getViewModel().isDestinationValid()) {
+                if (!rentCarSearchFragment.getViewModel().isLocationSelected()) {
                     errorKey = "cyletia_rent_car_main_destination_error";
                 } else if (!rentCarSearchFragment.getViewModel().isDateSelected()) {
                     errorKey = "cyletia_rent_car_main_date_error";
                 } else if (!rentCarSearchFragment.getViewModel().isDatesDifferent()) {
                     errorKey = "cyletia_rent_car_main_date_equal_error";
                 } else {
-                    if (rentCarSearchFragment.getViewModel().isDateOrderValid()) {
-                        FirebaseSearch search = rentCarSearchFragment.getViewModel().buildFirebaseSearch();
+                    if (rentCarSearchFragment.getViewModel().isPickupBeforeReturn()) {
+                        FirebaseSearch search = rentCarSearchFragment.getViewModel().createFirebaseSearch();
                         // The search event is built from the view model before navigating away.
                         tk.a_2.o0(dp.d1_2.a, dp.q0_2.b, null, new SearchEventLogger(search, null), 2);
                         Context context = rentCarSearchFragment.requireContext();

@@ -83,7 +83,7 @@ class RentCarSearchFragment : BindingFragment<InvoiceInfoBinding2>(
     /**
      * The second flag is the opposite of the view model's daily-rent state.
      */
-    fun showDateRangePicker(isDaily: Boolean) {
+    fun showDatePicker(isDaily: Boolean) {
         DateSelectDialogFragment(
             isDaily,
             viewModel.isDailyRent().not(),

@@ -45,64 +45,64 @@ import java.util.List;
  */
 public final class RentCarSearchViewModel extends SearchViewModel {
 
-    public final AnalyticsTracker resourceManager;
+    public final AnalyticsTracker resources;
 
-    public final RentCarBookingRepository rentCarBookingRepository;
+    public final RentCarBookingRepository repository;
 
     public RentCarSearchPagingSource rentCarDataSource;
 
-    public final MutableStateFlow rentCarSortSelector;
+    public final MutableStateFlow selectedKey;
 
-    public final MutableStateFlow rentCarSearchState;
+    public final MutableStateFlow rentType;
 
     public final StateFlow rentCarSearchParams;
-    public final MutableStateFlow rentCarSearchRequest;
+    public final MutableStateFlow searchRequest;
 
-    public final MutableStateFlow rentCarPromoCode;
+    public final MutableStateFlow promoCode;
 
-    public final MediatorLiveData pickUpDate;
+    public final MediatorLiveData pickupDateLabel;
 
-    public final MutableLiveData<Calendar> rentCarPickUpDate;
+    public final MutableLiveData<Calendar> pickupDate;
 
-    public final MutableStateFlow rentCarReturnDate;
+    public final MutableStateFlow returnDate;
 
-    public MutableLiveData<Boolean> isOneWay;
+    public MutableLiveData<Boolean> oneWayEnabled;
 
-    public final MutableStateFlow rentCarDriverAge;
+    public final MutableStateFlow driverAge;
 
-    public final MutableLiveData<Boolean> myDifferentDestinationEnabled;
+    public final MutableLiveData<Boolean> differentReturnEnabled;
 
-    public final MutableLiveData<RentCarDestinationModel> lastSELECTEDDestination;
+    public final MutableLiveData<RentCarDestinationModel> pickupLocation;
 
-    public final MutableLiveData<RentCarDestinationModel> pendingDestination;
+    public final MutableLiveData<RentCarDestinationModel> returnLocation;
 
     public final MutableLiveData pendingSearch;
 
     public final MutableStateFlow bookingInfo;
 
-    public RentCarSearchViewModel(RentCarBookingRepository rentCarBookingRepository, AnalyticsTracker resourceManager) {
-        this.rentCarBookingRepository = rentCarBookingRepository;
-        this.resourceManager = resourceManager;
-        this.rentCarPromoCode = FlowFactory.createStateFlow(null);
-        this.rentCarSortSelector = FlowFactory.createStateFlow(null);
-        this.rentCarSearchState = FlowFactory.createStateFlow(Integer.valueOf(R.id.rbRentCarDaily));
-        this.rentCarDriverAge = FlowFactory.createStateFlow(1);
+    public RentCarSearchViewModel(RentCarBookingRepository repository, AnalyticsTracker resources) {
+        this.repository = repository;
+        this.resources = resources;
+        this.promoCode = FlowFactory.createStateFlow(null);
+        this.selectedKey = FlowFactory.createStateFlow(null);
+        this.rentType = FlowFactory.createStateFlow(Integer.valueOf(R.id.rbRentCarDaily));
+        this.driverAge = FlowFactory.createStateFlow(1);
         // Pick-up and return both start from the next half hour, one and four days ahead, so the
         // default rental spans three days. resetSearch restores the same offsets.
-        this.rentCarPickUpDate = new MutableLiveData<>(DateUtils.addDays(DateUtils.getNextHalfHour(), 1));
-        this.rentCarReturnDate = FlowFactory.createStateFlow(DateUtils.addDays(DateUtils.getNextHalfHour(), 4));
-        this.pickUpDate = ViewUtils.mapLiveData(this.rentCarPickUpDate, RentCarDialogAction.FORMAT_DATE);
+        this.pickupDate = new MutableLiveData<>(DateUtils.addDays(DateUtils.getNextHalfHour(), 1));
+        this.returnDate = FlowFactory.createStateFlow(DateUtils.addDays(DateUtils.getNextHalfHour(), 4));
+        this.pickupDateLabel = ViewUtils.mapLiveData(this.pickupDate, RentCarDialogAction.FORMAT_DATE);
         // Combines rent type, return date and driver age into the current search parameters
         RentCarSearchParamsCombiner combiner = new RentCarSearchParamsCombiner(this, null);
-        Flow[] flows = {this.rentCarSearchState, this.rentCarReturnDate, this.rentCarDriverAge};
+        Flow[] flows = {this.rentType, this.returnDate, this.driverAge};
         // Starts as null and holds null until the combined flow first emits.
         this.rentCarSearchParams = FlowBuilders.stateIn(new CombinedSeatFlow(2, flows, combiner), ViewModelKt.getViewModelScope(this), SharingStrategies.DEFAULT, null);
         Boolean bool = Boolean.FALSE;
-        this.isOneWay = new MutableLiveData<>(bool);
-        this.myDifferentDestinationEnabled = new MutableLiveData<>(bool);
-        this.lastSELECTEDDestination = new MutableLiveData<>(null);
-        this.pendingDestination = new MutableLiveData<>(null);
-        this.rentCarSearchRequest = FlowFactory.createStateFlow(null);
+        this.oneWayEnabled = new MutableLiveData<>(bool);
+        this.differentReturnEnabled = new MutableLiveData<>(bool);
+        this.pickupLocation = new MutableLiveData<>(null);
+        this.returnLocation = new MutableLiveData<>(null);
+        this.searchRequest = FlowFactory.createStateFlow(null);
         this.bookingInfo = FlowFactory.createStateFlow(bool);
         this.pendingSearch = new MutableLiveData(null);
     }
@@ -114,26 +114,26 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         // Unset names become empty strings, never null. The second location is the pending
         // destination if one is set, otherwise the last selected one.
         String name4 = "";
-        if (this.pendingDestination.getValue() == null) {
-            RentCarDestinationModel value = this.lastSELECTEDDestination.getValue();
+        if (this.returnLocation.getValue() == null) {
+            RentCarDestinationModel value = this.pickupLocation.getValue();
             if (value != null && (name3 = value.getName()) != null) {
                 name4 = name3;
             }
         } else {
-            RentCarDestinationModel value2 = this.pendingDestination.getValue();
+            RentCarDestinationModel value2 = this.returnLocation.getValue();
             if (value2 != null && (name = value2.getName()) != null) {
                 name4 = name;
             }
         }
-        RentCarDestinationModel value3 = this.lastSELECTEDDestination.getValue();
+        RentCarDestinationModel value3 = this.pickupLocation.getValue();
         String str = (value3 == null || (name2 = value3.getName()) == null) ? "" : name2;
-        Calendar value4 = this.rentCarPickUpDate.getValue();
+        Calendar value4 = this.pickupDate.getValue();
         String strFormatCalendar$default = value4 != null ? DateUtils.formatCalendar(value4, DateFormatType.DEFAULT) : null;
         // The return date is read without a null check, unlike the pick-up date.
-        String strFormatCalendar$default2 = DateUtils.formatCalendar((Calendar) this.rentCarReturnDate.getValue(), DateFormatType.DEFAULT);
-        Calendar value5 = this.rentCarPickUpDate.getValue();
+        String strFormatCalendar$default2 = DateUtils.formatCalendar((Calendar) this.returnDate.getValue(), DateFormatType.DEFAULT);
+        Calendar value5 = this.pickupDate.getValue();
         String strFormatCalendar = value5 != null ? DateUtils.formatCalendar(value5, DateFormatType.HHmmWithColon) : null;
-        String strFormatCalendar2 = DateUtils.formatCalendar((Calendar) this.rentCarReturnDate.getValue(), DateFormatType.HHmmWithColon);
+        String strFormatCalendar2 = DateUtils.formatCalendar((Calendar) this.returnDate.getValue(), DateFormatType.HHmmWithColon);
         // The trip-type label is the same on every call, whatever the one-way or
         // different-destination state.
         return new FirebaseSearch("Araç Kiralama", name4, str, "Gidiş-Dönüş", "", "", "", "", "", strFormatCalendar$default, strFormatCalendar$default2, strFormatCalendar, strFormatCalendar2, "", null, null, 49152, null);
@@ -142,26 +142,26 @@ public final class RentCarSearchViewModel extends SearchViewModel {
     public final void submitSearch(boolean z) {
         String id;
         String id2;
-        RentCarSearchRequest value = (RentCarSearchRequest) this.rentCarSearchRequest.getValue();
+        RentCarSearchRequest value = (RentCarSearchRequest) this.searchRequest.getValue();
         // Search id, sort and filter carry over from the previous request, so a new search keeps
         // the user's sort and filter choices.
         String searchId = value != null ? value.getSearchId() : null;
-        Calendar value2 = this.rentCarPickUpDate.getValue();
+        Calendar value2 = this.pickupDate.getValue();
         String strApiString = value2 != null ? DateUtils.toApiString(value2) : null;
         // The return date is sent only for daily rental. The driver age below is sent only when
         // the rental is not daily.
-        Calendar calendar = Intrinsics.areEqual(isDailyRent(), Boolean.TRUE) ? (Calendar) this.rentCarReturnDate.getValue() : null;
+        Calendar calendar = Intrinsics.areEqual(isDailyRent(), Boolean.TRUE) ? (Calendar) this.returnDate.getValue() : null;
         String strApiString2 = calendar != null ? DateUtils.toApiString(calendar) : null;
-        RentCarDestinationModel value3 = this.lastSELECTEDDestination.getValue();
+        RentCarDestinationModel value3 = this.pickupLocation.getValue();
         String id3 = value3 != null ? value3.getId() : null;
         // The drop-off id falls back to the pick-up location when a different destination is off
         // or none is pending.
-        if (Intrinsics.areEqual(this.myDifferentDestinationEnabled.getValue(), Boolean.TRUE)) {
-            RentCarDestinationModel value4 = this.pendingDestination.getValue();
+        if (Intrinsics.areEqual(this.differentReturnEnabled.getValue(), Boolean.TRUE)) {
+            RentCarDestinationModel value4 = this.returnLocation.getValue();
             if (value4 != null && (id2 = value4.getId()) != null) {
                 id = id2;
             } else {
-                RentCarDestinationModel value5 = this.lastSELECTEDDestination.getValue();
+                RentCarDestinationModel value5 = this.pickupLocation.getValue();
                 if (value5 != null) {
                     id = value5.getId();
                 } else {
@@ -169,22 +169,22 @@ public final class RentCarSearchViewModel extends SearchViewModel {
                 }
             }
         } else {
-            RentCarDestinationModel value6 = this.lastSELECTEDDestination.getValue();
+            RentCarDestinationModel value6 = this.pickupLocation.getValue();
             if (value6 != null) {
                 id = value6.getId();
             } else {
                 id = null;
             }
         }
-        Integer num = (Integer) this.rentCarDriverAge.getValue();
+        Integer num = (Integer) this.driverAge.getValue();
         Integer num2 = Intrinsics.areEqual(Boolean.valueOf(isDailyRent()), Boolean.FALSE) ? num : null;
-        RentCarSearchRequest value7 = (RentCarSearchRequest) this.rentCarSearchRequest.getValue();
+        RentCarSearchRequest value7 = (RentCarSearchRequest) this.searchRequest.getValue();
         List list = value7 != null ? value7.getSort() : null;
-        RentCarSearchRequest value8 = (RentCarSearchRequest) this.rentCarSearchRequest.getValue();
+        RentCarSearchRequest value8 = (RentCarSearchRequest) this.searchRequest.getValue();
         RentCarSearchFilterModel rentCarSearchFilterModel = value8 != null ? value8.getFilter() : null;
-        String value9 = (String) this.rentCarPromoCode.getValue();
-        RentCarSearchRequest rentCarSearchRequest = new RentCarSearchRequest(searchId, strApiString, strApiString2, num2, id3, id, value9, list, rentCarSearchFilterModel, 0, 10, null, 2048, null);
-        this.rentCarSearchRequest.setValue(rentCarSearchRequest);
+        String value9 = (String) this.promoCode.getValue();
+        RentCarSearchRequest searchRequest = new RentCarSearchRequest(searchId, strApiString, strApiString2, num2, id3, id, value9, list, rentCarSearchFilterModel, 0, 10, null, 2048, null);
+        this.searchRequest.setValue(searchRequest);
         // Invalidating comes after the new request is stored, so a reload of the paging source
         // sees the updated request.
         if (z) {
@@ -193,15 +193,15 @@ public final class RentCarSearchViewModel extends SearchViewModel {
     }
 
     public final boolean isDailyRent() {
-        return ((Number) this.rentCarSearchState.getValue()).intValue() == R.id.rbRentCarDaily;
+        return ((Number) this.rentType.getValue()).intValue() == R.id.rbRentCarDaily;
     }
 
     public final void resetSearch() {
-        MutableLiveData<Calendar> liveData = this.rentCarPickUpDate;
+        MutableLiveData<Calendar> liveData = this.pickupDate;
         // LiveData notifies on every set, so observers get a null before the new default date.
         liveData.setValue(null);
         liveData.setValue(DateUtils.addDays(DateUtils.getNextHalfHour(), 1));
-        MutableStateFlow stateFlow = this.rentCarReturnDate;
+        MutableStateFlow stateFlow = this.returnDate;
         Object expected;
         Calendar calendar;
         do {
@@ -209,36 +209,36 @@ public final class RentCarSearchViewModel extends SearchViewModel {
             calendar = DateUtils.getTodayStart();
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         } while (!stateFlow.compareAndSet(expected, calendar));
-        MutableStateFlow stateFlow2 = this.rentCarReturnDate;
+        MutableStateFlow stateFlow2 = this.returnDate;
         // Retries until the swap succeeds, so the return date ends up at the next half hour plus
         // four days, matching the constructor.
         do {
         } while (!stateFlow2.compareAndSet(stateFlow2.getValue(), DateUtils.addDays(DateUtils.getNextHalfHour(), 4)));
-        this.rentCarDriverAge.setValue(1);
-        this.rentCarSearchRequest.setValue(null);
+        this.driverAge.setValue(1);
+        this.searchRequest.setValue(null);
         // These four values are posted, not set. Reads made straight after reset on the same
         // thread can still see the old values until the posts run.
         this.pendingSearch.postValue(null);
-        this.myDifferentDestinationEnabled.postValue(Boolean.FALSE);
-        this.lastSELECTEDDestination.postValue(null);
-        this.pendingDestination.postValue(null);
-        this.rentCarSearchState.setValue(Integer.valueOf(R.id.rbRentCarDaily));
-        this.rentCarPromoCode.setValue(null);
+        this.differentReturnEnabled.postValue(Boolean.FALSE);
+        this.pickupLocation.postValue(null);
+        this.returnLocation.postValue(null);
+        this.rentType.setValue(Integer.valueOf(R.id.rbRentCarDaily));
+        this.promoCode.setValue(null);
     }
 
     public final boolean isDateSelected() {
         Boolean bool = Boolean.TRUE;
         // Daily rental needs both dates set. Any other mode needs only the pick-up date.
         Boolean bool2 = Intrinsics.areEqual(isDailyRent(), bool) ? bool : null;
-        return bool2 != null ? bool2.booleanValue() && ValueExtractor.isNotNull2(this.rentCarPickUpDate.getValue()) && ValueExtractor.isNotNull2(this.rentCarReturnDate.getValue()) : ValueExtractor.isNotNull2(this.rentCarPickUpDate.getValue());
+        return bool2 != null ? bool2.booleanValue() && ValueExtractor.isNotNull2(this.pickupDate.getValue()) && ValueExtractor.isNotNull2(this.returnDate.getValue()) : ValueExtractor.isNotNull2(this.pickupDate.getValue());
     }
 
     public final boolean isLocationSelected() {
         Boolean bool = Boolean.TRUE;
         // With a different destination enabled, both locations must be set. Otherwise only the
         // pick-up location counts.
-        Boolean bool2 = Intrinsics.areEqual(this.myDifferentDestinationEnabled.getValue(), bool) ? bool : null;
-        return bool2 != null ? bool2.booleanValue() && ValueExtractor.isNotNull2(this.lastSELECTEDDestination.getValue()) && ValueExtractor.isNotNull2(this.pendingDestination.getValue()) : ValueExtractor.isNotNull2(this.lastSELECTEDDestination.getValue());
+        Boolean bool2 = Intrinsics.areEqual(this.differentReturnEnabled.getValue(), bool) ? bool : null;
+        return bool2 != null ? bool2.booleanValue() && ValueExtractor.isNotNull2(this.pickupLocation.getValue()) && ValueExtractor.isNotNull2(this.returnLocation.getValue()) : ValueExtractor.isNotNull2(this.pickupLocation.getValue());
     }
 
     public final boolean isPickupBeforeReturn() {
@@ -249,8 +249,8 @@ public final class RentCarSearchViewModel extends SearchViewModel {
             bool = null;
         }
         if (bool != null) {
-            Date time = this.rentCarPickUpDate.getValue().getTime();
-            Calendar calendar = (Calendar) this.rentCarReturnDate.getValue();
+            Date time = this.pickupDate.getValue().getTime();
+            Calendar calendar = (Calendar) this.returnDate.getValue();
             if (time.compareTo(calendar.getTime()) >= 0) {
                 return false;
             }
@@ -268,8 +268,8 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         if (bool == null) {
             return true;
         }
-        Date time = this.rentCarPickUpDate.getValue().getTime();
-        Calendar calendar = (Calendar) this.rentCarReturnDate.getValue();
+        Date time = this.pickupDate.getValue().getTime();
+        Calendar calendar = (Calendar) this.returnDate.getValue();
         return !Intrinsics.areEqual(time, calendar.getTime());
     }
 }

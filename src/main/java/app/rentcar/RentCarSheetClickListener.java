@@ -65,14 +65,14 @@ public final class RentCarSheetClickListener implements View.OnClickListener {
                 String errorKey;
                 // The checks run in a fixed order and the first failure decides the message. Only
                 // when all four pass is the search started.
-                if (!fRRentCarSearchBottomSheet.getViewModel().isDestinationValid()) {
+                if (!fRRentCarSearchBottomSheet.getViewModel().isLocationSelected()) {
                     errorKey = "cyletia_rent_car_main_destination_error";
                 } else if (!fRRentCarSearchBottomSheet.getViewModel().isDateSelected()) {
                     errorKey = "cyletia_rent_car_main_date_error";
                 } else if (!fRRentCarSearchBottomSheet.getViewModel().isDatesDifferent()) {
                     errorKey = "cyletia_rent_car_main_date_equal_error";
                 } else {
-                    if (fRRentCarSearchBottomSheet.getViewModel().isDateOrderValid()) {
+                    if (fRRentCarSearchBottomSheet.getViewModel().isPickupBeforeReturn()) {
                         // Start a fresh search: drop the previous search id, sort and filter.
                         RentCarSearchRequest value = (RentCarSearchRequest) fRRentCarSearchBottomSheet.getViewModel().searchRequest.getValue();
                         // The request is edited in place. A null request skips this reset, but the

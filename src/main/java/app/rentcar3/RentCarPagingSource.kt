@@ -24,6 +24,8 @@ class RentCarPagingSource(
             flow<Any?> {
                 ReservationPager(this, repository, contactID, page, 10).emitPage()
             }.collect(ResponseCollector(this, 26))
+            // The screen reads the total count from each page's response.
+            pagingConfig.invoke(lastResponse)
             val items = lastResponse?.list ?: emptyList()
             // Page 1 has no previous key, so backward paging stops there.
             val prevKey = if (page == 1) null else page - 1

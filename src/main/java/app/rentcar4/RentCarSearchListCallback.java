@@ -295,9 +295,9 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     String pickupDateText = calendar != null ? DateUtils.toApiString(calendar) : null;
                     Object value2 = searchViewModel.returnDate.getValue();
                     Calendar calendar2 = (Calendar) value2;
-                    // The return date is sent only when the return date is enabled. Otherwise it
-                    // is null even if a date is stored.
-                    if (!p_2.c(searchViewModel.isReturnDateEnabled(), Boolean.TRUE)) {
+                    // The return date is sent only for a daily rent. Otherwise it is null even if a
+                    // date is stored.
+                    if (!p_2.c(searchViewModel.isDailyRent(), Boolean.TRUE)) {
                         calendar2 = null;
                     }
                     String returnDateText = calendar2 != null ? DateUtils.toApiString(calendar2) : null;

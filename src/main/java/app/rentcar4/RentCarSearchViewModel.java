@@ -57,7 +57,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         // rentCarUrl falls back to an empty string when AppCommon has no loadingAdvertiseUrl or
         // that object has no rent car URL, so the state starts non-null.
         String str = "";
-        LoadingAdvertiseUrl loadingAdvertiseUrl = AppCommon.loadingAdvertiseUrl;
+        LoadingAdvertiseUrl loadingAdvertiseUrl = AppCommon.loadingAdvertise;
         String rentCarUrl = loadingAdvertiseUrl != null ? loadingAdvertiseUrl.getRentCarUrl() : null;
         str = rentCarUrl != null ? rentCarUrl : str;
         this.rentCarUrl = t1_2.c(str);

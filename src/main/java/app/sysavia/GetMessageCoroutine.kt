@@ -1,18 +1,17 @@
 package app.sysavia
 
-import app.booking.flow.MessageFlow
-import app.viewmodel.collectCallsDefault
+import app.booking.flow.messageFlow
+import app.flightlist.collectCalls
 import com.cyletia.common.model.sysavia.GetMessageRequest
-import gp.j_2
 
 class GetMessageCoroutine(
     private val host: ChatViewModel,
     private val getMessageRequest: GetMessageRequest
 ) {
     suspend fun run() {
-        val flow = j_2(MessageFlow(host.repository, getMessageRequest, null))
+        val flow = messageFlow(host.repository, getMessageRequest)
         // Passes 1 to the shared ChatResultCallback; the end, send and start chat coroutines pass
         // 0, 2 and 3.
-        host.collectCallsDefault(flow, ChatResultCallback(host, 1))
+        host.collectCalls(flow, ChatResultCallback(host, 1))
     }
 }

@@ -2,7 +2,7 @@ package app.tabs;
 
 import app.format.PriceFormatter;
 
-import c1.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 

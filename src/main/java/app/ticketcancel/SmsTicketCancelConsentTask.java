@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks b2c_cancel_continue to send the cancel code by SMS. The continue response starts the code
- * countdown and fills the screen (ContinueFlowCollector kind 1); a failure goes to errorMessage.
+ * countdown and fills the screen (ContinueFlowCollector kind 1); a failure goes to resendState.
  */
 public final class SmsTicketCancelConsentTask extends SuspendLambda implements Function2 {
     public int label;
@@ -45,7 +45,6 @@ public final class SmsTicketCancelConsentTask extends SuspendLambda implements F
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    viewModel.loadingState.setValue(Boolean.TRUE);
                     this.label = 1;
                     obj = viewModel.repository.repository.continueCancel(new TicketCancelValidateRequest(this.orderId, this.routeId), this);
                     if (obj == suspended) {
@@ -64,9 +63,11 @@ public final class SmsTicketCancelConsentTask extends SuspendLambda implements F
                     break;
             }
         } catch (Exception e) {
-            viewModel.errorMessage.j(e.getMessage());
+            // As ErrorHandler kind 6: the screen shows resendState's message in a warning dialog.
+            if (e.getMessage() != null) {
+                viewModel.resendState.setValue(e.getMessage());
+            }
         }
-        viewModel.loadingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends the SMS code with the chosen refund option to b2c_cancel_confirm. Its true or false
  * (cancelled, or still waiting) goes to timeoutState through ContinueFlowCollector kind 0; a
- * failure goes to errorMessage.
+ * failure goes to resendState.
  */
 public final class SmsTicketCancelSubmitTask extends SuspendLambda implements Function2 {
     public int label;
@@ -52,7 +52,6 @@ public final class SmsTicketCancelSubmitTask extends SuspendLambda implements Fu
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    viewModel.loadingState.setValue(Boolean.TRUE);
                     this.label = 1;
                     obj = viewModel.repository.repository.confirmCancel(new TicketCancelConfirmRequest(this.orderId, this.routeId, this.code, this.refundOption, this.walletRefundAmount), this);
                     if (obj == suspended) {
@@ -71,9 +70,11 @@ public final class SmsTicketCancelSubmitTask extends SuspendLambda implements Fu
                     break;
             }
         } catch (Exception e) {
-            viewModel.errorMessage.j(e.getMessage());
+            // As ErrorHandler kind 6: the screen shows resendState's message in a warning dialog.
+            if (e.getMessage() != null) {
+                viewModel.resendState.setValue(e.getMessage());
+            }
         }
-        viewModel.loadingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

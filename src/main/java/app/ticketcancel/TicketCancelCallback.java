@@ -266,7 +266,7 @@ public final class TicketCancelCallback extends Lambda implements Function1 {
                         PriceFormatter.getLoadingDialog().cancel();
                     }
                     ((PnrSearchViewModel) ticketCancelFragment.detailViewModel.getValue()).loading.j(bool);
-                    ((SmsTicketCancelViewModel) ticketCancelFragment.refundViewModel.getValue()).resetTimers();
+                    ((SmsTicketCancelViewModel) ticketCancelFragment.refundViewModel.getValue()).resetStates();
                     View inflate = LayoutInflater.from(ticketCancelFragment.getContext()).inflate(R.layout.custom_alert_dialog_payment_error, null);
                     p_2.n(inflate, "inflate(...)");
                     Context context = ticketCancelFragment.getContext();
@@ -303,7 +303,7 @@ public final class TicketCancelCallback extends Lambda implements Function1 {
                         PriceFormatter.getLoadingDialog().cancel();
                     }
                     ((PnrSearchViewModel) ticketCancelFragment.detailViewModel.getValue()).loading.j(bool);
-                    ((SmsTicketCancelViewModel) ticketCancelFragment.refundViewModel.getValue()).resetTimers();
+                    ((SmsTicketCancelViewModel) ticketCancelFragment.refundViewModel.getValue()).resetStates();
                     Context requireContext3 = ticketCancelFragment.requireContext();
                     p_2.n(requireContext3, "requireContext(...)");
                     String warningTitle = FlightUtilsKt.getLocalizedString("cyletia_general_alert_warning");

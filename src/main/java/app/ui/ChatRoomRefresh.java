@@ -2,7 +2,7 @@ package app.ui;
 
 import app.flightlist.BaseFragment;
 import app.flightlist.SearchViewModel;
-import dp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

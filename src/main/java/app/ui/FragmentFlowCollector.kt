@@ -1,12 +1,12 @@
 package app.ui
 
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.Fragment
 import app.flightlist.CallCollector
 import kotlinx.coroutines.flow.Flow
 
 class FragmentFlowCollector(
     private val flow: Flow<Any?>,
-    private val host: e0_2,
+    private val host: Fragment,
     private val enabled: Boolean,
     private val action: (Any?) -> Unit
 ) {

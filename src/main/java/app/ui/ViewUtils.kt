@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.c1_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.s1_2
 import app.flightlist.BindingFragment
 import app.dispatch.z0_2
@@ -58,17 +58,17 @@ import app.ui5.i1_2
  */
 abstract class ViewUtils {
 
-    open fun onFragmentAdded(fragmentManager: c1_2, fragment: androidx.fragment.app.e0_2) {}
+    open fun onFragmentAdded(fragmentManager: FragmentManager, fragment: androidx.fragment.app.Fragment) {}
 
-    open fun onFragmentRemoved(fragmentManager: c1_2, fragment: androidx.fragment.app.e0_2) {}
+    open fun onFragmentRemoved(fragmentManager: FragmentManager, fragment: androidx.fragment.app.Fragment) {}
 
-    open fun onFragmentShown(fragmentManager: c1_2, fragment: androidx.fragment.app.e0_2) {}
+    open fun onFragmentShown(fragmentManager: FragmentManager, fragment: androidx.fragment.app.Fragment) {}
 
-    open fun onFragmentHidden(fragmentManager: c1_2, fragment: androidx.fragment.app.e0_2) {}
+    open fun onFragmentHidden(fragmentManager: FragmentManager, fragment: androidx.fragment.app.Fragment) {}
 
-    open fun onFragmentReplaced(fragmentManager: c1_2, fragment: androidx.fragment.app.e0_2) {}
+    open fun onFragmentReplaced(fragmentManager: FragmentManager, fragment: androidx.fragment.app.Fragment) {}
 
-    abstract fun onFragmentViewReady(fragmentManager: c1_2, fragment: androidx.fragment.app.e0_2, view: View)
+    abstract fun onFragmentViewReady(fragmentManager: FragmentManager, fragment: androidx.fragment.app.Fragment, view: View)
 
     companion object {
 
@@ -79,7 +79,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun AnimatedCard(
             onClick: ro.a_2,
-            modifier: c1.o_2?,
+            modifier: androidx.compose.ui.Modifier?,
             enabled: Boolean,
             shape: w0_2?,
             colors: i0_2?,
@@ -174,7 +174,7 @@ abstract class ViewUtils {
                 dirty = dirty or (if (s.i(content)) 536870912 else 268435456)
             }
 
-            val currentModifier: c1.o_2?
+            val currentModifier: androidx.compose.ui.Modifier?
             val currentPadding: t0_2?
             val currentSource: b0.m_2?
             if ((0x12492493 and dirty) == 306783378 && s.A()) {
@@ -376,7 +376,7 @@ abstract class ViewUtils {
             title: String,
             description: String,
             image: q6.k_2?,
-            modifier: c1.o_2,
+            modifier: androidx.compose.ui.Modifier,
             composer: q0.o_2,
             changed: Int
         ) {
@@ -457,7 +457,7 @@ abstract class ViewUtils {
             a4_2.b(
                 title,
                 androidx.compose.foundation.layout.c_2.o(
-                    androidx.compose.foundation.layout.d_2.b(base, 1.0f).k(HorizontalAlignElement()),
+                    androidx.compose.foundation.layout.d_2.b(base, 1.0f).then(HorizontalAlignElement()),
                     0.0f, 20f, 0.0f, 0.0f, 13
                 ),
                 0L, 0L, null, titleWeight, null, 0L, null, r2.g_2(3), 0L, 0, false, 0, 0, null, titleStyle, s,
@@ -632,14 +632,14 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun selectionModifier(
-            modifier: c1.o_2,
+            modifier: androidx.compose.ui.Modifier,
             selected: Boolean,
             interactionSource: b0.m_2?,
             indication: i1_2?,
             enabled: Boolean,
             role: f2.f_2?,
             onClick: ro.a_2
-        ): c1.o_2 {
+        ): androidx.compose.ui.Modifier {
             return z0_2.q(
                 modifier,
                 f2.k_2.a(

@@ -400,7 +400,7 @@ public abstract class CampaignComponentsKt {
             // Without both scopes, the image gets no shared-element behaviour.
             sharedModifier = defaultModifier;
         }
-        ImageComposables.NetworkImage(imageData, imageModifier.k(sharedModifier), ContentScale.e, composer2);
+        ImageComposables.NetworkImage(imageData, imageModifier.then(sharedModifier), ContentScale.e, composer2);
         Modifier titleModifier = androidx.compose.foundation.layout.c_2.k(defaultModifier, 12);
         String title = item.getTitle();
         if (title == null) {

@@ -14,7 +14,7 @@ import com.google.firebase.messaging.p_2;
 
 import functions.ActionCallback;
 
-import text.TypographyStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Both leading icons and all three text styles are fixed by the constructor, so only endIcon, the
@@ -27,11 +27,11 @@ public final class RentCarFavModel extends UiModel implements ClickableModel {
     public final ActionCallback onClick;
     public final int originLeadingIcon;
     public final String originDate;
-    public final TypographyStyle originTitleStyle;
+    public final TextStyle originTitleStyle;
     public final int endIcon;
-    public final TypographyStyle destinationTitleStyle;
+    public final TextStyle destinationTitleStyle;
     public final String titleOrigin;
-    public final TypographyStyle dateStyle;
+    public final TextStyle dateStyle;
 
     /**
      * The origin title uses textStyle08, while the destination title and both dates share
@@ -39,8 +39,8 @@ public final class RentCarFavModel extends UiModel implements ClickableModel {
      */
     public RentCarFavModel(int endIcon, String titleOrigin, String titleDestination, String originDate, String destinationDate, SearchFavCallback callback) {
         super();
-        TypographyStyle textStyle08 = InterTypography.textStyle08;
-        TypographyStyle textStyle04 = InterTypography.textStyle04;
+        TextStyle textStyle08 = InterTypography.textStyle08;
+        TextStyle textStyle04 = InterTypography.textStyle04;
         p_2.o(textStyle08, "originTitleStyle");
         p_2.o(textStyle04, "destinationTitleStyle");
         p_2.o(textStyle04, "dateStyle");

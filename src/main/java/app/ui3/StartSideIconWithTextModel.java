@@ -8,18 +8,18 @@ import com.google.firebase.messaging.p_2;
 
 import functions.ActionCallback;
 
-import text.TypographyStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * startIcon is always R.drawable.ic_logout. Only the title, the style and the callback vary.
  */
 public final class StartSideIconWithTextModel extends UiModel implements ClickableModel {
     public final String title;
-    public final TypographyStyle titleStyle;
+    public final TextStyle titleStyle;
     public final int startIcon;
     public final ActionCallback onClick;
 
-    public StartSideIconWithTextModel(String title, TypographyStyle titleStyle, ActionCallback actionCallback) {
+    public StartSideIconWithTextModel(String title, TextStyle titleStyle, ActionCallback actionCallback) {
         super();
         p_2.o(title, "title");
         p_2.o(titleStyle, "titleStyle");

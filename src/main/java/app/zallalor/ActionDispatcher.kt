@@ -24,7 +24,7 @@ import payment.BasePaymentFragment
 import app.rentcar.RentCarSearchViewModel
 import app.rentcar3.RentCarSearchPagingSource
 import app.text.getLocalizedString
-import app.transfer.data.TransferSearchPagingSource
+import app.data.continuation.TransferPagingSource as TransferSearchPagingSource
 import transfer.EmitUnitSignal
 import transfer.TransferSearchViewModel as TransferListViewModel
 import app.transfer.search.TransferSearchViewModel

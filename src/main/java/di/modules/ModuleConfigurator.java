@@ -62,7 +62,7 @@ import instance.SingletonInstanceFactory;
 import java.util.Date;
 
 import jvm.Lambda;
-import jvm.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import org.koin.core.qualifier.StringQualifier;
 

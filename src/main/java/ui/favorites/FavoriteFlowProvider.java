@@ -7,7 +7,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class FavoriteFlowProvider extends c_2 {
+public final class FavoriteFlowProvider extends com.bumptech.glide.RepositoryProvider {
     public final FavoriteApi repository;
 
     public FavoriteFlowProvider(FavoriteApi repository) {

@@ -3,12 +3,12 @@ package app.animation.shape;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.content.Content;
+import com.airbnb.lottie.animation.content.Content;
 import animation.content.StrokeContent;
 import animation.core.Layer;
-import animation.core.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import animation.layer.ContentContainer;
-import animation.model.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 import animation.value.AnimatableNumber;
 
 /**

@@ -1,11 +1,11 @@
 package app.animation.shape;
 
-import animation.content.Content;
+import com.airbnb.lottie.animation.content.Content;
 import animation.content.TrimPathContent;
 import animation.core.Layer;
-import animation.core.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import animation.layer.ContentContainer;
-import animation.model.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
 /**
  * Trim path shape model. Each createContent call builds a new TrimPathContent over the parent

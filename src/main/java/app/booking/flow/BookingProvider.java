@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 /**
  * Holds the TicketCancelApi passed at construction; the field is final.
  */
-public final class BookingProvider extends c_2 {
+public final class BookingProvider extends com.bumptech.glide.RepositoryProvider {
     public final TicketCancelApi repository;
 
     public BookingProvider(TicketCancelApi ticketCancelApi) {

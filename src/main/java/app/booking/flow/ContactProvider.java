@@ -5,7 +5,7 @@ import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
 import kotlinx.coroutines.flow.SafeFlow;
 
-public final class ContactProvider extends c_2 {
+public final class ContactProvider extends com.bumptech.glide.RepositoryProvider {
     public final StoredCardApi repository;
 
     public ContactProvider(StoredCardApi storedCardApi) {

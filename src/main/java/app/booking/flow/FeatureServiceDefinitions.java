@@ -246,9 +246,8 @@ public final class FeatureServiceDefinitions extends Lambda implements Function2
                 ParametersHolder parametersHolder20 = (ParametersHolder) obj2;
                 p_2.o(scope20, "$this$single");
                 p_2.o(parametersHolder20, "it");
-                // Index 19 builds CarRentalService from AgreementApi2, which is a different type
-                // from the AgreementApi used by index 10.
-                return new CarRentalService((AgreementApi2) scope20.get(null, Reflection.getOrCreateKotlinClass(AgreementApi2.class), null));
+                // Index 19 builds CarRentalService from the same AgreementApi as index 10.
+                return new CarRentalService((AgreementApi) scope20.get(null, Reflection.getOrCreateKotlinClass(AgreementApi.class), null));
             case 20:
                 Scope scope21 = (Scope) obj;
                 ParametersHolder parametersHolder21 = (ParametersHolder) obj2;

@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 /**
  * Holds the PaymentApi passed at construction; the field is final.
  */
-public final class FlightProvider extends c_2 {
+public final class FlightProvider extends com.bumptech.glide.RepositoryProvider {
     public final PaymentApi repository;
 
     public FlightProvider(PaymentApi paymentApi) {

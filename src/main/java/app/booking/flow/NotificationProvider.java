@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 /**
  * Holds the ReservationApi passed at construction; the field is final.
  */
-public final class NotificationProvider extends c_2 {
+public final class NotificationProvider extends com.bumptech.glide.RepositoryProvider {
     public final ReservationApi repository;
 
     public NotificationProvider(ReservationApi reservationApi) {

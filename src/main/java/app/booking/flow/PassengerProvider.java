@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
 import kotlinx.coroutines.flow.SafeFlow;
 
-public final class PassengerProvider extends c_2 {
+public final class PassengerProvider extends com.bumptech.glide.RepositoryProvider {
     public final PassengerApi repository;
 
     public PassengerProvider(PassengerApi passengerApi) {

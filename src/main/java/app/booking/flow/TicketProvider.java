@@ -6,7 +6,7 @@ import com.bumptech.glide.c_2;
 /**
  * Holds the CampaignApi passed at construction; the field is final.
  */
-public final class TicketProvider extends c_2 {
+public final class TicketProvider extends com.bumptech.glide.RepositoryProvider {
     public final CampaignApi repository;
 
     public TicketProvider(CampaignApi campaignApi) {

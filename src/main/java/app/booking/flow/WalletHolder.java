@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2;
  * query and response are mutable. WalletResponseHandler overwrites response on every successful
  * result.
  */
-public final class WalletHolder extends c_2 {
+public final class WalletHolder extends com.bumptech.glide.RepositoryProvider {
     public WalletTransactionQuery query;
     public WalletTransactionResponse response;
     public final WalletApi repository;

@@ -2,7 +2,7 @@ package app.bus.navigation;
 
 import android.view.View;
 
-import androidx.fragment.app.c1_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.Unit;
 import launcher.CoroutineLauncher;
@@ -42,7 +42,7 @@ public final class BusBumperHider extends Lambda implements ActionCallback {
                 ivBusFrontDoor.setVisibility(4);
                 return;
             default:
-                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(c1_2.B(busView)), null, null, new CatalogRepository(busView, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(FragmentManager.findFragment(busView)), null, null, new CatalogRepository(busView, null), 3);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.bus.passenger;
 
-import dp.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import gp.g2_2;
 
@@ -23,7 +23,7 @@ public final class StateFlowUpdater extends coroutines.SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so separate runs share no state.
-        return ((StateFlowUpdater) create((e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StateFlowUpdater) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**

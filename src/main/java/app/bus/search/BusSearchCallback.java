@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.HotelSearchResultsBinding;
 import app.cache.model.NavigationUtils;
@@ -57,7 +57,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 // The route list and adapter are emptied before the new request is launched, so
                 // old rows are not shown while results load.
                 fragment.getListViewModel().routeItems.k(emptyList);
-                y0_2 adapter = fragment.busAdapter;
+                ListAdapter adapter = fragment.busAdapter;
                 if (adapter == null) {
                     // Without an adapter the branch stops here by throwing, and no request is
                     // launched.
@@ -97,7 +97,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 fragment.getListViewModel().selection.k(null);
                 fragment.getListViewModel().routeItems.k(emptyList);
                 fragment.getSearchViewModel().resetSelections();
-                y0_2 adapter2 = fragment.busAdapter;
+                ListAdapter adapter2 = fragment.busAdapter;
                 if (adapter2 == null) {
                     p_2.Y("adapterBus");
                     throw null;

@@ -3,7 +3,7 @@ package app.bus.search;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.HotelSearchResultsBinding;
 import app.cache.model.NavigationUtils;
@@ -136,7 +136,7 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                 // stays unchanged.
                 if (CommonUtils2.isNotEmpty(list)) {
                     if (list != null) {
-                        y0_2 adapter = fragment.busAdapter;
+                        ListAdapter adapter = fragment.busAdapter;
                         if (adapter == null) {
                             p_2.Y("adapterBus");
                             throw null;
@@ -150,7 +150,7 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                             booleanValue = true;
                         }
                     }
-                    y0_2 adapter2 = fragment.busAdapter;
+                    ListAdapter adapter2 = fragment.busAdapter;
                     if (adapter2 == null) {
                         p_2.Y("adapterBus");
                         throw null;

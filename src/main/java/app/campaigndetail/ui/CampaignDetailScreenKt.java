@@ -571,8 +571,8 @@ public abstract class CampaignDetailScreenKt {
             // stable within the branch.
             composerImpl.startReplaceGroup(267568586);
             String sharedContentKey = "image-key/" + campaignItem.getId();
-            presentationModifier = SharedTransitionScope.sharedElement(sharedTransitionScope2,
-                    ((SharedTransitionScopeImpl) sharedTransitionScope2).rememberSharedContentState(sharedContentKey, composerImpl),
+            presentationModifier = animation.SharedElements.sharedElement(sharedTransitionScope2,
+                    ((SharedTransitionScopeImpl) sharedTransitionScope2).rememberSharedContentState(sharedContentKey, composerImpl, 0),
                     animatedVisibilityScope2, new PlaceholderLambda(1));
             composerImpl.end(false);
         } else {

@@ -2,7 +2,7 @@ package app.campaigndetail.ui;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import dp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

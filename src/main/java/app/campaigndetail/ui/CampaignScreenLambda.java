@@ -1,6 +1,6 @@
 package app.campaigndetail.ui;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 

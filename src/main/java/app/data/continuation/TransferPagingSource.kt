@@ -2,6 +2,7 @@ package app.data.continuation
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.network.CollectionResult
 import com.cyletia.common.model.transfer.TransferRequest
 import com.cyletia.common.model.transfer.TransferSearchResponse
 import com.cyletia.common.model.transfer.VehicleItem
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 class TransferPagingSource(
     private val repository: DataSourceHolder,
     private val request: TransferRequest,
-    private val fetchPage: (Int) -> CollectionResult<*>,
+    val callback: (Any?) -> Unit,
 ) : PagingSource<Int, VehicleItem>() {
     private var searchResponse: TransferSearchResponse? = null
 
@@ -24,6 +25,8 @@ class TransferPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VehicleItem> {
         // Pages are 1-based; the initial load arrives with no key.
         val page = params.key ?: 1
+        // The shared request carries the page asked for, so each load fetches its own page.
+        request.pageNumber = page
         return try {
             // Only the last result the flow emits is kept as searchResponse.
             flow<Any?> { TransferSearchFlowCoroutine(request, repository).run(this) }
@@ -35,6 +38,8 @@ class TransferPagingSource(
 
             // A null response yields an empty page with no next key.
             val response = searchResponse
+            // The list screen reads its header and count from each page's response.
+            callback(response)
             // Item counts before and after the page are left undefined.
             LoadResult.Page(
                 data = response?.list?.getOrNull(0)?.vehicles ?: ArrayList(),

@@ -91,7 +91,7 @@ public final class DomesticReturnCallback extends Lambda implements ActionCallba
         switch (i2) {
             case 0:
                 // Variant 0 needs the flight adapter to be set; without it the action throws.
-                LifecycleCollector lifecycleCollector = flightDomesticReturnFragment.flightAdapter;
+                LifecycleCollector lifecycleCollector = flightDomesticReturnFragment.domesticFlightAdapter;
                 if (lifecycleCollector != null) {
                     lifecycleCollector.refresh();
                     return;

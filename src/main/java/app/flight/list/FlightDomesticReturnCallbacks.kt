@@ -11,7 +11,7 @@ import app.text.trackViewItemEvent
 import app.ui.hide
 import app.util.isNotNull
 import com.cyletia.b2c.fragments.flightList.FlightDomesticReturnFragment
-import com.cyletia.common.base.FlightItemListener
+import app.flightlist.PageItemListener as FlightItemListener
 import app.flightlist.PageAdapter
 import app.flightlist.PageViewHolder
 import com.cyletia.common.model.flight.Brand

@@ -1,10 +1,17 @@
 package app.flight.search2
 
+import app.booking.flow.FlightProvider
+import com.cyletia.common.model.payment.FlightBrand
+import com.cyletia.common.model.payment.FlightFareRequest
+
 /**
- * Origin is sent as flightUid and destination as airlineKey, with one adult.
+ * Prices one flight's brand for one adult (POST /proxy/flights/fare): origin is the flight's uid
+ * and destination the brand (airline) key.
  */
-suspend fun fetchFare(repository: FlightRepository, origin: String, destination: String) = repository.api.getOrderContact(
-    flightUid = origin,
-    airlineKey = destination,
-    adultCountCK = 1.0,
+suspend fun fetchFare(repository: FlightProvider, origin: String, destination: String) = repository.repository.getFlightFare(
+    FlightFareRequest(
+        adults = 1, children = 0, infants = 0, students = 0, militaries = 0, seniorCitizens = 0, disabledPersons = 0,
+        flightBrandList = listOf(FlightBrand(brandId = destination, flightId = origin)),
+        routeFlightType = null,
+    )
 )

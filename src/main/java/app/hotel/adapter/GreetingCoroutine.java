@@ -9,7 +9,7 @@ import app.common2.SessionManager;
 import app.text.FlightUtilsKt;
 import app.ui.DateUtils;
 
-import dp.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class GreetingCoroutine extends SuspendLambda implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and always returns unit, whatever invokeSuspend produces.
-        GreetingCoroutine greetingCoroutine = (GreetingCoroutine) create((e0_2) obj, (Continuation) obj2);
+        GreetingCoroutine greetingCoroutine = (GreetingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         greetingCoroutine.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.firebase.messaging.p_2;
 
@@ -100,7 +100,7 @@ public final class HotelSearchQueryHandler extends SuspendLambda implements Func
         TextView tvEmptyText = ((SearchFieldBinding) dialog.requireBinding()).titleText;
         p_2.n(tvEmptyText, "tvEmptyText");
         ViewUtils.hide(tvEmptyText);
-        y0_2 adapter = dialog.destinationAdapter;
+        ListAdapter adapter = dialog.destinationAdapter;
         Context context = AppCommon.context;
         adapter.submitList(AppCommon.popularHotelDestinations, new HotelScrollToTopRunnable(dialog, 2));
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.common2.DialogModel;
 import com.cyletia.b2c.activities.login.LoginActivity;
 import com.bumptech.glide.c_2;
 
-import dp.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import kotlin.Unit;
 

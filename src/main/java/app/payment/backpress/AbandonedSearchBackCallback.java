@@ -1,7 +1,7 @@
 package app.payment.backpress;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.c1_2;
+import androidx.fragment.app.FragmentManager;
 
 import analytics2.AnalyticsTracker;
 import analytics2.AppTracking;
@@ -69,7 +69,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
     /**
      * Kind 1 starts disabled, so it only runs after something enables it.
      */
-    public AbandonedSearchBackCallback(c1_2 fragmentManager) {
+    public AbandonedSearchBackCallback(FragmentManager fragmentManager) {
         super(false);
         this.kind = 1;
         this.target = fragmentManager;
@@ -113,7 +113,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                 ((c_2) this.target).invoke(this);
                 return;
             case 1:
-                c1_2 fragmentManager = (c1_2) this.target;
+                FragmentManager fragmentManager = (FragmentManager) this.target;
                 fragmentManager.x(true);
                 if (fragmentManager.h.isEnabled()) {
                     fragmentManager.Q();

@@ -9,7 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i2_2;
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t1_2;
 
 import com.google.firebase.messaging.p_2;
@@ -45,7 +45,7 @@ public final class PageIndicatorDecoration extends t1_2 {
         p_2.o(state, "state");
         super.onDrawOver(c, parent, state);
 
-        j1_2 adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
             int childCount = adapter.getItemCount();
             // With 0 items, Math.max keeps the gap term at 0 instead of negative. Example at

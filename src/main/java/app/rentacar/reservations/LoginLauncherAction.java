@@ -2,7 +2,7 @@ package app.rentacar.reservations;
 
 import android.content.Intent;
 
-import activityresult.LoginActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.common2.AppCommon;
 
@@ -41,7 +41,7 @@ public final class LoginLauncherAction extends Lambda implements Function0 {
                 AppCommon.pendingCount = 1;
                 Intent intent = new Intent(_this.requireActivity(), LoginActivity.class);
 
-                LoginActivityLauncher loginLauncher = _this.loginLauncher;
+                ActivityResultLauncher loginLauncher = _this.loginLauncher;
                 // The launcher must be assigned before a non-zero case runs. While it is still
                 // null, nothing is launched and the call throws.
                 if (loginLauncher != null) {

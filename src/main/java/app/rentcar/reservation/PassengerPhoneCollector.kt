@@ -29,7 +29,7 @@ class PassengerPhoneCollector(
         sender.buildCallFlow(
             flow {
                 emit(validateRentCarSummaryCall(repository, token, userId, bookingId, paymentRef, currency, phone))
-            }, false, 6
+            }, true, true
         ).collect(RentCarValidationCollector(sender, bookingId))
     }
 }

@@ -2,7 +2,7 @@ package app.rentcar.reservation;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RentCarProductItemBinding;
 
@@ -30,7 +30,7 @@ public final class ProductCountClickListener implements View.OnClickListener {
         int kind = this.kind;
         int position = this.position;
         Number count = null;
-        j1_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         RentCarProductItemBinding product = this.product;
         // Kind 0 decrements the count and any other kind increments it. A null product does
         // nothing.

@@ -2,7 +2,7 @@ package app.rentcar.reservation;
 
 import android.widget.CompoundButton;
 
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RentCarProductItemBinding;
 
@@ -24,7 +24,7 @@ public final class ProductSelectionListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         RentCarProductItemBinding product = this.product;
         p_2.o(product, "$this_apply");
-        j1_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         p_2.o(adapter, "this$0");
         RentCarProductModel rentCarProductModel = product.rentCarProduct;
         if (rentCarProductModel != null) {

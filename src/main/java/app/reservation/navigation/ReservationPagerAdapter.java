@@ -1,6 +1,6 @@
 package app.reservation.navigation;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 import app.flightlist.BindingFragment;
 
@@ -21,7 +21,7 @@ public final class ReservationPagerAdapter extends f_2 {
     public ArrayList<BindingFragment> fragments;
 
     @Override
-    public final e0_2 c(int i) {
+    public final Fragment c(int i) {
         BindingFragment bindingFragment = this.fragments.get(i);
         p_2.n(bindingFragment, "get(...)");
         return bindingFragment;
@@ -32,7 +32,7 @@ public final class ReservationPagerAdapter extends f_2 {
         return this.fragments.size();
     }
 
-    public ReservationPagerAdapter(e0_2 fragmentHost) {
+    public ReservationPagerAdapter(Fragment fragmentHost) {
         super(fragmentHost);
     }
 }

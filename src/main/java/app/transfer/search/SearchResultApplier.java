@@ -6,7 +6,7 @@ import com.cyletia.common.model.transfer.TransferSearchResponse;
 
 import com.bumptech.glide.c_2;
 
-import dp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

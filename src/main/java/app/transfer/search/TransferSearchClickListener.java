@@ -18,7 +18,7 @@ import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
 import dp.Dispatchers;
-import dp.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.Pair;
 

@@ -10,7 +10,7 @@ import c0.i_2;
 import c0.t0_2;
 import c0.t_2;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.cyletia.common.model.agreement.AgreementItem;
 import com.cyletia.common.model.agreement.AgreementResponse;
@@ -37,7 +37,7 @@ import ro.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import y1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Scaffold body for the agreement screen. It registers the term-loading effect, then lays out a
@@ -103,7 +103,7 @@ public final class AgreementContent extends Lambda implements Function3 {
 
             Modifier modifier = this.modifier;
             Modifier contentModifier = androidx.compose.foundation.a_2.k(
-                    androidx.compose.foundation.layout.c_2.j(modifier, it).k(d_2.b),
+                    androidx.compose.foundation.layout.c_2.j(modifier, it).then(d_2.b),
                     androidx.compose.foundation.a_2.i((ComposerImpl) composer));
             l1_2 titleState = this.titleState;
 

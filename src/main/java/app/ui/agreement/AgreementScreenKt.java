@@ -1,6 +1,6 @@
 package app.ui.agreement;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 import c1.l_2;
 
 import com.cyletia.common.model.agreement.AgreementItem;

@@ -2,7 +2,7 @@ package app.ui.agreement;
 
 import com.bumptech.glide.c_2;
 
-import dp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

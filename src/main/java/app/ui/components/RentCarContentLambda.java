@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import c1.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 

@@ -19,10 +19,13 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 /**
  * Not Glide: a merged helper of the Kotlin runtime (Result, flow builder, Job), resources and
- * Compose size packing, and the base class of the app's repository providers. Each static member
- * hands over to the library it stands for.
+ * Compose size packing, and the base class of the app's repository providers (their suspend
+ * execute is in RepositoryProvider, a c_2 written in Kotlin). Each static member hands over to the
+ * library it stands for.
  */
 public class c_2 {
 
@@ -30,6 +33,11 @@ public class c_2 {
     public static SharedPreferences f;
 
     public c_2() {
+    }
+
+    /** Koin's androidContext(): the application context the container was started with. */
+    public static Context l(scope.Scope scope) {
+        return ModuleExtKt.androidContext(scope.scope);
     }
 
     /** Result.throwOnFailure: rethrows the exception a resumed coroutine was given. */

@@ -5,7 +5,24 @@ package com.bumptech.glide
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -37,9 +54,15 @@ import kotlinx.coroutines.withContext
  */
 object d_2 {
 
-    /** Fragment.findNavController() */
+    /** Fragment.findNavController(), under the names the callers give the controller. */
     @JvmStatic
-    fun c0(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+    fun c0(fragment: Fragment): x4.v_2 = x4.v_2(NavHostFragment.findNavController(fragment))
+
+    /** Logs a line of the session setup under the given tag. */
+    @JvmStatic
+    fun y0(scope: CoroutineScope, tag: String?, message: String) {
+        Log.d(tag, message)
+    }
 
     /** Flow.stateIn(scope, started, initialValue) */
     @JvmStatic
@@ -127,4 +150,40 @@ object d_2 {
     /** painterResource(id) */
     @JvmStatic
     fun R0(id: Int, composer: Composer, changed: Int): Painter = ComposeResources.painterResource(id, composer, changed)
+
+    /**
+     * A placeholder bar of a loading skeleton: [widthFraction] of the width, [height] dp high (a
+     * height of 0 leaves the height to the modifier, e.g. a weight).
+     */
+    @JvmStatic
+    @Composable
+    fun q(modifier: Modifier = Modifier, widthFraction: Float = 1f, height: Float = 0f) {
+        val sized = modifier.fillMaxWidth(widthFraction).let { if (height > 0f) it.height(height.dp) else it }
+        Box(sized.clip(RoundedCornerShape(8.dp)).background(SKELETON_COLOR))
+    }
+
+    /** Empty space of the size the modifier gives. */
+    @JvmStatic
+    @Composable
+    fun s(modifier: Modifier = Modifier) {
+        Spacer(modifier)
+    }
+
+    /** A screen-filling message shown when loading failed; the callers pass the localized text. */
+    @JvmStatic
+    @Composable
+    fun c(message: String = "") {
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+            Text(message, textAlign = TextAlign.Center)
+        }
+    }
+
+    /** A horizontal divider line: [thickness] in dp, [color] as a packed Color. */
+    @JvmStatic
+    @Composable
+    fun e(modifier: Modifier = Modifier, thickness: Float = 1f, color: Long) {
+        Divider(modifier, color = Color(color.toULong()), thickness = thickness.dp)
+    }
+
+    private val SKELETON_COLOR = Color(0xFFE6E6E6)
 }

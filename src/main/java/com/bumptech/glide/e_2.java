@@ -22,7 +22,7 @@ import kotlin.math.MathKt;
  * Play Services, deep copies of filter models and small Kotlin math. Each member hands over to
  * the library it stands for.
  */
-public final class e_2 {
+public final class e_2 extends StateViews {
 
     private static final Gson GSON = new Gson();
 

@@ -51,23 +51,23 @@ import app.binding.FlightSearchBinding;
 import app.binding.FlightSearchBinding2;
 import app.binding.FlightSearchBinding4;
 import app.binding.FlightSearchBinding5;
-import app.binding.FragmentBusSummaryBinding;
-import app.binding.FragmentBusTicketDetailBinding;
-import app.binding.FragmentCampaignCodeBinding;
-import app.binding.FragmentCardAndWalletSelectionBinding;
-import app.binding.FragmentCardBodyBinding;
+import app.binding.BusSeatSummaryBinding;
+import app.binding.BusSuccessBinding;
+import app.binding.CampaignCodeBinding;
+import app.binding.PaymentSectionBinding;
+import app.binding.CardBodyBinding;
 import app.binding.FragmentChoosingRefundPaymentBinding;
-import app.binding.FragmentClockSelectionDialogBinding;
-import app.binding.FragmentCreditCardDetailInfoBinding;
-import app.binding.FragmentCreditCardInfoBinding;
-import app.binding.FragmentDeleteteAccountBinding;
-import app.binding.FragmentFavListBinding;
+import app.binding.ClockListBinding;
+import app.binding.SaveCardDetailBinding;
+import app.binding.SavedCardsBinding;
+import app.binding.FormFragmentBindingImpl;
+import app.binding.ComposeContainerBinding;
 import app.binding.FragmentFlightDetailsBottomSheetBinding;
 import app.binding.FragmentFlightDomesticReturnBinding;
-import app.binding.FragmentFlightPaymentBinding;
-import app.binding.FragmentFlightRulesSheetBinding;
+import app.binding.PaymentFlightBinding;
+import app.binding.GeneralRulesBinding;
 import app.binding.HotelDetailBinding;
-import app.binding.FragmentHotelMapDetailBinding;
+import app.binding.HotelItemBinding;
 import app.binding.HotelPaymentBinding;
 import app.binding.HotelReservationContactBinding;
 import app.binding.HotelPaymentSuccessBinding;
@@ -79,67 +79,67 @@ import app.binding.HotelSortBinding;
 import app.binding.HotelSummaryBinding;
 import app.binding.HotelThemeListBinding;
 import app.binding.FragmentInfoTextBinding;
-import app.binding.FragmentInstallmentOptionsBinding;
-import app.binding.FragmentInvoiceInfoDetailBinding;
-import app.binding.FragmentInvoicePageBinding;
-import app.binding.FragmentMainReservationsBinding;
-import app.binding.FragmentMainSearchBinding;
-import app.binding.FragmentMyZallaLorBinding;
+import app.binding.BankListBinding;
+import app.binding.InvoiceBinding;
+import app.binding.InvoiceInfoBindingImpl;
+import app.binding.MainTabsBinding;
+import app.binding.MainBinding;
+import app.binding.EmptyReservationsBinding2;
 import app.binding.LoginPromptBindingImpl;
 import app.binding.FragmentMyRentCarReservationsBinding;
-import app.binding.FragmentMyReservationsBinding;
-import app.binding.FragmentMyReservationsListBinding;
-import app.binding.FragmentMyTransferReservationsBinding;
-import app.binding.FragmentMyWalletBinding;
-import app.binding.FragmentMypassengerAddBinding;
+import app.binding.ReservationsBinding2;
+import app.binding.ReservationsBinding3;
+import app.binding.EmptyReservationsBinding;
+import app.binding.WalletBinding;
+import app.binding.PassengerFormBinding4;
 import app.binding.FragmentNewCardBinding;
 import app.binding.FragmentNewCreditCardBinding;
-import app.binding.FragmentNewPhoneBinding;
-import app.binding.FragmentNotificationsBinding;
-import app.binding.FragmentPasswordChangeBinding;
+import app.binding.SmsVerificationBinding3;
+import app.binding.NotificationsBinding;
+import app.binding.ChangePasswordBinding;
 import app.binding.FragmentPaymentIconAgreementBinding;
-import app.binding.FragmentPaymentInfoBinding;
-import app.binding.FragmentPaymentWebviewBinding;
+import app.binding.PaymentInfoBinding;
+import app.binding.PaymentWebBinding;
 import app.binding.FragmentPhotoGalleryBinding;
 import app.binding.FragmentBradaRoBinding;
-import app.binding.FragmentProfileBinding;
+import app.binding.ProfileBinding;
 import app.binding.FragmentRentCarReservationBinding;
-import app.binding.FragmentRentCarReservationDetailBinding;
-import app.binding.FragmentRentCarSearchListBinding;
-import app.binding.FragmentRentCarSearchMainBinding;
-import app.binding.FragmentRentcarPaymentBinding;
-import app.binding.FragmentRentcarSearchFilterBinding;
-import app.binding.FragmentRentcarSortAmountBinding;
-import app.binding.FragmentRentcarSummaryBinding;
+import app.binding.RentCarDetailSuccessBinding;
+import app.binding.HotelListBinding;
+import app.binding.RentCarSearchBinding;
+import app.binding.PaymentScreenBinding2;
+import app.binding.FilterScreenBinding;
+import app.binding.SortOptionsBindingImpl;
+import app.binding.RentCarSummaryBinding;
 import app.binding.FragmentReservationDetailBinding;
-import app.binding.FragmentSavedCardBinding;
-import app.binding.FragmentSavedCreditCardBinding;
-import app.binding.FragmentSmsTicketCancelBinding;
-import app.binding.FragmentSmsVerificationBinding;
-import app.binding.FragmentSortByBottomSheetBinding;
-import app.binding.FragmentTabsAccountInfoBinding;
-import app.binding.FragmentTabsContactBinding;
-import app.binding.FragmentTabsMilesAndSmilesBinding;
-import app.binding.FragmentTabsPassportBinding;
-import app.binding.FragmentTabsPersonalDetailsBinding;
-import app.binding.FragmentTabsPrivacyBinding;
-import app.binding.FragmentTermsOfUseBottomSheetBinding;
+import app.binding.PaymentInstallmentBinding;
+import app.binding.InstallmentOptionsBinding;
+import app.binding.SmsVerificationBinding;
+import app.binding.SmsVerificationBinding2;
+import app.binding.SortLabelBinding;
+import app.binding.TabsBinding2;
+import app.binding.PassengerContactBinding;
+import app.binding.MilesCardBinding2;
+import app.binding.PassengerPassportBinding;
+import app.binding.PassengerFormBinding9;
+import app.binding.AccountDeleteBinding;
+import app.binding.FlightDetailBinding2;
 import app.binding.FragmentTicketCancelBinding;
-import app.binding.FragmentTransferDestinationBinding;
+import app.binding.TransferSearchBinding;
 import app.binding.FragmentTransferPaymentBinding;
 import app.binding.FragmentTransferPointCreditCardBinding;
 import app.binding.FragmentTransferPointDepositBinding;
-import app.binding.FragmentTransferReservationBinding;
-import app.binding.FragmentTransferReservationDetailBinding;
-import app.binding.FragmentTransferSearchFilterBinding;
-import app.binding.FragmentTransferSearchListBinding;
-import app.binding.FragmentTransferSearchMainBinding;
-import app.binding.FragmentTransferSortAmountBinding;
-import app.binding.FragmentTransferSummaryBinding;
+import app.binding.TransferPassengerContactBinding;
+import app.binding.TransferSuccessBinding;
+import app.binding.TransferFilterBinding;
+import app.binding.TransferFragmentBinding;
+import app.binding.TransferSearchBinding2;
+import app.binding.TransferSortBinding;
+import app.binding.TransferDetailBinding;
 import app.binding.FragmentWeeklyPriceBottomSheetBinding;
 import app.binding.FrameBinding;
-import app.binding.HelpFragmentBinding;
-import app.binding.HotelChildAgeSelectionFragmentDialogBinding;
+import app.binding.ProfileMenuBinding;
+import app.binding.ChildAgeBinding;
 import app.binding.DateRangePickerBinding2;
 import app.binding.HotelSearchBinding4;
 import app.binding.RoomSummaryBinding;
@@ -150,47 +150,47 @@ import app.binding.InvoiceSectionBinding;
 import app.binding.ItemBadgeBinding;
 import app.binding.ItemBadgeDetailBinding;
 import app.binding.ItemBusFeaturesBinding;
-import app.binding.ItemBusFilterCheckableTextBinding;
+import app.binding.BusFilterItemBinding;
 import app.binding.ItemBusFilterSelectBinding;
-import app.binding.ItemBusReservationBinding;
+import app.binding.BusPassengerInfoBinding;
 import app.binding.ItemBusRoutesBinding;
 import app.binding.ItemBusSeatFeaturesBinding;
 import app.binding.ItemBusStationBinding;
-import app.binding.ItemBusTicketPassengerBinding;
+import app.binding.BusPassengerBinding;
 import app.binding.ItemChatBinding;
 import app.binding.ItemCreditCardInfoBinding;
 import app.binding.ItemFlightCheapPriceBinding;
 import app.binding.ItemFlightLastSearchRowBinding;
 import app.binding.ItemFlightListAppbarDateRangeBinding;
 import app.binding.ItemFlightRulesBinding;
-import app.binding.ItemFlightRulesDescBinding;
+import app.binding.FlightRulesBinding;
 import app.binding.ItemFlightSearchCityRowBinding;
-import app.binding.ItemGuestAndRoomBinding;
+import app.binding.RoomPassengerBinding;
 import app.binding.ItemHotelAddedChildBinding;
 import app.binding.ItemHotelFilterExpandBinding;
 import app.binding.ItemHotelFilterSelectBinding;
 import app.binding.ItemHotelFilterStarBinding;
-import app.binding.ItemHotelInformationBinding;
+import app.binding.HotelInformationBinding;
 import app.binding.HotelPassengerBinding2;
 import app.binding.ItemHotelReservationChildBinding;
 import app.binding.ItemHotelReservationDetailGuestBinding;
 import app.binding.HotelReservationBinding2;
-import app.binding.ItemHotelReviewBinding;
+import app.binding.HotelReviewBinding;
 import app.binding.ItemHotelSearchPopulerDestinationBinding;
 import app.binding.ItemHotelSummaryRoomBinding;
-import app.binding.ItemInstallmentBankBinding;
+import app.binding.InstallmentBankBinding;
 import app.binding.ItemInstallmentOptionsBinding;
 import app.binding.ItemInternationalFlightBinding;
 import app.binding.ItemLoadingAdvertiserBinding;
 import app.binding.ItemMainCampaignsBinding;
 import app.binding.ItemMainHotelThemeBinding;
-import app.binding.ItemMyReservationsBinding;
+import app.binding.ReservationsBinding;
 import app.binding.ItemNotificationsBinding;
-import app.binding.ItemPassengerListNewBinding;
+import app.binding.PassengerItemBinding;
 import app.binding.ItemPaymentCreditCardInfoBinding;
 import app.binding.ItemPaymentCreditCardInfoNewBinding;
 import app.binding.ItemPaymentInstallmentBinding;
-import app.binding.ItemPaymentInstallmentNewBinding;
+import app.binding.InstallmentItemBinding2;
 import app.binding.ItemPaymentSheetRowBinding;
 import app.binding.ItemPaymentSheetUnderlineRowBinding;
 import app.binding.ItemPhotoGalleryCentercropBinding;
@@ -198,57 +198,57 @@ import app.binding.ItemPhotoGalleryFitcenterBinding;
 import app.binding.ItemPriceChartBinding;
 import app.binding.ItemPriceDetailBinding;
 import app.binding.ItemPriceDetailOfDetailBinding;
-import app.binding.ItemProfileRowBinding;
-import app.binding.ItemRentCarDestinationBinding;
-import app.binding.ItemRentCarDetailExtraProductBinding;
-import app.binding.ItemRentCarExtraProductBinding;
+import app.binding.ProfileRowBinding;
+import app.binding.RentCarDestinationBinding;
+import app.binding.RentCarProductItemBinding2;
+import app.binding.RentCarProductBinding;
 import app.binding.ItemRentcarFilterSelectBinding;
 import app.binding.ItemReservationPassengerAndContactInformationBinding;
 import app.binding.ItemReservationPriceDetailBinding;
-import app.binding.ItemRoomFeatureBinding;
-import app.binding.ItemRoomTypesBinding;
-import app.binding.ItemRoomTypesChildBinding;
+import app.binding.HotelFeatureItemBinding;
+import app.binding.HotelRoomOfferBinding;
+import app.binding.RoomToggleBinding;
 import app.binding.ItemRoomTypesExpandBinding;
 import app.binding.ItemSortByBinding;
 import app.binding.ItemTransferInvoceInfoBinding;
 import app.binding.ItemTransferPassengerBinding;
 import app.binding.ItemTransferReservationGuestBinding;
-import app.binding.ItemWalletTransactionsBinding;
+import app.binding.WalletTransactionBinding;
 import app.binding.SysaViaFormFragmentBinding;
-import app.binding.LoadStateViewBinding;
+import app.binding.LoadStateBinding;
 import app.binding.LoginFormBinding;
-import app.binding.LoginOrRegisterFragmentBinding;
+import app.binding.LoginFragmentBinding;
 import app.binding.PassengerCabinClassBinding;
 import app.binding.PassengerFragmentBindingImpl;
-import app.binding.PasswordFragmentBinding;
+import app.binding.LoginBinding;
 import app.binding.PaymentContactFragmentBinding;
 import app.binding.PaymentCreditCardContainerBindingImpl;
 import app.binding.PaymentCreditCardViewpagerBinding;
 import app.binding.PaymentErrorBinding;
 import app.binding.PaymentScreenBinding;
-import app.binding.PaymentWalletRadioBinding;
+import app.binding.WalletPaymentBinding;
 import app.binding.PnrSearchBinding;
 import app.binding.PriceDetailBinding;
 import app.binding.PriceDetailBinding2;
 import app.binding.ProfileRosettesBinding;
 import app.binding.PromotionPopupBinding;
-import app.binding.RentCarDestinationSelectFragmentDialogBinding;
+import app.binding.HotelSearchBinding5;
 import app.binding.ReportButtonBindingImpl;
 import app.binding.SearchScreenBinding;
-import app.binding.SettingsFragmentBinding;
+import app.binding.ComposeBinding;
 import app.binding.SignInBinding;
 import app.binding.SortTypeBinding;
 import app.binding.TextPairBinding2;
-import app.binding.TransferDateRangeSelectFragmentDialogBinding;
-import app.binding.TransferPassengerCountFragmentDialogBinding;
-import app.binding.ViewAlternateRouteBinding;
-import app.binding.ViewFastRegisterBinding;
-import app.binding.ViewProfileVerificationBodyBinding;
+import app.binding.FlightDateBinding;
+import app.binding.PassengerCountBinding2;
+import app.binding.BusRouteInfoBinding;
+import app.binding.FastRegisterBinding2;
+import app.binding.VerificationBinding;
 import app.binding.ViewProfileVerificationTitleBinding;
 import app.binding.ViewReturnSubBarBinding;
 import app.binding.WalletBinding2;
-import app.binding.WebViewFragmentBinding;
-import app.binding.WelcomeServiceViewBinding;
+import app.binding.ToolbarWebBinding;
+import app.binding.WelcomeServiceFormBinding;
 
 import app.databinding.ToolbarBinding;
 
@@ -1446,31 +1446,31 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
     switch(localizedLayoutId) {
       case LAYOUT_FRAGMENTBUSSUMMARY: {
         if ("layout/fragment_bus_summary_0".equals(tag)) {
-          return new FragmentBusSummaryBinding(view);
+          return new BusSeatSummaryBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_bus_summary is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTBUSTICKETDETAIL: {
         if ("layout/fragment_bus_ticket_detail_0".equals(tag)) {
-          return new FragmentBusTicketDetailBinding(view);
+          return new BusSuccessBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_bus_ticket_detail is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTCAMPAIGNCODE: {
         if ("layout/fragment_campaign_code_0".equals(tag)) {
-          return new FragmentCampaignCodeBinding(view);
+          return new CampaignCodeBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_campaign_code is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTCARDANDWALLETSELECTION: {
         if ("layout/fragment_card_and_wallet_selection_0".equals(tag)) {
-          return new FragmentCardAndWalletSelectionBinding(view);
+          return new PaymentSectionBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_card_and_wallet_selection is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTCARDBODY: {
         if ("layout/fragment_card_body_0".equals(tag)) {
-          return new FragmentCardBodyBinding(view);
+          return new CardBodyBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_card_body is invalid. Received: ", tag));
       }
@@ -1482,31 +1482,31 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTCLOCKSELECTIONDIALOG: {
         if ("layout/fragment_clock_selection_dialog_0".equals(tag)) {
-          return new FragmentClockSelectionDialogBinding(view);
+          return new ClockListBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_clock_selection_dialog is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTCREDITCARDDETAILINFO: {
         if ("layout/fragment_credit_card_detail_info_0".equals(tag)) {
-          return new FragmentCreditCardDetailInfoBinding(view);
+          return new SaveCardDetailBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_credit_card_detail_info is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTCREDITCARDINFO: {
         if ("layout/fragment_credit_card_info_0".equals(tag)) {
-          return new FragmentCreditCardInfoBinding(view);
+          return new SavedCardsBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_credit_card_info is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTDELETETETEACCOUNT: {
         if ("layout/fragment_deletete_account_0".equals(tag)) {
-          return new FragmentDeleteteAccountBinding(view);
+          return new FormFragmentBindingImpl(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_deletete_account is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTFAVLIST: {
         if ("layout/fragment_fav_list_0".equals(tag)) {
-          return new FragmentFavListBinding(view);
+          return new ComposeContainerBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_fav_list is invalid. Received: ", tag));
       }
@@ -1547,13 +1547,13 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTFLIGHTPAYMENT: {
         if ("layout/fragment_flight_payment_0".equals(tag)) {
-          return new FragmentFlightPaymentBinding(view);
+          return new PaymentFlightBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_flight_payment is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTFLIGHTRULESSHEET: {
         if ("layout/fragment_flight_rules_sheet_0".equals(tag)) {
-          return new FragmentFlightRulesSheetBinding(view);
+          return new GeneralRulesBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_flight_rules_sheet is invalid. Received: ", tag));
       }
@@ -1565,7 +1565,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTHOTELMAPDETAIL: {
         if ("layout/fragment_hotel_map_detail_0".equals(tag)) {
-          return new FragmentHotelMapDetailBinding(view);
+          return new HotelItemBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_map_detail is invalid. Received: ", tag));
       }
@@ -1637,37 +1637,37 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTINSTALLMENTOPTIONS: {
         if ("layout/fragment_installment_options_0".equals(tag)) {
-          return new FragmentInstallmentOptionsBinding(view);
+          return new BankListBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_installment_options is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTINVOICEINFODETAIL: {
         if ("layout/fragment_invoice_info_detail_0".equals(tag)) {
-          return new FragmentInvoiceInfoDetailBinding(view);
+          return new InvoiceBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_invoice_info_detail is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTINVOICEPAGE: {
         if ("layout/fragment_invoice_page_0".equals(tag)) {
-          return new FragmentInvoicePageBinding(view);
+          return new InvoiceInfoBindingImpl(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_invoice_page is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTMAINRESERVATIONS: {
         if ("layout/fragment_main_reservations_0".equals(tag)) {
-          return new FragmentMainReservationsBinding(view);
+          return new MainTabsBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_main_reservations is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTMAINSEARCH: {
         if ("layout/fragment_main_search_0".equals(tag)) {
-          return new FragmentMainSearchBinding(view);
+          return new MainBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_main_search is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTMYBUSRESERVATIONS: {
         if ("layout/fragment_my_bus_reservations_0".equals(tag)) {
-          return new FragmentMyZallaLorBinding(view);
+          return new EmptyReservationsBinding2(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_bus_reservations is invalid. Received: ", tag));
       }
@@ -1685,31 +1685,31 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTMYRESERVATIONS: {
         if ("layout/fragment_my_reservations_0".equals(tag)) {
-          return new FragmentMyReservationsBinding(view);
+          return new ReservationsBinding2(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_reservations is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTMYRESERVATIONSLIST: {
         if ("layout/fragment_my_reservations_list_0".equals(tag)) {
-          return new FragmentMyReservationsListBinding(view);
+          return new ReservationsBinding3(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_reservations_list is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTMYTRANSFERRESERVATIONS: {
         if ("layout/fragment_my_transfer_reservations_0".equals(tag)) {
-          return new FragmentMyTransferReservationsBinding(view);
+          return new EmptyReservationsBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_transfer_reservations is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTMYWALLET: {
         if ("layout/fragment_my_wallet_0".equals(tag)) {
-          return new FragmentMyWalletBinding(view);
+          return new WalletBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_wallet is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTMYPASSENGERADD: {
         if ("layout/fragment_mypassenger_add_0".equals(tag)) {
-          return new FragmentMypassengerAddBinding(view);
+          return new PassengerFormBinding4(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_mypassenger_add is invalid. Received: ", tag));
       }
@@ -1727,19 +1727,19 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTNEWPHONE: {
         if ("layout/fragment_new_phone_0".equals(tag)) {
-          return new FragmentNewPhoneBinding(view);
+          return new SmsVerificationBinding3(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_phone is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTNOTIFICATIONS: {
         if ("layout/fragment_notifications_0".equals(tag)) {
-          return new FragmentNotificationsBinding(view);
+          return new NotificationsBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_notifications is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTPASSWORDCHANGE: {
         if ("layout/fragment_password_change_0".equals(tag)) {
-          return new FragmentPasswordChangeBinding(view);
+          return new ChangePasswordBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_password_change is invalid. Received: ", tag));
       }
@@ -1751,13 +1751,13 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTPAYMENTINFO: {
         if ("layout/fragment_payment_info_0".equals(tag)) {
-          return new FragmentPaymentInfoBinding(view);
+          return new PaymentInfoBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_payment_info is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTPAYMENTWEBVIEW: {
         if ("layout/fragment_payment_webview_0".equals(tag)) {
-          return new FragmentPaymentWebviewBinding(view);
+          return new PaymentWebBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_payment_webview is invalid. Received: ", tag));
       }
@@ -1823,7 +1823,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTPROFILE: {
         if ("layout/fragment_profile_0".equals(tag)) {
-          return new FragmentProfileBinding(view);
+          return new ProfileBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_profile is invalid. Received: ", tag));
       }
@@ -1835,43 +1835,43 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTRENTCARRESERVATIONDETAIL: {
         if ("layout/fragment_rent_car_reservation_detail_0".equals(tag)) {
-          return new FragmentRentCarReservationDetailBinding(view);
+          return new RentCarDetailSuccessBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_rent_car_reservation_detail is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTRENTCARSEARCHLIST: {
         if ("layout/fragment_rent_car_search_list_0".equals(tag)) {
-          return new FragmentRentCarSearchListBinding(view);
+          return new HotelListBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_rent_car_search_list is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTRENTCARSEARCHMAIN: {
         if ("layout/fragment_rent_car_search_main_0".equals(tag)) {
-          return new FragmentRentCarSearchMainBinding(view);
+          return new RentCarSearchBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_rent_car_search_main is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTRENTCARPAYMENT: {
         if ("layout/fragment_rentcar_payment_0".equals(tag)) {
-          return new FragmentRentcarPaymentBinding(view);
+          return new PaymentScreenBinding2(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_rentcar_payment is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTRENTCARSEARCHFILTER: {
         if ("layout/fragment_rentcar_search_filter_0".equals(tag)) {
-          return new FragmentRentcarSearchFilterBinding(view);
+          return new FilterScreenBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_rentcar_search_filter is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTRENTCARSORTAMOUNT: {
         if ("layout/fragment_rentcar_sort_amount_0".equals(tag)) {
-          return new FragmentRentcarSortAmountBinding(view);
+          return new SortOptionsBindingImpl(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_rentcar_sort_amount is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTRENTCARSUMMARY: {
         if ("layout/fragment_rentcar_summary_0".equals(tag)) {
-          return new FragmentRentcarSummaryBinding(view);
+          return new RentCarSummaryBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_rentcar_summary is invalid. Received: ", tag));
       }
@@ -1883,73 +1883,73 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTSAVEDCARD: {
         if ("layout/fragment_saved_card_0".equals(tag)) {
-          return new FragmentSavedCardBinding(view);
+          return new PaymentInstallmentBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_saved_card is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTSAVEDCREDITCARD: {
         if ("layout/fragment_saved_credit_card_0".equals(tag)) {
-          return new FragmentSavedCreditCardBinding(view);
+          return new InstallmentOptionsBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_saved_credit_card is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTSMSTICKETCANCEL: {
         if ("layout/fragment_sms_ticket_cancel_0".equals(tag)) {
-          return new FragmentSmsTicketCancelBinding(view);
+          return new SmsVerificationBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_sms_ticket_cancel is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTSMSVERIFICATION: {
         if ("layout/fragment_sms_verification_0".equals(tag)) {
-          return new FragmentSmsVerificationBinding(view);
+          return new SmsVerificationBinding2(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_sms_verification is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTSORTBYBOTTOMSHEET: {
         if ("layout/fragment_sort_by_bottom_sheet_0".equals(tag)) {
-          return new FragmentSortByBottomSheetBinding(view);
+          return new SortLabelBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_sort_by_bottom_sheet is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTABSACCOUNTINFO: {
         if ("layout/fragment_tabs_account_info_0".equals(tag)) {
-          return new FragmentTabsAccountInfoBinding(view);
+          return new TabsBinding2(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_tabs_account_info is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTABSCONTACT: {
         if ("layout/fragment_tabs_contact_0".equals(tag)) {
-          return new FragmentTabsContactBinding(view);
+          return new PassengerContactBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_tabs_contact is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTABSMILESANDSMILES: {
         if ("layout/fragment_tabs_miles_and_smiles_0".equals(tag)) {
-          return new FragmentTabsMilesAndSmilesBinding(view);
+          return new MilesCardBinding2(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_tabs_miles_and_smiles is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTABSPASSPORT: {
         if ("layout/fragment_tabs_passport_0".equals(tag)) {
-          return new FragmentTabsPassportBinding(view);
+          return new PassengerPassportBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_tabs_passport is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTABSPERSONALDETAILS: {
         if ("layout/fragment_tabs_personal_details_0".equals(tag)) {
-          return new FragmentTabsPersonalDetailsBinding(view);
+          return new PassengerFormBinding9(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_tabs_personal_details is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTABSPRIVACY: {
         if ("layout/fragment_tabs_privacy_0".equals(tag)) {
-          return new FragmentTabsPrivacyBinding(view);
+          return new AccountDeleteBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_tabs_privacy is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTERMSOFUSEBOTTOMSHEET: {
         if ("layout/fragment_terms_of_use_bottom_sheet_0".equals(tag)) {
-          return new FragmentTermsOfUseBottomSheetBinding(view);
+          return new FlightDetailBinding2(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_terms_of_use_bottom_sheet is invalid. Received: ", tag));
       }
@@ -1961,7 +1961,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTTRANSFERDESTINATION: {
         if ("layout/fragment_transfer_destination_0".equals(tag)) {
-          return new FragmentTransferDestinationBinding(view);
+          return new TransferSearchBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_destination is invalid. Received: ", tag));
       }
@@ -2020,43 +2020,43 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTTRANSFERRESERVATION: {
         if ("layout/fragment_transfer_reservation_0".equals(tag)) {
-          return new FragmentTransferReservationBinding(view);
+          return new TransferPassengerContactBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_reservation is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTRANSFERRESERVATIONDETAIL: {
         if ("layout/fragment_transfer_reservation_detail_0".equals(tag)) {
-          return new FragmentTransferReservationDetailBinding(view);
+          return new TransferSuccessBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_reservation_detail is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTRANSFERSEARCHFILTER: {
         if ("layout/fragment_transfer_search_filter_0".equals(tag)) {
-          return new FragmentTransferSearchFilterBinding(view);
+          return new TransferFilterBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_search_filter is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTRANSFERSEARCHLIST: {
         if ("layout/fragment_transfer_search_list_0".equals(tag)) {
-          return new FragmentTransferSearchListBinding(view);
+          return new TransferFragmentBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_search_list is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTRANSFERSEARCHMAIN: {
         if ("layout/fragment_transfer_search_main_0".equals(tag)) {
-          return new FragmentTransferSearchMainBinding(view);
+          return new TransferSearchBinding2(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_search_main is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTRANSFERSORTAMOUNT: {
         if ("layout/fragment_transfer_sort_amount_0".equals(tag)) {
-          return new FragmentTransferSortAmountBinding(view);
+          return new TransferSortBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_sort_amount is invalid. Received: ", tag));
       }
       case LAYOUT_FRAGMENTTRANSFERSUMMARY: {
         if ("layout/fragment_transfer_summary_0".equals(tag)) {
-          return new FragmentTransferSummaryBinding(view);
+          return new TransferDetailBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_summary is invalid. Received: ", tag));
       }
@@ -2102,13 +2102,13 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_HELPFRAGMENT: {
         if ("layout/help_fragment_0".equals(tag)) {
-          return new HelpFragmentBinding(view);
+          return new ProfileMenuBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for help_fragment is invalid. Received: ", tag));
       }
       case LAYOUT_HOTELCHILDAGESELECTIONFRAGMENTDIALOG: {
         if ("layout/hotel_child_age_selection_fragment_dialog_0".equals(tag)) {
-          return new HotelChildAgeSelectionFragmentDialogBinding(view);
+          return new ChildAgeBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for hotel_child_age_selection_fragment_dialog is invalid. Received: ", tag));
       }
@@ -2176,7 +2176,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_ITEMBUSFILTERCHECKABLETEXT: {
         if ("layout/item_bus_filter_checkable_text_0".equals(tag)) {
-          return new ItemBusFilterCheckableTextBinding(view);
+          return new BusFilterItemBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_bus_filter_checkable_text is invalid. Received: ", tag));
       }
@@ -2198,7 +2198,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_ITEMBUSRESERVATION: {
         if ("layout/item_bus_reservation_0".equals(tag)) {
-          return new ItemBusReservationBinding(view);
+          return new BusPassengerInfoBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_bus_reservation is invalid. Received: ", tag));
       }
@@ -2273,7 +2273,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         switch(localizedLayoutId) {
           case LAYOUT_ITEMBUSTICKETPASSENGER: {
             if ("layout/item_bus_ticket_passenger_0".equals(tag)) {
-              return new ItemBusTicketPassengerBinding(view);
+              return new BusPassengerBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_bus_ticket_passenger is invalid. Received: ", tag));
           }
@@ -2329,7 +2329,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMFLIGHTRULESDESC: {
             if ("layout/item_flight_rules_desc_0".equals(tag)) {
-              return new ItemFlightRulesDescBinding(view);
+              return new FlightRulesBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_flight_rules_desc is invalid. Received: ", tag));
           }
@@ -2341,7 +2341,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMGUESTANDROOM: {
             if ("layout/item_guest_and_room_0".equals(tag)) {
-              return new ItemGuestAndRoomBinding(view);
+              return new RoomPassengerBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_guest_and_room is invalid. Received: ", tag));
           }
@@ -2380,7 +2380,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMHOTELINFORMATION: {
             if ("layout/item_hotel_information_0".equals(tag)) {
-              return new ItemHotelInformationBinding(view);
+              return new HotelInformationBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_information is invalid. Received: ", tag));
           }
@@ -2410,7 +2410,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMHOTELREVIEW: {
             if ("layout/item_hotel_review_0".equals(tag)) {
-              return new ItemHotelReviewBinding(view);
+              return new HotelReviewBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_review is invalid. Received: ", tag));
           }
@@ -2428,7 +2428,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMINSTALLMENTBANK: {
             if ("layout/item_installment_bank_0".equals(tag)) {
-              return new ItemInstallmentBankBinding(view);
+              return new InstallmentBankBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_installment_bank is invalid. Received: ", tag));
           }
@@ -2464,7 +2464,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMMYRESERVATIONS: {
             if ("layout/item_my_reservations_0".equals(tag)) {
-              return new ItemMyReservationsBinding(view);
+              return new ReservationsBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_my_reservations is invalid. Received: ", tag));
           }
@@ -2476,7 +2476,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMPASSENGERLISTNEW: {
             if ("layout/item_passenger_list_new_0".equals(tag)) {
-              return new ItemPassengerListNewBinding(view);
+              return new PassengerItemBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_passenger_list_new is invalid. Received: ", tag));
           }
@@ -2500,7 +2500,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMPAYMENTINSTALLMENTNEW: {
             if ("layout/item_payment_installment_new_0".equals(tag)) {
-              return new ItemPaymentInstallmentNewBinding(view);
+              return new InstallmentItemBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_payment_installment_new is invalid. Received: ", tag));
           }
@@ -2548,25 +2548,25 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMPROFILEROW: {
             if ("layout/item_profile_row_0".equals(tag)) {
-              return new ItemProfileRowBinding(view);
+              return new ProfileRowBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_profile_row is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMRENTCARDESTINATION: {
             if ("layout/item_rent_car_destination_0".equals(tag)) {
-              return new ItemRentCarDestinationBinding(view);
+              return new RentCarDestinationBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_rent_car_destination is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMRENTCARDETAILEXTRAPRODUCT: {
             if ("layout/item_rent_car_detail_extra_product_0".equals(tag)) {
-              return new ItemRentCarDetailExtraProductBinding(view);
+              return new RentCarProductItemBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_rent_car_detail_extra_product is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMRENTCAREXTRAPRODUCT: {
             if ("layout/item_rent_car_extra_product_0".equals(tag)) {
-              return new ItemRentCarExtraProductBinding(view);
+              return new RentCarProductBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_rent_car_extra_product is invalid. Received: ", tag));
           }
@@ -2599,7 +2599,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMROOMFEATURE: {
             if ("layout/item_room_feature_0".equals(tag)) {
-              return new ItemRoomFeatureBinding(view);
+              return new HotelFeatureItemBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_room_feature is invalid. Received: ", tag));
           }
@@ -2614,13 +2614,13 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         switch(localizedLayoutId) {
           case LAYOUT_ITEMROOMTYPES: {
             if ("layout/item_room_types_0".equals(tag)) {
-              return new ItemRoomTypesBinding(view);
+              return new HotelRoomOfferBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_room_types is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMROOMTYPESCHILD: {
             if ("layout/item_room_types_child_0".equals(tag)) {
-              return new ItemRoomTypesChildBinding(view);
+              return new RoomToggleBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_room_types_child is invalid. Received: ", tag));
           }
@@ -2656,7 +2656,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMWALLETTRANSACTIONS: {
             if ("layout/item_wallet_transactions_0".equals(tag)) {
-              return new ItemWalletTransactionsBinding(view);
+              return new WalletTransactionBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_wallet_transactions is invalid. Received: ", tag));
           }
@@ -2668,19 +2668,19 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_LOADSTATEVIEW: {
             if ("layout/load_state_view_0".equals(tag)) {
-              return new LoadStateViewBinding(view);
+              return new LoadStateBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for load_state_view is invalid. Received: ", tag));
           }
           case LAYOUT_LOGINORREGISTERFRAGMENT: {
             if ("layout/login_or_register_fragment_0".equals(tag)) {
-              return new LoginOrRegisterFragmentBinding(view);
+              return new LoginFragmentBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for login_or_register_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_PASSWORDFRAGMENT: {
             if ("layout/password_fragment_0".equals(tag)) {
-              return new PasswordFragmentBinding(view);
+              return new LoginBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for password_fragment is invalid. Received: ", tag));
           }
@@ -2743,49 +2743,49 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_PAYMENTWALLETRADIO: {
             if ("layout/payment_wallet_radio_0".equals(tag)) {
-              return new PaymentWalletRadioBinding(view);
+              return new WalletPaymentBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for payment_wallet_radio is invalid. Received: ", tag));
           }
           case LAYOUT_RENTCARDESTINATIONSELECTFRAGMENTDIALOG: {
             if ("layout/rent_car_destination_select_fragment_dialog_0".equals(tag)) {
-              return new RentCarDestinationSelectFragmentDialogBinding(view);
+              return new HotelSearchBinding5(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for rent_car_destination_select_fragment_dialog is invalid. Received: ", tag));
           }
           case LAYOUT_SETTINGSFRAGMENT: {
             if ("layout/settings_fragment_0".equals(tag)) {
-              return new SettingsFragmentBinding(view);
+              return new ComposeBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for settings_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_TRANSFERDATERANGESELECTFRAGMENTDIALOG: {
             if ("layout/transfer_date_range_select_fragment_dialog_0".equals(tag)) {
-              return new TransferDateRangeSelectFragmentDialogBinding(view);
+              return new FlightDateBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for transfer_date_range_select_fragment_dialog is invalid. Received: ", tag));
           }
           case LAYOUT_TRANSFERPASSENGERCOUNTFRAGMENTDIALOG: {
             if ("layout/transfer_passenger_count_fragment_dialog_0".equals(tag)) {
-              return new TransferPassengerCountFragmentDialogBinding(view);
+              return new PassengerCountBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for transfer_passenger_count_fragment_dialog is invalid. Received: ", tag));
           }
           case LAYOUT_VIEWALTERNATEROUTE: {
             if ("layout/view_alternate_route_0".equals(tag)) {
-              return new ViewAlternateRouteBinding(view);
+              return new BusRouteInfoBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for view_alternate_route is invalid. Received: ", tag));
           }
           case LAYOUT_VIEWFASTREGISTER: {
             if ("layout/view_fast_register_0".equals(tag)) {
-              return new ViewFastRegisterBinding(view);
+              return new FastRegisterBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for view_fast_register is invalid. Received: ", tag));
           }
           case LAYOUT_VIEWPROFILEVERIFICATIONBODY: {
             if ("layout/view_profile_verification_body_0".equals(tag)) {
-              return new ViewProfileVerificationBodyBinding(view);
+              return new VerificationBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for view_profile_verification_body is invalid. Received: ", tag));
           }
@@ -2803,13 +2803,13 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_WEBVIEWFRAGMENT: {
             if ("layout/web_view_fragment_0".equals(tag)) {
-              return new WebViewFragmentBinding(view);
+              return new ToolbarWebBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for web_view_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_WELCOMESERVICEVIEW: {
             if ("layout/welcome_service_view_0".equals(tag)) {
-              return new WelcomeServiceViewBinding(view);
+              return new WelcomeServiceFormBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for welcome_service_view is invalid. Received: ", tag));
           }

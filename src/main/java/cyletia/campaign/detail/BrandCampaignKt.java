@@ -2,7 +2,6 @@ package cyletia.campaign.detail;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import callbacks.ComposeCallback;
 
@@ -283,7 +282,7 @@ public abstract class BrandCampaignKt {
             // emitted.
             composerImpl.end(false);
             ModifierCompanion companion = ModifierCompanion.Default;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

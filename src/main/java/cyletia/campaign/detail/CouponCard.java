@@ -1,6 +1,5 @@
 package cyletia.campaign.detail;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.composeui.UiState;
@@ -81,7 +80,7 @@ public final class CouponCard extends Lambda implements Function3 {
         if ((iIntValue & 81) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             // The box fills its space and uses the blueLight colour resource as a rectangular
             // background. The value 14 is passed along with it.
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.d(fillMaxSize,

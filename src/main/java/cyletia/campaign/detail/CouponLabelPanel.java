@@ -1,6 +1,5 @@
 package cyletia.campaign.detail;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
@@ -99,7 +98,7 @@ public final class CouponLabelPanel extends Lambda implements Function3 {
                         }
                     }
                     Modifier panelModifier = (Modifier) first;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
                     // The panel modifier is extended to fill its space, and 16 is passed along
                     // with it.
                     Modifier boxModifier = androidx.compose.foundation.layout.c_2.k(panelModifier.then(fillMaxSize), 16);

@@ -36,7 +36,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import options.ImageRequestOptions;
+import images.ImageRequestOptions;
 import reflect.TypeReference;
 import app.text.FlightUtilsKt;
 import app.theme2.StyleableAttrs;

@@ -32,7 +32,7 @@ import databinding.CheckedChangeCallback;
 
 import app.ui.ViewUtils;
 
-import imaging.ImageOptions;
+import images.ImageOptions;
 
 import java.util.Iterator;
 import java.util.List;

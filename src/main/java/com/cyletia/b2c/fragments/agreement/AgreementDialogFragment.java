@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.y1_2;
 
 import app.agreement2.AgreementDialogFragmentArgs;
@@ -28,7 +28,7 @@ import utils.NavArgumentsLazy;
 /**
  * Dialog whose whole UI is a Compose view built in code. No layout file is inflated.
  */
-public final class AgreementDialogFragment extends e0_2 {
+public final class AgreementDialogFragment extends DialogFragment {
     public final NavArgumentsLazy args;
 
     public AgreementDialogFragment() {

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.c1_2
+import androidx.fragment.app.FragmentManager
 import app.travel.model.CancelStep
 import app.travel.model.SmsTiming
 import com.cyletia.b2c.R
@@ -173,7 +173,7 @@ class CvFlightDetail : RelativeLayout {
      * or the casts below throw.
      */
     fun bindFlights(
-        fragmentManager: c1_2?,
+        fragmentManager: FragmentManager?,
         flights: ArrayList<Flight>,
         reservationDetailResponse: ReservationDetailResponse?,
         cancelVoidTicketResponse: TicketCancelValidateResponse?

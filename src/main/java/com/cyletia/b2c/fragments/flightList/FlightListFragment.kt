@@ -24,7 +24,7 @@ import app.binding.ReservationListBinding as FlightListFragmentBinding
 import events.bindBaseEvents
 import events.bindDialogEvents
 import app.util.isNotNull
-import filter.FilterFragmentDialog
+import app.filter.FlightFilterDialogFragment as FilterFragmentDialog
 import app.flight.list.BaseBindingFragment
 import flightlist.FlightListScrollListener
 import app.flight.list.FlightSearchViewModel

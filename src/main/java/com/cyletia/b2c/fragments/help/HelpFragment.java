@@ -5,7 +5,6 @@ import android.webkit.WebView;
 import app.payment.web.PaymentWebViewClient;
 import app.flightlist.BindingFragment;
 import app.binding.WebContentBaseBinding;
-import app.common2.AppCommon;
 import app.ui.adapter.KindClickListener;
 import info.text.DefaultWebViewClient;
 
@@ -19,6 +18,9 @@ public final class HelpFragment extends BindingFragment<WebContentBaseBinding> {
 
 
     public static final int DEFAULT_PAGE = 0;
+
+    /** The site's help pages, beside the /kampanyalar and /seyahatlerim pages of the shortcuts. */
+    public static final String HELP_URL = "https://www.cyletia.com/yardim";
 
     public WebView webView;
 
@@ -73,6 +75,6 @@ public final class HelpFragment extends BindingFragment<WebContentBaseBinding> {
             p_2.Y("webView");
             throw null;
         }
-        webView4.loadUrl(AppCommon.countryCode);
+        webView4.loadUrl(HELP_URL);
     }
 }

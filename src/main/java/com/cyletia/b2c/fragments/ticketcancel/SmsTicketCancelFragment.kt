@@ -18,6 +18,7 @@ import app.lifecycle.observeEvent
 import app.lifecycle.observeNotNull
 import app.lifecycle.observeWith
 import app.sms2.SmsRetrieverReceiver
+import app.ticketcancel.SmsTicketCancelClickListener
 import app.ticketcancel.SmsTicketCancelConsentTask
 import app.ticketcancel.SmsTicketCancelFragmentArgs
 import app.ticketcancel.SmsTicketCancelNavLambda
@@ -26,11 +27,10 @@ import app.ticketcancel.SmsTicketCancelViewModel
 import com.cyletia.b2c.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_sms_ticket_cancel
+    override fun layoutId(): Int = R.layout.fragment_sms_ticket_cancel
 
     val navArgs: SmsTicketCancelFragmentArgs by navArgs()
 
@@ -39,7 +39,7 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
      * reference to this fragment once its view is gone.
      */
     override fun onDestroyView() {
-        activityHolder.listener = null
+        activityHolder.value.listener = null
         // This needs setUpViews to have run first, because reading the lateinit launcher before
         // then throws.
         smsCodeForResult.unregister()
@@ -53,20 +53,21 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
     override fun onPause() {
         super.onPause()
         (requireActivity() as BaseActivity).onBackPressedCallback = null
-        viewModel.loadingState2.k(false)
-        viewModel.resetTimers()
+        viewModel.loadingState.value = false
+        viewModel.resetStates()
     }
 
     override fun onResume() {
         super.onResume()
         // Every loading-state change made in onResume is undone in onPause, so the two must stay
         // paired.
-        viewModel.loadingState2.k(true)
-        val activity = requireActivity() as BaseActivity<*>
+        viewModel.loadingState.value = true
+        val activity = requireActivity() as BaseActivity
         activity.onBackPressedCallback = BackPressedAction(6, this, activity)
     }
 
-    val viewModel: SmsTicketCancelViewModel by viewModel()
+    // Shared with TicketCancelFragment, which shows the confirm result from timeoutData.
+    val viewModel: SmsTicketCancelViewModel by activityViewModel()
 
     override fun setUpViews() {
         bindViewModel(viewModel, this, 142)
@@ -78,7 +79,7 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
                 ActivityResultContracts.StartActivityForResult(),
                 com.facebook.gamingservices.a_2(this, 20)
             )
-        viewModel.startConsent(
+        viewModel.launchRequest(
             SmsTicketCancelConsentTask(
                 viewModel, navArgs.orderID, navArgs.routeID, null
             )
@@ -102,15 +103,12 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
     }
 
     override fun onSetupListeners() {
-        requireBinding().viewModel.pinView.setOnClickListener {
+        val binding = requireBinding() as PinEntryBinding
+        binding.pinView.setOnClickListener {
             startSmsUserConsent()
         }
-        requireBinding().resendButton.setOnClickListener {
-            viewModel.onResendClicked()
-        }
-        requireBinding().confirmButton.setOnClickListener {
-            viewModel.verifyCode()
-        }
+        binding.resendButton.setOnClickListener(SmsTicketCancelClickListener(this, 1))
+        binding.confirmButton.setOnClickListener(SmsTicketCancelClickListener(this, 2))
     }
 
     lateinit var smsCodeForResult: ActivityResultLauncher<Intent>
@@ -118,7 +116,8 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
     /**
      * This is created on first access, which may be the listener reset in onDestroyView.
      */
-    private val activityHolder: SmsRetrieverReceiver by lazy {
+    @JvmField
+    val activityHolder: Lazy<SmsRetrieverReceiver> = lazy {
         SmsRetrieverReceiver()
     }
 
@@ -135,6 +134,7 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
         }
     }
 
+    @JvmField
     var consentRequested: Boolean = false
 
     fun showConsentDialog(callback: (Any?) -> Unit) {
@@ -146,4 +146,8 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
     }
 
     private val sharedViewModel: AuthStateHolder by inject()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

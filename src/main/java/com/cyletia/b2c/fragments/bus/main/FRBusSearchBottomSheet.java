@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import java.util.Calendar;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.ActivityUtils;
 import app.nav.NavArgsLazy;

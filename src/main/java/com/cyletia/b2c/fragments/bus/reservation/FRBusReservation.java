@@ -64,7 +64,7 @@ import app.contracts.StartActivityForResult;
 
 import app.format.PriceFormatter;
 
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.ActivityUtils;
 import app.nav.NavAction;

@@ -4,7 +4,7 @@ import app.binding.RadioOptionsBinding
 import app.flight.ui.PassengerCountViewModel
 import app.flightlist.BaseBottomSheetFragment
 import app.flightsearch2.FlightSearchFragment
-import app.text.FlightUtilsKt
+import app.text.getLocalizedString
 import app.ui.adapter.KindClickListener
 import com.cyletia.b2c.R
 import com.cyletia.common.model.flightsearch.Passengers
@@ -24,10 +24,10 @@ class FlightPassengerCabinFragmentDialog : BaseBottomSheetFragment<RadioOptionsB
 
     override fun initViews() {
         val binding = requireBinding() as RadioOptionsBinding
-        binding.titleView.text = FlightUtilsKt.getLocalizedString("cyletia_flight_search_label_cabin")
-        binding.firstOption.text = FlightUtilsKt.getLocalizedString("cyletia_flight_search_label_economy")
-        binding.secondOption.text = FlightUtilsKt.getLocalizedString("cyletia_flight_search_label_business")
-        binding.submitButton.text = FlightUtilsKt.getLocalizedString("cyletia_general_button_ok")
+        binding.titleView.text = getLocalizedString("cyletia_flight_search_label_cabin")
+        binding.firstOption.text = getLocalizedString("cyletia_flight_search_label_economy")
+        binding.secondOption.text = getLocalizedString("cyletia_flight_search_label_business")
+        binding.submitButton.text = getLocalizedString("cyletia_general_button_ok")
         // The dialog opens on the cabin of the shared search, economy when none is set.
         val cabin = FlightSearchFragment.defaultSearchData.passengers?.cabin ?: Passengers.Cabin.Economy
         binding.firstOption.isChecked = cabin == Passengers.Cabin.Economy

@@ -11,7 +11,7 @@ import app.bradaro.bradaRoRequestSuspend
 import app.bradaro.bradaRoSubtitleSuspend
 import app.common2.SessionManager
 import app.flightlist.BaseBottomSheetFragment
-import app.text.FlightUtilsKt
+import app.text.getLocalizedString
 import app.ui.adapter.KindClickListener
 import com.cyletia.b2c.R
 import kotlinx.coroutines.launch
@@ -41,11 +41,11 @@ class FRBradaRo : BaseBottomSheetFragment<FragmentBradaRoBinding>() {
 
     override fun initViews() {
         val binding = requireBinding() as FragmentBradaRoBinding
-        binding.firstText.text = FlightUtilsKt.getLocalizedString("cyletia_flight_price_alarm_title")
-        binding.thirdText.text = FlightUtilsKt.getLocalizedString(
+        binding.firstText.text = getLocalizedString("cyletia_flight_price_alarm_title")
+        binding.thirdText.text = getLocalizedString(
             if (SessionManager.isLoggedIn() == true) "cyletia_flight_price_alarm_create" else "cyletia_flight_price_alarm_login"
         )
-        binding.button.text = FlightUtilsKt.getLocalizedString("cyletia_flight_price_alarm_button")
+        binding.button.text = getLocalizedString("cyletia_flight_price_alarm_button")
         viewLifecycleOwner.lifecycleScope.launch { bradaRoSubtitleSuspend(args.flightSearchData, bradaRoViewModel) }
         if (SessionManager.isLoggedIn() == true) checkExistingAlarm()
     }
@@ -58,8 +58,8 @@ class FRBradaRo : BaseBottomSheetFragment<FragmentBradaRoBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             bradaRoViewModel.successState.collect { created ->
                 if (created == true) {
-                    binding.thirdText.text = FlightUtilsKt.getLocalizedString("cyletia_flight_price_alarm_return_results")
-                    binding.button.text = FlightUtilsKt.getLocalizedString("cyletia_general_button_ok")
+                    binding.thirdText.text = getLocalizedString("cyletia_flight_price_alarm_return_results")
+                    binding.button.text = getLocalizedString("cyletia_general_button_ok")
                 }
             }
         }

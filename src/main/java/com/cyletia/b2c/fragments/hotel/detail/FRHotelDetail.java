@@ -15,7 +15,7 @@ import app.flight.ui.FragmentArgumentsLambda;
 import app.flightlist.BindingFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.reflect.ReflectionFactory;
+import reflect.ReflectionFactory;
 import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;

@@ -41,7 +41,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
-import util.LazyUtils;
+import lazy.LazyUtils;
 import app.hotel2.LazyViewModelFactory;
 
 /**

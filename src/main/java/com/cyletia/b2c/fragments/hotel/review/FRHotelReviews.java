@@ -17,7 +17,7 @@ import app.bus.features.FragmentViewModelFactory;
 import navigation.ActivityUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import util.LazyUtils;
+import lazy.LazyUtils;
 import app.hotel2.LazyViewModelFactory;
 
 /**

@@ -24,7 +24,7 @@ import app.hotel.room.HotelRoomSummaryAdapter;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import app.ui.ViewUtils;
-import util.LazyUtils;
+import lazy.LazyUtils;
 import app.hotel2.LazyViewModelFactory;
 
 import java.util.Locale;

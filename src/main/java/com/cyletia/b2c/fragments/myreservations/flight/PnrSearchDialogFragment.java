@@ -31,10 +31,10 @@ public final class PnrSearchDialogFragment extends BaseFragment<PassengerFormBin
 
     @Override
     public final void onPrepareViews() {
-        Lazy secondaryViewModel = this.secondaryViewModel;
+        Lazy inputViewModel = this.inputViewModel;
         // Both flows are collected as dialog flows from onPrepareViews, before listeners are set.
-        ObserveUtils.collectDialogFlow(this, ((PnrSearchViewModel) secondaryViewModel.getValue()).searchResult, false, new PnrSearchResultHandler(this, 0));
-        ObserveUtils.collectDialogFlow(this, ((PnrSearchViewModel) secondaryViewModel.getValue()).searchError, false, new PnrSearchResultHandler(this, 1));
+        ObserveUtils.collectDialogFlow(this, ((PnrSearchViewModel) inputViewModel.getValue()).searchResult, false, new PnrSearchResultHandler(this, 0));
+        ObserveUtils.collectDialogFlow(this, ((PnrSearchViewModel) inputViewModel.getValue()).searchError, false, new PnrSearchResultHandler(this, 1));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PnrSearchDialogFragment extends BaseFragment<PassengerFormBin
 
     @Override
     public final void setUpViews() {
-        ActivityUtils.observeViewModel((PnrSearchViewModel) this.secondaryViewModel.getValue(), this);
+        ActivityUtils.observeViewModel((PnrSearchViewModel) this.inputViewModel.getValue(), this);
     }
 
     @Override

@@ -148,4 +148,9 @@ class FRRentCarPayment :
         super.onResume()
         (requireActivity() as MainActivity).setLoading(false)
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_INT = 0
+    }
 }

@@ -49,7 +49,7 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
 
     val filterViewModel: RentCarFilterViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, FragmentProvider(this, 18), 29))
 
-    private val analytics: CampaignViewModel by lazy(LazyThreadSafetyMode.NONE, AnalyticsViewModelInit(this, FragmentProvider(this, 19), 0))
+    val campaignViewModel: CampaignViewModel by lazy(LazyThreadSafetyMode.NONE, AnalyticsViewModelInit(this, FragmentProvider(this, 19), 0))
 
     var pendingJob: Function1<*, *>? = null
 
@@ -93,7 +93,7 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
         listViewModel.observeLifecycle(this)
         searchViewModel.observeLifecycle(this)
         filterViewModel.observeLifecycle(this)
-        analytics.loadCampaign("list", ApiProduct.RENTCAR.apiName)
+        campaignViewModel.loadCampaign("list", ApiProduct.RENTCAR.apiName)
         val bundle = arguments
         // A "url" argument carries search parameters as a query string. These replace the stored
         // search fields, and a request is built directly from them.
@@ -184,5 +184,10 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
     override fun onResume() {
         super.onResume()
         (requireActivity() as MainActivity).setLoading(false)
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_INT = 0
     }
 }

@@ -7,5 +7,5 @@ class OrderBookFetcher(private val provider: FlightProvider) {
      * Each collection books again, since flowFrom reruns the block per collector.
      */
     fun bookOrder(request: OrderBookRequest) =
-        flowFrom { provider.repository.bookOrder(request) }
+        flowFrom { provider.repository.createOrder(request) }
 }

@@ -1,0 +1,13 @@
+package app.flight.search
+
+import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq
+import kotlinx.coroutines.flow.flow
+import ui.favorites.FavoriteFlowProvider
+
+/** Saves the search as a favourite (POST /favorite) and emits the server's response. */
+fun FavoriteFlowProvider.favoriteSearchFlow(request: SearchFavReq) =
+    flow { emit(repository.addFavorite(request)) }
+
+/** Asks whether the search is already a favourite (POST /favorite-check) and emits the response. */
+fun FavoriteFlowProvider.favoriteStateFlow(request: SearchFavReq) =
+    flow { emit(repository.checkFavorite(request)) }
