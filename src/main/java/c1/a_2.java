@@ -6,7 +6,7 @@ import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.VerticalAlignment;
 
-/** Alignment.Companion under its shrunk name, with the members in the order the runtime declares them. */
+/** Alignment.Companion under its shrunk name, lettered in the order the runtime declares them. */
 public final class a_2 {
     public static final f_2 k = VerticalAlignment.of(Alignment.Companion.getCenterVertically());
     public static final e_2 m = Alignments.Start;

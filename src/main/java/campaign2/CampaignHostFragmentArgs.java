@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.media.b_2;
 import app.dispatch2.BundleKeys;
 import com.google.firebase.messaging.p_2;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Carries the single slug navigation argument, which may be null.

@@ -24,7 +24,7 @@ class ContactFragment : BindingFragment<CountrySelectBinding>() {
      */
     private val dataBridge: PassengerAddViewModel by activityViewModel()
 
-    override val layoutId = R.layout.fragment_tabs_contact
+    override fun getLayoutId() = R.layout.fragment_tabs_contact
     /**
      * Clears the activity-wide loading state each time this fragment returns to the foreground.
      */

@@ -6,7 +6,7 @@ import app.booking.flow.ContactProvider;
 
 import app.text.FlightUtilsKt;
 
-import viewmodels.BaseViewModel;
+import app.flightlist.BaseViewModel;
 
 /**
  * Holds the observable state for the saved-card screen. emptyVisible starts unset and is filled in

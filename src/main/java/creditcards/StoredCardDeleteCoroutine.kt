@@ -5,11 +5,22 @@ import app.callbacks.SwitchedCallback
 import app.common2.SessionManager
 import com.cyletia.common.model.payment.CreditCard
 import com.cyletia.common.model.payment.StoredCardDeleteRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StoredCardDeleteCoroutine(
     private val viewModel: CreditCardInfoViewModel,
     private val onDeleted: () -> Unit,
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(viewModel: CreditCardInfoViewModel, onDeleted: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, onDeleted)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { delete() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
+
     suspend fun delete() {
         val repository = viewModel.repository
         // The card the list bound before asking for confirmation; its token names it to the server.

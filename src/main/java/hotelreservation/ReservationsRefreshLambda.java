@@ -38,7 +38,7 @@ public final class ReservationsRefreshLambda extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         c_2.g0(obj);
-        this.fragment.hideProgress();
+        this.fragment.showLoading();
         return Unit.INSTANCE;
     }
 }

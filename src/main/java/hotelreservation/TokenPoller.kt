@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class TokenPoller(private val fragment: MyHotelReservationsFragment) {
     suspend fun poll() {
-        fragment.hideProgress()
+        fragment.showLoading()
         var attempts = 0
         // Retries every 500 ms with no upper limit until a non-empty token appears.
         while (true) {

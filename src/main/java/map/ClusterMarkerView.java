@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
 
-import resources.ColorResolver;
+import compat.ColorResolver;
 
 /**
  * A map cluster marker whose price card and text come from the map_cluster_multi layout.

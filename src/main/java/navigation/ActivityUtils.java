@@ -58,14 +58,12 @@ public abstract class ActivityUtils {
                 message -> CommonUtils2.showToast(fragment, FlightUtilsKt.getLocalizedString(String.valueOf(message))));
         if (fragment instanceof BindingFragment) {
             BindingFragment<?> bindingFragment = (BindingFragment<?>) fragment;
-            // state turns TRUE when no call is left running.
-            FlowLiveDataConversions.asLiveData((Flow) holder.state).observe(owner, idle -> {
-                if (Boolean.TRUE.equals(idle)) {
-                    if (bindingFragment.progressIndicator != null) {
-                        bindingFragment.progressIndicator.hide();
-                    }
-                    bindingFragment.removeClickableOverlay();
-                } else if (Boolean.FALSE.equals(idle)) {
+            // state turns TRUE when a call starts (SearchViewModel.notifyIfIdle) and FALSE once
+            // releaseCall finds none left running.
+            FlowLiveDataConversions.asLiveData((Flow) holder.state).observe(owner, loading -> {
+                if (Boolean.TRUE.equals(loading)) {
+                    bindingFragment.showLoading();
+                } else if (Boolean.FALSE.equals(loading)) {
                     bindingFragment.hideProgress();
                 }
             });

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.StringHolder;
 
 import okio.BufferedSource;

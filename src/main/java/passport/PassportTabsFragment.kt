@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import app.binding.PassengerFormBindingBase
 import app.extensions.navigateBack
 import app.extensions.observe
-import app.extensions.observeEvent
+import app.lifecycle.observe as observeEvent
 import app.flightlist.BindingFragment
 import app.main.MainViewModel
 import app.passenger3.PassengerAddViewModel
@@ -26,7 +26,7 @@ class PassportTabsFragment : BindingFragment<PassengerFormBindingBase>() {
     private val tabsViewModel: MainViewModel by viewModels<MainViewModel>(ownerProducer = { requireActivity() })
     private val profileViewModel by viewModels<ProfileViewModel>(ownerProducer = { requireActivity() })
     private val passportViewModel: PassengerAddViewModel by viewModels<PassengerAddViewModel>(ownerProducer = { requireActivity() })
-    override val layoutId: Int get() = R.layout.fragment_tabs_passport
+    override fun getLayoutId(): Int = R.layout.fragment_tabs_passport
 
     // Shows a long snackbar with the localized message, then leaves the screen.
     fun showMessage(message: String, style: SnackbarStyle) {

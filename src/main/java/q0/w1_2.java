@@ -1,5 +1,5 @@
 package q0;
 
-/** CompositionLocalMap under its shrunk name; runtime.CompositionContext is the one implementation. */
+/** CompositionLocalMap under its shrunk name; runtime.CompositionContext implements it. */
 public interface w1_2 extends androidx.compose.runtime.CompositionLocalMap {
 }

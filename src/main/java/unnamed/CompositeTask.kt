@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
 import app.binding.PassengerFormBinding8
-import app.helpers.ViewModelHelper
+import app.auth.AuthStateHolder as ViewModelHelper
 import campaign2.CampaignNavConfig
 import app.bus.passenger.PassengerListAdapter
 import com.cyletia.b2c.fragments.campaign.FRCampaignHostFragment

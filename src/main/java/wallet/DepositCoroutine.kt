@@ -17,7 +17,7 @@ class DepositCoroutine(
 ) : (FlowCollector<Any?>, Continuation<Unit>) -> Any? {
 
     override fun invoke(collector: FlowCollector<Any?>, continuation: Continuation<Unit>): Any? {
-        val block: suspend FlowCollector<Any?>.() -> Unit = { emit(repository.api.depositCardPoint(request)) }
+        val block: suspend FlowCollector<Any?>.() -> Unit = { emit(repository.execute { repository.api.depositCardPoint(request) }) }
         return block.startCoroutineUninterceptedOrReturn(collector, continuation)
     }
 }

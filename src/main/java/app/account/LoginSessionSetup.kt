@@ -2,19 +2,29 @@ package app.account
 
 import app.base.TagMarker
 import app.log.LogTags
-import app.network.ApiResult
+import app.booking.flow.Resource as ApiResult
 import app.auth.SuccessResult
 import app.common2.SessionManager
 import com.cyletia.common.model.passenger.PassengerResponse
 import com.bumptech.glide.d_2
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class LoginSessionSetup(
     private val scope: CoroutineScope,
     private val viewModel: AccountViewModel,
     private val responseHolder: ApiResult<*>
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(scope: CoroutineScope, viewModel: AccountViewModel, responseHolder: ApiResult<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(scope, viewModel, responseHolder)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
+
     suspend fun run() {
 
         // If enclosingMethod is null, the text "null" is appended.

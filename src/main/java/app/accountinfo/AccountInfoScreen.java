@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.flow.d0_2;
 
 import app.campaign2.n2_2;
 
@@ -64,7 +63,7 @@ public final class AccountInfoScreen extends Lambda implements Function2 {
             s_2 composerImpl = (s_2) composer;
             composerImpl.V(688532986);
             Object remembered = composerImpl.K();
-            d0_2 empty = n_2.a;
+            Object empty = n_2.a;
             // The state is created once, on the first composition. Later passes reuse it, so the
             // dialog flag survives recomposition.
             if (remembered == empty) {

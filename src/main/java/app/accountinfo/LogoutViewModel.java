@@ -9,7 +9,7 @@ import androidx.lifecycle.s1_2;
 
 import analytics.FlightAnalytics2;
 import app.auth.AuthRepository;
-import app.base.AppContext;
+import app.ui.phoneverification.AppContext;
 import app.flightlist.SearchViewModel;
 import app.callbacks.SwitchedCallback;
 import app.common2.SessionManager;

@@ -8,7 +8,7 @@ import app.dispatch2.BundleKeys;
 
 import android.support.v4.media.b_2;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the agreement dialog. When built through fromBundle, termType is always present

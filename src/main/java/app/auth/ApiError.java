@@ -56,9 +56,9 @@ public final class ApiError {
             // Reached only if parsing did not throw. Any failure in this block, including a cast
             // of a non-String title, ends in NOT_DEFINED.
             setErrorType(ErrorType.BAD_RESPONSE);
-            if (parsed instanceof com.google.gson.internal.o_2) {
+            if (parsed instanceof com.google.gson.internal.LinkedTreeMap) {
                 String titleKey = "localizedTitle";
-                Object localizedTitle = ((com.google.gson.internal.o_2) parsed).get(titleKey);
+                Object localizedTitle = ((com.google.gson.internal.LinkedTreeMap) parsed).get(titleKey);
                 String title = (String) localizedTitle;
                 // Fallback order: localizedTitle, then detail, then the generic localized error
                 // text.

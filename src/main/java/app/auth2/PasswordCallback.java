@@ -100,7 +100,7 @@ public final class PasswordCallback extends m_2 implements c_2 {
                   // Clears any earlier phone error before going on to register.
                   cvPhone.setState(null, false);
                   if (fragment.validatePasswords()) {
-                     fragment.hideProgress();
+                     fragment.showLoading();
                      AuthRepository repository = (AuthRepository) fragment.presenter.getValue();
                      String email = fragment.email;
                      p_2.l(email);
@@ -121,7 +121,7 @@ public final class PasswordCallback extends m_2 implements c_2 {
                fragment.isSubmitting = Boolean.FALSE;
                if (fragment.validatePasswords()) {
                   String password = ((BaseContactFormBinding) fragment.getBinding()).etPassword.getText().toString();
-                  fragment.hideProgress();
+                  fragment.showLoading();
                   AuthRepository repository = (AuthRepository) fragment.presenter.getValue();
                   BaseBundle arguments = fragment.getArguments();
                   // The reset code is read from the "isResetPassword" argument. A missing value

@@ -15,7 +15,7 @@ import app.ui2.Helpers;
 import com.cyletia.b2c.R;
 import com.google.android.material.button.MaterialButton;
 import app.format.PriceFormatter;
-import observable.BooleanFlowHolder;
+import flow.BooleanFlowHolder;
 import flow.BusSeatObservableField;
 
 /**

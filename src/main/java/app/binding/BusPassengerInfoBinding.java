@@ -271,7 +271,7 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
 
         // Runs on either bit, so a full rebind also pushes the current passenger values.
         if (segment != 0L) {
-            app.text.Strings.setCheckedIfChanged(checkBox, nonCitizenChecked);
+            app.text.FlightUtilsKt.setCheckedIfChanged(checkBox, nonCitizenChecked);
             CvNationality nationality = nationalityField;
             // Compared first so the view is not set again to the country code it already shows.
             if (!Objects.equals(nationalityListener, nationality.getCountryCode())) {
@@ -292,7 +292,7 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
             Helpers.setTextIfChanged(switchSaveOrUpdateLabel, switchSaveOrUpdateText);
             Helpers.setTextIfChanged(this.goingSeatNumberText, goingSeatNumberText);
             this.goingSeatNumberText.setTextColor(color);
-            app.text.Strings.setCheckedIfChanged(switchButton, checkSwitch);
+            app.text.FlightUtilsKt.setCheckedIfChanged(switchButton, checkSwitch);
             BindingAdapters.setVisible(titleText, titleVisible);
             Helpers.setTextIfChanged(subtitleText, fullName);
         }
@@ -302,18 +302,18 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
         if ((dirty & 2L) != 0L) {
             BindingAdapters.setLocalizedText(checkBox, "cyletia_profil_label_not_turkish_citizen", null);
             nationalityField.setCountryCodeInverseBindingListener(this.nationalityListener);
-            firstNameField.setErrorMessage(app.text.Strings.getLocalizedString("cyletia_general_error_field_not_empty"));
+            firstNameField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
             CvLabeledEditText.addChangeListeners(firstNameField, nameListener);
-            firstNameField.setTitle(app.text.Strings.getLocalizedString("cyletia_fare_input_name_title"));
-            lastNameField.setErrorMessage(app.text.Strings.getLocalizedString("cyletia_passengers_error_tckn"));
+            firstNameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
+            lastNameField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_passengers_error_tckn"));
             CvLabeledEditText.addChangeListeners(lastNameField, citizenNumberListener);
-            lastNameField.setTitle(app.text.Strings.getLocalizedString("cyletia_fare_input_citizen_number"));
+            lastNameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_citizen_number"));
             CvPassportInfoNew.addWatchers(passportField, passportCountryListener);
             CvPassportInfoNew.addNoWatcher(passportField, passportNumberListener);
             passportField.setTitle("");
-            citizenField.setErrorMessage(app.text.Strings.getLocalizedString("cyletia_general_error_field_not_empty"));
+            citizenField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
             CvLabeledEditText.addChangeListeners(citizenField, surnameListener);
-            citizenField.setTitle(app.text.Strings.getLocalizedString("cyletia_fare_input_surname_title"));
+            citizenField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
             BindingAdapters.setLocalizedText(returnTitleText, "cyletia_bus_passenger_info_return_title", null);
             BindingAdapters.setLocalizedText(returnDescriptionText, "cyletia_bus_passenger_info_return_description", null);
             BindingAdapters.setLocalizedText(titleText, "cyletia_account_new_user", null);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 import com.cyletia.common.customViews.CvLabeledEditText;
 import com.cyletia.common.customViews.SegmentedTabView;

@@ -87,13 +87,13 @@ public final class DateRangePickerBinding extends DialogPassportMonthBinding {
             BindingAdapters.setLocalizedText(this.applyButton, "cyletia_general_button_title", null);
             BindingAdapters.setLocalizedText(this.holidaysText, "cyletia_calendar_holidays", null);
             BindingAdapters.setLocalizedText(this.placeholderText, "cyletia_transfer_clock_input_placeholder", null);
-            Helpers.setTextIfChanged(this.mondayText, app.text.Strings.getLocalizedString("cyletia_flight_date_label_weekday_monday"));
-            Helpers.setTextIfChanged(this.tuesdayText, app.text.Strings.getLocalizedString("cyletia_flight_date_label_weekday_tuesday"));
-            Helpers.setTextIfChanged(this.wednesdayText, app.text.Strings.getLocalizedString("cyletia_flight_date_label_weekday_wednesday"));
-            Helpers.setTextIfChanged(this.thursdayText, app.text.Strings.getLocalizedString("cyletia_flight_date_label_weekday_thursday"));
-            Helpers.setTextIfChanged(this.fridayText, app.text.Strings.getLocalizedString("cyletia_flight_date_label_weekday_friday"));
-            Helpers.setTextIfChanged(this.saturdayText, app.text.Strings.getLocalizedString("cyletia_flight_date_label_weekday_saturday"));
-            Helpers.setTextIfChanged(this.sundayText, app.text.Strings.getLocalizedString("cyletia_flight_date_label_weekday_sunday"));
+            Helpers.setTextIfChanged(this.mondayText, app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_monday"));
+            Helpers.setTextIfChanged(this.tuesdayText, app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_tuesday"));
+            Helpers.setTextIfChanged(this.wednesdayText, app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_wednesday"));
+            Helpers.setTextIfChanged(this.thursdayText, app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_thursday"));
+            Helpers.setTextIfChanged(this.fridayText, app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_friday"));
+            Helpers.setTextIfChanged(this.saturdayText, app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_saturday"));
+            Helpers.setTextIfChanged(this.sundayText, app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_date_label_weekday_sunday"));
         }
 
     }

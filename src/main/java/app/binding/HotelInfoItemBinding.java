@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.cyletia.b2c.R;
 
 import app.payment.backpress.CommonHelpers;
-import app.ui.color.ColorResolver;
+import compat.ColorResolver;
 import app.ui2.Helpers;
 import payment.PaymentSheetRow;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyletia.b2c.R;
 
 import app.rentcar.destination.RentCarSearchViewModel;
-import app.state.BooleanFlowHolder;
+import flow.BooleanFlowHolder;
 import flow.BusSeatObservableField;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.observable.BooleanFlowHolder;
+import flow.BooleanFlowHolder;
 import flow.BusSeatObservableField;
 import app.passenger3.PassengerAddViewModel;
 import app.text.FlightUtilsKt;

@@ -96,7 +96,7 @@ public final class PriceDetailBinding extends BaseRowBinding {
         // The title is fixed text, so it is set only on the full-rebind flag 4.
         if ((dirty & 4L) != 0) {
             Helpers.setTextIfChanged(
-                    this.titleView, app.text.Strings.getLocalizedString("cyletia_price_detail_label_total_price"));
+                    this.titleView, app.text.FlightUtilsKt.getLocalizedString("cyletia_price_detail_label_total_price"));
         }
         if ((dirty & 7L) != 0) {
             // Receives the raw extraView and the formatted actionView whenever any of the three

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.flow.BooleanFlowHolder;
+import flow.BooleanFlowHolder;
 import app.flow.ObservableFlow;
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;

@@ -10,7 +10,7 @@ import bus.search.BusSearchMainFragment
 import app.bus.search2.BusSearchResponseHandler
 import app.bus.search2.BusSearchViewModel
 import app.hotel.childage.ChildAgeDialog
-import colors.ColorResolver
+import compat.ColorResolver
 import com.cyletia.b2c.R
 import com.cyletia.b2c.customViews.StepperView
 import com.cyletia.b2c.fragments.accountInfo.deleteAccount.DeleteAccountFragment
@@ -70,7 +70,7 @@ import app.bus.ticketdetail.ClipboardHelper
 import app.timeselect.TimeSlotDialog
 import app.ui.DateFormatType
 import app.ui.DateUtils
-import ui.hide
+import app.ui.hide
 import utils.createColorFilter
 import app.text.getLocalizedString
 import app.wallet.WalletViewModel

@@ -161,13 +161,13 @@ class SelectionClickListener(
                     adapter.notifyItemChanged(selection, Unit)
                 }
                 // The old selection is cleared before the tapped item is marked, so at most one
-                // item has select set when onSelected fires. Tapping the already-selected item
+                // item has select set when onItemSelected fires. Tapping the already-selected item
                 // clears it and then marks it again.
                 item.select = true
                 // The tapped row is rebound through its own holder instead of through an adapter
                 // notification.
                 holder.bind(item)
-                adapter.onSelected?.invoke(item)
+                adapter.onItemSelected?.invoke(item)
             }
 
             6 -> {
@@ -183,7 +183,7 @@ class SelectionClickListener(
                 }
                 item.select = true
                 holder.bind(item)
-                adapter.onSelected?.invoke(item)
+                adapter.onItemSelected?.invoke(item)
             }
 
             7 -> {

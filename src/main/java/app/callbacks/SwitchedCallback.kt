@@ -13,7 +13,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
-import apiresult.ApiResult
+import app.booking.flow.Resource as ApiResult
 import app.auth.ErrorResult
 import apiresult.ResultPayload
 import app.auth.SuccessResult
@@ -78,7 +78,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import listutils.hasItems
+import app.util.hasItems
 import app.text.getLocalizedString
 import app.text.hasText
 import milespayment.MilesPaymentViewModel
@@ -98,12 +98,12 @@ import app.sms.SmsVerificationViewModel
 import tracking.createEventProperties
 import tracking.logBrazeEvent
 import transfer.TransferVehicleAdapter
-import utils.DateFormat
-import utils.ListState
-import utils.formatDate
-import utils.gone
-import utils.parseDate
-import utils.visible
+import app.ui.DateFormatType as DateFormat
+import app.ui.LoadingState as ListState
+import app.util.formatDate
+import app.ui.gone
+import app.util.parseDate
+import app.ui.visible
 import wallet.WalletInfo
 import java.util.Locale
 import java.util.concurrent.CancellationException

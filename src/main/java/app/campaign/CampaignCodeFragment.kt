@@ -47,7 +47,7 @@ class CampaignCodeFragment : BindingFragment<DialogActionsBinding>() {
         }
     }
 
-    override val layoutId get() = R.layout.fragment_campaign_code
+    override fun getLayoutId() = R.layout.fragment_campaign_code
 
     /**
      * Runs on every resume, so the verification state is checked again each time the page returns

@@ -27,7 +27,7 @@ class ErrorHandler(
     public val payload: Any,
     @JvmField
     public val state: Any? = null,
-) {
+) : suspend (Any?, Any?) -> Any? {
 
     public suspend fun handleError(collector: FlowCollector<Any?>, error: Throwable) {
         // Any unlisted branch, including 0 and 8, falls to the SearchViewModel case.
@@ -55,7 +55,7 @@ class ErrorHandler(
      * Branches 0 and 8 are handled here. Every other branch expects p1 to be a FlowCollector and
      * p2 a Throwable, and a wrong type fails the cast.
      */
-    public suspend fun invoke(p1: Any?, p2: Any?): Any? {
+    public override suspend fun invoke(p1: Any?, p2: Any?): Any? {
         when (branch) {
             0 -> {
                 // Runs the captured block on the drag scope; the arguments are not used.

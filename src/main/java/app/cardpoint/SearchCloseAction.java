@@ -4,7 +4,7 @@ import com.cyletia.b2c.R;
 
 import functions.ActionCallback;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 calls r with FRMainSearch, and any other index calls q. The inner switch re-reads index,

@@ -27,7 +27,7 @@ import functions.ActionCallback;
 import gesture.FlingState;
 import gesture.FlingStateImpl;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;

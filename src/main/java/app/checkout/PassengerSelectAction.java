@@ -13,7 +13,7 @@ import analytics2.AppTracking;
 import app.payment.backpress.CommonHelpers;
 import app.text.FlightUtilsKt;
 import kotlin.jvm.functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ui.adapter.BindingViewHolder;
 import ui.adapter.FixedLayoutAdapter;

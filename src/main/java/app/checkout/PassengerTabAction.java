@@ -10,7 +10,7 @@ import com.cyletia.common.customViews.SegmentedTabView;
 import app.binding.CustomerFormBinding;
 import app.flightlist.BindingFragment;
 import functions.ActionCallback;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

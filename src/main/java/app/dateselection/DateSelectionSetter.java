@@ -6,7 +6,7 @@ import com.google.firebase.messaging.p_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes one value into a CvDateSelection. Mode 0 sets the title, 1 the nullable flag, 2 the

@@ -121,8 +121,8 @@ public final class ResultDispatcher implements FlowCollector {
                 // only the error message, and the stored field keeps its earlier value. 0x3f sets
                 // six low bits, one for each of the six leading null arguments.
                 if (flag instanceof SuccessResult) {
-                    ((ChatService) target).callback.invoke(((SuccessResult) flag).data);
-                    ((ChatService) target).reservation = (TransferReservationResponse) ((SuccessResult) flag).data;
+                    ((ChatService) target).callback.invoke(((SuccessResult) flag).response);
+                    ((ChatService) target).reservation = (TransferReservationResponse) ((SuccessResult) flag).response;
                 } else if (flag instanceof ErrorResult) {
                     ((ChatService) target).callback.invoke(new TransferReservationResponse(null, null, null, null, null, null, ((ErrorResult) flag).error.message, 0x3f, null));
                 }
@@ -132,8 +132,8 @@ public final class ResultDispatcher implements FlowCollector {
             // an error leaves them untouched.
             case 25:
                 if (flag instanceof SuccessResult) {
-                    ((ReservationsPagingSource) target).callback.invoke(((SuccessResult) flag).data);
-                    ((ReservationsPagingSource) target).reservationsResponse = (MyHotelReservationsResponse) ((SuccessResult) flag).data;
+                    ((ReservationsPagingSource) target).callback.invoke(((SuccessResult) flag).response);
+                    ((ReservationsPagingSource) target).reservationsResponse = (MyHotelReservationsResponse) ((SuccessResult) flag).response;
                 } else if (flag instanceof ErrorResult) {
                     ((ReservationsPagingSource) target).callback.invoke(new MyHotelReservationsResponse(null, null, null, null, null, null, ((ErrorResult) flag).error.message, 0x3f, null));
                 }
@@ -143,8 +143,8 @@ public final class ResultDispatcher implements FlowCollector {
             // value.
             case 26:
                 if (flag instanceof SuccessResult) {
-                    ((RentCarPagingSource) target).getConfig.invoke(((SuccessResult) flag).data);
-                    ((RentCarPagingSource) target).lastResponse = (MyRentCarReservationsResponse) ((SuccessResult) flag).data;
+                    ((RentCarPagingSource) target).getConfig.invoke(((SuccessResult) flag).response);
+                    ((RentCarPagingSource) target).lastResponse = (MyRentCarReservationsResponse) ((SuccessResult) flag).response;
                 } else if (flag instanceof ErrorResult) {
                     ((RentCarPagingSource) target).getConfig.invoke(new MyRentCarReservationsResponse(null, null, null, null, null, null, ((ErrorResult) flag).error.message, 0x3f, null));
                 }
@@ -154,8 +154,8 @@ public final class ResultDispatcher implements FlowCollector {
             // arguments before the message.
             default:
                 if (flag instanceof SuccessResult) {
-                    ((TransferPagingSource) target).invoker.invoke(((SuccessResult) flag).data);
-                    ((TransferPagingSource) target).searchResponse = (TransferSearchResponse) ((SuccessResult) flag).data;
+                    ((TransferPagingSource) target).invoker.invoke(((SuccessResult) flag).response);
+                    ((TransferPagingSource) target).searchResponse = (TransferSearchResponse) ((SuccessResult) flag).response;
                 } else if (flag instanceof ErrorResult) {
                     ((TransferPagingSource) target).invoker.invoke(new TransferSearchResponse(null, null, null, null, null, null, null, null, null, ((ErrorResult) flag).error.message, 511, null));
                 }

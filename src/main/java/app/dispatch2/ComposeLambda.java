@@ -58,7 +58,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
      * holds the sentinel q0.n_2.a. Otherwise the same instance is returned again.
      */
     public final androidx.compose.ui.Modifier rememberModifier(q0.o_2 composer) {
-        n0.d0_2 empty = q0.n_2.a;
+        Object empty = q0.n_2.a;
         int variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
@@ -611,7 +611,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 ((Number) third).intValue();
                 q0.s_2 composerImpl = (q0.s_2) cmps;
                 Object value = composerImpl.K();
-                n0.d0_2 empty = q0.n_2.a;
+                Object empty = q0.n_2.a;
                 // The q0.e0_2 wrapper is stored once and its a field is read on every call, so
                 // effectScope is the same object for as long as the slot keeps it.
                 if (value == empty) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.MilesCardBinding
 import app.extensions.dismissDialog
-import app.extensions.observeEvent
+import app.lifecycle.observe as observeEvent
 import app.extensions.observeState
 import app.flightlist.BindingFragment
 import app.listeners.FragmentClickListener

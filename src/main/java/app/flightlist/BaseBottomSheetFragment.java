@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bottomsheet.BottomSheetDialog;
-import bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import lazy.LazyFactory;
 import app.rentcar.reservation.KoinInjectProvider;
 import app.ui.ViewUtils;
@@ -28,7 +28,8 @@ import kotlin.LazyThreadSafetyMode;
  * block clicks.
  */
 public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extends BottomSheetDialogFragment {
-    public ViewDataBinding binding;
+    // Typed by the subclass, so Kotlin screens read binding.someView directly.
+    public VB binding;
     public LinearProgressIndicator progressIndicator;
     public int initialState;
 
@@ -44,14 +45,18 @@ public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extend
     /**
      * Only valid between onCreateView and onDestroyView. Outside that window it throws.
      */
-    public final ViewDataBinding requireBinding() {
-        ViewDataBinding current = this.binding;
+    public final VB requireBinding() {
+        VB current = this.binding;
         if (current == null) {
             throw new IllegalStateException(
                 "Cannot access view in after view destroyed and before view creation");
         }
 
         return current;
+    }
+
+    public final VB getBinding() {
+        return requireBinding();
     }
 
     @Override
@@ -71,17 +76,17 @@ public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extend
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached here: the returned root is added to the container by the fragment manager.
         Object objA = DataBinderMapperImpl2.inflate(inflater, layoutId(), container, false);
-        ViewDataBinding viewDataBinding = (ViewDataBinding) objA;
-        viewDataBinding.x(getViewLifecycleOwner());
+        VB viewDataBinding = (VB) objA;
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = viewDataBinding;
         // The lineProgress view is optional in a layout. When present it is kept and starts
         // hidden.
-        if (requireBinding().e.findViewById(R.id.lineProgress) != null) {
-            this.progressIndicator = (LinearProgressIndicator) requireBinding().e.findViewById(R.id.lineProgress);
-            View viewFindViewById = requireBinding().e.findViewById(R.id.lineProgress);
+        if (requireBinding().getRoot().findViewById(R.id.lineProgress) != null) {
+            this.progressIndicator = (LinearProgressIndicator) requireBinding().getRoot().findViewById(R.id.lineProgress);
+            View viewFindViewById = requireBinding().getRoot().findViewById(R.id.lineProgress);
             ViewUtils.hide(viewFindViewById);
         }
-        View root = requireBinding().e;
+        View root = requireBinding().getRoot();
         return root;
     }
 
@@ -105,23 +110,11 @@ public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extend
             bottomSheetDialog = null;
         }
         if (bottomSheetDialog != null) {
-            // If the behavior isn't there yet, it is requested first. Each step below still checks
-            // for null.
-            if (bottomSheetDialog.f == null) {
-                bottomSheetDialog.f();
-            }
-            BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.f;
-            if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.A(true);
-            }
-            BottomSheetBehavior bottomSheetBehavior2 = bottomSheetDialog.f;
-            if (bottomSheetBehavior2 != null) {
-                bottomSheetBehavior2.D(this.initialState);
-            }
-            BottomSheetBehavior bottomSheetBehavior3 = bottomSheetDialog.f;
-            if (bottomSheetBehavior3 != null) {
-                bottomSheetBehavior3.K = isCollapsible();
-            }
+            // getBehavior() creates the behavior when it isn't there yet.
+            BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.getBehavior();
+            bottomSheetBehavior.setFitToContents(true);
+            bottomSheetBehavior.setState(this.initialState);
+            bottomSheetBehavior.setDraggable(isCollapsible());
         }
         // Subclass hooks run only after the sheet is set up, in this order: views, observers,
         // listeners.
@@ -143,7 +136,14 @@ public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extend
 
     public abstract void initViews();
 
-    public abstract int layoutId();
+    // The sheets name their layout in one of two ways; each sheet overrides one of them.
+    public int layoutId() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
+        throw new IllegalStateException(getClass().getName() + " overrides neither layoutId nor getLayoutId");
+    }
 
     public final void expand() {
         BottomSheetDialog bottomSheetDialog;
@@ -157,13 +157,7 @@ public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extend
             bottomSheetDialog = null;
         }
         if (bottomSheetDialog != null) {
-            if (bottomSheetDialog.f == null) {
-                bottomSheetDialog.f();
-            }
-            BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.f;
-            if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.D(3);
-            }
+            bottomSheetDialog.getBehavior().setState(3);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import app.zallalor.ActionDispatcher;
 import lazy.LazyFactory;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ import viewbinding.ItemView;
  */
 public abstract class BaseCustomView extends RelativeLayout {
     public static final int defaultValue = 0;
-    public final LazyValue binding;
+    public final Lazy binding;
     public final LayoutInflater layoutInflater;
 
 

@@ -23,14 +23,13 @@ import databinding.ViewDataBinding;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import progress.LoadingController;
-
 /**
  * Dialog fragment base that fills the screen, with data binding, an optional line progress bar and
  * a click-blocking view.
  */
 public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFragment {
-    public ViewDataBinding binding;
+    // Typed by the subclass, so Kotlin screens read binding.someView directly.
+    public VB binding;
     public LinearProgressIndicator progressIndicator;
     public View clickableView;
     public final Lazy bindingDelegate;
@@ -39,13 +38,17 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFra
         this.bindingDelegate = LazyFactory.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectProvider(this, 8));
     }
 
-    public final ViewDataBinding requireBinding() {
-        ViewDataBinding current = this.binding;
+    public final VB requireBinding() {
+        VB current = this.binding;
         if (current == null) {
             throw new IllegalStateException("Cannot access view in after view destroyed and before view creation");
         }
 
         return current;
+    }
+
+    public final VB getBinding() {
+        return requireBinding();
     }
 
     @Override
@@ -65,21 +68,21 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFra
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Object objA = DataBinderMapperImpl2.inflate(inflater, this.layoutId(), container, false);
-        ViewDataBinding viewDataBinding = (ViewDataBinding) objA;
-        viewDataBinding.x(this.getViewLifecycleOwner());
+        VB viewDataBinding = (VB) objA;
+        viewDataBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding = viewDataBinding;
         // The lineProgress view is optional in a layout. When present it is kept and starts
         // hidden.
-        if (requireBinding().e.findViewById(R.id.lineProgress) != null) {
-            progressIndicator = (LinearProgressIndicator) requireBinding().e.findViewById(R.id.lineProgress);
-            View viewFindViewById = requireBinding().e.findViewById(R.id.lineProgress);
+        if (requireBinding().getRoot().findViewById(R.id.lineProgress) != null) {
+            progressIndicator = (LinearProgressIndicator) requireBinding().getRoot().findViewById(R.id.lineProgress);
+            View viewFindViewById = requireBinding().getRoot().findViewById(R.id.lineProgress);
             ViewUtils.hide(viewFindViewById);
         }
-        LinearProgressIndicator indicator = (LinearProgressIndicator) requireBinding().e.findViewById(R.id.lineProgress);
+        LinearProgressIndicator indicator = (LinearProgressIndicator) requireBinding().getRoot().findViewById(R.id.lineProgress);
         if (indicator != null) {
             ViewUtils.hide(indicator);
         }
-        View root = requireBinding().e;
+        View root = requireBinding().getRoot();
         return root;
     }
 
@@ -106,7 +109,15 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFra
         }
     }
 
-    public abstract int layoutId();
+    // The screens name their layout, views and listeners hooks in one of two ways; each screen
+    // overrides one name of each pair.
+    public int layoutId() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
+        throw new IllegalStateException(getClass().getName() + " overrides neither layoutId nor getLayoutId");
+    }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -117,9 +128,18 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFra
         this.onPrepareViews();
     }
 
-    public abstract void setUpViews();
+    public void setUpViews() {
+        setupViews();
+    }
+
+    public void setupViews() {
+    }
 
     public void onSetupListeners() {
+        setupListeners();
+    }
+
+    public void setupListeners() {
     }
 
     public void onPrepareViews() {
@@ -127,7 +147,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFra
 
     // Shows the progress indicator and puts the click-blocking view back on top of the content.
     public final void resetClickableView() {
-        LoadingController loadingController = this.progressIndicator;
+        LinearProgressIndicator loadingController = this.progressIndicator;
         if (loadingController != null) {
             loadingController.show();
         }
@@ -136,7 +156,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFra
             ViewDataBinding currentBinding = this.binding;
             View root;
             if (currentBinding != null) {
-                root = currentBinding.e;
+                root = currentBinding.getRoot();
             } else {
                 root = null;
             }
@@ -154,7 +174,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFra
             ViewDataBinding currentBinding2 = this.binding;
             View root2;
             if (currentBinding2 != null) {
-                root2 = currentBinding2.e;
+                root2 = currentBinding2.getRoot();
             } else {
                 root2 = null;
             }
@@ -187,7 +207,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFra
         ViewDataBinding currentBinding = this.binding;
         View root;
         if (currentBinding != null) {
-            root = currentBinding.e;
+            root = currentBinding.getRoot();
         } else {
             root = null;
         }

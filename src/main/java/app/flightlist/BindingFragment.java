@@ -37,8 +37,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import launcher.CoroutineLauncher;
 
-import mainthread.MainDispatcher;
-
 import app.format.PriceFormatter;
 
 import unnamed.ActionLambda;
@@ -49,7 +47,8 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
     public final Lazy lazyDelegate;
     public LinearProgressIndicator progressIndicator;
     public View clickableOverlay;
-    public ViewDataBinding binding;
+    // Typed by the subclass, so Kotlin screens read binding.someView directly.
+    public VB binding;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -84,7 +83,11 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
         bindingFragment.showAlert(str, str2, str3, "", null, null);
     }
 
-    public final void hideProgress() {
+    /**
+     * Shows the line progress and puts the click-blocking overlay on top of the content. The
+     * decompiled screens called this hideProgress; the name now says what it does.
+     */
+    public final void showLoading() {
         try {
 
             BaseProgressIndicator<?> loadingIndicator = this.progressIndicator;
@@ -130,12 +133,17 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
         }
     }
 
+    /** Hides the line progress and lifts the click block. */
+    public final void hideProgress() {
+        removeClickableOverlay();
+    }
+
     /**
      * This is valid only between onCreateView and onDestroyView. Outside that window, this throws
      * instead of returning null.
      */
-    public final ViewDataBinding getBinding() {
-        ViewDataBinding viewDataBinding = this.binding;
+    public final VB getBinding() {
+        VB viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             return viewDataBinding;
         }
@@ -163,7 +171,7 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
         // The dialog is shown from a coroutine on the main dispatcher, because views must be
         // touched on the UI thread.
         CoroutineLauncher.launch(
-                PriceFormatter.createScope(MainDispatcher.main),
+                PriceFormatter.createScope(CoroutineDispatchers.main),
                 null,
                 null,
                 new DialogDisplayCoroutine(new DialogModel(
@@ -194,7 +202,7 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
         p_2.o(inflater, "inflater");
         // The false flag leaves the root unattached, because the fragment manager adds it to the
         // container.
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        VB inflate = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // The view lifecycle owner stops binding observers at onDestroyView, not at fragment
         // destruction.
         inflate.setLifecycleOwner(getViewLifecycleOwner());

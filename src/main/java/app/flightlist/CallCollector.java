@@ -7,7 +7,7 @@ import app.auth.ErrorResult;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import widgets.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * kind chooses the gate. Kind 0 always forwards, posting ErrorResult messages first when
@@ -46,7 +46,7 @@ public final class CallCollector implements FlowCollector {
                 boolean z = forceCollect;
                 Object obj3 = target;
 
-                if (((LifecycleHost) obj3).getLifecycle().getCurrentState() != Lifecycle.State.RESUMED && !z) {
+                if (((LifecycleOwner) obj3).getLifecycle().getCurrentState() != Lifecycle.State.RESUMED && !z) {
                     return unit;
                 }
                 action.invoke(obj);

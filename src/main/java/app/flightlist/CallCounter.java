@@ -5,5 +5,5 @@ package app.flightlist;
  */
 public final class CallCounter {
     public int count;
-    public functions.ActionCallback onIdle;
+    public kotlin.jvm.functions.Function0 onIdle;
 }

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 import functions.ActionCallback;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps an ActionCallback. The id decides whether a null callback is tolerated and what invoke

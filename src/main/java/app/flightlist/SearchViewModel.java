@@ -11,13 +11,23 @@ import app.auth.AuthStateHolder;
 import com.google.firebase.messaging.p_2;
 
 import flow.DecoratedFlow;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
-import flow.MergedFlow;
-import flow.TransformFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ui2.BindingAdapters;
 
 /**
+ * The base of the app's view models.
+ *
+ * Coroutine tasks: launch(), launchOnMain() and launchOnIo() take a Function2<CoroutineScope,
+ * Continuation, Object> and hand it to kotlinx's launch. Callers build a task as
+ * `new X(vm, args..., null)`: Java task classes extend coroutines.SuspendLambda and take the
+ * trailing Continuation; Kotlin task classes implement `(CoroutineScope, Continuation<Any?>) -> Any?`
+ * (a plain Function2, which Kotlin callers can pass too, unlike a suspend function type), start
+ * their suspend body with startCoroutineUninterceptedOrReturn(continuation), and have a secondary
+ * constructor that takes the trailing Continuation (null) and ignores it.
+ *
  * Tracks in-flight calls in callCounter. loadingState is created lazily under a lock and is set to
  * true only when the count is zero.
  */
@@ -60,13 +70,13 @@ public abstract class SearchViewModel extends ViewModel implements component.Inj
                 this,
                 null
         );
-        Flow transformFlow = new TransformFlow(idleResetAction, callFlow);
+        Flow transformFlow = FlowKt.onStart(callFlow, idleResetAction);
 
         // With z set, completion of the flow releases one call, whether it ended normally or with
         // an error.
         CallCountContinuation callCountContinuation = new CallCountContinuation(z, this, null, 1);
 
-        Flow mergedFlow = new MergedFlow(transformFlow, callCountContinuation);
+        Flow mergedFlow = FlowKt.onCompletion(transformFlow, callCountContinuation);
 
         // The error handler wraps the merged flow only when z2 is set.
         if (z2) {
@@ -84,9 +94,9 @@ public abstract class SearchViewModel extends ViewModel implements component.Inj
                 null
         );
 
-        Flow transformFlow = new TransformFlow(idleResetContinuation, flow);
+        Flow transformFlow = FlowKt.onStart(flow, idleResetContinuation);
         CallCountContinuation callCountContinuation = new CallCountContinuation(z, this, null, 0);
-        Flow mergedFlow = new MergedFlow(transformFlow, callCountContinuation);
+        Flow mergedFlow = FlowKt.onCompletion(transformFlow, callCountContinuation);
         PassengerSwitchHandler passengerSwitchHandler = new PassengerSwitchHandler(
                 2, null
         );
@@ -114,7 +124,7 @@ public abstract class SearchViewModel extends ViewModel implements component.Inj
             callCounter.count = remaining;
             // Reaching zero runs the current onIdle before it is replaced below.
             if (callCounter.count <= 0) {
-                functions.ActionCallback actionCallback = callCounter.onIdle;
+                kotlin.jvm.functions.Function0 actionCallback = callCounter.onIdle;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }
@@ -163,5 +173,99 @@ public abstract class SearchViewModel extends ViewModel implements component.Inj
             value.stateSource.k(Boolean.TRUE);
         }
 
+    }
+
+    /** viewModelScope.launch: on the main thread, cancelled when the view model is cleared. */
+    public final Job launch(kotlin.jvm.functions.Function2 block) {
+        p_2.o(block, "block");
+        return launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, block, 3);
+    }
+
+    // The screens name the same main-thread launch in several ways.
+    public final Job launchRequest(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
+
+    public final Job launchJob(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
+
+    public final Job launchInScope(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
+
+    public final Job launchCoroutine(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
+
+    public final Job launchMain(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
+
+    public final Job launchSave(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
+
+    public final Job launchVerify(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
+
+    public final Job launchLoader(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
+
+    public final Job launchCollector(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
+
+    public final Job launchCampaign(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
+
+    public final Job launchBlock(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
+
+    public final Job dispatch(kotlin.jvm.functions.Function2 block) {
+        return launch(block);
+    }
+
+    /** viewModelScope.launch on the IO dispatcher, for the tasks the screens run off the main thread. */
+    public final Job launchIo(kotlin.jvm.functions.Function2 block) {
+        p_2.o(block, "block");
+        return launcher.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatchers.CoroutineDispatchers.io, null, block, 2);
+    }
+
+    public final Job launchBackground(kotlin.jvm.functions.Function2 block) {
+        return launchIo(block);
+    }
+
+    public final Job execute(kotlin.jvm.functions.Function2 block) {
+        return launchIo(block);
+    }
+
+    /** buildCallFlow with both flags set: the call is counted and its errors are reported. */
+    public final Flow observeRequest(Flow callFlow) {
+        return buildCallFlow(callFlow, true, true);
+    }
+
+    public final Flow wrapFlow(Flow callFlow, boolean z, boolean z2) {
+        return buildCallFlow(callFlow, z, z2);
+    }
+
+    public final void showError(String message) {
+        postError(message);
+    }
+
+    /** Marks a call as running (state TRUE): the screens observing state show their progress. */
+    public final void showLoading() {
+        AuthStateHolder value = (AuthStateHolder) this.loadingState.getValue();
+        value.stateSource.k(Boolean.TRUE);
+    }
+
+    /** Marks the calls as done (state FALSE), which hides the progress of the observing screens. */
+    public final void hideLoading() {
+        AuthStateHolder value = (AuthStateHolder) this.loadingState.getValue();
+        value.stateSource.k(Boolean.FALSE);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.q0_2;
 
 import app.binding.FlightSearchBinding3;
-import app.color.ColorResolver;
+import compat.ColorResolver;
 import app.common2.SessionManager;
 import app.lang.Unit;
 import app.passenger.CheckedChangeDispatcher;

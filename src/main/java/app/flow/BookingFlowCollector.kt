@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.paging.PagingSource
 import app.analytics.EventRequestListener
-import app.auth.ApiResult
+import app.auth.Flag as ApiResult
 import app.auth.ErrorResult
 import app.auth.SuccessResult
 import app.booking.PaymentViewModel

@@ -3,7 +3,7 @@ package app.invoice;
 import app.auth.ErrorResult;
 import app.auth.Flag;
 import app.auth.SuccessResult;
-import app.base.BaseViewModel;
+import app.flightlist.BaseViewModel;
 import app.text.FlightUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

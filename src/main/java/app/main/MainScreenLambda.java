@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.binding.RootViewBinding;
+import com.cyletia.b2c.databinding.ActivityMainBinding;
 import ld.CommonUtils2;
 import kotlin.Lazy;
 import basics.ResultUtils;
@@ -62,7 +62,7 @@ public final class MainScreenLambda extends Lambda implements Function1 {
                 }
                 return;
             default:
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) ((RootViewBinding) mainActivity.getBinding()).mainContent.customTabbar;
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) ((ActivityMainBinding) mainActivity.getBinding()).customTab.customTabbar;
                 // The tab bar is VISIBLE (0) only for TRUE. null and FALSE set GONE (8), which
                 // also frees its layout space.
                 bottomNavigationView.setVisibility(Boolean.TRUE.equals(bool) ? 0 : 8);

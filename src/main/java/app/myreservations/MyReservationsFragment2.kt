@@ -102,7 +102,7 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
         binding.setHasPnrList(isUrlAvailable)
 
         if (sessionState.isSignedIn() && !isUrlAvailable) {
-            hideProgress()
+            showLoading()
             NavigationUtils.hide(binding.tablayout)
             NavigationUtils.hide(binding.vp)
 

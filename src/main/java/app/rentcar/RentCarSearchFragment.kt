@@ -16,8 +16,8 @@ import com.cyletia.b2c.activities.main.MainActivity
 
 class RentCarSearchFragment : BindingFragment<InvoiceInfoBinding2>(
 ) {
-    override val layoutId: Int
-        get() = R.layout.fragment_rent_car_search_main
+    override fun getLayoutId(): Int =
+        R.layout.fragment_rent_car_search_main
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -1,9 +1,9 @@
 package app.rentcar4
 
 import app.text.isValidUrl
-import app.view.hide
+import app.ui.hide
 import app.view.loadImage
-import app.view.show
+import app.ui.show
 import com.cyletia.common.databinding.ItemRentCarListBinding
 import com.cyletia.common.model.rentCar.RentCarModel
 import ui.adapter.BindingViewHolder

@@ -19,7 +19,7 @@ class ContactLookupJob(
         }.flow
         // collectLatest cancels the previous submitData when a new PagingData arrives.
         reservations
-            .onStart { fragment.showProgress() }
+            .onStart { fragment.showLoading() }
             .collectLatest { fragment.adapter.submitData(it) }
     }
 }

@@ -9,7 +9,7 @@ import app.auth.AuthRepository
 import app.binding.RecyclerListBinding
 import app.common2.SessionManager
 import app.flightlist.BindingFragment
-import app.lifecycle.LifecycleUtils
+import app.cache.model.NavigationUtils as LifecycleUtils
 import app.text.isNotNullOrEmpty
 import app.ui.ViewUtils
 import app.ui.adapter.CallbackViewHolder
@@ -55,7 +55,7 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
             binding.setSelected(true)
             // The session is active but the token has not arrived yet: poll until it does.
             viewLifecycleOwner.lifecycleScope.launch {
-                showProgress()
+                showLoading()
                 var retries = 0
                 while (true) {
                     val token = SessionManager.getString(SessionManager.tokenKey)

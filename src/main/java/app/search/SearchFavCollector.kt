@@ -1,7 +1,7 @@
 package app.search
 
 import app.network.CollectionResult
-import app.ext.isNotNull
+import app.util.isNotNull
 import app.text.hasText
 import app.util.localizedText
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse

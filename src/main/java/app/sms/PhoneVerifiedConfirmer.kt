@@ -1,6 +1,6 @@
 package app.sms
 
-import app.network.ApiResult
+import app.booking.flow.Resource as ApiResult
 import app.auth.SuccessResult
 import app.common2.SessionManager
 import com.cyletia.common.model.passenger.PassengerResponse

@@ -48,7 +48,7 @@ public final class ToggleCollector extends SuspendLambda implements Function2 {
 
         // true shows progress and false hides it. There is no third state.
         if (isLoading) {
-            target.showProgress();
+            target.showLoading();
         } else {
             target.hideProgress();
         }

@@ -45,8 +45,8 @@ import app.campaign2.s2_2
 import app.campaign2.w2_2
 import app.campaign2.x0_2
 import q0.r2_2
-import state.ErrorState
-import state.ResultState
+import app.auth.StringKeyedValue as ErrorState
+import app.auth.KeyedValue as ResultState
 import theme.AppColors
 import theme.AppTypography
 import x.e2_2
@@ -595,21 +595,21 @@ abstract class ViewUtils {
                 is IOException -> {
                     ErrorState(getLocalizedString("cyletia_general_connection_lost"))
                 }
-                is os.s_2 -> {
-                    when (error.a) {
+                is retrofit2.HttpException -> {
+                    when (error.code()) {
                         // An HTTP-style 504 maps to the time-out text. Any other code uses the
                         // body's message.
                         504 -> ErrorState(getLocalizedString("cyletia_general_time_out"))
                         else -> {
                             val message = try {
-                                val errorMessage = error.b?.c?.g()
-                                val json = com.google.gson.j_2().b(Any::class.java, errorMessage)
+                                val errorMessage = error.response()?.errorBody()?.string()
+                                val json = com.google.gson.Gson().fromJson(errorMessage, Any::class.java)
 
                                 // Keys are tried in order: localizedTitle, then detail, then
                                 // message. A non-String value makes the cast throw, which lands in
                                 // the catch below. A body that isn't a JSON object is shown via
                                 // toString.
-                                if (json is com.google.gson.internal.o_2<*, *>) {
+                                if (json is com.google.gson.internal.LinkedTreeMap<*, *>) {
                                     (json["localizedTitle"] ?: json["detail"] ?: json["message"]
                                     ?: getLocalizedString("cyletia_general_error_occured")) as String
                                 } else {

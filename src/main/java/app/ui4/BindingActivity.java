@@ -10,20 +10,20 @@ import com.google.firebase.messaging.p_2;
 
 import app.ui.ViewUtils;
 
-import views.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 import widgets.BaseActivity;
 
 public abstract class BindingActivity extends BaseActivity {
 
-    public ItemView binding;
+    public ViewBinding binding;
 
     /**
      * Never returns null. If the binding has not been created yet, this method does not return
      * normally.
      */
-    public final ItemView getBinding() {
-        ItemView view = this.binding;
+    public final ViewBinding getBinding() {
+        ViewBinding view = this.binding;
         if (view != null) {
             return view;
         }
@@ -34,7 +34,7 @@ public abstract class BindingActivity extends BaseActivity {
     /**
      * Called once from onCreate, and only when no binding is set yet.
      */
-    public abstract ItemView createBinding();
+    public abstract ViewBinding createBinding();
 
     public void onViewReady() {
     }
@@ -48,7 +48,7 @@ public abstract class BindingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // A binding that is already set is kept, and setContentView is skipped for it.
         if (this.binding == null) {
-            ItemView itemViewCreateBinding = createBinding();
+            ViewBinding itemViewCreateBinding = createBinding();
             p_2.o(itemViewCreateBinding, "<set-?>");
             this.binding = itemViewCreateBinding;
             setContentView(getBinding().getRoot());

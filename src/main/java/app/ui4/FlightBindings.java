@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import collections.CollectionUtils2;
 
-import graphics.ColorResolver;
+import compat.ColorResolver;
 
 import app.common2.AppCommon;
 import app.text.FlightUtilsKt;

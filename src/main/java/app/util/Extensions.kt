@@ -48,6 +48,10 @@ fun String.convertDate(destination: DateFormatType, source: DateFormatType): Str
 
 fun String.parseCalendar(format: DateFormatType): Calendar = DateUtils.parseCalendar(this, format)
 
+fun parseDate(text: String, format: DateFormatType): Calendar = DateUtils.parseCalendar(text, format)
+
+fun formatDate(millis: Long, format: DateFormatType): String = DateUtils.formatMillis(millis, format)
+
 fun Calendar.formatCalendar(format: DateFormatType): String = DateUtils.formatCalendar(this, format)
 
 fun String.daysFromToday(format: DateFormatType): Long = DateUtils.daysFromToday(this, format)

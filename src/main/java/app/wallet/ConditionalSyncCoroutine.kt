@@ -5,6 +5,7 @@ import app.common2.SessionManager
 import app.flightlist.collectCalls
 import app.text.hasText
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -14,6 +15,9 @@ public class ConditionalSyncCoroutine(
     private val repository: WalletViewModel,
     private val action: (Any?) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(repository: WalletViewModel, action: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(repository, action)
+
     override  suspend fun invoke(scope: CoroutineScope){
          // Without session text nothing is collected and the action is never called.
          if (hasText(SessionManager.getString(SessionManager.contactIdKey)))  {

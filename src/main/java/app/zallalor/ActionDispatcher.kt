@@ -187,7 +187,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
 
             9 -> {
                 // The result's data must be a PassengerResponse, or the cast throws.
-                SessionManager.setPassenger((payload as SuccessResult).data as PassengerResponse)
+                SessionManager.setPassenger((payload as SuccessResult).response as PassengerResponse)
             }
 
             10 -> {

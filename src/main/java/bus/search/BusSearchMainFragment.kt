@@ -22,8 +22,8 @@ class BusSearchMainFragment : BindingFragment<PassengerFragmentBinding>() {
         const val DEFAULT_FLAG = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bus_search_main
+    override fun getLayoutId(): Int =
+        R.layout.fragment_bus_search_main
 
     override fun onResume() {
         super.onResume()

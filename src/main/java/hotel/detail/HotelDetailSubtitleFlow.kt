@@ -5,10 +5,21 @@ import app.compose.lambdas.TransformLambda
 import app.request.wrapRequest
 import kotlinx.coroutines.flow.flow
 import gp.d0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HotelDetailSubtitleFlow(
     val viewModel: HotelDetailViewModel,
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(viewModel: HotelDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
+
     suspend fun run() {
         // The subtitle is emitted before the detail request starts, so it is set before any detail
         // result is collected.

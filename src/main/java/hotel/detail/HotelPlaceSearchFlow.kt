@@ -6,11 +6,22 @@ import com.cyletia.common.model.hotel.HotelDetailResponse
 import kotlinx.coroutines.flow.flow
 import gp.d0_2
 import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HotelPlaceSearchFlow(
     val response: HotelDetailResponse,
     val viewModel: HotelDetailViewModel,
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(response: HotelDetailResponse, viewModel: HotelDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(response, viewModel)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
+
     /**
      * Missing parts become empty strings but both spaces stay. For example, name "Grand", type
      * CITY and no parent give "Grand city ".

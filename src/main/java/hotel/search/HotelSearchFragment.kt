@@ -13,7 +13,7 @@ import com.cyletia.b2c.activities.main.MainActivity
 import dialog.DateRangeDialog
 import fo.t_2
 import app.format.PriceFormatter
-import observers.observe
+import app.lifecycle.observe
 import navigation.ActivityUtils
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 

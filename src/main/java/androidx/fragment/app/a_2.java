@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 /**
  * BackStackRecord under its shrunk name, as the screens drive it: c builds a fragment of a class
- * with arguments, d adds an op for it (2 replaces, any other adds) and f commits. It runs on a transaction
- * of the given manager.
+ * with arguments, d adds an op for it (2 replaces, any other adds) and f commits. It runs on a
+ * transaction of the given manager.
  */
 public final class a_2 {
     private static final int OP_REPLACE = 2;

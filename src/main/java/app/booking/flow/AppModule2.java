@@ -213,7 +213,7 @@ public final class AppModule2 extends so.m_2 implements ro.c_2 {
             AppModule2_iv.c.add(AppModule2_AndBuildTp7);
         }
         FeatureServiceDefinitions AppModule2_tp5QualifierTemp = FeatureServiceDefinitions.flightProvider;
-        yr.b_2 AppModule2_defByParamDefByParam2 = new yr.b_2(AppModule2_qualifier_main, so.a0_2.a(OrderRepository.class), null, AppModule2_tp5QualifierTemp, AppModule2_kind_singleton);
+        yr.b_2 AppModule2_defByParamDefByParam2 = new yr.b_2(AppModule2_qualifier_main, so.a0_2.a(FlightProvider.class), null, AppModule2_tp5QualifierTemp, AppModule2_kind_singleton);
         as.c_2 AppModule2_AndBuildTp9 = CommonHelpers.buildWith(AppModule2_defByParamDefByParam2, AppModule2_iv);
         if (AppModule2_strName) {
             AppModule2_iv.c.add(AppModule2_AndBuildTp9);

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.cyletia.common.model.wallet.WalletTransactionItem
 import com.cyletia.common.model.wallet.WalletTransactionResponse
-import com.bumptech.glide.M
+import app.auth.SuccessResult
 
 class WalletTransactionPagingSource(private val repository: WalletHolder) : PagingSource<Int, WalletTransactionItem>() {
     override fun getRefreshKey(state: PagingState<Int, WalletTransactionItem>): Int? = state.anchorPosition
@@ -12,9 +12,9 @@ class WalletTransactionPagingSource(private val repository: WalletHolder) : Pagi
         return try {
             // A null key means the first load, so paging starts at page 1.
             val page = params.key ?: 1
-            // Holds the response emitted by the wallet history flow
+            // Holds the response emitted by the wallet history flow; a failed call leaves it null
             var resp : Any? = null
-            WalletHistoryFlow(repository,page)().M { resp = it }
+            WalletHistoryFlow(repository).getTransactions(page).collect { resp = (it as? SuccessResult)?.response }
 
             // If resp stays null or has no list, this throws and the catch returns
             // LoadResult.Error.

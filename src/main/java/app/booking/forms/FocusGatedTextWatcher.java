@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.cyletia.common.customViews.CvLabeledEditText;
 
-import app.databinding.CvLabeledEditBinding;
+import app.databinding.CvEditTextBinding;
 import databinding.CheckedChangeCallback;
 
 /**
@@ -38,13 +38,13 @@ public final class FocusGatedTextWatcher implements TextWatcher {
                 }
                 return;
             case 1:
-                if (((CvLabeledEditBinding) cvlabelededittext.getBinding()).inputField.hasFocus()) {
+                if (((CvEditTextBinding) cvlabelededittext.getBinding()).etMask.hasFocus()) {
                     checkedchangecallback.onChanged();
                     return;
                 }
                 return;
             default:
-                if (((CvLabeledEditBinding) cvlabelededittext.getBinding()).secondaryInputField.hasFocus()) {
+                if (((CvEditTextBinding) cvlabelededittext.getBinding()).etCurrency.hasFocus()) {
                     checkedchangecallback.onChanged();
                     return;
                 }

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.databinding.CvLabeledEditBinding;
+import app.databinding.CvEditTextBinding;
 
 /**
  * The kind fixes both the argument type invoke expects and the setter that runs. Kinds 0, 2, 3 and
@@ -34,7 +34,7 @@ public final class LabeledEditTextBinder extends Lambda implements Function1 {
         CvLabeledEditText cvLabeledEditText = this.editText;
         switch (i2) {
             case 1:
-                CvLabeledEditText.applyHintColor(cvLabeledEditText, i);
+                CvLabeledEditText.bindHintColor(cvLabeledEditText, i);
                 return;
             case 2:
             case 3:
@@ -76,7 +76,7 @@ public final class LabeledEditTextBinder extends Lambda implements Function1 {
             case 6:
             case 10:
             default:
-                ((CvLabeledEditBinding) cvLabeledEditText.getBinding()).iconView.setImageResource(z ? R.drawable.ic_round_visibility_off_24 : R.drawable.ic_round_visibility_24);
+                ((CvEditTextBinding) cvLabeledEditText.getBinding()).ivShowHidePassword.setImageResource(z ? R.drawable.ic_round_visibility_off_24 : R.drawable.ic_round_visibility_24);
                 cvLabeledEditText.stateFlag.setValue(Boolean.valueOf(z));
                 return;
             case 7:

@@ -9,7 +9,7 @@ import com.google.firebase.messaging.p_2;
 
 import java.util.Locale;
 
-import app.databinding.CvLabeledEditBinding;
+import app.databinding.CvEditTextBinding;
 
 /**
  * Mode 0 capitalizes the first character. Modes 1, 2 and any other mode call isInteractive, but
@@ -57,14 +57,14 @@ public final class LabeledEditTextWatcher implements TextWatcher {
                 }
                 return;
             case 2:
-                if (((CvLabeledEditBinding) cvlabelededittext.getBinding()).inputField.hasFocus()) {
+                if (((CvEditTextBinding) cvlabelededittext.getBinding()).etMask.hasFocus()) {
                     cvlabelededittext.isInteractive();
                     return;
                 }
                 return;
             // Any mode other than 0, 1 or 2 gates on secondaryInputField.
             default:
-                if (((CvLabeledEditBinding) cvlabelededittext.getBinding()).secondaryInputField.hasFocus()) {
+                if (((CvEditTextBinding) cvlabelededittext.getBinding()).etCurrency.hasFocus()) {
                     cvlabelededittext.isInteractive();
                     return;
                 }

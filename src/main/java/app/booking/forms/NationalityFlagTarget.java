@@ -6,7 +6,7 @@ import com.cyletia.common.customViews.CvNationality;
 
 import app.databinding.CheckedItemBinding;
 import app.ui.ViewUtils;
-import imaging.DrawableTarget;
+import images.DrawableTarget;
 
 public final class NationalityFlagTarget extends DrawableTarget {
     public final CvNationality nationality;
@@ -17,7 +17,7 @@ public final class NationalityFlagTarget extends DrawableTarget {
 
     // Places the loaded flag at the start of the nationality text
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onLoaded(Object obj) {
         Drawable drawable = (Drawable) obj;
         CvNationality cvNationality = this.nationality;
         // setCompoundDrawables uses the drawable's bounds as set, so these 24x18 dp bounds must be
@@ -27,6 +27,6 @@ public final class NationalityFlagTarget extends DrawableTarget {
     }
 
     @Override
-    public final void onResourceCleared(Drawable drawable) {
+    public final void onCleared(Drawable drawable) {
     }
 }

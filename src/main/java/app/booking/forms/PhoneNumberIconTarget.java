@@ -28,7 +28,7 @@ public final class PhoneNumberIconTarget extends DrawableTarget {
         icon.setBounds(0, 0, width, height);
         CvPhoneNumber layout = this.phoneNumber;
         PhoneNumberBinding binding = (PhoneNumberBinding) layout.getBinding();
-        binding.phoneNumber.setCompoundDrawables(icon, null, null, null);
+        binding.tvPhoneArea.setCompoundDrawables(icon, null, null, null);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.bus.features
 
 import com.cyletia.b2c.R
 import com.cyletia.b2c.databinding.ItemBusRoutesBinding
-import g3.ColorResolver
+import compat.ColorResolver
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
 

@@ -5,7 +5,7 @@ import app.binding.PassengerFormBinding8
 import app.calendar2.SelectionClickListener
 import app.common2.SessionManager
 import app.lambdas.SwitchLambda
-import app.lifecycle.observeFlow
+import app.lifecycle.observe as observeFlow
 import app.ui.setVisibleOrGone
 import ld.CommonUtils2
 import com.cyletia.b2c.R

@@ -4,8 +4,19 @@ import app.auth.ApiError
 import app.text.getLocalizedString
 import com.cyletia.common.model.passenger.PassengerResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-class PassengerSwitchHandler {
+class PassengerSwitchHandler() : (FlowCollector<Any?>, Throwable, Continuation<Any?>) -> Any? {
+
+    // SearchViewModel.collectCalls builds it as the catch step of a call flow, with its kind (2)
+    // and a trailing Continuation (null), as for a SuspendLambda.
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this()
+
+    /** As the catch step: the error is wrapped as an ApiError and not passed on. */
+    override fun invoke(p1: FlowCollector<Any?>, p2: Throwable, p3: Continuation<Any?>): Any? {
+        wrapError(p2)
+        return Unit
+    }
 
     /**
      * Gives the collector an empty list instead of passing an error on.

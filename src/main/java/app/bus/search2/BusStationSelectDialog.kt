@@ -12,8 +12,8 @@ import app.common2.AppCommon
 import app.common2.SessionManager
 import app.flightlist.BaseActivity
 import app.flightlist.BaseFragment
-import app.lifecycle.collectStateWithLifecycle
-import app.lifecycle.collectWithLifecycle
+import app.lifecycle.observe as collectStateWithLifecycle
+import app.lifecycle.observe as collectWithLifecycle
 import app.text.getLocalizedString
 import ui.adapter.FixedLayoutAdapter
 import app.ui.adapter.KindClickListener

@@ -6,7 +6,7 @@ import app.bus.BusBookingRepository;
 
 import kotlin.collections.EmptyList;
 
-import common.BaseViewModel;
+import app.flightlist.BaseViewModel;
 
 /**
  * State for the bus ticket screen. contactInfo starts as an empty string and both journey lists

@@ -10,7 +10,7 @@ import app.flightlist.PageItemListener
 import app.flightlist.PageViewHolder
 import app.flightlist.PageAdapter
 import app.auth.ListItem
-import app.extensions.hide
+import app.ui.hide
 import app.tracking.trackSelectItemEvent
 import app.tracking.trackViewItemEvent
 import app.util.isValidIndex

@@ -2,7 +2,7 @@ package app.hotel.reservation2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.flightlist.BaseViewModel;
 
 import kotlin.collections.EmptyList;
 

@@ -8,7 +8,7 @@ import app.common2.AppCommon
 import app.common2.SessionManager
 import app.flightlist.BaseActivity
 import app.flightlist.BaseFragment
-import app.lifecycle.collectLatestWithLifecycle
+import app.lifecycle.observe as collectLatestWithLifecycle
 import ui.adapter.FixedLayoutAdapter
 import app.ui.adapter.KindClickListener
 import app.ui.setAllowedChars

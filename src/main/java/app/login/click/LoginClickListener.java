@@ -54,7 +54,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // 0 is View.VISIBLE. An invalid address is never sent to the view model.
                     nameErrorLabel1.setVisibility(0);
                 } else {
-                    fragment.hideProgress();
+                    fragment.showLoading();
                     fragment.getViewModel().checkEmailProviders(email, new EmailProviderCallback(fragment, email, 4));
                 }
                 return;

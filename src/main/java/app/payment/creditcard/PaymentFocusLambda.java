@@ -6,7 +6,7 @@ import app.text.FlightUtilsKt;
 import com.google.firebase.messaging.p_2;
 import com.cyletia.common.customViews.CvLabeledEditText;
 import functions.ActionCallback;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -5,13 +5,24 @@ import app.dispatch.ResultDispatcher
 import app.flightlist.SearchViewModel
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SearchLocationFlow(
     private val repository: InstallmentOptionsViewModel,
     private val latitude: Double,
     private val query: String?,
     private val filter: String?,
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(repository: InstallmentOptionsViewModel, latitude: Double, query: String?, filter: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(repository, latitude, query, filter)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { collectLocations() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
+
 
     suspend fun collectLocations() {
         // A null query or filter is sent to the request as an empty string.

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.binding.BaseSearchBinding
 import app.bus.search2.BusRecyclerScrollListener
 import app.dispatch2.ResultLambda
-import app.lifecycle.observeFlow
+import app.lifecycle.observe as observeFlow
 import app.recycler.divider.HorizontalDivider
 import app.rentcar.getRentCarSupportedLocations
 import app.text.getLocalizedString
@@ -37,8 +37,8 @@ class RentCarDestinationDialog(private val navigator: ResultLambda, private val 
     private val searchAdapter = FixedLayoutAdapter(R.layout.item_rent_car_destination)
     private val popularAdapter = FixedLayoutAdapter(R.layout.item_rent_car_destination)
 
-    override val layoutId: Int
-        get() = R.layout.rent_car_destination_select_fragment_dialog
+    override fun getLayoutId(): Int =
+        R.layout.rent_car_destination_select_fragment_dialog
 
     /**
      * Detach the adapter before the view goes; the adapters are fields and outlive the view.

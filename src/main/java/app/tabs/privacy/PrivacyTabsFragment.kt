@@ -30,7 +30,7 @@ class PrivacyTabsFragment : BindingFragment<TextPairBinding>() {
     private val stateLazy: Lazy<Any?>
     private val synchronizedLazy: Lazy<Any?>
 
-    override val layoutId: Int get() = R.layout.fragment_tabs_privacy
+    override fun getLayoutId(): Int = R.layout.fragment_tabs_privacy
 
     /**
      * Each view model is built on its first .value read, not when the fragment is constructed.

@@ -3,6 +3,7 @@ package app.transfer.booking
 import app.ui5.PassengerSaveLambda
 import com.cyletia.common.model.transfer.TransferSearchPassengers
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import requests.collectRequest
 
 class PassengerSaveCoroutine(
@@ -10,6 +11,9 @@ class PassengerSaveCoroutine(
     val store: TransferSearchPassengers,
     val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(reference: TransferReservationViewModel, store: TransferSearchPassengers, index: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(reference, store, index)
+
     /**
      * The passenger is saved as a request, and the result goes to PassengerSaveLambda with the
      * list index.

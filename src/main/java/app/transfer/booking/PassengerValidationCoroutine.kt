@@ -3,6 +3,7 @@ package app.transfer.booking
 import app.data.continuation.FetchTransferRoutesCoroutine
 import app.flow.BookingFlowCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import requests.handleRequest
 
 class PassengerValidationCoroutine(
@@ -12,6 +13,9 @@ class PassengerValidationCoroutine(
     val name: String?,
     val departureDate: String?,
 ) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(shouldQuote: TransferReservationViewModel, id: String, qty: String?, name: String?, departureDate: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(shouldQuote, id, qty, name, departureDate)
+
     /**
      * collect suspends until the routes flow completes. qty is passed on to the collector as well
      * as the fetch.

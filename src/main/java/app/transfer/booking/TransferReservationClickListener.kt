@@ -3,7 +3,7 @@ package app.transfer.booking
 import android.content.Intent
 import android.view.View
 import app.cache.model.NavigationUtils
-import app.collections.hasItems
+import app.util.hasItems
 import app.common2.AppCommon
 import app.common2.SessionManager
 import app.form.ValidatableInput

@@ -3,7 +3,7 @@ package app.transfer.search
 import app.binding.TransferSearchBindingBase
 import app.calendar.DateRangePickerDialog
 import app.flightlist.BindingFragment
-import app.lifecycle.safeCollect
+import app.lifecycle.observe as safeCollect
 import app.main.MainViewModel
 import app.ui.makeVisible
 import app.util.hideSoftKeyboard
@@ -16,8 +16,8 @@ import com.cyletia.b2c.activities.main.MainActivity
  * main screen's refresh state.
  */
 class TransferSearchFragment : BindingFragment<TransferSearchBindingBase>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_transfer_search_main
+    override fun getLayoutId(): Int =
+        R.layout.fragment_transfer_search_main
 
     val viewModel by viewModel<TransferSearchViewModel>()
     private val mainViewModel by viewModel<MainViewModel>()

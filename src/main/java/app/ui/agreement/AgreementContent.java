@@ -21,7 +21,6 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import app.flow.d0_2;
 
 import q0.l1_2;
 import q0.n_2;
@@ -88,7 +87,7 @@ public final class AgreementContent extends Lambda implements Function3 {
             // changes or nothing is cached yet.
             boolean termChanged = ((ComposerImpl) composer).g(onGetTerm);
             Object termEffect = ((ComposerImpl) composer).K();
-            d0_2 empty = n_2.a;
+            Object empty = n_2.a;
             if (termChanged || termEffect == empty) {
                 termEffect = new AgreementTermsLambda(onGetTerm, null);
                 ((ComposerImpl) composer).f0(termEffect);

@@ -110,7 +110,6 @@ import settings.SettingsHeaderLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 
-import slots.ComposerKey;
 
 import app.ui2.BindingAdapters;
 
@@ -263,7 +262,7 @@ public final class MultiLambda extends Lambda implements Function2 {
      * path, or the slot table is left unbalanced.
      */
     public final void render(Composer composer, int changed) {
-        ComposerKey composerKey = EmptyComposerKey.Empty;
+        Object composerKey = EmptyComposerKey.Empty;
         Integer num = 0;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int i2 = this.kind;

@@ -1,6 +1,6 @@
 package bus.search.data
 
-import app.callbacks.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import app.callbacks.StationRefreshTask
 
 /**

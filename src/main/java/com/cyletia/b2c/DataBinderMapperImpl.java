@@ -56,14 +56,14 @@ import app.binding.BusSuccessBinding;
 import app.binding.CampaignCodeBinding;
 import app.binding.PaymentSectionBinding;
 import app.binding.CardBodyBinding;
-import app.binding.FragmentChoosingRefundPaymentBinding;
+import app.binding.RefundBinding;
 import app.binding.ClockListBinding;
 import app.binding.SaveCardDetailBinding;
 import app.binding.SavedCardsBinding;
 import app.binding.FormFragmentBindingImpl;
 import app.binding.ComposeContainerBinding;
 import app.binding.FragmentFlightDetailsBottomSheetBinding;
-import app.binding.FragmentFlightDomesticReturnBinding;
+import app.binding.FlightListBinding;
 import app.binding.PaymentFlightBinding;
 import app.binding.GeneralRulesBinding;
 import app.binding.HotelDetailBinding;
@@ -181,7 +181,7 @@ import app.binding.ItemHotelSummaryRoomBinding;
 import app.binding.InstallmentBankBinding;
 import app.binding.ItemInstallmentOptionsBinding;
 import app.binding.ItemInternationalFlightBinding;
-import app.binding.ItemLoadingAdvertiserBinding;
+import app.binding.ImageTextBinding;
 import app.binding.ItemMainCampaignsBinding;
 import app.binding.ItemMainHotelThemeBinding;
 import app.binding.ReservationsBinding;
@@ -244,7 +244,7 @@ import app.binding.PassengerCountBinding2;
 import app.binding.BusRouteInfoBinding;
 import app.binding.FastRegisterBinding2;
 import app.binding.VerificationBinding;
-import app.binding.ViewProfileVerificationTitleBinding;
+import app.binding.EmailVerificationBinding;
 import app.binding.ViewReturnSubBarBinding;
 import app.binding.WalletBinding2;
 import app.binding.ToolbarWebBinding;
@@ -1006,11 +1006,11 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         // passed on.
         DetailPriceBinding binding = new DetailPriceBinding(null, view, button, rootLayout, imageView, recyclerView);
         // -1L sets all 64 bits of the flag word.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Only the views listed here have their plain tag set to null. Views left off this list
         // keep whatever tag they had.
-        binding.rootLayout.setTag(null);
-        binding.recyclerView.setTag(null);
+        rootLayout.setTag(null);
+        recyclerView.setTag(null);
         // The binding is stored under the keyed tag R.id.dataBinding. That is separate from the
         // plain tag read by getTag(), so the earlier tag check and this store do not interfere.
         view.setTag(R.id.dataBinding, binding);
@@ -1076,11 +1076,11 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         AppCompatTextView titleText = (AppCompatTextView) bindings[1];
         ReportButtonBindingImpl binding = new ReportButtonBindingImpl(null, view, firstButton, secondButton, rootLayout, messageText, titleText);
         binding.mDirtyFlags = -1L;
-        binding.firstButton.setTag(null);
-        binding.secondButton.setTag(null);
-        binding.rootLayout.setTag(null);
-        binding.messageText.setTag(null);
-        binding.titleText.setTag(null);
+        firstButton.setTag(null);
+        secondButton.setTag(null);
+        rootLayout.setTag(null);
+        messageText.setTag(null);
+        titleText.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1099,9 +1099,9 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         View divider = (View) bindings[3];
         PriceDetailBinding binding = new PriceDetailBinding(null, view, rootLayout, firstText, secondText, divider);
         binding.mDirtyFlags = -1L;
-        ((ConstraintLayout) binding.rootLayout).setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
+        rootLayout.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1132,10 +1132,10 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         ImageView imageView = (ImageView) bindings[4];
         View divider = (View) bindings[3];
         FilterSortBinding binding = new FilterSortBinding(null, view, firstButton, secondButton, rootLayout, imageView, divider);
-        binding.mDirtyFlags = -1L;
-        ((MaterialButton) binding.firstButton).setTag(null);
-        ((MaterialButton) binding.secondButton).setTag(null);
-        ((ConstraintLayout) binding.rootLayout).setTag(null);
+        binding.dirtyFlags = -1L;
+        firstButton.setTag(null);
+        secondButton.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1188,21 +1188,21 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         TextView titleText = (TextView) bindings[10];
         View divider = (View) bindings[12];
         FlightFilterBinding binding = new FlightFilterBinding(null, view, toolbarBinding, button, firstRow, secondRow, thirdRow, fourthRow, fifthRow, sixthRow, seventhRow, rootLayout, titleText);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // The included toolbar is linked back to this binding through mContainingBinding. The null
         // check covers a toolbar field that is null.
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          toolbar.j = binding;
         }
-        binding.button.setTag(null);
-        binding.firstRow.setTag(null);
-        binding.secondRow.setTag(null);
-        binding.thirdRow.setTag(null);
-        binding.fourthRow.setTag(null);
-        binding.fifthRow.setTag(null);
-        binding.sixthRow.setTag(null);
-        binding.seventhRow.setTag(null);
+        button.setTag(null);
+        firstRow.setTag(null);
+        secondRow.setTag(null);
+        thirdRow.setTag(null);
+        fourthRow.setTag(null);
+        fifthRow.setTag(null);
+        sixthRow.setTag(null);
+        seventhRow.setTag(null);
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1222,15 +1222,15 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         CvLabeledEditText secondInput = (CvLabeledEditText) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         PnrSearchBinding binding = new PnrSearchBinding(null, view, toolbarBinding, button, firstInput, secondInput, rootLayout);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          toolbar.j = binding;
         }
-        binding.button.setTag(null);
-        binding.firstInput.setTag(null);
-        binding.secondInput.setTag(null);
-        binding.rootLayout.setTag(null);
+        button.setTag(null);
+        firstInput.setTag(null);
+        secondInput.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1247,18 +1247,18 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         WalletBinding2 binding = new WalletBinding2(null, view, toolbarBinding, emptyBinding, rootLayout, recyclerView);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          toolbar.j = binding;
         }
         // The second include is linked the same way as the toolbar. Each include gets its own null
         // check, so a null in one does not skip the other.
         ViewDataBinding emptyView = binding.emptyView;
         if (emptyView != null) {
-          emptyView.mContainingBinding = binding;
+          emptyView.j = binding;
         }
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1476,7 +1476,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTCHOOSINGREFUNDPAYMENT: {
         if ("layout/fragment_choosing_refund_payment_0".equals(tag)) {
-          return new FragmentChoosingRefundPaymentBinding(view);
+          return new RefundBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_choosing_refund_payment is invalid. Received: ", tag));
       }
@@ -1526,14 +1526,14 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
         if (toolbar != null) {
-          toolbar.mContainingBinding = binding;
+          toolbar.j = binding;
         }
         binding.rootLayout.setTag(null);
         // Both included bindings are linked to this binding before the keyed tag is set and before
         // invalidateAll. Of the views, only rootLayout has its tag cleared.
         ViewDataBinding priceBar = binding.priceBar;
         if (priceBar != null) {
-          priceBar.mContainingBinding = binding;
+          priceBar.j = binding;
         }
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1541,7 +1541,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTFLIGHTDOMESTICRETURN: {
         if ("layout/fragment_flight_domestic_return_0".equals(tag)) {
-          return new FragmentFlightDomesticReturnBinding(view);
+          return new FlightListBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_flight_domestic_return is invalid. Received: ", tag));
       }
@@ -1778,7 +1778,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         FragmentPhotoGalleryBinding binding = new FragmentPhotoGalleryBinding(null, view, button, rootLayout, firstCard, recyclerView, textView);
         binding.mDirtyFlags = -1L;
         // Only the root's plain tag is cleared. The other views in this layout keep theirs.
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1982,7 +1982,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         CoordinatorLayout rootLayout = (CoordinatorLayout) bindings[0];
         FragmentTransferPointCreditCardBinding binding = new FragmentTransferPointCreditCardBinding(null, view, rootLayout);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2006,14 +2006,14 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         // order differs from slot order.
         FragmentTransferPointDepositBinding binding = new FragmentTransferPointDepositBinding(null, view, firstButton, secondButton, checkBox, input, rootLayout, firstText, secondText, thirdText);
         binding.mDirtyFlags = -1L;
-        binding.firstButton.setTag(null);
-        binding.secondButton.setTag(null);
-        binding.checkBox.setTag(null);
-        binding.input.setTag(null);
-        binding.rootLayout.setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.thirdText.setTag(null);
+        firstButton.setTag(null);
+        secondButton.setTag(null);
+        checkBox.setTag(null);
+        input.setTag(null);
+        rootLayout.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
+        thirdText.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2090,12 +2090,12 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // The tags cleared here are a subset of the views passed in. secondSection and the two
         // lists keep theirs.
-        binding.button.setTag(null);
-        binding.rootLayout.setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.thirdText.setTag(null);
-        binding.fourthText.setTag(null);
+        button.setTag(null);
+        rootLayout.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
+        thirdText.setTag(null);
+        fourthText.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2141,9 +2141,9 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
         ItemBadgeBinding binding = new ItemBadgeBinding(null, view, rootLayout, textView, imageView);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
-        binding.textView.setTag(null);
-        binding.imageView.setTag(null);
+        rootLayout.setTag(null);
+        textView.setTag(null);
+        imageView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2303,8 +2303,8 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
             AppCompatTextView textView = (AppCompatTextView) bindings[1];
             ItemFlightCheapPriceBinding binding = new ItemFlightCheapPriceBinding(null, view, rootLayout, firstText, textView);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.textView.setTag(null);
+            rootLayout.setTag(null);
+            textView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -2446,7 +2446,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMLOADINGADVERTISER: {
             if ("layout/item_loading_advertiser_0".equals(tag)) {
-              return new ItemLoadingAdvertiserBinding(view);
+              return new ImageTextBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_loading_advertiser is invalid. Received: ", tag));
           }
@@ -2720,17 +2720,17 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Every view passed to the constructor has its tag cleared, except innerLayout and
             // switchButton.
-            binding.rootLayout.setTag(null);
-            binding.firstInput.setTag(null);
-            binding.secondInput.setTag(null);
-            binding.thirdInput.setTag(null);
-            binding.fourthInput.setTag(null);
-            binding.recyclerView.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
-            binding.fifthText.setTag(null);
+            rootLayout.setTag(null);
+            firstInput.setTag(null);
+            secondInput.setTag(null);
+            thirdInput.setTag(null);
+            fourthInput.setTag(null);
+            recyclerView.setTag(null);
+            firstText.setTag(null);
+            secondText.setTag(null);
+            thirdText.setTag(null);
+            fourthText.setTag(null);
+            fifthText.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -2791,7 +2791,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_VIEWPROFILEVERIFICATIONTITLE: {
             if ("layout/view_profile_verification_title_0".equals(tag)) {
-              return new ViewProfileVerificationTitleBinding(view);
+              return new EmailVerificationBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for view_profile_verification_title is invalid. Received: ", tag));
           }

@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends d_2 {
    * equal to the expected string, otherwise this throws.
    */
   @Override
-  public final r_2 b(View view, int layoutId) {
+  public final databinding.ViewDataBinding b(View view, int layoutId) {
     // Converts the resource id into the small index used by the switch; the result is not a layout
     // id itself.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -229,16 +229,16 @@ public class DataBinderMapperImpl extends d_2 {
                 secondImageView, thirdImageView, fourthImageView, textView, secondTextView);
             // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every bit of dirtyFlags starts out
             // set at once.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Clears the plain tag on each child view listed here, after the tag of the root view
             // has already been checked above.
-            binding.appBarLayout.setTag(null);
+            appBarLayout.setTag(null);
             binding.firstImageView.setTag(null);
-            binding.secondImageView.setTag(null);
-            binding.thirdImageView.setTag(null);
-            binding.fourthImageView.setTag(null);
+            secondImageView.setTag(null);
+            thirdImageView.setTag(null);
+            fourthImageView.setTag(null);
             binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
+            secondTextView.setTag(null);
             // This is the keyed setTag, which stores the binding under R.id.dataBinding apart from
             // the plain tag returned by getTag. It therefore does not overwrite the layout tag
             // string checked above. Android rejects a key that is not an application resource id,
@@ -264,8 +264,8 @@ public class DataBinderMapperImpl extends d_2 {
                 secondImageView, textView, secondTextView);
             // Only the CardView has its tag cleared in this case; the other five views are passed
             // to the constructor as found.
-            binding.dirtyFlags = -1L;
-            ((CardView) binding.cardView).setTag(null);
+            binding.mDirtyFlags = -1L;
+            cardView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.n();
             return binding;
@@ -300,9 +300,9 @@ public class DataBinderMapperImpl extends d_2 {
             TextView textView = (TextView) bindings[2];
             NationalityTitleBinding binding = new NationalityTitleBinding(null, view, checkedTextView, linearLayout,
                 textView);
-            binding.dirtyFlags = -1L;
-            binding.checkedTextView.setTag(null);
-            binding.linearLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            checkedTextView.setTag(null);
+            linearLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.n();
             return binding;
@@ -318,10 +318,10 @@ public class DataBinderMapperImpl extends d_2 {
             TextView secondTextView = (TextView) bindings[3];
             DateSelectionBindingImpl binding = new DateSelectionBindingImpl(null, view, checkedTextView, linearLayout,
                 textView, secondTextView);
-            binding.dirtyFlags = -1L;
-            binding.checkedTextView.setTag(null);
-            binding.linearLayout.setTag(null);
-            binding.textView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            checkedTextView.setTag(null);
+            linearLayout.setTag(null);
+            textView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.n();
             return binding;
@@ -376,11 +376,11 @@ public class DataBinderMapperImpl extends d_2 {
             TextView secondTextView = (TextView) bindings[1];
             NationalityInputBinding binding = new NationalityInputBinding(null, view, checkedTextView, linearLayout,
                 textView, secondTextView);
-            binding.dirtyFlags = -1L;
-            binding.checkedTextView.setTag(null);
-            binding.linearLayout.setTag(null);
-            binding.textView.setTag(null);
-            binding.secondTextView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            checkedTextView.setTag(null);
+            linearLayout.setTag(null);
+            textView.setTag(null);
+            secondTextView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.n();
             return binding;
@@ -396,9 +396,9 @@ public class DataBinderMapperImpl extends d_2 {
             TextView secondTextView = (TextView) bindings[2];
             PassportInputBinding binding = new PassportInputBinding(null, view, labeledEditText, linearLayout,
                 textView, secondTextView);
-            binding.dirtyFlags = -1L;
-            binding.labeledEditText.setTag(null);
-            binding.linearLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            labeledEditText.setTag(null);
+            linearLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.n();
             return binding;
@@ -417,10 +417,10 @@ public class DataBinderMapperImpl extends d_2 {
                 linearLayout, textView, secondTextView);
             binding.dirtyFlags = -1L;
             binding.dateSelection.setTag(null);
-            binding.labeledEditText.setTag(null);
-            binding.linearLayout.setTag(null);
-            binding.textView.setTag(null);
-            binding.secondTextView.setTag(null);
+            labeledEditText.setTag(null);
+            linearLayout.setTag(null);
+            textView.setTag(null);
+            secondTextView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.n();
             return binding;
@@ -449,8 +449,8 @@ public class DataBinderMapperImpl extends d_2 {
             TextView secondTextView = (TextView) bindings[3];
             ToastBinding binding = new ToastBinding(null, view, button, secondButton, cardView, imageView,
                 secondImageView, relativeLayout, space, textView, secondTextView);
-            binding.dirtyFlags = -1L;
-            binding.relativeLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            relativeLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.n();
             return binding;
@@ -473,8 +473,8 @@ public class DataBinderMapperImpl extends d_2 {
             TextView secondTextView = (TextView) bindings[2];
             DialogBaseOkBindingImpl binding = new DialogBaseOkBindingImpl(null, view, button, imageView, linearLayout,
                 textView, secondTextView);
-            binding.dirtyFlags = -1L;
-            binding.linearLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            linearLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.n();
             return binding;
@@ -523,9 +523,9 @@ public class DataBinderMapperImpl extends d_2 {
                 textView);
             // Only the button and the ConstraintLayout have their tags cleared here, out of 5
             // slots at indexes 0 to 4.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.button.setTag(null);
-            binding.constraintLayout.setTag(null);
+            constraintLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.n();
             return binding;
@@ -647,7 +647,7 @@ public class DataBinderMapperImpl extends d_2 {
             // leading null. A single slot is requested, and only index 0 is read.
             InvoiceSelectBinding binding = new InvoiceSelectBinding(view, button, null);
             binding.dirtyFlags = -1L;
-            ((Button) binding.button).setTag(null);
+            button.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.n();
             return binding;
@@ -773,12 +773,12 @@ public class DataBinderMapperImpl extends d_2 {
                 relativeLayout, rootLayout, textView, secondTextView, thirdTextView);
             // Five views have their tags cleared here, among them the MaterialButton at index 4
             // and the RelativeLayout at index 7.
-            binding.dirtyFlags = -1L;
-            ((MaterialButton) binding.button).setTag(null);
-            ((RelativeLayout) binding.relativeLayout).setTag(null);
+            binding.mDirtyFlags = -1L;
+            button.setTag(null);
+            relativeLayout.setTag(null);
             ((AppCompatTextView) binding.firstTextView).setTag(null);
-            ((AppCompatTextView) binding.secondTextView).setTag(null);
-            ((AppCompatTextView) binding.thirdTextView).setTag(null);
+            secondTextView.setTag(null);
+            thirdTextView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.n();
             return binding;
@@ -797,7 +797,7 @@ public class DataBinderMapperImpl extends d_2 {
    * carry a non-null tag, or this throws.
    */
   @Override
-  public final r_2 c(View[] views, int layoutId) {
+  public final databinding.ViewDataBinding c(View[] views, int layoutId) {
     // An empty array returns null before the layout lookup, so views[0] below is never read out of
     // range.
     if(views.length == 0) {

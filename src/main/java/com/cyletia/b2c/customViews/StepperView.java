@@ -17,7 +17,7 @@ import com.cyletia.b2c.R;
 import com.bumptech.glide.e_2;
 import com.google.firebase.messaging.p_2;
 
-import colors.ColorResolver;
+import compat.ColorResolver;
 
 import graphics.PorterDuffMode;
 

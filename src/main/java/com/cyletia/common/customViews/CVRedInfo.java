@@ -16,7 +16,7 @@ import com.cyletia.b2c.R;
 import com.bumptech.glide.e_2;
 import com.google.firebase.messaging.p_2;
 
-import resources.ColorResolver;
+import compat.ColorResolver;
 
 import app.binding.DualLayoutBinding;
 

@@ -33,7 +33,7 @@ import app.ui.SpannableUtils;
 
 import lang.ValuePair;
 
-import resources.ColorResolver;
+import compat.ColorResolver;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import databinding.BaseBinding;
+import databinding.BindingInflater;
 import databinding.BindingDefaults;
 import databinding.CheckedChangeCallback;
 
@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.ui.ViewUtils;
 
-import country.Country;
+import app.auth.Country2;
 import app.auth.CountryRepository;
 
 import collections.CollectionUtils;
@@ -56,7 +56,7 @@ import viewbinding.ItemView;
 
 import images.ImageRequestOptions;
 
-import transform.RoundCornerTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Country picker field. The checkBox text shows the selected country's name, and that text, not
@@ -64,8 +64,8 @@ import transform.RoundCornerTransformation;
  */
 public final class CvCountry extends BaseCustomView {
 
-    public Country selectedCountry;
-    public List<Country> countryList;
+    public Country2 selectedCountry;
+    public List<Country2> countryList;
     public boolean selectFirst;
     public Action changeAction;
     public CheckedChangeCallback countryCodeInverseBindingListener;
@@ -74,7 +74,6 @@ public final class CvCountry extends BaseCustomView {
         super(context, attrs, 0);
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.cvCountry, 0, 0);
         this.changeAction = StringCheckLambda.FIRST;
-        Object companion = CountryRepository.companion;
         Context context2 = getContext();
         // getCountryList throws until a list is set, so the constructor sets one and a fresh view
         // never hits that.
@@ -120,9 +119,8 @@ public final class CvCountry extends BaseCustomView {
     @Override 
     public final ItemView createBinding() {
         LayoutInflater from = LayoutInflater.from(getContext());
-        int companion = CheckableItemBinding.companion;
         DataBinderMapperImpl mapper = BindingDefaults.mapper;
-        CheckableItemBinding inflate = (CheckableItemBinding) BaseBinding.inflate(from, R.layout.cv_country, this ,  true , null );
+        CheckableItemBinding inflate = (CheckableItemBinding) BindingInflater.inflate(from, R.layout.cv_country, this ,  true , null );
         return inflate;
     }
 
@@ -130,8 +128,8 @@ public final class CvCountry extends BaseCustomView {
      * Throws rather than returning null. Since the constructor sets the list, this only fails
      * after setCountryList(null).
      */
-    public final List<Country> getCountryList() {
-        List<Country> list = this.countryList;
+    public final List<Country2> getCountryList() {
+        List<Country2> list = this.countryList;
         if (list != null) {
             return list;
         }
@@ -150,11 +148,11 @@ public final class CvCountry extends BaseCustomView {
         return this.countryCodeInverseBindingListener;
     }
 
-    public final Country getSelectedCountry() {
+    public final Country2 getSelectedCountry() {
         return this.selectedCountry;
     }
 
-    public final void setSelectedCountry(Country country) {
+    public final void setSelectedCountry(Country2 country) {
         this.selectedCountry = country;
     }
 
@@ -169,7 +167,7 @@ public final class CvCountry extends BaseCustomView {
     /**
      * Returns null while the displayed text is empty, even if selectedCountry is set.
      */
-    public final Country getCountry() {
+    public final Country2 getCountry() {
         CharSequence text = ((CheckableItemBinding) getBinding()).checkBox.getText();
         if (text == null || text.length() == 0) {
             return null;
@@ -205,15 +203,15 @@ public final class CvCountry extends BaseCustomView {
         if ((countryCode == null || countryCode.length() == 0) && this.selectFirst) {
             // If no first element comes back, the search below looks for a country with a null
             // code.
-            Country defaultCountry = (Country) CollectionUtils2.elementAt(0, getCountryList());
+            Country2 defaultCountry = (Country2) CollectionUtils2.elementAt(0, getCountryList());
             countryCode = defaultCountry != null ? defaultCountry.getCountryCode() : null;
         } else if ((countryCode == null || countryCode.length() == 0) && !this.selectFirst) {
             return;
         }
         String str = countryCode;
-        Iterable<Country> iterable = getCountryList();
-        Country found = null;
-        for (Country country : iterable) {
+        Iterable<Country2> iterable = getCountryList();
+        Country2 found = null;
+        for (Country2 country : iterable) {
             String str2;
             if (str != null) {
                 // The input is lower-cased with Locale.ROOT and compared exactly, so only entries
@@ -239,9 +237,9 @@ public final class CvCountry extends BaseCustomView {
     }
 
     private final List<SpinnerDataModel> getCvCountryIdentityList() {
-        Iterable<Country> countries = getCountryList();
+        Iterable<Country2> countries = getCountryList();
         ArrayList<SpinnerDataModel> items = new ArrayList<>(CollectionUtils.sizeOf(countries));
-        for (Country country : countries) {
+        for (Country2 country : countries) {
             String countryName = country.getCountryName();
             SpinnerDataModel spinnerDataModel = new SpinnerDataModel(countryName);
             items.add(spinnerDataModel);
@@ -254,7 +252,7 @@ public final class CvCountry extends BaseCustomView {
         return result;
     }
 
-    public final void setCountryList(List<Country> list) {
+    public final void setCountryList(List<Country2> list) {
         this.countryList = list;
     }
 
@@ -272,28 +270,26 @@ public final class CvCountry extends BaseCustomView {
      */
     public final void updateView() {
         TextView countryText = ((CheckableItemBinding) getBinding()).checkBox;
-        Country country = this.selectedCountry;
+        Country2 country = this.selectedCountry;
         String countryName;
         if (country == null || (countryName = country.getCountryName()) == null) {
             countryName = "";
         }
         countryText.setText(countryName);
 
-        Country flagCountry = this.selectedCountry;
+        Country2 flagCountry = this.selectedCountry;
         CountryIconTarget iconTarget;
         // The flag loads asynchronously into the target, with corners rounded by 2dp converted to
         // pixels for this display.
         if (flagCountry != null) {
             RequestBuilder<Drawable> request = Glide.with(getContext()).as(Drawable.class);
-            Object companion = CountryRepository.companion;
             Context context = getContext();
             RequestBuilder<Drawable> flagRequest = request.load(new CountryRepository(context).getFlagResId(flagCountry));
-            Object cornersCompanion = RoundCornerTransformation.companion;
             int radius = ViewUtils.viewDpToPx(this, 2.0f);
-            RoundCornerTransformation corners = new RoundCornerTransformation(radius);
+            RoundedCorners corners = new RoundedCorners(radius);
             RequestBuilder<Drawable> apply = flagRequest.apply((ImageRequestOptions) new ImageRequestOptions().withTransformation(corners, true));
             iconTarget = new CountryIconTarget(this);
-            apply.x(iconTarget, apply);
+            apply.into(iconTarget);
         } else {
             iconTarget = null;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import databinding.BaseBinding;
+import databinding.BindingInflater;
 import databinding.BindingDefaults;
 import databinding.CheckedChangeCallback;
 
@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.ui.ViewUtils;
 
-import country.Country;
+import app.auth.Country2;
 import app.auth.CountryRepository;
 
 import collections.CollectionUtils;
@@ -58,7 +58,7 @@ import viewbinding.ItemView;
 
 import images.ImageRequestOptions;
 
-import transform.RoundCornerTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Country picker with an identity number field that is shown and required only while the selected
@@ -68,8 +68,8 @@ public final class CvCountryIdentity extends BaseCustomView {
 
 
 
-    public Country selectedCountry;
-    public List<Country> countryList;
+    public Country2 selectedCountry;
+    public List<Country2> countryList;
     public boolean selectFirst;
     public Action changeAction;
     public CheckedChangeCallback countryCodeInverseBindingListener;
@@ -78,7 +78,6 @@ public final class CvCountryIdentity extends BaseCustomView {
         super(context, attrs, 0);
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.cvCountryIdentity, 0, 0);
         this.changeAction = StringCheckLambda.SECOND;
-        Object companion = CountryRepository.companion;
         Context context2 = getContext();
         // getCountryList throws until a list is set, so the constructor sets one and a fresh view
         // never hits that.
@@ -124,14 +123,13 @@ public final class CvCountryIdentity extends BaseCustomView {
     @Override 
     public final ItemView createBinding() {
         LayoutInflater from = LayoutInflater.from(getContext());
-        int companion = CheckableLabeledEditBinding.companion;
         DataBinderMapperImpl mapper = BindingDefaults.mapper;
-        CheckableLabeledEditBinding inflate = (CheckableLabeledEditBinding) BaseBinding.inflate(from, R.layout.cv_country_identity, this ,  true , null);
+        CheckableLabeledEditBinding inflate = (CheckableLabeledEditBinding) BindingInflater.inflate(from, R.layout.cv_country_identity, this ,  true , null);
         return (ItemView) inflate;
     }
 
-    public final List<Country> getCountryList() {
-        List<Country> list = this.countryList;
+    public final List<Country2> getCountryList() {
+        List<Country2> list = this.countryList;
         if (list != null) {
             return list;
         }
@@ -150,11 +148,11 @@ public final class CvCountryIdentity extends BaseCustomView {
         return this.countryCodeInverseBindingListener;
     }
 
-    public final Country getSelectedCountry() {
+    public final Country2 getSelectedCountry() {
         return this.selectedCountry;
     }
 
-    public final void setSelectedCountry(Country country) {
+    public final void setSelectedCountry(Country2 country) {
         this.selectedCountry = country;
     }
 
@@ -181,7 +179,7 @@ public final class CvCountryIdentity extends BaseCustomView {
     /**
      * Returns null while the displayed text is empty, even if selectedCountry is set.
      */
-    public final Country getCountry() {
+    public final Country2 getCountry() {
         CharSequence text = ((CheckableLabeledEditBinding) getBinding()).checkBox.getText();
         if (text == null || text.length() == 0) {
             return null;
@@ -225,15 +223,15 @@ public final class CvCountryIdentity extends BaseCustomView {
         if ((countryCode == null || countryCode.length() == 0) && this.selectFirst) {
             // If no first element comes back, the search below looks for a country with a null
             // code.
-            Country defaultCountry = (Country) CollectionUtils2.elementAt(0, getCountryList());
+            Country2 defaultCountry = (Country2) CollectionUtils2.elementAt(0, getCountryList());
             countryCode = defaultCountry != null ? defaultCountry.getCountryCode() : null;
         } else if ((countryCode == null || countryCode.length() == 0) && !this.selectFirst) {
             return;
         }
         String str = countryCode;
-        Iterable<Country> iterable = getCountryList();
-        Country found = null;
-        for (Country country : iterable) {
+        Iterable<Country2> iterable = getCountryList();
+        Country2 found = null;
+        for (Country2 country : iterable) {
             String str2;
             if (str != null) {
                 // The input is lower-cased with Locale.ROOT and compared exactly, so only entries
@@ -253,7 +251,7 @@ public final class CvCountryIdentity extends BaseCustomView {
         updateView();
     }
 
-    public final void setCountryList(List<Country> list) {
+    public final void setCountryList(List<Country2> list) {
         this.countryList = list;
     }
 
@@ -272,7 +270,7 @@ public final class CvCountryIdentity extends BaseCustomView {
      */
     public final void updateView() {
         TextView countryText = ((CheckableLabeledEditBinding) getBinding()).checkBox;
-        Country country = this.selectedCountry;
+        Country2 country = this.selectedCountry;
         String countryName;
         if (country == null || (countryName = country.getCountryName()) == null) {
             countryName = "";
@@ -285,19 +283,17 @@ public final class CvCountryIdentity extends BaseCustomView {
 
         // The flag loads asynchronously into the target, with corners rounded by 2dp converted to
         // pixels for this display.
-        Country flagCountry = this.selectedCountry;
+        Country2 flagCountry = this.selectedCountry;
         IdentityIconTarget flushedTarget;
         if (flagCountry != null) {
             RequestBuilder<Drawable> request = Glide.with(getContext()).as(Drawable.class);
-            Object companion = CountryRepository.companion;
             Context context = getContext();
             RequestBuilder<Drawable> flagRequest = request.load(new CountryRepository(context).getFlagResId(flagCountry));
-            Object cornersCompanion = RoundCornerTransformation.companion;
             int radius = ViewUtils.viewDpToPx(this, 2.0f);
-            RoundCornerTransformation corners = new RoundCornerTransformation(radius);
+            RoundedCorners corners = new RoundedCorners(radius);
             RequestBuilder<Drawable> apply = flagRequest.apply((ImageRequestOptions) new ImageRequestOptions().withTransformation(corners, true));
             flushedTarget = new IdentityIconTarget(this);
-            apply.x(flushedTarget, apply);
+            apply.into(flushedTarget);
         } else {
             flushedTarget = null;
         }
@@ -317,14 +313,14 @@ public final class CvCountryIdentity extends BaseCustomView {
      * Compares the selected code with "TR" ignoring case, so "tr" and "TR" both count.
      */
     public final boolean isTurkishCountry() {
-        Country country = this.selectedCountry;
+        Country2 country = this.selectedCountry;
         return CommonUtils2.matchesIgnoringCase("TR", Locale.ROOT, "toLowerCase(...)", country != null ? country.getCountryCode() : null);
     }
 
     private final List<SpinnerDataModel> getCvCountryIdentityList() {
-        Iterable<Country> countries = getCountryList();
+        Iterable<Country2> countries = getCountryList();
         ArrayList<SpinnerDataModel> items = new ArrayList<>(CollectionUtils.sizeOf(countries));
-        for (Country country : countries) {
+        for (Country2 country : countries) {
             String countryName = country.getCountryName();
             SpinnerDataModel spinnerDataModel = new SpinnerDataModel(countryName);
             items.add(spinnerDataModel);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.ButtonAdapter;
 import app.auth.VerticalAdapter;
-import binding.BindingBase;
+import core.BindingBase;
 import app.databinding.RangeFilterBinding;
 import app.databinding.SearchResultBinding;
 import app.databinding.SliderBindingBase;

@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.flightlist.BaseCustomView;
-import binding.BindingBase;
+import core.BindingBase;
 import binding.ChangeListener;
 import app.rentacar.reservations.ReservationCallback;
 import kotlin.Unit;
 import app.databinding.SegmentedTabViewBinding;
 import app.theme2.StyleableAttrs;
 import app.text.FlightUtilsKt;
-import views.ItemView;
+import viewbinding.ItemView;
 
 import com.cyletia.b2c.R;
 

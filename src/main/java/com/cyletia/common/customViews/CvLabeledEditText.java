@@ -32,7 +32,7 @@ import app.ui.SpannableUtils;
 import app.auth.StateHolder;
 import app.auth.DecimalRangeFilter;
 
-import g3.h_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -53,11 +53,13 @@ import app.booking.forms.LabeledEditTextBinder;
 import app.booking.forms.FocusGatedTextWatcher;
 import app.booking.forms.LabeledEditTextWatcher;
 
-import utils.TypeUtilsKt;
+import app.format.PriceFormatter;
 
 import app.databinding.CvEditTextBinding;
+import viewbinding.ItemView;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class CvLabeledEditText extends BaseCustomView {
     public static final StateHolder VALID_MARKER = new StateHolder();
@@ -532,7 +534,7 @@ public final class CvLabeledEditText extends BaseCustomView {
                 if (min != null) {
                     int minValue = min;
                     if (String.valueOf(this.getInput())
-                            .length() < TypeUtilsKt.toInt(this.minLength)) {
+                            .length() < PriceFormatter.orZero(this.minLength)) {
                         result = false;
                         errorMessage = SpannableUtils.formatArgs(k_2.P0(FlightUtilsKt.getLocalizedString("cyletia_general_minimum_length_of_input"), "#{length}", "%1$s"), minValue).toString();
                     }
@@ -555,11 +557,11 @@ public final class CvLabeledEditText extends BaseCustomView {
         if (disabled) {
             this.getEditText().setEnabled(false);
             target = this.getEditText();
-            target.setTextColor(h_2.getColor(this.getContext(), R.color.grayscale_40));
+            target.setTextColor(ContextCompat.getColor(this.getContext(), R.color.grayscale_40));
         } else {
             this.getEditText().setEnabled(true);
             target = this.getEditText();
-            target.setTextColor(h_2.getColor(this.getContext(), R.color.dark_blue));
+            target.setTextColor(ContextCompat.getColor(this.getContext(), R.color.dark_blue));
         }
 
     }
@@ -591,11 +593,11 @@ public final class CvLabeledEditText extends BaseCustomView {
             // With no minimum, the maximum is used as the minimum. The fallback is written back to
             // minLength, so it stays in place for later calls.
             if (min == null) {
-                min = TypeUtilsKt.toInt(this.maxLength);
+                min = PriceFormatter.orZero(this.maxLength);
             }
             this.minLength = min;
-            int minValue = TypeUtilsKt.toInt(min);
-            int maxValue = TypeUtilsKt.toInt(this.maxLength);
+            int minValue = PriceFormatter.orZero(min);
+            int maxValue = PriceFormatter.orZero(this.maxLength);
             int length = FlightUtilsKt.removeSpaces(this.getEditText().getText().toString()).length();
             // Spaces are removed before the Luhn and length checks, so "4111 1111" counts as 8
             // characters.
@@ -606,7 +608,7 @@ public final class CvLabeledEditText extends BaseCustomView {
             // were, and it shows nothing.
             if (withRequire) {
                 Editable text = this.getEditText().getText();
-                if (text != null && !k_2.E0(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     if (result) {
                         this.applyState("", false);
                         return true;
@@ -644,7 +646,7 @@ public final class CvLabeledEditText extends BaseCustomView {
                 break;
             case 12:
                 ((CvEditTextBinding) this.getBinding()).ivShowHidePassword.setImageResource(R.drawable.ic_round_help_outline_24);
-                ((CvEditTextBinding) this.getBinding()).ivShowHidePassword.setColorFilter(h_2.getColor(this.getContext(), R.color.grayscale_40));
+                ((CvEditTextBinding) this.getBinding()).ivShowHidePassword.setColorFilter(ContextCompat.getColor(this.getContext(), R.color.grayscale_40));
                 View icon = ((CvEditTextBinding) this.getBinding()).ivShowHidePassword;
                 icon.setVisibility(0);
                 break;
@@ -687,7 +689,7 @@ public final class CvLabeledEditText extends BaseCustomView {
                 this.getEditText().setInputType(16480);
                 this.getEditText().addTextChangedListener(new LabeledEditTextWatcher(this, 0));
                 char[] allowed = {' '};
-                EditTextFiltersKt.setAllowedChars(this.getEditText(), Arrays.copyOf(allowed, 1));
+                EditTextFiltersKt.restrictCharacters(this.getEditText(), Arrays.copyOf(allowed, 1));
                 break;
             }
             case 8: {
@@ -747,7 +749,7 @@ public final class CvLabeledEditText extends BaseCustomView {
     }
 
     @Override
-    public final s5.a_2 createBinding() {
+    public final ItemView createBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.cv_edit_text, this, false);
         this.addView(view);
         // missingId is moved forward before each lookup, so the exception names the first child

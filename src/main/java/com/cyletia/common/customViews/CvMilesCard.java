@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import adapter.StateHolder;
 import app.flightlist.BaseCustomView;
-import binding.BindingBase;
+import core.BindingBase;
 import binding.ChangeListener;
 import app.rentacar.reservations.ReservationCallback;
 import app.databinding.FormFieldBinding;
 import app.booking.forms.CallbackTextWatcher;
 import app.booking.forms.MilesCardClickListener;
 import app.theme2.StyleableAttrs;
-import resources.ColorResolver;
-import views.ItemView;
+import compat.ColorResolver;
+import viewbinding.ItemView;
 import watchers.CardTextWatcher;
 
 import com.cyletia.b2c.R;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.flightlist.BaseCustomView;
 import app.databinding.CheckedItemBinding;
-import callbacks.PickerCallback;
+import app.ui.compose.MultiLambda;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import com.cyletia.b2c.R;
@@ -37,10 +37,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import images.ImageRequestOptions;
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 import app.text.FlightUtilsKt;
 import app.theme2.StyleableAttrs;
-import transform.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.ui.ViewUtils;
 import ld.CommonUtils2;
 import viewbinding.ItemView;
@@ -80,7 +80,7 @@ public final class CvNationality extends BaseCustomView {
         List<SpinnerDataModel> cvNationalityList = nationalityView.getCvNationalityList();
         Context context = nationalityView.getContext();
         p_2.n(context, "getContext(...)");
-        DialogUtils.showSpinnerDialog(new SpinnerModel(context, cvNationalityList), new PickerCallback(nationalityView, 5));
+        DialogUtils.showSpinnerDialog(new SpinnerModel(context, cvNationalityList), new MultiLambda(nationalityView, 5));
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class CvNationality extends BaseCustomView {
     public final void loadCountries() {
         // Loads the countries cached in preferences and maps them to Country2. If nothing is
         // cached, it uses the bundled list from CountryRepository.
-        TypeReference typeToken = new CountryListType();
+        TypeToken typeToken = new CountryListType();
         String fingerprint = Build.FINGERPRINT;
         p_2.n(fingerprint, "FINGERPRINT");
         SharedPreferences preferences;
@@ -127,11 +127,11 @@ public final class CvNationality extends BaseCustomView {
         } else {
             preferences = CommonHelpers.createFromContext("getApplicationContext(...)", "CyleTia");
         }
-        Type listType = typeToken.type;
+        Type listType = typeToken.getType();
         p_2.l(listType);
         j_2 gson = new k_2().a();
         String json = preferences.getString("countries", null);
-        List savedCountries = (List) (json != null ? gson.d(json, new TypeReference<>(listType)) : null);
+        List savedCountries = (List) (json != null ? gson.d(json, TypeToken.get(listType)) : null);
         List countries;
         if (CommonUtils2.isNotEmpty(savedCountries)) {
             p_2.l(savedCountries);
@@ -201,8 +201,8 @@ public final class CvNationality extends BaseCustomView {
             p_2.n(context, "getContext(...)");
             n_2 flagRequest = request.y(new CountryRepository(context).getFlagResId(country));
             // Converts dp to px for the corner radius. For example, at density 3.0 this is 6 px.
-            int radius = ViewUtils.dpToPx(this, 2.0F);
-            RoundedCornersTransformation corners = new RoundedCornersTransformation(radius);
+            int radius = ViewUtils.viewDpToPx(this, 2.0F);
+            RoundedCorners corners = new RoundedCorners(radius);
             n_2 roundedRequest = flagRequest.t((ImageRequestOptions) new ImageRequestOptions().transform(corners, true));
             flagTarget = new NationalityFlagTarget(this);
             roundedRequest.x(flagTarget, roundedRequest);
@@ -345,6 +345,6 @@ public final class CvNationality extends BaseCustomView {
 
     public final void setTitleKey(String titleKey) {
         p_2.o(titleKey, "titleKey");
-        ((CheckedItemBinding) this.getBinding()).titleText.setText(FlightUtilsKt.getLocalizedString(titleKey));
+        ((CheckedItemBinding) this.getBinding()).subLabelText.setText(FlightUtilsKt.getLocalizedString(titleKey));
     }
 }

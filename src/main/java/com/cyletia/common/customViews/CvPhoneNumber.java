@@ -13,7 +13,7 @@ import app.theme2.StyleableAttrs;
 
 import app.flightlist.BaseCustomView;
 
-import binding.ItemView;
+import viewbinding.ItemView;
 
 import app.rentacar.reservations.ReservationCallback;
 
@@ -24,7 +24,7 @@ import com.bumptech.glide.e_2;
 import com.bumptech.glide.n_2;
 import com.google.firebase.messaging.p_2;
 
-import country.Country;
+import app.auth.Country2;
 import app.auth.CountryRepository;
 import country.PhoneNumberAdapters;
 
@@ -39,13 +39,13 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import layouts.PhoneNumberBinding;
+import app.databinding.PhoneNumberBinding;
 
 import app.rentcar.destination.SwitchClickListener;
 
 import strings.StringUtils;
 
-import transform.CornerTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.text.FlightUtilsKt;
 
@@ -62,8 +62,8 @@ public final class CvPhoneNumber extends BaseCustomView {
 
     public CheckedChangeCallback areaCodeInverseBindingListener;
     public CheckedChangeCallback numberInverseBindingListener;
-    public List<Country> countryList;
-    public Country selectedCountry;
+    public List<Country2> countryList;
+    public Country2 selectedCountry;
 
     /**
      * Returns null until a country is selected, because getAreaCode goes through
@@ -126,13 +126,12 @@ public final class CvPhoneNumber extends BaseCustomView {
 
     public CvPhoneNumber(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Object companion = CountryRepository.Companion;
         Context context2 = getContext();
-        List<Country> countries = new CountryRepository(context2).getCountries();
+        List<Country2> countries = new CountryRepository(context2).getCountries();
         if (this.selectedCountry == null) {
             // The first repository country is the default. An empty list throws
             // IndexOutOfBoundsException here.
-            setSelectedCountry((Country) countries.get(0));
+            setSelectedCountry((Country2) countries.get(0));
         }
         setCountryList(countries);
         PhoneNumberBinding binding = (PhoneNumberBinding) getBinding();
@@ -239,8 +238,8 @@ public final class CvPhoneNumber extends BaseCustomView {
     /**
      * Never returns null. An unset country always ends in an exception.
      */
-    public final Country getSelectedCountry() {
-        Country country = this.selectedCountry;
+    public final Country2 getSelectedCountry() {
+        Country2 country = this.selectedCountry;
         if (country != null) {
             return country;
         }
@@ -256,13 +255,11 @@ public final class CvPhoneNumber extends BaseCustomView {
         if (this.selectedCountry != null) {
             ((PhoneNumberBinding) getBinding()).etPhoneArea.setMask(getSelectedCountry().getMask());
             n_2 flagRequest = b_2.d(getContext()).l(Drawable.class);
-            Object companion = CountryRepository.Companion;
             Context context = getContext();
-            n_2 flagLoad = flagRequest.y(new CountryRepository(context).getFlag(getSelectedCountry()));
-            Object cornersCompanion = CornerTransformation.Companion;
+            n_2 flagLoad = flagRequest.y(new CountryRepository(context).getFlagResId(getSelectedCountry()));
             // Radius is converted from dp so the corners look the same across screen densities.
-            int radius = ViewUtils.dpToPx(this, 2.0F);
-            CornerTransformation corners = new CornerTransformation(radius);
+            int radius = ViewUtils.viewDpToPx(this, 2.0F);
+            RoundedCorners corners = new RoundedCorners(radius);
             n_2 roundedRequest = flagLoad.t((ImageOptions) new ImageOptions().applyTransformation(corners, true));
             roundedRequest.x(new PhoneNumberIconTarget(this), roundedRequest);
             ((PhoneNumberBinding) getBinding()).tvPhoneArea.setText(getSelectedCountry().getCode() + ' ');
@@ -303,7 +300,7 @@ public final class CvPhoneNumber extends BaseCustomView {
         return this.selectedCountry != null ? getSelectedCountry().getMask() : "";
     }
 
-    public final void setSelectedCountry(Country country) {
+    public final void setSelectedCountry(Country2 country) {
         this.selectedCountry = country;
     }
 
@@ -321,8 +318,8 @@ public final class CvPhoneNumber extends BaseCustomView {
         return getSelectedCountry().getCode();
     }
 
-    public final List<Country> getCountryList() {
-        List<Country> list = this.countryList;
+    public final List<Country2> getCountryList() {
+        List<Country2> list = this.countryList;
         if (list != null) {
             return list;
         }
@@ -347,9 +344,9 @@ public final class CvPhoneNumber extends BaseCustomView {
      * example, input "90" selects a country whose code is "+90".
      */
     public final void setAreaCode(String str) {
-        Country country;
+        Country2 country;
         if (str != null) {
-            Iterator<Country> it = getCountryList().iterator();
+            Iterator<Country2> it = getCountryList().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     country = null;
@@ -360,7 +357,7 @@ public final class CvPhoneNumber extends BaseCustomView {
                     break;
                 }
             }
-            Country country2 = country;
+            Country2 country2 = country;
             Unit result = null;
             if (country2 != null) {
                 setSelectedCountry(country2);
@@ -370,13 +367,13 @@ public final class CvPhoneNumber extends BaseCustomView {
             // Falls back to the first country when no area code matches
             if (result == null) {
                 // An empty country list throws here.
-                setSelectedCountry((Country) getCountryList().get(0));
+                setSelectedCountry((Country2) getCountryList().get(0));
                 refreshCountry();
             }
         }
     }
 
-    public final void setCountryList(List<Country> list) {
+    public final void setCountryList(List<Country2> list) {
         this.countryList = list;
     }
 

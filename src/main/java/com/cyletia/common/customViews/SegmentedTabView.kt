@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.cyletia.b2c.R
 import app.databinding.RelativeContainerBinding
-import ui.ColorResolver
+import compat.ColorResolver
 
 /**
  * A row of equally weighted text tabs. Each tab's tag is its index, which is how the current and

@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentContainerView;
 
-import binder.BindingBase;
+import core.BindingBase;
 import binder.BindingRegistry;
 
 import com.cyletia.b2c.R;
@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import views.ItemView;
+import viewbinding.ItemView;
 
 import launcher.CoroutineLauncher;
 

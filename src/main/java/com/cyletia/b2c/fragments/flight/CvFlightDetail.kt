@@ -29,8 +29,8 @@ import app.text.getLocalizedString
 import app.theme2.StyleableAttrs
 import app.ui.DateFormatType
 import app.ui.DateUtils
-import ui.hide
-import ui.makeVisible
+import app.ui.hide
+import app.ui.makeVisible
 import java.util.Calendar
 
 class CvFlightDetail : RelativeLayout {

@@ -35,9 +35,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import listing.FilterViewModel
-import observers.observeFlow
-import observers.observeLiveData
-import observers.observeState
+import app.lifecycle.observe as observeFlow
+import app.lifecycle.observe as observeLiveData
+import app.lifecycle.observe as observeState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pricealert.PriceAlertViewModel
 import product.ProductType

@@ -69,7 +69,7 @@ public final class HelpFragment extends BindingFragment<WebContentBaseBinding> {
         }
         // Set before loadUrl so the first page load already goes through this client.
         webView3.setWebViewClient(new PaymentWebViewClient(this, 0));
-        hideProgress();
+        showLoading();
         WebView webView4 = this.webView;
         if (webView4 == null) {
             p_2.Y("webView");

@@ -132,10 +132,10 @@ class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
      */
     fun requireLoginThen(callback: (Unit) -> Unit) {
 
-        // The user is signed in but has no token yet: hide progress, hand over to
+        // The user is signed in but has no token yet: show progress, hand over to
         // launchDelayed(3000) and stop here.
         if (sessionManager.isSignedIn() && SessionManager.getString(SessionManager.tokenKey).isNullOrEmpty()) {
-            hideProgress()
+            showLoading()
             profileViewModel.launchDelayed(3000)
             return
         }

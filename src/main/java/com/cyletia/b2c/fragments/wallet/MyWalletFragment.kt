@@ -3,7 +3,7 @@ package com.cyletia.b2c.fragments.wallet
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import app.binding.CoordinatorSummaryBinding
-import colors.ColorResolver
+import compat.ColorResolver
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import app.flightlist.BindingFragment
@@ -15,7 +15,7 @@ import core.observeNavigationEvents
 import app.util.orFalse
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.PassengerManager
-import ui.observeEvent
+import app.lifecycle.observe as observeEvent
 import app.wallet.WalletFragmentArgs
 import app.wallet.WalletClickListener
 import app.wallet.WalletViewModel

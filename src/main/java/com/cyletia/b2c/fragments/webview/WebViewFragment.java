@@ -185,9 +185,9 @@ public final class WebViewFragment extends BindingFragment<WebContentBinding> {
             // Cache mode 2 is LOAD_NO_CACHE, so every load goes to the network.
             this.getWebView().getSettings().setCacheMode(2);
             this.getWebView().setWebViewClient(new PaymentWebViewClient(this, 3));
-            // The progress indicator is hidden only while an activity is attached.
+            // The progress indicator is shown only while an activity is attached.
             if (getActivity() != null) {
-                this.hideProgress();
+                this.showLoading();
             }
 
             String url2;

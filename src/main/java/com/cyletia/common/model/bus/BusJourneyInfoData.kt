@@ -3,6 +3,7 @@ package com.cyletia.common.model.bus
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 /**
  * The parcel layout must be read back in exactly the order it is written: journeyId, index, seats,
  * busRouteInfo, busFeatures, busInfo.
@@ -127,7 +128,7 @@ data class BusJourneyInfoData(
                     _busFeatures = ArrayList<BusFeatureModel>(_size)
                     var _i = 0
                     while (_i != _size) {
-                        val _res = BusFeatureModel.CREATOR.createFromParcel(parcel)
+                        val _res = parcelableCreator<BusFeatureModel>().createFromParcel(parcel)
                         _busFeatures.add(_res)
                         _i++
                     }

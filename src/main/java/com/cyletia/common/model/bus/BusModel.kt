@@ -10,6 +10,7 @@ import app.text.getLocalizedString
 import app.text.hasText
 import wh.greaterThan
 import app.util.orZero
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Order data with derived display texts. writeToParcel and CREATOR below must stay paired field by
@@ -189,7 +190,7 @@ data class BusModel(
                     _tickets = ArrayList<BusTicketModel>(_size)
                     var _i = 0
                     while (_i != _size) {
-                        val _res = BusTicketModel.CREATOR.createFromParcel(parcel)
+                        val _res = parcelableCreator<BusTicketModel>().createFromParcel(parcel)
                         _tickets.add(_res)
                         _i++
                     }

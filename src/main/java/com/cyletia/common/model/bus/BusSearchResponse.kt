@@ -6,6 +6,7 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.PropertyName
 import app.payment.backpress.CommonHelpers
 import ld.CommonUtils2
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout is positional. Every field is written here and read back in Creator in the
@@ -131,7 +132,7 @@ data class BusSearchResponse(
             if (departureFiltersFlag == 0) {
                 departureFilters = null
             } else {
-                departureFilters = BusFilterModel.CREATOR.createFromParcel(parcel)
+                departureFilters = parcelableCreator<BusFilterModel>().createFromParcel(parcel)
             }
             val departureStation = parcel.readString()
             val departureStationId = parcel.readString()
@@ -148,7 +149,7 @@ data class BusSearchResponse(
             if (packageFiltersFlag == 0) {
                 packageFilters = null
             } else {
-                packageFilters = BusFilterModel.CREATOR.createFromParcel(parcel)
+                packageFilters = parcelableCreator<BusFilterModel>().createFromParcel(parcel)
             }
             val returnDate = parcel.readString()
             val returnFilters: BusFilterModel?
@@ -156,7 +157,7 @@ data class BusSearchResponse(
             if (returnFiltersFlag == 0) {
                 returnFilters = null
             } else {
-                returnFilters = BusFilterModel.CREATOR.createFromParcel(parcel)
+                returnFilters = parcelableCreator<BusFilterModel>().createFromParcel(parcel)
             }
             val relatedAirport: BusRelatedAirportModel?
             val relatedAirportFlag = parcel.readInt()

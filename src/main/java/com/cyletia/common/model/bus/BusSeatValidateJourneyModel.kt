@@ -7,6 +7,7 @@ import app.text.getLocalizedString
 import app.text.hasText
 import app.ui.DateFormatType
 import app.ui.convertDateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class BusSeatValidateJourneyModel(
     @SerializedName("journeyId") val journeyId: String? = null,
@@ -126,7 +127,7 @@ data class BusSeatValidateJourneyModel(
                                 // Each element is read by its own creator, so its read order must
                                 // match what BusSeatValidateJourney.writeToParcel writes in the
                                 // loop inside writeToParcel below.
-                                add(BusSeatValidateJourney.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<BusSeatValidateJourney>().createFromParcel(parcel))
                             }
                         }
                     }

@@ -3,6 +3,7 @@ package com.cyletia.common.model.campaign
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 data class BrandCampaignResponse(
     @SerializedName("data") val data: List<BrandCampaignData>? = null,
     @SerializedName("pagedListMeta") val pagedListMeta: PagedListMeta? = null,
@@ -45,7 +46,7 @@ data class BrandCampaignResponse(
                 }
             }
             // This must be read before errorMessage, which was written last.
-            val pagedListMeta = if (parcel.readInt() != 0) PagedListMeta.CREATOR.createFromParcel(parcel) else null
+            val pagedListMeta = if (parcel.readInt() != 0) parcelableCreator<PagedListMeta>().createFromParcel(parcel) else null
             return BrandCampaignResponse(data, pagedListMeta, parcel.readString())
         }
 

@@ -2,6 +2,7 @@ package com.cyletia.common.model.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable model whose parcel layout is set by writeToParcel. createFromParcel must read every
@@ -65,8 +66,8 @@ data class CampaignItem(
          * Strings need no flag because readString and writeString carry their own null marker.
          */
         override fun createFromParcel(parcel: Parcel) = CampaignItem(
-            image = if (parcel.readInt() == 0) null else Image.CREATOR.createFromParcel(parcel),
-            mobileImage = if (parcel.readInt() == 0) null else MobileImage.CREATOR.createFromParcel(parcel),
+            image = if (parcel.readInt() == 0) null else parcelableCreator<Image>().createFromParcel(parcel),
+            mobileImage = if (parcel.readInt() == 0) null else parcelableCreator<MobileImage>().createFromParcel(parcel),
             creativeName = parcel.readString(),
             campaignType = parcel.readString(),
             publishedAt = parcel.readString(),
@@ -74,7 +75,7 @@ data class CampaignItem(
                 // Lists are read as a presence flag, then the size, then a per-element flag before
                 // each element, so null entries inside the list survive the round trip.
                 val isSize = parcel.readInt()
-                List(isSize) { if (parcel.readInt() == 0) null else LocalizationsItem.CREATOR.createFromParcel(parcel) }
+                List(isSize) { if (parcel.readInt() == 0) null else parcelableCreator<LocalizationsItem>().createFromParcel(parcel) }
             },
             description = parcel.readString(),
             productTypes = if (parcel.readInt() == 0) null else {
@@ -86,7 +87,7 @@ data class CampaignItem(
             locale = parcel.readString(),
             content = parcel.readString(),
             url = parcel.readString(),
-            flightRoute = if (parcel.readInt() == 0) null else FlightRoute.CREATOR.createFromParcel(parcel),
+            flightRoute = if (parcel.readInt() == 0) null else parcelableCreator<FlightRoute>().createFromParcel(parcel),
             finishDateTime = parcel.readString(),
             createdAt = parcel.readString(),
             startDateTime = parcel.readString(),

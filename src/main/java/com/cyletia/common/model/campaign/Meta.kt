@@ -1,5 +1,7 @@
 package com.cyletia.common.model.campaign
 
+import kotlinx.parcelize.parcelableCreator
+
 data class Meta(
     val pagination: Pagination? = null
 ) : android.os.Parcelable {
@@ -13,7 +15,7 @@ data class Meta(
     companion object {
         @JvmField
         val CREATOR = object : android.os.Parcelable.Creator<Meta> {
-            override fun createFromParcel(parcel: android.os.Parcel)= Meta(    if (parcel.readInt() == 0) null else com.cyletia.common.model.campaign.Pagination.CREATOR.createFromParcel(parcel)
+            override fun createFromParcel(parcel: android.os.Parcel)= Meta(    if (parcel.readInt() == 0) null else parcelableCreator<com.cyletia.common.model.campaign.Pagination>().createFromParcel(parcel)
             )
             override fun newArray(size: Int) = arrayOfNulls<Meta?>(size)
         }

@@ -1,5 +1,7 @@
 package com.cyletia.common.model.campaign
 
+import kotlinx.parcelize.parcelableCreator
+
 data class MobileAppImage(
     val ext: String? = null,
     val formats: Formats? = null,
@@ -49,7 +51,7 @@ data class MobileAppImage(
             // every later field.
             override fun createFromParcel(parcel: android.os.Parcel)= MobileAppImage(
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else com.cyletia.common.model.campaign.Formats.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<com.cyletia.common.model.campaign.Formats>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 /** The body that applies a checked coupon code to the user's wallet. */
 data class CampaignCodeRequest(
-    @SerializedName("code") val code: String? = null,
+    @SerializedName("couponCode") val code: String? = null,
 )

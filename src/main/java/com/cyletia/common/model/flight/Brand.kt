@@ -9,6 +9,7 @@ import com.cyletia.common.model.payment.Exchange
 import com.google.gson.annotations.SerializedName
 import app.text.hasText
 import app.text.getLocalizedString
+import kotlinx.parcelize.parcelableCreator
 
 data class Brand(
     @SerializedName("checkedLuggage") val checkedLuggage: CheckedLuggage?,
@@ -31,9 +32,9 @@ data class Brand(
                 // one behind its presence flag. Adding, removing or reordering a field on one side
                 // alone shifts every later read.
                 return Brand(
-                    if (readInt() != 0) CheckedLuggage.CREATOR.createFromParcel(this) else null,
+                    if (readInt() != 0) parcelableCreator<CheckedLuggage>().createFromParcel(this) else null,
                     readString(),
-                    if (readInt() != 0) HandLuggage.CREATOR.createFromParcel(this) else null,
+                    if (readInt() != 0) parcelableCreator<HandLuggage>().createFromParcel(this) else null,
                     readString(),
                     createStringArrayList(),
                     readString(),

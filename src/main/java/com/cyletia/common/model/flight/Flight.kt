@@ -11,6 +11,7 @@ import app.ui.DateUtils
 import app.ui4.FlightBindings
 import com.cyletia.common.model.payment.Exchange
 import com.cyletia.common.model.payment.ExtraProductsBaggage
+import kotlinx.parcelize.parcelableCreator
 
 data class Flight(
     @SerializedName("selectedBrand") val selectedBrand: Brand?,
@@ -316,7 +317,7 @@ data class Flight(
                 // field on one side alone shifts every later read.
                 return Flight(
                     parcel.readInt().takeIf { it != 0 }?.let { Brand.CREATOR.createFromParcel(parcel) },
-                    parcel.readInt().takeIf { it != 0 }?.let { List(parcel.readInt()) { Feature.CREATOR.createFromParcel(parcel) } },
+                    parcel.readInt().takeIf { it != 0 }?.let { List(parcel.readInt()) { parcelableCreator<Feature>().createFromParcel(parcel) } },
                     parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 },
                     parcel.readString(),
                     parcel.readString(),
@@ -338,7 +339,7 @@ data class Flight(
                     parcel.readString(),
                     parcel.createStringArrayList(),
                     parcel.readInt().takeIf { it != 0 }?.let { List(parcel.readInt()) { Brand.CREATOR.createFromParcel(parcel) } },
-                    parcel.readInt().takeIf { it != 0 }?.let { ExtraProductsBaggage.CREATOR.createFromParcel(parcel) },
+                    parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<ExtraProductsBaggage>().createFromParcel(parcel) },
                     parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 },
                     0 != parcel.readInt(),
                     parcel.readInt(),

@@ -13,6 +13,7 @@ import app.auth.ListItem
 import com.google.gson.annotations.SerializedName
 import app.text.getLocalizedString
 import app.text.hasText
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Flight segment as received in JSON and passed between screens as a Parcelable. The airline
@@ -432,7 +433,7 @@ fun convertToolbarDepartDate():String{
                 if (parcel.readInt() == 0) null else Brand.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Destination.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<Destination>().createFromParcel(
                     parcel
                 ),
                 parcel.readString(),

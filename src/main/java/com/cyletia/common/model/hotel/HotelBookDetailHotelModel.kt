@@ -14,11 +14,12 @@ import com.cyletia.common.model.transfer.InvoiceCustomer
 import com.cyletia.common.model.transfer.Payments
 import com.cyletia.common.model.transfer.PriceSummary
 import app.ui.DateFormatType
-import date.convertDate
+import app.util.convertDate
 import java.util.Locale
 import app.text.formatPriceWithCurrency
 import app.text.getLocalizedString
 import app.util.isNotNull
+import kotlinx.parcelize.parcelableCreator
 
 data class HotelBookDetailHotelModel(
     val id: String? = null,
@@ -290,7 +291,7 @@ data class HotelBookDetailHotelModel(
                 if (source.readInt() == 0) null else {
                     val size = source.readInt()
                     ArrayList<OrderInvoices>(size).apply {
-                        repeat(size) { add(OrderInvoices.CREATOR.createFromParcel(source)) }
+                        repeat(size) { add(parcelableCreator<OrderInvoices>().createFromParcel(source)) }
                     }
                 },
                 source.readString(),

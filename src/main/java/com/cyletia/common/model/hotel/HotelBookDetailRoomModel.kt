@@ -2,6 +2,7 @@ package com.cyletia.common.model.hotel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HotelBookDetailRoomModel(
     val id: String? = null,
@@ -20,7 +21,7 @@ data class HotelBookDetailRoomModel(
             val list = ArrayList<HotelPassengerModel>(size)
             // Each passenger uses HotelPassengerModel's own format. Passengers are written with
             // writeToParcel here, so that class's write and read must stay in step with this loop.
-            repeat(size) { list.add(HotelPassengerModel.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcelableCreator<HotelPassengerModel>().createFromParcel(parcel)) }
             list
         }
     )

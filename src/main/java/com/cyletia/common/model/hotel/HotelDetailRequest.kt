@@ -3,9 +3,10 @@ package com.cyletia.common.model.hotel
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui.DateFormatType
-import date.convertDate
+import app.util.convertDate
 import app.text.getLocalizedString
 import strings.replaceText
+import kotlinx.parcelize.parcelableCreator
 
 data class HotelDetailRequest(
     var searchId: String? = null,
@@ -35,7 +36,7 @@ data class HotelDetailRequest(
                 val size = parcel.readInt()
                 val items = ArrayList<HotelRoomGuestModel>(size)
                 repeat(size) {
-                    items.add(HotelRoomGuestModel.CREATOR.createFromParcel(parcel))
+                    items.add(parcelableCreator<HotelRoomGuestModel>().createFromParcel(parcel))
                 }
                 items
             }

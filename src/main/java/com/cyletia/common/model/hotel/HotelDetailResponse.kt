@@ -3,6 +3,7 @@ package com.cyletia.common.model.hotel
 import android.os.Parcel
 import android.os.Parcelable
 import app.text.getLocalizedString
+import kotlinx.parcelize.parcelableCreator
 
 data class HotelDetailResponse constructor(
     val searchId: String? = null,
@@ -67,7 +68,7 @@ data class HotelDetailResponse constructor(
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
-            if (parcel.readInt() == 0) null else HotelModel.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<HotelModel>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<HotelInformationModel>(size).apply { repeat(size) { add(HotelInformationModel.CREATOR.createFromParcel(parcel)) } } },
             if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<HotelOfferModel>(size).apply { repeat(size) { add(HotelOfferModel.CREATOR.createFromParcel(parcel)) } } },
             if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<HotelFeatureModel>(size).apply { repeat(size) { add(HotelFeatureModel.CREATOR.createFromParcel(parcel)) } } },

@@ -8,6 +8,7 @@ import app.ui.DateFormatType
 import app.ui.DateUtils
 import app.util.orZero
 import app.text.getLocalizedString
+import kotlinx.parcelize.parcelableCreator
 
 data class HotelGetOfferModel(
     val id: String?,
@@ -261,7 +262,7 @@ data class HotelGetOfferModel(
                 val size = parcel.readInt()
                 rooms = ArrayList(size)
                 repeat(size) {
-                    rooms.add(HotelOfferRoomModel.CREATOR.createFromParcel(parcel))
+                    rooms.add(parcelableCreator<HotelOfferRoomModel>().createFromParcel(parcel))
                 }
             }
             val features: ArrayList<Feature>?
@@ -271,7 +272,7 @@ data class HotelGetOfferModel(
                 val size = parcel.readInt()
                 features = ArrayList(size)
                 repeat(size) {
-                    features.add(Feature.CREATOR.createFromParcel(parcel))
+                    features.add(parcelableCreator<Feature>().createFromParcel(parcel))
                 }
             }
             val invoicePreference = parcel.readString()
@@ -298,9 +299,9 @@ data class HotelGetOfferModel(
             val availability = parcel.readString()
             val cancelDueDate = parcel.readString()
             val penaltyPrice =
-                if (parcel.readInt() == 0) null else HotelPriceModel.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<HotelPriceModel>().createFromParcel(parcel)
             val price =
-                if (parcel.readInt() == 0) null else HotelPriceModel.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<HotelPriceModel>().createFromParcel(parcel)
             val notes = parcel.readString()
             return HotelGetOfferModel(
                 id, searchId, offerId, hotelName, location, city, country, thumbnail, boardName,

@@ -2,6 +2,7 @@ package com.cyletia.common.model.hotel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HotelInformationModel(
     val title: String? = null,
@@ -39,7 +40,7 @@ data class HotelInformationModel(
                 repeat(size) {
                     // Each text record is read in place through its CREATOR, matching the inline
                     // write.
-                    texts.add(HotelInformationTextModel.CREATOR.createFromParcel(parcel))
+                    texts.add(parcelableCreator<HotelInformationTextModel>().createFromParcel(parcel))
                 }
             }
             return HotelInformationModel(title, texts)

@@ -5,7 +5,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.text.getLocalizedString
 import app.ui.DateFormatType
-import app.ui.convertDate
+import app.util.convertDate
+import kotlinx.parcelize.parcelableCreator
 
 data class HotelSearchRequest(
     var searchId: String? = null,
@@ -156,7 +157,7 @@ data class HotelSearchRequest(
                     else -> {
                         val size = parcel.readInt()
                         val list = ArrayList<HotelRoomGuestModel>(size)
-                        repeat(size) { list.add(HotelRoomGuestModel.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { list.add(parcelableCreator<HotelRoomGuestModel>().createFromParcel(parcel)) }
                         list
                     }
                 },
@@ -171,7 +172,7 @@ data class HotelSearchRequest(
                 },
                 filter = when (parcel.readInt()) {
                     0 -> null
-                    else -> HotelSearchFilterModel.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<HotelSearchFilterModel>().createFromParcel(parcel)
                 },
                 pageNumber = if (parcel.readInt() == 0) null else parcel.readInt(),
                 pageSize = if (parcel.readInt() == 0) null else parcel.readInt(),

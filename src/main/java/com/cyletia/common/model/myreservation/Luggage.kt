@@ -5,6 +5,7 @@ import com.cyletia.common.model.flight.CheckedLuggage
 import com.cyletia.common.model.flight.HandLuggage
 import app.auth.ListItem
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 @SuppressLint("ParcelCreator")
 data class Luggage(
     @SerializedName("passengerType")
@@ -46,10 +47,10 @@ data class Luggage(
                 // writeToParcel wrote them.
                 override fun createFromParcel(parcel: android.os.Parcel) = Luggage(
                     parcel.readString()!!,
-                    if (parcel.readInt() == 0) null else CheckedLuggage.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<CheckedLuggage>().createFromParcel(
                         parcel
                     ),
-                    if (parcel.readInt() == 0) null else HandLuggage.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<HandLuggage>().createFromParcel(
                         parcel
                     )
                 )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.flight.Destination
 import com.cyletia.common.model.flight.Origin
+import kotlinx.parcelize.parcelableCreator
 
 data class MyReservationFlight(
     val arrivalDate: String?,
@@ -24,7 +25,7 @@ data class MyReservationFlight(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        with(parcel) { if (readInt() == 0) null else Destination.CREATOR.createFromParcel(parcel) },
+        with(parcel) { if (readInt() == 0) null else parcelableCreator<Destination>().createFromParcel(parcel) },
         parcel.readString(),
         with(parcel) { if (readInt() == 0) null else Origin.CREATOR.createFromParcel(parcel) },
         MarketingAirlineDto.CREATOR.createFromParcel(parcel)

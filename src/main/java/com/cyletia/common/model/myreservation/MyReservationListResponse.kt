@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.auth.ListItem
 import app.common2.AppCommon
 import app.ui.DateFormatType
-import date.convertDate
+import app.util.convertDate
 import date.convertDateDefault
 import app.text.getLocalizedString
 import com.cyletia.b2c.R

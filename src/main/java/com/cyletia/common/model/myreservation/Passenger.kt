@@ -8,7 +8,7 @@ import com.cyletia.common.model.lookup.City
 import core.getCommonContext
 import core.getPassengerTypeLabel
 import app.ui.DateFormatType
-import date.convertDate
+import app.util.convertDate
 import kotlinx.parcelize.Parcelize
 import app.text.getLocalizedString
 import app.text.hasText

@@ -9,6 +9,7 @@ import com.cyletia.common.model.flight.Flight
 import com.cyletia.common.model.flight.Price
 import com.cyletia.common.model.myreservation.Passenger
 import com.cyletia.common.model.myreservation.PriceSummary
+import kotlinx.parcelize.parcelableCreator
 
 data class FareResponse(
     @SerializedName("prices") val prices: ArrayList<Price>,
@@ -63,7 +64,7 @@ data class FareResponse(
             repeat(flightCount) { flights.add(Flight.CREATOR.createFromParcel(parcel)) }
             val passengerCount = parcel.readInt()
             val passengers = ArrayList<Passenger>(passengerCount)
-            repeat(passengerCount) { passengers.add(Passenger.CREATOR.createFromParcel(parcel)) }
+            repeat(passengerCount) { passengers.add(parcelableCreator<Passenger>().createFromParcel(parcel)) }
             // These fields are non-null when written, so the assertion holds for parcels produced
             // by writeToParcel.
             val email = parcel.readString()!!
@@ -80,7 +81,7 @@ data class FareResponse(
             } else {
                 val featureCount = parcel.readInt()
                 features = ArrayList(featureCount)
-                repeat(featureCount) { features.add(Feature.CREATOR.createFromParcel(parcel)) }
+                repeat(featureCount) { features.add(parcelableCreator<Feature>().createFromParcel(parcel)) }
             }
             // Named arguments are evaluated in the order written, so message, tags, priceSummary
             // and exchange are read here in that order. That order must keep matching the end of
@@ -99,7 +100,7 @@ data class FareResponse(
                 isDomestic = isDomestic,
                 features = features,
                 message = if (parcel.readInt() != 0)
-                    Message.CREATOR.createFromParcel(parcel) else null,
+                    parcelableCreator<Message>().createFromParcel(parcel) else null,
                 tags = if (parcel.readInt() != 0)
                     Tag.CREATOR.createFromParcel(parcel) else null,
                 priceSummary = PriceSummary.CREATOR.createFromParcel(parcel),

@@ -3,6 +3,7 @@ package com.cyletia.common.model.payment
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 /**
  * Parcelable form of one flight entry. Every field is nullable and defaults to null, so any subset
  * can be missing.
@@ -222,7 +223,7 @@ data class FlightsItem (
                     value },
                 parcel.readString(),
                 parcel.readString(),
-                if(parcel.readInt() == 0) null else ExtraProducts.CREATOR.createFromParcel(parcel),
+                if(parcel.readInt() == 0) null else parcelableCreator<ExtraProducts>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
@@ -230,7 +231,7 @@ data class FlightsItem (
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if(parcel.readInt() == 0) null else BaggageExchange.CREATOR.createFromParcel(parcel),
-                if(parcel.readInt() == 0) null else SelectedBrand.CREATOR.createFromParcel(parcel),
+                if(parcel.readInt() == 0) null else parcelableCreator<SelectedBrand>().createFromParcel(parcel),
                 parcel.readString()
             )
         }

@@ -9,7 +9,7 @@ import app.common2.AppCommon
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import com.cyletia.b2c.R
-import resources.ColorResolver
+import compat.ColorResolver
 import java.util.Locale
 
 /**

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.cyletia.common.model.hotel.SortModel
 import com.cyletia.common.model.hotel.SortType
 import app.ui.DateFormatType
-import date.convertDate
+import app.util.convertDate
 import app.text.getLocalizedString
 
 data class RentCarSearchRequest(

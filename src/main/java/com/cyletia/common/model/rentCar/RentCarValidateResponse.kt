@@ -3,7 +3,7 @@ package com.cyletia.common.model.rentCar
 import android.os.Parcelable
 import com.cyletia.common.model.flight.Feature
 import app.ui.DateFormatType
-import app.ui.convertDate
+import app.util.convertDate
 import kotlinx.parcelize.Parcelize
 import app.text.getLocalizedString
 

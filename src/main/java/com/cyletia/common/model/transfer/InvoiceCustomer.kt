@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.lookup.City
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 data class InvoiceCustomer(
     @field:SerializedName("id")
     var id: String? = null,
@@ -87,8 +88,8 @@ data class InvoiceCustomer(
                 `in`.readString(),
                 `in`.readString(),
                 `in`.readString(),
-                if (`in`.readInt() == 0) null else City.CREATOR.createFromParcel(`in`),
-                if (`in`.readInt() == 0) null else City.CREATOR.createFromParcel(`in`),
+                if (`in`.readInt() == 0) null else parcelableCreator<City>().createFromParcel(`in`),
+                if (`in`.readInt() == 0) null else parcelableCreator<City>().createFromParcel(`in`),
                 `in`.readString(),
                 `in`.readString(),
                 `in`.readString(),

@@ -7,6 +7,7 @@ import app.text.getLocalizedString
 import app.text.hasText
 import com.cyletia.common.model.order.OrderPassenger
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 data class Transfer(@SerializedName("id")var id: String? = null,
                     @SerializedName("pnr")var pnr: String? = null,
                     @SerializedName("status")var status: String? = null,
@@ -44,7 +45,7 @@ data class Transfer(@SerializedName("id")var id: String? = null,
                             repeat(readInt()) { add(VehicleItem.CREATOR.createFromParcel(source)) }
                         },
                         passengers = arrayListOf<OrderPassenger>().apply{
-                            repeat(readInt()) { add(OrderPassenger.CREATOR.createFromParcel(source)) }
+                            repeat(readInt()) { add(parcelableCreator<OrderPassenger>().createFromParcel(source)) }
                         },
                         orderInvoices = readString(),
                         features = createStringArrayList()!!,

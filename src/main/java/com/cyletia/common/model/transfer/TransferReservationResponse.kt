@@ -2,7 +2,7 @@ package com.cyletia.common.model.transfer
 
 import com.cyletia.common.model.myreservation.Agency
 import app.ui.DateFormatType
-import app.ui.convertDate
+import app.util.convertDate
 import collections.CollectionUtils2
 import com.google.gson.annotations.SerializedName
 data class TransferReservationResponse(

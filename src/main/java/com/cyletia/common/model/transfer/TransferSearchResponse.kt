@@ -3,6 +3,7 @@ package com.cyletia.common.model.transfer
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.payment.Exchange
+import kotlinx.parcelize.parcelableCreator
 
 data class TransferSearchResponse(
     val filter: TransferFilterParam? = null,
@@ -36,7 +37,7 @@ data class TransferSearchResponse(
                         val size = parcel.readInt()
                         val items = ArrayList<VehicleListItem>(size)
                         for (i in 0 until size) {
-                            items.add(VehicleListItem.CREATOR.createFromParcel(parcel))
+                            items.add(parcelableCreator<VehicleListItem>().createFromParcel(parcel))
                         }
                         items
                     },

@@ -6,6 +6,7 @@ import com.cyletia.common.model.flight.Feature
 import com.cyletia.common.model.payment.Exchange
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * passengers has no default, so every construction must supply it. That includes createFromParcel,
@@ -44,7 +45,7 @@ data class TransferSearchValidateResponse(
                 val priceSummary = if (parcel.readInt() == 0) null else TransferPriceSummary.CREATOR.createFromParcel(parcel)
                 val featureCount = parcel.readInt()
                 val features = ArrayList<Feature>(featureCount)
-                repeat(featureCount) { features.add(Feature.CREATOR.createFromParcel(parcel)) }
+                repeat(featureCount) { features.add(parcelableCreator<Feature>().createFromParcel(parcel)) }
                 val exchange = if (parcel.readInt() == 0) null else Exchange.CREATOR.createFromParcel(parcel)
                 val message = parcel.readString()
                 val travelType = parcel.readString()
@@ -53,7 +54,7 @@ data class TransferSearchValidateResponse(
                 val phoneNumber = parcel.readString()
                 val passengerTotal = parcel.readInt()
                 val passengers = ArrayList<TransferSearchPassengers>(passengerTotal)
-                repeat(passengerTotal) { passengers.add(TransferSearchPassengers.CREATOR.createFromParcel(parcel)) }
+                repeat(passengerTotal) { passengers.add(parcelableCreator<TransferSearchPassengers>().createFromParcel(parcel)) }
                 // The presence flag is read first, then the value. A real passengerCount of 0
                 // arrives as flag 1 followed by 0, so it stays distinct from null.
                 val passengerCount = if (parcel.readInt() == 0) null else parcel.readInt()

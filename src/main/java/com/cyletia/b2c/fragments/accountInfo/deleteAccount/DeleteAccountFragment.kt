@@ -6,7 +6,7 @@ import app.accountinfo.LogoutViewModel
 import app.binding.PassengerInfoBinding2
 import app.calendar2.CallbackDispatcher
 import app.flightlist.BindingFragment
-import app.lifecycle.observeChanges
+import app.lifecycle.observe as observeChanges
 import app.login.flow.DependencyLookup
 import app.text.getLocalizedString
 import app.ui2.Helpers

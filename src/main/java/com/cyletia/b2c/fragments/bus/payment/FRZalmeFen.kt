@@ -8,8 +8,8 @@ import app.zalmefen.ui.ZalmeFenClickListener
 import app.zalmefen.ui.ZalmeFenObserver
 import app.zalmefen.ui.ToBusTicketDetailArgs
 import app.lifecycle.navigateTo
-import app.lifecycle.observeChanges
-import app.lifecycle.observeFlow
+import app.lifecycle.observe as observeChanges
+import app.lifecycle.observe as observeFlow
 import app.number.toPriceDouble
 import payment.BasePaymentFragment
 import payment.PaymentSheetItem

@@ -214,7 +214,7 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
                 do {
                     current = passengerSource.getValue();
                 } while (!passengerSource.compareAndSet(current, Boolean.TRUE));
-                this.hideProgress();
+                this.showLoading();
                 this.getFlightSearchViewModel().launchDelayed(3000L);
                 return;
             }
@@ -269,12 +269,12 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
     @Override
     public final void onResume() {
         super.onResume();
-        // This is the same signed-in-but-no-token state as in checkLoginAndRun; here it only hides
+        // This is the same signed-in-but-no-token state as in checkLoginAndRun; here it only shows
         // progress and asks for a refresh.
         if (this.getSessionManager().isSignedIn()) {
             String token = SessionManager.getString(SessionManager.tokenKey);
             if (token == null || token.length() == 0) {
-                 this.hideProgress();
+                 this.showLoading();
                  this.getFlightSearchViewModel().refreshIfEmpty();
             }
         }

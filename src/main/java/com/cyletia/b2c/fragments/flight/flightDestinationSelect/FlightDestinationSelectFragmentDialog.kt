@@ -36,7 +36,7 @@ class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val n
     val lastSearchAdapter: FixedLayoutAdapter = FixedLayoutAdapter(R.layout.item_flight_last_search_row)
 
 
-    override val layoutId = R.layout.flight_destination_select_fragment_dialog
+    override fun getLayoutId() = R.layout.flight_destination_select_fragment_dialog
 
     /**
      * The listener is cleared on pause so the activity stops routing back presses here once this

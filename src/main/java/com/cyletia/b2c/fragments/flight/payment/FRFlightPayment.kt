@@ -15,8 +15,8 @@ import app.text.formatPriceWithCurrency
 import app.text.getLocalizedString
 import navigation.safeNavigate
 import app.util.orZero
-import observers.observeEventsWith
-import observers.observeWith
+import app.lifecycle.observeWith as observeEventsWith
+import app.lifecycle.observeWith
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.BasePaymentFragment
 import payment.PaymentSheetRow

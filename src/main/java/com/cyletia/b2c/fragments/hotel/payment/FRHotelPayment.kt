@@ -11,8 +11,8 @@ import app.binding.FragmentContainerBinding3 as FragmentContainerBinding
 import app.travel.model.ModuleType
 import app.travel.model.PaymentMethod
 import extensions.navigate
-import extensions.safeObserve
-import extensions.safeObserveEvent
+import app.lifecycle.observe as safeObserve
+import app.lifecycle.observe as safeObserveEvent
 import app.format.PriceFormatter
 import app.payment.HotelPaymentArgs
 import hotelpayment.FRHotelPaymentDirections

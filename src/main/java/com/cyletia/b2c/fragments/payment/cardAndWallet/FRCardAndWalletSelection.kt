@@ -36,9 +36,9 @@ import app.text.getLocalizedString
 import app.text.hasText
 import app.text.isValidLuhn
 import app.text.removeSpaces
-import ui.hide
+import app.ui.hide
 import ui.linkify
-import ui.makeVisible
+import app.ui.makeVisible
 import app.verification.EmailVerificationViewModel
 import app.verification.PhoneVerificationViewModel
 import app.wallet.WalletViewModel

@@ -10,8 +10,8 @@ import app.binding.ContainerBinding
 import app.travel.model.ModuleType
 import app.travel.model.PaymentMethod
 import extensions.navigate
-import extensions.observe
-import extensions.observeValue
+import app.lifecycle.observe
+import app.lifecycle.observe as observeValue
 import helpers.initViewModel
 import helpers.observeLifecycle
 import payment.BasePaymentFragment
@@ -41,8 +41,8 @@ class FRRentCarPayment :
         ViewModelInitializer(this, ImageRequestProvider(this, R.id.nav_rent_car_reservation, 0), 17)
     )
 
-    override val layoutId: Int
-        get() = R.layout.fragment_rentcar_payment
+    override fun getLayoutId(): Int =
+        R.layout.fragment_rentcar_payment
 
     override fun setupObservers() {
         super.setupObservers()

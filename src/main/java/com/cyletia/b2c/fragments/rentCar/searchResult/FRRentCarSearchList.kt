@@ -12,8 +12,8 @@ import com.cyletia.common.model.rentCar.RentCarSearchRequest
 import app.binding.ShimmerScreenBinding
 import app.dispatch2.LambdaDispatcher
 import app.travel.model.ApiProduct
-import extensions.observe
-import extensions.observeValue
+import app.lifecycle.observe
+import app.lifecycle.observe as observeValue
 import helpers.initViewModel
 import helpers.observeLifecycle
 import helpers.parseQuery
@@ -55,8 +55,8 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
 
     val listAdapter = RentCarListAdapter(R.layout.item_rent_car_list)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_rent_car_search_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_rent_car_search_list
 
     override fun setupObservers() {
         // The shimmer is shown before any observer is attached, so it is visible until the first

@@ -403,12 +403,12 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
     @Override
     public final void onResume() {
         super.onResume();
-        // Authenticated but without a stored token: hide progress and ask the account view model
+        // Authenticated but without a stored token: show progress and ask the account view model
         // to refresh.
         if (getSessionStore().isAuthenticated()) {
             String token = SessionManager.getString(SessionManager.tokenKey);
             if (token == null || token.length() == 0) {
-                hideProgress();
+                showLoading();
                 getTransferViewModel().refreshIfEmpty();
             }
         }
@@ -430,7 +430,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
                 do {
                     current = proceedRequested.getValue();
                 } while (!proceedRequested.j(current, Boolean.TRUE));
-                hideProgress();
+                showLoading();
                 getTransferViewModel().launchDelayed(3000L);
                 return;
             }
@@ -452,7 +452,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
             do {
                 current = proceedRequested.getValue();
             } while (!proceedRequested.j(current, Boolean.TRUE));
-            showProgress();
+            showLoading();
             callback.invoke(Unit.INSTANCE);
         }
     }

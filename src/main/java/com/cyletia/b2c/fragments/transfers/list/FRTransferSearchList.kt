@@ -26,7 +26,7 @@ import app.transfer.search.TransferSearchViewModel
 import app.ui.DateFormatType
 import app.ui.addDays
 import app.ui.gone
-import app.ui.parseDate
+import app.util.parseDate
 import app.ui.today
 import app.ui.visible
 import app.ui.adapter.CallbackViewHolder
@@ -38,8 +38,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_transfer_search_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_transfer_search_list
 
     val orderViewModel: TransferListViewModel by viewModel()
     val searchViewModel: TransferSearchViewModel by viewModel()

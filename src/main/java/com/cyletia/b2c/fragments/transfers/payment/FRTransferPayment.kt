@@ -23,8 +23,8 @@ import app.transfer.booking.TransferReservationViewModel
 import app.travel.model.ModuleType
 import app.travel.model.PaymentMethod
 import ui.navigateSafe
-import ui.observeEvent
-import ui.observeFlow
+import app.lifecycle.observe as observeEvent
+import app.lifecycle.observe as observeFlow
 import validation.isNotNull
 
 class FRTransferPayment :

@@ -3,6 +3,7 @@ package com.cyletia.common.model.flightsearch.searchFav
 import android.os.Parcel
 import android.os.Parcelable
 import annotations.FieldAnnotation
+import kotlinx.parcelize.parcelableCreator
 
 data class FlightSearchParams(
     @FieldAnnotation
@@ -115,8 +116,8 @@ data class FlightSearchParams(
             val adult = if (parcel.readInt() == 0) null else parcel.readInt()
             // The presence flag is consumed here, before Destination.CREATOR reads the object's
             // own data, matching the flag written ahead of origin.writeToParcel.
-            val origin=if (parcel.readInt() == 0) null else Destination.CREATOR.createFromParcel(parcel)
-            val destination=if (parcel.readInt() == 0) null else Destination.CREATOR.createFromParcel(parcel)
+            val origin=if (parcel.readInt() == 0) null else parcelableCreator<Destination>().createFromParcel(parcel)
+            val destination=if (parcel.readInt() == 0) null else parcelableCreator<Destination>().createFromParcel(parcel)
 
             val students = if (parcel.readInt() == 0) null else parcel.readInt()
             val militaries = if (parcel.readInt() == 0) null else parcel.readInt()

@@ -3,6 +3,7 @@ package com.cyletia.common.model.flightsearch.searchFav
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.favorite.hotel.HotelFavoriteSearchParams
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchFavReq(val flightSearchParams: FlightSearchParams? = null,
                         val rentCarSearchParams: RentCarSearchParamsReq? = null,
@@ -14,7 +15,7 @@ data class SearchFavReq(val flightSearchParams: FlightSearchParams? = null,
             // each nested params object, which is read only when the flag is 1, then type.
             return SearchFavReq(if (parcel.readInt() == 0) null else
                 FlightSearchParams.CREATOR.createFromParcel(parcel), if (parcel.readInt() == 0) null else
-                RentCarSearchParamsReq.CREATOR.createFromParcel(parcel), if (parcel.readInt() == 0) null else
+                parcelableCreator<RentCarSearchParamsReq>().createFromParcel(parcel), if (parcel.readInt() == 0) null else
                 HotelFavoriteSearchParams.CREATOR.createFromParcel(parcel)
 ,parcel.readString())
         }

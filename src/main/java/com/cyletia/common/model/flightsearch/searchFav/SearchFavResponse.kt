@@ -6,6 +6,7 @@ import app.text.hasText
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import com.cyletia.common.model.favorite.hotel.HotelFavoriteSearchParams
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchFavResponse(
     val createdAt: CreatedAt? = null,
@@ -64,11 +65,11 @@ data class SearchFavResponse(
             // params, then id, type and userId as plain strings, then flagged updatedAt. Kotlin
             // evaluates the arguments left to right, so they consume the parcel in that order.
             return SearchFavResponse(if (parcel.readInt() == 0) null else
-                CreatedAt.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CreatedAt>().createFromParcel(parcel),
     if (parcel.readInt() == 0) null else
         FlightSearchParams.CREATOR.createFromParcel(parcel),
     if (parcel.readInt() == 0) null else
-        RentCarSearchParamsReq.CREATOR.createFromParcel(parcel),
+        parcelableCreator<RentCarSearchParamsReq>().createFromParcel(parcel),
     if (parcel.readInt() == 0) null else
         HotelFavoriteSearchParams.CREATOR.createFromParcel(parcel),
     parcel.readString(),

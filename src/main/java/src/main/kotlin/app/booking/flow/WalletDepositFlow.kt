@@ -8,5 +8,5 @@ class WalletDepositFlow(private val provider: WalletProvider) {
      * Nothing is sent until collected; each new collector repeats the deposit.
      */
     fun deposit(request: WalletDepositRequest) =
-        flow { emit(provider.execute { provider.repository.deposit(request) }) }
+        flow { emit(provider.execute { provider.repository.depositThreeDs(request) }) }
 }

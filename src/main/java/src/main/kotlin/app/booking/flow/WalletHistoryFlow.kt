@@ -10,7 +10,7 @@ class WalletHistoryFlow(private val provider: WalletProvider) {
         flow {
             emit(provider.execute {
                 // Page size is fixed at 10; a missing query sends no contact id.
-                provider.repository.getTransactions(provider.transactionQuery?.customerContactId, 10, page)
+                provider.repository.getWalletTransactions(provider.query?.customerContactId, 10, page)
             })
         }
 }

@@ -5,7 +5,7 @@ import app.binding.PersonalInfoBinding
 import app.country.CountryItem
 import app.flightlist.BindingFragment
 import app.lifecycle.observe
-import app.lifecycle.observeChanges
+import app.lifecycle.observe as observeChanges
 import app.main.MainViewModel
 import app.passenger.CheckedChangeDispatcher
 import app.passenger.PersonalDetailsCallback
