@@ -124,7 +124,7 @@ public final class CreditCardCallbacks extends Lambda implements Function1 {
                         recyclerView.setAdapter(creditCardAdapter);
                         Context requireContext = creditCardInfoFragment.requireContext();
                         p_2.n(requireContext, "requireContext(...)");
-                        recyclerView.g(new HorizontalDivider(requireContext, 0, 12.0f, 2));
+                        recyclerView.addItemDecoration(new HorizontalDivider(requireContext, 0, 12.0f, 2));
                         recyclerView.setHasFixedSize(true);
                         // A click on the item opens its details, and onItemClick opens the delete
                         // confirmation.

@@ -63,7 +63,7 @@ public final class HotelDateSelectCallback extends Lambda implements Function1 {
                     dateSelectDialogFragment.selectedDate = updated;
                     DialogPassportMonthBinding binding = (DialogPassportMonthBinding) dateSelectDialogFragment.requireBinding();
                     Calendar selected = dateSelectDialogFragment.selectedDate;
-                    binding.dateText.setText(selected != null ? DateUtils.formatCalendar(selected, DateFormatType.DDMMMEEEE) : "");
+                    binding.tvFirstDate.setText(selected != null ? DateUtils.formatCalendar(selected, DateFormatType.DDMMMEEEE) : "");
                     // This check runs before isFirstLoad is cleared. The state from before this
                     // pick decides whether the time picker opens.
                     if (p_2.c(dateSelectDialogFragment.isFirstLoad, Boolean.FALSE)) {
@@ -92,7 +92,7 @@ public final class HotelDateSelectCallback extends Lambda implements Function1 {
                 Calendar selected = dateSelectDialogFragment.selectedDate;
                 // Only the time label is updated here. The date label keeps the day set by the
                 // date callback.
-                binding.timeText.setText(selected != null ? DateUtils.formatCalendar(selected, DateFormatType.HHmmWithColon) : null);
+                binding.tvSecondDate.setText(selected != null ? DateUtils.formatCalendar(selected, DateFormatType.HHmmWithColon) : null);
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import app.callbacks.CoroutineScopeHolder;
+import androidx.paging.PagingData;
 
 /**
  * Starts the reservations adapter collecting with the fragment's lifecycle and the scope holder it
@@ -29,7 +29,7 @@ public final class LifecycleCollector extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         LifecycleCollector lifecycleCollector = new LifecycleCollector(this.fragment, continuation);
         // The argument is kept on the new instance because invokeSuspend reads it from value. It
-        // must be a CoroutineScopeHolder, or the cast there throws.
+        // must be a PagingData, or the cast there throws.
         lifecycleCollector.value = obj;
         return lifecycleCollector;
     }
@@ -45,7 +45,7 @@ public final class LifecycleCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         c_2.g0(obj);
         // getLifecycle is read when the body runs, not when the lambda is built.
-        this.fragment.reservationsAdapter.collect(this.fragment.getLifecycle(), (CoroutineScopeHolder) this.value);
+        this.fragment.reservationsAdapter.collect(this.fragment.getLifecycle(), (PagingData) this.value);
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,8 @@ import android.widget.RelativeLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Lifecycle;
 
-import app.callbacks.CoroutineScopeHolder;
-import pagination.InitialPageEvent;
+import androidx.paging.PagingData;
 import app.callbacks.LifecycleCollector;
-import pagination.PagingDefaults;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.transfers.list.FRTransferSearchList;
@@ -93,7 +91,7 @@ public final class TransferListCallback extends ArityLambda implements UnaryFunc
                     // launched on IO.
                     LifecycleCollector transferAdapter = fRTransferSearchList.transferAdapter;
                     Lifecycle lifecycle = fRTransferSearchList.getLifecycle();
-                    transferAdapter.collect(lifecycle, new CoroutineScopeHolder(com.bumptech.glide.d_2.g0(new InitialPageEvent()), CoroutineScopeHolder.DEFAULT_RECEIVER, CoroutineScopeHolder.DEFAULT_HINT_RECEIVER, PagingDefaults.EMPTY));
+                    transferAdapter.collect(lifecycle, PagingData.empty());
                     fRTransferSearchList.showLoading();
                     fRTransferSearchList.getSearchViewModel().refreshRequest(true);
                     TransferRequestViewModel searchViewModel = fRTransferSearchList.getSearchViewModel();

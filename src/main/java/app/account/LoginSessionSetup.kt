@@ -31,7 +31,7 @@ class LoginSessionSetup(
         val tag = LogTags.className(viewModel) + TagMarker::class.java.enclosingMethod?.name
 
         // Any other result type throws ClassCastException.
-        val passenger = (responseHolder as SuccessResult<*>).response as PassengerResponse
+        val passenger = (responseHolder as SuccessResult).response as PassengerResponse
 
         d_2.y0(scope, tag, "UserID" + passenger.contactId)
 

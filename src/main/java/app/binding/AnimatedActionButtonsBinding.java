@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds an animation, a title, a hint and two buttons that share one text. Both buttons route
- * clicks through handleClick.
+ * clicks through onItemClick.
  */
 public final class AnimatedActionButtonsBinding extends TripTypeBinding implements ClickHandler {
 
@@ -59,7 +59,7 @@ public final class AnimatedActionButtonsBinding extends TripTypeBinding implemen
         this.hintView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
 
-        // The first argument comes back as sourceId in handleClick: 1 is the primary button, 2 the
+        // The first argument comes back as sourceId in onItemClick: 1 is the primary button, 2 the
         // secondary. f() attaches these on a full rebind.
         this.secondaryClickHandler = new ClickDispatcher(2, 0, this);
         this.primaryClickHandler = new ClickDispatcher(1, 0, this);
@@ -124,7 +124,7 @@ public final class AnimatedActionButtonsBinding extends TripTypeBinding implemen
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         ActionCallback callback;
         // Any sourceId other than 1 or 2 is ignored. A null viewModel makes a click do nothing.
         if (sourceId != 1) {

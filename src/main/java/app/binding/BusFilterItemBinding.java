@@ -14,7 +14,7 @@ import com.cyletia.common.model.bus.BusFiltersSelectableDataModel;
  * Binds a single bus filter row. Bit 1 is data and bit 2 is a full invalidation, and f() tests
  * both through mask 3.
  */
-public final class BusFilterItemBinding extends ItemBindingBase {
+public final class BusFilterItemBinding extends ContentBinding {
 
     public long mDirtyFlags;
 

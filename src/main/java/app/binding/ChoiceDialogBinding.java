@@ -45,7 +45,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
         rightButton.setTag(null);
         tvLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Source ids 2 (right) and 1 (left) are the values handleClick switches on.
+        // Source ids 2 (right) and 1 (left) are the values onItemClick switches on.
         rightClick = new ClickDispatcher(2, 0, this);
         leftClick = new ClickDispatcher(1, 0, this);
         invalidateAll();
@@ -64,7 +64,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
     @Override
     public final void setModel(ActionCallback model) {
         this.mModel = model;
-        // No mask in executeBindings includes 0x20. This works because handleClick reads mModel
+        // No mask in executeBindings includes 0x20. This works because onItemClick reads mModel
         // when the click happens, not when the views are bound.
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -104,7 +104,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         ActionCallback model;
         // Both source ids call the same model. A click with any other id, or with no model set,
         // does nothing.

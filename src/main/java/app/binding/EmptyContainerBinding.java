@@ -12,7 +12,7 @@ import c4.r_2;
 /**
  * Shows three fixed localized texts for an empty list. No shown variable changes them.
  */
-public final class EmptyContainerBinding extends ItemBindingBase {
+public final class EmptyContainerBinding extends ContentBinding {
 
     public final TextView textView;
     public long mDirtyFlags = -1;

@@ -114,7 +114,7 @@ public final class FlightCardBinding extends FlightRouteBinding implements Click
 		this.mReturnLabel.setTag(null);
 		this.mTerminal.setTag(null);
 		root.setTag(com.cyletia.b2c.R.id.dataBinding, this);
-		// Source ids 1, 2 and 3 must match the cases in onPageItemAction: 1 is detail, 2 is pin, 3
+		// Source ids 1, 2 and 3 must match the cases in onItemClick: 1 is detail, 2 is pin, 3
 		// is the bottom sheet.
 		this.pinnedClickListener = new ClickDispatcher(2, 0, this);
 		this.bottomSheetClickListener = new ClickDispatcher(3, 0, this);
@@ -541,7 +541,7 @@ public final class FlightCardBinding extends FlightRouteBinding implements Click
 	}
 
 	@Override
-	public final void onPageItemAction(int sourceId) {
+	public final void onItemClick(int sourceId) {
 		switch(sourceId) {
 			case  1: {
 				ListItem listItem = mRoute;

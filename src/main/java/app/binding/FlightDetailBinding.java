@@ -89,8 +89,8 @@ public final class FlightDetailBinding extends FlightDetailBaseBinding  {
 
         // Back button, title key and localized texts are written only on a full refresh.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.appBar.setBackVisible(java.lang.Boolean.TRUE);
-            this.appBar.setTitleKey("cyletia_flight_detail_label_screen_title");
+            this.appBar.setShowBack(java.lang.Boolean.TRUE);
+            this.appBar.setTitle("cyletia_flight_detail_label_screen_title");
             this.detailsSection.setButtonTitle(FlightUtilsKt.getLocalizedString("cyletia_flight_detail_button_select_flight_title"));
             this.detailsSection.setTotalLabel(FlightUtilsKt.getLocalizedString("cyletia_price_detail_label_total_price"));
         }

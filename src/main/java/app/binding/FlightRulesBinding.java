@@ -25,7 +25,7 @@ import java.util.List;
  * Binds one Rules item. The rule type picks the localized title, and each description becomes a
  * row in the recycler list.
  */
-public final class FlightRulesBinding extends ItemBindingBase {
+public final class FlightRulesBinding extends ContentBinding {
 
     public final RecyclerView recyclerView;
     public long dirtyFlags;

@@ -21,7 +21,7 @@ import app.ui2.Helpers;
  * Flight search form whose texts are all fixed localized strings, so the only dirty bit is 1,
  * meaning a full rebind.
  */
-public final class FlightSearchBinding4 extends FlightSearchViewBinding {
+public final class FlightSearchBinding4 extends FlightSearchBinding3 {
     public static final SparseIntArray viewIdsMap;
     public long dirtyFlags;
 

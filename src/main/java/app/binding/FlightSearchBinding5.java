@@ -163,7 +163,7 @@ public final class FlightSearchBinding5 extends FlightResultsBinding implements 
 
     // Dispatches a click by its id to the matching callback of the filter model
     @Override
-    public final void onClick(int viewId) {
+    public final void onItemClick(int viewId) {
         ActionCallback callback = null;
         DateRangeSection filterModel = this.filterModel;
 

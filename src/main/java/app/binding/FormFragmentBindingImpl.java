@@ -10,7 +10,7 @@ import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
 
 import accountinfo.FormViewModel;
-import appbar.AppBarBinding;
+import app.databinding.AppBarBinding;
 import app.ui2.Helpers;
 
 import com.cyletia.b2c.R;

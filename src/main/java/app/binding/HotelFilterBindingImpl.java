@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appbar.AppBarBinding;
+import app.databinding.AppBarBinding;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.hotel.HotelFilterSelectDataModel;
 import com.google.android.material.button.MaterialButton;
@@ -334,7 +334,7 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
             this.appBar.setShowBack(true);
             this.appBar.setShowSearch(true);
             this.appBar.setButtonClear("cyletia_filter_button_clear_title");
-            this.appBar.setToolbarTitle("cyletia_filter_label_screen_title");
+            this.appBar.setTitle("cyletia_filter_label_screen_title");
             BindingAdapters.setLocalizedText(this.applyButton, "cyletia_filter_button_show_result_title", (java.lang.Integer) null);
             BindingAdapters.setLocalizedText(this.priceTitle, "cyletia_hotel_filter_section_price", (java.lang.Integer) null);
             BindingAdapters.setLocalizedText(this.refundableHeader, "cyletia_hotel_filter_section_refund", (java.lang.Integer) null);

@@ -68,7 +68,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
     private HotelReservationPassengerBinding(View root, Object[] bindings) {
         super(null, root, (ToolbarBinding) bindings[14], (LinearLayout) bindings[6], (CheckBox) bindings[11],
                 (CvLabeledEditText) bindings[8], (CvPhoneNumber) bindings[9], (EditText) bindings[13],
-                (BottomPricebarReservationFlowBinding) bindings[18], (FareInvoiceMainViewBinding) bindings[17],
+                (CardFormBinding) bindings[18], (FareInvoiceMainViewBinding) bindings[17],
                 (NestedScrollView) bindings[19], (RecyclerView) bindings[23], (TextView) bindings[4],
                 (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3],
                 (ViewFastRegisterBinding) bindings[16], (FareIscheckedLoginViewBinding) bindings[15]);
@@ -577,7 +577,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 return onChangeDataModelPasswordInput((gp.l1_2) object, fieldId);
             }
             case 20: {
-                return onChangeHeroPriceBar((BottomPricebarReservationFlowBinding) object, fieldId);
+                return onChangeHeroPriceBar((CardFormBinding) object, fieldId);
             }
             case 21: {
                 return onChangeViewModelNameFlow((gp.e2_2) object, fieldId);
@@ -794,7 +794,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeHeroPriceBar(BottomPricebarReservationFlowBinding heroPriceBar, int fieldId) {
+    private boolean onChangeHeroPriceBar(CardFormBinding heroPriceBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;

@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2;
 /**
  * Shows a bank logo and a selected or unselected background for one InstallmentListResponseItem.
  */
-public final class InstallmentBankBinding extends ItemBindingBase {
+public final class InstallmentBankBinding extends ContentBinding {
 
     public final LinearLayout container;
     public long mDirtyFlags = -1;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.appbar.AppBarBinding;
+import app.databinding.AppBarBinding;
 import app.auth2.PasswordUIState;
 import app.auth2.PasswordViewModel;
 import app.ui2.Helpers;
@@ -193,11 +193,11 @@ public final class LoginFormBinding extends app.binding.InputFieldBinding {
         // The back arrow is set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            appBar.setBackVisible(Boolean.TRUE);
+            appBar.setShowBack(Boolean.TRUE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            appBar.setTitleText(uiStateMainHeaderText);
+            appBar.setTitle(uiStateMainHeaderText);
             Helpers.setTextIfChanged(this.continueButton, uiStateBtnContinueText);
             // Unlike the other texts, the hint is set without a change check.
             this.passwordEditText.setHint(uiStatePasswordHintText);

@@ -35,14 +35,14 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
     /**
      * Each listener is built with a distinct index from 0 to 7.
      */
-    public final AccountProviderINSTANCE birthDateListener = new AccountProviderINSTANCE(this, 0);
-    public final AccountProviderINSTANCE citizenNumberListener = new AccountProviderINSTANCE(this, 1);
-    public final AccountProviderINSTANCE emailListener = new AccountProviderINSTANCE(this, 2);
-    public final AccountProviderINSTANCE genderListener = new AccountProviderINSTANCE(this, 3);
-    public final AccountProviderINSTANCE nameListener = new AccountProviderINSTANCE(this, 4);
-    public final AccountProviderINSTANCE phoneListener = new AccountProviderINSTANCE(this, 5);
-    public final AccountProviderINSTANCE phoneCodeListener = new AccountProviderINSTANCE(this, 6);
-    public final AccountProviderINSTANCE surnameListener = new AccountProviderINSTANCE(this, 7);
+    public final PassengerFieldListener4 birthDateListener = new PassengerFieldListener4(this, 0);
+    public final PassengerFieldListener4 citizenNumberListener = new PassengerFieldListener4(this, 1);
+    public final PassengerFieldListener4 emailListener = new PassengerFieldListener4(this, 2);
+    public final PassengerFieldListener4 genderListener = new PassengerFieldListener4(this, 3);
+    public final PassengerFieldListener4 nameListener = new PassengerFieldListener4(this, 4);
+    public final PassengerFieldListener4 phoneListener = new PassengerFieldListener4(this, 5);
+    public final PassengerFieldListener4 phoneCodeListener = new PassengerFieldListener4(this, 6);
+    public final PassengerFieldListener4 surnameListener = new PassengerFieldListener4(this, 7);
     /**
      * Starts with every bit set, so hasPendingBindings is true from construction. The
      * constructor's requestRebind then narrows the value to 0x40.

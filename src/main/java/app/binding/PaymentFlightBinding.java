@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.appbar.AppBarBinding;
+import app.databinding.AppBarBinding;
 import app.flight.list.FlightSearchViewModel;
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
@@ -327,7 +327,7 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
         // The screen title and section label are fixed, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            appBar.setTitleKey("cyletia_payment_screen_title");
+            appBar.setTitle("cyletia_payment_screen_title");
             BindingAdapters.setLocalizedText(this.time, "cyletia_reservation_passenger_flight_details_title", null);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -12,7 +12,7 @@ import app.ui2.Helpers;
  * Binds a filter option to a checkbox item view. Dirty bit 1 means item changed, and bit 2 means a
  * full rebind.
  */
-public final class RentCarFilterCheckBinding extends ItemBindingBase {
+public final class RentCarFilterCheckBinding extends ContentBinding {
     public CheckedChangeListener checkedListener;
     public long mDirtyFlags;
 
@@ -29,7 +29,7 @@ public final class RentCarFilterCheckBinding extends ItemBindingBase {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RentCarFilterSelectDataModel ui = (RentCarFilterSelectDataModel) this.item;
+        RentCarFilterSelectDataModel ui = (RentCarFilterSelectDataModel) this.data;
         // A null item gives an unchecked box and null text.
         long j2 = j & 3;
         if (j2 != 0) {
@@ -45,13 +45,13 @@ public final class RentCarFilterCheckBinding extends ItemBindingBase {
             isSelected = false;
         }
         if (j2 != 0) {
-            FlightUtilsKt.setCheckedIfChanged((MaterialCheckBox) this.itemView, isSelected);
-            Helpers.setTextIfChanged((MaterialCheckBox) this.itemView, capitalValue);
+            FlightUtilsKt.setCheckedIfChanged((MaterialCheckBox) this.contentView, isSelected);
+            Helpers.setTextIfChanged((MaterialCheckBox) this.contentView, capitalValue);
         }
         // The listener is attached only on a full rebind, so a new checkedListener takes effect
         // only after n(). In the same pass, the checked state is applied before this.
         if ((j & 2) != 0) {
-            FlightUtilsKt.setOnCheckedChangeCallback((MaterialCheckBox) this.itemView, this.checkedListener);
+            FlightUtilsKt.setOnCheckedChangeCallback((MaterialCheckBox) this.contentView, this.checkedListener);
         }
     }
 
@@ -81,7 +81,7 @@ public final class RentCarFilterCheckBinding extends ItemBindingBase {
             return false;
         }
         // A value of another type throws ClassCastException before any bit is marked dirty.
-        this.item = (RentCarFilterSelectDataModel) obj;
+        this.data = (RentCarFilterSelectDataModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import adapters.KotlinBindingUtilities;
-import appbar.AppBarBinding;
+import app.databinding.AppBarBinding;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.rentCar.ImageList;
 import com.cyletia.common.model.rentCar.RentCarAgreementModel;

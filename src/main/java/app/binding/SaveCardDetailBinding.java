@@ -10,7 +10,7 @@ import com.cyletia.b2c.R;
 
 import app.ui2.Helpers;
 import app.text.FlightUtilsKt;
-import appbar.AppBarBinding;
+import app.databinding.AppBarBinding;
 import creditcards.CreditCardInfoViewModel;
 import j.e_2;
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import app.databinding.AppBarBinding;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import app.appbar.AppBarBinding;
+import app.databinding.AppBarBinding;
 import com.cyletia.b2c.R;
 import j.e_2;
 
@@ -111,7 +111,7 @@ public final class ToolbarWebBinding extends app.binding.WebContentBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             parentViewBack = true;
-            parentView.setBackVisible(parentViewBack);
+            parentView.setShowBack(parentViewBack);
         }
         // Called on every pass, whichever bits were set.
         parentView.g();

@@ -94,7 +94,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
      */
     private TransferPassengerContactBinding(View root, Object[] bindings) {
         super(null, root, (ToolbarBinding) bindings[15], (CheckBox) bindings[11], (CvLabeledEditText) bindings[8],
-                (CvPhoneNumber) bindings[9], (EditText) bindings[14], (BottomPricebarReservationFlowBinding) bindings[20],
+                (CvPhoneNumber) bindings[9], (EditText) bindings[14], (CardFormBinding) bindings[20],
                 (FareInvoiceMainViewBinding) bindings[19], (LinearLayout) bindings[23], (NestedScrollView) bindings[21],
                 (RecyclerView) bindings[24], (LinearLayout) bindings[6],
                 (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5],

@@ -140,7 +140,7 @@ public final class VerificationBinding extends ProfileVerificationBodyBinding im
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i) {
+    public final void onItemClick(int i) {
         // With no callback set, the click does nothing.
         ActionCallback actionCallback = this.emailVerification;
         if (actionCallback != null) {

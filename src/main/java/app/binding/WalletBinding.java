@@ -30,7 +30,7 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
    public final TextView balanceText;
    public final LinearLayout walletLayout;
 
-   public final EmptyLottieBinding emptyLottie;
+   public final TripTypeBinding emptyLottie;
 
    // included layouts and views with ids, by their index in the mapped view array
    static {
@@ -81,7 +81,7 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
       ((LinearLayout)result[1]).setTag(null);
       // emptyLottie is a field of this class, so it is read from result[10] after super(). It is
       // linked only when present.
-      this.emptyLottie = (EmptyLottieBinding)result[10];
+      this.emptyLottie = (TripTypeBinding)result[10];
       if (this.emptyLottie != null) {
          this.emptyLottie.j = this;
       }

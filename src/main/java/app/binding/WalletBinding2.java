@@ -35,7 +35,7 @@ public final class WalletBinding2 extends ListContentBinding2 {
 
     static {
         // Registers custom_appbar and empty_lottie as slots 2 and 3 under index 0. The constructor
-        // receives these two includes as ToolbarBinding and EmptyLottieBinding.
+        // receives these two includes as ToolbarBinding and TripTypeBinding.
         includes = new j.e_2(4);
         includes.Q(0, new int[] {2, 3},
                 new int[] {R.layout.custom_appbar, R.layout.empty_lottie},
@@ -43,7 +43,7 @@ public final class WalletBinding2 extends ListContentBinding2 {
     }
 
     public WalletBinding2(Object bindingComponent, View root, ToolbarBinding appbar,
-            EmptyLottieBinding emptyContainer, ConstraintLayout container,
+            TripTypeBinding emptyContainer, ConstraintLayout container,
             RecyclerView recyclerView) {
         super(bindingComponent, root, appbar, emptyContainer, container, recyclerView);
     }
@@ -81,9 +81,9 @@ public final class WalletBinding2 extends ListContentBinding2 {
         if ((dirtyFlags & 0x10L) != 0) {
             appbar.setShowNavigation(java.lang.Boolean.TRUE);
             appbar.setTitle("cyletia_wallet_appbar_title_transactions");
-            emptyContainer.setAnimation(com.cyletia.b2c.R.raw.cuzdan_hareket_olmadiginda);
-            emptyContainer.setDescription((app.text.FlightUtilsKt.getLocalizedString("cyletia_wallet_empty_summary_error_description")));
-            emptyContainer.setTitle((app.text.FlightUtilsKt.getLocalizedString("cyletia_wallet_empty_summary_error_title")));
+            emptyContainer.setSelectedIndex(com.cyletia.b2c.R.raw.cuzdan_hareket_olmadiginda);
+            emptyContainer.setTitleText((app.text.FlightUtilsKt.getLocalizedString("cyletia_wallet_empty_summary_error_description")));
+            emptyContainer.setHintText((app.text.FlightUtilsKt.getLocalizedString("cyletia_wallet_empty_summary_error_title")));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // the empty view is shown only in state 8
@@ -149,14 +149,14 @@ public final class WalletBinding2 extends ListContentBinding2 {
         // Field 0 is the empty-state include and field 1 the app bar. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyContainer((app.binding.EmptyLottieBinding) object, variableId);
+                return onChangeEmptyContainer((app.binding.TripTypeBinding) object, variableId);
             case 1 :
                 return onChangeAppbar((app.databinding.ToolbarBinding) object, variableId);
         }
         return false;
     }
 
-    private boolean onChangeEmptyContainer(app.binding.EmptyLottieBinding emptyContainer, int variableId) {
+    private boolean onChangeEmptyContainer(app.binding.TripTypeBinding emptyContainer, int variableId) {
         if (variableId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;

@@ -6,7 +6,7 @@ import com.google.firebase.messaging.p_2;
 
 import app.dispatch2.BundleKeys;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the reservation detail screen: orderId is required and type is

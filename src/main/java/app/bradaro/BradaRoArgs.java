@@ -14,7 +14,7 @@ import hashing.HashUtils;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the price alarm screen. fromBundle only ever returns instances whose

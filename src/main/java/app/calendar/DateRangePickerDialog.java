@@ -71,7 +71,7 @@ public final class DateRangePickerDialog extends BaseFragment {
         // Whether the selected day is today, so the time picker can limit past slots
         boolean isToday = p_2.c(DateUtils.formatCalendar(DateUtils.getTodayStart(), dateFormatType), this.selectedTime != null ? DateUtils.formatCalendar(this.selectedTime, dateFormatType) : null);
         String title = FlightUtilsKt.getLocalizedString(this.departure ? "cyletia_clock_dialog_title_go" : "cyletia_clock_dialog_title_return");
-        CharSequence text = ((BaseBinding) requireBinding()).timeText.getText();
+        CharSequence text = ((BaseBinding) requireBinding()).tvClockDate.getText();
         // The time dialog starts from the current time label text. Its result comes back through
         // DateTimeSelectCallback index 0.
         TimeSlotDialog timeSlotDialog = new TimeSlotDialog(isToday, title, text != null ? text.toString() : null, new DateTimeSelectCallback(this, 0));
@@ -91,20 +91,20 @@ public final class DateRangePickerDialog extends BaseFragment {
     @Override
     public final void onSetupListeners() {
         BaseBinding baseBinding = (BaseBinding) requireBinding();
-        ((BaseBinding) requireBinding()).closeButton.setOnClickListener(new DialogClickListener(this, 0));
-        baseBinding.specialDaysButton.setOnClickListener(new DialogClickListener(this, 1));
-        ((BaseBinding) requireBinding()).timeButton.setOnClickListener(new DialogClickListener(this, 2));
-        baseBinding.confirmButton.setOnClickListener(new DialogClickListener(this, 3));
+        ((BaseBinding) requireBinding()).ivClose.setOnClickListener(new DialogClickListener(this, 0));
+        baseBinding.tvFriHolidays.setOnClickListener(new DialogClickListener(this, 1));
+        ((BaseBinding) requireBinding()).llAddReturn.setOnClickListener(new DialogClickListener(this, 2));
+        baseBinding.applyButton.setOnClickListener(new DialogClickListener(this, 3));
     }
 
     @Override
     public final void setUpViews() {
         if (this.departure) {
-            ((BaseBinding) requireBinding()).titleText.setText(FlightUtilsKt.getLocalizedString("cyletia_home_input_placeholder_departureDate"));
+            ((BaseBinding) requireBinding()).tvTitle.setText(FlightUtilsKt.getLocalizedString("cyletia_home_input_placeholder_departureDate"));
         } else {
-            ((BaseBinding) requireBinding()).titleText.setText(FlightUtilsKt.getLocalizedString("cyletia_home_input_placeholder_arrivalDate"));
+            ((BaseBinding) requireBinding()).tvTitle.setText(FlightUtilsKt.getLocalizedString("cyletia_home_input_placeholder_arrivalDate"));
         }
-        DateRangePickerView dateRangePickerView = ((BaseBinding) requireBinding()).dateRangePicker;
+        DateRangePickerView dateRangePickerView = ((BaseBinding) requireBinding()).datePicker;
         p_2.n(dateRangePickerView, "dateRangePicker");
         this.pickerView = dateRangePickerView;
         getPickerView().flagLiveData.k(Boolean.FALSE);
@@ -120,13 +120,13 @@ public final class DateRangePickerDialog extends BaseFragment {
             if (calendar != null) {
                 str = DateUtils.formatCalendar(calendar, DateFormatType.DDMMMEEEE);
             }
-            baseBinding.dateText.setText(str);
+            baseBinding.tvTakeoffDate.setText(str);
             getPickerView().setStartDate(this.selectedTime);
         } else {
             this.selectedTime = DateUtils.getNextHalfHour();
             getPickerView().setStartDate(DateUtils.getNextHalfHour());
         }
-        ((BaseBinding) requireBinding()).timeText.setText(this.selectedTime != null ? DateUtils.formatCalendar(this.selectedTime, DateFormatType.HHmmWithColon) : null);
+        ((BaseBinding) requireBinding()).tvClockDate.setText(this.selectedTime != null ? DateUtils.formatCalendar(this.selectedTime, DateFormatType.HHmmWithColon) : null);
         m0_2 startLiveData = getPickerView().getStartLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DateTimeSelectCallback dateTimeSelectCallback = new DateTimeSelectCallback(this, 1);

@@ -58,7 +58,7 @@ public final class DateTimeSelectCallback extends Lambda implements Function1 {
                 if (calendar2 != null) {
                     str = DateUtils.formatCalendar(calendar2, DateFormatType.HHmmWithColon);
                 }
-                baseBinding.timeText.setText(str);
+                baseBinding.tvClockDate.setText(str);
                 break;
             default:
                 Calendar calendar3 = (Calendar) obj;
@@ -81,7 +81,7 @@ public final class DateTimeSelectCallback extends Lambda implements Function1 {
                     if (calendar4 != null) {
                         dateLabel = DateUtils.formatCalendar(calendar4, DateFormatType.DDMMMEEEE);
                     }
-                    baseBinding2.dateText.setText(dateLabel);
+                    baseBinding2.tvTakeoffDate.setText(dateLabel);
                     // clockPending is true from the constructor until the first date arrives here
                     // and false after it. This branch therefore separates the first date from
                     // later ones.

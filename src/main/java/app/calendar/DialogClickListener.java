@@ -39,10 +39,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 // localized strings to suit the new state.
                 if (dateRangePickerDialog.getPickerView().getSpecialDaysVisible()) {
                     dateRangePickerDialog.getPickerView().setSpecialDaysVisible(false);
-                    ((BaseBinding) dateRangePickerDialog.requireBinding()).specialDaysButton.setText(FlightUtilsKt.getLocalizedString("cyletia_calendar_holidays"));
+                    ((BaseBinding) dateRangePickerDialog.requireBinding()).tvFriHolidays.setText(FlightUtilsKt.getLocalizedString("cyletia_calendar_holidays"));
                 } else {
                     dateRangePickerDialog.getPickerView().setSpecialDaysVisible(true);
-                    ((BaseBinding) dateRangePickerDialog.requireBinding()).specialDaysButton.setText(FlightUtilsKt.getLocalizedString("cyletia_calendar_holidays_gone"));
+                    ((BaseBinding) dateRangePickerDialog.requireBinding()).tvFriHolidays.setText(FlightUtilsKt.getLocalizedString("cyletia_calendar_holidays_gone"));
                 }
                 // Already bound day cells redraw only after the adapter is told its data changed.
                 dateRangePickerDialog.getPickerView().calendarAdapter.notifyDataSetChanged();

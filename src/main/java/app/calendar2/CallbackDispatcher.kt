@@ -213,12 +213,12 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                 // Flag values that are neither success nor error are ignored here and in every
                 // branch below.
                 when (result) {
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         @Suppress("UNCHECKED_CAST")
                         val mutableLd = target as MutableLiveData<Any?>
                         mutableLd.value = result.response
                     }
-                    is ErrorResult<*> -> {
+                    is ErrorResult -> {
                         @Suppress("UNCHECKED_CAST")
                         val mutableLd = target as MutableLiveData<Any?>
                         // An error clears the LiveData to null, so observers do not keep the
@@ -230,23 +230,23 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
             }
             10 -> {
                 when (result) {
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         val viewModel = target as FlightSearchViewModel
                         // A successful response must be a BaseResponse. Its data, which may be
                         // null, becomes the search text.
                         viewModel.searchText.value = (result.response as BaseResponse<*>).data
                     }
-                    is ErrorResult<*> -> {}
+                    is ErrorResult -> {}
                     else -> {}
                 }
             }
             15 -> {
                 when (result) {
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         val viewModel = target as HotelSearchViewModel
                         viewModel.launch(HotelDestinationLoader(viewModel, result, null))
                     }
-                    is ErrorResult<*> -> {}
+                    is ErrorResult -> {}
                     else -> {}
                 }
             }
@@ -254,12 +254,12 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                 val viewModel = target as HotelDetailViewModel
 
                 when (result) {
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         viewModel.requestState.updateAndGet {
                             result.response as HotelOfferValidateResponse
                         }
                     }
-                    is ErrorResult<*> -> {
+                    is ErrorResult -> {
                         // The request state is cleared before the error is reported, so
                         // handleError does not see a stale validated offer.
                         viewModel.requestState.updateAndGet { null }
@@ -271,7 +271,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
             // When the booking has no hotel part, a success changes nothing.
             20 -> {
                 when (result) {
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         (result.response as BookDetailResponse)
                             .hotel?.let { hotelBookDetail ->
                                 val viewModel = target as ReservationDetailViewModel
@@ -287,7 +287,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                                         .replace("#{mail}", hotelBookDetail.email.toString())
                             }
                     }
-                    is ErrorResult<*> -> {
+                    is ErrorResult -> {
                         (target as ReservationDetailViewModel).handleError(result.error.message)
                     }
                     else -> {}
@@ -296,7 +296,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
             else -> {
                 // Kind 28 reaches the else branch and expects a PnrSearchViewModel.
                 when (result) {
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         val response = result.response
                         // A null success response leaves the previous searchResult in place.
                         if (response.isNotNull()) {
@@ -304,7 +304,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                             viewModel.searchResult.value = response
                         }
                     }
-                    is ErrorResult<*> -> {
+                    is ErrorResult -> {
                         val viewModel = target as PnrSearchViewModel
                         // Every error is reported as the same "PNR not found" message, whatever
                         // its cause.

@@ -2,9 +2,7 @@ package app.campaign;
 
 import androidx.lifecycle.q0_2;
 
-import app.callbacks.CoroutineScopeHolder;
-import app.callbacks.DispatcherConfig;
-import app.callbacks.ScopeConfig;
+import androidx.paging.PagingData;
 
 import app.flightlist.SearchViewModel;
 
@@ -18,7 +16,6 @@ import com.cyletia.common.model.campaignCode.CampaignCodeResponse;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import com.bumptech.glide.d_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
@@ -58,7 +55,7 @@ public final class CampaignCodeViewModel extends SearchViewModel {
         // lines would hand the wrapper a null final field.
         this.selectedCode = new BusSeatObservableField(this.selectedCodeFlow);
         // Campaign state starts as an idle scope holder rather than null.
-        this.campaignStateFlow = FlowFactory.create(new CoroutineScopeHolder(d_2.g0(new ScopeConfig()), CoroutineScopeHolder.SCOPE_STATE_IDLE, CoroutineScopeHolder.SCOPE_STATE_LOADING, DispatcherConfig.DEFAULT));
+        this.campaignStateFlow = FlowFactory.create(PagingData.empty());
         this.campaignState = new BusSeatObservableField(this.campaignStateFlow);
         // uiState stays Undefined until a coupon or an error arrives.
         this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, StateMutationPolicies.NEVER_EQUAL);

@@ -1,6 +1,6 @@
 package app.campaign;
 
-import app.callbacks.CoroutineScopeHolder;
+import androidx.paging.PagingData;
 
 import com.cyletia.common.model.campaignCode.CampaignCodeResponse;
 
@@ -29,7 +29,7 @@ public final class CampaignResultCollector implements FlowCollector {
         // stores the coupon response, and any other variant forwards booleans to pendingCodeFlow.
         switch (this.variant) {
             case 0:
-                campaignCodeViewModel.campaignStateFlow.setValue((CoroutineScopeHolder) obj);
+                campaignCodeViewModel.campaignStateFlow.setValue((PagingData) obj);
                 return unit;
             case 1:
                 CampaignCodeResponse campaignCodeResponse = (CampaignCodeResponse) obj;

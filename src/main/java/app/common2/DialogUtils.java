@@ -89,7 +89,7 @@ public final class DialogUtils {
         recyclerView.setAdapter(fixedLayoutAdapter);
         Context context2 = recyclerView.getContext();
         p_2.n(context2, "getContext(...)");
-        recyclerView.g(new HorizontalDivider(context2, 0, 0.0f, 6));
+        recyclerView.addItemDecoration(new HorizontalDivider(context2, 0, 0.0f, 6));
         // The adapter and divider are attached before the rows are submitted and the sheet shown.
         fixedLayoutAdapter.submitList(spinnerModel.list);
         bottomSheetDialog.show();

@@ -13,7 +13,7 @@ import databinding.ViewDataBinding;
 /**
  * Holds the toolbar views and layout variables. Concrete subclasses implement the setters.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class ToolbarBinding extends c4.r_2 {
 
     public static final int NO_ID;
 

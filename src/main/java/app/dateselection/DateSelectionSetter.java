@@ -46,7 +46,7 @@ public final class DateSelectionSetter extends Lambda implements Function1 {
                         cvDateSelection.setPassengerType(intValue);
                         break;
                     default:
-                        CvDateSelection.setValidationTypeStatic(cvDateSelection, intValue);
+                        CvDateSelection.applyValidationType(cvDateSelection, intValue);
                         break;
                 }
                 return unit;
@@ -58,7 +58,7 @@ public final class DateSelectionSetter extends Lambda implements Function1 {
                         cvDateSelection.setPassengerType(intValue2);
                         break;
                     default:
-                        CvDateSelection.setValidationTypeStatic(cvDateSelection, intValue2);
+                        CvDateSelection.applyValidationType(cvDateSelection, intValue2);
                         break;
                 }
                 return unit;

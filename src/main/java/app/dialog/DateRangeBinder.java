@@ -76,7 +76,7 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
             // Monthly drop-off: show the month list instead of the date range picker.
             LinearLayout llDates = ((DialogPassportMonthBinding) dialog.requireBinding()).llDates;
             ViewUtils.setVisibleOrGone(llDates);
-            TextView secondDateTitle = ((DialogPassportMonthBinding) dialog.requireBinding()).tvSecondDateTitle;
+            TextView secondDateTitle = ((DialogPassportMonthBinding) dialog.requireBinding()).placeholderText;
             ViewUtils.setVisibleOrGone(secondDateTitle);
             TextView secondDate = ((DialogPassportMonthBinding) dialog.requireBinding()).tvSecondDate;
             ViewUtils.setVisibleOrGone(secondDate);
@@ -86,18 +86,18 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
             dialog.selectedDate = (Calendar) dialog.getViewModel().pickupDate.d();
             DialogPassportMonthBinding titleBinding = (DialogPassportMonthBinding) dialog.requireBinding();
             String title = FlightUtilsKt.getLocalizedString("cyletia_rent_car_dropoff_monthly_title");
-            titleBinding.tvTitle.setText(title);
+            titleBinding.tvPageTitle.setText(title);
             DialogPassportMonthBinding placeholderBinding = (DialogPassportMonthBinding) dialog.requireBinding();
             String placeholder = FlightUtilsKt.getLocalizedString("cyletia_rent_car_dropoff_monthly_placeholder");
-            placeholderBinding.tvPlaceholder.setText(placeholder);
+            placeholderBinding.tvFirstDateTitle.setText(placeholder);
             DialogPassportMonthBinding monthBinding = (DialogPassportMonthBinding) dialog.requireBinding();
             // The label is the count, a space, then the localized month word. It must match the
             // text ClockMonthProvider builds, or the lookups below find nothing.
             String monthValue = dialog.monthCount + " " + FlightUtilsKt.getLocalizedString("cyletia_profil_input_passport_month");
-            monthBinding.tvMonthValue.setText(monthValue);
+            monthBinding.tvFirstDate.setText(monthValue);
             DateRangePickerView dateRangePicker = ((DialogPassportMonthBinding) dialog.requireBinding()).dateRangePicker;
             ViewUtils.setVisibleOrGone(dateRangePicker);
-            TextView holidays = ((DialogPassportMonthBinding) dialog.requireBinding()).tvHolidays;
+            TextView holidays = ((DialogPassportMonthBinding) dialog.requireBinding()).holidaysText;
             ViewUtils.setVisibleOrGone(holidays);
             RecyclerView monthSelection = ((DialogPassportMonthBinding) dialog.requireBinding()).rvMonthSelection;
             ViewUtils.makeVisible(monthSelection);
@@ -115,7 +115,7 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
             RecyclerView recyclerView = listBinding.rvMonthSelection;
             recyclerView.setAdapter(adapter);
             Context context = dialog.requireContext();
-            recyclerView.g(new HorizontalDivider(context, 0, 0.0F, 6));
+            recyclerView.addItemDecoration(new HorizontalDivider(context, 0, 0.0F, 6));
             ((FixedLayoutAdapter) timeSlots.getValue()).submitList(dialog.getHolidays());
             List monthsToScroll = dialog.getHolidays();
             String scrollLabel = dialog.monthCount + " " + FlightUtilsKt.getLocalizedString("cyletia_profil_input_passport_month");
@@ -130,10 +130,10 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
             if (p_2.c(isPickup, no) && p_2.c(isSecondary, no)) {
                 DialogPassportMonthBinding titleBinding = (DialogPassportMonthBinding) dialog.requireBinding();
                 String title = FlightUtilsKt.getLocalizedString("cyletia_rent_car_dropoff_placeholder");
-                titleBinding.tvTitle.setText(title);
+                titleBinding.tvPageTitle.setText(title);
                 DialogPassportMonthBinding placeholderBinding = (DialogPassportMonthBinding) dialog.requireBinding();
                 String placeholder = FlightUtilsKt.getLocalizedString("cyletia_rent_car_dropoff_date_placeholder");
-                placeholderBinding.tvPlaceholder.setText(placeholder);
+                placeholderBinding.tvFirstDateTitle.setText(placeholder);
                 DateSelectDialogFragment.initDatePicker(dialog);
                 m0_2 startLiveData = dialog.getPickerView().getStartLiveData();
                 LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
@@ -143,10 +143,10 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
             } else if (isPickup) {
                 DialogPassportMonthBinding titleBinding = (DialogPassportMonthBinding) dialog.requireBinding();
                 String title = FlightUtilsKt.getLocalizedString("cyletia_rent_car_pickup_placeholder");
-                titleBinding.tvTitle.setText(title);
+                titleBinding.tvPageTitle.setText(title);
                 DialogPassportMonthBinding placeholderBinding = (DialogPassportMonthBinding) dialog.requireBinding();
                 String placeholder = FlightUtilsKt.getLocalizedString("cyletia_rent_car_pickup_date_placeholder");
-                placeholderBinding.tvPlaceholder.setText(placeholder);
+                placeholderBinding.tvFirstDateTitle.setText(placeholder);
                 DateSelectDialogFragment.initDatePicker(dialog);
                 m0_2 startLiveData = dialog.getPickerView().getStartLiveData();
                 LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();

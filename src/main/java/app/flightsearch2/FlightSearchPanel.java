@@ -77,18 +77,18 @@ public final class FlightSearchPanel {
       flightSearchBinding.originField.setOnClickListener(new FlightSearchClickListener(childFragmentManager, this, 0));
       flightSearchBinding.destinationField.setOnClickListener(new FlightSearchClickListener(childFragmentManager, this, 1));
       flightSearchBinding.returnDateField.setOnClickListener(new FlightSearchClickListener(this, childFragmentManager, 2));
-      flightSearchBinding.addDestinationDate.setOnClickListener(new FlightSearchClickListener(this, childFragmentManager, 3));
+      flightSearchBinding.arrivalTitleText.setOnClickListener(new FlightSearchClickListener(this, childFragmentManager, 3));
       flightSearchBinding.dateRangeField.setOnClickListener(new FlightSearchClickListener(this, childFragmentManager, 4));
       flightSearchBinding.cancelDestinationDate.setOnClickListener(new FlightFieldClickListener(this, 0));
       flightSearchBinding.swapButton.setOnClickListener(new FlightFieldClickListener(this, 1));
-      flightSearchBinding.tripTypeToggle
+      flightSearchBinding.nonStopCheckBox
          .setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 3));
    }
 
    public final void clearReturnDate() {
       // The model is cleared first, then the text, then the visibility of the return-date views.
       FlightSearchFragment.defaultSearchData.setReturnDate(null);
-      this.binding.txtReturnDate.setText("");
+      this.binding.arrivalDateText.setText("");
       this.setReturnDateVisible(false);
    }
 
@@ -173,7 +173,7 @@ public final class FlightSearchPanel {
          flightSearchData.setTakeoffDate(DateUtils.addDays(DateUtils.getTodayStart(), 1));
       }
 
-      TextView takeoffTextView = searchBinding.txtTakeoffDate;
+      TextView takeoffTextView = searchBinding.departureDateText;
       Calendar calendar = flightSearchData.getTakeoffDate();
       String str = null;
       if (calendar != null) {
@@ -182,7 +182,7 @@ public final class FlightSearchPanel {
 
       takeoffTextView.setText(str);
       calendar = flightSearchData.getReturnDate();
-      TextView returnTextView = searchBinding.txtReturnDate;
+      TextView returnTextView = searchBinding.arrivalDateText;
       Object returnDateShown;
       if (calendar != null) {
          returnTextView.setText(DateUtils.formatCalendar(calendar, DateFormatType.DDMMMEEE));
@@ -205,10 +205,10 @@ public final class FlightSearchPanel {
     */
    public final void selectRoundTrip() {
       FlightSearchBinding3 flightSearchBinding = this.binding;
-      TextView oneDayTextView = flightSearchBinding.txtOneDay;
+      TextView oneDayTextView = flightSearchBinding.oneWayText;
       p_2.n(oneDayTextView, "txtOneDay");
       oneDayTextView.setTextColor(ColorResolver.getColor(oneDayTextView.getContext(), R.color.light));
-      TextView returnTextView = flightSearchBinding.txtReturnDestination;
+      TextView returnTextView = flightSearchBinding.roundTripText;
       p_2.n(returnTextView, "txtReturnDestination");
       returnTextView.setTextColor(ColorResolver.getColor(returnTextView.getContext(), R.color.passive));
       tripType.k(1);
@@ -216,7 +216,7 @@ public final class FlightSearchPanel {
 
    public final void setReturnDateVisible(boolean visible) {
       FlightSearchBinding3 flightSearchBinding = this.binding;
-      View addButton = flightSearchBinding.addDestinationDate;
+      View addButton = flightSearchBinding.arrivalTitleText;
       p_2.n(addButton, "tvAddDestinationDate");
       // 0 and 8 are View.VISIBLE and View.GONE. The add button is shown exactly when the
       // return-date layout and cancel button are hidden.
@@ -236,7 +236,7 @@ public final class FlightSearchPanel {
          flightSearchData.setReturnDate(flightSearchData.getTakeoffDate());
       }
 
-      TextView returnTextView = this.binding.txtReturnDate;
+      TextView returnTextView = this.binding.arrivalDateText;
       Calendar returnDate = flightSearchData.getReturnDate();
       String str;
       if (returnDate != null) {
@@ -251,10 +251,10 @@ public final class FlightSearchPanel {
 
    public final void updateTripTypeTabs(boolean flag) {
       FlightSearchBinding3 flightSearchBinding = this.binding;
-      TextView oneDayTextView = flightSearchBinding.txtOneDay;
+      TextView oneDayTextView = flightSearchBinding.oneWayText;
       p_2.n(oneDayTextView, "txtOneDay");
       oneDayTextView.setTextColor(ColorResolver.getColor(oneDayTextView.getContext(), R.color.passive));
-      TextView roundTripTextView = flightSearchBinding.txtReturnDestination;
+      TextView roundTripTextView = flightSearchBinding.roundTripText;
       p_2.n(roundTripTextView, "txtReturnDestination");
       roundTripTextView.setTextColor(ColorResolver.getColor(roundTripTextView.getContext(), R.color.light));
       // Passing true only recolours the tabs; false also updates tripType.

@@ -126,9 +126,9 @@ class BookingFlowCollector(
         when (kind) {
             12 -> {
                 val response: HotelSearchResponse
-                if (input is SuccessResult<*>) {
-                    val list = (input.data as HotelSearchResponse).list
-                    response = input.data as HotelSearchResponse
+                if (input is SuccessResult) {
+                    val list = (input.response as HotelSearchResponse).list
+                    response = input.response as HotelSearchResponse
                     // An empty list resumes with an Error rather than an empty Page. A null list
                     // takes the Page path with no items.
                     if (list != null && list.isEmpty()) {
@@ -172,9 +172,9 @@ class BookingFlowCollector(
             }
             13 -> {
                 val response: RentCarSearchResponse
-                if (input is SuccessResult<*>) {
-                    val list = (input.data as RentCarSearchResponse).list
-                    response = input.data as RentCarSearchResponse
+                if (input is SuccessResult) {
+                    val list = (input.response as RentCarSearchResponse).list
+                    response = input.response as RentCarSearchResponse
                     if (list != null && list.isEmpty()) {
                         val cont = target as Continuation<PagingSource.LoadResult<Int, Any>>
                         cont.resume(PagingSource.LoadResult.Error(Exception("Empty List")))
@@ -209,10 +209,10 @@ class BookingFlowCollector(
             }
             else -> {
                 val response: TransferSearchResponse
-                if (input is SuccessResult<*>) {
-                    val list = (input.data as TransferSearchResponse).list
+                if (input is SuccessResult) {
+                    val list = (input.response as TransferSearchResponse).list
                     val isEmpty = list?.isEmpty() == true
-                    response = input.data as TransferSearchResponse
+                    response = input.response as TransferSearchResponse
                     val cont = target as Continuation<PagingSource.LoadResult<Int, Any>>
                     if (isEmpty) {
                         cont.resume(PagingSource.LoadResult.Error(Exception("Empty List")))

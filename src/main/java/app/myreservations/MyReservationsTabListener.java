@@ -1,8 +1,8 @@
 package app.myreservations;
 
-import tabs.OnTabSelectedListener;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 /**
  * All three callbacks are empty, so tab changes trigger nothing here.

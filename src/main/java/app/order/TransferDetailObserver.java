@@ -84,7 +84,7 @@ public final class TransferDetailObserver extends Lambda implements Function1 {
                         // and skips the labels.
                         VehicleItem vehicleItem = (VehicleItem) CollectionUtils2.getOrNull(0, vehicles);
                         if (vehicleItem != null) {
-                            FareCheckoutBinding fareCheckoutBinding = successBindingBase2.meetingPoints;
+                            FareCheckoutBinding fareCheckoutBinding = successBindingBase2.welcomeServiceView;
                             TextView textView2 = fareCheckoutBinding.arrivalLabel;
                             GoingMeetingPoint goingMeetingPoint = vehicleItem.getGoingMeetingPoint();
                             PickupDetailPoint pickupDetailPoint = null;

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.p_2;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.CodegenUtils;
 

@@ -8,9 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m0_2;
 
-import app.callbacks.CoroutineScopeHolder;
-import app.callbacks.EmptyEvent;
-import app.callbacks.HolderDefaults;
+import androidx.paging.PagingData;
 import app.callbacks.LifecycleCollector;
 import app.callbacks.PageSource;
 
@@ -95,7 +93,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     LifecycleCollector lifecycleCollector = fragment.listAdapter;
                     Lifecycle lifecycle = fragment.getLifecycle();
                     p_2.n(lifecycle, "<get-lifecycle>(...)");
-                    lifecycleCollector.submit(lifecycle, new CoroutineScopeHolder(com.bumptech.glide.d_2.g0(new EmptyEvent()), CoroutineScopeHolder.NO_OP_RECEIVER, CoroutineScopeHolder.NO_OP_HINT_RECEIVER, HolderDefaults.INITIAL));
+                    lifecycleCollector.submit(lifecycle, PagingData.empty());
                     fragment.showLoadingState();
                     fragment.getSearchViewModel().submitSearch(true);
                     RentCarSearchViewModel searchViewModel = fragment.getSearchViewModel();

@@ -14,7 +14,7 @@ class RentCarValidateCoroutine(
         viewModel.validateEvent.emit(
             Pair(
                 viewModel.searchResponse?.searchId,
-                ((validateResponse as SuccessResult).data as RentCarValidateResponse).validateId
+                ((validateResponse as SuccessResult).response as RentCarValidateResponse).validateId
             )
         )
     }

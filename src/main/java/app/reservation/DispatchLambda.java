@@ -89,7 +89,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                 // other than a leading sign. Eight digits, at most 99999999, always fit in an int.
                 if (num != null && num.length() == 8) {
                     // An 8-digit card number prefix starts a BIN lookup
-                    PaymentViewModel viewModel = ((PaymentInfoFragment) f).getViewModel();
+                    PaymentViewModel viewModel = ((PaymentInfoFragment) f).getPaymentViewModel();
                     int n;
                     n = Integer.parseInt(num);
                     viewModel.launch(new FreePaymentFetch(viewModel, n, null));
@@ -122,16 +122,16 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                     n = Integer.parseInt(num);
                     viewModel.launch(new FreePaymentFetch(viewModel, n, null));
                 } else if (FlightUtilsKt.hasText(num) && PriceFormatter.hasLength(8, PriceFormatter.orZero(num != null ? Integer.valueOf(num.length()) : null))) {
-                    ((ToolbarBinding) f.getBinding()).toolbar.cardNumberInput.setCreditCardLogo(null);
-                    ((ToolbarBinding) f.getBinding()).toolbar.cardNumberInput.setLogoVisible(false);
+                    ((ToolbarBinding) f.getBinding()).toolbar.passengerNameInput.setCreditCardLogo(null);
+                    ((ToolbarBinding) f.getBinding()).toolbar.passengerNameInput.setLogoVisible(false);
                 } else {
                     if (num == null) {
-                        ((ToolbarBinding) f.getBinding()).toolbar.cardNumberInput.clearState();
+                        ((ToolbarBinding) f.getBinding()).toolbar.passengerNameInput.clearState();
                     } else if (num.length() != 0) {
                         return;
                     }
 
-                    ((ToolbarBinding) f.getBinding()).toolbar.cardNumberInput.setCreditCardLogo(null);
+                    ((ToolbarBinding) f.getBinding()).toolbar.passengerNameInput.setCreditCardLogo(null);
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.reservation;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.callbacks.CoroutineScopeHolder;
+import androidx.paging.PagingData;
 import app.callbacks.LifecycleCollector;
 
 import com.google.firebase.messaging.p_2;
@@ -41,7 +41,7 @@ public final class LifecycleObserveCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object value) {
-        LifecycleObserveCoroutine coroutine = (LifecycleObserveCoroutine) this.create((CoroutineScopeHolder) obj, (Continuation) value);
+        LifecycleObserveCoroutine coroutine = (LifecycleObserveCoroutine) this.create((PagingData) obj, (Continuation) value);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -52,7 +52,7 @@ public final class LifecycleObserveCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(value);
 
-        CoroutineScopeHolder scope = (CoroutineScopeHolder) this.data;
+        PagingData scope = (PagingData) this.data;
         ReservationsFragment fragment = this.fragment;
         // The adapter is read when the body runs, not when the coroutine is built.
         LifecycleCollector collector = fragment.adapter;

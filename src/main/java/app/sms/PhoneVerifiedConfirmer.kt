@@ -13,7 +13,7 @@ class PhoneVerifiedConfirmer(
     suspend fun run() {
         // Any other result or response type throws ClassCastException. A null or false success
         // does nothing.
-        if (((responseHolder as SuccessResult<*>).response as SmsValidationConfirmResponse).success == true) {
+        if (((responseHolder as SuccessResult).response as SmsValidationConfirmResponse).success == true) {
             val passenger: PassengerResponse? = SessionManager.getCurrentPassenger()
             // With no passenger in session, success is still emitted.
             passenger?.isPhoneNumberVerified = true

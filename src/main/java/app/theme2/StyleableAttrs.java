@@ -1,5 +1,7 @@
 package app.theme2;
 
+import com.cyletia.b2c.R;
+
 /**
  * Groups of attribute ids. Values are read by position within each array, so element order is part
  * of the contract.
@@ -25,4 +27,15 @@ public abstract class StyleableAttrs {
     public static final int[] attrsGroupL = {2130969600, 2130969950, 2130970052};
     public static final int[] attrsGroupM = {2130969950, 2130969966};
     public static final int[] attrsGroupN = {2130969456};
+    // The custom views' own groups, from res/values/attrs_custom_views.xml.
+    public static final int[] GENDER = R.styleable.CvGender;
+    public static final int[] FILTER_ROW = R.styleable.CvFilterRow;
+    public static final int[] MILES_CARD = R.styleable.CvMilesCard;
+    public static final int[] cvCountry = R.styleable.CvCountry;
+    public static final int[] cvCountryIdentity = R.styleable.CvCountryIdentity;
+    public static final int[] cvFlightDetail = R.styleable.CvFlightDetail;
+    public static final int[] cvListBottomSheet = R.styleable.CvListBottomSheet;
+    public static final int[] dateSelectionAttrs = R.styleable.CvDateSelection;
+    public static final int[] phoneNumberAttrs = R.styleable.CvPhoneNumber;
+    public static final int[] maskEditText = R.styleable.MaskEditText;
 }

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.p_2;
 
 import app.payment.backpress.CommonHelpers;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.dispatch2.BundleKeys;
 

@@ -70,7 +70,7 @@ public final class TimeSlotDialog extends BaseBottomSheetFragment {
         recyclerView2.setAdapter(fixedLayoutAdapter2);
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
-        recyclerView2.g(new HorizontalDivider(requireContext, 0, 0.0f, 6));
+        recyclerView2.addItemDecoration(new HorizontalDivider(requireContext, 0, 0.0f, 6));
         boolean z10 = this.isToday;
         String str = this.selectedTime;
         if (z10) {

@@ -2,7 +2,7 @@ package app.wallet;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.callbacks.CoroutineScopeHolder;
+import androidx.paging.PagingData;
 import app.callbacks.LifecycleCollector;
 
 import com.google.firebase.messaging.p_2;
@@ -33,7 +33,7 @@ public final class WalletTransactionCollector extends SuspendLambda implements F
     @Override
     public final Continuation create(Object obj, Continuation completion) {
         WalletTransactionCollector walletTransactionCollector = new WalletTransactionCollector(this.fragment, completion);
-        // invokeSuspend casts state to CoroutineScopeHolder, so it has to be set here, before the
+        // invokeSuspend casts state to PagingData, so it has to be set here, before the
         // body runs.
         walletTransactionCollector.state = obj;
         return walletTransactionCollector;
@@ -41,21 +41,21 @@ public final class WalletTransactionCollector extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WalletTransactionCollector) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WalletTransactionCollector) create((PagingData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.state;
+        PagingData coroutineScopeHolder = (PagingData) this.state;
         WalletTransactionsFragment fragment = this.fragment;
         final LifecycleCollector adapterWalletTransaction = fragment.adapter;
         // The adapter is assigned in setUpViews. If this body runs before that, or after setup
         // skipped it, execution falls through to the throw below.
         if (adapterWalletTransaction != null) {
             Lifecycle lifecycle = fragment.getLifecycle();
-            final CoroutineScopeHolder lifecycleScope = coroutineScopeHolder;
+            final PagingData lifecycleScope = coroutineScopeHolder;
             adapterWalletTransaction.collectIn(lifecycle, lifecycleScope);
             return Unit.INSTANCE;
         }

@@ -1,10 +1,8 @@
 package app.wallet;
 
-import app.callbacks.ErrorState;
-import app.callbacks.LoadState;
-import app.callbacks.LoadStates;
-import app.callbacks.NotLoading;
-import app.callbacks.PageAction;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 import com.cyletia.common.model.wallet.WalletTransactionResponse;
 import com.google.firebase.messaging.p_2;
@@ -56,25 +54,25 @@ public final class WalletTransactionsObserver extends Lambda implements Function
                 }
                 break;
             default:
-                final LoadStates loadStates = (LoadStates) obj;
+                final CombinedLoadStates loadStates = (CombinedLoadStates) obj;
                 p_2.o(loadStates, "loadState");
-                PageAction pageAction = loadStates.pageAction;
-                LoadState refresh = pageAction.refresh;
-                LoadState prepend = pageAction.prepend;
-                LoadState append = pageAction.append;
+                LoadStates pageAction = loadStates.getSource();
+                LoadState refresh = pageAction.getRefresh();
+                LoadState prepend = pageAction.getPrepend();
+                LoadState append = pageAction.getAppend();
                 // Error states are looked up but not used further
-                ErrorState refreshError = refresh instanceof ErrorState ? (ErrorState) refresh : null;
-                if (refreshError == null && (prepend instanceof ErrorState ? (ErrorState) prepend : null) == null && append instanceof ErrorState) {
-                    ErrorState appendError = (ErrorState) append;
+                LoadState.Error refreshError = refresh instanceof LoadState.Error ? (LoadState.Error) refresh : null;
+                if (refreshError == null && (prepend instanceof LoadState.Error ? (LoadState.Error) prepend : null) == null && append instanceof LoadState.Error) {
+                    LoadState.Error appendError = (LoadState.Error) append;
                 }
                 // The first NotLoading state wins, checked in the order refresh, prepend, append.
-                NotLoading notLoading;
-                if (refresh instanceof NotLoading) {
-                    notLoading = (NotLoading) refresh;
-                } else if (prepend instanceof NotLoading) {
-                    notLoading = (NotLoading) prepend;
-                } else if (append instanceof NotLoading) {
-                    notLoading = (NotLoading) append;
+                LoadState.NotLoading notLoading;
+                if (refresh instanceof LoadState.NotLoading) {
+                    notLoading = (LoadState.NotLoading) refresh;
+                } else if (prepend instanceof LoadState.NotLoading) {
+                    notLoading = (LoadState.NotLoading) prepend;
+                } else if (append instanceof LoadState.NotLoading) {
+                    notLoading = (LoadState.NotLoading) append;
                 } else {
                     notLoading = null;
                 }

@@ -1,6 +1,6 @@
 package app.zallalor;
 
-import app.callbacks.CoroutineScopeHolder;
+import androidx.paging.PagingData;
 import com.bumptech.glide.c_2;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import ui.adapter.SimpleBindingAdapter;
 
 /**
- * Suspend lambda that hands each CoroutineScopeHolder it receives to the reservation adapter.
+ * Suspend lambda that hands each PagingData it receives to the reservation adapter.
  */
 public final class PriceStateCollector extends SuspendLambda implements Function2 {
     public Object _collectedValue;
@@ -33,7 +33,7 @@ public final class PriceStateCollector extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call keeps the values of two calls apart.
-        return ((PriceStateCollector) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PriceStateCollector) create((PagingData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PriceStateCollector extends SuspendLambda implements Function
         int defaultTab = ZallaLorFragment.DEFAULT_TAB;
         ZallaLorFragment zallaLorFragment = this.this$0;
         // Hands the collected value to the reservation adapter, bound to the fragment's lifecycle
-        ((SimpleBindingAdapter) zallaLorFragment.reservationAdapter.getValue()).collect(zallaLorFragment.getLifecycle(), (CoroutineScopeHolder) this._collectedValue);
+        ((SimpleBindingAdapter) zallaLorFragment.reservationAdapter.getValue()).collect(zallaLorFragment.getLifecycle(), (PagingData) this._collectedValue);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.dispatch2.BundleKeys;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import strings.StringBuilderUtils;
 

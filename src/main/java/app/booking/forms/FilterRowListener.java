@@ -1,12 +1,12 @@
 package app.booking.forms;
 
 import com.cyletia.common.customViews.CvFilterRow;
-import sliders.SliderListener;
+import com.google.android.material.slider.LabelFormatter;
 
 /**
- * Holds a filter row and a mode, and declares no methods of its own.
+ * Labels a filter row time slider: the value, in milliseconds, is shown as "HH:mm".
  */
-public final class FilterRowListener implements SliderListener {
+public final class FilterRowListener implements LabelFormatter {
 
     public final int mode;
     public final CvFilterRow row;
@@ -15,5 +15,10 @@ public final class FilterRowListener implements SliderListener {
         super();
         this.mode = mode;
         this.row = row;
+    }
+
+    @Override
+    public String getFormattedValue(float value) {
+        return CvFilterRow.formatSliderTime(value);
     }
 }

@@ -49,8 +49,8 @@ public final class FilterSliderListener implements SliderChangeCallback {
                 p_2.o(slider, "slider");
                 // The stored time and the label both come from formatDuration on the same value,
                 // so they stay in step.
-                filterRow.sliderDepartureTime = CvFilterRow.formatDuration(value);
-                CharSequence charSequence = CvFilterRow.formatTimeLabel(CvFilterRow.formatDuration(value));
+                filterRow.sliderDepartureTime = CvFilterRow.formatSliderTime(value);
+                CharSequence charSequence = CvFilterRow.formatTimeLabel(CvFilterRow.formatSliderTime(value));
                 departureBinding.departureEndText.setText(charSequence);
                 return;
             }
@@ -62,8 +62,8 @@ public final class FilterSliderListener implements SliderChangeCallback {
                 p_2.o(arrivalBinding, "$this_apply");
                 p_2.o(slider, "slider");
                 // Arrival writes to arrivalEndText; both other modes write to departureEndText.
-                filterRow.sliderArrivalTime = CvFilterRow.formatDuration(value);
-                CharSequence charSequence = CvFilterRow.formatTimeLabel(CvFilterRow.formatDuration(value));
+                filterRow.sliderArrivalTime = CvFilterRow.formatSliderTime(value);
+                CharSequence charSequence = CvFilterRow.formatTimeLabel(CvFilterRow.formatSliderTime(value));
                 arrivalBinding.arrivalEndText.setText(charSequence);
                 return;
             }

@@ -35,7 +35,6 @@ public final class PassportInfoBinder extends Lambda implements Function1 {
                 cvPassportInfoNew.setOptional(z);
                 return;
             case 1:
-                int i2 = CvPassportInfoNew.DEFAULT_INDEX;
                 // True clears the container to transparent. False restores the white list
                 // background.
                 if (z) {

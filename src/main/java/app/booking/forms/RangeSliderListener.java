@@ -39,11 +39,11 @@ public final class RangeSliderListener implements SliderChangeCallback {
                 ArrayList departureStart = filterRow.departureTime;
                 Object startValue = slider.getValues().get(0);
                 p_2.n(startValue, "get(...)");
-                departureStart.add(CvFilterRow.formatDuration(((Number) startValue).floatValue()));
+                departureStart.add(CvFilterRow.formatSliderTime(((Number) startValue).floatValue()));
                 ArrayList departureEnd = filterRow.departureTime;
                 Object endValue = slider.getValues().get(1);
                 p_2.n(endValue, "get(...)");
-                departureEnd.add(CvFilterRow.formatDuration(((Number) endValue).floatValue()));
+                departureEnd.add(CvFilterRow.formatSliderTime(((Number) endValue).floatValue()));
                 return;
             }
             // Mode 0 also lands here if this is called directly, so it then writes arrival times.
@@ -55,11 +55,11 @@ public final class RangeSliderListener implements SliderChangeCallback {
                 ArrayList arrivalStart = filterRow.arrivalTime;
                 Object startValue = slider.getValues().get(0);
                 p_2.n(startValue, "get(...)");
-                arrivalStart.add(CvFilterRow.formatDuration(((Number) startValue).floatValue()));
+                arrivalStart.add(CvFilterRow.formatSliderTime(((Number) startValue).floatValue()));
                 ArrayList arrivalEnd = filterRow.arrivalTime;
                 Object endValue = slider.getValues().get(1);
                 p_2.n(endValue, "get(...)");
-                arrivalEnd.add(CvFilterRow.formatDuration(((Number) endValue).floatValue()));
+                arrivalEnd.add(CvFilterRow.formatSliderTime(((Number) endValue).floatValue()));
                 return;
             }
         }

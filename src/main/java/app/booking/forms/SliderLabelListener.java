@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.databinding.RangeFilterBinding;
 import app.text.FlightUtilsKt;
-import slider.SliderChangeCallback;
+import sliders.SliderChangeCallback;
 
 /**
  * Keeps one pair of start and end labels in step with a two-thumb range slider. The mode picks the
@@ -26,8 +26,8 @@ public final class SliderLabelListener implements SliderChangeCallback {
         this.row = cvfilterrow;
     }
 
-    @Override // slider.SliderChangeCallback
-    public final void onSliderChange(Object slider, float f, boolean z) {
+    @Override // sliders.SliderChangeCallback
+    public final void onSliderChanged(Object slider, float f, boolean z) {
         int i = this.mode;
         updateLabels((RangeSlider) slider, z);
     }
@@ -53,11 +53,11 @@ public final class SliderLabelListener implements SliderChangeCallback {
                 float floatValue = f.floatValue();
                 // Each label is the formatted duration followed by a localized suffix looked up by
                 // key. The start and end labels use different keys.
-                binding.departureStartText.setText(CvFilterRow.formatDuration(floatValue).concat(FlightUtilsKt.getLocalizedString("cyletia_flight_filter_with")));
+                binding.departureStartText.setText(CvFilterRow.formatSliderTime(floatValue).concat(FlightUtilsKt.getLocalizedString("cyletia_flight_filter_with")));
                 Float f2 = values.get(1);
                 p_2.n(f2, "get(...)");
                 float floatValue2 = f2.floatValue();
-                binding.departureEndText.setText(CvFilterRow.formatDuration(floatValue2).concat(FlightUtilsKt.getLocalizedString("cyletia_flight_filter_between")));
+                binding.departureEndText.setText(CvFilterRow.formatSliderTime(floatValue2).concat(FlightUtilsKt.getLocalizedString("cyletia_flight_filter_between")));
                 return;
             // Every mode other than 0 writes the arrival labels by the same rules.
             default:
@@ -70,11 +70,11 @@ public final class SliderLabelListener implements SliderChangeCallback {
                 Float f3 = values2.get(0);
                 p_2.n(f3, "get(...)");
                 float floatValue3 = f3.floatValue();
-                binding.arrivalStartText.setText(CvFilterRow.formatDuration(floatValue3).concat(FlightUtilsKt.getLocalizedString("cyletia_flight_filter_with")));
+                binding.arrivalStartText.setText(CvFilterRow.formatSliderTime(floatValue3).concat(FlightUtilsKt.getLocalizedString("cyletia_flight_filter_with")));
                 Float f4 = values2.get(1);
                 p_2.n(f4, "get(...)");
                 float floatValue4 = f4.floatValue();
-                binding.arrivalEndText.setText(CvFilterRow.formatDuration(floatValue4).concat(FlightUtilsKt.getLocalizedString("cyletia_flight_filter_between")));
+                binding.arrivalEndText.setText(CvFilterRow.formatSliderTime(floatValue4).concat(FlightUtilsKt.getLocalizedString("cyletia_flight_filter_between")));
                 return;
         }
     }

@@ -293,7 +293,7 @@ class ClickDispatcher(
                 val binding = secondary as DialogPassportMonthBinding
                 val STABLE = DateSelectDialogFragment.STABLE
                 val specialDaysVisible = frag.pickerView.specialDaysVisible
-                val textButton = binding.toggleText
+                val textButton = binding.holidaysText
                 val buttonLabel: String
 
                 // Each branch flips specialDaysVisible and pairs the new state with the opposite

@@ -345,8 +345,8 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                 Braze.Companion.getInstance(contextHolder.context)
                         .logPurchase(BookingType.BUS.getType(), "TRY", new BigDecimal(d), i8,
                         new BrazeProperties(MapBuilder.mapOf(new Pair("Origin", departureStation2), new Pair("Destination", str2))));
-                ((BusSuccessBindingBase) fRBusTicketDetail.getBinding()).setModel(busModel);
-                ((BusSuccessBindingBase) fRBusTicketDetail.getBinding()).refresh();
+                ((BusSuccessBindingBase) fRBusTicketDetail.getBinding()).setBusModel(busModel);
+                ((BusSuccessBindingBase) fRBusTicketDetail.getBinding()).executePendingBindings();
                 // FRBusSummary is handed to the child fragment manager for R.id.fcvBusSummary. Its
                 // argument bundle holds graphId, which can be null.
                 FragmentManager childFragmentManager = fRBusTicketDetail.getChildFragmentManager();

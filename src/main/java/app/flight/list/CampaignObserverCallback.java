@@ -1,6 +1,6 @@
 package app.flight.list;
 
-import app.callbacks.CoroutineScopeHolder;
+import androidx.paging.PagingData;
 import app.callbacks.LifecycleCollector;
 
 import app.ui.adapter.DomesticFlightAdapter;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
  * domestic adapter, and any other id targets the international one.
  */
 public final class CampaignObserverCallback extends SuspendLambda implements Function3 {
-    public CoroutineScopeHolder scope;
+    public PagingData scope;
     public CampaignResponse response;
     public final int actionId;
     public final FlightListFragment fragment;
@@ -40,7 +40,7 @@ public final class CampaignObserverCallback extends SuspendLambda implements Fun
      * Each call builds a fresh instance that holds the scope and the response, then runs its body
      * at once. A nonzero id is copied as 1, which takes the same default branch.
      */
-    public final Object startCampaignLoad(CoroutineScopeHolder scopeHolder, CampaignResponse response, Continuation continuation) {
+    public final Object startCampaignLoad(PagingData scopeHolder, CampaignResponse response, Continuation continuation) {
         return switch (actionId) {
             case 0 -> {
                 CampaignObserverCallback callback = new CampaignObserverCallback(fragment, continuation, 0);
@@ -61,8 +61,8 @@ public final class CampaignObserverCallback extends SuspendLambda implements Fun
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Both ids go through the same method. The adapter is chosen by the new instance's id.
         return switch (actionId) {
-            case 0 -> startCampaignLoad((CoroutineScopeHolder) p1, (CampaignResponse) p2, (Continuation) p3);
-            default -> startCampaignLoad((CoroutineScopeHolder) p1, (CampaignResponse) p2, (Continuation) p3);
+            case 0 -> startCampaignLoad((PagingData) p1, (CampaignResponse) p2, (Continuation) p3);
+            default -> startCampaignLoad((PagingData) p1, (CampaignResponse) p2, (Continuation) p3);
         };
     }
 
@@ -71,7 +71,7 @@ public final class CampaignObserverCallback extends SuspendLambda implements Fun
         switch (actionId) {
             case 0 -> {
                 com.bumptech.glide.c_2.g0(result);
-                CoroutineScopeHolder scope = this.scope;
+                PagingData scope = this.scope;
                 CampaignResponse response = this.response;
                 // Without a scope or a response, no adapter is touched and null is returned
                 // instead of Unit.
@@ -110,7 +110,7 @@ public final class CampaignObserverCallback extends SuspendLambda implements Fun
             }
             default -> {
                 com.bumptech.glide.c_2.g0(result);
-                CoroutineScopeHolder scope = this.scope;
+                PagingData scope = this.scope;
                 CampaignResponse response = this.response;
                 if (scope == null || response == null) {
                     return null;

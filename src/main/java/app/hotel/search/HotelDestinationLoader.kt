@@ -25,7 +25,7 @@ class HotelDestinationLoader(
      */
     suspend fun load() {
         with(viewModel) {
-            searchEvents.emit(((response as SuccessResult<*>).data as HotelDestinationResponse).list)
+            searchEvents.emit(((response as SuccessResult).response as HotelDestinationResponse).list)
         }
     }
 

@@ -3,7 +3,7 @@ package app.hotel.theme;
 import android.os.Bundle;
 import app.dispatch2.BundleKeys;
 import com.google.firebase.messaging.p_2;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class HotelThemeListArgs implements NavArgs {
     public final String themeSlug;

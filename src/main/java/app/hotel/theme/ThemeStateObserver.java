@@ -1,6 +1,6 @@
 package app.hotel.theme;
 
-import app.callbacks.CoroutineScopeHolder;
+import androidx.paging.PagingData;
 import app.callbacks.LifecycleCollector;
 import com.cyletia.b2c.fragments.hotel.theme.FRHotelThemeList;
 import coroutines.SuspendLambda;
@@ -33,7 +33,7 @@ public final class ThemeStateObserver extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ThemeStateObserver themeStateObserver = (ThemeStateObserver) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+        ThemeStateObserver themeStateObserver = (ThemeStateObserver) create((PagingData) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         themeStateObserver.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class ThemeStateObserver extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.L$0;
+        PagingData coroutineScopeHolder = (PagingData) this.L$0;
         // Reading the static field makes sure the fragment class is initialized.
         int i = FRHotelThemeList.INIT_TRIGGER;
         FRHotelThemeList fRHotelThemeList = this.fragment;

@@ -1,6 +1,6 @@
 package app.rentacar.reservations;
 
-import app.callbacks.CoroutineScopeHolder;
+import androidx.paging.PagingData;
 
 import com.bumptech.glide.c_2;
 
@@ -27,7 +27,7 @@ public final class LifecycleBindingCoroutine extends SuspendLambda implements Fu
     public final Continuation create(Object value, Continuation completion) {
         LifecycleBindingCoroutine coroutine = new LifecycleBindingCoroutine(this.fragment, completion);
         // The receiver must be stored here because invokeSuspend reads it back as the scope. A
-        // receiver that is not a CoroutineScopeHolder fails with ClassCastException there.
+        // receiver that is not a PagingData fails with ClassCastException there.
         coroutine.value = value;
         return coroutine;
     }
@@ -46,7 +46,7 @@ public final class LifecycleBindingCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.g0(result);
-        CoroutineScopeHolder scope = (CoroutineScopeHolder) this.value;
+        PagingData scope = (PagingData) this.value;
         MyRentCarReservationsFragment myRentCarReservationsFragment = this.fragment;
         myRentCarReservationsFragment.reservationAdapter.collect(myRentCarReservationsFragment.getLifecycle(), scope);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import actions.ItemAction;
 
 import app.flightlist.PageAdapter;
 
-import binding.CheckedChangeCallback;
+import databinding.CheckedChangeCallback;
 
 import bitmap.BitmapConfigUtils;
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AnimatedActionButtonsBinding;
 import app.binding.BindingListener;
-import app.binding.BottomPricebarReservationFlowBinding;
+import app.binding.CardFormBinding;
 import app.binding.BusDetailBinding;
 import app.binding.BusFilterBinding;
 import app.binding.BusJourneyDetailBinding;
@@ -38,7 +38,7 @@ import app.binding.DateRangePickerBinding;
 import app.binding.DeleteAccountDialogBinding;
 import app.binding.DetailPriceBinding;
 import app.binding.DialogBinding;
-import app.binding.EmptyLottieBinding;
+import app.binding.TripTypeBinding;
 import app.binding.FastLoginBinding;
 import app.binding.FastRegisterBinding;
 import app.binding.FilterAppBarBinding;
@@ -1243,7 +1243,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         // The count 4 covers slots 0 through 3. Slots 2 and 3 both hold included bindings.
         Object[] bindings = ViewDataBinding.p(view, 4, WalletBinding2.sIncludes, null);
         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[2];
-        EmptyLottieBinding emptyBinding = (EmptyLottieBinding) bindings[3];
+        TripTypeBinding emptyBinding = (TripTypeBinding) bindings[3];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         WalletBinding2 binding = new WalletBinding2(null, view, toolbarBinding, emptyBinding, rootLayout, recyclerView);
@@ -1521,7 +1521,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         CvFlightDetail flightDetail = (CvFlightDetail) bindings[3];
-        BottomPricebarReservationFlowBinding priceBarBinding = (BottomPricebarReservationFlowBinding) bindings[2];
+        CardFormBinding priceBarBinding = (CardFormBinding) bindings[2];
         FragmentFlightDetailsBottomSheetBinding binding = new FragmentFlightDetailsBottomSheetBinding(null, view, toolbarBinding, rootLayout, flightDetail, priceBarBinding);
         binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;

@@ -2,9 +2,7 @@ package cyletia.campaign.detail;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import app.callbacks.CoroutineScopeHolder;
-import paging.EmptyPageEvent;
-import paging.PagingDefaults;
+import androidx.paging.PagingData;
 
 import runtime.DisposableResult;
 
@@ -28,15 +26,14 @@ public final class CampaignCallback implements DisposableResult {
         int actionType = this.actionType;
         CampaignCodeViewModel campaignCodeViewModel = this.viewModel;
         // 0 clears the coupon code and returns the coupon UI state to Undefined. Any other value
-        // replaces the campaign paging flow with a new holder built from an EmptyPageEvent and the
-        // default receivers and load states.
+        // replaces the campaign paging flow with empty PagingData.
         switch (actionType) {
             case 0:
                 campaignCodeViewModel.couponCodeFlow.setValue(null);
                 campaignCodeViewModel.couponUiState.setValue(UiState.Undefined.INSTANCE);
                 return;
             default:
-                campaignCodeViewModel.campaignStateFlow.setValue(new CoroutineScopeHolder(com.bumptech.glide.d_2.g0(new EmptyPageEvent()), CoroutineScopeHolder.defaultUiReceiver, CoroutineScopeHolder.defaultHintReceiver, PagingDefaults.initialLoadStates));
+                campaignCodeViewModel.campaignStateFlow.setValue(PagingData.empty());
                 return;
         }
     }

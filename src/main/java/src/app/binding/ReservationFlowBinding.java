@@ -23,7 +23,7 @@ import com.bumptech.glide.GlideUtils;
 import java.util.ArrayList;
 
 import app.account.AccountViewModel;
-import app.appbar.AppBarBinding;
+import app.databinding.AppBarBinding;
 import app.common2.AppCommon;
 import app.databinding.ViewDataBindingKtx;
 import app.flight.list.FlightSearchViewModel;
@@ -88,7 +88,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
   }
 
   private ReservationFlowBinding(View root, Object[] bindings) {
-    super(null, root, (AppBarBinding)bindings[12], (ContactInfoViewBinding)bindings[14], (BottomPricebarReservationFlowBinding)bindings[16], (TextView)bindings[6], (FareInvoiceMainViewBinding)bindings[15], (ImageView)bindings[3], (NestedScrollView)bindings[19], (RecyclerView)bindings[20], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[2], (TextView)bindings[11], (TextView)bindings[5], (TextView)bindings[8], (TextView)bindings[7], (FlightBindingModel)bindings[13]);
+    super(null, root, (AppBarBinding)bindings[12], (ContactInfoViewBinding)bindings[14], (CardFormBinding)bindings[16], (TextView)bindings[6], (FareInvoiceMainViewBinding)bindings[15], (ImageView)bindings[3], (NestedScrollView)bindings[19], (RecyclerView)bindings[20], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[2], (TextView)bindings[11], (TextView)bindings[5], (TextView)bindings[8], (TextView)bindings[7], (FlightBindingModel)bindings[13]);
     this.passengerWatcher = new ReverseChangeWatcher(this, 94, 0);
     this.flagWatcher = new ReverseChangeWatcher(this, 1, 1);
     // Linking each included binding back to this one lets its changes reach onFieldChange through
@@ -237,7 +237,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       case 13:
         return onChangeReservationViewModelPasswordInput((ValueStream)object, fieldId);
       case 14:
-        return onChangeBottomPricebar((BottomPricebarReservationFlowBinding)object, fieldId);
+        return onChangeBottomPricebar((CardFormBinding)object, fieldId);
     } 
     return false;
   }
@@ -384,7 +384,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     return false;
   }
 
-  private boolean onChangeBottomPricebar(BottomPricebarReservationFlowBinding object, int fieldId) {
+  private boolean onChangeBottomPricebar(CardFormBinding object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x4000L;

@@ -19,7 +19,8 @@ import com.google.firebase.messaging.p_2;
 
 import compat.ColorResolver;
 
-import graphics.PorterDuffMode;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
 
 import app.calendar2.CallbackDispatcher;
 import app.calendar2.StepperClickListener;
@@ -166,7 +167,7 @@ public final class StepperView extends RelativeLayout {
     public final void applyColors() {
         this.binding.divider.getBackground().setTint(ColorResolver.getColor(this.getContext(), R.color.passengers_blue_active));
         // SRC_ATOP paints blue over the logo's opaque pixels while keeping its transparency.
-        ColorFilter logoFilter = FlightUtilsKt.createColorFilter(ColorResolver.getColor(this.getContext(), R.color.blue), PorterDuffMode.SRC_ATOP);
+        ColorFilter logoFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ColorResolver.getColor(this.getContext(), R.color.blue), BlendModeCompat.SRC_ATOP);
        this.binding.logo.setColorFilter(logoFilter);
     }
 }

@@ -104,12 +104,12 @@ public final class CvFilterRow extends RelativeLayout {
         // VERTICAL and HORIZONTAL values.
         if (!this.attributes.getBoolean(0, false)) {
             RecyclerView recyclerView = this.binding.resultsList;
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
             recyclerView.setAdapter(this.adapterVertical);
             recyclerView.addItemDecoration(new HorizontalDivider(context, 0, 0.0F, 6));
         } else {
             RecyclerView recyclerView2 = this.binding.resultsList;
-            recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(context, 0, false));
             recyclerView2.setAdapter(this.adapterButton);
             recyclerView2.removeItemDecoration(new HorizontalDivider(context, 0, 0.0F, 6));
         }
@@ -117,8 +117,8 @@ public final class CvFilterRow extends RelativeLayout {
         RangeFilterBinding rangeFilterBinding = this.binding.filterPanel;
         // These listeners are added once here. setFlightTimeRanges adds further ones on every call
         // and removes none.
-        rangeFilterBinding.departureSlider.addOnChangeListener(new RangeSliderListener(this, 1));
-        rangeFilterBinding.arrivalSlider.addOnChangeListener(new RangeSliderListener(this, 2));
+        rangeFilterBinding.departureSlider.addOnChangeListener(new RangeSliderListener(this, 1)::onSliderChanged);
+        rangeFilterBinding.arrivalSlider.addOnChangeListener(new RangeSliderListener(this, 2)::onSliderChanged);
     }
 
     /**
@@ -146,9 +146,9 @@ public final class CvFilterRow extends RelativeLayout {
 
     public final void setDepartureArrivalLabels(String departureText, String arrivalText) {
         SearchResultBinding searchResultBinding = this.binding;
-        searchResultBinding.filterPanel.departureLabel.setText(
+        searchResultBinding.filterPanel.departureTitleText.setText(
                 FlightUtilsKt.getLocalizedString("cyletia_flight_filter_screen_departure") + ": " + departureText);
-        searchResultBinding.filterPanel.arrivalLabel.setText(
+        searchResultBinding.filterPanel.arrivalTitleText.setText(
                 FlightUtilsKt.getLocalizedString("cyletia_flight_filter_screen_arrival") + ": " + arrivalText);
     }
 
@@ -247,8 +247,8 @@ public final class CvFilterRow extends RelativeLayout {
 
         rangeFilterBinding.arrivalSlider.setLabelFormatter(new FilterRowListener(this, 1));
 
-        rangeFilterBinding.departureSlider.addOnChangeListener(new SliderLabelListener(rangeFilterBinding, this, 0));
-        rangeFilterBinding.arrivalSlider.addOnChangeListener(new SliderLabelListener(rangeFilterBinding, this, 1));
+        rangeFilterBinding.departureSlider.addOnChangeListener(new SliderLabelListener(rangeFilterBinding, this, 0)::onSliderChanged);
+        rangeFilterBinding.arrivalSlider.addOnChangeListener(new SliderLabelListener(rangeFilterBinding, this, 1)::onSliderChanged);
     }
 
     // Reads the leading "xx:yy" of the string as xx * 60 + yy seconds and returns them in milliseconds.
@@ -295,10 +295,10 @@ public final class CvFilterRow extends RelativeLayout {
             this.sliderArrivalTime = selectedArrivalTime;
 
             TextView textView = sliderBindingBase.departureTitleText;
-            ViewUtils.show(textView);
+            ViewUtils.makeVisible(textView);
 
             TextView textView2 = sliderBindingBase.arrivalTitleText;
-            ViewUtils.show(textView2);
+            ViewUtils.makeVisible(textView2);
 
             String formatTimeLabel = formatTimeLabel(selectedArrivalTime);
             sliderBindingBase.arrivalEndText.setText(formatTimeLabel);
@@ -316,12 +316,12 @@ public final class CvFilterRow extends RelativeLayout {
         sliderBindingBase.departureSlider.setLabelFormatter(
                 new FilterRowListener(this,2));
 
-        sliderBindingBase.departureSlider.addOnChangeListener(new FilterSliderListener(this, sliderBindingBase,1));
+        sliderBindingBase.departureSlider.addOnChangeListener(new FilterSliderListener(this, sliderBindingBase,1)::onSliderChanged);
 
         sliderBindingBase.arrivalSlider.setLabelFormatter(
                 new FilterRowListener(this,3));
 
-        sliderBindingBase.arrivalSlider.addOnChangeListener(new FilterSliderListener(this, sliderBindingBase,2));
+        sliderBindingBase.arrivalSlider.addOnChangeListener(new FilterSliderListener(this, sliderBindingBase,2)::onSliderChanged);
     }
 
     public final void bindPriceSlider(double minPrice, double maxPrice, double initialPrice) {
@@ -356,9 +356,9 @@ public final class CvFilterRow extends RelativeLayout {
             sliderBindingBase.departureSlider.setValue((float) initialPrice);
         }
 
-        sliderBindingBase.departureSlider.addOnChangeListener(new FilterSliderListener(this, sliderBindingBase, 0));
+        sliderBindingBase.departureSlider.addOnChangeListener(new FilterSliderListener(this, sliderBindingBase, 0)::onSliderChanged);
 
-        sliderBindingBase.arrivalSlider.addOnChangeListener(new RangeSliderListener(this, 0));
+        sliderBindingBase.arrivalSlider.addOnChangeListener(new RangeSliderListener(this, 0)::onSliderChanged);
     }
 
     public final ArrayList<String> getDepartureTime() {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.flightlist.BaseCustomView;
 import core.BindingBase;
-import binding.ChangeListener;
+import databinding.CheckedChangeCallback;
 import app.rentacar.reservations.ReservationCallback;
 import kotlin.Unit;
 import app.databinding.SegmentedTabViewBinding;
@@ -56,7 +56,7 @@ public final class CvGender extends BaseCustomView {
         }
     }
 
-    public static final void setGenderListener(CvGender view, ChangeListener listener) {
+    public static final void setGenderListener(CvGender view, CheckedChangeCallback listener) {
         ((SegmentedTabViewBinding) view.getBinding()).segmentedTabView.setIndexChangeListener(new ReservationCallback(listener, 27));
     }
 

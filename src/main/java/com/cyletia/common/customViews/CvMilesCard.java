@@ -10,7 +10,7 @@ import android.widget.TextView;
 import adapter.StateHolder;
 import app.flightlist.BaseCustomView;
 import core.BindingBase;
-import binding.ChangeListener;
+import databinding.CheckedChangeCallback;
 import app.rentacar.reservations.ReservationCallback;
 import app.databinding.FormFieldBinding;
 import app.booking.forms.CallbackTextWatcher;
@@ -72,7 +72,7 @@ public final class CvMilesCard extends BaseCustomView {
         return (!card.isInteractive() ? null : marker) != null ? card.getMilesNo() : null;
     }
 
-    public static final void setMilesListener(CvMilesCard view, ChangeListener listener) {
+    public static final void setMilesListener(CvMilesCard view, CheckedChangeCallback listener) {
         ((FormFieldBinding) view.getBinding()).inputField.getEditText().addTextChangedListener(new CallbackTextWatcher(listener, 0));
     }
 

@@ -111,6 +111,7 @@ class SegmentedTabView(
     companion object {
         const val DEFAULT_INDEX = 0
 
+        @JvmStatic
         fun SegmentedTabView.selectIndex(
             selection: Int
         ) {

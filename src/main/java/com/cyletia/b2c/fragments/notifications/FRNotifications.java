@@ -54,7 +54,7 @@ public final class FRNotifications extends BindingFragment<RecyclerListBinding3>
         recyclerView.setHasFixedSize(false);
         Context context = requireContext();
         p_2.n(context, "requireContext(...)");
-        recyclerView.g(new HorizontalDivider(context, 0, 0.0f, 6));
+        recyclerView.addItemDecoration(new HorizontalDivider(context, 0, 0.0f, 6));
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.theme2.StyleableAttrs;
 
 import app.flightlist.BaseCustomView;
 
-import binding.ItemView;
+import viewbinding.ItemView;
 
 import ld.CommonUtils2;
 
@@ -113,7 +113,6 @@ public final class CvDateSelection extends BaseCustomView {
     @Override
     public final ItemView createBinding() {
         LayoutInflater from = LayoutInflater.from(getContext());
-        int sdkInt = PassengerItemBinding.sdkInt;
         DataBinderMapperImpl mapper = DataBinderMapperImpl2.mapper;
         // Attached to this view directly, so no addView is needed.
         PassengerItemBinding inflate = (PassengerItemBinding) BaseDataBinding.inflateBinding(from, R.layout.cv_date_selection, this, true, null);

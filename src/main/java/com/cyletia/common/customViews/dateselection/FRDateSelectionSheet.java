@@ -19,7 +19,7 @@ import app.databinding.DatePickerFormBinding;
 
 import app.rentcar.destination.SwitchClickListener;
 
-import navigation.LazyArgs;
+import androidx.navigation.NavArgsLazy;
 
 import reflect.KotlinClasses;
 
@@ -30,7 +30,7 @@ import app.text.FlightUtilsKt;
  */
 public final class FRDateSelectionSheet extends BaseBottomSheetFragment<DatePickerFormBinding> {
     public static final int $stable = 0;
-    public final LazyArgs viewModel$delegate = new LazyArgs(KotlinClasses.getOrCreateKotlinClass(DateSelectionSheetArgs.class), new FragmentSource(this, 24));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(KotlinClasses.getOrCreateKotlinClass(DateSelectionSheetArgs.class), new FragmentSource(this, 24));
 
     @Override
     public final int layoutId() {

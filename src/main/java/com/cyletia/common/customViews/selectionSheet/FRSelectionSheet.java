@@ -91,7 +91,7 @@ public final class FRSelectionSheet extends BaseBottomSheetFragment<RecyclerBind
             recyclerView.setAdapter(fixedLayoutAdapter);
             Context requireContext = requireContext();
             p_2.n(requireContext, "requireContext(...)");
-            recyclerView.g(new HorizontalDivider(requireContext, 0, 0.0F, 6));
+            recyclerView.addItemDecoration(new HorizontalDivider(requireContext, 0, 0.0F, 6));
             fixedLayoutAdapter.submitList(itemList);
         }
     }

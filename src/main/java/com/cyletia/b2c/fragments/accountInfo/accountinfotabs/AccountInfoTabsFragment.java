@@ -34,9 +34,8 @@ import app.tabs.privacy.PrivacyTabsFragment;
 
 import providers.FragmentViewModelInitializer;
 
-import tabs.TabItem;
-import tabs.TabMediator;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.text.FlightUtilsKt;
 
@@ -50,7 +49,7 @@ import app.passenger3.PassengerAddViewModel;
  * Hosts the five account-info sections in a pager, with a toolbar whose search and cart buttons
  * get their own click listeners.
  */
-public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> implements TabSelectionListener {
+public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> implements TabLayout.OnTabSelectedListener {
     public static final int STABILITY;
 
     public final Lazy viewModel;
@@ -105,20 +104,20 @@ public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> 
         viewPager2.setUserInputEnabled(false);
         // The mediator is attached only after the adapter has been set on the pager above, so the
         // tabs have pages to pair with.
-        new TabMediator(((TabsBinding) getBinding()).tabLayout, ((TabsBinding) getBinding()).viewPager, new TabTitleProvider(0, titles)).attach();
-        ((TabsBinding) getBinding()).tabLayout.a(this);
+        new TabLayoutMediator(((TabsBinding) getBinding()).tabLayout, ((TabsBinding) getBinding()).viewPager, new TabTitleProvider(0, titles)).attach();
+        ((TabsBinding) getBinding()).tabLayout.addOnTabSelectedListener(this);
     }
 
     @Override
-    public final void onTabSelected(TabItem tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabUnselected(TabItem tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabReselected(TabItem tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
 }

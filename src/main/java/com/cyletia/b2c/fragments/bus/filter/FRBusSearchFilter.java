@@ -144,13 +144,13 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
         // Both select lists get the same horizontal divider, built from the current context.
-        recyclerView3.g(new HorizontalDivider(requireContext, 0, 0.0f, 6));
+        recyclerView3.addItemDecoration(new HorizontalDivider(requireContext, 0, 0.0f, 6));
         RecyclerView recyclerView4 = ((FilterFormBinding) requireBinding()).firstList;
         recyclerView4.setAdapter(this.selectAdapter2);
         recyclerView4.setHasFixedSize(false);
         Context requireContext2 = requireContext();
         p_2.n(requireContext2, "requireContext(...)");
-        recyclerView4.g(new HorizontalDivider(requireContext2, 0, 0.0f, 6));
+        recyclerView4.addItemDecoration(new HorizontalDivider(requireContext2, 0, 0.0f, 6));
         RecyclerView recyclerView5 = ((FilterFormBinding) requireBinding()).thirdList;
         // Unlike the other four lists, thirdList's adapter is created per view and not kept in a
         // field. Its click listener is therefore set here rather than in onSetupListeners.

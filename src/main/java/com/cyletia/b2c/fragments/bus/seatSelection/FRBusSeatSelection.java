@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 import navigation.ActivityUtils;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import bus.search.BusSearchViewModel;
 import app.bus.navigation.BusSeatListEmitter;
 import app.bus.navigation.BusSeatSelectionViewModel;

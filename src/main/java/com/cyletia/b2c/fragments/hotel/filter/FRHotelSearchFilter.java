@@ -144,7 +144,7 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
         Context requireContext3 = requireContext();
         p_2.n(requireContext3, "requireContext(...)");
         // The star list uses a horizontal divider instead of the expand/collapse one.
-        listThree.g(new HorizontalDivider(requireContext3, 0, 0.0f, 6));
+        listThree.addItemDecoration(new HorizontalDivider(requireContext3, 0, 0.0f, 6));
     }
 
     public final HotelSearchFilterViewModel getFilterViewModel() {

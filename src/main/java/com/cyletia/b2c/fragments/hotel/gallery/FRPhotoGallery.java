@@ -15,7 +15,7 @@ import app.binding.ResultsBinding;
 import app.ui.ViewUtils;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import reflect.KClassFactory;
 import ui.adapter.BaseBindingAdapter;
 import ui.adapter.FixedLayoutAdapter;

@@ -21,7 +21,7 @@ import hotel.search.HotelSearchBottomSheetClickListener;
 import hotel.search.HotelSearchViewModel;
 import ui.gallery.FragmentValueLambda;
 import navigation.ActivityUtils;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import com.cyletia.common.model.hotel.HotelDestinationModel;
 import com.bumptech.glide.e_2;

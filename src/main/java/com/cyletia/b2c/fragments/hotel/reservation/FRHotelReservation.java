@@ -58,7 +58,7 @@ import app.flightlist.BindingFragment;
 
 import navigation.ActivityUtils;
 import navigation.NavAction;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.passenger3.CheckPassengerStateJob;
 import app.passenger3.PassengerAddViewModel;
@@ -342,7 +342,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         recyclerView.setHasFixedSize(false);
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
-        recyclerView.g(new HorizontalDivider(requireContext, 0, 0.0f, 6));
+        recyclerView.addItemDecoration(new HorizontalDivider(requireContext, 0, 0.0f, 6));
 
         View view = ((ContactInfoBinding) getBinding()).includeAgreement.getRoot();
         p_2.n(view, "getRoot(...)");

@@ -21,7 +21,7 @@ import app.login.flow.DependencyLookup;
 import app.cache.model.NavigationUtils;
 import app.bus.features.FragmentViewModelFactory;
 import navigation.ActivityUtils;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.auth.PermissionRequester;
 import ui.gallery.FragmentValueLambda;
 import kotlin.jvm.internal.Reflection;
@@ -149,7 +149,7 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
         recyclerView.setHasFixedSize(false);
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
-        recyclerView.g(new HorizontalDivider(requireContext, 0, 0.0f, 6));
+        recyclerView.addItemDecoration(new HorizontalDivider(requireContext, 0, 0.0f, 6));
         ReservationDetailViewModel viewModel1 = getViewModel();
         p_2.l(viewModel1);
         String orderId = getArgs().orderId;

@@ -19,7 +19,7 @@ import app.hotel.theme.ThemeClickHandler;
 import app.hotel.theme.ThemeListCollector;
 import app.hotel.theme.ThemeViewModel;
 import navigation.ActivityUtils;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import observe.ObserveUtils;
 import reflect.ReflectionFactory;
 import app.ui2.BindingAdapters;

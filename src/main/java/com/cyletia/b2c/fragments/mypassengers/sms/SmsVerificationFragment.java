@@ -7,7 +7,7 @@ import app.flightlist.BindingFragment;
 import app.binding.OtpVerificationBinding;
 import app.text.FlightUtilsKt;
 import navigation.ActivityUtils;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import observe.ObserveUtils;
 import app.passenger3.FragmentAccessor;
 import app.passenger3.LazyFactory;

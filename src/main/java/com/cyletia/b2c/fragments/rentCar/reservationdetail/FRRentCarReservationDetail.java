@@ -48,7 +48,7 @@ import app.booking2.ReservationPdfHandler;
 import app.text.FlightUtilsKt;
 
 import navigation.ActivityUtils;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.common2.SessionManager;
 
@@ -226,7 +226,7 @@ public final class FRRentCarReservationDetail extends BindingFragment<RentCarBoo
         extraProductsList.setHasFixedSize(false);
         Context context = requireContext();
         p_2.n(context, "requireContext(...)");
-        extraProductsList.g(new HorizontalDivider(context, 0, 0.0F, 6));
+        extraProductsList.addItemDecoration(new HorizontalDivider(context, 0, 0.0F, 6));
         ReservationDetailViewModel viewModel1 = getViewModel();
         p_2.l(viewModel1);
         String orderId = getArgs().orderId;

@@ -163,7 +163,7 @@ public final class FRTransferReservationDetail extends BindingFragment<SuccessBi
         ViewUtils.setHtmlText(phoneTitle, FlightUtilsKt.getLocalizedString("cyletia_payment_ticket_success_call_center"));
         SuccessBindingBase binding = (SuccessBindingBase) getBinding();
         FixedLayoutAdapter adapter = this.passengerAdapter;
-        RecyclerView recyclerView = binding.rvPassengers;
+        RecyclerView recyclerView = binding.rvPassenger;
 
         recyclerView.setAdapter(adapter);
         // The list's size may change with the passenger items.
@@ -197,7 +197,7 @@ public final class FRTransferReservationDetail extends BindingFragment<SuccessBi
 
     @Override
     public final void onDestroyView() {
-        ((SuccessBindingBase) getBinding()).rvPassengers.setAdapter(null);
+        ((SuccessBindingBase) getBinding()).rvPassenger.setAdapter(null);
         super.onDestroyView();
     }
 

@@ -23,7 +23,7 @@ import lazy.LazyFactory;
 import invoice.InvoiceDetailClickListener;
 import invoice.InvoiceFormFragment;
 
-import invoicemodel.SearchViewModel;
+import app.invoice.SearchViewModel;
 
 import app.text.FlightUtilsKt;
 
@@ -36,9 +36,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import strategies.TabConfigurator;
 
-import tabs.TabItem;
-import tabs.TabLayoutMediator;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import ld.CommonUtils2;
 
@@ -48,16 +47,16 @@ import navigation.ActivityUtils;
  * Shows invoice forms in tabs. With a non-empty search query it runs a search instead of building
  * the pager.
  */
-public final class InvoiceInfoDetailFragment extends BindingFragment<TabbedButtonBinding> implements TabSelectionListener {
+public final class InvoiceInfoDetailFragment extends BindingFragment<TabbedButtonBinding> implements TabLayout.OnTabSelectedListener {
     public static final int $stable = 0;
 
     public InvoicePagerAdapter pagerAdapter;
     public final Lazy viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new CreditCardInfoInitializer(this, new ActivityProviderLambda(this, 27), 6));
 
     @Override
-    public final void onTabSelected(TabItem tabItem) {
+    public final void onTabSelected(TabLayout.Tab tabItem) {
         ViewPager2 viewPager = ((TabbedButtonBinding) getBinding()).viewPager;
-        int position = tabItem.position;
+        int position = tabItem.getPosition();
         viewPager.b(position, false);
         // The item id comes from the pager's current item, read back after the switch.
         int itemId = ((TabbedButtonBinding) getBinding()).viewPager.getCurrentItem();
@@ -78,11 +77,11 @@ public final class InvoiceInfoDetailFragment extends BindingFragment<TabbedButto
     }
 
     @Override
-    public final void onTabUnselected(TabItem tabItem) {
+    public final void onTabUnselected(TabLayout.Tab tabItem) {
     }
 
     @Override
-    public final void onTabReselected(TabItem tabItem) {
+    public final void onTabReselected(TabLayout.Tab tabItem) {
     }
 
     @Override
@@ -140,7 +139,7 @@ public final class InvoiceInfoDetailFragment extends BindingFragment<TabbedButto
         ((TabbedButtonBinding) getBinding()).viewPager.setUserInputEnabled(false);
         // This runs after setAdapter, so the tabs are built from the adapter's pages.
         new TabLayoutMediator(((TabbedButtonBinding) getBinding()).tabLayout, ((TabbedButtonBinding) getBinding()).viewPager, new TabConfigurator(19)).attach();
-        ((TabbedButtonBinding) getBinding()).tabLayout.a(this);
+        ((TabbedButtonBinding) getBinding()).tabLayout.addOnTabSelectedListener(this);
     }
 
 }

@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
+
+import databinding.ViewDataBinding;
+
+/**
+ * The flight search form: origin and destination with the swap button, departure and return dates, trip type tabs, passengers, cabin and the non-stop option.
+ */
+public abstract class FlightSearchBinding3 extends ViewDataBinding {
+
+    public final MaterialButton searchButton;
+    public final CheckBox nonStopCheckBox;
+    public final ConstraintLayout clDestinationDate;
+    public final ConstraintLayout returnDateField;
+    public final ConstraintLayout destinationField;
+    public final ConstraintLayout dateRangeField;
+    public final ConstraintLayout originField;
+    public final FrameLayout swapButton;
+    public final ImageView cancelDestinationDate;
+    public final TextView arrivalTitleText;
+    public final TextView txtDestinationAirport;
+    public final TextView arrivalDateText;
+    public final TextView tvDestinationDay;
+    public final TextView txtDestinationCity;
+    public final TextView txtOriginAirport;
+    public final TextView departureDateText;
+    public final TextView tvOriginDay;
+    public final TextView txtOriginCity;
+    public final TextView tvPassengers;
+    public final TextView txtCabin;
+    public final TextView oneWayText;
+    public final TextView roundTripText;
+
+    public FlightSearchBinding3(Object bindingComponent, View root, MaterialButton searchButton,
+            CheckBox nonStopCheckBox, ConstraintLayout clDestinationDate, ConstraintLayout returnDateField,
+            ConstraintLayout destinationField, ConstraintLayout dateRangeField, ConstraintLayout originField,
+            FrameLayout swapButton, ImageView cancelDestinationDate, TextView arrivalTitleText,
+            TextView txtDestinationAirport, TextView arrivalDateText, TextView tvDestinationDay,
+            TextView txtDestinationCity, TextView txtOriginAirport, TextView departureDateText,
+            TextView tvOriginDay, TextView txtOriginCity, TextView tvPassengers, TextView txtCabin,
+            TextView oneWayText, TextView roundTripText) {
+        super(0, root, bindingComponent);
+        this.searchButton = searchButton;
+        this.nonStopCheckBox = nonStopCheckBox;
+        this.clDestinationDate = clDestinationDate;
+        this.returnDateField = returnDateField;
+        this.destinationField = destinationField;
+        this.dateRangeField = dateRangeField;
+        this.originField = originField;
+        this.swapButton = swapButton;
+        this.cancelDestinationDate = cancelDestinationDate;
+        this.arrivalTitleText = arrivalTitleText;
+        this.txtDestinationAirport = txtDestinationAirport;
+        this.arrivalDateText = arrivalDateText;
+        this.tvDestinationDay = tvDestinationDay;
+        this.txtDestinationCity = txtDestinationCity;
+        this.txtOriginAirport = txtOriginAirport;
+        this.departureDateText = departureDateText;
+        this.tvOriginDay = tvOriginDay;
+        this.txtOriginCity = txtOriginCity;
+        this.tvPassengers = tvPassengers;
+        this.txtCabin = txtCabin;
+        this.oneWayText = oneWayText;
+        this.roundTripText = roundTripText;
+    }
+}

@@ -1,0 +1,20 @@
+package bus.search
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Task form of emitTrue: marks the search round-trip.
+ */
+class EmitTrueCoroutine(
+    private val viewModel: BusSearchViewModel,
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(viewModel: BusSearchViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { viewModel.emitTrue() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
+}
