@@ -101,7 +101,7 @@ class MainActivity : BaseActivity() {
         if (SessionManager.isLoggedIn()) {
             sessionStore.loadWallet { }
             accountViewModel.refreshAccount()
-            val currentUser = auth.auth.currentUser
+            val currentUser = auth.firebaseAuth.currentUser
             currentUser?.reload()
         }
         stateViewModel.loadConfig()
