@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
+import app.auth.Flag
 import app.auth.ContextHolder
 import app.auth3.WearConfigSender
 import app.common2.ErrorCodes
@@ -32,10 +33,12 @@ import com.braze.Braze
 import com.braze.enums.Gender
 import com.braze.enums.Month
 import com.braze.enums.NotificationSubscriptionType
+import com.google.android.gms.tasks.Task
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -51,9 +54,9 @@ import java.util.regex.Pattern
 class AccountViewModel(
     val repository: PhoneVerificationRepository,
     val phoneRepository: TourService,
-    val authRepository: AuthRepository,
+    @JvmField val authRepository: AuthRepository,
     private val profileRepository: WearConfigSender,
-    val brazeManager: AnalyticsTracker,
+    @JvmField val brazeManager: AnalyticsTracker,
     private val lookupRepository: ContextHolder,
 ) : SearchViewModel() {
     val navigationEvents = MutableSharedFlow<NavigationTarget>()
@@ -67,15 +70,22 @@ class AccountViewModel(
 
     val birthYears = MutableStateFlow(fo.p_2.l0(2102, ErrorCodes.codes))
     val isBusy = MutableStateFlow(false)
-    val emailInput = MutableStateFlow<String?>(null)
-    val phoneInput = MutableStateFlow<String?>(null)
+    @JvmField val emailInput = MutableStateFlow<String?>(null)
+    @JvmField val phoneInput = MutableStateFlow<String?>(null)
     val birthDateInput = MutableStateFlow<String?>(null)
     val genderInput = MutableStateFlow<String?>(null)
-    val nameInput = MutableStateFlow<String?>(null)
+    @JvmField val nameInput = MutableStateFlow<String?>(null)
     val passwordInput = MutableStateFlow<String?>(null)
-    val authState = MutableStateFlow(AuthEvent.LOGOUT)
-    private val _termsAccepted = MutableStateFlow(true)
-    val termsAccepted: StateFlow<Boolean> = _termsAccepted.asStateFlow()
+    @JvmField val authState = MutableStateFlow(AuthEvent.LOGOUT)
+    @JvmField val lastName = MutableStateFlow<String?>(null)
+    @JvmField val phoneArea = MutableStateFlow<String?>(null)
+
+    /** Emits once a login's session setup has stored the passenger. */
+    val flow = MutableSharedFlow<Unit>()
+
+    @JvmField val resultCollector = MutableSharedFlow<Any?>()
+    @JvmField val termsAccepted = MutableStateFlow(true)
+    @JvmField val termsAcceptedReadOnly: StateFlow<Boolean> = termsAccepted.asStateFlow()
 
     val alertEvents = MutableSharedFlow<String?>()
     val alertEventsObj: SharedFlow<String?> = alertEvents.asSharedFlow()
@@ -148,6 +158,47 @@ class AccountViewModel(
         val data = SessionManager.getString(SessionManager.contactIdKey)
         if (data == null || data.length == 0) {
             launchDelayed(2000L)
+        }
+    }
+
+    /** Opens the session store, so that the SessionManager reads that follow see the stored values. */
+    fun prepareSession() {
+        val context = lookupRepository.context.applicationContext
+        SessionManager.preferences = SessionManager.createPreferences(context, "CyleTia")
+    }
+
+    /**
+     * Collects [callFlow] through collectCalls: each result (a Flag) reaches [onResult]. [countCall]
+     * and [reportErrors] are collectCalls' two flags, both off by default.
+     */
+    suspend fun launchRequest(
+        callFlow: Flow<*>,
+        countCall: Boolean = false,
+        reportErrors: Boolean = false,
+        onResult: (Flag) -> Unit
+    ) {
+        collectCalls(callFlow, countCall, reportErrors) { result: Any? -> onResult(result as Flag) }
+    }
+
+    // Result of the passenger save after a registration: success reloads the profile.
+    fun onPassengerSaved(result: Flag) {
+        RegistrationHandler(this, 1).handleResult(result)
+    }
+
+    fun onTokenRegistered(result: Flag) {
+        RegistrationHandler(this, 2).handleResult(result)
+    }
+
+    // A fetched passenger with a contact id starts the login session setup.
+    fun onUserFetched(result: Flag) {
+        RegistrationHandler(this, 3).handleResult(result)
+    }
+
+    /** Sends the messaging token once Firebase has one; a failed token task sends nothing. */
+    fun onPushTokenReceived(task: Task<String>) {
+        if (task.isSuccessful) {
+            val token = task.result ?: return
+            viewModelScope.launch { PushTokenUploader(this@AccountViewModel, token).run() }
         }
     }
 

@@ -38,7 +38,7 @@ class LoginSessionSetup(
         // Stored before the verifier reloads and before currentPassenger is read below.
         SessionManager.setPassenger(passenger)
 
-        viewModel.userState.value = passenger.email
+        viewModel.emailText.value = passenger.email
 
         viewModel.flow.emit(Unit)
 

@@ -15,11 +15,11 @@ import app.auth.ErrorType;
 import app.auth.Flag;
 import app.auth.SuccessResult;
 import analytics2.LoginMethod;
-import app.registration.RegistrationState;
+import app.travel.model.AuthEvent;
 import analytics.FlightAnalytics2;
 import app.text.FlightUtilsKt;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -48,8 +48,8 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 				boolean registered = (Boolean) value;
 				AccountViewModel accountViewModel = this.viewModel;
 				// Loading is finished before branching, so it ends on both outcomes.
-				accountViewModel.finishLoading();
-				MutableState registrationState = accountViewModel.registrationState;
+				accountViewModel.hideLoading();
+				MutableStateFlow registrationState = accountViewModel.authState;
 				if (registered) {
 					FirebaseAnalytics firebaseAnalytics = FlightAnalytics2.firebaseAnalytics;
 					FlightAnalytics2.logEvent("signup");
@@ -69,7 +69,7 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 					Boolean consent = Boolean.TRUE;
 					response.setSmsMarketingConsent(consent);
 					response.setEmailMarketingConsent(consent);
-					MutableState firstNameState = accountViewModel.firstName;
+					MutableStateFlow firstNameState = accountViewModel.nameInput;
 					String firstName = (String) firstNameState.getValue();
 					String empty = "";
 					// Null form values are saved as empty strings.
@@ -78,25 +78,25 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 					response.setLastName(lastName == null ? "" : lastName);
 					String phoneArea = (String) accountViewModel.phoneArea.getValue();
 					response.setPhoneArea(phoneArea == null ? "" : phoneArea);
-					String phoneNumber = (String) accountViewModel.phoneNumber.getValue();
+					String phoneNumber = (String) accountViewModel.phoneInput.getValue();
 					response.setPhoneNumber(phoneNumber == null ? "" : phoneNumber);
 					// The save is launched, and the state becomes REGISTERED without waiting for
 					// it to finish.
 					accountViewModel.launch(new PassengerSaveTask(accountViewModel, response, null));
-					registrationState.setValue(RegistrationState.REGISTERED);
+					registrationState.setValue(AuthEvent.REGISTERED);
 					String currentFirstName = (String) firstNameState.getValue();
 					String trackedFirstName = currentFirstName == null ? "" : currentFirstName;
-					String email = (String) accountViewModel.email.getValue();
+					String email = (String) accountViewModel.emailInput.getValue();
 					String trackedEmail = email != null ? email : empty;
 					Date date = new Date();
 					LoginMethod directly = LoginMethod.directly;
 					// A missing first name or email is tracked as an empty string, and the login
 					// method is recorded as directly.
-					accountViewModel.userTracker.trackLogin(trackedFirstName, trackedEmail, date, directly);
+					accountViewModel.brazeManager.trackSignup(trackedFirstName, trackedEmail, date, directly);
 				} else {
 					// A false outcome is reported as an existing user.
-					registrationState.setValue(RegistrationState.USER_EXISTS);
-					accountViewModel.trackEvent("RegisterFailed");
+					registrationState.setValue(AuthEvent.USER_EXISTS);
+					accountViewModel.postMessage("RegisterFailed");
 				}
 				return unit;
 			case 1:
@@ -130,7 +130,7 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 				return;
 			case 2:
 				com.google.firebase.messaging.p_2.o(flag, "it");
-				accountViewModel.finishLoading();
+				accountViewModel.hideLoading();
 				if (flag instanceof SuccessResult) {
 					SuccessResult successResult = (SuccessResult) flag;
 					// Anything other than TRUE, including null, logs SEND TOKEN FALSE.
@@ -154,7 +154,7 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 			// Other errors show the server message.
 			default:
 				com.google.firebase.messaging.p_2.o(flag, "it");
-				accountViewModel.finishLoading();
+				accountViewModel.hideLoading();
 				if (flag instanceof SuccessResult) {
 					SuccessResult successResult2 = (SuccessResult) flag;
 					if (FlightUtilsKt.hasText(((PassengerResponse) successResult2.response).getContactId())) {

@@ -1,7 +1,9 @@
 package app.account
 
 import app.common2.SessionManager
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class SessionStartTask(
     private val viewModel: AccountViewModel,
@@ -17,7 +19,7 @@ class SessionStartTask(
         val email = SessionManager.getString(SessionManager.emailKey)
         if (email.isNullOrEmpty()) {
             // Launched separately, so run returns without waiting for the refresh.
-            viewModel.launch { UserSessionRefresher(viewModel).run() }
+            viewModel.viewModelScope.launch { UserSessionRefresher(viewModel).run() }
         } else {
             viewModel.register()
         }

@@ -5,7 +5,7 @@ import com.cyletia.common.model.passenger.ActiveUserResponse;
 import app.runtime.Unit;
 
 import flow.FlowCollector;
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.network.CollectionResult;
 
@@ -34,7 +34,7 @@ public final class UserStateCollector implements FlowCollector {
 		switch (variant) {
 			case 0:
 				ActiveUserResponse activeUserResponse = (ActiveUserResponse) value;
-				MutableState termsAcceptedState = accountViewModel.termsAccepted;
+				MutableStateFlow termsAcceptedState = accountViewModel.termsAccepted;
 				Boolean disabled = activeUserResponse.getDisabled();
 				// A missing disabled flag is treated as true.
 				termsAcceptedState.setValue(disabled != null ? disabled.booleanValue() : true);

@@ -66,6 +66,10 @@ public final class PaymentViewModel extends SearchViewModel {
     public final q0_2 errorMessage;
     public final q0_2 couponResult;
     public final MutableStateFlow selectedInstallment;
+    // The stored cards response; the card pager reads it.
+    public final MutableStateFlow storedCards = FlowFactory.createStateFlow(null);
+    // The payment method the user is paying with, watched by the card form.
+    public final MutableStateFlow paymentResult = FlowFactory.createStateFlow(null);
 
     public PaymentViewModel(FlightProvider flightProvider, ContactProvider contactProvider) {
         this.repository = flightProvider;

@@ -1,5 +1,6 @@
 package app.payment3
 
+import app.checkout.fetchFare
 import app.auth.MessageInfo
 import app.binding.FragmentContainerBinding
 import app.format.PriceFormatter

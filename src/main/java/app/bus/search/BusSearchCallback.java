@@ -56,7 +56,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
             case 0:
                 // The route list and adapter are emptied before the new request is launched, so
                 // old rows are not shown while results load.
-                fragment.getListViewModel().routeItems.k(emptyList);
+                fragment.getListViewModel().searchItems.setValue(emptyList);
                 ListAdapter adapter = fragment.busAdapter;
                 if (adapter == null) {
                     // Without an adapter the branch stops here by throwing, and no request is
@@ -94,8 +94,8 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 MainViewModel mainViewModel = (MainViewModel) fragment.filterViewModelLazy.getValue();
                 mainViewModel.getClass();
                 mainViewModel.launchBackground(new CancelTimersCoroutine(mainViewModel, null));
-                fragment.getListViewModel().selection.k(null);
-                fragment.getListViewModel().routeItems.k(emptyList);
+                fragment.getListViewModel().selection.setValue(null);
+                fragment.getListViewModel().searchItems.setValue(emptyList);
                 fragment.getSearchViewModel().resetSelections();
                 ListAdapter adapter2 = fragment.busAdapter;
                 if (adapter2 == null) {

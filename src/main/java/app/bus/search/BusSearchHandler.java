@@ -91,7 +91,7 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 // If filters are already loaded, the change is sent straight away. Otherwise the
                 // filter bottom sheet opens with false.
-                if (p_2.c(fragment.getListViewModel().filtersLoaded.d(), Boolean.TRUE)) {
+                if (p_2.c(fragment.getListViewModel().filtersLoaded.getValue(), Boolean.TRUE)) {
                     fragment.sendFilterChanged();
                     return unit;
                 }

@@ -18,7 +18,7 @@ suspend fun BusSearchViewModel.busSearchRoutesRequest(
     }
     // Recorded only after any earlier search has finished, so the next call waits on this scope.
     combineValue = scope
-    sortTypeLiveData.k(pr.a_2.t(routes))
+    filtersLoaded.value = pr.a_2.t(routes)
     setLoadingState(isRoundTrip, false)
 
     val documentFlow = gp.d0_2(

@@ -51,7 +51,7 @@ import java.util.List;
 public final class BusSearchViewModel extends SearchViewModel {
     public final FirestoreBusRepository geoRepository;
     public final SearchProvider dispatcher;
-    public final MutableStateFlow searchQueryState;
+    public final MutableStateFlow<String> searchQueryState;
     public final BusSeatObservableField searchQueryLive;
     public final MutableStateFlow originState;
     public final BusSeatObservableField originLive;
@@ -76,21 +76,27 @@ public final class BusSearchViewModel extends SearchViewModel {
     public final ReadOnlyEventFlow dateChangeEventFlow;
     public final MutableEventFlow passengerChangeEvents;
     public final ReadOnlyEventFlow passengerChangeEventFlow;
-    public final MutableStateFlow selectedItemState;
+    public final MutableStateFlow selection;
     public final BusSeatObservableField selectedItemLive;
-    public final MutableStateFlow sortTypeState;
+    public final MutableStateFlow sortTypeFlow;
     public final BusSeatObservableField sortTypeLabelLive;
-    public final MutableLiveData sortTypeLiveData;
-    public final MutableStateFlow resultsState;
-    public final BusSeatObservableField resultsFlow;
+    public final MutableLiveData filtersLoaded;
+    public final MutableStateFlow<List<Object>> searchItems;
+    public final BusSeatObservableField routesState;
     public final BusSeatObservableField resultsStateLive;
     public CoroutineScope combineValue;
+    // One-shot streams the list screen observes, fed by the search response and filter clicks.
+    public final MutableEventFlow filters;
+    public final MutableEventFlow showEmptyState;
+    public final MutableEventFlow searchExpiryMillis;
+    public final MutableEventFlow refreshEvent;
+    public final MutableEventFlow departureDateFlow;
 
     public BusSearchViewModel(FirestoreBusRepository firestoreBusRepository, SearchProvider searchProvider) {
         this.geoRepository = firestoreBusRepository;
         this.dispatcher = searchProvider;
-        // sortTypeLiveData starts as false and is set independently of sortTypeState.
-        this.sortTypeLiveData = new MutableLiveData(Boolean.FALSE);
+        // filtersLoaded starts as false; each routes request sets it from the routes it asks for.
+        this.filtersLoaded = new MutableLiveData(Boolean.FALSE);
         String empty = "";
         this.searchQueryState = FlowFactory.createState("");
         this.searchQueryLive = new BusSeatObservableField(this.searchQueryState);
@@ -129,19 +135,24 @@ public final class BusSearchViewModel extends SearchViewModel {
         this.dateChangeEventFlow = new ReadOnlyEventFlow(this.dateChangeEvents);
         this.passengerChangeEvents = FlowFactory.createEventFlow(0, 0, null, 7);
         this.passengerChangeEventFlow = new ReadOnlyEventFlow(this.passengerChangeEvents);
-        this.selectedItemState = FlowFactory.createState(null);
-        this.selectedItemLive = new BusSeatObservableField(this.selectedItemState);
+        this.selection = FlowFactory.createState(null);
+        this.selectedItemLive = new BusSeatObservableField(this.selection);
         // The default sort is earliest departure first.
-        this.sortTypeState = FlowFactory.createState(BusSortType.BY_DEPARTURE_EARLY);
-        this.sortTypeLabelLive = d_2.d1(new MappedFlow(this.sortTypeState, 10), androidx.lifecycle.n1_2.e(this), sharing,
+        this.sortTypeFlow = FlowFactory.createState(BusSortType.BY_DEPARTURE_EARLY);
+        this.sortTypeLabelLive = d_2.d1(new MappedFlow(this.sortTypeFlow, 10), androidx.lifecycle.n1_2.e(this), sharing,
                 FlightUtilsKt.getLocalizedString("cyletia_hotel_search_sort"));
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.resultsState = FlowFactory.createState(emptyList);
-        // The displayed results combine resultsState with sortTypeState, so a change to either
+        this.searchItems = FlowFactory.createState(emptyList);
+        // The displayed results combine searchItems with sortTypeFlow, so a change to either
         // recomputes them. They start as the empty list.
-        this.resultsFlow = d_2.d1(d_2.N(this.resultsState, this.sortTypeState, new CombineLambda(2, this, null)),
+        this.routesState = d_2.d1(d_2.N(this.searchItems, this.sortTypeFlow, new CombineLambda(2, this, null)),
                 androidx.lifecycle.n1_2.e(this), sharing, emptyList);
-        this.resultsStateLive = new BusSeatObservableField(this.resultsState);
+        this.resultsStateLive = new BusSeatObservableField(this.searchItems);
+        this.filters = FlowFactory.createEventFlow(0, 0, null, 7);
+        this.showEmptyState = FlowFactory.createEventFlow(0, 0, null, 7);
+        this.searchExpiryMillis = FlowFactory.createEventFlow(0, 0, null, 7);
+        this.refreshEvent = FlowFactory.createEventFlow(0, 0, null, 7);
+        this.departureDateFlow = FlowFactory.createEventFlow(0, 0, null, 7);
     }
 
     // Marks the single route, or every 16th route starting at index 1, with the cross-selling text

@@ -44,6 +44,6 @@ class SearchResponseHandler(
         // Loading counts as complete only when the response says so; a null response counts as
         // incomplete.
         viewModel.setLoadingState(isReturnTrip, busSearchResponse?.isSearchComplete == true)
-        viewModel.searchItemsFlow.emit(units)
+        viewModel.searchItems.emit(units)
     }
 }

@@ -113,7 +113,7 @@ class FlightDomesticReturnCallbacks(
     }
 
     /**
-     * Type 0 logs analytics and selects with flag true; other types replace selectedFlightList
+     * Type 0 logs analytics and selects with flag true; other types replace dataList
      * with a one-item list.
      */
     override fun bottomSheetDetail(merge: ListItem) {
@@ -133,7 +133,7 @@ class FlightDomesticReturnCallbacks(
             }
 
             else -> {
-                fragment.flightViewModel.selectedFlightList.value = arrayListOf(merge as Flight)
+                fragment.flightViewModel.dataList.value = arrayListOf(merge as Flight)
                 FlightDetailsBottomSheet(
                     true, false
                 ).show(
@@ -144,30 +144,30 @@ class FlightDomesticReturnCallbacks(
     }
 
     /**
-     * Writes into entry 1 of selectedFlightList; with fewer than two entries getOrNull returns
+     * Writes into entry 1 of dataList; with fewer than two entries getOrNull returns
      * null and every update is skipped, yet navigation still runs.
      */
     override fun brandDetail(merge: ListItem) {
         when (type) {
             0 -> {
-                fragment.flightViewModel.selectedFlightList.value?.getOrNull(1)?.price =
+                fragment.flightViewModel.dataList.value?.getOrNull(1)?.price =
                     (merge as Brand).totalPrice
                 val brand = merge as Brand
                 // Matches passengerType against "adult" exactly; if several prices match, the last
                 // one wins.
                 brand.prices?.forEach { price ->
                     if ("Adult".lowercase(Locale.ROOT) == price.passengerType) {
-                        fragment.flightViewModel.selectedFlightList.value?.getOrNull(1)?.perPassengerAdultPrice =
+                        fragment.flightViewModel.dataList.value?.getOrNull(1)?.perPassengerAdultPrice =
                             price.perPassengerPrice
                     }
                 }
 
                 // Every segment of that flight gets the same brand.
-                fragment.flightViewModel.selectedFlightList.value?.getOrNull(1)?.segments?.forEach { segment ->
+                fragment.flightViewModel.dataList.value?.getOrNull(1)?.segments?.forEach { segment ->
                     segment.brand = brand
                 }
 
-                fragment.flightViewModel.selectedFlightList.value?.getOrNull(1)?.let {
+                fragment.flightViewModel.dataList.value?.getOrNull(1)?.let {
                     FlightAnalytics.trackSelectItem(
                         brand.name.toString(), arrayListOf(it)
                     )
@@ -186,14 +186,14 @@ class FlightDomesticReturnCallbacks(
         when (type) {
             0 -> {
                 // Only when the first route has flights; the !! below relies on this check.
-                if (fragment.flightViewModel.searchResult.value?.routes?.getOrNull(0)?.flights != null) {
+                if (fragment.flightViewModel.searchResponse.value?.routes?.getOrNull(0)?.flights != null) {
                     val fl =
-                        fragment.flightViewModel.searchResult.value?.routes?.firstOrNull()?.flights ?: ArrayList()
+                        fragment.flightViewModel.searchResponse.value?.routes?.firstOrNull()?.flights ?: ArrayList()
 
                     FlightAnalytics.launchViewItemList(
                         fl,
                         i,
-                        fragment.flightViewModel.searchResult.value!!,
+                        fragment.flightViewModel.searchResponse.value!!,
                         FlightListType.DOMESTIC_RETURN,
                         true
                     )

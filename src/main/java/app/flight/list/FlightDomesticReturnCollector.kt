@@ -8,7 +8,7 @@ import com.cyletia.b2c.fragments.flightList.FlightDomesticReturnFragment
  */
 suspend fun FlightDomesticReturnFragment.collectDomesticReturn() {
     val combined = com.bumptech.glide.d_2.N(
-        gp.b0_2(DomesticReturnPageAction(this, null), flightViewModel.flightPages()),
+        gp.b0_2(DomesticReturnPageAction(this, null), flightViewModel.flow),
         apiServiceLazy.value.loadingState7,
         PagingTransforms(4, this, null)
     )

@@ -6,13 +6,18 @@ import com.cyletia.common.model.flight.Airport;
 import com.cyletia.common.model.flight.Destination;
 import com.cyletia.common.model.flight.FilterParam;
 import com.cyletia.common.model.flight.Flight;
+import com.cyletia.common.model.flight.FlightSearchQuery;
 import com.cyletia.common.model.flight.FlightSearchResponse;
+import com.cyletia.common.model.payment.Exchange;
 import com.cyletia.common.model.flight.Segment;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.cyletia.common.model.flightsearch.Passengers;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagingData;
+
+import kotlinx.coroutines.flow.Flow;
 
 import app.flight.search2.FlightRepository;
 import app.booking.flow.SearchProvider;
@@ -50,9 +55,9 @@ public final class FlightSearchViewModel extends SearchViewModel {
     public final FlightRepository flightRepository;
     public final SearchProvider configRepository;
     public final AnalyticsTracker analytics;
-    public final MutableLiveData searchResponse;
+    public final MutableLiveData<FlightSearchResponse> searchResponse;
     public final MutableLiveData loading;
-    public final MutableLiveData dataList;
+    public final MutableLiveData<ArrayList<Flight>> dataList;
     public final MutableLiveData error;
     public final MutableLiveData flightDetailDialogVisible;
     public final MutableLiveData selectedFlight;
@@ -71,6 +76,10 @@ public final class FlightSearchViewModel extends SearchViewModel {
     public final g2_2 flightUrlFlow;
     public final g2_2 nextCheapestDate;
     public final MutableLiveData lastError;
+    // The exchange of the last search response; flights of a response without one take this.
+    public final MutableLiveData<Exchange> dialogVisible;
+    // Raised when the search session runs out; the list screen clears it before its dialog.
+    public final MutableLiveData<Boolean> sessionTimeout;
     public final String ticketTitle;
     public final String roundTripLabel;
     public final FlightSearchLambda searchCallback;
@@ -107,6 +116,8 @@ public final class FlightSearchViewModel extends SearchViewModel {
         FlightSearchResponse flightSearchResponse = (FlightSearchResponse) this.searchResponse.getValue();
         this.nextCheapestDate = t1_2.c(flightSearchResponse == null ? null : flightSearchResponse.getNextCheapestDate());
         this.lastError = new MutableLiveData<>();
+        this.dialogVisible = new MutableLiveData<>();
+        this.sessionTimeout = new MutableLiveData<>(false);
         this.ticketTitle = "U\u00e7ak Bileti";
         this.roundTripLabel = "Gidi\u015f-D\u00f6n\u00fc\u015f";
         // getFlow builds its own FlightSearchLambda with mode 0; this one uses mode 1.
@@ -236,8 +247,14 @@ public final class FlightSearchViewModel extends SearchViewModel {
         return com.google.firebase.messaging.p_2.c(returnFlight, Boolean.TRUE);
     }
 
-    public final gp.g_2 getFlow() {
+    // A new pager on each call, so a collector set up after updateQuery pages that search.
+    public final Flow<PagingData<Flight>> getFlow() {
         return (gp.g_2) new a7.c_2(new androidx.recyclerview.widget.b0_2(1, 52), new FlightSearchLambda(this, 0)).b;
+    }
+
+    // The paging source reads the query from the repository.
+    public final void updateQuery(FlightSearchQuery query) {
+        flightRepository.setQuery(query);
     }
 
     /**

@@ -5,5 +5,5 @@ import app.common2.AppCommon
 
 private suspend fun FlightDomesticReturnFragment.LoadFlightAdvertiseCoroutine() {
     // With no advertise config loaded, an empty URL is emitted instead of null.
-    flightViewModel.flightAdvertiseUrl.emit(AppCommon.loadingAdvertise?.flightUrl ?: "")
+    flightViewModel.flightUrlFlow.emit(AppCommon.loadingAdvertise?.flightUrl ?: "")
 }

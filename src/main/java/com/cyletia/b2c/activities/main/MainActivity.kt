@@ -100,7 +100,7 @@ class MainActivity : BaseActivity() {
         // skips the reload.
         if (SessionManager.isLoggedIn()) {
             sessionStore.loadWallet { }
-            accountViewModel.refreshAccount()
+            accountViewModel.launchDelayed(0L)
             val currentUser = auth.firebaseAuth.currentUser
             currentUser?.reload()
         }

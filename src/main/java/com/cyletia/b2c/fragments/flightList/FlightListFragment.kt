@@ -430,7 +430,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         domesticFlightAdapter.itemListener = domesticItemListener
         BaseBindingFragment.bindLoadState(domesticFlightAdapter, flightListViewModel)
         viewLifecycleOwner.lifecycleScope.launch {
-            flightListViewModel.flightPagingData.collectLatest { pagingData ->
+            flightListViewModel.flow.collectLatest { pagingData ->
                 domesticFlightAdapter.submitData(pagingData)
             }
         }
@@ -450,7 +450,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         internationalFlightAdapter.itemListener = internationalItemListener
         BaseBindingFragment.bindLoadState(internationalFlightAdapter, flightListViewModel)
         viewLifecycleOwner.lifecycleScope.launch {
-            flightListViewModel.flightPagingData.collectLatest { pagingData ->
+            flightListViewModel.flow.collectLatest { pagingData ->
                 internationalFlightAdapter.submitData(pagingData)
             }
         }

@@ -263,12 +263,12 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
         // List-level state flows. Routes and loading take true, while the one-shot error, empty
         // and navigation streams take false.
         NavigationUtils.observe(this, getListViewModel().routesState, true, new BusSearchHandler(this, 5));
-        NavigationUtils.observe(this, getListViewModel().filterCountState, false, new BusSearchHandler(this, 6));
-        NavigationUtils.observe(this, getListViewModel().errorState, false, new BusSearchHandler(this, 7));
-        NavigationUtils.observe(this, getListViewModel().emptyState, false, new BusSearchHandler(this, 8));
+        NavigationUtils.observe(this, getListViewModel().filters, false, new BusSearchHandler(this, 6));
+        NavigationUtils.observe(this, getListViewModel().showEmptyState, false, new BusSearchHandler(this, 7));
+        NavigationUtils.observe(this, getListViewModel().searchExpiryMillis, false, new BusSearchHandler(this, 8));
         NavigationUtils.observe(this, ((MainViewModel) this.filterViewModelLazy.getValue()).events, false, new BusSearchHandler(this, 9));
-        NavigationUtils.observe(this, getListViewModel().loadingState, true, new BusSearchHandler(this, 0));
-        NavigationUtils.observe(this, getListViewModel().navigationEvent, false, new BusSearchHandler(this, 1));
+        NavigationUtils.observe(this, getListViewModel().refreshEvent, true, new BusSearchHandler(this, 0));
+        NavigationUtils.observe(this, getListViewModel().departureDateFlow, false, new BusSearchHandler(this, 1));
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
         // Clear the previous search's filters and routes before anything observes them, so stale
         // results are not shown while the new search loads.
         getListViewModel().filterModel.k(null);
-        getListViewModel().routeItems.k(EmptyList.INSTANCE);
+        getListViewModel().searchItems.setValue(EmptyList.INSTANCE);
         this.busAdapter = new BusRouteAdapter(new ItemDiffCallback(3));
         ActivityUtils.bindViewModel(getListViewModel(), this, 142);
         ActivityUtils.observeViewModel(getListViewModel(), this);

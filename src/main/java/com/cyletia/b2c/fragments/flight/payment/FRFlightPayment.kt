@@ -3,7 +3,8 @@ package com.cyletia.b2c.fragments.flight.payment
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.payment.backpress.AbandonedSearchBackCallback
-import checkout.PaymentViewModel
+import app.checkout.PaymentViewModel
+import app.checkout.fetchFare
 import app.util.isNotNull
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity

@@ -51,6 +51,7 @@ import app.text.isNotNullOrEmpty
 import app.passenger.CheckedChangeDispatcher
 import app.dispatch2.LambdaDispatcher
 import app.checkout.PaymentViewModel as CheckoutViewModel
+import app.checkout.fetchFare
 import app.checkout.EmailInputCollector
 import app.flightlist.PageItemListener
 import app.checkout.PassengerListAdapter
@@ -163,13 +164,13 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
 
         NavigationUtils.observe(this, passengerListViewModel.selectedPassengerLiveData, true, PaymentContactObserver(this, 2))
         NavigationUtils.observe(this, passengerListViewModel.passengersLiveData, false, PaymentContactObserver(this, 3))
-        NavigationUtils.observe(this, fareViewModel.stateLiveData, true, PaymentContactObserver(this, 4))
+        NavigationUtils.observe(this, fareViewModel.loadingLiveData, true, PaymentContactObserver(this, 4))
         NavigationUtils.observe(this, flightSearchViewModel.hasInvoiceAddressLiveData, false, PaymentContactObserver(this, 5))
         NavigationUtils.observe(this, fareViewModel.fareLiveData, false, PaymentContactObserver(this, 6))
         NavigationUtils.observe(this, countdownViewModel.profileLiveData, false, PaymentContactObserver(this, 7))
         NavigationUtils.observe(this, countdownViewModel.errorLiveData, false, PaymentContactObserver(this, 8))
-        NavigationUtils.observe(this, fareViewModel.eventLiveData, false, PaymentContactObserver(this, 9))
-        NavigationUtils.observe(this, fareViewModel.extraBaggageResponse, false, PaymentContactObserver(this, 10))
+        NavigationUtils.observe(this, fareViewModel.eventFlow, false, PaymentContactObserver(this, 9))
+        NavigationUtils.observe(this, fareViewModel.extraBaggageStateFlow, false, PaymentContactObserver(this, 10))
         NavigationUtils.observe(this, countdownViewModel.contactLiveData, true, PaymentContactObserver(this, 1))
     }
 
@@ -652,7 +653,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         // With payment, the total from the extra-baggage response wins and the fare total is the
         // fallback. Without payment, the fare total is always used.
         charge.amount = if (withPayment) {
-            fareViewModel.extraBaggageResponse.state.value.priceSummary?.totalPrice
+            (fareViewModel.extraBaggageStateFlow.state.value as com.cyletia.common.model.payment.FareExtraBaggageResponse?)?.priceSummary?.totalPrice
                 ?: fareViewModel.fareLiveData.d()?.priceSummary?.totalPrice
         } else {
             fareViewModel.fareLiveData.d()?.priceSummary?.totalPrice
