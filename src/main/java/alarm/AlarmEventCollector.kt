@@ -1,10 +1,10 @@
 package alarm
 
-import app.actions.AlarmSaveAction
-import app.zallalor.FlowResultCollector
 import app.common2.SessionManager
 import app.repository.AlarmSaveRequest
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -25,9 +25,12 @@ class AlarmEventCollector(
         val repository = viewModel.repository
         // Without a stored session value the token is empty, and the save request is still built.
         val token = SessionManager.getString(SessionManager.contactIdKey).orEmpty()
-        val callFlow = viewModel.buildCallFlow(flow(AlarmSaveRequest(repository, alarmId, token)), true, 2)
-        // Every result of the save call is passed to FlowResultCollector for this view model.
-        gp.z_2(gp.b0_2(AlarmSaveHelper(viewModel), callFlow), AlarmSaveAction(5, viewModel))
-            .collect(FlowResultCollector(viewModel, 17))
+        val callFlow = viewModel.buildCallFlow(flow(AlarmSaveRequest(repository, alarmId, token)), true, true)
+        // isLoading is raised while the delete runs and dropped when it answers or fails; the
+        // row is already gone from the list, and failures are posted by buildCallFlow.
+        callFlow
+            .onStart { viewModel.isLoading.value = true }
+            .catch { viewModel.isLoading.value = false }
+            .collect { viewModel.isLoading.value = false }
     }
 }

@@ -22,11 +22,12 @@ class AlarmListCollector(
         val repository = viewModel.repository
         // Without a stored session value the token is empty, and the list request is still built.
         val token = SessionManager.getString(SessionManager.contactIdKey).orEmpty()
-        val callFlow = viewModel.buildCallFlow(flow(AlarmListRequest(repository, token)), true, 2)
-        // List results are handed to AlarmListSuccessLambda for this view model.
-        gp.d0_2(gp.b0_2(AlarmListHelper(viewModel), callFlow), AlarmListResultAction(viewModel))
+        val callFlow = viewModel.buildCallFlow(flow(AlarmListRequest(repository, token)), true, true)
+        // The state shows Loading until the answer comes; a failure sets Error, and the list
+        // results are handed to BradaRoResponseCollector for this view model.
+        gp.d0_2(gp.b0_2(BradaRoSetLoadingState(viewModel, null), callFlow), BradaRoSetErrorState(viewModel, null))
             .collect(
-                AlarmListSuccessLambda(
+                BradaRoResponseCollector(
                     viewModel
                 )
             )

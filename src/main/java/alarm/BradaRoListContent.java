@@ -27,11 +27,11 @@ public final class BradaRoListContent extends so.m_2 implements ro.f_2 {
 
 
     public BradaRoListContent(UiState state, androidx.compose.ui.Modifier modifier, ro.c_2 onItemClick, ro.c_2 onDeleteClick) {
+        super(3);
         this.uiState = state;
         this.modifier = modifier;
         this.onItemClick = onItemClick;
         this.onDeleteClick = onDeleteClick;
-        super(3);
     }
 
 

@@ -24,9 +24,9 @@ public final class BradaRoListEffect extends so.m_2 implements ro.c_2 {
     public final BradaRoListViewModel viewModel;
 
     public BradaRoListEffect(BradaRoListViewModel viewModel, int i) {
+        super(1);
         kind = i;
         this.viewModel = viewModel;
-        super(1);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class BradaRoNavigation extends so.m_2 implements ro.a_2 {
     public final FRBradaRoList fragment;
 
     public BradaRoNavigation(FRBradaRoList fragment, int i) {
+        super(0);
         kind = i;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override

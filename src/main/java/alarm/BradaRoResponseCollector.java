@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.text.FlightUtilsKt;
 
-import os.v0_2;
+import retrofit2.Response;
 
 import q0.s1_2;
 
@@ -29,20 +29,19 @@ public final class BradaRoResponseCollector implements gp.h_2 {
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation $completion) {
-        v0_2 $result = (v0_2) value;
-        // Only an explicit FALSE from a.c() counts as failure; null or true take the success
-        // branch.
-        if (p_2.c($result.a.c(), Boolean.FALSE)) {
+        Response $result = (Response) value;
+        // An unsuccessful HTTP answer sets the error state; any other answer is the list.
+        if (!$result.isSuccessful()) {
             s1_2 $uiState = this.viewModel.uiState;
             $uiState.setValue(UiState.Error.INSTANCE);
-            String str = $result.a.c;
+            String str = $result.message();
             // A missing message falls back to the general error. Empty text is handled later in
             // BradaRoShowError.
             String $error = str == null ? FlightUtilsKt.getLocalizedString("cyletia_general_error_occured") : str;
             BradaRoListViewModel viewModel = this.viewModel;
             viewModel.launchOnMain(new BradaRoShowError(viewModel, $error, null));
         } else {
-            List data = (List) $result.b;
+            List data = (List) $result.body();
             g2_2 alarms = this.viewModel.alarms;
             alarms.k(data == null ? v_2.a : data);
             boolean alarmsAvailable = false;

@@ -34,7 +34,7 @@ public final class FlightListViewLogger extends coroutines.SuspendLambda impleme
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(result);
-        com.google.firebase.analytics.FirebaseAnalytics analytics = FlightAnalytics.analytics;
+        com.google.firebase.analytics.FirebaseAnalytics analytics = FlightAnalytics2.analytics;
         com.google.firebase.analytics.ktx.ParametersBuilder paramsBuilder = new com.google.firebase.analytics.ktx.ParametersBuilder();
         com.cyletia.common.model.passenger.PassengerResponse passengerResponse = app.common2.SessionManager.getCurrentPassenger();
         java.lang.String contactId = passengerResponse != null ? passengerResponse.getContactId() : null;
@@ -57,7 +57,7 @@ public final class FlightListViewLogger extends coroutines.SuspendLambda impleme
             com.cyletia.common.model.flight.Segment idSegment = idSegments != null ? (com.cyletia.common.model.flight.Segment) collections.CollectionUtils.firstOrNull(idSegments) : null;
             java.lang.String flightNumber = idSegment != null ? idSegment.getFlightNumber() : null;
             bundle.putString("item_id", flightNumber != null ? flightNumber : "");
-            com.google.firebase.analytics.FirebaseAnalytics itemAnalytics = FlightAnalytics.analytics;
+            com.google.firebase.analytics.FirebaseAnalytics itemAnalytics = FlightAnalytics2.analytics;
             String routeLabel = FlightAnalytics.buildRouteLabel(flight);
             bundle.putString("item_name", routeLabel);
             bundle.putString("affiliation", "Online Google Play Store");
@@ -95,17 +95,17 @@ public final class FlightListViewLogger extends coroutines.SuspendLambda impleme
             // start_date and returning_start_date both come from the first segment's departure
             // date. end_date comes from that segment's arrival date.
             java.lang.String departDate = startSegment != null ? startSegment.getDepartDate() : null;
-            java.lang.String startDate = departDate != null ? dates.DateUtilsKt.convertDate(departDate, app.ui.DateFormatType.DEFAULT, app.ui.DateFormatType.DEFAULT) : null;
+            java.lang.String startDate = departDate != null ? app.ui.DateUtils.convertDate(departDate, app.ui.DateFormatType.DEFAULT, app.ui.DateFormatType.DEFAULT) : null;
             bundle.putString("start_date", startDate);
             java.util.ArrayList<com.cyletia.common.model.flight.Segment> endSegments = flight.getSegments();
             com.cyletia.common.model.flight.Segment endSegment = endSegments != null ? (com.cyletia.common.model.flight.Segment) collections.CollectionUtils.firstOrNull(endSegments) : null;
             java.lang.String arrivalDate = endSegment != null ? endSegment.getArrivalDate() : null;
-            java.lang.String endDate = arrivalDate != null ? dates.DateUtilsKt.convertDate(arrivalDate, app.ui.DateFormatType.DEFAULT, app.ui.DateFormatType.DEFAULT) : null;
+            java.lang.String endDate = arrivalDate != null ? app.ui.DateUtils.convertDate(arrivalDate, app.ui.DateFormatType.DEFAULT, app.ui.DateFormatType.DEFAULT) : null;
             bundle.putString("end_date", endDate);
             java.util.ArrayList<com.cyletia.common.model.flight.Segment> returnStartSegments = flight.getSegments();
             com.cyletia.common.model.flight.Segment returnStartSegment = returnStartSegments != null ? (com.cyletia.common.model.flight.Segment) collections.CollectionUtils.firstOrNull(returnStartSegments) : null;
             java.lang.String str = returnStartSegment != null ? returnStartSegment.getDepartDate() : null;
-            java.lang.String returningStartDate = str != null ? dates.DateUtilsKt.convertDate(str, app.ui.DateFormatType.DEFAULT, app.ui.DateFormatType.DEFAULT) : null;
+            java.lang.String returningStartDate = str != null ? app.ui.DateUtils.convertDate(str, app.ui.DateFormatType.DEFAULT, app.ui.DateFormatType.DEFAULT) : null;
             bundle.putString("returning_start_date", returningStartDate);
             // International round trips: arrival of the return route's flight; domestic round trips: arrival of the first route's first flight
             java.lang.String returningEndDate = "";
@@ -139,12 +139,12 @@ public final class FlightListViewLogger extends coroutines.SuspendLambda impleme
             java.lang.String departTime = startTimeSegment != null ? startTimeSegment.getDepartTime() : null;
             // Times are converted from the HHmmWithColon format; a null time leaves the value
             // null.
-            java.lang.String startTime = departTime != null ? dates.DateUtilsKt.convertDate(departTime, app.ui.DateFormatType.HHmmWithColon, app.ui.DateFormatType.DEFAULT) : null;
+            java.lang.String startTime = departTime != null ? app.ui.DateUtils.convertDate(departTime, app.ui.DateFormatType.HHmmWithColon, app.ui.DateFormatType.DEFAULT) : null;
             bundle.putString("start_time", startTime);
             java.util.ArrayList<com.cyletia.common.model.flight.Segment> endTimeSegments = flight.getSegments();
             com.cyletia.common.model.flight.Segment endTimeSegment = endTimeSegments != null ? (com.cyletia.common.model.flight.Segment) collections.CollectionUtils.firstOrNull(endTimeSegments) : null;
             java.lang.String arrivalTime = endTimeSegment != null ? endTimeSegment.getArrivalTime() : null;
-            java.lang.String endTime = arrivalTime != null ? dates.DateUtilsKt.convertDate(arrivalTime, app.ui.DateFormatType.HHmmWithColon, app.ui.DateFormatType.DEFAULT) : null;
+            java.lang.String endTime = arrivalTime != null ? app.ui.DateUtils.convertDate(arrivalTime, app.ui.DateFormatType.HHmmWithColon, app.ui.DateFormatType.DEFAULT) : null;
             bundle.putString("end_time", endTime);
             java.lang.String flightType = this.flightSearchResponse.getFlightType();
             // This key holds the response's flight type, or "" when it is null.

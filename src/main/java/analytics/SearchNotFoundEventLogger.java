@@ -33,7 +33,7 @@ public final class SearchNotFoundEventLogger extends coroutines.SuspendLambda im
         // Nothing is sent unless isNotNull accepts the search; a rejected search makes the body a
         // no-op that returns Unit.
         if (common.CommonUtilsKt.isNotNull(firebaseSearch)) {
-            com.google.firebase.analytics.FirebaseAnalytics analytics = FlightAnalytics.analytics;
+            com.google.firebase.analytics.FirebaseAnalytics analytics = FlightAnalytics2.analytics;
             com.google.firebase.analytics.ktx.ParametersBuilder paramsBuilder = new com.google.firebase.analytics.ktx.ParametersBuilder();
             com.cyletia.common.model.passenger.PassengerResponse passengerResponse = app.common2.SessionManager.getCurrentPassenger();
             java.lang.String contactId = passengerResponse != null ? passengerResponse.getContactId() : null;

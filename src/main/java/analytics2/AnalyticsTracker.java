@@ -29,9 +29,9 @@ import java.util.LinkedHashMap;
 public final class AnalyticsTracker {
     public final ContextHolder contextHolder;
     public final BrazeContextHolder brazeHolder;
-    public final DefaultHotelFragment brazeContext;
+    public final AppTracking brazeContext;
 
-    public AnalyticsTracker(ContextHolder contextHolder, BrazeContextHolder brazeHolder, DefaultHotelFragment brazeContext) {
+    public AnalyticsTracker(ContextHolder contextHolder, BrazeContextHolder brazeHolder, AppTracking brazeContext) {
         this.contextHolder = contextHolder;
         this.brazeHolder = brazeHolder;
         this.brazeContext = brazeContext;
@@ -135,7 +135,7 @@ public final class AnalyticsTracker {
      */
     public final void trackFlightSelected(Flight flight) {
         p_2.o(flight, "flight");
-        DefaultHotelFragment c = brazeContext;
+        AppTracking c = brazeContext;
         // Unlike the search event, this map starts from the shared base attributes.
         LinkedHashMap map = CommonHelpers.newLinkedHashMap(c);
         String str = "";
@@ -200,7 +200,7 @@ public final class AnalyticsTracker {
      * The whole response goes in as one JSON string; Gson turns a null response into "null".
      */
     public final void trackPrePurchaseResponse(OrderBookResponse response) {
-        DefaultHotelFragment c = brazeContext;
+        AppTracking c = brazeContext;
         LinkedHashMap map = CommonHelpers.newLinkedHashMap(c);
         String str = new Gson().toJson(response);
         p_2.n(str, "toJson(...)");
@@ -213,7 +213,7 @@ public final class AnalyticsTracker {
      */
     public final void trackProfileViewed(PassengerResponse passenger) {
         p_2.o(passenger, "passenger");
-        DefaultHotelFragment brazeContext = this.brazeContext;
+        AppTracking brazeContext = this.brazeContext;
         LinkedHashMap map = CommonHelpers.newLinkedHashMap(brazeContext);
 
         String v = passenger.getGenderType();

@@ -1,9 +1,8 @@
 package campaign2
 
-import app.analytics.logBrazeEvent
-import app.analytics.logEventContext2
+import app.payment.backpress.CommonHelpers
 import app.ui.DateFormatType
-import app.ui.DateUtils.convertDate
+import app.ui.DateUtils
 import com.cyletia.common.model.campaign.CampaignResponse
 import com.cyletia.common.model.composeui.UiState
 import com.braze.Braze
@@ -34,25 +33,22 @@ class CampaignDetailCollector(  private val viewModel: CampaignViewModel) :
        camp?.let {
            val brazeCtx = viewModel.analytics.brazeContext
            // Missing fields are logged as empty strings, and a missing id as 0.
-           val logEventContext = brazeCtx.logEventContext2().apply {
+           @Suppress("UNCHECKED_CAST")
+           val logEventContext = (CommonHelpers.newLinkedHashMap(brazeCtx) as java.util.LinkedHashMap<String, Any>).apply {
                put("title", it.title.orEmpty())
                put("category", it.tag?.name.orEmpty())
                put("campaign_id", it.id ?: 0)
                // Dates are converted from DEFAULT to YYYYMMDDThhmmXNoMilis; a missing or
                // unconvertible date is logged as an empty string.
                put(
-                   "campaign_start_date", it.startDateTime?.convertDate(
-                       fromFormat = DateFormatType.DEFAULT, toFormat = DateFormatType.YYYYMMDDThhmmXNoMilis
-                   ).orEmpty()
+                   "campaign_start_date", it.startDateTime?.let { date -> DateUtils.convertDate(date, DateFormatType.YYYYMMDDThhmmXNoMilis, DateFormatType.DEFAULT) }.orEmpty()
                )
                put(
-                   "campaign_end_date", it.finishDateTime?.convertDate(
-                       fromFormat = DateFormatType.DEFAULT, toFormat = DateFormatType.YYYYMMDDThhmmXNoMilis
-                   ).orEmpty()
+                   "campaign_end_date", it.finishDateTime?.let { date -> DateUtils.convertDate(date, DateFormatType.YYYYMMDDThhmmXNoMilis, DateFormatType.DEFAULT) }.orEmpty()
                )
            }
 
-           logBrazeEvent(logEventContext, Braze.getInstance(brazeCtx.context), "Campaign Detail Viewed")
+           CommonHelpers.logCustomEvent(logEventContext, Braze.getInstance(brazeCtx.context), "Campaign Detail Viewed")
 
            viewModel.errorState.emit(it)
            viewModel.hotelThemeUiState.value = UiState.Success(it)

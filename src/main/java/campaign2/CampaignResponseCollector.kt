@@ -19,12 +19,12 @@ class CampaignResponseCollector(
      * loaded for the fetch guards while the UI shows Empty.
      */
     suspend fun updateCampaignState(response: CampaignResponse) {
-          viewModel.loadingState7.emit(response)
+          viewModel.loadingState.emit(response)
 
         val data = response.data
         viewModel.campaignUiState.value =
             if (data != null && data.isNotEmpty()) {
-                UiState.Success(data = response)
+                UiState.Success(response)
             } else {
                 UiState.Empty
             }

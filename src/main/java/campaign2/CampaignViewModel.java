@@ -28,6 +28,7 @@ public final class CampaignViewModel extends SearchViewModel {
     public final s1_2 campaignUiState;
     public final s1_2 hotelThemeUiState;
     public final g2_2 errorState;
+    public final g2_2 pendingCampaignSlug;
 
     public CampaignViewModel(TicketProvider ticketProvider, AnalyticsTracker analyticsTracker) {
         this.repository = ticketProvider;
@@ -41,6 +42,8 @@ public final class CampaignViewModel extends SearchViewModel {
         // themeStateFlow wraps the same object as themeState, so values emitted on themeState show
         // up there.
         this.themeStateFlow = new n1_2(create3);
+        // The slug of a campaign to open once the home page shows; cleared after navigating.
+        this.pendingCampaignSlug = t1_2.c(null);
         UiState.Undefined undefined = UiState.Undefined.INSTANCE;
         t3_2 policy = t3_2.a;
         // Both UI states start as UiState.Undefined, before any campaign has been loaded.

@@ -1,29 +1,34 @@
 package campaign2
 
-import app.flightlist.requestFlow
 import app.ui.DateUtils
+import com.cyletia.common.model.campaign.CampaignResponse
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 /**
- * A null cityName is sent as an empty string.
+ * Loads one campaign by its slug. A null slug is sent as an empty string.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun loadCampaigns(
-    viewModel: CampaignViewModel , cityName: String?
+    viewModel: CampaignViewModel , slug: String?
 ) {
-    viewModel.requestFlow(
-        viewModel.repository.getCampaignDetail(
-            DateUtils.locale.language ,
-            cityName.orEmpty()
+    flow {
+        emit(
+            viewModel.repository.repository.getCampaigns(
+                "https://www.travelhub.example/strapi/campaigns", DateUtils.locale.language, "image", "flightRoute",
+                "flightRoute.departure", "flightRoute.return", "productTypes", "mobileAppImage", "mobileImage",
+                "tag", slug.orEmpty()
+            )
         )
-      , isFetchAll = false
-      , distinctEnabled = true
-    ).onStart {
+    }.distinctUntilChanged().onStart {
         viewModel.showLoading()
     }.onCompletion {
         viewModel.hideLoading()
-    }.catch {
-        viewModel.generalErrorState.emit(it)
-    }.collect(collector = CampaignDetailCollector(viewModel))
+    }.catch(
+        ShowGeneralErrorSuspend(viewModel, null, 1) as suspend FlowCollector<CampaignResponse>.(Throwable) -> Unit
+    ).collect(CampaignDetailCollector(viewModel))
 }

@@ -4,18 +4,16 @@ import app.callbacks.PageLoadLambda
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
-import app.main.MainViewModel
-import app.wallet.WalletViewModel
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.loadSelection(selection: FRCardAndWalletSelection) {
     val unsetType = FRCardAndWalletSelection.UNSET_TYPE
 
-    // Both view model casts throw ClassCastException if those holders contain other types, before
-    // anything is passed on.
+    @Suppress("UNCHECKED_CAST")
     val flow = d_2.N(
-        (selection.walletViewModel.value as WalletViewModel).stateFlow,
-        (selection.secondaryViewModel.value as MainViewModel).selectedCityFlow,
-        PageLoadLambda(7 , selection, null)
+        selection.walletViewModel.stateFlow,
+        selection.secondaryViewModel.selectedCityFlow,
+        PageLoadLambda(7 , selection, null) as Function3<Any?, Any?, Continuation<Any?>, Any?>
     )
 
     d_2.L(flow)

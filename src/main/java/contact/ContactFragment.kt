@@ -1,28 +1,36 @@
 package contact
 
+import app.account.AccountViewModel
+import app.auth.Country2
 import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarStyle
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
-import app.cache.model.f_2
+import app.cache.model.NavigationUtils
 import app.main.MainViewModel
 import app.binding.CountrySelectBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.flightlist.BindingFragment
 import app.text.getLocalizedString
-import x4.e1_2
+import app.ui.adapter.KindClickListener
 import app.passenger3.PassengerAddViewModel
+import com.cyletia.common.model.passenger.PassengerResponse
+import functions.Action
+import navigation.ActivityUtils
 
 class ContactFragment : BindingFragment<CountrySelectBinding>() {
     private val viewModel: PassengerAddViewModel by viewModel()
     private val sharedViewModel: MainViewModel by activityViewModel()
     /**
-     * Unlike viewModel, dataBridge is scoped to the activity, so the passengers pushed into it
-     * outlive this fragment.
+     * Unlike viewModel, dataBridge is scoped to the activity, so the profile synced into it
+     * outlives this fragment.
      */
-    private val dataBridge: PassengerAddViewModel by activityViewModel()
+    @JvmField
+    val dataBridge: Lazy<AccountViewModel> = activityViewModel()
+
+    fun getViewModel(): PassengerAddViewModel = viewModel
 
     override fun getLayoutId() = R.layout.fragment_tabs_contact
     /**
@@ -30,63 +38,46 @@ class ContactFragment : BindingFragment<CountrySelectBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        binding.contentView.requestLayout()
+        binding.root.requestLayout()
         (requireActivity() as MainActivity).setLoading(false)
     }
 
     override fun setupObservers() {
-        f_2.I(this, viewModel.events, false) { event ->
-            when (event) {
-                is PassengerAddViewModel.PassengerEvent.SaveSuccess -> {
-                    showMessage(this, event.message, SnackbarStyle.SUCCESS)
-                }
-                is PassengerAddViewModel.PassengerEvent.PriceChangeDetected -> {
-                    // Show price change message - user needs to go back and see it
-                    showMessage(this, event.message, SnackbarStyle.CRITICAL)
-                }
-                else -> { /* ignore other events */ }
+        // A saved passenger and a finished update each get a success message.
+        NavigationUtils.observe(this, viewModel.selectedPassenger, false) { passenger ->
+            if (passenger != null) {
+                showMessage(this, "cyletia_passengers_alert_add_new", SnackbarStyle.SUCCESS)
             }
         }
-        f_2.I(this, viewModel.uiState, false) { state ->
-            when (state) {
-                is PassengerAddViewModel.UiState.Loading -> showLoading()
-                is PassengerAddViewModel.UiState.Success -> {
-                    // Update dataBridge with latest view data for parent flows
-                    dataBridge.setSelectedPassengers(state.view.selectedPassengers)
-                }
-                is PassengerAddViewModel.UiState.Error -> {
-                    showMessage(this, "Hata oluştu: ${state.message}", SnackbarStyle.CRITICAL)
-                }
+        NavigationUtils.observe(this, viewModel.isRefreshing, false) { updated ->
+            if (updated == true) {
+                showMessage(this, "cyletia_passengers_alert_update", SnackbarStyle.SUCCESS)
             }
         }
-        // Collect timerRunning StateFlow separately
-        f_2.I(this, viewModel.timerRunning, false) { isRunning ->
 
-        }
-        f_2.M(this, viewModel.isRefreshing, false) { isRefreshing ->
-            binding.refreshLayout.isRefreshing = isRefreshing
-        }
-
-        // A null list clears the choices. Codes are deduplicated because several cities can share
-        // one country code.
-        f_2.M(this, sharedViewModel.citiesLive, false) { list ->
-            binding.countryField.setItems(list?.map { it.countryCode }?.distinct() ?: listOf())
+        // A null list clears the choices.
+        NavigationUtils.observe(this, sharedViewModel.countriesLive, false) { list ->
+            @Suppress("UNCHECKED_CAST")
+            binding.countryField.setCountryList((list as List<Country2>?) ?: listOf())
         }
     }
 
     override fun setupListeners() {
-        binding.submitButton.setOnClickListener { viewModel.savePassengersAndLoad(-1) }
+        // Validates the country field and saves the account owner's passenger.
+        binding.submitButton.setOnClickListener(KindClickListener(this, 1))
         // The change is forwarded only when the field holds a country code, so clearing the field
-        // leaves the nationality as it was.
-        binding.countryField.setChangeAction { binding.countryField.countryCode?.let {
-            viewModel.setNationality(it.text)
-        } }
+        // leaves the passenger's country as it was.
+        binding.countryField.setChangeAction(Action {
+            binding.countryField.countryCode?.let { code ->
+                (viewModel.passengerState.value as PassengerResponse?)?.countryCode = code
+            }
+        })
     }
 
     override fun initViews() {
-        e1_2.r(viewModel, this, 142)
-        e1_2.m0(viewModel, this)
-        // The nationality starts as "ME" until the country field reports a change.
+        ActivityUtils.bindViewModel(viewModel, this, 142)
+        ActivityUtils.observeViewModel(viewModel, this)
+        // The account owner's passenger is loaded; "ME" stands for the signed-in user.
         viewModel.setNationality("ME")
     }
 
@@ -95,6 +86,7 @@ class ContactFragment : BindingFragment<CountrySelectBinding>() {
         /**
          * Shows the message as a snackbar and navigates up.
          */
+        @JvmStatic
         fun showMessage(fragment: ContactFragment, message: String, style: SnackbarStyle) {
             // requireContext throws if the fragment is detached, so this must run while it is
             // attached.
@@ -103,11 +95,11 @@ class ContactFragment : BindingFragment<CountrySelectBinding>() {
                 cancelable = true
                 dismissOnTap = true
                 this.style = style
-                duration = SnackbarDuration.LONG
+                setDuration(SnackbarDuration.LONG)
             }.show()
 
             // Runs after the snackbar for every style, errors included.
-            f_2.O(fragment)
+            NavigationUtils.navigateBack(fragment)
         }
     }
 }

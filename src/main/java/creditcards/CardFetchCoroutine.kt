@@ -24,6 +24,6 @@ class CardFetchCoroutine(
         val repository = viewModel.repository
         val flow = repository.observeContact(cardId)
         val callback = ReservationCallback(viewModel, 10)
-        viewModel.collectCalls(flow, callback)
+        viewModel.collectCalls(flow, true, true, callback)
     }
 }

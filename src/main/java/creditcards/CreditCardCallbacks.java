@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import app.recycler.divider.HorizontalDivider;
 
-import directions.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,7 +64,7 @@ public final class CreditCardCallbacks extends Lambda implements Function1 {
                 // The card is bound to the fragment before navigating, so it is in place when the
                 // detail screen opens.
                 CreditCardInfoFragment.bindCreditCard(creditCardInfoFragment, creditCard);
-                NavigationUtils.navigate(creditCardInfoFragment, new NavAction(R.id.toCreditCardDetailInfoFragment));
+                NavigationUtils.navigate(creditCardInfoFragment, new ActionOnlyNavDirections(R.id.toCreditCardDetailInfoFragment));
                 return;
             default:
                 p_2.o(creditCard, "it");

@@ -29,8 +29,8 @@ class StoredCardDeleteCoroutine(
         // The cards are stored under the user's contact id, the same one the list was fetched with.
         val contactId = SessionManager.getString(SessionManager.contactIdKey)
         val request = StoredCardDeleteRequest(cardIds, contactId)
-        val flow = gp.j_2(StoredCardDeleteFlowEmitter(repository, request, null))
+        val flow = kotlinx.coroutines.flow.flow(StoredCardDeleteFlowEmitter(repository, request))
         val callback = SwitchedCallback(18, viewModel, onDeleted)
-        viewModel.collectCalls(flow, callback)
+        viewModel.collectCalls(flow, true, true, callback)
     }
 }

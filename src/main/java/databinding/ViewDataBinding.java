@@ -51,6 +51,9 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** The binding that includes this one; rebinds are requested through it, as setContainedBinding does. */
     public ViewDataBinding j;
 
+    /** The root view (getRoot()) under its short name. */
+    public final View e = getRoot();
+
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -113,6 +116,16 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     public void s() {
         requestRebind();
+    }
+
+    /** executeBindingsInternal under its short name: an included binding runs its pending bindings. */
+    public final void g() {
+        executePendingBindings();
+    }
+
+    /** executePendingBindings under its short name. */
+    public final void h() {
+        executePendingBindings();
     }
 
     @Override

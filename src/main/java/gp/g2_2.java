@@ -39,6 +39,11 @@ public class g2_2 implements l1_2, flow.MutableValueFlow, flow.LiveValue {
         return state.compareAndSet(expect, update);
     }
 
+    /** compareAndSet under its short name, as the decompiled update loops call it. */
+    public boolean j(Object expect, Object update) {
+        return compareAndSet(expect, update);
+    }
+
     @Override
     public StateFlow getSubscriptionCount() {
         return state.getSubscriptionCount();

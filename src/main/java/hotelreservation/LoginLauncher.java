@@ -13,7 +13,7 @@ import functions.ActionCallback;
 
 import kotlin.jvm.internal.Lambda;
 
-import launcher.LoginActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One callback class serves two actions, selected by mode.
@@ -42,7 +42,7 @@ public final class LoginLauncher extends Lambda implements ActionCallback {
                 // requireActivity throws IllegalStateException when the fragment is not attached
                 // to an activity.
                 Intent intent = new Intent(myHotelReservationsFragment.requireActivity(), LoginActivity.class);
-                LoginActivityLauncher loginLauncher = myHotelReservationsFragment.loginLauncher;
+                ActivityResultLauncher loginLauncher = myHotelReservationsFragment.loginActivityForResult;
                 // loginLauncher stays null until assigned. Until then the intent is not launched
                 // and p_2.Y receives the property name.
                 if (loginLauncher != null) {

@@ -2,15 +2,16 @@ package hotelreservation
 
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.account.AccountViewModel
+import app.auth.AuthRepository
 import androidx.lifecycle.lifecycleScope
 import app.cache.model.NavigationUtils
 import app.common2.SessionManager
 import app.flightlist.BindingFragment
 import app.login.flow.DependencyLookup
-import app.main.MainSharedViewModel
 import app.passenger3.FragmentAccessor
 import app.passenger3.LazyFactory
-import app.session.SessionState
 import app.text.isNotNullOrEmpty
 import app.ui.ViewUtils
 import app.ui.adapter.CallbackViewHolder
@@ -28,19 +29,23 @@ class MyHotelReservationsFragment : BindingFragment<RecyclerListBinding4>() {
     val reservationsViewModel = lazy(LazyThreadSafetyMode.NONE, LazyFactory(this, FragmentAccessor(this, 13), 11))
     private val sessionState = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 20))
     private val snackbarManager = lazy(LazyThreadSafetyMode.NONE, LazyFactory(this, FragmentAccessor(this, 14), 12))
-    private val reservationsAdapter = SimpleBindingAdapter(R.layout.item_my_hotel_reservations)
+    @JvmField
+    val reservationsAdapter = SimpleBindingAdapter(R.layout.item_my_hotel_reservations)
     lateinit var loginActivityForResult: ActivityResultLauncher<Intent>
 
     override fun getLayoutId(): Int = R.layout.fragment_my_hotel_reservations
 
     override fun initViews() {
-        loginActivityForResult = registerForActivityResult(h.e_2(), com.facebook.gamingservices.a_2(this, 14))
-        binding.recyclerReservation.apply {
+        // A login that comes back reloads the list at once.
+        loginActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            refreshReservations()
+        }
+        binding.listLayout.apply {
             setHasFixedSize(false)
-            adapter = reservationsAdapter.withCallback(CallbackViewHolder(LoginLauncher(this@MyHotelReservationsFragment, 0)))
+            adapter = reservationsAdapter.withLoadStateFooter(CallbackViewHolder(LoginLauncher(this@MyHotelReservationsFragment, 0)))
         }
         reservationsAdapter.clickListener = ReservationResultHandler(this@MyHotelReservationsFragment, 1)
-        (snackbarManager.value as MainSharedViewModel).brazeManager.trackTripType(TripType.hotel)
+        (snackbarManager.value as AccountViewModel).brazeManager.trackMyTripsViewed(TripType.hotel)
     }
 
     override fun onResume() {
@@ -48,7 +53,7 @@ class MyHotelReservationsFragment : BindingFragment<RecyclerListBinding4>() {
         removeClickableOverlay()
         (requireActivity() as MainActivity).setLoading(true)
         // Signed in but no token yet: poll for the token instead of refreshing now.
-        if ((sessionState.value as SessionState).isSignedIn()) {
+        if ((sessionState.value as AuthRepository).isSignedIn()) {
             val key = SessionManager.tokenKey
             val token = SessionManager.getString(key)
             if (token == null || token.length <= 0) {
@@ -77,12 +82,12 @@ class MyHotelReservationsFragment : BindingFragment<RecyclerListBinding4>() {
         val lookup = sessionState
         // Signed in without a token, the reservations are not loaded here; launchDelayed gets 3000
         // (3 s).
-        if ((lookup.value as SessionState).isSignedIn() && !isTokenValid) {
-            (snackbarManager.value as MainSharedViewModel).launchDelayed(3000)
+        if ((lookup.value as AuthRepository).isSignedIn() && !isTokenValid) {
+            (snackbarManager.value as AccountViewModel).launchDelayed(3000)
         } else {
             // Signed in with a token: hide the item view and collect reservations keyed by the
             // token.
-            if ((lookup.value as SessionState).isSignedIn() && isTokenValid) {
+            if ((lookup.value as AuthRepository).isSignedIn() && isTokenValid) {
                 val root = binding.itemBinding.getRoot()
                 ViewUtils.hide(root)
                 // Non-null here because isTokenValid was set only for a non-empty token.
@@ -103,12 +108,12 @@ class MyHotelReservationsFragment : BindingFragment<RecyclerListBinding4>() {
         if (state == 0) {
             val root = binding.itemBinding.getRoot()
             ViewUtils.makeVisible(root)
-            val list = binding.recyclerReservation
+            val list = binding.listLayout
             ViewUtils.hide(list)
         } else {
             val root = binding.itemBinding.getRoot()
             ViewUtils.hide(root)
-            val list = binding.recyclerReservation
+            val list = binding.listLayout
             ViewUtils.makeVisible(list)
         }
     }
@@ -127,7 +132,8 @@ class MyHotelReservationsFragment : BindingFragment<RecyclerListBinding4>() {
     }
 
     override fun setupListeners() {
-        binding.itemBinding.setOnClickListener(LoginLauncher(this@MyHotelReservationsFragment, 1))
+        val openLogin = LoginLauncher(this@MyHotelReservationsFragment, 1)
+        binding.itemBinding.root.setOnClickListener { openLogin.run() }
     }
 
     override fun onDestroyView() {
@@ -136,7 +142,7 @@ class MyHotelReservationsFragment : BindingFragment<RecyclerListBinding4>() {
         loginActivityForResult.unregister()
         // Detaching the adapter keeps the list from referencing the adapter after the view is
         // gone.
-        binding.recyclerReservation.setAdapter(null)
+        binding.listLayout.setAdapter(null)
         super.onDestroyView()
     }
 

@@ -18,9 +18,9 @@ import app.reservation.navigation.ToFRHotelReservationDetail;
 import kotlin.jvm.internal.Lambda;
 
 import navigation.Dismissible;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import util.CommonUtils;
+import ld.CommonUtils2;
 
 public final class ReservationResultHandler extends Lambda implements Function1 {
     // mode 0 handles the reservation list response, other modes open a reservation's detail
@@ -45,9 +45,9 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 // Runs before any check, so the overlay is removed for empty and null responses
                 // too.
                 myHotelReservationsFragment.removeClickableOverlay();
-                boolean responseNotNull = CommonUtils.isNotNull(myHotelReservationsResponse);
+                boolean responseNotNull = CommonUtils2.isNotNull(myHotelReservationsResponse);
                 int i = 0;
-                if (responseNotNull && CommonUtils.isNotNull(myHotelReservationsResponse.getTotalItems())) {
+                if (responseNotNull && CommonUtils2.isNotNull(myHotelReservationsResponse.getTotalItems())) {
                     Integer totalItems = myHotelReservationsResponse.getTotalItems();
                     if (totalItems != null && totalItems.intValue() > 0) {
                         Integer totalItems2 = myHotelReservationsResponse.getTotalItems();

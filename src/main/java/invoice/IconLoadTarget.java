@@ -5,13 +5,14 @@ import android.graphics.drawable.Drawable;
 import app.binding.InvoiceInfoBinding;
 import app.text.FlightUtilsKt;
 
-import image.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Puts the loaded icon on the left of individualCheck at a fixed 24 by 18 dp.
  */
 public final class IconLoadTarget
-        extends ImageTarget {
+        extends CustomTarget<Drawable> {
 
     public final InvoiceFormFragment fragment;
 
@@ -25,8 +26,7 @@ public final class IconLoadTarget
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
-        Drawable resource = (Drawable) obj;
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         int width = (int) FlightUtilsKt.dpToPx(this.fragment.requireContext(), 24);
         int height = (int) FlightUtilsKt.dpToPx(this.fragment.requireContext(), 18);
         // setCompoundDrawables uses the drawable's current bounds, so they must be set first.

@@ -1,31 +1,28 @@
 package invoice
 
 import android.graphics.drawable.Drawable
-import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import app.auth.AuthRepository
+import com.bumptech.glide.Glide
 import app.binding.InvoiceInfoBinding
 import app.common2.SpinnerDataModel
 import app.flightlist.BindingFragment
 import app.invoice.SaveInvoiceInformationCoroutine
 import app.invoice.SearchViewModel
 import app.invoice.UpdateInvoiceInformationCoroutine
-import app.login.flow.DependencyLookup
 import app.main.MainViewModel
-import app.payment2.ActivityProviderLambda
-import app.profile.creditcard.LazyInitializer
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.text.getLocalizedString
 import app.ui.stripUnsupportedChars
 import ld.CommonUtils2
 import com.cyletia.b2c.R
 import com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFragment
 import com.cyletia.common.model.invoiceinfo.InvoiceInformationRequest
+import com.cyletia.common.model.lookup.City
+import com.cyletia.common.model.lookup.Country
 import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse
 import java.util.Locale
-import requestmanager.ViewRequestRetriever
-import threading.ThreadChecks
 import watcher.FormTextWatcher
 
 class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
@@ -34,38 +31,15 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
      * The repository is created once under a lock. The view models use NONE, so their first access
      * must stay on one thread.
      */
-    private val authManagerDelegate: Lazy<AuthRepository> = lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        DependencyLookup(this, 29)
-    )
+    private val authManagerDelegate: Lazy<AuthRepository> = inject()
 
     val cities: ArrayList<SpinnerDataModel> = ArrayList()
 
     val countries: ArrayList<SpinnerDataModel> = ArrayList()
 
-    private val invoiceViewModelDelegate: Lazy<SearchViewModel> = lazy(
-        LazyThreadSafetyMode.NONE,
-        LazyInitializer(
-            this,
-            ActivityProviderLambda(
-                this,
-                28
-            ),
-            7
-        )
-    )
+    private val invoiceViewModelDelegate: Lazy<SearchViewModel> = activityViewModel()
 
-    private val locationViewModelDelegate: Lazy<MainViewModel> = lazy(
-        LazyThreadSafetyMode.NONE,
-        LazyInitializer(
-            this,
-            ActivityProviderLambda(
-                this,
-                29
-            ),
-            8
-        )
-    )
+    private val locationViewModelDelegate: Lazy<MainViewModel> = activityViewModel()
 
     /**
      * Empty means no selection; validateForm fails while it stays empty.
@@ -82,7 +56,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
             this.getInvoiceViewModel().isReturnVisible.postValue(true)
             this.getBinding().setAllInvoiceInfo(null)
             this.getBinding().setInvoiceInfo(null)
-            val it = this.getLocationViewModel().countriesLive.value
+            val it = (this.getLocationViewModel().countriesLive.value as List<Country>?)
             if (it != null) {
                 // The list is appended to, not cleared, so each call of initViews adds the
                 // countries again.
@@ -102,20 +76,20 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
             // This pass runs before the default country is written to individualCheck, so the city
             // filter sees whatever text the field already held; the pass under the country block
             // repeats it after the default is set.
-            if (this.getLocationViewModel().citiesLive.value != null) {
-                if (CommonUtils2.isNotEmpty(this.getLocationViewModel().countriesLive.value)) {
+            if ((this.getLocationViewModel().citiesLive.value as List<City>?) != null) {
+                if (CommonUtils2.isNotEmpty((this.getLocationViewModel().countriesLive.value as List<Country>?))) {
                     this.updateCityList()
                     this.populateFromResponse()
                 }
             } else {
                 com.bumptech.glide.d_2.c0(this).p()
             }
-            val it = this.getLocationViewModel().countriesLive.value
+            val it = (this.getLocationViewModel().countriesLive.value as List<Country>?)
             if (it != null) {
                 this.countries.addAll(it.map { country -> SpinnerDataModel(country.name) })
                 this.getBinding().individualCheck.setText(this.countries.get(0).title)
                 this.loadCountryFlag(this.countries.get(0).title)
-                if (CommonUtils2.isNotEmpty(this.getLocationViewModel().citiesLive.value)) {
+                if (CommonUtils2.isNotEmpty((this.getLocationViewModel().citiesLive.value as List<City>?))) {
                     this.updateCityList()
                     this.populateFromResponse()
                 }
@@ -128,7 +102,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
         if (this.getAuthManager().isSignedIn() == true) {
             invoiceType = this.requireArguments().getString("ARG_INVOICE_TYPE")
         } else {
-            val it2 = this.getInvoiceViewModel().destinationAirport.value
+            val it2 = (this.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)
             if (it2 != null) {
                 invoiceType = it2.invoiceType
             } else {
@@ -137,7 +111,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
         }
         // Only the exact string "corporate" selects the corporate layout.
         this.getBinding().setCorporate(invoiceType == "corporate")
-        val notesEdit: EditText = this.getBinding().etInvoiceAddress
+        val notesEdit: EditText = this.getBinding().notesField
 
         notesEdit.stripUnsupportedChars()
         this.getBinding().individualCheck.setOnClickListener(InvoiceClickListener(this, 0))
@@ -157,11 +131,11 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
      * text. It returns "" when nothing matches and throws if countriesLive has no value.
      */
     fun getSelectedCountryCode(): String {
-        val size = this.getLocationViewModel().countriesLive.value!!.size
+        val size = (this.getLocationViewModel().countriesLive.value as List<Country>?)!!.size
         var i = 0
         while (i < size) {
-            if (this.getLocationViewModel().countriesLive.value!!.get(i).name == this.getBinding().individualCheck.text) {
-                return this.getLocationViewModel().countriesLive.value!!.get(i).code
+            if ((this.getLocationViewModel().countriesLive.value as List<Country>?)!!.get(i).name == this.getBinding().individualCheck.text) {
+                return (this.getLocationViewModel().countriesLive.value as List<Country>?)!!.get(i).code
             }
             ++i
         }
@@ -169,7 +143,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
     }
 
     fun loadCountryFlag(selectedCountry: String) {
-        val countryList = this.getLocationViewModel().countriesLive.value
+        val countryList = (this.getLocationViewModel().countriesLive.value as List<Country>?)
         if (countryList != null) {
             val country = countryList.firstOrNull {
                 // Locale.ROOT keeps the comparison independent of the device locale; under Turkish
@@ -177,116 +151,9 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
                 it.name.lowercase(Locale.ROOT) == selectedCountry.lowercase(Locale.ROOT)
             }
             if (country != null) {
-                // Resolves the request manager for the flag view from its hosting fragment or activity
-                var view: View = this.getBinding().individualCheck
-                val context = view.getContext()
-                    ?: throw NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
-                val retriever = com.bumptech.glide.b_2.a(context).e
-                val requestManager: com.bumptech.glide.p_2
-                // On a background thread, or when no activity is found for the view, the request
-                // is tied to the application context instead of any screen lifecycle.
-                if (!ThreadChecks.isOnBackgroundThread()) {
-                    if (view.getContext() == null) {
-                        throw NullPointerException("Unable to obtain a request manager for a view without a Context")
-                    }
-                    val activity = ViewRequestRetriever.findActivity(view.getContext())
-                    if (activity != null) {
-                        val frameWaiter = retriever.frameWaiter
-                        if (activity is FragmentActivity) {
-                            val supportFragmentViews = retriever.supportFragmentViews
-                            // The map belongs to the shared retriever, so it is cleared before it
-                            // is filled and again after the walk, and no views stay in it past
-                            // this lookup.
-                            supportFragmentViews.clear()
-                            ViewRequestRetriever.collectSupportFragmentViews(
-                                activity.getSupportFragmentManager().getFragments(),
-                                supportFragmentViews
-                            )
-                            val content = activity.findViewById<View>(android.R.id.content)
-                            var fragment: Fragment? = null
-                            // Walks up from the flag view towards the content root; the first
-                            // ancestor registered as a fragment's root view names the owning
-                            // fragment, and the load is tied to that fragment's lifecycle.
-                            while (view != content) {
-                                fragment = supportFragmentViews.get(view) as Fragment?
-                                if (fragment != null || view.getParent() !is View) {
-                                    break
-                                }
-                                view = view.getParent() as View
-                            }
-                            supportFragmentViews.clear()
-                            if (fragment != null) {
-                                if (fragment.getContext() == null) {
-                                    throw NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed")
-                                }
-                                if (ThreadChecks.isOnBackgroundThread()) {
-                                    requestManager = retriever.forContext(fragment.getContext()!!.getApplicationContext())
-                                } else {
-                                    if (fragment.getActivity() != null) {
-                                        fragment.getActivity()
-                                        frameWaiter.register()
-                                    }
-                                    val childFragmentManager = fragment.getChildFragmentManager()
-                                    val fragmentContext = fragment.getContext()!!
-                                    val glide = com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext())
-                                    requestManager = retriever.lifecycleRetriever.getOrCreate(
-                                        fragmentContext,
-                                        glide,
-                                        fragment.getLifecycle(),
-                                        childFragmentManager,
-                                        fragment.isVisible()
-                                    )
-                                }
-                            } else {
-                                // No enclosing fragment was found, so the load follows the
-                                // activity's lifecycle.
-                                requestManager = retriever.forSupportActivity(activity)
-                            }
-                        } else {
-                            val platformFragmentViews = retriever.platformFragmentViews
-                            platformFragmentViews.clear()
-                            retriever.collectFragmentViews(activity.getFragmentManager(), platformFragmentViews)
-                            val content = activity.findViewById<View>(android.R.id.content)
-                            var platformFragment: android.app.Fragment? = null
-                            while (view != content) {
-                                platformFragment = platformFragmentViews.get(view) as android.app.Fragment?
-                                if (platformFragment != null || view.getParent() !is View) {
-                                    break
-                                }
-                                view = view.getParent() as View
-                            }
-                            platformFragmentViews.clear()
-                            if (platformFragment == null) {
-                                requestManager = retriever.forActivity(activity)
-                            } else {
-                                if (platformFragment.getActivity() == null) {
-                                    throw IllegalArgumentException("You cannot start a load on a fragment before it is attached")
-                                }
-                                if (!ThreadChecks.isOnBackgroundThread()) {
-                                    if (platformFragment.getActivity() != null) {
-                                        platformFragment.getActivity()
-                                        frameWaiter.register()
-                                    }
-                                    val childFragmentManager = platformFragment.getChildFragmentManager()
-                                    requestManager = retriever.forPlatformFragment(
-                                        platformFragment.getActivity(),
-                                        childFragmentManager,
-                                        platformFragment,
-                                        platformFragment.isVisible()
-                                    )
-                                } else {
-                                    requestManager = retriever.forContext(platformFragment.getActivity().getApplicationContext())
-                                }
-                            }
-                        }
-                    } else {
-                        requestManager = retriever.forContext(view.getContext().getApplicationContext())
-                    }
-                } else {
-                    requestManager = retriever.forContext(view.getContext().getApplicationContext())
-                }
-                val requestBuilder = requestManager.l(Drawable::class.java).z(country.flag)
-                requestBuilder.x(IconLoadTarget(this), requestBuilder)
+                // The load follows the lifecycle of whatever hosts the flag view: its fragment,
+                // its activity, or the application when neither is found.
+                Glide.with(this.getBinding().individualCheck).load(country.flag).into(IconLoadTarget(this))
             }
         }
     }
@@ -304,7 +171,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
                 val response = serializable as InvoiceInformationResponse
                 this.getBinding().setInvoiceInfo(response)
                 val countryCode = response.countryCode
-                val size = this.getLocationViewModel().countriesLive.value!!.size
+                val size = (this.getLocationViewModel().countriesLive.value as List<Country>?)!!.size
                 var index = 0
                 var selectedCountry: String
                 // Maps the saved country code back to its display name; an unknown code leaves "",
@@ -314,8 +181,8 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
                         selectedCountry = ""
                         break
                     }
-                    if (this.getLocationViewModel().countriesLive.value!!.get(index).code == countryCode) {
-                        selectedCountry = this.getLocationViewModel().countriesLive.value!!.get(index).name
+                    if ((this.getLocationViewModel().countriesLive.value as List<Country>?)!!.get(index).code == countryCode) {
+                        selectedCountry = (this.getLocationViewModel().countriesLive.value as List<Country>?)!!.get(index).name
                         break
                     }
                     ++index
@@ -330,7 +197,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
                 return
             }
         } else {
-            val request = this.getInvoiceViewModel().destinationAirport.value
+            val request = (this.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)
             if (request != null) {
                 // Guests see their pending request mirrored back into the form; two fields with no
                 // request counterpart are set to empty strings.
@@ -362,23 +229,23 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
         // appear in one request. ARG_INVOICE_TYPE is required here for guests too; a missing value
         // throws.
         val request = InvoiceInformationRequest(
-            this.getBinding().etInvoiceAddress.text.toString(),
-            if (this.getBinding().getCorporate()) "" else this.getBinding().cvTckn.input,
+            this.getBinding().notesField.text.toString(),
+            if ((this.getBinding().mBindCorporate == true)) "" else this.getBinding().cvTckn.input,
             this.getBinding().corporateCheck.text.toString(),
-            if (this.getBinding().getCorporate()) this.getBinding().taxOfficeField.input.toString() else "",
+            if ((this.getBinding().mBindCorporate == true)) this.getBinding().taxOfficeField.input.toString() else "",
             this.getSelectedCountryCode(),
             this.getBinding().cvDistrict.input.toString(),
             this.getAuthManager().firebaseAuth.currentUser?.email ?: "",
-            if (this.getBinding().getCorporate()) "" else this.getBinding().cityField.input.toString(),
+            if ((this.getBinding().mBindCorporate == true)) "" else this.getBinding().cityField.input.toString(),
             this.requireArguments().getString("ARG_INVOICE_TYPE")!!,
-            if (this.getBinding().getCorporate()) "" else this.getBinding().addressField.input.toString(),
-            if (this.getBinding().getCorporate()) this.getBinding().phoneField.input else "",
-            if (this.getBinding().getCorporate()) this.getBinding().emailField.input else ""
+            if ((this.getBinding().mBindCorporate == true)) "" else this.getBinding().addressField.input.toString(),
+            if ((this.getBinding().mBindCorporate == true)) this.getBinding().phoneField.input else "",
+            if ((this.getBinding().mBindCorporate == true)) this.getBinding().emailField.input else ""
         )
         // With no invoiceInfo bound the invoice is saved as new (action 0); otherwise the bound
         // invoice's id is updated (action 1).
         if (this.getAuthManager().isSignedIn() == true) {
-            if (this.getBinding().getInvoiceInfo() == null) {
+            if (this.getBinding().mBindInvoiceInfo == null) {
                 val infoModel = this.getInvoiceViewModel()
                 infoModel.launch(
                     SaveInvoiceInformationCoroutine(
@@ -390,7 +257,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
                 )
             } else {
                 val infoModel = this.getInvoiceViewModel()
-                val invoiceId = this.getBinding().getInvoiceInfo().id
+                val invoiceId = this.getBinding().mBindInvoiceInfo.id
                 infoModel.launch(
                     UpdateInvoiceInformationCoroutine(
                         infoModel,
@@ -415,7 +282,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
      */
     fun updateCityList() {
         this.cities.clear()
-        val cityList = this.getLocationViewModel().citiesLive.value!!
+        val cityList = (this.getLocationViewModel().citiesLive.value as List<City>?)!!
         val matchingCities = cityList.filter { it.countryCode == this.getSelectedCountryCode() }
         // A city with a null name becomes an entry with an empty title.
         this.cities.addAll(matchingCities.map { SpinnerDataModel(it.name ?: "") })
@@ -447,7 +314,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
         }
 
         // Whitespace-only address text also fails.
-        if (this.getBinding().etInvoiceAddress.text.isNullOrEmpty() || this.getBinding().etInvoiceAddress.text.isNullOrBlank()) {
+        if (this.getBinding().notesField.text.isNullOrEmpty() || this.getBinding().notesField.text.isNullOrBlank()) {
             this.getBinding().emailLabel.setVisibility(0)
             this.getBinding().emailLabel.setText(getLocalizedString("cyletia_fare_alert_require_field_error"))
             valid = false

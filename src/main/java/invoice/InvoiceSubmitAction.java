@@ -4,7 +4,7 @@ import dispatchers.CoroutineDispatchers;
 
 import kotlin.Unit;
 
-import dispatch.MainDispatcher;
+import dispatchers.MainDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -1,6 +1,7 @@
 package passenger
 
 import com.cyletia.common.model.passenger.PassengerResponse
+import app.auth.Flag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -10,11 +11,11 @@ fun PhoneVerificationRepository.confirmSmsCollector(
     phoneNumber: String,
     countryCode: String,
     verificationCode: String
-): Flow<Resource<BaseResponse<PassengerResponse>>> =
+): Flow<Flag> =
     flow {
-        // Arguments go in the order phone, country code, verification code. One Resource is
+        // Arguments go in the order phone, country code, verification code. One Flag is
         // emitted, from a block run on Dispatchers.IO.
-        emit(safeCall {
+        emit(execute {
             confirmSms(
                 phoneNumber, countryCode, verificationCode
             )

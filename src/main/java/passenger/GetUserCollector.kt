@@ -1,14 +1,15 @@
 package passenger
 
+import app.auth.Flag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-fun PhoneVerificationRepository.getUserCollector(): Flow<Resource<BaseResponse<Any>>> {
+fun PhoneVerificationRepository.getUserCollector(): Flow<Flag> {
     return flow {
-        // Emits one safeCall-wrapped deleteUser result, then completes; the block runs on IO.
-        emit(safeCall { deleteUser() })
+        // Emits one execute-wrapped deleteUser result, then completes; the block runs on IO.
+        emit(execute { deleteUser() })
 
     }.flowOn(Dispatchers.IO)
 }

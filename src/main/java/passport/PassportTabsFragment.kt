@@ -1,11 +1,8 @@
 package passport
 
 import app.account.AccountViewModel as ProfileViewModel
-import androidx.fragment.app.viewModels
 import app.binding.PassengerFormBindingBase
-import app.extensions.navigateBack
-import app.extensions.observe
-import app.lifecycle.observe as observeEvent
+import app.cache.model.NavigationUtils
 import app.flightlist.BindingFragment
 import app.main.MainViewModel
 import app.passenger3.PassengerAddViewModel
@@ -13,8 +10,9 @@ import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarStyle
 import app.text.getLocalizedString
-import app.utils.showErrorLD
-import app.utils.showValidationMessage
+import app.ui.adapter.KindClickListener
+import navigation.ActivityUtils
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 
@@ -23,16 +21,17 @@ class PassportTabsFragment : BindingFragment<PassengerFormBindingBase>() {
      * All three view models are scoped to the host activity, so their state is shared with other
      * fragments of that activity and outlives this fragment.
      */
-    private val tabsViewModel: MainViewModel by viewModels<MainViewModel>(ownerProducer = { requireActivity() })
-    private val profileViewModel by viewModels<ProfileViewModel>(ownerProducer = { requireActivity() })
-    private val passportViewModel: PassengerAddViewModel by viewModels<PassengerAddViewModel>(ownerProducer = { requireActivity() })
+    private val tabsViewModel: MainViewModel by activityViewModel()
+    @JvmField
+    val profileViewModel: Lazy<ProfileViewModel> = activityViewModel()
+    private val passportViewModel: PassengerAddViewModel by activityViewModel()
     override fun getLayoutId(): Int = R.layout.fragment_tabs_passport
 
     // Shows a long snackbar with the localized message, then leaves the screen.
     fun showMessage(message: String, style: SnackbarStyle) {
         // requireContext throws if the fragment is detached, so call this only while attached.
         val builder = SnackbarBuilder(requireContext())
-        builder.message = getLocalizedString(message)
+        builder.title = getLocalizedString(message)
         builder.cancelable = true
         builder.dismissOnTap = true
         builder.style = style
@@ -40,7 +39,7 @@ class PassportTabsFragment : BindingFragment<PassengerFormBindingBase>() {
         builder.show()
         // Navigation happens right after show, so the snackbar is meant to stay visible after this
         // screen closes.
-        navigateBack()
+        NavigationUtils.navigateBack(this)
     }
 
     /**
@@ -55,24 +54,24 @@ class PassportTabsFragment : BindingFragment<PassengerFormBindingBase>() {
     override fun setupObservers() {
         // Each source gets its own listener instance, told apart by the integer, so keep the
         // integers distinct when adding sources.
-        observe(viewModel.passportTypeListLD, false, PassportClickListener(this, 0))
-        observe(viewModel.nationalityListLD, false, PassportClickListener(this, 1))
-        observe(viewModel.passportInfoMutableData, false, PassportClickListener(this, 2))
-        observeEvent(viewModel.passportAction, false, PassportAction)
-        observeEvent(tabsViewModel.navigationResponse, false, PassportClickListener(this, 3))
+        NavigationUtils.observe(this, viewModel.selectedPassenger, false, PassportClickListener(this, 0))
+        NavigationUtils.observe(this, viewModel.isRefreshing, false, PassportClickListener(this, 1))
+        NavigationUtils.observe(this, viewModel.deletedEvent, false, PassportClickListener(this, 2))
+        NavigationUtils.observe(this, viewModel.isLoaded, false, PassportAction)
+        NavigationUtils.observe(this, tabsViewModel.citiesLive, false, PassportClickListener(this, 3))
     }
 
     override fun initViews() {
-        viewModel.showErrorLD(this, 142)
-        viewModel.showValidationMessage(this)
+        ActivityUtils.bindViewModel(viewModel, this, 142)
+        ActivityUtils.observeViewModel(viewModel, this)
         // Runs on every initViews, so the shared view model gets this nationality again whenever
         // the view is rebuilt.
         viewModel.setNationality("ME")
     }
 
     override fun setupListeners() {
-        binding.submitButton.setOnClickListener {
-        }
+        // Validates the passport and country and saves the account owner's passenger.
+        binding.submitButton.setOnClickListener(KindClickListener(this, 3))
     }
 
     /**

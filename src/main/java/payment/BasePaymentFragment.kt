@@ -24,19 +24,18 @@ import app.travel.model.PaymentMethod
 import app.travel.model.VerificationStatus
 import app.common2.SessionManager
 import app.zallalor.ActionDispatcher
-import app.extensions.isVisible
-import app.extensions.objectClassName
+import androidx.core.view.isVisible
+import app.ui.ViewUtils
 import app.flightlist.BindingFragment
-import app.layout.ConstraintLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.text.getLocalizedString
 import app.main.LoadSheetsAction
 import app.main.MainViewModel
-import app.messages.showToast
-import app.navigation.NavGraphOwnerProducer
+import app.util.showToast
 import app.observers.collectFlow
 import app.observers.collectState
-import app.passenger3.FragmentAccessor
-import app.passenger3.LazyFactory
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel
 import app.format.PriceFormatter
 import app.ui.adapter.KindClickListener
 import app.verification.EmailVerificationViewModel
@@ -71,7 +70,7 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
                 val clickListener = KindClickListener(bottomBinding, 24)
                 bottomBinding.iconImage.setOnClickListener(clickListener)
                 fragment.binding.root.findViewById<RelativeLayout>(R.id.bottomArea)!!.let {
-                    val layoutParams = ConstraintLayoutParams(-1)
+                    val layoutParams = ConstraintLayout.LayoutParams(-1, -2)
                     it.addView(bottomBinding.root, layoutParams)
                 }
             }
@@ -121,14 +120,14 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
                     viewModel = paymentFlowType
                     url = it
                     amount = PriceFormatter.orZero(price)
-                }?.show(childFragmentManager, objectClassName())
+                }?.show(childFragmentManager, ViewUtils.objectClassName(this))
             }
             // Marks that a form was present even when the dialog was not shown again, so no toast
             // follows.
             Unit
         }
         if (result == null) {
-            requireActivity().showToast(getLocalizedString("cyletia_general_error_occured"))
+            showToast(getLocalizedString("cyletia_general_error_occured"))
         }
     }
 
@@ -183,7 +182,7 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
     /**
      * Throws if the layout has no btnNext, because the return type is non-null.
      */
-    fun nextButton(): Button = binding.root.findViewById(R.id.btnNext)
+    fun nextButton(): Button = binding.root.findViewById<Button>(R.id.btnNext)!!
 
     // View models below are scoped to the current navigation graph and resolved on first access.
     val orderViewModelValue: PaymentViewModel?
@@ -191,9 +190,9 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
             // Only a non-null result is cached. A null result is looked up again on every access.
             if (orderViewModel == null) {
                 val graphId = findNavController().graph.id
-                val ownerProducer = NavGraphOwnerProducer(this, graphId, 19)
-                // The lazy is read at once, so caching comes only from the field.
-                orderViewModel = lazy(LazyThreadSafetyMode.NONE, LazyFactory(this, ownerProducer, 25)).value as PaymentViewModel?
+                // Scoped to the graph's back stack entry; the lazy is read at once, so caching
+                // comes only from the field.
+                orderViewModel = lazyViewModel<PaymentViewModel>(ownerProducer = { findNavController().getBackStackEntry(graphId) }).value
             }
             return orderViewModel
         }
@@ -202,8 +201,7 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
         get() {
             if (cardViewModel == null) {
                 val graphId = findNavController().graph.id
-                val ownerProducer = NavGraphOwnerProducer(this, graphId, 20)
-                cardViewModel = lazy(LazyThreadSafetyMode.NONE, LazyFactory(this, ownerProducer, 26)).value as EmailVerificationViewModel?
+                cardViewModel = lazyViewModel<EmailVerificationViewModel>(ownerProducer = { findNavController().getBackStackEntry(graphId) }).value
             }
             return cardViewModel
         }
@@ -212,8 +210,7 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
         get() {
             if (checkoutViewModel == null) {
                 val graphId = findNavController().graph.id
-                val ownerProducer = NavGraphOwnerProducer(this, graphId, 21)
-                checkoutViewModel = lazy(LazyThreadSafetyMode.NONE, LazyFactory(this, ownerProducer, 27)).value as PhoneVerificationViewModel?
+                checkoutViewModel = lazyViewModel<PhoneVerificationViewModel>(ownerProducer = { findNavController().getBackStackEntry(graphId) }).value
             }
             return checkoutViewModel
         }
@@ -221,18 +218,17 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
     /**
      * Resolved once on first access without synchronisation, so use it only from the main thread.
      */
-    val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE, LazyFactory(this,
-        FragmentAccessor(this, 26), 24))
+    val mainViewModel: MainViewModel by activityViewModel()
 
     fun bindPriceDetails(
         list: ArrayList<PaymentSheetRow>,
         row: PaymentSheetRow
     ) {
-        binding.root.findViewById<TextView>(R.id.tvMainKey).text = row.key
-        binding.root.findViewById<TextView>(R.id.tvMainValue).text = row.value
+        binding.root.findViewById<TextView>(R.id.tvMainKey)!!.text = row.key
+        binding.root.findViewById<TextView>(R.id.tvMainValue)!!.text = row.value
         // The detail toggle is shown only when there are detail rows.
-        binding.root.findViewById<View>(R.id.imgShowDetailPrice).isVisible = list.isNotEmpty()
+        binding.root.findViewById<View>(R.id.imgShowDetailPrice)!!.isVisible = list.isNotEmpty()
         // rvDetailPayment must already hold a PaymentSheetAdapter, or the `!!` or the cast throws.
-        binding.root.findViewById<RecyclerView>(R.id.rvDetailPayment).adapter!!.run { (this as PaymentSheetAdapter).submitList(list) }
+        binding.root.findViewById<RecyclerView>(R.id.rvDetailPayment)!!.adapter!!.run { (this as PaymentSheetAdapter).submitList(list) }
     }
 }

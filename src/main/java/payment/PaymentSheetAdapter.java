@@ -1,11 +1,11 @@
 package payment;
 
 import ui.adapter.BaseBindingAdapter;
-import ui.adapter.diff.ItemDiffCallback;
+import diff.DefaultDiffCallback;
 
 public final class PaymentSheetAdapter extends BaseBindingAdapter {
     public PaymentSheetAdapter() {
-        super(new ItemDiffCallback());
+        super(new DefaultDiffCallback());
     }
 
     @Override

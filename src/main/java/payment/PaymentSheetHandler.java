@@ -16,7 +16,7 @@ import com.cyletia.common.model.payment.Installment;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.p_2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.auth.LabeledValue;
 
@@ -27,7 +27,7 @@ import app.binding.ActionButtonBinding;
 import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
 
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

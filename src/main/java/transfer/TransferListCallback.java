@@ -24,7 +24,6 @@ import analytics2.AppTracking;
 import app.binding.ShimmerScreenBinding2;
 import app.cache.model.NavigationUtils;
 import app.transfer.search.EmitFalseCoroutine;
-import app.transfer.search.TransferRequestViewModel;
 
 import app.payment.backpress.CommonHelpers;
 
@@ -42,7 +41,7 @@ import functions.UnaryFunction;
 
 import lambdas.ArityLambda;
 
-import navigation.ActionDirections;
+import x4.NavAction;
 
 /**
  * One callback type for several list events, selected by action. invoke casts its argument to the
@@ -69,17 +68,16 @@ public final class TransferListCallback extends ArityLambda implements UnaryFunc
         switch (action) {
             case 0:
                 if (p_2.c(bool, Boolean.TRUE)) {
-                    int marker = FRTransferSearchList.stableMarker;
                     // Ends loading: hides the loading view, stops the shimmer, hides the empty
                     // container and shows the expanded view.
-                    NestedScrollView nestedScrollView = ((ShimmerScreenBinding2) fRTransferSearchList.getBinding()).loadingView;
+                    NestedScrollView nestedScrollView = ((ShimmerScreenBinding2) fRTransferSearchList.getBinding()).scrollView;
                     p_2.n(nestedScrollView, "loadingView");
                     ViewUtils.hide(nestedScrollView);
                     ((ShimmerScreenBinding2) fRTransferSearchList.getBinding()).shimmerLayout.stopShimmer();
-                    RelativeLayout relativeLayout = ((ShimmerScreenBinding2) fRTransferSearchList.getBinding()).emptyContainer;
+                    RelativeLayout relativeLayout = ((ShimmerScreenBinding2) fRTransferSearchList.getBinding()).headerContainer;
                     p_2.n(relativeLayout, "emptyContainer");
                     ViewUtils.hide(relativeLayout);
-                    RelativeLayout relativeLayout2 = ((ShimmerScreenBinding2) fRTransferSearchList.getBinding()).llExpandedView;
+                    RelativeLayout relativeLayout2 = ((ShimmerScreenBinding2) fRTransferSearchList.getBinding()).footerContainer;
                     p_2.n(relativeLayout2, "llExpandedView");
                     ViewUtils.makeVisible(relativeLayout2);
                 }
@@ -89,12 +87,12 @@ public final class TransferListCallback extends ArityLambda implements UnaryFunc
                     // Reload order: the adapter first gets a fresh initial page, then loading is
                     // shown, then the request is refreshed, and then the follow-up coroutine is
                     // launched on IO.
-                    LifecycleCollector transferAdapter = fRTransferSearchList.transferAdapter;
+                    LifecycleCollector transferAdapter = fRTransferSearchList.getAdapter();
                     Lifecycle lifecycle = fRTransferSearchList.getLifecycle();
                     transferAdapter.collect(lifecycle, PagingData.empty());
-                    fRTransferSearchList.showLoading();
+                    fRTransferSearchList.showListLoading();
                     fRTransferSearchList.getSearchViewModel().refreshRequest(true);
-                    TransferRequestViewModel searchViewModel = fRTransferSearchList.getSearchViewModel();
+                    app.transfer.search.TransferSearchViewModel searchViewModel = fRTransferSearchList.getSearchViewModel();
                     searchViewModel.getClass();
                     searchViewModel.launchOnIo(new EmitFalseCoroutine(searchViewModel, null));
                 }
@@ -123,9 +121,9 @@ public final class TransferListCallback extends ArityLambda implements UnaryFunc
                 // Opens the filter screen only while showFilter holds TRUE. The Unit argument is
                 // not used.
                 if (p_2.c((Boolean) this.fragment.getOrderViewModel().showFilter.d(), Boolean.TRUE)) {
-                    NavigationUtils.navigate(this.fragment, new ActionDirections(R.id.toFRTransferSearchFilter));
+                    NavigationUtils.navigate(this.fragment, new NavAction(R.id.toFRTransferSearchFilter));
                 } else {
-                    NavigationUtils.navigate(this.fragment, new ActionDirections(R.id.toFRTransferSearchBottomSheet));
+                    NavigationUtils.navigate(this.fragment, new NavAction(R.id.toFRTransferSearchBottomSheet));
                 }
                 return unit;
             case 3:

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.p_2;
 import app.cache.model.NavigationUtils;
 import app.text.FlightUtilsKt;
 import strings.StringUtils;
-import navigation.ActionDirections;
+import x4.NavAction;
 
 /**
  * One listener shared by several controls of the transfer list. Action 0 goes back, 1 shares, 2
@@ -31,14 +31,12 @@ public final class TransferListClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 final FRTransferSearchList fRTransferSearchList = this.fragment;
-                int marker = FRTransferSearchList.stableMarker;
                 p_2.o(fRTransferSearchList, "this$0");
                 NavigationUtils.navigateBack(fRTransferSearchList);
                 return;
             }
             case 1: {
                 final FRTransferSearchList fRTransferSearchList2 = this.fragment;
-                int marker = FRTransferSearchList.stableMarker;
                 p_2.o(fRTransferSearchList2, "this$0");
                 TransferRequest transferRequest = (TransferRequest) fRTransferSearchList2.getSearchViewModel().request.getValue();
                 // Sharing does nothing when there is no current request or createUrl() returns
@@ -57,23 +55,20 @@ public final class TransferListClickListener implements View.OnClickListener {
             }
             case 2: {
                 final FRTransferSearchList fRTransferSearchList3 = this.fragment;
-                int marker = FRTransferSearchList.stableMarker;
                 p_2.o(fRTransferSearchList3, "this$0");
-                NavigationUtils.navigate(fRTransferSearchList3, new ActionDirections(R.id.toFRTransferSearchFilter));
+                NavigationUtils.navigate(fRTransferSearchList3, new NavAction(R.id.toFRTransferSearchFilter));
                 return;
             }
             case 3: {
                 final FRTransferSearchList fRTransferSearchList4 = this.fragment;
-                int marker = FRTransferSearchList.stableMarker;
                 p_2.o(fRTransferSearchList4, "this$0");
-                NavigationUtils.navigate(fRTransferSearchList4, new ActionDirections(R.id.toFRTransferSearchSortAmountBottomSheet));
+                NavigationUtils.navigate(fRTransferSearchList4, new NavAction(R.id.toFRTransferSearchSortAmountBottomSheet));
                 return;
             }
             default: {
                 final FRTransferSearchList fRTransferSearchList5 = this.fragment;
-                int marker = FRTransferSearchList.stableMarker;
                 p_2.o(fRTransferSearchList5, "this$0");
-                NavigationUtils.navigate(fRTransferSearchList5, new ActionDirections(R.id.toFRTransferSearchBottomSheet));
+                NavigationUtils.navigate(fRTransferSearchList5, new NavAction(R.id.toFRTransferSearchBottomSheet));
                 return;
             }
         }

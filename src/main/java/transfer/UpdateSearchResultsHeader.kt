@@ -2,6 +2,9 @@ package transfer
 
 import app.text.getLocalizedString
 import com.cyletia.common.model.transfer.TransferSearchResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Applies search results header state, empty action label and current sort label.
@@ -41,4 +44,17 @@ internal suspend fun TransferSearchViewModel.updateSearchResultsHeader(response:
         else -> null
     }
     sortLabel?.let { this.sortLabel.emit(it) }
+}
+
+class UpdateSearchResultsHeader(
+    private val response: TransferSearchResponse?,
+    private val viewModel: TransferSearchViewModel,
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(response: TransferSearchResponse?, viewModel: TransferSearchViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(response, viewModel)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { viewModel.updateSearchResultsHeader(response) }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
 }

@@ -13,6 +13,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.auth.Flag
+import app.auth.ErrorResult
+import app.auth.SuccessResult
 import app.auth.ContextHolder
 import app.auth3.WearConfigSender
 import app.common2.ErrorCodes
@@ -29,6 +31,7 @@ import com.cyletia.b2c.R
 import com.cyletia.common.model.lookup.City
 import com.cyletia.common.model.lookup.Country
 import com.cyletia.common.model.passenger.PassengerResponse
+import com.cyletia.common.model.passenger.ActiveUserResponse
 import com.braze.Braze
 import com.braze.enums.Gender
 import com.braze.enums.Month
@@ -55,11 +58,11 @@ class AccountViewModel(
     val repository: PhoneVerificationRepository,
     val phoneRepository: TourService,
     @JvmField val authRepository: AuthRepository,
-    private val profileRepository: WearConfigSender,
+    val profileRepository: WearConfigSender,
     @JvmField val brazeManager: AnalyticsTracker,
     private val lookupRepository: ContextHolder,
 ) : SearchViewModel() {
-    val navigationEvents = MutableSharedFlow<NavigationTarget>()
+    val navigationEvents = MutableSharedFlow<Unit>()
 
     val greetingText = MutableLiveData<String?>("")
     val emailText = MutableLiveData<String?>("")
@@ -68,7 +71,7 @@ class AccountViewModel(
     val profileImageRes = MutableLiveData<Int?>(null)
     val profileImageUrl = MutableLiveData<String?>(null)
 
-    val birthYears = MutableStateFlow(fo.p_2.l0(2102, ErrorCodes.codes))
+    val birthYears = MutableStateFlow(ErrorCodes.codes.contains(2102))
     val isBusy = MutableStateFlow(false)
     @JvmField val emailInput = MutableStateFlow<String?>(null)
     @JvmField val phoneInput = MutableStateFlow<String?>(null)
@@ -87,8 +90,9 @@ class AccountViewModel(
     @JvmField val termsAccepted = MutableStateFlow(true)
     @JvmField val termsAcceptedReadOnly: StateFlow<Boolean> = termsAccepted.asStateFlow()
 
-    val alertEvents = MutableSharedFlow<String?>()
-    val alertEventsObj: SharedFlow<String?> = alertEvents.asSharedFlow()
+    /** The phone check's answer; the booking forms show the "phone already registered" text. */
+    val alertEvents = MutableSharedFlow<Any?>()
+    @JvmField val alertEventsReadOnly: SharedFlow<Any?> = alertEvents.asSharedFlow()
 
     init {
         updateLoggedIn()
@@ -135,8 +139,9 @@ class AccountViewModel(
                 SessionManager.createPreferences(context, name)
                 // Only the isFirst callback refreshes authState and the header; later callbacks
                 // are ignored.
-                profileRepository.loadCachedProfile { isFirst ->
-                    if (isFirst) {
+                // The session follows once the user's token is fetched again.
+                AuthRepository.fetchIdToken(authRepository) { token: Any? ->
+                    if (token != null) {
                         val userEvent = if (SessionManager.isLoggedIn()) {
                             AuthEvent.REGISTERED
                         } else {
@@ -259,12 +264,10 @@ class AccountViewModel(
     fun isPasswordValid(): Boolean {
         // Under Robolectric the plain application preferences are used instead of the session store
         val prefs = if (Build.FINGERPRINT.lowercase(Locale.ROOT).contains("robolectric")) {
-            val baseApp = BaseApplication
             val ctx = AppContext.get().applicationContext
             ctx.getSharedPreferences("CyleTia", 0)
         } else {
             SessionManager.preferences
-            val baseApp = BaseApplication
             val ctx = AppContext.get().applicationContext
             SessionManager.createPreferences(ctx, "CyleTia")
         }
@@ -284,6 +287,23 @@ class AccountViewModel(
         return false
     }
 
+    /** A successful phone check goes to alertEvents; a failed one shows the error. */
+    fun handlePhoneCheck(result: Flag) {
+        when (result) {
+            is SuccessResult -> viewModelScope.launch { alertEvents.emit(result.response) }
+            is ErrorResult -> showError(result.error.message)
+            else -> {}
+        }
+    }
+
+    /**
+     * The activation's answer: an account that is not disabled counts as activated, which lets
+     * the password step go on through termsAccepted.
+     */
+    fun handleActivation(response: ActiveUserResponse?) {
+        termsAccepted.value = response != null && response.disabled != true
+    }
+
     fun submitPhone(phoneArea: String, phoneNumber: String?) {
         launchOnIo(PhoneCheckTask(this, phoneArea, phoneNumber, null))
     }
@@ -294,11 +314,9 @@ class AccountViewModel(
 
         // Same store selection as in isPasswordValid, repeated for each of the three reads below.
         val prefs1 = if (Build.FINGERPRINT.lowercase(Locale.ROOT).contains("robolectric")) {
-            val baseApp = BaseApplication
             AppContext.get().applicationContext.getSharedPreferences("CyleTia", 0)
         } else {
             SessionManager.preferences
-            val baseApp = BaseApplication
             SessionManager.createPreferences(AppContext.get().applicationContext, "CyleTia")
         }
         val json1 = prefs1.getString("cities", null)
@@ -341,11 +359,9 @@ class AccountViewModel(
         val genderType = response.genderType
 
         val prefs3 = if (Build.FINGERPRINT.lowercase(Locale.ROOT).contains("robolectric")) {
-            val baseApp = BaseApplication
             AppContext.get().applicationContext.getSharedPreferences("CyleTia", 0)
         } else {
             SessionManager.preferences
-            val baseApp = BaseApplication
             SessionManager.createPreferences(AppContext.get().applicationContext, "CyleTia")
         }
         // The stored language wins; without one the locale's language is used.

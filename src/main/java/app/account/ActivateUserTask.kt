@@ -1,6 +1,7 @@
 package app.account
 
 import com.cyletia.common.model.passenger.ActivateUserRequest
+import passenger.activateUser
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -18,9 +19,8 @@ class ActivateUserTask(
     }
 
     suspend fun run() {
-        // Suspends until the activation flow completes, handling each result in order.
-        viewModel.repository.activateUser(ActivateUserRequest(activationCode)).collect {
-            viewModel.handleActivation(it)
-        }
+        // A failed call counts as not activated.
+        val response = runCatching { viewModel.repository.activateUser(ActivateUserRequest(activationCode)) }.getOrNull()
+        viewModel.handleActivation(response)
     }
 }

@@ -2,7 +2,7 @@ package app.account;
 
 import com.cyletia.common.model.lookup.City;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

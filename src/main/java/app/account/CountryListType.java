@@ -2,7 +2,7 @@ package app.account;
 
 import com.cyletia.common.model.lookup.Country;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

@@ -1,24 +1,21 @@
 package app.account
 
-import app.base.TagMarker
-import app.log.LogTags
-import app.booking.flow.Resource as ApiResult
+import android.util.Log
+import app.auth.Flag
 import app.auth.SuccessResult
 import app.common2.SessionManager
 import com.cyletia.common.model.passenger.PassengerResponse
-import com.bumptech.glide.d_2
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class LoginSessionSetup(
-    private val scope: CoroutineScope,
     private val viewModel: AccountViewModel,
-    private val responseHolder: ApiResult<*>
+    private val responseHolder: Flag
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
     // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
-    constructor(scope: CoroutineScope, viewModel: AccountViewModel, responseHolder: ApiResult<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(scope, viewModel, responseHolder)
+    constructor(viewModel: AccountViewModel, responseHolder: Flag, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, responseHolder)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = { run() }
@@ -27,13 +24,12 @@ class LoginSessionSetup(
 
     suspend fun run() {
 
-        // If enclosingMethod is null, the text "null" is appended.
-        val tag = LogTags.className(viewModel) + TagMarker::class.java.enclosingMethod?.name
+        val tag = viewModel.javaClass.simpleName
 
         // Any other result type throws ClassCastException.
         val passenger = (responseHolder as SuccessResult).response as PassengerResponse
 
-        d_2.y0(scope, tag, "UserID" + passenger.contactId)
+        Log.d(tag, "UserID" + passenger.contactId)
 
         // Stored before the verifier reloads and before currentPassenger is read below.
         SessionManager.setPassenger(passenger)
@@ -42,12 +38,11 @@ class LoginSessionSetup(
 
         viewModel.flow.emit(Unit)
 
-        // Clear runs before loadUserData.
-        viewModel.verifier.clear()
-        viewModel.verifier.loadUserData()
-
-
-        viewModel.verifier.notifyLoggedIn()
+        // The watch follows the new session: its node is looked up when none is kept, then it
+        // gets the settings and the auth check.
+        viewModel.profileRepository.start()
+        viewModel.profileRepository.sync()
+        viewModel.profileRepository.verifyNode()
 
         // The listener fires later; run returns without waiting for the token.
         FirebaseMessaging.getInstance().token.addOnCompleteListener {

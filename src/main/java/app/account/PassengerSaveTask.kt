@@ -1,5 +1,7 @@
 package app.account
 
+import passenger.updatePassengerCollector
+
 import com.cyletia.common.model.passenger.PassengerResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -20,7 +22,7 @@ class PassengerSaveTask(
     suspend fun run() {
         // Saves the given passenger; onPassengerSaved receives the request's result.
         viewModel.launchRequest(
-            viewModel.repository.savePassenger(
+            viewModel.repository.updatePassengerCollector(
                 passenger
             )
         ) { viewModel.onPassengerSaved(it) }

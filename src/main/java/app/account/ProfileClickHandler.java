@@ -21,14 +21,13 @@ import app.common2.SessionManager;
 import app.text.FlightUtilsKt;
 import ld.CommonUtils2;
 import app.request.GlideRequestBuilder;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import strings.StringUtils;
-import app.navigation.NavigationUtilKt;
 import app.image.GlideDefaults;
 import app.image.ImageTransform;
 import app.image.ScaleStrategy;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -208,37 +207,37 @@ public final class ProfileClickHandler extends Lambda implements Function1 {
 				break;
 			case 5:
 				com.google.firebase.messaging.p_2.o(it, "it");
-				NavigationUtilKt.navigate(com.bumptech.glide.d_2.c0(bindingFragment), R.id.toFavList, null);
+				com.bumptech.glide.d_2.c0(bindingFragment).navigate(R.id.toFavList, null);
 				break;
 			case 6:
 				com.google.firebase.messaging.p_2.o(it, "it");
-				NavigationUtilKt.navigate(com.bumptech.glide.d_2.c0(bindingFragment), R.id.toBradaRo, null);
+				com.bumptech.glide.d_2.c0(bindingFragment).navigate(R.id.toBradaRo, null);
 				break;
 			case 7:
 				com.google.firebase.messaging.p_2.o(it, "it");
-				NavigationUtilKt.navigate(com.bumptech.glide.d_2.c0(bindingFragment), R.id.toNavAccountInfo, null);
+				com.bumptech.glide.d_2.c0(bindingFragment).navigate(R.id.toNavAccountInfo, null);
 				break;
 			case 8:
 				com.google.firebase.messaging.p_2.o(it, "it");
-				NavigationUtilKt.navigate(com.bumptech.glide.d_2.c0(bindingFragment), R.id.action_profileFragment_to_nav_mypassangers, null);
+				com.bumptech.glide.d_2.c0(bindingFragment).navigate(R.id.action_profileFragment_to_nav_mypassangers, null);
 				break;
 			case 9:
 				com.google.firebase.messaging.p_2.o(it, "it");
 				((InvoiceViewModel) ((ProfileFragment) bindingFragment).pageViewModel.getValue()).logoutFlow.setValue(Boolean.FALSE);
-				NavigationUtilKt.navigate(com.bumptech.glide.d_2.c0(bindingFragment), R.id.action_profileFragment_to_invoiceFragment, null);
+				com.bumptech.glide.d_2.c0(bindingFragment).navigate(R.id.action_profileFragment_to_invoiceFragment, null);
 				break;
 			case 10:
 				com.google.firebase.messaging.p_2.o(it, "it");
-				NavigationUtilKt.navigate(com.bumptech.glide.d_2.c0(bindingFragment), R.id.action_profileFragment_to_creditCardInfoFragment, null);
+				com.bumptech.glide.d_2.c0(bindingFragment).navigate(R.id.action_profileFragment_to_creditCardInfoFragment, null);
 				break;
 			case 11:
 				com.google.firebase.messaging.p_2.o(it, "it");
-				NavigationUtilKt.navigate(com.bumptech.glide.d_2.c0(bindingFragment), R.id.toNavWallet, null);
+				com.bumptech.glide.d_2.c0(bindingFragment).navigate(R.id.toNavWallet, null);
 				break;
 			// Variant 12 and any value not listed above navigate to settings.
 			default:
 				com.google.firebase.messaging.p_2.o(it, "it");
-				NavigationUtilKt.navigate(com.bumptech.glide.d_2.c0(bindingFragment), R.id.action_profileFragment_to_settingsFragment, null);
+				com.bumptech.glide.d_2.c0(bindingFragment).navigate(R.id.action_profileFragment_to_settingsFragment, null);
 				break;
 		}
 	}

@@ -1,5 +1,7 @@
 package app.account
 
+import passenger.registerFirebaseTokenCollector
+
 class PushTokenUploader(
     private val viewModel: AccountViewModel,
     private val token: String
@@ -7,7 +9,7 @@ class PushTokenUploader(
     suspend fun run() {
         // Sends the token; onTokenRegistered receives the request's result.
         viewModel.launchRequest(
-            viewModel.repository.registerFirebaseToken(
+            viewModel.repository.registerFirebaseTokenCollector(
                 token
             ),
             false,

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.ktx.ParametersBuilder;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.auth.ApiError;
 import app.auth.ErrorResult;

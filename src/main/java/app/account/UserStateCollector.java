@@ -2,7 +2,7 @@ package app.account;
 
 import com.cyletia.common.model.passenger.ActiveUserResponse;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -6,6 +6,8 @@ import app.booking.flow.AuthProvider;
 
 import app.flightlist.SearchViewModel;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one content field per AgreementType constant. All of them are created in the constructor,
  * so none is ever null.
@@ -25,5 +27,10 @@ public final class TermsViewModel extends SearchViewModel {
         this.privacyContent = new q0_2();
         this.walletContent = new q0_2();
         this.ticketCancelContent = new q0_2();
+    }
+
+    /** Runs the loading task, a StateFlowCollector, in this view model's scope. */
+    public final void fetch(Function2 task) {
+        launch(task);
     }
 }

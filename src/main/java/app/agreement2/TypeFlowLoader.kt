@@ -33,6 +33,6 @@ public class TypeFlowLoader(private val owner: UiStateViewModel, private val typ
             ),
             SetErrorState(owner, null),
         )
-            .collect(SuccessCollector(owner = owner))
+            .collect(SuccessCollector(owner))
     }
 }

@@ -8,5 +8,5 @@ import java.util.ArrayList;
  * Subclassing records ArrayList<Airport> in the generic superclass, where it is readable at
  * runtime.
  */
-public final class AirportListType extends ql.a_2<ArrayList<Airport>> {
+public final class AirportListType extends com.google.gson.reflect.TypeToken<ArrayList<Airport>> {
 }

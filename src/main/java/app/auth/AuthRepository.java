@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.common2.SessionManager;
 import app.login.click.LoginCallback;
-import basics.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.facebook.AccessToken;
@@ -25,9 +24,10 @@ import com.google.firebase.messaging.p_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.format.PriceFormatter;
 import kotlin.coroutines.Continuation;
-import io.SafeContinuation;
 import storage.SharedPrefs;
-import tasks.ResumeListener;
+import kotlinx.coroutines.tasks.TasksKt;
+import android.util.Log;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps Firebase Auth together with Google and Facebook sign-in. facebookLoginResult and userEmail
@@ -72,7 +72,11 @@ public final class AuthRepository {
 
     public final void checkEmailProviders(String str, LoginCallback loginCallback) {
         p_2.o(str, "email");
-        this.firebaseAuth.fetchSignInMethodsForEmail(str).addOnCompleteListener(new SignInMethodListener(this, loginCallback, 2)).addOnFailureListener(new androidx.fragment.app.n0_2(3, loginCallback));
+        this.firebaseAuth.fetchSignInMethodsForEmail(str).addOnCompleteListener(new SignInMethodListener(this, loginCallback, 2)).addOnFailureListener(e -> {
+            // getResult() throws in the complete listener for a failed lookup, so the answer for a
+            // failure comes from here: no success and no methods.
+            loginCallback.invoke(Boolean.FALSE, EmptyList.INSTANCE);
+        });
     }
 
     /**
@@ -80,38 +84,23 @@ public final class AuthRepository {
      * outcomes arrive through the listeners.
      */
     public final void checkEmailRegistered(String str, String str2, Function1 function1) {
-        Object createFailure;
         p_2.o(str2, "password");
         try {
-            createFailure = this.firebaseAuth.fetchSignInMethodsForEmail(str).addOnCompleteListener(new EmailSignUpListener(this, str, str2, function1)).addOnFailureListener(new FailureCallbackAdapter(function1));
+            this.firebaseAuth.fetchSignInMethodsForEmail(str).addOnCompleteListener(new EmailSignUpListener(this, str, str2, function1)).addOnFailureListener(new FailureCallbackAdapter(function1));
         } catch (Throwable th) {
-            createFailure = com.bumptech.glide.c_2.y(th);
-        }
-        if (Result.exceptionOrNull(createFailure) != null) {
             function1.invoke(Boolean.FALSE);
         }
     }
 
     public final Object awaitIdToken(Continuation continuation2) {
-        Task task;
         Task idToken;
-        SafeContinuation safeContinuation = new SafeContinuation(PriceFormatter.intercepted(continuation2));
         FirebaseUser currentUser = this.firebaseAuth.getCurrentUser();
-        // true forces a token refresh. With no user, or no task, the continuation resumes with
-        // null immediately instead of waiting.
+        // true forces a token refresh. With no user, or no task, the answer is null at once
+        // instead of waiting. The result is either the token result or the suspension marker.
         if (currentUser != null && (idToken = currentUser.getIdToken(true)) != null) {
-            task = idToken.addOnCompleteListener(new ResumeListener(safeContinuation, 0));
-        } else {
-            task = null;
+            return TasksKt.await(idToken, continuation2);
         }
-        if (task == null) {
-            safeContinuation.resumeWith(null);
-        }
-        // This is either the token result or the suspension marker, depending on whether the
-        // continuation already resumed.
-        Object result = safeContinuation.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+        return null;
     }
 
     public final boolean isSignedIn() {
@@ -130,7 +119,7 @@ public final class AuthRepository {
         p_2.n(credential, "getCredential(...)");
         // The third SignInMethodListener argument selects the flow: 0 email, 1 Facebook, 2
         // provider check, 3 Google.
-        this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 0)).addOnFailureListener(new androidx.fragment.app.n0_2(1, function2));
+        this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 0)).addOnFailureListener(e -> Log.w("AuthRepository", "sign-in failed: " + e.getMessage()));
     }
 
     public final void signInWithFacebook(Function2 function2) {
@@ -143,7 +132,7 @@ public final class AuthRepository {
             if (accessToken != null && (token = accessToken.getToken()) != null) {
                 AuthCredential credential = FacebookAuthProvider.getCredential(token);
                 p_2.n(credential, "getCredential(...)");
-                this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 1)).addOnFailureListener(new androidx.fragment.app.n0_2(2, function2));
+                this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 1)).addOnFailureListener(e -> Log.w("AuthRepository", "sign-in failed: " + e.getMessage()));
             }
         }
     }
@@ -152,7 +141,7 @@ public final class AuthRepository {
         GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(this.context);
         AuthCredential credential = GoogleAuthProvider.getCredential(lastSignedInAccount != null ? lastSignedInAccount.getIdToken() : null, null);
         p_2.n(credential, "getCredential(...)");
-        this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 3)).addOnFailureListener(new androidx.fragment.app.n0_2(4, function2));
+        this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 3)).addOnFailureListener(e -> Log.w("AuthRepository", "sign-in failed: " + e.getMessage()));
     }
 
     /**

@@ -8,5 +8,5 @@ import java.util.ArrayList;
  * Subclassing records ArrayList<BusStationModel> in the generic superclass, where it is readable
  * at runtime.
  */
-public final class BusStationListType extends ql.a_2<ArrayList<BusStationModel>> {
+public final class BusStationListType extends com.google.gson.reflect.TypeToken<ArrayList<BusStationModel>> {
 }

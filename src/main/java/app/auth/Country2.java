@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.payment.backpress.CommonHelpers;
 import com.google.firebase.messaging.p_2;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A country entry that can be passed through a Parcel and mapped to JSON with keys matching the
@@ -13,13 +13,13 @@ import serialization.JsonField;
  */
 public final class Country2 implements Parcelable {
     public static final Parcelable.Creator<Country2> CREATOR = new android.support.v4.media.a_2(27);
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
-    @JsonField("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
-    @JsonField("countryName")
+    @SerializedName("countryName")
     private String countryName;
-    @JsonField("mask")
+    @SerializedName("mask")
     private String mask;
 
     /**

@@ -1,7 +1,7 @@
 package app.auth;
 
 import java.util.ArrayList;
-import typetokens.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token so Gson yields ArrayList<Country2> rather than raw maps.

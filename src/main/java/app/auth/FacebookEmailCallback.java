@@ -6,7 +6,6 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 
 import kotlin.coroutines.Continuation;
-import io.SafeContinuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,8 +17,8 @@ import org.json.JSONObject;
 public final class FacebookEmailCallback implements GraphRequest.GraphJSONObjectCallback {
     public final Continuation $continuation;
 
-    public FacebookEmailCallback(SafeContinuation safeContinuation) {
-        this.$continuation = safeContinuation;
+    public FacebookEmailCallback(Continuation continuation) {
+        this.$continuation = continuation;
     }
 
     @Override // com.facebook.GraphRequest.GraphJSONObjectCallback

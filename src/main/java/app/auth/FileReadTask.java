@@ -52,15 +52,15 @@ public final class FileReadTask extends coroutines.SuspendLambda implements ro.e
                     jp.f_2 dispatchers = dp.q0_2.a;
                     tk.a_2.o0(this.scope, ip.p_2.a, null, new CallbackInvoker(this.onContent, readLine, null), 2);
                 } catch (Throwable th) {
-                    cn.c_2.B(bufferedReader, th);
+                    report.filters.CloseableUtils.closeFinally(bufferedReader, th);
                     throw th;
                 }
-                cn.c_2.B(bufferedReader, null);
+                report.filters.CloseableUtils.closeFinally(bufferedReader, null);
             } catch (Throwable th) {
-                cn.c_2.B(openFileInput, th);
+                report.filters.CloseableUtils.closeFinally(openFileInput, th);
                 throw th;
             }
-            cn.c_2.B(openFileInput, null);
+            report.filters.CloseableUtils.closeFinally(openFileInput, null);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -48,15 +48,15 @@ public final class FileWriteTask extends coroutines.SuspendLambda implements ro.
                     // A null content makes write throw NullPointerException.
                     outputStreamWriter.write(this.content);
                 } catch (Throwable th) {
-                    cn.c_2.B(outputStreamWriter, th);
+                    report.filters.CloseableUtils.closeFinally(outputStreamWriter, th);
                     throw th;
                 }
-                cn.c_2.B(outputStreamWriter, null);
+                report.filters.CloseableUtils.closeFinally(outputStreamWriter, null);
             } catch (Throwable th) {
-                cn.c_2.B(openFileOutput, th);
+                report.filters.CloseableUtils.closeFinally(openFileOutput, th);
                 throw th;
             }
-            cn.c_2.B(openFileOutput, null);
+            report.filters.CloseableUtils.closeFinally(openFileOutput, null);
             return kotlin.Unit.INSTANCE;
         } catch (IOException e) {
             throw rethrowUnchecked(e);

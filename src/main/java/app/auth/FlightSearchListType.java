@@ -3,7 +3,7 @@ package app.auth;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 
 import java.util.ArrayList;
-import typetokens.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token letting Gson read the stored recent searches as ArrayList<FlightSearchData>.

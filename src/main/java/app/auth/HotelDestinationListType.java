@@ -8,5 +8,5 @@ import java.util.ArrayList;
  * Subclassing records ArrayList<HotelDestinationModel> in the generic superclass, where it is
  * readable at runtime.
  */
-public final class HotelDestinationListType extends ql.a_2<ArrayList<HotelDestinationModel>> {
+public final class HotelDestinationListType extends com.google.gson.reflect.TypeToken<ArrayList<HotelDestinationModel>> {
 }

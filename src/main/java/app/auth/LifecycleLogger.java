@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q0_2;
 import com.bumptech.glide.d_2;
 import com.google.firebase.messaging.p_2;
 
@@ -20,7 +19,7 @@ public final class LifecycleLogger implements Application.ActivityLifecycleCallb
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         p_2.o(activity, "activity");
-        d_2.V(this, pr.a_2.q(activity), "onCreate()");
+        d_2.V(this, activity.getClass().getSimpleName(), "onCreate()");
         // Only a FragmentActivity has a support fragment manager. Other activities get
         // activity-level logging only.
         if (activity instanceof FragmentActivity) {
@@ -29,26 +28,26 @@ public final class LifecycleLogger implements Application.ActivityLifecycleCallb
             // that manager's list for as long as the manager lives.
             FragmentLifecycleLogger fragmentLogger = new FragmentLifecycleLogger();
             // Registers the fragment logger recursively with the activity's fragment manager.
-            ((CopyOnWriteArrayList) supportFragmentManager.n.a).add(new q0_2(fragmentLogger, true));
+            supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentLogger, true);
         }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
         p_2.o(activity, "activity");
-        d_2.V(this, pr.a_2.q(activity), "onDestroy()");
+        d_2.V(this, activity.getClass().getSimpleName(), "onDestroy()");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
         p_2.o(activity, "activity");
-        d_2.V(this, pr.a_2.q(activity), "onPause()");
+        d_2.V(this, activity.getClass().getSimpleName(), "onPause()");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
         p_2.o(activity, "activity");
-        d_2.V(this, pr.a_2.q(activity), "onResume()");
+        d_2.V(this, activity.getClass().getSimpleName(), "onResume()");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -57,18 +56,18 @@ public final class LifecycleLogger implements Application.ActivityLifecycleCallb
         // Both arguments are checked here, because this is the only callback with a bundle that
         // must not be null.
         p_2.o(bundle, "outState");
-        d_2.V(this, pr.a_2.q(activity), "onSaveInstanceState()");
+        d_2.V(this, activity.getClass().getSimpleName(), "onSaveInstanceState()");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
         p_2.o(activity, "activity");
-        d_2.V(this, pr.a_2.q(activity), "onStart()");
+        d_2.V(this, activity.getClass().getSimpleName(), "onStart()");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
         p_2.o(activity, "activity");
-        d_2.V(this, pr.a_2.q(activity), "onStop()");
+        d_2.V(this, activity.getClass().getSimpleName(), "onStop()");
     }
 }

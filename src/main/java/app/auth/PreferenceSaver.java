@@ -3,8 +3,8 @@ package app.auth;
 import android.content.SharedPreferences;
 
 import app.common2.SessionManager;
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.GsonBuilder;

@@ -9,17 +9,25 @@ import com.google.firebase.auth.GetTokenResult
 import com.google.gson.Gson
 import app.common2.SessionManager
 import kotlinx.coroutines.tasks.await
-import listeners.TaskCompleteListener
 import app.ui.DateUtils
-import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import com.google.android.gms.wearable.Wearable
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Sends the ID token, the session id and the locale language to one node on the "/auth" path.
  */
-internal class WearAuthSender(private val service: WearableAuthService, private val nodeId: String) {
+internal class WearAuthSender(private val service: WearableAuthService, private val nodeId: String) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(service: WearableAuthService, nodeId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(service, nodeId)
 
-    suspend operator fun invoke() {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
+
+    suspend fun run() {
         // Failures are swallowed; the result is not used.
         runCatching {
             val auth = FirebaseAuth.getInstance()
@@ -29,10 +37,7 @@ internal class WearAuthSender(private val service: WearableAuthService, private 
                 .requestServerAuthCode("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com").requestEmail().build()
             val googleSignInClient = GoogleSignIn.getClient(service, gso)
             // Resumes with null when there is no signed-in user.
-            val gto = suspendCoroutine<GetTokenResult?> { continuation ->
-                auth.currentUser?.getIdToken(true)?.addOnCompleteListener(TaskCompleteListener(continuation, 0))
-                    ?: continuation.resume(null)
-            }
+            val gto: GetTokenResult? = auth.currentUser?.getIdToken(true)?.await()
             // With no signed-in user, the token goes out as an empty string. A missing session id
             // is also sent empty.
             val idToken = gto?.token ?: ""
@@ -40,7 +45,7 @@ internal class WearAuthSender(private val service: WearableAuthService, private 
             val user = UserModel(idToken, userId, DateUtils.locale.language)
             // The payload is UserModel as JSON, sent as UTF-8 bytes.
             val payload = Gson().toJson(user)
-            val client = service.messageClient
+            val client = Wearable.getMessageClient(service)
             // await suspends until the send task completes. A failed task throws here and the send
             // is dropped.
             client.sendMessage(nodeId, "/auth", payload.toByteArray()).await()

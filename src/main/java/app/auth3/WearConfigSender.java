@@ -4,25 +4,22 @@ import android.content.Context;
 
 import app.auth.AuthRepository;
 import app.common2.AppCommon;
-import app.wearable.WearListener;
-import app.wearable.WearNode;
-import app.wearable.WearNodeSource;
 
 import collections.CollectionUtils2;
 
-import com.google.android.gms.common.api.l_2;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.CapabilityInfo;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.MessageEvent;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.j_2;
 
-import dispatchers.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
-
-import kotlinx.coroutines.internal.ContextScope;
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
-
-import handler.ResultPayload;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,39 +27,30 @@ import java.util.Set;
 
 import launcher.CoroutineLauncher;
 
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-
 import app.format.PriceFormatter;
 
 import strings.StringUtils;
 
-import wearable.CapabilityClient;
-import wearable.DataItem;
-import wearable.MessageClient;
-import wearable.MessageEventParcelable;
-import wearable.NodeParcelable;
-
 /**
  * Keeps one watch node and pushes the auth check, watch translations and API addresses to it.
  */
-public final class WearConfigSender implements WearListener, WearNodeSource {
-    public final CapabilityClient messageClient;
-    public final MessageClient capabilityClient;
+public final class WearConfigSender implements MessageClient.OnMessageReceivedListener, CapabilityClient.OnCapabilityChangedListener {
+    public final MessageClient messageClient;
+    public final CapabilityClient capabilityClient;
     public final j_2 gson;
     public final AuthRepository dataClient;
-    public final String verifyTag = "verify_remote_cyletia_wear";
-    public WearNode currentNode;
-    public final ContextScope scope;
+    public final String capabilityName = "verify_remote_cyletia_wear";
+    public Node currentNode;
+    public final CoroutineScope scope;
 
     public WearConfigSender(Context context, AuthRepository dataClient, j_2 gson) {
         this.dataClient = dataClient;
         this.gson = gson;
-        DefaultScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
         // Every send is launched on this scope, which combines a supervisorJob with the main
         // dispatcher's immediate variant.
-        scope = PriceFormatter.createScope(PriceFormatter.supervisorJob().plus(((ResultPayload) MainDispatcher.dispatcher).immediate));
-        messageClient = new CapabilityClient(context, l_2.c);
-        capabilityClient = new MessageClient(context, l_2.c);
+        scope = PriceFormatter.createScope(PriceFormatter.supervisorJob().plus(Dispatchers.getMain().getImmediate()));
+        messageClient = Wearable.getMessageClient(context);
+        capabilityClient = Wearable.getCapabilityClient(context);
     }
 
     public final void verifyNode() {
@@ -71,8 +59,26 @@ public final class WearConfigSender implements WearListener, WearNodeSource {
         CoroutineLauncher.launch(scope, null, null, block, 3);
     }
 
+    /** Looks up a reachable watch with the capability when none is kept yet. */
+    public final void start() {
+        if (currentNode == null) {
+            CoroutineLauncher.launch(scope, null, null, new CapabilityNodesLoader(this, null), 3);
+        }
+    }
+
+    /** Pushes the watch translations and the API addresses to the kept node. */
+    public final void sync() {
+        sendLocalization();
+        sendApiUrls();
+    }
+
+    /** Sends the auth check again, e.g. after the session changed. */
+    public final void send() {
+        verifyNode();
+    }
+
     @Override
-    public final void onMessageReceived(MessageEventParcelable wearMessage) {
+    public final void onMessageReceived(MessageEvent wearMessage) {
         p_2.o(wearMessage, "messageEvent");
     }
 
@@ -100,34 +106,27 @@ public final class WearConfigSender implements WearListener, WearNodeSource {
     }
 
     /**
-     * The message is dropped silently when there is no current node or the node is not nearby. The
-     * cast assumes every WearNode here is a NodeParcelable.
+     * The message is dropped silently when there is no current node or the node is not nearby.
      */
     public final void sendConfig(String str, String str2) {
         p_2.o(str2, "message");
-        WearNode currentNode = this.currentNode;
-        if (currentNode != null) {
-            // Only a nearby node gets the message.
-            NodeParcelable nodeImpl = (NodeParcelable) currentNode;
-            if (!nodeImpl.nearby) {
-                nodeImpl = null;
-            }
-            if (nodeImpl != null) {
-                CoroutineScope coroutineScope = this.scope;
-                Function2 block = new MessageSender(this, currentNode, str, str2, null);
-                CoroutineLauncher.launch(coroutineScope, null, null, block, 3);
-            }
+        Node currentNode = this.currentNode;
+        // Only a nearby node gets the message.
+        if (currentNode != null && currentNode.isNearby()) {
+            CoroutineScope coroutineScope = this.scope;
+            Function2 block = new MessageSender(this, currentNode, str, str2, null);
+            CoroutineLauncher.launch(coroutineScope, null, null, block, 3);
         }
     }
 
     @Override
-    public final void onCapabilityChanged(DataItem capabilityInfo) {
+    public final void onCapabilityChanged(CapabilityInfo capabilityInfo) {
         p_2.o(capabilityInfo, "capabilityInfo");
-        Set nodes = capabilityInfo.getNodes();
+        Set<Node> nodes = capabilityInfo.getNodes();
         p_2.n(nodes, "getNodes(...)");
         // Only the first node of the set is kept. An empty set clears currentNode, so the sends
         // below do nothing, while verifyNode still launches.
-        currentNode = (WearNode) CollectionUtils2.firstOrNull(nodes);
+        currentNode = CollectionUtils2.firstOrNull(nodes);
         verifyNode();
         sendLocalization();
         sendApiUrls();

@@ -40,14 +40,14 @@ public final class AdultChildCountBinding extends TwoTextBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -57,7 +57,7 @@ public final class AdultChildCountBinding extends TwoTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -65,12 +65,12 @@ public final class AdultChildCountBinding extends TwoTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int localFieldId, Object obj) {
+    public final boolean q(int i, int localFieldId, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         // Only id 142 is accepted; any other id returns false. A value that is not a
         // HotelSearchViewModel throws ClassCastException.
         if (142 != variableId) {

@@ -29,7 +29,7 @@ class BadgeItemBinding2(bindingComponent: Any?, root: View, container: Constrain
         super.requestRebind()
     }
 
-    override fun executeBindings() {
+    override fun f() {
         var dirtyFlagsLocal: Long
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags
@@ -62,7 +62,7 @@ class BadgeItemBinding2(bindingComponent: Any?, root: View, container: Constrain
         }
     }
 
-    override fun hasPendingBindings(): Boolean {
+    override fun l(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -71,7 +71,7 @@ class BadgeItemBinding2(bindingComponent: Any?, root: View, container: Constrain
         return false
     }
 
-    override fun invalidateAll() {
+    override fun n() {
         synchronized(this) {
             // This replaces any pending bits instead of OR-ing them. The 0x3 mask in
             // executeBindings still picks it up.
@@ -84,14 +84,14 @@ class BadgeItemBinding2(bindingComponent: Any?, root: View, container: Constrain
     /**
      * No observable fields are tracked, so field changes never trigger a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, info: Any?, fieldId: Int): Boolean {
+    override fun q(localFieldId: Int, fieldId: Int, info: Any?): Boolean {
         return false
     }
 
     /**
      * Ids other than 146 return false, telling the caller the variable was not handled here.
      */
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    override fun y(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (146 == variableId) {
             setBadgeItem(variable as BadgeItemUIModel?)

@@ -39,14 +39,14 @@ public final class BusFeatureBinding extends BusFeatureBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -54,7 +54,7 @@ public final class BusFeatureBinding extends BusFeatureBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public final class BusFeatureBinding extends BusFeatureBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -150,7 +150,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 // bit 1 << index for the same index.
                 c4.v_2.a(this, 0, titleFlow);
                 if (titleFlow != null) {
-                    title = (String) titleFlow.a.getValue();
+                    title = (String) titleFlow.getValue();
                 } else {
                     title = null;
                 }
@@ -166,7 +166,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 }
                 c4.v_2.a(this, 2, originLive);
                 if (originLive != null) {
-                    origin = (String) originLive.a.getValue();
+                    origin = (String) originLive.getValue();
                 } else {
                     origin = null;
                 }
@@ -183,7 +183,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                     destinationLive = null;
                 }
                 c4.v_2.a(this, 3, destinationLive);
-                destinationId = c4.r_2.u(destinationLive != null ? (Integer) destinationLive.a.getValue() : null);
+                destinationId = c4.r_2.u(destinationLive != null ? (Integer) destinationLive.getValue() : null);
             } else {
                 destinationId = 0;
             }
@@ -197,7 +197,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 }
                 c4.v_2.a(this, 4, resultsLive);
                 if (resultsLive != null) {
-                    footerLabel = (String) resultsLive.a.getValue();
+                    footerLabel = (String) resultsLive.getValue();
                 } else {
                     footerLabel = null;
                 }
@@ -244,7 +244,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 c4.v_2.a(this, 8, resultListFlow);
                 List resultList;
                 if (resultListFlow != null) {
-                    resultList = (List) resultListFlow.a.getValue();
+                    resultList = (List) resultListFlow.getValue();
                 } else {
                     resultList = null;
                 }
@@ -271,7 +271,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 }
                 c4.v_2.a(this, 9, countTextFlow);
                 if (countTextFlow != null) {
-                    countText = (String) countTextFlow.a.getValue();
+                    countText = (String) countTextFlow.getValue();
                 } else {
                     countText = null;
                 }
@@ -287,7 +287,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 }
                 c4.v_2.a(this, 10, dateTextFlow);
                 if (dateTextFlow != null) {
-                    dateText = (String) dateTextFlow.a.getValue();
+                    dateText = (String) dateTextFlow.getValue();
                 } else {
                     dateText = null;
                 }
@@ -319,7 +319,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 }
                 c4.v_2.a(this, 12, filterFlow);
                 // Only the presence of a filter model matters here; its contents are not read.
-                if ((filterFlow != null ? (BusFilterModel) filterFlow.a.getValue() : null) != null) {
+                if ((filterFlow != null ? (BusFilterModel) filterFlow.getValue() : null) != null) {
                     hasFilter = true;
                 } else {
                     hasFilter = false;
@@ -336,7 +336,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 }
                 c4.v_2.a(this, 13, subtitleFlow);
                 if (subtitleFlow != null) {
-                    subtitle = (String) subtitleFlow.a.getValue();
+                    subtitle = (String) subtitleFlow.getValue();
                 } else {
                     subtitle = null;
                 }

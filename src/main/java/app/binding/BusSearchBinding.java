@@ -92,7 +92,7 @@ public final class BusSearchBinding extends PassengerFragmentBinding {
    }
 
    @Override
-   public final void executeBindings() {
+   public final void f() {
       long dirtyFlags;
       // Flags are read and cleared under the lock. A change arriving mid-pass sets new bits and
       // gets a further pass instead of being lost.
@@ -222,7 +222,7 @@ public final class BusSearchBinding extends PassengerFragmentBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized (this) {
          // Any set bit, including one from a field change not yet executed, counts as pending.
          if (this.mDirtyFlags == 0L) {
@@ -245,7 +245,7 @@ public final class BusSearchBinding extends PassengerFragmentBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean q(int localFieldId, int fieldId, Object object) {
       long flag;
       switch (localFieldId) {
          case 0:
@@ -281,7 +281,7 @@ public final class BusSearchBinding extends PassengerFragmentBinding {
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object variable) {
+   public final boolean y(int variableId, Object variable) {
       boolean handled;
       // Only variable id 142 is accepted here. Any other id returns false so the caller can report
       // it as unknown.

@@ -88,7 +88,7 @@ public final class BusSeatSelectionBinding extends BusSelectionBinding {
 				// Each index here matches the q() case that sets the group's field bit: 0 gives
 				// 0x1, 1 gives 0x2, 6 gives 0x40, 2 gives 0x4, 4 gives 0x10.
 				c4.v_2.a(this, 0, stateLarge);
-				if (stateLarge != null) largeStateValue0 = (Boolean) stateLarge.a.getValue();
+				if (stateLarge != null) largeStateValue0 = (Boolean) stateLarge.getValue();
 			}
 			if ((dirtyFlags & 0x1c2L) != 0) {
 				gp.n1_2 stateTotalPrice = null;
@@ -99,14 +99,14 @@ public final class BusSeatSelectionBinding extends BusSelectionBinding {
 				}
 				c4.v_2.a(this, 1, stateTotalPrice);
 				c4.v_2.a(this, 6, statePriceLabel);
-				if (stateTotalPrice != null) amountValue5 = (Double) stateTotalPrice.a.getValue();
-				if (statePriceLabel != null) stringValue4 = (String) statePriceLabel.a.getValue();
+				if (stateTotalPrice != null) amountValue5 = (Double) stateTotalPrice.getValue();
+				if (statePriceLabel != null) stringValue4 = (String) statePriceLabel.getValue();
 			}
 			if ((dirtyFlags & 0x184L) != 0) {
 				gp.n1_2 stateConfirmEnabled = null;
 				if (state != null) stateConfirmEnabled = state.confirmEnabled;
 				c4.v_2.a(this, 2, stateConfirmEnabled);
-				if (stateConfirmEnabled != null) largePropertyValue2 = (Boolean) stateConfirmEnabled.a.getValue();
+				if (stateConfirmEnabled != null) largePropertyValue2 = (Boolean) stateConfirmEnabled.getValue();
 				isConfirmEnabled = c4.r_2.v(largePropertyValue2);
 				if ((dirtyFlags & 0x184L) != 0) dirtyFlags |= isConfirmEnabled ? 0x400L : 0x200L;
 				// A disabled confirm button is drawn at half opacity.
@@ -116,7 +116,7 @@ public final class BusSeatSelectionBinding extends BusSelectionBinding {
 				gp.n1_2 mapState = null;
 				if (state != null) mapState = state.journeyDetailVisible;
 				c4.v_2.a(this, 4, mapState);
-				if (mapState != null) journeyDetailVisible = (Boolean) mapState.a.getValue();
+				if (mapState != null) journeyDetailVisible = (Boolean) mapState.getValue();
 			}
 		}
 		// Static texts are bound once, on the first pass

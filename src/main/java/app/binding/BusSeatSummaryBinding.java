@@ -258,7 +258,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 // 0x1808. Renumbering one side alone makes updates re-read the wrong field.
                 c4.v_2.a(this, 1, returnJourneyTimeFlow);
                 if (returnJourneyTimeFlow != null) {
-                    returnJourneyTime = (String) returnJourneyTimeFlow.a.getValue();
+                    returnJourneyTime = (String) returnJourneyTimeFlow.getValue();
                 } else {
                     returnJourneyTime = null;
                 }
@@ -274,7 +274,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
                 c4.v_2.a(this, 2, outboundJourneyTimeFlow);
                 if (outboundJourneyTimeFlow != null) {
-                    outboundJourneyTime = (String) outboundJourneyTimeFlow.a.getValue();
+                    outboundJourneyTime = (String) outboundJourneyTimeFlow.getValue();
                 } else {
                     outboundJourneyTime = null;
                 }
@@ -292,7 +292,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 c4.v_2.a(this, 3, toolbarHiddenFlow);
                 // Visible is the negation of the toolbarHidden value. The visibility integer uses
                 // 0 for View.VISIBLE and 8 for View.GONE.
-                toolbarVisible = !c4.r_2.v(toolbarHiddenFlow != null ? (Boolean) toolbarHiddenFlow.a.getValue() : null);
+                toolbarVisible = !c4.r_2.v(toolbarHiddenFlow != null ? (Boolean) toolbarHiddenFlow.getValue() : null);
                 if (toolbarDirty != 0L) {
                     // Bits 0x4000 and 0x2000 go only into the local copy and lie outside every
                     // mask tested later, so they affect nothing in this pass.
@@ -313,7 +313,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 c4.v_2.a(this, 4, outboundJourneyFlow);
                 BusSeatValidateJourneyModel outboundJourney;
                 if (outboundJourneyFlow != null) {
-                    outboundJourney = (BusSeatValidateJourneyModel) outboundJourneyFlow.a.getValue();
+                    outboundJourney = (BusSeatValidateJourneyModel) outboundJourneyFlow.getValue();
                 } else {
                     outboundJourney = null;
                 }
@@ -374,7 +374,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
                 c4.v_2.a(this, 5, outboundDetailStateFlow);
                 if (outboundDetailStateFlow != null) {
-                    outboundDetailState = (Boolean) outboundDetailStateFlow.a.getValue();
+                    outboundDetailState = (Boolean) outboundDetailStateFlow.getValue();
                 } else {
                     outboundDetailState = null;
                 }
@@ -396,7 +396,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 c4.v_2.a(this, 7, returnJourneyFlow);
                 BusSeatValidateJourneyModel returnJourney;
                 if (returnJourneyFlow != null) {
-                    returnJourney = (BusSeatValidateJourneyModel) returnJourneyFlow.a.getValue();
+                    returnJourney = (BusSeatValidateJourneyModel) returnJourneyFlow.getValue();
                 } else {
                     returnJourney = null;
                 }
@@ -487,7 +487,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
                 c4.v_2.a(this, 8, outboundSeatsFlow);
                 if (outboundSeatsFlow != null) {
-                    outboundSeats = (String) outboundSeatsFlow.a.getValue();
+                    outboundSeats = (String) outboundSeatsFlow.getValue();
                 } else {
                     outboundSeats = null;
                 }
@@ -503,7 +503,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
                 c4.v_2.a(this, 9, returnSeatsFlow);
                 if (returnSeatsFlow != null) {
-                    returnSeats = (String) returnSeatsFlow.a.getValue();
+                    returnSeats = (String) returnSeatsFlow.getValue();
                 } else {
                     returnSeats = null;
                 }
@@ -519,7 +519,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
                 c4.v_2.a(this, 10, returnDetailStateFlow);
                 if (returnDetailStateFlow != null) {
-                    returnDetailState = (Boolean) returnDetailStateFlow.a.getValue();
+                    returnDetailState = (Boolean) returnDetailStateFlow.getValue();
                 } else {
                     returnDetailState = null;
                 }
@@ -570,7 +570,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
             }
             // Id 6 pairs with case 6 in q() and bit 0x40.
             c4.v_2.a(this, 6, returnTicketEnabledFlow);
-            returnTicketEnabled = c4.r_2.v(returnTicketEnabledFlow != null ? (Boolean) returnTicketEnabledFlow.a.getValue() : null);
+            returnTicketEnabled = c4.r_2.v(returnTicketEnabledFlow != null ? (Boolean) returnTicketEnabledFlow.getValue() : null);
         } else {
             returnTicketEnabled = false;
         }

@@ -12,7 +12,7 @@ import app.ui2.BindingAdapters
 import com.cyletia.b2c.R
 import com.cyletia.common.model.flight.CalendarPrice
 
-class CalendarPriceBinding private constructor(view: View, bindings: Array<Any?>) : ListRowBinding(view, (bindings[1] as LinearLayout) , (bindings[2] as TextView), (bindings[3] as TextView) , null) {
+class CalendarPriceBinding private constructor(view: View, bindings: Array<Any?>) : ListRowBinding(view, (bindings[1] as LinearLayout) , (bindings[2] as TextView), (bindings[3] as TextView) , null as Any?) {
 
     /**
      * Starts as all bits set. The init block then calls invalidateAll, which narrows it to 0x2.
@@ -39,7 +39,7 @@ class CalendarPriceBinding private constructor(view: View, bindings: Array<Any?>
         ViewDataBinding.mapBindings(null, view, 4, null, null)
     )
 
-    override fun executeBindings() {
+    override fun f() {
 
         var dateValue: String? = null
         var selectedValue: Boolean = false
@@ -56,7 +56,7 @@ class CalendarPriceBinding private constructor(view: View, bindings: Array<Any?>
             dirtyFlags = 0
         }
 
-        val calendarPrice = localObjectItem as CalendarPrice?
+        val calendarPrice = boundObject as CalendarPrice?
 
         if (dirtyFlagsLocal and 0x3L != 0L) {
 
@@ -116,7 +116,7 @@ class CalendarPriceBinding private constructor(view: View, bindings: Array<Any?>
     }
 
 
-    override fun hasPendingBindings(): Boolean {
+    override fun l(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -125,20 +125,20 @@ class CalendarPriceBinding private constructor(view: View, bindings: Array<Any?>
         return false
     }
 
-    override fun invalidateAll() {
+    override fun n() {
         synchronized(this) {
             dirtyFlags = 0x2L
         }
         super.requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, fieldId: Int): Boolean {
+    override fun q(localFieldId: Int, fieldId: Int, localFieldObj: Any?): Boolean {
         return false
     }
 
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    override fun y(variableId: Int, variable: Any?): Boolean {
         if (146 == variableId) {
-            localObjectItem = (variable as CalendarPrice?)
+            boundObject = (variable as CalendarPrice?)
 
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L

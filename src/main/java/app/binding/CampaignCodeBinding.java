@@ -28,7 +28,7 @@ import flow.FlowState;
 import widgets.IncludedLayouts;
 
 public final class CampaignCodeBinding extends DialogActionsBinding {
-    public final ViewProfileVerificationBodyBinding bodyInclude;
+    public final ProfileVerificationBodyBinding bodyInclude;
 
     public final ConstraintLayout contentLayout;
 
@@ -74,7 +74,7 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
         if (this.titleInclude != null) {
             this.titleInclude.mContainingBinding = this;
         }
-        this.bodyInclude = (ViewProfileVerificationBodyBinding) bindings[10];
+        this.bodyInclude = (ProfileVerificationBodyBinding) bindings[10];
         if (this.bodyInclude != null) {
             this.bodyInclude.mContainingBinding = this;
         }
@@ -98,7 +98,7 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         if (29 == variableId) {
             mainViewModel = (EmailVerificationViewModel) variable;
             synchronized (this) {
@@ -120,7 +120,7 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int paramIndex, Object fieldObject) {
+    public final boolean q(int localFieldId, int paramIndex, Object fieldObject) {
         // Local field ids match the registration indexes in executeBindings: 0 is the verification
         // flow, 1 the phone flow, 2 the profile flow and 3 the coupon response. Only paramIndex 0
         // marks a bit and returns true.
@@ -171,7 +171,7 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -188,7 +188,7 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Replaces pending bits with 0x40, which every mask below includes, and invalidates
             // both includes so they rebind as well.
@@ -200,7 +200,7 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlagsLocal = 0;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;

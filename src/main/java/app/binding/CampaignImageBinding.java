@@ -50,7 +50,7 @@ public final class CampaignImageBinding extends CardActionsBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void n() {
     synchronized(this) {
       // Dropping pending bits is harmless because 0x2 falls inside the 0x3 mask that every block
       // depends on.
@@ -60,7 +60,7 @@ public final class CampaignImageBinding extends CardActionsBinding {
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean l() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -94,7 +94,7 @@ public final class CampaignImageBinding extends CardActionsBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void f() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -39,7 +39,7 @@ public final class CardPointTransferBinding extends PaymentFormBinding   {
         }
 
         double amountForTitle = 0.0 ;
-        androidx.lifecycle.q0_2 iosBinding = null ;
+        androidx.lifecycle.MutableLiveData iosBinding = null ;
         TransferPointViewModel viewModel = this.presenter;
         String currencyForTitle = null ;
         Boolean viewModelCheckedDataD = null ;
@@ -60,7 +60,7 @@ public final class CardPointTransferBinding extends PaymentFormBinding   {
 
                         if (iosBinding != null) {
                             // read viewModel.checkedData.getValue()
-                            viewModelCheckedDataD = (Boolean) iosBinding.d();
+                            viewModelCheckedDataD = (Boolean) iosBinding.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -79,7 +79,7 @@ public final class CardPointTransferBinding extends PaymentFormBinding   {
 
                         if (iosBinding != null) {
                             // read viewModel.successData.getValue()
-                            viewModelSuccessDataD = (CardPointResponse) iosBinding.d();
+                            viewModelSuccessDataD = (CardPointResponse) iosBinding.getValue();
                         }
 
 

@@ -26,11 +26,14 @@ public final class ChildAgeBinding extends RecyclerSectionBinding {
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
     public ChildAgeBinding(View root) {
-        Object[] bindings = c4.r_2.p(root, 4, null, viewIdMap);
+        this(root, c4.r_2.p(root, 4, null, viewIdMap));
+    }
+
+    private ChildAgeBinding(View root, Object[] bindings) {
+        super(null, root, ((RecyclerView) bindings[3]), ((TextView) bindings[2]));
         RecyclerView childAgeList = (RecyclerView) bindings[3];
         TextView childAgeTitle = (TextView) bindings[2];
         View view = (View) bindings[1];
-        super(null, root, childAgeList, childAgeTitle);
 
         ((LinearLayout) bindings[0]).setTag(null);
 

@@ -126,7 +126,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -270,7 +270,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -280,7 +280,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 256L;
         }
@@ -288,12 +288,12 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         // Ids 82, 56 and 48 have no setter, so they are stored and flagged inline below. Unknown
         // ids return false.
         if (136 == variableId) {

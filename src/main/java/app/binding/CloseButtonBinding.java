@@ -41,7 +41,7 @@ public final class CloseButtonBinding extends ListRowBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A bit set by a concurrent setter after
         // this point survives for the next pass.
@@ -61,7 +61,7 @@ public final class CloseButtonBinding extends ListRowBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -71,7 +71,7 @@ public final class CloseButtonBinding extends ListRowBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
@@ -79,12 +79,12 @@ public final class CloseButtonBinding extends ListRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 137 is accepted. Any other id returns false and changes nothing.
         if (137 == variableId) {

@@ -25,7 +25,10 @@ public final class ComposeContainerBinding extends ComposeHostBinding {
     }
 
     public ComposeContainerBinding(final View view) {
-        final Object[] bindings = c4.r_2.p(view, 2, null, ComposeContainerBinding.VIEW_ID_MAP);
+        this(view, c4.r_2.p(view, 2, null, ComposeContainerBinding.VIEW_ID_MAP));
+    }
+
+    private ComposeContainerBinding(final View view, Object[] bindings) {
         super((Object)null, view, (ComposeView)bindings[1]);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);

@@ -22,8 +22,11 @@ public final class ComposeViewBinding2 extends ComposeViewBinding {
    }
 
    public ComposeViewBinding2(View root) {
+      this(root, c4.r_2.p(root, 2, null, VIEWS_WITH_IDS));
+   }
+
+   private ComposeViewBinding2(View root, Object[] result) {
       // Two mapped views and no includes: the root at 0 and the ComposeView at 1.
-      Object[] result = c4.r_2.p(root, 2, null, VIEWS_WITH_IDS);
       super(null, root, (ComposeView)result[1]);
       ((ConstraintLayout)result[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);

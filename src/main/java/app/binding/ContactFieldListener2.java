@@ -78,11 +78,11 @@ public final class ContactFieldListener2 implements c4.f_2 {
                 String searchText = Helpers.getTextString(owner.searchField);
                 vm = owner.viewModel;
                 if (vm != null) {
-                    androidx.lifecycle.q0_2 searchLive = vm.searchText;
+                    androidx.lifecycle.MutableLiveData searchLive = vm.searchText;
                     if (searchLive != null) {
                         // Unlike the contact fields, the search text goes to searchLive rather
                         // than onto a model.
-                        searchLive.j(searchText);
+                        searchLive.postValue(searchText);
                     }
                 }
         }

@@ -78,7 +78,7 @@ public final class CreditCardBinding3
   }
   
   @Override
-  public final void executeBindings()
+  public final void f()
   {
     long flags;
     synchronized (this)
@@ -246,7 +246,7 @@ public final class CreditCardBinding3
   }
   
   @Override
-  public final boolean hasPendingBindings()
+  public final boolean l()
   {
     synchronized (this)
     {
@@ -258,7 +258,7 @@ public final class CreditCardBinding3
   }
   
   @Override
-  public final void invalidateAll()
+  public final void n()
   {
     synchronized (this)
     {
@@ -270,7 +270,7 @@ public final class CreditCardBinding3
   }
   
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  public final boolean q(int localFieldId, int fieldId, Object object)
   {
     // Slots 0 to 3 set bits 0x1, 0x2, 0x4 and 0x8. Only fieldId 0 marks a change.
     if (localFieldId != 0)
@@ -324,7 +324,7 @@ public final class CreditCardBinding3
   }
   
   @Override
-  public final boolean setVariable(int variableId, Object value)
+  public final boolean y(int variableId, Object value)
   {
     // Bit 0x10 is inside every flow mask (0x31, 0x32, 0x34, 0x38), so a new view model
     // re-registers all four flows.

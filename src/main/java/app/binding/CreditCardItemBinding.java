@@ -48,7 +48,7 @@ public final class CreditCardItemBinding extends ListRowBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         // Only variable id 146 is accepted; any other id returns false and leaves the flags
         // untouched.
         if (146 == variableId) {
@@ -64,19 +64,19 @@ public final class CreditCardItemBinding extends ListRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int paramIndex, Object fieldObject) {
+    public final boolean q(int localFieldId, int paramIndex, Object fieldObject) {
         return false;
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Assigns rather than ORs, replacing any pending bits with the full-invalidate bit.
             dirtyFlags = 2;
@@ -85,7 +85,7 @@ public final class CreditCardItemBinding extends ListRowBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlagsLocal = 0;
         String alias = null;
         Drawable cardContainerGetContextCardContainerGetContextGDrawableBgcbackground = null;

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * A binding with no variables. The only dirty bit is the full-rebind bit, and a pass writes only
  * fixed localized labels.
  */
-public final class DateRangeDialogBinding extends CalendarDialogBinding {
+public final class DateRangeDialogBinding extends DateSelectBinding {
 
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
@@ -59,9 +59,9 @@ public final class DateRangeDialogBinding extends CalendarDialogBinding {
         LinearLayout navBarLayout = (LinearLayout) objArr[11];
         LinearLayout takeoffDateLayout = (LinearLayout) objArr[14];
         LinearLayout dayTitlesLayout = (LinearLayout) objArr[18];
-        this.applyButton.setTag((Object) null);
+        this.confirmButton.setTag((Object) null);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        this.holidaysText.setTag((Object) null);
+        this.holidaysLabel.setTag((Object) null);
         this.screenTitleText.setTag((Object) null);
         this.mondayText.setTag((Object) null);
         this.tuesdayText.setTag((Object) null);
@@ -119,8 +119,8 @@ public final class DateRangeDialogBinding extends CalendarDialogBinding {
         // After one pass the flags are 0, so the labels are not rewritten until n() is called
         // again.
         if ((dirtyFlags2 & 1L) != 0L) {
-            BindingAdapters.setLocalizedText(this.applyButton, "cyletia_general_button_title", null);
-            BindingAdapters.setLocalizedText(this.holidaysText, "cyletia_calendar_holidays", null);
+            BindingAdapters.setLocalizedText(this.confirmButton, "cyletia_general_button_title", null);
+            BindingAdapters.setLocalizedText(this.holidaysLabel, "cyletia_calendar_holidays", null);
             BindingAdapters.setLocalizedText(this.screenTitleText, "cyletia_flight_date_label_screen_title_origin", null);
             BindingAdapters.setLocalizedText(this.mondayText, "cyletia_flight_date_label_weekday_monday", null);
             BindingAdapters.setLocalizedText(this.tuesdayText, "cyletia_flight_date_label_weekday_tuesday", null);

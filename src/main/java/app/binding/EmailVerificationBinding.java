@@ -40,7 +40,7 @@ public final class EmailVerificationBinding extends SimpleBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -55,7 +55,7 @@ public final class EmailVerificationBinding extends SimpleBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -65,7 +65,7 @@ public final class EmailVerificationBinding extends SimpleBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -73,12 +73,12 @@ public final class EmailVerificationBinding extends SimpleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean q(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         // This binding has no variables, yet any id is reported as handled.
         return true;
     }

@@ -18,9 +18,12 @@ public final class EmptyContainerBinding extends ContentBinding {
     public long mDirtyFlags = -1;
 
     public EmptyContainerBinding(View view) {
+        this(view, r_2.p(view, 4, null, null));
+    }
+
+    private EmptyContainerBinding(View view, Object[] objArr) {
         // Four slots: 0 is the root, 1 the title (data), 2 the body (contentView) and 3 the
         // alternate route text.
-        Object[] objArr = r_2.p(view, 4, null, null);
         super(null, view, (TextView) objArr[2], (TextView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
         this.textView = (TextView) objArr[3];

@@ -23,10 +23,13 @@ public final class EmptyReservationsBinding extends RecyclerListBinding {
     public long dirtyFlags;
 
     public EmptyReservationsBinding(View view) {
+        this(view, c4.r_2.p(view, 5, includedLayouts, viewIdToIndex));
+    }
+
+    private EmptyReservationsBinding(View view, Object[] objArr) {
         // Five slots: 2 is empty_container, 3 the progress bar, 4 the list.
-        Object[] objArr = c4.r_2.p(view, 5, includedLayouts, viewIdToIndex);
-        LinearProgressIndicator lineProgress = (LinearProgressIndicator) objArr[3];
         super(null, view, (RecyclerView) objArr[4], (EmptyContainerBinding) objArr[2]);
+        LinearProgressIndicator lineProgress = (LinearProgressIndicator) objArr[3];
         this.dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         constraintLayout.setTag(null);

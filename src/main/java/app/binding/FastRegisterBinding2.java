@@ -127,7 +127,7 @@ public final class FastRegisterBinding2 extends ProfileFormBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void f() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -188,11 +188,11 @@ public final class FastRegisterBinding2 extends ProfileFormBinding {
         if ((j & 16) != 0) {
             BindingAdapters.setLocalizedText(this.primaryButton, "cyletia_fast_register_sign_btn", null);
             BindingAdapters.setLocalizedText(this.secondaryButton, "cyletia_fast_register_no_user_btn", null);
-            this.firstNameField.setTitle(Utils.getLocalizedString("cyletia_fare_input_name_title"));
-            this.passwordField.setTitle(Utils.getLocalizedString("cyletia_login_input_password"));
-            this.phoneField.setErrorMessage(Utils.getLocalizedString("cyletia_general_error_field_not_empty"));
-            this.phoneField.setTitle(Utils.getLocalizedString("cyletia_fare_input_phone_number"));
-            this.lastNameField.setTitle(Utils.getLocalizedString("cyletia_fare_input_surname_title"));
+            this.firstNameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
+            this.passwordField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_login_input_password"));
+            this.phoneField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
+            this.phoneField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
+            this.lastNameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
             // Attached only on a full rebind. Later passes keep the same callback.
             Utils.setOnCheckedChangeCallback(this.mboundView14, this.mboundView141);
             BindingAdapters.setLocalizedText(this.mboundView18, "cyletia_fast_register_registered_subtitle", null);
@@ -216,7 +216,7 @@ public final class FastRegisterBinding2 extends ProfileFormBinding {
             }
             this.secondaryButton.setEnabled(enabled);
             // The checkbox mirrors the same flag that enables the secondary button.
-            Utils.setCheckedIfChanged(this.mboundView14, enabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView14, enabled);
         }
         if (j4 != 0) {
             BindingAdapters.setVisible(this.contentLayout, isUserExists);
@@ -229,7 +229,7 @@ public final class FastRegisterBinding2 extends ProfileFormBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -239,7 +239,7 @@ public final class FastRegisterBinding2 extends ProfileFormBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
@@ -247,12 +247,12 @@ public final class FastRegisterBinding2 extends ProfileFormBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean q(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean y(int i, Object obj) {
         if (1 == i) {
             setEditable((Boolean) obj);
         } else if (94 == i) {

@@ -210,7 +210,7 @@ public final class FilterScreenBinding extends RangeFilterBinding {
         // 102 = 64 | 32 | 4 | 2. A new rangeModel (bit 32) re-reads both texts, while 98 and 100
         // each narrow the check to one of them.
         if ((102 & j) != 0) {
-            androidx.lifecycle.q0_2 mutableLiveData;
+            androidx.lifecycle.MutableLiveData mutableLiveData;
             if ((98 & j) != 0) {
                 if (rentCarFilterViewModel != null) {
                     mutableLiveData = rentCarFilterViewModel.priceText;
@@ -220,7 +220,7 @@ public final class FilterScreenBinding extends RangeFilterBinding {
                 // Runs even when the model is null. Slot 1 here must match case 1 in q().
                 z(1, mutableLiveData);
                 if (mutableLiveData != null) {
-                    str = (String) mutableLiveData.d();
+                    str = (String) mutableLiveData.getValue();
                 }
             }
             if ((100 & j) != 0) {
@@ -232,7 +232,7 @@ public final class FilterScreenBinding extends RangeFilterBinding {
                 // Slot 2 must match case 2 in q().
                 z(2, mutableLiveData);
                 if (mutableLiveData != null) {
-                    str2 = (String) mutableLiveData.d();
+                    str2 = (String) mutableLiveData.getValue();
                 }
             }
 

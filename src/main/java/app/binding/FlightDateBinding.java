@@ -52,9 +52,32 @@ public final class FlightDateBinding extends BaseBinding {
      */
     public long dirtyFlags = -1;
     public FlightDateBinding(View root) {
+        this(root, c4.r_2.p(root, 26, null, VIEW_ID_INDEXES));
+    }
+
+    private FlightDateBinding(View root, Object[] bindings) {
         // 26 is the slot count: the highest index, 25, plus one. Any slot index above 25 needs
         // this raised.
-        Object[] bindings = c4.r_2.p(root, 26, null, VIEW_ID_INDEXES);
+        super(
+            null
+          , root
+          , ((MaterialButton) bindings[10])
+          , ((DateRangePickerView) bindings[24])
+          , ((ImageView) bindings[14])
+          , ((FrameLayout) bindings[21])
+          , ((TextView) bindings[22])
+          , ((TextView) bindings[2])
+          , ((TextView) bindings[20])
+          , ((TextView) bindings[1])
+          , ((TextView) bindings[3])
+          , ((TextView) bindings[4])
+          , ((TextView) bindings[5])
+          , ((TextView) bindings[6])
+          , ((TextView) bindings[7])
+          , ((TextView) bindings[8])
+          , ((TextView) bindings[9])
+          , (TextView) bindings[16] /* txtDateTitle */
+        );
         MaterialButton applyButton = (MaterialButton) bindings[10];
         ConstraintLayout constraintApply = (ConstraintLayout) bindings[25];
         DateRangePickerView datePicker = (DateRangePickerView) bindings[24];
@@ -79,26 +102,6 @@ public final class FlightDateBinding extends BaseBinding {
         TextView tvdSaturday = (TextView) bindings[8];
         TextView tvdSunday = (TextView) bindings[9];
         TextView txtClockTitle = (TextView) bindings[17];
-        super(
-            null
-          , root
-          , applyButton
-          , datePicker
-          , ivClose
-          , llAddReturn
-          , tvClockDate
-          , tvFriHolidays
-          , tvTakeoffDate
-          , tvTitle
-          , tvdMonday
-          , tvdTuesday
-          , tvdWedsday
-          , tvdThursday
-          , tvdFriday
-          , tvdSaturday
-          , tvdSunday
-          , (TextView) bindings[16] /* txtDateTitle */
-        );
         // Tags are cleared on the views this binding writes to. The root is then tagged with this
         // binding under R.id.dataBinding.
         this.applyButton.setTag(null);

@@ -48,7 +48,7 @@ public final class FlightDetailBinding2 extends BaseTextBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,7 +69,7 @@ public final class FlightDetailBinding2 extends BaseTextBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -83,7 +83,7 @@ public final class FlightDetailBinding2 extends BaseTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
@@ -93,7 +93,7 @@ public final class FlightDetailBinding2 extends BaseTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -118,7 +118,7 @@ public final class FlightDetailBinding2 extends BaseTextBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         if (104 == variableId) {
             Boolean showBack = (Boolean) variable;
         } else if (132 == variableId) {

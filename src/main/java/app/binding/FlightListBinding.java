@@ -116,7 +116,7 @@ public final class FlightListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -124,7 +124,7 @@ public final class FlightListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // 0x40 is part of every mask in executeBindings, so this bit alone reaches every
             // block.
@@ -135,7 +135,7 @@ public final class FlightListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         // Flags are read and cleared under the lock; changes made during the pass set new bits for
         // the next pass.
@@ -253,7 +253,7 @@ public final class FlightListBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeAppbar((FlightResultsBinding) object, fieldId);

@@ -63,9 +63,12 @@ public final class FlightListBinding2 extends ReservationListBinding {
     }
 
     public FlightListBinding2(View view) {
-        Object[] objArr = r_2.p(view, 21, includedLayouts, sViewsWithIds);
-        LottieAnimationView loadingAnimation = (LottieAnimationView) objArr[19];
+        this(view, r_2.p(view, 21, includedLayouts, sViewsWithIds));
+    }
+
+    private FlightListBinding2(View view, Object[] objArr) {
         super(null, view, (CoordinatorLayout) objArr[1], (RelativeLayout) objArr[6], (BaseConstraintBinding) objArr[16], (PassengerLabelBinding) objArr[18], (FlightResultsBinding) objArr[15], (LinearLayout) objArr[2], (NestedScrollView) objArr[7], (RecyclerView) objArr[5], (ShimmerFrameLayout) objArr[20], (TextView) objArr[3], (TextView) objArr[9]);
+        LottieAnimationView loadingAnimation = (LottieAnimationView) objArr[19];
         this.coordinatorLayout.setTag(null);
         this.emptyLayout.setTag(null);
         r_2 appBarBinding = this.appBar;
@@ -189,7 +192,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
             // re-reads every field. Example: y(142, model) leaves flags at 0x1000, which matches
             // 0x3001.
             if ((dirtyFlags & 0x3001L) != 0) {
-                q0_2 isEmptyData = null;
+                androidx.lifecycle.MutableLiveData isEmptyData = null;
                 if (passengerModel != null) {
                     isEmptyData = passengerModel.isEmpty;
                 }
@@ -197,7 +200,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
                 // below pair with q() in the same way.
                 z(0, isEmptyData);
                 if (isEmptyData != null) {
-                    isEmptyValue = (Boolean) isEmptyData.d();
+                    isEmptyValue = (Boolean) isEmptyData.getValue();
                 } else {
                     isEmptyValue = null;
                 }
@@ -230,13 +233,13 @@ public final class FlightListBinding2 extends ReservationListBinding {
             }
 
             if ((dirtyFlags & 0x3004L) != 0) {
-                q0_2 emptySubtitleData = null;
+                androidx.lifecycle.MutableLiveData emptySubtitleData = null;
                 if (passengerModel != null) {
                     emptySubtitleData = passengerModel.emptySubtitle;
                 }
                 z(2, emptySubtitleData);
                 if (emptySubtitleData != null) {
-                    emptySubtitle = (String) emptySubtitleData.d();
+                    emptySubtitle = (String) emptySubtitleData.getValue();
                 } else {
                     emptySubtitle = null;
                 }
@@ -249,13 +252,13 @@ public final class FlightListBinding2 extends ReservationListBinding {
             callBack = (dirtyFlags & 0x3000L) != 0 && passengerModel != null ? passengerModel.eventHandler : null;
 
             if ((dirtyFlags & 0x3040L) != 0) {
-                q0_2 searchAgainLabelData = null;
+                androidx.lifecycle.MutableLiveData searchAgainLabelData = null;
                 if (passengerModel != null) {
                     searchAgainLabelData = passengerModel.searchAgainLabel;
                 }
                 z(6, searchAgainLabelData);
                 if (searchAgainLabelData != null) {
-                    searchAgainLabel = (String) searchAgainLabelData.d();
+                    searchAgainLabel = (String) searchAgainLabelData.getValue();
                 } else {
                     searchAgainLabel = null;
                 }
@@ -264,13 +267,13 @@ public final class FlightListBinding2 extends ReservationListBinding {
             }
 
             if ((dirtyFlags & 0x3080L) != 0) {
-                q0_2 isRefreshingData = null;
+                androidx.lifecycle.MutableLiveData isRefreshingData = null;
                 if (passengerModel != null) {
                     isRefreshingData = passengerModel.isRefreshing;
                 }
                 z(7, isRefreshingData);
                 if (isRefreshingData != null) {
-                    refreshing = (Boolean) isRefreshingData.d();
+                    refreshing = (Boolean) isRefreshingData.getValue();
                 } else {
                     refreshing = null;
                 }
@@ -279,13 +282,13 @@ public final class FlightListBinding2 extends ReservationListBinding {
             }
 
             if ((dirtyFlags & 0x3100L) != 0) {
-                q0_2 resultNotFoundTitleData = null;
+                androidx.lifecycle.MutableLiveData resultNotFoundTitleData = null;
                 if (passengerModel != null) {
                     resultNotFoundTitleData = passengerModel.resultNotFoundTitle;
                 }
                 z(8, resultNotFoundTitleData);
                 if (resultNotFoundTitleData != null) {
-                    resultNotFoundTitle = (String) resultNotFoundTitleData.d();
+                    resultNotFoundTitle = (String) resultNotFoundTitleData.getValue();
                 } else {
                     resultNotFoundTitle = null;
                 }

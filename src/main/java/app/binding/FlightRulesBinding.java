@@ -31,10 +31,13 @@ public final class FlightRulesBinding extends ContentBinding {
     public long dirtyFlags;
 
     public FlightRulesBinding(View rootView) {
+        this(rootView, ViewDataBinding.mapBindings(rootView, 3, null, null));
+    }
+
+    private FlightRulesBinding(View rootView, Object[] allBindings) {
 
         // There are three slots. Slot 0 is the root LinearLayout, slot 1 is the title TextView
         // passed to the base class as contentView, and slot 2 is the RecyclerView.
-        Object[] allBindings = ViewDataBinding.mapBindings(rootView, 3, null, null);
 
         super(rootView, (TextView) allBindings[1], null);
 
@@ -63,7 +66,7 @@ public final class FlightRulesBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object state) {
+    public final boolean q(int localFieldId, int fieldId, Object state) {
         // Nothing observable is bound, so a field change never requests a rebind.
         return false;
     }
@@ -72,7 +75,7 @@ public final class FlightRulesBinding extends ContentBinding {
      Binding Execution Trigger
      */
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
 
         // 1. Snapshot the dirty flags (which fields changed)
@@ -161,7 +164,7 @@ public final class FlightRulesBinding extends ContentBinding {
      Dirty Flag Checker
      */
        @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -171,7 +174,7 @@ public final class FlightRulesBinding extends ContentBinding {
          Dirty Flag Setter
      */
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized(this) {
             // Overwriting the pending bits with 2 loses nothing, because mask 3 also re-reads the
             // data.
@@ -181,7 +184,7 @@ public final class FlightRulesBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean y(int variableId, Object value) {
         boolean result = true;
 
         // Variable id 146 holds the Rules item

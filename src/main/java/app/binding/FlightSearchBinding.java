@@ -28,7 +28,10 @@ public final class FlightSearchBinding extends ViewModelBinding {
     }
 
     public FlightSearchBinding(final View view) {
-        final Object[] bindings = c4.r_2.p(view, 3, FlightSearchBinding.INCLUDES, FlightSearchBinding.VIEW_ID_MAP);
+        this(view, c4.r_2.p(view, 3, FlightSearchBinding.INCLUDES, FlightSearchBinding.VIEW_ID_MAP));
+    }
+
+    private FlightSearchBinding(final View view, Object[] bindings) {
         super(null, view, (FlightSearchBinding3) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         final c4.r_2 searchView = this.flightSearchView;

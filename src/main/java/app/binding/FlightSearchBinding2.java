@@ -39,7 +39,7 @@ public final class FlightSearchBinding2 extends ListContentBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         // This layout binds nothing of its own. Each pass only clears the flags and binds the
         // included search view.
         synchronized (this) {
@@ -49,7 +49,7 @@ public final class FlightSearchBinding2 extends ListContentBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class FlightSearchBinding2 extends ListContentBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -73,7 +73,7 @@ public final class FlightSearchBinding2 extends ListContentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean q(int localFieldId, int fieldId, Object obj) {
         switch (localFieldId) {
             case 0:
                 return onChangeContent((FlightSearchBinding3) obj, fieldId);
@@ -101,7 +101,7 @@ public final class FlightSearchBinding2 extends ListContentBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         return true;
     }
 }

@@ -60,9 +60,15 @@ public final class FlightSearchBinding5 extends FlightResultsBinding implements 
     }
 
     public FlightSearchBinding5(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 23, null, viewIdMap));
+    }
+
+    private FlightSearchBinding5(View view, Object[] allBindings) {
         // There are 23 slots. Slots 0 to 13 are the tagged views, and 14 to 22 come from
         // viewIdMap.
-        Object[] allBindings = ViewDataBinding.mapBindings(view, 23, null, viewIdMap);
+        super(null, view, ((AppBarLayout) allBindings[0]), ((ConstraintLayout) allBindings[8]), ((ImageView) allBindings[6]), ((ImageView) allBindings[4]), ((ImageView) allBindings[5]), ((ImageView) allBindings[10]), ((ImageView) allBindings[11]),
+                ((LinearLayout) allBindings[16]), ((LottieAnimationView) allBindings[7]), ((LottieAnimationView) allBindings[17]), ((HorizontalScrollView) allBindings[15]), ((TextView) allBindings[2]), ((TextView) allBindings[1]),
+                ((TextView) allBindings[3]), ((TextView) allBindings[22]), ((TextView) allBindings[13]));
         AppBarLayout appBarLayout = (AppBarLayout) allBindings[0];
         ConstraintLayout routeLayout = (ConstraintLayout) allBindings[8];
         ImageView endIcon = (ImageView) allBindings[6];
@@ -84,9 +90,6 @@ public final class FlightSearchBinding5 extends FlightResultsBinding implements 
         TextView oneWayOrReturnText = (TextView) allBindings[22];
         TextView dateRangeText = (TextView) allBindings[13];
         View lineView = (View) allBindings[19];
-        super(null, view, appBarLayout, routeLayout, endIcon, startIcon, middleIcon, oneWayIcon, roundTripIcon,
-                dateRangesLayout, actionAnimation, loadingAnimation, dateRangesScroll, filterText, bradaRoText,
-                actionText, oneWayOrReturnText, dateRangeText);
         // All bits are set while the constructor runs. invalidateAll at the end replaces them with
         // 8.
         this.dirtyFlags = -1L;
@@ -217,7 +220,7 @@ public final class FlightSearchBinding5 extends FlightResultsBinding implements 
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long prev;
         synchronized(this) {
             prev = this.dirtyFlags;
@@ -392,14 +395,14 @@ public final class FlightSearchBinding5 extends FlightResultsBinding implements 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Overwriting the pending bits with 8 loses nothing, because every mask includes bit
             // 8.
@@ -410,13 +413,13 @@ public final class FlightSearchBinding5 extends FlightResultsBinding implements 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object fieldObject) {
+    public final boolean q(int localFieldId, int fieldId, Object fieldObject) {
         // Nothing observable is bound, so a field change never requests a rebind.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         boolean handled = true;
 
         // Ids 66, 62 and 19 match the ones each setter passes to notifyPropertyChanged. Any other

@@ -131,7 +131,7 @@ public final class FlightSuccessBinding extends FlightDetailContentBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void n() {
     synchronized(this) {
       // This is an assignment, not an OR, so pending bits are dropped. That is harmless because
       // 0x40 falls inside every mask that executeBindings checks.
@@ -141,7 +141,7 @@ public final class FlightSuccessBinding extends FlightDetailContentBinding {
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean l() {
     synchronized(this) {
       // Any set bit, including a full invalidation, counts as a pending rebind.
       if (mDirtyFlags != 0) {
@@ -212,7 +212,7 @@ public final class FlightSuccessBinding extends FlightDetailContentBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void f() {
     long dirtyFlags = 0;
     // Bits are read and cleared under the lock, so a change that arrives during binding keeps its
     // bit for the next pass.

@@ -36,7 +36,10 @@ public final class GeneralRulesBinding extends RecyclerButtonBinding {
    }
 
    public GeneralRulesBinding(View root) {
-      Object[] result = c4.r_2.p(root, 4, INCLUDES, VIEWS_WITH_IDS);
+      this(root, c4.r_2.p(root, 4, INCLUDES, VIEWS_WITH_IDS));
+   }
+
+   private GeneralRulesBinding(View root, Object[] result) {
       super(
          null,
          root,

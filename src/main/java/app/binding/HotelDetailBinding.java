@@ -310,7 +310,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
 
                 n1_2 search = (viewModel != null) ? viewModel.searchQuery : null;
                 v_2.a(this, 7, search);
-                searchQuery = (search != null) ? (String) search.a.getValue() : null;
+                searchQuery = (search != null) ? (String) search.getValue() : null;
             } else {
                 searchQuery = null;
             }
@@ -318,7 +318,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
 
                 n1_2 reviewsState = (viewModel != null) ? viewModel.themedReviewsState : null;
                 v_2.a(this, 8, reviewsState);
-                HotelPlaceReviewsData data = (reviewsState != null) ? (HotelPlaceReviewsData) reviewsState.a.getValue() : null;
+                HotelPlaceReviewsData data = (reviewsState != null) ? (HotelPlaceReviewsData) reviewsState.getValue() : null;
                 Double reviewsRating;
                 ArrayList<HotelReviewsModel> reviews;
                 if (data != null) {
@@ -353,7 +353,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
 
                 n1_2 tab = (viewModel != null) ? viewModel.selectedTab : null;
                 v_2.a(this, 10, tab);
-                selectedTab = (tab != null) ? (String) tab.a.getValue() : null;
+                selectedTab = (tab != null) ? (String) tab.getValue() : null;
             } else {
                 selectedTab = null;
             }
@@ -406,7 +406,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         if ((dirtyFlags & 65536L) != 0L) {
             n1_2 th = (viewModel != null) ? viewModel.themedIsSpaceAvailable : null;
             v_2.a(this, 6, th);
-            showAllFeatures = !r_2.v(th != null ? (Boolean) th.a.getValue() : null);
+            showAllFeatures = !r_2.v(th != null ? (Boolean) th.getValue() : null);
         } else {
             showAllFeatures = false;
         }

@@ -31,7 +31,7 @@ public final class HotelFeatureItemBinding extends BindingBase2 {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         // Only id 146 is accepted; other ids return false.
         if (146 == variableId) {
             data = (HotelFeatureModel) variable;
@@ -46,19 +46,19 @@ public final class HotelFeatureItemBinding extends BindingBase2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int paramIndex, Object fieldObject) {
+    public final boolean q(int localFieldId, int paramIndex, Object fieldObject) {
         return false;
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Replaces any pending bits with the full-invalidate bit.
             dirtyFlags = 2;
@@ -67,7 +67,7 @@ public final class HotelFeatureItemBinding extends BindingBase2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlagsLocal = 0;
         String modelName = null;
         synchronized (this) {

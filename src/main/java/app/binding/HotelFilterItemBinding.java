@@ -26,14 +26,14 @@ public final class HotelFilterItemBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -41,7 +41,7 @@ public final class HotelFilterItemBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         // Nothing here is observed, so nothing marks the binding dirty.
         return false;
     }
@@ -62,7 +62,7 @@ public final class HotelFilterItemBinding extends ContentBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

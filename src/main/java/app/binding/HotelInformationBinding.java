@@ -21,7 +21,10 @@ public final class HotelInformationBinding extends BindingBase2 {
     public long dirtyFlags;
 
     public HotelInformationBinding(View view) {
-        Object[] objArr = c4.r_2.p(view, 1, null, null);
+        this(view, c4.r_2.p(view, 1, null, null));
+    }
+
+    private HotelInformationBinding(View view, Object[] objArr) {
         super(0, view, null);
         this.dirtyFlags = -1;
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[0];

@@ -71,7 +71,7 @@ public final class HotelPaymentBinding
   }
   
   @Override
-  public final void executeBindings()
+  public final void f()
   {
     long flags;
     // Flags are read and cleared under the lock. A change that arrives mid-bind then sets a bit
@@ -151,7 +151,7 @@ public final class HotelPaymentBinding
   }
   
   @Override
-  public final boolean hasPendingBindings()
+  public final boolean l()
   {
     synchronized (this)
     {
@@ -167,7 +167,7 @@ public final class HotelPaymentBinding
   }
   
   @Override
-  public final void invalidateAll()
+  public final void n()
   {
     synchronized (this)
     {
@@ -178,7 +178,7 @@ public final class HotelPaymentBinding
   }
   
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  public final boolean q(int localFieldId, int fieldId, Object object)
   {
     // Only fieldId 0 marks a bit. Any other id returns false.
     if (localFieldId != 0)
@@ -227,7 +227,7 @@ public final class HotelPaymentBinding
   }
   
   @Override
-  public final boolean setVariable(int variableId, Object value)
+  public final boolean y(int variableId, Object value)
   {
     // Only variable 142 is accepted. It swaps the view model and sets 0x8, so both flows are
     // re-registered against it.

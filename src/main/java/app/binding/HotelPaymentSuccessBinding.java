@@ -66,9 +66,13 @@ public final class HotelPaymentSuccessBinding extends FragmentHotelReservationDe
     public final LinearLayout bottomActionsLayout;
     public final View bottomDivider;
         public HotelPaymentSuccessBinding(View view) {
+this(view, c4.r_2.p(view,70,null,sViewsWithIds));
+        }
+
+        private HotelPaymentSuccessBinding(View view, Object[] bindings) {
         // The highest index read is 69, so the array must hold at least 70 entries.
-        Object[] bindings = c4.r_2.p(view,70,null,sViewsWithIds);
         // These views have no field in the base class; they are only type-checked.
+super(null,view,(AppBarLayout)bindings[2],(MaterialButton)bindings[20],(MaterialButton)bindings[27],(MaterialButton)bindings[55],(MaterialButton)bindings[53],(MaterialButton)bindings[56],(MaterialCardView)bindings[9],(TextView)bindings[14],(AppCompatImageView)bindings[60],(AppCompatImageView)bindings[17],(ImageView)bindings[18],(AppCompatImageView)bindings[24],(ImageView)bindings[25],(ImageView)bindings[58],(LinearLayout)bindings[69],(RelativeLayout)bindings[48],(RecyclerView)bindings[68],(TextView)bindings[6],(TextView)bindings[64],(TextView)bindings[7],(TextView)bindings[8],(TextView)bindings[19],(TextView)bindings[16],(TextView)bindings[26],(TextView)bindings[23],(TextView)bindings[34],(TextView)bindings[46],(TextView)bindings[47],(TextView)bindings[39],(TextView)bindings[40],(TextView)bindings[41],(TextView)bindings[42],(TextView)bindings[43],(TextView)bindings[44],(TextView)bindings[45],(TextView)bindings[50],(TextView)bindings[51],(TextView)bindings[66],(TextView)bindings[11],(TextView)bindings[36],(TextView)bindings[37],(TextView)bindings[32],(TextView)bindings[33],(TextView)bindings[29],(TextView)bindings[3],(TextView)bindings[49]);
         FragmentContainerView hotelSummaryContainer = (FragmentContainerView)bindings[67];
         ImageView emailImage = (ImageView)bindings[63];
         ImageView phoneInTalkImage = (ImageView)bindings[65];
@@ -76,7 +80,6 @@ public final class HotelPaymentSuccessBinding extends FragmentHotelReservationDe
         LinearProgressIndicator lineProgress = (LinearProgressIndicator)bindings[61];
         LinearLayout backLayout = (LinearLayout)bindings[59];
         LinearLayout outContainer = (LinearLayout)bindings[57];
-super(null,view,(AppBarLayout)bindings[2],(MaterialButton)bindings[20],(MaterialButton)bindings[27],(MaterialButton)bindings[55],(MaterialButton)bindings[53],(MaterialButton)bindings[56],(MaterialCardView)bindings[9],(TextView)bindings[14],(AppCompatImageView)bindings[60],(AppCompatImageView)bindings[17],(ImageView)bindings[18],(AppCompatImageView)bindings[24],(ImageView)bindings[25],(ImageView)bindings[58],(LinearLayout)bindings[69],(RelativeLayout)bindings[48],(RecyclerView)bindings[68],(TextView)bindings[6],(TextView)bindings[64],(TextView)bindings[7],(TextView)bindings[8],(TextView)bindings[19],(TextView)bindings[16],(TextView)bindings[26],(TextView)bindings[23],(TextView)bindings[34],(TextView)bindings[46],(TextView)bindings[47],(TextView)bindings[39],(TextView)bindings[40],(TextView)bindings[41],(TextView)bindings[42],(TextView)bindings[43],(TextView)bindings[44],(TextView)bindings[45],(TextView)bindings[50],(TextView)bindings[51],(TextView)bindings[66],(TextView)bindings[11],(TextView)bindings[36],(TextView)bindings[37],(TextView)bindings[32],(TextView)bindings[33],(TextView)bindings[29],(TextView)bindings[3],(TextView)bindings[49]);
         this.appBarLayout.setTag(null);
         this.flightButton.setTag(null);
         this.transferButton.setTag(null);

@@ -248,7 +248,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             if ((j & 0x180080L) != 0L) {
                 gp.n1_2 infoFlow = dataViewModel != null ? dataViewModel.reservationInfoText : null;
                 c4.v_2.a(this, 7, infoFlow);
-                reservationInfoText = infoFlow != null ? (String) infoFlow.a.getValue() : null;
+                reservationInfoText = infoFlow != null ? (String) infoFlow.getValue() : null;
             } else {
                 reservationInfoText = null;
             }
@@ -276,7 +276,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             if ((j & 0x188000L) != 0L) {
                 gp.n1_2 priceFlow = dataViewModel != null ? dataViewModel.reservationPriceText : null;
                 c4.v_2.a(this, 15, priceFlow);
-                reservationPriceText = priceFlow != null ? (String) priceFlow.a.getValue() : null;
+                reservationPriceText = priceFlow != null ? (String) priceFlow.getValue() : null;
             } else {
                 reservationPriceText = null;
             }

@@ -258,7 +258,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 final gp.n1_2 emailFlow = (passengerViewModel != null) ? passengerViewModel.emailFlow : null;
                 c4.v_2.a(this, 9, emailFlow);
 
-                emailFlowText = ((emailFlow != null) ? (String) emailFlow.a.getValue() : null);
+                emailFlowText = ((emailFlow != null) ? (String) emailFlow.getValue() : null);
             } else {
                 emailFlowText = null;
             }
@@ -307,7 +307,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 final gp.n1_2 serviceFeeFlow = (passengerViewModel != null) ? passengerViewModel.serviceFee : null;
                 c4.v_2.a(this, 15, serviceFeeFlow);
 
-                serviceFee = ((serviceFeeFlow != null) ? (Double) serviceFeeFlow.a.getValue() : null);
+                serviceFee = ((serviceFeeFlow != null) ? (Double) serviceFeeFlow.getValue() : null);
             } else {
                 serviceFee = null;
             }
@@ -334,7 +334,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 final gp.n1_2 nameFlow = (passengerViewModel != null) ? passengerViewModel.nameFlow : null;
                 c4.v_2.a(this, 21, nameFlow);
 
-                nameFlowText = ((nameFlow != null) ? (String) nameFlow.a.getValue() : null);
+                nameFlowText = ((nameFlow != null) ? (String) nameFlow.getValue() : null);
             } else {
                 nameFlowText = null;
             }

@@ -77,7 +77,7 @@ public final class HotelReviewsBinding extends ListItemBinding {
             // Id 0 is the case in q that turns a change of this value into bit 1.
             c4.v_2.a(this, 0, reviewsField);
 
-            HotelPlaceReviewsData reviewsData = reviewsField != null ? (HotelPlaceReviewsData) reviewsField.a.getValue() : null;
+            HotelPlaceReviewsData reviewsData = reviewsField != null ? (HotelPlaceReviewsData) reviewsField.getValue() : null;
 
             Double ratingValueDouble;
             if (reviewsData != null) {

@@ -17,7 +17,7 @@ import com.cyletia.common.model.hotel.HotelOfferRoomModel;
  * Binds a HotelOfferRoomModel into a room offer row. Exactly one of the refundable and
  * non-refundable labels is made visible.
  */
-public final class HotelRoomOfferBinding extends RoomOfferBinding {
+public final class HotelRoomOfferBinding extends RoomOfferBindingBase {
 
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
@@ -36,9 +36,9 @@ public final class HotelRoomOfferBinding extends RoomOfferBinding {
         super(null, root, (TextView) ps[5], (TextView) ps[4], (TextView) ps[2], (TextView) ps[3], (TextView) ps[1],
                 (TextView) ps[6]);
         ((RelativeLayout) ps[0]).setTag((Object) null);
-        this.nonRefundableText.setTag((Object) null);
-        this.refundableText.setTag((Object) null);
-        this.boardText.setTag((Object) null);
+        this.nonRefundableView.setTag((Object) null);
+        this.refundView.setTag((Object) null);
+        this.boardNameText.setTag((Object) null);
         this.guestText.setTag((Object) null);
         this.roomNameText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
@@ -131,18 +131,18 @@ public final class HotelRoomOfferBinding extends RoomOfferBinding {
             board = null;
         }
         if (modelFlags != 0L) {
-            BindingAdapters.setVisible(this.nonRefundableText, showNonRefundable);
-            BindingAdapters.setVisible(this.refundableText, showRefundable);
-            Helpers.setTextIfChanged(this.boardText, board);
+            BindingAdapters.setVisible(this.nonRefundableView, showNonRefundable);
+            BindingAdapters.setVisible(this.refundView, showRefundable);
+            Helpers.setTextIfChanged(this.boardNameText, board);
             Helpers.setTextIfChanged(this.guestText, guests);
             Helpers.setTextIfChanged(this.roomNameText, roomName);
         }
         // Static label text and drawables are set only on a full rebind. A model change alone
         // leaves them as they are.
         if ((2L & dirtyFlags2) != 0L) {
-            BindingAdapters.setLocalizedText(this.nonRefundableText, "cyletia_hotel_search_search_nonrefundable", null);
-            BindingAdapters.setCompoundIcons(this.refundableText, R.drawable.ic_check_refund, R.drawable.ic_info_filled);
-            BindingAdapters.setLocalizedText(this.refundableText, "cyletia_hotel_search_search_refund", null);
+            BindingAdapters.setLocalizedText(this.nonRefundableView, "cyletia_hotel_search_search_nonrefundable", null);
+            BindingAdapters.setCompoundIcons(this.refundView, R.drawable.ic_check_refund, R.drawable.ic_info_filled);
+            BindingAdapters.setLocalizedText(this.refundView, "cyletia_hotel_search_search_refund", null);
         }
     }
 }

@@ -61,9 +61,13 @@ public final class HotelSearchBinding extends ResultsListBinding {
     }
 
     public HotelSearchBinding(final View view) {
+        this(view, c4.r_2.p(view, 24, HotelSearchBinding.INCLUDES, HotelSearchBinding.VIEW_ID_MAP));
+    }
+
+    private HotelSearchBinding(final View view, Object[] bindings) {
         // Every cast below depends on this slot layout. Changing an index here without changing
         // INCLUDES or VIEW_ID_MAP breaks the casts.
-        final Object[] bindings = c4.r_2.p(view, 24, HotelSearchBinding.INCLUDES, HotelSearchBinding.VIEW_ID_MAP);
+        super((Object)null, view, ((BasePaymentSuccessBinding)bindings[11]), ((CoordinatorLayout)bindings[0]), ((RelativeLayout)bindings[1]), ((FragmentContainerView)bindings[16]), ((PassengerLabelBinding)bindings[13]), ((LinearLayout)bindings[21]), ((NestedScrollView)bindings[17]), ((RelativeLayout)bindings[20]), ((RecyclerView)bindings[23]), ((ShimmerFrameLayout)bindings[19]), ((TextView)bindings[3]), ((TextView)bindings[6]));
         final BasePaymentSuccessBinding appBarInclude = (BasePaymentSuccessBinding)bindings[11];
         final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)bindings[0];
         final RelativeLayout mainLayout = (RelativeLayout)bindings[1];
@@ -80,7 +84,6 @@ public final class HotelSearchBinding extends ResultsListBinding {
         final TextView titleText = (TextView)bindings[3];
         final TextView subtitleText = (TextView)bindings[6];
         final View baseView = (View)bindings[22];
-        super((Object)null, view, appBarInclude, coordinatorLayout, mainLayout, fragmentContainer, emptyLayoutInclude, linearLayout, scrollView, contentLayoutView, recyclerView, shimmerLayout, titleText, subtitleText);
         final c4.r_2 appBarBinding = this.appBar;
         if (appBarBinding != null) {
             appBarBinding.j = this;

@@ -234,7 +234,7 @@ public final class HotelSearchBinding3 extends RecyclerBinding2 {
             v_2.a(this, 2, searchState);
             Boolean _viewModelSearchStateGetValue = null;
             if (searchState != null) {
-                _viewModelSearchStateGetValue = (Boolean) searchState.a.getValue();
+                _viewModelSearchStateGetValue = (Boolean) searchState.getValue();
             }
             allClickViewModelSearchStateGetValueBoolean = r_2.v(_viewModelSearchStateGetValue);
         }

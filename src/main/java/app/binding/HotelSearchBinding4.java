@@ -123,7 +123,7 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
 
                         if (viewModelLoadingStateFlow != null) {
                             // read viewModel.loadingStateFlow.getValue()
-                            viewModelLoadingStateFlowGetValue = (Boolean) viewModelLoadingStateFlow.a.getValue();
+                            viewModelLoadingStateFlowGetValue = (Boolean) viewModelLoadingStateFlow.getValue();
                         }
                 }
 
@@ -138,7 +138,7 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
                         c4.v_2.a(this, 2, viewModelDestinationsFlow);
 
                         // read viewModel.destinationsFlow.getValue()
-                        viewModelDestinationsFlowGetValue = c4.r_2.v(viewModelDestinationsFlow != null ? (Boolean) viewModelDestinationsFlow.a.getValue() : null);
+                        viewModelDestinationsFlowGetValue = c4.r_2.v(viewModelDestinationsFlow != null ? (Boolean) viewModelDestinationsFlow.getValue() : null);
                         // Records the destinations outcome in the local copy for the subtitle step
                         // below, so this block must stay before that step.
                         if (viewModelDestinationsFlowGetValue) {
@@ -206,7 +206,7 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
 
                 if (viewModelLoadingStateFlow != null) {
                     // read viewModel.loadingStateFlow.getValue()
-                    viewModelLoadingStateFlowGetValue = (Boolean) viewModelLoadingStateFlow.a.getValue();
+                    viewModelLoadingStateFlowGetValue = (Boolean) viewModelLoadingStateFlow.getValue();
                 }
                 subtitleVisible = c4.r_2.v(viewModelLoadingStateFlowGetValue);
         }

@@ -172,12 +172,12 @@ public final class HotelSearchBinding5 extends BaseSearchBinding {
 			this.dirtyFlags = 0;
 		}
 		RentCarSearchViewModel viewModel = this.viewModel;
-		androidx.lifecycle.q0_2 subtitle = null;
+		androidx.lifecycle.MutableLiveData subtitle = null;
 		BooleanFlowHolder loadingState = null;
 		BooleanFlowHolder destinationsState = null;
-		androidx.lifecycle.q0_2 searchResults = null;
-		androidx.lifecycle.q0_2 title = null;
-		androidx.lifecycle.q0_2 searchEnabled = null;
+		androidx.lifecycle.MutableLiveData searchResults = null;
+		androidx.lifecycle.MutableLiveData title = null;
+		androidx.lifecycle.MutableLiveData searchEnabled = null;
 		java.lang.String subtitleValue = null;
 		java.lang.Boolean loadingStateValue = null;
 		boolean destinationsStateValue = false;
@@ -192,7 +192,7 @@ public final class HotelSearchBinding5 extends BaseSearchBinding {
 				}
 				z(0, subtitle);
 				if (subtitle != null) {
-					subtitleValue = (java.lang.String) subtitle.d();
+					subtitleValue = (java.lang.String) subtitle.getValue();
 				}
 			}
 			if ((dirtyFlags & 0xc2L) != 0) {
@@ -224,7 +224,7 @@ public final class HotelSearchBinding5 extends BaseSearchBinding {
 				}
 				z(3, searchResults);
 				if (searchResults != null) {
-					searchResultsValue = (java.lang.String) searchResults.d();
+					searchResultsValue = (java.lang.String) searchResults.getValue();
 				}
 			}
 			if ((dirtyFlags & 0xd0L) != 0) {
@@ -233,7 +233,7 @@ public final class HotelSearchBinding5 extends BaseSearchBinding {
 				}
 				z(4, title);
 				if (title != null) {
-					titleValue = (java.lang.String) title.d();
+					titleValue = (java.lang.String) title.getValue();
 				}
 			}
 			if ((dirtyFlags & 0xe0L) != 0) {
@@ -242,7 +242,7 @@ public final class HotelSearchBinding5 extends BaseSearchBinding {
 				}
 				z(5, searchEnabled);
 				if (searchEnabled != null) {
-					searchEnabledValue = (java.lang.Boolean) searchEnabled.d();
+					searchEnabledValue = (java.lang.Boolean) searchEnabled.getValue();
 				}
 			}
 		}

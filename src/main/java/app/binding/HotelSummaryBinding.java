@@ -36,13 +36,16 @@ public final class HotelSummaryBinding extends ScrollableDetailBinding {
     public long dirtyFlags;
 
     public HotelSummaryBinding(View view) {
+        this(view, c4.r_2.p(view, 19, includedLayouts, viewIdToIndex));
+    }
+
+    private HotelSummaryBinding(View view, Object[] objArr) {
         // objArr has 19 slots, indices 0 to 18. custom_appbar at 11 and the viewIdToIndex entries
         // 12 to 18 must agree with the casts below.
-        Object[] objArr = c4.r_2.p(view, 19, includedLayouts, viewIdToIndex);
+        super(null, view, (ToolbarBinding) objArr[11], (CoordinatorLayout) objArr[0], (CardView) objArr[12], (ShapeableImageView) objArr[8], (RecyclerView) objArr[18], (Space) objArr[6], (Space) objArr[7], (TextView) objArr[16], (TextView) objArr[9], (TextView) objArr[17], (TextView) objArr[10], (TextView) objArr[4], (TextView) objArr[3]);
         ImageView imgFirstDot = (ImageView) objArr[13];
         ImageView imgSecondDot = (ImageView) objArr[15];
         View viewFirstLine = (View) objArr[14];
-        super(null, view, (ToolbarBinding) objArr[11], (CoordinatorLayout) objArr[0], (CardView) objArr[12], (ShapeableImageView) objArr[8], (RecyclerView) objArr[18], (Space) objArr[6], (Space) objArr[7], (TextView) objArr[16], (TextView) objArr[9], (TextView) objArr[17], (TextView) objArr[10], (TextView) objArr[4], (TextView) objArr[3]);
         this.dirtyFlags = -1;
         c4.r_2 viewDataBinding = this.data;
         if (viewDataBinding != null) {

@@ -35,7 +35,10 @@ public final class HotelThemeListBinding extends RecyclerBinding {
    }
 
    public HotelThemeListBinding(View root) {
-      Object[] result = c4.r_2.p(root, 3, INCLUDES, VIEWS_WITH_IDS);
+      this(root, c4.r_2.p(root, 3, INCLUDES, VIEWS_WITH_IDS));
+   }
+
+   private HotelThemeListBinding(View root, Object[] result) {
       super(null, root, (AppBarBinding)result[1], (RecyclerView)result[2]);
       c4.r_2 appBar = this.viewModel;
       if (appBar != null) {
@@ -148,7 +151,7 @@ public final class HotelThemeListBinding extends RecyclerBinding {
          // Registered on every pass through this branch, with null when there is no model.
          c4.v_2.a(this, 1, textFlow);
          if (textFlow != null) {
-            text = (String)textFlow.a.getValue();
+            text = (String)textFlow.getValue();
          }
       }
 

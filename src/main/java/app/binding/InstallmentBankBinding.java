@@ -21,8 +21,11 @@ public final class InstallmentBankBinding extends ContentBinding {
     public long mDirtyFlags = -1;
 
     public InstallmentBankBinding(View view) {
+        this(view, r_2.p(view, 2, null, null));
+    }
+
+    private InstallmentBankBinding(View view, Object[] objArr) {
         // Two slots: 0 is the container and 1 is the logo image view.
-        Object[] objArr = r_2.p(view, 2, null, null);
         super(view, (ImageView) objArr[1], null);
         ((ImageView) this.contentView).setTag(null);
         this.container = (LinearLayout) objArr[0];

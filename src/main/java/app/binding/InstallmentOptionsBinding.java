@@ -21,11 +21,14 @@ public final class InstallmentOptionsBinding extends RecyclerTextBinding {
     public long dirtyFlags;
 
     public InstallmentOptionsBinding(View view) {
+        this(view, c4.r_2.p(view, 5, null, viewIdToIndex));
+    }
+
+    private InstallmentOptionsBinding(View view, Object[] objArr) {
         // No included layouts. Slots: 0 root, 1 label, 2 card list, 3 and 4 read into locals only.
-        Object[] objArr = c4.r_2.p(view, 5, null, viewIdToIndex);
+        super(null, view, (RecyclerView) objArr[2], (TextView) objArr[1]);
         Group groupInstallment = (Group) objArr[4];
         RecyclerView savedInstallmentOptions = (RecyclerView) objArr[3];
-        super(null, view, (RecyclerView) objArr[2], (TextView) objArr[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag(null);
         this.allInstallmentsText.setTag(null);

@@ -55,7 +55,7 @@ public final class InvoiceBinding
   }
   
   @Override
-  public final void executeBindings()
+  public final void f()
   {
     long flags;
     // Flags are taken and cleared atomically, so bits set during the bind survive for the next
@@ -148,7 +148,7 @@ public final class InvoiceBinding
   }
   
   @Override
-  public final boolean hasPendingBindings()
+  public final boolean l()
   {
     synchronized (this)
     {
@@ -161,7 +161,7 @@ public final class InvoiceBinding
   }
   
   @Override
-  public final void invalidateAll()
+  public final void n()
   {
     synchronized (this)
     {
@@ -171,7 +171,7 @@ public final class InvoiceBinding
   }
   
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  public final boolean q(int localFieldId, int fieldId, Object object)
   {
     // Slots 0, 1 and 2 set bits 0x1, 0x2 and 0x4. Only fieldId 0 marks a change.
     if (localFieldId != 0)
@@ -213,7 +213,7 @@ public final class InvoiceBinding
   }
   
   @Override
-  public final boolean setVariable(int variableId, Object value)
+  public final boolean y(int variableId, Object value)
   {
     // Variable 142 sets the view model and bit 0x8, which is inside all three masks, so every
     // LiveData field is re-read.

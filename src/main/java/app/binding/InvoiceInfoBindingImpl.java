@@ -16,7 +16,6 @@ import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse;
 
 import app.adapters.TextAdapters;
 import app.adapters.ViewAdapters;
-import app.ui.UiUtils;
 import databinding.ViewDataBinding;
 
 /**
@@ -135,7 +134,7 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A setter running during the pass then sets a
         // fresh bit and requests another pass instead of being lost.
@@ -454,7 +453,7 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
         }
         long textFlags = 0x13L & dirtyFlags;
         // Without a city the placeholder text is shown instead
-        String cityText = textFlags != 0L ? useCityPlaceholder ? UiUtils.getString("cyletia_fare_input_nationality_placeholder") : cityValue : noText;
+        String cityText = textFlags != 0L ? useCityPlaceholder ? app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_nationality_placeholder") : cityValue : noText;
         if (textFlags != 0L) {
             TextAdapters.setText(this.cityField, cityText);
             CvLabeledEditText.setText(this.districtField, district);
@@ -469,29 +468,29 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
         // Only invalidateAll sets bit 0x10, so titles, labels and error messages load once per
         // invalidate. A later change to the strings stays unseen until invalidateAll runs again.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.districtField.setErrorMessage(UiUtils.getString("cyletia_invoice_error_please_choose_district"));
-            this.districtField.setTitle(UiUtils.getString("cyletia_fare_district"));
-            this.companyField.setErrorMessage(UiUtils.getString("cyletia_fare_alert_require_field_error"));
-            this.companyField.setTitle(UiUtils.getString("cyletia_fare_company_name"));
-            this.surnameField.setErrorMessage(UiUtils.getString("cyletia_fare_alert_require_field_error"));
-            this.surnameField.setTitle(UiUtils.getString("cyletia_fare_input_surname_title"));
-            this.nameField.setErrorMessage(UiUtils.getString("cyletia_fare_alert_require_field_error"));
-            this.nameField.setTitle(UiUtils.getString("cyletia_fare_input_name_title"));
-            this.taxNumberField.setErrorMessage(UiUtils.getString("cyletia_fare_alert_require_field_error"));
-            this.taxNumberField.setTitle(UiUtils.getString("cyletia_fare_tax_no"));
-            this.taxOfficeField.setErrorMessage(UiUtils.getString("cyletia_fare_alert_require_field_error"));
-            this.taxOfficeField.setTitle(UiUtils.getString("cyletia_fare_tax_agency"));
-            this.citizenNumberField.setErrorMessage(UiUtils.getString("cyletia_fare_alert_require_field_error"));
-            this.citizenNumberField.setTitle(UiUtils.getString("cyletia_fare_input_citizen_number"));
-            TextAdapters.setText(this.invoiceTypeLabel, UiUtils.getString("cyletia_fare_label_invoice_type"));
-            TextAdapters.setText(this.companyRadio, UiUtils.getString("cyletia_fare_corporation"));
-            TextAdapters.setText(this.personRadio, UiUtils.getString("cyletia_fare_individual_company"));
-            TextAdapters.setText(this.cityLabel, UiUtils.getString("cyletia_fare_city"));
-            TextAdapters.setText(this.cityErrorLabel, UiUtils.getString("cyletia_invoice_error_please_choose_city"));
-            TextAdapters.setText(this.countryLabel, UiUtils.getString("cyletia_fare_country"));
-            TextAdapters.setText(this.countryHintLabel, UiUtils.getString("cyletia_fare_input_nationality__select_placeholder"));
-            TextAdapters.setText(this.addressLabel, UiUtils.getString("cyletia_fare_invoince_address"));
-            TextAdapters.setText(this.addressErrorLabel, UiUtils.getString("cyletia_fare_alert_require_field_error"));
+            this.districtField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_invoice_error_please_choose_district"));
+            this.districtField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_district"));
+            this.companyField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
+            this.companyField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_company_name"));
+            this.surnameField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
+            this.surnameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
+            this.nameField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
+            this.nameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
+            this.taxNumberField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
+            this.taxNumberField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_tax_no"));
+            this.taxOfficeField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
+            this.taxOfficeField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_tax_agency"));
+            this.citizenNumberField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
+            this.citizenNumberField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_citizen_number"));
+            TextAdapters.setText(this.invoiceTypeLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_label_invoice_type"));
+            TextAdapters.setText(this.companyRadio, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_corporation"));
+            TextAdapters.setText(this.personRadio, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_individual_company"));
+            TextAdapters.setText(this.cityLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_city"));
+            TextAdapters.setText(this.cityErrorLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_invoice_error_please_choose_city"));
+            TextAdapters.setText(this.countryLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_country"));
+            TextAdapters.setText(this.countryHintLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_nationality__select_placeholder"));
+            TextAdapters.setText(this.addressLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_invoince_address"));
+            TextAdapters.setText(this.addressErrorLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
         }
         // Corporate shows the company, tax number and tax office fields; otherwise name, surname
         // and citizen number show.
@@ -502,8 +501,8 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
             ViewAdapters.setVisible(this.taxNumberField, corporateValue);
             ViewAdapters.setVisible(this.taxOfficeField, corporateValue);
             ViewAdapters.setVisible(this.citizenNumberField, showCitizenNumber);
-            UiUtils.setChecked(this.companyRadio, corporateChecked);
-            UiUtils.setChecked(this.personRadio, individualChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.companyRadio, corporateChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personRadio, individualChecked);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ViewAdapters.setVisible(this.typeGroup, typeGroupVisible);
@@ -511,7 +510,7 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             // Any dirty bit counts, including one set by a setter whose pass has not run yet.
             if (mDirtyFlags != 0) {
@@ -522,7 +521,7 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Replaces the flags rather than ORing them. 0x10 alone is enough because it lies in
             // every block mask (0x13, 0x14, 0x18), so everything rebinds.
@@ -532,13 +531,13 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         // No observable fields are watched, so no field change ever triggers a rebind.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         // Returns false for ids this layout does not use, so the caller can tell the variable was
         // not taken. A value of the wrong type throws ClassCastException at its cast.
         boolean variableSet = true;

@@ -40,9 +40,12 @@ public final class InvoicePageBinding extends BaseRowBinding {
    }
 
    public InvoicePageBinding(View root) {
+      this(root, c4.r_2.p(root, 8, INCLUDES, VIEWS_WITH_IDS));
+   }
+
+   private InvoicePageBinding(View root, Object[] result) {
       // The 8 matches the INCLUDES size. Index 5 is the included layout and 6 and 7 have ids, as
       // listed above.
-      Object[] result = c4.r_2.p(root, 8, INCLUDES, VIEWS_WITH_IDS);
       super(
          null,
          root,

@@ -13,14 +13,14 @@ import com.cyletia.common.model.loyality.BadgeItemUIModel
 class ItemDetailBinding(bindingComponent: Any?, root: View, contentView: ConstraintLayout, primaryView: TextView, secondaryView: TextView, iconView: AppCompatImageView) : ItemViewBinding(bindingComponent, root, contentView, primaryView, secondaryView, iconView) {
     var dirtyFlags: Long = 0
 
-    override fun executeBindings() {
+    override fun f() {
         var dirtyFlagsLocal: Long
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        // localObjectItem must be a BadgeItemUIModel or null, or this cast throws.
-        val badgeItem = localObjectItem as BadgeItemUIModel?
+        // mData must be a BadgeItemUIModel or null, or this cast throws.
+        val badgeItem = mData as BadgeItemUIModel?
         val imageUrl = if (dirtyFlagsLocal and 3 != 0L && badgeItem != null) badgeItem.imageUrl else null
         val description = if (dirtyFlagsLocal and 3 != 0L && badgeItem != null) badgeItem.description else null
         val cardStrokeColor = if (dirtyFlagsLocal and 3 != 0L && badgeItem != null) badgeItem.cardStrokeColor else 0
@@ -48,7 +48,7 @@ class ItemDetailBinding(bindingComponent: Any?, root: View, contentView: Constra
         }
     }
 
-    override fun hasPendingBindings(): Boolean {
+    override fun l(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -57,7 +57,7 @@ class ItemDetailBinding(bindingComponent: Any?, root: View, contentView: Constra
         return false
     }
 
-    override fun invalidateAll() {
+    override fun n() {
         synchronized(this) {
             // This overwrites pending bits. Bit 0x2 still passes the 0x3 mask, so a full rebind
             // follows.
@@ -69,11 +69,11 @@ class ItemDetailBinding(bindingComponent: Any?, root: View, contentView: Constra
     /**
      * No observable fields are tracked, so field changes never cause a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, info: Any?, fieldId: Int): Boolean {
+    override fun q(localFieldId: Int, fieldId: Int, info: Any?): Boolean {
         return false
     }
 
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    override fun y(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (146 == variableId) {
             setBadgeItem(variable as BadgeItemUIModel?)
@@ -88,7 +88,7 @@ class ItemDetailBinding(bindingComponent: Any?, root: View, contentView: Constra
      * cast in executeBindings.
      */
     private fun setBadgeItem(badgeItem: BadgeItemUIModel?) {
-        this.localObjectItem = badgeItem
+        this.mData = badgeItem
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
             // flags.

@@ -30,7 +30,10 @@ public final class ItemIconBinding extends TextBindingBase {
     public final ImageView arrowIcon;
 
     public ItemIconBinding(View root) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(root, 4, null, null);
+        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
+    }
+
+    private ItemIconBinding(View root, Object[] mapBindings) {
         super(null, root, (TextView) mapBindings[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
         constraintLayout.setTag(null);
@@ -46,7 +49,7 @@ public final class ItemIconBinding extends TextBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long flags;
         String firstField = null;
         synchronized (this) {
@@ -94,7 +97,7 @@ public final class ItemIconBinding extends TextBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -105,7 +108,7 @@ public final class ItemIconBinding extends TextBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -114,12 +117,12 @@ public final class ItemIconBinding extends TextBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean q(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         boolean flag = false;
 
         if (146 == variableId) {

@@ -27,7 +27,10 @@ public final class ItemTextBinding extends ContentBinding {
     public final View colorBar;
 
     public ItemTextBinding(View root) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(root, 4, null, null);
+        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
+    }
+
+    private ItemTextBinding(View root, Object[] mapBindings) {
         super(root, (TextView) mapBindings[2], null);
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         linearLayout.setTag(null);
@@ -44,7 +47,7 @@ public final class ItemTextBinding extends ContentBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long flags;
         // The flags are read and cleared under the lock, so a bit set by setVariable after this
         // point survives for the next pass.
@@ -85,7 +88,7 @@ public final class ItemTextBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -96,7 +99,7 @@ public final class ItemTextBinding extends ContentBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Sets only 0x2, which the mask 3 check still catches.
             this.dirtyFlags = 2L;
@@ -106,12 +109,12 @@ public final class ItemTextBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean q(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         boolean flag = false;
 
         // 146 is the only id accepted. Any other id returns false and changes nothing.

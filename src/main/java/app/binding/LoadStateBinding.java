@@ -40,7 +40,7 @@ public final class LoadStateBinding extends ProgressButtonBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -50,7 +50,7 @@ public final class LoadStateBinding extends ProgressButtonBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 1 is the only flag, so this binding has a single full refresh.
             this.dirtyFlags = 1;
@@ -59,17 +59,17 @@ public final class LoadStateBinding extends ProgressButtonBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean y(int variableId, Object obj) {
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int index, int value, Object obj) {
+    public final boolean q(int index, int value, Object obj) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long j;
         // Snapshot and clear under the lock, so an invalidation during binding is not lost.
         synchronized (this) {

@@ -32,19 +32,22 @@ public final class LoginFormBinding extends app.binding.InputFieldBinding {
     public long mDirtyFlags = -1L;
 
     public LoginFormBinding(View root) {
+        this(root, c4.r_2.p(root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private LoginFormBinding(View root, Object[] bindings) {
         // 7 slots: custom_appbar is included at 5 and flPassword sits at 6.
-        final Object[] bindings = c4.r_2.p(root, 7, sIncludes, sViewsWithIds);
+        super(null, root
+                , ((AppBarBinding) bindings[5])
+                , ((MaterialButton) bindings[4])
+                , ((EditText) bindings[3])
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+        );
         AppBarBinding appBarBinding = (AppBarBinding) bindings[5];
         MaterialButton button = (MaterialButton) bindings[4];
         EditText editText = (EditText) bindings[3];
         FrameLayout passwordFrame = (FrameLayout) bindings[6];
-        super(null, root
-                , appBarBinding
-                , button
-                , editText
-                , (TextView) bindings[1]
-                , (TextView) bindings[2]
-        );
         c4.r_2 included = this.appBar;
         if (included != null) {
             included.j = this;

@@ -73,7 +73,7 @@ public final class LoginFragmentBinding extends FareFormBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -97,7 +97,7 @@ public final class LoginFragmentBinding extends FareFormBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public final class LoginFragmentBinding extends FareFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -121,7 +121,7 @@ public final class LoginFragmentBinding extends FareFormBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean q(int localFieldId, int fieldId, Object obj) {
         // Local field 0 is the included toolbar; any other local field is ignored.
         switch (localFieldId) {
             case 0:
@@ -150,7 +150,7 @@ public final class LoginFragmentBinding extends FareFormBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         // Every variable id is reported as handled, and nothing is stored.
         return true;
     }

@@ -47,7 +47,7 @@ public final class LoginPromptBindingImpl extends RecyclerListBinding4  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
                 // 0x4 falls inside mask 0x6 as well, so the first pass also computes the label.
                 mDirtyFlags = 0x4L;
@@ -59,7 +59,7 @@ public final class LoginPromptBindingImpl extends RecyclerListBinding4  {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class LoginPromptBindingImpl extends RecyclerListBinding4  {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean y(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id is reported as not set. A value that is not a Boolean fails the cast.
         if (73 == variableId) {
@@ -101,7 +101,7 @@ public final class LoginPromptBindingImpl extends RecyclerListBinding4  {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemBinding((FormFieldBinding) object, fieldId);
@@ -120,7 +120,7 @@ public final class LoginPromptBindingImpl extends RecyclerListBinding4  {
     }
 
     @Override
-    protected void executeBindings() {
+    public void f() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

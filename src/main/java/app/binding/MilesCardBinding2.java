@@ -38,15 +38,18 @@ public final class MilesCardBinding2 extends MilesCardBinding {
     public long dirtyFlags = -1;
 
     public MilesCardBinding2(View root) {
-        Object[] bindings = c4.r_2.p(root, 5, null, VIEW_ID_INDEXES);
+        this(root, c4.r_2.p(root, 5, null, VIEW_ID_INDEXES));
+    }
+
+    private MilesCardBinding2(View root, Object[] bindings) {
+        super(
+                null, root, ((MaterialButton) bindings[3])
+                , ((CvMilesCard) bindings[2])
+                , (TextView) bindings[1] /* label */
+        );
         MaterialButton btnSaveMill = (MaterialButton) bindings[3];
         CvMilesCard cvMillCard = (CvMilesCard) bindings[2];
         LinearLayout lContainer = (LinearLayout) bindings[4];
-        super(
-                null, root, btnSaveMill
-                , cvMillCard
-                , (TextView) bindings[1] /* label */
-        );
         this.btnSaveMill.setTag(null);
         this.cvMillCard.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

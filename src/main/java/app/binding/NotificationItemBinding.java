@@ -26,8 +26,11 @@ public final class NotificationItemBinding extends CardActionsBinding {
     public long dirtyFlags;
 
     public NotificationItemBinding(View view) {
+        this(view, c4.r_2.p(view, 5, null, viewIdToIndex));
+    }
+
+    private NotificationItemBinding(View view, Object[] objArr) {
         // Slots: 0 root, 1 title, 2 time, 3 image, 4 the view mapped from imgFirstDot.
-        Object[] objArr = c4.r_2.p(view, 5, null, viewIdToIndex);
         super((Object) null, view, (AppCompatImageView) objArr[4], (ShapeableImageView) objArr[3]);
         this.dirtyFlags = -1;
         ((ShapeableImageView) this.primaryView).setTag((Object) null);

@@ -24,9 +24,12 @@ public final class PassengerCountBinding2 extends PassengerCountBinding  {
 
     public long dirtyFlags = -1L;
     public PassengerCountBinding2(@NonNull View root) {
+        this(root, p(root, 14, null, viewIds));
+    }
+
+    private PassengerCountBinding2(@NonNull View root, Object[] bindings) {
         // 14 slots, indices 0 to 13. Indices 8, 9, 11 and 12 are mapped in viewIds but are not
         // passed to the base class.
-        Object[] bindings = p(root, 14, null, viewIds);
         super(null, root, ((MaterialButton) bindings[7]), ((StepperView) bindings[10]), ((StepperView) bindings[13]), ((TextView) bindings[6]), ((TextView) bindings[2]), ((TextView) bindings[3]), ((TextView) bindings[4]), ((TextView) bindings[5]), ((TextView) bindings[1]));
         this.confirmButton.setTag(null);
         ConstraintLayout container = (ConstraintLayout) bindings[0];

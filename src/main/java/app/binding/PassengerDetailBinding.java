@@ -45,8 +45,11 @@ public final class PassengerDetailBinding extends app.binding.PassengerInfoBindi
     public long mDirtyFlags = -1L;
 
     public PassengerDetailBinding(View root) {
+        this(root, c4.r_2.p(root, 23, null, null));
+    }
+
+    private PassengerDetailBinding(View root, Object[] bindings) {
         // Slot count 23 must cover the highest index read below, which is 22.
-        final Object[] bindings = c4.r_2.p(root, 23, null, null);
         super(null, root
                 , (TextView) bindings[1]
                 , (AppCompatTextView) bindings[13]

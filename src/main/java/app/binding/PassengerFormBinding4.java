@@ -259,7 +259,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 }
                 c4.v_2.a(this, 8, citiesFlow);
                 if (citiesFlow != null) {
-                    viewModelCities = (ListSelectionData[]) citiesFlow.a.getValue();
+                    viewModelCities = (ListSelectionData[]) citiesFlow.getValue();
                 }
             }
             // 0xe00 = 0xc00 | 0x200, the phone number source at local id 9.
@@ -285,7 +285,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
             }
             // Local id 1 sets 0x2 in q(), which is part of 0xc22.
             c4.v_2.a(this, 1, addressInfoVisibleFlow);
-            addressInfoVisibleValue = c4.r_2.v(addressInfoVisibleFlow != null ? (Boolean) addressInfoVisibleFlow.a.getValue() : null);
+            addressInfoVisibleValue = c4.r_2.v(addressInfoVisibleFlow != null ? (Boolean) addressInfoVisibleFlow.getValue() : null);
         } else {
             addressInfoVisibleValue = false;
         }

@@ -48,8 +48,11 @@ public final class PassengerFormBinding7 extends TransferPassengersBinding  {
     }
 
     public PassengerFormBinding7(@NonNull View root) {
+        this(root, p(root, 11, null, viewIds));
+    }
+
+    private PassengerFormBinding7(@NonNull View root, Object[] bindings) {
         // 11 slots, indices 0 to 10, matching the highest index cast below.
-        Object[] bindings = p(root, 11, null, viewIds);
         super(null, root, ((CvGender) bindings[5]), ((CvLabeledEditText) bindings[3]), ((CvLabeledEditText) bindings[4]), ((HorizontalScrollView) bindings[9]), ((LinearLayout) bindings[6]), ((RecyclerView) bindings[10]), ((SwitchButton) bindings[8]), ((TextView) bindings[2]), ((TextView) bindings[1]));
         this.gender.setTag(null);
         this.inputOne.setTag(null);

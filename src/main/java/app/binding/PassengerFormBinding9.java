@@ -85,7 +85,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long localFinal;
         // Flags are copied and cleared under the lock. A change that arrives while bindings run
         // sets fresh bits, and the next pass picks it up rather than losing it.
@@ -317,7 +317,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

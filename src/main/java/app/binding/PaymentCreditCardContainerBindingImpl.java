@@ -41,7 +41,7 @@ public final class PaymentCreditCardContainerBindingImpl extends ToolbarBinding 
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
@@ -51,7 +51,7 @@ public final class PaymentCreditCardContainerBindingImpl extends ToolbarBinding 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class PaymentCreditCardContainerBindingImpl extends ToolbarBinding 
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -73,7 +73,7 @@ public final class PaymentCreditCardContainerBindingImpl extends ToolbarBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChangeToolbar((WelcomeServiceBinding) object, fieldId);
@@ -99,7 +99,7 @@ public final class PaymentCreditCardContainerBindingImpl extends ToolbarBinding 
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         return true;
     }
 

@@ -45,7 +45,22 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
     public long mDirtyFlags = -1L;
 
     public PaymentFlightBinding(View root) {
-        final Object[] bindings = c4.r_2.p(root, 16, sIncludes, sViewsWithIds);
+        this(root, c4.r_2.p(root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private PaymentFlightBinding(View root, Object[] bindings) {
+        super(null, root
+                , ((AppBarBinding) bindings[11])
+                , ((FragmentContainerView) bindings[14])
+                , ((TextView) bindings[6])
+                , ((ImageView) bindings[3])
+                , ((TextView) bindings[4])
+                , ((TextView) bindings[9])
+                , (TextView) bindings[2]
+                , (TextView) bindings[5]
+                , (TextView) bindings[8]
+                , (TextView) bindings[7]
+        );
         AppBarBinding appBarBinding = (AppBarBinding) bindings[11];
         RelativeLayout bottomArea = (RelativeLayout) bindings[15];
         ConstraintLayout containerAppBar = (ConstraintLayout) bindings[12];
@@ -55,18 +70,6 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
         TextView originCityText = (TextView) bindings[4];
         TextView timeText = (TextView) bindings[9];
         TextView lineView = (TextView) bindings[13];
-        super(null, root
-                , appBarBinding
-                , paymentContainer
-                , discountLineView
-                , iconImage
-                , originCityText
-                , timeText
-                , (TextView) bindings[2]
-                , (TextView) bindings[5]
-                , (TextView) bindings[8]
-                , (TextView) bindings[7]
-        );
         c4.r_2 included = this.appBar;
         if (included != null) {
             included.j = this;
@@ -239,7 +242,7 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
             }
 
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.q0_2 viewModelIsReturnTripData = null;
+                androidx.lifecycle.MutableLiveData viewModelIsReturnTripData = null;
 
                 if (viewModel != null) {
                     // read viewModel.isReturnTrip
@@ -250,7 +253,7 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
 
                 if (viewModelIsReturnTripData != null) {
                     // read viewModel.isReturnTrip.getValue()
-                    viewModelIsReturnTrip = (Boolean) viewModelIsReturnTripData.d();
+                    viewModelIsReturnTrip = (Boolean) viewModelIsReturnTripData.getValue();
                 }
 
 

@@ -285,7 +285,7 @@ public final class PaymentInfoBinding extends CustomerFormBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean q(int localFieldId, int fieldId, Object object) {
       long flag;
       switch (localFieldId) {
          case 0:

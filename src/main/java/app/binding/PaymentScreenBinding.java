@@ -46,19 +46,20 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
     }
 
     public PaymentScreenBinding(View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(view, 12, includedViews, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 12, includedViews, viewsWithIds));
+    }
+
+    private PaymentScreenBinding(View view, Object[] mapBindings) {
+        super(null, view, ((ToolbarBinding) mapBindings[7]), ((FragmentContainerView) mapBindings[10]), ((TextView) mapBindings[4]), ((TextView) mapBindings[5]), ((TextView) mapBindings[2]), ((TextView) mapBindings[3]));
         ToolbarBinding toolbar = (ToolbarBinding) mapBindings[7];
         RelativeLayout containerAlignBottomDriver = (RelativeLayout) mapBindings[11];
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[8];
-
         FragmentContainerView frPayment = (FragmentContainerView) mapBindings[10];
         LinearLayout subBarTitle = (LinearLayout) mapBindings[9];
-
         TextView viewNumberSelect = (TextView) mapBindings[4];
         TextView viewDateSelect = (TextView) mapBindings[5];
         TextView viewPassengerSelect = (TextView) mapBindings[2];
         TextView viewLocationSelect = (TextView) mapBindings[3];
-        super(null, view, toolbar, frPayment, viewNumberSelect, viewDateSelect, viewPassengerSelect, viewLocationSelect);
         // executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner use the toolbar
         // without a null check, so the layout must provide the include.
         ToolbarBinding toolbarBinding = this.toolbar;
@@ -81,7 +82,7 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long flags;
         PassengerViewModel viewModel;
         synchronized (this) {
@@ -168,7 +169,7 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -183,7 +184,7 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
@@ -194,7 +195,7 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
     }
 
     @Override
-    public final boolean onFieldChange(int mLocalFieldId, int fieldId, Object object) {
+    public final boolean q(int mLocalFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (mLocalFieldId != 0) {
             if (mLocalFieldId != 1) {
@@ -264,7 +265,7 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         boolean flag = false;
 
         if (142 == variableId) {

@@ -120,7 +120,7 @@ public final class PaymentScreenBinding2 extends ContainerBinding {
         return false;
     }
 
-    private boolean onChangeChildNavigatorSearchIdState(q0_2 childNavigatorSearchIdState, int fieldId) {
+    private boolean onChangeChildNavigatorSearchIdState(androidx.lifecycle.MutableLiveData childNavigatorSearchIdState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -130,7 +130,7 @@ public final class PaymentScreenBinding2 extends ContainerBinding {
         return false;
     }
 
-    private boolean onChangeChildNavigatorValidateIdState(q0_2 childNavigatorValidateIdState, int fieldId) {
+    private boolean onChangeChildNavigatorValidateIdState(androidx.lifecycle.MutableLiveData childNavigatorValidateIdState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
@@ -140,7 +140,7 @@ public final class PaymentScreenBinding2 extends ContainerBinding {
         return false;
     }
 
-    private boolean onChangeChildNavigatorContactState(q0_2 childNavigatorContactState, int fieldId) {
+    private boolean onChangeChildNavigatorContactState(androidx.lifecycle.MutableLiveData childNavigatorContactState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
@@ -180,9 +180,9 @@ public final class PaymentScreenBinding2 extends ContainerBinding {
             this.mDirtyFlags = 0;
         }
         RentCarViewModel childNavigator = this.childNavigator;
-        q0_2 childNavigatorSearchIdState = null;
-        q0_2 childNavigatorValidateIdState = null;
-        q0_2 childNavigatorContactState = null;
+        androidx.lifecycle.MutableLiveData childNavigatorSearchIdState = null;
+        androidx.lifecycle.MutableLiveData childNavigatorValidateIdState = null;
+        androidx.lifecycle.MutableLiveData childNavigatorContactState = null;
 
         // 0x3e = 32|16|8|4|2. A toolbar-only change (bit 1) skips every state read.
         if ((dirtyFlags & 0x3eL) != 0) {
@@ -200,7 +200,7 @@ public final class PaymentScreenBinding2 extends ContainerBinding {
 
                         if (childNavigatorSearchIdState != null) {
                             // read the current search id value
-                            childNavigatorSearchIdStateGetValue = (String) childNavigatorSearchIdState.d();
+                            childNavigatorSearchIdStateGetValue = (String) childNavigatorSearchIdState.getValue();
                         }
 
                         // the body text is shown only for a non-empty search id
@@ -218,7 +218,7 @@ public final class PaymentScreenBinding2 extends ContainerBinding {
 
                         if (childNavigatorValidateIdState != null) {
                             // read the current validate id value
-                            childNavigatorValidateIdStateGetValue = (String) childNavigatorValidateIdState.d();
+                            childNavigatorValidateIdStateGetValue = (String) childNavigatorValidateIdState.getValue();
                         }
             }
             // 0x38 = 32|16|8, meaning init, a new childNavigator, or a contact change.
@@ -233,7 +233,7 @@ public final class PaymentScreenBinding2 extends ContainerBinding {
 
                         if (childNavigatorContactState != null) {
                             // read the current contact value
-                            childNavigatorContactStateGetValue = (String) childNavigatorContactState.d();
+                            childNavigatorContactStateGetValue = (String) childNavigatorContactState.getValue();
                         }
             }
         }

@@ -190,7 +190,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         // Take a snapshot and clear it under the lock. A change that arrives during the bind sets
         // fresh bits and schedules another pass, so it is not lost.
@@ -737,7 +737,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -756,7 +756,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Assignment, not OR: bit 0x100000 is part of every mask tested in executeBindings, so
             // it alone forces every view and flow registration to refresh.
@@ -771,7 +771,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         // Slot n here must match the slot passed to updateStateFlowRegistration for that flow, and
         // each handler sets bit 1 << n. Changing one without the others routes changes to the
         // wrong views.
@@ -960,7 +960,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         if (39 == variableId) {
             setFirstOption((Boolean) variable);
         } else if (148 == variableId) {

@@ -43,18 +43,21 @@ public final class PaymentTransferBinding extends ViewDataBindingBase {
     }
 
     public PaymentTransferBinding(View root) {
+        this(root, c4.r_2.p(root, 11, includedLayouts, viewIdMap));
+    }
+
+    private PaymentTransferBinding(View root, Object[] bindings) {
         // Slot layout: 0 is the root RelativeLayout, 1 a LinearLayout, 2 to 5 text views, 6 an
         // included view, 7 the app bar and 8 to 10 the id-mapped views.
-        Object[] bindings = c4.r_2.p(root, 11, includedLayouts, viewIdMap);
+        // The text views are passed as slots 4, 2, 3, 5, not in ascending order. The base
+        // constructor's parameter order decides which field each one fills.
+        super(null, root, ((ToolbarBinding) bindings[7]), ((FragmentContainerView) bindings[9]),
+                (TextView) bindings[4], (TextView) bindings[2],
+                (TextView) bindings[3], (TextView) bindings[5]);
         ToolbarBinding appBar = (ToolbarBinding) bindings[7];
         RelativeLayout bottomArea = (RelativeLayout) bindings[10];
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[9];
         LinearLayout subBar = (LinearLayout) bindings[8];
-        // The text views are passed as slots 4, 2, 3, 5, not in ascending order. The base
-        // constructor's parameter order decides which field each one fills.
-        super(null, root, appBar, fragmentContainer,
-                (TextView) bindings[4], (TextView) bindings[2],
-                (TextView) bindings[3], (TextView) bindings[5]);
 
         if (this.appBar != null) this.appBar.j = this;
 

@@ -32,14 +32,14 @@ public final class PhotoGalleryBinding extends ResultsBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -49,7 +49,7 @@ public final class PhotoGalleryBinding extends ResultsBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -57,12 +57,12 @@ public final class PhotoGalleryBinding extends ResultsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         return true;
     }
 

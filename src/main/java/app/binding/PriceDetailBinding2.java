@@ -41,7 +41,10 @@ public final class PriceDetailBinding2 extends CardFormBinding {
     public final TextView label7Text;
 
     public PriceDetailBinding2(View root) {
-        Object[] bindings = c4.r_2.p(root, 14, null, viewIdMap);
+        this(root, c4.r_2.p(root, 14, null, viewIdMap));
+    }
+
+    private PriceDetailBinding2(View root, Object[] bindings) {
         // Slots go to the base constructor in the order 11, 0, 10, 13, 9, 8, 12. The two TextViews
         // share a type, so swapping them compiles but binds the wrong views.
         super(null, root,

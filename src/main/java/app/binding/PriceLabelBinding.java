@@ -25,7 +25,10 @@ public final class PriceLabelBinding extends BaseToggleBinding {
     }
 
     public PriceLabelBinding(View view) {
-        Object[] objArr = r_2.p(view, 2, null, sViewsWithIds);
+        this(view, r_2.p(view, 2, null, sViewsWithIds));
+    }
+
+    private PriceLabelBinding(View view, Object[] objArr) {
         super(null, view, (TextView) objArr[1]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -194,7 +194,7 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
      * This runs one bind pass and recomputes only the outputs whose input bits are dirty.
      */
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         // The flags are taken and cleared under the lock. Any change that arrives while binding is
         // running then sets fresh bits for the next pass instead of being wiped out afterwards.
@@ -419,7 +419,7 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             // The own flags are checked under the same lock that onFieldChange, setVariable and
             // invalidateAll use when writing them.
@@ -430,7 +430,7 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // The flags are assigned, not OR-ed. Bit 27 is part of every mask in executeBindings,
             // so this one bit forces every block to recompute.
@@ -466,7 +466,7 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
      * recomputes what depends on it.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         // Only whole-object changes mark the field dirty
         if (fieldId != 0) {
             return false;
@@ -659,7 +659,7 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean y(int variableId, Object obj) {
         boolean handled = true;
         // Variable id 4 is callbacks (bit 25) and id 142 is viewModel (bit 26). Any other id
         // returns false. An object of the wrong type fails at the cast.

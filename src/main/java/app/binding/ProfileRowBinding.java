@@ -224,7 +224,7 @@ public final class ProfileRowBinding extends SelectionItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean q(int i, int i2, Object obj) {
         return false;
     }
 

@@ -42,7 +42,11 @@ public final class RefundBinding extends InvoiceTypeBinding {
     }
 
     public RefundBinding(View root) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(root, 10, null, viewsWithIds);
+        this(root, ViewDataBinding.mapBindings(root, 10, null, viewsWithIds));
+    }
+
+    private RefundBinding(View root, Object[] mapBindings) {
+        super(null, root, ((MaterialButton) mapBindings[6]), ((MaterialRadioButton) mapBindings[4]), ((MaterialRadioButton) mapBindings[3]), ((RadioGroup) mapBindings[8]), ((AppCompatTextView) mapBindings[2]), ((AppCompatTextView) mapBindings[1]));
         MaterialButton submitButton =  (MaterialButton) mapBindings[6];
         AppCompatImageView imgWarning = (AppCompatImageView) mapBindings[7];
         LinearLayout lnrCreditCardRefund = (LinearLayout) mapBindings[9];
@@ -51,7 +55,6 @@ public final class RefundBinding extends InvoiceTypeBinding {
         RadioGroup rgRefundPayment =  (RadioGroup) mapBindings[8];
         AppCompatTextView descriptionText =(AppCompatTextView) mapBindings[2];
         AppCompatTextView titleText =(AppCompatTextView) mapBindings[1];
-        super(null, root, submitButton, noRadio, yesRadio, rgRefundPayment, descriptionText, titleText);
         this.submitButton.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         AppCompatTextView refundMessage =(AppCompatTextView) mapBindings[5];
@@ -66,7 +69,7 @@ public final class RefundBinding extends InvoiceTypeBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long flags;
 
         synchronized (this) {
@@ -88,7 +91,7 @@ public final class RefundBinding extends InvoiceTypeBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -99,7 +102,7 @@ public final class RefundBinding extends InvoiceTypeBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -108,12 +111,12 @@ public final class RefundBinding extends InvoiceTypeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean q(int i, int i2, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         boolean flag = false;
 
         // Returns true without setting a dirty bit or calling requestRebind, so setting it never

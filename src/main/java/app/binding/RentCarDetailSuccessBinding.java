@@ -551,140 +551,140 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
         // These views depend only on selectedTab. appBar and the campaign rows follow tab 1, and
         // the detail sections follow tab 0.
         if ((dirtyFlags & 0x5L) != 0) {
-            app.ui2.BindAdaptersKt.toVisibility(this.appBar, selectedTabInt1);
-            app.ui2.BindAdaptersKt.toVisibility(this.rootLayout, selectedTabInt0);
-            app.ui2.BindAdaptersKt.toVisibility(this.detailsLayout, selectedTabInt0);
-            app.ui2.BindAdaptersKt.toVisibility(this.tabDivider, selectedTabInt0);
-            app.ui2.BindAdaptersKt.toVisibility(this.bottomSeparator, selectedTabInt0);
-            app.ui2.BindAdaptersKt.toVisibility(this.pickUpSection, selectedTabInt0);
-            app.ui2.BindAdaptersKt.toVisibility(this.dropOffSection, selectedTabInt0);
-            app.ui2.BindAdaptersKt.toVisibility(this.sectionDivider, selectedTabInt0);
-            app.ui2.BindAdaptersKt.toVisibility(this.extraSection, selectedTabInt0);
-            app.ui2.BindAdaptersKt.toVisibility(this.extraDivider, selectedTabInt0);
-            app.ui2.BindAdaptersKt.toVisibility(this.campaignLayout, selectedTabInt1);
-            app.ui2.BindAdaptersKt.toVisibility(this.campaignDivider, selectedTabInt1);
-            app.ui2.BindAdaptersKt.toVisibility(this.dropOffInfoLayout, selectedTabInt0);
+            app.ui2.BindingAdapters.setVisible(this.appBar, selectedTabInt1);
+            app.ui2.BindingAdapters.setVisible(this.rootLayout, selectedTabInt0);
+            app.ui2.BindingAdapters.setVisible(this.detailsLayout, selectedTabInt0);
+            app.ui2.BindingAdapters.setVisible(this.tabDivider, selectedTabInt0);
+            app.ui2.BindingAdapters.setVisible(this.bottomSeparator, selectedTabInt0);
+            app.ui2.BindingAdapters.setVisible(this.pickUpSection, selectedTabInt0);
+            app.ui2.BindingAdapters.setVisible(this.dropOffSection, selectedTabInt0);
+            app.ui2.BindingAdapters.setVisible(this.sectionDivider, selectedTabInt0);
+            app.ui2.BindingAdapters.setVisible(this.extraSection, selectedTabInt0);
+            app.ui2.BindingAdapters.setVisible(this.extraDivider, selectedTabInt0);
+            app.ui2.BindingAdapters.setVisible(this.campaignLayout, selectedTabInt1);
+            app.ui2.BindingAdapters.setVisible(this.campaignDivider, selectedTabInt1);
+            app.ui2.BindingAdapters.setVisible(this.dropOffInfoLayout, selectedTabInt0);
         }
         // These keys and images do not depend on any variable, so they are bound only on a full
         // rebind. Changes to selectedTab or bookDetail skip them.
         if ((dirtyFlags & 0x4L) != 0) {
-            app.ui2.BindAdaptersKt.setLocalizedText(this.backButton, "cyletia_payment_hotel_success_section_flight_button", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.shareButton, "cyletia_payment_success_hotel_section_button", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.callButton, "cyletia_reservation_detail_label_download_pdf", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.editButton, "cyletia_go_home", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.cancelButton, "cyletia_payment_ticket_success_share_pdf", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.rentalProcessText, "cyletia_rent_car_detail_success_rental_process", null);
-            app.ui2.BindAdaptersKt.setImage(this.flightIcon, null, com.cyletia.b2c.R.drawable.ic_airplanemode_active);
-            app.ui2.BindAdaptersKt.setImage(this.bedIcon, null, com.cyletia.b2c.R.drawable.ic_bed_24dp);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.reservationNoText, "cyletia_rent_a_car_success_going_reservation_no", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.carInfoTitleText, "cyletia_rent_car_detail_success_car_info_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.pnrLabelText, "cyletia_success_screen_pnr_no_added", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.citizenNumberText, "cyletia_fare_input_citizen_number", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.extraPropertyText, "cyletia_rent_car_reservation_extra_property", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.companyInfoTitleText, "cyletia_reservation_company_info_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.subTitleText, "cyletia_rent_car_detail_success_sub_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.ageLimitedText, "cyletia_rent_car_list_item_age_limited_summary", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.carDateInfoTitleText, "cyletia_rent_car_detail_success_car_date_info_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.driveDepositText, "cyletia_rent_car_list_item_drive_deposit_summary", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.subTitleInfoText, "cyletia_rent_car_detail_success_sub_title_info", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.birthdateTitleText, "cyletia_fare_input_birthdate_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.passportNoText, "cyletia_fare_input_passport_no", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.loginHintText, "cyletia_profile_login_hint", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.driverInfoTitleText, "cyletia_rent_car_reservation_driver_info", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.licenceYearTitleText, "cyletia_rent_car_list_item_drive_licence_year_summary", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.nameTitleText, "cyletia_fare_input_name_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.surnameTitleText, "cyletia_fare_input_surname_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.companyAddressTitleText, "cyletia_rent_car_company_address_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.companyPhoneTitleText, "cyletia_rent_car_company_phone_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.dropOffTitleText, "cyletia_rent_car_summary_dropoff_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.backButton, "cyletia_payment_hotel_success_section_flight_button", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.shareButton, "cyletia_payment_success_hotel_section_button", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.callButton, "cyletia_reservation_detail_label_download_pdf", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.editButton, "cyletia_go_home", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.cancelButton, "cyletia_payment_ticket_success_share_pdf", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.rentalProcessText, "cyletia_rent_car_detail_success_rental_process", null);
+            app.ui2.BindingAdapters.setImage(this.flightIcon, null, com.cyletia.b2c.R.drawable.ic_airplanemode_active);
+            app.ui2.BindingAdapters.setImage(this.bedIcon, null, com.cyletia.b2c.R.drawable.ic_bed_24dp);
+            app.ui2.BindingAdapters.setLocalizedText(this.reservationNoText, "cyletia_rent_a_car_success_going_reservation_no", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.carInfoTitleText, "cyletia_rent_car_detail_success_car_info_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.pnrLabelText, "cyletia_success_screen_pnr_no_added", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.citizenNumberText, "cyletia_fare_input_citizen_number", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.extraPropertyText, "cyletia_rent_car_reservation_extra_property", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.companyInfoTitleText, "cyletia_reservation_company_info_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.subTitleText, "cyletia_rent_car_detail_success_sub_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.ageLimitedText, "cyletia_rent_car_list_item_age_limited_summary", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.carDateInfoTitleText, "cyletia_rent_car_detail_success_car_date_info_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.driveDepositText, "cyletia_rent_car_list_item_drive_deposit_summary", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.subTitleInfoText, "cyletia_rent_car_detail_success_sub_title_info", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.birthdateTitleText, "cyletia_fare_input_birthdate_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.passportNoText, "cyletia_fare_input_passport_no", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.loginHintText, "cyletia_profile_login_hint", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.driverInfoTitleText, "cyletia_rent_car_reservation_driver_info", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.licenceYearTitleText, "cyletia_rent_car_list_item_drive_licence_year_summary", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.nameTitleText, "cyletia_fare_input_name_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.surnameTitleText, "cyletia_fare_input_surname_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.companyAddressTitleText, "cyletia_rent_car_company_address_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.companyPhoneTitleText, "cyletia_rent_car_company_phone_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.dropOffTitleText, "cyletia_rent_car_summary_dropoff_title", null);
             // dropOffSummaryText and dropOffTitleText share one key, just as the reservation and
             // company title pairs further down do.
-            app.ui2.BindAdaptersKt.setLocalizedText(this.dropOffSummaryText, "cyletia_rent_car_summary_dropoff_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.favoriteTitleText, "cyletia_rent_car_detail_success_favorite_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.flightDescriptionText, "cyletia_payment_hotel_success_section_flight_description", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.flightText, "cyletia_payment_hotel_success_section_flight", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.hotelDescriptionText, "cyletia_payment_success_hotel_section_description", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.hotelTitleText, "cyletia_payment_success_hotel_section_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.totalKmText, "cyletia_rent_car_list_item_total_km_limited_summary", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.oneWayTitleText, "cyletia_rent_car_list_item_one_way_price_summary", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.transferTitleText, "cyletia_transfer_car_or_same", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.campaignTitleText, "cyletia_campaign_discount", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.paymentCardTitleText, "cyletia_payment_ticket_success_payment_card_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.paymentExtraTitleText, "cyletia_rent_car_detail_success_payment_extra", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.paymentDailyTitleText, "cyletia_rent_car_detail_success_payment_daily", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.paymentTotalSubtitleText, "cyletia_rent_car_detail_success_payment_total_subtitle", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.companyAddressText, "cyletia_rent_car_company_address_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.companyPhoneText, "cyletia_rent_car_company_phone_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.reservationTitleText, "cyletia_rent_car_summary_reservation_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.reservationSummaryText, "cyletia_rent_car_summary_reservation_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.detailTitleText, "cyletia_rent_car_detail_title", null);
-            app.ui2.BindAdaptersKt.setLocalizedText(this.companyNameTitleText, "cyletia_rent_car_company_name_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.dropOffSummaryText, "cyletia_rent_car_summary_dropoff_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.favoriteTitleText, "cyletia_rent_car_detail_success_favorite_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.flightDescriptionText, "cyletia_payment_hotel_success_section_flight_description", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.flightText, "cyletia_payment_hotel_success_section_flight", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.hotelDescriptionText, "cyletia_payment_success_hotel_section_description", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.hotelTitleText, "cyletia_payment_success_hotel_section_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.totalKmText, "cyletia_rent_car_list_item_total_km_limited_summary", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.oneWayTitleText, "cyletia_rent_car_list_item_one_way_price_summary", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.transferTitleText, "cyletia_transfer_car_or_same", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.campaignTitleText, "cyletia_campaign_discount", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.paymentCardTitleText, "cyletia_payment_ticket_success_payment_card_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.paymentExtraTitleText, "cyletia_rent_car_detail_success_payment_extra", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.paymentDailyTitleText, "cyletia_rent_car_detail_success_payment_daily", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.paymentTotalSubtitleText, "cyletia_rent_car_detail_success_payment_total_subtitle", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.companyAddressText, "cyletia_rent_car_company_address_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.companyPhoneText, "cyletia_rent_car_company_phone_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.reservationTitleText, "cyletia_rent_car_summary_reservation_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.reservationSummaryText, "cyletia_rent_car_summary_reservation_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.detailTitleText, "cyletia_rent_car_detail_title", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.companyNameTitleText, "cyletia_rent_car_company_name_title", null);
         }
         // Every view fed from bookDetail is rebound together whenever bookDetail or a full rebind
         // is flagged, even if only one field of the model changed.
         if ((dirtyFlags & 0x6L) != 0) {
-            app.ui2.TextViewBindingAdapter.setText(this.bookButton, bookDetailFuel);
-            app.ui2.TextViewBindingAdapter.setText(this.payButton, bookDetailTransmission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookButton, bookDetailFuel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payButton, bookDetailTransmission);
             // The summary card depends only on the PNR being non-null. An empty PNR string still
             // counts as present.
-            app.ui2.BindAdaptersKt.toVisibility(this.summaryCard, bookDetailPnrNotNull);
-            app.ui2.BindAdaptersKt.setImage(this.vendorLogoView, bookDetailVendorLogo, null);
-            app.ui2.BindAdaptersKt.setImage(this.vendorLogoImage, bookDetailVendorLogo, null);
+            app.ui2.BindingAdapters.setVisible(this.summaryCard, bookDetailPnrNotNull);
+            app.ui2.BindingAdapters.setImage(this.vendorLogoView, bookDetailVendorLogo, null);
+            app.ui2.BindingAdapters.setImage(this.vendorLogoImage, bookDetailVendorLogo, null);
             // The driver block depends only on bookDetail being non-null, not on the renter being
             // set. With a null renter the name, email and number fields get null text.
-            app.ui2.BindAdaptersKt.toVisibility(this.driverInfoLayout, bookDetailNotNull);
+            app.ui2.BindingAdapters.setVisible(this.driverInfoLayout, bookDetailNotNull);
             // The identity rows and passport rows are driven separately. A renter can have both,
             // one, or neither shown.
-            app.ui2.BindAdaptersKt.toVisibility(this.identityDivider, hasIdentityNumber);
-            app.ui2.BindAdaptersKt.toVisibility(this.citizenNumberText, hasIdentityNumber);
-            app.ui2.BindAdaptersKt.toVisibility(this.identityNumberText, hasIdentityNumber);
-            app.ui2.TextViewBindingAdapter.setText(this.identityNumberText, bookDetailRenterIdentityNumber);
-            app.ui2.BindAdaptersKt.toVisibility(this.passportDivider, hasPassportNumber);
-            app.ui2.BindAdaptersKt.toVisibility(this.extraProductsLayout, hasExtras);
-            app.ui2.BindAdaptersKt.toVisibility(this.extraProductsDivider, hasExtras);
+            app.ui2.BindingAdapters.setVisible(this.identityDivider, hasIdentityNumber);
+            app.ui2.BindingAdapters.setVisible(this.citizenNumberText, hasIdentityNumber);
+            app.ui2.BindingAdapters.setVisible(this.identityNumberText, hasIdentityNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identityNumberText, bookDetailRenterIdentityNumber);
+            app.ui2.BindingAdapters.setVisible(this.passportDivider, hasPassportNumber);
+            app.ui2.BindingAdapters.setVisible(this.extraProductsLayout, hasExtras);
+            app.ui2.BindingAdapters.setVisible(this.extraProductsDivider, hasExtras);
             // companyDivider follows the same-location flag. bottomBarLayout and
             // reservationTitleText follow its inverse, so exactly one of these groups gets true.
-            app.ui2.BindAdaptersKt.toVisibility(this.companyDivider, bookDetailIsSameLocationPickAndDrop);
-            app.ui2.BindAdaptersKt.toVisibility(this.bottomBarLayout, differentLocation);
-            app.ui2.BindAdaptersKt.toVisibility(this.discountLayout, hasCampaignDiscount);
-            app.ui2.TextViewBindingAdapter.setText(this.driverAgeText, bookDetailMinimumDriverAgeString);
-            app.ui2.TextViewBindingAdapter.setText(this.carModelText, carModelName);
-            app.ui2.TextViewBindingAdapter.setText(this.birthDateText, bookDetailRenterFormattedDate);
-            app.ui2.BindAdaptersKt.toVisibility(this.passportNoText, hasPassportNumber);
-            app.ui2.BindAdaptersKt.toVisibility(this.passportNumberText, hasPassportNumber);
-            app.ui2.TextViewBindingAdapter.setText(this.passportNumberText, bookDetailRenterPassportNumber);
-            app.ui2.TextViewBindingAdapter.setText(this.emailText, bookDetailRenterEmail);
-            app.ui2.TextViewBindingAdapter.setText(this.licenceYearText, licenceYearsText);
-            app.ui2.TextViewBindingAdapter.setText(this.firstNameText, bookDetailRenterFirstName);
-            app.ui2.TextViewBindingAdapter.setText(this.lastNameText, bookDetailRenterLastName);
-            app.ui2.TextViewBindingAdapter.setText(this.dropOffDateText, bookDetailDropoffConvertedDate);
-            app.ui2.TextViewBindingAdapter.setText(this.dropOffAddressText, bookDetailDropOffAddress);
-            app.ui2.TextViewBindingAdapter.setText(this.dropOffPhoneText, bookDetailDropOffPhone);
+            app.ui2.BindingAdapters.setVisible(this.companyDivider, bookDetailIsSameLocationPickAndDrop);
+            app.ui2.BindingAdapters.setVisible(this.bottomBarLayout, differentLocation);
+            app.ui2.BindingAdapters.setVisible(this.discountLayout, hasCampaignDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverAgeText, bookDetailMinimumDriverAgeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carModelText, carModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthDateText, bookDetailRenterFormattedDate);
+            app.ui2.BindingAdapters.setVisible(this.passportNoText, hasPassportNumber);
+            app.ui2.BindingAdapters.setVisible(this.passportNumberText, hasPassportNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passportNumberText, bookDetailRenterPassportNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, bookDetailRenterEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenceYearText, licenceYearsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameText, bookDetailRenterFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameText, bookDetailRenterLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dropOffDateText, bookDetailDropoffConvertedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dropOffAddressText, bookDetailDropOffAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dropOffPhoneText, bookDetailDropOffPhone);
             // locationTextValue was chosen above from the drop-off or pick-up name, so a booking
             // without a drop-off location repeats the pick-up name here.
-            app.ui2.TextViewBindingAdapter.setText(this.locationText, locationTextValue);
-            app.ui2.TextViewBindingAdapter.setText(this.pnrText, bookDetailPnr);
-            app.ui2.TextViewBindingAdapter.setText(this.totalLimitText, bookDetailTotalLimitValue);
-            app.ui2.TextViewBindingAdapter.setText(this.depositPriceText, bookDetailDepositPriceText);
-            app.ui2.BindAdaptersKt.toVisibility(this.oneWayTitleText, hasOneWayPrice);
-            app.ui2.BindAdaptersKt.toVisibility(this.oneWayPriceText, hasOneWayPrice);
-            app.ui2.TextViewBindingAdapter.setText(this.oneWayPriceText, bookDetailOneWayPriceText);
-            app.ui2.BindAdaptersKt.toVisibility(this.campaignTitleText, hasCampaignDiscount);
-            app.ui2.BindAdaptersKt.toVisibility(this.discountPriceText, hasCampaignDiscount);
-            app.ui2.TextViewBindingAdapter.setText(this.discountPriceText, bookDetailDiscountPriceText);
-            app.ui2.TextViewBindingAdapter.setText(this.extraProductPriceText, bookDetailExtraProductPriceText);
-            app.ui2.TextViewBindingAdapter.setText(this.dailyPriceText, bookDetailDailyPriceText);
-            app.ui2.TextViewBindingAdapter.setText(this.totalPriceLabelText, bookDetailTotalPriceLabel);
-            app.ui2.TextViewBindingAdapter.setText(this.totalPriceText, bookDetailTotalPriceText);
-            app.ui2.TextViewBindingAdapter.setText(this.pickUpAddressText, bookDetailPickUpAddress);
-            app.ui2.TextViewBindingAdapter.setText(this.pickUpPhoneText, bookDetailPickUpPhone);
-            app.ui2.BindAdaptersKt.toVisibility(this.reservationTitleText, differentLocation);
-            app.ui2.TextViewBindingAdapter.setText(this.pickUpDateText, bookDetailPickupConvertedDate);
-            app.ui2.TextViewBindingAdapter.setText(this.pickUpLocationText, bookDetailPickUpLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, locationTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pnrText, bookDetailPnr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalLimitText, bookDetailTotalLimitValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositPriceText, bookDetailDepositPriceText);
+            app.ui2.BindingAdapters.setVisible(this.oneWayTitleText, hasOneWayPrice);
+            app.ui2.BindingAdapters.setVisible(this.oneWayPriceText, hasOneWayPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oneWayPriceText, bookDetailOneWayPriceText);
+            app.ui2.BindingAdapters.setVisible(this.campaignTitleText, hasCampaignDiscount);
+            app.ui2.BindingAdapters.setVisible(this.discountPriceText, hasCampaignDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountPriceText, bookDetailDiscountPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraProductPriceText, bookDetailExtraProductPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dailyPriceText, bookDetailDailyPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceLabelText, bookDetailTotalPriceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, bookDetailTotalPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickUpAddressText, bookDetailPickUpAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickUpPhoneText, bookDetailPickUpPhone);
+            app.ui2.BindingAdapters.setVisible(this.reservationTitleText, differentLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickUpDateText, bookDetailPickupConvertedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickUpLocationText, bookDetailPickUpLocationName);
             // The PNR is written to both pnrText and pnrValueText from the same value.
-            app.ui2.TextViewBindingAdapter.setText(this.pnrValueText, bookDetailPnr);
-            app.ui2.TextViewBindingAdapter.setText(this.vendorText, bookDetailVendor);
-            app.ui2.TextViewBindingAdapter.setText(this.totalWithoutCampaignText, bookDetailTotalPriceWithoutCampaignText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pnrValueText, bookDetailPnr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vendorText, bookDetailVendor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalWithoutCampaignText, bookDetailTotalPriceWithoutCampaignText);
         }
     }
 

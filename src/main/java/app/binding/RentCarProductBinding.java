@@ -36,7 +36,7 @@ public final class RentCarProductBinding extends ListRowBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -46,7 +46,7 @@ public final class RentCarProductBinding extends ListRowBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Bit 2 marks the initial bind. Bit 1 is set when the product model is assigned.
             this.dirtyFlags = 2;
@@ -55,7 +55,7 @@ public final class RentCarProductBinding extends ListRowBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean y(int variableId, Object obj) {
         // 146 is the only accepted variable id. Any other id returns false and leaves the binding
         // unchanged.
         if (146 != variableId) {
@@ -71,12 +71,12 @@ public final class RentCarProductBinding extends ListRowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int value, Object obj) {
+    public final boolean q(int index, int value, Object obj) {
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         int i;
         String str;
         String str2;

@@ -53,7 +53,7 @@ public final class RentCarProductItemBinding2 extends RentCarProductItemBinding 
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change that arrives during binding sets a
         // fresh bit and causes another pass instead of being lost.
@@ -161,7 +161,7 @@ public final class RentCarProductItemBinding2 extends RentCarProductItemBinding 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -171,7 +171,7 @@ public final class RentCarProductItemBinding2 extends RentCarProductItemBinding 
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -179,12 +179,12 @@ public final class RentCarProductItemBinding2 extends RentCarProductItemBinding 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean q(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         // Only id 146 is accepted. It marks bit 1, notifies observers of 146 and schedules a
         // rebind. A value that is not a RentCarProductModel throws ClassCastException.
         if (146 != variableId) {

@@ -356,7 +356,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
                 // labelAgreement shows the string read from the search state. A null search state
                 // leaves that text null.
                 if (viewModelSearchState != null) {
-                    viewModelSearchStateBusFlowGetValue = (java.lang.String) viewModelSearchState.a.getValue();
+                    viewModelSearchStateBusFlowGetValue = (java.lang.String) viewModelSearchState.getValue();
                 }
             }
         }

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import adapters.KotlinBindingUtilities;
 import app.databinding.AppBarBinding;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.rentCar.ImageList;
@@ -63,7 +62,7 @@ public final class RentCarSummaryBinding extends ProfileFormBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    androidx.lifecycle.q0_2 viewModelSearchIdState = null;
+    androidx.lifecycle.MutableLiveData viewModelSearchIdState = null;
     java.lang.String viewModelSearchId = null;
     RentCarViewModel viewModel = this.viewModel;
     RentCarValidateResponse viewModelValidateResponse = null;
@@ -95,12 +94,12 @@ public final class RentCarSummaryBinding extends ProfileFormBinding2 {
     // 0xe covers a searchId change (0x2), a new viewModel (0x4) and a full rebind (0x8).
     if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
-            viewModelSearchIdState = viewModel.searchId;
+            viewModelSearchIdState = viewModel.searchIdState;
         }
         // Local field 1 matches case 1 in q(), where changes of this state set bit 0x2. It is
         // called with null when there is no viewModel.
         z(1, viewModelSearchIdState);
-        viewModelSearchId = viewModelSearchIdState != null ? (java.lang.String) viewModelSearchIdState.d() : null;
+        viewModelSearchId = viewModelSearchIdState != null ? (java.lang.String) viewModelSearchIdState.getValue() : null;
 
         // 0xc means a new viewModel or a full rebind. A searchId change alone skips every response
         // field.
@@ -167,20 +166,20 @@ public final class RentCarSummaryBinding extends ProfileFormBinding2 {
     if ((dirtyFlags & 0x8L) != 0) {
         actionButton.setShowBack(Boolean.TRUE);
         actionButton.setTitle("cyletia_rent_car_summary_title");
-        KotlinBindingUtilities.getLocalizedText(this.driverAgeLabel, "cyletia_rent_car_list_item_age_limited_summary", null);
-        KotlinBindingUtilities.getLocalizedText(this.depositLabel, "cyletia_rent_car_list_item_drive_deposit_summary", null);
-        KotlinBindingUtilities.getLocalizedText(this.driverLicenceDateLabel, "cyletia_rent_car_list_item_drive_licence_year_summary", null);
-        KotlinBindingUtilities.getLocalizedText(this.reservationToLabel, "cyletia_rent_car_summary_dropoff_title", null);
-        KotlinBindingUtilities.getLocalizedText(this.kmLimitedLabel, "cyletia_rent_car_list_item_total_km_limited_summary", null);
-        KotlinBindingUtilities.getLocalizedText(this.oneWayPriceLabel, "cyletia_rent_car_list_item_one_way_price_summary", null);
-        KotlinBindingUtilities.getLocalizedText(this.reservationTitle, "cyletia_transfer_car_or_same", null);
-        KotlinBindingUtilities.getLocalizedText(this.transportationLabel, "cyletia_rent_car_summary_reservation_title", null);
+        app.ui2.BindingAdapters.setLocalizedText(this.driverAgeLabel, "cyletia_rent_car_list_item_age_limited_summary", null);
+        app.ui2.BindingAdapters.setLocalizedText(this.depositLabel, "cyletia_rent_car_list_item_drive_deposit_summary", null);
+        app.ui2.BindingAdapters.setLocalizedText(this.driverLicenceDateLabel, "cyletia_rent_car_list_item_drive_licence_year_summary", null);
+        app.ui2.BindingAdapters.setLocalizedText(this.reservationToLabel, "cyletia_rent_car_summary_dropoff_title", null);
+        app.ui2.BindingAdapters.setLocalizedText(this.kmLimitedLabel, "cyletia_rent_car_list_item_total_km_limited_summary", null);
+        app.ui2.BindingAdapters.setLocalizedText(this.oneWayPriceLabel, "cyletia_rent_car_list_item_one_way_price_summary", null);
+        app.ui2.BindingAdapters.setLocalizedText(this.reservationTitle, "cyletia_transfer_car_or_same", null);
+        app.ui2.BindingAdapters.setLocalizedText(this.transportationLabel, "cyletia_rent_car_summary_reservation_title", null);
     }
     // All response-derived views are rebound together under the same bits that computed their
     // values.
     if ((dirtyFlags & 0xcL) != 0) {
-        KotlinBindingUtilities.loadImage(this.logo, viewModelValidateResponseAgreementLogoUrl, null);
-        KotlinBindingUtilities.loadImage(this.mainImage, viewModelValidateResponseCarImageLarge, null);
+        app.ui2.BindingAdapters.setImage(this.logo, viewModelValidateResponseAgreementLogoUrl, null);
+        app.ui2.BindingAdapters.setImage(this.mainImage, viewModelValidateResponseCarImageLarge, null);
         nn.d_2.T(this.transmissionButton, viewModelValidateResponseCarTransmission);
         nn.d_2.T(this.fuelButton, viewModelValidateResponseCarFuel);
         nn.d_2.T(this.driverAgeValue, minimumDriverAgeText);
@@ -189,8 +188,8 @@ public final class RentCarSummaryBinding extends ProfileFormBinding2 {
         nn.d_2.T(this.dropoffLocationText, viewModelValidateResponseDropoffLocationName);
         nn.d_2.T(this.kmLimitValue, viewModelValidateResponseCarTotalLimitValue);
         nn.d_2.T(this.provisionPriceValue, viewModelValidateResponseCarPriceCalculateProvisionPrice);
-        KotlinBindingUtilities.setVisible(this.oneWayPriceLabel, hasOneWayPrice);
-        KotlinBindingUtilities.setVisible(this.oneWayPriceValue, hasOneWayPrice);
+        app.ui2.BindingAdapters.setVisible(this.oneWayPriceLabel, hasOneWayPrice);
+        app.ui2.BindingAdapters.setVisible(this.oneWayPriceValue, hasOneWayPrice);
         nn.d_2.T(this.oneWayPriceValue, oneWayPriceText);
         nn.d_2.T(this.reservationFrom, viewModelValidateResponsePickupConvertedDate);
         nn.d_2.T(this.placeholderTitle, viewModelValidateResponsePickupLocationName);

@@ -44,7 +44,7 @@ public final class ReportButtonBindingImpl extends ActionButtonsBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
@@ -52,7 +52,7 @@ public final class ReportButtonBindingImpl extends ActionButtonsBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class ReportButtonBindingImpl extends ActionButtonsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean y(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 17 is the only variable. The value is stored in mFlag.
         if (17 == variableId) {
@@ -85,13 +85,13 @@ public final class ReportButtonBindingImpl extends ActionButtonsBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean q(int localFieldId, int fieldId, Object object) {
         // No observed fields are registered, so no field change triggers a rebind.
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void f() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -73,7 +73,7 @@ public final class ReservationsBinding3 extends ListBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeEmptyContainer((FormFieldBinding) object, fieldId);

@@ -10,9 +10,9 @@ public final class ReturnFlagListener extends c4.o_2 {
 
         public final FlightDateBindingOwner owner;
         public ReturnFlagListener(FlightDateBindingOwner owner, int sourceId, int caseNum) {
+            super(sourceId);
             caseId = caseNum;
             this.owner = owner;
-            super(sourceId);
         }
 
         @Override

@@ -62,7 +62,7 @@ public final class RoomPassengerBinding extends GuestRowViewHolder {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -72,7 +72,7 @@ public final class RoomPassengerBinding extends GuestRowViewHolder {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -80,19 +80,19 @@ public final class RoomPassengerBinding extends GuestRowViewHolder {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean y(int variableId, Object obj) {
         // No variables exist. Every id is reported as handled, and nothing is stored.
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int index, int value, Object obj) {
+    public final boolean q(int index, int value, Object obj) {
         // Nothing observable is bound, so field changes never request a rebind.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long j;
         // Read and clear under the lock, so a flag set while binding runs causes another pass
         // instead of being lost.

@@ -26,7 +26,10 @@ public final class SaveCardDetailBinding extends InputFormBinding{
          */
         public long dirtyFlags = -1L;
         public SaveCardDetailBinding(View view) {
-        Object[] bindings = c4.r_2.p(view,8,sViewsWithIds,null);
+        this(view, c4.r_2.p(view,8,sViewsWithIds,null));
+        }
+
+        private SaveCardDetailBinding(View view, Object[] bindings) {
 super(null,view,(AppBarBinding)bindings[7],(EditText)bindings[4],(EditText)bindings[2],(EditText)bindings[6],(TextView)bindings[3],(TextView)bindings[1],(TextView)bindings[5]);
         if(this.viewModel!=null){
             this.viewModel.j=this;

@@ -49,7 +49,7 @@ public final class SaveCardFormBinding extends WelcomeServiceBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlagsLocal = 0;
         Boolean firstC = null;
         synchronized (this) {
@@ -114,7 +114,7 @@ public final class SaveCardFormBinding extends WelcomeServiceBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         // Id 49 goes through setFareChecked, so both paths mark bit 1 and notify the same id. Ids
         // other than 49 and 50 return false.
         if (49 == variableId) {
@@ -133,19 +133,19 @@ public final class SaveCardFormBinding extends WelcomeServiceBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int paramIndex, Object fieldObject) {
+    public final boolean q(int localFieldId, int paramIndex, Object fieldObject) {
         return false;
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Replaces pending bits with bit 4, the only bit that reloads the fixed texts. Because
             // masks 5 and 6 include 4, both visibility blocks run too.

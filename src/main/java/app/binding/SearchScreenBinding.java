@@ -30,8 +30,12 @@ public final class SearchScreenBinding extends SearchListBinding {
     }
 
     public SearchScreenBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 11, null, sViewsWithIds));
+    }
+
+    private SearchScreenBinding(View view, Object[] mapBindings) {
         // Slots 0 to 5 are tagged views; 6 to 10 come from sViewsWithIds.
-        Object[] mapBindings = ViewDataBinding.mapBindings(view, 11, null, sViewsWithIds);
+        super(null, view, ((android.widget.EditText) mapBindings[2]), ((android.widget.ImageView) mapBindings[3]), ((androidx.recyclerview.widget.RecyclerView) mapBindings[9]), ( (androidx.recyclerview.widget.RecyclerView) mapBindings[8]), ( (androidx.recyclerview.widget.RecyclerView) mapBindings[10]), ( (android.widget.TextView) mapBindings[4]), ( (android.widget.TextView) mapBindings[1]), ( (android.widget.TextView) mapBindings[5]));
         android.widget.EditText edit = (android.widget.EditText) mapBindings[2];
         android.widget.ImageView imgv = (android.widget.ImageView) mapBindings[3];
         androidx.recyclerview.widget.RecyclerView rv_domestic = (androidx.recyclerview.widget.RecyclerView) mapBindings[9];
@@ -40,12 +44,9 @@ public final class SearchScreenBinding extends SearchListBinding {
         android.widget.TextView txtTitle =  (android.widget.TextView) mapBindings[4];
         android.widget.TextView txtBottomTitle =  (android.widget.TextView) mapBindings[1];
         android.widget.TextView emptyText =  (android.widget.TextView) mapBindings[5];
-
         View rvLastSearchLine = (View) mapBindings[7];
         View headerLayout =  (View) mapBindings[6];
         androidx.core.widget.NestedScrollView nestedScrollView =  (androidx.core.widget.NestedScrollView) mapBindings[0];
-
-        super(null, view, edit, imgv, rv_domestic, lastSearches, rv_search, txtTitle, txtBottomTitle, emptyText);
         this.etFlightSearch.setTag(null);
         this.imgCloseSearch.setTag(null);
 
@@ -59,7 +60,7 @@ public final class SearchScreenBinding extends SearchListBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long flags;
         FlightSearchViewModel obj;
         synchronized (this) {
@@ -186,7 +187,7 @@ public final class SearchScreenBinding extends SearchListBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -197,7 +198,7 @@ public final class SearchScreenBinding extends SearchListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // 0x80 is in every mask, so this rereads and rewrites all six sources.
             this.dirtyFlags = 128L;
@@ -207,7 +208,7 @@ public final class SearchScreenBinding extends SearchListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int mLocalFieldId, int fieldId, Object object) {
+    public final boolean q(int mLocalFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (mLocalFieldId != 0) {
             if (mLocalFieldId != 1) {
@@ -280,7 +281,7 @@ public final class SearchScreenBinding extends SearchListBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         boolean flag = false;
 
         // 142 is the only accepted id. Bit 0x40 is in all six masks, so a new view model rereads

@@ -38,7 +38,10 @@ public final class SmsVerificationBinding extends PinEntryBinding {
    }
 
    public SmsVerificationBinding(View root) {
-      Object[] result = c4.r_2.p(root, 9, INCLUDES, VIEWS_WITH_IDS);
+      this(root, c4.r_2.p(root, 9, INCLUDES, VIEWS_WITH_IDS));
+   }
+
+   private SmsVerificationBinding(View root, Object[] result) {
       super(
          null,
          root,

@@ -55,7 +55,7 @@ public final class SortOptionsBindingImpl extends RadioChoiceBinding  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
                 // 0x4 is inside mask 0x7, so the first pass also reads the sort state.
                 mDirtyFlags = 0x4L;
@@ -64,7 +64,7 @@ public final class SortOptionsBindingImpl extends RadioChoiceBinding  {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public final class SortOptionsBindingImpl extends RadioChoiceBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean y(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 142 is accepted. It stores a RentCarSearchViewModel, and a value of another type
         // fails the cast.
@@ -93,7 +93,7 @@ public final class SortOptionsBindingImpl extends RadioChoiceBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCheckedItemSearchRequest((MutableStateFlow<RentCarSearchRequest>) object, fieldId);
@@ -112,7 +112,7 @@ public final class SortOptionsBindingImpl extends RadioChoiceBinding  {
     }
 
     @Override
-    protected void executeBindings() {
+    public void f() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -54,7 +54,7 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -116,7 +116,7 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -126,7 +126,7 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
@@ -134,7 +134,7 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean q(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only local field 0, the sortType flow registered in executeBindings, is handled. Only
         // its fieldId 0 marks bit 1.
@@ -152,7 +152,7 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean y(int variableId, Object variable) {
         boolean variableSet;
         // Id 142 sets the view model; other ids return false.
         if (142 == variableId) {

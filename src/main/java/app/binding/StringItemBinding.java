@@ -19,9 +19,12 @@ import c4.r_2;
 public final class StringItemBinding extends TextBindingBase {
 
     public StringItemBinding(View view) {
+        this(view, r_2.p(view, 3, null, sViewsWithIds));
+    }
+
+    private StringItemBinding(View view, Object[] a) {
         // Three slots: 0 is the root, 1 is textView, and 2 is the view listed under textView2 in
         // sViewsWithIds.
-        Object[] a = r_2.p(view, 3, null, sViewsWithIds);
         super(null, view, (TextView) a[2]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) a[0]).setTag(null);

@@ -19,7 +19,6 @@ import com.cyletia.common.customViews.CvLabeledEditText;
 import com.cyletia.common.customViews.CvPhoneNumber;
 import com.google.android.material.button.MaterialButton;
 import databinding.ViewDataBinding;
-import util.Utils;
 import widgets.IncludedLayouts;
 
 /**
@@ -70,7 +69,7 @@ public final class SysaViaBinding extends ContactFormBinding3 {
     }
 
     @Override
-    public void executeBindings() {
+    public void f() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -105,14 +104,14 @@ public final class SysaViaBinding extends ContactFormBinding3 {
         if ((16 & dirtyFlags) != 0) {
             this.toolbar.setShowBack(Boolean.FALSE);
             this.toolbar.setSubtitle("cyletia_tabbar_item_sysavia_title");
-            Helpers.setTextIfChanged(this.submitButton, Utils.getLocalizedString("cyletia_sysavia_button_chatstart"));
-            this.nameField.setErrorMessage(Utils.getLocalizedString("cyletia_general_error_email"));
-            this.nameField.setTitle(Utils.getLocalizedString("cyletia_fare_input_email_address"));
-            this.surnameField.setTitle(Utils.getLocalizedString("cyletia_fare_input_name_title"));
-            this.emailField.setTitle(Utils.getLocalizedString("cyletia_fare_input_surname_title"));
-            this.phoneField.setErrorMessage(Utils.getLocalizedString("cyletia_sysavia_error_phone_number"));
-            this.phoneField.setTitle(Utils.getLocalizedString("cyletia_fare_input_phone_number"));
-            Helpers.setTextIfChanged(this.titleView, Utils.getLocalizedString("cyletia_payment_sysavia_title_hello_desc"));
+            Helpers.setTextIfChanged(this.submitButton, app.text.FlightUtilsKt.getLocalizedString("cyletia_sysavia_button_chatstart"));
+            this.nameField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_email"));
+            this.nameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_email_address"));
+            this.surnameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
+            this.emailField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
+            this.phoneField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_sysavia_error_phone_number"));
+            this.phoneField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
+            Helpers.setTextIfChanged(this.titleView, app.text.FlightUtilsKt.getLocalizedString("cyletia_payment_sysavia_title_hello_desc"));
         }
         if ((28 & dirtyFlags) != 0) {
             // All four views follow the loading value. A null viewModel passes null here.
@@ -129,7 +128,7 @@ public final class SysaViaBinding extends ContactFormBinding3 {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -143,7 +142,7 @@ public final class SysaViaBinding extends ContactFormBinding3 {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
@@ -153,7 +152,7 @@ public final class SysaViaBinding extends ContactFormBinding3 {
     }
 
     @Override
-    public boolean onFieldChange(int i, int i2, Object obj) {
+    public boolean q(int i, int i2, Object obj) {
         // Slot 0 is the toolbar, 1 is inputText and 2 is loading. Each handler accepts only field
         // id 0 and ignores any other id.
         if (i == 0) {
@@ -206,7 +205,7 @@ public final class SysaViaBinding extends ContactFormBinding3 {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean y(int i, Object obj) {
         // Only variable id 142 is accepted. Any other id returns false without changes.
         if (142 != i) {
             return false;

@@ -54,7 +54,7 @@ public final class TabsBinding2
   }
   
   @Override
-  public final void executeBindings()
+  public final void f()
   {
     long flags;
     synchronized (this)
@@ -110,7 +110,7 @@ public final class TabsBinding2
   }
   
   @Override
-  public final boolean hasPendingBindings()
+  public final boolean l()
   {
     synchronized (this)
     {
@@ -126,7 +126,7 @@ public final class TabsBinding2
   }
   
   @Override
-  public final void invalidateAll()
+  public final void n()
   {
     synchronized (this)
     {
@@ -138,7 +138,7 @@ public final class TabsBinding2
   }
   
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  public final boolean q(int localFieldId, int fieldId, Object object)
   {
     // Slot 0 is the iconRes flow (0x1), slot 1 is the header (0x2), and slot 2 is the formVisible
     // flow (0x4).
@@ -189,7 +189,7 @@ public final class TabsBinding2
   }
   
   @Override
-  public final boolean setVariable(int variableId, Object value)
+  public final boolean y(int variableId, Object value)
   {
     // Variable 142 sets the view model and bit 0x8, so both flows are re-read.
     if (142 == variableId)

@@ -27,7 +27,10 @@ public final class ToolbarWebBinding extends app.binding.WebContentBinding {
     public long mDirtyFlags = -1L;
 
     public ToolbarWebBinding(View root) {
-        final Object[] bindings = c4.r_2.p(root, 3, sIncludes, sViewsWithIds);
+        this(root, c4.r_2.p(root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ToolbarWebBinding(View root, Object[] bindings) {
         super(null, root
                 , (AppBarBinding) bindings[1]
                 , (WebView) bindings[2]

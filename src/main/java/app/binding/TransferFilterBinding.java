@@ -42,9 +42,12 @@ public final class TransferFilterBinding extends FilterBindingBase  {
 
     public long dirtyFlags = -1L;
     public TransferFilterBinding(@NonNull View root) {
+        this(root, p(root, 14, includedLayouts, viewIds));
+    }
+
+    private TransferFilterBinding(@NonNull View root, Object[] bindings) {
         // 14 slots, indices 0 to 13. Slot 10 is the included app bar declared in the static block,
         // and slots 11 to 13 come from viewIds. Change both places together.
-        Object[] bindings = p(root, 14, includedLayouts, viewIds);
         super(null, root, ((ToolbarBinding) bindings[10]), ((MaterialButton) bindings[9]), ((RangeSlider) bindings[6]), ((RecyclerView) bindings[13]), ((RecyclerView) bindings[12]), ((RecyclerView) bindings[11]));
         // link the included app bar back to this binding
         c4.r_2 includedAppBar = this.appBar;

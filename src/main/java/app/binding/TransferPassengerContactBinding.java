@@ -156,7 +156,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         // The flags are copied and cleared under the same lock that onFieldChange and setVariable
         // use. A change that arrives while this pass is running sets fresh bits for a later pass
@@ -654,7 +654,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         // Only the own flags need the lock. The included bindings guard their own state, so they
         // are queried outside it.
         synchronized (this) {
@@ -684,7 +684,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // This assigns rather than ORs, because bit 27 alone is in every mask in
             // executeBindings, so it already covers any slot bits it replaces. It also enables the
@@ -704,7 +704,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldId, Object object) {
+    public final boolean q(int index, int fieldId, Object object) {
         // The flag for a slot is always 1L << index, matching the bits tested in executeBindings.
         long flag;
         switch (index) {
@@ -810,7 +810,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean y(int variableId, Object value) {
         // Only variable ids 103 and 142 are handled here. Any other id returns false, so the
         // caller can tell the variable does not belong to this layout.
         if (103 == variableId) {

@@ -66,7 +66,7 @@ public final class VerificationBinding extends ProfileVerificationBodyBinding im
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -76,7 +76,7 @@ public final class VerificationBinding extends ProfileVerificationBodyBinding im
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             // Sets only the initial-bind bit. Masks 9 and 10 both include it, so the first pass
             // writes texts, visibility and the click listener.
@@ -86,7 +86,7 @@ public final class VerificationBinding extends ProfileVerificationBodyBinding im
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean y(int variableId, Object obj) {
         // Ids 139, 120 and 9 route to the three setters. Unknown ids return false.
         if (139 == variableId) {
             setProfileVerification((ProfileVerificationUIModel) obj);
@@ -135,7 +135,7 @@ public final class VerificationBinding extends ProfileVerificationBodyBinding im
     }
 
     @Override
-    public final boolean onFieldChange(int index, int value, Object obj) {
+    public final boolean q(int index, int value, Object obj) {
         return false;
     }
 
@@ -149,7 +149,7 @@ public final class VerificationBinding extends ProfileVerificationBodyBinding im
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;

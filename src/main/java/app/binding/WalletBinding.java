@@ -55,12 +55,12 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
    }
 
    public WalletBinding(View root) {
+      this(root, c4.r_2.p(root, 14, INCLUDES, VIEWS_WITH_IDS));
+   }
+
+   private WalletBinding(View root, Object[] result) {
       // 14 mapped views: 9 and 10 are includes, and 11 to 13 have ids.
-      Object[] result = c4.r_2.p(root, 14, INCLUDES, VIEWS_WITH_IDS);
       // views with ids that this binding does not keep
-      FragmentContainerView frContainer = (FragmentContainerView)result[13];
-      LinearLayout walletHeader = (LinearLayout)result[11];
-      View adultLine = (View)result[12];
       super(
          null,
          root,
@@ -72,6 +72,9 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
          (TextView)result[7],
          (TextView)result[5]
       );
+      FragmentContainerView frContainer = (FragmentContainerView)result[13];
+      LinearLayout walletHeader = (LinearLayout)result[11];
+      View adultLine = (View)result[12];
       c4.r_2 appBar = this.viewModel;
       if (appBar != null) {
          appBar.j = this;

@@ -25,7 +25,10 @@ public final class WalletTransactionBinding extends ItemViewBinding {
     public long mDirtyFlags = -1;
 
     public WalletTransactionBinding(View view) {
-        Object[] objArr = r_2.p(view, 5, null, null);
+        this(view, r_2.p(view, 5, null, null));
+    }
+
+    private WalletTransactionBinding(View view, Object[] objArr) {
         super(null, view, (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[1]);
         ((TextView) this.amountText).setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);

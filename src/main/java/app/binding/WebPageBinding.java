@@ -78,7 +78,7 @@ public final class WebPageBinding extends WebViewBinding2  {
         // mask adds 16|32 to its own bit, e.g. 50 = 2|16|32 for the title.
         if ((flags & 62) != 0) {
             if ((flags & 50) != 0) {
-                q0_2 titleLiveData;
+                androidx.lifecycle.MutableLiveData titleLiveData;
                 // A null view model gives a null title, which is still passed to the toolbar
                 // below.
                 if (model != null) {
@@ -90,7 +90,7 @@ public final class WebPageBinding extends WebViewBinding2  {
                 // and 8 the same way.
                 z(1, titleLiveData);
                 if (titleLiveData != null) {
-                    title = (String) titleLiveData.d();
+                    title = (String) titleLiveData.getValue();
                 } else {
                     title = null;
                 }
@@ -114,7 +114,7 @@ public final class WebPageBinding extends WebViewBinding2  {
                 showButton = null;
             }
             if ((flags & 56) != 0) {
-                q0_2 buttonTextLiveData;
+                androidx.lifecycle.MutableLiveData buttonTextLiveData;
                 if (model != null) {
                     buttonTextLiveData = model.buttonText;
                 } else {
@@ -122,7 +122,7 @@ public final class WebPageBinding extends WebViewBinding2  {
                 }
                 z(3, buttonTextLiveData);
                 if (buttonTextLiveData != null) {
-                    buttonText = (String) buttonTextLiveData.d();
+                    buttonText = (String) buttonTextLiveData.getValue();
                 } else {
                     buttonText = null;
                 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
-import oj.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +52,7 @@ public final class CardPagerSetup extends SuspendLambda implements Function2 {
         int defaultValue = FRCardBody.defaultValue;
 
         ViewPager2 viewPager = fragment.getBinding().viewPager;
-        SavedCardPagerAdapter cardAdapter = fragment.cardAdapter;
+        SavedCardPagerAdapter cardAdapter = fragment.cardPagerAdapter;
         // cardAdapter must be assigned before this block runs. Otherwise p_2.Y is called with the
         // property name and the block throws.
         if (cardAdapter == null) {
@@ -69,7 +69,7 @@ public final class CardPagerSetup extends SuspendLambda implements Function2 {
         // setup.
         this.cardBody.getBinding().viewPager.post(new TaskRunnable(this.cardBody, 16));
 
-        this.cardBody.getBinding().tabLayout.a(this.cardBody);
+        this.cardBody.getBinding().tabLayout.addOnTabSelectedListener(this.cardBody);
 
         return Unit.INSTANCE;
     }

@@ -17,6 +17,6 @@ internal class InputEmitter(private val viewModel: PaymentViewModel) : (Coroutin
 
     suspend operator fun invoke() {
         // An event is emitted only when the error text has text, so blank errors stay silent.
-        if (viewModel.errorText.value.hasText()) viewModel.eventFlow.emit(viewModel.errorText.value)
+        if ((viewModel.errorText.value as CharSequence?).hasText()) viewModel.eventFlow.emit(viewModel.errorText.value)
     }
 }

@@ -41,6 +41,7 @@ public final class PaymentViewModel extends SearchViewModel {
     public final FlightProvider paymentRepository;
     public final ContactProvider cardRepository;
     public final g2_2 campaignCodeInput = t1_2.c("");
+    public final g_2 debouncedCampaignCode;
     public final n1_2 campaignCodeState;
     public final g2_2 campaignCheckResult = t1_2.c(null);
     public final g2_2 campaignFetchResult = t1_2.c(null);
@@ -100,7 +101,7 @@ public final class PaymentViewModel extends SearchViewModel {
         this.paymentRepository = flightProvider;
         this.cardRepository = contactProvider;
         // Campaign code input is debounced by 250 ms before it is processed.
-        g_2 debouncedCampaignCode = com.bumptech.glide.d_2.U(campaignCodeInput, 250L);
+        this.debouncedCampaignCode = com.bumptech.glide.d_2.U(campaignCodeInput, 250L);
         // CombinedSeatFlow receives this view model. The derived state is tied to viewModelScope,
         // which is cancelled when the view model is cleared.
         this.campaignCodeState = com.bumptech.glide.d_2.d1(new CombinedSeatFlow(1, debouncedCampaignCode, this), ViewModelKt.getViewModelScope(this), w1_2.b, null);
@@ -114,5 +115,18 @@ public final class PaymentViewModel extends SearchViewModel {
         this.campaignCodeInput.k(null);
         this.creditCard.k(new OrderCreditCard(null, null, null, null, null, null, false, false, 255, null));
         this.selectedCard.k(null);
+    }
+
+    /**
+     * Requests the quote for productId on the card page named by sourceTag (the page fragment's
+     * class name).
+     */
+    public final void runPurchase(int productId, String sourceTag) {
+        launch(new PurchaseRequest(this, productId, sourceTag, null));
+    }
+
+    /** Stores the save-card choice and resets the campaign state by it. */
+    public final void walletStateFeature(Boolean flag) {
+        launch(new WalletStateEmitter(this, flag, null));
     }
 }

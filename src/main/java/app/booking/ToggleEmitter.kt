@@ -15,6 +15,6 @@ internal class ToggleEmitter(private val viewModel: PaymentViewModel) : (Corouti
 
     suspend operator fun invoke() {
         // isRegistered is flipped by emitting the negation of its current value.
-        viewModel.isRegistered.emit(!viewModel.isRegistered.value)
+        viewModel.isRegistered.emit(!(viewModel.isRegistered.value as Boolean))
     }
 }

@@ -13,7 +13,7 @@ import com.cyletia.common.model.rentCar.RentCarBookDetailModel;
 import com.cyletia.common.model.rentCar.RentCarBookProductModel;
 import com.google.firebase.messaging.p_2;
 
-import dispatch.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import kotlin.Unit;
 

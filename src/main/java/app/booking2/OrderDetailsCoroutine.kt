@@ -3,6 +3,7 @@ package app.booking2
 import app.rentacar.reservations.ReservationCallback
 import app.rentcar3.ReservationFlowCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -19,11 +20,9 @@ class OrderDetailsCoroutine(
     }
 
     suspend fun run() {
-        val flow = gp.j_2(
-            ReservationFlowCollector(owner.repository, orderId, null)
-        )
-        // The flow runs through owner.launchFlow, and ReservationCallback receives its results
-        // together with owner.
-        owner.launchFlow(flow, ReservationCallback(owner, 17))
+        val flow = flow<Any?> { ReservationFlowCollector(this, owner.repository, orderId).collectAndEmit() }
+        // The flow runs through owner's call collection, and ReservationCallback receives its
+        // results together with owner.
+        owner.collectCalls(flow, true, true, ReservationCallback(owner, 17))
     }
 }

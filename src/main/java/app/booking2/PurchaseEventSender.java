@@ -18,7 +18,7 @@ import com.google.firebase.messaging.p_2;
 
 import app.main.MainViewModel;
 
-import app.flightlist.EventRequestListener;
+import app.analytics.EventRequestListener;
 
 import app.common2.SessionManager;
 
@@ -38,7 +38,7 @@ import events.EventProperties;
 
 import app.format.PriceFormatter;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -94,7 +94,6 @@ public final class PurchaseEventSender extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
-        int defaultCode = FRRentCarReservationDetail.defaultCode;
         // Events are sent only when the navigation type is 0. A missing type argument also reads
         // as 0, so that case sends too.
         if (this.fragment.getArgs().type == 0) {

@@ -37,49 +37,41 @@ public final class ReservationDetailClickListener implements View.OnClickListene
         FRRentCarReservationDetail this$0 = this.fragment;
         switch (i) {
             case 0: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 NavigationUtils.navigateBack(this$0);
                 return;
             }
             case 1: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 this$0.showRequirementTooltip(RentalInfoMessage.LIMITED_AGE);
                 return;
             }
             case 2: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 this$0.showRequirementTooltip(RentalInfoMessage.DRIVER_LICENCE);
                 return;
             }
             case 3: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 this$0.copyPnr();
                 return;
             }
             case 4: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 this$0.copyPnr();
                 return;
             }
             case 5: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 NavigationUtils.navigateBack(this$0);
                 return;
             }
             case 6: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 com.bumptech.glide.d_2.c0(this$0).r(R.id.FRMainSearch, false);
                 return;
             }
             case 7: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 // Cases 7 and 8 reach the same permission-and-download path and differ only in the
                 // boolean they pass.
@@ -87,40 +79,34 @@ public final class ReservationDetailClickListener implements View.OnClickListene
                 return;
             }
             case 8: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 this$0.checkStoragePermissionAndDownload(false);
                 return;
             }
             case 9: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 ((SearchViewModel) this$0.viewModelLazy.getValue()).setSelectedProduct(ApiProduct.FLIGHT);
                 com.bumptech.glide.d_2.c0(this$0).r(R.id.FRMainSearch, false);
                 return;
             }
             case 10: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 ((SearchViewModel) this$0.viewModelLazy.getValue()).setSelectedProduct(ApiProduct.HOTEL);
                 com.bumptech.glide.d_2.c0(this$0).r(R.id.FRMainSearch, false);
                 return;
             }
             case 11: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 this$0.showRequirementTooltip(RentalInfoMessage.ONE_WAY_PRICE);
                 return;
             }
             case 12: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 this$0.showRequirementTooltip(RentalInfoMessage.DEPOSIT);
                 return;
             }
             // Index 13 lands here, and so does every other index not handled above.
             default: {
-                int code = FRRentCarReservationDetail.defaultCode;
                 p_2.o(this$0, "this$0");
                 this$0.showRequirementTooltip(RentalInfoMessage.LIMITED_KM);
                 return;

@@ -22,16 +22,14 @@ class ReservationPdfHandler(
                 val stream = param as InputStream
                 // Once the fragment is no longer visible, the file is neither saved nor opened.
                 if (detail.isVisible) {
-                    val filename = "TravelPortal_${detail.args.reservationId}.pdf"
-                    val uri = (detail.firstSyncLazy.value as PdfFileSaver)
+                    val filename = "TravelPortal_${detail.args.orderId}.pdf"
+                    val uri = (detail.injectedLazy.value as PdfFileSaver)
                         .saveToDownloads(filename, stream)
                     // A null uri means nothing was saved, so neither the viewer nor the chooser is
                     // started.
                     if (uri != null) {
-                        if (save) (detail.firstSyncLazy.value as PdfFileSaver)
-                            .openWithViewer(detail.requireActivity() as BaseActivity<*>, uri)
-                        else (detail.firstSyncLazy.value as PdfFileSaver)
-                            .shareViaChooser(detail.requireActivity() as BaseActivity<*>, uri)
+                        if (save) PdfFileSaver.openWithViewer(detail.requireActivity() as BaseActivity, uri)
+                        else PdfFileSaver.shareViaChooser(detail.requireActivity() as BaseActivity, uri)
                     }
                 }
             }

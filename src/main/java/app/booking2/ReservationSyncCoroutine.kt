@@ -1,7 +1,6 @@
 package app.booking2
 
-import app.relays.CallbackRelay
-import app.rentcar3.VoucherFlow
+import app.rentcar3.voucherFlow
 
 class ReservationSyncCoroutine(
     val owner: ReservationDetailViewModel,
@@ -9,11 +8,9 @@ class ReservationSyncCoroutine(
     val callback: (Any?) -> Any?,
 ) {
     suspend fun run() {
-        val flow = gp.j_2(
-            VoucherFlow(owner.repository, orderId, null)
-        )
-        // The flow runs through owner.launchFlow, and CallbackRelay holds both the given callback
-        // and owner.
-        owner.launchFlow(flow, CallbackRelay(24, callback, owner))
+        val flow = voucherFlow(owner.repository, orderId)
+        // The flow runs through owner's call collection, and each result is relayed to the given
+        // callback.
+        owner.collectCalls(flow, true, true) { result -> callback(result) }
     }
 }

@@ -3,9 +3,8 @@ package app.bradaro;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import android.support.v4.media.b_2;
 
-import bundles.BundleArgs;
+import app.dispatch2.BundleKeys;
 
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.google.firebase.messaging.p_2;
@@ -36,7 +35,7 @@ public final class BradaRoArgs implements NavArgs {
      * first bad one names the exception. It never returns null; every failure throws.
      */
     public static final BradaRoArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.hasArgument(bundle, "bundle", BradaRoArgs.class, "flightSearchData")) {
+        if (!BundleKeys.containsKey(bundle, "bundle", BradaRoArgs.class, "flightSearchData")) {
             throw new IllegalArgumentException("Required argument \"flightSearchData\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(FlightSearchData.class) || Serializable.class.isAssignableFrom(FlightSearchData.class)) {
             FlightSearchData flightSearchData = (FlightSearchData) bundle.get("flightSearchData");
@@ -88,7 +87,7 @@ public final class BradaRoArgs implements NavArgs {
     @Override
     public final String toString() {
         // The text begins with "FRBradaRoArgs", not with this class's name.
-        return b_2.j(new StringBuilder("FRBradaRoArgs(flightSearchData=").append(this.flightSearchData)
-                .append(", flightId=").append(this.flightId).append(", cabinType="), this.cabinType, ")");
+        return new StringBuilder("FRBradaRoArgs(flightSearchData=").append(this.flightSearchData)
+                .append(", flightId=").append(this.flightId).append(", cabinType=").append(this.cabinType).append(")").toString();
     }
 }

@@ -5,5 +5,5 @@ import app.text.getLocalizedString
 
 suspend fun bradaRoCreateSuspend(viewModel: BradaRoViewModel) {
     // Logged-out users get the login prompt instead of the create message.
-    viewModel.messageState.emit(getLocalizedString(if (SessionManager.isLoggedIn()) "cyletia_flight_price_alarm_create" else "cyletia_flight_price_alarm_login"))
+    viewModel.errorMessageState.emit(getLocalizedString(if (SessionManager.isLoggedIn()) "cyletia_flight_price_alarm_create" else "cyletia_flight_price_alarm_login"))
 }

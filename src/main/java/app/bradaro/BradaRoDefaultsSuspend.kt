@@ -11,7 +11,7 @@ suspend fun bradaRoDefaultsSuspend(viewModel: BradaRoViewModel) {
         viewModel.buildCallFlow(repository.callBradaRoSave(
             stateValue ?: "",
             SessionManager.getString(SessionManager.contactIdKey) ?: ""
-        )),
+        ), true, true),
         BradaRoErrorHandler(viewModel, null, 1)
-    ).collect(BradaRoResponseCollector(viewModel, 1))
+    ).collect(BradaRoEmitter(viewModel, 1))
 }

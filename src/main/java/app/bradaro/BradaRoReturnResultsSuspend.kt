@@ -6,5 +6,5 @@ import app.text.getLocalizedString
  * Launched on main only after a successful create, to post this message.
  */
 suspend fun bradaRoReturnResultsSuspend(viewModel: BradaRoViewModel) {
-    viewModel.messageState.emit(getLocalizedString("cyletia_flight_price_alarm_return_results"))
+    viewModel.errorMessageState.emit(getLocalizedString("cyletia_flight_price_alarm_return_results"))
 }

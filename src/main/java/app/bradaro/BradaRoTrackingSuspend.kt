@@ -1,6 +1,9 @@
 package app.bradaro
 
 import com.cyletia.common.model.flightsearch.FlightSearchData
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.braze.Braze
 import app.payment.backpress.CommonHelpers
 import gp.d0_2
@@ -16,7 +19,7 @@ suspend fun bradaRoTrackingSuspend(
     val alarmRequest = BradaRoViewModel.createBradaRoRequest(viewModel, searchData, token, returnDate)
 
     // Analytics event describing the alert being created
-    val braze = viewModel.preferences.brazeManager
+    val braze = viewModel.preferences.brazeContext
     val properties = CommonHelpers.newLinkedHashMap(braze)
     // Null request fields are logged as empty strings so every property is always set.
     properties["departure_location"] = alarmRequest.originCode ?: ""
@@ -32,7 +35,23 @@ suspend fun bradaRoTrackingSuspend(
 
     val repository = viewModel.repository
 
-    val alarmFlow = viewModel.buildCallFlow(repository.createAlarmCall(alarmRequest))
+    val alarmFlow = viewModel.buildCallFlow(repository.createAlarmCall(alarmRequest), true, true)
 
     d0_2(alarmFlow, BradaRoErrorHandler(viewModel, null, 0)).collect(BradaRoResultCollector(viewModel))
+}
+
+/** bradaRoTrackingSuspend as a task the alarm button launches. */
+class BradaRoTrackingSuspend(
+    private val viewModel: BradaRoViewModel,
+    private val searchData: FlightSearchData,
+    private val token: String?,
+    private val returnDate: String
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(viewModel: BradaRoViewModel, searchData: FlightSearchData, token: String?, returnDate: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, searchData, token, returnDate)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { bradaRoTrackingSuspend(viewModel, searchData, token, returnDate) }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
 }

@@ -1,44 +1,29 @@
 package app.bus
 
-import app.calendar2.CallbackDispatcher
-import kotlinx.coroutines.flow.Flow
-import app.callbacks.LoadError
-import app.callbacks.LoadParams
-import app.callbacks.LoadResult
-import app.callbacks.PagingState
-import launcher.CoroutineLauncher
-import app.scope.AppScope
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.cyletia.common.model.bffbase.BaseResponse
+import com.cyletia.common.model.bus.BusStationModel
 import com.cyletia.common.model.bus.BusStationSearchRequest
-import kotlin.coroutines.suspendCoroutine
 
 class StationSearchPagingSource(
-    val repository: BusBookingRepository,
-    val request: BusStationSearchRequest,
-    val callback: CallbackDispatcher
-) : Flow() {
+    @JvmField val repository: BusBookingRepository,
+    @JvmField val request: BusStationSearchRequest,
+    @JvmField val callback: (BaseResponse<*>) -> Unit
+) : PagingSource<Int, BusStationModel>() {
 
     /**
      * Refresh always restarts from page 1, whatever the scroll position in state.
      */
-    override fun getRefreshKey(state: PagingState): Int? = 1
+    override fun getRefreshKey(state: PagingState<Int, BusStationModel>): Int? = 1
 
-    override suspend fun load(params: LoadParams): LoadResult {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BusStationModel> {
         // A null key means the initial load.
-        val page = params.key() ?: 1
+        val page = params.key ?: 1
         return try {
-            // Suspends until the launched loader resumes the continuation; the cast means a value
-            // of any other type throws and becomes LoadError.
-            suspendCoroutine<Any?> { continuation ->
-                CoroutineLauncher.launch(
-                    AppScope,
-                    null,
-                    null,
-                    StationSearchPageLoader(this, page, continuation),
-                    3
-                )
-            } as LoadResult
+            StationSearchPageLoader(this, page).load()
         } catch (e: Exception) {
-            LoadError(e)
+            LoadResult.Error(e)
         }
     }
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SeatValidateJourneyFirstFlow(
     val viewModel: BusSummaryViewModel,
-    val model: BusSeatValidateJourneyModel,
+    val model: BusSeatValidateJourneyModel?,
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
     // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
-    constructor(viewModel: BusSummaryViewModel, model: BusSeatValidateJourneyModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, model)
+    constructor(viewModel: BusSummaryViewModel, model: BusSeatValidateJourneyModel?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, model)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = { run() }

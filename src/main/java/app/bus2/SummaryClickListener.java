@@ -41,14 +41,14 @@ public final class SummaryClickListener implements View.OnClickListener {
                     BusSummaryViewModel viewModel = fragment.getViewModel();
                     p_2.l(viewModel);
                     // The journey is read at click time and may be null if none is loaded yet.
-                    fragment.openJourneyDetail((BusSeatValidateJourneyModel) viewModel.outboundJourneyFlow.a.getValue());
+                    fragment.openJourneyDetail((BusSeatValidateJourneyModel) viewModel.outboundJourneyFlow.getValue());
                     return;
                 }
             case 2:
                 {
                     BusSummaryViewModel viewModel = fragment.getViewModel();
                     p_2.l(viewModel);
-                    fragment.openJourneyDetail((BusSeatValidateJourneyModel) viewModel.returnJourneyFlow.a.getValue());
+                    fragment.openJourneyDetail((BusSeatValidateJourneyModel) viewModel.returnJourneyFlow.getValue());
                     return;
                 }
             case 3:
@@ -64,13 +64,13 @@ public final class SummaryClickListener implements View.OnClickListener {
                     if (viewModel != null) {
                         n1_2 journeyFlow = viewModel.outboundJourneyFlow;
                         if (journeyFlow != null) {
-                            BusSeatValidateJourneyModel value = (BusSeatValidateJourneyModel) journeyFlow.a.getValue();
+                            BusSeatValidateJourneyModel value = (BusSeatValidateJourneyModel) journeyFlow.getValue();
                             if (value != null) {
                                 pnr = value.getPnr();
                             }
                         }
                     }
-                    fragment.onPnrClick(pnr);
+                    fragment.copyPnr(pnr);
                     return;
                 }
             // Any action other than 0 to 4 lands here and uses the return journey's PNR.
@@ -80,13 +80,13 @@ public final class SummaryClickListener implements View.OnClickListener {
                     if (viewModel != null) {
                         n1_2 journeyFlow = viewModel.returnJourneyFlow;
                         if (journeyFlow != null) {
-                            BusSeatValidateJourneyModel value = (BusSeatValidateJourneyModel) journeyFlow.a.getValue();
+                            BusSeatValidateJourneyModel value = (BusSeatValidateJourneyModel) journeyFlow.getValue();
                             if (value != null) {
                                 pnr = value.getPnr();
                             }
                         }
                     }
-                    fragment.onPnrClick(pnr);
+                    fragment.copyPnr(pnr);
                     return;
                 }
         }

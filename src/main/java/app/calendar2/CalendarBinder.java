@@ -99,8 +99,8 @@ public final class CalendarBinder extends m_2 implements f_2 {
                                                             // The day grid uses the DateAdapter passed in as the
                                                             // item.
                                                             calendarMonthView.setAdapter(dateAdapter);
-                                                            this.pickerView.getContext();
-                                                            calendarMonthView.setLayoutManager(new GridLayoutManager());
+                                                            // One column per weekday.
+                                                            calendarMonthView.setLayoutManager(new GridLayoutManager(this.pickerView.getContext(), 7));
                                                             Calendar today = this.pickerView.getToday();
                                                             // Calendar field 1 is YEAR, 2 is MONTH, 5 is
                                                             // DAY_OF_MONTH; day 1 keeps month arithmetic from
@@ -163,8 +163,7 @@ public final class CalendarBinder extends m_2 implements f_2 {
                                                             // Kind 1 binds each collected string; an empty list
                                                             // shows no rows.
                                                             specialDaysView.setAdapter(new DateAdapter(R.layout.item_special_day, arrayList, new CalendarBinder(this.pickerView, 1)));
-                                                            this.pickerView.getContext();
-                                                            binding.rvSpecialDays.setLayoutManager(new LinearLayoutManager(1));
+                                                            binding.rvSpecialDays.setLayoutManager(new LinearLayoutManager(this.pickerView.getContext(), LinearLayoutManager.VERTICAL, false));
                                                             // Month name and four-digit year of the shown month.
                                                             String monthText = this.pickerView.getMonths().get(gregorianCalendar.get(2)) + " " + gregorianCalendar.get(1);
                                                             binding.tvTitleMonth.setText(new StringBuilder(monthText));

@@ -41,7 +41,8 @@ import app.binding.RecyclerButtonBinding
 import app.util.isNotNull
 import app.util.showToast
 import app.flight.search3.FlightSearchViewModel
-import graphics.ColorBlendMode
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 import app.hotel.search.HotelDestinationLoader
 import app.hotel.search.HotelSearchViewModel
 import hotel.detail.HotelDetailViewModel
@@ -53,9 +54,10 @@ import kotlinx.coroutines.flow.updateAndGet
 import login.handleSignIn
 import app.login.click.LoginSignInAction
 import app.cache.model.NavigationUtils
+import com.cyletia.common.model.myreservation.ReservationDetailResponse
 import app.myreservations.PnrSearchViewModel
 import app.hotel.reservation2.ReservationDetailViewModel
-import reservations.ReservationsViewModel
+import app.zallalor.ReservationsViewModel
 import app.auth.ErrorResult
 import app.auth.Flag
 import app.auth.KeyedValue
@@ -71,7 +73,6 @@ import app.timeselect.TimeSlotDialog
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import app.ui.hide
-import utils.createColorFilter
 import app.text.getLocalizedString
 import app.wallet.WalletViewModel
 import app.auth3.WearConfigSender
@@ -99,7 +100,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                     view.binding.apply {
                         divider.background.setTint(ColorResolver.getColor(view.context, R.color.passengers_gray))
                         val colorLight = ColorResolver.getColor(view.context, R.color.text_light)
-                        logo.colorFilter = colorLight.createColorFilter(ColorBlendMode.SRC_ATOP)
+                        logo.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorLight, BlendModeCompat.SRC_ATOP)
                     }
                 } else {
                     view.applyColors()
@@ -263,7 +264,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                         // The request state is cleared before the error is reported, so
                         // handleError does not see a stale validated offer.
                         viewModel.requestState.updateAndGet { null }
-                        viewModel.handleError(result.error.message)
+                        viewModel.showError(result.error.message)
                     }
                     else -> {}
                 }
@@ -288,7 +289,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                             }
                     }
                     is ErrorResult -> {
-                        (target as ReservationDetailViewModel).handleError(result.error.message)
+                        (target as ReservationDetailViewModel).showError(result.error.message)
                     }
                     else -> {}
                 }
@@ -301,7 +302,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                         // A null success response leaves the previous searchResult in place.
                         if (response.isNotNull()) {
                             val viewModel = target as PnrSearchViewModel
-                            viewModel.searchResult.value = response
+                            viewModel.searchResult.value = response as ReservationDetailResponse?
                         }
                     }
                     is ErrorResult -> {
@@ -491,7 +492,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
             28 -> handleResult(arg as Flag)
 
             else -> {
-                (target as hotelreservations.ReservationsViewModel).resultLiveData.value =
+                (target as hotelreservation.ReservationsViewModel).resultLiveData.value =
                     arg as MyHotelReservationsResponse
             }
         }

@@ -21,19 +21,13 @@ import app.ui.makeVisible
 import com.cyletia.b2c.R
 import com.cyletia.b2c.customViews.DateRangePickerView
 import ui.adapter.BindingViewHolder
-import com.cyletia.common.helper.adapter.DefaultAdapter
+import androidx.recyclerview.widget.ListAdapter as DefaultAdapter
 import com.cyletia.common.model.bus.BusPassengerModel
 import com.cyletia.common.model.hotel.HotelPassengerModel
 import com.cyletia.common.model.passenger.PassengerResponse
 import com.cyletia.common.model.payment.CreditCard
 import com.cyletia.common.model.payment.Installment
 import com.cyletia.common.model.transfer.TransferSearchPassengers
-import com.braze.models.cards.Card
-import com.braze.models.inappmessage.IInAppMessageImmersive
-import com.braze.models.inappmessage.MessageButton
-import com.braze.ui.actions.UriAction
-import com.braze.ui.contentcards.view.BaseContentCardView
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import java.util.Calendar
 
 /**
@@ -63,8 +57,8 @@ class SelectionClickListener(
             1 -> {
                 val binding = target as PassengerFormBinding8
                 val item = item as BusPassengerModel
-                val holder = holder as BindingViewHolder<BusPassengerModel>
-                val adapter = binding.recyclerList.adapter as DefaultAdapter<*>
+                val holder = holder as BindingViewHolder
+                val adapter = binding.recyclerViewSuggestions.adapter as DefaultAdapter<*, *>
                 // Any item in this list that is not a PassengerResponse fails the cast inside the
                 // search.
                 val selection =
@@ -128,8 +122,8 @@ class SelectionClickListener(
             3 -> {
                 val binding = target as HotelPassengerBinding
                 val item = item as HotelPassengerModel
-                val holder = holder as BindingViewHolder<HotelPassengerModel>
-                val adapter = binding.recyclerView.adapter as DefaultAdapter<*>
+                val holder = holder as BindingViewHolder
+                val adapter = binding.recyclerView.adapter as DefaultAdapter<*, *>
                 val selection = adapter.currentList.indexOfFirst { (it as PassengerResponse).selection == true }
                 (adapter.currentList[selection] as PassengerResponse).selection = false
                 adapter.notifyItemChanged(selection, Unit)
@@ -140,8 +134,8 @@ class SelectionClickListener(
             4 -> {
                 val binding = target as PassengerFormBinding3
                 val item = item as HotelPassengerModel
-                val holder = holder as BindingViewHolder<HotelPassengerModel>
-                val adapter = binding.passengerList.adapter as DefaultAdapter<*>
+                val holder = holder as BindingViewHolder
+                val adapter = binding.passengerList.adapter as DefaultAdapter<*, *>
                 val selection = adapter.currentList.indexOfFirst { (it as PassengerResponse).selection == true }
                 (adapter.currentList[selection] as PassengerResponse).selection = false
                 adapter.notifyItemChanged(selection, Unit)
@@ -152,12 +146,12 @@ class SelectionClickListener(
             5 -> {
                 val adapter = target as InstallmentAdapter
                 val item = item as Installment
-                val holder = holder as BindingViewHolder<Installment>
+                val holder = holder as BindingViewHolder
                 val selection =
-                    adapter.currentList.indexOfFirst { it.select == true }.let { if (it == -1) null else it }
+                    adapter.currentList.indexOfFirst { (it as Installment).select == true }.let { if (it == -1) null else it }
 
                 if (selection != null) {
-                    adapter.currentList.getOrNull(selection)?.select = false
+                    (adapter.currentList.getOrNull(selection) as Installment?)?.select = false
                     adapter.notifyItemChanged(selection, Unit)
                 }
                 // The old selection is cleared before the tapped item is marked, so at most one
@@ -173,12 +167,12 @@ class SelectionClickListener(
             6 -> {
                 val adapter = target as CreditCardAdapter
                 val item = item as CreditCard
-                val holder = holder as BindingViewHolder<CreditCard>
+                val holder = holder as BindingViewHolder
                 val selection =
-                    adapter.currentList.indexOfFirst { it.select == true }.let { if (it == -1) null else it }
+                    adapter.currentList.indexOfFirst { (it as CreditCard).select == true }.let { if (it == -1) null else it }
 
                 if (selection != null) {
-                    adapter.currentList.getOrNull(selection)?.select = false
+                    (adapter.currentList.getOrNull(selection) as CreditCard?)?.select = false
                     adapter.notifyItemChanged(selection, Unit)
                 }
                 item.select = true
@@ -189,8 +183,8 @@ class SelectionClickListener(
             7 -> {
                 val binding = target as TransferPassengersBinding
                 val item = item as TransferSearchPassengers
-                val holder = holder as BindingViewHolder<TransferSearchPassengers>
-                val adapter = binding.recyclerView.adapter as DefaultAdapter<*>
+                val holder = holder as BindingViewHolder
+                val adapter = binding.recyclerView.adapter as DefaultAdapter<*, *>
                 val selection = adapter.currentList.indexOfFirst { (it as PassengerResponse).selection == true }
 
                 (adapter.currentList[selection] as PassengerResponse).selection = false
@@ -199,19 +193,9 @@ class SelectionClickListener(
                 holder.bind(item)
             }
 
-            8 -> {
-                val zelf = target as BaseContentCardView<*>
-                val card = item as Card
-                val uriAction = holder as UriAction
-                BaseContentCardView.a(zelf, card, uriAction, v)
-            }
-
-            else -> {
-                val zelf = target as DefaultInAppMessageViewWrapper
-                val messageButton = item as MessageButton
-                val inAppMessage = holder as IInAppMessageImmersive
-                DefaultInAppMessageViewWrapper.a(zelf, messageButton, inAppMessage, v)
-            }
+            // Kinds 8 and 9 were Braze's own content-card and in-app button click bodies, copied
+            // from the SDK; the SDK's views handle those clicks themselves.
+            else -> Unit
         }
     }
 }

@@ -32,7 +32,8 @@ internal class CatchLambda(private val type: Int, private val viewModel: Any?) {
         // Each type casts viewModel to one class, and a mismatched pairing throws
         // ClassCastException.
         when (this.type) {
-            CALLBACK_UNTYPED -> android.support.v4.media.b_2.u(viewModel)
+            // The untyped caller passes no view model, so there is nothing to react on.
+            CALLBACK_UNTYPED -> Unit
             // Errors for this type get no reaction at all.
             CALLBACK_RENT_CAR -> Unit
             CALLBACK_BUS_SEARCH -> (viewModel as BusSearchViewModel).hideLoading()
@@ -42,7 +43,7 @@ internal class CatchLambda(private val type: Int, private val viewModel: Any?) {
             // Clearing the loading flag keeps the loading state from staying on after a failure.
             CALLBACK_PRICE_ALARM_LIST -> (viewModel as BradaRoListViewModel)
                 .isLoading.value = false
-            else -> (viewModel as BusReservationPagingSource).response
+            else -> (viewModel as BusReservationPagingSource).lastResponse
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.callbacks
 
 import adapters.PagingListAdapter
-import adapters.SelectableListAdapter
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
@@ -15,15 +15,15 @@ import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import app.booking.flow.Resource as ApiResult
 import app.auth.ErrorResult
-import apiresult.ResultPayload
+import app.auth.StringKeyedValue
+import app.bus.StationSearchPagingSource
 import app.auth.SuccessResult
-import appdata.CurrencyFormatter
-import appdata.UserSession
-import auth.AuthManager
-import booking.BookingInfo
+import app.common2.AppCommon
+import app.common2.SessionManager
+import app.accountinfo.LogoutViewModel as AuthManager
 import campaign.BrandCampaignViewModel
-import checkout.CheckoutViewModel
-import cloning.deepCopy
+import app.checkout.PaymentViewModel as CheckoutViewModel
+import com.cyletia.common.model.myreservation.MyReservationListResponse
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.cyletia.b2c.CyleTiaApp
@@ -56,17 +56,17 @@ import com.cyletia.common.model.payment.StoredCardDeleteResponse
 import com.braze.Braze
 import controller.ScreenController
 import creditcards.CreditCardInfoViewModel
-import databinding.DialogMonthPickerBinding
-import databinding.FrHotelSearchListBinding
-import databinding.FrRentCarSearchListBinding
-import databinding.FrTransferSearchListBinding
+import app.binding.DialogPassportMonthBinding
+import app.dialog.DateSelectDialogFragment
+import ui.adapter.FixedLayoutAdapter
+import app.hotel3.HotelSearchViewModel
+import transfer.EmitBooleanFlag
 import databinding.FragmentMyWalletBinding
-import dispatch.HandlerScheduler
 import app.util.isNotTrue
 import app.util.orZero
 import search.FlightSearchStore
 import app.hotel.reservation.HotelBookingViewModel
-import hoteloffer.HotelOfferAdapter
+import hotel.detail.RoomTypesAdapter as HotelOfferAdapter
 import app.hotel3.HotelListAdapter
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
@@ -81,22 +81,19 @@ import kotlinx.coroutines.launch
 import app.util.hasItems
 import app.text.getLocalizedString
 import app.text.hasText
-import milespayment.MilesPaymentViewModel
 import ordering.ItemComparator
 import paginglist.PagingListFragment
 import app.passenger3.PassengerAddViewModel
-import passport.MonthPickerDialog
-import payment.PaymentViewModel
+import app.booking.PaymentViewModel
 import app.myreservations.PnrSearchViewModel
 import quickaccess.QuickAccessGridItem
 import app.rentcar4.RentCarListAdapter
-import request.RequestCallbacks
-import reservation.ReservationDetailViewModel
+import app.rentcar4.LoadingFlagCoroutine
+import app.hotel.reservation2.ReservationDetailViewModel
 import screen.ScreenViewModel
-import searchlog.saveSearch
+import analytics.SearchNotFoundEventLogger
 import app.sms.SmsVerificationViewModel
-import tracking.createEventProperties
-import tracking.logBrazeEvent
+import app.payment.backpress.CommonHelpers
 import transfer.TransferVehicleAdapter
 import app.ui.DateFormatType as DateFormat
 import app.ui.LoadingState as ListState
@@ -187,19 +184,18 @@ class SwitchedCallback(
                     else -> null
                 }
                 when (updatedState) {
-                    ListState.LOADING_INIT -> frHotel.showLoading()
+                    ListState.LOADING_INIT -> frHotel.showLoadingState()
                     // Error and empty are handled the same way: the search is logged and the empty
-                    // container is shown.
+                    // layout is shown.
                     ListState.ERROR, ListState.EMPTY -> {
-                        val viewModel = frHotel.listViewModel
-                        val request = frHotel.searchViewModel.searchRequest.value as HotelSearchRequest?
-                        val search = viewModel.createFirebaseSearch(request)
+                        val request = frHotel.listViewModel.searchRequest.value as HotelSearchRequest?
+                        val search = HotelSearchViewModel.toFirebaseSearch(request)
                         // GlobalScope lets the save run on IO even after the fragment is gone,
                         // since it is not tied to any lifecycle.
-                        GlobalScope.launch(Dispatchers.IO) { saveSearch(search) }
-                        val binding = frHotel.binding as FrHotelSearchListBinding
-                        binding.emptyContainer.visible()
-                        binding.loadingView.gone()
+                        GlobalScope.launch(Dispatchers.IO, block = SearchNotFoundEventLogger(search, null) as suspend CoroutineScope.() -> Unit)
+                        val binding = frHotel.binding
+                        binding.emptyLayout.visible()
+                        binding.scrollView.gone()
                         binding.shimmerLayout.stopShimmer()
                     }
                     ListState.NON_EMPTY -> {
@@ -235,11 +231,11 @@ class SwitchedCallback(
                     else -> null
                 }
                 when (updatedState) {
-                    ListState.LOADING_INIT -> frRentCar.showLoading()
+                    ListState.LOADING_INIT -> frRentCar.showLoadingState()
                     ListState.ERROR, ListState.EMPTY -> {
                         val search = frRentCar.searchViewModel.createFirebaseSearch()
-                        GlobalScope.launch(Dispatchers.IO) { saveSearch(search) }
-                        val binding = frRentCar.binding as FrRentCarSearchListBinding
+                        GlobalScope.launch(Dispatchers.IO, block = SearchNotFoundEventLogger(search, null) as suspend CoroutineScope.() -> Unit)
+                        val binding = frRentCar.binding
                         binding.emptyContainer.visible()
                         binding.loadingView.gone()
                         binding.llExpandedView.gone()
@@ -247,7 +243,7 @@ class SwitchedCallback(
                     }
                     ListState.NON_EMPTY -> {
                         val viewModel = frRentCar.listViewModel
-                        viewModel.launchWithProgress { viewModel.updateResultState(true) }
+                        viewModel.launchOnIo(LoadingFlagCoroutine(viewModel, true, null))
                     }
                     else -> Unit
                 }
@@ -278,19 +274,21 @@ class SwitchedCallback(
                     else -> null
                 }
                 when (updatedState) {
-                    ListState.LOADING_INIT -> frTransfer.showLoading()
+                    ListState.LOADING_INIT -> frTransfer.showListLoading()
                     ListState.ERROR, ListState.EMPTY -> {
-                        val search = frTransfer.searchViewModel.createFirebaseSearch()
-                        GlobalScope.launch(Dispatchers.IO) { saveSearch(search) }
-                        val binding = frTransfer.binding as FrTransferSearchListBinding
-                        binding.emptyContainer.visible()
-                        binding.loadingView.gone()
-                        binding.llExpandedView.gone()
+                        val search = frTransfer.searchViewModel.buildFirebaseSearch()
+                        GlobalScope.launch(Dispatchers.IO, block = SearchNotFoundEventLogger(search, null) as suspend CoroutineScope.() -> Unit)
+                        // The empty state is the header container; the loading view and the
+                        // expanded footer are hidden.
+                        val binding = frTransfer.binding
+                        binding.headerContainer.visible()
+                        binding.scrollView.gone()
+                        binding.footerContainer.gone()
                         binding.shimmerLayout.stopShimmer()
                     }
                     ListState.NON_EMPTY -> {
-                        val viewModel = frTransfer.listViewModel
-                        viewModel.launchWithProgress { viewModel.updateResultState(true) }
+                        val viewModel = frTransfer.orderViewModel
+                        viewModel.launchOnIo(EmitBooleanFlag(viewModel, true, null))
                     }
                     else -> Unit
                 }
@@ -314,9 +312,9 @@ class SwitchedCallback(
                         vm.showError(bookRes.message?.detail ?: getLocalizedString("cyletia_general_error_occured"))
                     } else {
                         val vm = target as HotelBookingViewModel
-                        val offer = vm.offerStore.offer.value as HotelGetOfferModel?
+                        val offer = vm.offer.value as HotelGetOfferModel?
                         offer?.price?.campaignDiscount?.couponCode?.let { couponCode ->
-                            val app = CyleTiaApp.getInstance()
+                            val app = CyleTiaApp.instance
                             val eventValues = HashMap<String, Any>()
                             eventValues["campaign_name"] = couponCode
                             AppsFlyerLib.getInstance()
@@ -328,7 +326,7 @@ class SwitchedCallback(
                                     })
                             eventValues.clear()
                         }
-                        val hotel = payload as BookingInfo
+                        val hotel = payload
                         // The booking result pairs the BookingInfo from `payload` with the raw
                         // response.
                         vm.bookingResult.update { Pair(hotel, result.response) }
@@ -348,18 +346,18 @@ class SwitchedCallback(
                     // profile and refreshes the session profile.
                     if ((target as String?) == "ME") {
                         (payload as PassengerAddViewModel).isOwnProfile.value = true
-                        UserSession.updateProfile(result.response as PassengerResponse)
+                        SessionManager.setPassenger(result.response as PassengerResponse)
                     }
                     val vm = payload as PassengerAddViewModel
                     val model = result.response as PassengerResponse
                     // A passport end date without a passport number is dropped.
                     if (model.passportNumber.isNullOrEmpty()) model.passportEndDate = null
-                    val passenger = vm.passenger
+                    val passenger = vm.passengerState as MutableLiveData<PassengerResponse?>
                     // On first load the whole response becomes the passenger. Later, a deep copy
                     // receives only the three phone fields, so other fields already in the form
                     // stay as they are, and observers get a new instance.
                     if (passenger.value == null) passenger.value = model
-                    else passenger.value = passenger.value?.let { deepCopy(it) }?.apply {
+                    else passenger.value = passenger.value?.copy()?.apply {
                         phoneNumberVerified = model.phoneNumberVerified
                         phoneNumber = model.phoneNumber
                         phoneArea = model.phoneArea
@@ -375,9 +373,9 @@ class SwitchedCallback(
             13 -> when (result) {
                 is SuccessResult -> {
                     val vm = target as PassengerAddViewModel
-                    val brazeTracker = vm.analytics.brazeTracker
+                    val brazeTracker = vm.preferences.brazeContext
                     val data = payload as PassengerRequest
-                    createEventProperties(brazeTracker).apply {
+                    (CommonHelpers.newLinkedHashMap(brazeTracker) as LinkedHashMap<String, Any>).apply {
                         put("gender", data.genderType.orEmpty())
                         put("name", data.firstName.orEmpty())
                         put("surname", data.lastName.orEmpty())
@@ -392,7 +390,7 @@ class SwitchedCallback(
                         put("passport_expiration_date", formatDate(data.passportEndDate?.toCalendar()?.timeInMillis ?: 0L, DateFormat.DDMMYYYY))
                         put("mile_card_number", data.mileCode.orEmpty())
 
-                        logBrazeEvent(this, Braze.getInstance(brazeTracker.context), "New Passenger Added")
+                        CommonHelpers.logCustomEvent(this, Braze.getInstance(brazeTracker.context), "New Passenger Added")
                     }
 
                     vm.savedPassenger.update { result.response as PassengerResponse }
@@ -417,7 +415,7 @@ class SwitchedCallback(
                         // The phone area from `payload` is written into the response before it is
                         // stored on the view model.
                         res.phoneArea = payload as String?
-                        vm.validationResponse = res
+                        vm.validateResponse = res
                         // Loading is turned off before the countdown starts; the countdown runs on
                         // the main dispatcher.
                         vm.loading.value = false
@@ -433,13 +431,13 @@ class SwitchedCallback(
             15 -> when (result) {
                 is SuccessResult -> {
                     val response = result.response as List<*>?
-                    if (hasItems(response)) {
+                    if (response.hasItems()) {
                         val vm = (target as PnrSearchViewModel)
-                        vm.searchResults.value = response
-                        vm.pnrNumber = payload as String?
+                        vm.reservations.value = response as ArrayList<MyReservationListResponse>
+                        vm.pnr = payload as String?
                     }
                     else {
-                        (target as PnrSearchViewModel).searchResults.value = null
+                        (target as PnrSearchViewModel).reservations.value = null
                     }
                 }
                 is ErrorResult -> Unit
@@ -453,29 +451,29 @@ class SwitchedCallback(
                     // the view model's currency symbol with whitespace trimmed.
                     res.installments?.getOrNull(0)?.select = true
                     res.installments?.forEach { installment ->
-                        installment.currency = CurrencyFormatter.symbol(vm.currency).trim()
+                        installment.currency = AppCommon.getCurrencySymbol(vm.currency).trim()
                     }
                     // The result is paired with `payload`, so observers can tell which request it
                     // answers. Errors are ignored here.
-                    vm.binInfo.update { Pair(payload as String?, res) }
+                    vm.campaignFetchResult.update { Pair(payload as String?, res) }
                 }
             }
             17 -> when (result) {
                 is SuccessResult -> {
-                    val vm = (target as MilesPaymentViewModel)
-                    vm.priceInfo.value = result.response
-                    // The price result is applied only when `payload` is non-null; priceInfo is
+                    val vm = (target as CheckoutViewModel)
+                    vm.fareLiveData.value = result.response
+                    // The price result is applied only when `payload` is non-null; the fare is
                     // updated either way.
                     if (payload as String? != null) vm.launchRequest { vm.applyPriceResult(result) }
                 }
-                is ErrorResult -> (target as MilesPaymentViewModel).priceInfo.value = null
+                is ErrorResult -> (target as CheckoutViewModel).fareLiveData.value = null
                 else -> Unit
             }
             18 -> when (result) {
                 is SuccessResult -> {
                     (result.response as StoredCardDeleteResponse).results?.firstOrNull()?.apply {
                         if (deleted == true) {
-                            (target as CreditCardInfoViewModel).cardDeleted.value = true
+                            (target as CreditCardInfoViewModel).deleteProgress.value = true
                             (payload as () -> Unit).invoke()
                         }
                     }
@@ -514,7 +512,9 @@ class SwitchedCallback(
                     completer.set((payload as Deferred<Any?>).getCompleted())
                 }
             }
-            else -> (target as HandlerScheduler).handler.removeCallbacks(payload as Runnable)
+            // The handler's timeout removal merged in here is kotlinx.coroutines' own; it is kept
+            // with the other library branches in LibraryCallbackLambda.kt.
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 
@@ -546,7 +546,7 @@ class SwitchedCallback(
         3 -> {
             val gender = p0 as BusGender
             val fr = target as FRBusSeatSelection
-            val vm = fr.seatSelectionViewModel
+            val vm = fr.seatViewModel
             val seat = payload as BusSeatModel
 
             val seats = vm.seats.value.toMutableList()
@@ -628,7 +628,7 @@ class SwitchedCallback(
         }
         8 -> {
             val adapter = target as HotelOfferAdapter
-            adapter.onOfferClick?.invoke(payload as HotelOfferModel)
+            adapter.onRoomSelected?.invoke(payload as HotelOfferModel)
             Unit
         }
         9 -> { onResult(p0 as ApiResult<*>); Unit }
@@ -674,31 +674,31 @@ class SwitchedCallback(
         19 -> createDisposableEffect(p0 as DisposableEffectScope)
         22 -> {
             val res = p0 as StringData
-            val adapter = target as SelectableListAdapter<Any>
+            val adapter = target as FixedLayoutAdapter
+            val dialog = payload as DateSelectDialogFragment
+            val months = dialog.holidays as List<StringData>
             // Clears the previous selection first, so at most one month is selected. This assumes
-            // dialog.months and the adapter list share the same indices.
+            // the dialog's months and the adapter list share the same indices.
             adapter.currentList.indexOfFirst { (it as StringData).select == true }.let {
                 if (it != -1) {
-                    val dialog = payload as MonthPickerDialog
-                    dialog.months[it].apply { select = false }
+                    months[it].select = false
                     adapter.notifyItemChanged(it, Unit)
                 }
             }
             // `res` must be in the list: indexOf returns -1 otherwise, and months[-1] throws.
             adapter.currentList.indexOf(res).also {
-                val dialog = payload as MonthPickerDialog
                 // The count is one-based: the first month (index 0) gives a monthCount of 1.
                 dialog.monthCount = it + 1
-                dialog.months[it].select = true
+                months[it].select = true
                 adapter.notifyItemChanged(it, Unit)
-                (dialog.binding as DialogMonthPickerBinding).tvSelectedMonth.text =
+                (dialog.requireBinding() as DialogPassportMonthBinding).tvFirstDate.text =
                     "${dialog.monthCount} ${getLocalizedString("cyletia_profil_input_passport_month")}"
             }
             Unit
         }
         23 -> {
             val model = p0 as PassengerResponse
-            val adapter = target as SelectableListAdapter<Any>
+            val adapter = target as FixedLayoutAdapter
             // Single selection: the old selection is cleared before the tapped passenger is
             // marked. `model` must be in the adapter list, or currentList[-1] throws.
             val pos = adapter.currentList.indexOf(model)
@@ -738,13 +738,13 @@ class SwitchedCallback(
             Unit
         }
         28 -> {
-            val res = p0 as ResultPayload
+            val res = p0 as StringKeyedValue
             val cont = target as Continuation<Any?>
-            val message = res.message
-            // The continuation is resumed with a failure carrying the server message, and
-            // onFailure gets the same message. A continuation may be resumed only once.
+            val message = res.key
+            // The continuation is resumed with a failure carrying the server message, and the
+            // source's callback gets the same message. A continuation may be resumed only once.
             cont.resumeWith(Result.failure(Exception(message)))
-            (payload as RequestCallbacks).onFailure.invoke(BaseResponse<Any>(message))
+            (payload as StationSearchPagingSource).callback.invoke(BaseResponse<Any>(message))
             Unit
         }
         else -> { onError(p0 as Throwable?); Unit }

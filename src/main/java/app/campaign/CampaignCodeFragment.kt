@@ -2,18 +2,15 @@ package app.campaign
 
 import app.binding.DialogActionsBinding
 import app.flightlist.BindingFragment
-import app.order.FragmentSource
-import app.rentcar4.SourceInitializer
 import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarPosition
 import app.snackbar.SnackbarStyle
-import app.ui2.observeEvents
-import app.ui2.observeFlow
+import app.cache.model.NavigationUtils
 import app.verification.EmailVerificationViewModel
 import com.cyletia.b2c.R
-import util.attachParent
-import util.bind
+import navigation.ActivityUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Campaign code page fragment with two action buttons.
@@ -24,10 +21,8 @@ class CampaignCodeFragment : BindingFragment<DialogActionsBinding>() {
      * Unsynchronized lazies; the shown reads all come from fragment lifecycle callbacks and
      * listeners on the main thread.
      */
-    private val viewModelLazy: Lazy<CampaignCodeViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, SourceInitializer(this, FragmentSource(this, 19), 28))
-    private val codeViewModelLazy: Lazy<EmailVerificationViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, SourceInitializer(this, FragmentSource(this, 20), 29))
+    private val viewModelLazy: Lazy<CampaignCodeViewModel> = viewModel()
+    private val codeViewModelLazy: Lazy<EmailVerificationViewModel> = viewModel()
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -59,24 +54,25 @@ class CampaignCodeFragment : BindingFragment<DialogActionsBinding>() {
     }
 
     override fun setupObservers() {
-        observeFlow(codeViewModelLazy.value.verificationEvents2, false, CampaignCodeObserver(this, 0))
-        observeEvents(getViewModel().resultState, false, CampaignCodeObserver(this, 1))
-        observeFlow(getViewModel().pendingCodeFlow, false, CampaignCodeObserver(this, 2))
+        // 0: the verification e-mail could not be sent, 1: a message to show, 2: the upload result.
+        NavigationUtils.observe(this, codeViewModelLazy.value.verificationEvents2, false, CampaignResultLambda(this, 0))
+        NavigationUtils.observe(this, getViewModel().resultState, false, CampaignResultLambda(this, 1))
+        NavigationUtils.observe(this, getViewModel().pendingCodeFlow, false, CampaignResultLambda(this, 2))
     }
 
     override fun setupListeners() {
-        binding.firstButton.setOnClickListener(CampaignCodeClickListener(this, 0))
-        binding.secondButton.setOnClickListener(CampaignCodeClickListener(this, 1))
+        binding.firstButton.setOnClickListener(SubmitClickListener(this, 0))
+        binding.secondButton.setOnClickListener(SubmitClickListener(this, 1))
     }
 
     override fun initViews() {
         // Binding happens before attachParent and before verification starts, so both view models
         // are set up once views exist.
-        getViewModel().bind(this, 142)
+        ActivityUtils.bindViewModel(getViewModel(), this, 142)
         // The cast throws if there is no parent fragment or the parent is not a BindingFragment.
-        getViewModel().attachParent(parentFragment as BindingFragment<*>)
+        ActivityUtils.observeViewModel(getViewModel(), parentFragment as BindingFragment<*>)
         codeViewModelLazy.value.startEmailVerification()
-        codeViewModelLazy.value.bind(this, 29)
+        ActivityUtils.bindViewModel(codeViewModelLazy.value, this, 29)
     }
 
     fun getViewModel(): CampaignCodeViewModel = viewModelLazy.value

@@ -1,29 +1,29 @@
 package app.campaign
 
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.b0_2
-import com.bumptech.glide.d_2
-import factory.SourceFactory
-import flows.SharedFlows
-import pager.PageLoader
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.hotel.continuation.BrandCampaignPagingSource
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collects the paged campaign list.
+ * Collects the paged brand campaign list into the view model's campaign state.
  */
 class CampaignListCollector(private val viewModel: CampaignCodeViewModel) {
 
     /**
      * Suspends while the cached page flow keeps emitting.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun collect() {
         // Passing viewModelScope ties the cache to the view model rather than to this coroutine.
-        val pages = SharedFlows.cached(
-            d_2.W(PageLoader(b0_2(1, 52), SourceFactory(viewModel, 21)).flow),
-            viewModel.viewModelScope
-        )
-        pages.collect { data ->
-            viewModel.onCampaignsLoaded(data)
-        }
+        // A failed page load goes to the view model's error state.
+        val pages = Pager(PagingConfig(1, 52)) {
+            BrandCampaignPagingSource(viewModel.service) { error -> if (error != null) viewModel.handleError(error) }
+        }.flow.cachedIn(viewModel.viewModelScope)
+        pages.collect(CampaignResultCollector(viewModel, 0) as FlowCollector<PagingData<*>>)
     }
 
 }

@@ -39,34 +39,32 @@ class ErrorHandler(
                 // The collector still receives an empty CampaignResponse after the error is shown.
                 collector.emit(CampaignResponse())
             }
-            3 -> ViewUtils.handleError(error, CallbackDispatcher(payload as BrandCampaignPagingSource, 9))
-            4 -> ViewUtils.handleError(error, CallbackDispatcher(payload as HotelThemePagingSource, 23))
+            3 -> ViewUtils.mapErrorToState(error, CallbackDispatcher(payload as BrandCampaignPagingSource, 9))
+            4 -> ViewUtils.mapErrorToState(error, CallbackDispatcher(payload as HotelThemePagingSource, 23))
             5 -> {
                 val viewModel = payload as ErrorViewModel
                 viewModel.launch(ShowGeneralErrorCoroutine(viewModel, error.localizedMessage, null))
             }
             6 -> error.message?.let { (payload as SmsTicketCancelViewModel).resendState.emit(it) }
-            7 -> error.message?.let { (payload as TicketCancelViewModel).errorEvent.post(it) }
-            else -> ViewUtils.handleError(error, ReservationCallback(payload as SearchViewModel, 25))
+            7 -> error.message?.let { (payload as TicketCancelViewModel).errorEvent.postValue(it) }
+            else -> ViewUtils.mapErrorToState(error, ReservationCallback(payload as SearchViewModel, 25))
         }
     }
 
     /**
-     * Branches 0 and 8 are handled here. Every other branch expects p1 to be a FlowCollector and
+     * Branch 8 is handled here. Every other branch expects p1 to be a FlowCollector and
      * p2 a Throwable, and a wrong type fails the cast.
      */
     public override suspend fun invoke(p1: Any?, p2: Any?): Any? {
         when (branch) {
-            0 -> {
-                // Runs the captured block on the drag scope; the arguments are not used.
-                return (payload as suspend (Any?) -> Unit).invoke((state as DragState).scope)
-            }
+            // Branch 0 (the swipeable state's drag block) was a copy of a library internal; the
+            // real library runs its own.
             8 -> {
                 // Only p2 is used here, and it must be a Calendar.
                 p2 as Calendar
                 val viewModel = payload as TransferSearchViewModel
-                // Without a selected date, the title text is shown instead of a date.
-                return if (viewModel.isDateSelected()) {
+                // On a one-way trip no return date applies, so the title text is shown instead.
+                return if (viewModel.isRoundTrip()) {
                     DateUtils.formatCalendar(p2, DateFormatType.DDMMMEEEhhmmWithNewLine)
                 } else {
                     getLocalizedString("cyletia_home_button_arrival_title")

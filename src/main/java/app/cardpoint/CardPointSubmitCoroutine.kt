@@ -1,13 +1,13 @@
 package app.cardpoint
 
-import com.cyletia.common.base.collectCallsDefault
+import app.auth.SuccessResult
 import com.cyletia.common.model.wallet.CardPointRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Sends the getCardPoint result for request to callBlocks as a data and error pair.
+ * Sends the getCardPoint result for request to successData.
  */
 internal class CardPointSubmitCoroutine(
     private val viewModel: TransferPointViewModel,
@@ -26,8 +26,10 @@ internal class CardPointSubmitCoroutine(
     }
 
     private suspend fun invokeSuspendInternal() {
-        viewModel.collectCallsDefault(viewModel.repository.getCardPoint(request)) { data, error ->
-            viewModel.callBlocks(data, error)
+        // A failed lookup is reported by the call collection itself; a found card goes to
+        // successData.
+        viewModel.collectCalls(viewModel.repository.getCardPoint(request), true, true) { result ->
+            if (result is SuccessResult) viewModel.successData.postValue(result.response)
         }
     }
 }

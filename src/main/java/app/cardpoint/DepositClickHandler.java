@@ -19,9 +19,9 @@ import app.text.FlightUtilsKt;
 
 import com.cyletia.common.model.wallet.CardPointResponse;
 
-import concurrent.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 
-import dispatcher.MainDispatcher;
+import dispatchers.MainDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -52,7 +52,7 @@ public final class DepositClickHandler implements View.OnClickListener {
       switch(clickIndex) {
       case 0:
          defaultArg = TransferPointDepositFragment.DEFAULT_ARG;
-         host.getTransferViewModel().progressData.k(Boolean.TRUE);
+         host.getTransferViewModel().progressData.setValue(Boolean.TRUE);
          break;
       default:
          defaultArg = TransferPointDepositFragment.DEFAULT_ARG;
@@ -82,7 +82,7 @@ public final class DepositClickHandler implements View.OnClickListener {
                   DialogModel dialog = new DialogModel(context, title, description, closeLabel, null, null, 240);
                   DefaultScheduler defaultDispatcher = CoroutineDispatchers.INSTANCE;
                   // The dialog is launched in a fresh scope on the main dispatcher.
-                  CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.INSTANCE), null, null, new DialogDisplayCoroutine(dialog, null, null), 3);
+                  CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(dialog, null, null), 3);
                   break;
                }
 

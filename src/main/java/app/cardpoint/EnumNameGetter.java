@@ -2,7 +2,7 @@ package app.cardpoint;
 
 import app.travel.model.ModuleType;
 
-import internal.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1;
 
 /**
  * Property reference that returns a ModuleType's enum name. The argument must be a ModuleType.

@@ -34,16 +34,16 @@ public final class TransferEventRouter extends Lambda implements Function1 {
       switch(index) {
       case 0:
          if(event instanceof SuccessResult) {
-            model.successData.k(((SuccessResult)event).response);
+            model.successData.setValue(((SuccessResult)event).response);
          } else if(event instanceof ErrorResult) {
-            model.messageData.k(((ErrorResult)event).error.message);
+            model.messageData.setValue(((ErrorResult)event).error.message);
          }
          break;
       default:
          if(event instanceof SuccessResult) {
-            model.errorData.k(((SuccessResult)event).response);
+            model.errorData.setValue(((SuccessResult)event).response);
          } else if(event instanceof ErrorResult) {
-            model.messageData.k(((ErrorResult)event).error.message);
+            model.messageData.setValue(((ErrorResult)event).error.message);
          }
       }
 

@@ -10,7 +10,7 @@ import app.snackbar.SnackbarStyle
 import app.text.getLocalizedString
 import navigation.ActivityUtils
 import com.cyletia.b2c.R
-import com.cyletia.common.base.BaseFragmentNew
+import app.flightlist.BindingFragment as BaseFragmentNew
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TransferPointCreditCardFragment : BaseFragmentNew<CoordinatorLayoutBinding>() {

@@ -16,11 +16,11 @@ import app.main.MainViewModel;
 
 import app.order.FragmentSource;
 
-import app.payment.backpress.ActivityHost;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.text.FlightUtilsKt;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.ActionCallback;
 
@@ -100,11 +100,11 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
          ViewModelStore viewModelStore = storeOwner.getViewModelStore();
          CreationExtras creationExtras;
          // Extras fallback order: the callback's value first, then the store owner's defaults when
-         // it is an ActivityHost, then the fragment's own defaults.
+         // it has default view model extras, then the fragment's own defaults.
          if(extrasCallback == null || (creationExtras = (CreationExtras)extrasCallback.invoke()) == null) {
-            ActivityHost activityHost;
-            if(storeOwner instanceof ActivityHost) {
-               activityHost = (ActivityHost)storeOwner;
+            HasDefaultViewModelProviderFactory activityHost;
+            if(storeOwner instanceof HasDefaultViewModelProviderFactory) {
+               activityHost = (HasDefaultViewModelProviderFactory)storeOwner;
             } else {
                activityHost = null;
             }
@@ -134,9 +134,9 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
          ViewModelStore viewModelStore = storeOwner.getViewModelStore();
          CreationExtras creationExtras;
          if(extrasCallback == null || (creationExtras = (CreationExtras)extrasCallback.invoke()) == null) {
-            ActivityHost activityHost;
-            if(storeOwner instanceof ActivityHost) {
-               activityHost = (ActivityHost)storeOwner;
+            HasDefaultViewModelProviderFactory activityHost;
+            if(storeOwner instanceof HasDefaultViewModelProviderFactory) {
+               activityHost = (HasDefaultViewModelProviderFactory)storeOwner;
             } else {
                activityHost = null;
             }
@@ -164,9 +164,9 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
          ViewModelStore viewModelStore = storeOwner.getViewModelStore();
          CreationExtras creationExtras;
          if(extrasCallback == null || (creationExtras = (CreationExtras)extrasCallback.invoke()) == null) {
-            ActivityHost activityHost;
-            if(storeOwner instanceof ActivityHost) {
-               activityHost = (ActivityHost)storeOwner;
+            HasDefaultViewModelProviderFactory activityHost;
+            if(storeOwner instanceof HasDefaultViewModelProviderFactory) {
+               activityHost = (HasDefaultViewModelProviderFactory)storeOwner;
             } else {
                activityHost = null;
             }

@@ -3,7 +3,7 @@ package app.checkout;
 import androidx.lifecycle.n1_2;
 
 import app.auth.ErrorResult;
-import app.auth.RequestResult;
+import app.auth.Flag;
 import app.auth.SuccessResult;
 import app.text.FlightUtilsKt;
 
@@ -35,7 +35,7 @@ public final class BookingResultLambda extends Lambda implements Function1 {
         this.viewModel = paymentViewModel;
     }
 
-    public final void invoke$handleResult(RequestResult result) {
+    public final void invoke$handleResult(Flag result) {
         switch (this.caseId) {
             // Success publishes the coupon response and an error clears it to null. Any other
             // result kind leaves it unchanged.
@@ -88,13 +88,13 @@ public final class BookingResultLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                invoke$handleResult((RequestResult) input);
+                invoke$handleResult((Flag) input);
                 return unit;
             case 1:
-                invoke$handleResult((RequestResult) input);
+                invoke$handleResult((Flag) input);
                 return unit;
             case 2:
-                invoke$handleResult((RequestResult) input);
+                invoke$handleResult((Flag) input);
                 return unit;
             default:
                 // Loading is switched on only when the value formats as "0".

@@ -1,12 +1,11 @@
 package app.checkout
 
 import app.flightlist.buildCallFlow
-import app.flow.ExtraBaggageTransform
 import app.booking.flow.FareExtraBaggageSuspend
 import com.cyletia.common.model.payment.FareExtraBaggageRequest
-import com.bumptech.glide.c_2
-import gp.d0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 suspend fun PaymentViewModel.fetchExtraBaggage(
     scope: CoroutineScope,
@@ -15,11 +14,10 @@ suspend fun PaymentViewModel.fetchExtraBaggage(
 ) {
     val repository = repository
     val callFlow = buildCallFlow(
-        c_2.Z(FareExtraBaggageSuspend(repository, fareId, request, null))
+        flow<Any?> { emit(FareExtraBaggageSuspend(repository, fareId, request)()) }
     )
-    // The transform is applied to the call flow before anything collects it.
-    val transform = ExtraBaggageTransform(11, null)
-    val transformedFlow = d0_2(callFlow, transform)
+    // The call flow has already reported a failure; it only ends the collection here.
+    val transformedFlow = callFlow.catch { }
     val collector = PaymentFlowCollector(scope, this, 0)
     // Suspends while the transformed flow runs; each result goes to PaymentFlowCollector together
     // with the given scope.

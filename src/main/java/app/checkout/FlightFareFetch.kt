@@ -1,7 +1,6 @@
 package app.checkout
 
 import app.booking.flow.FlightFareFlow
-import app.flightlist.SearchViewModel
 import com.cyletia.common.model.payment.FlightFareRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -24,9 +23,8 @@ class FlightFareFetch(
         val reqArg = request
         // Stored before the call starts, so the view model keeps this request even if the fetch
         // fails.
-        viewModel.flightFareRequest = request
-        val fareFlow = FlightFareFlow(source, reqArg)
-        val flow = kotlinx.coroutines.flow.flow { fareFlow.run(this) }
-        SearchViewModel.collectCallFlowDefault(viewModel, flow, PaymentViewModelCollector(viewModel, 2), 6)
+        viewModel.fareRequest = request
+        val flow = FlightFareFlow(source)(reqArg)
+        viewModel.collectCalls(flow, true, true, BookingResultLambda(viewModel, 2))
     }
 }

@@ -4,8 +4,9 @@ class LifecycleFlowCollect(
     private val owner: PaymentInfoFragment
 ) {
     suspend fun collect() {
-        val flow = owner.paymentViewModel.focusFlow
-        // Hands focusFlow and a card-number focus coroutine for this fragment to d_2.M.
-        com.bumptech.glide.d_2.M(flow, CardNumberFocusCoroutine(owner))
+        // The debounced card-number input; each value goes to a card-number focus coroutine for
+        // this fragment.
+        val flow = owner.getPaymentViewModel().debouncedCouponCode
+        com.bumptech.glide.d_2.M(flow, CardNumberFocusCoroutine(owner, null))
     }
 }

@@ -1,6 +1,7 @@
 package app.checkout
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 class OnResumedCollect(
     private val owner: PaymentInfoFragment
@@ -9,6 +10,6 @@ class OnResumedCollect(
         val lifecycle = owner.lifecycle
         // Same lifecycle and RESUMED state as OnResumedTask, but runs LifecycleFlowCollect
         // instead.
-        dp.h0_2.t(lifecycle, Lifecycle.State.RESUMED, LifecycleFlowCollect(owner))
+        lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { LifecycleFlowCollect(owner).collect() }
     }
 }

@@ -8,7 +8,6 @@ import app.text.hasText
 import app.ui.hide
 import app.ui.makeVisible
 import app.ui.setVisibleOrGone
-import app.util.isNotEmpty
 import app.util.isNotNull
 import com.cyletia.b2c.R
 import com.cyletia.common.databinding.ItemNewPassengerBinding
@@ -17,7 +16,7 @@ import com.cyletia.common.model.passenger.PassengerResponse
 import com.cyletia.common.model.payment.ExtraBaggageDetails
 import com.cyletia.common.model.payment.ExtraProductsBaggageItem
 import com.cyletia.common.model.payment.FarePassengerInformation
-import diff.ItemDiffCallback
+import diff.DefaultDiffCallback
 import ro.e_2
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
@@ -25,8 +24,8 @@ import ui.adapter.FixedLayoutAdapter
 class PassengerListAdapter(val showSelection : Boolean,
                            val flights : ArrayList<Flight>?,
                            val brazeEventManager: AnalyticsTracker,
-                           val callbacks: e_2<*, *, *>) :
-    FixedLayoutAdapter(R.layout.item_new_passenger, ItemDiffCallback()) {
+                           val callbacks: e_2) :
+    FixedLayoutAdapter(R.layout.item_new_passenger, DefaultDiffCallback()) {
 
     val savedPassengers = arrayListOf<PassengerResponse>()
 
@@ -55,8 +54,8 @@ class PassengerListAdapter(val showSelection : Boolean,
         }
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        super.onBindViewHolder(holder, position)
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
         val binding = holder.binding as ItemNewPassengerBinding
         val fpi = getItem(position) as FarePassengerInformation
 
@@ -83,7 +82,7 @@ class PassengerListAdapter(val showSelection : Boolean,
         val baggageLayout = binding.viewChooseLuggage
         if (extraBaggage.isNullOrEmpty() && secondExtraBaggage.isNullOrEmpty()) {
             baggageLayout.rltMainExtraBaggage.hide()
-        } else if (extraBaggage.isNotEmpty() && secondExtraBaggage.isNotEmpty()) {
+        } else if (!extraBaggage.isNullOrEmpty() && !secondExtraBaggage.isNullOrEmpty()) {
             baggageLayout.lnrReturnFlight.makeVisible()
             baggageLayout.tvReturnTitle.makeVisible()
             baggageLayout.tvReturnValue.makeVisible()
@@ -106,7 +105,7 @@ class PassengerListAdapter(val showSelection : Boolean,
             baggageLayout.tvReturnHandBaggage.text = "${
                 flights?.firstOrNull()?.segments?.firstOrNull()?.destination?.cityName
             } - ${flights?.firstOrNull()?.segments?.lastOrNull()?.origin?.cityName}"
-        } else if (extraBaggage.isNotEmpty() && secondExtraBaggage.isNullOrEmpty()) {
+        } else if (!extraBaggage.isNullOrEmpty() && secondExtraBaggage.isNullOrEmpty()) {
             baggageLayout.lnrReturnFlight.hide()
             baggageLayout.tvReturnHandBaggage.hide()
             baggageLayout.tvReturnValue.hide()
@@ -120,7 +119,7 @@ class PassengerListAdapter(val showSelection : Boolean,
             baggageLayout.tvDepartValue.text = "(${
                 flights?.firstOrNull()?.segments?.lastOrNull()?.origin?.cityName
             } - ${flights?.firstOrNull()?.segments?.firstOrNull()?.destination?.cityName})"
-        } else if (secondExtraBaggage.isNotEmpty() && extraBaggage.isNullOrEmpty()) {
+        } else if (!secondExtraBaggage.isNullOrEmpty() && extraBaggage.isNullOrEmpty()) {
             baggageLayout.lnrOneWay.hide()
             baggageLayout.tvDepartValue.hide()
             baggageLayout.tvDepartTitle.hide()
@@ -256,9 +255,10 @@ class PassengerListAdapter(val showSelection : Boolean,
             val mockBaggages = extraBaggage.firstOrNull()?.extraBaggageDetails?.filter { it.isMock == true }?.size
 
             // filterTo copies item references, so this inserts into the flight's own details list.
-            // The inserted entry is isMock, so it counts toward mockBaggages on later binds.
+            // The inserted entry is isMock, so it counts toward mockBaggages on later binds; a mock
+            // entry shows its unit as the label.
             if (mockBaggages.isNotNull() && PriceFormatter.orZero(mockBaggages) == 0) {
-                extraBaggage.firstOrNull()?.extraBaggageDetails?.add(0, ExtraBaggageDetails(name = getLocalizedString("cyletia_flight_ssr_no_want_seat"), isMock = true, isRefundable = true))
+                extraBaggage.firstOrNull()?.extraBaggageDetails?.add(0, ExtraBaggageDetails(unit = getLocalizedString("cyletia_flight_ssr_no_want_seat"), isMock = true))
             }
         }
     }

@@ -28,7 +28,7 @@ import com.cyletia.common.model.payment.FareExtraBaggageRequest;
 import com.cyletia.common.model.payment.FareExtraBaggagesItem;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.p_2;
-import result.LoginActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.format.PriceFormatter;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class PaymentContactClickListener implements View.OnClickListener {
                 AppCommon.pendingCount = 1;
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Intent intent = new Intent(requireActivity, (Class<?>) LoginActivity.class);
-                LoginActivityLauncher loginActivityLauncher = fragment.loginActivityForResult;
+                ActivityResultLauncher loginActivityLauncher = fragment.loginActivityForResult;
                 // The launcher must be registered before this click. When it is null, the branch
                 // throws instead of returning.
                 if (loginActivityLauncher != null) {
@@ -95,7 +95,7 @@ public final class PaymentContactClickListener implements View.OnClickListener {
                 AppCommon.pendingCount = 1;
                 FragmentActivity requireActivity1 = fragment.requireActivity();
                 Intent intent1 = new Intent(requireActivity1, (Class<?>) LoginActivity.class);
-                LoginActivityLauncher loginActivityLauncher1 = fragment.loginActivityForResult;
+                ActivityResultLauncher loginActivityLauncher1 = fragment.loginActivityForResult;
                 if (loginActivityLauncher1 != null) {
                     loginActivityLauncher1.launch(intent1);
                     return;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,7 +39,7 @@ import app.ui.SpannableUtils;
 import app.ui.ViewUtils;
 import app.ui.adapter.StoredCardPagerAdapter;
 import app.wallet.WalletViewModel;
-import app.watcher.CallbackTextWatcher;
+import app.booking.forms.CallbackTextWatcher;
 
 import card.wallet.ViewModelInitializer;
 
@@ -59,7 +61,7 @@ import java.util.List;
  * Payment form for checkout, wallet top-up and card-point queries. The card is entered inline or
  * picked from a tabbed pager of stored and new cards.
  */
-public final class PaymentInfoFragment extends BindingFragment<CustomerFormBinding> implements oj.c_2 {
+public final class PaymentInfoFragment extends BindingFragment<CustomerFormBinding> implements TabLayout.OnTabSelectedListener {
   public static final int DEFAULT_INSTALLMENT_ID = 0;
 
   public StoredCardPagerAdapter pagerAdapter;
@@ -90,9 +92,9 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     // Swiping is turned off, so pages change only through tab selection, which also updates
     // currentFragment.
     viewpager.setUserInputEnabled(false);
-    new oj.l_2(((CustomerFormBinding) getBinding()).storedCardsPager.tabLayout,
-          ((CustomerFormBinding) getBinding()).storedCardsPager.viewPager, new TabConfigurator(18)).a();
-    ((CustomerFormBinding) getBinding()).storedCardsPager.tabLayout.a(this);
+    new TabLayoutMediator(((CustomerFormBinding) getBinding()).storedCardsPager.tabLayout,
+          ((CustomerFormBinding) getBinding()).storedCardsPager.viewPager, new TabConfigurator(18)).attach();
+    ((CustomerFormBinding) getBinding()).storedCardsPager.tabLayout.addOnTabSelectedListener(this);
   }
 
   public final boolean isCreditCardSelected() {
@@ -285,10 +287,10 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
   }
 
   @Override
-  public final void d(oj.f_2 tab) {
+  public final void onTabSelected(TabLayout.Tab tab) {
     // Clears the previous BIN result so the old card's logo is not kept after switching tabs.
     getPaymentViewModel().binInfo.k(null);
-    ((CustomerFormBinding) getBinding()).storedCardsPager.viewPager.b(tab.d, false);
+    ((CustomerFormBinding) getBinding()).storedCardsPager.viewPager.setCurrentItem(tab.getPosition(), false);
     // The page fragment is resolved only after the pager has moved to the tab's page. That way,
     // validation and card building use the page now shown.
     Fragment fragment = getCurrentFragment();
@@ -303,11 +305,11 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
   }
 
   @Override
-  public final void e(oj.f_2 tab) {
+  public final void onTabUnselected(TabLayout.Tab tab) {
   }
 
   @Override
-  public final void f(oj.f_2 tab) {
+  public final void onTabReselected(TabLayout.Tab tab) {
   }
 
   @Override
@@ -375,7 +377,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       // whatever value it already had.
       PaymentViewModel viewModel = getPaymentViewModel();
       ModuleType type = this.paymentType;
-      viewModel.paymentType = type;
+      viewModel.paymentFlowType = type;
       ((CustomerFormBinding) getBinding()).setSelectedItem(this.paymentType);
     }
 

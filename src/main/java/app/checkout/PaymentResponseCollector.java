@@ -17,7 +17,7 @@ import com.cyletia.common.model.utility.ClientIp;
 import kotlin.coroutines.Continuation;
 import app.flightlist.SearchViewModel;
 import flow.FlowCollector;
-import flow.SuspendBlockFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -142,7 +142,7 @@ public final class PaymentResponseCollector implements FlowCollector {
         OrderBookRequest orderBookRequest = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST;
         FlightProvider repository = viewModel.repository;
         OrderBookFlowEmitter emitter = new OrderBookFlowEmitter(repository, orderBookRequest, null);
-        Object result = SearchViewModel.collectCallsDefault(viewModel, new SuspendBlockFlow(emitter),
+        Object result = SearchViewModel.collectCallsDefault(viewModel, FlowKt.flow(emitter),
                 new PassengerBindingLambda(2, viewModel, this.context, paymentType), continuation, 6);
         // COROUTINE_SUSPENDED is passed up unchanged so the caller suspends; any completed result
         // becomes Unit.

@@ -47,7 +47,7 @@ public final class PaymentViewModel extends SearchViewModel {
     public final ContactProvider fareService;
     public String flightIds;
     public double totalAmount;
-    public ModuleType paymentType;
+    public ModuleType paymentFlowType;
     public final FlightProvider repository;
     public final q0_2 fareLiveData = new q0_2();
     public final MutableEventFlow eventFlow = FlowFactory.createEventFlow(0, 0, null, 7);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cyletia.b2c.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to R.id.toFlightGoing carrying one flag. Two instances are equal, and hash alike,

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cyletia.b2c.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the invoice detail screen. Equality and hashCode depend only on

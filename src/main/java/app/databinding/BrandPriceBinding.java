@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BrandItemBinding;
-import app.collections.CollectionUtils2;
+import collections.CollectionUtils2;
 import app.lambda.Comparators;
 import app.text.FlightUtilsKt;
 import app.ui2.Helpers;

@@ -9,13 +9,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GetTokenResult
 import app.ui.DateUtils
-import gs.ContextScope
+import scope.Scope as ContextScope
 import okhttp3.Request.Builder as CatalogRepository
 import okhttp3.HttpUrl as RequestUrl
 import app.flightlist.BaseApplication
 import app.flightlist.DeviceInfo
 import app.text.hasText
-import up.InterceptorChain
+import okhttp3.Interceptor.Chain as InterceptorChain
 import app.common2.SessionManager
 import java.util.Locale
 import kotlin.coroutines.resume
@@ -26,7 +26,7 @@ class HeaderInjectionCoroutine(
     private val context: ContextScope
 ) {
     suspend fun intercept(): Any {
-        val request: CatalogRepository = this.chain.request.newBuilder()
+        val request: CatalogRepository = this.chain.request().newBuilder()
 
 
         // Auth headers are added only for a logged-in session and for paths without a "strapi"

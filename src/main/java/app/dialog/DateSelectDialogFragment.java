@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.DialogRentCarDateSelectBinding;
+import app.binding.DialogPassportMonthBinding;
 import app.bus.filter.DispatchingClickListener;
 import app.calendar2.DateSelectionMode;
 import app.flightlist.BaseFragment;
@@ -34,7 +34,7 @@ import java.util.List;
  * Single-date picker for a rental pickup or drop-off date plus a time slot. It reads the current
  * selection from RentCarSearchViewModel.
  */
-public final class DateSelectDialogFragment extends BaseFragment<DialogRentCarDateSelectBinding> {
+public final class DateSelectDialogFragment extends BaseFragment<DialogPassportMonthBinding> {
     public static final int STABLE = 0;
     public final e_2 viewModel$delegate;
     public final m_2 timeSlots = nn.c_2.Q(ClockMonthProvider.CLOCKS);
@@ -46,6 +46,7 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogRentCarDa
     public kotlin.jvm.functions.Function1 onDateSelected;
     public boolean isFirstLoad = true;
     public int mode = 1;
+    public int monthCount;
 
     public DateSelectDialogFragment() {
         // Mask 7 has bit 0 set, so isPickup becomes false whatever is passed. The result is a
@@ -84,16 +85,16 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogRentCarDa
      * getPickerView only works after this has run.
      */
     public static final void initDatePicker(DateSelectDialogFragment fragment) {
-        DateRangePickerView dateRangePicker = ((DialogRentCarDateSelectBinding) fragment.requireBinding()).dateRangePicker;
+        DateRangePickerView dateRangePicker = ((DialogPassportMonthBinding) fragment.requireBinding()).dateRangePicker;
         p_2.n(dateRangePicker, "dateRangePicker");
         ViewUtils.makeVisible(dateRangePicker);
-        TextView tvHolidays = ((DialogRentCarDateSelectBinding) fragment.requireBinding()).tvHolidays;
+        TextView tvHolidays = ((DialogPassportMonthBinding) fragment.requireBinding()).holidaysText;
         p_2.n(tvHolidays, "tvHolidays");
         ViewUtils.makeVisible(tvHolidays);
-        RecyclerView rvMonthSelection = ((DialogRentCarDateSelectBinding) fragment.requireBinding()).rvMonthSelection;
+        RecyclerView rvMonthSelection = ((DialogPassportMonthBinding) fragment.requireBinding()).rvMonthSelection;
         p_2.n(rvMonthSelection, "rvMonthSelection");
         ViewUtils.hide(rvMonthSelection);
-        DateRangePickerView dateRangePickerView = ((DialogRentCarDateSelectBinding) fragment.requireBinding()).dateRangePicker;
+        DateRangePickerView dateRangePickerView = ((DialogPassportMonthBinding) fragment.requireBinding()).dateRangePicker;
         p_2.n(dateRangePickerView, "dateRangePicker");
         fragment.pickerView = dateRangePickerView;
         fragment.getPickerView().rangeEnabled.k(Boolean.FALSE);
@@ -103,18 +104,18 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogRentCarDa
         // With no stored date the calendar opens at the start of today, but selectedDate stays
         // null and the date label keeps its old text.
         if (CommonUtils2.isNotNull(fragment.selectedDate)) {
-            DialogRentCarDateSelectBinding dialogRentCarDateSelectBinding = (DialogRentCarDateSelectBinding) fragment.requireBinding();
+            DialogPassportMonthBinding dialogRentCarDateSelectBinding = (DialogPassportMonthBinding) fragment.requireBinding();
             Calendar calendar = fragment.selectedDate;
-            dialogRentCarDateSelectBinding.tvSelectedDate.setText(calendar != null ? DateUtils.formatCalendar(calendar, DateFormatType.DDMMMEEEE) : "");
+            dialogRentCarDateSelectBinding.tvFirstDate.setText(calendar != null ? DateUtils.formatCalendar(calendar, DateFormatType.DDMMMEEEE) : "");
             fragment.getPickerView().setStartDate(fragment.selectedDate);
         } else {
             fragment.getPickerView().setStartDate(DateUtils.getTodayStart());
         }
         // Unlike the date label, the time label is always written. A null date sets null text and
         // clears it.
-        DialogRentCarDateSelectBinding dialogRentCarDateSelectBinding = (DialogRentCarDateSelectBinding) fragment.requireBinding();
+        DialogPassportMonthBinding dialogRentCarDateSelectBinding = (DialogPassportMonthBinding) fragment.requireBinding();
         Calendar calendar = fragment.selectedDate;
-        dialogRentCarDateSelectBinding.tvSelectedTime.setText(calendar != null ? DateUtils.formatCalendar(calendar, DateFormatType.HHmmWithColon) : null);
+        dialogRentCarDateSelectBinding.tvSecondDate.setText(calendar != null ? DateUtils.formatCalendar(calendar, DateFormatType.HHmmWithColon) : null);
     }
 
     /**
@@ -139,7 +140,7 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogRentCarDa
         Calendar calendar2 = this.selectedDate;
         boolean isToday = p_2.c(formatCalendar, calendar2 != null ? DateUtils.formatCalendar(calendar2, dateFormatType) : null);
         String placeHolder = this.isPickup ? FlightUtilsKt.getLocalizedString("cyletia_rent_car_pickup_clock_placeholder") : FlightUtilsKt.getLocalizedString("cyletia_rent_car_dropoff_clock_placeholder");
-        text = ((DialogRentCarDateSelectBinding) requireBinding()).tvSelectedTime.getText();
+        text = ((DialogPassportMonthBinding) requireBinding()).tvSecondDate.getText();
         // The current time label text is handed over as the preselected slot. A null text passes
         // null.
         new TimeSlotDialog(isToday, placeHolder, text != null ? text.toString() : null, new HotelDateSelectCallback(this, 2)).show(getChildFragmentManager(), DateSelectDialogFragment.class.toString());
@@ -152,13 +153,13 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogRentCarDa
 
     @Override // app.flightlist.BaseFragment
     public final void onSetupListeners() {
-        DialogRentCarDateSelectBinding dialogRentCarDateSelectBinding = (DialogRentCarDateSelectBinding) requireBinding();
-        // Each view gets its own index on DateSelectClickListener: 0 for clear, 1 for confirm, 2
+        DialogPassportMonthBinding dialogRentCarDateSelectBinding = (DialogPassportMonthBinding) requireBinding();
+        // Each view gets its own index on DialogClickListener: 0 for close, 1 for confirm, 2
         // for the time label.
-        dialogRentCarDateSelectBinding.btnClear.setOnClickListener(new DateSelectClickListener(this, 0));
-        dialogRentCarDateSelectBinding.btnConfirm.setOnClickListener(new DateSelectClickListener(this, 1));
-        dialogRentCarDateSelectBinding.tvHolidays.setOnClickListener(new DispatchingClickListener(13, this, dialogRentCarDateSelectBinding));
-        dialogRentCarDateSelectBinding.tvSelectedTime.setOnClickListener(new DateSelectClickListener(this, 2));
+        dialogRentCarDateSelectBinding.ivClose.setOnClickListener(new DialogClickListener(this, 0));
+        dialogRentCarDateSelectBinding.applyButton.setOnClickListener(new DialogClickListener(this, 1));
+        dialogRentCarDateSelectBinding.holidaysText.setOnClickListener(new DispatchingClickListener(13, this, dialogRentCarDateSelectBinding));
+        dialogRentCarDateSelectBinding.tvSecondDate.setOnClickListener(new DialogClickListener(this, 2));
     }
 
     @Override // app.flightlist.BaseFragment

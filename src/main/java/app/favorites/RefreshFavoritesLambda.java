@@ -2,7 +2,7 @@ package app.favorites;
 
 import com.bumptech.glide.c_2;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

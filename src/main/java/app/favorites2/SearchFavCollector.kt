@@ -1,6 +1,6 @@
 package app.favorites2
 
-import app.common.buildCallFlowDefault
+import app.flightlist.buildCallFlow
 import app.repository.FavoriteSearchBlock
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq
 import kotlinx.coroutines.flow.onStart
@@ -15,7 +15,7 @@ internal class SearchFavCollector(
         val repository = owner.repository
         // isLoading is set true before the first value and is not reset here; results go to
         // FavoriteResponseCollector with 1, where SearchQueryCollector passes 0.
-        owner.buildCallFlowDefault(com.bumptech.glide.c_2.Z(FavoriteSearchBlock(repository, query, request)))
+        owner.buildCallFlow(com.bumptech.glide.c_2.Z(FavoriteSearchBlock(repository, query, request)))
             .onStart { owner.isLoading.value = true }
             .collect(FavoriteResponseCollector(owner, 1))
     }

@@ -1,6 +1,6 @@
 package app.favorites2
 
-import app.common.buildCallFlowDefault
+import app.flightlist.buildCallFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ internal class SearchQueryCollector(
         val repository = owner.repository
         // A null query is sent as an empty string; onCompletion clears the loading flag even after
         // failure or cancellation.
-        owner.buildCallFlowDefault(repository.observeFavorite(query ?: ""))
+        owner.buildCallFlow(repository.observeFavorite(query ?: ""))
             .onStart { owner.isLoading.value = true }
             .onCompletion { owner.isLoading.value = false }
             .collect(FavoriteResponseCollector(owner, 0))

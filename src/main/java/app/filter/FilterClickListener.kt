@@ -10,6 +10,7 @@ import app.ui.DateUtils
 import com.cyletia.b2c.fragments.flightList.FlightDomesticReturnFragment
 import com.cyletia.b2c.fragments.flightList.FlightListFragment
 import com.cyletia.common.customViews.CvFilterRow
+import com.cyletia.common.model.StringData
 import com.cyletia.common.model.flight.DepartureAndArrivalTime
 import com.cyletia.common.model.flight.FilterParam
 import com.cyletia.common.model.flight.FlightTime
@@ -42,42 +43,43 @@ class FilterClickListener(val owner: FlightFilterDialogFragment, val action: Int
             }
             else -> {
                 with(owner) {
-                    val prevFilter = initialFilter
+                    val prevFilter = filterParam
+                    val binding = requireBinding() as FilterRowsBinding
                     // Applying requires initialFilter, its departureTime and its arrivalTime to be
                     // non-null, or the !! below throws. minPrice and itineraryTypes carry over
                     // unchanged, and only maxPrice comes from the slider.
                     val minPrice = prevFilter?.minPrice!!
-                    val maxPrice = requireBinding<FilterRowsBinding>().priceRow.priceDeparture
-                    val stopTypes = requireBinding<FilterRowsBinding>().cvStopTypesNew.collectSelectedItems()
-                    val airlines = requireBinding<FilterRowsBinding>().cvAirlines.collectSelectedItems()
-                    val luggages = requireBinding<FilterRowsBinding>().cvCheckedLuggages.collectSelectedItems()
-                    val airports = requireBinding<FilterRowsBinding>().cvAirports.collectSelectedItems()
+                    val maxPrice = binding.priceRow.priceDeparture
+                    val stopTypes = collectSelectedItems(binding.stopsRow)
+                    val airlines = collectSelectedItems(binding.airlineRow)
+                    val luggages = collectSelectedItems(binding.arrivalTimeRow)
+                    val airports = collectSelectedItems(binding.transferRow)
                     val itineraryTypes = prevFilter?.itineraryTypes
                     val departureTimes = DepartureAndArrivalTime(
                         name = prevFilter?.departureTime!!.name,
-                        minTime = requireBinding<FilterRowsBinding>().timeSliders.departureTime[0],
-                        maxTime = requireBinding<FilterRowsBinding>().timeSliders.departureTime[1],
+                        minTime = binding.departureTimeRow.departureTime[0],
+                        maxTime = binding.departureTimeRow.departureTime[1],
                     )
                     val arrivalTimes = DepartureAndArrivalTime(
                         name = prevFilter?.arrivalTime!!.name,
-                        minTime = requireBinding<FilterRowsBinding>().timeSliders.arrivalTime[0],
-                        maxTime = requireBinding<FilterRowsBinding>().timeSliders.arrivalTime[1],
+                        minTime = binding.departureTimeRow.arrivalTime[0],
+                        maxTime = binding.departureTimeRow.arrivalTime[1],
                     )
 
-                    val cvFlightTimes = requireBinding<FilterRowsBinding>().cvFlightTimes
+                    val cvFlightTimes = binding.durationRow
                     val flightTimes = arrayListOf<FlightTime>()
                     // A slider left at the minimum is moved one step up so it differs from the bound
-                    if (CvFilterRow.parseTime(cvFlightTimes.sliderDepartureTime) ==
-                        prevFilter?.flightTimes?.getOrNull(0)?.minFlightTime?.let { CvFilterRow.parseTime(it) }
+                    if (CvFilterRow.parseTimeToMillis(cvFlightTimes.sliderDepartureTime) ==
+                        prevFilter?.flightTimes?.getOrNull(0)?.minFlightTime?.let { CvFilterRow.parseTimeToMillis(it) }
                     ) {
                         cvFlightTimes.sliderDepartureTime =
-                            CvFilterRow.formatTime(CvFilterRow.parseTime(cvFlightTimes.sliderDepartureTime) + 1000)
+                            CvFilterRow.formatSliderTime(CvFilterRow.parseTimeToMillis(cvFlightTimes.sliderDepartureTime) + 1000)
                     }
                     // This compares against the maximum, so any value other than the previous
                     // maximum counts as a change. That includes a slider just nudged up from the
                     // minimum.
-                    if (CvFilterRow.parseTime(cvFlightTimes.sliderDepartureTime) !=
-                        prevFilter?.flightTimes?.getOrNull(0)?.maxFlightTime?.let { CvFilterRow.parseTime(it) }
+                    if (CvFilterRow.parseTimeToMillis(cvFlightTimes.sliderDepartureTime) !=
+                        prevFilter?.flightTimes?.getOrNull(0)?.maxFlightTime?.let { CvFilterRow.parseTimeToMillis(it) }
                     ) {
                         hasSelectionChanged = true
                     }
@@ -95,14 +97,14 @@ class FilterClickListener(val owner: FlightFilterDialogFragment, val action: Int
                     // flightTimes holds one or two entries. They are matched by position to the
                     // previous filter's entries 0 and 1.
                     if (cvFlightTimes.sliderArrivalTime.hasText()) {
-                        if (CvFilterRow.parseTime(cvFlightTimes.sliderArrivalTime) ==
-                            prevFilter?.flightTimes?.getOrNull(1)?.minFlightTime?.let { CvFilterRow.parseTime(it) }
+                        if (CvFilterRow.parseTimeToMillis(cvFlightTimes.sliderArrivalTime) ==
+                            prevFilter?.flightTimes?.getOrNull(1)?.minFlightTime?.let { CvFilterRow.parseTimeToMillis(it) }
                         ) {
                             cvFlightTimes.sliderArrivalTime =
-                                CvFilterRow.formatTime(CvFilterRow.parseTime(cvFlightTimes.sliderArrivalTime) + 1000)
+                                CvFilterRow.formatSliderTime(CvFilterRow.parseTimeToMillis(cvFlightTimes.sliderArrivalTime) + 1000)
                         }
-                        if (CvFilterRow.parseTime(cvFlightTimes.sliderArrivalTime) !=
-                            prevFilter?.flightTimes?.getOrNull(1)?.maxFlightTime?.let { CvFilterRow.parseTime(it) }
+                        if (CvFilterRow.parseTimeToMillis(cvFlightTimes.sliderArrivalTime) !=
+                            prevFilter?.flightTimes?.getOrNull(1)?.maxFlightTime?.let { CvFilterRow.parseTimeToMillis(it) }
                         ) {
                             hasSelectionChanged = true
                         }
@@ -118,17 +120,17 @@ class FilterClickListener(val owner: FlightFilterDialogFragment, val action: Int
 
                     // This falls back to false when the previous value is null.
                     val handLuggages = prevFilter?.handLuggages ?: false
-                    val checkedLuggages = requireBinding<FilterRowsBinding>().cvCheckedLuggages
+                    val checkedLuggages = binding.arrivalTimeRow
                     // Boolean attribute 0 picks the adapter whose items are read. An unset
                     // attribute selects the horizontal one.
-                    val luggageItems = if (!checkedLuggages.typedArray.getBoolean(0, false)) {
-                        checkedLuggages.adapterHorizontal.items
+                    val luggageItems = if (!checkedLuggages.a.getBoolean(0, false)) {
+                        checkedLuggages.adapterButton.items
                     } else {
                         checkedLuggages.adapterVertical.items
                     }
                     // This is true only when exactly one item matches handLuggageKey. No match, or
                     // a duplicate, gives false.
-                    val isSelected = luggageItems.filter { it.firstField == handLuggageKey }.size == 1
+                    val isSelected = (luggageItems as List<StringData>).filter { it.firstField == handLuggageKey }.size == 1
 
                     // The arguments are positional, so this order must match the FilterParam
                     // constructor.
@@ -149,19 +151,19 @@ class FilterClickListener(val owner: FlightFilterDialogFragment, val action: Int
                     // when stops at the first branch that holds. A single selection in a row does
                     // not count as a change, but two or more do.
                     when {
-                        requireBinding<FilterRowsBinding>().cvStopTypesNew.collectSelectedItems().size > 1 -> hasSelectionChanged =
+                        collectSelectedItems(binding.stopsRow).size > 1 -> hasSelectionChanged =
                             true
 
-                        requireBinding<FilterRowsBinding>().cvAirlines.collectSelectedItems().size > 1 -> hasSelectionChanged =
+                        collectSelectedItems(binding.airlineRow).size > 1 -> hasSelectionChanged =
                             true
-                        requireBinding<FilterRowsBinding>().cvCheckedLuggages.collectSelectedItems().size > 1 -> hasSelectionChanged =
+                        collectSelectedItems(binding.arrivalTimeRow).size > 1 -> hasSelectionChanged =
                             true
-                        requireBinding<FilterRowsBinding>().cvAirports.collectSelectedItems().size > 1 -> hasSelectionChanged =
+                        collectSelectedItems(binding.transferRow).size > 1 -> hasSelectionChanged =
                             true
                     }
 
                     var noneStopsSelected =
-                        requireBinding<FilterRowsBinding>().cvStopTypesNew.collectSelectedItems().size == 0
+                        collectSelectedItems(binding.stopsRow).size == 0
 
                     // An empty stop selection sets stopType to "none". Nothing happens if
                     // searchData is null, and a non-empty selection leaves stopType as it was.
@@ -185,8 +187,8 @@ class FilterClickListener(val owner: FlightFilterDialogFragment, val action: Int
                                 DateFormatType.HHmmWithColon,
                             )
 
-                        if (minTimeDeparture != requireBinding<FilterRowsBinding>().timeSliders.departureTime[0] ||
-                            maxTimeDeparture != requireBinding<FilterRowsBinding>().timeSliders.departureTime[1]
+                        if (minTimeDeparture != binding.departureTimeRow.departureTime[0] ||
+                            maxTimeDeparture != binding.departureTimeRow.departureTime[1]
                         ) {
                             hasSelectionChanged = true
                         }
@@ -206,15 +208,15 @@ class FilterClickListener(val owner: FlightFilterDialogFragment, val action: Int
                                 DateFormatType.HHmmWithColon,
                             )
 
-                        if (minTimeArrival != requireBinding<FilterRowsBinding>().timeSliders.arrivalTime[0] ||
-                            maxTimeArrival != requireBinding<FilterRowsBinding>().timeSliders.arrivalTime[1]
+                        if (minTimeArrival != binding.departureTimeRow.arrivalTime[0] ||
+                            maxTimeArrival != binding.departureTimeRow.arrivalTime[1]
                         ) {
                             hasSelectionChanged = true
                         }
                     }
 
                     // A null previous maxPrice always counts as a change.
-                    if (requireBinding<FilterRowsBinding>().priceRow.priceDeparture != prevFilter?.maxPrice) {
+                    if (binding.priceRow.priceDeparture != prevFilter?.maxPrice) {
                         hasSelectionChanged = true
                     }
 

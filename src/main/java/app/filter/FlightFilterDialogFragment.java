@@ -37,7 +37,7 @@ import com.google.firebase.messaging.p_2;
 import eo.e_2;
 import eo.g_2;
 
-import app.collections.CollectionUtils2;
+import collections.CollectionUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -364,9 +364,9 @@ public final class FlightFilterDialogFragment extends BaseFragment {
             }
             p_2.l(arrivalMaxTime);
         }
-        ((FilterRowsBinding) requireBinding()).timeRow.setFlightTimeRanges(minTime, maxTime, arrivalMinTime, arrivalMaxTime);
+        ((FilterRowsBinding) requireBinding()).departureTimeRow.setFlightTimeRanges(minTime, maxTime, arrivalMinTime, arrivalMaxTime);
 
-        CvFilterRow cvFilterRow2 = ((FilterRowsBinding) requireBinding()).timeRow;
+        CvFilterRow cvFilterRow2 = ((FilterRowsBinding) requireBinding()).departureTimeRow;
         FlightSearchData flightSearchData = this.searchData;
         String toCity = "";
         Airport from;
@@ -414,13 +414,13 @@ public final class FlightFilterDialogFragment extends BaseFragment {
 
                 }
                 arrayList.addAll(toStringDataList(checkedLuggages, z));
-                ((FilterRowsBinding) requireBinding()).luggageRow.setVerticalItems(arrayList);
+                ((FilterRowsBinding) requireBinding()).arrivalTimeRow.setVerticalItems(arrayList);
             }
         }
         if (filterParam != null) {
             ArrayList<KeyValue> departureAirports = filterParam.getDepartureAirports();
             if (departureAirports != null) {
-                CvFilterRow cvFilterRow4 = ((FilterRowsBinding) requireBinding()).departureAirportsRow;
+                CvFilterRow cvFilterRow4 = ((FilterRowsBinding) requireBinding()).transferRow;
                 ArrayList list = toStringDataList(departureAirports, z);
                 cvFilterRow4.setVerticalItems(list);
             }
@@ -498,7 +498,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
                     returnValue = null;
                 }
 
-                CvFilterRow cvFilterRow5 = ((FilterRowsBinding) requireBinding()).flightTimeRow;
+                CvFilterRow cvFilterRow5 = ((FilterRowsBinding) requireBinding()).durationRow;
 
                 String minFlightTime = flightTimes.get(0).getMinFlightTime();
                 p_2.l(minFlightTime);
@@ -625,9 +625,9 @@ public final class FlightFilterDialogFragment extends BaseFragment {
             p_2.l(arrivalMaxTime);
         }
 
-        ((FilterRowsBinding) requireBinding()).timeRow.setFlightTimeRanges(minTime, maxTime, arrivalMinTime, arrivalMaxTime);
+        ((FilterRowsBinding) requireBinding()).departureTimeRow.setFlightTimeRanges(minTime, maxTime, arrivalMinTime, arrivalMaxTime);
 
-        CvFilterRow cvFilterRow2 = ((FilterRowsBinding) requireBinding()).timeRow;
+        CvFilterRow cvFilterRow2 = ((FilterRowsBinding) requireBinding()).departureTimeRow;
         FlightSearchData flightSearchData = this.searchData;
         Airport from;
         String fromCity;
@@ -680,14 +680,14 @@ public final class FlightFilterDialogFragment extends BaseFragment {
                 }
 
                 arrayList.addAll(toStringDataList(checkedLuggages, z));
-                ((FilterRowsBinding) requireBinding()).luggageRow.setVerticalItems(arrayList);
+                ((FilterRowsBinding) requireBinding()).arrivalTimeRow.setVerticalItems(arrayList);
             }
         }
 
         if (filterParam != null) {
             ArrayList<KeyValue> departureAirports = filterParam.getDepartureAirports();
             if (departureAirports != null) {
-                CvFilterRow cvFilterRow4 = ((FilterRowsBinding) requireBinding()).departureAirportsRow;
+                CvFilterRow cvFilterRow4 = ((FilterRowsBinding) requireBinding()).transferRow;
                 ArrayList stringDataList = toStringDataList(departureAirports, z);
                 cvFilterRow4.setVerticalItems(stringDataList);
             }
@@ -762,7 +762,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
                     returnValue = null;
                 }
 
-                CvFilterRow cvFilterRow = ((FilterRowsBinding) requireBinding()).flightTimeRow;
+                CvFilterRow cvFilterRow = ((FilterRowsBinding) requireBinding()).durationRow;
 
                 String minFlightTimeRow = flightTimes.get(0).getMinFlightTime();
                 p_2.l(minFlightTimeRow);
@@ -811,10 +811,10 @@ public final class FlightFilterDialogFragment extends BaseFragment {
      * selected flag. The attribute at index 0 decides whether the button adapter or the vertical
      * adapter supplies the items.
      */
-    public final ArrayList collectSelectedItems(CvFilterRow cvFilterRow) {
+    public final ArrayList<KeyValue> collectSelectedItems(CvFilterRow cvFilterRow) {
         List selected;
 
-        ArrayList arrayList = new ArrayList();
+        ArrayList<KeyValue> arrayList = new ArrayList<>();
         selected = cvFilterRow.attributes.getBoolean(0, false) ?
                 cvFilterRow.adapterButton.selected :
                 cvFilterRow.adapterVertical.selected;
@@ -878,18 +878,18 @@ public final class FlightFilterDialogFragment extends BaseFragment {
         stringHolder.value = toStringDataList(arrayList, z);
         BooleanHolder booleanHolder = new BooleanHolder();
         booleanHolder.value = true;
-        View view = ((FilterRowsBinding) requireBinding()).showMoreText;
+        View view = ((FilterRowsBinding) requireBinding()).summaryText;
         p_2.n(view, "tvShowMoreItems");
         // The show-more link is visible (0) only when there are more than four airlines and gone
         // (8) otherwise. For example, six airlines show four rows plus the link, and four airlines
         // show all four and no link.
         view.setVisibility(((ArrayList) stringHolder.value).size() > 4 ? 0 : 8);
-        ((FilterRowsBinding) requireBinding()).showMoreText.setOnClickListener(new AirlineExpandClickListener(booleanHolder, this, arrayList, z, stringHolder));
+        ((FilterRowsBinding) requireBinding()).summaryText.setOnClickListener(new AirlineExpandClickListener(booleanHolder, this, arrayList, z, stringHolder));
         List items = (List) stringHolder.value;
         // Only the first four airlines are shown until the list is expanded.
         ArrayList visibleItems = items.size() > 4 ? (ArrayList) CollectionUtils2.take((Iterable) items, 4) : (ArrayList) items;
-        ((FilterRowsBinding) requireBinding()).airlinesRow.setVerticalItems(visibleItems);
-        ((FilterRowsBinding) requireBinding()).showMoreText.setText(SpannableUtils.formatArgs("%1$s", SpannableUtils.underline(FlightUtilsKt.getLocalizedString("cyletia_filter_button_show_more_airline"))));
+        ((FilterRowsBinding) requireBinding()).airlineRow.setVerticalItems(visibleItems);
+        ((FilterRowsBinding) requireBinding()).summaryText.setText(SpannableUtils.formatArgs("%1$s", SpannableUtils.underline(FlightUtilsKt.getLocalizedString("cyletia_filter_button_show_more_airline"))));
     }
 
 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import app.binding.MilesCardBinding
 import app.extensions.dismissDialog
 import app.lifecycle.observe as observeEvent
-import app.extensions.observeState
 import app.flightlist.BindingFragment
 import app.listeners.FragmentClickListener
 import app.passenger3.PassengerAddViewModel
@@ -13,8 +12,7 @@ import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarStyle
 import app.text.getLocalizedString
-import app.viewmodel.bindViewModel
-import app.viewmodel.observeLoading
+import navigation.ActivityUtils
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 
@@ -36,10 +34,10 @@ class FlightFilterDialog : BindingFragment<MilesCardBinding>() {
     }
 
     override fun setupObservers() {
-        observeEvent(viewModel.alertEvents, false, FlightFilterObserver(this, 0))
-        observeEvent(viewModel.isRefreshing, false, FlightFilterObserver(this, 1))
-        observeEvent(viewModel.errorEvents, false, FlightFilterObserver(this, 2))
-        observeState(viewModel.passengerState, false, FlightFilterStateObserver)
+        observeEvent(viewModel.alertEvents, false, PassengerAlertHandler(this, 0))
+        observeEvent(viewModel.isRefreshing, false, PassengerAlertHandler(this, 1))
+        observeEvent(viewModel.errorEvents, false, PassengerAlertHandler(this, 2))
+        observeEvent(viewModel.passengerState, false, PassengerResponseSink.INSTANCE)
     }
 
     override fun setupListeners() {
@@ -47,9 +45,8 @@ class FlightFilterDialog : BindingFragment<MilesCardBinding>() {
     }
 
     override fun initViews() {
-        viewModel.bindViewModel(this)
-        viewModel.observeLoading(this)
-        viewModel.nationality = NATIONALITY
+        ActivityUtils.observeViewModel(viewModel, this)
+        viewModel.nationality.value = NATIONALITY
     }
 
     companion object {

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.p_2;
 
 import java.util.List;
 
-import v5.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Page ids come from getItems(), and list order maps each position to its id, so ids should be

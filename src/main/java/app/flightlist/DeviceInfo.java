@@ -4,7 +4,7 @@ import android.os.Build;
 
 import hashing.HashHelpers;
 
-import outline.OutlinedHelpers;
+import app.dispatch2.BundleKeys;
 
 /**
  * Describes the app build and the device. Equality and hashing cover every field.
@@ -26,7 +26,7 @@ public final class DeviceInfo {
 
     public DeviceInfo() {
         // Manufacturer and product, joined by one space.
-        String ages = OutlinedHelpers.concat(Build.MANUFACTURER, " ", Build.PRODUCT);
+        String ages = BundleKeys.concat(Build.MANUFACTURER, " ", Build.PRODUCT);
         int i2 = Build.VERSION.SDK_INT;
         // The version and build number here repeat versionName and versionCode below and must
         // change with them. On API 33 this string ends with "android Api 33) Retrofit".
@@ -82,7 +82,7 @@ public final class DeviceInfo {
         int hash2 = HashHelpers.hashString(this.versionCode, hash1, 31);
         int hash3 = HashHelpers.hashString(this.deviceModel, hash2, 31);
         int hash4 = HashHelpers.hashString(this.devicePlatform, hash3, 31);
-        int hash5 = OutlinedHelpers.hashInt(this.apiLevel, hash4, 31);
+        int hash5 = BundleKeys.hashInt(this.apiLevel, hash4, 31);
         // The last field is added without a further multiply by 31.
         return this.userAgent.hashCode() + hash5;
     }
@@ -102,7 +102,7 @@ public final class DeviceInfo {
         o.append(", apiLevel=");
         o.append(this.apiLevel);
         o.append(", userAgent=");
-        return android.support.v4.media.b_2.j(o, this.userAgent, ")");
+        return o.append(this.userAgent).append(")").toString();
     }
 
 }

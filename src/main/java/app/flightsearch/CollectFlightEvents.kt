@@ -5,9 +5,10 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 internal suspend fun FlightSearchViewModel.collectFlightEvents() {
-    // Loading is set before collection starts and cleared however the flow ends.
+    // Loading is set before collection starts and cleared however the flow ends; each result
+    // becomes one UI state through SearchResultCollector.
     buildCallFlow(repository.observeFavorite("flight"))
-        .onStart { setLoading(true) }
-        .onCompletion { setLoading(false) }
-        .collect { handleFavoritesResult(it) }
+        .onStart { loading.value = true }
+        .onCompletion { loading.value = false }
+        .collect(SearchResultCollector(this))
 }

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 

@@ -24,7 +24,7 @@ import java.util.Calendar;
 
 import java.util.Locale;
 
-import runtime.ComposeState2;
+import androidx.compose.runtime.MutableState;
 
 import runtime.SnapshotPolicy;
 
@@ -38,8 +38,8 @@ import ui.favorites.FavoriteFlowProvider;
  */
 public final class FlightSearchViewModel extends SearchViewModel {
     public final FavoriteFlowProvider repository;
-    public final ComposeState2 uiState;
-    public final ComposeState2 loading;
+    public final MutableState uiState;
+    public final MutableState loading;
 
     public FlightSearchViewModel(FavoriteFlowProvider favoriteUseCase) {
         this.repository = favoriteUseCase;

@@ -11,7 +11,7 @@ internal suspend fun FlightSearchViewModel.loadSearchSuggestions(query: String?)
     // A null query is sent as an empty string; loading is cleared on completion, error or
     // cancellation.
     buildCallFlow(repository.searchSuggestions(query ?: ""))
-        .onStart { setLoading(true) }
-        .onCompletion { setLoading(false) }
-        .collect { handleSuggestionsResult(it) }
+        .onStart { loading.value = true }
+        .onCompletion { loading.value = false }
+        .collect(SearchResultCollector(this))
 }

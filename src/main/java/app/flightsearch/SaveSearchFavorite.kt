@@ -10,7 +10,7 @@ internal suspend fun FlightSearchViewModel.saveSearchFavorite(
     suggestionText: String?,
     request: SearchFavReq,
 ) {
-    // This call does not toggle the loading state.
+    // This call does not toggle the loading state; only a failure is reported.
     buildCallFlow(repository.addFavorite(suggestionText, request))
-        .collect { handleSaveFavoriteResult(it) }
+        .collect(ErrorMessageCollector(this, 1))
 }

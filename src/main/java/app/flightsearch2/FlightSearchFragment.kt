@@ -8,12 +8,11 @@ import app.binding.ListContentBinding
 import app.flight.search3.FlightSearchViewModel
 import app.flight.ui.FragmentArgumentsLambda
 import app.flight.ui.PassengerCountViewModel
-import app.flight.search3.LazyViewModelLambda
 import app.flightlist.AppSupport
 import app.flightlist.BindingFragment
 import app.checkout.PaymentViewModel
 import app.main.MainViewModel
-import app.message.showToast
+import app.util.showToast
 import app.text.formatDepartDate
 import app.text.getLocalizedString
 import app.trip.TripViewModel
@@ -28,7 +27,7 @@ import com.cyletia.common.model.flight.FlightSearchQuery
 import com.cyletia.common.model.flightsearch.FlightSearchData
 import com.cyletia.common.model.flightsearch.Passengers
 import com.facebook.appevents.AppEventsLogger
-import app.image.BitmapConfigUtils
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.format.PriceFormatter
 import navigation.ActivityUtils
 import java.util.HashMap
@@ -48,25 +47,12 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
 
     private lateinit var flightSearch: FlightSearchPanel
 
-    /**
-     * NONE skips locking; these are only touched from fragment lifecycle and UI callbacks on the
-     * main thread.
-     */
-    val actionViewModel: FlightSearchViewModel by lazy(
-        LazyThreadSafetyMode.NONE, LazyViewModelLambda(this, FragmentArgumentsLambda(this, 1), 4)
-    )
-    private val homeViewModel: MainViewModel by lazy(
-        LazyThreadSafetyMode.NONE, LazyViewModelLambda(this, FragmentArgumentsLambda(this, 2), 5)
-    )
-    private val bannerViewModel: PaymentViewModel by lazy(
-        LazyThreadSafetyMode.NONE, LazyViewModelLambda(this, FragmentArgumentsLambda(this, 3), 6)
-    )
-    private val searchViewModel: PassengerCountViewModel by lazy(
-        LazyThreadSafetyMode.NONE, LazyViewModelLambda(this, FragmentArgumentsLambda(this, 4), 7)
-    )
-    private val tripViewModel: TripViewModel by lazy(
-        LazyThreadSafetyMode.NONE, LazyViewModelLambda(this, FragmentArgumentsLambda(this, 5), 3)
-    )
+    /** The view models are shared with the host activity's other screens. */
+    val actionViewModel: FlightSearchViewModel by activityViewModel()
+    private val homeViewModel: MainViewModel by activityViewModel()
+    private val bannerViewModel: PaymentViewModel by activityViewModel()
+    private val searchViewModel: PassengerCountViewModel by activityViewModel()
+    private val tripViewModel: TripViewModel by activityViewModel()
 
     override fun getLayoutId(): Int = R.layout.flight_search_fragment
 
@@ -77,13 +63,13 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
         updatePassengerCount()
         // Falls back to Economy when no cabin is set. The observer passes null straight through,
         // and null shows the business title.
-        setCabinTitle(searchViewModel.infants.d() ?: Passengers.Cabin.Economy)
+        setCabinTitle(searchViewModel.infants.value as Passengers.Cabin? ?: Passengers.Cabin.Economy)
         (requireActivity() as MainActivity).setLoading(true)
         super.onResume()
     }
 
     override fun setupObservers() {
-        NavigationUtils.observe(this, searchViewModel.infants, false) { cabin -> setCabinTitle(cabin) }
+        NavigationUtils.observe(this, searchViewModel.infants, false) { cabin -> setCabinTitle(cabin as Passengers.Cabin?) }
         NavigationUtils.observe(this, searchViewModel.adults, false) { updatePassengerCount() }
         NavigationUtils.observe(this, tripViewModel.eventLiveData, true) { }
         NavigationUtils.observe(this, actionViewModel.tripTypeUpdate, false) { SEL_TRIP ->
@@ -138,8 +124,8 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
         flightSearch.bindListeners(childFragmentManager, this)
 
         binding.content.tvFlightSearchTerms.setOnClickListener { submitSearch() }
-        homeViewModel.loadingLiveData.j(false)
-        bannerViewModel.isLoading.j(false)
+        homeViewModel.loadingLiveData.postValue(false)
+        bannerViewModel.isLoading.postValue(false)
 
         // Both countdown timers are stopped whenever this screen is built, so none keeps running
         // behind the search form.
@@ -299,6 +285,6 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
         // trip-type update or re-show the multi-city tab.
         actionViewModel.tripTypeUpdate.j(false)
         actionViewModel.multiCityVisible.j(false)
-        BitmapConfigUtils.navigate(com.bumptech.glide.d_2.c0(this), R.id.action_frMainSearch_flight_list, null)
+        com.bumptech.glide.d_2.c0(this).navigate(R.id.action_frMainSearch_flight_list, null)
     }
 }

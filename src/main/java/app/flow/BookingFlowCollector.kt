@@ -12,7 +12,7 @@ import app.auth.Flag as ApiResult
 import app.auth.ErrorResult
 import app.auth.SuccessResult
 import app.booking.PaymentViewModel
-import app.bus.BusStationPagingSource
+import app.bus.StationSearchPagingSource as BusStationPagingSource
 import app.bus.navigation.BusSeatSelectionViewModel
 import app.bus.passenger.PassengerViewModel
 import app.bus.ticketdetail.BusTicketViewModel
@@ -85,7 +85,7 @@ class BookingFlowCollector(
                     // The campaign event is logged only when the booked price carries a coupon
                     // code.
                     if (campaignCode != null) {
-                        val app = CyleTiaApp.getInstance()
+                        val app = CyleTiaApp.instance
                         val data = HashMap<String, Any>()
                         data.put("campaign_name", campaignCode)
                         AppsFlyerLib.getInstance()
@@ -109,7 +109,7 @@ class BookingFlowCollector(
                     val campaignCode = (vm.validateResponse.value as TransferSearchValidateResponse?)
                         ?.priceSummary?.campaignDiscount?.couponCode
                     if (campaignCode != null) {
-                        val app = CyleTiaApp.getInstance()
+                        val app = CyleTiaApp.instance
                         val data = HashMap<String, Any>()
                         data.put("campaign_name", campaignCode)
                         AppsFlyerLib.getInstance()
@@ -168,7 +168,8 @@ class BookingFlowCollector(
                     // the error message.
                     response = HotelSearchResponse(errorMessage = input.error.message)
                 }
-                (argument as HotelSearchPagingSource).callback.invoke(response)
+                @Suppress("UNCHECKED_CAST")
+                ((argument as HotelSearchPagingSource).callback as (Any?) -> Any?).invoke(response)
             }
             13 -> {
                 val response: RentCarSearchResponse
@@ -270,87 +271,8 @@ class BookingFlowCollector(
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                val interaction = value as Interaction
-                // Press events bypass the list and go to the target's own handlers. Release and
-                // cancel both end the original press.
-                if (interaction is PressInteraction.Press) {
-                    (target as n0.v_2).e(interaction, argument as CoroutineScope)
-                } else if (interaction is PressInteraction.Release) {
-                    (target as n0.v_2).g(interaction.press)
-                } else if (interaction is PressInteraction.Cancel) {
-                    (target as n0.v_2).g(interaction.press)
-                } else {
-                    val scope = argument as CoroutineScope
-                    val stateLayer = (target as n0.v_2).a
-                    // Hover, focus and drag starts are pushed onto the list, and each end event
-                    // removes the start it pairs with. The last element is therefore the most
-                    // recent interaction still active. Events of any other type return here
-                    // without animating.
-                    when (interaction) {
-                        is HoverInteraction.Enter -> (stateLayer.d as MutableList<Interaction>).add(interaction)
-                        is HoverInteraction.Exit -> (stateLayer.d as MutableList<Interaction>).remove(interaction.enter)
-                        is FocusInteraction.Focus -> (stateLayer.d as MutableList<Interaction>).add(interaction)
-                        is FocusInteraction.Unfocus -> (stateLayer.d as MutableList<Interaction>).remove(interaction.focus)
-                        is DragInteraction.Start -> (stateLayer.d as MutableList<Interaction>).add(interaction)
-                        is DragInteraction.Stop -> (stateLayer.d as MutableList<Interaction>).remove(interaction.start)
-                        is DragInteraction.Cancel -> (stateLayer.d as MutableList<Interaction>).remove(interaction.start)
-                        else -> return
-                    }
-                    val newInteraction = (stateLayer.d as List<Interaction>).lastOrNull()
-                    // stateLayer.e holds the interaction last animated to. Nothing is launched
-                    // when the top of the list is unchanged, e.g. a focus ending while a later
-                    // hover is still on top.
-                    if ((stateLayer.e as Interaction?) != newInteraction) {
-                        if (newInteraction != null) {
-                            // Alpha follows the interaction just received, the animation the one now on top.
-                            val targetAlpha = when (interaction) {
-                                is HoverInteraction.Enter -> ((stateLayer.b as q0.q3_2).value as n0.i_2).c
-                                is FocusInteraction.Focus -> ((stateLayer.b as q0.q3_2).value as n0.i_2).b
-                                is DragInteraction.Start -> ((stateLayer.b as q0.q3_2).value as n0.i_2).a
-                                else -> 0.0f
-                            }
-                            val incomingSpec = when (newInteraction) {
-                                is HoverInteraction.Enter -> n0.w_2.a
-                                is FocusInteraction.Focus -> x.c2_2(45, x.d0_2.c, 2)
-                                is DragInteraction.Start -> x.c2_2(45, x.d0_2.c, 2)
-                                else -> n0.w_2.a
-                            }
-                            scope.launch(block = n0.a0_2(stateLayer, targetAlpha, incomingSpec, null))
-                        } else {
-                            // The list is now empty, so the exit animation is chosen by the
-                            // interaction that was last on top, not by the end event just
-                            // received.
-                            val previous = stateLayer.e as Interaction?
-                            val outgoingSpec = when (previous) {
-                                is HoverInteraction.Enter -> n0.w_2.a
-                                is FocusInteraction.Focus -> n0.w_2.a
-                                is DragInteraction.Start -> x.c2_2(150, x.d0_2.c, 2)
-                                else -> n0.w_2.a
-                            }
-                            scope.launch(block = n0.b0_2(stateLayer, outgoingSpec, null))
-                        }
-                        // Recorded after launching, so the next change compares against this
-                        // interaction.
-                        stateLayer.e = newInteraction
-                    }
-                }
-            }
-            1 -> {
-                c5.y2_2.b(target as c5.y2_2, argument as c5.e1_2, value as c5.s0_2)
-            }
-            2 -> {
-                val event = value as c5.o1_2
-                val tag = "Paging"
-                // Priority 2 is Log.VERBOSE. Checking first skips building the message when
-                // verbose logging for "Paging" is off.
-                if (Log.isLoggable(tag, 2)) {
-                    val message = "Collected $event"
-                    Log.v(tag, message, null)
-                }
-                val presenter = target as c5.t3_2
-                withContext(presenter.a, c5.q3_2(event, presenter, argument as c5.h3_2, null))
-            }
+            // Kinds 0 (the material ripple's state layer), 1 and 2 (Paging's page fetcher and
+            // presenter) were copies of those libraries' internals; the real libraries run their own.
             3 -> {
                 handleStationResponse(value as BaseResponse<*>)
             }

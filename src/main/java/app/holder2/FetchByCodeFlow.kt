@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Nothing runs until collected; every collection repeats the lookup inside withSession.
+ * Nothing runs until collected; every collection repeats the lookup inside execute.
  */
 fun SessionHolder.fetchByCode(key: String): Flow<Any?> = flow {
-    emit(withSession { store.getInvoiceInformation(key) })
+    emit(execute { store.getInvoiceInformation(key) })
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: each collection runs deleteInvoiceInformation again, then emits one result.
  */
 fun SessionHolder.fetchByKey(key: String): Flow<Any?> = flow {
-    emit(withSession { store.deleteInvoiceInformation(key) })
+    emit(execute { store.deleteInvoiceInformation(key) })
 }

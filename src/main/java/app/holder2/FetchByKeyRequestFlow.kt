@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * An exception thrown out of withSession reaches the collector instead of the emit.
+ * An exception thrown out of execute reaches the collector instead of the emit.
  */
 fun SessionHolder.fetchByKeyRequest(key: String, request: InvoiceInformationRequest): Flow<Any?> = flow {
-    emit(withSession { store.updateInvoiceInformation(key, request) })
+    emit(execute { store.updateInvoiceInformation(key, request) })
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.flow
  * Collecting this flow twice calls createInvoiceInformation twice, emitting each result.
  */
 fun SessionHolder.fetchByRequest(request: InvoiceInformationRequest): Flow<Any?> = flow {
-    emit(withSession { store.createInvoiceInformation(request) })
+    emit(execute { store.createInvoiceInformation(request) })
 }

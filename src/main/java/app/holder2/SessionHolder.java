@@ -5,7 +5,7 @@ import app.api.InvoiceInformationApi;
 /**
  * Keeps the given api reference as is; null is not rejected.
  */
-public final class SessionHolder extends com.bumptech.glide.c_2 {
+public final class SessionHolder extends com.bumptech.glide.RepositoryProvider {
     public final InvoiceInformationApi store;
 
     public SessionHolder(InvoiceInformationApi invoiceInformationApi) {

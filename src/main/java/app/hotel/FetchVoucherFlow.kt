@@ -23,7 +23,7 @@ class FetchVoucherFlow(
         if (result.isSuccessful) {
             collector.emit(SuccessResult(result.body()?.string()))
         } else {
-            collector.emit(ErrorResult(ApiError(result.errorBody())))
+            collector.emit(ErrorResult(ApiError(result.errorBody()?.let { op.n0_2(it) })))
         }
     }
 }

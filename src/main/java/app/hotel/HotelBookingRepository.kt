@@ -7,6 +7,7 @@ import app.auth.ErrorResult
 import app.auth.ErrorType
 import app.auth.Flag
 import app.auth.SuccessResult
+import com.cyletia.common.model.hotel.HotelBookRequest
 import com.cyletia.common.model.hotel.HotelThemeListResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -33,7 +34,7 @@ class HotelBookingRepository(
         if (response.isSuccessful && body != null) {
             SuccessResult(body)
         } else {
-            ErrorResult(ApiError(response.errorBody()))
+            ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
         }
     } catch (e: CancellationException) {
         throw e
@@ -65,6 +66,9 @@ class HotelBookingRepository(
     fun getHotelThemeList(themeSlug: String, page: Int): Flow<Result<HotelThemeListResponse>> = flow {
         emit(runCatching { FetchHotelRatesJob(this@HotelBookingRepository, themeSlug, page)() as HotelThemeListResponse })
     }
+
+    /** Books the offer: POST /proxy/hotels/book. */
+    fun bookHotel(request: HotelBookRequest): Flow<Flag> = flow { emit(execute { hotelApi.bookHotel(request) }) }
 
     private companion object {
         const val ATTEMPTS = 3

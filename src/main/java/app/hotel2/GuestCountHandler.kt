@@ -6,6 +6,8 @@ import app.hotel.childage.ChildAgeDialog
 import app.lambdas.SwitchLambda
 import app.text.getLocalizedString
 import app.util.showToast
+import com.cyletia.b2c.R
+import databinding.DataBinderMapperImpl2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -47,18 +49,18 @@ class GuestCountHandler : Lambda<Unit>, Function1<Any?, Unit> {
                     // A stepper count of 5 or more is refused with a toast, and the stepper steps
                     // back one.
                     if (rowBinding.childStepper.count < 5) {
-                        dialog.addedChildBinding = TwoTextBinding.inflate(dialog.layoutInflater)
+                        dialog.addedChildBinding = DataBinderMapperImpl2.inflate<TwoTextBinding>(dialog.layoutInflater, R.layout.item_hotel_added_child, null, false)
                         // The row's root tag must hold this room's Int index into rooms.
                         with(rowBinding.root.tag as Int) {
                             val model = dialog.guestViewModel.rooms[this]
                             // The child is added with age -1 before ChildAgeDialog opens.
                             model.addChild(-1)
-                            rowBinding.luggageLayout.addView(dialog.addedChildBinding?.root)
+                            rowBinding.contentLayout.addView(dialog.addedChildBinding?.root)
                             // The label is numbered after addView, so the first child row reads
                             // "1.".
-                            dialog.addedChildBinding?.titleView?.text = "${rowBinding.luggageLayout.childCount}." + getLocalizedString("cyletia_general_child")
+                            dialog.addedChildBinding?.titleView?.text = "${rowBinding.contentLayout.childCount}." + getLocalizedString("cyletia_general_child")
                             ChildAgeDialog(
-                                "${rowBinding.luggageLayout.childCount}." + getLocalizedString("cyletia_hotel_child_age_title"),
+                                "${rowBinding.contentLayout.childCount}." + getLocalizedString("cyletia_hotel_child_age_title"),
                                 SwitchLambda(29, dialog, rowBinding, model)
                             ).show(
                                 dialog.childFragmentManager,
@@ -77,8 +79,8 @@ class GuestCountHandler : Lambda<Unit>, Function1<Any?, Unit> {
 
             else -> {
                 // The count is read before removal, so the last child row is the one removed.
-                val childCount = rowBinding.luggageLayout.childCount
-                val luggageLayout = rowBinding.luggageLayout
+                val childCount = rowBinding.contentLayout.childCount
+                val luggageLayout = rowBinding.contentLayout
                 if (childCount != 0) {
                     luggageLayout.removeViewAt(childCount - 1)
                     dialog.guestViewModel.rooms[(rowBinding.root.tag as Int)].childAges?.removeLast()

@@ -15,9 +15,9 @@ import hotel.search.HotelSearchViewModel;
  */
 public final class GuestDialogClickListener implements View.OnClickListener {
     public final int kind;
-    public final HotelRoomGuestDialog dialog;
+    public final HotelGuestRoomSelectDialog dialog;
 
-    public GuestDialogClickListener(HotelRoomGuestDialog dialog, int kind) {
+    public GuestDialogClickListener(HotelGuestRoomSelectDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -25,16 +25,16 @@ public final class GuestDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        HotelRoomGuestDialog dialog = this.dialog;
+        HotelGuestRoomSelectDialog dialog = this.dialog;
         switch (kind) {
             case 0: {
-                int defaultIndex = HotelRoomGuestDialog.DEFAULT_INDEX;
+                int defaultIndex = HotelGuestRoomSelectDialog.DEFAULT_INDEX;
                 p_2.o(dialog, "this$0");
-                dialog.close(false);
+                dialog.dismiss();
                 return;
             }
             default: {
-                int defaultIndex = HotelRoomGuestDialog.DEFAULT_INDEX;
+                int defaultIndex = HotelGuestRoomSelectDialog.DEFAULT_INDEX;
                 p_2.o(dialog, "this$0");
                 Iterator iterator = dialog.getGuestViewModel().guests.iterator();
                 Object guest;
@@ -49,10 +49,10 @@ public final class GuestDialogClickListener implements View.OnClickListener {
                 // An empty list, or one with no adult in any room, shows the warning and leaves
                 // the dialog open. Otherwise the whole list is pushed, rooms without adults
                 // included, and the dialog is dismissed.
-                if (!app.util.Extensions.isNotNull(guest)) {
-                    app.util.Extensions.showMessage(dialog, app.text.Localizer.localize("cyletia_transfer_passengers_warning"));
+                if (guest == null) {
+                    app.util.ExtensionsKt.showToastOn(dialog, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passengers_warning"));
                 } else {
-                    ((HotelSearchViewModel) dialog.roomListViewModel.getValue()).roomGuests.k(dialog.getGuestViewModel().guests);
+                    ((HotelSearchViewModel) dialog.roomListViewModel.getValue()).guestRooms.k(dialog.getGuestViewModel().guests);
                     dialog.dismiss();
                 }
                 return;

@@ -1,16 +1,17 @@
 package app.hotel2
 
 import android.view.View
-import app.alert.showError
 import app.binding.ButtonRowBinding
-import app.binding.HotelAddedChildBinding
 import app.binding.PassengerSelectionBinding
+import app.binding.TwoTextBinding
 import app.text.getLocalizedString
 import app.ui.hide
 import app.ui.show
+import app.util.showToast
 import com.cyletia.b2c.R
 import app.flightlist.BaseBottomSheetFragment
 import com.cyletia.common.model.hotel.HotelRoomGuestModel
+import databinding.DataBinderMapperImpl2
 import hotel.search.HotelSearchViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,9 +22,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
 
-    val guestViewModel: HotelGuestRoomViewModel by viewModel()
-    private val roomListViewModel: HotelSearchViewModel by activityViewModel()
-    private var addedChildBinding: HotelAddedChildBinding? = null
+    val guestViewModel: GuestDialogState by viewModel()
+    @JvmField
+    val roomListViewModel: Lazy<HotelSearchViewModel> = activityViewModel()
+    var addedChildBinding: TwoTextBinding? = null
     override fun layoutId(): Int {
         return R.layout.hotel_guest_room_select_fragment_dialog
     }
@@ -32,103 +34,91 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
             rightButtonText.setOnClickListener {
                 addRoom(true)
             }
-            primaryButton.setOnClickListener {
-                // toList() hands over a snapshot, so later edits in this dialog do not change the
-                // published list.
-                roomListViewModel.guestRooms.value = guestViewModel.guests.toList()
-
-                dismiss()
-            }
+            // The rooms are handed over only when at least one has an adult; otherwise a warning
+            // is shown and the dialog stays open.
+            primaryButton.setOnClickListener(GuestDialogClickListener(this@HotelGuestRoomSelectDialog, 1))
         }
 
     }
+
+    private fun inflateRoomRow(): PassengerSelectionBinding =
+        DataBinderMapperImpl2.inflate(layoutInflater, R.layout.item_guest_and_room, null, false)
+
+    private fun inflateChildRow(): TwoTextBinding =
+        DataBinderMapperImpl2.inflate(layoutInflater, R.layout.item_hotel_added_child, null, false)
 
     /**
      * Adds one room row and its guest entry, up to four rows. withExpansion opens the child
      * section and hides delete, as for the first room.
      */
     fun addRoom(withExpansion: Boolean) {
-        val newPassengerSelection = PassengerSelectionBinding.inflate(layoutInflater)
+        val newPassengerSelection = inflateRoomRow()
         // A new room starts with two adults
         newPassengerSelection.adultStepper.setCount(2)
 
         observeCounters(newPassengerSelection)
 
-        newPassengerSelection.txtViewDelete.setOnClickListener {
-            binding!!.returnContainer.removeView(newPassengerSelection.root)
+        newPassengerSelection.actionText.setOnClickListener {
+            binding!!.buttonContainer.removeView(newPassengerSelection.root)
         }
 
-        newPassengerSelection.outboundContainer.setOnClickListener {
-            if (newPassengerSelection.clRoomChild.visibility == View.VISIBLE) {
-                newPassengerSelection.clRoomChild.hide()
+        newPassengerSelection.adultContainer.setOnClickListener {
+            if (newPassengerSelection.childContainer.visibility == View.VISIBLE) {
+                newPassengerSelection.childContainer.hide()
             } else {
-                newPassengerSelection.clRoomChild.show()
+                newPassengerSelection.childContainer.show()
             }
         }
 
         // At most four rooms can be added
-        if (binding!!.returnContainer.childCount != 4) {
+        if (binding!!.buttonContainer.childCount != 4) {
 
             // The row's tag is its position before adding, which is also the index of the guest
             // appended below. The counter observers use it to find that guest.
-            val index = with(binding!!) { returnContainer.childCount }
+            val index = binding!!.buttonContainer.childCount
             newPassengerSelection.root.tag = index
 
             with(binding!!) {
 
-                returnContainer.addView(newPassengerSelection.root)
+                buttonContainer.addView(newPassengerSelection.root)
 
                 guestViewModel.guests.add(HotelRoomGuestModel())
 
                 // Rooms are numbered by container size after adding, e.g. the third row reads
                 // "<title> 3".
-                newPassengerSelection.totalText.text =
-                    "${getLocalizedString("cyletia_hotel_room_count_title")} " + "${returnContainer.childCount}"
+                newPassengerSelection.noteText.text =
+                    "${getLocalizedString("cyletia_hotel_room_count_title")} " + "${buttonContainer.childCount}"
 
 
             }
 
             with(newPassengerSelection) {
                 if (withExpansion) {
-                    clRoomChild.show()
-                    txtViewDelete.hide()
-                    arrowIcon.setBackgroundResource(R.drawable.ic_expand_open)
+                    childContainer.show()
+                    actionText.hide()
+                    icon.setBackgroundResource(R.drawable.ic_expand_open)
                 } else {
-                    clRoomChild.hide()
+                    childContainer.hide()
                 }
             }
 
         } else {
-            showError(getLocalizedString("cyletia_hotel_maximum_room_capasite"))
+            showToast(getLocalizedString("cyletia_hotel_maximum_room_capasite"))
         }
 
     }
 
     /**
-     * Maps stepper events to the guest at this row's tag. Rows without a tag are ignored. Plus
-     * appends getAgeOfChild(), e.g. [5, 8] becomes [5, 8, 3]. Minus drops the last age, and on an
-     * empty or null list the result is empty.
+     * Hands the row's stepper events to GuestCountHandler: a child plus adds a child (kind 0), a
+     * child minus removes the last one (kind 1) and a new adult count updates the room (kind 2).
      */
     fun observeCounters(binding: PassengerSelectionBinding) {
-        with(binding.childStepper) {
-            viewPlus.observe(viewLifecycleOwner) {
-                binding.root.tag?.let { index ->
-                    val guest = guestViewModel.guests[index as Int]
-                    guest.childAges = guest.childAges.orEmpty().plus(guestViewModel.getAgeOfChild())
-                }
-            }
-            viewMin.observe(viewLifecycleOwner) {
-                binding.root.tag?.let { index ->
-                    val guest = guestViewModel.guests[index as Int]
-                    guest.childAges = guest.childAges.orEmpty().dropLast(1)
-                }
-            }
-        }
-
-        binding.adultStepper.countLiveData.observe(viewLifecycleOwner) { count ->
-            updateAdultCount(binding, count)
-        }
-
+        val addChild = GuestCountHandler(this, binding, 0)
+        val removeChild = GuestCountHandler(binding, this)
+        val adultCount = GuestCountHandler(this, binding, 2)
+        binding.childStepper.viewPlus.observe(viewLifecycleOwner) { addChild.invoke(it) }
+        binding.childStepper.viewMin.observe(viewLifecycleOwner) { removeChild.invoke(it) }
+        binding.adultStepper.countLiveData.observe(viewLifecycleOwner) { adultCount.invoke(it) }
     }
 
     /**
@@ -145,11 +135,12 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
      * guestRooms must hold a value before the dialog opens, or the !! below throws.
      */
     override fun initViews() {
-        addedChildBinding = HotelAddedChildBinding.inflate(layoutInflater)
+        addedChildBinding = inflateChildRow()
 
         // Work on copies so that changes are only applied on confirmation
-        guestViewModel.guests = roomListViewModel.guestRooms.value!!
-            .map { it.copy() }.toMutableList()
+        @Suppress("UNCHECKED_CAST")
+        guestViewModel.guests = ArrayList((roomListViewModel.value.guestRooms.value as List<HotelRoomGuestModel>?)!!
+            .map { it.copy() })
 
         // With no saved rooms, a single expanded room is started.
         if (guestViewModel.guests.isEmpty()) {
@@ -158,19 +149,19 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
         } else {
 
             guestViewModel.guests.forEachIndexed { index, it ->
-                val roomBinding = PassengerSelectionBinding.inflate(layoutInflater)
+                val roomBinding = inflateRoomRow()
 
                 observeCounters(roomBinding)
 
-                roomBinding.txtViewDelete.setOnClickListener {
-                    binding!!.returnContainer.removeView(roomBinding.root)
+                roomBinding.actionText.setOnClickListener {
+                    binding!!.buttonContainer.removeView(roomBinding.root)
                 }
 
-                roomBinding.outboundContainer.setOnClickListener {
-                    if (roomBinding.clRoomChild.visibility == View.VISIBLE) {
-                        roomBinding.clRoomChild.hide()
+                roomBinding.adultContainer.setOnClickListener {
+                    if (roomBinding.childContainer.visibility == View.VISIBLE) {
+                        roomBinding.childContainer.hide()
                     } else {
-                        roomBinding.clRoomChild.show()
+                        roomBinding.childContainer.show()
                     }
                 }
 
@@ -178,9 +169,8 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
                 val isFirstRoom = index == 0
                 // Same four-row cap as addRoom. Each guest past the fourth shows the error and
                 // gets no row.
-                if (binding!!.returnContainer.childCount != 4) {
-                    val index = with(binding!!) { returnContainer.childCount }
-                    roomBinding.root.tag = index
+                if (binding!!.buttonContainer.childCount != 4) {
+                    roomBinding.root.tag = binding!!.buttonContainer.childCount
 
                     // Steppers are filled from the stored counts before the row is shown.
                     roomBinding.adultStepper.setCount(it.adults)
@@ -189,12 +179,12 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
 
                     // Child lines read "<n>.<child>" and "<age> <years old>", e.g. the second
                     // child aged 7 gives "2." and "7 ".
-                    it.childAges?.forEachIndexed { index, items ->
-                        addedChildBinding = HotelAddedChildBinding.inflate(layoutInflater)
+                    it.childAges?.forEachIndexed { childIndex, items ->
+                        addedChildBinding = inflateChildRow()
 
-                        roomBinding.luggageLayout.addView(addedChildBinding?.root)
+                        roomBinding.contentLayout.addView(addedChildBinding?.root)
                         addedChildBinding?.titleView?.text =
-                            "${index + 1}.${getLocalizedString("cyletia_general_child")}"
+                            "${childIndex + 1}.${getLocalizedString("cyletia_general_child")}"
                         addedChildBinding?.subtitleView?.text =
                             "${items} ${getLocalizedString("cyletia_hotel_child_year_old")}"
 
@@ -202,28 +192,37 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
 
                     with(binding!!) {
 
-                        returnContainer.addView(roomBinding.root)
+                        buttonContainer.addView(roomBinding.root)
 
-                        roomBinding.totalText.text =
-                            "${getLocalizedString("cyletia_hotel_room_count_title")} " + "${returnContainer.childCount}"
+                        roomBinding.noteText.text =
+                            "${getLocalizedString("cyletia_hotel_room_count_title")} " + "${buttonContainer.childCount}"
 
 
                     }
 
                     with(roomBinding) {
                         if (isFirstRoom) {
-                            clRoomChild.show()
-                            txtViewDelete.hide()
-                            arrowIcon.setBackgroundResource(R.drawable.ic_expand_open)
+                            childContainer.show()
+                            actionText.hide()
+                            icon.setBackgroundResource(R.drawable.ic_expand_open)
                         } else {
-                            clRoomChild.hide()
+                            childContainer.hide()
                         }
                     }
 
                 } else {
-                    showError(getLocalizedString("cyletia_hotel_maximum_room_capasite"))
+                    showToast(getLocalizedString("cyletia_hotel_maximum_room_capasite"))
                 }
             }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun updateAdultCount(dialog: HotelGuestRoomSelectDialog, binding: PassengerSelectionBinding, statValue: Int) {
+            dialog.updateAdultCount(binding, statValue)
         }
     }
 

@@ -59,6 +59,10 @@ class LazyViewModelFactory(
         14, 21 -> ReservationDetailViewModel::class.java
         22 -> HotelSearchViewModel::class.java
         23 -> ThemeViewModel::class.java
+        // The hotel detail over its own graph, and the filter screen with the search it filters.
+        26 -> HotelDetailViewModel::class.java
+        27, 29 -> HotelSearchViewModel::class.java
+        28 -> hotel.filter.HotelSearchFilterViewModel::class.java
         else -> throw IllegalArgumentException("No view model for kind $kind")
     }
 }

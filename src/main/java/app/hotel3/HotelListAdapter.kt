@@ -3,12 +3,12 @@ package app.hotel3
 import androidx.annotation.LayoutRes
 import com.cyletia.common.model.hotel.HotelModel
 import app.ui.gone
-import app.ui.load
+import app.ui.loadImage
 import app.ui.show
 import ui.adapter.BindingViewHolder
 import ui.adapter.SimpleBindingAdapter
 import app.text.isValidUrl
-import app.databinding.ItemHotelListBinding
+import app.databinding.HotelBindingBase
 
 class HotelListAdapter(
     @LayoutRes layout: Int
@@ -38,9 +38,9 @@ class HotelListAdapter(
             onLoadMore?.invoke(position / 10 + 1)
         }
 
-        // Both casts assume every row uses ItemHotelListBinding and holds a HotelModel. Any other
+        // Both casts assume every row uses item_hotel_list's binding and holds a HotelModel. Any other
         // type throws ClassCastException.
-        val binding = holder.binding as ItemHotelListBinding
+        val binding = holder.binding as HotelBindingBase
         val hotel = getItem(position) as HotelModel
 
         // The campaign banner is shown on the second item only
@@ -48,10 +48,10 @@ class HotelListAdapter(
         // Rows are recycled, so every other case must hide the banner explicitly, or a reused view
         // keeps the old image.
         if (banner != null && position == 1 && banner.isValidUrl()) {
-            binding.ivCampaignBanner.show()
-            binding.ivCampaignBanner.load(banner)
+            binding.badgeImage.show()
+            binding.badgeImage.loadImage(banner)
         } else
-            binding.ivCampaignBanner.gone()
+            binding.badgeImage.gone()
 
         // Listeners are reset on each bind so that a recycled view reports the hotel now at its
         // position.

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.cyletia.b2c.R;
 
-import app.format.StringBuilderUtils;
 
 /**
  * Navigation arguments for the hotel search bottom sheet. Two instances are equal exactly when
@@ -54,6 +53,6 @@ public final class HotelSearchBottomSheetArgs implements x4.h0_2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ToFRHotelSearchBottomSheet(sheetType=");
-        return StringBuilderUtils.appendIntString(sb, this.sheetType, ")");
+        return sb.append(this.sheetType).append(")").toString();
     }
 }

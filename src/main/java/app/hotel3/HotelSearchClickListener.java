@@ -46,7 +46,7 @@ public final class HotelSearchClickListener implements View.OnClickListener {
                 ViewUtils.hide(linearLayout);
                 BottomSheetBehavior bottomSheetBehavior = this.fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.D(3);
+                    bottomSheetBehavior.setState(3);
                 }
                 TextView textView = ((ResultsListBinding) this.fragment.getBinding()).subtitleText;
                 com.google.firebase.messaging.p_2.n(textView, "tvMap");
@@ -63,7 +63,7 @@ public final class HotelSearchClickListener implements View.OnClickListener {
                 ViewUtils.makeVisible(linearLayout2);
                 BottomSheetBehavior bottomSheetBehavior2 = this.fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.D(4);
+                    bottomSheetBehavior2.setState(4);
                     return;
                 }
                 return;
@@ -96,13 +96,13 @@ public final class HotelSearchClickListener implements View.OnClickListener {
                 int i5 = FRHotelSearchList.DEFAULT_VALUE;
                 com.google.firebase.messaging.p_2.o(this.fragment, "this$0");
                 HotelModule hotelModule = HotelSearchNav.module;
-                NavigationUtils.navigate(this.fragment, new x4.a_2(R.id.toFRHotelSearchFilter));
+                NavigationUtils.navigate(this.fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.toFRHotelSearchFilter));
                 return;
             case 5:
                 int i6 = FRHotelSearchList.DEFAULT_VALUE;
                 com.google.firebase.messaging.p_2.o(this.fragment, "this$0");
                 HotelModule hotelModule2 = HotelSearchNav.module;
-                NavigationUtils.navigate(this.fragment, new x4.a_2(R.id.toFRHotelSearchSortAmountBottomSheet));
+                NavigationUtils.navigate(this.fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.toFRHotelSearchSortAmountBottomSheet));
                 return;
             case 6:
                 int i7 = FRHotelSearchList.DEFAULT_VALUE;
@@ -129,7 +129,7 @@ public final class HotelSearchClickListener implements View.OnClickListener {
                 // Removes the current favorite by id. A missing favorite or id becomes an empty
                 // string, so the loader is launched in every case.
                 HotelFavoriteSearchViewModel filterViewModel2 = this.fragment.getFilterViewModel();
-                SearchFavResponse favoriteSearch = filterViewModel2.favoriteSearch;
+                SearchFavResponse favoriteSearch = filterViewModel2.selectedFavorite;
                 String id;
                 if (favoriteSearch != null) {
                     id = favoriteSearch.getId();

@@ -1,16 +1,27 @@
 package app.hotel3
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.dispatch2.BundleKeys
 import app.text.getLocalizedString
 import strings.StringUtils
 import com.cyletia.common.model.hotel.HotelSearchResponse
 import com.cyletia.common.model.hotel.SortType
-import app.payment.backpress.CommonHelpers
 
 class HotelSearchCountUpdater(
     private val response: HotelSearchResponse?,
     private val viewModel: HotelSearchViewModel
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(response: HotelSearchResponse?, viewModel: HotelSearchViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(response, viewModel)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
+
     suspend fun run() {
         // A null response returns before anything is stored or emitted, so every flow keeps its
         // previous value.
@@ -18,7 +29,7 @@ class HotelSearchCountUpdater(
         viewModel.searchResponse = resp
 
         // Emit count
-        viewModel.checkOutDate.emit(CommonHelpers.concatStrings("(", resp.totalItems ?: 0, ")"))
+        viewModel.checkOutDate.emit("(${resp.totalItems ?: 0})")
 
         // Emit hotel count label
         viewModel.guestCount.emit(

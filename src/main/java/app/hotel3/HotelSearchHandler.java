@@ -37,6 +37,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.paging.ItemSnapshotList;
+import androidx.paging.PagingData;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import launcher.CoroutineLauncher;
 import java.util.HashMap;
 import java.util.List;
 
@@ -68,12 +74,12 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                 // response and one with the adapter's current snapshot.
                 if (hotelSearchResponse != null) {
                     HotelSearchViewModel hotelSearchViewModel = this.fragment.getSearchViewModel();
-                    ProfileViewModel profileViewModel = new ProfileViewModel(hotelSearchResponse, hotelSearchViewModel, null);
-                    hotelSearchViewModel.launch(profileViewModel);
+                    HotelSearchCountUpdater countUpdater = new HotelSearchCountUpdater(hotelSearchResponse, hotelSearchViewModel, null);
+                    hotelSearchViewModel.launch(countUpdater);
                     HotelSearchViewModel searchViewModel2 = this.fragment.getSearchViewModel();
-                    c5.w0_2 snapshot = this.fragment.hotelAdapter.c();
-                    TripsViewModel tripsViewModel = new TripsViewModel(searchViewModel2, snapshot.c, null);
-                    searchViewModel2.launch(tripsViewModel);
+                    ItemSnapshotList snapshot = this.fragment.hotelAdapter.snapshot();
+                    HotelItemEmitter itemEmitter = new HotelItemEmitter(searchViewModel2, (List) snapshot.getItems(), null);
+                    searchViewModel2.launch(itemEmitter);
                     break;
                 }
                 break;
@@ -86,7 +92,7 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                     break;
                 } else {
                     HotelModule hotelModule = HotelSearchNav.module;
-                    NavigationUtils.navigate(this.fragment, new x4.a_2(R.id.toFRHotelSearchFilter));
+                    NavigationUtils.navigate(this.fragment, new ActionOnlyNavDirections(R.id.toFRHotelSearchFilter));
                     break;
                 }
             case 3:
@@ -137,7 +143,7 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                 // nothing.
                 if (num != null && num.intValue() > 0) {
                     HotelItemListLogger hotelItemListLogger = new HotelItemListLogger(hotelSearchRequest2, hotelSearchResponse2, null);
-                    tk.a_2.o0(dp.d1_2.a, dp.q0_2.b, null, hotelItemListLogger, 2);
+                    CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, hotelItemListLogger, 2);
                     break;
                 }
                 break;
@@ -172,7 +178,7 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                     BottomSheetBehavior currentBehavior;
                     // The map text is hidden only when a behavior exists and its L field equals 4.
                     // In every other case, including when no behavior exists yet, it is shown.
-                    if (!CommonUtils2.isNotNull(this.fragment.bottomSheetBehavior) || (currentBehavior = this.fragment.bottomSheetBehavior) == null || currentBehavior.L != 4) {
+                    if (!CommonUtils2.isNotNull(this.fragment.bottomSheetBehavior) || (currentBehavior = this.fragment.bottomSheetBehavior) == null || currentBehavior.getState() != 4) {
                         TextView textView = ((ResultsListBinding) this.fragment.getBinding()).subtitleText;
                         com.google.firebase.messaging.p_2.n(textView, "tvMap");
                         ViewUtils.makeVisible(textView);
@@ -189,11 +195,11 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                         this.fragment.bottomSheetBehavior = BottomSheetBehavior.from(((ResultsListBinding) this.fragment.getBinding()).emptyLayout);
                         BottomSheetBehavior bottomSheetBehavior = this.fragment.bottomSheetBehavior;
                         if (bottomSheetBehavior != null) {
-                            bottomSheetBehavior.D(3);
+                            bottomSheetBehavior.setState(3);
                         }
                         BottomSheetBehavior bottomSheetBehavior2 = this.fragment.bottomSheetBehavior;
                         if (bottomSheetBehavior2 != null) {
-                            bottomSheetBehavior2.K = true;
+                            bottomSheetBehavior2.setDraggable(true);
                         }
                         ((ResultsListBinding) this.fragment.getBinding()).linearLayout.setOnClickListener(hotelSearchClickListener);
                         HotelSearchClickListener hotelSearchClickListener2 = new HotelSearchClickListener(this.fragment, 1);
@@ -201,11 +207,8 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                         BottomSheetBehavior bottomSheetBehavior3 = this.fragment.bottomSheetBehavior;
                         if (bottomSheetBehavior3 != null) {
                             HotelSheetCallback hotelSheetCallback = new HotelSheetCallback(this.fragment, 0);
-                            ArrayList callbacks = bottomSheetBehavior3.W;
-                            if (!callbacks.contains(hotelSheetCallback)) {
-                                callbacks.add(hotelSheetCallback);
-                                return;
-                            }
+                            // addBottomSheetCallback skips a callback that is already registered.
+                            bottomSheetBehavior3.addBottomSheetCallback(hotelSheetCallback);
                             return;
                         }
                         return;
@@ -226,8 +229,8 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                     com.google.firebase.messaging.p_2.n(lifecycle, "<get-lifecycle>(...)");
                     // Submitting fresh paging data empties the adapter before the new search
                     // starts, so old hotels do not linger under the loading state.
-                    c5.h3_2 pagingData = new c5.h3_2(com.bumptech.glide.d_2.g0(new c5.n1_2()), c5.h3_2.e, c5.h3_2.f, c5.d_2.j);
-                    fRHotelSearchList.hotelAdapter.d(lifecycle, pagingData);
+                    PagingData pagingData = PagingData.Companion.empty();
+                    fRHotelSearchList.hotelAdapter.submitData(lifecycle, pagingData);
                     this.fragment.showLoadingState();
                     // The refresh is requested only after the list and map are emptied and the
                     // loading state is shown.

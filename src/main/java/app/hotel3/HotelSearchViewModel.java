@@ -1,8 +1,7 @@
 package app.hotel3;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q0_2;
 
-import app.task.DispatchLambda;
 import app.common2.AppCommon;
 import app.flightlist.SearchViewModel;
 import app.text.FlightUtilsKt;
@@ -28,7 +27,7 @@ import flow.MutableEventFlow;
 public final class HotelSearchViewModel extends SearchViewModel {
     public HotelSearchResponse searchResponse;
 
-    public final MutableLiveData loading;
+    public final q0_2 loading;
 
     public final MutableStateFlow destinationName;
     public final MutableStateFlow checkInDate;
@@ -44,10 +43,10 @@ public final class HotelSearchViewModel extends SearchViewModel {
 
     public final MutableStateFlow hotelUrl;
 
-    public final DispatchLambda retryAction;
+    public final kotlin.jvm.functions.Function0 retryAction;
 
     public HotelSearchViewModel() {
-        this.loading = new MutableLiveData(false);
+        this.loading = new q0_2(false);
         this.destinationName = FlowFactory.create("");
         this.checkInDate = FlowFactory.create("");
         this.checkOutDate = FlowFactory.create("");
@@ -55,7 +54,7 @@ public final class HotelSearchViewModel extends SearchViewModel {
         this.sortOption = FlowFactory.create(FlightUtilsKt.getLocalizedString("cyletia_hotel_search_sort"));
         this.emptyButtonText = FlowFactory.create(FlightUtilsKt.getLocalizedString("cyletia_hotel_search_search_empty_container_button"));
         this.isFilterOpen = FlowFactory.create(false);
-        this.navigationEvent = FlowFactory.createShared(0, 0, null, 7);
+        this.navigationEvent = FlowFactory.createEventFlow(0, 0, null, 7);
         this.currentDate = FlowFactory.create(EmptyList.INSTANCE);
 
         LoadingAdvertiseUrl advertiseUrl = AppCommon.loadingAdvertise;
@@ -69,7 +68,19 @@ public final class HotelSearchViewModel extends SearchViewModel {
             hotelUrlResponse = null;
         }
         this.hotelUrl = FlowFactory.create(hotelUrlResponse != null ? hotelUrlResponse : "");
-        this.retryAction = new DispatchLambda(this, 24);
+        // The empty list's button sends one navigation event, which opens the search sheet again.
+        this.retryAction = () -> {
+            launch(new UnitEmitter(this, null));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The map is shown together with the results; false hides both until the next search state
+     * arrives.
+     */
+    public final void setMapVisible(boolean visible) {
+        launch(new FilterFlagEmitter(this, visible, null));
     }
 
     /**

@@ -10,11 +10,15 @@ import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
 
 import java.util.List;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 /**
  * Bottom sheet callback whose target type depends on kind. Kind 0 expects FRHotelSearchList, 1
- * expects a vi.g_2 and any other value a vi.h_2. A mismatched pair fails at the cast.
+ * expects a BottomSheetDialog and any other value a BottomSheetDialogFragment. A mismatched pair fails at the cast.
  */
-public final class HotelSheetCallback extends vi.b_2 {
+public final class HotelSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
     public final Object target;
 
@@ -25,7 +29,7 @@ public final class HotelSheetCallback extends vi.b_2 {
 
     // Slide callback: fades the collapse bar out and the list in.
     @Override
-    public final void b(View view, float f) {
+    public final void onSlide(View view, float f) {
         switch (this.kind) {
             case 0:
                 // The 1.5 factor makes the bar disappear early. At f = 0.4, f2 = 0.6, so the bar
@@ -42,7 +46,7 @@ public final class HotelSheetCallback extends vi.b_2 {
 
     // State callback: 1 dragging, 3 expanded, 4 collapsed, 5 hidden.
     @Override
-    public final void c(View view, int i) {
+    public final void onStateChanged(View view, int i) {
         switch (this.kind) {
             case 0:
                 switch (i) {
@@ -88,15 +92,14 @@ public final class HotelSheetCallback extends vi.b_2 {
             case 1:
                 // Kinds other than 0 react only to state 5; every other state is ignored.
                 if (i == 5) {
-                    ((vi.g_2) this.target).cancel();
+                    ((BottomSheetDialog) this.target).cancel();
                     return;
                 }
                 return;
             default:
                 if (i == 5) {
-                    vi.h_2 sheetFragment = (vi.h_2) this.target;
-                    int i2 = vi.h_2.a;
-                    sheetFragment.n();
+                    BottomSheetDialogFragment sheetFragment = (BottomSheetDialogFragment) this.target;
+                    sheetFragment.dismiss();
                     return;
                 }
                 return;

@@ -1,7 +1,6 @@
 package app.hotel3
 
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -19,12 +18,11 @@ class SearchFlowCollector(
 
 
     /**
-     * Each search request is handled by a SearchRequestHandler bound to this list.
+     * Each search request is handled by the list's request branch (4) of HotelSearchHandler.
      */
     suspend fun run() {
-        d_2.M(
-            list.searchViewModel.searchRequest,
-            SearchRequestHandler(list)
-        )
+        list.listViewModel.searchRequest.collect { request ->
+            HotelSearchHandler(list, 4).invoke(request)
+        }
     }
 }

@@ -17,7 +17,7 @@ class SearchHeaderUpdater(
             searchRequest.destination?.name ?: ""
         )
         target.checkInDate.emit(
-            searchRequest.subTitleText
+            searchRequest.getSubTitleText()
         )
     }
 }

@@ -1,13 +1,13 @@
 package app.hotel3
 
-import app.http.c_2
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.b0_2
-import app.callbacks.HotelListUpdater
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import app.hotel.HotelSearchPagingSource
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList
-import com.bumptech.glide.d_2
-import campaign2.CampaignViewModel
-import app.task.DispatchLambda
+import com.cyletia.common.model.hotel.HotelSearchRequest
+import kotlinx.coroutines.flow.collectLatest
 
 class SearchStateCollector(
     private val list: FRHotelSearchList,
@@ -17,31 +17,20 @@ class SearchStateCollector(
     suspend fun run() {
         val vm = list.listViewModel
 
-        // The state flow is tied to the list view model's scope, not to the fragment's lifecycle.
-        val stateFlow =
-            nn.d_2.l(
-                c_2(
-                    b0_2(1, 52),
-                    DispatchLambda(vm)
-                ).b,
-                vm.viewModelScope
-            )
-        // The cast throws ClassCastException if analyticsTracker holds anything other than a
-        // CampaignViewModel.
-        val analyticsFlow =
-            (list.analyticsTracker.value as CampaignViewModel)
-                .analytics
+        // The paged flow is tied to the list view model's scope, not to the fragment's lifecycle.
+        // Each new paging source is kept as the view model's hotelDataSource, so refreshSearch
+        // can invalidate it; every search answer it loads is posted to errorState.
+        val stateFlow = Pager(PagingConfig(1, 52)) {
+            HotelSearchPagingSource(
+                vm.repository,
+                vm.searchRequest.value as HotelSearchRequest,
+                { response: Any? -> vm.errorState.postValue(response) }
+            ).also { vm.hotelDataSource = it }
+        }
+            .flow
+            .cachedIn(vm.viewModelScope)
 
-        // Both flows feed a single HotelListUpdater for this list and adapter.
-        d_2.L(
-            d_2.N(
-                stateFlow,
-                analyticsFlow,
-                HotelListUpdater(
-                    list,
-                    adapter
-                )
-            )
-        )
+        // collectLatest cancels a pending submitData when newer paging data arrives.
+        stateFlow.collectLatest { adapter.submitData(it) }
     }
 }

@@ -1,8 +1,8 @@
 package app.invoice
 
 import app.flightlist.buildCallFlow
-import app.holder2.FetchAllLambda
-import com.bumptech.glide.c_2
+import app.holder2.fetchAll
+import kotlinx.coroutines.flow.flow
 import gp.b0_2
 import gp.d0_2
 
@@ -12,8 +12,8 @@ import gp.d0_2
  */
 suspend fun SearchViewModel.InvoiceInformationFlowCoroutine() {
     val loader = settings
-    val fetchAll = FetchAllLambda(loader, null)
-    val wrapped = c_2.Z(fetchAll)
+    val fetchAll = loader.fetchAll
+    val wrapped = flow { emit(fetchAll()) }
     val flow = buildCallFlow(wrapped)
     // Runs the loading lambda before collection starts, then routes failures to the error lambda
     val withLoading = b0_2(ShowLoadingCoroutine(this, null), flow)

@@ -16,7 +16,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.composeui.UiState;
 import com.cyletia.common.model.invoiceinfo.InvoiceInformation;
 import kotlin.collections.EmptyList;
-import h2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,11 +26,11 @@ import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
 import q0.r2_2;
 import q0.w1_2;
-import r2.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
-import zo.KFunction;
+import kotlin.reflect.KFunction;
 
 /**
  * The invoice scaffold, the empty state and the list. Each parameter owns three bits of changed

@@ -2,7 +2,7 @@ package app.main;
 
 import android.os.CountDownTimer;
 
-import basics.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;

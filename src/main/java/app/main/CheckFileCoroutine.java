@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.auth.FileReadTask;
 import app.auth.PdfFileSaver;
-import basics.Unit;
+import kotlin.Unit;
 import dispatchers.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;

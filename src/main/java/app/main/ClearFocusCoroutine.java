@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyletia.b2c.activities.main.MainActivity;
 
 import app.ui2.Helpers;
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;

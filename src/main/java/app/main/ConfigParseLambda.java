@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import ld.CommonUtils2;
-import basics.Unit;
+import kotlin.Unit;
 import app.common2.AppCommon;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

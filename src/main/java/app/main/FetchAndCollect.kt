@@ -1,7 +1,7 @@
 package app.main
 
 import app.auth.LabeledValue
-import app.common.LabeledResultLambda
+import app.lambdas.SwitchLambda as LabeledResultLambda
 import app.transfer.data.CollectAndEmitByKeyCoroutine
 import kotlinx.coroutines.flow.flow
 
@@ -16,10 +16,12 @@ internal suspend fun MainViewModel.FetchAndCollect(
     labeledValue: LabeledValue,
 ) {
     // A null key becomes an empty string, so the repository is still called rather than skipped.
-    val result = flow(CollectAndEmitByKeyCoroutine(this.authRepository, key ?: "", null))
+    val result = flow { CollectAndEmitByKeyCoroutine(this@FetchAndCollect.authRepository, key ?: "")(this) }
     // The label may be null; the callback captures it and labeledValue as passed.
     this.collectCalls(
         result,
+        true,
+        true,
         LabeledResultLambda(24, label, this, labeledValue),
     )
 }

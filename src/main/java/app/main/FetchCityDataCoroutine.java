@@ -2,7 +2,7 @@ package app.main;
 
 import com.cyletia.b2c.activities.main.MainActivity;
 
-import basics.Unit;
+import kotlin.Unit;
 import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
 import dispatchers.CoroutineDispatchers;

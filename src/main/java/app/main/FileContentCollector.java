@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 
 import app.auth.FileWriteTask;
 import app.auth.PdfFileSaver;
-import basics.Unit;
+import kotlin.Unit;
 import app.common2.AppCommon;
 import dispatchers.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;

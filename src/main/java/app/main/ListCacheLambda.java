@@ -13,7 +13,7 @@ import app.auth.Flag;
 import app.auth.SuccessResult;
 import app.flightlist.BaseApplication;
 import app.payment.backpress.CommonHelpers;
-import basics.Unit;
+import kotlin.Unit;
 import app.common2.SessionManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

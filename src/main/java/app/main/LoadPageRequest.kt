@@ -12,9 +12,11 @@ internal suspend fun MainViewModel.LoadPageRequest(
     callback: (Any?) -> Unit,
 ) {
     // A null key is sent as an empty string instead of cancelling the request.
-    val result = flow(CollectAndEmitMappedCoroutine(this.authRepository, key ?: "", null))
+    val result = flow { CollectAndEmitMappedCoroutine(this@LoadPageRequest.authRepository, key ?: "")(this) }
     this.collectCalls(
         result,
+        true,
+        true,
         ResultForwardLambda(callback, this, 0),
     )
 }

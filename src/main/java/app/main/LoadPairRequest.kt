@@ -1,6 +1,5 @@
 package app.main
 
-import app.transfer.data.CollectAndEmitPairCoroutine
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -15,9 +14,13 @@ internal suspend fun MainViewModel.LoadPairRequest(
     // Each null is replaced on its own, so two nulls still send a request with two empty strings.
     val keyValue = key ?: ""
     val exchangeValue = exchangeId ?: ""
-    val result = flow(CollectAndEmitPairCoroutine(this.authRepository, keyValue, exchangeValue, null))
+    // The printout of one product of the order; the response body is the result.
+    val service = this.authRepository
+    val result = flow { emit(service.executeRequest { service.lookupApi.printTicketsByProduct(keyValue, exchangeValue) }) }
     this.collectCalls(
         result,
+        true,
+        true,
         ResultForwardLambda(callback, this, 1),
     )
 }

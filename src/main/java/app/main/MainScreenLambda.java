@@ -10,8 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.cyletia.b2c.databinding.ActivityMainBinding;
 import ld.CommonUtils2;
 import kotlin.Lazy;
-import basics.ResultUtils;
-import basics.Unit;
+import kotlin.Unit;
 import campaign2.CampaignLanguageCoroutine;
 import campaign2.CampaignViewModel;
 import kotlin.jvm.functions.Function1;
@@ -45,14 +44,14 @@ public final class MainScreenLambda extends Lambda implements Function1 {
                     CampaignViewModel mainActivityViewModel = (CampaignViewModel) mainActivity.searchViewModel.getValue();
                     // Both values are cleared before the refresh, so observers see null before the
                     // new data arrives.
-                    mainActivityViewModel.campaignData.k(null);
-                    mainActivityViewModel.languageData.k(null);
+                    mainActivityViewModel.loadingState.k(null);
+                    mainActivityViewModel.themeState.k(null);
                     Lazy searchViewModel = mainActivity.searchViewModel;
                     CampaignViewModel mainActivityViewModel1 = (CampaignViewModel) searchViewModel.getValue();
-                    CampaignViewModel.refresh(mainActivityViewModel1);
+                    CampaignViewModel.refreshCampaign(mainActivityViewModel1);
                     CampaignViewModel mainActivityViewModel2 = (CampaignViewModel) searchViewModel.getValue();
                     // Language data is only loaded when the refresh left none.
-                    if (!CommonUtils2.isNotNull(mainActivityViewModel2.languageData.getValue())) {
+                    if (!CommonUtils2.isNotNull(mainActivityViewModel2.themeState.getValue())) {
                         mainActivityViewModel2.launchOnMain(new CampaignLanguageCoroutine(mainActivityViewModel2, null));
                     }
                     WearConfigSender companion = (WearConfigSender) mainActivity.messageManager.getValue();
@@ -80,20 +79,20 @@ public final class MainScreenLambda extends Lambda implements Function1 {
                 String str = (String) obj;
                 int i2 = MainActivity.DEFAULT_VALUE;
                 Context context = mainActivity;
-                Object result;
+                boolean failed;
                 // Prefer the default browser app; fall back to a plain VIEW intent.
                 try {
                     // The selector intent targets the browser category with the given URL as data.
                     Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_BROWSER");
                     intent.setData(Uri.parse(str));
                     context.startActivity(intent);
-                    result = unit;
+                    failed = false;
                 } catch (Throwable th) {
-                    // Any failure is captured into result instead of being thrown, so the fallback
-                    // below can run.
-                    result = com.bumptech.glide.c_2.y(th);
+                    // Any failure is caught instead of being thrown, so the fallback below can
+                    // run.
+                    failed = true;
                 }
-                if (ResultUtils.exceptionOf(result) != null) {
+                if (failed) {
                     // The fallback has no guard of its own, so a failure here propagates.
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                 }

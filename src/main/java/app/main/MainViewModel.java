@@ -10,16 +10,16 @@ import app.auth.PdfFileSaver;
 import app.booking.flow.FlightProvider;
 import app.flightlist.SearchViewModel;
 import app.transfer.data.LanguageService;
-import app.ui2.ComposeStates;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowFactory;
 import flow.MutableEventFlow;
-import flows.SharedFlowView;
+import flow.ReadOnlyEventFlow;
 import loyalty.LoyaltyObserver;
 import loyalty.LoyaltyService;
-import runtime.ComposeState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.StatePolicy;
 
 /**
@@ -34,8 +34,8 @@ public final class MainViewModel extends SearchViewModel {
     public final MutableLiveData countriesLive;
     public final MutableLiveData citiesLive;
     public final MutableStateFlow lastQuery;
-    public final SharedFlowView events;
-    public final SharedFlowView navigation;
+    public final ReadOnlyEventFlow events;
+    public final ReadOnlyEventFlow navigation;
     public final MutableStateFlow isRefreshing;
     public final MutableEventFlow eventsChannel;
     public final MutableEventFlow navigationChannel;
@@ -49,7 +49,7 @@ public final class MainViewModel extends SearchViewModel {
     public Boolean timerRunning;
     public Boolean countdownRunning;
     public final FlightProvider userSession;
-    public final ComposeState2 uiState;
+    public final MutableState uiState;
     public final LoyaltyService tripRepository;
 
     public MainViewModel(LanguageService authRepository, LoyaltyService tripRepository, FlightProvider userSession, PdfFileSaver fileRepository, AnalyticsTracker cacheManager) {
@@ -69,14 +69,13 @@ public final class MainViewModel extends SearchViewModel {
         this.selectedCityFlow = new BusSeatObservableField(this.selectedCity);
         this.eventsChannel = FlowFactory.events(0, 0, null, 7);
         // Producers emit through eventsChannel, and consumers collect events.
-        this.events = new SharedFlowView(this.eventsChannel);
+        this.events = new ReadOnlyEventFlow(this.eventsChannel);
         this.navigationChannel = FlowFactory.events(0, 0, null, 7);
         // navigation is built the same way, over navigationChannel.
-        this.navigation = new SharedFlowView(this.navigationChannel);
-        ComposeStates.newState(UiState.Loading.INSTANCE);
+        this.navigation = new ReadOnlyEventFlow(this.navigationChannel);
         // uiState starts Undefined. Loading, Success and Error are set by SetLoadingCoroutine,
         // OnSuccessCoroutine and CheckFileCoroutine.
-        this.uiState = ComposeStates.mutableStateOf(UiState.Undefined.INSTANCE, StatePolicy.INSTANCE);
+        this.uiState = SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, StatePolicy.INSTANCE);
         this.isRefreshing = FlowFactory.stateOf(Boolean.FALSE);
         // isRefreshing starts FALSE, and isRefreshingFlow wraps that same state.
         this.isRefreshingFlow = new BusSeatObservableField(this.isRefreshing);

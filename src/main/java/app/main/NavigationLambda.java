@@ -7,7 +7,7 @@ import com.cyletia.b2c.activities.main.MainActivity;
 
 import app.flightlist.BaseActivity;
 import app.task.ComposeAction;
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;

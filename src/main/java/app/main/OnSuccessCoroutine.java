@@ -2,7 +2,7 @@ package app.main;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;

@@ -4,7 +4,7 @@ import app.auth.ErrorResult;
 import app.auth.Flag;
 import app.auth.SuccessResult;
 import app.flightlist.SearchViewModel;
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.main;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import basics.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;

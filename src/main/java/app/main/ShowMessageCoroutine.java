@@ -3,7 +3,7 @@ package app.main;
 import com.cyletia.b2c.activities.main.MainActivity;
 
 import ld.CommonUtils2;
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;

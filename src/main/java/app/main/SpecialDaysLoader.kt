@@ -1,6 +1,5 @@
 package app.main
 
-import app.transfer.data.CollectAndEmitLanguageCoroutine
 import app.ui.DateUtils
 import com.cyletia.common.model.speacialdays.SpecialDateResponse
 import kotlinx.coroutines.flow.flow
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  * Collects without loading and error handling; results go to [ListCacheLambda].
  */
 internal suspend fun MainViewModel.SpecialDaysLoader() {
-    val cached: SpecialDateResponse? = this.result.value
+    val cached = this.resultLive.value as SpecialDateResponse?
     // Only a non-empty list counts as loaded; a null response, null data or an empty list all
     // trigger a fetch.
     if (cached?.data?.isNotEmpty() == true) {
@@ -19,7 +18,10 @@ internal suspend fun MainViewModel.SpecialDaysLoader() {
     // The language is read at call time, so a later locale change has no effect while the cache is
     // non-empty.
     val language = DateUtils.locale.language
-    val result = flow(CollectAndEmitLanguageCoroutine(this.authRepository, language, null))
+    val service = this.authRepository
+    val result = flow {
+        emit(service.executeRequest { service.lookupApi.getSpecialDates("https://www.travelsite.example/strapi/special-days", language) })
+    }
     this.collectCalls(
         result,
         false,

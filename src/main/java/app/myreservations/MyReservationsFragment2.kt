@@ -11,8 +11,6 @@ import app.flightlist.BindingFragment
 import app.header.HeaderClickHandler
 import app.lifecycle.bindTo
 import app.model.ProductType
-import app.observe.observeEvent
-import app.observe.observeLiveData
 import app.text.hasText
 import app.ui.adapter.ChoicePagerAdapter
 import app.ui.adapter.KindClickListener
@@ -33,16 +31,16 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
         @JvmStatic
         fun setupPager(fragment: MyReservationsFragment2) {
             fragment.pagerAdapter = ChoicePagerAdapter(fragment)
-            fragment.binding.vp.apply {
+            fragment.binding.pager.apply {
                 adapter = fragment.pagerAdapter
                 // Swiping is off; pages change through the tabs.
                 isUserInputEnabled = false
             }
             // TabLayoutMediator.attach throws if the pager has no adapter, so the adapter must be
             // set above first.
-            TabLayoutMediator(fragment.binding.tablayout, fragment.binding.vp, SwitchedCallback(16)).attach()
-            fragment.binding.tablayout.addOnTabSelectedListener(MyReservationsTabListener())
-            fragment.showContent()
+            TabLayoutMediator(fragment.binding.tabs, fragment.binding.pager, SwitchedCallback(16)).attach()
+            fragment.binding.tabs.addOnTabSelectedListener(MyReservationsTabListener())
+            fragment.hideProgress()
         }
     }
 
@@ -71,22 +69,22 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
         updateVisibility()
     }
 
-    override fun observeViewModel() {
-        binding.setHasPnrList(SessionManager.getString(SessionManager.MyPNRListUrl).hasText())
+    override fun setupObservers() {
+        binding.setSelected(SessionManager.getString(SessionManager.MyPNRListUrl).hasText())
 
-        observeLiveData(viewModel.reservations, true, MyReservationsListObserver(this, 0))
+        NavigationUtils.observe(this, viewModel.reservations, true, MyReservationsListObserver(this, 0))
 
-        observeEvent(sharedViewModel.loginSuccess, true, MyReservationsListObserver(this, 1))
+        NavigationUtils.observe(this, sharedViewModel.loginSuccess, true, MyReservationsListObserver(this, 1))
     }
 
     override fun setupListeners() {
-        binding.tvPnrSearch.setOnClickListener(KindClickListener(this, 22))
+        binding.nextButton.setOnClickListener(KindClickListener(this, 22))
 
         binding.header.setClickHandler(HeaderClickHandler(this, 1))
     }
 
-    override fun init() {
-        // registerForActivityResult must run before the fragment is STARTED, so init has to be
+    override fun initViews() {
+        // registerForActivityResult must run before the fragment is STARTED, so initViews has to be
         // called before then.
         resultLauncher = registerForActivityResult(h.e_2(), SwitchedCallback(15))
         viewModel.bindTo(this)
@@ -99,12 +97,12 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
         val storedValue = SessionManager.getString(pnrListKey)
         val isUrlAvailable = !storedValue.isNullOrEmpty()
 
-        binding.setHasPnrList(isUrlAvailable)
+        binding.setSelected(isUrlAvailable)
 
         if (sessionState.isSignedIn() && !isUrlAvailable) {
             showLoading()
-            NavigationUtils.hide(binding.tablayout)
-            NavigationUtils.hide(binding.vp)
+            NavigationUtils.hide(binding.tabs)
+            NavigationUtils.hide(binding.pager)
 
             // Signed in without a list URL: hide tabs and pager, then re-emit login success after
             // 3000 ms so its observer runs again.
@@ -130,14 +128,14 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
             // shown.
             if (started) {
                 NavigationUtils.hide(binding.header.root)
-                NavigationUtils.hide(binding.tvPnrSearch)
-                NavigationUtils.hide(binding.vp)
-                NavigationUtils.hide(binding.tablayout)
+                NavigationUtils.hide(binding.nextButton)
+                NavigationUtils.hide(binding.pager)
+                NavigationUtils.hide(binding.tabs)
             }
         } else {
             // Signed out: show the header and the PNR search entry.
             NavigationUtils.makeVisible(binding.header.root)
-            NavigationUtils.makeVisible(binding.tvPnrSearch)
+            NavigationUtils.makeVisible(binding.nextButton)
         }
     }
 }

@@ -14,8 +14,8 @@ import com.cyletia.common.model.myreservation.Passenger;
 import com.cyletia.common.model.myreservation.ReservationDetailResponse;
 import com.bumptech.glide.NavControllerProvider;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
 
 import app.text.FlightUtilsKt;
 import app.common2.DialogModel;
@@ -23,12 +23,12 @@ import app.common2.DialogUtils;
 
 import app.layout.LayoutUtils;
 
-import app.base.Pair;
-import app.base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

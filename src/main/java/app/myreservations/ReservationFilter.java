@@ -6,13 +6,13 @@ import com.cyletia.common.model.myreservation.MyReservationListResponse;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import ld.CommonUtils2;
-import app.collections.CollectionUtils2;
+import collections.CollectionUtils2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /** Keeps the upcoming (kind 0) or the past (any other kind) reservations of a list. */

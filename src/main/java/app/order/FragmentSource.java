@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import functions.ActionCallback;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda whose variant code picks what it returns: the fragment itself, its host

@@ -3,7 +3,6 @@ package app.order
 import app.data.continuation.FetchTransferLocationsCoroutine
 import app.dispatch.ResultDispatcher
 import app.flightlist.buildCallFlow
-import com.bumptech.glide.c_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -24,7 +23,7 @@ class OrderStatusCollector(
         // Suspends until the call flow completes; every result it yields goes to a
         // ResultDispatcher for this view model.
         viewModel.buildCallFlow(
-            c_2.Z(FetchTransferLocationsCoroutine(viewModel.repository, orderId)),
+            kotlinx.coroutines.flow.flow(FetchTransferLocationsCoroutine(viewModel.repository, orderId)),
             false
         ).collect(ResultDispatcher(viewModel, 21))
     }

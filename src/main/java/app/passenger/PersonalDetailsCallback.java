@@ -74,7 +74,7 @@ public final class PersonalDetailsCallback extends m_2 implements c_2 {
                 if (CommonUtils2.isNotEmpty(arrayList)) {
                     TabsPersonalDetailsFragment tabsPersonalDetailsFragment = this.fragment;
                     int initialValue = TabsPersonalDetailsFragment.INITIAL_VALUE;
-                    tabsPersonalDetailsFragment.getViewModel().setPassengers(arrayList);
+                    tabsPersonalDetailsFragment.getViewModel().setCities(arrayList);
                 }
                 return unit;
         }

@@ -16,6 +16,7 @@ import com.cyletia.b2c.fragments.accountInfo.accountinfotabs.personaldetails.Tab
 import com.cyletia.common.model.passenger.PassengerResponse
 import com.google.android.material.tabs.TabLayout
 import app.format.PriceFormatter
+import app.common2.SessionManager
 
 /**
  * Mode 0 saves personal details; any other mode starts phone verification for the entered number.
@@ -31,11 +32,11 @@ class PhoneContactClickListener(
                 val timeInMillis = birthDateField.timeInMillis
                 // The birth date is only validated once a time has been selected
                 val selectedDateField = if (timeInMillis?.let { CommonUtils2.isNotNull(it) } == true) birthDateField else null
-                val isDateValid = PriceFormatter.isTrue(selectedDateField?.validate())
+                val isDateValid = PriceFormatter.isTrue(selectedDateField?.isInteractive())
                 // With terms accepted, a passenger lacking a passport number is sent to the third
                 // tab and nothing is saved.
                 if ((fragment.binding as PersonalInfoBinding).termsCheckBox.isChecked) {
-                    val passengerResponse = fragment.viewModel.passenger.value as PassengerResponse?
+                    val passengerResponse = fragment.viewModel.passengerState.value as PassengerResponse?
                     val passportNumber = passengerResponse?.passportNumber
                     if (passportNumber.isNullOrEmpty()) {
                         val tabLayout = fragment.requireActivity().findViewById<View>(R.id.tabLayout) as TabLayout
@@ -51,12 +52,12 @@ class PhoneContactClickListener(
                 // The passenger is read after setGender, so any change it makes reaches the save
                 // and sync.
                 if (isDateValid) {
-                    fragment.viewModel.setGender("ME")
-                    val passengerResponse2 = fragment.viewModel.passenger.value as PassengerResponse?
+                    fragment.viewModel.setCountryCode("ME")
+                    val passengerResponse2 = fragment.viewModel.passengerState.value as PassengerResponse?
                     if (passengerResponse2 != null) {
                         // The local repository is written first, then the same passenger object is
                         // synced to the profile.
-                        fragment.viewModel.repository.save(passengerResponse2)
+                        SessionManager.setPassenger(passengerResponse2)
                         fragment.profileViewModel.syncProfile(passengerResponse2)
                     }
                 }
@@ -65,9 +66,9 @@ class PhoneContactClickListener(
                 val countrySelectable = (fragment.binding as PersonalInfoBinding).phoneField
                 // Both the area code and the number must have text; otherwise a long, cancelable
                 // critical snackbar at the top asks for the phone number.
-                if (hasText(countrySelectable.areaCode) && hasText(fragment.viewModel.phoneNumber.value as String?)) {
+                if (hasText(countrySelectable.areaCode) && hasText(fragment.viewModel.countryCode.value as String?)) {
                     val areaCode2 = (fragment.binding as PersonalInfoBinding).phoneField.areaCode
-                    val phoneNumber2 = fragment.viewModel.phoneNumber.value as String
+                    val phoneNumber2 = fragment.viewModel.countryCode.value as String
                     val toSmsVerificationArgs = ToSmsVerificationAction(areaCode2, phoneNumber2)
                     NavigationUtils.navigate(fragment, toSmsVerificationArgs)
                 } else {

@@ -1,6 +1,6 @@
 package app.passenger2
 
-import com.cyletia.b2c.databinding.ItemReservationPassengerAndContactInformationBinding
+import app.binding.PassengerInfoBinding
 import com.cyletia.common.model.myreservation.Passenger
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
@@ -15,7 +15,7 @@ class PassengerAdapter(layoutId: Int) : FixedLayoutAdapter(layoutId) {
      */
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
-        val binding = holder.binding as ItemReservationPassengerAndContactInformationBinding
+        val binding = holder.binding as PassengerInfoBinding
         val item = getItem(position) as Passenger
         binding.detailText.setOnClickListener { onEditClick?.invoke(item) }
         binding.valueText.setOnClickListener { onDeleteClick?.invoke(item) }

@@ -1,7 +1,7 @@
 package app.passenger3
 
 import kotlinx.coroutines.flow.flow
-import passenger.GetUserCollector
+import passenger.getUserCollector
 
 internal class ClearPassengerCacheJob(
     private val viewModel: PassengerAddViewModel
@@ -9,7 +9,9 @@ internal class ClearPassengerCacheJob(
     suspend operator fun invoke() {
         // Reads through the local data source rather than the repository.
         viewModel.collectCalls(
-            flow(GetUserCollector(viewModel.dataSource)),
+            viewModel.dataSource.getUserCollector(),
+            true,
+            true,
             PassengerEventHandler(viewModel, 1)
         )
     }

@@ -22,6 +22,6 @@ internal class EmitSelectionDataCopyJob(
      * Same as EmitSelectionDataJob: the element is read at run time and emitted as a new array.
      */
     suspend operator fun invoke() {
-        viewModel.selectionFlow.emit(selections.element.toTypedArray())
+        viewModel.countryList.emit(selections.element.toTypedArray())
     }
 }

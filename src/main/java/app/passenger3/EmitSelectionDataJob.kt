@@ -22,6 +22,6 @@ internal class EmitSelectionDataJob(
      * The list is read when the job runs, so a list assigned later is emitted, as a new array.
      */
     suspend operator fun invoke() {
-        viewModel.selectionFlow.emit(selections.element.toTypedArray())
+        viewModel.countryList.emit(selections.element.toTypedArray())
     }
 }

@@ -1,5 +1,6 @@
 package app.passenger3
 
+import com.cyletia.common.model.passenger.PassengerResponse
 import app.booking.flow.RepositoryFlowEmitter
 import kotlinx.coroutines.flow.flow
 
@@ -12,9 +13,11 @@ internal class FetchPassengerByIdJob(
             flow(
                 RepositoryFlowEmitter(
                     repository = viewModel.repository,
-                    itemId = (viewModel.passengerState.value?.id ?: "")
+                    itemId = ((viewModel.passengerState.value as PassengerResponse?)?.id ?: "")
                 )
             ),
+            true,
+            true,
             PassengerEventHandler(viewModel, 0)
         )
     }

@@ -1,5 +1,6 @@
 package app.passenger3
 
+import passenger.fetchProfileCollector
 import app.booking.flow.ItemByIdFlowEmitter
 import app.callbacks.SwitchedCallback
 import kotlinx.coroutines.CoroutineScope
@@ -22,11 +23,11 @@ internal class LoadPassengerJob(
         // Only the exact, case-sensitive id "ME" reads the current user from the local data
         // source.
         val flow = if (itemId == "ME") {
-            viewModel.dataSource.observeCurrentUser()
+            viewModel.dataSource.fetchProfileCollector()
         } else {
             kotlinx.coroutines.flow.flow(ItemByIdFlowEmitter(viewModel.repository, itemId))
         }
         
-        viewModel.collectCalls(flow, SwitchedCallback(12, itemId, viewModel))
+        viewModel.collectCalls(flow, true, true, SwitchedCallback(12, itemId, viewModel))
     }
 }

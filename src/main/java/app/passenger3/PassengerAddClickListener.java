@@ -76,7 +76,7 @@ public final class PassengerAddClickListener implements View.OnClickListener {
                 }
 
                 boolean contact = false;
-                if (p_2.c(fragment.getBinding2().countryFilterEnabled.d(), Boolean.TRUE)) {
+                if (p_2.c(fragment.getViewModel().countryFilterEnabled.d(), Boolean.TRUE)) {
                     if (emailField && ((PassengerFormBinding2) fragment.getBinding()).phoneNumber.isValid() && ((PassengerFormBinding2) fragment.getBinding()).firstNameField.isValid())
                         contact = true;
                 } else if (emailField)
@@ -118,16 +118,16 @@ public final class PassengerAddClickListener implements View.OnClickListener {
                     // SendPassengerRequestJob. Otherwise the id is passed to setCountryCode, which
                     // launches UpdatePassengerJob.
                     if (passengerId == null || passengerId.length() == 0) {
-                        PassengerAddViewModel viewModel = fragment.getBinding2();
+                        PassengerAddViewModel viewModel = fragment.getViewModel();
                         viewModel.launchIo(new SendPassengerRequestJob(viewModel, null));
                     } else
-                        fragment.getBinding2().setCountryCode(((PassengerAddFragmentArgs) navArgs.getValue()).passengerId);
+                        fragment.getViewModel().setCountryCode(((PassengerAddFragmentArgs) navArgs.getValue()).passengerId);
 
                     // This reads passengerState as it stands when the click is handled. While it
                     // is null, nothing is tracked or synced.
-                    PassengerResponse passenger = (PassengerResponse) fragment.getBinding2().passengerState.d();
+                    PassengerResponse passenger = (PassengerResponse) fragment.getViewModel().passengerState.d();
                     if (passenger != null) {
-                        fragment.getBinding2().preferences.trackProfileViewed(passenger);
+                        fragment.getViewModel().preferences.trackProfileViewed(passenger);
 
                         AccountViewModel accountViewModel = (AccountViewModel) fragment.reservationViewModel.getValue();
                         accountViewModel.syncProfile(passenger);
@@ -140,9 +140,9 @@ public final class PassengerAddClickListener implements View.OnClickListener {
                 // Directions need both the phone area code and the view model's countryCode to
                 // have text. If either is blank, a critical top snackbar with long duration asks
                 // for the phone number and can be dismissed by tapping it.
-                if (FlightUtilsKt.hasText(((PassengerFormBinding2) fragment.getBinding()).phoneNumber.getAreaCode()) && FlightUtilsKt.hasText((String) fragment.getBinding2().countryCode.getValue())) {
+                if (FlightUtilsKt.hasText(((PassengerFormBinding2) fragment.getBinding()).phoneNumber.getAreaCode()) && FlightUtilsKt.hasText((String) fragment.getViewModel().countryCode.getValue())) {
                     NavigationUtils.popBackStack(fragment, PassengerConfig.config.buildDirections(((PassengerFormBinding2) fragment.getBinding()).phoneNumber.getAreaCode(),
-                            (String) fragment.getBinding2().countryCode.getValue()));
+                            (String) fragment.getViewModel().countryCode.getValue()));
                 } else {
                     Context context = fragment.requireContext();
                     SnackbarBuilder builder = new SnackbarBuilder(context);

@@ -6,7 +6,7 @@ import app.dispatch2.BundleKeys;
 
 import com.google.firebase.messaging.p_2;
 
-import navigationkit.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the add-passenger screen. Two instances are equal when both fields

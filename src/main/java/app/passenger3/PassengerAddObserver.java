@@ -46,13 +46,13 @@ public final class PassengerAddObserver extends m_2 implements ro.c_2 {
                 // With the country filter on, cities are loaded while the shared list is still
                 // null; otherwise the current shared list is filtered. With the filter off,
                 // nothing happens.
-                if (p_2.c((Boolean) this$0.getBinding2().countryFilterEnabled.d(), Boolean.TRUE)) {
-                    boolean filterEnabled = p_2.c((Boolean) this$0.getBinding2().countryFilterEnabled.d(), Boolean.TRUE);
+                if (p_2.c((Boolean) this$0.getViewModel().countryFilterEnabled.d(), Boolean.TRUE)) {
+                    boolean filterEnabled = p_2.c((Boolean) this$0.getViewModel().countryFilterEnabled.d(), Boolean.TRUE);
                     eo.e_2 sharedViewModel = this$0.sharedViewModel;
                     if (filterEnabled && ((MainViewModel) sharedViewModel.getValue()).citiesLive == null) {
                         ((MainViewModel) sharedViewModel.getValue()).loadInitialData();
                     } else {
-                        this$0.getBinding2().filterCities((ArrayList) ((MainViewModel) sharedViewModel.getValue()).citiesLive.d());
+                        this$0.getViewModel().filterCities((ArrayList) ((MainViewModel) sharedViewModel.getValue()).citiesLive.d());
                     }
                 }
                 break;
@@ -99,7 +99,7 @@ public final class PassengerAddObserver extends m_2 implements ro.c_2 {
                 // leaves the selection as it was.
                 if (CommonUtils2.isNotEmpty(cities)) {
                     int defaultId = MyPassengerAddFragment.DEFAULT_ID;
-                    fragment.getBinding2().filterCities(cities);
+                    fragment.getViewModel().filterCities(cities);
                 }
                 break;
             }
@@ -107,7 +107,7 @@ public final class PassengerAddObserver extends m_2 implements ro.c_2 {
                 int defaultId = MyPassengerAddFragment.DEFAULT_ID;
                 // The list is refiltered from the shared cities, and the nationality label goes
                 // back to its placeholder text.
-                fragment.getBinding2().filterCities((ArrayList) ((MainViewModel) fragment.sharedViewModel.getValue()).citiesLive.d());
+                fragment.getViewModel().filterCities((ArrayList) ((MainViewModel) fragment.sharedViewModel.getValue()).citiesLive.d());
                 ((NationalityItemBinding) ((PassengerFormBinding2) fragment.getBinding()).sheetPicker.getBinding()).checkedLabel
                         .setText(FlightUtilsKt.getLocalizedString("cyletia_fare_input_nationality_placeholder"));
                 break;

@@ -28,6 +28,8 @@ import app.proto.w0_2;
 import q0.s1_2;
 import q0.t3_2;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -60,6 +62,17 @@ public final class PassengerAddViewModel extends SearchViewModel {
     public final g2_2 countryList;
     public final n1_2 countryStateFlow;
     public final n1_2 citySearchResults;
+    public final g2_2 isLoaded;
+    public final g2_2 passengersState;
+    public final g2_2 selectedPassenger;
+    public final g2_2 deletedEvent;
+    /** True once the loaded passenger is the signed-in user's own profile ("ME"). */
+    public final g2_2 isOwnProfile = new g2_2(Boolean.FALSE);
+    /** The phone fields of the loaded passenger, with "+90" and "" standing in for missing ones. */
+    public final g2_2 phoneArea = new g2_2("+90");
+    public final g2_2 phoneNumber = new g2_2("");
+    /** The passenger the backend returned after a save; null after a failed save. */
+    public final g2_2 savedPassenger = new g2_2(null);
 
     public PassengerAddViewModel(PassengerProvider repository,
                                  PhoneVerificationRepository dataSource,
@@ -88,6 +101,13 @@ public final class PassengerAddViewModel extends SearchViewModel {
         pendingEvent = new q0_2();
         countryList = t1_2.c(new ListSelectionData[0]);
         countryStateFlow = new n1_2(countryList);
+        isLoaded = t1_2.c(Boolean.FALSE);
+        // The passengers list starts empty, not null, and the selection starts as null.
+        passengersState = t1_2.c(EmptyList.INSTANCE);
+        selectedPassenger = t1_2.c(null);
+        // TRUE once a passenger was deleted; no task of this view model deletes one yet, so it
+        // stays null.
+        deletedEvent = t1_2.c(null);
 
         gp.g_2 passengerFlow = w0_2.m(passengerState);
         PhoneVerificationChecker checker = new PhoneVerificationChecker(this, null);

@@ -22,9 +22,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Lambda;
 
-import session.PassengerSession;
+import app.common2.SessionManager;
 
-import storage.SessionStore;
 
 /**
  * One callback class shared by several result handlers of PassengerAddViewModel, with $r8$classId
@@ -36,9 +35,9 @@ public final class PassengerEventHandler extends Lambda implements Function1 {
     public final PassengerAddViewModel this$0;
 
     public PassengerEventHandler(PassengerAddViewModel passengerAddViewModel, int i) {
+        super(1);
         this.$r8$classId = i;
         this.this$0 = passengerAddViewModel;
-        super(1);
     }
 
     // $r8$classId selects which of the merged result callbacks runs.
@@ -50,7 +49,7 @@ public final class PassengerEventHandler extends Lambda implements Function1 {
                 // Success marks the screen loaded. Error clears the flag and reports an error.
                 p_2.o(flag, "it");
                 if (flag instanceof SuccessResult) {
-                    MutableStateFlow booleanLiveData = passengerAddViewModel._isLoaded;
+                    MutableStateFlow booleanLiveData = passengerAddViewModel.isLoaded;
                     // The getClass() call in each loop throws NullPointerException if the flag
                     // holds null, and the cast fails if it holds a non-Boolean.
                     Object current;
@@ -60,7 +59,7 @@ public final class PassengerEventHandler extends Lambda implements Function1 {
                         ((Boolean) current).getClass();
                     } while (!booleanLiveData.compareAndSet(current, Boolean.TRUE));
                 } else if (flag instanceof ErrorResult) {
-                    MutableStateFlow booleanLiveData2 = passengerAddViewModel._isLoaded;
+                    MutableStateFlow booleanLiveData2 = passengerAddViewModel.isLoaded;
                     Object current2;
                     do {
                         current2 = booleanLiveData2.getValue();
@@ -74,7 +73,7 @@ public final class PassengerEventHandler extends Lambda implements Function1 {
                 if (flag instanceof SuccessResult) {
                     // The success payload is forwarded unchanged. On error nothing is posted, so
                     // observers keep the previous event.
-                    passengerAddViewModel._pendingEvent.k(((SuccessResult) flag).response);
+                    passengerAddViewModel.pendingEvent.k(((SuccessResult) flag).response);
                 } else if (flag instanceof ErrorResult) {
                     passengerAddViewModel.showError(FlightUtilsKt.getLocalizedString("cyletia_general_error_occured"));
                 }
@@ -97,14 +96,14 @@ public final class PassengerEventHandler extends Lambda implements Function1 {
                         }
                         arrayList.add(passengerResponse);
                     }
-                    MutableStateFlow booleanLiveData3 = passengerAddViewModel._passengers;
+                    MutableStateFlow booleanLiveData3 = passengerAddViewModel.passengersState;
                     Object current3;
                     do {
                         current3 = booleanLiveData3.getValue();
                     } while (!booleanLiveData3.compareAndSet(current3, arrayList));
                 } else if (flag instanceof ErrorResult) {
                     // On error the list becomes empty rather than keeping stale passengers.
-                    MutableStateFlow booleanLiveData4 = passengerAddViewModel._passengers;
+                    MutableStateFlow booleanLiveData4 = passengerAddViewModel.passengersState;
                     Object current4;
                     do {
                         current4 = booleanLiveData4.getValue();
@@ -146,17 +145,16 @@ public final class PassengerEventHandler extends Lambda implements Function1 {
                     // The session save is gated on countryFilterEnabled. On success the refresh
                     // flag is set to true either way.
                     if (p_2.c(passengerAddViewModel.countryFilterEnabled.d(), Boolean.TRUE)) {
-                        SessionStore store = PassengerSession.store;
-                        PassengerSession.savePassenger((PassengerResponse) ((SuccessResult) flag).response);
+                        SessionManager.setPassenger((PassengerResponse) ((SuccessResult) flag).response);
                     }
-                    MutableStateFlow booleanLiveData7 = passengerAddViewModel._isRefreshing;
+                    MutableStateFlow booleanLiveData7 = passengerAddViewModel.isRefreshing;
                     Object current7;
                     do {
                         current7 = booleanLiveData7.getValue();
                         ((Boolean) current7).getClass();
                     } while (!booleanLiveData7.compareAndSet(current7, Boolean.TRUE));
                 } else if (flag instanceof ErrorResult) {
-                    MutableStateFlow booleanLiveData8 = passengerAddViewModel._isRefreshing;
+                    MutableStateFlow booleanLiveData8 = passengerAddViewModel.isRefreshing;
                     Object current8;
                     do {
                         current8 = booleanLiveData8.getValue();

@@ -10,6 +10,6 @@ internal class PassengerRequestFlowJob(
         // Uses the request passed in at construction, not one built from the view model.
         val flow = viewModel.repository.observePassenger(request)
         val handler = PassengerEventHandler(viewModel, 5)
-        viewModel.collectCalls(flow, handler)
+        viewModel.collectCalls(flow, true, true, handler)
     }
 }

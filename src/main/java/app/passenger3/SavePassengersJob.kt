@@ -1,6 +1,7 @@
 package app.passenger3
 
 import app.booking.flow.CollectionFlow
+import com.cyletia.common.model.passenger.PassengerResponse
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -8,10 +9,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class SavePassengersJob(
     private val viewModel: PassengerAddViewModel,
-    private val passengers: Collection<PassengerDetail>
+    private val passengers: Collection<PassengerResponse>
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
     // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
-    constructor(viewModel: PassengerAddViewModel, passengers: Collection<PassengerDetail>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, passengers)
+    constructor(viewModel: PassengerAddViewModel, passengers: Collection<PassengerResponse>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, passengers)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = { this.invoke() }
@@ -23,6 +24,7 @@ internal class SavePassengersJob(
         viewModel.collectCalls(
             flow(CollectionFlow(viewModel.repository, passengers)),
             false,
+            true,
             PassengerEventHandler(viewModel, 4)
         )
     }

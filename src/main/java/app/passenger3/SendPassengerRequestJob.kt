@@ -18,9 +18,11 @@ internal class SendPassengerRequestJob(
 
     suspend operator fun invoke() {
         // The request is built once and given to both the repository call and the callback.
-        val request = viewModel.buildPassengerRequest()
+        val request = PassengerAddViewModel.buildPassengerRequest(viewModel)
         viewModel.collectCalls(
             viewModel.repository.observePassenger(request),
+            true,
+            true,
             SwitchedCallback(13, viewModel, request)
         )
     }

@@ -7,7 +7,7 @@ import com.cyletia.b2c.R;
 
 import com.google.firebase.messaging.p_2;
 
-import navigationkit.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigates to the SMS verification screen with the phone area and number. The action id is the

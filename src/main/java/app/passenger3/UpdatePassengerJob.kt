@@ -1,7 +1,9 @@
 package app.passenger3
 
 import app.booking.flow.PassengerFetchFlow
-import com.cyletia.common.model.passenger.copyWith
+import com.cyletia.common.model.passenger.PassengerResponse
+import com.cyletia.common.model.passenger.PassengerResponseKt
+import passenger.updatePassengerCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -21,17 +23,17 @@ internal class UpdatePassengerJob(
     suspend operator fun invoke() {
         // A null flag counts as disabled.
         val flow = if (viewModel.countryFilterEnabled.value == true) {
-            val currentResponse = viewModel.passengerState.value ?: return
-            val request = viewModel.buildPassengerRequest()
+            val currentResponse = viewModel.passengerState.value as PassengerResponse? ?: return
+            val request = PassengerAddViewModel.buildPassengerRequest(viewModel)
             // With the filter on, the job returns without collecting anything if there is no
             // current response or the copy yields null.
-            val updated = currentResponse.copyWith(request) ?: return
-            viewModel.dataSource.updateCurrentUser(updated)
+            val updated = PassengerResponseKt.copyWith(currentResponse, request) ?: return
+            viewModel.dataSource.updatePassengerCollector(updated)
         } else {
-            val request = viewModel.buildPassengerRequest()
+            val request = PassengerAddViewModel.buildPassengerRequest(viewModel)
             kotlinx.coroutines.flow.flow(PassengerFetchFlow(viewModel.repository, id, request))
         }
 
-        viewModel.collectCalls(flow, PassengerEventHandler(viewModel, 6))
+        viewModel.collectCalls(flow, true, true, PassengerEventHandler(viewModel, 6))
     }
 }

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.p_2;
 
 import ld.CommonUtils2;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import util.CodegenUtils;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cyletia.b2c.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The no-arg constructor fixes both fields, so all instances compare equal.

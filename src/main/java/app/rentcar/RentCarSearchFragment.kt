@@ -5,12 +5,12 @@ import androidx.fragment.app.viewModels
 import app.binding.InvoiceInfoBinding2
 import app.common2.SessionManager
 import app.dialog.DateSelectDialogFragment
-import app.extensions.collectWhenStarted
 import app.flightlist.BindingFragment
 import app.main.MainViewModel
 import app.ui.makeVisible
-import app.util.setOnReservationDelegate
-import app.util.setUpActivity
+import app.ui2.Helpers
+import x4.e1_2
+import app.lifecycle.observe as collectWhenStarted
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 
@@ -30,16 +30,16 @@ class RentCarSearchFragment : BindingFragment<InvoiceInfoBinding2>(
 
     private val sharedViewModel: MainViewModel by activityViewModels()
 
-    override fun onPrepareViews() {
+    override fun setupObservers() {
         collectWhenStarted(
-            sharedViewModel.isRefreshingFlow,
+            sharedViewModel.isRefreshing,
             false
         ) { isRefreshing ->
             (requireActivity() as MainActivity).setLoading(isRefreshing != false)
         }
     }
 
-    override fun onSetupListeners(){
+    override fun setupListeners(){
         binding.run {
             layoutSurname.setOnClickListener(
                 RentCarMainClickListener(this@RentCarSearchFragment, 0)
@@ -61,20 +61,19 @@ class RentCarSearchFragment : BindingFragment<InvoiceInfoBinding2>(
 
     }
 
-    override fun setUpViews() {
-        viewModel.setOnReservationDelegate(this, 142)
+    override fun initViews() {
+        e1_2.r(viewModel, this, 142)
 
-        binding.spaceTop.makeVisible()
-        requireActivity().setUpActivity()
+        binding.spaceBottom.makeVisible()
+        Helpers.hideKeyboard(this)
         (requireActivity() as MainActivity).setLoading(true)
         // Prefill the pickup locations when stored default locations exist
-        SessionManager.getRecentDestinations().size.takeIf {
+        SessionManager.getRecentDestinations().takeIf {
             // An empty stored list leaves pickupLocation untouched.
-            it > 0
+            it.size > 0
         }?.let {
-            viewModel.pickupLocation.set(
-                SessionManager.getRecentDestinations().toList()
-            )
+            // The most recent stored location comes first.
+            viewModel.pickupLocation.value = it.first()
         }
     }
 
@@ -95,7 +94,7 @@ class RentCarSearchFragment : BindingFragment<InvoiceInfoBinding2>(
         super.onResume()
         // Loading is forced on at every resume; in this file only the isRefreshingFlow collector
         // turns it off.
-        binding.contentLayout.requestLayout()
+        binding.root.requestLayout()
         (requireActivity() as MainActivity).setLoading(true)
     }
 }

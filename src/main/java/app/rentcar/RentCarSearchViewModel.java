@@ -49,7 +49,8 @@ public final class RentCarSearchViewModel extends SearchViewModel {
 
     public final RentCarBookingRepository repository;
 
-    public RentCarSearchPagingSource rentCarDataSource;
+    // The list's current paging source, stored by ActionDispatcher 12 when it builds one.
+    public RentCarSearchPagingSource pagingSource;
 
     public final MutableStateFlow selectedKey;
 
@@ -78,7 +79,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
 
     public final MutableLiveData pendingSearch;
 
-    public final MutableStateFlow bookingInfo;
+    public final MutableStateFlow dailyRentFlag;
 
     public RentCarSearchViewModel(RentCarBookingRepository repository, AnalyticsTracker resources) {
         this.repository = repository;
@@ -103,7 +104,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         this.pickupLocation = new MutableLiveData<>(null);
         this.returnLocation = new MutableLiveData<>(null);
         this.searchRequest = FlowFactory.createStateFlow(null);
-        this.bookingInfo = FlowFactory.createStateFlow(bool);
+        this.dailyRentFlag = FlowFactory.createStateFlow(bool);
         this.pendingSearch = new MutableLiveData(null);
     }
 
@@ -188,7 +189,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         // Invalidating comes after the new request is stored, so a reload of the paging source
         // sees the updated request.
         if (z) {
-            this.rentCarDataSource.invalidate();
+            this.pagingSource.invalidate();
         }
     }
 

@@ -13,6 +13,7 @@ import com.cyletia.common.model.order.OrderBookResponse
 import com.cyletia.common.model.rentCar.RentCarModel
 import java.util.HashMap
 import app.format.PriceFormatter
+import app.rentcar.reservation.RentCarViewModel
 
 /**
  * kind decides what result holds: 0 a PaymentMethod/OrderBookResponse pair, 1 a query string, 2 a
@@ -24,24 +25,25 @@ class RentCarPaymentCallback(private val payment: FRRentCarPayment, private val 
             0 -> {
                 val pair = result as Pair<PaymentMethod, OrderBookResponse>?
                 if (pair != null) {
-                    // Only the copy with the blanked 3D form is saved, while continuePayment still
-                    // receives the unmodified pair.second.
+                    // Only the copy with the blanked 3D form is tracked, while
+                    // handleOrderBookResponse still receives the unmodified pair.second.
                     val bookingResponse = pair.second.copy()
                     bookingResponse.threeDPaymentForm = ""
-                    payment.viewModel.preferences.save(bookingResponse)
+                    payment.viewModel.preferences.trackPrePurchaseResponse(bookingResponse)
 
                     if (pair.first == PaymentMethod.WALLET) {
                         val context = payment.requireContext()
-                        val totalprice = PriceFormatter.orZero(payment.viewModel.emailState.value)
+                        val totalprice = PriceFormatter.orZero(payment.viewModel.emailState.value as Double?)
                         val eventValuesQar = HashMap<String, Any>()
                         eventValuesQar["total_price"] = PriceFormatter.orZero(totalprice)
                         AppsFlyerLib.getInstance().logEvent(context, "wallet_pay", eventValuesQar, AppSupport(10))
                         eventValuesQar.clear()
-                        // A null orderId is passed on as an empty string.
-                        payment.completeWalletPayment(bookingResponse.orderId ?: "")
+                        // A null orderId is passed on as an empty string; the wallet order goes
+                        // straight to its result.
+                        payment.onRedirectUrl(bookingResponse.orderId ?: "")
                     } else {
-                        val itemPrice = PriceFormatter.orZero(payment.viewModel.emailState.value)
-                        payment.continuePayment(pair.second, itemPrice)
+                        val itemPrice = PriceFormatter.orZero(payment.viewModel.emailState.value as Double?)
+                        payment.handleOrderBookResponse(pair.second, itemPrice)
                     }
                 }
                 // insuranceState is cleared even when the pair is null. The loop retries until
@@ -55,10 +57,15 @@ class RentCarPaymentCallback(private val payment: FRRentCarPayment, private val 
 
             1 -> {
                 val queryParam = result as String
-                payment.viewModel.submitBooking(
-                    query = queryParam,
-                    paymentMethod = payment.paymentMethodState().value?.value,
-                    selectedValue = payment.sharedViewModel()!!.selectedValue.value
+                // Mask 3: search id and validate id come from the view model's validate response.
+                RentCarViewModel.submitBooking(
+                    payment.viewModel,
+                    null,
+                    null,
+                    queryParam,
+                    (payment.paymentStateFlow.value as PaymentMethod?)?.getValue(),
+                    payment.orderViewModelValue!!.campaignCheckResult.value as String?,
+                    3
                 )
                 return
             }
@@ -67,10 +74,10 @@ class RentCarPaymentCallback(private val payment: FRRentCarPayment, private val 
                 val price = result as RentCarModel?
                 if (price != null) {
                     // The container must hold an FRCardAndWalletSelection, or the cast throws.
-                    val frCardAndWalletSelection = (payment.binding() as ContainerBinding)
+                    val frCardAndWalletSelection = (payment.binding as ContainerBinding)
                         .fragmentContainer.getFragment() as FRCardAndWalletSelection
                     frCardAndWalletSelection.updateAmount(PriceFormatter.orZero(price.price?.totalPrice))
-                    payment.onPriceUpdated()
+                    payment.buildPriceSummary()
                     return
                 }
                 return
@@ -86,7 +93,7 @@ class RentCarPaymentCallback(private val payment: FRRentCarPayment, private val 
             // Kind 3 ignores null. Other kinds show the error only for true, and false or null
             // does nothing.
             3 -> if (b1 != null) {
-                val frCardAndWalletSelection = (payment.binding() as ContainerBinding)
+                val frCardAndWalletSelection = (payment.binding as ContainerBinding)
                     .fragmentContainer.getFragment() as FRCardAndWalletSelection
                 frCardAndWalletSelection.setSaveCardEnabled(b1)
                 PriceFormatter.runIf(
@@ -98,9 +105,10 @@ class RentCarPaymentCallback(private val payment: FRRentCarPayment, private val 
             }
 
             else -> if (b1 == true) {
-                payment.dialogHelper().showError(
+                // An information dialog: the booking reference as title and no second button.
+                payment.showAlert(
                     payment.viewModel.bookingReference,
-                    getLocalizedString("cyletia_general_error_occured"), MessageInfo(null)
+                    getLocalizedString("cyletia_general_error_occured"), MessageInfo(null).key, "", null, null
                 )
             }
         }

@@ -5,6 +5,8 @@ import app.auth.ApiError
 import app.auth.ErrorResult
 import app.auth.Flag
 import app.auth.SuccessResult
+import com.cyletia.common.model.order.OrderBookResponse
+import com.cyletia.common.model.rentCar.RentCarBookRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -26,7 +28,7 @@ class RentCarBookingRepository(@JvmField val api: RentCarApi) {
             is Response<*> -> {
                 val body = response.body()
                 if (response.isSuccessful && body != null) SuccessResult(body)
-                else ErrorResult(ApiError(response.errorBody()))
+                else ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
             }
             else -> SuccessResult(response)
         }
@@ -40,6 +42,9 @@ class RentCarBookingRepository(@JvmField val api: RentCarApi) {
 
     /** The offer validation a car selection starts: POST /proxy/rentcar/validate. */
     suspend fun execute(request: ValidateRentCarRequest): Flag = callApi(request::invoke)
+
+    /** Books the car: POST /proxy/rentcar/book; the order answer is emitted as it comes. */
+    fun bookRentCar(request: RentCarBookRequest): Flow<OrderBookResponse> = flow { emit(api.bookRentCar(request)) }
 
     /** Location auto-complete of the search form: the first 50 places matching [keyword]. */
     fun getDestinations(keyword: String): Flow<Flag> = flow {

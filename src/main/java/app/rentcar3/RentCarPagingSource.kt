@@ -2,7 +2,8 @@ package app.rentcar3
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import collector.ResponseCollector
+import app.auth.ErrorResult
+import app.auth.SuccessResult
 import com.cyletia.common.model.rentCar.MyRentCarReservationsResponse
 import kotlinx.coroutines.flow.flow
 import app.rentacar.reservations.ReservationCallback
@@ -23,7 +24,13 @@ class RentCarPagingSource(
         return try {
             flow<Any?> {
                 ReservationPager(this, repository, contactID, page, 10).emitPage()
-            }.collect(ResponseCollector(this, 26))
+            }.collect { result ->
+                // A failed call fails the load; a successful one leaves its page in lastResponse.
+                when (result) {
+                    is SuccessResult -> lastResponse = result.response as MyRentCarReservationsResponse?
+                    is ErrorResult -> throw IllegalStateException(result.error.message)
+                }
+            }
             // The screen reads the total count from each page's response.
             pagingConfig.invoke(lastResponse)
             val items = lastResponse?.list ?: emptyList()

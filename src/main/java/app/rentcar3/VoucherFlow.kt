@@ -21,6 +21,6 @@ fun voucherFlow(
         if (response.isSuccessful) SuccessResult(
             response.body()?.string()
         )
-        else ErrorResult(ApiError(response.errorBody()))
+        else ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
     )
 }

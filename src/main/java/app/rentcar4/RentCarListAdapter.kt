@@ -2,7 +2,7 @@ package app.rentcar4
 
 import app.text.isValidUrl
 import app.ui.hide
-import app.view.loadImage
+import app.ui.loadImage
 import app.ui.show
 import com.cyletia.common.databinding.ItemRentCarListBinding
 import com.cyletia.common.model.rentCar.RentCarModel

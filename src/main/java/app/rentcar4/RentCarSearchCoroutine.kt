@@ -1,25 +1,35 @@
 package app.rentcar4
 
-import androidx.lifecycle.n1_2
-import androidx.recyclerview.widget.b0_2
-import app.flows.SearchListCombiner
-import app.paging.PagingSourceProvider
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import app.zallalor.ActionDispatcher
 import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList
-import com.bumptech.glide.d_2
+import com.cyletia.common.model.campaign.CampaignResponse
+import kotlin.random.Random
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 
 class RentCarSearchCoroutine(
     private val rentCarSearchList: FRRentCarSearchList,
     private val adapter: RentCarListAdapter
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend fun run() {
         // The same search view model feeds the paging source and scopes the cached results.
-        val searchViewModel = rentCarSearchList.getSearchViewModel()
-        // Paged results cached in the view model scope, combined with the campaign data
-        val combined = d_2.N(
-            nn.d_2.l(a7.c_2(b0_2(1, 52), PagingSourceProvider(searchViewModel, 12)).b, n1_2.e(searchViewModel)),
-            rentCarSearchList.campaignViewModel.campaignFlow,
-            SearchListCombiner(rentCarSearchList, adapter, null, 4)
-        )
-        d_2.L(combined)
+        val searchViewModel = rentCarSearchList.searchViewModel
+        val sourceFactory = ActionDispatcher(searchViewModel, 12)
+        val pages = Pager(PagingConfig(1, 52)) {
+            sourceFactory.createPagingSource() as PagingSource<Int, Any>
+        }.flow.cachedIn(searchViewModel.viewModelScope)
+        // Paged results combined with the campaign data: each page is submitted with a banner
+        // picked at random from the campaign entries, or none while there is no campaign.
+        combine(pages, rentCarSearchList.campaignViewModel.loadingState) { page: PagingData<Any>, campaign: Any? ->
+            adapter.campaignBannerUrl = (campaign as CampaignResponse?)?.data?.randomOrNull(Random)?.mobileAppImage?.url
+            adapter.submitData(page)
+        }.collect()
     }
 }

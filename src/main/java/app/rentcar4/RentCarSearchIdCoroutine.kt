@@ -2,7 +2,7 @@ package app.rentcar4
 
 import app.rentacar.reservations.ReservationCallback
 import app.rentcar3.carOfferFlow
-import app.viewmodel.collectCallsDefault
+import app.flightlist.collectCalls
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -20,6 +20,6 @@ class RentCarSearchIdCoroutine(
         // A null searchResponse sends a null searchId. Results reach ReservationCallback with
         // index 19.
         val flow = carOfferFlow(viewModel.repository, viewModel.searchResponse?.searchId, query)
-        viewModel.collectCallsDefault(flow, ReservationCallback(viewModel, 19))
+        viewModel.collectCalls(flow, ReservationCallback(viewModel, 19))
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.m0_2;
 
 import androidx.paging.PagingData;
 import app.callbacks.LifecycleCollector;
-import app.callbacks.PageSource;
+import app.rentcar3.RentCarSearchPagingSource;
 
 import app.binding.ShimmerScreenBinding;
 
@@ -30,7 +30,7 @@ import app.ui.DateUtils;
 import app.ui.DateFormatType;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.cache.model.NavigationUtils;
-import app.nav.NavAction;
+import x4.NavAction;
 import app.text.FlightUtilsKt;
 import ld.CommonUtils2;
 import analytics2.AnalyticsTracker;
@@ -327,11 +327,11 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     // date and location ids, with the input text in it.
                     searchRequest.setValue(new RentCarSearchRequest(null, pickupDateText, returnDateText, null, pickupId, returnId, it, null, null, 0, 10, null, 2441, null));
                     searchViewModel.lastSearch.setValue(Boolean.FALSE);
-                    PageSource pageSource = searchViewModel.rentCarDataSource;
+                    RentCarSearchPagingSource pageSource = searchViewModel.pagingSource;
                     // The paged data source must be created before any input arrives. Otherwise
                     // this throws.
                     if (pageSource == null) {
-                        p_2.Y("rentCarDataSource");
+                        p_2.Y("pagingSource");
                         throw null;
                     }
                     // Invalidating makes the paged list reload with the new request. The input is

@@ -22,7 +22,7 @@ import app.search.SearchFavLoad;
 import app.common2.DialogModel;
 import app.bus.filter.ClickDispatcher;
 import app.rentacar.reservations.ReservationCallback;
-import app.nav.NavAction;
+import x4.NavAction;
 import app.cache.model.NavigationUtils;
 import app.text.FlightUtilsKt;
 import strings.StringUtils;

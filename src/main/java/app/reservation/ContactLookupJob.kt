@@ -2,6 +2,7 @@ package app.reservation
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import app.rentacar.reservations.ReservationCallback
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 
@@ -15,7 +16,8 @@ class ContactLookupJob(
         // Page size 1 with a prefetch distance of 52, so up to 52 items are requested ahead of the
         // visible position.
         val reservations = Pager(PagingConfig(1, 52)) {
-            TransferReservationPagingSource(viewModel, contactId)
+            // Each page response is also posted to the view model state the screen observes.
+            TransferReservationPagingSource(viewModel.repository, contactId, ReservationCallback(viewModel, 1))
         }.flow
         // collectLatest cancels the previous submitData when a new PagingData arrives.
         reservations

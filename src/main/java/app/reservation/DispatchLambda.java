@@ -12,7 +12,7 @@ import app.agreement2.UiStateViewModel;
 import app.binding.CustomerFormBinding;
 import app.binding.ToolbarBinding;
 import app.snackbar.SnackbarBuilder;
-import chat.ChatService;
+import app.reservation.TransferReservationPagingSource;
 import app.checkout.FreePaymentFetch;
 import app.checkout.PaymentInfoFragment;
 import app.checkout.PaymentViewModel;
@@ -58,8 +58,7 @@ import registry.TypeRegistry;
 
 import textinput.InputTextWatcher;
 
-import viewmodel.CreationExtras;
-import viewmodel.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One zero-argument callback whose behavior is chosen by kind. target and arg are cast to
@@ -244,7 +243,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
             // arg as its string.
             case 0: {
                 ReservationsViewModel viewModel = (ReservationsViewModel) this.target;
-                return new ChatService(viewModel.repository, (String) this.arg, new ReservationCallback(viewModel, 1));
+                return new TransferReservationPagingSource(viewModel.repository, (String) this.arg, new ReservationCallback(viewModel, 1));
             }
             case 8: {
                 // View model creation extras: the producer's first, then the owner's defaults
@@ -263,7 +262,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerHolder.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 9: {
                 // View model factory: the owner's default, else the fragment's

@@ -2,7 +2,7 @@ package app.reservation;
 
 import android.content.Intent;
 
-import activityresult.LoginActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.common2.AppCommon;
 
@@ -35,7 +35,7 @@ public final class ReservationAction extends Lambda implements ActionCallback {
             // missing and the call throws.
             AppCommon.pendingCount = 1;
             Intent intent = new Intent(this.fragment.requireActivity(), LoginActivity.class);
-            LoginActivityLauncher launcher = this.fragment.activityLauncher;
+            ActivityResultLauncher launcher = this.fragment.activityLauncher;
             // activityLauncher must be assigned before a non-zero kind runs, or the action ends in
             // an exception.
             if (launcher == null) {

@@ -24,8 +24,7 @@ import ui.adapter.SimpleBindingAdapter
 
 class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
 
-    override val getLayoutId: Int
-        get() = R.layout.fragment_my_transfer_reservations
+    override fun getLayoutId(): Int = R.layout.fragment_my_transfer_reservations
 
     /**
      * The adapter is a fragment property that outlives the view, so it is detached here before the
@@ -33,11 +32,11 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
      */
     override fun onDestroyView() {
         loginActivityForResult.unregister()
-        binding.recyclerReservation.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 
-    val vm: PaymentViewModel by viewModel()
+    val vm: ReservationsViewModel by viewModel()
     private val sessionManager: AuthRepository by inject()
     private lateinit var loginActivityForResult: ActivityResultLauncher<Intent>
     private val transferVm: AccountViewModel by viewModel()
@@ -51,7 +50,7 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
         super.onResume()
         hideProgress()
         (requireActivity() as MainActivity).setNavigationVisible(true)
-        if (sessionManager.isLoggedIn() && SessionManager.getString(SessionManager.tokenKey).isNullOrEmpty()) {
+        if (sessionManager.isSignedIn() && SessionManager.getString(SessionManager.tokenKey).isNullOrEmpty()) {
             binding.setSelected(true)
             // The session is active but the token has not arrived yet: poll until it does.
             viewLifecycleOwner.lifecycleScope.launch {
@@ -81,27 +80,27 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
         // The selected state tracks whether a user token is stored, not whether the session
         // reports logged in.
         binding.setSelected(SessionManager.getString(SessionManager.tokenKey).isNotNullOrEmpty())
-        LifecycleUtils.observe(this, vm.reservationState, false) { }
+        LifecycleUtils.observe(this, vm.state, false) { }
     }
 
     override fun setupListeners() {
         // Tapping the empty state only re-applies the token-based selected state.
-        binding.layoutEmptyState.setClickListener { setupObservers() }
+        binding.emptyContainer.root.setOnClickListener { setupObservers() }
     }
 
     override fun initViews() {
         // Launcher registered with an empty result callback; it is unregistered in onDestroyView.
         loginActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
-        binding.recyclerReservation.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(false)
             // The footer's retry callback reruns the whole content decision, not just the failed
             // page.
-            adapter = this@ReservationsFragment.adapter.withLoadStateFooter(CallbackViewHolder {
+            this.adapter = this@ReservationsFragment.adapter.withLoadStateFooter(CallbackViewHolder {
                 updateContent()
             })
             // A count of zero swaps the list for the empty state.
-            this@ReservationsFragment.adapter.onItemCountChanged = {
-                setContentVisibility(it)
+            this@ReservationsFragment.adapter.addLoadStateListener {
+                setContentVisibility(this@ReservationsFragment.adapter.itemCount)
             }
         }
         transferVm.tripSelector.select(TripType.transfer)
@@ -117,11 +116,11 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
         binding.setSelected(isUserLogin)
         when {
             // Logged in but no token yet: ask for a refresh after 3000 ms instead of loading.
-            sessionManager.isLoggedIn() && !isUserLogin -> {
+            sessionManager.isSignedIn() && !isUserLogin -> {
                 transferVm.scheduleRefresh(3000L)
             }
-            sessionManager.isLoggedIn() && isUserLogin -> {
-                ViewUtils.hide(binding.layoutEmptyState.root)
+            sessionManager.isSignedIn() && isUserLogin -> {
+                ViewUtils.hide(binding.emptyContainer.root)
                 // The stored user token is what the paged lookup uses as its contact id.
                 val contactId = SessionManager.getString(SessionManager.tokenKey).toString()
                 // Each call starts a new lookup coroutine in the view lifecycle scope.
@@ -129,17 +128,17 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
                     ContactLookupJob(this@ReservationsFragment, contactId).run()
                 }
             }
-            else -> ViewUtils.show(binding.layoutEmptyState.root)
+            else -> ViewUtils.show(binding.emptyContainer.root)
         }
     }
 
     private fun setContentVisibility(count: Int) {
         if (count == 0) {
-            ViewUtils.show(binding.layoutEmptyState.root)
-            ViewUtils.hide(binding.recyclerReservation)
+            ViewUtils.show(binding.emptyContainer.root)
+            ViewUtils.hide(binding.recyclerView)
         } else {
-            ViewUtils.hide(binding.layoutEmptyState.root)
-            ViewUtils.show(binding.recyclerReservation)
+            ViewUtils.hide(binding.emptyContainer.root)
+            ViewUtils.show(binding.recyclerView)
         }
     }
 }

@@ -2,7 +2,10 @@ package app.search
 
 import app.flightlist.SearchViewModel
 import app.favorite.FavoriteRequestFlow
+import app.network.CollectionResult
+import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse
 import com.cyletia.common.model.rentCar.RentCarSearchRequest
+import kotlinx.coroutines.flow.flow
 
 class RentCarSearchFetch(
     private val viewModel: RentCarSearchViewModel,
@@ -18,14 +21,14 @@ class RentCarSearchFetch(
         val request = RentCarSearchViewModel.buildSearchRequest(rentCarSearchRequest, pickupLocation, dropoffLocation)
         val flow = SearchViewModel.buildCallFlowDefault(
             viewModel,
-            com.bumptech.glide.c_2.Z(
-                FavoriteRequestFlow(source, request)
-            ),
+            flow { FavoriteRequestFlow(source, request).invoke(this) },
             false,
             6
         )
         // Results go to SearchFavCollector, which publishes a response only when it has an id and
         // rent-car parameters.
-        flow.collect(SearchFavCollector(viewModel))
+        val collector = SearchFavCollector(viewModel)
+        @Suppress("UNCHECKED_CAST")
+        flow.collect { collector.emit(it as CollectionResult<SearchFavResponse>) }
     }
 }

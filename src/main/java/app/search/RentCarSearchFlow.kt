@@ -2,7 +2,11 @@ package app.search
 
 import app.flightlist.SearchViewModel
 import app.favorite.FavoriteRequestFlowAlt
+import app.network.CollectionResult
+import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse
 import com.cyletia.common.model.rentCar.RentCarSearchRequest
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -26,12 +30,13 @@ class RentCarSearchFlow(
         val req = RentCarSearchViewModel.buildSearchRequest(request, pickupLocation, dropoffLocation)
         val flow = SearchViewModel.buildCallFlowDefault(
             viewModel,
-            com.bumptech.glide.c_2.Z(FavoriteRequestFlowAlt(source, req)),
+            flow { FavoriteRequestFlowAlt(source, req).invoke(this) },
             false,
             6
         )
         // Unlike RentCarSearchFetch, the request is non-null here, and every result is published
         // through SearchFavValidity regardless of validity.
-        com.bumptech.glide.d_2.M(flow) { SearchFavValidity(viewModel).validate(it) }
+        @Suppress("UNCHECKED_CAST")
+        flow.collect { SearchFavValidity(viewModel).validate(it as CollectionResult<SearchFavResponse>) }
     }
 }

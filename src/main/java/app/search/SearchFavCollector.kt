@@ -3,7 +3,7 @@ package app.search
 import app.network.CollectionResult
 import app.util.isNotNull
 import app.text.hasText
-import app.util.localizedText
+import app.text.getLocalizedString
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +19,7 @@ class SearchFavCollector(
         // Only a successful result carrying an id and rent-car parameters is published
         val isValidSuccess =
             state.status.isSuccess() == true &&
-            state.data?.getId().hasText() &&
+            state.data?.id.hasText() &&
             state.data?.rentCarSearchParams.isNotNull()
         if (isValidSuccess) {
             // A null data value is replaced with an empty SearchFavResponse instead of being
@@ -34,7 +34,7 @@ class SearchFavCollector(
             // On failure, ready is set false before the error; the status message is preferred
             // over the generic localized text.
             vm.ready.emit(false)
-            vm.postError(state.status.message ?: localizedText("cyletia_general_error_occured"))
+            vm.postError(state.status.message ?: getLocalizedString("cyletia_general_error_occured"))
         }
     }
 }

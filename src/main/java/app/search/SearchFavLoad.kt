@@ -2,6 +2,7 @@ package app.search
 
 import app.flightlist.SearchViewModel
 import app.dispatch.ResultDispatcher
+import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse
 
 class SearchFavLoad(
     private val viewModel: RentCarSearchViewModel
@@ -10,7 +11,7 @@ class SearchFavLoad(
         val source = viewModel.dataSource
         // When the current response has no id, an empty string is passed and the request is still
         // made.
-        val id = viewModel.response.value.getId() ?: ""
+        val id = (viewModel.response.value as SearchFavResponse?)?.id ?: ""
         val flow = SearchViewModel.buildCallFlowDefault(
             viewModel,
             source.observeFavorite(id),

@@ -10,7 +10,7 @@ class SearchFavValidity(
 ) {
     suspend fun validate(result: CollectionResult<SearchFavResponse>) {
         val validity = result.status.isSuccess() == true &&
-            result.data?.getId().hasText() &&
+            result.data?.id.hasText() &&
             result.data?.rentCarSearchParams.isNotNull()
         // loading carries the validity flag; the response is emitted even when invalid, as an
         // empty SearchFavResponse if data is null.

@@ -1,5 +1,8 @@
 package app.sms
 
+import app.auth.Flag
+import passenger.sendSmsCollector
+
 class SendSmsCodeTask(
     private val viewModel: SmsVerificationViewModel,
     private val phoneArea: String,
@@ -8,11 +11,13 @@ class SendSmsCodeTask(
     suspend fun run() {
         // Cleared before sending, so a later true differs from the current value.
         viewModel.successFlow.value = false
-        viewModel.launchRequest(
-            viewModel.repository.sendSmsCode(
+        viewModel.collectCalls(
+            viewModel.service.sendSmsCollector(
                 phoneArea,
                 phoneNumber
-            )
-        ) { viewModel.onSmsCodeSent(phoneArea, it) }
+            ),
+            true,
+            true
+        ) { viewModel.onSmsCodeSent(phoneArea, it as Flag) }
     }
 }

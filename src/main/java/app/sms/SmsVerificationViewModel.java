@@ -2,6 +2,9 @@ package app.sms;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.auth.ErrorResult;
+import app.auth.Flag;
+import app.auth.SuccessResult;
 import app.flightlist.SearchViewModel;
 import app.text.FlightUtilsKt;
 
@@ -34,6 +37,10 @@ public final class SmsVerificationViewModel extends SearchViewModel {
   public final n1_2 codeState;
   public final g2_2 errorFlow;
   public final n1_2 errorState;
+  /** TRUE once the phone number is confirmed with the code; the screen then closes. */
+  public final g2_2 successFlow;
+  /** TRUE once a code was sent; the screen then listens for the incoming SMS. */
+  public final g2_2 stateFlow;
 
   public SmsVerificationViewModel(PhoneVerificationRepository phoneVerificationRepository) {
     this.service = phoneVerificationRepository;
@@ -48,5 +55,30 @@ public final class SmsVerificationViewModel extends SearchViewModel {
     g2_2 error = t1_2.c(null);
     this.errorFlow = error;
     this.errorState = new n1_2(error);
+    this.successFlow = t1_2.c(Boolean.FALSE);
+    this.stateFlow = t1_2.c(null);
+  }
+
+  /**
+   * The answer to sending a code: on success the response is kept, the countdown starts and the
+   * screen listens for the SMS; an error shows the server's message.
+   */
+  public final void onSmsCodeSent(String phoneArea, Flag result) {
+    if (result instanceof SuccessResult) {
+      this.validateResponse = (SmsValidationResponse) ((SuccessResult) result).response;
+      launchOnMain(new ValidateSmsCoroutine(this, null));
+      this.stateFlow.setValue(Boolean.TRUE);
+    } else if (result instanceof ErrorResult) {
+      showError(((ErrorResult) result).error.message);
+    }
+  }
+
+  /** The answer to checking a code: a success is confirmed (PhoneVerifiedConfirmer). */
+  public final void onSmsCodeValidated(Flag result) {
+    if (result instanceof SuccessResult) {
+      launchOnMain(new SmsResultCoroutine(result, this, null));
+    } else if (result instanceof ErrorResult) {
+      showError(((ErrorResult) result).error.message);
+    }
   }
 }

@@ -1,5 +1,8 @@
 package app.sms
 
+import app.auth.Flag
+import passenger.confirmSmsCollector
+
 class ValidateSmsCodeTask(
     private val viewModel: SmsVerificationViewModel,
     private val phoneArea: String,
@@ -7,12 +10,14 @@ class ValidateSmsCodeTask(
 ) {
     suspend fun run() {
         // The phone number comes from validateResponse; only the area and code are passed in.
-        viewModel.launchRequest(
-            viewModel.repository.validateSmsCode(
+        viewModel.collectCalls(
+            viewModel.service.confirmSmsCollector(
                 phoneArea,
-                viewModel.validateResponse.phoneNumber,
+                viewModel.validateResponse.phoneNumber.orEmpty(),
                 smsCode
-            )
-        ) { viewModel.onSmsCodeValidated(it) }
+            ),
+            true,
+            true
+        ) { viewModel.onSmsCodeValidated(it as Flag) }
     }
 }

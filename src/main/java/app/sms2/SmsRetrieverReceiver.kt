@@ -4,9 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.sms.SmsReceiverCallback
-import app.util.getParcelableCompat
-import app.util.onFail
-import app.util.showLogs
+import android.util.Log
+import androidx.core.os.BundleCompat
 import com.cyletia.b2c.fragments.mypassengers.sms.SmsVerificationFragment
 import com.cyletia.b2c.fragments.ticketcancel.SmsTicketCancelFragment
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -21,7 +20,7 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
     /**
      * While null, received broadcasts are ignored.
      */
-    var listener: SmsBroadcastListener? = null
+    var listener: SmsTarget? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent != null && SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
@@ -31,25 +30,25 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
             when (status.statusCode) {
                 CommonStatusCodes.SUCCESS -> {
                     (listener as SmsReceiverCallback?)?.let { callback ->
-                        when (callback.mode) {
+                        when (callback.index) {
                             // Mode 0 requires an SmsVerificationFragment, any other mode an
                             // SmsTicketCancelFragment; a mismatch fails the cast.
                             0 -> {
-                                callback.showLogs("SMSReceiver", "SMS Successfully Received, intent will be launched")
+                                Log.d("SMSReceiver", "SMS Successfully Received, intent will be launched")
                                 intent.extras?.also {
                                     val fromVerificationFragment = callback.fragment as SmsVerificationFragment
                                     // The consent intent goes to the fragment's result launcher;
                                     // if it is absent, nothing is launched.
-                                    it.getParcelableCompat(SmsRetriever.EXTRA_CONSENT_INTENT, Intent::class.java)?.also { consentIntent ->
+                                    BundleCompat.getParcelable(it, SmsRetriever.EXTRA_CONSENT_INTENT, Intent::class.java)?.also { consentIntent ->
                                         fromVerificationFragment.smsCodeForResult.launch(consentIntent)
                                     }
                                 }
                             }
                             else -> {
-                                callback.showLogs("SMSReceiver", "SMS Successfully Received, intent will be launched")
+                                Log.d("SMSReceiver", "SMS Successfully Received, intent will be launched")
                                 intent.extras?.also {
                                     val fromTicketCancelFragment = callback.fragment as SmsTicketCancelFragment
-                                    it.getParcelableCompat(SmsRetriever.EXTRA_CONSENT_INTENT, Intent::class.java)?.also { consentIntent ->
+                                    BundleCompat.getParcelable(it, SmsRetriever.EXTRA_CONSENT_INTENT, Intent::class.java)?.also { consentIntent ->
                                         fromTicketCancelFragment.smsCodeForResult.launch(consentIntent)
                                     }
                                 }
@@ -59,10 +58,10 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
                 }
                 CommonStatusCodes.TIMEOUT -> {
                     (listener as SmsReceiverCallback?)?.let { callback ->
-                        when (callback.mode) {
+                        when (callback.index) {
                             // Both modes react to a timeout in the same way.
-                            0 -> callback.onFail()
-                            else -> callback.onFail()
+                            0 -> Log.d("SMSReceiver", "SMS retrieval timed out")
+                            else -> Log.d("SMSReceiver", "SMS retrieval timed out")
                         }
                     }
                 }

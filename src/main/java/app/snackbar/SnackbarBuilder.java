@@ -29,6 +29,7 @@ public final class SnackbarBuilder {
     public kotlin.jvm.functions.Function0 dismissGuard = AlwaysTrueSupplier.alwaysTrue;
     public kotlin.jvm.functions.Function0 outsideTouchGuard = AlwaysTrueSupplier.alwaysTrueSecond;
     public boolean dismissOnTap;
+    public boolean showIcon;
 
     public SnackbarBuilder(Context context) {
         this.context = context;

@@ -136,3 +136,43 @@ fun hashBytes(bytes: ByteArray?): Int = Arrays.hashCode(bytes)
 /** A date as analytics events carry it: "2024-05-01T10:30" gives "01.05.2024"; text that is no date gives "". */
 fun formatDepartDate(date: String?): String =
     if (date == null) "" else DateUtils.convertDate(date, DateFormatType.DDMMYYYYWithDot, DateFormatType.DEFAULT)
+
+// The flight screens' ECOM_ events: Firebase events in the app's own upper-case form, logged beside
+// the standard select_item / view_item / add_to_cart / begin_checkout ones.
+
+/** The flights of the last add-to-cart; the checkout's ECOM_ event describes them again. */
+@JvmField
+var flightList: ArrayList<com.cyletia.common.model.flight.Flight> = ArrayList()
+
+/** The fare of the last add-to-cart: currency, value and VARIANT of the later ECOM_ events. */
+@JvmField
+var fareResponse: com.cyletia.common.model.payment.FareResponse? = null
+
+/** ECOM_SELECT_ITEM for the flights the user picked (one, or the outbound and return pair). */
+fun ArrayList<com.cyletia.common.model.flight.Flight>.trackSelectItemEvent() =
+    logEcomFlightEvent("ECOM_SELECT_ITEM", this)
+
+/** ECOM_VIEW_ITEM for the flights whose details the user opened. */
+fun ArrayList<com.cyletia.common.model.flight.Flight>.trackViewItemEvent() =
+    logEcomFlightEvent("ECOM_VIEW_ITEM", this)
+
+/**
+ * Userid, LIST, ID, NAME, BRAND and CATEGORY as the add-to-cart and checkout events send them: one
+ * flight describes itself, two are joined outbound "  -  " return. An empty list logs nothing.
+ */
+private fun logEcomFlightEvent(name: String, flights: List<com.cyletia.common.model.flight.Flight>) {
+    if (flights.isEmpty()) return
+    val params = com.google.firebase.analytics.ParametersBuilder()
+    params.param("Userid", app.common2.SessionManager.getCurrentPassenger()?.contactId ?: "2DE9082C-04F5-4367-B739-BC59AC41DF79")
+    params.param("LIST", analytics.FlightAnalytics2.buildRouteLabel(flights[0]))
+    val legs = flights.take(2)
+    params.param("ID", legs.joinToString("  -  ") { it.id ?: "" })
+    params.param("NAME", legs.joinToString("  -  ") { flight ->
+        analytics.FlightAnalytics2.stripBrackets(flight.segments?.map { it.flightNumber }.toString())
+    })
+    params.param("BRAND", legs.joinToString("  -  ") { flight ->
+        analytics.FlightAnalytics2.stripBrackets(flight.segments?.map { it.operatingAirline }.toString())
+    })
+    params.param("CATEGORY", legs.joinToString("  -  ") { it.segments?.firstOrNull()?.brand?.name ?: "" })
+    analytics.FlightAnalytics2.analytics.logEvent(name, params.bundle)
+}

@@ -3,7 +3,7 @@ package app.ticketcancel;
 import android.os.Bundle;
 
 import app.dispatch2.BundleKeys;
-import app.navargs.NavArgs;
+import androidx.navigation.NavArgs;
 import app.payment.backpress.CommonHelpers;
 import com.google.firebase.messaging.p_2;
 

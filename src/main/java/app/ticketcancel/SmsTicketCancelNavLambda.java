@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.cache.model.NavigationUtils;
 import app.common2.DialogModel;
-import app.core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import kotlin.jvm.internal.Lambda;
 import app.text.FlightUtilsKt;

@@ -10,13 +10,13 @@ import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
 import app.common2.DialogUtils;
 import kotlin.Lazy;
-import app.core.Unit;
-import app.dispatchers.CoroutineDispatchers;
+import kotlin.Unit;
+import dispatchers.CoroutineDispatchers;
 import app.flightlist.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import launcher.CoroutineLauncher;
-import app.mainthread.MainDispatcher;
+import dispatchers.MainDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import app.sms.PlatformUtils;
 import app.sms.SmsReceiverCallback;
@@ -67,7 +67,7 @@ public final class SmsTicketCancelObserver extends Lambda implements Function1 {
                     p_2.n(requireContext, "requireContext(...)");
                     DialogModel dialogModel = new DialogModel(requireContext, FlightUtilsKt.getLocalizedString("cyletia_general_alert_warning"), FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_timeout_warn_label"), null, null, null, 248);
                     CoroutineContext dispatcher = CoroutineDispatchers.INSTANCE;
-                    CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.INSTANCE), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
+                    CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
                 }
                 break;
             default:

@@ -56,7 +56,7 @@ import launcher.CoroutineLauncher;
 
 import app.bus.filter.ClickDispatcher;
 
-import maindispatch.MainDispatcher;
+import dispatchers.MainDispatcher;
 
 import app.travel.model.SmsTiming;
 
@@ -265,7 +265,7 @@ public final class TicketCancelCallback extends Lambda implements Function1 {
                     if (PriceFormatter.isLoadingDialogShown()) {
                         PriceFormatter.getLoadingDialog().cancel();
                     }
-                    ((PnrSearchViewModel) ticketCancelFragment.detailViewModel.getValue()).loading.j(bool);
+                    ((PnrSearchViewModel) ticketCancelFragment.detailViewModel.getValue()).loading.postValue(bool);
                     ((SmsTicketCancelViewModel) ticketCancelFragment.refundViewModel.getValue()).resetStates();
                     View inflate = LayoutInflater.from(ticketCancelFragment.getContext()).inflate(R.layout.custom_alert_dialog_payment_error, null);
                     p_2.n(inflate, "inflate(...)");
@@ -302,7 +302,7 @@ public final class TicketCancelCallback extends Lambda implements Function1 {
                     if (PriceFormatter.isLoadingDialogShown()) {
                         PriceFormatter.getLoadingDialog().cancel();
                     }
-                    ((PnrSearchViewModel) ticketCancelFragment.detailViewModel.getValue()).loading.j(bool);
+                    ((PnrSearchViewModel) ticketCancelFragment.detailViewModel.getValue()).loading.postValue(bool);
                     ((SmsTicketCancelViewModel) ticketCancelFragment.refundViewModel.getValue()).resetStates();
                     Context requireContext3 = ticketCancelFragment.requireContext();
                     p_2.n(requireContext3, "requireContext(...)");

@@ -9,11 +9,11 @@ import app.binding.FlightDetailBindingBase2;
 import app.cache.model.NavigationUtils;
 import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
-import app.dispatchers.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 import app.flightlist.BaseCustomView;
 import launcher.CoroutineLauncher;
-import app.mainthread.MainDispatcher;
-import app.navargs.NavArgsLazy;
+import dispatchers.MainDispatcher;
+import androidx.navigation.NavArgsLazy;
 import kotlin.coroutines.CoroutineContext;
 import app.text.FlightUtilsKt;
 import app.format.PriceFormatter;
@@ -99,7 +99,7 @@ public final class TicketCancelClickListener implements View.OnClickListener {
                 DialogModel dialogModel = new DialogModel(requireContext, FlightUtilsKt.getLocalizedString("cyletia_general_button_error"), FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_approve_conditions_warn_label"), null, null, null, 248);
                 CoroutineContext dispatcher = CoroutineDispatchers.INSTANCE;
                 // The error dialog is shown from a main-dispatcher scope.
-                CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.INSTANCE), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
+                CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package app.ticketcancel;
 
 import app.cache.model.NavigationUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import kotlin.jvm.internal.Lambda;
 import com.cyletia.b2c.R;

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.p_2;
 
 import app.payment.backpress.CommonHelpers;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the SMS ticket cancel screen. The action id is fixed to toSmsTicketCancelFragment

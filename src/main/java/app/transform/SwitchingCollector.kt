@@ -1,15 +1,10 @@
 package app.transform
 
 import app.bus2.SeatNumberMapper
-import app.callbacks.CatchLambda
-import app.callbacks.MappedCollectLambda
-import app.callbacks.PagingContent
-import app.callbacks.PagingState
 import app.format.PriceFormatter
 import app.sizing.PixelSize
 import app.sizing.Size
 import app.sizing.UndefinedDimension
-import app.task.DispatchLambda
 import app.text.getLocalizedString
 import app.travel.model.VerificationStatus
 import app.ui.DateFormatType
@@ -23,6 +18,8 @@ import com.cyletia.common.model.bus.BusSortType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Calendar
+import kotlin.math.roundToInt
+import androidx.compose.ui.geometry.isUnspecified
 
 /** Maps each value according to [selector] and passes the result on to [downstream]. */
 class SwitchingCollector(
@@ -36,34 +33,14 @@ class SwitchingCollector(
      */
     override suspend fun emit(value: Any?) {
         when (selector) {
-            0 -> {
-                val state = value as StoreState
-                // Failure states are rethrown instead of emitted, so collection ends with the
-                // stored exception. Any state type not listed throws NoWhenBranchMatchedException.
-                when (state) {
-                    is StoreFailure -> throw state.exception
-                    is StoreFailureWrapper -> throw state.exception
-                    is StoreValue -> {
-                        @Suppress("UNCHECKED_CAST")
-                        downstream.emit((state as StoreValue).value)
-                    }
-                    is StoreBug -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
-
-            1 -> {
-                val pager = value as PagingState
-                val innerFlow = gp.b0_2(MappedCollectLambda(pager, null), pager.scope.flow as Flow<Any?>)
-                val outerFlow = gp.z_2(innerFlow, CatchLambda(1, pager, null))
-                val content = pager.content
-                return downstream.emit(PagingContent(outerFlow, content.handler, content.receiver, DispatchLambda(pager, 8)))
-            }
+            // Selectors 0 (DataStore's data flow) and 1 (Paging's page-event flow) were copies of
+            // those libraries' internals; the real libraries run their own.
 
             // The first element is discarded. A pair whose second element is null emits nothing.
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val (_ , second) = value as Pair<Any?, Any?>
+                val pair = value as Pair<Any?, Any?>
+                val second = pair.second
                 if (second != null) {
                     downstream.emit(second)
                 }
@@ -72,17 +49,25 @@ class SwitchingCollector(
             // Each axis must be at least 0.5, or nothing is emitted. An infinite or NaN axis
             // becomes UndefinedDimension instead of a pixel size.
             3 -> {
-                // 9205357640488583168L packs two NaN floats, i.e. no size is known yet.
-                ((value as i1.f_2).a.let { packed -> if (packed == 9205357640488583168L) Size.UNDEFINED_SIZE else { if (i1.f_2.d(packed) >= 0.5f && i1.f_2.b(packed) >= 0.5f) { val x = i1.f_2.d(packed); val y = i1.f_2.b(packed); Size((if (x.isInfinite() || x.isNaN()) UndefinedDimension else PixelSize(com.bumptech.glide.e_2.r0(x))), (if (y.isInfinite() || y.isNaN()) UndefinedDimension else PixelSize(com.bumptech.glide.e_2.r0(y)))) } else null } })?.let { downstream.emit(it) }
+                val size = value as androidx.compose.ui.geometry.Size
+                // An unspecified size means no size is known yet.
+                (if (size.isUnspecified) Size.UNDEFINED_SIZE else if (size.width >= 0.5f && size.height >= 0.5f) {
+                    val x = size.width
+                    val y = size.height
+                    Size(
+                        if (x.isInfinite() || x.isNaN()) UndefinedDimension.INSTANCE else PixelSize(x.roundToInt()),
+                        if (y.isInfinite() || y.isNaN()) UndefinedDimension.INSTANCE else PixelSize(y.roundToInt())
+                    )
+                } else null)?.let { downstream.emit(it) }
             }
 
-            // The two low bits choose how the remaining bits split between width and height. The
-            // size shift is 0, 2, 3 or 5 for slots 0 to 3. Width takes 13 + size bits from bit 33,
-            // and height takes 18 - size bits from bit size + 46. For slot 1, width is 15 bits at
-            // 33 and height is 16 bits at 48. Both are stored plus one.
+            // Nothing is emitted when either maximum is zero; an unbounded side is undefined.
             4 -> {
-                // Decodes the two dimensions packed into the long; nothing is emitted when either of them is zero.
-                (((value as s2.a_2).a).let { packed -> val offsetSlot = packed and 3L; val size = (((offsetSlot.toInt() and 2) shr 1) * 3) + ((offsetSlot.toInt() and 1) shl 1); val w = ((packed shr 33).toInt() and ((1 shl size + 13) - 1)) - 1; val h = (((1 shl 18 - size) - 1) and (packed shr size + 46).toInt()) - 1; if (w == 0 || h == 0) null else Size((if (s2.a_2.e(packed)) PixelSize(s2.a_2.i(packed)) else UndefinedDimension), (if (s2.a_2.d(packed)) PixelSize(s2.a_2.h(packed)) else UndefinedDimension)) })?.let { downstream.emit(it) }
+                val constraints = value as androidx.compose.ui.unit.Constraints
+                (if (constraints.maxWidth == 0 || constraints.maxHeight == 0) null else Size(
+                    if (constraints.hasBoundedWidth) PixelSize(constraints.maxWidth) else UndefinedDimension.INSTANCE,
+                    if (constraints.hasBoundedHeight) PixelSize(constraints.maxHeight) else UndefinedDimension.INSTANCE
+                ))?.let { downstream.emit(it) }
             }
 
             5 -> {
@@ -94,9 +79,9 @@ class SwitchingCollector(
             6 -> {
                 val departureData = (value as BusSeatValidateInfoData?)?.departureData
                 val items = departureData?.items
-                val head = items?.let { fo.t_2.u0(it) }
-                val seats = head?.journeySeats?.let { fo.t_2.u0(it) }?.seats?.size
-                return downstream.emit(bp.k_2.P0(getLocalizedString("cyletia_bus_price_sheet_label"), "#{guestCount}", PriceFormatter.orZero(seats).toString()))
+                val head = items?.let { it.firstOrNull() }
+                val seats = head?.journeySeats?.let { it.firstOrNull() }?.seats?.size
+                return downstream.emit(getLocalizedString("cyletia_bus_price_sheet_label").replace("#{guestCount}", PriceFormatter.orZero(seats).toString()))
             }
 
             7 -> {
@@ -114,7 +99,7 @@ class SwitchingCollector(
             }
 
             9 -> {
-                val relatedAirportText = (value as BusRelatedAirportModel?)?.relatedAirportText
+                val relatedAirportText = (value as BusRelatedAirportModel?)?.getRelatedAirportText()
                 return downstream.emit(relatedAirportText)
             }
 
@@ -147,9 +132,9 @@ class SwitchingCollector(
             13 -> {
                 val passengerCount = value as BusSeatValidateJourneyModel?
                 val journeySeats = passengerCount?.journeySeats
-                val passengerCount2 = journeySeats?.let { fo.t_2.u0(it) }
+                val passengerCount2 = journeySeats?.let { it.firstOrNull() }
                 val collectionUtils = passengerCount2?.seats
-                val forLabel = collectionUtils?.let { fo.t_2.z0(it, ", ", null, null, SeatNumberMapper.first, 30) }
+                val forLabel = collectionUtils?.let { it.joinToString(", ", transform = SeatNumberMapper.first as (Any?) -> CharSequence) }
                 val tempBusSeatValidateJourneyModel = forLabel
                 val passengerCount3 = passengerCount?.passengerCount
                 val formatted = PriceFormatter.orZero(passengerCount3)
@@ -177,9 +162,9 @@ class SwitchingCollector(
             16 -> {
                 val returnModel = value as BusSeatValidateJourneyModel?
                 val returnSeats = returnModel?.journeySeats
-                val returnSeat = returnSeats?.let { fo.t_2.u0(it) }
+                val returnSeat = returnSeats?.let { it.firstOrNull() }
                 val seatNumbers = returnSeat?.seats
-                val seatLabel = seatNumbers?.let { fo.t_2.z0(it, ", ", null, null, SeatNumberMapper.second, 30) }
+                val seatLabel = seatNumbers?.let { it.joinToString(", ", transform = SeatNumberMapper.second as (Any?) -> CharSequence) }
                 val returnData = seatLabel
                 val passengers = returnModel?.passengerCount
                 val formatted = PriceFormatter.orZero(passengers)
@@ -217,13 +202,14 @@ class SwitchingCollector(
             // placeholder with "3".
             22 -> {
                 @Suppress("UNCHECKED_CAST")
-                val (adults, children) = value as Pair<Int, Int>
+                val pair = value as Pair<Int, Int>
+                val (adults, children) = pair
                 val totalPassengerCount = (adults + children)
-                return downstream.emit(bp.k_2.P0(getLocalizedString("cyletia_airport_search_label_passenger_count"), "#{count}", totalPassengerCount.toString()))
+                return downstream.emit(getLocalizedString("cyletia_airport_search_label_passenger_count").replace("#{count}", totalPassengerCount.toString()))
             }
 
             23 -> {
-                return downstream.emit(((value as os.v0_2<*>).b as op.n0_2?)?.a())
+                return downstream.emit(((value as retrofit2.Response<*>).body() as okhttp3.ResponseBody?)?.string())
             }
 
             24 -> return collectSource(value as Flow<Any?>)

@@ -10,13 +10,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.cyletia.b2c.R
-import core.ListenerHolder
+
 
 class ClickableLinkSpan(
     private val underlined: Boolean,
     private val colorRes: Int?,
     private val context: Context,
-    private val listener: ListenerHolder
+    private val listener: Triple<*, *, *>
 ) : ClickableSpan() {
     override fun onClick(view: View) {
         // Works only on a TextView with Spannable text, since both casts throw otherwise.
@@ -25,7 +25,7 @@ class ClickableLinkSpan(
         Selection.setSelection(editable as Spannable, 0)
         // Redraw so the cleared selection shows.
         view.invalidate()
-        (listener.clickListener as View.OnClickListener).onClick(view)
+        (listener.second as View.OnClickListener).onClick(view)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -65,6 +65,11 @@ public abstract class EditTextFiltersKt {
         addFilter(editText, new AllowedCharsFilter(allowedChars, 1));
     }
 
+    /** The name the airport and rent-a-car screens call restrictCharacters by. */
+    public static final void setAllowedChars(EditText editText, char... allowedChars) {
+        restrictCharacters(editText, allowedChars);
+    }
+
     /**
      * Returns a flow that emits text changes from the [EditText].
      *
@@ -72,7 +77,7 @@ public abstract class EditTextFiltersKt {
      */
     public static final gp.b0_2 textChanges(EditText editText) {
         p_2.o(editText, "<this>");
-        gp.c_2 changes = com.bumptech.glide.d_2.F(new TextChangeFlowCollector(editText, null));
+        gp.c_2 changes = com.bumptech.glide.d_2.F((kotlin.jvm.functions.Function2) new TextChangeFlowCollector(editText));
         EditableTextEmitter emitter = new EditableTextEmitter(editText, null);
         // Both parts are bound to the same editText.
         return new gp.b0_2(emitter, changes);

@@ -6,13 +6,14 @@ import kotlinx.coroutines.flow.collectLatest
 class ToggleFlowCollectorC(
     private val enabled: Boolean,
     private val flow: Flow<Any?>,
-    private val action: (Any?) -> Unit
+    private val action: ro.c_2
 ) {
     suspend operator fun invoke() {
         // When enabled, a newer value cancels the handling of an older one. Otherwise every value
         // is handled in order.
         if (enabled)
-            flow.collectLatest(InvokeActionSuspend(action))
+            @Suppress("UNCHECKED_CAST")
+            flow.collectLatest(InvokeActionSuspend(action, null) as suspend (Any?) -> Unit)
         else
             flow.collect(ForwardingCollector(2, action))
     }

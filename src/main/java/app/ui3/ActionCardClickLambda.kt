@@ -1,10 +1,10 @@
 package app.ui3
 
 /**
- * card must be a ClickableActionCard; any other type fails the cast.
+ * card must be a ClickableModel; any other type fails the cast.
  */
 class ActionCardClickLambda(private val kind: Int, private val card: ListItemModel) : () -> Unit {
     override fun invoke() {
-        (card as ClickableActionCard).onClick.invoke()
+        (card as ClickableModel).onClick.invoke()
     }
 }

@@ -1,5 +1,11 @@
 package app.verification
 
+import passenger.sendEmailVerification
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -18,11 +24,13 @@ class EmailVerificationStarter(
     suspend operator fun invoke() {
         // Sends an empty address when there is no current user or email. Collection suspends while
         // each poll runs.
-        viewModel.profileStore.sendVerificationEmail(
-            viewModel.auth.firebaseAuth.currentUser?.email ?: ""
-        ).withLoading()
-            .oneDownCheck {
-                viewModel.handleError(it)
-            }.collect(VerificationPoller(viewModel))
+        val email = viewModel.auth.firebaseAuth.currentUser?.email ?: ""
+        // A failed send goes to verificationEvents, where the screens show their "could not be
+        // sent" message; nothing is polled then.
+        flow<Unit> { emit(viewModel.profileStore.sendEmailVerification(email)) }
+            .onStart { viewModel.showLoading() }
+            .onCompletion { viewModel.hideLoading() }
+            .catch { viewModel.verificationEvents.emit(it) }
+            .collect(VerificationPoller(viewModel))
     }
 }

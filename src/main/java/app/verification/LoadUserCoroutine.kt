@@ -1,5 +1,7 @@
 package app.verification
 
+import passenger.getUserCollector
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,10 +18,8 @@ class LoadUserCoroutine(
     }
 
     suspend operator fun invoke() {
-        // The loaded passengers are handed to the view model through onPassengersLoaded.
-        viewModel.profileSource.passengersFlow()
-            .smartCall { passengers ->
-                viewModel.onPassengersLoaded(passengers)
-            }
+        // Deletes the user's account; the answer goes to errorEvents through ProfileResultLambda
+        // id 0, which the delete screen follows.
+        viewModel.collectCalls(viewModel.profileSource.getUserCollector(), true, true, ProfileResultLambda(viewModel, 0))
     }
 }

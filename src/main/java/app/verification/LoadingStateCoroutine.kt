@@ -1,5 +1,7 @@
 package app.verification
 
+import passenger.fetchProfileCollector
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -18,8 +20,6 @@ class LoadingStateCoroutine(
     suspend operator fun invoke() {
         // Set to true before the user is requested, whatever the outcome.
         viewModel.marketingStateMutable.value = true
-        viewModel.profileSource.userFlow().smartCall { user ->
-            viewModel.onUserLoaded(user)
-        }
+        viewModel.collectCalls(viewModel.profileSource.fetchProfileCollector(), true, true, ProfileResultLambda(viewModel, 2))
     }
 }

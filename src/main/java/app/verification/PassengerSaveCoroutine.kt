@@ -1,5 +1,7 @@
 package app.verification
 
+import passenger.updatePassengerCollector
+
 import com.cyletia.common.model.passenger.PassengerResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -21,9 +23,8 @@ class PassengerSaveCoroutine(
      * Saves only the passenger given at construction, so each instance serves one passenger.
      */
     suspend operator fun invoke() {
-        viewModel.profileSource.savePassenger(passenger)
-            .smartCall { saved ->
-                viewModel.onPassengerSaved(saved)
-            }
+        // The saved passenger is stored as the phone response, then the profile is loaded again
+        // (ProfileResultLambda id 1).
+        viewModel.collectCalls(viewModel.profileSource.updatePassengerCollector(passenger), true, true, ProfileResultLambda(viewModel, 1))
     }
 }

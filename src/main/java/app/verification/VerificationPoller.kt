@@ -13,7 +13,7 @@ class VerificationPoller(
 
     // Checks up to 10 times, 10 seconds apart, until the state is verified or cleared
     private suspend fun pollUntilVerified() {
-        viewModel.markEmailSent()
+        viewModel.emailSent = true
         // Set before polling so the loop condition holds on its first check.
         viewModel.phoneStateMutable.emit(VerificationStatus.SENT_VERIFY)
         var tries = 0

@@ -1,5 +1,7 @@
 package app.verification
 
+import passenger.fetchProfileCollector
+
 import app.common2.SessionManager
 
 class VerifyRetryCoroutine(
@@ -11,10 +13,7 @@ class VerifyRetryCoroutine(
             // attempt.
             viewModel.phoneSent = true
             if (SessionManager.isLoggedIn()) {
-                viewModel.profileSource.userFlow()
-                    .smartCall { user ->
-                        viewModel.onUserLoaded(user)
-                    }
+                viewModel.collectCalls(viewModel.profileSource.fetchProfileCollector(), true, true, PhoneResultLambda(viewModel, 1))
             }
         }
     }

@@ -26,7 +26,7 @@ public class ConditionalSyncCoroutine(
              val _b=action
              // Results go through WalletResultHandler with kind 0; PrefetchCoroutine uses kind 1
              // and SubmitDepositCoroutine kind 2.
-             collectCalls(repository, flow( r2 ),
+             repository.collectCalls(flow { r2(this) }, true, true,
                 WalletResultHandler(repository,_b,0)
              )
         }

@@ -54,4 +54,9 @@ public final class WalletViewModel extends SearchViewModel {
     public final void loadWallet(Function1 function1) {
         launchOnIo(new ConditionalSyncCoroutine(this, function1, null));
     }
+
+    /** Creates the user's wallet (RefreshCachedCoroutine); function1 gets the result later. */
+    public final void initWallet(Function1 function1) {
+        launchOnIo(new RefreshCachedCoroutine(this, function1, null));
+    }
 }

@@ -7,12 +7,12 @@ import app.auth.AuthStateHolder
 import app.auth.SuccessResult
 import app.booking.flow.WalletTransactionPagingSource
 import app.bus.BusReservationPagingSource
-import app.callbacks.ViewModelCallback
+import app.calendar2.CallbackDispatcher
 import app.campaign.CampaignCodeViewModel
 import app.campaign.callback.CampaignCallback
 import app.common2.DialogDisplayCoroutine
 import app.common2.DialogModel
-import app.common2.LoginFlags
+import app.common2.AppCommon
 import app.common2.SessionManager
 import app.hotel.continuation.BrandCampaignPagingSource
 import app.listing.ListingViewModel
@@ -37,7 +37,12 @@ import app.verification.PhoneVerificationViewModel
 import app.verification.VerifiedEmitCoroutine
 import app.wallet.WalletTransactionsFragment
 import app.wallet.WalletViewModel
-import app.callbacks.d4_2
+import androidx.paging.PagingSource
+import android.content.Context
+import com.google.android.gms.wearable.Wearable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.login.LoginActivity
 import com.cyletia.b2c.fragments.password.forgotPassword.ForgotPasswordFragment
@@ -60,11 +65,11 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
      * A new source is made on every call. Ids 12 and 16 also store it on the view model, replacing
      * any earlier one.
      */
-    fun createPagingSource(): d4_2<*, *> {
+    fun createPagingSource(): PagingSource<*, *> {
         return when (actionId) {
             0 -> {
                 val viewModel = payload as ReservationsViewModel
-                BusReservationPagingSource(viewModel.repository, ViewModelCallback(viewModel, 27))
+                BusReservationPagingSource(viewModel.repository, CallbackDispatcher(viewModel, 27))
             }
 
             12 -> {
@@ -128,7 +133,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
     fun runAction() {
         when (actionId) {
             1 -> {
-                LoginFlags.pendingCount = 1
+                AppCommon.pendingCount = 1
                 val fragment = payload as MyReservationsFragment2
                 val intent = Intent(fragment.requireActivity(), LoginActivity::class.java)
                 fragment.loginActivityForResult.b(intent)
@@ -152,7 +157,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
             }
 
             4 -> {
-                val fragment = payload as BasePaymentFragment
+                val fragment = payload as BasePaymentFragment<*>
                 NavigationUtils.navigate(
                     fragment,
                     ToNewPhoneAction(
@@ -168,11 +173,14 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
                     fragment.requireContext(),
                     getLocalizedString("cyletia_payment_dialog_label_low_wallet_amount_title"),
                     getLocalizedString("cyletia_payment_dialog_label_low_wallet_amount_description"),
-                    getLocalizedString("cyletia_general_button_close")
+                    getLocalizedString("cyletia_general_button_close"),
+                    null,
+                    null,
+                    144
                 )
-                tk.a_2.o0(
-                    wh.f_2.f(ip.p_2.a),
-                    null, null, DialogDisplayCoroutine(dialogModel, null, null), 3
+                @Suppress("UNCHECKED_CAST")
+                CoroutineScope(Dispatchers.Main).launch(
+                    block = DialogDisplayCoroutine(dialogModel, null, null) as suspend CoroutineScope.() -> Unit
                 )
             }
 
@@ -256,7 +264,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
             }
 
             23 -> {
-                oi.a1_2(payload as WearableAuthService, com.google.android.gms.common.api.l_2.c)
+                Wearable.getMessageClient(payload as Context)
             }
 
             24 -> {
@@ -273,11 +281,9 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
             }
 
             else -> {
-                // Throws NullPointerException if e is null. Any certificate that is not an
-                // X509Certificate throws ClassCastException, so the list holds only
-                // X509Certificate.
-                val handshake = (payload as tp.k_2).e!!
-                (handshake.a() as Iterable<*>).map { certificate -> certificate as X509Certificate }
+                // Any certificate that is not an X509Certificate throws ClassCastException, so the
+                // list holds only X509Certificate.
+                (payload as okhttp3.Handshake).peerCertificates.map { certificate -> certificate as X509Certificate }
             }
         }
     }

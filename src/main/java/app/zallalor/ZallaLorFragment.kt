@@ -11,8 +11,7 @@ import app.ui.ViewUtils
 import app.ui.adapter.CallbackViewHolder
 import app.flightlist.BindingFragment
 import app.cache.model.NavigationUtils
-import app.passenger3.FragmentAccessor
-import app.viewmodel.ViewModelInitializer
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import kotlinx.coroutines.launch
@@ -22,9 +21,9 @@ class ZallaLorFragment : BindingFragment<ChoiceListBinding>() {
      * LazyThreadSafetyMode.NONE takes no lock, so these delegates must only be first read from one
      * thread, here the main thread.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, FragmentAccessor(this, 6), 4))
-    private val sessionViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, FragmentAccessor(this, 7), 5))
-    private val reservationAdapter: BusReservationAdapter by lazy(BusReservationAdapterFactory.INSTANCE)
+    val viewModel: ReservationsViewModel by viewModel()
+    private val sessionViewModel: AccountViewModel by viewModel()
+    private val reservationAdapter: BusReservationAdapter by lazy { BusReservationAdapterFactory.INSTANCE.invoke() as BusReservationAdapter }
 
     companion object {
         @JvmField
@@ -49,7 +48,7 @@ class ZallaLorFragment : BindingFragment<ChoiceListBinding>() {
         // The selected state follows the login check, so it is refreshed on each resume after a
         // sign-in or sign-out.
         binding.setSelected(SessionManager.getString(SessionManager.contactIdKey).hasText())
-        binding.h()
+        binding.executePendingBindings()
         // The reservation list is loaded only for a signed-in user; otherwise the header is shown.
         if (SessionManager.getString(SessionManager.contactIdKey).hasText()) {
             ViewUtils.hide(binding.header.root)
@@ -69,18 +68,18 @@ class ZallaLorFragment : BindingFragment<ChoiceListBinding>() {
     }
 
     override fun setupListeners() {
-        binding.header.setClickAction(ReservationClickAction(this, 1))
+        binding.header.setModel(ReservationClickAction(this, 1))
     }
 
     override fun initViews() {
         binding.choiceList.apply {
             setHasFixedSize(false)
-            adapter = reservationAdapter.e(
+            adapter = reservationAdapter.withLoadStateFooter(
                 CallbackViewHolder(ReservationClickAction(this@ZallaLorFragment, 0))
             )
         }
         reservationAdapter.clickListener = ReservationsResponseHandler(this, 1)
         binding.setSelected(SessionManager.getString(SessionManager.contactIdKey).hasText())
-        (sessionViewModel as AccountViewModel).brazeManager.trackTripType(TripType.bus)
+        (sessionViewModel as AccountViewModel).brazeManager.trackMyTripsViewed(TripType.bus)
     }
 }

@@ -1,7 +1,6 @@
 package bus.search
 
 import app.binding.PassengerFragmentBinding
-import app.bus.filter.FragmentAccessor
 import app.cache.model.NavigationUtils
 import app.dispatch2.LambdaDispatcher
 import app.common2.SessionManager
@@ -9,12 +8,12 @@ import app.datepicker.DateRangeDialog
 import app.flightlist.BindingFragment
 import navigation.ActivityUtils
 import app.ui.DateUtils
-import app.viewmodel.BusSearchViewModelInitializer
 import bus.search.BusSearchFragmentCheckListener as BusSearchCheckedListener
 import bus.search.BusSearchFragmentClickListener as BusSearchClickListener
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import java.util.Calendar
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class BusSearchMainFragment : BindingFragment<PassengerFragmentBinding>() {
 
@@ -27,29 +26,26 @@ class BusSearchMainFragment : BindingFragment<PassengerFragmentBinding>() {
 
     override fun onResume() {
         super.onResume()
-        binding.contentRoot.requestLayout()
+        binding.root.requestLayout()
         (requireActivity() as MainActivity).setLoading(true)
     }
 
     /**
-     * Created on first access without locking, so it must only be read from the main thread.
+     * Shared with the other bus search screens through the host activity.
      */
-    val viewModel: BusSearchViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        BusSearchViewModelInitializer(this, FragmentAccessor(this, 5), 2)
-    )
+    val viewModel: BusSearchViewModel by activityViewModel()
 
     /**
      * Every tripType change re-applies the date shortcut, because preselecting today depends on
      * round-trip state.
      */
     override fun setupObservers() = NavigationUtils.observe(this, viewModel.tripType, false) {
-        updateDateSelection(viewModel.departureDate.value)
+        updateDateSelection(viewModel.departureDate.value as Calendar?)
     }
 
     override fun setupListeners() {
         // Runs once first so the radios match the current departure date before any change.
-        updateDateSelection(viewModel.departureDate.value)
+        updateDateSelection(viewModel.departureDate.value as Calendar?)
         binding.apply {
             secondRadio.setOnCheckedChangeListener(BusSearchCheckedListener(this@BusSearchMainFragment, 0))
             thirdRadio.setOnCheckedChangeListener(BusSearchCheckedListener(this@BusSearchMainFragment, 1))
@@ -76,12 +72,15 @@ class BusSearchMainFragment : BindingFragment<PassengerFragmentBinding>() {
     }
 
     fun showDateRangePicker(isDep: Boolean) {
+        val onDatesSelected = LambdaDispatcher(this, 14)
         DateRangeDialog(
-            isRoundTrip = viewModel.isRoundTrip(),
-            isDepartureSelected = isDep,
-            selectedDepartureDate = viewModel.departureDate.value,
-            selectedReturnDate = viewModel.selectedDate.value,
-            onDatesSelected = LambdaDispatcher(this, 14)
+            viewModel.isRoundTrip(),
+            isDep,
+            viewModel.departureDate.value as Calendar?,
+            viewModel.selectedDate.value as Calendar?,
+            object : ro.e_2 {
+                override fun invoke(p1: Any?, p2: Any?): Any? = onDatesSelected.invoke(p1, p2)
+            }
         ).show(childFragmentManager, "dateRange")
     }
 

@@ -1,27 +1,31 @@
 package bus.search
 
 import app.dispatch.ResultDispatcher
-import app.flightlist.callSafely
 import app.ui.DateFormatType
 import app.ui.DateUtils
+import com.cyletia.common.model.bus.BusStationModel
+import java.util.Calendar
 
 suspend fun BusSearchViewModel.loadBusStations() {
     // Loads only while sharedState holds nothing; null and empty both count, so a filled list is
     // never fetched again.
-    if (sharedState.value.isNullOrEmpty()) {
-        // An unset origin, destination or departure date is sent as null, but isRoundTrip() must
-        // not be null here.
-        callSafely(
+    if ((sharedState.value as Collection<*>?).isNullOrEmpty()) {
+        val origin = origin.value as BusStationModel?
+        val destination = destination.value as BusStationModel?
+        // An unset origin, destination or departure date is sent as null.
+        buildCallFlow(
             repository.searchJourneys(
-                origin.value?.displayId,
-                origin.value?.id,
-                destination.value?.displayId,
-                destination.value?.id,
-                departureDate.value?.let { DateUtils.formatCalendar(it, DateFormatType.ApiFormatWithoutHours) },
+                origin?.displayId,
+                origin?.id,
+                destination?.displayId,
+                destination?.id,
+                (departureDate.value as Calendar?)?.let { DateUtils.formatCalendar(it, DateFormatType.ApiFormatWithoutHours) },
                 // The return date is only sent for round trips
-                isRoundTrip()!!.takeIf { it }
-                    ?.let { DateUtils.formatCalendar(selectedDate.value, DateFormatType.ApiFormatWithoutHours) },
-            )
+                isRoundTrip().takeIf { it }
+                    ?.let { DateUtils.formatCalendar(selectedDate.value as Calendar, DateFormatType.ApiFormatWithoutHours) },
+            ),
+            true,
+            true
         ).collect(ResultDispatcher(this, 6))
     }
 }

@@ -20,7 +20,7 @@ class HotelDestinationFlow(
     suspend fun run() {
         // A missing destination or name sets an empty query, never null.
         viewModel.searchQueryState
-            .emit(request.getDestination()?.getName().orEmpty())
+            .emit(request.destination?.name.orEmpty())
         viewModel.selectedTabState
             .emit(viewModel.getOriginalRequest().getSubTitleText())
     }

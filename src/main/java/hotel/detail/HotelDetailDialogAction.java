@@ -9,7 +9,6 @@ import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail;
 import com.google.firebase.messaging.p_2;
 
 import ld.CommonUtils2;
-import concurrency.CoroutineDispatchers;
 import app.common2.DialogDisplayCoroutine;
 import app.common2.DialogModel;
 import dispatchers.MainDispatcher;
@@ -50,7 +49,6 @@ public final class HotelDetailDialogAction extends Lambda implements functions.A
             // A kind 0 action is passed along with the dialog model, so the dialog's follow-up
             // leads to the same destination as kind 0.
             HotelDetailDialogAction navigateAction = new HotelDetailDialogAction(fRHotelDetail, 0);
-            jp.f_2 defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
             // Dialog display is launched on a scope built on the main dispatcher, because it
             // touches views.
             CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null, new DialogDisplayCoroutine(dialogModel, navigateAction, null), launchMask);

@@ -1,10 +1,10 @@
 package hotel.detail
 
 import app.hotel.FetchHotelDetailJob
-import app.compose.lambdas.TransformLambda
-import app.request.wrapRequest
+import app.flightlist.buildCallFlow
 import kotlinx.coroutines.flow.flow
-import gp.d0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -24,14 +24,13 @@ class HotelDetailSubtitleFlow(
         // The subtitle is emitted before the detail request starts, so it is set before any detail
         // result is collected.
         viewModel.selectedTabState.emit(viewModel.getOriginalRequest().getSubTitleText())
-        d0_2(
-            viewModel.wrapRequest(
-                flow(
-                    FetchHotelDetailJob(viewModel.handle, viewModel.getOriginalRequest()),
-                ),
+        // A failed request ends the flow without a value.
+        (viewModel.buildCallFlow(
+            flow(
+                FetchHotelDetailJob(viewModel.handle, viewModel.getOriginalRequest()),
             ),
-            TransformLambda(8, null),
-        )
+        ) as Flow<Any?>)
+            .catch { }
             .collect(HotelDetailCollector(viewModel, 0))
     }
 }

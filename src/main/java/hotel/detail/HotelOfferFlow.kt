@@ -27,8 +27,8 @@ class HotelOfferFlow(
         viewModel
             .collectCalls(
                 viewModel.handle.validateHotelOfferFlow(
-                    offerId = offer.getId(),
-                    searchId = (viewModel.events.value as HotelDetailResponse?)?.getSearchId()
+                    offerId = offer.id,
+                    searchId = (viewModel.events.value as HotelDetailResponse?)?.searchId
                 ),
                 CallbackDispatcher(viewModel, 16)
             )

@@ -1,10 +1,11 @@
 package hotel.detail
 
-import app.compose.lambdas.TransformLambda
 import app.hotel.FetchHotelDetail
 import com.cyletia.common.model.hotel.HotelDetailResponse
 import kotlinx.coroutines.flow.flow
-import gp.d0_2
+import app.flightlist.buildCallFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -29,28 +30,26 @@ class HotelPlaceSearchFlow(
     suspend fun run() {
         // Query text: hotel name, destination type and parent destination name
         val placeName = StringBuilder()
-            .append(response.getHotel()?.getName().orEmpty())
+            .append(response.hotel?.name.orEmpty())
             .append(" ")
-            .append(response.getHotel()?.getDestination()?.getType()?.name?.lowercase().orEmpty())
+            .append(response.hotel?.destination?.type?.name?.lowercase().orEmpty())
             .append(" ")
-            .append(response.getHotel()?.getDestination()?.getParentName().orEmpty())
+            .append(response.hotel?.destination?.parentName.orEmpty())
             .toString()
         // flatMapMerge runs a place search for each response concurrently, so their results can
-        // interleave when collected.
-        d0_2(
-            viewModel
-                .buildCallFlow(
-                    flow(
-                        FetchHotelDetail(viewModel.handle, placeName)
-                    ),
-                    false,
-                    false,
+        // interleave when collected. A failed search ends the flow without a value.
+        @Suppress("UNCHECKED_CAST")
+        val placeSearch = HotelPlaceIdFlow(viewModel, null) as suspend (Any?) -> Flow<Any?>
+        (viewModel
+            .buildCallFlow(
+                flow(
+                    FetchHotelDetail(viewModel.handle, placeName)
                 ),
-            TransformLambda(9, null),
-        )
-            .flatMapMerge { response ->
-                PlaceSearchLambda(viewModel).invoke(response)
-            }
+                false,
+                false,
+            ) as Flow<Any?>)
+            .catch { }
+            .flatMapMerge(transform = placeSearch)
             .collect(HotelDetailCollector(viewModel, 1))
     }
 }

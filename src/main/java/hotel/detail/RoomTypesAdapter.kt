@@ -9,13 +9,13 @@ import com.cyletia.b2c.R
 import com.cyletia.common.model.hotel.HotelOfferModel
 import ui.adapter.BindingViewHolder
 import ui.adapter.ExpandableItemAdapter
-import ui.diff.DiffCallback
+import diff.ExpandableDiffCallback
 
 class RoomTypesAdapter(
     itemLayout: Int,
     emptyLayout: Int,
     collapsedItemCount: Int,
-    diffCallback: DiffCallback,
+    diffCallback: ExpandableDiffCallback?,
     expanded: Int
 ) : ExpandableItemAdapter(itemLayout, emptyLayout, collapsedItemCount, diffCallback, expanded) {
 
@@ -30,8 +30,9 @@ class RoomTypesAdapter(
                 // A new child adapter is built on every bind, so rebinding a row replaces its room
                 // list adapter.
                 val adapter = RoomTypesChildAdapter(R.layout.item_room_types_child)
-                adapter.submitList(item.roomList)
-                adapter.onItemClick = SwitchedCallback(8, this, item)
+                adapter.submitList(item.rooms)
+                val onRoomClick = SwitchedCallback(8, this, item)
+                adapter.onItemClick = { onRoomClick.invoke(it) }
                 binding.itemsList.adapter = adapter
             }
             is BaseSelectableBinding -> {

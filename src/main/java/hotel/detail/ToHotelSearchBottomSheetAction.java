@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import builders.StringBuilderUtils;
 
 import com.cyletia.b2c.R;
 
@@ -51,6 +50,6 @@ public final class ToHotelSearchBottomSheetAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendIntString(new StringBuilder("ToFRHotelSearchBottomSheet(sheetType="), this.sheetType, ")");
+        return "ToFRHotelSearchBottomSheet(sheetType=" + this.sheetType + ")";
     }
 }

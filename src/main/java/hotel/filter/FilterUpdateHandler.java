@@ -1,6 +1,6 @@
 package hotel.filter;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q0_2;
 
 import com.cyletia.common.model.hotel.HotelFilterRangeDataModel;
 import com.cyletia.common.model.hotel.HotelFilterRangeModel;
@@ -52,7 +52,7 @@ public final class FilterUpdateHandler extends Lambda implements Function1 {
                 if (refundable != null) {
                     List<HotelFilterSelectDataModel> data2 = refundable.getData();
                     if (data2 != null) {
-                        MutableLiveData mutableLiveData = hotelSearchFilterViewModel.refundableSection;
+                        q0_2 mutableLiveData = hotelSearchFilterViewModel.refundableSection;
                         String str;
                         // Only the first option's key picks the label: "true" gives the refundable
                         // one and anything else the non-refundable one. The option list must hold

@@ -2,7 +2,7 @@ package hotel.filter;
 
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q0_2;
 
 import com.cyletia.b2c.fragments.hotel.filter.FRHotelSearchFilter;
 import com.cyletia.common.model.hotel.HotelFilterRangeDataModel;
@@ -74,7 +74,7 @@ public final class HotelFilterClickListener implements View.OnClickListener {
                 // isFilterSelected, then the filter of the current search request, then a new
                 // search.
                 Lazy searchViewModelLazy = fRHotelSearchFilter.searchViewModel;
-                MutableLiveData mutableLiveData = ((HotelSearchViewModel) searchViewModelLazy.getValue()).isFilterSelected;
+                q0_2 mutableLiveData = ((HotelSearchViewModel) searchViewModelLazy.getValue()).pendingState;
                 if (mutableLiveData != null) {
                     // The flag comes from isFilterApplied, so an edited filter that is back at its
                     // defaults still reports false.
@@ -106,7 +106,7 @@ public final class HotelFilterClickListener implements View.OnClickListener {
                     hotelSearchFilterViewModel = filterViewModel2;
                 }
                 if (hotelSearchFilterViewModel != null) {
-                    MutableLiveData mutableLiveData2 = filterViewModel2.filterData;
+                    q0_2 mutableLiveData2 = filterViewModel2.filterData;
                     HotelSearchFilterModel hotelSearchFilterModel = (HotelSearchFilterModel) mutableLiveData2.d();
                     if (hotelSearchFilterModel != null) {
                         // The reset edits the model returned by com.bumptech.glide.e_2.H and

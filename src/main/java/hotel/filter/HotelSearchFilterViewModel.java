@@ -2,11 +2,10 @@ package hotel.filter;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q0_2;
 
 import app.ui.phoneverification.AppContext;
 
-import base.Environment;
 import app.flightlist.SearchViewModel;
 
 import bp.k_2;
@@ -31,22 +30,22 @@ import app.ui.ViewUtils;
  */
 public final class HotelSearchFilterViewModel extends SearchViewModel {
     public final MediatorLiveData boardGroupData;
-    public final MutableLiveData filterData;
-    public final MutableLiveData priceSummary;
+    public final q0_2 filterData;
+    public final q0_2 priceSummary;
     public final MediatorLiveData priceRangeData;
     public HotelSearchFilterModel filterModel;
     public final MediatorLiveData locationsData;
     public final MediatorLiveData themeData;
     public final MediatorLiveData starData;
     public final MediatorLiveData refundableData;
-    public final MutableLiveData refundableSection;
+    public final q0_2 refundableSection;
 
     public HotelSearchFilterViewModel() {
         // Both summaries start as the empty string until a mapping function writes them.
-        MutableLiveData mutableLiveData = new MutableLiveData("");
+        q0_2 mutableLiveData = new q0_2("");
         this.priceSummary = mutableLiveData;
-        this.refundableSection = new MutableLiveData("");
-        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.refundableSection = new q0_2("");
+        q0_2 mutableLiveData2 = new q0_2();
         this.filterData = mutableLiveData2;
         // The price and refundable mappers also write priceSummary and refundableSection as a side
         // effect of mapping.
@@ -60,7 +59,6 @@ public final class HotelSearchFilterViewModel extends SearchViewModel {
 
     public static String formatPriceRange(HotelFilterRangeDataModel hotelFilterRangeDataModel) {
         String localizedString = FlightUtilsKt.getLocalizedString("cyletia_hotel_search_filter_price_range_text");
-        Environment environment = Environment.INSTANCE;
         String r4 = AppContext.getInstance().getApplicationContext().getString(R.string.price_format);
         p_2.n(r4, "getString(...)");
         // The format gets a Double, so price_format must use a floating-point conversion, since an
@@ -88,7 +86,7 @@ public final class HotelSearchFilterViewModel extends SearchViewModel {
         // This reads the mapped priceRangeData rather than filterData, so the result follows
         // whatever that mapped value currently holds.
         LiveData liveData = this.priceRangeData;
-        HotelFilterRangeDataModel hotelFilterRangeDataModel5 = (HotelFilterRangeDataModel) liveData.d();
+        HotelFilterRangeDataModel hotelFilterRangeDataModel5 = (HotelFilterRangeDataModel) liveData.getValue();
         // Missing price data makes both sides 0, so the price then never counts as applied.
         float f4 = 0.0f;
         if (hotelFilterRangeDataModel5 != null) {
@@ -97,7 +95,7 @@ public final class HotelSearchFilterViewModel extends SearchViewModel {
             f = 0.0f;
         }
         float floor = (float) Math.floor((double) f);
-        HotelFilterRangeDataModel hotelFilterRangeDataModel6 = (HotelFilterRangeDataModel) liveData.d();
+        HotelFilterRangeDataModel hotelFilterRangeDataModel6 = (HotelFilterRangeDataModel) liveData.getValue();
         float minOption;
         if (hotelFilterRangeDataModel6 != null) {
             minOption = hotelFilterRangeDataModel6.getMinOption();
@@ -109,14 +107,14 @@ public final class HotelSearchFilterViewModel extends SearchViewModel {
         if (floor != ((float) Math.floor((double) minOption))) {
             return true;
         }
-        HotelFilterRangeDataModel hotelFilterRangeDataModel7 = (HotelFilterRangeDataModel) liveData.d();
+        HotelFilterRangeDataModel hotelFilterRangeDataModel7 = (HotelFilterRangeDataModel) liveData.getValue();
         if (hotelFilterRangeDataModel7 != null) {
             f2 = hotelFilterRangeDataModel7.getMaxSelected();
         } else {
             f2 = 0.0f;
         }
         float ceil = (float) Math.ceil((double) f2);
-        HotelFilterRangeDataModel hotelFilterRangeDataModel8 = (HotelFilterRangeDataModel) liveData.d();
+        HotelFilterRangeDataModel hotelFilterRangeDataModel8 = (HotelFilterRangeDataModel) liveData.getValue();
         float maxOption;
         if (hotelFilterRangeDataModel8 != null) {
             maxOption = hotelFilterRangeDataModel8.getMaxOption();
@@ -129,7 +127,7 @@ public final class HotelSearchFilterViewModel extends SearchViewModel {
         }
         // Sections are checked in the order locations, board group, theme, star, refundable, and
         // the first selected option returns true. A null section list counts as nothing selected.
-        List d = (List) this.locationsData.d();
+        List d = (List) this.locationsData.getValue();
         Object obj4;
         if (d != null) {
             Iterator it = ((Iterable) d).iterator();
@@ -150,7 +148,7 @@ public final class HotelSearchFilterViewModel extends SearchViewModel {
         if (obj4 != null) {
             return true;
         }
-        List d2 = (List) this.boardGroupData.d();
+        List d2 = (List) this.boardGroupData.getValue();
         Object obj3;
         if (d2 != null) {
             Iterator it2 = ((Iterable) d2).iterator();
@@ -171,7 +169,7 @@ public final class HotelSearchFilterViewModel extends SearchViewModel {
         if (obj3 != null) {
             return true;
         }
-        List d3 = (List) this.themeData.d();
+        List d3 = (List) this.themeData.getValue();
         Object obj2;
         if (d3 != null) {
             Iterator it3 = ((Iterable) d3).iterator();
@@ -192,7 +190,7 @@ public final class HotelSearchFilterViewModel extends SearchViewModel {
         if (obj2 != null) {
             return true;
         }
-        List d4 = (List) this.starData.d();
+        List d4 = (List) this.starData.getValue();
         Object obj;
         if (d4 != null) {
             Iterator it4 = ((Iterable) d4).iterator();
@@ -213,7 +211,7 @@ public final class HotelSearchFilterViewModel extends SearchViewModel {
         if (obj != null) {
             return true;
         }
-        List d5 = (List) this.refundableData.d();
+        List d5 = (List) this.refundableData.getValue();
         Object obj5 = null;
         if (d5 != null) {
             Iterator it5 = ((Iterable) d5).iterator();

@@ -6,7 +6,6 @@ import app.dispatch2.BundleKeys;
 
 import androidx.navigation.NavArgs;
 
-import strings.StringBuilderUtils;
 
 /**
  * Navigation arguments for the hotel search sheet. Equality and hash depend on sheetType only.
@@ -38,7 +37,7 @@ public final class HotelSearchBottomSheetArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("FRHotelSearchBottomSheetArgs(sheetType="), sheetType, ")");
+        return "FRHotelSearchBottomSheetArgs(sheetType=" + sheetType + ")";
     }
 
     /**

@@ -20,7 +20,6 @@ import app.hotel.search.HotelDestinationSelectDialog;
 import app.hotel2.HotelGuestRoomSelectDialog;
 import app.calendar2.CallbackDispatcher;
 import app.cache.model.NavigationUtils;
-import app.search.navigation.SearchNavActions;
 import app.text.FlightUtilsKt;
 import ld.CommonUtils2;
 
@@ -29,9 +28,8 @@ import hotel.detail.HotelDetailViewModel;
 
 import kotlin.Lazy;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import sheets.SheetAction;
 
 import java.util.Calendar;
 import java.util.List;
@@ -57,17 +55,17 @@ public final class HotelSearchBottomSheetClickListener implements View.OnClickLi
         String errorMessage;
         switch (field) {
             case 0:
-                int defaultFlag = FRHotelSearchBottomSheet.defaultFlag;
+                int defaultFlag = FRHotelSearchBottomSheet.DEFAULT_VALUE;
                 p_2.o(sheet, "this$0");
                 sheet.showDateRangePicker(Boolean.valueOf(true));
                 return;
             case 1:
-                int defaultFlag2 = FRHotelSearchBottomSheet.defaultFlag;
+                int defaultFlag2 = FRHotelSearchBottomSheet.DEFAULT_VALUE;
                 p_2.o(sheet, "this$0");
                 sheet.showDateRangePicker(Boolean.valueOf(false));
                 return;
             case 2:
-                int defaultFlag3 = FRHotelSearchBottomSheet.defaultFlag;
+                int defaultFlag3 = FRHotelSearchBottomSheet.DEFAULT_VALUE;
                 p_2.o(sheet, "this$0");
                 HotelGuestRoomSelectDialog guestRoomSelectDialog =
                         new HotelGuestRoomSelectDialog();
@@ -76,7 +74,7 @@ public final class HotelSearchBottomSheetClickListener implements View.OnClickLi
                 guestRoomSelectDialog.show(sheet.getChildFragmentManager(), "guestAndRoom");
                 return;
             case 3:
-                int defaultFlag4 = FRHotelSearchBottomSheet.defaultFlag;
+                int defaultFlag4 = FRHotelSearchBottomSheet.DEFAULT_VALUE;
                 p_2.o(sheet, "this$0");
                 CallbackDispatcher callback = new CallbackDispatcher(sheet, 18);
                 HotelDestinationSelectDialog selectDialog = new HotelDestinationSelectDialog(callback);
@@ -88,7 +86,7 @@ public final class HotelSearchBottomSheetClickListener implements View.OnClickLi
             // dates different. The first check that fails chooses the toast. Nothing is submitted
             // unless every check passes.
             default:
-                int defaultFlag5 = FRHotelSearchBottomSheet.defaultFlag;
+                int defaultFlag5 = FRHotelSearchBottomSheet.DEFAULT_VALUE;
                 p_2.o(sheet, "this$0");
                 HotelSearchViewModel destination = sheet.getViewModel();
                 if (!CommonUtils2.isNotNull(destination.destination.d())) {
@@ -159,9 +157,9 @@ public final class HotelSearchBottomSheetClickListener implements View.OnClickLi
                                     }
                                 }
                                 // The filter flag is reset to false and HotelSearchEmitTrue is
-                                // launched only when isFilterSelected exists.
-                                if (sheet.getViewModel().isFilterSelected != null) {
-                                    q0_2 mutableLiveData = sheet.getViewModel().isFilterSelected;
+                                // launched only when pendingState exists.
+                                if (sheet.getViewModel().pendingState != null) {
+                                    q0_2 mutableLiveData = sheet.getViewModel().pendingState;
                                     String errorMessage2 = "isFilterSelected";
                                     if (mutableLiveData != null) {
                                         mutableLiveData.k(false);
@@ -185,7 +183,6 @@ public final class HotelSearchBottomSheetClickListener implements View.OnClickLi
                                 int index2 = BannerSource.CAMPAIGN.ordinal();
                                 // A campaign sheet opens the hotel search list.
                                 if (num != null && num.intValue() == index2) {
-                                    SheetAction predicate = SearchNavActions.defaultNavOptions;
                                     ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.toBottomSheetHotelActionSearchList);
                                     NavigationUtils.navigate(sheet, navAction);
                                     return;

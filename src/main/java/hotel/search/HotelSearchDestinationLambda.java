@@ -47,7 +47,7 @@ public final class HotelSearchDestinationLambda extends Lambda implements Functi
                     HotelSearchViewModel hotelSearchViewModel = hotelSearchFragment.getViewModel();
                     // Clears the search request and error state, then launches EmitBooleanState
                     // with false on the shared MainViewModel.
-                    hotelSearchViewModel.searchRequest.k(null);
+                    hotelSearchViewModel.searchRequest.setValue(null);
                     hotelSearchViewModel.errorState.j(null);
                     MainViewModel desination = (MainViewModel) hotelSearchFragment.sharedViewModel.getValue();
                     desination.launch(new EmitBooleanState(desination, false, null));

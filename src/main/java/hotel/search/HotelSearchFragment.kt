@@ -41,10 +41,11 @@ class HotelSearchFragment : BindingFragment<FragmentHotelSearchMainBinding>() {
     }
 
     override fun setupObservers() {
-        // Only ShowMyTickets triggers navigation; every other message state is ignored here.
-        observe(sharedViewModel.value.messageState, false) { state ->
+        // The shared navigation channel emits true when the tickets page is to be shown; any other
+        // value is ignored here.
+        observe(sharedViewModel.value.navigation, false) { state ->
             when (state) {
-                MainViewModel.MessageState.ShowMyTickets -> {
+                true -> {
                     findNavController().navigate(
                         HotelSearchFragmentDirections.toNavMyTicketsPage()
                     )
@@ -99,8 +100,8 @@ class HotelSearchFragment : BindingFragment<FragmentHotelSearchMainBinding>() {
     fun showDateRangePicker(isCheckIn: Boolean?) {
         DateRangeDialog(
             isCheckIn ?: true,
-            viewModel.checkInDate.value,
-            viewModel.checkOutDate.value
+            viewModel.checkInDate.value as Calendar?,
+            viewModel.checkOutDate.value as Calendar?
         ) { checkIn: Calendar?, checkOut: Calendar? ->
             viewModel.checkInDate.value = checkIn
             viewModel.checkOutDate.value = checkOut

@@ -1,6 +1,5 @@
 package hotel.search;
 
-import android.support.v4.media.b_2;
 
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
@@ -66,8 +65,8 @@ public final class HotelSearchLabelFormatter extends Lambda implements Function1
                     int number = children.intValue();
                     String adultString = FlightUtilsKt.getLocalizedString(field2);
                     String childString = FlightUtilsKt.getLocalizedString("cyletia_general_child");
-                    String summary = b_2.j(new StringBuilder().append(field4).append(" ").append(adultString)
-                            .append("  \u00b7  ").append(field5), " ", childString);
+                    String summary = new StringBuilder().append(field4).append(" ").append(adultString)
+                            .append("  \u00b7  ").append(field5).append(" ").append(childString).toString();
                     if (summary != null) {
                         return summary;
                     }

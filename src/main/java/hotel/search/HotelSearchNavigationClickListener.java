@@ -20,8 +20,8 @@ import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import ld.CommonUtils2;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.Calendar;
 import java.util.HashMap;

@@ -3,7 +3,6 @@ package hotel.search;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
 
-import app.callbacks.PagedSource;
 import app.flightlist.SearchViewModel;
 import app.hotel.HotelBookingRepository;
 import app.hotel.HotelSearchPagingSource;
@@ -57,7 +56,7 @@ public final class HotelSearchViewModel extends SearchViewModel {
         this.checkInText = ViewUtils.mapLiveData(this.checkInDate, HotelSearchLabelFormatter.CHECK_OUT_FORMATTER);
         this.checkOutText = ViewUtils.mapLiveData(this.checkOutDate, HotelSearchLabelFormatter.CHECK_IN_FORMATTER);
         // The guest list starts with a single room entry.
-        this.guestRooms = new q0_2(p_2.K(new HotelRoomGuestModel(0, null, 3, null)));
+        this.guestRooms = new q0_2(p_2.K(new HotelRoomGuestModel(2, null)));
         this.guestsText = ViewUtils.mapLiveData(this.guestRooms, HotelSearchLabelFormatter.GUEST_SUMMARY_FORMATTER);
         this.destination = new q0_2();
         this.searchRequest = FlowFactory.create(null);
@@ -106,7 +105,7 @@ public final class HotelSearchViewModel extends SearchViewModel {
         // The paging source is invalidated only when refresh is set. Without it, only the stored
         // request changes and loaded pages stay as they are.
         if (refresh) {
-            PagedSource source = this.hotelDataSource;
+            HotelSearchPagingSource source = this.hotelDataSource;
             // Refreshing before hotelDataSource has been assigned ends in an exception.
             if (source == null) {
                 p_2.Y("hotelDataSource");

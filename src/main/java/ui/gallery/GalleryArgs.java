@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import app.dispatch2.BundleKeys;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Gallery navigation arguments. Only urls is required; the other three fields have defaults.

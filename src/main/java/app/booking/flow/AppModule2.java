@@ -16,7 +16,7 @@ import app.payment.backpress.CommonHelpers;
 import app.phone.TourService;
 import app.rentcar3.RentCarBookingRepository;
 import app.transfer.data.LanguageService;
-import chat.ChatService;
+import app.reservation.TransferReservationPagingSource;
 import currency.CurrencyMapper;
 import notification.NotificationFormatter;
 import passenger.PhoneVerificationRepository;
@@ -189,7 +189,7 @@ public final class AppModule2 extends so.m_2 implements ro.c_2 {
         }
 
         FeatureServiceDefinitions AppModule2_98ByParamQualifier = FeatureServiceDefinitions.paymentHandler;
-        yr.b_2 AppModule2_defByParamDefName7 = new yr.b_2(AppModule2_qualifier_main, so.a0_2.a(ChatService.class), null, AppModule2_98ByParamQualifier, AppModule2_kind_singleton);
+        yr.b_2 AppModule2_defByParamDefName7 = new yr.b_2(AppModule2_qualifier_main, so.a0_2.a(TransferReservationPagingSource.class), null, AppModule2_98ByParamQualifier, AppModule2_kind_singleton);
         as.c_2 AppModule2_AndBuildParam = CommonHelpers.buildWith(AppModule2_defByParamDefName7, AppModule2_iv);
         if (AppModule2_strName) {
             AppModule2_iv.c.add(AppModule2_AndBuildParam);

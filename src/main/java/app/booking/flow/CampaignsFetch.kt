@@ -11,18 +11,18 @@ class CampaignsFetch(
 ) {
     /**
      * startDate is read from the current UTC clock on every invoke. The constructor's sort2 goes
-     * to termDiskate2, while the sort2 argument here is fixed to asc.
+     * to locale, while the showOrder sort here is fixed to asc.
      */
     suspend operator fun invoke() = api.repository.getCampaignsByType(
         "https://www.travelsite.example/strapi/campaigns",
-        populate01 = "image",
-        populate02 = "mobileAppImage",
-        populate03 = "mobileImage",
-        filters = filter1,
-        filter1 = filter2,
-        sort1 = "desc",
-        sort2 = "asc",
-        startDate = DateUtils.getCurrentUtcString(DateFormatType.YYYYMMDDThhmmZMobile),
-        termDiskate2 = sort2
+        "image",
+        "mobileAppImage",
+        "mobileImage",
+        filter1,
+        filter2,
+        "desc",
+        "asc",
+        DateUtils.getCurrentUtcString(DateFormatType.YYYYMMDDThhmmZMobile),
+        sort2
     )
 }

@@ -15,19 +15,19 @@ class CampaignsFullFetch(
      */
     suspend operator fun invoke() = api.repository.getCampaignsSorted(
         "https://www.travelsite.example/strapi/campaigns",
-        populate01 = "image",
-        populate02 = "flightRoute",
-        populate03 = "flightRoute.departure",
-        populate04 = "flightRoute.return",
-        populate05 = "productTypes",
-        populate06 = "mobileAppImage",
-        populate07 = "mobileImage",
-        filters = typeFilter,
-        filter1 = sortField,
-        sort1 = "desc",
-        sort2 = "desc",
-        searchKey = "asc",
-        startDate = DateUtils.getCurrentUtcString(DateFormatType.YYYYMMDDThhmmZMobile),
-        terminDate = extraFilter
+        "image",
+        "flightRoute",
+        "flightRoute.departure",
+        "flightRoute.return",
+        "productTypes",
+        "mobileAppImage",
+        "mobileImage",
+        typeFilter,
+        sortField,
+        "desc",
+        "desc",
+        "asc",
+        DateUtils.getCurrentUtcString(DateFormatType.YYYYMMDDThhmmZMobile),
+        extraFilter
     )
 }

@@ -4,5 +4,5 @@ class CardLookup(private val repository: FlightProvider, private val id: String,
     /**
      * Asks for accepted payment methods, passing id and key in that order.
      */
-    suspend operator fun invoke(): Resource<FlightFareResponse> = repository.repository.getAcceptedPaymentMethods(id, key)
+    suspend operator fun invoke() = repository.repository.getAcceptedPaymentMethods(id, key)
 }

@@ -4,5 +4,5 @@ class CardUpdate(private val repository: FlightProvider, private val cardId: Str
     /**
      * Passes the card fields to getFare in constructor order, with no checks here.
      */
-    suspend operator fun invoke(): Resource<FlightFareResponse> = repository.repository.getFare(cardId, holderName, number, expiry, cvv)
+    suspend operator fun invoke() = repository.repository.getFare(cardId, holderName, number, expiry, cvv)
 }

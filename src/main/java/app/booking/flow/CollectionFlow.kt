@@ -1,11 +1,17 @@
 package app.booking.flow
 
-import com.cyletia.common.model.passenger.PassengerRequest
-import kotlinx.coroutines.flow.flow
+import com.cyletia.common.model.passenger.PassengerResponse
+import kotlinx.coroutines.flow.FlowCollector
 
-/**
- * All passengers go in one addPassengers call; an empty collection is still passed through.
- */
-fun collectionFlow(repository: PassengerProvider, collection: Collection<PassengerRequest>) = flow {
-    emit(repository.execute { repository.repository.addPassengers(collection) })
+class CollectionFlow(
+    private val repository: PassengerProvider,
+    private val collection: Collection<PassengerResponse>
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    /**
+     * All passengers go in one addPassengers call; an empty collection is still passed through.
+     */
+    override suspend fun invoke(emitter: FlowCollector<Any?>) {
+        emitter.emit(repository.execute { repository.repository.addPassengers(collection) })
+    }
 }

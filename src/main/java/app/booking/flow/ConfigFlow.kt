@@ -1,9 +1,14 @@
 package app.booking.flow
 
-import com.bumptech.glide.d_2
+import com.bumptech.glide.k0
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun configFlow(repository: QuoteProvider) = flow {
-    // Same call as privacyFlow but with the "kvkk" key; nothing runs until the flow is collected.
-    emit(repository.execute { d_2.k0(repository.repository, "kvkk") })
+class ConfigFlow(private val s: AuthProvider) {
+    /**
+     * Same call as PrivacyFlow but with the "kvkk" key; nothing runs until the flow is collected.
+     */
+    operator fun invoke(): Flow<Any?> = flow { emit(s.execute {
+        s.repository.k0("kvkk")
+    }) }
 }

@@ -3,7 +3,8 @@ package app.booking.flow;
 import app.api.StoredCardApi;
 import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
-import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ContactProvider extends com.bumptech.glide.RepositoryProvider {
     public final StoredCardApi repository;
@@ -15,9 +16,9 @@ public final class ContactProvider extends com.bumptech.glide.RepositoryProvider
     /**
      * Each call builds a new SafeFlow around a new emitter bound to this provider and contactId.
      */
-    public final SafeFlow observeContact(String str) {
+    public final Flow observeContact(String str) {
         p_2.o(str, "contactId");
-        return new SafeFlow(
+        return FlowKt.flow(
                 new StoredCardFlowEmitter(this, str, null)
         );
     }

@@ -15,7 +15,7 @@ import currency.CurrencyMapper;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**

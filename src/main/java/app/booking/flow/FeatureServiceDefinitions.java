@@ -36,7 +36,7 @@ import app.data.continuation.TransferPagingSource;
 import app.phone.TourService;
 import app.rentcar3.RentCarBookingRepository;
 import chat.ChatApi;
-import chat.ChatService;
+import app.reservation.TransferReservationPagingSource;
 import com.cyletia.common.model.hotel.HotelSearchRequest;
 import com.cyletia.common.model.transfer.TransferRequest;
 import com.google.firebase.firestore.ktx.FirestoreKt;
@@ -50,7 +50,7 @@ import org.koin.core.parameter.ParametersHolder;
 import passenger.PhoneVerificationRepository;
 import review.ReviewService;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 import ui.favorites.FavoriteFlowProvider;
 import app.glide.AppGlideOptions;
@@ -180,10 +180,10 @@ public final class FeatureServiceDefinitions extends Lambda implements Function2
                 ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                 p_2.o(scope10, "$this$single");
                 p_2.o(parametersHolder10, "it");
-                // Index 9 builds ChatService from the HotelProvider that index 12 builds, plus a
-                // String and a Function1. Both are looked up by class alone, so the scope's single
-                // String binding is what it receives.
-                return new ChatService((HotelProvider) scope10.get(null, Reflection.getOrCreateKotlinClass(HotelProvider.class), null), (String) scope10.get(null, Reflection.getOrCreateKotlinClass(String.class), null), (Function1) scope10.get(null, Reflection.getOrCreateKotlinClass(Function1.class), null));
+                // Index 9 builds TransferReservationPagingSource from the HotelProvider that index
+                // 12 builds, plus a String and a Function1. Both are looked up by class alone, so
+                // the scope's single String binding is what it receives.
+                return new TransferReservationPagingSource((HotelProvider) scope10.get(null, Reflection.getOrCreateKotlinClass(HotelProvider.class), null), (String) scope10.get(null, Reflection.getOrCreateKotlinClass(String.class), null), (Function1) scope10.get(null, Reflection.getOrCreateKotlinClass(Function1.class), null));
             case 10:
                 Scope scope11 = (Scope) obj;
                 ParametersHolder parametersHolder11 = (ParametersHolder) obj2;

@@ -4,12 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FetchUrlFlowEmitter(
     private val repository: PassengerProvider,
-    private val key: String
-) {
+    private val url: String
+) : suspend (FlowCollector<Any?>) -> Unit {
+
     /**
-     * Emits one value: the fetch result of FetchUrlContent, with key as url.
+     * Emits one value: the execute result of FetchUrlContent for url.
      */
-    suspend operator fun invoke(emitter: FlowCollector<Any?>) {
-        emitter.emit(repository.fetch(FetchUrlContent(repository, key)))
+    override suspend fun invoke(emitter: FlowCollector<Any?>) {
+        emitter.emit(repository.execute(FetchUrlContent(repository, url)::invoke))
     }
 }

@@ -5,21 +5,21 @@ class HotelsFetch(
     private val filterName: String
 ) {
     /**
-     * Results are sorted by showOrder ascending. populate07 and populate09 are booleans, while the
-     * other populate arguments are string paths.
+     * Results are sorted by showOrder ascending. isPopular and showOrderNotNull are both true;
+     * the populate arguments are string paths.
      */
     suspend operator fun invoke() = api.repository.getHotelThemeCampaigns(
         "https://www.travelsite.example/strapi/hotels",
-        populate01 = "location",
-        populate02 = "seoObject",
-        populate03 = "seoObject.shareImage",
-        populate04 = "thumnail",
-        populate05 = "coverImage",
-        populate06 = "localizations",
-        populate07 = true,
-        populate08 = "theme",
-        populate09 = true,
-        sort1 = "showOrder:asc",
-        filterName = filterName
+        "location",
+        "seoObject",
+        "seoObject.shareImage",
+        "thumnail",
+        "coverImage",
+        "localizations",
+        true,
+        "theme",
+        true,
+        "showOrder:asc",
+        filterName
     )
 }

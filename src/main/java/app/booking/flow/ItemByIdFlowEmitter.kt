@@ -5,10 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class ItemByIdFlowEmitter(
     private val repository: PassengerProvider,
     private val key: String
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+
     /**
-     * Emits one value: the fetch result of ItemByIdFetch, with key as id.
+     * Emits one value: the execute result of ItemByIdFetch, with key as id.
      */
-    suspend operator fun invoke(emitter: FlowCollector<Any?>) =
-        emitter.emit(repository.fetch(ItemByIdFetch(repository, key)))
+    override suspend fun invoke(emitter: FlowCollector<Any?>) {
+        emitter.emit(repository.execute(ItemByIdFetch(repository, key)::invoke))
+    }
 }

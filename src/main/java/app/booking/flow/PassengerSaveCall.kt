@@ -8,12 +8,8 @@ class PassengerSaveCall(
     private val passengerRequest: PassengerRequest
 ) {
     /**
-     * Named arguments keep this call correct even if the parameter order of updatePassenger
-     * changes.
+     * orderId is the passenger's id in the update path; the request goes as the body.
      */
     suspend operator fun invoke() =
-        repository.repository.updatePassenger(
-            orderId = orderId,
-            request = passengerRequest
-        )
+        repository.repository.updatePassenger(orderId, passengerRequest)
 }

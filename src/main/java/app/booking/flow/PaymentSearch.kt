@@ -4,5 +4,5 @@ class PaymentSearch(private val repository: NotificationProvider, private val id
     /**
      * Finds a reservation by id and code and returns the Resource as it comes.
      */
-    suspend operator fun invoke(): Resource<ReservationBySurnameResponse> = repository.repository.getReservationBySurname(id, code)
+    suspend operator fun invoke() = repository.repository.getReservationBySurname(id, code)
 }

@@ -1,9 +1,14 @@
 package app.booking.flow
 
-import com.bumptech.glide.d_2
+import com.bumptech.glide.k0
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun privacyFlow(repository: QuoteProvider) = flow {
-    // Same call as configFlow with the "privacy" key; each collection emits at most one value.
-    emit(repository.execute { d_2.k0(repository.repository, "privacy") })
+class PrivacyFlow(private val s: AuthProvider) {
+    /**
+     * Same call as ConfigFlow with the "privacy" key; each collection emits at most one value.
+     */
+    operator fun invoke(): Flow<Any?> = flow { emit(s.execute {
+        s.repository.k0("privacy")
+    }) }
 }

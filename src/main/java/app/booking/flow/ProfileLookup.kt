@@ -4,5 +4,5 @@ class ProfileLookup(private val repository: NotificationProvider, private val id
     /**
      * Fetches the booking summary for id and returns the Resource unchanged.
      */
-    suspend operator fun invoke(): Resource<ReservationV2BySurnameResponse> = repository.repository.getBookingSummary(id)
+    suspend operator fun invoke() = repository.repository.getBookingSummary(id)
 }

@@ -8,12 +8,9 @@ class RefundPaymentCall(
     private val refundRequest: ManuelRefundsPaymentRequest
 ) {
     /**
-     * token and refundRequest are forwarded unchanged as named arguments, and this class adds no
-     * validation.
+     * token (the manuelRefundsId) and refundRequest are forwarded unchanged, and this class adds
+     * no validation.
      */
     suspend operator fun invoke() =
-        service.repository.updateManualRefund(
-            token = token,
-            manuelRefundsPaymentRequest = refundRequest
-        )
+        service.repository.updateManualRefund(token, refundRequest)
 }

@@ -4,12 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RepositoryFlowEmitter(
     private val repository: PassengerProvider,
-    private val key: String
-) {
+    private val itemId: String
+) : suspend (FlowCollector<Any?>) -> Unit {
+
     /**
-     * Emits exactly one value: the result of fetching DetailFetcher for key.
+     * Emits exactly one value: the passenger detail fetched for itemId.
      */
-    suspend operator fun invoke(emitter: FlowCollector<Any?>) {
-        emitter.emit(repository.fetch(DetailFetcher(repository, key)))
+    override suspend fun invoke(emitter: FlowCollector<Any?>) {
+        emitter.emit(repository.execute { repository.repository.getPassenger(itemId) })
     }
 }

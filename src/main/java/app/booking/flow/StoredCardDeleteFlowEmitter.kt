@@ -6,11 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class StoredCardDeleteFlowEmitter(
     private val service: ContactProvider,
     private val deleteRequest: StoredCardDeleteRequest
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+
     /**
-     * Emits one value, the result of service.fetch for StoredCardDeleteCall, so nothing is emitted
-     * before that call returns.
+     * Emits one value, the result of StoredCardDeleteCall, so nothing is emitted before that call
+     * returns.
      */
-    suspend operator fun invoke(emitter: FlowCollector<Any?>) =
-        emitter.emit(service.fetch(StoredCardDeleteCall(service, deleteRequest)))
+    override suspend fun invoke(emitter: FlowCollector<Any?>) {
+        emitter.emit(service.execute(StoredCardDeleteCall(service, deleteRequest)::invoke))
+    }
 }

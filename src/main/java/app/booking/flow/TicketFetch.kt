@@ -4,5 +4,5 @@ class TicketFetch(private val repository: SearchProvider, private val id: String
     /**
      * Airport search takes only the id text; the Resource is returned unchanged.
      */
-    suspend operator fun invoke(): Resource<AirportSearchResponse> = repository.source.searchAirports(id)
+    suspend operator fun invoke() = repository.source.searchAirports(id)
 }

@@ -4,5 +4,5 @@ class TicketLookup(private val repository: SearchProvider, private val id: Strin
     /**
      * Looks up airport info by id and code through the search source.
      */
-    suspend operator fun invoke(): Resource<AirportInfoResponse> = repository.source.getAirportInfo(id, code)
+    suspend operator fun invoke() = repository.source.getAirportInfo(id, code)
 }

@@ -1,5 +1,6 @@
 package app.booking.flow
 
+import com.cyletia.common.model.agreement.AgreementResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TicketStateCollector(private val repository: AuthProvider) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val result: Resource<WalletTermsOfUseResponse> = repository.execute(WalletTermsOfUseSuspend(repository))
+        val result: Resource<AgreementResponse> = repository.execute { WalletTermsOfUseSuspend(repository)() }
         collector.emit(result)
     }
 }

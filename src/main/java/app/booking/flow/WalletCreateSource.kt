@@ -1,11 +1,13 @@
 package app.booking.flow
 
 import app.common2.SessionManager
+import com.cyletia.common.model.wallet.WalletCreateResponse
+import retrofit2.Response
 import com.cyletia.common.model.passenger.PassengerResponse
 import com.cyletia.common.model.wallet.WalletCreateRequest
 
 class WalletCreateSource(private val repository: WalletHolder) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): Response<WalletCreateResponse> {
         // With no passenger in session, every field below is null, yet the create request is still
         // sent.
         val passengerResponse: PassengerResponse? = SessionManager.getCurrentPassenger()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class WalletStateCollector(private val repository: WalletHolder) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val result: Resource<WalletListResponse> = repository.execute(WalletKeySuspend(repository))
+        val result: Resource<Boolean> = repository.execute(WalletKeySuspend(repository)::invoke)
         collector.emit(result)
     }
 }

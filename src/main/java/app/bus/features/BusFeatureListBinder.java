@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ViewUtils;
 
-import checks.ListChecks;
 
 import com.cyletia.b2c.fragments.bus.journeyDetail.FRBusJourneyDetail;
 
@@ -60,15 +59,14 @@ public final class BusFeatureListBinder extends Lambda implements Function1 {
                 detail.routesAdapter.submitList(list == null ? emptyList : list);
                 return;
             default:
-                int i = FRBusJourneyDetail.DEFAULT_VALUE;
                 ((FixedLayoutAdapter) detail.stopsAdapter.getValue()).submitList(list != null ? list : emptyList);
                 // the feature list and its divider are only shown when there are features
-                if (ListChecks.hasItems(list)) {
+                if (ld.CommonUtils2.isNotEmpty((java.util.Collection) list)) {
                     // The divider and list are only ever shown here, never hidden, so an empty or
                     // null list leaves their visibility as it was.
                     View divider = ((DualRecyclerBinding) detail.requireBinding()).divider;
                     ViewUtils.show(divider);
-                    RecyclerView rvBusFeature = ((DualRecyclerBinding) detail.requireBinding()).rvBusFeature;
+                    RecyclerView rvBusFeature = ((DualRecyclerBinding) detail.requireBinding()).secondList;
                     ViewUtils.show(rvBusFeature);
                 }
                 return;

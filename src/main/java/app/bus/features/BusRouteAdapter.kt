@@ -1,7 +1,7 @@
 package app.bus.features
 
 import com.cyletia.b2c.R
-import com.cyletia.b2c.databinding.ItemBusRoutesBinding
+import app.binding.BaseBusRouteBinding
 import compat.ColorResolver
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
@@ -15,14 +15,14 @@ class BusRouteAdapter(itemLayoutId: Int) : FixedLayoutAdapter(itemLayoutId) {
         super.bindItem(holder, position)
         
         // This cast throws if itemLayoutId inflates any layout other than the one
-        // ItemBusRoutesBinding expects.
-        val layout = holder.binding as ItemBusRoutesBinding
+        // BaseBusRouteBinding expects.
+        val layout = holder.binding as BaseBusRouteBinding
         
         fun bindBackground() {
             // Even positions get the hover shade and odd ones plain white, so neighbouring rows
             // always differ. Row 0 is shaded.
             val colorResId = if (position % 2 == 0) R.color.white_hover else R.color.white
-            layout.itemBackground.setBackgroundColor(ColorResolver.getColor(layout.itemBackground.context, colorResId))
+            layout.ll.setBackgroundColor(ColorResolver.getColor(layout.ll.context, colorResId))
         }
 
         bindBackground()

@@ -3,10 +3,10 @@ package app.bus.filter
 import app.util.orZero
 import com.cyletia.b2c.R
 import com.cyletia.b2c.fragments.bus.filter.FRBusSearchFilter
-import com.cyletia.common.helper.adapter.ExpandCollapseAdapter
 import com.cyletia.common.model.bus.BusFilterType
 import com.cyletia.common.model.bus.BusFiltersRangeDataModel
 import com.cyletia.common.model.bus.BusFiltersSelectableDataModel
+import ui.adapter.ExpandableItemAdapter
 
 /**
  * type picks how p1 is read, and p1 must match that branch's cast. Types 0, 7, 8, 9 and any other
@@ -20,7 +20,7 @@ internal class BusFilterCallback(private val fr: FRBusSearchFilter, private val 
             0 -> {
                 (p1 as BusFiltersSelectableDataModel).let { m ->
                     // firm
-                    fr.binding.toggleFilter(BusFilterType.FIRM, m.value ?: "")
+                    fr.getFilterViewModel().toggleFilter(BusFilterType.FIRM, m.value ?: "")
                 }
             }
 
@@ -33,19 +33,22 @@ internal class BusFilterCallback(private val fr: FRBusSearchFilter, private val 
             }
 
             2 -> {
-                (p1 as List<BusFiltersSelectableDataModel>?)?.let(fr.checkableAdapter2::submitList)
+                (p1 as List<BusFiltersSelectableDataModel>?)?.let { items -> fr.checkableAdapter2.submitList(items) }
             }
 
             3 -> {
                 (p1 as List<BusFiltersSelectableDataModel>?)?.let { items ->
-                    (fr.requireBinding().thirdList.adapter as ExpandCollapseAdapter<*>).apply {
+                    (fr.requireBinding().thirdList.adapter as ExpandableItemAdapter).apply {
                         // Expanded state and collapsed count are read from the old adapter before
                         // it is replaced, so the new one is refreshed with them.
                         val oCount = expanded
-                        val hc = (fr.requireBinding().thirdList.adapter as ExpandCollapseAdapter<*>).collapsedItemCount
-                        fr.requireBinding().thirdList.adapter = ExpandCollapseAdapter<BusFiltersSelectableDataModel>(
+                        val hc = (fr.requireBinding().thirdList.adapter as ExpandableItemAdapter).collapsedItemCount
+                        fr.requireBinding().thirdList.adapter = ExpandableItemAdapter(
                             R.layout.item_bus_filter_select,
-                            R.layout.item_hotel_filter_expand
+                            R.layout.item_hotel_filter_expand,
+                            0,
+                            null,
+                            12
                         ).apply {
                             // Rows in the rebuilt list toggle firm filters.
                             clickListener = BusFilterCallback(fr, 0)
@@ -86,25 +89,25 @@ internal class BusFilterCallback(private val fr: FRBusSearchFilter, private val 
             7 -> {
                 (p1 as BusFiltersSelectableDataModel).let { m ->
                     // bus type
-                    fr.binding.toggleFilter(BusFilterType.BUS_TYPE, m.value ?: "")
+                    fr.getFilterViewModel().toggleFilter(BusFilterType.BUS_TYPE, m.value ?: "")
                 }
             }
 
             8 -> {
                 (p1 as BusFiltersSelectableDataModel).let { m ->
-                    fr.binding.toggleFilter(BusFilterType.PERIOD, m.value ?: "")
+                    fr.getFilterViewModel().toggleFilter(BusFilterType.PERIOD, m.value ?: "")
                 }
             }
 
             9 -> {
                 (p1 as BusFiltersSelectableDataModel).let { m ->
-                    fr.binding.toggleFilter(BusFilterType.DEPARATURE, m.value ?: "")
+                    fr.getFilterViewModel().toggleFilter(BusFilterType.DEPARATURE, m.value ?: "")
                 }
             }
 
             else -> {
                 (p1 as BusFiltersSelectableDataModel).let { m ->
-                    fr.binding.toggleFilter(BusFilterType.ARRIVAL, m.value ?: "")
+                    fr.getFilterViewModel().toggleFilter(BusFilterType.ARRIVAL, m.value ?: "")
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.bus.filter;
 
 import android.os.Bundle;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 import util.BundleUtils;
 
 /**

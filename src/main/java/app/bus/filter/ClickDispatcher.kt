@@ -1,7 +1,6 @@
 package app.bus.filter
 
 import android.app.AlertDialog
-import android.support.v4.media.CastChecks
 import android.transition.AutoTransition
 import android.transition.TransitionManager
 import android.view.View
@@ -9,6 +8,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import androidx.core.view.children
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.binding.ButtonRowBinding
 import app.binding.ContactFormBinding
@@ -23,8 +23,9 @@ import app.binding.RadioSortBaseBinding
 import app.binding.SortOptionsBinding
 import app.bus.navigation.BusSeatAdapter
 import app.bus.search.BusRouteAdapter
-import bus.search.EmitSortTypeCoroutine
-import app.bus.search.EmitTrueCoroutine
+import bus.search.BusSearchViewModel
+import bus.search.EmitTrueCoroutine
+import bus.search.emitSortType
 import app.checkout.PaymentInfoFragment
 import app.cache.model.NavigationUtils
 import app.dialog.DateSelectDialogFragment
@@ -42,9 +43,11 @@ import app.rentcar.EmitTrueCollector
 import app.sms2.DateRangeSection
 import app.text.getLocalizedString
 import app.transfer.search.EmitTrueCoroutine as TransferEmitTrueCoroutine
+import app.transfer.search.TransferSearchViewModel
+import com.cyletia.common.model.transfer.TransferRequest
 import transfer.TransferVehicleAdapter
 import app.ui.ViewUtils
-import app.util.NullChecks
+import app.util.isNotNull
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
 import ui.adapter.ExpandableItemAdapter
@@ -70,18 +73,9 @@ import com.cyletia.common.model.hotel.HotelThemeModel
 import com.cyletia.common.model.hotel.SortType
 import com.cyletia.common.model.payment.CreditCard
 import com.cyletia.common.model.transfer.VehicleItem
-import com.braze.models.cards.CaptionedImageCard
-import com.braze.models.cards.ImageOnlyCard
-import com.braze.models.cards.ShortNewsCard
-import com.braze.models.cards.TextAnnouncementCard
-import com.braze.ui.inappmessage.views.InAppMessageFullView
-import com.braze.ui.widget.CaptionedImageCardView
-import com.braze.ui.widget.ImageOnlyCardView
-import com.braze.ui.widget.ShortNewsCardView
-import com.braze.ui.widget.TextAnnouncementCardView
 import com.google.android.material.textview.MaterialTextView
 import java.util.Calendar
-import popup.BalloonPopup
+import kotlinx.coroutines.launch
 
 /**
  * One listener serves many screens. dispatchId picks the branch, and primary and secondary must
@@ -98,8 +92,6 @@ class ClickDispatcher(
             0 -> {
                 val binding = primary as RadioGroupBinding2
                 val host = secondary as FRBusSortBottomSheet
-                val DEFAULT_VALUE = FRBusSortBottomSheet.DEFAULT_VALUE
-
                 var type = BusSortType.BY_DEPARTURE_EARLY
 
                 val first = binding.optionFour
@@ -122,8 +114,8 @@ class ClickDispatcher(
                     type = BusSortType.BY_PRICE_DESC
                 }
 
-                val viewModel = host.sortViewModel.value
-                viewModel.launch(EmitSortTypeCoroutine(viewModel, type, null))
+                val viewModel = host.sortViewModel.value as BusSearchViewModel
+                viewModel.viewModelScope.launch { viewModel.emitSortType(type) }
 
                 // The sort is launched before the sheet is dismissed, while host and its view
                 // model are still reachable.
@@ -138,7 +130,6 @@ class ClickDispatcher(
             2 -> {
                 val frag = primary as FRBusSearchList
                 val pair = secondary as Pair<*, *>
-                val ZERO = FRBusSearchList.ZERO
                 @Suppress("UNCHECKED_CAST")
                 val items = pair.second as List<Calendar>
                 // v.tag must be an Int index into the date list. A missing tag or an out-of-range
@@ -181,24 +172,22 @@ class ClickDispatcher(
             7 -> {
                 val binding = primary as RadioSortBaseBinding
                 val host = secondary as FRHotelSearchSortAmountBottomSheet
-                val DEFAULT_INT = FRHotelSearchSortAmountBottomSheet.DEFAULT_INT
-
                 // Every checked radio launches its own sort. The refresh below always runs, even
                 // when none is checked.
-                if (binding.thirdRadio.isChecked) {
-                    val viewModel = host.searchViewModel.value
+                if (binding.rb3.isChecked) {
+                    val viewModel = host.searchViewModel.value as hotel.search.HotelSearchViewModel
                     viewModel.launch(HotelSortCoroutine(viewModel, SortType.DEFAULT, null))
                 }
-                if (binding.firstRadio.isChecked) {
-                    val viewModel = host.searchViewModel.value
+                if (binding.rb1.isChecked) {
+                    val viewModel = host.searchViewModel.value as hotel.search.HotelSearchViewModel
                     viewModel.launch(HotelSortCoroutine(viewModel, SortType.ASC, null))
                 }
-                if (binding.secondRadio.isChecked) {
-                    val viewModel = host.searchViewModel.value
+                if (binding.rb2.isChecked) {
+                    val viewModel = host.searchViewModel.value as hotel.search.HotelSearchViewModel
                     viewModel.launch(HotelSortCoroutine(viewModel, SortType.DESC, null))
                 }
 
-                val viewModel = host.searchViewModel.value
+                val viewModel = host.searchViewModel.value as hotel.search.HotelSearchViewModel
                 viewModel.launch(HotelRefreshCoroutine(viewModel, null))
 
                 NavigationUtils.dismiss(host)
@@ -206,8 +195,6 @@ class ClickDispatcher(
             8 -> {
                 val dialog = primary as HotelGuestRoomSelectDialog
                 val itemBinding = secondary as PassengerSelectionBinding
-                val DEFAULT_INDEX = HotelGuestRoomSelectDialog.DEFAULT_INDEX
-
                 val count = dialog.guestViewModel
                 val roomCount =
                     (dialog.requireBinding() as ButtonRowBinding).buttonContainer.childCount
@@ -240,7 +227,7 @@ class ClickDispatcher(
                 val children = (dialog.requireBinding() as ButtonRowBinding).buttonContainer.children
                 for ((index, child) in children.withIndex()) {
                     val title = (child as ViewGroup).findViewById<MaterialTextView>(R.id.txtRoomTitle)
-                    title.text =
+                    title?.text =
                         getLocalizedString("cyletia_hotel_room_count_title") + " " + (index + 1)
                 }
             }
@@ -257,7 +244,6 @@ class ClickDispatcher(
             11 -> {
                 val binding = primary as CardFormBinding
                 val frag = secondary as PaymentInfoFragment
-                val DEFAULT_INSTALLMENT_ID = PaymentInfoFragment.DEFAULT_INSTALLMENT_ID
                 val row = binding.switchRow
 
                 // saved toggles on every click. True hides it and shows the row, false sets it and
@@ -291,7 +277,6 @@ class ClickDispatcher(
             13 -> {
                 val frag = primary as DateSelectDialogFragment
                 val binding = secondary as DialogPassportMonthBinding
-                val STABLE = DateSelectDialogFragment.STABLE
                 val specialDaysVisible = frag.pickerView.specialDaysVisible
                 val textButton = binding.holidaysText
                 val buttonLabel: String
@@ -314,8 +299,6 @@ class ClickDispatcher(
             14 -> {
                 val binding = primary as SortOptionsBinding
                 val host = secondary as FRRentCarSearchSortAmountBottomSheet
-                val initial = FRRentCarSearchSortAmountBottomSheet.initialValue
-
                 // Each checked option launches its own sort, and the refresh always follows, even
                 // with no option checked.
                 if (binding.optionOne.isChecked) {
@@ -336,8 +319,6 @@ class ClickDispatcher(
                 @Suppress("UNCHECKED_CAST")
                 val handler = primary as (String) -> Unit
                 val binding = secondary as ContactFormBinding
-                val DEFAULT_INT = FRRentCarSearchList.DEFAULT_INT
-
                 // editText is asserted non-null, so a field without an EditText throws. Empty
                 // input is passed on as an empty string.
                 val input = binding.inputField.editText!!.text.toString()
@@ -346,14 +327,13 @@ class ClickDispatcher(
             16 -> {
                 val dialog = primary as AlertDialog
                 val frag = secondary as TicketCancelFragment
-                val DEFAULT_INDEX = TicketCancelFragment.DEFAULT_INDEX
                 // The dialog is closed before navigation leaves the fragment.
                 dialog.dismiss()
 
                 try {
                     // getBackStackEntry throws when the destination is not on the back stack. The
                     // catch then falls back to the main search screen.
-                    if (NullChecks.isNotNull(frag.findNavController().getBackStackEntry(R.id.myReservation))) {
+                    if (frag.findNavController().getBackStackEntry(R.id.myReservation).isNotNull()) {
                         frag.findNavController().navigate(R.id.myReservation, null, null)
                     } else {
                         frag.findNavController().navigate(R.id.FRMainSearch, null, null)
@@ -370,18 +350,16 @@ class ClickDispatcher(
             18 -> {
                 val binding = primary as RadioGroupBinding
                 val host = secondary as FRTransferSearchSortAmountBottomSheet
-                val DEFAULT = FRTransferSearchSortAmountBottomSheet.DEFAULT
-
                 if (binding.radioFirst.isChecked) {
                     // When request.value is null no sort is stored, but the refresh below still
                     // runs. If both radios are checked, descending wins.
-                    host.viewModel.value.request.value?.sortBy = "byPriceAsc"
+                    (host.viewModel.value as TransferSearchViewModel).request.value.let { it as TransferRequest? }?.sortBy = "byPriceAsc"
                 }
                 if (binding.radioSecond.isChecked) {
-                    host.viewModel.value.request.value?.sortBy = "byPriceDesc"
+                    (host.viewModel.value as TransferSearchViewModel).request.value.let { it as TransferRequest? }?.sortBy = "byPriceDesc"
                 }
 
-                val viewModel = host.viewModel.value
+                val viewModel = host.viewModel.value as TransferSearchViewModel
                 viewModel.launch(TransferEmitTrueCoroutine(viewModel, null))
 
                 NavigationUtils.dismiss(host)
@@ -432,36 +410,10 @@ class ClickDispatcher(
                 val adapter = primary as SimpleBindingAdapter
                 adapter.clickListener?.invoke(secondary)
             }
-            23 -> {
-                InAppMessageFullView.c(primary as InAppMessageFullView, secondary as View, v)
-            }
-            24 -> {
-                CaptionedImageCardView.c(primary as CaptionedImageCardView, secondary as CaptionedImageCard, v)
-            }
-            25 -> {
-                ImageOnlyCardView.c(primary as ImageOnlyCardView, secondary as ImageOnlyCard, v)
-            }
-            26 -> {
-                ShortNewsCardView.c(primary as ShortNewsCardView, secondary as ShortNewsCard, v)
-            }
-            27 -> {
-                TextAnnouncementCardView.c(primary as TextAnnouncementCardView, secondary as TextAnnouncementCard, v)
-            }
-            28 -> {
-                CastChecks.checkCast(primary)
-                val balloonRef = secondary as BalloonPopup
-                val flags = BalloonPopup.flags
-            }
-            else -> {
-                CastChecks.checkCast(primary)
-                val balloonRef = secondary as BalloonPopup
-                val flags = BalloonPopup.flags
-                // A balloon that is not visible is left alone, and the click does nothing.
-                if (!balloonRef.balloonState.visible) {
-                    return
-                }
-                balloonRef.dismiss()
-            }
+            // Ids 23 and up were the Braze card views' and the balloon popup's own click lambdas,
+            // merged into this class by the shrinker; the libraries handle those clicks
+            // themselves.
+            else -> {}
         }
     }
 

@@ -48,15 +48,13 @@ public final class FilterClickListener implements View.OnClickListener {
         FRBusSearchFilter fRBusSearchFilter = this.fragment;
         switch (i) {
             case 0: {
-                int defaultValue = FRBusSearchFilter.DEFAULT_VALUE;
                 p_2.o(fRBusSearchFilter, "this$0");
                 NavigationUtils.navigateBack(fRBusSearchFilter);
                 return;
             }
             case 1: {
-                int defaultValue = FRBusSearchFilter.DEFAULT_VALUE;
                 p_2.o(fRBusSearchFilter, "this$0");
-                BusFilterViewModel viewModel = fRBusSearchFilter.getBinding();
+                BusFilterViewModel viewModel = fRBusSearchFilter.getFilterViewModel();
                 q0_2 mutableFilterModel = viewModel.mutableFilterModel;
                 // Clearing proceeds only when something is selected. That means a time value above
                 // zero, or any selected entry in bus type, period, firm, arrival or departure.
@@ -238,9 +236,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultValue = FRBusSearchFilter.DEFAULT_VALUE;
                 p_2.o(fRBusSearchFilter, "this$0");
-                BusFilterViewModel viewModel2 = fRBusSearchFilter.getBinding();
+                BusFilterViewModel viewModel2 = fRBusSearchFilter.getFilterViewModel();
                 // The edited model is stored only when filterModel is set and the current value
                 // fails the p_2.c comparison with it. Otherwise the screen just closes and the
                 // search view model is left untouched.
@@ -250,9 +247,9 @@ public final class FilterClickListener implements View.OnClickListener {
                     // pageReturnState decides which BusSearchViewModel field receives the edited
                     // model: returnFilter when set, departureFilter otherwise.
                     if (callback.pageReturnState) {
-                        ((BusSearchViewModel) lambda.getValue()).returnFilter = (BusFilterModel) fRBusSearchFilter.getBinding()._filterModelLiveData.d();
+                        ((BusSearchViewModel) lambda.getValue()).returnFilter = (BusFilterModel) fRBusSearchFilter.getFilterViewModel()._filterModelLiveData.d();
                     } else {
-                        ((BusSearchViewModel) lambda.getValue()).departureFilter = (BusFilterModel) fRBusSearchFilter.getBinding()._filterModelLiveData.d();
+                        ((BusSearchViewModel) lambda.getValue()).departureFilter = (BusFilterModel) fRBusSearchFilter.getFilterViewModel()._filterModelLiveData.d();
                     }
                     BusSearchViewModel busSearchViewModel = (BusSearchViewModel) lambda.getValue();
                     // Launched only after the filter field has been assigned, so the coroutine

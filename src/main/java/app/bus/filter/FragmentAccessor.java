@@ -38,49 +38,49 @@ public final class FragmentAccessor extends Lambda implements ActionCallback {
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(android.support.v4.media.b_2.f("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
             case 4: {
                 Bundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(android.support.v4.media.b_2.f("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
             case 8: {
                 Bundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(android.support.v4.media.b_2.f("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
             case 13: {
                 Bundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(android.support.v4.media.b_2.f("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
             case 17: {
                 Bundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(android.support.v4.media.b_2.f("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
             case 22: {
                 Bundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(android.support.v4.media.b_2.f("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
             default: {
                 Bundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(android.support.v4.media.b_2.f("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
         }
     }

@@ -43,7 +43,6 @@ public final class SliderChangeListener implements SliderChangeCallback {
             case 0: {
                 Slider slider = (Slider) source;
                 FRBusSearchFilter busFilter = (FRBusSearchFilter) this.owner;
-                int defaultValue = FRBusSearchFilter.DEFAULT_VALUE;
                 p_2.o(busFilter, "this$0");
                 p_2.o(slider, "slider");
                 // Only user drags write to the view model. Values set from code return here, so

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.core.Unit;
+import kotlin.Unit;
 import launcher.CoroutineLauncher;
 import functions.ActionCallback;
 import app.internal.Lambda;

@@ -1,10 +1,11 @@
 package app.bus.navigation
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.bus.filter.ClickDispatcher
 import app.ui.ViewUtils
 import com.cyletia.b2c.R
-import com.cyletia.common.databinding.ItemBusSeatBinding
+import app.databinding.BusSeatItemBinding
 import com.cyletia.common.model.bus.BusSeatModel
 import com.cyletia.common.model.bus.SeatStatus
 import com.cyletia.common.model.bus.SeatType
@@ -17,40 +18,40 @@ import ui.adapter.FixedLayoutAdapter
 class BusSeatAdapter(
     layoutId: Int,
     diffCallback: DiffUtil.ItemCallback<BusSeatModel>
-) : FixedLayoutAdapter<BusSeatModel>(layoutId, diffCallback) {
+) : FixedLayoutAdapter(layoutId, diffCallback) {
 
     var onSeatClick: ((BusSeatModel) -> Unit)? = null
 
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
-        val seat = getItem(position)
-        // The cast assumes layoutId inflates ItemBusSeatBinding; any other layout throws
+        val seat = getItem(position) as BusSeatModel
+        // The cast assumes layoutId inflates BusSeatItemBinding; any other layout throws
         // ClassCastException.
-        val b = holder.binding as ItemBusSeatBinding
+        val b = holder.binding as BusSeatItemBinding
         when (seat.seatType) {
-            SeatType.DOOR -> {
-                b.ivSeat.setImageResource(R.drawable.ic_seat_door)
+            SeatType.Door -> {
+                b.seatIcon.setImageResource(R.drawable.ic_seat_door)
             }
-            SeatType.SEAT -> {
+            SeatType.Number -> {
                 when (seat.seatStatus) {
-                    // Reserved and blocked seats are dimmed to 30% opacity.
-                    SeatStatus.RESERVED, SeatStatus.BLOCKED -> {
-                        b.ivSeat.alpha = 0.3f
+                    // Pending and unsellable seats are dimmed to 30% opacity.
+                    SeatStatus.PendingBook, SeatStatus.CannotSold -> {
+                        b.seatIcon.alpha = 0.3f
                         b.seatNumber.alpha = 0.3f
-                        b.ivSeat.setImageResource(R.drawable.ic_seat_number_empty)
+                        b.seatIcon.setImageResource(R.drawable.ic_seat_number_empty)
                     }
-                    SeatStatus.SELECTABLE -> {
-                        if (seat.isSelect) b.ivSeat.setImageResource(R.drawable.ic_seat_number_selected)
-                        else b.ivSeat.setImageResource(R.drawable.ic_seat_number_empty)
+                    SeatStatus.Empty -> {
+                        if (seat.isSelect) b.seatIcon.setImageResource(R.drawable.ic_seat_number_selected)
+                        else b.seatIcon.setImageResource(R.drawable.ic_seat_number_empty)
                     }
-                    SeatStatus.MALE_ONLY, SeatStatus.MALE_SEAT -> b.ivSeat.setImageResource(R.drawable.ic_seat_number_man)
-                    SeatStatus.FEMALE_ONLY, SeatStatus.FEMALE_SEAT -> b.ivSeat.setImageResource(R.drawable.ic_seat_number_woman)
+                    SeatStatus.BookedForMale, SeatStatus.ReservedForMale -> b.seatIcon.setImageResource(R.drawable.ic_seat_number_man)
+                    SeatStatus.BookedForFemale, SeatStatus.ReservedForFemale -> b.seatIcon.setImageResource(R.drawable.ic_seat_number_woman)
                     else -> {}
                 }
             }
             else -> {
-                // Seat types other than DOOR and SEAT get no icon.
-                ViewUtils.hide(b.ivSeat)
+                // Seat types other than Door and Number get no icon.
+                ViewUtils.hide(b.seatIcon)
             }
         }
         // Every item gets this listener, doors and hidden icons included.
@@ -60,6 +61,6 @@ class BusSeatAdapter(
     /**
      * Binding always goes through bindItem, so the seat icon logic runs for every position.
      */
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) =
-        bindItem(holder, position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+        bindItem(holder as BindingViewHolder, position)
 }

@@ -26,7 +26,7 @@ class BusSeatListEmitter(
         this.viewModel.selectedPassengerIndex = this.selectedSeats?.count { it.gender == BusGender.Male }
         this.viewModel.selectedSeatType = this.selectedSeats?.count { it.gender == BusGender.Female }
         // One empty seat per selected seat, or per passenger when no selection is given
-        val itemCount = this.viewModel.selectedSeatIndex ?: this.viewModel.passengerSize
+        val itemCount = this.viewModel.selectedSeatIndex ?: this.viewModel.passengerCount
         // Capacity equals itemCount, so adding the placeholder seats never grows the list.
         val destination = ArrayList<BusSeatModel>(itemCount)
         repeat(itemCount) {

@@ -15,9 +15,9 @@ class BusViewScroller(
     suspend operator fun invoke() {
         // Waits 500 ms, so invoke suspends that long before reading the binding.
         delay(500L)
-        val busView = view.binding.hvBusView
+        val busView = view.binding.nestedHorizontalScroll
         // This scope is not tied to the caller, so the scroll job outlives cancellation.
         val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch(context = EmptyCoroutineContext, start = CoroutineStart.DEFAULT, block = DelayedScrollEdge(busView))
+        scope.launch(context = EmptyCoroutineContext, start = CoroutineStart.DEFAULT) { DelayedScrollEdge(busView)() }
     }
 }

@@ -20,13 +20,17 @@ class JourneyInfoLoader(
     }
 
     suspend operator fun invoke() {
-        this.viewModel.pnrCode = this.from
-        this.viewModel.selectedSeatName = this.to
-        val callFlow = this.viewModel.buildCallFlow(
-            flow { emit(LoadBusTicketsJob(this.viewModel.repository, this.from, this.to).run()) },
-            false
+        val viewModel = this.viewModel
+        val from = this.from
+        val to = this.to
+        viewModel.pnrCode = from
+        viewModel.selectedSeatName = to
+        val callFlow = viewModel.buildCallFlow(
+            flow { emit(LoadBusTicketsJob(viewModel.repository, from, to).run()) },
+            false,
+            true
         )
         // Suspends until the call flow completes, forwarding each response to the collector.
-        callFlow.collect(JourneyResponseCollector(this.viewModel))
+        callFlow.collect(JourneyResponseCollector(viewModel))
     }
 }

@@ -1,5 +1,6 @@
 package app.bus.navigation
 
+import app.util.orZero
 import com.cyletia.common.model.bffbase.BaseResponse
 import com.cyletia.common.model.bus.BusJourneyInfoData
 import kotlinx.coroutines.flow.FlowCollector

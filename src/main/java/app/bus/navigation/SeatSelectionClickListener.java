@@ -40,15 +40,15 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
                 p_2.o(fragment, "this$0");
                 // The current reservation is stored as the return seats on the return page and as
                 // the departure seats otherwise. It is null if the flow holds no value yet.
-                if (((FRBusSeatSelectionArgs) fragment.navArgs.getValue()).pageReturnState) {
-                    fragment.getSharedViewModel().returnSeatData = (BusSeatValidateData) fragment.getSeatViewModel().reservation.flow.getValue();
+                if (((FRBusSeatSelectionArgs) fragment.navArgs.getValue()).isPageReturnState) {
+                    fragment.getSharedViewModel().returnSeatData = (BusSeatValidateData) fragment.getSeatViewModel().reservation.getValue();
                 } else {
-                    fragment.getSharedViewModel().departureSeatData = (BusSeatValidateData) fragment.getSeatViewModel().reservation.flow.getValue();
+                    fragment.getSharedViewModel().departureSeatData = (BusSeatValidateData) fragment.getSeatViewModel().reservation.getValue();
                 }
                 // A round trip on the departure page (pageReturnState false) goes to
                 // the return leg's list. One-way trips and the return page instead launch
                 // RouteLoadLambda with both validate ids.
-                if (!fragment.getSharedViewModel().isRoundTrip() || !p_2.c(((FRBusSeatSelectionArgs) fragment.navArgs.getValue()).pageReturnState, Boolean.FALSE)) {
+                if (!fragment.getSharedViewModel().isRoundTrip() || !p_2.c(((FRBusSeatSelectionArgs) fragment.navArgs.getValue()).isPageReturnState, Boolean.FALSE)) {
                     BusSeatSelectionViewModel seatViewModel = fragment.getSeatViewModel();
                     BusSeatValidateData busSeatValidateData = fragment.getSharedViewModel().departureSeatData;
                     String validateId = busSeatValidateData != null ? busSeatValidateData.getValidateId() : null;
@@ -69,7 +69,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
             default:
                 int defaultIndex2 = FRBusSeatSelection.DEFAULT_INDEX;
                 p_2.o(fragment, "this$0");
-                BusJourneyInfoData busJourneyInfoData = (BusJourneyInfoData) fragment.getSeatViewModel().seatMap.flow.getValue();
+                BusJourneyInfoData busJourneyInfoData = (BusJourneyInfoData) fragment.getSeatViewModel().seatMap.getValue();
                 BusFeatureViewModel featureViewModel = (BusFeatureViewModel) fragment.navGraphEntry.getValue();
                 // With no seat map loaded, both lists are null. RouteListEmitter is launched
                 // before the navigation below.

@@ -16,8 +16,8 @@ import app.dispatch2.BundleKeys;
 import app.cache.model.NavigationUtils;
 import bus.search.BusSearchViewModel;
 import ui.adapter.FixedLayoutAdapter;
-import app.core.Unit;
-import app.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import app.internal.Lambda;
 

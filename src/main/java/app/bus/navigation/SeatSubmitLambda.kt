@@ -1,7 +1,7 @@
 package app.bus.navigation
 
 import app.bus.ValidateBusSeats
-import app.util.IndexedComparator
+import com.cyletia.common.model.bus.BusJourneyInfoData
 import com.cyletia.common.model.bus.BusSeatSelectedModel
 import com.cyletia.common.model.bus.BusSeatValidateJourney
 import kotlinx.coroutines.flow.flow
@@ -13,7 +13,7 @@ internal suspend fun BusSeatSelectionViewModel.SeatSubmitLambda(
 ) {
 
     // Exactly one journey is sent, taken from the current seat map. Seats are sorted by
-    // IndexedComparator(10). The collector publishes the result and then runs onComplete.
+    // seat number. The collector publishes the result and then runs onComplete.
     buildCallFlow(
         flow {
             emit(ValidateBusSeats(
@@ -22,11 +22,13 @@ internal suspend fun BusSeatSelectionViewModel.SeatSubmitLambda(
                 reserveSafeBookId = selectedSeatName,
                 journeyList = listOf(
                     BusSeatValidateJourney(
-                        journeyId = seatMapState.value?.journeyId,
-                        seats = seats.sortedWith(IndexedComparator(10))
+                        journeyId = (seatMapState.value as BusJourneyInfoData?)?.journeyId,
+                        seats = seats.sortedBy { it.seatNo }
                     )
                 )
             )())
-        }
+        },
+        true,
+        true
     ).collect(SeatValidateCollector(this, onComplete))
 }

@@ -2,6 +2,7 @@ package app.bus.navigation
 
 import app.util.orZero
 import com.cyletia.common.model.bffbase.BaseResponse
+import com.cyletia.common.model.bus.BusJourneyInfoData
 import com.cyletia.common.model.bus.BusSeatValidateData
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SeatValidateCollector(
     private val viewModel: BusSeatSelectionViewModel,
     private val onComplete: () -> Unit
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<*>> {
+    override suspend fun emit(value: BaseResponse<*>) {
         // Only the item matching the current journeyId counts; with no seat map, an empty id is
         // matched.
         val validate = (value.data as BusSeatValidateData?)?.items
-            ?.firstOrNull { it.journeyId == (viewModel.seatMapState.value?.journeyId ?: "") }
+            ?.firstOrNull { it.journeyId == ((viewModel.seatMapState.value as BusJourneyInfoData?)?.journeyId ?: "") }
         // Without a match, price and currency keep their previous values.
         if (validate != null) {
             viewModel.totalPriceState.emit(validate.totalPrice.orZero())

@@ -25,21 +25,21 @@ import com.google.firebase.messaging.p_2;
 
 /**
  * One save-switch listener for four passenger row kinds, chosen by variant. 0 is a bus passenger
- * in HotelGuestFragment. 1 and 2 are hotel passengers in PassengerAdapter. Any other value is a
+ * in PassengerListAdapter. 1 and 2 are hotel passengers in PassengerAdapter. Any other value is a
  * transfer passenger in GuestAdapter. item, binding and adapter must match the variant, or the
  * casts throw ClassCastException.
  */
 public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
     public final int variant;
     public final Parcelable item;
-    public final c4.r_2 binding;
+    public final databinding.ViewDataBinding binding;
     public final BaseBindingAdapter adapter;
     /**
      * Fixed when the listener is created; this is the position every callback receives.
      */
     public final int position;
 
-    public CheckedChangeDispatcher(Parcelable item, c4.r_2 binding, BaseBindingAdapter adapter, int position, int variant) {
+    public CheckedChangeDispatcher(Parcelable item, databinding.ViewDataBinding binding, BaseBindingAdapter adapter, int position, int variant) {
         this.variant = variant;
         this.item = item;
         this.binding = binding;
@@ -54,7 +54,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 0: {
                 BusPassengerModel busPassengerModel = (BusPassengerModel) this.item;
                 PassengerFormBinding8 passengerFormBinding8 = (PassengerFormBinding8) this.binding;
-                HotelGuestFragment hotelGuestFragment = (HotelGuestFragment) this.adapter;
+                PassengerListAdapter hotelGuestFragment = (PassengerListAdapter) this.adapter;
                 p_2.o(passengerFormBinding8, "$this_apply");
                 p_2.o(hotelGuestFragment, "this$0");
                 // The flag is written before validation, so turning the switch off always clears
@@ -67,13 +67,13 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     if (firstName == null || firstName.length() == 0 || (lastName = busPassengerModel.getLastName()) == null || lastName.length() == 0) {
                         // Switch and flag are reset together so view and model agree. A short
                         // critical snackbar at the top then tells the user why.
-                        passengerFormBinding8.passengerSaveInfoSwitch.setChecked(false);
+                        passengerFormBinding8.switchPassenger.setChecked(false);
                         busPassengerModel.setCheckSaveOrUpdate(Boolean.FALSE);
-                        Context requireContext = hotelGuestFragment.fragment.requireContext();
+                        Context requireContext = hotelGuestFragment.getFragment().requireContext();
                         p_2.n(requireContext, "requireContext(...)");
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(requireContext);
                         snackbarBuilder.title = FlightUtilsKt.getLocalizedString("cyletia_hotel_passenger_save_expect_info");
-                        snackbarBuilder.visible = true;
+                        snackbarBuilder.showIcon = true;
                         snackbarBuilder.setStyle(SnackbarStyle.CRITICAL);
                         snackbarBuilder.setPosition(SnackbarPosition.TOP);
                         snackbarBuilder.setDuration(SnackbarDuration.SHORT);
@@ -84,7 +84,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 // The callback runs only when the switch is on and the passenger has no id yet.
                 // The binding in this condition only stands in for true.
                 if ((z && busPassengerModel.getId() == null ? passengerFormBinding8 : null) != null) {
-                    ro.e_2 onPassengerChanged = hotelGuestFragment.onPassengerChanged;
+                    kotlin.jvm.functions.Function2 onPassengerChanged = hotelGuestFragment.getPassengerCallback();
                     if (onPassengerChanged != null) {
                         onPassengerChanged.invoke(busPassengerModel, Integer.valueOf(i));
                     }
@@ -102,7 +102,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     String firstName = hotelPassengerModel.getFirstName();
                     String lastName;
                     if (firstName == null || firstName.length() == 0 || (lastName = hotelPassengerModel.getLastName()) == null || lastName.length() == 0) {
-                        hotelPassengerBinding.passengerSaveInfoSwitch.setChecked(false);
+                        hotelPassengerBinding.switchButton.setChecked(false);
                         hotelPassengerModel.setCheckSaveOrUpdate(Boolean.FALSE);
                         // Same name rule as variant 0, but the adapter shows the warning.
                         passengerAdapter.showSaveInfoWarning();
@@ -129,14 +129,14 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     // This variant checks first name, then last name, then birth date, and stops
                     // at the first gap. Every failure resets switch and flag the same way.
                     if (firstName == null || firstName.length() == 0) {
-                        passengerFormBinding3.passengerSaveInfoSwitch.setChecked(false);
+                        passengerFormBinding3.switchButton.setChecked(false);
                         hotelPassengerModel.setCheckSaveOrUpdate(Boolean.FALSE);
                         passengerAdapter.showSaveInfoWarning();
                         return;
                     }
                     String lastName = hotelPassengerModel.getLastName();
                     if (lastName == null || lastName.length() == 0) {
-                        passengerFormBinding3.passengerSaveInfoSwitch.setChecked(false);
+                        passengerFormBinding3.switchButton.setChecked(false);
                         hotelPassengerModel.setCheckSaveOrUpdate(Boolean.FALSE);
                         passengerAdapter.showSaveInfoWarning();
                         return;
@@ -144,7 +144,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     Long birthDateTime = hotelPassengerModel.getBirthDateTime();
                     // A birth date that is null or 0 counts as missing.
                     if (birthDateTime != null && birthDateTime.longValue() == 0L || hotelPassengerModel.getBirthDateTime() == null) {
-                        passengerFormBinding3.passengerSaveInfoSwitch.setChecked(false);
+                        passengerFormBinding3.switchButton.setChecked(false);
                         hotelPassengerModel.setCheckSaveOrUpdate(Boolean.FALSE);
                         passengerAdapter.showSaveInfoWarning();
                         return;
@@ -169,13 +169,13 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     String firstName = transferSearchPassengers.getFirstName();
                     String lastName;
                     if (firstName == null || firstName.length() == 0 || (lastName = transferSearchPassengers.getLastName()) == null || lastName.length() == 0) {
-                        transferPassengersBinding.passengerSaveInfoSwitch.setChecked(false);
+                        transferPassengersBinding.switchButton.setChecked(false);
                         transferSearchPassengers.setCheckSaveOrUpdate(Boolean.FALSE);
                         Context requireContext = guestAdapter.fragment.requireContext();
                         p_2.n(requireContext, "requireContext(...)");
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(requireContext);
                         snackbarBuilder.title = FlightUtilsKt.getLocalizedString("cyletia_hotel_passenger_save_expect_info");
-                        snackbarBuilder.visible = true;
+                        snackbarBuilder.showIcon = true;
                         snackbarBuilder.setStyle(SnackbarStyle.CRITICAL);
                         snackbarBuilder.setPosition(SnackbarPosition.TOP);
                         snackbarBuilder.setDuration(SnackbarDuration.SHORT);

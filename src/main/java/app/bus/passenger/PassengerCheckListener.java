@@ -20,9 +20,9 @@ public final class PassengerCheckListener implements CompoundButton.OnCheckedCha
     public final BusPassengerModel passenger;
     public final BindingViewHolder holder;
     public final PassengerFormBinding8 binding;
-    public final HotelGuestFragment owner;
+    public final PassengerListAdapter owner;
 
-    public PassengerCheckListener(BusPassengerModel busPassengerModel, BindingViewHolder bindingViewHolder, PassengerFormBinding8 passengerFormBinding8, HotelGuestFragment hotelGuestFragment) {
+    public PassengerCheckListener(BusPassengerModel busPassengerModel, BindingViewHolder bindingViewHolder, PassengerFormBinding8 passengerFormBinding8, PassengerListAdapter hotelGuestFragment) {
         this.passenger = busPassengerModel;
         this.holder = bindingViewHolder;
         this.binding = passengerFormBinding8;
@@ -35,7 +35,7 @@ public final class PassengerCheckListener implements CompoundButton.OnCheckedCha
         p_2.o(bindingViewHolder, "$holder");
         PassengerFormBinding8 passengerFormBinding8 = this.binding;
         p_2.o(passengerFormBinding8, "$this_apply");
-        HotelGuestFragment hotelGuestFragment = this.owner;
+        PassengerListAdapter hotelGuestFragment = this.owner;
         p_2.o(hotelGuestFragment, "this$0");
         Boolean valueOf = Boolean.valueOf(z);
         BusPassengerModel busPassengerModel = this.passenger;

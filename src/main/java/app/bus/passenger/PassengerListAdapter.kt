@@ -1,6 +1,7 @@
 package app.bus.passenger
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.PassengerFormBinding8
 import app.calendar2.SelectionClickListener
 import app.common2.SessionManager
@@ -14,13 +15,12 @@ import com.cyletia.common.model.bus.BusPassengerModel
 import kotlinx.coroutines.flow.StateFlow
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
-import ui.diff.ItemDiffCallback
 
 /**
  * Otobüs rezervasyonundaki yolcu formlarını listeler.
  */
 class PassengerListAdapter(val fragment: Fragment) :
-    FixedLayoutAdapter(R.layout.item_bus_reservation, ItemDiffCallback()) {
+    FixedLayoutAdapter(R.layout.item_bus_reservation) {
 
     var savedPassengersFlow: StateFlow<*>? = null
 
@@ -31,20 +31,20 @@ class PassengerListAdapter(val fragment: Fragment) :
         if (binding is PassengerFormBinding8) {
             // The form container is visible only while SessionManager has a current passenger, and
             // is gone otherwise.
-            binding.scrollContainer.setVisibleOrGone(CommonUtils2.isNotNull(SessionManager.getCurrentPassenger()))
+            binding.hsv.setVisibleOrGone(CommonUtils2.isNotNull(SessionManager.getCurrentPassenger()))
 
-            editTexts.add(binding.firstNameField)
-            editTexts.add(binding.lastNameField)
-            editTexts.add(binding.citizenField)
+            editTexts.add(binding.etName)
+            editTexts.add(binding.etSName)
+            editTexts.add(binding.etTCNo)
 
             // The second argument tells each watcher which field it serves: 0 for the first name,
             // 1 for the last name.
-            binding.firstNameField.editText.addTextChangedListener(
+            binding.etName.editText.addTextChangedListener(
                 PassengerNameWatcher(
                     binding, 0
                 )
             )
-            binding.lastNameField.editText.addTextChangedListener(
+            binding.etSName.editText.addTextChangedListener(
                 PassengerNameWatcher(
                     binding, 1
                 )
@@ -56,7 +56,7 @@ class PassengerListAdapter(val fragment: Fragment) :
                 fragment.observeFlow(it, false, SwitchLambda(26, binding, item, holder))
             }
 
-            binding.checkBox.setOnCheckedChangeListener(
+            binding.cb.setOnCheckedChangeListener(
                 PassengerCheckListener(
                     item,
                     holder,
@@ -65,13 +65,13 @@ class PassengerListAdapter(val fragment: Fragment) :
                 )
             )
 
-            binding.switchButton.setOnCheckedChangeListener(
+            binding.switchPassenger.setOnCheckedChangeListener(
                 CheckedChangeDispatcher(
                     item, binding, this, position, 0
                 )
             )
 
-            binding.titleText.setOnClickListener(SelectionClickListener(1, binding, item, holder))
+            binding.tvPassengerTitle.setOnClickListener(SelectionClickListener(1, binding, item, holder))
         }
     }
 
@@ -79,9 +79,9 @@ class PassengerListAdapter(val fragment: Fragment) :
      * Binding goes entirely through bindItem, so rows whose binding is not PassengerFormBinding8
      * get only super.bindItem.
      */
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) =
-        bindItem(holder, position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+        bindItem(holder as BindingViewHolder, position)
 
-    var passengerCallback: ((passenger: BusPassengerModel?, checked: Boolean) -> Unit)? = null
+    var passengerCallback: ((passenger: BusPassengerModel?, position: Int) -> Unit)? = null
     val editTexts = ArrayList<CvLabeledEditText>()
 }

@@ -23,8 +23,8 @@ public final class PassengerNameWatcher implements TextWatcher {
         PassengerFormBinding8 passengerFormBinding8 = this.binding;
         switch (i) {
             case 0:
-                TextView textView = passengerFormBinding8.subtitleText;
-                BusPassengerModel busPassengerModel = passengerFormBinding8.passenger;
+                TextView textView = passengerFormBinding8.tvPassengerEnter;
+                BusPassengerModel busPassengerModel = passengerFormBinding8.mPassenger;
                 // The text comes from the bound passenger, not from the edited field. No passenger
                 // or no full name shows an empty subtitle.
                 String fullName = busPassengerModel != null ? busPassengerModel.getFullName() : null;
@@ -34,8 +34,8 @@ public final class PassengerNameWatcher implements TextWatcher {
                 textView.setText(str);
                 return;
             default:
-                TextView textView2 = passengerFormBinding8.subtitleText;
-                BusPassengerModel busPassengerModel2 = passengerFormBinding8.passenger;
+                TextView textView2 = passengerFormBinding8.tvPassengerEnter;
+                BusPassengerModel busPassengerModel2 = passengerFormBinding8.mPassenger;
                 String fullName2 = busPassengerModel2 != null ? busPassengerModel2.getFullName() : null;
                 if (fullName2 != null) {
                     str = fullName2;

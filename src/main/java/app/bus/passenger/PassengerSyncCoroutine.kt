@@ -2,7 +2,6 @@ package app.bus.passenger
 
 import app.bus.SearchBusJob
 import app.common2.SessionManager
-import app.flightlist.wrapRequest
 import app.travel.model.PaymentMethod
 import kotlinx.coroutines.flow.flow
 
@@ -21,7 +20,7 @@ suspend fun PassengerViewModel.syncPassenger(
     val passengerNumber =
         cardToken.takeIf { paymentType == PaymentMethod.CREDIT_CARD }
     val phoneNumber = SessionManager.getCurrentPassenger()?.phoneNumberWithArea
-    wrapRequest(
+    buildCallFlow(
         flow {
             emit(SearchBusJob(
                 repository,
@@ -31,6 +30,8 @@ suspend fun PassengerViewModel.syncPassenger(
                 passengerNumber,
                 phoneNumber
             ).run())
-        }
+        },
+        true,
+        true
     ).collect(SeatValidationCollector(this, generalCode))
 }

@@ -8,7 +8,7 @@ import app.bus.BusBookingRepository;
 import app.common2.SessionManager;
 import app.flightlist.SearchViewModel;
 import app.text.FlightUtilsKt;
-import app.transform.ObservableTransform;
+import app.transform.MappedFlow;
 import app.travel.model.PaymentMethod;
 import ld.CommonUtils2;
 
@@ -38,7 +38,7 @@ public final class PassengerViewModel extends SearchViewModel {
     public String phone;
     public String reference;
     public String email;
-    public e2_2 loadJob;
+    public kotlinx.coroutines.flow.StateFlow loadJob;
     public BusBookRequest bookRequest;
     public final AnalyticsTracker analytics;
     public final g2_2 bookingSource;
@@ -58,9 +58,14 @@ public final class PassengerViewModel extends SearchViewModel {
     public final g2_2 installmentSource = t1_2.c(fo.v_2.a);
     public final n1_2 installments = new n1_2(this.installmentSource);
     public final MutableLiveData searchText = new MutableLiveData("");
-    public final n1_2 emailFlow = com.bumptech.glide.d_2.d1(new ObservableTransform(this.contact, 6), androidx.lifecycle.n1_2.e(this), w1_2.b, null);
-    public final n1_2 phoneFlow = com.bumptech.glide.d_2.d1(new ObservableTransform(this.contact, 7), androidx.lifecycle.n1_2.e(this), w1_2.b, null);
-    public final n1_2 nameFlow = com.bumptech.glide.d_2.d1(new ObservableTransform(this.contact, 8), androidx.lifecycle.n1_2.e(this), w1_2.b, null);
+    // App bar of the passenger form: the route ends, the trip icon and the date line.
+    public final MutableLiveData titleOrigin = new MutableLiveData("");
+    public final MutableLiveData titleDestination = new MutableLiveData("");
+    public final MutableLiveData tripIcon = new MutableLiveData(0);
+    public final MutableLiveData subtitle = new MutableLiveData("");
+    public final n1_2 emailFlow = com.bumptech.glide.d_2.d1(new MappedFlow(this.contact, 6), androidx.lifecycle.n1_2.e(this), w1_2.b, null);
+    public final n1_2 phoneFlow = com.bumptech.glide.d_2.d1(new MappedFlow(this.contact, 7), androidx.lifecycle.n1_2.e(this), w1_2.b, null);
+    public final n1_2 nameFlow = com.bumptech.glide.d_2.d1(new MappedFlow(this.contact, 8), androidx.lifecycle.n1_2.e(this), w1_2.b, null);
     public final MutableLiveData contactLive = new MutableLiveData(null);
     public final s1_2 eventChannel = t1_2.b(0, 0, null, 7);
     public final m1_2 events = new m1_2(this.eventChannel);
@@ -100,6 +105,11 @@ public final class PassengerViewModel extends SearchViewModel {
             str3 = null;
         }
         passengerViewModel.launchOnMain(new PassengerSyncCoroutine(passengerViewModel, str4, str5, paymentMethod2, str3, null));
+    }
+
+    /** Loads the passenger form again for the stored book id and campaign code. */
+    public final void refresh() {
+        launchSave$default(this, null, null, null, null, 3);
     }
 
     /**
@@ -158,7 +168,7 @@ public final class PassengerViewModel extends SearchViewModel {
             passengerContactModel = new PassengerContactModel(phoneArea, phoneNumber, email3);
         }
         // Past the early return, contactLive is always replaced, even with the blank default.
-        mutableLiveData.k(passengerContactModel);
+        mutableLiveData.setValue(passengerContactModel);
     }
 
     /**

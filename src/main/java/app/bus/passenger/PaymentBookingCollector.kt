@@ -9,6 +9,10 @@ import app.transfer.booking.TransferReservationViewModel
 import app.travel.model.PaymentMethod
 import app.common2.SessionManager
 import com.cyletia.common.model.bffbase.BaseResponse
+import com.cyletia.common.model.bus.BusSeatValidateInfoData
+import com.cyletia.common.model.hotel.HotelGetOfferModel
+import com.cyletia.common.model.rentCar.RentCarModel
+import com.cyletia.common.model.transfer.TransferSearchValidateResponse
 import com.cyletia.common.model.order.OrderCharge
 import com.cyletia.common.model.order.OrderCreditCard
 import com.cyletia.common.model.payment.AlternativePaymentModel
@@ -58,22 +62,22 @@ internal class PaymentBookingCollector(
                 }
                 params.charge = OrderCharge(
                     installmentId = chosenInstallment?.second?.id,
-                    cardHolderName = viewModel.cartName.value,
-                    callBackUrl = "https://www.booking-site.example/payment/callback",
-                    clientIp = ip,
+                    redirectUrl = "https://www.booking-site.example/payment/callback",
+                    ip = ip,
                 )
-                params.kvkkAccepted = kvkAccepted
+                params.isKvkkAccepted = kvkAccepted
                 params.userPhoneNumber = SessionManager.getCurrentPassenger()?.phoneNumberWithArea
-                params.couponCode = viewModel.couponCode
+                // The campaign code is kept in the view model's phone field once the seat check accepts it.
+                params.couponCode = viewModel.phone
                 // With no campaign this sends an empty string, not null.
-                params.campaignId = viewModel.contact.value?.campaign?.campaignSummary?.id ?: ""
+                params.campaignId = (viewModel.contact.value as BusSeatValidateInfoData?)?.campaign?.campaignSummary?.id ?: ""
                 params.alternativePayment = alternativePaymentModel
 
-                viewModel.buildCallFlow(viewModel.repository.bookBus(viewModel.getBookRequest())).collect(BookingFlowCollector(3, viewModel, paymentMethod))
+                viewModel.buildCallFlow(viewModel.repository.bookBus(viewModel.getBookRequest()), true, true).collect(BookingFlowCollector(3, viewModel, paymentMethod))
             }
             1 -> { val viewModel = vm as HotelBookingViewModel
                 val ip = value.data?.ip
-                viewModel.bookingModel.apply {
+                viewModel.bookRequest.apply {
                     // The qualifier is required because the model has its own paymentMethod. An
                     // unqualified name inside apply would read the model's field.
                     paymentType = this@PaymentBookingCollector.paymentMethod.value
@@ -88,28 +92,27 @@ internal class PaymentBookingCollector(
                     creditCard = chosenInstallment?.first ?: OrderCreditCard()
                     charge = OrderCharge(
                         installmentId = chosenInstallment?.second?.id,
-                        cardHolderName = viewModel.cardHolderName,
-                        totalPrice = viewModel.totalPrice,
-                        callBackUrl = "https://www.booking-site.example/payment/callback",
-                        clientIp = ip,
+                        amount = viewModel.totalPrice,
+                        redirectUrl = "https://www.booking-site.example/payment/callback",
+                        ip = ip,
                     )
                     // The whole total comes from the wallet only for wallet payments; every other
                     // method sends 0.0.
                     amountWallet = if (this@PaymentBookingCollector.paymentMethod == PaymentMethod.WALLET) viewModel.totalPrice else 0.0
                     // The coupon is null when any link in the offer chain is missing.
-                    couponCode = viewModel.offer.value?.price?.campaignDiscount?.couponCode
+                    couponCode = (viewModel.offer.value as HotelGetOfferModel?)?.price?.campaignDiscount?.couponCode
                     userPhoneNumber = SessionManager.getCurrentPassenger()?.phoneNumberWithArea
-                    kvkkAccepted = kvkAccepted
+                    isKvkkAccepted = kvkAccepted
                     alternativePayment = alternativePaymentModel
                 }
 
                 // The hotel result goes through collectCalls with a callback instead of a
                 // collected flow.
-                viewModel.collectCalls(viewModel.hotelRepository.bookHotel(viewModel.bookingModel), SwitchedCallback(9, viewModel, paymentMethod))
+                viewModel.collectCalls(viewModel.hotelRepository.bookHotel(viewModel.bookRequest), true, true, SwitchedCallback(9, viewModel, paymentMethod))
             }
             2 -> { val viewModel = vm as RentCarViewModel
                 val ip = value.data?.ip
-                viewModel.bookRentCarModel.apply {
+                viewModel.bookRequest.apply {
                     paymentType = this@PaymentBookingCollector.paymentMethod.value
                     paymentMethod = when (this@PaymentBookingCollector.paymentMethod) {
                         PaymentMethod.CREDIT_CARD,
@@ -120,24 +123,23 @@ internal class PaymentBookingCollector(
                     creditCard = chosenInstallment?.first ?: OrderCreditCard()
                     charge = OrderCharge(
                         installmentId = chosenInstallment?.second?.id,
-                        cardHolderName = viewModel.nameState.value,
-                        totalPrice = viewModel.getTotalPrice(),
-                        callBackUrl = "https://www.booking-site.example/payment/callback",
-                        clientIp = ip,
+                        amount = viewModel.getTotalPrice(),
+                        redirectUrl = "https://www.booking-site.example/payment/callback",
+                        ip = ip,
                     )
                     amountWallet = if (this@PaymentBookingCollector.paymentMethod == PaymentMethod.WALLET) viewModel.getTotalPrice() else 0.0
-                    couponCode = viewModel.rentCarModelState.value?.price?.campaignDiscount?.couponCode
+                    couponCode = (viewModel.rentCarModelState.value as RentCarModel?)?.price?.campaignDiscount?.couponCode
                     userPhoneNumber = SessionManager.getCurrentPassenger()?.phoneNumberWithArea
-                    kvkkAccepted = kvkAccepted
+                    isKvkkAccepted = kvkAccepted
                     alternativePayment = alternativePaymentModel
                 }
-                viewModel.buildCallFlow(viewModel.repository.bookRentCar(viewModel.bookRentCarModel)).collect(BookingFlowCollector(8, viewModel, paymentMethod))
+                viewModel.buildCallFlow(viewModel.repository.bookRentCar(viewModel.bookRequest), true, true).collect(BookingFlowCollector(8, viewModel, paymentMethod))
             }
             else -> { val viewModel = vm as TransferReservationViewModel
                 val ip = value.data?.ip
                 // The transfer request is changed in place and fetched again for bookTransfer, so
-                // both calls must return the same object.
-                viewModel.getBookRequest().apply {
+                // both getBookModel calls must return the same object.
+                viewModel.getBookModel().apply {
                     paymentType = this@PaymentBookingCollector.paymentMethod.value
                     paymentMethod = when (this@PaymentBookingCollector.paymentMethod) {
                         PaymentMethod.CREDIT_CARD,
@@ -148,18 +150,17 @@ internal class PaymentBookingCollector(
                     creditCard = chosenInstallment?.first ?: OrderCreditCard()
                     charge = OrderCharge(
                         installmentId = chosenInstallment?.second?.id,
-                        cardHolderName = viewModel.contactNameText.value,
-                        totalPrice = viewModel.getTotalPrice(),
-                        callBackUrl = "https://www.booking-site.example/payment/callback",
-                        clientIp = ip,
+                        amount = viewModel.getTotalPrice(),
+                        redirectUrl = "https://www.booking-site.example/payment/callback",
+                        ip = ip,
                     )
                     amountWallet = if (this@PaymentBookingCollector.paymentMethod == PaymentMethod.WALLET) viewModel.getTotalPrice() else 0.0
-                    couponCode = viewModel.searchResultFlow.value?.priceSummary?.campaignDiscount?.couponCode
+                    couponCode = (viewModel.searchResultFlow.value as TransferSearchValidateResponse?)?.priceSummary?.campaignDiscount?.couponCode
                     userPhoneNumber = SessionManager.getCurrentPassenger()?.phoneNumberWithArea
-                    kvkkAccepted = kvkAccepted
+                    isKvkkAccepted = kvkAccepted
                     alternativePayment = alternativePaymentModel
                 }
-                viewModel.buildCallFlow(viewModel.repository.bookTransfer(viewModel.getBookRequest())).collect(BookingFlowCollector(10, viewModel, paymentMethod))
+                viewModel.buildCallFlow(viewModel.repository.bookTransfer(viewModel.getBookModel()), true, true).collect(BookingFlowCollector(10, viewModel, paymentMethod))
             }
         }
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback whose action is chosen by actionId. 0 passes the shared view model's
- * current state, as text, back to update. 1 and 2 both call onFlagTriggered. Any other value calls
- * r with R.id.FRMainSearch and false.
+ * Zero-argument callback whose action is chosen by actionId. 0 searches with the shared view
+ * model's current filter text. 1 and 2 both show the timeout dialog. Any other value pops back to
+ * R.id.FRMainSearch.
  */
 public final class ReservationClickHandler extends Lambda implements functions.ActionCallback {
     public final int actionId;
@@ -26,18 +26,18 @@ public final class ReservationClickHandler extends Lambda implements functions.A
         switch (actionId) {
             case 0:
                 int state_none = FRBusReservation.STATE_NONE;
-                reservation.getSharedViewModel().update(String.valueOf(reservation.getSharedViewModel().state.d()));
+                reservation.getSharedViewModel().search(String.valueOf(reservation.getSharedViewModel().filterText.getValue()));
                 return;
             case 1:
                 int state_none2 = FRBusReservation.STATE_NONE;
-                reservation.onFlagTriggered();
+                reservation.showTimeoutDialog();
                 return;
             case 2:
                 int state_none3 = FRBusReservation.STATE_NONE;
-                reservation.onFlagTriggered();
+                reservation.showTimeoutDialog();
                 return;
             default:
-                com.bumptech.glide.d_2.c0(reservation).r(R.id.FRMainSearch, false);
+                androidx.navigation.fragment.NavHostFragment.findNavController(reservation).popBackStack(R.id.FRMainSearch, false);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package app.bus.passenger
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.agreement2.AgreementType
 import app.binding.FormBinding
@@ -18,11 +19,12 @@ import app.snackbar.SnackbarStyle
 import app.text.getLocalizedString
 import app.text.hasText
 import app.travel.model.TravelerScope
+import app.main.MainViewModel
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import app.ui.ViewUtils
 import app.ui2.Helpers
-import app.util.BooleanUtils
+import app.util.isNotTrue
 import ld.CommonUtils2
 import agreement.sheet.AgreementBottomSheet
 import com.cyletia.b2c.R
@@ -33,8 +35,15 @@ import com.cyletia.common.customViews.CvPhoneNumber
 import com.cyletia.common.model.TimeResponse
 import com.cyletia.common.model.bus.BusBookRequest
 import com.cyletia.common.model.bus.BusPassengerModel
+import com.cyletia.common.model.bus.BusSeatValidateInfoData
+import com.cyletia.common.model.lookup.City
+import com.cyletia.common.model.lookup.Country
+import com.cyletia.common.model.hotel.PassengerContactModel
+import com.cyletia.common.model.invoiceinfo.InvoiceInformationRequest
+import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse
 import com.cyletia.common.model.order.OrderInvoiceCustomer
 import com.cyletia.common.model.passenger.PassengerResponse
+import kotlinx.coroutines.launch
 
 /**
  * A single listener type serves several buttons. The action code given at construction picks the
@@ -51,28 +60,16 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
             1 -> {
                 fragment.busSummaryViewModel.apply {
 
-                    launch(ToggleFlagsFlow(
-                        this,
-                        false,
-                        false,
-                        null
-                    ))
+                    viewModelScope.launch { ToggleFlagsFlow(this@apply, false, false).run() }
 
-                    val firstBusSeats = fragment.reservationViewModel.contact.flow.value?.departureData?.items?.firstOrNull()
+                    val validated = fragment.reservationViewModel.contact.value as BusSeatValidateInfoData?
+                    val firstBusSeats = validated?.departureData?.items?.firstOrNull()
                     // Only the first seat item of each leg is passed. On a one-way trip
                     // secondBusSeats is null.
-                    launch(SeatValidateJourneyFirstFlow(
-                        this,
-                        firstBusSeats,
-                        null
-                    ))
+                    viewModelScope.launch { SeatValidateJourneyFirstFlow(this@apply, firstBusSeats).run() }
 
-                    val secondBusSeats = fragment.reservationViewModel.contact.flow.value?.returnData?.items?.firstOrNull()
-                    launch(SeatValidateJourneySecondFlow(
-                        this,
-                        secondBusSeats,
-                        null
-                    ))
+                    val secondBusSeats = validated?.returnData?.items?.firstOrNull()
+                    viewModelScope.launch { SeatValidateJourneySecondFlow(this@apply, secondBusSeats).run() }
                 }
                 NavigationUtils.navigate(fragment, ToNavBusSummaryAction())
             }
@@ -93,19 +90,17 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
                         view.clearFocus()
                     }
                 }
-                val restore = fragment.passengerAdapter.mutableItems.map {
-                    it.isInteractive
-                }
-
                 (fragment.binding as FormBinding).run {
+                    @Suppress("UNCHECKED_CAST")
+                    val passengerModels = fragment.reservationViewModel.installments.value as List<BusPassengerModel>
                     // Passengers are validated only after the contact e-mail and phone pass.
                     // Otherwise the form scrolls to the contact section.
-                    if (contactEmail.isInteractive && binContactDetail.checkNumberValid()) {
+                    if (labeledInput.isInteractive && phoneNumber.isInteractive) {
                         var isAllItemsValid = true
                         var errorIndex = 0
 
                         // Every passenger is checked; the loop does not stop at the first failure.
-                        fragment.reservationViewModel.installments.flow.value.forEachIndexed { index, model ->
+                        passengerModels.forEachIndexed { index, model ->
                             var isItemValid = model.firstName.hasText() && model.lastName.hasText()
                             val endDate = model.passportEndDate.orEmpty()
                             val today = DateUtils.formatCalendar(DateUtils.getTodayStart(), DateFormatType.DEFAULT)
@@ -127,9 +122,9 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
                                     isItemValid = false
                                 }
                             }
-                            // isNotTrue treats null the same as false, so every passenger not
+                            // isNotTrue() treats null the same as false, so every passenger not
                             // flagged as a non-citizen must have an identity number.
-                            if (BooleanUtils.isNotTrue(model.checkNonCitizen)) {
+                            if (model.checkNonCitizen.isNotTrue()) {
                                 if (model.identityNumber.isNullOrEmpty()) {
                                     isItemValid = false
                                 }
@@ -146,7 +141,7 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
                         // One invalid passenger abandons the click before any invoice or booking
                         // request is built.
                         if (!isAllItemsValid) {
-                            passengerList.scrollToPosition(errorIndex)
+                            recyclerView.scrollToPosition(errorIndex)
                             return
                         }
 
@@ -155,13 +150,16 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
                         // invoice stays null and the request uses the per-passenger customer type.
                         if (fragment.reservationViewModel.saveState.value == true) {
                             val sharedViewModel = fragment.sharedViewModel
-                            val cities = fragment.ticketViewModel.cities.value
-                            val countries = fragment.ticketViewModel.countries.value
+                            @Suppress("UNCHECKED_CAST")
+                            val cities = fragment.ticketViewModel.citiesLive.value as List<City>?
+                            @Suppress("UNCHECKED_CAST")
+                            val countries = fragment.ticketViewModel.countriesLive.value as List<Country>?
                             val customer: OrderInvoiceCustomer
-                            // A saved invoice is read from invoiceResponse, otherwise from the
-                            // entered invoiceRequest; both are mapped the same way.
-                            if (sharedViewModel.hasSavedInvoice.get()) {
-                                val response = sharedViewModel.invoiceResponse.value
+                            // A signed-in user's saved invoice is read from originAirport, otherwise
+                            // the entered request from destinationAirport; both are mapped the
+                            // same way.
+                            if (fragment.sessionManager.isSignedIn()) {
+                                val response = sharedViewModel.originAirport.value as InvoiceInformationResponse?
                                 customer = OrderInvoiceCustomer()
                                 // A corporate invoice uses the tax number as identifier and the
                                 // company name as name. Anything else, including a null response,
@@ -187,7 +185,7 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
                                 customer.citySubdivisionName = response?.district
                                 customer.eMail = response?.email
                             } else {
-                                val request = sharedViewModel.invoiceRequest.value
+                                val request = sharedViewModel.destinationAirport.value as InvoiceInformationRequest?
                                 customer = OrderInvoiceCustomer()
                                 if (request != null && request.invoiceType == "corporate") {
                                     customer.identifier = request.taxNumber
@@ -210,45 +208,47 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
                             }
                             // Falls back to the contact e-mail when the invoice has none
                             customer.eMail = customer.eMail.takeIf { it.hasText() }
-                                ?: fragment.reservationViewModel.contactLive.value?.email
+                                ?: (fragment.reservationViewModel.contactLive.value as PassengerContactModel?)?.email
                             invoice = customer
                         }
 
-                        val invoiceNeeded = checkBoxInvoice.isChecked
+                        val invoiceNeeded = checkBox.isChecked
                         fragment.reservationViewModel.run {
                             // For nationality "TR" the identity number goes into passportNumber,
                             // falling back to the passport number when it is null. The passport
                             // end date is sent only for other nationalities. contactLive must hold
                             // a value here, because !! throws otherwise.
-                            val passengers = installments.flow.value.map {
+                            val contact = contactLive.value as PassengerContactModel?
+                            val passengers = passengerModels.map {
                                 BusPassengerModel(
                                     firstName = it.firstName,
                                     lastName = it.lastName,
                                     genderType = it.genderType,
-                                    citizenNumber = it.nationalityCode(),
+                                    nationality = it.nationalityCode(),
                                     passportNumber = (if (it.nationality.equals("TR", false)) it.identityNumber else null)
                                         ?: it.passportNumber,
                                     passportEndDate = if (!it.nationality.equals("TR", false)) it.passportEndDate else null,
-                                    contact = contactLive.value!!
+                                    contact = contact!!
                                 )
                             }
                             // Outbound entries come first. With passengers A and B and a return
                             // leg, busJourneys becomes A, B, A, B.
                             val selectedSeat = passengers.toMutableList()
                             // A return journey books the same passengers once more
-                            if (CommonUtils2.isNotNull(contact.flow.value?.returnData)) {
+                            if (CommonUtils2.isNotNull((this.contact.value as BusSeatValidateInfoData?)?.returnData)) {
                                 selectedSeat.addAll(selectedSeat)
                             }
-                            // customerType depends only on whether an invoice object was built.
-                            // isInvoiced separately carries the checkbox state.
+                            // invoicePreference depends only on whether an invoice object was built.
+                            // sendEmail separately carries the checkbox state. The view model's
+                            // email field holds the book id the screen was opened with.
                             val invoiceHavi = BusBookRequest(
-                                email = email,
-                                ticketType = searchText.value.orEmpty(),
-                                contact = contactLive.value!!,
-                                customerType = if (invoice != null) TravelerScope.ToPerCustomer.index else TravelerScope.ToPerPassenger.index,
-                                isInvoiced = invoiceNeeded,
-                                invoice = invoice,
-                                busJourneys = selectedSeat
+                                bookId = email,
+                                bookingNote = (searchText.value as String?).orEmpty(),
+                                contact = contact!!,
+                                invoicePreference = if (invoice != null) TravelerScope.ToPerCustomer.index else TravelerScope.ToPerPassenger.index,
+                                sendEmail = invoiceNeeded,
+                                invoiceCustomer = invoice,
+                                passengers = selectedSeat
                             )
 
                             // The request is stored on the view model rather than sent from here.
@@ -256,10 +256,11 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
                         }
 
                         fragment.reservationViewModel.run {
-                            val savedPassengers = fragment.paymentInfo.savedPassengers.value
+                            @Suppress("UNCHECKED_CAST")
+                            val savedPassengers = fragment.paymentInfo.passengersState.value as List<PassengerResponse>?
                             // Null when no passenger is flagged for saving, which leaves
                             // updatedPassengers empty and leads straight to payment.
-                            val newPassengers = installments.flow.value.filter {
+                            val newPassengers = passengerModels.filter {
                                 it.checkSaveOrUpdate == true
                             }.takeIf { it.isNotEmpty() }
 
@@ -273,8 +274,9 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
                                 }.map { passengerResponse ->
                                     val newItem = newPassengers.firstOrNull { it.id == passengerResponse.id }
                                     if (newItem != null) {
-                                        val passportEndTime = newItem.passportEndTime
-                                            ?: passengerResponse.passportEndDate?._seconds
+                                        val passportEndTime = newItem.passportEndDate
+                                            ?.let { DateUtils.parseCalendar(it, DateFormatType.DEFAULT).timeInMillis }
+                                            ?: passengerResponse.passportEndDate?._seconds?.times(1000)
                                         passengerResponse.copy(
                                             firstName = newItem.firstName,
                                             lastName = newItem.lastName,
@@ -291,7 +293,7 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
 
                             // Moves on to payment only when there are no saved passengers to update
                             if (CommonUtils2.isNotEmpty(updatedPassengers)) {
-                                fragment.paymentInfo.updatePassengers(updatedPassengers)
+                                fragment.paymentInfo.setCities(updatedPassengers)
                             } else {
                                 NavigationUtils.navigate(
                                     fragment,
@@ -300,46 +302,47 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
                             }
                         }
                     } else {
-                        ViewUtils.scrollToChild(nestedScrollView, busContact)
+                        ViewUtils.scrollToView(scrollView, container)
                     }
                 }
             }
 
             4 -> {
-                AgreementBottomSheet(AgreementType.TERMS_OF_USE).show(fragment.childFragmentManager, TermsOfUseTag.toString())
+                AgreementBottomSheet(AgreementType.TERMS_OF_USE).show(fragment.childFragmentManager, AgreementType.TERMS_OF_USE.name)
             }
 
             5 -> {
-                AgreementBottomSheet(AgreementType.PRIVACY).show(fragment.childFragmentManager, PrivacyTag.toString())
+                AgreementBottomSheet(AgreementType.PRIVACY).show(fragment.childFragmentManager, AgreementType.PRIVACY.name)
             }
 
             6 -> {
                 AppCommon.pendingCount = 1
                 val intent = Intent(fragment.requireActivity(), LoginActivity::class.java)
-                fragment.loginActivityForResult.launch(intent)
+                // loginLauncher is assigned in initViews, before any click can arrive.
+                fragment.loginLauncher?.launch(intent)
             }
 
             7 -> {
                 Helpers.hideKeyboard(fragment)
                 // Registration requires the agreement to be checked. A null value counts as
                 // unchecked and shows the warning instead.
-                if (fragment.flightSearchViewModel.isAgreementChecked.value == true) {
-                    (fragment.binding as FormBinding).contactDetailRegisterForm.run {
+                if (fragment.flightSearchViewModel.termsAccepted.value == true) {
+                    (fragment.binding as FormBinding).profileForm.run {
                         // An empty phone number stops here with the empty-number error, before the
                         // other fields are checked.
-                        val number = cvPhoneNumber.number
+                        val number = CvPhoneNumber.numberOrNull(phoneField)
                         if (!number.isNullOrEmpty()) {
                             // Clears any earlier phone error before the remaining fields are
                             // checked.
-                            cvPhoneNumber.applyState(null, false)
+                            phoneField.applyState(null, false)
 
                             var allValid = true
                             // Only CvPhoneNumber and CvLabeledEditText fields are checked. A field
                             // of any other type never blocks registration.
-                            listOf<BaseCustomView>(itemNameLabelNameText, itemMail, itemLastNameLabelLastNameText).forEach {
+                            listOf<BaseCustomView>(firstNameField, emailField, lastNameField).forEach {
                                 when (it) {
                                     is CvPhoneNumber -> {
-                                        if (it.checkNumberValid().not()) {
+                                        if (it.isInteractive.not()) {
                                             it.applyState(null, true)
                                             allValid = false
                                         }
@@ -356,24 +359,24 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
                             if (allValid) {
                                 // Disabled before the request so repeated taps cannot send a
                                 // second registration.
-                                ViewUtils.setEnabled(btnUserRegister, false)
-                                cvPhoneNumber.number?.let {
-                                    fragment.flightSearchViewModel.register(cvPhoneNumber.areaCode, it)
+                                ViewUtils.setEnabled(secondaryButton, false)
+                                CvPhoneNumber.numberOrNull(phoneField)?.let {
+                                    fragment.flightSearchViewModel.submitPhone(CvPhoneNumber.areaCodeOrNull(phoneField).orEmpty(), it)
                                 }
                             }
                         } else {
-                            cvPhoneNumber.applyState(getLocalizedString("cyletia_payment_contact_empty_phone_number"), true)
+                            phoneField.applyState(getLocalizedString("cyletia_payment_contact_empty_phone_number"), true)
                         }
                     }
 
                 } else {
                     SnackbarBuilder(fragment.requireContext()).apply {
-                        anchor = (fragment.binding as FormBinding).root
+                        anchorView = (fragment.binding as FormBinding).root
                         setStyle(SnackbarStyle.WARNING)
                         setPosition(SnackbarPosition.BOTTOM)
                         setDuration(SnackbarDuration.LONG)
                         dismissOnTap = true
-                        snackOnAppear = true
+                        showIcon = true
                         title = getLocalizedString("cyletia_register_agreement_error")
                         show()
                     }
@@ -382,15 +385,16 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
 
             8 -> {
                 // toString() turns an unset invoice code into the text "null" rather than failing.
-                fragment.navigateToError(fragment.sharedViewModel.invoiceCode.value.toString())
+                fragment.navigateToError(fragment.sharedViewModel.searchQuery.value.toString())
             }
 
             else -> {
-                // A null guest check is treated as not a guest, so it goes to the error screen.
-                if (fragment.sessionManager.isTrustBusGuest() == true) {
+                // Only a guest (not signed in) goes on to the invoice; a signed-in user goes to the
+                // error screen.
+                if (!fragment.sessionManager.isSignedIn()) {
                     fragment.navigateToInvoice()
                 } else {
-                    fragment.navigateToError(fragment.sharedViewModel.invoiceCode.value.toString())
+                    fragment.navigateToError(fragment.sharedViewModel.searchQuery.value.toString())
                 }
             }
         }

@@ -9,9 +9,8 @@ import app.account.AccountViewModel;
 import app.binding.FormBinding;
 import app.binding.ProfileFormBinding;
 import app.cache.model.NavigationUtils;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.common2.SessionManager;
-import app.flow.MutableValue;
 import app.format.PriceFormatter;
 import app.main.ListCacheLambda;
 import app.main.MainViewModel;
@@ -65,7 +64,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
         switch (actionId) {
             case 1:
                 com.google.firebase.messaging.p_2.o(unit, "it");
-                View root = ((FormBinding) reservation.getBinding()).profileBinding.root;
+                View root = ((FormBinding) reservation.getBinding()).profileForm.getRoot();
                 com.google.firebase.messaging.p_2.n(root, "getRoot(...)");
                 ViewUtils.setVisibleOrGone(root, com.google.firebase.messaging.p_2.c(SessionManager.isLoggedIn(), Boolean.FALSE));
                 reservation.getReservationViewModel().refresh();
@@ -82,12 +81,12 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 ((FormBinding) reservation.getBinding()).scrollView.scrollTo(0, 0);
                 return;
             case 5:
-                // Case 5 does not do the work itself. It hands runAction a new handler with id 4,
-                // so the passenger re-check and the scroll to top happen whenever runAction
-                // invokes it.
+                // Case 5 does not do the work itself. It hands checkLoginAndRun a new handler with
+                // id 4, so the passenger re-check and the scroll to top happen whenever
+                // checkLoginAndRun invokes it.
                 ReservationResultHandler paymentHandler = new ReservationResultHandler(reservation, 4);
                 int state_none2 = FRBusReservation.STATE_NONE;
-                reservation.runAction(paymentHandler);
+                reservation.checkLoginAndRun(paymentHandler);
                 return;
             default:
                 com.google.firebase.messaging.p_2.o(unit, "it");
@@ -115,7 +114,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                     it = this;
                 }
                 if (it != null) {
-                    it.reservation.passengerAdapter.submitList((List) it.reservation.getReservationViewModel().passengerState.liveData.getValue());
+                    it.reservation.passengerAdapter.submitList((List) it.reservation.getReservationViewModel().installments.getValue());
                     return;
                 }
                 return;
@@ -142,24 +141,24 @@ public final class ReservationResultHandler extends Lambda implements Function1 
         FRBusReservation reservation = this.reservation;
         switch (actionId2) {
             case 0:
-                // hasAddress is written on every response, and a null response counts as having no
+                // saveState (has an address) is written on every response, and a null response counts as having no
                 // address.
                 InvoiceInformationResponse invoiceInformation = (InvoiceInformationResponse) obj;
                 if (FlightUtilsKt.hasText(invoiceInformation != null ? invoiceInformation.getAddress() : null)) {
                     int state_none = FRBusReservation.STATE_NONE;
-                    reservation.getReservationViewModel().hasAddress.k(Boolean.TRUE);
+                    reservation.getReservationViewModel().saveState.setValue(Boolean.TRUE);
                 } else {
                     int state_none2 = FRBusReservation.STATE_NONE;
-                    reservation.getReservationViewModel().hasAddress.k(Boolean.FALSE);
+                    reservation.getReservationViewModel().saveState.setValue(Boolean.FALSE);
                 }
                 if (com.google.firebase.messaging.p_2.c(invoiceInformation != null ? invoiceInformation.getInvoiceType() : null, "corporate")) {
-                    reservation.getReservationViewModel().isCorporate.k(Boolean.TRUE);
-                    reservation.getReservationViewModel().companyName.k(invoiceInformation.getCompanyName());
+                    reservation.getReservationViewModel().saveFlag.setValue(Boolean.TRUE);
+                    reservation.getReservationViewModel().referenceState.setValue(invoiceInformation.getCompanyName());
                 } else if (com.google.firebase.messaging.p_2.c(invoiceInformation != null ? invoiceInformation.getInvoiceType() : null, "personnel")) {
-                    reservation.getReservationViewModel().isCorporate.k(Boolean.FALSE);
+                    reservation.getReservationViewModel().saveFlag.setValue(Boolean.FALSE);
                     // The display name is first and last name joined by one space, e.g. "Ada" and
                     // "Lee" give "Ada Lee".
-                    reservation.getReservationViewModel().companyName.k((invoiceInformation != null ? invoiceInformation.getFirstName() : null) + " " + (invoiceInformation != null ? invoiceInformation.getLastName() : str));
+                    reservation.getReservationViewModel().referenceState.setValue((invoiceInformation != null ? invoiceInformation.getFirstName() : null) + " " + (invoiceInformation != null ? invoiceInformation.getLastName() : str));
                 }
                 return unit;
             case 1:
@@ -173,7 +172,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 PhoneCheckResponse checkResponse = (PhoneCheckResponse) obj;
                 if (checkResponse != null) {
                     if (PriceFormatter.isTrue(checkResponse.getStatus())) {
-                        ProfileFormBinding profileFormBinding = ((FormBinding) reservation.getBinding()).profileBinding;
+                        ProfileFormBinding profileFormBinding = ((FormBinding) reservation.getBinding()).profileForm;
                         CvPhoneNumber cvPhoneNumber = profileFormBinding.phoneField;
                         String message = FlightUtilsKt.getLocalizedString("cyletia_register_agreement_phone_error");
                         String email = checkResponse.getEmail();
@@ -181,15 +180,17 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                         cvPhoneNumber.applyState(StringUtils.replace(message, "#{email}", email), true);
                         MaterialButton materialButton = profileFormBinding.secondaryButton;
                         com.google.firebase.messaging.p_2.n(materialButton, "btnUserRegister");
-                        ViewUtils.setButtonEnabled(materialButton, true);
+                        ViewUtils.setEnabled(materialButton, true);
                     } else {
                         int state_none3 = FRBusReservation.STATE_NONE;
                         AccountViewModel viewModel = reservation.getFlightSearchViewModel();
-                        viewModel.phoneInput.k(((FormBinding) reservation.getBinding()).profileBinding.firstNameField.getEditText().getText().toString());
-                        viewModel.birthDateInput.k(((FormBinding) reservation.getBinding()).profileBinding.emailField.getEditText().getText().toString());
-                        viewModel.genderInput.k(((FormBinding) reservation.getBinding()).profileBinding.phoneField.getAreaCode());
-                        viewModel.nameInput.k(((FormBinding) reservation.getBinding()).profileBinding.phoneField.getNumber());
-                        viewModel.passwordInput.k(((FormBinding) reservation.getBinding()).profileBinding.lastNameField.getEditText().getText().toString());
+                        // Each field goes to the input of the same name.
+                        ProfileFormBinding form = ((FormBinding) reservation.getBinding()).profileForm;
+                        viewModel.nameInput.setValue(form.firstNameField.editText.getText().toString());
+                        viewModel.emailInput.setValue(form.emailField.editText.getText().toString());
+                        viewModel.phoneArea.setValue(CvPhoneNumber.areaCodeOrNull(form.phoneField));
+                        viewModel.phoneInput.setValue(CvPhoneNumber.numberOrNull(form.phoneField));
+                        viewModel.lastName.setValue(form.lastNameField.editText.getText().toString());
                         viewModel.register();
                     }
                 }
@@ -201,9 +202,9 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                     int state_none4 = FRBusReservation.STATE_NONE;
                     reservation.getFlightSearchViewModel().launchDelayed(0L);
                 } else {
-                    MaterialButton materialButton2 = ((FormBinding) reservation.getBinding()).profileBinding.secondaryButton;
+                    MaterialButton materialButton2 = ((FormBinding) reservation.getBinding()).profileForm.secondaryButton;
                     com.google.firebase.messaging.p_2.n(materialButton2, "btnUserRegister");
-                    ViewUtils.setButtonEnabled(materialButton2, true);
+                    ViewUtils.setEnabled(materialButton2, true);
                 }
                 return unit;
             case 4:
@@ -255,7 +256,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 Pair pair = (Pair) obj;
                 if (pair != null) {
                     int state_none6 = FRBusReservation.STATE_NONE;
-                    MutableValue passengers = reservation.getPaymentInfo().passengers;
+                    gp.g2_2 passengers = reservation.getPaymentInfo().passengersState;
                     Object expected;
                     ArrayList list;
                     // prepend the passenger, retrying until the value was swapped atomically

@@ -52,7 +52,7 @@ public final class ReservationUserCheckCoroutine extends SuspendLambda implement
             // The state is read once for this check. The loop below then overwrites whatever value
             // is current at that moment.
             if (reservation.getFlightSearchViewModel().authState.getValue() == AuthEvent.USER_EXISTS) {
-                MutableValue authState = reservation.getFlightSearchViewModel().authState;
+                kotlinx.coroutines.flow.MutableStateFlow authState = reservation.getFlightSearchViewModel().authState;
                 Object current;
                 // swap the state to LOGOUT, retrying until the update is applied
                 do {

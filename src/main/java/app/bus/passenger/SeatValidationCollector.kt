@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.update
 class SeatValidationCollector(
     val viewModel: PassengerViewModel,
     val journeyCode: String?
-) : FlowCollector<BaseResponse> {
+) : FlowCollector<BaseResponse<*>> {
 
-    override suspend fun emit(value: BaseResponse) = handleSeatValidation(value)
+    override suspend fun emit(value: BaseResponse<*>) = handleSeatValidation(value)
 
-    suspend fun handleSeatValidation(response: BaseResponse) {
+    suspend fun handleSeatValidation(response: BaseResponse<*>) {
         // The data is published before the cast below, so contactSource receives it whatever its
         // type.
         viewModel.contactSource.emit(response.data)
@@ -26,7 +26,7 @@ class SeatValidationCollector(
         val data = response.data as BusSeatValidateInfoData?
 
         // Yolcu listesi oluştur.
-        if (!CommonUtils2.isNotEmpty(viewModel.installments.value)) {
+        if (!CommonUtils2.isNotEmpty(viewModel.installments.value as List<*>?)) {
 
             val departureSeats =
                 data?.departureData?.items?.firstOrNull()
@@ -35,12 +35,12 @@ class SeatValidationCollector(
                 data?.returnData?.items?.firstOrNull()?.journeySeats?.firstOrNull()
                     ?.seats ?: emptyList()
             // Each departure seat gives one passenger, and return seats pair with it by index.
-            // With 3 departure and 2 return seats, the third passenger has a null returnSeat.
+            // With 3 departure and 2 return seats, the third passenger has a null returnSeatNumber.
             val passengers = departureSeats.withIndex().map { (index, _) ->
                 BusPassengerModel(
-                    departSeat = departureSeats.getOrNull(index)?.seatNo,
-                    returnSeat = success.getOrNull(index)?.seatNo,
-                    gender = departureSeats[index].gender
+                    goingSeatNumber = departureSeats.getOrNull(index)?.seatNo,
+                    returnSeatNumber = success.getOrNull(index)?.seatNo,
+                    genderType = departureSeats[index].gender
                 )
             }
             viewModel.installmentSource.update { passengers }

@@ -38,7 +38,7 @@ public final class StateFlowUpdater extends coroutines.SuspendLambda implements 
         while (true) {
             booleanLiveData = this.viewModel.bookingSource;
             Object value = booleanLiveData.getValue();
-            if (booleanLiveData.j(value, null)) {
+            if (booleanLiveData.compareAndSet(value, null)) {
                 break;
             }
         }

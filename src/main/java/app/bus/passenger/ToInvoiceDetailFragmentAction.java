@@ -53,6 +53,8 @@ public final class ToInvoiceDetailFragmentAction implements NavDirections {
     @Override
     public final String toString() {
            StringBuilder sb = new StringBuilder("ToInvoiceDetailFragment(invoiceInformationId=");
-           return android.support.v4.media.b_2.j(sb, this.invoiceInformationId, ")");
+           sb.append(this.invoiceInformationId);
+           sb.append(")");
+           return sb.toString();
     }
 }

@@ -1,54 +1,36 @@
 package app.bus.search
 
-import app.airport.AirportFlightsRequest
-import app.callbacks.CatchLambda
-import app.callbacks.SearchCollector
+import androidx.navigation.ActionOnlyNavDirections
 import app.cache.model.NavigationUtils
-import app.session.SessionData
 import com.cyletia.b2c.R
 import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList
-import com.cyletia.common.model.flightsearch.FlightSearchData
-import kotlin.coroutines.suspendCoroutine
+import com.cyletia.common.model.bus.BusRelatedAirportModel
+import com.cyletia.common.model.flight.Airport
+import search.FlightSearchStore
 
+/**
+ * Looks up the related airports of the bus route and opens the flight list for them.
+ */
 suspend fun FRBusSearchList.busAirportSearchLoader() {
     val viewModel = getListViewModel()
-    // Suspends until the combined airport flows resume the continuation
-    val data = suspendCoroutine<FlightSearchData?> { cont ->
-        val stateFlow = viewModel.passengerState
-
+    val related = viewModel.passengerState.value as BusRelatedAirportModel?
+    val api = viewModel.dispatcher.source
+    viewModel.showLoading()
+    // Both airports are needed; a failed lookup leaves the result null.
+    val airports: Pair<Airport?, Airport?>? = try {
         // A missing departure type or code is passed as an empty string.
-        val departureFlow = com.bumptech.glide.c_2.Z(
-            AirportFlightsRequest(
-                viewModel.departureRepository,
-                stateFlow.value?.departure?.type ?: "",
-                stateFlow.value?.departure?.code ?: "",
-                null
-            )
-        )
-        val arrivalFlow = com.bumptech.glide.c_2.Z(
-            AirportFlightsRequest(
-                viewModel.departureRepository,
-                stateFlow.value?.arrival?.type ?: "",
-                stateFlow.value?.arrival?.code ?: "",
-                null
-            )
-        )
-
-        val combined = gp.i1_2(
-            arrivalFlow,
-            departureFlow,
-            SearchCollector(viewModel, cont, null, 2),
-            1
-        )
-        val started = gp.b0_2(CombineCallback(viewModel, null), combined)
-        val caught = gp.z_2(started, CatchLambda(2, viewModel, null))
-        val collected = gp.d0_2(caught, PageRangeLoaderCollector(cont, null, 0))
-        // Nothing runs until this launch; if cont is never resumed, this function never returns.
-        viewModel.launchBlock(SearchLaunchBlock(collected, null))
+        val departure = api.getAirportInfo(related?.departure?.type ?: "", related?.departure?.code ?: "")
+        val arrival = api.getAirportInfo(related?.arrival?.type ?: "", related?.arrival?.code ?: "")
+        Pair(departure.data, arrival.data)
+    } catch (e: Exception) {
+        null
+    } finally {
+        viewModel.hideLoading()
     }
-    // A null result leaves the session's search data unchanged, but navigation still happens.
-    if (data != null) {
-        SessionData.current.setFlightSearchData(data)
+    // A null result leaves the shared search data unchanged, but navigation still happens.
+    if (airports != null) {
+        FlightSearchStore.searchData.from = airports.first
+        FlightSearchStore.searchData.to = airports.second
     }
-    NavigationUtils.navigate(this, x4.a_2(R.id.toNavGraphFlightList))
+    NavigationUtils.navigate(this, ActionOnlyNavDirections(R.id.toNavGraphFlightList))
 }

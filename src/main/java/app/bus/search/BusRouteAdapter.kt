@@ -8,7 +8,7 @@ import app.ui.hide
 import app.ui.loadImage
 import app.ui.show
 import com.cyletia.b2c.R
-import com.cyletia.common.databinding.ItemBusBinding
+import app.databinding.BusRouteBaseBinding
 import com.cyletia.common.model.bus.BusRoutesItem
 import com.cyletia.common.model.bus.BusSearchHeader
 import ui.adapter.BaseBindingAdapter
@@ -47,18 +47,18 @@ class BusRouteAdapter(diffCallback: DiffUtil.ItemCallback<Any>) : BaseBindingAda
         when (holder.viewType) {
             // Recycled holders keep the last banner state, so every route bind either shows or
             // hides it.
-            ITEM_VIEW_ROUTE -> (holder.binding as ItemBusBinding).run {
+            ITEM_VIEW_ROUTE -> (holder.binding as BusRouteBaseBinding).run {
                 val current = getItem(position) as BusRoutesItem
                 busItemContainer.setOnClickListener(ClickDispatcher(1, this@BusRouteAdapter, current))
-                crossSellingBinding.container.setOnClickListener(KindClickListener(this@BusRouteAdapter, 5))
+                crossSellingContainer.setOnClickListener(KindClickListener(this@BusRouteAdapter, 5))
                 // The banner is shown only for campaign routes with a usable URL
                 campaignBannerUrl
                     ?.takeIf { current.campaignIndex == true && hasText(it) }
                     ?.let {
-                        ivCampaignBanner.show()
-                        ivCampaignBanner.loadImage(it)
+                        campaignBanner.show()
+                        campaignBanner.loadImage(it)
                     }
-                    ?: ivCampaignBanner.hide()
+                    ?: campaignBanner.hide()
             }
         }
     }

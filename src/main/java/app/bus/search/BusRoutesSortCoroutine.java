@@ -1,11 +1,11 @@
 package app.bus.search;
 
-import app.collections.CollectionUtils;
-import app.concurrent.CoroutineScope;
-import app.core.Unit;
+import collections.CollectionUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.sort.SortComparator;
+import com.cyletia.common.model.bus.JourneysItem;
 import app.text.FlightUtilsKt;
 
 import com.cyletia.common.model.bus.BusRoutesItem;
@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -46,32 +47,49 @@ public final class BusRoutesSortCoroutine extends SuspendLambda implements Funct
         return ((BusRoutesSortCoroutine) create((CoroutineScope) coroutineScope, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** The shown leg's price; a missing or unreadable price sorts as 0. */
+    static double price(Object route) {
+        JourneysItem journey = ((BusRoutesItem) route).getJourneyWithIndex();
+        String price = journey != null ? journey.getPrice() : null;
+        try {
+            return price != null ? Double.parseDouble(price) : 0.0;
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
+    /** The shown leg's departure instant; a missing one sorts as 0. */
+    static long departureMillis(Object route) {
+        JourneysItem journey = ((BusRoutesItem) route).getJourneyWithIndex();
+        return journey != null ? journey.getDurationTimeStamp() : 0L;
+    }
+
     @Override
     public final Object invokeSuspend(Object object) {
         c_2.g0(object);
         Iterable iterable = (Iterable) this.list;
-        SortComparator comparator;
+        Comparator comparator;
         // The comparator is picked by the sort type's ordinal, so reordering the BusSortType
         // constants changes which comparator each type gets. An ordinal above 3 throws.
         switch (this.sortType.ordinal()) {
             case 2: {
-                comparator = new SortComparator(6);
+                comparator = Comparator.comparingLong(BusRoutesSortCoroutine::departureMillis);
                 break;
             }
             case 3: {
-                comparator = new SortComparator(8);
+                comparator = Comparator.comparingLong(BusRoutesSortCoroutine::departureMillis).reversed();
                 break;
             }
             case 0: {
-                comparator = new SortComparator(7);
+                comparator = Comparator.comparingDouble(BusRoutesSortCoroutine::price);
                 break;
             }
             case 1: {
-                comparator = new SortComparator(9);
+                comparator = Comparator.comparingDouble(BusRoutesSortCoroutine::price).reversed();
                 break;
             }
             default:
-                throw new androidx.fragment.app.a0_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         List sorted = CollectionUtils.sortedWith(comparator, iterable);
         BusSearchViewModel viewModel = this.viewModel;

@@ -90,7 +90,6 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 // Full reset in a fixed order: cancel timers, clear the selection and rows, reset
                 // selections, show loading, then relaunch the title, station loading and
                 // navigation.
-                int zero1 = FRBusSearchList.ZERO;
                 MainViewModel mainViewModel = (MainViewModel) fragment.filterViewModelLazy.getValue();
                 mainViewModel.getClass();
                 mainViewModel.launchBackground(new CancelTimersCoroutine(mainViewModel, null));
@@ -136,7 +135,6 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
             // Empty state: shows the empty layout and hides both loading views. The shimmer is
             // stopped so it does not keep animating behind the message.
             case 3:
-                int zero2 = FRBusSearchList.ZERO;
                 RelativeLayout relativeLayout = ((HotelSearchResultsBinding) fragment.getBinding()).emptyStateLayout;
                 p_2.n(relativeLayout, "emptyContainer");
                 ViewUtils.makeVisible(relativeLayout);
@@ -156,7 +154,6 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
             // Reached from the timeout dialog's refresh button. Emits true, then pops to this list
             // with the inclusive flag false.
             case 5:
-                int zero3 = FRBusSearchList.ZERO;
                 BusSearchViewModel searchViewModel5 = fragment.getSearchViewModel();
                 searchViewModel5.getClass();
                 searchViewModel5.launch(new EmitTrueCoroutine(searchViewModel5, null));
@@ -170,7 +167,6 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
             default:
                 // Every index outside 0 to 6 launches BusAirportSearchLoader using the fragment's
                 // view lifecycle owner.
-                int zero4 = FRBusSearchList.ZERO;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 tk.a_2.o0(nn.c_2.F(viewLifecycleOwner), null, null, new BusAirportSearchLoader(fragment, null), 3);

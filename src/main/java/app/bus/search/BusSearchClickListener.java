@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ext.KotlinExtensions;
 import launcher.CoroutineLauncher;
-import app.nav.NavAction;
+import x4.NavAction;
 import app.cache.model.NavigationUtils;
 
 import com.cyletia.b2c.R;

@@ -109,7 +109,6 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                     // The string must match the DEFAULT date format. The parsed calendar redraws
                     // the date tabs with the flag true.
                     Calendar parseCalendar = DateUtils.parseCalendar(str2, DateFormatType.DEFAULT);
-                    int zero1 = FRBusSearchList.ZERO;
                     fragment.renderDateTabs(parseCalendar, true);
                     return unit;
                 }
@@ -174,7 +173,6 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                 return unit;
             case 6:
                 BusFilterModel busFilterModel = (BusFilterModel) obj;
-                int zero2 = FRBusSearchList.ZERO;
                 // isReturn picks which filter slot stores the model. A null model clears that
                 // slot.
                 if (fragment.getSearchArgs().isPageReturnState) {
@@ -190,7 +188,6 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                 Long received = (Long) obj;
                 if (received != null) {
                     received.longValue();
-                    int zero3 = FRBusSearchList.ZERO;
                     // The delay is used only when isReturn is FALSE. On a return leg it stays null
                     // and nothing is scheduled.
                     if (p_2.c(fragment.getSearchArgs().isPageReturnState, Boolean.FALSE)) {
@@ -215,7 +212,6 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
             default:
                 BusRoutesItem busRoutesItem = (BusRoutesItem) obj;
                 p_2.o(busRoutesItem, "it");
-                int zero4 = FRBusSearchList.ZERO;
                 // The selected route is stored as the departure route on the outbound leg and as
                 // the return route otherwise.
                 if (p_2.c(fragment.getSearchArgs().isPageReturnState, Boolean.FALSE)) {

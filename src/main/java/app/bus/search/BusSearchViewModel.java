@@ -4,30 +4,22 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.booking.flow.SearchProvider;
 import app.bus.FirestoreBusRepository;
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.combine.CombineLambda;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
+import app.callbacks.PageLoadLambda;
 import app.common2.AppCommon;
-import app.concurrent.CoroutineScope;
-import app.core.Unit;
-import app.ext.KotlinExtensions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.flightlist.SearchViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
-import app.flow.CoroutineDispatcher;
-import app.flow.Dispatchers;
+import kotlinx.coroutines.flow.SharingStarted;
 import flow.FlowFactory;
 import flow.MutableEventFlow;
 import flow.ReadOnlyEventFlow;
-import app.flowmap.MappedFlow;
+import app.transform.MappedFlow;
 import app.format.PriceFormatter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ranges.IntProgression;
-import app.ranges.IntProgressionIterator;
-import app.ranges.IntRange;
-import app.scope.CloseableScope;
-import app.task.DispatchLambda;
 import app.text.FlightUtilsKt;
 
 import com.cyletia.common.model.advertise.LoadingAdvertiseUrl;
@@ -71,7 +63,9 @@ public final class BusSearchViewModel extends SearchViewModel {
     public final MutableStateFlow headerState;
     public final BusSeatObservableField headerLive;
     public final MutableStateFlow busUrlState;
-    public final DispatchLambda refreshAction;
+    public final kotlin.jvm.functions.Function0 refreshAction;
+    // The filter chosen for the current leg, shown and edited on the filter screen.
+    public final gp.g2_2 filterModel = FlowFactory.createState(null);
     public final MutableEventFlow dateChangeEvents;
     public final ReadOnlyEventFlow dateChangeEventFlow;
     public final MutableEventFlow passengerChangeEvents;
@@ -108,8 +102,8 @@ public final class BusSearchViewModel extends SearchViewModel {
         this.dateLive = new BusSeatObservableField(this.dateState);
         this.passengerState = FlowFactory.createState(null);
         MappedFlow passengerFlow = new MappedFlow(this.passengerState, 9);
-        CloseableScope scope = androidx.lifecycle.n1_2.e(this);
-        CoroutineDispatcher sharing = Dispatchers.DEFAULT;
+        CoroutineScope scope = androidx.lifecycle.n1_2.e(this);
+        SharingStarted sharing = gp.w1_2.b;
         // resultsLive is derived from passengerState and starts as null. setCrossSelling reads its
         // current value as the cross-selling text.
         this.resultsLive = d_2.d1(passengerFlow, scope, sharing, null);
@@ -130,7 +124,11 @@ public final class BusSearchViewModel extends SearchViewModel {
         // A missing loading advertisement or a missing bus URL leaves this state as an empty
         // string, never null.
         this.busUrlState = FlowFactory.createState(busUrl != null ? busUrl : empty);
-        this.refreshAction = new DispatchLambda(this, 18);
+        // Asks the list screen to run the search again.
+        this.refreshAction = () -> {
+            refreshEvent.tryEmit(Unit.INSTANCE);
+            return Unit.INSTANCE;
+        };
         this.dateChangeEvents = FlowFactory.createEventFlow(0, 0, null, 7);
         this.dateChangeEventFlow = new ReadOnlyEventFlow(this.dateChangeEvents);
         this.passengerChangeEvents = FlowFactory.createEventFlow(0, 0, null, 7);
@@ -145,7 +143,7 @@ public final class BusSearchViewModel extends SearchViewModel {
         this.searchItems = FlowFactory.createState(emptyList);
         // The displayed results combine searchItems with sortTypeFlow, so a change to either
         // recomputes them. They start as the empty list.
-        this.routesState = d_2.d1(d_2.N(this.searchItems, this.sortTypeFlow, new CombineLambda(2, this, null)),
+        this.routesState = d_2.d1(d_2.N(this.searchItems, this.sortTypeFlow, new PageLoadLambda(2, this, null)),
                 androidx.lifecycle.n1_2.e(this), sharing, emptyList);
         this.resultsStateLive = new BusSeatObservableField(this.searchItems);
         this.filters = FlowFactory.createEventFlow(0, 0, null, 7);
@@ -163,21 +161,17 @@ public final class BusSearchViewModel extends SearchViewModel {
         if (size == 1) {
             BusRoutesItem item = (BusRoutesItem) CollectionUtils.getOrNull(0, list3);
             if (item != null) {
-                item.setCrossSellingText((String) results.flow.getValue());
+                item.setCrossSellingText((String) results.getValue());
             }
         } else if (list3.size() >= 3) {
             // The range 1..size includes size itself, which is past the end. getOrNull returns
             // null there and that step is skipped. With 33 routes, indices 1 and 17 are marked and
             // 33 is skipped.
-            IntProgression progression = KotlinExtensions.step(new IntRange(1, list3.size(), 1), 16);
-            ArrayList mapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(progression));
-            IntProgressionIterator it = progression.iterator();
-            while (it.hasNext) {
-                BusRoutesItem item = (BusRoutesItem) CollectionUtils.getOrNull(it.nextInt(), list3);
+            for (int index = 1; index <= list3.size(); index += 16) {
+                BusRoutesItem item = (BusRoutesItem) CollectionUtils.getOrNull(index, list3);
                 if (item != null) {
-                    item.setCrossSellingText((String) results.flow.getValue());
+                    item.setCrossSellingText((String) results.getValue());
                 }
-                mapped.add(Unit.INSTANCE);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.bus.search;
 import android.os.Bundle;
 
 import app.dispatch2.BundleKeys;
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class FRBusSearchListArgs implements NavArgs {
 

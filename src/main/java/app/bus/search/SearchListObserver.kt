@@ -1,15 +1,29 @@
 package app.bus.search
 
-import app.callbacks.PageLoadLambda
+import campaign2.CampaignViewModel
 import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList
+import com.cyletia.common.model.campaign.CampaignResponse
+import kotlin.random.Random
+import kotlinx.coroutines.flow.combine
 
+/**
+ * Starts the route listing once both the search id and the bus campaigns are known; until then
+ * the loading state shows.
+ */
 suspend fun FRBusSearchList.searchListObserver() {
-    // Reading trackerLazy.value here creates the tracker on first observation.
-    com.bumptech.glide.d_2.L(
-        com.bumptech.glide.d_2.N(
-            searchViewModel.busListFlow,
-            trackerLazy.value.campaignState,
-            PageLoadLambda(3, this, null)
-        )
-    )
+    // Reading trackerLazy.value here creates the campaign view model on first observation.
+    val campaignViewModel = trackerLazy.value as CampaignViewModel
+    combine(searchViewModel.sharedState, campaignViewModel.loadingState) { searchId, campaign ->
+        Pair(searchId as String?, campaign as CampaignResponse?)
+    }.collect { (searchId, campaignResponse) ->
+        if (searchId != null && campaignResponse != null) {
+            // Picks a random campaign entry on each call. Null or empty data leaves the banner
+            // null.
+            busAdapter.campaignBannerUrl = campaignResponse.data?.randomOrNull(Random)?.mobileAppImage?.url
+            val viewModel = listViewModel
+            viewModel.launchCampaign(BusSearchRoutesRequest(viewModel, null, searchArgs.isPageReturnState, searchId, null))
+        } else {
+            showLoadingState()
+        }
+    }
 }

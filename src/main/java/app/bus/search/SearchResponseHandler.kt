@@ -1,8 +1,10 @@
 package app.bus.search
 
+import androidx.lifecycle.viewModelScope
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import com.cyletia.common.model.bus.BusSearchResponse
+import kotlinx.coroutines.launch
 
 class SearchResponseHandler(
     private val viewModel: BusSearchViewModel,
@@ -22,16 +24,16 @@ class SearchResponseHandler(
             val isReturnDate = returnDate.isNullOrEmpty().not()
             val departDate = DateUtils.parseCalendar(busSearchResponse?.departureDate, DateFormatType.DEFAULT)
             val returnDate2 = DateUtils.parseCalendar(busSearchResponse?.returnDate, DateFormatType.DEFAULT)
-            viewModel.launch(
-                SearchTitleUpdater(
-                    viewModel,
+            viewModel.viewModelScope.launch {
+                viewModel.searchTitleUpdater(
+                    this,
                     departureStation,
                     arrivalStation,
                     isReturnDate,
                     departDate,
                     returnDate2
                 )
-            )
+            }
             viewModel.departureDateFlow.emit(busSearchResponse?.departureDate ?: "")
         }
         viewModel.passengerState.value = busSearchResponse?.relatedAirport

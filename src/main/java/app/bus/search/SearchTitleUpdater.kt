@@ -1,5 +1,8 @@
 package app.bus.search
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import app.text.getLocalizedString
@@ -47,4 +50,30 @@ suspend fun BusSearchViewModel.searchTitleUpdater(
         }
     }
     dateState.emit(dateStr.orEmpty())
+}
+
+/** Task form of searchTitleUpdater; the launching scope is handed on to it. */
+class SearchTitleUpdater(
+    private val viewModel: BusSearchViewModel,
+    private val searchQuery: String?,
+    private val destination: String?,
+    private val isRoundTrip: Boolean,
+    private val departureDate: Calendar?,
+    private val returnDate: Calendar?,
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(
+        viewModel: BusSearchViewModel,
+        searchQuery: String?,
+        destination: String?,
+        isRoundTrip: Boolean,
+        departureDate: Calendar?,
+        returnDate: Calendar?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(viewModel, searchQuery, destination, isRoundTrip, departureDate, returnDate)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { viewModel.searchTitleUpdater(p1, searchQuery, destination, isRoundTrip, departureDate, returnDate) }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cyletia.b2c.R;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the bus search bottom sheet. Its argument bundle carries only the

@@ -1,6 +1,6 @@
 package app.bus.search;
 
-import app.core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;

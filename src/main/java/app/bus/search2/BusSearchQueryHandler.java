@@ -11,7 +11,7 @@ import com.google.firebase.messaging.p_2;
 import app.binding.RecyclerBinding2;
 import launcher.CoroutineLauncher;
 import app.common2.AppCommon;
-import app.paging.SearchDataSource;
+import app.bus.StationSearchPagingSource;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
 
@@ -97,26 +97,26 @@ public final class BusSearchQueryHandler extends SuspendLambda implements Functi
                 // Set before refresh(), so a reload that reads searchRequestState sees this
                 // keyword.
                 viewModel.searchRequestState.setValue(new BusStationSearchRequest(keyword, 1));
-                SearchDataSource dataSource = viewModel.dataSource;
+                StationSearchPagingSource dataSource = viewModel.dataSource;
                 // A data source that was never assigned ends the handler with an exception rather
                 // than skipping the search.
                 if (dataSource == null) {
                     p_2.Y("busDataSource");
                     throw null;
                 }
-                dataSource.refresh();
+                dataSource.invalidate();
                 return Unit.INSTANCE;
             }
         }
         // Reached for blank input and for one or two trimmed characters. The popular list is shown
-        // again and refilled from AppCommon.popularBusStations.
+        // again and refilled from AppCommon.recentItems.
         RecyclerView rvBusPopularStation = ((RecyclerBinding2) dialog.requireBinding()).firstRecycler;
         p_2.n(rvBusPopularStation, "rvBusPopularStation");
         ViewUtils.makeVisible(rvBusPopularStation);
         TextView tvEmptyText = ((RecyclerBinding2) dialog.requireBinding()).titleText;
         p_2.n(tvEmptyText, "tvEmptyText");
         ViewUtils.hide(tvEmptyText);
-        dialog.popularAdapter.submitList(AppCommon.popularBusStations);
+        dialog.popularAdapter.submitList(AppCommon.recentItems);
         return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class BusSearchViewModel extends SearchViewModel {
         this.searchStateFlow = new BusSeatObservableField(this.searchState);
         // Request in place before any typing. Each search replaces it with
         // BusStationSearchRequest(keyword, 1).
-        this.searchRequestState = FlowFactory.createStateFlow(new BusStationSearchRequest(null, 0, 3, null));
+        this.searchRequestState = FlowFactory.createStateFlow(new BusStationSearchRequest(null, 0));
     }
 }

@@ -1,48 +1,55 @@
 package app.bus.search2
 
-import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import adapters.FlightLoadStateAdapter
 import app.binding.RecyclerBinding2
+import app.bus.StationSearchPagingSource
+import app.cache.model.NavigationUtils
 import app.common2.AppCommon
 import app.common2.SessionManager
 import app.flightlist.BaseActivity
 import app.flightlist.BaseFragment
-import app.lifecycle.observe as collectStateWithLifecycle
-import app.lifecycle.observe as collectWithLifecycle
-import app.text.getLocalizedString
-import ui.adapter.FixedLayoutAdapter
+import app.ui.EditTextFiltersKt
 import app.ui.adapter.KindClickListener
-import app.ui.adapter.PagingLoadStateAdapter
-import ui.adapter.SimpleBindingAdapter
-import app.ui.applyInputFilter
-import app.ui.setAllowedChars
-import app.ui.stripUnsupportedChars
-import app.ui.textChanges
-import navigation.ActivityUtils
 import com.cyletia.b2c.R
+import com.cyletia.common.model.bus.BusStationModel
+import com.cyletia.common.model.bus.BusStationSearchRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import navigation.ActivityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.adapter.FixedLayoutAdapter
+import ui.adapter.SimpleBindingAdapter
 
 /**
- * Station picker for bus search. isDeparture picks the title and decides which view model fields
- * the suggestion and last-search lists write to.
+ * Station picker for bus search. The popular and last-search lists show until more than two
+ * characters are typed; then the paged search results take over. isDeparture tells the caller's
+ * side which end the picked station is for.
  */
 class BusStationSelectDialog(
-    val onStationSelected: (BusStationModel) -> Unit,
-    val isDeparture: Boolean,
+    @JvmField val onStationSelected: (BusStationModel) -> Unit,
+    @JvmField val isDeparture: Boolean,
 ) : BaseFragment<RecyclerBinding2>() {
 
-    private val viewModel by viewModel<BusSearchViewModel>()
-    private val suggestionAdapter = FixedLayoutAdapter<BusStationModel>(R.layout.item_bus_station)
-    private val lastSearchAdapter = FixedLayoutAdapter<BusStationModel>(R.layout.item_bus_station)
-    private val concatAdapter = SimpleBindingAdapter<BusStationModel>(R.layout.item_bus_station)
+    companion object {
+        const val DIALOG_ID = 0
+    }
+
+    val viewModel: BusSearchViewModel by viewModel()
+
+    @JvmField
+    val popularAdapter = FixedLayoutAdapter(R.layout.item_bus_station)
+    private val lastSearchAdapter = FixedLayoutAdapter(R.layout.item_bus_station)
+    private val searchAdapter = SimpleBindingAdapter(R.layout.item_bus_station)
 
     override fun layoutId() = R.layout.bus_station_select_fragment_dialog
 
@@ -69,106 +76,64 @@ class BusStationSelectDialog(
      * away.
      */
     override fun onDestroyView() {
-        binding.thirdRecycler.adapter = null
-        binding.firstRecycler.adapter = null
+        requireBinding().thirdRecycler.adapter = null
+        requireBinding().secondRecycler.adapter = null
+        requireBinding().firstRecycler.adapter = null
         super.onDestroyView()
     }
 
-
     override fun onPrepareViews() {
-        // A search event hands the station to the caller and closes the dialog.
-        // dismissAllowingStateLoss does not throw if state was already saved.
-        collectWithLifecycle(viewModel.searchEvents, true) {
-            onStationSelected(it)
-            dismissAllowingStateLoss()
-        }
-        // Paged station results, cached in the view model's scope
+        // Every page response goes to stationData, which decides between results and empty text.
+        NavigationUtils.observe(this, viewModel.stationData, false, BusStationSelectLambda(this, 0))
+        // The request object is shared with the query handler, which replaces its keyword and
+        // refreshes the source.
         val stationPages = Pager(PagingConfig(1, 52)) {
-            viewModel.stationPagingSource()
+            val request = viewModel.searchRequestState.value as BusStationSearchRequest
+            StationSearchPagingSource(viewModel.repository, request) { response ->
+                viewModel.launch(BusSearchResponseHandler(viewModel, response, null))
+            }.also { viewModel.dataSource = it }
         }.flow.cachedIn(viewModel.viewModelScope)
-        collectStateWithLifecycle(stationPages, true) {
-            concatAdapter.submitData(lifecycle, it)
+        viewLifecycleOwner.lifecycleScope.launch {
+            stationPages.collectLatest { searchAdapter.submitData(it) }
         }
     }
 
     override fun onSetupListeners() {
-        binding.icon.setOnClickListener(BusSearchClickListener2(binding, 0))
-        binding.root.setOnClickListener(BusSearchClickListener2(binding, 1))
-
+        val binding = requireBinding()
+        binding.icon.setOnClickListener(BusSearchClickListener(binding, 0))
+        binding.root.setOnClickListener(BusSearchClickListener(binding, 1))
+        binding.actionText.setOnClickListener(KindClickListener(this, 6))
+        // Scrolling any list hides the keyboard.
         binding.firstRecycler.addOnScrollListener(BusRecyclerScrollListener(0))
-
-        concatAdapter.clickListener = ListenerLambda { view, t: BusStationModel? ->
-            with(viewModel) {
-                selectedStation.value = t
-            }
-        }
+        binding.secondRecycler.addOnScrollListener(BusRecyclerScrollListener(1))
+        binding.thirdRecycler.addOnScrollListener(BusRecyclerScrollListener(2))
     }
 
     override fun setUpViews() {
         ActivityUtils.observeViewModel(viewModel, this)
-        with(viewModel) {
-            pageTitle.value = if (isDeparture) "cyletia_bus_main_point_of_departure".getLocalizedString() else "cyletia_bus_main_point_of_destination".getLocalizedString()
-            lastSearchTitle.value = "cyletia_last_search_title".getLocalizedString()
-            // True only when at least one last search is stored.
-            searchInput.value = SessionManager.busStations().isNotEmpty()
-        }
-
-
-        with(binding) {
-            inputField.requestFocus()
-        }
-
-
-
-        binding.inputField.stripUnsupportedChars()
-        binding.inputField.applyInputFilter()
-        binding.inputField.setAllowedChars(' ')
-        // Queries run only after 200 ms without typing. mapLatest cancels a running getStations
-        // call when newer text arrives.
-        binding.inputField.textChanges()
+        val binding = requireBinding()
+        binding.inputField.requestFocus()
+        EditTextFiltersKt.stripUnsupportedChars(binding.inputField)
+        EditTextFiltersKt.restrictCharacters(binding.inputField, ' ')
+        // Queries run only after 200 ms without typing.
+        @Suppress("UNCHECKED_CAST")
+        (EditTextFiltersKt.textChanges(binding.inputField) as Flow<CharSequence?>)
             .debounce(200)
-            .mapLatest {
-                viewModel.getStations(it)
-            }
-            .launchIn(lifecycleScope)
+            .onEach { query -> BusSearchQueryHandler(this, null).invoke(query, null) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.actionText.setOnClickListener(KindClickListener(this, 6))
+        // Popular stations fill the first list and last searches the second. Both are read once,
+        // when the views are set up.
+        popularAdapter.clickListener = BusStationSelectLambda(this, 1)
+        popularAdapter.submitList(AppCommon.recentItems)
+        binding.firstRecycler.adapter = popularAdapter
 
+        lastSearchAdapter.clickListener = BusStationSelectLambda(this, 2)
+        lastSearchAdapter.submitList(SessionManager.busStations())
+        binding.secondRecycler.adapter = lastSearchAdapter
 
-
-
-
-        with(binding) {
-
-            suggestionAdapter.clickListener = ListenerLambda<View?, BusStationModel> { view, t ->
-                with(viewModel) {
-                    if (isDeparture)
-                        selectedDeparture.value = t
-                    else
-                        selectedDestination.value = t
-                }
-            }
-            // Recent items fill the first list and last searches fill the second. Both are read
-            // once, when the views are set up.
-            suggestionAdapter.submitList(AppCommon.recentItems)
-            firstRecycler.adapter = suggestionAdapter
-
-
-            lastSearchAdapter.clickListener = ListenerLambda { view, t: BusStationModel? ->
-                with(viewModel) {
-                    if (isDeparture)
-                        selectedFromLastSearch.value = t
-                    else
-                        selectedToLastSearch.value = t
-                }
-            }
-            lastSearchAdapter.submitList(SessionManager.busStations())
-            secondRecycler.adapter = lastSearchAdapter
-
-            // The footer shows the paging load state, and its retry reloads the failed page.
-            thirdRecycler.adapter = concatAdapter.withLoadStateFooter(PagingLoadStateAdapter {
-                concatAdapter.retry()
-            })
-        }
+        // The footer shows the paging load state, and its retry reloads the failed page.
+        searchAdapter.clickListener = BusStationSelectLambda(this, 3)
+        binding.thirdRecycler.adapter = searchAdapter.withLoadStateFooter(FlightLoadStateAdapter { searchAdapter.retry() })
     }
 }

@@ -89,7 +89,7 @@ public final class BusStationSelectLambda extends Lambda implements Function1 {
                 DialogHost.setDeparture(busStationModel, busStationSelectDialog.isDeparture);
                 // Every case passes the station to the callback first, then hides the keyboard and
                 // dismisses. The binding is read before dismiss() is called.
-                busStationSelectDialog.arguments.invoke(busStationModel);
+                busStationSelectDialog.onStationSelected.invoke(busStationModel);
                 EditText editText = ((RecyclerBinding2) busStationSelectDialog.requireBinding()).inputField;
                 p_2.n(editText, "edtSearch");
                 Helpers.hideKeyboard(editText);
@@ -98,7 +98,7 @@ public final class BusStationSelectLambda extends Lambda implements Function1 {
             case 2:
                 p_2.o(busStationModel, "it");
                 DialogHost.setDeparture(busStationModel, busStationSelectDialog.isDeparture);
-                busStationSelectDialog.arguments.invoke(busStationModel);
+                busStationSelectDialog.onStationSelected.invoke(busStationModel);
                 EditText editText2 = ((RecyclerBinding2) busStationSelectDialog.requireBinding()).inputField;
                 p_2.n(editText2, "edtSearch");
                 Helpers.hideKeyboard(editText2);
@@ -106,7 +106,7 @@ public final class BusStationSelectLambda extends Lambda implements Function1 {
                 return;
             default:
                 p_2.o(busStationModel, "it");
-                busStationSelectDialog.arguments.invoke(busStationModel);
+                busStationSelectDialog.onStationSelected.invoke(busStationModel);
                 EditText editText3 = ((RecyclerBinding2) busStationSelectDialog.requireBinding()).inputField;
                 p_2.n(editText3, "edtSearch");
                 Helpers.hideKeyboard(editText3);

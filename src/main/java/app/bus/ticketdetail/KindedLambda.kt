@@ -2,6 +2,7 @@ package app.bus.ticketdetail
 
 import androidx.compose.runtime.Composable
 import app.auth.AuthRepository
+import app.auth.PdfFileSaver
 import app.auth.TaskCallbackListener
 import app.compose.AppTopBar
 import app.talvotra.SocialLinkResultHandler
@@ -29,9 +30,9 @@ internal class BusPdfDownloadHandler(
             val uri = frag.lazyDependencyB.value.saveToDownloads("Example_${content}.pdf", inputs)
             if (uri != null) {
                 if (share) {
-                    frag.lazyDependencyB.value.shareViaChooser(frag.requireActivity() as BaseActivity<*>, uri)
+                    PdfFileSaver.shareViaChooser(frag.requireActivity() as BaseActivity, uri)
                 } else {
-                    frag.lazyDependencyB.value.openWithViewer(frag.requireActivity() as BaseActivity<*>, uri)
+                    PdfFileSaver.openWithViewer(frag.requireActivity() as BaseActivity, uri)
                 }
             }
         }
@@ -56,16 +57,16 @@ internal class SocialSignInResultHandler(
             } else {
                 // With no stored login result or token, linking is skipped and no message is
                 // shown.
-                val token = AuthRepository.loginResult?.accessToken?.token
+                val token = AuthRepository.facebookLoginResult?.accessToken?.token
                 if (token != null) {
                     val credential = FacebookAuthProvider.getCredential(token)
                     val authRepository = f.authRepository
-                    val onLinked = SocialLinkResultHandler(f)
+                    val onLinked = SocialLinkResultHandler(f, 1)
                     // With no signed-in Firebase user, nothing is linked and onLinked is never
                     // called.
                     authRepository.firebaseAuth.currentUser
                         ?.linkWithCredential(credential)
-                        ?.addOnCompleteListener(TaskCallbackListener(onLinked))
+                        ?.addOnCompleteListener(TaskCallbackListener(0, onLinked))
                 }
             }
         } else {

@@ -1,12 +1,18 @@
 package app.bus.ticketdetail
 
-import app.flow.BookingFlowCollector
-import app.transform.FlowTransform
-import app.flightlist.buildCallFlow
+import kotlinx.coroutines.flow.map
 
-/** Prints the tickets of the stored order and passes the transformed results to [onSuccess]. */
+/**
+ * Prints the tickets of the stored order and passes the PDF stream to [onSuccess]. A response
+ * without a body passes nothing on.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun <T> BusTicketViewModel.collectOrders(onSuccess: suspend (T) -> Unit) {
     buildCallFlow(
-        FlowTransform(repository.printTickets(pendingText))
-    ).collect(BookingFlowCollector(onSuccess, this))
+        repository.printTickets(pendingText).map { it.body()?.byteStream() },
+        true,
+        true
+    ).collect { stream ->
+        if (stream != null) onSuccess(stream as T)
+    }
 }

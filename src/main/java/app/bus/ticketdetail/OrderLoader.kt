@@ -1,7 +1,6 @@
 package app.bus.ticketdetail
 
 import app.dispatch.ResultDispatcher
-import app.flightlist.buildCallFlow
 
 /**
  * Remembers [orderId] on the view model, then collects the repository's flow
@@ -11,7 +10,9 @@ suspend fun BusTicketViewModel.loadOrder(orderId: String) {
     // Stored before collecting so that collectOrders can load the same order again later.
     pendingText = orderId
     buildCallFlow(
-        repository.loadBusJob(orderId)
+        repository.loadBusJob(orderId),
+        true,
+        true
     )
-        .collect(ResultDispatcher(this))
+        .collect(ResultDispatcher(this, 8))
 }

@@ -12,7 +12,7 @@ internal class TransferSearchFlowCoroutine(
      */
     suspend fun run(collector: FlowCollector<Any?>) {
         val result =
-            repository.safeApiCall {
+            repository.execute {
                 FetchTransferSearchCoroutine(request, repository).run()
             }
         collector.emit(result)

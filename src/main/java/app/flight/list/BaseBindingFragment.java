@@ -7,7 +7,7 @@ import c4.r_2;
 
 import com.google.firebase.messaging.p_2;
 
-public abstract class BaseBindingFragment<VB extends r_2> extends BindingFragment<VB> {
+public abstract class BaseBindingFragment<VB extends androidx.databinding.ViewDataBinding> extends BindingFragment<VB> {
     /**
      * Gives the adapter a kind-0 lambda, so each b0_2 it passes reaches the load-state branch.
      */

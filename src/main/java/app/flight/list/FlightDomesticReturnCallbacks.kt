@@ -1,10 +1,9 @@
 package app.flight.list
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.AppEventsAnalytics
 import analytics.FlightAnalytics
-import app.binding.ItemFlightBinding
-import app.flightlist.FlightListType
+import analytics.FlightAnalytics2
+import app.databinding.FlightItemBindingBase as ItemFlightBinding
 import app.auth.ListItem
 import app.text.trackSelectItemEvent
 import app.text.trackViewItemEvent
@@ -17,6 +16,7 @@ import app.flightlist.PageViewHolder
 import com.cyletia.common.model.flight.Brand
 import com.cyletia.common.model.flight.Flight
 import java.util.Locale
+import search.FlightSearchStore
 import ui.sheets.FlightDetailsBottomSheet
 
 /**
@@ -36,9 +36,9 @@ class FlightDomesticReturnCallbacks(
                 merge as Flight
 
                 if (merge.brands?.size == 1 || merge.brands == null) {
-                    FlightAnalytics.trackSelectItem("", arrayListOf(merge))
-                    trackSelectItemEvent(arrayListOf(merge))
-                    AppEventsAnalytics.logFlightContentView(
+                    FlightAnalytics2.logSelectItem("", arrayListOf(merge))
+                    arrayListOf(merge).trackSelectItemEvent()
+                    FlightAnalytics.logFlightContentView(
                         fragment.requireContext(), arrayListOf(merge), "Return Flight"
                     )
                     com.bumptech.glide.d_2.c0(fragment).n(ToFlightGoingAction())
@@ -47,8 +47,8 @@ class FlightDomesticReturnCallbacks(
                         fragment.binding.recycler.layoutManager as LinearLayoutManager
                     // Offset 0 puts the arrival row at the top of the viewport.
                     layoutManager.scrollToPositionWithOffset(PageAdapter.ARRIVAL_ROW, 0)
-                    FlightAnalytics.trackViewItem(arrayListOf(merge))
-                    trackViewItemEvent(arrayListOf(merge))
+                    FlightAnalytics2.logViewItem(arrayListOf(merge))
+                    arrayListOf(merge).trackViewItemEvent()
                 }
             }
         }
@@ -94,8 +94,9 @@ class FlightDomesticReturnCallbacks(
                     stickyCardBrandBinding.imgDownArrow.hide()
 
                     val viewHolder = PageViewHolder(stickyCardBrandBinding)
-                    // Bound with StickyHeaderCallbacks.none rather than this listener.
-                    viewHolder.bind(0, null, cls, StickyHeaderCallbacks.none)
+                    // Bound with a no-op click callback rather than this listener: the copy is only
+                    // drawn by the decoration.
+                    viewHolder.bind(0, null, cls) { _: Any?, _: Any? -> }
                     val deco = StickyHeaderItemDecoration(
                         viewHolder.itemView, cls.adapterPosition
                     )
@@ -113,15 +114,15 @@ class FlightDomesticReturnCallbacks(
     }
 
     /**
-     * Type 0 logs analytics and selects with flag true; other types replace dataList
+     * Type 0 logs analytics and selects with flag true; other types replace flights
      * with a one-item list.
      */
     override fun bottomSheetDetail(merge: ListItem) {
         when (type) {
             0 -> {
-                FlightAnalytics.trackViewItem(arrayListOf(merge as Flight))
-                trackViewItemEvent(arrayListOf(merge))
-                AppEventsAnalytics.logFlightContentView(
+                FlightAnalytics2.logViewItem(arrayListOf(merge as Flight))
+                arrayListOf(merge).trackViewItemEvent()
+                FlightAnalytics.logFlightContentView(
                     fragment.requireContext(), arrayListOf(merge), "Return Flight"
                 )
                 fragment.onFlightSelected(merge, true)
@@ -133,7 +134,7 @@ class FlightDomesticReturnCallbacks(
             }
 
             else -> {
-                fragment.flightViewModel.dataList.value = arrayListOf(merge as Flight)
+                fragment.flightViewModel.flights.value = arrayListOf(merge as Flight)
                 FlightDetailsBottomSheet(
                     true, false
                 ).show(
@@ -144,35 +145,35 @@ class FlightDomesticReturnCallbacks(
     }
 
     /**
-     * Writes into entry 1 of dataList; with fewer than two entries getOrNull returns
+     * Writes into entry 1 of flights; with fewer than two entries getOrNull returns
      * null and every update is skipped, yet navigation still runs.
      */
     override fun brandDetail(merge: ListItem) {
         when (type) {
             0 -> {
-                fragment.flightViewModel.dataList.value?.getOrNull(1)?.price =
+                fragment.flightViewModel.flights.value?.getOrNull(1)?.price =
                     (merge as Brand).totalPrice
                 val brand = merge as Brand
                 // Matches passengerType against "adult" exactly; if several prices match, the last
                 // one wins.
                 brand.prices?.forEach { price ->
                     if ("Adult".lowercase(Locale.ROOT) == price.passengerType) {
-                        fragment.flightViewModel.dataList.value?.getOrNull(1)?.perPassengerAdultPrice =
+                        fragment.flightViewModel.flights.value?.getOrNull(1)?.perPassengerAdultPrice =
                             price.perPassengerPrice
                     }
                 }
 
                 // Every segment of that flight gets the same brand.
-                fragment.flightViewModel.dataList.value?.getOrNull(1)?.segments?.forEach { segment ->
+                fragment.flightViewModel.flights.value?.getOrNull(1)?.segments?.forEach { segment ->
                     segment.brand = brand
                 }
 
-                fragment.flightViewModel.dataList.value?.getOrNull(1)?.let {
-                    FlightAnalytics.trackSelectItem(
+                fragment.flightViewModel.flights.value?.getOrNull(1)?.let {
+                    FlightAnalytics2.logSelectItem(
                         brand.name.toString(), arrayListOf(it)
                     )
-                    trackSelectItemEvent(arrayListOf(it))
-                    AppEventsAnalytics.logFlightContentView(
+                    arrayListOf(it).trackSelectItemEvent()
+                    FlightAnalytics.logFlightContentView(
                         fragment.requireContext(), arrayListOf(it), "Return Flight"
                     )
                 }
@@ -190,11 +191,12 @@ class FlightDomesticReturnCallbacks(
                     val fl =
                         fragment.flightViewModel.searchResponse.value?.routes?.firstOrNull()?.flights ?: ArrayList()
 
-                    FlightAnalytics.launchViewItemList(
+                    // The return list is logged with the shared search and the return flag set.
+                    FlightAnalytics2.launchViewItemList(
                         fl,
                         i,
                         fragment.flightViewModel.searchResponse.value!!,
-                        FlightListType.DOMESTIC_RETURN,
+                        FlightSearchStore.searchData,
                         true
                     )
                 }

@@ -8,8 +8,8 @@ import com.cyletia.b2c.fragments.flightList.FlightDomesticReturnFragment
  */
 suspend fun FlightDomesticReturnFragment.collectDomesticReturn() {
     val combined = com.bumptech.glide.d_2.N(
-        gp.b0_2(DomesticReturnPageAction(this, null), flightViewModel.flow),
-        apiServiceLazy.value.loadingState7,
+        gp.b0_2(DomesticReturnLoader(this, null), flightViewModel.flow),
+        apiServiceLazy.value.loadingState,
         PagingTransforms(4, this, null)
     )
     com.bumptech.glide.d_2.L(combined)

@@ -20,7 +20,7 @@ import com.google.firebase.messaging.p_2;
 import java.util.List;
 
 import app.binding.BaseScreenBinding;
-import app.collections.CollectionUtils2;
+import collections.CollectionUtils2;
 import ld.CommonUtils2;
 import app.dispatch2.BundleKeys;
 import app.flightsearch2.FlightSearchFragment;

@@ -133,7 +133,7 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
                         }
                         // These must be set before the VARIANT lookup below, which reads
                         // FlightUtilsKt.fareResponse rather than the local variable.
-                        FlightUtilsKt.cachedItems = arrayList;
+                        FlightUtilsKt.flightList = arrayList;
                         FlightUtilsKt.fareResponse = fareResponse;
                         if (CommonUtils2.isNotEmpty(arrayList) && arrayList.size() > 0) {
                             FirebaseAnalytics firebaseAnalytics = FlightAnalytics2.analytics;

@@ -135,8 +135,8 @@ public final class FlightListActions extends Lambda implements functions.ActionC
                 fragment.getFlightListViewModel().isLoading.setValue(Boolean.FALSE);
                 com.bumptech.glide.d_2.c0(fragment).p();
             }
-            case 3 -> FlightListFragment.showEditSearchDialog(fragment);
-            case 4 -> FlightListFragment.showFilterDialog(fragment);
+            case 3 -> fragment.showEditSearchDialog();
+            case 4 -> fragment.showFilterDialog();
             case 5 -> {
                 FlightSearchResponse response = (FlightSearchResponse) fragment.getFlightListViewModel().searchResponse.getValue();
                 List prices = response != null ? response.getCalendars() : null;
@@ -169,7 +169,7 @@ public final class FlightListActions extends Lambda implements functions.ActionC
                     p_2.Y("flightSearchData");
                     throw null;
                 }
-                viewModel.runRequest(new FavoriteDetailsFetcher(viewModel, data, null));
+                viewModel.launch(new FavoriteSearchFetcher(viewModel, data, null));
             }
             case 7 -> {
                 // Shows the static icon again, hides the animation and runs the favorite search
@@ -179,7 +179,7 @@ public final class FlightListActions extends Lambda implements functions.ActionC
                 LottieAnimationView animView = ((ReservationListBinding) fragment.getBinding()).summaryCard.lotSearchFav;
                 ViewUtils.hide(animView);
                 FlightSearchFavViewModel viewModel = fragment.getPriceAlertViewModel();
-                viewModel.runRequest(new FavoriteSearchFetcher(viewModel, null));
+                viewModel.launch(new FavoriteDetailsFetcher(viewModel, null));
             }
             case 8 -> {
                 LifecycleCollector adapter = fragment.internationalFlightAdapter;
@@ -192,17 +192,17 @@ public final class FlightListActions extends Lambda implements functions.ActionC
             case 9 -> {
                 com.bumptech.glide.d_2.c0(fragment).p();
             }
-            case 10 -> FlightListFragment.performDefaultSearch(fragment);
+            case 10 -> fragment.performSearch(false);
             case 11 -> {
                 com.bumptech.glide.d_2.c0(fragment).p();
             }
-            case 12 -> FlightListFragment.performDefaultSearch(fragment);
+            case 12 -> fragment.performSearch(false);
             case 13 -> {
                 fragment.getFlightListViewModel().isLoading.setValue(Boolean.FALSE);
                 com.bumptech.glide.d_2.c0(fragment).p();
             }
             case 14 -> {
-                FlightListFragment.performDefaultSearch(fragment);
+                fragment.performSearch(false);
                 fragment.setupAppbar();
             }
             default -> {

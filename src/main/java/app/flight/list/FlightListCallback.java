@@ -176,7 +176,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
                         }
                     }
                     AnalyticsTracker analytics = flightListFragment.getFlightListViewModel().analytics;
-                    FlightSearchQuery trackedQuery = flightListFragment.flightSearchQuery;
+                    FlightSearchQuery trackedQuery = flightListFragment.query;
                     // The search query must be set before a response arrives. Without it the
                     // handler ends with an exception before any list setup.
                     if (trackedQuery == null) {
@@ -210,7 +210,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
                                 if (departDate == null) {
                                     break resultsHandled;
                                 }
-                                FlightSearchQuery flightSearchQuery = flightListFragment.flightSearchQuery;
+                                FlightSearchQuery flightSearchQuery = flightListFragment.query;
                                 if (flightSearchQuery == null) {
                                     com.google.firebase.messaging.p_2.Y("query");
                                     throw null;
@@ -443,7 +443,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
                 com.google.firebase.messaging.p_2.l(bool);
                 if (bool.booleanValue()) {
                     flightListFragment.getFlightListViewModel().isLoading.j(Boolean.FALSE);
-                    this.fragment.showAlert(FlightUtilsKt.getLocalizedString("cyletia_timeout_dialog_header"), FlightUtilsKt.getLocalizedString("cyletia_timeout_dialog_message"), FlightUtilsKt.getLocalizedString("cyletia_timeout_dialog_main_page_button"), FlightUtilsKt.getLocalizedString("cyletia_timeout_dialog_refresh_button"), new FlightListAction(flightListFragment, 9), new FlightListAction(flightListFragment, 10));
+                    this.fragment.showAlert(FlightUtilsKt.getLocalizedString("cyletia_timeout_dialog_header"), FlightUtilsKt.getLocalizedString("cyletia_timeout_dialog_message"), FlightUtilsKt.getLocalizedString("cyletia_timeout_dialog_main_page_button"), FlightUtilsKt.getLocalizedString("cyletia_timeout_dialog_refresh_button"), new FlightListActions(flightListFragment, 9), new FlightListActions(flightListFragment, 10));
                     return;
                 }
                 if (ProcessInfoKt.isDialogShowing()) {
@@ -453,10 +453,10 @@ public final class FlightListCallback extends Lambda implements Function1 {
                 return;
             case 5:
                 // Null counts as not selected.
-                flightListFragment.setFavoriteSelected(bool != null ? bool.booleanValue() : false);
+                flightListFragment.updateFavoriteIcon(bool != null ? bool.booleanValue() : false);
                 return;
             case 6:
-                flightListFragment.setFavoriteSelected(bool != null ? bool.booleanValue() : false);
+                flightListFragment.updateFavoriteIcon(bool != null ? bool.booleanValue() : false);
                 // Only true shows the snackbar, titled with the departure and arrival city names
                 // joined by " - ".
                 if (com.google.firebase.messaging.p_2.c(bool, Boolean.TRUE)) {
@@ -498,7 +498,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
             case 7:
                 boolean booleanValue = bool != null ? bool.booleanValue() : false;
                 FlightListFragment flightListFragment2 = this.fragment;
-                flightListFragment2.setFavoriteSelected(booleanValue);
+                flightListFragment2.updateFavoriteIcon(booleanValue);
                 return;
             default:
                 // Only true hides loading; false and null leave it as it is.

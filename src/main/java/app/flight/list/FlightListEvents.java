@@ -212,7 +212,7 @@ public final class FlightListEvents extends Lambda implements Function0 {
                     builder.param("new_start_date", new_start_date != null ? new_start_date : "");
                     analytics.logEvent("flight_list_navigation", builder.getBundle());
                 }
-                fragment.reloadList();
+                fragment.performSearch(false);
                 fragment.setupAppbar();
                 callback.dismiss();
             }

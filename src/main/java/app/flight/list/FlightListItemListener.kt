@@ -11,11 +11,11 @@ import app.flightlist.PageViewHolder
 import app.flightlist.PageAdapter
 import app.auth.ListItem
 import app.ui.hide
-import app.tracking.trackSelectItemEvent
-import app.tracking.trackViewItemEvent
-import app.util.isValidIndex
+import app.text.trackSelectItemEvent
+import app.text.trackViewItemEvent
+import app.util.isNotNull
 import analytics.FlightAnalytics2
-import analytics.FlightAnalyticsNew
+import analytics.FlightAnalytics
 import ui.sheets.FlightDetailsBottomSheet
 import com.cyletia.b2c.R
 import com.cyletia.b2c.fragments.flightList.FlightListFragment
@@ -37,15 +37,15 @@ class FlightListItemListener(
             val flight = item as Flight
             FlightAnalytics2.logViewItem(arrayListOf<Flight>(flight))
             arrayListOf<Flight>(flight).trackViewItemEvent()
-            FlightAnalyticsNew.logFlightContentView(
+            FlightAnalytics.logFlightContentView(
                 fragment.requireContext(),
                 arrayListOf<Flight>(flight),
                 "Outbound Flight"
             )
             // In the domestic case the view model holds a one-element list containing only the
             // tapped flight.
-            fragment.flightListViewModel.flightList.value = arrayListOf<Flight>(flight)
-            fragment.flightListViewModel.fareResponse.value = FlightType.DOMESTIC
+            fragment.flightListViewModel.flights.value = arrayListOf<Flight>(flight)
+            fragment.flightListViewModel.error.value = FlightType.DOMESTIC
 
             val flightDetailsBottomSheet = FlightDetailsBottomSheet(0)
             flightDetailsBottomSheet.show(
@@ -66,8 +66,8 @@ class FlightListItemListener(
             flightRoute.flights?.first()
                 ?.let { fragment.flightListViewModel.analytics.trackFlightSelected(it) }
 
-            fragment.flightListViewModel.flightList.value = flightRoute.flights
-            fragment.flightListViewModel.fareResponse.value = FlightType.INTERNATIOANAL
+            fragment.flightListViewModel.flights.value = flightRoute.flights
+            fragment.flightListViewModel.error.value = FlightType.INTERNATIOANAL
             val flightDetailsBottomSheet = FlightDetailsBottomSheet(0)
             flightDetailsBottomSheet.show(
                 fragment.childFragmentManager,
@@ -76,7 +76,7 @@ class FlightListItemListener(
             flightRoute.flights?.forEachIndexed { _, flight ->
                 FlightAnalytics2.logViewItem(flightRoute.flights!!)
                 flightRoute.flights!!.trackViewItemEvent()
-                FlightAnalyticsNew.logRouteContentView(
+                FlightAnalytics.logRouteContentView(
                     fragment.requireContext(),
                     arrayListOf<Route>(item as Route)
                 )
@@ -91,15 +91,15 @@ class FlightListItemListener(
     override fun brandDetail(item: ListItem) {
         if (kind == 0) {
             (item as Brand).also {
-                fragment.flightListViewModel.flightList.value!![0].price = it.totalPrice
+                fragment.flightListViewModel.flights.value!![0].price = it.totalPrice
                 it.prices?.forEach { passengerPrice ->
                     if (passengerPrice.passengerType == "Adult".lowercase()) {
-                        fragment.flightListViewModel.flightList.value!![0].perPassengerAdultPrice =
+                        fragment.flightListViewModel.flights.value!![0].perPassengerAdultPrice =
                             passengerPrice.perPassengerPrice
                     }
                 }
                 // The brand is copied onto every segment of the first flight, not just one.
-                fragment.flightListViewModel.flightList.value!![0].segments?.forEach { segment ->
+                fragment.flightListViewModel.flights.value!![0].segments?.forEach { segment ->
                     segment.brand = it
                 }
             }
@@ -108,16 +108,16 @@ class FlightListItemListener(
             // total price.
             FlightAnalytics2.logSelectItem(
                 (item as Brand).name.toString(),
-                arrayListOf<Flight>(fragment.flightListViewModel.flightList.value!![0])
+                arrayListOf<Flight>(fragment.flightListViewModel.flights.value!![0])
             )
-            fragment.flightListViewModel.analytics.trackFlightSelected(fragment.flightListViewModel.flightList.value!![0])
+            fragment.flightListViewModel.analytics.trackFlightSelected(fragment.flightListViewModel.flights.value!![0])
 
             arrayListOf<Flight>(
-                fragment.flightListViewModel.flightList.value!![0]
+                fragment.flightListViewModel.flights.value!![0]
             ).trackSelectItemEvent()
-            FlightAnalyticsNew.logFlightContentView(
+            FlightAnalytics.logFlightContentView(
                 fragment.requireContext(),
-                arrayListOf<Flight>(fragment.flightListViewModel.flightList.value!![0]),
+                arrayListOf<Flight>(fragment.flightListViewModel.flights.value!![0]),
                 "Outbound Flight"
             )
             fragment.navigateToNextStep()
@@ -127,8 +127,8 @@ class FlightListItemListener(
     override fun detail(item: ListItem) {
 
         if (kind == 0) {
-            fragment.flightListViewModel.flightList.value = arrayListOf(item as Flight)
-            fragment.flightListViewModel.fareResponse.value = FlightType.DOMESTIC
+            fragment.flightListViewModel.flights.value = arrayListOf(item as Flight)
+            fragment.flightListViewModel.error.value = FlightType.DOMESTIC
             fragment.flightListViewModel.analytics.trackFlightSelected(item as Flight)
             // Exactly one brand, or null brands, selects the flight and moves on. Several brands,
             // or an empty list, takes the else branch.
@@ -138,7 +138,7 @@ class FlightListItemListener(
                     arrayListOf(item as Flight)
                 )
                 arrayListOf(item as Flight).trackSelectItemEvent()
-                FlightAnalyticsNew.logFlightContentView(
+                FlightAnalytics.logFlightContentView(
                     fragment.requireContext(),
                     arrayListOf(item as Flight),
                     "Outbound Flight"
@@ -164,13 +164,13 @@ class FlightListItemListener(
             FlightAnalytics2.logSelectItem("", (item as Route).flights!!)
             (item as Route).flights!!.trackSelectItemEvent()
             fragment.flightListViewModel.analytics.trackFlightSelected((item as Route).flights!!.first())
-            FlightAnalyticsNew.logRouteContentView(
+            FlightAnalytics.logRouteContentView(
                 fragment.requireContext(),
                 arrayListOf(item as Route)
             )
 
-            fragment.flightListViewModel.flightList.value = (item as Route).flights
-            fragment.flightListViewModel.fareResponse.value = FlightType.INTERNATIOANAL
+            fragment.flightListViewModel.flights.value = (item as Route).flights
+            fragment.flightListViewModel.error.value = FlightType.INTERNATIOANAL
             fragment
                 .findNavController()
                 .navigate(
@@ -188,22 +188,22 @@ class FlightListItemListener(
     override fun onNewPageStarted(page: Int) {
 
         if (kind == 0) {
-            fragment.flightListViewModel.flightSearchResponse.value?.routes?.getOrNull(0)?.flights?.let {
+            fragment.flightListViewModel.searchResponse.value?.routes?.getOrNull(0)?.flights?.let {
                 FlightAnalytics2.launchViewItemList(
                     it,
                     page,
-                    fragment.flightListViewModel.flightSearchResponse.value!!,
+                    fragment.flightListViewModel.searchResponse.value!!,
                     fragment.flightSearchData,
                     false
                 )
             }
         } else {
-            if (fragment.flightListViewModel.flightSearchResponse.value?.routes != null) {
+            if (fragment.flightListViewModel.searchResponse.value?.routes != null) {
                 FlightAnalytics2.launchViewItemList(
-                    fragment.flightListViewModel.flightSearchResponse.value?.routes?.firstOrNull()?.flights
-                        ?: arrayListOf(),
+                    fragment.flightListViewModel.searchResponse.value?.routes?.firstOrNull()?.flights
+                        ?: arrayListOf<Flight>(),
                     page,
-                    fragment.flightListViewModel.flightSearchResponse.value!!,
+                    fragment.flightListViewModel.searchResponse.value!!,
                     fragment.flightSearchData,
                     false
                 )
@@ -231,7 +231,7 @@ class FlightListItemListener(
                     // that case.
                     fragment.domesticFlightAdapter.snapshot().items.indexOfFirst { (it as Flight).pinned == true }
                         .let {
-                            if (isValidIndex(it) && it >= 0) {
+                            if (it.isNotNull() && it >= 0) {
                                 (fragment.domesticFlightAdapter.snapshot().items[it] as Flight).pinned = false
                                 fragment.scrollListener?.apply {
                                     (fragment.binding as ReservationListBinding).recyclerView.removeItemDecoration(
@@ -255,7 +255,7 @@ class FlightListItemListener(
                     itemBinding.llDetail.hide()
                     itemBinding.imgDownArrow.hide()
                     val pageViewHolder = PageViewHolder(itemBinding).apply {
-                        bind(0, null, it, PinnedItemKind.DOMESTIC)
+                        bind(0, null, it) { _: Any?, _: Any? -> }
                     }
                     // The decoration is kept in scrollListener so the next unpin or re-pin can
                     // remove it.
@@ -285,7 +285,7 @@ class FlightListItemListener(
             } else {
                 fragment.internationalFlightAdapter.snapshot().items.indexOfFirst { (it as Route).flights?.firstOrNull()?.pinned == true }
                     .let {
-                        if (isValidIndex(it) && it >= 0) {
+                        if (it.isNotNull() && it >= 0) {
                             ((fragment.internationalFlightAdapter.snapshot().items[it] as Route).flights?.firstOrNull())?.pinned =
                                 false
                             fragment.scrollListener?.apply {
@@ -306,7 +306,7 @@ class FlightListItemListener(
                 itemBinding.llDetail.hide()
                 itemBinding.imgDownArrowInternational.hide()
                 val pageViewHolder = PageViewHolder(itemBinding).apply {
-                    bind(0, null, item, PinnedItemKind.INTERNATIONAL)
+                    bind(0, null, item) { _: Any?, _: Any? -> }
                 }
                 pageViewHolder.itemView.let { view ->
                     fragment.scrollListener =

@@ -5,7 +5,7 @@ import android.os.Build
 import android.util.TypedValue
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import app.listeners.ViewClickActions
+import androidx.lifecycle.lifecycleScope
 import app.common2.SessionManager
 import app.text.getLocalizedString
 import app.ui.hide
@@ -14,7 +14,12 @@ import com.cyletia.b2c.fragments.flightList.FlightListFragment
 import app.flightlist.BaseActivity
 import app.flightlist.BaseApplication
 import com.google.android.material.button.MaterialButton
-import com.skydoves.balloon.radius.RadiusLayout
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonSizeSpec
+import com.skydoves.balloon.overlay.BalloonOverlayAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayRect
+import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -24,13 +29,11 @@ import kotlin.math.roundToInt
  * Suspends until the url argument is handled, or resumes at once when none is given.
  */
 suspend fun FlightListFragment.showFlightListTooltip() {
-    // When a "url" argument is present, UrlArgumentCoroutine resumes this continuation
+    // When a "url" argument is present, FlightSearchLoader resumes this continuation
     suspendCoroutine<Unit> { continuation ->
         if (arguments?.containsKey("url") == true) {
-            tk.a_2.o0(
-                nn.c_2.F(viewLifecycleOwner), null, null,
-                UrlArgumentCoroutine(this, continuation, null), 3
-            )
+            // FlightSearchLoader fills the shared search from the link, then resumes.
+            viewLifecycleOwner.lifecycleScope.launch { FlightSearchLoader(this@showFlightListTooltip, continuation).run() }
         } else {
             continuation.resume(Unit)
         }
@@ -59,51 +62,45 @@ suspend fun FlightListFragment.showFlightListTooltip() {
     // The tooltip shows once; a missing key reads as false.
     if (false.equals(preferences.getBoolean("tooltipShow", false))) {
         val context = requireContext()
-        val builderFlight = on.i_2(context)
-        with(builderFlight) {
-            c = 1.0f
-            // Unit 1 is dip: 200dp at density 2.0 becomes 400px, using system display metrics
-            // rather than the fragment's.
-            d = TypedValue.applyDimension(1, 200f, Resources.getSystem().displayMetrics).roundToInt()
-            a = TypedValue.applyDimension(1, Int.MIN_VALUE.toFloat(), Resources.getSystem().displayMetrics)
-                .roundToInt()
-            f = TypedValue.applyDimension(1, 8f, Resources.getSystem().displayMetrics).roundToInt()
-            e = TypedValue.applyDimension(1, 8f, Resources.getSystem().displayMetrics).roundToInt()
-            i = TypedValue.applyDimension(1, 10f, Resources.getSystem().displayMetrics).roundToInt()
-            j = 0.5f
-            p = TypedValue.applyDimension(1, 10.0f, Resources.getSystem().displayMetrics)
-            r = g3.h_2.getColor(context, R.color.normal)
-            x = R.layout.view_price_alarm_tooltip
-            k = on.e_2.ALIGN_ANCHOR
-            o = g3.h_2.getColor(context, R.color.white)
-            B = qn.c_2.a
-            G = this@showFlightListTooltip
-            y = true
-            z = g3.h_2.getColor(context, R.color.tooltip_transparent)
-            A = g3.h_2.getColor(context, R.color.white)
-            K = qn.a_2.FADE
-            E = false
-            F = 10000L
-        }
-
-        val tooltipBalloonFlight = on.n_2(context, builderFlight)
-        val balloonCard: View = tooltipBalloonFlight.c.e as RadiusLayout
-        balloonCard.findViewById<AppCompatTextView>(R.id.tvTooltipNew).text =
+        // Wraps its content up to 200dp and at most the screen width, with a centred 10dp arrow
+        // on a dimmed overlay; it stays until the OK button or ten seconds dismiss it.
+        val tooltipBalloonFlight = Balloon.Builder(context)
+            .setWidthRatio(1.0f)
+            .setMaxWidth(200)
+            .setWidth(BalloonSizeSpec.WRAP)
+            .setPaddingLeft(8)
+            .setPaddingRight(8)
+            .setArrowSize(10)
+            .setArrowPosition(0.5f)
+            .setCornerRadius(10.0f)
+            .setTextColorResource(R.color.normal)
+            .setLayout(R.layout.view_price_alarm_tooltip)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setBackgroundColorResource(R.color.white)
+            .setOverlayShape(BalloonOverlayRect)
+            .setLifecycleOwner(this@showFlightListTooltip)
+            .setIsVisibleOverlay(true)
+            .setOverlayColorResource(R.color.tooltip_transparent)
+            .setArrowColorResource(R.color.white)
+            .setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE)
+            .setDismissWhenTouchOutside(false)
+            .setAutoDismissDuration(10000L)
+            .build()
+        val balloonCard: View = tooltipBalloonFlight.getContentView()
+        balloonCard.findViewById<AppCompatTextView>(R.id.tvTooltipNew)?.text =
             getLocalizedString("cyletia_tag_new")
-        balloonCard.findViewById<AppCompatTextView>(R.id.tvTooltipTitle).text =
+        balloonCard.findViewById<AppCompatTextView>(R.id.tvTooltipTitle)?.text =
             getLocalizedString("cyletia_flight_price_alarm")
-        balloonCard.findViewById<AppCompatTextView>(R.id.tvTooltipSubTitle).text =
+        balloonCard.findViewById<AppCompatTextView>(R.id.tvTooltipSubTitle)?.text =
             getLocalizedString("cyletia_flight_price_alarm_tooltip_desc")
-        balloonCard.findViewById<MaterialButton>(R.id.btnOk).text =
+        balloonCard.findViewById<MaterialButton>(R.id.btnOk)?.text =
             getLocalizedString("cyletia_general_button_ok")
         balloonCard.findViewById<MaterialButton>(R.id.btnOk)
-            .setOnClickListener(ViewClickActions(tooltipBalloonFlight, 12))
+            ?.setOnClickListener { tooltipBalloonFlight.dismiss() }
 
-        val placement = on.u_2(binding.summaryCard.tvBradaRo, on.o_2.BOTTOM, 0, 0)
-        val placementAnchor = placement.a
-        if (tooltipBalloonFlight.e(placementAnchor)) {
-            placementAnchor.post(j4.n_2(21, tooltipBalloonFlight, placementAnchor, placement))
-        }
+        // Shown under the price alarm button once the anchor is laid out.
+        val anchor = binding.summaryCard.tvBradaRo
+        anchor.post { tooltipBalloonFlight.showAlignBottom(anchor, 0, 0) }
 
 
         // The flag is set as soon as the tooltip is set up, not when it is dismissed.

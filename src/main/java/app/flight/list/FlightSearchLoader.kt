@@ -8,11 +8,15 @@ import com.cyletia.common.model.flightsearch.Passengers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import androidx.lifecycle.viewModelScope
+import app.booking.flow.TicketLookup
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
 
 class FlightSearchLoader(
     private val fragment: FlightListFragment,
@@ -32,24 +36,27 @@ class FlightSearchLoader(
             } else {
                 Passengers.Cabin.Business
             }
-            val destinationLookup = viewModel.search.fetchTicketLookup(
+            val destinationLookup = fetchTicketLookup(viewModel,
                 queryParams["dt"] ?: "",
                 queryParams["dc"] ?: ""
             )
-            val originLookup = viewModel.search.fetchTicketLookup(
+            val originLookup = fetchTicketLookup(viewModel,
                 queryParams["ot"] ?: "",
                 queryParams["oc"] ?: ""
             )
 
-            // The search data is handed back through the continuation; a failure yields null
-            val searchFlow = combine(originLookup, destinationLookup) { origin, destination ->
-                cont.resume(createFlightSearchData(queryParams, cabinType, origin, destination))
-            }
+            // PassengersSearchContinuation builds the search from both lookups and the link and
+            // resumes cont with it; a failure yields null.
+            @Suppress("UNCHECKED_CAST")
+            val searchFlow = com.bumptech.glide.d_2.N(
+                originLookup, destinationLookup,
+                PassengersSearchContinuation(queryParams, cabinType, cont as Continuation<Any?>, null) as Function3<Any?, Any?, Continuation<Any?>, Any?>
+            )
                 .onStart { viewModel.showLoading() }
                 .onCompletion { viewModel.hideLoading() }
                 .catch { cont.resume(null) }
 
-            viewModel.launch { searchFlow.collect() }
+            viewModel.viewModelScope.launch { searchFlow.collect() }
         }
         // A null result is replaced by an empty FlightSearchData, so the session always gets a
         // value.
@@ -58,4 +65,7 @@ class FlightSearchLoader(
         continuation.resume(Unit)
     }
 
+    /** The /airport/info answer for a link's type ("city" or "airport") and code. */
+    private fun fetchTicketLookup(viewModel: FlightSearchViewModel, type: String, code: String): Flow<Any?> =
+        flow { emit(TicketLookup(viewModel.configRepository, type, code)()) }
 }

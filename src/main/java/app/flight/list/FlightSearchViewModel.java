@@ -52,12 +52,14 @@ public final class FlightSearchViewModel extends SearchViewModel {
     public static FilterParam departureFilter;
     public static FilterParam stopsFilter;
     public boolean searching;
+    /** Set by the list screen when the empty result came from a filter, so the filter sheet still opens. */
+    public Boolean isFilterEmpty;
     public final FlightRepository flightRepository;
     public final SearchProvider configRepository;
     public final AnalyticsTracker analytics;
     public final MutableLiveData<FlightSearchResponse> searchResponse;
     public final MutableLiveData loading;
-    public final MutableLiveData<ArrayList<Flight>> dataList;
+    public final MutableLiveData<ArrayList<Flight>> flights;
     public final MutableLiveData error;
     public final MutableLiveData flightDetailDialogVisible;
     public final MutableLiveData selectedFlight;
@@ -90,7 +92,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
         this.analytics = analytics;
         this.searchResponse = new MutableLiveData<>();
         this.loading = new MutableLiveData<>();
-        this.dataList = new MutableLiveData<>();
+        this.flights = new MutableLiveData<>();
         this.error = new MutableLiveData<>();
         this.flightDetailDialogVisible = new MutableLiveData<>();
         this.selectedFlight = new MutableLiveData<>();
@@ -126,7 +128,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
 
     // With more than one flight in the list the trip is a return trip and the second flight's date is shown.
     public final String getArrivalDateText() {
-        LiveData dataList = this.dataList;
+        LiveData dataList = this.flights;
         ArrayList list = (ArrayList) dataList.getValue();
         MutableLiveData isReturnTrip = this.isReturnTrip;
         String result = "";
@@ -135,7 +137,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
         // size() - 1 > 0 means two or more flights. Calling this getter also updates isReturnTrip,
         // so observers of that LiveData change as a side effect.
         if (list != null && list.size() - 1 > 0) {
-            isReturnTrip.k(Boolean.TRUE);
+            isReturnTrip.setValue(Boolean.TRUE);
             ArrayList flights = (ArrayList) dataList.getValue();
             if (flights == null) {
                 return result;
@@ -160,7 +162,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
             format = DateFormatType.DDMMMMEEEE;
             Locale locale = DateUtils.locale;
         } else {
-            isReturnTrip.k(Boolean.FALSE);
+            isReturnTrip.setValue(Boolean.FALSE);
             ArrayList flights = (ArrayList) dataList.getValue();
             if (flights == null) {
                 return result;
@@ -196,7 +198,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
      * segment list, segment, destination or city name gives "".
      */
     public final String getDestinationCityName() {
-        ArrayList list = (ArrayList) dataList.getValue();
+        ArrayList list = (ArrayList) flights.getValue();
         if (list != null) {
             Flight flight = (Flight) list.get(0);
             if (flight != null) {
@@ -223,7 +225,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
      * more, otherwise the first. It must stay in step with that method.
      */
     public final boolean isReturnFlightSelected() {
-        LiveData dataList = this.dataList;
+        LiveData dataList = this.flights;
         ArrayList list = (ArrayList) dataList.getValue();
         Boolean returnFlight = null;
         // With size() >= 2 the get(1) below is in range.
@@ -249,7 +251,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
 
     // A new pager on each call, so a collector set up after updateQuery pages that search.
     public final Flow<PagingData<Flight>> getFlow() {
-        return (gp.g_2) new a7.c_2(new androidx.recyclerview.widget.b0_2(1, 52), new FlightSearchLambda(this, 0)).b;
+        return new androidx.paging.Pager(new androidx.paging.PagingConfig(1), new FlightSearchLambda(this, 0)).getFlow();
     }
 
     // The paging source reads the query from the repository.
@@ -272,7 +274,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
         // City codes get a "-C" suffix.
         if (com.google.firebase.messaging.p_2.c(toIsCity, yes)) {
             Airport cityTo = searchData.getTo();
-            destination = android.support.v4.media.b_2.g(cityTo != null ? cityTo.getCityCode() : null, "-C");
+            destination = (cityTo != null ? cityTo.getCityCode() : null) + "-C";
         } else {
             Airport cityTo = searchData.getTo();
             destination = cityTo != null ? cityTo.getCityCode() : null;
@@ -281,7 +283,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
         String origin;
         if (com.google.firebase.messaging.p_2.c(from != null ? from.isCity() : null, yes)) {
             Airport cityFrom = searchData.getFrom();
-            origin = android.support.v4.media.b_2.g(cityFrom != null ? cityFrom.getCityCode() : null, "-C");
+            origin = (cityFrom != null ? cityFrom.getCityCode() : null) + "-C";
         } else {
             Airport cityFrom = searchData.getFrom();
             origin = cityFrom != null ? cityFrom.getCityCode() : null;
@@ -320,7 +322,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
         // Only the fields up to the return date come from the search. The rest are passed as fixed
         // values.
         FirebaseSearch firebaseSearch = new FirebaseSearch(title, destination, origin, trip, adults, children, babies, students,
-                totalCount, takeoff, returning, "", "", "", null, null, 49152, null);
-        tk.a_2.o0(d1_2.a, dp.q0_2.b, null, new SearchNotFoundEventLogger(firebaseSearch, null), 2);
+                totalCount, takeoff, returning, "", "", "", null, null);
+        launcher.CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null, new SearchNotFoundEventLogger(firebaseSearch, null), 2);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Map;
 
-import app.strings.NumberUtils;
+import kotlin.text.StringsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import app.format.PriceFormatter;
@@ -86,19 +86,19 @@ public final class PassengersSearchContinuation extends SuspendLambda implements
         // Each count is parsed as an integer. A missing key or text that fails to parse passes
         // null to normalizeCount.
         String count = (String) params.get("a");
-        passengers.setAdult(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setAdult(PriceFormatter.orZero(count != null ? StringsKt.toIntOrNull(count) : null));
         count = (String) params.get("cdr");
-        passengers.setChild(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setChild(PriceFormatter.orZero(count != null ? StringsKt.toIntOrNull(count) : null));
         count = (String) params.get("inf");
-        passengers.setBaby(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setBaby(PriceFormatter.orZero(count != null ? StringsKt.toIntOrNull(count) : null));
         count = (String) params.get("std");
-        passengers.setStudents(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setStudents(PriceFormatter.orZero(count != null ? StringsKt.toIntOrNull(count) : null));
         count = (String) params.get("snrctz");
-        passengers.setSeniorCitizens(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setSeniorCitizens(PriceFormatter.orZero(count != null ? StringsKt.toIntOrNull(count) : null));
         count = (String) params.get("milt");
-        passengers.setMilitaries(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setMilitaries(PriceFormatter.orZero(count != null ? StringsKt.toIntOrNull(count) : null));
         count = (String) params.get("disper");
-        passengers.setDisabledPersons(PriceFormatter.orZero(count != null ? NumberUtils.parseIntOrNull(count) : null));
+        passengers.setDisabledPersons(PriceFormatter.orZero(count != null ? StringsKt.toIntOrNull(count) : null));
         passengers.setCabin(this.cabin);
         // The trip type passed here is always "none".
         FlightSearchData searchData = new FlightSearchData(fromAirport, toAirport, departure, returning, passengers, "none");

@@ -40,7 +40,7 @@ public final class ResetLoadingLambda extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ResetLoadingLambda(fragment, continuation2);
     }
 }

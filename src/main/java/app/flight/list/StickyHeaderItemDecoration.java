@@ -47,12 +47,10 @@ public final class StickyHeaderItemDecoration extends RecyclerView.ItemDecoratio
         if(manager == null) {
             return;
         }
-        int firstVisible = manager.R0();
-        View firstCompleteView = manager.findOneVisibleChild(0, manager.w(), true, false);
-        int firstCompletelyVisible = (firstCompleteView == null ? -1 : RecyclerView.LayoutManager.K(firstCompleteView));
-        int lastVisible = manager.S0();
-        View lastCompleteView = manager.findOneVisibleChild(manager.w() - 1, -1, true, false);
-        int lastCompletelyVisible = (lastCompleteView == null ? -1 : RecyclerView.LayoutManager.K(lastCompleteView));
+        int firstVisible = manager.findFirstVisibleItemPosition();
+        int firstCompletelyVisible = manager.findFirstCompletelyVisibleItemPosition();
+        int lastVisible = manager.findLastVisibleItemPosition();
+        int lastCompletelyVisible = manager.findLastCompletelyVisibleItemPosition();
         if(firstVisible != -1) {
             int position = this.stickyPosition;
             // Nothing is drawn while the sticky item is fully visible at either edge, when no
@@ -61,18 +59,18 @@ public final class StickyHeaderItemDecoration extends RecyclerView.ItemDecoratio
                 View header = this.headerView;
                 drawAtTop: {
                     // An item above the first visible position always draws the header. At exactly
-                    // firstVisible it draws only when D's value is no more than the negated top
+                    // firstVisible it draws only when the decorated top is no more than the negated top
                     // inset. For example, with an inset of 8 the value must be -8 or lower.
                     if(position >= firstVisible) {
                         if(position != firstVisible) {
                             break drawAtTop;
                         }
-                        View stickyView = manager.r(position);
+                        View stickyView = manager.findViewByPosition(position);
                         if(stickyView == null) {
                             break drawAtTop;
                         }
-                        int insetTop = ((RecyclerView.LayoutParams)stickyView.getLayoutParams()).b.top;
-                        if(RecyclerView.LayoutManager.D(stickyView) > -insetTop) {
+                        int insetTop = manager.getTopDecorationHeight(stickyView);
+                        if(manager.getDecoratedTop(stickyView) > -insetTop) {
                             break drawAtTop;
                         }
                     }
@@ -87,7 +85,7 @@ public final class StickyHeaderItemDecoration extends RecyclerView.ItemDecoratio
                     canvas.restore();
                 }
                 // An item below the last visible position draws the header again. At exactly
-                // lastVisible it draws only when z's value reaches the parent height plus the
+                // lastVisible it draws only when the decorated bottom reaches the parent height plus the
                 // bottom inset. For example, top 0, bottom 1000 and inset 16 give a threshold of
                 // 1016.
                 if(position <= lastVisible) {
@@ -96,12 +94,12 @@ public final class StickyHeaderItemDecoration extends RecyclerView.ItemDecoratio
                     }
                     int top = parent.getTop();
                     int bottom = parent.getBottom();
-                    View stickyView = manager.r(position);
+                    View stickyView = manager.findViewByPosition(position);
                     if(stickyView == null) {
                         return;
                     }
-                    int insetBottom = ((RecyclerView.LayoutParams)stickyView.getLayoutParams()).b.bottom;
-                    if(RecyclerView.LayoutManager.z(stickyView) < bottom - top + insetBottom) {
+                    int insetBottom = manager.getBottomDecorationHeight(stickyView);
+                    if(manager.getDecoratedBottom(stickyView) < bottom - top + insetBottom) {
                         return;
                     }
                 }

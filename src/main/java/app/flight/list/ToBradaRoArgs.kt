@@ -15,8 +15,6 @@ class ToBradaRoArgs(
     val flightId: String,
     val cabinType: String
 ) : h0_2 {
-    val actionId: Int = R.id.toBradaRo
-
     override fun a() = Bundle().apply {
         // Parcelable is tried first, then Serializable; a type with neither throws
         // UnsupportedOperationException when the bundle is built.
@@ -34,7 +32,8 @@ class ToBradaRoArgs(
         putString("cabinType", this@ToBradaRoArgs.cabinType)
     }
 
-    override fun b() = actionId
+    // NavDirections.getActionId reads this.
+    override fun b() = R.id.toBradaRo
 
     /**
      * Equality covers all three fields, matching hashCode below.

@@ -23,7 +23,7 @@ internal class FavoriteSearchCollector(
         val responseData = value.data
         // Success alone is not enough. The id must have text and the search params must be
         // present, or the result counts as failure.
-        if (hasText(responseData?.id) && isNotNull(responseData?.flightSearchParams)) {
+        if (hasText(responseData?.id) && responseData?.flightSearchParams.isNotNull()) {
             repository.resultChannel.emit(true)
             repository.favoritesLiveData.k(responseData ?: SearchFavResponse())
         } else {

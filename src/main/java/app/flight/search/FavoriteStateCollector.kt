@@ -21,7 +21,7 @@ internal class FavoriteStateCollector(
         val favData = value.data
         // A favourite counts only when the id has text and the search params are present. Anything
         // else reports false.
-        if (hasText(favData?.id) && isNotNull(favData?.flightSearchParams)) {
+        if (hasText(favData?.id) && favData?.flightSearchParams.isNotNull()) {
             repository.searchChannel.emit(true)
             repository.favoritesLiveData.k(favData ?: SearchFavResponse())
         } else {

@@ -3,34 +3,31 @@ package app.flight.search2
 import app.network.Failure
 import app.network.OperationStatus
 import app.network.Success
-import app.callbacks.a4_2
-import app.callbacks.d4_2
-import app.callbacks.e4_2
-import app.callbacks.y3_2
-import app.callbacks.z3_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.cyletia.common.model.flight.Flight
 import com.cyletia.common.model.flight.FlightSearchResponse
 import kotlinx.coroutines.flow.flow
 
 /**
  * Loads one page of flights: a search built from the query when no filter request is set,
- * otherwise the filter request.
+ * otherwise the filter request. Domestic pages hold Flights, international pages Routes.
  */
 class FlightPagingSource(val repository: FlightRepository) :
-    d4_2<Int, Flight>() {
+    PagingSource<Int, Any>() {
 
-    override fun a(state: e4_2<Int, Flight>): Int? {
-        return state.b
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+        return state.anchorPosition
     }
 
     /**
-     * Any exception, including a Failure response, is returned wrapped in z3_2 instead of being
-     * thrown.
+     * Any exception, including a Failure response, is returned wrapped in LoadResult.Error instead
+     * of being thrown.
      */
-    override suspend fun c(params: y3_2<Int>): Any {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         try {
             // get current page, start from 1 (if request page is null for example in the first request the key = null)
-            val page = params.a() ?: 1
+            val page = params.key ?: 1
             // Stays null if only an OperationStatus is emitted; the !! below then throws into the
             // catch.
             var result: FlightSearchResponse? = null
@@ -69,7 +66,7 @@ class FlightPagingSource(val repository: FlightRepository) :
                             result = response.data
                         }
                         is Failure -> {
-                            // Rethrown so the outer catch returns it as z3_2.
+                            // Rethrown so the outer catch returns it as LoadResult.Error.
                             throw response.exception
                         }
                         // loading state is ignored
@@ -101,7 +98,7 @@ class FlightPagingSource(val repository: FlightRepository) :
             // A null query counts as not domestic.
             val isDomestic = repository.query?.isDomestic == true
             // domestic searches list the flights of the first route
-            val flights = if (isDomestic) {
+            val flights: List<Any> = if (isDomestic) {
                 // Throws, caught below, if routes is null or empty or the first route has no
                 // flights.
                 result?.routes!![0].flights!!
@@ -110,7 +107,7 @@ class FlightPagingSource(val repository: FlightRepository) :
             }
             // Example: requested page 2 with totalPage 5 gives prevKey 1 and nextKey 3 if the
             // response page is 2. On the last page nextKey is null.
-            return a4_2(
+            return LoadResult.Page(
                 flights,
                 // if current page is the first(1) page than prevKey = null, else current page - 1
                 if (page == 1) null else page - 1,
@@ -120,7 +117,7 @@ class FlightPagingSource(val repository: FlightRepository) :
                 Int.MIN_VALUE
             )
         } catch (exception: Exception) {
-            return z3_2(exception)
+            return LoadResult.Error(exception)
         }
     }
 }

@@ -9,7 +9,8 @@ import app.bus.filter.ClickDispatcher
 import app.ui.ViewUtils
 import ld.CommonUtils2
 import com.cyletia.b2c.R
-import com.cyletia.b2c.databinding.ItemFlightSearchCityRowBinding
+import app.binding.ItemFlightSearchCityRowBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.cyletia.common.model.flightsearch.CityWithAirport
 import fo.t_2
 import ui.adapter.BindingViewHolder
@@ -22,10 +23,10 @@ import ui.adapter.FixedLayoutAdapter
 class FlightCityAdapter : FixedLayoutAdapter(R.layout.item_flight_search_city_row) {
     var callback: ((Any?)->Any?)? = null
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position) as CityWithAirport
-        val binding = holder.binding
+        val binding = (holder as BindingViewHolder).binding
         if (binding is ItemFlightSearchCityRowBinding) {
             if (item.city != null) {
                 val countryName: String?

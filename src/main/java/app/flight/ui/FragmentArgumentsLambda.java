@@ -20,9 +20,9 @@ public final class FragmentArgumentsLambda extends Lambda implements ActionCallb
     public final Fragment fragment;
 
     public FragmentArgumentsLambda(Fragment fragment, int n) {
+        super(0);
         this.kind = n;
         this.fragment = fragment;
-        super(0);
     }
 
     public final Bundle requireArguments() {

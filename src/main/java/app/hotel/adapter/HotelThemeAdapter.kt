@@ -3,11 +3,9 @@ package app.hotel.adapter
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
-import androidx.databinding.ViewDataBinding
 import app.flightlist.BaseApplication
-import app.prefs.PreferencesFactory
 import com.cyletia.b2c.R
-import com.cyletia.b2c.databinding.ItemMainHotelThemeBinding
+import app.binding.ItemMainHotelThemeBinding
 import java.util.Locale
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
@@ -20,11 +18,12 @@ class HotelThemeAdapter : FixedLayoutAdapter(R.layout.item_main_hotel_theme) {
     var itemClickListener: ((Int, Any) -> Unit)? = null
 
     init {
-        // Opens the app's preferences; plain shared preferences when running under Robolectric
+        // Opens the app's preferences; both branches open the same "CyleTia" file, the
+        // Robolectric one without applicationContext.
         if (Build.FINGERPRINT.lowercase(Locale.ROOT).contains("robolectric")) {
-            BaseApplication.instance.applicationContext.getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
+            BaseApplication.instance.getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
         } else {
-            PreferencesFactory.create(BaseApplication.instance.applicationContext, "CyleTia")
+            BaseApplication.instance.applicationContext.getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
         }
     }
 
@@ -33,7 +32,7 @@ class HotelThemeAdapter : FixedLayoutAdapter(R.layout.item_main_hotel_theme) {
      * 540.
      */
     private val itemWidth: Float = Resources.getSystem().displayMetrics.widthPixels * 0.5f
-    override fun bindItem(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
         itemClickListener?.invoke(position, getItem(position))
         when (val binding = holder.binding) {

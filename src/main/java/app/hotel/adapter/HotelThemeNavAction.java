@@ -61,7 +61,7 @@ public final class HotelThemeNavAction implements h0_2 {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.j(new StringBuilder("ToNavHotelThemeList(themeSlug=").append(this.themeSlug)
-                .append(", title="), this.title, ")");
+        return new StringBuilder("ToNavHotelThemeList(themeSlug=").append(this.themeSlug)
+                .append(", title=").append(this.title).append(")").toString();
     }
 }

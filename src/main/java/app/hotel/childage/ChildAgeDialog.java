@@ -16,7 +16,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.StringData;
 import com.google.firebase.messaging.p_2;
 
-import events.SelectionHandler;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class ChildAgeDialog extends BaseBottomSheetFragment {
     public final Function1 onSelect;
     public final FixedLayoutAdapter adapter;
 
-    public ChildAgeDialog(String titleText, SelectionHandler onSelect) {
+    public ChildAgeDialog(String titleText, Function1 onSelect) {
         super();
 
         p_2.o(titleText, "titleText");

@@ -1,8 +1,9 @@
 package app.hotel.favoritesearch
 
-import app.flightlist.buildCallFlow
+import app.repository.FavoriteSearchBlock
 import com.cyletia.common.model.favorite.hotel.HotelFavoriteSearchParams
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq
+import kotlinx.coroutines.flow.Flow
 
 class HotelFavSearchLoader(
     private val viewModel: HotelFavoriteSearchViewModel,
@@ -11,19 +12,21 @@ class HotelFavSearchLoader(
     private val checkOutDate: String,
 ) {
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun load() {
         val repository = viewModel.repository
-        // Only the two dates go in the request; the hotel is identified by hotelId in the call
-        // itself.
+        // Only the two dates go in the request; the hotel's favourite is identified by hotelId in
+        // the call itself.
         val favoriteSearchParams = HotelFavoriteSearchParams(checkInDate, checkOutDate)
         val searchFavRequest = SearchFavReq(
             hotelSearchParams = favoriteSearchParams,
-            serviceType = "hotel",
+            type = "hotel",
         )
         // Results are discarded by NoopCollector.
-        viewModel.buildCallFlow(
-            repository.favoriteHotelSearch(hotelId, searchFavRequest),
+        (viewModel.buildCallFlow(
+            com.bumptech.glide.c_2.Z(FavoriteSearchBlock(repository, hotelId, searchFavRequest)),
             false,
-        ).collect(NoopCollector)
+            true,
+        ) as Flow<Any?>).collect(NoopCollector.INSTANCE)
     }
 }

@@ -11,7 +11,7 @@ import com.cyletia.common.model.hotel.HotelDestinationType;
 import com.cyletia.common.model.hotel.HotelRoomGuestModel;
 import com.cyletia.common.model.hotel.HotelSearchRequest;
 
-import iterables.CollectionUtils;
+import collections.CollectionUtils;
 
 import kotlin.collections.EmptyList;
 
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import state.SnapshotPolicy;
-import state.SnapshotState;
+import androidx.compose.runtime.MutableState;
 
 import app.flightlist.SearchViewModel;
 
@@ -43,11 +43,11 @@ import app.format.PriceFormatter;
 public final class HotelFavoriteSearchViewModel extends SearchViewModel {
     public final MutableEventFlow events;
     public final MutableValueFlow favoriteList;
-    public final SnapshotState isLoading;
+    public final MutableState isLoading;
     public final FavoriteFlowProvider repository;
     public SearchFavResponse selectedFavorite;
     public final MutableValueFlow searchParams;
-    public final SnapshotState uiState;
+    public final MutableState uiState;
 
     /**
      * uiState starts as Loading while isLoading starts false. searchParams is null until set, and
@@ -58,8 +58,8 @@ public final class HotelFavoriteSearchViewModel extends SearchViewModel {
         this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Loading.INSTANCE, SnapshotPolicy.INSTANCE);
         this.isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicy.INSTANCE);
         this.searchParams = FlowFactory.createStateFlow(null);
-        this.events = FlowFactory.createSharedFlow(0, 0, null, 7);
-        this.favoriteList = FlowFactory.createStateFlow(SessionManager.getCurrentSession());
+        this.events = FlowFactory.createEventFlow(0, 0, null, 7);
+        this.favoriteList = FlowFactory.createStateFlow(SessionManager.isLoggedIn());
     }
 
     /**

@@ -26,8 +26,8 @@ class RemoteFavLoader(
         viewModel.buildCallFlow(
             repository.observeFavorite(query),
         )
-            .onStart { viewModel.isLoading.set(true) }
-            .onEach { viewModel.isLoading.set(false) }
+            .onStart { viewModel.isLoading.value = true }
+            .onEach { viewModel.isLoading.value = false }
             .collect(ResultDispatcher(viewModel, 11))
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 
-import checks.ObjectChecks;
+import ld.CommonUtils2;
 
 import app.network.CollectionResult;
 
@@ -37,7 +37,7 @@ public final class SearchFavResultCollector implements FlowCollector {
                 ArrayList hotelFavorites = new ArrayList();
                 // keep only favorites that carry hotel search parameters
                 for (Object item : list) {
-                    if (ObjectChecks.isNotNull(((SearchFavResponse) item).getHotelSearchParams())) {
+                    if (CommonUtils2.isNotNull(((SearchFavResponse) item).getHotelSearchParams())) {
                         hotelFavorites.add(item);
                     }
                 }

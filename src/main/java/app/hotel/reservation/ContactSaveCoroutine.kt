@@ -1,23 +1,24 @@
 package app.hotel.reservation
 
+import app.auth.ErrorResult
 import app.flightlist.collectCalls
-import app.snackbar.SnackbarStyle
 import com.cyletia.common.model.hotel.HotelPassengerModel
+import kotlinx.coroutines.flow.flow
 
+/**
+ * Saves one room passenger, with the contact's phone copied onto the passenger first. roomIndex
+ * and passengerIndex name the row the passenger came from.
+ */
+@Suppress("UNUSED_PARAMETER")
 suspend fun HotelBookingViewModel.saveContact(viewItem: HotelPassengerModel, roomIndex: Int, passengerIndex: Int) {
     viewItem.phoneArea = viewItem.contact?.phoneArea
     viewItem.phoneNumber = viewItem.contact?.phoneNumber
 
-    // Any error code other than "0" counts as failure. The room row is then recomposed and the
-    // message is shown.
-    collectCalls(userSession.saveContact(viewItem)) { result, errorCode, errorMessage ->
-
-        if (errorCode != "0") {
-            postEvent(RecomposeAction(EVENT_ROOM_ITEM_CHANGED, roomIndex))
-
-            showSnackbar(errorMessage, SnackbarStyle.CRITICAL)
+    val provider = userSession
+    // A failed save shows its message; a successful one changes nothing on screen.
+    collectCalls(flow { emit(provider.execute { provider.repository.createHotelPassenger(viewItem) }) }) { result ->
+        if (result is ErrorResult) {
+            postError(result.error.message)
         }
-
-
     }
 }

@@ -2,7 +2,7 @@ package app.hotel.reservation;
 
 import app.ui.ViewUtils;
 
-import dialogs.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class DialogClassNameRefB extends FunctionReference implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        BaseDialogFragment dialogFragment = (BaseDialogFragment) obj;
+        DialogFragment dialogFragment = (DialogFragment) obj;
         com.google.firebase.messaging.p_2.o(dialogFragment, "p0");
         return ViewUtils.className(dialogFragment);
     }

@@ -6,6 +6,7 @@ import app.flightlist.buildCallFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun HotelBookingViewModel.fetchOffer(
     searchId: String,
@@ -18,9 +19,9 @@ suspend fun HotelBookingViewModel.fetchOffer(
     // Sends the session passenger's phone number with its area code, or null when there is no
     // passenger.
     buildCallFlow(
-        flow {
+        flow<Any?> {
             emit(
-                hotelRepository.searchHotelOffers(
+                hotelRepository.hotelApi.getHotelOffer(
                     searchId, offerId, couponCode, paymentType, binNumber,
                     SessionManager.getCurrentPassenger()?.phoneNumberWithArea
                 )
@@ -44,10 +45,11 @@ class FetchOfferCoroutine(
     private val couponCode: String?,
     private val paymentType: String?,
     private val binNumber: String?,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.fetchOffer(searchId, offerId, couponCode, paymentType, binNumber)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { viewModel.fetchOffer(searchId, offerId, couponCode, paymentType, binNumber) }
+        return body.startCoroutineUninterceptedOrReturn(p2)
     }
 }

@@ -1,6 +1,8 @@
 package app.hotel.reservation;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q0_2;
+
+import flow.BooleanFlowHolder;
 
 import app.booking.flow.PassengerProvider;
 import app.flightlist.SearchViewModel;
@@ -33,6 +35,8 @@ public final class HotelBookingViewModel extends SearchViewModel {
     public Installment selectedInstallment;
     public e2_2 activeFlow;
     public HotelBookRequest bookRequest;
+    /** Whether the guest list is ready; built once by the reservation screen, null until then. */
+    public BooleanFlowHolder guestListReady;
     public final n1_2 contactEmail;
     public final g2_2 contactEmailState;
     public final n1_2 offer;
@@ -40,21 +44,21 @@ public final class HotelBookingViewModel extends SearchViewModel {
     public final n1_2 offerSelection;
     public final g2_2 offerSelectionState;
     public final m1_2 events;
-    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
-    public final MutableLiveData errorText = new MutableLiveData("");
-    public final MutableLiveData isSubmitEnabled = new MutableLiveData(Boolean.FALSE);
-    public final MutableLiveData cardNumber = new MutableLiveData("");
-    public final MutableLiveData paymentResult = new MutableLiveData();
-    public final MutableLiveData cvv = new MutableLiveData("");
+    public final q0_2 isLoading = new q0_2(Boolean.FALSE);
+    public final q0_2 errorText = new q0_2("");
+    public final q0_2 isSubmitEnabled = new q0_2(Boolean.FALSE);
+    public final q0_2 cardNumber = new q0_2("");
+    public final q0_2 paymentResult = new q0_2();
+    public final q0_2 cvv = new q0_2("");
     public String cardHolderName = "";
-    public final MutableLiveData expiryDate = new MutableLiveData("");
+    public final q0_2 expiryDate = new q0_2("");
     public final g2_2 screenState = t1_2.c(v_2.a);
     public final g2_2 promoCodeState;
     public final n1_2 promoCode2;
-    public final MutableLiveData errorDialog = new MutableLiveData(null);
+    public final q0_2 errorDialog = new q0_2(null);
     public final s1_2 eventChannel;
-    public final MutableLiveData cardError = new MutableLiveData(null);
-    public final MutableLiveData installmentError = new MutableLiveData(null);
+    public final q0_2 cardError = new q0_2(null);
+    public final q0_2 installmentError = new q0_2(null);
     public final HotelBookingRepository hotelRepository;
     public final PassengerProvider userSession;
     public final AnalyticsTracker analytics;
@@ -67,7 +71,7 @@ public final class HotelBookingViewModel extends SearchViewModel {
         // Bit 1 takes the search id from the current offer. It falls back to "" when no offer is
         // held or the offer has no search id.
         if ((mask & 1) != 0) {
-            HotelGetOfferModel currentOffer = (HotelGetOfferModel) viewModel.offer.a.getValue();
+            HotelGetOfferModel currentOffer = (HotelGetOfferModel) viewModel.offer.getValue();
             String currentSearchId = currentOffer != null ? currentOffer.getSearchId() : null;
             searchId = currentSearchId == null ? "" : currentSearchId;
         } else {
@@ -75,7 +79,7 @@ public final class HotelBookingViewModel extends SearchViewModel {
         }
         // Bit 2 does the same for the offer id, with the same "" fallback.
         if ((mask & 2) != 0) {
-            HotelGetOfferModel currentOffer = (HotelGetOfferModel) viewModel.offer.a.getValue();
+            HotelGetOfferModel currentOffer = (HotelGetOfferModel) viewModel.offer.getValue();
             String currentOfferId = currentOffer != null ? currentOffer.getOfferId() : null;
             offerId = currentOfferId == null ? "" : currentOfferId;
         } else {
@@ -102,7 +106,7 @@ public final class HotelBookingViewModel extends SearchViewModel {
             d = PriceFormatter.orZero(installment.getTotalPrice());
         } else {
             HotelPriceModel price = null;
-            HotelGetOfferModel hotelGetOfferModel = (HotelGetOfferModel) this.offer.a.getValue();
+            HotelGetOfferModel hotelGetOfferModel = (HotelGetOfferModel) this.offer.getValue();
             if (hotelGetOfferModel != null) {
                 price = hotelGetOfferModel.getPrice();
             }

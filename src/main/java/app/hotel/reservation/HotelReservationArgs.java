@@ -9,7 +9,7 @@ import com.cyletia.common.model.hotel.HotelDetailRequest;
 
 import java.io.Serializable;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the hotel reservation screen. All three fields are required, and

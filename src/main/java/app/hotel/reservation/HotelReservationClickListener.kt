@@ -14,11 +14,19 @@ import com.cyletia.common.model.order.OrderInvoiceCustomer
 import app.common2.AppCommon
 import app.common2.SessionManager
 import app.flightlist.BaseCustomView
-import extensions.closeKeyboard
-import extensions.hideKeyboard
+import app.ui2.Helpers
+import app.auth.AuthRepository
+import com.cyletia.common.model.hotel.HotelGetOfferModel
+import com.cyletia.common.model.hotel.HotelPassengerModel
+import com.cyletia.common.model.hotel.HotelReservationUIModel
+import com.cyletia.common.model.hotel.PassengerContactModel
+import com.cyletia.common.model.invoiceinfo.InvoiceInformationRequest
+import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse
+import com.cyletia.common.model.lookup.City
+import com.cyletia.common.model.lookup.Country
+import com.cyletia.common.model.passenger.PassengerResponse
 import app.util.hasItems
 import app.cache.model.NavigationUtils
-import app.payment.HotelSummaryAction
 import hotel.search.HotelDetailNavAction
 import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
@@ -28,10 +36,10 @@ import app.agreement2.AgreementType
 import app.text.getLocalizedString
 import app.text.hasText
 import app.ui.DateFormatType
-import ui.formatCalendar
-import ui.getTodayStart
-import ui.scrollToChild
-import ui.setButtonEnabled
+import app.ui.DateUtils.formatCalendar
+import app.ui.DateUtils.getTodayStart
+import app.ui.ViewUtils.Companion.scrollToChild
+import app.ui.ViewUtils.Companion.setButtonEnabled
 
 /**
  * Handles every click on the hotel reservation screen. The meaning of a click depends only on the
@@ -48,19 +56,19 @@ class HotelReservationClickListener(
             0 -> {
                 AgreementBottomSheet(AgreementType.TERMS_OF_USE).show(
                     fragment.childFragmentManager,
-                    HotelGuestFragment.toString()
+                    DialogClassNameRefA.instance.toString()
                 )
             }
 
             1 -> {
                 AgreementBottomSheet(AgreementType.PRIVACY).show(
                     fragment.childFragmentManager,
-                    DialogClassNameRefB.toString()
+                    DialogClassNameRefB.instance.toString()
                 )
             }
 
             2 -> {
-                NavigationUtils.navigate(fragment, HotelSummaryAction())
+                NavigationUtils.navigate(fragment, ToHotelSummaryAction())
             }
 
             3 -> {
@@ -68,16 +76,16 @@ class HotelReservationClickListener(
             }
 
             4 -> {
-                fragment.navigateToResult(fragment.invoiceViewModel.resultTarget.value.toString())
+                fragment.navigateToResult(fragment.getInvoiceViewModel().searchQuery.value.toString())
             }
 
             5 -> {
                 // Signed-in users go to the invoice screen; everyone else goes to the same result
                 // target as action 4.
-                if (fragment.loginState.value.isSignedIn()) {
+                if ((fragment.loginState.value as AuthRepository).isSignedIn()) {
                     fragment.navigateToInvoice()
                 } else {
-                    fragment.navigateToResult(fragment.invoiceViewModel.resultTarget.value.toString())
+                    fragment.navigateToResult(fragment.getInvoiceViewModel().searchQuery.value.toString())
                 }
             }
 
@@ -85,11 +93,11 @@ class HotelReservationClickListener(
                 // The keyboard is hidden and focus cleared only when the activity has a focused
                 // view.
                 fragment.activity?.currentFocus?.let { v ->
-                    v.hideKeyboard()
+                    Helpers.hideKeyboard(v)
                     v.clearFocus()
                 }
 
-                val errorList = fragment.passengerAdapter.inputViews.map { view -> view.isInteractive }
+                val errorList = fragment.passengerAdapter.passengerViews.filterIsInstance<BaseCustomView>().map { view -> view.isInteractive }
                 // This holds whether the contact form is valid: the email field is interactive and
                 // the phone number passes its check.
                 val list = fragment.binding.emailField.isInteractive &&
@@ -102,11 +110,11 @@ class HotelReservationClickListener(
                         // `birthDate` string that sorts before today's start, formatted with
                         // `DateFormatType.DEFAULT`. An adult needs both names and a contact phone
                         // area and number.
-                        fragment.bookingViewModel.screenState.value
+                        (fragment.getBookingViewModel().screenState.value as List<HotelReservationUIModel>)
                             .map { reservationUIModel ->
                                 reservationUIModel.rooms.map { passengers ->
                                     when (passengers.passengerType) {
-                                        PassengerType.CHILD -> {
+                                        PassengerType.Child -> {
                                             if (passengers.firstName.hasText() &&
                                                 passengers.lastName.hasText()
                                             ) {
@@ -117,7 +125,7 @@ class HotelReservationClickListener(
                                             }
                                         }
 
-                                        PassengerType.ADULT -> {
+                                        PassengerType.Adult -> {
                                             if (passengers.firstName.hasText() &&
                                                 passengers.lastName.hasText()
                                             ) {
@@ -148,37 +156,37 @@ class HotelReservationClickListener(
                 // When validation fails, the view scrolls to the guest section if the contact form
                 // was valid, otherwise to the contact form. No book request is built.
                 if (isValidate.not()) {
-                    val scrollView = fragment.binding.nestedScrollView
-                    val llPassengerInfo = fragment.binding.llHotelGuestInfo
+                    val scrollView = fragment.binding.scrollView
+                    val llPassengerInfo = fragment.binding.footerLayout
                     if (list) {
                         scrollView.scrollToChild(llPassengerInfo)
                     } else {
-                        scrollView.scrollToChild(fragment.binding.hotelContact)
+                        scrollView.scrollToChild(fragment.binding.formContainer)
                     }
                     return
                 }
 
                 val invoiceInformation: OrderInvoiceCustomer?
-                if (fragment.bookingViewModel.isInvoiceRequested.value == true) {
+                if (fragment.getBookingViewModel().isLoading.value == true) {
                     invoiceInformation = OrderInvoiceCustomer()
-                    val isLogin = fragment.loginState.value.isSignedIn()
+                    val isLogin = (fragment.loginState.value as AuthRepository).isSignedIn()
                     if (isLogin) {
-                        if (fragment.bookingViewModel.isSubmitEnabled.value == true) {
+                        if (fragment.getBookingViewModel().isSubmitEnabled.value == true) {
                             invoiceInformation.identifier =
-                                (fragment.invoiceViewModel.invoiceResponse.value)?.taxNumber
+                                (fragment.getInvoiceViewModel().originAirport.value as InvoiceInformationResponse?)?.taxNumber
                             invoiceInformation.name =
-                                (fragment.invoiceViewModel.invoiceResponse.value)?.companyName
+                                (fragment.getInvoiceViewModel().originAirport.value as InvoiceInformationResponse?)?.companyName
                             invoiceInformation.lastName = null
                             invoiceInformation.taxOffice =
-                                (fragment.invoiceViewModel.invoiceResponse.value)?.taxOffice
+                                (fragment.getInvoiceViewModel().originAirport.value as InvoiceInformationResponse?)?.taxOffice
                             invoiceInformation.invoiceCustomerType = "corporate"
                         } else {
                             invoiceInformation.identifier =
-                                (fragment.invoiceViewModel.invoiceResponse.value)?.citizenNumber
+                                (fragment.getInvoiceViewModel().originAirport.value as InvoiceInformationResponse?)?.citizenNumber
                             invoiceInformation.name =
-                                (fragment.invoiceViewModel.invoiceResponse.value)?.firstName
+                                (fragment.getInvoiceViewModel().originAirport.value as InvoiceInformationResponse?)?.firstName
                             invoiceInformation.lastName =
-                                (fragment.invoiceViewModel.invoiceResponse.value)?.lastName
+                                (fragment.getInvoiceViewModel().originAirport.value as InvoiceInformationResponse?)?.lastName
                             invoiceInformation.taxOffice = null
                             invoiceInformation.invoiceCustomerType = "personnel"
                         }
@@ -186,62 +194,60 @@ class HotelReservationClickListener(
                         // The country is matched by code and the city by name. Either one stays
                         // null if its list has not loaded or nothing matches.
                         val selectedCountry =
-                            fragment.guestListViewModel.countries.value?.firstOrNull { country ->
-                                country.code == (fragment.invoiceViewModel.invoiceResponse.value)?.countryCode
+                            (fragment.guestListViewModel.countriesLive.value as List<Country>?)?.firstOrNull { country ->
+                                country.code == (fragment.getInvoiceViewModel().originAirport.value as InvoiceInformationResponse?)?.countryCode
                             }
                         invoiceInformation.country = selectedCountry
 
                         val selectedCity =
-                            fragment.guestListViewModel.cities
-                                .value
+                            (fragment.guestListViewModel.citiesLive.value as List<City>?)
                                 ?.firstOrNull { city ->
-                                    city.name == (fragment.invoiceViewModel.invoiceResponse.value)?.city
+                                    city.name == (fragment.getInvoiceViewModel().originAirport.value as InvoiceInformationResponse?)?.city
                                 }
                         invoiceInformation.city = selectedCity
                         invoiceInformation.address =
-                            (fragment.invoiceViewModel.invoiceResponse.value)?.address
+                            (fragment.getInvoiceViewModel().originAirport.value as InvoiceInformationResponse?)?.address
                         invoiceInformation.citySubdivisionName =
-                            (fragment.invoiceViewModel.invoiceResponse.value)?.district
-                        invoiceInformation.eMail = (fragment.invoiceViewModel.invoiceResponse.value)?.email
+                            (fragment.getInvoiceViewModel().originAirport.value as InvoiceInformationResponse?)?.district
+                        invoiceInformation.eMail = (fragment.getInvoiceViewModel().originAirport.value as InvoiceInformationResponse?)?.email
                     } else {
-                        if (fragment.bookingViewModel.isSubmitEnabled.value == true) {
+                        if (fragment.getBookingViewModel().isSubmitEnabled.value == true) {
                             invoiceInformation.identifier =
-                                (fragment.invoiceViewModel.invoiceRequest.value)?.taxNumber
+                                (fragment.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)?.taxNumber
                             invoiceInformation.name =
-                                (fragment.invoiceViewModel.invoiceRequest.value)?.companyName
+                                (fragment.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)?.companyName
                             invoiceInformation.lastName = null
                             invoiceInformation.taxOffice =
-                                (fragment.invoiceViewModel.invoiceRequest.value)?.taxOffice
+                                (fragment.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)?.taxOffice
                             invoiceInformation.invoiceCustomerType = "corporate"
                         } else {
                             invoiceInformation.identifier =
-                                (fragment.invoiceViewModel.invoiceRequest.value)?.citizenNumber
+                                (fragment.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)?.citizenNumber
                             invoiceInformation.name =
-                                (fragment.invoiceViewModel.invoiceRequest.value)?.firstName
+                                (fragment.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)?.firstName
                             invoiceInformation.lastName =
-                                (fragment.invoiceViewModel.invoiceRequest.value)?.lastName
+                                (fragment.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)?.lastName
                             invoiceInformation.taxOffice = null
                             invoiceInformation.invoiceCustomerType = "personnel"
                         }
 
                         val selectedCountry =
-                            fragment.guestListViewModel.countries.value?.firstOrNull { country ->
-                                country.code == (fragment.invoiceViewModel.invoiceRequest.value)?.countryCode
+                            (fragment.guestListViewModel.countriesLive.value as List<Country>?)?.firstOrNull { country ->
+                                country.code == (fragment.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)?.countryCode
                             }
                         invoiceInformation.country = selectedCountry
 
                         val selectedCity =
-                            fragment.guestListViewModel.cities
-                                .value
+                            (fragment.guestListViewModel.citiesLive.value as List<City>?)
                                 ?.firstOrNull { city ->
-                                    city.name == (fragment.invoiceViewModel.invoiceRequest.value)?.city
+                                    city.name == (fragment.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)?.city
                                 }
                         invoiceInformation.city = selectedCity
                         invoiceInformation.address =
-                            (fragment.invoiceViewModel.invoiceRequest.value)?.address
+                            (fragment.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)?.address
                         invoiceInformation.citySubdivisionName =
-                            (fragment.invoiceViewModel.invoiceRequest.value)?.district
-                        invoiceInformation.eMail = (fragment.invoiceViewModel.invoiceRequest.value)?.email
+                            (fragment.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)?.district
+                        invoiceInformation.eMail = (fragment.getInvoiceViewModel().destinationAirport.value as InvoiceInformationRequest?)?.email
                     }
                 } else {
                     invoiceInformation = null
@@ -249,21 +255,21 @@ class HotelReservationClickListener(
 
                 val approvedTermOfUse = fragment.binding.acceptCheckBox.isChecked
 
-                val searchState = fragment.bookingViewModel.offer
-                val cachedOfferId = (searchState.value)?.offerId
-                val searchId = (searchState.value)?.searchId
+                val searchState = fragment.getBookingViewModel().offer
+                val cachedOfferId = (searchState.value as HotelGetOfferModel?)?.offerId
+                val searchId = (searchState.value as HotelGetOfferModel?)?.searchId
                 // The session id falls back to an empty string when none is stored.
                 val sessionId = SessionManager.getString(SessionManager.contactIdKey).orEmpty()
 
                 val passengerList =
-                    fragment.bookingViewModel.screenState.value.flatMap { reservationUIModel ->
+                    (fragment.getBookingViewModel().screenState.value as List<HotelReservationUIModel>).flatMap { reservationUIModel ->
                         reservationUIModel.rooms
                     }
 
                 // `cardError` must already hold a value when this runs, otherwise `!!` throws
                 // before the request is built.
-                val contact = fragment.bookingViewModel.cardError.value!!
-                val cardExpireAt = fragment.bookingViewModel.expiryDate.value.orEmpty()
+                val contact = fragment.getBookingViewModel().cardError.value!! as PassengerContactModel
+                val cardExpireAt = (fragment.getBookingViewModel().expiryDate.value as String?).orEmpty()
                 // The invoice type follows `invoiceInformation`: "toCustomer" when it is set,
                 // "toPerPassenger" when it is null.
                 val invoiceType =
@@ -272,11 +278,11 @@ class HotelReservationClickListener(
                     } else {
                         "toPerPassenger"
                     }
-                val bonus = (searchState.value)?.price?.agencyCommission
+                val bonus = (searchState.value as HotelGetOfferModel?)?.price?.agencyCommission
 
                 // The arguments are passed by position, so their order has to match the
                 // `HotelBookRequest` constructor.
-                fragment.bookingViewModel.bookRequest = HotelBookRequest(
+                fragment.getBookingViewModel().bookRequest = HotelBookRequest(
                     cachedOfferId,
                     searchId,
                     sessionId,
@@ -290,11 +296,11 @@ class HotelReservationClickListener(
                 )
 
                 // region save passengers
-                val shouldUpdatePassengerInfo = fragment.bookingViewModel
+                val shouldUpdatePassengerInfo = fragment.getBookingViewModel()
 
-                val passengers = fragment.offerViewModel.passengers.value
+                val passengers = fragment.getOfferViewModel().passengersState.value as List<PassengerResponse>?
                 val roomPassengers =
-                    shouldUpdatePassengerInfo.screenState.value.flatMap { reservationUIModel ->
+                    (shouldUpdatePassengerInfo.screenState.value as List<HotelReservationUIModel>).flatMap { reservationUIModel ->
                         reservationUIModel.rooms
                     }
                 // This is null when no room passenger is flagged for saving, which sends the
@@ -336,7 +342,7 @@ class HotelReservationClickListener(
                                             TimeResponse().setTimeInMillis(birthDate)
                                                 ?: passenger.birthDay
                                         } ?: passenger.birthDay,
-                                        nationalityCode = "TR"
+                                        countryCode = "TR"
                                     )
                                 } else {
                                     passenger
@@ -352,10 +358,10 @@ class HotelReservationClickListener(
                 updatedPassengers
                     .takeIf { it.hasItems() }
                     ?.let { passengerList ->
-                        fragment.offerViewModel.updatePassengers(passengerList)
+                        fragment.getOfferViewModel().setCities(passengerList)
                     }
                     ?: run {
-                        val detail = fragment.args.value.hotelDetailRequest
+                        val detail = (fragment.navArgs.value as HotelReservationArgs).hotelDetailRequest
                         NavigationUtils.navigate(fragment, HotelDetailNavAction(detail))
                     }
 
@@ -365,35 +371,35 @@ class HotelReservationClickListener(
             7 -> {
                 AppCommon.pendingCount = 1
                 val intent = Intent(fragment.requireActivity(), LoginActivity::class.java)
-                fragment.loginActivityForResult.launch(intent)
+                fragment.activityLauncher.launch(intent)
             }
 
             else -> {
-                fragment.closeKeyboard()
+                Helpers.hideKeyboard(fragment)
                 // Registration runs only when `passwordVisible` is true. False or null shows the
                 // agreement warning snackbar instead.
-                val passwordVisible = fragment.registerViewModel.passwordVisible.value
+                val passwordVisible = fragment.getPassengerViewModel().termsAccepted.value
                 if (passwordVisible == true) {
-                    val phoneNumberFieldLabelForm = fragment.binding.layoutUserRegister.cvPhoneNumber
+                    val phoneNumberFieldLabelForm = fragment.binding.bottomBar.phoneField
                     val phone = phoneNumberFieldLabelForm.getNumber()
 
                     // An empty phone number stops here, before the other fields are checked. A
                     // present one clears any earlier phone error.
                     if (phone.isNullOrEmpty()) {
-                        phoneNumberFieldLabelForm.showError(
+                        phoneNumberFieldLabelForm.applyState(
                             getLocalizedString("cyletia_payment_contact_empty_phone_number"),
                             true
                         )
                         return
                     } else {
-                        phoneNumberFieldLabelForm.showError(null, false)
+                        phoneNumberFieldLabelForm.applyState(null, false)
                     }
 
                     val list =
                         listOf<BaseCustomView>(
-                            fragment.binding.layoutUserRegister.firstNameField,
-                            fragment.binding.layoutUserRegister.emailField,
-                            fragment.binding.layoutUserRegister.lastNameField
+                            fragment.binding.bottomBar.firstNameField,
+                            fragment.binding.bottomBar.emailField,
+                            fragment.binding.bottomBar.lastNameField
                         )
 
                     var isSignup = true
@@ -403,14 +409,14 @@ class HotelReservationClickListener(
                         when (field) {
                             is CvLabeledEditText -> {
                                 if (!field.isInteractive) {
-                                    field.showError(null, true)
+                                    field.applyState(null, true)
                                     isSignup = false
                                 }
                             }
 
                             is CvPhoneNumber -> {
                                 if (!field.checkNumberValid()) {
-                                    field.showError(null, true)
+                                    field.applyState(null, true)
                                     isSignup = false
                                 }
                             }
@@ -421,11 +427,11 @@ class HotelReservationClickListener(
                         // The button is disabled before the request is sent and is not re-enabled
                         // in this listener. `registerUser` is called only when the number is
                         // non-null.
-                        fragment.binding.layoutUserRegister.btnUserRegister.setButtonEnabled(false)
-                        fragment.binding.layoutUserRegister.cvPhoneNumber
+                        fragment.binding.bottomBar.secondaryButton.setButtonEnabled(false)
+                        fragment.binding.bottomBar.phoneField
                             .getNumber()?.let { phoneNumber ->
-                                fragment.registerViewModel.registerUser(
-                                    fragment.binding.layoutUserRegister.cvPhoneNumber.getAreaCode(),
+                                fragment.getPassengerViewModel().submitPhone(
+                                    fragment.binding.bottomBar.phoneField.getAreaCode(),
                                     phoneNumber
                                 )
                             }
@@ -433,7 +439,7 @@ class HotelReservationClickListener(
                 } else {
                     val context = fragment.requireContext()
                     val snackbar = SnackbarBuilder(context)
-                    snackbar.anchorView = fragment.binding.snackbarAnchor
+                    snackbar.anchorView = fragment.binding.loadingBar.root
                     snackbar.setStyle(SnackbarStyle.WARNING)
                     snackbar.setPosition(SnackbarPosition.BOTTOM)
                     snackbar.setDuration(SnackbarDuration.LONG)

@@ -17,10 +17,11 @@ import app.util.isNotNull
 import com.cyletia.b2c.R
 import com.cyletia.common.model.enum_.PassengerType
 import com.cyletia.common.model.hotel.HotelPassengerModel
-import gp.l1_2
+import com.cyletia.common.model.passenger.PassengerResponse
+import kotlinx.coroutines.flow.MutableStateFlow
 import ui.adapter.BaseBindingAdapter
 import ui.adapter.BindingViewHolder
-import ui.diff.ItemDiffCallback
+import diff.DefaultDiffCallback
 
 /**
  * Binds the adult and child passenger rows of one room, appending each row's input views to the
@@ -28,9 +29,9 @@ import ui.diff.ItemDiffCallback
  */
 class PassengerAdapter(
     private val fragment: Fragment,
-    private val savedPassengerSource: l1_2<*>?,
+    private val savedPassengerSource: MutableStateFlow<*>?,
     private val passengerViews: ArrayList<View>
-) : BaseBindingAdapter<HotelPassengerModel>(ItemDiffCallback<HotelPassengerModel>(), 0) {
+) : BaseBindingAdapter(DefaultDiffCallback(), 0) {
 
     var onChildChanged: ((Int, Boolean) -> Unit)? = null
 
@@ -51,32 +52,30 @@ class PassengerAdapter(
         position: Int
     ) {
         super.bindItem(holder, position)
-        val viewItem = getItem(position)
+        val viewItem = getItem(position) as HotelPassengerModel
         when(val binding = holder.binding) {
             is HotelPassengerBinding -> {
 
-                binding.hvSavedPassenger.setVisibleOrGone(SessionManager.getCurrentPassenger().isNotNull())
-                passengerViews += binding.cvName
-                passengerViews += binding.cvSurname
-                passengerViews += binding.cvPhone
+                binding.scrollView.setVisibleOrGone(SessionManager.getCurrentPassenger().isNotNull())
+                passengerViews += binding.nameInput
+                passengerViews += binding.passportInput
+                passengerViews += binding.phoneInput
 
                 if (savedPassengerSource != null) {
                     fragment.observeOnce(savedPassengerSource, false) {
-                        // Values that are not a PassengerContact are ignored and leave the fields
-                        // as they are.
-                        val passenger = it as? PassengerContact ?: return@observeOnce
+                        // Values that are not a PassengerResponse are ignored and leave the
+                        // fields as they are.
+                        val passenger = it as? PassengerResponse ?: return@observeOnce
 
-                        binding.cvName.inputText = passenger.name
-                        binding.cvSurname.inputText = passenger.surname
+                        binding.nameInput.setText(passenger.firstName)
+                        binding.passportInput.setText(passenger.lastName)
 
-                        // Nationality and identity number have no field in this row, so they are
-                        // written straight onto the model.
-                        viewItem.nationality = passenger.nationality
+                        // Nationality has no field in this row, so it is written straight onto
+                        // the model.
+                        viewItem.nationality = passenger.countryCode
 
-                        viewItem.identityNumber = passenger.identityNumber
-
-                        binding.countryCodeField.setText(passenger.countryPhoneCode)
-                        binding.cvPhone.textInput.setText(passenger.phoneNumber)
+                        binding.phoneInput.setAreaCode(passenger.phoneArea)
+                        binding.phoneInput.setNumber(passenger.phoneNumber)
                     }
                 }
 
@@ -96,31 +95,29 @@ class PassengerAdapter(
 
             }
             is PassengerFormBinding -> {
-                binding.hvSavedPassenger.setVisibleOrGone(SessionManager.getCurrentPassenger().isNotNull())
+                binding.horizontalScroll.setVisibleOrGone(SessionManager.getCurrentPassenger().isNotNull())
 
-                // The first-name field shows the age as a label.
-                binding.firstNameField.setText("${viewItem.travellerAge} ${getLocalizedString("cyletia_hotel_child_year_old")}")
+                // The header shows the age as a label.
+                binding.headerText.setText("${viewItem.travellerAge} ${getLocalizedString("cyletia_hotel_child_year_old")}")
 
                 // A null age counts as 0. With age 5 in year Y, the picker allows birth years Y-6
                 // through Y-5.
                 val currentYear = DateUtils.getCurrentYear() - (viewItem.travellerAge ?: 0)
-                binding.dateSelection.maximumYear = currentYear
-                binding.dateSelection.minimumYear = currentYear - 1
+                binding.birthDateField.maximumYear = currentYear
+                binding.birthDateField.minimumYear = currentYear - 1
 
-                passengerViews += binding.cvName
-                passengerViews += binding.cvSurname
-                passengerViews += binding.dateSelection
+                passengerViews += binding.firstNameField
+                passengerViews += binding.lastNameField
+                passengerViews += binding.birthDateField
 
                 if (savedPassengerSource != null) {
                     fragment.observeOnce(savedPassengerSource, false) {
-                        val passenger = it as? PassengerContact ?: return@observeOnce
+                        val passenger = it as? PassengerResponse ?: return@observeOnce
 
-                        binding.cvName.setText(passenger.name)
-                        binding.cvSurname.setText(passenger.surname)
+                        binding.firstNameField.setText(passenger.firstName)
+                        binding.lastNameField.setText(passenger.lastName)
 
-                        viewItem.nationality = passenger.nationality
-
-                        viewItem.identityNumber = passenger.identityNumber
+                        viewItem.nationality = passenger.countryCode
                     }
                 }
 
@@ -129,7 +126,7 @@ class PassengerAdapter(
                     onChildChanged?.invoke(position, checked)
                 }
 
-                binding.titleText.setOnClickListener {
+                binding.labelText.setOnClickListener {
                     binding.switchButton.toggle()
                 }
 
@@ -143,7 +140,7 @@ class PassengerAdapter(
     fun showSavePassengerInfo() {
         SnackbarBuilder(fragment.requireContext()).apply {
             title = getLocalizedString("cyletia_hotel_passenger_save_expect_info")
-            isCancelable = true
+            cancelable = true
             setStyle(SnackbarStyle.CRITICAL)
             setPosition(SnackbarPosition.TOP)
             setDuration(SnackbarDuration.SHORT)
@@ -154,10 +151,10 @@ class PassengerAdapter(
      * Any passenger type other than ADULT or CHILD gives -1.
      */
     override fun getItemViewType(position: Int): Int {
-        val currentItem = getItem(position)
+        val currentItem = getItem(position) as HotelPassengerModel
         return when(currentItem.passengerType) {
-            PassengerType.ADULT -> 0
-            PassengerType.CHILD -> 1
+            PassengerType.Adult -> 0
+            PassengerType.Child -> 1
             else -> -1
         }
     }

@@ -1,6 +1,6 @@
 package app.hotel.reservation;
 
-import app.travel.model.PaymentType;
+import app.travel.model.PaymentMethod;
 
 import com.cyletia.common.model.enum_.PassengerType;
 
@@ -21,15 +21,15 @@ public abstract class PassengerAndPaymentTypeMap {
             is[PassengerType.Child.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$cyletia$common$model$enum_$PassengerType = is;
-        int[] is1 = new int[PaymentType.values().length];
+        int[] is1 = new int[PaymentMethod.values().length];
         try {
-            is1[PaymentType.WALLET.ordinal()] = 1;
+            is1[PaymentMethod.WALLET.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[PaymentType.ALTERNATIVE.ordinal()] = 2;
+            is1[PaymentMethod.ALTERNATIVE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[PaymentType.CREDIT_CARD.ordinal()] = 3;
+            is1[PaymentMethod.CREDIT_CARD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$travel$model$PaymentType = is1;
     }

@@ -106,7 +106,7 @@ public final class ReservationObserver extends Lambda implements Function1 {
             case 3:
                 Pair pair2 = (Pair) obj;
                 if (pair2 != null) {
-                    MutableStateFlow booleanLiveData = fRHotelReservation.getOfferViewModel().passengerList;
+                    MutableStateFlow booleanLiveData = fRHotelReservation.getOfferViewModel().passengersState;
                     Object value;
                     ArrayList arrayList;
                     // Retries until the swap lands on the value just read, so a concurrent write
@@ -117,14 +117,14 @@ public final class ReservationObserver extends Lambda implements Function1 {
                         List list = (List) value;
                         if (list != null) {
                             arrayList = CollectionUtils2.toMutableList((Collection) list);
-                            arrayList.add(0, ((HotelPassengerModel) pair2.first).toPassengerResponse());
+                            arrayList.add(0, ((HotelPassengerModel) pair2.getFirst()).toPassengerResponse());
                         } else {
                             arrayList = null;
                         }
                     } while (!booleanLiveData.compareAndSet(value, arrayList));
                     // pair.second is the adapter position to refresh, with Unit passed as the
                     // change payload.
-                    fRHotelReservation.passengerAdapter.notifyItemChanged(((Number) pair2.second).intValue(), unit);
+                    fRHotelReservation.passengerAdapter.notifyItemChanged(((Number) pair2.getSecond()).intValue(), unit);
                 }
                 return unit;
             case 4:

@@ -7,29 +7,29 @@ import app.recycler.divider.HorizontalDivider
 import app.ui.setVisibleOrGone
 import com.cyletia.b2c.R
 import com.cyletia.common.model.hotel.HotelReservationUIModel
-import gp.l1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
-import ui.diff.ItemDiffCallback
 
 class RoomAdapter(
     private val fragment: Fragment
-) : FixedLayoutAdapter<HotelReservationUIModel>(R.layout.item_hotel_reservation_group,
-    ItemDiffCallback<HotelReservationUIModel>()
-) {
+) : FixedLayoutAdapter(R.layout.item_hotel_reservation_group) {
 
     /**
      * One list shared by every nested PassengerAdapter, so it gathers input views across all
      * rooms.
      */
-    private val passengerViews: ArrayList<View> = arrayListOf()
+    @JvmField
+    val passengerViews: ArrayList<View> = arrayListOf()
     /**
      * Read when a row binds, so it must be set before binding to reach the nested adapters.
      */
-    var savedPassengerSource: l1_2<*>? = null
+    @JvmField
+    var passengerListFlow: MutableStateFlow<*>? = null
     /**
      * Receives the room position, the passenger index within that room, and the checked state.
      */
+    @JvmField
     var onRoomChanged: ((Int, Int, Boolean) -> Unit)? = null
 
 
@@ -39,17 +39,17 @@ class RoomAdapter(
     ) {
         super.bindItem(holder, position)
         val binding = holder.binding as HotelReservationBinding
-        val viewItem = getItem(position)
+        val viewItem = getItem(position) as HotelReservationUIModel
 
         // The room title is hidden when there is only one room.
-        binding.tvHotelReservationParentTitle.setVisibleOrGone(currentList.size > 1)
-        binding.tvHotelReservationParentTitle.setOnClickListener {
-            viewItem.isExpanded = !viewItem.isExpanded
+        binding.totalText.setVisibleOrGone(currentList.size > 1)
+        binding.totalText.setOnClickListener {
+            viewItem.expanded = !viewItem.expanded
             notifyItemChanged(position)
         }
 
         // A new nested adapter is built on each bind.
-        val adapter = PassengerAdapter(fragment, savedPassengerSource, passengerViews).apply {
+        val adapter = PassengerAdapter(fragment, passengerListFlow, passengerViews).apply {
             submitList(viewItem.rooms)
 
             onChildChanged = { index, checked ->

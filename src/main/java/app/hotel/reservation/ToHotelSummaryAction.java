@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cyletia.b2c.R;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the hotel summary screen. Both arguments are fixed in the constructor, so

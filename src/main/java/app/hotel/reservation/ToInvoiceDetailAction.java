@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cyletia.b2c.R;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the invoice detail screen, carrying one invoice information id.
@@ -47,6 +47,6 @@ public final class ToInvoiceDetailAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.j(new StringBuilder("ToInvoiceDetailFragment(invoiceInformationId="), this.invoiceInformationId, ")");
+        return "ToInvoiceDetailFragment(invoiceInformationId=" + this.invoiceInformationId + ")";
     }
 }

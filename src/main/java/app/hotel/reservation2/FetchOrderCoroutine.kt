@@ -3,14 +3,13 @@ package app.hotel.reservation2
 import app.calendar2.CallbackDispatcher
 import app.flightlist.collectCalls
 import app.hotel.HotelWithTokenFlow
-import kotlinx.coroutines.flow.flow
 
 /** Stores the order id, then collects the order flow into the result callback. */
 internal suspend fun ReservationDetailViewModel.fetchOrder(
   bookingId: String,
 ) {
-    compositeDisposable = bookingId
-    val flow = flow(HotelWithTokenFlow(repository, bookingId))
+    transactionId = bookingId
+    val flow = HotelWithTokenFlow(repository, bookingId).create()
     // Results arrive at this view model's callbacks tagged with result code 20.
-    collectCalls(flow, CallbackDispatcher(callbacks = this, resultCode = 20))
+    collectCalls(flow, CallbackDispatcher(this, 20))
 }

@@ -10,9 +10,10 @@ internal suspend fun ReservationDetailViewModel.fetchReservation(
     bookingId: String,
     callback: (Any?) -> Unit,
 ) {
-    compositeDisposable = bookingId
-    val flow = flow(FetchVoucherFlow(repository, bookingId))
+    transactionId = bookingId
+    val flow = flow { FetchVoucherFlow(repository, bookingId).emitTo(this) }
     // Uses code 10, which differs from the 20 used by fetchOrder, so the two results are tagged
     // differently.
-    collectCalls(flow, SwitchedCallback(10, callback, this))
+    val switched = SwitchedCallback(10, callback, this)
+    collectCalls(flow) { switched.invoke(it) }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.p_2;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import ld.CommonUtils2;
 
-import utils.ArgsUtils;
+import app.dispatch2.BundleKeys;
 
 /**
  * Navigation arguments for the hotel reservation detail screen. orderId is required and non-null,
@@ -31,7 +31,7 @@ public final class ReservationDetailArgs implements NavArgs {
     public static final ReservationDetailArgs fromBundle(Bundle bundle) {
         int i;
         String str;
-        boolean hasGraphId = ArgsUtils.hasArgument(bundle, "bundle", ReservationDetailArgs.class, "graphId");
+        boolean hasGraphId = BundleKeys.containsKey(bundle, "bundle", ReservationDetailArgs.class, "graphId");
         int i3 = 0;
         if (hasGraphId) {
             i = bundle.getInt("graphId");
@@ -71,7 +71,7 @@ public final class ReservationDetailArgs implements NavArgs {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.type) + ArgsUtils.hashStep(this.graphId, this.orderId.hashCode() * 31, 31);
+        return Integer.hashCode(this.type) + BundleKeys.hashInt(this.graphId, this.orderId.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.hotel.reservation2
 
+import app.auth.PdfFileSaver
 import app.flightlist.BaseActivity
 import app.text.getLocalizedString
 import com.cyletia.b2c.fragments.hotel.reservationdetail.FRHotelReservationDetail
@@ -23,15 +24,15 @@ class ReservationDetailCallback(
                 if (!fragment.isVisible) return
                 val pdfFileSaver = fragment.getPdfFileSaver()
 
-                val fileName = "TicketShop_${fragment.args.bookingId}.pdf"
+                val fileName = "TicketShop_${fragment.args.orderId}.pdf"
                 val savedUri = pdfFileSaver.saveToDownloads(fileName, inputStream)
 
                 // Without a saved uri, the file is neither opened nor shared.
                 if (savedUri != null) {
                     if (shouldOpenPdf) {
-                        pdfFileSaver.openWithViewer(fragment.requireActivity() as BaseActivity<*>, savedUri)
+                        PdfFileSaver.openWithViewer(fragment.requireActivity() as BaseActivity, savedUri)
                     } else {
-                        pdfFileSaver.shareViaChooser(fragment.requireActivity() as BaseActivity<*>, savedUri)
+                        PdfFileSaver.shareViaChooser(fragment.requireActivity() as BaseActivity, savedUri)
                     }
                 }
             }

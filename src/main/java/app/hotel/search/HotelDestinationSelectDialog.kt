@@ -31,9 +31,10 @@ class HotelDestinationSelectDialog(
 ) : BaseFragment<SearchFieldBinding>() {
 
 
-    private val viewModel by viewModel<HotelSearchViewModel>()
-    private val destinationAdapter = FixedLayoutAdapter<HotelDestinationModel>(R.layout.item_hotel_search_populer_destination)
-    private val popularAdapter = FixedLayoutAdapter<CodeAndName>(R.layout.item_hotel_search_populer_destination)
+    val viewModel by viewModel<HotelSearchViewModel>()
+    @JvmField
+    val destinationAdapter = FixedLayoutAdapter(R.layout.item_hotel_search_populer_destination)
+    private val popularAdapter = FixedLayoutAdapter(R.layout.item_hotel_search_populer_destination)
 
     override fun layoutId() = R.layout.hotel_destination_select_fragment_dialog
 
@@ -42,8 +43,8 @@ class HotelDestinationSelectDialog(
      * destroyed.
      */
     override fun onDestroyView() {
-        binding.resultList.adapter = null
-        binding.popularList.adapter = null
+        binding.listResults.adapter = null
+        binding.listRecent.adapter = null
         super.onDestroyView()
     }
 
@@ -63,41 +64,40 @@ class HotelDestinationSelectDialog(
 
 
     override fun onPrepareViews() {
-        // Each result list replaces the shown list. A newer list cancels any unfinished handling
-        // of the previous one.
+        // Each result list replaces the shown list, or shows the empty text for an empty one.
+        val showResults = HotelDestinationSelectLambda(this, 0)
         collectLatestWithLifecycle(viewModel.searchEvents, true) {
-            destinationAdapter.submitList(it)
+            showResults.invoke(it)
         }
 
     }
 
     override fun onSetupListeners() {
-        binding.clearIcon.setOnClickListener(HotelSearchClickListener2(binding, 0))
-        binding.root.setOnClickListener(HotelSearchClickListener2(binding, 1))
+        binding.clearIcon.setOnClickListener(HotelSearchClickListener(binding, 0))
+        binding.root.setOnClickListener(HotelSearchClickListener(binding, 1))
 
-        binding.resultList.addOnScrollListener(BusRecyclerScrollListener(3))
+        binding.listResults.addOnScrollListener(BusRecyclerScrollListener(3))
 
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun setUpViews() {
         ActivityUtils.observeViewModel(viewModel, this)
 
 
         with(binding){
-            searchInput.requestFocus()
+            searchEditText.requestFocus()
         }
 
 
 
-        binding.searchInput.stripUnsupportedChars()
-        binding.searchInput.setAllowedChars(' ')
+        binding.searchEditText.stripUnsupportedChars()
+        binding.searchEditText.setAllowedChars(' ')
         // Waits for 350 ms without typing. mapLatest drops a stale lookup, and collection stops
         // with the view lifecycle.
-        binding.searchInput.textChanges()
+        binding.searchEditText.textChanges()
             .debounce(350)
-            .mapLatest {
-                viewModel.getDestinations(it)
-            }
+            .mapLatest(HotelSearchQueryHandler(this, null) as suspend (CharSequence?) -> Any?)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.emptyText.setOnClickListener(KindClickListener(this, 15))
@@ -108,28 +108,23 @@ class HotelDestinationSelectDialog(
 
         with(binding) {
 
-            destinationAdapter.clickListener = ListenerLambda { view, t: HotelDestinationModel? ->
-                with(viewModel) {
-                    selectedDestination.value = t
-                }
-            }
+            // A tapped result is selected and remembered among the recent destinations; a tapped
+            // recent one is only selected.
+            destinationAdapter.clickListener = HotelDestinationSelectLambda(this@HotelDestinationSelectDialog, 1)
 
             // Favorites are shown until a search returns. The callback scrolls back to the top
             // after this list is submitted.
-            destinationAdapter.submitList(AppCommon.favoriteItems, {
-                resultList.scrollToPosition(0)
-            })
-            resultList.adapter = destinationAdapter
+            destinationAdapter.submitList(AppCommon.favoriteItems, HotelScrollToTopRunnable(this@HotelDestinationSelectDialog, 0))
+            listResults.adapter = destinationAdapter
 
-            popularAdapter.clickListener = ListenerLambda { view, t: CodeAndName? ->
-                with(viewModel) {
-                    selectedPopularDestination.value = t
-                }
-            }
+            popularAdapter.clickListener = HotelDestinationSelectLambda(this@HotelDestinationSelectDialog, 2)
             popularAdapter.submitList(SessionManager.getRecentItems())
-            popularList.adapter = popularAdapter
+            listRecent.adapter = popularAdapter
         }
     }
 
+    companion object {
+        const val DIALOG_ID = 0
+    }
 
 }

@@ -57,14 +57,14 @@ public final class HotelDestinationSelectLambda extends Lambda implements Functi
                 // text and is still submitted.
                 if (list != null) {
                     if (list.isEmpty()) {
-                        RecyclerView rvHotelPopularDestination = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).resultList;
+                        RecyclerView rvHotelPopularDestination = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).listResults;
                         p_2.n(rvHotelPopularDestination, "rvHotelPopularDestination");
                         ViewUtils.hide(rvHotelPopularDestination);
                         TextView tvEmptyText = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).titleText;
                         p_2.n(tvEmptyText, "tvEmptyText");
                         ViewUtils.makeVisible(tvEmptyText);
                     } else {
-                        RecyclerView rvHotelPopularDestination2 = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).resultList;
+                        RecyclerView rvHotelPopularDestination2 = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).listResults;
                         p_2.n(rvHotelPopularDestination2, "rvHotelPopularDestination");
                         ViewUtils.makeVisible(rvHotelPopularDestination2);
                         TextView tvEmptyText2 = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).titleText;
@@ -94,7 +94,8 @@ public final class HotelDestinationSelectLambda extends Lambda implements Functi
                 // Searches the recent items for the first entry SelectionLambda accepts. found
                 // stays null when none match.
                 List list = SessionManager.getRecentItems();
-                PreferenceSaver saver = PreferenceSaver.INSTANCE;
+                // Hotel destinations are the second saved recent list.
+                PreferenceSaver saver = PreferenceSaver.SAVE_SECOND;
                 SelectionLambda predicate = new SelectionLambda(hotelDestinationModel, 7);
                 Iterator iterator = ((Iterable) list).iterator();
                 Object found;
@@ -120,8 +121,8 @@ public final class HotelDestinationSelectLambda extends Lambda implements Functi
                 CoroutineLauncher.launch(n1_2.e(viewModel), null, null, new HotelRecentDestinationsLoader(viewModel, null), 3);
                 // The callback gets the destination before the keyboard is hidden and the dialog
                 // dismissed; the binding is read before dismiss().
-                hotelDestinationSelectDialog.arguments.invoke(hotelDestinationModel);
-                EditText editText = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).searchInput;
+                hotelDestinationSelectDialog.getOnDestinationSelected().invoke(hotelDestinationModel);
+                EditText editText = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).searchEditText;
                 p_2.n(editText, "edtSearch");
                 Helpers.hideKeyboard(editText);
                 hotelDestinationSelectDialog.dismiss();
@@ -129,8 +130,8 @@ public final class HotelDestinationSelectLambda extends Lambda implements Functi
             // Default case: the recent list is neither read nor updated.
             default:
                 p_2.o(hotelDestinationModel, "it");
-                hotelDestinationSelectDialog.arguments.invoke(hotelDestinationModel);
-                EditText editText2 = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).searchInput;
+                hotelDestinationSelectDialog.getOnDestinationSelected().invoke(hotelDestinationModel);
+                EditText editText2 = ((SearchFieldBinding) hotelDestinationSelectDialog.requireBinding()).searchEditText;
                 p_2.n(editText2, "edtSearch");
                 Helpers.hideKeyboard(editText2);
                 hotelDestinationSelectDialog.dismiss();

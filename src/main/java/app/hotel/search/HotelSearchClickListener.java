@@ -9,7 +9,7 @@ import app.binding.SearchFieldBinding;
 import app.ui2.Helpers;
 
 /**
- * Shared by the two buttons of the hotel search field. classId 0 empties searchInput; any other
+ * Shared by the two buttons of the hotel search field. classId 0 empties searchEditText; any other
  * value clears its focus and hides the keyboard.
  */
 public final class HotelSearchClickListener implements View.OnClickListener {
@@ -28,11 +28,11 @@ public final class HotelSearchClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 p_2.o(searchFieldBinding, "$this_apply");
-                searchFieldBinding.searchInput.setText("");
+                searchFieldBinding.searchEditText.setText("");
                 return;
             default:
                 p_2.o(searchFieldBinding, "$this_apply");
-                EditText editText = searchFieldBinding.searchInput;
+                EditText editText = searchFieldBinding.searchEditText;
                 // The typed text is kept.
                 editText.clearFocus();
                 Helpers.hideKeyboard(editText);

@@ -88,21 +88,21 @@ public final class HotelSearchQueryHandler extends SuspendLambda implements Func
                 p_2.o(keyword, "keyword");
                 // Returns right after launching, so the popular list below is not shown for a
                 // search.
-                viewModel.launchOnIo(new HotelDestinationSearchLambda(viewModel, keyword, null));
+                viewModel.launchOnIo(new HotelDestinationKeywordSearch(viewModel, keyword, null));
                 return Unit.INSTANCE;
             }
         }
         // Reached for blank input and for one or two trimmed characters. Runnable 2 scrolls to the
         // top once the popular destinations are in place.
-        RecyclerView rvHotelPopularDestination = ((SearchFieldBinding) dialog.requireBinding()).resultList;
+        RecyclerView rvHotelPopularDestination = ((SearchFieldBinding) dialog.requireBinding()).listResults;
         p_2.n(rvHotelPopularDestination, "rvHotelPopularDestination");
         ViewUtils.makeVisible(rvHotelPopularDestination);
         TextView tvEmptyText = ((SearchFieldBinding) dialog.requireBinding()).titleText;
         p_2.n(tvEmptyText, "tvEmptyText");
         ViewUtils.hide(tvEmptyText);
         ListAdapter adapter = dialog.destinationAdapter;
-        Context context = AppCommon.context;
-        adapter.submitList(AppCommon.popularHotelDestinations, new HotelScrollToTopRunnable(dialog, 2));
+        Context context = AppCommon.appContext;
+        adapter.submitList(AppCommon.favoriteItems, new HotelScrollToTopRunnable(dialog, 2));
         return Unit.INSTANCE;
     }
 }

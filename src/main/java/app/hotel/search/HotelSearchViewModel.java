@@ -33,7 +33,7 @@ public final class HotelSearchViewModel extends SearchViewModel {
 
     public HotelSearchViewModel(HotelBookingRepository hotelBookingRepository) {
         this.repository = hotelBookingRepository;
-        this.searchEvents = FlowFactory.createEventFlow$default(0, 0, null, 7);
+        this.searchEvents = FlowFactory.createEventFlow(0, 0, null, 7);
         this.headerTitle = new q0_2();
         this.hintText = new q0_2();
         this.lastSearchTitle = new q0_2();

@@ -1,7 +1,7 @@
 package app.hotel.theme
 
 import app.bus.filter.ClickDispatcher
-import com.cyletia.common.databinding.ItemHotelThemeListBinding
+import app.databinding.HotelThemeItemBaseBinding
 import com.cyletia.common.model.hotel.HotelThemeModel
 import ui.adapter.BindingViewHolder
 import ui.adapter.SimpleBindingAdapter
@@ -12,7 +12,7 @@ class HotelThemeAdapter(layoutId: Int) : SimpleBindingAdapter(layoutId) {
 
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
-        val b = holder.binding as ItemHotelThemeListBinding
+        val b = holder.binding as HotelThemeItemBaseBinding
         // Items can be null, and those get no click listener here.
         val item = getItem(position) as HotelThemeModel?
 

@@ -61,6 +61,6 @@ public final class HotelThemeListArgs implements NavArgs {
         StringBuilder sb = new StringBuilder("FRHotelThemeListArgs(themeSlug=");
         sb.append(this.themeSlug);
         sb.append(", title=");
-        return android.support.v4.media.b_2.j(sb, this.title, ")");
+        return sb.append(this.title).append(")").toString();
     }
 }

@@ -44,7 +44,7 @@ public final class ThemeClickHandler extends Lambda implements Function1 {
                 // navigating.
                 HotelThemeModel hotelThemeModel = (HotelThemeModel) obj;
                 p_2.o(hotelThemeModel, "it");
-                ((HotelSearchViewModel) fRHotelThemeList.ownerViewModel$delegate.getValue()).destination.set(new HotelDestinationModel(hotelThemeModel.getId(), null, hotelThemeModel.getHotelName(), null, HotelDestinationType.HOTEL, null, 42, null));
+                ((HotelSearchViewModel) fRHotelThemeList.themeViewModel.getValue()).destination.k(new HotelDestinationModel(hotelThemeModel.getId(), null, hotelThemeModel.getHotelName(), null, HotelDestinationType.HOTEL, null));
                 // The ordinal of BannerSource.THEME is passed, so reordering that enum changes the
                 // value sent.
                 NavigationUtils.navigate(fRHotelThemeList, ThemePagingDefaults.PAGING_CONFIG.toFRHotelSearchBottomSheet(BannerSource.THEME.ordinal()));

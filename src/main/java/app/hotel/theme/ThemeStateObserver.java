@@ -45,9 +45,9 @@ public final class ThemeStateObserver extends SuspendLambda implements Function2
         com.bumptech.glide.c_2.g0(obj);
         PagingData coroutineScopeHolder = (PagingData) this.L$0;
         // Reading the static field makes sure the fragment class is initialized.
-        int i = FRHotelThemeList.INIT_TRIGGER;
+        int i = FRHotelThemeList.DEFAULT_VALUE;
         FRHotelThemeList fRHotelThemeList = this.fragment;
-        ((LifecycleCollector) fRHotelThemeList.themeAdapter$delegate.getValue()).collect(fRHotelThemeList.getLifecycle(), coroutineScopeHolder);
+        ((LifecycleCollector) fRHotelThemeList.themeAdapter.getValue()).collect(fRHotelThemeList.getLifecycle(), coroutineScopeHolder);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.hotel.theme;
 
 import android.os.Bundle;
 import com.cyletia.b2c.R;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import ld.CommonUtils2;
 
 /**
@@ -48,6 +48,6 @@ public final class ToHotelSearchBottomSheetAction implements NavDirections {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ToFRHotelSearchBottomSheet(sheetType=");
-        return CommonUtils2.appendStringChar(sb, this.sheetType, ')');
+        return sb.append(this.sheetType).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@ package app.login.click
 import android.content.SharedPreferences
 import android.os.Build
 import app.payment.backpress.CommonHelpers
-import app.message.ToastUtils
+import app.util.showToast
 import app.text.getLocalizedString
 import com.cyletia.b2c.fragments.loginOrRegister.LoginOrRegisterFragment
 import app.auth.AuthRepository
@@ -18,10 +18,10 @@ suspend fun LoginOrRegisterFragment.facebookLogin() {
         requestFacebookProfile()
     }
     // A null email counts as empty and takes the missing-email branch.
-    val email: String = AuthRepository.facebookEmail ?: ""
+    val email: String = AuthRepository.userEmail ?: ""
     if (email.length == 0) {
-        ToastUtils.showToast(this, getLocalizedString("cyletia_facebook_login_no_email_error"))
-        onFacebookEmailMissing()
+        showToast(getLocalizedString("cyletia_facebook_login_no_email_error"))
+        hideProgress()
         // Robolectric runs open the preferences without the application context
         val preferences: SharedPreferences =
             if (CommonHelpers.toLowerEquals(Build.FINGERPRINT, Locale.ROOT, "toLowerCase(...)", "robolectric")) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.account.AccountViewModel;
 import app.main.MainViewModel;
-import app.payment.backpress.ActivityHost;
+import androidx.activity.ComponentActivity;
 import app.session.SearchViewModel;
 import app.wallet.WalletViewModel;
 
@@ -13,19 +13,19 @@ import campaign2.CampaignViewModel;
 
 import com.google.firebase.messaging.p_2;
 
-import org.koin.core.Koin;
 
 import report.filters.CloseableUtils;
 
 import functions.ActionCallback;
 
-import s4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import reflect.ReflectionFactory;
 
-import app.text.FlightUtilsKt;
 
 /**
  * Resolves a Koin-scoped ViewModel for the owner; {@code index} selects the ViewModel class.
@@ -33,13 +33,13 @@ import app.text.FlightUtilsKt;
 public final class ViewModelFactory extends Lambda implements ActionCallback {
 
     /**
-     * Supplies the ViewModelStore, the default creation extras and the Koin container for every
+     * Supplies the ViewModelStore, the default creation extras and the Koin scope for every
      * lookup.
      */
-    public final ActivityHost owner;
+    public final ComponentActivity owner;
     public final int index;
 
-    public ViewModelFactory(ActivityHost owner, int index) {
+    public ViewModelFactory(ComponentActivity owner, int index) {
         super(0);
         this.index = index;
         this.owner = owner;
@@ -63,66 +63,66 @@ public final class ViewModelFactory extends Lambda implements ActionCallback {
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Koin koin = CloseableUtils.getKoin(owner);
+                Scope scope = CloseableUtils.getScope(owner);
                 KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(AccountViewModel.class);
                 p_2.l(viewModelStore);
-                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 1: {
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Koin koin = CloseableUtils.getKoin(owner);
+                Scope scope = CloseableUtils.getScope(owner);
                 KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(WalletViewModel.class);
                 p_2.l(viewModelStore);
-                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 2: {
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Koin koin = CloseableUtils.getKoin(owner);
+                Scope scope = CloseableUtils.getScope(owner);
                 KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class);
                 p_2.l(viewModelStore);
-                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 3: {
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Koin koin = CloseableUtils.getKoin(owner);
+                Scope scope = CloseableUtils.getScope(owner);
                 KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(AccountViewModel.class);
                 p_2.l(viewModelStore);
-                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 4: {
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Koin koin = CloseableUtils.getKoin(owner);
+                Scope scope = CloseableUtils.getScope(owner);
                 KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(CampaignViewModel.class);
                 p_2.l(viewModelStore);
-                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 5: {
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Koin koin = CloseableUtils.getKoin(owner);
+                Scope scope = CloseableUtils.getScope(owner);
                 // Cases 5 and 6 name two different SearchViewModel classes. Only the package tells
                 // them apart, so an import change here swaps which model the index yields.
                 KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(SearchViewModel.class);
                 p_2.l(viewModelStore);
-                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 6: {
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Koin koin = CloseableUtils.getKoin(owner);
+                Scope scope = CloseableUtils.getScope(owner);
                 KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(app.hotel.adapter.SearchViewModel.class);
                 p_2.l(viewModelStore);
-                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // Any index outside 0–6, negatives included, resolves MainViewModel, the same as index
             // 2.
@@ -130,10 +130,10 @@ public final class ViewModelFactory extends Lambda implements ActionCallback {
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Koin koin = CloseableUtils.getKoin(owner);
+                Scope scope = CloseableUtils.getScope(owner);
                 KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class);
                 p_2.l(viewModelStore);
-                return FlightUtilsKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koin, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
     }

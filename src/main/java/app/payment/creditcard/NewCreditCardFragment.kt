@@ -11,7 +11,7 @@ import app.travel.model.ModuleType
 import app.ui.hide
 import com.cyletia.b2c.R
 import app.binding.ToolbarBinding
-import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentInfoFragment
+import app.checkout.PaymentInfoFragment
 import app.checkout.PaymentViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

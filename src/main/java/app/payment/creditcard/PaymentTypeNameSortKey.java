@@ -1,12 +1,12 @@
 package app.payment.creditcard;
 
 import app.travel.model.ModuleType;
-import internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1;
 
 /**
  * Returns the ModuleType constant's name. Any other argument throws ClassCastException.
  */
-public final class PaymentTypeNameSortKey extends PropertyReference {
+public final class PaymentTypeNameSortKey extends PropertyReference1 {
     public static final PaymentTypeNameSortKey INSTANCE = new PaymentTypeNameSortKey();
 
     @Override

@@ -5,11 +5,10 @@ import app.flightlist.BindingFragment
 import app.ui.hide
 import com.cyletia.b2c.R
 import app.binding.RecyclerTextBinding
-import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentInfoFragment
+import app.checkout.PaymentInfoFragment
 import app.checkout.PaymentViewModel
 import com.cyletia.common.model.payment.CreditCard
 import com.cyletia.common.model.payment.StoredCardResponse
-import ui.adapter.ClickableListener
 import ui.adapter.FixedLayoutAdapter
 
 class SavedCreditCardFragment : BindingFragment<RecyclerTextBinding>() {
@@ -37,7 +36,7 @@ class SavedCreditCardFragment : BindingFragment<RecyclerTextBinding>() {
                 with(cardAdapter) {
                     // Only the first already-selected card is cleared here, then the first card
                     // becomes the default; an empty list leaves selectedCard null.
-                    cards.find { it.select }?.select = false
+                    cards.find { it?.select == true }?.select = false
                     cards.firstOrNull()?.select = true
                     submitList(cards)
                     selectedCard = cards.firstOrNull()
@@ -47,8 +46,10 @@ class SavedCreditCardFragment : BindingFragment<RecyclerTextBinding>() {
                 adapter = cardAdapter
                 setHasFixedSize(false)
             }
-            cardAdapter.clickListener =
-                ClickableListener<CreditCard> { item, position ->
+            // The adapter hands over only the clicked item; its position is looked up in the list.
+            cardAdapter.clickListener = { clicked: Any? ->
+                    val item = clicked as CreditCard
+                    val position = cardAdapter.currentList.indexOf(item)
                     selectedCard = item
                     // Every row is cleared and redrawn before the clicked one is marked, so only
                     // one card shows as selected.
@@ -61,7 +62,7 @@ class SavedCreditCardFragment : BindingFragment<RecyclerTextBinding>() {
                 }
         }
 
-        binding.tvInstallmentOptions.hide()
+        binding.emptyText.hide()
         (parentFragment as PaymentInfoFragment).currentFragment = this
         (parentFragment as PaymentInfoFragment).binding.setAmount(viewModel.totalAmount)
         (parentFragment as PaymentInfoFragment).binding.setInputText(viewModel.couponCode)

@@ -1,6 +1,5 @@
 package app.payment.installment
 
-import app.booking.flow.NetworkRequestFlow
 import app.dispatch.ResultDispatcher
 import app.flightlist.SearchViewModel
 import com.bumptech.glide.d_2
@@ -28,20 +27,16 @@ class SearchLocationFlow(
         // A null query or filter is sent to the request as an empty string.
         val locationFlow = SearchViewModel.buildCallFlowDefault(
             repository,
-            flow(
-                NetworkRequestFlow(
-                    repository.repository,
-                    latitude,
-                    query.orEmpty(),
-                    filter.orEmpty(),
-                )
-            ),
+            flow {
+                // latitude is the price, query the product type and filter the currency.
+                emit(repository.repository.repository.getInstallmentList(latitude, query.orEmpty(), filter.orEmpty()))
+            },
             false,
             6,
         )
 
         // The processor receives the original filter, which can still be null.
-        val processedFlow = d_2.P0(InstallmentListProcessor(filter), locationFlow)
+        val processedFlow = d_2.P0(InstallmentListProcessor(filter, null), locationFlow)
 
         // collect is terminal, so this suspends until the location flow completes.
         processedFlow.collect(ResultDispatcher(repository, 14))

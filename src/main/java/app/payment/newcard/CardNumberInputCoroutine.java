@@ -2,7 +2,7 @@ package app.payment.newcard;
 
 import java.util.Objects;
 
-import app.booking.BinInfoRequest;
+import app.booking.PurchaseRequest;
 import app.booking.PaymentViewModel;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
@@ -58,7 +58,7 @@ public final class CardNumberInputCoroutine extends SuspendLambda implements Fun
             // parseInt throws NumberFormatException unless all 8 characters are digits. Eight
             // digits, at most 99,999,999, always fit in an int.
             int binNumber = Integer.parseInt(cardNumber);
-            viewModel.launch(new BinInfoRequest(viewModel, binNumber, objectClassName, null));
+            viewModel.launch(new PurchaseRequest(viewModel, binNumber, objectClassName, null));
         } else {
             if (FlightUtilsKt.hasText(cardNumber)) {
                 Integer length;

@@ -6,7 +6,7 @@ import com.cyletia.common.model.payment.Installment;
 
 import java.util.Objects;
 
-import app.booking.BinInfoRequest;
+import app.booking.PurchaseRequest;
 import app.booking.PaymentViewModel;
 import app.ui.ViewUtils;
 import app.format.PriceFormatter;
@@ -42,7 +42,7 @@ public final class CardSelectionLambda extends Lambda implements Function1 {
                 // A null PAN still produces a request; only the bin number changes.
                 int binNumber = PriceFormatter.orZero(pan != null ? bp.j_2.q0(bp.l_2.e1(8, pan)) : null);
                 // Carries the saved card screen's tag, so only that screen applies the response.
-                viewModel.launch(new BinInfoRequest(viewModel, binNumber, objectClassName, null));
+                viewModel.launch(new PurchaseRequest(viewModel, binNumber, objectClassName, null));
                 PaymentViewModel viewModel2 = savedCardFragment.getViewModel();
                 Objects.requireNonNull(viewModel2);
                 MutableStateFlow creditCardFlow;

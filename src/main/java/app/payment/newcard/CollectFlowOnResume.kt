@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Throws if viewModel is null; only the newest debounced code finishes handling.
  */
-suspend fun NewPaymentCardFragment.CollectFlowOnResume() {
+suspend fun NewCardFragment.CollectFlowOnResume() {
+    // CardNumberInputCoroutine is a Java suspend lambda taking the value; each value gets a new one.
     viewModel!!.debouncedCampaignCode
-        .collectLatest { handleCardNumberInput(it) }
+        .collectLatest { (CardNumberInputCoroutine(this, null) as suspend (Any?) -> Unit)(it) }
 }

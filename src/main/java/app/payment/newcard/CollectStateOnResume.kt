@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.collectLatest
  * Throws if viewModel is null; collectLatest cancels a still-running handler when a newer result
  * arrives.
  */
-suspend fun NewPaymentCardFragment.CollectStateOnResume() {
+suspend fun NewCardFragment.CollectStateOnResume() {
+    // BinInfoLookupCoroutine is a Java suspend lambda taking the value; each value gets a new one.
     viewModel!!.campaignFetchResultFlow
-        .collectLatest { handleBinInfoLookup(it) }
+        .collectLatest { (BinInfoLookupCoroutine(this, null) as suspend (Any?) -> Unit)(it) }
 }

@@ -1,5 +1,7 @@
 package app.payment.newcard;
 
+import launcher.CoroutineLauncher;
+
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -69,9 +71,9 @@ public final class NewCardFragment extends BindingFragment<CardFormBinding> {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Both collectors use the view lifecycle owner's scope, so they end with the view rather
         // than with the fragment.
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).e(new LifecycleResumeCollectorA(this, null));
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleResumeCollectorA(this, null), 3);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2).e(new LifecycleResumeCollectorB(this, null));
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LifecycleResumeCollectorB(this, null), 3);
     }
 
     @Override

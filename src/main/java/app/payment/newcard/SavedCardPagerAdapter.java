@@ -8,13 +8,13 @@ import com.google.firebase.messaging.p_2;
 
 import java.util.ArrayList;
 
-import v5.f_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Pages are taken straight from fragments by position. The list must be assigned before the pager
  * asks for a count.
  */
-public final class SavedCardPagerAdapter extends f_2 {
+public final class SavedCardPagerAdapter extends FragmentStateAdapter {
     public ArrayList fragments;
 
     @Override
@@ -23,7 +23,7 @@ public final class SavedCardPagerAdapter extends f_2 {
     }
 
     @Override
-    public final Fragment c(int i) {
+    public final Fragment createFragment(int i) {
         Object obj = this.fragments.get(i);
         p_2.n(obj, "get(...)");
         return (BindingFragment) obj;

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.cyletia.b2c.R
-import com.cyletia.common.helper.adapter.ExpandCollapseAdapter
+import ui.adapter.ExpandableItemAdapter
 
 /**
  * Draws a full-width divider under visible children, one drawable's intrinsic height tall.
@@ -21,7 +21,7 @@ class ExpandCollapseDivider(
         val right = parent.width
         var count = parent.childCount
         val adapter = parent.adapter
-        if (adapter is ExpandCollapseAdapter<*>) {
+        if (adapter is ExpandableItemAdapter) {
             // When more children are on screen than the collapsed count, the last two get no
             // divider. For example, collapsedItemCount 3 with 5 children draws 3 dividers.
             if (adapter.collapsedItemCount < parent.childCount) {

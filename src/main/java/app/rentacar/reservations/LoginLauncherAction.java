@@ -1,6 +1,7 @@
 package app.rentacar.reservations;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -10,14 +11,15 @@ import com.cyletia.b2c.activities.login.LoginActivity;
 import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for two actions chosen by caseIndex. 0 refreshes the reservation list, and any
  * other value opens the login screen.
  */
-public final class LoginLauncherAction extends Lambda implements Function0 {
+public final class LoginLauncherAction extends Lambda implements ActionCallback, View.OnClickListener {
     public final int caseIndex;
     public final MyRentCarReservationsFragment fragment;
 
@@ -53,6 +55,12 @@ public final class LoginLauncherAction extends Lambda implements Function0 {
                 }
             }
         }
+    }
+
+    // Case 1 is the login prompt's click listener.
+    @Override
+    public final void onClick(View view) {
+        execute();
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import app.binding.FragmentMyRentCarReservationsBinding
+import app.binding.RecyclerListBinding4
 import app.cache.model.NavigationUtils
 import app.common2.SessionManager
 import app.flightlist.BindingFragment
@@ -27,7 +27,7 @@ import ui.adapter.SimpleBindingAdapter
  * /proxy/rentcar/reservation/search/{contactId}. A guest sees the login prompt instead; a tapped
  * reservation opens its detail.
  */
-class MyRentCarReservationsFragment : BindingFragment<FragmentMyRentCarReservationsBinding>() {
+class MyRentCarReservationsFragment : BindingFragment<RecyclerListBinding4>() {
 
     @JvmField
     val reservationViewModel: Lazy<MyRentCarReservationsViewModel> = viewModel()
@@ -45,9 +45,9 @@ class MyRentCarReservationsFragment : BindingFragment<FragmentMyRentCarReservati
         loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             loadReservations()
         }
-        binding.recyclerReservation.apply {
+        binding.listLayout.apply {
             setHasFixedSize(false)
-            adapter = reservationAdapter.withCallback(CallbackViewHolder(LoginLauncherAction(this@MyRentCarReservationsFragment, 0)))
+            adapter = reservationAdapter.withLoadStateFooter(CallbackViewHolder(LoginLauncherAction(this@MyRentCarReservationsFragment, 0)))
         }
         reservationAdapter.clickListener = ReservationResultHandler(this, 1)
     }
@@ -58,7 +58,7 @@ class MyRentCarReservationsFragment : BindingFragment<FragmentMyRentCarReservati
     }
 
     override fun setupListeners() {
-        binding.itemBinding.setOnClickListener(LoginLauncherAction(this, 1))
+        binding.itemBinding.root.setOnClickListener(LoginLauncherAction(this, 1))
     }
 
     override fun onResume() {
@@ -101,7 +101,7 @@ class MyRentCarReservationsFragment : BindingFragment<FragmentMyRentCarReservati
     override fun onDestroyView() {
         loginLauncher?.unregister()
         // The adapter outlives the view; detaching it lets the destroyed RecyclerView go.
-        binding.recyclerReservation.adapter = null
+        binding.listLayout.adapter = null
         super.onDestroyView()
     }
 
@@ -110,7 +110,7 @@ class MyRentCarReservationsFragment : BindingFragment<FragmentMyRentCarReservati
         @JvmStatic
         fun setLoadingVisibility(fragment: MyRentCarReservationsFragment, count: Int) {
             val prompt = fragment.binding.itemBinding.root
-            val list = fragment.binding.recyclerReservation
+            val list = fragment.binding.listLayout
             if (count == 0) {
                 ViewUtils.makeVisible(prompt)
                 ViewUtils.hide(list)

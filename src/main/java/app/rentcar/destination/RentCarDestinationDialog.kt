@@ -4,37 +4,37 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.binding.BaseSearchBinding
 import app.bus.search2.BusRecyclerScrollListener
+import app.common2.SessionManager
 import app.dispatch2.ResultLambda
 import app.lifecycle.observe as observeFlow
 import app.recycler.divider.HorizontalDivider
-import app.rentcar.getRentCarSupportedLocations
 import app.text.getLocalizedString
 import app.ui.setAllowedChars
 import app.ui.stripUnsupportedChars
 import app.ui.textChanges
-import navigation.ActivityUtils
+import com.bumptech.glide.d_2
 import com.cyletia.b2c.R
 import app.flightlist.BaseActivity
 import app.flightlist.BaseFragment
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import navigation.ActivityUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.adapter.FixedLayoutAdapter
 
 /**
  * Fragment for picking a rent-car location; isPickup only chooses the title text, and the picked
- * location is passed to the view model.
+ * location goes to navigator.
  */
-class RentCarDestinationDialog(private val navigator: ResultLambda, private val isPickup: Boolean) : BaseFragment() {
+class RentCarDestinationDialog(@JvmField val navigator: ResultLambda, private val isPickup: Boolean) : BaseFragment<BaseSearchBinding>() {
     val viewModel: RentCarSearchViewModel by viewModel()
 
     /**
-     * Both adapters use the same item layout: one for typed search results, one for the full
-     * supported-location list.
+     * Both adapters use the same item layout: one for typed search results, one for the stored
+     * recent locations.
      */
-    private val searchAdapter = FixedLayoutAdapter(R.layout.item_rent_car_destination)
+    @JvmField
+    val searchAdapter = FixedLayoutAdapter(R.layout.item_rent_car_destination)
     private val popularAdapter = FixedLayoutAdapter(R.layout.item_rent_car_destination)
 
     override fun getLayoutId(): Int =
@@ -44,7 +44,7 @@ class RentCarDestinationDialog(private val navigator: ResultLambda, private val 
      * Detach the adapter before the view goes; the adapters are fields and outlive the view.
      */
     override fun onDestroyView() {
-        (requireBinding() as BaseSearchBinding).recentList.adapter = null
+        requireBinding().recentList.adapter = null
         super.onDestroyView()
     }
 
@@ -64,12 +64,12 @@ class RentCarDestinationDialog(private val navigator: ResultLambda, private val 
     }
 
     override fun onPrepareViews() {
-        // Every emission of destinations is forwarded to navigator.
-        observeFlow(viewModel.destinations, true) { navigator(it) }
+        // Every destinations list goes to the search results; an empty one shows the title text.
+        observeFlow(viewModel.destinations, true, RentCarSearchCallback(this, 0))
     }
 
     override fun onSetupListeners() {
-        with(requireBinding() as BaseSearchBinding) {
+        with(requireBinding()) {
             clearButton.setOnClickListener { clearQueryText() }
             // Tapping outside the list also clears the query.
             root.setOnClickListener { clearQueryText() }
@@ -78,7 +78,7 @@ class RentCarDestinationDialog(private val navigator: ResultLambda, private val 
     }
 
     private fun clearQueryText() {
-        (requireBinding() as BaseSearchBinding).edtSearch.setText("")
+        requireBinding().searchInput.setText("")
     }
 
     override fun setUpViews() {
@@ -86,53 +86,38 @@ class RentCarDestinationDialog(private val navigator: ResultLambda, private val 
             ActivityUtils.bindViewModel(this, this@RentCarDestinationDialog, 142)
             // Only the title depends on isPickup; the click handlers below are the same for both
             // modes.
-            destinationsTitle.value = getLocalizedString(if (isPickup) "cyletia_rent_car_main_subtitle_pickup" else "cyletia_rent_car_main_subtitle_dropoff")
+            title.value = getLocalizedString(if (isPickup) "cyletia_rent_car_main_subtitle_pickup" else "cyletia_rent_car_main_subtitle_dropoff")
             viewModelScope.launch {
-                // Tells the view model whether any supported location exists at all.
-                destinationsFlow.emit(getRentCarSupportedLocations().isNotEmpty())
+                // Tells the view model whether any stored location exists at all.
+                destinationsFlow.emit(SessionManager.getRecentDestinations().isNotEmpty())
             }
         }
 
-        (requireBinding() as BaseSearchBinding).edtSearch.requestFocus()
-        (requireBinding() as BaseSearchBinding).edtSearch.stripUnsupportedChars()
-        (requireBinding() as BaseSearchBinding).edtSearch.setAllowedChars()
-        (requireBinding() as BaseSearchBinding).edtSearch.setAllowedChars(' ')
+        val binding = requireBinding()
+        binding.searchInput.requestFocus()
+        binding.searchInput.stripUnsupportedChars()
+        binding.searchInput.setAllowedChars()
+        binding.searchInput.setAllowedChars(' ')
 
-        (requireBinding() as BaseSearchBinding).edtSearch.textChanges().debounce(350).onEach { viewModel.searchDestinations(it) }.launchIn(lifecycleScope)
+        // SearchQueryCollector searches from the third character and clears the list below it.
+        d_2.G0(d_2.P0(SearchQueryCollector(this, null), binding.searchInput.textChanges().debounce(350)), lifecycleScope)
 
-        (requireBinding() as BaseSearchBinding).emptyText.setOnClickListener {
-            (requireBinding() as BaseSearchBinding).edtSearch.setText("")
+        binding.emptyText.setOnClickListener {
+            binding.searchInput.setText("")
         }
 
-        (requireBinding() as BaseSearchBinding).recentList.apply {
-            // On pick: hide the keyboard, update the selection, store it as dropOff, then close.
-            adapter = searchAdapter.apply { clickListener = { location ->
-                navigation.ActivityUtils.hideKeyboard(requireActivity())
-                viewModel.apply {
-                    this.updateSelectedAndGetDestinations(location)
-                    dropOff.value = location
-                    close(requireActivity())
-                }
-            } }
-
+        binding.recentList.apply {
+            // A picked search result is also stored among the recent locations.
+            adapter = searchAdapter.apply { clickListener = RentCarSearchCallback(this@RentCarDestinationDialog, 1) }
             addItemDecoration(HorizontalDivider(requireContext()))
         }
 
-        (requireBinding() as BaseSearchBinding).suggestionList.apply {
+        binding.suggestionList.apply {
             adapter = popularAdapter.apply {
-                clickListener = {
-                    navigation.ActivityUtils.hideKeyboard(requireActivity())
-                    viewModel.apply {
-                        this.updateSelectedAndGetDestinations(it)
-                        dropOff.value = it
-                        close(requireActivity())
-                    }
-                }
-
-                // Filled once from the supported locations; typing does not change this list.
-                submitList(getRentCarSupportedLocations())
+                clickListener = RentCarSearchCallback(this@RentCarDestinationDialog, 2)
+                // Filled once from the stored locations; typing does not change this list.
+                submitList(SessionManager.getRecentDestinations())
             }
-
             addItemDecoration(HorizontalDivider(requireContext()))
         }
     }

@@ -1,12 +1,14 @@
 package app.rentcar.destination
 
-import com.cyletia.common.base.collectResult
+import app.auth.SuccessResult
+import app.flightlist.collectCalls
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Runs one destination lookup for keyword and hands the result to onDestinationsResult.
+ * Runs one destination lookup for keyword; a successful result replaces the listed destinations
+ * on the main thread.
  */
 class SearchDestinationsCoroutine(private val viewModel: RentCarSearchViewModel, private val keyword: String) : (CoroutineScope, Continuation<Any?>) -> Any? {
     // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
@@ -18,8 +20,10 @@ class SearchDestinationsCoroutine(private val viewModel: RentCarSearchViewModel,
     }
 
     suspend operator fun invoke() {
-        viewModel.collectResult(viewModel.repository.getDestinations(keyword)) {
-            viewModel.onDestinationsResult(it)
+        viewModel.collectCalls(viewModel.repository.getDestinations(keyword)) { result ->
+            if (result is SuccessResult) {
+                viewModel.launchOnMain(DestinationListUpdater(viewModel, result, null))
+            }
         }
     }
 }

@@ -15,7 +15,7 @@ class RentCarValidationCollector(
 
     private suspend fun applyValidationResponse(response: RentCarValidateResponse) {
         viewModel.fareDetailState.emit(response.isPnrRequired)
-        viewModel.vehicleBrand.emit(response.car)
+        viewModel.rentCarModelState.emit(response.car)
         // Stored before the reads below, which go through viewModel.validateResponse.
         viewModel.validateResponse = response
 
@@ -24,8 +24,8 @@ class RentCarValidationCollector(
             viewModel.searchIdState.value =
                 "${viewModel.validateResponse?.car?.modelName} ${viewModel.validateResponse?.car?.brandName}"
             viewModel.validateIdState.value = viewModel.validateResponse?.pickupLocation?.name
-            viewModel.contactState.value = viewModel.validateResponse?.subTitleText
-            viewModel.additionalServices.emit(viewModel.validateResponse?.filteredExtraProducts ?: emptyList())
+            viewModel.contactState.value = viewModel.validateResponse?.getSubTitleText()
+            viewModel.additionalServices.emit(viewModel.validateResponse?.getFilteredExtraProducts() ?: emptyList<Any?>())
             viewModel.phoneState.value =
                 getLocalizedString("cyletia_rent_car_reservation_price_sheet_label")
                     .replace(

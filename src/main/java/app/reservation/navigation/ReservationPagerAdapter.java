@@ -8,12 +8,12 @@ import com.google.firebase.messaging.p_2;
 
 import java.util.ArrayList;
 
-import v5.f_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Pager adapter whose pages are exactly the entries of fragments, in list order.
  */
-public final class ReservationPagerAdapter extends f_2 {
+public final class ReservationPagerAdapter extends FragmentStateAdapter {
     /**
      * Must be assigned before the pager asks for items; both the item count and each position read
      * this list directly.
@@ -21,7 +21,7 @@ public final class ReservationPagerAdapter extends f_2 {
     public ArrayList<BindingFragment> fragments;
 
     @Override
-    public final Fragment c(int i) {
+    public final Fragment createFragment(int i) {
         BindingFragment bindingFragment = this.fragments.get(i);
         p_2.n(bindingFragment, "get(...)");
         return bindingFragment;

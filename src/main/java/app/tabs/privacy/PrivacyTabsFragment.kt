@@ -1,7 +1,6 @@
 package app.tabs.privacy
 
 import android.content.Context
-import androidx.fragment.app.y1_2
 import app.binding.TextPairBinding
 import app.flightlist.BindingFragment
 import app.login.flow.DependencyLookup
@@ -13,44 +12,35 @@ import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarStyle
 import app.cache.model.NavigationUtils
 import app.text.getLocalizedString
-import app.viewmodel.LazyInitializer
+import app.accountinfo.LogoutViewModel
+import app.auth3.WearConfigSender
+import app.wallet.WalletViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import navigation.ActivityUtils
 
 class PrivacyTabsFragment : BindingFragment<TextPairBinding>() {
 
+    @JvmField
     var viewModelHolder: BottomSheetDialog? = null
     /**
-     * Lazies built with NONE skip locking, so they must be read from one thread only.
+     * Each view model is built on its first .value read, not when the fragment is constructed.
+     * The passenger view model belongs to this fragment, the others to the activity.
      */
-    private val viewModelLazy: Lazy<PassengerAddViewModel>
-    private val accountViewModelLazy: Lazy<MainViewModel>
-    private val bottomSheetLazy: Lazy<Any?>
-    private val stateLazy: Lazy<Any?>
-    private val synchronizedLazy: Lazy<Any?>
+    private val viewModelLazy: Lazy<PassengerAddViewModel> = viewModel()
+    private val accountViewModelLazy: Lazy<MainViewModel> = activityViewModel()
+    @JvmField
+    val bottomSheetLazy: Lazy<LogoutViewModel> = activityViewModel()
+    @JvmField
+    val stateLazy: Lazy<WalletViewModel> = activityViewModel()
+    @JvmField
+    val synchronizedLazy: Lazy<Any?>
 
     override fun getLayoutId(): Int = R.layout.fragment_tabs_privacy
 
-    /**
-     * Each view model is built on its first .value read, not when the fragment is constructed.
-     */
     init {
-        val ownerProducer = y1_2(this, 21)
-        viewModelLazy = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, ownerProducer, 20))
-
-        val accountOwnerProducer = y1_2(this, 19)
-        accountViewModelLazy = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, accountOwnerProducer, 18))
-
-        val unusedOwnerProducer = y1_2(this, 22)
-        lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, unusedOwnerProducer, 21))
-
-        val bottomSheetOwnerProducer = y1_2(this, 23)
-        bottomSheetLazy = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, bottomSheetOwnerProducer, 22))
-
-        val stateOwnerProducer = y1_2(this, 20)
-        stateLazy = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, stateOwnerProducer, 19))
-
         // SYNCHRONIZED locks, so this initializer runs at most once even when read from several
         // threads.
         synchronizedLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 5))
@@ -61,24 +51,26 @@ class PrivacyTabsFragment : BindingFragment<TextPairBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        binding.contentLayout.requestLayout()
+        binding.root.requestLayout()
         val activity = requireActivity()
         (activity as MainActivity).setLoading(false)
     }
 
     override fun setupObservers() {
-        NavigationUtils.observe(this, getViewModel().passengerState, false, ProfileActionHandler(this, 0))
-        NavigationUtils.observe(this, getViewModel().saveEvent, false, ProfileActionHandler(this, 1))
-        NavigationUtils.observe(this, getViewModel().deleteEvent, false, ProfileActionHandler(this, 2))
-        NavigationUtils.observe(this, getViewModel().consentEvent, false, ProfileActionHandler(this, 3))
-        NavigationUtils.observe(this, getViewModel().loadingFlow, false, NoOpPassengerCallback.INSTANCE)
+        // 0: the account deletion's response, 1: a saved passenger, 2: an update finished, 3: a
+        // deletion finished, 4: the city list.
+        NavigationUtils.observe(this, getViewModel().pendingEvent, false, ProfileActionHandler(this, 0))
+        NavigationUtils.observe(this, getViewModel().selectedPassenger, false, ProfileActionHandler(this, 1))
+        NavigationUtils.observe(this, getViewModel().isRefreshing, false, ProfileActionHandler(this, 2))
+        NavigationUtils.observe(this, getViewModel().deletedEvent, false, ProfileActionHandler(this, 3))
+        NavigationUtils.observe(this, getViewModel().isLoaded, false, NoOpPassengerCallback.INSTANCE)
         // Reading .value here builds the account view model if nothing has read it earlier.
-        NavigationUtils.observe(this, accountViewModelLazy.value.userEvent, false, ProfileActionHandler(this, 4))
+        NavigationUtils.observe(this, accountViewModelLazy.value.citiesLive, false, ProfileActionHandler(this, 4))
     }
 
     override fun setupListeners() {
         val listener = ProfileDialogClickListener(this, 0)
-        binding.actionButton.setOnClickListener(listener)
+        binding.secondaryText.setOnClickListener(listener)
     }
 
     override fun initViews() {
@@ -103,6 +95,7 @@ class PrivacyTabsFragment : BindingFragment<TextPairBinding>() {
          * duration and is dismissed by a tap or by cancelling. onMessageShown runs only after
          * show().
          */
+        @JvmStatic
         fun showInfoDialog(
             fragment: PrivacyTabsFragment,
             message: String,
@@ -116,7 +109,7 @@ class PrivacyTabsFragment : BindingFragment<TextPairBinding>() {
             builder.style = style
             builder.setDuration(SnackbarDuration.LONG)
             builder.show()
-            NavigationUtils.onMessageShown(fragment)
+            NavigationUtils.navigateBack(fragment)
         }
     }
 }

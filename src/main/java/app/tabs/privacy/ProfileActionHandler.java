@@ -108,7 +108,7 @@ public final class ProfileActionHandler extends m_2 implements c_2 {
                 // A null or empty list leaves the current items untouched.
                 if (CommonUtils2.isNotEmpty(list)) {
                     int i2 = PrivacyTabsFragment.DEFAULT_CODE;
-                    fragment.getViewModel().updateItems(list);
+                    fragment.getViewModel().setCities(list);
                 }
                 return unit;
         }

@@ -1,50 +1,52 @@
 package app.transfer.booking
 
 import androidx.fragment.app.Fragment
+import app.binding.TransferPassengersBinding
 import app.bus.passenger.CheckedChangeDispatcher
 import app.cache.model.NavigationUtils
 import app.calendar2.SelectionClickListener
 import app.common2.SessionManager
-import app.hotel.reservation.PassengerBindingLambda
 import app.ui.ViewUtils
 import ld.CommonUtils2
 import com.cyletia.b2c.R
-import com.cyletia.b2c.databinding.ItemTransferReservationGuestBinding
 import com.cyletia.common.customViews.CvLabeledEditText
+import com.cyletia.common.model.passenger.PassengerResponse
 import com.cyletia.common.model.transfer.TransferSearchPassengers
-import diff.GuestDiffCallback
+import diff.DefaultDiffCallback
 import gp.l1_2
+import ro.e_2
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
 
-class GuestAdapter(val fragment: Fragment) : FixedLayoutAdapter<TransferSearchPassengers>(R.layout.item_transfer_reservation_guest, GuestDiffCallback()) {
-    var actionRegistry: l1_2<*>? = null
-    var onRemoveListeners: Function2<TransferSearchPassengers, Int, Any?>? = null
-    val inputFields = ArrayList<CvLabeledEditText>()
+class GuestAdapter(@JvmField val fragment: Fragment) : FixedLayoutAdapter(R.layout.item_transfer_reservation_guest, DefaultDiffCallback()) {
+    /** The saved passengers of the signed-in user, offered above each row. */
+    @JvmField
+    var passengerListFlow: l1_2? = null
+    @JvmField
+    var onRemove: e_2? = null
+    @JvmField
+    val inputViews = ArrayList<CvLabeledEditText>()
 
     /**
-     * Every bind appends cvName and cvSurname to inputFields and nothing here removes them. A
-     * recycled holder that is bound again adds its views again.
+     * Every bind appends the name fields to inputViews and nothing here removes them. A recycled
+     * holder that is bound again adds its views again.
      */
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        super.onBindViewHolder(holder, position)
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
         val item = getItem(position) as TransferSearchPassengers
         val binding = holder.binding
-        if (binding is ItemTransferReservationGuestBinding) {
+        if (binding is TransferPassengersBinding) {
             with(binding) {
                 // The saved-passenger picker is visible only when a current user exists.
-                ViewUtils.setVisibleOrGone(hvSavedPassenger, CommonUtils2.isNotNull(SessionManager.getCurrentPassenger()))
-                this@GuestAdapter.inputFields.add(cvName)
-                this@GuestAdapter.inputFields.add(cvSurname)
-                // A new flow observer is attached on each bind, and only while actionRegistry is
-                // set.
-                this@GuestAdapter.actionRegistry?.let {
-                    NavigationUtils.observe(
-                        this@GuestAdapter.fragment,
-                        it,
-                        false,
-                        PassengerBindingLambda(6, this@with, item, holder)
-                    )
+                ViewUtils.setVisibleOrGone(scrollView, CommonUtils2.isNotNull(SessionManager.getCurrentPassenger()))
+                this@GuestAdapter.inputViews.add(inputOne)
+                this@GuestAdapter.inputViews.add(inputTwo)
+                // A new flow observer is attached on each bind, and only while passengerListFlow
+                // is set.
+                this@GuestAdapter.passengerListFlow?.let { flow ->
+                    NavigationUtils.observe(this@GuestAdapter.fragment, flow, false) { value: Any? ->
+                        showSavedPassengers(this@with, item, holder, value as List<*>?)
+                    }
                 }
                 // The listener is replaced on each bind so it captures this row's item and
                 // position.
@@ -54,5 +56,43 @@ class GuestAdapter(val fragment: Fragment) : FixedLayoutAdapter<TransferSearchPa
                 labelView.setOnClickListener(SelectionClickListener(7, this@with, item, holder))
             }
         }
+    }
+
+    /**
+     * Lists the saved passengers in the row; picking one fills the row's passenger from it. Rows
+     * are copies, and only the one whose id matches the row's passenger starts selected.
+     */
+    private fun showSavedPassengers(
+        binding: TransferPassengersBinding,
+        item: TransferSearchPassengers,
+        holder: BindingViewHolder,
+        list: List<*>?
+    ) {
+        if (list == null) return
+        ViewUtils.setVisibleOrGone(binding.scrollView, CommonUtils2.isNotNull(SessionManager.getCurrentPassenger()))
+        val view = binding.recyclerView
+        view.setHasFixedSize(false)
+        val adapter = FixedLayoutAdapter(R.layout.item_registered_user)
+        adapter.clickListener = { clicked: Any? ->
+            val response = clicked as PassengerResponse
+            @Suppress("UNCHECKED_CAST")
+            val currentList = adapter.currentList as List<PassengerResponse>
+            val clickedIndex = currentList.indexOf(response)
+            val selectedIndex = currentList.indexOfFirst { it.selection == true }
+            if (selectedIndex != -1) {
+                currentList[selectedIndex].selection = false
+                adapter.notifyItemChanged(selectedIndex, Unit)
+            }
+            currentList.getOrNull(clickedIndex)?.selection = true
+            adapter.notifyItemChanged(clickedIndex, Unit)
+            item.fromPassengerResponse(response)
+            holder.bind(item)
+            Unit
+        }
+        val passengers = list.filterIsInstance<PassengerResponse>().map { response ->
+            response.copy(selection = item.id != null && response.id == item.id)
+        }
+        adapter.submitList(passengers)
+        view.adapter = adapter
     }
 }

@@ -1,10 +1,12 @@
 package app.transfer.booking
 
-import app.ui5.PassengerSaveLambda
+import app.auth.SuccessResult
+import app.flightlist.collectCalls
+import com.cyletia.common.model.passenger.PassengerResponse
 import com.cyletia.common.model.transfer.TransferSearchPassengers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
-import requests.collectRequest
 
 class PassengerSaveCoroutine(
     val reference: TransferReservationViewModel,
@@ -15,12 +17,20 @@ class PassengerSaveCoroutine(
     constructor(reference: TransferReservationViewModel, store: TransferSearchPassengers, index: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(reference, store, index)
 
     /**
-     * The passenger is saved as a request, and the result goes to PassengerSaveLambda with the
-     * list index.
+     * The passenger is saved as a request. A saved passenger takes the id the server gave it and
+     * goes to errorMessage with the list index, which the reservation screen turns into a new
+     * saved-passenger entry and a redrawn row.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = reference
-        val request = viewModel.passengerRepository.savePassenger(store.toPassengerRequest())
-        viewModel.collectRequest(request, PassengerSaveLambda(store, viewModel, index, 4))
+        val provider = viewModel.contactRepository
+        val request = flow {
+            emit(provider.execute { provider.repository.createPassenger(store.toPassengerRequest()) })
+        }
+        viewModel.collectCalls(request) { result ->
+            val saved = (result as? SuccessResult)?.response as? PassengerResponse ?: return@collectCalls
+            store.id = saved.id
+            viewModel.errorMessage.k(Pair(store, index))
+        }
     }
 }

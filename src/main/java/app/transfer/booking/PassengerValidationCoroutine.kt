@@ -1,10 +1,11 @@
 package app.transfer.booking
 
 import app.data.continuation.FetchTransferRoutesCoroutine
+import app.flightlist.buildCallFlow
 import app.flow.BookingFlowCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
-import requests.handleRequest
 
 class PassengerValidationCoroutine(
     val shouldQuote: TransferReservationViewModel,
@@ -22,10 +23,9 @@ class PassengerValidationCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = shouldQuote
-        val repository = viewModel.transferRepository
-        val routes = viewModel.handleRequest(
-            com.bumptech.glide.c_2.Z(FetchTransferRoutesCoroutine(repository, id, qty, name, departureDate, null))
-        )
+        val repository = viewModel.repository
+        val fetch = FetchTransferRoutesCoroutine(repository, id, qty, name, departureDate)
+        val routes = viewModel.buildCallFlow(flow { fetch.invoke(this) })
         routes.collect(BookingFlowCollector(9, viewModel, qty))
     }
 }

@@ -17,9 +17,8 @@ import com.cyletia.common.model.order.OrderPassengersPostResponse
 import com.cyletia.common.model.phone.PhoneCheckResponse
 import com.cyletia.common.model.transfer.TransferSearchPassengers
 import com.cyletia.common.model.transfer.TransferSearchValidateResponse
-import app.format.PriceFormatter
 import kotlinx.coroutines.flow.update
-import navigation.NavAction
+import x4.NavAction
 
 // Observer callbacks of the transfer reservation screen; [kind] selects which one runs.
 class ReservationLambda(
@@ -34,17 +33,18 @@ class ReservationLambda(
         when (kind) {
             0 -> {
                 val invoiceInformation = p1 as InvoiceInformationResponse?
+                val viewModel = fragment.getPassengerViewModel()
                 hasText(invoiceInformation?.address).let {
-                    fragment.passengerViewModel.profileImageUrl.k(it) }
+                    viewModel.isInstallmentVisible.k(it) }
                 // A null response, or an invoiceType other than "corporate" or "personnel", leaves
-                // isBusy and birthYears unchanged.
+                // isPriceLoading and passengerName unchanged.
                 when (invoiceInformation?.invoiceType) {
                     "corporate" -> {
-                        fragment.passengerViewModel.isBusy.k(true)
-                        fragment.passengerViewModel.birthYears.k(invoiceInformation?.companyName) }
+                        viewModel.isPriceLoading.k(true)
+                        viewModel.passengerName.k(invoiceInformation.companyName) }
                     "personnel" -> {
-                        fragment.passengerViewModel.isBusy.k(false)
-                        fragment.passengerViewModel.birthYears.k(invoiceInformation?.firstName + " " + invoiceInformation?.lastName) } }
+                        viewModel.isPriceLoading.k(false)
+                        viewModel.passengerName.k(invoiceInformation.firstName + " " + invoiceInformation.lastName) } }
             }
             1 -> {
                 val unit = p1 as Unit
@@ -52,10 +52,8 @@ class ReservationLambda(
                 with((this.fragment.binding as PassengerFormBinding5).passengerViewModel.root) {
                     ViewUtils.setVisibleOrGone(this@with, SessionManager.isLoggedIn() == false)
                 }
-                this.fragment.passengerViewModel.register()
-                with(this.fragment) {
-                    loadTravelDate()
-                }
+                this.fragment.getTransferViewModel().register()
+                FRTransferReservation.loadTravelDate(this.fragment)
             }
             2 -> {
                 val oauthEventAuth = p1 as PhoneCheckResponse?
@@ -64,7 +62,7 @@ class ReservationLambda(
                         // A true status shows the phone error with the response email in place of
                         // #{email}. A null email throws here. Re-enabling the button lets the user
                         // try again.
-                        if (PriceFormatter.isTrue(oauthEventAuth.status)) {
+                        if (oauthEventAuth.status == true) {
                             phoneField.applyState(
                                 getLocalizedString("cyletia_register_agreement_phone_error").replace(
                                     "#{email}",
@@ -72,16 +70,17 @@ class ReservationLambda(
                                 ),
                                 true
                             )
-                            ViewUtils.setButtonEnabled(btnUserRegister, true)
+                            ViewUtils.setEnabled(primaryButton, true)
                         } else {
-                            // The current form text is copied into transferViewModel before
+                            // The current form text is copied into the account view model before
                             // register(), so register sees what is on screen now.
-                            with(fragment.transferViewModel) {
-                                firstNameInput.k(firstNameField.editText.text.toString())
-                                emailInput.k(emailField.editText.text.toString())
-                                phoneInput.k(phoneField.areaCode)
-                                nameInput.k(phoneField.number)
-                                passwordInput.k(lastNameField.editText.text.toString())
+                            with(fragment.getTransferViewModel()) {
+                                nameInput.value = firstNameField.editText.text.toString()
+                                emailInput.value = emailField.editText.text.toString()
+                                phoneArea.value = phoneField.areaCode
+                                phoneInput.value = phoneField.number
+                                lastName.value = lastNameField.editText.text.toString()
+                                passwordInput.value = lastNameField.editText.text.toString()
                                 register()
                             }
                         }
@@ -91,10 +90,10 @@ class ReservationLambda(
             3 -> {
                 val transferValidateResponse = p1 as TransferSearchValidateResponse?
                 if (transferValidateResponse != null) {
-                    val validatorViewModel = fragment.bookingViewModel
+                    val validatorViewModel = fragment.getBookingViewModel()
                     // Only the first vehicle's date is used. If there are no vehicles or that date
                     // is null, the job receives null.
-                    validatorViewModel.runJob(CheckPassengerStateJob(
+                    validatorViewModel.launch(CheckPassengerStateJob(
                         validatorViewModel,
                         transferValidateResponse.vehicles.getOrNull(0)?.date?.let {
                             DateUtils.convertDate(it, DateFormatType.DEFAULT, DateFormatType.DEFAULT)
@@ -106,7 +105,7 @@ class ReservationLambda(
             }
             4 -> {
                 (if ((p1 as Boolean?) == true) fragment else null)?.let {
-                    fragment.passengerAdapter.submitList(fragment.passengerViewModel.passengers.value)
+                    fragment.passengerAdapter.submitList(fragment.getPassengerViewModel().passengers.value as List<*>?)
                 }
             }
             5 -> {
@@ -114,9 +113,9 @@ class ReservationLambda(
                 if (first != null) {
                     // The saved passenger goes in at index 0. A null list stays null, so nothing
                     // is inserted.
-                    fragment.bookingViewModel.passengerList.update { list1 ->
+                    fragment.getBookingViewModel().passengersState.update { list1 ->
                         if (list1 != null) {
-                            val copy = list1.toMutableList()
+                            val copy = (list1 as List<*>).toMutableList<Any?>()
                             copy.add(0, (first.first as TransferSearchPassengers).toPassengerResponse())
                             copy
                         } else {
@@ -137,15 +136,15 @@ class ReservationLambda(
             7 -> {
                 val event = p1 as AuthEvent?
                 if (event == AuthEvent.REGISTERED) {
-                    this.fragment.transferViewModel.launchDelayed(0L)
+                    this.fragment.getTransferViewModel().launchDelayed(0L)
                 } else {
-                    ViewUtils.setButtonEnabled((this.fragment.binding as PassengerFormBinding5).passengerViewModel.btnUserRegister, true)
+                    ViewUtils.setEnabled((this.fragment.binding as PassengerFormBinding5).passengerViewModel.primaryButton, true)
                 }
             }
             8 -> {
                 val unit = p1 as Unit
                 // The travel date is reloaded before scrolling back to the top of the form.
-                this.fragment.loadTravelDate()
+                FRTransferReservation.loadTravelDate(this.fragment)
                 (this.fragment.binding as PassengerFormBinding5).scrollView.scrollTo(0, 0)
             }
             9 -> {
@@ -160,8 +159,8 @@ class ReservationLambda(
                 // This does the same as branch 1, without changing the visibility of the
                 // registration section.
                 val unit = p1 as Unit
-                this.fragment.passengerViewModel.register()
-                with(this.fragment) { loadTravelDate() }
+                this.fragment.getTransferViewModel().register()
+                FRTransferReservation.loadTravelDate(this.fragment)
             }
         }
         return Unit

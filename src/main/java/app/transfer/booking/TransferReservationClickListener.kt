@@ -6,30 +6,36 @@ import app.cache.model.NavigationUtils
 import app.util.hasItems
 import app.common2.AppCommon
 import app.common2.SessionManager
-import app.form.ValidatableInput
-import app.keyboard.closeKeyboard
-import app.keyboard.hideKeyboard
+import app.flightlist.BaseCustomView
 import app.agreement2.AgreementType
-import app.navigation.NavAction
 import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarPosition
 import app.snackbar.SnackbarStyle
 import app.text.getLocalizedString
 import app.text.hasText
-import app.ui.scrollToView
-import app.ui.setButtonEnabled
+import app.ui.ViewUtils
+import app.ui2.Helpers
 import agreement.sheet.AgreementBottomSheet
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.login.LoginActivity
 import com.cyletia.b2c.fragments.transfers.fare.FRTransferReservation
 import com.cyletia.common.customViews.CvLabeledEditText
 import com.cyletia.common.customViews.CvPhoneNumber
+import com.cyletia.common.model.hotel.PassengerContactModel
+import com.cyletia.common.model.invoiceinfo.InvoiceInformationRequest
+import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse
+import com.cyletia.common.model.lookup.City
+import com.cyletia.common.model.lookup.Country
 import com.cyletia.common.model.order.OrderInvoiceCustomer
+import com.cyletia.common.model.passenger.PassengerResponse
 import com.cyletia.common.model.transfer.ExtrasServiceTransferBook
 import com.cyletia.common.model.transfer.Going
 import com.cyletia.common.model.transfer.PickupAndDropOff
 import com.cyletia.common.model.transfer.TransferBookRequest
+import com.cyletia.common.model.transfer.TransferSearchPassengers
+import com.cyletia.common.model.transfer.TransferSearchValidateResponse
+import x4.NavAction
 
 /**
  * One listener is created per button, and actionType decides what onClick does. Types 0 and 5 use
@@ -53,18 +59,18 @@ class TransferReservationClickListener(
         when(actionType) {
             1 -> {
                 // Register the user with the entered contact details
-                fragment.hideKeyboard()
-                if (fragment.transferViewModel.isPriceLoading.value == true) {
-                    val layout = fragment.binding.layoutUserRegister
-                    val contactNumberValid = layout.cvPhoneNumber.number?.isNotEmpty() == true
-                    val phoneInputField = layout.cvPhoneNumber
+                Helpers.hideKeyboard(fragment)
+                if (fragment.getTransferViewModel().termsAccepted.value == true) {
+                    val layout = fragment.binding.passengerViewModel
+                    val contactNumberValid = layout.phoneField.number?.isNotEmpty() == true
+                    val phoneInputField = layout.phoneField
                     if (contactNumberValid) {
                         // This clears the phone field's error before the other fields are checked.
                         phoneInputField.applyState(null, false)
 
                         // Every invalid field gets marked, not only the first one
                         var canProceed = true
-                        val inputs: List<ValidatableInput> = listOf(
+                        val inputs: List<BaseCustomView> = listOf(
                             layout.firstNameField,
                             layout.lastNameField,
                             layout.emailField
@@ -82,15 +88,12 @@ class TransferReservationClickListener(
                         }
 
                         if (canProceed) {
-                            val registerLayout = fragment.binding.layoutUserRegister
+                            val registerLayout = fragment.binding.passengerViewModel
                             // The button is disabled before the request so that repeated taps do
                             // not send the phone number twice.
-                            registerLayout.btnUserRegister.setButtonEnabled(false)
-                            registerLayout.cvPhoneNumber.number?.let { phone ->
-                                fragment.transferViewModel.bindPhoneNumber(
-                                    areaCode = registerLayout.cvPhoneNumber.areaCode,
-                                    phoneNumber = phone
-                                )
+                            ViewUtils.setEnabled(registerLayout.primaryButton, false)
+                            registerLayout.phoneField.number?.let { phone ->
+                                fragment.getTransferViewModel().submitPhone(registerLayout.phoneField.areaCode, phone)
                             }
                         }
                     } else {
@@ -102,7 +105,7 @@ class TransferReservationClickListener(
                         )
                     }
                 } else {
-                    // This branch runs when isPriceLoading is not true. It shows a warning and
+                    // This branch runs when termsAccepted is not true. It shows a warning and
                     // does not register anything.
                     SnackbarBuilder(fragment.requireContext()).apply {
                         anchorView = fragment.binding.root
@@ -110,7 +113,7 @@ class TransferReservationClickListener(
                         setPosition(SnackbarPosition.BOTTOM)
                         setDuration(SnackbarDuration.LONG)
                         dismissOnTap = true
-                        dismissable = true
+                        cancelable = true
                         title = getLocalizedString("cyletia_register_agreement_error")
                         show()
                     }
@@ -119,49 +122,46 @@ class TransferReservationClickListener(
 
             2 -> { NavigationUtils.navigateBack(fragment) }
             3 -> {
-                val action: NavAction = when (DefaultHotelFragment.appContext.code) {
-                    23 -> NavAction(R.id.toFRTransferSummary)
-                    else -> NavAction(R.id.toFRTransferSummary)
-                }
-                NavigationUtils.navigate(fragment, action)
+                NavigationUtils.navigate(fragment, NavAction(R.id.toFRTransferSummary))
             }
             // Action type 0 is handled here. It opens the login screen and expects a result back
             // through loginActivityForResult.
             EDIT_BUTTON -> {
                 AppCommon.pendingCount = 1
-                fragment.loginActivityForResult.launch(Intent(fragment.requireActivity(), LoginActivity::class.java))
+                fragment.loginLauncher.launch(Intent(fragment.requireActivity(), LoginActivity::class.java))
             }
             4 -> {
                 fragment.requireLoginThen(ReservationLambda(fragment, 10))
             }
             // Action type 5 shows the current status value as an error.
             PAYMENT_FORM_ERROR -> {
-                fragment.showErrorState(fragment.inputViewModel.statusLiveData.value.toString())
+                fragment.showErrorState(fragment.getInputViewModel().searchQuery.value.toString())
             }
             6 -> {
                 // A logged-in user gets the loading state. Anyone else gets the current status as
                 // an error.
-                if (fragment.sessionStore.isLoggedIn()) {
+                if (fragment.getSessionStore().isSignedIn()) {
                     fragment.showLoadingState()
                 } else {
-                    fragment.showErrorState(fragment.inputViewModel.statusLiveData.value.toString())
+                    fragment.showErrorState(fragment.getInputViewModel().searchQuery.value.toString())
                 }
             }
             7 -> {
                 // The keyboard is closed and focus is cleared before any of the form checks run.
                 fragment.activity?.currentFocus?.let {
-                    it.closeKeyboard()
+                    Helpers.hideKeyboard(it)
                     it.clearFocus()
                 }
 
-                fragment.inputValidator.inputs.map { it.isInteractive() }
+                fragment.passengerAdapter.inputViews.map { it.isInteractive() }
 
                 val isContactFormValid = fragment.binding.emailInput.isInteractive() && fragment.binding.phoneInput.checkNumberValid()
 
                 // The sections are checked in screen order: contact, then guest names, then the
                 // price form. Only the first failing section is scrolled into view.
                 if (isContactFormValid) {
-                    val list = fragment.passengerViewModel.passengers.value
+                    @Suppress("UNCHECKED_CAST")
+                    val list = fragment.getPassengerViewModel().passengers.value as List<TransferSearchPassengers>
                     // `all` returns true on an empty list, so having no passengers passes the name
                     // check.
                     val isNamesValid = list.all {
@@ -171,14 +171,14 @@ class TransferReservationClickListener(
                     }
 
                     if (isNamesValid) {
-                        val vm = fragment.passengerViewModel
+                        val vm = fragment.getPassengerViewModel()
                         // The price form is checked only when isSameAsContact is set. The second
                         // input is required only while isSubmitting is true.
                         val isPriceValid = if (vm.isSameAsContact.value == true) {
-                            if (!vm.isSubmitting.value) {
-                                fragment.binding.priceModel.firstInput.isInteractive()
+                            if (vm.isSubmitting.value != true) {
+                                fragment.binding.priceModel.emailInput.isInteractive()
                             } else {
-                                fragment.binding.priceModel.firstInput.isInteractive() && fragment.binding.priceModel.secondInput.isInteractive()
+                                fragment.binding.priceModel.emailInput.isInteractive() && fragment.binding.priceModel.phoneInput.isInteractive()
                             }
                         } else {
                             true
@@ -190,57 +190,65 @@ class TransferReservationClickListener(
                             // invoiceResponse and guests from invoiceRequest. Corporate invoices
                             // send tax number and company name with no last name. Personal
                             // invoices send citizen number and names with no tax office.
-                            fun getInvoiceCustomerType(): OrderInvoiceCustomer? = if (vm.isInvoiceRequested.value == true) {
+                            // Signed-in users' invoice details are in originAirport, guests' in
+                            // destinationAirport.
+                            val invoiceResponse = fragment.getInputViewModel().originAirport.value as InvoiceInformationResponse?
+                            val invoiceRequest = fragment.getInputViewModel().destinationAirport.value as InvoiceInformationRequest?
+                            @Suppress("UNCHECKED_CAST")
+                            val countries = fragment.getCartViewModel().countriesLive.value as List<Country>?
+                            @Suppress("UNCHECKED_CAST")
+                            val cities = fragment.getCartViewModel().citiesLive.value as List<City>?
+                            fun getInvoiceCustomerType(): OrderInvoiceCustomer? = if (vm.isInstallmentVisible.value == true) {
                                 OrderInvoiceCustomer().apply {
-                                    if (fragment.sessionStore.isLoggedIn()) {
-                                        if (vm.isCorporateInvoice.value == true) {
-                                            identifier = fragment.inputViewModel.invoiceResponse.value?.taxNumber
-                                            name = fragment.inputViewModel.invoiceResponse.value?.companyName
+                                    if (fragment.getSessionStore().isSignedIn()) {
+                                        if (vm.isPriceLoading.value == true) {
+                                            identifier = invoiceResponse?.taxNumber
+                                            name = invoiceResponse?.companyName
                                             lastName = null
-                                            taxOffice = fragment.inputViewModel.invoiceResponse.value?.taxOffice
+                                            taxOffice = invoiceResponse?.taxOffice
                                             invoiceCustomerType = "corporate"
                                         } else {
-                                            identifier = fragment.inputViewModel.invoiceResponse.value?.citizenNumber
-                                            name = fragment.inputViewModel.invoiceResponse.value?.firstName
-                                            lastName = fragment.inputViewModel.invoiceResponse.value?.lastName
+                                            identifier = invoiceResponse?.citizenNumber
+                                            name = invoiceResponse?.firstName
+                                            lastName = invoiceResponse?.lastName
                                             taxOffice = null
                                             invoiceCustomerType = "personnel"
                                         }
                                         // This is null when the country list is not loaded or has
                                         // no entry with the matching code. The city below is
                                         // matched by name in the same way.
-                                        country = fragment.cartViewModel.countries.value?.find {
-                                            it.code == fragment.inputViewModel.invoiceResponse.value?.countryCode
+                                        country = countries?.find {
+                                            it.code == invoiceResponse?.countryCode
                                         }
-                                        city = fragment.cartViewModel.cities.value?.find {
-                                            it.name == fragment.inputViewModel.invoiceResponse.value?.city
+                                        city = cities?.find {
+                                            it.name == invoiceResponse?.city
                                         }
-                                        address = fragment.inputViewModel.invoiceResponse.value?.address
-                                        citySubdivisionName = fragment.inputViewModel.invoiceResponse.value?.district
-                                        eMail = fragment.inputViewModel.invoiceResponse.value?.email
+                                        address = invoiceResponse?.address
+                                        citySubdivisionName = invoiceResponse?.district
+                                        eMail = invoiceResponse?.email
                                     } else {
-                                        if (vm.isCorporateInvoice.value == true) {
-                                            identifier = fragment.inputViewModel.invoiceRequest.value?.taxNumber
-                                            name = fragment.inputViewModel.invoiceRequest.value?.companyName
+                                        if (vm.isPriceLoading.value == true) {
+                                            identifier = invoiceRequest?.taxNumber
+                                            name = invoiceRequest?.companyName
                                             lastName = null
-                                            taxOffice = fragment.inputViewModel.invoiceRequest.value?.taxOffice
+                                            taxOffice = invoiceRequest?.taxOffice
                                             invoiceCustomerType = "corporate"
                                         } else {
-                                            identifier = fragment.inputViewModel.invoiceRequest.value?.citizenNumber
-                                            name = fragment.inputViewModel.invoiceRequest.value?.firstName
-                                            lastName = fragment.inputViewModel.invoiceRequest.value?.lastName
+                                            identifier = invoiceRequest?.citizenNumber
+                                            name = invoiceRequest?.firstName
+                                            lastName = invoiceRequest?.lastName
                                             taxOffice = null
                                             invoiceCustomerType = "personnel"
                                         }
-                                        country = fragment.cartViewModel.countries.value?.find {
-                                            it.code == fragment.inputViewModel.invoiceRequest.value?.countryCode
+                                        country = countries?.find {
+                                            it.code == invoiceRequest?.countryCode
                                         }
-                                        city = fragment.cartViewModel.cities.value?.find {
-                                            it.name == fragment.inputViewModel.invoiceRequest.value?.city
+                                        city = cities?.find {
+                                            it.name == invoiceRequest?.city
                                         }
-                                        address = fragment.inputViewModel.invoiceRequest.value?.address
-                                        citySubdivisionName = fragment.inputViewModel.invoiceRequest.value?.district
-                                        eMail = fragment.inputViewModel.invoiceRequest.value?.email
+                                        address = invoiceRequest?.address
+                                        citySubdivisionName = invoiceRequest?.district
+                                        eMail = invoiceRequest?.email
                                     }
                                 }
                             } else {
@@ -251,39 +259,41 @@ class TransferReservationClickListener(
                             // The checkbox state is sent as the withBonus flag of the request.
                             val isPaymentContact = fragment.binding.agreeCheckBox.isChecked
                             vm.apply {
-                                val departureDate = fragment.binding.priceModel.firstInput.input
-                                val returnDate = fragment.binding.priceModel.secondInput.input
-                                bookRequest = TransferBookRequest(
-                                    validateId = searchResultFlow.value?.validateId,
-                                    sessionId = SessionManager.getString(SessionManager.contactIdKey),
-                                    passenger = this.passengers.value.map {
+                                val departureDate = fragment.binding.priceModel.emailInput.input
+                                val returnDate = fragment.binding.priceModel.phoneInput.input
+                                val searchResult = searchResultFlow.value as TransferSearchValidateResponse?
+                                val partnerContactModel = contactModel.value as PassengerContactModel?
+                                bookModel = TransferBookRequest(
+                                    validateId = searchResult?.validateId,
+                                    contactId = SessionManager.getString(SessionManager.contactIdKey),
+                                    passengers = list.map {
                                         // This writes the partner contact onto the existing
                                         // passenger objects in the view model list, not onto
                                         // copies. The list itself keeps these values after the
                                         // request is built.
-                                        it.phoneNumber = partnerContactModel.value?.phoneNumber
-                                        it.phoneArea = partnerContactModel.value?.phoneArea
-                                        it.email = partnerContactModel.value?.email
+                                        it.phoneNumber = partnerContactModel?.phoneNumber
+                                        it.phoneArea = partnerContactModel?.phoneArea
+                                        it.email = partnerContactModel?.email
                                         it
                                     },
-                                    extrasService = when(vm.isSameAsContact.value == true) {
+                                    extraServices = when(vm.isSameAsContact.value == true) {
                                         true -> {
                                             arrayListOf(
                                                 ExtrasServiceTransferBook(
-                                                    id = "greeting",
+                                                    extraServiceType = "greeting",
                                                     quantity = 1,
                                                     going = Going(
-                                                        from = PickupAndDropOff(address = departureDate),
-                                                        to = PickupAndDropOff(address = departureDate)
+                                                        pickup = PickupAndDropOff(description = departureDate),
+                                                        dropOff = PickupAndDropOff(description = departureDate)
                                                     ),
-                                                    returnGoing = when {
+                                                    returnWay = when {
                                                         // `getOrNull` avoids an exception when the vehicle
                                                         // list is empty. A return leg is attached only when
                                                         // the first vehicle has a return date.
-                                                        searchResultFlow.value?.vehicles?.getOrNull(0)?.returnDate.hasText() -> {
+                                                        searchResult?.vehicles?.getOrNull(0)?.returnDate.hasText() -> {
                                                             Going(
-                                                                from = PickupAndDropOff(address = returnDate),
-                                                                to = PickupAndDropOff(address = returnDate)
+                                                                pickup = PickupAndDropOff(description = returnDate),
+                                                                dropOff = PickupAndDropOff(description = returnDate)
                                                             )
                                                         }
                                                         else -> null
@@ -296,12 +306,13 @@ class TransferReservationClickListener(
                                             arrayListOf()
                                         }
                                     },
-                                    agreements = 0,
-                                    userNote = note.value.orEmpty(),
-                                    partnerContactPhoneNumber = partnerContactModel.value?.phoneNumber,
-                                    partnerContactPhoneArea = partnerContactModel.value?.phoneArea,
-                                    partnerContactEmail = partnerContactModel.value?.email,
-                                    isPayer = when(invoiceCustomerType != null) {
+                                    agencyCommissionPerPerson = 0,
+                                    // The note is the text of the form's note field.
+                                    bookingNote = fragment.binding.nameInput.text.toString(),
+                                    phoneNumber = partnerContactModel?.phoneNumber,
+                                    phoneArea = partnerContactModel?.phoneArea,
+                                    email = partnerContactModel?.email,
+                                    invoicePreference = when(invoiceCustomerType != null) {
                                         true -> {
                                             "toCustomer"
                                         }
@@ -310,16 +321,17 @@ class TransferReservationClickListener(
 
                                         }
                                     },
-                                    customer = invoiceCustomerType,
-                                    forNotify = true,
-                                    withBonus = isPaymentContact
+                                    invoiceCustomer = invoiceCustomerType,
+                                    sendSms = true,
+                                    isKvkkAccepted = isPaymentContact
                                 )
                             }
 
 
-                            val fromSaved =  fragment.bookingViewModel.savedPassengers.value
+                            @Suppress("UNCHECKED_CAST")
+                            val fromSaved = fragment.getBookingViewModel().passengersState.value as List<PassengerResponse>?
 
-                            val fromInputs = fragment.passengerViewModel.passengers.value
+                            val fromInputs = list
 
                             // This is null when no passenger is flagged for saving. That forces
                             // the empty branch below and leads straight to payment navigation.
@@ -356,30 +368,30 @@ class TransferReservationClickListener(
 
                             // Payment screen is opened here only when no saved passenger needs an update
                             updatedCollection?.let {
-                                fragment.bookingViewModel.updatePassengers(it)
+                                fragment.getBookingViewModel().setCities(it)
                             } ?: NavigationUtils.navigate(fragment, NavAction(R.id.toFRTransferPayment))
                         } else {
                             // This branch runs when the price form inputs fail their check.
-                            fragment.binding.nestedScrollView.scrollToView(fragment.binding.priceModel.root)
+                            ViewUtils.scrollToView(fragment.binding.scrollView, fragment.binding.priceModel.root)
                         }
                     } else {
                         // This branch runs when any passenger lacks a first or last name.
-                        fragment.binding.nestedScrollView.scrollToView(fragment.binding.llTransferGuestInfo)
+                        ViewUtils.scrollToView(fragment.binding.scrollView, fragment.binding.passengerList)
                     }
                 } else {
                     // This branch runs when the contact email or phone fails its check.
-                    fragment.binding.nestedScrollView.scrollToView(fragment.binding.transferContact)
+                    ViewUtils.scrollToView(fragment.binding.scrollView, fragment.binding.emailInput)
                 }
             }
             8 -> {
                 AgreementBottomSheet(AgreementType.TERMS_OF_USE)
-                    .show(fragment.childFragmentManager, TermsDialogTag.toString())
+                    .show(fragment.childFragmentManager, AgreementBottomSheet::class.java.name)
             }
             else -> {
                 // Every action type without its own branch, including unknown ones, opens the
                 // privacy agreement sheet.
                 AgreementBottomSheet(AgreementType.PRIVACY)
-                    .show(fragment.childFragmentManager, PrivacyDialogTag.toString())
+                    .show(fragment.childFragmentManager, AgreementBottomSheet::class.java.name)
 
             }
         }

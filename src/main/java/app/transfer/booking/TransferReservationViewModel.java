@@ -63,6 +63,10 @@ public final class TransferReservationViewModel extends SearchViewModel {
     public final g2_2 searchResultFlow;
     public final q0_2 searchText;
     public e2_2 validationJob;
+    // Built once by the reservation screen's initViews from the saved and the form passengers.
+    public gp.n1_2 guestListReady;
+    // Set when the screen goes on to the next step after a login check.
+    public final g2_2 proceedRequested = t1_2.c(Boolean.FALSE);
 
     public TransferReservationViewModel(DataSourceHolder dataSourceHolder, PassengerProvider passengerProvider, AuthRepository authRepository, AnalyticsTracker analyticsTracker) {
         this.repository = dataSourceHolder;

@@ -4,22 +4,26 @@ import app.auth.ApiError
 import app.auth.ErrorResult
 import app.auth.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
- * Builds the result by hand instead of using executeRequest. Success wraps body's a(), or null
- * without a body. Anything else wraps the error body.
+ * Builds the result by hand instead of using executeRequest. Success wraps the body's byte
+ * stream, or null without a body. Anything else wraps the error body.
  */
 class CollectAndEmitMappedCoroutine(
     private val viewModel: LanguageService,
     private val key: String,
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    // Callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(viewModel: LanguageService, key: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, key)
+
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val response = viewModel.lookupApi
             .printTickets(key)
         val result = if (response.isSuccessful) {
-            SuccessResult(response.body()?.a())
+            SuccessResult(response.body()?.byteStream())
         } else {
-            ErrorResult(ApiError(response.errorBody()))
+            ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
         }
         collector.emit(result)
     }

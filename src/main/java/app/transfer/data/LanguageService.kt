@@ -29,7 +29,7 @@ class LanguageService(
         if (response.isSuccessful && body != null) {
             SuccessResult(body)
         } else {
-            ErrorResult(ApiError(response.errorBody()))
+            ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
         }
     } catch (e: CancellationException) {
         throw e

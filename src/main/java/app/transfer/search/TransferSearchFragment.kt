@@ -6,10 +6,12 @@ import app.flightlist.BindingFragment
 import app.lifecycle.observe as safeCollect
 import app.main.MainViewModel
 import app.ui.makeVisible
-import app.util.hideSoftKeyboard
-import app.util.observeViewModel
+import app.ui2.Helpers
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
+import java.util.Calendar
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import x4.e1_2
 
 /**
  * Search screen for transfers; binds the search form to TransferSearchViewModel and follows the
@@ -20,7 +22,9 @@ class TransferSearchFragment : BindingFragment<TransferSearchBindingBase>() {
         R.layout.fragment_transfer_search_main
 
     val viewModel by viewModel<TransferSearchViewModel>()
-    private val mainViewModel by viewModel<MainViewModel>()
+    // TransferFragmentCallback reads this Lazy's value.
+    @JvmField
+    val mainViewModel: Lazy<MainViewModel> = viewModel<MainViewModel>()
 
     override fun onResume() {
         super.onResume()
@@ -32,36 +36,28 @@ class TransferSearchFragment : BindingFragment<TransferSearchBindingBase>() {
     override fun setupObservers() {
         // Collection starts from false, so the layout settles in its end state until a refresh is
         // reported.
-        safeCollect(mainViewModel.isRefreshingFlow, false, ::onIsRefreshingChange)
+        safeCollect(mainViewModel.value.isRefreshing, false) { onIsRefreshingChange(it == true) }
     }
 
     override fun setupListeners() {
         binding.swapButton.setOnClickListener {
-            // Each tap emits the negation of the current value, so the flag alternates on every
-            // click.
-            viewModel.isSwapClick.emitAsync(!viewModel.isSwapClick.value)
+            // Pick-up and drop-off change places.
+            val pickUp = viewModel.pickUpAirport.value
+            viewModel.pickUpAirport.value = viewModel.dropOffAirport.value
+            viewModel.dropOffAirport.value = pickUp
         }
-        binding.searchButton.setOnClickListener {
-            viewModel.emitSearchClick()
-        }
-        binding.departureDateLayout.setOnClickListener {
-            showDatePicker(true)
-        }
-        binding.returnDateLayout.setOnClickListener {
-            showDatePicker(false)
-        }
-        binding.passengerLayout.setOnClickListener {
-            showPeoplePicker()
-        }
-        binding.filterButton.setOnClickListener {
-            viewModel.onFilterClick()
-        }
+        binding.passengerLayout.setOnClickListener(TransferSearchClickListener(this, 0))
+        binding.departureDateLayout.setOnClickListener(TransferSearchClickListener(this, 1))
+        binding.returnDateLayout.setOnClickListener(TransferSearchClickListener(this, 2))
+        binding.pickUpLocationLayout.setOnClickListener(TransferSearchClickListener(this, 3))
+        binding.dropOffLocationLayout.setOnClickListener(TransferSearchClickListener(this, 4))
+        binding.searchButton.setOnClickListener(TransferSearchClickListener(this, 5))
     }
 
     override fun initViews() {
-        observeViewModel(viewModel, this, 142)
+        e1_2.r(viewModel, this, 142)
         binding.spaceTop.makeVisible()
-        requireActivity().hideSoftKeyboard()
+        Helpers.hideKeyboard(this)
         (requireActivity() as MainActivity).setLoading(true)
     }
 
@@ -82,19 +78,16 @@ class TransferSearchFragment : BindingFragment<TransferSearchBindingBase>() {
      */
     fun showDatePicker(isDeparture: Boolean) {
         DateRangePickerDialog(
-            if (isDeparture) viewModel.departureDate.value else viewModel.returnDate.value,
+            (if (isDeparture) viewModel.departureDate.value else viewModel.returnDate.value) as Calendar,
             isDeparture
         ) {
             if (isDeparture) {
-                // A null pick stores null; any other date is stored in its formatted form.
-                viewModel.departureDate.valueOrInit = it?.formatDate()
+                viewModel.departureDate.value = it
             } else {
-                viewModel.returnDate.valueOrInit = it?.formatDate()
+                viewModel.returnDate.value = it
             }
+            Unit
         }.show(childFragmentManager, "destination")
-    }
-
-    private fun showPeoplePicker() {
     }
 
     companion object {

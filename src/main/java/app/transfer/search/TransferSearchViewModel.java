@@ -1,10 +1,11 @@
 package app.transfer.search;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q0_2;
 
 import app.campaign2.ErrorHandler;
 import app.data.continuation.DataSourceHolder;
-import app.data.continuation.TransferDataSource;
+import app.data.continuation.TransferPagingSource;
 import app.flightlist.SearchViewModel;
 import app.transform.MappedFlow;
 import app.ui.DateFormatType;
@@ -67,8 +68,8 @@ public final class TransferSearchViewModel extends SearchViewModel {
 
         this.isLoading = new MutableLiveData(false);
 
-        this.pickUpAirport = new MutableLiveData(null);
-        this.dropOffAirport = new MutableLiveData(null);
+        this.pickUpAirport = new q0_2(null);
+        this.dropOffAirport = new q0_2(null);
 
         // Transfer için passengerCounts: adults=1, children=0
         this.passengerCounts = t1_2.c(new i_2(1, 0));
@@ -80,7 +81,7 @@ public final class TransferSearchViewModel extends SearchViewModel {
 
         this.request = t1_2.c(null);
         this.searchEnabled = t1_2.c(Boolean.FALSE);
-        this.errorMessage = new MutableLiveData(null);
+        this.errorMessage = new q0_2(null);
     }
 
     public final g2_2 tripType;
@@ -89,8 +90,8 @@ public final class TransferSearchViewModel extends SearchViewModel {
     public final n1_2 departureDateText;
     public final n1_2 dateRangeText;
     public MutableLiveData isLoading;
-    public final MutableLiveData pickUpAirport;
-    public final MutableLiveData dropOffAirport;
+    public final q0_2 pickUpAirport;
+    public final q0_2 dropOffAirport;
     public final g2_2 passengerCounts;
     public final n1_2 passengerText;
 
@@ -98,9 +99,10 @@ public final class TransferSearchViewModel extends SearchViewModel {
     public final g2_2 searchEnabled;
     public TransferFilterParam outboundFilter;
     public TransferFilterParam returnFilter;
-    public TransferDataSource searchRepository;
+    // The list's current paging source, stored by ActionDispatcher 16 when it builds one.
+    public TransferPagingSource pagingSource;
 
-    public final MutableLiveData errorMessage;
+    public final q0_2 errorMessage;
 
     /**
      * Coordinates arrive in the map as strings. A missing key leaves that coordinate null, and
@@ -120,13 +122,10 @@ public final class TransferSearchViewModel extends SearchViewModel {
                 (pickUpLat = (String) map.get("pickUpLat")) != null ? bp.j_2.p0(pickUpLat) : null,
                 (pickUpLong = (String) map.get("pickUpLong")) != null ? bp.j_2.p0(pickUpLong) : null,
                 (dropOffLat = (String) map.get("dropOffLat")) != null ? bp.j_2.p0(dropOffLat) : null,
-                (dropOffLong = (String) map.get("dropOffLong")) != null ? bp.j_2.p0(dropOffLong) : null,
-                62,
-                null
+                (dropOffLong = (String) map.get("dropOffLong")) != null ? bp.j_2.p0(dropOffLong) : null
         );
     }
 
-    @Override
     public final FirebaseSearch buildFirebaseSearch() {
         TransferAirport dropOff = (TransferAirport) dropOffAirport.d();
         String destination = dropOff != null ? dropOff.getName() : null;
@@ -232,15 +231,15 @@ public final class TransferSearchViewModel extends SearchViewModel {
         if (sortBy == null) {
             sortBy = "byPriceAsc";
         }
-        // The new request is stored before b() is called, so it already holds these values when
+        // The new request is stored before invalidate() is called, so it already holds these values when
         // the data source runs.
         this.request.k(new TransferRequest(departureLocalDate, returnDateId, Double.valueOf(x), Double.valueOf(x2), Double.valueOf(x3), Double.valueOf(x4), Integer.valueOf(adults), Integer.valueOf(1), Integer.valueOf(10), minPrice, maxPrice, transferTypes, maxLuggageCapacities, maxPassengerCapacities, Integer.valueOf(children), pickUpPlaceName, pickUpAirportName, dropOffPlaceName, dropOffAirportName, sortBy, pickUpId, dropOffId));
-        // searchRepository must be assigned before calling with update set. Otherwise b() is never
+        // pagingSource must be assigned before calling with update set. Otherwise invalidate() is never
         // reached and the call ends by throwing.
         if (update) {
-            TransferDataSource searchRepository = this.searchRepository;
-            if (searchRepository != null) {
-                searchRepository.b();
+            TransferPagingSource pagingSource = this.pagingSource;
+            if (pagingSource != null) {
+                pagingSource.invalidate();
             } else {
                 p_2.Y("transferDataSource");
                 throw null;
@@ -255,7 +254,7 @@ public final class TransferSearchViewModel extends SearchViewModel {
         this.outboundFilter = null;
         this.returnFilter = null;
 
-        // Each loop re-reads the current value on every pass and stops only once j returns true
+        // Each loop re-reads the current value on every pass and stops only once compareAndSet returns true
         // for that value and the date built in the same pass. The first loop uses the start of
         // tomorrow (field 5 is Calendar.DATE). The second uses next half hour plus one day, as in
         // the constructor.
@@ -264,14 +263,14 @@ public final class TransferSearchViewModel extends SearchViewModel {
             Object currentValue = booleanLiveData.getValue();
             Calendar todayStart = DateUtils.getTodayStart();
             todayStart.add(5, 1);
-            if (booleanLiveData.j(currentValue, todayStart)) {
+            if (booleanLiveData.compareAndSet(currentValue, todayStart)) {
                 break;
             }
         }
         while (true) {
             Object currentValue2 = booleanLiveData.getValue();
             Object newDate = DateUtils.addDays(DateUtils.getNextHalfHour(), 1);
-            if (booleanLiveData.j(currentValue2, newDate)) {
+            if (booleanLiveData.compareAndSet(currentValue2, newDate)) {
                 break;
             }
         }
@@ -281,14 +280,14 @@ public final class TransferSearchViewModel extends SearchViewModel {
             Object currentValue3 = booleanLiveData2.getValue();
             Calendar todayStart2 = DateUtils.getTodayStart();
             todayStart2.add(5, 1);
-            if (booleanLiveData2.j(currentValue3, todayStart2)) {
+            if (booleanLiveData2.compareAndSet(currentValue3, todayStart2)) {
                 break;
             }
         }
         while (true) {
             Object currentValue4 = booleanLiveData2.getValue();
             Object newDate = DateUtils.addDays(DateUtils.getNextHalfHour(), 1);
-            if (booleanLiveData2.j(currentValue4, newDate)) {
+            if (booleanLiveData2.compareAndSet(currentValue4, newDate)) {
                 break;
             }
         }

@@ -1,14 +1,37 @@
 package app.ui.adapter;
 
-import functions.ActionCallback;
-import loading.FooterStateAdapter;
-import loading.IdleState;
+import android.view.ViewGroup;
 
-public final class CallbackViewHolder extends FooterStateAdapter {
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
+
+import adapters.FlightLoadStateAdapter;
+import functions.ActionCallback;
+import kotlin.Unit;
+
+/**
+ * Footer of the paged lists: the load-state row (a spinner while the next page loads, a retry
+ * button when it failed), whose retry runs callback.
+ */
+public final class CallbackViewHolder extends LoadStateAdapter<FlightLoadStateAdapter.Holder> {
     public final ActionCallback callback;
+    private final FlightLoadStateAdapter row;
 
     public CallbackViewHolder(final ActionCallback callback) {
-        state = new IdleState(false);
         this.callback = callback;
+        this.row = new FlightLoadStateAdapter(() -> {
+            callback.invoke();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public FlightLoadStateAdapter.Holder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
+        return row.onCreateViewHolder(parent, loadState);
+    }
+
+    @Override
+    public void onBindViewHolder(FlightLoadStateAdapter.Holder holder, LoadState loadState) {
+        row.onBindViewHolder(holder, loadState);
     }
 }

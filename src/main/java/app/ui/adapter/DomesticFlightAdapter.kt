@@ -1,7 +1,7 @@
 package app.ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemFlightBinding
+import app.databinding.FlightItemBindingBase as ItemFlightBinding
 import app.flightlist.PageAdapter
 import app.flightlist.PageViewHolder
 import app.text.hasText

@@ -53,7 +53,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.ui.PackedColor;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -545,7 +544,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ProvidedValue a = ContentColorProvider.colors(PackedColor.White, composer);
+                ProvidedValue a = ContentColorProvider.colors(app.theme.ColorPalette.white, composer);
                 // The same value 8 is used for the corner radius and as the argument of the outer
                 // modifier.
                 float cornerSize = 8;

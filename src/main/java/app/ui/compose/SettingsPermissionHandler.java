@@ -26,9 +26,9 @@ public final class SettingsPermissionHandler extends Lambda implements ActionCal
     public final SettingsFragment $settingsFragment;
 
     public SettingsPermissionHandler(SettingsFragment settingsFragment, int i) {
+        super(0);
         this.$r8$classId = i;
         this.$settingsFragment = settingsFragment;
-        super(0);
     }
 
     public final void perform() {

@@ -63,6 +63,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
     public final ComposeState $emailEnabledState;
 
     public SettingsScreenContent(String str, String str2, String str3, String str4, String str5, MutableComposeState composeState, SettingsFragment settingsFragment, MutableComposeState composeState2) {
+        super(3);
         this.$description = str;
         this.$line1 = str2;
         this.$line2 = str3;
@@ -71,7 +72,6 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
         this.$smsEnabledState = composeState;
         this.$this_ComposeView = settingsFragment;
         this.$emailEnabledState = composeState2;
-        super(3);
     }
 
     @Override

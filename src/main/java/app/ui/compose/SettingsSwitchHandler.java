@@ -23,9 +23,9 @@ public final class SettingsSwitchHandler extends Lambda implements Function1 {
     public final SettingsFragment $settingsFragment;
 
     public SettingsSwitchHandler(SettingsFragment settingsFragment, int i) {
+        super(1);
         this.$r8$classId = i;
         this.$settingsFragment = settingsFragment;
-        super(1);
     }
 
     // Saves a partial passenger update carrying only the toggled preference.

@@ -23,7 +23,7 @@ import com.braze.models.outgoing.BrazeProperties;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.Gson;
 
-import databinding.FragmentContainerBinding;
+import app.binding.FragmentContainerBinding4;
 
 import eo.i_2;
 
@@ -112,16 +112,16 @@ public final class ZalmeFenClickListener implements View.OnClickListener {
                 p_2.o(zalmeFen, "this$0");
                 // The cast assumes the container hosts FRCardAndWalletSelection. If the selection
                 // is invalid, the click does nothing and shows no message.
-                if (((FRCardAndWalletSelection) ((FragmentContainerBinding) zalmeFen.getBinding()).fragmentContainer.getFragment()).isSelectionValid()) {
-                    // When isEnabled() is false, the warning keyed
+                if (((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).isSelectionValid()) {
+                    // When isPaymentEnabled() is false, the warning keyed
                     // cyletia_kvkk_warning_message is shown, and the method returns before
                     // any tracking or submission.
-                    if (!zalmeFen.isEnabled()) {
+                    if (!zalmeFen.isPaymentEnabled()) {
                         final Context requireContext = zalmeFen.requireContext();
                         p_2.n(requireContext, "requireContext(...)");
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(requireContext);
-                        FragmentContainerBinding fragmentContainerBinding = (FragmentContainerBinding) zalmeFen.getBinding();
-                        snackbarBuilder.anchorView = fragmentContainerBinding.rootView;
+                        FragmentContainerBinding4 fragmentContainerBinding = (FragmentContainerBinding4) zalmeFen.getBinding();
+                        snackbarBuilder.anchorView = fragmentContainerBinding.getRoot();
                         snackbarBuilder.setStyle(SnackbarStyle.WARNING);
                         snackbarBuilder.setPosition(SnackbarPosition.BOTTOM);
                         snackbarBuilder.setDuration(SnackbarDuration.LONG);
@@ -149,9 +149,9 @@ public final class ZalmeFenClickListener implements View.OnClickListener {
 
                     // Card info, wallet model and payment type are read from the child fragment at
                     // tap time, not cached.
-                    i_2 cardInfo = ((FRCardAndWalletSelection) ((FragmentContainerBinding) zalmeFen.getBinding()).fragmentContainer.getFragment()).getCardInfo();
-                    AlternativePaymentModel garantiPayPaymentModel = ((FRCardAndWalletSelection) ((FragmentContainerBinding) zalmeFen.getBinding()).fragmentContainer.getFragment()).getGarantiPayPaymentModel();
-                    PaymentMethod selectedPaymentType = ((FRCardAndWalletSelection) ((FragmentContainerBinding) zalmeFen.getBinding()).fragmentContainer.getFragment()).getSelectedPaymentType();
+                    i_2 cardInfo = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getCardInfo();
+                    AlternativePaymentModel garantiPayPaymentModel = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getGarantiPayPaymentModel();
+                    PaymentMethod selectedPaymentType = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getSelectedPaymentType();
                     paymentEnabled = zalmeFen.isEnabled();
                     g_2 ownerFlow = zalmeFen.getOwner().getFlow();
                     viewModel.getClass();

@@ -166,7 +166,7 @@ import app.binding.ItemFlightRulesBinding;
 import app.binding.FlightRulesBinding;
 import app.binding.ItemFlightSearchCityRowBinding;
 import app.binding.RoomPassengerBinding;
-import app.binding.ItemHotelAddedChildBinding;
+import app.binding.AdultChildCountBinding;
 import app.binding.ItemHotelFilterExpandBinding;
 import app.binding.ItemHotelFilterSelectBinding;
 import app.binding.ItemHotelFilterStarBinding;
@@ -2347,7 +2347,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMHOTELADDEDCHILD: {
             if ("layout/item_hotel_added_child_0".equals(tag)) {
-              return new ItemHotelAddedChildBinding(view);
+              return new AdultChildCountBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_added_child is invalid. Received: ", tag));
           }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.cyletia.common.customViews.CvLabeledEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Fare checkout views are fixed at construction, because the fields are final. The three Boolean

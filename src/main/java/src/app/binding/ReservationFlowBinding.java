@@ -122,7 +122,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void n() {
     synchronized (this) {
       // Only the initial-bind bit; the rest is set as variables and observed values change.
       this.mDirtyFlags = 524288L;
@@ -137,7 +137,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean l() {
     // The own flags are read under the lock because setters and change callbacks can set bits from
     // another thread.
     synchronized (this) {
@@ -158,7 +158,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
   }
 
   @Override
-  public final boolean setVariable(int variableId, Object variable) {
+  public final boolean y(int variableId, Object variable) {
     boolean variableSet = true;
     if (103 == variableId) {
       this.mReservationViewModel = (AccountViewModel)variable;
@@ -206,7 +206,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean q(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0:
         return onChangeFlightViewModelDialogVisible((LiveData)object, fieldId);
@@ -405,7 +405,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void f() {
     long dirtyFlags;
     // The flags are copied and cleared under the lock. A change that arrives while the views are
     // being updated sets a new bit for the next pass instead of being lost.

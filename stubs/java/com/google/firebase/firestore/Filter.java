@@ -24,4 +24,54 @@ public class Filter {
         }
         return Objects.equals(actual, value);
     }
+    public static Filter inArray(String field, java.util.List<?> values) {
+        return new Filter(field, values) {
+            @Override
+            boolean matches(java.util.Map<String, Object> data) {
+                Object actual = valueAt(data, field);
+                for (Object candidate : values) {
+                    if (Filter.equalTo(field, candidate).sameValue(actual)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        };
+    }
+
+    public static Filter lessThanOrEqualTo(String field, Object value) {
+        return new Filter(field, value) {
+            @Override
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            boolean matches(java.util.Map<String, Object> data) {
+                Object actual = valueAt(data, field);
+                if (actual instanceof Number && value instanceof Number) {
+                    return ((Number) actual).doubleValue() <= ((Number) value).doubleValue();
+                }
+                if (actual instanceof Comparable && value != null && actual.getClass() == value.getClass()) {
+                    return ((Comparable) actual).compareTo(value) <= 0;
+                }
+                return false;
+            }
+        };
+    }
+
+    /** A dotted field path ("journey.arrivalStationId") is read through the nested maps. */
+    static Object valueAt(java.util.Map<String, Object> data, String path) {
+        Object current = data;
+        for (String part : path.split("\\.")) {
+            if (!(current instanceof java.util.Map)) {
+                return null;
+            }
+            current = ((java.util.Map<?, ?>) current).get(part);
+        }
+        return current;
+    }
+
+    boolean sameValue(Object actual) {
+        if (actual instanceof Number && value instanceof Number) {
+            return ((Number) actual).doubleValue() == ((Number) value).doubleValue();
+        }
+        return Objects.equals(actual, value);
+    }
 }

@@ -40,6 +40,7 @@ import app.wallet.WalletViewModel
 import app.main.MainViewModel
 import app.main.loadConfig
 import app.main.ShowDetailsCoroutine
+import app.main.MainScreenLambda
 import app.auth3.WearConfigSender
 
 class MainActivity : BaseActivity() {
@@ -47,12 +48,14 @@ class MainActivity : BaseActivity() {
     override fun createBinding(): ViewBinding = ActivityMainBinding.inflate(layoutInflater)
 
     val mainViewModel: AuthStateHolder by inject()
-    private val messageManager: WearConfigSender by inject()
+    @JvmField
+    val messageManager: Lazy<WearConfigSender> = inject()
     private val auth: AuthRepository by inject()
     private val sessionStore: WalletViewModel by viewModel()
     private val stateViewModel: MainViewModel by viewModel()
     private val accountViewModel: AccountViewModel by viewModel()
-    private val searchViewModel: CampaignViewModel by viewModel()
+    @JvmField
+    val searchViewModel: Lazy<CampaignViewModel> = viewModel()
     private val settingsStore: SearchViewModel by viewModel()
     private val deepLinkHandler: DeepLinkViewModel by viewModel()
 
@@ -107,7 +110,7 @@ class MainActivity : BaseActivity() {
         stateViewModel.loadConfig()
         MainViewModel.reload(stateViewModel)
         stateViewModel.loadInitialData()
-        searchViewModel.loadCampaign("search", null)
+        searchViewModel.value.loadCampaign("search", null)
         // Runs on the IO dispatcher in a scope not bound to the activity.
         GlobalScope.launch(Dispatchers.IO) {
             ShowDetailsCoroutine(this@MainActivity, null).invokeSuspend(Unit)
@@ -130,12 +133,12 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        NavigationUtils.observe(this, stateViewModel.isRefreshing, false, { _ ->
+        // A finished refresh reloads the campaigns and updates the watch; enabled shows or hides
+        // the bottom tab bar.
+        NavigationUtils.observe(this, stateViewModel.isRefreshing, false, MainScreenLambda(this, 1))
+        NavigationUtils.observe(this, settingsStore.sourceState, false, { _ ->
         })
-        NavigationUtils.observe(this, settingsStore.uiState, false, { _ ->
-        })
-        NavigationUtils.observe(this, mainViewModel.enabled, false, { _ ->
-        })
+        NavigationUtils.observe(this, mainViewModel.enabled, false, MainScreenLambda(this, 2))
         // Each collector resets its flag once it turns true, so the event is handled once and a
         // later collection does not see the stale true again.
         lifecycleScope.launch {
@@ -201,7 +204,7 @@ class MainActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        val manager = messageManager
+        val manager = messageManager.value
         runCatching {
             manager.messageClient.removeListener(manager)
             manager.capabilityClient.removeListener(manager, manager.capabilityName)
@@ -214,16 +217,14 @@ class MainActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val manager = messageManager
+        val manager = messageManager.value
         runCatching {
             manager.messageClient.addListener(manager)
             manager.capabilityClient.addListener(manager, manager.capabilityName)
             // The node lookup runs only when none is cached, on the manager's own scope, which is
             // not tied to this activity's lifecycle.
-            if (manager.connectedNode == null) {
-                manager.scope.launch {
-                    manager.loadConnectedNode()
-                }
+            if (manager.currentNode == null) {
+                manager.start()
             }
         }
     }

@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.y1_2;
+import androidx.navigation.NavArgsLazy;
+
+import app.bus.filter.FragmentAccessor;
 
 import app.agreement2.AgreementDialogFragmentArgs;
 
@@ -23,18 +25,17 @@ import app.dispatch2.LambdaDispatcher;
 
 import reflect.ReflectionHelper;
 
-import utils.NavArgumentsLazy;
 
 /**
  * Dialog whose whole UI is a Compose view built in code. No layout file is inflated.
  */
 public final class AgreementDialogFragment extends DialogFragment {
-    public final NavArgumentsLazy args;
+    public final NavArgsLazy args;
 
     public AgreementDialogFragment() {
         // Navigation arguments are not available while the fragment is constructed, so they are
         // resolved lazily on first use.
-        this.args = new NavArgumentsLazy(ReflectionHelper.kotlinClass(AgreementDialogFragmentArgs.class), new y1_2(this, 28));
+        this.args = new NavArgsLazy(ReflectionHelper.kotlinClass(AgreementDialogFragmentArgs.class), new FragmentAccessor(this, 28));
     }
 
     @Override

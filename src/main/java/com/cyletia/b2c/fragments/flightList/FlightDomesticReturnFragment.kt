@@ -152,7 +152,7 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
     fun onFlightSelected(item: ListItem, shown: Boolean) {
         val flight = item as? Flight ?: return
         val going = flightViewModel.selectedFlight.value as? Flight
-        flightViewModel.dataList.value = if (going != null) arrayListOf(going, flight) else arrayListOf(flight)
+        flightViewModel.flights.value = if (going != null) arrayListOf(going, flight) else arrayListOf(flight)
         flightViewModel.flightDetailDialogVisible.value = shown
     }
 

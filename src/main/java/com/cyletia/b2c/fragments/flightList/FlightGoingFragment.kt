@@ -4,16 +4,19 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth.CrashLogger
-import app.cache.model.addListener
+import app.lifecycle.observe as addListener
 import app.checkout.PaymentViewModel
 import app.text.getLocalizedString
-import app.ui.showToast
+import app.util.showToast
 import app.format.PriceFormatter
-import app.util.bindActivity
+import app.flight.list.FlightGoingFragmentArgs
+import app.flight.list.FlightSearchViewModel
+import navigation.ActivityUtils
 import com.cyletia.b2c.R
-import com.cyletia.b2c.databinding.FlightGoingFragmentBinding
+import app.binding.FlightDetailBinding4 as FlightGoingFragmentBinding
 import app.flightsearch2.FlightSearchFragment
 import app.flightlist.BaseActivity
+import functions.ActionCallback
 import app.flightlist.BaseFragment
 import com.cyletia.common.model.payment.FlightBrand
 import com.cyletia.common.model.payment.FlightFareRequest
@@ -49,8 +52,8 @@ class FlightGoingFragment : BaseFragment<FlightGoingFragmentBinding>() {
         super.onResume()
         // Setups back button action
         (requireActivity() as BaseActivity).onBackPressedCallback =
-            {
-                findNavController().navigate(R.id.FRMainSearch)
+            object : ActionCallback {
+                override fun invoke(): Any? = findNavController().navigate(R.id.FRMainSearch)
             }
         requireBinding().bottomBarEnabled = args.showBottomBar == true
     }
@@ -88,7 +91,7 @@ class FlightGoingFragment : BaseFragment<FlightGoingFragmentBinding>() {
                 )
             }
         } catch (e: Exception) {
-            CrashLogger.log(message = "FlightGoingFragment onViewListener ${flightViewModel.flights.value}")
+            CrashLogger.log("FlightGoingFragment onViewListener ${flightViewModel.flights.value}")
             FirebaseCrashlytics.getInstance().recordException(e)
             showToast(getLocalizedString("cyletia_general_error_occured"))
             // Keeps the main search on the stack and drops everything above it.
@@ -98,8 +101,8 @@ class FlightGoingFragment : BaseFragment<FlightGoingFragmentBinding>() {
     }
 
     override fun setUpViews() {
-        searchViewModel.bindActivity(this)
-        flightViewModel.bindActivity(this)
+        ActivityUtils.observeViewModel(searchViewModel, this)
+        ActivityUtils.observeViewModel(flightViewModel, this)
 
         requireBinding().bottomBarEnabled = args.showBottomBar == true
         if (args.showBottomBar == true) {

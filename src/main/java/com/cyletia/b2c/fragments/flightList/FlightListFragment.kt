@@ -3,7 +3,11 @@ package com.cyletia.b2c.fragments.flightList
 import app.ui.adapter.DomesticFlightAdapter
 import adapters.FlightLoadStateAdapter
 import app.ui.adapter.InternationalFlightAdapter
-import analytics.FirebaseAnalyticsHelper
+import analytics.SearchEventLogger
+import launcher.CoroutineLauncher
+import navigation.ActivityUtils
+import app.ui2.Helpers
+import functions.ActionCallback
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.core.os.bundleOf
@@ -11,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sms2.DateRangeSection as AppbarController
+import campaign2.CampaignViewModel
 import cheapestprice.CheapestPriceViewModel
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
@@ -21,14 +26,12 @@ import com.cyletia.common.model.flight.FlightSearchQuery
 import com.cyletia.common.model.flight.SortParam
 import com.cyletia.common.model.flightsearch.FlightSearchData
 import app.binding.ReservationListBinding as FlightListFragmentBinding
-import events.bindBaseEvents
-import events.bindDialogEvents
 import app.util.isNotNull
 import app.filter.FlightFilterDialogFragment as FilterFragmentDialog
 import app.flight.list.BaseBindingFragment
-import flightlist.FlightListScrollListener
+import app.flight.list.FlightListItemListener
+import app.flight.list.StickyHeaderItemDecoration
 import app.flight.list.FlightSearchViewModel
-import keyboard.hideKeyboard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.collectLatest
@@ -57,11 +60,14 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     lateinit var query: FlightSearchQuery
     var page: Int? = null
     var attached = false
-    var scrollListener: FlightListScrollListener? = null
+    var scrollListener: StickyHeaderItemDecoration? = null
     val flightListViewModel: FlightSearchViewModel by viewModel()
     val cheapestPriceViewModel: CheapestPriceViewModel by viewModel()
     val filterViewModel: FilterViewModel by viewModel()
     val priceAlertViewModel: PriceAlertViewModel by viewModel()
+
+    /** Campaign banners shown between the results; FlightListFlowCollector reads its state. */
+    val campaignViewModel: Lazy<CampaignViewModel> = viewModel()
 
     val domesticItemListener: (Any?) -> Unit = {
         navigateToNextStep()
@@ -70,16 +76,16 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         navigateToNextStep()
     }
 
-    override fun layoutId() = R.layout.flight_list_fragment
+    override fun getLayoutId() = R.layout.flight_list_fragment
 
     override fun initViews() {
-        flightListViewModel.bindBaseEvents(this)
-        priceAlertViewModel.bindDialogEvents(this)
+        ActivityUtils.observeViewModel(flightListViewModel, this)
+        ActivityUtils.observeViewModel(priceAlertViewModel, this)
         viewLifecycleOwner.lifecycleScope.launch {
             performSearch()
         }
         filterViewModel.setSource("list", ProductType.FLIGHT.apiName)
-        flightListViewModel.loading.k(false)
+        flightListViewModel.loading.value = false
         viewLifecycleOwner.lifecycleScope.launch {
             setupAppbar()
         }
@@ -90,7 +96,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
             showEmptyState(it)
         }
         observeLiveData(flightListViewModel.searchResponse, false) {
-            requireBinding().shimmerFlightList.stopShimmer()
+            getBinding().shimmerLayout.stopShimmer()
         }
         observeLiveData(flightListViewModel.isLoadingMore, false) {
             setLoadingVisible(it == true)
@@ -99,7 +105,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         // does not show it again.
         observeLiveData(flightListViewModel.sessionTimeout, false) {
             if (it == true) {
-                flightListViewModel.sessionTimeout.j(false)
+                flightListViewModel.sessionTimeout.postValue(false)
                 showInfoDialog(
                     title = getLocalizedString("cyletia_timeout_dialog_header"),
                     description = getLocalizedString("cyletia_timeout_dialog_message"),
@@ -166,24 +172,24 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
             getLocalizedString(symbol)
                 .replace("#{cheapPrice}", price)
                 .replace("#{day}", date ?: "")
-        requireBinding().layoutCheapPrice.tvCheapPrice.text = text
+        getBinding().layoutCheapPrice.tvCheapPrice.text = text
     }
 
     override fun setupListeners() {
-        requireBinding().layoutCheapPrice.btnCheapPrice.setOnClickListener {
+        getBinding().layoutCheapPrice.btnCheapPrice.setOnClickListener {
             performSearch(true)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        requireBinding().llAppbar.appBarLayout.setExpanded(true)
+        getBinding().summaryCard.appBarLayout.setExpanded(true)
         (requireActivity() as MainActivity).setBottomBarVisible(isVisible = false)
-        hideKeyboard()
+        Helpers.hideKeyboard(this)
         // This repeats the observer's check so a timeout raised while paused still shows the
         // dialog. Clearing the flag first keeps it from appearing twice.
         if (flightListViewModel.sessionTimeout.value == true) {
-            flightListViewModel.sessionTimeout.j(false)
+            flightListViewModel.sessionTimeout.postValue(false)
             showInfoDialog(
                 title = getLocalizedString("cyletia_timeout_dialog_header"),
                 description = getLocalizedString("cyletia_timeout_dialog_message"),
@@ -205,10 +211,10 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
      * edit-search paths call it again after searching.
      */
     fun setupAppbar() {
-        val controller = AppbarController(requireBinding().llAppbar)
+        val controller = AppbarController(getBinding().summaryCard)
         appbarController = controller
         controller.onRefresh = {
-            requireBinding().rvFlightList.scrollToPosition(0)
+            getBinding().rvFlight.scrollToPosition(0)
             performSearch()
         }
         controller.onDateClick = {
@@ -249,7 +255,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
             }
         }
 
-        requireBinding().llAppbar.setController(controller)
+        getBinding().summaryCard.setController(controller)
         controller.isActive = true
         val data = controller.flightSearchData
         controller.isOneWay = data.returnDate == null
@@ -267,7 +273,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     }
 
     fun performSearch(carousel: Boolean? = false) {
-        scrollListener?.let { requireBinding().rvFlightList.X(it) }
+        scrollListener?.let { getBinding().rvFlight.removeItemDecoration(it) }
         val viewModel = flightListViewModel
         val origin = viewModel.ticketTitle
         val searchData = FlightSearchStore.searchData
@@ -301,8 +307,8 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         val firebaseSearch = FirebaseSearch(origin, to, from, type, adult, child, infant, student, passenger, takeoffDate, returnDate, "", "", "")
         // This runs on GlobalScope, so the log is not cancelled when the view goes away. It does
         // not delay the search.
-        GlobalScope.launch(Dispatchers.IO) { FirebaseAnalyticsHelper.logSearch(firebaseSearch) }
-        hideKeyboard()
+        CoroutineLauncher.launch(GlobalScope, Dispatchers.IO, null, SearchEventLogger(firebaseSearch, null), 2)
+        Helpers.hideKeyboard(this)
         showLoadingState()
         flightListViewModel.clearFilters()
         flightSearchData = searchData
@@ -337,11 +343,11 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         } else {
             flightSearchData.takeoffDate?.let { DateUtils.formatCalendar(it, DateFormatType.DEFAULT) }
         }
-        requireBinding().setIsNonStop(flightSearchData.stopType == "nonStop")
+        getBinding().setIsNonStop(flightSearchData.stopType == "nonStop")
         // Uses the same rule as the appbar: both ends must have country code "TR". This companion
         // flag decides the adapter below, the title, the reset branch and the next screen.
         isDomestic = flightSearchData.from?.countryCode == "TR" && flightSearchData.to?.countryCode == "TR"
-        requireBinding().tvTitle.text =
+        getBinding().tvTitle.text =
             if (!isDomestic || !isRoundTrip) {
                 getLocalizedString("cyletia_flightlist_label_select_flight")
             } else {
@@ -422,12 +428,12 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     fun setupDomesticFlightList() {
         page = 1
         domesticFlightAdapter = DomesticFlightAdapter()
-        requireBinding().rvFlightList.let {
+        getBinding().rvFlight.let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.setHasFixedSize(true)
-            it.adapter = domesticFlightAdapter.e(FlightLoadStateAdapter { domesticFlightAdapter.retry() })
+            it.adapter = domesticFlightAdapter.withLoadStateFooter(FlightLoadStateAdapter { domesticFlightAdapter.retry() })
         }
-        domesticFlightAdapter.itemListener = domesticItemListener
+        domesticFlightAdapter.listener = FlightListItemListener(this, 0)
         BaseBindingFragment.bindLoadState(domesticFlightAdapter, flightListViewModel)
         viewLifecycleOwner.lifecycleScope.launch {
             flightListViewModel.flow.collectLatest { pagingData ->
@@ -442,12 +448,12 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     fun setupInternationalFlightList() {
         page = 1
         internationalFlightAdapter = InternationalFlightAdapter(InternationalFlightAdapter.DIFF_CALLBACK, R.layout.item_international_flight)
-        requireBinding().rvFlightList.let {
+        getBinding().rvFlight.let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.setHasFixedSize(true)
-            it.adapter = internationalFlightAdapter.e(FlightLoadStateAdapter { internationalFlightAdapter.retry() })
+            it.adapter = internationalFlightAdapter.withLoadStateFooter(FlightLoadStateAdapter { internationalFlightAdapter.retry() })
         }
-        internationalFlightAdapter.itemListener = internationalItemListener
+        internationalFlightAdapter.listener = FlightListItemListener(this, 1)
         BaseBindingFragment.bindLoadState(internationalFlightAdapter, flightListViewModel)
         viewLifecycleOwner.lifecycleScope.launch {
             flightListViewModel.flow.collectLatest { pagingData ->
@@ -457,7 +463,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     }
 
     fun setLoadingVisible(isVisible: Boolean) {
-        requireBinding().setIsLoadingVisible(isVisible)
+        getBinding().setIsLoadingVisible(isVisible)
     }
 
     fun setCheapPriceVisibleFor(filter: Boolean) = showEmptyState(filter)
@@ -469,16 +475,16 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     fun showEmptyState(filter: Boolean) {
         flightListViewModel.apply {
             isFilterEmpty = filter
-            emptyTitle.k(getLocalizedString("cyletia_flightlist_label_result_not_found"))
-            emptySubtitle.k(getLocalizedString("cyletia_flight_list_empty_case_subtitle"))
-            emptyButtonText.k(getLocalizedString(if (filter) "cyletia_flight_list_empty_case_filter_title" else "cyletia_flight_list_empty_case_search_again"))
+            resultNotFoundTitle.value = (getLocalizedString("cyletia_flightlist_label_result_not_found"))
+            emptySubtitle.value = (getLocalizedString("cyletia_flight_list_empty_case_subtitle"))
+            searchAgainLabel.value = (getLocalizedString(if (filter) "cyletia_flight_list_empty_case_filter_title" else "cyletia_flight_list_empty_case_search_again"))
         }
     }
 
     fun showLoadingState() {
-        requireBinding().llAppbar.appBarLayout.setExpanded(true)
-        requireBinding().shimmerFlightList.startShimmer()
-        flightListViewModel.loading.k(false)
+        getBinding().summaryCard.appBarLayout.setExpanded(true)
+        getBinding().shimmerLayout.startShimmer()
+        flightListViewModel.loading.value = false
     }
 
     fun fetchCheapestPrices() {
@@ -490,14 +496,14 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     }
 
     fun updateFavoriteIcon(isFavorite: Boolean) {
-        val binding = requireBinding()
+        val binding = getBinding()
         if (isFavorite) {
-            ViewUtils.gone(binding.llAppbar.imgSearchFav)
-            ViewUtils.visible(binding.llAppbar.lotSearchFav)
-            binding.llAppbar.lotSearchFav.d()
+            ViewUtils.gone(binding.summaryCard.imgSearchFav)
+            ViewUtils.visible(binding.summaryCard.lotSearchFav)
+            binding.summaryCard.lotSearchFav.playAnimation()
         } else {
-            ViewUtils.visible(binding.llAppbar.imgSearchFav)
-            ViewUtils.gone(binding.llAppbar.lotSearchFav)
+            ViewUtils.visible(binding.summaryCard.imgSearchFav)
+            ViewUtils.gone(binding.summaryCard.lotSearchFav)
         }
     }
 
@@ -545,6 +551,20 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
             setupAppbar()
         }.show(childFragmentManager, "edit")
         appbarController.refresh()
+    }
+
+    /** The two-button alert of BindingFragment: the primary button continues, the second closes. */
+    private fun showInfoDialog(
+        title: String,
+        description: String,
+        primaryButtonTitle: String,
+        secondButtonTitle: String,
+        closeCompletion: () -> Unit,
+        continueCompletion: () -> Unit
+    ) = showAlert(title, description, primaryButtonTitle, secondButtonTitle, action(continueCompletion), action(closeCompletion))
+
+    private fun action(block: () -> Any?) = object : ActionCallback {
+        override fun invoke(): Any? = block()
     }
 
     override fun onAttach(context: Context) {

@@ -1,10 +1,11 @@
 package com.cyletia.b2c.fragments.flightList
 
-import app.cache.model.addListener
+import app.lifecycle.observe as addListener
+import app.flight.list.FlightSearchViewModel
 import app.flight.ui.PassengerCountViewModel
 import app.text.getLocalizedString
 import com.cyletia.b2c.R
-import com.cyletia.b2c.databinding.FlightSearchEditFragmentDialogBinding
+import app.binding.FlightSearchBinding as FlightSearchEditFragmentDialogBinding
 import app.flightsearch2.FlightSearchFragment
 import app.flightsearch2.FlightSearchPanel
 import app.flightlist.BaseBottomSheetFragment
@@ -30,7 +31,7 @@ class FlightSearchEditFragmentDialog(
         flightSearch.refreshFields()
         updatePassengerCount()
         // Updates cabin title
-        val currentCabin = passengerViewModel.infants.value ?: Passengers.Cabin.Economy
+        val currentCabin = passengerViewModel.infants.value as Passengers.Cabin? ?: Passengers.Cabin.Economy
         setCabinTitle(currentCabin)
 
         super.onResume()
@@ -47,7 +48,7 @@ class FlightSearchEditFragmentDialog(
         }
 
         addListener(passengerViewModel.infants, false) {
-            setCabinTitle(it ?: Passengers.Cabin.Economy)
+            setCabinTitle(it as Passengers.Cabin? ?: Passengers.Cabin.Economy)
         }
 
         addListener(passengerViewModel.adults, false) {

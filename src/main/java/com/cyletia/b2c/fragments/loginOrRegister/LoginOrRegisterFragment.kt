@@ -12,14 +12,12 @@ import app.login.click.LoginClickListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.cyletia.b2c.R
 import com.facebook.CallbackManager
-import app.ui.linkify
-import app.ui.setHtmlText
-import app.ui.stripUnsupportedChars
+import app.ui.EditTextFiltersKt
+import app.ui.SpannableUtils
+import app.ui.ViewUtils
 import app.auth.AuthRepository
 import app.cache.model.NavigationUtils
 import app.binding.FareFormBinding
-import np.KeyboardListener
-import np.KeyboardWatcher
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.talvotra.FacebookLoginCallback
@@ -28,6 +26,10 @@ import app.flightlist.BindingFragment
 import app.text.getLocalizedString
 import navigation.ActivityUtils
 import app.common2.SessionManager
+import androidx.activity.result.contract.ActivityResultContracts
+import com.facebook.FacebookCallback
+import com.facebook.login.LoginResult
+import functions.ActionCallback
 
 class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
 
@@ -48,7 +50,7 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
     fun getViewModel() = viewModel
     @JvmField
     val loginLauncher = this.registerForActivityResult(
-        h.e_2()
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         onLoginResult(result)
     }
@@ -73,7 +75,7 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
         unregistrar.let {
             it.activity.get()?.run {
                 it.listener.get()?.let {
-                    findViewById<ViewGroup>(android.R.id.content).rootView.viewTreeObserver.removeOnGlobalLayoutListener(
+                    findViewById<ViewGroup>(android.R.id.content)!!.rootView.viewTreeObserver.removeOnGlobalLayoutListener(
                         it
                     )
                 }
@@ -103,11 +105,12 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
     }
 
     override fun setupListeners() {
-        binding.btnLogin.setOnClickListener(LoginClickListener(this, 0))
+        binding.submitButton.setOnClickListener(LoginClickListener(this, 0))
         // The HTML text must be set before linkify, since the spans are applied to the text
         // already present.
-        binding.txtSecretPolicyInfo.setHtmlText("cyletia_login_continue_info".getLocalizedString())
-        binding.txtSecretPolicyInfo.linkify(
+        ViewUtils.setHtmlText(binding.hintLabel, "cyletia_login_continue_info".getLocalizedString())
+        SpannableUtils.linkify(
+            binding.hintLabel,
             arrayOf(
                 Triple(
                     "cyletia_profil_menu_terms_of_use".getLocalizedString(),
@@ -124,12 +127,12 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
             false,
             R.color.passive
         )
-        binding.txtForgotPassword.setOnClickListener {
-            NavigationUtils.navigate(this, ActionOnlyNavDirections(R.id.toForgotPassword))
-        }
-        // The e-mail check opens registration for an address without an account.
-        binding.txtRegister.setOnClickListener(LoginClickListener(this, 0))
-        binding.toolbar.btnBack.setOnClickListener() {
+        // The Facebook and Google rows; the e-mail check behind the login button opens
+        // registration for an address without an account, and forgetting the password is offered
+        // on the password screen.
+        binding.firstDivider.setOnClickListener(LoginClickListener(this, 4))
+        binding.secondDivider.setOnClickListener(LoginClickListener(this, 3))
+        binding.inputHandler.backButton.setOnClickListener() {
             findNavController().navigateUp()
         }
     }
@@ -143,10 +146,10 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
 
         // The callback manager must exist before onActivityResult forwards any result to it.
         facebookCallbackManager = CallbackManager.Factory.create()
-        viewModel.loginManager.registerCallback(facebookCallbackManager, FacebookLoginCallback(this, 1))
+        viewModel.loginManager.registerCallback(facebookCallbackManager, FacebookLoginCallback(this, 1) as FacebookCallback<LoginResult>)
         startObservingHideAndShowKeyboardEvent()
-        binding.etEmail.stripUnsupportedChars()
-        (requireActivity() as BaseActivity).onBackPressedCallback = {
+        EditTextFiltersKt.stripUnsupportedChars(binding.nameInput)
+        (requireActivity() as BaseActivity).onBackPressedCallback = ActionCallback {
             findNavController().navigateUp()
         }
     }
@@ -157,7 +160,7 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
      */
     private fun startObservingHideAndShowKeyboardEvent() {
         val activity = requireActivity()
-        val onVisibilityChanged = KeyboardListener(activity, { })
+        val onVisibilityChanged = KeyboardListener(activity) { }
         if (activity == null) {
             throw NullPointerException("Parameter:activity must not be null")
         }
@@ -165,7 +168,7 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
         if ((activity.window.attributes.softInputMode and 0x30) == 48) {
             throw IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized")
         }
-        val mainContent = activity.findViewById<ViewGroup>(android.R.id.content)
+        val mainContent = activity.findViewById<ViewGroup>(android.R.id.content)!!
             .rootView
         mainContent.viewTreeObserver.addOnGlobalLayoutListener(onVisibilityChanged)
         // Keeps the activity and listener so onDestroyView can remove the same listener instance

@@ -5,7 +5,7 @@ import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import com.braze.Braze
 import bus.search.BusSearchMainFragment
-import ui.adapter.FixedLayoutAdapter
+import ui.adapter.CampaignAdapter
 import app.cache.model.NavigationUtils
 import app.main.MainViewModel
 import app.transfer.search.TransferSearchFragment
@@ -13,17 +13,23 @@ import kotlinx.coroutines.delay
 import campaign2.CampaignViewModel
 import app.binding.FragmentMainSearchBinding
 import hotel.search.HotelSearchFragment
-import oj.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ld.CommonUtils2
 import app.rentcar.RentCarSearchFragment
 import app.flightlist.BindingFragment
 import app.text.getLocalizedString
-import v5.CallbackListener
+import androidx.viewpager2.widget.ViewPager2
+import app.auth.PreviousSearchStore
+import app.main.CancelTimersCoroutine
+import app.travel.model.ApiProduct
+import campaign2.CampaignLanguageCoroutine
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import navigation.ActivityUtils
 import app.hotel.adapter.FragmentPagerAdapter
 import app.hotel.adapter.HotelThemeAdapter
-import app.hotel.adapter.ResultsAdapter
+import app.hotel.adapter.SearchEventHandler
 import app.hotel.adapter.SearchViewModel
 import app.flightsearch2.FlightSearchFragment
 import java.util.Calendar
@@ -38,18 +44,32 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
 
     val mainViewModel: MainViewModel by viewModel()
     val searchViewModel: SearchViewModel by viewModel()
-    private val campaignViewModel: CampaignViewModel by viewModel()
-    private val hotelThemeAdapter by lazy { HotelThemeAdapter() }
+    val campaignViewModel: CampaignViewModel by viewModel()
 
     /**
      * Unlike the lazy adapters, this one is created with the fragment instance.
      */
-    private val campaignItemAdapter =
-        FixedLayoutAdapter(R.layout.item_main_campaigns)
+    @JvmField
+    val campaignItemAdapter = CampaignAdapter()
 
-    private val resultsAdapter by lazy { ResultsAdapter() }
+    /** The hotel theme list's adapter. */
+    @JvmField
+    val resultsAdapter: Lazy<HotelThemeAdapter> = lazy { HotelThemeAdapter() }
+    private val hotelThemeAdapter get() = resultsAdapter.value
 
-    private val tabPageChangeCallback = CallbackListener(this, 2)
+    /** Counts how often the notification permission was asked for. */
+    @JvmField
+    val footerAdapter: Lazy<PreviousSearchStore> = inject()
+
+    /**
+     * The page index follows ApiProduct's order, so the selected page is kept as the search type
+     * and restored on resume.
+     */
+    private val tabPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            searchViewModel.selectedProduct = ApiProduct.entries[position]
+        }
+    }
 
     /**
      * The page callback is unregistered and the adapters are nulled before super, so the pager and
@@ -70,35 +90,20 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
     override fun onResume() {
         super.onResume()
         with(binding.viewPager) {
-            searchViewModel.searchType.let { searchType ->
+            searchViewModel.selectedProduct.let { searchType ->
                 setCurrentItem(searchType.ordinal, false)
             }
         }
     }
 
     override fun setupObservers() {
-        NavigationUtils.observe(this, campaignViewModel.popupEvent, true) {
-            (requireActivity() as MainActivity).showBanner(it)
-        }
+        // The loaded campaigns fill the campaign row, the hotel themes their list, and a pending
+        // campaign slug (from a link) opens that campaign once.
+        NavigationUtils.observe(this, campaignViewModel.loadingState, true, SearchEventHandler(this, 1))
 
-        NavigationUtils.observe(this, campaignViewModel.campaignDetail, true) {
-            (requireActivity() as MainActivity).openCampaignDetail(it)
-        }
+        NavigationUtils.observe(this, campaignViewModel.themeState, true, SearchEventHandler(this, 2))
 
-        NavigationUtils.observe(this, mainViewModel.infoEvent, false) {
-        }
-
-        NavigationUtils.observe(this, mainViewModel.supportEvent, false) {
-            (requireActivity() as MainActivity).let { mainActivity ->
-                mainActivity.setLoading(false)
-                // Loading is cleared before the support page opens.
-                mainActivity.openSupportPage()
-            }
-        }
-
-        NavigationUtils.observe(this, mainViewModel.bookingEvent, false) {
-            (requireActivity() as MainActivity).setLoading(false)
-        }
+        NavigationUtils.observe(this, campaignViewModel.pendingCampaignSlug, false, SearchEventHandler(this, 3))
     }
 
     override fun setupListeners() {
@@ -109,21 +114,20 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
 
     override fun initViews() {
         ActivityUtils.bindViewModel(searchViewModel, this, 142)
-        mainViewModel.launch {
-            mainViewModel.cancelTimers()
-        }
+        mainViewModel.launch(CancelTimersCoroutine(mainViewModel, null))
         ActivityUtils.hideKeyboard(requireActivity())
-        campaignViewModel.loadCampaigns()
+        campaignViewModel.loadCampaign("search", null)
 
         campaignViewModel.run {
-            if (!CommonUtils2.isNotEmpty(campaignList.value))
-                launch { updateCampaignLanguage() }
+            // The hotel themes are loaded only when none are held yet.
+            if (!CommonUtils2.isNotEmpty(themeState.value as List<*>?))
+                launchOnMain(CampaignLanguageCoroutine(this, null))
         }
 
         FragmentPagerAdapter(this).apply {
             // searchType.ordinal is used as the page index. The enum order must match this list:
             // flight, hotel, bus, rent car, transfer.
-            fragmentList = arrayListOf(
+            fragments = arrayListOf(
                 FlightSearchFragment(),
                 HotelSearchFragment(),
                 BusSearchMainFragment(),
@@ -134,7 +138,7 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
                 adapter = this@apply
                 // Swiping is off, so pages change only through the tabs or setCurrentItem.
                 isUserInputEnabled = false
-                setCurrentItem(searchViewModel.searchType.ordinal, false)
+                setCurrentItem(searchViewModel.selectedProduct.ordinal, false)
                 registerOnPageChangeCallback(tabPageChangeCallback)
             }
             // titles and icons are indexed by tab position. They must have the same length and
@@ -163,7 +167,7 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
         }
 
         viewLifecycleOwner.lifecycleScope
-            .e {
+            .launch {
                 // This loop runs until viewLifecycleOwner's scope is cancelled when the view is
                 // destroyed. Hours 5–11 show morning, 12–17 noon, 18–21 evening, and everything
                 // else night. For example, 21:30 shows evening and 22:00 shows night.
@@ -183,15 +187,13 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
                 }
             }
         hotelThemeAdapter.run {
-            itemClickListener = {
-                searchViewModel.onHotelThemeClick(it)
-            }
-            onContactClick = {
-                mainViewModel.onContactOptionClick(it)
+            // A theme opens its hotel list.
+            itemClickListener = { _, item ->
+                SearchEventHandler(this@FRMainSearch, 6).invoke(item)
             }
         }
         binding.rvHotelThemes.adapter = hotelThemeAdapter
-        val brazeAnalytics = mainViewModel.analyticsManager.brazeAnalytics
+        val brazeAnalytics = mainViewModel.cacheManager.brazeContext
         // The "Home Page Viewed" event is logged every time initViews runs, including after the
         // view is recreated.
         Braze.getInstance(brazeAnalytics.context).logCustomEvent("Home Page Viewed")

@@ -11,6 +11,7 @@ import app.passenger3.PassengerAddObserver
 import app.passenger3.PassengerAddViewModel
 import app.snackbar.SnackbarStyle
 import app.tasks.DispatchRunnable
+import com.cyletia.common.model.passenger.PassengerResponse
 import navigation.ActivityUtils
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
@@ -27,15 +28,17 @@ class MyPassengerAddFragment: BindingFragment<PassengerFormBinding2>() {
 
         // Queues the message on the form layout so it is shown from the view's message loop
         @JvmStatic
-        fun showMessage(fragment: MyPassengerAddFragment, message: String, style: SnackbarStyle) {
-            fragment.getBinding().passengerLayout.post(DispatchRunnable(6, fragment, message, style))
+        fun postToView(fragment: MyPassengerAddFragment, message: String, style: SnackbarStyle) {
+            fragment.getBinding().root.post(DispatchRunnable(6, fragment, message, style))
         }
     }
     val viewModel: PassengerAddViewModel by viewModel()
 
-    private val navArgs: PassengerAddFragmentArgs by navArgs()
+    @JvmField
+    val navArgs: Lazy<PassengerAddFragmentArgs> = navArgs()
 
-    private val sharedViewModel: MainViewModel by activityViewModel()
+    @JvmField
+    val sharedViewModel: Lazy<MainViewModel> = activityViewModel()
 
     private val reservationViewModel: PassengerAddViewModel by viewModel()
 
@@ -47,11 +50,11 @@ class MyPassengerAddFragment: BindingFragment<PassengerFormBinding2>() {
     override fun setupObservers() {
         // The index passed to PassengerAddObserver picks its handler: 0 to 4 here and 5 for the
         // identity change action, so each source needs its own index.
-        NavigationUtils.observe(this, viewModel.countries, false, PassengerAddObserver(this, 0))
+        NavigationUtils.observe(this, viewModel.selectedPassenger, false, PassengerAddObserver(this, 0))
         NavigationUtils.observe(this, viewModel.isRefreshing, false, PassengerAddObserver(this, 1))
-        NavigationUtils.observe(this, viewModel.cities, false, PassengerAddObserver(this, 2))
+        NavigationUtils.observe(this, viewModel.deletedEvent, false, PassengerAddObserver(this, 2))
         NavigationUtils.observe(this, viewModel.passengerState, false, PassengerAddObserver(this, 3))
-        NavigationUtils.observe(this, sharedViewModel.citiesLive, false, PassengerAddObserver(this, 4))
+        NavigationUtils.observe(this, sharedViewModel.value.citiesLive, false, PassengerAddObserver(this, 4))
     }
 
     override fun setupListeners() {
@@ -71,14 +74,14 @@ class MyPassengerAddFragment: BindingFragment<PassengerFormBinding2>() {
         ActivityUtils.observeViewModel(viewModel, this)
         // -1 means no passenger type was passed, and the date selection then keeps its own
         // setting.
-        if (navArgs.passengerType != -1) {
-            getBinding().dateSelection.setPassengerType(navArgs.passengerType)
+        if (navArgs.value.passengerType != -1) {
+            getBinding().dateSelection.setPassengerType(navArgs.value.passengerType)
         }
-        viewModel.setNationality(navArgs.passengerId)
-        // Saves only if passengerState already holds a value when the views are set up; a null
-        // value leaves preferences untouched.
-        viewModel.passengerState.value?.let { response ->
-            viewModel.preferences.save(response)
+        viewModel.setNationality(navArgs.value.passengerId)
+        // Tracked only if passengerState already holds a value when the views are set up; a null
+        // value sends nothing.
+        (viewModel.passengerState.value as PassengerResponse?)?.let { response ->
+            viewModel.preferences.trackProfileViewed(response)
         }
     }
 

@@ -13,7 +13,6 @@ import app.flightlist.BindingFragment
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.login.LoginActivity
 import com.cyletia.b2c.activities.main.MainActivity
-import com.facebook.gamingservices.a_2
 import app.binding.BookingSummaryBaseBinding
 import app.cache.model.NavigationUtils
 import org.koin.android.ext.android.inject
@@ -55,38 +54,38 @@ class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
             confirmButton.setOnClickListener(ProfileClickListener(this@ProfileFragment, 10))
 
 
-            item1.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 11))
-            item12.includedPrimary.setOnClickListener(
+            item1.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 11))
+            item12.root.setOnClickListener(
                 ProfileClickListener(this@ProfileFragment, 12)
             )
-            item2.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 13))
-            item13.includedPrimary.setOnClickListener(
+            item2.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 13))
+            item13.root.setOnClickListener(
                 ProfileClickListener(this@ProfileFragment, 14)
             )
-            item16.includedPrimary.setOnClickListener(
+            item16.root.setOnClickListener(
                 ProfileClickListener(this@ProfileFragment, 15)
             )
 
-            item3.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 16))
+            item3.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 16))
 
 
-            item8.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 17))
-            item10.includedPrimary.setOnClickListener(
+            item8.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 17))
+            item10.root.setOnClickListener(
                 ProfileClickListener(this@ProfileFragment, 18)
             )
 
 
-            item5.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
-            item15.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 2))
-            item9.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 3))
-            item17.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 4))
-            item7.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 5))
-            item6.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 6))
-            item4.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 7))
-            item14.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 8))
+            item5.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
+            item15.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 2))
+            item9.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 3))
+            item17.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 4))
+            item7.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 5))
+            item6.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 6))
+            item4.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 7))
+            item14.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 8))
 
 
-            item11.includedPrimary.setOnClickListener(ProfileClickListener(this@ProfileFragment, 9))
+            item11.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 9))
 
         }
     }
@@ -107,7 +106,10 @@ class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
         // This must run before requireLoginThen can be reached, since calling launch on the unset
         // lateinit field throws UninitializedPropertyAccessException.
         loginActivityForResult =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), a_2(this, 18))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                // Back from login: the rows follow the new signed-in state.
+                profileViewModel.updateLoggedIn()
+            }
 
         profileViewModel.updateLoggedIn()
         (requireActivity() as MainActivity).setLoading(true)

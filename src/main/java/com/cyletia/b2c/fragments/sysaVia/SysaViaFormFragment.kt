@@ -4,10 +4,10 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
-import app.ui.linkify
+import app.ui.SpannableUtils
 import app.auth.AuthRepository
 import app.cache.model.NavigationUtils
-import app.binding.ContactFormBinding
+import app.binding.ContactFormBinding3
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.flightlist.BindingFragment
@@ -16,7 +16,7 @@ import app.sysavia.ChatViewModel
 import navigation.ActivityUtils
 import app.common2.SessionManager
 
-class SysaViaFormFragment : BindingFragment<ContactFormBinding>() {
+class SysaViaFormFragment : BindingFragment<ContactFormBinding3>() {
     companion object {
         const val NO_VALUE = 0
     }
@@ -34,11 +34,11 @@ class SysaViaFormFragment : BindingFragment<ContactFormBinding>() {
     }
 
     override fun setupListeners() {
-        binding.btnSend.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             viewModel.onSubmit()
         }
-        binding.toolbar.btnBack.setOnClickListener {
-            viewModel.goPreviousPage()
+        binding.toolbar.backButton.setOnClickListener {
+            NavigationUtils.navigateBack(this)
         }
     }
 
@@ -63,11 +63,12 @@ class SysaViaFormFragment : BindingFragment<ContactFormBinding>() {
         }
 
         val text = "cyletia_payment_sysavia_kvkk"
-        binding.tvKVKK.setText(text.getLocalizedString())
+        binding.helpView.setText(text.getLocalizedString())
 
         // The clickable span is found by its localized phrase, so that phrase must appear in the
         // text set just above. setText has to run before linkify.
-        binding.tvKVKK.linkify(
+        SpannableUtils.linkify(
+            binding.helpView,
             arrayOf(
                 Triple(
                     "cyletia_sysavia_condition_click".getLocalizedString(),

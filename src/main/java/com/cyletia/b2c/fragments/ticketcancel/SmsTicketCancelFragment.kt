@@ -10,8 +10,8 @@ import app.binding.PinEntryBinding
 import app.callbacks.SwitchedCallback
 import app.common2.DialogModel
 import app.common2.DialogUtils
-import app.extensions.bindErrors
-import app.extensions.bindViewModel
+import navigation.ActivityUtils.observeViewModel as bindErrors
+import navigation.ActivityUtils.bindViewModel
 import app.flightlist.BaseActivity
 import app.flightlist.BaseFragment
 import app.lifecycle.observeEvent

@@ -9,12 +9,10 @@ import com.cyletia.b2c.activities.main.MainActivity
 import app.flightlist.BindingFragment
 import com.cyletia.common.model.passenger.PassengerResponse
 import com.cyletia.common.model.wallet.Wallet
-import com.bumptech.glide.c_2
-import core.observeBaseEvents
-import core.observeNavigationEvents
+import app.common2.SessionManager
+import navigation.ActivityUtils
 import app.util.orFalse
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import session.PassengerManager
 import app.lifecycle.observe as observeEvent
 import app.wallet.WalletFragmentArgs
 import app.wallet.WalletClickListener
@@ -36,8 +34,11 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
      * At most one flag is true after any tab click. All start false, so no tab text is recolored
      * until a click.
      */
+    @JvmField
     var walletSelected: Boolean = false
+    @JvmField
     var campaignSelected: Boolean = false
+    @JvmField
     var transferSelected: Boolean = false
 
 
@@ -67,7 +68,7 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
 
     override fun setupListeners() {
 
-        binding.appBar.restore.setOnClickListener {
+        binding.viewModel.backButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // Tapping this view runs the verification check and wallet load again.
@@ -86,10 +87,9 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
     }
 
     override fun initViews() {
-        walletViewModel.observeBaseEvents(this, 142)
-        walletViewModel.observeNavigationEvents(this)
+        ActivityUtils.bindViewModel(walletViewModel, this, 142)
+        ActivityUtils.observeViewModel(walletViewModel, this)
         updateTabColors()
-        c_2.k(requireContext(), "WALLET")
     }
 
     fun updateTabs() = updateTabColors()
@@ -133,12 +133,12 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
 
     // A wallet linked to a contact needs a verified phone number before loading
     fun checkPhoneVerification() {
-        val wallet: Wallet? = PassengerManager.getWallet()
+        val wallet: Wallet? = SessionManager.getWallet()
         val customerContactId = wallet?.customerContactId
         // A wallet with no contact id loads directly. An unknown passenger or a null verified flag
         // counts as unverified and skips the load.
         if (!customerContactId.isNullOrEmpty()) {
-            val response: PassengerResponse? = PassengerManager.getPassenger()
+            val response: PassengerResponse? = SessionManager.getCurrentPassenger()
             if (!response?.phoneNumberVerified.orFalse()) {
                 showPhoneVerification()
                 return

@@ -145,6 +145,22 @@ data class BusPassengerModel(
         checkSaveOrUpdate = false
     }
 
+    /**
+     * Returns the form to a blank passenger, as TransferSearchPassengers.clearDefaultValue does:
+     * the fields fromPassengerResponse fills are emptied and the save switch shows again.
+     */
+    fun clearDefaultValue() {
+        id = null
+        lastName = null
+        firstName = null
+        passportNumber = null
+        passportEndTime = null
+        identityNumber = null
+        setNationalityListener("TR")
+        checkNonCitizen = false
+        checkSaveOrUpdate = false
+    }
+
     fun toPassengerResponse(): PassengerResponse {
         return PassengerResponse(
             id = id,

@@ -147,3 +147,6 @@ data class BusSeatModel(
     }
 
 }
+
+/** The seat as the validation request names it: its number and the gender picked for it. */
+fun BusSeatModel.toBusSeatSelectedModel(): BusSeatSelectedModel = BusJourneyInfoResKt.toBusSeatSelectedModel(this)

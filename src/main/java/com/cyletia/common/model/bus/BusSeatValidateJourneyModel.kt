@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import app.text.getLocalizedString
 import app.text.hasText
 import app.ui.DateFormatType
-import app.ui.convertDateTime
+import app.util.convertDate as convertDateTime
 import kotlinx.parcelize.parcelableCreator
 
 data class BusSeatValidateJourneyModel(

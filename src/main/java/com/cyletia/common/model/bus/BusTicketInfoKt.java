@@ -59,6 +59,6 @@ public final class BusTicketInfoKt {
         busSeatValidateJourneyArr[0] = new BusSeatValidateJourney(null, arrayList, 1, null);
         // Long positional call where the nulls fill slots the ticket lacks. Check argument order
         // against the constructor before editing.
-        return new BusSeatValidateJourneyModel(id, index, pnr, null, firmName, firmLogo, null, null, null, Integer.valueOf(orZero), null, null, null, null, null, departureStationId, arrivalStationId, null, null, trackNo, departureStation, arrivalStation, convertDate, convertDate2, convertDate3, null, journeyDuration, p_2.M(busSeatValidateJourneyArr), new BusSeatValidateRouteDetailModel(null, null, null, busTicketModel.getBusReservationJourneyInfos(), busTicketModel.getBusFeatures(), 7, null));
+        return new BusSeatValidateJourneyModel(id, index, pnr, null, firmName, firmLogo, null, null, null, Integer.valueOf(orZero), null, null, null, null, null, departureStationId, arrivalStationId, null, null, trackNo, departureStation, arrivalStation, convertDate, convertDate2, convertDate3, null, journeyDuration, p_2.M(busSeatValidateJourneyArr), new BusSeatValidateRouteDetailModel(busTicketModel.getBusReservationJourneyInfos(), busTicketModel.getBusFeatures()));
     }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.firebase.firestore.PropertyName
 import app.ui.DateFormatType
-import app.util.convertDate
-import app.util.parseCalendar
+import app.ui.DateUtils.convertDate
+import app.ui.DateUtils.parseCalendar
 import app.text.getLocalizedString
 import app.text.hasText
 

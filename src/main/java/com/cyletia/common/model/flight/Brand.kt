@@ -84,7 +84,7 @@ data class Brand(
             }
         }
 
-        if (informations.isNotNullOrEmpty()) {
+        if (!informations.isNullOrEmpty()) {
             args.add("• ${informations?.joinToString(" • ")}")
         }
 

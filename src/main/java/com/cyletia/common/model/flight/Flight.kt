@@ -47,10 +47,10 @@ data class Flight(
 ) : ListItem(), PageItemListener, Parcelable {
     /**
      * Only builds the callback. Nothing reaches the listener until it is invoked, and it then
-     * sends FlightBindings.brandItem, not this flight's brand.
+     * sends FlightBindings.selectedBrand, not this flight's brand.
      */
     fun setPageListenerBrand(): () -> Unit? = {
-        getOnPageItemListener()?.brandDetail(FlightBindings.brandItem)
+        getOnPageItemListener()?.brandDetail(FlightBindings.selectedBrand)
     }
 
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.cyletia.common.model.myreservation.Luggage
 import app.common2.AppCommon
 import app.ui.DateFormatType
-import dates.asDateFmt
+import app.util.convertDate as asDateFmt
 import app.util.formatCalendar
 import app.util.isValidDate
 import app.util.parseCalendar
@@ -61,15 +61,15 @@ data class Segment(
             }
         } else
             "cyletia_flight_list_card_flight_hand_luggage_checked_negative"
-        return handluggage.getLocalizedString
+        return handluggage.getLocalizedString()
     }
 
     /**
      * Falls back to the raw value when AppCommon.currencyCache has no text for it.
      */
     private fun calculateAirLineName(airLine: String) =
-        if (AppCommon.currencyCache?.get(airLine).hasText)
-            AppCommon.currencyCache?.get(airLine)!!
+        if ((AppCommon.currencyCache?.get(airLine) as String?).hasText())
+            AppCommon.currencyCache?.get(airLine) as String
         else airLine
 
     // Domestic flights (TR to TR) are shown with the operating airline
@@ -150,7 +150,7 @@ data class Segment(
     }
 
 fun convertToolbarDepartDate():String{
-    return departDate.parseCalendar(DateFormatType.DEFAULT).formatCalendar(
+    return departDate!!.parseCalendar(DateFormatType.DEFAULT).formatCalendar(
         DateFormatType.DDMMM)
 }
 
@@ -163,7 +163,7 @@ fun convertToolbarDepartDate():String{
       return  if (origin?.countryCode=="TR"&&destination?.countryCode=="TR") {
             when (operatingAirline) {
                 is String -> {
-                    AppCommon.passengerTypeCache?.get(operatingAirline)
+                    AppCommon.passengerTypeCache?.get(operatingAirline) as String?
                 }
                 null -> ""
                 else -> {
@@ -176,7 +176,7 @@ fun convertToolbarDepartDate():String{
         } else {
             when (marketingAirline) {
             is String -> {
-                AppCommon.passengerTypeCache?.get(marketingAirline)
+                AppCommon.passengerTypeCache?.get(marketingAirline) as String?
             }
             else -> {
                 marketingAirline.let {
@@ -201,7 +201,7 @@ fun convertToolbarDepartDate():String{
     fun flightNumberAndClass(): String {
         val cabin = AppCommon.getSegmentLabel(cabinType)
         return if (cabin.isEmpty()) {
-            "cyletia_flight_detail_label_flight_number_and_class_without_cabin".getLocalizedString
+            "cyletia_flight_detail_label_flight_number_and_class_without_cabin".getLocalizedString()
                 .replace("#{airlineName}", convertAirLines())
                 .replace("#{flightNumber}", "$flightNumber")
                 .replace("#{class}", whichClass())
@@ -220,7 +220,7 @@ fun convertToolbarDepartDate():String{
         val hour = str?.asDateFmt(DateFormatType.HH, DateFormatType.HHmmWithColon) ?: "00"
         val minute = str?.asDateFmt(DateFormatType.mm, DateFormatType.HHmmWithColon) ?: "00"
 
-        return (if (hour == "00") "cyletia_flight_detail_label_minutes".getLocalizedString
+        return (if (hour == "00") "cyletia_flight_detail_label_minutes".getLocalizedString()
         else "cyletia_flight_detail_label_hours_and_minutes".getLocalizedString().replace("#{saat}", hour))
             .replace("#{dakika}", minute)
     }
@@ -229,10 +229,14 @@ fun convertToolbarDepartDate():String{
         val hour = str?.asDateFmt(DateFormatType.HH, DateFormatType.HHmmWithColon)?: "00"
         val minute = str?.asDateFmt(DateFormatType.mm, DateFormatType.HHmmWithColon)?: "00"
 
-        return (if (hour == "00") "cyletia_flight_detail_label_minutes_abbr".getLocalizedString
+        return (if (hour == "00") "cyletia_flight_detail_label_minutes_abbr".getLocalizedString()
         else "cyletia_flight_detail_label_hours_and_minutes_abbr".getLocalizedString().replace("#{saat}", hour))
             .replace("#{dakika}", minute)
     }
+
+    /** The marketing airline's code, read as getAirlineCode reads it. */
+    val marketingAirlineCode: String?
+        get() = getAirlineCode(marketingAirline)
 
     /**
      * A String is taken as the code itself. For a map, the "code" entry is cast to String?.
@@ -393,7 +397,7 @@ fun convertToolbarDepartDate():String{
      * The brand's seat class takes precedence over the JSON class when it has text.
      */
     fun whichClass() =
-        if (brand?.seatClass.hasText) "${brand?.seatClass}" else classFlight
+        if (brand?.seatClass.hasText()) "${brand?.seatClass}" else classFlight
 
 
     fun setCabin(): String {
@@ -440,13 +444,13 @@ fun convertToolbarDepartDate():String{
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readValue(Segment::class.java.classLoader),
+                parcel.readValue(Segment::class.java.classLoader)!!,
                 parcel.readValue(Segment::class.java.classLoader),
                 if (parcel.readInt() == 0) null else Origin.CREATOR.createFromParcel(
                     parcel
                 ),
                 parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
                 if (parcel.readInt() == 0) null else ArrayList<Luggage>().apply {
                     // The luggage list is stored as a presence flag, then a count, then each item.
                     repeat(parcel.readInt()) {

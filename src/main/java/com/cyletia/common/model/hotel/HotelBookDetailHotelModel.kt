@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.content.ContextCompat
-import appcontext.getAppContext
+import app.flightlist.BaseApplication
 import com.cyletia.b2c.R
 import com.cyletia.common.model.enum_.PassengerType
 import com.cyletia.common.model.flight.OrderInvoices
@@ -62,13 +62,13 @@ data class HotelBookDetailHotelModel(
             this@HotelBookDetailHotelModel.room.orEmpty().forEach { bookDetailRoom ->
                 add(
                     HotelOfferRoomModel(
-                        badgeText = bookDetailRoom.id,
-                        mealName = this@HotelBookDetailHotelModel.boardName,
+                        id = bookDetailRoom.id,
+                        boardName = this@HotelBookDetailHotelModel.boardName,
                         roomName = bookDetailRoom.name,
                         adultCount = bookDetailRoom.passengers?.count { passenger -> passenger.passengerType == PassengerType.Adult },
                         childCount = bookDetailRoom.passengers?.count { passenger -> passenger.passengerType == PassengerType.Child },
-                        cancellationText = this@HotelBookDetailHotelModel.cancellationDueDate,
-                        dayCount = this@HotelBookDetailHotelModel.nights
+                        cancelDueDate = this@HotelBookDetailHotelModel.cancellationDueDate,
+                        nightCount = this@HotelBookDetailHotelModel.nights
                     )
                 )
             }
@@ -124,7 +124,7 @@ data class HotelBookDetailHotelModel(
     }
 
     fun calculateStatus(): Drawable? {
-        val background = ContextCompat.getDrawable(getAppContext(), R.drawable.bg_reservation_top_blue)
+        val background = ContextCompat.getDrawable(BaseApplication.instance, R.drawable.bg_reservation_top_blue)
         // A booked status gets green and every other status gets red.
         val colorRes: Int = if (visibleStatusButton()) {
             R.color.greenLight
@@ -135,7 +135,7 @@ data class HotelBookDetailHotelModel(
         // SRC_IN keeps the drawable's shape and replaces its colour with the chosen one.
         return background?.apply {
             colorFilter = PorterDuffColorFilter(
-                ContextCompat.getColor(getAppContext(), colorRes),
+                ContextCompat.getColor(BaseApplication.instance, colorRes),
                 PorterDuff.Mode.SRC_IN
             )
         }

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import app.ui.DateFormatType
 import app.util.convertDate
 import app.text.getLocalizedString
-import strings.replaceText
 import kotlinx.parcelize.parcelableCreator
 
 data class HotelDetailRequest(
@@ -60,23 +59,23 @@ data class HotelDetailRequest(
 
     fun getSubTitleText() =
         "cyletia_hotel_search_search_app_bar_subtitle".getLocalizedString()
-            .replaceText(
+            .replace(
                 "#{checkIn}",
                 checkInDate?.convertDate(DateFormatType.DDMMM, DateFormatType.DEFAULT).toString()
             )
-            .replaceText(
+            .replace(
                 "#{checkOut}",
                 checkOutDate?.convertDate(DateFormatType.DDMMM, DateFormatType.DEFAULT).toString()
             )
-            .replaceText("#{guestCount}", getTotalGuestNumber().toString()).run {
+            .replace("#{guestCount}", getTotalGuestNumber().toString()).run {
                 // Two or more rooms fill in the count. A null or one-room list removes the whole
                 // segment instead, which only works if the template holds that exact text.
                 roomDetails.let {
                     if (it != null && it.size > 1) {
-                        replaceText("#{roomCount}", it.size.toString())
+                        replace("#{roomCount}", it.size.toString())
                     } else {
                         // A single room drops the room count part entirely
-                        replaceText(
+                        replace(
                             "| #{roomCount} ${"cyletia_hotel_room_count_title".getLocalizedString()}",
                             ""
                         )

@@ -94,7 +94,7 @@ data class HotelGetOfferModel(
     // Copies the offer-level refund, penalty, night and cancellation data onto every room.
     fun getRoomList(): List<HotelOfferRoomModel>? =
         this.rooms?.map { room ->
-            room.refundable = this.isRefundable
+            room.isRefundable = this.isRefundable
             room.penaltyPrice = this.penaltyPrice
             room.nightCount = this.nights
             room.cancelDueDate = this.cancelDueDate

@@ -172,7 +172,7 @@ data class HotelPassengerModel(
                 TimeResponse().setTimeInMillis(it)
             },
             phoneNumber = this.phoneNumber,
-            nationality = this.nationality,
+            countryCode = this.nationality,
             phoneArea = this.phoneArea,
             firstName = this.firstName,
             genderType = this.genderType

@@ -9,10 +9,9 @@ data class HotelRoomGuestModel(
     var childAges: MutableList<Int>? = null
 ) : Parcelable {
 
-    fun getRoomGuestNumber(): Int {
-        // Null childAges counts as no children; 2 adults with ages [4, 9] gives 4.
-        return adults + (childAges?.size ?: 0)
-    }
+    // Null childAges counts as no children; 2 adults with ages [4, 9] gives 4.
+    val roomGuestNumber: Int
+        get() = adults + (childAges?.size ?: 0)
 
     fun addChild(age: Int) {
         if (childAges == null) {

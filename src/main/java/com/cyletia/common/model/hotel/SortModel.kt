@@ -14,7 +14,7 @@ data class SortModel(val field: String?,
      * Matches "default" in any letter case; a null field is never default.
      */
     val isDefault: Boolean
-        get() = field?.lowercase() == "default"
+        get() = this.field?.lowercase() == "default"
 
     /**
      * A default field forces SortType.DEFAULT, whatever sortType holds.

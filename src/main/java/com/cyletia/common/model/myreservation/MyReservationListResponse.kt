@@ -9,7 +9,7 @@ import app.auth.ListItem
 import app.common2.AppCommon
 import app.ui.DateFormatType
 import app.util.convertDate
-import date.convertDateDefault
+import app.ui.DateUtils
 import app.text.getLocalizedString
 import com.cyletia.b2c.R
 import kotlinx.parcelize.Parcelize
@@ -46,8 +46,8 @@ data class MyReservationListResponse(
         // label.
         return if ((flights?.size ?: 0) > 1){
             // These results are not used
-            flights?.get(0)?.departDate?.convertDateDefault(DateFormatType.DDMMMYYYY)
-            flights?.get(1)?.departDate?.convertDateDefault(DateFormatType.DDMMMYYYY)
+            flights?.get(0)?.departDate?.let { DateUtils.convertDateDefault(it, DateFormatType.DDMMMYYYY) }
+            flights?.get(1)?.departDate?.let { DateUtils.convertDateDefault(it, DateFormatType.DDMMMYYYY) }
             getLocalizedString("cyletia_reservation_detail_label_flight_type_round_trip")
             "${flights?.get(0)?.departDate?.convertDate(DateFormatType.DDMMMYYYY, DateFormatType.DEFAULT)} - ${flights?.get(1)?.departDate?.convertDate(DateFormatType.DDMMMYYYY, DateFormatType.DEFAULT)} | ${getLocalizedString("cyletia_reservation_detail_label_flight_type_round_trip")}"
         }

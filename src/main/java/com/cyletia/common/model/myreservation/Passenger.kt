@@ -5,8 +5,8 @@ import app.travel.model.AncillaryType
 import app.auth.ListItem
 import com.cyletia.b2c.R
 import com.cyletia.common.model.lookup.City
-import core.getCommonContext
-import core.getPassengerTypeLabel
+import app.common2.AppCommon.getCommonContext
+import app.common2.AppCommon.getPassengerTypeLabel
 import app.ui.DateFormatType
 import app.util.convertDate
 import kotlinx.parcelize.Parcelize
@@ -106,6 +106,6 @@ data class Passenger(
     /**
      * True only when the return PNR has text and differs from the outbound PNR.
      */
-    fun showReturnPnr() = returnRoutePnr.hasText && returnRoutePnr != routePnr
+    fun showReturnPnr() = returnRoutePnr.hasText() && returnRoutePnr != routePnr
 
 }

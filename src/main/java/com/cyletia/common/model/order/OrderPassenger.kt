@@ -58,7 +58,7 @@ data class OrderPassenger(
         set(value) {
             // Setting null stores an empty birthDate. The getter ignores the backing field, so
             // reads then return 0L rather than null.
-            birthDate = if (value != null) DateUtils.formatCalendar(value, DateFormatType.DEFAULT) else ""
+            birthDate = if (value != null) DateUtils.formatMillis(value, DateFormatType.DEFAULT) else ""
             field = value
         }
 
@@ -69,7 +69,7 @@ data class OrderPassenger(
             ?.let { DateUtils.parseCalendar(it, DateFormatType.DEFAULT).timeInMillis }
         set(value) {
             // Unlike birthDateTime, a blank passportEndDate reads back as null, not 0L.
-            passportEndDate = if (value != null) DateUtils.formatCalendar(value, DateFormatType.DEFAULT) else ""
+            passportEndDate = if (value != null) DateUtils.formatMillis(value, DateFormatType.DEFAULT) else ""
             field = value
         }
 
@@ -82,7 +82,7 @@ data class OrderPassenger(
         firstName = model.firstName ?: ""
         lastName = model.lastName ?: ""
         // A missing birthDay leaves birthDate null rather than "", unlike the string fields.
-        birthDate = model.birthDay?.toCalendar()?.timeInMillis?.let { DateUtils.formatCalendar(it, DateFormatType.DEFAULT) }
+        birthDate = model.birthDay?.toCalendar()?.timeInMillis?.let { DateUtils.formatMillis(it, DateFormatType.DEFAULT) }
         phoneArea = model.phoneArea ?: ""
         phoneNumber = model.phoneNumber ?: ""
         // An already set passengerType wins over the response's; the response value is used only
@@ -92,7 +92,7 @@ data class OrderPassenger(
         email = model.email ?: ""
         countryCode = model.countryCode ?: ""
         passportNumber = model.passportNumber ?: ""
-        passportEndDate = model.passportEndDate?.toCalendar()?.timeInMillis?.let { DateUtils.formatCalendar(it, DateFormatType.DEFAULT) }
+        passportEndDate = model.passportEndDate?.toCalendar()?.timeInMillis?.let { DateUtils.formatMillis(it, DateFormatType.DEFAULT) }
         citizenNumber = model.citizenNumber ?: ""
         // Derived rather than copied: true only for a known country other than "TR". A missing
         // country counts as a citizen.

@@ -68,6 +68,9 @@ data class PassengerResponse(
         selection, position, status, createdAt, updatedAt,
     )
 
+    /** Screen state like selection: the title OrderPassenger.fromPassengerResponse copies over. */
+    @Transient var saveTitle: String? = null
+
     /** "Ali" and "Veli" give "Ali Veli"; a missing part is left empty. */
     val fullName: String
         get() = (firstName.orEmpty() + " " + lastName.orEmpty()).trim()

@@ -34,5 +34,5 @@ data class CreditCard(
      * token passes through unchanged.
      */
     fun toOrderCreditCard(): OrderCreditCard =
-            OrderCreditCard(token = token, isSavedCard = true)
+            OrderCreditCard(cardToken = token, payWithStoredCard = true)
 }

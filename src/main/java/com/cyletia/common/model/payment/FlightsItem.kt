@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
+import com.cyletia.common.model.flight.Segment as SegmentsItem
 /**
  * Parcelable form of one flight entry. Every field is nullable and defaults to null, so any subset
  * can be missing.

@@ -43,10 +43,11 @@ data class RentCarBookDetailModel constructor(
      */
     fun pickupConvertedDate(): String? {
         return pickUpDate?.let {
+            // Source text, the format to produce, then the source's format.
             DateUtils.convertDate(
-                sourceDate = pickUpDate,
-                fromFormat = DateFormatType.DDMMYYYYhhmmWithDotHyphen,
-                toFormat = DateFormatType.ApiFormat
+                it,
+                DateFormatType.ApiFormat,
+                DateFormatType.DDMMYYYYhhmmWithDotHyphen
             )
         }
     }
@@ -56,10 +57,11 @@ data class RentCarBookDetailModel constructor(
      */
     fun dropoffConvertedDate(): String? {
         return dropOffDate?.let {
+            // Source text, the format to produce, then the source's format.
             DateUtils.convertDate(
-                sourceDate = dropOffDate,
-                fromFormat = DateFormatType.DDMMYYYYhhmmWithDotHyphen,
-                toFormat = DateFormatType.ApiFormat
+                it,
+                DateFormatType.ApiFormat,
+                DateFormatType.DDMMYYYYhhmmWithDotHyphen
             )
         }
     }

@@ -9,10 +9,14 @@ data class RentCarBookProductModel(
     @SerializedName("count")
     val count: Int? = null,
     @SerializedName("price")
-    override val price: Double? = null,
+    val productPrice: Double? = null,
     @SerializedName("productType")
-    override val productType: String? = null
-) : RentCarBaseProductModel(price, productType, count ?: 1) {
+    val type: String? = null
+) : RentCarBaseProductModel(productPrice, type, count ?: 1) {
+    // Gson fills these fields and not the base class's, so the base getters read them here.
+    override fun getPrice(): Double? = productPrice
+
+    override fun getProductType(): String? = type
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(extraProductId)
@@ -23,13 +27,13 @@ data class RentCarBookProductModel(
             parcel.writeInt(1)
             parcel.writeInt(count)
         }
-        if (price == null) {
+        if (productPrice == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeDouble(price)
+            parcel.writeDouble(productPrice)
         }
-        parcel.writeString(productType)
+        parcel.writeString(type)
     }
 
     override fun describeContents(): Int = 0

@@ -10,10 +10,15 @@ data class RentCarProductModel(
     @field:SerializedName("maxAmount")
     val maxAmount: Int? = null,
     @field:SerializedName("price")
-    override val price: Double? = null,
+    val productPrice: Double? = null,
     @field:SerializedName("productType")
-    override val productType: String? = null
-) : RentCarBaseProductModel(price, productType) {
+    val type: String? = null
+) : RentCarBaseProductModel(productPrice, type, 1) {
+    // Gson fills these fields and not the base class's, so the base getters read them here.
+    override fun getPrice(): Double? = productPrice
+
+    override fun getProductType(): String? = type
+
     /**
      * This is not written to the parcel, so a restored product always comes back unselected.
      */

@@ -48,11 +48,11 @@ data class RentCarReservationListModel(
      * null status. Returns null if the drawable cannot be resolved.
      */
     fun calculateStatus(): Drawable? {
-        val drawable = ColorResolver.getDrawable(AppCommon.commonContext, R.drawable.bg_reservation_top_blue)
+        val drawable = ColorResolver.getDrawable(AppCommon.getCommonContext(), R.drawable.bg_reservation_top_blue)
         val colorRes = if (visibleStatusButton()) R.color.greenLight else R.color.redLight
         // SRC_IN keeps the drawable's shape and alpha and replaces only its colour.
         drawable?.colorFilter = PorterDuffColorFilter(
-            ColorResolver.getColor(AppCommon.commonContext, colorRes),
+            ColorResolver.getColor(AppCommon.getCommonContext(), colorRes),
             PorterDuff.Mode.SRC_IN
         )
         return drawable

@@ -139,7 +139,7 @@ data class TicketCancelValidateResponse(
             val totalPrice = if (parcel.readInt() == 0) null else parcel.readDouble()
             val penaltyPrice = if (parcel.readInt() == 0) null else parcel.readDouble()
             val totalRefundPrice = if (parcel.readInt() == 0) null else parcel.readDouble()
-            val refundOptions = parcel.createStringArrayList()
+            val refundOptions = parcel.createStringArrayList() ?: ArrayList()
             val walletRefundAmount = if (parcel.readInt() == 0) null else parcel.readDouble()
             val ccRefundAmount = if (parcel.readInt() == 0) null else parcel.readDouble()
             // phoneNumber and paymentType are non-null properties and are always written, so the

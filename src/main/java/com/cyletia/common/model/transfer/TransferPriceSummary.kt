@@ -3,9 +3,6 @@ package com.cyletia.common.model.transfer
 import android.os.Parcel
 import android.os.Parcelable
 import com.cyletia.common.model.hotel.CampaignDiscountModel
-import app.payment.backpress.concatStrings
-import app.payment.backpress.write_integer
-import ld.writeDoubleField
 import com.google.gson.annotations.SerializedName
 import app.text.formatPriceWithCurrency
 import app.text.getLocalizedString
@@ -85,7 +82,7 @@ data class TransferPriceSummary(
         if (campaignDiscount != null) {
             val formattedPrice = formatPriceWithCurrency(campaignDiscount.totalDiscount, currencyCode)
             // The discount is shown with a leading minus. Returns null when there is no campaign.
-            return concatStrings("-", formattedPrice)
+            return "-$formattedPrice"
         }
         return null
     }
@@ -109,20 +106,21 @@ data class TransferPriceSummary(
      * The write order must mirror createFromParcel. Any field added, removed or reordered here
      * needs the same change there. A null out fails with a NullPointerException.
      */
-    override fun writeToParcel(out: Parcel?, flags: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         passengerQuantity.let {
             if (it == null) {
-                out!!.writeInt(0)
+                out.writeInt(0)
             } else {
-                out!!.write_integer(1, it)
+                out.writeInt(1)
+                out.writeInt(it)
             }
         }
 
         campaignDiscount.let {
             if (it == null) {
-                out!!.writeInt(0)
+                out.writeInt(0)
             } else {
-                out!!.writeInt(1)
+                out.writeInt(1)
                 // The campaign is written inline after its flag and read back through
                 // CampaignDiscountModel.CREATOR from the same parcel.
                 it.writeToParcel(out, flags)
@@ -131,38 +129,42 @@ data class TransferPriceSummary(
 
         subTotal.let {
             if (it == null) {
-                out!!.writeInt(0)
+                out.writeInt(0)
             } else {
-                out!!.writeDoubleField(1, it)
+                out.writeInt(1)
+                out.writeDouble(it)
             }
         }
 
         vat.let {
             if (it == null) {
-                out!!.writeInt(0)
+                out.writeInt(0)
             } else {
-                out!!.writeDoubleField(1, it)
+                out.writeInt(1)
+                out.writeDouble(it)
             }
         }
 
         totalPrice.let {
             if (it == null) {
-                out!!.writeInt(0)
+                out.writeInt(0)
             } else {
-                out!!.writeDoubleField(1, it)
+                out.writeInt(1)
+                out.writeDouble(it)
             }
         }
 
         totalPriceWithoutCampaign.let {
             if (it == null) {
-                out!!.writeInt(0)
+                out.writeInt(0)
             } else {
-                out!!.writeDoubleField(1, it)
+                out.writeInt(1)
+                out.writeDouble(it)
             }
         }
 
         // The strings carry no presence flag; writeString and readString handle null themselves.
-        out!!.writeString(campaignErrorMessage)
+        out.writeString(campaignErrorMessage)
         out.writeString(currencyCode)
     }
 }

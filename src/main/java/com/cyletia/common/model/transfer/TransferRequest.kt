@@ -1,5 +1,9 @@
 package com.cyletia.common.model.transfer
 
+import android.net.Uri
+import app.text.getLocalizedString
+import app.ui.DateFormatType
+import app.util.convertDate
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -31,4 +35,42 @@ data class TransferRequest(
     @SerializedName("sortBy") var sortBy: String? = null,
     @SerializedName("PickUpPlaceId") var pickUpPlaceId: String? = null,
     @SerializedName("DropOffPlaceId") var dropOffPlaceId: String? = null,
-)
+) {
+
+    /**
+     * The list header subtitle: the departure date, the return date when there is one, and the
+     * passenger count.
+     */
+    fun getSubTitleText(): String {
+        val dates = listOfNotNull(date, returnDate?.takeIf { it.isNotEmpty() }).joinToString(" - ") {
+            it.convertDate(DateFormatType.DDMMMEEEhhmmWithComma, DateFormatType.ApiFormat).toString()
+        }
+        val passengers = (adults ?: 0) + (children ?: 0)
+        return "$dates, $passengers ${getLocalizedString("cyletia_transfer_passenger_count")}"
+    }
+
+    /**
+     * The shared search link, with the query names FRTransferSearchList reads back from a deep
+     * link. Values that are not set are left out.
+     */
+    fun createUrl(): String {
+        val builder = Uri.parse("https://booking.example/transfer-arama").buildUpon()
+        val params = linkedMapOf(
+            "date" to date,
+            "returnDate" to returnDate?.takeIf { it.isNotEmpty() },
+            "pickUpPlaceId" to pickUpPlaceId,
+            "originName" to originName,
+            "dropOffPlaceId" to dropOffPlaceId,
+            "destinationName" to destinationName,
+            "destination" to destination,
+            "pickUpLat" to pickUpLat?.toString(),
+            "pickUpLong" to pickUpLong?.toString(),
+            "dropOffLat" to dropOffLat?.toString(),
+            "dropOffLong" to dropOffLong?.toString(),
+            "adults" to adults?.toString(),
+            "children" to children?.toString(),
+        )
+        params.forEach { (key, value) -> if (value != null) builder.appendQueryParameter(key, value) }
+        return builder.toString()
+    }
+}

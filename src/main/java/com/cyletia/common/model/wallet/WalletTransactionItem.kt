@@ -36,8 +36,7 @@ data class WalletTransactionItem(
             val convertDate = DateUtils.convertDate(
                 campaignEndDate,
                 DateFormatType.DDMMYYYYWithDot,
-                DateFormatType.DEFAULT,
-                DateUtils.locale
+                DateFormatType.DEFAULT
             )
             val titleText = getLocalizedString("cyletia_campaign_last_date")
             return StringUtils.replace(titleText, "#{lastDate}", convertDate)

@@ -2,12 +2,13 @@ package com.cyletia.b2c.fragments.accountInfo.accountinfotabs;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.y1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import accounttabs.TabTitleProvider;
-import accounttabs.TabsClickListener;
-import accounttabs.TabsPagerAdapter;
+import app.cache.model.NavigationUtils;
+import app.hotel.adapter.FragmentPagerAdapter;
+import org.koin.viewmodel.GetViewModelKt;
+import report.filters.CloseableUtils;
+import reflect.ReflectionFactory;
 
 import app.flightlist.BindingFragment;
 
@@ -32,7 +33,6 @@ import passport.PassportTabsFragment;
 
 import app.tabs.privacy.PrivacyTabsFragment;
 
-import providers.FragmentViewModelInitializer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -59,15 +59,12 @@ public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> 
     }
 
     public AccountInfoTabsFragment() {
-        y1_2 viewModelOwner = new y1_2(this, 5);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // The view model is created on the first getValue call, which happens in initViews, not
-        // while the fragment is being constructed.
-        this.viewModel = kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, viewModelOwner, 4));
-        y1_2 secondOwner = new y1_2(this, 4);
-        kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, secondOwner, 3));
-        y1_2 thirdOwner = new y1_2(this, 6);
-        kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, thirdOwner, 5));
+        // while the fragment is being constructed. It belongs to this fragment.
+        this.viewModel = kotlin.LazyKt.lazy(lazyMode, () -> GetViewModelKt.resolveViewModel(
+                ReflectionFactory.getOrCreateKotlinClass(PassengerAddViewModel.class), getViewModelStore(), null,
+                getDefaultViewModelCreationExtras(), null, CloseableUtils.getScope(this), null));
     }
 
     @Override
@@ -79,7 +76,7 @@ public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> 
     public final void initViews() {
         ActivityUtils.bindViewModel((PassengerAddViewModel) this.viewModel.getValue(), this, 142);
         ActivityUtils.observeViewModel((PassengerAddViewModel) this.viewModel.getValue(), this);
-        ((PassengerAddViewModel) this.viewModel.getValue()).titleKey.update(FlightUtilsKt.getLocalizedString("cyletia_profile_account_info_text"));
+        ((PassengerAddViewModel) this.viewModel.getValue()).titleKey.setValue(FlightUtilsKt.getLocalizedString("cyletia_profile_account_info_text"));
     }
 
     @Override
@@ -90,13 +87,14 @@ public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> 
     @Override
     public final void setupListeners() {
         ToolbarBinding toolbarBinding = ((TabsBinding) getBinding()).headerBinding;
-        toolbarBinding.searchButton.setOnClickListener(new TabsClickListener(this, 0));
-        toolbarBinding.cartButton.setOnClickListener(new TabsClickListener(this, 1));
+        // Both toolbar buttons leave the account info.
+        toolbarBinding.searchButton.setOnClickListener(v -> NavigationUtils.navigateBack(this));
+        toolbarBinding.cartButton.setOnClickListener(v -> NavigationUtils.navigateBack(this));
         // These five titles and the five fragments set on the adapter below are in the same order.
         // Adding, removing or moving a tab means changing both lists together.
         ArrayList titles = p_2.d(new String[]{FlightUtilsKt.getLocalizedString("cyletia_profile_section_personal_information"), FlightUtilsKt.getLocalizedString("cyletia_profile_section_contact_addresses"), FlightUtilsKt.getLocalizedString("cyletia_profile_section_passport"), FlightUtilsKt.getLocalizedString("cyletia_profile_section_mil_card"), FlightUtilsKt.getLocalizedString("cyletia_profile_section_privacy_settings")});
         TabsBinding binding = (TabsBinding) getBinding();
-        TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(this);
+        FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(this);
         pagerAdapter.fragments = p_2.d(new BindingFragment[]{new TabsPersonalDetailsFragment(), new ContactFragment(), new PassportTabsFragment(), new FlightFilterDialog(), new PrivacyTabsFragment()});
         ViewPager2 viewPager2 = binding.viewPager;
         viewPager2.setAdapter(pagerAdapter);
@@ -104,7 +102,7 @@ public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> 
         viewPager2.setUserInputEnabled(false);
         // The mediator is attached only after the adapter has been set on the pager above, so the
         // tabs have pages to pair with.
-        new TabLayoutMediator(((TabsBinding) getBinding()).tabLayout, ((TabsBinding) getBinding()).viewPager, new TabTitleProvider(0, titles)).attach();
+        new TabLayoutMediator(((TabsBinding) getBinding()).tabLayout, ((TabsBinding) getBinding()).viewPager, (tab, position) -> tab.setText((CharSequence) titles.get(position))).attach();
         ((TabsBinding) getBinding()).tabLayout.addOnTabSelectedListener(this);
     }
 

@@ -6,12 +6,12 @@ import app.accountinfo.LogoutViewModel
 import app.binding.PassengerInfoBinding2
 import app.calendar2.CallbackDispatcher
 import app.flightlist.BindingFragment
-import app.lifecycle.observe as observeChanges
-import app.login.flow.DependencyLookup
+import app.auth3.WearConfigSender
+import app.cache.model.NavigationUtils
+import app.wallet.WalletViewModel
 import app.text.getLocalizedString
 import app.ui2.Helpers
-import app.utils.bindLifecycle
-import app.utils.bindViewModel
+import navigation.ActivityUtils
 import app.verification.VerificationViewModel
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
@@ -22,14 +22,22 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DeleteAccountFragment() : BindingFragment<PassengerInfoBinding2>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_deletete_account
-    private val viewModel: LogoutViewModel by viewModel()
-    private val accountViewModel:VerificationViewModel by viewModel()
-    private val userViewModel : LogoutViewModel by activityViewModel()
-    private val dialogHelper: DependencyLookup by inject()
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+    @JvmField
+    val viewModel: Lazy<LogoutViewModel> = viewModel()
+    @JvmField
+    val accountViewModel: Lazy<VerificationViewModel> = viewModel()
+    @JvmField
+    val userViewModel: Lazy<WalletViewModel> = activityViewModel()
+    @JvmField
+    val dialogHelper: Lazy<WearConfigSender> = inject()
 
 
     override fun setupObservers() {
-         observeChanges(accountViewModel.passwordLiveData, isCleared = false, consumer = CallbackDispatcher(this, 2))
+         NavigationUtils.observe(this, accountViewModel.value.errorEvents, false, CallbackDispatcher(this, 2))
 
     }
 
@@ -48,24 +56,24 @@ class DeleteAccountFragment() : BindingFragment<PassengerInfoBinding2>() {
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         // The result is reset to empty every time the views are set up.
-        viewModel.resultLiveData.setValue("")
+        viewModel.value.resultLiveData.setValue("")
 
         // All texts are set before the bind below, so the binding reads them as its first values.
-        viewModel.messageLiveData.setValue((getLocalizedString("cyletia_account_delete_question")))
+        viewModel.value.messageLiveData.setValue((getLocalizedString("cyletia_account_delete_question")))
 
-        viewModel.countLiveData.setValue((getLocalizedString("cyletia_account_delete_main_info")))
+        viewModel.value.countLiveData.setValue((getLocalizedString("cyletia_account_delete_main_info")))
 
-        viewModel.titleLiveData.setValue((getLocalizedString("cyletia_profile_login_hint")))
+        viewModel.value.titleLiveData.setValue((getLocalizedString("cyletia_profile_login_hint")))
 
-        viewModel.emailLiveData.setValue((getLocalizedString("cyletia_account_delete_main_info_subtitle")))
+        viewModel.value.emailLiveData.setValue((getLocalizedString("cyletia_account_delete_main_info_subtitle")))
 
-        viewModel.passwordLiveData.setValue((getLocalizedString("cyletia_settings_button_account_delete")))
+        viewModel.value.passwordLiveData.setValue((getLocalizedString("cyletia_settings_button_account_delete")))
 
-        bindViewModel(viewModel, this, 142)
+        ActivityUtils.bindViewModel(viewModel.value, this, 142)
 
         // Only the verification view model gets its lifecycle bound here; the logout view model is
         // only bound to the layout.
-        bindLifecycle(accountViewModel, this)
+        ActivityUtils.observeViewModel(accountViewModel.value, this)
 
         binding.inputField.requestFocus()
 

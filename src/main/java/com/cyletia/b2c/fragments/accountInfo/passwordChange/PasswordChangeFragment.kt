@@ -8,8 +8,7 @@ import app.flightlist.BindingFragment
 import app.login.flow.DependencyLookup
 import app.text.getLocalizedString
 import app.ui2.Helpers
-import app.utils.bindLifecycle
-import app.utils.bindViewModel
+import navigation.ActivityUtils
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import org.koin.android.ext.android.inject
@@ -43,9 +42,9 @@ class PasswordChangeFragment () : BindingFragment<SearchFormBinding>() {
 
         viewModel.userLiveData.setValue((getLocalizedString("cyletia_general_button_save")))
 
-        bindViewModel(viewModel, this, 142)
+        ActivityUtils.bindViewModel(viewModel, this, 142)
 
-        bindLifecycle(viewModel, this)
+        ActivityUtils.observeViewModel(viewModel, this)
 
         // Focus is requested only after the view model is bound to the layout.
         binding.nameField.requestFocus()

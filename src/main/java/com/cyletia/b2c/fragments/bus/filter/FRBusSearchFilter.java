@@ -2,7 +2,6 @@ package com.cyletia.b2c.fragments.bus.filter;
 
 import android.content.Context;
 
-import androidx.fragment.app.y1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BaseListAdapter;
@@ -36,7 +35,7 @@ import app.ui2.BindingAdapters;
 
 import app.cache.model.NavigationUtils;
 
-import providers.FragmentViewModelInitializer;
+import app.bus.features.ViewModelInitializer;
 
 import reflect.ReflectionHelper;
 
@@ -66,9 +65,9 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
         // The arguments are read lazily, since they are only present after construction.
         this.args = new NavArgumentsLazy(ReflectionHelper.kotlinClass(BusSearchFilterArgs.class), new FragmentAccessor(this, 0));
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        this.filterViewModel = kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, new FragmentAccessor(this, 1), 28));
-        y1_2 searchOwner = new y1_2(this, 29);
-        this.searchViewModel = kotlin.LazyKt.lazy(lazyMode, new FragmentViewModelInitializer(this, searchOwner, 27));
+        this.filterViewModel = kotlin.LazyKt.lazy(lazyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 1), BusFilterViewModel.class));
+        // The search view model is the one the host activity holds for the whole bus search.
+        this.searchViewModel = kotlin.LazyKt.lazy(lazyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 2), BusSearchViewModel.class));
         // Each list gets its own adapter instance, even where the layouts match, because each
         // adapter holds a different list's items.
         this.checkableAdapter = new FixedLayoutAdapter(R.layout.item_bus_filter_checkable_text);
@@ -81,7 +80,7 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
      * Returns the filter view model, not the view binding. The view binding is reached through
      * requireBinding.
      */
-    public final BusFilterViewModel getBinding() {
+    public final BusFilterViewModel getFilterViewModel() {
         return (BusFilterViewModel) this.filterViewModel.getValue();
     }
 
@@ -109,18 +108,18 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
     public final void onPrepareViews() {
         // Each flow is bound to its own BusFilterCallback, and the callback's number picks the
         // list or control it updates.
-        NavigationUtils.observe(this, getBinding().busTypes, false, new BusFilterCallback(this, 1));
-        NavigationUtils.observe(this, getBinding().periods, false, new BusFilterCallback(this, 2));
-        NavigationUtils.observe(this, getBinding().hourSuggestions, false, new BusFilterCallback(this, 3));
-        NavigationUtils.observe(this, getBinding().departures, false, new BusFilterCallback(this, 4));
-        NavigationUtils.observe(this, getBinding().arrivals, false, new BusFilterCallback(this, 5));
-        NavigationUtils.observe(this, getBinding().timeRanges, false, new BusFilterCallback(this, 6));
+        NavigationUtils.observe(this, getFilterViewModel().busTypes, false, new BusFilterCallback(this, 1));
+        NavigationUtils.observe(this, getFilterViewModel().periods, false, new BusFilterCallback(this, 2));
+        NavigationUtils.observe(this, getFilterViewModel().hourSuggestions, false, new BusFilterCallback(this, 3));
+        NavigationUtils.observe(this, getFilterViewModel().departures, false, new BusFilterCallback(this, 4));
+        NavigationUtils.observe(this, getFilterViewModel().arrivals, false, new BusFilterCallback(this, 5));
+        NavigationUtils.observe(this, getFilterViewModel().timeRanges, false, new BusFilterCallback(this, 6));
     }
 
     @Override
     public final void setUpViews() {
-        ActivityUtils.bindViewModel(getBinding(), this, 142);
-        BusFilterViewModel binding = getBinding();
+        ActivityUtils.bindViewModel(getFilterViewModel(), this, 142);
+        BusFilterViewModel binding = getFilterViewModel();
         BusSearchViewModel viewModel = (BusSearchViewModel) this.searchViewModel.getValue();
         // pageReturnState chooses the leg. True edits the return filter, and false edits the
         // departure filter.

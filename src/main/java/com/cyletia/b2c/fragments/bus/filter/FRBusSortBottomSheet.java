@@ -16,7 +16,7 @@ import kotlin.Lazy;
 
 import app.ui2.BindingAdapters;
 
-import providers.FragmentViewModelInitializer;
+import app.bus.features.ViewModelInitializer;
 
 import navigation.ActivityUtils;
 
@@ -34,7 +34,7 @@ public final class FRBusSortBottomSheet extends BaseBottomSheetFragment<RadioGro
 
     public FRBusSortBottomSheet() {
         // The view model is only created on the first getValue, in initViews.
-        this.sortViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new FragmentAccessor(this, 2), 29));
+        this.sortViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 2), BusSearchViewModel.class));
     }
 
     @Override

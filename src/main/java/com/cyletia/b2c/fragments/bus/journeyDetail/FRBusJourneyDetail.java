@@ -15,7 +15,7 @@ import app.bus.features.BusFeatureListBinder;
 import app.bus.features.BusFeatureViewModel;
 import app.bus.features.BusRouteAdapter;
 import app.bus.features.FragmentViewModelFactory;
-import busjourney.JourneyViewModelInitializer;
+import app.bus.features.ViewModelInitializer;
 
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
@@ -66,7 +66,7 @@ public final class FRBusJourneyDetail extends BaseBottomSheetFragment<DualRecycl
             FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, graphIdValue, 0);
             // The lazy is read immediately, so the view model is created now and kept in the
             // field. The lazy itself is not stored.
-            this.journeyViewModel = (BusFeatureViewModel) kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new JourneyViewModelInitializer(this, fragmentViewModelFactory, 0)).getValue();
+            this.journeyViewModel = (BusFeatureViewModel) kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, BusFeatureViewModel.class)).getValue();
         }
         return this.journeyViewModel;
     }

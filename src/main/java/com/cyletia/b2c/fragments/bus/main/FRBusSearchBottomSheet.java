@@ -30,7 +30,7 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Reflection;
 
 import navigation.ActivityUtils;
-import app.nav.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 public final class FRBusSearchBottomSheet extends BaseBottomSheetFragment<PassengerFragmentBinding> {
     public static final int STATE_NONE = 0;
@@ -45,7 +45,7 @@ public final class FRBusSearchBottomSheet extends BaseBottomSheetFragment<Passen
         FragmentAccessor factory = new FragmentAccessor(this, 3);
         // NONE mode means the view model is created on the first getViewModel() call without
         // locking, so that call must come from one thread.
-        this.viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, factory, 1));
+        this.viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, factory, BusSearchViewModel.class));
     }
 
     public final BusSearchViewModel getViewModel() {

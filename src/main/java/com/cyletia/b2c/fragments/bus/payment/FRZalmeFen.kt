@@ -1,16 +1,18 @@
 package com.cyletia.b2c.fragments.bus.payment
 
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import app.cache.model.NavigationUtils
 import app.travel.model.PaymentMethod
-import app.backpress.StateHolder
 import app.binding.FragmentContainerBinding4
 import app.bus.passenger.PassengerViewModel
 import app.zalmefen.ui.ZalmeFenClickListener
 import app.zalmefen.ui.ZalmeFenObserver
 import app.zalmefen.ui.ToBusTicketDetailArgs
-import app.lifecycle.navigateTo
 import app.lifecycle.observe as observeChanges
 import app.lifecycle.observe as observeFlow
-import app.number.toPriceDouble
+import app.util.orZero
+import com.cyletia.common.model.bus.BusSeatValidateInfoData
 import payment.BasePaymentFragment
 import payment.PaymentSheetItem
 import payment.PaymentSheetRow
@@ -18,8 +20,7 @@ import payment.PaymentSheetUnderlineRow
 import app.text.formatPriceWithCurrency
 import app.text.getLocalizedString
 import app.travel.model.ModuleType
-import app.utils.bindLifecycle
-import app.utils.bindViewModel
+import navigation.ActivityUtils
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection
@@ -36,33 +37,37 @@ class FRZalmeFen : BasePaymentFragment<FragmentContainerBinding4>() {
     private val navigationHelper: PassengerViewModel by koinNavGraphViewModel(R.id.nav_bus_reservation)
 
     fun updateSummary() {
-        val t1Text = viewModel.emailFlow.value.orEmpty()
+        val validated = viewModel.contact.value as BusSeatValidateInfoData?
+        val currency = viewModel.nameFlow.value as String?
+        val t1Text = (viewModel.emailFlow.value as String?).orEmpty()
         // The selected installment's total takes precedence; with no installment, the contact's
         // total price is used.
         val t2Text = viewModel.selectedInstallment
-            ?.let { it.totalPrice.toPriceDouble() }
-            ?: viewModel.contact.value?.totalPrice.toPriceDouble()
-        val t2 =  t2Text.formatPriceWithCurrency(viewModel.nameFlow.value)
+            ?.let { it.totalPrice.orZero() }
+            ?: validated?.totalPrice.orZero()
+        val t2 =  t2Text.formatPriceWithCurrency(currency)
         val mainPrice = PaymentSheetRow(t1Text,t2,4)
 
         val priceDetails = arrayListOf<PaymentSheetItem>()
-        val summary =  viewModel.contact.value?.campaign?.campaignSummary
+        val summary =  validated?.campaign?.campaignSummary
         // Campaign rows are added only when the campaign status is exactly "active"; otherwise
         // only the main price row is shown.
         if(summary?.status == "active"){
-            val percentagePrice = viewModel.contact.value?.let { it.campaign?.campaignSummary?.name} ?: ""
-            val percentageAmount = viewModel.contact.value?.let { data -> data.campaignDiscount?.formatPriceWithCurrency(viewModel.nameFlow.value) } ?: ""
+            val percentagePrice = validated?.let { it.campaign?.campaignSummary?.name} ?: ""
+            val percentageAmount = validated?.let { data -> data.campaignDiscount?.formatPriceWithCurrency(currency) } ?: ""
             priceDetails.add(PaymentSheetRow(R.color.green, percentagePrice, percentageAmount))
 
             // Total before the campaign discount, plus the installment commission
-            val t2TextUnderline = viewModel.contact.run { (value?.totalPriceWithoutCampaign ?: value?.totalPrice).toPriceDouble() + (viewModel.selectedInstallment?.installmentCommission.toPriceDouble()) }
+            val t2TextUnderline = (validated?.totalPriceWithoutCampaign ?: validated?.totalPrice).orZero() + viewModel.selectedInstallment?.installmentCommission.orZero()
             // For example, 100.00 before the discount plus 5.00 commission gives 105.00 on the
             // underlined row.
-            val t2Underline =  t2TextUnderline.formatPriceWithCurrency(viewModel.nameFlow.value)
+            val t2Underline =  t2TextUnderline.formatPriceWithCurrency(currency)
             priceDetails.add(PaymentSheetUnderlineRow(t2Underline))
         }
 
-        bindPriceDetails(priceDetails, mainPrice)
+        // The list only reaches the sheet adapter, which takes every PaymentSheetItem kind.
+        @Suppress("UNCHECKED_CAST")
+        bindPriceDetails(priceDetails as ArrayList<PaymentSheetRow>, mainPrice)
     }
 
     fun showTimeoutDialog() {
@@ -71,15 +76,15 @@ class FRZalmeFen : BasePaymentFragment<FragmentContainerBinding4>() {
             getLocalizedString("cyletia_timeout_dialog_message"),
             getLocalizedString("cyletia_timeout_dialog_main_page_button")
         ) {
-            startOver()
+            // Back to the search start, leaving the whole booking flow.
+            findNavController().popBackStack(R.id.FRMainSearch, false)
         }
     }
 
-    override fun getPaymentFlowType(): ModuleType {
-        return ModuleType.BUS
-    }
+    override val paymentFlowType: ModuleType
+        get() = ModuleType.BUS
 
-    override fun onInstallmentSelected(installment: Installment?) {
+    override fun onInstallmentSelected(installment: Installment) {
         viewModel.selectedInstallment = installment
         updateSummary()
 
@@ -88,12 +93,13 @@ class FRZalmeFen : BasePaymentFragment<FragmentContainerBinding4>() {
     override fun onRedirectUrl(orderId: String) {
         // Any exception from navigation is swallowed, leaving the user on this screen.
         runCatching {
-            navigateTo(ToBusTicketDetailArgs(orderId, 0, 0))
+            NavigationUtils.navigate(this, ToBusTicketDetailArgs(orderId, 0, 0))
         }
     }
 
-    override fun onPaymentTypeSelected(paymentType: PaymentMethod, pnpPaymentId: String?) {
-       viewModel.launchSave(paymentType = paymentType, pnpPaymentId = pnpPaymentId)
+    override fun onPaymentTypeSelected(paymentType: PaymentMethod, creditCardNumber: String) {
+        // Mask 3 keeps the stored book id and campaign code and passes the method and card token.
+        PassengerViewModel.`launchSave$default`(viewModel, null, null, paymentType, creditCardNumber, 3)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_bus_payment
@@ -104,7 +110,7 @@ class FRZalmeFen : BasePaymentFragment<FragmentContainerBinding4>() {
         (requireActivity() as MainActivity).setLoading(false)
         // This is checked on every resume, so the timeout dialog can open again each time the
         // screen returns while either flag is false.
-        if(sheetViewModel.isLoggedIn == false || sheetViewModel.campaignErrorMessage == false){
+        if(mainViewModel.timerRunning == false || mainViewModel.countdownRunning == false){
             showTimeoutDialog()
         }
     }
@@ -119,43 +125,49 @@ override fun setupObservers() {
         observeFlow(viewModel.contact, isCleared = false, consumer = ZalmeFenObserver(this, 2))
         observeFlow(viewModel.events, isCleared = false, consumer = ZalmeFenObserver(this, 3))
         observeChanges(viewModel.messageState, isCleared = false, consumer = ZalmeFenObserver(this, 4))
-        observeFlow(sheetViewModel.paymentResult, isCleared = false, consumer = ZalmeFenObserver(this, 5))
-        observeFlow(sheetViewModel.loginEnabled, isCleared = false, consumer = ZalmeFenObserver(this, 6))
+        observeFlow(mainViewModel.eventsChannel, isCleared = false, consumer = ZalmeFenObserver(this, 5))
+        observeFlow(mainViewModel.navigationChannel, isCleared = false, consumer = ZalmeFenObserver(this, 6))
 }
 
     override fun setupListeners() {
 
-        binding.toolbar.titleView.setOnClickListener(ZalmeFenClickListener(this, 0))
+        binding.toolbar.titleText.setOnClickListener(ZalmeFenClickListener(this, 0))
 
         binding.subtitleView.setOnClickListener(ZalmeFenClickListener(this, 1))
 
-        nextButton.setOnClickListener(ZalmeFenClickListener(this, 2))
+        nextButton().setOnClickListener(ZalmeFenClickListener(this, 2))
 
     }
 
     /**
      * This falls back to an empty string while the name flow holds no value.
      */
-    override val currencyCode: String get() = viewModel.nameFlow.value.orEmpty()
+    override val currencyCode: String get() = (viewModel.nameFlow.value as String?).orEmpty()
 
     override fun initViews() {
 
         (requireActivity() as MainActivity).setLoading(false)
 
-        bindViewModel(viewModel, this, 142)
+        ActivityUtils.bindViewModel(viewModel, this, 142)
 
-        bindLifecycle(viewModel, this)
+        ActivityUtils.observeViewModel(viewModel, this)
 
 
         val cardAndWalletFragment = binding.fragmentContainer.getFragment<FRCardAndWalletSelection>()
         // A null phone flow value is passed as 0.0, and missing name or email values are passed as
         // empty strings.
-        cardAndWalletFragment.startPaymentFlow(ModuleType.BUS,viewModel.phoneFlow.value ?: 0.0,viewModel.nameFlow.value.orEmpty(),viewModel.email.orEmpty())
+        cardAndWalletFragment.startPaymentFlow(ModuleType.BUS,viewModel.phoneFlow.value as Double? ?: 0.0,(viewModel.nameFlow.value as String?).orEmpty(),viewModel.email.orEmpty())
 
 
         cardAndWalletFragment.submitPayment()
-        addBottomPaymentView()
-        val onBackPressedCallback = StateHolder(this, 3)
+        BasePaymentFragment.addBottomPaymentView(this)
+        // Back goes through the navigation graph, so the sheet's child fragments are not popped
+        // one by one.
+        val onBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                NavigationUtils.navigateBack(this@FRZalmeFen)
+            }
+        }
         // The callback is tied to this fragment's lifecycle, so the back handler is removed when
         // the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this,onBackPressedCallback)

@@ -1,7 +1,7 @@
 package com.cyletia.b2c.fragments.bus.reservation;
 
 import app.account.AccountViewModel;
-import app.bus.features.NavGraphStoreProducer;
+import app.bus.features.FragmentViewModelFactory;
 import app.bus.features.ViewModelInitializer;
 import app.bus.filter.FragmentAccessor;
 import app.bus.passenger.FRBusReservationArgs;
@@ -13,13 +13,12 @@ import app.bus.passenger.ReservationResultHandler;
 import app.bus.passenger.ReservationUserCheckCoroutine;
 import app.bus.passenger.ToInvoiceDetailFragmentAction;
 import app.auth.AuthRepository;
-import app.binding.ListingBinding;
+import app.binding.FormBinding;
 import app.cache.model.NavigationUtils;
 import app.passenger.CheckedChangeDispatcher;
 import app.common2.AppCommon;
 import app.common2.SessionManager;
 import app.flightlist.BindingFragment;
-import app.guestlist.GuestListCombiner;
 import app.invoice.SearchViewModel;
 import app.login.flow.DependencyLookup;
 import app.main.MainViewModel;
@@ -45,32 +44,33 @@ import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.login.LoginActivity;
 import com.cyletia.common.model.invoiceinfo.InvoiceInformationRequest;
 import com.bumptech.glide.d_2;
-import com.facebook.gamingservices.a_2;
 import com.google.firebase.messaging.p_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.lang.LinkSpec;
-import app.lang.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import app.result.LoginActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import app.bus2.BusSummaryViewModel;
 
 import kotlinx.coroutines.flow.Flow;
-import app.flow.GuestListFlow;
 import app.flow.MappedFlow;
 import gp.SharingStarted;
 
-import app.contracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.bus.passenger.SavedPassengersState;
 
 import app.format.PriceFormatter;
 
 import kotlin.jvm.internal.Reflection;
 
 import navigation.ActivityUtils;
-import app.nav.NavAction;
-import app.nav.NavArgsLazy;
+import x4.NavAction;
+import androidx.navigation.NavArgsLazy;
 
-public final class FRBusReservation extends BindingFragment<ListingBinding> {
+public final class FRBusReservation extends BindingFragment<FormBinding> {
     public static final int STATE_NONE = 0;
 
     public final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FRBusReservationArgs.class), new FragmentAccessor(this, 8));
@@ -94,17 +94,17 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
      */
     public final Lazy sessionLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 8));
 
-    public LoginActivityLauncher loginLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
 
     public FRBusReservation() {
-        this.flightSearchLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 9), 9));
-        this.paymentLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 10), 10));
-        this.ticketViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 7), 6));
-        this.sharedViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 6), 5));
+        this.flightSearchLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 9), AccountViewModel.class));
+        this.paymentLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 10), PassengerAddViewModel.class));
+        this.ticketViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 7), MainViewModel.class));
+        this.sharedViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 6), SearchViewModel.class));
         // These two view models are obtained through a producer keyed on R.id.nav_bus_reservation
         // rather than a FragmentAccessor.
-        this.reservationViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new NavGraphStoreProducer(this, R.id.nav_bus_reservation, 3), 7));
-        this.navigationLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new NavGraphStoreProducer(this, R.id.nav_bus_reservation, 4), 8));
+        this.reservationViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentViewModelFactory(this, R.id.nav_bus_reservation, 3), PassengerViewModel.class));
+        this.navigationLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentViewModelFactory(this, R.id.nav_bus_reservation, 4), BusSummaryViewModel.class));
         this.passengerAdapter = new PassengerListAdapter(this);
     }
 
@@ -121,7 +121,7 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
     public final void navigateToInvoice() {
         getSharedViewModel().isReturnVisible.setValue(true);
         getSharedViewModel().isFilterOpen.setValue(false);
-        NavigationUtils.navigate(this, new NavAction(R.id.toInvoiceFragment));
+        NavigationUtils.navigate(this, new ActionOnlyNavDirections(R.id.toInvoiceFragment));
     }
 
     public final void showTimeoutDialog() {
@@ -139,8 +139,8 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
     @Override
     public final void initViews() {
         // Kept in loginLauncher so checkLoginAndRun can start login and onDestroyView can
-        // unregister it.
-        LoginActivityLauncher registerForActivityResult = registerForActivityResult(new StartActivityForResult(), new a_2(this, 7));
+        // unregister it. The result itself is not read: onResume picks up the new session.
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
         p_2.n(registerForActivityResult, "registerForActivityResult(...)");
         this.loginLauncher = registerForActivityResult;
         ActivityUtils.bindViewModel(getFlightSearchViewModel(), this, 103);
@@ -169,18 +169,17 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
         }
         reservationViewModel.tripIcon.setValue(tripIcon);
         reservationViewModel.subtitle.setValue(subtitle);
-        GuestListFlow passengerFlow = getPaymentInfo().passengerList;
+        gp.g2_2 passengerFlow = getPaymentInfo().passengersState;
         PassengerListAdapter passengerListAdapter = this.passengerAdapter;
         p_2.o(passengerFlow, "passengerListFlow");
         // The adapter gets the saved-passenger flow before it is attached to the RecyclerView
         // below.
         passengerListAdapter.savedPassengersFlow = passengerFlow;
         PassengerViewModel guestListOwner = getReservationViewModel();
-        GuestListFlow passengerList = getPaymentInfo().passengerList;
+        gp.g2_2 passengerList = getPaymentInfo().passengersState;
         // The combined guest list state is built only once per view model.
         if (guestListOwner.loadJob == null) {
-            GuestListCombiner combiner = new GuestListCombiner(1, guestListOwner, null);
-            guestListOwner.loadJob = d_2.d1(d_2.N(passengerList, guestListOwner.selectedGuests, combiner), n1_2.e(guestListOwner), SharingStarted.DEFAULT, Boolean.FALSE);
+            guestListOwner.loadJob = SavedPassengersState.savedPassengersReady(guestListOwner, passengerList);
         }
         // Mask 14 is binary 1110, so the three null arguments fall back to their defaults and only
         // bookId is actually supplied.
@@ -188,7 +187,7 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
         MainViewModel.reload(getTicketViewModel());
         getTicketViewModel().loadInitialData();
         getReservationViewModel().fillContactDefaults();
-        ListingBinding listingBinding = (ListingBinding) getBinding();
+        FormBinding listingBinding = getBinding();
         // The passenger callback is set before the adapter is attached.
         passengerListAdapter.passengerCallback = new LambdaDispatcher(this, 15);
         RecyclerView recyclerView = listingBinding.recyclerView;
@@ -207,13 +206,7 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
         if (this.getSessionManager().isSignedIn()) {
             String string = SessionManager.getString(SessionManager.tokenKey);
             if (string == null || string.length() == 0) {
-                GuestListFlow passengerSource = this.getReservationViewModel().passengerSource;
-                Object current;
-                // This compare-and-set retry writes TRUE whatever the current value is, and
-                // repeats only if another writer changed it between the read and the set.
-                do {
-                    current = passengerSource.getValue();
-                } while (!passengerSource.compareAndSet(current, Boolean.TRUE));
+                this.getReservationViewModel().passengerSource.setValue(Boolean.TRUE);
                 this.showLoading();
                 this.getFlightSearchViewModel().launchDelayed(3000L);
                 return;
@@ -222,7 +215,7 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
         if (!this.getSessionManager().isSignedIn()) {
             AppCommon.pendingCount = 1;
             Intent loginIntent = new Intent(this.requireActivity(), LoginActivity.class);
-            LoginActivityLauncher launcher = loginLauncher;
+            ActivityResultLauncher<Intent> launcher = loginLauncher;
             // loginLauncher is assigned in initViews, so it is null only if this runs before that.
             if (launcher != null) {
                 launcher.launch(loginIntent);
@@ -230,11 +223,7 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
                 p_2.Y("loginActivityForResult");
             }
         } else {
-            GuestListFlow passengerSource = this.getReservationViewModel().passengerSource;
-            Object current;
-            do {
-                current = passengerSource.getValue();
-            } while (!passengerSource.compareAndSet(current, Boolean.TRUE));
+            this.getReservationViewModel().passengerSource.setValue(Boolean.TRUE);
             this.removeClickableOverlay();
             reservationResultHandler.invoke(Unit.INSTANCE);
         }
@@ -242,28 +231,28 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
 
     @Override
     public final void setupListeners() {
-        ((ListingBinding) getBinding()).appBar.backButton.setOnClickListener(new ReservationClickListener(this, 0));
-        ((ListingBinding) getBinding()).submitButton.setOnClickListener(new ReservationClickListener(this, 1));
-        ((ListingBinding) getBinding()).headerSection.actionButton.setOnClickListener(new ReservationClickListener(this, 2));
-        ((ListingBinding) getBinding()).optionsSection.yesButton.setOnClickListener(new ReservationClickListener(this, 8));
-        ((ListingBinding) getBinding()).optionsSection.noButton.setOnClickListener(new ReservationClickListener(this, 9));
-        ((ListingBinding) getBinding()).optionsSection.optionCheckBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 2));
-        ((ListingBinding) getBinding()).paymentSection.payButton.setOnClickListener(new ReservationClickListener(this, 3));
-        View root = ((ListingBinding) getBinding()).agreementSection.getRoot();
+        getBinding().toolbar.backButton.setOnClickListener(new ReservationClickListener(this, 0));
+        getBinding().cardForm.container.setOnClickListener(new ReservationClickListener(this, 1));
+        getBinding().toggleButton.toggleButton.setOnClickListener(new ReservationClickListener(this, 2));
+        getBinding().toolbarPanel.iconLeft.setOnClickListener(new ReservationClickListener(this, 8));
+        getBinding().toolbarPanel.iconRight.setOnClickListener(new ReservationClickListener(this, 9));
+        getBinding().toolbarPanel.checkBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 2));
+        getBinding().cardForm.actionButton.setOnClickListener(new ReservationClickListener(this, 3));
+        View root = getBinding().profileForm.getRoot();
         p_2.n(root, "getRoot(...)");
         Boolean isLoggedOut = !SessionManager.isLoggedIn();
         ViewUtils.setVisibleOrGone(root, p_2.c(isLoggedOut, Boolean.FALSE));
-        TextView agreementView = ((ListingBinding) getBinding()).agreementSection.agreementText;
+        TextView agreementView = getBinding().profileForm.labelOne;
         agreementView.setText(FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
         // The terms-of-use link maps to listener 4 and the privacy link to 5; the buttons below
         // use 6 and 7.
-        LinkSpec[] links = new LinkSpec[] {new LinkSpec(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"), new ReservationClickListener(this, 4), FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use")), new LinkSpec(FlightUtilsKt.getLocalizedString("cyletia_secret_policy_click"), new ReservationClickListener(this, 5), FlightUtilsKt.getLocalizedString("cyletia_secret_policy_click"))};
+        Triple[] links = new Triple[] {new Triple(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"), new ReservationClickListener(this, 4), FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use")), new Triple(FlightUtilsKt.getLocalizedString("cyletia_secret_policy_click"), new ReservationClickListener(this, 5), FlightUtilsKt.getLocalizedString("cyletia_secret_policy_click"))};
         Context context = this.requireContext();
         p_2.l(agreementView);
         p_2.l(context);
         SpannableUtils.linkify(agreementView, links, context, false, R.color.black);
-        ((ListingBinding)this.getBinding()).agreementSection.termsButton.setOnClickListener(new ReservationClickListener(this, 6));
-        ((ListingBinding)this.getBinding()).agreementSection.privacyButton.setOnClickListener(new ReservationClickListener(this, 7));
+        getBinding().profileForm.primaryButton.setOnClickListener(new ReservationClickListener(this, 6));
+        getBinding().profileForm.secondaryButton.setOnClickListener(new ReservationClickListener(this, 7));
     }
 
     @Override
@@ -330,7 +319,7 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
         }
 
         // Text changes are debounced by 200 ms before they are handled.
-        Flow textFlow = d_2.U(EditTextFiltersKt.textChanges(((ListingBinding)this.getBinding()).emailLayout.getEditText()), 200L);
+        Flow textFlow = d_2.U(EditTextFiltersKt.textChanges(getBinding().labeledInput.editText), 200L);
         MappedFlow userCheckFlow = d_2.P0(new ReservationUserCheckCoroutine(this, null), textFlow);
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -372,6 +361,11 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
         return (PassengerViewModel) reservationViewModelLazy.getValue();
     }
 
+    /** Shared with FRBusSummary through the reservation graph's store. */
+    public final BusSummaryViewModel getBusSummaryViewModel() {
+        return (BusSummaryViewModel) navigationLazy.getValue();
+    }
+
     @Override
     public final void onDestroy() {
         // The shared view model is reset before the fragment itself is torn down.
@@ -384,10 +378,10 @@ public final class FRBusReservation extends BindingFragment<ListingBinding> {
         // The adapter field outlives the view, so its editTexts are dropped and it is detached
         // from the RecyclerView to keep no reference to the destroyed list.
         this.passengerAdapter.editTexts.clear();
-        LoginActivityLauncher launcher = this.loginLauncher;
+        ActivityResultLauncher<Intent> launcher = this.loginLauncher;
         if (launcher != null) {
             launcher.unregister();
-            ((ListingBinding)this.getBinding()).recyclerView.setAdapter(null);
+            getBinding().recyclerView.setAdapter(null);
             super.onDestroyView();
         } else {
             p_2.Y("loginActivityForResult");

@@ -50,7 +50,6 @@ import app.ui.DateUtils;
 import app.ui.DelayedScrollCenter;
 import app.ui.ViewUtils;
 
-import dispatch.CoroutineDispatchers;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -74,7 +73,7 @@ import app.bus.search.ToFRBusSearchFilter;
 import bus.search.BusSearchViewModel;
 import bussearch.LoadBusStationsTask;
 
-import factory.ViewModelInitializer;
+import app.bus.features.ViewModelInitializer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -93,19 +92,16 @@ import app.binding.HotelSearchResultsBinding;
 
 import app.ui2.BindingAdapters;
 
-import reflect.ReflectionFactory;
 
 import app.flightlist.BindingFragment;
 
-import misc.MiscUtils;
 
 import navigation.ActivityUtils;
-import nav.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.cache.model.NavigationUtils;
 import app.main.MainViewModel;
 
-import checks.ListChecks;
 
 import launcher.CoroutineLauncher;
 
@@ -118,15 +114,13 @@ import app.text.FlightUtilsKt;
 
 import compat.ColorResolver;
 
-import fonts.FontResolver;
 
 import kotlin.coroutines.CoroutineContext;
 
-import mainthread.MainDispatcher;
 
 public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBinding> {
     public static final int STABLE;
-    public final NavArgsLazy argsDelegate = new NavArgsLazy(ReflectionFactory.classOf(FRBusSearchListArgs.class), new FragmentAccessor(this, 13));
+    public final NavArgsLazy argsDelegate = new NavArgsLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FRBusSearchListArgs.class), new FragmentAccessor(this, 13));
     public BusRouteAdapter busAdapter;
     public RadioGroup dateRadioGroup;
     public HorizontalScrollView dateScrollView;
@@ -147,10 +141,10 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
     public FRBusSearchList() {
         FragmentAccessor fragmentAccessor = new FragmentAccessor(this, 11);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        this.searchViewModelLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, fragmentAccessor, 11));
-        this.filterViewModelLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 12), 12));
-        this.listViewModelLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 14), 13));
-        this.trackerLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 15), 14));
+        this.searchViewModelLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, fragmentAccessor, BusSearchViewModel.class));
+        this.filterViewModelLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 12), MainViewModel.class));
+        this.listViewModelLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 14), app.bus.search.BusSearchViewModel.class));
+        this.trackerLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 15), CampaignViewModel.class));
     }
 
     /**
@@ -181,15 +175,15 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
         if (busFilterModel != null) {
             BusFiltersSelectableModel arrival = busFilterModel.getArrival();
             boolean z = true;
-            if (!ListChecks.isNotNullOrEmpty(arrival != null ? arrival.getData() : null)) {
+            if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) arrival != null ? arrival.getData() : null)) {
                 BusFiltersSelectableModel departure = busFilterModel.getDeparture();
-                if (!ListChecks.isNotNullOrEmpty(departure != null ? departure.getData() : null)) {
+                if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) departure != null ? departure.getData() : null)) {
                     BusFiltersSelectableModel busType = busFilterModel.getBusType();
-                    if (!ListChecks.isNotNullOrEmpty(busType != null ? busType.getData() : null)) {
+                    if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) busType != null ? busType.getData() : null)) {
                         BusFiltersSelectableModel firm = busFilterModel.getFirm();
-                        if (!ListChecks.isNotNullOrEmpty(firm != null ? firm.getData() : null)) {
+                        if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) firm != null ? firm.getData() : null)) {
                             BusFiltersSelectableModel period = busFilterModel.getPeriod();
-                            if (!ListChecks.isNotNullOrEmpty(period != null ? period.getData() : null)) {
+                            if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) period != null ? period.getData() : null)) {
                                 BusFiltersRangeModel timeRange = busFilterModel.getTimeRange();
                                 BusFiltersRangeDataModel data;
                                 Integer max;
@@ -199,7 +193,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
                                 if (timeRange == null || (data = timeRange.getData()) == null || (max = data.getMax()) == null) {
                                     valueOf = null;
                                 } else {
-                                    valueOf = MiscUtils.isGreaterThan(max, 0);
+                                    valueOf = app.util.ExtensionsKt.isGreaterThan(max, 0);
                                 }
                                 if (!p_2.c(valueOf, Boolean.TRUE)) {
                                     z = false;
@@ -232,7 +226,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
         RelativeLayout llExpandedView = ((HotelSearchResultsBinding) getBinding()).loadingLayout;
         p_2.n(llExpandedView, "llExpandedView");
         ViewUtils.hide(llExpandedView);
-        ((HotelSearchResultsBinding) getBinding()).resultsList.c0(0);
+        ((HotelSearchResultsBinding) getBinding()).resultsList.scrollToPosition(0);
     }
 
     @Override
@@ -385,7 +379,6 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
                 ((HotelSearchResultsBinding) getBinding()).toolbarBinding.subBarContainer.removeView(this.dateScrollView);
             }
             LayoutInflater layoutInflater = getLayoutInflater();
-            int i = FlightDetailBindingBase.STABLE;
             DataBinderMapperImpl mapper = DataBindingHolder.mapper;
             FlightDetailBindingBase flightDetailBindingBase = (FlightDetailBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_return_sub_bar, null, false, null);
             flightDetailBindingBase.ivIcon.setImageResource(R.drawable.ic_directions_bus);
@@ -548,14 +541,14 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
                     // for the new date.
                     do {
                         value = booleanLiveData.getValue();
-                    } while (!booleanLiveData.j(value, calendar));
+                    } while (!booleanLiveData.compareAndSet(value, calendar));
                 }
             } else {
                 MutableStateFlow booleanLiveData2 = searchViewModel.selectedDate;
                 Object value2;
                 do {
                     value2 = booleanLiveData2.getValue();
-                } while (!booleanLiveData2.j(value2, calendar));
+                } while (!booleanLiveData2.compareAndSet(value2, calendar));
             }
             Boolean boolValueOf = Boolean.valueOf(z);
             Boolean bool = Boolean.FALSE;
@@ -634,11 +627,11 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
                 materialRadioButton.setTextColor(ColorResolver.getColorStateList(requireContext(), R.color.radio_button_selector));
                 materialRadioButton.setPaddingRelative(i2, i2, i2, iViewDpToPx);
                 materialRadioButton.setButtonDrawable(null);
-                materialRadioButton.setTypeface(FontResolver.getFont(requireContext(), R.font.inter_500));
+                materialRadioButton.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(requireContext(), R.font.inter_500));
                 materialRadioButton.setTextSize(12.0f);
                 materialRadioButton.setText(DateUtils.formatCalendar(calendar5, DateFormatType.DDMMMEEE));
                 // Exactly one tab starts checked: the one matching the given date.
-                materialRadioButton.setChecked(i6 == ((Number) pair.first).intValue());
+                materialRadioButton.setChecked(i6 == ((Number) pair.getFirst()).intValue());
                 materialRadioButton.setOnClickListener(new ClickDispatcher(2, this, pair));
                 radioGroup2.addView(materialRadioButton);
                 arrayList2.add(Unit.INSTANCE);
@@ -646,9 +639,8 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             }
             HorizontalScrollView horizontalScrollView = this.dateScrollView;
             if (horizontalScrollView != null) {
-                CoroutineContext coroutineContext = CoroutineDispatchers.defaultDispatcher;
                 // Scrolls the strip on the main dispatcher, after the new buttons are attached.
-                CoroutineLauncher.launch(MiscUtils.scopeOf(MainDispatcher.dispatcher), null, null, new DelayedScrollCenter(horizontalScrollView, null), 3);
+                CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new DelayedScrollCenter(horizontalScrollView, null), 3);
             }
         }
     }

@@ -16,7 +16,7 @@ import app.calendar2.CallbackDispatcher;
 import kotlin.collections.EmptyList;
 import app.ui2.BindingAdapters;
 import databinding.ViewDataBinding;
-import diff.SeatDiffCallback;
+import diff.DefaultDiffCallback;
 import app.format.PriceFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -67,25 +67,22 @@ public final class BusView extends RelativeLayout {
         p_2.n(progressListBinding, "inflate(...)");
         binding = progressListBinding;
 
-        busSeatAdapter = new BusSeatAdapter(R.layout.item_bus_seat, new SeatDiffCallback());
+        busSeatAdapter = new BusSeatAdapter(R.layout.item_bus_seat, new DefaultDiffCallback());
         busFeatureAdapter = kotlin.LazyKt.lazy(SeatLayoutFactory.seatFeaturesLayout);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-        flexboxLayoutManager.b1(2);
-
-        if (flexboxLayoutManager.r != 1) {
-            flexboxLayoutManager.r = 1;
-            flexboxLayoutManager.s0();
-        }
+        // Seats run in columns that wrap, so each column is one row of the bus.
+        flexboxLayoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.COLUMN);
+        flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
 
 
-        binding.secondList.setLayoutManager(flexboxLayoutManager);
+        binding.recyclerView2.setLayoutManager(flexboxLayoutManager);
         busSeatAdapter.onSeatClick = new CallbackDispatcher(this, 6);
-        binding.secondList.setAdapter(busSeatAdapter);
+        binding.recyclerView2.setAdapter(busSeatAdapter);
         // The list's width is reset in setSeatList each time a new seat list arrives, so its size
         // is not fixed.
-        binding.secondList.setHasFixedSize(false);
-        binding.rvBusFeature.setAdapter(getBusFeatureAdapter());
+        binding.recyclerView2.setHasFixedSize(false);
+        binding.recyclerView1.setAdapter(getBusFeatureAdapter());
 
         // The shared device info must be set before this view is built; when it is null the
         // constructor throws instead of continuing.
@@ -133,7 +130,7 @@ public final class BusView extends RelativeLayout {
 
         getBusFeatureAdapter().submitList(list);
 
-        RecyclerView featureRecycler = binding.rvBusFeature;
+        RecyclerView featureRecycler = binding.recyclerView1;
         p_2.n(featureRecycler, "rvBusFeature");
 
         ViewUtils.setVisible(featureRecycler, CommonUtils2.isNotEmpty(list));
@@ -156,7 +153,7 @@ public final class BusView extends RelativeLayout {
         int rowCount = size / columns;
         int width = rowCount * pixels;
 
-        ViewGroup.LayoutParams layoutParams = binding.secondList.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.recyclerView2.getLayoutParams();
 
         layoutParams.width = width;
 

@@ -26,7 +26,7 @@ import app.bus.navigation.SeatLayoutFactory;
 import app.bus.navigation.SeatSelectionClickListener;
 import app.bus.navigation.SeatSelectionObserver;
 import app.bus.features.FragmentViewModelFactory;
-import viewmodel.ViewModelInitializer;
+import app.bus.features.ViewModelInitializer;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.bus.BusRoutesItem;
@@ -114,7 +114,7 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
         // On the return leg, the seats already held for the departure leg are handed to the view
         // model, taken from the first journey and its first seat entry. Any null or missing link
         // in that chain sends null.
-        if (((FRBusSeatSelectionArgs) navArgs.getValue()).pageReturnState) {
+        if (((FRBusSeatSelectionArgs) navArgs.getValue()).isPageReturnState) {
             BusSeatSelectionViewModel visitor = getSeatViewModel();
             BusSearchViewModel seatData = getSharedViewModel();
 
@@ -147,7 +147,7 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
         String id = null;
         // The route follows the leg: the return route when pageReturnState is set, otherwise the
         // departure route.
-        BusRoutesItem route = ((FRBusSeatSelectionArgs) navArgs.getValue()).pageReturnState ? busRouteId.returnRoute : busRouteId.departureRoute;
+        BusRoutesItem route = ((FRBusSeatSelectionArgs) navArgs.getValue()).isPageReturnState ? busRouteId.returnRoute : busRouteId.departureRoute;
         if (route != null) {
             id = route.getId();
         }
@@ -159,7 +159,7 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
 
         BusSearchViewModel session = getSharedViewModel();
 
-        BusRoutesItem selectedRoute = (((FRBusSeatSelectionArgs) navArgs.getValue()).pageReturnState)
+        BusRoutesItem selectedRoute = (((FRBusSeatSelectionArgs) navArgs.getValue()).isPageReturnState)
                 ? session.returnRoute
                 : session.departureRoute;
 
@@ -195,13 +195,13 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
     public FRBusSeatSelection() {
 
         final FragmentAccessor fragmentAccessor = new FragmentAccessor(this, 16);
-        this.sharedViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentAccessor, 15));
+        this.sharedViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentAccessor, BusSearchViewModel.class));
 
         final FragmentAccessor fragmentAccessor2 = new FragmentAccessor(this, 18);
-        this.seatViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentAccessor2, 17));
+        this.seatViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentAccessor2, BusSeatSelectionViewModel.class));
 
         final FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, R.id.nav_bus_seat, 5);
-        this.navGraphEntry = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, 16));
+        this.navGraphEntry = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, BusSeatSelectionViewModel.class));
 
         this.featureAdapter = kotlin.LazyKt.lazy(SeatLayoutFactory.selectedSeatLayout);
     }

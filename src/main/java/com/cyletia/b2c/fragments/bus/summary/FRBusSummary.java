@@ -20,7 +20,7 @@ import app.text.FlightUtilsKt;
 import app.bus.features.BusFeatureViewModel;
 import app.bus.features.FragmentViewModelFactory;
 import app.bus.features.RouteListEmitter;
-import viewmodel.ViewModelInitializer;
+import app.bus.features.ViewModelInitializer;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -132,7 +132,7 @@ public final class FRBusSummary extends BaseFragment<BusSummaryBinding> {
 
             final FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, graphId, 6);
 
-            Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, 19));
+            Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, BusSummaryViewModel.class));
 
             Object obj = lazy.getValue();
 
@@ -170,7 +170,7 @@ public final class FRBusSummary extends BaseFragment<BusSummaryBinding> {
             final int graphId = getGraphId();
 
             final FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, graphId, 7);
-            Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, 20));
+            Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, BusFeatureViewModel.class));
 
             Object obj = lazy.getValue();
 

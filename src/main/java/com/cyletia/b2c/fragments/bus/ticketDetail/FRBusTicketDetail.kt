@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import search.SearchViewModel
+import app.hotel.adapter.SearchViewModel
 import ui.adapter.FixedLayoutAdapter
 
 /**
@@ -121,7 +121,10 @@ class FRBusTicketDetail : BindingFragment<BusSuccessBindingBase>() {
         if (requester.hasAllPermissions()) {
             downloadTicket(share)
         } else {
-            requester.callback = ResultLambda(this, share)
+            val onResult = ResultLambda(this, share)
+            requester.callback = object : ro.c_2 {
+                override fun invoke(p1: Any?): Any? = onResult.invoke(p1)
+            }
             requester.start()
         }
     }

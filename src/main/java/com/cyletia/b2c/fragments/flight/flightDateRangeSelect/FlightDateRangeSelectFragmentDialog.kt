@@ -34,7 +34,6 @@ class FlightDateRangeSelectFragmentDialog @JvmOverloads constructor(
     var returnDate: Calendar? = this.searchData.returnDate?.clone() as Calendar?
     var withReturn = isRoundTrip == true
 
-    fun getBinding(): FlightDateRangeBindingBase = requireBinding() as FlightDateRangeBindingBase
 
     override fun layoutId() = R.layout.flight_date_range_select_fragment_dialog
 

@@ -14,17 +14,19 @@ import app.common2.AppCommon
 import app.common2.SessionManager
 import app.binding.SearchListBinding
 import app.recycler.divider.HorizontalDivider
-import extensions.setAllowedChars
-import extensions.setDefaultAllowedChars
-import extensions.stripUnsupportedChars
-import extensions.textChanges
+import app.ui.setAllowedChars
+import app.ui.stripUnsupportedChars
+import app.ui.textChanges
+import androidx.lifecycle.viewModelScope
+import app.flight.search3.SearchAirportsStep
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.bus.search2.BusRecyclerScrollListener
 import app.text.getLocalizedString
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.observeErrors
+import navigation.ActivityUtils
 
 class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val navigateToMainSearch: Boolean = false, val callback: (() -> Unit)? = null) :
         BaseFragment<SearchListBinding>() {
@@ -56,45 +58,45 @@ class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val n
                 isTakeOff = it.getBoolean("isTakeOff")
         }
 
-        viewModel.airports.k(getLocalizedString(if (isTakeOff) "cyletia_airport_search_label_screen_title_origin" else "cyletia_airport_search_label_screen_title_destination"))
-        observeErrors(viewModel, this)
+        viewModel.airports.value = (getLocalizedString(if (isTakeOff) "cyletia_airport_search_label_screen_title_origin" else "cyletia_airport_search_label_screen_title_destination"))
+        ActivityUtils.observeViewModel(viewModel, this)
 
-        _binding.edtSearch.requestFocus()
-        _binding.edtSearch.stripUnsupportedChars()
-        _binding.edtSearch.setDefaultAllowedChars()
-        _binding.edtSearch.setAllowedChars(' ')
+        requireBinding().searchInput.requestFocus()
+        requireBinding().searchInput.stripUnsupportedChars()
+        requireBinding().searchInput.setAllowedChars()
+        requireBinding().searchInput.setAllowedChars(' ')
 
         // Search again once typing has paused for 200 ms
-        _binding.edtSearch.textChanges()
+        requireBinding().searchInput.textChanges()
                 .debounce(200L)
-                .onEach { viewModel.searchAirports(it.toString()) }
+                .onEach { viewModel.viewModelScope.launch(block = SearchAirportsStep(viewModel, it.toString(), null)) }
                 .launchIn(lifecycleScope)
 
-        viewModel.searchText.observe(viewLifecycleOwner) { searchResultsAdapter.submitList(it) }
+        viewModel.searchText.observe(viewLifecycleOwner) { searchResultsAdapter.submitList(it as List<Any?>?) }
 
-        _binding.subtitleView.setOnClickListener { closeOrNavigateBack() }
+        requireBinding().subtitleView.setOnClickListener { closeOrNavigateBack() }
 
-        _binding.recentList.run {
+        requireBinding().recentList.run {
             // The country code is adjusted before the callback runs, so the callback already sees
             // the changed value.
             searchResultsAdapter.callback = { airport ->
-                fixErcanCountryCode(airport)
+                fixErcanCountryCode(airport as Airport)
                 callback?.invoke()
                 closeOrNavigateBack()
             }
             adapter = searchResultsAdapter
         }
-        _binding.resultsList.run {
+        requireBinding().resultsList.run {
             adapter = FlightCityAdapter().also {
                 it.callback = { airport ->
-                    fixErcanCountryCode(airport)
+                    fixErcanCountryCode(airport as Airport)
                     callback?.invoke()
                     closeOrNavigateBack()
                 }
             }.also { it.submitList(AppCommon.recentItems) }
             addItemDecoration(HorizontalDivider(requireContext()))
         }
-        _binding.suggestionsList.run {
+        requireBinding().suggestionsList.run {
             adapter = lastSearchAdapter.also {
                 // Last-search rows close the dialog without the Ercan adjustment, and the clicked
                 // item is not passed on.
@@ -115,11 +117,11 @@ class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val n
     }
 
     override fun onSetupListeners() {
-        _binding.apply {
-            clearIcon.setOnClickListener { edtSearch.setText("") }
+        requireBinding().apply {
+            clearIcon.setOnClickListener { searchInput.setText("") }
             root.setOnClickListener { closeOrNavigateBack() }
-            resultsList.h(BusRecyclerScrollListener(1))
-            recentList.h(BusRecyclerScrollListener(2))
+            resultsList.addOnScrollListener(BusRecyclerScrollListener(1))
+            recentList.addOnScrollListener(BusRecyclerScrollListener(2))
         }
     }
 

@@ -38,7 +38,6 @@ class FlightPassengerCountFragmentDialog @JvmOverloads constructor(
      */
     @JvmField var isCountValid = true
 
-    fun getBinding(): PassengerFragmentBindingBase = requireBinding() as PassengerFragmentBindingBase
 
     override fun layoutId() = R.layout.flight_passenger_count_fragment_dialog
 
@@ -94,7 +93,7 @@ class FlightPassengerCountFragmentDialog @JvmOverloads constructor(
         fun checkTotalCount(dialog: FlightPassengerCountFragmentDialog, stepper: StepperView, count: Int) {
             val total = dialog.adultCount + dialog.childCount + dialog.studentCount + dialog.seniorCitizenCount +
                 dialog.militaryCount + dialog.disabledPersonCount
-            val errorView: View = dialog.getBinding().tvErrorMessage
+            val errorView: View = dialog.getBinding().maxPassengerAlertText
             if (total > MAX_PASSENGERS) {
                 errorView.visibility = View.VISIBLE
                 stepper.countLiveData.k(count - 1)

@@ -23,7 +23,7 @@ import payment.BasePaymentFragment
 import payment.PaymentSheetRow
 import payment.PaymentSheetUnderlineRow
 import app.travel.model.ModuleType
-import types.PaymentType
+import app.travel.model.PaymentMethod
 import navigation.ActivityUtils
 
 class FRFlightPayment :
@@ -151,7 +151,7 @@ class FRFlightPayment :
         }
     }
 
-    override fun onPaymentTypeSelected(paymentType: PaymentType, paymentHash: String?) {
+    override fun onPaymentTypeSelected(paymentType: PaymentMethod, paymentHash: String?) {
         paymentViewModel.fetchFare(
             paymentType = paymentType.value,
             paymentHash = paymentHash

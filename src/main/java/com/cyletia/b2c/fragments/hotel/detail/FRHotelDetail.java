@@ -10,7 +10,7 @@ import app.binding.FlightReviewBinding;
 import app.bus.features.FragmentViewModelFactory;
 import app.cache.model.NavigationUtils;
 import app.dispatch2.LambdaDispatcher;
-import app.flight.search3.ViewModelLazyFactory;
+import app.hotel2.LazyViewModelFactory;
 import app.flight.ui.FragmentArgumentsLambda;
 import app.flightlist.BindingFragment;
 import kotlin.Lazy;
@@ -64,7 +64,7 @@ public final class FRHotelDetail extends BindingFragment<FlightReviewBinding> {
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, R.id.nav_hotel_detail, 11);
         // NONE means no locking, so getViewModel() must stay on one thread. The view model is
         // built on first access, not here.
-        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, factory, 26));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, factory, 26));
         // Arguments are read on first getValue(), which happens in initViews().
         this.sharedViewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(HotelDetailArgs.class), new FragmentArgumentsLambda(this, 26));
         this.hotelInfoAdapter = new FixedLayoutAdapter(R.layout.item_hotel_information);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.FilterRangeBinding;
 import app.bus.filter.SliderChangeListener;
 import app.cache.model.NavigationUtils;
-import app.flight.search3.ViewModelLazyFactory;
+import app.hotel2.LazyViewModelFactory;
 import app.flight.ui.FragmentArgumentsLambda;
 import app.flightlist.BaseFragment;
 import kotlin.Lazy;
@@ -48,9 +48,9 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Both view models are created lazily on first getValue(), with no locking, so they are
         // only touched on one thread.
-        this.viewModel = kotlin.LazyKt.lazy(mode, new ViewModelLazyFactory(this, argumentsLambda, 28));
+        this.viewModel = kotlin.LazyKt.lazy(mode, new LazyViewModelFactory(this, argumentsLambda, 28));
         FragmentArgumentsLambda argumentsLambda1 = new FragmentArgumentsLambda(this, 27);
-        this.searchViewModel = kotlin.LazyKt.lazy(mode, new ViewModelLazyFactory(this, argumentsLambda1, 27));
+        this.searchViewModel = kotlin.LazyKt.lazy(mode, new LazyViewModelFactory(this, argumentsLambda1, 27));
         // The three expandable lists share layouts, but each adapter gets its own
         // FilterItemCallback instance.
         this.topAdapter = new ExpandableItemAdapter(R.layout.item_hotel_filter_select, R.layout.item_hotel_filter_expand, 0, new FilterItemCallback(), 4);
@@ -79,10 +79,10 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
     @Override
 
     public final void onSetupListeners() {
-        ((FilterRangeBinding) requireBinding()).appBar.navigationButton.setOnClickListener(new HotelFilterClickListener(this, 0));
+        ((FilterRangeBinding) requireBinding()).appBar.backButton.setOnClickListener(new HotelFilterClickListener(this, 0));
         FilterRangeBinding binding = (FilterRangeBinding) requireBinding();
         SliderChangeListener sliderListener = new SliderChangeListener(this, 1);
-        binding.priceSlider.a(sliderListener);
+        binding.priceSlider.addOnChangeListener((slider, value, fromUser) -> sliderListener.onSliderChanged(slider, value, fromUser));
         FilterRangeBinding binding1 = (FilterRangeBinding) requireBinding();
         HotelFilterClickListener clickListener = new HotelFilterClickListener(this, 1);
         binding1.applyButton.setOnClickListener(clickListener);
@@ -110,7 +110,7 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
         } else {
             filterViewModel.getClass();
         }
-        ((FilterRangeBinding) requireBinding()).appBar.actionButton.setOnClickListener(new HotelFilterClickListener(this, 2));
+        ((FilterRangeBinding) requireBinding()).appBar.menuButton.setOnClickListener(new HotelFilterClickListener(this, 2));
         FilterRangeBinding binding = (FilterRangeBinding) requireBinding();
         ExpandableItemAdapter topAdapter = this.topAdapter;
         RecyclerView listTwo = binding.listTwo;

@@ -2,7 +2,7 @@ package com.cyletia.b2c.fragments.hotel.filter;
 
 import app.binding.RadioSortBaseBinding;
 import app.bus.filter.ClickDispatcher;
-import app.flight.search3.ViewModelLazyFactory;
+import app.hotel2.LazyViewModelFactory;
 import app.flight.ui.FragmentArgumentsLambda;
 import app.flightlist.BaseBottomSheetFragment;
 import kotlin.Lazy;
@@ -32,12 +32,12 @@ public final class FRHotelSearchSortAmountBottomSheet extends BaseBottomSheetFra
     public final void initViews() {
         RadioSortBaseBinding binding = (RadioSortBaseBinding) requireBinding();
         ClickDispatcher clickDispatcher = new ClickDispatcher(7, binding, this);
-        binding.applyButton.setOnClickListener(clickDispatcher);
+        binding.btnApply.setOnClickListener(clickDispatcher);
     }
 
     @Override
 
-    public final void expand() {
+    public final void setUpObservers() {
         // The search view model is first resolved here, in expand(), not when the sheet is built.
         ActivityUtils.bindViewModel((HotelSearchViewModel) searchViewModel.getValue(), this, 142);
     }
@@ -45,6 +45,6 @@ public final class FRHotelSearchSortAmountBottomSheet extends BaseBottomSheetFra
     public FRHotelSearchSortAmountBottomSheet() {
         FragmentArgumentsLambda argumentsLambda = new FragmentArgumentsLambda(this, 29);
         // NONE means no locking: the lazy is created here but resolves only on first getValue().
-        this.searchViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, argumentsLambda, 29));
+        this.searchViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, argumentsLambda, 29));
     }
 }

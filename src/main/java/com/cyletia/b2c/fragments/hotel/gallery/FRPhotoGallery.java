@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.calendar2.CallbackDispatcher;
 import app.flightlist.BaseFragment;
@@ -19,7 +19,7 @@ import androidx.navigation.NavArgsLazy;
 import reflect.KClassFactory;
 import ui.adapter.BaseBindingAdapter;
 import ui.adapter.FixedLayoutAdapter;
-import ui.diff.ItemDiffCallback;
+import diff.DefaultDiffCallback;
 import ui.gallery.FragmentValueLambda;
 import ui.gallery.GalleryArgs;
 import ui.gallery.GalleryClickListener;
@@ -49,19 +49,19 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
 
     @Override
     public final void onSetupListeners() {
-        ((ResultsBinding) requireBinding()).cvClose.setOnClickListener(new GalleryClickListener(this, 0));
-        ((ResultsBinding) requireBinding()).btnNext.setOnClickListener(new GalleryClickListener(this, 1));
+        ((ResultsBinding) requireBinding()).cardView.setOnClickListener(new GalleryClickListener(this, 0));
+        ((ResultsBinding) requireBinding()).button.setOnClickListener(new GalleryClickListener(this, 1));
     }
 
     @Override
     public final void setUpViews() {
         ResultsBinding binding = (ResultsBinding) requireBinding();
-        binding.rvPhotos.g(new PageIndicatorDecoration());
-        RecyclerView recyclerView = binding.rvPhotos;
+        binding.recycler.addItemDecoration(new PageIndicatorDecoration());
+        RecyclerView recyclerView = binding.recycler;
         recyclerView.setOnFlingListener(null);
-        f1_2 snapHelper = new f1_2();
-        snapHelper.a(recyclerView);
-        recyclerView.h(new GalleryScrollListener(snapHelper, this));
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
+        recyclerView.addOnScrollListener(new GalleryScrollListener(snapHelper, this));
 
         BaseBundle arguments = getArguments();
         // Without a "urls" argument no adapter is created and nothing is submitted, so the list
@@ -77,7 +77,7 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
         if (adapter != null) {
             adapter.submitList(CollectionUtils.toList(((GalleryArgs) navArgsLazy.getValue()).urls));
 
-            CardView cardView = ((ResultsBinding) requireBinding()).cvClose;
+            CardView cardView = ((ResultsBinding) requireBinding()).cardView;
             p_2.n(cardView, "cvClose");
             // A null closeButtonEnable counts as false and hides the close button.
             ViewUtils.setVisibleOrGone(cardView, p_2.c(((GalleryArgs) navArgsLazy.getValue()).closeButtonEnable, Boolean.TRUE));
@@ -89,9 +89,9 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
                 // below.
                 str = "";
             }
-            binding2.btnNext.setText(str);
+            binding2.button.setText(str);
 
-            MaterialButton materialButton = ((ResultsBinding) requireBinding()).btnNext;
+            MaterialButton materialButton = ((ResultsBinding) requireBinding()).button;
             p_2.n(materialButton, "btnNext");
             ViewUtils.setVisibleOrGone(materialButton, FlightUtilsKt.hasText(((GalleryArgs) navArgsLazy.getValue()).buttonText));
             // The counter is one-based, e.g. five URLs show "1/5"; an empty URL list shows "1/0".
@@ -110,17 +110,17 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
     public final void setupAdapter(boolean isFullScreen) {
         if (adapterPhoto == null) {
             if (isFullScreen) {
-                adapterPhoto = new FixedLayoutAdapter(com.cyletia.b2c.R.layout.item_photo_gallery_fitcenter, new ItemDiffCallback());
+                adapterPhoto = new FixedLayoutAdapter(com.cyletia.b2c.R.layout.item_photo_gallery_fitcenter, new DefaultDiffCallback());
             } else {
-                ((ResultsBinding) requireBinding()).layoutRoot.setBackgroundColor(0);
-                adapterPhoto = new FixedLayoutAdapter(com.cyletia.b2c.R.layout.item_photo_gallery_centercrop, new ItemDiffCallback());
+                ((ResultsBinding) requireBinding()).getRoot().setBackgroundColor(0);
+                adapterPhoto = new FixedLayoutAdapter(com.cyletia.b2c.R.layout.item_photo_gallery_centercrop, new DefaultDiffCallback());
             }
         }
         ResultsBinding binding = (ResultsBinding) requireBinding();
         BaseBindingAdapter adapter = adapterPhoto;
         if (adapter != null) {
-            adapter.callback = new CallbackDispatcher(this, 17);
-            binding.rvPhotos.setAdapter(adapter);
+            adapter.clickListener = new CallbackDispatcher(this, 17);
+            binding.recycler.setAdapter(adapter);
         } else {
             p_2.Y("adapterPhoto");
             throw null;
@@ -130,7 +130,7 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
     public final void updatePageIndicator(int i) {
         ListAdapter adapter = adapterPhoto;
         if (adapter != null) {
-            ((ResultsBinding) requireBinding()).tvPageIndicator.setText(i + "/" + adapter.getCurrentList().size());
+            ((ResultsBinding) requireBinding()).tvTitle.setText(i + "/" + adapter.getCurrentList().size());
         } else {
             p_2.Y("adapterPhoto");
             throw null;
@@ -139,7 +139,7 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
 
     @Override
     public final void onDestroyView() {
-        ((ResultsBinding) requireBinding()).rvPhotos.setAdapter(null);
+        ((ResultsBinding) requireBinding()).recycler.setAdapter(null);
         super.onDestroyView();
     }
 }

@@ -10,7 +10,9 @@ import com.cyletia.common.model.payment.Installment
 import app.binding.FragmentContainerBinding3 as FragmentContainerBinding
 import app.travel.model.ModuleType
 import app.travel.model.PaymentMethod
-import extensions.navigate
+import app.cache.model.NavigationUtils
+import com.cyletia.common.model.hotel.HotelGetOfferModel
+import navigation.ActivityUtils
 import app.lifecycle.observe as safeObserve
 import app.lifecycle.observe as safeObserveEvent
 import app.format.PriceFormatter
@@ -29,7 +31,8 @@ import ld.CommonUtils2
 
 class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
 
-    override fun getPaymentFlowType(): ModuleType = ModuleType.HOTEL
+    override val paymentFlowType: ModuleType
+        get() = ModuleType.HOTEL
 
     private val sharedViewModel: HotelPaymentArgs by navArgs()
     /**
@@ -49,7 +52,7 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
 
         // Throws if the child fragment has no view model yet, so the container fragment must be
         // attached before observers are set up.
-        val cardAndWalletSelectionViewModel = (binding.fragmentContainer.getFragment<FRCardAndWalletSelection>()).getViewModel()!!
+        val cardAndWalletSelectionViewModel = (binding.fragmentContainer.getFragment<FRCardAndWalletSelection>()).viewModel!!
         safeObserve(cardAndWalletSelectionViewModel.eventFlow, false) {
             buildPriceSummary()
         }
@@ -70,27 +73,27 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
     override fun setupListeners() {
         binding.headerBinding.backButton.setOnClickListener { findNavController().navigateUp() }
         binding.footerView.setOnClickListener { buildPriceSummary() }
-        nextButton.setOnClickListener {
+        nextButton().setOnClickListener {
             binding.fragmentContainer.getFragment<FRCardAndWalletSelection>().submitPayment()
         }
     }
 
     override fun initViews() {
         (requireActivity() as MainActivity).setLoading(false)
-        viewModel.setLoadingHandler(this)
-        viewModel.setEventHandler(this)
+        ActivityUtils.bindViewModel(viewModel, this, 142)
+        ActivityUtils.observeViewModel(viewModel, this)
         val cardAndWalletSelection = binding.fragmentContainer.getFragment<FRCardAndWalletSelection>()
         // With no payment result the amount falls back to 0.0, and with no offer the identifier is
         // empty.
         cardAndWalletSelection.startPaymentFlow(
-            moduleType = ModuleType.HOTEL,
-            orderAmount = viewModel.paymentResult.value ?: 0.0,
-            loggedUserData = viewModel.cardHolderName,
-            orderIdentifier = viewModel.offer.state.value?.offerId ?: "",
+            ModuleType.HOTEL,
+            viewModel.paymentResult.value as Double? ?: 0.0,
+            viewModel.cardHolderName,
+            currentOffer()?.offerId ?: "",
         )
         cardAndWalletSelection.submitPayment()
 
-        addBottomPaymentView()
+        BasePaymentFragment.addBottomPaymentView(this)
 
         val backPressCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -108,64 +111,71 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
         (requireActivity() as MainActivity).setLoading(false)
     }
 
-    override fun getCurrencyCode(): String = viewModel.cardHolderName
+    override val currencyCode: String
+        get() = viewModel.cardHolderName
 
-    override fun onInstallmentSelected(installment: Installment?) {
+    private fun currentOffer(): HotelGetOfferModel? = viewModel.offer.value as HotelGetOfferModel?
+
+    override fun onInstallmentSelected(installment: Installment) {
         // Stored before the rebuild because its commission feeds the campaign total; null drops
         // the commission from it.
         this.viewModel.selectedInstallment = installment
         buildPriceSummary()
     }
 
-    override fun onPaymentTypeSelected(paymentType: PaymentMethod, token: String?) {
-        viewModel.startBooking(paymentType = paymentType.value, ccToken = token)
+    override fun onPaymentTypeSelected(paymentType: PaymentMethod, creditCardNumber: String) {
+        // Mask 7: the ids of the current offer and the stored booking reference are kept; the
+        // payment type and card number are sent with the new offer request.
+        HotelBookingViewModel.`startBooking$default`(viewModel, null, null, null, paymentType.getValue(), creditCardNumber, 7)
     }
 
     override fun onRedirectUrl(orderId: String) {
         // Any exception from navigating is discarded, so a failed redirect leaves the user on this
         // screen.
         runCatching {
-            navigate(FRHotelPaymentDirections.toFRHotelReservationDetail(orderId))
+            NavigationUtils.navigate(this, FRHotelPaymentDirections.toFRHotelReservationDetail(orderId))
         }
     }
 
     private fun buildPriceSummary() {
         // Header row: card label on the left, total price on the right
-        val headerText = viewModel.cardNumber.value ?: ""
-        val headerRow = PaymentSheetRow(headerText, formatPriceWithCurrency(viewModel.getTotalPrice(), viewModel.cvv.value))
+        val headerText = viewModel.cardNumber.value as String? ?: ""
+        val headerRow = PaymentSheetRow(headerText, formatPriceWithCurrency(viewModel.getTotalPrice(), viewModel.cvv.value as String?), 4)
         val listItems = arrayListOf<PaymentSheetItem>(
 
             PaymentSheetRow(
-                title = StringUtils.replace(getLocalizedString("cyletia_payment_hotel_sheet_guest"), "#{count}", this.viewModel.offer.state.value?.let { offer ->
-                    (PriceFormatter.orZero(offer.getAdultCount()) + PriceFormatter.orZero(offer.getChildCount())).toString()
-                } ?: "")
+                StringUtils.replace(getLocalizedString("cyletia_payment_hotel_sheet_guest"), "#{count}", currentOffer()?.let { offer ->
+                    (PriceFormatter.orZero(offer.adultCount) + PriceFormatter.orZero(offer.childCount)).toString()
+                } ?: ""),
+                "",
+                6
             ),
 
-            PaymentSheetRow(getLocalizedString("cyletia_price_detail_label_base_price"), this.viewModel.offer.state.value?.getPrice()?.calculateBasePrice() ?: ""),
-            PaymentSheetRow(getLocalizedString("cyletia_price_detail_label_tax"), this.viewModel.offer.state.value?.getPrice()?.calculateTaxPrice() ?: ""),
-            PaymentSheetRow(getLocalizedString("cyletia_price_detail_label_service_fee"), this.viewModel.offer.state.value?.getPrice()?.calculateServicePrice() ?: ""),
+            PaymentSheetRow(getLocalizedString("cyletia_price_detail_label_base_price"), currentOffer()?.price?.calculateBasePrice() ?: "", 4),
+            PaymentSheetRow(getLocalizedString("cyletia_price_detail_label_tax"), currentOffer()?.price?.calculateTaxPrice() ?: "", 4),
+            PaymentSheetRow(getLocalizedString("cyletia_price_detail_label_service_fee"), currentOffer()?.price?.calculateServicePrice() ?: "", 4),
         )
 
         // Campaign rows are added only when a positive campaign discount applies
-        val price = this.viewModel.offer.state.value?.getPrice()
-        if (CommonUtils2.isNotNull(price?.getCampaignDiscount())){
-            val campaignDiscount = price?.getCampaignDiscount()
+        val price = currentOffer()?.price
+        if (CommonUtils2.isNotNull(price?.campaignDiscount)){
+            val campaignDiscount = price?.campaignDiscount
             // Campaign rows appear only when the discount total parses to more than zero; an
             // unparseable value counts as zero and adds no rows.
-            if (PriceFormatter.orZero(campaignDiscount?.getTotalDiscount()) > 0.0){
+            if (PriceFormatter.orZero(campaignDiscount?.totalDiscount) > 0.0){
                 listItems.add(
                     PaymentSheetRow(
                         R.color.green,
-                        campaignDiscount?.getCampaignName() ?: "",
+                        campaignDiscount?.campaignName ?: "",
                         price?.calculateCampaignDiscountPrice() ?: ""
                     )
                 )
 
-                val totalPriceWithoutCampaign = price?.getTotalPriceWithoutCampaign()
+                val totalPriceWithoutCampaign = price?.totalPriceWithoutCampaign
                 // Crossed-out total is the pre-campaign price plus the installment commission;
                 // unparseable or missing parts count as zero, e.g. 1000.0 + 25.0 gives 1025.0.
                 val totalPrice = PriceFormatter.orZero(totalPriceWithoutCampaign) + PriceFormatter.orZero(viewModel.selectedInstallment?.installmentCommission)
-                listItems.add(PaymentSheetUnderlineRow(formatPriceWithCurrency(totalPrice, viewModel.offer.state.value?.getPrice()?.getCurrencyCode())))
+                listItems.add(PaymentSheetUnderlineRow(formatPriceWithCurrency(totalPrice, currentOffer()?.price?.currencyCode)))
             }
         }
 

@@ -35,7 +35,7 @@ import app.auth.AuthRepository;
 
 import flow.BooleanFlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StartMode;
+import gp.SharingStarted;
 
 import app.login.flow.DependencyLookup;
 import app.main.MainViewModel;
@@ -57,7 +57,7 @@ import reflect.KClassFactory;
 import app.flightlist.BindingFragment;
 
 import navigation.ActivityUtils;
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavArgsLazy;
 
 import app.passenger3.CheckPassengerStateJob;
@@ -77,8 +77,8 @@ import app.bus.features.FragmentViewModelFactory;
 
 import com.google.firebase.messaging.p_2;
 
-import activityresult.LoginActivityLauncher;
-import contracts.StartForResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Hotel booking form covering contact details, invoice choice, guests per room, payment, and a
@@ -94,7 +94,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
      * This is the only lazy here using SYNCHRONIZED. The view-model lazies use NONE and are read
      * only on the main thread.
      */
-    public final Lazy loginState = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 14));
+    public final Lazy<AuthRepository> loginState = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 14));
 
     public final Lazy passengerViewModel;
 
@@ -106,7 +106,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
 
     public final Lazy guestViewModel;
 
-    public LoginActivityLauncher activityLauncher;
+    public ActivityResultLauncher<android.content.Intent> activityLauncher;
 
     public final RoomAdapter passengerAdapter;
 
@@ -157,7 +157,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         getInvoiceViewModel().isReturnVisible.k(Boolean.TRUE);
         getInvoiceViewModel().isFilterOpen.k(Boolean.FALSE);
         HotelModule hotelModule = ReservationDefaults.defaults;
-        NavigationUtils.navigate(this, new NavAction(com.cyletia.b2c.R.id.toInvoiceFragment));
+        NavigationUtils.navigate(this, new ActionOnlyNavDirections(com.cyletia.b2c.R.id.toInvoiceFragment));
     }
 
     @Override
@@ -240,17 +240,17 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
     @Override
     public final void setupListeners() {
         ((ContactInfoBinding) getBinding()).actionText.setOnClickListener(new HotelReservationClickListener(this, 2));
-        ((ContactInfoBinding) getBinding()).includeInvoice.clInvoice.setOnClickListener(new HotelReservationClickListener(this, 3));
-        ((ContactInfoBinding) getBinding()).includeContact.clPhoneCode.setOnClickListener(new HotelReservationClickListener(this, 4));
-        ((ContactInfoBinding) getBinding()).includeContact.clContactEdit.setOnClickListener(new HotelReservationClickListener(this, 5));
-        ((ContactInfoBinding) getBinding()).includeContact.cbConsent.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 4));
-        ((ContactInfoBinding) getBinding()).includePayment.btnPayment.setOnClickListener(new HotelReservationClickListener(this, 6));
-        ((ContactInfoBinding) getBinding()).includeAgreement.btnLogin.setOnClickListener(new HotelReservationClickListener(this, 7));
-        ((ContactInfoBinding) getBinding()).includeAgreement.btnRegister.setOnClickListener(new HotelReservationClickListener(this, 8));
+        ((ContactInfoBinding) getBinding()).errorView.container.setOnClickListener(new HotelReservationClickListener(this, 3));
+        ((ContactInfoBinding) getBinding()).contactSection.toolbar.topLayout.setOnClickListener(new HotelReservationClickListener(this, 4));
+        ((ContactInfoBinding) getBinding()).contactSection.toolbar.bottomLayout.setOnClickListener(new HotelReservationClickListener(this, 5));
+        ((ContactInfoBinding) getBinding()).contactSection.toolbar.titleSwitch.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 4));
+        ((ContactInfoBinding) getBinding()).loadingBar.actionButton.setOnClickListener(new HotelReservationClickListener(this, 6));
+        ((ContactInfoBinding) getBinding()).bottomBar.primaryButton.setOnClickListener(new HotelReservationClickListener(this, 7));
+        ((ContactInfoBinding) getBinding()).bottomBar.secondaryButton.setOnClickListener(new HotelReservationClickListener(this, 8));
 
         // Text changes from the search field go through d_2.U with 200L before reaching
         // SearchTextCoroutine, in the view lifecycle scope.
-        d_2.G0(d_2.P0(new SearchTextCoroutine(this, null), d_2.U(EditTextFiltersKt.textChanges(((ContactInfoBinding) getBinding()).tilSearch.getEditText()), 200L)), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        d_2.G0(d_2.P0(new SearchTextCoroutine(this, null), d_2.U(EditTextFiltersKt.textChanges(((ContactInfoBinding) getBinding()).bottomBar.emailField.getEditText()), 200L)), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override
@@ -262,16 +262,16 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         ActivityUtils.observeViewModel(getOfferViewModel(), this);
 
         RoomAdapter roomAdapter = passengerAdapter;
-        roomAdapter.passengerListFlow = getOfferViewModel().passengerList;
+        roomAdapter.passengerListFlow = getOfferViewModel().passengersState;
 
         HotelBookingViewModel bookingViewModel = getBookingViewModel();
-        MutableStateFlow booleanLiveData = getOfferViewModel().passengerList;
+        MutableStateFlow booleanLiveData = getOfferViewModel().passengersState;
         bookingViewModel.getClass();
         p_2.o(booleanLiveData, "passengerList");
         // Built once per view model, so a recreated view reuses the existing flow. It starts as
         // false.
         if (bookingViewModel.guestListReady == null) {
-            bookingViewModel.guestListReady = d_2.d1(d_2.N(booleanLiveData, bookingViewModel.screenState, new PageLoadLambda(5, bookingViewModel, null)), n1_2.e(bookingViewModel), StartMode.DEFAULT, Boolean.FALSE);
+            bookingViewModel.guestListReady = d_2.d1(d_2.N(booleanLiveData, bookingViewModel.screenState, new PageLoadLambda(5, bookingViewModel, null)), n1_2.e(bookingViewModel), SharingStarted.DEFAULT, Boolean.FALSE);
         }
 
         HotelBookingViewModel bookingViewModel2 = getBookingViewModel();
@@ -282,7 +282,9 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
 
         // AndroidX only allows this registration before the fragment is STARTED, otherwise it
         // throws IllegalStateException.
-        LoginActivityLauncher registerForActivityResult = this.registerForActivityResult(new StartForResultContract(), new com.facebook.gamingservices.a_2(this, 11));
+        ActivityResultLauncher<android.content.Intent> registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                // A login that comes back shows the register section only to a still signed-out user.
+                result -> ViewUtils.setVisible(((ContactInfoBinding) getBinding()).bottomBar.getRoot(), !SessionManager.isLoggedIn()));
         p_2.n(registerForActivityResult, "registerForActivityResult(...)");
         this.activityLauncher = registerForActivityResult;
 
@@ -294,9 +296,9 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         // contact is used. Otherwise a signed-in profile supplies the phone area (default "+90"),
         // number and email (default ""). Failing both, a blank contact with "+90" is used.
         if (viewModel.cardError.d() == null) {
-            if (viewModel.cardError.d() == null && viewModel.bookingModel != null) {
+            if (viewModel.cardError.d() == null && viewModel.bookRequest != null) {
                 q0_2 cardError = viewModel.cardError;
-                HotelBookRequest hotelBookRequest = viewModel.bookingModel;
+                HotelBookRequest hotelBookRequest = viewModel.bookRequest;
                 if (hotelBookRequest != null) {
                     cardError.k(hotelBookRequest.getContact());
                 } else {
@@ -308,7 +310,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
                 // already checked to be null.
                 Object currentContact = viewModel.cardError.d();
                 q0_2 cardError2 = viewModel.cardError;
-                if (currentContact == null && p_2.c(viewModel.bookingModel != null, Boolean.FALSE) && CommonUtils2.isNotNull(SessionManager.getCurrentPassenger())) {
+                if (currentContact == null && p_2.c(viewModel.bookRequest != null, Boolean.FALSE) && CommonUtils2.isNotNull(SessionManager.getCurrentPassenger())) {
                     PassengerResponse passenger = SessionManager.getCurrentPassenger();
                     String phoneArea = passenger != null ? passenger.getPhoneArea() : null;
                     if (phoneArea == null) {
@@ -328,12 +330,12 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
             }
         }
 
-        TextView textView = ((ContactInfoBinding) getBinding()).tvFreeSmsInformation;
+        TextView textView = ((ContactInfoBinding) getBinding()).subtitleText;
         p_2.n(textView, "tvFreeSmsInformation");
         ViewUtils.bindText(textView, FlightUtilsKt.getLocalizedString("cyletia_hote_reservation_passenger_free_sms_information"));
 
-        ((ContactInfoBinding) getBinding()).etNote.setImeOptions(6);
-        ((ContactInfoBinding) getBinding()).etNote.setRawInputType(1);
+        ((ContactInfoBinding) getBinding()).nameField.setImeOptions(6);
+        ((ContactInfoBinding) getBinding()).nameField.setRawInputType(1);
 
         ContactInfoBinding binding = (ContactInfoBinding) getBinding();
         roomAdapter.onRoomChanged = new ComposeLambda(this, 7);
@@ -344,14 +346,14 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         p_2.n(requireContext, "requireContext(...)");
         recyclerView.addItemDecoration(new HorizontalDivider(requireContext, 0, 0.0f, 6));
 
-        View view = ((ContactInfoBinding) getBinding()).includeAgreement.getRoot();
+        View view = ((ContactInfoBinding) getBinding()).bottomBar.getRoot();
         p_2.n(view, "getRoot(...)");
         // The agreement block shows only when isLoggedIn is exactly FALSE, so a null result hides
         // it.
         ViewUtils.setVisibleOrGone(view, p_2.c(SessionManager.isLoggedIn(), Boolean.FALSE));
 
-        ((ContactInfoBinding) getBinding()).includeAgreement.tvAgreement.setText(FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
-        TextView textView2 = ((ContactInfoBinding) getBinding()).includeAgreement.tvAgreement;
+        ((ContactInfoBinding) getBinding()).bottomBar.labelOne.setText(FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
+        TextView textView2 = ((ContactInfoBinding) getBinding()).bottomBar.labelOne;
         // Each Triple holds link text, its click handler and a third value. Slot 0 is terms of use
         // and slot 1 is the privacy policy, and each uses one localized string for both text and
         // third value.
@@ -367,7 +369,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         Context requireContext2 = requireContext();
         p_2.l(textView2);
         p_2.l(requireContext2);
-        SpannableUtils.setClickableLinks(textView2, linkHandlers, requireContext2, false, R.color.black);
+        SpannableUtils.linkify(textView2, linkHandlers, requireContext2, false, R.color.black);
     }
 
     /**
@@ -381,7 +383,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         String checkInDate = hotelGetOfferModel != null ? hotelGetOfferModel.getCheckInDate() : null;
         if (checkInDate != null) {
             DateFormatType dateFormatType = DateFormatType.DEFAULT;
-            formattedDate = DateUtils.formatCalendar(checkInDate, dateFormatType, dateFormatType);
+            formattedDate = DateUtils.convertDate(checkInDate, dateFormatType, dateFormatType);
         }
         offerViewModel.launchJob(new CheckPassengerStateJob(offerViewModel, formattedDate, true, null));
     }

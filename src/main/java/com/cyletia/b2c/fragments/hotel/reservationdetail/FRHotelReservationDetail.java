@@ -37,6 +37,7 @@ import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
 import app.snackbar.SnackbarStyle;
+import app.auth.PdfFileSaver;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.text.FlightUtilsKt;
@@ -220,6 +221,10 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
         snackbar.cancelable = true;
         snackbar.title = FlightUtilsKt.getLocalizedString("cyletia_general_toast_label_copied");
         snackbar.show();
+    }
+
+    public final PdfFileSaver getPdfFileSaver() {
+        return (PdfFileSaver) this.lazyTertiaryHelper.getValue();
     }
 
     public final ReservationDetailArgs getArgs() {

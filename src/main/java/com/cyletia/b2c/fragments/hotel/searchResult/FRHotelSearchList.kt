@@ -1,14 +1,13 @@
 package com.cyletia.b2c.fragments.hotel.searchResult
 
 import androidx.lifecycle.lifecycleScope
-import app.analytics.baseProperties
-import app.analytics.logEvent
 import app.binding.ResultsListBinding
 import app.common2.SessionManager
-import app.extensions.collectFlow
-import app.extensions.navigateTo
-import app.extensions.observeLiveData
-import app.firebase.RecentSearchStore
+import analytics.SearchEventLogger
+import app.cache.model.NavigationUtils
+import app.payment.backpress.CommonHelpers
+import launcher.CoroutineLauncher
+import navigation.ActivityUtils
 import app.flightlist.BindingFragment
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel
 import hotel.search.HotelSearchViewModel as HotelSearchFormViewModel
@@ -18,16 +17,14 @@ import app.hotel3.HotelSearchClickListener
 import app.hotel3.HotelSearchHandler
 import app.hotel3.HotelSearchNav
 import app.hotel3.HotelSearchViewModel
-import app.paging.PagingFooterAdapter
+import adapters.FlightLoadStateAdapter
+import app.hotel3.SearchStateCollector
 import app.travel.model.ApiProduct
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import app.ui.hide
 import app.ui.makeVisible
 import app.util.orZero
-import app.viewmodel.bindEvents
-import app.viewmodel.parseQueryParams
-import app.viewmodel.viewModel
 import campaign2.CampaignViewModel
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
@@ -38,6 +35,8 @@ import com.cyletia.common.model.hotel.HotelDetailRequest
 import com.cyletia.common.model.hotel.HotelModel
 import com.cyletia.common.model.hotel.HotelRoomGuestModel
 import com.cyletia.common.model.hotel.HotelSearchRequest
+import com.cyletia.common.model.hotel.HotelSearchResponse
+import java.util.Calendar
 import com.braze.Braze
 import com.braze.models.outgoing.BrazeProperties
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -67,9 +66,11 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
     lateinit var mapService: MapController
 
     // RecyclerView adapter for the hotel items
+    @JvmField
     val hotelAdapter = HotelListAdapter(R.layout.item_hotel_list)
 
     // Map Configuration
+    @JvmField
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
     companion object {
@@ -79,7 +80,7 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
     // Logs the selected hotel to Braze and opens its detail page
     fun openHotelDetail(model: HotelModel) {
         val prefs = listViewModel.dateProvider
-        val state = listViewModel.searchRequest.value?.roomDetails
+        val state = currentRequest()?.roomDetails
         val brazeContext = prefs.brazeContext
         // Sums guests across all rooms, so rooms of 2 and 1 guests send guests_number 3 and
         // room_number 2. With no request both are 0.
@@ -93,36 +94,38 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
         Braze.getInstance(brazeContext.context).logCustomEvent("Hotel Selected", BrazeProperties(properties))
 
         // With no searchId the detail request gets an empty token.
-        val token = listViewModel.errorState.value?.searchId
-        navigateTo(
+        val token = (listViewModel.errorState.value as HotelSearchResponse?)?.searchId
+        NavigationUtils.navigate(
+            this,
             HotelSearchNav.module.toHotelDetail(
                 HotelDetailRequest(
                     token.orEmpty(),
                     model.checkInDate,
                     model.checkOutDate,
                     model.destination?.fieldCorrection(),
-                    listViewModel.searchRequest.value?.roomDetails,
+                    currentRequest()?.roomDetails,
                     model.destination?.fieldCorrection()?.id
                 )
             )
         )
     }
+
+    private fun currentRequest(): HotelSearchRequest? = listViewModel.searchRequest.value as HotelSearchRequest?
     // endregion
 
     // region 🏗️ Binding & Lifecycle
     override fun getLayoutId(): Int = R.layout.fragment_hotel_search_list
 
     override fun initViews() {
-        listViewModel.viewModel(this)
-        filterViewModel.viewModel(this)
-        searchViewModel.bindEvents(this)
-        filterViewModel.bindEvents(this)
+        ActivityUtils.observeViewModel(listViewModel, this)
+        ActivityUtils.observeViewModel(filterViewModel, this)
+        ActivityUtils.observeViewModel(searchViewModel, this)
         analyticsTracker.loadCampaign("list", ApiProduct.HOTEL.apiName)
         (requireActivity() as MainActivity).setLoading(false)
-        listViewModel.loadingSource = searchViewModel.loading
+        listViewModel.pendingState = searchViewModel.loading
         val arguments = arguments
         if (arguments?.containsKey("url") == true) {
-            val params = parseQueryParams(arguments.getString("url") ?: "")
+            val params = ActivityUtils.parseQueryParams(arguments.getString("url") ?: "")
             val destination = listViewModel.destination
             destination.value = HotelDestinationModel(
                 params["id"],
@@ -135,7 +138,7 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
             checkOutDate.value = DateUtils.parseCalendar(params["checkOutDate"], DateFormatType.DEFAULT)
             val checkInDate = listViewModel.checkInDate
             checkInDate.value = DateUtils.parseCalendar(params["checkInDate"], DateFormatType.DEFAULT)
-            val roomDetails = listViewModel.roomDetails
+            val roomDetails = listViewModel.guestRooms
             // "rooms" holds the adult count, then the child ages separated by "-"
             val rooms = params["rooms"]
             // Example: "2,5-8" gives adultCount 2 and childAges [5, 8], while "2" alone gives null
@@ -158,14 +161,15 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
             val searchRequest = listViewModel.searchRequest
             // The searchId, sort and filter of the current request are kept, and the dates,
             // destination and rooms come from the link.
+            @Suppress("UNCHECKED_CAST")
             searchRequest.value = HotelSearchRequest(
-                searchRequest.value?.searchId,
-                checkInDate.value?.let { DateUtils.formatCalendar(it, DateFormatType.DEFAULT) },
-                checkOutDate.value?.let { DateUtils.formatCalendar(it, DateFormatType.DEFAULT) },
-                destination.value?.fieldCorrection(),
-                roomDetails.value,
-                searchRequest.value?.sort,
-                searchRequest.value?.filter,
+                currentRequest()?.searchId,
+                (checkInDate.value as Calendar?)?.let { DateUtils.formatCalendar(it, DateFormatType.DEFAULT) },
+                (checkOutDate.value as Calendar?)?.let { DateUtils.formatCalendar(it, DateFormatType.DEFAULT) },
+                (destination.value as HotelDestinationModel?)?.fieldCorrection(),
+                roomDetails.value as List<HotelRoomGuestModel>?,
+                currentRequest()?.sort,
+                currentRequest()?.filter,
                 0,
                 10
             )
@@ -174,17 +178,19 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
         }
         // Both branches above finish updating searchRequest first, so the search uses the link's
         // values or the refreshed ones.
-        searchViewModel.searchHotels(listViewModel.searchRequest.value)
+        // The paged hotels of the request just set are collected into the adapter for as long as
+        // the view lives.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+            SearchStateCollector(this@FRHotelSearchList, hotelAdapter).run()
+        }
 
         // The snapshot is taken before launching, so later changes to the request do not alter
         // what gets saved.
-        val firebaseSearch = HotelSearchViewModel.toFirebaseSearch(listViewModel.searchRequest.value)
-        // GlobalScope lets the save finish even if the fragment is closed right away.
-        GlobalScope.launch(Dispatchers.IO) {
-            RecentSearchStore.save(firebaseSearch)
-        }
+        val firebaseSearch = HotelSearchViewModel.toFirebaseSearch(currentRequest())
+        // GlobalScope lets the search event go out even if the fragment is closed right away.
+        CoroutineLauncher.launch(GlobalScope, Dispatchers.IO, null, SearchEventLogger(firebaseSearch, null), 2)
 
-        filterViewModel.favoriteList.update { SessionManager.isLoggedIn() }
+        filterViewModel.favoriteList.value = SessionManager.isLoggedIn()
 
         // mapService is assigned only once the view reaches STARTED, so every later map access
         // checks isInitialized first.
@@ -192,12 +198,13 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
             HotelMapLoader(this@FRHotelSearchList).run()
         }
         // The footer's retry reloads the failed page through the same adapter.
-        binding.recyclerView.adapter = hotelAdapter.withLoadStateFooter(PagingFooterAdapter { hotelAdapter.retry() })
+        binding.recyclerView.adapter = hotelAdapter.withLoadStateFooter(FlightLoadStateAdapter { hotelAdapter.retry() })
 
-        val request = listViewModel.searchRequest.value
+        val request = currentRequest()
         if (request != null) {
             val brazeContext = listViewModel.dateProvider.brazeContext
-            val properties = baseProperties(brazeContext)
+            @Suppress("UNCHECKED_CAST")
+            val properties = CommonHelpers.newLinkedHashMap(brazeContext) as LinkedHashMap<String, Any?>
             val guestTypes = ArrayList<String>()
             // guestType becomes "adult/child" when both are present, and an empty string when
             // neither count is positive.
@@ -217,7 +224,7 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
             // template.
             properties["guests.\$.type"] = guestType
             properties["guests.\$.count"] = request.totalGuestNumber
-            logEvent(properties, Braze.getInstance(brazeContext.context), "Hotel Searched")
+            CommonHelpers.logCustomEvent(properties, Braze.getInstance(brazeContext.context), "Hotel Searched")
         }
     }
 
@@ -232,10 +239,14 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
             closeButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 7))
             retryButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 8))
         }
-        hotelAdapter.onItemClick = HotelSearchHandler(this, 7)
-        hotelAdapter.onFavoriteClick = HotelSearchHandler(this, 8)
-        hotelAdapter.onHotelClick = HotelSearchHandler(this, 9)
-        hotelAdapter.onLoadMore = HotelSearchHandler(this, 10)
+        val onItem = HotelSearchHandler(this, 7)
+        val onFavorite = HotelSearchHandler(this, 8)
+        val onHotel = HotelSearchHandler(this, 9)
+        val onLoadMore = HotelSearchHandler(this, 10)
+        hotelAdapter.onItemClick = { onItem.invoke(it) }
+        hotelAdapter.onFavoriteClick = { onFavorite.invoke(it) }
+        hotelAdapter.onHotelClick = { onHotel.invoke(it) }
+        hotelAdapter.onLoadMore = { onLoadMore.invoke(it) }
         binding.fragmentContainer.getFragment<FRHotelMapDetail>().eventHandler = HotelSearchHandler(this, 11)
     }
     // endregion
@@ -282,12 +293,12 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
         searchViewModel.setMapVisible(false)
         clearMap()
         with(binding) {
-            loadingView.makeVisible()
+            scrollView.makeVisible()
             shimmerLayout.startShimmer()
-            emptyContainer.hide()
-            rlResultContent.hide()
+            mainLayout.hide()
+            emptyLayout.hide()
             recyclerView.scrollToPosition(DEFAULT_VALUE)
-            tvMap.hide()
+            subtitleText.hide()
         }
     }
 
@@ -295,22 +306,18 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
         // Runs before any collector is attached, so the loading UI shows until the first search
         // state arrives.
         showLoadingState()
-        collectFlow(searchViewModel.searchState, false, HotelSearchHandler(this, 0))
-        observeLiveData(listViewModel.errorState, false, HotelSearchHandler(this, 1))
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            // collectLatest cancels a pending submitData when newer paging data arrives.
-            searchViewModel.pagingData.collectLatest { hotelAdapter.submitData(it) }
-        }
-        collectFlow(hotelAdapter.itemsState, true) {
+        NavigationUtils.observe(this, searchViewModel.isFilterOpen, false, HotelSearchHandler(this, 0))
+        NavigationUtils.observe(this, listViewModel.errorState, false, HotelSearchHandler(this, 1))
+        NavigationUtils.observe(this, hotelAdapter.loadStateFlow, true) {
             // The empty view follows the adapter's item count on every load state, including after
             // filtering down to nothing.
-            if (hotelAdapter.itemCount == 0) binding.emptyContainer.makeVisible() else binding.emptyContainer.hide()
+            if (hotelAdapter.itemCount == 0) binding.mainLayout.makeVisible() else binding.mainLayout.hide()
         }
-        collectFlow(searchViewModel.hotelEvents, true, HotelSearchHandler(this, 2))
-        collectFlow(listViewModel.pageExchange, false, HotelSearchHandler(this, 3))
-        collectFlow(listViewModel.searchRequest, true, HotelSearchHandler(this, 4))
-        collectFlow(filterViewModel.updateFavoriteStatus, false, HotelSearchHandler(this, 5))
-        collectFlow(filterViewModel.updateListViewState, false, HotelSearchHandler(this, 6))
+        NavigationUtils.observe(this, searchViewModel.navigationEvent, true, HotelSearchHandler(this, 2))
+        NavigationUtils.observe(this, listViewModel.loadingState, false, HotelSearchHandler(this, 3))
+        NavigationUtils.observe(this, listViewModel.searchRequest, true, HotelSearchHandler(this, 4))
+        NavigationUtils.observe(this, filterViewModel.searchParams, false, HotelSearchHandler(this, 5))
+        NavigationUtils.observe(this, filterViewModel.events, false, HotelSearchHandler(this, 6))
     }
     // endregion
 

@@ -71,7 +71,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
             p_2.l(viewModel);
             HotelGetOfferModel offerModel = (HotelGetOfferModel) viewModel.offer.state.getValue();
             g1.submitList(offerModel != null ? offerModel.getRoomList() : null);
-            RecyclerView roomsSummary = ((ScrollableDetailBinding) requireBinding()).rvRoomsSummary;
+            RecyclerView roomsSummary = ((ScrollableDetailBinding) requireBinding()).recyclerView;
             p_2.n(roomsSummary, "rvRoomsSummary");
             HotelBookingViewModel viewModel1 = getViewModel();
             p_2.l(viewModel1);
@@ -94,7 +94,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
                 } else {
                     checkInText = null;
                 }
-                binding.tvCheckInDate.setText(checkInText);
+                binding.subtitleText.setText(checkInText);
                 ScrollableDetailBinding binding1 = (ScrollableDetailBinding) requireBinding();
                 String checkOutDate = offerModel2.getCheckOutDate();
                 String checkOutValue;
@@ -105,13 +105,13 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
                 } else {
                     checkOutValue = null;
                 }
-                binding1.tvCheckOutDate.setText(checkOutValue);
+                binding1.descriptionText.setText(checkOutValue);
                 ((ScrollableDetailBinding) requireBinding()).setHotelName(offerModel2.getHotelName());
                 ((ScrollableDetailBinding) requireBinding()).setLocation(offerModel2.getLocation());
                 ScrollableDetailBinding binding3 = (ScrollableDetailBinding) requireBinding();
                 Integer stars = offerModel2.getStars();
                 // A null star count shows as 0.
-                binding3.setStars(stars != null ? stars.intValue() : 0);
+                binding3.setCount(stars != null ? stars.intValue() : 0);
                 ((ScrollableDetailBinding) requireBinding()).setThumbnail(offerModel2.getThumbnail());
                 unit = Unit.INSTANCE;
             } else {
@@ -124,8 +124,8 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
             }
         }
         ((ScrollableDetailBinding) requireBinding()).setVisible(trueValue);
-        ((ScrollableDetailBinding) requireBinding()).cvSummary.setElevation(0.0f);
-        ((ScrollableDetailBinding) requireBinding()).cvSummary.setRadius(0.0f);
+        ((ScrollableDetailBinding) requireBinding()).cardView.setElevation(0.0f);
+        ((ScrollableDetailBinding) requireBinding()).cardView.setRadius(0.0f);
         // The reservation view model is created on first use and cached. If its detail state is
         // null, the card is still made visible with zero elevation and radius, but its fields stay
         // unset.
@@ -141,7 +141,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
             // Rooms come from mapperToHotelOfferRoomModel(), but visibility below follows
             // getRoom().
             g1.submitList(model.mapperToHotelOfferRoomModel());
-            RecyclerView roomsSummary = ((ScrollableDetailBinding) requireBinding()).rvRoomsSummary;
+            RecyclerView roomsSummary = ((ScrollableDetailBinding) requireBinding()).recyclerView;
             p_2.n(roomsSummary, "rvRoomsSummary");
             ViewUtils.setVisibleOrGone(roomsSummary, p_2.c(CollectionUtils.isNotNullOrEmpty(model.getRoom()), trueValue));
             ScrollableDetailBinding binding = (ScrollableDetailBinding) requireBinding();
@@ -154,7 +154,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
             } else {
                 checkInText = null;
             }
-            binding.tvCheckInDate.setText(checkInText);
+            binding.subtitleText.setText(checkInText);
             ScrollableDetailBinding binding1 = (ScrollableDetailBinding) requireBinding();
             String checkOutDate = model.getCheckOutDate();
             String checkOutText = null;
@@ -163,20 +163,20 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
                 Locale locale = DateUtils.locale;
                 checkOutText = DateUtils.convertDate(checkOutDate, dateFormatType, DateFormatType.DEFAULT);
             }
-            binding1.tvCheckOutDate.setText(checkOutText);
+            binding1.descriptionText.setText(checkOutText);
             ((ScrollableDetailBinding) requireBinding()).setHotelName(model.getHotelName());
             ((ScrollableDetailBinding) requireBinding()).setLocation(model.getLocation());
             ScrollableDetailBinding binding3 = (ScrollableDetailBinding) requireBinding();
             Integer star = model.getStar();
             // Same 0 default for a null star count as in the offer path.
-            binding3.setStars(star != null ? star.intValue() : 0);
+            binding3.setCount(star != null ? star.intValue() : 0);
             ((ScrollableDetailBinding) requireBinding()).setThumbnail(model.getThumbnail());
         }
     }
 
     @Override // app.flightlist.BaseFragment
     public final void onSetupListeners() {
-        ((ScrollableDetailBinding) requireBinding()).header.btnClose.setOnClickListener(new KindClickListener(this, 19));
+        ((ScrollableDetailBinding) requireBinding()).toolbar.backButton.setOnClickListener(new KindClickListener(this, 19));
     }
 
     /**
@@ -189,7 +189,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
         CallbackDispatcher clickCallback = new CallbackDispatcher(this, 22);
         HotelRoomSummaryAdapter adapter = this.roomAdapter;
         adapter.onItemClick = clickCallback;
-        RecyclerView recyclerView = binding.rvRoomsSummary;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);
     }
@@ -231,7 +231,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
      */
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
-        ((ScrollableDetailBinding) requireBinding()).rvRoomsSummary.setAdapter(null);
+        ((ScrollableDetailBinding) requireBinding()).recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 }

@@ -8,7 +8,6 @@ import app.ui.adapter.KindClickListener;
 import app.flightlist.BindingFragment;
 import launcher.CoroutineLauncher;
 import app.binding.RecyclerBinding;
-import app.task.DispatchLambda;
 import app.hotel2.LazyViewModelFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import ui.gallery.FragmentValueLambda;
@@ -20,7 +19,7 @@ import app.hotel.theme.ThemeListCollector;
 import app.hotel.theme.ThemeViewModel;
 import navigation.ActivityUtils;
 import androidx.navigation.NavArgsLazy;
-import observe.ObserveUtils;
+import app.cache.model.NavigationUtils;
 import reflect.ReflectionFactory;
 import app.ui2.BindingAdapters;
 
@@ -37,7 +36,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class FRHotelThemeList extends BindingFragment<RecyclerBinding> {
     public static final int DEFAULT_VALUE = 0;
 
-    public final NavArgsLazy args = new NavArgsLazy(ReflectionFactory.kotlinClass(HotelThemeListArgs.class), new FragmentValueLambda(this, 21));
+    public final NavArgsLazy args = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(HotelThemeListArgs.class), new FragmentValueLambda(this, 21));
 
     /**
      * Both view models are lazy with mode NONE, so their first access is not guarded and must
@@ -85,19 +84,33 @@ public final class FRHotelThemeList extends BindingFragment<RecyclerBinding> {
         recyclerView.setHasFixedSize(false);
         HotelThemeAdapter value = (HotelThemeAdapter) this.themeAdapter.getValue();
         // Callbacks are set before setAdapter so the first bound rows already have them.
-        value.e(new CallbackViewHolder(new DispatchLambda(this, 25)));
+        // The footer's retry reloads the failed page through the same adapter.
+        value.withLoadStateFooter(new CallbackViewHolder(() -> {
+            value.retry();
+            return kotlin.Unit.INSTANCE;
+        }));
         value.onItemClick = new ThemeClickHandler(this, 1);
         recyclerView.setAdapter(value);
     }
 
     @Override
     public final void setupObservers() {
-        ObserveUtils.collectFlow(this, ((ThemeViewModel) this.viewModel.getValue()).slug, false, new ThemeClickHandler(this, 0));
+        NavigationUtils.observe(this, ((ThemeViewModel) this.viewModel.getValue()).mslug, false, new ThemeClickHandler(this, 0));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Runs in the view lifecycle scope, so collection stops when the view is destroyed and
         // starts again with the next one.
         CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ThemeListCollector(this, null), 3);
+    }
+
+    /** The themes are loading: the screen's progress shows until the first page arrives. */
+    public final void onThemesLoading() {
+        showLoading();
+    }
+
+    /** The theme list has arrived, so the progress is taken away. */
+    public final void onThemesLoaded() {
+        removeClickableOverlay();
     }
 
     @Override

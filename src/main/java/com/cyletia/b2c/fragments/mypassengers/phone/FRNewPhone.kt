@@ -11,7 +11,7 @@ import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import phoneverify.NewPhoneArgs
 import phoneverify.NewPhoneClickListener
-import phoneverify.PhoneNavDefaults
+import app.passenger3.ToSmsVerificationAction
 
 class FRNewPhone: BindingFragment<PhoneBinding>() {
     companion object {
@@ -20,7 +20,7 @@ class FRNewPhone: BindingFragment<PhoneBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_new_phone
 
     override fun setupListeners() {
-        getBinding().container.phoneNumber.setOnClickListener(NewPhoneClickListener(this, 0))
+        getBinding().container.backButton.setOnClickListener(NewPhoneClickListener(this, 0))
         getBinding().button.setOnClickListener(NewPhoneClickListener(this, 1))
     }
 
@@ -47,7 +47,7 @@ class FRNewPhone: BindingFragment<PhoneBinding>() {
         // Moves straight on when both parts of the phone number were passed in
         if (hasText(args.phoneArea) && hasText(args.phoneNumber)) {
             // orEmpty turns the nullable arguments into non-null strings for the navigation call.
-            NavigationUtils.navigate(this, PhoneNavDefaults.newPhone(args.phoneArea.orEmpty(), args.phoneNumber.orEmpty()))
+            NavigationUtils.navigate(this, ToSmsVerificationAction(args.phoneArea.orEmpty(), args.phoneNumber.orEmpty()))
         }
     }
 }

@@ -8,7 +8,6 @@ import app.binding.OtpVerificationBinding;
 import app.text.FlightUtilsKt;
 import navigation.ActivityUtils;
 import androidx.navigation.NavArgsLazy;
-import observe.ObserveUtils;
 import app.passenger3.FragmentAccessor;
 import app.passenger3.LazyFactory;
 import presenter.BaseRentCarPresenter6;
@@ -35,7 +34,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 
-import launcher.LoginActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import app.cache.model.NavigationUtils;
 
 import contract.StartActivityContract;
 
@@ -48,7 +48,7 @@ import java.util.List;
 public final class SmsVerificationFragment extends BindingFragment<OtpVerificationBinding> {
     public static final int DEFAULT_VALUE = 0;
 
-    public LoginActivityLauncher smsCodeForResult;
+    public ActivityResultLauncher smsCodeForResult;
 
     public final NavArgsLazy args = new NavArgsLazy(ReflectionFactory.kotlinClass(SmsVerificationFragmentArgs.class), new FragmentAccessor(this, 5));
 
@@ -74,7 +74,7 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
         ActivityUtils.observeViewModel(getViewModel(), this);
         // AndroidX requires this registration before the fragment is started. The launcher is kept
         // so onDestroyView can unregister it.
-        LoginActivityLauncher registerForActivityResult = registerForActivityResult(new StartActivityContract(), new a_2(this, 13));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new StartActivityContract(), new a_2(this, 13));
         p_2.n(registerForActivityResult, "registerForActivityResult(...)");
         this.smsCodeForResult = registerForActivityResult;
         Window window = requireActivity().getWindow();
@@ -107,16 +107,18 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
 
     @Override
     public final void setupObservers() {
-        ObserveUtils.observeLiveData(this, getViewModel().sendCodeResult, false, new SmsVerificationLambda(this, 0));
-        ObserveUtils.observeEvents(this, getViewModel().verifyResult, false, new SmsVerificationLambda(this, 1));
-        ObserveUtils.observeEvents(this, getViewModel().errorMessage, false, new SmsVerificationLambda(this, 2));
-        ObserveUtils.collectFlow(this, getViewModel().remainingTime, false, new SmsVerificationLambda(this, 3));
+        // 0: a code was sent (countdown), 1: the number is confirmed, 2: a code read from the SMS,
+        // 3: listening for the SMS.
+        NavigationUtils.observe(this, getViewModel().verifiedState, false, new SmsVerificationLambda(this, 0));
+        NavigationUtils.observe(this, getViewModel().successFlow, false, new SmsVerificationLambda(this, 1));
+        NavigationUtils.observe(this, getViewModel().codeFlow, false, new SmsVerificationLambda(this, 2));
+        NavigationUtils.observe(this, getViewModel().stateFlow, false, new SmsVerificationLambda(this, 3));
     }
 
     @Override
     public final void onDestroyView() {
         ((SmsRetrieverReceiver) this.smsRetrieverReceiver.getValue()).listener = null;
-        LoginActivityLauncher loginActivityLauncher = this.smsCodeForResult;
+        ActivityResultLauncher loginActivityLauncher = this.smsCodeForResult;
         // Throws if initViews never assigned the launcher.
         if (loginActivityLauncher == null) {
             p_2.Y("smsCodeForResult");

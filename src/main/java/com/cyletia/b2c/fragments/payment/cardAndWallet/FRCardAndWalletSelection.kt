@@ -9,18 +9,21 @@ import card.wallet.CardWalletClickListener
 import card.wallet.CardWalletRadioListener
 import com.cyletia.b2c.R
 import com.cyletia.b2c.fragments.payment.cardBody.FRCardBody
-import com.cyletia.common.base.BaseFragmentNew
+import app.flightlist.BindingFragment as BaseFragmentNew
 import com.cyletia.common.model.order.OrderCreditCard
+import com.cyletia.common.model.payment.AcceptedPaymentMethod
 import com.cyletia.common.model.payment.AcceptedPaymentMethodType
+import com.cyletia.common.model.payment.BinInfoResponse
+import com.cyletia.common.model.wallet.Wallet
 import com.cyletia.common.model.payment.AlternativePaymentModel
-import com.cyletia.common.model.payment.toAlternativePaymentModel
+import com.cyletia.common.model.payment.AcceptedPaymentMethodKt.toAlternativePaymentModel
 import app.binding.RegistrationFormBinding
 import app.util.isGreaterThan
 import app.util.orFalse
 import app.util.orZero
 import app.util.onEnabled
-import helpers.attachLocalViewModelHelper
-import helpers.getLocalViewModelHelper
+import navigation.ActivityUtils.observeViewModel as attachLocalViewModelHelper
+import navigation.ActivityUtils.bindViewModel as getLocalViewModelHelper
 import kotlinx.coroutines.launch
 import app.payment.newcard.NewCardFragment
 import app.payment.newcard.SavedCardFragment
@@ -37,11 +40,12 @@ import app.text.hasText
 import app.text.isValidLuhn
 import app.text.removeSpaces
 import app.ui.hide
-import ui.linkify
+import app.ui.SpannableUtils.linkify
 import app.ui.makeVisible
 import app.verification.EmailVerificationViewModel
 import app.verification.PhoneVerificationViewModel
 import app.wallet.WalletViewModel
+import app.main.MainViewModel
 
 class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
 
@@ -54,9 +58,9 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
     private var summaryHelper: PhoneVerificationViewModel? = null
 
 
-    private val walletViewModel: WalletViewModel by lazyViewModel()
+    val walletViewModel: WalletViewModel by lazyViewModel()
 
-    private val secondaryViewModel: PhoneVerificationViewModel by lazyViewModel()
+    val secondaryViewModel: MainViewModel by lazyViewModel()
 
     /** Created on first use. */
     val viewModel: PaymentViewModel?
@@ -139,7 +143,7 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
         attachLocalViewModelHelper(walletViewModel, parentFragment as BaseFragmentNew<*>)
 
         // FRCardBody must already be attached to frCardContainer before this runs.
-        val cardFragment = binding.frCardContainer.getFragment<FRCardBody>()
+        val cardFragment = binding.fragmentContainer.getFragment<FRCardBody>()
         val parent = parentFragment as BaseFragmentNew<*>
         attachLocalViewModelHelper(cardFragment.viewModel!!, parent)
 
@@ -147,7 +151,8 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
         binding.firstCheckBox.text = getLocalizedString("cyletia_payment_label_kvkk_info_message")
         binding.secondCheckBox.text = getLocalizedString("cyletia_payment_label_kvkk_info_message")
 
-        binding.firstCheckBox.linkify(
+        linkify(
+            binding.firstCheckBox,
 
             arrayOf(
                 Triple(
@@ -166,7 +171,8 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
 
         )
         //SECOND
-        binding.secondCheckBox.linkify(
+        linkify(
+            binding.secondCheckBox,
 
             arrayOf(
                 Triple(
@@ -191,20 +197,20 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
     /* UI helpers                                */
     fun updateCardContainerVisibility() {
         val hasGaranti =
-            viewModel!!.acceptedPaymentMethods?.any { it.type == PaymentMethod.ALTERNATIVE } == true
+            (viewModel!!.acceptedPaymentMethods as List<AcceptedPaymentMethod>?)?.any { it.type == PaymentMethod.ALTERNATIVE } == true
 
         // 1. Decide visibility of the fragment container once
         val shouldShowContainer =
             (!SessionManager.isLoggedIn() && !hasGaranti) ||
-                    (SessionManager.isLoggedIn() && (binding.isFirstOption != true && !hasGaranti))
+                    (SessionManager.isLoggedIn() && (binding.mFirstOption != true && !hasGaranti))
 
         // Shown only when no ALTERNATIVE method is accepted and either the user is logged out or
         // isFirstOption is not true. Otherwise the container is hidden, except that it stays as it
         // is while rbCreditCard is checked.
         if (shouldShowContainer) {
-            binding.frCardContainer.makeVisible()
+            binding.fragmentContainer.makeVisible()
         } else if (binding.radioGroup.checkedRadioButtonId != R.id.rbCreditCard) {
-            binding.frCardContainer.hide()
+            binding.fragmentContainer.hide()
         }
 
 
@@ -213,12 +219,12 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
         // isFirstOption is written only after the container decision above, so that decision reads
         // the value from the previous call. On the first call it is still null, which counts as
         // "not true".
-        binding.isFirstOption = showGarantipay
+        binding.setFirstOption(showGarantipay)
     }
 
 
     fun getCardInfo(): Pair<OrderCreditCard?, Any?>? {
-        val card = viewModel!!.creditCard.value
+        val card = viewModel!!.creditCard.value as OrderCreditCard?
         val saved = viewModel!!.selectedCard.value
         // Returns null unless the credit card is selected. Inside the pair, the new card and the
         // saved card may each be null.
@@ -252,8 +258,8 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
     fun getGarantiPayPaymentModel(): AlternativePaymentModel? {
         // Returns null when another option is checked or when no accepted method is GARANTIPAY.
         if (binding.radioGroup.checkedRadioButtonId == R.id.rbGarantiPay) {
-            return viewModel!!.acceptedPaymentMethods?.firstOrNull { it.method == AcceptedPaymentMethodType.GARANTIPAY }
-                ?.toAlternativePaymentModel()
+            return (viewModel!!.acceptedPaymentMethods as List<AcceptedPaymentMethod>?)?.firstOrNull { it.method == AcceptedPaymentMethodType.GARANTIPAY }
+                ?.let { toAlternativePaymentModel(it) }
         }
         return null
     }
@@ -271,7 +277,7 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
             installments.value = SessionManager.isLoggedIn()
             // True only when logged in and paymentError is true. A null paymentError counts as
             // false.
-            isLoggedIn.value = SessionManager.isLoggedIn() && paymentError.value.orFalse()
+            isLoggedIn.value = SessionManager.isLoggedIn() && (paymentError.value as Boolean?).orFalse()
             // The campaign is loaded only while campaignActive is true.
             campaignActive.whenTrue {
                 loadCampaign (
@@ -285,8 +291,8 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
     fun updateAmount(amt: Double) {
         viewModel!!.discountAmount = amt
         val amount = viewModel!!.campaignCheckResult
-        val value = amount.value
-        val finalAmount: String? = if (viewModel!!.paymentResult.value == PaymentMethod.CREDIT_CARD && hasText(amount.value)) value else null
+        val value = amount.value as String?
+        val finalAmount: String? = if (viewModel!!.paymentResult.value == PaymentMethod.CREDIT_CARD && hasText(value)) value else null
         // A purchase runs only when paymentResult is CREDIT_CARD and campaignCheckResult has text.
         // toInt() throws NumberFormatException for non-integer text such as "12.5".
         finalAmount?.let {
@@ -322,7 +328,7 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
             PaymentMethod.CREDIT_CARD -> {
 
                 val cardFragment =
-                    binding.frCardContainer.getFragment<FRCardBody>()
+                    binding.fragmentContainer.getFragment<FRCardBody>()
                 // Clear all input errors here.
                 if (cardFragment.viewModel!!.currentStep == 1) {
                     val addCardFragment =
@@ -341,11 +347,10 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
                     (cardFragmentViewModel.campaignInfo == ModuleType.WALLET || cardFragmentViewModel.selectedCard.value != null)
 
 
-                val cardData =cardFragmentViewModel.creditCard.value
+                val cardData = cardFragmentViewModel.creditCard.value as OrderCreditCard
                 cardData.let { creditCard ->
                     if (!creditCard.payWithStoredCard) {
-                        val schemaRule = cardFragmentViewModel.campaignFetchResultFlow.liveData
-                            .value
+                        val schemaRule = (cardFragmentViewModel.campaignFetchResultFlow.value as Pair<*, BinInfoResponse?>?)
                             ?.second
                             ?.schemaRule
                         // With no schema rule the CVV must be exactly 3 characters. A rule of 4
@@ -375,7 +380,7 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
 
             PaymentMethod.WALLET -> {
 
-                val wallet = walletViewModel.walletLiveData.value
+                val wallet = walletViewModel.walletLiveData.value as Wallet?
                 val balance = wallet?.amountDefault().orZero()
 
                 // Equality passes. For example, a balance of 100.0 covers an amount of 100.0, and

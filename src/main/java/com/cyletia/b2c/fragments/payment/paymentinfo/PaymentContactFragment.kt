@@ -16,22 +16,27 @@ import analytics.FlightAnalytics2
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import com.cyletia.common.model.enum_.PassengerType
+import com.cyletia.common.model.flight.Flight
+import com.cyletia.common.model.lookup.City
+import com.cyletia.common.model.lookup.Country
+import java.util.Calendar
 import com.cyletia.common.model.order.ExtraBaggageWithFlightsItem
 import com.cyletia.common.model.order.OrderCharge
 import com.cyletia.common.model.order.OrderInvoiceCustomer
 import com.cyletia.common.model.order.OrderPassenger
 import com.cyletia.common.model.passenger.PassengerResponse
 import com.cyletia.common.model.payment.FarePassengerInformation
+import com.cyletia.common.model.payment.FareResponse
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import app.payment.backpress.CommonHelpers
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import app.ui.SpannableUtils
-import app.ui.TextFlows
+import app.ui.textChanges
 import app.ui.ViewUtils
 import app.auth.AuthRepository
 import app.auth.CrashLogger
-import h.LoginResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.cache.model.NavigationUtils
 import app.main.MainViewModel
 import java.util.Locale
@@ -43,10 +48,12 @@ import kotlinx.coroutines.flow.onEach
 import app.binding.PaymentContactFragmentBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.util.ListUtils
+import collections.ListUtils
 import app.flightlist.BaseActivity
 import app.flightlist.BindingFragment
 import app.text.getLocalizedString
+import app.text.flightList
+import app.text.fareResponse
 import app.text.isNotNullOrEmpty
 import app.passenger.CheckedChangeDispatcher
 import app.dispatch2.LambdaDispatcher
@@ -71,7 +78,7 @@ import app.common2.SessionManager
  * fills the shared order-book request and opens payment.
  */
 class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() {
-    override val layoutResId: Int = R.layout.payment_contact_fragment
+    override fun getLayoutId(): Int = R.layout.payment_contact_fragment
 
     /**
      * These view models are scoped to the activity, so their state is shared with the other
@@ -87,7 +94,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
     val authRepository: AuthRepository by inject()
 
     /**
-     * Assigned in subscribeObservers and unregistered in onDestroyView, so subscribeObservers must
+     * Assigned in initViews and unregistered in onDestroyView, so initViews must
      * have run before the view is destroyed.
      */
     lateinit var loginActivityForResult: ActivityResultLauncher<*>
@@ -127,7 +134,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
     /**
      * The note is sent again only when it is non-empty.
      */
-    override fun observeViewModels() {
+    override fun setupObservers() {
         val note = invoiceViewModel.noteLiveData.d()
         if (!note.isNullOrEmpty()) {
             invoiceViewModel.updateNote(invoiceViewModel.noteLiveData.d().toString())
@@ -135,7 +142,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
 
         // Logged-in users get invoice state from the saved invoice response. Guests derive the
         // flags from the locally entered request instead.
-        if (authRepository.isLoggedIn()) {
+        if (authRepository.isSignedIn()) {
             NavigationUtils.observe(this, invoiceViewModel.invoiceResponseLiveData, true, PaymentContactObserver(this, 0))
         } else {
             val request = invoiceViewModel.invoiceRequestLiveData.d()
@@ -174,7 +181,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         NavigationUtils.observe(this, countdownViewModel.contactLiveData, true, PaymentContactObserver(this, 1))
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
         binding.paymentFareExpandLayout.toolbarExpand.setOnClickListener(PaymentContactClickListener(this, 2))
         binding.topBar.actionButton.setOnClickListener(PaymentContactClickListener(this, 3))
         binding.contactPassengerExpandLayout.linearCallMe.primaryButton.setOnClickListener(PaymentContactClickListener(this, 4))
@@ -187,13 +194,14 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
 
         // Emits only after typing pauses for 200 ms. Collection is tied to the view lifecycle
         // scope, so it stops when the view is destroyed.
-        TextFlows.textChanges(binding.contactPassengerExpandLayout.etEmailInput.editText)
+        @Suppress("UNCHECKED_CAST")
+        binding.contactPassengerExpandLayout.etEmailInput.editText.textChanges()
             .debounce(200L)
-            .onEach(EmailInputCollector(this, null))
+            .onEach(EmailInputCollector(this, null) as suspend (CharSequence?) -> Unit)
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    override fun subscribeObservers() {
+    override fun initViews() {
         ActivityUtils.bindViewModel(flightSearchViewModel, this, 142)
         ActivityUtils.bindViewModel(countdownViewModel, this, 103)
         ActivityUtils.observeViewModel(countdownViewModel, this)
@@ -212,12 +220,12 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
             Triple(getLocalizedString("cyletia_secret_policy_click"), PaymentContactClickListener(this, 1), getLocalizedString("cyletia_secret_policy_click"))
         )
         val context = requireContext()
-        SpannableUtils.makeLinks(agreementView, links, context, false, R.color.black)
+        SpannableUtils.linkify(agreementView, links, context, false, R.color.black)
 
         // AndroidX throws if registerForActivityResult is called after the fragment has moved past
         // CREATED, so this must run no later than view setup.
         loginActivityForResult =
-            registerForActivityResult(LoginResultContract()) {
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 ViewUtils.setVisible(binding.contactPassengerExpandLayout.linearCallMe.root, !SessionManager.isLoggedIn())
             }
 
@@ -254,7 +262,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
     }
 
     override fun onDestroyView() {
-        // Paired with the registration in subscribeObservers.
+        // Paired with the registration in initViews.
         loginActivityForResult.unregister()
         super.onDestroyView()
     }
@@ -279,7 +287,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         val snackbar = SnackbarBuilder(requireContext())
         snackbar.title = message
         snackbar.dismissOnTap = true
-        snackbar.dismissGuard = true
+        snackbar.dismissGuard = { true }
         snackbar.setStyle(SnackbarStyle.CRITICAL)
         snackbar.setPosition(SnackbarPosition.TOP)
         snackbar.setDuration(SnackbarDuration.LONG)
@@ -338,7 +346,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
             // is true. A missing fare counts as false.
             val isDiscountType = listOf(PassengerType.Student, PassengerType.SeniorCitizen, PassengerType.DisabledPerson)
                 .contains(information.passengerType)
-            val checkProviders = fareViewModel.fareLiveData.d()?.checkProviders() == true
+            val checkProviders = (fareViewModel.fareLiveData.d() as FareResponse?)?.checkProviders() == true
             val mileCodeEmpty = information.passenger?.mileCode.isNullOrEmpty()
             if (isDiscountType && checkProviders && mileCodeEmpty) {
                 val message = getLocalizedString("cyletia_payment_contact_empty_miles_smiles_code")
@@ -415,10 +423,10 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
 
         // Captured before the age checks. If any passenger is marked saveUser, this call saves
         // passengers instead of submitting the order.
-        val saveUserFarePassengerInformation = adapter?.currentList?.firstOrNull { it.saveUser == true }
+        val saveUserFarePassengerInformation = (adapter?.currentList as List<FarePassengerInformation>?)?.firstOrNull { it.saveUser == true }
 
         // A null adapter ends validation with no message.
-        val currentList = adapter?.currentList ?: return
+        val currentList = adapter?.currentList as List<FarePassengerInformation>? ?: return
 
         // Checks each passenger's age against the limits of the type given by its title
         val farePassengerInformation = currentList.map { passengerInformation ->
@@ -496,7 +504,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                 val snackbar = SnackbarBuilder(requireContext())
                 snackbar.title = result.second
                 snackbar.dismissOnTap = true
-                snackbar.dismissGuard = true
+                snackbar.dismissGuard = { true }
                 snackbar.setStyle(SnackbarStyle.CRITICAL)
                 snackbar.setDuration(SnackbarDuration.LONG)
                 snackbar.show()
@@ -523,7 +531,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
     fun refreshContactInfo() {
         val contactId = SessionManager.getString(SessionManager.contactIdKey)
         val hasContactId = !contactId.isNullOrEmpty()
-        if (authRepository.isLoggedIn() && !hasContactId) {
+        if (authRepository.isSignedIn() && !hasContactId) {
             flightSearchViewModel.showNextLiveData.k(true)
 
             countdownViewModel.loadContact(2000L)
@@ -535,7 +543,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
     }
 
     fun initPassengerList() {
-        flightSearchViewModel.showNextLiveData.k(authRepository.isLoggedIn())
+        flightSearchViewModel.showNextLiveData.k(authRepository.isSignedIn())
 
         binding.contactPassengerExpandLayout.textViewSMSInformation.text = Html.fromHtml(getLocalizedString("cyletia_reservation_passenger_free_sms_information"))
 
@@ -550,7 +558,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         // from.
         CrashLogger.log("PaymentContactFragment  ${fareViewModel.fareLiveData.d()}")
 
-        val response = fareViewModel.fareLiveData.d()
+        val response = fareViewModel.fareLiveData.d() as FareResponse?
         if (response != null) {
             response.flights.any { flight ->
                 flight.segments?.any { it.marketingAirlineCode?.uppercase(Locale.ROOT) == "TK" } == true
@@ -564,7 +572,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                 val list = ArrayList<String>()
                 // Only non-zero counts add a type, and null counts are skipped. For example, 2
                 // adults, 0 children and 1 baby gives ["adult", "infant"].
-                val passengers = FlightSearchFragment.searchRequest.passengers
+                val passengers = FlightSearchFragment.defaultSearchData.passengers
 
                 passengers?.adult?.takeIf { it != 0 }?.let {
                     list.add("Adult".lowercase(Locale.ROOT))
@@ -593,7 +601,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
             if (adapter == null) {
                 adapter = PassengerListAdapter(
                     domestic,
-                    fareViewModel.fareLiveData.d()?.flights,
+                    (fareViewModel.fareLiveData.d() as FareResponse?)?.flights,
                     flightSearchViewModel.analyticsTracker,
                     LambdaDispatcher(this, 24)
                 )
@@ -647,16 +655,16 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         request.agencyCommission = 0
 
         val charge = OrderCharge()
-        val price = fareViewModel.fareLiveData.d()?.priceSummary?.prices?.firstOrNull()
+        val price = (fareViewModel.fareLiveData.d() as FareResponse?)?.priceSummary?.prices?.firstOrNull()
         // Uses the currency of the first price, or an empty string when it is missing.
         charge.currencyCode = if (isNotNullOrEmpty(price?.currencyCode)) price?.currencyCode else ""
         // With payment, the total from the extra-baggage response wins and the fare total is the
         // fallback. Without payment, the fare total is always used.
         charge.amount = if (withPayment) {
             (fareViewModel.extraBaggageStateFlow.state.value as com.cyletia.common.model.payment.FareExtraBaggageResponse?)?.priceSummary?.totalPrice
-                ?: fareViewModel.fareLiveData.d()?.priceSummary?.totalPrice
+                ?: (fareViewModel.fareLiveData.d() as FareResponse?)?.priceSummary?.totalPrice
         } else {
-            fareViewModel.fareLiveData.d()?.priceSummary?.totalPrice
+            (fareViewModel.fareLiveData.d() as FareResponse?)?.priceSummary?.totalPrice
         }
         request.charge = charge
 
@@ -676,7 +684,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
 
             val customer = OrderInvoiceCustomer()
             val district: String?
-            if (authRepository.isLoggedIn()) {
+            if (authRepository.isSignedIn()) {
                 if (flightSearchViewModel.isCorporateInvoiceLiveData.d() == true) {
                     customer.identifier = invoiceViewModel.invoiceResponseLiveData.d()?.taxNumber
                     customer.name = invoiceViewModel.invoiceResponseLiveData.d()?.companyName
@@ -693,8 +701,8 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
 
                 // A null list leaves the field null. An empty country list, or no city matching
                 // the country code, makes get(0) throw.
-                customer.country = locationViewModel.countriesLiveData.d()?.get(0)
-                customer.city = locationViewModel.citiesLiveData.d()?.filter { it.countryCode == customer.country?.code }?.get(0)
+                customer.country = (locationViewModel.countriesLive.value as List<Country>?)?.get(0)
+                customer.city = (locationViewModel.citiesLive.value as List<City>?)?.filter { it.countryCode == customer.country?.code }?.get(0)
 
                 customer.address = invoiceViewModel.invoiceResponseLiveData.d()?.address
                 district = invoiceViewModel.invoiceResponseLiveData.d()?.district
@@ -713,8 +721,8 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                     customer.invoiceCustomerType = "personnel"
                 }
 
-                customer.country = locationViewModel.countriesLiveData.d()?.get(0)
-                customer.city = locationViewModel.citiesLiveData.d()?.filter { it.countryCode == customer.country?.code }?.get(0)
+                customer.country = (locationViewModel.countriesLive.value as List<Country>?)?.get(0)
+                customer.city = (locationViewModel.citiesLive.value as List<City>?)?.filter { it.countryCode == customer.country?.code }?.get(0)
 
                 customer.address = invoiceViewModel.invoiceRequestLiveData.d()?.address
                 district = invoiceViewModel.invoiceRequestLiveData.d()?.district
@@ -733,53 +741,50 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         passengerInformationList = ArrayList()
 
         val items = ArrayList<Bundle>()
-        for (flight in FlightAnalytics2.flightList) {
-            items.add(FlightAnalytics2.toItemBundle(flight))
+        for (flight in FlightAnalytics2.pendingFlights) {
+            items.add(FlightAnalytics2.buildItemBundle(flight as Flight, "", null, 7))
         }
         val builder = ParametersBuilder()
         // When there is no current passenger contactId, a fixed Userid is sent instead.
         builder.param("Userid", SessionManager.getCurrentPassenger()?.contactId ?: "2DE9082C-04F5-4367-B739-BC59AC41DF79")
-        builder.param("currency", FlightAnalytics2.fareResponse?.exchange?.currency.toString())
-        builder.param("value", FlightAnalytics2.fareResponse?.priceSummary?.totalPrice.toString())
+        builder.param("currency", FlightAnalytics2.lastFareResponse?.exchange?.currency.toString())
+        builder.param("value", FlightAnalytics2.lastFareResponse?.priceSummary?.totalPrice.toString())
         builder.param("coupon", "")
         builder.param("items", items.toTypedArray())
-        FlightAnalytics2.firebaseAnalytics.logEvent("begin_checkout", builder.bundle)
+        FlightAnalytics2.analytics.logEvent("begin_checkout", builder.bundle)
 
         // A single flight reports its own values. With two or more, only the first two flights are
         // joined with "  -  ".
-        if (ListUtils.hasItems(FlightUtilsKt.flightList)) {
-            if (FlightUtilsKt.flightList.size > 0) {
+        if (ListUtils.hasItems(flightList)) {
+            if (flightList.size > 0) {
                 val ecomBuilder = ParametersBuilder()
                 ecomBuilder.param("Userid", SessionManager.getCurrentPassenger()?.contactId ?: "2DE9082C-04F5-4367-B739-BC59AC41DF79")
-                ecomBuilder.param("currency", FlightUtilsKt.fareResponse?.exchange?.currency ?: "")
-                ecomBuilder.param("value", FlightUtilsKt.fareResponse?.priceSummary?.totalPrice?.toString() ?: "")
-                ecomBuilder.param("LIST", FlightAnalytics2.listName(FlightUtilsKt.flightList[0]))
-                ecomBuilder.param("VARIANT", FlightUtilsKt.fareResponse?.flights?.firstOrNull()?.itinerary ?: "")
+                ecomBuilder.param("currency", fareResponse?.exchange?.currency ?: "")
+                ecomBuilder.param("value", fareResponse?.priceSummary?.totalPrice?.toString() ?: "")
+                ecomBuilder.param("LIST", FlightAnalytics2.buildRouteLabel(flightList[0]))
+                ecomBuilder.param("VARIANT", fareResponse?.flights?.firstOrNull()?.itinerary ?: "")
 
-                if (FlightUtilsKt.flightList.size == 1) {
-                    ecomBuilder.param("ID", FlightUtilsKt.flightList[0].id ?: "")
-                    ecomBuilder.param("NAME", FlightAnalytics2.formatList(FlightUtilsKt.flightList[0].segments?.map { it.flightNumber }.toString()))
-                    ecomBuilder.param("BRAND", FlightAnalytics2.formatList(FlightUtilsKt.flightList[0].segments?.map { it.operatingAirline }.toString()))
-                    ecomBuilder.param("CATEGORY", FlightUtilsKt.flightList[0].segments?.firstOrNull()?.brand?.name ?: "")
+                if (flightList.size == 1) {
+                    ecomBuilder.param("ID", flightList[0].id ?: "")
+                    ecomBuilder.param("NAME", FlightAnalytics2.stripBrackets(flightList[0].segments?.map { it.flightNumber }.toString()))
+                    ecomBuilder.param("BRAND", FlightAnalytics2.stripBrackets(flightList[0].segments?.map { it.operatingAirline }.toString()))
+                    ecomBuilder.param("CATEGORY", flightList[0].segments?.firstOrNull()?.brand?.name ?: "")
                 } else {
-                    val id = (FlightUtilsKt.flightList[0].id ?: "") + CommonHelpers.concatStrings("  -  ", FlightUtilsKt.flightList[1].id)
+                    val id = (flightList[0].id ?: "") + CommonHelpers.concatStrings("  -  ", flightList[1].id)
                     ecomBuilder.param("ID", id)
 
-                    val outboundNames = FlightAnalytics2.formatList(FlightUtilsKt.flightList[0].segments?.map { it.flightNumber }.toString())
-                    ecomBuilder.param("NAME", outboundNames + "  -  " + FlightAnalytics2.formatList(FlightUtilsKt.flightList[1].segments?.map { it.flightNumber }.toString()))
+                    val outboundNames = FlightAnalytics2.stripBrackets(flightList[0].segments?.map { it.flightNumber }.toString())
+                    ecomBuilder.param("NAME", outboundNames + "  -  " + FlightAnalytics2.stripBrackets(flightList[1].segments?.map { it.flightNumber }.toString()))
 
-                    val outboundBrands = FlightAnalytics2.formatList(FlightUtilsKt.flightList[0].segments?.map { it.operatingAirline }.toString())
-                    ecomBuilder.param("BRAND", outboundBrands + "  -  " + FlightAnalytics2.formatList(FlightUtilsKt.flightList[1].segments?.map { it.operatingAirline }.toString()))
+                    val outboundBrands = FlightAnalytics2.stripBrackets(flightList[0].segments?.map { it.operatingAirline }.toString())
+                    ecomBuilder.param("BRAND", outboundBrands + "  -  " + FlightAnalytics2.stripBrackets(flightList[1].segments?.map { it.operatingAirline }.toString()))
 
-                    val category = (FlightUtilsKt.flightList[0].segments?.firstOrNull()?.brand?.name ?: "") +
-                        CommonHelpers.concatStrings("  -  ", FlightUtilsKt.flightList[1].segments?.firstOrNull()?.brand?.name)
+                    val category = (flightList[0].segments?.firstOrNull()?.brand?.name ?: "") +
+                        CommonHelpers.concatStrings("  -  ", flightList[1].segments?.firstOrNull()?.brand?.name)
                     ecomBuilder.param("CATEGORY", category)
                 }
 
-                for ((key, value) in FlightUtilsKt.ecommerceParams(FlightUtilsKt.flightList)) {
-                    ecomBuilder.param(key, value)
-                }
-                FlightAnalytics2.firebaseAnalytics.logEvent("ECOM_BEGIN_CHECKOUT", ecomBuilder.bundle)
+                FlightAnalytics2.analytics.logEvent("ECOM_BEGIN_CHECKOUT", ecomBuilder.bundle)
             }
         }
 

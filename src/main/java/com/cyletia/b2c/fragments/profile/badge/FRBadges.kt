@@ -21,7 +21,7 @@ class FRBadges : BindingFragment<SectionListBinding>() {
      * The adapter is created once per fragment instance and attached to each new list view in
      * initViews.
      */
-    private val badgeAdapter by lazy { FixedLayoutAdapter() }
+    private val badgeAdapter by lazy { FixedLayoutAdapter(R.layout.item_badge_detail) }
 
     override fun setupObservers() {
 
@@ -33,7 +33,7 @@ class FRBadges : BindingFragment<SectionListBinding>() {
 
         // This assumes the host is MainActivity; any other host throws ClassCastException.
         binding.sectionHeader.backButton.setOnClickListener {
-            (activity as MainActivity).toGoBack()
+            (activity as MainActivity).onBackPressed()
         }
 
     }

@@ -5,20 +5,19 @@ import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection
 import com.cyletia.common.model.payment.Installment
-import common.CommonUtils
 import app.binding.ContainerBinding
 import app.travel.model.ModuleType
 import app.travel.model.PaymentMethod
-import extensions.navigate
+import app.cache.model.NavigationUtils
+import com.cyletia.common.model.rentCar.RentCarModel
+import org.koin.androidx.navigation.koinNavGraphViewModel
+import x4.e1_2
 import app.lifecycle.observe
 import app.lifecycle.observe as observeValue
-import helpers.initViewModel
-import helpers.observeLifecycle
 import payment.BasePaymentFragment
 import payment.PaymentSheetItem
 import payment.PaymentSheetRow
 import payment.PaymentSheetUnderlineRow
-import app.rentcar2.ImageRequestProvider
 import app.rentcar2.RentCarPaymentCallback
 import app.rentcar2.RentCarPaymentClickListener
 import app.rentcar2.ToRentCarReservationDetailDirections
@@ -26,7 +25,6 @@ import app.rentcar.reservation.RentCarViewModel
 import app.text.formatPriceWithCurrency
 import app.text.getLocalizedString
 import app.util.orZero
-import viewmodel.ViewModelInitializer
 
 /**
  * Payment step of the rent car reservation. Card and wallet entry is delegated to the
@@ -36,10 +34,7 @@ import viewmodel.ViewModelInitializer
 class FRRentCarPayment :
     BasePaymentFragment<ContainerBinding>() {
     // Scoped to the rent car reservation navigation graph
-    val viewModel: RentCarViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, ImageRequestProvider(this, R.id.nav_rent_car_reservation, 0), 17)
-    )
+    val viewModel: RentCarViewModel by koinNavGraphViewModel(R.id.nav_rent_car_reservation)
 
     override fun getLayoutId(): Int =
         R.layout.fragment_rentcar_payment
@@ -56,19 +51,19 @@ class FRRentCarPayment :
     }
 
     override fun setupListeners() {
-        binding.viewModel.headerText.setOnClickListener(RentCarPaymentClickListener(this, 0))
+        binding.viewModel.backButton.setOnClickListener(RentCarPaymentClickListener(this, 0))
         binding.hintText.setOnClickListener(RentCarPaymentClickListener(this, 1))
-        nextButton.setOnClickListener(RentCarPaymentClickListener(this, 2))
+        nextButton().setOnClickListener(RentCarPaymentClickListener(this, 2))
     }
 
     override fun initViews() {
         (requireActivity() as MainActivity).setLoading(false)
-        viewModel.initViewModel(this)
-        viewModel.observeLifecycle(this)
+        e1_2.r(viewModel, this, 142)
+        e1_2.m0(viewModel, this)
         val view = binding.fragmentContainer.getFragment() as FRCardAndWalletSelection
         // Unset view model states are replaced with defaults, so the payment flow always starts
         // with non-null arguments.
-        view.startPaymentFlow(ModuleType.RENTCAR, viewModel.emailState.value ?: 0.0, viewModel.nameState.value ?: "", viewModel.validateResponse?.validateId ?: "")
+        view.startPaymentFlow(ModuleType.RENTCAR, viewModel.emailState.value as Double? ?: 0.0, currencyCode, viewModel.validateResponse?.validateId ?: "")
         view.submitPayment()
         addBottomPaymentView(this)
         // Registered with this fragment as lifecycle owner, so the back callback is removed
@@ -83,14 +78,15 @@ class FRRentCarPayment :
      * A different installment can change the commission, so the summary is rebuilt on every
      * selection.
      */
-    override fun onInstallmentSelected(installment: Installment?) {
+    override fun onInstallmentSelected(installment: Installment) {
         viewModel.installment = installment
         buildPriceSummary()
     }
 
 
-    override fun onPaymentTypeSelected(paymentType: PaymentMethod, threeDPayment: String?) {
-        viewModel.submitBooking(paymentType = paymentType.getValue(), threeDPayment = threeDPayment)
+    override fun onPaymentTypeSelected(paymentType: PaymentMethod, creditCardNumber: String) {
+        // Mask 7: the search id, validate id and fare type come from the view model.
+        RentCarViewModel.submitBooking(viewModel, null, null, null, paymentType.getValue(), creditCardNumber, 7)
     }
 
     /**
@@ -99,31 +95,32 @@ class FRRentCarPayment :
      */
     override fun onRedirectUrl(orderId: String) {
         try {
-            navigate(ToRentCarReservationDetailDirections(orderId, 0))
+            NavigationUtils.navigate(this, ToRentCarReservationDetailDirections(orderId, 0))
         } catch (ex: Exception) {
             print(ex)
         }
     }
 
     override val currencyCode: String
-        get() = viewModel.nameState.value ?: ""
+        get() = viewModel.nameState.value as String? ?: ""
 
     fun buildPriceSummary() {
-        val totalPriceSheetRow = PaymentSheetRow(viewModel.phoneState.value ?: "", formatPriceWithCurrency(viewModel.getTotalPrice(), viewModel.nameState.value))
+        val car = viewModel.rentCarModelState.value as RentCarModel?
+        val totalPriceSheetRow = PaymentSheetRow(viewModel.phoneState.value as String? ?: "", formatPriceWithCurrency(viewModel.getTotalPrice(), currencyCode), 4)
         val list = ArrayList<PaymentSheetItem>(
             listOf(
-                PaymentSheetRow(getLocalizedString("cyletia_rent_car_detail_success_payment_daily"), viewModel.rentCarModelState.value?.price?.calculateDailyPrice() ?: ""),
-                PaymentSheetRow(getLocalizedString("cyletia_rent_car_reservation_extra_property_office_amount"), viewModel.rentCarModelState.value?.price?.calculateExtraProductAmountValue(viewModel.bookRentCarModel.extraProductTotalAmount.orZero()) ?: "")
+                PaymentSheetRow(getLocalizedString("cyletia_rent_car_detail_success_payment_daily"), car?.price?.calculateDailyPrice() ?: "", 4),
+                PaymentSheetRow(getLocalizedString("cyletia_rent_car_reservation_extra_property_office_amount"), car?.price?.calculateExtraProductAmountValue(viewModel.bookRequest?.extraProductTotalAmount.orZero()) ?: "", 4)
             )
         )
         // Campaign rows appear only when a campaignDiscount exists and its totalDiscount is above
         // zero. A null totalDiscount counts as zero.
-        if (CommonUtils.isNotNull(viewModel.rentCarModelState.value?.price?.campaignDiscount) && viewModel.rentCarModelState.value?.price?.campaignDiscount?.totalDiscount.orZero() > 0) {
+        if (car?.price?.campaignDiscount != null && car?.price?.campaignDiscount?.totalDiscount.orZero() > 0) {
             list.add(
                 PaymentSheetRow(
                     R.color.green,
-                    viewModel.rentCarModelState.value?.price?.campaignDiscount?.campaignName ?: "",
-                    viewModel.rentCarModelState.value?.price?.calculateCampaignDiscountPrice() ?: ""
+                    car?.price?.campaignDiscount?.campaignName ?: "",
+                    car?.price?.calculateCampaignDiscountPrice() ?: ""
                 )
             )
             // Shows the pre-campaign price plus the installment commission. For example, a
@@ -132,13 +129,15 @@ class FRRentCarPayment :
             list.add(
                 PaymentSheetUnderlineRow(
                     formatPriceWithCurrency(
-                        viewModel.rentCarModelState.value?.price?.totalPriceWithoutCampaign.orZero() + viewModel.installment?.installmentCommission.orZero(),
-                        viewModel.rentCarModelState.value?.price?.currencyCode
+                        car?.price?.totalPriceWithoutCampaign.orZero() + viewModel.installment?.installmentCommission.orZero(),
+                        car?.price?.currencyCode
                     )
                 )
             )
         }
-        bindPriceDetails(list, totalPriceSheetRow)
+        // The sheet adapter takes every PaymentSheetItem kind; bindPriceDetails is typed for rows.
+        @Suppress("UNCHECKED_CAST")
+        bindPriceDetails(list as ArrayList<PaymentSheetRow>, totalPriceSheetRow)
     }
 
     /**

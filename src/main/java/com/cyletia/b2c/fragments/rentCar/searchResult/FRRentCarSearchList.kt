@@ -14,14 +14,13 @@ import app.dispatch2.LambdaDispatcher
 import app.travel.model.ApiProduct
 import app.lifecycle.observe
 import app.lifecycle.observe as observeValue
-import helpers.initViewModel
-import helpers.observeLifecycle
-import helpers.parseQuery
+import functions.ActionCallback
 import kotlinx.coroutines.launch
-import app.dialog.FragmentProvider
+import navigation.ActivityUtils
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.search.RentCarSearchViewModel as RentCarFilterViewModel
 import app.search.RentCarSearchFlow
-import rentcarlist.AnalyticsViewModelInit
 import app.rentcar4.DestinationTextCoroutine
 import app.rentcar4.LoadingFlagCoroutine
 import app.rentcar4.RentCarListAdapter
@@ -36,20 +35,22 @@ import app.rentcar.RentCarSearchViewModel
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import app.ui.ViewUtils
-import viewmodel.ViewModelInitializer
+import x4.e1_2
+import java.util.Calendar
 
 /**
  * Rent car search results. The list, search and filter view models each come from their own
  * provider, and the list is filled by the filter view model's search flow.
  */
 class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
-    val listViewModel: RentCarListViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, FragmentProvider(this, 17), 28))
+    val listViewModel: RentCarListViewModel by viewModel()
 
-    val searchViewModel: RentCarSearchViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, FragmentProvider(this, 16), 27))
+    // Shared with the search form through the activity.
+    val searchViewModel: RentCarSearchViewModel by activityViewModel()
 
-    val filterViewModel: RentCarFilterViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, FragmentProvider(this, 18), 29))
+    val filterViewModel: RentCarFilterViewModel by viewModel()
 
-    val campaignViewModel: CampaignViewModel by lazy(LazyThreadSafetyMode.NONE, AnalyticsViewModelInit(this, FragmentProvider(this, 19), 0))
+    val campaignViewModel: CampaignViewModel by viewModel()
 
     var pendingJob: Function1<*, *>? = null
 
@@ -64,8 +65,8 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
         showLoadingState()
         observe(this.listViewModel.hasResults, false, RentCarSearchListCallback(this, 0))
         observeValue(this.searchViewModel.pendingSearch, false, RentCarSearchListCallback(this, 1))
-        viewLifecycleOwner.lifecycleScope.e(RentCarSearchCoroutine(this, this.listAdapter, null))
-        observe(this.listAdapter.items, true, SwitchedCallback(25, this.listAdapter, this))
+        viewLifecycleOwner.lifecycleScope.launch { RentCarSearchCoroutine(this@FRRentCarSearchList, listAdapter).run() }
+        observe(this.listAdapter.loadStateFlow, true, SwitchedCallback(25, this.listAdapter, this))
         observe(this.listViewModel.pickUpDateFlow, true, RentCarSearchListCallback(this, 2))
         observe(this.searchViewModel.dailyRentFlag, false, RentCarSearchListCallback(this, 3))
         observe(this.searchViewModel.searchRequest, true, RentCarSearchListCallback(this, 4))
@@ -76,23 +77,26 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
 
 
     override fun setupListeners() {
-        binding.appBar.action0.setOnClickListener(RentCarSearchListClickListener(this, 0))
-        binding.appBar.action1.setOnClickListener(RentCarSearchListClickListener(this, 1))
-        binding.appBar.action2.setOnClickListener(RentCarSearchListClickListener(this, 2))
-        binding.appBar.action3.setOnClickListener(RentCarSearchListClickListener(this, 3))
-        binding.appBar.action4.setOnClickListener(RentCarSearchListClickListener(this, 4))
-        binding.appBar.action5.setOnClickListener(RentCarSearchListClickListener(this, 5))
-        binding.appBar.action6.setOnClickListener(RentCarSearchListClickListener(this, 6))
+        // 0 back, 1 share, 2 filter, 3 sort, 4 search form, 5 and 6 the favourite actions.
+        binding.appBar.backButton.setOnClickListener(RentCarSearchListClickListener(this, 0))
+        binding.appBar.menuButton.setOnClickListener(RentCarSearchListClickListener(this, 1))
+        binding.appBar.filterButton.setOnClickListener(RentCarSearchListClickListener(this, 2))
+        binding.appBar.sortButton.setOnClickListener(RentCarSearchListClickListener(this, 3))
+        binding.appBar.searchButton.setOnClickListener(RentCarSearchListClickListener(this, 4))
+        binding.appBar.actionButton.setOnClickListener(RentCarSearchListClickListener(this, 5))
+        binding.appBar.closeButton.setOnClickListener(RentCarSearchListClickListener(this, 6))
         binding.saveButton.setOnClickListener(RentCarSearchListClickListener(this, 7))
-        listAdapter.onBannerClick = RentCarSearchListCallback(this, 8)
-        listAdapter.onItemClick = LambdaDispatcher(this, 29)
+        val bannerCallback = RentCarSearchListCallback(this, 8)
+        listAdapter.onBannerClick = { bannerCallback.invoke(it) }
+        val itemDispatcher = LambdaDispatcher(this, 29)
+        listAdapter.onItemClick = { model, position -> itemDispatcher.invoke(model, position) }
     }
 
     override fun initViews() {
-        listViewModel.initViewModel(this)
-        listViewModel.observeLifecycle(this)
-        searchViewModel.observeLifecycle(this)
-        filterViewModel.observeLifecycle(this)
+        e1_2.r(listViewModel, this, 142)
+        e1_2.m0(listViewModel, this)
+        e1_2.m0(searchViewModel, this)
+        e1_2.m0(filterViewModel, this)
         campaignViewModel.loadCampaign("list", ApiProduct.RENTCAR.apiName)
         val bundle = arguments
         // A "url" argument carries search parameters as a query string. These replace the stored
@@ -100,7 +104,7 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
         if (bundle != null && bundle.containsKey("url") == true) {
             // Has URL Params filled
             val vm = searchViewModel
-            val params = parseQuery(bundle.getString("url") ?: "")
+            val params = ActivityUtils.parseQueryParams(bundle.getString("url") ?: "")
             vm.pickupDate.value = params["pd"]?.let { DateUtils.parseCalendar(it, DateFormatType.ApiFormat) }
             val returnDate = params["dd"]
             // When "dd" is missing, the return date defaults to one day after
@@ -113,30 +117,34 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
             val fBusinessReserveTime = vm.pickupDate.value?.let(DateUtils::toApiString)
             // The return time is sent only for daily rent. The driver age on the next lines is
             // sent only when it is not daily rent.
-            val fBusinessReturnTime = vm.returnDate.value.takeIf { vm.isDailyRent() == true }?.let(DateUtils::toApiString)
+            val fBusinessReturnTime = (vm.returnDate.value as Calendar?).takeIf { vm.isDailyRent() }?.let { DateUtils.toApiString(it) }
             val fBusinessPickUpPlaceId = vm.pickupLocation.value?.id
             // The return place equals the pickup place unless a different return is enabled. Even
             // then, a missing return id falls back to the pickup id.
             val fBusinessReturnPlaceId = if (vm.differentReturnEnabled.value == true) vm.returnLocation.value?.id ?: vm.pickupLocation.value?.id else vm.pickupLocation.value?.id
-            val fBusinessDriverAge = vm.driverAge.value?.toInt()?.takeIf { vm.isDailyRent() == false }
+            val fBusinessDriverAge = (vm.driverAge.value as Number?)?.toInt()?.takeIf { !vm.isDailyRent() }
             // Deep-link searches always start from the first page, with 10 results per page.
             vm.searchRequest.value = RentCarSearchRequest(
-                fBusinessReserveTime = fBusinessReserveTime,
-                fBusinessReturnTime = fBusinessReturnTime,
-                fBusinessDriverAge = fBusinessDriverAge,
-                pickupPlaceId = fBusinessPickUpPlaceId,
-                destinationPlaceId = fBusinessReturnPlaceId,
-                pageIndex = 0,
+                pickupDateTime = fBusinessReserveTime,
+                dropoffDateTime = fBusinessReturnTime,
+                monthlyPeriod = fBusinessDriverAge,
+                pickupLocationId = fBusinessPickUpPlaceId,
+                dropoffLocationId = fBusinessReturnPlaceId,
+                pageNumber = 0,
                 pageSize = 10,
             )
         } else {
             searchViewModel.submitSearch(false)
         }
         (requireActivity() as MainActivity).setLoading(false)
-        searchViewModel.oneWayEnabled = listViewModel.isLoading
+        @Suppress("UNCHECKED_CAST")
+        searchViewModel.oneWayEnabled = listViewModel.isLoading as androidx.lifecycle.MutableLiveData<Boolean>
         searchViewModel.submitSearch(false)
-        listViewModel.launchOnIo(DestinationTextCoroutine(searchViewModel.searchRequest.value, listViewModel, searchViewModel.pickupLocation.value, null))
-        val adapter = listAdapter.e(CallbackViewHolder(RentCarSearchAction(this, 0)))
+        listViewModel.launchOnIo(DestinationTextCoroutine(searchViewModel.searchRequest.value as RentCarSearchRequest?, listViewModel, searchViewModel.pickupLocation.value, null))
+        val retry = RentCarSearchAction(this, 0)
+        val adapter = listAdapter.withLoadStateFooter(CallbackViewHolder(object : ActionCallback {
+            override fun invoke(): Any? = retry.invoke()
+        }))
         binding.recyclerView.setAdapter(adapter)
         listViewModel.launchOnIo(RentCarSearchFlagCoroutine(listViewModel, null))
         submitSearch()
@@ -162,23 +170,23 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
      */
     fun showLoadingState() {
         listViewModel.launchOnIo(LoadingFlagCoroutine(listViewModel, false, null))
-        ViewUtils.makeVisible(binding.loadingView)
-        binding.shimmerLayout.startShimmer()
-        ViewUtils.hide(binding.emptyContainer)
-        ViewUtils.hide(binding.llExpandedView)
-        binding.recyclerView.c0(0)
+        ViewUtils.makeVisible(binding.nestedScrollView)
+        binding.shimmerView.startShimmer()
+        ViewUtils.hide(binding.contentContainer)
+        ViewUtils.hide(binding.statusPanel)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     fun submitSearch() {
         // When no request is stored, a default RentCarSearchRequest is used. Missing location
         // names are sent as empty strings.
-        filterViewModel.launchOnMain(RentCarSearchFlow(filterViewModel, searchViewModel.searchRequest.value ?: RentCarSearchRequest(), searchViewModel.pickupLocation.value?.name ?: "", searchViewModel.returnLocation.value?.name ?: "", null))
+        filterViewModel.launchOnMain(RentCarSearchFlow(filterViewModel, searchViewModel.searchRequest.value as RentCarSearchRequest? ?: RentCarSearchRequest(), searchViewModel.pickupLocation.value?.name ?: "", searchViewModel.returnLocation.value?.name ?: "", null))
     }
 
     fun updateLoading(loading: Boolean) {
         // Runs in the view lifecycle scope, so pending loading updates are cancelled when the view
         // is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = RentCarLoadingCoroutine(this, loading, null))
+        viewLifecycleOwner.lifecycleScope.launch { RentCarLoadingCoroutine(this@FRRentCarSearchList, loading).run() }
     }
 
     override fun onResume() {

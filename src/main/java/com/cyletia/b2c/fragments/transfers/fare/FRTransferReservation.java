@@ -8,11 +8,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.n1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutine.FlowCombineLambda;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.login.LoginActivity;
@@ -32,9 +33,10 @@ import app.ui.compose.MultiLambda;
 
 import app.transfer.booking.FRTransferReservationArgs;
 import app.transfer.booking.GuestAdapter;
+import app.transfer.booking.GuestListReadyTransform;
 import app.transfer.booking.ReservationLambda;
 import app.transfer.booking.SearchQueryCollector;
-import app.transfer.booking.TransferConstants;
+import app.transfer.booking.ToInvoiceDetailFragment;
 import app.transfer.booking.TransferReservationClickListener;
 import app.transfer.booking.TransferReservationViewModel;
 
@@ -76,7 +78,7 @@ import app.text.FlightUtilsKt;
 
 import app.flightlist.BindingFragment;
 
-import app.rentcar4.ViewModelFactory;
+import app.bus.features.ViewModelInitializer;
 
 import app.rentcar.reservation.KoinInjectProvider;
 
@@ -95,7 +97,7 @@ import x4.j_2;
  */
 public final class FRTransferReservation extends BindingFragment<PassengerFormBinding5> {
     public static final int DEFAULT_INDEX;
-    public g.c_2 loginLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
     public final j_2 navArgs;
 
     public final e_2 sessionStore;
@@ -158,13 +160,13 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
     public final void showErrorState(String query) {
         getInputViewModel().isReturnVisible.k(false);
         getInputViewModel().isFilterOpen.k(true);
-        NavigationUtils.navigate(this, TransferConstants.INSTANCE.withQuery(query));
+        NavigationUtils.navigate(this, new ToInvoiceDetailFragment(query));
     }
 
     public final void showLoadingState() {
         getInputViewModel().isReturnVisible.k(true);
         getInputViewModel().isFilterOpen.k(false);
-        NavigationUtils.navigate(this, TransferConstants.INSTANCE.withoutQuery());
+        NavigationUtils.navigate(this, new androidx.navigation.ActionOnlyNavDirections(R.id.toInvoiceFragment));
     }
 
     @Override
@@ -190,7 +192,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
 
         // Signed-in users observe originAirport. Guests get a single read of destinationAirport
         // here, so later changes to it are not picked up by this branch.
-        if (getSessionStore().isAuthenticated()) {
+        if (getSessionStore().isSignedIn()) {
             NavigationUtils.observe(this, getInputViewModel().originAirport, true, new ReservationLambda(this, 0));
         } else {
             InvoiceInformationRequest invoiceInfoDetail =
@@ -226,7 +228,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         NavigationUtils.observe(this, getPassengerViewModel().searchResultFlow, false, new ReservationLambda(this, 3));
         // Assigned in initViews only while still null. Reaching here unset ends in throw null,
         // which raises a NullPointerException.
-        e2_2 guestListReady = getPassengerViewModel().guestListReady;
+        gp.n1_2 guestListReady = getPassengerViewModel().guestListReady;
         if (guestListReady == null) {
             p_2.Y("guestListReady");
             throw null;
@@ -251,8 +253,8 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         com.bumptech.glide.d_2.G0(queryFlow, c_2.F(viewLifecycleOwner));
 
         NavigationUtils.observe(this, getTransferViewModel().authState, false, new ReservationLambda(this, 7));
-        NavigationUtils.observe(this, getTransferViewModel().navigationEvents, false, new ReservationLambda(this, 9));
-        NavigationUtils.observe(this, getTransferViewModel().alertEventsReadOnly, true, new ReservationLambda(this, 2));
+        NavigationUtils.observe(this, getTransferViewModel().getNavigationEvents(), false, new ReservationLambda(this, 9));
+        NavigationUtils.observe(this, getTransferViewModel().getAlertEventsObj(), true, new ReservationLambda(this, 2));
     }
 
     @Override
@@ -290,11 +292,11 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         TextView agreementText = ((PassengerFormBinding5) getBinding()).passengerViewModel.tvAgreement;
         // Each link holds the visible label, its click handler (8 for terms of use, 9 for the
         // secret policy text) and the same label again.
-        n_2[] links = {
-                new n_2(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"),
+        kotlin.Triple[] links = {
+                new kotlin.Triple(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"),
                         new TransferReservationClickListener(this, 8),
                         FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use")),
-                new n_2(FlightUtilsKt.getLocalizedString("cyletia_secret_policy_click"),
+                new kotlin.Triple(FlightUtilsKt.getLocalizedString("cyletia_secret_policy_click"),
                         new TransferReservationClickListener(this, 9),
                         FlightUtilsKt.getLocalizedString("cyletia_secret_policy_click"))
         };
@@ -308,7 +310,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
     public final void initViews() {
         // A new launcher replaces the field on each initViews. onDestroyView and requireLoginThen
         // both need it to be set.
-        g.c_2 launcher = registerForActivityResult(new h.e_2(), new com.facebook.gamingservices.a_2(this, 22));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new com.facebook.gamingservices.a_2(this, 22));
         p_2.n(launcher, "registerForActivityResult(...)");
         this.loginLauncher = launcher;
         e1_2.r(getTransferViewModel(), this, 103);
@@ -318,19 +320,19 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         e1_2.m0(getTransferViewModel(), this);
         e1_2.m0(getBookingViewModel(), this);
 
-        g2_2 passengerListFlow = getBookingViewModel().passengerListFlow;
+        g2_2 passengerListFlow = getBookingViewModel().passengersState;
         GuestAdapter adapter = this.passengerAdapter;
         // The adapter reads the booking view model's passenger list flow directly.
         adapter.passengerListFlow = passengerListFlow;
 
         TransferReservationViewModel guestViewModel = getPassengerViewModel();
-        g2_2 passengerList = getBookingViewModel().passengerListFlow;
+        g2_2 passengerList = getBookingViewModel().passengersState;
         // Built only once per view model, so a recreated view reuses the existing flow.
         // setupObservers depends on this having run.
         if (guestViewModel.guestListReady == null) {
             guestViewModel.guestListReady = com.bumptech.glide.d_2.d1(
-                    com.bumptech.glide.d_2.N(passengerList, guestViewModel.formStateFlow,
-                            new FlowCombineLambda(8, guestViewModel, null)),
+                    com.bumptech.glide.d_2.N(passengerList, guestViewModel.passengers,
+                            new GuestListReadyTransform()),
                     n1_2.e(guestViewModel), w1_2.b, Boolean.FALSE);
         }
 
@@ -342,7 +344,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         String titleOrigin = originArgs.titleOrigin;
         String titleDestination = destinationArgs.titleDestination;
         String subtitle = subtitleArgs.subtitle;
-        g2_2 isReturnFlow = titleViewModel.isReturnFlow;
+        g2_2 isReturnFlow = titleViewModel.isSubmitting;
         Object currentReturn;
         int iconRes;
         // compare-and-set until the return flag is stored
@@ -351,21 +353,21 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
             // isReturnFlow becomes true exactly when the middle icon is ic_flight_return_appbar.
             // The icon loop below reuses iconRes.
             iconRes = iconArgs.titleMiddleIcon;
-        } while (!isReturnFlow.j(currentReturn, iconRes == R.drawable.ic_flight_return_appbar));
-        titleViewModel.originTitle.k(titleOrigin);
-        titleViewModel.destinationTitle.k(titleDestination);
-        g2_2 iconResFlow = titleViewModel.iconResFlow;
+        } while (!isReturnFlow.compareAndSet(currentReturn, iconRes == R.drawable.ic_flight_return_appbar));
+        titleViewModel.originCity.k(titleOrigin);
+        titleViewModel.destinationCity.k(titleDestination);
+        g2_2 iconResFlow = titleViewModel.passengerCount;
         Object currentIcon;
         // Same retry pattern; it stores the icon resource read from the arguments above.
         do {
             currentIcon = iconResFlow.getValue();
-        } while (!iconResFlow.j(currentIcon, iconRes));
-        titleViewModel.subtitleText.k(subtitle);
+        } while (!iconResFlow.compareAndSet(currentIcon, iconRes));
+        titleViewModel.searchText.k(subtitle);
 
         // validateId from the arguments drives the initial validation.
-        TransferReservationViewModel.validateDefault(getPassengerViewModel(),
+        TransferReservationViewModel.refreshValidate$default(getPassengerViewModel(),
                 ((FRTransferReservationArgs) this.navArgs.getValue()).validateId, null, null, null, 14);
-        MainViewModel.reloadDefault(getCartViewModel());
+        MainViewModel.reload(getCartViewModel());
         getCartViewModel().loadInitialData();
         getPassengerViewModel().prefillContact();
         ((PassengerFormBinding5) getBinding()).nameInput.setImeOptions(6);
@@ -385,8 +387,8 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
     public final void onDestroyView() {
         // The adapter outlives the view; clearing its items makes a recreated view start from an
         // empty list.
-        this.passengerAdapter.items.clear();
-        g.c_2 launcher = this.loginLauncher;
+        this.passengerAdapter.submitList(null);
+        ActivityResultLauncher<Intent> launcher = this.loginLauncher;
         // Unset only if initViews never ran for this view; throw null raises a
         // NullPointerException.
         if (launcher == null) {
@@ -394,7 +396,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
             throw null;
         } else {
             // The RecyclerView adapter is detached only on this path.
-            launcher.c();
+            launcher.unregister();
             ((PassengerFormBinding5) getBinding()).passengerList.setAdapter(null);
         }
         super.onDestroyView();
@@ -405,7 +407,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         super.onResume();
         // Authenticated but without a stored token: show progress and ask the account view model
         // to refresh.
-        if (getSessionStore().isAuthenticated()) {
+        if (getSessionStore().isSignedIn()) {
             String token = SessionManager.getString(SessionManager.tokenKey);
             if (token == null || token.length() == 0) {
                 showLoading();
@@ -421,7 +423,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
      * show progress and run the callback.
      */
     public final void requireLoginThen(ReservationLambda callback) {
-        if (getSessionStore().isAuthenticated()) {
+        if (getSessionStore().isSignedIn()) {
             String token = SessionManager.getString(SessionManager.tokenKey);
             if (token == null || token.length() == 0) {
                 g2_2 proceedRequested = getPassengerViewModel().proceedRequested;
@@ -429,29 +431,29 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
                 // compare-and-set until the flag is stored
                 do {
                     current = proceedRequested.getValue();
-                } while (!proceedRequested.j(current, Boolean.TRUE));
+                } while (!proceedRequested.compareAndSet(current, Boolean.TRUE));
                 showLoading();
                 getTransferViewModel().launchDelayed(3000L);
                 return;
             }
         }
 
-        if (!getSessionStore().isAuthenticated()) {
+        if (!getSessionStore().isSignedIn()) {
             // Set before the login screen is launched.
             AppCommon.pendingCount = 1;
             Intent intent = new Intent(requireActivity(), LoginActivity.class);
-            g.c_2 launcher = this.loginLauncher;
+            ActivityResultLauncher<Intent> launcher = this.loginLauncher;
             if (launcher == null) {
                 p_2.Y("loginActivityForResult");
                 throw null;
             }
-            launcher.b(intent);
+            launcher.launch(intent);
         } else {
             g2_2 proceedRequested = getPassengerViewModel().proceedRequested;
             Object current;
             do {
                 current = proceedRequested.getValue();
-            } while (!proceedRequested.j(current, Boolean.TRUE));
+            } while (!proceedRequested.compareAndSet(current, Boolean.TRUE));
             showLoading();
             callback.invoke(Unit.INSTANCE);
         }
@@ -476,24 +478,24 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         this.sessionStore = c_2.P(mode, new KoinInjectProvider(this, 6));
 
         mode = g_2.NONE;
-        this.transferViewModel = c_2.P(mode, new ViewModelFactory(this,
+        this.transferViewModel = c_2.P(mode, new ViewModelInitializer(this,
                 new FragmentSource(this, 4),
-                13));
-        this.bookingViewModel = c_2.P(mode, new ViewModelFactory(this,
+                AccountViewModel.class));
+        this.bookingViewModel = c_2.P(mode, new ViewModelInitializer(this,
                 new FragmentSource(this, 5),
-                14));
-        this.inputViewModel = c_2.P(mode, new ViewModelFactory(this,
+                PassengerAddViewModel.class));
+        this.inputViewModel = c_2.P(mode, new ViewModelInitializer(this,
                 new FragmentSource(this, 1),
-                10));
-        this.cartViewModel = c_2.P(mode, new ViewModelFactory(this,
+                SearchViewModel.class));
+        this.cartViewModel = c_2.P(mode, new ViewModelInitializer(this,
                 new FragmentSource(this, 2),
-                11));
+                MainViewModel.class));
 
         // Unlike the other view models, this one is built with the nav_transfer_reservation
         // destination id.
-        this.passengerViewModel = c_2.P(mode, new ViewModelFactory(this,
+        this.passengerViewModel = c_2.P(mode, new ViewModelInitializer(this,
                 new ImageRequestProvider(this, R.id.nav_transfer_reservation, 5),
-                12));
+                TransferReservationViewModel.class));
         // There is one adapter per fragment instance; its items are cleared in onDestroyView.
         this.passengerAdapter = new GuestAdapter(this);
     }

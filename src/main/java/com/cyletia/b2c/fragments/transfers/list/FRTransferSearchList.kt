@@ -1,19 +1,20 @@
 package com.cyletia.b2c.fragments.transfers.list
 
 import androidx.lifecycle.lifecycleScope
-import app.actions.FragmentAction
+import kotlinx.coroutines.launch
 import app.binding.ShimmerScreenBinding2
 import campaign2.CampaignViewModel
-import app.extensions.bindMessages
-import app.extensions.bindViewModelState
-import app.extensions.parseUrlParams
 import app.flightlist.BindingFragment
 import app.lifecycle.observeEvent
 import app.lifecycle.observeNotNull
 import app.util.orZero
-import app.observers.TransferItemObserver
 import app.payment.backpress.CommonHelpers
 import app.travel.model.ApiProduct
+import app.zallalor.ActionDispatcher
+import com.cyletia.common.model.transfer.TransferRequest
+import eo.i_2
+import functions.ActionCallback
+import navigation.ActivityUtils
 import transfer.CollectTransferSearchState
 import transfer.EmitBooleanFlag
 import transfer.EmitFalseFlag
@@ -24,10 +25,9 @@ import transfer.TransferVehicleAdapter
 import transfer.UpdateTransferHeader
 import app.transfer.search.TransferSearchViewModel
 import app.ui.DateFormatType
-import app.ui.addDays
+import app.ui.DateUtils
 import app.ui.gone
 import app.util.parseDate
-import app.ui.today
 import app.ui.visible
 import app.ui.adapter.CallbackViewHolder
 import com.cyletia.b2c.R
@@ -35,6 +35,7 @@ import com.cyletia.b2c.activities.main.MainActivity
 import com.braze.Braze
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import x4.e1_2
 
 class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
 
@@ -45,22 +46,21 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
     val searchViewModel: TransferSearchViewModel by viewModel()
     private val analyticsHelper: CampaignViewModel by viewModel()
 
-    private val transferAdapter = TransferVehicleAdapter(
+    // ActionDispatcher 14 retries the list through this adapter.
+    val adapter = TransferVehicleAdapter(
         layoutId = R.layout.item_transfer
     )
 
     override fun setupObservers() {
         // The shimmer is shown, and the empty state and expanded view are hidden, before any
         // observer is attached, so the first frame never shows stale content.
-        showLoading()
+        showListLoading()
         observeNotNull(this, orderViewModel.loading, false, TransferListCallback(this, 0))
         observeEvent(this, searchViewModel.errorMessage, false, TransferListCallback(this, 1))
-        val adapter = transferAdapter
         // This uses the view's lifecycle scope rather than the fragment's, so collection stops
         // when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.e(CollectTransferSearchState(this, adapter, null))
-        observeNotNull(this, adapter.selectedTransfer, true, TransferItemObserver(26, adapter, this))
-        observeNotNull(this, orderViewModel.refreshing, true, TransferListCallback(this, 2))
+        viewLifecycleOwner.lifecycleScope.launch { CollectTransferSearchState(this@FRTransferSearchList, adapter).run() }
+        observeEvent(this, orderViewModel.events, true, TransferListCallback(this, 2))
         observeNotNull(this, searchViewModel.searchEnabled, false, TransferListCallback(this, 3))
         observeNotNull(this, searchViewModel.request, true, TransferListCallback(this, 4))
         observeNotNull(this, orderViewModel.messages, false, TransferListCallback(this, 5))
@@ -69,17 +69,19 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
     override fun setupListeners() {
         val appBar = binding.appBar
         appBar.backButton.setOnClickListener(TransferListClickListener(this, 0))
-        appBar.searchSummary.setOnClickListener(TransferListClickListener(this, 1))
-        appBar.sortButton.setOnClickListener(TransferListClickListener(this, 2))
-        appBar.filterButton.setOnClickListener(TransferListClickListener(this, 3))
-        appBar.calendarButton.setOnClickListener(TransferListClickListener(this, 4))
-        transferAdapter.onItemClick = TransferListCallback(this, 6)
+        appBar.menuButton.setOnClickListener(TransferListClickListener(this, 1))
+        // Listener 2 opens the filter screen and 3 the sort sheet.
+        appBar.filterButton.setOnClickListener(TransferListClickListener(this, 2))
+        appBar.sortButton.setOnClickListener(TransferListClickListener(this, 3))
+        appBar.searchButton.setOnClickListener(TransferListClickListener(this, 4))
+        val itemCallback = TransferListCallback(this, 6)
+        adapter.onItemClick = { itemCallback.invoke(it) }
     }
 
     override fun initViews() {
-        bindViewModelState(orderViewModel, this, 142)
-        bindMessages(orderViewModel, this)
-        bindMessages(searchViewModel, this)
+        e1_2.r(orderViewModel, this, 142)
+        e1_2.m0(orderViewModel, this)
+        e1_2.m0(searchViewModel, this)
         analyticsHelper.loadCampaign("list", ApiProduct.TRANSFER.apiName)
         val args = arguments
         // When the fragment opens from a deep link, the form is filled from the link. Otherwise
@@ -87,33 +89,33 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
         if (args != null && args.containsKey("url")) {
             // Fill the search form from the deep link's query parameters
             val viewModel = searchViewModel
-            val params = parseUrlParams(args.getString("url") ?: "")
+            val params = ActivityUtils.parseQueryParams(args.getString("url") ?: "")
             val date = params["date"]
             // A missing date falls back to tomorrow. A link opened on the 10th searches the 11th.
             viewModel.departureDate.k(
-                if (date != null) parseDate(date, DateFormatType.ApiFormat) else addDays(today(), 1)
+                if (date != null) parseDate(date, DateFormatType.ApiFormat) else DateUtils.addDays(DateUtils.getTodayStart(), 1)
             )
             val returnDate = params["returnDate"]
             // The return date also falls back to tomorrow, but the line below picks one-way
             // whenever the link has no returnDate.
             viewModel.returnDate.k(
-                if (returnDate != null) parseDate(returnDate, DateFormatType.ApiFormat) else addDays(today(), 1)
+                if (returnDate != null) parseDate(returnDate, DateFormatType.ApiFormat) else DateUtils.addDays(DateUtils.getTodayStart(), 1)
             )
             viewModel.tripType.k(if (params["returnDate"] == null) R.id.rbOneWay else R.id.rbTwoWay)
-            viewModel.pickUpPlace.j(
-                TransferSearchViewModel.createPlace(
+            viewModel.pickUpAirport.postValue(
+                TransferSearchViewModel.parseAirport(
                     params, params["pickUpPlaceId"] ?: "", params["originName"] ?: ""
                 )
             )
-            viewModel.dropOffPlace.j(
-                TransferSearchViewModel.createPlace(
+            viewModel.dropOffAirport.postValue(
+                TransferSearchViewModel.parseAirport(
                     params, params["dropOffPlaceId"] ?: "", params["destinationName"] ?: ""
                 )
             )
             // A missing or non-numeric adult count becomes 1, and a missing child count becomes 0.
             // For example, "adults=abc" gives (1, 0).
-            viewModel.passengers.k(
-                Pair(
+            viewModel.passengerCounts.k(
+                i_2(
                     params["adults"]?.toIntOrNull() ?: 1,
                     params["children"]?.toIntOrNull().orZero()
                 )
@@ -127,11 +129,11 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
         val listViewModel = orderViewModel
         // The request is read after the refresh above and may be null. The header update receives
         // it either way.
-        val request = searchViewModel.request.value
+        val request = searchViewModel.request.value as TransferRequest?
         listViewModel.transferRequest = request
-        listViewModel.runInScope(UpdateTransferHeader(request, listViewModel, null))
+        listViewModel.launchOnIo(UpdateTransferHeader(request, listViewModel, null))
         // The analytics event is only sent when a request exists.
-        searchViewModel.request.value?.let {
+        (searchViewModel.request.value as TransferRequest?)?.let {
             val appTracking = searchViewModel.config.brazeContext
             val home = mutableListOf<String>()
             val adults = it.adults
@@ -145,7 +147,7 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
             // With 2 adults and 1 child this gives "yetişkin/çocuk" and a count of 3. With no
             // passengers of either kind the type is an empty string.
             val comment = home.joinToString("/")
-            val format: Map<String, Any> = mapOf(
+            val format = linkedMapOf<String, Any>(
                 "departure_location" to (it.originName ?: ""),
                 "departure_date" to (it.date ?: Date()),
                 "type" to if (it.returnDate.isNullOrEmpty()) {
@@ -164,21 +166,25 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
                 "Transfer Searched"
             )
         }
-        binding.recyclerView.adapter = transferAdapter.createAdapter(
-            CallbackViewHolder(FragmentAction(this, 14))
+        val retry = ActionDispatcher(this, 14)
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(
+            CallbackViewHolder(object : ActionCallback {
+                override fun invoke(): Any? = retry.invoke()
+            })
         )
         val loadViewModel = orderViewModel
-        loadViewModel.runInScope(EmitFalseFlag(loadViewModel, null))
+        loadViewModel.launchOnIo(EmitFalseFlag(loadViewModel, null))
     }
 
-    fun showLoading() {
+    /** The list's own loading state: the shimmer shows, the empty and expanded views hide. */
+    fun showListLoading() {
         val listViewModel = orderViewModel
-        listViewModel.runInScope(EmitBooleanFlag(listViewModel, false, null))
-        binding.loadingView.visible()
+        listViewModel.launchOnIo(EmitBooleanFlag(listViewModel, false, null))
+        binding.scrollView.visible()
         binding.shimmerLayout.startShimmer()
-        binding.emptyContainer.gone()
-        binding.llExpandedView.gone()
-        binding.recyclerView.c0(0)
+        binding.headerContainer.gone()
+        binding.footerContainer.gone()
+        binding.recyclerView.scrollToPosition(0)
     }
 
     /**

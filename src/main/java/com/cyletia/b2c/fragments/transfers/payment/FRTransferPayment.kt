@@ -3,32 +3,34 @@ package com.cyletia.b2c.fragments.transfers.payment
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import binding.FragmentContainerBinding
+import agreement.sheet.AgreementBottomSheet
+import app.agreement2.AgreementType
+import app.binding.FragmentContainerBinding2
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection
 import app.flightlist.BaseActivity
 import com.cyletia.common.model.payment.Installment
-import core.observeBaseEvents
-import core.observeNavigationEvents
+import com.cyletia.common.model.transfer.TransferSearchValidateResponse
 import directions.FRTransferPaymentDirections
 import app.util.orZero
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.BasePaymentFragment
+import payment.PaymentSheetItem
 import payment.PaymentSheetRow
 import payment.PaymentSheetUnderlineRow
+import app.cache.model.NavigationUtils
 import app.text.formatPriceWithCurrency
 import app.text.getLocalizedString
 import app.transfer.booking.TransferReservationViewModel
 import app.travel.model.ModuleType
 import app.travel.model.PaymentMethod
-import ui.navigateSafe
+import x4.e1_2
 import app.lifecycle.observe as observeEvent
 import app.lifecycle.observe as observeFlow
-import validation.isNotNull
 
 class FRTransferPayment :
-    BasePaymentFragment<FragmentContainerBinding>() {
+    BasePaymentFragment<FragmentContainerBinding2>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -44,9 +46,6 @@ class FRTransferPayment :
 
     override fun setupObservers() {
         super.setupObservers()
-        observeFlow(viewModel.selectedAddress, false) {
-            updatePriceDetails()
-        }
         observeFlow(viewModel.searchResultFlow, false) {
             updatePriceDetails()
         }
@@ -65,16 +64,18 @@ class FRTransferPayment :
     }
 
     override fun setupListeners() {
-        binding.appBar.restore.setOnClickListener {
-            viewModel.navigateRestore()
+        binding.appBar.backButton.setOnClickListener {
+            findNavController().navigateUp()
         }
 
-        binding.termsOfUse.setOnClickListener {
-            viewModel.openTermsOfUse()
+        // textView1 is the terms-of-use link of fragment_transfer_payment.
+        binding.textView1.setOnClickListener {
+            AgreementBottomSheet(AgreementType.TERMS_OF_USE)
+                .show(childFragmentManager, AgreementBottomSheet::class.java.name)
         }
 
-        getPaymentButton().setOnClickListener {
-            viewModel.startPayment()
+        nextButton().setOnClickListener {
+            binding.fragmentContainer.getFragment<FRCardAndWalletSelection>().submitPayment()
         }
     }
 
@@ -82,17 +83,17 @@ class FRTransferPayment :
         val mainActivity = requireActivity() as MainActivity
         mainActivity.setLoading(false)
 
-        viewModel.observeBaseEvents(this, 142)
-        viewModel.observeNavigationEvents(this)
+        e1_2.r(viewModel, this, 142)
+        e1_2.m0(viewModel, this)
 
         // The payment flow and bottom payment view start only when a validate response exists. A
         // missing total becomes zero, and a missing currency or validate id becomes empty.
-        viewModel.searchResultFlow.value?.let { validateResponse ->
+        searchResult()?.let { validateResponse ->
             val paymentFragment = binding.fragmentContainer.getFragment<FRCardAndWalletSelection>()
 
             paymentFragment.startPaymentFlow(ModuleType.TRANSFER,
                 validateResponse.priceSummary?.totalPrice.orZero(),
-                validateResponse.exchange?.currency.orEmpty(),
+                currencyCode,
                 validateResponse.validateId.orEmpty())
             // Submission runs only after the flow is set with module, total, currency and validate
             // id.
@@ -113,7 +114,7 @@ class FRTransferPayment :
     /**
      * The installment commission feeds the pre-campaign row, so the rows are rebuilt.
      */
-    override fun onInstallmentSelected(installment: Installment?) {
+    override fun onInstallmentSelected(installment: Installment) {
         viewModel.selectedInstallment = installment
         updatePriceDetails()
     }
@@ -123,7 +124,7 @@ class FRTransferPayment :
      */
     override fun onRedirectUrl(orderId: String) {
         try {
-            navigateSafe(FRTransferPaymentDirections.actionToRedirect(orderId))
+            NavigationUtils.navigate(this, FRTransferPaymentDirections.actionToRedirect(orderId))
         } catch (e: Exception) {
             print(e)
         }
@@ -132,9 +133,13 @@ class FRTransferPayment :
     /**
      * Changing the payment method or option validates the reservation again with the new values.
      */
-    override fun onPaymentTypeSelected(paymentType: PaymentMethod, paymentOption: String?) {
-        viewModel.refreshValidate(paymentMethod = paymentType.value, paymentOption = paymentOption)
+    override fun onPaymentTypeSelected(paymentType: PaymentMethod, creditCardNumber: String) {
+        // Mask 3: the current validate id and coupon are kept.
+        TransferReservationViewModel.`refreshValidate$default`(viewModel, null, null, paymentType.getValue(), creditCardNumber, 3)
     }
+
+    private fun searchResult(): TransferSearchValidateResponse? =
+        viewModel.searchResultFlow.value as TransferSearchValidateResponse?
 
     /**
      * Every source that can change the price calls this, so the rows always come from current
@@ -145,44 +150,50 @@ class FRTransferPayment :
             getLocalizedString("cyletia_price_detail_label_total_price"),
             formatPriceWithCurrency(
                 viewModel.totalPrice,
-                viewModel.currencyCode.value
-            )
+                currencyCode
+            ),
+            4
         )
 
-        val paymentRows = ArrayList<Any>()
+        val paymentRows = ArrayList<PaymentSheetItem>()
 
-        val campaignDiscount = viewModel.searchResultFlow.value?.priceSummary?.campaignDiscount
-        if (isNotNull(campaignDiscount)) {
+        val priceSummary = searchResult()?.priceSummary
+        val campaignDiscount = priceSummary?.campaignDiscount
+        if (campaignDiscount != null) {
             // Campaign rows appear only for a discount above zero. Otherwise the sheet shows just
             // the total row.
-            if (viewModel.searchResultFlow.value?.priceSummary?.campaignDiscount?.totalDiscount.orZero() > 0.0) {
+            if (campaignDiscount.totalDiscount.orZero() > 0.0) {
                 paymentRows.add(PaymentSheetRow(
                     R.color.green,
-                    viewModel.searchResultFlow.value?.priceSummary?.campaignDiscount?.campaignName.orEmpty(),
-                    viewModel.searchResultFlow.value?.priceSummary?.calculateCampaignDiscountPrice().orEmpty()
+                    campaignDiscount.campaignName.orEmpty(),
+                    priceSummary.calculateCampaignDiscountPrice().orEmpty()
                 ))
                 // The underlined price is the pre-campaign total plus any installment commission,
                 // with missing values as zero. For example, 1000 + 25 shows 1025.
-                val totalWithoutCampaign = viewModel.searchResultFlow.value?.priceSummary?.totalPriceWithoutCampaign.orZero()
+                val totalWithoutCampaign = priceSummary.totalPriceWithoutCampaign.orZero()
                 paymentRows.add(
                     PaymentSheetUnderlineRow(
                         formatPriceWithCurrency(
                             viewModel.selectedInstallment?.installmentCommission.orZero() + totalWithoutCampaign,
-                            viewModel.currencyCode.value
+                            currencyCode
                         )
                     )
                 )
             }
         }
-        bindPriceDetails(paymentRows, totalRow)
+        // The sheet adapter takes every PaymentSheetItem kind; bindPriceDetails is typed for rows.
+        @Suppress("UNCHECKED_CAST")
+        bindPriceDetails(paymentRows as ArrayList<PaymentSheetRow>, totalRow)
     }
 
     /**
      * This is empty until a validate response with an exchange arrives.
      */
-    override fun getCurrencyCode(): String = viewModel.searchResultFlow.value?.exchange?.currency.orEmpty()
+    override val currencyCode: String
+        get() = searchResult()?.priceSummary?.currencyCode.orEmpty()
 
-    override fun getPaymentFlowType(): ModuleType = ModuleType.TRANSFER
+    override val paymentFlowType: ModuleType
+        get() = ModuleType.TRANSFER
 
     override fun onResume() {
         super.onResume()

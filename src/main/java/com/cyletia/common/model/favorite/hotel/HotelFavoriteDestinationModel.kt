@@ -23,7 +23,7 @@ data class HotelFavoriteDestinationModel(
         return HotelDestinationModel(
             code = code,
             name = name,
-            desc = parentName,
+            parentName = parentName,
             type = HotelDestinationType.entries.firstOrNull {
                 // Comparison ignores case on both sides, so "city" and "CITY" match the same
                 // entry.

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import app.ui.DateFormatType
 import app.util.convertDate
 import app.util.daysFromToday
-import dateutil.toCalendar
-import dateutil.toDateString
+import app.util.formatCalendar
+import app.util.parseCalendar
 import app.text.getLocalizedString
 
 data class HotelFavoriteSearchParams(
@@ -54,8 +54,8 @@ data class HotelFavoriteSearchParams(
      * True when check-in is today or later, so a past stay returns false.
      */
     fun checkDateDifference(): Boolean = checkInDate
-        .toCalendar(DateFormatType.DEFAULT)
-        .toDateString(DateFormatType.DEFAULT)
+        .parseCalendar(DateFormatType.DEFAULT)
+        .formatCalendar(DateFormatType.DEFAULT)
         .daysFromToday(DateFormatType.DEFAULT) >= 0L
 
     fun getDateText(): String = checkInDate

@@ -2,10 +2,10 @@ package com.cyletia.common.model.flightsearch.searchFav
 
 import android.os.Parcelable
 import app.ui.DateFormatType
-import app.util.convertDate
-import app.util.daysFromToday
-import app.util.formatCalendar
-import app.util.parseCalendar
+import app.ui.DateUtils.convertDate
+import app.ui.DateUtils.daysFromToday
+import app.ui.DateUtils.formatCalendar
+import app.ui.DateUtils.parseCalendar
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

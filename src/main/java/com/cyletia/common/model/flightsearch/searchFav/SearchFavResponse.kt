@@ -24,7 +24,7 @@ data class SearchFavResponse(
                */
               fun checkDateDifference(): Boolean {
                   val departDate = DateUtils.parseCalendar(flightSearchParams?.departDate, DateFormatType.DEFAULT)
-                  if(DateUtils.daysFromToday(departDate = DateUtils.formatCalendar(calendar = departDate, dateFormat = DateFormatType.DEFAULT),dateFormat = DateFormatType.DEFAULT) >= 0){
+                  if(DateUtils.daysFromToday(DateUtils.formatCalendar(departDate, DateFormatType.DEFAULT), DateFormatType.DEFAULT) >= 0){
                       return true
                   }
 

@@ -1,6 +1,6 @@
 package app.booking.flow
 
-class CampaignFetcher(private val provider: CampaignProvider) {
+class CampaignFetcher(private val provider: TicketProvider) {
     /**
      * The endpoint and related field names are fixed; only filter and sort vary per call.
      */

@@ -2,18 +2,16 @@ package com.cyletia.b2c.fragments.accountInfo.accountinfotabs.personaldetails
 
 import app.account.AccountViewModel as ProfileViewModel
 import app.binding.PersonalInfoBinding
-import app.country.CountryItem
 import app.flightlist.BindingFragment
-import app.lifecycle.observe
-import app.lifecycle.observe as observeChanges
+import app.cache.model.NavigationUtils
 import app.main.MainViewModel
 import app.passenger.CheckedChangeDispatcher
 import app.passenger.PersonalDetailsCallback
 import app.passenger.PhoneContactClickListener
 import app.passenger3.PassengerAddViewModel
 import app.tasks.DispatchRunnable
-import app.utils.bindLifecycle
-import app.utils.bindViewModel
+import app.snackbar.SnackbarStyle
+import navigation.ActivityUtils
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -25,16 +23,21 @@ class TabsPersonalDetailsFragment() :
 
     val viewModel: PassengerAddViewModel by viewModel()
     private val sessionViewModel: MainViewModel by  activityViewModel()
-    private val profileViewModel:ProfileViewModel by activityViewModel()
+    val profileViewModel:ProfileViewModel by activityViewModel()
 
     override fun getLayoutId(): Int = R.layout.fragment_tabs_personal_details
     companion object{
-        @JvmStatic
-        fun TabsPersonalDetailsFragment.setCountry(text:String,country:CountryItem){
+        const val INITIAL_VALUE = 0
 
-            // Posting to the field queues the update on the main thread behind the view's pending
+        /**
+         * Shows the message as a snackbar and leaves the screen.
+         */
+        @JvmStatic
+        fun postResult(fragment: TabsPersonalDetailsFragment, message: String, toastType: SnackbarStyle) {
+
+            // Posting to the view queues the message on the main thread behind the view's pending
             // work, so it runs after layout and can be called from any thread.
-            binding.countryField.post(DispatchRunnable(5, this, text, country))
+            fragment.binding.root.post(DispatchRunnable(5, fragment, message, toastType))
         }
 
     }
@@ -44,13 +47,14 @@ class TabsPersonalDetailsFragment() :
 
         // All four observers use the same callback class, and only the index passed to it tells
         // them apart.
-        observe(viewModel.nationalityState, isCleared = false, consumer = PersonalDetailsCallback(this, 0))
+        // 0: a saved passenger, 1: an update finished, 2: a deletion finished, 3: the city list.
+        NavigationUtils.observe(this, viewModel.selectedPassenger, false, PersonalDetailsCallback(this, 0))
 
-        observe(viewModel.cityState, isCleared = false, consumer = PersonalDetailsCallback(this, 1))
+        NavigationUtils.observe(this, viewModel.isRefreshing, false, PersonalDetailsCallback(this, 1))
 
-        observe(viewModel.countryState, isCleared = false, consumer = PersonalDetailsCallback(this, 2))
+        NavigationUtils.observe(this, viewModel.deletedEvent, false, PersonalDetailsCallback(this, 2))
 
-        observeChanges(sessionViewModel.countryStateFlow, isCleared = false, consumer = PersonalDetailsCallback(this, 3))
+        NavigationUtils.observe(this, sessionViewModel.citiesLive, false, PersonalDetailsCallback(this, 3))
 
     }
 
@@ -65,13 +69,13 @@ class TabsPersonalDetailsFragment() :
 
     override fun initViews() {
 
-        bindViewModel(viewModel, this, 142)
+        ActivityUtils.bindViewModel(viewModel, this, 142)
 
-        bindLifecycle(viewModel, this)
+        ActivityUtils.observeViewModel(viewModel, this)
 
-        // This is set after binding and lifecycle hookup, so the bound views pick up this starting
-        // country code.
-        viewModel.setCountryCode("ME")
+        // This is set after binding and lifecycle hookup, so the bound views pick up the account
+        // owner's passenger once it is loaded.
+        viewModel.setNationality("ME")
 
     }
 
@@ -80,7 +84,7 @@ class TabsPersonalDetailsFragment() :
         super.onResume()
 
         // Forces the content to be measured again each time the screen returns to the foreground.
-        binding.contentView.requestLayout()
+        binding.root.requestLayout()
 
         (requireActivity() as MainActivity).setLoading(false)
 

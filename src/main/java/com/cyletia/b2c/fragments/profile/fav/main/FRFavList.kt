@@ -12,32 +12,49 @@ import com.bumptech.glide.d_2
 import app.binding.ComposeHostBinding
 import app.ui.DateFormatType
 import app.ui.DateUtils
-import favoriteRoomGuest.FavoriteRoomGuestViewModel
 import app.favorites2.FavoritesViewModel
+import app.hotel.favoritesearch.HotelFavoriteSearchViewModel
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.ActionOnlyNavDirections
+import favorite.FavoriteListContent
 import ld.CommonUtils2
 import hotel.search.HotelSearchViewModel
 import app.text.getLocalizedString
 import app.cache.model.NavigationUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rentcar.RentCarSearchViewModel
-import util.NavAction
 
 class FRFavList : BindingFragment<ComposeHostBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_fav_list
-    val favoriteListViewModel by viewModel<FavoritesViewModel>()
+    /** The flight favorites. */
+    val favoriteListViewModel by viewModel<FlightSearchViewModel>()
 
     private val hotelSearchViewModel by viewModel<HotelSearchViewModel>()
 
-    private val guestRoomViewModel by viewModel<FavoriteRoomGuestViewModel>()
+    /** The rent-car favorites. */
+    @JvmField
+    val guestRoomViewModel: Lazy<FavoritesViewModel> = viewModel()
 
     val rentCarViewModel by viewModel<RentCarSearchViewModel>()
 
-    private val searchViewModel by viewModel<FlightSearchViewModel>()
+    /** The hotel favorites. */
+    @JvmField
+    val searchViewModel: Lazy<HotelFavoriteSearchViewModel> = viewModel()
 
     override fun initViews() {
         val title = getLocalizedString("cyletia_fav_profile_title")
-        // The title is resolved once here and captured by the composable as a fixed string.
-        binding.composeView.setContent { ComposableScreens.favorite(favoriteListViewModel, searchViewModel, title) }
+        // The title is resolved once here and captured by the composable as a fixed string. The
+        // three lists follow it: flights (0), hotels (1) and rent-car searches (2).
+        binding.composeView.setContent {
+            Column {
+                Text(text = title)
+                for (index in 0..2) {
+                    FavoriteListContent(this@FRFavList, index).invoke(currentComposer, 0)
+                }
+            }
+        }
 
     }
 
@@ -47,12 +64,13 @@ class FRFavList : BindingFragment<ComposeHostBinding>() {
     }
 
     companion object {
-        private val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
 
         /**
          * A null response still navigates, with destination and both dates taken from null values.
          */
-        private fun applyHotelSearch(fragment: FRFavList, searchResponse: HotelFavoriteSearchParams?) {
+        @JvmStatic
+        fun applyHotelSearch(fragment: FRFavList, searchResponse: HotelFavoriteSearchParams?) {
             fragment.hotelSearchViewModel.destination.j(searchResponse?.destination?.toHotelSearchDestination())
             fragment.hotelSearchViewModel.checkInDate.j(
                 DateUtils.parseCalendar(searchResponse?.checkInDate, DateFormatType.DEFAULT)
@@ -77,41 +95,43 @@ class FRFavList : BindingFragment<ComposeHostBinding>() {
         }
 
 
-        private fun getGuestRoomViewModel(fragment: FRFavList): FavoriteRoomGuestViewModel {
-            return fragment.guestRoomViewModel
+        @JvmStatic
+        fun getGuestRoomViewModel(fragment: FRFavList): FavoritesViewModel {
+            return fragment.guestRoomViewModel.value
         }
 
-        private fun applyRentCarSearch(fragment: FRFavList, searchResponse: SearchFavResponse) {
+        @JvmStatic
+        fun applyRentCarSearch(fragment: FRFavList, searchResponse: SearchFavResponse) {
 
             // Rent-car dates are parsed with DateFormatType.ApiFormat, unlike the hotel dates,
             // which use DEFAULT.
-            fragment.rentCarViewModel.pickupDate.j(
+            fragment.rentCarViewModel.pickupDate.postValue(
                 DateUtils.parseCalendar(searchResponse.rentCarSearchParams?.pickupDateTime, DateFormatType.ApiFormat)
             )
-            fragment.rentCarViewModel.returnDate.k(
+            fragment.rentCarViewModel.returnDate.value = (
                 DateUtils.parseCalendar(searchResponse.rentCarSearchParams?.dropoffDateTime, DateFormatType.ApiFormat)
             )
 
             fragment.rentCarViewModel.run {
-                pickupLocation.j(RentCarDestinationModel(id = searchResponse.rentCarSearchParams?.pickupLocationId, name = searchResponse.rentCarSearchParams?.pickupLocationName))
+                pickupLocation.postValue(RentCarDestinationModel(id = searchResponse.rentCarSearchParams?.pickupLocationId, name = searchResponse.rentCarSearchParams?.pickupLocationName))
                 // A case-sensitive id match reuses the pickup id and name. A mismatch uses the
                 // dropoff values and sets differentReturnEnabled, which is never set to false
                 // here. Two null ids count as equal, while "A1" and "a1" differ.
-                returnLocation.j(
+                returnLocation.postValue(
                     RentCarDestinationModel(
                         id = if (searchResponse.rentCarSearchParams?.pickupLocationId.equals(searchResponse.rentCarSearchParams?.dropoffLocationId, ignoreCase = false)) searchResponse.rentCarSearchParams?.pickupLocationId else {
-                            differentReturnEnabled.j(true)
+                            differentReturnEnabled.postValue(true)
                             searchResponse.rentCarSearchParams?.dropoffLocationId
                         },
                         name = if (searchResponse.rentCarSearchParams?.pickupLocationId.equals(searchResponse.rentCarSearchParams?.dropoffLocationId, ignoreCase = false)) searchResponse.rentCarSearchParams?.pickupLocationName else {
-                            differentReturnEnabled.j(true)
+                            differentReturnEnabled.postValue(true)
                             searchResponse.rentCarSearchParams?.dropoffLocationName
                         }
                     )
                 )
             }
             // Navigation happens only after both locations are set.
-            NavigationUtils.navigate(fragment, NavAction(R.id.toRentCarList))
+            NavigationUtils.navigate(fragment, ActionOnlyNavDirections(R.id.toRentCarList))
         }
 
     }
