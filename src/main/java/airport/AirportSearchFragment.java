@@ -1,5 +1,8 @@
 package airport;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import android.os.BaseBundle;
 import android.widget.EditText;
 
@@ -13,11 +16,12 @@ import app.flightlist.BaseFragment;
 import app.ui.EditTextFiltersKt;
 import app.ui2.BindingAdapters;
 
-import contract.PlaceAutocompleteContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.functions.Function1;
 
-import launcher.LoginActivityLauncher;
+import com.google.android.libraries.places.widget.Autocomplete;
 
 import app.text.FlightUtilsKt;
 
@@ -28,7 +32,7 @@ import app.text.FlightUtilsKt;
 public final class AirportSearchFragment extends BaseFragment<SearchListBaseBinding> {
     public static final int DEFAULT_ARG;
     public boolean isTakeOff;
-    public final LoginActivityLauncher placeLauncher;
+    public final ActivityResultLauncher<Intent> placeLauncher;
     public final Function1 viewModel;
 
     static {
@@ -40,7 +44,16 @@ public final class AirportSearchFragment extends BaseFragment<SearchListBaseBind
         this.isTakeOff = z;
         // Done in the constructor because activity result launchers have to be registered before
         // the fragment is started.
-        LoginActivityLauncher registerForActivityResult = registerForActivityResult(new PlaceAutocompleteContract(), new com.facebook.gamingservices.a_2(this, 21));
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // A picked place goes to the screen's callback and ends the search; a cancelled
+            // autocomplete leaves this screen open.
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                if (this.viewModel != null) {
+                    this.viewModel.invoke(Autocomplete.getPlaceFromIntent(result.getData()));
+                }
+                dismiss();
+            }
+        });
         p_2.n(registerForActivityResult, "registerForActivityResult(...)");
         this.placeLauncher = registerForActivityResult;
     }

@@ -29,20 +29,20 @@ public final class BradaRoNavigation extends so.m_2 implements ro.a_2 {
                     case 0:
                         // Navigates to toFlightList with no arguments and no options. Every branch
                         // returns Unit, so callers get the same result whichever path runs.
-                        com.bumptech.glide.d_2.c0(fragment).l(R.id.toFlightList, null, null);
+                        com.bumptech.glide.d_2.c0(fragment).navigate(R.id.toFlightList, null, null);
                         break;
                     default:
-                        h5.f_2.O(fragment);
+                        com.bumptech.glide.d_2.c0(fragment).popBackStack();
                         break;
                 }
                 return unit;
             default:
                 switch (kind) {
                     case 0:
-                        com.bumptech.glide.d_2.c0(fragment).l(R.id.toFlightList, null, null);
+                        com.bumptech.glide.d_2.c0(fragment).navigate(R.id.toFlightList, null, null);
                         return unit;
                    default:
-                        h5.f_2.O(fragment);
+                        com.bumptech.glide.d_2.c0(fragment).popBackStack();
                         break;
                 }
                 return unit;

@@ -28,7 +28,7 @@ import fo.t_2;
 
 import java.util.ArrayList;
 
-import tk.a_2;
+import launcher.CoroutineLauncher;
 
 import app.text.FlightUtilsKt;
 
@@ -178,7 +178,7 @@ public final class FlightAnalytics2 {
         p_2.o(flightSearchData, "flightSearchData");
         // A null or non-positive count skips logging entirely.
         if (num != null && num.intValue() > 0) {
-            a_2.o0(d1_2.a, q0_2.b, null, new FlightItemListLogger(list, flightSearchResponse, flightSearchData, isReturn, null), 2);
+            CoroutineLauncher.launch(d1_2.a, q0_2.b, null, new FlightListViewLogger(list, flightSearchResponse, flightSearchData, isReturn, null), 2);
         }
     }
 

@@ -32,7 +32,7 @@ public final class SearchEventLogger extends coroutines.SuspendLambda implements
         com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch = this.firebaseSearch;
         // The event is logged only when isNotNull accepts the search; otherwise the body returns
         // Unit and nothing is sent.
-        if (common.CommonUtilsKt.isNotNull(firebaseSearch)) {
+        if (ld.CommonUtils2.isNotNull(firebaseSearch)) {
             com.google.firebase.analytics.FirebaseAnalytics analytics = FlightAnalytics2.analytics;
             com.google.firebase.analytics.ktx.ParametersBuilder paramsBuilder = new com.google.firebase.analytics.ktx.ParametersBuilder();
             com.cyletia.common.model.passenger.PassengerResponse passengerResponse = app.common2.SessionManager.getCurrentPassenger();

@@ -32,7 +32,7 @@ public final class SearchNotFoundEventLogger extends coroutines.SuspendLambda im
         com.cyletia.common.model.firebase.FirebaseSearch firebaseSearch = this.firebaseSearch;
         // Nothing is sent unless isNotNull accepts the search; a rejected search makes the body a
         // no-op that returns Unit.
-        if (common.CommonUtilsKt.isNotNull(firebaseSearch)) {
+        if (ld.CommonUtils2.isNotNull(firebaseSearch)) {
             com.google.firebase.analytics.FirebaseAnalytics analytics = FlightAnalytics2.analytics;
             com.google.firebase.analytics.ktx.ParametersBuilder paramsBuilder = new com.google.firebase.analytics.ktx.ParametersBuilder();
             com.cyletia.common.model.passenger.PassengerResponse passengerResponse = app.common2.SessionManager.getCurrentPassenger();

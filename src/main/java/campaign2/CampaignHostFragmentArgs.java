@@ -1,7 +1,6 @@
 package campaign2;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 import app.dispatch2.BundleKeys;
 import com.google.firebase.messaging.p_2;
 import androidx.navigation.NavArgs;
@@ -56,6 +55,6 @@ public final class CampaignHostFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return b_2.j(new StringBuilder("FRCampaignHostFragmentArgs(slug="), this.slug, ")");
+        return "FRCampaignHostFragmentArgs(slug=" + this.slug + ")";
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves several observers, chosen by kind. Kinds 0 and 3 take a

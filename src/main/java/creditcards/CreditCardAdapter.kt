@@ -1,7 +1,7 @@
 package creditcards
 
 import app.bus.filter.ClickDispatcher
-import com.cyletia.b2c.databinding.ItemCreditCardInfoBinding
+import app.binding.SavedCreditCardBinding as ItemCreditCardInfoBinding
 import com.cyletia.common.model.payment.CreditCard
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter

@@ -181,6 +181,11 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         return androidx.databinding.ViewDataBinding.getFromList(list, index);
     }
 
+    /** getFromList with the index first, as some generated bindings call it. */
+    public static <T> T getFromList(int index, List<T> list) {
+        return androidx.databinding.ViewDataBinding.getFromList(list, index);
+    }
+
     public static <T> T j(int index, List<T> list) {
         return androidx.databinding.ViewDataBinding.getFromList(list, index);
     }

@@ -58,7 +58,7 @@ public final class InvoiceDeleteAction extends Lambda
             default: {
                 int i = InvoiceInfoDetailFragment.initialValue;
                 SearchViewModel viewModel = fragment.getViewModel();
-                String invoiceId = String.valueOf(fragment.getViewModel().invoiceId.d());
+                String invoiceId = String.valueOf(fragment.getViewModel().searchQuery.d());
                 // This action-0 instance is what shows the success snackbar, so that message
                 // appears only if the launcher invokes it.
                 InvoiceDeleteAction onDeleted = new InvoiceDeleteAction(fragment, 0);

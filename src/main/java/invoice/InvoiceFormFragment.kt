@@ -23,7 +23,6 @@ import com.cyletia.common.model.lookup.City
 import com.cyletia.common.model.lookup.Country
 import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse
 import java.util.Locale
-import watcher.FormTextWatcher
 
 class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
 

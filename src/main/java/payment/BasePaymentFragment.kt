@@ -8,7 +8,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.cyletia.b2c.R
@@ -32,8 +34,7 @@ import app.text.getLocalizedString
 import app.main.LoadSheetsAction
 import app.main.MainViewModel
 import app.util.showToast
-import app.observers.collectFlow
-import app.observers.collectState
+import app.cache.model.NavigationUtils
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel
 import app.format.PriceFormatter
@@ -136,17 +137,21 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
         // These getters go through the nav controller, so the fragment must already be hosted in a
         // navigation graph.
         cardViewModelValue?.checkVerification()
-        checkoutViewModelValue?.let { it.repeatRetry(VerifyInitCoroutine(it)) }
-        checkoutViewModelValue?.verifyAction = ActionDispatcher(this, 4)
-        // Clears shared selection and UI state before this screen's observers collect uiState.
-        mainViewModel.selectedDate.value = null
-        mainViewModel.uiState.update { null }
+        checkoutViewModelValue?.let { viewModel -> viewModel.repeatRetry { VerifyInitCoroutine(viewModel)() } }
+        val verifyAction = ActionDispatcher(this, 4)
+        checkoutViewModelValue?.verifyAction = object : ro.a_2 {
+            override fun invoke(): Any? = verifyAction()
+        }
+        // Clears the accepted methods of an earlier screen (LoadSheetsAction reloads them below) and
+        // any pending message before this screen's observers collect them.
+        mainViewModel.selectedCity.value = null
+        mainViewModel.pendingState.update { null }
         val sheetViewModel = mainViewModel
         // Subclasses must have paymentFlowType and currencyCode ready by onCreate, because both
         // are read here.
         val productType = paymentFlowType.value
         val code = currencyCode
-        sheetViewModel.repeatRetry(LoadSheetsAction(sheetViewModel, productType, code))
+        sheetViewModel.repeatRetry { LoadSheetsAction(sheetViewModel, productType, code)() }
     }
 
     abstract val paymentFlowType: ModuleType
@@ -164,9 +169,9 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
         cardViewModelValue?.startEmailVerification()
         // Retry phone verification while it is still pending and a session exists.
         checkoutViewModelValue?.let { viewModel ->
-            viewModel.verificationState.phoneStateFlow.value
+            viewModel.phoneResultFlow.state.value
                 .takeIf { it == VerificationStatus.NOT_VERIFIED && SessionManager.isLoggedIn() }
-                ?.let { viewModel.repeatRetry(VerifyRetryCoroutine(viewModel)) }
+                ?.let { viewModel.repeatRetry { VerifyRetryCoroutine(viewModel)() } }
         }
     }
 
@@ -174,9 +179,10 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
         // Cancelled with the view. The inner collection additionally follows the fragment's own
         // resumed state.
         viewLifecycleOwner.lifecycleScope.launch { PaymentStartCollector(this@BasePaymentFragment).run() }
-        collectState(mainViewModel.uiState, false, PaymentStateObserver(this, 0))
-        collectFlow(orderViewModelValue!!.pendingCode, false, PaymentStateObserver(this, 1))
-        collectFlow(orderViewModelValue!!.paymentResult, false, PaymentStateObserver(this, 2))
+        NavigationUtils.observe(this, mainViewModel.pendingState, false, PaymentSheetHandler(this, 0))
+        // Kind 1 takes the chosen installment, which the order view model keeps in selectedCard.
+        NavigationUtils.observe(this, orderViewModelValue!!.selectedCard, false, PaymentSheetHandler(this, 1))
+        NavigationUtils.observe(this, orderViewModelValue!!.paymentResult, false, PaymentSheetHandler(this, 2))
     }
 
     /**
@@ -220,8 +226,19 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
      */
     val mainViewModel: MainViewModel by activityViewModel()
 
+    /** The same activity view model, under the name the payment handlers use. */
+    val sheetViewModel: MainViewModel
+        get() = mainViewModel
+
+    // Runs block in the view model's scope, so it outlives this fragment's view.
+    private fun ViewModel.repeatRetry(block: suspend () -> Unit) {
+        viewModelScope.launch { block() }
+    }
+
+    // Detail rows may be any sheet item kind (plain and underlined rows); only the main row is a
+    // key/value row.
     fun bindPriceDetails(
-        list: ArrayList<PaymentSheetRow>,
+        list: List<PaymentSheetItem>,
         row: PaymentSheetRow
     ) {
         binding.root.findViewById<TextView>(R.id.tvMainKey)!!.text = row.key

@@ -88,19 +88,18 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         // closable, critical snackbar at the top.
                         if (labeledValue instanceof MessageError) {
                             LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
-                            int flag = ActionButtonBinding.defaultFlag;
                             DataBinderMapperImpl mapper = DataBinderMapperImpl2.mapper;
                             ActionButtonBinding binding = (ActionButtonBinding) ViewDataBinding.inflateInternal(inflater,
                                     R.layout.custom_alert_dialog_payment_error, null, false, null);
                             Context context = fragment.getContext();
                             AlertDialog dialog = new AlertDialog.Builder(context).create();
-                            binding.title.setText(message);
+                            binding.titleText.setText(message);
                             String subtitle = FlightUtilsKt.getLocalizedString("cyletia_payment_secure_payment_error_dialog_sub_main_title");
-                            binding.subtitle.setText(subtitle);
+                            binding.subtitleText.setText(subtitle);
                             String buttonText = FlightUtilsKt.getLocalizedString("cyletia_general_button_ok");
-                            MaterialButton button = binding.button;
+                            MaterialButton button = binding.actionButton;
                             button.setText(buttonText);
-                            dialog.setView(binding.root);
+                            dialog.setView(binding.getRoot());
                             button.setOnClickListener(new DismissClickListener(dialog, 1));
                             Window window = dialog.getWindow();
                             if (window != null) {
@@ -121,7 +120,7 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         }
                     }
                     // mark the error as consumed
-                    MutableStateFlow errorEvent = fragment.getSheetViewModel().errorEvent;
+                    MutableStateFlow errorEvent = fragment.getSheetViewModel().pendingState;
                     Object current;
                     // The loop exits only once compareAndSet succeeds with the value just read, so
                     // the reset to null is never skipped.
@@ -155,7 +154,6 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                 if (method != null) {
                     switch (method) {
                         case CREDIT_CARD: {
-                            int flag = BasePaymentFragment.defaultFlag;
                             PaymentViewModel paymentViewModel = fragment.getOrderViewModel();
                             p_2.l(paymentViewModel);
                             fragment.onInstallmentSelected((Installment) paymentViewModel.selectedCard.getValue());

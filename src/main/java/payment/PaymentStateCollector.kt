@@ -1,6 +1,6 @@
 package payment
 
-import app.actions.PaymentCombineAction
+import app.callbacks.PageLoadLambda
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
@@ -10,7 +10,11 @@ class PaymentStateCollector(
     suspend fun run() {
         // Throws if the order view model cannot be resolved. Collecting only drives the combine
         // action.
-        fragment.paymentStateFlow.combine(fragment.orderViewModelValue!!.campaignCheckResult, PaymentCombineAction(6, fragment))
+        // Case 6 of PageLoadLambda is the combine body: it hands the method and card prefix on to
+        // onPaymentTypeSelected.
+        @Suppress("UNCHECKED_CAST")
+        val transform = PageLoadLambda(6, fragment, null) as suspend (Any?, Any?) -> Any?
+        fragment.paymentStateFlow.combine(fragment.orderViewModelValue!!.campaignCheckResult, transform)
             .collect()
     }
 }

@@ -11,6 +11,7 @@ import com.cyletia.common.model.transfer.VehicleItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -39,7 +40,9 @@ class CollectTransferSearchState(
         val pages = Pager(PagingConfig(1, 52)) {
             sourceFactory.createPagingSource() as androidx.paging.PagingSource<Int, VehicleItem>
         }.flow.cachedIn(searchViewModel.viewModelScope)
-        combine(pages, fragment.orderViewModel.events) { pagingData: PagingData<VehicleItem>, _: Any? ->
+        // events replays nothing, so a first signal starts the list without waiting for a refresh.
+        val refreshes = fragment.orderViewModel.events.onStart { emit(Unit) }
+        combine(pages, refreshes) { pagingData: PagingData<VehicleItem>, _: Any? ->
             adapter.submitData(pagingData as PagingData<Any>)
         }.collect()
     }

@@ -9,12 +9,12 @@ import app.payment.backpress.CommonHelpers;
 
 import ld.CommonUtils2;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation target for the transfer reservation. The action id is fixed at construction.
  */
-public final class TransferReservationNavArgs implements Directions {
+public final class TransferReservationNavArgs implements NavDirections {
     public final int actionId;
     public final String subtitle;
     public final String titleDestination;
@@ -36,7 +36,7 @@ public final class TransferReservationNavArgs implements Directions {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The Bundle keys are the field names.
         bundle.putString("validateId", this.validateId);

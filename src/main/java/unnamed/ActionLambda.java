@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.b2_2;
 
 import com.google.firebase.messaging.p_2;

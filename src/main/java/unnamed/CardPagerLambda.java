@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.hotel.adapter.FactoryLambda;
 
 import app.ui2.Helpers;

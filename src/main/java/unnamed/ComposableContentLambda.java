@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import accessibility.AccessibilityNode;
 
 import navigation.ActivityUtils;

@@ -106,6 +106,30 @@ class AccountViewModel(
         authState.value = userEvent
     }
 
+    /** The booking contact screen's names: the auth state, login success and the phone check's answer. */
+    val profileLiveData: StateFlow<AuthEvent> get() = authState
+    val errorLiveData: SharedFlow<Unit> get() = flow
+    val contactLiveData: SharedFlow<Any?> get() = alertEvents
+
+    /** Login success, as the reservation lists observe it. */
+    val loginSuccess: SharedFlow<Unit> get() = flow
+
+    /** Re-emits login success after [millis], so the reservation list checks its state again. */
+    fun emitLoginSuccessDelayed(millis: Long) {
+        viewModelScope.launch {
+            delay(millis)
+            flow.emit(Unit)
+        }
+    }
+
+    /** The opened trips tab goes to the "My Trips Viewed" event. */
+    val tripSelector = TripSelector { brazeManager.trackMyTripsViewed(it) }
+    val productSelection: TripSelector get() = tripSelector
+
+    /** The session (and with it the contact id) reloads after [delayMs]. */
+    fun loadContact(delayMs: Long): Job = launchDelayed(delayMs)
+    fun scheduleRefresh(delayMs: Long): Job = launchDelayed(delayMs)
+
     /** Emits once, [millis] after startTimer, for a screen that leaves after a short wait. */
     val timerFinished = MutableSharedFlow<Unit>()
 

@@ -202,7 +202,7 @@ public final class ProfileClickHandler extends Lambda implements Function1 {
 			case 3:
 				ProfileFragment profileFragment2 = (ProfileFragment) bindingFragment;
 				// The overlay is dismissed before the reload starts.
-				profileFragment2.dismissOverlay();
+				profileFragment2.removeClickableOverlay();
 				profileFragment2.getViewModel().refresh();
 				break;
 			case 5:

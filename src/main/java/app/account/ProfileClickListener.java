@@ -8,7 +8,6 @@ import analytics.FlightAnalytics2;
 
 import app.flightlist.BaseApplication;
 import app.flightlist.DeviceInfo;
-import app.graphics.BitmapConfigUtils;
 import app.text.FlightUtilsKt;
 import app.ui.DateUtils;
 
@@ -39,7 +38,6 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                FirebaseAnalytics firebaseAnalytics = FlightAnalytics2.firebaseAnalytics;
                 FlightAnalytics2.logEvent("login_click");
                 // The event is logged before login is requested, so it counts taps, not successful
                 // logins.
@@ -84,7 +82,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
                 // Help, agreements, badges and language navigate without a login check.
-                BitmapConfigUtils.navigate(com.bumptech.glide.d_2.c0(profileFragment), R.id.action_profileFragment_to_helpFragment, null);
+                com.bumptech.glide.d_2.c0(profileFragment).navigate(R.id.action_profileFragment_to_helpFragment, null);
                 return;
             }
             case 7: {
@@ -99,15 +97,15 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // A missing sharedDeviceInfo ends the click in a throw instead of opening mail.
                 if (deviceInfo != null) {
                     String language = DateUtils.locale.getLanguage();
-                    String message = android.support.v4.media.b_2.k(new StringBuilder("Platform Türü / Platform Type : ")
+                    String message = new StringBuilder("Platform Türü / Platform Type : ")
                             .append(deviceInfo.devicePlatform).append("\nCihaz Modeli / Device Model: ").append(deviceInfo.deviceModel)
-                            .append("\nSürüm / Version: ").append(deviceInfo.versionName).append(" ("), deviceInfo.versionCode,
-                            ")\nDil / Language: ", language, "\n");
+                            .append("\nSürüm / Version: ").append(deviceInfo.versionName).append(" (").append(deviceInfo.versionCode)
+                            .append(")\nDil / Language: ").append(language).append("\n").toString();
                     // Uri.encode escapes spaces and newlines (e.g. "\n" becomes %0A), so the body
                     // cannot break the query. The address is inserted unencoded.
                     String encodedSubject = Uri.encode(subject);
                     String encodedMessage = Uri.encode(message);
-                    String uri = android.support.v4.media.b_2.n("mailto:", email, "?subject=", encodedSubject, "&body=").append(encodedMessage)
+                    String uri = new StringBuilder("mailto:").append(email).append("?subject=").append(encodedSubject).append("&body=").append(encodedMessage)
                             .toString();
                     // SENDTO with a mailto URI limits the chooser to apps that handle mail
                     // addresses.
@@ -122,7 +120,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 8: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                BitmapConfigUtils.navigate(com.bumptech.glide.d_2.c0(profileFragment), R.id.toAgreementList, null);
+                com.bumptech.glide.d_2.c0(profileFragment).navigate(R.id.toAgreementList, null);
                 return;
             }
             case 9: {
@@ -134,7 +132,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 10: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                BitmapConfigUtils.navigate(com.bumptech.glide.d_2.c0(profileFragment), R.id.toBadges, null);
+                com.bumptech.glide.d_2.c0(profileFragment).navigate(R.id.toBadges, null);
                 return;
             }
             case 11: {
@@ -176,13 +174,13 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 17: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                BitmapConfigUtils.navigate(com.bumptech.glide.d_2.c0(profileFragment), R.id.toLanguageChoose, null);
+                com.bumptech.glide.d_2.c0(profileFragment).navigate(R.id.toLanguageChoose, null);
                 return;
             }
             default: {
                 int initialState = ProfileFragment.INITIAL_STATE;
                 p_2.o(profileFragment, "this$0");
-                BitmapConfigUtils.navigate(com.bumptech.glide.d_2.c0(profileFragment), R.id.toNavSysaVia, null);
+                com.bumptech.glide.d_2.c0(profileFragment).navigate(R.id.toNavSysaVia, null);
                 return;
             }
         }

@@ -51,15 +51,15 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 				accountViewModel.hideLoading();
 				MutableStateFlow registrationState = accountViewModel.authState;
 				if (registered) {
-					FirebaseAnalytics firebaseAnalytics = FlightAnalytics2.firebaseAnalytics;
+					FirebaseAnalytics firebaseAnalytics = FlightAnalytics2.analytics;
 					FlightAnalytics2.logEvent("signup");
-					FirebaseAnalytics firebaseAnalytics2 = FlightAnalytics2.firebaseAnalytics;
+					FirebaseAnalytics firebaseAnalytics2 = FlightAnalytics2.analytics;
 					ParametersBuilder builder = new ParametersBuilder();
 					builder.param("user_id", accountViewModel.userId.toString());
 					firebaseAnalytics2.logEvent("user_id", builder.getBundle());
 					FlightAnalytics2.logEvent("registration_accepted");
-					// The auth repository is cleared before the new passenger is saved.
-					accountViewModel.authRepository.clear();
+					// The session token is refreshed before the new passenger is saved.
+					accountViewModel.authRepository.refreshSession();
 					// Only the consent flags, name and phone are set on this response. All other
 					// constructor fields keep the values passed here.
 					PassengerResponse response = new PassengerResponse(null, null, null, null, null, null, null,
@@ -112,7 +112,7 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 	}
 
 	/**
-	 * Variant 1: on success, clears the auth repository and calls launchDelayed with 1000 ms. An
+	 * Variant 1: on success, refreshes the session token and calls launchDelayed with 1000 ms. An
 	 * error shows a generic localized message. Any other flag type does nothing.
 	 */
 	public final void handleResult(Flag flag) {
@@ -122,7 +122,7 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 			case 1:
 				com.google.firebase.messaging.p_2.o(flag, "it");
 				if (flag instanceof SuccessResult) {
-					accountViewModel.authRepository.clear();
+					accountViewModel.authRepository.refreshSession();
 					accountViewModel.launchDelayed(1000L);
 				} else if (flag instanceof ErrorResult) {
 					accountViewModel.showError(FlightUtilsKt.getLocalizedString("cyletia_general_error_occured"));
@@ -145,7 +145,7 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 					// Only an empty-response error requests the messaging token again. Other
 					// errors are ignored.
 					if (errorType == ErrorType.EMPTY_RESPONSE) {
-						FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new com.facebook.gamingservices.a_2(accountViewModel, 1));
+						FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> accountViewModel.onPushTokenReceived(task));
 					}
 				}
 				return;

@@ -1,6 +1,7 @@
 package app.accountinfo;
 
 import android.content.SharedPreferences;
+import app.payment.backpress.CommonHelpers;
 import android.os.Build;
 
 import androidx.lifecycle.o0_2;
@@ -67,13 +68,14 @@ public final class LogoutViewModel extends SearchViewModel {
         String fingerprint = Build.FINGERPRINT;
         SharedPreferences preferences;
         // Under Robolectric the preferences are obtained without the application context lookup.
-        if (d.h0_2.z(fingerprint, Locale.ROOT, "toLowerCase(...)", "robolectric")) {
+        // Both read the app's one preferences file, where the splash screen reads isRememberMe.
+        if (CommonHelpers.toLowerEquals(fingerprint, Locale.ROOT, "toLowerCase(...)", "robolectric")) {
             AppContext appContext = AppContext.INSTANCE;
-            preferences = d.h0_2.c("AcmeApp", 0);
+            preferences = CommonHelpers.getSharedPreferences2("CyleTia", 0);
         } else {
             storage.SharedPrefs storage = SessionManager.preferences;
             AppContext appContext = AppContext.INSTANCE;
-            preferences = d.h0_2.r("getApplicationContext(...)", "AcmeApp");
+            preferences = CommonHelpers.createFromContext("getApplicationContext(...)", "CyleTia");
         }
         // apply() updates the in-memory preferences at once, but the disk write may finish after
         // this method returns.
@@ -83,9 +85,8 @@ public final class LogoutViewModel extends SearchViewModel {
         SessionManager.putString(SessionManager.PROFILE_NAME, null);
         SessionManager.setPassenger(null);
         SessionManager.putString(SessionManager.SIRNAME, null);
-        FirebaseAnalytics firebaseAnalytics = FlightAnalytics2.firebaseAnalytics;
         FlightAnalytics2.logEvent("user_logout");
-        authRepository.signOut();
+        authRepository.signOutAll();
         tokenLiveData.k("");
     }
 }

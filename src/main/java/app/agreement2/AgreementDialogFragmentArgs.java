@@ -6,7 +6,6 @@ import com.google.firebase.messaging.p_2;
 
 import app.dispatch2.BundleKeys;
 
-import android.support.v4.media.b_2;
 
 import androidx.navigation.NavArgs;
 
@@ -48,6 +47,6 @@ public final class AgreementDialogFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return b_2.j(new StringBuilder("AgreementDialogFragmentArgs(termType="), this.termType, ")");
+        return new StringBuilder("AgreementDialogFragmentArgs(termType=").append(this.termType).append(")").toString();
     }
 }

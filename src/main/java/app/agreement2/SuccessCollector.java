@@ -4,7 +4,7 @@ import com.cyletia.common.model.composeui.UiState;
 
 import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 

@@ -19,6 +19,6 @@ public final class UiStateViewModel extends SearchViewModel {
     public UiStateViewModel(CarRentalService carRentalService) {
         this.repository = carRentalService;
         // uiState starts as Undefined until the loading, error or success step sets it.
-        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, StructuralPolicy.INSTANCE);
+        this.uiState = runtime.ComposeStateImpl.mutableStateOf(UiState.Undefined.INSTANCE, StructuralPolicy.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ public abstract class AirportConstants {
      * A generic Type is kept because a list's element type is erased at runtime, and a plain Class
      * cannot carry it.
      */
-    public static final Type airportListType = new AirportListTypeToken().b;
+    public static final Type airportListType = new com.google.gson.reflect.TypeToken<java.util.ArrayList<com.cyletia.common.model.flight.Airport>>() { }.getType();
 
     /**
      * Six city-level entries, each with isCity true and code equal to cityCode, so each entry
@@ -31,6 +31,6 @@ public abstract class AirportConstants {
      * These Type fields are not compile-time constants, unlike the JSON strings, so they are set
      * when the class initializes.
      */
-    public static final Type cityListType = new CityListTypeToken().b;
-    public static final Type cityMapType = new CityMapTypeToken().b;
+    public static final Type cityListType = new com.google.gson.reflect.TypeToken<java.util.ArrayList<com.cyletia.common.model.flightsearch.CityWithAirport>>() { }.getType();
+    public static final Type cityMapType = new com.google.gson.reflect.TypeToken<java.util.HashMap<String, com.cyletia.common.model.flightsearch.CityWithAirport>>() { }.getType();
 }

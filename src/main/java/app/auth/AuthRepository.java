@@ -70,6 +70,14 @@ public final class AuthRepository {
         }
     }
 
+    // The listener gets the signed-in user's id, or an empty string once signed out.
+    public static void addAuthStateListener(AuthRepository authRepository, Function1 listener) {
+        authRepository.firebaseAuth.addAuthStateListener(auth -> {
+            FirebaseUser user = auth.getCurrentUser();
+            listener.invoke(user != null ? user.getUid() : "");
+        });
+    }
+
     public final void checkEmailProviders(String str, LoginCallback loginCallback) {
         p_2.o(str, "email");
         this.firebaseAuth.fetchSignInMethodsForEmail(str).addOnCompleteListener(new SignInMethodListener(this, loginCallback, 2)).addOnFailureListener(e -> {
@@ -142,6 +150,17 @@ public final class AuthRepository {
         AuthCredential credential = GoogleAuthProvider.getCredential(lastSignedInAccount != null ? lastSignedInAccount.getIdToken() : null, null);
         p_2.n(credential, "getCredential(...)");
         this.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInMethodListener(this, function2, 3)).addOnFailureListener(e -> Log.w("AuthRepository", "sign-in failed: " + e.getMessage()));
+    }
+
+    /**
+     * After a sign-in: the user's ID token is stored as the session token, which the screens
+     * check before they go on with a signed-in action. With no signed-in user nothing is stored.
+     */
+    public final void refreshSession() {
+        fetchIdToken(this, token -> {
+            SessionManager.setToken((String) token);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**

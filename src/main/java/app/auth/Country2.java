@@ -12,7 +12,18 @@ import com.google.gson.annotations.SerializedName;
  * field names.
  */
 public final class Country2 implements Parcelable {
-    public static final Parcelable.Creator<Country2> CREATOR = new android.support.v4.media.a_2(27);
+    public static final Parcelable.Creator<Country2> CREATOR = new Parcelable.Creator<Country2>() {
+        // Reads the four strings in the order writeToParcel writes them.
+        @Override
+        public Country2 createFromParcel(Parcel parcel) {
+            return new Country2(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public Country2[] newArray(int size) {
+            return new Country2[size];
+        }
+    };
     @SerializedName("code")
     private String code;
     @SerializedName("countryCode")
@@ -83,7 +94,7 @@ public final class Country2 implements Parcelable {
         final String countryName = this.countryName;
         final String code = this.code;
         final String countryCode = this.countryCode;
-        return android.support.v4.media.b_2.k(android.support.v4.media.b_2.n("Country(countryName=", countryName, ", code=", code, ", countryCode="), countryCode, ", mask=", this.mask, ")");
+        return "Country(countryName=" + countryName + ", code=" + code + ", countryCode=" + countryCode + ", mask=" + this.mask + ")";
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class CountryRepository {
                 CloseableUtils.closeFinally(bufferedReader, null);
                 countryJson = readText;
             }
-            arrayList.addAll((Collection) gson.fromJson(countryJson, new CountryListType().type));
+            arrayList.addAll((Collection) gson.fromJson(countryJson, new CountryListType().getType()));
         }
         return CollectionUtils2.toList(arrayList);
     }

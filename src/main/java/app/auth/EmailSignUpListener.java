@@ -1,6 +1,5 @@
 package app.auth;
 
-import androidx.fragment.app.n0_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.SignInMethodQueryResult;
@@ -9,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import q0.u3_2;
 
 /**
  * Continues a sign-up after the sign-in-method query for the email, and creates the account only
@@ -51,9 +49,12 @@ public final class EmailSignUpListener implements OnCompleteListener {
             }
             return;
         }
-        // Reached for a null or empty list. The same wrapper receives both the completion and the
-        // failure of account creation.
-        u3_2 resultCallback = new u3_2(1, callback);
-        this_runCatching.auth.createUserWithEmailAndPassword(email, password).addOnCompleteListener(new com.facebook.gamingservices.a_2(resultCallback, 2)).addOnFailureListener(new n0_2(5, resultCallback));
+        // Reached for a null or empty list. A failed creation completes too, so the completion
+        // alone reports the outcome, once.
+        this_runCatching.firebaseAuth.createUserWithEmailAndPassword(email, password).addOnCompleteListener(created -> {
+            if (callback != null) {
+                callback.invoke(Boolean.valueOf(created.isSuccessful()));
+            }
+        });
     }
 }

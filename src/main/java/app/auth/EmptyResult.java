@@ -30,6 +30,6 @@ public final class EmptyResult extends Flag {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.j(new StringBuilder("Empty(empty="), this.message, ")");
+        return "Empty(empty=" + this.message + ")";
     }
 }

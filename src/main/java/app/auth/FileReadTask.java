@@ -49,8 +49,8 @@ public final class FileReadTask extends coroutines.SuspendLambda implements ro.e
                 try {
                     // Only the first line is read, and an empty file yields null.
                     String readLine = bufferedReader.readLine();
-                    jp.f_2 dispatchers = dp.q0_2.a;
-                    tk.a_2.o0(this.scope, ip.p_2.a, null, new CallbackInvoker(this.onContent, readLine, null), 2);
+                    kotlinx.coroutines.CoroutineDispatcher dispatchers = dp.q0_2.a;
+                    launcher.CoroutineLauncher.launch(this.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new CallbackInvoker(this.onContent, readLine, null), 2);
                 } catch (Throwable th) {
                     report.filters.CloseableUtils.closeFinally(bufferedReader, th);
                     throw th;

@@ -76,15 +76,15 @@ public final class PdfFileSaver {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", str);
             contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
-            Uri contentUri = androidx.lifecycle.f1_2.g();
+            Uri contentUri = android.provider.MediaStore.Downloads.getContentUri("external");
             com.google.firebase.messaging.p_2.n(contentUri, "getContentUri(...)");
             ContentResolver insertResolver = context.getContentResolver();
             uri = insertResolver != null ? insertResolver.insert(contentUri, contentValues) : null;
         } else {
-            String authority = android.support.v4.media.b_2.g(context.getPackageName(), ".provider");
+            String authority = context.getPackageName() + ".provider";
             // A null name becomes "", so the path is then the Downloads directory itself.
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), str == null ? "" : str);
-            g3.j_2 pathStrategy = FileProvider.c(context, 0, authority);
+            g3.j_2 pathStrategy = g3.j_2.of(context, authority);
             try {
                 String canonicalPath = file.getCanonicalPath();
                 // Pick the configured root with the longest path containing the file

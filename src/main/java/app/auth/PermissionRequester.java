@@ -1,5 +1,7 @@
 package app.auth;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.Iterator;
 public final class PermissionRequester {
     public ro.c_2 callback;
     public final Fragment fragment;
-    public final g.c_2 launcher;
+    public final ActivityResultLauncher launcher;
     public int index;
     public final Collection permissions;
     public boolean allGranted;
@@ -25,7 +27,7 @@ public final class PermissionRequester {
         this.allGranted = true;
         // registerForActivityResult runs here, so the requester must be built while the fragment
         // is still initialising, as that API requires.
-        g.c_2 registerForActivityResult = fragment.registerForActivityResult(new h.d_2(0), new com.facebook.gamingservices.a_2(this, 25));
+        ActivityResultLauncher registerForActivityResult = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> onPermissionResult((Boolean) granted));
         com.google.firebase.messaging.p_2.n(registerForActivityResult, "registerForActivityResult(...)");
         this.launcher = registerForActivityResult;
     }
@@ -47,7 +49,7 @@ public final class PermissionRequester {
         com.google.firebase.messaging.p_2.o(str, "permission");
         // A permission that is not yet granted goes to the launcher, and the chain pauses here.
         if (g3.h_2.checkSelfPermission(this.fragment.requireContext(), str) != 0) {
-            this.launcher.b(str);
+            this.launcher.launch(str);
             return;
         }
         // Granted permissions are skipped by recursion until one needs asking or the list ends.
@@ -79,6 +81,22 @@ public final class PermissionRequester {
             }
         }
         return granted;
+    }
+
+    /**
+     * The answer for the permission at index: a refusal turns allGranted off, the last answer is
+     * reported, and otherwise the chain goes on with the next permission.
+     */
+    public final void onPermissionResult(Boolean granted) {
+        if (!Boolean.TRUE.equals(granted)) {
+            this.allGranted = false;
+        }
+        notifyIfFinished();
+        if (!isLastPermission()) {
+            int i = this.index + 1;
+            this.index = i;
+            requestPermission((String) fo.t_2.p0((Iterable) this.permissions, i));
+        }
     }
 
     public final boolean isLastPermission() {

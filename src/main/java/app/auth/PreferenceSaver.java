@@ -44,7 +44,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                     p_2.o(list, "it");
                     SharedPrefs sharedPrefs = SessionManager.preferences;
                     GsonBuilder builder = new GsonBuilder();
-                    builder.g = true;
+                    builder.serializeNulls();
                     String json = builder.create().toJson(list);
                     // The destinations are exclusive. In memory the list goes only to
                     // inMemoryValues and preferences are untouched; otherwise only preferences are
@@ -54,7 +54,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                     if (inMemory) {
                         // A null JSON result is stored as an empty string here, while the
                         // preferences branch below passes json through unchanged.
-                        SessionManager.inMemoryValues.put(key.first, json != null ? json : empty);
+                        SessionManager.inMemoryValues.put((String) key.getFirst(), json != null ? json : empty);
                     } else {
                         SharedPrefs prefs = SessionManager.preferences;
                         // Preferences must be set before a non-memory save. Without them this path
@@ -65,7 +65,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                             throw null;
                         }
                         SharedPreferences.Editor editor = prefs.edit();
-                        String keyName = (String) key.first;
+                        String keyName = (String) key.getFirst();
                         // The editor returned by prefs.edit() must be a SharedPrefsEditor, or this
                         // cast throws ClassCastException.
                         SharedPrefsEditor prefsEditor = (SharedPrefsEditor) editor;
@@ -81,12 +81,12 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                     p_2.o(list, "it");
                     SharedPrefs sharedPrefs = SessionManager.preferences;
                     GsonBuilder builder = new GsonBuilder();
-                    builder.g = true;
+                    builder.serializeNulls();
                     String json = builder.create().toJson(list);
                     boolean inMemory = SessionManager.isInMemory();
                     Pair key = SessionManager.secondPrefLocationKey;
                     if (inMemory) {
-                        SessionManager.inMemoryValues.put(key.first, json != null ? json : empty);
+                        SessionManager.inMemoryValues.put((String) key.getFirst(), json != null ? json : empty);
                     } else {
                         SharedPrefs prefs = SessionManager.preferences;
                         if (prefs == null) {
@@ -94,7 +94,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                             throw null;
                         }
                         SharedPreferences.Editor editor = prefs.edit();
-                        String keyName = (String) key.first;
+                        String keyName = (String) key.getFirst();
                         SharedPrefsEditor prefsEditor = (SharedPrefsEditor) editor;
                         prefsEditor.putString(keyName, json);
                         prefsEditor.apply();
@@ -106,12 +106,12 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                     p_2.o(list, "it");
                     SharedPrefs sharedPrefs = SessionManager.preferences;
                     GsonBuilder builder = new GsonBuilder();
-                    builder.g = true;
+                    builder.serializeNulls();
                     String json = builder.create().toJson(list);
                     boolean inMemory = SessionManager.isInMemory();
                     Pair key = SessionManager.thirdPrefLocationKey;
                     if (inMemory) {
-                        SessionManager.inMemoryValues.put(key.first, json != null ? json : empty);
+                        SessionManager.inMemoryValues.put((String) key.getFirst(), json != null ? json : empty);
                     } else {
                         SharedPrefs prefs = SessionManager.preferences;
                         if (prefs == null) {
@@ -119,7 +119,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                             throw null;
                         }
                         SharedPreferences.Editor editor = prefs.edit();
-                        String keyName = (String) key.first;
+                        String keyName = (String) key.getFirst();
                         SharedPrefsEditor prefsEditor = (SharedPrefsEditor) editor;
                         prefsEditor.putString(keyName, json);
                         prefsEditor.apply();
@@ -131,12 +131,12 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                     p_2.o(list, "it");
                     SharedPrefs sharedPrefs = SessionManager.preferences;
                     GsonBuilder builder = new GsonBuilder();
-                    builder.g = true;
+                    builder.serializeNulls();
                     String json = builder.create().toJson(list);
                     boolean inMemory = SessionManager.isInMemory();
                     Pair key = SessionManager.defaultPrefLocationKey;
                     if (inMemory) {
-                        SessionManager.inMemoryValues.put(key.first, json != null ? json : empty);
+                        SessionManager.inMemoryValues.put((String) key.getFirst(), json != null ? json : empty);
                     } else {
                         SharedPrefs prefs = SessionManager.preferences;
                         if (prefs == null) {
@@ -144,7 +144,7 @@ public final class PreferenceSaver extends Lambda implements Function1 {
                             throw null;
                         }
                         SharedPreferences.Editor editor = prefs.edit();
-                        String keyName = (String) key.first;
+                        String keyName = (String) key.getFirst();
                         SharedPrefsEditor prefsEditor = (SharedPrefsEditor) editor;
                         prefsEditor.putString(keyName, json);
                         prefsEditor.apply();

@@ -60,7 +60,7 @@ public final class PreviousSearchStore {
             p_2.n(json, "toJson(...)");
             putString2("previousFlightSearchData", json);
         }
-        Type type = new FlightSearchListType().type;
+        Type type = new FlightSearchListType().getType();
         String string = getString("previousFlightSearchData", "");
         System.out.println((Object) string);
         Object fromJson = new Gson().fromJson(getString("previousFlightSearchData", ""), type);

@@ -129,7 +129,7 @@ public final class PasswordCallback extends m_2 implements c_2 {
                   String code = String.valueOf(arguments != null ? arguments.getString("isResetPassword") : null);
                   // id 4 sends the outcome to the default branch of onResult.
                   PasswordCallback callback = new PasswordCallback(fragment, 4);
-                  repository.auth.confirmPasswordReset(code, password).addOnCompleteListener(new TaskCallbackListener(0, callback));
+                  repository.firebaseAuth.confirmPasswordReset(code, password).addOnCompleteListener(new TaskCallbackListener(0, callback));
                }
             } else {
                // Passes accepted together with a finish action that has id 0, which calls

@@ -16,51 +16,51 @@ import ui.state.FlowViewModel;
  * toolbar comes as its own ToolbarBinding.
  */
 public abstract class BaseHotelBinding extends ViewDataBinding {
-  public final TextView card2Travelers;
+  public final TextView descriptionText;
 
-  public final TextView carHotelRoomType;
+  public final TextView returnDescriptionText;
 
-  public final TextView cardHotelDate;
+  public final TextView resetContinueErrText;
 
-  public final TextView carHotelPrice;
+  public final TextView resetFlightDetailContinueText;
 
-  public final TextView carHotelStar;
+  public final TextView carOrSameText;
 
-  public final TextView carHotelStarText;
+  public final TextView returnCarOrSameText;
 
-  public final TextView carLabel2HotelName;
+  public final TextView originText;
 
-  public final TextView carLabel2HotelPrice;
+  public final TextView returnOriginText;
 
-  public final ConstraintLayout carShareFlight;
+  public final ConstraintLayout departureContainer;
 
-  public final TextView carShareTxt;
+  public final TextView destinationText;
 
-  public final ConstraintLayout constraintLayout20;
+  public final ConstraintLayout returnContainer;
 
-  public final ImageView imageView;
+  public final ImageView takeOffIcon;
 
-  public final ImageView imageView10;
+  public final ImageView eventIcon;
 
-  public final AppCompatTextView tvNoteSubtitle;
+  public final AppCompatTextView luggageText;
 
-  public final AppCompatTextView tvNoteTitle;
+  public final AppCompatTextView returnLuggageText;
 
-  public final AppCompatTextView tvBotNoteSubtitle;
+  public final AppCompatTextView passengerCountText;
 
-  public final AppCompatTextView tvBotNoteTitle;
+  public final AppCompatTextView returnPassengerCountText;
 
-  public final TextView tvCardHotelCurrency;
+  public final TextView returnDestinationText;
 
-  public final AppCompatTextView tvCardHotelPriceTitle;
+  public final AppCompatTextView transferTypeText;
 
-  public final AppCompatTextView tvCardHotelPriceWithoutTax;
+  public final AppCompatTextView returnTransferTypeText;
 
-  public final TextView tvEndTag;
+  public final TextView travelTypeOriginText;
 
-  public final TextView tvHotelAdult;
+  public final TextView travelTypeReturnText;
 
-  public final ToolbarBinding viewDetailHotelToolbar;
+  public final ToolbarBinding toolbar;
 
   public FlowViewModel viewModel;
 
@@ -84,28 +84,28 @@ public abstract class BaseHotelBinding extends ViewDataBinding {
       final AppCompatTextView tvNoteTitle, final TextView tvEndTag,
       final TextView tvHotelAdult) {
     super(4, _root, _bindingComponent);
-    this.viewDetailHotelToolbar = viewDetailHotelToolbar;
-    this.carShareFlight = carShareFlight;
-    this.constraintLayout20 = constraintLayout20;
-    this.imageView = imageView;
-    this.imageView10 = imageView10;
-    this.card2Travelers = card2Travelers;
-    this.carHotelRoomType = carHotelRoomType;
-    this.tvBotNoteSubtitle = tvBotNoteSubtitle;
-    this.tvBotNoteTitle = tvBotNoteTitle;
-    this.cardHotelDate = cardHotelDate;
-    this.carHotelPrice = carHotelPrice;
-    this.carHotelStar = carHotelStar;
-    this.carHotelStarText = carHotelStarText;
-    this.carLabel2HotelName = carLabel2HotelName;
-    this.carLabel2HotelPrice = carLabel2HotelPrice;
-    this.tvCardHotelPriceTitle = tvCardHotelPriceTitle;
-    this.tvCardHotelPriceWithoutTax = tvCardHotelPriceWithoutTax;
-    this.carShareTxt = carShareTxt;
-    this.tvCardHotelCurrency = tvCardHotelCurrency;
-    this.tvNoteSubtitle = tvNoteSubtitle;
-    this.tvNoteTitle = tvNoteTitle;
-    this.tvEndTag = tvEndTag;
-    this.tvHotelAdult = tvHotelAdult;
+    this.toolbar = viewDetailHotelToolbar;
+    this.departureContainer = carShareFlight;
+    this.returnContainer = constraintLayout20;
+    this.takeOffIcon = imageView;
+    this.eventIcon = imageView10;
+    this.descriptionText = card2Travelers;
+    this.returnDescriptionText = carHotelRoomType;
+    this.passengerCountText = tvBotNoteSubtitle;
+    this.returnPassengerCountText = tvBotNoteTitle;
+    this.resetContinueErrText = cardHotelDate;
+    this.resetFlightDetailContinueText = carHotelPrice;
+    this.carOrSameText = carHotelStar;
+    this.returnCarOrSameText = carHotelStarText;
+    this.originText = carLabel2HotelName;
+    this.returnOriginText = carLabel2HotelPrice;
+    this.transferTypeText = tvCardHotelPriceTitle;
+    this.returnTransferTypeText = tvCardHotelPriceWithoutTax;
+    this.destinationText = carShareTxt;
+    this.returnDestinationText = tvCardHotelCurrency;
+    this.luggageText = tvNoteSubtitle;
+    this.returnLuggageText = tvNoteTitle;
+    this.travelTypeOriginText = tvEndTag;
+    this.travelTypeReturnText = tvHotelAdult;
   }
 }

@@ -19,100 +19,89 @@ import databinding.ViewDataBinding;
 public abstract class BasePaymentSuccessBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
-  public final LinearLayout cancelButton;
+  public final LinearLayout llBack;
 
-  public final AppCompatImageView cancelImg;
+  public final AppCompatImageView backIcon;
 
-  public final AppCompatImageView continueButton;
+  public final AppCompatImageView ivBack;
 
-  public final AppCompatImageView continueImg;
+  public final AppCompatImageView backContainer;
 
-  public final LottieAnimationView ivLoadingLottie;
+  public final LottieAnimationView backIconSecondary;
 
-  public final MaterialTextView tvFavTitle;
+  public final MaterialTextView filterButton;
 
-  public final TextView tvGoingDate;
+  public final TextView progressLine;
 
-  public final TextView tvGoingPNR;
+  public final TextView title;
 
-  public final TextView tvGoingText;
+  public final TextView subtitle;
 
-  public final TextView tvReturnPNR;
+  public final TextView labelView;
 
-  public final MaterialTextView tvTravelMessage;
+  public final MaterialTextView filterIcon;
 
-  public Boolean flightScreen;
-
-  public String flightTitleTxt;
-
-  public String returnPNR;
-
-  public String returnTition;
-
-  public Boolean visibilityFlightTtile;
-
-  public String goingPNR;
-
-  public String goingTitle;
-
-  public Boolean loading;
-
-  public Boolean favoriteVisible;
-
-  public Boolean returnVisible;
-
-  public int goingIcon;
-
-  public int returnIcon;
-
+  public Boolean isExpanded;
+  public Boolean isChecked;
+  public Boolean isVisible;
+  public Boolean isSelected;
+  public Boolean isEnabled;
+  public String date;
+  public String ticketTitle;
+  public String ticketSubtitle;
+  public String label;
+  public String pnr;
+  /** A drawable resource id, shown as the action icon. */
+  public int price;
+  public int count;
   /**
    * Arguments are positional, and several share a type: four TextView, three AppCompatImageView
    * and two MaterialTextView. Two swapped views still compile. The order here differs from the
-   * field order above, and cancelButton is a LinearLayout while continueButton is an image view.
+   * field order above, and llBack is a LinearLayout while ivBack is an image view.
    */
   public BasePaymentSuccessBinding(final Object _bindingComponent, final View _root,
-      final AppBarLayout appBar, final LinearLayout cancelButton,
-      final AppCompatImageView cancelImg, final AppCompatImageView continueButton,
-      final AppCompatImageView continueImg, final LottieAnimationView ivLoadingLottie,
-      final TextView tvGoingDate, final MaterialTextView tvFavTitle,
-      final MaterialTextView tvTravelMessage, final TextView tvGoingPNR,
-      final TextView tvGoingText, final TextView tvReturnPNR) {
+      final AppBarLayout appBar, final LinearLayout llBack,
+      final AppCompatImageView backIcon, final AppCompatImageView ivBack,
+      final AppCompatImageView backContainer, final LottieAnimationView backIconSecondary,
+      final TextView progressLine, final MaterialTextView filterButton,
+      final MaterialTextView filterIcon, final TextView title,
+      final TextView subtitle, final TextView labelView) {
     super(0, _root, _bindingComponent);
     this.appBar = appBar;
-    this.cancelButton = cancelButton;
-    this.cancelImg = cancelImg;
-    this.continueButton = continueButton;
-    this.continueImg = continueImg;
-    this.ivLoadingLottie = ivLoadingLottie;
-    this.tvGoingDate = tvGoingDate;
-    this.tvFavTitle = tvFavTitle;
-    this.tvTravelMessage = tvTravelMessage;
-    this.tvGoingPNR = tvGoingPNR;
-    this.tvGoingText = tvGoingText;
-    this.tvReturnPNR = tvReturnPNR;
+    this.llBack = llBack;
+    this.backIcon = backIcon;
+    this.ivBack = ivBack;
+    this.backContainer = backContainer;
+    this.backIconSecondary = backIconSecondary;
+    this.progressLine = progressLine;
+    this.filterButton = filterButton;
+    this.filterIcon = filterIcon;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.labelView = labelView;
   }
 
-  public abstract void setFlightScreen(Boolean FlightScreen);
+  public abstract void setIsExpanded(Boolean isExpanded);
 
-  public abstract void setVisibilityFlightTtile(Boolean VisibilityFlightTtile);
+  public abstract void setIsChecked(Boolean isChecked);
 
-  public abstract void setLoading(Boolean Loading);
+  public abstract void setIsVisible(Boolean isVisible);
 
-  public abstract void setFavoriteVisible(Boolean FavoriteVisible);
+  public abstract void setIsSelected(Boolean isSelected);
 
-  public abstract void setReturnVisible(Boolean ReturnVisible);
+  public abstract void setIsEnabled(Boolean isEnabled);
 
-  public abstract void setGoingIcon(int GoingIcon);
+  public abstract void setDate(String date);
 
-  public abstract void setFlightTitleTxt(String FlightTitleTxt);
+  public abstract void setTicketTitle(String ticketTitle);
 
-  public abstract void setReturnPNR(String ReturnPNR);
+  public abstract void setTicketSubtitle(String ticketSubtitle);
 
-  public abstract void setReturnIcon(int ReturnIcon);
+  public abstract void setLabel(String label);
 
-  public abstract void setReturnTition(String ReturnTition);
+  public abstract void setPnr(String pnr);
 
-  public abstract void setGoingPNR(String GoingPNR);
+  public abstract void setPrice(int price);
 
-  public abstract void setGoingTitle(String GoingTitle);
+  public abstract void setCount(int count);
 }

@@ -59,7 +59,7 @@ public final class BusFeatureBinding extends BusFeatureBinding2 {
     }
 
     @Override
-    public final boolean setVariable(int variableId, @Nullable Object variable) {
+    public final boolean y(int variableId, @Nullable Object variable) {
         // 146 is the only id. A value of another type throws on the cast.
         if (146 == variableId) {
             featureModel = (BusFeatureModel) variable;

@@ -151,7 +151,7 @@ public final class BusFilterBinding extends FilterFormBinding {
 
             java.lang.Boolean enabled = java.lang.Boolean.TRUE;
 
-            this.filterBinder.setShowNavigation(enabled);
+            this.filterBinder.setShowBack(enabled);
 
             this.filterBinder.setShowAction(enabled);
 

@@ -75,13 +75,13 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
         );
         // Every view that f() writes has its tag cleared. The scroll view and recycler view from
         // slots 18 and 19 are left untouched.
-        this.checkBox.setTag(null);
-        this.nationalityField.setTag(null);
-        this.firstNameField.setTag(null);
-        this.lastNameField.setTag(null);
-        this.passportField.setTag(null);
-        this.citizenField.setTag(null);
-        this.rootLayout.setTag(null);
+        this.cb.setTag(null);
+        this.cvNationality.setTag(null);
+        this.etName.setTag(null);
+        this.etSName.setTag(null);
+        this.etTCN.setTag(null);
+        this.etTCNo.setTag(null);
+        this.llParent.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         LinearLayoutCompat container = (LinearLayoutCompat) bindings[10];
         this.switchContainer = container;
@@ -101,10 +101,10 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
         TextView goingSeat = (TextView) bindings[2];
         this.goingSeatNumberText = goingSeat;
         this.goingSeatNumberText.setTag(null);
-        this.switchButton.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.footerText.setTag(null);
+        this.switchPassenger.setTag(null);
+        this.tvPassengerType.setTag(null);
+        this.tvPassengerEnter.setTag(null);
+        this.tvPassengerTitle.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so it can be fetched from
         // that view.
         root.setTag(R.id.dataBinding, this);
@@ -129,7 +129,7 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
         if (146 == variableId) {
             // The model is stored before the flag is raised, so a pass that reads the flag under
             // the lock also sees the new model.
-            this.passenger = (BusPassengerModel) variable;
+            this.mPassenger = (BusPassengerModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -174,7 +174,7 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
             dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BusPassengerModel model = this.passenger;
+        BusPassengerModel model = this.mPassenger;
         // bit 1: passenger changed, bit 2: full rebind
         long segment = dirty & 3L;
 
@@ -242,7 +242,7 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
             descriptionVisible = returnSeatNumber != null;
             checkSwitch = c4.r_2.v(checkSaveOrUpdate);
             // True only for a passenger without an id. This is the value setGoneIfChanged receives
-            // for titleText.
+            // for tvPassengerType.
             titleVisible = id == null;
             // genderTextColor is used as a color resource id, and the resolved color goes to both
             // seat number texts.
@@ -271,53 +271,53 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
 
         // Runs on either bit, so a full rebind also pushes the current passenger values.
         if (segment != 0L) {
-            app.text.FlightUtilsKt.setCheckedIfChanged(checkBox, nonCitizenChecked);
-            CvNationality nationality = nationalityField;
+            app.text.FlightUtilsKt.setCheckedIfChanged(cb, nonCitizenChecked);
+            CvNationality nationality = cvNationality;
             // Compared first so the view is not set again to the country code it already shows.
             if (!Objects.equals(nationalityListener, nationality.getCountryCode())) {
                 nationality.setCountry(nationalityListener);
             }
-            BindingAdapters.setVisible(nationalityField, checkNonCitizen);
-            CvLabeledEditText.setTextIfChanged(firstNameField, firstName);
-            CvLabeledEditText.setEnabledValue(lastNameField, checkNonCitizen);
-            CvLabeledEditText.setTextIfChanged(lastNameField, identityNumber);
-            BindingAdapters.setVisible(passportField, checkNonCitizen);
-            CvPassportInfoNew.setDateIfChanged(passportField, passportEndTime);
-            CvPassportInfoNew.setNoIfChanged(passportField, passportNumber);
-            CvLabeledEditText.setTextIfChanged(citizenField, lastName);
-            BindingAdapters.bindId(rootLayout, id);
+            BindingAdapters.setVisible(cvNationality, checkNonCitizen);
+            CvLabeledEditText.bindText(etName, firstName);
+            CvLabeledEditText.setEnabledValue(etSName, checkNonCitizen);
+            CvLabeledEditText.bindText(etSName, identityNumber);
+            BindingAdapters.setVisible(etTCN, checkNonCitizen);
+            CvPassportInfoNew.setDateIfChanged(etTCN, passportEndTime);
+            CvPassportInfoNew.setNoIfChanged(etTCN, passportNumber);
+            CvLabeledEditText.bindText(etTCNo, lastName);
+            BindingAdapters.bindId(llParent, id);
             BindingAdapters.setVisible(switchContainer, descriptionVisible);
             Helpers.setTextIfChanged(this.returnSeatNumberText, returnSeatNumberText);
             this.returnSeatNumberText.setTextColor(color);
             Helpers.setTextIfChanged(switchSaveOrUpdateLabel, switchSaveOrUpdateText);
             Helpers.setTextIfChanged(this.goingSeatNumberText, goingSeatNumberText);
             this.goingSeatNumberText.setTextColor(color);
-            app.text.FlightUtilsKt.setCheckedIfChanged(switchButton, checkSwitch);
-            BindingAdapters.setVisible(titleText, titleVisible);
-            Helpers.setTextIfChanged(subtitleText, fullName);
+            app.text.FlightUtilsKt.setCheckedIfChanged(switchPassenger, checkSwitch);
+            BindingAdapters.setVisible(tvPassengerType, titleVisible);
+            Helpers.setTextIfChanged(tvPassengerEnter, fullName);
         }
 
         // Only the value-2 flag, raised by n(), reaches this block. The fixed labels and the six
         // listeners are set here and never on a plain passenger change.
         if ((dirty & 2L) != 0L) {
-            BindingAdapters.setLocalizedText(checkBox, "cyletia_profil_label_not_turkish_citizen", null);
-            nationalityField.setCountryCodeInverseBindingListener(this.nationalityListener);
-            firstNameField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.addChangeListeners(firstNameField, nameListener);
-            firstNameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
-            lastNameField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_passengers_error_tckn"));
-            CvLabeledEditText.addChangeListeners(lastNameField, citizenNumberListener);
-            lastNameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_citizen_number"));
-            CvPassportInfoNew.addWatchers(passportField, passportCountryListener);
-            CvPassportInfoNew.addNoWatcher(passportField, passportNumberListener);
-            passportField.setTitle("");
-            citizenField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.addChangeListeners(citizenField, surnameListener);
-            citizenField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
+            BindingAdapters.setLocalizedText(cb, "cyletia_profil_label_not_turkish_citizen", null);
+            cvNationality.setCountryCodeInverseBindingListener(this.nationalityListener);
+            etName.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
+            CvLabeledEditText.setInputChangedListener(etName, nameListener);
+            etName.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
+            etSName.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_passengers_error_tckn"));
+            CvLabeledEditText.setInputChangedListener(etSName, citizenNumberListener);
+            etSName.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_citizen_number"));
+            CvPassportInfoNew.addWatchers(etTCN, passportCountryListener);
+            CvPassportInfoNew.addNoWatcher(etTCN, passportNumberListener);
+            etTCN.setTitle("");
+            etTCNo.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
+            CvLabeledEditText.setInputChangedListener(etTCNo, surnameListener);
+            etTCNo.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
             BindingAdapters.setLocalizedText(returnTitleText, "cyletia_bus_passenger_info_return_title", null);
             BindingAdapters.setLocalizedText(returnDescriptionText, "cyletia_bus_passenger_info_return_description", null);
-            BindingAdapters.setLocalizedText(titleText, "cyletia_account_new_user", null);
-            BindingAdapters.setLocalizedText(footerText, "cyletia_bus_passenger_info_title", null);
+            BindingAdapters.setLocalizedText(tvPassengerType, "cyletia_account_new_user", null);
+            BindingAdapters.setLocalizedText(tvPassengerTitle, "cyletia_bus_passenger_info_title", null);
         }
     }
 }

@@ -249,7 +249,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
             if ((dirtyFlags & 0x1802L) != 0L) {
                 gp.n1_2 returnJourneyTimeFlow;
                 if (viewModel != null) {
-                    returnJourneyTimeFlow = viewModel.returnJourneyTime;
+                    returnJourneyTimeFlow = viewModel.returnTitle;
                 } else {
                     returnJourneyTimeFlow = null;
                 }
@@ -268,7 +268,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
             if ((dirtyFlags & 0x1804L) != 0L) {
                 gp.n1_2 outboundJourneyTimeFlow;
                 if (viewModel != null) {
-                    outboundJourneyTimeFlow = viewModel.outboundJourneyTime;
+                    outboundJourneyTimeFlow = viewModel.outboundTitle;
                 } else {
                     outboundJourneyTimeFlow = null;
                 }
@@ -285,7 +285,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
             if (toolbarDirty != 0L) {
                 gp.n1_2 toolbarHiddenFlow;
                 if (viewModel != null) {
-                    toolbarHiddenFlow = viewModel.toolbarHidden;
+                    toolbarHiddenFlow = viewModel.outboundLoadingFlow;
                 } else {
                     toolbarHiddenFlow = null;
                 }
@@ -306,7 +306,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
             if ((dirtyFlags & 0x1810L) != 0L) {
                 gp.n1_2 outboundJourneyFlow;
                 if (viewModel != null) {
-                    outboundJourneyFlow = viewModel.outboundJourney;
+                    outboundJourneyFlow = viewModel.outboundJourneyFlow;
                 } else {
                     outboundJourneyFlow = null;
                 }
@@ -368,7 +368,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
             if ((dirtyFlags & 0x1820L) != 0L) {
                 gp.n1_2 outboundDetailStateFlow;
                 if (viewModel != null) {
-                    outboundDetailStateFlow = viewModel.outboundDetailState;
+                    outboundDetailStateFlow = viewModel.outboundVisible;
                 } else {
                     outboundDetailStateFlow = null;
                 }
@@ -388,7 +388,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
             if (returnDirty != 0L) {
                 gp.n1_2 returnJourneyFlow;
                 if (viewModel != null) {
-                    returnJourneyFlow = viewModel.returnJourney;
+                    returnJourneyFlow = viewModel.returnJourneyFlow;
                 } else {
                     returnJourneyFlow = null;
                 }
@@ -481,7 +481,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
             if ((dirtyFlags & 0x1900L) != 0L) {
                 gp.n1_2 outboundSeatsFlow;
                 if (viewModel != null) {
-                    outboundSeatsFlow = viewModel.outboundSeats;
+                    outboundSeatsFlow = viewModel.outboundSubtitle;
                 } else {
                     outboundSeatsFlow = null;
                 }
@@ -497,7 +497,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 gp.n1_2 returnSeatsFlow;
                 if (viewModel != null) {
-                    returnSeatsFlow = viewModel.returnSeats;
+                    returnSeatsFlow = viewModel.returnSubtitle;
                 } else {
                     returnSeatsFlow = null;
                 }
@@ -513,7 +513,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
             if ((dirtyFlags & 0x1c00L) != 0L) {
                 gp.n1_2 returnDetailStateFlow;
                 if (viewModel != null) {
-                    returnDetailStateFlow = viewModel.returnDetailState;
+                    returnDetailStateFlow = viewModel.returnVisible;
                 } else {
                     returnDetailStateFlow = null;
                 }
@@ -564,7 +564,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
         if ((dirtyFlags & 0x10000L) != 0L) {
             gp.n1_2 returnTicketEnabledFlow;
             if (viewModel != null) {
-                returnTicketEnabledFlow = viewModel.returnTicketEnabled;
+                returnTicketEnabledFlow = viewModel.returnLoadingFlow;
             } else {
                 returnTicketEnabledFlow = null;
             }
@@ -584,7 +584,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
             // The app bar and headerView are switched together from the same toolbarHidden value.
-            this.toolbar.appbarLayout.setVisibility(toolbarVisibility);
+            this.toolbar.appBar.setVisibility(toolbarVisibility);
             BindingAdapters.setVisible(this.headerView, toolbarVisible);
         }
         // Set only on a full rebind, the 0x1000 bit. Field changes never re-apply these text keys,

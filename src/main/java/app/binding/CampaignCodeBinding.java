@@ -72,11 +72,11 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
         // These are the only null checks. setLifecycleOwner, hasPendingBindings, invalidateAll and
         // executeBindings dereference both includes, so the layout must supply them.
         if (this.titleInclude != null) {
-            this.titleInclude.mContainingBinding = this;
+            this.titleInclude.j = this;
         }
         this.bodyInclude = (ProfileVerificationBodyBinding) bindings[10];
         if (this.bodyInclude != null) {
-            this.bodyInclude.mContainingBinding = this;
+            this.bodyInclude.j = this;
         }
         this.contentLayout = (ConstraintLayout) bindings[2];
         this.contentLayout.setTag(null);

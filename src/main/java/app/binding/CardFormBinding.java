@@ -54,6 +54,11 @@ public abstract class CardFormBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
+    // The price bar's names: the bar itself and its continue button
+    public final ConstraintLayout contentView;
+
+    public final MaterialButton viewGoToFlightsPayment;
+
     /**
      * Views arrive by position, and the order differs from the field order: switchRow comes before
      * titleText and errorText. Subclasses must pass them in exactly this sequence.
@@ -69,6 +74,8 @@ public abstract class CardFormBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.errorText = errorText;
         this.divider = divider;
+        this.contentView = container;
+        this.viewGoToFlightsPayment = actionButton;
     }
 
     public abstract void setAmount(String amount);
@@ -84,4 +91,9 @@ public abstract class CardFormBinding extends ViewDataBinding {
     public abstract void setServiceAmount(Double serviceAmount);
 
     public abstract void setInstallmentInfo(String installmentInfo);
+
+    /** The continue button, read by the payment contact screen under this name. */
+    public final MaterialButton getButton() {
+        return actionButton;
+    }
 }

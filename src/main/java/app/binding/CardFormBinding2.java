@@ -27,7 +27,7 @@ public abstract class CardFormBinding2 extends c4.r_2 {
     @NonNull
     public final CvLabeledEditText cardNumberInput;
     @NonNull
-    public final MaterialCheckBox checkboxTerms;
+    public final MaterialCheckBox termsCheckBox;
     @NonNull
     public final TextView cvvHintText;
     @NonNull
@@ -35,11 +35,11 @@ public abstract class CardFormBinding2 extends c4.r_2 {
     @NonNull
     public final TextView disclaimerText;
     @NonNull
-    public final CvLabeledEditText expirationInput;
+    public final CvLabeledEditText expiryInput;
     @NonNull
     public final LinearLayoutCompat fieldsContainer;
     @NonNull
-    public final RecyclerView installmentRecyclerView;
+    public final RecyclerView installmentList;
     @NonNull
     public final SwitchButton saveCardSwitch;
     @NonNull
@@ -53,23 +53,23 @@ public abstract class CardFormBinding2 extends c4.r_2 {
     public PaymentViewModel mViewModel;
 
     /**
-     * The parameter order differs from the field order: cvvInput comes before expirationInput, and
-     * checkboxTerms comes after disclaimerText. Four CvLabeledEditText and several TextView
+     * The parameter order differs from the field order: cvvInput comes before expiryInput, and
+     * termsCheckBox comes after disclaimerText. Four CvLabeledEditText and several TextView
      * arguments share a type, so a swapped argument still compiles and binds the wrong view.
      */
-    public CardFormBinding2(Object _bindingComponent, View _root, ConstraintLayout cardForm, CvLabeledEditText cardHolderInput, CvLabeledEditText cardNumberInput, CvLabeledEditText cvvInput, CvLabeledEditText expirationInput, LinearLayoutCompat fieldsContainer, RecyclerView installmentRecyclerView, SwitchButton saveCardSwitch, TextView cvvHintText, TextView disclaimerText, MaterialCheckBox checkboxTerms, TextView subtitleText, TextView titleText) {
+    public CardFormBinding2(Object _bindingComponent, View _root, ConstraintLayout cardForm, CvLabeledEditText cardHolderInput, CvLabeledEditText cardNumberInput, CvLabeledEditText cvvInput, CvLabeledEditText expiryInput, LinearLayoutCompat fieldsContainer, RecyclerView installmentList, SwitchButton saveCardSwitch, TextView cvvHintText, TextView disclaimerText, MaterialCheckBox termsCheckBox, TextView subtitleText, TextView titleText) {
         super(4, _root, _bindingComponent);
         this.cardForm = cardForm;
         this.cardHolderInput = cardHolderInput;
         this.cardNumberInput = cardNumberInput;
         this.cvvInput = cvvInput;
-        this.expirationInput = expirationInput;
+        this.expiryInput = expiryInput;
         this.fieldsContainer = fieldsContainer;
-        this.installmentRecyclerView = installmentRecyclerView;
+        this.installmentList = installmentList;
         this.saveCardSwitch = saveCardSwitch;
         this.cvvHintText = cvvHintText;
         this.disclaimerText = disclaimerText;
-        this.checkboxTerms = checkboxTerms;
+        this.termsCheckBox = termsCheckBox;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }

@@ -43,7 +43,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
         leftButton.setTag(null);
         rightButton = (MaterialButton) bindings[5];
         rightButton.setTag(null);
-        tvLabel.setTag(null);
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source ids 2 (right) and 1 (left) are the values onItemClick switches on.
         rightClick = new ClickDispatcher(2, 0, this);
@@ -53,7 +53,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
 
     @Override
     public final void setHint(String hint) {
-        this.mHint = hint;
+        this.hint = hint;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -63,8 +63,8 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
 
     @Override
     public final void setModel(ActionCallback model) {
-        this.mModel = model;
-        // No mask in executeBindings includes 0x20. This works because onItemClick reads mModel
+        this.model = model;
+        // No mask in executeBindings includes 0x20. This works because onItemClick reads model
         // when the click happens, not when the views are bound.
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -75,7 +75,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
 
     @Override
     public final void setSubtitle(String subtitle) {
-        mSubtitle = subtitle;
+        subtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -85,7 +85,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
 
     @Override
     public final void setEnabled(Boolean enabled) {
-        mEnabled = enabled;
+        enabled = enabled;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -95,7 +95,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
 
     @Override
     public final void setLabel(String label) {
-        this.mLabel = label;
+        this.label = label;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -112,12 +112,12 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
             if (sourceId != 2) {
                 return;
             }
-            model = this.mModel;
+            model = this.model;
             if (model == null) {
                 return;
             }
         } else {
-            model = this.mModel;
+            model = this.model;
             if (model == null) {
                 return;
             }
@@ -132,13 +132,13 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String label = this.mLabel;
-        Boolean enabled = mEnabled;
-        Boolean checked = this.mChecked;
-        String subtitle = mSubtitle;
-        Boolean selected = this.mSelected;
-        int icon = this.mCount;
-        String hint = this.mHint;
+        String label = this.label;
+        Boolean enabled = this.enabled;
+        Boolean checked = this.checked;
+        String subtitle = this.subtitle;
+        Boolean selected = this.selected;
+        int icon = this.count;
+        String hint = this.hint;
         long checkedDirty = dirtyFlags & 0x104L;
         // 8388611 is Gravity.START, 17 is Gravity.CENTER
         int labelGravity = 17;
@@ -250,7 +250,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
             BindingAdapters.setVisible(leftButton, showLeftButton);
             BindingAdapters.setVisible(rightButton, showRightButton);
         }
-        // Listeners are attached only on a full refresh. They stay valid because they read mModel
+        // Listeners are attached only on a full refresh. They stay valid because they read model
         // at click time.
         if ((0x100L & dirtyFlags) != 0L) {
             leftButton.setOnClickListener(leftClick);
@@ -262,10 +262,10 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
             Helpers.setTextIfChanged(rightButton, subtitle);
         }
         if ((dirtyFlags & 0x110L) != 0L) {
-            tvLabel.setGravity(labelGravity);
+            textView.setGravity(labelGravity);
         }
         if (hintDirty != 0L) {
-            Helpers.setTextIfChanged(tvLabel, hint);
+            Helpers.setTextIfChanged(textView, hint);
         }
     }
 
@@ -301,7 +301,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
         } else if (79 == variableId) {
             setEnabled((Boolean) variable);
         } else if (82 == variableId) {
-            mChecked = (Boolean) variable;
+            checked = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -310,7 +310,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
         } else if (11 == variableId) {
             setSubtitle((String) variable);
         } else if (56 == variableId) {
-            mSelected = (Boolean) variable;
+            selected = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -319,7 +319,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
         } else if (9 == variableId) {
             setModel((ActionCallback) variable);
         } else if (48 == variableId) {
-            mCount = (Integer) variable;
+            count = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }

@@ -32,7 +32,7 @@ public final class ContactFieldListener implements CheckedChangeCallback {
 
         switch (index) {
             case 0: {
-                String validInput = CvLabeledEditText.getValidInput(contactInfoBinding.emailField);
+                String validInput = CvLabeledEditText.getValidatedInput(contactInfoBinding.emailField);
                 HotelBookingViewModel hotelBookingViewModel = contactInfoBinding.dataViewModel;
 
                 // Each case does nothing if the view model, the holder or its current value is

@@ -26,21 +26,21 @@ public final class ContactFieldListener2 implements c4.f_2 {
     public final void a() {
         String email;
         PassengerViewModel vm;
-        androidx.lifecycle.m0_2 contactLive;
+        androidx.lifecycle.MutableLiveData contactLive;
         PassengerContactModel model;
 
         switch (this.index) {
             case 0:
                 // The value is written only when the view model, contactLive and its current model
                 // are all non-null; otherwise the input is dropped.
-                email = CvLabeledEditText.getValidInput(owner.emailField);
+                email = CvLabeledEditText.getValidatedInput(owner.labeledInput);
                 vm = owner.viewModel;
                 if (vm != null) {
                     contactLive = vm.contactLive;
                     if (contactLive != null) {
                         // Changes the model held by contactLive in place; no new value is posted
                         // to contactLive.
-                        model = (PassengerContactModel) contactLive.d();
+                        model = (PassengerContactModel) contactLive.getValue();
                         if (model != null) {
                             model.setEmail(email);
                         }
@@ -53,7 +53,7 @@ public final class ContactFieldListener2 implements c4.f_2 {
                 if (vm != null) {
                     contactLive = vm.contactLive;
                     if (contactLive != null) {
-                        model = (PassengerContactModel) contactLive.d();
+                        model = (PassengerContactModel) contactLive.getValue();
                         if (model != null) {
                             model.setPhoneArea(areaCode);
                         }
@@ -66,7 +66,7 @@ public final class ContactFieldListener2 implements c4.f_2 {
                 if (vm != null) {
                     contactLive = vm.contactLive;
                     if (contactLive != null) {
-                        model = (PassengerContactModel) contactLive.d();
+                        model = (PassengerContactModel) contactLive.getValue();
                         if (model != null) {
                             model.setPhoneNumber(phoneNumber);
                         }
@@ -75,7 +75,7 @@ public final class ContactFieldListener2 implements c4.f_2 {
                 return;
             // Any index other than 0 to 2, negatives included, lands here.
             default:
-                String searchText = Helpers.getTextString(owner.searchField);
+                String searchText = Helpers.getTextString(owner.editText);
                 vm = owner.viewModel;
                 if (vm != null) {
                     androidx.lifecycle.MutableLiveData searchLive = vm.searchText;

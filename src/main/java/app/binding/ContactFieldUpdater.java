@@ -29,7 +29,7 @@ public final class ContactFieldUpdater implements c4.f_2 {
             // Each case stops silently when the view model, its contactModel or the current model
             // is null, so nothing is written before a model exists.
             case 0: {
-                String text = CvLabeledEditText.getValidInput(binding.emailInput);
+                String text = CvLabeledEditText.getValidatedInput(binding.emailInput);
                 TransferReservationViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.m0_2 contactModelLive = viewModel.contactModel;

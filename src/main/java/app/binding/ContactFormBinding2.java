@@ -56,4 +56,25 @@ public abstract class ContactFormBinding2 extends c4.r_2 {
 	public abstract void setPhoneText(String phoneText);
 
 	public abstract void setAgreed(Boolean agreed);
+
+	// The payment contact screen reads these views under these names.
+	public final ProfileFormBinding getLinearCallMe() {
+		return addressModel;
+	}
+
+	public final CvLabeledEditText getEtEmailInput() {
+		return emailInput;
+	}
+
+	public final CvPhoneNumber getPhoneNumberInputLayout() {
+		return phoneInput;
+	}
+
+	public final CheckBox getSwitchSMS() {
+		return agreeCheckBox;
+	}
+
+	public final TextView getTextViewSMSInformation() {
+		return subtitleView;
+	}
 }

@@ -209,17 +209,17 @@ public final class CreditCardBinding3
     {
       cardNumberInput.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_necessary"));
       cardNumberInput.setHint(FlightUtilsKt.getLocalizedString("cyletia_payment_input_card_end_date_hint"));
-      CvLabeledEditText.addChangeListeners(cardNumberInput, endDateCallback);
+      CvLabeledEditText.setInputChangedListener(cardNumberInput, endDateCallback);
       cardNumberInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_payment_input_card_end_date_title"));
       cardHolderInput.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_necessary"));
-      CvLabeledEditText.addChangeListeners(cardHolderInput, ownerNameCallback);
+      CvLabeledEditText.setInputChangedListener(cardHolderInput, ownerNameCallback);
       cardHolderInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_payment_input_card_owner_name_surname_title"));
       expiryInput.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_necessary"));
-      CvLabeledEditText.addChangeListeners(expiryInput, cardNumberCallback);
+      CvLabeledEditText.setInputChangedListener(expiryInput, cardNumberCallback);
       expiryInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_payment_input_card_numnber"));
       cvvInput.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_necessary"));
       cvvInput.setHint(FlightUtilsKt.getLocalizedString("cyletia_payment_input_card_cvv_hint"));
-      CvLabeledEditText.addChangeListeners(cvvInput, cvvCallback);
+      CvLabeledEditText.setInputChangedListener(cvvInput, cvvCallback);
       cvvInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_payment_input_card_security_code_title"));
       BindingAdapters.setLocalizedText(installmentInfoView, "cyletia_payment_label_installment_info_message", null);
       FlightUtilsKt.setOnCheckedChangeCallback(saveCardSwitch, storeCardCallback);
@@ -232,13 +232,13 @@ public final class CreditCardBinding3
     // The four card values are written together whenever the card flow or the view model changes.
     if ((flags & 0x31L) != 0L)
     {
-      CvLabeledEditText.setTextIfChanged(cardNumberInput, dayAndMonth);
-      CvLabeledEditText.setTextIfChanged(cardHolderInput, name);
-      CvLabeledEditText.setTextIfChanged(cvvInput, cvv);
+      CvLabeledEditText.bindText(cardNumberInput, dayAndMonth);
+      CvLabeledEditText.bindText(cardHolderInput, name);
+      CvLabeledEditText.bindText(cvvInput, cvv);
       FlightUtilsKt.setCheckedIfChanged(saveCardSwitch, storeCardAfterSuccessPayment);
     }
     if ((flags & 0x38L) != 0L) {
-      CvLabeledEditText.setTextIfChanged(expiryInput, campaignCode);
+      CvLabeledEditText.bindText(expiryInput, campaignCode);
     }
     if ((flags & 0x34L) != 0L) {
       FlightUtilsKt.setCheckedIfChanged(termsCheckBox, loading);

@@ -26,7 +26,7 @@ public final class CreditCardInputListener implements c4.f_2 {
             case 0:
                 // Each case stops without effect when the view model, its LiveData or the held
                 // card is null. Input made before these exist is dropped, not queued.
-                String input = CvLabeledEditText.getValidInput(this.owner.cardNumberInput);
+                String input = CvLabeledEditText.getValidatedInput(this.owner.cardNumberInput);
                 // owner.viewModel is read on every call, so a model set on the owner later is used
                 // without recreating this listener.
                 PaymentViewModel viewModel = this.owner.viewModel;
@@ -46,7 +46,7 @@ public final class CreditCardInputListener implements c4.f_2 {
                 }
                 return;
             case 1:
-                String input2 = CvLabeledEditText.getValidInput(this.owner.cardHolderInput);
+                String input2 = CvLabeledEditText.getValidatedInput(this.owner.cardHolderInput);
                 PaymentViewModel viewModel2 = this.owner.viewModel;
                 if (viewModel2 != null) {
                     MutableStateFlow creditCard2 = viewModel2.creditCard;
@@ -62,7 +62,7 @@ public final class CreditCardInputListener implements c4.f_2 {
                 }
                 return;
             case 2:
-                String input3 = CvLabeledEditText.getValidInput(this.owner.expiryInput);
+                String input3 = CvLabeledEditText.getValidatedInput(this.owner.expiryInput);
                 PaymentViewModel viewModel3 = this.owner.viewModel;
                 if (viewModel3 != null) {
                     MutableStateFlow campaignCodeInput = viewModel3.campaignCodeInput;
@@ -74,7 +74,7 @@ public final class CreditCardInputListener implements c4.f_2 {
                 }
                 return;
             case 3:
-                String input4 = CvLabeledEditText.getValidInput(this.owner.cvvInput);
+                String input4 = CvLabeledEditText.getValidatedInput(this.owner.cvvInput);
                 PaymentViewModel viewModel4 = this.owner.viewModel;
                 if (viewModel4 != null) {
                     MutableStateFlow creditCard3 = viewModel4.creditCard;

@@ -13,14 +13,18 @@ public abstract class DateRangeBinding extends c4.r_2 {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public Calendar mEndDate;
+    public Calendar endDate;
 
     public final MaterialButton actionButton;
 
-    public Calendar mStartDate;
+    public Calendar startDate;
+
+    /** The day button under the name the flight list's date row reads. */
+    public final MaterialButton layoutContainer;
 
     public DateRangeBinding(Object bindingComponent, View root, MaterialButton actionButton) {
         super(0, root, bindingComponent);
         this.actionButton = actionButton;
+        this.layoutContainer = actionButton;
     }
 }

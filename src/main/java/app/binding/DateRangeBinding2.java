@@ -50,10 +50,10 @@ public final class DateRangeBinding2 extends DateRangeBinding {
         // dirty flags.
         boolean variableSet = true;
         if (108 == variableId) {
-            mStartDate = (Calendar) variable;
+            startDate = (Calendar) variable;
         }
         else if (22 == variableId) {
-            mEndDate = (Calendar) variable;
+            endDate = (Calendar) variable;
         }
         else {
             variableSet = false;

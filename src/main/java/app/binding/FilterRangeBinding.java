@@ -55,5 +55,10 @@ public abstract class FilterRangeBinding extends c4.r_2 {
     /**
      * Takes a boxed Boolean, so null is a possible argument.
      */
-    public abstract void setManualState(Boolean manualState);
+    public abstract void setEnabled(Boolean enabled);
+
+    /** Applies a variable set just before (setEnabled) at once rather than on the next frame. */
+    public final void refresh() {
+        executePendingBindings();
+    }
 }

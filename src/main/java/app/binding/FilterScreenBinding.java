@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.RangeSlider;
 
 /**
- * Binds the rent-car filter screen. Dirty bits: 1 is the toolbar include, 2 is priceText, 4 is
+ * Binds the rent-car filter screen. Dirty bits: 1 is the filterBinder include, 2 is priceText, 4 is
  * provisionText, 8 follows the secondFlag field, 16 follows firstFlag, 32 is rangeModel and 64 is
  * a full invalidation.
  */
@@ -74,7 +74,7 @@ public final class FilterScreenBinding extends RangeFilterBinding {
         // with 64.
         this.mDirtyFlags = -1;
         // links the included app bar back to this binding
-        c4.r_2 toolbarBinding = this.toolbar;
+        c4.r_2 toolbarBinding = this.filterBinder;
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
         }
@@ -241,10 +241,10 @@ public final class FilterScreenBinding extends RangeFilterBinding {
         }
         // bit 64 is only set by a full invalidation
         if ((64 & j) != 0) {
-            this.toolbar.setShowBack(Boolean.valueOf(true));
-            this.toolbar.setShowSearch(Boolean.valueOf(true));
-            this.toolbar.setTitle("cyletia_filter_button_clear_title");
-            this.toolbar.setSubtitle("cyletia_filter_label_screen_title");
+            this.filterBinder.setShowBack(Boolean.valueOf(true));
+            this.filterBinder.setShowSearch(Boolean.valueOf(true));
+            this.filterBinder.setTitle("cyletia_filter_button_clear_title");
+            this.filterBinder.setSubtitle("cyletia_filter_label_screen_title");
             BindingAdapters.setLocalizedText(this.applyButton, "cyletia_filter_button_show_result_title", null);
             BindingAdapters.setLocalizedText(this.mboundView1, "cyletia_transfer_filter_label_header_transfer_time", null);
             BindingAdapters.setLocalizedText(this.mboundView11, "cyletia_hotel_search_filter_price_range", null);
@@ -271,7 +271,7 @@ public final class FilterScreenBinding extends RangeFilterBinding {
             Helpers.setTextIfChanged(this.mboundView4, str);
         }
         // Runs on every pass, whatever bits were set.
-        this.toolbar.g();
+        this.filterBinder.g();
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class FilterScreenBinding extends RangeFilterBinding {
                 return true;
             }
         }
-        if (this.toolbar.l()) {
+        if (this.filterBinder.l()) {
             return true;
         }
         return false;
@@ -292,7 +292,7 @@ public final class FilterScreenBinding extends RangeFilterBinding {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        this.toolbar.n();
+        this.filterBinder.n();
         s();
     }
 
@@ -319,6 +319,6 @@ public final class FilterScreenBinding extends RangeFilterBinding {
     @Override
     public final void x(androidx.lifecycle.f0_2 lifecycleOwner) {
         super.x(lifecycleOwner);
-        this.toolbar.x(lifecycleOwner);
+        this.filterBinder.x(lifecycleOwner);
     }
 }

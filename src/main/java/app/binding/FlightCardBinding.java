@@ -29,7 +29,6 @@ import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import app.ui4.FlightBindings;
-import app.util.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -415,16 +414,16 @@ public final class FlightCardBinding extends FlightRouteBinding implements Click
 			int pinIcon = pinned ? com.cyletia.b2c.R.drawable.pinned : com.cyletia.b2c.R.drawable.unpin;
 			Context context = pinView.getContext();
 			pinView.setBackground(g3.h_2.getDrawable(context, pinIcon));
-			FlightBindings.loadAirlineLogo(mIconLeft, departAirlinesLogo);
-			FlightBindings.loadAirlineLogo(this.mIconRight, returnAirlinesLogo);
+			FlightBindings.loadImage(mIconLeft, departAirlinesLogo);
+			FlightBindings.loadImage(this.mIconRight, returnAirlinesLogo);
 			// Views from mArrivalAirport through mBadge receive depart-flight values. Views from
 			// mDepartureDate through mNote receive return-flight values.
 			Helpers.setTextIfChanged(mArrivalAirport, departAirlines);
-			FlightBindings.setDepartTime(mArrivalCity, departDepartTime);
+			FlightBindings.bindTime(mArrivalCity, departDepartTime);
 			FlightBindings.setArrivalTime(mArrivalDate, departSegments);
 			Helpers.setTextIfChanged(mArrivalTime, departFlightTime);
 			Helpers.setTextIfChanged(mAirline, departOriginCode);
-			FlightBindings.setStopInfo(mBadge, departStop, departWaitTime);
+			FlightBindings.bindStops(mBadge, departStop, departWaitTime);
 			TextView seatCountView = mBaggage;
 			// For each flight, picks the segment with the fewest seats left (below 4); the last flight's text stays.
 			for (Flight flight : flightList) {
@@ -493,9 +492,9 @@ public final class FlightCardBinding extends FlightRouteBinding implements Click
 					seatCount = null;
 				}
 				String seatCountText;
-				// The seat text is filled only when NumberUtils.isPositive accepts the count.
+				// The seat text is filled only for a positive count.
 				// Otherwise it is set to the empty string.
-				if (NumberUtils.isPositive(seatCount)) {
+				if (seatCount != null && seatCount > 0) {
 					String template = FlightUtilsKt.getLocalizedString("cyletia_flight_seat_count");
 					Brand shownBrand;
 					Integer shownSeatCount;
@@ -516,16 +515,16 @@ public final class FlightCardBinding extends FlightRouteBinding implements Click
 			Boolean noLimit = Boolean.FALSE;
 			FlightBindings.setLuggage(mCabinClass, departCheckedLuggage, departMorePassenger, noLimit, null, null);
 			FlightBindings.setLuggage(mDepartureAirport, returnCheckedLuggage, returnHasMorePassenger, noLimit, null, null);
-			FlightBindings.setPrice(mDepartureCity, currency, priceText);
+			FlightBindings.bindPrice(mDepartureCity, currency, priceText);
 			Helpers.setTextIfChanged(mDepartureDate, returnAirlines);
-			FlightBindings.setDepartTime(mDepartureTime, returnDepartTime);
+			FlightBindings.bindTime(mDepartureTime, returnDepartTime);
 			FlightBindings.setArrivalTime(mDuration, returnSegments);
 			Helpers.setTextIfChanged(mFlightNumber, returnFlightTime);
 			Helpers.setTextIfChanged(mGate, returnOriginCode);
-			FlightBindings.setStopInfo(mNote, returnStop, returnWaitTime);
+			FlightBindings.bindStops(mNote, returnStop, returnWaitTime);
 			// Stays GONE unless the price gap rule above held for this route.
 			mPrice.setVisibility(totalPriceVisibility);
-			FlightBindings.setTotalPrice(mPrice, totalPriceText, currency);
+			FlightBindings.bindTotalPrice(mPrice, totalPriceText, currency);
 			FlightBindings.setSegmentInfo(mStatus, departSegments);
 			FlightBindings.setSegmentInfo(mStops, returnSegments);
 		}

@@ -40,7 +40,7 @@ public final class FlightDetailBinding2 extends BaseTextBinding {
         super(null, view, (ToolbarBinding) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         DataBindingBase toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.containingBinding = this;
+            toolbar.j = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -32,6 +32,19 @@ public abstract class FlightDetailBinding4 extends r_2 {
     @Nullable
     public Double duration;
 
+    // The going screen's names for the card, the price bar and the app bar
+    @NonNull
+    public final CvFlightDetail goingFlightDetail;
+
+    @NonNull
+    public final CardFormBinding bottomBar;
+
+    @NonNull
+    public final ToolbarBinding searchHeader;
+
+    @Nullable
+    public Boolean viewLoading;
+
     /**
      * Views are stored as given. Callers pass toolbar, flightDetail and cardForm in that order.
      */
@@ -41,14 +54,47 @@ public abstract class FlightDetailBinding4 extends r_2 {
         this.toolbar = toolbar;
         this.flightDetail = flightDetail;
         this.cardForm = cardForm;
+        this.goingFlightDetail = flightDetail;
+        this.bottomBar = cardForm;
+        this.searchHeader = toolbar;
     }
     public abstract void setAirline(@Nullable String airline);
 
-    public abstract void setExpanded(@Nullable Boolean expanded);
+    public abstract void setIsVisible(@Nullable Boolean expanded);
 
-    public abstract void setDuration(@Nullable Double duration);
+    public abstract void setPrice(@Nullable Double duration);
 
+    // The going screen sets these as properties: the price bar shows while bottomBarEnabled, the
+    // price is the total and the currency goes to the amount label
+    @Nullable
+    public Boolean getBottomBarEnabled() {
+        return expanded;
+    }
 
+    public void setBottomBarEnabled(@Nullable Boolean bottomBarEnabled) {
+        setIsVisible(bottomBarEnabled);
+    }
 
+    @Nullable
+    public Double getPrice() {
+        return duration;
+    }
 
+    @Nullable
+    public String getCurrency() {
+        return airline;
+    }
+
+    public void setCurrency(@Nullable String currency) {
+        setAirline(currency);
+    }
+
+    @Nullable
+    public Boolean getViewLoading() {
+        return viewLoading;
+    }
+
+    public void setViewLoading(@Nullable Boolean viewLoading) {
+        this.viewLoading = viewLoading;
+    }
 }

@@ -98,7 +98,7 @@ public final class FlightListBinding extends BaseScreenBinding {
         coordinatorLayout.setTag(null);
         // Links the appbar so that its changes arrive in onFieldChange as local field 0.
         if (appbar != null) {
-            appbar.containingBinding = this;
+            appbar.j = this;
         }
         ((FrameLayout) ov[0]).setTag(null);
         arrivalTimeText.setTag(null);
@@ -323,5 +323,10 @@ public final class FlightListBinding extends BaseScreenBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public final boolean y(int variableId, @Nullable Object variable) {
+        return setVariable(variableId, variable);
     }
 }

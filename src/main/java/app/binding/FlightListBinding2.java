@@ -67,7 +67,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
     }
 
     private FlightListBinding2(View view, Object[] objArr) {
-        super(null, view, (CoordinatorLayout) objArr[1], (RelativeLayout) objArr[6], (BaseConstraintBinding) objArr[16], (PassengerLabelBinding) objArr[18], (FlightResultsBinding) objArr[15], (LinearLayout) objArr[2], (NestedScrollView) objArr[7], (RecyclerView) objArr[5], (ShimmerFrameLayout) objArr[20], (TextView) objArr[3], (TextView) objArr[9]);
+        super(null, view, (CoordinatorLayout) objArr[1], (RelativeLayout) objArr[6], (BaseConstraintBinding) objArr[16], (PassengerLabelBinding) objArr[18], (FlightResultsBinding) objArr[15], (LinearLayout) objArr[2], (NestedScrollView) objArr[7], (RecyclerView) objArr[5], (ShimmerFrameLayout) objArr[20], (TextView) objArr[3], (TextView) objArr[9], (LinearLayout) objArr[10], objArr[11] != null ? IncludedLayoutBinding.bind((View) objArr[11]) : null);
         LottieAnimationView loadingAnimation = (LottieAnimationView) objArr[19];
         this.coordinatorLayout.setTag(null);
         this.emptyLayout.setTag(null);
@@ -75,7 +75,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
         if (appBarBinding != null) {
             appBarBinding.j = this;
         }
-        r_2 filterHeaderBinding = this.filterHeader;
+        databinding.ViewDataBinding filterHeaderBinding = this.filterHeader;
         if (filterHeaderBinding != null) {
             filterHeaderBinding.j = this;
         }
@@ -249,7 +249,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
 
             // eventHandler has no change bit of its own. It is re-read only when the view model is
             // set or on a full rebind.
-            callBack = (dirtyFlags & 0x3000L) != 0 && passengerModel != null ? passengerModel.eventHandler : null;
+            callBack = (dirtyFlags & 0x3000L) != 0 && passengerModel != null ? passengerModel.searchCallback : null;
 
             if ((dirtyFlags & 0x3040L) != 0) {
                 androidx.lifecycle.MutableLiveData searchAgainLabelData = null;

@@ -55,11 +55,58 @@ public abstract class FlightResultsBinding extends c4.r_2 {
      * The variable fields are public and mutable. The constructor leaves them null until a setter
      * runs.
      */
-    public Boolean mReturnFlight;
+    public Boolean returnFlightFlag;
 
-    public Boolean mDirectOnly;
+    public Boolean directFlightFlag;
 
-    public DateRangeSection mFilterModel;
+    public DateRangeSection filterModel;
+
+    // The same views under the names the list screen and FlightSearchBinding5 read
+    public final AppBarLayout appBarLayout;
+
+    public final ConstraintLayout routeLayout;
+
+    public final ImageView startIcon;
+
+    public final ImageView middleIcon;
+
+    public final ImageView endIcon;
+
+    public final ImageView imgSearchFav;
+
+    public final ImageView oneWayIcon;
+
+    public final ImageView roundTripIcon;
+
+    public final LottieAnimationView actionAnimation;
+
+    public final LottieAnimationView lotSearchFav;
+
+    public final TextView bradaRoText;
+
+    public final TextView tvBradaRo;
+
+    public final TextView filterText;
+
+    public final TextView actionText;
+
+    public final TextView tvSort;
+
+    public final TextView dateRangeText;
+
+    // The names DateRangeSection reads: the root, the date row and its scroller, the sort and
+    // trip-type labels, and the animation that applies
+    public final View root;
+
+    public final LinearLayout filterList;
+
+    public final HorizontalScrollView dateScroller;
+
+    public final TextView subtitleText;
+
+    public final TextView hintText;
+
+    public final LottieAnimationView resultsAnimation;
 
     public FlightResultsBinding(Object _bindingComponent, View root, AppBarLayout appBar
             , ConstraintLayout container, ImageView flightAirline
@@ -86,6 +133,28 @@ public abstract class FlightResultsBinding extends c4.r_2 {
         this.tvHskymaxTitle = tvHskymaxTitle;
         this.tvInformationAlert = tvInformationAlert;
         this.txtAlertFilter = txtAlertFilter;
+        this.appBarLayout = appBar;
+        this.routeLayout = container;
+        this.startIcon = flightAirport;
+        this.middleIcon = flightLuggage;
+        this.endIcon = flightAirline;
+        this.imgSearchFav = flightAirline;
+        this.oneWayIcon = flightPrice;
+        this.roundTripIcon = flightTime;
+        this.actionAnimation = imgLoadingGif;
+        this.lotSearchFav = imgLoadingGif;
+        this.bradaRoText = tvFlightTitleprice;
+        this.tvBradaRo = tvFlightTitleprice;
+        this.filterText = tvFlightTitleTime;
+        this.actionText = tvHskymaxTitle;
+        this.tvSort = tvHskymaxTitle;
+        this.dateRangeText = txtAlertFilter;
+        this.root = root;
+        this.filterList = flightfilterlist;
+        this.dateScroller = recyDate;
+        this.subtitleText = tvHskymaxTitle;
+        this.hintText = tvInformationAlert;
+        this.resultsAnimation = imgNothingGif;
     }
 
     /**
@@ -96,4 +165,9 @@ public abstract class FlightResultsBinding extends c4.r_2 {
     public abstract void setDirectOnly(Boolean directOnly);
 
     public abstract void setFilterModel(DateRangeSection filterModel);
+
+    /** The list screen's name for the filter model. */
+    public void setController(DateRangeSection controller) {
+        setFilterModel(controller);
+    }
 }

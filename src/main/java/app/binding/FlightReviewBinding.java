@@ -1,6 +1,5 @@
 package app.binding;
 
-import app.databinding.AppBarBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,32 +27,32 @@ public abstract class FlightReviewBinding extends c4.r_2 {
      * This holds the appBar argument. The constructor's Object parameter of the same name goes to
      * the superclass and is never stored here.
      */
-    public final AppBarBinding bindingComponent;
-    public final MaterialButton continueButton;
-    public final MaterialButton cancelButton;
+    public final BasePaymentSuccessBinding bindingComponent;
+    public final MaterialButton btnAllFeatures;
+    public final MaterialButton btnRoomFocus;
     public final CoordinatorLayout coordinator;
     public final ConstraintLayout rootLayout;
     public final FragmentContainerView fragmentContainer;
     public final LinearLayout headerLayout;
-    public final LinearLayout footerLayout;
+    public final LinearLayout llRating;
     public final NestedScrollView scrollView;
     public final AppCompatRatingBar ratingBar;
-    public final RecyclerView flightList;
-    public final RecyclerView returnList;
+    public final RecyclerView rvFeatures;
+    public final RecyclerView rvInformation;
     public final RecyclerView extraList;
-    public final TextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final TextView priceText;
-    public final TextView totalText;
-    public final AppCompatTextView labelText;
-    public final AppCompatTextView hintText;
-    public final TextView label1Text;
-    public final TextView label2Text;
-    public final TextView label3Text;
-    public final TextView label4Text;
-    public final TextView label5Text;
-    public final TextView label6Text;
-    public final View divider;
+    public final TextView tvPrice;
+    public final AppCompatTextView tvMoreReviews;
+    public final TextView tvFeaturesTitle;
+    public final TextView tvInformationTitle;
+    public final AppCompatTextView tvMapLocation;
+    public final AppCompatTextView tvHotelAddress;
+    public final TextView tvHotelLocation;
+    public final TextView tvHotelName;
+    public final TextView tvIsReview;
+    public final TextView tvHotelDesc;
+    public final TextView tvDefaultRoomName;
+    public final TextView tvNight;
+    public final View endSpacer;
     /**
      * The constructor does not set this, so it stays null until something assigns it.
      */
@@ -64,7 +63,7 @@ public abstract class FlightReviewBinding extends c4.r_2 {
      * LinearLayouts. Passing them out of order still compiles but stores the wrong views, so
      * callers must keep this exact order.
      */
-    public FlightReviewBinding(Object bindingComponent, View root, AppBarBinding appBar,
+    public FlightReviewBinding(Object bindingComponent, View root, BasePaymentSuccessBinding appBar,
                                MaterialButton continueButton, MaterialButton cancelButton,
                                CoordinatorLayout coordinator, ConstraintLayout rootLayout,
                                FragmentContainerView fragmentContainer, LinearLayout headerLayout,
@@ -80,30 +79,30 @@ public abstract class FlightReviewBinding extends c4.r_2 {
         // constant 11. Every field is assigned only after it returns.
         super(11, root, bindingComponent);
         this.bindingComponent = appBar;
-        this.continueButton = continueButton;
-        this.cancelButton = cancelButton;
+        this.btnAllFeatures = continueButton;
+        this.btnRoomFocus = cancelButton;
         this.coordinator = coordinator;
         this.rootLayout = rootLayout;
         this.fragmentContainer = fragmentContainer;
         this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
+        this.llRating = footerLayout;
         this.scrollView = scrollView;
         this.ratingBar = ratingBar;
-        this.flightList = flightList;
-        this.returnList = returnList;
+        this.rvFeatures = flightList;
+        this.rvInformation = returnList;
         this.extraList = extraList;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.totalText = totalText;
-        this.labelText = labelText;
-        this.hintText = hintText;
-        this.label1Text = label1Text;
-        this.label2Text = label2Text;
-        this.label3Text = label3Text;
-        this.label4Text = label4Text;
-        this.label5Text = label5Text;
-        this.label6Text = label6Text;
-        this.divider = divider;
+        this.tvPrice = titleText;
+        this.tvMoreReviews = subtitleText;
+        this.tvFeaturesTitle = priceText;
+        this.tvInformationTitle = totalText;
+        this.tvMapLocation = labelText;
+        this.tvHotelAddress = hintText;
+        this.tvHotelLocation = label1Text;
+        this.tvHotelName = label2Text;
+        this.tvIsReview = label3Text;
+        this.tvHotelDesc = label4Text;
+        this.tvDefaultRoomName = label5Text;
+        this.tvNight = label6Text;
+        this.endSpacer = divider;
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FlightRouteBinding extends r_2 {
     public static final int DEFAULT_FLAG = 0;
-    public final AppCompatImageView mIconArrow;
+    public final AppCompatImageView ivCampaignBanner;
     public final TextView mArrivalAirport;
     public final CardView mCard;
     public final LinearLayoutCompat mAirportsLayout;
@@ -38,7 +38,7 @@ public abstract class FlightRouteBinding extends r_2 {
     public final TextView mCabinClass;
     public final TextView mDepartureTime;
     public final TextView mDuration;
-    public final TextView mFareLabel;
+    public final TextView mReturnLabel;
     public final TextView mFlightNumber;
     public final TextView mGate;
     public final TextView mPrice;
@@ -55,6 +55,10 @@ public abstract class FlightRouteBinding extends r_2 {
 
     public Route mRoute;
 
+    // The names the sticky header copy hides: the detail row and the down arrow
+    public final LinearLayoutCompat llDetail;
+    public final ImageView imgDownArrowInternational;
+
     /**
      * Parameters map by position, not by field declaration order. The order is root, card, icons
      * start, end, arrow, left and right, then the airports layout. Then come departure time,
@@ -69,10 +73,12 @@ public abstract class FlightRouteBinding extends r_2 {
         this.mCard = cardView;
         this.mIconStart = imageView;
         this.mIconEnd = imageView2;
-        this.mIconArrow = appCompatImageView;
+        this.ivCampaignBanner = appCompatImageView;
         this.mIconLeft = imageView3;
         this.mIconRight = imageView4;
         this.mAirportsLayout = linearLayoutCompat;
+        this.llDetail = linearLayoutCompat;
+        this.imgDownArrowInternational = imageView;
         this.mDepartureTime = textView;
         this.mDepartureAirport = textView2;
         this.mDepartureCity = textView3;
@@ -89,10 +95,15 @@ public abstract class FlightRouteBinding extends r_2 {
         this.mBadge = materialTextView2;
         this.mBaggage = textView13;
         this.mCabinClass = textView14;
-        this.mFareLabel = textView15;
+        this.mReturnLabel = textView15;
         this.mTerminal = textView16;
         this.mGate = textView17;
         this.mNote = textView18;
         this.mStatus = textView19;
+    }
+
+    /** Inflates item_international_flight, as the list's sticky header does. */
+    public static FlightRouteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (FlightRouteBinding) databinding.ViewDataBinding.inflateInternal(inflater, com.cyletia.b2c.R.layout.item_international_flight, parent, attachToParent, null);
     }
 }

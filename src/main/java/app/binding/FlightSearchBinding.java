@@ -34,7 +34,7 @@ public final class FlightSearchBinding extends ViewModelBinding {
     private FlightSearchBinding(final View view, Object[] bindings) {
         super(null, view, (FlightSearchBinding3) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        final c4.r_2 searchView = this.flightSearchView;
+        final databinding.ViewDataBinding searchView = this.flightSearchView;
         if (searchView != null) {
             searchView.j = this;
         }

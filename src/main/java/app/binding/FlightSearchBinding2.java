@@ -32,7 +32,7 @@ public final class FlightSearchBinding2 extends ListContentBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         // Linking the child back lets its changes reach onFieldChange as local field 0.
         if (this.content != null) {
-            this.content.containingBinding = this;
+            this.content.j = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -37,6 +37,18 @@ public abstract class FlightSearchBinding3 extends ViewDataBinding {
     public final TextView txtCabin;
     public final TextView oneWayText;
     public final TextView roundTripText;
+    // The search screen's names: the search button, the passenger and cabin rows, the destination
+    public final MaterialButton tvFlightSearchClose;
+    public final MaterialButton tvFlightSearchTerms;
+    public final TextView tvFlightSearchAdults;
+    public final TextView tvFlightSearchCabinSelect;
+    public final ConstraintLayout tvFlightSearchWhere;
+    // The search edit dialog's names for the trip tabs, passenger and cabin rows and search button
+    public final TextView tripTypeOneWay;
+    public final TextView tripTypeRoundTrip;
+    public final TextView flightSearchPassengerSelector;
+    public final TextView classEconomy;
+    public final MaterialButton flightSearchSendBoard;
 
     public FlightSearchBinding3(Object bindingComponent, View root, MaterialButton searchButton,
             CheckBox nonStopCheckBox, ConstraintLayout clDestinationDate, ConstraintLayout returnDateField,
@@ -69,5 +81,15 @@ public abstract class FlightSearchBinding3 extends ViewDataBinding {
         this.txtCabin = txtCabin;
         this.oneWayText = oneWayText;
         this.roundTripText = roundTripText;
+        this.tvFlightSearchClose = searchButton;
+        this.tvFlightSearchTerms = searchButton;
+        this.tvFlightSearchAdults = tvPassengers;
+        this.tvFlightSearchCabinSelect = txtCabin;
+        this.tvFlightSearchWhere = destinationField;
+        this.tripTypeOneWay = oneWayText;
+        this.tripTypeRoundTrip = roundTripText;
+        this.flightSearchPassengerSelector = tvPassengers;
+        this.classEconomy = txtCabin;
+        this.flightSearchSendBoard = searchButton;
     }
 }

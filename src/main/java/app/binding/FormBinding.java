@@ -38,13 +38,13 @@ public abstract class FormBinding extends r_2 {
     public final TextView labelOne;
 
     @NonNull
-    public final TextView labelThree;
+    public final TextView tvGuestInfoHeader;
 
     @NonNull
-    public final TextView labelTwo;
+    public final TextView tvCountDepartureGuest;
 
     @NonNull
-    public final CvPhoneNumber phoneNumber;
+    public final CvPhoneNumber phoneField;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -53,10 +53,10 @@ public abstract class FormBinding extends r_2 {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tvFreeSMSInfo;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvEmailFlowTitle;
 
     @NonNull
     public final ToolbarBinding toolbar;
@@ -77,9 +77,9 @@ public abstract class FormBinding extends r_2 {
      * Unlike the view fields, these are neither final nor annotated, and the constructor does not
      * set them.
      */
-    public PassengerViewModel dataModel;
+    public AccountViewModel dataModel;
 
-    public AccountViewModel viewModel;
+    public PassengerViewModel viewModel;
 
     /**
      * Parameters are positional and five of them are TextViews. A caller that swaps titleView,
@@ -98,17 +98,17 @@ public abstract class FormBinding extends r_2 {
         this.container = container;
         this.checkBox = checkBox;
         this.labeledInput = labeledInput;
-        this.phoneNumber = phoneNumber;
+        this.phoneField = phoneNumber;
         this.editText = editText;
         this.cardForm = cardForm;
         this.toolbarPanel = toolbarPanel;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.tvEmailFlowTitle = titleView;
+        this.tvFreeSMSInfo = subtitleView;
         this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
+        this.tvCountDepartureGuest = labelTwo;
+        this.tvGuestInfoHeader = labelThree;
         this.profileForm = profileForm;
         this.toggleButton = toggleButton;
     }

@@ -17,25 +17,25 @@ public abstract class FragmentContainerBinding extends c4.r_2 {
 
     public FlightSearchViewModel viewModel;
 
-    public final TextView arrivalText;
+    public final TextView time;
 
-    public final TextView dateText;
+    public final TextView destinationCityView;
 
-    public final TextView departureText;
+    public final TextView originCityView;
 
-    public final TextView headerText;
+    public final TextView discountLine;
 
     public final ImageView iconView;
 
-    public final TextView noteText;
+    public final TextView tripTypeView;
 
-    public final TextView priceText;
+    public final TextView value;
 
-    public final TextView statusText;
+    public final TextView value3;
 
     public final ToolbarBinding toolbar;
 
-    public final FragmentContainerView fragmentContainer;
+    public final FragmentContainerView paymentContainer;
 
     /**
      * After the ImageView, the six TextViews map in order to departure, arrival, date, price, note
@@ -44,15 +44,15 @@ public abstract class FragmentContainerBinding extends c4.r_2 {
     public FragmentContainerBinding(Object obj, View view, ToolbarBinding toolbarBinding, FragmentContainerView fragmentContainerView, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         super(3, view, obj);
         this.toolbar = toolbarBinding;
-        this.fragmentContainer = fragmentContainerView;
-        this.headerText = textView;
+        this.paymentContainer = fragmentContainerView;
+        this.discountLine = textView;
         this.iconView = imageView;
-        this.departureText = textView2;
-        this.arrivalText = textView3;
-        this.dateText = textView4;
-        this.priceText = textView5;
-        this.noteText = textView6;
-        this.statusText = textView7;
+        this.originCityView = textView2;
+        this.time = textView3;
+        this.destinationCityView = textView4;
+        this.value = textView5;
+        this.tripTypeView = textView6;
+        this.value3 = textView7;
     }
 
 }

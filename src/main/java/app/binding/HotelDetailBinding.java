@@ -97,15 +97,15 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         // Every bit is set here only briefly: n() at the end of this constructor replaces the
         // value with the full-rebind bit 4096 alone.
         this.mDirtyFlags = -1L;
-        if (this.appbarHotel != null) {
-            this.appbarHotel.j = this;
+        if (this.bindingComponent != null) {
+            this.bindingComponent.j = this;
         }
         this.btnAllFeatures.setTag(null);
         this.btnRoomFocus.setTag(null);
-        this.coordinatorLayout.setTag(null);
-        this.clMap.setTag(null);
+        this.coordinator.setTag(null);
+        this.rootLayout.setTag(null);
         this.fragmentContainer.setTag(null);
-        this.llAmenities.setTag(null);
+        this.headerLayout.setTag(null);
         this.llRating.setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         this.mboundView7 = (TextView) bindings[7];
@@ -113,7 +113,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         this.ratingBar.setTag(null);
         this.rvFeatures.setTag(null);
         this.rvInformation.setTag(null);
-        this.rvAmenities.setTag(null);
+        this.extraList.setTag(null);
         this.tvPrice.setTag(null);
         this.tvMoreReviews.setTag(null);
         this.tvFeaturesTitle.setTag(null);
@@ -178,7 +178,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             // Each section mask is 4096 | 2048 | its own field bit. For example 6146 = 4096 + 2048
             // + 2, so a full rebind or a new viewModel refreshes every section.
             if ((dirtyFlags & 6146L) != 0L) {
-                roomCountModel = (viewModel != null) ? viewModel.roomCountModel : null;
+                roomCountModel = (viewModel != null) ? viewModel.roomCountLiveData : null;
                 z(1, roomCountModel);
                 roomList = (roomCountModel != null) ? (List) roomCountModel.d() : null;
                 roomCount = roomList != null ? roomList.size() : 0;
@@ -193,7 +193,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             // either change re-evaluates it.
             long checkOutFlags = dirtyFlags & 6150L;
             if (checkOutFlags != 0L) {
-                o0_2 checkOut = (viewModel != null) ? viewModel.checkOutModel : null;
+                o0_2 checkOut = (viewModel != null) ? viewModel.checkOutDateLiveData : null;
                 z(2, checkOut);
                 List list = (checkOut != null) ? (List) checkOut.d() : null;
                 hasCheckOut = (list != null && list.size() > 0);
@@ -272,7 +272,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             }
             if ((dirtyFlags & 6160L) != 0L) {
 
-                o0_2 guest = (viewModel != null) ? viewModel.fullGuestCountModel : null;
+                o0_2 guest = (viewModel != null) ? viewModel.guestCountLiveData : null;
                 z(4, guest);
                 List guestList = (guest != null) ? (List) guest.d() : null;
                 hasGuests = guestList != null && guestList.size() > 0;
@@ -284,7 +284,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             long checkInFlags = dirtyFlags & 6240L;
             if (checkInFlags != 0L) {
 
-                o0_2 checkIn = (viewModel != null) ? viewModel.hotelCheckInModel : null;
+                o0_2 checkIn = (viewModel != null) ? viewModel.checkInDateLiveData : null;
                 z(5, checkIn);
                 List checkInDates = (checkIn != null) ? (List) checkIn.d() : null;
                 int checkInCount = checkInDates != null ? checkInDates.size() : 0;
@@ -308,7 +308,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             }
             if ((dirtyFlags & 6272L) != 0L) {
 
-                n1_2 search = (viewModel != null) ? viewModel.searchQuery : null;
+                n1_2 search = (viewModel != null) ? viewModel.searchQueryStateReadOnly : null;
                 v_2.a(this, 7, search);
                 searchQuery = (search != null) ? (String) search.getValue() : null;
             } else {
@@ -351,7 +351,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             }
             if ((dirtyFlags & 7168L) != 0L) {
 
-                n1_2 tab = (viewModel != null) ? viewModel.selectedTab : null;
+                n1_2 tab = (viewModel != null) ? viewModel.selectedTabStateReadOnly : null;
                 v_2.a(this, 10, tab);
                 selectedTab = (tab != null) ? (String) tab.getValue() : null;
             } else {
@@ -389,7 +389,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         if ((dirtyFlags & 16384L) != 0L) {
 
             if (viewModel != null) {
-                roomCountModel = viewModel.roomCountModel;
+                roomCountModel = viewModel.roomCountLiveData;
             }
             z(1, roomCountModel);
             if (roomCountModel != null) {
@@ -429,10 +429,10 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         // no viewModel data.
         if ((dirtyFlags & 4096L) != 0L) {
 
-            this.appbarHotel.setShowBack(Boolean.TRUE);
+            this.bindingComponent.setShowBack(Boolean.TRUE);
             BindingAdapters.setLocalizedText(btnAllFeatures, "cyletia_hotel_detail_all_features", null);
             BindingAdapters.setLocalizedText(this.btnRoomFocus, "cyletia_hotel_detail_room_focus", null);
-            rvAmenities.setItemAnimator(null);
+            extraList.setItemAnimator(null);
             BindingAdapters.setLocalizedText(tvMoreReviews, "cyletia_hotel_reviews_title", null);
             BindingAdapters.setLocalizedText(tvFeaturesTitle, "cyletia_hotel_detail_features", null);
             BindingAdapters.setLocalizedText(tvInformationTitle, "cyletia_hotel_detail_information_title", null);
@@ -441,16 +441,16 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             BindingAdapters.setLocalizedText(tvIsReview, "cyletia_hotel_search_search_refund", null);
         }
         if ((dirtyFlags & 7168L) != 0L) {
-            this.appbarHotel.setSelectedTab(selectedTab);
+            this.bindingComponent.setSelectedTab(selectedTab);
         }
         if ((dirtyFlags & 6272L) != 0L) {
-            this.appbarHotel.setSearchQuery(searchQuery);
+            this.bindingComponent.setSearchQuery(searchQuery);
         }
         if (checkInFlags != 0L) {
             BindingAdapters.setVisible(btnAllFeatures, showAllFeatures);
         }
         if ((dirtyFlags & 6152L) != 0L) {
-            BindingAdapters.setVisible(this.clMap, geoLocationNotNull);
+            BindingAdapters.setVisible(this.rootLayout, geoLocationNotNull);
             BindingAdapters.setRating(ratingBar, starCount);
             BindingAdapters.setPriceText(tvPrice, price, totalPrice, null);
             TextViewBindingAdapter.setText(tvMapLocation, hotelLocation);
@@ -470,8 +470,8 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         // Mask 6148 leaves out room count. The amenities views follow only whether the check-out
         // list is non-empty.
         if ((dirtyFlags & 6148L) != 0L) {
-            BindingAdapters.setVisible(this.llAmenities, hasCheckOut);
-            BindingAdapters.setVisible(rvAmenities, hasCheckOut);
+            BindingAdapters.setVisible(this.headerLayout, hasCheckOut);
+            BindingAdapters.setVisible(extraList, hasCheckOut);
         }
         if ((dirtyFlags & 6400L) != 0L) {
             BindingAdapters.setVisible(llRating, reviewsRatingNotNull);
@@ -493,7 +493,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         if (checkOutFlags != 0L) {
             BindingAdapters.setVisible(endSpacer, showEndSpacer);
         }
-        this.appbarHotel.g();
+        this.bindingComponent.g();
     }
 
     @Override
@@ -503,7 +503,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
                 return true;
             }
         }
-        if (appbarHotel.l()) {
+        if (bindingComponent.l()) {
             return true;
         }
         return false;
@@ -514,7 +514,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         synchronized (this) {
             this.mDirtyFlags = 4096L;
         }
-        appbarHotel.n();
+        bindingComponent.n();
         s();
     }
 
@@ -550,7 +550,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
     @Override
     public final void x(f0_2 owner) {
         super.x(owner);
-        appbarHotel.x(owner);
+        bindingComponent.x(owner);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import app.text.FlightUtilsKt;
 import hotel.filter.HotelSearchFilterViewModel;
 import app.ui2.BindingAdapters;
-import ui.TextHelpers;
+import app.ui2.Helpers;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized(this) {
                 // 0x40 alone is enough for a full pass because every mask tested in
                 // executeBindings (0x50, 0x62, 0x64, 0x68) includes it.
@@ -130,7 +130,7 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,7 +144,7 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
+    public boolean y(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids this layout does not declare return false so the caller can tell the variable was
         // ignored. A value of the wrong type fails the cast.
@@ -185,7 +185,7 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean q(int localFieldId, int fieldId, Object object) {
         // localFieldId is the slot given to updateLiveDataRegistration: 1 refundableSection, 2
         // priceSummary, 3 refundableData. Slot 0 is the app bar.
         switch (localFieldId) {
@@ -239,7 +239,7 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void f() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a change that arrives during
@@ -335,14 +335,14 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
             this.appBar.setShowSearch(true);
             this.appBar.setButtonClear("cyletia_filter_button_clear_title");
             this.appBar.setTitle("cyletia_filter_label_screen_title");
-            BindingAdapters.setLocalizedText(this.applyButton, "cyletia_filter_button_show_result_title", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.priceTitle, "cyletia_hotel_filter_section_price", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.refundableHeader, "cyletia_hotel_filter_section_refund", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.priceHeader, "cyletia_hotel_search_filter_price_range", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.locationHeader, "cyletia_hotel_filter_section_location", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.boardGroupHeader, "cyletia_hotel_filter_section_board_group", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.themeHeader, "cyletia_hotel_filter_section_theme", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.starHeader, "cyletia_hotel_filter_section_star", (java.lang.Integer) null);
+            BindingAdapters.setLocalizedText(this.applyButton, "cyletia_filter_button_show_result_title", (String) null);
+            BindingAdapters.setLocalizedText(this.priceTitle, "cyletia_hotel_filter_section_price", (String) null);
+            BindingAdapters.setLocalizedText(this.refundableHeader, "cyletia_hotel_filter_section_refund", (String) null);
+            BindingAdapters.setLocalizedText(this.priceHeader, "cyletia_hotel_search_filter_price_range", (String) null);
+            BindingAdapters.setLocalizedText(this.locationHeader, "cyletia_hotel_filter_section_location", (String) null);
+            BindingAdapters.setLocalizedText(this.boardGroupHeader, "cyletia_hotel_filter_section_board_group", (String) null);
+            BindingAdapters.setLocalizedText(this.themeHeader, "cyletia_hotel_filter_section_theme", (String) null);
+            BindingAdapters.setLocalizedText(this.starHeader, "cyletia_hotel_filter_section_star", (String) null);
             // mCallback15 was created with id 3. Refundable switch changes are reported through
             // it.
             FlightUtilsKt.setOnCheckedChangeCallback(this.switchButton, this.mCallback15);
@@ -358,13 +358,13 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
 
             // The section text goes through the same localized-text adapter as the headers, not
             // through a plain setText.
-            BindingAdapters.setLocalizedText(this.refundableValue, rangeHelperRefundableSectionGetValue, (java.lang.Integer) null);
+            BindingAdapters.setLocalizedText(this.refundableValue, rangeHelperRefundableSectionGetValue, (String) null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // Text is only replaced when it differs, which keeps the current text in place when
             // the summary is re-read with an equal value.
-            TextHelpers.setTextIfChanged(this.priceValue, rangeHelperPriceSummaryGetValue);
+            Helpers.setTextIfChanged(this.priceValue, rangeHelperPriceSummaryGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -47,7 +47,7 @@ public final class HotelFilterItemBinding extends ContentBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, @Nullable Object variable) {
+    public final boolean y(int variableId, @Nullable Object variable) {
         if (146 == variableId) {
             // A value of another type throws on the cast.
             data = (HotelFilterSelectDataModel) variable;

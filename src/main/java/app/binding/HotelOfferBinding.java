@@ -10,7 +10,7 @@ import com.cyletia.common.model.hotel.HotelOfferModel;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base for hotel offer bindings. It keeps the ten views passed in. mHotelOffer is null until
+ * Base for hotel offer bindings. It keeps the ten views passed in. hotelOffer is null until
  * something assigns it.
  */
 public abstract class HotelOfferBinding extends c4.r_2 {
@@ -34,7 +34,7 @@ public abstract class HotelOfferBinding extends c4.r_2 {
 
   public final AppCompatTextView footerText;
 
-  public HotelOfferModel mHotelOffer;
+  public HotelOfferModel hotelOffer;
 
   /**
    * Views are stored in parameter order. Five parameters share the AppCompatTextView type, so

@@ -27,7 +27,7 @@ import compat.ColorResolver;
  * Binds one HotelOfferModel into an offer card: availability buttons, border colour, discount
  * block, min-price and most-popular labels, and price.
  */
-public final class HotelOfferItemBinding extends HotelOfferItemBase {
+public final class HotelOfferItemBinding extends HotelOfferBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final MaterialCardView materialCardView;

@@ -64,9 +64,9 @@ public final class HotelPassengerBinding2 extends HotelPassengerBinding {
      */
     private HotelPassengerBinding2(View root, Object[] bindings) {
         super(null, root,
-            // 0 checkPermissions
+            // 0 checkBox
             ((CheckBox) bindings[7]),
-            // 1 genderSelection
+            // 1 gender
             ((CvGender) bindings[5]),
             // 2 nameInput
             ((CvLabeledEditText) bindings[3]),
@@ -76,7 +76,7 @@ public final class HotelPassengerBinding2 extends HotelPassengerBinding {
             ((CvLabeledEditText) bindings[4]),
             // 5 savedPassengerView
             ((HorizontalScrollView) bindings[12]),
-            // 6 savedSwitchViews
+            // 6 container
             ((LinearLayout) bindings[9]),
             // 7 saveSavedPassengers
             ((RecyclerView) bindings[13]),
@@ -84,15 +84,15 @@ public final class HotelPassengerBinding2 extends HotelPassengerBinding {
             ((SwitchButton) bindings[11]),
             // 9 titleText
             ((TextView) bindings[2]),
-            // 10 titleTextRemaining
+            // 10 subtitleText
             ((TextView) bindings[1])
         );
-        this.checkPermissions.setTag(null);
-        this.genderSelection.setTag(null);
+        this.checkBox.setTag(null);
+        this.gender.setTag(null);
         this.nameInput.setTag(null);
         this.phoneInput.setTag(null);
         this.passportInput.setTag(null);
-        this.savedSwitchViews.setTag(null);
+        this.container.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         mboundView10 = (MaterialTextView) bindings[10];
         mboundView10.setTag(null);
@@ -100,7 +100,7 @@ public final class HotelPassengerBinding2 extends HotelPassengerBinding {
         mboundView8.setTag(null);
         this.switchButton.setTag(null);
         this.titleText.setTag(null);
-        this.titleTextRemaining.setTag(null);
+        this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks a full rebind before any passenger is set, so the first f() sets labels and
         // listeners and binds null passenger values.
@@ -210,31 +210,31 @@ public final class HotelPassengerBinding2 extends HotelPassengerBinding {
         // Labels and listeners depend on no variable, so they are set only on a full rebind and
         // not on every passenger change.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setLocalizedText(this.checkPermissions, "cyletia_profil_label_not_turkish_citizen", null);
-            CvGender.bindGenderChangeListener(this.genderSelection, this.onGenderChanged);
+            BindingAdapters.setLocalizedText(this.checkBox, "cyletia_profil_label_not_turkish_citizen", null);
+            CvGender.setGenderListener(this.gender, this.onGenderChanged);
             this.nameInput.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.bindTextChangeListener(this.nameInput, this.onFirstNameChanged);
+            CvLabeledEditText.setInputChangedListener(this.nameInput, this.onFirstNameChanged);
             this.nameInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
-            CvPhoneNumber.bindPhoneAreaChangeListener(this.phoneInput, this.onPhoneAreaChanged);
-            CvPhoneNumber.bindPhoneNumberChangeListener(this.phoneInput, this.onPhoneNumberChanged);
+            CvPhoneNumber.bindAreaCodeListener(this.phoneInput, this.onPhoneAreaChanged);
+            CvPhoneNumber.bindNumberListener(this.phoneInput, this.onPhoneNumberChanged);
             this.phoneInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
             this.passportInput.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.bindTextChangeListener(this.passportInput, this.onLastNameChanged);
+            CvLabeledEditText.setInputChangedListener(this.passportInput, this.onLastNameChanged);
             this.passportInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
             BindingAdapters.setLocalizedText(this.mboundView8, "cyletia_hotel_nationality_info", null);
             BindingAdapters.setLocalizedText(this.titleText, "cyletia_account_new_user", null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CvGender.bindGenderType(this.genderSelection, passengerGenderType);
-            CvLabeledEditText.bindValue(this.nameInput, passengerFirstName);
-            CvPhoneNumber.bindPhoneArea(this.phoneInput, passengerContactPhoneArea);
-            CvPhoneNumber.bindPhoneNumber(this.phoneInput, passengerContactPhoneNumber);
-            CvLabeledEditText.bindValue(this.passportInput, passengerLastName);
-            BindingAdapters.bindId(this.savedSwitchViews, passengerId);
+            CvGender.setGender(this.gender, passengerGenderType);
+            CvLabeledEditText.bindText(this.nameInput, passengerFirstName);
+            CvPhoneNumber.bindAreaCode(this.phoneInput, passengerContactPhoneArea);
+            CvPhoneNumber.bindNumber(this.phoneInput, passengerContactPhoneNumber);
+            CvLabeledEditText.bindText(this.passportInput, passengerLastName);
+            BindingAdapters.bindId(this.container, passengerId);
             Helpers.setTextIfChanged(this.mboundView10, passengerSwitchSaveOrUpdateText);
             FlightUtilsKt.setCheckedIfChanged(this.switchButton, passengerCheckSaveOrUpdateUnboxed);
             BindingAdapters.setVisible(this.titleText, passengerIdIsNull);
-            Helpers.setTextIfChanged(this.titleTextRemaining, passengerTitle);
+            Helpers.setTextIfChanged(this.subtitleText, passengerTitle);
         }
     }
 }

@@ -219,10 +219,10 @@ public final class HotelPassengerBinding3 extends PassengerFormBinding3 {
             this.firstNameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_hotel_reservation_child_age"));
             CvGender.setGenderChangeListener(this.genderView, this.genderListener);
             this.lastNameField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.addChangeListeners(this.lastNameField, this.nameListener);
+            CvLabeledEditText.setInputChangedListener(this.lastNameField, this.nameListener);
             this.lastNameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
             this.idNumberField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.addChangeListeners(this.idNumberField, this.surnameListener);
+            CvLabeledEditText.setInputChangedListener(this.idNumberField, this.surnameListener);
             this.idNumberField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
             BindingAdapters.setLocalizedText(this.nationalityInfoView, "cyletia_hotel_nationality_info", null);
             BindingAdapters.setLocalizedText(this.titleText, "cyletia_account_new_user", null);
@@ -230,8 +230,8 @@ public final class HotelPassengerBinding3 extends PassengerFormBinding3 {
         if (modelFlags != 0L) {
             CvDateSelection.bindDateMillis(this.dateSelection, birthDateTime);
             CvGender.writeGenderType(this.genderView, genderType);
-            CvLabeledEditText.setTextIfChanged(this.lastNameField, firstName);
-            CvLabeledEditText.setTextIfChanged(this.idNumberField, lastName);
+            CvLabeledEditText.bindText(this.lastNameField, firstName);
+            CvLabeledEditText.bindText(this.idNumberField, lastName);
             BindingAdapters.bindId(this.fieldsContainer, id);
             Helpers.setTextIfChanged(this.titleView, switchText);
             FlightUtilsKt.setCheckedIfChanged(this.switchButton, isChecked);

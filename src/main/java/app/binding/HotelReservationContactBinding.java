@@ -96,11 +96,11 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
         if (this.contactSection != null) {
             this.contactSection.j = this;
         }
-        this.safetyFeesCheckbox.setTag(null);
-        this.countryLabel.setTag(null);
-        this.personContainer.setTag(null);
-        this.addressLabel.setTag(null);
-        this.addressEditText.setTag(null);
+        this.acceptCheckBox.setTag(null);
+        this.emailField.setTag(null);
+        this.phoneField.setTag(null);
+        this.nameField.setTag(null);
+        this.formContainer.setTag(null);
         if (this.loadingBar != null) {
             this.loadingBar.j = this;
         }
@@ -115,9 +115,9 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
         this.passengerNoteLabel.setTag(null);
         this.contactInfoLabel = (TextView) objArr[6];
         this.contactInfoLabel.setTag(null);
-        this.reservationPriceLabel.setTag(null);
-        this.reservationInfoLabel.setTag(null);
-        this.visaHotelSubtitle.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
+        this.actionText.setTag(null);
         if (this.bottomBar != null) {
             this.bottomBar.j = this;
         }
@@ -304,25 +304,25 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
         // first binding pass after invalidation
         long initialBinding = j & 0x100000L;
         if (initialBinding != 0L) {
-            this.contactSection.setTitleKey("cyletia_hotel_reservation_title");
-            BindingAdapters.setLocalizedText(this.safetyFeesCheckbox, "cyletia_reservation_passenger_offer_information", null);
-            // Despite its name, countryLabel is bound to the contact email and listens through
-            // legacyPhoneNumber. personContainer carries the area code and number, and
-            // addressLabel carries the reservation note.
-            CvLabeledEditText.bindTextListener(this.countryLabel, this.legacyPhoneNumber);
-            this.countryLabel.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_email_address"));
-            CvPhoneNumber.bindAreaCodeListener(this.personContainer, this.areaCodeLabel);
-            CvPhoneNumber.bindNumberListener(this.personContainer, this.phoneNumberListener);
-            this.personContainer.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            this.personContainer.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
-            this.addressLabel.setHint(FlightUtilsKt.getLocalizedString("cyletia_hote_reservation_reservation_note_hint"));
-            Helpers.setTextWatcher(this.addressLabel, this.noteListener);
+            this.contactSection.setTitle("cyletia_hotel_reservation_title");
+            BindingAdapters.setLocalizedText(this.acceptCheckBox, "cyletia_reservation_passenger_offer_information", null);
+            // Despite its name, emailField is bound to the contact email and listens through
+            // legacyPhoneNumber. phoneField carries the area code and number, and
+            // nameField carries the reservation note.
+            CvLabeledEditText.bindTextListener(this.emailField, this.legacyPhoneNumber);
+            this.emailField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_email_address"));
+            CvPhoneNumber.bindAreaCodeListener(this.phoneField, this.areaCodeLabel);
+            CvPhoneNumber.bindNumberListener(this.phoneField, this.phoneNumberListener);
+            this.phoneField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
+            this.phoneField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
+            this.nameField.setHint(FlightUtilsKt.getLocalizedString("cyletia_hote_reservation_reservation_note_hint"));
+            Helpers.setTextWatcher(this.nameField, this.noteListener);
             this.loadingBar.setButtonText(FlightUtilsKt.getLocalizedString("cyletia_fare_continue_payment_proccess"));
             this.loadingBar.setButtonVisible(Boolean.TRUE);
             BindingAdapters.setLocalizedText(this.guestInfoLabel, "cyletia_hote_reservation_guest_ingo_label", null);
             BindingAdapters.setLocalizedText(this.passengerNoteLabel, "cyletia_transfer_passenger_title_reservation_note", null);
             BindingAdapters.setLocalizedText(this.contactInfoLabel, "cyletia_fare_header_contact_info", null);
-            BindingAdapters.setLocalizedText(this.visaHotelSubtitle, "cyletia_reservation_passenger_flight_details_title", null);
+            BindingAdapters.setLocalizedText(this.actionText, "cyletia_reservation_passenger_flight_details_title", null);
             // These calls see the previous* fields as they were before this pass, because they are
             // reassigned only at the end of f(). On the first pass both are null.
             c4.r_2.w(this.bottomBar, this.previousContactBinding, this.contactNoteLabel);
@@ -331,12 +331,12 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
         // Each view update uses the same mask as the read that computed its value. Values outside
         // their mask stay null, so applying under a wider mask would push null into the view.
         if ((j & 0x180040L) != 0L) {
-            CvLabeledEditText.bindText(this.countryLabel, email);
-            CvPhoneNumber.bindAreaCode(this.personContainer, phoneArea);
-            CvPhoneNumber.bindNumber(this.personContainer, phoneNumber);
+            CvLabeledEditText.bindText(this.emailField, email);
+            CvPhoneNumber.bindAreaCode(this.phoneField, phoneArea);
+            CvPhoneNumber.bindNumber(this.phoneField, phoneNumber);
         }
         if ((j & 0x180008L) != 0L) {
-            Helpers.setTextIfChanged(this.addressLabel, reservationNote);
+            Helpers.setTextIfChanged(this.nameField, reservationNote);
         }
         if ((j & 0x1a0000L) != 0L) {
             this.loadingBar.setPriceSubtitle(priceSubtitle);
@@ -357,10 +357,10 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             this.errorView.setInvoiceEnabled(invoiceEnabled);
         }
         if ((j & 0x188000L) != 0L) {
-            Helpers.setTextIfChanged(this.reservationPriceLabel, reservationPriceText);
+            Helpers.setTextIfChanged(this.subtitleText, reservationPriceText);
         }
         if ((j & 0x180080L) != 0L) {
-            Helpers.setTextIfChanged(this.reservationInfoLabel, reservationInfoText);
+            Helpers.setTextIfChanged(this.priceText, reservationInfoText);
         }
         if ((0x140010L & j) != 0L) {
             this.bottomBar.setFastRegisterState(fastRegisterState);

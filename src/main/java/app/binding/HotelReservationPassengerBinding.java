@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.account.AuthViewModel;
+import app.account.AccountViewModel;
 import app.bus.passenger.PassengerViewModel;
 import app.databinding.ToolbarBinding;
 import app.text.FlightUtilsKt;
@@ -68,10 +68,10 @@ public final class HotelReservationPassengerBinding extends FormBinding {
     private HotelReservationPassengerBinding(View root, Object[] bindings) {
         super(null, root, (ToolbarBinding) bindings[14], (LinearLayout) bindings[6], (CheckBox) bindings[11],
                 (CvLabeledEditText) bindings[8], (CvPhoneNumber) bindings[9], (EditText) bindings[13],
-                (CardFormBinding) bindings[18], (FareInvoiceMainViewBinding) bindings[17],
+                (CardFormBinding) bindings[18], (ToolbarPanelBinding) bindings[17],
                 (NestedScrollView) bindings[19], (RecyclerView) bindings[23], (TextView) bindings[4],
                 (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3],
-                (ViewFastRegisterBinding) bindings[16], (FareIscheckedLoginViewBinding) bindings[15]);
+                (ProfileFormBinding) bindings[16], (ToggleButtonBinding) bindings[15]);
 
         this.mEmailListener = new ContactFieldListener2(this, 0);
         this.mPhoneCodeListener = new ContactFieldListener2(this, 1);
@@ -85,19 +85,19 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         // Start with every bit set so nothing counts as clean before n() runs. n() then narrows
         // the flags to the initial-pass bit alone.
         this.mDirtyFlags = -1L;
-        if (this.appBar != null) {
-            this.appBar.j = this;
+        if (this.toolbar != null) {
+            this.toolbar.j = this;
         }
-        this.llContactContainer.setTag(null);
-        this.cbRequestContract.setTag(null);
-        this.emailField.setTag(null);
+        this.container.setTag(null);
+        this.checkBox.setTag(null);
+        this.labeledInput.setTag(null);
         this.phoneField.setTag(null);
-        this.noteField.setTag(null);
-        if (this.heroPriceBar != null) {
-            this.heroPriceBar.j = this;
+        this.editText.setTag(null);
+        if (this.cardForm != null) {
+            this.cardForm.j = this;
         }
-        if (this.profileView != null) {
-            this.profileView.j = this;
+        if (this.toolbarPanel != null) {
+            this.toolbarPanel.j = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
@@ -107,14 +107,14 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         this.headerView.setTag(null);
         this.tvEmailFlowTitle.setTag(null);
         this.tvFreeSMSInfo.setTag(null);
-        this.tvFlightDetailsTitle.setTag(null);
+        this.labelOne.setTag(null);
         this.tvCountDepartureGuest.setTag(null);
         this.tvGuestInfoHeader.setTag(null);
-        if (this.slider != null) {
-            this.slider.j = this;
+        if (this.profileForm != null) {
+            this.profileForm.j = this;
         }
-        if (this.loginCheckView != null) {
-            this.loginCheckView.j = this;
+        if (this.toggleButton != null) {
+            this.toggleButton.j = this;
         }
         // Storing the binding under this key lets code that holds only the root view retrieve it
         // with getTag.
@@ -131,7 +131,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AuthViewModel authViewModel = this.dataModel;
+        AccountViewModel authViewModel = this.dataModel;
         PassengerViewModel passengerViewModel = this.viewModel;
         Boolean showBirthYear;
         Boolean isBusy;
@@ -145,7 +145,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
 
             if ((dirtyFlags & 0x1400080L) != 0L) {
 
-                final gp.g2_2 authState = (authViewModel != null) ? authViewModel.authState : null;
+                final kotlinx.coroutines.flow.MutableStateFlow<AuthEvent> authState = (authViewModel != null) ? authViewModel.authState : null;
                 c4.v_2.a(this, 7, authState);
 
                 authEvent = ((authState != null) ? (AuthEvent) authState.getValue() : null);
@@ -154,7 +154,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x1401000L) != 0L) {
 
-                final gp.g2_2 birthYears = (authViewModel != null) ? authViewModel.birthYears : null;
+                final kotlinx.coroutines.flow.MutableStateFlow<Boolean> birthYears = (authViewModel != null) ? authViewModel.getBirthYears() : null;
                 c4.v_2.a(this, 12, birthYears);
 
                 showBirthYear = ((birthYears != null) ? (Boolean) birthYears.getValue() : null);
@@ -163,7 +163,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x1402000L) != 0L) {
 
-                final gp.g2_2 busyState = (authViewModel != null) ? authViewModel.isBusy : null;
+                final kotlinx.coroutines.flow.MutableStateFlow<Boolean> busyState = (authViewModel != null) ? authViewModel.isBusy() : null;
                 c4.v_2.a(this, 13, busyState);
 
                 isBusy = ((busyState != null) ? (Boolean) busyState.getValue() : null);
@@ -172,7 +172,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x1480000L) != 0L) {
 
-                final gp.g2_2 passwordInput = (authViewModel != null) ? authViewModel.passwordInput : null;
+                final kotlinx.coroutines.flow.MutableStateFlow<String> passwordInput = (authViewModel != null) ? authViewModel.getPasswordInput() : null;
                 c4.v_2.a(this, 19, passwordInput);
 
                 password = ((passwordInput != null) ? (String) passwordInput.getValue() : null);
@@ -208,48 +208,48 @@ public final class HotelReservationPassengerBinding extends FormBinding {
 
             if ((dirtyFlags & 0x1800001L) != 0L) {
 
-                final androidx.lifecycle.q0_2 saveFlagData = (passengerViewModel != null) ? passengerViewModel.saveFlag : null;
+                final androidx.lifecycle.MutableLiveData saveFlagData = (passengerViewModel != null) ? passengerViewModel.saveFlag : null;
                 z(0, saveFlagData);
 
-                saveFlag = ((saveFlagData != null) ? (Boolean) saveFlagData.d() : null);
+                saveFlag = ((saveFlagData != null) ? (Boolean) saveFlagData.getValue() : null);
             } else {
                 saveFlag = null;
             }
             if ((dirtyFlags & 0x1800002L) != 0L) {
 
-                final androidx.lifecycle.q0_2 phoneData = (passengerViewModel != null) ? passengerViewModel.phone : null;
+                final androidx.lifecycle.MutableLiveData phoneData = (passengerViewModel != null) ? passengerViewModel.phone : null;
                 z(1, phoneData);
 
-                guestInfoHeaderText = ((phoneData != null) ? (String) phoneData.d() : null);
+                guestInfoHeaderText = ((phoneData != null) ? (String) phoneData.getValue() : null);
             } else {
                 guestInfoHeaderText = null;
             }
             if ((dirtyFlags & 0x1800008L) != 0L) {
 
-                final androidx.lifecycle.q0_2 countStateData = (passengerViewModel != null) ? passengerViewModel.countState : null;
+                final androidx.lifecycle.MutableLiveData countStateData = (passengerViewModel != null) ? passengerViewModel.countState : null;
                 z(3, countStateData);
 
                 // countState stays 0 when its bit is clear. It is written to the view only when
                 // 0x1800008 is set.
-                countState = c4.r_2.u((countStateData != null) ? (Integer) countStateData.d() : null);
+                countState = c4.r_2.u((countStateData != null) ? (Integer) countStateData.getValue() : null);
             } else {
                 countState = 0;
             }
             if ((dirtyFlags & 0x1800020L) != 0L) {
 
-                final androidx.lifecycle.q0_2 noteData = (passengerViewModel != null) ? passengerViewModel.searchText : null;
+                final androidx.lifecycle.MutableLiveData noteData = (passengerViewModel != null) ? passengerViewModel.searchText : null;
                 z(5, noteData);
 
-                note = ((noteData != null) ? (String) noteData.d() : null);
+                note = ((noteData != null) ? (String) noteData.getValue() : null);
             } else {
                 note = null;
             }
             if ((dirtyFlags & 0x1800040L) != 0L) {
 
-                final androidx.lifecycle.q0_2 nameStateData = (passengerViewModel != null) ? passengerViewModel.nameState : null;
+                final androidx.lifecycle.MutableLiveData nameStateData = (passengerViewModel != null) ? passengerViewModel.nameState : null;
                 z(6, nameStateData);
 
-                guestCountText = ((nameStateData != null) ? (String) nameStateData.d() : null);
+                guestCountText = ((nameStateData != null) ? (String) nameStateData.getValue() : null);
             } else {
                 guestCountText = null;
             }
@@ -264,10 +264,10 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x1800400L) != 0L) {
 
-                final androidx.lifecycle.q0_2 contactLive = (passengerViewModel != null) ? passengerViewModel.contactLive : null;
+                final androidx.lifecycle.MutableLiveData contactLive = (passengerViewModel != null) ? passengerViewModel.contactLive : null;
                 z(10, contactLive);
 
-                final PassengerContactModel contact = ((contactLive != null) ? (PassengerContactModel) contactLive.d() : null);
+                final PassengerContactModel contact = ((contactLive != null) ? (PassengerContactModel) contactLive.getValue() : null);
                 // A null contact clears the email and both phone parts rather than keeping their
                 // previous text.
                 if (contact != null) {
@@ -313,19 +313,19 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x1820000L) != 0L) {
 
-                final androidx.lifecycle.q0_2 saveStateData = (passengerViewModel != null) ? passengerViewModel.saveState : null;
+                final androidx.lifecycle.MutableLiveData saveStateData = (passengerViewModel != null) ? passengerViewModel.saveState : null;
                 z(17, saveStateData);
 
-                saveState = ((saveStateData != null) ? (Boolean) saveStateData.d() : null);
+                saveState = ((saveStateData != null) ? (Boolean) saveStateData.getValue() : null);
             } else {
                 saveState = null;
             }
             if ((dirtyFlags & 0x1840000L) != 0L) {
 
-                final androidx.lifecycle.q0_2 referenceState = (passengerViewModel != null) ? passengerViewModel.referenceState : null;
+                final androidx.lifecycle.MutableLiveData referenceState = (passengerViewModel != null) ? passengerViewModel.referenceState : null;
                 z(18, referenceState);
 
-                referenceText = ((referenceState != null) ? (String) referenceState.d() : null);
+                referenceText = ((referenceState != null) ? (String) referenceState.getValue() : null);
             } else {
                 referenceText = null;
             }
@@ -360,64 +360,64 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         // Listeners and static texts are attached only on the initial pass. Attaching them on
         // every pass would register them again each time.
         if (initialPass != 0L) {
-            this.appBar.setTitleKey("cyletia_hotel_reservation_title");
-            BindingAdapters.setLocalizedText(this.cbRequestContract, "cyletia_reservation_passenger_offer_information", null);
-            CvLabeledEditText.addChangeListeners(this.emailField, this.mEmailListener);
-            this.emailField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_email_address"));
+            this.toolbar.setTitle("cyletia_hotel_reservation_title");
+            BindingAdapters.setLocalizedText(this.checkBox, "cyletia_reservation_passenger_offer_information", null);
+            CvLabeledEditText.setInputChangedListener(this.labeledInput, this.mEmailListener);
+            this.labeledInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_email_address"));
             CvPhoneNumber.bindAreaCodeListener(this.phoneField, this.mPhoneCodeListener);
             CvPhoneNumber.bindNumberListener(this.phoneField, this.mPhoneAreaListener);
             this.phoneField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
             this.phoneField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
 
-            this.noteField.setHint(FlightUtilsKt.getLocalizedString("cyletia_hote_reservation_reservation_note_hint"));
-            TextViewBindingAdapter.setTextWatcher(this.noteField, null, null, null, this.mNoteListener);
-            this.heroPriceBar.setButtonText(FlightUtilsKt.getLocalizedString("cyletia_fare_continue_payment_proccess"));
-            this.heroPriceBar.setButtonVisible(Boolean.TRUE);
+            this.editText.setHint(FlightUtilsKt.getLocalizedString("cyletia_hote_reservation_reservation_note_hint"));
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.mNoteListener);
+            this.cardForm.setButtonText(FlightUtilsKt.getLocalizedString("cyletia_fare_continue_payment_proccess"));
+            this.cardForm.setButtonVisible(Boolean.TRUE);
             BindingAdapters.setLocalizedText(this.tvAddPassengerTitle, "cyletia_transfer_passenger_title_reservation_note", null);
             BindingAdapters.setLocalizedText(this.headerView, "cyletia_fare_header_contact_info", null);
             BindingAdapters.setLocalizedText(this.tvFreeSMSInfo, "cyletia_transfer_passenger_free_sms_information", null);
-            BindingAdapters.setLocalizedText(this.tvFlightDetailsTitle, "cyletia_reservation_passenger_flight_details_title", null);
+            BindingAdapters.setLocalizedText(this.labelOne, "cyletia_reservation_passenger_flight_details_title", null);
             // On the first pass oldEmailListener and oldPhoneListener are still null, so null is
             // passed as the previous listener. They are updated only at the end of this pass.
-            c4.r_2.w(this.slider, this.oldEmailListener, this.mEmailCallback);
-            c4.r_2.w(this.slider, this.oldPhoneListener, this.mPhoneCallback);
+            c4.r_2.w(this.profileForm, this.oldEmailListener, this.mEmailCallback);
+            c4.r_2.w(this.profileForm, this.oldPhoneListener, this.mPhoneCallback);
         }
 
         // Each write below is guarded by the same mask as the read above it. A value left null
         // only because its bit was clear therefore never reaches a view. Null reaches a view only
         // when the source, its model or the contact itself is null.
         if ((dirtyFlags & 0x1800400L) != 0L) {
-            CvLabeledEditText.setTextIfChanged(this.emailField, email);
+            CvLabeledEditText.bindText(this.labeledInput, email);
             CvPhoneNumber.bindAreaCode(this.phoneField, phoneArea);
             CvPhoneNumber.bindNumber(this.phoneField, phoneNumber);
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.noteField, note);
+            TextViewBindingAdapter.setText(this.editText, note);
         }
         if ((dirtyFlags & 0x1a00000L) != 0L) {
 
-            heroPriceBar.setSubtitle(nameFlowText);
+            cardForm.setSubtitle(nameFlowText);
         }
         if ((dirtyFlags & 0x1800200L) != 0L) {
 
-            heroPriceBar.setDescription(emailFlowText);
+            cardForm.setDescription(emailFlowText);
         }
         if ((dirtyFlags & 0x1808000L) != 0L) {
 
-            heroPriceBar.setPrice(serviceFee);
+            cardForm.setPrice(serviceFee);
         }
         if ((dirtyFlags & 0x1800001L) != 0L) {
 
-            profileView.setIsChecked(saveFlag);
+            toolbarPanel.setIsChecked(saveFlag);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
 
-            profileView.setTitleText(referenceText);
+            toolbarPanel.setTitleText(referenceText);
         }
         if ((dirtyFlags & 0x1820000L) != 0L) {
 
-            profileView.setIsVisible(saveState);
+            toolbarPanel.setIsVisible(saveState);
         }
         if ((dirtyFlags & 0x1800800L) != 0L) {
 
@@ -437,23 +437,23 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         }
         if ((dirtyFlags & 0x1402000L) != 0L) {
 
-            slider.setIsLoading(isBusy);
+            profileForm.setIsLoading(isBusy);
         }
         if ((dirtyFlags & 0x1480000L) != 0L) {
 
-            ((ViewFastRegisterBindingImpl) slider).password = password;
+            ((FastRegisterBinding2) profileForm).password = password;
         }
         if ((dirtyFlags & 0x1400080L) != 0L) {
 
-            slider.setAuthEvent(authEvent);
+            profileForm.setAuthEvent(authEvent);
         }
         if ((dirtyFlags & 0x1401000L) != 0L) {
 
-            slider.setShowBirthYear(showBirthYear);
+            profileForm.setShowBirthYear(showBirthYear);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
 
-            loginCheckView.setIsChecked(passengerSourceFlag);
+            toggleButton.setIsChecked(passengerSourceFlag);
         }
         // This runs only on the initial pass, after the calls that took the old values. Later
         // passes therefore see the current callbacks as the previous ones.
@@ -463,11 +463,11 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         }
         // The included bindings run on every pass regardless of the flags, after this binding has
         // pushed its own values.
-        appBar.g();
-        loginCheckView.g();
-        slider.g();
-        profileView.g();
-        heroPriceBar.g();
+        toolbar.g();
+        toggleButton.g();
+        profileForm.g();
+        toolbarPanel.g();
+        cardForm.g();
     }
 
     @Override
@@ -479,19 +479,19 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 return true;
             }
         }
-        if (appBar.l()) {
+        if (toolbar.l()) {
             return true;
         }
-        if (loginCheckView.l()) {
+        if (toggleButton.l()) {
             return true;
         }
-        if (slider.l()) {
+        if (profileForm.l()) {
             return true;
         }
-        if (profileView.l()) {
+        if (toolbarPanel.l()) {
             return true;
         }
-        if (heroPriceBar.l()) {
+        if (cardForm.l()) {
             return true;
         }
         return false;
@@ -505,11 +505,11 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             // 0x1000000L requests the initial full binding pass
             mDirtyFlags = 16777216L;
         }
-        appBar.n();
-        loginCheckView.n();
-        slider.n();
-        profileView.n();
-        heroPriceBar.n();
+        toolbar.n();
+        toggleButton.n();
+        profileForm.n();
+        toolbarPanel.n();
+        cardForm.n();
         s();
     }
 
@@ -523,13 +523,13 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 return onChangeViewModelPhone((androidx.lifecycle.q0_2) object, fieldId);
             }
             case 2: {
-                return onChangeSlider((ViewFastRegisterBinding) object, fieldId);
+                return onChangeSlider((ProfileFormBinding) object, fieldId);
             }
             case 3: {
                 return onChangeViewModelCountState((androidx.lifecycle.q0_2) object, fieldId);
             }
             case 4: {
-                return onChangeLoginCheckView((FareIscheckedLoginViewBinding) object, fieldId);
+                return onChangeLoginCheckView((ToggleButtonBinding) object, fieldId);
             }
             case 5: {
                 return onChangeViewModelSearchText((androidx.lifecycle.q0_2) object, fieldId);
@@ -565,7 +565,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 return onChangeViewModelServiceFee((gp.e2_2) object, fieldId);
             }
             case 16: {
-                return onChangeProfileView((FareInvoiceMainViewBinding) object, fieldId);
+                return onChangeProfileView((ToolbarPanelBinding) object, fieldId);
             }
             case 17: {
                 return onChangeViewModelSaveState((androidx.lifecycle.q0_2) object, fieldId);
@@ -614,7 +614,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
      * Bits 0x4, 0x10, 0x100, 0x10000 and 0x100000 come from the included bindings. No mask in f()
      * tests them. They only make l() report pending work until the next pass clears them.
      */
-    private boolean onChangeSlider(ViewFastRegisterBinding slider, int fieldId) {
+    private boolean onChangeSlider(ProfileFormBinding profileForm, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -634,7 +634,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeLoginCheckView(FareIscheckedLoginViewBinding loginCheckView, int fieldId) {
+    private boolean onChangeLoginCheckView(ToggleButtonBinding toggleButton, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -674,7 +674,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeAppBar(ToolbarBinding appBar, int fieldId) {
+    private boolean onChangeAppBar(ToolbarBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -754,7 +754,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeProfileView(FareInvoiceMainViewBinding profileView, int fieldId) {
+    private boolean onChangeProfileView(ToolbarPanelBinding toolbarPanel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -794,7 +794,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeHeroPriceBar(CardFormBinding heroPriceBar, int fieldId) {
+    private boolean onChangeHeroPriceBar(CardFormBinding cardForm, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
@@ -817,17 +817,17 @@ public final class HotelReservationPassengerBinding extends FormBinding {
     @Override
     public final void x(androidx.lifecycle.f0_2 lifecycleOwner) {
         super.x(lifecycleOwner);
-        appBar.x(lifecycleOwner);
-        loginCheckView.x(lifecycleOwner);
-        slider.x(lifecycleOwner);
-        profileView.x(lifecycleOwner);
-        heroPriceBar.x(lifecycleOwner);
+        toolbar.x(lifecycleOwner);
+        toggleButton.x(lifecycleOwner);
+        profileForm.x(lifecycleOwner);
+        toolbarPanel.x(lifecycleOwner);
+        cardForm.x(lifecycleOwner);
     }
 
     @Override
     public final boolean y(int variableId, Object variable) {
         if (103 == variableId) {
-            this.dataModel = (AuthViewModel) variable;
+            this.dataModel = (AccountViewModel) variable;
             synchronized (this) {
                 // 0x400000 is part of mask 0x1483080, so replacing dataModel rereads all four of
                 // its values in the next pass.

@@ -16,7 +16,7 @@ import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 
 /**
- * Dirty bits: 1 is errorStateReadOnly, 2 is handler1, 4 means adapterModel was set, and 8 is set
+ * Dirty bits: 1 is errorStateReadOnly, 2 is itemBinder, 4 means adapterModel was set, and 8 is set
  * only by n(). 13 = 8|4|1 covers the rating, while bit 2 is in no mask of f().
  */
 public final class HotelReviewsBinding extends ListItemBinding {
@@ -47,8 +47,8 @@ public final class HotelReviewsBinding extends ListItemBinding {
 
         LinearLayout llRatingPercent = (LinearLayout) bindings[4];
 
-        if (this.handler1 != null) {
-            this.handler1.j = this;
+        if (this.itemBinder != null) {
+            this.itemBinder.j = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         this.reviewsTitle = (TextView) bindings[1];
@@ -94,8 +94,8 @@ public final class HotelReviewsBinding extends ListItemBinding {
 
         if ((8 & dirtyFlags) != 0) {
             // These toolbar and title texts are fixed and set only on a pass after n().
-            this.handler1.setShowBack(Boolean.TRUE);
-            this.handler1.setSubtitle("cyletia_hotel_reviews_title");
+            this.itemBinder.setShowBack(Boolean.TRUE);
+            this.itemBinder.setSubtitle("cyletia_hotel_reviews_title");
             BindingAdapters.setLocalizedText(reviewsTitle, "cyletia_hotel_reviews_overall_review", null);
         }
 
@@ -105,7 +105,7 @@ public final class HotelReviewsBinding extends ListItemBinding {
             Helpers.setTextIfChanged(ratingValue, ratingValueText);
         }
 
-        this.handler1.g();
+        this.itemBinder.g();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class HotelReviewsBinding extends ListItemBinding {
                 return true;
             }
         }
-        if (this.handler1.l()) {
+        if (this.itemBinder.l()) {
             return true;
         }
         return false;
@@ -126,7 +126,7 @@ public final class HotelReviewsBinding extends ListItemBinding {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.handler1.n();
+        this.itemBinder.n();
         s();
     }
 
@@ -145,7 +145,7 @@ public final class HotelReviewsBinding extends ListItemBinding {
     @Override
     public final void x(androidx.lifecycle.f0_2 lifecycleOwner) {
         super.x(lifecycleOwner);
-        this.handler1.x(lifecycleOwner);
+        this.itemBinder.x(lifecycleOwner);
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.hotel.HotelOfferRoomModel;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds a HotelOfferRoomModel into a room offer row. Exactly one of the refundable and
@@ -23,18 +24,23 @@ public final class HotelRoomOfferBinding extends RoomOfferBindingBase {
 
     public long dirtyFlags = -1L;
 
+    /** The "n. room" label; RoomTypesChildAdapter sets it, so it has no expression here. */
+    public final TextView tvRoomOrder;
+
     static {
         sViewIdMap.put(R.id.tvRoomOrder, 6);
     }
 
     public HotelRoomOfferBinding(@NonNull View root) {
-        // 7 is the highest slot read in the next constructor (6) plus one.
-        this(root, c4.r_2.p(root, 7, null, sViewIdMap));
+        // 8 is the highest slot read in the next constructor (7, the select button) plus one.
+        this(root, c4.r_2.p(root, 8, null, sViewIdMap));
     }
 
     private HotelRoomOfferBinding(View root, Object[] ps) {
-        super(null, root, (TextView) ps[5], (TextView) ps[4], (TextView) ps[2], (TextView) ps[3], (TextView) ps[1],
-                (TextView) ps[6]);
+        // A child room row has no night text; slot 2 is the room name and slot 6 the order label.
+        super(null, root, (TextView) ps[5], (TextView) ps[4], null, (TextView) ps[3], (TextView) ps[1],
+                (TextView) ps[2], (MaterialButton) ps[7]);
+        this.tvRoomOrder = (TextView) ps[6];
         ((RelativeLayout) ps[0]).setTag((Object) null);
         this.nonRefundableView.setTag((Object) null);
         this.refundView.setTag((Object) null);

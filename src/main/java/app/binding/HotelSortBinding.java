@@ -18,7 +18,6 @@ import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import androidx.databinding.ViewDataBindingKtx;
 import flow.LiveValue;
-import flow.MutableLiveValue;
 import hotel.search.HotelSearchViewModel;
 
 /**
@@ -42,14 +41,14 @@ public final class HotelSortBinding extends RadioSortBaseBinding {
         RadioGroup rgSortType = (RadioGroup) ov[7];
         View view = (View) ov[6];
 
-        applyButton.setTag(null);
+        btnApply.setTag(null);
         ConstraintLayout mboundView0 = (ConstraintLayout) ov[0];
         mboundView0.setTag(null);
 
-        rbSortIncreasingPrice.setTag(null);
-        rbSortDeincreasingPrice.setTag(null);
-        rbSortPopular.setTag(null);
-        titleText.setTag(null);
+        rb1.setTag(null);
+        rb2.setTag(null);
+        rb3.setTag(null);
+        tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -81,13 +80,13 @@ public final class HotelSortBinding extends RadioSortBaseBinding {
         boolean popular = false;
         boolean asc = false;
 
-        HotelSearchViewModel viewModel = this.viewModel;
+        HotelSearchViewModel viewModel = this.mViewModel;
 
         // 7 covers all three bits, so a new request, a new view model or a full rebind all recheck
         // the buttons.
         long dirtySortType = 7L;
         if ((dirtyFlags & dirtySortType) != 0) {
-            MutableLiveValue searchRequest = null;
+            kotlinx.coroutines.flow.MutableStateFlow searchRequest = null;
 
             if (viewModel != null) {
                 searchRequest = viewModel.searchRequest;
@@ -113,17 +112,17 @@ public final class HotelSortBinding extends RadioSortBaseBinding {
         long dirtySortFilter = 0x4L;
         // The labels are static and are written only on a full rebind.
         if ((dirtyFlags & dirtySortFilter) != 0) {
-            BindingAdapters.setLocalizedText(applyButton, "cyletia_general_button_title", null);
-            BindingAdapters.setLocalizedText(rbSortIncreasingPrice, "cyletia_sort_label_increasing_by_price", null);
-            BindingAdapters.setLocalizedText(rbSortDeincreasingPrice, "cyletia_sort_label_deincreasing_by_price", null);
-            BindingAdapters.setLocalizedText(rbSortPopular, "cyletia_hotel_search_search_sort_filter_popular_price", null);
-            BindingAdapters.setLocalizedText(titleText, "cyletia_sort_label_screen_title", null);
+            BindingAdapters.setLocalizedText(btnApply, "cyletia_general_button_title", null);
+            BindingAdapters.setLocalizedText(rb1, "cyletia_sort_label_increasing_by_price", null);
+            BindingAdapters.setLocalizedText(rb2, "cyletia_sort_label_deincreasing_by_price", null);
+            BindingAdapters.setLocalizedText(rb3, "cyletia_hotel_search_search_sort_filter_popular_price", null);
+            BindingAdapters.setLocalizedText(tvTitle, "cyletia_sort_label_screen_title", null);
         }
 
         if ((dirtyFlags & dirtySortType) != 0) {
-            FlightUtilsKt.setCheckedIfChanged(rbSortIncreasingPrice, asc);
-            FlightUtilsKt.setCheckedIfChanged(rbSortDeincreasingPrice, desc);
-            FlightUtilsKt.setCheckedIfChanged(rbSortPopular, popular);
+            FlightUtilsKt.setCheckedIfChanged(rb1, asc);
+            FlightUtilsKt.setCheckedIfChanged(rb2, desc);
+            FlightUtilsKt.setCheckedIfChanged(rb3, popular);
         }
     }
 
@@ -148,10 +147,10 @@ public final class HotelSortBinding extends RadioSortBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, @Nullable Object variable) {
+    public final boolean y(int variableId, @Nullable Object variable) {
         // 142 is the only id this layout takes. A value of another type throws on the cast.
         if (142 == variableId) {
-            viewModel = (HotelSearchViewModel) variable;
+            mViewModel = (HotelSearchViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

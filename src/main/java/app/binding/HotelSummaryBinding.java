@@ -47,13 +47,13 @@ public final class HotelSummaryBinding extends ScrollableDetailBinding {
         ImageView imgSecondDot = (ImageView) objArr[15];
         View viewFirstLine = (View) objArr[14];
         this.dirtyFlags = -1;
-        c4.r_2 viewDataBinding = this.data;
+        c4.r_2 viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
             // Links the included toolbar binding back to this one through its j field.
             viewDataBinding.j = this;
         }
-        this.includedPrimary.setTag(null);
-        this.includedSecondary.setTag(null);
+        this.container.setTag(null);
+        this.imageView.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) objArr[1];
         relativeLayout.setTag(null);
         View separator = (View) objArr[2];
@@ -62,12 +62,12 @@ public final class HotelSummaryBinding extends ScrollableDetailBinding {
         AppCompatRatingBar appCompatRatingBar = (AppCompatRatingBar) objArr[5];
         this.ratingBar = appCompatRatingBar;
         appCompatRatingBar.setTag(null);
-        this.iconImage.setTag(null);
-        this.infoContainer.setTag(null);
-        this.checkInLabel.setTag(null);
-        this.checkOutLabel.setTag(null);
-        this.checkOutDate.setTag(null);
-        this.titleText.setTag(null);
+        this.topSpace.setTag(null);
+        this.bottomSpace.setTag(null);
+        this.subtitleText.setTag(null);
+        this.countText.setTag(null);
+        this.priceText.setTag(null);
+        this.actionText.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be looked up from the
         // view.
         view.setTag(R.id.dataBinding, this);
@@ -178,34 +178,34 @@ public final class HotelSummaryBinding extends ScrollableDetailBinding {
             subtitleVisible = true;
         }
         if ((flags & 68) != 0) {
-            this.data.e.setVisibility(toolbarVisibility);
+            this.toolbar.e.setVisibility(toolbarVisibility);
             BindingAdapters.setVisible(this.separatorView, contentVisible);
-            BindingAdapters.setVisible(this.iconImage, contentVisible);
-            BindingAdapters.setVisible(this.infoContainer, contentVisible);
+            BindingAdapters.setVisible(this.topSpace, contentVisible);
+            BindingAdapters.setVisible(this.bottomSpace, contentVisible);
         }
         // Only n() sets bit 64, so these fixed values are applied on a full rebind and not on each
         // setter call.
         if ((64 & flags) != 0) {
-            this.data.setVisible(Boolean.TRUE);
-            this.data.setDescription("cyletia_hotel_summary_title");
-            BindingAdapters.setLocalizedText(this.checkInLabel, "cyletia_hotel_summary_checkin", null);
-            BindingAdapters.setLocalizedText(this.checkOutLabel, "cyletia_hotel_summary_checkout", null);
+            this.toolbar.setShowBack(Boolean.TRUE);
+            this.toolbar.setTitle("cyletia_hotel_summary_title");
+            BindingAdapters.setLocalizedText(this.subtitleText, "cyletia_hotel_summary_checkin", null);
+            BindingAdapters.setLocalizedText(this.countText, "cyletia_hotel_summary_checkout", null);
         }
         if ((flags & 66) != 0) {
-            BindingAdapters.setVisible(this.includedSecondary, descriptionVisible);
-            BindingAdapters.setImage(this.includedSecondary, descriptionValue, null);
+            BindingAdapters.setVisible(this.imageView, descriptionVisible);
+            BindingAdapters.setImage(this.imageView, descriptionValue, null);
         }
         if ((flags & 72) != 0) {
             BindingAdapters.setRating(this.ratingBar, countValue);
         }
         if ((flags & 96) != 0) {
-            BindingAdapters.setVisible(this.checkOutDate, subtitleVisible);
-            nn.d_2.T(this.checkOutDate, subtitleValue);
+            BindingAdapters.setVisible(this.priceText, subtitleVisible);
+            nn.d_2.T(this.priceText, subtitleValue);
         }
         if ((80 & flags) != 0) {
-            nn.d_2.T(this.titleText, titleValue);
+            nn.d_2.T(this.actionText, titleValue);
         }
-        this.data.g();
+        this.toolbar.g();
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class HotelSummaryBinding extends ScrollableDetailBinding {
                 return true;
             }
         }
-        if (this.data.l()) {
+        if (this.toolbar.l()) {
             return true;
         }
         return false;
@@ -227,7 +227,7 @@ public final class HotelSummaryBinding extends ScrollableDetailBinding {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        this.data.n();
+        this.toolbar.n();
         s();
     }
 
@@ -250,7 +250,7 @@ public final class HotelSummaryBinding extends ScrollableDetailBinding {
     @Override
     public final void x(androidx.lifecycle.f0_2 owner) {
         super.x(owner);
-        this.data.x(owner);
+        this.toolbar.x(owner);
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class InputFieldBinding extends c4.r_2 {
 
     public final MaterialButton actionButton;
 
-    public final EditText inputField;
+    public final EditText emailEditText;
 
     public final TextView errorText;
 
@@ -35,7 +35,7 @@ public abstract class InputFieldBinding extends c4.r_2 {
         super(2, view, obj);
         this.toolbar = toolbarBinding;
         this.actionButton = materialButton;
-        this.inputField = editText;
+        this.emailEditText = editText;
         this.labelText = textView;
         this.errorText = textView2;
     }

@@ -78,4 +78,14 @@ public abstract class InvoiceInfoBinding extends c4.r_2 {
     public abstract void setInvoiceInfo(InvoiceInformationResponse invoiceInfo);
     public abstract void setCorporate(Boolean corporate);
     public abstract void setAllInvoiceInfo(AllInvoiceInformationResponse allInvoiceInfo);
+
+    // The invoice form reads these two under their layout ids: the district and the citizen
+    // number (TCKN) fields.
+    public final CvLabeledEditText getCvDistrict() {
+        return taxNumberField;
+    }
+
+    public final CvLabeledEditText getCvTckn() {
+        return nameField;
+    }
 }

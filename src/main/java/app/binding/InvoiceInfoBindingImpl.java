@@ -14,8 +14,6 @@ import com.cyletia.common.customViews.CvLabeledEditText;
 import com.cyletia.common.model.invoiceinfo.AllInvoiceInformationResponse;
 import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse;
 
-import app.adapters.TextAdapters;
-import app.adapters.ViewAdapters;
 import databinding.ViewDataBinding;
 
 /**
@@ -76,27 +74,27 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
                 ((TextView) bindings[19]));
         // Clears the tags used to find each view while mapping, so the views carry no layout tag
         // afterwards.
-        this.cityField.setTag(null);
-        this.districtField.setTag(null);
-        this.companyField.setTag(null);
-        this.surnameField.setTag(null);
-        this.nameField.setTag(null);
+        this.corporateCheck.setTag(null);
         this.taxNumberField.setTag(null);
         this.taxOfficeField.setTag(null);
-        this.citizenNumberField.setTag(null);
         this.addressField.setTag(null);
+        this.cityField.setTag(null);
+        this.phoneField.setTag(null);
+        this.emailField.setTag(null);
+        this.nameField.setTag(null);
+        this.notesField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.invoiceTypeLabel = ((TextView) bindings[2]);
         this.invoiceTypeLabel.setTag(null);
         this.companyRadio.setTag(null);
         this.personRadio.setTag(null);
         this.typeGroup.setTag(null);
-        this.cityLabel.setTag(null);
-        this.cityErrorLabel.setTag(null);
-        this.countryLabel.setTag(null);
-        this.countryHintLabel.setTag(null);
+        this.taxNumberLabel.setTag(null);
+        this.taxOfficeLabel.setTag(null);
         this.addressLabel.setTag(null);
-        this.addressErrorLabel.setTag(null);
+        this.cityLabel.setTag(null);
+        this.phoneLabel.setTag(null);
+        this.emailLabel.setTag(null);
         // Registers this binding on the root view so it can be found from the view later.
         view.setTag(com.cyletia.b2c.R.id.dataBinding, this);
         // Schedules the first pass, which also loads every static label through bit 0x10.
@@ -105,7 +103,7 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
 
     @Override
     public final void setInvoiceInfo(InvoiceInformationResponse invoiceInformationResponse) {
-        this.invoiceInfo = invoiceInformationResponse;
+        this.mBindInvoiceInfo = invoiceInformationResponse;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -115,7 +113,7 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
 
     @Override
     public final void setCorporate(Boolean corporate) {
-        this.corporateSelected = corporate;
+        this.mBindCorporate = corporate;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -125,7 +123,7 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
 
     @Override
     public final void setAllInvoiceInfo(AllInvoiceInformationResponse allInvoiceInformationResponse) {
-        this.allInvoiceInfo = allInvoiceInformationResponse;
+        this.mBindAllInvoiceInfo = allInvoiceInformationResponse;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -142,10 +140,10 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AllInvoiceInformationResponse allInvoiceInfo = this.allInvoiceInfo;
-        InvoiceInformationResponse invoiceInfo = this.invoiceInfo;
-        Boolean individualSelected = this.individualSelected;
-        Boolean corporate = this.corporateSelected;
+        AllInvoiceInformationResponse allInvoiceInfo = this.mBindAllInvoiceInfo;
+        InvoiceInformationResponse invoiceInfo = this.mBindInvoiceInfo;
+        Boolean individualSelected = this.mBindIndividual;
+        Boolean corporate = this.mBindCorporate;
         // 0x13 means a change to either invoice object, or a full invalidate, rebinds every text
         // field.
         long invoiceFlags = dirtyFlags & 0x13L;
@@ -455,57 +453,57 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
         // Without a city the placeholder text is shown instead
         String cityText = textFlags != 0L ? useCityPlaceholder ? app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_nationality_placeholder") : cityValue : noText;
         if (textFlags != 0L) {
-            TextAdapters.setText(this.cityField, cityText);
-            CvLabeledEditText.setText(this.districtField, district);
-            CvLabeledEditText.setText(this.companyField, companyName);
-            CvLabeledEditText.setText(this.surnameField, lastName);
-            CvLabeledEditText.setText(this.nameField, firstName);
-            CvLabeledEditText.setText(this.taxNumberField, taxNumber);
-            CvLabeledEditText.setText(this.taxOfficeField, taxOffice);
-            CvLabeledEditText.setText(this.citizenNumberField, citizenNumber);
-            TextAdapters.setText(this.addressField, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.corporateCheck, cityText);
+            CvLabeledEditText.bindText(this.taxNumberField, district);
+            CvLabeledEditText.bindText(this.taxOfficeField, companyName);
+            CvLabeledEditText.bindText(this.addressField, lastName);
+            CvLabeledEditText.bindText(this.cityField, firstName);
+            CvLabeledEditText.bindText(this.phoneField, taxNumber);
+            CvLabeledEditText.bindText(this.emailField, taxOffice);
+            CvLabeledEditText.bindText(this.nameField, citizenNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notesField, address);
         }
         // Only invalidateAll sets bit 0x10, so titles, labels and error messages load once per
         // invalidate. A later change to the strings stays unseen until invalidateAll runs again.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.districtField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_invoice_error_please_choose_district"));
-            this.districtField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_district"));
-            this.companyField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
-            this.companyField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_company_name"));
-            this.surnameField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
-            this.surnameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
-            this.nameField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
-            this.nameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
-            this.taxNumberField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
-            this.taxNumberField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_tax_no"));
+            this.taxNumberField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_invoice_error_please_choose_district"));
+            this.taxNumberField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_district"));
             this.taxOfficeField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
-            this.taxOfficeField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_tax_agency"));
-            this.citizenNumberField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
-            this.citizenNumberField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_citizen_number"));
-            TextAdapters.setText(this.invoiceTypeLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_label_invoice_type"));
-            TextAdapters.setText(this.companyRadio, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_corporation"));
-            TextAdapters.setText(this.personRadio, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_individual_company"));
-            TextAdapters.setText(this.cityLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_city"));
-            TextAdapters.setText(this.cityErrorLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_invoice_error_please_choose_city"));
-            TextAdapters.setText(this.countryLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_country"));
-            TextAdapters.setText(this.countryHintLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_nationality__select_placeholder"));
-            TextAdapters.setText(this.addressLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_invoince_address"));
-            TextAdapters.setText(this.addressErrorLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
+            this.taxOfficeField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_company_name"));
+            this.addressField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
+            this.addressField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
+            this.cityField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
+            this.cityField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
+            this.phoneField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
+            this.phoneField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_tax_no"));
+            this.emailField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
+            this.emailField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_tax_agency"));
+            this.nameField.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
+            this.nameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_citizen_number"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceTypeLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_label_invoice_type"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyRadio, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_corporation"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personRadio, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_individual_company"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxNumberLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_city"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxOfficeLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_invoice_error_please_choose_city"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_country"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_nationality__select_placeholder"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_invoince_address"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error"));
         }
         // Corporate shows the company, tax number and tax office fields; otherwise name, surname
         // and citizen number show.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapters.setVisible(this.companyField, corporateValue);
-            ViewAdapters.setVisible(this.surnameField, notCorporate);
-            ViewAdapters.setVisible(this.nameField, notCorporate);
-            ViewAdapters.setVisible(this.taxNumberField, corporateValue);
-            ViewAdapters.setVisible(this.taxOfficeField, corporateValue);
-            ViewAdapters.setVisible(this.citizenNumberField, showCitizenNumber);
+            app.ui2.BindingAdapters.setVisible(this.taxOfficeField, corporateValue);
+            app.ui2.BindingAdapters.setVisible(this.addressField, notCorporate);
+            app.ui2.BindingAdapters.setVisible(this.cityField, notCorporate);
+            app.ui2.BindingAdapters.setVisible(this.phoneField, corporateValue);
+            app.ui2.BindingAdapters.setVisible(this.emailField, corporateValue);
+            app.ui2.BindingAdapters.setVisible(this.nameField, showCitizenNumber);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.companyRadio, corporateChecked);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personRadio, individualChecked);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewAdapters.setVisible(this.typeGroup, typeGroupVisible);
+            app.ui2.BindingAdapters.setVisible(this.typeGroup, typeGroupVisible);
         }
     }
 
@@ -550,7 +548,7 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
             else if (67 == variableId) {
                 // individualSelected has no setter of its own. The field, dirty bit, notification
                 // and rebind happen here in the same order the setters use.
-                this.individualSelected = (Boolean) variable;
+                this.mBindIndividual = (Boolean) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -15,9 +15,20 @@ public class ItemFlightCheapPriceBinding extends BaseConstraintBinding {
 
     public long mDirtyFlags = -1L;
 
+    // The list screen's names: the price text (linkified in place) and the row that searches the
+    // cheaper date
+    public final AppCompatTextView tvCheapPrice;
+
+    public final AppCompatTextView tvCheapDay;
+
+    public final ConstraintLayout btnCheapPrice;
+
     public ItemFlightCheapPriceBinding(Object bindingComponent, View root, ConstraintLayout container, AppCompatTextView primaryText,
             AppCompatTextView secondaryText) {
         super(bindingComponent, root, container, primaryText, secondaryText);
+        this.tvCheapPrice = primaryText;
+        this.tvCheapDay = primaryText;
+        this.btnCheapPrice = container;
     }
 
     @Override

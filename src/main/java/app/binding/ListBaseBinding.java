@@ -7,22 +7,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.DataBindingBase;
 
 /**
- * mSelectedIndex is a primitive int, so it reads 0 before setSelectedIndex runs. mIsEnabled stays
+ * selectedIndex is a primitive int, so it reads 0 before setSelectedIndex runs. enabledFlag stays
  * null until set.
  */
 public abstract class ListBaseBinding extends DataBindingBase {
-    public Boolean mIsEnabled;
-    public int mSelectedIndex;
-    public final RecyclerView itemsList;
+    public Boolean enabledFlag;
+    public int selectedIndex;
+    public final RecyclerView itemList;
     public final FormFieldBinding headerRow;
 
-    public ListBaseBinding(Object bindingComponent, View view, RecyclerView itemsList, FormFieldBinding headerRow) {
+    public ListBaseBinding(Object bindingComponent, View view, RecyclerView itemList, FormFieldBinding headerRow) {
         super(1, view, bindingComponent);
-        this.itemsList = itemsList;
+        this.itemList = itemList;
         this.headerRow = headerRow;
     }
 
-    public abstract void setIsEnabled(Boolean isEnabled);
+    public abstract void setEnabledFlag(Boolean enabledFlag);
 
     public abstract void setSelectedIndex(int selectedIndex);
 }

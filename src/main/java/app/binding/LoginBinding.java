@@ -25,7 +25,7 @@ import j.e_2;
 
 /**
  * Form bound to a PasswordViewModel. Dirty bits: 1 means the messages LiveData changed, 2 the
- * toolbar binding changed, 4 the viewModel was replaced, and 8 a full rebind.
+ * viewToolbar binding changed, 4 the viewModel was replaced, and 8 a full rebind.
  */
 public final class LoginBinding extends BaseContactFormBinding {
     public static final e_2 includedLayouts;
@@ -63,23 +63,23 @@ public final class LoginBinding extends BaseContactFormBinding {
                 (LinearLayoutCompat) objArr[8], (EditText) objArr[3], (EditText) objArr[4], (TextView) objArr[10],
                 (TextView) objArr[9], (TextView) objArr[19], (TextView) objArr[1], (TextView) objArr[14]);
         FrameLayout frameLayout = (FrameLayout) objArr[15];
-        c4.r_2 toolbarBinding = this.toolbar;
+        c4.r_2 toolbarBinding = this.viewToolbar;
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
         }
-        this.submitButton.setTag(null);
-        this.phoneNumberView.setTag(null);
-        this.emailInput.setTag(null);
-        this.passwordInput.setTag(null);
-        this.nameLayout.setTag(null);
-        this.agreementLayout.setTag(null);
-        this.rememberLayout.setTag(null);
+        this.cvSubmit.setTag(null);
+        this.cvPhoneNumber.setTag(null);
+        this.etNameAndSurname.setTag(null);
+        this.etPhoneNumberAndEmail.setTag(null);
+        this.llPhoneNumber.setTag(null);
+        this.baseFirstLayout.setTag(null);
+        this.baseSecondLayout.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.forgotPasswordTextView.setTag(null);
-        this.rememberTextView.setTag(null);
-        this.headerTextView.setTag(null);
+        this.tvBaseFirstRightText.setTag(null);
+        this.tvBaseSecondRightText.setTag(null);
+        this.tvForgetTheSurString.setTag(null);
+        this.tvFormTitle.setTag(null);
+        this.tvPhoneInfoTxt.setTag(null);
         root.setTag(R.id.dataBinding, this);
         n();
     }
@@ -107,7 +107,7 @@ public final class LoginBinding extends BaseContactFormBinding {
         }
         PasswordViewModel ui = this.viewModel;
         // Mask 13 is bits 1, 4 and 8. The form state is re-read when the LiveData emits, the
-        // viewModel changes, or on a full rebind. A toolbar change (bit 2) alone skips this.
+        // viewModel changes, or on a full rebind. A viewToolbar change (bit 2) alone skips this.
         long j2 = j & 13;
         PasswordUIState state = null;
         if (j2 != 0) {
@@ -121,20 +121,20 @@ public final class LoginBinding extends BaseContactFormBinding {
         // With no viewModel, no LiveData or no value yet, every text, hint and visibility below is
         // passed on as null.
         if (state != null) {
-            emailHint = state.emailHint;
-            toolbarTitle = state.toolbarTitle;
-            buttonText = state.buttonText;
-            firstNameHint = state.firstNameHint;
-            passwordVisible = state.passwordVisible;
-            agreementVisible = state.agreementVisible;
+            emailHint = state.passwordHintText;
+            toolbarTitle = state.mainHeaderText;
+            buttonText = state.btnContinueText;
+            firstNameHint = state.nameHintText;
+            passwordVisible = state.passwordAgainVisible;
+            agreementVisible = state.termsOfUseCheckBoxVisible;
             headerText = state.headerText;
-            rememberText = state.rememberText;
-            rememberVisible = state.rememberVisible;
-            forgotPasswordVisible = state.forgotPasswordVisible;
-            phoneNumberVisible = state.phoneNumberVisible;
-            passwordHint = state.passwordHint;
-            lastNameHint = state.lastNameHint;
-            nameVisible = state.nameVisible;
+            rememberText = state.rememberMeText;
+            rememberVisible = state.rememberMeVisible;
+            forgotPasswordVisible = state.forgetMyPasswordVisible;
+            phoneNumberVisible = state.phoneVisible;
+            passwordHint = state.passwordAgainHintText;
+            lastNameHint = state.surnameHintText;
+            nameVisible = state.fullNameVisible;
         } else {
             emailHint = null;
             toolbarTitle = null;
@@ -153,28 +153,28 @@ public final class LoginBinding extends BaseContactFormBinding {
         }
         // Fixed texts and the back button are written only on a full rebind.
         if ((8 & j) != 0) {
-            this.toolbar.setShowBack(Boolean.TRUE);
-            this.phoneNumberView.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
-            Helpers.setTextIfChanged(this.forgotPasswordTextView, FlightUtilsKt.getLocalizedString("cyletia_login_button_forgot_password"));
+            this.viewToolbar.setShowBack(Boolean.TRUE);
+            this.cvPhoneNumber.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
+            Helpers.setTextIfChanged(this.tvForgetTheSurString, FlightUtilsKt.getLocalizedString("cyletia_login_button_forgot_password"));
         }
         if (j2 != 0) {
-            this.toolbar.setDeepLink(toolbarTitle);
-            Helpers.setTextIfChanged(this.submitButton, buttonText);
-            BindingAdapters.setVisible(this.phoneNumberView, phoneNumberVisible);
-            this.emailInput.setHint(emailHint);
-            BindingAdapters.setVisible(this.passwordInput, passwordVisible);
-            this.passwordInput.setHint(passwordHint);
-            BindingAdapters.setVisible(this.nameLayout, nameVisible);
-            BindingAdapters.setVisible(this.agreementLayout, agreementVisible);
-            BindingAdapters.setVisible(this.rememberLayout, rememberVisible);
-            this.firstNameInput.setHint(firstNameHint);
-            this.lastNameInput.setHint(lastNameHint);
-            BindingAdapters.setVisible(this.forgotPasswordTextView, forgotPasswordVisible);
-            Helpers.setTextIfChanged(this.rememberTextView, rememberText);
-            Helpers.setTextIfChanged(this.headerTextView, headerText);
+            this.viewToolbar.setDeepLink(toolbarTitle);
+            Helpers.setTextIfChanged(this.cvSubmit, buttonText);
+            BindingAdapters.setVisible(this.cvPhoneNumber, phoneNumberVisible);
+            this.etNameAndSurname.setHint(emailHint);
+            BindingAdapters.setVisible(this.etPhoneNumberAndEmail, passwordVisible);
+            this.etPhoneNumberAndEmail.setHint(passwordHint);
+            BindingAdapters.setVisible(this.llPhoneNumber, nameVisible);
+            BindingAdapters.setVisible(this.baseFirstLayout, agreementVisible);
+            BindingAdapters.setVisible(this.baseSecondLayout, rememberVisible);
+            this.tvBaseFirstRightText.setHint(firstNameHint);
+            this.tvBaseSecondRightText.setHint(lastNameHint);
+            BindingAdapters.setVisible(this.tvForgetTheSurString, forgotPasswordVisible);
+            Helpers.setTextIfChanged(this.tvFormTitle, rememberText);
+            Helpers.setTextIfChanged(this.tvPhoneInfoTxt, headerText);
         }
-        // Runs the toolbar's pass on every call, whatever this binding's own flags are.
-        this.toolbar.g();
+        // Runs the viewToolbar's pass on every call, whatever this binding's own flags are.
+        this.viewToolbar.g();
     }
 
     @Override
@@ -184,8 +184,8 @@ public final class LoginBinding extends BaseContactFormBinding {
                 return true;
             }
         }
-        // Pending work in the included toolbar also counts as dirty.
-        if (this.toolbar.l()) {
+        // Pending work in the included viewToolbar also counts as dirty.
+        if (this.viewToolbar.l()) {
             return true;
         }
         return false;
@@ -196,14 +196,14 @@ public final class LoginBinding extends BaseContactFormBinding {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        // A full rebind of this form also resets the toolbar binding.
-        this.toolbar.n();
+        // A full rebind of this form also resets the viewToolbar binding.
+        this.viewToolbar.n();
         s();
     }
 
     @Override
     public boolean q(int i, int i2, Object obj) {
-        ToolbarBinding toolbar;
+        ToolbarBinding viewToolbar;
         if (i == 0) {
             androidx.lifecycle.q0_2 liveData = (androidx.lifecycle.q0_2) obj;
             // Only change id 0 is handled; any other change id returns false.
@@ -216,7 +216,7 @@ public final class LoginBinding extends BaseContactFormBinding {
         } else if (i != 1) {
             return false;
         } else {
-            toolbar = (ToolbarBinding) obj;
+            viewToolbar = (ToolbarBinding) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
@@ -230,8 +230,8 @@ public final class LoginBinding extends BaseContactFormBinding {
     @Override
     public void x(androidx.lifecycle.f0_2 owner) {
         super.x(owner);
-        // The included toolbar gets the same owner as this binding.
-        this.toolbar.x(owner);
+        // The included viewToolbar gets the same owner as this binding.
+        this.viewToolbar.x(owner);
     }
 
     @Override

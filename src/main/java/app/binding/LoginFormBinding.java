@@ -48,15 +48,15 @@ public final class LoginFormBinding extends app.binding.InputFieldBinding {
         MaterialButton button = (MaterialButton) bindings[4];
         EditText editText = (EditText) bindings[3];
         FrameLayout passwordFrame = (FrameLayout) bindings[6];
-        c4.r_2 included = this.appBar;
+        c4.r_2 included = this.toolbar;
         if (included != null) {
             included.j = this;
         }
-        this.continueButton.setTag(null);
-        this.passwordEditText.setTag(null);
+        this.actionButton.setTag(null);
+        this.emailEditText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textView.setTag(null);
-        this.toolbarContainer.setTag(null);
+        this.labelText.setTag(null);
+        this.errorText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         n();
     }
@@ -69,7 +69,7 @@ public final class LoginFormBinding extends app.binding.InputFieldBinding {
             }
         }
         // Pending work in the included app bar counts as pending work here.
-        if (appBar.l()) {
+        if (toolbar.l()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public final class LoginFormBinding extends app.binding.InputFieldBinding {
             // too.
             mDirtyFlags = 8;
         }
-        appBar.n();
+        toolbar.n();
         s();
     }
 
@@ -106,7 +106,7 @@ public final class LoginFormBinding extends app.binding.InputFieldBinding {
     @Override
     public final void x(androidx.lifecycle.f0_2 lifecycleOwner) {
         super.x(lifecycleOwner);
-        appBar.x(lifecycleOwner);
+        toolbar.x(lifecycleOwner);
     }
 
     @Override
@@ -196,18 +196,18 @@ public final class LoginFormBinding extends app.binding.InputFieldBinding {
         // The back arrow is set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            appBar.setShowBack(Boolean.TRUE);
+            toolbar.setShowBack(Boolean.TRUE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            appBar.setTitle(uiStateMainHeaderText);
-            Helpers.setTextIfChanged(this.continueButton, uiStateBtnContinueText);
+            toolbar.setTitle(uiStateMainHeaderText);
+            Helpers.setTextIfChanged(this.actionButton, uiStateBtnContinueText);
             // Unlike the other texts, the hint is set without a change check.
-            this.passwordEditText.setHint(uiStatePasswordHintText);
-            Helpers.setTextIfChanged(this.textView, uiStateHeaderText);
-            Helpers.setTextIfChanged(this.toolbarContainer, uiStateTitleInfo);
+            this.emailEditText.setHint(uiStatePasswordHintText);
+            Helpers.setTextIfChanged(this.labelText, uiStateHeaderText);
+            Helpers.setTextIfChanged(this.errorText, uiStateTitleInfo);
         }
         // Called on every pass, whichever bits were set.
-        appBar.g();
+        toolbar.g();
     }
 }

@@ -57,7 +57,7 @@ public final class LoginFragmentBinding extends FareFormBinding {
         NestedScrollView campaignList = (NestedScrollView) bindings[10];
         // Linking the included binding back to this one lets its changes reach onFieldChange here.
         if (this.inputHandler != null) {
-            this.inputHandler.containingBinding = this;
+            this.inputHandler.j = this;
         }
         this.submitButton.setTag(null);
         this.nameInput.setTag(null);

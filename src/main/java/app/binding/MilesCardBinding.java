@@ -17,11 +17,14 @@ public abstract class MilesCardBinding extends c4.r_2 {
     public final CvMilesCard milesCard;
     public final TextView label;
     public PassengerAddViewModel mViewModel;
+    /** The screen's root, which the dialog lays out again on resume. */
+    public final View tabsLayout;
 
     public MilesCardBinding(Object _bindingComponent, View _root, MaterialButton button, CvMilesCard milesCard, TextView label) {
         super(1, _root, _bindingComponent);
         this.button = button;
         this.milesCard = milesCard;
         this.label = label;
+        this.tabsLayout = _root;
     }
 }

@@ -120,7 +120,7 @@ public final class PassengerContactBinding extends CountrySelectBinding {
             Helpers.setTextIfChanged(submitButton, title);
             title = FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty");
             searchField.setErrorMessage(title);
-            CvLabeledEditText.addChangeListeners(searchField, this.addressListener);
+            CvLabeledEditText.setInputChangedListener(searchField, this.addressListener);
             title = FlightUtilsKt.getLocalizedString("cyletia_passenger_communication_info");
             searchField.setTitle(title);
             this.countryField.setCountryCodeInverseBindingListener(this.countryListener);
@@ -132,7 +132,7 @@ public final class PassengerContactBinding extends CountrySelectBinding {
         }
 
         if ((flags & 0x1aL) != 0) {
-            CvLabeledEditText.setTextIfChanged(searchField, address);
+            CvLabeledEditText.bindText(searchField, address);
             // setCountry runs only when the code differs from the field's. Objects.equals treats
             // two nulls as equal.
             if (!Objects.equals(country, countryField.getCountryCode())) {

@@ -59,7 +59,7 @@ public final class PassengerFieldListener implements f_2 {
                 return;
             case 2:
                 PassengerResponse passengerResponse = null;
-                String validInput = CvLabeledEditText.getValidInput(this.viewModel.emailField);
+                String validInput = CvLabeledEditText.getValidatedInput(this.viewModel.emailField);
                 PassengerAddViewModel viewModel4 = this.viewModel.viewModel;
                 // The passenger is changed in place. passengerState itself is never given a new
                 // value here.
@@ -101,7 +101,7 @@ public final class PassengerFieldListener implements f_2 {
                 return;
             case 5:
                 PassengerResponse passengerResponse4 = null;
-                String validInput2 = CvLabeledEditText.getValidInput(this.viewModel.firstNameField);
+                String validInput2 = CvLabeledEditText.getValidatedInput(this.viewModel.firstNameField);
                 PassengerAddViewModel viewModel7 = this.viewModel.viewModel;
                 if (viewModel7 != null && (liveData = viewModel7.passengerState) != null) {
                     passengerResponse4 = (PassengerResponse) liveData.d();
@@ -169,7 +169,7 @@ public final class PassengerFieldListener implements f_2 {
                 return;
             case 10:
                 PassengerResponse passengerResponse9 = null;
-                String validInput3 = CvLabeledEditText.getValidInput(this.viewModel.lastNameField);
+                String validInput3 = CvLabeledEditText.getValidatedInput(this.viewModel.lastNameField);
                 PassengerAddViewModel viewModel12 = this.viewModel.viewModel;
                 if (viewModel12 != null && (liveData = viewModel12.passengerState) != null) {
                     passengerResponse9 = (PassengerResponse) liveData.d();

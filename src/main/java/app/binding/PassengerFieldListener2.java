@@ -46,7 +46,7 @@ public final class PassengerFieldListener2 implements f_2 {
                 hotelPassengerModel.setGenderType(genderType);
                 return;
             case 2:
-                validInput = CvLabeledEditText.getValidInput(this.binding.lastNameField);
+                validInput = CvLabeledEditText.getValidatedInput(this.binding.lastNameField);
                 hotelPassengerModel = this.binding.passenger;
                 if (hotelPassengerModel == null) {
                     return;
@@ -54,7 +54,7 @@ public final class PassengerFieldListener2 implements f_2 {
                 hotelPassengerModel.setFirstName(validInput);
                 return;
             default:
-                validInput = CvLabeledEditText.getValidInput(this.binding.idNumberField);
+                validInput = CvLabeledEditText.getValidatedInput(this.binding.idNumberField);
                 hotelPassengerModel = this.binding.passenger;
                 if (hotelPassengerModel == null) {
                     return;

@@ -39,7 +39,7 @@ public final class PassengerFieldUpdater implements InverseBindingListener {
                 return;
 
             case 1:
-                String firstName = CvLabeledEditText.getValidInput(holder.nameInput);
+                String firstName = CvLabeledEditText.getValidatedInput(holder.nameInput);
                 HotelPassengerModel passenger1 = holder.passenger;
                 if(passenger1 != null) {
                     passenger1.setFirstName(firstName);
@@ -75,7 +75,7 @@ public final class PassengerFieldUpdater implements InverseBindingListener {
             // Every index other than 0 to 3 lands here and sets the last name from
             // holder.passportInput.
             default:
-                String lastName = CvLabeledEditText.getValidInput(holder.passportInput);
+                String lastName = CvLabeledEditText.getValidatedInput(holder.passportInput);
                 HotelPassengerModel passenger4 = holder.passenger;
                 if(passenger4 != null) {
                     passenger4.setLastName(lastName);

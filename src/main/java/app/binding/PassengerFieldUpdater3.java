@@ -37,7 +37,7 @@ public final class PassengerFieldUpdater3 implements CheckedChangeCallback {
                 break;
             case 1:
                 TransferPassengerForm firstNameForm = this.owner;
-                String firstName = CvLabeledEditText.getValidInput(firstNameForm.inputOne);
+                String firstName = CvLabeledEditText.getValidatedInput(firstNameForm.inputOne);
                 TransferSearchPassengers firstNamePassengers = firstNameForm.passengers;
                 if (firstNamePassengers != null) {
                     firstNamePassengers.setFirstName(firstName);
@@ -46,7 +46,7 @@ public final class PassengerFieldUpdater3 implements CheckedChangeCallback {
             // Covers every index other than 0 and 1.
             default:
                 TransferPassengerForm lastNameForm = this.owner;
-                String lastName = CvLabeledEditText.getValidInput(lastNameForm.inputTwo);
+                String lastName = CvLabeledEditText.getValidatedInput(lastNameForm.inputTwo);
                 TransferSearchPassengers lastNamePassengers = lastNameForm.passengers;
                 if (lastNamePassengers != null) {
                     lastNamePassengers.setLastName(lastName);

@@ -38,7 +38,7 @@ public final class PassengerFieldUpdater4 implements InverseBindingListener {
                 break;
             case 1:
                 CvLabeledEditText cvLabeledEditText = this.target.firstNameField;
-                String validInput = CvLabeledEditText.getValidInput(cvLabeledEditText);
+                String validInput = CvLabeledEditText.getValidatedInput(cvLabeledEditText);
                 PassengerFormBinding8 target2 = this.target;
                 model = target2.passenger;
                 if (model != null) {
@@ -47,7 +47,7 @@ public final class PassengerFieldUpdater4 implements InverseBindingListener {
                 break;
             case 2:
                 CvLabeledEditText cvLabeledEditText2 = this.target.lastNameField;
-                String validInput2 = CvLabeledEditText.getValidInput(cvLabeledEditText2);
+                String validInput2 = CvLabeledEditText.getValidatedInput(cvLabeledEditText2);
                 PassengerFormBinding8 target3 = this.target;
                 model = target3.passenger;
                 if (model != null) {
@@ -75,7 +75,7 @@ public final class PassengerFieldUpdater4 implements InverseBindingListener {
             // Every caseIndex other than 0 to 4, negative ones included, lands here.
             default:
                 CvLabeledEditText cvLabeledEditText3 = this.target.citizenField;
-                String validInput3 = CvLabeledEditText.getValidInput(cvLabeledEditText3);
+                String validInput3 = CvLabeledEditText.getValidatedInput(cvLabeledEditText3);
                 PassengerFormBinding8 target6 = this.target;
                 model = target6.passenger;
                 if (model != null) {

@@ -314,7 +314,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
             CvDateSelection.bindDateChangeListener(this.dateSelection, this.birthDateListener);
             this.dateSelection.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_birthdate_title"));
             this.addressField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.addChangeListeners(this.addressField, this.addressListener);
+            CvLabeledEditText.setInputChangedListener(this.addressField, this.addressListener);
             this.addressField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_passenger_communication_info"));
             // The citizen-number watcher goes on the inner edit text of the country view, not on
             // the view itself.
@@ -325,7 +325,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
             CvGender.setGenderChangeListener(this.genderSelector, this.genderListener);
             CvMilesCard.setMilesNoChangeListener(this.milesCard, this.mileCardListener);
             this.firstNameField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.addChangeListeners(this.firstNameField, this.firstNameListener);
+            CvLabeledEditText.setInputChangedListener(this.firstNameField, this.firstNameListener);
             this.firstNameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
             CvPassportInfoNew.addWatchers(this.passportInfo, this.passportDateListener);
             CvPassportInfoNew.addNoWatcher(this.passportInfo, this.passportNumberListener);
@@ -334,7 +334,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
             CvPhoneNumber.bindNumberListener(this.phoneNumber, this.phoneListener);
             this.phoneNumber.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
             this.lastNameField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.addChangeListeners(this.lastNameField, this.surnameListener);
+            CvLabeledEditText.setInputChangedListener(this.lastNameField, this.surnameListener);
             this.lastNameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
             this.sheetPicker.setListChangedListener(this.cityListener);
             this.sheetPicker.setTitle(FlightUtilsKt.getLocalizedString("cyletia_passenger_living_city"));
@@ -345,7 +345,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
         // Runs for a passenger change, a new view model or a full rebind.
         if ((dirtyFlags & 0xc40L) != 0L) {
             CvDateSelection.bindDateMillis(this.dateSelection, passengerBirthDateTime);
-            CvLabeledEditText.setTextIfChanged(this.addressField, passengerAddress);
+            CvLabeledEditText.bindText(this.addressField, passengerAddress);
             // A null citizen number leaves the field untouched; the country code below has no null
             // check and can be written as null.
             if (passengerCitizenNumber != null
@@ -357,10 +357,10 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
             }
             CvGender.writeGenderType(this.genderSelector, passengerGenderType);
             CvMilesCard.writeMilesNo(this.milesCard, passengerMileCode);
-            CvLabeledEditText.setTextIfChanged(this.firstNameField, passengerFirstName);
+            CvLabeledEditText.bindText(this.firstNameField, passengerFirstName);
             CvPassportInfoNew.setDateIfChanged(this.passportInfo, passengerPassportEndDateTime);
             CvPassportInfoNew.setNoIfChanged(this.passportInfo, passengerPassportNumber);
-            CvLabeledEditText.setTextIfChanged(this.lastNameField, passengerLastName);
+            CvLabeledEditText.bindText(this.lastNameField, passengerLastName);
             this.sheetPicker.setSelectedItemValue(passengerCity);
         }
         // 0xc20 leaves out 0x2: these four views follow contact info alone, while the address

@@ -171,8 +171,8 @@ public final class PassengerFormBinding7 extends TransferPassengersBinding  {
         }
         if (propertyValue != 0) {
             CvGender.writeGenderType(this.gender, genderType);
-            CvLabeledEditText.setTextIfChanged(this.inputOne, label);
-            CvLabeledEditText.setTextIfChanged(this.inputTwo, Passengers);
+            CvLabeledEditText.bindText(this.inputOne, label);
+            CvLabeledEditText.bindText(this.inputTwo, Passengers);
             BindingAdapters.bindId(this.container, choiceText);
             Helpers.setTextIfChanged(this.switchLabel, textCollection);
             FlightUtilsKt.setCheckedIfChanged(this.switchButton, identifier);
@@ -184,10 +184,10 @@ public final class PassengerFormBinding7 extends TransferPassengersBinding  {
         if ((ConstantValue & 2) != 0) {
             CvGender.setGenderChangeListener(this.gender, this.genderListener);
             this.inputOne.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.addChangeListeners(this.inputOne, this.firstNameListener);
+            CvLabeledEditText.setInputChangedListener(this.inputOne, this.firstNameListener);
             this.inputOne.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
             this.inputTwo.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.addChangeListeners(this.inputTwo, this.lastNameListener);
+            CvLabeledEditText.setInputChangedListener(this.inputTwo, this.lastNameListener);
             this.inputTwo.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
             BindingAdapters.setLocalizedText(this.labelView, "cyletia_account_new_user", null);
         }

@@ -269,21 +269,21 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
             // first name and idField the surname. The titles, error texts, listeners and values
             // below all follow this pairing, so changing one means changing the rest with it.
             this.nameField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_passengers_error_tckn"));
-            CvLabeledEditText.addChangeListeners(this.nameField, this.citizenNumberListener);
+            CvLabeledEditText.setInputChangedListener(this.nameField, this.citizenNumberListener);
             this.nameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_citizen_number"));
             // surnameField is set enabled again on every full rebind.
             CvLabeledEditText.setEnabledValue(this.surnameField, Boolean.TRUE);
-            CvLabeledEditText.addChangeListeners(this.surnameField, this.emailListener);
+            CvLabeledEditText.setInputChangedListener(this.surnameField, this.emailListener);
             this.surnameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_email_address"));
             CvGender.setGenderChangeListener(this.genderField, this.genderListener);
             this.emailField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.addChangeListeners(this.emailField, this.nameListener);
+            CvLabeledEditText.setInputChangedListener(this.emailField, this.nameListener);
             this.emailField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
             CvPhoneNumber.bindAreaCodeListener(this.phoneField, this.phoneListener);
             CvPhoneNumber.bindNumberListener(this.phoneField, this.phoneCodeListener);
             this.phoneField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
             this.idField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.addChangeListeners(this.idField, this.surnameListener);
+            CvLabeledEditText.setInputChangedListener(this.idField, this.surnameListener);
             this.idField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
             BindingAdapters.setLocalizedText(this.smsDescription, "cyletia_profile_sms_active_description", null);
             BindingAdapters.setLocalizedText(this.errorText, "cyletia_passenger_personal_info_title", null);
@@ -293,11 +293,11 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
             // null into each field.
             FlightUtilsKt.setCheckedIfChanged(this.termsCheckBox, noCitizenChecked);
             CvDateSelection.bindDateMillis(this.birthDateField, birthDateTime);
-            CvLabeledEditText.setTextIfChanged(this.nameField, citizenNumber);
-            CvLabeledEditText.setTextIfChanged(this.surnameField, email);
+            CvLabeledEditText.bindText(this.nameField, citizenNumber);
+            CvLabeledEditText.bindText(this.surnameField, email);
             CvGender.writeGenderType(this.genderField, genderType);
-            CvLabeledEditText.setTextIfChanged(this.emailField, firstName);
-            CvLabeledEditText.setTextIfChanged(this.idField, lastName);
+            CvLabeledEditText.bindText(this.emailField, firstName);
+            CvLabeledEditText.bindText(this.idField, lastName);
         }
         if ((0x68L & localFinal) != 0x0L) {
             CvPhoneNumber.bindAreaCode(this.phoneField, areaCode);

@@ -45,7 +45,7 @@ public final class PassengerFormListener implements f_2 {
                 }
                 return;
             case 2:
-                String validInput = CvLabeledEditText.getValidInput(this.viewModel.emailField);
+                String validInput = CvLabeledEditText.getValidatedInput(this.viewModel.emailField);
                 PassengerResponse passengerResponse2 = this.viewModel.passenger;
                 if (passengerResponse2 != null) {
                     passengerResponse2.setEmail(validInput);
@@ -53,7 +53,7 @@ public final class PassengerFormListener implements f_2 {
                 }
                 return;
             case 3:
-                String validInput2 = CvLabeledEditText.getValidInput(this.viewModel.citizenNumberField);
+                String validInput2 = CvLabeledEditText.getValidatedInput(this.viewModel.citizenNumberField);
                 PassengerResponse passengerResponse3 = this.viewModel.passenger;
                 if (passengerResponse3 != null) {
                     passengerResponse3.setCitizenNumber(validInput2);
@@ -61,7 +61,7 @@ public final class PassengerFormListener implements f_2 {
                 }
                 return;
             case 4:
-                String validInput3 = CvLabeledEditText.getValidInput(this.viewModel.firstNameField);
+                String validInput3 = CvLabeledEditText.getValidatedInput(this.viewModel.firstNameField);
                 PassengerResponse passengerResponse4 = this.viewModel.passenger;
                 if (passengerResponse4 != null) {
                     passengerResponse4.setFirstName(validInput3);
@@ -69,7 +69,7 @@ public final class PassengerFormListener implements f_2 {
                 }
                 return;
             case 5:
-                String validInput4 = CvLabeledEditText.getValidInput(this.viewModel.passportNumberField);
+                String validInput4 = CvLabeledEditText.getValidatedInput(this.viewModel.passportNumberField);
                 PassengerResponse passengerResponse5 = this.viewModel.passenger;
                 if (passengerResponse5 != null) {
                     passengerResponse5.setPassportNumber(validInput4);
@@ -96,7 +96,7 @@ public final class PassengerFormListener implements f_2 {
                 return;
             // Any field outside 0 to 7 lands here and stores the last name.
             default:
-                String validInput5 = CvLabeledEditText.getValidInput(this.viewModel.lastNameField);
+                String validInput5 = CvLabeledEditText.getValidatedInput(this.viewModel.lastNameField);
                 PassengerResponse passengerResponse8 = this.viewModel.passenger;
                 if (passengerResponse8 != null) {
                     passengerResponse8.setLastName(validInput5);

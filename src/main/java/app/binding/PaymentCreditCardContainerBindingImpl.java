@@ -33,7 +33,7 @@ public final class PaymentCreditCardContainerBindingImpl extends ToolbarBinding 
         ViewDataBinding childBinding = this.toolbar;
         if (childBinding != null) {
             // Links the child back so its rebind requests run through this binding.
-            childBinding.mContainingBinding = this;
+            childBinding.j = this;
         }
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

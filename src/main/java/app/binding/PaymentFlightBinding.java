@@ -70,7 +70,7 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
         TextView originCityText = (TextView) bindings[4];
         TextView timeText = (TextView) bindings[9];
         TextView lineView = (TextView) bindings[13];
-        c4.r_2 included = this.appBar;
+        c4.r_2 included = this.toolbar;
         if (included != null) {
             included.j = this;
         }
@@ -81,7 +81,7 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
         // Slot 10 may be absent. It is bound on its own and the result is not kept.
         Object includedView = bindings[10];
         if (includedView != null) {
-            IncludedViewBinding.bind((View) includedView);
+            androidx.databinding.DataBindingUtil.bind((View) includedView);
         }
         this.originCityView.setTag(null);
         this.time.setTag(null);
@@ -101,7 +101,7 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
             }
         }
         // Pending work in the included app bar counts as pending work here.
-        if (appBar.l()) {
+        if (toolbar.l()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
             // 0x10 is the full-rebind bit. It also matches every value test in f().
             mDirtyFlags = 16;
         }
-        appBar.n();
+        toolbar.n();
         s();
     }
 
@@ -137,7 +137,7 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
     @Override
     public final void x(androidx.lifecycle.f0_2 lifecycleOwner) {
         super.x(lifecycleOwner);
-        appBar.x(lifecycleOwner);
+        toolbar.x(lifecycleOwner);
     }
 
     @Override
@@ -330,7 +330,7 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
         // The screen title and section label are fixed, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            appBar.setTitle("cyletia_payment_screen_title");
+            toolbar.setTitle("cyletia_payment_screen_title");
             BindingAdapters.setLocalizedText(this.time, "cyletia_reservation_passenger_flight_details_title", null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -354,6 +354,6 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
             Helpers.setTextIfChanged(this.value, departDate);
         }
         // Called on every pass, whichever bits were set.
-        appBar.g();
+        toolbar.g();
     }
 }

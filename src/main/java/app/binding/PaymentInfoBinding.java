@@ -73,22 +73,22 @@ public final class PaymentInfoBinding extends CustomerFormBinding {
       // Linking each include to this binding makes its rebind requests go through the parent.
       ViewDataBinding include = super.dateField;
       if (include != null) {
-         include.containingBinding = this;
+         include.j = this;
       }
 
       include = super.phoneField;
       if (include != null) {
-         include.containingBinding = this;
+         include.j = this;
       }
 
       include = super.genderField;
       if (include != null) {
-         include.containingBinding = this;
+         include.j = this;
       }
 
       include = super.nameField;
       if (include != null) {
-         include.containingBinding = this;
+         include.j = this;
       }
 
       super.rootLayout.setTag((Object)null);
@@ -151,7 +151,7 @@ public final class PaymentInfoBinding extends CustomerFormBinding {
    }
 
    @Override
-   public final void executeBindings() {
+   public final void f() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -258,7 +258,7 @@ public final class PaymentInfoBinding extends CustomerFormBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean l() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -270,17 +270,17 @@ public final class PaymentInfoBinding extends CustomerFormBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void n() {
       synchronized (this) {
          // Assigning 0x800 is enough, because every branch mask includes it. The includes are
          // asked to rebind as well.
          this.mDirtyFlags = 2048L;
       }
 
-      this.phoneField.requestRebind();
-      this.genderField.requestRebind();
-      this.nameField.requestRebind();
-      this.dateField.requestRebind();
+      this.phoneField.invalidateAll();
+      this.genderField.invalidateAll();
+      this.nameField.invalidateAll();
+      this.dateField.invalidateAll();
       this.scheduleBindings();
    }
 
@@ -327,7 +327,7 @@ public final class PaymentInfoBinding extends CustomerFormBinding {
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object variable) {
+   public final boolean y(int variableId, Object variable) {
       // Ids 151, 97, 95 and 20 go through the public setters. 123 and 98 set the field, bit and
       // notification inline. Unknown ids return false.
       if (151 == variableId) {

@@ -147,7 +147,7 @@ public final class PaymentInstallmentBinding extends CheckboxListBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, @Nullable Object variable) {
+    public final boolean y(int variableId, @Nullable Object variable) {
         // 142 is the only id. A value of another type throws on the cast.
         if (142 == variableId) {
             viewModel = (PaymentViewModel) variable;

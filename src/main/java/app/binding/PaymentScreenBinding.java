@@ -64,7 +64,7 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
         // without a null check, so the layout must provide the include.
         ToolbarBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            toolbarBinding.j = this;
         }
         ((RelativeLayout) mapBindings[0]).setTag(null);
         ((LinearLayout) mapBindings[1]).setTag(null);

@@ -27,8 +27,8 @@ public final class PnrSearchBinding extends PassengerFormBinding6  {
      */
     public long dirtyFlags;
 
-    public PnrSearchBinding(@Nullable Object component, @NonNull View root, ToolbarBinding appBar, MaterialButton submitButton, CvLabeledEditText firstNameInput, CvLabeledEditText lastNameInput, androidx.constraintlayout.widget.ConstraintLayout container) {
-        super(component, root, appBar, submitButton, firstNameInput, lastNameInput, container);
+    public PnrSearchBinding(@Nullable Object component, @NonNull View root, ToolbarBinding model, MaterialButton submitButton, CvLabeledEditText firstNameInput, CvLabeledEditText lastNameInput, androidx.constraintlayout.widget.ConstraintLayout container) {
+        super(component, root, model, submitButton, firstNameInput, lastNameInput, container);
     }
     
     @Override
@@ -39,7 +39,7 @@ public final class PnrSearchBinding extends PassengerFormBinding6  {
             }
         }
         // A change pending only inside the included toolbar still counts as pending here.
-        if (this.appBar.l()) {
+        if (this.model.l()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public final class PnrSearchBinding extends PassengerFormBinding6  {
     @Override
     public final void x(@Nullable androidx.lifecycle.f0_2 lifecycleOwner) {
         super.x(lifecycleOwner);
-        this.appBar.x(lifecycleOwner);
+        this.model.x(lifecycleOwner);
     }
     @Override
     public final void n() {
@@ -86,7 +86,7 @@ public final class PnrSearchBinding extends PassengerFormBinding6  {
             dirtyFlags = 0x2L;
         }
         // The included app bar is reset together with this binding.
-        appBar.n();
+        model.n();
         s();
     }
 
@@ -98,14 +98,14 @@ public final class PnrSearchBinding extends PassengerFormBinding6  {
             dirtyFlags = 0;
         }
         if ((ConstantValue & 2) != 0) {
-            this.appBar.setShowBack(true);
-            this.appBar.setSubtitle("cyletia_reservations_button_pnrsearch");
+            this.model.setShowBack(true);
+            this.model.setSubtitle("cyletia_reservations_button_pnrsearch");
             Helpers.setTextIfChanged(this.submitButton, FlightUtilsKt.getLocalizedString("cyletia_pnrsearch_button_pnrsearch"));
             this.firstNameInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_pnrsearch_label_name_surname"));
             this.lastNameInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_pnrsearch_label_pnrno"));
         }
         // Runs on every pass, not only when bit 0x2 is set.
-        this.appBar.g();
+        this.model.g();
     }
 
     static {

@@ -69,13 +69,13 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
         // Link the included badge bindings back to this binding
         if (includedPrimary != null) {
             // Each included binding is pointed at this binding as its container.
-            includedPrimary.containingBinding = this;
+            includedPrimary.j = this;
         }
         if (includedSecondary != null) {
-            includedSecondary.containingBinding = this;
+            includedSecondary.j = this;
         }
         if (includedTertiary != null) {
-            includedTertiary.containingBinding = this;
+            includedTertiary.j = this;
         }
         // This removes the tag that was used to locate the view while mapping.
         confirmButton.setTag((Object) null);
@@ -133,55 +133,55 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
 
         // Link the included profile row bindings back to this binding
         if (accountInfoRow != null) {
-            accountInfoRow.containingBinding = this;
+            accountInfoRow.j = this;
         }
         if (billingInfoRow != null) {
-            billingInfoRow.containingBinding = this;
+            billingInfoRow.j = this;
         }
         if (communicationPreferencesRow != null) {
-            communicationPreferencesRow.containingBinding = this;
+            communicationPreferencesRow.j = this;
         }
         if (contactUsRow != null) {
-            contactUsRow.containingBinding = this;
+            contactUsRow.j = this;
         }
         if (facebookRow != null) {
-            facebookRow.containingBinding = this;
+            facebookRow.j = this;
         }
         if (faqRow != null) {
-            faqRow.containingBinding = this;
+            faqRow.j = this;
         }
         if (favoritesRow != null) {
-            favoritesRow.containingBinding = this;
+            favoritesRow.j = this;
         }
         if (languagePreferencesRow != null) {
-            languagePreferencesRow.containingBinding = this;
+            languagePreferencesRow.j = this;
         }
         if (linkedinRow != null) {
-            linkedinRow.containingBinding = this;
+            linkedinRow.j = this;
         }
         if (sysaViaRow != null) {
-            sysaViaRow.containingBinding = this;
+            sysaViaRow.j = this;
         }
         if (passengersRow != null) {
-            passengersRow.containingBinding = this;
+            passengersRow.j = this;
         }
         if (bradaRoRow != null) {
-            bradaRoRow.containingBinding = this;
+            bradaRoRow.j = this;
         }
         if (savedCardsRow != null) {
-            savedCardsRow.containingBinding = this;
+            savedCardsRow.j = this;
         }
         if (termsPoliciesRow != null) {
-            termsPoliciesRow.containingBinding = this;
+            termsPoliciesRow.j = this;
         }
         if (xRow != null) {
-            xRow.containingBinding = this;
+            xRow.j = this;
         }
         if (walletRow != null) {
-            walletRow.containingBinding = this;
+            walletRow.j = this;
         }
         if (youtubeRow != null) {
-            youtubeRow.containingBinding = this;
+            youtubeRow.j = this;
         }
         // Storing the binding on the root view under R.id.dataBinding lets it be looked up from
         // that view later.
@@ -217,9 +217,9 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
         // bits 1, 5, 15, 19, 20, 25, 26 and 27, which are all the inputs this pass reads.
         if ((0xE188022L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xC000002L) != 0L) {
-                q0_2 emailLiveData = viewModel != null ? viewModel.emailText : null;
+                androidx.lifecycle.MutableLiveData<String> emailLiveData = viewModel != null ? viewModel.getEmailText() : null;
                 updateLiveDataRegistration(1, emailLiveData);
-                emailText = emailLiveData != null ? (String) emailLiveData.d() : null;
+                emailText = emailLiveData != null ? emailLiveData.getValue() : null;
                 boolean emailEmpty = emailText == null || emailText.length() == 0;
                 if ((dirtyFlags & 0xC000002L) != 0) {
                     dirtyFlags |= emailEmpty ? 2147483648L : 1073741824L;
@@ -230,13 +230,13 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
                 emailText = null;
             }
             if ((dirtyFlags & 0xC000020L) != 0) {
-                LiveValue isLoggedInLive = viewModel != null ? viewModel.isLoggedIn : null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> isLoggedInLive = viewModel != null ? viewModel.isLoggedIn() : null;
                 // isLoggedIn is registered under two local ids, 5 here and 19 below. One change
                 // therefore sets both bit 5, which drives visibility and locking, and bit 19,
                 // which drives the rosettes block. Dropping either registration would leave one
                 // group of views stale.
                 BindingHelper.updateFlowRegistration(this, 5, isLoggedInLive);
-                loggedInValue = (isLoggedInLive != null) ? (Boolean) isLoggedInLive.getValue() : null;
+                loggedInValue = (isLoggedInLive != null) ? isLoggedInLive.getValue() : null;
                 // A null view model or a null value unboxes to false, so both of those cases count
                 // as logged out.
                 loggedOut = !safeUnbox(loggedInValue);
@@ -249,16 +249,16 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
             // with a stale false.
             hasViewModel = (dirtyFlags & 0xC000000L) != 0 && viewModel != null;
             if ((dirtyFlags & 0xC008000L) != 0) {
-                q0_2 greeting = viewModel != null ? viewModel.greetingText : null;
+                androidx.lifecycle.MutableLiveData<String> greeting = viewModel != null ? viewModel.getGreetingText() : null;
                 updateLiveDataRegistration(15, greeting);
-                greetText = (greeting != null) ? (String) greeting.d() : null;
+                greetText = (greeting != null) ? greeting.getValue() : null;
             } else {
                 greetText = null;
             }
             if ((dirtyFlags & 0xE180000L) != 0L) {
-                LiveValue isLoggedInLive = viewModel != null ? viewModel.isLoggedIn : null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> isLoggedInLive = viewModel != null ? viewModel.isLoggedIn() : null;
                 BindingHelper.updateFlowRegistration(this, 19, isLoggedInLive);
-                loggedIn = safeUnbox((isLoggedInLive != null) ? (Boolean) isLoggedInLive.getValue() : null);
+                loggedIn = safeUnbox((isLoggedInLive != null) ? isLoggedInLive.getValue() : null);
                 if ((dirtyFlags & 0xE180000L) != 0L) {
                     // Bit 29 records "logged in" and bit 28 "logged out" for this pass only. Bit
                     // 29 is what lets the seat block below run, so the seat list is read and

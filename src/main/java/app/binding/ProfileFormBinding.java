@@ -85,4 +85,9 @@ public abstract class ProfileFormBinding extends c4.r_2 {
     public abstract void setViewModel(AuthEvent viewModel);
 
     public abstract void setLoading(Boolean loading);
+
+    /** The agreement text (tvSecretPolicyInfo), read by the payment contact screen under this name. */
+    public final TextView getTextAgreement() {
+        return titleText;
+    }
 }

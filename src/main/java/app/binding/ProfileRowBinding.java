@@ -37,7 +37,7 @@ public final class ProfileRowBinding extends SelectionItemBinding {
     private ProfileRowBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[1],
                 (TextView) bindings[3], (TextView) bindings[2]);
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         this.rightIcon.setTag(null);
         this.leftIcon.setTag(null);
         this.mboundView5 = (View) bindings[5];
@@ -61,8 +61,8 @@ public final class ProfileRowBinding extends SelectionItemBinding {
     }
 
     @Override
-    public void setSelected(Boolean b) {
-        this.selectedFlag = b;
+    public void setLocked(Boolean b) {
+        this.locked = b;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -71,8 +71,8 @@ public final class ProfileRowBinding extends SelectionItemBinding {
     }
 
     @Override
-    public void setTitle(String s) {
-        this.subtitle = s;
+    public void setTitleKey(String s) {
+        this.titleKey = s;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -82,7 +82,7 @@ public final class ProfileRowBinding extends SelectionItemBinding {
 
     @Override
     public void setSubtitle(String s) {
-        this.label = s;
+        this.subtitle = s;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -91,8 +91,8 @@ public final class ProfileRowBinding extends SelectionItemBinding {
     }
 
     @Override
-    public void setValue(String s) {
-        this.detailText = s;
+    public void setDescriptionKey(String s) {
+        this.descriptionKey = s;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -102,7 +102,7 @@ public final class ProfileRowBinding extends SelectionItemBinding {
 
     @Override
     public void setDetail(String s) {
-        this.hint = s;
+        this.detail = s;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -111,8 +111,8 @@ public final class ProfileRowBinding extends SelectionItemBinding {
     }
 
     @Override
-    public void setChecked(Boolean b) {
-        this.enabledFlag = b;
+    public void setDividerVisible(Boolean b) {
+        this.dividerVisible = b;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -121,19 +121,19 @@ public final class ProfileRowBinding extends SelectionItemBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void f() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String label = this.label;
+        String label = this.subtitle;
         int iconRes = this.iconRes;
-        Boolean bool = this.selectedFlag;
-        String detailText = this.detailText;
-        String subtitle = this.subtitle;
-        Boolean bool2 = this.enabledFlag;
-        String hint = this.hint;
+        Boolean bool = this.locked;
+        String detailText = this.descriptionKey;
+        String subtitle = this.titleKey;
+        Boolean bool2 = this.dividerVisible;
+        String hint = this.detail;
         // 130 is 128|2: recompute only on a full rebind or an iconRes change. An iconRes of 0
         // means no left icon.
         long j = dirtyFlags & 130;
@@ -204,7 +204,7 @@ public final class ProfileRowBinding extends SelectionItemBinding {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -214,7 +214,7 @@ public final class ProfileRowBinding extends SelectionItemBinding {
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // Every mask in executeBindings includes 128, so this value forces all view groups to
             // refresh.
@@ -229,20 +229,20 @@ public final class ProfileRowBinding extends SelectionItemBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean y(int i, Object obj) {
         if (102 == i) {
             setSubtitle((String) obj);
         } else if (47 == i) {
             // A null Integer throws NullPointerException when it is unboxed here.
             setIconRes(((Integer) obj).intValue());
         } else if (72 == i) {
-            setSelected((Boolean) obj);
+            setLocked((Boolean) obj);
         } else if (113 == i) {
-            setValue((String) obj);
+            setDescriptionKey((String) obj);
         } else if (101 == i) {
-            setTitle((String) obj);
+            setTitleKey((String) obj);
         } else if (117 == i) {
-            setChecked((Boolean) obj);
+            setDividerVisible((Boolean) obj);
         } else if (114 != i) {
             // An unknown variable id returns false and changes nothing.
             return false;

@@ -26,293 +26,284 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class RentCarBookDetailBinding extends c4.r_2 {
 
     /**
-     * May be null. It is set through setOrderInformation.
+     * May be null. It is set through setModel.
      */
     @Nullable
-    public RentCarBookDetailModel mOrderInformation;
+    public RentCarBookDetailModel bookDetail;
     /**
-     * An int, not a boolean. It is 0 until set.
+     * The selected tab: 0 shows the details, 1 the success extras. It is 0 until set.
      */
-    public int mIsOrderInformation;
+    public int mSelectedTab;
     @NonNull
     public final AppBarLayout appBar;
-    /**
-     * materialButton1 to 3 come before appCompatButton1, and materialButton4 and 5 come after it.
-     * The constructor takes them in that same order.
-     */
     @NonNull
-    public final MaterialButton materialButton1;
+    public final MaterialButton backButton;
     @NonNull
-    public final MaterialButton materialButton2;
+    public final MaterialButton shareButton;
     @NonNull
-    public final MaterialButton materialButton3;
+    public final MaterialButton callButton;
     @NonNull
-    public final AppCompatButton appCompatButton1;
+    public final AppCompatButton bookButton;
     @NonNull
-    public final MaterialButton materialButton4;
+    public final MaterialButton editButton;
     @NonNull
-    public final MaterialButton materialButton5;
+    public final MaterialButton cancelButton;
     @NonNull
-    public final AppCompatButton appCompatButton2;
+    public final AppCompatButton payButton;
     @NonNull
-    public final CoordinatorLayout sum;
+    public final CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final MaterialCardView cardView;
+    public final MaterialCardView summaryCard;
     @NonNull
-    public final TextView textView1;
-    /**
-     * In the parameter list, appCompatImageView sits between imageView1 and imageView2. imageView2
-     * to 4 follow it in a row.
-     */
+    public final TextView rentalProcessText;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView vendorLogoView;
     @NonNull
-    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView ticketButton;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView flightIcon;
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView bedIcon;
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView copyPnrButton;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout llBottomView;
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout discountLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView extraProductsList;
     @NonNull
-    public final TextView textView2;
+    public final TextView subTitleText;
     @NonNull
-    public final AppCompatTextView appCompatTextView1;
+    public final AppCompatTextView driverAgeText;
     @NonNull
-    public final AppCompatTextView appCompatTextView2;
+    public final AppCompatTextView downloadButton;
     @NonNull
-    public final TextView textView3;
+    public final TextView carModelText;
     @NonNull
-    public final TextView textView4;
+    public final TextView tvContactInfo;
     @NonNull
-    public final TextView textView5;
+    public final TextView carDateInfoTitleText;
     @NonNull
-    public final AppCompatTextView appCompatTextView3;
+    public final AppCompatTextView refundButton;
     @NonNull
-    public final TextView textView6;
+    public final TextView subTitleInfoText;
     @NonNull
-    public final TextView textView7;
+    public final TextView birthdateTitleText;
     @NonNull
-    public final TextView textView8;
+    public final TextView birthDateText;
     @NonNull
-    public final TextView textView9;
+    public final TextView passportNoText;
     @NonNull
-    public final TextView textView10;
+    public final TextView passportNumberText;
     @NonNull
-    public final TextView textView11;
+    public final TextView loginHintText;
     @NonNull
-    public final TextView textView12;
+    public final TextView emailText;
     @NonNull
-    public final TextView textView13;
+    public final TextView driverInfoTitleText;
     @NonNull
-    public final AppCompatTextView appCompatTextView4;
+    public final AppCompatTextView changeButton;
     @NonNull
-    public final AppCompatTextView appCompatTextView5;
+    public final AppCompatTextView licenceYearText;
     @NonNull
-    public final TextView textView14;
+    public final TextView nameTitleText;
     @NonNull
-    public final TextView textView15;
+    public final TextView firstNameText;
     @NonNull
-    public final TextView textView16;
+    public final TextView surnameTitleText;
     @NonNull
-    public final TextView textView17;
+    public final TextView lastNameText;
     @NonNull
-    public final AppCompatTextView appCompatTextView6;
+    public final AppCompatTextView dropOffDateText;
     @NonNull
-    public final TextView textView18;
+    public final TextView companyAddressTitleText;
     @NonNull
-    public final TextView textView19;
+    public final TextView dropOffAddressText;
     @NonNull
-    public final TextView textView20;
+    public final TextView companyPhoneTitleText;
     @NonNull
-    public final TextView textView21;
+    public final TextView dropOffPhoneText;
     @NonNull
-    public final TextView textView22;
+    public final TextView dropOffTitleText;
     @NonNull
-    public final AppCompatTextView appCompatTextView7;
+    public final AppCompatTextView locationText;
     @NonNull
-    public final AppCompatTextView appCompatTextView8;
+    public final AppCompatTextView dropOffSummaryText;
     @NonNull
-    public final TextView textView23;
+    public final TextView favoriteTitleText;
     @NonNull
-    public final TextView textView24;
+    public final TextView pnrView;
     @NonNull
-    public final TextView textView25;
+    public final TextView flightDescriptionText;
     @NonNull
-    public final TextView textView26;
+    public final TextView flightText;
     @NonNull
-    public final TextView textView27;
+    public final TextView hotelDescriptionText;
     @NonNull
-    public final TextView textView28;
+    public final TextView hotelTitleText;
     @NonNull
-    public final AppCompatTextView appCompatTextView9;
+    public final AppCompatTextView totalLimitText;
     @NonNull
-    public final AppCompatTextView appCompatTextView10;
+    public final AppCompatTextView callCenterButton;
     @NonNull
-    public final AppCompatTextView appCompatTextView11;
+    public final AppCompatTextView depositPriceText;
     @NonNull
-    public final AppCompatTextView appCompatTextView12;
+    public final AppCompatTextView infoButton;
     @NonNull
-    public final AppCompatTextView appCompatTextView13;
+    public final AppCompatTextView oneWayPriceText;
     @NonNull
-    public final TextView textView29;
+    public final TextView transferTitleText;
     @NonNull
-    public final TextView textView30;
+    public final TextView campaignTitleText;
     @NonNull
-    public final TextView textView31;
+    public final TextView discountPriceText;
     @NonNull
-    public final TextView textView32;
+    public final TextView paymentCardTitleText;
     @NonNull
-    public final TextView textView33;
+    public final TextView paymentExtraTitleText;
     @NonNull
-    public final TextView textView34;
+    public final TextView extraProductPriceText;
     @NonNull
-    public final TextView textView35;
+    public final TextView paymentDailyTitleText;
     @NonNull
-    public final TextView textView36;
+    public final TextView dailyPriceText;
     @NonNull
-    public final TextView textView37;
+    public final TextView totalPriceLabelText;
     @NonNull
-    public final TextView textView38;
+    public final TextView paymentTotalSubtitleText;
     @NonNull
-    public final TextView textView39;
+    public final TextView totalPriceText;
     @NonNull
-    public final TextView textView40;
+    public final TextView tvPhoneInTalkTitle;
     @NonNull
-    public final TextView textView41;
+    public final TextView companyAddressText;
     @NonNull
-    public final TextView textView42;
+    public final TextView pickUpAddressText;
     @NonNull
-    public final TextView textView43;
+    public final TextView companyPhoneText;
     @NonNull
-    public final TextView textView44;
+    public final TextView pickUpPhoneText;
     @NonNull
-    public final TextView textView45;
+    public final TextView reservationTitleText;
     @NonNull
-    public final AppCompatTextView appCompatTextView14;
+    public final AppCompatTextView pickUpDateText;
     @NonNull
-    public final AppCompatTextView appCompatTextView15;
+    public final AppCompatTextView reservationSummaryText;
     @NonNull
-    public final AppCompatTextView appCompatTextView16;
+    public final AppCompatTextView pickUpLocationText;
     @NonNull
-    public final TextView textView46;
+    public final TextView pnrValueText;
     @NonNull
-    public final TextView textView47;
+    public final TextView detailTitleText;
     @NonNull
-    public final TextView textView48;
+    public final TextView companyNameTitleText;
     @NonNull
-    public final TextView textView49;
+    public final TextView vendorText;
     @NonNull
-    public final TextView textView50;
+    public final TextView totalWithoutCampaignText;
 
     /**
-     * Every argument is stored in the field of the same name. Long runs share one type, such as
-     * textView6 to textView13, appCompatTextView9 to appCompatTextView13 and textView29 to
-     * textView45. A caller that passes views out of order still compiles and binds the wrong view.
+     * Every argument is stored in the field of the same name. Long runs share one type, so a
+     * caller that passes views out of order still compiles and binds the wrong view.
      */
-    public RentCarBookDetailBinding(Object _bindingComponent, View _root, AppBarLayout appBar, MaterialButton materialButton1, MaterialButton materialButton2, MaterialButton materialButton3, AppCompatButton appCompatButton1, MaterialButton materialButton4, MaterialButton materialButton5, AppCompatButton appCompatButton2, CoordinatorLayout sum, MaterialCardView cardView, TextView textView1, ImageView imageView1, AppCompatImageView appCompatImageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, TextView textView2, AppCompatTextView appCompatTextView1, AppCompatTextView appCompatTextView2, TextView textView3, TextView textView4, TextView textView5, AppCompatTextView appCompatTextView3, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, TextView textView14, TextView textView15, TextView textView16, TextView textView17, AppCompatTextView appCompatTextView6, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11, AppCompatTextView appCompatTextView12, AppCompatTextView appCompatTextView13, TextView textView29, TextView textView30, TextView textView31, TextView textView32, TextView textView33, TextView textView34, TextView textView35, TextView textView36, TextView textView37, TextView textView38, TextView textView39, TextView textView40, TextView textView41, TextView textView42, TextView textView43, TextView textView44, TextView textView45, AppCompatTextView appCompatTextView14, AppCompatTextView appCompatTextView15, AppCompatTextView appCompatTextView16, TextView textView46, TextView textView47, TextView textView48, TextView textView49, TextView textView50) {
+    public RentCarBookDetailBinding(Object _bindingComponent, View _root, AppBarLayout appBar, MaterialButton backButton, MaterialButton shareButton, MaterialButton callButton, AppCompatButton bookButton, MaterialButton editButton, MaterialButton cancelButton, AppCompatButton payButton, CoordinatorLayout coordinatorLayout, MaterialCardView summaryCard, TextView rentalProcessText, ImageView vendorLogoView, AppCompatImageView ticketButton, ImageView flightIcon, ImageView bedIcon, ImageView copyPnrButton, LinearLayout llBottomView, RelativeLayout discountLayout, RecyclerView extraProductsList, TextView subTitleText, AppCompatTextView driverAgeText, AppCompatTextView downloadButton, TextView carModelText, TextView tvContactInfo, TextView carDateInfoTitleText, AppCompatTextView refundButton, TextView subTitleInfoText, TextView birthdateTitleText, TextView birthDateText, TextView passportNoText, TextView passportNumberText, TextView loginHintText, TextView emailText, TextView driverInfoTitleText, AppCompatTextView changeButton, AppCompatTextView licenceYearText, TextView nameTitleText, TextView firstNameText, TextView surnameTitleText, TextView lastNameText, AppCompatTextView dropOffDateText, TextView companyAddressTitleText, TextView dropOffAddressText, TextView companyPhoneTitleText, TextView dropOffPhoneText, TextView dropOffTitleText, AppCompatTextView locationText, AppCompatTextView dropOffSummaryText, TextView favoriteTitleText, TextView pnrView, TextView flightDescriptionText, TextView flightText, TextView hotelDescriptionText, TextView hotelTitleText, AppCompatTextView totalLimitText, AppCompatTextView callCenterButton, AppCompatTextView depositPriceText, AppCompatTextView infoButton, AppCompatTextView oneWayPriceText, TextView transferTitleText, TextView campaignTitleText, TextView discountPriceText, TextView paymentCardTitleText, TextView paymentExtraTitleText, TextView extraProductPriceText, TextView paymentDailyTitleText, TextView dailyPriceText, TextView totalPriceLabelText, TextView paymentTotalSubtitleText, TextView totalPriceText, TextView tvPhoneInTalkTitle, TextView companyAddressText, TextView pickUpAddressText, TextView companyPhoneText, TextView pickUpPhoneText, TextView reservationTitleText, AppCompatTextView pickUpDateText, AppCompatTextView reservationSummaryText, AppCompatTextView pickUpLocationText, TextView pnrValueText, TextView detailTitleText, TextView companyNameTitleText, TextView vendorText, TextView totalWithoutCampaignText) {
         // None of these views go to the base class; only the root view and the binding component
         // do.
         super(0, _root, _bindingComponent);
         this.appBar = appBar;
-        this.materialButton1 = materialButton1;
-        this.materialButton2 = materialButton2;
-        this.materialButton3 = materialButton3;
-        this.appCompatButton1 = appCompatButton1;
-        this.materialButton4 = materialButton4;
-        this.materialButton5 = materialButton5;
-        this.appCompatButton2 = appCompatButton2;
-        this.sum = sum;
-        this.cardView = cardView;
-        this.textView1 = textView1;
-        this.imageView1 = imageView1;
-        this.appCompatImageView = appCompatImageView;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.linearLayout = linearLayout;
-        this.relativeLayout = relativeLayout;
-        this.recyclerView = recyclerView;
-        this.textView2 = textView2;
-        this.appCompatTextView1 = appCompatTextView1;
-        this.appCompatTextView2 = appCompatTextView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.appCompatTextView3 = appCompatTextView3;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.appCompatTextView4 = appCompatTextView4;
-        this.appCompatTextView5 = appCompatTextView5;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.appCompatTextView6 = appCompatTextView6;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.appCompatTextView7 = appCompatTextView7;
-        this.appCompatTextView8 = appCompatTextView8;
-        this.textView23 = textView23;
-        this.textView24 = textView24;
-        this.textView25 = textView25;
-        this.textView26 = textView26;
-        this.textView27 = textView27;
-        this.textView28 = textView28;
-        this.appCompatTextView9 = appCompatTextView9;
-        this.appCompatTextView10 = appCompatTextView10;
-        this.appCompatTextView11 = appCompatTextView11;
-        this.appCompatTextView12 = appCompatTextView12;
-        this.appCompatTextView13 = appCompatTextView13;
-        this.textView29 = textView29;
-        this.textView30 = textView30;
-        this.textView31 = textView31;
-        this.textView32 = textView32;
-        this.textView33 = textView33;
-        this.textView34 = textView34;
-        this.textView35 = textView35;
-        this.textView36 = textView36;
-        this.textView37 = textView37;
-        this.textView38 = textView38;
-        this.textView39 = textView39;
-        this.textView40 = textView40;
-        this.textView41 = textView41;
-        this.textView42 = textView42;
-        this.textView43 = textView43;
-        this.textView44 = textView44;
-        this.textView45 = textView45;
-        this.appCompatTextView14 = appCompatTextView14;
-        this.appCompatTextView15 = appCompatTextView15;
-        this.appCompatTextView16 = appCompatTextView16;
-        this.textView46 = textView46;
-        this.textView47 = textView47;
-        this.textView48 = textView48;
-        this.textView49 = textView49;
-        this.textView50 = textView50;
+        this.backButton = backButton;
+        this.shareButton = shareButton;
+        this.callButton = callButton;
+        this.bookButton = bookButton;
+        this.editButton = editButton;
+        this.cancelButton = cancelButton;
+        this.payButton = payButton;
+        this.coordinatorLayout = coordinatorLayout;
+        this.summaryCard = summaryCard;
+        this.rentalProcessText = rentalProcessText;
+        this.vendorLogoView = vendorLogoView;
+        this.ticketButton = ticketButton;
+        this.flightIcon = flightIcon;
+        this.bedIcon = bedIcon;
+        this.copyPnrButton = copyPnrButton;
+        this.llBottomView = llBottomView;
+        this.discountLayout = discountLayout;
+        this.extraProductsList = extraProductsList;
+        this.subTitleText = subTitleText;
+        this.driverAgeText = driverAgeText;
+        this.downloadButton = downloadButton;
+        this.carModelText = carModelText;
+        this.tvContactInfo = tvContactInfo;
+        this.carDateInfoTitleText = carDateInfoTitleText;
+        this.refundButton = refundButton;
+        this.subTitleInfoText = subTitleInfoText;
+        this.birthdateTitleText = birthdateTitleText;
+        this.birthDateText = birthDateText;
+        this.passportNoText = passportNoText;
+        this.passportNumberText = passportNumberText;
+        this.loginHintText = loginHintText;
+        this.emailText = emailText;
+        this.driverInfoTitleText = driverInfoTitleText;
+        this.changeButton = changeButton;
+        this.licenceYearText = licenceYearText;
+        this.nameTitleText = nameTitleText;
+        this.firstNameText = firstNameText;
+        this.surnameTitleText = surnameTitleText;
+        this.lastNameText = lastNameText;
+        this.dropOffDateText = dropOffDateText;
+        this.companyAddressTitleText = companyAddressTitleText;
+        this.dropOffAddressText = dropOffAddressText;
+        this.companyPhoneTitleText = companyPhoneTitleText;
+        this.dropOffPhoneText = dropOffPhoneText;
+        this.dropOffTitleText = dropOffTitleText;
+        this.locationText = locationText;
+        this.dropOffSummaryText = dropOffSummaryText;
+        this.favoriteTitleText = favoriteTitleText;
+        this.pnrView = pnrView;
+        this.flightDescriptionText = flightDescriptionText;
+        this.flightText = flightText;
+        this.hotelDescriptionText = hotelDescriptionText;
+        this.hotelTitleText = hotelTitleText;
+        this.totalLimitText = totalLimitText;
+        this.callCenterButton = callCenterButton;
+        this.depositPriceText = depositPriceText;
+        this.infoButton = infoButton;
+        this.oneWayPriceText = oneWayPriceText;
+        this.transferTitleText = transferTitleText;
+        this.campaignTitleText = campaignTitleText;
+        this.discountPriceText = discountPriceText;
+        this.paymentCardTitleText = paymentCardTitleText;
+        this.paymentExtraTitleText = paymentExtraTitleText;
+        this.extraProductPriceText = extraProductPriceText;
+        this.paymentDailyTitleText = paymentDailyTitleText;
+        this.dailyPriceText = dailyPriceText;
+        this.totalPriceLabelText = totalPriceLabelText;
+        this.paymentTotalSubtitleText = paymentTotalSubtitleText;
+        this.totalPriceText = totalPriceText;
+        this.tvPhoneInTalkTitle = tvPhoneInTalkTitle;
+        this.companyAddressText = companyAddressText;
+        this.pickUpAddressText = pickUpAddressText;
+        this.companyPhoneText = companyPhoneText;
+        this.pickUpPhoneText = pickUpPhoneText;
+        this.reservationTitleText = reservationTitleText;
+        this.pickUpDateText = pickUpDateText;
+        this.reservationSummaryText = reservationSummaryText;
+        this.pickUpLocationText = pickUpLocationText;
+        this.pnrValueText = pnrValueText;
+        this.detailTitleText = detailTitleText;
+        this.companyNameTitleText = companyNameTitleText;
+        this.vendorText = vendorText;
+        this.totalWithoutCampaignText = totalWithoutCampaignText;
     }
 
     /**
      * Null is allowed.
      */
-    public abstract void setOrderInformation(@Nullable com.cyletia.common.model.rentCar.RentCarBookDetailModel orderInformation);
+    public abstract void setModel(@Nullable RentCarBookDetailModel bookDetail);
 
     /**
      * Nothing here limits the range of the int.
      */
-    public abstract void setIsOrderInformation(int isOrderInformation);
+    public abstract void setSelectedTab(int selectedTab);
 }

@@ -260,10 +260,10 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
         this.discountLayout.setTag(null);
         this.subTitleText.setTag(null);
         this.driverAgeText.setTag(null);
-        this.ageLimitedText.setTag(null);
+        this.downloadButton.setTag(null);
         this.carModelText.setTag(null);
         this.carDateInfoTitleText.setTag(null);
-        this.driveDepositText.setTag(null);
+        this.refundButton.setTag(null);
         this.subTitleInfoText.setTag(null);
         this.birthdateTitleText.setTag(null);
         this.birthDateText.setTag(null);
@@ -272,7 +272,7 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
         this.loginHintText.setTag(null);
         this.emailText.setTag(null);
         this.driverInfoTitleText.setTag(null);
-        this.licenceYearTitleText.setTag(null);
+        this.changeButton.setTag(null);
         this.licenceYearText.setTag(null);
         this.nameTitleText.setTag(null);
         this.firstNameText.setTag(null);
@@ -287,15 +287,15 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
         this.locationText.setTag(null);
         this.dropOffSummaryText.setTag(null);
         this.favoriteTitleText.setTag(null);
-        this.pnrText.setTag(null);
+        this.pnrView.setTag(null);
         this.flightDescriptionText.setTag(null);
         this.flightText.setTag(null);
         this.hotelDescriptionText.setTag(null);
         this.hotelTitleText.setTag(null);
         this.totalLimitText.setTag(null);
-        this.totalKmText.setTag(null);
+        this.callCenterButton.setTag(null);
         this.depositPriceText.setTag(null);
-        this.oneWayTitleText.setTag(null);
+        this.infoButton.setTag(null);
         this.oneWayPriceText.setTag(null);
         this.transferTitleText.setTag(null);
         this.campaignTitleText.setTag(null);
@@ -334,8 +334,8 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
      * flag, so a bind that sees the flag also sees the new value.
      */
     @Override
-    public void setBookDetail(RentCarBookDetailModel BookDetail) {
-        this.mBookDetail = BookDetail;
+    public void setModel(RentCarBookDetailModel BookDetail) {
+        this.bookDetail = BookDetail;
         // The lock guards mDirtyFlags against executeBindings, which reads and clears it under the
         // same monitor.
         synchronized (this) {
@@ -363,7 +363,7 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
     }
 
     @Override
-    public void executeBindings() {
+    public void f() {
         // Zero is replaced by the snapshot below before any test uses it.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -376,7 +376,7 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
         // Both variables are read after the flags are taken, so the bind uses the newest values
         // even if their own flag was consumed by an earlier pass.
         int selectedTab = mSelectedTab;
-        RentCarBookDetailModel bookDetail = mBookDetail;
+        RentCarBookDetailModel bookDetail = this.bookDetail;
         boolean selectedTabInt0 = false;
         boolean selectedTabInt1 = false;
         // Mask 0x5 is "selectedTab changed or full rebind". Bit 0x4 is in both masks, so a full
@@ -583,15 +583,15 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
             app.ui2.BindingAdapters.setLocalizedText(this.extraPropertyText, "cyletia_rent_car_reservation_extra_property", null);
             app.ui2.BindingAdapters.setLocalizedText(this.companyInfoTitleText, "cyletia_reservation_company_info_title", null);
             app.ui2.BindingAdapters.setLocalizedText(this.subTitleText, "cyletia_rent_car_detail_success_sub_title", null);
-            app.ui2.BindingAdapters.setLocalizedText(this.ageLimitedText, "cyletia_rent_car_list_item_age_limited_summary", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.downloadButton, "cyletia_rent_car_list_item_age_limited_summary", null);
             app.ui2.BindingAdapters.setLocalizedText(this.carDateInfoTitleText, "cyletia_rent_car_detail_success_car_date_info_title", null);
-            app.ui2.BindingAdapters.setLocalizedText(this.driveDepositText, "cyletia_rent_car_list_item_drive_deposit_summary", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.refundButton, "cyletia_rent_car_list_item_drive_deposit_summary", null);
             app.ui2.BindingAdapters.setLocalizedText(this.subTitleInfoText, "cyletia_rent_car_detail_success_sub_title_info", null);
             app.ui2.BindingAdapters.setLocalizedText(this.birthdateTitleText, "cyletia_fare_input_birthdate_title", null);
             app.ui2.BindingAdapters.setLocalizedText(this.passportNoText, "cyletia_fare_input_passport_no", null);
             app.ui2.BindingAdapters.setLocalizedText(this.loginHintText, "cyletia_profile_login_hint", null);
             app.ui2.BindingAdapters.setLocalizedText(this.driverInfoTitleText, "cyletia_rent_car_reservation_driver_info", null);
-            app.ui2.BindingAdapters.setLocalizedText(this.licenceYearTitleText, "cyletia_rent_car_list_item_drive_licence_year_summary", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.changeButton, "cyletia_rent_car_list_item_drive_licence_year_summary", null);
             app.ui2.BindingAdapters.setLocalizedText(this.nameTitleText, "cyletia_fare_input_name_title", null);
             app.ui2.BindingAdapters.setLocalizedText(this.surnameTitleText, "cyletia_fare_input_surname_title", null);
             app.ui2.BindingAdapters.setLocalizedText(this.companyAddressTitleText, "cyletia_rent_car_company_address_title", null);
@@ -605,8 +605,8 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
             app.ui2.BindingAdapters.setLocalizedText(this.flightText, "cyletia_payment_hotel_success_section_flight", null);
             app.ui2.BindingAdapters.setLocalizedText(this.hotelDescriptionText, "cyletia_payment_success_hotel_section_description", null);
             app.ui2.BindingAdapters.setLocalizedText(this.hotelTitleText, "cyletia_payment_success_hotel_section_title", null);
-            app.ui2.BindingAdapters.setLocalizedText(this.totalKmText, "cyletia_rent_car_list_item_total_km_limited_summary", null);
-            app.ui2.BindingAdapters.setLocalizedText(this.oneWayTitleText, "cyletia_rent_car_list_item_one_way_price_summary", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.callCenterButton, "cyletia_rent_car_list_item_total_km_limited_summary", null);
+            app.ui2.BindingAdapters.setLocalizedText(this.infoButton, "cyletia_rent_car_list_item_one_way_price_summary", null);
             app.ui2.BindingAdapters.setLocalizedText(this.transferTitleText, "cyletia_transfer_car_or_same", null);
             app.ui2.BindingAdapters.setLocalizedText(this.campaignTitleText, "cyletia_campaign_discount", null);
             app.ui2.BindingAdapters.setLocalizedText(this.paymentCardTitleText, "cyletia_payment_ticket_success_payment_card_title", null);
@@ -663,10 +663,10 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
             // locationTextValue was chosen above from the drop-off or pick-up name, so a booking
             // without a drop-off location repeats the pick-up name here.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, locationTextValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pnrText, bookDetailPnr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pnrView, bookDetailPnr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalLimitText, bookDetailTotalLimitValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositPriceText, bookDetailDepositPriceText);
-            app.ui2.BindingAdapters.setVisible(this.oneWayTitleText, hasOneWayPrice);
+            app.ui2.BindingAdapters.setVisible(this.infoButton, hasOneWayPrice);
             app.ui2.BindingAdapters.setVisible(this.oneWayPriceText, hasOneWayPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oneWayPriceText, bookDetailOneWayPriceText);
             app.ui2.BindingAdapters.setVisible(this.campaignTitleText, hasCampaignDiscount);
@@ -681,7 +681,7 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
             app.ui2.BindingAdapters.setVisible(this.reservationTitleText, differentLocation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickUpDateText, bookDetailPickupConvertedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickUpLocationText, bookDetailPickUpLocationName);
-            // The PNR is written to both pnrText and pnrValueText from the same value.
+            // The PNR is written to both pnrView and pnrValueText from the same value.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pnrValueText, bookDetailPnr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vendorText, bookDetailVendor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalWithoutCampaignText, bookDetailTotalPriceWithoutCampaignText);
@@ -693,7 +693,7 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
      * any setter or invalidateAll.
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean l() {
         synchronized (this) {
             // Read under the same lock the setters and executeBindings use, so a half-updated
             // value is never seen.
@@ -702,7 +702,7 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
     }
 
     @Override
-    public void invalidateAll() {
+    public void n() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 0x4 alone is enough because both the 0x5 and 0x6
             // masks include it, so every group is rebound.
@@ -726,12 +726,12 @@ public final class RentCarDetailSuccessBinding extends RentCarBookDetailBinding 
      * int throws if the tab variable is null or not an Integer.
      */
     @Override
-    public boolean setVariable(int variableId, Object variable) {
+    public boolean y(int variableId, Object variable) {
         boolean variableSet = true;
         if (93 == variableId) {
             setSelectedTab((int) variable);
         } else if (8 == variableId) {
-            setBookDetail((RentCarBookDetailModel) variable);
+            setModel((RentCarBookDetailModel) variable);
         } else {
             // An unknown id leaves all state untouched and reports false, so the caller knows this
             // layout has no such variable.

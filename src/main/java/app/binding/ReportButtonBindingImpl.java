@@ -108,10 +108,10 @@ public final class ReportButtonBindingImpl extends ActionButtonsBinding {
         // The texts are set only on a full rebind, so setSelected alone never sets them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setLocalizedText(this.mPrimaryButton, "cyletia_flight_detail_button_continue_title", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.mSecondaryButton, "cyletia_splash_update_app_button_text", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.mTitleText, "cyletia_splash_update_app_desc", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.mSubtitleText, "cyletia_splash_update_app_title", (java.lang.Integer) null);
+            BindingAdapters.setLocalizedText(this.mPrimaryButton, "cyletia_flight_detail_button_continue_title", (String) null);
+            BindingAdapters.setLocalizedText(this.mSecondaryButton, "cyletia_splash_update_app_button_text", (String) null);
+            BindingAdapters.setLocalizedText(this.mTitleText, "cyletia_splash_update_app_desc", (String) null);
+            BindingAdapters.setLocalizedText(this.mSubtitleText, "cyletia_splash_update_app_title", (String) null);
         }
     }
 }

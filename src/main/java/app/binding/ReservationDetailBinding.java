@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountViewModel;
-import app.databinding.ToolbarBinding;
+import app.databinding.AppBarBinding;
 import app.flight.list.FlightSearchViewModel;
 
 /**
@@ -28,7 +28,7 @@ public abstract class ReservationDetailBinding extends c4.r_2 {
     public Double amount;
 
 
-    public final ToolbarBinding toolbar;
+    public final AppBarBinding toolbar;
 
     public final ContactFormBinding2 contactForm;
 
@@ -37,7 +37,7 @@ public abstract class ReservationDetailBinding extends c4.r_2 {
     public final TextView totalText;
 
 
-    public final RentCarFooterBinding footer;
+    public final ToolbarPanelBinding footer;
 
     public final ImageView icon;
 
@@ -59,7 +59,7 @@ public abstract class ReservationDetailBinding extends c4.r_2 {
 
     public final TextView noteText;
 
-    public final RentCarContactModel contactModel;
+    public final ToggleButtonBinding contactModel;
 
 
 
@@ -68,7 +68,7 @@ public abstract class ReservationDetailBinding extends c4.r_2 {
      * header, detail, date, time, route, status and note. Keep call sites in this order, since
      * every one of them is a plain TextView.
      */
-    public ReservationDetailBinding(Object obj, View view, ToolbarBinding toolbarBinding, ContactFormBinding2 contactFormBinding2, CardFormBinding cardFormBinding, TextView textView, RentCarFooterBinding rentCarFooterBinding, ImageView imageView, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, RentCarContactModel rentCarContactModel) {
+    public ReservationDetailBinding(Object obj, View view, AppBarBinding toolbarBinding, ContactFormBinding2 contactFormBinding2, CardFormBinding cardFormBinding, TextView textView, ToolbarPanelBinding rentCarFooterBinding, ImageView imageView, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, ToggleButtonBinding rentCarContactModel) {
         super(15, view, obj);
         this.toolbar = toolbarBinding;
         this.contactForm = contactFormBinding2;
@@ -92,4 +92,29 @@ public abstract class ReservationDetailBinding extends c4.r_2 {
 
     public abstract void setAmount(Double d);
 
+    // PaymentContactFragment reads the includes and the list under its own names: the app bar,
+    // the contact, price-bar and invoice includes, the login prompt and the passenger list.
+    public final AppBarBinding getPaymentFareExpandLayout() {
+        return toolbar;
+    }
+
+    public final ContactFormBinding2 getContactPassengerExpandLayout() {
+        return contactForm;
+    }
+
+    public final CardFormBinding getPaymentContinueButton() {
+        return cardForm;
+    }
+
+    public final ToolbarPanelBinding getInvoiceExpandLayout() {
+        return footer;
+    }
+
+    public final ToggleButtonBinding getTopBar() {
+        return contactModel;
+    }
+
+    public final RecyclerView getRecyclerPassenger() {
+        return recyclerView;
+    }
 }

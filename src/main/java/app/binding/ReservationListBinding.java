@@ -35,9 +35,22 @@ public abstract class ReservationListBinding extends c4.r_2 {
     public Boolean passportNumber;
     public Boolean passportEndDate;
 
+    // The flight list screen's names for the same views, and the two views the mapping holds
+    // only for it
+    public final RecyclerView rvFlight;
+    public final RelativeLayout emptyLayout;
+    public final LinearLayout cheapPriceLayout;
+    public final ItemFlightCheapPriceBinding layoutCheapPrice;
+    public final TextView tvTitle;
+    public final TextView selectFlightLabel;
+    public final TextView loadingTitle;
+    public final LinearLayout llFlightListHeaderContainer;
+    public final IncludedLayoutBinding layoutCalendar;
+
     public ReservationListBinding(Object obj, View view, CoordinatorLayout coordinatorLayout, RelativeLayout rootLayout,
             BaseConstraintBinding appBar, PassengerLabelBinding filterHeader, FlightResultsBinding summaryCard, LinearLayout listContainer,
-            NestedScrollView scrollView, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TextView titleText, TextView subtitleText) {
+            NestedScrollView scrollView, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TextView titleText, TextView subtitleText,
+            LinearLayout llFlightListHeaderContainer, IncludedLayoutBinding layoutCalendar) {
         super(10, view, obj);
         this.coordinatorLayout = coordinatorLayout;
         this.rootLayout = rootLayout;
@@ -50,6 +63,15 @@ public abstract class ReservationListBinding extends c4.r_2 {
         this.shimmerLayout = shimmerLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.rvFlight = recyclerView;
+        this.emptyLayout = rootLayout;
+        this.cheapPriceLayout = listContainer;
+        this.layoutCheapPrice = appBar instanceof ItemFlightCheapPriceBinding ? (ItemFlightCheapPriceBinding) appBar : null;
+        this.tvTitle = titleText;
+        this.selectFlightLabel = titleText;
+        this.loadingTitle = subtitleText;
+        this.llFlightListHeaderContainer = llFlightListHeaderContainer;
+        this.layoutCalendar = layoutCalendar;
     }
 
     /**
@@ -59,4 +81,14 @@ public abstract class ReservationListBinding extends c4.r_2 {
     public abstract void setLoading(Boolean loading);
 
     public abstract void setEmpty(Boolean empty);
+
+    // The list screen's names for the two flags: non-stop only is the empty flag, the loading
+    // footer the loading flag
+    public void setIsNonStop(Boolean nonStop) {
+        setEmpty(nonStop);
+    }
+
+    public void setIsLoadingVisible(Boolean loadingVisible) {
+        setLoading(loadingVisible);
+    }
 }

@@ -46,9 +46,9 @@ public final class ReservationsBinding3 extends ListBaseBinding {
         mboundView0.setTag(null);
 
         itemList.setTag(null);
-        if (emptyContainer != null) {
+        if (headerRow != null) {
             // Links the include so that its changes arrive as local field 0.
-            emptyContainer.containingBinding = this;
+            headerRow.j = this;
         }
 
         root.setTag(R.id.dataBinding, this);
@@ -56,19 +56,19 @@ public final class ReservationsBinding3 extends ListBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        return emptyContainer.hasPendingBindings();
+        return headerRow.hasPendingBindings();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        emptyContainer.invalidateAll();
+        headerRow.invalidateAll();
         requestRebind();
     }
 
@@ -115,11 +115,11 @@ public final class ReservationsBinding3 extends ListBaseBinding {
     @Override
     public final void setLifecycleOwner(@Nullable f0_2 lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyContainer.setLifecycleOwner(lifecycleOwner);
+        headerRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean setVariable(int variableId, @Nullable Object variable) {
+    public final boolean y(int variableId, @Nullable Object variable) {
         if (70 == variableId) {
             setEnabledFlag((Boolean) variable);
         } else if (85 == variableId) {
@@ -132,7 +132,7 @@ public final class ReservationsBinding3 extends ListBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -174,19 +174,19 @@ public final class ReservationsBinding3 extends ListBaseBinding {
 
         dirtyFlagUI = 0xEL;
         if ((dirtyFlags & dirtyFlagUI) != 0) {
-            emptyContainer.root.setVisibility(visibilityEmptyContainer);
+            headerRow.getRoot().setVisibility(visibilityEmptyContainer);
         }
 
         long dirtyFlagEmpty = 0x8L;
         // These texts are static and are set only on a full rebind.
         if ((dirtyFlags & dirtyFlagEmpty) != 0) {
-            emptyContainer.setSubtitle(FlightUtilsKt.getLocalizedString("cyletia_reservations_tab_past_info"));
-            emptyContainer.setHint(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_title"));
+            headerRow.setSubtitle(FlightUtilsKt.getLocalizedString("cyletia_reservations_tab_past_info"));
+            headerRow.setHint(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_title"));
         }
 
         // Runs on every pass. Changes inside the include (bit 0x1, in no mask here) are applied
         // only through this call.
-        emptyContainer.executePendingBindings();
+        headerRow.executePendingBindings();
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.hotel.HotelOfferRoomModel;
+import com.google.android.material.button.MaterialButton;
 
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
@@ -18,15 +19,15 @@ public final class RoomOfferBinding extends RoomOfferBindingBase {
     public long mDirtyFlags;
 
     public RoomOfferBinding(View view) {
-        // There are 7 slots and no includes: 0 root, 1 to 6 the text views.
-        this(null, view, p(view, 7, null,
+        // There are 8 slots and no includes: 0 root, 1 to 6 the text views, 7 the select button.
+        this(null, view, p(view, 8, null,
                                      null));
 
     }
     private RoomOfferBinding(Object _bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // Slots go to super in the order 3, 6, 5, 4, 2, 1 to match the superclass parameters.
         // Reordering them would bind the wrong TextView to each field.
-        super(_bindingComponent, view, (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
+        super(_bindingComponent, view, (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1], (MaterialButton) bindings[7]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         this.nightText.setTag(null);

@@ -12,7 +12,7 @@ import app.databinding.ToolbarBinding;
 import app.ui2.BindingAdapters;
 
 /**
- * Dirty bits: 1 is emptyMessage data, 2 is handler1, 4 is emptyTitle data, 8 is emptyVisible data,
+ * Dirty bits: 1 is emptyMessage data, 2 is itemBinder, 4 is emptyTitle data, 8 is emptyVisible data,
  * 16 means dataModel was set, and 32 is set only by n(). Every read mask in f() includes 16 and
  * 32, so a new view model or a call to n() refreshes all values.
  */
@@ -42,8 +42,8 @@ public final class SavedCardsBinding extends SimpleListBinding {
 
     private SavedCardsBinding(View root, Object[] bindings) {
         super(null, root, (ToolbarBinding) bindings[3], (RecyclerView) bindings[1]);
-        if (this.handler1 != null) {
-            this.handler1.j = this;
+        if (this.itemBinder != null) {
+            this.itemBinder.j = this;
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.savedCardsContainer = (RelativeLayout) bindings[2];
@@ -72,14 +72,14 @@ public final class SavedCardsBinding extends SimpleListBinding {
             this.dirtyFlags = 0;
         }
         CreditCardInfoViewModel viewModel = this.dataModel;
-        // 61 = 32|16|8|4|1, which is every bit except 2. Bit 2 is in no mask here, so a handler1
+        // 61 = 32|16|8|4|1, which is every bit except 2. Bit 2 is in no mask here, so a itemBinder
         // change reaches only the two calls at the end.
         if ((dirtyFlags & 61) != 0) {
             // 49 = 32|16|1, 52 = 32|16|4, and 56 = 32|16|8.
             if ((dirtyFlags & 49) != 0) {
                 androidx.lifecycle.q0_2 titleLiveData = viewModel != null ? viewModel.emptyMessage : null;
                 // The ids given to z here and below (0, 2, 3) are the cases in q that map each
-                // value to its dirty bit. Id 1 is taken by handler1.
+                // value to its dirty bit. Id 1 is taken by itemBinder.
                 z(0, titleLiveData);
                 if (titleLiveData != null) {
                     emptyMessage = (String) titleLiveData.d();
@@ -120,7 +120,7 @@ public final class SavedCardsBinding extends SimpleListBinding {
         if ((dirtyFlags & 32) != 0) {
             // The header key and the animation resource are applied only on a pass after n(),
             // since only n() sets bit 32.
-            this.handler1.setSubtitle("cyletia_payment_saved_credit_card_header_saved_cards");
+            this.itemBinder.setSubtitle("cyletia_payment_saved_credit_card_header_saved_cards");
             this.emptyLottieBinding.setSelectedIndex(R.raw.kayitli_kart_olmadiginda);
         }
         if ((dirtyFlags & 56) != 0) {
@@ -134,7 +134,7 @@ public final class SavedCardsBinding extends SimpleListBinding {
         if ((dirtyFlags & 52) != 0) {
             this.emptyLottieBinding.setHintText(emptyTitle);
         }
-        this.handler1.g();
+        this.itemBinder.g();
         this.emptyLottieBinding.g();
     }
 
@@ -147,7 +147,7 @@ public final class SavedCardsBinding extends SimpleListBinding {
         }
         // Included bindings are asked only after the lock is released, and only when this
         // binding's own flags are zero.
-        if (this.handler1.l()) {
+        if (this.itemBinder.l()) {
             return true;
         }
         if (this.emptyLottieBinding.l()) {
@@ -161,7 +161,7 @@ public final class SavedCardsBinding extends SimpleListBinding {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        this.handler1.n();
+        this.itemBinder.n();
         this.emptyLottieBinding.n();
         s();
     }
@@ -185,7 +185,7 @@ public final class SavedCardsBinding extends SimpleListBinding {
     @Override
     public final void x(androidx.lifecycle.f0_2 lifecycleOwner) {
         super.x(lifecycleOwner);
-        this.handler1.x(lifecycleOwner);
+        this.itemBinder.x(lifecycleOwner);
         this.emptyLottieBinding.x(lifecycleOwner);
     }
 

@@ -68,7 +68,7 @@ public final class SavedCreditCardBinding extends CreditCardBinding2  {
     public final boolean y(int variableId, Object variable)  {
         boolean variableSet = true;
             if (146 == variableId) {
-                this.mCreditCard = (com.cyletia.common.model.payment.CreditCard) variable;
+                this.creditCard = (com.cyletia.common.model.payment.CreditCard) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -98,7 +98,7 @@ public final class SavedCreditCardBinding extends CreditCardBinding2  {
         java.lang.String creditCardGetAlias = null;
         boolean creditCardAliasIsNull = false;
         java.lang.String stringCreditCardName = null;
-        com.cyletia.common.model.payment.CreditCard creditCard = mCreditCard;
+        com.cyletia.common.model.payment.CreditCard creditCard = this.creditCard;
         java.lang.String creditCardGetBankName = null;
         java.lang.String creditCardHolderText = null;
         java.lang.String savedCardNameText = null;

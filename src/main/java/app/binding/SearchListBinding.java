@@ -30,6 +30,9 @@ public abstract class SearchListBinding extends c4.r_2 {
 
 	public final TextView emptyView;
 
+	/** The list holding the search results adapter, under the name the query collector reads. */
+	public final RecyclerView rvSearch;
+
 	public FlightSearchViewModel viewModel;
 
 	public SearchListBinding(Object _bindingComponent, View _root, EditText searchInput,
@@ -46,5 +49,6 @@ public abstract class SearchListBinding extends c4.r_2 {
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
 		this.emptyView = emptyView;
+		this.rvSearch = recentList;
 	}
 }

@@ -47,13 +47,13 @@ public final class SearchScreenBinding extends SearchListBinding {
         View rvLastSearchLine = (View) mapBindings[7];
         View headerLayout =  (View) mapBindings[6];
         androidx.core.widget.NestedScrollView nestedScrollView =  (androidx.core.widget.NestedScrollView) mapBindings[0];
-        this.etFlightSearch.setTag(null);
-        this.imgCloseSearch.setTag(null);
+        this.searchInput.setTag(null);
+        this.clearIcon.setTag(null);
 
         nestedScrollView.setTag(null);
-        this.txtBottomTitle.setTag(null);
-        this.txtTitle.setTag(null);
-        this.txtEmpty.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+        this.emptyView.setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -166,23 +166,23 @@ public final class SearchScreenBinding extends SearchListBinding {
         // The applies use the same masks as the reads above, so a value is only written when it
         // was just computed.
         if ((flags & 194) != 0) {
-            this.etFlightSearch.setHint(hintText);
+            this.searchInput.setHint(hintText);
         }
         if ((208 & flags) != 0) {
-            BindingAdapters.setVisible(this.imgCloseSearch, hasFlag);
+            BindingAdapters.setVisible(this.clearIcon, hasFlag);
         }
         // txtTitle takes its visibility from bit 0x20 and its text from bit 0x8, independently.
         if ((flags & 224) != 0) {
-            BindingAdapters.setVisible(this.txtTitle, hasRecentSearches);
+            BindingAdapters.setVisible(this.titleView, hasRecentSearches);
         }
         if ((flags & 200) != 0) {
-            Helpers.setTextIfChanged(this.txtTitle, txtSearchResultsTitle);
+            Helpers.setTextIfChanged(this.titleView, txtSearchResultsTitle);
         }
         if ((flags & 193) != 0) {
-            Helpers.setTextIfChanged(this.txtBottomTitle, bottomTitleText);
+            Helpers.setTextIfChanged(this.subtitleView, bottomTitleText);
         }
         if ((flags & 196) != 0) {
-            Helpers.setTextIfChanged(this.txtEmpty, emptyText);
+            Helpers.setTextIfChanged(this.emptyView, emptyText);
         }
     }
 

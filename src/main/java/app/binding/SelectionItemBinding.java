@@ -29,25 +29,30 @@ public abstract class SelectionItemBinding extends c4.r_2 {
     @NonNull
     public final ImageView rightIcon;
 
+    /** Localization key of the row title. */
+    @Nullable
+    public String titleKey;
+
+    /** Plain title text, shown when there is no title key. */
     @Nullable
     public String subtitle;
 
+    /** Localization key of the description line. */
     @Nullable
-    public String value;
+    public String descriptionKey;
+
+    /** Plain description text, shown when there is no description key. */
+    @Nullable
+    public String detail;
+
+    /** A locked row shows the lock icon instead of the chevron. */
+    @Nullable
+    public Boolean locked;
 
     @Nullable
-    public String hint;
-
-    @Nullable
-    public Boolean selected;
-
-    @Nullable
-    public Boolean enabled;
+    public Boolean dividerVisible;
 
     public int iconRes;
-
-    @Nullable
-    public String title;
 
     /**
      * The parameter order (root, leftIcon, rightIcon, primaryText, secondaryText) differs from the
@@ -64,15 +69,15 @@ public abstract class SelectionItemBinding extends c4.r_2 {
 
     public abstract void setIconRes(int iconRes);
 
-    public abstract void setSelected(@Nullable Boolean selected);
+    public abstract void setLocked(@Nullable Boolean locked);
 
-    public abstract void setTitle(@Nullable String title);
+    public abstract void setTitleKey(@Nullable String titleKey);
 
     public abstract void setSubtitle(@Nullable String subtitle);
 
-    public abstract void setValue(@Nullable String value);
+    public abstract void setDescriptionKey(@Nullable String descriptionKey);
 
-    public abstract void setHint(@Nullable String hint);
+    public abstract void setDetail(@Nullable String detail);
 
-    public abstract void setEnabled(@Nullable Boolean enabled);
+    public abstract void setDividerVisible(@Nullable Boolean dividerVisible);
 }

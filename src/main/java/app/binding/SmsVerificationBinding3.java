@@ -46,8 +46,8 @@ public final class SmsVerificationBinding3 extends PhoneBinding {
         this.button.setTag(null);
         this.phoneNumber.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.phoneLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
         n();
     }
@@ -62,11 +62,11 @@ public final class SmsVerificationBinding3 extends PhoneBinding {
         // Bit 0x2 is the full-rebind bit from n(). Bit 0x1, set by q() when the app bar changes,
         // does not re-run these localized texts.
         if ((j & 2L) != 0L) {
-            this.container.setTitleKey("cyletia_sms_verification_title");
+            this.container.setTitle("cyletia_sms_verification_title");
             BindingAdapters.setLocalizedText(this.button, "cyletia_password_forgot_password_send", null);
             this.phoneNumber.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
-            BindingAdapters.setLocalizedText(this.subtitleText, "cyletia_email_verification_type_phone_number_to_send_code", null);
-            BindingAdapters.setLocalizedText(this.phoneLabel, "cyletia_fare_input_phone_number", null);
+            BindingAdapters.setLocalizedText(this.titleText, "cyletia_email_verification_type_phone_number_to_send_code", null);
+            BindingAdapters.setLocalizedText(this.subtitleText, "cyletia_fare_input_phone_number", null);
         }
         // The app bar binding is processed on every pass, whatever the flags.
         this.container.g();

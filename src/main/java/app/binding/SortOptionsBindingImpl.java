@@ -157,10 +157,10 @@ public final class SortOptionsBindingImpl extends RadioChoiceBinding  {
         // The static texts are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setLocalizedText(this.actionButton, "cyletia_general_button_title", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.optionOne, "cyletia_sort_label_increasing_by_price", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.optionTwo, "cyletia_sort_label_deincreasing_by_price", (java.lang.Integer) null);
-            BindingAdapters.setLocalizedText(this.optionLabel, "cyletia_sort_label_screen_title", (java.lang.Integer) null);
+            BindingAdapters.setLocalizedText(this.actionButton, "cyletia_general_button_title", (String) null);
+            BindingAdapters.setLocalizedText(this.optionOne, "cyletia_sort_label_increasing_by_price", (String) null);
+            BindingAdapters.setLocalizedText(this.optionTwo, "cyletia_sort_label_deincreasing_by_price", (String) null);
+            BindingAdapters.setLocalizedText(this.optionLabel, "cyletia_sort_label_screen_title", (String) null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import flow.BooleanFlowHolder;
-import app.flow.ObservableFlow;
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import bus.search.BusSearchViewModel;
@@ -42,13 +41,13 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
                 (MaterialRadioButton) bindings[2], (TextView) bindings[1]);
         RadioGroup rgSortType = (RadioGroup) bindings[8];
         View separator = (View) bindings[7];
-        btnSortTypeSubmit.setTag(null);
+        submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rbFour.setTag(null);
-        rbOne.setTag(null);
-        rbThree.setTag(null);
-        rbTwo.setTag(null);
-        tvTitle.setTag(null);
+        optionFour.setTag(null);
+        optionOne.setTag(null);
+        optionThree.setTag(null);
+        optionTwo.setTag(null);
+        descriptionView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -60,7 +59,7 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BusSearchViewModel viewModel = this.mViewModel;
+        BusSearchViewModel viewModel = this.viewModel;
         // Any of the three bits recomputes the checked states.
         long viewModelDirty = 7L & dirtyFlags;
         boolean isPriceAsc = false;
@@ -68,7 +67,7 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
         boolean isDepartureEarly;
         boolean isPriceDesc;
         if (viewModelDirty != 0L) {
-            ObservableFlow sortTypeFlow;
+            gp.g2_2 sortTypeFlow;
             if (viewModel != null) {
                 sortTypeFlow = viewModel.sortType;
             } else {
@@ -79,7 +78,7 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
             FlowRegistry.register(this, 0, sortTypeFlow);
             BusSortType sortType;
             if (sortTypeFlow != null) {
-                sortType = (BusSortType) sortTypeFlow.state.getValue();
+                sortType = (BusSortType) sortTypeFlow.getValue();
             } else {
                 sortType = null;
             }
@@ -98,20 +97,20 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
         }
         // The labels come from fixed localized keys, so they are set only on a full refresh.
         if ((dirtyFlags & 4L) != 0L) {
-            BindingAdapters.setLocalizedText(btnSortTypeSubmit, "cyletia_general_button_title", null);
-            BindingAdapters.setLocalizedText(rbFour, "cyletia_bus_sort_by_price_asc", null);
-            BindingAdapters.setLocalizedText(rbOne, "cyletia_bus_sort_by_price_desc", null);
-            BindingAdapters.setLocalizedText(rbThree, "cyletia_bus_sort_by_departure_lately", null);
-            BindingAdapters.setLocalizedText(rbTwo, "cyletia_bus_sort_by_departure_early", null);
-            BindingAdapters.setLocalizedText(tvTitle, "cyletia_sort_label_screen_title", null);
+            BindingAdapters.setLocalizedText(submitButton, "cyletia_general_button_title", null);
+            BindingAdapters.setLocalizedText(optionFour, "cyletia_bus_sort_by_price_asc", null);
+            BindingAdapters.setLocalizedText(optionOne, "cyletia_bus_sort_by_price_desc", null);
+            BindingAdapters.setLocalizedText(optionThree, "cyletia_bus_sort_by_departure_lately", null);
+            BindingAdapters.setLocalizedText(optionTwo, "cyletia_bus_sort_by_departure_early", null);
+            BindingAdapters.setLocalizedText(descriptionView, "cyletia_sort_label_screen_title", null);
         }
         if (viewModelDirty != 0L) {
-            // Mapping: rbFour is price ascending, rbOne price descending, rbThree departure late
-            // and rbTwo departure early.
-            FlightUtilsKt.setCheckedIfChanged(rbFour, isPriceAsc);
-            FlightUtilsKt.setCheckedIfChanged(rbOne, isPriceDesc);
-            FlightUtilsKt.setCheckedIfChanged(rbThree, isDepartureLate);
-            FlightUtilsKt.setCheckedIfChanged(rbTwo, isDepartureEarly);
+            // Mapping: optionFour is price ascending, optionOne price descending, optionThree departure late
+            // and optionTwo departure early.
+            FlightUtilsKt.setCheckedIfChanged(optionFour, isPriceAsc);
+            FlightUtilsKt.setCheckedIfChanged(optionOne, isPriceDesc);
+            FlightUtilsKt.setCheckedIfChanged(optionThree, isDepartureLate);
+            FlightUtilsKt.setCheckedIfChanged(optionTwo, isDepartureEarly);
         }
     }
 
@@ -156,7 +155,7 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
         boolean variableSet;
         // Id 142 sets the view model; other ids return false.
         if (142 == variableId) {
-            this.mViewModel = (BusSearchViewModel) variable;
+            this.viewModel = (BusSearchViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

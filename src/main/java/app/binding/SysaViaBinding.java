@@ -51,7 +51,7 @@ public final class SysaViaBinding extends ContactFormBinding3 {
         ToolbarBinding toolbar = this.toolbar;
         if (toolbar != null) {
             // Links the included toolbar back to this binding.
-            toolbar.mContainingBinding = this;
+            toolbar.j = this;
         }
         this.submitButton.setTag(null);
         this.nameField.setTag(null);

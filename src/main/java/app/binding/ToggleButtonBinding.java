@@ -20,4 +20,9 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setSelected(Boolean selected);
+
+    /** The payment contact screen reads the login button under this name. */
+    public final MaterialButton getActionButton() {
+        return toggleButton;
+    }
 }

@@ -38,4 +38,18 @@ public abstract class ToolbarPanelBinding extends c4.r_2 {
     public abstract void setTitle(String str);
 
     public abstract void setSubmitEnabled(Boolean isLogin);
+
+    // The payment contact screen reads the invoice views under these names: the right icon
+    // opens the invoice list, the left one edits the invoice.
+    public final ImageView getInvoiceDetailButton() {
+        return iconRight;
+    }
+
+    public final ImageView getInvoiceEditButton() {
+        return iconLeft;
+    }
+
+    public final CheckBox getToggleButtonInvoice() {
+        return checkBox;
+    }
 }

@@ -154,7 +154,7 @@ public final class TransferDetailBinding extends BaseHotelBinding {
         // 0x38) contains, so all three values are re-read from the new model.
         boolean variableSet = true;
         if (142 == variableId) {
-            this.flowViewModel = (FlowViewModel) variable;
+            this.viewModel = (FlowViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -238,7 +238,7 @@ public final class TransferDetailBinding extends BaseHotelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FlowViewModel flowViewModel = this.flowViewModel;
+        FlowViewModel flowViewModel = this.viewModel;
         java.lang.String flowViewModelVehicleValueGetGetOriginName = null;
         java.lang.String flowViewModelVehicleValueGetReturnDate = null;
         java.lang.String flowViewModelVehicleValueGetLuggage = null;
@@ -335,7 +335,7 @@ public final class TransferDetailBinding extends BaseHotelBinding {
         // Toolbar title and fixed labels come from constant keys, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.toolbar.setIsVisible(Boolean.TRUE);
+            this.toolbar.setShowBack(Boolean.TRUE);
             this.toolbar.setTitle("cyletia_transfer_summary_title");
             app.ui2.BindingAdapters.setLocalizedText(this.carOrSameText, "cyletia_transfer_car_or_same", null);
             app.ui2.BindingAdapters.setLocalizedText(this.returnCarOrSameText, "cyletia_transfer_car_or_same", null);
@@ -347,8 +347,8 @@ public final class TransferDetailBinding extends BaseHotelBinding {
             // false for both legs.
             app.ui2.BindingAdapters.setVisible(this.departureContainer, flowViewModelVehicleValueGetReturnDateNull);
             app.ui2.BindingAdapters.setVisible(this.returnContainer, flowViewModelVehicleValueGetReturnDateNull);
-            app.ui4.FlightBindings.bindBrandColor(this.takeOffIcon, flowViewModelVehicleValueGetImageUrl);
-            app.ui4.FlightBindings.bindBrandColor(this.eventIcon, flowViewModelVehicleValueGetImageUrl);
+            app.ui4.FlightBindings.loadImage(this.takeOffIcon, flowViewModelVehicleValueGetImageUrl);
+            app.ui4.FlightBindings.loadImage(this.eventIcon, flowViewModelVehicleValueGetImageUrl);
             app.ui2.Helpers.setTextIfChanged(this.descriptionText, flowViewModelVehicleValueGetDescription);
             app.ui2.Helpers.setTextIfChanged(this.returnDescriptionText, flowViewModelVehicleValueGetDescription);
             app.ui2.Helpers.setTextIfChanged(this.passengerCountText, flowViewModelVehicleValueGetPassengerCount);

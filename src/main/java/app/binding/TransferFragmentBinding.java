@@ -143,14 +143,14 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
             // Each mask is 0x4000 | 0x2000 | the field's own bit, so for example 0x6002 re-reads
             // sortLabel on a full rebind, a new view model or a sortLabel change.
             if ((j & 0x6002L) != 0L) {
-                g2_2 sortLabelFlow = transferSearchViewModel != null ? transferSearchViewModel.sortLabel : null;
+                kotlinx.coroutines.flow.StateFlow sortLabelFlow = transferSearchViewModel != null ? transferSearchViewModel.sortLabel : null;
                 v_2.a(this, 1, sortLabelFlow);
                 sortLabel = sortLabelFlow != null ? (String) sortLabelFlow.getValue() : null;
             } else {
                 sortLabel = null;
             }
             if ((j & 0x6008L) != 0L) {
-                g2_2 titleDestinationFlow = transferSearchViewModel != null ? transferSearchViewModel.titleDestination : null;
+                kotlinx.coroutines.flow.StateFlow titleDestinationFlow = transferSearchViewModel != null ? transferSearchViewModel.titleDestination : null;
                 v_2.a(this, 3, titleDestinationFlow);
                 titleDestination = titleDestinationFlow != null ? (String) titleDestinationFlow.getValue() : null;
             } else {
@@ -160,28 +160,28 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
             // reaches mboundView1 only after a full rebind or a new view model.
             actionDispatcher = (j & 0x6000L) != 0L && transferSearchViewModel != null ? transferSearchViewModel.refreshCallback : null;
             if ((j & 0x6010L) != 0L) {
-                g2_2 passengerCountFlow = transferSearchViewModel != null ? transferSearchViewModel.passengerCount : null;
+                kotlinx.coroutines.flow.StateFlow passengerCountFlow = transferSearchViewModel != null ? transferSearchViewModel.passengerCount : null;
                 v_2.a(this, 4, passengerCountFlow);
                 passengerCount = r_2.u(passengerCountFlow != null ? (Integer) passengerCountFlow.getValue() : null);
             } else {
                 passengerCount = 0;
             }
             if ((j & 0x6020L) != 0L) {
-                g2_2 emptyButtonTextFlow = transferSearchViewModel != null ? transferSearchViewModel.emptyButtonText : null;
+                kotlinx.coroutines.flow.StateFlow emptyButtonTextFlow = transferSearchViewModel != null ? transferSearchViewModel.emptyButtonText : null;
                 v_2.a(this, 5, emptyButtonTextFlow);
                 emptyButtonText = emptyButtonTextFlow != null ? (String) emptyButtonTextFlow.getValue() : null;
             } else {
                 emptyButtonText = null;
             }
             if ((j & 0x6040L) != 0L) {
-                g2_2 searchQueryFlow = transferSearchViewModel != null ? transferSearchViewModel.searchQuery : null;
+                kotlinx.coroutines.flow.StateFlow searchQueryFlow = transferSearchViewModel != null ? transferSearchViewModel.searchQuery : null;
                 v_2.a(this, 6, searchQueryFlow);
                 searchQuery = searchQueryFlow != null ? (String) searchQueryFlow.getValue() : null;
             } else {
                 searchQuery = null;
             }
             if ((j & 0x6080L) != 0L) {
-                g2_2 hasErrorFlow = transferSearchViewModel != null ? transferSearchViewModel.hasError : null;
+                kotlinx.coroutines.flow.StateFlow hasErrorFlow = transferSearchViewModel != null ? transferSearchViewModel.hasError : null;
                 v_2.a(this, 7, hasErrorFlow);
                 hasError = hasErrorFlow != null ? (Boolean) hasErrorFlow.getValue() : null;
             } else {
@@ -198,7 +198,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
             // selected below.
             long loadingFlags = j & 0x6a00L;
             if (loadingFlags != 0L) {
-                g2_2 loadingFlow = transferSearchViewModel != null ? transferSearchViewModel.loading : null;
+                kotlinx.coroutines.flow.StateFlow loadingFlow = transferSearchViewModel != null ? transferSearchViewModel.loading : null;
                 v_2.a(this, 9, loadingFlow);
                 loading = r_2.v(loadingFlow != null ? (Boolean) loadingFlow.getValue() : null);
                 if (loadingFlags != 0L) {
@@ -210,14 +210,14 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
                 loading = false;
             }
             if ((j & 0x6400L) != 0L) {
-                g2_2 subtitleFlow = transferSearchViewModel != null ? transferSearchViewModel.subtitle : null;
+                kotlinx.coroutines.flow.StateFlow subtitleFlow = transferSearchViewModel != null ? transferSearchViewModel.subtitle : null;
                 v_2.a(this, 10, subtitleFlow);
                 subtitle = subtitleFlow != null ? (String) subtitleFlow.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((j & 0x7000L) != 0L) {
-                g2_2 transferUrlFlow = transferSearchViewModel != null ? transferSearchViewModel.transferUrl : null;
+                kotlinx.coroutines.flow.StateFlow transferUrlFlow = transferSearchViewModel != null ? transferSearchViewModel.transferUrl : null;
                 v_2.a(this, 12, transferUrlFlow);
                 transferUrl = transferUrlFlow != null ? (String) transferUrlFlow.getValue() : null;
                 // An empty string counts as absent: "" gives false and the hint is hidden.

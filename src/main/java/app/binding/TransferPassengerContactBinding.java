@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -95,10 +95,10 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
     private TransferPassengerContactBinding(View root, Object[] bindings) {
         super(null, root, (ToolbarBinding) bindings[15], (CheckBox) bindings[11], (CvLabeledEditText) bindings[8],
                 (CvPhoneNumber) bindings[9], (EditText) bindings[14], (CardFormBinding) bindings[20],
-                (FareInvoiceMainViewBinding) bindings[19], (LinearLayout) bindings[23], (NestedScrollView) bindings[21],
+                (ToolbarPanelBinding) bindings[19], (LinearLayout) bindings[23], (NestedScrollView) bindings[21],
                 (RecyclerView) bindings[24], (LinearLayout) bindings[6],
                 (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5],
-                (ViewFastRegisterBinding) bindings[17], (FareIscheckedLoginViewBinding) bindings[16], (WelcomeServiceViewBinding) bindings[18]);
+                (ProfileFormBinding) bindings[17], (ToggleButtonBinding) bindings[16], (WelcomeServiceViewBinding) bindings[18]);
         // Views bound by id only; no field keeps them
         LinearLayout guestNoteLayout = (LinearLayout) bindings[25];
         // These are fetched only to be mapped; nothing else here refers to them.
@@ -107,7 +107,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
         if (toolbarBinding != null) {
             // Linking an included binding to this one routes its rebind requests through this
             // binding, so they share one pass.
-            toolbarBinding.mContainingBinding = this;
+            toolbarBinding.j = this;
         }
         this.agreeCheckBox.setTag(null);
         this.emailInput.setTag(null);
@@ -115,11 +115,11 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
         this.nameInput.setTag(null);
         ViewDataBinding priceBarBinding = this.dateInput;
         if (priceBarBinding != null) {
-            priceBarBinding.mContainingBinding = this;
+            priceBarBinding.j = this;
         }
         ViewDataBinding invoiceBinding = this.genderSpinner;
         if (invoiceBinding != null) {
-            invoiceBinding.mContainingBinding = this;
+            invoiceBinding.j = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
@@ -137,15 +137,15 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
         this.titleView.setTag(null);
         ViewDataBinding fastRegisterBinding = this.passengerViewModel;
         if (fastRegisterBinding != null) {
-            fastRegisterBinding.mContainingBinding = this;
+            fastRegisterBinding.j = this;
         }
         ViewDataBinding loginBinding = this.formModel;
         if (loginBinding != null) {
-            loginBinding.mContainingBinding = this;
+            loginBinding.j = this;
         }
         ViewDataBinding welcomeServiceBinding = this.priceModel;
         if (welcomeServiceBinding != null) {
-            welcomeServiceBinding.mContainingBinding = this;
+            welcomeServiceBinding.j = this;
         }
         // Storing the binding on the root lets DataBindingUtil retrieve this instance from the
         // view later.
@@ -165,7 +165,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AccountViewModel accountViewModel = this.adminViewModelImpl;
+        AccountViewModel accountViewModel = this.eventHandler;
         TransferReservationViewModel reservationViewModel = this.viewModel;
         Boolean loading;
         AuthEvent authEvent;
@@ -548,9 +548,9 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
         // Listeners and fixed localized texts are therefore attached once, not on every data
         // change.
         if (initialBind != 0L) {
-            this.toolbar.setTitleKey("cyletia_hotel_reservation_title");
+            this.toolbar.setTitle("cyletia_hotel_reservation_title");
             BindingAdapters.setLocalizedText(this.agreeCheckBox, "cyletia_reservation_passenger_offer_information", null);
-            CvLabeledEditText.addChangeListeners(this.emailInput, this.emailWatcher);
+            CvLabeledEditText.setInputChangedListener(this.emailInput, this.emailWatcher);
             this.emailInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_email_address"));
             CvPhoneNumber.bindAreaCodeListener(this.phoneInput, this.phoneWatcher);
             CvPhoneNumber.bindNumberListener(this.phoneInput, this.phoneErrorListener);
@@ -576,7 +576,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
         // Two-way fields use set-if-changed variants, so writing the same value back does not
         // re-fire the watchers added in the setup block and start a loop.
         if ((dirtyFlags & 0xc000008L) != 0L) {
-            CvLabeledEditText.setTextIfChanged(this.emailInput, email);
+            CvLabeledEditText.bindText(this.emailInput, email);
             CvPhoneNumber.bindAreaCode(this.phoneInput, phoneArea);
             CvPhoneNumber.bindNumber(this.phoneInput, phoneNumber);
         }
@@ -619,7 +619,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
             this.passengerViewModel.setFormVisible(formVisible);
         }
         if ((0xa000100L & dirtyFlags) != 0L) {
-            ((ViewFastRegisterBindingImpl) this.passengerViewModel).mInputText = inputText;
+            ((FastRegisterBinding2) this.passengerViewModel).mInputText = inputText;
         }
         if ((0xa010000L & dirtyFlags) != 0L) {
             this.passengerViewModel.setAuthEvent(authEvent);
@@ -816,7 +816,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
         if (103 == variableId) {
             // The value is cast without a check, so passing a different type for id 103 throws
             // ClassCastException. The same applies to id 142 below.
-            this.adminViewModelImpl = (AccountViewModel) value;
+            this.eventHandler = (AccountViewModel) value;
             synchronized (this) {
                 // Bit 25 reruns just the account section (0xa... masks), while bit 26 below reruns
                 // the reservation section (0xc... masks).

@@ -83,7 +83,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void f() {
         final long dirtyFlags;
         // Flags are copied and cleared under the lock, so changes arriving during this pass stay
         // set for the next one.
@@ -267,14 +267,14 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean l() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void requestRebind() {
+    public final void n() {
         synchronized (this) {
             // 0x80 is in every mask, so this refreshes every output.
             this.dirtyFlags = 128L;
@@ -283,7 +283,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean q(final int n, final int n2, final Object o) {
         boolean changed = false;
         switch (n) {
             case 0: {

@@ -93,11 +93,11 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
       this.walletLayout.setTag(null);
       this.balanceText = (TextView)result[3];
       this.balanceText.setTag(null);
-      this.title.setTag(null);
-      this.subtitle.setTag(null);
-      this.firstDetailTitle.setTag(null);
-      this.secondDetailTitle.setTag(null);
-      this.thirdDetailTitle.setTag(null);
+      this.titleView.setTag(null);
+      this.subtitleView.setTag(null);
+      this.firstDetailView.setTag(null);
+      this.secondDetailView.setTag(null);
+      this.thirdDetailView.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.n();
    }
@@ -184,7 +184,7 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
    public final void setSubtitle(String subtitle) {
       // The value is stored before bit 16 is set, so a pass triggered by s() reads the new
       // subtitle.
-      this.subtitleValue = subtitle;
+      this.subtitle = subtitle;
       synchronized (this) {
          this.dirtyFlags |= 16L;
       }
@@ -206,7 +206,7 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
 
    @Override
    public final void setTitle(String title) {
-      this.titleValue = title;
+      this.title = title;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
@@ -223,9 +223,9 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
          this.dirtyFlags = 0L;
       }
 
-      String titleValue = this.titleValue;
+      String titleValue = this.title;
       Double amount = this.amount;
-      String subtitleValue = this.subtitleValue;
+      String subtitleValue = this.subtitle;
       // "true" shows the wallet layout, "false" the empty state
       boolean showEmpty = false;
       boolean showWallet;
@@ -251,11 +251,11 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
          nn.d_2.T(
             this.balanceText, FlightUtilsKt.getLocalizedString("cyletia_wallet_balance_text")
          );
-         BindingAdapters.setLocalizedText(this.title, "cyletia_campaign_code_tab_title", null);
-         BindingAdapters.setLocalizedText(this.subtitle, "cyletia_payment_button_upload_wallet_balance", null);
-         BindingAdapters.setLocalizedText(this.secondDetailTitle, "cyletia_card_point_transfer_point", null);
+         BindingAdapters.setLocalizedText(this.titleView, "cyletia_campaign_code_tab_title", null);
+         BindingAdapters.setLocalizedText(this.subtitleView, "cyletia_payment_button_upload_wallet_balance", null);
+         BindingAdapters.setLocalizedText(this.secondDetailView, "cyletia_card_point_transfer_point", null);
          nn.d_2.T(
-            this.thirdDetailTitle, FlightUtilsKt.getLocalizedString("cyletia_wallet_balance_summary")
+            this.thirdDetailView, FlightUtilsKt.getLocalizedString("cyletia_wallet_balance_summary")
          );
       }
 
@@ -269,7 +269,7 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
       // Mask 52 = 4 | 16 | 32. The amount text is rewritten when the amount or the subtitle
       // changes, or on a full rebind.
       if ((dirty & 52L) != 0L) {
-         BindingAdapters.setPriceText(this.firstDetailTitle, subtitleValue, amount, null);
+         BindingAdapters.setPriceText(this.firstDetailView, subtitleValue, amount, null);
       }
 
       // The includes run their own passes last, after their properties have been set above.

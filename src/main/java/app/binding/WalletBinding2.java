@@ -79,7 +79,7 @@ public final class WalletBinding2 extends ListContentBinding2 {
         // Runs only after n(). The app bar title is passed as a key string, while the empty-state
         // texts are localized here first.
         if ((dirtyFlags & 0x10L) != 0) {
-            appbar.setShowNavigation(java.lang.Boolean.TRUE);
+            appbar.setShowBack(java.lang.Boolean.TRUE);
             appbar.setTitle("cyletia_wallet_appbar_title_transactions");
             emptyContainer.setSelectedIndex(com.cyletia.b2c.R.raw.cuzdan_hareket_olmadiginda);
             emptyContainer.setTitleText((app.text.FlightUtilsKt.getLocalizedString("cyletia_wallet_empty_summary_error_description")));

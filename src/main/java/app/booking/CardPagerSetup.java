@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.payment.backpress.TaskRunnable;
 import app.payment.newcard.SavedCardPagerAdapter;
-import app.tabs.TabConfigStrategy;
+import app.tabs.TabConfigurator;
 
 import com.cyletia.b2c.fragments.payment.cardBody.FRCardBody;
 import com.bumptech.glide.c_2;
@@ -64,7 +64,7 @@ public final class CardPagerSetup extends SuspendLambda implements Function2 {
         viewPager.setUserInputEnabled(false);
 
         // The mediator is attached after setAdapter, so it sees the adapter that was just set.
-        new TabLayoutMediator(this.cardBody.getBinding().tabLayout, this.cardBody.getBinding().viewPager, new TabConfigStrategy(17)).attach();
+        new TabLayoutMediator(this.cardBody.getBinding().tabLayout, this.cardBody.getBinding().viewPager, new TabConfigurator(17)).attach();
         // post queues TaskRunnable on the view's message queue instead of running it inline during
         // setup.
         this.cardBody.getBinding().viewPager.post(new TaskRunnable(this.cardBody, 16));

@@ -16,6 +16,7 @@ import app.travel.model.ModuleType;
 
 import gp.g2_2;
 import gp.g_2;
+import gp.m1_2;
 import gp.n1_2;
 import gp.s1_2;
 import gp.t1_2;
@@ -36,6 +37,10 @@ public final class PaymentViewModel extends SearchViewModel {
      */
     public final g2_2 creditCard = t1_2.c(new OrderCreditCard(null, null, null, null, null, null, false, false, 255, null));
     public final g2_2 installments = t1_2.c(SessionManager.isLoggedIn());
+    /**
+     * The KVKK/terms box on the card form: payment is offered only once it is ticked.
+     */
+    public final g2_2 isSellEnabled = t1_2.c(Boolean.FALSE);
     public List acceptedPaymentMethods;
     public int currentStep = 1;
     public final FlightProvider paymentRepository;
@@ -62,6 +67,12 @@ public final class PaymentViewModel extends SearchViewModel {
     public boolean campaignActive;
     public ModuleType campaignInfo;
     public double discountAmount;
+    /**
+     * Each pay press goes through here; one slot of buffer lets flagFeature emit without
+     * suspending, so the card screen's collector re-checks the selection.
+     */
+    public final s1_2 flagControl = t1_2.b(0, 1, null, 5);
+    public final m1_2 flagControlFlow = new m1_2(flagControl);
 
     /**
      * True only when acceptedPaymentMethods holds an entry whose method equals the given type. A
@@ -128,5 +139,14 @@ public final class PaymentViewModel extends SearchViewModel {
     /** Stores the save-card choice and resets the campaign state by it. */
     public final void walletStateFeature(Boolean flag) {
         launch(new WalletStateEmitter(this, flag, null));
+    }
+
+    public final void flagFeature() {
+        flagControl.tryEmit(kotlin.Unit.INSTANCE);
+    }
+
+    /** Records the campaign of this payment (type, code, amount and currency) and loads it. */
+    public final void loadCampaign(ModuleType campaignType, String campaignCode, double amount, String currencyCode) {
+        new ApplyCampaignAction(this, campaignType, campaignCode, amount, currencyCode).invoke();
     }
 }

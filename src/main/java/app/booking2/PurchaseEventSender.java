@@ -26,7 +26,7 @@ import analytics.FlightAnalytics2;
 
 import analytics2.AnalyticsTracker;
 import analytics2.BookingType;
-import analytics2.BrazeTracker;
+import analytics2.AppTracking;
 import analytics2.ContextHolder;
 
 import app.ui.DateFormatType;
@@ -34,7 +34,7 @@ import app.ui.DateUtils;
 
 import app.text.FlightUtilsKt;
 
-import events.EventProperties;
+import app.payment.backpress.CommonHelpers;
 
 import app.format.PriceFormatter;
 
@@ -255,10 +255,10 @@ public final class PurchaseEventSender extends SuspendLambda implements Function
             // getClass() throws NullPointerException if the tracker is null, so the lines below
             // never see a null tracker.
             analyticsTracker.getClass();
-            BrazeTracker brazeTracker = analyticsTracker.brazeTracker;
+            AppTracking brazeTracker = analyticsTracker.brazeContext;
             // The Braze custom event payload starts from the base properties and then adds the
             // rental fields.
-            Map payload = EventProperties.baseProperties(brazeTracker);
+            Map payload = CommonHelpers.newLinkedHashMap(brazeTracker);
             RentCarDestinationModel pickUpLocation3 = this.model.getPickUpLocation();
             String pickUpName;
             if (pickUpLocation3 == null || (pickUpName = pickUpLocation3.getName()) == null) {

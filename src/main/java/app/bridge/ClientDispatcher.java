@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+/* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
 import location.f0_2;
 
 import com.cyletia.b2c.R;
@@ -64,14 +65,20 @@ import r3.m2_2;
 
 import x4.g0_2;
 import x4.j0_2;
+*/
+/* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
 import x4.p0_2;
+*/
 
 /**
  * Behaviour depends on `kind`, and `target` holds the object that kind works on. Each method casts
  * `target` to the type it expects, so a kind paired with the wrong target throws
  * ClassCastException.
  */
+/* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
 public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.android.gms.common.api.internal.v_2, com.google.android.gms.common.api.internal.n_2, s3.t_2, ej.p_2, wi.a_2, m.m_2 {
+*/
+public final class ClientDispatcher {
     public int kind;
     public Object target;
 
@@ -80,16 +87,20 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
      */
     public ClientDispatcher(int kind) {
         this.kind = kind;
+        /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
         if (kind != 8) {
             this.target = new EnumMap<>(v5_2.class);
         }
+        */
     }
 
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public ClientDispatcher(a5_2 delegate) {
         this.kind = 3;
         h5.f_2.o(delegate);
         this.target = delegate;
     }
+    */
 
     public ClientDispatcher(Object target, int kind) {
         this.kind = kind;
@@ -100,16 +111,19 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
      * Entries are copied into a fresh map, so later changes to the caller's map do not reach this
      * one.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public ClientDispatcher(EnumMap<v5_2, hi.i_2> enumMap) {
         this.kind = 1;
         this.target = new EnumMap(v5_2.class);
         ((EnumMap) this.target).putAll(enumMap);
     }
+    */
 
     /**
      * Kind 25 leaves target null. Both fractions are clamped into [0, 1]; 0.1 and 0.6 already lie
      * inside, so they stay as they are.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public ClientDispatcher(SwipeDismissBehavior behavior) {
         this.kind = 25;
         behavior.getClass();
@@ -136,11 +150,13 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
         this.kind = 15;
         this.target = listener;
     }
+    */
 
     /**
      * Reads the format written by toString for kind 1: a leading '1', then one character per v5_2
      * constant in declaration order. Any other input gives an empty kind-1 map.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public static ClientDispatcher parseStateString(String value) {
         ClientDispatcher result;
         EnumMap enumMap = new EnumMap(v5_2.class);
@@ -162,11 +178,13 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
         u5_2 status = (TextUtils.isEmpty(value) || value.length() > 1) ? u5_2.UNINITIALIZED : w5_2.b(value.charAt(0));
         return new ClientDispatcher(status, 2);
     }
+    */
 
     /**
      * An empty or null origin logs the event as "auto" at the current wall-clock time. Any other
      * origin throws, because this side only accepts client calls.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     @Override
     public final void a(String origin, String name, Bundle params) {
         if (TextUtils.isEmpty(origin)) {
@@ -204,11 +222,13 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
                 }
         }
     }
+    */
 
     /**
      * If the behavior allows the swipe, the view slides one full width off screen, turns
      * transparent, and the dismiss listener is told.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     @Override
     public final boolean b(View view) {
         boolean canSwipe = ((SwipeDismissBehavior) this.target).s(view);
@@ -231,10 +251,12 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
         }
         return false;
     }
+    */
 
     /**
      * RemoteException is rethrown unchecked, so callers see a runtime failure.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     @Override
     public final void c(String origin, String name, Bundle params, long timestamp) {
         try {
@@ -243,12 +265,14 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
             throw new IllegalStateException(e);
         }
     }
+    */
 
     /**
      * The padding object is mutated and grows on every call. The start side takes the right inset
      * under RTL and the left inset otherwise. Example: LTR, start 16, end 16, left 10, right 20
      * gives start 26 and end 36. The insets are returned unconsumed.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     @Override
     public final m2_2 d(View view, m2_2 insets, ej.q_2 padding) {
         int bottom = padding.d;
@@ -270,11 +294,13 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
 
     @Override
     public final void e(m.o_2 menu) {}
+    */
 
     /**
      * Creates the key and appends it under this instance's monitor, so no other caller on this
      * instance can add the same id in between. The nested lock is reentrant.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public final void addKey(g2_2 template) throws GeneralSecurityException {
         synchronized (this) {
             kk.m2_2 key;
@@ -347,11 +373,13 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
         }
         return false;
     }
+    */
 
     /**
      * Draws random ids until one is not already in the keyset. The loop ends only once a free id
      * is found. UNKNOWN_PREFIX is rejected after the id is drawn, and the key is built ENABLED.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public final kk.m2_2 newKey(a2_2 keyData, e3_2 prefixType) throws GeneralSecurityException {
         synchronized (this) {
             int keyId;
@@ -377,11 +405,13 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
             return key;
         }
     }
+    */
 
     /**
      * Maximum height minus l and n, floored at 0. Example: m 800, l 50, n 30 gives 720. If l + n
      * exceeds m, the result is 0.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public final int getAvailableHeight() {
         return Math.max(0, getMaxHeight() - ((SideSheetBehavior) this.target).l - ((SideSheetBehavior) this.target).n);
     }
@@ -393,10 +423,12 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
     public final synchronized zj.m_2 buildHandle() throws GeneralSecurityException {
         return zj.m_2.a((n2_2) ((k2_2) this.target).a());
     }
+    */
 
     /**
      * Linear scan over every key currently in the builder's keyset.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public final synchronized boolean hasKeyId(int keyId) {
         for (Iterator iterator = Collections.unmodifiableList(((n2_2) ((k2_2) this.target).b).B()).iterator(); iterator.hasNext();) {
             kk.m2_2 key = (kk.m2_2) iterator.next();
@@ -406,10 +438,12 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
         }
         return false;
     }
+    */
 
     /**
      * The view is hidden (GONE) only while it is still attached. a(0) is called either way.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public final void onDismiss(View view) {
         if (view.getParent() != null) {
             view.setVisibility(8);
@@ -441,11 +475,13 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
                 ((oi.j_2) this.target).l0(capabilityListener);
         }
     }
+    */
 
     /**
      * Importance 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. A session starts only when
      * the storage check passes and the process is in the foreground.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public final void startSessionIfForeground() {
         ((i7_2) this.target).u();
         v4_2 storage = ((i7_2) this.target).s();
@@ -461,10 +497,12 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
             }
         }
     }
+    */
 
     /**
      * On failed delivery, kind 12 still closes its DataHolder so it is not left open.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     @Override
     public final void onNotifyListenerFailed() {
         switch (this.kind) {
@@ -475,11 +513,13 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
                 return;
         }
     }
+    */
 
     /**
      * The second argument is never read. The last-activity time is recorded on every call, and a
      * session starts whenever the n flag is set, whether it was set now or earlier.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public final void checkSession(long timestamp, boolean ignored) {
         ((i7_2) this.target).u();
         ((i7_2) this.target).E();
@@ -494,11 +534,13 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
             startSession(timestamp);
         }
     }
+    */
 
     /**
      * Mapping: -30 gives TCF, -20 and 0 give API, -10 gives MANIFEST, 30 gives INITIALIZATION. Any
      * other code stores UNSET.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public final void setSourceForCode(v5_2 type, int code) {
         hi.i_2 source = hi.i_2.UNSET;
         if (code != -30) {
@@ -524,12 +566,14 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
     public final void setSource(v5_2 type, hi.i_2 source) {
         ((EnumMap) this.target).put(type, source);
     }
+    */
 
     /**
      * Does nothing unless e() is true. The session id is the timestamp in whole seconds, for
      * example 12345678 ms gives 12345. It is stored, the n flag is cleared, and "_s" is logged.
      * "_ssr" is logged only when a referrer is present.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public final void startSession(long timestamp) {
         ((i7_2) this.target).u();
         if (!((l5_2) ((i7_2) this.target).b).e()) {
@@ -556,11 +600,13 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
             ((i7_2) this.target).x().R("auto", "_ssr", referrerBundle, timestamp);
         }
     }
+    */
 
     /**
      * Kind 1 writes '1' followed by one character per v5_2 constant in declaration order, using
      * UNSET for missing entries. parseStateString reads this form back.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     @Override
     public final String toString() {
         switch (this.kind) {
@@ -580,10 +626,12 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
                 return super.toString();
         }
     }
+    */
 
     /**
      * Within ERROR and WARN, serviceSide takes precedence over internal.
      */
+    /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     @Override
     public final void zza(zzs level, String message, List args, boolean serviceSide, boolean internal) {
         q4_2 channel;
@@ -643,4 +691,5 @@ public final class ClientDispatcher implements zzv, f8_2, z5_2, com.google.andro
         }
         channel.d(message, args.get(0));
     }
+    */
 }

@@ -53,7 +53,7 @@ public final class SummaryClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    com.bumptech.glide.d_2.c0(fragment).r(R.id.FRMainSearch, false);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.FRMainSearch, false);
                     return;
                 }
             case 4:

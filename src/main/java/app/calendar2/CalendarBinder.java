@@ -136,7 +136,7 @@ public final class CalendarBinder extends m_2 implements f_2 {
                                                                                     // A missing title becomes empty in this branch only.
                                                                                     title = "";
                                                                                 }
-                                                                                text = android.support.v4.media.b_2.g(CommonHelpers.concatStrings("", DateRangePickerView.formatDayRange(startCalendar.get(5), startCalendar.getActualMaximum(5))) + this.pickerView.shortMonths.get(startCalendar.get(2)) + " - ", DateRangePickerView.formatDayRange(1, endCalendar.get(5))) + this.pickerView.shortMonths.get(endCalendar.get(2)) + " " + title;
+                                                                                text = CommonHelpers.concatStrings("", DateRangePickerView.formatDayRange(startCalendar.get(5), startCalendar.getActualMaximum(5))) + this.pickerView.shortMonths.get(startCalendar.get(2)) + " - " + DateRangePickerView.formatDayRange(1, endCalendar.get(5)) + this.pickerView.shortMonths.get(endCalendar.get(2)) + " " + title;
                                                                             } else {
                                                                                 // Same-month range: one day span followed by the
                                                                                 // shown month's short name.
@@ -167,7 +167,7 @@ public final class CalendarBinder extends m_2 implements f_2 {
                                                             // Month name and four-digit year of the shown month.
                                                             String monthText = this.pickerView.getMonths().get(gregorianCalendar.get(2)) + " " + gregorianCalendar.get(1);
                                                             binding.tvTitleMonth.setText(new StringBuilder(monthText));
-                                                            m0_2 selectionState = this.pickerView.selectionState;
+                                                            androidx.lifecycle.q0_2 selectionState = this.pickerView.selectionState;
                                                             // Registered after the binding exists, since the
                                                             // callback holds it.
                                                             selectionState.f(new s1_2(2, new DispatchLambda(binding, 29)));

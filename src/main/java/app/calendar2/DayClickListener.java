@@ -68,7 +68,7 @@ public final class DayClickListener extends m_2 implements c_2 {
                         View rootView = (LinearLayout) this.binding.rootView;
                         rootView.setBackground(this.pickerView.getHighlightDrawable(this.pickerView.highlightColor));
                         Drawable background = this.binding.titleView.getBackground();
-                        background.setColorFilter(uh.a_2.w(this.pickerView.resolveColor(this.pickerView.highlightColor.intValue()), j3.b_2.SRC_ATOP));
+                        background.setColorFilter(androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(this.pickerView.resolveColor(this.pickerView.highlightColor.intValue()), androidx.core.graphics.BlendModeCompat.SRC_ATOP));
                     }
                 }
                 if (selected != null) {

@@ -11,7 +11,7 @@ import app.binding.DualLayoutBinding
 import app.binding.HotelPassengerBinding
 import app.binding.PassengerFormBinding3
 import app.binding.PassengerFormBinding8
-import app.binding.PassengerSelectionBinding
+import app.binding.GuestRowViewHolder
 import app.binding.TransferPassengersBinding
 import app.hotel2.HotelGuestRoomSelectDialog
 import app.payment.newcard.CreditCardAdapter
@@ -75,15 +75,15 @@ class SelectionClickListener(
                 holder.bind(item)
             }
             2 -> {
-                val binding = target as PassengerSelectionBinding
+                val binding = target as GuestRowViewHolder
                 val passengerDialog = item as HotelGuestRoomSelectDialog
-                val binding1 = holder as PassengerSelectionBinding
+                val binding1 = holder as GuestRowViewHolder
                 val eachRoomPosition = binding.clRoomChild
                 // A visible room section counts as expanded, so this tap collapses it. Otherwise
                 // the tap expands it.
                 val isShowGroup = eachRoomPosition.visibility == View.VISIBLE
-                val btnIcon = binding.arrowIcon
-                val warningTv = binding.txtViewDelete
+                val btnIcon = binding.imgExpand
+                val warningTv = binding.txtRemoveRoom
                 if (isShowGroup) {
                     // CHANGING is off by default on LayoutTransition. Turning it on lets the
                     // container animate its size when children change.

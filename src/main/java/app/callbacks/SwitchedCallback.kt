@@ -21,7 +21,9 @@ import app.auth.SuccessResult
 import app.common2.AppCommon
 import app.common2.SessionManager
 import app.accountinfo.LogoutViewModel as AuthManager
-import campaign.BrandCampaignViewModel
+import app.campaign.CampaignCodeViewModel as BrandCampaignViewModel
+import app.campaign.CampaignListCollector
+import cyletia.campaign.detail.CampaignCallback
 import app.checkout.PaymentViewModel as CheckoutViewModel
 import com.cyletia.common.model.myreservation.MyReservationListResponse
 import com.appsflyer.AppsFlyerLib
@@ -61,7 +63,7 @@ import app.dialog.DateSelectDialogFragment
 import ui.adapter.FixedLayoutAdapter
 import app.hotel3.HotelSearchViewModel
 import transfer.EmitBooleanFlag
-import databinding.FragmentMyWalletBinding
+import app.binding.CoordinatorSummaryBinding as FragmentMyWalletBinding
 import app.util.isNotTrue
 import app.util.orZero
 import search.FlightSearchStore
@@ -88,11 +90,15 @@ import app.booking.PaymentViewModel
 import app.myreservations.PnrSearchViewModel
 import quickaccess.QuickAccessGridItem
 import app.rentcar4.RentCarListAdapter
+/* Left out: kotlinx-coroutines-android (HandlerContext) internals the decompiler merged into this dispatcher (README).
+import dispatch.HandlerScheduler
+*/
 import app.rentcar4.LoadingFlagCoroutine
 import app.hotel.reservation2.ReservationDetailViewModel
 import screen.ScreenViewModel
 import analytics.SearchNotFoundEventLogger
 import app.sms.SmsVerificationViewModel
+import app.sms.ValidateSmsCoroutine
 import app.payment.backpress.CommonHelpers
 import transfer.TransferVehicleAdapter
 import app.ui.DateFormatType as DateFormat
@@ -125,14 +131,13 @@ class SwitchedCallback(
     fun createDisposableEffect(scope: DisposableEffectScope): DisposableEffectResult {
         when (kind) {
             5 -> {
-                if ((payload as State<UiState>).value is UiState.Undefined) {
-                    val viewModel = target as BrandCampaignViewModel
-                    viewModel.launchRequest { viewModel.loadCampaigns() }
-                }
-                // Campaigns are cleared when the effect leaves composition, so the next entry
-                // starts from Undefined again.
                 val viewModel = target as BrandCampaignViewModel
-                return scope.onDispose { viewModel.clearCampaigns() }
+                if ((payload as State<UiState<*>>).value is UiState.Undefined) {
+                    viewModel.viewModelScope.launch { CampaignListCollector(viewModel).collect() }
+                }
+                // Campaigns are cleared when the effect leaves composition (the paging state goes
+                // back to empty), so the next entry starts from Undefined again.
+                return CampaignCallback(viewModel, 1)
             }
             else -> {
                 val viewModel = target as ScreenViewModel
@@ -406,26 +411,23 @@ class SwitchedCallback(
             14 -> when (result) {
                 is SuccessResult -> {
                     val res = result.response as SmsValidationResponse
-                    // A null hasAlreadyConfirmed counts as not confirmed.
+                    val vm = target as SmsVerificationViewModel
+                    // A null hasAlreadyConfirmed counts as not confirmed. An already confirmed
+                    // number needs no code: the screen is told it succeeded.
                     if (res.hasAlreadyConfirmed == true) {
-                        val vm = target as SmsVerificationViewModel
-                        vm.launchWithProgress { vm.onAlreadyConfirmed() }
+                        vm.viewModelScope.launch { vm.successFlow.emit(true) }
                     } else {
-                        val vm = (target as SmsVerificationViewModel)
                         // The phone area from `payload` is written into the response before it is
                         // stored on the view model.
                         res.phoneArea = payload as String?
                         vm.validateResponse = res
                         // Loading is turned off before the countdown starts; the countdown runs on
                         // the main dispatcher.
-                        vm.loading.value = false
-                        vm.viewModelScope.launch(Dispatchers.Main) { vm.startCountdown() }
+                        vm.loadingState.value = false
+                        vm.launchOnMain(ValidateSmsCoroutine(vm, null))
                     }
                 }
-                is ErrorResult -> {
-                    val vm = target as SmsVerificationViewModel
-                    vm.launchRequest { vm.onValidationFailed() }
-                }
+                is ErrorResult -> (target as SmsVerificationViewModel).showError(result.error.message)
                 else -> Unit
             }
             15 -> when (result) {
@@ -462,9 +464,9 @@ class SwitchedCallback(
                 is SuccessResult -> {
                     val vm = (target as CheckoutViewModel)
                     vm.fareLiveData.value = result.response
-                    // The price result is applied only when `payload` is non-null; the fare is
-                    // updated either way.
-                    if (payload as String? != null) vm.launchRequest { vm.applyPriceResult(result) }
+                    // With a coupon code (`payload`) the response is also the coupon's result; the
+                    // fare is updated either way.
+                    if (payload as String? != null) vm.couponResult.value = result.response
                 }
                 is ErrorResult -> (target as CheckoutViewModel).fareLiveData.value = null
                 else -> Unit
@@ -512,9 +514,9 @@ class SwitchedCallback(
                     completer.set((payload as Deferred<Any?>).getCompleted())
                 }
             }
-            // The handler's timeout removal merged in here is kotlinx.coroutines' own; it is kept
-            // with the other library branches in LibraryCallbackLambda.kt.
-            else -> throw IllegalArgumentException("kind $kind")
+            /* Left out: kotlinx-coroutines-android (HandlerContext) internals the decompiler merged into this dispatcher (README).
+            else -> (target as HandlerScheduler).handler.removeCallbacks(payload as Runnable)
+            */
         }
     }
 
@@ -622,7 +624,7 @@ class SwitchedCallback(
             val vm = target as BrandCampaignViewModel
             // The campaign is selected before `payload` is invoked, so the callback sees the new
             // value.
-            vm.selectedCampaign.value = res
+            vm.selectedCodeFlow.value = res
             (payload as () -> Unit).invoke()
             Unit
         }

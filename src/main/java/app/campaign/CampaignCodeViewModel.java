@@ -58,7 +58,7 @@ public final class CampaignCodeViewModel extends SearchViewModel {
         this.campaignStateFlow = FlowFactory.create(PagingData.empty());
         this.campaignState = new BusSeatObservableField(this.campaignStateFlow);
         // uiState stays Undefined until a coupon or an error arrives.
-        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, StateMutationPolicies.NEVER_EQUAL);
+        this.uiState = runtime.ComposeStateImpl.mutableStateOf(UiState.Undefined.INSTANCE, StateMutationPolicies.NEVER_EQUAL);
     }
 
     /** A checked code (CampaignDetailLoader): shown with its amount, and the next submit applies it. */

@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Forwards every value the flow emits to callDepositBlocks with the same amount and showDetails.
+ * Forwards every value the flow emits to a DepositRequestCollector with the same amount and
+ * showDetails.
  * Suspends until the flow completes.
  */
 internal class CollectAmountCoroutine(
@@ -28,8 +29,6 @@ internal class CollectAmountCoroutine(
     }
 
     private suspend fun invokeSuspendInternal() {
-        flow.collect { result ->
-            viewModel.callDepositBlocks(result, amount, showDetails)
-        }
+        flow.collect(DepositRequestCollector(viewModel, amount, showDetails))
     }
 }

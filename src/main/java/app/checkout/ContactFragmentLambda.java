@@ -102,7 +102,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                         if (currency == null) {
                             currency = "";
                         }
-                        fareViewModel2.currencyCode = currency;
+                        fareViewModel2.couponCode = currency;
                         // This is called only after totalAmount and currencyCode have been stored.
                         paymentContactFragment.validateAndSubmit(true);
                         return;
@@ -126,7 +126,6 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                 p_2.l(flag);
                 // Under case 4 a false value does nothing.
                 if (flag.booleanValue()) {
-                    int defaultFlag = PaymentContactFragment.defaultFlag;
                     PaymentViewModel fareViewModel = paymentContactFragment.getFareViewModel();
                     TimeoutDialogLambda onTimeout = new TimeoutDialogLambda(paymentContactFragment, 2);
                     // Loading is cleared before the dialog opens.
@@ -154,23 +153,21 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
             case 0:
                 InvoiceInformationResponse invoiceInformationResponse = (InvoiceInformationResponse) input;
                 if (FlightUtilsKt.hasText(invoiceInformationResponse != null ? invoiceInformationResponse.getAddress() : null)) {
-                    int defaultFlag = PaymentContactFragment.defaultFlag;
-                    paymentContactFragment.getContactViewModel().hasAddressLive.k(Boolean.TRUE);
+                    paymentContactFragment.getFlightSearchViewModel().hasInvoiceAddressLiveData.k(Boolean.TRUE);
                 } else {
-                    int defaultFlag = PaymentContactFragment.defaultFlag;
-                    paymentContactFragment.getContactViewModel().hasAddressLive.k(Boolean.FALSE);
+                    paymentContactFragment.getFlightSearchViewModel().hasInvoiceAddressLiveData.k(Boolean.FALSE);
                 }
                 // "corporate" shows the company name, and "personnel" shows first and last name
                 // joined by one space. Any other type leaves isCorporateLive and companyNameLive
                 // as they were.
                 if (p_2.c(invoiceInformationResponse != null ? invoiceInformationResponse.getInvoiceType() : null, "corporate")) {
-                    paymentContactFragment.getContactViewModel().isCorporateLive.k(Boolean.TRUE);
-                    paymentContactFragment.getContactViewModel().companyNameLive.k(invoiceInformationResponse.getCompanyName());
+                    paymentContactFragment.getFlightSearchViewModel().isCorporateInvoiceLiveData.k(Boolean.TRUE);
+                    paymentContactFragment.getFlightSearchViewModel().invoiceNameLiveData.k(invoiceInformationResponse.getCompanyName());
                     return unit;
                 }
                 if (p_2.c(invoiceInformationResponse != null ? invoiceInformationResponse.getInvoiceType() : null, "personnel")) {
-                    paymentContactFragment.getContactViewModel().isCorporateLive.k(Boolean.FALSE);
-                    q0_2 companyNameLive = paymentContactFragment.getContactViewModel().companyNameLive;
+                    paymentContactFragment.getFlightSearchViewModel().isCorporateInvoiceLiveData.k(Boolean.FALSE);
+                    q0_2 companyNameLive = paymentContactFragment.getFlightSearchViewModel().invoiceNameLiveData;
                     String firstName = invoiceInformationResponse != null ? invoiceInformationResponse.getFirstName() : null;
                     if (invoiceInformationResponse != null) {
                         lastName = invoiceInformationResponse.getLastName();
@@ -195,7 +192,6 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                         p_2.n(materialButton, "btnUserRegister");
                         ViewUtils.setButtonEnabled(materialButton, true);
                     } else {
-                        int defaultFlag = PaymentContactFragment.defaultFlag;
                         AccountViewModel countdownViewModel = paymentContactFragment.getCountdownViewModel();
                         countdownViewModel.nameInput.k(((ReservationDetailBinding) paymentContactFragment.getBinding()).content.profile.nameField.getEditText().getText().toString());
                         countdownViewModel.birthDateInput.k(((ReservationDetailBinding) paymentContactFragment.getBinding()).content.profile.birthDateField.getEditText().getText().toString());
@@ -211,8 +207,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
             // pre-fills the contact email and phone.
             case 2:
                 List list = (List) input;
-                int flag = PaymentContactFragment.defaultFlag;
-                if (paymentContactFragment.getSessionManager().isLoggedIn() && CommonUtils2.isNotNull(list) || p_2.c(paymentContactFragment.getSessionManager().isLoggedIn(), Boolean.FALSE)) {
+                if (paymentContactFragment.getSessionManager().isSignedIn() && CommonUtils2.isNotNull(list) || p_2.c(paymentContactFragment.getSessionManager().isSignedIn(), Boolean.FALSE)) {
                     Passengers passengers = FlightSearchFragment.defaultSearchData.getPassengers();
                     p_2.l(passengers);
                     ArrayList passengerInformationList = paymentContactFragment.passengerInformationList;
@@ -314,7 +309,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                     // The email comes from the pending book request, else the signed-in Firebase
                     // user's email, else an empty string.
                     TextView textView = ((ReservationDetailBinding) paymentContactFragment.getBinding()).content.email.getEditText();
-                    String email = PaymentViewModel.orderBookRequest.getEmail();
+                    String email = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getEmail();
                     if (email == null || email.length() == 0) {
                         FirebaseUser currentUser = paymentContactFragment.getSessionManager().firebaseAuth.getCurrentUser();
                         if (currentUser != null) {
@@ -333,7 +328,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                     if (PaymentContactFragment.resolvePhoneNumber(paymentContactFragment).length() > 0) {
                         ((ReservationDetailBinding) paymentContactFragment.getBinding()).content.phone.setNumber(PaymentContactFragment.resolvePhoneNumber(paymentContactFragment));
                         CvPhoneNumber cvPhoneNumber = ((ReservationDetailBinding) paymentContactFragment.getBinding()).content.phone;
-                        String phoneArea = PaymentViewModel.orderBookRequest.getPhoneArea();
+                        String phoneArea = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getPhoneArea();
                         if (phoneArea == null || phoneArea.length() == 0) {
                             phoneArea = SessionManager.getString(SessionManager.phoneAreaKey);
                         }
@@ -345,7 +340,6 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
             // nothing.
             case 3:
                 if (((OrderPassengersPostResponse) input) != null) {
-                    int defaultFlag = PaymentContactFragment.defaultFlag;
                     paymentContactFragment.submitBookRequest(false);
                 }
                 return unit;
@@ -379,7 +373,6 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
             // button again.
             case 7:
                 if (((AuthEvent) input) == AuthEvent.REGISTERED) {
-                    int defaultFlag = PaymentContactFragment.defaultFlag;
                     paymentContactFragment.getCountdownViewModel().launchDelayed(0L);
                 } else {
                     MaterialButton registerButton = ((ReservationDetailBinding) paymentContactFragment.getBinding()).content.profile.secondaryButton;
@@ -391,7 +384,7 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                 Unit event = (Unit) input;
                 // The event value is unused. State is refreshed and the scroll view goes back to
                 // the top.
-                paymentContactFragment.refreshPaymentState();
+                paymentContactFragment.refreshContactInfo();
                 ((ReservationDetailBinding) paymentContactFragment.getBinding()).scrollView.scrollTo(0, 0);
                 return unit;
             case 9:

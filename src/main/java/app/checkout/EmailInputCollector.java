@@ -48,7 +48,6 @@ public final class EmailInputCollector extends SuspendLambda implements Function
         CharSequence charSequence = (CharSequence) this.input;
         // Null text is ignored.
         if (charSequence != null) {
-            int defaultFlag = PaymentContactFragment.defaultFlag;
             PaymentContactFragment paymentContactFragment = this.fragment;
             // A USER_EXISTS state is replaced by LOGOUT, retried until the update holds, before
             // the new email is stored. This keeps edited text from staying marked as an existing

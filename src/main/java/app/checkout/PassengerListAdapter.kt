@@ -10,7 +10,7 @@ import app.ui.makeVisible
 import app.ui.setVisibleOrGone
 import app.util.isNotNull
 import com.cyletia.b2c.R
-import com.cyletia.common.databinding.ItemNewPassengerBinding
+import app.databinding.PassengerBaseBinding as ItemNewPassengerBinding
 import com.cyletia.common.model.flight.Flight
 import com.cyletia.common.model.passenger.PassengerResponse
 import com.cyletia.common.model.payment.ExtraBaggageDetails
@@ -24,7 +24,7 @@ import ui.adapter.FixedLayoutAdapter
 class PassengerListAdapter(val showSelection : Boolean,
                            val flights : ArrayList<Flight>?,
                            val brazeEventManager: AnalyticsTracker,
-                           val callbacks: e_2) :
+                           val callbacks: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) :
     FixedLayoutAdapter(R.layout.item_new_passenger, DefaultDiffCallback()) {
 
     val savedPassengers = arrayListOf<PassengerResponse>()

@@ -1,6 +1,7 @@
 package app.checkout
 
-/** Keys of the arguments the checkout passes to the payment screen; each key is the entry's name. */
+/** Argument keys of the payment screen and its card pages; each key is the entry's name. */
 enum class PaymentArgument {
     PRODUCT_TYPE,
+    PAYMENT_TYPE,
 }

@@ -53,7 +53,6 @@ public final class PaymentContactClickListener implements View.OnClickListener {
         PaymentContactFragment fragment = this.fragment;
         switch (actionId) {
             case 0:
-                int defaultFlag = PaymentContactFragment.defaultFlag;
                 p_2.o(fragment, "this$0");
                 // Cases 0 and 1 differ only in the agreement type and the tag object.
                 AgreementType agreementType = AgreementType.TERMS_OF_USE;
@@ -61,19 +60,16 @@ public final class PaymentContactClickListener implements View.OnClickListener {
                 agreementBottomSheet.show(fragment.getChildFragmentManager(), ClassNameReference.INSTANCE.toString());
                 return;
             case 1:
-                int defaultFlag1 = PaymentContactFragment.defaultFlag;
                 p_2.o(fragment, "this$0");
                 AgreementType agreementType1 = AgreementType.PRIVACY;
                 AgreementBottomSheet agreementBottomSheet1 = new AgreementBottomSheet(agreementType1);
                 agreementBottomSheet1.show(fragment.getChildFragmentManager(), ClassNameReferenceCopy.INSTANCE.toString());
                 return;
             case 2:
-                int defaultFlag2 = PaymentContactFragment.defaultFlag;
                 p_2.o(fragment, "this$0");
                 NavigationUtils.navigateBack(fragment);
                 return;
             case 3:
-                int defaultFlag3 = PaymentContactFragment.defaultFlag;
                 p_2.o(fragment, "this$0");
                 // This is set before the login screen opens. Cases 3 and 4 are identical.
                 AppCommon.pendingCount = 1;
@@ -90,7 +86,6 @@ public final class PaymentContactClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                int defaultFlag4 = PaymentContactFragment.defaultFlag;
                 p_2.o(fragment, "this$0");
                 AppCommon.pendingCount = 1;
                 FragmentActivity requireActivity1 = fragment.requireActivity();
@@ -104,7 +99,6 @@ public final class PaymentContactClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 5:
-                int defaultFlag5 = PaymentContactFragment.defaultFlag;
                 p_2.o(fragment, "this$0");
                 Helpers.hideKeyboard(fragment);
                 // Any value but TRUE, including null, skips validation and shows the agreement
@@ -167,29 +161,25 @@ public final class PaymentContactClickListener implements View.OnClickListener {
                 snackbarBuilder.show();
                 return;
             case 6:
-                int defaultFlag6 = PaymentContactFragment.defaultFlag;
                 p_2.o(fragment, "this$0");
                 AppContext appContext = Constants.defaultRange;
                 NavigationUtils.navigate(fragment, new ToFlightGoingAction(false));
                 return;
             case 7:
-                int defaultFlag7 = PaymentContactFragment.defaultFlag;
                 p_2.o(fragment, "this$0");
                 // String.valueOf turns a null selection into the text "null", not an empty string.
                 fragment.openPaymentStep(String.valueOf(fragment.getInvoiceViewModel().selectedOption.getValue()));
                 return;
             case 8:
-                int defaultFlag8 = PaymentContactFragment.defaultFlag;
                 p_2.o(fragment, "this$0");
                 // An active contact model goes to proceed(). Otherwise this behaves like case 7.
-                if (fragment.getContactViewModel().isActive()) {
+                if (fragment.getFlightSearchViewModel().isActive()) {
                     fragment.proceed();
                 } else {
                     fragment.openPaymentStep(String.valueOf(fragment.getInvoiceViewModel().selectedOption.getValue()));
                 }
                 return;
             default:
-                int defaultFlag9 = PaymentContactFragment.defaultFlag;
                 p_2.o(fragment, "this$0");
                 ArrayList<FareExtraBaggagesItem> fareExtraBaggages = fragment.getFareViewModel().extraBaggageRequest.getFareExtraBaggages();
                 // Only a non-empty baggage list triggers the baggage request. Otherwise validation

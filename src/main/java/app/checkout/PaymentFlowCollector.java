@@ -2,7 +2,7 @@ package app.checkout;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import app.network.CollectionResult;
 import launcher.CoroutineLauncher;

@@ -126,7 +126,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
             }
             BindingFragment newCardFragment = (NewCreditCardFragment) fragment;
             CvLabeledEditText cardNumber = ((ToolbarBinding) newCardFragment.getBinding()).creditCardForm.cvCardNumber;
-            BinInfoResponse binInfo = (BinInfoResponse) getPaymentViewModel().binInfo.d();
+            BinInfoResponse binInfo = (BinInfoResponse) getPaymentViewModel().couponResult.d();
             cardNumber.setCreditCardLogo(binInfo != null ? binInfo.getLogoUrl() : null);
             // Each field is validated once on its own so that all four show their error state
             // together. The chained check below stops at the first failure and would leave later
@@ -156,7 +156,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
             ((ToolbarBinding) newCardFragment.getBinding()).creditCardForm.cvCardHolderName.validate();
           } else {
             CvLabeledEditText cardNumber = ((CustomerFormBinding) getBinding()).creditCardForm.cvCardNumber;
-            BinInfoResponse binInfo = (BinInfoResponse) getPaymentViewModel().binInfo.d();
+            BinInfoResponse binInfo = (BinInfoResponse) getPaymentViewModel().couponResult.d();
             cardNumber.setCreditCardLogo(binInfo != null ? binInfo.getLogoUrl() : null);
             CvLabeledEditText cardNumberField = ((CustomerFormBinding) getBinding()).creditCardForm.cvCardNumber;
             cardNumberField.validateCreditCard(true);
@@ -207,7 +207,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     // comes from the page shown in the stored-cards pager. The result is null when neither
     // applies.
     if (visibility == 0) {
-      OrderCharge charge = PaymentViewModel.orderRequest.getCharge();
+      OrderCharge charge = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getCharge();
       if (charge != null) {
         // In every branch the order charge's installment id is set to 0 before the card is built.
         charge.setInstallmentId(installmentId);
@@ -238,7 +238,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       Fragment fragment = this.currentFragment;
       if (fragment != null) {
         if (fragment instanceof SavedCreditCardFragment) {
-          OrderCharge charge = PaymentViewModel.orderRequest.getCharge();
+          OrderCharge charge = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getCharge();
           if (charge != null) {
             charge.setInstallmentId(installmentId);
           }
@@ -248,7 +248,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
           // It carries no number, name, expiry or CVV.
           card = new OrderCreditCard(null, null, null, null, null, token, true, false);
         } else if (fragment instanceof NewCreditCardFragment) {
-          OrderCharge charge = PaymentViewModel.orderRequest.getCharge();
+          OrderCharge charge = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getCharge();
           if (charge != null) {
             charge.setInstallmentId(installmentId);
           }
@@ -289,7 +289,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
   @Override
   public final void onTabSelected(TabLayout.Tab tab) {
     // Clears the previous BIN result so the old card's logo is not kept after switching tabs.
-    getPaymentViewModel().binInfo.k(null);
+    getPaymentViewModel().couponResult.k(null);
     ((CustomerFormBinding) getBinding()).storedCardsPager.viewPager.setCurrentItem(tab.getPosition(), false);
     // The page fragment is resolved only after the pager has moved to the tab's page. That way,
     // validation and card building use the page now shown.
@@ -381,7 +381,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       ((CustomerFormBinding) getBinding()).setSelectedItem(this.paymentType);
     }
 
-    OrderCharge charge = PaymentViewModel.orderRequest.getCharge();
+    OrderCharge charge = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getCharge();
     Double amount;
     double amountValue;
     // A missing charge or a missing amount gives a total of 0.0. In the same way, a missing
@@ -392,14 +392,14 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       amountValue = 0.0;
     }
     totalAmount = amountValue;
-    OrderCharge charge1 = PaymentViewModel.orderRequest.getCharge();
+    OrderCharge charge1 = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getCharge();
     if (charge1 != null) {
       Double amount1 = charge1.getAmount();
       if (amount1 != null) {
         amount1.doubleValue();
       }
     }
-    OrderCharge charge2 = PaymentViewModel.orderRequest.getCharge();
+    OrderCharge charge2 = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getCharge();
     String empty = "";
     String currency;
     if (charge2 == null || (currency = charge2.getCurrencyCode()) == null) {
@@ -414,7 +414,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     getPaymentViewModel().totalAmount = totalAmount;
     PaymentViewModel viewModel = getPaymentViewModel();
     String code = this.currencyCode;
-    viewModel.currencyCode = code;
+    viewModel.couponCode = code;
     eo.i_2 userKey;
     // Stored cards are loaded only for a logged-in session with a non-empty user key.
     if (SessionManager.isLoggedIn() && FlightUtilsKt.hasText(SessionManager.getString(userKey = SessionManager.contactIdKey))) {
@@ -451,7 +451,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
   public final void setupListeners() {
     TextView editText = ((CustomerFormBinding) getBinding()).cvCustomAmount.getEditText();
     PaymentObserver amountCallback = new PaymentObserver(this, 6);
-    ArrayList filters = EditTextFiltersKt.filters;
+    ArrayList filters = EditTextFiltersKt.extraAllowedChars;
     editText.addTextChangedListener(new CallbackTextWatcher(amountCallback, 4));
     ((CustomerFormBinding) getBinding()).creditCardForm.btnSaved.setOnClickListener(new FragmentClickListener(this, 2));
     CustomerFormBinding binding = (CustomerFormBinding) getBinding();

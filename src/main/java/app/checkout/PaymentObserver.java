@@ -35,7 +35,7 @@ import app.travel.model.ModuleType;
 import app.ui.ViewUtils;
 import app.ui2.Helpers;
 
-import dp.LayoutUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
@@ -324,7 +324,7 @@ public final class PaymentObserver extends Lambda implements Function1 {
                             String threeDPaymentForm = orderBookResponse.getThreeDPaymentForm();
                             p_2.l(threeDPaymentForm);
                             pairArr[0] = new Pair("url", threeDPaymentForm);
-                            dialogFragment2.setArguments(LayoutUtils.bundleOf(pairArr));
+                            dialogFragment2.setArguments(BundleKt.bundleOf(pairArr));
                         }
                         DialogFragment dialogFragment3 = paymentInfoFragment.listener;
                         if (dialogFragment3 != null) {

@@ -16,7 +16,7 @@ import com.cyletia.common.model.utility.ClientIp;
 
 import kotlin.coroutines.Continuation;
 import app.flightlist.SearchViewModel;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
@@ -81,7 +81,7 @@ public final class PaymentResponseCollector implements FlowCollector {
         Pair cardAndInstallment = this.cardAndInstallment;
         OrderCreditCard creditCard;
         // With no pair or no card, a blank OrderCreditCard is sent instead of null.
-        if (cardAndInstallment == null || (creditCard = (OrderCreditCard) cardAndInstallment.first) == null) {
+        if (cardAndInstallment == null || (creditCard = (OrderCreditCard) cardAndInstallment.getFirst()) == null) {
             creditCard = new OrderCreditCard(null, null, null, null, null, null, false, false, 255, null);
         }
         request.setCreditCard(creditCard);
@@ -98,7 +98,7 @@ public final class PaymentResponseCollector implements FlowCollector {
             Installment installment;
             Integer installmentId;
             // The installment id is null when no pair or no installment was chosen.
-            if (cardAndInstallment != null && (installment = (Installment) cardAndInstallment.second) != null) {
+            if (cardAndInstallment != null && (installment = (Installment) cardAndInstallment.getSecond()) != null) {
                 installmentId = installment.getId();
             } else {
                 installmentId = null;

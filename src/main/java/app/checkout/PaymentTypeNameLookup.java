@@ -1,9 +1,9 @@
 package app.checkout;
 
 import app.travel.model.ModuleType;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1;
 
-public final class PaymentTypeNameLookup extends PropertyReference {
+public final class PaymentTypeNameLookup extends PropertyReference1 {
     public static final PaymentTypeNameLookup INSTANCE = new PaymentTypeNameLookup();
 
     @Override // so.PropertyReference

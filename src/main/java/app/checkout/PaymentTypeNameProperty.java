@@ -1,9 +1,9 @@
 package app.checkout;
 
 import app.travel.model.ModuleType;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1;
 
-public final class PaymentTypeNameProperty extends PropertyReference {
+public final class PaymentTypeNameProperty extends PropertyReference1 {
     public static final PaymentTypeNameProperty INSTANCE = new PaymentTypeNameProperty();
 
     @Override // so.PropertyReference

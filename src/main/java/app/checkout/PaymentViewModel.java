@@ -52,6 +52,8 @@ public final class PaymentViewModel extends SearchViewModel {
     public final q0_2 fareLiveData = new q0_2();
     public final MutableEventFlow eventFlow = FlowFactory.createEventFlow(0, 0, null, 7);
     public final MutableStateFlow paymentSession = FlowFactory.createStateFlow(null);
+    /** Whether the payment session countdown still runs; the timeout marks it stopped. */
+    public final MutableStateFlow timerRunning = FlowFactory.createStateFlow(Boolean.FALSE);
     public final q0_2 loadingLiveData = new q0_2(Boolean.FALSE);
     public final FareExtraBaggageRequest extraBaggageRequest = new FareExtraBaggageRequest(null, 1, null);
     public final MutableEventFlow errorFlow = FlowFactory.createEventFlow(0, 0, null, 7);
@@ -61,6 +63,7 @@ public final class PaymentViewModel extends SearchViewModel {
      */
     public final BusSeatObservableField extraBaggageStateFlow = new BusSeatObservableField(this.extraBaggageState);
     public final MutableStateFlow couponCodeState = FlowFactory.createStateFlow("");
+    // Despite the names, couponCode holds the payment currency and couponResult the card BIN lookup.
     public String couponCode = "";
     public final BusSeatObservableField debouncedCouponCode;
     public final q0_2 errorMessage;

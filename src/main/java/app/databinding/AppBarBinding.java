@@ -38,4 +38,9 @@ public abstract class AppBarBinding extends ToolbarBinding {
         this.sortButton = sortButton;
         this.closeButton = closeButton;
     }
+
+    /** The payment contact screen reads the back button under this name. */
+    public final AppCompatImageView getToolbarExpand() {
+        return backButton;
+    }
 }

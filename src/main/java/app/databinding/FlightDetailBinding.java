@@ -22,12 +22,12 @@ public abstract class FlightDetailBinding extends c4.r_2 {
      * mItemKind and mItemType share the CancelStep type, and mFlightSegment holds a Flight rather
      * than a Segment.
      */
-    public Flight mFlight;
-    public Boolean mDifferentAirport;
-    public Boolean mIsOneWay;
+    public Flight flight;
+    public Boolean isDifferentAirport;
+    public Boolean isOneWay;
     public CancelStep mItemKind;
-    public CancelStep mItemType;
-    public Flight mFlightSegment;
+    public CancelStep itemType;
+    public Flight flightSegment;
     public final LinearLayout segmentContainer;
     public final LinearLayout luggageContainer;
     public final ConstraintLayout flightInfoLayout;
@@ -36,8 +36,8 @@ public abstract class FlightDetailBinding extends c4.r_2 {
     /**
      * Departure and arrival are two nested bindings of the same layout type.
      */
-    public final ReservationCancelBaseBinding segmentDeparture;
-    public final ReservationCancelBaseBinding segmentArrival;
+    public final ReservationCancelBaseBinding includeTicketCancelReturn;
+    public final ReservationCancelBaseBinding includeTicketCancelTicket;
     public final ImageView arrowImage;
     public final LinearLayout detailsLayout;
     public final LinearLayout ticketLayout;
@@ -51,6 +51,29 @@ public abstract class FlightDetailBinding extends c4.r_2 {
     public final TextView departTimeText;
     public final TextView cityNameText;
     public final TextView durationText;
+    /**
+     * The cancel steps of the two legs: segmentDeparture is the item kind (the return include's
+     * step), segmentArrival the item type (the departure include's step).
+     */
+    public CancelStep segmentDeparture;
+    public CancelStep segmentArrival;
+    // The card's names for the same views: the departure include on the right, the return one on
+    // the left, and the layout slots the binding writes
+    public final ReservationCancelBaseBinding layoutRight;
+    public final ReservationCancelBaseBinding layoutLeft;
+    public final ConstraintLayout containerDeparture;
+    public final ConstraintLayout containerArrival;
+    public final LinearLayout containerLuggage;
+    public final ConstraintLayout containerReturn;
+    public final LinearLayout llApi;
+    public final TextView tvArrivalCity;
+    public final TextView tvArrivalDate;
+    public final TextView tvAvailableLuggage;
+    public final TextView tvBoughtLuggage;
+    public final TextView tvCityName;
+    public final TextView tvDepartHandLuggage;
+    public final TextView tvReturnTitle;
+    public final TextView tvWarning;
 
     static {
         DEFAULT_FLAG = 0;
@@ -88,8 +111,8 @@ public abstract class FlightDetailBinding extends c4.r_2 {
         this.flightInfoLayout = flightInfoLayout;
         this.arrivalLayout = arrivalLayout;
         this.departureLayout = departureLayout;
-        this.segmentDeparture = segmentDeparture;
-        this.segmentArrival = segmentArrival;
+        this.includeTicketCancelReturn = segmentDeparture;
+        this.includeTicketCancelTicket = segmentArrival;
         this.arrowImage = arrowImage;
         this.detailsLayout = detailsLayout;
         this.ticketLayout = ticketLayout;
@@ -103,6 +126,21 @@ public abstract class FlightDetailBinding extends c4.r_2 {
         this.departTimeText = departTimeText;
         this.cityNameText = cityNameText;
         this.durationText = durationText;
+        this.layoutRight = segmentArrival;
+        this.layoutLeft = segmentDeparture;
+        this.containerDeparture = flightInfoLayout;
+        this.containerArrival = departureLayout;
+        this.containerLuggage = ticketLayout;
+        this.containerReturn = arrivalLayout;
+        this.llApi = segmentContainer;
+        this.tvArrivalCity = durationText;
+        this.tvArrivalDate = airlineText;
+        this.tvAvailableLuggage = differentAirportText;
+        this.tvBoughtLuggage = handLuggageText;
+        this.tvCityName = cityNameText;
+        this.tvDepartHandLuggage = luggageText;
+        this.tvReturnTitle = flightNumber;
+        this.tvWarning = departTimeText;
     }
 
     public abstract void setFlight(Flight flight);
@@ -115,5 +153,15 @@ public abstract class FlightDetailBinding extends c4.r_2 {
 
     public abstract void setItemType(CancelStep itemType);
 
-    public abstract void setIsOneWay(Boolean isOneWay);
+    public abstract void setHasMorePassenger(Boolean isOneWay);
+
+    // hasMorePassenger as the card sets it: whether the cancel buttons may show
+    public Boolean getHasMorePassenger() {
+        return isOneWay;
+    }
+
+    /** The flight detail card's layout (cv_flight_detail), as CvFlightDetail inflates it into itself. */
+    public static FlightDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.cyletia.b2c.R.layout.cv_flight_detail, root, attachToRoot);
+    }
 }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * set by q() when an include's field changes.
  */
 public final class FlightDetailBinding2 extends FlightDetailBinding {
-    public static final IncludedLayouts includes = new IncludedLayouts(29);
+    public static final j.e_2 includes = new j.e_2(29);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. The constructor's call to n() then replaces it with 0x200 alone.

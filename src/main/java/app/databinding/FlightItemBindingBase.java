@@ -46,6 +46,15 @@ public abstract class FlightItemBindingBase extends ViewDataBinding {
 
     public Flight flight;
 
+    // The row's names in the list helpers: the tappable card, the brands list that expands, the
+    // detail link shown while collapsed, the brands area the sticky copy hides, and the per-adult
+    // price
+    public final CardView clickableArea;
+    public final RecyclerView otherRecyclerView;
+    public final TextView collapsedView;
+    public final LinearLayoutCompat llDetail;
+    public final TextView adultPriceView;
+
     public FlightItemBindingBase(Object bindingComponent, View root, CardView cvFlightItemContainer,
                                  ImageView imgDownArrow, ImageView ivPin, AppCompatImageView ivCampaignBanner,
                                  ImageView ivAirline, LinearLayoutCompat llWrapperBrands, RecyclerView rvBrands,
@@ -74,6 +83,11 @@ public abstract class FlightItemBindingBase extends ViewDataBinding {
         this.tvStops = tvStops;
         this.tvTotalPrice = tvTotalPrice;
         this.tvAirlineName = tvAirlineName;
+        this.clickableArea = cvFlightItemContainer;
+        this.otherRecyclerView = rvBrands;
+        this.collapsedView = tvFlightDetail;
+        this.llDetail = llWrapperBrands;
+        this.adultPriceView = tvPrice;
     }
 
     public abstract void setFlight(@Nullable Flight flight);

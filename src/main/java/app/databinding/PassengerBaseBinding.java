@@ -66,4 +66,28 @@ public abstract class PassengerBaseBinding extends c4.r_2 {
 
     public abstract void setHasError(Boolean HasError);
 
+    // The passenger row adapter reads these views under their layout ids.
+    public final CvNationality getCvFlightNationality() {
+        return nationalityInput;
+    }
+
+    public final CvPassportInfoNew getCvPassport() {
+        return passportInfoInput;
+    }
+
+    public final TextView getTvTitle() {
+        return subtitleLabel;
+    }
+
+    public final RecyclerView getRvSavePassengers() {
+        return itemsRecycler;
+    }
+
+    public final RelativeLayout getRlSavePassenger() {
+        return optionsContainer;
+    }
+
+    public final ReservationListBinding getViewChooseLuggage() {
+        return includedBinding;
+    }
 }

@@ -18,12 +18,22 @@ public abstract class PassengerHeaderBaseBinding extends c4.r_2 {
 
   public final TextView listTitleView;
 
+  // The flight card's names: the passenger list, its header and the plain-text list
+  public final RecyclerView rvPassengerInformation;
+
+  public final AppCompatTextView tvPassengerHeader;
+
+  public final TextView tvPassengerList;
+
   public PassengerHeaderBaseBinding(Object _bindingComponent, View _root,
       RecyclerView passengerList, AppCompatTextView headerView, TextView listTitleView) {
     super(0, _root, _bindingComponent);
     this.passengerList = passengerList;
     this.headerView = headerView;
     this.listTitleView = listTitleView;
+    this.rvPassengerInformation = passengerList;
+    this.tvPassengerHeader = headerView;
+    this.tvPassengerList = listTitleView;
   }
 
 }

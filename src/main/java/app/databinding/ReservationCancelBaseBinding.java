@@ -19,6 +19,8 @@ public abstract class ReservationCancelBaseBinding extends c4.r_2 {
     */
    public Boolean canBeCanceled;
    public CancelStep cancelState;
+   /** The content under the name the flight card reads. */
+   public final LinearLayout container;
 
    public ReservationCancelBaseBinding(Object bindingComponent, View contentView, MaterialButton cancelButton, LinearLayout contentLayout, PassengerHeaderBaseBinding passengerCount, CVRedInfo infoView) {
       super(1, contentView, bindingComponent);
@@ -26,9 +28,19 @@ public abstract class ReservationCancelBaseBinding extends c4.r_2 {
       this.contentLayout = contentLayout;
       this.passengerCount = passengerCount;
       this.infoView = infoView;
+      this.container = contentLayout;
    }
 
    public abstract void setCancelState(CancelStep cancelStep);
 
    public abstract void setCanBeCanceled(Boolean bool);
+
+   // The flight detail binding's names for the two variables
+   public void setCancelStep(CancelStep cancelStep) {
+      setCancelState(cancelStep);
+   }
+
+   public void setOneWay(Boolean canBeCanceled) {
+      setCanBeCanceled(canBeCanceled);
+   }
 }

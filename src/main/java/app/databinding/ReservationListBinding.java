@@ -71,4 +71,58 @@ public abstract class ReservationListBinding extends c4.r_2 {
     this.label9 = label9;
     this.topContainer = topContainer;
   }
+
+  // The passenger row adapter reads the extra-baggage views under their layout ids
+  // (view_choose_luggage; the titles and the allowance label by their texts).
+  public final ConstraintLayout getClBaggage() {
+    return bottomContainer;
+  }
+
+  public final ConstraintLayout getClHandLuggage() {
+    return topContainer;
+  }
+
+  public final LinearLayoutCompat getLnrOneWay() {
+    return leftList;
+  }
+
+  public final LinearLayoutCompat getLnrReturnFlight() {
+    return rightList;
+  }
+
+  public final RelativeLayout getRltMainExtraBaggage() {
+    return headerLayout;
+  }
+
+  public final RecyclerView getRvBaggageReturnFlight() {
+    return secondRecycler;
+  }
+
+  public final AppCompatTextView getTvDepartTitle() {
+    return label3;
+  }
+
+  public final AppCompatTextView getTvDepartHandBaggage() {
+    return label2;
+  }
+
+  public final AppCompatTextView getTvDepartValue() {
+    return label4;
+  }
+
+  public final AppCompatTextView getTvReturnTitle() {
+    return label7;
+  }
+
+  public final AppCompatTextView getTvReturnHandBaggage() {
+    return label6;
+  }
+
+  public final AppCompatTextView getTvReturnValue() {
+    return label8;
+  }
+
+  public final AppCompatTextView getTvBaggageAllowance() {
+    return label9;
+  }
 }

@@ -43,6 +43,9 @@ public abstract class ToolbarBinding extends c4.r_2 {
     public final TextView titleText;
     public final TextView subtitleText;
 
+    /** The search button under the name the flight screens read: it opens the search edit. */
+    public final AppCompatImageView modifyFlightSearch;
+
     abstract public void setShowBack(@Nullable Boolean showBack);
 
     abstract public void setShowSearch(@Nullable Boolean showSearch);
@@ -69,5 +72,6 @@ public abstract class ToolbarBinding extends c4.r_2 {
         this.menuButton = menuButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.modifyFlightSearch = searchButton;
     }
 }

@@ -8,7 +8,7 @@ import app.api.BusApi;
 import app.api.ClientIpApi;
 import app.api.FavoriteApi;
 import app.api.FlightApi;
-import app.api.GeneralApi;
+import app.api.CardPointApi;
 import app.api.HotelApi;
 import app.api.InvoiceInformationApi;
 import app.api.LookupApi;
@@ -50,42 +50,43 @@ import reflect.ReflectionFactory;
  */
 public final class ServiceModule extends Lambda implements Function2 {
     /**
-     * Each constant's suffix equals the $kind it passes, so MODULE_n runs branch n of invoke.
+     * One constant per service, named as the modules register it; each runs the branch of invoke
+     * for the $kind it passes.
      */
-    public static final ServiceModule MODULE_0 = new ServiceModule(0);
-    public static final ServiceModule MODULE_1 = new ServiceModule(1);
-    public static final ServiceModule MODULE_2 = new ServiceModule(2);
-    public static final ServiceModule MODULE_3 = new ServiceModule(3);
-    public static final ServiceModule MODULE_4 = new ServiceModule(4);
-    public static final ServiceModule MODULE_5 = new ServiceModule(5);
-    public static final ServiceModule MODULE_6 = new ServiceModule(6);
-    public static final ServiceModule MODULE_7 = new ServiceModule(7);
-    public static final ServiceModule MODULE_8 = new ServiceModule(8);
-    public static final ServiceModule MODULE_9 = new ServiceModule(9);
-    public static final ServiceModule MODULE_10 = new ServiceModule(10);
-    public static final ServiceModule MODULE_11 = new ServiceModule(11);
-    public static final ServiceModule MODULE_12 = new ServiceModule(12);
-    public static final ServiceModule MODULE_13 = new ServiceModule(13);
-    public static final ServiceModule MODULE_14 = new ServiceModule(14);
-    public static final ServiceModule MODULE_15 = new ServiceModule(15);
-    public static final ServiceModule MODULE_16 = new ServiceModule(16);
-    public static final ServiceModule MODULE_17 = new ServiceModule(17);
-    public static final ServiceModule MODULE_18 = new ServiceModule(18);
-    public static final ServiceModule MODULE_19 = new ServiceModule(19);
-    public static final ServiceModule MODULE_20 = new ServiceModule(20);
-    public static final ServiceModule MODULE_21 = new ServiceModule(21);
-    public static final ServiceModule MODULE_22 = new ServiceModule(22);
-    public static final ServiceModule MODULE_23 = new ServiceModule(23);
-    public static final ServiceModule MODULE_24 = new ServiceModule(24);
-    public static final ServiceModule MODULE_25 = new ServiceModule(25);
-    public static final ServiceModule MODULE_26 = new ServiceModule(26);
-    public static final ServiceModule MODULE_27 = new ServiceModule(27);
-    public static final ServiceModule MODULE_28 = new ServiceModule(28);
-    public static final ServiceModule MODULE_29 = new ServiceModule(29);
+    public static final ServiceModule AGREEMENT_API = new ServiceModule(0);
+    public static final ServiceModule LOOKUP_API = new ServiceModule(1);
+    public static final ServiceModule STORED_CARD_API = new ServiceModule(2);
+    public static final ServiceModule FAVORITE_API = new ServiceModule(3);
+    public static final ServiceModule FLIGHT_API = new ServiceModule(4);
+    public static final ServiceModule HOTEL_API = new ServiceModule(5);
+    public static final ServiceModule INVOICE_INFORMATION_API = new ServiceModule(6);
+    public static final ServiceModule RESERVATION_API = new ServiceModule(7);
+    public static final ServiceModule TRANSFER_API2 = new ServiceModule(8);
+    public static final ServiceModule PASSENGER_API = new ServiceModule(9);
+    public static final ServiceModule PAYMENT_API = new ServiceModule(10);
+    public static final ServiceModule PRICE_ALARM_API = new ServiceModule(11);
+    public static final ServiceModule USER_API = new ServiceModule(12);
+    public static final ServiceModule MANUAL_REFUND_API = new ServiceModule(13);
+    public static final ServiceModule RENT_CAR_API = new ServiceModule(14);
+    public static final ServiceModule TICKET_CANCEL_API = new ServiceModule(15);
+    public static final ServiceModule TRANSFER_API = new ServiceModule(16);
+    public static final ServiceModule WALLET_API = new ServiceModule(17);
+    public static final ServiceModule AGREEMENT_API2 = new ServiceModule(18);
+    public static final ServiceModule PHONE_API = new ServiceModule(19);
+    public static final ServiceModule AIRPORT_API = new ServiceModule(20);
+    public static final ServiceModule BUS_API = new ServiceModule(21);
+    public static final ServiceModule PLACE_API = new ServiceModule(22);
+    public static final ServiceModule BADGE_API = new ServiceModule(23);
+    public static final ServiceModule CLIENT_IP_API = new ServiceModule(24);
+    public static final ServiceModule CHAT_API = new ServiceModule(25);
+    public static final ServiceModule PASSWORD_API = new ServiceModule(26);
+    public static final ServiceModule TRANSLATION_API = new ServiceModule(27);
+    public static final ServiceModule CHAT_REST_CLIENT = new ServiceModule(28);
+    public static final ServiceModule CARD_POINT_API = new ServiceModule(29);
 
     /**
      * Fixed at construction. Values 0 to 28 have their own branches, and 29 or any other value
-     * falls to the default, which yields GeneralApi.
+     * falls to the default, which yields CardPointApi.
      */
     public final int $kind;
 
@@ -324,12 +325,12 @@ public final class ServiceModule extends Lambda implements Function2 {
                 // Retrofit refuses to build without a base URL, so baseUrl must run before build.
                 return builder.build();
             }
-            // Reached by MODULE_29 and by any $kind outside 0 to 28.
+            // Reached by CARD_POINT_API and by any $kind outside 0 to 28.
             default: {
                 Scope scope = (Scope)object;
                 ParametersHolder it = (ParametersHolder)holder;
-                return (GeneralApi)((Retrofit)scope.get(null, CommonHelpers.createService(scope, "$this$factory",
-                        it, "it", Retrofit.class), null)).create(GeneralApi.class);
+                return (CardPointApi)((Retrofit)scope.get(null, CommonHelpers.createService(scope, "$this$factory",
+                        it, "it", Retrofit.class), null)).create(CardPointApi.class);
             }
         }
     }

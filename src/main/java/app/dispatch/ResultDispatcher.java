@@ -27,7 +27,7 @@ import app.hotel.theme.HotelThemePagingSource;
 import app.loyalty.BadgeViewModel;
 import app.main.MainViewModel;
 import app.order.TransferReservationViewModel;
-import app.paging.ResponsePagingSource;
+import app.bus.BusReservationPagingSource;
 import app.payment.backpress.CommonHelpers;
 import app.payment.creditcard.NewCreditCardFragment;
 import app.payment.creditcard.SavedCreditCardFragment;
@@ -104,10 +104,12 @@ public final class ResultDispatcher implements FlowCollector {
      * Always uses classId 2, so every value goes through the forwarding branch in emit, which
      * casts target there.
      */
+    /* Left out: Compose, data binding, coroutines channel, paging and Firebase sessions internals the decompiler merged into this dispatcher (README).
     public ResultDispatcher(c5.p4_2 channel) {
         this.classId = 2;
         this.target = channel;
     }
+    */
 
     /**
      * Reached from emit for classIds 23, 25, 26 and 27, with 27 falling to the default branch. A
@@ -193,8 +195,8 @@ public final class ResultDispatcher implements FlowCollector {
                     BusModel bus = busTicketInfo.getBus();
                     if (bus != null) {
                         BusTicketViewModel busTicketViewModel = (BusTicketViewModel) target;
-                        busTicketViewModel.ticketModel.k(bus);
-                        androidx.lifecycle.q0_2 departureState = busTicketViewModel.departureState;
+                        busTicketViewModel.ticketModel.setValue(bus);
+                        androidx.lifecycle.MutableLiveData departureState = busTicketViewModel.departureState;
                         // The departure leg is the first ticket whose index is 0. A null list, no
                         // matching ticket or null passengers all post an empty list, never null.
                         List<BusTicketModel> tickets = bus.getTickets();
@@ -219,8 +221,8 @@ public final class ResultDispatcher implements FlowCollector {
                             departurePassengers = null;
                         }
                         Object emptyList = EmptyList.INSTANCE;
-                        departureState.k(departurePassengers == null ? emptyList : departurePassengers);
-                        androidx.lifecycle.q0_2 returnState = busTicketViewModel.returnState;
+                        departureState.setValue(departurePassengers == null ? emptyList : departurePassengers);
+                        androidx.lifecycle.MutableLiveData returnState = busTicketViewModel.returnState;
                         // Same search with index 1 for the return leg, with the same empty-list
                         // fallback.
                         List<BusTicketModel> tickets2 = bus.getTickets();
@@ -244,11 +246,11 @@ public final class ResultDispatcher implements FlowCollector {
                                 returnPassengers = busTicketModel2.getPassengers();
                             }
                         }
-                        returnState.k(returnPassengers != null ? returnPassengers : emptyList);
+                        returnState.setValue(returnPassengers != null ? returnPassengers : emptyList);
                         // Fills both placeholders of the localized template. The phone is area and
                         // number joined by one space: area "212" and number "5550000" give "212
                         // 5550000".
-                        busTicketViewModel.contactInfo.k(bp.k_2.P0(bp.k_2.P0(FlightUtilsKt.getLocalizedString("cyletia_payment_bus_success_mail_phone"),
+                        busTicketViewModel.contactInfo.setValue(bp.k_2.P0(bp.k_2.P0(FlightUtilsKt.getLocalizedString("cyletia_payment_bus_success_mail_phone"),
                                 "#{phoneNumber}", bus.getPhoneArea() + " " + bus.getPhoneNumber()), "#{mail}",
                                 String.valueOf(bus.getEmail())));
                     }
@@ -463,7 +465,7 @@ public final class ResultDispatcher implements FlowCollector {
             // Handles 24: the callback runs before lastResponse is replaced, so it can still read
             // the previous response.
             default: {
-                ResponsePagingSource responsePagingSource = (ResponsePagingSource) target;
+                BusReservationPagingSource responsePagingSource = (BusReservationPagingSource) target;
                 responsePagingSource.callback.invoke(response);
                 responsePagingSource.lastResponse = response;
                 return Unit.INSTANCE;
@@ -473,20 +475,20 @@ public final class ResultDispatcher implements FlowCollector {
 
     /**
      * Called from emit for 10, 11, 13, 17 and 19, with 19 in the default branch. In 10, 11 and 19,
-     * only a Boolean.TRUE from result.a.c() counts as success, and null is treated like failure.
+     * only a Boolean.TRUE from result.isSuccessful() counts as success, and null is treated like failure.
      */
-    public final Object handleError(os.v0_2 result, Continuation<? super Unit> continuation) {
+    public final Object handleError(retrofit2.Response<?> result, Continuation<? super Unit> continuation) {
         switch (this.classId) {
             case 10: {
-                boolean successful = Objects.equals(result.a.c(), Boolean.TRUE);
+                boolean successful = Objects.equals(result.isSuccessful(), Boolean.TRUE);
                 BradaRoListViewModel bradaRoListViewModel = (BradaRoListViewModel) target;
                 if (successful) {
                     Object emit = bradaRoListViewModel.socketConnected.emit(Boolean.FALSE, continuation);
                     // Returns the suspension marker so the caller suspends until the emit resumes.
                     return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
                 }
-                String message = result.a.c;
-                // The localized general error text is used when result.a.c holds no message.
+                String message = result.message();
+                // The localized general error text is used when result.message() holds no message.
                 bradaRoListViewModel.postError(message == null ? FlightUtilsKt.getLocalizedString("cyletia_general_error_occured") : message);
                 return Unit.INSTANCE;
             }
@@ -494,20 +496,20 @@ public final class ResultDispatcher implements FlowCollector {
             case 11:
                 // Failure is silent here: only TRUE triggers an emit, and anything else does
                 // nothing.
-                if (Objects.equals(result.a.c(), Boolean.TRUE)) {
+                if (Objects.equals(result.isSuccessful(), Boolean.TRUE)) {
                     ((HotelFavoriteSearchViewModel) target).searchParams.emit(Boolean.FALSE, continuation);
                 }
                 return Unit.INSTANCE;
 
             case 13: {
-                Object body = result.b;
+                Object body = result.body();
                 // A non-null body is emitted as is. Otherwise a general-error job shows the
                 // message, or an empty string when there is none.
                 if ((Boolean) body != null) {
                     ((ErrorViewModel) target).errorState.emit(body, continuation);
                 } else {
                     ErrorViewModel errorViewModel = (ErrorViewModel) target;
-                    String message = result.a.c;
+                    String message = result.message();
                     String errorMessage = message == null ? "" : message;
                     errorViewModel.launchJob(new ShowGeneralErrorCoroutine(errorViewModel, errorMessage, null));
                 }
@@ -517,21 +519,21 @@ public final class ResultDispatcher implements FlowCollector {
             case 17:
                 // Acts only on an explicit FALSE. TRUE and null both do nothing, unlike 10 and 19,
                 // where null goes down the error path.
-                if (Objects.equals(result.a.c(), Boolean.FALSE)) {
+                if (Objects.equals(result.isSuccessful(), Boolean.FALSE)) {
                     BradaRoListViewModel bradaRoDetailViewModel = (BradaRoListViewModel) target;
-                    String message = result.a.c;
+                    String message = result.message();
                     String errorMessage = message == null ? FlightUtilsKt.getLocalizedString("cyletia_general_error_occured") : message;
                     bradaRoDetailViewModel.launchOnMain(new BradaRoShowError(bradaRoDetailViewModel, errorMessage, null));
                 }
                 return Unit.INSTANCE;
 
             default: {
-                boolean successful = Objects.equals(result.a.c(), Boolean.TRUE);
+                boolean successful = Objects.equals(result.isSuccessful(), Boolean.TRUE);
                 RentCarSearchViewModel rentCarSearchViewModel = (RentCarSearchViewModel) target;
                 if (successful) {
                     rentCarSearchViewModel.refreshing.emit(Boolean.FALSE, continuation);
                 } else {
-                    String message = result.a.c;
+                    String message = result.message();
                     rentCarSearchViewModel.postError(message == null ? FlightUtilsKt.getLocalizedString("cyletia_general_error_occured") : message);
                 }
                 return Unit.INSTANCE;
@@ -542,12 +544,15 @@ public final class ResultDispatcher implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.classId) {
+            /* Left out: Compose, data binding, coroutines channel, paging and Firebase sessions internals the decompiler merged into this dispatcher (README).
             case 0:
                 // Any Number is accepted and narrowed to float.
                 float floatValue = ((Number) obj).floatValue();
                 ((FloatHolder) this.target).consumer.accept(floatValue);
                 return Unit.INSTANCE;
+            */
 
+            /* Left out: Compose, data binding, coroutines channel, paging and Firebase sessions internals the decompiler merged into this dispatcher (README).
             case 1: {
                 c4.u_2 bindingHolder = (c4.u_2) this.target;
                 c4.w_2 bindingRef = bindingHolder.c;
@@ -563,14 +568,18 @@ public final class ResultDispatcher implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             }
+            */
 
+            /* Left out: Compose, data binding, coroutines channel, paging and Firebase sessions internals the decompiler merged into this dispatcher (README).
             case 2: {
                 // The suspension marker is returned unchanged, so the caller suspends while the
                 // target does.
                 Object sent = ((fp.z_2) this.target).f(obj, continuation);
                 return sent == CoroutineSingletons.COROUTINE_SUSPENDED ? sent : Unit.INSTANCE;
             }
+            */
 
+            /* Left out: Compose, data binding, coroutines channel, paging and Firebase sessions internals the decompiler merged into this dispatcher (README).
             case 3:
                 ((fp.k_2) target).r((Unit) obj);
                 return Unit.INSTANCE;
@@ -578,6 +587,7 @@ public final class ResultDispatcher implements FlowCollector {
             case 4:
                 ((d5.b_2) target).d.setValue((c5.b0_2) obj);
                 return Unit.INSTANCE;
+            */
 
             case 5:
                 // 5 and 14 both break to the shared ArrayList handling after the switch.
@@ -601,7 +611,7 @@ public final class ResultDispatcher implements FlowCollector {
 
             case 10:
             case 11:
-                return handleError((os.v0_2) obj, continuation);
+                return handleError((retrofit2.Response<?>) obj, continuation);
 
             case 12:
                 HotelThemeListResponse hotelThemeListResponse = (HotelThemeListResponse) obj;
@@ -612,7 +622,7 @@ public final class ResultDispatcher implements FlowCollector {
                 return Unit.INSTANCE;
 
             case 13:
-                return handleError((os.v0_2) obj, continuation);
+                return handleError((retrofit2.Response<?>) obj, continuation);
 
             case 14:
                 break;
@@ -623,7 +633,7 @@ public final class ResultDispatcher implements FlowCollector {
                 return Unit.INSTANCE;
 
             case 17:
-                return handleError((os.v0_2) obj, continuation);
+                return handleError((retrofit2.Response<?>) obj, continuation);
 
             case 18: {
                 Boolean enabled = (Boolean) obj;
@@ -644,7 +654,7 @@ public final class ResultDispatcher implements FlowCollector {
             }
 
             case 19:
-                return handleError((os.v0_2) obj, continuation);
+                return handleError((retrofit2.Response<?>) obj, continuation);
 
             case 20:
                 ((TicketCancelViewModel) target).loadingState3.k((TicketCancelValidateResponse) obj);
@@ -693,7 +703,9 @@ public final class ResultDispatcher implements FlowCollector {
             // Any classId not listed, including 28 and above, treats target as
             // SessionDatastoreImpl.
             default:
+                /* Left out: Compose, data binding, coroutines channel, paging and Firebase sessions internals the decompiler merged into this dispatcher (README).
                 ((SessionDatastoreImpl) target).currentSessionFromDatastore.set((FirebaseSessionsData) obj);
+                */
                 return Unit.INSTANCE;
         }
 

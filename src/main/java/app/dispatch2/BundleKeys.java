@@ -37,4 +37,14 @@ public abstract class BundleKeys {
     public static int hashInt(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
+
+    /** Runs a layout's modifier materializer and opens its content group; see ComposeOutlines. */
+    public static void invokeContent(int changed, kotlin.jvm.functions.Function3 materializer, runtime.SkippableUpdater updater, androidx.compose.runtime.Composer composer, int key) {
+        animation.ComposeOutlines.materializeAndStartGroup(changed, materializer, updater, composer, key);
+    }
+
+    /** Closes a layout's groups and node; see ComposeOutlines. */
+    public static void endLayout(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        animation.ComposeOutlines.endGroups(composer, first, second, third, fourth);
+    }
 }

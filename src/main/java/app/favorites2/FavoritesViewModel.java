@@ -8,7 +8,7 @@ import ui.favorites.FavoriteFlowProvider;
 
 import app.ui2.BindingAdapters;
 
-import runtime.ComposeState2;
+import androidx.compose.runtime.MutableState;
 import runtime.StructuralPolicy;
 
 import app.flightlist.SearchViewModel;
@@ -17,11 +17,11 @@ import app.flightlist.SearchViewModel;
  * Holds the favorites screen state. It starts as Loading, with isLoading and isLoaded both FALSE.
  */
 public final class FavoritesViewModel extends SearchViewModel {
-    public final ComposeState2 isLoaded;
-    public final ComposeState2 isLoading;
+    public final MutableState isLoaded;
+    public final MutableState isLoading;
     public final q0_2 events = new q0_2();
     public final FavoriteFlowProvider repository;
-    public final ComposeState2 uiState;
+    public final MutableState uiState;
 
     public FavoritesViewModel(FavoriteFlowProvider favoriteFlowProvider) {
         this.repository = favoriteFlowProvider;

@@ -44,8 +44,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ref.BooleanHolder;
-import lambdas.StringHolder;
 
 import app.flightlist.BaseFragment;
 
@@ -144,9 +142,9 @@ public final class FlightFilterDialogFragment extends BaseFragment {
             } else if (p_2.c(keyValue.getValue() != null ? keyValue.getValue().toLowerCase(Locale.ROOT) : null, "handluggage")) {
                 localizedString = FlightUtilsKt.getLocalizedString("HandLuggage");
             } else if (p_2.c(keyValue.getValue() != null ? keyValue.getValue().toLowerCase(Locale.ROOT) : null, "pc")) {
-                localizedString = android.support.v4.media.b_2.g(keyValue.getKey(), " x 23 kg");
+                localizedString = keyValue.getKey() + " x 23 kg";
             } else if (p_2.c(keyValue.getValue() != null ? keyValue.getValue().toLowerCase(Locale.ROOT) : null, "kg")) {
-                localizedString = android.support.v4.media.b_2.g(keyValue.getKey(), " kg");
+                localizedString = keyValue.getKey() + " kg";
             } else {
                 localizedString = keyValue.getValue();
                 p_2.l(localizedString);
@@ -816,8 +814,8 @@ public final class FlightFilterDialogFragment extends BaseFragment {
 
         ArrayList<KeyValue> arrayList = new ArrayList<>();
         selected = cvFilterRow.attributes.getBoolean(0, false) ?
-                cvFilterRow.adapterButton.selected :
-                cvFilterRow.adapterVertical.selected;
+                cvFilterRow.adapterButton.selectedItems :
+                cvFilterRow.adapterVertical.selectedItems;
         int i = 0;
         for (Object next : selected) {
             int i2 = i + 1;
@@ -874,18 +872,18 @@ public final class FlightFilterDialogFragment extends BaseFragment {
      * holders so the show-more click listener works on the same values set here.
      */
     public final void bindOperatingAirlines(ArrayList arrayList, boolean z) {
-        StringHolder stringHolder = new StringHolder();
-        stringHolder.value = toStringDataList(arrayList, z);
-        BooleanHolder booleanHolder = new BooleanHolder();
-        booleanHolder.value = true;
+        so.z_2 stringHolder = new so.z_2();
+        stringHolder.a = toStringDataList(arrayList, z);
+        so.v_2 booleanHolder = new so.v_2();
+        booleanHolder.a = true;
         View view = ((FilterRowsBinding) requireBinding()).summaryText;
         p_2.n(view, "tvShowMoreItems");
         // The show-more link is visible (0) only when there are more than four airlines and gone
         // (8) otherwise. For example, six airlines show four rows plus the link, and four airlines
         // show all four and no link.
-        view.setVisibility(((ArrayList) stringHolder.value).size() > 4 ? 0 : 8);
+        view.setVisibility(((ArrayList) stringHolder.a).size() > 4 ? 0 : 8);
         ((FilterRowsBinding) requireBinding()).summaryText.setOnClickListener(new AirlineExpandClickListener(booleanHolder, this, arrayList, z, stringHolder));
-        List items = (List) stringHolder.value;
+        List items = (List) stringHolder.a;
         // Only the first four airlines are shown until the list is expanded.
         ArrayList visibleItems = items.size() > 4 ? (ArrayList) CollectionUtils2.take((Iterable) items, 4) : (ArrayList) items;
         ((FilterRowsBinding) requireBinding()).airlineRow.setVerticalItems(visibleItems);

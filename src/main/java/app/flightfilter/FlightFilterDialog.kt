@@ -34,9 +34,9 @@ class FlightFilterDialog : BindingFragment<MilesCardBinding>() {
     }
 
     override fun setupObservers() {
-        observeEvent(viewModel.alertEvents, false, PassengerAlertHandler(this, 0))
+        observeEvent(viewModel.selectedPassenger, false, PassengerAlertHandler(this, 0))
         observeEvent(viewModel.isRefreshing, false, PassengerAlertHandler(this, 1))
-        observeEvent(viewModel.errorEvents, false, PassengerAlertHandler(this, 2))
+        observeEvent(viewModel.deletedEvent, false, PassengerAlertHandler(this, 2))
         observeEvent(viewModel.passengerState, false, PassengerResponseSink.INSTANCE)
     }
 

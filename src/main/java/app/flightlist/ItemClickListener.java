@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Rebinds every nested item; a missing adapter counts as zero items.
                 adapter2.notifyItemRangeChanged(0, adapter3 != null ? adapter3.getItemCount() : 0);
             }
-            otherRecyclerView.c0(0);
+            otherRecyclerView.scrollToPosition(0);
         }
         PageItemListener pageItemListener = this.detailListener;
         if (pageItemListener != null) {

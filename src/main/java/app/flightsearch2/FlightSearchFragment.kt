@@ -8,7 +8,7 @@ import app.binding.ListContentBinding
 import app.flight.search3.FlightSearchViewModel
 import app.flight.ui.FragmentArgumentsLambda
 import app.flight.ui.PassengerCountViewModel
-import app.flightlist.AppSupport
+import app.analytics.EventRequestListener as AppSupport
 import app.flightlist.BindingFragment
 import app.checkout.PaymentViewModel
 import app.main.MainViewModel

@@ -10,7 +10,7 @@ import androidx.lifecycle.q0_2;
 import app.binding.FlightSearchBinding3;
 import compat.ColorResolver;
 import app.common2.SessionManager;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.passenger.CheckedChangeDispatcher;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;

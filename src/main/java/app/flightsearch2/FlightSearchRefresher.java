@@ -2,7 +2,7 @@ package app.flightsearch2;
 
 import functions.ActionCallback;
 import kotlin.jvm.internal.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback handed to the selection dialogs. Every action and every inner case ends in

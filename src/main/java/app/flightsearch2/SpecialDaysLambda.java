@@ -26,8 +26,8 @@ public final class SpecialDaysLambda extends m_2 implements ro.c_2 {
         SpecialDateResponse specialDayResponse = (SpecialDateResponse) instanceIn;
         // AppCommon.emptyList is replaced only when the response carries a non-empty data list.
         // Otherwise the stored list is left as it was.
-        if (CommonUtils2.isNotEmpty(specialDayResponse != null ? specialDayResponse.getData() : null)) {
-            Context context = AppCommon.context;
+        if (CommonUtils2.isNotEmpty((java.util.Collection<?>) (specialDayResponse != null ? specialDayResponse.getData() : null))) {
+            Context context = AppCommon.appContext;
             List specialDays;
             if (specialDayResponse == null || (specialDays = specialDayResponse.getData()) == null) {
                 specialDays = v_2.a;

@@ -1,6 +1,6 @@
 package app.hotel2
 
-import app.binding.PassengerSelectionBinding
+import app.binding.GuestRowViewHolder
 import app.binding.TwoTextBinding
 import app.hotel.childage.ChildAgeDialog
 import app.lambdas.SwitchLambda
@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Lambda
  */
 class GuestCountHandler : Lambda<Unit>, Function1<Any?, Unit> {
     val kind: Int
-    val rowBinding: PassengerSelectionBinding
+    val rowBinding: GuestRowViewHolder
     val dialog: HotelGuestRoomSelectDialog
 
     /**
      * This constructor always sets kind 1, the remove-child path.
      */
-    constructor(rowBinding: PassengerSelectionBinding, dialog: HotelGuestRoomSelectDialog) : super(1) {
+    constructor(rowBinding: GuestRowViewHolder, dialog: HotelGuestRoomSelectDialog) : super(1) {
         this.kind = 1
         this.rowBinding = rowBinding
         this.dialog = dialog
     }
 
-    constructor(dialog: HotelGuestRoomSelectDialog, rowBinding: PassengerSelectionBinding, kind: Int) : super(1) {
+    constructor(dialog: HotelGuestRoomSelectDialog, rowBinding: GuestRowViewHolder, kind: Int) : super(1) {
         this.kind = kind
         this.dialog = dialog
         this.rowBinding = rowBinding
@@ -43,24 +43,24 @@ class GuestCountHandler : Lambda<Unit>, Function1<Any?, Unit> {
                 val messageKey: String
                 if (ad > 8) {
                     // Steps the stepper back one so its count matches the refused add.
-                    rowBinding.childStepper.countLiveData.value = rowBinding.childStepper.count - 1
+                    rowBinding.stepperChild.countLiveData.value = rowBinding.stepperChild.count - 1
                     messageKey = "cyletia_hotel_maximum_guest_capasite"
                 } else {
                     // A stepper count of 5 or more is refused with a toast, and the stepper steps
                     // back one.
-                    if (rowBinding.childStepper.count < 5) {
+                    if (rowBinding.stepperChild.count < 5) {
                         dialog.addedChildBinding = DataBinderMapperImpl2.inflate<TwoTextBinding>(dialog.layoutInflater, R.layout.item_hotel_added_child, null, false)
                         // The row's root tag must hold this room's Int index into rooms.
                         with(rowBinding.root.tag as Int) {
                             val model = dialog.guestViewModel.rooms[this]
                             // The child is added with age -1 before ChildAgeDialog opens.
                             model.addChild(-1)
-                            rowBinding.contentLayout.addView(dialog.addedChildBinding?.root)
+                            rowBinding.lnrAddedChild.addView(dialog.addedChildBinding?.root)
                             // The label is numbered after addView, so the first child row reads
                             // "1.".
-                            dialog.addedChildBinding?.titleView?.text = "${rowBinding.contentLayout.childCount}." + getLocalizedString("cyletia_general_child")
+                            dialog.addedChildBinding?.titleView?.text = "${rowBinding.lnrAddedChild.childCount}." + getLocalizedString("cyletia_general_child")
                             ChildAgeDialog(
-                                "${rowBinding.contentLayout.childCount}." + getLocalizedString("cyletia_hotel_child_age_title"),
+                                "${rowBinding.lnrAddedChild.childCount}." + getLocalizedString("cyletia_hotel_child_age_title"),
                                 SwitchLambda(29, dialog, rowBinding, model)
                             ).show(
                                 dialog.childFragmentManager,
@@ -70,7 +70,7 @@ class GuestCountHandler : Lambda<Unit>, Function1<Any?, Unit> {
                         // Returning here skips the capacity toast below.
                         return
                     }
-                    val childStepper = rowBinding.childStepper
+                    val childStepper = rowBinding.stepperChild
                     childStepper.countLiveData.value = childStepper.count - 1
                     messageKey = "cyletia_hotel_maximum_child_capasite"
                 }
@@ -79,8 +79,8 @@ class GuestCountHandler : Lambda<Unit>, Function1<Any?, Unit> {
 
             else -> {
                 // The count is read before removal, so the last child row is the one removed.
-                val childCount = rowBinding.contentLayout.childCount
-                val luggageLayout = rowBinding.contentLayout
+                val childCount = rowBinding.lnrAddedChild.childCount
+                val luggageLayout = rowBinding.lnrAddedChild
                 if (childCount != 0) {
                     luggageLayout.removeViewAt(childCount - 1)
                     dialog.guestViewModel.rooms[(rowBinding.root.tag as Int)].childAges?.removeLast()
@@ -111,7 +111,7 @@ class GuestCountHandler : Lambda<Unit>, Function1<Any?, Unit> {
                 // adult - 1.
                 if (ad > 9) {
                     val newAd = adult - 1
-                    rowBinding.adultStepper.countLiveData.value = rowBinding.adultStepper.count - 1
+                    rowBinding.stepperAdult.countLiveData.value = rowBinding.stepperAdult.count - 1
                     dialog.showToast(getLocalizedString("cyletia_hotel_maximum_guest_capasite"))
 
                     HotelGuestRoomSelectDialog.updateAdultCount(dialog, rowBinding, newAd)

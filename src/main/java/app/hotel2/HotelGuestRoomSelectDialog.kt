@@ -2,7 +2,7 @@ package app.hotel2
 
 import android.view.View
 import app.binding.ButtonRowBinding
-import app.binding.PassengerSelectionBinding
+import app.binding.GuestRowViewHolder
 import app.binding.TwoTextBinding
 import app.text.getLocalizedString
 import app.ui.hide
@@ -41,7 +41,7 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
 
     }
 
-    private fun inflateRoomRow(): PassengerSelectionBinding =
+    private fun inflateRoomRow(): GuestRowViewHolder =
         DataBinderMapperImpl2.inflate(layoutInflater, R.layout.item_guest_and_room, null, false)
 
     private fun inflateChildRow(): TwoTextBinding =
@@ -54,19 +54,19 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
     fun addRoom(withExpansion: Boolean) {
         val newPassengerSelection = inflateRoomRow()
         // A new room starts with two adults
-        newPassengerSelection.adultStepper.setCount(2)
+        newPassengerSelection.stepperAdult.setCount(2)
 
         observeCounters(newPassengerSelection)
 
-        newPassengerSelection.actionText.setOnClickListener {
+        newPassengerSelection.txtRemoveRoom.setOnClickListener {
             binding!!.buttonContainer.removeView(newPassengerSelection.root)
         }
 
-        newPassengerSelection.adultContainer.setOnClickListener {
-            if (newPassengerSelection.childContainer.visibility == View.VISIBLE) {
-                newPassengerSelection.childContainer.hide()
+        newPassengerSelection.clRoom.setOnClickListener {
+            if (newPassengerSelection.clRoomChild.visibility == View.VISIBLE) {
+                newPassengerSelection.clRoomChild.hide()
             } else {
-                newPassengerSelection.childContainer.show()
+                newPassengerSelection.clRoomChild.show()
             }
         }
 
@@ -86,7 +86,7 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
 
                 // Rooms are numbered by container size after adding, e.g. the third row reads
                 // "<title> 3".
-                newPassengerSelection.noteText.text =
+                newPassengerSelection.txtRoomTitle.text =
                     "${getLocalizedString("cyletia_hotel_room_count_title")} " + "${buttonContainer.childCount}"
 
 
@@ -94,11 +94,11 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
 
             with(newPassengerSelection) {
                 if (withExpansion) {
-                    childContainer.show()
-                    actionText.hide()
-                    icon.setBackgroundResource(R.drawable.ic_expand_open)
+                    clRoomChild.show()
+                    txtRemoveRoom.hide()
+                    imgExpand.setBackgroundResource(R.drawable.ic_expand_open)
                 } else {
-                    childContainer.hide()
+                    clRoomChild.hide()
                 }
             }
 
@@ -112,19 +112,19 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
      * Hands the row's stepper events to GuestCountHandler: a child plus adds a child (kind 0), a
      * child minus removes the last one (kind 1) and a new adult count updates the room (kind 2).
      */
-    fun observeCounters(binding: PassengerSelectionBinding) {
+    fun observeCounters(binding: GuestRowViewHolder) {
         val addChild = GuestCountHandler(this, binding, 0)
         val removeChild = GuestCountHandler(binding, this)
         val adultCount = GuestCountHandler(this, binding, 2)
-        binding.childStepper.viewPlus.observe(viewLifecycleOwner) { addChild.invoke(it) }
-        binding.childStepper.viewMin.observe(viewLifecycleOwner) { removeChild.invoke(it) }
-        binding.adultStepper.countLiveData.observe(viewLifecycleOwner) { adultCount.invoke(it) }
+        binding.stepperChild.viewPlus.observe(viewLifecycleOwner) { addChild.invoke(it) }
+        binding.stepperChild.viewMin.observe(viewLifecycleOwner) { removeChild.invoke(it) }
+        binding.stepperAdult.countLiveData.observe(viewLifecycleOwner) { adultCount.invoke(it) }
     }
 
     /**
      * Rows without a tag are skipped, so only rows already added to the container update a guest.
      */
-    private fun updateAdultCount(binding: PassengerSelectionBinding, statValue: Int) {
+    private fun updateAdultCount(binding: GuestRowViewHolder, statValue: Int) {
         if (binding.root.tag != null) {
             val tag = binding.root.tag as Int
             guestViewModel.guests[tag].adults = statValue
@@ -153,15 +153,15 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
 
                 observeCounters(roomBinding)
 
-                roomBinding.actionText.setOnClickListener {
+                roomBinding.txtRemoveRoom.setOnClickListener {
                     binding!!.buttonContainer.removeView(roomBinding.root)
                 }
 
-                roomBinding.adultContainer.setOnClickListener {
-                    if (roomBinding.childContainer.visibility == View.VISIBLE) {
-                        roomBinding.childContainer.hide()
+                roomBinding.clRoom.setOnClickListener {
+                    if (roomBinding.clRoomChild.visibility == View.VISIBLE) {
+                        roomBinding.clRoomChild.hide()
                     } else {
-                        roomBinding.childContainer.show()
+                        roomBinding.clRoomChild.show()
                     }
                 }
 
@@ -173,16 +173,16 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
                     roomBinding.root.tag = binding!!.buttonContainer.childCount
 
                     // Steppers are filled from the stored counts before the row is shown.
-                    roomBinding.adultStepper.setCount(it.adults)
+                    roomBinding.stepperAdult.setCount(it.adults)
 
-                    roomBinding.childStepper.setCount(it.childAges.orEmpty().size)
+                    roomBinding.stepperChild.setCount(it.childAges.orEmpty().size)
 
                     // Child lines read "<n>.<child>" and "<age> <years old>", e.g. the second
                     // child aged 7 gives "2." and "7 ".
                     it.childAges?.forEachIndexed { childIndex, items ->
                         addedChildBinding = inflateChildRow()
 
-                        roomBinding.contentLayout.addView(addedChildBinding?.root)
+                        roomBinding.lnrAddedChild.addView(addedChildBinding?.root)
                         addedChildBinding?.titleView?.text =
                             "${childIndex + 1}.${getLocalizedString("cyletia_general_child")}"
                         addedChildBinding?.subtitleView?.text =
@@ -194,7 +194,7 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
 
                         buttonContainer.addView(roomBinding.root)
 
-                        roomBinding.noteText.text =
+                        roomBinding.txtRoomTitle.text =
                             "${getLocalizedString("cyletia_hotel_room_count_title")} " + "${buttonContainer.childCount}"
 
 
@@ -202,11 +202,11 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
 
                     with(roomBinding) {
                         if (isFirstRoom) {
-                            childContainer.show()
-                            actionText.hide()
-                            icon.setBackgroundResource(R.drawable.ic_expand_open)
+                            clRoomChild.show()
+                            txtRemoveRoom.hide()
+                            imgExpand.setBackgroundResource(R.drawable.ic_expand_open)
                         } else {
-                            childContainer.hide()
+                            clRoomChild.hide()
                         }
                     }
 
@@ -221,7 +221,7 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
         const val DEFAULT_INDEX = 0
 
         @JvmStatic
-        fun updateAdultCount(dialog: HotelGuestRoomSelectDialog, binding: PassengerSelectionBinding, statValue: Int) {
+        fun updateAdultCount(dialog: HotelGuestRoomSelectDialog, binding: GuestRowViewHolder, statValue: Int) {
             dialog.updateAdultCount(binding, statValue)
         }
     }

@@ -45,7 +45,7 @@ public final class SearchViewModel extends BaseViewModel {
 
     public final void search(String query) {
         // Each call launches its own coroutine with the given query.
-        launch(new SearchCoroutine(this, query, null));
+        launch(new InvoiceInformationByIdCoroutine(this, query, () -> kotlin.Unit.INSTANCE, null));
     }
 
     /**

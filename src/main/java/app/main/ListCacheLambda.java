@@ -89,7 +89,7 @@ public final class ListCacheLambda extends Lambda implements Function1 {
                     // The list is stored as a JSON string under "cities". apply() writes
                     // asynchronously, so observers may get the list before the write lands.
                     sharedPreferences2.edit().putString("cities", new Gson().toJson(list)).apply();
-                    mainViewModel.citiesLive.k(list);
+                    mainViewModel.citiesLive.postValue(list);
                     return;
                 }
                 return;
@@ -109,13 +109,13 @@ public final class ListCacheLambda extends Lambda implements Function1 {
                     // This uses the same preferences file as the cities branch, under the key
                     // "countries".
                     sharedPreferences3.edit().putString("countries", new Gson().toJson(list2)).apply();
-                    mainViewModel.countriesLive.k(list2);
+                    mainViewModel.countriesLive.postValue(list2);
                     return;
                 }
                 return;
             default:
                 if (flag instanceof SuccessResult) {
-                    mainViewModel.resultLive.k(((SuccessResult) flag).response);
+                    mainViewModel.resultLive.postValue(((SuccessResult) flag).response);
                     return;
                 }
                 return;

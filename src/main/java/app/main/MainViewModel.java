@@ -85,6 +85,15 @@ public final class MainViewModel extends SearchViewModel {
         mainViewModel.launchRequest(new ReloadCoroutine(mainViewModel, false, null));
     }
 
+    /** The booking contact screen's names for reload and loadInitialData. */
+    public final void loadCountries() {
+        reload(this);
+    }
+
+    public final void loadCities() {
+        loadInitialData();
+    }
+
     public final void loadInitialData() {
         MainViewModel mainViewModel = this;
         // Every request here goes through launchRequest, the same as reload and sendRequest.
@@ -101,5 +110,17 @@ public final class MainViewModel extends SearchViewModel {
         // Each call builds a new flow over tripRepository, so repeated calls do not share one
         // collection.
         return wrapFlow(com.bumptech.glide.c_2.Z(new LoyaltyObserver(loyaltyService, null)), true, true);
+    }
+
+    /**
+     * The payment screens' names: showMessage posts the localized text of key (label when it has
+     * none) to pendingState, and getFlow is the client-IP flow a payment sends with.
+     */
+    public final void showMessage(String key, String label, LabeledValue labeledValue) {
+        sendRequest(key, label, labeledValue);
+    }
+
+    public final Flow getFlow() {
+        return observeTrips();
     }
 }

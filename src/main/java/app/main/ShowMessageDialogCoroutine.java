@@ -6,7 +6,7 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.p_2;
 
-import app.booking.forms.BaseOkDialog;
+import app.booking.forms.BottomSheetDialog;
 import app.databinding.DialogBaseOkBinding;
 import app.rentcar4.DialogDismissClickListener;
 import app.text.FlightUtilsKt;
@@ -56,7 +56,7 @@ public final class ShowMessageDialogCoroutine extends SuspendLambda implements F
         p_2.o(mainActivity, "context");
         DialogBaseOkBinding binding = DialogBaseOkBinding.inflate(LayoutInflater.from(mainActivity));
         p_2.n(binding, "inflate(...)");
-        BaseOkDialog dialog = new BaseOkDialog(mainActivity, binding);
+        BottomSheetDialog dialog = new BottomSheetDialog(mainActivity, binding);
         binding.infoText.setText(message);
         // The button label comes from a lookup by key, not from Android string resources.
         String okText = FlightUtilsKt.getLocalizedString("cyletia_general_button_ok");

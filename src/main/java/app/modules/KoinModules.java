@@ -6,7 +6,7 @@ import modules.KoinModule;
 
 import app.booking.flow.AppModule;
 
-import setup.ModuleSetup;
+import di.modules.ModuleConfigurator;
 
 import java.util.List;
 
@@ -14,17 +14,17 @@ public abstract class KoinModules {
     public static final List modules;
 
     static {
-        ModuleSetup moduleSetup = new ModuleSetup(1, false);
+        ModuleConfigurator moduleSetup = new ModuleConfigurator(1, false);
         // The array length must match the five slots filled below, because an unfilled slot stays
         // null.
-        KoinModule[] koinModules = new KoinModule[5];
+        belnelio.DependencyModule[] koinModules = new belnelio.DependencyModule[5];
         // Only the first slot is a new module, and moduleSetup receives it before the array is
         // passed on. The other slots hold shared singletons.
         moduleSetup.invoke(koinModules[0] = new KoinModule(false));
-        koinModules[1] = AppModule.INSTANCE;
-        koinModules[2] = FeatureModule.INSTANCE;
-        koinModules[3] = CoreModule.INSTANCE;
-        koinModules[4] = ViewModelModule.INSTANCE;
+        koinModules[1] = AppModule.module;
+        koinModules[2] = FeatureModule.module;
+        koinModules[3] = CoreModule.module;
+        koinModules[4] = ViewModelModule.module;
         modules = p_2.L(koinModules);
     }
 }

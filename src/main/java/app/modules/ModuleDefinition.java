@@ -7,13 +7,13 @@ import com.google.gson.j_2;
 import analytics2.AnalyticsTracker;
 import analytics2.AppTracking;
 import analytics2.BrazeContextHolder;
-import analytics.ContextHolder;
+import analytics2.ContextHolder;
 
 import app.auth.AuthRepository;
 import app.auth.AuthStateHolder;
 import app.auth.PdfFileSaver;
 import app.auth.PreviousSearchStore;
-import auth.StateHolder;
+import app.auth.StateHolder;
 
 import app.auth3.WearConfigSender;
 
@@ -30,7 +30,7 @@ import app.booking.flow.TicketProvider;
 
 import campaign2.CampaignViewModel;
 
-import search.SearchViewModel;
+import app.hotel.adapter.SearchViewModel;
 
 import app.hotel.HotelBookingRepository;
 
@@ -40,7 +40,7 @@ import hotel.detail.HotelDetailViewModel;
 
 import app.hotel.reservation.HotelBookingViewModel;
 
-import hotelreservation.ReservationDetailViewModel;
+import app.hotel.reservation2.ReservationDetailViewModel;
 
 import app.rentcar3.RentCarBookingRepository;
 
@@ -127,6 +127,38 @@ public final class ModuleDefinition extends Lambda implements Function2 {
     public static final ModuleDefinition TRANSFER_SEARCH_VIEW_MODEL = new ModuleDefinition(28);
     public static final ModuleDefinition TRANSFER_RESERVATION_VIEW_MODEL = new ModuleDefinition(29);
 
+    // The names ModuleDefinition2 binds each definition under.
+    public static final ModuleDefinition appComponents = ANALYTICS_TRACKER;
+    public static final ModuleDefinition contextProvider = AUTH_REPOSITORY;
+    public static final ModuleDefinition networkFactory = WEAR_CONFIG_SENDER;
+    public static final ModuleDefinition analyticsFactory = STATE_HOLDER;
+    public static final ModuleDefinition settingsFactory = AUTH_STATE_HOLDER;
+    public static final ModuleDefinition dataFactory = PDF_FILE_SAVER;
+    public static final ModuleDefinition storageFactory = CONTEXT_HOLDER;
+    public static final ModuleDefinition imageFactory = PREVIOUS_SEARCH_STORE;
+    public static final ModuleDefinition userFactory = LOCALE_UPDATER;
+    public static final ModuleDefinition sessionFactory = CLIPBOARD_HELPER;
+    public static final ModuleDefinition permissionFactory = CAMPAIGN_VIEW_MODEL;
+    public static final ModuleDefinition notificationFactory = SEARCH_VIEW_MODEL;
+    public static final ModuleDefinition billingFactory = HOTEL_SEARCH_VIEW_MODEL;
+    public static final ModuleDefinition searchFactory = HOTEL_DETAIL_VIEW_MODEL;
+    public static final ModuleDefinition profileFactory = HOTEL_BOOKING_VIEW_MODEL;
+    public static final ModuleDefinition feedFactory = HOTEL_RESERVATION_DETAIL_VIEW_MODEL;
+    public static final ModuleDefinition cartFactory = RENT_CAR_SEARCH_VIEW_MODEL;
+    public static final ModuleDefinition orderFactory = RENT_CAR_VIEW_MODEL;
+    public static final ModuleDefinition paymentFactory = RENT_CAR_RESERVATION_DETAIL_VIEW_MODEL;
+    public static final ModuleDefinition shippingFactory = INFO_TEXT_VIEW_MODEL;
+    public static final ModuleDefinition reviewFactory = MAIN_VIEW_MODEL;
+    public static final ModuleDefinition wishlistFactory = TRANSFER_POINT_VIEW_MODEL;
+    public static final ModuleDefinition couponFactory = PAYMENT_VIEW_MODEL;
+    public static final ModuleDefinition rewardFactory = CAMPAIGN_CODE_VIEW_MODEL;
+    public static final ModuleDefinition messageFactory = FLIGHT_SEARCH_FAV_VIEW_MODEL;
+    public static final ModuleDefinition supportFactory = FLIGHT_SEARCH_VIEW_MODEL;
+    public static final ModuleDefinition settingsViewModelFactory = SAVED_SEARCH_VIEW_MODEL;
+    public static final ModuleDefinition homeViewModelFactory = FAVORITES_VIEW_MODEL;
+    public static final ModuleDefinition detailViewModelFactory = TRANSFER_SEARCH_VIEW_MODEL;
+    public static final ModuleDefinition checkoutViewModelFactory = TRANSFER_RESERVATION_VIEW_MODEL;
+
     public final int $id;
 
     public ModuleDefinition(int $id) {
@@ -172,7 +204,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             case 6:
                 // The name is fully qualified because the simple name ContextHolder already refers
                 // to the analytics class used in case 0.
-                return new auth.ContextHolder(c_2.l(scope));
+                return new app.auth.ContextHolder(c_2.l(scope));
             case 7:
                 // Several entries, such as this one and cases 11 and 19, take no dependencies from
                 // the scope.
@@ -214,7 +246,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             case 18:
                 // The name is fully qualified to keep it apart from the hotel
                 // ReservationDetailViewModel imported for case 15.
-                return new rentcarreservation.ReservationDetailViewModel(
+                return new app.booking2.ReservationDetailViewModel(
                         (RentCarBookingRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(RentCarBookingRepository.class), null));
             case 19:
                 return new InfoTextViewModel();
@@ -250,7 +282,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             case 26:
                 // This savedsearch class shares its simple name with the imported rentcarsearch
                 // class used in case 16. It backs SAVED_SEARCH_VIEW_MODEL, not a rent-car search.
-                return new savedsearch.RentCarSearchViewModel(
+                return new app.search.RentCarSearchViewModel(
                         (FavoriteFlowProvider) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(FavoriteFlowProvider.class), null)
                 );
             // Cases 24 to 27 all take the FavoriteFlowProvider that the scope resolves for that

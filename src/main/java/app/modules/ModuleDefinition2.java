@@ -39,10 +39,10 @@ import kotlin.Unit;
 
 import app.bus.features.BusFeatureViewModel;
 import app.bus.filter.BusFilterViewModel;
-import busjourney.BusSearchViewModel3;
-import buslist.BusSearchViewModel;
+
+import app.bus.search.BusSearchViewModel;
 import app.bus.passenger.PassengerViewModel;
-import bussearch.BusSearchViewModel2;
+
 
 import campaign2.CampaignViewModel;
 import app.campaign.CampaignCodeViewModel;
@@ -50,7 +50,7 @@ import app.campaign.CampaignCodeViewModel;
 import app.ticketcancel.SmsTicketCancelViewModel;
 import app.ticketcancel.TicketCancelViewModel;
 
-import checkoutpayment.PaymentViewModel3;
+
 
 import com.google.firebase.messaging.p_2;
 
@@ -69,7 +69,7 @@ import app.payment2.ErrorViewModel;
 import app.favorites2.FavoritesViewModel;
 
 import app.flight.search.FlightSearchFavViewModel;
-import flightsearch.FlightSearchViewModel2;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -79,8 +79,8 @@ import hotel.detail.HotelDetailViewModel;
 import app.hotel.reservation.HotelBookingViewModel;
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 import hotel.filter.HotelSearchFilterViewModel;
-import hotellist.HotelSearchViewModel2;
-import hotelresults.HotelSearchViewModel3;
+import login.LoginViewModel;
+
 import hotel.search.HotelSearchViewModel;
 
 import info.text.InfoTextViewModel;
@@ -94,13 +94,13 @@ import app.common2.LocaleUpdater;
 
 import app.accountinfo.LogoutViewModel;
 
-import myreservations.ReservationsViewModel2;
+import hotelreservation.ReservationsViewModel;
 
 import app.flight.ui.PassengerCountViewModel;
 
 import app.auth2.PasswordViewModel;
 
-import payment.PaymentViewModel2;
+
 
 import app.myreservations.PnrSearchViewModel;
 
@@ -110,19 +110,19 @@ import registry.RootScope;
 
 import rentcar.filter.RentCarFilterViewModel;
 import app.rentcar.reservation.RentCarViewModel;
-import rentcarlist.RentCarSearchViewModel3;
-import rentcaroptions.RentCarOptionsViewModel;
-import app.rentacar.reservations.MyRentCarReservationsViewModel;
-import rentcarsearch.RentCarSearchViewModel2;
 
-import reservationdetail.ReservationDetailViewModel;
-import reservationinfo.ReservationDetailViewModel2;
-import reservations.ReservationsViewModel;
+
+import app.rentacar.reservations.MyRentCarReservationsViewModel;
+
+
+import app.hotel.reservation2.ReservationDetailViewModel;
+
+
 
 import kotlin.jvm.internal.Lambda;
 import reflect.ReflectionFactory;
 
-import search.SearchViewModel2;
+
 
 import app.sms.SmsVerificationViewModel;
 
@@ -133,10 +133,10 @@ import app.bus.ticketdetail.ClipboardHelper;
 
 import app.transfers.filter.TransferFilterViewModel;
 import ui.state.FlowViewModel;
-import transferlist.TransferSearchViewModel2;
+
 import app.cardpoint.TransferPointViewModel;
-import transferreservation.TransferReservationViewModel2;
-import transfersearch.TransferSearchViewModel;
+
+import app.transfer.search.TransferSearchViewModel;
 
 import app.verification.EmailVerificationViewModel;
 import app.verification.PhoneVerificationViewModel;
@@ -264,23 +264,23 @@ public final class ModuleDefinition2 extends Lambda implements Function1 {
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ReservationDetailViewModel.class), null, ModuleDefinition.feedFactory, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(RentCarSearchViewModel.class), null, ModuleDefinition.cartFactory, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(RentCarViewModel.class), null, ModuleDefinition.orderFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ReservationDetailViewModel2.class), null, ModuleDefinition.paymentFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.booking2.ReservationDetailViewModel.class), null, ModuleDefinition.paymentFactory, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(InfoTextViewModel.class), null, ModuleDefinition.shippingFactory, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TransferPointViewModel.class), null, ModuleDefinition.wishlistFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PaymentViewModel2.class), null, ModuleDefinition.couponFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.booking.PaymentViewModel.class), null, ModuleDefinition.couponFactory, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(CampaignCodeViewModel.class), null, ModuleDefinition.rewardFactory, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(FlightSearchFavViewModel.class), null, ModuleDefinition.messageFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(FlightSearchViewModel2.class), null, ModuleDefinition.supportFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(RentCarOptionsViewModel.class), null, ModuleDefinition.settingsViewModelFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.flightsearch.FlightSearchViewModel.class), null, ModuleDefinition.supportFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.search.RentCarSearchViewModel.class), null, ModuleDefinition.settingsViewModelFactory, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(FavoritesViewModel.class), null, ModuleDefinition.homeViewModelFactory, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TransferSearchViewModel.class), null, ModuleDefinition.detailViewModelFactory, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TransferReservationViewModel.class), null, ModuleDefinition.checkoutViewModelFactory, DefinitionKind.Factory), module);
                 // The bus view models begin here. BusSearchViewModel, BusSearchViewModel2 and
                 // BusSearchViewModel3 come from different packages and each has its own
                 // definition.
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusSearchViewModel2.class), null, ViewModelDefinitions.homeViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(bus.search.BusSearchViewModel.class), null, ViewModelDefinitions.homeViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusFeatureViewModel.class), null, ViewModelDefinitions.noteViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusSearchViewModel3.class), null, ViewModelDefinitions.profileViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.bus.search2.BusSearchViewModel.class), null, ViewModelDefinitions.profileViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PassengerViewModel.class), null, ViewModelDefinitions.searchViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusTicketViewModel.class), null, ViewModelDefinitions.cardViewModelDef, DefinitionKind.Factory), module);
                 // Inline FactoryProvider registration, in the same form as SearchViewModel above.
@@ -288,14 +288,14 @@ public final class ModuleDefinition2 extends Lambda implements Function1 {
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusSummaryViewModel.class), null, ViewModelDefinitions.historyViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BradaRoListViewModel.class), null, ViewModelDefinitions.libraryViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ThemeViewModel.class), null, ViewModelDefinitions.playerViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ReservationsViewModel.class), null, ViewModelDefinitions.chatViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.zallalor.ReservationsViewModel.class), null, ViewModelDefinitions.chatViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusFilterViewModel.class), null, ViewModelDefinitions.mapViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusSeatSelectionViewModel.class), null, ViewModelDefinitions.authViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(BusSearchViewModel.class), null, ViewModelDefinitions.calendarViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TransferReservationViewModel2.class), null, ViewModelDefinitions.photoViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.order.TransferReservationViewModel.class), null, ViewModelDefinitions.photoViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(FlowViewModel.class), null, ViewModelDefinitions.musicViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TransferFilterViewModel.class), null, ViewModelDefinitions.videoViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TransferSearchViewModel2.class), null, ViewModelDefinitions.alarmViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(transfer.TransferSearchViewModel.class), null, ViewModelDefinitions.alarmViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PassengerAddViewModel.class), null, ViewModelDefinitions.weatherViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PasswordViewModel.class), null, ViewModelDefinitions.shopViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(AccountViewModel.class), null, ViewModelDefinitions.orderViewModelDef, DefinitionKind.Factory), module);
@@ -306,23 +306,23 @@ public final class ModuleDefinition2 extends Lambda implements Function1 {
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.sysavia.ChatViewModel.class), null, ViewModelDefinitions.syncViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(TermsViewModel.class), null, ViewModelDefinitions.workoutViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(UiStateViewModel.class), null, ViewModelDefinitions.trackerViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PaymentViewModel3.class), null, ViewModelDefinitions.settingsViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.reservation.ReservationsViewModel.class), null, ViewModelDefinitions.settingsViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(GuestDialogState.class), null, SecondaryViewModelDefinitions.sessionViewModelDef, DefinitionKind.Factory), module);
                 // Inline FactoryProvider registration, in the same form as SearchViewModel above.
                 // The three HotelSearchViewModel variants are separate keys.
-                module.register(new FactoryProvider(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(HotelSearchViewModel2.class), null, SecondaryViewModelDefinitions.loginViewModelDef, DefinitionKind.Factory)));
+                module.register(new FactoryProvider(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(LoginViewModel.class), null, SecondaryViewModelDefinitions.loginViewModelDef, DefinitionKind.Factory)));
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(HotelSearchFilterViewModel.class), null, SecondaryViewModelDefinitions.signupViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(HotelFavoriteSearchViewModel.class), null, SecondaryViewModelDefinitions.inboxViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ReservationsViewModel2.class), null, SecondaryViewModelDefinitions.articleViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ReservationsViewModel.class), null, SecondaryViewModelDefinitions.articleViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(LogoutViewModel.class), null, SecondaryViewModelDefinitions.galleryViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(HotelSearchViewModel3.class), null, SecondaryViewModelDefinitions.reportViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.hotel3.HotelSearchViewModel.class), null, SecondaryViewModelDefinitions.reportViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(SmsVerificationViewModel.class), null, SecondaryViewModelDefinitions.friendViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(RentCarSearchViewModel2.class), null, SecondaryViewModelDefinitions.groupViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(RentCarSearchViewModel3.class), null, SecondaryViewModelDefinitions.eventViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.rentcar.destination.RentCarSearchViewModel.class), null, SecondaryViewModelDefinitions.groupViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.rentcar4.RentCarSearchViewModel.class), null, SecondaryViewModelDefinitions.eventViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(RentCarFilterViewModel.class), null, SecondaryViewModelDefinitions.pollViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(MyRentCarReservationsViewModel.class), null, SecondaryViewModelDefinitions.storyViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(InstallmentOptionsViewModel.class), null, SecondaryViewModelDefinitions.badgeViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(SearchViewModel2.class), null, SecondaryViewModelDefinitions.couponViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(app.session.SearchViewModel.class), null, SecondaryViewModelDefinitions.couponViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(ErrorViewModel.class), null, SecondaryViewModelDefinitions.rideViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(EmailVerificationViewModel.class), null, SecondaryViewModelDefinitions.hotelViewModelDef, DefinitionKind.Factory), module);
                 CommonHelpers.attachWrapper(new Definition(RootScope.qualifier, ReflectionFactory.getKotlinClass(PhoneVerificationViewModel.class), null, SecondaryViewModelDefinitions.flightViewModelDef, DefinitionKind.Factory), module);

@@ -1,76 +1,76 @@
 package app.modules;
 
-import article.ArticleViewModel;
+import hotelreservation.ReservationsViewModel;
 
 import app.auth.AuthRepository;
 
-import app.booking.flow.BadgeProvider;
-import app.booking.flow.BookmarkProvider;
-import app.booking.flow.BudgetProvider;
-import app.booking.flow.QuizProvider;
-import app.booking.flow.RideProvider;
+import app.booking.flow.FlightProvider;
+import app.booking.flow.ContactProvider;
+import app.booking.flow.NotificationProvider;
+import app.booking.flow.WalletHolder;
+import app.booking.flow.TransferProvider;
 
 import app.hotel.HotelBookingRepository;
 
-import app.verification.PhoneLoginViewModel;
-import app.verification.PhoneSignupViewModel;
+import app.verification.EmailVerificationViewModel;
+import app.verification.PhoneVerificationViewModel;
 
-import badge.BadgeViewModel;
+import app.payment.installment.InstallmentOptionsViewModel;
 
-import bookmark.BookmarkViewModel;
+import app.checkout.PaymentViewModel;
 
-import budget.BudgetViewModel;
+import app.myreservations.PnrSearchViewModel;
 
-import community.CommunityRepository;
+import app.rentcar3.RentCarBookingRepository;
 
-import coupon.CouponViewModel;
+import app.session.SearchViewModel;
 
-import coupondata.CouponService;
+import notification.NotificationFormatter;
 
-import couponrules.CouponValidator;
+import app.glide.AppGlideOptions;
 
-import draft.DraftViewModel;
+import app.holder2.SessionHolder;
 
-import drafts.DraftStore;
+import ui.favorites.FavoriteFlowProvider;
 
-import event.EventViewModel;
 
-import friend.FriendViewModel;
+
+import app.sms.SmsVerificationViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import gallery.GalleryViewModel;
+import app.accountinfo.LogoutViewModel;
 
-import group.GroupViewModel;
+import app.rentacar.reservations.MyRentCarReservationsViewModel;
 
-import inbox.InboxViewModel;
+import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 
-import inboxdata.InboxRepository;
+import app.hotel2.GuestDialogState;
 
 import login.LoginViewModel;
 
 import passenger.PhoneVerificationRepository;
 
-import poll.PollViewModel;
+import rentcar.filter.RentCarFilterViewModel;
 
-import quiz.QuizViewModel;
+import app.wallet.WalletViewModel;
 
-import recipe.RecipeViewModel;
+import creditcards.CreditCardInfoViewModel;
 
-import report.ReportViewModel;
+import app.hotel3.HotelSearchViewModel;
 
-import ride.RideViewModel;
+import app.payment2.ErrorViewModel;
 
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import scope.Scope;
 
-import session.SessionViewModel;
+import hotel.filter.HotelSearchFilterViewModel;
 
-import signup.SignupViewModel;
 
-import story.StoryViewModel;
+
+
 
 /**
  * Secondary view model factories; each index builds one view model from dependencies resolved in the scope
@@ -124,53 +124,53 @@ public final class SecondaryViewModelDefinitions extends Lambda implements Funct
 		// QuizViewModel.
 		switch(this.index) {
 			case 0:
-			return new SessionViewModel();
+			return new GuestDialogState();
 			case 1:
 			return new LoginViewModel();
 			case 2:
-			return new SignupViewModel();
+			return new HotelSearchFilterViewModel();
 			case 3:
-			return new InboxViewModel((InboxRepository) ((Scope) obj).get(null, Reflection.kotlinClass(InboxRepository.class), null));
+			return new HotelFavoriteSearchViewModel((FavoriteFlowProvider) ((Scope) obj).get(null, Reflection.kotlinClass(FavoriteFlowProvider.class), null));
 			case 4:
-			return new DraftViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null), (DraftStore) ((Scope) obj).get(null, Reflection.kotlinClass(DraftStore.class), null));
+			return new app.invoice.SearchViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null), (SessionHolder) ((Scope) obj).get(null, Reflection.kotlinClass(SessionHolder.class), null));
 			case 5:
-			return new ArticleViewModel((HotelBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(HotelBookingRepository.class), null));
+			return new ReservationsViewModel((HotelBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(HotelBookingRepository.class), null));
 			case 6:
-			return new GalleryViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null));
+			return new LogoutViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null));
 			case 7:
-			return new ReportViewModel((HotelBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(HotelBookingRepository.class), null));
+			return new HotelSearchViewModel();
 			case 8:
-			return new FriendViewModel((PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.kotlinClass(PhoneVerificationRepository.class), null));
+			return new SmsVerificationViewModel((PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.kotlinClass(PhoneVerificationRepository.class), null));
 			case 9:
-			return new GroupViewModel((CommunityRepository) ((Scope) obj).get(null, Reflection.kotlinClass(CommunityRepository.class), null));
+			return new app.rentcar.destination.RentCarSearchViewModel((RentCarBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(RentCarBookingRepository.class), null));
 			case 10:
-			return new EventViewModel((CommunityRepository) ((Scope) obj).get(null, Reflection.kotlinClass(CommunityRepository.class), null));
+			return new app.rentcar4.RentCarSearchViewModel((RentCarBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(RentCarBookingRepository.class), null));
 			case 11:
-			return new PollViewModel();
+			return new RentCarFilterViewModel();
 			case 12:
-			return new StoryViewModel((CommunityRepository) ((Scope) obj).get(null, Reflection.kotlinClass(CommunityRepository.class), null));
+			return new MyRentCarReservationsViewModel((RentCarBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(RentCarBookingRepository.class), null));
 			case 13:
-			return new BadgeViewModel((BadgeProvider) ((Scope) obj).get(null, Reflection.kotlinClass(BadgeProvider.class), null));
+			return new InstallmentOptionsViewModel((FlightProvider) ((Scope) obj).get(null, Reflection.kotlinClass(FlightProvider.class), null));
 			case 14:
 			// Lookups run left to right in constructor order. A cast whose type differs from its
 			// class literal compiles but throws ClassCastException when this view model is
 			// requested.
-			return new CouponViewModel((CouponService) ((Scope) obj).get(null, Reflection.kotlinClass(CouponService.class), null), (CouponValidator) ((Scope) obj).get(null, Reflection.kotlinClass(CouponValidator.class), null));
+			return new SearchViewModel((NotificationFormatter) ((Scope) obj).get(null, Reflection.kotlinClass(NotificationFormatter.class), null), (AppGlideOptions) ((Scope) obj).get(null, Reflection.kotlinClass(AppGlideOptions.class), null));
 			case 15:
-			return new BookmarkViewModel((BadgeProvider) ((Scope) obj).get(null, Reflection.kotlinClass(BadgeProvider.class), null), (BookmarkProvider) ((Scope) obj).get(null, Reflection.kotlinClass(BookmarkProvider.class), null));
+			return new PaymentViewModel((FlightProvider) ((Scope) obj).get(null, Reflection.kotlinClass(FlightProvider.class), null), (ContactProvider) ((Scope) obj).get(null, Reflection.kotlinClass(ContactProvider.class), null));
 			case 16:
-			return new RideViewModel((RideProvider) ((Scope) obj).get(null, Reflection.kotlinClass(RideProvider.class), null));
+			return new ErrorViewModel((TransferProvider) ((Scope) obj).get(null, Reflection.kotlinClass(TransferProvider.class), null));
 			case 17:
 			// Cases 17 and 18 take the same two dependencies in the same order.
-			return new PhoneLoginViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null), (PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.kotlinClass(PhoneVerificationRepository.class), null));
+			return new EmailVerificationViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null), (PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.kotlinClass(PhoneVerificationRepository.class), null));
 			case 18:
-			return new PhoneSignupViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null), (PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.kotlinClass(PhoneVerificationRepository.class), null));
+			return new PhoneVerificationViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null), (PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.kotlinClass(PhoneVerificationRepository.class), null));
 			case 19:
-			return new BudgetViewModel((BudgetProvider) ((Scope) obj).get(null, Reflection.kotlinClass(BudgetProvider.class), null));
+			return new PnrSearchViewModel((NotificationProvider) ((Scope) obj).get(null, Reflection.kotlinClass(NotificationProvider.class), null));
 			case 20:
-			return new RecipeViewModel((BookmarkProvider) ((Scope) obj).get(null, Reflection.kotlinClass(BookmarkProvider.class), null));
+			return new CreditCardInfoViewModel((ContactProvider) ((Scope) obj).get(null, Reflection.kotlinClass(ContactProvider.class), null));
 			default:
-			return new QuizViewModel((QuizProvider) ((Scope) obj).get(null, Reflection.kotlinClass(QuizProvider.class), null));
+			return new WalletViewModel((WalletHolder) ((Scope) obj).get(null, Reflection.kotlinClass(WalletHolder.class), null));
 		}
 	}
 }

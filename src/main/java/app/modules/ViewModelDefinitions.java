@@ -34,15 +34,15 @@ import app.bus.features.BusFeatureViewModel;
 
 import app.bus.filter.BusFilterViewModel;
 
-import app.bus.history.BusHistoryViewModel;
+import app.bus2.BusSummaryViewModel;
 
 import app.bus.navigation.BusSeatSelectionViewModel;
 
 import app.bus.passenger.PassengerViewModel;
 
-import app.bus.search.BusJourneySearchViewModel;
 
-import app.bus.search2.BusListViewModel;
+
+
 
 import app.bus.ticketdetail.BusTicketViewModel;
 
@@ -56,7 +56,7 @@ import app.flight.list.FlightSearchViewModel;
 
 import app.flight.search2.FlightRepository;
 
-import app.flight.search3.FlightQueryViewModel;
+
 
 import app.flight.ui.PassengerCountViewModel;
 
@@ -72,7 +72,7 @@ import app.passenger3.PassengerAddViewModel;
 
 import app.bradaro.BradaRoViewModel;
 
-import app.reservation.PaymentViewModel;
+
 
 import app.ticketcancel.SmsTicketCancelViewModel;
 import app.ticketcancel.TicketCancelViewModel;
@@ -177,7 +177,7 @@ public final class ViewModelDefinitions extends Lambda implements Function2 {
             case 2:
             return new BusFeatureViewModel();
             case 3:
-            return new BusListViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(BusBookingRepository.class), null));
+            return new app.bus.search2.BusSearchViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(BusBookingRepository.class), null));
             case 4:
             // The four lookups follow PassengerViewModel's constructor parameter order.
             return new PassengerViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(BusBookingRepository.class), null), (PassengerProvider) ((Scope) obj).get(null, Reflection.kotlinClass(PassengerProvider.class), null), (AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.kotlinClass(AnalyticsTracker.class), null));
@@ -186,7 +186,7 @@ public final class ViewModelDefinitions extends Lambda implements Function2 {
             case 6:
             return new BradaRoViewModel((AlarmRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AlarmRepository.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.kotlinClass(AnalyticsTracker.class), null));
             case 7:
-            return new BusHistoryViewModel();
+            return new BusSummaryViewModel();
             case 8:
             return new BradaRoListViewModel((AlarmRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AlarmRepository.class), null));
             case 9:
@@ -196,11 +196,11 @@ public final class ViewModelDefinitions extends Lambda implements Function2 {
             case 11:
             return new BusFilterViewModel();
             case 12:
-            return new FlightQueryViewModel((SearchProvider) ((Scope) obj).get(null, Reflection.kotlinClass(SearchProvider.class), null));
+            return new app.flight.search3.FlightSearchViewModel((SearchProvider) ((Scope) obj).get(null, Reflection.kotlinClass(SearchProvider.class), null));
             case 13:
             return new BusSeatSelectionViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(BusBookingRepository.class), null));
             case 14:
-            return new BusJourneySearchViewModel((FirestoreBusRepository) ((Scope) obj).get(null, Reflection.kotlinClass(FirestoreBusRepository.class), null), (SearchProvider) ((Scope) obj).get(null, Reflection.kotlinClass(SearchProvider.class), null));
+            return new app.bus.search.BusSearchViewModel((FirestoreBusRepository) ((Scope) obj).get(null, Reflection.kotlinClass(FirestoreBusRepository.class), null), (SearchProvider) ((Scope) obj).get(null, Reflection.kotlinClass(SearchProvider.class), null));
             case 15:
             return new TransferReservationViewModel((DataSourceHolder) ((Scope) obj).get(null, Reflection.kotlinClass(DataSourceHolder.class), null));
             case 16:
@@ -233,7 +233,7 @@ public final class ViewModelDefinitions extends Lambda implements Function2 {
             return new UiStateViewModel((CarRentalService) ((Scope) obj).get(null, Reflection.kotlinClass(CarRentalService.class), null));
             // Catches index 29 and every other unmatched value.
             default:
-            return new PaymentViewModel((HotelProvider) ((Scope) obj).get(null, Reflection.kotlinClass(HotelProvider.class), null));
+            return new app.reservation.ReservationsViewModel((HotelProvider) ((Scope) obj).get(null, Reflection.kotlinClass(HotelProvider.class), null));
         }
     }
 }

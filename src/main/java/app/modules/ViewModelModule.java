@@ -9,7 +9,7 @@ public abstract class ViewModelModule {
     public static final Module module;
 
     static {
-        ModuleDeclarations declarations = ModuleDeclarations.viewModelDeclarations;
+        ModuleDefinition2 declarations = ModuleDefinition2.factoryModule;
         Module newModule = new Module(false);
         // Filling happens before assignment, so module never holds an unfilled Module.
         declarations.invoke(newModule);

@@ -4,13 +4,16 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import app.account.AccountViewModel
 import app.auth.AuthRepository
-import app.callbacks.SwitchedCallback
+import app.tabs.TabConfigurator
 import app.text.isNotNullOrEmpty
 import app.common2.SessionManager
 import app.flightlist.BindingFragment
-import app.header.HeaderClickHandler
-import app.lifecycle.bindTo
-import app.model.ProductType
+import app.zallalor.ActionDispatcher
+import navigation.ActivityUtils
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import analytics2.TripType as ProductType
 import app.text.hasText
 import app.ui.adapter.ChoicePagerAdapter
 import app.ui.adapter.KindClickListener
@@ -38,13 +41,13 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
             }
             // TabLayoutMediator.attach throws if the pager has no adapter, so the adapter must be
             // set above first.
-            TabLayoutMediator(fragment.binding.tabs, fragment.binding.pager, SwitchedCallback(16)).attach()
+            TabLayoutMediator(fragment.binding.tabs, fragment.binding.pager, TabConfigurator(16)).attach()
             fragment.binding.tabs.addOnTabSelectedListener(MyReservationsTabListener())
             fragment.hideProgress()
         }
     }
 
-    lateinit var resultLauncher: ActivityResultLauncher<*>
+    lateinit var loginActivityForResult: ActivityResultLauncher<*>
 
     lateinit var pagerAdapter: ChoicePagerAdapter
 
@@ -80,14 +83,16 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
     override fun setupListeners() {
         binding.nextButton.setOnClickListener(KindClickListener(this, 22))
 
-        binding.header.setClickHandler(HeaderClickHandler(this, 1))
+        // The signed-out header opens the login screen.
+        binding.header.root.setOnClickListener { ActionDispatcher(this, 1).invoke() }
     }
 
     override fun initViews() {
         // registerForActivityResult must run before the fragment is STARTED, so initViews has to be
         // called before then.
-        resultLauncher = registerForActivityResult(h.e_2(), SwitchedCallback(15))
-        viewModel.bindTo(this)
+        // A login that comes back re-decides what the screen shows.
+        loginActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { updateVisibility() }
+        ActivityUtils.observeViewModel(viewModel, this)
 
         sharedViewModel.productSelection.select(ProductType.flight)
     }
@@ -109,7 +114,7 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
             sharedViewModel.emitLoginSuccessDelayed(3000L)
         } else if (sessionState.isSignedIn() && isUrlAvailable) {
             val contactId = SessionManager.getString(pnrListKey).toString()
-            val hasItems = viewModel.reservations.value.isNotNullOrEmpty()
+            val hasItems = !viewModel.reservations.value.isNullOrEmpty()
             val loading = viewModel.loading
             // Reload when nothing is loaded yet, the contact changed or the loading flag is not cleared
             val started = if (
@@ -120,7 +125,7 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
                 // The flag is reset before the request starts; a null value also took this branch
                 // since null != false.
                 loading.value = false
-                viewModel.launchRequest(viewModel.fetchContact(contactId))
+                viewModel.viewModelScope.launch(block = viewModel.fetchContact(contactId))
                 true
             } else false
 

@@ -8,7 +8,7 @@ import com.cyletia.b2c.fragments.myreservations.flight.PnrSearchDialogFragment;
 import com.braze.Braze;
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics2.TrackingProvider;
+import analytics2.AppTracking;
 
 import app.binding.PassengerFormBinding6;
 
@@ -47,7 +47,7 @@ public final class PnrSearchClickListener implements View.OnClickListener {
         // starts.
         if (((PassengerFormBinding6) fragment.requireBinding()).lastNameInput.isValid()
                 && ((PassengerFormBinding6) fragment.requireBinding()).firstNameInput.isValid()) {
-            TrackingProvider tracking = ((FlightSearchViewModel) fragment.secondaryViewModel.getValue()).analytics.tracking;
+            AppTracking tracking = ((FlightSearchViewModel) fragment.secondaryViewModel.getValue()).analytics.brazeContext;
             // Logged before the search runs, so every valid click counts, whatever the search
             // returns.
             Braze.Companion.getInstance(tracking.context).logCustomEvent("PNR checked");

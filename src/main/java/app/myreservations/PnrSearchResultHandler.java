@@ -21,7 +21,7 @@ import app.text.FlightUtilsKt;
 import app.common2.DialogModel;
 import app.common2.DialogUtils;
 
-import app.layout.LayoutUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -110,7 +110,7 @@ public final class PnrSearchResultHandler extends Lambda implements Function1 {
                 // With no result, the ID argument is null but navigation still happens.
                 String reservationId = it != null ? it.getId() : null;
                 pairArr[2] = new Pair("ID", reservationId);
-                Bundle bundle = LayoutUtils.bundleOf(pairArr);
+                Bundle bundle = BundleKt.bundleOf(pairArr);
                 NavControllerProvider.findNavController(dialog).navigate(R.id.toNavFlightReservationDetail, bundle, null);
                 return unit;
             }

@@ -19,7 +19,7 @@ import app.cache.model.NavigationUtils;
 
 import app.travel.model.ApiProduct;
 
-import search.SearchViewModel;
+import app.hotel.adapter.SearchViewModel;
 
 /**
  * Click handler for the transfer reservation detail screen, with behaviour picked by variant. 0
@@ -63,7 +63,7 @@ public final class TransferDetailClickListener implements View.OnClickListener {
                 // FLIGHT is selected before the navigation call, so the search view model already
                 // holds it when FRMainSearch is reached.
                 SearchViewModel searchViewModel = (SearchViewModel) transferReservationDetail2Fragment.detailViewModel.getValue();
-                searchViewModel.selectProduct(ApiProduct.FLIGHT);
+                searchViewModel.setSelectedProduct(ApiProduct.FLIGHT);
                 d_2.c0(transferReservationDetail2Fragment).r(R.id.FRMainSearch, false);
                 return;
             case 4:

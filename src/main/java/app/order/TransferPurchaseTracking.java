@@ -7,13 +7,13 @@ import android.os.Parcelable;
 import analytics2.AppTracking;
 import analytics2.AnalyticsTracker;
 import analytics2.BookingType;
-import analytics2.Braze2Handler;
+import analytics2.AppTracking;
 
 import analytics.FlightAnalytics2;
 
 import app.common2.AppCommon;
 import app.common2.SessionManager;
-import app.flightlist.AppSupport;
+import app.analytics.EventRequestListener;
 import app.main.MainViewModel;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
@@ -116,19 +116,19 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
             Calendar calendarTodayStart = DateUtils.getTodayStart();
             DateFormatType dateFormatType = DateFormatType.DDMMYYYY;
             map.put("date", DateUtils.formatCalendar(calendarTodayStart, dateFormatType));
-            AppsFlyerLib.getInstance().logEvent(contextRequireContext, "af_purchase", map, new AppSupport(17));
+            AppsFlyerLib.getInstance().logEvent(contextRequireContext, "af_purchase", map, new EventRequestListener(17));
             map.clear();
             double dX2 = PriceFormatter.orZero(dX);
             HashMap<String, Object> map2 = new HashMap<>();
             map2.put("af_revenue", Double.valueOf(dX2));
             map2.put("date", DateUtils.formatCalendar(DateUtils.getTodayStart(), dateFormatType));
-            AppsFlyerLib.getInstance().logEvent(contextRequireContext, "transfer_sale", map2, new AppSupport(19));
+            AppsFlyerLib.getInstance().logEvent(contextRequireContext, "transfer_sale", map2, new EventRequestListener(19));
             map2.clear();
             Lazy phoneViewModel = fRTransferReservationDetail.phoneViewModel;
             // Resolving the lazy view model here needs the fragment's owner to be available, so
             // this body must run while the fragment is attached.
             AnalyticsTracker analyticsTracker = ((MainViewModel) phoneViewModel.getValue()).cacheManager;
-            Braze2Handler braze2Handler = analyticsTracker.brazeHandler;
+            AppTracking braze2Handler = analyticsTracker.brazeContext;
             // Every passenger adds one entry, and a null type becomes an empty string so that
             // positions stay aligned. For example adult, null, child joins to "adult//child".
             ArrayList arrayList = new ArrayList();

@@ -80,7 +80,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     // Unchecking resets the cancel flag only for guests, then clears all three
                     // pending values.
                     if (!isChecked) {
-                        if (p_2.c(fRBusReservation.getSessionManager().isLoggedIn(), Boolean.FALSE)) {
+                        if (p_2.c(fRBusReservation.getSessionManager().isSignedIn(), Boolean.FALSE)) {
                             fRBusReservation.getReservationViewModel().isCancelled.k(Boolean.FALSE);
                         }
                         fRBusReservation.getSharedViewModel().pendingAction.j(null);
@@ -91,7 +91,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     // A logged-in user who checks the box gets loginInProgress raised before
                     // navigating to the invoice. Guests go to the error route with an empty
                     // argument.
-                    if (fRBusReservation.getSessionManager().isLoggedIn().booleanValue()) {
+                    if (fRBusReservation.getSessionManager().isSignedIn()) {
                         fRBusReservation.getSharedViewModel().loginInProgress.k(Boolean.TRUE);
                         fRBusReservation.navigateToInvoice();
                         return;
@@ -114,10 +114,9 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             // must be a non-null AuthRepository.
             case 4:
                 FRHotelReservation fRHotelReservation = (FRHotelReservation) obj;
-                int hotelDefaultFlag = FRHotelReservation.defaultFlag;
                 if (compoundButton.isPressed()) {
                     if (!isChecked) {
-                        if (p_2.c(((AuthRepository) fRHotelReservation.loginState.getValue()).isLoggedIn(), Boolean.FALSE)) {
+                        if (p_2.c(((AuthRepository) fRHotelReservation.loginState.getValue()).isSignedIn(), Boolean.FALSE)) {
                             fRHotelReservation.getBookingViewModel().isCancelled.k(Boolean.FALSE);
                         }
                         fRHotelReservation.getInvoiceViewModel().pendingAction.j(null);
@@ -125,7 +124,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                         fRHotelReservation.getInvoiceViewModel().pendingData.j(null);
                         return;
                     }
-                    if (((AuthRepository) fRHotelReservation.loginState.getValue()).isLoggedIn().booleanValue()) {
+                    if (((AuthRepository) fRHotelReservation.loginState.getValue()).isSignedIn()) {
                         fRHotelReservation.getInvoiceViewModel().loading.k(Boolean.TRUE);
                         fRHotelReservation.navigateToInvoice();
                         return;
@@ -149,10 +148,9 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             // the payment step with an empty argument.
             case 6:
                 PaymentContactFragment paymentContactFragment = (PaymentContactFragment) obj;
-                int paymentDefaultFlag = PaymentContactFragment.defaultFlag;
                 if (compoundButton.isPressed()) {
                     if (!isChecked) {
-                        if (p_2.c(paymentContactFragment.getSessionManager().isLoggedIn(), Boolean.FALSE)) {
+                        if (p_2.c(paymentContactFragment.getSessionManager().isSignedIn(), Boolean.FALSE)) {
                             paymentContactFragment.getContactViewModel().isCancelled.k(Boolean.FALSE);
                         }
                         paymentContactFragment.getInvoiceViewModel().pendingAction.j(null);
@@ -160,7 +158,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                         paymentContactFragment.getInvoiceViewModel().pendingData.j(null);
                         return;
                     }
-                    if (paymentContactFragment.getSessionManager().isLoggedIn().booleanValue()) {
+                    if (paymentContactFragment.getSessionManager().isSignedIn()) {
                         paymentContactFragment.getInvoiceViewModel().loading.k(Boolean.TRUE);
                         paymentContactFragment.openAlternativeStep();
                         return;
@@ -176,7 +174,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 int transferDefaultIndex = FRTransferReservation.DEFAULT_INDEX;
                 if (compoundButton.isPressed()) {
                     if (!isChecked) {
-                        if (p_2.c(fRTransferReservation.getSessionStore().isLoggedIn(), Boolean.FALSE)) {
+                        if (p_2.c(fRTransferReservation.getSessionStore().isSignedIn(), Boolean.FALSE)) {
                             fRTransferReservation.getPassengerViewModel().isCancelled.k(Boolean.FALSE);
                         }
                         fRTransferReservation.getInputViewModel().pendingAction.j(null);
@@ -184,7 +182,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                         fRTransferReservation.getInputViewModel().pendingData.j(null);
                         return;
                     }
-                    if (fRTransferReservation.getSessionStore().isLoggedIn().booleanValue()) {
+                    if (fRTransferReservation.getSessionStore().isSignedIn()) {
                         fRTransferReservation.getInputViewModel().loading.k(Boolean.TRUE);
                         fRTransferReservation.showLoadingState();
                         return;

@@ -6,7 +6,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.mypassengers.MyPassengersListFragment;
 import com.bumptech.glide.d_2;
 
-import concurrency.LayoutUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class AddPassengerNavigation extends Lambda implements ActionCallba
                 // are no arguments or no such key, the same default that
                 // PassengerAddFragmentArgs.fromBundle uses.
                 pairs[0] = new Pair("passengerType", arguments != null ? Integer.valueOf(arguments.getInt("passengerType", -1)) : Integer.valueOf(-1));
-                d_2.c0(this.fragment).navigate(R.id.toNavMyPassengerAdd, LayoutUtils.bundleOf(pairs), null);
+                d_2.c0(this.fragment).navigate(R.id.toNavMyPassengerAdd, BundleKt.bundleOf(pairs), null);
                 break;
             default:
                 d_2.c0(this.fragment).navigate(R.id.action_accountinfo_to_tabsFragment, null, null);

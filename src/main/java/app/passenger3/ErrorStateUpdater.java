@@ -22,8 +22,8 @@ public final class ErrorStateUpdater extends SuspendLambda implements Function3 
     public final PassengerAddViewModel this$0;
 
     public ErrorStateUpdater(PassengerAddViewModel passengerAddViewModel, Continuation continuation2) {
-        this.this$0 = passengerAddViewModel;
         super(3, continuation2);
+        this.this$0 = passengerAddViewModel;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.passenger3;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -37,21 +36,21 @@ public final class FragmentAccessor extends Lambda implements ActionCallback {
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(b_2.f("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
             case 3: {
                 Bundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(b_2.f("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
             default: {
                 Bundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(b_2.f("Fragment ", this.fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             }
         }
     }

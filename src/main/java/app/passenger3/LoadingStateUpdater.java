@@ -22,8 +22,8 @@ public final class LoadingStateUpdater extends SuspendLambda implements Function
     public final PassengerAddViewModel this$0;
 
     public LoadingStateUpdater(PassengerAddViewModel passengerAddViewModel, Continuation continuation2) {
-        this.this$0 = passengerAddViewModel;
         super(2, continuation2);
+        this.this$0 = passengerAddViewModel;
     }
 
     @Override

@@ -73,6 +73,12 @@ public final class PassengerAddViewModel extends SearchViewModel {
     public final g2_2 phoneNumber = new g2_2("");
     /** The passenger the backend returned after a save; null after a failed save. */
     public final g2_2 savedPassenger = new g2_2(null);
+    /**
+     * The booking contact screen's names for the same state: the answer to a passengers save
+     * (cityResults) and the saved passengers list (passengersState).
+     */
+    public final q0_2 selectedPassengerLiveData;
+    public final g2_2 passengersLiveData;
 
     public PassengerAddViewModel(PassengerProvider repository,
                                  PhoneVerificationRepository dataSource,
@@ -108,6 +114,8 @@ public final class PassengerAddViewModel extends SearchViewModel {
         // TRUE once a passenger was deleted; no task of this view model deletes one yet, so it
         // stays null.
         deletedEvent = t1_2.c(null);
+        selectedPassengerLiveData = cityResults;
+        passengersLiveData = passengersState;
 
         gp.g_2 passengerFlow = w0_2.m(passengerState);
         PhoneVerificationChecker checker = new PhoneVerificationChecker(this, null);
@@ -279,6 +287,21 @@ public final class PassengerAddViewModel extends SearchViewModel {
 
     public final void setCities(Collection citiesList) {
         launchIo(new SavePassengersJob(this, citiesList, null));
+    }
+
+    /** An alert for the screen: it is posted as a message, which the screen shows localized. */
+    public final void showAlert(String message) {
+        postMessage(message);
+    }
+
+    /** The booking contact screen's name for setCities. */
+    public final void savePassengers(Collection passengers) {
+        setCities(passengers);
+    }
+
+    /** The booking contact screen's name for selectCity: loads the passengers for a date. */
+    public final void loadPassengers(String date, List passengerTypes, boolean isInteractive) {
+        selectCity(date, passengerTypes, isInteractive);
     }
 
     // Each do/while retries the compare-and-set until the state flow update succeeds

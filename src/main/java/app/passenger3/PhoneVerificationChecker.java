@@ -27,8 +27,8 @@ public final class PhoneVerificationChecker extends SuspendLambda implements Fun
     public final PassengerAddViewModel this$0;
 
     public PhoneVerificationChecker(PassengerAddViewModel passengerAddViewModel, Continuation continuation2) {
-        this.this$0 = passengerAddViewModel;
         super(4, continuation2);
+        this.this$0 = passengerAddViewModel;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class PhoneVerificationChecker extends SuspendLambda implements Fun
                     && p_2.c(passengerResponse.getPhoneNumber(), str2)) {
                 // The state comes from phoneVerified's passenger. When it holds none, null is
                 // passed to normalizeVerified.
-                PassengerResponse storedPassenger = (PassengerResponse) this.this$0.phoneVerified.d();
+                PassengerResponse storedPassenger = (PassengerResponse) this.this$0.passengerState.d();
                 return PriceFormatter.isTrue(storedPassenger != null ? storedPassenger.getPhoneNumberVerified() : fallback);
             }
             // A changed area or number yields TRUE.

@@ -1,6 +1,6 @@
 package app.passenger3;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

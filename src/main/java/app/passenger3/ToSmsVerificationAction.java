@@ -1,7 +1,6 @@
 package app.passenger3;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import com.cyletia.b2c.R;
 
@@ -46,7 +45,7 @@ public final class ToSmsVerificationAction implements NavDirections {
         StringBuilder sb = new StringBuilder("ToSmsVerificationFragment(phoneArea=");
         sb.append(this.phoneArea);
         sb.append(", phoneNumber=");
-        return b_2.j(sb, this.phoneNumber, ")");
+        return sb.append(this.phoneNumber).append(")").toString();
     }
 
     @Override

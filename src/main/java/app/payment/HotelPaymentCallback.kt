@@ -1,7 +1,7 @@
 package app.payment
 
 import app.hotel.reservation.ClearStateCoroutine
-import app.booking.PaymentViewModel
+import app.hotel.reservation.HotelBookingViewModel
 import com.appsflyer.AppsFlyerLib
 import com.cyletia.b2c.fragments.hotel.payment.FRHotelPayment
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection
@@ -10,7 +10,7 @@ import com.cyletia.common.model.order.OrderBookResponse
 import app.binding.FragmentContainerBinding3
 import app.ui5.DispatchFunction
 import kotlin.jvm.internal.Lambda
-import app.flightlist.AppSupport
+import app.analytics.EventRequestListener as AppSupport
 import app.auth.MessageInfo
 import app.travel.model.PaymentMethod
 import app.format.PriceFormatter
@@ -36,7 +36,7 @@ class HotelPaymentCallback(private val payment: FRHotelPayment, private val case
             else -> {
                 // Only true shows the generic error; false and null do nothing.
                 if (result == true) {
-                    payment.getAlerts().show(payment.viewModel.promoCode, getLocalizedString("cyletia_general_error_occured"), MessageInfo(null))
+                    payment.sheetViewModel.showMessage(payment.bookingViewModel.promoCode2.value as String?, getLocalizedString("cyletia_general_error_occured"), MessageInfo(null))
                 }
             }
         }
@@ -52,11 +52,11 @@ class HotelPaymentCallback(private val payment: FRHotelPayment, private val case
                     // handleOrderBookResponse still receives bookResponse itself.
                     val orderResponse = bookResponse.copy()
                     orderResponse.threeDPaymentForm = ""
-                    payment.viewModel.analytics.track(orderResponse)
+                    payment.bookingViewModel.analytics.trackPrePurchaseResponse(orderResponse)
 
                     if (paymentResult.first == PaymentMethod.WALLET) {
                         val context = payment.requireContext()
-                        val amount = PriceFormatter.orZero(payment.viewModel.paymentResult.value)
+                        val amount = PriceFormatter.orZero(payment.bookingViewModel.paymentResult.value as Double?)
                         val logMap = HashMap<String, Any>()
                         logMap["total_price"] = PriceFormatter.orZero(amount)
                         AppsFlyerLib.getInstance().logEvent(context, "wallet_pay", logMap, AppSupport(10))
@@ -66,30 +66,30 @@ class HotelPaymentCallback(private val payment: FRHotelPayment, private val case
                         val orderId: String = bookResponse.orderId ?: ""
                         payment.onRedirectUrl(orderId)
                     } else {
-                        val amount = PriceFormatter.orZero(payment.viewModel.paymentResult.value)
+                        val amount = PriceFormatter.orZero(payment.bookingViewModel.paymentResult.value as Double?)
                         payment.handleOrderBookResponse(bookResponse, amount)
                     }
                 }
                 // Clears state after either branch, and also when no result arrived.
-                val vm = payment.viewModel
+                val vm = payment.bookingViewModel
                 vm.launch(ClearStateCoroutine(vm, null))
                 return Unit
             }
             1 -> {
                 val id = o as String?
-                val vm = payment.viewModel
-                val paymentMethod = payment.paymentStateFlow.value?.value
+                val vm = payment.bookingViewModel
+                val paymentMethod = (payment.paymentStateFlow.value as PaymentMethod?)?.value
                 // Throws if orderViewModel is null.
                 val bookModel = payment.orderViewModel!!.campaignCheckResult.value
-                PaymentViewModel.startBooking(vm, null , null, id, paymentMethod, bookModel, 3)
+                HotelBookingViewModel.`startBooking$default`(vm, null, null, id, paymentMethod, bookModel as String?, 3)
                 return Unit
             }
             2 -> {
                 // The model only gates the update; the amount comes from the view model's offer
                 // state, not from this argument.
                 if ((o as HotelGetOfferModel?) != null) {
-                    ((payment.binding as FragmentContainerBinding3).fragmentContainer.getFragment() as FRCardAndWalletSelection).updateAmount(PriceFormatter.orZero((payment.viewModel.offer.state.value as HotelGetOfferModel?)?.run { price?.totalPrice }))
-                    payment.buildPriceSummary()
+                    ((payment.binding as FragmentContainerBinding3).fragmentContainer.getFragment() as FRCardAndWalletSelection).updateAmount(PriceFormatter.orZero((payment.bookingViewModel.offer.state.value as HotelGetOfferModel?)?.run { price?.totalPrice }))
+                    payment.refreshPriceSummary()
                 }
                 return Unit
             }

@@ -4,7 +4,7 @@ import app.checkout.fetchFare
 import app.auth.MessageInfo
 import app.binding.FragmentContainerBinding
 import app.format.PriceFormatter
-import app.flightlist.AppSupport
+import app.analytics.EventRequestListener as AppSupport
 import app.text.getLocalizedString
 import app.travel.model.PaymentMethod
 import com.appsflyer.AppsFlyerLib

@@ -83,9 +83,9 @@ public final class FlightPaymentClickListener implements View.OnClickListener {
                         logger.logEvent("fb_mobile_add_payment_info");
                         // Reads the static orderBookRequest, so it must already be set, or
                         // getFareIds throws NullPointerException.
-                        CrashLogger.log("FRFlightPayment request " + PaymentViewModel.orderBookRequest.getFareIds());
+                        CrashLogger.log("FRFlightPayment request " + PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getFareIds());
                         AnalyticsTracker analyticsTracker = fRFlightPayment.getSharedViewModel().analyticsTracker;
-                        OrderBookRequest request = PaymentViewModel.orderBookRequest;
+                        OrderBookRequest request = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST;
                         AppTracking appTracking = analyticsTracker.appTracking;
                         Map map = CommonHelpers.newLinkedHashMap(appTracking);
                         // The whole request is serialised to JSON as the "request" property. This

@@ -7,7 +7,7 @@ import analytics.SearchEventLogger;
 
 import app.cache.model.NavigationUtils;
 import app.dispatch2.ResultLambda;
-import app.flightlist.LoggingRequestListener;
+import app.analytics.EventRequestListener;
 import app.rentcar.destination.RentCarDestinationDialog;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
@@ -73,15 +73,15 @@ public final class RentCarMainClickListener implements View.OnClickListener {
                     if (rentCarSearchFragment.getViewModel().isPickupBeforeReturn()) {
                         FirebaseSearch search = rentCarSearchFragment.getViewModel().createFirebaseSearch();
                         // The search event is built from the view model before navigating away.
-                        tk.a_2.o0(dp.d1_2.a, dp.q0_2.b, null, new SearchEventLogger(search, null), 2);
+                        launcher.CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null, new SearchEventLogger(search, null), 2);
                         Context context = rentCarSearchFragment.requireContext();
                         HashMap<String, Object> map = new HashMap<>();
                         // validate_date holds today's date in DDMMYYYY format, not the chosen
                         // rental dates.
                         map.put("validate_date", DateUtils.formatCalendar(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
-                        AppsFlyerLib.getInstance().logEvent(context, "rentcar_search", map, new LoggingRequestListener(15));
+                        AppsFlyerLib.getInstance().logEvent(context, "rentcar_search", map, new EventRequestListener(15));
                         map.clear();
-                        NavigationUtils.navigate(rentCarSearchFragment, new x4.a_2(R.id.toNavRentCarList));
+                        NavigationUtils.navigate(rentCarSearchFragment, new x4.NavAction(R.id.toNavRentCarList));
                         return;
                     }
                     errorKey = "cyletia_rent_car_main_date_order_error";

@@ -9,7 +9,6 @@ import app.rentcar3.RentCarSearchPagingSource;
 
 import app.bus.navigation.CombinedSeatFlow;
 
-import app.common.ValueExtractor;
 
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
@@ -57,7 +56,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
     public final MutableStateFlow rentType;
 
     public final StateFlow rentCarSearchParams;
-    public final MutableStateFlow searchRequest;
+    public final MutableStateFlow<RentCarSearchRequest> searchRequest;
 
     public final MutableStateFlow promoCode;
 
@@ -231,7 +230,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         Boolean bool = Boolean.TRUE;
         // Daily rental needs both dates set. Any other mode needs only the pick-up date.
         Boolean bool2 = Intrinsics.areEqual(isDailyRent(), bool) ? bool : null;
-        return bool2 != null ? bool2.booleanValue() && ValueExtractor.isNotNull2(this.pickupDate.getValue()) && ValueExtractor.isNotNull2(this.returnDate.getValue()) : ValueExtractor.isNotNull2(this.pickupDate.getValue());
+        return bool2 != null ? bool2.booleanValue() && (this.pickupDate.getValue() != null) && (this.returnDate.getValue() != null) : (this.pickupDate.getValue() != null);
     }
 
     public final boolean isLocationSelected() {
@@ -239,7 +238,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         // With a different destination enabled, both locations must be set. Otherwise only the
         // pick-up location counts.
         Boolean bool2 = Intrinsics.areEqual(this.differentReturnEnabled.getValue(), bool) ? bool : null;
-        return bool2 != null ? bool2.booleanValue() && ValueExtractor.isNotNull2(this.pickupLocation.getValue()) && ValueExtractor.isNotNull2(this.returnLocation.getValue()) : ValueExtractor.isNotNull2(this.pickupLocation.getValue());
+        return bool2 != null ? bool2.booleanValue() && (this.pickupLocation.getValue() != null) && (this.returnLocation.getValue() != null) : (this.pickupLocation.getValue() != null);
     }
 
     public final boolean isPickupBeforeReturn() {

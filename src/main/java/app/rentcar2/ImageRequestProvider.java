@@ -6,7 +6,8 @@ import functions.ActionCallback;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavEntry;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Builds the request for resource resId through the fragment when invoked.
@@ -27,24 +28,24 @@ public final class ImageRequestProvider extends Lambda implements ActionCallback
      * All variants run the same call, so variant has no effect on the result. Only resId and
      * fragment decide it.
      */
-    public final NavEntry buildImageRequest() {
+    public final NavBackStackEntry buildImageRequest() {
         switch (this.variant) {
             case 0:
-                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.resId);
             case 1:
-                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.resId);
             case 2:
-                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.resId);
             case 3:
-                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.resId);
             case 4:
-                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.resId);
             case 5:
-                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.resId);
             case 6:
-                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.resId);
             default:
-                return com.bumptech.glide.d_2.c0(this.fragment).f(this.resId);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.resId);
         }
     }
 

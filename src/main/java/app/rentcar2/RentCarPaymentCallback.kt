@@ -2,7 +2,7 @@ package app.rentcar2
 
 import app.auth.MessageInfo
 import app.binding.ContainerBinding
-import app.flightlist.AppSupport
+import app.analytics.EventRequestListener
 import app.reservation.DispatchLambda
 import app.text.getLocalizedString
 import app.travel.model.PaymentMethod
@@ -36,7 +36,7 @@ class RentCarPaymentCallback(private val payment: FRRentCarPayment, private val 
                         val totalprice = PriceFormatter.orZero(payment.viewModel.emailState.value as Double?)
                         val eventValuesQar = HashMap<String, Any>()
                         eventValuesQar["total_price"] = PriceFormatter.orZero(totalprice)
-                        AppsFlyerLib.getInstance().logEvent(context, "wallet_pay", eventValuesQar, AppSupport(10))
+                        AppsFlyerLib.getInstance().logEvent(context, "wallet_pay", eventValuesQar, EventRequestListener(10))
                         eventValuesQar.clear()
                         // A null orderId is passed on as an empty string; the wallet order goes
                         // straight to its result.
@@ -46,9 +46,9 @@ class RentCarPaymentCallback(private val payment: FRRentCarPayment, private val 
                         payment.handleOrderBookResponse(pair.second, itemPrice)
                     }
                 }
-                // insuranceState is cleared even when the pair is null. The loop retries until
+                // orderConfirmedEvent is cleared even when the pair is null. The loop retries until
                 // null replaces whatever value it last read.
-                val stateFlow = payment.viewModel.insuranceState
+                val stateFlow = payment.viewModel.orderConfirmedEvent
                 do {
                     val value = stateFlow.value
                 } while (!stateFlow.compareAndSet(value, null))

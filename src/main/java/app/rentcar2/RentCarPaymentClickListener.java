@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 
-import navigation.NavAction;
+import x4.NavAction;
 
 /**
  * Click handler for the rent car payment screen. Variant 0 goes through the back-pressed
@@ -120,7 +120,7 @@ public final class RentCarPaymentClickListener implements View.OnClickListener {
                         Context requireContext = ((FRRentCarPayment) this.fragment).requireContext();
                         p_2.n(requireContext, "requireContext(...)");
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(requireContext);
-                        snackbarBuilder.anchorView = ((ContainerBinding) ((FRRentCarPayment) this.fragment).getBinding()).rootView;
+                        snackbarBuilder.anchorView = ((ContainerBinding) ((FRRentCarPayment) this.fragment).getBinding()).getRoot();
                         snackbarBuilder.setStyle(SnackbarStyle.WARNING);
                         snackbarBuilder.setPosition(SnackbarPosition.BOTTOM);
                         snackbarBuilder.setDuration(SnackbarDuration.LONG);

@@ -36,7 +36,7 @@ public final class RentCarClickListener implements View.OnClickListener {
                 com.google.firebase.messaging.p_2.o(rentCarModel, "$item");
                 // The banner callback receives only the item. All other cases pass a
                 // RentalInfoMessage together with the item to onItemClick.
-                ro.c_2 bannerClick = this.adapter.onBannerClick;
+                kotlin.jvm.functions.Function1 bannerClick = this.adapter.getOnBannerClick();
                 if (bannerClick != null) {
                     bannerClick.invoke(rentCarModel);
                 }
@@ -45,7 +45,7 @@ public final class RentCarClickListener implements View.OnClickListener {
                 com.google.firebase.messaging.p_2.o(this.adapter, "this$0");
                 RentCarModel rentCarModel2 = this.item;
                 com.google.firebase.messaging.p_2.o(rentCarModel2, "$item");
-                ro.e_2 itemClick = this.adapter.onItemClick;
+                kotlin.jvm.functions.Function2 itemClick = this.adapter.getOnItemClick();
                 if (itemClick != null) {
                     itemClick.invoke(RentalInfoMessage.ONE_WAY_PRICE, rentCarModel2);
                     break;
@@ -55,7 +55,7 @@ public final class RentCarClickListener implements View.OnClickListener {
                 com.google.firebase.messaging.p_2.o(this.adapter, "this$0");
                 RentCarModel rentCarModel3 = this.item;
                 com.google.firebase.messaging.p_2.o(rentCarModel3, "$item");
-                ro.e_2 itemClick2 = this.adapter.onItemClick;
+                kotlin.jvm.functions.Function2 itemClick2 = this.adapter.getOnItemClick();
                 if (itemClick2 != null) {
                     itemClick2.invoke(RentalInfoMessage.DEPOSIT, rentCarModel3);
                     break;
@@ -65,7 +65,7 @@ public final class RentCarClickListener implements View.OnClickListener {
                 com.google.firebase.messaging.p_2.o(this.adapter, "this$0");
                 RentCarModel rentCarModel4 = this.item;
                 com.google.firebase.messaging.p_2.o(rentCarModel4, "$item");
-                ro.e_2 itemClick3 = this.adapter.onItemClick;
+                kotlin.jvm.functions.Function2 itemClick3 = this.adapter.getOnItemClick();
                 if (itemClick3 != null) {
                     itemClick3.invoke(RentalInfoMessage.LIMITED_AGE, rentCarModel4);
                     break;
@@ -75,7 +75,7 @@ public final class RentCarClickListener implements View.OnClickListener {
                 com.google.firebase.messaging.p_2.o(this.adapter, "this$0");
                 RentCarModel rentCarModel5 = this.item;
                 com.google.firebase.messaging.p_2.o(rentCarModel5, "$item");
-                ro.e_2 itemClick4 = this.adapter.onItemClick;
+                kotlin.jvm.functions.Function2 itemClick4 = this.adapter.getOnItemClick();
                 if (itemClick4 != null) {
                     itemClick4.invoke(RentalInfoMessage.DRIVER_LICENCE, rentCarModel5);
                     break;
@@ -85,7 +85,7 @@ public final class RentCarClickListener implements View.OnClickListener {
                 com.google.firebase.messaging.p_2.o(this.adapter, "this$0");
                 RentCarModel rentCarModel6 = this.item;
                 com.google.firebase.messaging.p_2.o(rentCarModel6, "$item");
-                ro.e_2 itemClick5 = this.adapter.onItemClick;
+                kotlin.jvm.functions.Function2 itemClick5 = this.adapter.getOnItemClick();
                 if (itemClick5 != null) {
                     itemClick5.invoke(RentalInfoMessage.LIMITED_KM, rentCarModel6);
                     break;
@@ -97,7 +97,7 @@ public final class RentCarClickListener implements View.OnClickListener {
                 com.google.firebase.messaging.p_2.o(this.adapter, "this$0");
                 RentCarModel rentCarModel7 = this.item;
                 com.google.firebase.messaging.p_2.o(rentCarModel7, "$item");
-                ro.e_2 itemClick6 = this.adapter.onItemClick;
+                kotlin.jvm.functions.Function2 itemClick6 = this.adapter.getOnItemClick();
                 if (itemClick6 != null) {
                     itemClick6.invoke(RentalInfoMessage.PNR_REQUIRED, rentCarModel7);
                     break;

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.m0_2;
 
 import androidx.paging.PagingData;
@@ -72,14 +73,14 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                 // container are hidden, and the expanded layout is shown.
                 if (p_2.c(flag, Boolean.TRUE)) {
                     int defaultInt = FRRentCarSearchList.DEFAULT_INT;
-                    NestedScrollView loadingView = ((ShimmerScreenBinding) fragment.getBinding()).scrollView;
+                    NestedScrollView loadingView = ((ShimmerScreenBinding) fragment.getBinding()).nestedScrollView;
                     p_2.n(loadingView, "loadingView");
                     ViewUtils.hide(loadingView);
-                    ((ShimmerScreenBinding) fragment.getBinding()).shimmerLayout.stopShimmer();
+                    ((ShimmerScreenBinding) fragment.getBinding()).shimmerView.stopShimmer();
                     RelativeLayout emptyContainer = ((ShimmerScreenBinding) fragment.getBinding()).contentContainer;
                     p_2.n(emptyContainer, "emptyContainer");
                     ViewUtils.hide(emptyContainer);
-                    ConstraintLayout expandedView = ((ShimmerScreenBinding) fragment.getBinding()).rootLayout;
+                    ConstraintLayout expandedView = ((ShimmerScreenBinding) fragment.getBinding()).statusPanel;
                     p_2.n(expandedView, "llExpandedView");
                     ViewUtils.makeVisible(expandedView);
                     return;
@@ -289,7 +290,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     RentCarSearchViewModel searchViewModel = fragment.getSearchViewModel();
                     searchViewModel.getClass();
                     MutableStateFlow searchRequest = searchViewModel.searchRequest;
-                    Calendar calendar = (Calendar) searchViewModel.pickupDate.d();
+                    Calendar calendar = (Calendar) searchViewModel.pickupDate.getValue();
                     String pickupDateText = calendar != null ? DateUtils.toApiString(calendar) : null;
                     Object value2 = searchViewModel.returnDate.getValue();
                     Calendar calendar2 = (Calendar) value2;
@@ -299,16 +300,16 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                         calendar2 = null;
                     }
                     String returnDateText = calendar2 != null ? DateUtils.toApiString(calendar2) : null;
-                    m0_2 pickupLocation = searchViewModel.pickupLocation;
-                    RentCarDestinationModel pickupModel = (RentCarDestinationModel) pickupLocation.d();
+                    MutableLiveData pickupLocation = searchViewModel.pickupLocation;
+                    RentCarDestinationModel pickupModel = (RentCarDestinationModel) pickupLocation.getValue();
                     String pickupId = pickupModel != null ? pickupModel.getId() : null;
                     String returnId;
                     RentCarDestinationModel rentCarDestinationModel2;
                     // A different return location falls back to the pickup location when it has no id
-                    if (p_2.c((Boolean) searchViewModel.differentReturnEnabled.d(), Boolean.TRUE)) {
-                        RentCarDestinationModel returnModel = (RentCarDestinationModel) searchViewModel.returnLocation.d();
+                    if (p_2.c((Boolean) searchViewModel.differentReturnEnabled.getValue(), Boolean.TRUE)) {
+                        RentCarDestinationModel returnModel = (RentCarDestinationModel) searchViewModel.returnLocation.getValue();
                         if (returnModel == null || (returnId = returnModel.getId()) == null) {
-                            rentCarDestinationModel2 = (RentCarDestinationModel) pickupLocation.d();
+                            rentCarDestinationModel2 = (RentCarDestinationModel) pickupLocation.getValue();
                             if (rentCarDestinationModel2 == null) {
                                 returnId = null;
                             } else {
@@ -316,7 +317,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                             }
                         }
                     } else {
-                        rentCarDestinationModel2 = (RentCarDestinationModel) pickupLocation.d();
+                        rentCarDestinationModel2 = (RentCarDestinationModel) pickupLocation.getValue();
                         if (rentCarDestinationModel2 == null) {
                             returnId = null;
                         } else {

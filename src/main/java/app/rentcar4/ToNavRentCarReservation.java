@@ -57,7 +57,7 @@ public final class ToNavRentCarReservation implements h0_2 {
     public final int hashCode() {
         // searchId and pickUpDate must be non-null here because hashCode is called on them
         // directly.
-        return this.pickUpDate.hashCode() + d.h0_2.b(this.validateId, this.searchId.hashCode() * 31, 31);
+        return this.pickUpDate.hashCode() + (this.validateId.hashCode() + this.searchId.hashCode() * 31) * 31;
     }
 
     @Override
@@ -67,6 +67,8 @@ public final class ToNavRentCarReservation implements h0_2 {
         sb.append(", validateId=");
         sb.append(this.validateId);
         sb.append(", pickUpDate=");
-        return android.support.v4.media.b_2.j(sb, this.pickUpDate, ")");
+        sb.append(this.pickUpDate);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -16,7 +16,7 @@ import app.reservation.TransferReservationPagingSource;
 import app.checkout.FreePaymentFetch;
 import app.checkout.PaymentInfoFragment;
 import app.checkout.PaymentViewModel;
-import app.compose.ui.ComposeState;
+import state.ComposeState;
 import app.core.DispatchWrapper;
 import app.flightlist.BaseActivity;
 import app.flightlist.BindingFragment;
@@ -56,7 +56,7 @@ import reflect.TypeKey;
 
 import registry.TypeRegistry;
 
-import textinput.InputTextWatcher;
+import android.text.TextWatcher;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -189,7 +189,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                 return;
             }
             case 11: {
-                ((EditText) this.target).removeTextChangedListener((InputTextWatcher) this.arg);
+                ((EditText) this.target).removeTextChangedListener((TextWatcher) this.arg);
                 return;
             }
             // The order matters when target and arg are the same state: the final value is then

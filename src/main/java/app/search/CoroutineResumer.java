@@ -1,10 +1,10 @@
 package app.search;
 
-import coroutines.ContinuationBase;
+import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.network.CollectionResult;
 
-public final class CoroutineResumer extends ContinuationBase {
+public final class CoroutineResumer extends ContinuationImpl {
     public final SearchFavCollector collector;
     public Object result;
     public int label;

@@ -36,8 +36,8 @@ public final class SmsClickListener implements View.OnClickListener {
         int defaultValue2 = SmsVerificationFragment.DEFAULT_VALUE;
         p_2.o(smsVerificationFragment, "this$0");
         SmsVerificationViewModel viewModel = smsVerificationFragment.getViewModel();
-        String phoneArea = smsVerificationFragment.getArgs().phoneArea;
-        String phoneNumber = smsVerificationFragment.getArgs().phoneNumber;
+        String phoneArea = smsVerificationFragment.getPhoneInfo().phoneArea;
+        String phoneNumber = smsVerificationFragment.getPhoneInfo().phoneNumber;
         viewModel.getClass();
         p_2.o(phoneArea, "phoneArea");
         p_2.o(phoneNumber, "phoneNumber");
@@ -49,10 +49,10 @@ public final class SmsClickListener implements View.OnClickListener {
         int defaultValue3 = SmsVerificationFragment.DEFAULT_VALUE;
         p_2.o(smsVerificationFragment, "this$0");
         SmsVerificationViewModel viewModel2 = smsVerificationFragment.getViewModel();
-        String phoneArea2 = smsVerificationFragment.getArgs().phoneArea;
+        String phoneArea2 = smsVerificationFragment.getPhoneInfo().phoneArea;
         // String.valueOf turns a null text into "null", so the code passed on is never null; an
         // empty field sends "".
-        String code = String.valueOf(((OtpVerificationBinding) smsVerificationFragment.getBinding()).codeInput.getText());
+        String code = String.valueOf(((OtpVerificationBinding) smsVerificationFragment.getBinding()).otpInput.getText());
         viewModel2.getClass();
         p_2.o(phoneArea2, "phoneArea");
         viewModel2.launch(new VerifySmsCodeCoroutine(viewModel2, phoneArea2, code, null));

@@ -47,11 +47,11 @@ public final class SmsTimerLambda extends Lambda implements Function1 {
           long longValue = ((Number) o).longValue();
           MutableLiveData<String> countdownText = viewModel.countdownText;
           String seconds = PriceFormatter.formatSeconds(longValue);
-          countdownText.k(bp.k_2.P0(viewModel.countdownLabel, "#{time}", seconds));
+          countdownText.setValue(bp.k_2.P0(viewModel.countdownLabel, "#{time}", seconds));
           // The end is detected on the formatted text, not the raw value, so it depends on
           // formatSeconds yielding "0" at the last tick.
           if (p_2.c(PriceFormatter.formatSeconds(longValue), "0")) {
-            viewModel.verifiedState.k(Boolean.FALSE);
+            viewModel.verifiedState.setValue(Boolean.FALSE);
           }
           return unit;
         }

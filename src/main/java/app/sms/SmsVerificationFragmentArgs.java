@@ -73,6 +73,6 @@ public final class SmsVerificationFragmentArgs implements NavArgs {
     StringBuilder sb = new StringBuilder("SmsVerificationFragmentArgs(phoneArea=");
     sb.append(this.phoneArea);
     sb.append(", phoneNumber=");
-    return android.support.v4.media.b_2.j(sb, this.phoneNumber, ")");
+    return sb.append(this.phoneNumber).append(")").toString();
   }
 }

@@ -65,11 +65,11 @@ public final class SmsVerificationLambda extends Lambda implements Function1 {
         if (value != null) {
           if (p_2.c(value.booleanValue(), Boolean.TRUE)) {
             int defaultValue = SmsVerificationFragment.DEFAULT_VALUE;
-            smsVerificationFragment.startSmsRetriever();
+            smsVerificationFragment.startSmsUserConsent();
             // The listener is set before registering, so a broadcast that arrives at once already
             // has a callback. The Lazy returns the same receiver each time, which unregister needs
             // to match.
-            Lazy receiverHolder = smsVerificationFragment.listenerHolder;
+            Lazy receiverHolder = smsVerificationFragment.smsRetrieverReceiver;
             ((SmsRetrieverReceiver) receiverHolder.getValue()).listener = new SmsReceiverCallback(smsVerificationFragment, 0);
             // RECEIVER_EXPORTED exists only from API 33, so older versions use the overload
             // without flags. Both paths require the same sender permission.
@@ -82,7 +82,7 @@ public final class SmsVerificationLambda extends Lambda implements Function1 {
             int defaultValue = SmsVerificationFragment.DEFAULT_VALUE;
             // unregisterReceiver throws IllegalArgumentException for a receiver that is not
             // registered, so FALSE has to follow a TRUE.
-            smsVerificationFragment.requireActivity().unregisterReceiver((SmsRetrieverReceiver) smsVerificationFragment.listenerHolder.getValue());
+            smsVerificationFragment.requireActivity().unregisterReceiver((SmsRetrieverReceiver) smsVerificationFragment.smsRetrieverReceiver.getValue());
           }
         }
         return;
@@ -110,8 +110,8 @@ public final class SmsVerificationLambda extends Lambda implements Function1 {
           SmsVerificationFragment smsVerificationFragment = this.fragment;
           OtpVerificationBinding binding = (OtpVerificationBinding) smsVerificationFragment.getBinding();
           String text = code == null ? "" : code;
-          binding.codeInput.setText(text);
-          smsVerificationFragment.startSmsRetriever();
+          binding.otpInput.setText(text);
+          smsVerificationFragment.startSmsUserConsent();
           return unit;
         }
       default:

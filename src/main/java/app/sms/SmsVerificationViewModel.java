@@ -41,6 +41,8 @@ public final class SmsVerificationViewModel extends SearchViewModel {
   public final g2_2 successFlow;
   /** TRUE once a code was sent; the screen then listens for the incoming SMS. */
   public final g2_2 stateFlow;
+  /** TRUE while the screen is in the foreground. */
+  public final g2_2 isScreenVisible;
 
   public SmsVerificationViewModel(PhoneVerificationRepository phoneVerificationRepository) {
     this.service = phoneVerificationRepository;
@@ -57,6 +59,7 @@ public final class SmsVerificationViewModel extends SearchViewModel {
     this.errorState = new n1_2(error);
     this.successFlow = t1_2.c(Boolean.FALSE);
     this.stateFlow = t1_2.c(null);
+    this.isScreenVisible = t1_2.c(Boolean.FALSE);
   }
 
   /**

@@ -44,7 +44,7 @@ public final class ValidateSmsCoroutine extends SuspendLambda implements Functio
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     com.bumptech.glide.c_2.g0(obj);
     SmsVerificationViewModel viewModel = this.viewModel;
-    viewModel.verifiedState.k(Boolean.TRUE);
+    viewModel.verifiedState.setValue(Boolean.TRUE);
     SmsValidationResponse smsValidationResponse = viewModel.validateResponse;
     if (smsValidationResponse != null) {
       // Countdown length comes from the response in seconds, one second when missing.

@@ -35,12 +35,14 @@ import collections.CollectionUtils2;
 
 import compat.ColorResolver;
 
-import maindispatch.MainDispatcher;
+import dispatchers.MainDispatcher;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import functions.ActionCallback;
 
@@ -75,6 +77,14 @@ public final class DateRangeSection {
     public ActionCallback onResetClick;
     public ActionCallback onSearchClick;
     public ActionCallback onApplyClick;
+    // Set by the flight list for its refresh, carousel, day-step and home actions
+    public Function0<Unit> onRefresh;
+    public Function0<Unit> onCarouselClick;
+    public Function0<Unit> onNextClick;
+    public Function0<Unit> onPreviousClick;
+    public Function0<Unit> onHomeClick;
+    // Both ends of the search in Turkey; the list sets it with every search
+    public boolean isDomestic;
 
     public DateRangeSection(FlightResultsBinding flightResultsBinding) {
         FlightSearchData flightSearchData;
@@ -276,6 +286,28 @@ public final class DateRangeSection {
         this.binding.hintText.setText(FlightUtilsKt.getLocalizedString(isOneWay ? "cyletia_home_button_singleway_title" : "cyletia_home_button_roundtrip_title"));
 
         DateSelectionMode dateSelectionMode2 = app.sms2.DateSelectionMode.Stepper;
+    }
+
+    /** The flight list's name for updateHeader. */
+    public final void refresh() {
+        updateHeader();
+    }
+
+    // The list screen's names for isInitialized, searchData and dateRangeItems
+    public final boolean isActive() {
+        return isInitialized;
+    }
+
+    public final void setActive(boolean active) {
+        this.isInitialized = active;
+    }
+
+    public final FlightSearchData getFlightSearchData() {
+        return searchData;
+    }
+
+    public final ArrayList<DateRangeBinding> getDateItems() {
+        return (ArrayList<DateRangeBinding>) dateRangeItems;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.talvotra;
 import android.view.View;
 import android.widget.EditText;
 
-import app.databinding.FormBinding;
+import app.binding.FormBinding2;
 import app.ui.ViewUtils;
 
 import com.cyletia.b2c.fragments.talvoTra.TalvoTraFragment;
@@ -35,7 +35,7 @@ public final class SocialClickListener implements View.OnClickListener {
             default:
                 int stableValue = TalvoTraFragment.STABLE;
                 TalvoTraFragment talvoTraFragment = this.fragment;
-                EditText passwordField = ((FormBinding) talvoTraFragment.getBinding()).etPassword;
+                EditText passwordField = talvoTraFragment.getBinding().inputText;
                 // Handler mode 0 swaps the trailing icon to match the new visibility.
                 ViewUtils.togglePasswordVisibility(passwordField, new SocialLinkResultHandler(this.fragment, 0));
                 return;

@@ -3,7 +3,7 @@ package app.talvotra;
 import android.widget.ImageView;
 
 import app.format.PriceFormatter;
-import app.databinding.FormBinding;
+import app.binding.FormBinding2;
 import analytics2.LoginMethod;
 import ld.CommonUtils2;
 
@@ -37,10 +37,10 @@ public final class SocialLinkResultHandler extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 if (result) {
-                    imageView = ((FormBinding) this.fragment.getBinding()).trailingIcon;
+                    imageView = this.fragment.getBinding().trailingIcon;
                     iconRes = R.drawable.ic_round_visibility_off_24;
                 } else {
-                    imageView = ((FormBinding) this.fragment.getBinding()).trailingIcon;
+                    imageView = this.fragment.getBinding().trailingIcon;
                     iconRes = R.drawable.ic_round_visibility_24;
                 }
                 imageView.setImageResource(iconRes);

@@ -30,7 +30,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.p_2;
 
 import analytics2.AnalyticsTracker;
-import analytics.BrazeTracker;
+import analytics2.AppTracking;
 
 import collections.CollectionUtils2;
 
@@ -113,7 +113,7 @@ public final class TicketCancelCallback extends Lambda implements Function1 {
                     analytics.getClass();
                     p_2.o(pnr, "pnr");
                     p_2.o(surname, "surname");
-                    BrazeTracker brazeTracker = analytics.brazeTracker;
+                    AppTracking brazeTracker = analytics.brazeContext;
                     Map map = new LinkedHashMap<>();
                     map.put("pnr_code", pnr);
                     map.put("surname", surname);

@@ -14,7 +14,7 @@ import gp.w1_2;
 import app.travel.model.VerificationStatus;
 import passenger.PhoneVerificationRepository;
 import app.common2.SessionManager;
-import transform.TransformFlow;
+import app.transform.MappedFlow;
 import app.format.PriceFormatter;
 
 /**
@@ -45,7 +45,7 @@ extends SearchViewModel {
         this.verificationEvents = t1_2.b(0, 0, null, 7);
         this.verificationEvents2 = new m1_2(this.verificationEvents);
         // Must follow phoneStateFlow, which it wraps. Moving it earlier would pass a null field.
-        this.verificationFlowState = com.bumptech.glide.d_2.d1(new TransformFlow(this.phoneStateFlow, 19), androidx.lifecycle.n1_2.e(this), w1_2.b, Boolean.TRUE);
+        this.verificationFlowState = com.bumptech.glide.d_2.d1(new MappedFlow(this.phoneStateFlow, 19), androidx.lifecycle.n1_2.e(this), w1_2.b, Boolean.TRUE);
         // Id 2 falls into ReloadUserLambda's default branch, which launches
         // EmailVerificationStarter.
         this.reloadAction = new ReloadUserLambda(this, 2);
@@ -56,7 +56,7 @@ extends SearchViewModel {
      * status fails the comparison and does nothing.
      */
     public final void checkVerification() {
-        Object status = this.phoneStateFlow.a.getValue();
+        Object status = this.phoneStateFlow.state.getValue();
         status = (VerificationStatus) status == VerificationStatus.SENT_VERIFY && SessionManager.isLoggedIn() ? status : null;
         if (status != null) {
             VerifiedCheckLambda verifiedCheckLambda = new VerifiedCheckLambda(this, 0);

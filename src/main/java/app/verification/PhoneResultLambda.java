@@ -70,7 +70,7 @@ implements c_2 {
                     String verifiedTitle = FlightUtilsKt.getLocalizedString("cyletia_email_verification_verified_title_phone");
                     String afterAllVerifications = FlightUtilsKt.getLocalizedString("cyletia_email_verification_can_use_after_all_verifications");
                     // The send title and description are passed as null for the phone model.
-                    ProfileVerificationUIModel model = new ProfileVerificationUIModel(infoText, formattedPhone, buttonText, null, null, verifiedTitle, afterAllVerifications, 24, null);
+                    ProfileVerificationUIModel model = new ProfileVerificationUIModel(infoText, formattedPhone, buttonText, null, null, verifiedTitle, afterAllVerifications);
                     viewModel.phoneStateMutable.k(model);
                 }
             }

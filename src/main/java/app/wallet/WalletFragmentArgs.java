@@ -15,7 +15,7 @@ public final class WalletFragmentArgs implements i_2 {
      * When the check reports no showBottomNavigation entry, the value defaults to true.
      */
     public static final WalletFragmentArgs fromBundle(Bundle bundle) {
-        boolean showBottomNavigation = w.e_2.p(bundle, "bundle", WalletFragmentArgs.class, "showBottomNavigation")
+        boolean showBottomNavigation = util.CodegenUtils.hasArgument(bundle, "bundle", WalletFragmentArgs.class, "showBottomNavigation")
                 ? bundle.getBoolean("showBottomNavigation") : true;
         return new WalletFragmentArgs(showBottomNavigation);
     }

@@ -54,7 +54,7 @@ public final class WalletObserver extends m_2 implements c_2 {
                 // A null wallet leaves the summary untouched.
                 if (wallet != null) {
                     CoordinatorSummaryBinding coordinatorSummaryBinding = (CoordinatorSummaryBinding) this.fragment.getBinding();
-                    Context appContext = AppCommon.context;
+                    Context appContext = AppCommon.appContext;
                     coordinatorSummaryBinding.setTitle(AppCommon.getCurrencySuffix(wallet.currencyDefault()));
                     ((CoordinatorSummaryBinding) this.fragment.getBinding()).setAmount(wallet.amountDefault());
                     ((CoordinatorSummaryBinding) this.fragment.getBinding()).h();

@@ -125,6 +125,11 @@ public final class WalletTransactionsFragment extends BaseFragment<ListContentBi
         return R.layout.dialog_fragment_wallet_transactions;
     }
 
+    /** The transactions adapter, under the name the retry footer's dispatcher reads. */
+    public final DefaultDiffAdapter getAdapterWalletTransaction() {
+        return this.adapter;
+    }
+
     public final WalletViewModel getViewModel() {
         return (WalletViewModel) this.viewModel.getValue();
     }

@@ -9,7 +9,7 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import app.util.ObjectChecks;
+import ld.CommonUtils2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,7 @@ public final class WalletTransactionsObserver extends Lambda implements Function
                 // is kept.
                 if (walletTransactionResponse != null) {
                     fragment.removeClickableView();
-                    if (ObjectChecks.isNotNull(walletTransactionResponse)) {
+                    if (CommonUtils2.isNotNull(walletTransactionResponse)) {
                         Integer totalItems = walletTransactionResponse.getTotalItems();
                         // Only an explicit total of 0 shows the empty state. A missing total is
                         // treated as a non-empty list.

@@ -11,29 +11,34 @@ import flow.FlowFactory;
 import flow.MutableValueFlow;
 import gp.SharingStrategy;
 
-import app.proto.DialogHost;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import kotlin.jvm.functions.Function1;
 
 import app.flightlist.SearchViewModel;
 
 public final class WalletViewModel extends SearchViewModel {
-    public final MutableLiveData errorLiveData;
+    public final androidx.lifecycle.q0_2 errorLiveData;
     public final MutableLiveData loadingLiveData;
     public final WalletHolder savedStateHandle;
     public final MutableValueFlow stateFlow;
     public final BusSeatObservableField walletStateFlow;
-    public final MutableLiveData walletLiveData = new MutableLiveData();
+    public final androidx.lifecycle.q0_2 walletLiveData = new androidx.lifecycle.q0_2();
 
     public WalletViewModel(WalletHolder walletHolder) {
         this.savedStateHandle = walletHolder;
         this.stateFlow = FlowFactory.createStateFlow(null);
-        this.errorLiveData = new MutableLiveData();
+        this.errorLiveData = new androidx.lifecycle.q0_2();
         this.loadingLiveData = new MutableLiveData();
         // walletStateFlow is derived from walletLiveData through WalletAmountFormatter, so it
         // follows every wallet value set there.
-        BusSeatObservableField flowOn = com.bumptech.glide.d_2.d1(DialogHost.asFlow(ViewUtils.mapLiveData(this.walletLiveData, WalletAmountFormatter.instance)), androidx.lifecycle.n1_2.e(this), SharingStrategy.defaultStrategy, "");
+        BusSeatObservableField flowOn = com.bumptech.glide.d_2.d1(FlowLiveDataConversions.asFlow(ViewUtils.mapLiveData(this.walletLiveData, WalletAmountFormatter.instance)), androidx.lifecycle.n1_2.e(this), SharingStrategy.defaultStrategy, "");
         this.walletStateFlow = flowOn;
+    }
+
+    /** The wallet repository, under the name the paging dispatcher reads. */
+    public final WalletHolder getWalletRepository() {
+        return savedStateHandle;
     }
 
     /**
@@ -41,10 +46,10 @@ public final class WalletViewModel extends SearchViewModel {
      * walletLiveData.
      */
     public final void clearState() {
-        this.walletLiveData.j(null);
+        this.walletLiveData.postValue(null);
         this.stateFlow.setValue(null);
-        this.errorLiveData.j(null);
-        this.loadingLiveData.j(null);
+        this.errorLiveData.postValue(null);
+        this.loadingLiveData.postValue(null);
     }
 
     /**

@@ -13,12 +13,10 @@ import com.google.firebase.messaging.p_2;
 import app.bus.search2.BusStationSelectDialog;
 import app.dispatch2.ResultLambda;
 import app.cache.model.NavigationUtils;
-import app.search.navigation.SearchNavActions;
 import app.text.FlightUtilsKt;
 import app.travel.model.BannerSource;
 import ld.CommonUtils2;
 
-import sheet.SheetAction;
 import androidx.navigation.ActionOnlyNavDirections;
 
 /**
@@ -96,18 +94,17 @@ public final class BusSearchSheetClickListener implements View.OnClickListener {
                   // ordinal of BannerSource.DETAIL.
                   int i8 = arguments != null ? arguments.getInt("sheetType") : 0;
                   if (i8 == BannerSource.DETAIL.ordinal()) {
-                     SheetAction sheetAction = SearchNavActions.defaultNavOptions;
                      // The DETAIL sheet opens the search list through its own action and returns
                      // before the isPageReturnState path.
                      NavigationUtils.navigate(sheet, new ActionOnlyNavDirections(R.id.toBottomSheetBusActionSearchList));
                      return;
                   }
                   int i9 = R.id.FRBusSearchList;
-                  // The flag comes from the sheet's nav args and goes to navigateToDestination
-                  // together with FRBusSearchList.
+                  // The flag comes from the sheet's nav args and goes to FRBusSearchList as its
+                  // isPageReturnState argument.
                   boolean isPageReturnState = p_2.c(((BusSearchBottomSheetArgs)
                           sheet.viewModelDelegate.getValue()).isPageReturnState, Boolean.TRUE);
-                  NavigationUtils.navigateToDestination(i9, sheet, isPageReturnState);
+                  androidx.navigation.fragment.NavHostFragment.findNavController(sheet).navigate(i9, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("isPageReturnState", isPageReturnState)));
                   return;
                }
                code = "cyletia_home_alert_not_same_origin_and_destination_point";

@@ -15,7 +15,7 @@ import analytics2.AnalyticsTracker;
 
 import app.bus.BusBookingRepository;
 import app.flightlist.SearchViewModel;
-import transform.FlowTransformer;
+import app.transform.MappedFlow;
 import app.ui.DateUtils;
 import app.ui.ViewUtils;
 
@@ -66,7 +66,7 @@ public final class BusSearchViewModel extends SearchViewModel {
       // formattedDate follows departureDate through CalendarDayFormatter.
       this.formattedDate = ViewUtils.mapLiveData(this.departureDate, CalendarDayFormatter.formatter);
       this.formattedSelectedDate =
-        d_2.d1(new FlowTransformer(this.selectedDate, 5), androidx.lifecycle.n1_2.e(this), w1_2.b, null);
+        d_2.d1(new MappedFlow(this.selectedDate, 5), androidx.lifecycle.n1_2.e(this), w1_2.b, null);
       // Origin and destination start null; the search click handlers stop with a toast until both
       // are set.
       this.origin = new q0_2(null);

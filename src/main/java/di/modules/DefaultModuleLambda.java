@@ -2,17 +2,13 @@ package di.modules;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflection.KotlinProperty;
 
 import kotlin.Unit;
 
-import semantics.SemanticsAccessors;
-import semantics.SemanticsConfig;
-import semantics.SemanticsKey;
-import semantics.SemanticsProperties;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class DefaultModuleLambda extends Lambda implements Function1 {
 
@@ -23,11 +19,8 @@ public final class DefaultModuleLambda extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object p0) {
-        SemanticsReceiver semantics = (SemanticsReceiver) p0;
-        KotlinProperty[] properties = SemanticsAccessors.properties;
-        SemanticsKey key = SemanticsProperties.f;
-        Unit unit = Unit.INSTANCE;
-        ((SemanticsConfig) semantics).set(key, unit);
-        return unit;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p0;
+        SemanticsPropertiesKt.heading(semantics);
+        return Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ import app.payment.backpress.CommonHelpers;
 
 import chat.ChatApi;
 
-import datetime.DateTimeValue;
-import datetime.DateValue;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 
 import definition.Definition;
 import definition.DefinitionKind;
@@ -61,12 +61,11 @@ import instance.SingletonInstanceFactory;
 
 import java.util.Date;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import reflect.ReflectionFactory;
 
 import org.koin.core.qualifier.StringQualifier;
 
-import reflection.KotlinProperty;
 
 import retrofit2.Retrofit;
 
@@ -74,10 +73,8 @@ import kotlin.Unit;
 
 import scope.Scopes;
 
-import semantics.SemanticsAccessors;
-import semantics.SemanticsKey;
-import semantics.SemanticsProperties;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import ui.compose.ComposeFactory;
 
@@ -97,11 +94,8 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         int selector = this.selector;
         switch (selector) {
             case 0:
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
-                KotlinProperty[] properties = SemanticsAccessors.properties;
-                SemanticsKey key = SemanticsProperties.z;
-                KotlinProperty property = SemanticsAccessors.properties[19];
-                key.setValue(semantics, value);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setSelected(semantics, value);
                 return unit;
             default:
                 DependencyModule module = (DependencyModule) obj;
@@ -112,8 +106,8 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 builder.e.add(factory);
                 builder.b(GsonTypeAdapters.dateAdapter, Date.class);
                 builder.b(GsonTypeAdapters.sqlDateAdapter, java.sql.Date.class);
-                builder.b(GsonTypeAdapters.dateTimeAdapter, DateTimeValue.class);
-                builder.b(GsonTypeAdapters.dateValueAdapter, DateValue.class);
+                builder.b(GsonTypeAdapters.dateTimeAdapter, OffsetDateTime.class);
+                builder.b(GsonTypeAdapters.dateValueAdapter, LocalDate.class);
                 builder.b(GsonTypeAdapters.byteArrayAdapter, byte[].class);
                 j_2 gson = builder.a();
                 ComposeFactory composeFactory = new ComposeFactory(1, value);

@@ -179,7 +179,7 @@ public final class HotelDetailObserver extends Lambda implements Function1 {
             case 5:
                 p_2.o((Unit) obj, "it");
                 HotelModule companion2 = HotelDetailConstants.Companion;
-                List list = (List) fRHotelDetail.getViewModel().photoUrlsLiveData.getValue();
+                List list = (List) fRHotelDetail.getViewModel().guestCountLiveData.getValue();
                 // A null photo list opens the gallery with an empty array.
                 NavigationUtils.navigate(fRHotelDetail, new ToPhotoGalleryAction(list != null ? (String[]) list.toArray(new String[0]) : new String[0], FlightUtilsKt.getLocalizedString("cyletia_hotel_detail_room_focus"), true, true));
                 return unit;

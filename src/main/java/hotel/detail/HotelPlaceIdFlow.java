@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import lambdas.FlowTransformLambda;
 
 import app.hotel.FetchHotelByCodeJob;
 import app.hotel.HotelBookingRepository;
@@ -59,9 +58,9 @@ public final class HotelPlaceIdFlow extends SuspendLambda implements Function2 {
             placeId = "";
         }
         handle.getClass();
-        Flow flow = hotelDetailViewModel.createFlow(com.bumptech.glide.c_2.Z(new FetchHotelByCodeJob(handle, placeId, null)), false, false);
-        FlowTransformLambda transform = new FlowTransformLambda(10, null);
-        // The body never suspends. It returns the created flow wrapped with the transform.
-        return new d0_2(flow, transform);
+        Flow flow = hotelDetailViewModel.buildCallFlow(com.bumptech.glide.c_2.Z(new FetchHotelByCodeJob(handle, placeId, null)), false, false);
+        // The body never suspends. It returns the created flow, where a failed fetch ends the flow
+        // without a value.
+        return new d0_2(flow, (collector, error, continuation) -> Unit.INSTANCE);
     }
 }

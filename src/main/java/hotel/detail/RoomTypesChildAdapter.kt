@@ -1,7 +1,7 @@
 package hotel.detail
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemRoomTypesChildBinding
+import app.binding.HotelRoomOfferBinding as ItemRoomTypesChildBinding
 import app.text.getLocalizedString
 import app.ui.ViewUtils
 import app.ui.adapter.KindClickListener

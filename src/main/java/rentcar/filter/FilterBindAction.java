@@ -34,7 +34,7 @@ public final class FilterBindAction extends Lambda implements Function1 {
                     // slider is left alone. Material sliders reject a valueFrom that is not below
                     // valueTo.
                     if (rentCarFilterRangeDataModel.getMaxOption() == rentCarFilterRangeDataModel.getMinOption()) {
-                        ((RangeFilterBinding) baseFragment.requireBinding()).setDurationSingleValue(Boolean.TRUE);
+                        ((RangeFilterBinding) baseFragment.requireBinding()).setSecondFlag(Boolean.TRUE);
                         ((RangeFilterBinding) baseFragment.requireBinding()).h();
                         return;
                     } else {
@@ -50,7 +50,7 @@ public final class FilterBindAction extends Lambda implements Function1 {
                 // set here round-trip through slider changes unchanged.
                 if (rentCarFilterRangeDataModel != null) {
                     if (rentCarFilterRangeDataModel.getMaxOption() == rentCarFilterRangeDataModel.getMinOption()) {
-                        ((RangeFilterBinding) baseFragment.requireBinding()).setPriceSingleValue(Boolean.TRUE);
+                        ((RangeFilterBinding) baseFragment.requireBinding()).setFirstFlag(Boolean.TRUE);
                         ((RangeFilterBinding) baseFragment.requireBinding()).h();
                         return;
                     } else {

@@ -60,17 +60,17 @@ public final class FilterClickListener implements View.OnClickListener {
                 // The search is re-run only when searchFilter is set and p_2.c reports false for
                 // it against the current filterData value. With no searchFilter, applying only
                 // navigates back.
-                if (viewModel.searchFilter != null && !p_2.c(viewModel.filterData.d(), viewModel.searchFilter)) {
+                if (viewModel.searchFilter != null && !p_2.c(viewModel.filterData.getValue(), viewModel.searchFilter)) {
                     // Before navigating, the shared search view model receives two things: the
                     // hasNonDefaultFilter result in oneWayEnabled, and the current filterData
                     // value on its request.
-                    Lazy sharedViewModel = fRRentCarSearchFilter.sharedViewModel;
-                    ((RentCarSearchViewModel) sharedViewModel.getValue()).oneWayEnabled.k(fRRentCarSearchFilter.getViewModel().hasNonDefaultFilter());
+                    Lazy sharedViewModel = fRRentCarSearchFilter.sharedViewModel$delegate;
+                    ((RentCarSearchViewModel) sharedViewModel.getValue()).oneWayEnabled.setValue(fRRentCarSearchFilter.getViewModel().hasNonDefaultFilter());
                     RentCarSearchRequest rentCarSearchRequest = (RentCarSearchRequest) ((RentCarSearchViewModel) sharedViewModel.getValue()).searchRequest.getValue();
                     // With no current search request the filter is not stored, but the search task
                     // below is still launched.
                     if (rentCarSearchRequest != null) {
-                        rentCarSearchRequest.setFilter((RentCarSearchFilterModel) fRRentCarSearchFilter.getViewModel().filterData.d());
+                        rentCarSearchRequest.setFilter((RentCarSearchFilterModel) fRRentCarSearchFilter.getViewModel().filterData.getValue());
                     }
                     // Navigation happens before the launch, and the task is launched on the shared
                     // view model, not on this fragment's view model.
@@ -91,7 +91,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 if (viewModel2 != null) {
                     MutableLiveData filterData = viewModel2.filterData;
-                    RentCarSearchFilterModel rentCarSearchFilterModel = (RentCarSearchFilterModel) filterData.d();
+                    RentCarSearchFilterModel rentCarSearchFilterModel = (RentCarSearchFilterModel) filterData.getValue();
                     if (rentCarSearchFilterModel != null) {
                         // The reset edits the object returned by e_2.H, not the current value
                         // directly. A null result ends the reset with nothing changed.
@@ -176,7 +176,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         // The edited model is handed to filterData.k. priceRange, provisionRange
                         // and all option lists in RentCarFilterViewModel are mapped from
                         // filterData.
-                        filterData.k(rentCarSearchFilterModel2);
+                        filterData.setValue(rentCarSearchFilterModel2);
                         return;
                     }
                     return;

@@ -11,10 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import slider.SliderChangeCallback;
 
 /** Writes the user's slider selection into the price (mode 0) or provision (other modes) range. */
-public final class FilterSliderListener implements SliderChangeCallback {
+public final class FilterSliderListener implements RangeSlider.OnChangeListener {
     public final int mode;
     public final FRRentCarSearchFilter filter;
 
@@ -24,9 +23,9 @@ public final class FilterSliderListener implements SliderChangeCallback {
     }
 
     @Override
-    public final void onValueChange(Object obj, float f, boolean z) {
+    public final void onValueChange(RangeSlider obj, float f, boolean z) {
         int i = this.mode;
-        updateRangeFromSlider((RangeSlider) obj, z);
+        updateRangeFromSlider(obj, z);
     }
 
     public final void updateRangeFromSlider(RangeSlider rangeSlider, boolean z) {
@@ -75,7 +74,7 @@ public final class FilterSliderListener implements SliderChangeCallback {
                     // Runs after both bounds are written, so the text covers the new selection.
                     // priceText.k gets null when priceRange holds no data.
                     RentCarFilterRangeDataModel rentCarFilterRangeDataModel5 = (RentCarFilterRangeDataModel) m0Var.d();
-                    viewModel.priceText.k(rentCarFilterRangeDataModel5 != null ? rentCarFilterRangeDataModel5.getRangeText() : null);
+                    viewModel.priceText.setValue(rentCarFilterRangeDataModel5 != null ? rentCarFilterRangeDataModel5.getRangeText() : null);
                     return;
                 }
                 return;
@@ -116,7 +115,7 @@ public final class FilterSliderListener implements SliderChangeCallback {
                         rentCarFilterRangeDataModel4.setMaxSelected((float) Math.ceil(floatValue4));
                     }
                     RentCarFilterRangeDataModel rentCarFilterRangeDataModel6 = (RentCarFilterRangeDataModel) m0Var2.d();
-                    viewModel2.provisionText.k(rentCarFilterRangeDataModel6 != null ? rentCarFilterRangeDataModel6.getRangeText() : null);
+                    viewModel2.provisionText.setValue(rentCarFilterRangeDataModel6 != null ? rentCarFilterRangeDataModel6.getRangeText() : null);
                     return;
                 }
                 return;

@@ -16,7 +16,7 @@ import app.binding.SearchFormBinding;
 import app.cache.model.NavigationUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.FlightUtilsKt;
 import app.travel.model.AuthProvider;
 import ld.CommonUtils2;

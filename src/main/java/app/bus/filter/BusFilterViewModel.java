@@ -6,7 +6,7 @@ import androidx.lifecycle.q0_2;
 
 import app.callbacks.BusFilterLambda;
 import app.flightlist.SearchViewModel;
-import app.proto.DialogHost;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
 
@@ -44,7 +44,7 @@ public final class BusFilterViewModel extends SearchViewModel {
     public final o0_2 busTypes = ViewUtils.mapLiveData(_filterModelLiveData, BusFilterSelector.BUS_TYPES);
     public final o0_2 periods = ViewUtils.mapLiveData(_filterModelLiveData, new FilterSelectionUpdater(this, 1));
     public final g2_2 query = t1_2.c("");
-    public final gp.n1_2 hourSuggestions = com.bumptech.glide.d_2.d1(com.bumptech.glide.d_2.N(DialogHost.asFlow(_filterModelLiveData), query, new BusFilterLambda(1, null)),
+    public final gp.n1_2 hourSuggestions = com.bumptech.glide.d_2.d1(com.bumptech.glide.d_2.N(FlowLiveDataConversions.asFlow(_filterModelLiveData), query, new BusFilterLambda(1, null)),
             n1_2.e(this), w1_2.b, null);
     public final o0_2 departures = ViewUtils.mapLiveData(_filterModelLiveData, BusFilterSelector.DEPARTURES);
     public final o0_2 arrivals = ViewUtils.mapLiveData(_filterModelLiveData, BusFilterSelector.ARRIVALS);

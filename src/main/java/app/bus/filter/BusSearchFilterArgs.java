@@ -3,7 +3,6 @@ package app.bus.filter;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import util.BundleUtils;
 
 /**
  * Navigation arguments for the bus filter screen, holding a single flag.
@@ -18,7 +17,8 @@ public final class BusSearchFilterArgs implements NavArgs {
     public static final BusSearchFilterArgs fromBundle(Bundle bundle) {
         // A missing "isPageReturnState" entry yields false. The key must match the one the sender
         // writes.
-        boolean pageReturnState = BundleUtils.containsArgument(bundle, "bundle", BusSearchFilterArgs.class, "isPageReturnState")
+        bundle.setClassLoader(BusSearchFilterArgs.class.getClassLoader());
+        boolean pageReturnState = bundle.containsKey("isPageReturnState")
                 ? bundle.getBoolean("isPageReturnState")
                 : false;
         return new BusSearchFilterArgs(pageReturnState);

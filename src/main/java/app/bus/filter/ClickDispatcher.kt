@@ -15,12 +15,12 @@ import app.binding.ContactFormBinding
 import app.binding.CardFormBinding
 import app.binding.DateRangeBinding
 import app.binding.DialogPassportMonthBinding
-import app.binding.PassengerSelectionBinding
+import app.binding.GuestRowViewHolder as PassengerSelectionBinding
 import app.binding.PriceDetailBinding2
 import app.binding.RadioGroupBinding
 import app.binding.RadioGroupBinding2
 import app.binding.RadioSortBaseBinding
-import app.binding.SortOptionsBinding
+import app.binding.RadioChoiceBinding as SortOptionsBinding
 import app.bus.navigation.BusSeatAdapter
 import app.bus.search.BusRouteAdapter
 import bus.search.BusSearchViewModel

@@ -1,6 +1,5 @@
 package app.bus.filter;
 
-import app.dispatch.BusFilterFunctionReference;
 import app.format.PriceFormatter;
 
 import com.cyletia.common.model.bus.BusFilterModel;
@@ -83,7 +82,10 @@ public final class FilterSelectionUpdater extends m_2 implements c_2 {
                                 distinctList.add(next);
                             }
                         }
-                        sorted = t_2.J0(new BusFilterFunctionReference(busFilterViewModel, 4), distinctList);
+                        // Periods follow the part-of-day order of hourGroupLabels: morning first, midnight last.
+                        ArrayList sortedList = new ArrayList(distinctList);
+                        sortedList.sort(java.util.Comparator.comparingInt(item -> busFilterViewModel.hourGroupLabels.indexOf(((BusFiltersSelectableDataModel) item).getName())));
+                        sorted = sortedList;
                     } else {
                         sorted = null;
                     }

@@ -1,7 +1,7 @@
 package app.bus.filter;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.flightlist.BaseFragment;
 import app.transfers.filter.TransferFilterViewModel;
@@ -16,7 +16,7 @@ import com.google.android.material.slider.Slider;
 import com.google.firebase.messaging.p_2;
 import app.format.PriceFormatter;
 import hotel.filter.HotelSearchFilterViewModel;
-import ui.slider.SliderChangeCallback;
+import com.google.android.material.slider.BaseOnChangeListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +27,9 @@ import java.util.NoSuchElementException;
  * cast to, so owner must be the matching fragment (bus for 0, hotel for 1, transfer otherwise) or
  * a ClassCastException follows.
  */
-public final class SliderChangeListener implements SliderChangeCallback {
+// Raw, so one listener serves both the Slider of the bus filter and the RangeSliders.
+@SuppressWarnings("rawtypes")
+public final class SliderChangeListener implements BaseOnChangeListener {
     // 0: bus slider, 1: hotel range slider, otherwise transfer range slider
     public final int kind;
     public final BaseFragment owner;
@@ -38,7 +40,7 @@ public final class SliderChangeListener implements SliderChangeCallback {
     }
 
     @Override
-    public final void onSliderValueChange(Object source, float value, boolean fromUser) {
+    public final void onValueChange(Object source, float value, boolean fromUser) {
         switch (this.kind) {
             case 0: {
                 Slider slider = (Slider) source;
@@ -50,7 +52,7 @@ public final class SliderChangeListener implements SliderChangeCallback {
                 if (!fromUser) {
                     return;
                 }
-                BusFilterViewModel viewModel = busFilter.getViewModel();
+                BusFilterViewModel viewModel = busFilter.getFilterViewModel();
                 float sliderValue = slider.getValue();
                 viewModel.getClass();
                 // The value is rounded up before normalizing, so a thumb at 12.3 is handled as 13.
@@ -89,8 +91,8 @@ public final class SliderChangeListener implements SliderChangeCallback {
                 List<Float> values = rangeSlider.getValues();
                 p_2.n(values, "getValues(...)");
                 filterViewModel.getClass();
-                m0_2 priceRangeData = filterViewModel.priceRangeData;
-                HotelFilterRangeDataModel minModel = (HotelFilterRangeDataModel) priceRangeData.d();
+                MediatorLiveData priceRangeData = filterViewModel.priceRangeData;
+                HotelFilterRangeDataModel minModel = (HotelFilterRangeDataModel) priceRangeData.getValue();
                 // The minimum over all thumbs is floored and the maximum is ceiled, so the stored
                 // range only widens to whole numbers. For example, thumbs at 120.4 and 349.2 store
                 // 120 and 350. An empty values list throws NoSuchElementException, but only when a
@@ -106,7 +108,7 @@ public final class SliderChangeListener implements SliderChangeCallback {
                     }
                     minModel.setMinSelected((float) Math.floor(minValue));
                 }
-                HotelFilterRangeDataModel maxModel = (HotelFilterRangeDataModel) priceRangeData.d();
+                HotelFilterRangeDataModel maxModel = (HotelFilterRangeDataModel) priceRangeData.getValue();
                 if (maxModel != null) {
                     Iterator<Float> iterator = values.iterator();
                     if (!iterator.hasNext()) {
@@ -120,10 +122,10 @@ public final class SliderChangeListener implements SliderChangeCallback {
                 }
                 // The summary is rebuilt from the model after both bounds are stored, so it
                 // reflects the rounded values.
-                q0_2 priceSummary = filterViewModel.priceSummary;
-                Object current = priceRangeData.d();
+                MutableLiveData priceSummary = filterViewModel.priceSummary;
+                Object current = priceRangeData.getValue();
                 p_2.l(current);
-                priceSummary.k(HotelSearchFilterViewModel.formatPriceRange((HotelFilterRangeDataModel) current));
+                priceSummary.setValue(HotelSearchFilterViewModel.formatPriceRange((HotelFilterRangeDataModel) current));
                 return;
             }
             default: {
@@ -138,8 +140,8 @@ public final class SliderChangeListener implements SliderChangeCallback {
                 List<Float> values = rangeSlider.getValues();
                 p_2.n(values, "getValues(...)");
                 viewModel.getClass();
-                m0_2 priceRange = viewModel.priceRange;
-                RentCarFilterRangeDataModel minModel = (RentCarFilterRangeDataModel) priceRange.d();
+                MediatorLiveData priceRange = viewModel.priceRange;
+                RentCarFilterRangeDataModel minModel = (RentCarFilterRangeDataModel) priceRange.getValue();
                 if (minModel != null) {
                     Iterator<Float> iterator = values.iterator();
                     if (!iterator.hasNext()) {
@@ -151,7 +153,7 @@ public final class SliderChangeListener implements SliderChangeCallback {
                     }
                     minModel.setMinSelected((float) Math.floor(minValue));
                 }
-                RentCarFilterRangeDataModel maxModel = (RentCarFilterRangeDataModel) priceRange.d();
+                RentCarFilterRangeDataModel maxModel = (RentCarFilterRangeDataModel) priceRange.getValue();
                 if (maxModel != null) {
                     Iterator<Float> iterator = values.iterator();
                     if (!iterator.hasNext()) {
@@ -165,9 +167,9 @@ public final class SliderChangeListener implements SliderChangeCallback {
                 }
                 // When no range model exists, the range text is set to null instead of left as it
                 // was.
-                q0_2 rangeText = viewModel.rangeText;
-                RentCarFilterRangeDataModel current = (RentCarFilterRangeDataModel) priceRange.d();
-                rangeText.k(current != null ? current.getRangeText() : null);
+                MutableLiveData rangeText = viewModel.rangeText;
+                RentCarFilterRangeDataModel current = (RentCarFilterRangeDataModel) priceRange.getValue();
+                rangeText.setValue(current != null ? current.getRangeText() : null);
                 return;
             }
         }

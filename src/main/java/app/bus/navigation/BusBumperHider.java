@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import launcher.CoroutineLauncher;
 import functions.ActionCallback;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.BindingAdapters;
 
 import com.cyletia.b2c.fragments.bus.seatSelection.BusView;
@@ -15,7 +15,7 @@ import com.google.firebase.messaging.p_2;
 
 /**
  * Arity-0 action. Kind 0 hides the bus bumper and front door images. Any other kind launches a
- * CatalogRepository coroutine in the scope obtained for this view.
+ * BusViewScroller coroutine in the scope obtained for this view.
  */
 public final class BusBumperHider extends Lambda implements ActionCallback {
     public final int kind;
@@ -31,18 +31,18 @@ public final class BusBumperHider extends Lambda implements ActionCallback {
         BusView busView = this.busView;
         switch (this.kind) {
             case 0:
-                View ivBusBumper = busView.getBinding().ivBusBumper;
+                View ivBusBumper = busView.getBinding().altSlideImage;
                 p_2.n(ivBusBumper, "ivBusBumper");
                 // 4 is View.INVISIBLE, so both images keep their layout space instead of
                 // collapsing as GONE would.
                 ivBusBumper.setVisibility(4);
 
-                View ivBusFrontDoor = busView.getBinding().ivBusFrontDoor;
+                View ivBusFrontDoor = busView.getBinding().ustSlideImage;
                 p_2.n(ivBusFrontDoor, "ivBusFrontDoor");
                 ivBusFrontDoor.setVisibility(4);
                 return;
             default:
-                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(FragmentManager.findFragment(busView)), null, null, new CatalogRepository(busView, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(FragmentManager.findFragment(busView)), null, null, new BusViewScroller(busView, null), 3);
                 return;
         }
     }

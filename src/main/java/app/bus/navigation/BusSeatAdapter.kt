@@ -20,6 +20,7 @@ class BusSeatAdapter(
     diffCallback: DiffUtil.ItemCallback<BusSeatModel>
 ) : FixedLayoutAdapter(layoutId, diffCallback) {
 
+    @JvmField
     var onSeatClick: ((BusSeatModel) -> Unit)? = null
 
     override fun bindItem(holder: BindingViewHolder, position: Int) {

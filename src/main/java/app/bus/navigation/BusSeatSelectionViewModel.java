@@ -34,7 +34,7 @@ public final class BusSeatSelectionViewModel extends SearchViewModel {
 
     public final g2_2 seatMapState;
 
-    public final n1_2 seatMap;
+    public final n1_2 journeyInfo;
 
     public final g2_2 reservationState;
 
@@ -87,7 +87,7 @@ public final class BusSeatSelectionViewModel extends SearchViewModel {
         this.selectedSeatsState = t1_2.c(null);
         this.selectedSeats = new n1_2(this.selectedSeatsState);
         this.seatMapState = t1_2.c(null);
-        this.seatMap = new n1_2(this.seatMapState);
+        this.journeyInfo = new n1_2(this.seatMapState);
         this.reservationState = t1_2.c(null);
         this.reservation = new n1_2(this.reservationState);
         // The price and error states start from the same empty list instance.

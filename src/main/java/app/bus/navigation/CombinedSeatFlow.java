@@ -2,8 +2,6 @@ package app.bus.navigation;
 
 import app.booking.PaymentViewModel;
 
-import app.callbacks.PageLoadLambda;
-
 import app.flow.BookingFlowCollector;
 
 /**
@@ -48,20 +46,11 @@ public final class CombinedSeatFlow implements gp.g_2 {
                 return collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected : result;
             }
             default: {
-                // Combines all source flows and runs the transform on their latest values
-                gp.g_2[] flowArray = (gp.g_2[]) flowsValue;
-                PageLoadLambda lambda = new PageLoadLambda(null, (ro.g_2) transformValue);
-                gp.j1_2 factory = gp.j1_2.g;
-                hp.y_2 combineBlock = new hp.y_2(null, factory, lambda, collector, flowArray);
-                hp.h0_2 scope = new hp.h0_2(completion, completion.getContext());
-                Object collected = com.google.firebase.messaging.p_2.T(scope, scope, combineBlock);
-                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (collected != suspended) {
-                    collected = result;
-                }
-                // Returns the suspended marker unchanged and turns anything else into the unit
-                // value.
-                return collected == suspended ? collected : result;
+                // Combines the three source flows and runs the transform on their latest values.
+                kotlinx.coroutines.flow.Flow combined = CombinedFlows.combineThree(
+                        (kotlinx.coroutines.flow.Flow[]) flowsValue, (kotlin.jvm.functions.Function4) transformValue);
+                Object collected = combined.collect(collector, completion);
+                return collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collected : result;
             }
         }
     }

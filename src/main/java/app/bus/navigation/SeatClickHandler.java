@@ -15,7 +15,7 @@ import kotlin.Unit;
 import launcher.CoroutineLauncher;
 import app.format.PriceFormatter;
 import kotlin.jvm.functions.Function1;
-import app.internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReference;
 import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * Seat tap handler bound to an FRBusSeatSelection receiver.
  */
-public final class SeatClickHandler extends FunctionReferenceBase implements Function1 {
+public final class SeatClickHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BusSeatModel busSeatModel = (BusSeatModel) obj;
@@ -67,7 +67,7 @@ public final class SeatClickHandler extends FunctionReferenceBase implements Fun
                 if (arrayList.isEmpty()) {
                     arrayList = new ArrayList();
                 }
-                CoroutineLauncher.asMutableList(arrayList).add(element);
+                arrayList.add(element);
             }
         }
         // The limit is selectedSeatIndex when set, else passengerCount. With a passengerCount of 2

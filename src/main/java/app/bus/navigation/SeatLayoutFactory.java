@@ -3,7 +3,7 @@ package app.bus.navigation;
 import com.cyletia.b2c.R;
 
 import functions.ActionCallback;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.adapter.FixedLayoutAdapter;
 
 /**

@@ -69,7 +69,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
             default:
                 int defaultIndex2 = FRBusSeatSelection.DEFAULT_INDEX;
                 p_2.o(fragment, "this$0");
-                BusJourneyInfoData busJourneyInfoData = (BusJourneyInfoData) fragment.getSeatViewModel().seatMap.getValue();
+                BusJourneyInfoData busJourneyInfoData = (BusJourneyInfoData) fragment.getSeatViewModel().journeyInfo.getValue();
                 BusFeatureViewModel featureViewModel = (BusFeatureViewModel) fragment.navGraphEntry.getValue();
                 // With no seat map loaded, both lists are null. RouteListEmitter is launched
                 // before the navigation below.

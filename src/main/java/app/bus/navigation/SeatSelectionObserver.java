@@ -19,7 +19,7 @@ import ui.adapter.FixedLayoutAdapter;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-1 observer. Kinds 0–2 take a list: kind 0 sets seats on the BusView, kind 1 sets features,

@@ -22,6 +22,7 @@ import ui.adapter.FixedLayoutAdapter
 class PassengerListAdapter(val fragment: Fragment) :
     FixedLayoutAdapter(R.layout.item_bus_reservation) {
 
+    @JvmField
     var savedPassengersFlow: StateFlow<*>? = null
 
     override fun bindItem(holder: BindingViewHolder, position: Int) {
@@ -82,6 +83,8 @@ class PassengerListAdapter(val fragment: Fragment) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
         bindItem(holder as BindingViewHolder, position)
 
+    @JvmField
     var passengerCallback: ((passenger: BusPassengerModel?, position: Int) -> Unit)? = null
+    @JvmField
     val editTexts = ArrayList<CvLabeledEditText>()
 }

@@ -41,7 +41,7 @@ public final class PassengerViewModel extends SearchViewModel {
     public kotlinx.coroutines.flow.StateFlow loadJob;
     public BusBookRequest bookRequest;
     public final AnalyticsTracker analytics;
-    public final g2_2 bookingSource;
+    public final g2_2 responseEvent;
     public final n1_2 bookingState;
     public final MutableLiveData messageState;
     public final g2_2 contactSource = t1_2.c(null);
@@ -78,8 +78,8 @@ public final class PassengerViewModel extends SearchViewModel {
         this.analytics = analytics;
         // Seeded with the sign-in state at construction time.
         this.passengerSource = t1_2.c(authRepository.isSignedIn());
-        this.bookingSource = t1_2.c(null);
-        this.bookingState = new n1_2(this.bookingSource);
+        this.responseEvent = t1_2.c(null);
+        this.bookingState = new n1_2(this.responseEvent);
         this.messageState = new MutableLiveData(null);
     }
 

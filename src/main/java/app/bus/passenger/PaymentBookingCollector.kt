@@ -19,6 +19,7 @@ import com.cyletia.common.model.payment.AlternativePaymentModel
 import com.cyletia.common.model.payment.Installment
 import com.cyletia.common.model.utility.ClientIp
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 // Fills the booking request once the client IP is known and starts the booking call.
 // scope selects the flow: 0 bus, 1 hotel, 2 rent car, otherwise transfer.
@@ -160,7 +161,7 @@ internal class PaymentBookingCollector(
                     isKvkkAccepted = kvkAccepted
                     alternativePayment = alternativePaymentModel
                 }
-                viewModel.buildCallFlow(viewModel.repository.bookTransfer(viewModel.getBookModel()), true, true).collect(BookingFlowCollector(10, viewModel, paymentMethod))
+                viewModel.buildCallFlow(flow { emit(viewModel.repository.source.createTransferReservation(viewModel.getBookModel())) }, true, true).collect(BookingFlowCollector(10, viewModel, paymentMethod))
             }
         }
     }

@@ -95,7 +95,7 @@ class ReservationClickListener(val fragment: FRBusReservation, val action: Int) 
                     val passengerModels = fragment.reservationViewModel.installments.value as List<BusPassengerModel>
                     // Passengers are validated only after the contact e-mail and phone pass.
                     // Otherwise the form scrolls to the contact section.
-                    if (labeledInput.isInteractive && phoneNumber.isInteractive) {
+                    if (labeledInput.isInteractive && phoneField.isInteractive) {
                         var isAllItemsValid = true
                         var errorIndex = 0
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import gp.g2_2;
 
 /**
- * Coroutine body that resets the view model's bookingSource to null.
+ * Coroutine body that resets the view model's responseEvent to null.
  */
 public final class StateFlowUpdater extends coroutines.SuspendLambda implements ro.e_2 {
     public final PassengerViewModel viewModel;
@@ -36,7 +36,7 @@ public final class StateFlowUpdater extends coroutines.SuspendLambda implements 
         com.bumptech.glide.c_2.g0(obj);
         // Clear the booking state, retrying until the swap succeeds
         while (true) {
-            booleanLiveData = this.viewModel.bookingSource;
+            booleanLiveData = this.viewModel.responseEvent;
             Object value = booleanLiveData.getValue();
             if (booleanLiveData.compareAndSet(value, null)) {
                 break;

@@ -7,6 +7,9 @@ import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList
 import com.cyletia.common.model.bus.BusRelatedAirportModel
 import com.cyletia.common.model.flight.Airport
 import search.FlightSearchStore
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Looks up the related airports of the bus route and opens the flight list for them.
@@ -33,4 +36,15 @@ suspend fun FRBusSearchList.busAirportSearchLoader() {
         FlightSearchStore.searchData.to = airports.second
     }
     NavigationUtils.navigate(this, ActionOnlyNavDirections(R.id.toNavGraphFlightList))
+}
+
+/** Task form of busAirportSearchLoader, launched from the bus list's related-airport banner. */
+class BusAirportSearchLoader(private val fragment: FRBusSearchList) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(fragment: FRBusSearchList, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { fragment.busAirportSearchLoader() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
 }

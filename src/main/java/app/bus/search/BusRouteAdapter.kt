@@ -24,8 +24,11 @@ class BusRouteAdapter(diffCallback: DiffUtil.ItemCallback<Any>) : BaseBindingAda
         private const val ITEM_VIEW_HEADER = 1
     }
 
+    @JvmField
     var onRouteClick: ((BusRoutesItem) -> Unit)? = null
+    @JvmField
     var onHeaderClick: (() -> Unit)? = null
+    @JvmField
     var campaignBannerUrl: String? = null
 
     /**

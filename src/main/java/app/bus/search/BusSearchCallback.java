@@ -64,7 +64,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                     p_2.Y("adapterBus");
                     throw null;
                 }
-                adapter.submitList(emptyList, new ListCommitCallback(fragment, 0));
+                adapter.submitList(emptyList, new BusSearchPostRunnable(fragment, 0));
                 BusSearchViewModel searchViewModel = fragment.getSearchViewModel();
                 searchViewModel.getClass();
                 searchViewModel.launch(new EmitBooleanCoroutine(searchViewModel, false, null));
@@ -101,7 +101,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                     p_2.Y("adapterBus");
                     throw null;
                 }
-                adapter2.submitList(emptyList, new ListCommitCallback(fragment, 0));
+                adapter2.submitList(emptyList, new BusSearchPostRunnable(fragment, 0));
                 fragment.showLoadingState();
                 app.bus.search.BusSearchViewModel listViewModel2 = fragment.getListViewModel();
                 BusStationModel busStationModel = (BusStationModel) fragment.getSearchViewModel().origin.d();
@@ -121,7 +121,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 if (p_2.c(fragment.getSearchArgs().isPageReturnState, Boolean.TRUE)) {
                     NavigationUtils.popBackStack(R.id.FRBusSearchList, fragment, true);
                 } else {
-                    FRBusSearchList.renderDateTabsOrDefault$default(fragment, null, 3);
+                    FRBusSearchList.renderDateTabsOrDefault(fragment, null, 3);
                 }
                 // Emitted last, after the reset and navigation above have been started.
                 BusSearchViewModel searchViewModel4 = fragment.getSearchViewModel();
@@ -130,7 +130,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 return;
             // Scrolls the results list back to the top item, position 0.
             case 2:
-                ((HotelSearchResultsBinding) fragment.getBinding()).resultsList.c0(0);
+                ((HotelSearchResultsBinding) fragment.getBinding()).resultsList.scrollToPosition(0);
                 return;
             // Empty state: shows the empty layout and hides both loading views. The shimmer is
             // stopped so it does not keep animating behind the message.
@@ -169,7 +169,7 @@ public final class BusSearchCallback extends so.m_2 implements ro.a_2 {
                 // view lifecycle owner.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                tk.a_2.o0(nn.c_2.F(viewLifecycleOwner), null, null, new BusAirportSearchLoader(fragment, null), 3);
+                launcher.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new BusAirportSearchLoader(fragment, null), 3);
                 return;
         }
     }

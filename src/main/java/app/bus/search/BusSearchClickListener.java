@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ext.KotlinExtensions;
 import launcher.CoroutineLauncher;
 import x4.NavAction;
 import app.cache.model.NavigationUtils;
@@ -58,7 +57,7 @@ public final class BusSearchClickListener implements View.OnClickListener {
                 // is cancelled when the view is destroyed.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                CoroutineLauncher.launch(KotlinExtensions.getLifecycleScope(viewLifecycleOwner), null, null,
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
                         new BusSearchLaunchBlock(fragment, null), 3);
                 break;
             }

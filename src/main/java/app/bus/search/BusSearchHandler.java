@@ -221,7 +221,7 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                 }
                 AnalyticsTracker analyticsTracker = fragment.getSearchViewModel().dateHelper;
                 analyticsTracker.getClass();
-                AppTracking appTracking = analyticsTracker.appTracking;
+                AppTracking appTracking = analyticsTracker.brazeContext;
                 Map map = CommonHelpers.newLinkedHashMap(appTracking);
                 JourneysItem journeyDeparture = busRoutesItem.getJourneyDeparture();
                 // Each missing journey field is logged as an empty string, so every property key

@@ -10,7 +10,8 @@ import com.cyletia.common.model.bus.BusStationModel;
 import com.google.firebase.messaging.p_2;
 
 import app.binding.RecyclerBinding2;
-import app.proto.DialogHost;
+import app.auth.PreferenceSaver;
+import app.common2.SessionManager;
 import app.ui.ViewUtils;
 import app.ui2.Helpers;
 
@@ -18,7 +19,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -77,7 +80,20 @@ public final class BusStationSelectLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Cases 1 and 2 also record the station through DialogHost.setDeparture with the dialog's
+     * Keeps the station as the latest departure (or arrival) pick among the recent bus stations,
+     * so the search form can offer it again; an earlier copy of the same pick is dropped.
+     */
+    static void recordStation(BusStationModel station, boolean isDeparture) {
+        station.setTakeOffValue(isDeparture);
+        ArrayList<BusStationModel> recent = new ArrayList<>(SessionManager.busStations());
+        recent.removeIf(item -> Objects.equals(item.getId(), station.getId())
+                && Objects.equals(item.isTakeOffValue(), isDeparture));
+        recent.add(station);
+        PreferenceSaver.SAVE_THIRD.invoke(recent);
+    }
+
+    /**
+     * Cases 1 and 2 also record the station through recordStation with the dialog's
      * isDeparture flag; the default case only hands it on.
      */
     public final void selectStation(BusStationModel busStationModel) {
@@ -86,7 +102,7 @@ public final class BusStationSelectLambda extends Lambda implements Function1 {
         switch (i) {
             case 1:
                 p_2.o(busStationModel, "it");
-                DialogHost.setDeparture(busStationModel, busStationSelectDialog.isDeparture);
+                recordStation(busStationModel, busStationSelectDialog.isDeparture);
                 // Every case passes the station to the callback first, then hides the keyboard and
                 // dismisses. The binding is read before dismiss() is called.
                 busStationSelectDialog.onStationSelected.invoke(busStationModel);
@@ -97,7 +113,7 @@ public final class BusStationSelectLambda extends Lambda implements Function1 {
                 return;
             case 2:
                 p_2.o(busStationModel, "it");
-                DialogHost.setDeparture(busStationModel, busStationSelectDialog.isDeparture);
+                recordStation(busStationModel, busStationSelectDialog.isDeparture);
                 busStationSelectDialog.onStationSelected.invoke(busStationModel);
                 EditText editText2 = ((RecyclerBinding2) busStationSelectDialog.requireBinding()).inputField;
                 p_2.n(editText2, "edtSearch");

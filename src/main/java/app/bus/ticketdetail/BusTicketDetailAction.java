@@ -27,17 +27,14 @@ import ui.adapter.FixedLayoutAdapter;
 import analytics.FlightAnalytics2;
 import kotlin.jvm.functions.Function1;
 import collections.CollectionUtils2;
-import kotlin.collections.builders.MapBuilder;
 import app.flightlist.AppSupport;
 import kotlin.Lazy;
 import kotlin.Pair;
-import kotlin.Result;
 import kotlin.Unit;
 import launcher.CoroutineLauncher;
 import app.binding.BusSuccessBindingBase;
-import events.BrazeEvents;
+import app.payment.backpress.CommonHelpers;
 import app.format.PriceFormatter;
-import helpers.LayoutUtils;
 import kotlin.jvm.internal.Lambda;
 import app.main.MainViewModel;
 import app.common2.SessionManager;
@@ -161,10 +158,10 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                 // total and the Braze purchase amount. It is computed before the try, so it is
                 // available whatever happens inside it.
                 PriceSummary priceSummary = busModel.getPriceSummary();
-                double d = PriceFormatter.orZero(priceSummary != null ? priceSummary.getTotalPrice() : null);
+                double d = PriceFormatter.orZero((Double) (priceSummary != null ? priceSummary.getTotalPrice() : null));
                 // Fallback Braze "price" when the outbound model has no total price.
                 double d2 = 0.0d;
-                Object result;
+                Throwable exceptionOrNull = null;
                 // Anything thrown while building or logging the purchase bundle is caught.
                 // Everything after the try still runs, including the AppsFlyer and Braze events
                 // and the binding update.
@@ -188,9 +185,9 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                     String currencyCode = payments2 != null ? payments2.getCurrencyCode() : null;
                     bundle.putString("currency", currencyCode != null ? currencyCode : null);
                     PriceSummary priceSummary2 = busModel.getPriceSummary();
-                    bundle.putDouble("value", PriceFormatter.orZero(priceSummary2 != null ? priceSummary2.getTotalPrice() : null));
+                    bundle.putDouble("value", PriceFormatter.orZero((Double) (priceSummary2 != null ? priceSummary2.getTotalPrice() : null)));
                     PriceSummary priceSummary3 = busModel.getPriceSummary();
-                    bundle.putDouble("tax", PriceFormatter.orZero(priceSummary3 != null ? priceSummary3.getVat() : null));
+                    bundle.putDouble("tax", PriceFormatter.orZero((Double) (priceSummary3 != null ? priceSummary3.getVat() : null)));
                     bundle.putDouble("shipping", 0.0d);
                     bundle.putString("coupon", "");
                     PassengerResponse currentPassenger2 = SessionManager.getCurrentPassenger();
@@ -230,11 +227,9 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                     // array.
                     bundle.putParcelableArray("items", (Parcelable[]) CoroutineLauncher.purchaseItems(busModel).toArray(new Bundle[0]));
                     FlightAnalytics2.analytics.logEvent("purchase", bundle);
-                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = com.bumptech.glide.c_2.y(th);
+                    exceptionOrNull = th;
                 }
-                Throwable exceptionOrNull = Result.exceptionOrNull(result);
                 if (exceptionOrNull != null) {
                     String message = exceptionOrNull.getMessage();
                     // A throwable with no message prints as an empty line.
@@ -262,14 +257,14 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                 // This reads the current value of outboundJourneyFlow. When it is null the "Bus
                 // Purchase Completed" event is skipped, but the Braze purchase below is still
                 // logged.
-                BusSeatValidateJourneyModel busSeatValidateJourneyModel3 = (BusSeatValidateJourneyModel) bookingViewModel2.outboundJourneyFlow.stateFlow.getValue();
+                BusSeatValidateJourneyModel busSeatValidateJourneyModel3 = (BusSeatValidateJourneyModel) bookingViewModel2.outboundJourneyFlow.getValue();
                 String str2 = "";
                 Lazy lazy = fRBusTicketDetail.mainViewModel;
                 if (busSeatValidateJourneyModel3 != null) {
                     AnalyticsTracker analyticsTracker = ((MainViewModel) lazy.getValue()).cacheManager;
                     analyticsTracker.getClass();
                     AppTracking appTracking = analyticsTracker.brazeContext;
-                    LinkedHashMap properties = BrazeEvents.createProperties(appTracking);
+                    LinkedHashMap properties = CommonHelpers.newLinkedHashMap(appTracking);
                     // Departure station and company come from the first ticket, while arrival
                     // station and company come from the last. With one ticket, both read the same
                     // entry.
@@ -317,13 +312,13 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                     properties.put("arrival_company", firmName2);
                     Double totalPrice = busSeatValidateJourneyModel3.getTotalPrice();
                     properties.put("price", totalPrice != null ? totalPrice.doubleValue() : d2);
-                    BrazeEvents.logEvent(properties, Braze.Companion.getInstance(appTracking.context), "Bus Purchase Completed");
+                    Braze.Companion.getInstance(appTracking.context).logCustomEvent("Bus Purchase Completed", new BrazeProperties(properties));
                 }
                 AnalyticsTracker analyticsTracker2 = ((MainViewModel) lazy.getValue()).cacheManager;
                 PriceSummary priceSummary4 = busModel.getPriceSummary();
                 // Passenger count for the Braze purchase, converted by PriceFormatter.orZero from
                 // the price summary.
-                int i8 = PriceFormatter.orZero(priceSummary4 != null ? priceSummary4.getPassengerQuantity() : null);
+                int i8 = PriceFormatter.orZero((Integer) (priceSummary4 != null ? priceSummary4.getPassengerQuantity() : null));
                 List<BusTicketModel> tickets8 = busModel.getTickets();
                 BusTicketModel busTicketModel8 = tickets8 != null ? (BusTicketModel) CollectionUtils2.firstOrNull(tickets8) : null;
                 String departureStation2 = busTicketModel8 != null ? busTicketModel8.getDepartureStation() : null;
@@ -344,18 +339,16 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                 // is always "TRY".
                 Braze.Companion.getInstance(contextHolder.context)
                         .logPurchase(BookingType.BUS.getType(), "TRY", new BigDecimal(d), i8,
-                        new BrazeProperties(MapBuilder.mapOf(new Pair("Origin", departureStation2), new Pair("Destination", str2))));
+                        new BrazeProperties(kotlin.collections.MapsKt.mapOf(new Pair("Origin", departureStation2), new Pair("Destination", str2))));
                 ((BusSuccessBindingBase) fRBusTicketDetail.getBinding()).setBusModel(busModel);
                 ((BusSuccessBindingBase) fRBusTicketDetail.getBinding()).executePendingBindings();
                 // FRBusSummary is handed to the child fragment manager for R.id.fcvBusSummary. Its
                 // argument bundle holds graphId, which can be null.
                 FragmentManager childFragmentManager = fRBusTicketDetail.getChildFragmentManager();
-                androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(childFragmentManager);
-                Pair[] pairArr = new Pair[1];
                 Integer graphId = fRBusTicketDetail.getGraphId();
-                pairArr[0] = new Pair("graphId", graphId);
-                fragmentTransaction.d(R.id.fcvBusSummary, fragmentTransaction.c(LayoutUtils.bundleOf(pairArr), FRBusSummary.class), null, 1);
-                fragmentTransaction.f(false);
+                childFragmentManager.beginTransaction()
+                        .add(R.id.fcvBusSummary, FRBusSummary.class, androidx.core.os.BundleKt.bundleOf(new Pair("graphId", graphId)))
+                        .commit();
                 return Unit.INSTANCE;
         }
     }

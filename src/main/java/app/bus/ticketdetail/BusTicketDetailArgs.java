@@ -8,7 +8,6 @@ import com.google.firebase.messaging.p_2;
 
 import app.dispatch2.BundleKeys;
 
-import text.StringBuilderUtils;
 
 /**
  * Navigation arguments for the bus ticket detail screen. orderId is required and non-null when
@@ -57,7 +56,9 @@ public final class BusTicketDetailArgs implements NavArgs {
         sb.append(", graphId=");
         sb.append(this.graphId);
         sb.append(", type=");
-        return StringBuilderUtils.appendAndBuild(sb, this.type, ")");
+        sb.append(this.type);
+        sb.append(")");
+        return sb.toString();
     }
 
     public static final BusTicketDetailArgs fromBundle(Bundle bundle) {

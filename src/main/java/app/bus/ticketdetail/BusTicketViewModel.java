@@ -16,7 +16,7 @@ import app.flightlist.BaseViewModel;
 public final class BusTicketViewModel extends BaseViewModel {
     public final MutableLiveData contactInfo;
     public final MutableLiveData departureState;
-    public String pendingText;
+    public String fileName;
     public final BusBookingRepository repository;
     public final MutableLiveData returnState;
     public final MutableLiveData ticketModel;

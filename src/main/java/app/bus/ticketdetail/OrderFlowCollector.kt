@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> BusTicketViewModel.collectOrders(onSuccess: suspend (T) -> Unit) {
     buildCallFlow(
-        repository.printTickets(pendingText).map { it.body()?.byteStream() },
+        repository.printTickets(fileName).map { it.body()?.byteStream() },
         true,
         true
     ).collect { stream ->

@@ -8,7 +8,7 @@ import app.dispatch.ResultDispatcher
  */
 suspend fun BusTicketViewModel.loadOrder(orderId: String) {
     // Stored before collecting so that collectOrders can load the same order again later.
-    pendingText = orderId
+    fileName = orderId
     buildCallFlow(
         repository.loadBusJob(orderId),
         true,

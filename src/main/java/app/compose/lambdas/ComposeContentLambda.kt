@@ -30,6 +30,80 @@ import com.cyletia.b2c.fragments.accountInfo.AccountInfoFragment
 import com.cyletia.b2c.fragments.fastTransaction.FastTransactionFragment
 import com.cyletia.b2c.fragments.profile.fav.main.FRFavList
 import navigation.NavAction
+/* Left out: Compose runtime, Compose UI, Paging and coroutines internals the decompiler merged into this file (README).
+import accountinfo.AccountInfoActions
+import android.support.v4.media.MediaSupport
+import androidx.compose.foundation.Foundation
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
+import androidx.compose.foundation.layout.LayoutModifiers
+import androidx.compose.foundation.layout.SizeModifiers
+import androidx.compose.ui.layout.Layouts
+import anim.AnimatedScope
+import anim.GroupHelpers
+import anim.IndexedLambda
+import base.CallbackLambda
+import callbacks.PairLambda
+import callbacks.TripleLambda
+import carfav.CarFavViewModel
+import colors.AppColors
+import com.bumptech.glide.ComposeResources
+import com.bumptech.glide.ComposeUtils
+import com.bumptech.glide.SaveableHelpers
+import composable.ComposableLambda
+import composable.ComposableLambdas
+import composehelpers.LayoutHelpers
+import effects.DisposeLambda
+import errors.ComposeErrors
+import fasttransaction.FastTransactionActions
+import favorites.FavPagerContent
+import favorites.FavTabContent
+import geometry.Offset
+import hotelfav.HotelFavViewModel
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
+import layout.Arrangements
+import layout.ColumnLayout
+import layout.RowLayout
+import lazylayout.CachedItemContent
+import lazylayout.ItemContentFactory
+import lazylayout.ItemProvider
+import lazylayout.LazyMeasureScope
+import lazylayout.SaveableStateHolderRef
+import app.campaign2.IconComposables
+import material.Scaffolds
+import measure.LayoutState
+import measure.MeasurePolicy
+import measure.MeasureResult
+import measure.SubcomposeMeasureScope
+import app.nav.compose.ComposeDestination
+import navcompose.DialogDestination
+import navigation.AppBars
+import navigation.NavBackStackEntry
+import node.NodeOps
+import paging.HintState
+import app.callbacks.LoadType
+import paging.ViewportHint
+import pointer.PointerInputChange
+import references.CallbackReference
+import runtime.Applier
+import runtime.Composer
+import runtime.ComposerDefaults
+import runtime.ComposerImpl
+import runtime.Effects
+import runtime.State
+import tabs.FavTab
+import text.UiHelpers
+import toolbar.NavigationIcon
+import tracking.VelocityTracking
+import ui.Alignments
+import ui.Modifier
+import ui.ModifierCompanion
+import units.Constraints
+import unnamed.ClickAction
+import velocity.VelocityTracker
+*/
 
 /**
  * One function object whose content is picked by branch. target and extra are cast to different
@@ -58,6 +132,149 @@ class ComposeContentLambda(
         val extra = this.extra
         val target = this.target
         when (branch) {
+            /* Left out: Compose runtime, Compose UI, Paging and coroutines internals the decompiler merged into this file (README).
+            1 -> {
+                // When the flags show no forced or changed argument and the composer is skipping,
+                // the previous output is kept and nothing below runs.
+                if (changed and 0xb == 0x2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                (target as Function3<Any?, Any?, Any?, Any?>)
+                    .invoke(extra as BoxWithConstraintsScopeImpl, composer, 0)
+                return
+            }
+
+            3 -> {
+                if (changed and 0xb == 0x2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Lazy layout item content. The cached entry keeps the last known index for its
+                // key.
+                val factory = target as ItemContentFactory
+                val provider = factory.itemProvider.invoke() as ItemProvider
+                val cached = extra as CachedItemContent
+                var index = cached.index
+                val key = cached.key
+                // The cached index may be stale; look the key up again when it no longer matches
+                if (index >= provider.getItemCount() || provider.getKey(index) != key) {
+                    // getIndex gives -1 when the key is no longer in the provider. The cached
+                    // index is only overwritten with a real position, never with -1.
+                    index = provider.getIndex(key)
+                    if (index != -1) {
+                        cached.index = index
+                    }
+                }
+                val present = index != -1
+                val impl = composer as ComposerImpl
+                // The reusable group is keyed on presence. When the key has vanished, the group is
+                // deactivated instead of composing an item.
+                impl.startReusableGroup(present)
+                val presentChanged = impl.changed(present)
+                if (present) {
+                    ComposeResources.skippableItem(provider, factory.saveableStateHolder, index, cached.key, impl, 0)
+                } else {
+                    impl.deactivateToEndGroup(presentChanged)
+                }
+                impl.endReusableGroup()
+                // The effect is keyed on the item key, so a different key starts a fresh effect.
+                Effects.disposableEffect(key, DisposeLambda(cached, 17), impl)
+                return
+            }
+
+            5 -> {
+                if (changed and 0xb == 0x2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val scope = target as SaveableStateHolderRef
+                // The holder is stored in the scope before extra runs, so the content sees the
+                // current holder.
+                val holder = SaveableHelpers.rememberSaveableStateHolder(composer)
+                scope.holderState.value = holder
+                (extra as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 8)
+                return
+            }
+
+            6 -> {
+                if (changed and 0x3 == 0x2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                MediaSupport.fail(target)
+                throw NullPointerException()
+            }
+
+            7 -> {
+                if (changed and 0x3 == 0x2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // active decides whether the divider is composed. When it is false the group is
+                // deactivated and no divider is drawn.
+                val isVisible = (target as LayoutState).active.value as Boolean
+                val divider = extra as Function2<Any?, Any?, Any?>
+                val impl = composer as ComposerImpl
+                impl.startReusableGroup(isVisible)
+                val visibilityChanged = impl.changed(isVisible)
+                impl.startReplaceGroup(-869707859)
+                if (isVisible) {
+                    divider.invoke(impl, 0)
+                } else {
+                    impl.deactivateToEndGroup(visibilityChanged)
+                }
+                // This closes the replace group opened above, and the reusable group is closed
+                // after it. The ends must mirror the order of the starts.
+                impl.end(false)
+                impl.endReusableGroup()
+                return
+            }
+
+            8 -> {
+                if (changed and 0xb == 0x2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                (target as DialogDestination).content.invoke(extra as NavBackStackEntry, composer, 8)
+                return
+            }
+
+            9 -> {
+                if (changed and 0xb == 0x2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val route = target as NavBackStackEntry
+                val composeRoute = route.destination as ComposeDestination
+                // Composes the route's ComposeDestination inside the animated scope passed as
+                // extra.
+                composeRoute.content.invoke(extra as AnimatedScope, route, composer, 72)
+                return
+            }
+
+            */
             // Back-arrow top bar whose title is target; the action leaves the account screen in
             // extra.
             11 -> AppTopBar(
@@ -163,6 +380,92 @@ class ComposeContentLambda(
             }
         }
     }
+    /* Left out: Compose runtime, Compose UI, Paging and coroutines internals the decompiler merged into this file (README).
+    /**
+     * Subcompose measuring. Branch 2 is BoxWithConstraints, and every other branch is the lazy
+     * layout measure block held in extra.
+     */
+    fun measure(scope: SubcomposeMeasureScope, constraints: Long): MeasureResult {
+        val extra = this.extra
+        val target = this.target
+        return when (branch) {
+            2 -> {
+                val boxScope = BoxWithConstraintsScopeImpl(scope, constraints)
+                val content = ComposeContentLambda(1, extra as Function3<*, *, *, *>, boxScope)
+                // The same Unit slot id is used on every pass, so the content recomposes in place
+                // instead of being added again.
+                val measurables = scope.subcompose(Unit, ComposableLambda(true, -1945019079, content))
+                (target as MeasurePolicy).measure(scope, measurables, constraints)
+            }
+
+            else -> {
+                // The measure block runs inside a scope that ties the item factory to this
+                // subcompose scope.
+                val layoutScope = LazyMeasureScope(target as ItemContentFactory, scope)
+                (extra as Function2<Any?, Any?, Any?>).invoke(layoutScope, Constraints(constraints)) as MeasureResult
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val extra = this.extra
+        val target = this.target
+        when (branch) {
+            // Drag handler. The change feeds the velocity tracker and is then consumed. The latest
+            // packed offset is kept in the LongRef for the caller.
+            0 -> {
+                val change = p1 as PointerInputChange
+                val offset = (p2 as Offset).packedValue
+                VelocityTracking.addPointerInputChange(target as VelocityTracker, change)
+                change.consume()
+                (extra as Ref.LongRef).element = offset
+                return Unit
+            }
+
+            1, 3, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 17 -> {
+                content(p1 as Composer, (p2 as Number).toInt())
+                return Unit
+            }
+
+            // Branch 4 takes the lazy layout path in measure.
+            2, 4 -> return measure(p1 as SubcomposeMeasureScope, (p2 as Constraints).value)
+
+            // Paging viewport hint. The hint is stored on the state for its load type. A null hint
+            // clears the stored value and emits nothing.
+            10 -> {
+                val prependHint = p1 as HintState
+                val appendHint = p2 as HintState
+                val loadType = target as LoadType
+                val hint = extra as ViewportHint?
+                val flow = if (loadType == LoadType.PREPEND) {
+                    prependHint.hint = hint
+                    if (hint == null) {
+                        return Unit
+                    }
+                    prependHint.flow
+                } else {
+                    appendHint.hint = hint
+                    if (hint == null) {
+                        return Unit
+                    }
+                    appendHint.flow
+                }
+                flow.tryEmit(hint)
+                return Unit
+            }
+
+            else -> {
+                // Collects context elements into the array in order. The IntRef index moves
+                // forward after each write, so the array needs room for every element.
+                p1 as Unit
+                val element = p2 as CoroutineContext.Element
+                val index = extra as Ref.IntRef
+                (target as Array<CoroutineContext>)[index.element++] = element
+                return Unit
+            }
+        }
+    }
+    */
 
     // Branches 0 to 10 (BoxWithConstraints, lazy layout items and measuring, saveable state,
     // NavHost dialog and composable destinations, drag velocity tracking, Paging's viewport hints,

@@ -13,6 +13,6 @@ public abstract class BaseBindingFragment<VB extends androidx.databinding.ViewDa
      */
     public static void bindLoadState(PageAdapter pageAdapter, FlightSearchViewModel flightSearchViewModel) {
         p_2.o(flightSearchViewModel, "viewModel");
-        pageAdapter.a(new ViewModelActionLambda(flightSearchViewModel, 0));
+        pageAdapter.addLoadStateListener(new ViewModelActionLambda(flightSearchViewModel, 0));
     }
 }

@@ -90,7 +90,7 @@ public final class CampaignObserverCallback extends SuspendLambda implements Fun
                 // The banner url stays null when data is missing, when no item is selected from
                 // it, or when the selected item has no mobile image. A null still overwrites any
                 // earlier bannerUrl.
-                if (data != null && (item = (CampaignItem) fo.t_2.G0(data, wo.e_2.a)) != null
+                if (data != null && (item = (CampaignItem) fo.t_2.G0(data, kotlin.random.Random.Default)) != null
                         && (mobileAppImage = item.getMobileAppImage()) != null) {
                     url = mobileAppImage.getUrl();
                 } else {
@@ -104,7 +104,7 @@ public final class CampaignObserverCallback extends SuspendLambda implements Fun
                     p_2.Y("domesticFlightAdapter");
                     throw null;
                 }
-                androidx.lifecycle.v_2 lifecycle = fragment.getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
                 collector.submitData(lifecycle, scope);
                 return Unit.INSTANCE;
             }
@@ -125,7 +125,7 @@ public final class CampaignObserverCallback extends SuspendLambda implements Fun
                 CampaignItem item;
                 MobileAppImage mobileAppImage;
                 String url;
-                if (data != null && (item = (CampaignItem) fo.t_2.G0(data, wo.e_2.a)) != null
+                if (data != null && (item = (CampaignItem) fo.t_2.G0(data, kotlin.random.Random.Default)) != null
                         && (mobileAppImage = item.getMobileAppImage()) != null) {
                     url = mobileAppImage.getUrl();
                 } else {
@@ -137,7 +137,7 @@ public final class CampaignObserverCallback extends SuspendLambda implements Fun
                     p_2.Y("internationalFlightAdapter");
                     throw null;
                 }
-                androidx.lifecycle.v_2 lifecycle = fragment.getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
                 collector.submitData(lifecycle, scope);
                 return Unit.INSTANCE;
             }

@@ -53,7 +53,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 /* One class serves several observers of the flight list; the variant selects which one. */
 public final class FlightListCallback extends Lambda implements Function1 {
@@ -354,7 +354,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
                             }
                             Integer page = flightSearchResponse.getPage();
                             if (page != null && page.intValue() == 1) {
-                                ((ReservationListBinding) flightListFragment.getBinding()).rvFlight.c0(0);
+                                ((ReservationListBinding) flightListFragment.getBinding()).rvFlight.scrollToPosition(0);
                             }
                             // The clickable overlay is removed here and also on the zero-result
                             // path.

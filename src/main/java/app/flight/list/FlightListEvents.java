@@ -7,7 +7,7 @@ import app.common2.SessionManager;
 import app.flightsearch2.FlightSearchFragment;
 import app.sms2.DateRangeSection;
 import app.text.FlightUtilsKt;
-import app.tracking.TrackingPolicy;
+import ld.CommonUtils2;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import ui.sheets.SortBySheet;
@@ -166,7 +166,7 @@ public final class FlightListEvents extends Lambda implements Function0 {
                         baby, students, totalCount, startDate, returnDate, "", "", "", takeoffDetail, newStartDate);
                 // Logging happens only when the policy accepts this search. The reload, the app
                 // bar setup and the dismissal below run either way.
-                if (TrackingPolicy.shouldTrack(search)) {
+                if (CommonUtils2.isNotNull(search)) {
                     FirebaseAnalytics analytics = FlightAnalytics2.firebaseAnalytics;
                     ParametersBuilder builder = new ParametersBuilder();
                     PassengerResponse passenger = SessionManager.getCurrentPassenger();

@@ -13,8 +13,10 @@ import com.cyletia.common.model.flight.Segment;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.cyletia.common.model.flightsearch.Passengers;
 
+import android.os.CountDownTimer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q0_2;
 import androidx.paging.PagingData;
 
 import kotlinx.coroutines.flow.Flow;
@@ -29,6 +31,7 @@ import app.ui.DateUtils;
 import app.ui.DateFormatType;
 import app.flightlist.SearchViewModel;
 import app.text.FlightUtilsKt;
+import app.format.PriceFormatter;
 import dp.d1_2;
 import gp.g2_2;
 import gp.s1_2;
@@ -57,9 +60,19 @@ public final class FlightSearchViewModel extends SearchViewModel {
     public final FlightRepository flightRepository;
     public final SearchProvider configRepository;
     public final AnalyticsTracker analytics;
+    /**
+     * Invoice and step state of the booking contact screen, shared through the activity: whether an
+     * invoice address is chosen, whether it is corporate, the name it is issued to, the trip's
+     * FlightType and whether the next button shows.
+     */
+    public final q0_2 hasInvoiceAddressLiveData = new q0_2(Boolean.FALSE);
+    public final q0_2 isCorporateInvoiceLiveData = new q0_2(Boolean.FALSE);
+    public final q0_2 invoiceNameLiveData = new q0_2("");
+    public final q0_2 flightTypeLiveData = new q0_2();
+    public final q0_2 showNextLiveData = new q0_2(Boolean.FALSE);
     public final MutableLiveData<FlightSearchResponse> searchResponse;
     public final MutableLiveData loading;
-    public final MutableLiveData<ArrayList<Flight>> flights;
+    public final q0_2<ArrayList<Flight>> flights;
     public final MutableLiveData error;
     public final MutableLiveData flightDetailDialogVisible;
     public final MutableLiveData selectedFlight;
@@ -79,7 +92,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
     public final g2_2 nextCheapestDate;
     public final MutableLiveData lastError;
     // The exchange of the last search response; flights of a response without one take this.
-    public final MutableLiveData<Exchange> dialogVisible;
+    public final q0_2<Exchange> dialogVisible;
     // Raised when the search session runs out; the list screen clears it before its dialog.
     public final MutableLiveData<Boolean> sessionTimeout;
     public final String ticketTitle;
@@ -92,7 +105,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
         this.analytics = analytics;
         this.searchResponse = new MutableLiveData<>();
         this.loading = new MutableLiveData<>();
-        this.flights = new MutableLiveData<>();
+        this.flights = new q0_2<>();
         this.error = new MutableLiveData<>();
         this.flightDetailDialogVisible = new MutableLiveData<>();
         this.selectedFlight = new MutableLiveData<>();
@@ -118,7 +131,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
         FlightSearchResponse flightSearchResponse = (FlightSearchResponse) this.searchResponse.getValue();
         this.nextCheapestDate = t1_2.c(flightSearchResponse == null ? null : flightSearchResponse.getNextCheapestDate());
         this.lastError = new MutableLiveData<>();
-        this.dialogVisible = new MutableLiveData<>();
+        this.dialogVisible = new q0_2<>();
         this.sessionTimeout = new MutableLiveData<>(false);
         this.ticketTitle = "U\u00e7ak Bileti";
         this.roundTripLabel = "Gidi\u015f-D\u00f6n\u00fc\u015f";
@@ -254,9 +267,48 @@ public final class FlightSearchViewModel extends SearchViewModel {
         return new androidx.paging.Pager(new androidx.paging.PagingConfig(1), new FlightSearchLambda(this, 0)).getFlow();
     }
 
+    /** A new search starts without the filters picked on the previous result list. */
+    public final void clearFilters() {
+        airlineFilter = null;
+        arrivalFilter = null;
+        departureFilter = null;
+        stopsFilter = null;
+    }
+
     // The paging source reads the query from the repository.
     public final void updateQuery(FlightSearchQuery query) {
         flightRepository.setQuery(query);
+    }
+
+    /** The empty state's search-again events, as the list screen observes them. */
+    public final Flow<Boolean> getEmptyStateEvent() {
+        return (Flow<Boolean>) events;
+    }
+
+    /** The loading footer flag under the list screen's name. */
+    public final MutableLiveData getIsLoadingMore() {
+        return isLoading;
+    }
+
+    /**
+     * Restarts the shared 15-minute session countdown; when it runs out sessionTimeout is raised
+     * and the list offers to refresh the search.
+     */
+    public final void startSessionTimer() {
+        CountDownTimer timer = PriceFormatter.sessionTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        PriceFormatter.sessionTimer = new CountDownTimer(900000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                sessionTimeout.postValue(Boolean.TRUE);
+            }
+        }.start();
     }
 
     /**
@@ -324,5 +376,10 @@ public final class FlightSearchViewModel extends SearchViewModel {
         FirebaseSearch firebaseSearch = new FirebaseSearch(title, destination, origin, trip, adults, children, babies, students,
                 totalCount, takeoff, returning, "", "", "", null, null);
         launcher.CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null, new SearchNotFoundEventLogger(firebaseSearch, null), 2);
+    }
+
+    /** The booking contact screen's name for analytics. */
+    public final AnalyticsTracker getAnalyticsTracker() {
+        return analytics;
     }
 }

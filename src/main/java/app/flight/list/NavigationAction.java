@@ -76,8 +76,8 @@ public final class NavigationAction extends so.m_2 implements ro.a_2 {
                 Context requireContext = this.fragment.requireContext();
                 DialogModel dialogModel = new DialogModel(requireContext, localizedString, localizedString2, localizedString3, null, null, 176);
                 ActionLambda onOkClicked = new ActionLambda(onFailure, 26);
-                jp.f_2 dispatcher = dp.q0_2.a;
-                tk.a_2.o0(PriceFormatter.createScope(ip.p_2.a), null, null, new DialogDisplayCoroutine(dialogModel, onOkClicked, null), 3);
+                // Shown from the main thread, as BindingFragment.showDialogWithAction does.
+                launcher.CoroutineLauncher.launch(PriceFormatter.createScope(dispatchers.CoroutineDispatchers.main), null, null, new DialogDisplayCoroutine(dialogModel, onOkClicked, null), 3);
                 return;
             default:
                 this.fragment.removeClickableView();

@@ -7,11 +7,9 @@ import app.auth.Flag;
 import app.auth.SuccessResult;
 import app.format.PriceFormatter;
 
-import app.callbacks.a1_2;
-import app.callbacks.b0_2;
-import app.callbacks.d1_2;
-import app.callbacks.x0_2;
-import app.callbacks.y0_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 import com.cyletia.common.model.flight.CheckedLuggage;
 import com.cyletia.common.model.flight.Flight;
@@ -56,7 +54,7 @@ public final class ViewModelActionLambda extends Lambda implements Function1 {
                 p_2.o(flag, "it");
                 if (flag instanceof SuccessResult) {
                     SuccessResult successResult = (SuccessResult) flag;
-                    viewModel.selectedFlight.k(successResult.response);
+                    viewModel.selectedFlight.setValue(successResult.response);
                     return;
                 }
                 return;
@@ -64,7 +62,7 @@ public final class ViewModelActionLambda extends Lambda implements Function1 {
                 p_2.o(flag, "it");
                 if (flag instanceof SuccessResult) {
                     SuccessResult successResult2 = (SuccessResult) flag;
-                    viewModel.selectedFlight.k(successResult2.response);
+                    viewModel.selectedFlight.setValue(successResult2.response);
                     return;
                 }
                 return;
@@ -133,7 +131,7 @@ public final class ViewModelActionLambda extends Lambda implements Function1 {
                     }
                     FlightSearchViewModel flightSearchViewModel = viewModel;
                     // The success response goes to lastError, after the passenger fields are set.
-                    flightSearchViewModel.lastError.k(successResult3.response);
+                    flightSearchViewModel.lastError.setValue(successResult3.response);
                     return;
                 } else {
                     boolean isError = flag instanceof ErrorResult;
@@ -151,37 +149,37 @@ public final class ViewModelActionLambda extends Lambda implements Function1 {
         // argument as a Number tick.
         switch (kind) {
             case 0: {
-                b0_2 loadState = (b0_2) obj;
+                CombinedLoadStates loadState = (CombinedLoadStates) obj;
                 p_2.o(loadState, "loadState");
-                d1_2 states = loadState.d;
-                a1_2 firstState = states.a;
+                LoadStates states = loadState.getSource();
+                LoadState firstState = states.getRefresh();
                 // each kind of state is taken from the first of the three entries that holds it
-                x0_2 loadingState = firstState instanceof x0_2 ? (x0_2) firstState : null;
-                a1_2 thirdState = states.c;
-                a1_2 secondState = states.b;
+                LoadState.NotLoading loadingState = firstState instanceof LoadState.NotLoading ? (LoadState.NotLoading) firstState : null;
+                LoadState thirdState = states.getAppend();
+                LoadState secondState = states.getPrepend();
                 // Only whether a match exists is used later, so the fallback order does not change
                 // the outcome.
                 if (loadingState == null) {
-                    loadingState = secondState instanceof x0_2 ? (x0_2) secondState : null;
+                    loadingState = secondState instanceof LoadState.NotLoading ? (LoadState.NotLoading) secondState : null;
                     if (loadingState == null) {
-                        loadingState = thirdState instanceof x0_2 ? (x0_2) thirdState : null;
+                        loadingState = thirdState instanceof LoadState.NotLoading ? (LoadState.NotLoading) thirdState : null;
                     }
                 }
-                y0_2 pendingState = firstState instanceof y0_2 ? (y0_2) firstState : null;
+                LoadState.Loading pendingState = firstState instanceof LoadState.Loading ? (LoadState.Loading) firstState : null;
                 if (pendingState == null) {
-                    pendingState = secondState instanceof y0_2 ? (y0_2) secondState : null;
+                    pendingState = secondState instanceof LoadState.Loading ? (LoadState.Loading) secondState : null;
                     if (pendingState == null) {
-                        pendingState = thirdState instanceof y0_2 ? (y0_2) thirdState : null;
+                        pendingState = thirdState instanceof LoadState.Loading ? (LoadState.Loading) thirdState : null;
                     }
                 }
                 // The repository's loading value is handed on whenever any of the three entries is
-                // an x0_2.
+                // idle (NotLoading).
                 if (loadingState != null) {
-                    viewModel.loading.j(viewModel.flightRepository.loadingValue);
+                    viewModel.loading.postValue(viewModel.flightRepository.getLoadingValue());
                 }
-                // The search response is handed on only when none of the three entries is a y0_2.
+                // The search response is handed on only when none of the three entries is Loading.
                 if (pendingState == null) {
-                    viewModel.searchResponse.j(viewModel.flightRepository.searchResponseValue);
+                    viewModel.searchResponse.postValue(viewModel.flightRepository.getSearchResponseValue());
                 }
                 return unit;
             }
@@ -201,7 +199,7 @@ public final class ViewModelActionLambda extends Lambda implements Function1 {
                 // isLoading is set only when the tick formats to exactly "0". Other values leave
                 // it untouched, and it is never set false here.
                 if (p_2.c(PriceFormatter.orZero(longValue), "0")) {
-                    viewModel.isLoading.j(Boolean.TRUE);
+                    viewModel.isLoading.postValue(Boolean.TRUE);
                 }
                 return unit;
             }

@@ -22,7 +22,6 @@ import gp.t1_2;
 
 import java.util.Collection;
 
-import tk.a_2;
 
 /**
  * Backs the airport picker. applyAirportSelection is static and writes the shared search data.
@@ -67,7 +66,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
 
     public final void loadRecentSearches() {
         // Each call starts a new EmitEmptyFlagStep.
-        a_2.o0(androidx.lifecycle.n1_2.e(this), null, null, new EmitEmptyFlagStep(this, null), 3);
+        launcher.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new EmitEmptyFlagStep(this, null), 3);
     }
 
     public static void applyAirportSelection(Airport airport, boolean isTakeOff) {

@@ -32,7 +32,7 @@ public final class FragmentArgumentsLambda extends Lambda implements ActionCallb
             return arguments;
         }
         // Throws instead of returning null, so callers never receive a missing bundle.
-        throw new IllegalStateException(android.support.v4.media.b_2.f("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 
     public final FragmentActivity requireHostActivity() {

@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import maindispatch.MainDispatcher;
 
 import app.format.PriceFormatter;
 
@@ -56,7 +55,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                 int n2 = flightPassengerCountFragmentDialog.childCount = n;
                 // More than nine passengers in total are not allowed
                 if (flightPassengerCountFragmentDialog.adultCount + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.seniorCitizenCount + n2 + flightPassengerCountFragmentDialog.studentCount + flightPassengerCountFragmentDialog.disabledPersonCount > 9) {
-                    View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).tvErrorMessage;
+                    View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).maxPassengerAlertText;
                     p_2.n((Object)view, (String)"tvErrorMessage");
                     view.setVisibility(0);
                     // Steps the stepper back by one. For example, if raising children to 4 makes
@@ -68,7 +67,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                 // After a rejected change, the first valid change leaves the error visible and
                 // only sets the flag again. Later valid changes hide the error.
                 if (flightPassengerCountFragmentDialog.isCountValid) {
-                    View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).tvErrorMessage;
+                    View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).maxPassengerAlertText;
                     p_2.n((Object)view, (String)"tvErrorMessage");
                     view.setVisibility(8);
                 }
@@ -85,7 +84,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                     String message = FlightUtilsKt.getLocalizedString("cyletia_flight_passenger_alert_passenger_count_babyerror");
                     DialogModel dialogModel = new DialogModel(context, title, message, null, null, null, 248);
                     CoroutineContext defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                    CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.INSTANCE), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
+                    CoroutineLauncher.launch(PriceFormatter.createScope(dispatchers.CoroutineDispatchers.main), null, null, new DialogDisplayCoroutine(dialogModel, null, null), 3);
                     // This path resets the stepper through setCount, not through the live data.
                     // infantCount keeps its previous value because it is only assigned after this
                     // check passes.
@@ -96,7 +95,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                 // Infants do not count toward the nine-passenger total. A high infant count alone
                 // never shows this error.
                 if (flightPassengerCountFragmentDialog.adultCount + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.seniorCitizenCount + flightPassengerCountFragmentDialog.childCount + flightPassengerCountFragmentDialog.studentCount + flightPassengerCountFragmentDialog.disabledPersonCount > 9) {
-                    View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).tvErrorMessage;
+                    View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).maxPassengerAlertText;
                     p_2.n((Object)view, (String)"tvErrorMessage");
                     view.setVisibility(0);
                     stepperView.getCountLiveData().k(n.intValue() - 1);
@@ -104,7 +103,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                     break;
                 }
                 if (flightPassengerCountFragmentDialog.isCountValid) {
-                    View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).tvErrorMessage;
+                    View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).maxPassengerAlertText;
                     p_2.n((Object)view, (String)"tvErrorMessage");
                     view.setVisibility(8);
                 }

@@ -26,8 +26,8 @@ public final class FactoryLambda extends Lambda implements ActionCallback {
     }
 
     public FactoryLambda(int n) {
-        this.kind = n;
         super(0);
+        this.kind = n;
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class ItemContentLambda extends Lambda implements Function3 {
     }
 
     public ItemContentLambda(int n) {
-        this.kind = n;
         super(3);
+        this.kind = n;
     }
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int n) {

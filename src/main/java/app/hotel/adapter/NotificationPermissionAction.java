@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import app.auth.PreviousSearchStore;
 
-import compose.ComposeState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ActionCallback;
 
@@ -34,20 +34,20 @@ public final class NotificationPermissionAction extends Lambda implements Action
      * 1, for example 2 becomes 3.
      */
     public NotificationPermissionAction(FRMainSearch fRMainSearch, int n, int n2) {
+        super(0);
         this.kind = n2;
         this.this$0 = fRMainSearch;
         this.count = n;
-        super(0);
     }
 
     /**
-     * This constructor always uses kind 2, so this$0 is always a ComposeState.
+     * This constructor always uses kind 2, so this$0 is always a MutableStateFlow (the selected tab index).
      */
-    public NotificationPermissionAction(int n, ComposeState composeState) {
+    public NotificationPermissionAction(int n, MutableStateFlow composeState) {
+        super(0);
         this.kind = 2;
         this.count = n;
         this.this$0 = composeState;
-        super(0);
     }
 
     public final void openNotificationSettings() {
@@ -57,7 +57,7 @@ public final class NotificationPermissionAction extends Lambda implements Action
         if (n != 0) {
             // Any kind other than 0 or 1 only publishes count to the state. Nothing is persisted.
             if (n != 1) {
-                ((ComposeState)object).setValue(n2);
+                ((MutableStateFlow) object).setValue(n2);
                 return;
             }
             ++n2;

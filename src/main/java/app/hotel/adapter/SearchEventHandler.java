@@ -12,7 +12,7 @@ import analytics.BannerAnalytics;
 import app.auth.CrashLogger;
 import app.auth.PreviousSearchStore;
 import app.binding.FragmentMainSearchBinding;
-import app.booking.forms.ConfirmationDialog;
+import app.booking.forms.BottomSheetDialog;
 import app.cache.model.NavigationUtils;
 import app.databinding.ButtonsBindingBase;
 import app.flightlist.CallbackWrapper;
@@ -34,7 +34,7 @@ import dp.h0_2;
 
 import kotlin.Unit;
 
-import format.FormatPatternParser;
+import app.format.PriceFormatter;
 
 import gp.g2_2;
 
@@ -112,7 +112,7 @@ public final class SearchEventHandler extends m_2 implements c_2 {
                     ButtonsBindingBase buttonsBindingBase = (ButtonsBindingBase) c4.r_2.m(inflater,
                             R.layout.dialog_base_yes_and_no_without_message, null, false, null);
                     p_2.n(buttonsBindingBase, "inflate(...)");
-                    ConfirmationDialog dialog = new ConfirmationDialog(context, buttonsBindingBase);
+                    BottomSheetDialog dialog = new BottomSheetDialog(context, buttonsBindingBase);
                     buttonsBindingBase.titleText.setText(localizedString);
                     MaterialButton leftButton = buttonsBindingBase.leftButton;
                     leftButton.setText(localizedString2);
@@ -205,12 +205,12 @@ public final class SearchEventHandler extends m_2 implements c_2 {
                 switch (kind) {
                     case 4:
                         if (bool != null) {
-                            FormatPatternParser.observeBoolean(bool, new SearchRetryAction(fragment, 0));
+                            PriceFormatter.runIf(bool, new SearchRetryAction(fragment, 0));
                         }
                         break;
                     default:
                         if (bool != null) {
-                            FormatPatternParser.observeBoolean(bool, new SearchRetryAction(fragment, 1));
+                            PriceFormatter.runIf(bool, new SearchRetryAction(fragment, 1));
                         }
                         break;
                 }
@@ -221,12 +221,12 @@ public final class SearchEventHandler extends m_2 implements c_2 {
                 switch (kind) {
                     case 4:
                         if (it3 != null) {
-                            FormatPatternParser.observeBoolean(it3, new SearchRetryAction(fragment, 0));
+                            PriceFormatter.runIf(it3, new SearchRetryAction(fragment, 0));
                         }
                         break;
                     default:
                         if (it3 != null) {
-                            FormatPatternParser.observeBoolean(it3, new SearchRetryAction(fragment, 1));
+                            PriceFormatter.runIf(it3, new SearchRetryAction(fragment, 1));
                         }
                         break;
                 }

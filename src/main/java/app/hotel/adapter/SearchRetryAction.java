@@ -1,7 +1,6 @@
 package app.hotel.adapter;
 
-import app.main.CampaignRetryCoroutine;
-import app.main.CampaignViewModel;
+import campaign2.CampaignViewModel;
 
 import com.cyletia.b2c.fragments.main.FRMainSearch;
 
@@ -12,8 +11,8 @@ import ro.a_2;
 import so.m_2;
 
 /**
- * Zero-argument callback. Whatever the kind, every branch launches a new CampaignRetryCoroutine on
- * the fragment's campaign view model.
+ * Zero-argument callback. Whatever the kind, every branch asks the fragment's campaign view model
+ * to load the campaigns again.
  */
 public final class SearchRetryAction extends m_2 implements a_2 {
     public final int kind;
@@ -42,14 +41,14 @@ public final class SearchRetryAction extends m_2 implements a_2 {
                         viewModel.getClass();
                         // Each call launches its own coroutine, so several triggers start several
                         // retries.
-                        viewModel.launch(new CampaignRetryCoroutine(viewModel, null));
+                        CampaignViewModel.refreshCampaign(viewModel);
                         break;
                     }
                     default: {
                         int noValue = FRMainSearch.NO_VALUE;
                         CampaignViewModel viewModel = fragment.getCampaignViewModel();
                         viewModel.getClass();
-                        viewModel.launch(new CampaignRetryCoroutine(viewModel, null));
+                        CampaignViewModel.refreshCampaign(viewModel);
                         break;
                     }
                 }
@@ -60,14 +59,14 @@ public final class SearchRetryAction extends m_2 implements a_2 {
                         int noValue = FRMainSearch.NO_VALUE;
                         CampaignViewModel viewModel = fragment.getCampaignViewModel();
                         viewModel.getClass();
-                        viewModel.launch(new CampaignRetryCoroutine(viewModel, null));
+                        CampaignViewModel.refreshCampaign(viewModel);
                         break;
                     }
                     default: {
                         int noValue = FRMainSearch.NO_VALUE;
                         CampaignViewModel viewModel = fragment.getCampaignViewModel();
                         viewModel.getClass();
-                        viewModel.launch(new CampaignRetryCoroutine(viewModel, null));
+                        CampaignViewModel.refreshCampaign(viewModel);
                         break;
                     }
                 }

@@ -2,7 +2,7 @@ package app.hotel.reservation2;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.hotel.reservationdetail.FRHotelReservationDetail;
@@ -25,8 +25,8 @@ import launcher.CoroutineLauncher;
 
 import app.ui2.BindingAdapters;
 
-import support.CoroutineDispatchers;
-import support.LayoutUtils;
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.os.BundleKt;
 
 import app.ui.ViewUtils;
 
@@ -70,12 +70,12 @@ public final class ReservationDetailCallback2 extends Lambda implements Function
                 ((FragmentHotelReservationDetailBinding) fRHotelReservationDetail.getBinding()).executePendingBindings();
                 // The embedded summary is told it is not part of a new booking flow and gets this
                 // screen's graph id.
-                BackStackRecord transaction = new BackStackRecord(fRHotelReservationDetail.getChildFragmentManager());
-                transaction.d(R.id.fcvHotelSummary, transaction.c(LayoutUtils.bundleOf(new Pair("isNewBookingFlow", Boolean.FALSE), new Pair("graphId", fRHotelReservationDetail.getGraphId())), FRHotelSummary.class), null, 1);
-                transaction.f(false);
+                FragmentTransaction transaction = fRHotelReservationDetail.getChildFragmentManager().beginTransaction();
+                transaction.add(R.id.fcvHotelSummary, FRHotelSummary.class, BundleKt.bundleOf(new Pair("isNewBookingFlow", Boolean.FALSE), new Pair("graphId", fRHotelReservationDetail.getGraphId())), null);
+                transaction.commit();
                 // Every call to this branch launches a new tracker on the main dispatcher. A
                 // second model emission therefore reports the purchase again.
-                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fRHotelReservationDetail), CoroutineDispatchers.Main, null, new ReservationPurchaseTracker(fRHotelReservationDetail, hotelBookDetailHotelModel, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fRHotelReservationDetail), Dispatchers.getMain(), null, new ReservationPurchaseTracker(fRHotelReservationDetail, hotelBookDetailHotelModel, null), 2);
                 return unit;
         }
     }

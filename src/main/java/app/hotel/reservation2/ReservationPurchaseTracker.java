@@ -9,7 +9,7 @@ import analytics.FlightAnalytics2;
 import app.flightlist.AppSupport;
 
 import collections.CollectionUtils2;
-import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import com.appsflyer.AppsFlyerLib;
 import com.cyletia.b2c.fragments.hotel.reservationdetail.FRHotelReservationDetail;
@@ -54,12 +54,11 @@ import app.main.MainViewModel;
 
 import app.format.PriceFormatter;
 
-import support.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import analytics2.AnalyticsTracker;
 import analytics2.AppTracking;
 import analytics2.BookingType;
-import tracking.CustomEventTracking;
 
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
@@ -285,7 +284,7 @@ public final class ReservationPurchaseTracker extends SuspendLambda implements F
             Lazy lazy = fRHotelReservationDetail.lazySecondHelper;
             AnalyticsTracker eventTracker = ((MainViewModel) lazy.getValue()).cacheManager;
             eventTracker.getClass();
-            CustomEventTracking customEventTracking = eventTracker.eventTracking;
+            AppTracking customEventTracking = eventTracker.brazeContext;
             customEventTracking.getClass();
             ArrayList guestTypes = new ArrayList();
             Integer guestAdults = hotelBookDetailHotelModel.getAdultCount();
@@ -334,7 +333,7 @@ public final class ReservationPurchaseTracker extends SuspendLambda implements F
             appTracking.getClass();
             // The Braze purchase uses the hotel booking type as product id and the fixed currency
             // "TRY". Origin carries the hotel name and Destination the location.
-            companion.getInstance(appTracking.context).logPurchase(BookingType.HOTEL.getType(), "TRY", new BigDecimal(doubleOrZero), intOrZero, new BrazeProperties(MapBuilder.mapOf(new Pair("Origin", hotelName3), new Pair("Destination", str2))));
+            companion.getInstance(appTracking.context).logPurchase(BookingType.HOTEL.getType(), "TRY", new BigDecimal(doubleOrZero), intOrZero, new BrazeProperties(MapsKt.mapOf(new Pair("Origin", hotelName3), new Pair("Destination", str2))));
         }
         // Unit is returned whether or not anything was reported.
         return Unit.INSTANCE;

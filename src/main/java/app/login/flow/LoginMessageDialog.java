@@ -21,7 +21,7 @@ import coroutines.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.booking.forms.f_2;
+import app.booking.forms.BottomSheetDialog;
 
 /**
  * Shows the given message in a dialog with an OK button.
@@ -61,7 +61,7 @@ public final class LoginMessageDialog extends SuspendLambda implements Function2
         p_2.o(context, "context");
         DialogBaseOkBinding binding = DialogBaseOkBinding.inflate(LayoutInflater.from(context));
         p_2.n(binding, "inflate(...)");
-        f_2 dialog = new f_2(context, binding);
+        BottomSheetDialog dialog = new BottomSheetDialog(context, binding);
         binding.infoText.setText(message);
         String okLabel = FlightUtilsKt.getLocalizedString("cyletia_general_button_ok");
         MaterialButton okBtn = binding.okButton;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import ip.MainDispatcher;
+import dispatchers.MainDispatcher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -63,7 +63,7 @@ public final class LoginRequestLauncher extends SuspendLambda implements Functio
         UnitCallback onConfirm = UnitCallback.INSTANCE;
 
         CoroutineContext dispatcher = CoroutineDispatchers.dispatcher;
-        CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.main), null, null,
+        CoroutineLauncher.launch(PriceFormatter.createScope(MainDispatcher.dispatcher), null, null,
                 new DialogDisplayCoroutine(model, onConfirm, null), 3);
 
         return Unit.INSTANCE;

@@ -11,24 +11,24 @@ import analytics2.AppTracking;
 import com.braze.Braze;
 import com.braze.models.outgoing.BrazeProperties;
 import com.google.firebase.messaging.p_2;
-import definitions.DefinitionParams;
-import errors.ExceptionHandler;
+import org.koin.core.parameter.ParametersHolder;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import messages.Message;
-import model.Entry;
+import android.os.Message;
+import java.util.Map.Entry;
 import storage.SharedPrefs;
-import providers.PlatformExceptionHandler;
-import providers.PlatformServiceFactory;
-import reflect.ClassDescriptor;
-import reflect.ClassRegistry;
-import reflect.PropertyDescriptor;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.ReflectionFactory;
 import registry.WrapperRegistry;
 import requests.Request;
 import scope.Scope;
-import services.ServiceFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import wrappers.RequestWrapper;
 import wrappers.RequestWrapperCreator;
 
@@ -48,7 +48,7 @@ public abstract class CommonHelpers {
         // Building the list inside the try means a failing PlatformServiceFactory constructor
         // surfaces as ServiceConfigurationError, as a ServiceLoader iteration would report it.
         try {
-            return Arrays.asList(new ServiceFactory[]{new PlatformServiceFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }
@@ -76,6 +76,11 @@ public abstract class CommonHelpers {
         // one instance.
         registry.register(nextRequestWrapperCreator);
         return nextRequestWrapperCreator;
+    }
+
+    // The name the view-model modules use for a singleton definition.
+    public static RequestWrapperCreator registerSingle(Request request, WrapperRegistry registry) {
+        return buildWith(request, registry);
     }
 
     public static Object collectWith(FlowCollector flowCollector, int index, Flow flow, Continuation continuation) {
@@ -137,7 +142,7 @@ public abstract class CommonHelpers {
         // Same wrapping as loadPrimaryProviders: a failing PlatformExceptionHandler constructor
         // becomes ServiceConfigurationError with the original cause kept.
         try {
-            return Arrays.asList(new ExceptionHandler[]{new PlatformExceptionHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }
@@ -156,14 +161,14 @@ public abstract class CommonHelpers {
         return SessionManager.createPreferences(applicationContext, prefsName);
     }
 
-    public static ClassDescriptor createService(Scope scope, String scopeName, DefinitionParams params, String paramsName, Class type) {
+    public static KClass createService(Scope scope, String scopeName, ParametersHolder params, String paramsName, Class type) {
         p_2.o(scope, scopeName);
         p_2.o(params, paramsName);
-        return ClassRegistry.lookup(type);
+        return Reflection.getOrCreateKotlinClass(type);
     }
 
-    public static PropertyDescriptor createDescriptor(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
-        PropertyDescriptor descriptor = new PropertyDescriptor(owner, name, signature, flags);
+    public static PropertyReference1Impl createDescriptor(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
+        PropertyReference1Impl descriptor = new PropertyReference1Impl(owner, name, signature, flags);
         // The descriptor is built before this null check, so a null factory throws only after the
         // constructor has run.
         factory.getClass();

@@ -11,6 +11,7 @@ import app.travel.model.ModuleType
 import app.ui.hide
 import com.cyletia.b2c.R
 import app.binding.ToolbarBinding
+import app.checkout.PaymentArgument
 import app.checkout.PaymentInfoFragment
 import app.checkout.PaymentViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -58,7 +59,7 @@ class NewCreditCardFragment : BindingFragment<ToolbarBinding>() {
             binding.toolbar.tvShowInstallment.hide()
             binding.toolbar.tvInstallmentOptions.hide()
             binding.toolbar.rvInstallmentOptions.hide()
-            if (it.getString(PaymentTypeNameSortKey.PAYMENT_TYPE.toString()) == "CARD_POINT") {
+            if (it.getString(PaymentArgument.PAYMENT_TYPE.toString()) == "CARD_POINT") {
                 binding.toolbar.setSaveCardVisible(false)
                 binding.toolbar.clSwitchSaveCardContainer.hide()
                 binding.h()
@@ -108,9 +109,9 @@ class NewCreditCardFragment : BindingFragment<ToolbarBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops while not resumed and starts again on each resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.paymentLoadEvent.collect {
-                    // A null event or one with enable false clears focus.
-                    if (it?.enable == true)
+                viewModel.selectedInstallment.collect {
+                    // A null installment or one with enable false clears focus.
+                    if ((it as com.cyletia.common.model.payment.Installment?)?.enable == true)
                         binding.toolbar.passengerNameInput.editText.requestFocus()
                     else
                         binding.toolbar.passengerNameInput.editText.clearFocus()
@@ -122,9 +123,9 @@ class NewCreditCardFragment : BindingFragment<ToolbarBinding>() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // collectLatest cancels handling of the previous name as soon as a newer one
                 // arrives.
-                viewModel.debouncedCardName.collectLatest {
-                    viewModel.onDebouncedCardName(it)
-                }
+                // debouncedCouponCode is the debounced card number; CardNameCoroutine acts on each
+                // value while the card number field has focus.
+                com.bumptech.glide.d_2.M(viewModel.debouncedCouponCode, CardNameCoroutine(this@NewCreditCardFragment, null))
             }
         }
         binding.toolbar.arrivalInput.editText.addTextChangedListener(PaymentTextWatcher(this, 1))

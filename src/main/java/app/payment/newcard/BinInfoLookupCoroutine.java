@@ -122,7 +122,7 @@ public final class BinInfoLookupCoroutine extends SuspendLambda implements Funct
                     Object current;
                     ArrayList<Installment> installments2;
                     do {
-                        selectedInstallment = viewModel.selectedInstallment;
+                        selectedInstallment = viewModel.selectedCard;
                         Object value;
                         current = value = selectedInstallment.getValue();
                         Installment installment = (Installment) value;
@@ -162,7 +162,7 @@ public final class BinInfoLookupCoroutine extends SuspendLambda implements Funct
             MutableStateFlow selectedInstallment2;
             Object current2;
             do {
-                selectedInstallment2 = viewModel2.selectedInstallment;
+                selectedInstallment2 = viewModel2.selectedCard;
                 Object value;
                 current2 = value = selectedInstallment2.getValue();
                 Installment installment2 = (Installment) value;

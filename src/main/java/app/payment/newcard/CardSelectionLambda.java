@@ -63,7 +63,7 @@ public final class CardSelectionLambda extends Lambda implements Function1 {
                 MutableStateFlow selectedInstallment;
                 Object current;
                 do {
-                    selectedInstallment = viewModel.selectedInstallment;
+                    selectedInstallment = viewModel.selectedCard;
                     Object value;
                     current = value = selectedInstallment.getValue();
                     Installment previousInstallment = (Installment) value;

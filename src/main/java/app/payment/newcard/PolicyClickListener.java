@@ -34,17 +34,17 @@ public final class PolicyClickListener implements View.OnClickListener {
                 // type. All three are read from the same view model.
                 PaymentViewModel viewModel = newCardFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                String currency = viewModel.currency;
+                String currency = viewModel.pendingCode;
                 PaymentViewModel viewModel2 = newCardFragment.getViewModel();
                 Objects.requireNonNull(viewModel2);
-                double discountAmountValue = viewModel2.discountAmountValue;
+                double discountAmountValue = viewModel2.discountAmount;
                 PaymentViewModel viewModel3 = newCardFragment.getViewModel();
                 Objects.requireNonNull(viewModel3);
-                ModuleType moduleType = viewModel3.moduleType;
+                ModuleType moduleType = viewModel3.campaignInfo;
                 // With no module type set this throws NullPointerException, and no sheet is shown.
                 Objects.requireNonNull(moduleType);
                 String value = moduleType.getValue();
-                new InstallmentOptionsFragment(discountAmountValue, currency, value).show(newCardFragment.getChildFragmentManager(), so.a0_2.a(NewCardFragment.class).b());
+                new InstallmentOptionsFragment(discountAmountValue, currency, value).show(newCardFragment.getChildFragmentManager(), so.a0_2.a(NewCardFragment.class).getSimpleName());
                 return;
             }
             case 1: {

@@ -25,6 +25,7 @@ import com.google.firebase.messaging.p_2;
  */
 public final class SavedCardFragment extends BindingFragment<CheckboxListBaseBinding> {
     public static final int $stable = 0;
+    public static final int defaultValue = 0;
     public final eo.m_2 cardAdapter = nn.c_2.Q(CreditCardAdapterFactory.INSTANCE);
     public PaymentViewModel viewModel;
     public final InstallmentAdapter termsAdapter = new InstallmentAdapter();

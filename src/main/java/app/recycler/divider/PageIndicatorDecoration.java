@@ -8,9 +8,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i2_2;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t1_2;
 
 import com.google.firebase.messaging.p_2;
 
@@ -18,7 +15,7 @@ import com.google.firebase.messaging.p_2;
  * Draws a row of page dots over the list, at most 20, with the current page's dot highlighted and
  * shifted while scrolling. Sizes are in dp scaled by the system density.
  */
-public final class PageIndicatorDecoration extends t1_2 {
+public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     public final Paint dotPaint;
     public final float dotSize = 8.0f * Resources.getSystem().getDisplayMetrics().density;
     public final float dotGap;
@@ -39,7 +36,7 @@ public final class PageIndicatorDecoration extends t1_2 {
     }
 
     @Override
-    public final void onDrawOver(Canvas c, RecyclerView parent, i2_2 state) {
+    public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         p_2.o(c, "c");
         p_2.o(parent, "parent");
         p_2.o(state, "state");
@@ -69,12 +66,12 @@ public final class PageIndicatorDecoration extends t1_2 {
             // throw.
             LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
             p_2.l(layoutManager);
-            int firstVisiblePos = layoutManager.R0();
+            int firstVisiblePos = layoutManager.findFirstVisibleItemPosition();
             // At -1 the inactive dots stay drawn but none is highlighted.
             if (firstVisiblePos == -1) {
                 return;
             }
-            View firstCompletelyVisibleItem = layoutManager.r(firstVisiblePos);
+            View firstCompletelyVisibleItem = layoutManager.findViewByPosition(firstVisiblePos);
             p_2.l(firstCompletelyVisibleItem);
 
             int left = firstCompletelyVisibleItem.getLeft();

@@ -8,7 +8,7 @@ import coroutines.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -47,7 +47,7 @@ public final class DestinationListUpdater extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
-        this.viewModel.destinations.k(((RentCarDestinationResponse) ((SuccessResult) this.response).response).getList());
+        this.viewModel.destinations.setValue(((RentCarDestinationResponse) ((SuccessResult) this.response).response).getList());
         return Unit.INSTANCE;
     }
 }

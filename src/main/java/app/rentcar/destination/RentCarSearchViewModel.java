@@ -14,7 +14,6 @@ import app.text.FlightUtilsKt;
 
 import app.rentcar3.RentCarBookingRepository;
 
-import util.CommonUtils;
 
 /**
  * Holds the state of the rental car destination search. Each LiveData starts with a value set
@@ -45,7 +44,8 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         this.searchEnabled = new MutableLiveData(bool);
         // The flag is true only if recent destinations exist when the view model is created. It is
         // not re-read here later.
-        this.destinationsFlow = FlowFactory.create(CommonUtils.isNotEmpty(SessionManager.getRecentDestinations()));
+        java.util.List recentDestinations = SessionManager.getRecentDestinations();
+        this.destinationsFlow = FlowFactory.create(recentDestinations != null && !recentDestinations.isEmpty());
         this.destinationsState = new BusSeatObservableField(this.destinationsFlow);
         // Loading starts false.
         this.loadingFlow = FlowFactory.create(bool);

@@ -5,14 +5,15 @@ import com.cyletia.common.model.passenger.PassengerResponse
 
 suspend fun passengerSaveCoroutine(frRentCarReservation: FRRentCarReservation, passenger: PassengerResponse) {
     // Keeps the current passenger's other fields, replacing only the id and forcing type "Adult".
-    val selectedPassenger = frRentCarReservation.reservationViewModel.passengers.value.copy(
+    val selectedPassenger = frRentCarReservation.reservationViewModel.passengerState.value.copy(
         id = passenger.id,
         passengerType = "Adult"
     )
-    frRentCarReservation.reservationViewModel.passengers.emit(selectedPassenger)
+    frRentCarReservation.reservationViewModel.passengerState.emit(selectedPassenger)
     // The saved passenger is prepended at index 0 on a new list. When the current list is null,
     // nothing is emitted.
-    frRentCarReservation.rentCarViewModel.passengerSaveChecked.value?.toMutableList()?.apply {
+    @Suppress("UNCHECKED_CAST")
+    (frRentCarReservation.rentCarViewModel.passengersState.value as List<PassengerResponse>?)?.toMutableList()?.apply {
         add(0, selectedPassenger)
-    }?.let { frRentCarReservation.rentCarViewModel.passengerSaveChecked.emit(it) }
+    }?.let { frRentCarReservation.rentCarViewModel.passengersState.value = it }
 }

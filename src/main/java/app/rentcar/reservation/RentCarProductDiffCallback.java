@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.cyletia.common.model.rentCar.RentCarProductModel;
 import com.google.firebase.messaging.p_2;
 
-public final class RentCarProductDiffCallback extends DiffUtil.ItemCallback {
+public final class RentCarProductDiffCallback extends DiffUtil.ItemCallback<RentCarProductModel> {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(RentCarProductModel oldItem, RentCarProductModel newItem) {
         RentCarProductModel oldItem2 = (RentCarProductModel) oldItem;
         RentCarProductModel newItem2 = (RentCarProductModel) newItem;
         p_2.o(oldItem2, "oldItem");
@@ -18,7 +18,7 @@ public final class RentCarProductDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(RentCarProductModel oldItem, RentCarProductModel newItem) {
         RentCarProductModel oldItem2 = (RentCarProductModel) oldItem;
         RentCarProductModel newItem2 = (RentCarProductModel) newItem;
         p_2.o(oldItem2, "oldItem");

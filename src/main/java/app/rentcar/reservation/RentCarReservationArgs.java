@@ -2,7 +2,6 @@ package app.rentcar.reservation;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgChecks;
 import app.payment.backpress.CommonHelpers;
 
 import com.google.firebase.messaging.p_2;
@@ -25,9 +24,8 @@ public final class RentCarReservationArgs implements i_2 {
      * validateId, pickUpDate, and the first failure throws IllegalArgumentException.
      */
     public static final RentCarReservationArgs fromBundle(Bundle bundle) {
-        // searchId is tested through NavArgChecks, while the other two keys are tested with
-        // containsKey directly.
-        if (!NavArgChecks.hasArgument(bundle, "bundle", RentCarReservationArgs.class, "searchId")) {
+        bundle.setClassLoader(RentCarReservationArgs.class.getClassLoader());
+        if (!bundle.containsKey("searchId")) {
             throw new IllegalArgumentException("Required argument \"searchId\" is missing and does not have an android:defaultValue");
         }
         String searchId = bundle.getString("searchId");
@@ -86,6 +84,8 @@ public final class RentCarReservationArgs implements i_2 {
         sb.append(", validateId=");
         sb.append(this.validateId);
         sb.append(", pickUpDate=");
-        return android.support.v4.media.b_2.j(sb, this.pickUpDate, ")");
+        sb.append(this.pickUpDate);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 
 import app.binding.PassengerFormBinding;
 import app.passenger3.PassengerAddViewModel;
-import app.passenger3.PassengerRequestFlowJob;
 import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
@@ -13,12 +12,10 @@ import app.snackbar.SnackbarStyle;
 import app.text.FlightUtilsKt;
 
 import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservation;
-import com.cyletia.common.model.passenger.PassengerRequest;
-import com.cyletia.common.model.passenger.PassengerRequestKt;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.firebase.messaging.p_2;
 
-import gp.g2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RentCarReservationCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final FRRentCarReservation fragment;
@@ -38,24 +35,24 @@ public final class RentCarReservationCheckListener implements CompoundButton.OnC
                 p_2.o(fRRentCarReservation, "this$0");
                 // The loop repeats the write until j accepts it, so saveChecked ends up equal to
                 // isChecked.
-                g2_2 stateFlow = fRRentCarReservation.getReservationViewModel().saveChecked;
+                MutableStateFlow stateFlow = fRRentCarReservation.getReservationViewModel().passengerSaveChecked;
                 do {
-                } while (!stateFlow.j(stateFlow.getValue(), Boolean.valueOf(isChecked)));
+                } while (!stateFlow.compareAndSet(stateFlow.getValue(), Boolean.valueOf(isChecked)));
                 if (p_2.c(isChecked, Boolean.TRUE)) {
                     // Saving needs both a first and a last name. A null or empty value for either
                     // cancels the save below.
-                    String firstName = ((PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerData.getValue()).getFirstName();
+                    String firstName = ((PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerState.getValue()).getFirstName();
                     String lastName;
                     if (firstName == null || firstName.length() == 0
-                            || (lastName = ((PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerData.getValue()).getLastName()) == null
+                            || (lastName = ((PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerState.getValue()).getLastName()) == null
                             || lastName.length() == 0) {
-                        ((PassengerFormBinding) fRRentCarReservation.getBinding()).saveCheckBox.setChecked(false);
-                        g2_2 stateFlow2 = fRRentCarReservation.getReservationViewModel().saveChecked;
+                        ((PassengerFormBinding) fRRentCarReservation.getBinding()).switchButton.setChecked(false);
+                        MutableStateFlow stateFlow2 = fRRentCarReservation.getReservationViewModel().passengerSaveChecked;
                         do {
-                        } while (!stateFlow2.j(stateFlow2.getValue(), Boolean.FALSE));
-                        g2_2 stateFlow3 = fRRentCarReservation.getReservationViewModel().personalChecked;
+                        } while (!stateFlow2.compareAndSet(stateFlow2.getValue(), Boolean.FALSE));
+                        MutableStateFlow stateFlow3 = fRRentCarReservation.getReservationViewModel().passengerFormValid;
                         do {
-                        } while (!stateFlow3.j(stateFlow3.getValue(), Boolean.FALSE));
+                        } while (!stateFlow3.compareAndSet(stateFlow3.getValue(), Boolean.FALSE));
                         Context context = fRRentCarReservation.requireContext();
                         p_2.n(context, "requireContext(...)");
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(context);
@@ -72,11 +69,11 @@ public final class RentCarReservationCheckListener implements CompoundButton.OnC
                 }
                 // The expression is non-null only when the box is checked and the passenger has no
                 // id yet. Passengers that already have an id are never resubmitted.
-                if ((isChecked && ((PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerData.getValue()).getId() == null ? fRRentCarReservation : null) != null) {
+                if ((isChecked && ((PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerState.getValue()).getId() == null ? fRRentCarReservation : null) != null) {
                     PassengerAddViewModel rentCarViewModel = fRRentCarReservation.getRentCarViewModel();
-                    // The request is built by copying the current passengerData onto an empty
-                    // PassengerRequest.
-                    rentCarViewModel.submitRequest(new PassengerRequestFlowJob(rentCarViewModel, PassengerRequestKt.copyWith(new PassengerRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null), (PassengerResponse) fRRentCarReservation.getReservationViewModel().passengerData.getValue()), null));
+                    // The form's passenger is saved as it stands, the same way the submit button
+                    // saves it.
+                    rentCarViewModel.setCities(java.util.Collections.singletonList(fRRentCarReservation.getReservationViewModel().passengerState.getValue()));
                 }
                 return;
             }
@@ -88,24 +85,24 @@ public final class RentCarReservationCheckListener implements CompoundButton.OnC
                 // unchanged.
                 if (compoundButton.isPressed()) {
                     if (isChecked) {
-                        // Signed-in users go to personal mode with selectPassengerFlag set.
+                        // Signed-in users go to personal mode with the return flag set.
                         // Signed-out users go to company mode with an empty argument.
                         if (fRRentCarReservation.getAuthManager().isSignedIn()) {
-                            fRRentCarReservation.getCheckoutViewModel().selectPassengerFlag.k(Boolean.TRUE);
+                            fRRentCarReservation.getCheckoutViewModel().isReturnVisible.k(Boolean.TRUE);
                             fRRentCarReservation.switchToPersonalMode();
                         } else {
                             fRRentCarReservation.switchToCompanyMode("");
                         }
                     } else {
-                        // autoFillChecked is also reset when isSignedIn() compares to FALSE.
+                        // For a guest the sign-in seeded flag is reset as well.
                         if (p_2.c(fRRentCarReservation.getAuthManager().isSignedIn(), bool)) {
-                            fRRentCarReservation.getReservationViewModel().autoFillChecked.k(bool);
+                            fRRentCarReservation.getReservationViewModel().pickupLocationState.setValue(bool);
                         }
-                        // Unchecking always clears the pending passenger, company and city,
-                        // whatever the sign-in state.
-                        fRRentCarReservation.getCheckoutViewModel().pendingPassenger.j(null);
-                        fRRentCarReservation.getCheckoutViewModel().pendingCompany.j(null);
-                        fRRentCarReservation.getCheckoutViewModel().pendingCity.j(null);
+                        // Unchecking always clears the chosen invoice (saved details, entered
+                        // details and id), whatever the sign-in state.
+                        fRRentCarReservation.getCheckoutViewModel().originAirport.j(null);
+                        fRRentCarReservation.getCheckoutViewModel().destinationAirport.j(null);
+                        fRRentCarReservation.getCheckoutViewModel().searchQuery.j(null);
                     }
                 }
                 return;

@@ -5,11 +5,11 @@ import android.view.View
 import app.agreement2.AgreementType
 import app.binding.PassengerFormBinding
 import app.cache.model.NavigationUtils
-import app.common2.LoginState
+import app.common2.AppCommon
 import app.common2.SessionManager
 import app.flightlist.BaseCustomView
 import info.text.InfoTextViewModel
-import app.navigation.NavAction
+import x4.NavAction
 import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarPosition
@@ -34,6 +34,11 @@ import com.cyletia.common.model.rentCar.RentCarPassengersModel
 import agreement.sheet.AgreementBottomSheet
 import kotlinx.coroutines.flow.update
 import org.koin.androidx.navigation.koinNavGraphViewModel
+import androidx.lifecycle.LiveData
+import com.cyletia.common.model.lookup.City
+import com.cyletia.common.model.lookup.Country
+import com.cyletia.common.model.invoiceinfo.InvoiceInformationRequest
+import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse
 
 /**
  * Handles every click on the rent-car reservation screen. Each view gets its own instance, and
@@ -63,26 +68,24 @@ class RentCarReservationClickListener(
                 fragment.reservationViewModel.passengerState.update {
                     PassengerResponse(firstName = "", lastName = "")
                 }
-                fragment.reservationViewModel.savePassengerState.update { false }
+                fragment.reservationViewModel.passengerSaveChecked.update { false }
                 fragment.reservationViewModel.passengerFormValid.update { false }
             }
 
             1 -> {
                 val type = AgreementType.TERMS_OF_USE
                 // The tag identifies this sheet inside the child fragment manager.
-                AgreementBottomSheet(type).show(fragment.childFragmentManager, TermsOfUseTag.toString())
+                AgreementBottomSheet(type).show(fragment.childFragmentManager, type.name)
             }
 
             2 -> {
                 val type = AgreementType.PRIVACY
-                AgreementBottomSheet(type).show(fragment.childFragmentManager, PrivacyTag.toString())
+                AgreementBottomSheet(type).show(fragment.childFragmentManager, type.name)
             }
 
             3 -> {
-                val action = when (RentCarNavigation.appConfig.siteId) {
-                    13 -> NavAction(R.id.toFRRentCarSummary)
-                    else -> NavAction(R.id.toFRRentCarSummary)
-                }
+                // Every site goes on to the same summary.
+                val action = NavAction(R.id.toFRRentCarSummary)
                 NavigationUtils.navigate(fragment, action)
             }
 
@@ -95,16 +98,16 @@ class RentCarReservationClickListener(
                 // scoped to the navigation graph, so the info text screen reads the same instance.
                 // Title and content are set before navigating for that reason.
                 if (fragment.infoTextViewModel == null) {
-                    val navGraphId = com.bumptech.glide.d_2.c0(fragment).i().h
+                    val navGraphId = R.id.nav_rent_car_reservation
                     fragment.infoTextViewModel =
                         fragment.koinNavGraphViewModel<InfoTextViewModel>(navGraphId).value
                 }
                 val infoTextViewModel = fragment.infoTextViewModel
                 if (infoTextViewModel != null) {
-                    infoTextViewModel.titleKey.value = "cyletia_rent_car_reservation_informing_driver"
+                    infoTextViewModel.title.value = "cyletia_rent_car_reservation_informing_driver"
                     // Content falls back to an empty string when no agreement has been loaded.
-                    infoTextViewModel.content.value =
-                        fragment.reservationViewModel.agreementState.value?.content ?: ""
+                    infoTextViewModel.message.value =
+                        fragment.reservationViewModel.validateResponse?.agreement?.content ?: ""
                 }
                 NavigationUtils.navigate(fragment, NavAction(R.id.toFRInfoText))
             }
@@ -116,15 +119,15 @@ class RentCarReservationClickListener(
             }
 
             7 -> {
-                fragment.switchToCompanyMode(fragment.checkoutViewModel.invoiceTypeState.value.toString())
+                fragment.switchToCompanyMode(fragment.checkoutViewModel.searchQuery.value.toString())
             }
 
             8 -> {
                 // Logged-in users get personal mode and guests get company mode.
-                if (fragment.authManager.isLoggedIn()) {
+                if (fragment.authManager.isSignedIn()) {
                     fragment.switchToPersonalMode()
                 } else {
-                    fragment.switchToCompanyMode(fragment.checkoutViewModel.invoiceTypeState.value.toString())
+                    fragment.switchToCompanyMode(fragment.checkoutViewModel.searchQuery.value.toString())
                 }
             }
 
@@ -145,71 +148,71 @@ class RentCarReservationClickListener(
 
                 // The flag stays true until the first invalid field. Every later check still runs
                 // but no longer scrolls. The flag also gates building the booking request below.
-                if (binding.cvRentCarContactName.isInteractive() == false) {
+                if (binding.firstNameField.isInteractive() == false) {
                     if (passengerReservationDoneIcon) {
-                        ViewUtils.scrollToChild(binding.nestedScrollView, binding.cvRentCarContactName)
+                        ViewUtils.scrollToView(binding.scrollContainer, binding.firstNameField)
                     }
                     passengerReservationDoneIcon = false
                 }
-                if (binding.cvRentCarContactSurname.isInteractive() == false) {
+                if (binding.lastNameField.isInteractive() == false) {
                     if (passengerReservationDoneIcon) {
-                        ViewUtils.scrollToChild(binding.nestedScrollView, binding.cvRentCarContactName)
+                        ViewUtils.scrollToView(binding.scrollContainer, binding.firstNameField)
                     }
                     passengerReservationDoneIcon = false
                 }
-                if (binding.cvRentCarContactPhoneNumber.isInteractive() == false) {
+                if (binding.phoneField.isInteractive() == false) {
                     if (passengerReservationDoneIcon) {
-                        ViewUtils.scrollToChild(binding.nestedScrollView, binding.cvRentCarContactPhoneNumber)
+                        ViewUtils.scrollToView(binding.scrollContainer, binding.phoneField)
                     }
                     passengerReservationDoneIcon = false
                 }
-                if (binding.cvRentCarContactEmail.isInteractive() == false) {
+                if (binding.emailField.isInteractive() == false) {
                     if (passengerReservationDoneIcon) {
-                        ViewUtils.scrollToChild(binding.nestedScrollView, binding.cvRentCarContactEmail)
+                        ViewUtils.scrollToView(binding.scrollContainer, binding.emailField)
                     }
                     passengerReservationDoneIcon = false
                 }
 
                 // Validate identity or passport depending on the foreigner checkbox
-                if (!binding.cbRentCarContactForeigner.isChecked &&
-                    binding.cvRentCarContactIdentity.isInteractive() == false
+                if (!binding.checkBox.isChecked &&
+                    binding.identityField.isInteractive() == false
                 ) {
                     if (passengerReservationDoneIcon) {
-                        ViewUtils.scrollToChild(binding.nestedScrollView, binding.cvRentCarContactIdentity)
+                        ViewUtils.scrollToView(binding.scrollContainer, binding.identityField)
                     }
                     passengerReservationDoneIcon = false
                 }
-                if (binding.cbRentCarContactForeigner.isChecked &&
-                    binding.cvRentCarContactPassport.isInteractive() == false
+                if (binding.checkBox.isChecked &&
+                    binding.passportField.isInteractive() == false
                 ) {
                     if (passengerReservationDoneIcon) {
-                        ViewUtils.scrollToChild(binding.nestedScrollView, binding.cvRentCarContactPassport)
+                        ViewUtils.scrollToView(binding.scrollContainer, binding.passportField)
                     }
                     passengerReservationDoneIcon = false
                 }
 
                 // Validate birth date; if everything is valid build the booking request
-                if (binding.cvRentCarContactBirthDate.isInteractive() == false) {
+                if (binding.birthDateField.isInteractive() == false) {
                     // The birth date is checked last. It does not clear the flag, because the
                     // else-if below already skips the build when the date is invalid.
                     if (passengerReservationDoneIcon) {
-                        ViewUtils.scrollToChild(binding.nestedScrollView, binding.cvRentCarContactBirthDate)
+                        ViewUtils.scrollToView(binding.scrollContainer, binding.birthDateField)
                     }
                 } else if (passengerReservationDoneIcon) {
                     // Reached only when the birth date and every earlier field are valid.
-                    val viewModelFormValid = fragment.reservationViewModel.invoiceRequestedState.value
+                    val viewModelFormValid = fragment.reservationViewModel.invoiceAddressValid.value
                     // An invoice customer is built only when an invoice was requested. Otherwise
                     // it stays null, and that also selects "toPerPassenger" as the invoice type
                     // below.
                     val customer: OrderInvoiceCustomer? = if (viewModelFormValid == true) {
                         val invoiceCustomer = OrderInvoiceCustomer()
                         val email: String?
-                        if (fragment.authManager.isLoggedIn()) {
-                            val invoiceResponse = fragment.checkoutViewModel.invoiceResponse
+                        if (fragment.authManager.isSignedIn()) {
+                            val invoiceResponse = fragment.checkoutViewModel.originAirport as LiveData<InvoiceInformationResponse?>
                             // Corporate invoices carry the tax number, company name and tax
                             // office, with no last name. Personal invoices carry the citizen
                             // number, first and last name, and no tax office.
-                            if (fragment.reservationViewModel.isCorporateInvoiceState.value == true) {
+                            if (fragment.reservationViewModel.corporateInvoice.value == true) {
                                 invoiceCustomer.identifier = invoiceResponse.value?.taxNumber
                                 invoiceCustomer.name = invoiceResponse.value?.companyName
                                 invoiceCustomer.lastName = null
@@ -224,18 +227,18 @@ class RentCarReservationClickListener(
                             }
                             // Country is matched by code and city by name. Either is null when the
                             // lookup list is not loaded or has no match.
-                            invoiceCustomer.country = fragment.lookupViewModel.countries.value?.firstOrNull {
+                            invoiceCustomer.country = (fragment.lookupViewModel.countriesLive.value as List<Country>?)?.firstOrNull {
                                 it.code == invoiceResponse.value?.countryCode
                             }
-                            invoiceCustomer.city = fragment.lookupViewModel.cities.value?.firstOrNull {
+                            invoiceCustomer.city = (fragment.lookupViewModel.citiesLive.value as List<City>?)?.firstOrNull {
                                 it.name == invoiceResponse.value?.city
                             }
                             invoiceCustomer.address = invoiceResponse.value?.address
                             invoiceCustomer.citySubdivisionName = invoiceResponse.value?.district
                             email = invoiceResponse.value?.email
                         } else {
-                            val invoiceRequest = fragment.checkoutViewModel.invoiceRequest
-                            if (fragment.reservationViewModel.isCorporateInvoiceState.value == true) {
+                            val invoiceRequest = fragment.checkoutViewModel.destinationAirport as LiveData<InvoiceInformationRequest?>
+                            if (fragment.reservationViewModel.corporateInvoice.value == true) {
                                 invoiceCustomer.identifier = invoiceRequest.value?.taxNumber
                                 invoiceCustomer.name = invoiceRequest.value?.companyName
                                 invoiceCustomer.lastName = null
@@ -248,10 +251,10 @@ class RentCarReservationClickListener(
                                 invoiceCustomer.taxOffice = null
                                 invoiceCustomer.invoiceCustomerType = "personnel"
                             }
-                            invoiceCustomer.country = fragment.lookupViewModel.countries.value?.firstOrNull {
+                            invoiceCustomer.country = (fragment.lookupViewModel.countriesLive.value as List<Country>?)?.firstOrNull {
                                 it.code == invoiceRequest.value?.countryCode
                             }
-                            invoiceCustomer.city = fragment.lookupViewModel.cities.value?.firstOrNull {
+                            invoiceCustomer.city = (fragment.lookupViewModel.citiesLive.value as List<City>?)?.firstOrNull {
                                 it.name == invoiceRequest.value?.city
                             }
                             invoiceCustomer.address = invoiceRequest.value?.address
@@ -265,14 +268,14 @@ class RentCarReservationClickListener(
                     }
 
                     // Create passenger contact info
-                    val name = binding.cvRentCarContactName.input
-                    val surname = binding.cvRentCarContactSurname.input
-                    val email = binding.cvRentCarContactEmail.input
-                    val identityValue = binding.cvRentCarContactIdentity.input
+                    val name = binding.firstNameField.input
+                    val surname = binding.lastNameField.input
+                    val email = binding.emailField.input
+                    val identityValue = binding.identityField.input
                     // The foreigner checkbox makes identity and passport exclusive. Only one is
                     // sent and the other is null.
-                    val identity = if (binding.cbRentCarContactForeigner.isChecked == false) identityValue else null
-                    val birthDateInMillis = binding.cvRentCarContactBirthDate.timeInMillis
+                    val identity = if (binding.checkBox.isChecked == false) identityValue else null
+                    val birthDateInMillis = binding.birthDateField.timeInMillis
                     // Null when no birth date has been picked.
                     val birthDate = birthDateInMillis?.let {
                         DateUtils.formatMillis(
@@ -280,16 +283,16 @@ class RentCarReservationClickListener(
                             DateFormatType.DEFAULT
                         )
                     }
-                    val passportValue = binding.cvRentCarContactPassport.input
-                    val passport = if (binding.cbRentCarContactForeigner.isChecked == true) passportValue else null
-                    val contactAreaCode = binding.cvRentCarContactPhoneNumber.areaCode
-                    val contactNumber = binding.cvRentCarContactPhoneNumber.number
-                    val contactEmail = binding.cvRentCarContactEmail.input
+                    val passportValue = binding.passportField.input
+                    val passport = if (binding.checkBox.isChecked == true) passportValue else null
+                    val contactAreaCode = binding.phoneField.areaCode
+                    val contactNumber = binding.phoneField.number
+                    val contactEmail = binding.emailField.input
                     val contact = PassengerContactModel(contactAreaCode, contactNumber, contactEmail)
                     // Address and city come from the invoice response even for guests, and fall
                     // back to empty strings.
-                    val contactAddress = fragment.checkoutViewModel.invoiceResponse.value?.address ?: ""
-                    val contactCity = fragment.checkoutViewModel.invoiceResponse.value?.city ?: ""
+                    val contactAddress = (fragment.checkoutViewModel.originAirport.value as InvoiceInformationResponse?)?.address ?: ""
+                    val contactCity = (fragment.checkoutViewModel.originAirport.value as InvoiceInformationResponse?)?.city ?: ""
 
                     val passengers = RentCarPassengersModel(
                         name,
@@ -352,15 +355,14 @@ class RentCarReservationClickListener(
                         agencyCommission,
                         passengers.contact,
                         "",
-                        invoiceType = vsCustomerType,
-                        invoice = customer,
-                        hasCampaignConfirmed = true,
-                        totalAmount = totalAmount
+                        invoicePreference = vsCustomerType,
+                        invoiceCustomer = customer,
+                        extraProductTotalAmount = totalAmount
                     )
 
                     // Save the passenger first if requested, otherwise go to payment
-                    if (fragment.reservationViewModel.savePassengerState.value == true) {
-                        fragment.rentCarViewModel.savePassengers(
+                    if (fragment.reservationViewModel.passengerSaveChecked.value == true) {
+                        fragment.rentCarViewModel.setCities(
                             listOf(fragment.reservationViewModel.passengerState.value)
                         )
                     } else {
@@ -374,7 +376,7 @@ class RentCarReservationClickListener(
 
             10 -> {
                 // Set before the login screen is launched.
-                LoginState.loginSource = 1
+                AppCommon.pendingCount = 1
                 val intent = Intent(fragment.requireActivity(), LoginActivity::class.java)
                 fragment.loginActivityForResult.launch(intent)
             }
@@ -384,10 +386,10 @@ class RentCarReservationClickListener(
                 Helpers.hideKeyboard(fragment)
                 // Registration requires the agreement to be accepted. Otherwise a warning snackbar
                 // is shown and nothing else happens.
-                if (fragment.cardViewModel.isAgreementAccepted.value == true) {
-                    val registerLayout = (fragment.binding as PassengerFormBinding).layoutUserRegister
-                    val phoneNumber = registerLayout.cvPhoneNumber.number
-                    val phoneField = registerLayout.cvPhoneNumber
+                if (fragment.cardViewModel.termsAccepted.value == true) {
+                    val registerLayout = (fragment.binding as PassengerFormBinding).driverInfo
+                    val phoneNumber = registerLayout.phoneField.number
+                    val phoneField = registerLayout.phoneField
 
                     // A null or empty phone number marks only the phone field and skips the other
                     // checks.
@@ -417,16 +419,16 @@ class RentCarReservationClickListener(
                         }
 
                         if (passengerReservationDoneIcon) {
-                            val register = (fragment.binding as PassengerFormBinding).layoutUserRegister
+                            val register = (fragment.binding as PassengerFormBinding).driverInfo
                             // The button is disabled before the request is sent, so repeated taps
                             // cannot send it twice.
-                            ViewUtils.setButtonEnabled(register.btnUserRegister, false)
-                            val phoneView = register.cvPhoneNumber
+                            ViewUtils.setEnabled(register.secondaryButton, false)
+                            val phoneView = register.phoneField
                             val phone = phoneView.number
                             // The number is read again from the view, so it is null-checked before
                             // use.
                             if (phone != null) {
-                                fragment.cardViewModel.registerUser(phoneView.areaCode, phone)
+                                fragment.cardViewModel.submitPhone(phoneView.areaCode, phone)
                             }
                         }
                     } else {
@@ -438,7 +440,7 @@ class RentCarReservationClickListener(
                 } else {
                     val context = fragment.requireContext()
                     val snackbar = SnackbarBuilder(context)
-                    snackbar.anchorView = (fragment.binding as PassengerFormBinding).rootLayout
+                    snackbar.anchorView = (fragment.binding as PassengerFormBinding).root
                     snackbar.setStyle(SnackbarStyle.WARNING)
                     snackbar.setPosition(SnackbarPosition.BOTTOM)
                     snackbar.setDuration(SnackbarDuration.LONG)

@@ -25,7 +25,7 @@ class RentCarValidationCollector(
                 "${viewModel.validateResponse?.car?.modelName} ${viewModel.validateResponse?.car?.brandName}"
             viewModel.validateIdState.value = viewModel.validateResponse?.pickupLocation?.name
             viewModel.contactState.value = viewModel.validateResponse?.getSubTitleText()
-            viewModel.additionalServices.emit(viewModel.validateResponse?.getFilteredExtraProducts() ?: emptyList<Any?>())
+            viewModel.additionalServices.emit(viewModel.validateResponse?.getFilteredExtraProducts() ?: emptyList())
             viewModel.phoneState.value =
                 getLocalizedString("cyletia_rent_car_reservation_price_sheet_label")
                     .replace(

@@ -8,22 +8,25 @@ import com.cyletia.common.model.payment.Installment;
 import com.cyletia.common.model.rentCar.RentCarBookRequest;
 import com.cyletia.common.model.rentCar.RentCarModel;
 import com.cyletia.common.model.rentCar.RentCarPriceModel;
+import com.cyletia.common.model.rentCar.RentCarProductModel;
 import com.cyletia.common.model.rentCar.RentCarValidateResponse;
 
 import analytics2.AnalyticsTracker;
 
 import app.auth.AuthRepository;
 import app.rentcar3.RentCarBookingRepository;
-import combine.CombineLambda;
+import app.bus.search.PassengerSwitchHandler;
 import app.flightlist.SearchViewModel;
 import app.text.FlightUtilsKt;
 
 import kotlin.collections.EmptyList;
 
+import java.util.List;
+
 import flow.FlowFactory;
 import flow.MutableEventFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharingStarted;
+import gp.w1_2;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.format.PriceFormatter;
@@ -40,17 +43,17 @@ public final class RentCarViewModel extends SearchViewModel {
      * Starts with a passenger whose fields are almost all null, so collectors of passengerState
      * and canSavePassenger have a value before any passenger is loaded.
      */
-    public final MutableStateFlow passengerState = FlowFactory.mutableStateFlow(new PassengerResponse(null, null, null, null, null, null, null, null, null, null, null, null, null,
+    public final MutableStateFlow<PassengerResponse> passengerState = FlowFactory.mutableStateFlow(new PassengerResponse(null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
             0, null, null, null, -1, 7, null));
 
     public RentCarValidateResponse validateResponse;
     public Installment installment;
     public String bookingReference;
-    public final MutableStateFlow passengerSaveChecked = FlowFactory.mutableStateFlow(false);
-    public final MutableStateFlow passengerFormValid = FlowFactory.mutableStateFlow(false);
+    public final MutableStateFlow<Boolean> passengerSaveChecked = FlowFactory.mutableStateFlow(false);
+    public final MutableStateFlow<Boolean> passengerFormValid = FlowFactory.mutableStateFlow(false);
     public final StateFlow canSavePassenger;
-    public final MutableStateFlow additionalServices = FlowFactory.mutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow<List<RentCarProductModel>> additionalServices = FlowFactory.mutableStateFlow(EmptyList.INSTANCE);
     public String fareType;
     public RentCarBookRequest bookRequest;
     public final MutableLiveData searchIdState;
@@ -58,7 +61,7 @@ public final class RentCarViewModel extends SearchViewModel {
     public final MutableLiveData contactState;
     public final MutableLiveData errorState;
     public final MutableStateFlow fareDetailState;
-    public final MutableStateFlow rentCarModelState;
+    public final MutableStateFlow<RentCarModel> rentCarModelState;
     public final MutableEventFlow eventChannel;
     public final MutableStateFlow pickupLocationState;
     public final MutableLiveData isFormValidState;
@@ -67,8 +70,19 @@ public final class RentCarViewModel extends SearchViewModel {
     public final MutableLiveData phoneState;
     public final MutableLiveData emailState;
     public final MutableLiveData nameState;
-    public final MutableStateFlow insuranceState;
+    public final MutableStateFlow orderConfirmedEvent;
     public final MutableLiveData confirmState;
+    // Invoice choice of the reservation form: whether invoice details with an address exist, and
+    // whether they are a company's.
+    public final MutableStateFlow<Boolean> invoiceAddressValid = FlowFactory.mutableStateFlow(false);
+    public final MutableStateFlow<Boolean> corporateInvoice = FlowFactory.mutableStateFlow(false);
+    public final MutableStateFlow<String> invoiceCompanyName = FlowFactory.mutableStateFlow(null);
+    /** The saved-passenger row that was tapped fills the form, so it is the form's passenger. */
+    public final MutableStateFlow<PassengerResponse> selectedPassengerFlow = passengerState;
+    /** The car chosen on the list, as the booking collector reads it. */
+    public final MutableStateFlow<RentCarModel> selectedRentCar;
+    public final MutableStateFlow<Boolean> isNewPassengerFlow = FlowFactory.mutableStateFlow(true);
+    public final MutableStateFlow<Boolean> showCitizenNumberFlow = FlowFactory.mutableStateFlow(false);
 
     public RentCarViewModel(RentCarBookingRepository repository, AuthRepository authRepository, AnalyticsTracker analyticsTracker) {
         this.repository = repository;
@@ -76,8 +90,9 @@ public final class RentCarViewModel extends SearchViewModel {
         // Derived from passengerState and passengerFormValid. It is shared in the view model
         // scope, so it stops when the view model is cleared.
         this.canSavePassenger = com.bumptech.glide.d_2.d1(
-                com.bumptech.glide.d_2.N(this.passengerState, this.passengerFormValid, new CombineLambda(1, null)),
-                ViewModelKt.getViewModelScope(this), SharingStarted.b,
+                com.bumptech.glide.d_2.N(this.passengerState, this.passengerFormValid,
+                        (passenger, formValid, continuation) -> new PassengerSwitchHandler().switchLabel((PassengerResponse) passenger)),
+                ViewModelKt.getViewModelScope(this), w1_2.b,
                 FlightUtilsKt.getLocalizedString("cyletia_fare_passenger_save_switch"));
         this.searchIdState = new MutableLiveData("");
         this.validateIdState = new MutableLiveData("");
@@ -85,7 +100,8 @@ public final class RentCarViewModel extends SearchViewModel {
         this.errorState = new MutableLiveData();
         this.fareDetailState = FlowFactory.mutableStateFlow(null);
         this.rentCarModelState = FlowFactory.mutableStateFlow(null);
-        this.eventChannel = FlowFactory.mutableSharedFlow(0, 0, null, 7);
+        this.selectedRentCar = this.rentCarModelState;
+        this.eventChannel = FlowFactory.createEventFlow(0, 0, null, 7);
         // Seeded once with the sign-in status at construction time. Nothing in this class updates
         // it if the user signs in or out later.
         this.pickupLocationState = FlowFactory.mutableStateFlow(authRepository.isSignedIn());
@@ -95,7 +111,7 @@ public final class RentCarViewModel extends SearchViewModel {
         this.phoneState = new MutableLiveData("");
         this.emailState = new MutableLiveData();
         this.nameState = new MutableLiveData("");
-        this.insuranceState = FlowFactory.mutableStateFlow(null);
+        this.orderConfirmedEvent = FlowFactory.mutableStateFlow(null);
         this.confirmState = new MutableLiveData(null);
     }
 

@@ -4,13 +4,11 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.PassengerFormBinding
 import app.cache.model.NavigationUtils
 import app.common2.SessionManager
-import app.format.isSuccess
 import app.text.getLocalizedString
 import app.text.hasText
 import app.travel.model.AuthEvent
 import app.ui.setButtonEnabled
-import app.ui.setVisibleOrGone
-import app.ui2.bindPassengerId
+import app.ui.ViewUtils
 import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservation
 import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse
 import com.cyletia.common.model.order.OrderPassengersPostResponse
@@ -48,18 +46,19 @@ class ReservationCallback(val frRentCarReservation: FRRentCarReservation, val ca
                 (any as PhoneCheckResponse?)?.let {
                     // On success the phone field shows an error naming the returned email, which
                     // must be non-null here or `!!` throws.
-                    if(it.status.isSuccess()){
-                        val saveOrUpdatePassenger = (frRentCarReservation.binding as PassengerFormBinding).savedPassengerItem
-                        saveOrUpdatePassenger.phoneField.showError(getLocalizedString("cyletia_register_agreement_phone_error").replace("#{email}", it.email!!), true)
+                    if(it.status == true){
+                        val saveOrUpdatePassenger = (frRentCarReservation.binding as PassengerFormBinding).driverInfo
+                        saveOrUpdatePassenger.phoneField.applyState(getLocalizedString("cyletia_register_agreement_phone_error").replace("#{email}", it.email!!), true)
                         saveOrUpdatePassenger.secondaryButton.setButtonEnabled(true)
                     } else {
-                        val saveOrUpdate = (frRentCarReservation.binding as PassengerFormBinding).savedPassengerItem
+                        val saveOrUpdate = (frRentCarReservation.binding as PassengerFormBinding).driverInfo
+                        // Each field goes to the input of the same name.
                         with(frRentCarReservation.cardViewModel) {
-                            phoneInput.value = saveOrUpdate.firstNameField.editText.text.toString()
-                            birthDateInput.value = saveOrUpdate.emailField.editText.text.toString()
-                            genderInput.value = saveOrUpdate.phoneField.areaCode
-                            nameInput.value = saveOrUpdate.phoneField.number
-                            passwordInput.value = saveOrUpdate.lastNameField.editText.text.toString()
+                            nameInput.value = saveOrUpdate.firstNameField.editText.text.toString()
+                            emailInput.value = saveOrUpdate.emailField.editText.text.toString()
+                            phoneArea.value = saveOrUpdate.phoneField.areaCode
+                            phoneInput.value = saveOrUpdate.phoneField.number
+                            lastName.value = saveOrUpdate.lastNameField.editText.text.toString()
                             // register() runs only after every input has been copied from the
                             // form.
                             register()
@@ -83,7 +82,7 @@ class ReservationCallback(val frRentCarReservation: FRRentCarReservation, val ca
                 if((any as AuthEvent?) == AuthEvent.REGISTERED){
                     frRentCarReservation.cardViewModel.launchDelayed(0)
                 } else {
-                    val textInputField = (frRentCarReservation.binding as PassengerFormBinding).savedPassengerItem.secondaryButton
+                    val textInputField = (frRentCarReservation.binding as PassengerFormBinding).driverInfo.secondaryButton
                     textInputField.setButtonEnabled(true)
                 }
             }
@@ -121,29 +120,29 @@ class ReservationCallback(val frRentCarReservation: FRRentCarReservation, val ca
     private fun onSavedPassengerSelected(any: Unit){
         when (caseId){
             1->{
-                frRentCarReservation.reservationViewModel.passengers.update {
+                frRentCarReservation.reservationViewModel.passengerState.update {
                     PassengerResponse(firstName = "", lastName = "")
                 }
                 frRentCarReservation.loadSavedPassengers()
-                (frRentCarReservation.binding as PassengerFormBinding).savedPassengerItem.root.setVisibleOrGone(SessionManager.isLoggedIn() == false)
-                (frRentCarReservation.binding as PassengerFormBinding).savedPassengerScroll.setVisibleOrGone(SessionManager.isLoggedIn() == true)
+                ViewUtils.setVisibleOrGone((frRentCarReservation.binding as PassengerFormBinding).driverInfo.root, SessionManager.isLoggedIn() == false)
+                ViewUtils.setVisibleOrGone((frRentCarReservation.binding as PassengerFormBinding).horizontalScroll, SessionManager.isLoggedIn() == true)
             }
             2->{
-                (frRentCarReservation.binding as PassengerFormBinding).savedPassengerScroll.setVisibleOrGone(SessionManager.isLoggedIn() == true)
-                (frRentCarReservation.binding as PassengerFormBinding).saveOrUpdateLayout.bindPassengerId = frRentCarReservation.reservationViewModel.passengers.value.id
+                ViewUtils.setVisibleOrGone((frRentCarReservation.binding as PassengerFormBinding).horizontalScroll, SessionManager.isLoggedIn() == true)
+                (frRentCarReservation.binding as PassengerFormBinding).passenger = frRentCarReservation.reservationViewModel.passengerState.value
                 frRentCarReservation.loadSavedPassengers()
-                (frRentCarReservation.binding as PassengerFormBinding).formScrollView.scrollTo(0, 0)
+                (frRentCarReservation.binding as PassengerFormBinding).scrollContainer.scrollTo(0, 0)
             }
             3->{
                 // A new callback with caseId 2 runs once login completes.
                 frRentCarReservation.requireLoginThen(ReservationCallback(frRentCarReservation,2))
             }
             else->{
-                frRentCarReservation.reservationViewModel.passengers.update {
+                frRentCarReservation.reservationViewModel.passengerState.update {
                     PassengerResponse(firstName = "", lastName = "")
                 }
                 frRentCarReservation.loadSavedPassengers()
-                (frRentCarReservation.binding as PassengerFormBinding).savedPassengerScroll.setVisibleOrGone(SessionManager.isLoggedIn() == true)
+                ViewUtils.setVisibleOrGone((frRentCarReservation.binding as PassengerFormBinding).horizontalScroll, SessionManager.isLoggedIn() == true)
             }
         }
     }
@@ -154,16 +153,16 @@ class ReservationCallback(val frRentCarReservation: FRRentCarReservation, val ca
      */
     private fun onPassengersUpdated(any:List<PassengerResponse>?){
         when (caseId){
-            6->frRentCarReservation.extraProductAdapter.submitList(any ?: emptyList())
+            6->frRentCarReservation.extraProductAdapter.submitList(any ?: emptyList<PassengerResponse>())
             else->{
                 any?.run {
-                    frRentCarReservation.registeredUserAdapter.submitList(
+                    frRentCarReservation.passengerAdapter.submitList(
                         asSequence().filter { it.passengerType?.lowercase() == "Adult".lowercase() }
                             .toList().map {
                                 // Exactly the passenger whose id matches the current selection is
                                 // marked selected.
                                 it.copy(
-                                    isSelected = it.id == frRentCarReservation.reservationViewModel.passengers.value.id
+                                    selection = it.id == frRentCarReservation.reservationViewModel.passengerState.value.id
                                 )
                             })
                 }

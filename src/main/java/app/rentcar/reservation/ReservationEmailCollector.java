@@ -7,7 +7,7 @@ import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservation;
 
 import kotlin.Unit;
 
-import gp.g2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,13 +50,13 @@ public final class ReservationEmailCollector extends SuspendLambda implements e_
             FRRentCarReservation fRRentCarReservation = this.reservation;
             // A leftover USER_EXISTS state is moved to LOGOUT before the new email is posted. This
             // way it never carries over to a newly entered address.
-            if (fRRentCarReservation.getCardViewModel().authEvent.getValue() == AuthEvent.USER_EXISTS) {
-                g2_2 stateFlow = fRRentCarReservation.getCardViewModel().authEvent;
+            if (fRRentCarReservation.getCardViewModel().authState.getValue() == AuthEvent.USER_EXISTS) {
+                MutableStateFlow stateFlow = fRRentCarReservation.getCardViewModel().authState;
                 do {
-                } while (!stateFlow.j(stateFlow.getValue(), AuthEvent.LOGOUT));
+                } while (!stateFlow.compareAndSet(stateFlow.getValue(), AuthEvent.LOGOUT));
             }
             // Posted as a String copy of the CharSequence, not the CharSequence itself.
-            fRRentCarReservation.getCardViewModel().emailLive.k(charSequence.toString());
+            fRRentCarReservation.getCardViewModel().emailInput.setValue(charSequence.toString());
         }
         return Unit.INSTANCE;
     }

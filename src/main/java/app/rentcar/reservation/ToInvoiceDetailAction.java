@@ -53,6 +53,6 @@ public final class ToInvoiceDetailAction implements h0_2 {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.j(new StringBuilder("ToInvoiceDetailFragment(invoiceInformationId="), this.invoiceInformationId, ")");
+        return "ToInvoiceDetailFragment(invoiceInformationId=" + this.invoiceInformationId + ")";
     }
 }

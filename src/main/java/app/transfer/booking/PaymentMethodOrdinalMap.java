@@ -1,6 +1,6 @@
 package app.transfer.booking;
 
-import app.travel.model.PaymentMethodType;
+import app.travel.model.PaymentMethod;
 
 /**
  * Maps PaymentMethodType ordinals to switch case numbers: WALLET 1, ALTERNATIVE 2, CREDIT_CARD 3.
@@ -10,19 +10,19 @@ public abstract class PaymentMethodOrdinalMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[PaymentMethodType.values().length];
+        int[] iArr = new int[PaymentMethod.values().length];
         // If a constant is missing at runtime, it is skipped instead of failing class
         // initialisation.
         try {
-            iArr[PaymentMethodType.WALLET.ordinal()] = 1;
+            iArr[PaymentMethod.WALLET.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[PaymentMethodType.ALTERNATIVE.ordinal()] = 2;
+            iArr[PaymentMethod.ALTERNATIVE.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[PaymentMethodType.CREDIT_CARD.ordinal()] = 3;
+            iArr[PaymentMethod.CREDIT_CARD.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $EnumSwitchMapping$0 = iArr;

@@ -8,7 +8,7 @@ import app.travel.model.AuthEvent;
 
 import kotlin.Unit;
 
-import gp.g2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -55,17 +55,17 @@ public final class SearchQueryCollector extends SuspendLambda implements e_2 {
         if (charSequence != null) {
             FRTransferReservation fRTransferReservation = this.fragment;
             // New input invalidates a previously found user, so switch the state to logged out
-            if (fRTransferReservation.getAuthViewModel().userState.getValue() == AuthEvent.USER_EXISTS) {
-                g2_2 stateFlow = fRTransferReservation.getAuthViewModel().userState;
+            if (fRTransferReservation.getTransferViewModel().authState.getValue() == AuthEvent.USER_EXISTS) {
+                MutableStateFlow stateFlow = fRTransferReservation.getTransferViewModel().authState;
                 Object value = stateFlow.getValue();
                 // Re-reads the current value and tries again until the call reports success, so an
                 // update made by another writer in between is not lost.
-                while (!stateFlow.j(value, AuthEvent.LOGOUT)) {
+                while (!stateFlow.compareAndSet(value, AuthEvent.LOGOUT)) {
                     value = stateFlow.getValue();
                 }
             }
             // Runs whether or not the state changed, so every non-null value reaches enteredText.
-            fRTransferReservation.getAuthViewModel().enteredText.k(charSequence.toString());
+            fRTransferReservation.getTransferViewModel().emailInput.setValue(charSequence.toString());
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import app.data.continuation.DataSourceHolder;
 import app.flightlist.SearchViewModel;
 import app.format.PriceFormatter;
 import app.text.FlightUtilsKt;
-import app.util.ObjectUtils;
 
 import analytics2.AnalyticsTracker;
 
@@ -180,7 +179,7 @@ public final class TransferReservationViewModel extends SearchViewModel {
             String email2 = passengerContactModel3 != null ? passengerContactModel3.getEmail() : null;
             // The signed-in passenger is used only when the email is empty, there is no booking
             // request, and a passenger is present. Otherwise the contact is blank.
-            if ((email2 != null && email2.length() != 0) || !p_2.c(this.bookModel != null, Boolean.FALSE) || !ObjectUtils.isNotNull(SessionManager.getCurrentPassenger())) {
+            if ((email2 != null && email2.length() != 0) || !p_2.c(this.bookModel != null, Boolean.FALSE) || SessionManager.getCurrentPassenger() == null) {
                 newModel = new PassengerContactModel("+90", "", "");
             } else {
                 // Fill in the contact from the signed-in passenger

@@ -30,7 +30,7 @@ import app.binding.TransferSearchBindingBase;
 
 import ld.CommonUtils2;
 
-import app.flightlist.AppSupport;
+import app.analytics.EventRequestListener;
 
 import launcher.CoroutineLauncher;
 
@@ -121,7 +121,7 @@ public final class TransferSearchClickListener implements View.OnClickListener {
                         // validate_date is the start of today in DDMMYYYY form, not the chosen
                         // departure date.
                         hashMap.put("validate_date", DateUtils.formatCalendar(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
-                        AppsFlyerLib.getInstance().logEvent(context, "transfer_search", hashMap, new AppSupport(18));
+                        AppsFlyerLib.getInstance().logEvent(context, "transfer_search", hashMap, new EventRequestListener(18));
                         hashMap.clear();
 
                         // Navigation happens right after the logger is launched and does not wait

@@ -18,6 +18,7 @@ import com.cyletia.common.model.firebase.FirebaseSearch;
 import com.cyletia.common.model.transfer.TransferAirport;
 import com.cyletia.common.model.transfer.TransferFilterParam;
 import com.cyletia.common.model.transfer.TransferRequest;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.google.firebase.messaging.p_2;
 
 import eo.i_2;
@@ -66,7 +67,7 @@ public final class TransferSearchViewModel extends SearchViewModel {
                 null
         );
 
-        this.isLoading = new MutableLiveData(false);
+        this.isLoading = new q0_2(false);
 
         this.pickUpAirport = new q0_2(null);
         this.dropOffAirport = new q0_2(null);
@@ -89,13 +90,13 @@ public final class TransferSearchViewModel extends SearchViewModel {
     public final g2_2 returnDate;
     public final n1_2 departureDateText;
     public final n1_2 dateRangeText;
-    public MutableLiveData isLoading;
+    public q0_2 isLoading;
     public final q0_2 pickUpAirport;
     public final q0_2 dropOffAirport;
     public final g2_2 passengerCounts;
     public final n1_2 passengerText;
 
-    public final g2_2 request;
+    public final MutableStateFlow<TransferRequest> request;
     public final g2_2 searchEnabled;
     public TransferFilterParam outboundFilter;
     public TransferFilterParam returnFilter;
@@ -233,7 +234,7 @@ public final class TransferSearchViewModel extends SearchViewModel {
         }
         // The new request is stored before invalidate() is called, so it already holds these values when
         // the data source runs.
-        this.request.k(new TransferRequest(departureLocalDate, returnDateId, Double.valueOf(x), Double.valueOf(x2), Double.valueOf(x3), Double.valueOf(x4), Integer.valueOf(adults), Integer.valueOf(1), Integer.valueOf(10), minPrice, maxPrice, transferTypes, maxLuggageCapacities, maxPassengerCapacities, Integer.valueOf(children), pickUpPlaceName, pickUpAirportName, dropOffPlaceName, dropOffAirportName, sortBy, pickUpId, dropOffId));
+        this.request.setValue(new TransferRequest(departureLocalDate, returnDateId, Double.valueOf(x), Double.valueOf(x2), Double.valueOf(x3), Double.valueOf(x4), Integer.valueOf(adults), Integer.valueOf(1), Integer.valueOf(10), minPrice, maxPrice, transferTypes, maxLuggageCapacities, maxPassengerCapacities, Integer.valueOf(children), pickUpPlaceName, pickUpAirportName, dropOffPlaceName, dropOffAirportName, sortBy, pickUpId, dropOffId));
         // pagingSource must be assigned before calling with update set. Otherwise invalidate() is never
         // reached and the call ends by throwing.
         if (update) {
@@ -294,7 +295,7 @@ public final class TransferSearchViewModel extends SearchViewModel {
 
         // Once request is cleared, buildFirebaseSearch reports the "null" total until
         // refreshRequest runs again.
-        this.request.k(null);
+        this.request.setValue(null);
         this.errorMessage.j(null);
         this.passengerCounts.k(new i_2(1, 0));
         this.pickUpAirport.j(null);

@@ -26,7 +26,6 @@ import app.binding.TransferSearchBindingBase;
 
 import ld.CommonUtils2;
 
-import t6.SheetAction;
 
 import app.text.FlightUtilsKt;
 
@@ -133,7 +132,6 @@ public final class TransferSheetClickListener implements View.OnClickListener {
                         // result list; from anywhere else it just closes.
                         int sheetType = arguments != null ? arguments.getInt("sheetType") : 0;
                         if (sheetType == BannerSource.DETAIL.ordinal()) {
-                            SheetAction sheetAction = SearchNavActions.defaultNavOptions;
                             NavigationUtils.navigate(sheet, new NavAction(R.id.toBottomSheetTransferActionSearchList));
                             return;
                         } else {

@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -121,7 +121,7 @@ public final class TransferFilterOptions extends Lambda implements Function1 {
                 pairArr[0] = new Pair("min", PriceFormatter.formatPrice(minPrice2 != null ? Float.valueOf((float) minPrice2.doubleValue()) : null));
                 Double maxPrice3 = transferFilterParam.getMaxPrice();
                 pairArr[1] = new Pair("max", PriceFormatter.formatPrice(maxPrice3 != null ? Float.valueOf((float) maxPrice3.doubleValue()) : null));
-                Map mapOf = MapBuilder.mapOf(pairArr);
+                Map mapOf = MapsKt.mapOf(pairArr);
                 Pair[] pairArr2 = new Pair[2];
                 // Selected bounds fall back to the available bounds
                 TransferFilterParam transferFilterParam2 = transferFilterViewModel.selectedParam;
@@ -143,7 +143,7 @@ public final class TransferFilterOptions extends Lambda implements Function1 {
                 pairArr2[1] = new Pair("max", PriceFormatter.formatPrice(f3));
                 // The first map holds the available bounds and the second the selected ones. The
                 // second keeps min before max.
-                RentCarFilterRangeDataModel rentCarFilterRangeDataModel = new RentCarFilterRangeDataModel(mapOf, MapBuilder.linkedMapOf(pairArr2));
+                RentCarFilterRangeDataModel rentCarFilterRangeDataModel = new RentCarFilterRangeDataModel(mapOf, MapsKt.linkedMapOf(pairArr2));
                 // The range text is handed to rangeText every time this mapping runs, as well as
                 // being returned.
                 transferFilterViewModel.rangeText.k(rentCarFilterRangeDataModel.getRangeText());

@@ -2,6 +2,8 @@ package app.transfers.filter;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.q0_2;
 
 import com.cyletia.common.model.rentCar.RentCarFilterRangeDataModel;
 import com.cyletia.common.model.rentCar.RentCarFilterSelectDataModel;
@@ -19,16 +21,16 @@ import java.util.List;
  * plain field, not a LiveData, and is only read when those mappings run.
  */
 public final class TransferFilterViewModel extends SearchViewModel {
-    public final MutableLiveData rangeText = new MutableLiveData("");
+    public final q0_2 rangeText = new q0_2("");
     public TransferFilterParam defaultParam;
-    public final MutableLiveData filterParam = new MutableLiveData();
-    public final MediatorLiveData priceRange = ViewUtils.mapLiveData(filterParam, new TransferFilterOptions(this, 2));
+    public final q0_2 filterParam = new q0_2();
+    public final o0_2 priceRange = ViewUtils.mapLiveData(filterParam, new TransferFilterOptions(this, 2));
     /**
      * Kind 3 is served by the default branch, which builds the transfer type options.
      */
-    public final MediatorLiveData transferTypes = ViewUtils.mapLiveData(filterParam, new TransferFilterOptions(this, 3));
-    public final MediatorLiveData passengerCapacities = ViewUtils.mapLiveData(filterParam, new TransferFilterOptions(this, 1));
-    public final MediatorLiveData luggageCapacities = ViewUtils.mapLiveData(filterParam, new TransferFilterOptions(this, 0));
+    public final o0_2 transferTypes = ViewUtils.mapLiveData(filterParam, new TransferFilterOptions(this, 3));
+    public final o0_2 passengerCapacities = ViewUtils.mapLiveData(filterParam, new TransferFilterOptions(this, 1));
+    public final o0_2 luggageCapacities = ViewUtils.mapLiveData(filterParam, new TransferFilterOptions(this, 0));
     public TransferFilterParam selectedParam;
 
     // True when the price range is narrowed or any option is selected

@@ -1,7 +1,7 @@
 package app.ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemInternationalFlightBinding
+import app.binding.FlightCardBinding as ItemInternationalFlightBinding
 import app.flightlist.PageAdapter
 import app.flightlist.PageViewHolder
 import app.text.hasText

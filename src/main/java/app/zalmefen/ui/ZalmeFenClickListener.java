@@ -152,7 +152,7 @@ public final class ZalmeFenClickListener implements View.OnClickListener {
                     i_2 cardInfo = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getCardInfo();
                     AlternativePaymentModel garantiPayPaymentModel = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getGarantiPayPaymentModel();
                     PaymentMethod selectedPaymentType = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getSelectedPaymentType();
-                    paymentEnabled = zalmeFen.isEnabled();
+                    paymentEnabled = zalmeFen.isPaymentEnabled();
                     g_2 ownerFlow = zalmeFen.getOwner().getFlow();
                     viewModel.getClass();
                     p_2.o(selectedPaymentType, "_paymentType");

@@ -28,7 +28,7 @@ class ZalmeFenObserver(private val fragment: FRZalmeFen, private val kind: Int) 
                     }
                 }
                 // Consumed, so a screen coming back does not book again.
-                fragment.viewModel.bookingSource.value = null
+                fragment.viewModel.responseEvent.value = null
             }
 
             2 -> {

@@ -36,12 +36,12 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import errors.AppStateException;
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
 
 import app.flightlist.BaseApplication;
 
-import collection.CompactSetIterator;
-import collection.IndexIterator;
+import java.util.Iterator;
+
 
 import belnelio.ContainerApplication;
 import belnelio.GlobalContainer;
@@ -72,7 +72,7 @@ public final class CyleTiaApp extends BaseApplication {
             if (ModeDelegate.mode != 1) {
                 ModeDelegate.mode = 1;
                 synchronized (ModeDelegate.lock) {
-                    IndexIterator iterator = new CompactSetIterator(ModeDelegate.activeDelegates);
+                    Iterator iterator = ModeDelegate.activeDelegates.iterator();
                     while (iterator.hasNext()) {
                         ModeDelegate delegate = (ModeDelegate) ((WeakReference) iterator.next()).get();
                         if (delegate != null) {
@@ -107,7 +107,7 @@ public final class CyleTiaApp extends BaseApplication {
             synchronized (GlobalContainer.lock) {
                 ContainerApplication containerApp = new ContainerApplication();
                 if (GlobalContainer.current != null) {
-                    throw new AppStateException("A Koin Application has already been started", 4);
+                    throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
                 }
                 GlobalContainer.current = containerApp.container;
                 moduleSetup.invoke(containerApp);

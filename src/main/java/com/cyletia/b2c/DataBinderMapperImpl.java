@@ -92,7 +92,7 @@ import app.binding.ReservationsBinding3;
 import app.binding.EmptyReservationsBinding;
 import app.binding.WalletBinding;
 import app.binding.PassengerFormBinding4;
-import app.binding.FragmentNewCardBinding;
+import app.binding.CreditCardBinding3;
 import app.binding.FragmentNewCreditCardBinding;
 import app.binding.SmsVerificationBinding3;
 import app.binding.NotificationsBinding;
@@ -158,7 +158,7 @@ import app.binding.ItemBusSeatFeaturesBinding;
 import app.binding.ItemBusStationBinding;
 import app.binding.BusPassengerBinding;
 import app.binding.ItemChatBinding;
-import app.binding.ItemCreditCardInfoBinding;
+import app.binding.SavedCreditCardBinding;
 import app.binding.ItemFlightCheapPriceBinding;
 import app.binding.ItemFlightLastSearchRowBinding;
 import app.binding.ItemFlightListAppbarDateRangeBinding;
@@ -177,10 +177,10 @@ import app.binding.ItemHotelReservationDetailGuestBinding;
 import app.binding.HotelReservationBinding2;
 import app.binding.HotelReviewBinding;
 import app.binding.ItemHotelSearchPopulerDestinationBinding;
-import app.binding.ItemHotelSummaryRoomBinding;
+import app.binding.RoomOfferBinding;
 import app.binding.InstallmentBankBinding;
 import app.binding.ItemInstallmentOptionsBinding;
-import app.binding.ItemInternationalFlightBinding;
+import app.binding.FlightCardBinding;
 import app.binding.ImageTextBinding;
 import app.binding.ItemMainCampaignsBinding;
 import app.binding.ItemMainHotelThemeBinding;
@@ -206,13 +206,13 @@ import app.binding.ItemRentcarFilterSelectBinding;
 import app.binding.ItemReservationPassengerAndContactInformationBinding;
 import app.binding.ItemReservationPriceDetailBinding;
 import app.binding.HotelFeatureItemBinding;
+import app.binding.HotelOfferItemBinding;
 import app.binding.HotelRoomOfferBinding;
 import app.binding.RoomToggleBinding;
-import app.binding.ItemRoomTypesExpandBinding;
 import app.binding.ItemSortByBinding;
 import app.binding.ItemTransferInvoceInfoBinding;
 import app.binding.ItemTransferPassengerBinding;
-import app.binding.ItemTransferReservationGuestBinding;
+import app.binding.PassengerFormBinding7;
 import app.binding.WalletTransactionBinding;
 import app.binding.SysaViaFormFragmentBinding;
 import app.binding.LoadStateBinding;
@@ -221,7 +221,7 @@ import app.binding.LoginFragmentBinding;
 import app.binding.PassengerCabinClassBinding;
 import app.binding.PassengerFragmentBindingImpl;
 import app.binding.LoginBinding;
-import app.binding.PaymentContactFragmentBinding;
+import app.binding.ReservationFlowBinding;
 import app.binding.PaymentCreditCardContainerBindingImpl;
 import app.binding.PaymentCreditCardViewpagerBinding;
 import app.binding.PaymentErrorBinding;
@@ -1715,7 +1715,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTNEWCARD: {
         if ("layout/fragment_new_card_0".equals(tag)) {
-          return new FragmentNewCardBinding(view);
+          return new CreditCardBinding3(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_card is invalid. Received: ", tag));
       }
@@ -2285,7 +2285,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMCREDITCARDINFO: {
             if ("layout/item_credit_card_info_0".equals(tag)) {
-              return new ItemCreditCardInfoBinding(view);
+              return new SavedCreditCardBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_credit_card_info is invalid. Received: ", tag));
           }
@@ -2422,7 +2422,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMHOTELSUMMARYROOM: {
             if ("layout/item_hotel_summary_room_0".equals(tag)) {
-              return new ItemHotelSummaryRoomBinding(view);
+              return new RoomOfferBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_summary_room is invalid. Received: ", tag));
           }
@@ -2440,7 +2440,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMINTERNATIONALFLIGHT: {
             if ("layout/item_international_flight_0".equals(tag)) {
-              return new ItemInternationalFlightBinding(view);
+              return new FlightCardBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_international_flight is invalid. Received: ", tag));
           }
@@ -2614,19 +2614,19 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         switch(localizedLayoutId) {
           case LAYOUT_ITEMROOMTYPES: {
             if ("layout/item_room_types_0".equals(tag)) {
-              return new HotelRoomOfferBinding(view);
+              return new HotelOfferItemBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_room_types is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMROOMTYPESCHILD: {
             if ("layout/item_room_types_child_0".equals(tag)) {
-              return new RoomToggleBinding(view);
+              return new HotelRoomOfferBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_room_types_child is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMROOMTYPESEXPAND: {
             if ("layout/item_room_types_expand_0".equals(tag)) {
-              return new ItemRoomTypesExpandBinding(view);
+              return new RoomToggleBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_room_types_expand is invalid. Received: ", tag));
           }
@@ -2650,7 +2650,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMTRANSFERRESERVATIONGUEST: {
             if ("layout/item_transfer_reservation_guest_0".equals(tag)) {
-              return new ItemTransferReservationGuestBinding(view);
+              return new PassengerFormBinding7(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_transfer_reservation_guest is invalid. Received: ", tag));
           }
@@ -2686,7 +2686,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_PAYMENTCONTACTFRAGMENT: {
             if ("layout/payment_contact_fragment_0".equals(tag)) {
-              return new PaymentContactFragmentBinding(view);
+              return new ReservationFlowBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for payment_contact_fragment is invalid. Received: ", tag));
           }

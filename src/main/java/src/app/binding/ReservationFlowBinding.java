@@ -88,20 +88,20 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
   }
 
   private ReservationFlowBinding(View root, Object[] bindings) {
-    super(null, root, (AppBarBinding)bindings[12], (ContactInfoViewBinding)bindings[14], (CardFormBinding)bindings[16], (TextView)bindings[6], (FareInvoiceMainViewBinding)bindings[15], (ImageView)bindings[3], (NestedScrollView)bindings[19], (RecyclerView)bindings[20], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[2], (TextView)bindings[11], (TextView)bindings[5], (TextView)bindings[8], (TextView)bindings[7], (FlightBindingModel)bindings[13]);
+    super(null, root, (AppBarBinding)bindings[12], (ContactFormBinding2)bindings[14], (CardFormBinding)bindings[16], (TextView)bindings[6], (ToolbarPanelBinding)bindings[15], (ImageView)bindings[3], (NestedScrollView)bindings[19], (RecyclerView)bindings[20], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[2], (TextView)bindings[11], (TextView)bindings[5], (TextView)bindings[8], (TextView)bindings[7], (FlightBindingModel)bindings[13]);
     this.passengerWatcher = new ReverseChangeWatcher(this, 94, 0);
     this.flagWatcher = new ReverseChangeWatcher(this, 1, 1);
     // Linking each included binding back to this one lets its changes reach onFieldChange through
     // slots 1, 5, 10 and 14.
     if (this.includedLoginView != null)
-      this.includedLoginView.containingBinding = this; 
+      this.includedLoginView.j = this; 
     if (this.includedContactView != null)
-      this.includedContactView.containingBinding = this; 
+      this.includedContactView.j = this; 
     if (this.includedInvoiceView != null)
-      this.includedInvoiceView.containingBinding = this; 
+      this.includedInvoiceView.j = this; 
     this.roundTripView.setTag(null);
     if (this.includedTripView != null)
-      this.includedTripView.containingBinding = this; 
+      this.includedTripView.j = this; 
     this.iconView.setTag(null);
     ((RelativeLayout)bindings[0]).setTag(null);
     ((LinearLayout)bindings[1]).setTag(null);
@@ -114,7 +114,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     this.roundTripTitleView.setTag(null);
     this.arrivalDateView.setTag(null);
     if (this.includedPriceBar != null)
-      this.includedPriceBar.containingBinding = this; 
+      this.includedPriceBar.j = this; 
     // Tagging the root lets the binding be found again from its view. invalidateAll then schedules
     // the first bind.
     root.setTag(R.id.dataBinding, this);
@@ -211,7 +211,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       case 0:
         return onChangeFlightViewModelDialogVisible((LiveData)object, fieldId);
       case 1:
-        return onChangeContactInfoView((ContactInfoViewBinding)object, fieldId);
+        return onChangeContactInfoView((ContactFormBinding2)object, fieldId);
       case 2:
         return onChangeFlightViewModelIsReturnTrip((LiveData)object, fieldId);
       case 3:
@@ -229,7 +229,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       case 9:
         return onChangeFlightViewModelShowBottomBar((LiveData)object, fieldId);
       case 10:
-        return onChangeFareInvoiceMainView((FareInvoiceMainViewBinding)object, fieldId);
+        return onChangeFareInvoiceMainView((ToolbarPanelBinding)object, fieldId);
       case 11:
         return onChangeFlightViewModelShowFilter((LiveData)object, fieldId);
       case 12:
@@ -254,7 +254,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     return false;
   }
 
-  private boolean onChangeContactInfoView(ContactInfoViewBinding object, int fieldId) {
+  private boolean onChangeContactInfoView(ContactFormBinding2 object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
@@ -344,7 +344,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     return false;
   }
 
-  private boolean onChangeFareInvoiceMainView(FareInvoiceMainViewBinding object, int fieldId) {
+  private boolean onChangeFareInvoiceMainView(ToolbarPanelBinding object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x400L;

@@ -75,6 +75,12 @@ public final class CVRedInfo extends ConstraintLayout {
         it2.setText(desc);
     }
 
+    /** Fills the banner with a title and a message and shows it. */
+    public final void showInfo(String title, String desc) {
+        setTexts(title, desc);
+        setVisibility(VISIBLE);
+    }
+
     /**
      * Switches the banner to the "tickets being cancelled" look: a tinted background, a timer icon
      * and yellow texts. Passing false leaves the view as it is.

@@ -13,7 +13,7 @@ import jsonstream.JsonStreamToken;
 import jsonstream.JsonStreamWriter;
 
 
-import support.Converter;
+import okio.ByteString;
 
 public final class TypeAdapters$ByteArrayAdapter extends d0_2 {
     @Override
@@ -139,6 +139,6 @@ public final class TypeAdapters$ByteArrayAdapter extends d0_2 {
         }
         ByteSequence empty = ByteSequence.EMPTY;
         // Encodes a copy of the array.
-        out.value(Converter.byteSequenceOf(Arrays.copyOf(bytes, bytes.length)).base64());
+        out.value(ByteString.of(Arrays.copyOf(bytes, bytes.length)).base64());
     }
 }

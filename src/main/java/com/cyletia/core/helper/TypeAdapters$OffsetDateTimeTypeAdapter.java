@@ -4,21 +4,21 @@ import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.d0_2;
 
-import format.DateFormatter;
+import java.time.format.DateTimeFormatter;
 
 import jsonstream.JsonStreamReader;
 import jsonstream.JsonStreamWriter;
 
 import jsonstream.JsonStreamToken;
 
-import support.Converter;
+import java.time.temporal.TemporalQuery;
 
 import strings.StringUtils;
 
-import time.OffsetTimestamp;
+import java.time.OffsetDateTime;
 
 public final class TypeAdapters$OffsetDateTimeTypeAdapter extends d0_2 {
-    public final DateFormatter formatter;
+    public final DateTimeFormatter formatter;
 
     public TypeAdapters$OffsetDateTimeTypeAdapter() {
         this(0);
@@ -28,14 +28,14 @@ public final class TypeAdapters$OffsetDateTimeTypeAdapter extends d0_2 {
      * Reads and writes use ISO_OFFSET_DATE_TIME, whatever the argument.
      */
     public TypeAdapters$OffsetDateTimeTypeAdapter(int i) {
-        DateFormatter isoOffsetDateTime = DateFormatter.ISO_OFFSET_DATE_TIME;
+        DateTimeFormatter isoOffsetDateTime = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
         p_2.n(isoOffsetDateTime, "ISO_OFFSET_DATE_TIME");
         this.formatter = isoOffsetDateTime;
     }
 
     @Override
     public final Object b(JsonStreamReader in) {
-        OffsetTimestamp timestamp;
+        OffsetDateTime timestamp;
         p_2.o(in, "in");
         if (in.peek() == JsonStreamToken.NULL) {
             in.nextNull();
@@ -55,18 +55,18 @@ public final class TypeAdapters$OffsetDateTimeTypeAdapter extends d0_2 {
             } else if (!StringUtils.contains(text, "+", false)) {
                 text = text.concat("Z");
             }
-            Converter query = OffsetTimestamp.QUERY;
-            DateFormatter formatter = this.formatter;
+            TemporalQuery query = OffsetDateTime::from;
+            DateTimeFormatter formatter = this.formatter;
             c_2.R(formatter, "formatter");
             // Writing emits whatever format produces, not the normalized incoming text.
-            timestamp = (OffsetTimestamp) formatter.parse(text, query);
+            timestamp = (OffsetDateTime) formatter.parse(text, query);
         }
         return timestamp;
     }
 
     @Override
     public final void d(JsonStreamWriter out, Object obj) {
-        OffsetTimestamp timestamp = (OffsetTimestamp) obj;
+        OffsetDateTime timestamp = (OffsetDateTime) obj;
         p_2.o(out, "out");
         if (timestamp == null) {
             out.nullValue();

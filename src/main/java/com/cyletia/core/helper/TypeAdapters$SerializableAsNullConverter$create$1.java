@@ -3,7 +3,7 @@ package com.cyletia.core.helper;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.d0_2;
 import com.google.gson.j_2;
-import com.google.gson.m_2;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class TypeAdapters$SerializableAsNullConverter$create$1 extends d0_
     public TypeAdapters$SerializableAsNullConverter$create$1(j_2 gson, TypeAdapters$SerializableAsNullConverter converter, TypeDescriptor type, List fieldNames) {
         this.$fieldNames = fieldNames;
         this.converterAdapter = gson.f(converter, type);
-        this.jsonObjectAdapter = gson.e(new TypeDescriptor<>(m_2.class));
+        this.jsonObjectAdapter = gson.e(new TypeDescriptor<>(JsonElement.class));
     }
 
     @Override
@@ -39,19 +39,19 @@ public final class TypeAdapters$SerializableAsNullConverter$create$1 extends d0_
         p_2.o(writer, "writer");
         // The converted element must be a JSON object, otherwise IllegalStateException is thrown.
         if (obj != null) {
-            m_2 jsonElement = this.converterAdapter.c(obj);
+            JsonElement jsonElement = this.converterAdapter.c(obj);
             jsonElement.getClass();
-            if (!(jsonElement instanceof com.google.gson.p_2)) {
+            if (!(jsonElement instanceof com.google.gson.JsonObject)) {
                 throw new IllegalStateException("Not a JSON Object: " + jsonElement);
             }
-            com.google.gson.p_2 jsonObject = (com.google.gson.p_2) jsonElement;
+            com.google.gson.JsonObject jsonObject = (com.google.gson.JsonObject) jsonElement;
             List list = this.$fieldNames;
             ArrayList nullFields = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                m_2 value = (m_2) jsonObject.a.get((String) next);
-                if (value instanceof com.google.gson.o_2) {
+                JsonElement value = jsonObject.get((String) next);
+                if (value instanceof com.google.gson.JsonNull) {
                     nullFields.add(next);
                 }
             }
@@ -59,7 +59,7 @@ public final class TypeAdapters$SerializableAsNullConverter$create$1 extends d0_
             Iterator toRemove = nullFields.iterator();
             while (toRemove.hasNext()) {
                 String name = (String) toRemove.next();
-                jsonObject.a.remove(name);
+                jsonObject.remove(name);
             }
             // Forcing serializeNulls makes the nulls left in the object get written; the previous
             // setting is restored afterwards.

@@ -1,5 +1,7 @@
 package com.cyletia.b2c.activities.login;
 
+import kotlin.Unit;
+
 import app.account.AccountViewModel;
 import app.auth.ClickDispatcher;
 import app.auth.ClickHandlers;
@@ -15,7 +17,6 @@ import loginflow.NavigationCollector;
 import app.login.flow.ViewModelFactory;
 import app.ui.OptionFlowCollector;
 import app.ui2.BindingAdapters;
-import callbacks.CallbackLambda;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +25,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentContainerView;
 
 import core.BindingBase;
-import binder.BindingRegistry;
 
 import com.cyletia.b2c.R;
 import com.bumptech.glide.e_2;
@@ -64,10 +64,9 @@ public final class LoginActivity extends BaseActivity {
         View appbar = e_2.M(root, R.id.appbar);
         if (appbar != null) {
             int bindingFlag = ToolbarBinding.NO_ID;
-            DataBinderMapperImpl mapper = BindingRegistry.mapper;
             int versionFlag = BindingBase.versionFlag;
             // Bind the included appbar layout through the data binding mapper
-            ToolbarBinding toolbarBinding = (ToolbarBinding) BindingRegistry.mapper.b(appbar, R.layout.custom_appbar);
+            ToolbarBinding toolbarBinding = (ToolbarBinding) androidx.databinding.DataBindingUtil.bind(appbar);
             int id2 = R.id.nav_host_fragment;
             // The nav host is only checked for presence and is not kept in the holder.
             if ((FragmentContainerView) e_2.M(root, R.id.nav_host_fragment) != null) {
@@ -121,7 +120,11 @@ public final class LoginActivity extends BaseActivity {
         appbar.backButton.setOnClickListener(new ClickDispatcher(clickHandlers, 2));
         // Must be assigned before getAppbarHelper is called on the next line, or that call throws.
         this.appbarHelper = clickHandlers;
-        getAppbarHelper().clickCallback = new CallbackLambda(this, 14);
+        // The appbar buttons close the login, as the back key does.
+        getAppbarHelper().clickCallback = () -> {
+            onBackPressed();
+            return Unit.INSTANCE;
+        };
         ActivityUtils.setupWindow(this);
     }
 }

@@ -328,6 +328,10 @@ class MainActivity : BaseActivity() {
         mainViewModel.setEnabled(isLoading)
     }
 
+    // The names the reservations and booking contact screens use for setLoading: the bottom bar.
+    fun setNavigationVisible(visible: Boolean) = setLoading(visible)
+    fun setBottomBarVisible(visible: Boolean) = setLoading(visible)
+
 
     fun handleExtras(bundle: Bundle) {
         // Extras are checked in this fixed order and only the first key with text is handled; the

@@ -22,7 +22,6 @@ import app.databinding.FlightDetailBinding
 import app.databinding.ReservationCancelBaseBinding
 import app.recycler.divider.HorizontalDivider
 import app.util.isNotNull
-import extensions.isNullOrEmptyList
 import app.auth.ItemPosition
 import app.common2.SessionManager
 import app.text.getLocalizedString
@@ -81,12 +80,12 @@ class CvFlightDetail : RelativeLayout {
             // index 1 onward is set and the first keeps its current flag. An empty list reaches
             // the loop with range 0..<-1 and changes nothing.
             if (segments.size == 1) {
-                segments[0].setDifferentAirport(false)
+                segments[0].isDifferentAirport = false
             } else {
                 for (index in 0..<segments.size.minus(1)) {
                     // Codes are compared as nullable values, so two null codes count as the same
                     // airport and one null code counts as different.
-                    segments[index + 1].setDifferentAirport(segments[index].destination?.code != segments[index + 1].origin?.code)
+                    segments[index + 1].isDifferentAirport = segments[index].destination?.code != segments[index + 1].origin?.code
                 }
             }
         }
@@ -102,7 +101,7 @@ class CvFlightDetail : RelativeLayout {
 
         // This only sets the starting value; bindFlights may still overwrite itemKind.
         if (!cancelable) {
-            binding.itemKind = CancelStep.NONE
+            binding.setItemKind(CancelStep.NONE)
         }
     }
 
@@ -182,11 +181,11 @@ class CvFlightDetail : RelativeLayout {
         binding.luggageList.adapter = departureAdapter
         binding.segmentList.adapter = arrivalAdapter
 
-        binding.isDifferentAirport = false
+        binding.setDifferentAirport(false)
         if (flights.size == 1) {
             flights.get(0).setSegmentsStopType()
-            binding.flight = flights.get(0)
-            binding.isDifferentAirport = false
+            binding.setFlight(flights.get(0))
+            binding.setDifferentAirport(false)
 
             // The segments are updated before submitList so the adapter gets fully populated
             // items.
@@ -216,8 +215,8 @@ class CvFlightDetail : RelativeLayout {
                     ) {
                         // These statuses must match exactly in lowercase, while cancelledWaiting
                         // is matched case-insensitively.
-                        binding.itemType = CancelStep.CANCEL_SUCCESS
-                        binding.itemKind = CancelStep.CANCEL_SUCCESS
+                        binding.setItemType(CancelStep.CANCEL_SUCCESS)
+                        binding.setItemKind(CancelStep.CANCEL_SUCCESS)
                         var flightDate = ""
                         var originCode = ""
                         var destinationCode = ""
@@ -255,8 +254,8 @@ class CvFlightDetail : RelativeLayout {
                             } else {
                                 CancelStep.NONE
                             }
-                        binding.itemType = cancelStep
-                        binding.itemKind = cancelStep
+                        binding.setItemType(cancelStep)
+                        binding.setItemKind(cancelStep)
                         applyFirstRouteStatus(response)
                     }
                 } == null
@@ -270,11 +269,11 @@ class CvFlightDetail : RelativeLayout {
         }
 
         if (flights.size == 2) {
-            binding.isDifferentAirport = true
+            binding.setDifferentAirport(true)
             flights.get(0).setSegmentsStopType()
             flights.get(1).setSegmentsStopType()
-            binding.flight = flights.get(0)
-            binding.flightSegment = flights.get(1)
+            binding.setFlight(flights.get(0))
+            binding.setFlightSegment(flights.get(1))
 
             markDifferentAirports(flights.get(0).segments as ArrayList<Segment>)
             markDifferentAirports(flights.get(1).segments as ArrayList<Segment>)
@@ -308,7 +307,7 @@ class CvFlightDetail : RelativeLayout {
                         var flightDate = ""
                         var destinationCode = ""
                         var originCode = ""
-                        if (response.routes.firstOrNull()?.features.isNullOrEmptyList()) {
+                        if (response.routes.firstOrNull()?.features.isNullOrEmpty()) {
                             if (response.routes.firstOrNull()?.status == "canceled" ||
                                 response.routes.firstOrNull()?.status == "refunded" ||
                                 response.routes.firstOrNull()?.status == "voided"
@@ -334,27 +333,27 @@ class CvFlightDetail : RelativeLayout {
                                     destinationCode = destinationCode
                                 )
 
-                                binding.itemType = CancelStep.CANCEL_SUCCESS
+                                binding.setItemType(CancelStep.CANCEL_SUCCESS)
                                 applyFirstRouteFeatures(response)
                             } else if (response.routes.lastOrNull()?.status?.lowercase() == "cancelledWaiting".lowercase()) {
-                                binding.itemType = CancelStep.CANCEL_BEING
+                                binding.setItemType(CancelStep.CANCEL_BEING)
                                 applyFirstRouteFeatures(response)
                                 binding.layoutLeft.infoView.setBeingCanceled(true)
                             } else if (response.features?.firstOrNull()?.type?.lowercase() == "voidRefund".lowercase()) {
                                 setCancelButtonEnabled(true)
                             } else {
                                 applyFirstRouteFeatures(response)
-                                binding.itemType = CancelStep.NONE
+                                binding.setItemType(CancelStep.NONE)
                             }
                         } else {
                             applyFirstRouteFeatures(response)
-                            binding.itemType = CancelStep.CANCEL_BUTTON
+                            binding.setItemType(CancelStep.CANCEL_BUTTON)
                         }
 
                         // response.status uses the spelling "cancelled", unlike the route-level
                         // "canceled". This block replaces any date and codes set above.
                         if (response.status.lowercase() == "cancelled".lowercase()) {
-                            binding.itemKind = CancelStep.CANCEL_SUCCESS
+                            binding.setItemKind(CancelStep.CANCEL_SUCCESS)
                             response.routes.firstOrNull()?.cancelledDate?.let { date ->
                                 flightDate = DateUtils.formatCalendar(
                                     DateUtils.parseCalendar(date, DateFormatType.DEFAULT),
@@ -375,7 +374,7 @@ class CvFlightDetail : RelativeLayout {
                                 destinationCode = destinationCode
                             )
                         } else if (response.status == "cancelledWaiting") {
-                            binding.itemKind = CancelStep.CANCEL_BEING
+                            binding.setItemKind(CancelStep.CANCEL_BEING)
                             applyFirstRouteStatus(response)
                             binding.layoutLeft.infoView.setBeingCanceled(true)
                         }
@@ -413,19 +412,19 @@ class CvFlightDetail : RelativeLayout {
                                     destinationCode = destinationCode
                                 )
 
-                                binding.itemType = CancelStep.CANCEL_SUCCESS
+                                binding.setItemType(CancelStep.CANCEL_SUCCESS)
                                 applyFirstRouteStatus(response)
                             } else if (response.routes.lastOrNull()?.status?.lowercase() == "cancelledWaiting".lowercase()) {
-                                binding.itemKind = CancelStep.CANCEL_BEING
+                                binding.setItemKind(CancelStep.CANCEL_BEING)
                                 applyFirstRouteStatus(response)
                                 binding.layoutLeft.infoView.setBeingCanceled(true)
                             } else {
                                 applyFirstRouteStatus(response)
-                                binding.itemKind = CancelStep.NONE
+                                binding.setItemKind(CancelStep.NONE)
                             }
                         } else {
                             applyFirstRouteStatus(response)
-                            binding.itemKind = CancelStep.CANCEL_BUTTON
+                            binding.setItemKind(CancelStep.CANCEL_BUTTON)
                         }
                         // If the last route has no cancelledDate, flightDate keeps the value from
                         // the first-route block.
@@ -456,19 +455,19 @@ class CvFlightDetail : RelativeLayout {
                                     originCode = originCode,
                                     destinationCode = destinationCode
                                 )
-                                binding.itemKind = CancelStep.CANCEL_SUCCESS
+                                binding.setItemKind(CancelStep.CANCEL_SUCCESS)
                                 applySecondRouteFeatures(response)
                             } else if (response.routes.lastOrNull()?.status?.lowercase() == "cancelledWaiting".lowercase()) {
-                                binding.itemKind = CancelStep.CANCEL_BEING
+                                binding.setItemKind(CancelStep.CANCEL_BEING)
                                 applySecondRouteFeatures(response)
                                 binding.layoutLeft.infoView.setBeingCanceled(true)
                             } else {
                                 applySecondRouteFeatures(response)
-                                binding.itemKind = CancelStep.NONE
+                                binding.setItemKind(CancelStep.NONE)
                             }
                         } else {
                             applySecondRouteFeatures(response)
-                            binding.itemKind = CancelStep.CANCEL_BUTTON
+                            binding.setItemKind(CancelStep.CANCEL_BUTTON)
                         }
                     }
                 } == null
@@ -546,23 +545,11 @@ class CvFlightDetail : RelativeLayout {
 
         // The luggage container and the arrow open the same screen with the same bundle.
         binding.luggageContainer.setOnClickListener {
-            showActivity<LuggageInfoActivity>(
-                fragmentManager,
-                responseToBundle(
-                    RestTag.FLIGHT_DETAILS.name to flights,
-                    RestTag.RESERVATION_DETAILS.name to reservationDetailResponse
-                )
-            )
+            openLuggageInfo(flights)
         }
 
         binding.arrowImage.setOnClickListener {
-            showActivity<LuggageInfoActivity>(
-                fragmentManager,
-                responseToBundle(
-                    RestTag.FLIGHT_DETAILS.name to flights,
-                    RestTag.RESERVATION_DETAILS.name to reservationDetailResponse
-                )
-            )
+            openLuggageInfo(flights)
         }
 
 
@@ -623,6 +610,17 @@ class CvFlightDetail : RelativeLayout {
 
     fun getArrivalAdapter(): FixedLayoutAdapter = arrivalAdapter
 
+    /**
+     * The baggage screen of these flights; it reads them under its FLIGHT_DETAILS key. The
+     * reservation the original bundle also carried is not read there, so it is not passed on.
+     */
+    private fun openLuggageInfo(flights: ArrayList<Flight>) {
+        context.startActivity(
+            Intent(context, LuggageInfoActivity::class.java)
+                .putParcelableArrayListExtra(LuggageInfoActivity.FLIGHT_DETAILS, flights)
+        )
+    }
+
     fun getDepartureAdapter(): FixedLayoutAdapter = departureAdapter
 
     fun bindPassengers(
@@ -633,7 +631,7 @@ class CvFlightDetail : RelativeLayout {
     ) {
         // With no segmentArrival, itemType takes the segmentDeparture value.
         if (binding.segmentArrival == null) {
-            binding.itemType = binding.segmentDeparture
+            binding.setItemType(binding.segmentDeparture)
         }
 
         // The departure (right) layout depends on segmentArrival and the left one on
@@ -692,11 +690,11 @@ class CvFlightDetail : RelativeLayout {
     }
 
     fun setTicketCancelDepartInfoStatus(ticketCancelInfoStatus: CancelStep) {
-        binding.itemType = ticketCancelInfoStatus
+        binding.setItemType(ticketCancelInfoStatus)
     }
 
     fun setTicketCancelInfoStatus(ticketCancelInfoStatus: CancelStep) {
-        binding.itemKind = ticketCancelInfoStatus
+        binding.setItemKind(ticketCancelInfoStatus)
     }
 
     fun getArrivalPassengerCount(): AppCompatTextView {

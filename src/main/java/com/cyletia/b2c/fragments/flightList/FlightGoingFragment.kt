@@ -80,7 +80,7 @@ class FlightGoingFragment : BaseFragment<FlightGoingFragmentBinding>() {
             leave.bindFlights(childFragmentManager, flightViewModel.flights.value!!, null, null)
             leave.hideDepartureContainer()
 
-            requireBinding().price = PriceFormatter.orZero(leave.totalPrice)
+            requireBinding().price = PriceFormatter.orZero(leave.getTotalPrice().toDoubleOrNull())
             // Empty when there are no flights or the first flight has no exchange.
             requireBinding().currency = flightViewModel.flights.value?.firstOrNull()?.exchange?.currency ?: ""
             requireBinding().bottomBar.viewGoToFlightsPayment.setOnClickListener {

@@ -43,7 +43,7 @@ import app.lifecycle.observe as observeLiveData
 import app.lifecycle.observe as observeState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pricealert.PriceAlertViewModel
-import product.ProductType
+import app.travel.model.ApiProduct as ProductType
 import search.FlightSearchStore
 import app.common2.SessionManager
 import app.text.getLocalizedString
@@ -184,7 +184,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     override fun onResume() {
         super.onResume()
         getBinding().summaryCard.appBarLayout.setExpanded(true)
-        (requireActivity() as MainActivity).setBottomBarVisible(isVisible = false)
+        (requireActivity() as MainActivity).setLoading(false)
         Helpers.hideKeyboard(this)
         // This repeats the observer's check so a timeout raised while paused still shows the
         // dialog. Clearing the flag first keeps it from appearing twice.
@@ -217,10 +217,10 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
             getBinding().rvFlight.scrollToPosition(0)
             performSearch()
         }
-        controller.onDateClick = {
+        controller.onCalendarClick = action {
             showEditSearchDialog()
         }
-        controller.onEditClick = {
+        controller.onRangeClick = action {
             showEditSearchDialog()
         }
         controller.onCarouselClick = {
@@ -235,18 +235,18 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
             controller.refresh()
             performSearch()
         }
-        controller.onFilterClick = {
+        controller.onFilterClick = action {
             showFilterDialog()
         }
         controller.onHomeClick = {
             findNavController().navigate(R.id.action_flightListFragment_to_homeFragment)
         }
-        controller.onBackClick = {
+        controller.onBackClick = action {
             findNavController().popBackStack()
         }
         // The adapter refreshed here is the one the last search created. performSearch must have
         // run first, or the lateinit adapter is unset.
-        controller.onReset = {
+        controller.onResetClick = action {
             page = 1
             if (isDomestic) {
                 domesticFlightAdapter.refresh()
@@ -265,7 +265,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         controller.dateItems
             .filter { it?.layoutContainer?.tag != "selected" }
             .forEach { it?.layoutContainer?.isEnabled = true }
-        controller.onDateSelected = {
+        controller.onDatesRebuilt = action {
             controller.refresh()
             performSearch()
         }
@@ -398,10 +398,10 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         // Precedence is the selected filter, then the last filter, then the filters returned with
         // the current response.
         val filterParams =
-            if (FlightSearchViewModel.selectedFilterParam != null) {
-                listOf(FlightSearchViewModel.selectedFilterParam!!)
-            } else if (FlightSearchViewModel.lastFilterParam.isNotNull()) {
-                listOf(FlightSearchViewModel.lastFilterParam!!)
+            if (FlightSearchViewModel.arrivalFilter != null) {
+                listOf(FlightSearchViewModel.arrivalFilter!!)
+            } else if (FlightSearchViewModel.departureFilter.isNotNull()) {
+                listOf(FlightSearchViewModel.departureFilter!!)
             } else {
                 flightListViewModel.searchResponse.value?.filterParams
             }
@@ -525,7 +525,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
             flightListViewModel.loading.value == true
         if (!canFilter && flightListViewModel.isFilterEmpty != true) return
         FilterFragmentDialog(
-            FlightSearchViewModel.lastFilterParam,
+            FlightSearchViewModel.departureFilter,
             flightSearchData,
             false
         ).show(childFragmentManager, FlightListFragment::class.java.toString())

@@ -10,7 +10,9 @@ import app.passenger3.PassengerAddFragmentArgs
 import app.passenger3.PassengerAddObserver
 import app.passenger3.PassengerAddViewModel
 import app.snackbar.SnackbarStyle
-import app.tasks.DispatchRunnable
+import app.snackbar.SnackbarBuilder
+import app.snackbar.SnackbarDuration
+import app.text.getLocalizedString
 import com.cyletia.common.model.passenger.PassengerResponse
 import navigation.ActivityUtils
 import com.cyletia.b2c.R
@@ -29,7 +31,18 @@ class MyPassengerAddFragment: BindingFragment<PassengerFormBinding2>() {
         // Queues the message on the form layout so it is shown from the view's message loop
         @JvmStatic
         fun postToView(fragment: MyPassengerAddFragment, message: String, style: SnackbarStyle) {
-            fragment.getBinding().root.post(DispatchRunnable(6, fragment, message, style))
+            fragment.getBinding().root.post {
+                // The context is taken before the screen is left; the snackbar is shown first, so
+                // the message outlives the fragment that raised it.
+                SnackbarBuilder(fragment.requireContext()).apply {
+                    title = getLocalizedString(message)
+                    cancelable = true
+                    dismissOnTap = true
+                    this.style = style
+                    setDuration(SnackbarDuration.LONG)
+                }.show()
+                NavigationUtils.navigateBack(fragment)
+            }
         }
     }
     val viewModel: PassengerAddViewModel by viewModel()

@@ -27,6 +27,8 @@ class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_profile
     val profileViewModel by viewModel<AccountViewModel>()
 
+    fun getViewModel(): AccountViewModel = profileViewModel
+
     private val pageViewModel by viewModel<SearchViewModel>()
 
     private val badgesViewModel by viewModel<SearchViewModel>()
@@ -52,41 +54,23 @@ class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
             // make two rows trigger the same action.
             cancelButton.setOnClickListener(ProfileClickListener(this@ProfileFragment, 0))
             confirmButton.setOnClickListener(ProfileClickListener(this@ProfileFragment, 10))
-
-
-            item1.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 11))
-            item12.root.setOnClickListener(
-                ProfileClickListener(this@ProfileFragment, 12)
-            )
-            item2.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 13))
-            item13.root.setOnClickListener(
-                ProfileClickListener(this@ProfileFragment, 14)
-            )
-            item16.root.setOnClickListener(
-                ProfileClickListener(this@ProfileFragment, 15)
-            )
-
-            item3.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 16))
-
-
-            item8.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 17))
-            item10.root.setOnClickListener(
-                ProfileClickListener(this@ProfileFragment, 18)
-            )
-
-
-            item5.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
-            item15.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 2))
-            item9.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 3))
-            item17.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 4))
-            item7.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 5))
-            item6.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 6))
-            item4.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 7))
-            item14.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 8))
-
-
-            item11.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 9))
-
+            accountInfoRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 11))
+            passengersRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 12))
+            billingInfoRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 13))
+            savedCardsRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 14))
+            walletRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 15))
+            communicationPreferencesRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 16))
+            languagePreferencesRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 17))
+            sysaViaRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 18))
+            facebookRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
+            xRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 2))
+            linkedinRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 3))
+            youtubeRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 4))
+            favoritesRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 5))
+            faqRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 6))
+            contactUsRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 7))
+            termsPoliciesRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 8))
+            bradaRoRow.root.setOnClickListener(ProfileClickListener(this@ProfileFragment, 9))
         }
     }
 
@@ -171,6 +155,6 @@ class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
     }
 
     companion object {
-        private val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 }

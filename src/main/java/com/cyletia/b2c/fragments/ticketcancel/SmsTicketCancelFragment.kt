@@ -5,9 +5,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
 import app.auth.AuthStateHolder
-import app.backpress.BackPressedAction
+import app.reservation.DispatchLambda
 import app.binding.PinEntryBinding
-import app.callbacks.SwitchedCallback
+import functions.ActionCallback
+import android.app.Activity
+import androidx.activity.result.ActivityResult
 import app.common2.DialogModel
 import app.common2.DialogUtils
 import navigation.ActivityUtils.observeViewModel as bindErrors
@@ -63,7 +65,7 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
         // paired.
         viewModel.loadingState.value = true
         val activity = requireActivity() as BaseActivity
-        activity.onBackPressedCallback = BackPressedAction(6, this, activity)
+        activity.onBackPressedCallback = DispatchLambda(6, this, activity)
     }
 
     // Shared with TicketCancelFragment, which shows the confirm result from timeoutData.
@@ -77,7 +79,7 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
         smsCodeForResult =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
-                com.facebook.gamingservices.a_2(this, 20)
+                { result -> onSmsConsentResult(result) }
             )
         viewModel.launchRequest(
             SmsTicketCancelConsentTask(
@@ -113,6 +115,16 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
 
     lateinit var smsCodeForResult: ActivityResultLauncher<Intent>
 
+    // An accepted consent hands over the SMS; its code (the first run of 4 to 8 digits) goes to
+    // codeState, which fills the pin field.
+    private fun onSmsConsentResult(result: ActivityResult) {
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null) {
+            val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE).orEmpty()
+            viewModel.codeState.value = Regex("\\d{4,8}").find(message)?.value
+        }
+    }
+
     /**
      * This is created on first access, which may be the listener reset in onDestroyView.
      */
@@ -140,7 +152,13 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
     fun showConsentDialog(callback: (Any?) -> Unit) {
         DialogUtils.showSingleButtonDialog(
             SmsTicketCancelNavLambda(this, 0).invoke() as DialogModel,
-            SwitchedCallback(4, callback),
+            // The dialog's single button confirms: the callback gets true.
+            object : ActionCallback {
+                override fun invoke(): Any? {
+                    callback(true)
+                    return Unit
+                }
+            },
             1
         )
     }

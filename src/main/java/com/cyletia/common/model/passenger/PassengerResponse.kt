@@ -1,6 +1,7 @@
 package com.cyletia.common.model.passenger
 
 import com.cyletia.common.model.TimeResponse
+import com.cyletia.common.model.order.OrderPassenger
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -70,6 +71,29 @@ data class PassengerResponse(
 
     /** Screen state like selection: the title OrderPassenger.fromPassengerResponse copies over. */
     @Transient var saveTitle: String? = null
+
+    /**
+     * The reverse of OrderPassenger.fromPassengerResponse, for saving a booking's passenger:
+     * overwrites this instance in place and returns it. A null passenger leaves it as it is.
+     */
+    fun fromOrderPassenger(model: OrderPassenger?): PassengerResponse {
+        if (model == null) return this
+        firstName = model.firstName
+        lastName = model.lastName
+        birthDay = model.birthDate?.takeIf { it.isNotBlank() }?.let { TimeResponse().setTimeInMillis(model.birthDateTime ?: 0L) }
+        phoneArea = model.phoneArea
+        phoneNumber = model.phoneNumber
+        passengerType = model.passengerType
+        genderType = model.genderType
+        email = model.email
+        countryCode = model.countryCode
+        passportNumber = model.passportNumber
+        passportEndDate = model.passportEndTime?.let { TimeResponse().setTimeInMillis(it) }
+        citizenNumber = model.citizenNumber
+        noCitizen = model.noCitizen
+        mileCode = model.mileCode
+        return this
+    }
 
     /** "Ali" and "Veli" give "Ali Veli"; a missing part is left empty. */
     val fullName: String

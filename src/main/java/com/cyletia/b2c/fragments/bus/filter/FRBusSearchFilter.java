@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BaseListAdapter;
 import ui.adapter.ExpandableItemAdapter;
 import ui.adapter.FixedLayoutAdapter;
 
@@ -37,10 +36,9 @@ import app.cache.model.NavigationUtils;
 
 import app.bus.features.ViewModelInitializer;
 
-import reflect.ReflectionHelper;
 
 import navigation.ActivityUtils;
-import utils.NavArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Filter screen for bus search results. It loads either the departure or the return leg's saved
@@ -51,7 +49,7 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
 
     public final Lazy filterViewModel;
     public final Lazy searchViewModel;
-    public final NavArgumentsLazy args;
+    public final NavArgsLazy args;
     public final FixedLayoutAdapter checkableAdapter;
     public final FixedLayoutAdapter checkableAdapter2;
     public final ExpandableItemAdapter selectAdapter;
@@ -63,7 +61,7 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
 
     public FRBusSearchFilter() {
         // The arguments are read lazily, since they are only present after construction.
-        this.args = new NavArgumentsLazy(ReflectionHelper.kotlinClass(BusSearchFilterArgs.class), new FragmentAccessor(this, 0));
+        this.args = new NavArgsLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusSearchFilterArgs.class), new FragmentAccessor(this, 0));
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         this.filterViewModel = kotlin.LazyKt.lazy(lazyMode, new ViewModelInitializer(this, new FragmentAccessor(this, 1), BusFilterViewModel.class));
         // The search view model is the one the host activity holds for the whole bus search.
@@ -153,7 +151,7 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
         RecyclerView recyclerView5 = ((FilterFormBinding) requireBinding()).thirdList;
         // Unlike the other four lists, thirdList's adapter is created per view and not kept in a
         // field. Its click listener is therefore set here rather than in onSetupListeners.
-        BaseListAdapter filterAdapter = new ExpandableItemAdapter(R.layout.item_bus_filter_select, R.layout.item_hotel_filter_expand, 0, null, 12);
+        ExpandableItemAdapter filterAdapter = new ExpandableItemAdapter(R.layout.item_bus_filter_select, R.layout.item_hotel_filter_expand, 0, null, 12);
         filterAdapter.clickListener = new BusFilterCallback(this, 0);
         recyclerView5.setAdapter(filterAdapter);
         recyclerView5.setHasFixedSize(false);
@@ -170,9 +168,10 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
         this.checkableAdapter2.clickListener = new BusFilterCallback(this, 8);
         this.selectAdapter.clickListener = new BusFilterCallback(this, 9);
         this.selectAdapter2.clickListener = new BusFilterCallback(this, 10);
-        ((FilterFormBinding) requireBinding()).filterBinder.closeButton.setOnClickListener(new FilterClickListener(this, 0));
-        ((FilterFormBinding) requireBinding()).priceSlider.a(new SliderChangeListener(this, 0));
-        ((FilterFormBinding) requireBinding()).filterBinder.clearButton.setOnClickListener(new FilterClickListener(this, 1));
+        ((FilterFormBinding) requireBinding()).filterBinder.backButton.setOnClickListener(new FilterClickListener(this, 0));
+        SliderChangeListener sliderListener = new SliderChangeListener(this, 0);
+        ((FilterFormBinding) requireBinding()).priceSlider.addOnChangeListener((slider, value, fromUser) -> sliderListener.onValueChange(slider, value, fromUser));
+        ((FilterFormBinding) requireBinding()).filterBinder.menuButton.setOnClickListener(new FilterClickListener(this, 1));
         ((FilterFormBinding) requireBinding()).applyButton.setOnClickListener(new FilterClickListener(this, 2));
     }
 }

@@ -44,7 +44,7 @@ public final class FRBusJourneyDetail extends BaseBottomSheetFragment<DualRecycl
      * Built on the first getViewModel call and reused after that. It is null until then.
      */
     public BusFeatureViewModel journeyViewModel;
-    public final Lazy stopsAdapter = kotlin.LazyKt.lazy(BusFeatureAdapterFactory.FACTORY);
+    public final Lazy stopsAdapter = kotlin.LazyKt.lazy(BusFeatureAdapterFactory.INSTANCE);
     public final BusRouteAdapter routesAdapter = new BusRouteAdapter(R.layout.item_bus_routes);
 
     static {

@@ -175,15 +175,15 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
         if (busFilterModel != null) {
             BusFiltersSelectableModel arrival = busFilterModel.getArrival();
             boolean z = true;
-            if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) arrival != null ? arrival.getData() : null)) {
+            if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) (arrival != null ? arrival.getData() : null))) {
                 BusFiltersSelectableModel departure = busFilterModel.getDeparture();
-                if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) departure != null ? departure.getData() : null)) {
+                if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) (departure != null ? departure.getData() : null))) {
                     BusFiltersSelectableModel busType = busFilterModel.getBusType();
-                    if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) busType != null ? busType.getData() : null)) {
+                    if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) (busType != null ? busType.getData() : null))) {
                         BusFiltersSelectableModel firm = busFilterModel.getFirm();
-                        if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) firm != null ? firm.getData() : null)) {
+                        if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) (firm != null ? firm.getData() : null))) {
                             BusFiltersSelectableModel period = busFilterModel.getPeriod();
-                            if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) period != null ? period.getData() : null)) {
+                            if (!ld.CommonUtils2.isNotEmpty((java.util.Collection) (period != null ? period.getData() : null))) {
                                 BusFiltersRangeModel timeRange = busFilterModel.getTimeRange();
                                 BusFiltersRangeDataModel data;
                                 Integer max;
@@ -268,10 +268,10 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
     @Override
     public final void setupListeners() {
         ((HotelSearchResultsBinding) getBinding()).toolbarBinding.backButton.setOnClickListener(new BusSearchClickListener(this, 1));
-        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.routeInfo.setOnClickListener(new BusSearchClickListener(this, 2));
+        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.actionButton.setOnClickListener(new BusSearchClickListener(this, 2));
         ((HotelSearchResultsBinding) getBinding()).toolbarBinding.sortButton.setOnClickListener(new BusSearchClickListener(this, 0));
         ((HotelSearchResultsBinding) getBinding()).toolbarBinding.filterButton.setOnClickListener(new BusSearchClickListener(this, 3));
-        ((HotelSearchResultsBinding) getBinding()).footerBinding.root.setOnClickListener(new BusSearchClickListener(this, 4));
+        ((HotelSearchResultsBinding) getBinding()).footerBinding.getRoot().setOnClickListener(new BusSearchClickListener(this, 4));
     }
 
     @Override
@@ -376,7 +376,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             // This removes a strip left over from an earlier initViews on the same fragment, so
             // the container never holds both bars.
             if (this.dateScrollView != null) {
-                ((HotelSearchResultsBinding) getBinding()).toolbarBinding.subBarContainer.removeView(this.dateScrollView);
+                ((android.view.ViewGroup) ((HotelSearchResultsBinding) getBinding()).toolbarBinding.getRoot()).removeView(this.dateScrollView);
             }
             LayoutInflater layoutInflater = getLayoutInflater();
             DataBinderMapperImpl mapper = DataBindingHolder.mapper;
@@ -414,7 +414,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
                 strP = null;
             }
             String strF2 = BundleKeys.concat(FlightUtilsKt.getLocalizedString("cyletia_bus_seat"), ": ", strP);
-            flightDetailBindingBase.tvSeats.setText(strF2);
+            flightDetailBindingBase.tvDetail.setText(strF2);
             TextView tvDetailRight = flightDetailBindingBase.tvDetailRight;
             p_2.n(tvDetailRight, "tvDetailRight");
             BusCurrencyModel currency;
@@ -436,7 +436,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             } else {
                 departureTime = null;
             }
-            flightDetailBindingBase.tvDepartureTime.setText(departureTime == null ? str : departureTime);
+            flightDetailBindingBase.tvDepartTime.setText(departureTime == null ? str : departureTime);
             BusRoutesItem departureRoute3 = getSearchViewModel().departureRoute;
             JourneysItem journeyWithIndex3;
             String arrivalTime;
@@ -448,9 +448,9 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             flightDetailBindingBase.tvArrivalTime.setText(arrivalTime != null ? arrivalTime : str);
             BusSearchClickListener busSearchClickListener = new BusSearchClickListener(this, 5);
             // The edit button lets the user go back and change the outbound choice.
-            flightDetailBindingBase.editButton.setOnClickListener(busSearchClickListener);
-            this.returnBarView = flightDetailBindingBase.root;
-            ((HotelSearchResultsBinding) getBinding()).toolbarBinding.subBarContainer.addView(this.returnBarView);
+            flightDetailBindingBase.ivEdit.setOnClickListener(busSearchClickListener);
+            this.returnBarView = flightDetailBindingBase.getRoot();
+            ((android.view.ViewGroup) ((HotelSearchResultsBinding) getBinding()).toolbarBinding.getRoot()).addView(this.returnBarView);
         } else {
             // Outbound list: the date strip is built in code as a radio group inside a horizontal
             // scroll view.
@@ -476,12 +476,12 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             this.dateScrollView = horizontalScrollView;
             // This drops a return bar left over from an earlier initViews.
             if (this.returnBarView != null) {
-                ((HotelSearchResultsBinding) getBinding()).toolbarBinding.subBarContainer.removeView(this.returnBarView);
+                ((android.view.ViewGroup) ((HotelSearchResultsBinding) getBinding()).toolbarBinding.getRoot()).removeView(this.returnBarView);
             }
             // The tabs are filled in before the strip is attached, using the current departure
             // date.
             renderDateTabsOrDefault(this, null, 3);
-            ((HotelSearchResultsBinding) getBinding()).toolbarBinding.subBarContainer.addView(this.dateScrollView);
+            ((android.view.ViewGroup) ((HotelSearchResultsBinding) getBinding()).toolbarBinding.getRoot()).addView(this.dateScrollView);
         }
         HotelSearchResultsBinding hotelSearchResultsBinding = (HotelSearchResultsBinding) getBinding();
         BusRouteAdapter busRouteAdapter = this.busAdapter;
@@ -640,7 +640,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             HorizontalScrollView horizontalScrollView = this.dateScrollView;
             if (horizontalScrollView != null) {
                 // Scrolls the strip on the main dispatcher, after the new buttons are attached.
-                CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new DelayedScrollCenter(horizontalScrollView, null), 3);
+                CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new app.bus.search.DateStripScroller(horizontalScrollView, null), 3);
             }
         }
     }

@@ -85,7 +85,7 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
      */
     @Override
     public final void setUpObservers() {
-        View infoButton = ((BusSelectionBinding) requireBinding()).header.seatLegend;
+        View infoButton = ((BusSelectionBinding) requireBinding()).header.backButton;
 
         SeatSelectionClickListener seatSelectionClickListener = new SeatSelectionClickListener(this, 0);
         infoButton.setOnClickListener(seatSelectionClickListener);
@@ -138,7 +138,7 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
         BusSearchViewModel searchData = getSharedViewModel();
 
         // A missing session id or route id is sent as an empty string, never as null.
-        String sessionValue = (String) searchData.sessionId.state.getValue();
+        String sessionValue = (String) searchData.sharedState.getValue();
         if (sessionValue == null) {
             sessionValue = "";
         }

@@ -1,7 +1,7 @@
 package com.cyletia.b2c.fragments.bus.summary;
 
 import app.flightlist.BaseFragment;
-import binding.BusSummaryBinding;
+import app.binding.AbstractBusSeatSummaryBinding;
 import app.bus2.BusSummaryViewModel;
 import app.bus2.SummaryClickListener;
 import app.bus2.ToBusJourneyDetailAction;
@@ -36,7 +36,7 @@ import java.util.List;
  * Booking summary screen. Both view models are built against the graph id from getGraphId() and
  * created on first use.
  */
-public final class FRBusSummary extends BaseFragment<BusSummaryBinding> {
+public final class FRBusSummary extends BaseFragment<AbstractBusSeatSummaryBinding> {
 
     public BusSummaryViewModel viewModel;
     public BusFeatureViewModel journeyViewModel;
@@ -51,17 +51,16 @@ public final class FRBusSummary extends BaseFragment<BusSummaryBinding> {
     @Override
     public final void onSetupListeners() {
 
-        BusSummaryBinding binding = (BusSummaryBinding) requireBinding();
+        AbstractBusSeatSummaryBinding binding = requireBinding();
 
-        (binding.header.backButton).setOnClickListener(new SummaryClickListener(this, 0));
-        (binding.shareButton).setOnClickListener(new SummaryClickListener(this, 1));
-
-        BusSummaryBinding binding2 = (BusSummaryBinding) requireBinding();
-
-        binding2.callButton.setOnClickListener(new SummaryClickListener(this, 2));
-        binding2.printButton.setOnClickListener(new SummaryClickListener(this, 3));
-        binding2.outboundCard.setOnClickListener(new SummaryClickListener(this, 4));
-        binding2.returnCard.setOnClickListener(new SummaryClickListener(this, 5));
+        binding.toolbar.backButton.setOnClickListener(new SummaryClickListener(this, 0));
+        // The detail buttons open each leg's journey detail; the return-ticket button starts a new
+        // search, and a tap on a PNR copies it.
+        binding.outboundDetailButton.setOnClickListener(new SummaryClickListener(this, 1));
+        binding.returnDetailButton.setOnClickListener(new SummaryClickListener(this, 2));
+        binding.returnTicketButton.setOnClickListener(new SummaryClickListener(this, 3));
+        binding.outboundPnrText.setOnClickListener(new SummaryClickListener(this, 4));
+        binding.returnPnrText.setOnClickListener(new SummaryClickListener(this, 5));
     }
 
     @Override
@@ -85,7 +84,7 @@ public final class FRBusSummary extends BaseFragment<BusSummaryBinding> {
         p_2.n(context, "requireContext(...)");
 
         SnackbarBuilder snackbar = new SnackbarBuilder(context);
-        snackbar.anchorView = ((BusSummaryBinding) requireBinding()).pnrText;
+        snackbar.anchorView = requireBinding().outboundPnrText;
         snackbar.setStyle(SnackbarStyle.SUCCESS);
         snackbar.setPosition(SnackbarPosition.BOTTOM);
         snackbar.setDuration(SnackbarDuration.LONG);

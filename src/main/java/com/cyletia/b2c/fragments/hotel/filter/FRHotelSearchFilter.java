@@ -82,7 +82,7 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
         ((FilterRangeBinding) requireBinding()).appBar.backButton.setOnClickListener(new HotelFilterClickListener(this, 0));
         FilterRangeBinding binding = (FilterRangeBinding) requireBinding();
         SliderChangeListener sliderListener = new SliderChangeListener(this, 1);
-        binding.priceSlider.addOnChangeListener((slider, value, fromUser) -> sliderListener.onSliderChanged(slider, value, fromUser));
+        binding.priceSlider.addOnChangeListener((slider, value, fromUser) -> sliderListener.onValueChange(slider, value, fromUser));
         FilterRangeBinding binding1 = (FilterRangeBinding) requireBinding();
         HotelFilterClickListener clickListener = new HotelFilterClickListener(this, 1);
         binding1.applyButton.setOnClickListener(clickListener);

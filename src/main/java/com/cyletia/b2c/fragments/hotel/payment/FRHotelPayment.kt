@@ -41,6 +41,12 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
      */
     private val viewModel: HotelBookingViewModel by koinNavGraphViewModel(R.id.nav_hotel_reservation)
 
+    /** The booking view model and price summary, as the payment callbacks and click handlers reach them. */
+    val bookingViewModel: HotelBookingViewModel
+        get() = viewModel
+
+    fun refreshPriceSummary() = buildPriceSummary()
+
     override fun getLayoutId(): Int = R.layout.fragment_hotel_payment
 
     override fun setupObservers() {

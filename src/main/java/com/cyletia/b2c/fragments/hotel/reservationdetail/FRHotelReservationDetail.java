@@ -188,11 +188,15 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
             return;
         }
         PermissionRequester storagePermission = this.storagePermission;
-        if (storagePermission.hasPermission()) {
+        if (storagePermission.hasAllPermissions()) {
             downloadTicket(share);
         } else {
-            storagePermission.callback = new ReservationDetailCallback(this, share, 1);
-            storagePermission.request();
+            ReservationDetailCallback permissionResult = new ReservationDetailCallback(this, share, 1);
+            storagePermission.callback = granted -> {
+                permissionResult.invoke(granted);
+                return kotlin.Unit.INSTANCE;
+            };
+            storagePermission.start();
         }
     }
 
@@ -209,7 +213,7 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
         } else {
             pnr = null;
         }
-        clipboard.copy("pnr", pnr == null ? "" : pnr);
+        clipboard.copyToClipboard("pnr", pnr == null ? "" : pnr);
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
         SnackbarBuilder snackbar = new SnackbarBuilder(requireContext);

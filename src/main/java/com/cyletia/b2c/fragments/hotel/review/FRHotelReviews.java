@@ -46,7 +46,7 @@ public final class FRHotelReviews extends BaseBottomSheetFragment<ListItemBindin
 
     @Override // app.flightlist.BaseBottomSheetFragment
     public final void setUpListeners() {
-        ((ListItemBinding) requireBinding()).itemBinder.btnClose.setOnClickListener(new KindClickListener(this, 18));
+        ((ListItemBinding) requireBinding()).itemBinder.backButton.setOnClickListener(new KindClickListener(this, 18));
     }
 
     /**
@@ -69,13 +69,13 @@ public final class FRHotelReviews extends BaseBottomSheetFragment<ListItemBindin
     }
 
     /**
-     * applyBottomSheetStyle runs after super.onCreate on every creation, including recreation from
+     * expand runs after super.onCreate on every creation, including recreation from
      * saved state.
      */
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        applyBottomSheetStyle();
+        expand();
     }
 
     /**

@@ -10,9 +10,8 @@ import navigation.ActivityUtils;
 import androidx.navigation.NavArgsLazy;
 import app.passenger3.FragmentAccessor;
 import app.passenger3.LazyFactory;
-import presenter.BaseRentCarPresenter6;
 import reflect.ReflectionFactory;
-import app.sms.SendSmsCodeTask;
+import app.sms.ResendSmsCoroutine;
 import app.sms.SmsClickListener;
 import app.sms.SmsReceiverFactory;
 import app.sms.SmsVerificationFragmentArgs;
@@ -25,7 +24,6 @@ import app.ui.ViewUtils;
 import strings.StringUtils;
 
 import com.cyletia.b2c.R;
-import com.facebook.gamingservices.a_2;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.firebase.messaging.p_2;
@@ -37,7 +35,11 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.activity.result.ActivityResultLauncher;
 import app.cache.model.NavigationUtils;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import android.app.Activity;
+import android.content.Intent;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import java.util.List;
 
@@ -74,7 +76,16 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
         ActivityUtils.observeViewModel(getViewModel(), this);
         // AndroidX requires this registration before the fragment is started. The launcher is kept
         // so onDestroyView can unregister it.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new StartActivityContract(), new a_2(this, 13));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            // An accepted consent hands over the SMS; its code (the first run of 4 to 8 digits)
+            // goes to codeFlow, which fills the field.
+            Intent data = result.getData();
+            if (result.getResultCode() == Activity.RESULT_OK && data != null) {
+                String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
+                Matcher matcher = Pattern.compile("\\d{4,8}").matcher(message == null ? "" : message);
+                getViewModel().codeFlow.setValue(matcher.find() ? matcher.group() : null);
+            }
+        });
         p_2.n(registerForActivityResult, "registerForActivityResult(...)");
         this.smsCodeForResult = registerForActivityResult;
         Window window = requireActivity().getWindow();
@@ -89,13 +100,13 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
         p_2.o(phoneArea, "phoneArea");
         p_2.o(phoneNumber, "phoneNumber");
         // Sends a code every time initViews runs, not only on the first view.
-        value.execute(new SendSmsCodeTask(value, phoneArea, phoneNumber, null));
-        TextView textView = ((OtpVerificationBinding) getBinding()).txtVerificationInfo;
+        value.execute(new ResendSmsCoroutine(value, phoneArea, phoneNumber, null));
+        TextView textView = ((OtpVerificationBinding) getBinding()).phoneText;
         p_2.n(textView, "txtVerificationInfo");
         // Adds "+" only when phoneArea lacks it. For example, area "90" and number "1234567" give
         // "+90 1234567", and area "+90" stays as is. The result replaces "#{phoneNumber}" and is
         // shown as HTML.
-        ViewUtils.setHtmlText(textView, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_sms_verification_phone_number"), "#{phoneNumber}", (StringUtils.startsWith(getPhoneInfo().phoneArea, "+", false) ? getPhoneInfo().phoneArea : BaseRentCarPresenter6.concatStrings("+", getPhoneInfo().phoneArea)) + " " + getPhoneInfo().phoneNumber));
+        ViewUtils.setHtmlText(textView, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_sms_verification_phone_number"), "#{phoneNumber}", (StringUtils.startsWith(getPhoneInfo().phoneArea, "+", false) ? getPhoneInfo().phoneArea : ("+" + getPhoneInfo().phoneArea)) + " " + getPhoneInfo().phoneNumber));
     }
 
     @Override
@@ -133,7 +144,7 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
         super.onPause();
         getViewModel().isScreenVisible.k(false);
         // onResume restores only isScreenVisible, not smsCode.
-        getViewModel().smsCode.k(null);
+        getViewModel().codeFlow.k(null);
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.text.InputFilter;
 import app.flightlist.BaseFragment;
 import app.binding.PassengerFormBinding6;
 import navigation.ActivityUtils;
-import observe.ObserveUtils;
+import app.cache.model.NavigationUtils;
 import app.passenger3.FragmentAccessor;
 import app.passenger3.LazyFactory;
 import app.myreservations.PnrSearchClickListener;
 import app.myreservations.PnrSearchResultHandler;
 import app.myreservations.PnrSearchViewModel;
 import app.ui2.BindingAdapters;
-import app.ui.EditTextFilters;
+import app.ui.EditTextFiltersKt;
 
 import com.cyletia.b2c.R;
 
@@ -33,8 +33,8 @@ public final class PnrSearchDialogFragment extends BaseFragment<PassengerFormBin
     public final void onPrepareViews() {
         Lazy inputViewModel = this.inputViewModel;
         // Both flows are collected as dialog flows from onPrepareViews, before listeners are set.
-        ObserveUtils.collectDialogFlow(this, ((PnrSearchViewModel) inputViewModel.getValue()).searchResult, false, new PnrSearchResultHandler(this, 0));
-        ObserveUtils.collectDialogFlow(this, ((PnrSearchViewModel) inputViewModel.getValue()).searchError, false, new PnrSearchResultHandler(this, 1));
+        NavigationUtils.observe(this, ((PnrSearchViewModel) inputViewModel.getValue()).searchResult, false, new PnrSearchResultHandler(this, 0));
+        NavigationUtils.observe(this, ((PnrSearchViewModel) inputViewModel.getValue()).searchError, false, new PnrSearchResultHandler(this, 1));
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class PnrSearchDialogFragment extends BaseFragment<PassengerFormBin
         ((PassengerFormBinding6) requireBinding()).lastNameInput.setText("");
         // AllCaps uppercases letters as they are entered. For example, typing "smith" shows
         // "SMITH".
-        EditTextFilters.addInputFilter(((PassengerFormBinding6) requireBinding()).lastNameInput.getEditText(), new InputFilter.AllCaps());
-        EditTextFilters.addInputFilter(((PassengerFormBinding6) requireBinding()).firstNameInput.getEditText(), new InputFilter.AllCaps());
+        EditTextFiltersKt.addFilter(((PassengerFormBinding6) requireBinding()).lastNameInput.getEditText(), new InputFilter.AllCaps());
+        EditTextFiltersKt.addFilter(((PassengerFormBinding6) requireBinding()).firstNameInput.getEditText(), new InputFilter.AllCaps());
         ((PassengerFormBinding6) requireBinding()).firstNameInput.setText("");
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.booking.PaymentViewModel
-import callbacks.WalletCheckCallback
+import app.zallalor.ActionDispatcher
 import card.wallet.CardWalletClickListener
 import card.wallet.CardWalletRadioListener
 import com.cyletia.b2c.R
@@ -21,6 +21,7 @@ import app.binding.RegistrationFormBinding
 import app.util.isGreaterThan
 import app.util.orFalse
 import app.util.orZero
+import app.util.onDisabled
 import app.util.onEnabled
 import navigation.ActivityUtils.observeViewModel as attachLocalViewModelHelper
 import navigation.ActivityUtils.bindViewModel as getLocalViewModelHelper
@@ -279,7 +280,7 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
             // false.
             isLoggedIn.value = SessionManager.isLoggedIn() && (paymentError.value as Boolean?).orFalse()
             // The campaign is loaded only while campaignActive is true.
-            campaignActive.whenTrue {
+            app.format.PriceFormatter.runIf(campaignActive) {
                 loadCampaign (
                     _paymentFlowType, campaignCode, amount, _currencyCode
                 )
@@ -386,7 +387,8 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
                 // Equality passes. For example, a balance of 100.0 covers an amount of 100.0, and
                 // a missing wallet counts as a balance of 0.
                 val hasEnoughBalance = balance >= viewModel!!.discountAmount
-                hasEnoughBalance.onEnabled(WalletCheckCallback(this, 5))
+                // A balance that falls short opens the low-wallet dialog.
+                hasEnoughBalance.onDisabled(ActionDispatcher(this, 5))
                 hasEnoughBalance
 
 

@@ -45,7 +45,7 @@ import app.recycler.divider.HorizontalDivider
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.binding.PaymentContactFragmentBinding
+import app.binding.ReservationDetailBinding as PaymentContactFragmentBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import collections.ListUtils
@@ -60,12 +60,12 @@ import app.dispatch2.LambdaDispatcher
 import app.checkout.PaymentViewModel as CheckoutViewModel
 import app.checkout.fetchFare
 import app.checkout.EmailInputCollector
-import app.flightlist.PageItemListener
+import app.checkout.TimeoutDialogLambda
 import app.checkout.PassengerListAdapter
 import app.checkout.PaymentArgument
 import app.checkout.PaymentContactClickListener
 import app.checkout.PaymentContactFragmentDirections
-import app.checkout.PaymentContactObserver
+import app.checkout.ContactFragmentLambda
 import wh.BooleanUtils
 import navigation.ActivityUtils
 import app.flightsearch2.FlightSearchFragment
@@ -91,7 +91,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
     val flightSearchViewModel: FlightSearchViewModel by activityViewModel()
     val countdownViewModel: AccountViewModel by activityViewModel()
 
-    val authRepository: AuthRepository by inject()
+    val sessionManager: AuthRepository by inject()
 
     /**
      * Assigned in initViews and unregistered in onDestroyView, so initViews must
@@ -100,7 +100,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
     lateinit var loginActivityForResult: ActivityResultLauncher<*>
 
     /**
-     * Validated in validateAndContinue and copied into the order in submitBookRequest. It is
+     * Validated in validateAndSubmit and copied into the order in submitBookRequest. It is
      * replaced with a new empty list after every submit.
      */
     var passengerInformationList: ArrayList<FarePassengerInformation> = ArrayList()
@@ -142,8 +142,8 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
 
         // Logged-in users get invoice state from the saved invoice response. Guests derive the
         // flags from the locally entered request instead.
-        if (authRepository.isSignedIn()) {
-            NavigationUtils.observe(this, invoiceViewModel.invoiceResponseLiveData, true, PaymentContactObserver(this, 0))
+        if (sessionManager.isSignedIn()) {
+            NavigationUtils.observe(this, invoiceViewModel.invoiceResponseLiveData, true, ContactFragmentLambda(this, 0))
         } else {
             val request = invoiceViewModel.invoiceRequestLiveData.d()
             if (request != null) {
@@ -169,16 +169,16 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
 
         initPassengerList()
 
-        NavigationUtils.observe(this, passengerListViewModel.selectedPassengerLiveData, true, PaymentContactObserver(this, 2))
-        NavigationUtils.observe(this, passengerListViewModel.passengersLiveData, false, PaymentContactObserver(this, 3))
-        NavigationUtils.observe(this, fareViewModel.loadingLiveData, true, PaymentContactObserver(this, 4))
-        NavigationUtils.observe(this, flightSearchViewModel.hasInvoiceAddressLiveData, false, PaymentContactObserver(this, 5))
-        NavigationUtils.observe(this, fareViewModel.fareLiveData, false, PaymentContactObserver(this, 6))
-        NavigationUtils.observe(this, countdownViewModel.profileLiveData, false, PaymentContactObserver(this, 7))
-        NavigationUtils.observe(this, countdownViewModel.errorLiveData, false, PaymentContactObserver(this, 8))
-        NavigationUtils.observe(this, fareViewModel.eventFlow, false, PaymentContactObserver(this, 9))
-        NavigationUtils.observe(this, fareViewModel.extraBaggageStateFlow, false, PaymentContactObserver(this, 10))
-        NavigationUtils.observe(this, countdownViewModel.contactLiveData, true, PaymentContactObserver(this, 1))
+        NavigationUtils.observe(this, passengerListViewModel.selectedPassengerLiveData, true, ContactFragmentLambda(this, 2))
+        NavigationUtils.observe(this, passengerListViewModel.passengersLiveData, false, ContactFragmentLambda(this, 3))
+        NavigationUtils.observe(this, fareViewModel.loadingLiveData, true, ContactFragmentLambda(this, 4))
+        NavigationUtils.observe(this, flightSearchViewModel.hasInvoiceAddressLiveData, false, ContactFragmentLambda(this, 5))
+        NavigationUtils.observe(this, fareViewModel.fareLiveData, false, ContactFragmentLambda(this, 6))
+        NavigationUtils.observe(this, countdownViewModel.profileLiveData, false, ContactFragmentLambda(this, 7))
+        NavigationUtils.observe(this, countdownViewModel.errorLiveData, false, ContactFragmentLambda(this, 8))
+        NavigationUtils.observe(this, fareViewModel.eventFlow, false, ContactFragmentLambda(this, 9))
+        NavigationUtils.observe(this, fareViewModel.extraBaggageStateFlow, false, ContactFragmentLambda(this, 10))
+        NavigationUtils.observe(this, countdownViewModel.contactLiveData, true, ContactFragmentLambda(this, 1))
     }
 
     override fun setupListeners() {
@@ -242,7 +242,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity).onBackPressedCallback = PageItemListener(this, 0)
+        (requireActivity() as BaseActivity).onBackPressedCallback = TimeoutDialogLambda(this, 0)
         (requireActivity() as MainActivity).setBottomBarVisible(false)
     }
 
@@ -298,7 +298,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
      * Stops at the first failing check and shows a single message. The order is email, phone,
      * per-passenger fields, then ages. After that it either saves passengers or submits.
      */
-    fun validateAndContinue(withPayment: Boolean) {
+    fun validateAndSubmit(withPayment: Boolean) {
         val email = binding.contactPassengerExpandLayout.etEmailInput.input
 
         if (email.isNullOrEmpty()) {
@@ -498,7 +498,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                 }
             }
 
-            // map is inline, so this return exits validateAndContinue itself. The first passenger
+            // map is inline, so this return exits validateAndSubmit itself. The first passenger
             // with a bad age aborts the whole submission.
             if (result.first == false) {
                 val snackbar = SnackbarBuilder(requireContext())
@@ -531,7 +531,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
     fun refreshContactInfo() {
         val contactId = SessionManager.getString(SessionManager.contactIdKey)
         val hasContactId = !contactId.isNullOrEmpty()
-        if (authRepository.isSignedIn() && !hasContactId) {
+        if (sessionManager.isSignedIn() && !hasContactId) {
             flightSearchViewModel.showNextLiveData.k(true)
 
             countdownViewModel.loadContact(2000L)
@@ -543,7 +543,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
     }
 
     fun initPassengerList() {
-        flightSearchViewModel.showNextLiveData.k(authRepository.isSignedIn())
+        flightSearchViewModel.showNextLiveData.k(sessionManager.isSignedIn())
 
         binding.contactPassengerExpandLayout.textViewSMSInformation.text = Html.fromHtml(getLocalizedString("cyletia_reservation_passenger_free_sms_information"))
 
@@ -684,7 +684,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
 
             val customer = OrderInvoiceCustomer()
             val district: String?
-            if (authRepository.isSignedIn()) {
+            if (sessionManager.isSignedIn()) {
                 if (flightSearchViewModel.isCorporateInvoiceLiveData.d() == true) {
                     customer.identifier = invoiceViewModel.invoiceResponseLiveData.d()?.taxNumber
                     customer.name = invoiceViewModel.invoiceResponseLiveData.d()?.companyName

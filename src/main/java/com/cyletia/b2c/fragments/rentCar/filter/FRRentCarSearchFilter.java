@@ -6,13 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.flightlist.BaseFragment;
 
-import binders.ItemBinder;
+import diff.ExpandableDiffCallback;
+import app.databinding.AppBarBinding;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.rentCar.RentCarSearchFilterModel;
 import com.cyletia.common.model.rentCar.RentCarSearchRequest;
 
-import creditcard.CreditCardInfoInitializer;
+import app.bus.features.ViewModelInitializer;
 
 import app.binding.RangeFilterBinding;
 
@@ -43,6 +44,7 @@ import navigation.ActivityUtils;
  * the filter held in the search request of a second view model.
  */
 public final class FRRentCarSearchFilter extends BaseFragment<RangeFilterBinding> {
+    public static final int initialValue = 0;
     public static final int $stable = 0;
 
     public final Lazy viewModel$delegate;
@@ -55,15 +57,15 @@ public final class FRRentCarSearchFilter extends BaseFragment<RangeFilterBinding
     public FRRentCarSearchFilter() {
         // Both view models are created on first read, without locking, so they must only be
         // touched from one thread.
-        this.viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new CreditCardInfoInitializer(this, new FragmentProvider(this, 3), 12));
+        this.viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 3), RentCarFilterViewModel.class));
         // This one is separate from viewModel. Only its searchRequest is read here, to seed the
         // filter.
-        this.sharedViewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new CreditCardInfoInitializer(this, new FragmentProvider(this, 2), 11));
+        this.sharedViewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 2), RentCarSearchViewModel.class));
         // The three adapters belong to the fragment instance, not the view. They live as long as
         // the fragment and are attached again in setUpViews each time the view is built.
-        this.firstAdapter = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ItemBinder(), 4);
-        this.secondAdapter = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ItemBinder(), 4);
-        this.thirdAdapter = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ItemBinder(), 4);
+        this.firstAdapter = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ExpandableDiffCallback(), 4);
+        this.secondAdapter = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ExpandableDiffCallback(), 4);
+        this.thirdAdapter = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ExpandableDiffCallback(), 4);
     }
 
     @Override
@@ -83,13 +85,13 @@ public final class FRRentCarSearchFilter extends BaseFragment<RangeFilterBinding
 
     @Override
     public final void onSetupListeners() {
-        ((RangeFilterBinding)this.getBinding()).filterBinder.closeButton.setOnClickListener(new FilterClickListener(this, 0));
+        ((AppBarBinding) ((RangeFilterBinding)this.getBinding()).filterBinder).closeButton.setOnClickListener(new FilterClickListener(this, 0));
         RangeFilterBinding rangeFilterBinding = (RangeFilterBinding)this.getBinding();
         FilterSliderListener filterSliderListener = new FilterSliderListener(this, 0);
-        rangeFilterBinding.durationSlider.a(filterSliderListener);
+        rangeFilterBinding.durationSlider.addOnChangeListener(filterSliderListener);
         RangeFilterBinding rangeFilterBinding1 = (RangeFilterBinding)this.getBinding();
         FilterSliderListener filterSliderListener1 = new FilterSliderListener(this, 1);
-        rangeFilterBinding1.priceSlider.a(filterSliderListener1);
+        rangeFilterBinding1.priceSlider.addOnChangeListener(filterSliderListener1);
         RangeFilterBinding rangeFilterBinding2 = (RangeFilterBinding)this.getBinding();
         FilterClickListener filterClickListener = new FilterClickListener(this, 1);
         rangeFilterBinding2.applyButton.setOnClickListener(filterClickListener);
@@ -109,23 +111,23 @@ public final class FRRentCarSearchFilter extends BaseFragment<RangeFilterBinding
             viewModel.searchFilter = rentCarSearchFilterModel;
             viewModel.filterData.k(com.bumptech.glide.e_2.H(rentCarSearchFilterModel));
         }
-        ((RangeFilterBinding)this.getBinding()).filterBinder.clearButton.setOnClickListener(new FilterClickListener(this, 2));
+        ((AppBarBinding) ((RangeFilterBinding)this.getBinding()).filterBinder).actionButton.setOnClickListener(new FilterClickListener(this, 2));
         ((RangeFilterBinding)this.getBinding()).firstList.setAdapter(this.firstAdapter);
         ((RangeFilterBinding)this.getBinding()).firstList.setHasFixedSize(false);
         RecyclerView recyclerView = ((RangeFilterBinding)this.getBinding()).firstList;
         Context context = this.requireContext();
         // Each list gets its own divider instance, built with the current context.
-        recyclerView.g(new ExpandCollapseDivider(context));
+        recyclerView.addItemDecoration(new ExpandCollapseDivider(context));
         ((RangeFilterBinding)this.getBinding()).secondList.setAdapter(this.secondAdapter);
         ((RangeFilterBinding)this.getBinding()).secondList.setHasFixedSize(false);
         RecyclerView recyclerView1 = ((RangeFilterBinding)this.getBinding()).secondList;
         Context context1 = this.requireContext();
-        recyclerView1.g(new ExpandCollapseDivider(context1));
+        recyclerView1.addItemDecoration(new ExpandCollapseDivider(context1));
         ((RangeFilterBinding)this.getBinding()).thirdList.setAdapter(this.thirdAdapter);
         ((RangeFilterBinding)this.getBinding()).thirdList.setHasFixedSize(false);
         RecyclerView recyclerView2 = ((RangeFilterBinding)this.getBinding()).thirdList;
         Context context2 = this.requireContext();
-        recyclerView2.g(new ExpandCollapseDivider(context2));
+        recyclerView2.addItemDecoration(new ExpandCollapseDivider(context2));
     }
 
     public final RentCarFilterViewModel getViewModel() {

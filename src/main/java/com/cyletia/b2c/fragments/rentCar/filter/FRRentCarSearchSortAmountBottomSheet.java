@@ -4,9 +4,9 @@ import app.flightlist.BaseBottomSheetFragment;
 
 import com.cyletia.b2c.R;
 
-import creditcard.CreditCardInfoInitializer;
+import app.bus.features.ViewModelInitializer;
 
-import databinding.SortOptionsBinding;
+import app.binding.RadioChoiceBinding;
 
 import lazy.LazyFactory;
 
@@ -25,10 +25,10 @@ import navigation.ActivityUtils;
  * Sort sheet for rental results. It has no view model of its own and works only on the
  * RentCarSearchViewModel.
  */
-public final class FRRentCarSearchSortAmountBottomSheet extends BaseBottomSheetFragment<SortOptionsBinding> {
+public final class FRRentCarSearchSortAmountBottomSheet extends BaseBottomSheetFragment<RadioChoiceBinding> {
     public static final int $stable = 0;
 
-    public final Lazy sharedViewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new CreditCardInfoInitializer(this, new FragmentProvider(this, 4), 13));
+    public final Lazy<RentCarSearchViewModel> sharedViewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 4), RentCarSearchViewModel.class));
 
     @Override
     public final int layoutId() {
@@ -38,7 +38,7 @@ public final class FRRentCarSearchSortAmountBottomSheet extends BaseBottomSheetF
     @Override
     public final void setUpObservers() {
         // The binding must already exist when observers are set up.
-        SortOptionsBinding sortOptionsBinding = (SortOptionsBinding)this.requireBinding();
+        RadioChoiceBinding sortOptionsBinding = (RadioChoiceBinding)this.requireBinding();
         // The click handler is given both the binding and this sheet.
         ClickDispatcher sortClickListener = new ClickDispatcher(14, sortOptionsBinding, this);
         sortOptionsBinding.actionButton.setOnClickListener(sortClickListener);
@@ -47,6 +47,6 @@ public final class FRRentCarSearchSortAmountBottomSheet extends BaseBottomSheetF
     @Override
     public final void initViews() {
         // The cast is required because the lazy delegate holds an untyped value.
-        ActivityUtils.bindViewModel((RentCarSearchViewModel) this.sharedViewModel$delegate.getValue(), this, 142);
+        ActivityUtils.bindViewModel(this.sharedViewModel.getValue(), this, 142);
     }
 }

@@ -41,7 +41,7 @@ class FRRentCarPayment :
 
     override fun setupObservers() {
         super.setupObservers()
-        observe(viewModel.insuranceState, false, RentCarPaymentCallback(this, 0))
+        observe(viewModel.orderConfirmedEvent, false, RentCarPaymentCallback(this, 0))
         // The child fragment must already be attached, or the cast fails. A null child viewModel
         // throws here rather than leaving the event flow unobserved.
         observe((binding.fragmentContainer.getFragment() as FRCardAndWalletSelection).viewModel!!.eventFlow, false, RentCarPaymentCallback(this, 1))

@@ -52,9 +52,10 @@ import androidx.navigation.NavArgsLazy;
 
 import app.common2.SessionManager;
 
-import navgraph.NavGraphEntryProvider;
+import app.bus.features.FragmentViewModelFactory;
+import androidx.navigation.fragment.NavHostFragment;
 
-import viewmodel.ViewModelLazyProvider;
+import app.bus.features.ViewModelInitializer;
 
 import app.ui2.BindingAdapters;
 
@@ -89,11 +90,11 @@ public final class FRRentCarReservationDetail extends BindingFragment<RentCarBoo
     // The view model is scoped to the current navigation graph and created on first use.
     public final ReservationDetailViewModel getViewModel() {
         if (viewModel == null) {
-            int graphId = com.bumptech.glide.d_2.c0(this).i().h;
-            NavGraphEntryProvider entryProvider = new NavGraphEntryProvider(this, graphId, 3);
+            int graphId = NavHostFragment.findNavController(this).getGraph().getId();
+            FragmentViewModelFactory entryProvider = new FragmentViewModelFactory(this, graphId, 3);
             // The instance is cached in the field, so later calls return it without touching
             // navigation again. It is separate from viewModelLazy built in the constructor.
-            viewModel = (ReservationDetailViewModel) kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, entryProvider, 26)).getValue();
+            viewModel = (ReservationDetailViewModel) kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, entryProvider, ReservationDetailViewModel.class)).getValue();
         }
         return viewModel;
     }
@@ -208,7 +209,7 @@ public final class FRRentCarReservationDetail extends BindingFragment<RentCarBoo
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ReservationDetailViewModel viewModel = getViewModel();
         p_2.l(viewModel);
         ActivityUtils.observeViewModel(viewModel, this);

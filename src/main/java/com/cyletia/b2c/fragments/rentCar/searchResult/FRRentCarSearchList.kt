@@ -89,7 +89,7 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
         val bannerCallback = RentCarSearchListCallback(this, 8)
         listAdapter.onBannerClick = { bannerCallback.invoke(it) }
         val itemDispatcher = LambdaDispatcher(this, 29)
-        listAdapter.onItemClick = { model, position -> itemDispatcher.invoke(model, position) }
+        listAdapter.onItemClick = { infoType, model -> itemDispatcher.invoke(infoType, model) }
     }
 
     override fun initViews() {

@@ -19,13 +19,13 @@ import com.google.firebase.messaging.p_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import databinding.FragmentRentcarSummaryBinding;
+import app.binding.RentCarSummaryBinding;
 
 import app.rentcar.reservation.RentCarViewModel;
 
 import app.flightlist.BaseFragment;
 
-import viewmodels.RentCarViewModelProvider;
+import app.bus.features.ViewModelInitializer;
 
 import navigation.ActivityUtils;
 
@@ -33,7 +33,7 @@ import app.rentacar.summary.RentCarSummaryClickListener;
 
 import app.text.FlightUtilsKt;
 
-import navgraph.NavGraphEntryProvider;
+import app.bus.features.FragmentViewModelFactory;
 
 import app.ui2.BindingAdapters;
 
@@ -41,7 +41,8 @@ import app.ui2.BindingAdapters;
  * Summary step of the rental flow. Its view model is keyed to the nav_rent_car_reservation graph,
  * so it reads validateResponse set earlier in that flow.
  */
-public final class FRRentCarSummary extends BaseFragment<FragmentRentcarSummaryBinding> {
+public final class FRRentCarSummary extends BaseFragment<RentCarSummaryBinding> {
+    public static final int defaultFlag = 0;
     public static final int $stable;
     public final Lazy viewModelLazy;
 
@@ -58,18 +59,18 @@ public final class FRRentCarSummary extends BaseFragment<FragmentRentcarSummaryB
     public final void setupListeners() {
         // Each view gets its own listener index (0 to 5). The index is the only thing that differs
         // between instances, so it alone selects the action.
-        FragmentRentcarSummaryBinding binding = (FragmentRentcarSummaryBinding) requireBinding();
-        binding.toolbar.actionButton.setOnClickListener(new RentCarSummaryClickListener(this, 0));
+        RentCarSummaryBinding binding = (RentCarSummaryBinding) requireBinding();
+        binding.actionButton.backButton.setOnClickListener(new RentCarSummaryClickListener(this, 0));
         RentCarSummaryClickListener listener = new RentCarSummaryClickListener(this, 1);
-        binding.saveButton.setOnClickListener(listener);
+        binding.depositLabel.setOnClickListener(listener);
         RentCarSummaryClickListener listener1 = new RentCarSummaryClickListener(this, 2);
-        binding.cancelButton.setOnClickListener(listener1);
+        binding.oneWayPriceLabel.setOnClickListener(listener1);
         RentCarSummaryClickListener listener3 = new RentCarSummaryClickListener(this, 3);
-        binding.continueButton.setOnClickListener(listener3);
+        binding.kmLimitedLabel.setOnClickListener(listener3);
         RentCarSummaryClickListener listener4 = new RentCarSummaryClickListener(this, 4);
-        binding.citizenNumberField.setOnClickListener(listener4);
+        binding.driverAgeLabel.setOnClickListener(listener4);
         RentCarSummaryClickListener listener5 = new RentCarSummaryClickListener(this, 5);
-        binding.surnameField.setOnClickListener(listener5);
+        binding.driverLicenceDateLabel.setOnClickListener(listener5);
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class FRRentCarSummary extends BaseFragment<FragmentRentcarSummaryB
         Context context = requireContext();
         p_2.n(context, "requireContext(...)");
         SnackbarBuilder builder = new SnackbarBuilder(context);
-        builder.anchorView = ((FragmentRentcarSummaryBinding) requireBinding()).coordinatorLayout;
+        builder.anchorView = ((RentCarSummaryBinding) requireBinding()).container;
         builder.setStyle(SnackbarStyle.TOOLTIP);
         builder.setPosition(SnackbarPosition.BOTTOM);
         builder.setDuration(SnackbarDuration.INFINITE);
@@ -124,7 +125,7 @@ public final class FRRentCarSummary extends BaseFragment<FragmentRentcarSummaryB
     public FRRentCarSummary() {
         // The graph id is fixed, so fragments using the same graph id share one view model
         // instance.
-        NavGraphEntryProvider entryProvider = new NavGraphEntryProvider(this, R.id.nav_rent_car_reservation, 4);
-        viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new RentCarViewModelProvider(this, entryProvider, 1));
+        FragmentViewModelFactory entryProvider = new FragmentViewModelFactory(this, R.id.nav_rent_car_reservation, 4);
+        viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, entryProvider, RentCarViewModel.class));
     }
 }

@@ -238,10 +238,10 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         NavigationUtils.observe(this, getBookingViewModel().cityResults, false, new ReservationLambda(this, 6));
 
         TransferReservationClickListener listener = new TransferReservationClickListener(this, 0);
-        ((PassengerFormBinding5) getBinding()).passengerViewModel.btnLogin
+        ((PassengerFormBinding5) getBinding()).passengerViewModel.primaryButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferReservationClickListener(this, 1);
-        ((PassengerFormBinding5) getBinding()).passengerViewModel.btnRegister
+        ((PassengerFormBinding5) getBinding()).passengerViewModel.secondaryButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
 
         gp.g_2 textChanges = com.bumptech.glide.d_2
@@ -260,7 +260,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
     @Override
     public final void setupListeners() {
         TransferReservationClickListener listener = new TransferReservationClickListener(this, 2);
-        ((PassengerFormBinding5) getBinding()).toolbar.btnBack
+        ((PassengerFormBinding5) getBinding()).toolbar.backButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
 
         listener = new TransferReservationClickListener(this, 3);
@@ -268,28 +268,28 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
                 .setOnClickListener((android.view.View.OnClickListener) listener);
 
         listener = new TransferReservationClickListener(this, 4);
-        ((PassengerFormBinding5) getBinding()).formModel.btnEdit
+        ((PassengerFormBinding5) getBinding()).formModel.toggleButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferReservationClickListener(this, 5);
-        ((PassengerFormBinding5) getBinding()).genderSpinner.btnInfo
+        ((PassengerFormBinding5) getBinding()).genderSpinner.iconLeft
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TransferReservationClickListener(this, 6);
-        ((PassengerFormBinding5) getBinding()).genderSpinner.btnDetail
+        ((PassengerFormBinding5) getBinding()).genderSpinner.iconRight
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         CheckedChangeDispatcher checkedListener = new CheckedChangeDispatcher(this, 7);
-        ((PassengerFormBinding5) getBinding()).genderSpinner.cbOption
+        ((PassengerFormBinding5) getBinding()).genderSpinner.checkBox
                 .setOnCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) checkedListener);
         listener = new TransferReservationClickListener(this, 7);
-        ((PassengerFormBinding5) getBinding()).dateInput.btnSelectDate
+        ((PassengerFormBinding5) getBinding()).dateInput.actionButton
                 .setOnClickListener((android.view.View.OnClickListener) listener);
         View root = ((PassengerFormBinding5) getBinding()).passengerViewModel.e;
         p_2.n(root, "getRoot(...)");
         // The login and register block is visible only when isLoggedIn is FALSE.
         boolean visible = p_2.c(SessionManager.isLoggedIn(), Boolean.FALSE);
         ViewUtils.setVisible(root, visible);
-        ((PassengerFormBinding5) getBinding()).passengerViewModel.tvAgreement
+        ((PassengerFormBinding5) getBinding()).passengerViewModel.labelOne
                 .setText((CharSequence) FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
-        TextView agreementText = ((PassengerFormBinding5) getBinding()).passengerViewModel.tvAgreement;
+        TextView agreementText = ((PassengerFormBinding5) getBinding()).passengerViewModel.labelOne;
         // Each link holds the visible label, its click handler (8 for terms of use, 9 for the
         // secret policy text) and the same label again.
         kotlin.Triple[] links = {
@@ -310,7 +310,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
     public final void initViews() {
         // A new launcher replaces the field on each initViews. onDestroyView and requireLoginThen
         // both need it to be set.
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new com.facebook.gamingservices.a_2(this, 22));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
         p_2.n(launcher, "registerForActivityResult(...)");
         this.loginLauncher = launcher;
         e1_2.r(getTransferViewModel(), this, 103);

@@ -67,11 +67,11 @@ public final class TransferPassengerCountFragmentDialog extends BaseBottomSheetF
         }
 
         final Pair guestCounts = this.guestCounts;
-        final Integer first = (Integer) guestCounts.first;
+        final Integer first = (Integer) guestCounts.getFirst();
         // A missing adult count falls back to 1, so Pair(null, 2) starts with 1 adult. The child
         // count is passed through PriceFormatter.orZero.
         stepperAdult.setCount(first != null ? first.intValue() : 1);
-        stepperChild.setCount(PriceFormatter.orZero((Integer) guestCounts.second));
+        stepperChild.setCount(PriceFormatter.orZero((Integer) guestCounts.getSecond()));
         // Observing with the view lifecycle owner stops updates when the view is destroyed. It
         // also avoids piling up observers when the view is recreated.
         stepperAdult.getCountLiveData().e(this.getViewLifecycleOwner(), new s1_2(13, new CountChangeListener(this, stepperAdult, 0)));

@@ -24,7 +24,7 @@ import app.binding.TransferSearchBindingBase;
 
 import app.flightlist.BaseBottomSheetFragment;
 
-import viewmodel.ViewModelLambda;
+import app.bus.features.ViewModelInitializer;
 
 import navigation.ActivityUtils;
 
@@ -41,7 +41,7 @@ public final class FRTransferSearchBottomSheet extends BaseBottomSheetFragment<T
 
     public FRTransferSearchBottomSheet() {
         final FragmentSource ownerProducer = new FragmentSource(this, 12);
-        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 22));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, TransferSearchViewModel.class));
     }
 
     public final TransferSearchViewModel getViewModel() {
@@ -58,19 +58,19 @@ public final class FRTransferSearchBottomSheet extends BaseBottomSheetFragment<T
         final TransferSearchBindingBase binding = (TransferSearchBindingBase) this.requireBinding();
         // The index selects the action, so each view must keep its own index.
         final TransferSheetClickListener listener = new TransferSheetClickListener(this, 0);
-        binding.origin.setOnClickListener(listener);
+        binding.pickUpLocationLayout.setOnClickListener(listener);
 
         final TransferSheetClickListener listener2 = new TransferSheetClickListener(this, 1);
-        binding.destination.setOnClickListener(listener2);
+        binding.dropOffLocationLayout.setOnClickListener(listener2);
 
         final TransferSheetClickListener listener3 = new TransferSheetClickListener(this, 2);
-        binding.departureDate.setOnClickListener(listener3);
+        binding.departureDateLayout.setOnClickListener(listener3);
 
         final TransferSheetClickListener listener4 = new TransferSheetClickListener(this, 3);
-        binding.returnDate.setOnClickListener(listener4);
+        binding.returnDateLayout.setOnClickListener(listener4);
 
         final TransferSheetClickListener listener5 = new TransferSheetClickListener(this, 4);
-        binding.passengers.setOnClickListener(listener5);
+        binding.passengerLayout.setOnClickListener(listener5);
 
         final TransferSheetClickListener listener6 = new TransferSheetClickListener(this, 5);
         binding.searchButton.setOnClickListener(listener6);
@@ -79,7 +79,7 @@ public final class FRTransferSearchBottomSheet extends BaseBottomSheetFragment<T
     @Override
     public final void initViews() {
         ActivityUtils.bindViewModel(this.getViewModel(), this, 142);
-        View view = ((TransferSearchBindingBase) this.requireBinding()).rootView;
+        View view = ((TransferSearchBindingBase) this.requireBinding()).getRoot();
         p_2.n(view, "view");
         // The root is made visible only after the view model has been bound.
         ViewUtils.makeVisible(view);

@@ -37,7 +37,7 @@ import app.flightlist.BaseFragment;
 
 import unnamed.ActionLambda;
 
-import viewmodel.ViewModelLambda;
+import app.bus.features.ViewModelInitializer;
 
 import navigation.ActivityUtils;
 
@@ -58,7 +58,7 @@ public final class FRTransferSummary extends BaseFragment<BaseHotelBinding> {
         // The owner producer takes R.id.nav_transfer_reservation, so this view model is not scoped
         // to this fragment alone.
         final ImageRequestProvider ownerProducer = new ImageRequestProvider(this, R.id.nav_transfer_reservation, 7);
-        this.searchResultViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 25));
+        this.searchResultViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, TransferReservationViewModel.class));
         final FragmentSource ownerProducer1 = new FragmentSource(this, 15);
         final Lazy rootEntry = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionLambda(ownerProducer1, 25));
         // The store, factory and extras producers all use the same lazily resolved rootEntry.

@@ -9,7 +9,9 @@ import app.passenger.CheckedChangeDispatcher
 import app.passenger.PersonalDetailsCallback
 import app.passenger.PhoneContactClickListener
 import app.passenger3.PassengerAddViewModel
-import app.tasks.DispatchRunnable
+import app.snackbar.SnackbarBuilder
+import app.snackbar.SnackbarDuration
+import app.text.getLocalizedString
 import app.snackbar.SnackbarStyle
 import navigation.ActivityUtils
 import com.cyletia.b2c.R
@@ -37,7 +39,18 @@ class TabsPersonalDetailsFragment() :
 
             // Posting to the view queues the message on the main thread behind the view's pending
             // work, so it runs after layout and can be called from any thread.
-            fragment.binding.root.post(DispatchRunnable(5, fragment, message, toastType))
+            fragment.binding.root.post {
+                // The context is taken before the screen is left; the snackbar is shown first, so
+                // the message outlives the fragment that raised it.
+                SnackbarBuilder(fragment.requireContext()).apply {
+                    title = getLocalizedString(message)
+                    cancelable = true
+                    dismissOnTap = true
+                    this.style = toastType
+                    setDuration(SnackbarDuration.LONG)
+                }.show()
+                NavigationUtils.navigateBack(fragment)
+            }
         }
 
     }

@@ -34,7 +34,7 @@ import app.payment2.ActivityProviderLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import strategies.TabConfigurator;
+import app.tabs.TabConfigurator;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -49,6 +49,8 @@ import navigation.ActivityUtils;
  */
 public final class InvoiceInfoDetailFragment extends BindingFragment<TabbedButtonBinding> implements TabLayout.OnTabSelectedListener {
     public static final int $stable = 0;
+    /** The companion constant the invoice click handlers read before they act. */
+    public static final int initialValue = 0;
 
     public InvoicePagerAdapter pagerAdapter;
     public final Lazy viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new CreditCardInfoInitializer(this, new ActivityProviderLambda(this, 27), 6));

@@ -17,7 +17,8 @@ import app.transfers.filter.TransferFilterViewModel;
 
 import ui.adapter.ExpandableItemAdapter;
 
-import binders.ItemBinder;
+import diff.ExpandableDiffCallback;
+import app.databinding.AppBarBinding;
 
 import app.transfer.search.TransferSearchViewModel;
 
@@ -27,7 +28,7 @@ import app.ui2.BindingAdapters;
 
 import app.flightlist.BaseFragment;
 
-import viewmodel.ViewModelLambda;
+import app.bus.features.ViewModelInitializer;
 
 import navigation.ActivityUtils;
 
@@ -52,14 +53,14 @@ public final class FRTransferSearchFilter extends BaseFragment<FilterBindingBase
         final FragmentSource ownerProducer = new FragmentSource(this, 10);
         // With LazyThreadSafetyMode.NONE there is no locking, so the first getValue must happen on
         // one thread. Nothing is created until that first access.
-        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 19));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, TransferFilterViewModel.class));
         final FragmentSource ownerProducer2 = new FragmentSource(this, 9);
-        this.parentViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer2, 18));
+        this.parentViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer2, TransferSearchViewModel.class));
         // Three separate adapters with the same layouts and binder, one for each list attached in
         // setUpViews.
-        this.adapterFirst = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ItemBinder(), 4);
-        this.adapterSecond = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ItemBinder(), 4);
-        this.adapterThird = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ItemBinder(), 4);
+        this.adapterFirst = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ExpandableDiffCallback(), 4);
+        this.adapterSecond = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ExpandableDiffCallback(), 4);
+        this.adapterThird = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ExpandableDiffCallback(), 4);
     }
 
     public final TransferFilterViewModel getViewModel() {
@@ -88,7 +89,7 @@ public final class FRTransferSearchFilter extends BaseFragment<FilterBindingBase
         final FilterBindingBase binding = (FilterBindingBase) this.requireBinding();
         final SliderChangeListener listener =
         new SliderChangeListener(this, 2);
-        binding.priceSlider.a(listener);
+        binding.priceSlider.addOnChangeListener(listener::onValueChange);
 
         final FilterBindingBase binding2 = (FilterBindingBase) this.requireBinding();
         final TransferFilterClickListener listener2 =
@@ -122,7 +123,7 @@ public final class FRTransferSearchFilter extends BaseFragment<FilterBindingBase
             viewModel.filterParam.k(com.bumptech.glide.e_2.H(outboundFilter));
         }
 
-        ((FilterBindingBase) this.requireBinding()).appBar.filterButton.setOnClickListener(new TransferFilterClickListener(this, 2));
+        ((AppBarBinding) ((FilterBindingBase) this.requireBinding()).appBar).filterButton.setOnClickListener(new TransferFilterClickListener(this, 2));
 
         final FilterBindingBase binding4 = (FilterBindingBase) this.requireBinding();
         final ExpandableItemAdapter adapter1 = this.adapterFirst;
@@ -135,7 +136,7 @@ public final class FRTransferSearchFilter extends BaseFragment<FilterBindingBase
         p_2.n(context, "requireContext(...)");
         // requireContext throws if the fragment is not attached, so this setup only works while
         // the view exists.
-        extraList.g(new ExpandCollapseDivider(context));
+        extraList.addItemDecoration(new ExpandCollapseDivider(context));
 
         final FilterBindingBase binding5 = (FilterBindingBase) this.requireBinding();
         ExpandableItemAdapter adapter2 = this.adapterSecond;
@@ -145,7 +146,7 @@ public final class FRTransferSearchFilter extends BaseFragment<FilterBindingBase
 
         Context context2 = this.requireContext();
         p_2.n(context2, "requireContext(...)");
-        featureList.g(new ExpandCollapseDivider(context2));
+        featureList.addItemDecoration(new ExpandCollapseDivider(context2));
 
         final FilterBindingBase binding6 = (FilterBindingBase) this.requireBinding();
         ExpandableItemAdapter adapter3 = this.adapterThird;
@@ -154,7 +155,7 @@ public final class FRTransferSearchFilter extends BaseFragment<FilterBindingBase
         resultList.setHasFixedSize(false);
         Context context3 = this.requireContext();
         p_2.n(context3, "requireContext(...)");
-        resultList.g(new ExpandCollapseDivider(context3));
+        resultList.addItemDecoration(new ExpandCollapseDivider(context3));
     }
 
     public final TransferSearchViewModel getParentViewModel() {

@@ -13,7 +13,7 @@ import app.ui2.BindingAdapters;
 
 import app.flightlist.BaseBottomSheetFragment;
 
-import viewmodel.ViewModelLambda;
+import app.bus.features.ViewModelInitializer;
 
 import navigation.ActivityUtils;
 
@@ -30,7 +30,7 @@ public final class FRTransferSearchSortAmountBottomSheet extends BaseBottomSheet
 
     public FRTransferSearchSortAmountBottomSheet() {
         final FragmentSource ownerProducer = new FragmentSource(this, 11);
-        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, ownerProducer, 20));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, TransferSearchViewModel.class));
     }
 
     @Override

@@ -1,0 +1,66 @@
+package app.rentcar4;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import org.koin.viewmodel.GetViewModelKt;
+
+import app.main.MainViewModel;
+import app.myreservations.PnrSearchViewModel;
+import app.ticketcancel.SmsTicketCancelViewModel;
+import app.ticketcancel.TicketCancelViewModel;
+import app.verification.VerificationViewModel;
+import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import report.filters.CloseableUtils;
+
+/**
+ * A fragment's lazy view model, as Koin's viewModel(ownerProducer) builds it: the model lives in
+ * the store of the owner that ownerProducer returns (the fragment or its activity) and is created
+ * from the fragment's Koin scope. kind names the class: 2 VerificationViewModel, 4
+ * PnrSearchViewModel, 5 SmsTicketCancelViewModel, 6 TicketCancelViewModel, 7 the product
+ * selection SearchViewModel and 8 MainViewModel.
+ */
+public final class ViewModelFactory extends Lambda implements ActionCallback {
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
+    public final int kind;
+
+    public ViewModelFactory(Fragment fragment, Function0 ownerProducer, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+        this.kind = kind;
+    }
+
+    public final Class viewModelClass() {
+        switch (this.kind) {
+            case 2:
+                return VerificationViewModel.class;
+            case 4:
+                return PnrSearchViewModel.class;
+            case 5:
+                return SmsTicketCancelViewModel.class;
+            case 6:
+                return TicketCancelViewModel.class;
+            case 7:
+                return app.hotel.adapter.SearchViewModel.class;
+            default:
+                return MainViewModel.class;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+        // Creation extras come from the owner when it offers them, as Koin does.
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : this.fragment.getDefaultViewModelCreationExtras();
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(viewModelClass()), owner.getViewModelStore(), null, extras, null, CloseableUtils.getScope(this.fragment), null);
+    }
+}
