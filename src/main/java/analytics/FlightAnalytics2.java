@@ -44,6 +44,8 @@ public final class FlightAnalytics2 {
      */
     public static FareResponse lastFareResponse;
     public static final FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+    // The name the screens read the same instance by.
+    public static final FirebaseAnalytics firebaseAnalytics = analytics;
 
     /**
      * Builds the analytics item of a flight. Bits of mask select defaults: 1 for an empty selected brand,

@@ -52,7 +52,7 @@ public final class PassengerCallback extends Lambda implements Function1 {
                     boolean saved = Intrinsics.areEqual((Boolean) contactFragment.getViewModel().saveResult.getValue(), trueValue);
                     Lazy sharedViewModel = contactFragment.sharedViewModel;
                     // Countries are fetched first when they are missing; otherwise cities are loaded directly.
-                    if (saved && ((MainViewModel) sharedViewModel.getValue()).countries == null) {
+                    if (saved && ((MainViewModel) sharedViewModel.getValue()).countriesLive.getValue() == null) {
                         ((MainViewModel) sharedViewModel.getValue()).loadCountries();
                     } else {
                         PassengerResponse passenger = (PassengerResponse) contactFragment.getViewModel().selectedPassenger.getValue();
@@ -60,7 +60,7 @@ public final class PassengerCallback extends Lambda implements Function1 {
                         if (passenger != null) {
                             String country = passenger.getCountry();
                             if (country != null) {
-                                contactFragment.getViewModel().loadCities(country, (ArrayList) ((MainViewModel) sharedViewModel.getValue()).countries.getValue());
+                                contactFragment.getViewModel().loadCities(country, (ArrayList) ((MainViewModel) sharedViewModel.getValue()).countriesLive.getValue());
                             }
                         }
                     }
@@ -129,7 +129,7 @@ public final class PassengerCallback extends Lambda implements Function1 {
                 if (passenger != null) {
                     String country = passenger.getCountry();
                     if (country != null) {
-                        contactFragment.getViewModel().loadCities(country, (ArrayList) ((MainViewModel) contactFragment.sharedViewModel.getValue()).countries.getValue());
+                        contactFragment.getViewModel().loadCities(country, (ArrayList) ((MainViewModel) contactFragment.sharedViewModel.getValue()).countriesLive.getValue());
                     }
                 }
                 ((NationalityItemBinding) ((CountrySelectBinding) contactFragment.getBinding()).countrySheet.getBinding()).checkedLabel

@@ -62,15 +62,28 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void f();
+    // The short hooks fall back on the androidx names: the bindings written with those (the
+    // common module's) override executeBindings, setVariable... and never the short ones, while
+    // the others override the short ones, which the androidx names below call.
+    public void f() {
+        executeBindings();
+    }
 
-    public abstract boolean l();
+    public boolean l() {
+        return hasPendingBindings();
+    }
 
-    public abstract void n();
+    public void n() {
+        invalidateAll();
+    }
 
-    public abstract boolean q(int localFieldId, int fieldId, Object object);
+    public boolean q(int localFieldId, int fieldId, Object object) {
+        return onFieldChange(localFieldId, object, fieldId);
+    }
 
-    public abstract boolean y(int variableId, Object value);
+    public boolean y(int variableId, Object value) {
+        return setVariable(variableId, value);
+    }
 
     @Override
     protected void executeBindings() {

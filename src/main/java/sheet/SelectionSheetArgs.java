@@ -7,9 +7,9 @@ import com.cyletia.common.model.ListSelectionData;
 
 import kotlin.Pair;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
-import util.LayoutUtils;
+import bundle.LayoutUtils;
 
 /**
  * Builds the bundle once, so getArguments returns the same instance every time, keyed "title" and

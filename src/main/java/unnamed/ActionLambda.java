@@ -5,7 +5,7 @@ import androidx.lifecycle.b2_2;
 
 import com.google.firebase.messaging.p_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

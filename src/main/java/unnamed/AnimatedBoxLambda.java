@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -20,7 +20,7 @@ import cyletia.campaign.detail.BrandCampaignKt;
 import com.cyletia.common.model.campaign.BrandCampaignData;
 import com.cyletia.common.model.composeui.UiState;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 

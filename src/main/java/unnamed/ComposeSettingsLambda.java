@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import app.ui.ViewUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
 import dialogs.DismissAction;
 

@@ -19,11 +19,11 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     Composer composer = (Composer) o;
     int changed = ((Number) o1).intValue();
     // Skip recomposition when nothing changed and the composer allows skipping.
-    if ((changed & 11) != 2 || !((ComposerImpl) composer).A()) {
+    if ((changed & 11) != 2 || !composer.getSkipping()) {
       o0.a4_2.b("asdsad", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
       return Unit.INSTANCE;
     }
-    ((ComposerImpl) composer).P();
+    composer.skipToGroupEnd();
     return Unit.INSTANCE;
   }
 }

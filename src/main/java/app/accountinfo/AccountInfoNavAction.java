@@ -4,7 +4,6 @@ import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.accountInfo.AccountInfoFragment;
 
 import app.cache.model.NavigationUtils;
-import app.ui2.BitmapConfigUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,10 +32,10 @@ public final class AccountInfoNavAction extends Lambda implements functions.Acti
                 NavigationUtils.navigateBack(fragment);
                 break;
             case 1:
-                BitmapConfigUtils.navigateTo(com.bumptech.glide.d_2.c0(fragment), R.id.action_accountinfo_to_tabsFragment, null);
+                com.bumptech.glide.d_2.c0(fragment).navigate(R.id.action_accountinfo_to_tabsFragment, null);
                 break;
             default:
-                NavigationUtils.navigate(fragment, new x4.a_2(R.id.toPasswordChangeFragment));
+                NavigationUtils.navigate(fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.toPasswordChangeFragment));
                 break;
         }
     }

@@ -19,6 +19,12 @@ public final class TermsViewModel extends SearchViewModel {
     public final q0_2 privacyContent;
     public final q0_2 walletContent;
     public final q0_2 ticketCancelContent;
+    /** The same five sources under the names the agreement sheet reads. */
+    public final q0_2 kvkkTerms;
+    public final q0_2 termsOfUseTerms;
+    public final q0_2 privacyTerms;
+    public final q0_2 walletTerms;
+    public final q0_2 ticketCancelTerms;
 
     public TermsViewModel(AuthProvider repository) {
         this.repository = repository;
@@ -27,6 +33,11 @@ public final class TermsViewModel extends SearchViewModel {
         this.privacyContent = new q0_2();
         this.walletContent = new q0_2();
         this.ticketCancelContent = new q0_2();
+        this.kvkkTerms = kvkkContent;
+        this.termsOfUseTerms = termsOfUseContent;
+        this.privacyTerms = privacyContent;
+        this.walletTerms = walletContent;
+        this.ticketCancelTerms = ticketCancelContent;
     }
 
     /** Runs the loading task, a StateFlowCollector, in this view model's scope. */

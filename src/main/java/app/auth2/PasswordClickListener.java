@@ -73,7 +73,7 @@ public final class PasswordClickListener implements View.OnClickListener {
             return;
          }
          case 2:
-            NavigationUtils.navigate(fragment, new x4.a_2(R.id.toForgotPassword));
+            NavigationUtils.navigate(fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.toForgotPassword));
             return;
          case 3:
             fragment.submitPassword();

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import os.v0_2;
+import retrofit2.Response;
 
 /**
  * Collector with two modes. id 0 marks isSaving TRUE and ignores the value. Any other id forwards
@@ -32,8 +32,8 @@ public final class PasswordEmitter implements h_2 {
             viewModel.isSaving.k(Boolean.TRUE);
             return unit;
          default: {
-            v0_2 result = (v0_2) value;
-            Object emitted = viewModel.eventFlow.emit(result.b, continuation);
+            Response result = (Response) value;
+            Object emitted = viewModel.eventFlow.emit(result.body(), continuation);
             // Returns the suspension marker when emit suspends, so the caller waits. Otherwise it
             // returns Unit.INSTANCE.
             return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : unit;

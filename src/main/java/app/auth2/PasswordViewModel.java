@@ -1,5 +1,6 @@
 package app.auth2;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 
 import app.flightlist.SearchViewModel;
@@ -23,6 +24,8 @@ public final class PasswordViewModel extends SearchViewModel {
    public final g2_2 isSaving;
    public final s1_2 eventFlow;
    public final m1_2 eventFlowReadOnly;
+   /** The email of a sign-in the server refused as disabled, as on the social sign-in screen. */
+   public final MutableLiveData<String> disabledUser = new MutableLiveData<>();
 
    public PasswordViewModel(ReviewService accountRepository, TourService contactRepository) {
       this.accountRepository = accountRepository;
@@ -35,5 +38,9 @@ public final class PasswordViewModel extends SearchViewModel {
       // wrapper.
       this.eventFlow = t1_2.b(0, 0, null, 7);
       this.eventFlowReadOnly = new m1_2(this.eventFlow);
+   }
+
+   public void handleDisabledUser(String email) {
+      this.disabledUser.setValue(email);
    }
 }

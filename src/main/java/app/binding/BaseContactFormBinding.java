@@ -59,6 +59,24 @@ public abstract class BaseContactFormBinding extends ViewDataBinding {
 
   public final MaterialButton cvSubmit;
 
+  // The names the password screen and its listeners read the same views by.
+  public final ToolbarBinding toolbarLayout;
+  public final MaterialCheckBox termsCheckBox;
+  public final MaterialCheckBox rememberMeCheckBox;
+  public final EditText passwordField;
+  public final EditText etPassword;
+  public final EditText passwordAgainField;
+  public final EditText etPasswordAgain;
+  public final TextView descriptionText;
+  public final TextView agreementText;
+  public final MaterialButton continueButton;
+  public final MaterialButton btnContinue;
+  public final TextView forgotPasswordButton;
+  public final ImageView secondaryButton;
+  public final ImageView ivPasswordToggle;
+  public final CvPhoneNumber cvPhone;
+  public final View rootLayout;
+
   /**
    * Arguments are positional, and many share a type: four EditText, five TextView, two
    * MaterialCheckBox and two LinearLayoutCompat. Two swapped views of the same type still compile,
@@ -94,5 +112,21 @@ public abstract class BaseContactFormBinding extends ViewDataBinding {
     this.tvOwnersNameSurname = tvOwnersNameSurname;
     this.tvPhoneInfoTxt = tvPhoneInfoTxt;
     this.tvTravelerNameSurname = tvTravelerNameSurname;
+    this.toolbarLayout = viewToolbar;
+    this.termsCheckBox = cbAcceptTerms;
+    this.rememberMeCheckBox = cbMarketing;
+    this.passwordField = etPhoneNumberAndEmail;
+    this.etPassword = etPhoneNumberAndEmail;
+    this.passwordAgainField = etNameAndSurname;
+    this.etPasswordAgain = etNameAndSurname;
+    this.descriptionText = tvPhoneInfoTxt;
+    this.agreementText = tvOwnersNameSurname;
+    this.continueButton = cvSubmit;
+    this.btnContinue = cvSubmit;
+    this.forgotPasswordButton = tvForgetTheSurString;
+    this.secondaryButton = imageView19;
+    this.ivPasswordToggle = imageView19;
+    this.cvPhone = cvPhoneNumber;
+    this.rootLayout = _root;
   }
 }

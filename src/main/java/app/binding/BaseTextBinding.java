@@ -17,6 +17,10 @@ public abstract class BaseTextBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
   public final TextView titleText;
+  // The names the agreement sheet reads the same views by.
+  public final ToolbarBinding header;
+  public final TextView titleView;
+  public final TextView bodyView;
 
   public BaseTextBinding(final Object _bindingComponent, final View _root,
       final ToolbarBinding toolbar, final TextView descriptionText, final TextView titleText) {
@@ -24,5 +28,8 @@ public abstract class BaseTextBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.descriptionText = descriptionText;
     this.titleText = titleText;
+    this.header = toolbar;
+    this.titleView = titleText;
+    this.bodyView = descriptionText;
   }
 }

@@ -54,6 +54,9 @@ public abstract class BookingSummaryBaseBinding extends c4.r_2 {
 
     public AccountViewModel viewModel;
 
+    /** The root view, read as the profile screen's snackbar anchor. */
+    public final View root;
+
     /**
      * Items are passed in numeric order, accountInfoRow to youtubeRow, which differs from the field declaration
      * order. Callers must match this parameter list and not the field list, or the rows will be
@@ -62,6 +65,7 @@ public abstract class BookingSummaryBaseBinding extends c4.r_2 {
     public BookingSummaryBaseBinding(Object obj, View view, BadgeItemBinding includedPrimary, BadgeItemBinding includedSecondary, BadgeItemBinding includedTertiary, MaterialButton confirmButton, MaterialButton cancelButton, ImageView iconImage, LinearLayout badgesLayout, LinearLayout detailContainer, TextView tvRosettesTitle, TextView tvProfileInfoTitle, TextView tvProfileBillingTitle, TextView tvProfileRosettesText, TextView tvProfileAppTitle, TextView subtitleText, TextView hintText, SelectionItemBinding accountInfoRow, SelectionItemBinding billingInfoRow, SelectionItemBinding bradaRoRow, SelectionItemBinding communicationPreferencesRow, SelectionItemBinding contactUsRow, SelectionItemBinding facebookRow, SelectionItemBinding faqRow, SelectionItemBinding favoritesRow, SelectionItemBinding languagePreferencesRow, SelectionItemBinding linkedinRow, SelectionItemBinding passengersRow, SelectionItemBinding savedCardsRow, SelectionItemBinding sysaViaRow, SelectionItemBinding termsPoliciesRow, SelectionItemBinding walletRow, SelectionItemBinding xRow, SelectionItemBinding youtubeRow) {
         // 25 is passed to the superclass unchanged.
         super(25, view, obj);
+        this.root = view;
         this.includedPrimary = includedPrimary;
         this.includedSecondary = includedSecondary;
         this.includedTertiary = includedTertiary;

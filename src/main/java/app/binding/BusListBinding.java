@@ -158,7 +158,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 title = null;
             }
             if ((j & 0x18004L) != 0x0L) {
-                gp.n1_2 originLive;
+                kotlinx.coroutines.flow.StateFlow originLive;
                 if (busSearchViewModel != null) {
                     originLive = busSearchViewModel.originLive;
                 } else {
@@ -176,7 +176,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
             // emptyModel is a plain field and is not observed, so only bits 15 and 16 refresh it.
             emptyModel = (j & 0x18000L) != 0x0L && busSearchViewModel != null ? busSearchViewModel.emptyModel : null;
             if ((j & 0x18008L) != 0x0L) {
-                gp.n1_2 destinationLive;
+                kotlinx.coroutines.flow.StateFlow destinationLive;
                 if (busSearchViewModel != null) {
                     destinationLive = busSearchViewModel.destinationLive;
                 } else {
@@ -189,7 +189,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
             }
             final long footerBits = j & 0x18010L;
             if (footerBits != 0x0L) {
-                gp.n1_2 resultsLive;
+                kotlinx.coroutines.flow.StateFlow resultsLive;
                 if (busSearchViewModel != null) {
                     resultsLive = busSearchViewModel.resultsLive;
                 } else {

@@ -42,12 +42,12 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
     public final TextView returnDescriptionText;
     public final MaterialTextView switchSaveOrUpdateLabel;
     public final TextView goingSeatNumberText;
-    public final PassengerFieldUpdater2 nationalityListener;
-    public final PassengerFieldUpdater2 nameListener;
-    public final PassengerFieldUpdater2 citizenNumberListener;
-    public final PassengerFieldUpdater2 passportCountryListener;
-    public final PassengerFieldUpdater2 passportNumberListener;
-    public final PassengerFieldUpdater2 surnameListener;
+    public final PassengerFieldUpdater4 nationalityListener;
+    public final PassengerFieldUpdater4 nameListener;
+    public final PassengerFieldUpdater4 citizenNumberListener;
+    public final PassengerFieldUpdater4 passportCountryListener;
+    public final PassengerFieldUpdater4 passportNumberListener;
+    public final PassengerFieldUpdater4 surnameListener;
     // Starts with all bits set. The n() call at the end of the constructor replaces this with the
     // full-rebind value 2 before any pass.
     public long mDirtyFlags = -1L;
@@ -111,12 +111,12 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
 
         // Each updater gets its own index, 0 to 5. The value-2 branch of f() attaches each one to
         // a single field.
-        this.nationalityListener = new PassengerFieldUpdater2(this, 0);
-        this.nameListener = new PassengerFieldUpdater2(this, 1);
-        this.citizenNumberListener = new PassengerFieldUpdater2(this, 2);
-        this.passportCountryListener = new PassengerFieldUpdater2(this, 3);
-        this.passportNumberListener = new PassengerFieldUpdater2(this, 4);
-        this.surnameListener = new PassengerFieldUpdater2(this, 5);
+        this.nationalityListener = new PassengerFieldUpdater4(this, 0);
+        this.nameListener = new PassengerFieldUpdater4(this, 1);
+        this.citizenNumberListener = new PassengerFieldUpdater4(this, 2);
+        this.passportCountryListener = new PassengerFieldUpdater4(this, 3);
+        this.passportNumberListener = new PassengerFieldUpdater4(this, 4);
+        this.surnameListener = new PassengerFieldUpdater4(this, 5);
         // Called last so that every field the value-2 branch of f() reads, including these six
         // listeners, is already assigned.
         n();
@@ -279,7 +279,7 @@ public final class BusPassengerInfoBinding extends PassengerFormBinding8 {
             }
             BindingAdapters.setVisible(cvNationality, checkNonCitizen);
             CvLabeledEditText.bindText(etName, firstName);
-            CvLabeledEditText.setEnabledValue(etSName, checkNonCitizen);
+            CvLabeledEditText.bindDisabled(etSName, checkNonCitizen);
             CvLabeledEditText.bindText(etSName, identityNumber);
             BindingAdapters.setVisible(etTCN, checkNonCitizen);
             CvPassportInfoNew.setDateIfChanged(etTCN, passportEndTime);

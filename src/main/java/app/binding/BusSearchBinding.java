@@ -234,14 +234,14 @@ public final class BusSearchBinding extends PassengerFragmentBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void n() {
       synchronized (this) {
          // Assigning rather than OR-ing is enough, because 0x40 alone makes every branch in
          // executeBindings run.
          this.mDirtyFlags = 64L;
       }
 
-      this.scheduleBindings();
+      this.s();
    }
 
    @Override

@@ -21,7 +21,7 @@ import app.booking.PaymentViewModel;
 public abstract class CardFormBinding2 extends c4.r_2 {
 
     @NonNull
-    public final ConstraintLayout cardForm;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final CvLabeledEditText cardHolderInput;
     @NonNull
@@ -29,11 +29,11 @@ public abstract class CardFormBinding2 extends c4.r_2 {
     @NonNull
     public final MaterialCheckBox termsCheckBox;
     @NonNull
-    public final TextView cvvHintText;
+    public final TextView submitText;
     @NonNull
     public final CvLabeledEditText cvvInput;
     @NonNull
-    public final TextView disclaimerText;
+    public final TextView errorText;
     @NonNull
     public final CvLabeledEditText expiryInput;
     @NonNull
@@ -50,16 +50,16 @@ public abstract class CardFormBinding2 extends c4.r_2 {
      * Stays null until set; nothing here assigns it.
      */
     @Nullable
-    public PaymentViewModel mViewModel;
+    public PaymentViewModel viewModel;
 
     /**
      * The parameter order differs from the field order: cvvInput comes before expiryInput, and
-     * termsCheckBox comes after disclaimerText. Four CvLabeledEditText and several TextView
+     * termsCheckBox comes after errorText. Four CvLabeledEditText and several TextView
      * arguments share a type, so a swapped argument still compiles and binds the wrong view.
      */
-    public CardFormBinding2(Object _bindingComponent, View _root, ConstraintLayout cardForm, CvLabeledEditText cardHolderInput, CvLabeledEditText cardNumberInput, CvLabeledEditText cvvInput, CvLabeledEditText expiryInput, LinearLayoutCompat fieldsContainer, RecyclerView installmentList, SwitchButton saveCardSwitch, TextView cvvHintText, TextView disclaimerText, MaterialCheckBox termsCheckBox, TextView subtitleText, TextView titleText) {
+    public CardFormBinding2(Object _bindingComponent, View _root, ConstraintLayout rootLayout, CvLabeledEditText cardHolderInput, CvLabeledEditText cardNumberInput, CvLabeledEditText cvvInput, CvLabeledEditText expiryInput, LinearLayoutCompat fieldsContainer, RecyclerView installmentList, SwitchButton saveCardSwitch, TextView submitText, TextView errorText, MaterialCheckBox termsCheckBox, TextView subtitleText, TextView titleText) {
         super(4, _root, _bindingComponent);
-        this.cardForm = cardForm;
+        this.rootLayout = rootLayout;
         this.cardHolderInput = cardHolderInput;
         this.cardNumberInput = cardNumberInput;
         this.cvvInput = cvvInput;
@@ -67,8 +67,8 @@ public abstract class CardFormBinding2 extends c4.r_2 {
         this.fieldsContainer = fieldsContainer;
         this.installmentList = installmentList;
         this.saveCardSwitch = saveCardSwitch;
-        this.cvvHintText = cvvHintText;
-        this.disclaimerText = disclaimerText;
+        this.submitText = submitText;
+        this.errorText = errorText;
         this.termsCheckBox = termsCheckBox;
         this.subtitleText = subtitleText;
         this.titleText = titleText;

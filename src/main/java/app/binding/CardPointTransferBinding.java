@@ -104,7 +104,7 @@ public final class CardPointTransferBinding extends PaymentFormBinding   {
                 BindingAdapters.setLocalizedText(this.footerText, "cyletia_card_point_warning_message", null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            CvLabeledEditText.setEnabledValue(this.cardAliasInput, viewModelCheckedDataD);
+            CvLabeledEditText.bindDisabled(this.cardAliasInput, viewModelCheckedDataD);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.setPriceText(this.titleText, currencyForTitle, amountForTitle, null);

@@ -37,6 +37,11 @@ public abstract class ContactFormBinding2 extends c4.r_2 {
 
 	public Boolean agreedFlag;
 
+	/** The included profile form under the two names the contact screen's handlers read. */
+	public final ProfileFormBinding profileForm;
+
+	public final ProfileFormBinding profile;
+
 	public ContactFormBinding2(Object _bindingComponent, View _root, CheckBox agreeCheckBox,
 			CvLabeledEditText emailInput, CvPhoneNumber phoneInput, TextView titleView,
 			TextView subtitleView, ProfileFormBinding addressModel) {
@@ -47,6 +52,8 @@ public abstract class ContactFormBinding2 extends c4.r_2 {
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
 		this.addressModel = addressModel;
+		this.profileForm = addressModel;
+		this.profile = addressModel;
 	}
 
 	public abstract void setCountryModel(AuthEvent countryModel);

@@ -13,7 +13,7 @@ import com.cyletia.common.customViews.CvLabeledEditText;
 import com.cyletia.common.customViews.CvPhoneNumber;
 
 import app.account.AccountViewModel;
-import app.applications.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 import app.hotel.reservation.HotelBookingViewModel;
 
 /**

@@ -65,4 +65,12 @@ public abstract class CoordinatorSummaryBinding extends r_2 {
   public abstract void setTitle(@Nullable String title);
 
   public abstract void setSubtitle(@Nullable String subtitle);
+
+  /**
+   * The wallet's on/off state, "true" or "false": WalletBinding shows the wallet or the empty state
+   * from the value it holds in title.
+   */
+  public void setActive(@Nullable String active) {
+    setTitle(active);
+  }
 }

@@ -24,6 +24,8 @@ public final class CreditCardImageBinding extends BindingBase2 {
 
     public long dirtyFlags;
 
+    public final LinearLayout creditCardImageLayout;
+
     public CreditCardImageBinding(View root) {
         this(root, c4.r_2.p(root, 2, null, lnrCreditCardImageIds));
     }

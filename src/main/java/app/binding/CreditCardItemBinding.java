@@ -20,6 +20,11 @@ public final class CreditCardItemBinding extends ListRowBinding {
 
     public final ImageView schemaLogo;
 
+    // The base's three views under the names this row binds: the card image and its two texts.
+    public final View cardImage;
+    public final View primaryText;
+    public final View secondaryText;
+
     /**
      * Bit 1 marks a new boundObject and bit 2 a full invalidation. Starting at -1 sets every bit,
      * so the first check reports pending work.
@@ -36,6 +41,9 @@ public final class CreditCardItemBinding extends ListRowBinding {
      */
     private CreditCardItemBinding(View _root, Object[] bindings) {
         super(_root, (View) (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (Object) null);
+        this.cardImage = this.primaryView;
+        this.primaryText = this.secondaryView;
+        this.secondaryText = this.tertiaryView;
         ((ImageView) this.cardImage).setTag(null);
         this.cardContainer = (ConstraintLayout) bindings[0];
         this.cardContainer.setTag(null);

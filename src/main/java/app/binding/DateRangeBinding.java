@@ -22,9 +22,13 @@ public abstract class DateRangeBinding extends c4.r_2 {
     /** The day button under the name the flight list's date row reads. */
     public final MaterialButton layoutContainer;
 
+    /** The item's root, which the date row adds to its list. */
+    public final View root;
+
     public DateRangeBinding(Object bindingComponent, View root, MaterialButton actionButton) {
         super(0, root, bindingComponent);
         this.actionButton = actionButton;
         this.layoutContainer = actionButton;
+        this.root = root;
     }
 }

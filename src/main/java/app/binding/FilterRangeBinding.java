@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ToolbarBinding;
+import app.databinding.AppBarBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.RangeSlider;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -27,12 +27,12 @@ public abstract class FilterRangeBinding extends c4.r_2 {
     public final SwitchButton switchToggle;
     public final RecyclerView listOne;
     public final RangeSlider priceSlider;
-    public final ToolbarBinding appBar;
+    public final AppBarBinding appBar;
     public final RecyclerView listThree;
     public final RecyclerView listTwo;
 
     public FilterRangeBinding(Object bindingComponent, View root,
-            ToolbarBinding appBar,
+            AppBarBinding appBar,
             MaterialButton applyButton,
             RangeSlider priceSlider,
             RecyclerView listOne,

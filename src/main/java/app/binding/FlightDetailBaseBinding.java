@@ -19,6 +19,8 @@ public abstract class FlightDetailBaseBinding extends c4.r_2 {
 	public final PassengerNameField detailsSection;
 	
 	public final CvFlightDetail flightDetail;
+	// The name the flight details sheet reads the same view by.
+	public final CvFlightDetail cvFlightDetail;
 	
 	public String label;
 	
@@ -33,6 +35,7 @@ public abstract class FlightDetailBaseBinding extends c4.r_2 {
 		this.appBar = appBar;
 		this.container = container;
 		this.flightDetail = cvFlightDetail;
+		this.cvFlightDetail = cvFlightDetail;
 		this.detailsSection = detailsRv;
 	}
 }

@@ -49,6 +49,7 @@ public abstract class FlightSearchBinding3 extends ViewDataBinding {
     public final TextView flightSearchPassengerSelector;
     public final TextView classEconomy;
     public final MaterialButton flightSearchSendBoard;
+    public final CheckBox nonStopSwitch;
 
     public FlightSearchBinding3(Object bindingComponent, View root, MaterialButton searchButton,
             CheckBox nonStopCheckBox, ConstraintLayout clDestinationDate, ConstraintLayout returnDateField,
@@ -91,5 +92,6 @@ public abstract class FlightSearchBinding3 extends ViewDataBinding {
         this.flightSearchPassengerSelector = tvPassengers;
         this.classEconomy = txtCabin;
         this.flightSearchSendBoard = searchButton;
+        this.nonStopSwitch = nonStopCheckBox;
     }
 }

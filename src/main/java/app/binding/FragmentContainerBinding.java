@@ -37,6 +37,9 @@ public abstract class FragmentContainerBinding extends c4.r_2 {
 
     public final FragmentContainerView paymentContainer;
 
+    /** The payment container under the name the flight payment screen reads. */
+    public final FragmentContainerView subFragmentContainer;
+
     /**
      * After the ImageView, the six TextViews map in order to departure, arrival, date, price, note
      * and status. They are all plain TextViews, so the compiler will not catch a swapped argument.
@@ -45,6 +48,7 @@ public abstract class FragmentContainerBinding extends c4.r_2 {
         super(3, view, obj);
         this.toolbar = toolbarBinding;
         this.paymentContainer = fragmentContainerView;
+        this.subFragmentContainer = fragmentContainerView;
         this.discountLine = textView;
         this.iconView = imageView;
         this.originCityView = textView2;

@@ -38,6 +38,8 @@ public final class FragmentRentCarReservationBinding extends PassengerFormBindin
     public static final SparseIntArray viewIdMap;
     /** Bit 1 passenger, 2 viewModel, 4 formViewModel, 8 everything on the first pass. */
     public long dirtyFlags = -1L;
+    // The screens assign passenger directly, so a pass is also pending while it differs from this.
+    private PassengerResponse boundPassenger;
 
     public FragmentRentCarReservationBinding(View v) {
         this(v, mapBindings(v, 32, null, viewIdMap));
@@ -104,8 +106,8 @@ public final class FragmentRentCarReservationBinding extends PassengerFormBindin
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        // The passenger field may be assigned directly, so every pass copies it into the form.
         PassengerResponse p = passenger;
+        boundPassenger = p;
         if (p != null) {
             firstNameField.setText(p.getFirstName());
             lastNameField.setText(p.getLastName());
@@ -136,7 +138,7 @@ public final class FragmentRentCarReservationBinding extends PassengerFormBindin
     @Override
     public boolean l() {
         synchronized (this) {
-            if (dirtyFlags != 0) {
+            if (dirtyFlags != 0 || passenger != boundPassenger) {
                 return true;
             }
         }

@@ -15,35 +15,35 @@ import com.cyletia.common.model.hotel.HotelModel;
  */
 public abstract class HotelCardBinding extends c4.r_2 {
     public HotelModel hotel;
-    public final TextView addressText;
-    public final TextView badgeText;
+    public final TextView tvName;
+    public final TextView tvNight;
     public final CardView cardContainer;
-    public final TextView distanceText;
-    public final ImageView hotelImage;
-    public final TextView locationText;
-    public final TextView nameText;
-    public final TextView pointsText;
-    public final AppCompatTextView priceText;
-    public final AppCompatTextView ratingText;
-    public final TextView reviewCountText;
+    public final TextView tvRefund;
+    public final ImageView imgHotel;
+    public final TextView tvBoard;
+    public final TextView tvDiscountPricePerNight;
+    public final TextView tvRoomName;
+    public final AppCompatTextView tvDiscountPercent;
+    public final AppCompatTextView tvDiscount;
+    public final TextView tvLocation;
 
     /**
      * Assignment follows parameter order, which differs from field declaration order. Callers pass
-     * hotelImage first and badgeText last.
+     * imgHotel first and tvNight last.
      */
-    public HotelCardBinding(Object _bindingComponent, View _root, ImageView hotelImage, CardView cardContainer, TextView nameText, TextView locationText, AppCompatTextView ratingText, AppCompatTextView priceText, TextView reviewCountText, TextView addressText, TextView distanceText, TextView pointsText, TextView badgeText) {
+    public HotelCardBinding(Object _bindingComponent, View _root, ImageView imgHotel, CardView cardContainer, TextView tvDiscountPricePerNight, TextView tvBoard, AppCompatTextView tvDiscount, AppCompatTextView tvDiscountPercent, TextView tvLocation, TextView tvName, TextView tvRefund, TextView tvRoomName, TextView tvNight) {
         super(0, _root, _bindingComponent);
-        this.hotelImage = hotelImage;
+        this.imgHotel = imgHotel;
         this.cardContainer = cardContainer;
-        this.nameText = nameText;
-        this.locationText = locationText;
-        this.ratingText = ratingText;
-        this.priceText = priceText;
-        this.reviewCountText = reviewCountText;
-        this.addressText = addressText;
-        this.distanceText = distanceText;
-        this.pointsText = pointsText;
-        this.badgeText = badgeText;
+        this.tvDiscountPricePerNight = tvDiscountPricePerNight;
+        this.tvBoard = tvBoard;
+        this.tvDiscount = tvDiscount;
+        this.tvDiscountPercent = tvDiscountPercent;
+        this.tvLocation = tvLocation;
+        this.tvName = tvName;
+        this.tvRefund = tvRefund;
+        this.tvRoomName = tvRoomName;
+        this.tvNight = tvNight;
     }
 
     public abstract void setHotel(HotelModel hotel);

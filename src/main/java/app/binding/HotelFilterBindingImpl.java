@@ -109,8 +109,8 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
         this.themeHeader.setTag(null);
         this.starHeader = (TextView) bindings[9];
         this.starHeader.setTag(null);
-        this.priceBar.setTag(null);
-        this.switchButton.setTag(null);
+        this.priceSlider.setTag(null);
+        this.switchToggle.setTag(null);
         setRootTag(root);
         // Schedules the first pass that sets the static texts and the switch callback.
         invalidateAll();
@@ -152,7 +152,7 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
             setEnabled((java.lang.Boolean) variable);
         }
         else if (142 == variableId) {
-            this.mRangeHelper = (HotelSearchFilterViewModel) variable;
+            this.rangeHelper = (HotelSearchFilterViewModel) variable;
             synchronized(this) {
                 // 0x20 is part of masks 0x62, 0x64 and 0x68, so a new view model re-reads and
                 // re-registers all three observed fields.
@@ -170,7 +170,7 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
     @Override
     public void setEnabled(java.lang.Boolean Enabled) {
         // A null value unboxes to false in executeBindings, which shows the price controls.
-        this.mEnabled = Enabled;
+        this.enabledFlag = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -249,8 +249,8 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
         }
         boolean enabledGetValueNot = false;
         boolean refundableDataGetValueGet0IsSelected = false;
-        java.lang.Boolean enabled = mEnabled;
-        HotelSearchFilterViewModel rangeHelper = mRangeHelper;
+        java.lang.Boolean enabled = this.enabledFlag;
+        HotelSearchFilterViewModel rangeHelper = this.rangeHelper;
         String rangeHelperRefundableSectionGetValue = null;
         String rangeHelperPriceSummaryGetValue = null;
 
@@ -345,14 +345,14 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
             BindingAdapters.setLocalizedText(this.starHeader, "cyletia_hotel_filter_section_star", (String) null);
             // mCallback15 was created with id 3. Refundable switch changes are reported through
             // it.
-            FlightUtilsKt.setOnCheckedChangeCallback(this.switchButton, this.mCallback15);
+            FlightUtilsKt.setOnCheckedChangeCallback(this.switchToggle, this.mCallback15);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
             // The three price views share one flag: visible exactly when enabled is false or null.
             BindingAdapters.setVisible(this.priceTitle, enabledGetValueNot);
             BindingAdapters.setVisible(this.mboundView2, enabledGetValueNot);
-            BindingAdapters.setVisible(this.priceBar, enabledGetValueNot);
+            BindingAdapters.setVisible(this.priceSlider, enabledGetValueNot);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -370,7 +370,7 @@ public final class HotelFilterBindingImpl extends FilterRangeBinding {
 
             // Only element 0 of refundableData drives the switch. Any later elements are not read
             // here.
-            FlightUtilsKt.setCheckedIfChanged(this.switchButton, refundableDataGetValueGet0IsSelected);
+            FlightUtilsKt.setCheckedIfChanged(this.switchToggle, refundableDataGetValueGet0IsSelected);
         }
         // The app bar's pending bindings run after this binding's, within the same pass.
         executeBindingsOn(appBar);

@@ -121,7 +121,7 @@ public final class HotelItemBinding extends HotelCardBinding  {
      */
     @Override
     public final void setHotel(@Nullable com.cyletia.common.model.hotel.HotelModel Hotel) {
-        this.mHotel = Hotel;
+        this.hotel = Hotel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public final class HotelItemBinding extends HotelCardBinding  {
         java.lang.String hotelGetDefaultRoomName = null;
         java.lang.String hotelGetThumbnail = null;
         // Read once, so every view in this pass comes from the same hotel.
-        com.cyletia.common.model.hotel.HotelModel hotel = mHotel;
+        com.cyletia.common.model.hotel.HotelModel hotel = this.hotel;
         java.lang.String hotelBoardName = null;
         java.lang.String hotelGetNightText = null;
         com.cyletia.common.model.hotel.HotelPriceModel hotelPrice = null;

@@ -117,7 +117,7 @@ public final class HotelPassengerBinding3 extends PassengerFormBinding3 {
     public final boolean y(int variableId, @Nullable Object value) {
         boolean result;
         if (146 == variableId) {
-            this.viewModel = (HotelPassengerModel) value;
+            this.passenger = (HotelPassengerModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -161,7 +161,7 @@ public final class HotelPassengerBinding3 extends PassengerFormBinding3 {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HotelPassengerModel viewModel2 = this.viewModel;
+        HotelPassengerModel viewModel2 = this.passenger;
         // Example: dirtyFlags 2 gives modelFlags 2, so a full rebind also writes model values.
         // dirtyFlags 1 gives 1 and skips the static block below.
         long modelFlags = 3L & dirtyFlags2;
@@ -217,7 +217,7 @@ public final class HotelPassengerBinding3 extends PassengerFormBinding3 {
             CvDateSelection.bindDateChangeListener(this.dateSelection, this.nationalityListener);
             this.dateSelection.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_birthdate_title"));
             this.firstNameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_hotel_reservation_child_age"));
-            CvGender.setGenderChangeListener(this.genderView, this.genderListener);
+            CvGender.setGenderListener(this.genderView, this.genderListener);
             this.lastNameField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
             CvLabeledEditText.setInputChangedListener(this.lastNameField, this.nameListener);
             this.lastNameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
@@ -229,7 +229,7 @@ public final class HotelPassengerBinding3 extends PassengerFormBinding3 {
         }
         if (modelFlags != 0L) {
             CvDateSelection.bindDateMillis(this.dateSelection, birthDateTime);
-            CvGender.writeGenderType(this.genderView, genderType);
+            CvGender.setGender(this.genderView, genderType);
             CvLabeledEditText.bindText(this.lastNameField, firstName);
             CvLabeledEditText.bindText(this.idNumberField, lastName);
             BindingAdapters.bindId(this.fieldsContainer, id);

@@ -21,7 +21,7 @@ import com.cyletia.common.customViews.CvLabeledEditText;
 import com.cyletia.common.customViews.CvPhoneNumber;
 import com.cyletia.common.model.hotel.PassengerContactModel;
 import app.hotel.reservation.HotelBookingViewModel;
-import register.FastRegisterState;
+import app.travel.model.AuthEvent;
 import app.text.FlightUtilsKt;
 
 /**
@@ -139,12 +139,12 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AccountViewModel eventHandler = this.eventHandler;
-        HotelBookingViewModel dataViewModel = this.dataViewModel;
+        AccountViewModel eventHandler = this.mBindEventHandler;
+        HotelBookingViewModel dataViewModel = this.mBindDataViewModel;
         String fastRegisterText;
         Boolean fastRegisterEnabled;
         Boolean fastRegisterChecked;
-        FastRegisterState fastRegisterState;
+        AuthEvent fastRegisterState;
         // 0x144310 is the fast-register bits 0x10, 0x100, 0x200 and 0x4000, plus eventHandler
         // (0x40000) and full rebind (0x100000). When none is set, all four values stay null and
         // their setters below are skipped.
@@ -153,11 +153,11 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             // 0x140010 = 0x100000 | 0x40000 | 0x10. A null eventHandler or flow yields null, which
             // is passed on to bottomBar as is.
             if ((j & 0x140010L) != 0L) {
-                gp.g2_2 stateFlow = eventHandler != null ? eventHandler.fastRegisterState : null;
+                kotlinx.coroutines.flow.MutableStateFlow<AuthEvent> stateFlow = eventHandler != null ? eventHandler.authState : null;
                 // The id given here (4) is the field id that q() turns into bit 0x10; ids passed
                 // to c4.v_2.a and z() must stay in step with the cases in q().
                 c4.v_2.a(this, 4, stateFlow);
-                fastRegisterState = stateFlow != null ? (FastRegisterState) stateFlow.getValue() : null;
+                fastRegisterState = stateFlow != null ? (AuthEvent) stateFlow.getValue() : null;
             } else {
                 fastRegisterState = null;
             }
@@ -363,7 +363,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             Helpers.setTextIfChanged(this.priceText, reservationInfoText);
         }
         if ((0x140010L & j) != 0L) {
-            this.bottomBar.setFastRegisterState(fastRegisterState);
+            this.bottomBar.setViewModel(fastRegisterState);
         }
         if ((0x140200L & j) != 0L) {
             this.bottomBar.setFastRegisterEnabled(fastRegisterEnabled);
@@ -664,7 +664,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
     @Override
     public final boolean y(int variableId, Object value) {
         if (103 == variableId) {
-            this.eventHandler = (AccountViewModel) value;
+            this.mBindEventHandler = (AccountViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 0x40000L;
             }
@@ -674,7 +674,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             if (142 != variableId) {
                 return false;
             }
-            this.dataViewModel = (HotelBookingViewModel) value;
+            this.mBindDataViewModel = (HotelBookingViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 0x80000L;
             }

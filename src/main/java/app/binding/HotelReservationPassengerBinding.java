@@ -445,7 +445,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         }
         if ((dirtyFlags & 0x1400080L) != 0L) {
 
-            profileForm.setAuthEvent(authEvent);
+            profileForm.setViewModel(authEvent);
         }
         if ((dirtyFlags & 0x1401000L) != 0L) {
 

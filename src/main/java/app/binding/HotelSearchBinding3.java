@@ -139,7 +139,7 @@ public final class HotelSearchBinding3 extends RecyclerBinding2 {
         boolean viewModelSearchInputGetValue = false;
         q0_2 mainCityTitle = null;
         q0_2 errorMessage = null;
-        n1_2 searchState = null;
+        kotlinx.coroutines.flow.StateFlow searchState = null;
         long dirtyFlags = 0L;
         // The flags are copied and cleared under the lock, so a change flagged while this pass
         // runs stays set for the next pass instead of being lost.

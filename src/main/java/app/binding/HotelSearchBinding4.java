@@ -75,7 +75,7 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
                 dirtyFlags = this.mDirtyFlags;
                 this.mDirtyFlags = 0;
         }
-        gp.n1_2 viewModelDestinationsFlow = null ;
+        kotlinx.coroutines.flow.StateFlow viewModelDestinationsFlow = null ;
         androidx.lifecycle.q0_2 viewModelLastSearchTitle = null ;
         androidx.lifecycle.q0_2 viewModelHeaderTitle = null ;
         HotelSearchViewModel viewModel = this.viewModel;
@@ -84,7 +84,7 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
         String viewModelHintTextD = null ;
         androidx.lifecycle.q0_2 viewModelLoading = null ;
         String viewModelLastSearchTitleD = null ;
-        gp.n1_2 viewModelLoadingStateFlow = null ;
+        kotlinx.coroutines.flow.StateFlow viewModelLoadingStateFlow = null ;
         Boolean viewModelLoadingD = null ;
         Boolean viewModelLoadingStateFlowGetValue = null ;
         boolean viewModelDestinationsFlowGetValue = false ;

@@ -14,6 +14,8 @@ import app.ui2.BindingAdapters;
 public final class ImageUrlBinding extends StringBinding {
 
     public final AppCompatImageView imageView;
+    /** The image URL, variable 146. */
+    public String mText;
 
     public ImageUrlBinding(View root) {
         this(root,

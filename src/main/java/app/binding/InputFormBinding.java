@@ -13,6 +13,8 @@ import app.databinding.ToolbarBinding;
  */
 public abstract class InputFormBinding extends c4.r_2 {
 public final ToolbarBinding viewModel;
+/** The included app bar under the name the card detail screen reads. */
+public final ToolbarBinding appBar;
 public final EditText inputFirst;
 public final EditText inputSecond;
 public final EditText inputThird;
@@ -23,6 +25,7 @@ public CreditCardInfoViewModel validationState;
 public InputFormBinding(Object _bindingComponent, View _root, ToolbarBinding viewModel, EditText inputFirst, EditText inputSecond, EditText inputThird, TextView labelFirst, TextView labelSecond, TextView labelThird) {
         super(4, _root, _bindingComponent);
         this.viewModel = viewModel;
+        this.appBar = viewModel;
         this.inputFirst = inputFirst;
         this.inputSecond = inputSecond;
         this.inputThird = inputThird;

@@ -20,12 +20,24 @@ public final class InstallmentItemBinding3 extends ItemViewBinding {
 
     public long mDirtyFlags;
 
+    // The row's views under their own names; super gets them in field-name order (price,
+    // subtitle, title, totalPrice) as primary, secondary, content and icon.
+    public final TextView priceView;
+    public final View subtitleView;
+    public final View titleView;
+    public final View totalPriceView;
+    public Object dataModel;
+
     public InstallmentItemBinding3(View view) {
         this(view, c4.r_2.p(view, 5, null, null));
     }
 
     private InstallmentItemBinding3(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
+        this.priceView = (TextView) bindings[3];
+        this.subtitleView = (View) bindings[2];
+        this.titleView = (View) bindings[4];
+        this.totalPriceView = (View) bindings[1];
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((TextView) this.subtitleView).setTag(null);

@@ -25,6 +25,8 @@ public final class ItemTextBinding extends ContentBinding {
     public long dirtyFlags = -1L;
     public final TextView nameText;
     public final View colorBar;
+    /** The root, for the colour lookup (androidx keeps its own copy private). */
+    private final View mRoot;
 
     public ItemTextBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 4, null, null));
@@ -32,6 +34,7 @@ public final class ItemTextBinding extends ContentBinding {
 
     private ItemTextBinding(View root, Object[] mapBindings) {
         super(root, (TextView) mapBindings[2], null);
+        this.mRoot = root;
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         linearLayout.setTag(null);
         TextView textView = (TextView) mapBindings[1];

@@ -86,7 +86,7 @@ public final class LoginPromptBindingImpl extends RecyclerListBinding4  {
 
     @Override
     public void setSelected(java.lang.Boolean Selected) {
-        this.mSelected = Selected;
+        this.selectedFlag = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public final class LoginPromptBindingImpl extends RecyclerListBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = mSelected;
+        java.lang.Boolean selected = selectedFlag;
         boolean selectedGetValue = false;
         java.lang.String cyletiaLoginButtonLoginLocalizedValue = null;
 

@@ -158,14 +158,14 @@ public final class MilesCardBinding2 extends MilesCardBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             Helpers.setTextIfChanged(this.btnSaveMill, FlightUtilsKt.getLocalizedString("cyletia_general_button_save"));
-            CvMilesCard.setMilesNoChangeListener(this.cvMillCard, clickListener2);
+            CvMilesCard.setMilesListener(this.cvMillCard, clickListener2);
             BindingAdapters.setLocalizedText(this.label, "cyletia_profil_label_container_message_mil_card", null);
         }
 
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            CvMilesCard.writeMilesNo(this.cvMillCard, javaLangStringFalseViewModelPassengerStateMileCode);
+            CvMilesCard.setMilesNumber(this.cvMillCard, javaLangStringFalseViewModelPassengerStateMileCode);
         }
     }
 

@@ -81,7 +81,7 @@ public final class PassengerContactBinding extends CountrySelectBinding {
         String address = null;
         String country = null;
         String city = null;
-        PassengerAddViewModel vm = viewModel;
+        PassengerAddViewModel vm = mBindViewModel;
 
         // 0x1f covers every bit. Each inner mask adds 0x8 and 0x10 to its own source bit, e.g.
         // 0x19 = 0x10 | 0x8 | 0x1.
@@ -149,7 +149,7 @@ public final class PassengerContactBinding extends CountrySelectBinding {
         }
 
         if ((flags & 0x1cL) != 0) {
-            CvListBottomSheet.setSheetValues(countrySheet, selectedCity);
+            CvListBottomSheet.applyValue(countrySheet, selectedCity);
         }
     }
 
@@ -209,7 +209,7 @@ public final class PassengerContactBinding extends CountrySelectBinding {
     public final boolean y(int variableId, Object value) {
         // Only variable id 142 is accepted; any other id returns false.
         if (142 == variableId) {
-            this.viewModel = (PassengerAddViewModel) value;
+            this.mBindViewModel = (PassengerAddViewModel) value;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

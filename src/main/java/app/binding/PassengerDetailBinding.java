@@ -44,6 +44,11 @@ public final class PassengerDetailBinding extends app.binding.PassengerInfoBindi
      */
     public long mDirtyFlags = -1L;
 
+    // The base's three texts under the names this binding fills: full name, route PNR, return PNR.
+    public final TextView subTitle;
+    public final AppCompatTextView title;
+    public final AppCompatTextView value;
+
     public PassengerDetailBinding(View root) {
         this(root, c4.r_2.p(root, 23, null, null));
     }
@@ -55,6 +60,9 @@ public final class PassengerDetailBinding extends app.binding.PassengerInfoBindi
                 , (AppCompatTextView) bindings[13]
                 , (AppCompatTextView) bindings[16]
         );
+        this.subTitle = this.headerText;
+        this.title = this.detailText;
+        this.value = this.valueText;
         ((LinearLayout) bindings[0]).setTag(null);
         this.baggageLabel = (AppCompatTextView) bindings[10];
         this.baggageLabel.setTag(null);

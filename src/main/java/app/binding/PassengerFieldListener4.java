@@ -14,7 +14,7 @@ import app.passenger3.PassengerAddViewModel;
 /**
  * Writes the value of one passenger form field back to the view model; {@code id} selects the field.
  */
-public final class PassengerFieldListener4 implements InverseBindingListener {
+public final class PassengerFieldListener4 implements c4.f_2 {
     public final PassengerFormBinding9 value;
     public final int id;
 
@@ -24,7 +24,7 @@ public final class PassengerFieldListener4 implements InverseBindingListener {
     }
 
     @Override
-    public void onChange() {
+    public void a() {
         // Ids 0 to 6 map to fixed fields. Any other id writes the last name. A null view model,
         // LiveData or passenger silently drops the value.
         int id = this.id;
@@ -33,10 +33,10 @@ public final class PassengerFieldListener4 implements InverseBindingListener {
 
             case 0: {
                 // A missing birth date is passed on as a null Long.
-                Long birthDateTime = CvDateSelection.getSelectedTime(binding.cvBirthDate);
-                PassengerAddViewModel viewModel = binding.mViewModel;
+                Long birthDateTime = CvDateSelection.getDateMillis(binding.birthDateField);
+                PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
-                    LiveData<PassengerResponse> passenger = viewModel.passenger;
+                    LiveData<PassengerResponse> passenger = viewModel.passengerState;
                     if (passenger != null) {
                         PassengerResponse response = passenger.getValue();
                         if (response != null) {
@@ -49,10 +49,10 @@ public final class PassengerFieldListener4 implements InverseBindingListener {
                 return;
             }
             case 1: {
-                String citizenNumber = CvLabeledEditText.getText(binding.etCitizenNumber);
-                PassengerAddViewModel viewModel = binding.mViewModel;
+                String citizenNumber = binding.idField.getInput();
+                PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
-                    LiveData<PassengerResponse> passenger = viewModel.passenger;
+                    LiveData<PassengerResponse> passenger = viewModel.passengerState;
                     if (passenger != null) {
                         PassengerResponse response = passenger.getValue();
                         if (response != null) {
@@ -63,10 +63,10 @@ public final class PassengerFieldListener4 implements InverseBindingListener {
                 return;
             }
             case 2: {
-                String email = CvLabeledEditText.getText(binding.etEmail);
-                PassengerAddViewModel viewModel = binding.mViewModel;
+                String email = binding.emailField.getInput();
+                PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
-                    LiveData<PassengerResponse> passenger = viewModel.passenger;
+                    LiveData<PassengerResponse> passenger = viewModel.passengerState;
                     if (passenger != null) {
                         PassengerResponse response = passenger.getValue();
                         if (response != null) {
@@ -77,10 +77,10 @@ public final class PassengerFieldListener4 implements InverseBindingListener {
                 return;
             }
             case 3: {
-                String genderType = CvGender.getGender(binding.cvGender);
-                PassengerAddViewModel viewModel = binding.mViewModel;
+                String genderType = CvGender.getGender(binding.genderField);
+                PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
-                    LiveData<PassengerResponse> passenger = viewModel.passenger;
+                    LiveData<PassengerResponse> passenger = viewModel.passengerState;
                     if (passenger != null) {
                         PassengerResponse response = passenger.getValue();
                         if (response != null) {
@@ -91,10 +91,10 @@ public final class PassengerFieldListener4 implements InverseBindingListener {
                 return;
             }
             case 4: {
-                String firstName = CvLabeledEditText.getText(binding.etFirstName);
-                PassengerAddViewModel viewModel = binding.mViewModel;
+                String firstName = binding.nameField.getInput();
+                PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
-                    LiveData<PassengerResponse> passenger = viewModel.passenger;
+                    LiveData<PassengerResponse> passenger = viewModel.passengerState;
                     if (passenger != null) {
                         PassengerResponse response = passenger.getValue();
                         if (response != null) {
@@ -107,8 +107,8 @@ public final class PassengerFieldListener4 implements InverseBindingListener {
             case 5: {
                 // Phone number and country code go to their own StateFlows instead of the
                 // passenger. setValue notifies collectors only when the value changes.
-                String phoneNumber = CvPhoneNumber.getPhoneNumber(binding.cvPhoneNumber);
-                PassengerAddViewModel viewModel = binding.mViewModel;
+                String phoneNumber = CvPhoneNumber.getPhoneNumber(binding.phoneField);
+                PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
                     MutableStateFlow<String> phoneNumberFlow = viewModel.phoneNumber;
                     if (phoneNumberFlow != null) {
@@ -118,8 +118,8 @@ public final class PassengerFieldListener4 implements InverseBindingListener {
                 return;
             }
             case 6: {
-                String countryCode = CvPhoneNumber.getCountryCode(binding.cvPhoneNumber);
-                PassengerAddViewModel viewModel = binding.mViewModel;
+                String countryCode = CvPhoneNumber.getCountryCode(binding.phoneField);
+                PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
                     MutableStateFlow<String> countryCodeFlow = viewModel.countryCode;
                     if (countryCodeFlow != null) {
@@ -131,10 +131,10 @@ public final class PassengerFieldListener4 implements InverseBindingListener {
             default: {
                 // This branch also catches ids outside 0 to 6, so a wrong id overwrites the last
                 // name.
-                String lastName = CvLabeledEditText.getText(binding.etLastName);
-                PassengerAddViewModel viewModel = binding.mViewModel;
+                String lastName = binding.surnameField.getInput();
+                PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
-                    LiveData<PassengerResponse> passenger = viewModel.passenger;
+                    LiveData<PassengerResponse> passenger = viewModel.passengerState;
                     if (passenger != null) {
                         PassengerResponse response = passenger.getValue();
                         if (response != null) {

@@ -12,17 +12,17 @@ import app.passenger3.PassengerAddViewModel;
  * Copies a value edited in the passenger contact layout into the passenger held by the view model.
  * The index picks which view's value goes to which field.
  */
-public final class PassengerFieldUpdater2 implements CheckedChangeCallback {
+public final class PassengerFieldUpdater2 implements c4.f_2 {
     public final int index;
-    public final PassengerContactBindingImpl owner;
+    public final PassengerContactBinding owner;
 
-    public PassengerFieldUpdater2(PassengerContactBindingImpl component, int index) {
+    public PassengerFieldUpdater2(PassengerContactBinding component, int index) {
         this.index = index;
         this.owner = component;
     }
 
     @Override
-    public final void run() {
+    public final void a() {
         switch (index) {
             case 0:
                 callback0();
@@ -41,10 +41,10 @@ public final class PassengerFieldUpdater2 implements CheckedChangeCallback {
         PassengerContactBinding owner = this.owner;
         // The view is read before the null checks, so a missing searchField throws even without a
         // view model. Its text is stored as the address.
-        String text = CvLabeledEditText.getText(owner.searchField);
-        PassengerAddViewModel viewModel = owner.viewModel;
+        String text = owner.searchField.getInput();
+        PassengerAddViewModel viewModel = owner.mBindViewModel;
         if (viewModel != null) {
-            androidx.lifecycle.m0_2 passenger = viewModel.passenger;
+            androidx.lifecycle.m0_2 passenger = viewModel.passengerState;
             if (passenger != null) {
                 // A missing view model, LiveData or passenger drops the value without error.
                 PassengerResponse response = (PassengerResponse) passenger.d();
@@ -60,9 +60,9 @@ public final class PassengerFieldUpdater2 implements CheckedChangeCallback {
 
         CvCountry view = owner.countryField;
         String countryCode = view.getCountryCode();
-        PassengerAddViewModel viewModel = owner.viewModel;
+        PassengerAddViewModel viewModel = owner.mBindViewModel;
         if (viewModel != null) {
-            androidx.lifecycle.m0_2 passenger = viewModel.passenger;
+            androidx.lifecycle.m0_2 passenger = viewModel.passengerState;
             if (passenger != null) {
                 PassengerResponse response = (PassengerResponse) passenger.d();
                 if (response != null) {
@@ -78,9 +78,9 @@ public final class PassengerFieldUpdater2 implements CheckedChangeCallback {
         // The selected sheet item is stored as the city.
         CvListBottomSheet view = owner.countrySheet;
         String selectionItem = view.getSelectionItem();
-        PassengerAddViewModel viewModel = owner.viewModel;
+        PassengerAddViewModel viewModel = owner.mBindViewModel;
         if (viewModel != null) {
-            androidx.lifecycle.m0_2 passenger = viewModel.passenger;
+            androidx.lifecycle.m0_2 passenger = viewModel.passengerState;
             if (passenger != null) {
                 PassengerResponse response = (PassengerResponse) passenger.d();
                 if (response != null) {

@@ -10,7 +10,7 @@ import databinding.CheckedChangeCallback;
  * Write-back listener for one form field. The index picks the field: 0 is gender, 1 is first name,
  * and any other value is last name.
  */
-public final class PassengerFieldUpdater3 implements CheckedChangeCallback {
+public final class PassengerFieldUpdater3 implements c4.f_2 {
 
     public final int index;
     public final PassengerFormBinding7 owner;
@@ -24,7 +24,7 @@ public final class PassengerFieldUpdater3 implements CheckedChangeCallback {
         Writes the edited value back into the bound passenger.
      */
     @Override
-    public final void onInputChanged() {
+    public final void a() {
         switch (this.index) {
             case 0:
                 TransferPassengerForm genderForm = this.owner;

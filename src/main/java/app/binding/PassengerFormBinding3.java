@@ -26,23 +26,23 @@ public abstract class PassengerFormBinding3 extends c4.r_2 {
     public final CvGender genderView;
     public final CvLabeledEditText idNumberField;
     public final CvLabeledEditText lastNameField;
-    public final LinearLayout linearLayout;
+    public final LinearLayout fieldsContainer;
     public final RecyclerView passengerList;
     public final SwitchButton switchButton;
-    public final TextView textView20;
-    public final TextView textView21;
+    public final TextView titleText;
+    public final TextView subtitleText;
     public final HorizontalScrollView topScrollView;
 
     /**
      * Arguments are assigned by parameter order, not field order. topScrollView comes before
-     * linearLayout here, so callers must pass them in this order.
+     * fieldsContainer here, so callers must pass them in this order.
      */
     public PassengerFormBinding3(Object _bindingComponent, View _root, CheckBox checkBox,
                                  CvDateSelection dateSelection, CvLabeledEditText firstNameField, CvGender genderView,
                                  CvLabeledEditText idNumberField, CvLabeledEditText lastNameField,
-                                 HorizontalScrollView topScrollView, LinearLayout linearLayout,
+                                 HorizontalScrollView topScrollView, LinearLayout fieldsContainer,
                                  RecyclerView passengerList, SwitchButton switchButton,
-                                 TextView textView20, TextView textView21) {
+                                 TextView titleText, TextView subtitleText) {
         // Passes 0 as the localFieldCount argument (SimpleBinding2 names it so), like the other
         // view-only bindings in this package.
         super(0, _root, _bindingComponent);
@@ -53,10 +53,10 @@ public abstract class PassengerFormBinding3 extends c4.r_2 {
         this.idNumberField = idNumberField;
         this.lastNameField = lastNameField;
         this.topScrollView = topScrollView;
-        this.linearLayout = linearLayout;
+        this.fieldsContainer = fieldsContainer;
         this.passengerList = passengerList;
         this.switchButton = switchButton;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 }

@@ -18,7 +18,6 @@ import com.cyletia.common.model.ListSelectionData;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.CountryIdentityBinding;
 import app.databinding.ToolbarBinding;
 import app.booking.forms.CvInputWatcher;
 import app.passenger3.PassengerAddViewModel;
@@ -91,21 +90,21 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 (CvListBottomSheet) objects[13],
                 (TextView) objects[1]);
 
-        c4.r_2 appbar = this.appbarBinding;
+        c4.r_2 appbar = this.bindingComponent;
         if (appbar != null) {
             appbar.j = this;
         }
         this.nextButton.setTag(null);
-        this.saveButton.setTag(null);
+        this.backButton.setTag(null);
         this.dateSelection.setTag(null);
-        this.addressField.setTag(null);
+        this.firstNameField.setTag(null);
         this.countryIdentity.setTag(null);
         this.genderSelector.setTag(null);
         this.milesCard.setTag(null);
-        this.firstNameField.setTag(null);
+        this.lastNameField.setTag(null);
         this.passportInfo.setTag(null);
         this.phoneNumber.setTag(null);
-        this.lastNameField.setTag(null);
+        this.emailField.setTag(null);
         this.sheetPicker.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
 
@@ -116,7 +115,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
         this.addressTitle = (TextView) objects[8];
         this.addressTitle.setTag(null);
 
-        this.personalInfoTitle.setTag(null);
+        this.errorText.setTag(null);
 
         // Tags the root with this binding under R.id.dataBinding, so the binding can be looked up
         // from the view.
@@ -218,7 +217,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
             if ((dirtyFlags & 0xc40L) != 0L) {
                 androidx.lifecycle.q0_2 passengerData = null;
                 if (viewModel != null) {
-                    passengerData = viewModel.passenger;
+                    passengerData = viewModel.passengerState;
                 }
                 z(6, passengerData);
                 PassengerResponse viewModelPassenger = null;
@@ -298,54 +297,54 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
         }
 
         if ((dirtyFlags & 0xc01L) != 0L) {
-            this.appbarBinding.setShowBack(viewModelShowBack);
+            this.bindingComponent.setShowBack(viewModelShowBack);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            this.appbarBinding.setBadgeCount(viewModelBadgeCount);
+            this.bindingComponent.setBadgeCount(viewModelBadgeCount);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            this.appbarBinding.setSubtitle(viewModelSubtitle);
+            this.bindingComponent.setSubtitle(viewModelSubtitle);
         }
         // 0x800 is set only by the initial value and by n(), so titles, error texts and listeners
         // are applied on a full rebind, not on data changes.
         if ((dirtyFlags & 0x800L) != 0L) {
             Helpers.setTextIfChanged(this.nextButton, FlightUtilsKt.getLocalizedString("cyletia_passenger_phone_confirmation"));
-            Helpers.setTextIfChanged(this.saveButton, FlightUtilsKt.getLocalizedString("cyletia_general_button_save"));
+            Helpers.setTextIfChanged(this.backButton, FlightUtilsKt.getLocalizedString("cyletia_general_button_save"));
             CvDateSelection.bindDateChangeListener(this.dateSelection, this.birthDateListener);
             this.dateSelection.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_birthdate_title"));
-            this.addressField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.setInputChangedListener(this.addressField, this.addressListener);
-            this.addressField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_passenger_communication_info"));
+            this.firstNameField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
+            CvLabeledEditText.setInputChangedListener(this.firstNameField, this.addressListener);
+            this.firstNameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_passenger_communication_info"));
             // The citizen-number watcher goes on the inner edit text of the country view, not on
             // the view itself.
             BaseCustomView countryView = this.countryIdentity;
-            ((CountryIdentityBinding) countryView.getBinding()).citizenNumberField.getEditText()
+            ((app.databinding.CheckableLabeledEditBinding) countryView.getBinding()).editField.getEditText()
                     .addTextChangedListener(new CvInputWatcher(1, countryView, this.citizenNumberListener));
             this.countryIdentity.setCountryCodeInverseBindingListener(this.countryCodeListener);
-            CvGender.setGenderChangeListener(this.genderSelector, this.genderListener);
-            CvMilesCard.setMilesNoChangeListener(this.milesCard, this.mileCardListener);
-            this.firstNameField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.setInputChangedListener(this.firstNameField, this.firstNameListener);
-            this.firstNameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
+            CvGender.setGenderListener(this.genderSelector, this.genderListener);
+            CvMilesCard.setMilesListener(this.milesCard, this.mileCardListener);
+            this.lastNameField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
+            CvLabeledEditText.setInputChangedListener(this.lastNameField, this.firstNameListener);
+            this.lastNameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
             CvPassportInfoNew.addWatchers(this.passportInfo, this.passportDateListener);
             CvPassportInfoNew.addNoWatcher(this.passportInfo, this.passportNumberListener);
             this.passportInfo.setTitle(FlightUtilsKt.getLocalizedString("cyletia_profil_label_container_message_passport_info"));
             CvPhoneNumber.bindAreaCodeListener(this.phoneNumber, this.phoneCountryListener);
             CvPhoneNumber.bindNumberListener(this.phoneNumber, this.phoneListener);
             this.phoneNumber.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
-            this.lastNameField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
-            CvLabeledEditText.setInputChangedListener(this.lastNameField, this.surnameListener);
-            this.lastNameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
+            this.emailField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
+            CvLabeledEditText.setInputChangedListener(this.emailField, this.surnameListener);
+            this.emailField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
             this.sheetPicker.setListChangedListener(this.cityListener);
             this.sheetPicker.setTitle(FlightUtilsKt.getLocalizedString("cyletia_passenger_living_city"));
             BindingAdapters.setLocalizedText(this.addressInfoText, "cyletia_passenger_address_info", null);
             BindingAdapters.setLocalizedText(this.addressTitle, "cyletia_passenger_address_info", null);
-            BindingAdapters.setLocalizedText(this.personalInfoTitle, "cyletia_passenger_personal_info_title", null);
+            BindingAdapters.setLocalizedText(this.errorText, "cyletia_passenger_personal_info_title", null);
         }
         // Runs for a passenger change, a new view model or a full rebind.
         if ((dirtyFlags & 0xc40L) != 0L) {
             CvDateSelection.bindDateMillis(this.dateSelection, passengerBirthDateTime);
-            CvLabeledEditText.bindText(this.addressField, passengerAddress);
+            CvLabeledEditText.bindText(this.firstNameField, passengerAddress);
             // A null citizen number leaves the field untouched; the country code below has no null
             // check and can be written as null.
             if (passengerCitizenNumber != null
@@ -355,18 +354,18 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
             if (!com.google.firebase.messaging.p_2.c(passengerCountryCode, this.countryIdentity.getCountryCode())) {
                 this.countryIdentity.setCountry(passengerCountryCode);
             }
-            CvGender.writeGenderType(this.genderSelector, passengerGenderType);
-            CvMilesCard.writeMilesNo(this.milesCard, passengerMileCode);
-            CvLabeledEditText.bindText(this.firstNameField, passengerFirstName);
+            CvGender.setGender(this.genderSelector, passengerGenderType);
+            CvMilesCard.setMilesNumber(this.milesCard, passengerMileCode);
+            CvLabeledEditText.bindText(this.lastNameField, passengerFirstName);
             CvPassportInfoNew.setDateIfChanged(this.passportInfo, passengerPassportEndDateTime);
             CvPassportInfoNew.setNoIfChanged(this.passportInfo, passengerPassportNumber);
-            CvLabeledEditText.bindText(this.lastNameField, passengerLastName);
+            CvLabeledEditText.bindText(this.emailField, passengerLastName);
             this.sheetPicker.setSelectedItemValue(passengerCity);
         }
         // 0xc20 leaves out 0x2: these four views follow contact info alone, while the address
         // layout also depends on the address-info source.
         if ((dirtyFlags & 0xc20L) != 0L) {
-            BindingAdapters.setVisible(this.addressField, viewModelContactInfoVisible);
+            BindingAdapters.setVisible(this.firstNameField, viewModelContactInfoVisible);
             BindingAdapters.setVisible(this.phoneNumber, viewModelContactInfoVisible);
             BindingAdapters.setVisible(this.sheetPicker, viewModelContactInfoVisible);
             BindingAdapters.setVisible(this.addressInfoText, viewModelContactInfoVisible);
@@ -378,14 +377,14 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
             CvPhoneNumber.bindNumber(this.phoneNumber, viewModelPhoneNumber);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            CvListBottomSheet.setSheetValues(this.sheetPicker, viewModelCities);
+            CvListBottomSheet.applyValue(this.sheetPicker, viewModelCities);
         }
         // Uses the flag computed above: false whenever contact info is hidden, whatever the
         // address-info source holds.
         if (contactInfoDirty != 0L) {
             BindingAdapters.setVisible(this.addressLayout, addressInfoVisibleValue);
         }
-        this.appbarBinding.g();
+        this.bindingComponent.g();
     }
 
     @Override
@@ -395,7 +394,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
-        if (this.appbarBinding.l()) return true;
+        if (this.bindingComponent.l()) return true;
         return false;
     }
 
@@ -407,7 +406,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
             dirtyFlags = 2048L;
         }
         // The toolbar include is reset along with this binding.
-        this.appbarBinding.n();
+        this.bindingComponent.n();
         s();
     }
 
@@ -535,7 +534,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
     public final void x(androidx.lifecycle.f0_2 lifecycleOwner) {
         super.x(lifecycleOwner);
         // The toolbar include gets the same lifecycle owner as this binding.
-        this.appbarBinding.x(lifecycleOwner);
+        this.bindingComponent.x(lifecycleOwner);
     }
 
     @Override

@@ -170,7 +170,7 @@ public final class PassengerFormBinding7 extends TransferPassengersBinding  {
             label = null;
         }
         if (propertyValue != 0) {
-            CvGender.writeGenderType(this.gender, genderType);
+            CvGender.setGender(this.gender, genderType);
             CvLabeledEditText.bindText(this.inputOne, label);
             CvLabeledEditText.bindText(this.inputTwo, Passengers);
             BindingAdapters.bindId(this.container, choiceText);
@@ -182,7 +182,7 @@ public final class PassengerFormBinding7 extends TransferPassengersBinding  {
         // Runs only when bit 0x2 is set, and only n() sets that bit. A new passengers value
         // therefore never adds the listeners again.
         if ((ConstantValue & 2) != 0) {
-            CvGender.setGenderChangeListener(this.gender, this.genderListener);
+            CvGender.setGenderListener(this.gender, this.genderListener);
             this.inputOne.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
             CvLabeledEditText.setInputChangedListener(this.inputOne, this.firstNameListener);
             this.inputOne.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));

@@ -197,7 +197,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
                     areaCodeState = null;
                 }
                 // Local field id 3 pairs with bit 0x8 in onFieldChange.
-                BindingHelper.bindObservable(this, 3, areaCodeState);
+                BindingHelper.updateFlowRegistration(this, 3, areaCodeState);
                 if (areaCodeState != null) {
                     areaCode = (String) areaCodeState.getValue();
                 } else {
@@ -214,7 +214,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
                     phoneNumberState = null;
                 }
                 // Local field id 4 pairs with bit 0x10 in onFieldChange.
-                BindingHelper.bindObservable(this, 4, phoneNumberState);
+                BindingHelper.updateFlowRegistration(this, 4, phoneNumberState);
                 if (phoneNumberState != null) {
                     phoneNumber = (String) phoneNumberState.getValue();
                 } else {
@@ -245,7 +245,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
             } else {
                 citySearchResults = null;
             }
-            BindingHelper.bindObservable(this, 0, citySearchResults);
+            BindingHelper.updateFlowRegistration(this, 0, citySearchResults);
             // This value reaches a view only through containerVisible below.
             searchResultsValue = ViewDataBinding.unboxBoolean(citySearchResults != null ? (Boolean) citySearchResults.flow.getValue() : null);
         } else {
@@ -272,10 +272,10 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
             CvLabeledEditText.setInputChangedListener(this.nameField, this.citizenNumberListener);
             this.nameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_citizen_number"));
             // surnameField is set enabled again on every full rebind.
-            CvLabeledEditText.setEnabledValue(this.surnameField, Boolean.TRUE);
+            CvLabeledEditText.bindDisabled(this.surnameField, Boolean.TRUE);
             CvLabeledEditText.setInputChangedListener(this.surnameField, this.emailListener);
             this.surnameField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_email_address"));
-            CvGender.setGenderChangeListener(this.genderField, this.genderListener);
+            CvGender.setGenderListener(this.genderField, this.genderListener);
             this.emailField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
             CvLabeledEditText.setInputChangedListener(this.emailField, this.nameListener);
             this.emailField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
@@ -295,7 +295,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
             CvDateSelection.bindDateMillis(this.birthDateField, birthDateTime);
             CvLabeledEditText.bindText(this.nameField, citizenNumber);
             CvLabeledEditText.bindText(this.surnameField, email);
-            CvGender.writeGenderType(this.genderField, genderType);
+            CvGender.setGender(this.genderField, genderType);
             CvLabeledEditText.bindText(this.emailField, firstName);
             CvLabeledEditText.bindText(this.idField, lastName);
         }
@@ -324,13 +324,13 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void n() {
         synchronized (this) {
             // Overwrites rather than ORs the flags. 0x40 alone is enough because every mask in
             // executeBindings includes it.
             this.dirtyFlags = 64L;
         }
-        this.scheduleRebind();
+        this.s();
     }
 
     @Override

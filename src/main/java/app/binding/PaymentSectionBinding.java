@@ -107,8 +107,8 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
                 (RadioGroup) bindings[29], (TextView) bindings[16], (TextView) bindings[8],
                 (MaterialCheckBox) bindings[14], (MaterialCheckBox) bindings[9], (TextView) bindings[7]);
         // Clears the layout tags that mapBindings used to locate each view.
-        applyButton.setTag(null);
-        couponCodeFieldText.setTag(null);
+        submitButton.setTag(null);
+        inputField.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         firstOptionSpace = (Space) bindings[10];
         firstOptionSpace.setTag(null);
@@ -146,14 +146,14 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
         secondOptionLayout.setTag(null);
         tvWalletAmount = (TextView) bindings[6];
         tvWalletAmount.setTag(null);
-        rbCard.setTag(null);
-        rbGarantiPay.setTag(null);
-        rbWallet.setTag(null);
-        tvCampaignTitle.setTag(null);
-        tvWalletBalance.setTag(null);
-        cardCheckBox.setTag(null);
-        checkBoxTerms.setTag(null);
-        tvWalletBalanceLabel.setTag(null);
+        firstRadio.setTag(null);
+        secondRadio.setTag(null);
+        thirdRadio.setTag(null);
+        firstLabel.setTag(null);
+        secondLabel.setTag(null);
+        firstCheckBox.setTag(null);
+        secondCheckBox.setTag(null);
+        noteText.setTag(null);
         // Lets a later lookup on the root view find this binding. invalidateAll then schedules the
         // first full bind.
         view.setTag(R.id.dataBinding, this);
@@ -177,7 +177,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
     }
 
     /**
-     * Marks bit 0x8000, which drives the second option views and rbCard.
+     * Marks bit 0x8000, which drives the second option views and firstRadio.
      */
     @Override
     public final void setSecondOption(Boolean value) {
@@ -206,7 +206,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
         PaymentViewModel paymentModel = mPaymentModel;
         boolean firstOptionVisible;
         boolean firstOptionValue;
-        // A null firstOption unboxes to false, hiding rbGarantiPay and its spacer and divider.
+        // A null firstOption unboxes to false, hiding secondRadio and its spacer and divider.
         if ((dirtyFlags & 0x104000L) != 0L) {
             firstOptionValue = safeUnbox(firstOption);
             if (firstOptionValue) {
@@ -448,7 +448,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, loadingState);
                 boolean loading = safeUnbox(loadingState != null ? loadingState.getValue() : null);
                 if (loading) {
-                    // While loading, couponAppliedButton shows and applyButton hides. The two are
+                    // While loading, couponAppliedButton shows and submitButton hides. The two are
                     // always opposite within this mask.
                     couponAppliedVisible = true;
                 } else {
@@ -600,7 +600,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
         } else {
             verified = false;
         }
-        // rbCard is visible when either option is true. For example, first false and second true
+        // firstRadio is visible when either option is true. For example, first false and second true
         // gives visible; both false gives hidden. The mask keeps the value non-negative, so
         // cardRadioChanged is only 0 or 1.
         long cardRadioFlags = dirtyFlags & 0x10c000L;
@@ -635,44 +635,44 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
         // mask it stays false.
         boolean showCampaignError = campaignErrorFlags != 0L && verified ? hasCampaignError : false;
         if ((dirtyFlags & 0x180010L) != 0L) {
-            BindingAdapters.setVisible(applyButton, applyButtonVisible);
+            BindingAdapters.setVisible(submitButton, applyButtonVisible);
             BindingAdapters.setVisible(couponAppliedButton, couponAppliedVisible);
         }
         if ((dirtyFlags & 0x180040L) != 0L) {
-            applyButton.setEnabled(couponInputEnabled);
-            couponCodeFieldText.setEnabled(couponInputEnabled);
+            submitButton.setEnabled(couponInputEnabled);
+            inputField.setEnabled(couponInputEnabled);
         }
         // Bit 0x100000 is set only by invalidateAll, so static localized texts and the listeners
         // are attached once per full rebind, not on every change.
         if ((dirtyFlags & 0x100000L) != 0L) {
-            BindingAdapters.setLocalizedText(applyButton, "cyletia_general_button_title", null);
-            couponCodeFieldText.setHint(FlightUtilsKt.getLocalizedString("cyletia_campaign_code_input_hint"));
+            BindingAdapters.setLocalizedText(submitButton, "cyletia_general_button_title", null);
+            inputField.setHint(FlightUtilsKt.getLocalizedString("cyletia_campaign_code_input_hint"));
             // mCallback2 (id 0) receives coupon text changes; mCallback3 (id 1) and mCallback4 (id
             // 2) receive the two checkbox changes below.
-            Helpers.setTextWatcher(couponCodeFieldText, mCallback2);
+            Helpers.setTextWatcher(inputField, mCallback2);
             BindingAdapters.setLocalizedText(tvGarantiPayDescription, "cyletia_garantipay_description", null);
             BindingAdapters.setLocalizedText(couponAppliedButton, "cyletia_campaign_code_applied", null);
-            BindingAdapters.setLocalizedText(rbCard, "cyletia_payment_info_section_pay_with_card_title", null);
-            BindingAdapters.setLocalizedText(rbWallet, "cyletia_payment_wallet_radio_title", null);
-            FlightUtilsKt.setOnCheckedChangeCallback(cardCheckBox, mCallback3);
-            FlightUtilsKt.setOnCheckedChangeCallback(checkBoxTerms, mCallback4);
-            BindingAdapters.setLocalizedText(tvWalletBalanceLabel, "cyletia_wallet_balance_text", null);
+            BindingAdapters.setLocalizedText(firstRadio, "cyletia_payment_info_section_pay_with_card_title", null);
+            BindingAdapters.setLocalizedText(thirdRadio, "cyletia_payment_wallet_radio_title", null);
+            FlightUtilsKt.setOnCheckedChangeCallback(firstCheckBox, mCallback3);
+            FlightUtilsKt.setOnCheckedChangeCallback(secondCheckBox, mCallback4);
+            BindingAdapters.setLocalizedText(noteText, "cyletia_wallet_balance_text", null);
         }
         if ((dirtyFlags & 0x150208L) != 0L) {
             // The coupon field and its layout show only when email and phone are both verified.
-            BindingAdapters.setVisible(couponCodeFieldText, verified);
+            BindingAdapters.setVisible(inputField, verified);
             BindingAdapters.setVisible(verificationLayout, showVerification);
             BindingAdapters.setVisible(couponInputLayout, verified);
         }
         if ((dirtyFlags & 0x181000L) != 0L) {
             // The coupon field text follows errorText. setTextIfChanged avoids rewriting an equal
             // value, which would refire the watcher set above.
-            Helpers.setTextIfChanged(couponCodeFieldText, errorTextValue);
+            Helpers.setTextIfChanged(inputField, errorTextValue);
         }
         if ((0x104000L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(firstOptionSpace, firstOptionVisible);
             BindingAdapters.setVisible(firstOptionDivider, firstOptionVisible);
-            BindingAdapters.setVisible(rbGarantiPay, firstOptionVisible);
+            BindingAdapters.setVisible(secondRadio, firstOptionVisible);
         }
         if ((dirtyFlags & 0x180100L) != 0L) {
             BindingAdapters.setVisible(loginLayout, loginEnabled);
@@ -682,7 +682,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
         if ((dirtyFlags & 0x180004L) != 0L) {
             BindingAdapters.setImage(chevronIcon, null, chevronResId);
             BindingAdapters.setVisible(couponBodyLayout, couponExpanded);
-            BindingAdapters.setLocalizedText(tvCampaignTitle, campaignTitleKey, null);
+            BindingAdapters.setLocalizedText(firstLabel, campaignTitleKey, null);
         }
         if ((dirtyFlags & 0x140000L) != 0L) {
             emailVerificationBinding.setAction(emailVerificationCallback);
@@ -708,7 +708,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
             // secondOptionLayout takes the raw Boolean, while the other second-option views use
             // the unboxed value.
             BindingAdapters.setVisible(secondOptionLayout, secondOption);
-            BindingAdapters.setVisible(rbWallet, secondOptionVisible);
+            BindingAdapters.setVisible(thirdRadio, secondOptionVisible);
         }
         if (campaignErrorFlags != 0L) {
             BindingAdapters.setVisible(campaignErrorLayout, showCampaignError);
@@ -718,16 +718,16 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
         }
         if ((dirtyFlags & 0x120080L) != 0L) {
             Helpers.setTextIfChanged(tvWalletAmount, walletBalance);
-            Helpers.setTextIfChanged(tvWalletBalance, walletBalance);
+            Helpers.setTextIfChanged(secondLabel, walletBalance);
         }
         if (cardRadioChanged != 0) {
-            BindingAdapters.setVisible(rbCard, firstOptionValue);
+            BindingAdapters.setVisible(firstRadio, firstOptionValue);
         }
         if ((dirtyFlags & 0x180020L) != 0L) {
             // Both checkboxes mirror the same campaignInfo flag; a null flow or value unchecks
             // them.
-            FlightUtilsKt.setCheckedIfChanged(cardCheckBox, campaignInfo);
-            FlightUtilsKt.setCheckedIfChanged(checkBoxTerms, campaignInfo);
+            FlightUtilsKt.setCheckedIfChanged(firstCheckBox, campaignInfo);
+            FlightUtilsKt.setCheckedIfChanged(secondCheckBox, campaignInfo);
         }
         // Included bindings run after their variables are set above, so they render the values
         // from this pass.

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerListBinding4 extends c4.r_2 {
 
     public Boolean selectedFlag;
-    public final EmptyContainerBinding itemBinding;
+    public final FormFieldBinding itemBinding;
     public final RecyclerView listLayout;
 
     public RecyclerListBinding4(Object bindingComponent, View root,
             RecyclerView listLayout,
-            EmptyContainerBinding itemBinding) {
+            FormFieldBinding itemBinding) {
         super(1, root, bindingComponent);
 
         this.itemBinding = itemBinding;

@@ -246,15 +246,15 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
         RentCarDestinationModel viewModelPickupLocationGetValue = null;
         n1_2 viewModelSearchState = null;
         java.lang.Integer viewModelRentTypeValue = null;
-        o0_2 viewModelPickupDateLabel = null;
+        androidx.lifecycle.LiveData viewModelPickupDateLabel = null;
         boolean viewModelDifferentReturnEnabledIsTrue = false;
         int viewModelRentTypeIsInitialized = 0;
         java.lang.String viewModelPickupLocationGetName = null;
         java.lang.Boolean viewModelDifferentReturnEnabledGetValue = null;
-        q0_2 viewModelReturnLocation = null;
-        g2_2 viewModelRentType = null;
-        q0_2 viewModelPickupLocation = null;
-        q0_2 viewModelDifferentReturnEnabled = null;
+        androidx.lifecycle.LiveData viewModelReturnLocation = null;
+        kotlinx.coroutines.flow.StateFlow viewModelRentType = null;
+        androidx.lifecycle.LiveData viewModelPickupLocation = null;
+        androidx.lifecycle.LiveData viewModelDifferentReturnEnabled = null;
 
         RentCarSearchViewModel viewModel = mViewModel;
         java.lang.String viewModelSearchStateBusFlowGetValue = null;
@@ -279,7 +279,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
 
                 if (viewModelPickupDateLabel != null) {
                     // read the value of viewModel.pickupDateLabel
-                    viewModelPickupDateLabelGetValue = (java.lang.String) viewModelPickupDateLabel.d();
+                    viewModelPickupDateLabelGetValue = (java.lang.String) viewModelPickupDateLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -291,7 +291,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
 
                 if (viewModelReturnLocation != null) {
                     // read the value of viewModel.returnLocation
-                    viewModelReturnLocationGetValue = (RentCarDestinationModel) viewModelReturnLocation.d();
+                    viewModelReturnLocationGetValue = (RentCarDestinationModel) viewModelReturnLocation.getValue();
                 }
 
                 if (viewModelReturnLocationGetValue != null) {
@@ -323,7 +323,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
 
                 if (viewModelPickupLocation != null) {
                     // read the value of viewModel.pickupLocation
-                    viewModelPickupLocationGetValue = (RentCarDestinationModel) viewModelPickupLocation.d();
+                    viewModelPickupLocationGetValue = (RentCarDestinationModel) viewModelPickupLocation.getValue();
                 }
 
                 if (viewModelPickupLocationGetValue != null) {
@@ -340,7 +340,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
 
                 if (viewModelDifferentReturnEnabled != null) {
                     // read the value of viewModel.differentReturnEnabled
-                    viewModelDifferentReturnEnabledGetValue = (java.lang.Boolean) viewModelDifferentReturnEnabled.d();
+                    viewModelDifferentReturnEnabledGetValue = (java.lang.Boolean) viewModelDifferentReturnEnabled.getValue();
                 }
 
                 // unbox the value of viewModel.differentReturnEnabled

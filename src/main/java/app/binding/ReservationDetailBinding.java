@@ -61,6 +61,12 @@ public abstract class ReservationDetailBinding extends c4.r_2 {
 
     public final ToggleButtonBinding contactModel;
 
+    /** The contact form under the name the contact screen's click and result handlers read. */
+    public final ContactFormBinding2 content;
+
+    /** Snackbars sit above the bottom price bar. */
+    public final View snackbarAnchor;
+
 
 
     /**
@@ -68,13 +74,13 @@ public abstract class ReservationDetailBinding extends c4.r_2 {
      * header, detail, date, time, route, status and note. Keep call sites in this order, since
      * every one of them is a plain TextView.
      */
-    public ReservationDetailBinding(Object obj, View view, AppBarBinding toolbarBinding, ContactFormBinding2 contactFormBinding2, CardFormBinding cardFormBinding, TextView textView, ToolbarPanelBinding rentCarFooterBinding, ImageView imageView, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, ToggleButtonBinding rentCarContactModel) {
+    public ReservationDetailBinding(Object obj, View view, AppBarBinding toolbarBinding, ContactFormBinding2 contactFormBinding2, CardFormBinding cardFormBinding, TextView textView, ToolbarPanelBinding toolbarPanelBinding, ImageView imageView, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, ToggleButtonBinding toggleButtonBinding) {
         super(15, view, obj);
         this.toolbar = toolbarBinding;
         this.contactForm = contactFormBinding2;
         this.cardForm = cardFormBinding;
         this.totalText = textView;
-        this.footer = rentCarFooterBinding;
+        this.footer = toolbarPanelBinding;
         this.icon = imageView;
         this.scrollView = nestedScrollView;
         this.recyclerView = recyclerView;
@@ -85,7 +91,9 @@ public abstract class ReservationDetailBinding extends c4.r_2 {
         this.routeText = textView6;
         this.statusText = textView7;
         this.noteText = textView8;
-        this.contactModel = rentCarContactModel;
+        this.contactModel = toggleButtonBinding;
+        this.content = contactFormBinding2;
+        this.snackbarAnchor = cardFormBinding.getRoot();
     }
 
     public abstract void setCode(String str);

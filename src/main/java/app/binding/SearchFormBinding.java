@@ -21,6 +21,9 @@ public abstract class SearchFormBinding extends c4.r_2 {
     public final EditText surnameField;
     public final TextView nameError;
     public final TextView surnameError;
+    /** The password-change screen reads its two fields (edtCurrentPassword, edtNewPassword) under these names. */
+    public final EditText currentPasswordInput;
+    public final EditText newPasswordInput;
     public LogoutViewModel validator;
 
     public SearchFormBinding(Object obj, View view, ToolbarBinding inputBinder, MaterialButton submitButton,
@@ -32,5 +35,7 @@ public abstract class SearchFormBinding extends c4.r_2 {
         this.surnameField = surnameField;
         this.nameError = nameError;
         this.surnameError = surnameError;
+        this.currentPasswordInput = nameField;
+        this.newPasswordInput = surnameField;
     }
 }

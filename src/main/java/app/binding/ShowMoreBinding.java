@@ -19,6 +19,9 @@ public final class ShowMoreBinding extends BaseToggleBinding {
      */
     public long mDirtyFlags = -1;
     public final ImageView icon;
+    /** The base's label, the show-more/show-less text. */
+    public final TextView toggleText;
+    public Boolean checked;
 
     public ShowMoreBinding(View root) {
         this(root, p(root, 3, null, null));
@@ -26,6 +29,7 @@ public final class ShowMoreBinding extends BaseToggleBinding {
 
     private ShowMoreBinding(View root, Object[] objArr) {
         super(null, root, (TextView) objArr[1]);
+        this.toggleText = this.label;
         ((LinearLayout) objArr[0]).setTag(null);
         ImageView imageView = (ImageView) objArr[2];
         this.icon = imageView;

@@ -15,6 +15,7 @@ public final class StringDataBinding extends StringDataBaseBinding  {
     // views
     public final android.widget.TextView firstText;
     public final android.widget.TextView secondText;
+    public StringData mStringData;
 
     public StringDataBinding(View root) {
         // Three slots: 0 is the root, 1 is firstText and 2 is secondText. No ids are mapped.

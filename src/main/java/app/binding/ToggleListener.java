@@ -24,7 +24,7 @@ public final class ToggleListener
     @Override
     public void a() {
         int mode = this.mode;
-        InvoiceInfoBinding owner = this.owner;
+        InvoiceInfoBinding2 owner = this.owner;
         // Mode 0 reads checkBoxAgreement. Any other value reads the checked id of
         // groupInvoiceType.
         switch(mode) {
@@ -33,9 +33,9 @@ public final class ToggleListener
                 RentCarSearchViewModel viewModel = owner.viewModel;
                 // With no view model or a null target field, the value read is dropped.
                 if (viewModel != null) {
-                    q0_2 differentReturnEnabled = viewModel.differentReturnEnabled;
+                    androidx.lifecycle.MutableLiveData differentReturnEnabled = viewModel.differentReturnEnabled;
                     if (differentReturnEnabled != null) {
-                        differentReturnEnabled.j(checkBoxAgreementIsChecked);
+                        differentReturnEnabled.setValue(checkBoxAgreementIsChecked);
                     }
                 }
                 break;
@@ -44,9 +44,9 @@ public final class ToggleListener
                 int groupInvoiceTypeCheckedRadioButtonId = owner.groupInvoiceType.getCheckedRadioButtonId();
                 RentCarSearchViewModel viewModel = owner.viewModel;
                 if (viewModel != null) {
-                    g2_2 rentType = viewModel.rentType;
+                    kotlinx.coroutines.flow.MutableStateFlow rentType = viewModel.rentType;
                     if (rentType != null) {
-                        rentType.k(groupInvoiceTypeCheckedRadioButtonId);
+                        rentType.setValue(groupInvoiceTypeCheckedRadioButtonId);
                     }
                 }
                 break;

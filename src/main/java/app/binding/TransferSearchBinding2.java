@@ -108,7 +108,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
                 } else {
                     tripType = null;
                 }
-                BindingHelper.bindObservable(this, 0, tripType);
+                BindingHelper.updateFlowRegistration(this, 0, tripType);
                 // Trip type holds a radio button id. twoWay is 1 only when it equals
                 // R.id.rbTwoWay; for example, the one-way id gives 0 and hides the return date
                 // label.
@@ -125,7 +125,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
                 } else {
                     departureDate = null;
                 }
-                BindingHelper.bindObservable(this, 1, departureDate);
+                BindingHelper.updateFlowRegistration(this, 1, departureDate);
                 if (departureDate != null) {
                     departureDateText = (String) departureDate.flow.getValue();
                 } else {
@@ -165,7 +165,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
                 } else {
                     passengers = null;
                 }
-                BindingHelper.bindObservable(this, 3, passengers);
+                BindingHelper.updateFlowRegistration(this, 3, passengers);
                 if (passengers != null) {
                     passengerText = (String) passengers.flow.getValue();
                 } else {
@@ -205,7 +205,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
                 } else {
                     dateRange = null;
                 }
-                BindingHelper.bindObservable(this, 5, dateRange);
+                BindingHelper.updateFlowRegistration(this, 5, dateRange);
                 if (dateRange != null) {
                     dateRangeText = (String) dateRange.flow.getValue();
                 } else {

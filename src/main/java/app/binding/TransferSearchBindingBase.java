@@ -105,7 +105,10 @@ public abstract class TransferSearchBindingBase extends c4.r_2 {
         this.passengerLayout = passengerRow != null ? passengerRow : passengerField;
     }
 
-    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
+    /** Bindings that override the short q() get their field changes through it. */
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return q(localFieldId, fieldId, object);
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

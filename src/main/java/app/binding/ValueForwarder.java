@@ -23,11 +23,11 @@ public final class ValueForwarder extends c4.o_2 {
             switch (kind) {
                 case 0:
                 {
-                    final String callbackArg_0 = owner.includedContactView.inputText;
-                    final AccountViewModel viewModel = owner.reservationViewModel;
+                    final String callbackArg_0 = owner.contactForm.phoneText;
+                    final AccountViewModel viewModel = owner.eventHandler;
                     // If the view model or its LiveValue is null, nothing is written.
                     if (viewModel != null) {
-                        LiveValue viewModelPasswordInput = viewModel.passwordInput;
+                        kotlinx.coroutines.flow.MutableStateFlow<String> viewModelPasswordInput = viewModel.getPasswordInput();
                         if (viewModelPasswordInput != null) {
                             viewModelPasswordInput.setValue(callbackArg_0);
                         }
@@ -36,11 +36,11 @@ public final class ValueForwarder extends c4.o_2 {
                 }
                 default:
                 {
-                    final Boolean callbackArg_0 = owner.includedContactView.checked;
-                    final AccountViewModel viewModel = owner.reservationViewModel;
+                    final Boolean callbackArg_0 = owner.contactForm.agreedFlag;
+                    final AccountViewModel viewModel = owner.eventHandler;
                     // Same null checks as kind 0.
                     if (viewModel != null) {
-                        LiveValue viewModelIsBusy = viewModel.isBusy;
+                        kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewModelIsBusy = viewModel.isBusy();
                         if (viewModelIsBusy != null) {
                             viewModelIsBusy.setValue(callbackArg_0);
                         }

@@ -24,12 +24,25 @@ public final class WalletTransactionBinding extends ItemViewBinding {
 
     public long mDirtyFlags = -1;
 
+    // The base's views under this row's names; super gets them in field-name order as primary,
+    // secondary, content and icon.
+    public final View amountText;
+    public final TextView campaignDateText;
+    public final View transactionDateText;
+    public final View transactionTypeText;
+    /** The bound WalletTransactionItem, variable 146. */
+    public Object extraView;
+
     public WalletTransactionBinding(View view) {
         this(view, r_2.p(view, 5, null, null));
     }
 
     private WalletTransactionBinding(View view, Object[] objArr) {
         super(null, view, (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[1]);
+        this.amountText = this.primaryView;
+        this.campaignDateText = this.secondaryView;
+        this.transactionDateText = this.contentView;
+        this.transactionTypeText = this.iconView;
         ((TextView) this.amountText).setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.campaignDateText.setTag(null);

@@ -64,6 +64,10 @@ public final class PaymentViewModel extends SearchViewModel {
     public final g2_2 loadingState10 = t1_2.c(Boolean.FALSE);
     public String pendingPassword = "";
     public final g2_2 paymentResult = t1_2.c(null);
+    // The payment method radio listener writes the chosen method under this name.
+    public final g2_2 _paymentResult = paymentResult;
+    /** The currency code of the payment whose campaign was last loaded; installments show its symbol. */
+    public String currency;
     public boolean campaignActive;
     public ModuleType campaignInfo;
     public double discountAmount;
@@ -147,6 +151,7 @@ public final class PaymentViewModel extends SearchViewModel {
 
     /** Records the campaign of this payment (type, code, amount and currency) and loads it. */
     public final void loadCampaign(ModuleType campaignType, String campaignCode, double amount, String currencyCode) {
+        this.currency = currencyCode;
         new ApplyCampaignAction(this, campaignType, campaignCode, amount, currencyCode).invoke();
     }
 }

@@ -44,7 +44,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -301,7 +301,7 @@ public final class PurchaseEventSender extends SuspendLambda implements Function
             // This context is the one used for the purchase call below. The custom event above
             // uses brazeTracker's context instead.
             contextHolder.getClass();
-            Map brazeEventModel = MapBuilder.mapOf(new Pair("Origin", origin), new Pair("Destination", destination));
+            Map brazeEventModel = MapsKt.mapOf(new Pair("Origin", origin), new Pair("Destination", destination));
             // new BigDecimal(double) keeps the exact binary value. For example, 0.1 becomes
             // 0.1000000000000000055511151231257827…, and that value is sent with quantity 1 in
             // "TRY".

@@ -51,7 +51,7 @@ import app.hotel.theme.ThemeListEmitter
 import app.hotel.theme.ThemeViewModel
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.updateAndGet
-import login.handleSignIn
+import app.util.onEnabled as handleSignIn
 import app.login.click.LoginSignInAction
 import app.cache.model.NavigationUtils
 import com.cyletia.common.model.myreservation.ReservationDetailResponse
@@ -110,14 +110,14 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                 val sheet = target as FRBusSearchBottomSheet
                 // The incoming number is ignored. dateState is reset to the selected date, or to
                 // the start of today when none is selected. The returned value is discarded.
-                sheet.viewModel.dateState.updateAndGet {
-                    sheet.viewModel.selectedDate.value ?: DateUtils.getTodayStart()
+                sheet.viewModel.selectedDate.updateAndGet {
+                    sheet.viewModel.departureDate.value ?: DateUtils.getTodayStart()
                 }
             }
             else -> {
                 val fragment = target as BusSearchMainFragment
-                fragment.viewModel.dateState.updateAndGet {
-                    fragment.viewModel.selectedDate.value ?: DateUtils.getTodayStart()
+                fragment.viewModel.selectedDate.updateAndGet {
+                    fragment.viewModel.departureDate.value ?: DateUtils.getTodayStart()
                 }
             }
         }
@@ -161,11 +161,11 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
         when (kind) {
             9 -> {
                 val brandCampaignPagingSource = target as BrandCampaignPagingSource
-                brandCampaignPagingSource.invalidator.invoke(BrandCampaignResponse(brandValue = selection.key))
+                brandCampaignPagingSource.invalidator.invoke(BrandCampaignResponse(errorMessage = selection.key))
             }
             else -> {
                 val hotelThemePagingSource = target as HotelThemePagingSource
-                hotelThemePagingSource.onLoadError.invoke(HotelThemeListResponse(smsAddress = selection.key))
+                hotelThemePagingSource.onLoadError.invoke(HotelThemeListResponse(errorMessage = selection.key))
             }
         }
     }
@@ -281,7 +281,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                                 // room list gives an empty list.
                                 viewModel.items.value = hotelBookDetail.room?.flatMap { room ->
                                     room.passengers.orEmpty()
-                                } ?: emptyList()
+                                } ?: emptyList<Any?>()
                                 viewModel.contactInfo.value =
                                     getLocalizedString("cyletia_payment_hotel_success_mail_phone")
                                         .replace("#{phoneNumber}", hotelBookDetail.let { "${it.phoneArea} ${it.phoneNumber}" })
@@ -349,8 +349,8 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                 // on the cast.
                 if ((arg as Boolean) == true) {
                     (target as BaseButtonsBinding).apply {
-                        btnLeft.hide()
-                        btnRight.hide()
+                        firstButton.hide()
+                        secondButton.hide()
                     }
                 }
             }
@@ -412,21 +412,23 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
             18 -> {
                 val sheet = target as FRHotelSearchBottomSheet
                 val destination = arg as HotelDestinationModel
-                sheet.requireBinding().destinationText.text = destination.name
+                sheet.requireBinding().tvHotelSearchOrigin.text = destination.name
                 sheet.hotelDestination = destination
 
                 // A missing sheetType, or missing arguments, count as 0. Only a sheet opened from
                 // a campaign banner also pushes the destination into destinationLiveData.
                 val sheetType = sheet.arguments?.getInt("sheetType") ?: 0
                 if (sheetType == BannerSource.CAMPAIGN.ordinal) {
-                    sheet.viewModel.destinationLiveData.value = destination
+                    sheet.viewModel.destination.value = destination
                 }
             }
 
+            /* Left out: package hotelsearch exists nowhere and no caller creates kind 19 (README).
             19 -> {
                 val viewModel = target as hotelsearch.HotelSearchViewModel
                 viewModel.launch(HotelSearchResponseApplier(viewModel, arg as HotelSearchResponse, null))
             }
+            */
 
             20 -> handleResult(arg as Flag)
 
@@ -434,7 +436,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                 val adapter = (target as FRHotelReviews).reviewAdapter
                 // A null review payload submits an empty list, which clears any reviews shown
                 // before.
-                adapter.submitList((arg as HotelPlaceReviewsData?)?.reviews ?: emptyList())
+                adapter.submitList((arg as HotelPlaceReviewsData?)?.reviews ?: emptyList<Any?>())
             }
 
             22 -> {
@@ -448,7 +450,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                     duration = SnackbarDuration.INFINITE
                     secondaryLabel = getLocalizedString("cyletia_general_button_close")
                     message = getLocalizedString("cyletia_hotel_detail_room_cancellation_info")
-                        .replace("#{penaltyPrice}", model.penaltyPrice?.priceWithCurrency.toString())
+                        .replace("#{penaltyPrice}", model.penaltyPrice?.getPriceWithCurrency().toString())
                         .replace(
                             "#{dueDate}",
                             model.cancelDueDate?.let {

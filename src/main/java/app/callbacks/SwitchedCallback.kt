@@ -1,6 +1,8 @@
 package app.callbacks
 
+/* Left out: adapters.PagingListAdapter exists nowhere; only kind 4 used it (README).
 import adapters.PagingListAdapter
+*/
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -56,7 +58,9 @@ import com.cyletia.common.model.passenger.SmsValidationResponse
 import com.cyletia.common.model.payment.BinInfoResponse
 import com.cyletia.common.model.payment.StoredCardDeleteResponse
 import com.braze.Braze
+/* Left out: controller.ScreenController exists nowhere; only kinds 5/19/20 fallbacks used it (README).
 import controller.ScreenController
+*/
 import creditcards.CreditCardInfoViewModel
 import app.binding.DialogPassportMonthBinding
 import app.dialog.DateSelectDialogFragment
@@ -83,19 +87,27 @@ import kotlinx.coroutines.launch
 import app.util.hasItems
 import app.text.getLocalizedString
 import app.text.hasText
+/* Left out: ordering.ItemComparator exists nowhere; only kind 6 used it (README).
 import ordering.ItemComparator
+*/
+/* Left out: paginglist.PagingListFragment exists nowhere; only kind 4 used it (README).
 import paginglist.PagingListFragment
+*/
 import app.passenger3.PassengerAddViewModel
 import app.booking.PaymentViewModel
 import app.myreservations.PnrSearchViewModel
+/* Left out: quickaccess.QuickAccessGridItem exists nowhere; only kind 6 used it (README).
 import quickaccess.QuickAccessGridItem
+*/
 import app.rentcar4.RentCarListAdapter
 /* Left out: kotlinx-coroutines-android (HandlerContext) internals the decompiler merged into this dispatcher (README).
 import dispatch.HandlerScheduler
 */
 import app.rentcar4.LoadingFlagCoroutine
 import app.hotel.reservation2.ReservationDetailViewModel
+/* Left out: screen.ScreenViewModel exists nowhere; only the kind 19 fallback used it (README).
 import screen.ScreenViewModel
+*/
 import analytics.SearchNotFoundEventLogger
 import app.sms.SmsVerificationViewModel
 import app.sms.ValidateSmsCoroutine
@@ -139,6 +151,7 @@ class SwitchedCallback(
                 // back to empty), so the next entry starts from Undefined again.
                 return CampaignCallback(viewModel, 1)
             }
+            /* Left out: screen.ScreenViewModel and controller.ScreenController exist nowhere, and no caller creates kind 19 or any kind but 5 that reaches here (README).
             else -> {
                 val viewModel = target as ScreenViewModel
                 viewModel.launchWithProgress { viewModel.loadContent() }
@@ -150,6 +163,8 @@ class SwitchedCallback(
                 // Disposal only notifies the view model; the controller gets no stop call here.
                 return scope.onDispose { viewModel.onScreenDisposed() }
             }
+            */
+            else -> throw IllegalStateException("kind $kind")
         }
     }
 
@@ -205,7 +220,7 @@ class SwitchedCallback(
                     }
                     ListState.NON_EMPTY -> {
                         val viewModel = frHotel.listViewModel
-                        viewModel.launchWithProgress { viewModel.updateResultState(true) }
+                        viewModel.launchOnIo(hotel.search.HotelSearchEmitTrue(viewModel))
                     }
                     else -> Unit
                 }
@@ -241,10 +256,10 @@ class SwitchedCallback(
                         val search = frRentCar.searchViewModel.createFirebaseSearch()
                         GlobalScope.launch(Dispatchers.IO, block = SearchNotFoundEventLogger(search, null) as suspend CoroutineScope.() -> Unit)
                         val binding = frRentCar.binding
-                        binding.emptyContainer.visible()
-                        binding.loadingView.gone()
-                        binding.llExpandedView.gone()
-                        binding.shimmerLayout.stopShimmer()
+                        binding.contentContainer.visible()
+                        binding.nestedScrollView.gone()
+                        binding.statusPanel.gone()
+                        binding.shimmerView.stopShimmer()
                     }
                     ListState.NON_EMPTY -> {
                         val viewModel = frRentCar.listViewModel
@@ -529,12 +544,15 @@ class SwitchedCallback(
                 // case-sensitive match with the user's email.
                 isCurrentUser.value = query == currentUser!!.email
             }
+            /* Left out: controller.ScreenController exists nowhere and no caller creates kind 20 (README).
             else -> {
                 val scope = target as CoroutineScope
                 val controller = payload as ScreenController
                 // The search runs in the caller's scope and is cancelled with it.
                 scope.launch { controller.search(query) }
             }
+            */
+            else -> throw IllegalStateException("kind $kind")
         }
     }
 
@@ -592,6 +610,7 @@ class SwitchedCallback(
             }
             Unit
         }
+        /* Left out: adapters.PagingListAdapter and paginglist.PagingListFragment exist nowhere and no caller creates kind 4 (README).
         4 -> {
             val pagingData = p0 as PagingData<Any>?
             if (pagingData != null) {
@@ -603,7 +622,9 @@ class SwitchedCallback(
             }
             Unit
         }
+        */
         5 -> createDisposableEffect(p0 as DisposableEffectScope)
+        /* Left out: ordering.ItemComparator and quickaccess.QuickAccessGridItem exist nowhere and no caller creates kind 6 (README).
         6 -> {
             val scope = p0 as LazyGridScope
             val pagingItems = target as LazyPagingItems<Any>
@@ -619,6 +640,7 @@ class SwitchedCallback(
             }
             Unit
         }
+        */
         7 -> {
             val res = p0 as BrandCampaignData
             val vm = target as BrandCampaignViewModel

@@ -40,6 +40,9 @@ public final class CampaignCodeViewModel extends SearchViewModel {
     public final BusSeatObservableField selectedCode;
     public final CampaignRepository service;
     public final ComposeState uiState;
+    /** The campaign detail screen's names for the selected campaign and its coupon state. */
+    public final MutableStateFlow couponCodeFlow;
+    public final ComposeState couponUiState;
 
     public CampaignCodeViewModel(CampaignRepository campaignRepository) {
         this.service = campaignRepository;
@@ -59,6 +62,8 @@ public final class CampaignCodeViewModel extends SearchViewModel {
         this.campaignState = new BusSeatObservableField(this.campaignStateFlow);
         // uiState stays Undefined until a coupon or an error arrives.
         this.uiState = runtime.ComposeStateImpl.mutableStateOf(UiState.Undefined.INSTANCE, StateMutationPolicies.NEVER_EQUAL);
+        this.couponCodeFlow = this.selectedCodeFlow;
+        this.couponUiState = this.uiState;
     }
 
     /** A checked code (CampaignDetailLoader): shown with its amount, and the next submit applies it. */

@@ -14,7 +14,7 @@ import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
 import app.snackbar.SnackbarStyle;
 
-import app.util.CommonUtils;
+import ld.CommonUtils2;
 
 import collections.CollectionUtils2;
 
@@ -58,7 +58,7 @@ public final class CardPointResultHandler extends Lambda implements Function1 {
          CardPointResponse response = (CardPointResponse)value;
          // A loyalty list that is present but empty means the card is unsupported. A null list
          // skips this check.
-         if(CommonUtils.isNotNull(response)) {
+         if(CommonUtils2.isNotNull(response)) {
             List<LoyaltiesItem> loyalties;
             Integer loyaltyCount;
             if(response != null && (loyalties = response.getLoyalties()) != null) {
@@ -74,7 +74,7 @@ public final class CardPointResultHandler extends Lambda implements Function1 {
             }
          }
 
-         if(CommonUtils.isNotNull(response)) {
+         if(CommonUtils2.isNotNull(response)) {
             List<LoyaltiesItem> loyalties;
             LoyaltiesItem firstLoyalty;
             Double cardRewardMoney;
@@ -105,7 +105,7 @@ public final class CardPointResultHandler extends Lambda implements Function1 {
       case 1:
          Boolean shown = (Boolean)value;
          defaultIndex = TransferPointCreditCardFragment.DEFAULT_INDEX;
-         ((CoordinatorLayoutBinding)host.getBinding()).root.post(new TaskRunnable(host, 18));
+         ((CoordinatorLayoutBinding)host.getBinding()).getRoot().post(new TaskRunnable(host, 18));
          break;
       default:
          message = (String)value;

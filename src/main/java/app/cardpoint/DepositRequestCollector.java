@@ -6,7 +6,7 @@ import app.common2.SessionManager;
 
 import app.flightlist.SearchViewModel;
 
-import app.util.CommonUtils;
+import ld.CommonUtils2;
 
 import collections.CollectionUtils2;
 
@@ -19,7 +19,7 @@ import com.cyletia.common.model.wallet.LoyaltiesItem;
 import com.cyletia.common.model.wallet.WalletDepositCardPointRequest;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.SuspendFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -64,7 +64,7 @@ public final class DepositRequestCollector implements FlowCollector {
       LiveData cardRequestData = model.cardRequestData;
       WalletDepositCardPointRequest request;
       // With no stored card request, a request with every field null is sent instead.
-      if(CommonUtils.isNotNull(cardRequestData.getValue())) {
+      if(CommonUtils2.isNotNull(cardRequestData.getValue())) {
          LiveData successData = model.successData;
          // checked picks the request shape. Checked sends the point amount from the last lookup
          // and checkedData as the fifteenth argument. Unchecked sends no point amount, FALSE in
@@ -254,7 +254,7 @@ public final class DepositRequestCollector implements FlowCollector {
       DepositCoroutine depositCoroutine = new DepositCoroutine(repository, request, null);
       // Router case 1 sends a successful deposit response to errorData, which the deposit fragment
       // observes. Errors go to messageData.
-      Object result = SearchViewModel.collectFlow(model, new SuspendFlow(depositCoroutine), new TransferEventRouter(model, 1), continuation, 6);
+      Object result = SearchViewModel.collectCallsDefault(model, FlowKt.flow(depositCoroutine), new TransferEventRouter(model, 1), continuation, 6);
       // Any result other than the suspension marker means collection finished without suspending,
       // so Unit is returned.
       if(result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -19,7 +19,7 @@ import app.format.PriceFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import launch.CoroutineBuilders;
+import launcher.CoroutineLauncher;
 
 /**
  * Result callbacks for PaymentViewModel, chosen by caseId: 0 for coupon, 1 for stored cards, 2 for
@@ -72,7 +72,7 @@ public final class BookingResultLambda extends Lambda implements Function1 {
                     // orderBookRequest is static, so this reset clears the pending booking for all
                     // users of PaymentViewModel before the new fare is fetched.
                     PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST = new OrderBookRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 4194303, null);
-                    CoroutineBuilders.launch(n1_2.e(this.viewModel), MainDispatcherHolder.dispatcher, null, new SessionTimerCoroutine(this.viewModel, null), 2);
+                    CoroutineLauncher.launch(n1_2.e(this.viewModel), MainDispatcherHolder.dispatcher, null, new SessionTimerCoroutine(this.viewModel, null), 2);
                     PaymentViewModel paymentViewModel = this.viewModel;
                     // Fare ids are joined with commas; ids a and b become "a,b".
                     paymentViewModel.flightIds = CollectionUtils2.joinToString$default((Iterable) ((FlightFareResponse) ((SuccessResult) result).response).getFareIds(), ",", null, null, null, 62);

@@ -27,10 +27,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         boolean isNext = actionId == 5;
         switch (this.type) {
             case 0:
-                PriceFormatter.runIf(isNext, new FragmentCallback(fragment, 1));
+                PriceFormatter.runIf(isNext, new PassengerTabAction(fragment, 1));
                 return isNext;
             default:
-                PriceFormatter.runIf(isNext, new FragmentCallback(fragment, 2));
+                PriceFormatter.runIf(isNext, new PassengerTabAction(fragment, 2));
                 return isNext;
         }
     }

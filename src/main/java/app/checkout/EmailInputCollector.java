@@ -56,7 +56,7 @@ public final class EmailInputCollector extends SuspendLambda implements Function
                 MutableStateFlow authState = paymentContactFragment.getCountdownViewModel().authState;
                 Object value = authState.getValue();
                 AuthEvent authEvent = AuthEvent.LOGOUT;
-                while (!authState.j(value, authEvent)) {
+                while (!authState.compareAndSet(value, authEvent)) {
                     value = authState.getValue();
                 }
             }

@@ -9,7 +9,7 @@ import app.binding.CustomerFormBinding;
 import app.ui2.Helpers;
 import app.payment.installment.InstallmentOptionsFragment;
 import app.agreement2.AgreementType;
-import model.PaymentFlowType;
+import app.travel.model.ModuleType;
 import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
@@ -46,7 +46,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 2: {
                 String currencyCode = fragment.currencyCode;
                 double totalAmount = fragment.totalAmount;
-                PaymentFlowType paymentFlowType = fragment.getViewModel().paymentFlowType;
+                ModuleType paymentFlowType = fragment.getPaymentViewModel().paymentFlowType;
                 String value = paymentFlowType.getValue();
                 new InstallmentOptionsFragment(totalAmount, currencyCode, value)
                         .show(fragment.getChildFragmentManager(), "paymentInfo");
@@ -61,11 +61,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // dismissible bottom warning snackbar is shown and nothing is sent.
                 if (com.google.firebase.messaging.p_2.c(
                         ((CustomerFormBinding) fragment.getBinding()).kvkkCheckBox.isChecked(), Boolean.TRUE)) {
-                    fragment.submitPayment();
+                    fragment.validateCardFields();
                 } else {
                     Context context = fragment.requireContext();
                     SnackbarBuilder snackbar = new SnackbarBuilder(context);
-                    snackbar.anchorView = ((CustomerFormBinding) fragment.getBinding()).root;
+                    snackbar.anchorView = ((CustomerFormBinding) fragment.getBinding()).getRoot();
                     snackbar.setStyle(SnackbarStyle.WARNING);
                     snackbar.setPosition(SnackbarPosition.BOTTOM);
                     snackbar.setDuration(SnackbarDuration.LONG);
@@ -88,7 +88,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         currentFocus.clearFocus();
                     }
                 }
-                fragment.submitPayment();
+                fragment.validateCardFields();
                 return;
             }
             case 6:

@@ -415,7 +415,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     PaymentViewModel viewModel = getPaymentViewModel();
     String code = this.currencyCode;
     viewModel.couponCode = code;
-    eo.i_2 userKey;
+    kotlin.Pair userKey;
     // Stored cards are loaded only for a logged-in session with a non-empty user key.
     if (SessionManager.isLoggedIn() && FlightUtilsKt.hasText(SessionManager.getString(userKey = SessionManager.contactIdKey))) {
       PaymentViewModel cardsViewModel = getPaymentViewModel();
@@ -501,10 +501,10 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     String message = FlightUtilsKt.getLocalizedString("cyletia_payment_label_kvkk_info_message");
     binding.cbAgreement.setText(message);
     CustomerFormBinding binding1 = (CustomerFormBinding) getBinding();
-    eo.n_2[] termsConditions = {
-          new eo.n_2(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_kvkk"), new FragmentClickListener(this, 0),
+    kotlin.Triple[] termsConditions = {
+          new kotlin.Triple(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_kvkk"), new FragmentClickListener(this, 0),
                 FlightUtilsKt.getLocalizedString("cyletia_profil_menu_kvkk")),
-          new eo.n_2(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"), new FragmentClickListener(this, 1),
+          new kotlin.Triple(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"), new FragmentClickListener(this, 1),
                 FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"))
     };
     Context context = requireContext();
@@ -544,8 +544,8 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
         String description = FlightUtilsKt.getLocalizedString("cyletia_payment_dialog_label_low_wallet_amount_description");
         String close = FlightUtilsKt.getLocalizedString("cyletia_general_button_close");
         DialogModel dialog = new DialogModel(context, title, description, close, null, null, 240);
-        jp.f_2 defaultDispatcher = dp.q0_2.a;
-        tk.a_2.o0(wh.f_2.f(ip.p_2.a), null, null, new DialogDisplayCoroutine(dialog, null, null), 3);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = dp.q0_2.a;
+        tk.a_2.o0(wh.f_2.f(kotlinx.coroutines.Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialog, null, null), 3);
         return enough;
       }
     }

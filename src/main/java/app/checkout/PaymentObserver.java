@@ -89,7 +89,7 @@ public final class PaymentObserver extends Lambda implements Function1 {
                     // Posted to the root view instead of run inline, so TaskRunnable runs on the
                     // main thread after the current callback has returned.
                     int i = PaymentInfoFragment.DEFAULT_INSTALLMENT_ID;
-                    ((CustomerFormBinding) paymentInfoFragment.getBinding()).root.post(new TaskRunnable(paymentInfoFragment, 17));
+                    ((CustomerFormBinding) paymentInfoFragment.getBinding()).getRoot().post(new TaskRunnable(paymentInfoFragment, 17));
                     return;
                 }
                 return;

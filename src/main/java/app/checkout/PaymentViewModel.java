@@ -55,7 +55,7 @@ public final class PaymentViewModel extends SearchViewModel {
     /** Whether the payment session countdown still runs; the timeout marks it stopped. */
     public final MutableStateFlow timerRunning = FlowFactory.createStateFlow(Boolean.FALSE);
     public final q0_2 loadingLiveData = new q0_2(Boolean.FALSE);
-    public final FareExtraBaggageRequest extraBaggageRequest = new FareExtraBaggageRequest(null, 1, null);
+    public final FareExtraBaggageRequest extraBaggageRequest = new FareExtraBaggageRequest(new java.util.ArrayList());
     public final MutableEventFlow errorFlow = FlowFactory.createEventFlow(0, 0, null, 7);
     public final MutableStateFlow extraBaggageState = FlowFactory.createStateFlow(new FareExtraBaggageResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null));
     /**

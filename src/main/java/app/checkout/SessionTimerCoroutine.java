@@ -40,7 +40,7 @@ public final class SessionTimerCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         com.bumptech.glide.c_2.g0(result);
         PaymentViewModel viewModel = this.viewModel;
-        ViewModelCallback onFinish = new ViewModelCallback(viewModel, 3);
+        BookingResultLambda onFinish = new BookingResultLambda(viewModel, 3);
         // Replaces any running countdown with a new 15-minute one
         CountDownTimer timer = PriceFormatter.sessionTimer;
         if (timer != null) {

@@ -31,7 +31,10 @@ public final class BusReservationItemBinding extends ItemViewBinding {
    public BusReservationItemBinding(View contentView) {
       // There are nine slots. The indices passed to super and the ones cast below must match the
       // slot order of the layout.
-      Object[] bindings = c4.r_2.p(contentView, 9, null, null);
+      this(contentView, c4.r_2.p(contentView, 9, null, null));
+   }
+
+   private BusReservationItemBinding(View contentView, Object[] bindings) {
       super(null, contentView, (AppCompatImageView)bindings[6], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
       ((AppCompatImageView)this.logoView).setTag(null);
       ((LinearLayout)bindings[0]).setTag(null);

@@ -11,7 +11,7 @@ import com.cyletia.b2c.R;
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 
-public final class DateSelectionBindingImpl extends DateSelectionBinding {
+public final class DateSelectionBindingImpl extends PassengerItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -22,6 +22,9 @@ public final class DateSelectionBindingImpl extends DateSelectionBinding {
         // constructor.
         ids.put(R.id.tvTitle, 3);
     }
+
+    // The name the layout mapper reads.
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 
     public DateSelectionBindingImpl(Object bindingComponent, View view, CheckedTextView checkedTextView, LinearLayout linearLayout, TextView textView, TextView textView2) {
         super(bindingComponent, view, checkedTextView, linearLayout, textView, textView2);
@@ -54,8 +57,8 @@ public final class DateSelectionBindingImpl extends DateSelectionBinding {
         // Bit 1 is the bit that n() sets. The hint and the error text are localized only when it
         // is present.
         if((dirtyFlags & 1) != 0) {
-            this.dateText.setHint(FlightUtilsKt.getLocalizedString("cyletia_general_date_selection_hint"));
-            BindingAdapters.setLocalizedText(this.errorText, "cyletia_general_error_necessary", null);
+            this.checkedLabel.setHint(FlightUtilsKt.getLocalizedString("cyletia_general_date_selection_hint"));
+            BindingAdapters.setLocalizedText(this.title, "cyletia_general_error_necessary", null);
         }
     }
 

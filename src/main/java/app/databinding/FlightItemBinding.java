@@ -18,7 +18,7 @@ import ui.adapter.FixedLayoutAdapter;
 import callback.FlightSelectionCallback;
 import app.picker.ClickDispatcher;
 import app.common2.AppCommon;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.BrandSelectHandler;
 import kotlin.Unit;
 import strings.StringUtils;

@@ -44,6 +44,39 @@ public abstract class FormFieldBinding extends c4.r_2 {
     this.rightContainer = rightContainer;
     this.leftLabel = leftLabel;
     this.rightLabel = rightLabel;
+    this.addCardButton = submitButton;
+    this.cardNumberInput = inputField;
+    this.errorText = leftLabel;
+    this.containerMessageText = rightLabel;
+  }
+
+  // The miles card binding reads the views by these names.
+  public final MaterialButton addCardButton;
+  public final CvLabeledEditText cardNumberInput;
+  public final TextView errorText;
+  public final TextView containerMessageText;
+
+  // The miles card binding is written against the data-binding names (executeBindings,
+  // hasPendingBindings, invalidateAll, setVariable); the short names lead to them. A subclass
+  // must override those, or these calls would come back here.
+  @Override
+  public void f() {
+    executeBindings();
+  }
+
+  @Override
+  public boolean l() {
+    return hasPendingBindings();
+  }
+
+  @Override
+  public void n() {
+    invalidateAll();
+  }
+
+  @Override
+  public boolean y(int variableId, Object variable) {
+    return setVariable(variableId, variable);
   }
 
   /**

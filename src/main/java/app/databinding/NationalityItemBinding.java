@@ -10,6 +10,8 @@ import android.widget.TextView;
  */
 public abstract class NationalityItemBinding extends c4.r_2 {
     public static final int DEFAULT_VARIANT = 0;
+    // The name the combo box reads the same constant by.
+    public static final int STATIC_KEY = DEFAULT_VARIANT;
     public final CheckedTextView checkedLabel;
     public final LinearLayout container;
     public final TextView title;

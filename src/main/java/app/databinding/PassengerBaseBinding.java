@@ -39,6 +39,8 @@ public abstract class PassengerBaseBinding extends c4.r_2 {
     public final CvLabeledEditText surnameInput;
     public final CvPassportInfoNew passportInfoInput;
     public final ReservationListBinding includedBinding;
+    // The name the generated form binding reads the include by.
+    public final ReservationListBinding includedLayout_defaultReservationlist;
 
     /**
      * Parameter order differs from field declaration order, so subclasses must pass views by
@@ -62,6 +64,7 @@ public abstract class PassengerBaseBinding extends c4.r_2 {
         this.titleLabel = titleLabel;
         this.subtitleLabel = subtitleLabel;
         this.includedBinding = includedBinding;
+        this.includedLayout_defaultReservationlist = includedBinding;
     }
 
     public abstract void setHasError(Boolean HasError);

@@ -28,7 +28,10 @@ public final class ReservationCancelBinding extends ReservationCancelBaseBinding
    }
 
     public ReservationCancelBinding(View contentView) {
-      Object[] bindings = c4.r_2.p(contentView, 7, sIncludes, null);
+      this(contentView, c4.r_2.p(contentView, 7, sIncludes, null));
+    }
+
+    private ReservationCancelBinding(View contentView, Object[] bindings) {
       // There are seven slots: 0 is the root layout and 6 is the included header. Slots 4 and 5
       // are plain views that are used only for their visibility.
       super(null, contentView, (MaterialButton)bindings[2], (LinearLayout)bindings[0], (PassengerHeaderBaseBinding)bindings[6], (CVRedInfo)bindings[3]);

@@ -15,7 +15,7 @@ import app.ui2.Helpers;
  * Binds a StringData to one checked text. Its drawable becomes the background and its second field
  * becomes the text.
  */
-public final class StringDataItemBindingImpl extends StringDataItemBinding {
+public final class StringDataItemBindingImpl extends StringDataItemBinding2 {
     public long mDirtyFlags;
 
     public StringDataItemBindingImpl(View view) {

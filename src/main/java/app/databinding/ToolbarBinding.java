@@ -45,6 +45,11 @@ public abstract class ToolbarBinding extends c4.r_2 {
 
     /** The search button under the name the flight screens read: it opens the search edit. */
     public final AppCompatImageView modifyFlightSearch;
+    // The sheets' headers close with the toolbar's leading button.
+    public final AppCompatImageView closeButton;
+    public final AppCompatImageView navigationButton;
+    /** The trailing icon, read as the screen's one action (delete, share); setActionIcon picks its image. */
+    public final AppCompatImageView actionButton;
 
     abstract public void setShowBack(@Nullable Boolean showBack);
 
@@ -73,5 +78,13 @@ public abstract class ToolbarBinding extends c4.r_2 {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.modifyFlightSearch = searchButton;
+        this.closeButton = backButton;
+        this.navigationButton = backButton;
+        this.actionButton = menuButton;
+    }
+
+    public void setActionIcon(int iconRes) {
+        menuButton.setImageResource(iconRes);
+        menuButton.setVisibility(View.VISIBLE);
     }
 }

@@ -38,11 +38,11 @@ public final class TransferErrorDialogBinding extends ItemViewBinding {
   private TransferErrorDialogBinding(View root, Object[] bindings) {
     super(null, root, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (ImageView) bindings[5],
         (TextView) bindings[2], (TextView) bindings[1]);
-    ((MaterialButton) this.btnRedirectHome).setTag(null);
-    ((MaterialButton) this.btnSearchAgain).setTag(null);
+    ((MaterialButton) this.primaryView).setTag(null);
+    ((MaterialButton) this.secondaryView).setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
-    ((TextView) this.tvFailContent).setTag(null);
-    ((TextView) this.tvFailContentHeader).setTag(null);
+    ((TextView) this.contentView).setTag(null);
+    ((TextView) this.mData).setTag(null);
     root.setTag(R.id.dataBinding, this);
     n();
   }
@@ -68,10 +68,10 @@ public final class TransferErrorDialogBinding extends ItemViewBinding {
               dataGetLocalizedString4 = FlightUtilsKt.getLocalizedString("cyletia_transfer_error_dialog_title");
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      Helpers.setTextIfChanged((MaterialButton) this.btnRedirectHome, dataGetLocalizedString1);
-      Helpers.setTextIfChanged((MaterialButton) this.btnSearchAgain, dataGetLocalizedString2);
-      Helpers.setTextIfChanged((TextView) this.tvFailContent, dataGetLocalizedString3);
-      Helpers.setTextIfChanged((TextView) this.tvFailContentHeader, dataGetLocalizedString4);
+      Helpers.setTextIfChanged((MaterialButton) this.primaryView, dataGetLocalizedString1);
+      Helpers.setTextIfChanged((MaterialButton) this.secondaryView, dataGetLocalizedString2);
+      Helpers.setTextIfChanged((TextView) this.contentView, dataGetLocalizedString3);
+      Helpers.setTextIfChanged((TextView) this.mData, dataGetLocalizedString4);
     }
   }
 

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.cyletia.b2c.R;
 
-import async.LayoutUtils;
+import bundle.LayoutUtils;
 import kotlin.Pair;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class DateSelectionSheetDirections implements NavDirections {
     public final Bundle arguments;

@@ -3,6 +3,7 @@ package app.di;
 import com.google.gson.j_2;
 import org.koin.core.qualifier.StringQualifier;
 import scope.Scope;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -41,6 +42,14 @@ public final class ServiceFactory extends Lambda implements Function2 {
         // The translation server has its own client; the other two share the unqualified one.
         OkHttpClient client = (OkHttpClient) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(OkHttpClient.class),
                 this.$kind == 2 ? new StringQualifier("weblate") : null);
+        String override = System.getProperty("cyletia.stub.url");
+        if (override != null) {
+            // The CMS calls carry whole addresses (@Url); the setting sends them to the same server.
+            HttpUrl stub = HttpUrl.get(override);
+            client = client.newBuilder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme(stub.scheme()).host(stub.host()).port(stub.port()).build())
+                    .build())).build();
+        }
         return new Retrofit.Builder()
                 .client(client)
                 .baseUrl(baseUrl(this.$kind))

@@ -23,6 +23,9 @@ import app.text.FlightUtilsKt;
 public final class ClockMonthProvider extends m_2 implements ActionCallback {
     public static final ClockMonthProvider clocks = new ClockMonthProvider(0);
     public static final ClockMonthProvider months = new ClockMonthProvider(1);
+    // The names the date dialog reads them by.
+    public static final ClockMonthProvider CLOCKS = clocks;
+    public static final ClockMonthProvider MONTHS = months;
     public final int kind;
 
     public ClockMonthProvider(int kind) {

@@ -8,7 +8,7 @@ import app.binding.DialogPassportMonthBinding;
 import app.bus.filter.DispatchingClickListener;
 import app.calendar2.DateSelectionMode;
 import app.flightlist.BaseFragment;
-import app.profile.creditcard.ViewModelInitializer;
+import card.wallet.ViewModelInitializer;
 import app.rentcar.RentCarSearchViewModel;
 import app.text.FlightUtilsKt;
 import app.timeselect.TimeSlotDialog;

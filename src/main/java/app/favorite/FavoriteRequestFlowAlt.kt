@@ -1,6 +1,7 @@
 package app.favorite
 
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq
+import app.repository.toCollectionResult
 import kotlinx.coroutines.flow.FlowCollector
 import ui.favorites.FavoriteFlowProvider
 
@@ -14,6 +15,6 @@ class FavoriteRequestFlowAlt(
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(provider.repository.checkFavorite(request))
+        collector.emit(provider.repository.checkFavorite(request).toCollectionResult())
     }
 }

@@ -26,6 +26,8 @@ import storage.SharedPrefs;
  */
 public abstract class BaseApplication extends Application implements LifecycleObserver {
     public static BaseApplication instance;
+    // Kotlin's object name for the same application, as the screens read it.
+    public static BaseApplication INSTANCE;
 
     public static DeviceInfo sharedDeviceInfo;
 
@@ -73,6 +75,7 @@ public abstract class BaseApplication extends Application implements LifecycleOb
         // instance and sharedDeviceInfo are set only here, so they stay null until onCreate has
         // run.
         instance = this;
+        INSTANCE = this;
         DeviceInfo deviceInfo = this.deviceInfo;
         sharedDeviceInfo = deviceInfo;
         SharedPrefs currentPreferences = SessionManager.preferences;

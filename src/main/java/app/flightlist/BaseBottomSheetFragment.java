@@ -59,6 +59,11 @@ public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extend
         return requireBinding();
     }
 
+    // The name some click listeners read the binding by.
+    public final VB getViewBinding() {
+        return requireBinding();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

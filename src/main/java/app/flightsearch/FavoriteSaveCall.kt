@@ -1,6 +1,7 @@
 package app.flightsearch
 
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq
+import app.repository.toCollectionResult
 import kotlinx.coroutines.flow.flow
 import ui.favorites.FavoriteFlowProvider
 
@@ -10,5 +11,5 @@ import ui.favorites.FavoriteFlowProvider
  */
 fun FavoriteFlowProvider.addFavorite(favCode: String?, request: SearchFavReq) =
     flow {
-        emit(if (favCode.isNullOrEmpty()) repository.addFavorite(request) else repository.updateFavorite(favCode, request))
+        emit((if (favCode.isNullOrEmpty()) repository.addFavorite(request) else repository.updateFavorite(favCode, request)).toCollectionResult())
     }

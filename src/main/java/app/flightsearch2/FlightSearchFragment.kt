@@ -15,7 +15,7 @@ import app.main.MainViewModel
 import app.util.showToast
 import app.text.formatDepartDate
 import app.text.getLocalizedString
-import app.trip.TripViewModel
+import app.flight.list.FlightSearchViewModel as TripViewModel
 import app.ui.DateFormatType
 import app.ui.DateUtils
 import analytics.FlightAnalytics
@@ -73,11 +73,11 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
         NavigationUtils.observe(this, searchViewModel.adults, false) { updatePassengerCount() }
         NavigationUtils.observe(this, tripViewModel.eventLiveData, true) { }
         NavigationUtils.observe(this, actionViewModel.tripTypeUpdate, false) { SEL_TRIP ->
-            flightSearch.updateTripTypeTabs(SEL_TRIP)
+            flightSearch.updateTripTypeTabs(SEL_TRIP == true)
         }
         NavigationUtils.observe(this, actionViewModel.multiCityVisible, false) { show ->
             val tabLayout = binding.content.tabTripTypes
-            if (show) {
+            if (show == true) {
                 // Adds the multi-city tab only while there are fewer than five tabs, so repeated
                 // true values never stack a second one.
                 if (tabLayout.tabCount < 5) {
@@ -120,7 +120,7 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
         (requireActivity() as MainActivity).setLoading(true)
         // Dates are validated before the trip-type tabs and listeners are bound to them.
         FlightSearchPanel.validateDates()
-        flightSearch.updateTripTypeTabs(isInitialBind = false)
+        flightSearch.updateTripTypeTabs(false)
         flightSearch.bindListeners(childFragmentManager, this)
 
         binding.content.tvFlightSearchTerms.setOnClickListener { submitSearch() }

@@ -214,6 +214,11 @@ public final class FlightSearchPanel {
       tripType.k(1);
    }
 
+   /** The one-way tab: the colours of updateTripTypeTabs, with tripType set to 0. */
+   public final void selectOneWay() {
+      updateTripTypeTabs(false);
+   }
+
    public final void setReturnDateVisible(boolean visible) {
       FlightSearchBinding3 flightSearchBinding = this.binding;
       View addButton = flightSearchBinding.arrivalTitleText;

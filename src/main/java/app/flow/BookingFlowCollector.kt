@@ -16,7 +16,7 @@ import app.bus.StationSearchPagingSource as BusStationPagingSource
 import app.bus.navigation.BusSeatSelectionViewModel
 import app.bus.passenger.PassengerViewModel
 import app.bus.ticketdetail.BusTicketViewModel
-import app.text.isNotNullOrEmpty
+import collections.CollectionUtils.isNotNullOrEmpty
 import app.util.isNotTrue
 import app.util.orZero
 import app.hotel.HotelSearchPagingSource
@@ -419,7 +419,7 @@ class BookingFlowCollector(
             (input.adultCount.orZero() + input.childCount.orZero()).toString()
         )
         vm.cachedSubtitle.k(replaced)
-        vm.totalPrice.k(input.price?.totalPrice ?: 0.0)
+        vm.totalPriceLive.k(input.price?.totalPrice ?: 0.0)
         vm.currency.k(input.price?.currencyAbbr())
         vm.cachedCurrency = input.price?.currencyCode ?: ""
         vm.hotelName.update { input.hotelName ?: "" }
@@ -462,10 +462,10 @@ class BookingFlowCollector(
                             HotelPassengerModel(
                                 title = replacement,
                                 roomId = room.id,
-                                type = traveller.type,
+                                passengerType = traveller.type,
                                 contact = contact,
                                 nationality = traveller.nationality,
-                                age = traveller.age
+                                travellerAge = traveller.age
                             )
                         )
                     }
@@ -475,7 +475,7 @@ class BookingFlowCollector(
 
             if (mutableList.size > 0) {
                 // The first room starts expanded.
-                mutableList.first().isExpanded = true
+                mutableList.first().expanded = true
             }
             rooms.update { mutableList }
         }
@@ -491,7 +491,7 @@ class BookingFlowCollector(
         val campaignErrorMessage = input.price?.campaignErrorMessage
         // errorText and the dialog change only when the server sends a campaign error.
         if (campaignErrorMessage != null) {
-            vm.errorText = campaignErrorMessage
+            vm.errorText.k(campaignErrorMessage)
             vm.errorDialog.k(true)
         }
     }
@@ -503,7 +503,7 @@ class BookingFlowCollector(
         val replaced = getLocalizedString("cyletia_hote_reservation_price_sheet_label")
             .replace("#{guestCount}", input.passengerCount.orZero().toString())
         vm.priceSheetLabel.k(replaced)
-        vm.totalPrice.k(input.priceSummary?.totalPrice.orZero())
+        vm.totalPriceLive.k(input.priceSummary?.totalPrice.orZero())
         vm.currency.k(input.exchange?.currency)
 
         val passengers = vm.passengers
@@ -537,7 +537,7 @@ class BookingFlowCollector(
                     }
 
                     mutableList.add(
-                        TransferSearchPassengers(type = transferSearchPassengers.type, title = passengerName)
+                        TransferSearchPassengers(type = transferSearchPassengers.type, text = passengerName)
                     )
                 }
             }

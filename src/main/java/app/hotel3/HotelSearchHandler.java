@@ -13,7 +13,7 @@ import app.binding.ResultsListBinding;
 import app.cache.model.NavigationUtils;
 import app.format.PriceFormatter;
 import app.flight.list.HotelModule;
-import app.flightlist.AppSupport;
+import app.analytics.EventRequestListener;
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 import app.hotel.favoritesearch.SearchFavFetcher;
 import hotel.search.HotelSearchEmitFalse;
@@ -115,7 +115,7 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 // The event carries today's date, formatted as DDMMYYYY, under validate_date.
                 hashMap.put("validate_date", DateUtils.formatCalendar(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
-                AppsFlyerLib.getInstance().logEvent(requireContext, "hotel_search", hashMap, new AppSupport(12));
+                AppsFlyerLib.getInstance().logEvent(requireContext, "hotel_search", hashMap, new EventRequestListener(12));
                 hashMap.clear();
                 break;
             case 5:

@@ -37,7 +37,7 @@ public final class ConfigParseLambda extends Lambda implements Function1 {
                 Context context = AppCommon.appContext;
                 // The parsed result must be a Map. It replaces AppCommon.translations whole, and
                 // earlier keys are not merged.
-                Object fromJson = new Gson().b(new HashMap().getClass(), str);
+                Object fromJson = new Gson().fromJson(str, new HashMap().getClass());
                 AppCommon.translations = (Map) fromJson;
                 return unit;
             case 1:

@@ -22,7 +22,7 @@ import app.ui.DateUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 import collections.CollectionUtils2;
-import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import com.appsflyer.AppsFlyerLib;
 import com.cyletia.b2c.fragments.transfers.detail.FRTransferReservationDetail;
@@ -472,12 +472,12 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
             String str9 = str8 == null ? "" : str8;
             String str10 = (String) this.$Destination.value;
             String str11 = str10 == null ? "" : str10;
-            AppTracking appTracking = analyticsTracker2.contextHolder;
+            AppTracking appTracking = analyticsTracker2.brazeContext;
             // The Braze purchase always uses the currency code "TRY", whatever the first payment's
             // currency, and takes its amount and quantity from dX and the passenger count.
             companion.getInstance(appTracking.context)
                     .logPurchase(BookingType.TRANSFER.getType(), "TRY", new BigDecimal(dX), size2,
-                    new BrazeProperties(MapBuilder.mapOf(new Pair("Origin", str9), new Pair("Destination", str11))));
+                    new BrazeProperties(MapsKt.mapOf(new Pair("Origin", str9), new Pair("Destination", str11))));
         }
         return Unit.INSTANCE;
     }

@@ -62,6 +62,8 @@ class LazyFactory(
         27 -> PhoneVerificationViewModel::class.java
         28 -> TermsViewModel::class.java
         29 -> CreditCardInfoViewModel::class.java
+        30 -> app.invoice.SearchViewModel::class.java
+        31 -> app.wallet.WalletViewModel::class.java
         else -> throw IllegalArgumentException("No view model for kind $kind")
     }
 }

@@ -71,6 +71,19 @@ public final class PassengerAddViewModel extends SearchViewModel {
     /** The phone fields of the loaded passenger, with "+90" and "" standing in for missing ones. */
     public final g2_2 phoneArea = new g2_2("+90");
     public final g2_2 phoneNumber = new g2_2("");
+    /** The phone fields under the names the form bindings use. */
+    public final g2_2 phoneAreaLiveData = phoneArea;
+    public final g2_2 phoneNumberLiveData = phoneNumber;
+    public final g2_2 areaCodeState = phoneArea;
+    public final g2_2 phoneNumberState = phoneNumber;
+    public final g2_2 areaCode = phoneArea;
+    // The form binding's names: the app bar's back arrow, icon and title, the phone and city
+    // fields shown with the country filter, and the city choices filterCities emits.
+    public final g2_2 showBack;
+    public final g2_2 badgeCount;
+    public final g2_2 subtitle;
+    public final q0_2 contactInfoVisible;
+    public final n1_2 cities;
     /** The passenger the backend returned after a save; null after a failed save. */
     public final g2_2 savedPassenger = new g2_2(null);
     /**
@@ -116,6 +129,11 @@ public final class PassengerAddViewModel extends SearchViewModel {
         deletedEvent = t1_2.c(null);
         selectedPassengerLiveData = cityResults;
         passengersLiveData = passengersState;
+        showBack = formVisible;
+        badgeCount = iconRes;
+        subtitle = titleKey;
+        contactInfoVisible = countryFilterEnabled;
+        cities = countryStateFlow;
 
         gp.g_2 passengerFlow = w0_2.m(passengerState);
         PhoneVerificationChecker checker = new PhoneVerificationChecker(this, null);

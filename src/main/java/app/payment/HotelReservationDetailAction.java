@@ -68,6 +68,6 @@ public final class HotelReservationDetailAction implements NavDirections {
         builder.append(", graphId=");
         builder.append(this.graphId);
         builder.append(", type=");
-        return CommonUtils2.appendStringChar(builder, this.type, ')');
+        return CommonUtils2.appendIntString(builder, this.type, ")");
     }
 }

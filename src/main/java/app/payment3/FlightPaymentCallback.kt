@@ -14,7 +14,7 @@ import com.cyletia.common.model.order.OrderBookResponse
 import com.cyletia.common.model.payment.FareResponse
 import java.util.HashMap
 import kotlin.jvm.internal.Lambda
-import app.ui5.s0_2
+import app.ui5.DispatchFunction as s0_2
 
 class FlightPaymentCallback(private val payment: FRFlightPayment, private val kind: Int) :
     Lambda<Any?>(1), (Any?) -> Any? {
@@ -32,7 +32,7 @@ class FlightPaymentCallback(private val payment: FRFlightPayment, private val ki
             4 -> {
                 if (flag != null) {
                     val savedCardFragment = (payment.binding as FragmentContainerBinding)
-                        .paymentMethodContainer.getFragment<FRCardAndWalletSelection>()
+                        .paymentContainer.getFragment<FRCardAndWalletSelection>()
                     savedCardFragment.setSaveCardEnabled(flag)
                     PriceFormatter.runIf(flag, s0_2(24, savedCardFragment, payment))
                 }
@@ -51,7 +51,7 @@ class FlightPaymentCallback(private val payment: FRFlightPayment, private val ki
     }
 
     /**
-     * Always returns Unit. Kind 0 expects a method/order pair, 2 a price string and 3 a
+     * Always returns Unit. Kind 0 expects a method/order pair, 2 a card prefix and 3 a
      * FareResponse. Kinds 1, 4 and any other kind pass a Boolean? to handleFlag.
      */
     override fun invoke(result: Any?): Any? {
@@ -60,11 +60,11 @@ class FlightPaymentCallback(private val payment: FRFlightPayment, private val ki
                 val pair = result as Pair<PaymentMethod, OrderBookResponse>?
                 if (pair != null) {
                     val orderBookResponse = pair.second
-                    // The stored response has threeDPaymentForm emptied. startCardPayment below
-                    // receives orderBookResponse, not the stored response.
+                    // Analytics gets a copy with threeDPaymentForm emptied;
+                    // handleOrderBookResponse below receives orderBookResponse itself.
                     val updatedOrderBookResponse = orderBookResponse.copy()
                     updatedOrderBookResponse.threeDPaymentForm = ""
-                    payment.bookingViewModel.orderBook.set(updatedOrderBookResponse)
+                    payment.flightSearchViewModel.analytics.trackPrePurchaseResponse(updatedOrderBookResponse)
 
                     if (pair.first == PaymentMethod.WALLET) {
                         val context = payment.requireContext()
@@ -85,10 +85,10 @@ class FlightPaymentCallback(private val payment: FRFlightPayment, private val ki
                         // string.
                         val id = orderDto?.id ?: ""
 
-                        payment.startWalletPayment(id)
+                        payment.onRedirectUrl(id)
 
                     } else {
-                        payment.startCardPayment(
+                        payment.handleOrderBookResponse(
                             orderBookResponse,
                             PriceFormatter.orZero(payment.paymentViewModel.totalAmount)
                         )
@@ -107,8 +107,8 @@ class FlightPaymentCallback(private val payment: FRFlightPayment, private val ki
             2 -> {
                 val newPrice = result as String?
                 payment.paymentViewModel.fetchFare(
-                    price = newPrice,
-                    paymentType = (payment.selectedPaymentMethod.value as PaymentMethod?)?.value,
+                    paymentHash = newPrice,
+                    paymentType = (payment.paymentStateFlow.value as PaymentMethod?)?.value,
                     campaignCode = payment.orderViewModel!!.campaignCheckResult.value as String?
                 )
             }
@@ -120,7 +120,7 @@ class FlightPaymentCallback(private val payment: FRFlightPayment, private val ki
                 } else {
                     val fragmentBinding = payment.binding as FragmentContainerBinding
                     val fragment =
-                        fragmentBinding.paymentMethodContainer.getFragment<FRCardAndWalletSelection>()
+                        fragmentBinding.paymentContainer.getFragment<FRCardAndWalletSelection>()
 
                     fragment.updateAmount(
                         PriceFormatter.orZero(
@@ -128,7 +128,7 @@ class FlightPaymentCallback(private val payment: FRFlightPayment, private val ki
                         )
                     )
 
-                    payment.onFareLoaded()
+                    payment.loadPriceDetails()
                 }
             }
 

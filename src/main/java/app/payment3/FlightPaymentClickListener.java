@@ -79,14 +79,14 @@ public final class FlightPaymentClickListener implements View.OnClickListener {
                         AppEventsLogger logger = AppEventsLogger.Companion.newLogger(context);
                         // The new logger is stored in FlightAnalytics, replacing any earlier one,
                         // before the event is logged.
-                        FlightAnalytics.logger = logger;
+                        FlightAnalytics.facebookLogger = logger;
                         logger.logEvent("fb_mobile_add_payment_info");
                         // Reads the static orderBookRequest, so it must already be set, or
                         // getFareIds throws NullPointerException.
                         CrashLogger.log("FRFlightPayment request " + PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getFareIds());
                         AnalyticsTracker analyticsTracker = fRFlightPayment.getSharedViewModel().analyticsTracker;
                         OrderBookRequest request = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST;
-                        AppTracking appTracking = analyticsTracker.appTracking;
+                        AppTracking appTracking = analyticsTracker.brazeContext;
                         Map map = CommonHelpers.newLinkedHashMap(appTracking);
                         // The whole request is serialised to JSON as the "request" property. This
                         // pre-purchase event is sent before payment launches, so it fires even if
@@ -111,7 +111,7 @@ public final class FlightPaymentClickListener implements View.OnClickListener {
                     } else {
                         Context context = fRFlightPayment.requireContext();
                         SnackbarBuilder snackbarBuilder = new SnackbarBuilder(context);
-                        snackbarBuilder.anchorView = ((FragmentContainerBinding) fRFlightPayment.getBinding()).rootLayout;
+                        snackbarBuilder.anchorView = ((FragmentContainerBinding) fRFlightPayment.getBinding()).getRoot();
                         snackbarBuilder.setStyle(SnackbarStyle.WARNING);
                         snackbarBuilder.setPosition(SnackbarPosition.BOTTOM);
                         snackbarBuilder.setDuration(SnackbarDuration.LONG);

@@ -62,7 +62,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
 
     public final MediatorLiveData pickupDateLabel;
 
-    public final MutableLiveData<Calendar> pickupDate;
+    public final androidx.lifecycle.q0_2<Calendar> pickupDate;
 
     public final MutableStateFlow returnDate;
 
@@ -80,6 +80,12 @@ public final class RentCarSearchViewModel extends SearchViewModel {
 
     public final MutableStateFlow dailyRentFlag;
 
+    // Whether the promotion pop-up's done button is enabled; a submitted code turns it off again.
+    public final MutableStateFlow lastSearch = FlowFactory.createStateFlow(Boolean.FALSE);
+    // The date dialogs' names: the drop-off date, and the month count of a monthly rental.
+    public final MutableStateFlow dropoffDate;
+    public final MutableStateFlow selectedMonths;
+
     public RentCarSearchViewModel(RentCarBookingRepository repository, AnalyticsTracker resources) {
         this.repository = repository;
         this.resources = resources;
@@ -89,7 +95,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         this.driverAge = FlowFactory.createStateFlow(1);
         // Pick-up and return both start from the next half hour, one and four days ahead, so the
         // default rental spans three days. resetSearch restores the same offsets.
-        this.pickupDate = new MutableLiveData<>(DateUtils.addDays(DateUtils.getNextHalfHour(), 1));
+        this.pickupDate = new androidx.lifecycle.q0_2<>(DateUtils.addDays(DateUtils.getNextHalfHour(), 1));
         this.returnDate = FlowFactory.createStateFlow(DateUtils.addDays(DateUtils.getNextHalfHour(), 4));
         this.pickupDateLabel = ViewUtils.mapLiveData(this.pickupDate, RentCarDialogAction.FORMAT_DATE);
         // Combines rent type, return date and driver age into the current search parameters
@@ -105,6 +111,8 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         this.searchRequest = FlowFactory.createStateFlow(null);
         this.dailyRentFlag = FlowFactory.createStateFlow(bool);
         this.pendingSearch = new MutableLiveData(null);
+        this.dropoffDate = this.returnDate;
+        this.selectedMonths = this.driverAge;
     }
 
     public final FirebaseSearch createFirebaseSearch() {

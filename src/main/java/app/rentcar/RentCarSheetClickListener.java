@@ -6,10 +6,8 @@ import android.view.View;
 import app.cache.model.NavigationUtils;
 import app.dispatch2.ResultLambda;
 import app.rentcar.destination.RentCarDestinationDialog;
-import app.sheet.SheetAction;
-import app.state.SheetActions;
 import app.text.FlightUtilsKt;
-import app.travel.model.SheetType;
+import app.travel.model.BannerSource;
 import ld.CommonUtils2;
 
 import com.cyletia.b2c.R;
@@ -100,13 +98,12 @@ public final class RentCarSheetClickListener implements View.OnClickListener {
                             Boolean previousFlag = (Boolean) currentFlag;
                         } while (!filterApplied.j(currentFlag, Boolean.FALSE));
                         RentCarSearchViewModel viewModel = fRRentCarSearchBottomSheet.getViewModel();
-                        viewModel.launch(new RentCarSearchJob(viewModel, null));
+                        viewModel.launch(new RentCarSearchTask(viewModel, null));
                         BaseBundle arguments = fRRentCarSearchBottomSheet.getArguments();
                         // Missing arguments count as sheetType 0. The comparison uses
-                        // SheetType.DETAIL.ordinal(), so reordering SheetType changes this branch.
-                        if ((arguments != null ? arguments.getInt("sheetType") : defaultSheetType) == SheetType.DETAIL.ordinal()) {
-                            SheetAction unusedAction = SheetActions.DEFAULT;
-                            NavigationUtils.navigate(fRRentCarSearchBottomSheet, new x4.a_2(R.id.toBottomSheetRentCarActionSearchList));
+                        // BannerSource.DETAIL.ordinal(), so reordering BannerSource changes this branch.
+                        if ((arguments != null ? arguments.getInt("sheetType") : defaultSheetType) == BannerSource.DETAIL.ordinal()) {
+                            NavigationUtils.navigate(fRRentCarSearchBottomSheet, new x4.NavAction(R.id.toBottomSheetRentCarActionSearchList));
                             return;
                         }
                         // Any other sheet type closes the sheet instead of opening the list.

@@ -30,7 +30,7 @@ import app.ui.EditTextFiltersKt;
 import app.ui.ViewUtils;
 import launcher.CoroutineLauncher;
 import app.lifecycle.LifecycleScopes;
-import app.livedata.OnEachStream;
+import gp.j0_2;
 import databinding.BindingDefaults;
 
 /**
@@ -210,7 +210,7 @@ public final class RentCarSearchListClickListener implements View.OnClickListene
 
                 CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment), null, null, new RentCarFlowCollectCoroutine(dialogModel, dialogBaseBinding, null), 3);
                 gp.g_2 textChanges = com.bumptech.glide.d_2.U(EditTextFiltersKt.textChanges(dialogBaseBinding.inputField.getEditText()), 200L);
-                OnEachStream queryStream = com.bumptech.glide.d_2.P0(new QueryEnabledCollector(dialogModel, null), textChanges);
+                j0_2 queryStream = com.bumptech.glide.d_2.P0(new QueryEnabledCollector(dialogModel, null), textChanges);
                 // The input watcher is bound to the view lifecycle owner rather than the fragment
                 // itself.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

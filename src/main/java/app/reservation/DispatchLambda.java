@@ -17,7 +17,7 @@ import app.checkout.FreePaymentFetch;
 import app.checkout.PaymentInfoFragment;
 import app.checkout.PaymentViewModel;
 import state.ComposeState;
-import app.core.DispatchWrapper;
+/* Left out with the library kinds (README). import app.core.DispatchWrapper; */
 import app.flightlist.BaseActivity;
 import app.flightlist.BindingFragment;
 import app.format.PriceFormatter;
@@ -29,7 +29,7 @@ import app.ui.phoneverification.AppContext;
 import app.wallet.RefreshCachedCoroutine;
 import app.wallet.WalletViewModel;
 
-import cache.ValueCache;
+/* Left out with the library kinds (README). import cache.ValueCache; */
 
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
 import com.cyletia.b2c.fragments.rentCar.payment.FRRentCarPayment;
@@ -52,9 +52,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import reflect.TypeKey;
+/* Left out with the library kinds (README). import reflect.TypeKey; */
 
-import registry.TypeRegistry;
+/* Left out with the library kinds (README). import registry.TypeRegistry; */
 
 import android.text.TextWatcher;
 
@@ -199,6 +199,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                 ((ComposeState) this.arg).setValue(true);
                 return;
             // Lazily fills the cache. If create returns null, the next call tries again.
+            /* Left out: the default kind fills a gRPC call-wrapper value cache (DispatchWrapper, left out), library internals (README).
             default:
                 // Computes the cached value only once
                 ValueCache cache = (ValueCache) this.target;
@@ -207,6 +208,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                     DispatchWrapper dWrapper = (DispatchWrapper) this.arg;
                     cache.value = cache.create(dWrapper);
                 }
+            */
         }
     }
 
@@ -289,8 +291,10 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                 // The refresh is launched asynchronously, and this kind always returns false.
                 return Boolean.FALSE;
             }
+            /* Left out: kind 13 is a type-registry lookup of library internals the decompiler merged in (README).
             case 13:
                 return TypeRegistry.lookup((TypeRegistry) this.target, (TypeKey) this.arg);
+            */
             case 11:
                 dispatch();
                 break;

@@ -24,12 +24,15 @@ public final class SmsVerificationViewModel extends SearchViewModel {
   public SmsValidationResponse validateResponse;
   public final PhoneVerificationRepository service;
   public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.TRUE);
-  public final MutableLiveData<String> countdownText = new MutableLiveData<>();
+  public final androidx.lifecycle.q0_2<String> countdownText = new androidx.lifecycle.q0_2<>();
   /**
    * Starts as null, neither TRUE nor FALSE, so handlers that skip null do nothing until a first
    * value arrives.
    */
-  public final MutableLiveData<Boolean> verifiedState = new MutableLiveData<>(null);
+  public final androidx.lifecycle.q0_2<Boolean> verifiedState = new androidx.lifecycle.q0_2<>(null);
+  /** The countdown text and the running-countdown flag under the names the SMS screen binding reads. */
+  public final androidx.lifecycle.q0_2<String> messageState = countdownText;
+  public final androidx.lifecycle.q0_2<Boolean> enabledState = verifiedState;
   public final g2_2 resendFlow;
   public final s1_2 resendEvents;
   public final String countdownLabel;

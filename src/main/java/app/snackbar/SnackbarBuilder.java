@@ -30,6 +30,8 @@ public final class SnackbarBuilder {
     public kotlin.jvm.functions.Function0 outsideTouchGuard = AlwaysTrueSupplier.alwaysTrueSecond;
     public boolean dismissOnTap;
     public boolean showIcon;
+    // A text style resource for the snackbar's text; null keeps Material's own.
+    public Integer textAppearance;
 
     public SnackbarBuilder(Context context) {
         this.context = context;

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -41,6 +42,12 @@ public final class SnackbarPresenter {
         this.snackbar = Snackbar.make(parent, text, length(builder.duration));
         View view = snackbar.getView();
         view.setBackgroundColor(color(builder.style));
+        if (builder.textAppearance != null) {
+            TextView textView = view.findViewById(com.google.android.material.R.id.snackbar_text);
+            if (textView != null) {
+                textView.setTextAppearance(builder.textAppearance);
+            }
+        }
         if (builder.position == SnackbarPosition.TOP) {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             if (params instanceof CoordinatorLayout.LayoutParams) {

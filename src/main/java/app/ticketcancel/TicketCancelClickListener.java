@@ -69,7 +69,7 @@ public final class TicketCancelClickListener implements View.OnClickListener {
                             return;
                         } else {
                             CvLabeledEditText walletInput = ((FlightDetailBindingBase2) ticketCancelFragment.getBinding()).returnMethodView.getWalletInput();
-                            int customViewIndex = BaseCustomView.DEFAULT_INDEX;
+                            int customViewIndex = BaseCustomView.defaultValue;
                             walletInput.applyState(null, false);
                             if (((FlightDetailBindingBase2) ticketCancelFragment.getBinding()).returnMethodView.getCreditCardAmount() < 1.0d) {
                                 ((FlightDetailBindingBase2) ticketCancelFragment.getBinding()).returnMethodView.getCreditCardInput().applyState(FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_refund_price_minimum_label"), true);
@@ -79,7 +79,7 @@ public final class TicketCancelClickListener implements View.OnClickListener {
                         }
                     }
                     // The same args value is read twice, once for orderId and once for routeId.
-                    NavArgsLazy navArgsLazy = ticketCancelFragment.navArgs;
+                    kotlin.Lazy navArgsLazy = ticketCancelFragment.navArgs;
                     TicketCancelFragmentArgs ticketCancelFragmentArgs = (TicketCancelFragmentArgs) navArgsLazy.getValue();
                     TicketCancelFragmentArgs routeArgs = (TicketCancelFragmentArgs) navArgsLazy.getValue();
                     String selectRefundOptions = ((FlightDetailBindingBase2) ticketCancelFragment.getBinding()).returnMethodView.getSelectRefundOptions();

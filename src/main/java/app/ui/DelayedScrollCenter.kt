@@ -1,9 +1,20 @@
 package app.ui
 
 import android.widget.HorizontalScrollView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class DelayedScrollCenter(private val scrollView: HorizontalScrollView) {
+class DelayedScrollCenter(private val scrollView: HorizontalScrollView) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java callers launch it as a task and pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(scrollView: HorizontalScrollView, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(scrollView)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { invoke() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
+
     suspend operator fun invoke() {
         // The 100 ms pause is cancellable, so cancelling the caller here skips the scroll.
         delay(100)

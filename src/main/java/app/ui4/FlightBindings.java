@@ -438,4 +438,33 @@ public abstract class FlightBindings {
 
         colorResIds = p_2.M(new Integer[]{numValueOf, numValueOf2, numValueOf3, numValueOf4});
     }
+
+    // The names the flight row binding calls the adapters above by.
+    public static void setAirlineLogo(ImageView imageView, String url) {
+        loadImage(imageView, url);
+    }
+
+    public static void setDepartTime(TextView view, String time) {
+        bindTime(view, time);
+    }
+
+    public static void setArrivalTime(TextView view, ArrayList segments) {
+        bindArrivalTime(view, segments);
+    }
+
+    public static void setPrice(TextView view, String currency, String price) {
+        bindPrice(view, currency, price);
+    }
+
+    public static void setStops(TextView view, String stop, String waitTime) {
+        bindStops(view, stop, waitTime);
+    }
+
+    public static void setTotalPrice(TextView view, String price, String currency) {
+        bindTotalPrice(view, price, currency);
+    }
+
+    public static void setLuggage(TextView view, CheckedLuggage checkedLuggage, Boolean hasMorePassenger, Boolean showHandLuggage, CheckedLuggage reservationLuggage, Boolean reservationHasMorePassenger) {
+        bindLuggage(view, checkedLuggage, hasMorePassenger, showHandLuggage, reservationLuggage, reservationHasMorePassenger);
+    }
 }

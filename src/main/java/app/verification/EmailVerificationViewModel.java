@@ -34,6 +34,9 @@ extends SearchViewModel {
     public final s1_2 verificationEvents;
     public final m1_2 verificationEvents2;
     public final n1_2 verificationFlowState;
+    /** The names the campaign code binding reads: the reload action and the profile verification model. */
+    public final ReloadUserLambda reloadUser;
+    public final n1_2 profileStateFlow;
 
     public EmailVerificationViewModel(AuthRepository authRepository, PhoneVerificationRepository phoneVerificationRepository) {
         this.auth = authRepository;
@@ -49,6 +52,8 @@ extends SearchViewModel {
         // Id 2 falls into ReloadUserLambda's default branch, which launches
         // EmailVerificationStarter.
         this.reloadAction = new ReloadUserLambda(this, 2);
+        this.reloadUser = this.reloadAction;
+        this.profileStateFlow = this.emailStateFlow;
     }
 
     /**

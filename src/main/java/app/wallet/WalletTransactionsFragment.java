@@ -34,7 +34,6 @@ import launcher.CoroutineLauncher;
 
 import app.text.FlightUtilsKt;
 
-import app.rentcar4.ViewModelProducer;
 
 import navigation.ActivityUtils;
 
@@ -52,7 +51,7 @@ public final class WalletTransactionsFragment extends BaseFragment<ListContentBi
 
     public WalletTransactionsFragment() {
         FragmentSource fragmentSource = new FragmentSource(this, 18);
-        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, fragmentSource, 27));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.passenger3.LazyFactory(this, fragmentSource, 31));
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class WalletTransactionsFragment extends BaseFragment<ListContentBi
         // Both checks gate the whole list setup. If either fails, no query is built, the adapter
         // stays null and the empty state is shown.
         if (SessionManager.isLoggedIn() && FlightUtilsKt.hasText(SessionManager.getString(SessionManager.contactIdKey))) {
-            WalletTransactionQuery.Builder builder = new WalletTransactionQuery.Builder(null, null, 3, null);
+            WalletTransactionQuery.Builder builder = new WalletTransactionQuery.Builder(null, null);
             String extractContactId = SessionManager.getString(SessionManager.contactIdKey);
             WalletTransactionQuery.Builder queryBuilder = builder.customerContactId(extractContactId);
             this.query = queryBuilder.build();
@@ -88,7 +87,7 @@ public final class WalletTransactionsFragment extends BaseFragment<ListContentBi
                 PageAdapter.previousSelectedPosition = -1;
                 RecyclerView recyclerView = ((ListContentBinding2) requireBinding()).recyclerView;
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setHasFixedSize(true);
                 DefaultDiffAdapter defaultDiffAdapter = this.adapter;
                 if (defaultDiffAdapter != null) {

@@ -24,6 +24,11 @@ public final class WalletViewModel extends SearchViewModel {
     public final MutableValueFlow stateFlow;
     public final BusSeatObservableField walletStateFlow;
     public final androidx.lifecycle.q0_2 walletLiveData = new androidx.lifecycle.q0_2();
+    /** The amount chosen for a wallet upload ("100", "300", "500" or typed); selectedAmount is the same state. */
+    public final androidx.lifecycle.q0_2 pointsLiveData = new androidx.lifecycle.q0_2();
+    public final androidx.lifecycle.q0_2 selectedAmount = pointsLiveData;
+    /** The balance text the upload's success message shows; null until a balance is known. */
+    public final androidx.lifecycle.q0_2 balanceLiveData = new androidx.lifecycle.q0_2();
 
     public WalletViewModel(WalletHolder walletHolder) {
         this.savedStateHandle = walletHolder;
@@ -39,6 +44,11 @@ public final class WalletViewModel extends SearchViewModel {
     /** The wallet repository, under the name the paging dispatcher reads. */
     public final WalletHolder getWalletRepository() {
         return savedStateHandle;
+    }
+
+    /** The logout's name for clearState. */
+    public final void clear() {
+        clearState();
     }
 
     /**

@@ -15,10 +15,12 @@ import app.common2.DialogModel
 import app.common2.AppCommon
 import app.common2.SessionManager
 import app.hotel.continuation.BrandCampaignPagingSource
-import app.listing.ListingViewModel
+import app.rentcar4.RentCarSearchViewModel as ListingViewModel
 import app.rentcar4.ResetCoroutine
 import app.myreservations.MyReservationsFragment2
+/* Left out: exists nowhere; the one call now uses NavController.navigate (README).
 import app.navigation.NavControllerExtensions
+*/
 import app.paging.PagingCallback
 import payment.BasePaymentFragment
 import app.rentcar.RentCarSearchViewModel
@@ -117,8 +119,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
             else -> {
                 val navController = com.bumptech.glide.d_2.c0(payload as MyWalletFragment)
                 // The arguments are fixed: passengerId "ME" and passengerType -1.
-                NavControllerExtensions.navigateTo(
-                    navController,
+                navController.navigate(
                     R.id.toNavMyPassengerAdd,
                     dp.h0_2.i(
                         Pair("passengerId", "ME"),
@@ -136,7 +137,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
                 AppCommon.pendingCount = 1
                 val fragment = payload as MyReservationsFragment2
                 val intent = Intent(fragment.requireActivity(), LoginActivity::class.java)
-                fragment.loginActivityForResult.b(intent)
+                (fragment.loginActivityForResult as androidx.activity.result.ActivityResultLauncher<Intent>).launch(intent)
             }
 
             2 -> {
@@ -145,10 +146,10 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
                     fragment,
                     getLocalizedString("cyletia_password_label_reset_mail_sent").replace(
                         "#{mail}",
-                        fragment.binding.mailInput.text.toString()
+                        fragment.binding.emailEditText.text.toString()
                     )
                 )
-                fragment.viewModel.loadingState.k(false)
+                fragment.viewModel.isLoading.k(false)
             }
 
             3 -> {
@@ -212,7 +213,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
             }
 
             14 -> {
-                (payload as FRTransferSearchList).adapter.b()
+                (payload as FRTransferSearchList).adapter.retry()
             }
 
             15 -> {
@@ -221,7 +222,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
             }
 
             19 -> {
-                (payload as WalletTransactionsFragment).adapterWalletTransaction.b()
+                (payload as WalletTransactionsFragment).adapterWalletTransaction.retry()
             }
 
             22 -> {
@@ -230,7 +231,7 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
 
             25 -> {
                 val searchViewModel = payload as SearchViewModel
-                (searchViewModel.authState.value as AuthStateHolder).isActive.k(false)
+                (searchViewModel.loadingState.value as AuthStateHolder).stateSource.k(false)
             }
 
             else -> {
@@ -271,9 +272,11 @@ class ActionDispatcher(@JvmField val payload: Any?, @JvmField val actionId: Int)
                 (payload as BaseCustomView).createBinding()
             }
 
+            /* Left out: k.a_2 and rg.b_2 exist nowhere (a library's renamed internals) and no caller creates id 26 (README).
             26 -> {
                 k.a_2(payload as rg.b_2, 2)
             }
+            */
 
             28 -> {
                 // The payload is returned unchanged.

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import app.bus.search2.BusStationSelectDialog;
 import app.cache.model.NavigationUtils;
 import app.dispatch2.ResultLambda;
-import app.flightlist.AppSupport;
+import app.analytics.EventRequestListener;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
@@ -106,7 +106,7 @@ public final class BusSearchFragmentClickListener implements View.OnClickListene
                hashMap.put("validate_date", formattedDate);
                // The event is logged right before navigating to toNavBusList; unlike the bottom
                // sheet, this path launches no coroutine.
-               AppsFlyerLib.getInstance().logEvent(requireContext, "bus_search", hashMap, new AppSupport(2));
+               AppsFlyerLib.getInstance().logEvent(requireContext, "bus_search", hashMap, new EventRequestListener(2));
                NavigationUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.toNavBusList));
             }
             return;

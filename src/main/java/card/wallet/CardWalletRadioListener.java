@@ -13,7 +13,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
 import com.google.firebase.messaging.p_2;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

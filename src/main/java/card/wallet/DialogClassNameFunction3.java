@@ -4,7 +4,7 @@ import agreement.sheet.AgreementBottomSheet;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.ViewUtils;
 

@@ -39,6 +39,12 @@ public final class HotelDetailViewModel extends SearchViewModel {
    public final s1_2 navigationEvents;
    public final m1_2 navigationEventsReadOnly;
    public HotelDetailRequest originalRequest;
+   // Names the detail binding reads: the detail response, its board name, the reviews the place
+   // call posts to errorState, and the feature list's expanded flag.
+   public final q0_2 detail;
+   public final o0_2 hotelType;
+   public final n1_2 themedReviewsState;
+   public final n1_2 themedIsSpaceAvailable;
 
    /**
     * Fails instead of returning null: if originalRequest has not been set, this never returns
@@ -86,5 +92,9 @@ public final class HotelDetailViewModel extends SearchViewModel {
       this.selectedTabStateReadOnly = new n1_2(this.selectedTabState);
       this.errorState = t1_2.c(null);
       this.errorStateReadOnly = new n1_2(this.errorState);
+      this.detail = this.events;
+      this.hotelType = this.hotelNameLiveData;
+      this.themedReviewsState = this.errorStateReadOnly;
+      this.themedIsSpaceAvailable = this.isFavoriteStateReadOnly;
    }
 }

@@ -10,7 +10,7 @@ import com.cyletia.common.model.hotel.HotelDestinationType;
 import com.cyletia.common.model.hotel.HotelDetailRequest;
 import com.google.firebase.messaging.p_2;
 
-import app.flightlist.AppSupport;
+import app.analytics.EventRequestListener;
 import app.cache.model.NavigationUtils;
 import app.hotel.search.HotelDestinationSelectDialog;
 import app.hotel2.HotelGuestRoomSelectDialog;
@@ -136,7 +136,7 @@ public final class HotelSearchNavigationClickListener implements View.OnClickLis
                                     // DDMMYYYY format. The map is cleared after logging.
                                     HashMap<String, Object> map = new HashMap<>();
                                     map.put("validate_date", DateUtils.formatCalendar(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
-                                    AppSupport appSupport = new AppSupport(12);
+                                    EventRequestListener appSupport = new EventRequestListener(12);
                                     AppsFlyerLib.getInstance().logEvent(requireContext, "hotel_search", map,
                                             appSupport);
                                     map.clear();
@@ -147,7 +147,7 @@ public final class HotelSearchNavigationClickListener implements View.OnClickLis
                                     p_2.n(requireContext2, "requireContext(...)");
                                     HashMap<String, Object> map = new HashMap<>();
                                     map.put("validate_date", DateUtils.formatCalendar(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
-                                    AppSupport appSupport = new AppSupport(12);
+                                    EventRequestListener appSupport = new EventRequestListener(12);
                                     AppsFlyerLib.getInstance().logEvent(requireContext2, "hotel_search", map,
                                             appSupport);
                                     map.clear();

@@ -19,8 +19,8 @@ import httputil.Durations;
 
 import scope.Scope;
 
-import inspector.InspectorInterceptor;
-import inspector.RetentionPeriod;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.RetentionManager;
 
 import interceptors.BaseInterceptor;
 
@@ -92,9 +92,9 @@ public final class ComposeFactory extends Lambda implements Function2 {
                 builder.interceptors.add(new ScopedInterceptor(scope, 0));
                 builder.interceptors.add(BaseInterceptor.INSTANCE);
                 builder.interceptors.add(CloseableUtils.createInterceptor(this.$extraSpacing));
-                c_2.l(scope);
-                p_2.o(RetentionPeriod.ONE_HOUR, "retentionPeriod");
-                builder.interceptors.add(new InspectorInterceptor());
+                android.content.Context context = c_2.l(scope);
+                p_2.o(RetentionManager.Period.ONE_HOUR, "retentionPeriod");
+                builder.interceptors.add(new ChuckerInterceptor.Builder(context).build());
                 return new HttpClient(builder);
             default:
                 p_2.o(scope, "$this$single");
@@ -107,9 +107,9 @@ public final class ComposeFactory extends Lambda implements Function2 {
                 builder2.writeTimeoutMillis = Durations.checkDuration(90L, timeUnit2);
                 builder2.retryOnConnectionFailure = true;
                 builder2.interceptors.add(CloseableUtils.createInterceptor(this.$extraSpacing));
-                c_2.l(scope);
-                p_2.o(RetentionPeriod.ONE_HOUR, "retentionPeriod");
-                builder2.interceptors.add(new InspectorInterceptor());
+                android.content.Context context2 = c_2.l(scope);
+                p_2.o(RetentionManager.Period.ONE_HOUR, "retentionPeriod");
+                builder2.interceptors.add(new ChuckerInterceptor.Builder(context2).build());
                 return new HttpClient(builder2);
         }
     }

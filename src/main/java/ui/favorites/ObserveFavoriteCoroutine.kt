@@ -1,5 +1,6 @@
 package ui.favorites
 
+import app.repository.toCollectionResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
@@ -15,6 +16,6 @@ class ObserveFavoriteCoroutine(
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(provider.repository.deleteFavorite(favCode))
+        collector.emit(provider.repository.deleteFavorite(favCode).toCollectionResult())
     }
 }

@@ -104,7 +104,7 @@ public final class AppModule2 extends so.m_2 implements ro.c_2 {
         }
 
         DataSourceDefinitions AppModule2_Byparam8 = DataSourceDefinitions.ticketDataSource;
-        yr.b_2 AppModule2_defByLocalName17 = new yr.b_2(AppModule2_qualifier_main, so.a0_2.a(CatalogRepository.class), null, AppModule2_Byparam8, AppModule2_kind_singleton);
+        yr.b_2 AppModule2_defByLocalName17 = new yr.b_2(AppModule2_qualifier_main, so.a0_2.a(TicketProvider.class), null, AppModule2_Byparam8, AppModule2_kind_singleton);
         as.c_2 AppModule2_AndBuildall21 = CommonHelpers.buildWith(AppModule2_defByLocalName17, AppModule2_iv);
         if (AppModule2_strName) {
             AppModule2_iv.c.add(AppModule2_AndBuildall21);
@@ -207,7 +207,7 @@ public final class AppModule2 extends so.m_2 implements ro.c_2 {
             AppModule2_iv.c.add(AppModule2_AndBuildTp2);
         }
         FeatureServiceDefinitions AppModule2_temp2ByName = FeatureServiceDefinitions.passengerProvider;
-        yr.b_2 AppModule2_defByParamDefName2 = new yr.b_2(AppModule2_qualifier_main, so.a0_2.a(ContentRepository.class), null, AppModule2_temp2ByName, AppModule2_kind_singleton);
+        yr.b_2 AppModule2_defByParamDefName2 = new yr.b_2(AppModule2_qualifier_main, so.a0_2.a(PassengerProvider.class), null, AppModule2_temp2ByName, AppModule2_kind_singleton);
         as.c_2 AppModule2_AndBuildTp7 = CommonHelpers.buildWith(AppModule2_defByParamDefName2, AppModule2_iv);
         if (AppModule2_strName) {
             AppModule2_iv.c.add(AppModule2_AndBuildTp7);
@@ -231,7 +231,7 @@ public final class AppModule2 extends so.m_2 implements ro.c_2 {
             AppModule2_iv.c.add(AppModule2_AndBuildtp11);
         }
         FeatureServiceDefinitions AppModule2_tempFeatureService = FeatureServiceDefinitions.transferProvider;
-        yr.b_2 AppModule2_defByParamDefByNameModule = new yr.b_2(AppModule2_qualifier_main, so.a0_2.a(PaymentRepository.class), null, AppModule2_tempFeatureService, AppModule2_kind_singleton);
+        yr.b_2 AppModule2_defByParamDefByNameModule = new yr.b_2(AppModule2_qualifier_main, so.a0_2.a(TransferProvider.class), null, AppModule2_tempFeatureService, AppModule2_kind_singleton);
         as.c_2 AppModule2_AndBuildTp12 = CommonHelpers.buildWith(AppModule2_defByParamDefByNameModule, AppModule2_iv);
         if (AppModule2_strName) {
             AppModule2_iv.c.add(AppModule2_AndBuildTp12);

@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 
 import databinding.CheckedChangeCallback;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Notifies after every text change, with no focus check, so programmatic setText also triggers the
  * callback. All modes run the same call, so any mode value behaves alike.
@@ -12,14 +14,27 @@ import databinding.CheckedChangeCallback;
 public final class CallbackTextWatcher implements TextWatcher {
     public final CheckedChangeCallback callback;
     public final int mode;
+    // The text form (doAfterTextChanged): gets the new text instead of a bare change notice.
+    public final Function1 textCallback;
 
     public CallbackTextWatcher(CheckedChangeCallback checkedchangecallback, int i) {
         this.mode = i;
         this.callback = checkedchangecallback;
+        this.textCallback = null;
+    }
+
+    public CallbackTextWatcher(Function1 textCallback, int i) {
+        this.mode = i;
+        this.callback = null;
+        this.textCallback = textCallback;
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
+        if (this.textCallback != null) {
+            this.textCallback.invoke(String.valueOf(editable));
+            return;
+        }
         int i = this.mode;
         CheckedChangeCallback checkedchangecallback = this.callback;
         switch (i) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyletia.common.customViews.CvMilesCard;
 import com.google.firebase.messaging.p_2;
 
-import app.auth.StateHolder;
+import adapter.StateHolder;
 import app.databinding.FormFieldBinding;
 
 /**

@@ -34,7 +34,7 @@ public final class PassportBinder extends Lambda implements Function1 {
                 cvPassport.setOptional(z);
                 return;
             case 1:
-                int i2 = CvPassport.DEFAULT_INDEX;
+                int i2 = CvPassport.$stable;
                 // True gives a transparent background and false the white list background.
                 if (z) {
                     ((LabeledEditBaseBinding) cvPassport.getBinding()).containerLayout.setBackground(ColorResolver.getDrawable(cvPassport.getContext(), R.color.transparent));

@@ -1,10 +1,10 @@
 package app.booking.forms;
 
 import app.travel.model.RefundType;
-import refund.SmsStage;
+import app.travel.model.SmsTiming;
 
 /**
- * Maps enum ordinals to 1-based case numbers for switches over SmsStage and RefundType; constants
+ * Maps enum ordinals to 1-based case numbers for switches over SmsTiming and RefundType; constants
  * not listed stay at 0.
  */
 public abstract class RefundSwitchMaps {
@@ -12,15 +12,15 @@ public abstract class RefundSwitchMaps {
     public static final int[] $SwitchMap$refund$RefundType;
 
     static {
-        int[] stages = new int[SmsStage.values().length];
+        int[] stages = new int[SmsTiming.values().length];
         // Catching NoSuchFieldError lets this class still load when a constant is missing at
         // runtime, leaving only that entry at 0.
         try {
-            stages[SmsStage.BEFORE_SMS.ordinal()] = 1;
+            stages[SmsTiming.BEFORE_SMS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            stages[SmsStage.AFTER_SMS.ordinal()] = 2;
+            stages[SmsTiming.AFTER_SMS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$refund$SmsStage = stages;

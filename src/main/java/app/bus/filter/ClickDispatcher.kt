@@ -30,7 +30,7 @@ import app.checkout.PaymentInfoFragment
 import app.cache.model.NavigationUtils
 import app.dialog.DateSelectDialogFragment
 import app.flight.search3.FlightCityAdapter
-import app.hotel.list.HotelOfferAdapter
+import hotel.detail.RoomTypesAdapter as HotelOfferAdapter
 import app.hotel.room.HotelRoomSummaryAdapter
 import hotel.search.HotelSearchEmitTrue as HotelRefreshCoroutine
 import hotel.search.SortSelectionUpdater as HotelSortCoroutine
@@ -378,7 +378,7 @@ class ClickDispatcher(
 
                 // Only items whose start and end both equal the stored range are styled as
                 // selected. Null items and items without a button are skipped.
-                for (item in section.dateRangeItems) {
+                for (item in section.dateRangeItems as List<DateRangeBinding?>) {
                     val selected = item?.startDate == searchData.takeoffDate &&
                             item?.endDate == searchData.returnDate
                     item?.actionButton?.let { DateRangeSection.styleDateButton(it, selected) }

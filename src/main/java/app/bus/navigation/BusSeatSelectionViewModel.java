@@ -27,6 +27,13 @@ public final class BusSeatSelectionViewModel extends SearchViewModel {
     public final BusBookingRepository repository;
 
     public final int passengerCount;
+    /**
+     * Seat counts the selection must match (total, male, female), as BookingFlowCollector 4 checks
+     * them. Null means no requirement for that count.
+     */
+    public Integer requiredSeatCount;
+    public Integer requiredMaleCount;
+    public Integer requiredFemaleCount;
 
     public final g2_2 selectedSeatsState;
 

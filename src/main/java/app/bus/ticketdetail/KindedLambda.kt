@@ -66,7 +66,7 @@ internal class SocialSignInResultHandler(
                     // called.
                     authRepository.firebaseAuth.currentUser
                         ?.linkWithCredential(credential)
-                        ?.addOnCompleteListener(TaskCallbackListener(0, onLinked))
+                        ?.addOnCompleteListener(TaskCallbackListener(0, onLinked) as com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.auth.AuthResult>)
                 }
             }
         } else {

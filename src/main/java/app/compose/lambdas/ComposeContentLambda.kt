@@ -44,7 +44,9 @@ import anim.IndexedLambda
 import base.CallbackLambda
 import callbacks.PairLambda
 import callbacks.TripleLambda
+/* Left out: carfav.CarFavViewModel exists nowhere; only kind 14 used it (README).
 import carfav.CarFavViewModel
+*/
 import colors.AppColors
 import com.bumptech.glide.ComposeResources
 import com.bumptech.glide.ComposeUtils
@@ -55,10 +57,16 @@ import composehelpers.LayoutHelpers
 import effects.DisposeLambda
 import errors.ComposeErrors
 import fasttransaction.FastTransactionActions
+/* Left out: favorites.FavPagerContent exists nowhere; only kind 14 used it (README).
 import favorites.FavPagerContent
+*/
+/* Left out: favorites.FavTabContent exists nowhere; only kind 14 used it (README).
 import favorites.FavTabContent
+*/
 import geometry.Offset
+/* Left out: hotelfav.HotelFavViewModel exists nowhere; only kind 14 used it (README).
 import hotelfav.HotelFavViewModel
+*/
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -93,7 +101,9 @@ import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.Effects
 import runtime.State
+/* Left out: tabs.FavTab exists nowhere; only kind 14 used it (README).
 import tabs.FavTab
+*/
 import text.UiHelpers
 import toolbar.NavigationIcon
 import tracking.VelocityTracking
@@ -303,6 +313,7 @@ class ComposeContentLambda(
                 )
             }
 
+            /* Left out: FavTab, FavTabContent, FavPagerContent, HotelFavViewModel and CarFavViewModel exist nowhere, FRFavList has no get/flight/hotel/carViewModel, and no caller creates kind 14 (README).
             // Tab order matches the FavTabContent indices 0, 1 and 2.
             14 -> {
                 val frFavList = target as FRFavList
@@ -329,6 +340,7 @@ class ComposeContentLambda(
                     FavPagerContent(pagerTabs, isLoading)
                 }
             }
+            */
 
             15 -> AppTopBar(
                 title = target as String,

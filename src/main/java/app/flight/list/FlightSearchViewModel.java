@@ -210,6 +210,11 @@ public final class FlightSearchViewModel extends SearchViewModel {
      * Takes the city from the segment picked by B0 in the first flight. A null list, flight,
      * segment list, segment, destination or city name gives "".
      */
+    // The payment and reservation bindings read these two under the shorter names.
+    public final String getDestinationCity() { return getDestinationCityName(); }
+
+    public final boolean isReturnFlight() { return isReturnFlightSelected(); }
+
     public final String getDestinationCityName() {
         ArrayList list = (ArrayList) flights.getValue();
         if (list != null) {
@@ -278,6 +283,31 @@ public final class FlightSearchViewModel extends SearchViewModel {
     // The paging source reads the query from the repository.
     public final void updateQuery(FlightSearchQuery query) {
         flightRepository.setQuery(query);
+    }
+
+    /**
+     * The search edit dialog's search: its copy is written into the shared search data, and
+     * isLoading turning true tells the dialog's caller to search again.
+     */
+    public final void searchFlights(FlightSearchData searchData) {
+        FlightSearchData shared = FlightSearchFragment.defaultSearchData;
+        shared.setFrom(searchData.getFrom());
+        shared.setTo(searchData.getTo());
+        shared.setTakeoffDate(searchData.getTakeoffDate());
+        shared.setReturnDate(searchData.getReturnDate());
+        shared.setPassengers(searchData.getPassengers());
+        shared.setStopType(searchData.getStopType());
+        isLoading.setValue(Boolean.TRUE);
+    }
+
+    // The search screen reads this shared view model as its trip view model: the tracker that
+    // reports searches, and the list's events
+    public final AnalyticsTracker getReportManager() {
+        return analytics;
+    }
+
+    public final s1_2 getEventLiveData() {
+        return events;
     }
 
     /** The empty state's search-again events, as the list screen observes them. */

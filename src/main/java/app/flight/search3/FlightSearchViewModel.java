@@ -38,6 +38,15 @@ public final class FlightSearchViewModel extends SearchViewModel {
     public final MutableLiveData recentTitle;
     public final MutableLiveData searchText;
     public final MutableLiveData showSearchResults;
+    // The search screen binding's names: the popular-destinations heading, the recent-searches
+    // title, and the clear icon shown while there is typed text.
+    public final MutableLiveData hyphen;
+    public final MutableLiveData lastSearchText;
+    public final MutableLiveData editSearch;
+    // Read by the search screen: a trip-type change to redraw the tabs with, and whether the
+    // multi-city tab shows; both are reset before leaving the screen
+    public final androidx.lifecycle.q0_2<Boolean> tripTypeUpdate = new androidx.lifecycle.q0_2<>(Boolean.FALSE);
+    public final androidx.lifecycle.q0_2<Boolean> multiCityVisible = new androidx.lifecycle.q0_2<>(Boolean.FALSE);
 
     public FlightSearchViewModel(SearchProvider searchProvider) {
         this.repository = searchProvider;
@@ -60,6 +69,9 @@ public final class FlightSearchViewModel extends SearchViewModel {
         this.placeholderText.k(FlightUtilsKt.getLocalizedString("cyletia_airport_search_input_placeholder_airport"));
         this.popularTitle.k(FlightUtilsKt.getLocalizedString("cyletia_search_populer_destination"));
         this.recentTitle.k(FlightUtilsKt.getLocalizedString("cyletia_last_search_title"));
+        this.hyphen = this.popularTitle;
+        this.lastSearchText = this.recentTitle;
+        this.editSearch = this.showSearchResults;
         // Called last, after every field is assigned, because the step it starts is given this.
         loadRecentSearches();
     }

@@ -48,6 +48,10 @@ public final class HotelFavoriteSearchViewModel extends SearchViewModel {
     public SearchFavResponse selectedFavorite;
     public final MutableValueFlow searchParams;
     public final MutableState uiState;
+    // The search screen binding's names: whether this search is a favorite, and whether the
+    // favorite button shows (signed in).
+    public final gp.g2_2 isFavorite;
+    public final gp.g2_2 isFavoriteVisible;
 
     /**
      * uiState starts as Loading while isLoading starts false. searchParams is null until set, and
@@ -60,6 +64,8 @@ public final class HotelFavoriteSearchViewModel extends SearchViewModel {
         this.searchParams = FlowFactory.createStateFlow(null);
         this.events = FlowFactory.createEventFlow(0, 0, null, 7);
         this.favoriteList = FlowFactory.createStateFlow(SessionManager.isLoggedIn());
+        this.isFavorite = (gp.g2_2) this.searchParams;
+        this.isFavoriteVisible = (gp.g2_2) this.favoriteList;
     }
 
     /**

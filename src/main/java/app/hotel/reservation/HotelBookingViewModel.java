@@ -59,6 +59,36 @@ public final class HotelBookingViewModel extends SearchViewModel {
     public final s1_2 eventChannel;
     public final q0_2 cardError = new q0_2(null);
     public final q0_2 installmentError = new q0_2(null);
+    /** The booking info paired with the order answer once a hotel booking succeeds (SwitchedCallback 9). */
+    public final g2_2 bookingResult = t1_2.c(null);
+    // Filled from each offer by BookingFlowCollector (applyHotelOffer): the price sheet's subtitle,
+    // total and currency, the hotel's name and subtitle, the rooms with their passenger rows, and
+    // the campaign code state. The contact binding reads the total as totalPrice (below).
+    public final q0_2 cachedSubtitle = new q0_2("");
+    public final q0_2 totalPriceLive = new q0_2(0.0);
+    public final q0_2 currency = new q0_2(null);
+    public String cachedCurrency = "";
+    public final g2_2 hotelName = t1_2.c("");
+    public final g2_2 subtitle = t1_2.c(null);
+    public final g2_2 rooms = t1_2.c(null);
+    public String promoCode;
+    public final g2_2 couponApplied = t1_2.c(Boolean.FALSE);
+    // The contact screen's price bar reads these under its own names: the guest-count label, the
+    // total and the currency.
+    public final q0_2 priceSubtitle = cachedSubtitle;
+    public final q0_2 totalPrice = totalPriceLive;
+    public final q0_2 priceTitle = currency;
+    // Its app bar rows: the hotel's name and the offer's subtitle.
+    public final n1_2 reservationPriceText = new n1_2(hotelName);
+    public final n1_2 reservationInfoText = new n1_2(subtitle);
+    // The contact and the note, which the contact form's listeners write to cardError and expiryDate.
+    public final q0_2 contactInfo = cardError;
+    public final q0_2 reservationNote = expiryDate;
+    // The invoice section: whether an invoice is asked for (there is an invoice address), whether
+    // it is a corporate one, and the company or person name; the invoice observers set these.
+    public final q0_2 isInvoiceRequested = isLoading;
+    public final q0_2 isInvoiceEnabled = isSubmitEnabled;
+    public final q0_2 invoiceText = errorText;
     public final HotelBookingRepository hotelRepository;
     public final PassengerProvider userSession;
     public final AnalyticsTracker analytics;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import analytics.FlightAnalytics2;
 
-import app.flightlist.AppSupport;
+import app.analytics.EventRequestListener;
 
 import collections.CollectionUtils2;
 import kotlin.collections.MapsKt;
@@ -271,7 +271,7 @@ public final class ReservationPurchaseTracker extends SuspendLambda implements F
             Calendar calendar = DateUtils.getTodayStart();
             DateFormatType dateFormatType = DateFormatType.DDMMYYYY;
             purchaseValues.put("date", DateUtils.formatCalendar(calendar, dateFormatType));
-            AppsFlyerLib.getInstance().logEvent(requireContext, "af_purchase", purchaseValues, new AppSupport(11));
+            AppsFlyerLib.getInstance().logEvent(requireContext, "af_purchase", purchaseValues, new EventRequestListener(11));
             purchaseValues.clear();
             double revenue = PriceFormatter.orZero(totalPriceValue);
             HashMap<String, Object> saleValues = new HashMap<>();
@@ -279,7 +279,7 @@ public final class ReservationPurchaseTracker extends SuspendLambda implements F
             saleValues.put("date", DateUtils.formatCalendar(DateUtils.getTodayStart(), dateFormatType));
             // Both AppsFlyer events report the same amount, once as "price" and once as
             // "af_revenue".
-            AppsFlyerLib.getInstance().logEvent(requireContext, "hotel_sale", saleValues, new AppSupport(13));
+            AppsFlyerLib.getInstance().logEvent(requireContext, "hotel_sale", saleValues, new EventRequestListener(13));
             saleValues.clear();
             Lazy lazy = fRHotelReservationDetail.lazySecondHelper;
             AnalyticsTracker eventTracker = ((MainViewModel) lazy.getValue()).cacheManager;

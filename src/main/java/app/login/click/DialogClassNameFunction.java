@@ -6,7 +6,7 @@ import app.ui.ViewUtils;
 
 import agreement.sheet.AgreementBottomSheet;
 
-import lambdas.AppConfigHolder;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Shared one-argument reference to ViewUtils.fragmentClassName. The constructor arguments only
  * describe that target.
  */
-public final class DialogClassNameFunction extends AppConfigHolder implements Function1 {
+public final class DialogClassNameFunction extends FunctionReferenceImpl implements Function1 {
     public static final DialogClassNameFunction INSTANCE = new DialogClassNameFunction(1, ViewUtils.class, "className", "className(Landroidx/fragment/app/DialogFragment;)Ljava/lang/String;", 1);
 
     @Override

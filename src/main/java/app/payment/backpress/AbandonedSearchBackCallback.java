@@ -38,7 +38,7 @@ import com.braze.Braze;
 import com.braze.models.outgoing.BrazeProperties;
 import com.google.firebase.messaging.p_2;
 import fo.t_2;
-import lifecycle.LifecycleOwnerHolder;
+/* Left out with the library kinds (README). import lifecycle.LifecycleOwnerHolder; */
 import app.cache.model.NavigationUtils;
 import payment.BasePaymentFragment;
 import app.format.PriceFormatter;
@@ -69,20 +69,24 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
     /**
      * Kind 1 starts disabled, so it only runs after something enables it.
      */
+    /* Left out: kind 1 is FragmentManager's own back callback, library internals (README).
     public AbandonedSearchBackCallback(FragmentManager fragmentManager) {
         super(false);
         this.kind = 1;
         this.target = fragmentManager;
     }
+    */
 
     /**
      * Kind 2 also starts disabled.
      */
+    /* Left out: kind 2 is a Navigation back callback, library internals (README).
     public AbandonedSearchBackCallback(v_2 dismissible) {
         super(false);
         this.kind = 2;
         this.target = dismissible;
     }
+    */
 
     /**
      * Payment screens start enabled. The kind picks the branch: 3 bus, 4 flight, 5 hotel, 6 rental
@@ -98,17 +102,20 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
     /**
      * Kind 0 takes its initial enabled state from the caller.
      */
+    /* Left out: kind 0 is OnBackPressedDispatcher's lambda callback, library internals (README).
     public AbandonedSearchBackCallback(LifecycleOwnerHolder holder, boolean enabled) {
         super(enabled);
         this.kind = 0;
         this.target = holder;
     }
+    */
 
     @Override
     public final void handleOnBackPressed() {
         // Anything not 0 to 6 falls through to the transfer branch, so an unexpected kind is
         // treated as a transfer payment screen.
         switch (this.kind) {
+            /* Left out: kinds 0 to 2 are AndroidX activity, fragment and navigation back-callback internals the decompiler merged in (README).
             case 0:
                 ((c_2) this.target).invoke(this);
                 return;
@@ -125,6 +132,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
             case 2:
                 ((v_2) this.target).q();
                 return;
+            */
             case 3:
                 FRZalmeFen zalmeFen = (FRZalmeFen) this.target;
                 // Pending state is cleared before the analytics block, so it is reset even when no

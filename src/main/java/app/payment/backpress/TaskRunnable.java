@@ -1,6 +1,6 @@
 package app.payment.backpress;
 
-import a2.y1_2;
+/* Left out with the library cases (README). import a2.y1_2; */
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,17 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.core.app.ActivityRecreator;
-import androidx.fragment.app.BackStackRecord;
+/* Left out with the library cases (README). import androidx.core.app.ActivityRecreator; */
+/* Left out with the library cases (README). import androidx.fragment.app.BackStackRecord; */
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p1_2;
+/* Left out with the library cases (README). import androidx.fragment.app.p1_2; */
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.dispatch.r2_2;
-import app.dispatch.s2_2;
-import app.dispatch.t0_2;
+/* Left out with the library cases (README). import app.dispatch.r2_2; */
+/* Left out with the library cases (README). import app.dispatch.s2_2; */
+/* Left out with the library cases (README). import app.dispatch.t0_2; */
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
@@ -53,13 +53,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipInputStream;
 
-import app.proto.w0_2;
+/* Left out with the library cases (README). import app.proto.w0_2; */
 
 import app.binding.PaymentFormBinding;
 import app.binding.TabPagerBinding;
 import app.binding.ResultsListBinding;
 import app.cache.model.NavigationUtils;
-import app.recreate.RecreateRunnable;
+/* Left out with the library cases (README). import app.recreate.RecreateRunnable; */
 import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
@@ -72,6 +72,7 @@ import app.ui.ViewUtils;
 import app.text.FlightUtilsKt;
 import app.checkout.PassengerTabAction;
 import app.checkout.PaymentInfoFragment;
+import hotel.detail.HotelDetailViewModel;
 
 /**
  * Runs one of many unrelated actions chosen by taskId on target. target must have the type its
@@ -94,6 +95,7 @@ public final class TaskRunnable implements Runnable {
         // TL".
         Double cardRewardMoney = null;
         switch (kind) {
+            /* Left out: case 0 runs a Compose draw-listener task (OnDrawDispatcher), library internals (README).
             case 0:
                 // OnDrawDispatcher.execute posts this case when no draw listener is attached, so
                 // the pending task runs on the next animation frame instead of on a draw.
@@ -107,9 +109,11 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 return;
+            */
             case 1:
                 HotelDetailViewModel.refresh((HotelDetailViewModel) target);
                 return;
+            /* Left out: cases 3 to 13 are Compose semantics/hover, AndroidX activity-recreate, fragment-transition, process-lifecycle, zip and task-holder internals the decompiler merged in (README).
             case 3:
                 n0.u_2.a((n0.u_2) target);
                 return;
@@ -383,6 +387,7 @@ public final class TaskRunnable implements Runnable {
                 q6.f0_2 taskHolder = (q6.f0_2) target;
                 taskHolder.c();
                 return;
+            */
             case 14:
                 FRHotelSearchList hotelSearchList = (FRHotelSearchList) target;
                 FragmentContainerView fragmentContainerView = ((ResultsListBinding) hotelSearchList.getBinding()).fragmentContainer;
@@ -434,14 +439,14 @@ public final class TaskRunnable implements Runnable {
             case 18:
                 TransferPointCreditCardFragment transferPointCreditCardFragment = (TransferPointCreditCardFragment) target;
                 FragmentManager childFragmentManager = transferPointCreditCardFragment.getChildFragmentManager();
-                BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
+                androidx.fragment.app.FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
                 eo.i_2[] pairs = new eo.i_2[1];
                 // The argument key comes from EnumNameGetter.INSTANCE.toString() and is paired
                 // with the value "CARD_POINT".
                 String pointTypeKey = EnumNameGetter.INSTANCE.toString();
                 pairs[0] = new eo.i_2(pointTypeKey, "CARD_POINT");
-                backStackRecord.d(R.id.frContainerCardPoint, backStackRecord.c(dp.h0_2.i(pairs), PaymentInfoFragment.class), null, 2);
-                backStackRecord.f(false);
+                backStackRecord.replace(R.id.frContainerCardPoint, PaymentInfoFragment.class, dp.h0_2.i(pairs));
+                backStackRecord.commit();
                 return;
             case 19:
                 TransferPointDepositFragment transferPointDepositFragment = (TransferPointDepositFragment) target;
@@ -480,6 +485,7 @@ public final class TaskRunnable implements Runnable {
                 snackbarBuilder3.outsideTouchGuard = new SearchCloseAction(transferPointDepositFragment, 1);
                 snackbarBuilder3.show();
                 return;
+            /* Left out: cases 20 to 28 and the default are Braze and Facebook SDK internals the decompiler merged in (README).
             case 20:
                 BrazeFeedFragment.r((BrazeFeedFragment) target);
                 return;
@@ -512,6 +518,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 FacebookWebFallbackDialog.d((FacebookWebFallbackDialog) target);
                 return;
+            */
         }
     }
 }

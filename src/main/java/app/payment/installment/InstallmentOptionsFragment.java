@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import navigation.ActivityUtils;
 import ui.adapter.FixedLayoutAdapter;
-import viewmodel.ViewModelProducer;
+import card.wallet.ViewModelProducer;
 
 public final class InstallmentOptionsFragment extends BaseFragment<RecyclerTextBinding2> {
     // Not a compile-time constant, so reading it makes sure this class is initialized.

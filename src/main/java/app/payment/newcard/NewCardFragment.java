@@ -12,7 +12,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import java.util.Objects;
 
-import app.binding.CardFormBinding;
+import app.binding.CardFormBinding2;
 import app.booking.PaymentViewModel;
 import app.bus.features.FragmentViewModelFactory;
 import app.flightlist.BindingFragment;
@@ -22,7 +22,7 @@ import app.rentacar.reservations.ReservationCallback;
 import app.text.FlightUtilsKt;
 import app.ui.SpannableUtils;
 import app.ui2.BindingAdapters;
-import app.viewmodel.ViewModelInitializer;
+import card.wallet.ViewModelInitializer;
 import app.widget.IndexedRunnable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Triple;
@@ -31,7 +31,7 @@ import kotlin.Triple;
  * Form for a new card, with card number, expiry, CVV and holder fields, installment options and
  * the agreement checkbox.
  */
-public final class NewCardFragment extends BindingFragment<CardFormBinding> {
+public final class NewCardFragment extends BindingFragment<CardFormBinding2> {
     public static final int defaultIndex = 0;
     public PaymentViewModel viewModel;
     public final InstallmentAdapter installmentAdapter = new InstallmentAdapter();
@@ -41,7 +41,7 @@ public final class NewCardFragment extends BindingFragment<CardFormBinding> {
      * inside the caller.
      */
     public static final void scrollToInstallment(NewCardFragment newCardFragment, int position) {
-        CardFormBinding cardFormBinding = newCardFragment.getBinding();
+        CardFormBinding2 cardFormBinding = newCardFragment.getBinding();
         IndexedRunnable runnable = new IndexedRunnable(position, 1, newCardFragment);
         cardFormBinding.installmentList.post(runnable);
     }
@@ -63,7 +63,7 @@ public final class NewCardFragment extends BindingFragment<CardFormBinding> {
     public final void onResume() {
         super.onResume();
         // Forces a new layout pass every time the fragment returns to the foreground.
-        getBinding().root.requestLayout();
+        getBinding().getRoot().requestLayout();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class NewCardFragment extends BindingFragment<CardFormBinding> {
     public final void setupListeners() {
         getBinding().installmentInfoText.setOnClickListener(new PolicyClickListener(this, 0));
         getBinding().termsCheckBox.setText(FlightUtilsKt.getLocalizedString("cyletia_payment_label_kvkk_info_message"));
-        CardFormBinding cardFormBinding = getBinding();
+        CardFormBinding2 cardFormBinding = getBinding();
         // Each triple holds the localized link text twice around its handler. Handlers 1 and 2
         // open the KVKK and terms of use sheets.
         Triple[] tripleArr = {new Triple(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_kvkk"), new PolicyClickListener(this, 1), FlightUtilsKt.getLocalizedString("cyletia_profil_menu_kvkk")), new Triple(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"), new PolicyClickListener(this, 2), FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"))};
@@ -96,7 +96,7 @@ public final class NewCardFragment extends BindingFragment<CardFormBinding> {
         PaymentViewModel paymentViewModel = getViewModel();
         Objects.requireNonNull(paymentViewModel);
         ActivityUtils.bindViewModel(paymentViewModel, this, 142);
-        CardFormBinding cardFormBinding = getBinding();
+        CardFormBinding2 cardFormBinding = getBinding();
         ReservationCallback onItemSelected = new ReservationCallback(this, 5);
         InstallmentAdapter adapter = installmentAdapter;
         // The selection callback is set before the adapter is attached to the list.

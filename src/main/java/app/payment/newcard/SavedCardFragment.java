@@ -54,7 +54,7 @@ public final class SavedCardFragment extends BindingFragment<CheckboxListBaseBin
         ActivityUtils.bindViewModel(viewModel2, this, 142);
         CheckboxListBaseBinding binding = getBinding();
         // Action 1 is wired to the installment list and action 0 to the card list.
-        this.termsAdapter.onItemClick = new SavedCardItemAction(this, 1);
+        this.termsAdapter.onItemSelected = new SavedCardItemAction(this, 1);
         binding.ticketList.setAdapter(this.termsAdapter);
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
@@ -63,7 +63,7 @@ public final class SavedCardFragment extends BindingFragment<CheckboxListBaseBin
         binding.ticketList.setHasFixedSize(false);
         CheckboxListBaseBinding binding2 = getBinding();
         CreditCardAdapter creditCardAdapter = (CreditCardAdapter) this.cardAdapter.getValue();
-        creditCardAdapter.onItemClick = new SavedCardItemAction(this, 0);
+        creditCardAdapter.onItemSelected = new SavedCardItemAction(this, 0);
         binding2.seatList.setAdapter(creditCardAdapter);
         binding2.seatList.setHasFixedSize(false);
     }
@@ -80,7 +80,7 @@ public final class SavedCardFragment extends BindingFragment<CheckboxListBaseBin
     @Override
     public final void onResume() {
         super.onResume();
-        getBinding().root.requestLayout();
+        getBinding().getRoot().requestLayout();
     }
 
     @Override
@@ -89,10 +89,10 @@ public final class SavedCardFragment extends BindingFragment<CheckboxListBaseBin
         CheckboxListBaseBinding binding = getBinding();
         // Each entry holds the text to link, the bottom sheet opened on click (0 and 1) and the
         // same text again.
-        eo.n_2[] termsItemArr = {
-                new eo.n_2(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_kvkk"), new PaymentBottomSheetDialog(this, 0),
+        kotlin.Triple[] termsItemArr = {
+                new kotlin.Triple(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_kvkk"), new TermsClickListener(this, 0),
                         FlightUtilsKt.getLocalizedString("cyletia_profil_menu_kvkk")),
-                new eo.n_2(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"), new PaymentBottomSheetDialog(this, 1),
+                new kotlin.Triple(FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"), new TermsClickListener(this, 1),
                         FlightUtilsKt.getLocalizedString("cyletia_profil_menu_terms_of_use"))};
         Context requireContext = requireContext();
         MaterialCheckBox checkBox = binding.selectAllBox;

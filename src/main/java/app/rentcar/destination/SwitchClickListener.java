@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding.PassengerCountBinding;
 
-import callbacks.SelectionCallback;
+import app.ui.compose.MultiLambda;
 
 import collections.CollectionUtils;
 
@@ -35,9 +35,9 @@ import com.braze.ui.inappmessage.views.InAppMessageModalView;
 import com.facebook.internal.WebDialog;
 import com.facebook.login.DeviceAuthDialog;
 
-import common.PickerDialog;
-import common.PickerDialogs;
-import common.PickerItem;
+import app.common2.SpinnerModel;
+import app.common2.DialogUtils;
+import app.common2.SpinnerDataModel;
 
 import app.databinding.DatePickerFormBinding;
 import app.databinding.NationalityItemBinding;
@@ -50,7 +50,7 @@ import app.dateselection.DateSelectionSheetDirections;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 
-import helpers.LayoutUtils;
+import bundle.LayoutUtils;
 
 import java.util.ArrayList;
 
@@ -58,17 +58,19 @@ import kotlin.Pair;
 
 import app.text.FlightUtilsKt;
 
-import model.CountryItem;
+import app.auth.Country2;
 
 import app.cache.model.NavigationUtils;
 
 import sheet.SelectionSheetArgs;
 
+/* Left out: the Material end-icon delegates the left-out codes 20, 21 and default cast to (README).
 import textbox.ActionTrigger;
 import textbox.ClearTextHandler;
 import textbox.PasswordToggle;
+*/
 
-import util.CommonUtils;
+import ld.CommonUtils2;
 
 import app.wallet.WalletTransactionsFragment;
 
@@ -102,10 +104,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // No adults with no children and no adults with some children get different
                 // messages. In both cases the callback is not called and the dialog stays open.
                 if (adults == 0 && transferPassengerCountFragmentDialog.childCount == 0) {
-                    CommonUtils.showMessage(transferPassengerCountFragmentDialog, FlightUtilsKt.getLocalizedString("cyletia_flight_passenger_alert_please_select_passenger"));
+                    CommonUtils2.showToast(transferPassengerCountFragmentDialog, FlightUtilsKt.getLocalizedString("cyletia_flight_passenger_alert_please_select_passenger"));
                     return;
                 } else if (adults == 0) {
-                    CommonUtils.showMessage(transferPassengerCountFragmentDialog, FlightUtilsKt.getLocalizedString("cyletia_transfer_passengers_warning"));
+                    CommonUtils2.showToast(transferPassengerCountFragmentDialog, FlightUtilsKt.getLocalizedString("cyletia_transfer_passengers_warning"));
                     return;
                 } else {
                     // The callback is optional, and the dialog is dismissed either way. The pair
@@ -146,13 +148,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CvPhoneNumber cvPhoneNumber = (CvPhoneNumber) target;
                 // Each country becomes a label "(dialCode) name", e.g. dial code +1 and name
                 // Canada give "(+1) Canada". Picker order follows the country list.
-                Iterable<CountryItem> countryList = (Iterable) cvPhoneNumber.getCountryList();
+                Iterable<Country2> countryList = (Iterable) cvPhoneNumber.getCountryList();
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(countryList));
-                for (CountryItem country : countryList) {
-                    arrayList.add(new PickerItem("(" + country.getDialCode() + ") " + country.getName()));
+                for (Country2 country : countryList) {
+                    arrayList.add(new SpinnerDataModel("(" + country.getCode() + ") " + country.getCountryName()));
                 }
                 Context context = cvPhoneNumber.getContext();
-                PickerDialogs.show(new PickerDialog(context, arrayList), new SelectionCallback(cvPhoneNumber, 6));
+                DialogUtils.showSpinnerDialog(new SpinnerModel(context, arrayList), new MultiLambda(cvPhoneNumber, 6));
                 return;
             case 10:
                 SegmentedTabView segmentedTabView = (SegmentedTabView) target;
@@ -189,7 +191,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 pairArr[2] = new Pair("month", month);
                 // The result is posted under the key case 12 listens on, and only then does the
                 // sheet navigate up.
-                supportFragmentManager.b0(LayoutUtils.bundleOf(pairArr), "FRDateSelectionSheet");
+                supportFragmentManager.setFragmentResult("FRDateSelectionSheet", LayoutUtils.bundleOf(pairArr));
                 NavigationUtils.navigateBack(dateSheet);
                 return;
             case 14:
@@ -201,6 +203,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // This key must match the one the selection sheet posts its result under.
                 listFragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("FRSelectionSheet", listFragment.getViewLifecycleOwner(), new com.facebook.gamingservices.a_2(cvListBottomSheet, 24));
                 return;
+            /* Left out: cases 15 to 19 forward clicks into Braze in-app message and Facebook dialog internals, which the app never builds with this listener (README).
             case 15:
                 // Cases 15 to 19 forward the click and the clicked view to static handlers of
                 // those classes.
@@ -218,6 +221,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 19:
                 DeviceAuthDialog.r((DeviceAuthDialog) target, view);
                 return;
+            */
+            /* Left out: codes 20, 21 and the default are Material TextInputLayout end-icon internals (clear-text, action and password-toggle delegates), which set this listener on their own icons (README).
             case 20:
                 ClearTextHandler clearTextHandler = (ClearTextHandler) target;
                 EditText editText = clearTextHandler.inputField;
@@ -255,6 +260,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     passwordToggle.refresh();
                 }
                 return;
+            */
         }
     }
 }

@@ -60,12 +60,45 @@ public final class TransferReservationViewModel extends SearchViewModel {
     public Installment selectedInstallment;
     public final g2_2 selectedPaymentType;
     public final g2_2 searchResultFlow;
+    /** The validate response under the name the booking collector reads; the same flow. */
+    public final g2_2 validateResponse;
+    /** A booked order with the payment method it was paid by, set by the booking collector. */
+    public final g2_2 orderConfirmedEvent = t1_2.c(null);
     public final q0_2 searchText;
     public e2_2 validationJob;
     // Built once by the reservation screen's initViews from the saved and the form passengers.
     public gp.n1_2 guestListReady;
     // Set when the screen goes on to the next step after a login check.
     public final g2_2 proceedRequested = t1_2.c(Boolean.FALSE);
+    // Filled from each validate response by BookingFlowCollector (applyTransferValidation): the
+    // price sheet's label, total and currency, and the campaign code state with its error.
+    public final q0_2 priceSheetLabel = new q0_2("");
+    // The payment screens take the total from getTotalPrice(); the contact binding reads this one as totalPrice.
+    public final q0_2 totalPriceLive = new q0_2(0.0);
+    public final q0_2 currency = new q0_2(null);
+    public String promoCode;
+    public final g2_2 couponApplied = t1_2.c(Boolean.FALSE);
+    public String errorText;
+    public final q0_2 errorDialog = new q0_2(Boolean.FALSE);
+    // The contact screen binding's names: the price bar's label, total and currency, the app bar
+    // row (origin with the direction icon, destination, subtitle), the contact, and the signed-in
+    // state of the login box.
+    public final q0_2 priceLabel = priceSheetLabel;
+    public final q0_2 totalPrice = totalPriceLive;
+    public final q0_2 priceInfo = currency;
+    public final q0_2 subtitleText;
+    public final g2_2 subtitleIcon;
+    public final q0_2 infoText;
+    public final q0_2 priceText;
+    public final q0_2 contactInfo;
+    public final g2_2 loginChecked;
+    // The note the name field writes, the welcome service box the same-as-contact flag holds, and
+    // the invoice section: asked for (an invoice address exists), corporate, and the name shown.
+    public final q0_2 guestNote;
+    public final q0_2 welcomeServiceChecked;
+    public final q0_2 invoiceChecked;
+    public final q0_2 invoiceVisible;
+    public final q0_2 invoiceTitle;
 
     public TransferReservationViewModel(DataSourceHolder dataSourceHolder, PassengerProvider passengerProvider, AuthRepository authRepository, AnalyticsTracker analyticsTracker) {
         this.repository = dataSourceHolder;
@@ -74,6 +107,7 @@ public final class TransferReservationViewModel extends SearchViewModel {
         // Starts as null, meaning no validate response yet. getTotalPrice and
         // refreshValidate$default both handle that case.
         this.searchResultFlow = t1_2.c(null);
+        this.validateResponse = this.searchResultFlow;
         this.eventFlow = t1_2.b(0, 0, null, 7);
         this.originCity = new q0_2("");
         this.destinationCity = new q0_2("");
@@ -97,6 +131,17 @@ public final class TransferReservationViewModel extends SearchViewModel {
         // Starts as null rather than false, so readers must handle the unset case.
         this.isInvoice = t1_2.c(null);
         this.errorEvent = new q0_2(null);
+        this.subtitleText = this.originCity;
+        this.subtitleIcon = this.passengerCount;
+        this.infoText = this.destinationCity;
+        this.priceText = this.searchText;
+        this.contactInfo = this.contactModel;
+        this.loginChecked = this.selectedPaymentType;
+        this.guestNote = this.contactEmailText;
+        this.welcomeServiceChecked = this.isSameAsContact;
+        this.invoiceChecked = this.isInstallmentVisible;
+        this.invoiceVisible = this.isPriceLoading;
+        this.invoiceTitle = this.passengerName;
     }
 
     /**

@@ -68,7 +68,7 @@ import app.travel.model.PaymentMethod;
 import app.ui.ViewUtils;
 import ld.CommonUtils2;
 import agreement.sheet.AgreementBottomSheet;
-import balloon.BalloonPopup;
+import com.skydoves.balloon.Balloon;
 import kotlin.Lazy;
 import kotlin.Unit;
 import directions.NavAction;
@@ -275,7 +275,7 @@ public final class KindClickListener implements View.OnClickListener {
                 }
             }
             case 12 -> {
-                final BalloonPopup balloonPopup = (BalloonPopup) target;
+                final Balloon balloonPopup = (Balloon) target;
                 p_2.o(balloonPopup, "$balloon");
                 balloonPopup.dismiss();
             }

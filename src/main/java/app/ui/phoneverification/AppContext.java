@@ -9,6 +9,14 @@ public final class AppContext {
     private AppContext() {
     }
 
+    // Which default a holder's shared instance stands for (ReservationDefaults, TransferConstants,
+    // checkout Constants); the application itself is always the one getInstance() finds.
+    public int kind;
+
+    public AppContext(int kind, int flags) {
+        this.kind = kind;
+    }
+
     // ActivityThread is hidden from the SDK; the framework (and Robolectric) hand out the current
     // application through it, so no Application subclass has to register itself here.
     public static Application getInstance() {

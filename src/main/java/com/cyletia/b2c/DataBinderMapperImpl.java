@@ -78,7 +78,7 @@ import app.binding.HotelSearchBinding2;
 import app.binding.HotelSortBinding;
 import app.binding.HotelSummaryBinding;
 import app.binding.HotelThemeListBinding;
-import app.binding.FragmentInfoTextBinding;
+import app.binding.WebPageBinding;
 import app.binding.BankListBinding;
 import app.binding.InvoiceBinding;
 import app.binding.InvoiceInfoBindingImpl;
@@ -86,14 +86,14 @@ import app.binding.MainTabsBinding;
 import app.binding.MainBinding;
 import app.binding.EmptyReservationsBinding2;
 import app.binding.LoginPromptBindingImpl;
-import app.binding.FragmentMyRentCarReservationsBinding;
+import app.binding.LoginPromptBindingImpl;
 import app.binding.ReservationsBinding2;
 import app.binding.ReservationsBinding3;
 import app.binding.EmptyReservationsBinding;
 import app.binding.WalletBinding;
 import app.binding.PassengerFormBinding4;
 import app.binding.CreditCardBinding3;
-import app.binding.FragmentNewCreditCardBinding;
+import app.binding.PaymentCreditCardContainerBindingImpl;
 import app.binding.SmsVerificationBinding3;
 import app.binding.NotificationsBinding;
 import app.binding.ChangePasswordBinding;
@@ -111,7 +111,7 @@ import app.binding.PaymentScreenBinding2;
 import app.binding.FilterScreenBinding;
 import app.binding.SortOptionsBindingImpl;
 import app.binding.RentCarSummaryBinding;
-import app.binding.FragmentReservationDetailBinding;
+import app.binding.FlightSuccessBinding;
 import app.binding.PaymentInstallmentBinding;
 import app.binding.InstallmentOptionsBinding;
 import app.binding.SmsVerificationBinding;
@@ -149,72 +149,71 @@ import app.binding.InvoicePageBinding;
 import app.binding.InvoiceSectionBinding;
 import app.binding.ItemBadgeBinding;
 import app.binding.ItemBadgeDetailBinding;
-import app.binding.ItemBusFeaturesBinding;
+import app.binding.BusFeatureBinding3;
 import app.binding.BusFilterItemBinding;
-import app.binding.ItemBusFilterSelectBinding;
+import app.binding.BusFilterItemBinding2;
 import app.binding.BusPassengerInfoBinding;
-import app.binding.ItemBusRoutesBinding;
-import app.binding.ItemBusSeatFeaturesBinding;
-import app.binding.ItemBusStationBinding;
+import app.binding.BusFeatureBinding;
+import app.binding.StringItemBinding;
 import app.binding.BusPassengerBinding;
 import app.binding.ItemChatBinding;
 import app.binding.SavedCreditCardBinding;
 import app.binding.ItemFlightCheapPriceBinding;
-import app.binding.ItemFlightLastSearchRowBinding;
-import app.binding.ItemFlightListAppbarDateRangeBinding;
+import app.binding.AirportItemBinding;
+import app.binding.DateRangeBinding2;
 import app.binding.ItemFlightRulesBinding;
 import app.binding.FlightRulesBinding;
 import app.binding.ItemFlightSearchCityRowBinding;
 import app.binding.RoomPassengerBinding;
 import app.binding.AdultChildCountBinding;
-import app.binding.ItemHotelFilterExpandBinding;
+import app.binding.ShowMoreBinding;
 import app.binding.ItemHotelFilterSelectBinding;
 import app.binding.ItemHotelFilterStarBinding;
 import app.binding.HotelInformationBinding;
 import app.binding.HotelPassengerBinding2;
 import app.binding.ItemHotelReservationChildBinding;
-import app.binding.ItemHotelReservationDetailGuestBinding;
+import app.binding.HotelPassengerItemBinding;
 import app.binding.HotelReservationBinding2;
 import app.binding.HotelReviewBinding;
-import app.binding.ItemHotelSearchPopulerDestinationBinding;
+import app.binding.HotelDestinationBinding;
 import app.binding.RoomOfferBinding;
 import app.binding.InstallmentBankBinding;
-import app.binding.ItemInstallmentOptionsBinding;
+import app.binding.InstallmentItemBinding3;
 import app.binding.FlightCardBinding;
 import app.binding.ImageTextBinding;
-import app.binding.ItemMainCampaignsBinding;
+import app.binding.CampaignImageBinding;
 import app.binding.ItemMainHotelThemeBinding;
 import app.binding.ReservationsBinding;
-import app.binding.ItemNotificationsBinding;
+import app.binding.NotificationItemBinding;
 import app.binding.PassengerItemBinding;
-import app.binding.ItemPaymentCreditCardInfoBinding;
-import app.binding.ItemPaymentCreditCardInfoNewBinding;
-import app.binding.ItemPaymentInstallmentBinding;
+import app.binding.CreditCardItemBinding;
+import app.binding.CreditCardImageBinding;
+import app.binding.InstallmentItemBinding;
 import app.binding.InstallmentItemBinding2;
-import app.binding.ItemPaymentSheetRowBinding;
-import app.binding.ItemPaymentSheetUnderlineRowBinding;
-import app.binding.ItemPhotoGalleryCentercropBinding;
-import app.binding.ItemPhotoGalleryFitcenterBinding;
+import app.binding.HotelInfoItemBinding;
+import app.binding.ItemTextBinding;
+import app.binding.ImageViewBinding;
+import app.binding.ImageUrlBinding;
 import app.binding.ItemPriceChartBinding;
-import app.binding.ItemPriceDetailBinding;
-import app.binding.ItemPriceDetailOfDetailBinding;
+import app.binding.FlightPriceBinding;
+import app.binding.StringDataBinding2;
 import app.binding.ProfileRowBinding;
 import app.binding.RentCarDestinationBinding;
 import app.binding.RentCarProductItemBinding2;
 import app.binding.RentCarProductBinding;
 import app.binding.ItemRentcarFilterSelectBinding;
-import app.binding.ItemReservationPassengerAndContactInformationBinding;
+import app.binding.PassengerDetailBinding;
 import app.binding.ItemReservationPriceDetailBinding;
 import app.binding.HotelFeatureItemBinding;
 import app.binding.HotelOfferItemBinding;
 import app.binding.HotelRoomOfferBinding;
 import app.binding.RoomToggleBinding;
-import app.binding.ItemSortByBinding;
+import app.binding.ItemIconBinding;
 import app.binding.ItemTransferInvoceInfoBinding;
 import app.binding.ItemTransferPassengerBinding;
 import app.binding.PassengerFormBinding7;
 import app.binding.WalletTransactionBinding;
-import app.binding.SysaViaFormFragmentBinding;
+import app.binding.SysaViaBinding;
 import app.binding.LoadStateBinding;
 import app.binding.LoginFormBinding;
 import app.binding.LoginFragmentBinding;
@@ -223,7 +222,7 @@ import app.binding.PassengerFragmentBindingImpl;
 import app.binding.LoginBinding;
 import app.binding.ReservationFlowBinding;
 import app.binding.PaymentCreditCardContainerBindingImpl;
-import app.binding.PaymentCreditCardViewpagerBinding;
+import app.binding.PaymentTabsBinding;
 import app.binding.PaymentErrorBinding;
 import app.binding.PaymentScreenBinding;
 import app.binding.WalletPaymentBinding;
@@ -238,14 +237,14 @@ import app.binding.SearchScreenBinding;
 import app.binding.ComposeBinding;
 import app.binding.SignInBinding;
 import app.binding.SortTypeBinding;
-import app.binding.TextPairBinding2;
+import app.binding.StringDataBinding;
 import app.binding.FlightDateBinding;
 import app.binding.PassengerCountBinding2;
 import app.binding.BusRouteInfoBinding;
 import app.binding.FastRegisterBinding2;
 import app.binding.VerificationBinding;
 import app.binding.EmailVerificationBinding;
-import app.binding.ViewReturnSubBarBinding;
+import app.binding.FlightDetailBinding3;
 import app.binding.WalletBinding2;
 import app.binding.ToolbarWebBinding;
 import app.binding.WelcomeServiceFormBinding;
@@ -728,6 +727,9 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
 
   private static final int LAYOUT_WELCOMESERVICEVIEW = 227;
 
+  // The flight detail card, inflated into CvFlightDetail itself
+  private static final int LAYOUT_CVFLIGHTDETAIL = 228;
+
   /**
    * Capacity 227 equals the number of put calls in the static block below, so filling it should
    * not need to grow the array. Update both when adding or removing a layout.
@@ -741,6 +743,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
     layoutIds.put(R.layout.bottom_payment_detail_item, LAYOUT_BOTTOMPAYMENTDETAILITEM);
     layoutIds.put(R.layout.bottom_payment_view, LAYOUT_BOTTOMPAYMENTVIEW);
     layoutIds.put(R.layout.bottom_pricebar_reservation_flow, LAYOUT_BOTTOMPRICEBARRESERVATIONFLOW);
+    layoutIds.put(R.layout.cv_flight_detail, LAYOUT_CVFLIGHTDETAIL);
     layoutIds.put(R.layout.bus_station_select_fragment_dialog, LAYOUT_BUSSTATIONSELECTFRAGMENTDIALOG);
     layoutIds.put(R.layout.bus_view, LAYOUT_BUSVIEW);
     layoutIds.put(R.layout.contact_info_view, LAYOUT_CONTACTINFOVIEW);
@@ -983,7 +986,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_BOTTOMPAYMENTDETAILITEM: {
         if ("layout/bottom_payment_detail_item_0".equals(tag)) {
-          return new TextPairBinding2(view);
+          return new StringDataBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for bottom_payment_detail_item is invalid. Received: ", tag));
       }
@@ -1089,10 +1092,10 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if (!"layout/custom_bottom_sheet_only_amount_bottombar_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for custom_bottom_sheet_only_amount_bottombar is invalid. Received: ", tag));
         }
-        Object viewsWithIds = PriceDetailBinding.sViewsWithIds;
+        Object viewsWithIds = PriceDetailBinding.PRICE_IDS;
         // The count 4 covers slots 0 through 3. The divider in slot 3 is passed to the
         // constructor, but its tag is not cleared below.
-        Object[] bindings = ViewDataBinding.p(view, 4, null, PriceDetailBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 4, null, PriceDetailBinding.PRICE_IDS);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         TextView firstText = (TextView) bindings[1];
         TextView secondText = (TextView) bindings[2];
@@ -1168,10 +1171,10 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if (!"layout/dialog_fragment_flight_filter_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_flight_filter is invalid. Received: ", tag));
         }
-        Object includes = FlightFilterBinding.sIncludes;
+        Object includes = FlightFilterBinding.INCLUDES;
         // This layout passes both sIncludes and sViewsWithIds. The count 13 covers slots 0 through
         // 12, and slot 9 holds an included ToolbarBinding, not a View.
-        Object[] bindings = ViewDataBinding.p(view, 13, FlightFilterBinding.sIncludes, FlightFilterBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 13, FlightFilterBinding.INCLUDES, FlightFilterBinding.VIEW_ID_INDEXES);
         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[9];
         MaterialButton button = (MaterialButton) bindings[8];
         CvFilterRow firstRow = (CvFilterRow) bindings[7];
@@ -1191,7 +1194,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         binding.dirtyFlags = -1L;
         // The included toolbar is linked back to this binding through mContainingBinding. The null
         // check covers a toolbar field that is null.
-        ViewDataBinding toolbar = binding.toolbar;
+        ViewDataBinding toolbar = binding.headerRow;
         if (toolbar != null) {
           toolbar.j = binding;
         }
@@ -1212,9 +1215,9 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if (!"layout/dialog_fragment_pnr_search_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_pnr_search is invalid. Received: ", tag));
         }
-        Object includes = PnrSearchBinding.sIncludes;
+        Object includes = PnrSearchBinding.includedLayouts;
         // Only includes are passed; the third argument is null. Slot 4 holds the included toolbar.
-        Object[] bindings = ViewDataBinding.p(view, 5, PnrSearchBinding.sIncludes, null);
+        Object[] bindings = ViewDataBinding.p(view, 5, PnrSearchBinding.includedLayouts, null);
         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[4];
         MaterialButton button = (MaterialButton) bindings[3];
         // The first input is slot 2 and the second is slot 1.
@@ -1223,7 +1226,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         PnrSearchBinding binding = new PnrSearchBinding(null, view, toolbarBinding, button, firstInput, secondInput, rootLayout);
         binding.dirtyFlags = -1L;
-        ViewDataBinding toolbar = binding.toolbar;
+        ViewDataBinding toolbar = binding.model;
         if (toolbar != null) {
           toolbar.j = binding;
         }
@@ -1239,22 +1242,22 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if (!"layout/dialog_fragment_wallet_transactions_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_wallet_transactions is invalid. Received: ", tag));
         }
-        Object includes = WalletBinding2.sIncludes;
+        Object includes = WalletBinding2.includes;
         // The count 4 covers slots 0 through 3. Slots 2 and 3 both hold included bindings.
-        Object[] bindings = ViewDataBinding.p(view, 4, WalletBinding2.sIncludes, null);
+        Object[] bindings = ViewDataBinding.p(view, 4, WalletBinding2.includes, null);
         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[2];
         TripTypeBinding emptyBinding = (TripTypeBinding) bindings[3];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         WalletBinding2 binding = new WalletBinding2(null, view, toolbarBinding, emptyBinding, rootLayout, recyclerView);
         binding.dirtyFlags = -1L;
-        ViewDataBinding toolbar = binding.toolbar;
+        ViewDataBinding toolbar = binding.appbar;
         if (toolbar != null) {
           toolbar.j = binding;
         }
         // The second include is linked the same way as the toolbar. Each include gets its own null
         // check, so a null in one does not skip the other.
-        ViewDataBinding emptyView = binding.emptyView;
+        ViewDataBinding emptyView = binding.emptyContainer;
         if (emptyView != null) {
           emptyView.j = binding;
         }
@@ -1631,7 +1634,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTINFOTEXT: {
         if ("layout/fragment_info_text_0".equals(tag)) {
-          return new FragmentInfoTextBinding(view);
+          return new WebPageBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_info_text is invalid. Received: ", tag));
       }
@@ -1679,7 +1682,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTMYRENTCARRESERVATIONS: {
         if ("layout/fragment_my_rent_car_reservations_0".equals(tag)) {
-          return new FragmentMyRentCarReservationsBinding(view);
+          return new LoginPromptBindingImpl(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_rent_car_reservations is invalid. Received: ", tag));
       }
@@ -1721,7 +1724,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTNEWCREDITCARD: {
         if ("layout/fragment_new_credit_card_0".equals(tag)) {
-          return new FragmentNewCreditCardBinding(view);
+          return new PaymentCreditCardContainerBindingImpl(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_credit_card is invalid. Received: ", tag));
       }
@@ -1877,7 +1880,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTRESERVATIONDETAIL: {
         if ("layout/fragment_reservation_detail_0".equals(tag)) {
-          return new FragmentReservationDetailBinding(view);
+          return new FlightSuccessBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for fragment_reservation_detail is invalid. Received: ", tag));
       }
@@ -2170,7 +2173,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_ITEMBUSFEATURES: {
         if ("layout/item_bus_features_0".equals(tag)) {
-          return new ItemBusFeaturesBinding(view);
+          return new BusFeatureBinding3(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_bus_features is invalid. Received: ", tag));
       }
@@ -2189,9 +2192,9 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         MaterialCheckBox checkBox = (MaterialCheckBox) ViewDataBinding.p(view, 1, null, null)[0];
         // This constructor takes the view first and a trailing null, an argument order unlike the
         // cases above.
-        ItemBusFilterSelectBinding binding = new ItemBusFilterSelectBinding(view, checkBox, null);
+        BusFilterItemBinding2 binding = new BusFilterItemBinding2(view, checkBox, null);
         binding.mDirtyFlags = -1L;
-        ((MaterialCheckBox) binding.checkBox).setTag(null);
+        ((MaterialCheckBox) binding.contentView).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -2204,19 +2207,19 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_ITEMBUSROUTES: {
         if ("layout/item_bus_routes_0".equals(tag)) {
-          return new ItemBusRoutesBinding(view);
+          return new BusRouteInfoBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_bus_routes is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMBUSSEATFEATURES: {
         if ("layout/item_bus_seat_features_0".equals(tag)) {
-          return new ItemBusSeatFeaturesBinding(view);
+          return new BusFeatureBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_bus_seat_features is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMBUSSTATION: {
         if ("layout/item_bus_station_0".equals(tag)) {
-          return new ItemBusStationBinding(view);
+          return new StringItemBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_bus_station is invalid. Received: ", tag));
       }
@@ -2311,13 +2314,13 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMFLIGHTLASTSEARCHROW: {
             if ("layout/item_flight_last_search_row_0".equals(tag)) {
-              return new ItemFlightLastSearchRowBinding(view);
+              return new AirportItemBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_flight_last_search_row is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMFLIGHTLISTAPPBARDATERANGE: {
             if ("layout/item_flight_list_appbar_date_range_0".equals(tag)) {
-              return new ItemFlightListAppbarDateRangeBinding(view);
+              return new DateRangeBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_flight_list_appbar_date_range is invalid. Received: ", tag));
           }
@@ -2353,7 +2356,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMHOTELFILTEREXPAND: {
             if ("layout/item_hotel_filter_expand_0".equals(tag)) {
-              return new ItemHotelFilterExpandBinding(view);
+              return new ShowMoreBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_filter_expand is invalid. Received: ", tag));
           }
@@ -2398,7 +2401,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMHOTELRESERVATIONDETAILGUEST: {
             if ("layout/item_hotel_reservation_detail_guest_0".equals(tag)) {
-              return new ItemHotelReservationDetailGuestBinding(view);
+              return new HotelPassengerItemBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_reservation_detail_guest is invalid. Received: ", tag));
           }
@@ -2416,7 +2419,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMHOTELSEARCHPOPULERDESTINATION: {
             if ("layout/item_hotel_search_populer_destination_0".equals(tag)) {
-              return new ItemHotelSearchPopulerDestinationBinding(view);
+              return new HotelDestinationBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_search_populer_destination is invalid. Received: ", tag));
           }
@@ -2434,7 +2437,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMINSTALLMENTOPTIONS: {
             if ("layout/item_installment_options_0".equals(tag)) {
-              return new ItemInstallmentOptionsBinding(view);
+              return new InstallmentItemBinding3(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_installment_options is invalid. Received: ", tag));
           }
@@ -2452,7 +2455,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMMAINCAMPAIGNS: {
             if ("layout/item_main_campaigns_0".equals(tag)) {
-              return new ItemMainCampaignsBinding(view);
+              return new CampaignImageBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_main_campaigns is invalid. Received: ", tag));
           }
@@ -2470,7 +2473,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMNOTIFICATIONS: {
             if ("layout/item_notifications_0".equals(tag)) {
-              return new ItemNotificationsBinding(view);
+              return new NotificationItemBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_notifications is invalid. Received: ", tag));
           }
@@ -2482,19 +2485,19 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMPAYMENTCREDITCARDINFO: {
             if ("layout/item_payment_credit_card_info_0".equals(tag)) {
-              return new ItemPaymentCreditCardInfoBinding(view);
+              return new CreditCardItemBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_payment_credit_card_info is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMPAYMENTCREDITCARDINFONEW: {
             if ("layout/item_payment_credit_card_info_new_0".equals(tag)) {
-              return new ItemPaymentCreditCardInfoNewBinding(view);
+              return new CreditCardImageBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_payment_credit_card_info_new is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMPAYMENTINSTALLMENT: {
             if ("layout/item_payment_installment_0".equals(tag)) {
-              return new ItemPaymentInstallmentBinding(view);
+              return new InstallmentItemBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_payment_installment is invalid. Received: ", tag));
           }
@@ -2506,25 +2509,25 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMPAYMENTSHEETROW: {
             if ("layout/item_payment_sheet_row_0".equals(tag)) {
-              return new ItemPaymentSheetRowBinding(view);
+              return new HotelInfoItemBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_payment_sheet_row is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMPAYMENTSHEETUNDERLINEROW: {
             if ("layout/item_payment_sheet_underline_row_0".equals(tag)) {
-              return new ItemPaymentSheetUnderlineRowBinding(view);
+              return new ItemTextBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_payment_sheet_underline_row is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMPHOTOGALLERYCENTERCROP: {
             if ("layout/item_photo_gallery_centercrop_0".equals(tag)) {
-              return new ItemPhotoGalleryCentercropBinding(view);
+              return new ImageViewBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_photo_gallery_centercrop is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMPHOTOGALLERYFITCENTER: {
             if ("layout/item_photo_gallery_fitcenter_0".equals(tag)) {
-              return new ItemPhotoGalleryFitcenterBinding(view);
+              return new ImageUrlBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_photo_gallery_fitcenter is invalid. Received: ", tag));
           }
@@ -2536,13 +2539,13 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMPRICEDETAIL: {
             if ("layout/item_price_detail_0".equals(tag)) {
-              return new ItemPriceDetailBinding(view);
+              return new FlightPriceBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_price_detail is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMPRICEDETAILOFDETAIL: {
             if ("layout/item_price_detail_of_detail_0".equals(tag)) {
-              return new ItemPriceDetailOfDetailBinding(view);
+              return new StringDataBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_price_detail_of_detail is invalid. Received: ", tag));
           }
@@ -2587,7 +2590,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMRESERVATIONPASSENGERANDCONTACTINFORMATION: {
             if ("layout/item_reservation_passenger_and_contact_information_0".equals(tag)) {
-              return new ItemReservationPassengerAndContactInformationBinding(view);
+              return new PassengerDetailBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_reservation_passenger_and_contact_information is invalid. Received: ", tag));
           }
@@ -2632,7 +2635,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMSORTBY: {
             if ("layout/item_sort_by_0".equals(tag)) {
-              return new ItemSortByBinding(view);
+              return new ItemIconBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_sort_by is invalid. Received: ", tag));
           }
@@ -2662,7 +2665,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_LIVESUPPORTFORMFRAGMENT: {
             if ("layout/live_support_form_fragment_0".equals(tag)) {
-              return new SysaViaFormFragmentBinding(view);
+              return new SysaViaBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for live_support_form_fragment is invalid. Received: ", tag));
           }
@@ -2737,7 +2740,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_PAYMENTCREDITCARDVIEWPAGER: {
             if ("layout/payment_credit_card_viewpager_0".equals(tag)) {
-              return new PaymentCreditCardViewpagerBinding(view);
+              return new PaymentTabsBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for payment_credit_card_viewpager is invalid. Received: ", tag));
           }
@@ -2797,7 +2800,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_VIEWRETURNSUBBAR: {
             if ("layout/view_return_sub_bar_0".equals(tag)) {
-              return new ViewReturnSubBarBinding(view);
+              return new FlightDetailBinding3(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for view_return_sub_bar is invalid. Received: ", tag));
           }
@@ -2812,6 +2815,12 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
               return new WelcomeServiceFormBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for welcome_service_view is invalid. Received: ", tag));
+          }
+          case LAYOUT_CVFLIGHTDETAIL: {
+            if ("layout/cv_flight_detail_0".equals(tag)) {
+              return new app.databinding.FlightDetailBinding2(view);
+            }
+            throw new IllegalArgumentException(Strings.concat("The tag for cv_flight_detail is invalid. Received: ", tag));
           }
           default:
             return null;

@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends d_2 {
             // The second argument gives the slot count, and every index read below must be smaller
             // than it: here 10 slots, indexes 0 to 9. Each cast must match the view found at that
             // position, or it fails with ClassCastException.
-            Object[] bindings = r_2.p(view, 10, null, FlightBradaRoBinding.viewsWithIds);
+            Object[] bindings = r_2.p(view, 10, null, FlightBradaRoBinding.sViewsWithIds);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
             AppCompatImageView imageView = (AppCompatImageView) bindings[4];
             AppCompatImageView secondImageView = (AppCompatImageView) bindings[1];
@@ -233,11 +233,11 @@ public class DataBinderMapperImpl extends d_2 {
             // Clears the plain tag on each child view listed here, after the tag of the root view
             // has already been checked above.
             appBarLayout.setTag(null);
-            binding.firstImageView.setTag(null);
+            binding.backButton.setTag(null);
             secondImageView.setTag(null);
             thirdImageView.setTag(null);
             fourthImageView.setTag(null);
-            binding.firstTextView.setTag(null);
+            binding.titleText.setTag(null);
             secondTextView.setTag(null);
             // This is the keyed setTag, which stores the binding under R.id.dataBinding apart from
             // the plain tag returned by getTag. It therefore does not overwrite the layout tag
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends d_2 {
         }
         case  2: {
           if ("layout/custom_popup_campaing_0".equals(tag)) {
-            Object[] bindings = r_2.p(view, 6, null, ReportDialogBinding.viewsWithIds);
+            Object[] bindings = r_2.p(view, 6, null, ReportDialogBinding.sViewsWithIds);
             CardView cardView = (CardView) bindings[0];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
             ImageView imageView = (ImageView) bindings[3];
@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends d_2 {
         }
         case  6: {
           if ("layout/cv_custom_combobox_0".equals(tag)) {
-            Object[] bindings = r_2.p(view, 3, null, NationalityTitleBinding.viewsWithIds);
+            Object[] bindings = r_2.p(view, 3, null, NationalityTitleBinding.sViewsWithIds);
             CheckedTextView checkedTextView = (CheckedTextView) bindings[1];
             LinearLayout linearLayout = (LinearLayout) bindings[0];
             TextView textView = (TextView) bindings[2];
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends d_2 {
         }
         case  15: {
           if ("layout/cv_passport_0".equals(tag)) {
-            Object[] bindings = r_2.p(view, 4, null, PassportInputBinding.viewsWithIds);
+            Object[] bindings = r_2.p(view, 4, null, PassportInputBinding.sViewsWithIds);
             CvLabeledEditText labeledEditText = (CvLabeledEditText) bindings[1];
             LinearLayout linearLayout = (LinearLayout) bindings[0];
             TextView textView = (TextView) bindings[3];
@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends d_2 {
           if ("layout/cv_rtoast_0".equals(tag)) {
             // 9 slots, indexes 0 to 8. In this case only the RelativeLayout at index 0 has its tag
             // cleared.
-            Object[] bindings = r_2.p(view, 9, null, ToastBinding.viewsWithIds);
+            Object[] bindings = r_2.p(view, 9, null, ToastBinding.sViewsWithIds);
             AppCompatButton button = (AppCompatButton) bindings[8];
             AppCompatButton secondButton = (AppCompatButton) bindings[6];
             CardView cardView = (CardView) bindings[1];
@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends d_2 {
         }
         case  20: {
           if ("layout/dialog_base_ok_completed_0".equals(tag)) {
-            Object[] bindings = r_2.p(view, 5, null, DialogBaseOkBindingImpl.viewsWithIds);
+            Object[] bindings = r_2.p(view, 5, null, DialogBaseOkBindingImpl.sViewsWithIds);
             MaterialButton button = (MaterialButton) bindings[4];
             ImageView imageView = (ImageView) bindings[1];
             LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends d_2 {
         }
         case  26: {
           if ("layout/fragment_date_selection_0".equals(tag)) {
-            Object[] bindings = r_2.p(view, 5, null, DatePickerBinding.viewsWithIds);
+            Object[] bindings = r_2.p(view, 5, null, DatePickerBinding.sViewsWithIds);
             MaterialButton button = (MaterialButton) bindings[1];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
             DatePicker datePicker = (DatePicker) bindings[4];
@@ -758,7 +758,7 @@ public class DataBinderMapperImpl extends d_2 {
         }
         case  63: {
           if ("layout/view_price_alarm_tooltip_0".equals(tag)) {
-            Object[] bindings = r_2.p(view, 8, null, BaggageBinding.viewsWithIds);
+            Object[] bindings = r_2.p(view, 8, null, BaggageBinding.sViewsWithIds);
             MaterialButton button = (MaterialButton) bindings[4];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[5];
             ImageView imageView = (ImageView) bindings[6];
@@ -776,7 +776,7 @@ public class DataBinderMapperImpl extends d_2 {
             binding.mDirtyFlags = -1L;
             button.setTag(null);
             relativeLayout.setTag(null);
-            ((AppCompatTextView) binding.firstTextView).setTag(null);
+            ((AppCompatTextView) binding.descriptionText).setTag(null);
             secondTextView.setTag(null);
             thirdTextView.setTag(null);
             view.setTag(R.id.dataBinding, binding);

@@ -25,10 +25,9 @@ import java.util.ArrayList;
 import app.account.AccountViewModel;
 import app.databinding.AppBarBinding;
 import app.common2.AppCommon;
-import app.databinding.ViewDataBindingKtx;
+import androidx.databinding.ViewDataBindingKtx;
 import app.flight.list.FlightSearchViewModel;
 import flow.LiveValue;
-import app.flow.ValueStream;
 import app.text.FlightUtilsKt;
 import app.travel.model.AuthEvent;
 import app.ui2.BindingAdapters;
@@ -69,13 +68,13 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
    * Null until the first executeBindings stores the watchers here. The next inverse-listener call
    * then gets the previous listener to replace.
    */
-  public ReverseChangeWatcher lastPassengers;
+  public ValueForwarder lastPassengers;
 
-  public ReverseChangeWatcher lastPassengerFlags;
+  public ValueForwarder lastPassengerFlags;
 
-  public final ReverseChangeWatcher passengerWatcher;
+  public final ValueForwarder passengerWatcher;
 
-  public final ReverseChangeWatcher flagWatcher;
+  public final ValueForwarder flagWatcher;
 
   public long mDirtyFlags = -1L;
 
@@ -88,33 +87,33 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
   }
 
   private ReservationFlowBinding(View root, Object[] bindings) {
-    super(null, root, (AppBarBinding)bindings[12], (ContactFormBinding2)bindings[14], (CardFormBinding)bindings[16], (TextView)bindings[6], (ToolbarPanelBinding)bindings[15], (ImageView)bindings[3], (NestedScrollView)bindings[19], (RecyclerView)bindings[20], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[2], (TextView)bindings[11], (TextView)bindings[5], (TextView)bindings[8], (TextView)bindings[7], (FlightBindingModel)bindings[13]);
-    this.passengerWatcher = new ReverseChangeWatcher(this, 94, 0);
-    this.flagWatcher = new ReverseChangeWatcher(this, 1, 1);
+    super(null, root, (AppBarBinding)bindings[12], (ContactFormBinding2)bindings[14], (CardFormBinding)bindings[16], (TextView)bindings[6], (ToolbarPanelBinding)bindings[15], (ImageView)bindings[3], (NestedScrollView)bindings[19], (RecyclerView)bindings[20], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[2], (TextView)bindings[11], (TextView)bindings[5], (TextView)bindings[8], (TextView)bindings[7], (ToggleButtonBinding)bindings[13]);
+    this.passengerWatcher = new ValueForwarder(this, 94, 0);
+    this.flagWatcher = new ValueForwarder(this, 1, 1);
     // Linking each included binding back to this one lets its changes reach onFieldChange through
     // slots 1, 5, 10 and 14.
-    if (this.includedLoginView != null)
-      this.includedLoginView.j = this; 
-    if (this.includedContactView != null)
-      this.includedContactView.j = this; 
-    if (this.includedInvoiceView != null)
-      this.includedInvoiceView.j = this; 
-    this.roundTripView.setTag(null);
-    if (this.includedTripView != null)
-      this.includedTripView.j = this; 
-    this.iconView.setTag(null);
+    if (this.contactModel != null)
+      this.contactModel.j = this; 
+    if (this.contactForm != null)
+      this.contactForm.j = this; 
+    if (this.footer != null)
+      this.footer.j = this; 
+    this.totalText.setTag(null);
+    if (this.toolbar != null)
+      this.toolbar.j = this; 
+    this.icon.setTag(null);
     ((RelativeLayout)bindings[0]).setTag(null);
     ((LinearLayout)bindings[1]).setTag(null);
     ((LinearLayout)bindings[10]).setTag(null);
-    this.cityNameView.setTag(null);
-    this.flightDetailsTitle.setTag(null);
-    this.titleView.setTag(null);
-    this.passengerInfoTitle.setTag(null);
-    this.dateView.setTag(null);
-    this.roundTripTitleView.setTag(null);
-    this.arrivalDateView.setTag(null);
-    if (this.includedPriceBar != null)
-      this.includedPriceBar.j = this; 
+    this.headerText.setTag(null);
+    this.detailText.setTag(null);
+    this.dateText.setTag(null);
+    this.timeText.setTag(null);
+    this.routeText.setTag(null);
+    this.statusText.setTag(null);
+    this.noteText.setTag(null);
+    if (this.cardForm != null)
+      this.cardForm.j = this; 
     // Tagging the root lets the binding be found again from its view. invalidateAll then schedules
     // the first bind.
     root.setTag(R.id.dataBinding, this);
@@ -128,11 +127,11 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       this.mDirtyFlags = 524288L;
     } 
     // The included bindings are also marked dirty, so the next pass refreshes the whole screen.
-    this.includedLoginView.invalidateAll();
-    this.includedPriceBar.invalidateAll();
-    this.includedContactView.invalidateAll();
-    this.includedTripView.invalidateAll();
-    this.includedInvoiceView.invalidateAll();
+    this.contactModel.invalidateAll();
+    this.cardForm.invalidateAll();
+    this.contactForm.invalidateAll();
+    this.toolbar.invalidateAll();
+    this.footer.invalidateAll();
     requestRebind();
   }
 
@@ -144,15 +143,15 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       if (this.mDirtyFlags != 0L)
         return true; 
     } 
-    if (this.includedLoginView.hasPendingBindings())
+    if (this.contactModel.hasPendingBindings())
       return true; 
-    if (this.includedPriceBar.hasPendingBindings())
+    if (this.cardForm.hasPendingBindings())
       return true; 
-    if (this.includedContactView.hasPendingBindings())
+    if (this.contactForm.hasPendingBindings())
       return true; 
-    if (this.includedTripView.hasPendingBindings())
+    if (this.toolbar.hasPendingBindings())
       return true; 
-    if (this.includedInvoiceView.hasPendingBindings())
+    if (this.footer.hasPendingBindings())
       return true; 
     return false;
   }
@@ -161,7 +160,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
   public final boolean y(int variableId, Object variable) {
     boolean variableSet = true;
     if (103 == variableId) {
-      this.mReservationViewModel = (AccountViewModel)variable;
+      this.eventHandler = (AccountViewModel)variable;
       synchronized (this) {
         this.mDirtyFlags |= 0x8000L;
       } 
@@ -171,7 +170,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       // Amount and code go through their setters so each one sets its own dirty bit.
       setAmount((Double)variable);
     } else if (142 == variableId) {
-      this.mFlightViewModel = (FlightSearchViewModel)variable;
+      this.viewModel = (FlightSearchViewModel)variable;
       synchronized (this) {
         this.mDirtyFlags |= 0x20000L;
       } 
@@ -187,7 +186,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
 
   @Override
   public final void setCode(String Code) {
-    this.dateText = Code;
+    this.code = Code;
     synchronized (this) {
       this.mDirtyFlags |= 0x40000L;
     } 
@@ -197,7 +196,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
 
   @Override
   public final void setAmount(Double Amount) {
-    this.totalPrice = Amount;
+    this.amount = Amount;
     synchronized (this) {
       this.mDirtyFlags |= 0x10000L;
     } 
@@ -215,17 +214,17 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       case 2:
         return onChangeFlightViewModelIsReturnTrip((LiveData)object, fieldId);
       case 3:
-        return onChangeFlightBindingModel((FlightBindingModel)object, fieldId);
+        return onChangeFlightBindingModel((ToggleButtonBinding)object, fieldId);
       case 4:
-        return onChangeReservationViewModelAuthState((ValueStream)object, fieldId);
+        return onChangeReservationViewModelAuthState((kotlinx.coroutines.flow.StateFlow)object, fieldId);
       case 5:
         return onChangeAppBar((AppBarBinding)object, fieldId);
       case 6:
         return onChangeFlightViewModelFlights((LiveData)object, fieldId);
       case 7:
-        return onChangeReservationViewModelBirthYears((ValueStream)object, fieldId);
+        return onChangeReservationViewModelBirthYears((kotlinx.coroutines.flow.StateFlow)object, fieldId);
       case 8:
-        return onChangeReservationViewModelIsBusy((ValueStream)object, fieldId);
+        return onChangeReservationViewModelIsBusy((kotlinx.coroutines.flow.StateFlow)object, fieldId);
       case 9:
         return onChangeFlightViewModelShowBottomBar((LiveData)object, fieldId);
       case 10:
@@ -235,7 +234,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       case 12:
         return onChangeFlightViewModelQuery((LiveData)object, fieldId);
       case 13:
-        return onChangeReservationViewModelPasswordInput((ValueStream)object, fieldId);
+        return onChangeReservationViewModelPasswordInput((kotlinx.coroutines.flow.StateFlow)object, fieldId);
       case 14:
         return onChangeBottomPricebar((CardFormBinding)object, fieldId);
     } 
@@ -274,7 +273,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     return false;
   }
 
-  private boolean onChangeFlightBindingModel(FlightBindingModel object, int fieldId) {
+  private boolean onChangeFlightBindingModel(ToggleButtonBinding object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x8L;
@@ -284,7 +283,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     return false;
   }
 
-  private boolean onChangeReservationViewModelAuthState(ValueStream object, int fieldId) {
+  private boolean onChangeReservationViewModelAuthState(kotlinx.coroutines.flow.StateFlow object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x10L;
@@ -314,7 +313,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     return false;
   }
 
-  private boolean onChangeReservationViewModelBirthYears(ValueStream object, int fieldId) {
+  private boolean onChangeReservationViewModelBirthYears(kotlinx.coroutines.flow.StateFlow object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x80L;
@@ -324,7 +323,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     return false;
   }
 
-  private boolean onChangeReservationViewModelIsBusy(ValueStream object, int fieldId) {
+  private boolean onChangeReservationViewModelIsBusy(kotlinx.coroutines.flow.StateFlow object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x100L;
@@ -374,7 +373,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     return false;
   }
 
-  private boolean onChangeReservationViewModelPasswordInput(ValueStream object, int fieldId) {
+  private boolean onChangeReservationViewModelPasswordInput(kotlinx.coroutines.flow.StateFlow object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2000L;
@@ -397,11 +396,11 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.includedLoginView.setLifecycleOwner(lifecycleOwner);
-    this.includedPriceBar.setLifecycleOwner(lifecycleOwner);
-    this.includedContactView.setLifecycleOwner(lifecycleOwner);
-    this.includedTripView.setLifecycleOwner(lifecycleOwner);
-    this.includedInvoiceView.setLifecycleOwner(lifecycleOwner);
+    this.contactModel.setLifecycleOwner(lifecycleOwner);
+    this.cardForm.setLifecycleOwner(lifecycleOwner);
+    this.contactForm.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
+    this.footer.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -413,10 +412,10 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    AccountViewModel reservationViewModel = this.mReservationViewModel;
-    Double amount = this.totalPrice;
-    FlightSearchViewModel flightViewModel = this.mFlightViewModel;
-    String dateText = this.dateText;
+    AccountViewModel reservationViewModel = this.eventHandler;
+    Double amount = this.amount;
+    FlightSearchViewModel flightViewModel = this.viewModel;
+    String dateText = this.code;
     AuthEvent authEventAuthState1;
     Boolean birthYears1;
     Boolean isBusy1;
@@ -428,7 +427,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       // 0x88010 = first bind, plus view model replaced, plus authState emitted. Replacing the view
       // model moves the slot 4 registration to the new stream.
       if ((dirtyFlags & 0x88010L) != 0L) {
-        LiveValue authState = null;
+        kotlinx.coroutines.flow.StateFlow authState = null;
         if (reservationViewModel != null)
           authState = reservationViewModel.authState; 
         // Slot 4 must match case 4 in onFieldChange. That case sets bit 0x10, which is included in
@@ -443,9 +442,9 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
         authEventAuthState1 = null;
       } 
       if ((dirtyFlags & 0x88080L) != 0L) {
-        LiveValue birthYears = null;
+        kotlinx.coroutines.flow.StateFlow birthYears = null;
         if (reservationViewModel != null)
-          birthYears = reservationViewModel.birthYears; 
+          birthYears = reservationViewModel.getBirthYears(); 
         ViewDataBindingKtx.updateStateFlowRegistration(this, 7, birthYears);
         if (birthYears != null) {
           birthYears1 = (Boolean)birthYears.getValue();
@@ -456,9 +455,9 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
         birthYears1 = null;
       } 
       if ((dirtyFlags & 0x88100L) != 0L) {
-        LiveValue isBusy = null;
+        kotlinx.coroutines.flow.StateFlow isBusy = null;
         if (reservationViewModel != null)
-          isBusy = reservationViewModel.isBusy; 
+          isBusy = reservationViewModel.isBusy(); 
         ViewDataBindingKtx.updateStateFlowRegistration(this, 8, isBusy);
         if (isBusy != null) {
           isBusy1 = (Boolean)isBusy.getValue();
@@ -469,9 +468,9 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
         isBusy1 = null;
       } 
       if ((dirtyFlags & 0x8a000L) != 0L) {
-        LiveValue passwordInput = null;
+        kotlinx.coroutines.flow.StateFlow passwordInput = null;
         if (reservationViewModel != null)
-          passwordInput = reservationViewModel.passwordInput; 
+          passwordInput = reservationViewModel.getPasswordInput(); 
         ViewDataBindingKtx.updateStateFlowRegistration(this, 13, passwordInput);
         if (passwordInput != null) {
           passwordInput1 = (String)passwordInput.getValue();
@@ -523,10 +522,10 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
         // The icon is chosen by isReturnFlight(). The round-trip title and visibility below follow
         // the isReturnTrip LiveData instead.
         if (isReturnFlight) {
-          context = this.iconView.getContext();
+          context = this.icon.getContext();
           drawableId = R.drawable.ic_flight_return_appbar;
         } else {
-          context = this.iconView.getContext();
+          context = this.icon.getContext();
           drawableId = R.drawable.ic_flight_appbar_oneway;
         } 
         roundTripImg = GlideUtils.getDrawable(context, drawableId);
@@ -677,63 +676,63 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     // Static labels, the contact inverse listeners and the disabled submit button are set only on
     // the first bind. Calling invalidateAll sets this bit again and repeats them.
     if (dirtyFlagInitial != 0L) {
-      this.includedLoginView.setTitle("cyletia_reservation_passenger_set_value_title");
+      this.contactModel.setTitle("cyletia_reservation_passenger_set_value_title");
       // On the first call the last fields are still null. The watchers are stored after all views
       // are set, so a later call replaces the right listener.
-      setBindingInverseListener(this.includedContactView, this.lastPassengers, this.passengerWatcher);
-      setBindingInverseListener(this.includedContactView, this.lastPassengerFlags, this.flagWatcher);
-      this.includedInvoiceView.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_continue_payment_proccess"));
-      this.includedInvoiceView.setSubmitEnabled(Boolean.FALSE);
-      this.includedInvoiceView.setTotalLabel(FlightUtilsKt.getLocalizedString("cyletia_price_detail_label_total_price"));
-      BindingAdapters.setLocalizedText(this.flightDetailsTitle, "cyletia_reservation_passenger_flight_details_title", null);
-      BindingAdapters.setLocalizedText(this.passengerInfoTitle, "cyletia_reservation_detail_label_passenger_info", null);
+      setBindingInverseListener(this.contactForm, this.lastPassengers, this.passengerWatcher);
+      setBindingInverseListener(this.contactForm, this.lastPassengerFlags, this.flagWatcher);
+      this.footer.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_continue_payment_proccess"));
+      this.footer.setSubmitEnabled(Boolean.FALSE);
+      this.footer.setTotalLabel(FlightUtilsKt.getLocalizedString("cyletia_price_detail_label_total_price"));
+      BindingAdapters.setLocalizedText(this.detailText, "cyletia_reservation_passenger_flight_details_title", null);
+      BindingAdapters.setLocalizedText(this.timeText, "cyletia_reservation_detail_label_passenger_info", null);
     } 
     if ((dirtyFlags & 0x88010L) != 0L)
-      this.includedContactView.setAuthEvent(authEventAuthState1); 
+      this.contactForm.setCountryModel(authEventAuthState1); 
     if ((dirtyFlags & 0x8a000L) != 0L)
-      this.includedContactView.setPassword(passwordInput1); 
+      this.contactForm.setPhoneText(passwordInput1); 
     if ((dirtyFlags & 0x88100L) != 0L)
-      this.includedContactView.setBusy(isBusy1); 
+      this.contactForm.setAgreed(isBusy1); 
     if ((dirtyFlags & 0x88080L) != 0L)
-      this.includedContactView.setBirthYears(birthYears1); 
+      this.contactForm.setMarketingOptIn(birthYears1); 
     if (dirtyFlagDateText != 0L)
-      this.includedInvoiceView.setDateLabel(currencySuffix); 
+      this.footer.setDateLabel(currencySuffix); 
     // 0x90000 = first bind or a new amount.
     if ((dirtyFlags & 0x90000L) != 0L)
-      this.includedInvoiceView.setAmount(amount); 
+      this.footer.setAmount(amount); 
     if ((dirtyFlags & 0xa0004L) != 0L) {
       // The round-trip row and the arrival date both follow isReturnTrip. The arrival date text
       // itself is refreshed separately, under the view-model mask.
-      BindingAdapters.setVisible(this.roundTripView, isReturnTrip1);
-      TextViewBindingAdapter.setText(this.roundTripTitleView, roundTripTitle);
-      BindingAdapters.setVisible(this.arrivalDateView, isReturnTrip1);
+      BindingAdapters.setVisible(this.totalText, isReturnTrip1);
+      TextViewBindingAdapter.setText(this.statusText, roundTripTitle);
+      BindingAdapters.setVisible(this.noteText, isReturnTrip1);
     } 
     if ((dirtyFlags & 0xa0001L) != 0L)
-      this.includedTripView.setShowBack(dialogVisible); 
+      this.toolbar.setShowBack(dialogVisible); 
     if ((dirtyFlags & 0xa1000L) != 0L)
-      this.includedTripView.setTitleText(queryText); 
+      this.toolbar.setTitleText(queryText); 
     if ((dirtyFlags & 0xa0800L) != 0L)
-      this.includedTripView.setShowSearch(showFilter); 
+      this.toolbar.setShowSearch(showFilter); 
     if ((dirtyFlags & 0xa0000L) != 0L) {
-      this.iconView.setImageDrawable(roundTripImg);
-      TextViewBindingAdapter.setText(this.titleView, destinationCity);
-      TextViewBindingAdapter.setText(this.arrivalDateView, arrivalDate);
+      this.icon.setImageDrawable(roundTripImg);
+      TextViewBindingAdapter.setText(this.dateText, destinationCity);
+      TextViewBindingAdapter.setText(this.noteText, arrivalDate);
     } 
     if ((dirtyFlags & 0xa0040L) != 0L) {
-      TextViewBindingAdapter.setText(this.cityNameView, city);
-      TextViewBindingAdapter.setText(this.dateView, departureDate);
+      TextViewBindingAdapter.setText(this.headerText, city);
+      TextViewBindingAdapter.setText(this.routeText, departureDate);
     } 
     if ((dirtyFlags & 0xa0200L) != 0L)
-      this.includedPriceBar.setShowBottomBar(showBottomBar); 
+      this.cardForm.setShowBottomBar(showBottomBar); 
     if (dirtyFlagInitial != 0L) {
       this.lastPassengers = this.passengerWatcher;
       this.lastPassengerFlags = this.flagWatcher;
     } 
     // The included bindings run last, so they apply the values set on them in this same pass.
-    this.includedLoginView.executePendingBindings();
-    this.includedPriceBar.executePendingBindings();
-    this.includedContactView.executePendingBindings();
-    this.includedTripView.executePendingBindings();
-    this.includedInvoiceView.executePendingBindings();
+    this.contactModel.executePendingBindings();
+    this.cardForm.executePendingBindings();
+    this.contactForm.executePendingBindings();
+    this.toolbar.executePendingBindings();
+    this.footer.executePendingBindings();
   }
 }

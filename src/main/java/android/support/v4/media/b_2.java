@@ -21,4 +21,8 @@ public final class b_2 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String g(String first, String second) {
+        return first + second;
+    }
 }

@@ -56,6 +56,15 @@ public final class CvGender extends BaseCustomView {
         }
     }
 
+    // The names the generated bindings call the adapters by.
+    public static void writeGenderType(CvGender view, String genderType) {
+        setGender(view, genderType);
+    }
+
+    public static void setGenderChangeListener(CvGender view, CheckedChangeCallback listener) {
+        setGenderListener(view, listener);
+    }
+
     public static final void setGenderListener(CvGender view, CheckedChangeCallback listener) {
         ((SegmentedTabViewBinding) view.getBinding()).segmentedTabView.setIndexChangeListener(new ReservationCallback(listener, 27));
     }

@@ -168,6 +168,19 @@ public final class CvLabeledEditText extends BaseCustomView {
         etCurrency.addTextChangedListener(new FocusGatedTextWatcher(view, listener, 2));
     }
 
+    // The names the generated bindings call the adapters by.
+    public static void setTextIfChanged(CvLabeledEditText view, String text) {
+        bindText(view, text);
+    }
+
+    public static void addChangeListeners(CvLabeledEditText view, f_2 listener) {
+        setInputChangedListener(view, listener);
+    }
+
+    public static String getValidInput(CvLabeledEditText view) {
+        return getValidatedInput(view);
+    }
+
     public static final void bindText(CvLabeledEditText view, String text) {
         // This skips rewriting equal text, since setText would fire all the text watchers again.
         if (!Objects.equals(text, view.getInput())) {
@@ -248,6 +261,15 @@ public final class CvLabeledEditText extends BaseCustomView {
 
     public final void setEtMinLength(int value) {
         this.minLength = value;
+    }
+
+    // Read back so Kotlin callers can use etMinLength/etMaxLength as properties; unset reads 0.
+    public final int getEtMinLength() {
+        return PriceFormatter.orZero(this.minLength);
+    }
+
+    public final int getEtMaxLength() {
+        return PriceFormatter.orZero(this.maxLength);
     }
 
     public final void setHint(String value) {

@@ -72,6 +72,15 @@ public final class CvMilesCard extends BaseCustomView {
         return (!card.isInteractive() ? null : marker) != null ? card.getMilesNo() : null;
     }
 
+    // The names the generated bindings call the adapters by.
+    public static void writeMilesNo(CvMilesCard view, String milesNo) {
+        setMilesNumber(view, milesNo);
+    }
+
+    public static void setMilesNoChangeListener(CvMilesCard view, CheckedChangeCallback listener) {
+        setMilesListener(view, listener);
+    }
+
     public static final void setMilesListener(CvMilesCard view, CheckedChangeCallback listener) {
         ((FormFieldBinding) view.getBinding()).inputField.getEditText().addTextChangedListener(new CallbackTextWatcher(listener, 0));
     }

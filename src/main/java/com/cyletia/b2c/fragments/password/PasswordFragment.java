@@ -40,7 +40,7 @@ import app.ui.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import core.LinkSpec;
+import kotlin.Triple;
 
 import app.auth.AuthRepository;
 import app.cache.model.NavigationUtils;
@@ -204,9 +204,9 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
 
             getBinding().agreementText.setText(FlightUtilsKt.getLocalizedString("cyletia_register_agreement_title"));
 
-            LinkSpec[] linkSpecs = new LinkSpec[]{
-                    new LinkSpec(FlightUtilsKt.getLocalizedString("cyletia_register_agreement_terms_of_use_click"), new PasswordClickListener(this, 4), FlightUtilsKt.getLocalizedString("cyletia_register_agreement_terms_of_use_click")),
-                    new LinkSpec(FlightUtilsKt.getLocalizedString("cyletia_register_agreement_secret_policy_click"), new PasswordClickListener(this, 5), FlightUtilsKt.getLocalizedString("cyletia_register_agreement_secret_policy_click"))
+            Triple[] linkSpecs = new Triple[]{
+                    new Triple(FlightUtilsKt.getLocalizedString("cyletia_register_agreement_terms_of_use_click"), new PasswordClickListener(this, 4), FlightUtilsKt.getLocalizedString("cyletia_register_agreement_terms_of_use_click")),
+                    new Triple(FlightUtilsKt.getLocalizedString("cyletia_register_agreement_secret_policy_click"), new PasswordClickListener(this, 5), FlightUtilsKt.getLocalizedString("cyletia_register_agreement_secret_policy_click"))
             };
             Context context = requireContext();
             TextView textView2 = getBinding().agreementText;

@@ -56,6 +56,11 @@ public final class FRSelectionSheet extends BaseBottomSheetFragment<RecyclerBind
         configureSheet();
     }
 
+    // The list opens fully expanded, so every item can be reached without dragging the sheet.
+    private void configureSheet() {
+        expand();
+    }
+
     @Override
     public final void initViews() {
         ListSelectionData[] listSelectionDataArr;

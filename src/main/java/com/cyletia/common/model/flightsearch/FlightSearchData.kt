@@ -17,6 +17,13 @@ data class FlightSearchData(
     var stopType: String? = null
 ) : Parcelable {
 
+    /** One-way while there is no return date; choosing one-way drops the return date. */
+    var tripType: TripType
+        get() = if (returnDate == null) TripType.OneWay else TripType.RoundTrip
+        set(value) {
+            if (value == TripType.OneWay) returnDate = null
+        }
+
     class Creator : Parcelable.Creator<FlightSearchData> {
         /**
          * Reads fields in exactly the order writeToParcel writes them, and each nullable

@@ -3,7 +3,7 @@ package com.cyletia.b2c.fragments.hotel.detail;
 import android.content.Context;
 import android.graphics.Rect;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FlightReviewBinding;
@@ -22,7 +22,7 @@ import app.snackbar.SnackbarPosition;
 import app.snackbar.SnackbarStyle;
 import strings.StringUtils;
 import navigation.ActivityUtils;
-import app.support.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
@@ -97,7 +97,7 @@ public final class FRHotelDetail extends BindingFragment<FlightReviewBinding> {
         LambdaDispatcher dispatcher = new LambdaDispatcher(this, 17);
         // Results arrive only if the gallery sets them under this same key on the parent fragment
         // manager. The listener is bound to this fragment's lifecycle.
-        getParentFragmentManager().setFragmentResultListener("FRPhotoGallery", this, new n0_2(0, dispatcher));
+        getParentFragmentManager().setFragmentResultListener("FRPhotoGallery", this, (FragmentResultListener) dispatcher::invoke);
         HotelDetailObserver roomSelected = new HotelDetailObserver(this, 9);
         RoomTypesAdapter roomTypesAdapter = this.roomTypesAdapter;
         // Both room callbacks are set here, in setupListeners, before any room row can be tapped.

@@ -52,7 +52,7 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
 
     public ActivityResultLauncher smsCodeForResult;
 
-    public final NavArgsLazy args = new NavArgsLazy(ReflectionFactory.kotlinClass(SmsVerificationFragmentArgs.class), new FragmentAccessor(this, 5));
+    public final NavArgsLazy args = new NavArgsLazy(ReflectionFactory.getKotlinClass(SmsVerificationFragmentArgs.class), new FragmentAccessor(this, 5));
 
     /**
      * Lazy with mode NONE: first access is not guarded and must happen on the main thread.

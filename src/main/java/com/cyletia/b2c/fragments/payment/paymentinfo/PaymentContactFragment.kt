@@ -169,8 +169,8 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
 
         initPassengerList()
 
-        NavigationUtils.observe(this, passengerListViewModel.selectedPassengerLiveData, true, ContactFragmentLambda(this, 2))
-        NavigationUtils.observe(this, passengerListViewModel.passengersLiveData, false, ContactFragmentLambda(this, 3))
+        NavigationUtils.observe(this, passengerListViewModel.selectedPassengerLiveData, true, ContactFragmentLambda(this, 3))
+        NavigationUtils.observe(this, passengerListViewModel.passengersLiveData, false, ContactFragmentLambda(this, 2))
         NavigationUtils.observe(this, fareViewModel.loadingLiveData, true, ContactFragmentLambda(this, 4))
         NavigationUtils.observe(this, flightSearchViewModel.hasInvoiceAddressLiveData, false, ContactFragmentLambda(this, 5))
         NavigationUtils.observe(this, fareViewModel.fareLiveData, false, ContactFragmentLambda(this, 6))

@@ -149,7 +149,7 @@ class FRTransferPayment :
         val totalRow = PaymentSheetRow(
             getLocalizedString("cyletia_price_detail_label_total_price"),
             formatPriceWithCurrency(
-                viewModel.totalPrice,
+                viewModel.getTotalPrice(),
                 currencyCode
             ),
             4

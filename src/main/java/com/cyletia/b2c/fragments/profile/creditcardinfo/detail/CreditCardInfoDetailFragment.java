@@ -5,7 +5,6 @@ import com.cyletia.b2c.R;
 import app.flightlist.BindingFragment;
 import app.rentacar.reservations.ReservationCallback;
 import app.profile.creditcard.CreditCardInfoClickListener;
-import creditcard.CreditCardInfoInitializer;
 import creditcards.CreditCardInfoViewModel;
 import app.binding.InputFormBinding;
 import lazy.LazyFactory;
@@ -26,7 +25,7 @@ public final class CreditCardInfoDetailFragment extends BindingFragment<InputFor
      * The view model is created on first read, without locking, so it must only be touched from
      * one thread.
      */
-    public final Lazy viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new CreditCardInfoInitializer(this, new ActivityProviderLambda(this, 21), 0));
+    public final Lazy viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new app.passenger3.LazyFactory(this, new ActivityProviderLambda(this, 21), 29));
 
     @Override
     public final int getLayoutId() {

@@ -14,7 +14,6 @@ import app.flight.list.SimpleClickListener;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse;
 
-import creditcard.CreditCardInfoInitializer;
 
 import app.binding.TabbedButtonBinding;
 
@@ -53,13 +52,13 @@ public final class InvoiceInfoDetailFragment extends BindingFragment<TabbedButto
     public static final int initialValue = 0;
 
     public InvoicePagerAdapter pagerAdapter;
-    public final Lazy viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new CreditCardInfoInitializer(this, new ActivityProviderLambda(this, 27), 6));
+    public final Lazy viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new app.passenger3.LazyFactory(this, new ActivityProviderLambda(this, 27), 30));
 
     @Override
     public final void onTabSelected(TabLayout.Tab tabItem) {
         ViewPager2 viewPager = ((TabbedButtonBinding) getBinding()).viewPager;
         int position = tabItem.getPosition();
-        viewPager.b(position, false);
+        viewPager.setCurrentItem(position, false);
         // The item id comes from the pager's current item, read back after the switch.
         int itemId = ((TabbedButtonBinding) getBinding()).viewPager.getCurrentItem();
         // This assumes setupViewPager has already run. pagerAdapter stays null until then.

@@ -1,0 +1,18 @@
+package app.payment.newcard
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Refreshes the installments from each campaign-fetch result while the screen is resumed.
+ */
+class PaymentStateCollector(private val fragment: SavedCardFragment) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(fragment: SavedCardFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { fragment.LifecycleResumeCollectorC() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
+}

@@ -1,0 +1,13 @@
+package card.wallet;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/** ViewModelInitializer under the name its caller uses. */
+public final class PaymentForm extends ViewModelInitializer {
+
+    public PaymentForm(Fragment fragment, Function0 ownerProducer, int kind) {
+        super(fragment, ownerProducer, kind);
+    }
+}
