@@ -1,10 +1,52 @@
 package appui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import app.invoice.InvoiceInformationFlowCoroutine
+import app.invoice.InvoiceScreens
+import app.invoice.SearchViewModel
 import app.text.getLocalizedString
+import com.cyletia.common.model.composeui.UiState
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 /** Shared helpers of the Compose screens. */
 object AppUi {
     /** The screen text for a translation key. */
     @JvmStatic
     fun localizedText(key: String): String = getLocalizedString(key)
+
+    /**
+     * The saved invoice addresses (profile), in the compiled form InvoiceInfoFragment calls. The
+     * list loads on first show; the add button and a row open the detail screen, and the bar
+     * leaves. A null view model takes the container's; a null state reads the view model's.
+     */
+    @JvmStatic
+    fun InvoiceInfoScreen(
+        modifier: Modifier?,
+        viewModel: SearchViewModel?,
+        uiState: UiState<*>?,
+        navigateToNewInvoice: () -> Unit,
+        navigateToInvoiceDetail: () -> Unit,
+        topBarAction: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        val vm = viewModel ?: KoinJavaComponent.get(SearchViewModel::class.java)
+        if (uiState == null && vm.uiState.value is UiState.Undefined) {
+            vm.viewModelScope.launch { vm.InvoiceInformationFlowCoroutine() }
+        }
+        InvoiceScreens.InvoiceScreen(
+            modifier,
+            uiState ?: vm.uiState.value as UiState<*>,
+            topBarAction,
+            navigateToNewInvoice,
+            { _: Any? -> navigateToInvoiceDetail() },
+            composer as q0.Composer,
+            changed,
+            if (modifier == null) 1 else 0
+        )
+    }
 }

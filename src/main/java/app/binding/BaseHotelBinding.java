@@ -62,6 +62,9 @@ public abstract class BaseHotelBinding extends ViewDataBinding {
 
   public final ToolbarBinding toolbar;
 
+  /** The transfer summary screen reads the toolbar under this name. */
+  public final ToolbarBinding appBar;
+
   public FlowViewModel viewModel;
 
   /**
@@ -85,6 +88,7 @@ public abstract class BaseHotelBinding extends ViewDataBinding {
       final TextView tvHotelAdult) {
     super(4, _root, _bindingComponent);
     this.toolbar = viewDetailHotelToolbar;
+    this.appBar = viewDetailHotelToolbar;
     this.departureContainer = carShareFlight;
     this.returnContainer = constraintLayout20;
     this.takeOffIcon = imageView;

@@ -16,7 +16,7 @@ import databinding.ViewDataBinding;
  * Abstract base for the payment success layout; subclasses implement the setters below. The
  * Boolean fields can hold null, and goingIcon and returnIcon stay 0 until set.
  */
-public abstract class BasePaymentSuccessBinding extends ViewDataBinding {
+public abstract class BasePaymentSuccessBinding extends c4.r_2 {
   public final AppBarLayout appBar;
 
   public final LinearLayout llBack;
@@ -40,6 +40,21 @@ public abstract class BasePaymentSuccessBinding extends ViewDataBinding {
   public final TextView labelView;
 
   public final MaterialTextView filterIcon;
+
+  // The list screens read the bar's views under their roles: back, share (menu), add favourite
+  // (action), remove favourite (close), sort, search and the map toggle.
+  public final LinearLayout backButton;
+  public final AppCompatImageView menuButton;
+  public final AppCompatImageView actionButton;
+  public final LottieAnimationView closeButton;
+  public final MaterialTextView sortButton;
+  public final TextView searchButton;
+  /** The favourite heart animation; HotelSearchEffect plays it once a favourite is saved. */
+  public final LottieAnimationView favoriteView;
+  /** The detail screen's name for the back button. */
+  public final LinearLayout navigationButton;
+  /** Set by the concrete binding, which holds the sub view. */
+  public View mapButton;
 
   public Boolean isExpanded;
   public Boolean isChecked;
@@ -79,6 +94,14 @@ public abstract class BasePaymentSuccessBinding extends ViewDataBinding {
     this.title = title;
     this.subtitle = subtitle;
     this.labelView = labelView;
+    this.backButton = llBack;
+    this.menuButton = backContainer;
+    this.actionButton = backIcon;
+    this.closeButton = backIconSecondary;
+    this.sortButton = filterIcon;
+    this.searchButton = title;
+    this.navigationButton = llBack;
+    this.favoriteView = backIconSecondary;
   }
 
   public abstract void setIsExpanded(Boolean isExpanded);
@@ -104,4 +127,91 @@ public abstract class BasePaymentSuccessBinding extends ViewDataBinding {
   public abstract void setPrice(int price);
 
   public abstract void setCount(int count);
+
+  // The hotel and bus result screens bind the bar under their own names; each one feeds the
+  // variable the transfer and rent-car screens bind for the same view.
+
+  /** Favourite state: true shows the remove icon, false the add icon. */
+  public void setFavorite(Boolean favorite) {
+    setIsEnabled(favorite);
+  }
+
+  /** Shows the favourite icons at all. */
+  public void setFavoriteVisible(Boolean favoriteVisible) {
+    setIsExpanded(favoriteVisible);
+  }
+
+  public void setShowAction(Boolean showAction) {
+    setIsExpanded(showAction);
+  }
+
+  public void setBusy(Boolean busy) {
+    setIsSelected(busy);
+  }
+
+  public void setEnabledState(Boolean enabledState) {
+    setIsSelected(enabledState);
+  }
+
+  public void setLoading(Boolean loading) {
+    setIsChecked(loading);
+  }
+
+  public void setHasFilter(Boolean hasFilter) {
+    setIsChecked(hasFilter);
+  }
+
+  public void setActionIcon(int actionIcon) {
+    setPrice(actionIcon);
+  }
+
+  public void setTitle(String title) {
+    setDate(title);
+  }
+
+  public void setSubtitle(String subtitle) {
+    setTicketSubtitle(subtitle);
+  }
+
+  public void setDescription(String description) {
+    setPnr(description);
+  }
+
+  public void setSummary(String summary) {
+    setTicketTitle(summary);
+  }
+
+  // The bus list's names: the origin goes under the title, the destination's int to the title's
+  // icon slot, and the date text where the other lists put their sort label.
+
+  public void setOrigin(String origin) {
+    setPnr(origin);
+  }
+
+  public void setDestinationId(int destinationId) {
+    setCount(destinationId);
+  }
+
+  public void setDateText(String dateText) {
+    setTicketTitle(dateText);
+  }
+
+  /** The bus list binds null here, where the transfer list binds a null label. */
+  public void setActionListener(String actionListener) {
+    setLabel(actionListener);
+  }
+
+  // The hotel detail screen's names.
+
+  public void setSearchQuery(String searchQuery) {
+    setDate(searchQuery);
+  }
+
+  public void setSelectedTab(String selectedTab) {
+    setTicketSubtitle(selectedTab);
+  }
+
+  public void setShowBack(Boolean showBack) {
+    setIsVisible(showBack);
+  }
 }

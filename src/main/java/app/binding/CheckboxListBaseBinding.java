@@ -20,6 +20,11 @@ public abstract class CheckboxListBaseBinding extends DataBindingBase {
     public final MaterialCheckBox selectAll;
     public final TextView tvSelected;
 
+    // The same views under the names the card screens read them by: stored cards, installments.
+    public final RecyclerView seatList;
+    public final RecyclerView ticketList;
+    public final MaterialCheckBox selectAllBox;
+
     public CheckboxListBaseBinding(Object bindingComponent, View view, RecyclerView clChip, RecyclerView clTicket,
             MaterialCheckBox selectAll, TextView tvSelected) {
         super(1, view, bindingComponent);
@@ -27,5 +32,8 @@ public abstract class CheckboxListBaseBinding extends DataBindingBase {
         this.clTicket = clTicket;
         this.selectAll = selectAll;
         this.tvSelected = tvSelected;
+        this.seatList = clTicket;
+        this.ticketList = clChip;
+        this.selectAllBox = selectAll;
     }
 }

@@ -36,10 +36,10 @@ public abstract class CustomerFormBinding extends ViewDataBinding {
     public final ConstraintLayout clInsurance;
     public final CvLabeledEditText clintProgress;
     public final FrameLayout clsInsurance;
-    public final DateSelectionBinding dateSelection;
-    public final PhoneNumberBinding etPhoneNumber;
-    public final GenderSelectionBinding genderSelection;
-    public final NationalitySelectionBinding nationalitySelection;
+    public final CardFormBinding dateSelection;
+    public final WelcomeServiceBinding etPhoneNumber;
+    public final ViewPagerTabsBinding genderSelection;
+    public final BaseInstallmentItemBinding nationalitySelection;
     public final ConstraintLayout premiumInsurance;
     public final LinearLayout principalInsuredField;
     public final NestedScrollView scrollView;
@@ -50,15 +50,57 @@ public abstract class CustomerFormBinding extends ViewDataBinding {
     public final TextView tvPremium;
     public final View view7;
 
+    /**
+     * The same views and includes under the names PaymentInfoBinding and the payment screens read
+     * them by; each is assigned from the matching slot above.
+     */
+    public String value;
+    public ModuleType passengerModel;
+    public Double amount;
+    public Boolean flag;
+    public String hint;
+    public String label;
+    public final MaterialButton submitButton;
+    public final MaterialButton btnSubmit;
+    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout cvPaymentInfoContainer;
+    public final CvLabeledEditText inputField;
+    public final CvLabeledEditText cvCustomAmount;
+    public final FrameLayout frameContainer;
+    public final FrameLayout flCreditCard;
+    public final CardFormBinding dateField;
+    public final CardFormBinding infoBanner;
+    public final WelcomeServiceBinding phoneField;
+    public final WelcomeServiceBinding creditCardForm;
+    public final ViewPagerTabsBinding genderField;
+    public final ViewPagerTabsBinding storedCardsPager;
+    public final BaseInstallmentItemBinding nameField;
+    public final BaseInstallmentItemBinding alternativePayment;
+    public final BaseInstallmentItemBinding optionRow;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout rowLayout;
+    public final NestedScrollView scrollContainer;
+    public final RadioButton radioButton;
+    public final RadioButton rbCreditCard;
+    public final RadioButton creditCardRadio;
+    public final SegmentedTabView amountSelector;
+    public final SegmentedTabView tabView;
+    public final TextView titleText;
+    public final MaterialCheckBox checkBox;
+    public final MaterialCheckBox cbAgreement;
+    public final MaterialCheckBox kvkkCheckBox;
+    public final TextView subtitleText;
+    public final View dividerView;
+
     public CustomerFormBinding(Object _bindingComponent, View _root
         , MaterialButton btnContinue
         , ConstraintLayout clInsurance
         , CvLabeledEditText clintProgress
         , FrameLayout clsInsurance
-        , DateSelectionBinding dateSelection
-        , PhoneNumberBinding etPhoneNumber
-        , GenderSelectionBinding genderSelection
-        , NationalitySelectionBinding nationalitySelection
+        , CardFormBinding dateSelection
+        , WelcomeServiceBinding etPhoneNumber
+        , ViewPagerTabsBinding genderSelection
+        , BaseInstallmentItemBinding nationalitySelection
         , ConstraintLayout premiumInsurance
         , LinearLayout principalInsuredField
         , NestedScrollView scrollView
@@ -89,6 +131,37 @@ public abstract class CustomerFormBinding extends ViewDataBinding {
         this.newsletterCheck = newsletterCheck;
         this.tvPremium = tvPremium;
         this.view7 = view7;
+        this.submitButton = btnContinue;
+        this.btnSubmit = btnContinue;
+        this.containerLayout = clInsurance;
+        this.cvPaymentInfoContainer = clInsurance;
+        this.inputField = clintProgress;
+        this.cvCustomAmount = clintProgress;
+        this.frameContainer = clsInsurance;
+        this.flCreditCard = clsInsurance;
+        this.dateField = dateSelection;
+        this.infoBanner = dateSelection;
+        this.phoneField = etPhoneNumber;
+        this.creditCardForm = etPhoneNumber;
+        this.genderField = genderSelection;
+        this.storedCardsPager = genderSelection;
+        this.nameField = nationalitySelection;
+        this.alternativePayment = nationalitySelection;
+        this.optionRow = nationalitySelection;
+        this.rootLayout = premiumInsurance;
+        this.rowLayout = principalInsuredField;
+        this.scrollContainer = scrollView;
+        this.radioButton = rbTervihe;
+        this.rbCreditCard = rbTervihe;
+        this.creditCardRadio = rbTervihe;
+        this.amountSelector = segmentedPremium;
+        this.tabView = segmentedPremium;
+        this.titleText = sigortaHeader;
+        this.checkBox = newsletterCheck;
+        this.cbAgreement = newsletterCheck;
+        this.kvkkCheckBox = newsletterCheck;
+        this.subtitleText = tvPremium;
+        this.dividerView = view7;
     }
 
     /**
@@ -105,4 +178,8 @@ public abstract class CustomerFormBinding extends ViewDataBinding {
      * The flag value is stored in mFlag. A null Boolean has to be handled by the implementation.
      */
     public abstract void setFlag(Boolean flag);
+
+    public abstract void setInputText(String inputText);
+
+    public abstract void setDefaultEnabled(Boolean enabled);
 }

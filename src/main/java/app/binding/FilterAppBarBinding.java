@@ -32,6 +32,7 @@ public final class FilterAppBarBinding extends BasePaymentSuccessBinding {
     }
 
     public final LinearLayout linearLayout;
+    public final LinearLayout appBarSubView;
     /**
      * Starts with every bit set. The constructor's call to n() replaces this with 0x1000 before
      * any pass runs.
@@ -46,7 +47,7 @@ public final class FilterAppBarBinding extends BasePaymentSuccessBinding {
         // The argument order must match the base constructor's parameters. Each index must point
         // at the view of the cast type, or the cast throws ClassCastException.
         super(null, root, (AppBarLayout) bindings[0]
-            , (LinearLayout) bindings[13]
+            , (LinearLayout) bindings[11]
             , (AppCompatImageView) bindings[6]
             , (AppCompatImageView) bindings[12]
             , (AppCompatImageView) bindings[7]
@@ -64,6 +65,8 @@ public final class FilterAppBarBinding extends BasePaymentSuccessBinding {
         this.backIconSecondary.setTag(null);
         this.linearLayout = (LinearLayout) bindings[8];
         this.linearLayout.setTag(null);
+        this.appBarSubView = (LinearLayout) bindings[13];
+        this.mapButton = appBarSubView;
         this.progressLine.setTag(null);
         this.filterButton.setTag(null);
         this.filterIcon.setTag(null);

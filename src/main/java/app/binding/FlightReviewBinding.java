@@ -53,6 +53,17 @@ public abstract class FlightReviewBinding extends c4.r_2 {
     public final TextView tvDefaultRoomName;
     public final TextView tvNight;
     public final View endSpacer;
+    // The detail screen reads these views under its own names.
+    public final FragmentContainerView galleryView;
+    public final AppCompatTextView locationView;
+    public final AppCompatTextView extraRecycler;
+    public final LinearLayout datesView;
+    public final NestedScrollView header;
+    public final MaterialButton selectRoomButton;
+    public final RecyclerView roomFeatureRecycler;
+    public final RecyclerView hotelInfoRecycler;
+    public final RecyclerView roomTypesRecycler;
+    public final TextView cancellationInfoView;
     /**
      * The constructor does not set this, so it stays null until something assigns it.
      */
@@ -104,5 +115,15 @@ public abstract class FlightReviewBinding extends c4.r_2 {
         this.tvDefaultRoomName = label5Text;
         this.tvNight = label6Text;
         this.endSpacer = divider;
+        this.galleryView = fragmentContainer;
+        this.locationView = labelText;
+        this.extraRecycler = hintText;
+        this.datesView = headerLayout;
+        this.header = scrollView;
+        this.selectRoomButton = cancelButton;
+        this.roomFeatureRecycler = flightList;
+        this.hotelInfoRecycler = returnList;
+        this.roomTypesRecycler = extraList;
+        this.cancellationInfoView = label3Text;
     }
 }

@@ -26,6 +26,8 @@ public abstract class HotelCardBinding extends c4.r_2 {
     public final AppCompatTextView tvDiscountPercent;
     public final AppCompatTextView tvDiscount;
     public final TextView tvLocation;
+    /** The map card's screen reads the price card, which opens the hotel, under this name. */
+    public final CardView btnClose;
 
     /**
      * Assignment follows parameter order, which differs from field declaration order. Callers pass
@@ -44,6 +46,7 @@ public abstract class HotelCardBinding extends c4.r_2 {
         this.tvRefund = tvRefund;
         this.tvRoomName = tvRoomName;
         this.tvNight = tvNight;
+        this.btnClose = cardContainer;
     }
 
     public abstract void setHotel(HotelModel hotel);

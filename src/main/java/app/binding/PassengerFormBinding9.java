@@ -334,7 +334,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean q(final int n, final int n2, final Object o) {
         boolean changed = false;
         switch (n) {
             case 0: {

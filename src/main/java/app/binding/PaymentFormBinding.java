@@ -38,6 +38,18 @@ public abstract class PaymentFormBinding extends c4.r_2 {
     @Nullable
     public TransferPointViewModel mPresenter;
 
+    // The same views under the names the transfer-point screens read them by.
+    @NonNull
+    public final CvLabeledEditText cardAliasInput;
+    @NonNull
+    public final CheckBox saveCardCheckBox;
+    @NonNull
+    public final CoordinatorLayout rootCoordinator;
+    @NonNull
+    public final MaterialButton cancelButton;
+    @NonNull
+    public final MaterialButton confirmButton;
+
     /**
      * mcvCancel comes before mcvOk, and three TextViews follow in a row. Same-typed arguments
      * passed in the wrong order still compile and bind the wrong view.
@@ -52,5 +64,10 @@ public abstract class PaymentFormBinding extends c4.r_2 {
         this.tvDescription = tvDescription;
         this.tvLabel = tvLabel;
         this.tvTitle = tvTitle;
+        this.cardAliasInput = cardAliasEdit;
+        this.saveCardCheckBox = cbSaveCard;
+        this.rootCoordinator = sum;
+        this.cancelButton = mcvCancel;
+        this.confirmButton = mcvOk;
     }
 }

@@ -150,6 +150,17 @@ public final class PaymentInfoBinding extends CustomerFormBinding {
       this.scheduleBindings();
    }
 
+   // The base class's flag and label setters land on the same variables as ids 151 and 98.
+   @Override
+   public final void setFlag(Boolean flag) {
+      this.setDefaultEnabled(flag);
+   }
+
+   @Override
+   public final void setLabel(String label) {
+      this.y(98, label);
+   }
+
    @Override
    public final void f() {
       long dirtyFlags;
@@ -183,7 +194,7 @@ public final class PaymentInfoBinding extends CustomerFormBinding {
       }
 
       long textFlags = dirtyFlags & 0xc00L;
-      String formattedText = textFlags != 0L ? AppCommon.formatText(inputText) : null;
+      String formattedText = textFlags != 0L ? AppCommon.getCurrencySuffix(inputText) : null;
       // Example: with CARD_POINT selected, otherSelected is true and notCardPoint false. The
       // submit button shows, the card option hides and the card section stays visible.
       boolean notCardPoint = (dirtyFlags & 0x9000L) != 0L && selectedItem != ModuleType.CARD_POINT;

@@ -15,7 +15,7 @@ import gp.e2_2;
 import gp.g2_2;
 import gp.l1_2;
 import gp.n1_2;
-import listener.CheckedChangeAdapter;
+import adapters.CheckedChangeAdapter;
 import app.rentcar.RentCarSearchViewModel;
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;

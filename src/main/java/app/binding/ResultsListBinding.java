@@ -20,7 +20,7 @@ import app.hotel3.HotelSearchViewModel;
  * bar and label bindings.
  */
 public abstract class ResultsListBinding extends ViewDataBinding {
-   public final AppBarListBinding appBar;
+   public final BasePaymentSuccessBinding appBar;
    public final CoordinatorLayout coordinatorLayout;
    public final RelativeLayout emptyLayout;
    public final FragmentContainerView fragmentContainer;
@@ -39,7 +39,7 @@ public abstract class ResultsListBinding extends ViewDataBinding {
    public final TextView titleText;
    public final TextView subtitleText;
 
-   public ResultsListBinding(Object bindingComponent, View root, AppBarListBinding appBar, CoordinatorLayout coordinatorLayout, RelativeLayout mainLayout, FragmentContainerView fragmentContainer, PassengerLabelBinding contentLayout, LinearLayout linearLayout, NestedScrollView scrollView, RelativeLayout emptyLayout, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TextView titleText, TextView subtitleText) {
+   public ResultsListBinding(Object bindingComponent, View root, BasePaymentSuccessBinding appBar, CoordinatorLayout coordinatorLayout, RelativeLayout mainLayout, FragmentContainerView fragmentContainer, PassengerLabelBinding contentLayout, LinearLayout linearLayout, NestedScrollView scrollView, RelativeLayout emptyLayout, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TextView titleText, TextView subtitleText) {
       // Reserves 14 local field slots for observables that subclasses register by index.
       super(14, root, bindingComponent);
       this.appBar = appBar;

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ShimmerScreenBinding
   extends ViewDataBinding
 {
-  public final AppBarBinding appBar;
+  public final BasePaymentSuccessBinding appBar;
   public final RelativeLayout contentContainer;
   public final EmptyContainerBinding2 emptyState;
   public final NestedScrollView nestedScrollView;
@@ -36,7 +36,7 @@ public abstract class ShimmerScreenBinding
   public final ConstraintLayout statusPanel;
   public final TextView subtitle;
   
-  public ShimmerScreenBinding(Object bindingComponent, View view, AppBarBinding appBar, MaterialButton saveButton, CoordinatorLayout screenContainer, RelativeLayout contentContainer, EmptyContainerBinding2 emptyState, ConstraintLayout statusPanel, NestedScrollView nestedScrollView, RecyclerView recyclerView, ShimmerFrameLayout shimmerView, TextView subtitle)
+  public ShimmerScreenBinding(Object bindingComponent, View view, BasePaymentSuccessBinding appBar, MaterialButton saveButton, CoordinatorLayout screenContainer, RelativeLayout contentContainer, EmptyContainerBinding2 emptyState, ConstraintLayout statusPanel, NestedScrollView nestedScrollView, RecyclerView recyclerView, ShimmerFrameLayout shimmerView, TextView subtitle)
   {
     // Reserves 12 local observer slots. Any localFieldId a subclass registers must stay below 12.
     super(bindingComponent, view, 12);

@@ -21,7 +21,7 @@ import transfer.TransferSearchViewModel;
 public abstract class ShimmerScreenBinding2 extends c4.r_2 {
 
     @NonNull
-    public final AppBarBinding appBar;
+    public final BasePaymentSuccessBinding appBar;
 
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
@@ -49,7 +49,7 @@ public abstract class ShimmerScreenBinding2 extends c4.r_2 {
 
     public TransferSearchViewModel viewModel;
 
-    public ShimmerScreenBinding2(Object _bindingComponent, View _root, AppBarBinding appBar, CoordinatorLayout coordinatorLayout, RelativeLayout headerContainer, EmptyContainerBinding2 contentLayout, RelativeLayout footerContainer, NestedScrollView scrollView, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TextView titleView) {
+    public ShimmerScreenBinding2(Object _bindingComponent, View _root, BasePaymentSuccessBinding appBar, CoordinatorLayout coordinatorLayout, RelativeLayout headerContainer, EmptyContainerBinding2 contentLayout, RelativeLayout footerContainer, NestedScrollView scrollView, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TextView titleView) {
         // The count of 13 is handed to the c4.r_2 constructor unchanged.
         super(13, _root, _bindingComponent);
         this.appBar = appBar;

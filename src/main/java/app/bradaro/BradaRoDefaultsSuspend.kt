@@ -2,6 +2,9 @@ package app.bradaro
 
 import app.common2.SessionManager
 import gp.d0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun bradaRoDefaultsSuspend(viewModel: BradaRoViewModel) {
     val repository = viewModel.repository
@@ -14,4 +17,15 @@ suspend fun bradaRoDefaultsSuspend(viewModel: BradaRoViewModel) {
         ), true, true),
         BradaRoErrorHandler(viewModel, null, 1)
     ).collect(BradaRoEmitter(viewModel, 1))
+}
+
+/** Task form of bradaRoDefaultsSuspend (the price alarm's delete confirmation). */
+class BradaRoDefaultsSuspend(private val viewModel: BradaRoViewModel) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(viewModel: BradaRoViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { bradaRoDefaultsSuspend(viewModel) }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
 }

@@ -28,6 +28,7 @@ import com.cyletia.common.model.StringData
 import com.cyletia.common.model.bffbase.BaseResponse
 import com.cyletia.common.model.bus.BusSeatModel
 import com.cyletia.common.model.campaign.BrandCampaignResponse
+import app.binding.ScrollableDetailBinding
 import com.cyletia.common.model.common.BookDetailResponse
 import com.cyletia.common.model.hotel.HotelDestinationModel
 import com.cyletia.common.model.hotel.HotelOfferRoomModel
@@ -161,7 +162,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
         when (kind) {
             9 -> {
                 val brandCampaignPagingSource = target as BrandCampaignPagingSource
-                brandCampaignPagingSource.invalidator.invoke(BrandCampaignResponse(errorMessage = selection.key))
+                brandCampaignPagingSource.reportError(selection.key)
             }
             else -> {
                 val hotelThemePagingSource = target as HotelThemePagingSource
@@ -443,7 +444,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                 val fragment = target as FRHotelSummary
                 val model = arg as HotelOfferRoomModel
                 SnackbarBuilder(fragment.requireContext()).apply {
-                    anchorView = fragment.requireBinding().tooltipAnchor
+                    anchorView = (fragment.requireBinding() as ScrollableDetailBinding).bottomSpace
                     style = SnackbarStyle.TOOLTIP
                     position = SnackbarPosition.BOTTOM
                     // With INFINITE duration the tooltip stays until the user dismisses it.
@@ -468,15 +469,14 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Lambda<Unit>(1), (An
                 val themeResponse = arg as HotelThemeListResponse?
                 val errorMessage = themeResponse?.errorMessage
                 // An error message wins. It is posted and the call released, and no list is
-                // emitted. Otherwise the emitter is launched even when the response itself is
-                // null.
+                // emitted. Otherwise the emitter is launched; a null response emits an empty one.
                 if (errorMessage != null) {
                     val viewModel = target as ThemeViewModel
                     viewModel.postMessage(errorMessage)
                     viewModel.releaseCall()
                 } else {
                     val viewModel = target as ThemeViewModel
-                    viewModel.launch(ThemeListEmitter(viewModel, themeResponse, null))
+                    viewModel.launch(ThemeListEmitter(viewModel, themeResponse ?: HotelThemeListResponse(), null))
                 }
             }
 

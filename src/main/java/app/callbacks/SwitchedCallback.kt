@@ -119,7 +119,9 @@ import app.util.formatDate
 import app.ui.gone
 import app.util.parseDate
 import app.ui.visible
-import wallet.WalletInfo
+import app.snackbar.SnackbarBuilder
+import app.bus.navigation.SeatSubmitLambda
+import app.bus.navigation.SeatListsUpdateLambda
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
@@ -566,10 +568,11 @@ class SwitchedCallback(
         3 -> {
             val gender = p0 as BusGender
             val fr = target as FRBusSeatSelection
-            val vm = fr.seatViewModel
+            val vm = fr.getSeatViewModel()
             val seat = payload as BusSeatModel
 
-            val seats = vm.seats.value.toMutableList()
+            @Suppress("UNCHECKED_CAST")
+            val seats = (vm.priceState.value as List<BusSeatModel>).toMutableList()
             // Selecting an already selected seat toggles it off; the tapped gender is stored
             // either way.
             val selectedSeatIndex = seats.indexOfFirst { it.seatNo == seat.seatNo }.takeIf { it != -1 }
@@ -577,19 +580,20 @@ class SwitchedCallback(
                 val tmpSeat = seats[selectedSeatIndex]
                 seats[selectedSeatIndex] = tmpSeat.copy(
                     isSelect = !tmpSeat.isSelect,
-                    gender = gender
+                    selectedGenderIndex = gender
                 )
                 seats.toList()
             } else {
                 null
             }
 
-            val passengers = vm.passengers.value.toMutableList()
+            @Suppress("UNCHECKED_CAST")
+            val passengers = (vm.passengersState.value as List<BusSeatModel>).toMutableList()
             // The seat goes to the first passenger with no seat yet. When every passenger has one,
             // nothing is saved and the seat toggle is not applied either.
             val selectedPassengerIndex = passengers.indexOfFirst { it.seatNo == null }.takeIf { it != -1 }
             val newPassengers = if (selectedPassengerIndex != null) {
-                passengers[selectedPassengerIndex] = seat.copy(gender = gender)
+                passengers[selectedPassengerIndex] = seat.copy(selectedGenderIndex = gender)
                 passengers.toList()
             } else {
                 null
@@ -600,11 +604,11 @@ class SwitchedCallback(
                 val selectedPassengers = newPassengers
                     .filter { passenger -> passenger.seatNo.orZero() > 0 }
                     .map { passenger -> passenger.toBusSeatSelectedModel() }
-                vm.launchRequest {
+                vm.viewModelScope.launch {
                     // Seats and passengers are applied only inside the save callback, so the UI
                     // changes after the save, not before.
-                    vm.saveSelectedSeats(selectedPassengers) {
-                        vm.applySeatSelection(newSeats, newPassengers)
+                    vm.SeatSubmitLambda(selectedPassengers) {
+                        vm.viewModelScope.launch { vm.SeatListsUpdateLambda(newSeats, newPassengers) }
                     }
                 }
             }
@@ -756,8 +760,8 @@ class SwitchedCallback(
             // view's message queue.
             if (fr.isVisible) {
                 val binding = fr.binding as FragmentMyWalletBinding
-                val wallet = payload as WalletInfo
-                binding.root.post { fr.updateBalanceView(isBalanceVisible, wallet) }
+                val popup = payload as SnackbarBuilder
+                binding.root.post { fr.updateBalanceView(isBalanceVisible, popup) }
             }
             Unit
         }

@@ -155,7 +155,7 @@ class PassengerListAdapter(val showSelection : Boolean,
             val showDetail = passenger?.countryCode != null && fpi.passenger?.countryCode != "TR"
             binding.agreementCheckBox.isChecked = showDetail
             binding.cvPassport.setVisibleOrGone(showDetail)
-            binding.nameInput.setForeignPassenger(showDetail)
+            binding.nameInput.setNoCitizen(showDetail)
             binding.cvFlightNationality.setVisibleOrGone(showDetail)
             binding.cvFlightNationality.setHideFirstCountryValue(showSelection)
             // The listener is set after isChecked, so the check above does not trigger this item's

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.auth.AuthRepository;
 import app.binding.CustomerFormBinding;
-import app.binding.InfoBannerBinding;
+import app.binding.CardFormBinding;
 import app.binding.ToolbarBinding;
 import app.bus.filter.ClickDispatcher;
 import app.cache.model.NavigationUtils;
@@ -337,7 +337,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       // default.
       if ("WALLET".equals(arguments.getString(WalletPaymentArg.KEY.toString()))) {
         this.paymentType = ModuleType.WALLET;
-        ConstraintLayout container = ((CustomerFormBinding) getBinding()).infoBanner.clContainer;
+        ConstraintLayout container = ((CustomerFormBinding) getBinding()).infoBanner.container;
         ViewUtils.hide(container);
         ((CustomerFormBinding) getBinding()).scrollContainer.setNestedScrollingEnabled(false);
         CustomerFormBinding binding = (CustomerFormBinding) getBinding();
@@ -355,7 +355,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
         String label = FlightUtilsKt.getLocalizedString("cyletia_payment_button_upload_wallet_balance");
         binding2.btnSubmit.setText(label);
       } else if ("CARD_POINT".equals(arguments.getString(CardPointPaymentArg.KEY.toString()))) {
-        ConstraintLayout container = ((CustomerFormBinding) getBinding()).infoBanner.clContainer;
+        ConstraintLayout container = ((CustomerFormBinding) getBinding()).infoBanner.container;
         ViewUtils.hide(container);
         ((CustomerFormBinding) getBinding()).scrollContainer.setNestedScrollingEnabled(false);
         RadioButton button = ((CustomerFormBinding) getBinding()).rbCreditCard;
@@ -478,8 +478,8 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     CustomerFormBinding binding3 = (CustomerFormBinding) getBinding();
     FragmentClickListener creditCardClick = new FragmentClickListener(this, 8);
     binding3.rbCreditCard.setOnClickListener(creditCardClick);
-    ((CustomerFormBinding) getBinding()).optionRow.checkBox.setOnClickListener(new FragmentClickListener(this, 9));
-    ((CustomerFormBinding) getBinding()).optionRow.checkBox.setOnCheckedChangeListener(new CreditCardCheckListener(this, 0));
+    ((CustomerFormBinding) getBinding()).optionRow.rbSelect.setOnClickListener(new FragmentClickListener(this, 9));
+    ((CustomerFormBinding) getBinding()).optionRow.rbSelect.setOnCheckedChangeListener(new CreditCardCheckListener(this, 0));
     CustomerFormBinding binding4 = (CustomerFormBinding) getBinding();
     CreditCardCheckListener creditCardCheck = new CreditCardCheckListener(this, 1);
     binding4.rbCreditCard.setOnCheckedChangeListener(creditCardCheck);
@@ -514,7 +514,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     SpannableUtils.linkify(checkMe, termsConditions, context, true, R.color.blue);
     ((CustomerFormBinding) getBinding()).creditCardForm.cvCardHolderName.getEditText()
           .setTextColor(g3.h_2.getColor(requireContext(), R.color.dark_blue));
-    InfoBannerBinding banner = ((CustomerFormBinding) getBinding()).infoBanner;
+    CardFormBinding banner = ((CustomerFormBinding) getBinding()).infoBanner;
     banner.logoImage.setOnClickListener(new ClickDispatcher(11, banner, this));
   }
 
@@ -562,7 +562,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     ChildFragmentStateAdapter adapter = this.pagerAdapter;
     // the pager registers each page fragment under the tag "f" + item id
     String tag = "f" + adapter.getItemId(currentItem);
-    return adapter.fragmentManager.D(tag);
+    return adapter.childFragmentManager.findFragmentByTag(tag);
   }
 
   public final PaymentViewModel getPaymentViewModel() {

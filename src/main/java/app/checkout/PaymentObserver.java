@@ -115,17 +115,17 @@ public final class PaymentObserver extends Lambda implements Function1 {
                     List<CreditCard> cards = storedCardResponse.getCards();
                     if (cards != null) {
                         if (cards.isEmpty()) {
-                            View linearLayout = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.root;
+                            View linearLayout = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.getRoot();
                             p_2.n(linearLayout, "clPaymentCreditCardContainer");
                             linearLayout.setVisibility(0);
-                            View linearLayout2 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).genderField.root;
+                            View linearLayout2 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).genderField.getRoot();
                             p_2.n(linearLayout2, "llVpCreditCardContainer");
                             linearLayout2.setVisibility(8);
                         } else {
-                            View linearLayout3 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.root;
+                            View linearLayout3 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.getRoot();
                             p_2.n(linearLayout3, "clPaymentCreditCardContainer");
                             linearLayout3.setVisibility(8);
-                            View linearLayout4 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).genderField.root;
+                            View linearLayout4 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).genderField.getRoot();
                             p_2.n(linearLayout4, "llVpCreditCardContainer");
                             linearLayout4.setVisibility(0);
                             if (paymentInfoFragment.paymentType == ModuleType.CARD_POINT) {
@@ -157,10 +157,10 @@ public final class PaymentObserver extends Lambda implements Function1 {
                 }
                 // obj6 stays null when the response or its card list is null.
                 if (obj6 == null) {
-                    View linearLayout5 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.root;
+                    View linearLayout5 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.getRoot();
                     p_2.n(linearLayout5, "clPaymentCreditCardContainer");
                     linearLayout5.setVisibility(0);
-                    View linearLayout6 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).genderField.root;
+                    View linearLayout6 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).genderField.getRoot();
                     p_2.n(linearLayout6, "llVpCreditCardContainer");
                     linearLayout6.setVisibility(8);
                 }

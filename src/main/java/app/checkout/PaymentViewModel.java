@@ -46,6 +46,8 @@ public final class PaymentViewModel extends SearchViewModel {
     public String selectedCardId;
     public final ContactProvider fareService;
     public String flightIds;
+    // The installment count chosen on the card step; null pays in one go.
+    public String installmentCode;
     public double totalAmount;
     public ModuleType paymentFlowType;
     public final FlightProvider repository;
@@ -109,6 +111,14 @@ public final class PaymentViewModel extends SearchViewModel {
         paymentViewModel.getClass();
         p_2.o(str, "id");
         paymentViewModel.launchOnIo(new PassengerDetailsUpdate(paymentViewModel, str, str2, str3, str4, null));
+    }
+
+    public final void setInstallmentCode(String code) {
+        this.installmentCode = code;
+    }
+
+    public final void removeInstallmentCode() {
+        this.installmentCode = null;
     }
 
     public final double getTotalPrice() {

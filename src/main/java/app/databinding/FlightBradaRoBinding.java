@@ -121,6 +121,16 @@ public final class FlightBradaRoBinding extends ToolbarBinding {
     d(109);
     s();
   }
+  /** Variable 77, the same store and bit 0x2 as its inline branch in y(). */
+  @Override
+  public final void setShowSearch(java.lang.Boolean Value) {
+    this.showSearch = Value;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    d(77);
+    s();
+  }
   @Override
   public final void setShowCart(java.lang.Boolean Value) {
     this.showCart = Value;

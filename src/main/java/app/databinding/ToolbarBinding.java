@@ -63,6 +63,8 @@ public abstract class ToolbarBinding extends c4.r_2 {
 
     abstract public void setDeepLink(@Nullable String deepLink);
 
+    abstract public void setShowCart(@Nullable Boolean showCart);
+
     /**
      * Views are positional, and several adjacent ones share the type AppCompatImageView. Order
      * must match the caller's binding array.

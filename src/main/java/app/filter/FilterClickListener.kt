@@ -231,8 +231,7 @@ class FilterClickListener(val owner: FlightFilterDialogFragment, val action: Int
                                 "${FlightFilterDialogFragment::class.java.simpleName}" +
                                     " ${FlightSearchViewModel.arrivalFilter}",
                             )
-                            (parentFragment as FlightListFragment).binding.isEmpty =
-                                hasSelectionChanged
+                            (parentFragment as FlightListFragment).binding.setEmpty(hasSelectionChanged)
                             (parentFragment as FlightListFragment).applySort(null, "")
                             (parentFragment as FlightListFragment).showEmptyState(
                                 hasSelectionChanged,

@@ -1,12 +1,12 @@
 package app.flightfilter
 
-import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.activityViewModel as activityViewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel as viewModels
+import app.account.AccountViewModel
 import app.binding.MilesCardBinding
-import app.extensions.dismissDialog
 import app.lifecycle.observe as observeEvent
 import app.flightlist.BindingFragment
-import app.listeners.FragmentClickListener
+import app.ui.adapter.KindClickListener as FragmentClickListener
 import app.passenger3.PassengerAddViewModel
 import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
@@ -23,7 +23,9 @@ import com.cyletia.b2c.activities.main.MainActivity
 class FlightFilterDialog : BindingFragment<MilesCardBinding>() {
     private val viewModel by viewModels<PassengerAddViewModel>()
     private val specialViewModel by viewModels<PassengerAddViewModel>()
-    private val sharedModel: PassengerAddViewModel by activityViewModels()
+    @JvmField val sharedModel: Lazy<AccountViewModel> = activityViewModels()
+
+    fun getViewModel(): PassengerAddViewModel = viewModel
 
     override fun getLayoutId() = R.layout.fragment_tabs_miles_and_smiles
 
@@ -54,17 +56,18 @@ class FlightFilterDialog : BindingFragment<MilesCardBinding>() {
          * It is an extension inside the companion, so it needs a FlightFilterDialog receiver.
          * requireContext throws if the fragment is detached.
          */
+        @JvmStatic
         fun FlightFilterDialog.showErrorMessage(message: String, style: SnackbarStyle) {
             SnackbarBuilder(requireContext()).apply {
                 title = message.getLocalizedString()
                 cancelable = true
                 dismissOnTap = true
                 this.style = style
-                duration(SnackbarDuration.LONG)
+                duration = SnackbarDuration.LONG
                 show()
             }
-            // Every call dismisses the dialog right after showing the snackbar.
-            dismissDialog()
+            // Every call hides the progress right after showing the snackbar.
+            hideProgress()
         }
 
         private const val NATIONALITY = "ME"

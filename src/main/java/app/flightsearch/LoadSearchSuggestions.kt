@@ -1,6 +1,9 @@
 package app.flightsearch
 
 import app.flightlist.buildCallFlow
+import app.repository.toCollectionResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
@@ -15,3 +18,7 @@ internal suspend fun FlightSearchViewModel.loadSearchSuggestions(query: String?)
         .onCompletion { loading.value = false }
         .collect(SearchResultCollector(this))
 }
+
+// The saved searches of the given type, as one CollectionResult.
+private fun ui.favorites.FavoriteFlowProvider.searchSuggestions(query: String): Flow<*> =
+    flow { emit(repository.getFavorites(query).toCollectionResult()) }

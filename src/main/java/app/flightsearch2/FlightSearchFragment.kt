@@ -124,8 +124,8 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
         flightSearch.bindListeners(childFragmentManager, this)
 
         binding.content.tvFlightSearchTerms.setOnClickListener { submitSearch() }
-        homeViewModel.loadingLiveData.postValue(false)
-        bannerViewModel.isLoading.postValue(false)
+        homeViewModel.isRefreshing.value = false
+        bannerViewModel.loadingLiveData.postValue(false)
 
         // Both countdown timers are stopped whenever this screen is built, so none keeps running
         // behind the search form.

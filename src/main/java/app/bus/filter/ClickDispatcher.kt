@@ -159,9 +159,9 @@ class ClickDispatcher(
                 val frag = secondary as FlightListFragment
                 val anchorView = FlightListFragment.isDomestic
                 dialog.dismiss()
-                val viewModel = frag.filterViewModel
+                val viewModel = frag.bradaRoViewModel
                 // The dialog is dismissed before the price alarm defaults are launched on the
-                // filter view model.
+                // price alarm view model.
                 viewModel.launchJob(BradaRoDefaultsSuspend(viewModel, null))
             }
             6 -> {

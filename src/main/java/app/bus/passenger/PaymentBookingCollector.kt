@@ -93,13 +93,13 @@ internal class PaymentBookingCollector(
                     creditCard = chosenInstallment?.first ?: OrderCreditCard()
                     charge = OrderCharge(
                         installmentId = chosenInstallment?.second?.id,
-                        amount = viewModel.totalPrice,
+                        amount = viewModel.totalPrice.value as Double?,
                         redirectUrl = "https://www.booking-site.example/payment/callback",
                         ip = ip,
                     )
                     // The whole total comes from the wallet only for wallet payments; every other
                     // method sends 0.0.
-                    amountWallet = if (this@PaymentBookingCollector.paymentMethod == PaymentMethod.WALLET) viewModel.totalPrice else 0.0
+                    amountWallet = if (this@PaymentBookingCollector.paymentMethod == PaymentMethod.WALLET) viewModel.totalPrice.value as Double? else 0.0
                     // The coupon is null when any link in the offer chain is missing.
                     couponCode = (viewModel.offer.value as HotelGetOfferModel?)?.price?.campaignDiscount?.couponCode
                     userPhoneNumber = SessionManager.getCurrentPassenger()?.phoneNumberWithArea

@@ -30,6 +30,8 @@ import com.cyletia.b2c.fragments.accountInfo.AccountInfoFragment
 import com.cyletia.b2c.fragments.fastTransaction.FastTransactionFragment
 import com.cyletia.b2c.fragments.profile.fav.main.FRFavList
 import navigation.NavAction
+import app.dispatch2.LambdaDispatcher
+import app.ui5.DispatchFunction
 /* Left out: Compose runtime, Compose UI, Paging and coroutines internals the decompiler merged into this file (README).
 import accountinfo.AccountInfoActions
 import android.support.v4.media.MediaSupport
@@ -301,13 +303,13 @@ class ComposeContentLambda(
             )
 
             // Every callback handed to the screen is built from the same fragment. The
-            // ComposeView in extra is only passed to the PairLambda callback.
+            // ComposeView in extra is only passed to the DispatchFunction callback.
             13 -> {
                 val fragment = target as FastTransactionFragment
                 FastTransactionScreen(
-                    IndexedLambda(fragment, 16),
+                    LambdaDispatcher(fragment, 16),
                     FastTransactionActions(fragment, 0),
-                    PairLambda(23, extra as ComposeView, fragment),
+                    DispatchFunction(23, extra as ComposeView, fragment),
                     FastTransactionActions(fragment, 1),
                     FastTransactionActions(fragment, 2)
                 )

@@ -45,8 +45,8 @@ class FlightDomesticReturnCallbacks(
                 } else {
                     val layoutManager =
                         fragment.binding.recycler.layoutManager as LinearLayoutManager
-                    // Offset 0 puts the arrival row at the top of the viewport.
-                    layoutManager.scrollToPositionWithOffset(PageAdapter.ARRIVAL_ROW, 0)
+                    // Offset 0 puts the selected row at the top of the viewport.
+                    layoutManager.scrollToPositionWithOffset(PageAdapter.selectedPosition, 0)
                     FlightAnalytics2.logViewItem(arrayListOf(merge))
                     arrayListOf(merge).trackViewItemEvent()
                 }

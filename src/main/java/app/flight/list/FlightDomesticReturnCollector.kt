@@ -1,6 +1,6 @@
 package app.flight.list
 
-import app.paging.PagingTransforms
+import app.callbacks.PageLoadLambda as PagingTransforms
 import com.cyletia.b2c.fragments.flightList.FlightDomesticReturnFragment
 
 /**

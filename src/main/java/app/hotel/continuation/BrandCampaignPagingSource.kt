@@ -13,6 +13,9 @@ class BrandCampaignPagingSource(
     private val invalidator: (Throwable?) -> Unit
 ) : PagingSource<Int, BrandCampaignData>() {
 
+    /** A failed page's server message (CallbackDispatcher 9), reported as the error it stands for. */
+    fun reportError(message: String?) = invalidator(Exception(message))
+
     private var response: BrandCampaignResponse? = null
 
     override fun getRefreshKey(

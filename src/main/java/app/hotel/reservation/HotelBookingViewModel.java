@@ -87,6 +87,8 @@ public final class HotelBookingViewModel extends SearchViewModel {
     // The invoice section: whether an invoice is asked for (there is an invoice address), whether
     // it is a corporate one, and the company or person name; the invoice observers set these.
     public final q0_2 isInvoiceRequested = isLoading;
+    // Cleared for a guest who unticks the invoice box (CheckedChangeDispatcher).
+    public final q0_2 isCancelled = isLoading;
     public final q0_2 isInvoiceEnabled = isSubmitEnabled;
     public final q0_2 invoiceText = errorText;
     public final HotelBookingRepository hotelRepository;

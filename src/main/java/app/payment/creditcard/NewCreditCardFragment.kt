@@ -1,5 +1,6 @@
 package app.payment.creditcard
 
+import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -14,16 +15,34 @@ import app.binding.ToolbarBinding
 import app.checkout.PaymentArgument
 import app.checkout.PaymentInfoFragment
 import app.checkout.PaymentViewModel
+import com.cyletia.common.model.payment.StoredCardResponse
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class NewCreditCardFragment : BindingFragment<ToolbarBinding>() {
 
+    companion object {
+        // Both card pages of PaymentInfoFragment's pager are built from the same three values:
+        // the page's payment option, the stored cards and the payment flow.
+        @JvmStatic
+        fun newInstance(
+            option: String?,
+            storedCard: StoredCardResponse?,
+            flowType: ModuleType?,
+        ): NewCreditCardFragment = NewCreditCardFragment().apply {
+            arguments = Bundle().apply {
+                putString("ARG_PAYMENT_OPTION", option)
+                putSerializable("ARG_CREDIT_CARD_RESPONSE", storedCard)
+                putString(PaymentArgument.PAYMENT_TYPE.toString(), flowType?.name)
+            }
+        }
+    }
+
     /**
      * Scoped to the parent fragment, so this state is shared with the parent and with
      * SavedCreditCardFragment and outlives this view.
      */
-    private val viewModel by viewModels<PaymentViewModel>(
+    val viewModel by viewModels<PaymentViewModel>(
         ownerProducer = { requireParentFragment() },
     )
 
@@ -45,7 +64,7 @@ class NewCreditCardFragment : BindingFragment<ToolbarBinding>() {
         binding.toolbar.passengerNameInput.setCreditCardLogo(null)
         binding.toolbar.passengerNameInput.validateCreditCard(false)
 
-        (parentFragment as PaymentInfoFragment).binding.nameField.saveCardSwitch.isChecked = false
+        (parentFragment as PaymentInfoFragment).binding.phoneField.titleSwitch.isChecked = false
         if (viewModel.paymentFlowType == ModuleType.WALLET) {
             binding.toolbar.tvPaymentInstallmentInfo.hide()
             binding.toolbar.tvShowInstallment.hide()

@@ -1,21 +1,41 @@
 package app.payment.creditcard
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.flightlist.BindingFragment
 import app.ui.hide
 import com.cyletia.b2c.R
 import app.binding.RecyclerTextBinding
+import app.checkout.PaymentArgument
 import app.checkout.PaymentInfoFragment
 import app.checkout.PaymentViewModel
+import app.travel.model.ModuleType
 import com.cyletia.common.model.payment.CreditCard
 import com.cyletia.common.model.payment.StoredCardResponse
 import ui.adapter.FixedLayoutAdapter
 
 class SavedCreditCardFragment : BindingFragment<RecyclerTextBinding>() {
+
+    companion object {
+        // Both card pages of PaymentInfoFragment's pager are built from the same three values:
+        // the page's payment option, the stored cards and the payment flow.
+        @JvmStatic
+        fun newInstance(
+            option: String?,
+            storedCard: StoredCardResponse?,
+            flowType: ModuleType?,
+        ): SavedCreditCardFragment = SavedCreditCardFragment().apply {
+            arguments = Bundle().apply {
+                putString("ARG_PAYMENT_OPTION", option)
+                putSerializable("ARG_CREDIT_CARD_RESPONSE", storedCard)
+                putString(PaymentArgument.PAYMENT_TYPE.toString(), flowType?.name)
+            }
+        }
+    }
     private val viewModel by viewModels<PaymentViewModel>(
         ownerProducer = { requireParentFragment() },
     )
-    private var selectedCard: CreditCard? = null
+    @JvmField var selectedCard: CreditCard? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_saved_credit_card
 

@@ -97,8 +97,13 @@ public final class TransferReservationViewModel extends SearchViewModel {
     public final q0_2 guestNote;
     public final q0_2 welcomeServiceChecked;
     public final q0_2 invoiceChecked;
+    // Cleared for a guest who unticks the invoice box (CheckedChangeDispatcher).
+    public final q0_2 isCancelled;
     public final q0_2 invoiceVisible;
     public final q0_2 invoiceTitle;
+    // The welcome service's return block shows for a return transfer (the flag the screen sets from
+    // its middle icon); the form's second input is required only then.
+    public final g2_2 welcomeServiceVisible;
 
     public TransferReservationViewModel(DataSourceHolder dataSourceHolder, PassengerProvider passengerProvider, AuthRepository authRepository, AnalyticsTracker analyticsTracker) {
         this.repository = dataSourceHolder;
@@ -140,8 +145,10 @@ public final class TransferReservationViewModel extends SearchViewModel {
         this.guestNote = this.contactEmailText;
         this.welcomeServiceChecked = this.isSameAsContact;
         this.invoiceChecked = this.isInstallmentVisible;
+        this.isCancelled = this.isInstallmentVisible;
         this.invoiceVisible = this.isPriceLoading;
         this.invoiceTitle = this.passengerName;
+        this.welcomeServiceVisible = this.isSubmitting;
     }
 
     /**

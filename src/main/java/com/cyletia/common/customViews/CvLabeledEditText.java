@@ -286,6 +286,19 @@ public final class CvLabeledEditText extends BaseCustomView {
         this.nullable = nullable;
     }
 
+    // The payment screens call the field check by this name.
+    public final boolean validate() {
+        return this.isInteractive();
+    }
+
+    // A passenger without citizenship has no national id to give, so the field may stay empty.
+    public final void setNoCitizen(boolean noCitizen) {
+        this.setNullable(noCitizen);
+        if (noCitizen) {
+            this.hideErrorMessage();
+        }
+    }
+
     public final void setText(String s) {
         // The plain and mask fields are always written. The currency field is only written in
         // currency mode.

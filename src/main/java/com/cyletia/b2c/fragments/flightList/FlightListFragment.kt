@@ -43,6 +43,7 @@ import app.lifecycle.observe as observeLiveData
 import app.lifecycle.observe as observeState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pricealert.PriceAlertViewModel
+import app.bradaro.BradaRoViewModel
 import app.travel.model.ApiProduct as ProductType
 import search.FlightSearchStore
 import app.common2.SessionManager
@@ -65,6 +66,8 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     val cheapestPriceViewModel: CheapestPriceViewModel by viewModel()
     val filterViewModel: FilterViewModel by viewModel()
     val priceAlertViewModel: PriceAlertViewModel by viewModel()
+    /** The route's price alarm (its id, deleting it); FlightListActions and ClickDispatcher 5 read it. */
+    val bradaRoViewModel: BradaRoViewModel by viewModel()
 
     /** Campaign banners shown between the results; FlightListFlowCollector reads its state. */
     val campaignViewModel: Lazy<CampaignViewModel> = viewModel()

@@ -12,6 +12,7 @@ import com.cyletia.common.model.wallet.Wallet
 import app.common2.SessionManager
 import navigation.ActivityUtils
 import app.util.orFalse
+import app.snackbar.SnackbarBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.lifecycle.observe as observeEvent
 import app.wallet.WalletFragmentArgs
@@ -128,6 +129,19 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
     fun showPhoneVerification() {
         walletViewModel.initWallet {
             updateTabColors()
+        }
+    }
+
+    /**
+     * The activate popup's answer (SwitchedCallback 27): an active wallet is marked and loaded;
+     * otherwise the popup stays on screen so the user can try again.
+     */
+    fun updateBalanceView(isActive: Boolean?, popup: SnackbarBuilder) {
+        if (isActive.orFalse()) {
+            binding.setActive("true")
+            checkPhoneVerification()
+        } else {
+            popup.show()
         }
     }
 

@@ -20,11 +20,20 @@ import app.lifecycle.observeWith as observeEventsWith
 import app.lifecycle.observeWith
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.BasePaymentFragment
+import payment.PaymentSheetItem
 import payment.PaymentSheetRow
 import payment.PaymentSheetUnderlineRow
 import app.travel.model.ModuleType
 import app.travel.model.PaymentMethod
+import android.content.Context
+import app.snackbar.SnackbarBuilder
+import app.snackbar.SnackbarDuration
+import app.snackbar.SnackbarStyle
+import app.snackbar.SnackbarStyle as SnackBarType
+import com.cyletia.common.model.payment.FareExtraBaggageResponse
+import com.cyletia.common.model.payment.FareResponse
 import navigation.ActivityUtils
+import app.payment3.FlightPaymentCallback
 
 class FRFlightPayment :
     BasePaymentFragment<FragmentContainerBinding>(){
@@ -52,7 +61,7 @@ class FRFlightPayment :
         // viewModel is already set, or this cast or the !! throws while observers are being set
         // up.
         observeWith(
-            (binding.subFragmentContainer.fragment as FRCardAndWalletSelection).viewModel!!.eventFlow,
+            binding.subFragmentContainer.getFragment<FRCardAndWalletSelection>().viewModel!!.eventFlow,
             false,
             success = { result ->
                 when (result) {
@@ -78,7 +87,7 @@ class FRFlightPayment :
             handlePaymentSessionEvent(it)
         }
         observeEventsWith(paymentViewModel.errorMessage, false, success = {
-            context?.showSnackBar(it, SnackBarType.ERROR)
+            if (it == true) context?.showSnackBar(paymentViewModel.selectedCardId, SnackBarType.CRITICAL)
         })
     }
 
@@ -92,8 +101,8 @@ class FRFlightPayment :
             // Rows are rebuilt before showing, so the sheet never shows a stale fare.
             bottomSheetFragment.show(parentFragmentManager, bottomSheetFragment.tag)
         }
-        getNextButton().setOnClickListener {
-            (binding.subFragmentContainer.fragment as FRCardAndWalletSelection).run {
+        nextButton().setOnClickListener {
+            binding.subFragmentContainer.getFragment<FRCardAndWalletSelection>().run {
                 submitPayment()
                 // An installment count of 1 means a single payment, so the installment code is
                 // cleared. Any other count is sent as its string form. Both branches rebuild the
@@ -114,25 +123,25 @@ class FRFlightPayment :
         ActivityUtils.bindViewModel(flightSearchViewModel, this, 36)
         ActivityUtils.observeViewModel(paymentViewModel, this)
 
-        (binding.subFragmentContainer.fragment as FRCardAndWalletSelection)
+        binding.subFragmentContainer.getFragment<FRCardAndWalletSelection>()
             .startPaymentFlow(
                 ModuleType.FLIGHT,
-                paymentViewModel.fareLiveData.value?.priceSummary?.totalPrice.orZero(),
-                paymentViewModel.fareLiveData.value?.priceSummary?.currencyCode.orEmpty(),
+                paymentViewModel.fare?.priceSummary?.totalPrice.orZero(),
+                paymentViewModel.fare?.priceSummary?.currencyCode.orEmpty(),
                 paymentViewModel.flightIds.orEmpty())
-        (binding.subFragmentContainer.fragment as FRCardAndWalletSelection).submitPayment()
+        binding.subFragmentContainer.getFragment<FRCardAndWalletSelection>().submitPayment()
 
-        BasePaymentFragment.attachPaymentSheet(this)
+        BasePaymentFragment.addBottomPaymentView(this)
         // The callback is bound to this fragment's lifecycle and is removed when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, AbandonedSearchBackCallback(this))
+        requireActivity().onBackPressedDispatcher.addCallback(this, AbandonedSearchBackCallback(this, 4))
     }
 
 
     /**
      * The installment is stored before rebuilding, so the rows reflect the new choice.
      */
-    override fun onInstallmentSelected(installment: Installment?) {  paymentViewModel.installment = installment
+    override fun onInstallmentSelected(installment: Installment) {  paymentViewModel.installment = installment
         loadPriceDetails()
     }
 
@@ -151,19 +160,19 @@ class FRFlightPayment :
         }
     }
 
-    override fun onPaymentTypeSelected(paymentType: PaymentMethod, paymentHash: String?) {
+    override fun onPaymentTypeSelected(paymentType: PaymentMethod, paymentHash: String) {
         paymentViewModel.fetchFare(
             paymentType = paymentType.value,
             paymentHash = paymentHash
         )
     }
 
-    override fun getPaymentFlowType(): ModuleType = ModuleType.FLIGHT
+    override val paymentFlowType: ModuleType get() = ModuleType.FLIGHT
 
     /**
      * Falls back to "TRY" while no fare has loaded.
      */
-    override fun getCurrencyCode(): String = paymentViewModel.fareLiveData.value?.priceSummary?.currencyCode
+    override val currencyCode: String get() = paymentViewModel.fare?.priceSummary?.currencyCode
         ?: "TRY"
 
     override fun onResume() {
@@ -173,21 +182,21 @@ class FRFlightPayment :
 
     fun loadPriceDetails() {
         val totalPriceRow = PaymentSheetRow(
-            labelText = getLocalizedString("cyletia_price_detail_label_total_price"),
-            value = paymentViewModel.getTotalPrice().formatPriceWithCurrency(
-                paymentViewModel.fareLiveData.value?.priceSummary?.currencyCode ?: ""
-            )
+            getLocalizedString("cyletia_price_detail_label_total_price"),
+            paymentViewModel.getTotalPrice().formatPriceWithCurrency(
+                paymentViewModel.fare?.priceSummary?.currencyCode ?: ""
+            ), 4
         )
 
-        val fareResponse = paymentViewModel.fareLiveData.value?.priceSummary
+        val fareResponse = paymentViewModel.fare?.priceSummary
 
-        val priceRows = mutableListOf<PaymentSheetRow>()
+        val priceRows = mutableListOf<PaymentSheetItem>()
 
         fareResponse?.prices?.forEach { price ->
             priceRows.add(
                 PaymentSheetRow(
-                    labelText = price.calculatePassengerType(),
-                    value = price.calculateBasePrice()
+                    price.calculatePassengerType(),
+                    price.calculateBasePrice(), 4
                 )
             )
         }
@@ -195,15 +204,15 @@ class FRFlightPayment :
         // Vergiler satırı
         priceRows.add(
             PaymentSheetRow(
-                labelText = getLocalizedString("cyletia_price_detail_label_tax"),
-                value = fareResponse?.totalTaxPrice ?: ""
+                getLocalizedString("cyletia_price_detail_label_tax"),
+                fareResponse?.totalTaxPrice ?: "", 4
             )
         )
 
         // Bagaj ücreti
         val baggageReservation = paymentViewModel.extraBaggageRequest
         val flightList = flightSearchViewModel.flights.value
-        val baggageResponse = paymentViewModel.fareLiveData.value?.flights
+        val baggageResponse = paymentViewModel.fare?.flights
 
         // Ek bagaj seçiliyse; ilk uçuşta ya da birden fazla uçuşta son uçuşta ek ürün varsa gösterilir.
         val shouldShowBaggage = baggageReservation.fareExtraBaggages?.size.orZero() > 0 &&
@@ -212,11 +221,11 @@ class FRFlightPayment :
                                 flightList?.size.orZero() > 1 && baggageResponse?.lastOrNull()?.extraProducts.isNotNull()))
 
         if (shouldShowBaggage) {
-            val baggagePrice = paymentViewModel.extraBaggageStateFlow.value.priceSummary?.totalExtraBaggagePrice?.formatPriceWithCurrency(paymentViewModel.couponCode) ?: ""
+            val baggagePrice = (paymentViewModel.extraBaggageStateFlow.value as FareExtraBaggageResponse?)?.priceSummary?.totalExtraBaggagePrice?.formatPriceWithCurrency(paymentViewModel.couponCode) ?: ""
             priceRows.add(
                 PaymentSheetRow(
-                    labelText = getLocalizedString("cyletia_flight_success_baggage"),
-                    value = baggagePrice
+                    getLocalizedString("cyletia_flight_success_baggage"),
+                    baggagePrice, 4
                 )
             )
         }
@@ -224,8 +233,8 @@ class FRFlightPayment :
         // Servis Bedeli Satırı
         priceRows.add(
             PaymentSheetRow(
-                labelText = getLocalizedString("cyletia_price_detail_label_service_fee"),
-                value = fareResponse?.totalServicePrice ?: ""
+                getLocalizedString("cyletia_price_detail_label_service_fee"),
+                fareResponse?.totalServicePrice ?: "", 4
             )
         )
 
@@ -237,19 +246,19 @@ class FRFlightPayment :
             // above zero.
             priceRows.add(
                 PaymentSheetRow(
-                    color = R.color.green,
-                    labelText = fareResponse?.campaignDiscount?.campaignName ?: "",
-                    value = fareResponse?.calculateCampaignDiscountPrice() ?: ""
+                    R.color.green,
+                    fareResponse?.campaignDiscount?.campaignName ?: "",
+                    fareResponse?.calculateCampaignDiscountPrice() ?: ""
                 )
             )
-            val campaignDiscount = paymentViewModel.fareLiveData.value?.priceSummary?.campaignDiscount
+            val campaignDiscount = paymentViewModel.fare?.priceSummary?.campaignDiscount
             priceRows.add(PaymentSheetUnderlineRow(
-                value = (if (campaignDiscount != null) {
+                (if (campaignDiscount != null) {
                     // Shows the pre-discount amount by adding the discount back to the current
                     // total. For example, a total of 900 with a discount of 100 shows 1000.
                     campaignDiscount.totalDiscount.orZero() + paymentViewModel.getTotalPrice()
                 } else {
-                    paymentViewModel.fareLiveData.value?.priceSummary?.totalPrice.orZero()
+                    paymentViewModel.fare?.priceSummary?.totalPrice.orZero()
                 }).formatPriceWithCurrency(fareResponse?.currencyCode))
             )
         }
@@ -257,8 +266,63 @@ class FRFlightPayment :
         // any discount rows.
         bindPriceDetails(priceRows, totalPriceRow)
     }
+    /** The view models under the names the Java payment handlers read. */
+    val viewModel: FlightSearchViewModel
+        get() = flightSearchViewModel
+    val fareViewModel: PaymentViewModel
+        get() = paymentViewModel
+
+    /** The timeout dialog of FlightPaymentAction: one button, whose action runs on tap. */
+    fun showInfoDialog(title: String, message: String, buttonText: String, action: functions.ActionCallback) {
+        showDialogWithAction(title, message, buttonText, action)
+    }
+
+    /** The fare the fare call answered with; null until one has loaded. */
+    private val PaymentViewModel.fare: FareResponse?
+        get() = fareLiveData.value as FareResponse?
+
+    private fun cardSelection(): FRCardAndWalletSelection =
+        binding.subFragmentContainer.getFragment<FRCardAndWalletSelection>()
+
+    /** The card step's amount, which card points are spent against, follows the new total. */
+    fun checkBonus() {
+        cardSelection().updateAmount(paymentViewModel.getTotalPrice())
+    }
+
+    /** The campaign is checked again against the new total. */
+    fun checkCoupon() {
+        cardSelection().startPaymentFlow(ModuleType.FLIGHT, paymentViewModel.getTotalPrice(), currencyCode, paymentViewModel.flightIds.orEmpty())
+    }
+
+    /** The event says whether the fare now carries a campaign coupon; the payment callback takes the flag. */
+    fun handlePaymentSessionEvent(event: Any?) {
+        FlightPaymentCallback(this, 4).invoke(event)
+    }
+
+    /** A failed fare call leaves nothing to pay: the generic error is shown as the payment callbacks show it. */
+    fun handleMissingFare() {
+        sheetViewModel.showMessage(
+            paymentViewModel.selectedCardId,
+            getLocalizedString("cyletia_general_error_occured"),
+            app.auth.MessageInfo(null)
+        )
+    }
+
     companion object{
         const val DEFAULT_INDEX = 0
+        const val INITIAL_VALUE = 0
+
+        // A long, dismissible snackbar of the given style.
+        private fun Context.showSnackBar(message: String?, style: SnackbarStyle) {
+            SnackbarBuilder(this).apply {
+                this.message = message
+                this.style = style
+                cancelable = true
+                dismissOnTap = true
+                duration = SnackbarDuration.LONG
+                show()
+            }
+        }
     }
 
 }

@@ -232,12 +232,12 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
         binding.appBar.run {
             backButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 2))
             mapButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 0))
-            actionButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 3))
+            menuButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 3))
             sortButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 5))
             filterButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 4))
             searchButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 6))
-            closeButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 7))
-            retryButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 8))
+            actionButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 7))
+            closeButton.setOnClickListener(HotelSearchClickListener(this@FRHotelSearchList, 8))
         }
         val onItem = HotelSearchHandler(this, 7)
         val onFavorite = HotelSearchHandler(this, 8)

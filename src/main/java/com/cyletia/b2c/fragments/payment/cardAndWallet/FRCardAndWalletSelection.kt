@@ -252,6 +252,10 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
     }
 
 
+    /** The installment count picked on the card step; no pick means a single payment. */
+    val selectedInstallment: Int
+        get() = (viewModel!!.selectedCard.value as com.cyletia.common.model.payment.Installment?)?.count ?: 1
+
     fun submitPayment() {
         viewModel!!.flagFeature()
     }
@@ -336,10 +340,10 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
                         cardFragment.cardPagerAdapter.fragments.getOrNull(1) as? NewCardFragment
 
                     addCardFragment?.let {
-                        addCardFragment.binding.expiryInput.clearError()
-                        addCardFragment.binding.cardNumberInput.clearError()
-                        addCardFragment.binding.cvvInput.clearError()
-                        addCardFragment.binding.cardHolderInput.clearError()
+                        addCardFragment.binding.expiryInput.hideErrorMessage()
+                        addCardFragment.binding.cardNumberInput.hideErrorMessage()
+                        addCardFragment.binding.cvvInput.hideErrorMessage()
+                        addCardFragment.binding.cardHolderInput.hideErrorMessage()
                     }
                 }
 

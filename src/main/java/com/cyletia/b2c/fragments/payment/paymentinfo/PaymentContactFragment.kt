@@ -103,9 +103,9 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
      * Validated in validateAndSubmit and copied into the order in submitBookRequest. It is
      * replaced with a new empty list after every submit.
      */
-    var passengerInformationList: ArrayList<FarePassengerInformation> = ArrayList()
+    @JvmField var passengerInformationList: ArrayList<FarePassengerInformation> = ArrayList()
 
-    var adapter: PassengerListAdapter? = null
+    @JvmField var adapter: PassengerListAdapter? = null
 
     /**
      * Stays true until a fare arrives; initPassengerList then overwrites it from
@@ -113,6 +113,12 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
      */
     var domestic: Boolean = true
     var departureCalendar: Calendar? = null
+
+    companion object {
+        // ContactFragmentLambda reads the contact phone through this static form.
+        @JvmStatic
+        fun resolvePhoneNumber(fragment: PaymentContactFragment): String = fragment.contactPhoneNumber()
+    }
 
     /**
      * Prefers the number already on the shared order request, then the one stored in the session,
@@ -282,6 +288,12 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         invoiceViewModel.editModeLiveData.k(false)
         NavigationUtils.navigate(this, PaymentContactFragmentDirections.actionToInvoiceCreate())
     }
+
+    // The invoice toggle and buttons (CheckedChangeDispatcher, PaymentContactClickListener) open
+    // the invoice steps by these names: an empty id edits a new invoice.
+    fun openPaymentStep(id: String) = openInvoiceEdit(id)
+
+    fun openAlternativeStep() = openInvoiceCreate()
 
     fun showErrorMessage(message: String) {
         val snackbar = SnackbarBuilder(requireContext())
