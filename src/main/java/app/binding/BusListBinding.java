@@ -20,7 +20,7 @@ import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import app.databinding.CrossSellingBaseBinding;
 import app.text.FlightUtilsKt;
-import model.EmptyContainerModel;
+import functions.ActionCallback;
 import app.bus.search.BusSearchViewModel;
 
 /**
@@ -127,7 +127,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
         Boolean enabledState;
         String dateText;
         String footerLabel;
-        EmptyContainerModel emptyModel;
+        ActionCallback emptyModel;
         String origin;
         String title;
         int footerVisibility;
@@ -140,9 +140,9 @@ public final class BusListBinding extends HotelSearchResultsBinding {
             // 16 | bit 15 | bit 0: the title is read again on a full rebind, on a new view model,
             // or when the title flow changes.
             if ((j & 0x18001L) != 0x0L) {
-                gp.n1_2 titleFlow;
+                kotlinx.coroutines.flow.StateFlow titleFlow;
                 if (busSearchViewModel != null) {
-                    titleFlow = busSearchViewModel.titleFlow;
+                    titleFlow = busSearchViewModel.searchQueryLive;
                 } else {
                     titleFlow = null;
                 }
@@ -174,7 +174,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 origin = null;
             }
             // emptyModel is a plain field and is not observed, so only bits 15 and 16 refresh it.
-            emptyModel = (j & 0x18000L) != 0x0L && busSearchViewModel != null ? busSearchViewModel.emptyModel : null;
+            emptyModel = (j & 0x18000L) != 0x0L && busSearchViewModel != null ? busSearchViewModel.refreshAction::invoke : null;
             if ((j & 0x18008L) != 0x0L) {
                 kotlinx.coroutines.flow.StateFlow destinationLive;
                 if (busSearchViewModel != null) {
@@ -219,9 +219,9 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 footerLabel = null;
             }
             if ((j & 0x18080L) != 0x0L) {
-                gp.g2_2 emptyLabelFlow;
+                kotlinx.coroutines.flow.StateFlow emptyLabelFlow;
                 if (busSearchViewModel != null) {
-                    emptyLabelFlow = busSearchViewModel.emptyLabelFlow;
+                    emptyLabelFlow = busSearchViewModel.searchEmptyButtonState;
                 } else {
                     emptyLabelFlow = null;
                 }
@@ -235,9 +235,9 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 emptyLabel = null;
             }
             if ((j & 0x18100L) != 0x0L) {
-                gp.n1_2 resultListFlow;
+                kotlinx.coroutines.flow.StateFlow resultListFlow;
                 if (busSearchViewModel != null) {
-                    resultListFlow = busSearchViewModel.resultListFlow;
+                    resultListFlow = busSearchViewModel.resultsStateLive;
                 } else {
                     resultListFlow = null;
                 }
@@ -263,9 +263,9 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 resultCount = null;
             }
             if ((j & 0x18200L) != 0x0L) {
-                gp.n1_2 countTextFlow;
+                kotlinx.coroutines.flow.StateFlow countTextFlow;
                 if (busSearchViewModel != null) {
-                    countTextFlow = busSearchViewModel.countTextFlow;
+                    countTextFlow = busSearchViewModel.loadingMessageLive;
                 } else {
                     countTextFlow = null;
                 }
@@ -279,9 +279,9 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 countText = null;
             }
             if ((j & 0x18400L) != 0x0L) {
-                gp.n1_2 dateTextFlow;
+                kotlinx.coroutines.flow.StateFlow dateTextFlow;
                 if (busSearchViewModel != null) {
-                    dateTextFlow = busSearchViewModel.dateTextFlow;
+                    dateTextFlow = busSearchViewModel.dateLive;
                 } else {
                     dateTextFlow = null;
                 }
@@ -295,15 +295,15 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 dateText = null;
             }
             if ((j & 0x18800L) != 0x0L) {
-                androidx.lifecycle.q0_2 enabledLive;
+                androidx.lifecycle.LiveData enabledLive;
                 if (busSearchViewModel != null) {
-                    enabledLive = busSearchViewModel.enabledLive;
+                    enabledLive = busSearchViewModel.filtersLoaded;
                 } else {
                     enabledLive = null;
                 }
                 this.z(11, enabledLive);
                 if (enabledLive != null) {
-                    enabledState = (Boolean) enabledLive.d();
+                    enabledState = (Boolean) enabledLive.getValue();
                 } else {
                     enabledState = null;
                 }
@@ -311,9 +311,9 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 enabledState = null;
             }
             if ((j & 0x19000L) != 0x0L) {
-                gp.n1_2 filterFlow;
+                kotlinx.coroutines.flow.StateFlow filterFlow;
                 if (busSearchViewModel != null) {
-                    filterFlow = busSearchViewModel.filterFlow;
+                    filterFlow = busSearchViewModel.filterModel;
                 } else {
                     filterFlow = null;
                 }
@@ -328,9 +328,9 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 hasFilter = false;
             }
             if ((j & 0x1A000L) != 0x0L) {
-                gp.n1_2 subtitleFlow;
+                kotlinx.coroutines.flow.StateFlow subtitleFlow;
                 if (busSearchViewModel != null) {
-                    subtitleFlow = busSearchViewModel.subtitleFlow;
+                    subtitleFlow = busSearchViewModel.headerLive;
                 } else {
                     subtitleFlow = null;
                 }
@@ -344,9 +344,9 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                 subtitle = null;
             }
             if ((j & 0x1C000L) != 0x0L) {
-                gp.g2_2 bestDealsFlow;
+                kotlinx.coroutines.flow.StateFlow bestDealsFlow;
                 if (busSearchViewModel != null) {
-                    bestDealsFlow = busSearchViewModel.bestDealsFlow;
+                    bestDealsFlow = busSearchViewModel.busUrlState;
                 } else {
                     bestDealsFlow = null;
                 }
@@ -412,7 +412,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
             this.toolbarBinding.setDateText(dateText);
         }
         if ((j & 0x1C000L) != 0x0L) {
-            this.filterBinding.setBestDealsText(bestDealsText);
+            this.filterBinding.setLabel(bestDealsText);
             BindingAdapters.setVisible(this.filterBinding.e, hasBestDeals);
         }
         if ((j & 0x18000L) != 0x0L) {
@@ -432,7 +432,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
         // together.
         if ((j & 0x18010L) != 0x0L) {
             this.footerBinding.e.setVisibility(footerVisibility);
-            this.footerBinding.setLabel(footerLabel);
+            this.footerBinding.setBestDealsText(footerLabel);
         }
         this.toolbarBinding.g();
         this.footerBinding.g();

@@ -40,6 +40,14 @@ public abstract class FragmentContainerBinding extends c4.r_2 {
     /** The payment container under the name the flight payment screen reads. */
     public final FragmentContainerView subFragmentContainer;
 
+    /** The app bar under the name the flight payment screen reads. */
+    public final ToolbarBinding topHeader;
+
+    /** The bottom area holding the total price and its detail rows; set by the concrete binding. */
+    public View rowPrice;
+
+    protected Boolean mLoading;
+
     /**
      * After the ImageView, the six TextViews map in order to departure, arrival, date, price, note
      * and status. They are all plain TextViews, so the compiler will not catch a swapped argument.
@@ -49,6 +57,7 @@ public abstract class FragmentContainerBinding extends c4.r_2 {
         this.toolbar = toolbarBinding;
         this.paymentContainer = fragmentContainerView;
         this.subFragmentContainer = fragmentContainerView;
+        this.topHeader = toolbarBinding;
         this.discountLine = textView;
         this.iconView = imageView;
         this.originCityView = textView2;
@@ -58,5 +67,12 @@ public abstract class FragmentContainerBinding extends c4.r_2 {
         this.tripTypeView = textView6;
         this.value3 = textView7;
     }
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    /** Shows the loading view while the payment calls run. */
+    public abstract void setLoading(Boolean loading);
 
 }

@@ -94,17 +94,17 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
         // it.
         Object shimmerItem0 = bindings[6];
         if (shimmerItem0 != null) {
-            HotelShimmerBinding.binding((View) shimmerItem0);
+            HotelShimmerBinding.bind((View) shimmerItem0);
         }
 
         Object shimmerItem1 = bindings[7];
         if (shimmerItem1 != null) {
-            HotelShimmerBinding.binding((View) shimmerItem1);
+            HotelShimmerBinding.bind((View) shimmerItem1);
         }
 
         Object shimmerItem2 = bindings[8];
         if (shimmerItem2 != null) {
-            HotelShimmerBinding.binding((View) shimmerItem2);
+            HotelShimmerBinding.bind((View) shimmerItem2);
         }
 
         this.tvToolbarTitle.setTag(null);
@@ -250,7 +250,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
             if (processingMask != 0L) {
                 gp.g2_2 isProcessing;
                 if (viewModel != null) {
-                    isProcessing = viewModel.isProcessing;
+                    isProcessing = viewModel.processed;
                 } else {
                     isProcessing = null;
                 }

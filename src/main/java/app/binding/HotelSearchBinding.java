@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 import app.hotel3.HotelSearchViewModel;
-import app.task.DispatchLambda;
+import functions.ActionCallback;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import app.text.FlightUtilsKt;
@@ -90,7 +90,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         }
         coordinatorLayout.setTag((Object)null);
         mainLayout.setTag((Object)null);
-        final c4.r_2 contentBinding = this.contentLayout;
+        final databinding.ViewDataBinding contentBinding = this.contentLayout;
         if (contentBinding != null) {
             contentBinding.j = this;
         }
@@ -105,19 +105,19 @@ public final class HotelSearchBinding extends ResultsListBinding {
         // Slots 7 to 10 can be null, so each one is bound only when present.
         final Object o = bindings[7];
         if (o != null) {
-            SummaryBindings.bind((View)o);
+            HotelShimmerBinding.bind((View)o);
         }
         final Object o2 = bindings[8];
         if (o2 != null) {
-            SummaryBindings.bind((View)o2);
+            HotelShimmerBinding.bind((View)o2);
         }
         final Object o3 = bindings[9];
         if (o3 != null) {
-            SummaryBindings.bind((View)o3);
+            HotelShimmerBinding.bind((View)o3);
         }
         final Object o4 = bindings[10];
         if (o4 != null) {
-            SummaryBindings.bind((View)o4);
+            HotelShimmerBinding.bind((View)o4);
         }
         final TextView titleText2 = (TextView)bindings[5];
         (this.titleText2 = titleText2).setTag((Object)null);
@@ -134,8 +134,8 @@ public final class HotelSearchBinding extends ResultsListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final HotelFavoriteSearchViewModel favoriteViewModel = this.favoriteViewModel;
-        final HotelSearchViewModel hotelSearchViewModel = this.hotelSearchViewModel;
+        final HotelFavoriteSearchViewModel favoriteViewModel = this.listAdapter;
+        final HotelSearchViewModel hotelSearchViewModel = this.viewModel;
         Boolean favoriteVisible = null;
         Boolean favorite = null;
         // 0x14088 is full rebind, favoriteViewModel, favorite and favoriteVisible, so replacing
@@ -159,7 +159,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
             }
         }
         String title = null;
-        DispatchLambda emptyAction = null;
+        ActionCallback emptyAction = null;
         String resultText = null;
         String emptyActionText = null;
         String description = null;
@@ -172,7 +172,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         // 0x1BF72 covers every hotelSearchViewModel-derived bit plus 0x8000 and 0x10000.
         if ((dirtyFlags & 0x1BF72L) != 0x0L) {
             if ((dirtyFlags & 0x18002L) != 0x0L) {
-                final gp.g2_2 titleFlow = hotelSearchViewModel != null ? hotelSearchViewModel.title : null;
+                final kotlinx.coroutines.flow.StateFlow titleFlow = hotelSearchViewModel != null ? hotelSearchViewModel.destinationName : null;
                 c4.v_2.a(this, 1, titleFlow);
                 if (titleFlow != null) {
                     title = (String)titleFlow.getValue();
@@ -181,7 +181,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
             // emptyAction is a plain field and is not observed, so it refreshes only on a full
             // rebind or a new view model (0x18000).
             if ((dirtyFlags & 0x18000L) != 0x0L && hotelSearchViewModel != null) {
-                emptyAction = hotelSearchViewModel.emptyAction;
+                emptyAction = hotelSearchViewModel.retryAction::invoke;
             }
             if ((dirtyFlags & 0x18010L) != 0x0L) {
                 final gp.g2_2 resultTextFlow = hotelSearchViewModel != null ? hotelSearchViewModel.resultText : null;
@@ -191,7 +191,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
                 }
             }
             if ((dirtyFlags & 0x18020L) != 0x0L) {
-                final gp.g2_2 emptyActionTextFlow = hotelSearchViewModel != null ? hotelSearchViewModel.emptyActionText : null;
+                final kotlinx.coroutines.flow.StateFlow emptyActionTextFlow = hotelSearchViewModel != null ? hotelSearchViewModel.emptyButtonText : null;
                 c4.v_2.a(this, 5, emptyActionTextFlow);
                 if (emptyActionTextFlow != null) {
                     emptyActionText = (String)emptyActionTextFlow.getValue();
@@ -207,7 +207,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
             if ((dirtyFlags & 0x18100L) != 0x0L) {
                 // Field ids 8 and 11 both read isLoading: id 8 feeds setLoading and id 11 feeds
                 // the busy flag.
-                final androidx.lifecycle.q0_2 loadingData = hotelSearchViewModel != null ? hotelSearchViewModel.isLoading : null;
+                final androidx.lifecycle.q0_2 loadingData = hotelSearchViewModel != null ? hotelSearchViewModel.loading : null;
                 this.z(8, loadingData);
                 if (loadingData != null) {
                     loading = (Boolean)loadingData.d();
@@ -242,7 +242,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
                 }
             }
             if ((dirtyFlags & 0x1A000L) != 0x0L) {
-                final gp.g2_2 infoMessageFlow = hotelSearchViewModel != null ? hotelSearchViewModel.infoMessage : null;
+                final kotlinx.coroutines.flow.StateFlow infoMessageFlow = hotelSearchViewModel != null ? hotelSearchViewModel.hotelUrl : null;
                 c4.v_2.a(this, 13, infoMessageFlow);
                 if (infoMessageFlow != null) {
                     infoMessage = (String)infoMessageFlow.getValue();
@@ -256,7 +256,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         // This bit is set above only when searchPending is false. Otherwise loadingState stays
         // false and id 11 is not re-registered in this pass.
         if ((dirtyFlags & 0x20000L) != 0x0L) {
-            final androidx.lifecycle.q0_2 loadingData = hotelSearchViewModel != null ? hotelSearchViewModel.isLoading : null;
+            final androidx.lifecycle.q0_2 loadingData = hotelSearchViewModel != null ? hotelSearchViewModel.loading : null;
             this.z(11, loadingData);
             loadingState = c4.r_2.v(loadingData != null ? (Boolean)loadingData.d() : null);
         }
@@ -281,9 +281,9 @@ public final class HotelSearchBinding extends ResultsListBinding {
         // The share icon and the localized static texts are written only on a full rebind.
         if ((dirtyFlags & 0x10000L) != 0x0L) {
             this.appBar.setActionIcon(R.drawable.ic_share);
-            this.loadingAdvertiserBinding.setBody(FlightUtilsKt.getLocalizedString("cyletia_hotel_search_search_empty_container_body"));
-            this.loadingAdvertiserBinding.setActionVisible(Boolean.TRUE);
-            this.loadingAdvertiserBinding.setTitle(FlightUtilsKt.getLocalizedString("cyletia_hotel_search_search_empty_container_title"));
+            this.loadingAdvertiserBinding.setSubtitle(FlightUtilsKt.getLocalizedString("cyletia_hotel_search_search_empty_container_body"));
+            this.loadingAdvertiserBinding.setEnabled(Boolean.TRUE);
+            this.loadingAdvertiserBinding.setHint(FlightUtilsKt.getLocalizedString("cyletia_hotel_search_search_empty_container_title"));
             BindingAdapters.setLocalizedText(this.titleText, "cyletia_hotel_search_search_shimmer_text", null);
             BindingAdapters.setLocalizedText(this.subtitleText, "cyletia_hotel_search_search_map_button", null);
         }
@@ -300,15 +300,15 @@ public final class HotelSearchBinding extends ResultsListBinding {
             this.appBar.setSummary(summary);
         }
         if ((dirtyFlags & 0x1A000L) != 0x0L) {
-            this.contentLayout.setText(infoMessage);
+            this.contentLayout.setLabel(infoMessage);
             // Visibility follows hasInfoMessage, which is computed under the same mask.
             BindingAdapters.setVisible(this.contentLayout.e, hasInfoMessage);
         }
         if ((dirtyFlags & 0x18000L) != 0x0L) {
-            this.loadingAdvertiserBinding.setAction(emptyAction);
+            this.loadingAdvertiserBinding.setModel(emptyAction);
         }
         if ((dirtyFlags & 0x18020L) != 0x0L) {
-            this.loadingAdvertiserBinding.setActionText(emptyActionText);
+            this.loadingAdvertiserBinding.setLabel(emptyActionText);
         }
         if ((dirtyFlags & 0x18010L) != 0x0L) {
             Helpers.setTextIfChanged(this.titleText2, resultText);
@@ -555,7 +555,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         // Only variable ids 31 (favoriteViewModel, bit 0x4000) and 142 (hotelSearchViewModel, bit
         // 0x8000) are accepted. A value of another type fails the cast with ClassCastException.
         if (31 == n) {
-            this.favoriteViewModel = (HotelFavoriteSearchViewModel)variable;
+            this.listAdapter = (HotelFavoriteSearchViewModel)variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x4000L;
             }
@@ -566,7 +566,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         if (142 != n) {
             return false;
         }
-        this.hotelSearchViewModel = (HotelSearchViewModel)variable;
+        this.viewModel = (HotelSearchViewModel)variable;
         synchronized (this) {
             this.dirtyFlags |= 0x8000L;
         }

@@ -22,7 +22,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class HotelSearchResultsBinding extends c4.r_2 {
 
     @NonNull
-    public final EmptyContainerBinding2 filterBinding;
+    public final PassengerLabelBinding filterBinding;
 
     @NonNull
     public final CrossSellingBaseBinding footerBinding;
@@ -61,7 +61,7 @@ public abstract class HotelSearchResultsBinding extends c4.r_2 {
      * The parameters do not follow field order. A subclass must pass views by parameter position,
      * since the two RelativeLayouts or three TextViews would compile in any order.
      */
-    public HotelSearchResultsBinding(Object component, View root, BasePaymentSuccessBinding toolbarBinding2, RelativeLayout relativeLayout, EmptyContainerBinding2 emptyContainerBinding2, RelativeLayout relativeLayout2, NestedScrollView nestedScrollView, RecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout, TextView textView, TextView textView2, TextView textView3, CrossSellingBaseBinding crossSellingBaseBinding) {
+    public HotelSearchResultsBinding(Object component, View root, BasePaymentSuccessBinding toolbarBinding2, RelativeLayout relativeLayout, PassengerLabelBinding emptyContainerBinding2, RelativeLayout relativeLayout2, NestedScrollView nestedScrollView, RecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout, TextView textView, TextView textView2, TextView textView3, CrossSellingBaseBinding crossSellingBaseBinding) {
         super(15, root, component);
         this.toolbarBinding = toolbarBinding2;
         this.emptyStateLayout = relativeLayout;

@@ -44,6 +44,9 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
 
     public long mDirtyFlags = -1L;
 
+    /** Slot 10, the loading view; absent from some layouts. */
+    public final View loadingView;
+
     public PaymentFlightBinding(View root) {
         this(root, c4.r_2.p(root, 16, sIncludes, sViewsWithIds));
     }
@@ -83,6 +86,8 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
         if (includedView != null) {
             androidx.databinding.DataBindingUtil.bind((View) includedView);
         }
+        this.loadingView = (View) includedView;
+        this.rowPrice = bottomArea;
         this.originCityView.setTag(null);
         this.time.setTag(null);
         this.destinationCityView.setTag(null);
@@ -91,6 +96,14 @@ public final class PaymentFlightBinding extends FragmentContainerBinding {
         this.value3.setTag(null);
         root.setTag(R.id.dataBinding, this);
         n();
+    }
+
+    @Override
+    public final void setLoading(Boolean loading) {
+        this.mLoading = loading;
+        if (loadingView != null) {
+            BindingAdapters.setVisible(loadingView, loading);
+        }
     }
 
     @Override

@@ -67,6 +67,18 @@ public abstract class ReservationDetailBinding extends c4.r_2 {
     /** Snackbars sit above the bottom price bar. */
     public final View snackbarAnchor;
 
+    /**
+     * The invoice include under the name the contact screen's toggle handler reads; it is the
+     * only include here with a loading setter.
+     */
+    public final ToolbarPanelBinding profileForm;
+
+    /**
+     * The button that takes the user back to the flight choice. The concrete binding assigns it
+     * from its own view slot, after this constructor has run.
+     */
+    public View reservationButton;
+
 
 
     /**
@@ -94,6 +106,7 @@ public abstract class ReservationDetailBinding extends c4.r_2 {
         this.contactModel = toggleButtonBinding;
         this.content = contactFormBinding2;
         this.snackbarAnchor = cardFormBinding.getRoot();
+        this.profileForm = toolbarPanelBinding;
     }
 
     public abstract void setCode(String str);

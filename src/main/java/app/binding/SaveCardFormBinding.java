@@ -23,6 +23,19 @@ public final class SaveCardFormBinding extends WelcomeServiceBinding {
      */
     public long dirtyFlags;
 
+    /**
+     * The inputs under the names executeBindings reads them by, kept from the constructor's own
+     * parameters: cvFreeInput is the expiry, cvPassengerNameInput the holder name,
+     * cvDepartureInput the card number and cvArrivalInput the CVV.
+     */
+    public final CvLabeledEditText cvFreeInput;
+
+    public final CvLabeledEditText cvPassengerNameInput;
+
+    public final CvLabeledEditText cvDepartureInput;
+
+    public final CvLabeledEditText cvArrivalInput;
+
     static {
         VIEWS_WITH_IDS.put(R.id.barrier, 11);
         VIEWS_WITH_IDS.put(R.id.clSwitchSaveCardContainer, 12);
@@ -32,6 +45,10 @@ public final class SaveCardFormBinding extends WelcomeServiceBinding {
 
     public SaveCardFormBinding(Object _bindingComponent, View _root, ConstraintLayout bottomLayout, ConstraintLayout topLayout, CvLabeledEditText cvFreeInput, CvLabeledEditText cvPassengerNameInput, CvLabeledEditText departureInput, CvLabeledEditText arrivalInput, RecyclerView descriptionList, SwitchButton secondaryText, TextView primaryText, TextView tertiaryText, TextView notificationsSettingsTag, TextView secondaryText1, TextView primaryText1) {
         super(_bindingComponent, _root, bottomLayout, topLayout, cvFreeInput, cvPassengerNameInput, departureInput, arrivalInput, descriptionList, secondaryText, primaryText, tertiaryText, notificationsSettingsTag, secondaryText1, primaryText1);
+        this.cvFreeInput = cvFreeInput;
+        this.cvPassengerNameInput = cvPassengerNameInput;
+        this.cvDepartureInput = departureInput;
+        this.cvArrivalInput = arrivalInput;
     }
 
     /**

@@ -26,7 +26,7 @@ public abstract class ShimmerScreenBinding
 {
   public final BasePaymentSuccessBinding appBar;
   public final RelativeLayout contentContainer;
-  public final EmptyContainerBinding2 emptyState;
+  public final PassengerLabelBinding emptyState;
   public final NestedScrollView nestedScrollView;
   public RentCarSearchViewModel pageModel;
   public final RecyclerView recyclerView;
@@ -35,8 +35,13 @@ public abstract class ShimmerScreenBinding
   public final ShimmerFrameLayout shimmerView;
   public final ConstraintLayout statusPanel;
   public final TextView subtitle;
+  // The rent car list binding names the same views by their layout ids.
+  public final MaterialButton btnRightMenu;
+  public final CoordinatorLayout clMainContent;
+  public final RelativeLayout content;
+  public final TextView tvToolbarTitle;
   
-  public ShimmerScreenBinding(Object bindingComponent, View view, BasePaymentSuccessBinding appBar, MaterialButton saveButton, CoordinatorLayout screenContainer, RelativeLayout contentContainer, EmptyContainerBinding2 emptyState, ConstraintLayout statusPanel, NestedScrollView nestedScrollView, RecyclerView recyclerView, ShimmerFrameLayout shimmerView, TextView subtitle)
+  public ShimmerScreenBinding(Object bindingComponent, View view, BasePaymentSuccessBinding appBar, MaterialButton saveButton, CoordinatorLayout screenContainer, RelativeLayout contentContainer, PassengerLabelBinding emptyState, ConstraintLayout statusPanel, NestedScrollView nestedScrollView, RecyclerView recyclerView, ShimmerFrameLayout shimmerView, TextView subtitle)
   {
     // Reserves 12 local observer slots. Any localFieldId a subclass registers must stay below 12.
     super(bindingComponent, view, 12);
@@ -50,5 +55,9 @@ public abstract class ShimmerScreenBinding
     this.recyclerView = recyclerView;
     this.shimmerView = shimmerView;
     this.subtitle = subtitle;
+    this.btnRightMenu = saveButton;
+    this.clMainContent = screenContainer;
+    this.content = contentContainer;
+    this.tvToolbarTitle = subtitle;
   }
 }

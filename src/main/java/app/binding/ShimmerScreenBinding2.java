@@ -30,7 +30,7 @@ public abstract class ShimmerScreenBinding2 extends c4.r_2 {
     public final RelativeLayout headerContainer;
 
     @NonNull
-    public final EmptyContainerBinding2 contentLayout;
+    public final PassengerLabelBinding contentLayout;
 
     @NonNull
     public final RelativeLayout footerContainer;
@@ -46,15 +46,18 @@ public abstract class ShimmerScreenBinding2 extends c4.r_2 {
 
     @NonNull
     public final TextView titleView;
+    /** The transfer binding's name for headerContainer. */
+    public final RelativeLayout linearLayout;
 
     public TransferSearchViewModel viewModel;
 
-    public ShimmerScreenBinding2(Object _bindingComponent, View _root, BasePaymentSuccessBinding appBar, CoordinatorLayout coordinatorLayout, RelativeLayout headerContainer, EmptyContainerBinding2 contentLayout, RelativeLayout footerContainer, NestedScrollView scrollView, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TextView titleView) {
+    public ShimmerScreenBinding2(Object _bindingComponent, View _root, BasePaymentSuccessBinding appBar, CoordinatorLayout coordinatorLayout, RelativeLayout headerContainer, PassengerLabelBinding contentLayout, RelativeLayout footerContainer, NestedScrollView scrollView, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, TextView titleView) {
         // The count of 13 is handed to the c4.r_2 constructor unchanged.
         super(13, _root, _bindingComponent);
         this.appBar = appBar;
         this.coordinatorLayout = coordinatorLayout;
         this.headerContainer = headerContainer;
+        this.linearLayout = headerContainer;
         this.contentLayout = contentLayout;
         this.footerContainer = footerContainer;
         this.scrollView = scrollView;

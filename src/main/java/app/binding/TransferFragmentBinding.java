@@ -301,7 +301,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
         }
         if ((0x7000L & j) != 0L) {
             this.contentLayout.setLabel(transferUrl);
-            BindingAdapters.setVisible(this.contentLayout.hintView, hasTransferUrl);
+            BindingAdapters.setVisible(this.contentLayout.e, hasTransferUrl);
         }
         if ((j & 0x6000L) != 0L) {
             this.mboundView1.setModel(actionDispatcher);

@@ -40,11 +40,52 @@ public abstract class WelcomeServiceBinding extends c4.r_2 {
   public final TextView arrivalTitleText;
 
   /**
+   * The same card form views under the names the payment screens read them by: the card number
+   * sits in passengerNameInput, the holder name in arrivalInput, the expiry in departureInput and
+   * the CVV in freeInput.
+   */
+  public final CvLabeledEditText cvCardNumber;
+
+  public final CvLabeledEditText cardNumberField;
+
+  public final CvLabeledEditText cardNumberInput;
+
+  public final CvLabeledEditText cvCardHolderName;
+
+  public final CvLabeledEditText cvCardName;
+
+  public final CvLabeledEditText cardNameField;
+
+  public final CvLabeledEditText nameInput;
+
+  public final CvLabeledEditText cvExpiryDate;
+
+  public final CvLabeledEditText expiryField;
+
+  public final CvLabeledEditText expiryInput;
+
+  public final CvLabeledEditText cvCvv;
+
+  public final CvLabeledEditText cvvField;
+
+  public final CvLabeledEditText cvvInput;
+
+  public final SwitchButton cbSaveCard;
+
+  public final RecyclerView installmentList;
+
+  public final RecyclerView rvInstallmentOptions;
+
+  public final ConstraintLayout clPaymentCreditCardContainer;
+
+  public final ConstraintLayout clSwitchSaveCardContainer;
+
+  /**
    * Both flags are boxed and start as null. No view is tied to them here.
    */
-  public Boolean mFlagFirst;
+  public Boolean flagFirst;
 
-  public Boolean mFlagSecond;
+  public Boolean flagSecond;
 
   public WelcomeServiceBinding(Object _bindingComponent, View _root,
       ConstraintLayout topLayout, ConstraintLayout bottomLayout, CvLabeledEditText departureInput,
@@ -66,6 +107,24 @@ public abstract class WelcomeServiceBinding extends c4.r_2 {
     this.departureTitleText = departureTitleText;
     this.arrivalInfoText = arrivalInfoText;
     this.arrivalTitleText = arrivalTitleText;
+    this.cvCardNumber = passengerNameInput;
+    this.cardNumberField = passengerNameInput;
+    this.cardNumberInput = passengerNameInput;
+    this.cvCardHolderName = arrivalInput;
+    this.cvCardName = arrivalInput;
+    this.cardNameField = arrivalInput;
+    this.nameInput = arrivalInput;
+    this.cvExpiryDate = departureInput;
+    this.expiryField = departureInput;
+    this.expiryInput = departureInput;
+    this.cvCvv = freeInput;
+    this.cvvField = freeInput;
+    this.cvvInput = freeInput;
+    this.cbSaveCard = titleSwitch;
+    this.installmentList = descriptionList;
+    this.rvInstallmentOptions = descriptionList;
+    this.clPaymentCreditCardContainer = topLayout;
+    this.clSwitchSaveCardContainer = bottomLayout;
   }
 
   /**

@@ -26,6 +26,9 @@ import com.cyletia.b2c.fragments.flightList.FlightListFragment
 import com.cyletia.common.model.flight.FlightSearchQuery
 import com.cyletia.common.model.flightsearch.FlightSearchData
 import com.cyletia.common.model.flightsearch.Passengers
+import com.cyletia.common.model.flightsearch.TripType
+import app.binding.FlightSearchBinding3
+import com.google.android.material.tabs.TabLayout
 import com.facebook.appevents.AppEventsLogger
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.format.PriceFormatter
@@ -76,14 +79,14 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
             flightSearch.updateTripTypeTabs(SEL_TRIP == true)
         }
         NavigationUtils.observe(this, actionViewModel.multiCityVisible, false) { show ->
-            val tabLayout = binding.content.tabTripTypes
+            val tabLayout = binding.content.tabTripTypes ?: return@observe Unit
             if (show == true) {
                 // Adds the multi-city tab only while there are fewer than five tabs, so repeated
                 // true values never stack a second one.
                 if (tabLayout.tabCount < 5) {
                     tabLayout.newTab().apply {
                         text = "ÇOK ŞEHİR"
-                        tag = FlightSearch.TripTypes.ONE_WAY
+                        tag = TripType.OneWay
                     }.let { tabLayout.addTab(it) }
                 }
             } else {
@@ -141,6 +144,18 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
         NavigationUtils.observe(this, flightSearch.tripType, false) { SEL_TRIP ->
             setScreenTripType(SEL_TRIP ?: "")
         }
+    }
+
+    /**
+     * The form's trip types are the one-way and round-trip texts; a tab row tagged "tabTripTypes",
+     * where a layout has one, also takes the multi-city tab. Without one that tab is not offered.
+     */
+    private val FlightSearchBinding3.tabTripTypes: TabLayout?
+        get() = root.findViewWithTag("tabTripTypes")
+
+    /** The panel's trip type (0 one-way, 1 round trip) becomes the list screen's round-trip flag. */
+    private fun setScreenTripType(tripType: Any) {
+        FlightListFragment.isRoundTrip = tripType == 1
     }
 
     /**

@@ -49,19 +49,20 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     // The included layouts sit under parent index 1 (the app bar) and parent index 10 (the four
     // fare sections). Their binding indexes, 12 to 16, must match the casts in the private
     // constructor.
-    INCLUDES = new IncludedLayouts(22);
+    INCLUDES = new IncludedLayouts(23);
     String[] layouts = new String[]{"custom_appbar"};
     INCLUDES.setIncludes(1, new int[]{12}, new int[]{R.layout.custom_appbar}, layouts);
     layouts = new String[]{"fare_ischecked_login_view", "contact_info_view", "fare_invoice_main_view", "bottom_pricebar_reservation_flow"};
     INCLUDES.setIncludes(10, new int[]{13, 14, 15, 16}, new int[]{R.layout.fare_ischecked_login_view, R.layout.contact_info_view, R.layout.fare_invoice_main_view, R.layout.bottom_pricebar_reservation_flow}, layouts);
-    // Views with an id but no bound expression. Their indexes (17 to 21) follow the included ones,
-    // and 22 is the total that is passed to mapBindings.
+    // Views with an id but no bound expression. Their indexes (17 to 22) follow the included ones,
+    // and 23 is the total that is passed to mapBindings.
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.containerAppBar, 17);
     VIEW_IDS.put(R.id.tvLine, 18);
     VIEW_IDS.put(R.id.nestedScrollView, 19);
     VIEW_IDS.put(R.id.rv_passengers, 20);
     VIEW_IDS.put(R.id.viewLinePassenger, 21);
+    VIEW_IDS.put(R.id.reservationButton, 22);
   }
 
   /**
@@ -83,13 +84,14 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
    * depends on the index layout set up by INCLUDES and VIEW_IDS.
    */
   public ReservationFlowBinding(View root) {
-    this(root, mapBindings(root, 22, INCLUDES, VIEW_IDS));
+    this(root, mapBindings(root, 23, INCLUDES, VIEW_IDS));
   }
 
   private ReservationFlowBinding(View root, Object[] bindings) {
     super(null, root, (AppBarBinding)bindings[12], (ContactFormBinding2)bindings[14], (CardFormBinding)bindings[16], (TextView)bindings[6], (ToolbarPanelBinding)bindings[15], (ImageView)bindings[3], (NestedScrollView)bindings[19], (RecyclerView)bindings[20], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[2], (TextView)bindings[11], (TextView)bindings[5], (TextView)bindings[8], (TextView)bindings[7], (ToggleButtonBinding)bindings[13]);
     this.passengerWatcher = new ValueForwarder(this, 94, 0);
     this.flagWatcher = new ValueForwarder(this, 1, 1);
+    this.reservationButton = (View)bindings[22];
     // Linking each included binding back to this one lets its changes reach onFieldChange through
     // slots 1, 5, 10 and 14.
     if (this.contactModel != null)

@@ -268,7 +268,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
     @Override
     public final void setupListeners() {
         ((HotelSearchResultsBinding) getBinding()).toolbarBinding.backButton.setOnClickListener(new BusSearchClickListener(this, 1));
-        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.actionButton.setOnClickListener(new BusSearchClickListener(this, 2));
+        ((HotelSearchResultsBinding) getBinding()).toolbarBinding.searchButton.setOnClickListener(new BusSearchClickListener(this, 2));
         ((HotelSearchResultsBinding) getBinding()).toolbarBinding.sortButton.setOnClickListener(new BusSearchClickListener(this, 0));
         ((HotelSearchResultsBinding) getBinding()).toolbarBinding.filterButton.setOnClickListener(new BusSearchClickListener(this, 3));
         ((HotelSearchResultsBinding) getBinding()).footerBinding.getRoot().setOnClickListener(new BusSearchClickListener(this, 4));

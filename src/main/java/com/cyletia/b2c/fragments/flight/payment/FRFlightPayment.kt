@@ -34,6 +34,9 @@ import com.cyletia.common.model.payment.FareExtraBaggageResponse
 import com.cyletia.common.model.payment.FareResponse
 import navigation.ActivityUtils
 import app.payment3.FlightPaymentCallback
+import android.view.View
+import androidx.core.view.isVisible
+import app.databinding.ToolbarBinding
 
 class FRFlightPayment :
     BasePaymentFragment<FragmentContainerBinding>(){
@@ -55,7 +58,7 @@ class FRFlightPayment :
             findNavController().safeNavigate(R.id.action_paymentInfoFragment_to_paymentFlowWebViewFragment, bundleOf("url" to payment!!))
         })
         observeEventsWith(paymentViewModel.loadingLiveData, true, success = {
-            binding.loading = it
+            binding.loading = it as Boolean?
         })
         // The child fragment in subFragmentContainer must be an FRCardAndWalletSelection whose
         // viewModel is already set, or this cast or the !! throws while observers are being set
@@ -99,7 +102,7 @@ class FRFlightPayment :
         binding.rowPrice.setOnClickListener {
             loadPriceDetails()
             // Rows are rebuilt before showing, so the sheet never shows a stale fare.
-            bottomSheetFragment.show(parentFragmentManager, bottomSheetFragment.tag)
+            binding.root.findViewById<View>(R.id.rvDetailPayment)?.isVisible = true
         }
         nextButton().setOnClickListener {
             binding.subFragmentContainer.getFragment<FRCardAndWalletSelection>().run {
@@ -280,6 +283,10 @@ class FRFlightPayment :
     /** The fare the fare call answered with; null until one has loaded. */
     private val PaymentViewModel.fare: FareResponse?
         get() = fareLiveData.value as FareResponse?
+
+    /** The app bar's back button under the name this screen reads. */
+    private val ToolbarBinding.ivBack: View
+        get() = backButton
 
     private fun cardSelection(): FRCardAndWalletSelection =
         binding.subFragmentContainer.getFragment<FRCardAndWalletSelection>()
