@@ -132,30 +132,4 @@ public final class ArrivalDepartureBinding extends SliderBindingBase {
         Helpers.setTextIfChanged(this.departureTitleText, text);
     }
   }
-
-    // Written against the data-binding names; the short names the base declares lead to them.
-    @Override
-    public void f() {
-        executeBindings();
-    }
-
-    @Override
-    public boolean l() {
-        return hasPendingBindings();
-    }
-
-    @Override
-    public void n() {
-        invalidateAll();
-    }
-
-    @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
-
-    @Override
-    public boolean y(int variableId, Object variable) {
-        return setVariable(variableId, variable);
-    }
 }

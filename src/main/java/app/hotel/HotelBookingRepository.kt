@@ -2,17 +2,15 @@ package app.hotel
 
 import app.api.HotelApi
 import app.api.PlaceApi
-import app.auth.ApiError
 import app.auth.ErrorResult
 import app.auth.ErrorType
 import app.auth.Flag
-import app.auth.SuccessResult
 import com.cyletia.common.model.hotel.HotelBookRequest
 import com.cyletia.common.model.hotel.HotelThemeListResponse
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import com.bumptech.glide.executeCall
 import retrofit2.Response
 
 /**
@@ -28,19 +26,7 @@ class HotelBookingRepository(
      * A successful response with a body becomes SuccessResult; an error response or a thrown
      * exception becomes ErrorResult with the message ApiError reads from it.
      */
-    suspend fun <T> execute(call: suspend () -> Response<T>): Flag = try {
-        val response = call()
-        val body = response.body()
-        if (response.isSuccessful && body != null) {
-            SuccessResult(body)
-        } else {
-            ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        ErrorResult(ApiError(e))
-    }
+    suspend fun <T> execute(call: suspend () -> Response<T>): Flag = executeCall(call)
 
     /**
      * Like execute, but a lost connection or a time-out is tried again, up to [ATTEMPTS] times in

@@ -1,11 +1,6 @@
 package app.rentcar4;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import org.koin.viewmodel.GetViewModelKt;
 
 import app.main.MainViewModel;
 import app.myreservations.PnrSearchViewModel;
@@ -15,15 +10,14 @@ import app.verification.VerificationViewModel;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import report.filters.CloseableUtils;
 
 /**
  * A fragment's lazy view model, as Koin's viewModel(ownerProducer) builds it: the model lives in
  * the store of the owner that ownerProducer returns (the fragment or its activity) and is created
  * from the fragment's Koin scope. kind names the class: 2 VerificationViewModel, 4
  * PnrSearchViewModel, 5 SmsTicketCancelViewModel, 6 TicketCancelViewModel, 7 the product
- * selection SearchViewModel and 8 MainViewModel.
+ * selection SearchViewModel and 8 MainViewModel. The lookup is
+ * app.bus.features.ViewModelInitializer's.
  */
 public final class ViewModelFactory extends Lambda implements ActionCallback {
     public final Fragment fragment;
@@ -56,11 +50,6 @@ public final class ViewModelFactory extends Lambda implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        // Creation extras come from the owner when it offers them, as Koin does.
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : this.fragment.getDefaultViewModelCreationExtras();
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(viewModelClass()), owner.getViewModelStore(), null, extras, null, CloseableUtils.getScope(this.fragment), null);
+        return new app.bus.features.ViewModelInitializer(this.fragment, this.ownerProducer, viewModelClass()).invoke();
     }
 }

@@ -2,11 +2,8 @@ package app.transfer.data
 
 import app.api.LookupApi
 import app.api.TranslationApi
-import app.auth.ApiError
-import app.auth.ErrorResult
 import app.auth.Flag
-import app.auth.SuccessResult
-import kotlinx.coroutines.CancellationException
+import com.bumptech.glide.executeCall
 import retrofit2.Response
 
 /**
@@ -23,17 +20,5 @@ class LanguageService(
      * A successful response with a body becomes SuccessResult; an error response or a thrown
      * exception becomes ErrorResult with the message ApiError reads from it.
      */
-    suspend fun <T> executeRequest(call: suspend () -> Response<T>): Flag = try {
-        val response = call()
-        val body = response.body()
-        if (response.isSuccessful && body != null) {
-            SuccessResult(body)
-        } else {
-            ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        ErrorResult(ApiError(e))
-    }
+    suspend fun <T> executeRequest(call: suspend () -> Response<T>): Flag = executeCall(call)
 }

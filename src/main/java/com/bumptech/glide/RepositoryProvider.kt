@@ -15,20 +15,22 @@ abstract class RepositoryProvider : c_2() {
 
     /**
      * A successful response with a body becomes SuccessResult; an error response or a thrown
-     * exception becomes ErrorResult with the message ApiError reads from it. The same rule as
-     * HotelBookingRepository.execute.
+     * exception becomes ErrorResult with the message ApiError reads from it.
      */
-    suspend fun <T> execute(call: suspend () -> Response<T>): Flag = try {
-        val response = call()
-        val body = response.body()
-        if (response.isSuccessful && body != null) {
-            SuccessResult(body)
-        } else {
-            ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        ErrorResult(ApiError(e))
+    suspend fun <T> execute(call: suspend () -> Response<T>): Flag = executeCall(call)
+}
+
+/** The rule of [RepositoryProvider.execute], for the repositories that don't extend it. */
+suspend fun <T> executeCall(call: suspend () -> Response<T>): Flag = try {
+    val response = call()
+    val body = response.body()
+    if (response.isSuccessful && body != null) {
+        SuccessResult(body)
+    } else {
+        ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
     }
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    ErrorResult(ApiError(e))
 }
