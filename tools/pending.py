@@ -45,15 +45,20 @@ def declared(rel, text):
     return pkg, names
 
 
+CODE = re.compile(r'/\*.*?\*/|//[^\n]*|"(?:\\.|[^"\\\n])*"', re.S)
+
+
 def dependents(moved, srcs, info):
-    """Files that name a class of a moved file: by import, or by simple name in the same package."""
+    """Files that name a class of a moved file: by import, or by simple name in the same package.
+    Comments and string literals don't count: a class named only there is no compile dependency."""
+    code = {rel: CODE.sub(' ', text) for rel, text in srcs.items()}
     out = set()
     for rel in moved:
         pkg, names = info[rel]
         for n in names:
             fq = re.compile(r'\b%s\.%s\b' % (re.escape(pkg), re.escape(n)) if pkg else r'$^')
             word = re.compile(r'\b%s\b' % re.escape(n))
-            for other, text in srcs.items():
+            for other, text in code.items():
                 if other in moved or other in out:
                     continue
                 if fq.search(text) or (info[other][0] == pkg and word.search(text)):

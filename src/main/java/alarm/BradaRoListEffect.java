@@ -36,10 +36,10 @@ public final class BradaRoListEffect extends so.m_2 implements ro.c_2 {
             case 0:
                 p_2.o((q0_2) obj, "$this$DisposableEffect");
                 viewModel.getClass();
-                // Alarm collection starts when the effect enters. The returned e.b_2 is what runs
+                // Alarm collection starts when the effect enters. The returned disposal is what runs
                 // on disposal.
                 viewModel.launchOnMain(new AlarmListCollector(viewModel, null));
-                return new e.b_2(viewModel, 8);
+                return new BradaRoListDisposal(viewModel);
             default:
                 // A negative or out-of-range index, a non-Success state or a null list leaves
                 // everything unchanged.

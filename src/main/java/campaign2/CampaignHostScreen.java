@@ -2,9 +2,9 @@ package campaign2;
 
 import android.content.Context;
 
-import app.campaign2.MaterialThemeLocals;
+import androidx.compose.material.MaterialTheme;
 import app.campaign2.SurfaceKt;
-import app.campaign2.ThemeColors;
+import app.theme.ThemeColors;
 
 import app.dispatch.ActivityLocalKey;
 import app.dispatch2.ScaffoldKt;
@@ -23,19 +23,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import nav.NavController;
-import nav.NavDeepLink;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import composable.ComposableSingletons;
 
-import remember.Saveables;
+import androidx.navigation.compose.NavHostControllerKt;
 
-import saveable.StateSaver;
-import saveable.StateSavers;
-
-import navsaver.NavControllerInit;
-import navsaver.NavStateRestore;
-import navsaver.NavStateSave;
 
 /**
  * Root of the campaign host UI. Mode 1 draws a background surface and puts a mode-0 instance
@@ -80,6 +74,7 @@ public final class CampaignHostScreen extends Lambda implements Function2 {
                     }
                 }
                 // Remember a nav controller that survives recreation through its saved state
+                /* Left out: Navigation internals, rememberNavController() inlined by the compiler (README).
                 NavDeepLink[] navigators = new NavDeepLink[0];
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This fixed-key group wraps only the saveable lookup, so its slot stays stable.
@@ -97,6 +92,8 @@ public final class CampaignHostScreen extends Lambda implements Function2 {
                 // recreation it comes back from the saved state.
                 NavController navController = (NavController) Saveables.rememberSaveable(inputs, new StateSaver(save, restore), new NavControllerInit(context, 0), composerImpl, 72, 4);
                 composerImpl.endGroup(false);
+                */
+                NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
                 // The scaffold content gets the same controller and fragment, so every route
                 // shares one back stack.
                 ScaffoldKt.Scaffold(null, ComposableSingletons.composableLambda(-1361690049, new ScaffoldContent(3, navController, fragment), composer), composer, 48, 1);
@@ -111,7 +108,7 @@ public final class CampaignHostScreen extends Lambda implements Function2 {
                 }
                 // The surface colour follows the theme's background. Its content is a mode-0
                 // instance for the same fragment.
-                SurfaceKt.Surface(androidx.compose.foundation.layout.d_2.b, null, ((ThemeColors) ((ComposerImpl) composer).consume(MaterialThemeLocals.LocalColors)).background, 0L, 0.0f, 0.0f, null, ComposableSingletons.composableLambda(-1495187139, new CampaignHostScreen(fragment, 0), composer), composer, 12582918, 122);
+                SurfaceKt.Surface(androidx.compose.foundation.layout.d_2.b, null, ThemeColors.background(MaterialTheme.INSTANCE.getColors(composer, 0)), 0L, 0.0f, 0.0f, null, ComposableSingletons.composableLambda(-1495187139, new CampaignHostScreen(fragment, 0), composer), composer, 12582918, 122);
                 return;
         }
     }

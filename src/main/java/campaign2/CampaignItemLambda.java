@@ -10,9 +10,8 @@ import com.bumptech.glide.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import nav.Dismissible;
-import nav.NavController;
-import nav.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 /**
  * Click handler for a campaign item. The mode decides whether the click is logged before or after
@@ -59,7 +58,7 @@ public final class CampaignItemLambda extends Lambda implements Function1 {
                     p_2.o(navController, "<this>");
                     // Substitutes the slug into the route pattern, so slug "summer" gives
                     // "detail/summer". Null options keep the list on the back stack.
-                    Dismissible.navigate(navController, StringUtils.replace("detail/{slug}", "{slug}", slug), null);
+                    navController.navigate(StringUtils.replace("detail/{slug}", "{slug}", slug), (NavOptions) null);
                     FirebaseCrashlytics firebaseCrashlytics = CrashLogger.crashlytics;
                     CrashLogger.log("FRCampaignHostFragment " + it.getSlug());
                     BannerAnalytics.logBannerClick(it);
@@ -77,7 +76,7 @@ public final class CampaignItemLambda extends Lambda implements Function1 {
                     // replaces the current one instead of stacking.
                     NavOptions navOptions = e_2.i0(CampaignNavConfig.detailOptions);
                     p_2.o(navController, "<this>");
-                    Dismissible.navigate(navController, StringUtils.replace("detail/{slug}", "{slug}", detailSlug), navOptions);
+                    navController.navigate(StringUtils.replace("detail/{slug}", "{slug}", detailSlug), navOptions);
                     return;
                 }
                 return;

@@ -2,14 +2,12 @@ package campaign2;
 
 import com.google.firebase.messaging.p_2;
 import kotlin.Unit;
-import navargs.NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import nav.NavArgumentScope;
-import nav.NavOptionsBuilder;
-import nav.NavType;
-import nav.NavTypes;
-import nav.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Stateless builder lambdas shared as singletons. The mode picks which nav builder this instance
@@ -41,17 +39,16 @@ public final class CampaignNavConfig extends Lambda implements Function1 {
         int i = this.mode;
         switch (i) {
             case 0:
-                NavArgumentScope navArgument = (NavArgumentScope) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 p_2.o(navArgument, "$this$navArgument");
                 // Nullable string argument with an explicit null default
-                NavType stringType = NavTypes.STRING;
-                NavArgumentBuilder builder = navArgument.builder;
-                builder.type = stringType;
-                builder.nullable = true;
-                builder.defaultValue = null;
+                NavType stringType = NavType.StringType;
+                NavArgumentBuilder builder = navArgument;
+                builder.setType(stringType);
+                builder.setNullable(true);
+                builder.setDefaultValue(null);
                 // The type is nullable and has a present null default, so a route without a slug
                 // resolves to null instead of failing.
-                builder.defaultValuePresent = true;
                 return unit;
             case 1:
                 PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
@@ -60,11 +57,11 @@ public final class CampaignNavConfig extends Lambda implements Function1 {
                 switch (i) {
                     case 1:
                         p_2.o(popUpTo, "$this$popUpTo");
-                        popUpTo.inclusive = true;
+                        popUpTo.setInclusive(true);
                         break;
                     default:
                         p_2.o(popUpTo, "$this$popUpTo");
-                        popUpTo.inclusive = true;
+                        popUpTo.setInclusive(true);
                         break;
                 }
                 return unit;
@@ -88,11 +85,11 @@ public final class CampaignNavConfig extends Lambda implements Function1 {
                 switch (i) {
                     case 1:
                         p_2.o(popUpTo2, "$this$popUpTo");
-                        popUpTo2.inclusive = true;
+                        popUpTo2.setInclusive(true);
                         break;
                     default:
                         p_2.o(popUpTo2, "$this$popUpTo");
-                        popUpTo2.inclusive = true;
+                        popUpTo2.setInclusive(true);
                         break;
                 }
                 return unit;

@@ -2,8 +2,8 @@ package campaign2;
 
 import android.os.BaseBundle;
 
-import app.dispatch2.NavScope;
-import app.dispatch2.OrderRepository;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.SharedTransitionScope;
 import com.cyletia.b2c.fragments.campaign.FRCampaignHostFragment;
 import com.google.firebase.messaging.p_2;
 import kotlin.Unit;
@@ -13,8 +13,8 @@ import ld.CommonUtils2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import unnamed.CompositeTask;
-import nav.BackStackEntry;
-import nav.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * Nav route body. Constructor argument order fixes the mode: (fragment, repository, controller)
@@ -27,14 +27,14 @@ public final class CampaignRouteContent extends Lambda implements Function4 {
 
     public final FRCampaignHostFragment fragment;
 
-    public final OrderRepository orderRepository;
+    public final SharedTransitionScope orderRepository;
 
     public final NavController navController;
 
     /**
      * Always detail mode (1).
      */
-    public CampaignRouteContent(FRCampaignHostFragment fragment, OrderRepository orderRepository, NavController navController) {
+    public CampaignRouteContent(FRCampaignHostFragment fragment, SharedTransitionScope orderRepository, NavController navController) {
         super(4);
         this.mode = 1;
         this.fragment = fragment;
@@ -47,15 +47,15 @@ public final class CampaignRouteContent extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                NavScope composable = (NavScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 renderRoute(composable, it, composer);
                 return unit;
             default:
-                NavScope composable2 = (NavScope) obj;
-                BackStackEntry it2 = (BackStackEntry) obj2;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 renderRoute(composable2, it2, composer2);
@@ -63,7 +63,7 @@ public final class CampaignRouteContent extends Lambda implements Function4 {
         }
     }
 
-    public final void renderRoute(NavScope composable, BackStackEntry it, Composer composer) {
+    public final void renderRoute(AnimatedContentScope composable, NavBackStackEntry it, Composer composer) {
         int i = this.mode;
         NavController navController = this.navController;
         FRCampaignHostFragment fragment = this.fragment;
@@ -99,7 +99,7 @@ public final class CampaignRouteContent extends Lambda implements Function4 {
     /**
      * Always list mode (0).
      */
-    public CampaignRouteContent(OrderRepository orderRepository, NavController navController, FRCampaignHostFragment fragment) {
+    public CampaignRouteContent(SharedTransitionScope orderRepository, NavController navController, FRCampaignHostFragment fragment) {
         super(4);
         this.mode = 0;
         this.orderRepository = orderRepository;

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.p_2;
 import kotlin.Unit;
 import functions.ActionCallback;
 import kotlin.jvm.internal.Lambda;
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Callback with no arguments. Mode 0 pops one entry; other modes leave for the search screen that

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.format.PriceFormatter;
 import report.filters.CloseableUtils;
 import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.EffectHandler;
 import androidx.compose.ui.Modifier;
 
@@ -51,7 +52,7 @@ public final class ComposableCallSite extends Lambda implements Function2 {
                 e_2.n((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 1:
-                BrandCampaignKt.EmptyCampaignState((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                BrandCampaignKt.CampaignEmptyState((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 2:
                 CampaignDetailScreenKt.EmptyCampaignState((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
@@ -99,7 +100,7 @@ public final class ComposableCallSite extends Lambda implements Function2 {
                 CloseableUtils.ReportFilterSection((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 17:
-                AgreementScreenKt.LoadingIndicator((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                AgreementScreenKt.LoadingIndicator((Modifier) this.argument, ComposerImpl.of(composer), EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 18:
                 d_2.s((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);

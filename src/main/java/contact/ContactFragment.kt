@@ -21,6 +21,8 @@ import functions.Action
 import navigation.ActivityUtils
 
 class ContactFragment : BindingFragment<CountrySelectBinding>() {
+    // The delegate's own getter would clash with getViewModel() below.
+    @get:JvmName("viewModelDelegate")
     private val viewModel: PassengerAddViewModel by viewModel()
     private val sharedViewModel: MainViewModel by activityViewModel()
     /**

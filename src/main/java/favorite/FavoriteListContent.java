@@ -13,7 +13,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import images.BitmapConfigUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +53,7 @@ public final class FavoriteListContent extends Lambda implements Function2 {
                 }
                 int initialState = FRFavList.INITIAL_STATE;
                 // New action handlers are created on every composition pass that gets this far.
-                BitmapConfigUtils.flightFavorites(this.fragment.getFavoriteListViewModel(), new FavoriteActionHandler(this.fragment, 0), new FavoriteActionHandler(this.fragment, 1), composer, 8);
+                FavoriteTabsKt.FlightFavoritesTab(this.fragment.getFavoriteListViewModel(), new FavoriteActionHandler(this.fragment, 0), new FavoriteActionHandler(this.fragment, 1), composer, 8);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -65,7 +64,7 @@ public final class FavoriteListContent extends Lambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                com.bumptech.glide.e_2.g((HotelFavoriteSearchViewModel) this.fragment.searchViewModel.getValue(), new FavoriteActionHandler(this.fragment, 2), new FavoriteActionHandler(this.fragment, 3), composer, 8);
+                FavoriteTabsKt.HotelFavoritesTab((HotelFavoriteSearchViewModel) this.fragment.searchViewModel.getValue(), new FavoriteActionHandler(this.fragment, 2), new FavoriteActionHandler(this.fragment, 3), composer, 8);
                 return Unit.INSTANCE;
             }
             default: {
@@ -86,7 +85,7 @@ public final class FavoriteListContent extends Lambda implements Function2 {
                         FRFavList.applyRentCarSearch(this.fragment, searchFavResponse);
                     }
                 }
-                ActivityUtils.favoritesList((FavoritesViewModel) lazy.getValue(), new FavoriteActionHandler(this.fragment, 4), new FavoriteActionHandler(this.fragment, 5), composer, 8);
+                FavoriteTabsKt.RentCarFavoritesTab((FavoritesViewModel) lazy.getValue(), new FavoriteActionHandler(this.fragment, 4), new FavoriteActionHandler(this.fragment, 5), composer, 8);
                 return Unit.INSTANCE;
             }
         }

@@ -82,12 +82,12 @@ public final class FlightSearchActionHandler extends Lambda implements ActionCal
                 }
                 // Only the takeoff and return dates are sent, both as DEFAULT-format strings,
                 // under the "flight" type.
-                SearchFavReq searchFavReq = new SearchFavReq(new FlightSearchParams(returnText, null, null, null, null, null, null, null, null, null, null, takeoffText, null, 6142, null), null, null, "flight", 6, null);
+                SearchFavReq searchFavReq = new SearchFavReq(new FlightSearchParams(returnText, null, null, null, null, null, null, null, null, null, null, takeoffText, null), null, null, "flight");
                 viewModel.getClass();
                 viewModel.launch(new SaveSearchFavorite(viewModel, id, searchFavReq, null));
                 // Navigation happens right after the save is launched, without waiting for its
                 // result.
-                NavigationUtils.navigate(this.fragment, new NavAction(R.id.toFlightList));
+                NavigationUtils.navigate(this.fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.toFlightList));
                 return Unit.INSTANCE;
             }
         }

@@ -42,7 +42,7 @@ implements View.OnClickListener {
                 p_2.o(fragment, "this$0");
                 // getBinding() must return a PhoneBinding here, or the cast throws
                 // ClassCastException.
-                PriceFormatter.runIf(((PhoneBinding) fragment.getBinding()).phoneNumber.getValue(), new DispatchLambda(fragment, 29));
+                PriceFormatter.runIf(((PhoneBinding) fragment.getBinding()).phoneNumber.checkNumberValid(), new DispatchLambda(fragment, 29));
                 return;
             }
         }

@@ -2,8 +2,10 @@ package sheet;
 
 import android.text.InputFilter;
 
+/* Left out: imports of the Kotlin stdlib and kotlinx.coroutines internals left out below (README).
 import collections.BaseCollection;
 import collections.BaseMap;
+*/
 
 import com.cyletia.common.customViews.selectionSheet.CvListBottomSheet;
 import com.cyletia.common.customViews.selectionSheet.FRSelectionSheet;
@@ -17,7 +19,9 @@ import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.firebase.messaging.p_2;
 import com.google.gson.Gson;
 
+/* Left out: imports of the Kotlin stdlib and kotlinx.coroutines internals left out below (README).
 import config.AppConfigHolder;
+*/
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -28,19 +32,25 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
+/* Left out: imports of the Kotlin stdlib and kotlinx.coroutines internals left out below (README).
 import ranges.IntRange;
+*/
 
-import state.StateHolder;
+import app.auth.StateHolder;
 
 import strings.StringUtils;
 
 import app.ui3.EndSideToggleWithTextAndDescriptionModel;
 
+/* Left out: imports of the Kotlin stdlib and kotlinx.coroutines internals left out below (README).
 import util.Callback;
 import util.Handler2;
-import util.LayoutUtils;
+*/
+import bundle.LayoutUtils;
 
+/* Left out: imports of the Kotlin stdlib and kotlinx.coroutines internals left out below (README).
 import wrappers.CallbackWrapper;
+*/
 
 /**
  * Runs one of several bodies chosen by kind. The type of target depends on kind and is cast on
@@ -62,6 +72,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
      */
     public final void handleError(Throwable th) {
         switch (this.kind) {
+/* Left out: kotlinx.coroutines internals the decompiler merged in here (completing an awaiting continuation, cancelling a task); no caller creates kinds 14 and 15 (README).
             case 14:
                 Callback callback = (Callback) this.target;
                 Handler2 handler2 = (Handler2) callback;
@@ -74,6 +85,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
             case 15:
                 ((AppConfigHolder) this.target).cancel();
                 return;
+*/
             default:
                 CancellationTokenSource cts = (CancellationTokenSource) this.target;
                 cts.cancel();
@@ -154,6 +166,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
             case 9:
                 ((EndSideToggleWithTextAndDescriptionModel) obj2).onSwitch.invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
                 return unit;
+/* Left out: Kotlin stdlib internals the decompiler merged in here (AbstractCollection and AbstractMap toString, a CharSequence range slice); no caller creates kinds 10, 11 and 13 (README).
             case 10:
                 // Printing a placeholder for the collection itself keeps toString from recursing
                 // without end when the collection contains itself.
@@ -174,6 +187,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
                 IntRange it10 = (IntRange) obj;
                 p_2.o(it10, "it");
                 return StringUtils.substring((CharSequence) obj2, it10);
+*/
             case 14:
                 handleError((Throwable) obj);
                 return unit;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.firebase.messaging.p_2;
 
@@ -132,8 +132,8 @@ public final class ActionLambda extends Lambda implements ActionCallback {
                 runAction();
                 return Unit.INSTANCE;
             case 25:
-                // The result is cast to b2_2, so any other type fails with ClassCastException.
-                return (b2_2) this.$action.invoke();
+                // The result is cast to ViewModelStoreOwner, so any other type fails with ClassCastException.
+                return (ViewModelStoreOwner) this.$action.invoke();
             case 24:
                 runAction();
                 return Unit.INSTANCE;

@@ -1,13 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+/* Left out: imports of the Compose internals left out in render below (README).
 import accessibility.AccessibilityNode;
+*/
 
 import navigation.ActivityUtils;
+/* Left out: imports of the Compose internals left out in render below (README).
 import activities.ScreenHost;
+*/
 
+/* Left out: imports of the Compose internals left out in render below (README).
 import app.dispatch.DispatchComposables;
 import app.dispatch.DispatchTarget;
+*/
 
 import app.favorites2.FavoritesViewModel;
 
@@ -28,23 +34,29 @@ import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+/* Left out: imports of the Compose internals left out in render below (README).
 import holders.ContentSlot;
 import holders.SlotKey;
+*/
 
-import imaging.BitmapConfigUtils;
+import favorite.FavoriteTabsKt;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
+/* Left out: imports of the Compose internals left out in render below (README).
 import layouts.KeyedContentHolder;
 import layouts.LayoutConfig;
 import layouts.LayoutState;
+*/
 
 import androidx.compose.runtime.Composer;
 import runtime.EffectHandler;
 
+/* Left out: imports of the Compose internals left out in render below (README).
 import visuals.VisualStyle;
+*/
 
 /**
  * Each kind calls a different composable with the three untyped arguments cast to that callee's
@@ -75,6 +87,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
      */
     public final void render(Composer composer, int i) {
         switch (this.kind) {
+/* Left out: Compose UI and runtime internals the decompiler merged into this restart lambda (layout, saveable state, subcomposition, accessibility and host slots); no caller creates kinds 0 to 6, and kind 0's list composable (c_2.e) exists nowhere in the tree (README).
             case 0:
                 com.bumptech.glide.c_2.e((List) this.$arg1, (ActionCallback) this.$arg2, (ActionCallback) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));
                 return;
@@ -96,18 +109,19 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
             case 6:
                 com.bumptech.glide.e_2.j((ScreenHost) this.$arg1, (SlotKey) this.$arg2, (Function2) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));
                 return;
+*/
             case 7:
-                BrandCampaignKt.BrandCampaignScreen((UiState) this.$arg1, (BrandCampaignData) this.$arg2, (Function1) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));
+                BrandCampaignKt.CampaignScreen((UiState) this.$arg1, (BrandCampaignData) this.$arg2, (Function1) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));
                 return;
             case 8:
-                BitmapConfigUtils.FlightSearchScreen((FlightSearchViewModel) this.$arg1, (Function1) this.$arg2, (Function1) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));
+                FavoriteTabsKt.FlightFavoritesTab((FlightSearchViewModel) this.$arg1, (Function1) this.$arg2, (Function1) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));
                 return;
             case 9:
-                com.bumptech.glide.e_2.g((HotelFavoriteSearchViewModel) this.$arg1, (Function1) this.$arg2, (Function1) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));
+                FavoriteTabsKt.HotelFavoritesTab((HotelFavoriteSearchViewModel) this.$arg1, (Function1) this.$arg2, (Function1) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));
                 return;
             // Kind 10 and any unlisted kind render FavoritesScreen.
             default:
-                ActivityUtils.FavoritesScreen((FavoritesViewModel) this.$arg1, (Function1) this.$arg2, (Function1) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));
+                FavoriteTabsKt.RentCarFavoritesTab((FavoritesViewModel) this.$arg1, (Function1) this.$arg2, (Function1) this.$arg3, composer, EffectHandler.updateFlags(this.$$changed | 1));
                 return;
         }
     }

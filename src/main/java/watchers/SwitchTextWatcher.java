@@ -3,13 +3,15 @@ package watchers;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.cyletia.common.customViews.CvMilesCard;
 import com.cyletia.common.customViews.CvPhoneNumber;
 
 import databinding.CheckedChangeCallback;
 
 /**
- * A text watcher whose kind picks what an edit reports. Kind 3: the number field of a
- * CvPhoneNumber, whose two-way binding hears of every change.
+ * A text watcher whose kind picks what an edit reports. Kind 2: a CvMilesCard, whose clear button
+ * shows while there is text. Kind 3: the number field of a CvPhoneNumber, whose two-way binding
+ * hears of every change.
  */
 public final class SwitchTextWatcher implements TextWatcher {
     public final Object target;
@@ -31,6 +33,10 @@ public final class SwitchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         switch (this.kind) {
+            case 2:
+                // The miles card's clear button follows whether anything is typed.
+                ((CvMilesCard) this.target).updateDeleteButton(s != null && s.length() > 0);
+                return;
             case 3: {
                 CheckedChangeCallback listener = ((CvPhoneNumber) this.target).getNumberInverseBindingListener();
                 if (listener != null) {

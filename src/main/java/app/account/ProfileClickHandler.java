@@ -195,8 +195,7 @@ public final class ProfileClickHandler extends Lambda implements Function1 {
 				// swapped for the first name.
 				snackbarBuilder.title = StringUtils.replace(localizedString, "#{kullaniciAdi}", str);
 				snackbarBuilder.message = FlightUtilsKt.getLocalizedString("cyletia_profile_welcome_popup_message");
-				snackbarBuilder.messageStyle = R.style.RText400_16SP;
-				snackbarBuilder.titleStyle = R.style.RText700_18SP;
+				snackbarBuilder.textAppearance = R.style.RText400_16SP;
 				snackbarBuilder.show();
 				break;
 			case 3:
@@ -223,7 +222,7 @@ public final class ProfileClickHandler extends Lambda implements Function1 {
 				break;
 			case 9:
 				com.google.firebase.messaging.p_2.o(it, "it");
-				((InvoiceViewModel) ((ProfileFragment) bindingFragment).pageViewModel.getValue()).logoutFlow.setValue(Boolean.FALSE);
+				((app.invoice.SearchViewModel) ((ProfileFragment) bindingFragment).pageViewModel.getValue()).isFilterOpen.setValue(Boolean.FALSE);
 				com.bumptech.glide.d_2.c0(bindingFragment).navigate(R.id.action_profileFragment_to_invoiceFragment, null);
 				break;
 			case 10:

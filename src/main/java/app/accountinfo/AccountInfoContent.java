@@ -6,7 +6,6 @@ import a2.k_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.format.PriceFormatter;
-import app.dialogs.DialogComposables;
 import app.ui3.DualSideIconWithTextModel;
 import app.ui3.StartSideIconWithTextModel;
 import app.theme.InterTypography;
@@ -20,7 +19,7 @@ import c1.l_2;
 import com.cyletia.b2c.fragments.accountInfo.AccountInfoFragment;
 import com.google.firebase.messaging.p_2;
 
-import h2.g0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +84,7 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
             // The column node can only go into an applier of the expected type. With any other
             // type the call ends in a thrown exception.
             if (!(composerImpl.a instanceof q0.f_2)) {
-                kn.c_2.D();
+                logging.AppLog.invalidApplier();
                 throw null;
             }
             composerImpl.Z();
@@ -102,18 +101,18 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
             if (composerImpl.O || !p_2.c(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
                 ld.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            w.e_2.k(0, materializer, new r2_2(composerImpl), composerImpl, 2058660585);
+            animation.ComposeOutlines.materializeAndStartGroup(0, materializer, new r2_2(composerImpl), composerImpl, 2058660585);
             float spacing = 5;
             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, spacing), composerImpl);
             AccountInfoFragment accountInfoFragment = fragment;
             // Mode 1 of the navigation action opens the tabs screen.
-            DialogComposables.UpdateDialog(null, new AccountInfoNavAction(accountInfoFragment, 1), composerImpl, 0, 1);
+            UserInfoCardKt.UserInfoCard(null, new AccountInfoNavAction(accountInfoFragment, 1), composerImpl, 0, 1);
             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, spacing), composerImpl);
-            g0_2 textStyle = InterTypography.textStyle08;
+            TextStyle textStyle = InterTypography.textStyle08;
             // Mode 2 falls to the default branch, which opens the password change.
             AccountInfoNavAction passwordAction = new AccountInfoNavAction(accountInfoFragment, 2);
             String first = firstValue;
-            PriceFormatter.IconWithTextRow(new DualSideIconWithTextModel(first, textStyle, passwordAction), null, composerImpl, 0, 2);
+            app.ui3.ListItemsKt.ListItem(new DualSideIconWithTextModel(first, textStyle, passwordAction), null, composerImpl, 0, 2);
             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, spacing), composerImpl);
             // The show-dialog action is built only when the slot is empty and is reused on later
             // passes. It keeps the state object captured at that first composition.
@@ -127,11 +126,11 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
             Function0 showDialog = (Function0) remembered;
             composerImpl.r(false);
             String second = secondValue;
-            PriceFormatter.IconWithTextRow(new StartSideIconWithTextModel(second, textStyle, showDialog), null, composerImpl, 0, 2);
+            app.ui3.ListItemsKt.ListItem(new StartSideIconWithTextModel(second, textStyle, showDialog::invoke), null, composerImpl, 0, 2);
             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, spacing), composerImpl);
-            a4_2.b(header, androidx.compose.foundation.layout.c_2.k(new HorizontalAlignElement(), 20), 0L, 0L, null, null,
+            a4_2.b(header, androidx.compose.foundation.layout.c_2.k(new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), 20), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
-            w.e_2.o(composerImpl, false, true, false, false);
+            animation.ComposeOutlines.endGroups(composerImpl, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

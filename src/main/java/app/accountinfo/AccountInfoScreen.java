@@ -4,12 +4,12 @@ import app.compose.lambdas.ComposeContentLambda;
 import app.dialogs.DialogModel;
 import app.theme.ColorPalette;
 import app.theme.InterTypography;
-import app.ui2.BitmapConfigUtils;
+import app.dialogs.MessageDialogKt;
 import app.ui5.DispatchFunction;
 
 import com.cyletia.b2c.fragments.accountInfo.AccountInfoFragment;
 
-import h2.g0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +76,7 @@ public final class AccountInfoScreen extends Lambda implements Function2 {
             boolean showDialog = (Boolean) dialogVisible.getValue();
             AccountInfoFragment accountInfoFragment = this.fragment;
             if (showDialog) {
-                g0_2 textStyle = InterTypography.textStyle08;
+                TextStyle textStyle = InterTypography.textStyle08;
                 String emailValue = this.email;
                 String passwordValue = this.password;
                 String titleValue = this.title;
@@ -92,12 +92,12 @@ public final class AccountInfoScreen extends Lambda implements Function2 {
                 }
                 Function0 dismissAction = (Function0) rememberedDismiss;
                 composerImpl.r(false);
-                BitmapConfigUtils.MessageDialog(new DialogModel(emailValue, null, passwordValue, titleValue, confirmAction, dismissAction, textStyle, 898), composerImpl, 8);
+                MessageDialogKt.MessageDialog(new DialogModel(emailValue, null, passwordValue, titleValue, confirmAction, dismissAction, textStyle, 898), composerImpl, 8);
             }
             // Closes the group opened before the dialog check, whether or not the dialog was
             // shown.
             composerImpl.r(false);
-            long backgroundColor = ColorPalette.colorSlot21;
+            long backgroundColor = ColorPalette.cloudWhite;
             // Phone becomes the password-change row and the card number the dialog row. The button
             // text becomes the column's header text.
             n2_2.b(null, y0.c_2.c(-866721434, new ComposeContentLambda(11, header, accountInfoFragment), composerImpl), null, null, null, 0, backgroundColor, 0L, null,

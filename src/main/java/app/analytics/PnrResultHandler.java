@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.parameters.ParameterStore;
-import app.util.CommonUtils;
+import ld.CommonUtils2;
 
 import com.cyletia.b2c.fragments.payment.ReservationDetailFragment;
 import com.cyletia.common.model.myreservation.ReservationDetailResponse;
@@ -52,7 +52,7 @@ public final class PnrResultHandler extends m_2 implements c_2 {
                 {
                     ReservationDetailResponse reservationDetailResponse = (ReservationDetailResponse) obj;
                     // A null response is dropped without touching the screen.
-                    if (CommonUtils.isNotNull(reservationDetailResponse)) {
+                    if (CommonUtils2.isNotNull(reservationDetailResponse)) {
                         p_2.l(reservationDetailResponse);
                         fragment.showResponse(reservationDetailResponse);
                     }

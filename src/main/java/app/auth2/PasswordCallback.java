@@ -7,17 +7,16 @@ import android.os.Build;
 
 import analytics.FlightAnalytics2;
 import analytics2.AnalyticsTracker;
-import app.analytics2.BrazeEventTracker;
+import analytics2.AppTracking;
 import analytics2.LoginMethod;
 import app.auth.AuthRepository;
 import app.auth.CrashLogger;
 import app.auth.TaskCallbackListener;
 import app.binding.BaseContactFormBinding;
-import app.debug.FragmentDebug;
-import app.flightlist.AppSupport;
+import ld.CommonUtils2;
 import app.format.PriceFormatter;
 import app.snackbar.SnackbarStyle;
-import app.support.SharedHelpers;
+import app.payment.backpress.CommonHelpers;
 import app.text.FlightUtilsKt;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
@@ -90,7 +89,7 @@ public final class PasswordCallback extends m_2 implements c_2 {
                   // Puts the response email in place of the "#{email}" placeholder in the
                   // localized message.
                   String text = k_2.P0(message, "#{email}", email);
-                  binding.cvPhone.setState(text, true);
+                  binding.cvPhone.applyState(text, true);
                   MaterialButton btnContinue = ((BaseContactFormBinding) fragment.getBinding()).btnContinue;
                   // Turns the button back on, after PasswordClickListener id 6 disabled it, so the
                   // user can change the number.
@@ -98,7 +97,7 @@ public final class PasswordCallback extends m_2 implements c_2 {
                } else {
                   CvPhoneNumber cvPhone = ((BaseContactFormBinding) fragment.getBinding()).cvPhone;
                   // Clears any earlier phone error before going on to register.
-                  cvPhone.setState(null, false);
+                  cvPhone.applyState(null, false);
                   if (fragment.validatePasswords()) {
                      fragment.showLoading();
                      AuthRepository repository = (AuthRepository) fragment.presenter.getValue();
@@ -156,10 +155,10 @@ public final class PasswordCallback extends m_2 implements c_2 {
                String fingerprint = Build.FINGERPRINT;
                SharedPreferences preferences;
                // under Robolectric the preferences come from a separate helper
-               if (SharedHelpers.lowercaseContains(fingerprint, Locale.ROOT, "toLowerCase(...)", "robolectric")) {
-                  preferences = SharedHelpers.getPreferences("CyleTia", 0);
+               if (CommonHelpers.lowerCaseContains(fingerprint, Locale.ROOT, "toLowerCase(...)", "robolectric")) {
+                  preferences = CommonHelpers.getSharedPreferences2("CyleTia", 0);
                } else {
-                  preferences = SharedHelpers.getApplicationPreferences("getApplicationContext(...)", "CyleTia");
+                  preferences = CommonHelpers.createFromContext("getApplicationContext(...)", "CyleTia");
                }
 
                // Remember-me is turned on after every successful registration.
@@ -174,7 +173,7 @@ public final class PasswordCallback extends m_2 implements c_2 {
                HashMap<String, Object> values = new HashMap<>();
                // The date is today's start, formatted as DDMMYYYY.
                values.put("validate_date", DateUtils.formatCalendar(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
-               AppsFlyerLib.getInstance().logEvent(context, "register", values, new AppSupport(6));
+               AppsFlyerLib.getInstance().logEvent(context, "register", values, null);
                // The map is emptied once it has been logged.
                values.clear();
                Helpers.hideKeyboard(fragment);
@@ -209,7 +208,7 @@ public final class PasswordCallback extends m_2 implements c_2 {
                loginTracker.trackLogin(LoginMethod.directly, loginEmail);
             } else {
                CrashLogger.log("PasswordFragment createAccount " + fragment.email);
-               FragmentDebug.log(fragment, "RegisterFailed");
+               CommonUtils2.showToast(fragment, "RegisterFailed");
             }
 
             return;
@@ -225,10 +224,10 @@ public final class PasswordCallback extends m_2 implements c_2 {
                AnalyticsTracker tracker = fragment.getAppState().brazeManager;
                String email = fragment.email;
                p_2.l(email);
-               BrazeEventTracker brazeTracker = tracker.brazeTracker;
+               AppTracking brazeTracker = tracker.brazeContext;
                LinkedHashMap properties = new LinkedHashMap<>();
                properties.put("email", email);
-               SharedHelpers.logBrazeEvent(properties, Braze.Companion.getInstance(brazeTracker.context), "Forgot Password");
+               CommonHelpers.logCustomEvent(properties, Braze.Companion.getInstance(brazeTracker.context), "Forgot Password");
             } else {
                PasswordFragment.showSnackbar(fragment, FlightUtilsKt.getLocalizedString("cyletia_pnrsearch_alert_label_pnr_not_found_description"),
                      SnackbarStyle.CRITICAL);

@@ -20,7 +20,7 @@ import coroutines.SuspendLambda;
 
 import kotlin.text.Charsets;
 
-import wearable.MessageClient;
+import com.google.android.gms.wearable.MessageClient;
 
 /**
  * Coroutine body that sends the API base address to one watch node on the "/apiNewPath" path.

@@ -20,7 +20,7 @@ import coroutines.SuspendLambda;
 
 import kotlin.text.Charsets;
 
-import wearable.MessageClient;
+import com.google.android.gms.wearable.MessageClient;
 
 /**
  * Coroutine body that sends the functions base address to one node on the "/apiUrl" path. It is

@@ -36,6 +36,9 @@ public final class AnimatedActionButtonsBinding extends TripTypeBinding implemen
 
     public final TextView title;
 
+    /** The hint view (slot 3), held by the base as textView. */
+    public final TextView hintView = this.textView;
+
     public AnimatedActionButtonsBinding(View view) {
         // Six slots: 0 root, 1 animation, 2 title, 3 hint, 4 primary button, 5 secondary button.
         this(view, c4.r_2.p(view, 6, null, null));

@@ -76,6 +76,9 @@ public abstract class BaseContactFormBinding extends ViewDataBinding {
   public final ImageView ivPasswordToggle;
   public final CvPhoneNumber cvPhone;
   public final View rootLayout;
+  // The sign-up step's name and surname fields, the two right-hand inputs of the form's rows.
+  public final EditText etName;
+  public final EditText etSurname;
 
   /**
    * Arguments are positional, and many share a type: four EditText, five TextView, two
@@ -128,5 +131,7 @@ public abstract class BaseContactFormBinding extends ViewDataBinding {
     this.ivPasswordToggle = imageView19;
     this.cvPhone = cvPhoneNumber;
     this.rootLayout = _root;
+    this.etName = tvBaseFirstRightText;
+    this.etSurname = tvBaseSecondRightText;
   }
 }

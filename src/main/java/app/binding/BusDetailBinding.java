@@ -43,6 +43,8 @@ public final class BusDetailBinding extends ProgressListBinding   {
      */
     public long mDirtyFlags = -1L ;
     public final TextView busTitle;
+    /** The seat list (slot 1), held by the base as recyclerView2. */
+    public final RecyclerView secondList = this.recyclerView2;
 
     public BusDetailBinding(View _root)  {
         this(_root, c4.r_2.p(_root, 10, null, BusDetailBinding.sViewsWithIds));

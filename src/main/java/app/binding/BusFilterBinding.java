@@ -31,7 +31,7 @@ public final class BusFilterBinding extends FilterFormBinding {
     public final TextView mboundView7;
     public final TextView mboundView8;
     // listeners
-    public final CheckedChangeListener hintWatcher = new CheckedChangeListener(this, 0);
+    public final ListenerCallbackBinding hintWatcher = new ListenerCallbackBinding(this, 0);
     // dirty flag
     public long dirtyFlags = -1L;
 

@@ -17,6 +17,8 @@ public final class BusRouteInfoBinding extends BaseBusRouteBinding {
     public final TextView arrivalTimeView;
     public long dirtyFlags = -1L;
     public final AppCompatTextView arrivalStationView;
+    /** The root row (slot 0), held by the base as ll. */
+    public final LinearLayoutCompat linearRoot = this.ll;
 
     public BusRouteInfoBinding(View root) {
         // Three slots (root and two text views) and no view-id map, since every view is reached by

@@ -113,7 +113,7 @@ public final class BusSearchBinding extends PassengerFragmentBinding {
       // or a full rebind re-reads every source.
       if ((dirtyFlags & 0x7fL) != 0L) {
          if ((dirtyFlags & 0x61L) != 0L) {
-            LiveData<?> departureDateData = model != null ? model.departureDate : null;
+            LiveData<?> departureDateData = model != null ? model.formattedDate : null;
             // Re-registering moves observation to the new LiveData when the view model changes. A
             // null model leaves nothing observed in slot 0.
             this.updateLiveDataRegistration(0, departureDateData);

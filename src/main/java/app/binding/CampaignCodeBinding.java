@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBindingKtx;
 import flow.BooleanFlowHolder;
-import flow.FlowState;
+import gp.n1_2;
 import widgets.IncludedLayouts;
 
 public final class CampaignCodeBinding extends DialogActionsBinding {
@@ -34,7 +34,10 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
 
     public final LinearLayoutCompat codeQueryLayout;
 
-    public final ViewProfileVerificationTitleBinding titleInclude;
+    /** The info label (slot 6), held by the base as footerText. */
+    public final TextView textView6 = this.footerText;
+
+    public final EmailVerificationBinding titleInclude;
 
     /**
      * Bits 1, 2 and 4 mark changes in the verification, phone and profile flows. Bit 8 marks the
@@ -50,7 +53,7 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
         // Slots 9 and 10 of the 12-slot bindings array hold the included title and body bindings,
         // as cast in the constructor; lnrCodeQuery takes slot 11.
         String[] layoutNames = {"view_profile_verification_title", "view_profile_verification_body"};
-        INCLUDES.Q(1, new int[]{9, 10},
+        INCLUDES.setIncludes(1, new int[]{9, 10},
                 new int[]{R.layout.view_profile_verification_title, R.layout.view_profile_verification_body}, layoutNames);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.lnrCodeQuery, 11);
@@ -68,7 +71,7 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
         this.coordinatorLayout.setTag(null);
         this.codeQueryLayout = (LinearLayoutCompat) bindings[1];
         this.codeQueryLayout.setTag(null);
-        this.titleInclude = (ViewProfileVerificationTitleBinding) bindings[9];
+        this.titleInclude = (EmailVerificationBinding) bindings[9];
         // These are the only null checks. setLifecycleOwner, hasPendingBindings, invalidateAll and
         // executeBindings dereference both includes, so the layout must supply them.
         if (this.titleInclude != null) {
@@ -217,7 +220,7 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
         // flow bit with 0x10 and 0x40.
         if ((dirtyFlagsLocal & 0x57) != 0) {
             if ((dirtyFlagsLocal & 0x51) != 0) {
-                FlowState mainViewModelVerificationFlowState = mainViewModel != null ? mainViewModel.verificationFlowState : null;
+                n1_2 mainViewModelVerificationFlowState = mainViewModel != null ? mainViewModel.verificationFlowState : null;
                 // Registration index 0 is the local field id that onFieldChange maps to bit 1.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, mainViewModelVerificationFlowState);
                 verificationState = mainViewModelVerificationFlowState != null ? (Boolean) mainViewModelVerificationFlowState.state.getValue() : null;
@@ -232,14 +235,14 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
             }
             reloadUser = (dirtyFlagsLocal & 0x50) != 0 && mainViewModel != null ? mainViewModel.reloadUser : null;
             if ((dirtyFlagsLocal & 0x52) != 0) {
-                FlowState mainViewModelPhoneStateFlow = mainViewModel != null ? mainViewModel.phoneStateFlow : null;
+                n1_2 mainViewModelPhoneStateFlow = mainViewModel != null ? mainViewModel.phoneStateFlow : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, mainViewModelPhoneStateFlow);
                 phoneVerification = mainViewModelPhoneStateFlow != null ? (VerificationStatus) mainViewModelPhoneStateFlow.state.getValue() : null;
             } else {
                 phoneVerification = null;
             }
             if ((dirtyFlagsLocal & 0x54) != 0) {
-                FlowState mainViewModelProfileStateFlow = mainViewModel != null ? mainViewModel.profileStateFlow : null;
+                n1_2 mainViewModelProfileStateFlow = mainViewModel != null ? mainViewModel.profileStateFlow : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, mainViewModelProfileStateFlow);
                 profileVerification = mainViewModelProfileStateFlow != null ? (ProfileVerificationUIModel) mainViewModelProfileStateFlow.state.getValue() : null;
             } else {
@@ -313,7 +316,7 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
             BindingAdapters.setVisible(this.contentLayout, verificationState);
         }
         if ((dirtyFlagsLocal & 0x50) != 0) {
-            this.bodyInclude.setReloadUser(reloadUser);
+            this.bodyInclude.setEmailVerification(reloadUser != null ? reloadUser::invoke : null);
         }
         if ((dirtyFlagsLocal & 0x52) != 0) {
             this.bodyInclude.setPhoneVerification(phoneVerification);

@@ -45,6 +45,9 @@ public final class ChatBinding extends InputBarBinding {
     @NonNull
     public final LinearLayout visibleContainer;
 
+    /** The input row (slot 1), held by the base as container. */
+    public final LinearLayout inputContainer = this.container;
+
     static {
         // Eleven slots, matching r_2.p below, so 0 to 10 are all read in the constructor.
         e_2 includedLayouts = new e_2(11);
@@ -93,7 +96,7 @@ public final class ChatBinding extends InputBarBinding {
 
     @Override
     public void setVisible(@Nullable Boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -103,7 +106,7 @@ public final class ChatBinding extends InputBarBinding {
 
     @Override
     public void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -118,8 +121,8 @@ public final class ChatBinding extends InputBarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean visible = this.visible;
-        Boolean enabled = this.enabled;
+        Boolean visible = this.mVisible;
+        Boolean enabled = this.mEnabled;
         
         boolean invertvisible = false;
         // 10 is 0x8 | 0x2, meaning a visible change or the n() bit.

@@ -11,9 +11,9 @@ import gp.g2_2;
 public final class ChatUpdateTask extends o_2 {
     public final int kind;
 
-    public final ContactInfoBinding2 owner;
+    public final ContactInfoBinding owner;
 
-    public ChatUpdateTask(ContactInfoBinding2 owner, int updateId, int kind) {
+    public ChatUpdateTask(ContactInfoBinding owner, int updateId, int kind) {
         super(updateId);
         this.kind = kind;
         this.owner = owner;
@@ -26,8 +26,8 @@ public final class ChatUpdateTask extends o_2 {
         // Only 0 takes the first branch. Every other kind falls through to default.
         switch(kind) {
             case 0: {
-                Boolean bottomBarDataViewModel = owner.bottomBar.dataViewModel;
-                AccountViewModel eventHandler = owner.eventHandler;
+                Boolean bottomBarDataViewModel = owner.bottomBar.loading;
+                AccountViewModel eventHandler = owner.mBindEventHandler;
                 // A null view model or target field skips the write silently.
                 if (eventHandler != null) {
                     g2_2 isBusy = eventHandler.isBusy;
@@ -38,8 +38,8 @@ public final class ChatUpdateTask extends o_2 {
                 break;
             }
             default: {
-                String bottomBarActionText = owner.bottomBar.actionText;
-                AccountViewModel eventHandler = owner.eventHandler;
+                String bottomBarActionText = ((FastRegisterBinding2) owner.bottomBar).password;
+                AccountViewModel eventHandler = owner.mBindEventHandler;
                 if (eventHandler != null) {
                     g2_2 passwordInput = eventHandler.passwordInput;
                     if (passwordInput != null) {

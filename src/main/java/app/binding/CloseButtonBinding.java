@@ -49,7 +49,7 @@ public final class CloseButtonBinding extends ListRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String text = (String) this.mText;
+        String text = (String) this.boundObject;
         long textDirty = 3L & dirtyFlags;
         // The close label comes from a fixed localized key, so it is set only on a full refresh.
         if ((dirtyFlags & 2L) != 0L) {
@@ -88,7 +88,7 @@ public final class CloseButtonBinding extends ListRowBinding {
         boolean variableSet;
         // Only variable id 137 is accepted. Any other id returns false and changes nothing.
         if (137 == variableId) {
-            mText = (String) variable;
+            boundObject = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

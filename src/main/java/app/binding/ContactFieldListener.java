@@ -13,13 +13,19 @@ import app.hotel.reservation.HotelBookingViewModel;
  * Callback that copies one input of the owner binding back into the view model; index picks which
  * one.
  */
-public final class ContactFieldListener implements CheckedChangeCallback {
+public final class ContactFieldListener implements c4.f_2 {
     public final int index;
     public final HotelReservationContactBinding owner;
 
     public ContactFieldListener(HotelReservationContactBinding hotelReservationContactBinding, int index) {
         this.index = index;
         this.owner = hotelReservationContactBinding;
+    }
+
+    // The field watchers call a(); the work is done in onChange().
+    @Override
+    public final void a() {
+        onChange();
     }
 
     @Override
@@ -33,7 +39,7 @@ public final class ContactFieldListener implements CheckedChangeCallback {
         switch (index) {
             case 0: {
                 String validInput = CvLabeledEditText.getValidatedInput(contactInfoBinding.emailField);
-                HotelBookingViewModel hotelBookingViewModel = contactInfoBinding.dataViewModel;
+                HotelBookingViewModel hotelBookingViewModel = contactInfoBinding.mBindDataViewModel;
 
                 // Each case does nothing if the view model, the holder or its current value is
                 // null.
@@ -54,7 +60,7 @@ public final class ContactFieldListener implements CheckedChangeCallback {
 
             case 1: {
                 String areaCodeOrNull = CvPhoneNumber.areaCodeOrNull(contactInfoBinding.phoneField);
-                HotelBookingViewModel viewModel = contactInfoBinding.dataViewModel;
+                HotelBookingViewModel viewModel = contactInfoBinding.mBindDataViewModel;
 
                 if (viewModel != null) {
                     androidx.lifecycle.m0_2 viewModelCardError = viewModel.cardError;
@@ -73,7 +79,7 @@ public final class ContactFieldListener implements CheckedChangeCallback {
 
             case 2: {
                 String numberOrNull = CvPhoneNumber.numberOrNull(contactInfoBinding.phoneField);
-                HotelBookingViewModel viewModel = contactInfoBinding.dataViewModel;
+                HotelBookingViewModel viewModel = contactInfoBinding.mBindDataViewModel;
 
                 if (viewModel != null) {
                     androidx.lifecycle.m0_2 viewModelCardError = viewModel.cardError;
@@ -95,7 +101,7 @@ public final class ContactFieldListener implements CheckedChangeCallback {
             default: {
                 String textString2 = Helpers.getTextString(contactInfoBinding.nameField);
 
-                HotelBookingViewModel hotelBookingViewModel = contactInfoBinding.dataViewModel;
+                HotelBookingViewModel hotelBookingViewModel = contactInfoBinding.mBindDataViewModel;
 
                 if (hotelBookingViewModel != null) {
                     MutableLiveData<String> liveExpiryDate = hotelBookingViewModel.expiryDate;

@@ -19,6 +19,9 @@ public abstract class ContactFormBinding2 extends c4.r_2 {
 	public final CvLabeledEditText emailInput;
 
 	public final CvPhoneNumber phoneInput;
+	// The contact step's names for the two inputs.
+	public final CvLabeledEditText email;
+	public final CvPhoneNumber phone;
 
 	public final TextView titleView;
 
@@ -49,6 +52,8 @@ public abstract class ContactFormBinding2 extends c4.r_2 {
 		this.agreeCheckBox = agreeCheckBox;
 		this.emailInput = emailInput;
 		this.phoneInput = phoneInput;
+		this.email = emailInput;
+		this.phone = phoneInput;
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
 		this.addressModel = addressModel;

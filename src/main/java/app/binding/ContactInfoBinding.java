@@ -31,7 +31,7 @@ public abstract class ContactInfoBinding extends c4.r_2 {
     public final CvPhoneNumber phoneField;
     public final EditText nameField;
     public final LinearLayout formContainer;
-    public final CardFormBinding loadingBar;
+    public final PriceDetailBinding2 loadingBar;
     public final ToolbarPanelBinding errorView;
     public final LinearLayout footerLayout;
     public final NestedScrollView scrollView;
@@ -54,7 +54,7 @@ public abstract class ContactInfoBinding extends c4.r_2 {
         this.phoneField = phoneField;
         this.nameField = nameField;
         this.formContainer = formContainer;
-        this.loadingBar = loadingBar;
+        this.loadingBar = (PriceDetailBinding2) loadingBar;
         this.errorView = errorView;
         this.footerLayout = footerLayout;
         this.scrollView = scrollView;

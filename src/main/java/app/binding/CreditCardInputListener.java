@@ -67,7 +67,7 @@ public final class CreditCardInputListener implements c4.f_2 {
                 if (viewModel3 != null) {
                     MutableStateFlow campaignCodeInput = viewModel3.campaignCodeInput;
                     if (campaignCodeInput != null) {
-                        campaignCodeInput.k(input3);
+                        campaignCodeInput.setValue(input3);
                         return;
                     }
                     return;
@@ -113,7 +113,7 @@ public final class CreditCardInputListener implements c4.f_2 {
                 if (viewModel6 != null) {
                     MutableStateFlow loadingState10 = viewModel6.loadingState10;
                     if (loadingState10 != null) {
-                        loadingState10.k(isChecked2);
+                        loadingState10.setValue(isChecked2);
                         return;
                     }
                     return;

@@ -68,7 +68,7 @@ public abstract class CustomerFormBinding extends ViewDataBinding {
     public final CvLabeledEditText cvCustomAmount;
     public final FrameLayout frameContainer;
     public final FrameLayout flCreditCard;
-    public final CardFormBinding dateField;
+    public final PriceDetailBinding2 dateField;
     public final CardFormBinding infoBanner;
     public final WelcomeServiceBinding phoneField;
     public final WelcomeServiceBinding creditCardForm;
@@ -139,7 +139,7 @@ public abstract class CustomerFormBinding extends ViewDataBinding {
         this.cvCustomAmount = clintProgress;
         this.frameContainer = clsInsurance;
         this.flCreditCard = clsInsurance;
-        this.dateField = dateSelection;
+        this.dateField = (PriceDetailBinding2) dateSelection;
         this.infoBanner = dateSelection;
         this.phoneField = etPhoneNumber;
         this.creditCardForm = etPhoneNumber;

@@ -28,13 +28,13 @@ public final class EmptyReservationsBinding extends RecyclerListBinding {
 
     private EmptyReservationsBinding(View view, Object[] objArr) {
         // Five slots: 2 is empty_container, 3 the progress bar, 4 the list.
-        super(null, view, (RecyclerView) objArr[4], (EmptyContainerBinding) objArr[2]);
+        super(null, view, (RecyclerView) objArr[4], (FormFieldBinding) objArr[2]);
         LinearProgressIndicator lineProgress = (LinearProgressIndicator) objArr[3];
         this.dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         constraintLayout.setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);
-        c4.r_2 viewDataBinding = this.emptyContainer;
+        databinding.ViewDataBinding viewDataBinding = this.emptyContainer;
         if (viewDataBinding != null) {
             // Links the included empty container back to this binding through its j field.
             viewDataBinding.j = this;
@@ -86,12 +86,12 @@ public final class EmptyReservationsBinding extends RecyclerListBinding {
         }
         // The title, body and visibility are fixed, so they are set only on a full rebind.
         if ((4 & flags) != 0) {
-            this.emptyContainer.setBody(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_body"));
-            this.emptyContainer.setVisible(Boolean.TRUE);
-            this.emptyContainer.setTitle(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_title"));
+            this.emptyContainer.setSubtitle(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_body"));
+            this.emptyContainer.setEnabled(Boolean.TRUE);
+            this.emptyContainer.setHint(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_title"));
         }
         if ((flags & 6) != 0) {
-            this.emptyContainer.setButtonText(buttonText);
+            this.emptyContainer.setLabel(buttonText);
         }
         this.emptyContainer.g();
     }

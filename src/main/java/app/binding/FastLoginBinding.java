@@ -27,6 +27,8 @@ public final class FastLoginBinding extends ToggleButtonBinding {
     // views
     public final LinearLayout mboundView0;
     public final AppCompatTextView mboundView1;
+    /** The sign-in button, held by the base as toggleButton. */
+    public final MaterialButton startButton = this.toggleButton;
     public final AppCompatTextView mboundView2;
 
     public FastLoginBinding(View root) {
@@ -52,7 +54,7 @@ public final class FastLoginBinding extends ToggleButtonBinding {
 
     @Override
     public final void setSelected(Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -67,7 +69,7 @@ public final class FastLoginBinding extends ToggleButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = mSelected;
+        Boolean selected = this.selected;
         boolean selectedBoxedMUnBoxedSelectedMUnBoxedSelected = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

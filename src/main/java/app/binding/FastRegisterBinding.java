@@ -157,7 +157,7 @@ public final class FastRegisterBinding extends ContactFormBinding2 {
             r_2.w(this.addressModel, this.boundPhoneTextAction, this.phoneTextAction);
         }
         if (dirtyFlagsForCountryModel != 0L) {
-            this.addressModel.setCountryModel(countryModel);
+            this.addressModel.setViewModel(countryModel);
         }
         if (dirtyFlagsForMarketingFlag != 0L) {
             this.addressModel.setEditable(marketingFlag);
@@ -165,7 +165,7 @@ public final class FastRegisterBinding extends ContactFormBinding2 {
         // addressModel must be a ProfileFormBinding2, or this cast throws whenever bit 0x10 or
         // 0x20 is set.
         if (dirtyFlagsForPhoneText != 0L) {
-            ((ProfileFormBinding2) this.addressModel).phoneText = phoneText;
+            ((FastRegisterBinding2) this.addressModel).password = phoneText;
         }
         if (dirtyFlagsForAgreedFlag != 0L) {
             this.addressModel.setLoading(agreedFlag);

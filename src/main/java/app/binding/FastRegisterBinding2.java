@@ -16,7 +16,7 @@ import com.cyletia.common.customViews.CvPhoneNumber;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import databinding.ViewDataBinding;
-import util.Utils;
+import app.text.FlightUtilsKt;
 
 /**
  * Bits: 1 loading (written by setEditable), 4 editable (written by setLoading), 8 viewModel, 16
@@ -39,6 +39,13 @@ public final class FastRegisterBinding2 extends ProfileFormBinding {
     public final AppCompatTextView mboundView7;
     public final AppCompatTextView mboundView8;
     public final AppCompatTextView mboundView9;
+    /** The views under their layout names; the base holds them under its own. */
+    public final CvLabeledEditText passwordField = this.emailField;
+    public final AppCompatTextView registeredTitle = this.labelOne;
+    public final AppCompatTextView existsSubtitle = this.labelTwo;
+    public final AppCompatTextView existsTitle = this.labelThree;
+    /** The password typed into the fast register form, which the screens hosting it read back. */
+    public String password;
 
     static {
         sViewsWithIds.put(R.id.llFastRegisterDefault, 23);
@@ -194,7 +201,7 @@ public final class FastRegisterBinding2 extends ProfileFormBinding {
             this.phoneField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
             this.lastNameField.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_surname_title"));
             // Attached only on a full rebind. Later passes keep the same callback.
-            Utils.setOnCheckedChangeCallback(this.mboundView14, this.mboundView141);
+            FlightUtilsKt.setOnCheckedChangeCallback(this.mboundView14, this.mboundView141);
             BindingAdapters.setLocalizedText(this.mboundView18, "cyletia_fast_register_registered_subtitle", null);
             BindingAdapters.setLocalizedText(this.mboundView2, "cyletia_tag_new", null);
             BindingAdapters.setLocalizedText(this.mboundView3, "cyletia_fast_register_no_user_title", null);

@@ -21,6 +21,8 @@ public final class FlightDetailBinding2 extends BaseTextBinding {
     public static final LayoutIncludes includes = new LayoutIncludes(4);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
+    /** The title variable, which the toolbar shows through setDeepLink. */
+    public String mTitle;
 
     static {
         String[] layoutNames = {"custom_appbar"};
@@ -38,7 +40,7 @@ public final class FlightDetailBinding2 extends BaseTextBinding {
 
     private FlightDetailBinding2(View view, Object[] bindings) {
         super(null, view, (ToolbarBinding) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-        DataBindingBase toolbar = this.toolbar;
+        ToolbarBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.j = this;
         }

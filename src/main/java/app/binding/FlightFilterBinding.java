@@ -35,12 +35,18 @@ public final class FlightFilterBinding extends FilterRowsBinding {
     // 0x20: full rebind, 0x2: round-trip flag changed, 0x1: header row changed
     public long dirtyFlags;
 
+    /** The rows the base holds under the filter screen's names: luggage, airports, flying time, stops. */
+    public final CvFilterRow luggageRow = this.arrivalTimeRow;
+    public final CvFilterRow airportRow = this.transferRow;
+    public final CvFilterRow flyingTimeRow = this.durationRow;
+    public final CvFilterRow nonstopRow = this.stopsRow;
+
     public FlightFilterBinding(Object bindingComponent, View root, ToolbarBinding headerRow,
             MaterialButton applyButton, CvFilterRow airlineRow, CvFilterRow airportRow, CvFilterRow luggageRow,
             CvFilterRow departureTimeRow, CvFilterRow priceRow, CvFilterRow flyingTimeRow, CvFilterRow nonstopRow,
             ConstraintLayout llBottom, TextView vBottom) {
-        super(bindingComponent, root, headerRow, applyButton, airlineRow, airportRow, luggageRow, departureTimeRow,
-                priceRow, flyingTimeRow, nonstopRow, llBottom, vBottom);
+        super(bindingComponent, root, headerRow, applyButton, departureTimeRow, luggageRow, priceRow, flyingTimeRow,
+                airlineRow, nonstopRow, airportRow, llBottom, vBottom);
     }
 
     @Override
@@ -82,7 +88,7 @@ public final class FlightFilterBinding extends FilterRowsBinding {
         // Only id 76 is stored. Ids 37, 38 and 30 still return true, but their values are only
         // cast, and a value of the wrong type throws ClassCastException.
         if (76 == variableId) {
-            setRoundTrip((java.lang.Boolean) variable);
+            setSelectedFlag((java.lang.Boolean) variable);
         }
         else if (37 == variableId) {
             java.lang.String strValue = (java.lang.String) variable;
@@ -100,10 +106,10 @@ public final class FlightFilterBinding extends FilterRowsBinding {
     }
 
     @Override
-    public final void setRoundTrip(Boolean RoundTrip) {
+    public final void setSelectedFlag(Boolean RoundTrip) {
         // selectedFlag is written before the bit is set, and f() reads it only after taking the
         // flags.
-        this.selectedFlag = RoundTrip;
+        this.mIsVisible = RoundTrip;
         synchronized(this) {
             // ORed, so it joins a pending full rebind instead of replacing it.
             dirtyFlags |= 0x2L;
@@ -139,7 +145,7 @@ public final class FlightFilterBinding extends FilterRowsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean roundTrip = selectedFlag;
+        java.lang.Boolean roundTrip = mIsVisible;
         java.lang.String strDepartureTime = null;
         java.lang.String strPrice = null;
         java.lang.String strDepartureTime1 = null;

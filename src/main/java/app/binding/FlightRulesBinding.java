@@ -12,7 +12,6 @@ import com.cyletia.common.model.flight.Brand;
 import com.cyletia.common.model.flight.Rules;
 import com.google.firebase.messaging.p_2;
 
-import app.list.RecyclerBindings;
 import app.text.FlightUtilsKt;
 import app.ui4.FlightBindings;
 import databinding.ViewDataBinding;
@@ -107,7 +106,6 @@ public final class FlightRulesBinding extends ContentBinding {
         // 4. Apply the values to the views (only if the data changed)
         if (dataChange != 0L) {
             RecyclerView recyclerView = this.recyclerView;
-            int adapterFlags = RecyclerBindings.flags;
             p_2.o(recyclerView, "recyclerView");
             p_2.o(rulesList, "list");
 
@@ -125,7 +123,7 @@ public final class FlightRulesBinding extends ContentBinding {
                     p_2.W();
                     throw null;
                 }
-                items.add(new StringData(rawDesc, null, null, null, null, 30, null));
+                items.add(new StringData(rawDesc, null, null, null, null));
             }
             adapter.submitList(items);
 

@@ -62,7 +62,7 @@ public abstract class FormBinding extends r_2 {
     public final ToolbarBinding toolbar;
 
     @NonNull
-    public final CardFormBinding cardForm;
+    public final PriceDetailBinding2 cardForm;
 
     @NonNull
     public final ProfileFormBinding profileForm;
@@ -100,7 +100,7 @@ public abstract class FormBinding extends r_2 {
         this.labeledInput = labeledInput;
         this.phoneField = phoneNumber;
         this.editText = editText;
-        this.cardForm = cardForm;
+        this.cardForm = (PriceDetailBinding2) cardForm;
         this.toolbarPanel = toolbarPanel;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;

@@ -9,7 +9,7 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
 
-import accountinfo.FormViewModel;
+import app.accountinfo.LogoutViewModel;
 import app.databinding.AppBarBinding;
 import app.ui2.Helpers;
 
@@ -230,7 +230,7 @@ public final class FormFragmentBindingImpl extends PassengerInfoBinding2 {
         // Only id 142 is accepted; any other id returns false and changes nothing. Bit 0x200 is in
         // every per-value mask, so a new view model causes every value to be read again.
         if (142 == variableId) {
-            this.viewModel = (FormViewModel) variable;
+            this.dialogHelper = (LogoutViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= (long) 512;
             }
@@ -263,7 +263,7 @@ public final class FormFragmentBindingImpl extends PassengerInfoBinding2 {
         }
         // Read once, so every branch in this pass works against the same view model even if y()
         // replaces it meanwhile.
-        FormViewModel dialogHelperInfo = viewModel;
+        LogoutViewModel dialogHelperInfo = dialogHelper;
         // 0x7fd is every bit except 0x2, so a change in the app bar alone skips all view-model
         // reads.
         if ((0x7fdL & dirtyFlags) != 0L) {
@@ -414,14 +414,14 @@ public final class FormFragmentBindingImpl extends PassengerInfoBinding2 {
         }
         // 0x400 is only set by n(), so this runs once after a full invalidation
         if ((dirtyFlags & 0x400L) != 0L) {
-            appBar.showBack(Boolean.valueOf(true));
+            appBar.setShowBack(Boolean.valueOf(true));
             Helpers.setTextWatcher(inputField, boundListener);
         }
         // Each write uses the same mask as its read above, so a view changes only in a pass that
         // read its value.
         if ((dirtyFlags & 0x601L) != 0L) {
 // read dialogHelperInfo?.messageLiveData?.value
-            appBar.deepLink(messageLiveData);
+            appBar.setDeepLink(messageLiveData);
         }
         // actionButton takes its enabled state from mediator (0x20) and its text from password
         // (0x100), so either bit alone updates only its own property.

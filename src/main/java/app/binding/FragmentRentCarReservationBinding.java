@@ -129,7 +129,7 @@ public final class FragmentRentCarReservationBinding extends PassengerFormBindin
         executeBindingsOn(contactModel);
     }
 
-    private static void executeBindingsOn(androidx.databinding.ViewDataBinding included) {
+    protected static void executeBindingsOn(androidx.databinding.ViewDataBinding included) {
         if (included != null) {
             included.executePendingBindings();
         }

@@ -62,7 +62,7 @@ public final class HotelDestinationBinding extends BaseRowBinding {
         boolean variableSet = true;
         // Only variable id 146 is accepted; other ids return false and leave mExtraView unchanged.
         if (146 == variableId) {
-            this.mExtraView = (HotelDestinationModel) variable;
+            this.extraView = (HotelDestinationModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -95,7 +95,7 @@ public final class HotelDestinationBinding extends BaseRowBinding {
             mDirtyFlags = 0;
         }
         java.lang.String extraViewTitle = null;
-        HotelDestinationModel extraView = (HotelDestinationModel) mExtraView;
+        HotelDestinationModel extraView = (HotelDestinationModel) this.extraView;
         HotelDestinationType extraViewType = null;
         java.lang.String extraViewGetTitle = null;
         java.lang.String extraViewParentName = null;

@@ -40,7 +40,7 @@ public final class HotelReservationBinding2 extends HotelReservationBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HotelReservationUIModel reservation = this.reservation;
+        HotelReservationUIModel reservation = this.mBindReservation;
         String reservationTitle = null;
         // Defaults to false. A null reservation therefore shows the list deactivated with the
         // unfold-more icon.
@@ -111,7 +111,7 @@ public final class HotelReservationBinding2 extends HotelReservationBinding {
         boolean variableSet = true;
         // Other ids return false without touching reservation.
         if (146 == variableId) {
-            this.reservation = (HotelReservationUIModel) variable;
+            this.mBindReservation = (HotelReservationUIModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -309,7 +309,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             // Despite its name, emailField is bound to the contact email and listens through
             // legacyPhoneNumber. phoneField carries the area code and number, and
             // nameField carries the reservation note.
-            CvLabeledEditText.bindTextListener(this.emailField, this.legacyPhoneNumber);
+            CvLabeledEditText.setInputChangedListener(this.emailField, this.legacyPhoneNumber);
             this.emailField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_email_address"));
             CvPhoneNumber.bindAreaCodeListener(this.phoneField, this.areaCodeLabel);
             CvPhoneNumber.bindNumberListener(this.phoneField, this.phoneNumberListener);
@@ -348,13 +348,13 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             this.loadingBar.setTotalPrice(totalPrice);
         }
         if ((j & 0x180002L) != 0L) {
-            this.errorView.setInvoiceRequested(invoiceRequested);
+            this.errorView.setSubmitEnabled(invoiceRequested);
         }
         if ((j & 0x182000L) != 0L) {
-            this.errorView.setInvoiceText(invoiceText);
+            this.errorView.setTitle(invoiceText);
         }
         if ((j & 0x181000L) != 0L) {
-            this.errorView.setInvoiceEnabled(invoiceEnabled);
+            this.errorView.setLoading(invoiceEnabled);
         }
         if ((j & 0x188000L) != 0L) {
             Helpers.setTextIfChanged(this.subtitleText, reservationPriceText);
@@ -366,15 +366,15 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
             this.bottomBar.setViewModel(fastRegisterState);
         }
         if ((0x140200L & j) != 0L) {
-            this.bottomBar.setFastRegisterEnabled(fastRegisterEnabled);
+            this.bottomBar.setLoading(fastRegisterEnabled);
         }
         // fastRegisterText is written straight into the ProfileFormBindingImpl field with no
         // setter. This cast throws if bottomBar is another ProfileFormBinding type.
         if ((0x144000L & j) != 0L) {
-            ((ProfileFormBindingImpl) this.bottomBar).fastRegisterText = fastRegisterText;
+            ((FastRegisterBinding2) this.bottomBar).password = fastRegisterText;
         }
         if ((j & 0x140100L) != 0L) {
-            this.bottomBar.setFastRegisterChecked(fastRegisterChecked);
+            this.bottomBar.setEditable(fastRegisterChecked);
         }
         // Recorded after the calls above, so those calls see the values from the previous full
         // rebind.

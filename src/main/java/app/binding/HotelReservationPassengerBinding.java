@@ -217,7 +217,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
             }
             if ((dirtyFlags & 0x1800002L) != 0L) {
 
-                final androidx.lifecycle.MutableLiveData phoneData = (passengerViewModel != null) ? passengerViewModel.phone : null;
+                final androidx.lifecycle.MutableLiveData phoneData = (passengerViewModel != null) ? passengerViewModel.phoneState : null;
                 z(1, phoneData);
 
                 guestInfoHeaderText = ((phoneData != null) ? (String) phoneData.getValue() : null);
@@ -397,27 +397,27 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         }
         if ((dirtyFlags & 0x1a00000L) != 0L) {
 
-            cardForm.setSubtitle(nameFlowText);
+            cardForm.setPriceSubtitle(nameFlowText);
         }
         if ((dirtyFlags & 0x1800200L) != 0L) {
 
-            cardForm.setDescription(emailFlowText);
+            cardForm.setPriceTitle(emailFlowText);
         }
         if ((dirtyFlags & 0x1808000L) != 0L) {
 
-            cardForm.setPrice(serviceFee);
+            cardForm.setTotalPrice(serviceFee);
         }
         if ((dirtyFlags & 0x1800001L) != 0L) {
 
-            toolbarPanel.setIsChecked(saveFlag);
+            toolbarPanel.setSubmitEnabled(saveFlag);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
 
-            toolbarPanel.setTitleText(referenceText);
+            toolbarPanel.setTitle(referenceText);
         }
         if ((dirtyFlags & 0x1820000L) != 0L) {
 
-            toolbarPanel.setIsVisible(saveState);
+            toolbarPanel.setLoading(saveState);
         }
         if ((dirtyFlags & 0x1800800L) != 0L) {
 
@@ -437,7 +437,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         }
         if ((dirtyFlags & 0x1402000L) != 0L) {
 
-            profileForm.setIsLoading(isBusy);
+            profileForm.setEditable(isBusy);
         }
         if ((dirtyFlags & 0x1480000L) != 0L) {
 
@@ -449,11 +449,11 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         }
         if ((dirtyFlags & 0x1401000L) != 0L) {
 
-            profileForm.setShowBirthYear(showBirthYear);
+            profileForm.setLoading(showBirthYear);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
 
-            toggleButton.setIsChecked(passengerSourceFlag);
+            toggleButton.setSelected(passengerSourceFlag);
         }
         // This runs only on the initial pass, after the calls that took the old values. Later
         // passes therefore see the current callbacks as the previous ones.

@@ -184,7 +184,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
                 emptyAction = hotelSearchViewModel.retryAction::invoke;
             }
             if ((dirtyFlags & 0x18010L) != 0x0L) {
-                final gp.g2_2 resultTextFlow = hotelSearchViewModel != null ? hotelSearchViewModel.resultText : null;
+                final kotlinx.coroutines.flow.StateFlow resultTextFlow = hotelSearchViewModel != null ? hotelSearchViewModel.guestCount : null;
                 c4.v_2.a(this, 4, resultTextFlow);
                 if (resultTextFlow != null) {
                     resultText = (String)resultTextFlow.getValue();
@@ -198,7 +198,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
                 }
             }
             if ((dirtyFlags & 0x18040L) != 0x0L) {
-                final gp.g2_2 descriptionFlow = hotelSearchViewModel != null ? hotelSearchViewModel.description : null;
+                final kotlinx.coroutines.flow.StateFlow descriptionFlow = hotelSearchViewModel != null ? hotelSearchViewModel.checkOutDate : null;
                 c4.v_2.a(this, 6, descriptionFlow);
                 if (descriptionFlow != null) {
                     description = (String)descriptionFlow.getValue();
@@ -216,7 +216,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
             // 0x18A00 includes 0x800, so a loadingState change also recomputes searchPending and
             // busy.
             if ((dirtyFlags & 0x18A00L) != 0x0L) {
-                final gp.g2_2 searchPendingFlow = hotelSearchViewModel != null ? hotelSearchViewModel.isSearchPending : null;
+                final kotlinx.coroutines.flow.StateFlow searchPendingFlow = hotelSearchViewModel != null ? hotelSearchViewModel.isFilterOpen : null;
                 c4.v_2.a(this, 9, searchPendingFlow);
                 searchPending = c4.r_2.v(searchPendingFlow != null ? (Boolean)searchPendingFlow.getValue() : null);
                 // the loading state is only read when no search is pending
@@ -228,14 +228,14 @@ public final class HotelSearchBinding extends ResultsListBinding {
                 }
             }
             if ((dirtyFlags & 0x18400L) != 0x0L) {
-                final gp.g2_2 subtitleFlow = hotelSearchViewModel != null ? hotelSearchViewModel.subtitle : null;
+                final kotlinx.coroutines.flow.StateFlow subtitleFlow = hotelSearchViewModel != null ? hotelSearchViewModel.checkInDate : null;
                 c4.v_2.a(this, 10, subtitleFlow);
                 if (subtitleFlow != null) {
                     subtitle = (String)subtitleFlow.getValue();
                 }
             }
             if ((dirtyFlags & 0x19000L) != 0x0L) {
-                final gp.g2_2 summaryFlow = hotelSearchViewModel != null ? hotelSearchViewModel.summary : null;
+                final kotlinx.coroutines.flow.StateFlow summaryFlow = hotelSearchViewModel != null ? hotelSearchViewModel.sortOption : null;
                 c4.v_2.a(this, 12, summaryFlow);
                 if (summaryFlow != null) {
                     summary = (String)summaryFlow.getValue();

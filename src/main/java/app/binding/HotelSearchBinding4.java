@@ -37,6 +37,9 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
      * at -1L makes l() return true before the first f().
      */
     public long mDirtyFlags = -1L ;
+    /** The search field (slot 2) and the suggestion list (slot 5), held by the base under its own names. */
+    public final EditText searchInput = this.searchEditText;
+    public final RecyclerView suggestionList = this.listResults;
 
 
     public HotelSearchBinding4(View _root)  {
@@ -78,7 +81,7 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
         kotlinx.coroutines.flow.StateFlow viewModelDestinationsFlow = null ;
         androidx.lifecycle.q0_2 viewModelLastSearchTitle = null ;
         androidx.lifecycle.q0_2 viewModelHeaderTitle = null ;
-        HotelSearchViewModel viewModel = this.viewModel;
+        HotelSearchViewModel viewModel = this.mViewModel;
         androidx.lifecycle.q0_2 viewModelHintText = null ;
         String viewModelHeaderTitleD = null ;
         String viewModelHintTextD = null ;
@@ -350,7 +353,7 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
         // Only id 142 is taken. It marks 0x40, which every mask in f includes, so all fields are
         // reread on the next pass.
         if (142 == variableId) {
-            this.viewModel = (HotelSearchViewModel) variable;
+            this.mViewModel = (HotelSearchViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -173,8 +173,8 @@ public final class HotelSearchBinding5 extends BaseSearchBinding {
 		}
 		RentCarSearchViewModel viewModel = this.viewModel;
 		androidx.lifecycle.MutableLiveData subtitle = null;
-		BooleanFlowHolder loadingState = null;
-		BooleanFlowHolder destinationsState = null;
+		BusSeatObservableField loadingState = null;
+		BusSeatObservableField destinationsState = null;
 		androidx.lifecycle.MutableLiveData searchResults = null;
 		androidx.lifecycle.MutableLiveData title = null;
 		androidx.lifecycle.MutableLiveData searchEnabled = null;
@@ -197,7 +197,7 @@ public final class HotelSearchBinding5 extends BaseSearchBinding {
 			}
 			if ((dirtyFlags & 0xc2L) != 0) {
 				if (viewModel != null) {
-					loadingState = viewModel.loadingState9;
+					loadingState = viewModel.loadingState;
 				}
 				c4.v_2.a(this, 1, loadingState);
 				if (loadingState != null) {
@@ -251,7 +251,7 @@ public final class HotelSearchBinding5 extends BaseSearchBinding {
 			// loadingState9 is read again here, so visibility gets a current value even when only
 			// destinations changed and the 0xc2 group did not run.
 			if (viewModel != null) {
-				loadingState = viewModel.loadingState9;
+				loadingState = viewModel.loadingState;
 			}
 			c4.v_2.a(this, 1, loadingState);
 			if (loadingState != null) {

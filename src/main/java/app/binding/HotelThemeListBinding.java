@@ -143,9 +143,9 @@ public final class HotelThemeListBinding extends RecyclerBinding {
       // Mask 14 = 2 | 4 | 8. The text is re-read when the flow changed, the model was swapped, or
       // on a full rebind.
       if ((dirty & 14L) != 0L) {
-         gp.n1_2 textFlow = null;
+         flow.BusSeatObservableField textFlow = null;
          if (model != null) {
-            textFlow = model.text;
+            textFlow = model.mtext;
          }
 
          // Registered on every pass through this branch, with null when there is no model.

@@ -16,6 +16,9 @@ import app.ui2.BindingAdapters;
  * Has no variables. Its only dirty bit, 1, is set by n() to apply the fixed label.
  */
 public final class InstallmentOptionsBinding extends RecyclerTextBinding {
+
+    /** The all-options label (slot 1), held by the base as emptyText. */
+    public final TextView allInstallmentsText = this.emptyText;
     public static final SparseIntArray viewIdToIndex;
 
     public long dirtyFlags;

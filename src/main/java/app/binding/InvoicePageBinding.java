@@ -25,6 +25,11 @@ public final class InvoicePageBinding extends BaseRowBinding {
     */
    public long dirtyFlags = -1L;
 
+   /** The three labels (slots 2, 4 and 3), held by the base under its row names. */
+   public final TextView tvAddInvoince = this.titleView;
+   public final TextView tvAddInvoinceText = this.subtitleView;
+   public final Object tvChooseInvoice = this.extraView;
+
    // included layouts and views with ids, by their index in the mapped view array
    static {
       String[] variableName = new String[]{"fragment_invoice_page"};

@@ -111,7 +111,7 @@ public final class InvoiceSectionBinding extends ToolbarPanelBinding {
     public final void setLoading(Boolean Loading) {
         // The value is stored before the dirty bit is set, so a pass that sees bit 1 also reads
         // the new value.
-        this.loadingFlag = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public final class InvoiceSectionBinding extends ToolbarPanelBinding {
     }
     @Override
     public final void setTitle(String Title) {
-        this.titleText = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public final class InvoiceSectionBinding extends ToolbarPanelBinding {
     }
     @Override
     public final void setSubmitEnabled(Boolean SubmitEnabled) {
-        this.visibleFlag = SubmitEnabled;
+        this.submitEnabled = SubmitEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,9 +151,9 @@ public final class InvoiceSectionBinding extends ToolbarPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loading = loadingFlag;
-        java.lang.String title = titleText;
-        java.lang.Boolean submitEnabled = visibleFlag;
+        java.lang.Boolean loading = this.loading;
+        java.lang.String title = this.title;
+        java.lang.Boolean submitEnabled = this.submitEnabled;
         boolean androidxDatabindingViewDataBindingSafeUnboxLoading = false;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxLabelStartLabelCompanyLabelSolo = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxSubmitEnabled = false;

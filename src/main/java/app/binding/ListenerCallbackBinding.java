@@ -22,10 +22,10 @@ import java.util.List;
  * throw ClassCastException.
  */
 public final class ListenerCallbackBinding implements c4.f_2 {
-    public final c4.r_2 binding;
+    public final databinding.ViewDataBinding binding;
     public final int caseId;
 
-    public ListenerCallbackBinding(c4.r_2 binding, int id) {
+    public ListenerCallbackBinding(databinding.ViewDataBinding binding, int id) {
         this.caseId = id;
         this.binding = binding;
     }
@@ -35,7 +35,7 @@ public final class ListenerCallbackBinding implements c4.f_2 {
     public final void a() {
         ListenerCallbackBinding listenerCallbackBinding = this;
         int i = listenerCallbackBinding.caseId;
-        c4.r_2 viewDataBinding = listenerCallbackBinding.binding;
+        databinding.ViewDataBinding viewDataBinding = listenerCallbackBinding.binding;
         switch (i) {
             case 0: {
                 // If the view model or its hourQuery is null, the text is dropped and a() returns
@@ -54,7 +54,7 @@ public final class ListenerCallbackBinding implements c4.f_2 {
                 return;
             }
             case 1: {
-                PassengerFragmentBinding fragmentBinding = (PassengerFragmentBindingImpl) viewDataBinding;
+                PassengerFragmentBinding fragmentBinding = (BusSearchBinding) viewDataBinding;
                 // getCheckedRadioButtonId gives -1 when no button is checked, and that -1 is
                 // passed on unchanged.
                 int value = fragmentBinding.secondRadioGroup.getCheckedRadioButtonId();
@@ -70,7 +70,7 @@ public final class ListenerCallbackBinding implements c4.f_2 {
                 return;
             }
             case 2: {
-                PassengerInfoBinding passengerInfoBinding = (FormFragmentBindingImpl) viewDataBinding;
+                PassengerInfoBinding2 passengerInfoBinding = (FormFragmentBindingImpl) viewDataBinding;
                 String generalValue = Helpers.getTextString(passengerInfoBinding.inputField);
                 // The text goes into resultLiveData of the LogoutViewModel held in dialogHelper. A
                 // null view model or live data skips the write.
@@ -86,18 +86,18 @@ public final class ListenerCallbackBinding implements c4.f_2 {
                 return;
             }
             case 3: {
-                HotelFilterBinding hotelFilterBinding = (HotelFilterBindingImpl) viewDataBinding;
+                FilterRangeBinding hotelFilterBinding = (HotelFilterBindingImpl) viewDataBinding;
                 boolean someBoolean = hotelFilterBinding.switchToggle.isChecked();
                 HotelSearchFilterViewModel viewModel = hotelFilterBinding.rangeHelper;
                 if (viewModel != null) {
-                    androidx.lifecycle.m0_2 itemsLiveData = viewModel.refundableData;
+                    androidx.lifecycle.m0_2 itemsLiveData = (androidx.lifecycle.m0_2) viewModel.refundableData;
                     if (itemsLiveData != null) {
                         // Only the element that c4.r_2.j returns for index 0 of the refundable
                         // list receives the switch state. A null list or a null element leaves the
                         // change unapplied.
                         List items = (List) itemsLiveData.d();
                         if (items != null) {
-                            j.e_2 includedLayouts = HotelFilterBindingImpl.includes;
+                            Object includedLayouts = HotelFilterBindingImpl.sIncludes;
                             HotelFilterSelectDataModel model = (HotelFilterSelectDataModel) c4.r_2.j(0, items);
                             if (model != null) {
                                 model.setSelected(someBoolean);
@@ -112,9 +112,9 @@ public final class ListenerCallbackBinding implements c4.f_2 {
                 return;
             }
             case 4: {
-                PaymentInstallmentBinding paymentInstallmentBinding = (PaymentInstallmentBindingImpl) viewDataBinding;
+                PaymentInstallmentBinding paymentInstallmentBinding = (PaymentInstallmentBinding) viewDataBinding;
                 boolean someBoolean = paymentInstallmentBinding.selectAllBox.isChecked();
-                PaymentViewModel viewModel = paymentInstallmentBinding.viewModel;
+                PaymentViewModel viewModel = paymentInstallmentBinding.mViewModel;
                 if (viewModel != null) {
                     gp.g2_2 selectAllFlow = viewModel.loadingState10;
                     if (selectAllFlow != null) {
@@ -130,7 +130,7 @@ public final class ListenerCallbackBinding implements c4.f_2 {
                 // The mile code is written into the PassengerResponse that passengerState holds at
                 // this moment. While that value is null, the entered number is not kept.
                 String generalValue = CvMilesCard.getValidMilesNo(milesCardBinding.milesCard);
-                PassengerAddViewModel viewModel = milesCardBinding.viewModel;
+                PassengerAddViewModel viewModel = milesCardBinding.mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.m0_2 passengerResponseLiveData = viewModel.passengerState;
                     if (passengerResponseLiveData != null) {
@@ -148,7 +148,7 @@ public final class ListenerCallbackBinding implements c4.f_2 {
             case 6: {
                 TransferSearchBindingBase transferSearchBindingBase = (TransferSearchBinding2) viewDataBinding;
                 // This follows the same -1 rule as case 1, applied to this radio group.
-                int value = transferSearchBindingBase.radioGroup.getCheckedRadioButtonId();
+                int value = transferSearchBindingBase.tripTypeGroup.getCheckedRadioButtonId();
                 TransferSearchViewModel viewModel = transferSearchBindingBase.viewModel;
                 if (viewModel != null) {
                     gp.g2_2 tripTypeFlow = viewModel.tripType;
@@ -173,7 +173,7 @@ public final class ListenerCallbackBinding implements c4.f_2 {
                 return;
             }
             case 8: {
-                BaseRowBinding rowBinding = (HotelFilterStarBinding) viewDataBinding;
+                BaseRowBinding rowBinding = (ItemHotelFilterStarBinding) viewDataBinding;
                 boolean someBoolean = ((MaterialCheckBox) rowBinding.contentView).isChecked();
                 HotelFilterSelectDataModel model = (HotelFilterSelectDataModel) rowBinding.extraView;
                 if (model != null) {
@@ -195,8 +195,8 @@ public final class ListenerCallbackBinding implements c4.f_2 {
             case 10: {
                 // Case 10 and the default pass the checkbox state straight to a setter on the
                 // binding itself, so they need no view model and have no null check.
-                final FastRegisterBinding fastRegisterBinding = (FastRegisterBinding) viewDataBinding;
-                fastRegisterBinding.setEditable(fastRegisterBinding.checkBox.isChecked());
+                final FastRegisterBinding2 fastRegisterBinding = (FastRegisterBinding2) viewDataBinding;
+                fastRegisterBinding.setEditable(fastRegisterBinding.mboundView14.isChecked());
                 return;
             }
             // Every caseId outside 0 to 10, negatives included, lands here and must belong to a

@@ -20,6 +20,9 @@ public final class LoadStateBinding extends ProgressButtonBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long dirtyFlags;
+    /** The error title (slot 1) and the retry button (slot 2), held by the base under its own names. */
+    public final TextView load_state_title = this.titleText;
+    public final MaterialButton retry_button = this.progressBar;
 
     static {
         sViewsWithIds.put(R.id.load_state_progress, 3);

@@ -36,6 +36,9 @@ public final class MilesCardBinding2 extends MilesCardBinding {
      */
     public final ListenerCallbackBinding clickListener2 = new ListenerCallbackBinding(this, 5);
     public long dirtyFlags = -1;
+    /** The save button and the card field under the names the layout gives them. */
+    public final MaterialButton btnSaveMill = this.button;
+    public final CvMilesCard cvMillCard = this.milesCard;
 
     public MilesCardBinding2(View root) {
         this(root, c4.r_2.p(root, 5, null, VIEW_ID_INDEXES));
@@ -85,7 +88,7 @@ public final class MilesCardBinding2 extends MilesCardBinding {
         // Only id 142 is accepted; other ids return false. A value that is not a
         // PassengerAddViewModel throws ClassCastException.
         if (142 == variableId) {
-            this.viewModel = (PassengerAddViewModel) variable;
+            this.mViewModel = (PassengerAddViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -124,7 +127,7 @@ public final class MilesCardBinding2 extends MilesCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PassengerAddViewModel viewModel = this.viewModel;
+        PassengerAddViewModel viewModel = this.mViewModel;
 
         java.lang.String javaLangStringFalseViewModelPassengerStateMileCode = null;
         androidx.lifecycle.q0_2 viewModelPassengerState = null;

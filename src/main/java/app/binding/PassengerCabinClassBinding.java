@@ -23,6 +23,8 @@ public final class PassengerCabinClassBinding extends RadioOptionsBinding {
 	public static final android.util.SparseIntArray sViewsWithIds;
 
 	public long dirtyFlags;
+	/** The title label (slot 1), held by the base as titleView. */
+	public final TextView mboundView1 = this.titleView;
 
 	static {
 		sViewsWithIds = new SparseIntArray();

@@ -73,7 +73,6 @@ public final class PassengerFieldListener implements f_2 {
                 return;
             case 3:
                 CvListBottomSheet cvListBottomSheet = this.viewModel.sheetPicker;
-                int i = CvListBottomSheet.DEFAULT_STYLE_RES;
                 p_2.o(cvListBottomSheet, "view");
                 String selectionItem = cvListBottomSheet.getSelectionItem();
                 PassengerResponse passengerResponse2 = null;
@@ -144,7 +143,7 @@ public final class PassengerFieldListener implements f_2 {
                 }
                 return;
             case 8:
-                String readGenderType = CvGender.readGenderType(this.viewModel.genderSelector);
+                String readGenderType = CvGender.getGender(this.viewModel.genderSelector);
                 PassengerResponse passengerResponse7 = null;
                 PassengerAddViewModel viewModel10 = this.viewModel.viewModel;
                 if (viewModel10 != null && (liveData = viewModel10.passengerState) != null) {
@@ -183,7 +182,6 @@ public final class PassengerFieldListener implements f_2 {
                 // Case 11 and the default branch both read passportInfo: case 11 takes the expiry
                 // date, the default the passport number.
                 CvPassportInfoNew cvPassportInfoNew = this.viewModel.passportInfo;
-                int i4 = CvPassportInfoNew.DEFAULT_INDEX;
                 p_2.o(cvPassportInfoNew, "view");
                 Long dateValue = CvPassportInfoNew.getDateValue(cvPassportInfoNew);
                 PassengerResponse passengerResponse10 = null;
@@ -199,7 +197,6 @@ public final class PassengerFieldListener implements f_2 {
             // Any field value outside 0 to 11 ends up here and writes the passport number.
             default:
                 CvPassportInfoNew cvPassportInfoNew2 = this.viewModel.passportInfo;
-                int i5 = CvPassportInfoNew.DEFAULT_INDEX;
                 p_2.o(cvPassportInfoNew2, "view");
                 String no = cvPassportInfoNew2.getNo();
                 PassengerResponse passengerResponse11 = null;

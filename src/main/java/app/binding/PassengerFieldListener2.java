@@ -38,7 +38,7 @@ public final class PassengerFieldListener2 implements f_2 {
                 hotelPassengerModel.setBirthDateTime(dateMillis);
                 return;
             case 1:
-                genderType = CvGender.readGenderType(this.binding.genderView);
+                genderType = CvGender.getGender(this.binding.genderView);
                 hotelPassengerModel = this.binding.passenger;
                 if (hotelPassengerModel == null) {
                     return;

@@ -36,7 +36,7 @@ public final class PassengerFieldListener3  implements c4.f_2 {
                 return;
             }
             case 1: {
-                Long passportEndDate = CvDateSelection.getDateTime(this.owner.passportEndDateField);
+                Long passportEndDate = CvDateSelection.getDateMillis(this.owner.dateField);
                 PassengerAddViewModel dateViewModel = owner.viewModel;
                 if (dateViewModel != null) {
                     androidx.lifecycle.m0_2 dateState = dateViewModel.passengerState;

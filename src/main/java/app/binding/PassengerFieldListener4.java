@@ -107,7 +107,7 @@ public final class PassengerFieldListener4 implements c4.f_2 {
             case 5: {
                 // Phone number and country code go to their own StateFlows instead of the
                 // passenger. setValue notifies collectors only when the value changes.
-                String phoneNumber = CvPhoneNumber.getPhoneNumber(binding.phoneField);
+                String phoneNumber = CvPhoneNumber.numberOrNull(binding.phoneField);
                 PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
                     MutableStateFlow<String> phoneNumberFlow = viewModel.phoneNumber;
@@ -118,7 +118,7 @@ public final class PassengerFieldListener4 implements c4.f_2 {
                 return;
             }
             case 6: {
-                String countryCode = CvPhoneNumber.getCountryCode(binding.phoneField);
+                String countryCode = CvPhoneNumber.areaCodeOrNull(binding.phoneField);
                 PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
                     MutableStateFlow<String> countryCodeFlow = viewModel.countryCode;

@@ -27,8 +27,8 @@ public final class PassengerFieldUpdater3 implements c4.f_2 {
     public final void a() {
         switch (this.index) {
             case 0:
-                TransferPassengerForm genderForm = this.owner;
-                String genderType = CvGender.readGenderType(genderForm.gender);
+                TransferPassengersBinding genderForm = this.owner;
+                String genderType = CvGender.getGender(genderForm.gender);
                 TransferSearchPassengers genderPassengers = genderForm.passengers;
                 // With no passenger bound, the edit is dropped rather than kept for later.
                 if (genderPassengers != null) {
@@ -36,7 +36,7 @@ public final class PassengerFieldUpdater3 implements c4.f_2 {
                 }
                 break;
             case 1:
-                TransferPassengerForm firstNameForm = this.owner;
+                TransferPassengersBinding firstNameForm = this.owner;
                 String firstName = CvLabeledEditText.getValidatedInput(firstNameForm.inputOne);
                 TransferSearchPassengers firstNamePassengers = firstNameForm.passengers;
                 if (firstNamePassengers != null) {
@@ -45,7 +45,7 @@ public final class PassengerFieldUpdater3 implements c4.f_2 {
                 break;
             // Covers every index other than 0 and 1.
             default:
-                TransferPassengerForm lastNameForm = this.owner;
+                TransferPassengersBinding lastNameForm = this.owner;
                 String lastName = CvLabeledEditText.getValidatedInput(lastNameForm.inputTwo);
                 TransferSearchPassengers lastNamePassengers = lastNameForm.passengers;
                 if (lastNamePassengers != null) {

@@ -31,7 +31,7 @@ public abstract class PassengerFormBinding5 extends c4.r_2 {
 
 	public final EditText nameInput;
 
-	public final CardFormBinding dateInput;
+	public final PriceDetailBinding2 dateInput;
 
 	public final ToolbarPanelBinding genderSpinner;
 
@@ -83,7 +83,7 @@ public abstract class PassengerFormBinding5 extends c4.r_2 {
 		this.emailInput = emailInput;
 		this.phoneInput = phoneInput;
 		this.nameInput = nameInput;
-		this.dateInput = dateInput;
+		this.dateInput = (PriceDetailBinding2) dateInput;
 		this.genderSpinner = genderSpinner;
 		this.contentLayout = contentLayout;
 		this.scrollView = scrollView;

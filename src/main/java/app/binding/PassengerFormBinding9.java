@@ -247,7 +247,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
             }
             BindingHelper.updateFlowRegistration(this, 0, citySearchResults);
             // This value reaches a view only through containerVisible below.
-            searchResultsValue = ViewDataBinding.unboxBoolean(citySearchResults != null ? (Boolean) citySearchResults.flow.getValue() : null);
+            searchResultsValue = ViewDataBinding.unboxBoolean(citySearchResults != null ? (Boolean) citySearchResults.state.getValue() : null);
         } else {
             searchResultsValue = false;
         }

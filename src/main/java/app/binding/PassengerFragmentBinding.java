@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import search.PassengerViewModel;
+import bus.search.BusSearchViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -41,7 +41,10 @@ public abstract class PassengerFragmentBinding extends c4.r_2 {
     public final TextView labelSeven;
     public final TextView labelEight;
     public final View divider;
-    public PassengerViewModel viewModel;
+    public BusSearchViewModel viewModel;
+    public final ConstraintLayout returnDateLayout;
+    public final ConstraintLayout returnDateRow;
+    public final ConstraintLayout quickDateLayout;
 
     /**
      * Callers pass views by position. Swapping two parameters of the same type, such as labelOne
@@ -80,6 +83,11 @@ public abstract class PassengerFragmentBinding extends c4.r_2 {
         this.labelSeven = labelSeven;
         this.labelEight = labelEight;
         this.divider = divider;
+        // The date rows under the names the bus search binding reads: the return date rows (slots
+        // 11 and 10) and the today/tomorrow row (slot 14).
+        this.returnDateLayout = adultRow;
+        this.returnDateRow = soldierRow;
+        this.quickDateLayout = oldRow;
     }
 
 }

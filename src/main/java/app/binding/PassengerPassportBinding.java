@@ -159,7 +159,6 @@ public final class PassengerPassportBinding extends PassengerFormBindingBase {
 
             CvPassport cvPassport = this.passportField;
             PassengerFieldListener3 passengerListener165 = this.passportNumberListener;
-            i = CvPassport.DEFAULT_INDEX;
             com.google.firebase.messaging.p_2.o(cvPassport, "view");
             com.google.firebase.messaging.p_2.o(passengerListener165, "listener");
             ((LabeledEditBaseBinding) cvPassport.getBinding()).labeledInput.getEditText()
@@ -177,9 +176,8 @@ public final class PassengerPassportBinding extends PassengerFormBindingBase {
                 view.setCountry(str2);
             }
             // The date is passed on every time, with no equality check in this code.
-            CvDateSelection.bindDate(this.dateField, date);
+            CvDateSelection.bindDateMillis(this.dateField, date);
             CvPassport view1 = this.passportField;
-            int i2 = CvPassport.DEFAULT_INDEX;
             com.google.firebase.messaging.p_2.o(view1, "view");
             if (!com.google.firebase.messaging.p_2.c(str, view1.getNo())) {
                 view1.setNo(str);

@@ -216,7 +216,7 @@ public final class PaymentInfoBinding extends CustomerFormBinding {
 
       if (typeFlags != 0L) {
          BindingAdapters.setVisible(super.submitButton, showSubmit);
-         super.genderField.setModuleType(selectedItem);
+         super.genderField.setViewModel(selectedItem);
          BindingAdapters.setVisible(super.rootLayout, walletSelected);
          BindingAdapters.setVisible(super.rowLayout, showCardSection);
          BindingAdapters.setVisible(super.radioButton, showCardOption);
@@ -229,10 +229,10 @@ public final class PaymentInfoBinding extends CustomerFormBinding {
          super.inputField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_necessary"));
          super.inputField.setHint(FlightUtilsKt.getLocalizedString("cyletia_wallet_amount_hint"));
          super.dateField.setButtonText(FlightUtilsKt.getLocalizedString("cyletia_transfer_payment_button_complete_payment"));
-         CardFormBinding priceBar = super.dateField;
+         PriceDetailBinding2 priceBar = super.dateField;
          Boolean enabled = Boolean.TRUE;
-         priceBar.setButtonEnabled(enabled);
-         ((CardFormBindingImpl)priceBar).showTotal = enabled;
+         priceBar.setButtonVisible(enabled);
+         priceBar.setPriceVisible(enabled);
          priceBar.setPriceVisible(enabled);
          BindingAdapters.setLocalizedText(this.maxAmountText, "cyletia_wallet_amount_max_value", null);
          Helpers.setTextIfChanged(super.radioButton, FlightUtilsKt.getLocalizedString("cyletia_payment_info_section_pay_with_card_title"));
@@ -241,23 +241,23 @@ public final class PaymentInfoBinding extends CustomerFormBinding {
       }
 
       if (textFlags != 0L) {
-         super.dateField.setFormattedValue(formattedText);
+         super.dateField.setCurrency(formattedText);
       }
 
       if ((dirtyFlags & 0x900L) != 0L) {
-         super.dateField.setLabel(labelValue);
+         super.dateField.setPriceTitle(labelValue);
       }
 
       if ((dirtyFlags & 0x840L) != 0L) {
-         super.dateField.setAmount(amountValue);
+         super.dateField.setTotalPrice(amountValue);
       }
 
       if ((dirtyFlags & 0x880L) != 0L) {
-         super.dateField.setHint(hintValue);
+         super.dateField.setPriceSubtitle(hintValue);
       }
 
       if ((dirtyFlags & 0x810L) != 0L) {
-         super.nameField.setDefaultEnabled(defaultEnabled);
+         super.nameField.setSelected(defaultEnabled);
          BindingAdapters.setVisible(super.dividerView, defaultEnabled);
       }
 

@@ -17,7 +17,6 @@ import app.ui2.BindingAdapters;
 import databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import flow.LiveValue;
-import flow.MutableLiveValue;
 
 /**
  * Binds the select-all checkbox to viewModel.loadingState10 and sets the installment header. Dirty
@@ -33,6 +32,9 @@ public final class PaymentInstallmentBinding extends CheckboxListBaseBinding {
     public final ListenerCallbackBinding callback = new ListenerCallbackBinding(this, 4);
 
     public long dirtyFlags;
+
+    /** The header label (slot 2), held by the base as tvSelected. */
+    public final TextView countText = this.tvSelected;
 
     static {
         viewIdMap = new SparseIntArray();
@@ -72,12 +74,12 @@ public final class PaymentInstallmentBinding extends CheckboxListBaseBinding {
 
         boolean loading = false;
 
-        PaymentViewModel viewModel = this.viewModel;
+        PaymentViewModel viewModel = this.mViewModel;
         long dirtyFlagLoading = 0x7L;
 
         if ((dirtyFlags & dirtyFlagLoading) != 0) {
 
-            MutableLiveValue loadingState = null;
+            gp.g2_2 loadingState = null;
 
             if (viewModel != null) {
                 loadingState = viewModel.loadingState10;
@@ -150,7 +152,7 @@ public final class PaymentInstallmentBinding extends CheckboxListBaseBinding {
     public final boolean y(int variableId, @Nullable Object variable) {
         // 142 is the only id. A value of another type throws on the cast.
         if (142 == variableId) {
-            viewModel = (PaymentViewModel) variable;
+            mViewModel = (PaymentViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

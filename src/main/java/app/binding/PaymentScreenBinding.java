@@ -89,7 +89,7 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        viewModel = this.model;
+        viewModel = this.viewModel;
 
         String text1 = null;
         int intValue = 0;
@@ -103,7 +103,7 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
             if ((flags & 98) != 0) {
                 MutableLiveData<String> name = null;
                 if (viewModel != null) {
-                    name = viewModel.name;
+                    name = viewModel.nameState;
                 }
                 updateLiveDataRegistration(1, name);
                 if (name != null) {
@@ -114,7 +114,7 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
             if ((flags & 100) != 0) {
                 MutableLiveData<Integer> liveDataCount = null;
                 if (viewModel != null) {
-                    liveDataCount = viewModel.count;
+                    liveDataCount = viewModel.countState;
                 }
                 updateLiveDataRegistration(2, liveDataCount);
                 // Gets null when there is no view model or LiveData.
@@ -124,7 +124,7 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
             if ((flags & 104) != 0) {
                 MutableLiveData<String> email = null;
                 if (viewModel != null) {
-                    email = viewModel.email;
+                    email = viewModel.emailState;
                 }
                 updateLiveDataRegistration(3, email);
                 if (email != null) {
@@ -269,7 +269,7 @@ public final class PaymentScreenBinding extends FragmentContainerBinding4 {
         boolean flag = false;
 
         if (142 == variableId) {
-            this.model = (PassengerViewModel) variable;
+            this.viewModel = (PassengerViewModel) variable;
             synchronized (this) {
                 // 0x20 is in masks 98, 100, 104 and 112, so a new model rereads all four LiveData.
                 this.dirtyFlags |= 0x20L;

@@ -61,7 +61,7 @@ public final class PaymentScreenBinding2 extends ContainerBinding {
         // kept.
         Object includedView = bindings[7];
         if (includedView != null) {
-            IncludedViewBinding.bind((View) includedView);
+            IncludedLayoutBinding.bind((View) includedView);
         }
         this.headerText.setTag(null);
         this.bodyText.setTag(null);

@@ -47,7 +47,7 @@ public final class PaymentTabsBinding extends ViewPagerTabsBinding {
      */
     @Override
     public final void setViewModel(ModuleType viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -62,7 +62,7 @@ public final class PaymentTabsBinding extends ViewPagerTabsBinding {
             bindings = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ModuleType localViewModel = this.viewModel;
+        ModuleType localViewModel = this.mViewModel;
         long viewModelChanged = bindings & 3L;
         boolean alwaysShown = true;
         boolean animBoolean = false;

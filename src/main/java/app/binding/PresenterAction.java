@@ -1,14 +1,14 @@
 package app.binding;
 
 /**
- * $id chooses the action. 0 re-applies state.birthDate through setBirthDate, and any other value
- * re-applies state.gender through setGender. localeKeyId only goes to the superclass.
+ * $id chooses the action. 0 hands the fast register checkbox back through setAgreed, and any other
+ * value hands its typed text back through setPhoneText. localeKeyId only goes to the superclass.
  */
 public final class PresenterAction extends c4.o_2 {
     public final int $id;
-    public final ProfileViewModel presenter;
+    public final FastRegisterBinding presenter;
 
-    public PresenterAction(ProfileViewModel presenter, int localeKeyId, int $id) {
+    public PresenterAction(FastRegisterBinding presenter, int localeKeyId, int $id) {
         super(localeKeyId);
         this.$id = $id;
         this.presenter = presenter;
@@ -17,15 +17,15 @@ public final class PresenterAction extends c4.o_2 {
     @Override
     public final void a() {
         int index = this.$id;
-        ProfileViewModel presenter = this.presenter;
+        FastRegisterBinding presenter = this.presenter;
         switch (index) {
             case 0: {
-                presenter.setBirthDate(presenter.state.birthDate);
+                presenter.setAgreed(presenter.addressModel.loading);
                 return;
             }
 
             default:
-                presenter.setGender(presenter.state.gender);
+                presenter.setPhoneText(((FastRegisterBinding2) presenter.addressModel).password);
                 return;
 
         }

@@ -40,6 +40,9 @@ public final class PriceDetailBinding2 extends CardFormBinding {
     public final TextView label6Text;
     public final TextView label7Text;
 
+    /** The service fee line's value (label7Text), set through variable id 15. */
+    public String cardNumber;
+
     public PriceDetailBinding2(View root) {
         this(root, c4.r_2.p(root, 14, null, viewIdMap));
     }
@@ -83,6 +86,37 @@ public final class PriceDetailBinding2 extends CardFormBinding {
         // and every other view.
         root.setTag(R.id.dataBinding, this);
         n();
+    }
+
+    // The price bar's variables under the names the reservation and payment screens set them by:
+    // the continue button, the price section's visibility, its two labels, the total and its
+    // currency.
+    public final void setButtonText(String buttonText) {
+        setAlias(buttonText);
+    }
+
+    public final void setButtonVisible(Boolean visible) {
+        setEnabled(visible);
+    }
+
+    public final void setPriceVisible(Boolean visible) {
+        setSaved(visible);
+    }
+
+    public final void setPriceTitle(String title) {
+        setSchemaUrl(title);
+    }
+
+    public final void setPriceSubtitle(String subtitle) {
+        setInstallmentInfo(subtitle);
+    }
+
+    public final void setTotalPrice(Double totalPrice) {
+        setServiceAmount(totalPrice);
+    }
+
+    public final void setCurrency(String currency) {
+        setAmount(currency);
     }
 
     @Override

@@ -39,6 +39,11 @@ public abstract class ProfileFormBinding extends c4.r_2 {
     public final androidx.appcompat.widget.AppCompatTextView labelTwo;
     public final androidx.appcompat.widget.AppCompatTextView labelOne;
     public final CvLabeledEditText lastNameField;
+    // The fast-register step's names: the name, the surname (read as the second register input)
+    // and the password field.
+    public final CvLabeledEditText nameField;
+    public final CvLabeledEditText birthDateField;
+    public final CvLabeledEditText passwordField;
     /**
      * Not set by the constructor, so it is null until assigned.
      */
@@ -75,6 +80,9 @@ public abstract class ProfileFormBinding extends c4.r_2 {
         this.titleText = titleText;
         this.emptyLayout = emptyLayout;
         this.containerLayout = containerLayout;
+        this.nameField = firstNameField;
+        this.birthDateField = lastNameField;
+        this.passwordField = emailField;
     }
 
     /**

@@ -11,13 +11,13 @@ public abstract class RecyclerListBinding extends c4.r_2 {
 
     public Boolean selected;
 
-    public final EmptyContainerBinding emptyContainer;
+    public final FormFieldBinding emptyContainer;
 
     public final RecyclerView recyclerView;
 
 
 
-    public RecyclerListBinding(Object obj, View view, RecyclerView recyclerView, EmptyContainerBinding emptyContainerBinding) {
+    public RecyclerListBinding(Object obj, View view, RecyclerView recyclerView, FormFieldBinding emptyContainerBinding) {
         super(1, view, obj);
         this.recyclerView = recyclerView;
         this.emptyContainer = emptyContainerBinding;

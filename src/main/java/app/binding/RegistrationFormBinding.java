@@ -52,6 +52,12 @@ public abstract class RegistrationFormBinding extends c4.r_2 {
   public final MaterialCheckBox secondCheckBox;
 
   public final TextView noteText;
+  // The payment-type screen's names: the wallet body, the card form container, the alternative
+  // payment body and its radio button.
+  public final LinearLayout clWalletBody;
+  public final FragmentContainerView frCardContainer;
+  public final LinearLayout llGarantiPayBody;
+  public final RadioButton rbGarantiPay;
 
   /**
    * Boxed Booleans, so null is a possible state distinct from false.
@@ -94,6 +100,10 @@ public abstract class RegistrationFormBinding extends c4.r_2 {
     this.firstCheckBox = firstCheckBox;
     this.secondCheckBox = secondCheckBox;
     this.noteText = noteText;
+    this.clWalletBody = formContainer;
+    this.frCardContainer = fragmentContainer;
+    this.llGarantiPayBody = detailsContainer;
+    this.rbGarantiPay = secondRadio;
   }
 
   /**

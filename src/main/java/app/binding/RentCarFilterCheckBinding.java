@@ -13,7 +13,7 @@ import app.ui2.Helpers;
  * full rebind.
  */
 public final class RentCarFilterCheckBinding extends ContentBinding {
-    public CheckedChangeListener checkedListener;
+    public final ListenerCallbackBinding checkedListener = new ListenerCallbackBinding(this, 9);
     public long mDirtyFlags;
 
     public RentCarFilterCheckBinding(View root, View view, Object data) {

@@ -18,6 +18,10 @@ import databinding.ViewDataBinding;
  */
 public final class RentCarProductBinding extends ListRowBinding {
     public long dirtyFlags;
+    /** The product image (slot 1), name (slot 2) and count (slot 3), held by the base under its row names. */
+    public final View imgProduct = this.secondaryView;
+    public final View txtProductName = this.primaryView;
+    public final View txtProductCount = this.tertiaryView;
 
     public RentCarProductBinding(View view) {
         // 4 slots, all filled from tagged views, so no ID map is passed.
@@ -61,7 +65,7 @@ public final class RentCarProductBinding extends ListRowBinding {
         if (146 != variableId) {
             return false;
         }
-        this.bookProductModel = (RentCarBookProductModel) obj;
+        this.boundObject = (RentCarBookProductModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -86,7 +90,7 @@ public final class RentCarProductBinding extends ListRowBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RentCarBaseProductModel rentCarBookProductModel = (RentCarBookProductModel) this.bookProductModel;
+        RentCarBaseProductModel rentCarBookProductModel = (RentCarBookProductModel) this.boundObject;
         // Mask 3 covers both bits. A null model still passes icon 0 and null texts on, so the row
         // is cleared rather than left stale.
         if ((j & 3) == 0 || rentCarBookProductModel == null) {

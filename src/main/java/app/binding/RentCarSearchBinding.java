@@ -124,7 +124,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
     public final boolean y(int variableId, Object variable) {
         boolean variableSet = true;
         if (142 == variableId) {
-            this.mViewModel = (RentCarSearchViewModel) variable;
+            this.viewModel = (RentCarSearchViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -256,7 +256,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
         androidx.lifecycle.LiveData viewModelPickupLocation = null;
         androidx.lifecycle.LiveData viewModelDifferentReturnEnabled = null;
 
-        RentCarSearchViewModel viewModel = mViewModel;
+        RentCarSearchViewModel viewModel = this.viewModel;
         java.lang.String viewModelSearchStateBusFlowGetValue = null;
 
         // 0xff covers all eight dirty bits, so with nothing pending the whole read phase is

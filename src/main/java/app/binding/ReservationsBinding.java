@@ -64,11 +64,11 @@ public final class ReservationsBinding extends ListBinding {
     if ((dirtyFlags & 0x4L) != 0) {
         emptyState.setSubtitle(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_body"));
         emptyState.setEnabled(Boolean.TRUE);
-        emptyState.setTitle(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_title"));
+        emptyState.setHint(FlightUtilsKt.getLocalizedString("cyletia_reservations_empty_case_title"));
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // When visible is true, buttonText stays null and the button text is cleared.
-        emptyState.setButtonText(buttonText);
+        emptyState.setLabel(buttonText);
     }
     // The included binding runs its own pending work after this binding has pushed its values.
     emptyState.g();

@@ -39,6 +39,10 @@ public final class ReservationsBinding2 extends TabbedPagerBinding {
      * rHeader changed, 0x2 selected, 0x4 currentTab, 0x8 full refresh.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /** The PNR search button, the empty-state include and the pager, held by the base under its own names. */
+    public final MaterialButton btnPnrSearch = this.nextButton;
+    public final FormFieldBinding rHeader = this.header;
+    public final ViewPager2 vpPager = this.pager;
 
     public ReservationsBinding2(View root) {
         // 8 slots. 0 and 1 are layouts, 2 to 5 are the bound views, and 6 and 7 come from
@@ -57,7 +61,7 @@ public final class ReservationsBinding2 extends TabbedPagerBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.container.setTag(null);
         this.btnPnrSearch.setTag(null);
-        c4.r_2 header = this.rHeader;
+        databinding.ViewDataBinding header = this.rHeader;
         if (header != null) {
             // the included layout's binding points back to this binding
             header.j = this;

@@ -8,8 +8,8 @@ import app.account.AccountViewModel;
 public final class ReturnFlagListener extends c4.o_2 {
         public final int caseId;
 
-        public final FlightDateBindingOwner owner;
-        public ReturnFlagListener(FlightDateBindingOwner owner, int sourceId, int caseNum) {
+        public final FormBinding owner;
+        public ReturnFlagListener(FormBinding owner, int sourceId, int caseNum) {
             super(sourceId);
             caseId = caseNum;
             this.owner = owner;
@@ -18,13 +18,13 @@ public final class ReturnFlagListener extends c4.o_2 {
         @Override
         public final void a() {
             int caseId = this.caseId;
-            ListingBinding owner = this.owner;
+            FormBinding owner = this.owner;
             // Case 0 pushes roundTrip into isBusy; any other caseId pushes email into
             // passwordInput. A null dataModel or a null target skips the write. owner.viewModel is
             // not null-checked.
             switch (caseId) {
                 case 0 : {
-                    Boolean roundTrip = owner.viewModel.roundTrip;
+                    Boolean roundTrip = owner.profileForm.loading;
                     AccountViewModel dataModel = owner.dataModel;
                     if (dataModel != null) {
                         gp.g2_2 isBusy = dataModel.isBusy;
@@ -35,7 +35,7 @@ public final class ReturnFlagListener extends c4.o_2 {
                     return;
                 }
                  default: {
-                    String emailAddress = owner.viewModel.email;
+                    String emailAddress = ((FastRegisterBinding2) owner.profileForm).password;
                     AccountViewModel dataModel = owner.dataModel;
                     if (dataModel != null) {
                         gp.g2_2 passwordInput = dataModel.passwordInput;

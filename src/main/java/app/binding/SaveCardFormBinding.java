@@ -36,6 +36,21 @@ public final class SaveCardFormBinding extends WelcomeServiceBinding {
 
     public final CvLabeledEditText cvArrivalInput;
 
+    /**
+     * The texts under the names executeBindings reads them by. The constructor's text parameters
+     * arrive from slots 10, 7, 5, 9 and 6; the bound texts go in slot order, so the slot-6 view is
+     * the installments header and the slot-10 view the "see all installments" link.
+     */
+    public final TextView notificationsSettingsTag;
+
+    public final TextView secondaryText;
+
+    public final TextView primaryText1;
+
+    public final TextView secondaryText1;
+
+    public final TextView allInstallmentsText;
+
     static {
         VIEWS_WITH_IDS.put(R.id.barrier, 11);
         VIEWS_WITH_IDS.put(R.id.clSwitchSaveCardContainer, 12);
@@ -49,6 +64,11 @@ public final class SaveCardFormBinding extends WelcomeServiceBinding {
         this.cvPassengerNameInput = cvPassengerNameInput;
         this.cvDepartureInput = departureInput;
         this.cvArrivalInput = arrivalInput;
+        this.notificationsSettingsTag = notificationsSettingsTag;
+        this.secondaryText = primaryText1;
+        this.primaryText1 = tertiaryText;
+        this.secondaryText1 = secondaryText1;
+        this.allInstallmentsText = primaryText;
     }
 
     /**

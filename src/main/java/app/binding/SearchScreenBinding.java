@@ -11,7 +11,7 @@ import com.cyletia.b2c.R;
 import databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import flow.BooleanFlowHolder;
-import flow.StateFlowWrapper;
+import gp.g2_2;
 import app.flight.search3.FlightSearchViewModel;
 
 public final class SearchScreenBinding extends SearchListBinding {
@@ -152,13 +152,13 @@ public final class SearchScreenBinding extends SearchListBinding {
             }
 
             if ((flags & 224) != 0) {
-                StateFlowWrapper hasRecentSearchesFlow = (obj != null) ? obj.hasRecentSearches : null;
+                g2_2 hasRecentSearchesFlow = (obj != null) ? obj.hasRecentSearches : null;
                 // A StateFlow registered under slot 5, which onFieldChange maps to bit 0x20.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, hasRecentSearchesFlow);
 
                 if (hasRecentSearchesFlow != null) {
                     // Stays null when there is no view model, and setVisibleIf then receives null.
-                    hasRecentSearches = (Boolean) hasRecentSearchesFlow.delegate.getValue();
+                    hasRecentSearches = (Boolean) hasRecentSearchesFlow.getValue();
                 }
             }
         }

@@ -24,6 +24,9 @@ public final class SmsVerificationBinding extends PinEntryBinding {
 
    public long dirtyFlags = -1L;
 
+   /** The error line (slot 5), held by the base as resendButton. */
+   public final TextView errorMessageText = this.resendButton;
+
    // included layouts and views with ids, by their index in the mapped view array
    static {
       String[] variableName = new String[]{"custom_appbar"};

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabbedPagerBinding extends c4.r_2 {
 	public int currentTab;
 	
-	public final EmptyContainerBinding header;
+	public final FormFieldBinding header;
 	
 	public final MaterialButton nextButton;
 	
@@ -31,7 +31,7 @@ public abstract class TabbedPagerBinding extends c4.r_2 {
 	
 	public abstract void setCurrentTab(int currentTab);
 	
-	public TabbedPagerBinding(Object bindingComponent, View root, RelativeLayout container, TabLayout tabs, MaterialButton nextButton, EmptyContainerBinding header, ViewPager2 pager) {
+	public TabbedPagerBinding(Object bindingComponent, View root, RelativeLayout container, TabLayout tabs, MaterialButton nextButton, FormFieldBinding header, ViewPager2 pager) {
 		super(1, root, bindingComponent);
 		this.container = container;
 		this.tabs = tabs;

@@ -98,7 +98,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
                 (ToolbarPanelBinding) bindings[19], (LinearLayout) bindings[23], (NestedScrollView) bindings[21],
                 (RecyclerView) bindings[24], (LinearLayout) bindings[6],
                 (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5],
-                (ProfileFormBinding) bindings[17], (ToggleButtonBinding) bindings[16], (WelcomeServiceViewBinding) bindings[18]);
+                (ProfileFormBinding) bindings[17], (ToggleButtonBinding) bindings[16], (WelcomeServiceFormBinding) bindings[18]);
         // Views bound by id only; no field keeps them
         LinearLayout guestNoteLayout = (LinearLayout) bindings[25];
         // These are fetched only to be mapped; nothing else here refers to them.
@@ -559,7 +559,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
             this.nameInput.setHint(FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_input_hint"));
             Helpers.setTextWatcher(this.nameInput, this.hintWatcher);
             this.dateInput.setButtonText(FlightUtilsKt.getLocalizedString("cyletia_fare_continue_payment_proccess"));
-            this.dateInput.setButtonEnabled(Boolean.TRUE);
+            this.dateInput.setButtonVisible(Boolean.TRUE);
             BindingAdapters.setLocalizedText(this.mboundView12, "cyletia_transfer_passenger_title_info", null);
             BindingAdapters.setLocalizedText(this.mboundView13, "cyletia_transfer_passenger_title_reservation_note", null);
             BindingAdapters.setLocalizedText(this.mboundView7, "cyletia_fare_header_contact_info", null);
@@ -570,7 +570,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
             ViewDataBinding.setBindingInverseListener(this.passengerViewModel, this.boundInfoProperty, this.infoProperty);
             ViewDataBinding.setBindingInverseListener(this.passengerViewModel, this.boundEmailProperty, this.emailProperty);
             // The title is switched off before the phone property's inverse listener is attached.
-            this.priceModel.setShowTitle(Boolean.FALSE);
+            this.priceModel.setFareChecked(Boolean.FALSE);
             ViewDataBinding.setBindingInverseListener(this.priceModel, this.boundPhoneProperty, this.phoneProperty);
         }
         // Two-way fields use set-if-changed variants, so writing the same value back does not
@@ -584,22 +584,22 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
             Helpers.setTextIfChanged(this.nameInput, guestNote);
         }
         if ((dirtyFlags & 0xc000200L) != 0L) {
-            this.dateInput.setPriceLabel(priceLabel);
+            this.dateInput.setPriceTitle(priceLabel);
         }
         if ((dirtyFlags & 0xc020000L) != 0L) {
-            this.dateInput.setPriceInfo(priceInfo);
+            this.dateInput.setPriceSubtitle(priceInfo);
         }
         if ((dirtyFlags & 0xc000040L) != 0L) {
             this.dateInput.setTotalPrice(totalPrice);
         }
         if ((dirtyFlags & 0xc000800L) != 0L) {
-            this.genderSpinner.setInvoiceChecked(invoiceChecked);
+            this.genderSpinner.setSubmitEnabled(invoiceChecked);
         }
         if ((dirtyFlags & 0xc400000L) != 0L) {
-            this.genderSpinner.setInvoiceTitle(invoiceTitle);
+            this.genderSpinner.setTitle(invoiceTitle);
         }
         if ((dirtyFlags & 0xc000080L) != 0L) {
-            this.genderSpinner.setInvoiceVisible(invoiceVisible);
+            this.genderSpinner.setLoading(invoiceVisible);
         }
         if ((dirtyFlags & 0xc040000L) != 0L) {
             Helpers.setTextIfChanged(this.infoView, infoText);
@@ -616,25 +616,25 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
         // The account branches test bit 25, not 26. Replacing only the reservation view model
         // leaves these included-view values alone.
         if ((0xa000020L & dirtyFlags) != 0L) {
-            this.passengerViewModel.setFormVisible(formVisible);
+            this.passengerViewModel.setLoading(formVisible);
         }
         if ((0xa000100L & dirtyFlags) != 0L) {
-            ((FastRegisterBinding2) this.passengerViewModel).mInputText = inputText;
+            ((FastRegisterBinding2) this.passengerViewModel).password = inputText;
         }
         if ((0xa010000L & dirtyFlags) != 0L) {
-            this.passengerViewModel.setAuthEvent(authEvent);
+            this.passengerViewModel.setViewModel(authEvent);
         }
         if ((0xa080000L & dirtyFlags) != 0L) {
             this.passengerViewModel.setLoading(loading);
         }
         if ((dirtyFlags & 0xc100000L) != 0L) {
-            this.formModel.setLoginChecked(loginChecked);
+            this.formModel.setSelected(loginChecked);
         }
         if ((dirtyFlags & 0xc800000L) != 0L) {
-            this.priceModel.setWelcomeServiceVisible(welcomeServiceVisible);
+            this.priceModel.setLoginVisible(welcomeServiceVisible);
         }
         if ((dirtyFlags & 0xc000400L) != 0L) {
-            this.priceModel.setWelcomeServiceChecked(welcomeServiceChecked);
+            this.priceModel.setContactVisible(welcomeServiceChecked);
         }
         // The bound references are recorded after the listener swap above, so the next swap sees
         // what is attached now.

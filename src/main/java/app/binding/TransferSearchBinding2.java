@@ -127,7 +127,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
                 }
                 BindingHelper.updateFlowRegistration(this, 1, departureDate);
                 if (departureDate != null) {
-                    departureDateText = (String) departureDate.flow.getValue();
+                    departureDateText = (String) departureDate.state.getValue();
                 } else {
                     departureDateText = null;
                 }
@@ -167,7 +167,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
                 }
                 BindingHelper.updateFlowRegistration(this, 3, passengers);
                 if (passengers != null) {
-                    passengerText = (String) passengers.flow.getValue();
+                    passengerText = (String) passengers.state.getValue();
                 } else {
                     passengerText = null;
                 }
@@ -207,7 +207,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
                 }
                 BindingHelper.updateFlowRegistration(this, 5, dateRange);
                 if (dateRange != null) {
-                    dateRangeText = (String) dateRange.flow.getValue();
+                    dateRangeText = (String) dateRange.state.getValue();
                 } else {
                     dateRangeText = null;
                 }

@@ -13,9 +13,9 @@ import databinding.PropertyInverseListener;
 public final class ValueDispatchTask
         extends PropertyInverseListener {
     public final int mCase;
-    public final TransferPassengerContactBindingImpl mHolder;
+    public final TransferPassengerContactBinding mHolder;
 
-    public ValueDispatchTask(TransferPassengerContactBindingImpl holder, int id, int index) {
+    public ValueDispatchTask(TransferPassengerContactBinding holder, int id, int index) {
         super(id);
         this.mCase = index;
         this.mHolder = holder;
@@ -26,7 +26,7 @@ public final class ValueDispatchTask
         switch (this.mCase) {
             case 0: {
                 // Read before any null check, so passengerViewModel must be set before this runs.
-                Boolean newValue = mHolder.passengerViewModel.checked;
+                Boolean newValue = mHolder.passengerViewModel.loading;
 
                 AccountViewModel eventHandler = mHolder.eventHandler;
                 // A null handler or LiveData drops the value silently.
@@ -39,7 +39,7 @@ public final class ValueDispatchTask
                 return;
             }
             case 1: {
-                String userPassword = mHolder.passengerViewModel.text;
+                String userPassword = ((FastRegisterBinding2) mHolder.passengerViewModel).password;
 
                 AccountViewModel eventHandler = mHolder.eventHandler;
                 if (eventHandler != null) {
@@ -52,7 +52,7 @@ public final class ValueDispatchTask
             }
             // Every case other than 0 and 1 writes the same-as-contact flag.
             default: {
-                Boolean newValue = mHolder.priceModel.selected;
+                Boolean newValue = mHolder.priceModel.contactVisible;
 
                 TransferReservationViewModel reservationViewModel = mHolder.viewModel;
                 if (reservationViewModel != null) {

@@ -37,7 +37,14 @@ public final class WelcomeServiceFormBinding extends FareCheckoutBinding  {
     public final MaterialTextView departureTitleView;
     public final LinearLayout flagSecondContainer;
     // listeners
-    public final CheckedChangeListener welcomeServiceClick = new CheckedChangeListener(this, 11);
+    public final ListenerCallbackBinding welcomeServiceClick = new ListenerCallbackBinding(this, 11);
+    /** Views and variables under the names this layout gives them; the base holds them under its own. */
+    public final AppCompatCheckBox checkBox = this.fareCheckBox;
+    public final TextView titleSwitchLabel = this.infoText;
+    public final AppCompatTextView descriptionLabel = this.passengerLabel;
+    public Boolean mLoginVisible;
+    public Boolean mFareChecked;
+    public Boolean mContactVisible;
 
     public WelcomeServiceFormBinding(View root) {
         // 18 slots: 0 to 13 are bound views, and 14 to 17 come from sViewsWithIds.

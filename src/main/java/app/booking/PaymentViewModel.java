@@ -35,7 +35,7 @@ public final class PaymentViewModel extends SearchViewModel {
     /**
      * clearPaymentState resets the card to this same blank OrderCreditCard.
      */
-    public final g2_2 creditCard = t1_2.c(new OrderCreditCard(null, null, null, null, null, null, false, false, 255, null));
+    public final g2_2 creditCard = t1_2.c(new OrderCreditCard(null, null, null, null, null, null, false, false));
     public final g2_2 installments = t1_2.c(SessionManager.isLoggedIn());
     /**
      * The KVKK/terms box on the card form: payment is offered only once it is ticked.
@@ -128,7 +128,7 @@ public final class PaymentViewModel extends SearchViewModel {
      */
     public final void clearPaymentState() {
         this.campaignCodeInput.k(null);
-        this.creditCard.k(new OrderCreditCard(null, null, null, null, null, null, false, false, 255, null));
+        this.creditCard.k(new OrderCreditCard(null, null, null, null, null, null, false, false));
         this.selectedCard.k(null);
     }
 

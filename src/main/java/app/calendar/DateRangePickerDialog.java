@@ -127,7 +127,7 @@ public final class DateRangePickerDialog extends BaseFragment {
             getPickerView().setStartDate(DateUtils.getNextHalfHour());
         }
         ((BaseBinding) requireBinding()).tvClockDate.setText(this.selectedTime != null ? DateUtils.formatCalendar(this.selectedTime, DateFormatType.HHmmWithColon) : null);
-        m0_2 startLiveData = getPickerView().getStartLiveData();
+        androidx.lifecycle.q0_2 startLiveData = getPickerView().getStartLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DateTimeSelectCallback dateTimeSelectCallback = new DateTimeSelectCallback(this, 1);
         // Date changes from the picker reach selectedTime through DateTimeSelectCallback index 1.

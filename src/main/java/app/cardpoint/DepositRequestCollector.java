@@ -162,7 +162,7 @@ public final class DepositRequestCollector implements FlowCollector {
             // false.
             Boolean saveCard = (Boolean)model.checkedData.getValue();
             Boolean falseValue = Boolean.FALSE;
-            request = new WalletDepositCardPointRequest(pointAmount, firmReward, currency, fullName, ip, email, holder, pan, validMonth, validYear, cvv, sessionValue, null, falseValue, saveCard, null, 32768, null);
+            request = new WalletDepositCardPointRequest(pointAmount, firmReward, currency, fullName, ip, email, holder, pan, validMonth, validYear, cvv, sessionValue, null, falseValue, saveCard, null);
          } else {
             CardPointResponse rewardResponse = (CardPointResponse)successData.getValue();
             Double firmReward;
@@ -245,10 +245,10 @@ public final class DepositRequestCollector implements FlowCollector {
             // The amount parsed from the input when confirm was clicked. Only the unchecked
             // request carries it.
             Double transferAmount = this.amount;
-            request = new WalletDepositCardPointRequest(null, firmReward, currency, fullName, ip, email, holder, pan, validMonth, validYear, cvv, sessionValue, null, saveCard, falseValue, transferAmount, 1, null);
+            request = new WalletDepositCardPointRequest(null, firmReward, currency, fullName, ip, email, holder, pan, validMonth, validYear, cvv, sessionValue, null, saveCard, falseValue, transferAmount);
          }
       } else {
-         request = new WalletDepositCardPointRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+         request = new WalletDepositCardPointRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
       }
 
       DepositCoroutine depositCoroutine = new DepositCoroutine(repository, request, null);

@@ -55,9 +55,9 @@ public final class BookingResultLambda extends Lambda implements Function1 {
                 p_2.o(result, "it");
                 if (result instanceof SuccessResult) {
                     MutableStateFlow storedCards = this.viewModel.storedCards;
-                    // The update is retried with a fresh read until j reports true.
+                    // The update is retried with a fresh read until compareAndSet reports true.
                     do {
-                    } while (!storedCards.j(storedCards.getValue(), (StoredCardResponse) ((SuccessResult) result).response));
+                    } while (!storedCards.compareAndSet(storedCards.getValue(), (StoredCardResponse) ((SuccessResult) result).response));
                     return;
                 } else {
                     if (result instanceof ErrorResult) {
@@ -71,7 +71,7 @@ public final class BookingResultLambda extends Lambda implements Function1 {
                 if (result instanceof SuccessResult) {
                     // orderBookRequest is static, so this reset clears the pending booking for all
                     // users of PaymentViewModel before the new fare is fetched.
-                    PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST = new OrderBookRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 4194303, null);
+                    PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST = new OrderBookRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null);
                     CoroutineLauncher.launch(n1_2.e(this.viewModel), MainDispatcherHolder.dispatcher, null, new SessionTimerCoroutine(this.viewModel, null), 2);
                     PaymentViewModel paymentViewModel = this.viewModel;
                     // Fare ids are joined with commas; ids a and b become "a,b".

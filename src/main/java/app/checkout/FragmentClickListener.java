@@ -99,13 +99,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 8:
                 // Credit card chosen: clear the alternative payment selection
-                ((CustomerFormBinding) fragment.getBinding()).alternativePayment.radioButton.setChecked(false);
-                ((CustomerFormBinding) fragment.getBinding()).alternativePayment.setIsSelected(Boolean.FALSE);
+                ((CustomerFormBinding) fragment.getBinding()).alternativePayment.rbSelect.setChecked(false);
+                ((CustomerFormBinding) fragment.getBinding()).alternativePayment.setSelected(Boolean.FALSE);
                 return;
             default:
                 // Alternative payment chosen: clear the credit card selection
                 ((CustomerFormBinding) fragment.getBinding()).creditCardRadio.setChecked(false);
-                ((CustomerFormBinding) fragment.getBinding()).alternativePayment.setIsSelected(Boolean.TRUE);
+                ((CustomerFormBinding) fragment.getBinding()).alternativePayment.setSelected(Boolean.TRUE);
                 return;
         }
     }

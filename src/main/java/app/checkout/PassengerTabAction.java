@@ -41,7 +41,7 @@ public final class PassengerTabAction extends Lambda implements ActionCallback {
                 // Tab views are looked up by a tag equal to their position. When nothing is
                 // selected or no view matches, the lookup gives null and the tab's styling is left
                 // alone.
-                View selectedTab = (TextView) tabView.binding.tabContainer.findViewWithTag(tabView.selectedPosition);
+                View selectedTab = (TextView) tabView.getBinding().containerLayout.findViewWithTag(tabView.getSelectedIndex());
                 if (selectedTab != null) {
                     selectedTab.setElevation(0.0F);
                     Drawable background = selectedTab.getBackground();
@@ -52,14 +52,14 @@ public final class PassengerTabAction extends Lambda implements ActionCallback {
                     }
                 }
                 // -1 marks that no tab is selected.
-                tabView.selectedPosition = -1;
+                tabView.setSelectedIndex(-1);
                 return;
             }
             case 1:
-                ((CustomerFormBinding) fragment.getBinding()).phoneField.numberInput.requestFocus();
+                ((CustomerFormBinding) fragment.getBinding()).phoneField.cvCvv.requestFocus();
                 return;
             default:
-                ((CustomerFormBinding) fragment.getBinding()).phoneField.prefixInput.requestFocus();
+                ((CustomerFormBinding) fragment.getBinding()).phoneField.cvExpiryDate.requestFocus();
                 return;
         }
     }

@@ -63,6 +63,7 @@ import java.util.List;
  */
 public final class PaymentInfoFragment extends BindingFragment<CustomerFormBinding> implements TabLayout.OnTabSelectedListener {
   public static final int DEFAULT_INSTALLMENT_ID = 0;
+  public static final int $stable = 0;
 
   public StoredCardPagerAdapter pagerAdapter;
   public Fragment currentFragment;
@@ -77,6 +78,10 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
   public final eo.e_2 profileViewModel = nn.c_2.P(eo.g_2.NONE,
         new ViewModelInitializer(this, new ActivityProviderLambda(this, 12), 21));
   public final eo.e_2 connectionManager = nn.c_2.P(eo.g_2.SYNCHRONIZED, new DependencyLookup(this, 27));
+  // The host activity's card point transfer view model, which a card point payment submits
+  // through.
+  public final kotlin.Lazy transferPointViewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
+        new app.cardpoint.ViewModelLazyProvider(this, new app.order.FragmentSource(this, 1), 0));
   /**
    * Stays WALLET unless the arguments select CARD_POINT.
    */
@@ -429,7 +434,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       cardContainer.setVisibility(0);
       View saveCardContainer = ((CustomerFormBinding) getBinding()).creditCardForm.clSwitchSaveCardContainer;
       saveCardContainer.setVisibility(8);
-      View pagerContainer = ((CustomerFormBinding) getBinding()).storedCardsPager.llVpCreditCardContainer;
+      View pagerContainer = ((CustomerFormBinding) getBinding()).storedCardsPager.tabsContainer;
       pagerContainer.setVisibility(8);
     }
     ((CustomerFormBinding) getBinding()).creditCardForm.cvExpiryDate.getEditText().setImeOptions(5);
@@ -472,7 +477,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     // A view keeps a single click listener, so this replaces the one set on the same container
     // earlier in this method. Listener 6 is the one in effect.
     binding2.cvPaymentInfoContainer.setOnClickListener(containerClick1);
-    c4.r_2 rootBinding = (CustomerFormBinding) getBinding();
+    databinding.ViewDataBinding rootBinding = (CustomerFormBinding) getBinding();
     FragmentClickListener rootClick = new FragmentClickListener(this, 7);
     rootBinding.e.setOnClickListener(rootClick);
     CustomerFormBinding binding3 = (CustomerFormBinding) getBinding();

@@ -105,6 +105,15 @@ public abstract class AppCommon {
         }
     }
 
+    // The price bindings' names: the code after the amount, and the symbol before it.
+    public static String currencySuffix(String str) {
+        return getCurrencySuffix(str);
+    }
+
+    public static String currencyPrefix(String str) {
+        return getCurrencySymbol(str);
+    }
+
     /**
      * Unlike getCurrencySuffix, unknown codes give an empty string. Matching is case-sensitive, so
      * "eur" also gives "".

@@ -11,7 +11,7 @@ import app.databinding.DialogBaseOkBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.p_2;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

@@ -47,7 +47,7 @@ public final class DialogModel {
         // This is the only constructor and the field is final, so icon is always null.
         this.icon = null;
         this.isCancelable = z;
-        this.enableRightBtn = booleanLiveData;
+        this.enableRightBtn = (LiveValue) booleanLiveData;
     }
 
     public final boolean equals(Object obj) {

@@ -85,7 +85,7 @@ public final class DialogUtils {
         FixedLayoutAdapter fixedLayoutAdapter = new FixedLayoutAdapter(R.layout.row_spinner);
         // Row clicks go to a listener that holds the dialog, the caller's callback and the
         // adapter.
-        fixedLayoutAdapter.itemClickListener = new PassengerBindingLambda(8, bottomSheetDialog, function2, fixedLayoutAdapter);
+        fixedLayoutAdapter.clickListener = new PassengerBindingLambda(8, bottomSheetDialog, function2, fixedLayoutAdapter);
         recyclerView.setAdapter(fixedLayoutAdapter);
         Context context2 = recyclerView.getContext();
         p_2.n(context2, "getContext(...)");

@@ -27,6 +27,14 @@ public final class BusReservationItemBinding extends ItemViewBinding {
    public final TextView dateView;
    public final TextView firmNameView;
    public final MaterialTextView passengerCountView;
+   /**
+    * The base's slots under this row's names: the logo (slot 6) is the base's primaryView, the
+    * status chip (slot 2) its secondaryView, the arrival (slot 4) its contentView and the
+    * departure (slot 3) its iconView.
+    */
+   public final View logoView;
+   public final View tertiaryView;
+   public Object item;
 
    public BusReservationItemBinding(View contentView) {
       // There are nine slots. The indices passed to super and the ones cast below must match the
@@ -36,6 +44,8 @@ public final class BusReservationItemBinding extends ItemViewBinding {
 
    private BusReservationItemBinding(View contentView, Object[] bindings) {
       super(null, contentView, (AppCompatImageView)bindings[6], (TextView)bindings[2], (TextView)bindings[4], (TextView)bindings[3]);
+      this.logoView = this.primaryView;
+      this.tertiaryView = this.iconView;
       ((AppCompatImageView)this.logoView).setTag(null);
       ((LinearLayout)bindings[0]).setTag(null);
       this.titleView = (TextView)bindings[1];
@@ -47,7 +57,7 @@ public final class BusReservationItemBinding extends ItemViewBinding {
       this.passengerCountView = (MaterialTextView)bindings[8];
       this.passengerCountView.setTag(null);
       this.secondaryView.setTag(null);
-      ((TextView)this.primaryView).setTag(null);
+      ((TextView)this.contentView).setTag(null);
       ((TextView)this.tertiaryView).setTag(null);
       contentView.setTag(R.id.dataBinding, this);
       this.n();
@@ -140,7 +150,7 @@ public final class BusReservationItemBinding extends ItemViewBinding {
          this.secondaryView.setTextColor(textColor);
          BindingAdapters.setCompoundIcons(this.secondaryView, iconRes, 0);
          BindingAdapters.setLocalizedText(this.secondaryView, title, null);
-         Helpers.setTextIfChanged((TextView)this.primaryView, arrivalStation);
+         Helpers.setTextIfChanged((TextView)this.contentView, arrivalStation);
          Helpers.setTextIfChanged((TextView)this.tertiaryView, departureStation);
       }
 

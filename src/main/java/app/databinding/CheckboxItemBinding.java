@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui2.Helpers;
 import com.cyletia.common.model.StringData;
-import com.facebook.R;
+import com.facebook.common.R;
 
 /**
  * Bit 0x1 is data and 0x2 is full refresh.

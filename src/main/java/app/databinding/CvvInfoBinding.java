@@ -18,6 +18,9 @@ public final class CvvInfoBinding extends ButtonTitleBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long mDirtyFlags = -1L;
+  // The base's button and text under this layout's names.
+  public final MaterialButton btnOk;
+  public final TextView tvCvvInfo;
 
   static {
     sViewsWithIds.put(R.id.view, 3);
@@ -31,6 +34,8 @@ public final class CvvInfoBinding extends ButtonTitleBinding {
 
   private CvvInfoBinding(View root, Object[] bindings) {
     super(null, root, (MaterialButton) bindings[2], (TextView) bindings[1]);
+    this.btnOk = this.actionButton;
+    this.tvCvvInfo = this.cancelText;
     this.btnOk.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.tvCvvInfo.setTag(null);

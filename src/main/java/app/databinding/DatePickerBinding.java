@@ -47,7 +47,7 @@ public final class DatePickerBinding extends DatePickerFormBinding {
         // Bit 1 comes only from invalidateAll. The label is static, so it is set once per full
         // refresh.
         if ((1L & dirtyFlags) != 0L) {
-            BindingAdapters.setLocalizedText(this.confirmButton, "cyletia_general_button_title", null);
+            BindingAdapters.setLocalizedText(this.button, "cyletia_general_button_title", null);
         }
     }
 

@@ -27,9 +27,19 @@ public final class ExtraBaggageBinding
   
   public ExtraBaggageBinding(View paramView)
   {
+    this(paramView, mapViews(paramView));
+  }
+
+  private static Object[] mapViews(View paramView)
+  {
     // Four slots: root at 0, bordered layout at 1, label at 2 (primaryView), price at 3
     // (secondaryView).
     Object[] arrayOfObject = mapBindings(paramView, 4, null, null);
+    return arrayOfObject;
+  }
+
+  private ExtraBaggageBinding(View paramView, Object[] arrayOfObject)
+  {
     super(null, paramView, (AppCompatTextView)arrayOfObject[2], (AppCompatTextView)arrayOfObject[3]);
     ((LinearLayout)arrayOfObject[0]).setTag(null);
     mboundView1 = ((ConstraintLayout)arrayOfObject[1]);
@@ -119,7 +129,7 @@ public final class ExtraBaggageBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -33,7 +33,7 @@ public final class FareNationalityBinding extends CheckableLabeledEditBinding {
         super(null, root, (CheckedTextView) bindings[3], (CvLabeledEditText) bindings[5], (LinearLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[1]);
         this.checkBox.setTag(null);
         this.editField.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.countryLabel = (TextView) bindings[2];
         this.countryLabel.setTag(null);
         this.labelView.setTag(null);

@@ -33,11 +33,21 @@ public final class FastTagBinding
   
   public FastTagBinding(View paramView)
   {
+    this(paramView, mapViews(paramView));
+  }
+
+  private static Object[] mapViews(View paramView)
+  {
     // Five slots: root 0, icon 1, first label 2, second label 3, clFast 4. Slot 4 is read but not
     // passed to the base class.
     Object[] arrayOfObject = mapBindings(paramView, 5, null, sViewsWithIds);
-    ConstraintLayout localConstraintLayout = (ConstraintLayout)arrayOfObject[4];
+    return arrayOfObject;
+  }
+
+  private FastTagBinding(View paramView, Object[] arrayOfObject)
+  {
     super(null, paramView, (ImageView)arrayOfObject[1], (TextView)arrayOfObject[2], (TextView)arrayOfObject[3]);
+    ConstraintLayout localConstraintLayout = (ConstraintLayout)arrayOfObject[4];
     iconView.setTag(null);
     ((LinearLayout)arrayOfObject[0]).setTag(null);
     firstLabel.setTag(null);
@@ -98,7 +108,7 @@ public final class FastTagBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -24,6 +24,13 @@ public final class GenderRadioBinding extends BaseRowBinding {
 
   public long mDirtyFlags = -1L;
 
+  // The base's generic fields under the names the layout gives them.
+  public final RadioButton femaleRb;
+  public final RadioButton maleRb;
+  public final TextView tvTitle;
+  public final TextView tvValue;
+  public Object mData;
+
   static {
     // The radio group is reached by id only, in slot 5.
     sViewsWithIds.put(R.id.rdG, 5);
@@ -36,6 +43,10 @@ public final class GenderRadioBinding extends BaseRowBinding {
   private GenderRadioBinding(View root, Object[] bindings) {
     super(null, root, (RadioButton) bindings[3], (RadioGroup) bindings[5], (RadioButton) bindings[2],
         (TextView) bindings[4], (TextView) bindings[1]);
+    this.femaleRb = (RadioButton) this.contentView;
+    this.maleRb = (RadioButton) this.actionView;
+    this.tvTitle = this.titleView;
+    this.tvValue = this.subtitleView;
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((RadioButton) this.femaleRb).setTag(null);
     ((RadioButton) this.maleRb).setTag(null);

@@ -34,6 +34,7 @@ public final class HotelBookDetailItemBinding extends CardActionsBinding {
    public long mDirtyFlags;
    public final TextView tabLabel;
    public final MaterialTextView nightCountView;
+   public Object boundObject;
 
    public HotelBookDetailItemBinding(View root) {
       // Index 9 matches the slot VIEWS_WITH_IDS gives R.id.lnrInfo. Every cast below relies on the

@@ -29,8 +29,18 @@ public final class InvoiceInfoBinding
   
   public InvoiceInfoBinding(View paramView)
   {
+    this(paramView, mapViews(paramView));
+  }
+
+  private static Object[] mapViews(View paramView)
+  {
     // Three slots: the root layout at 0 and the two bound text views at 1 and 2.
     Object[] arrayOfObject = mapBindings(paramView, 3, null, null);
+    return arrayOfObject;
+  }
+
+  private InvoiceInfoBinding(View paramView, Object[] arrayOfObject)
+  {
     super(0, paramView, null);
     ((LinearLayout)arrayOfObject[0]).setTag(null);
     mboundView1 = ((TextView)arrayOfObject[1]);
@@ -52,7 +62,7 @@ public final class InvoiceInfoBinding
       l1 = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    SavedInvoiceInformation localSavedInvoiceInformation = (SavedInvoiceInformation)mData;
+    SavedInvoiceInformation localSavedInvoiceInformation = (SavedInvoiceInformation)data;
     String str = null;
     boolean bool1 = false;
     boolean bool2 = false;
@@ -111,7 +121,7 @@ public final class InvoiceInfoBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
@@ -122,7 +132,7 @@ public final class InvoiceInfoBinding
     // Only variable id 146 is accepted. Any other id returns false to mark it as not handled.
     if (146 == paramInt)
     {
-      mData = (SavedInvoiceInformation)paramObject;
+      data = (SavedInvoiceInformation)paramObject;
       synchronized (this)
       {
         mDirtyFlags |= 1L;

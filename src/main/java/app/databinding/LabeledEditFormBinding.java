@@ -47,6 +47,16 @@ public abstract class LabeledEditFormBinding extends r_2 {
    public final AppCompatImageView iconTwo;
    public final AppCompatImageView iconThree;
    public final AppCompatImageView iconFour;
+   // The names the refund method view and its listeners call these views by.
+   public final CvLabeledEditText cvCreditCard;
+   public final CvLabeledEditText cvWallet;
+   public final LinearLayout infoContainer;
+   public final AppCompatImageView singleRefundIcon;
+   public final AppCompatTextView tvSingleRefundDecs;
+   public final ConstraintLayout walletLayout;
+   public final AppCompatImageView walletIcon;
+   public final ConstraintLayout partialLayout;
+   public final AppCompatImageView partialIcon;
 
    static {
       ZERO = 0;
@@ -81,6 +91,15 @@ public abstract class LabeledEditFormBinding extends r_2 {
       this.iconTwo = iconTwo;
       this.iconThree = iconThree;
       this.iconFour = iconFour;
+      this.cvCreditCard = nameInput;
+      this.cvWallet = emailInput;
+      this.infoContainer = phoneContainer;
+      this.singleRefundIcon = iconThree;
+      this.tvSingleRefundDecs = labelSeven;
+      this.walletLayout = bottomLayout;
+      this.walletIcon = iconFour;
+      this.partialLayout = middleLayout;
+      this.partialIcon = iconTwo;
    }
 
    /**

@@ -23,7 +23,17 @@ public final class ListSelectionItemBinding
   
   public ListSelectionItemBinding(View paramView)
   {
+    this(paramView, mapViews(paramView));
+  }
+
+  private static Object[] mapViews(View paramView)
+  {
     Object[] arrayOfObject = mapBindings(paramView, 3, null, null);
+    return arrayOfObject;
+  }
+
+  private ListSelectionItemBinding(View paramView, Object[] arrayOfObject)
+  {
     // Slot 2 is the check image (primaryView) and slot 1 the title text (secondaryView).
     super(null, paramView, (ImageView)arrayOfObject[2], (TextView)arrayOfObject[1]);
     ((ImageView)primaryView).setTag(null);
@@ -83,7 +93,7 @@ public final class ListSelectionItemBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -56,7 +56,7 @@ public final class PassengerBinding extends ContentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Passenger data = (Passenger) this.mData;
+    Passenger data = (Passenger) this.data;
     java.lang.String dataGetPassangerType = null;
     java.lang.String dataGetFullName = null;
     java.lang.String dataGetRoutePnr = null;
@@ -103,7 +103,7 @@ public final class PassengerBinding extends ContentBinding {
     boolean variableSet = true;
     // 146 is the only accepted id. Any other returns false without touching mData or the flags.
     if (146 == variableId) {
-            this.mData = (Passenger) variable;
+            this.data = (Passenger) variable;
             synchronized(this) {
               mDirtyFlags |= 0x1L;
             }

@@ -89,7 +89,7 @@ public final class PassengerFieldListener implements c4.f_2
             }
             case 4:
             {
-                String valueF = CvGender.readGenderType(binding.genderInput);
+                String valueF = CvGender.getGender(binding.genderInput);
                 com.cyletia.common.model.payment.FarePassengerInformation passengerInfoF = binding.passengerInfo;
                 if (passengerInfoF != null) {
                     com.cyletia.common.model.order.OrderPassenger passengerF = passengerInfoF.getPassenger();

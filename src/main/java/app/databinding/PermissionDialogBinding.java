@@ -21,6 +21,9 @@ public final class PermissionDialogBinding extends CardActionsBinding {
 
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     public long mDirtyFlags = -1L;
+    // The base's button and text under this dialog's names.
+    public final MaterialButton closeButton;
+    public final MaterialTextView messageText;
 
     static {
         // The image view has no binding expression, so it is held at slot 3 of the 4-slot bindings
@@ -38,6 +41,8 @@ public final class PermissionDialogBinding extends CardActionsBinding {
             , (AppCompatImageView) bindings[3]
             , (MaterialTextView) bindings[1]
             );
+        this.closeButton = (MaterialButton) this.primaryView;
+        this.messageText = (MaterialTextView) this.extraView;
         ((MaterialButton) closeButton).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((MaterialTextView) messageText).setTag(null);

@@ -24,7 +24,17 @@ public final class SelectableStringBinding
   
   public SelectableStringBinding(View paramView)
   {
+    this(paramView, mapViews(paramView));
+  }
+
+  private static Object[] mapViews(View paramView)
+  {
     Object[] arrayOfObject = mapBindings(paramView, 3, null, null);
+    return arrayOfObject;
+  }
+
+  private SelectableStringBinding(View paramView, Object[] arrayOfObject)
+  {
     super(null, paramView, (ImageView)arrayOfObject[2], (TextView)arrayOfObject[1]);
     ((ImageView)primaryView).setTag(null);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
@@ -83,7 +93,7 @@ public final class SelectableStringBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -36,7 +36,17 @@ public final class TimeRangeBinding
   
   public TimeRangeBinding(View paramView)
   {
+    this(paramView, mapViews(paramView));
+  }
+
+  private static Object[] mapViews(View paramView)
+  {
     Object[] arrayOfObject = mapBindings(paramView, 9, null, sViewsWithIds);
+    return arrayOfObject;
+  }
+
+  private TimeRangeBinding(View paramView, Object[] arrayOfObject)
+  {
     // Slots are reordered to fit the base parameter order, which lists arrival before departure.
     super(null, paramView, (RangeSlider)arrayOfObject[6], (RangeSlider)arrayOfObject[2], (TextView)arrayOfObject[8], (TextView)arrayOfObject[7], (TextView)arrayOfObject[5], (TextView)arrayOfObject[4], (TextView)arrayOfObject[3], (TextView)arrayOfObject[1]);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
@@ -78,7 +88,7 @@ public final class TimeRangeBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -27,7 +27,17 @@ public final class TitleInfoButtonsBinding
   
   public TitleInfoButtonsBinding(View paramView)
   {
+    this(paramView, mapViews(paramView));
+  }
+
+  private static Object[] mapViews(View paramView)
+  {
     Object[] arrayOfObject = mapBindings(paramView, 5, null, sViewsWithIds);
+    return arrayOfObject;
+  }
+
+  private TitleInfoButtonsBinding(View paramView, Object[] arrayOfObject)
+  {
     // Slot 3 is the left button, 4 the right button, 2 the info text and 1 the title, in
     // DualButtonBinding order.
     super(null, paramView, (MaterialButton)arrayOfObject[3], (MaterialButton)arrayOfObject[4], (TextView)arrayOfObject[2], (TextView)arrayOfObject[1]);
@@ -70,7 +80,7 @@ public final class TitleInfoButtonsBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

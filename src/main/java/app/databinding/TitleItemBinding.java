@@ -27,7 +27,7 @@ public final class TitleItemBinding extends ContentBinding {
             , null
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        ((TextView) content).setTag(null);
+        ((TextView) contentView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         n();
     }
@@ -45,7 +45,7 @@ public final class TitleItemBinding extends ContentBinding {
         long dataDirty = dirtyFlags & 3L;
         String dataTitle = dataDirty != 0L && data != null ? data.getTitle() : null;
         if (dataDirty != 0L) {
-            Helpers.setTextIfChanged((TextView) content, dataTitle);
+            Helpers.setTextIfChanged((TextView) contentView, dataTitle);
         }
     }
 

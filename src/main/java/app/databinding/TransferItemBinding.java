@@ -39,13 +39,24 @@ public final class TransferItemBinding
   
   public TransferItemBinding(View paramView)
   {
+    this(paramView, mapViews(paramView));
+  }
+
+  private static Object[] mapViews(View paramView)
+  {
     // Twelve slots: 0 root, 1 to 8 bound views, 9 card layout, 10 info row, 11 campaign banner.
     // Slot 10 is cast but not passed on.
     Object[] arrayOfObject = mapBindings(paramView, 12, null, sViewsWithIds);
-    ConstraintLayout localConstraintLayout = (ConstraintLayout)arrayOfObject[9];
-    AppCompatImageView localAppCompatImageView = (AppCompatImageView)arrayOfObject[11];
-    ImageView localImageView = (ImageView)arrayOfObject[1];
-    LinearLayout localLinearLayout = (LinearLayout)arrayOfObject[10];
+    return arrayOfObject;
+  }
+
+  private TransferItemBinding(View paramView, Object[] arrayOfObject)
+  {
+    this(paramView, arrayOfObject, (ConstraintLayout)arrayOfObject[9], (AppCompatImageView)arrayOfObject[11], (ImageView)arrayOfObject[1]);
+  }
+
+  private TransferItemBinding(View paramView, Object[] arrayOfObject, ConstraintLayout localConstraintLayout, AppCompatImageView localAppCompatImageView, ImageView localImageView)
+  {
     super(null, paramView, localConstraintLayout, localAppCompatImageView, localImageView, (TextView)arrayOfObject[3], (AppCompatTextView)arrayOfObject[5], (TextView)arrayOfObject[2], (AppCompatTextView)arrayOfObject[4], (AppCompatTextView)arrayOfObject[6], (TextView)arrayOfObject[7], (AppCompatTextView)arrayOfObject[8]);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     vehicleImage.setTag(null);
@@ -132,7 +143,7 @@ public final class TransferItemBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -41,8 +41,19 @@ public final class WalletPaymentBinding extends PaymentMethodBinding {
    }
 
    public WalletPaymentBinding(View contentView) {
+      this(contentView, mapViews(contentView));
+   }
+
+   private static Object[] mapViews(View contentView) {
       // There are 17 slots in all, with indices 0 to 16.
       Object[] bindings = c4.r_2.p(contentView, 17, null, sViewsWithIds);
+      return bindings;
+   }
+
+   private WalletPaymentBinding(View contentView, Object[] bindings) {
+      // The argument order follows the PaymentMethodBinding constructor: check box, title,
+      // subtitle, label, value.
+      super(null, contentView, (CheckBox)bindings[3], (TextView)bindings[5], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[6]);
       CheckBox useWalletBox = (CheckBox)bindings[3];
       LinearLayout container = (LinearLayout)bindings[7];
       ConstraintLayout creditCardTypeContainer = (ConstraintLayout)bindings[8];
@@ -58,9 +69,6 @@ public final class WalletPaymentBinding extends PaymentMethodBinding {
       TextView labelView = (TextView)bindings[2];
       TextView valueView = (TextView)bindings[6];
       View view = (View)bindings[13];
-      // The argument order follows the PaymentMethodBinding constructor: check box, title,
-      // subtitle, label, value.
-      super(null, contentView, useWalletBox, titleView, subtitleView, labelView, valueView);
       this.checkBox.setTag(null);
       ((LinearLayout)bindings[0]).setTag(null);
       this.balanceView = (TextView)bindings[4];

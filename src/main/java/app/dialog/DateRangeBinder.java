@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m0_2;
+import androidx.lifecycle.q0_2;
 import androidx.lifecycle.s1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,7 +107,7 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
             // StringData equality against a freshly built label finds the entry. The index is used
             // directly, so monthCount must be between 1 and 12 and the label format must match
             // exactly.
-            int selectedIndex = months.indexOf(new StringData(null, selectedLabel, null, null, null, 29, null));
+            int selectedIndex = months.indexOf(new StringData(null, selectedLabel, null, null, null));
             ((StringData) dialog.getHolidays().get(selectedIndex)).setSelect(true);
             DialogPassportMonthBinding listBinding = (DialogPassportMonthBinding) dialog.requireBinding();
             Lazy timeSlots = dialog.timeSlots;
@@ -121,8 +122,8 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
             String scrollLabel = dialog.monthCount + " " + FlightUtilsKt.getLocalizedString("cyletia_profil_input_passport_month");
             // Recomputed from the same label, so it equals selectedIndex and is subject to the
             // same rule.
-            int scrollIndex = monthsToScroll.indexOf(new StringData(null, scrollLabel, null, null, null, 29, null));
-            ((DialogPassportMonthBinding) dialog.requireBinding()).rvMonthSelection.e0(scrollIndex);
+            int scrollIndex = monthsToScroll.indexOf(new StringData(null, scrollLabel, null, null, null));
+            ((DialogPassportMonthBinding) dialog.requireBinding()).rvMonthSelection.scrollToPosition(scrollIndex);
         } else {
             boolean isPickup = dialog.isPickup;
             // Drop-off date mode uses drop-off titles and the range picker. Changes to the start
@@ -135,7 +136,7 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
                 String placeholder = FlightUtilsKt.getLocalizedString("cyletia_rent_car_dropoff_date_placeholder");
                 placeholderBinding.tvFirstDateTitle.setText(placeholder);
                 DateSelectDialogFragment.initDatePicker(dialog);
-                m0_2 startLiveData = dialog.getPickerView().getStartLiveData();
+                q0_2 startLiveData = dialog.getPickerView().getStartLiveData();
                 LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
                 HotelDateSelectCallback callback = new HotelDateSelectCallback(dialog, 1);
                 s1_2 observer = new s1_2(11, callback);
@@ -148,7 +149,7 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
                 String placeholder = FlightUtilsKt.getLocalizedString("cyletia_rent_car_pickup_date_placeholder");
                 placeholderBinding.tvFirstDateTitle.setText(placeholder);
                 DateSelectDialogFragment.initDatePicker(dialog);
-                m0_2 startLiveData = dialog.getPickerView().getStartLiveData();
+                q0_2 startLiveData = dialog.getPickerView().getStartLiveData();
                 LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
                 HotelDateSelectCallback callback = new HotelDateSelectCallback(dialog, 1);
                 s1_2 observer = new s1_2(11, callback);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DialogPassportMonthBinding;
-import app.bus.filter.DispatchingClickListener;
+import app.bus.filter.ClickDispatcher;
 import app.calendar2.DateSelectionMode;
 import app.flightlist.BaseFragment;
 import card.wallet.ViewModelInitializer;
@@ -158,12 +158,12 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogPassportM
         // for the time label.
         dialogRentCarDateSelectBinding.ivClose.setOnClickListener(new DialogClickListener(this, 0));
         dialogRentCarDateSelectBinding.applyButton.setOnClickListener(new DialogClickListener(this, 1));
-        dialogRentCarDateSelectBinding.holidaysText.setOnClickListener(new DispatchingClickListener(13, this, dialogRentCarDateSelectBinding));
+        dialogRentCarDateSelectBinding.holidaysText.setOnClickListener(new ClickDispatcher(13, this, dialogRentCarDateSelectBinding));
         dialogRentCarDateSelectBinding.tvSecondDate.setOnClickListener(new DialogClickListener(this, 2));
     }
 
     @Override // app.flightlist.BaseFragment
-    public final void observeData() {
-        nn.c_2.F(this).a(new DateSelectCollectBlock(this, null));
+    public final void onPrepareViews() {
+        nn.c_2.F(this).a(new DateRangeBinder(this, null));
     }
 }

@@ -8,7 +8,7 @@ import app.auth.Flag;
 import app.auth.SuccessResult;
 import app.binding.ContactFormBinding;
 import app.binding.CustomerFormBinding;
-import app.binding.NewCreditCardBinding;
+import app.binding.ToolbarBinding;
 import app.bus.navigation.BusSeatSelectionViewModel;
 import app.bus.ticketdetail.BusTicketViewModel;
 import app.cardpoint.CardPointSubmitCoroutine;
@@ -24,7 +24,7 @@ import app.hotel.ReservationsPagingSource;
 import app.hotel.continuation.BrandCampaignPagingSource;
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 import app.hotel.theme.HotelThemePagingSource;
-import app.loyalty.BadgeViewModel;
+import app.session.SearchViewModel;
 import app.main.MainViewModel;
 import app.order.TransferReservationViewModel;
 import app.bus.BusReservationPagingSource;
@@ -43,9 +43,10 @@ import app.travel.model.ModuleType;
 import app.wallet.SubmitDepositCoroutine;
 import app.wallet.WalletViewModel;
 import alarm.BradaRoListViewModel;
+import app.flight.search.FlightSearchFavViewModel;
 import alarm.BradaRoShowError;
 import bus.search.BusSearchViewModel;
-import chat.ChatService;
+import app.reservation.TransferReservationPagingSource;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -123,10 +124,10 @@ public final class ResultDispatcher implements FlowCollector {
                 // only the error message, and the stored field keeps its earlier value. 0x3f sets
                 // six low bits, one for each of the six leading null arguments.
                 if (flag instanceof SuccessResult) {
-                    ((ChatService) target).callback.invoke(((SuccessResult) flag).response);
-                    ((ChatService) target).reservation = (TransferReservationResponse) ((SuccessResult) flag).response;
+                    ((TransferReservationPagingSource) target).callback.invoke(((SuccessResult) flag).response);
+                    ((TransferReservationPagingSource) target).reservation = (TransferReservationResponse) ((SuccessResult) flag).response;
                 } else if (flag instanceof ErrorResult) {
-                    ((ChatService) target).callback.invoke(new TransferReservationResponse(null, null, null, null, null, null, ((ErrorResult) flag).error.message, 0x3f, null));
+                    ((TransferReservationPagingSource) target).callback.invoke(new TransferReservationResponse(null, null, null, null, null, null, ((ErrorResult) flag).error.message, 0x3f, null));
                 }
                 return Unit.INSTANCE;
 
@@ -374,19 +375,18 @@ public final class ResultDispatcher implements FlowCollector {
                                 String str = sessionValue == null ? "" : sessionValue;
                                 // The saved-card path passes saga (Boolean.TRUE) where both form
                                 // paths pass Boolean.FALSE.
-                                cardPointRequest = new CardPointRequest(null, str, saga, null, null, token, null, null, "craftgate",
-                                        217, null);
+                                cardPointRequest = new CardPointRequest(null, str, saga, null, null, token, null, null, "craftgate");
                             } else if (fragment instanceof NewCreditCardFragment) {
                                 OrderCharge charge14 = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getCharge();
                                 if (charge14 != null) {
                                     charge14.setInstallmentId(installmentId);
                                 }
                                 BindingFragment newCreditCardFragment = (NewCreditCardFragment) fragment;
-                                String name = ((NewCreditCardBinding) newCreditCardFragment.getBinding()).toolbar2.nameInput.getEditText().getText().toString();
-                                String cvv = ((NewCreditCardBinding) newCreditCardFragment.getBinding()).toolbar2.cvvInput.getEditText().getText().toString();
-                                String input = ((NewCreditCardBinding) newCreditCardFragment.getBinding()).toolbar2.cardNumberInput.getInput();
+                                String name = ((ToolbarBinding) newCreditCardFragment.getBinding()).creditCardForm.nameInput.getEditText().getText().toString();
+                                String cvv = ((ToolbarBinding) newCreditCardFragment.getBinding()).creditCardForm.cvvInput.getEditText().getText().toString();
+                                String input = ((ToolbarBinding) newCreditCardFragment.getBinding()).creditCardForm.cardNumberInput.getInput();
                                 String normalizedCardNumber = String.valueOf(input != null ? FlightUtilsKt.removeSpaces(input) : null);
-                                Editable text3 = ((NewCreditCardBinding) newCreditCardFragment.getBinding()).toolbar2.expiryInput.getEditText().getText();
+                                Editable text3 = ((ToolbarBinding) newCreditCardFragment.getBinding()).creditCardForm.expiryInput.getEditText().getText();
                                 List T03;
                                 if (text3 != null) {
                                     T03 = bp.k_2.T0(text3, new String[]{"/"}, 0, 6);
@@ -395,7 +395,7 @@ public final class ResultDispatcher implements FlowCollector {
                                 }
                                 Objects.requireNonNull(T03);
                                 String month = (String) T03.get(0);
-                                Editable text4 = ((NewCreditCardBinding) newCreditCardFragment.getBinding()).toolbar2.expiryInput.getEditText().getText();
+                                Editable text4 = ((ToolbarBinding) newCreditCardFragment.getBinding()).creditCardForm.expiryInput.getEditText().getText();
                                 List T04;
                                 if (text4 != null) {
                                     T04 = bp.k_2.T0(text4, new String[]{"/"}, 0, 6);
@@ -420,7 +420,7 @@ public final class ResultDispatcher implements FlowCollector {
                     // The same lazily created view model both receives the posted request and
                     // launches the submit.
                     Lazy transferPointViewModelLazy = paymentInfoFragment.transferPointViewModelLazy;
-                    ((TransferPointViewModel) transferPointViewModelLazy.getValue()).cardPointRequest.k(cardPointRequest);
+                    ((TransferPointViewModel) transferPointViewModelLazy.getValue()).cardRequestData.setValue(cardPointRequest);
                     TransferPointViewModel transferPointViewModel = (TransferPointViewModel) transferPointViewModelLazy.getValue();
                     transferPointViewModel.launch(new CardPointSubmitCoroutine(transferPointViewModel, cardPointRequest, null));
                 } else {
@@ -431,7 +431,7 @@ public final class ResultDispatcher implements FlowCollector {
                     OrderCreditCard buildCreditCard2 = paymentInfoFragment.buildCreditCard();
                     // The current value of loadingLiveData, or "" when it is unset, becomes the
                     // first deposit argument.
-                    String str4 = (String) paymentInfoFragment.getCardPointViewModel().loadingLiveData.d();
+                    String str4 = (String) paymentInfoFragment.getCardPointViewModel().loadingLiveData.getValue();
                     if (str4 == null) {
                         str4 = "";
                     }
@@ -446,8 +446,7 @@ public final class ResultDispatcher implements FlowCollector {
                     String validMonth = String.valueOf(buildCreditCard2 != null ? buildCreditCard2.getValidMonth() : null);
                     String validYear = String.valueOf(buildCreditCard2 != null ? buildCreditCard2.getValidYear() : null);
                     WalletDepositRequest depositRequest = new WalletDepositRequest(str4, cardToken2, d12, sessionValue, cvv,
-                            "https://www.travelshop.example/payment/callback", name, null, ip, payWithStoredCard, pan, storeCard, validMonth, validYear, 128,
-                            null);
+                            "https://www.travelshop.example/payment/callback", name, null, ip, payWithStoredCard, pan, storeCard, validMonth, validYear);
                     WalletViewModel walletViewModel = paymentInfoFragment.getCardPointViewModel();
                     PaymentObserver paymentObserver = new PaymentObserver(paymentInfoFragment, 8);
                     walletViewModel.launch(new SubmitDepositCoroutine(walletViewModel, depositRequest, paymentObserver, null));
@@ -458,7 +457,7 @@ public final class ResultDispatcher implements FlowCollector {
             case 16: {
                 // The whole response is converted, not only its data.
                 List<BadgeItemUIModel> badges = BadgeReqResKt.toBadgeItemUIModelList(response);
-                ((BadgeViewModel) target).badges.k(badges);
+                ((SearchViewModel) target).sourceFlow.setValue(badges);
                 return Unit.INSTANCE;
             }
 
@@ -481,9 +480,9 @@ public final class ResultDispatcher implements FlowCollector {
         switch (this.classId) {
             case 10: {
                 boolean successful = Objects.equals(result.isSuccessful(), Boolean.TRUE);
-                BradaRoListViewModel bradaRoListViewModel = (BradaRoListViewModel) target;
+                FlightSearchFavViewModel bradaRoListViewModel = (FlightSearchFavViewModel) target;
                 if (successful) {
-                    Object emit = bradaRoListViewModel.socketConnected.emit(Boolean.FALSE, continuation);
+                    Object emit = bradaRoListViewModel.searchChannel.emit(Boolean.FALSE, continuation);
                     // Returns the suspension marker so the caller suspends until the emit resumes.
                     return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
                 }

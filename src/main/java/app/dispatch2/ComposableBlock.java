@@ -13,7 +13,7 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final app.core.AnyFunction sixth;
+    public final kotlin.Function sixth;
     public final int changed;
     public final int defaults;
 
@@ -21,7 +21,7 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
      * General constructor that stores arguments in order, with i3 as the kind. Argument types must
      * match that kind's casts in render, or render throws ClassCastException.
      */
-    public ComposableBlock(app.ui.Modifier modifier, Object obj, Object obj2, Object obj3, Object obj4, app.core.AnyFunction anyFunction, int i, int i2, int i3) {
+    public ComposableBlock(androidx.compose.ui.Modifier modifier, Object obj, Object obj2, Object obj3, Object obj4, kotlin.Function anyFunction, int i, int i2, int i3) {
         super(2);
         this.kind = i3;
         this.first = modifier;
@@ -36,37 +36,38 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        app.core.Unit unit = app.core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((app.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
     // Re-invokes the composable selected by kind with the captured arguments.
-    public final void render(app.runtime.Composer composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         // Every path sets bit 0 of the changed mask before updateChangedFlags and passes defaults
         // through unchanged.
         switch (this.kind) {
+            /* Left out: Compose animation and Material 3 internals (the AnimatedContent and Card restart blocks) the decompiler merged into this dispatcher (README).
             case 0:
                 // Kind 0 reads the alignment from fifth and the second Function1 from fourth, as
                 // the kind 0 constructor stores them.
@@ -75,14 +76,18 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
             case 1:
                 com.bumptech.glide.c_2.a((app.ui.Modifier) this.first, (app.compose.ui.DrawShape) this.second, (app.campaign2.CampaignColors) this.third, (app.campaign2.CampaignStyle) this.fourth, (app.ui5.InsetPadding) this.fifth, (app.function.MeasureBlock) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
+            */
+            /* Left out: the restart of HostedScreen, a composable that exists nowhere in the tree and that nothing constructs here (README).
             case 2:
                 // Kind 2 casts second to StateHolder and first to ScreenHost, so the constructor
                 // used must have put them in those fields.
                 app.screens.ScreenHostKt.HostedScreen((StateHolder) this.second, (ScreenHost) this.first, (app.navstate.NavigationState) this.fourth, (app.auth.AuthStateHolder) this.fifth, (kotlin.jvm.functions.Function1) this.third, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
+            */
             case 3:
-                app.passenger3.PassengersScreenKt.PassengersScreen((UiState) this.second, (functions.ActionCallback) this.first, (functions.ActionCallback) this.fourth, (functions.ActionCallback) this.fifth, (kotlin.jvm.functions.Function1) this.third, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                app.passenger3.PassengersScreenKt.PassengersScreen((UiState) this.second, (functions.ActionCallback) this.first, (functions.ActionCallback) this.fourth, (functions.ActionCallback) this.fifth, (kotlin.jvm.functions.Function1) this.third, (functions.ActionCallback) this.sixth, composer, runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
+            /* Left out: restarts of the InvoiceScreen, PriceContent and PolicyLinks composables that exist nowhere in the tree and that nothing constructs here (README).
             case 4:
                 app.text.FlightUtilsKt.InvoiceScreen((app.auth.AuthStateHolder) this.second, (app.search.SearchViewModel) this.first, (app.main.MainViewModel) this.third, (functions.ActionCallback) this.fourth, (functions.ActionCallback) this.fifth, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
@@ -92,6 +97,7 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
             default:
                 app.ui2.Helpers.PolicyLinks((app.ui.Modifier) this.first, (functions.ActionCallback) this.second, (functions.ActionCallback) this.third, (functions.ActionCallback) this.fourth, (functions.ActionCallback) this.fifth, (functions.ActionCallback) this.sixth, composer, app.runtime.EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
+            */
         }
     }
 
@@ -115,6 +121,7 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
     /**
      * Kind 4 keeps the search view model in first, where several other kinds keep a Modifier.
      */
+    /* Left out: the kind 4 restart, whose composable exists nowhere in the tree (README).
     public ComposableBlock(app.auth.AuthStateHolder authStateHolder, app.search.SearchViewModel searchViewModel, app.main.MainViewModel mainViewModel, functions.ActionCallback actionCallback, functions.ActionCallback actionCallback2, functions.ActionCallback actionCallback3, int i, int i2) {
         super(2);
         this.kind = 4;
@@ -127,6 +134,7 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
         this.changed = i;
         this.defaults = i2;
     }
+    */
 
     /**
      * Serves kinds 2 and 3. The four Objects go to second, first, fourth and fifth in that order,
@@ -149,6 +157,7 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
      * Kind 0 deliberately stores the alignment in fifth and the second Function1 in fourth,
      * crossing their argument order.
      */
+    /* Left out: Compose animation internals (the AnimatedContent restart block) the decompiler merged into this dispatcher (README).
     public ComposableBlock(app.anim.TransitionState transitionState, app.ui.Modifier modifier, kotlin.jvm.functions.Function1 function1, app.ui.AlignmentSpec alignmentSpec, kotlin.jvm.functions.Function1 function12, app.function.ContentBlock contentBlock, int i, int i2) {
         super(2);
         this.kind = 0;
@@ -161,4 +170,5 @@ public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements
         this.changed = i;
         this.defaults = i2;
     }
+    */
 }

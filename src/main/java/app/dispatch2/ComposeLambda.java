@@ -13,7 +13,9 @@ import java.util.List;
 import dialog.DialogButtonClick;
 import dialog.DialogContent;
 
+/* Left out: kotlinx.coroutines flow internals the decompiler merged into this dispatcher (README).
 import hotelbooking.CollectLambda;
+*/
 import app.hotel.reservation.ContactSaveCoroutine;
 import app.hotel.reservation.HotelBookingViewModel;
 
@@ -21,11 +23,15 @@ import app.campaign2.a4_2;
 import app.campaign2.o3_2;
 import app.campaign2.q3_2;
 import app.campaign2.r3_2;
+/* Left out: material3's SwipeToDismissBox (not on the class path) and the app's SwipeBackground, which no file of the tree has or builds (README).
 import app.campaign2.z2_2;
+*/
 
 import q0.r2_2;
 
+/* Left out: material3's SwipeToDismissBox (not on the class path) and the app's SwipeBackground, which no file of the tree has or builds (README).
 import swipe.SwipeBackground;
+*/
 
 import theme.AppColors;
 
@@ -57,6 +63,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
      * c0.h0_2. The cached object is replaced only when g(...) reports a change or the slot still
      * holds the sentinel q0.n_2.a. Otherwise the same instance is returned again.
      */
+    /* Left out: Compose UI, foundation and animation internals (layout measuring, window insets, shared transitions) the decompiler merged into this dispatcher (README).
     public final androidx.compose.ui.Modifier rememberModifier(q0.o_2 composer) {
         Object empty = q0.n_2.a;
         int variant = this.variant;
@@ -97,6 +104,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
             }
         }
     }
+    */
 
     public final void cardContent(c0.u_2 scope, q0.o_2 composer, int changed) {
         sp.d_2 contentScale = y1.r_2.b;
@@ -193,7 +201,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 ld.a_2.z(composerImpl, innerMaterialized, composerImpl, zero, 2058660585);
                 String title = payload.getTitle();
                 long titleSize = com.bumptech.glide.d_2.u0(16);
-                l2.d0_2 titleWeight = l2.d0_2.i;
+                androidx.compose.ui.text.font.FontWeight titleWeight = l2.d0_2.i;
                 long titleColor = j1.x_2.b;
                 a4_2.b(title, androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), titleColor, titleSize, null, titleWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
@@ -334,7 +342,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 composerImpl.V(1414089707);
                 if (title != null) {
                     long titleSize = com.bumptech.glide.d_2.u0(16);
-                    l2.d0_2 titleWeight = l2.d0_2.i;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = l2.d0_2.i;
                     long titleColor = j1.x_2.b;
                     a4_2.b(title, androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), titleColor, titleSize, null,
                             titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
@@ -420,7 +428,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 composerImpl.V(-640975498);
                 if (title != null) {
                     long titleSize = com.bumptech.glide.d_2.u0(16);
-                    l2.d0_2 titleWeight = l2.d0_2.i;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = l2.d0_2.i;
                     long titleColor = j1.x_2.b;
                     a4_2.b(title, androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), titleColor, titleSize, null,
                             titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
@@ -486,7 +494,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 // A null title or button text becomes "" instead of skipping the text call. The
                 // dialog therefore always lays out one title and two button texts.
                 String titleText = title == null ? "" : title;
-                h2.g0_2 titleStyle = content.titleStyle;
+                androidx.compose.ui.text.TextStyle titleStyle = content.titleStyle;
                 // smallPadding 18 and largePadding 20 are shared by the title and both buttons, so
                 // changing either one moves all three.
                 float smallPadding = 18;
@@ -524,7 +532,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 ld.a_2.z(composerImpl, innerMaterialized, composerImpl, zero, 2058660585);
                 String firstText = content.firstButtonText;
                 String firstLabel = firstText == null ? "" : firstText;
-                h2.g0_2 firstStyle = content.firstButtonStyle;
+                androidx.compose.ui.text.TextStyle firstStyle = content.firstButtonStyle;
                 // DialogButtonClick gets 0 for the first button and 1 for the second, and each
                 // index must stay with its own label and style.
                 a4_2.b(firstLabel,
@@ -533,7 +541,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         null, 0L, 0, false, 0, 0, null, firstStyle, composerImpl, 0, 0, 65532);
                 String secondText = content.secondButtonText;
                 String secondLabel = secondText == null ? "" : secondText;
-                h2.g0_2 secondStyle = content.secondButtonStyle;
+                androidx.compose.ui.text.TextStyle secondStyle = content.secondButtonStyle;
                 a4_2.b(secondLabel,
                         androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.c_2.o(modifier, 0.0F, smallPadding,
                         smallPadding, largePadding, 1), false, new DialogButtonClick(content, 1), 7), 0L, 0L, null, null, null, 0L,
@@ -549,6 +557,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
         int variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
+            /* Left out: material3's SwipeToDismissBox (not on the class path) and the app's SwipeBackground, which no file of the tree has or builds (README).
             case 12:
                 com.google.firebase.messaging.p_2.o(scope, "$this$SwipeToDismissBox");
                 if ((changed & 0x51) == 16) {
@@ -562,6 +571,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 // composer, not a cast copy.
                 SwipeBackground.show((z2_2) captured, composer, 0);
                 return;
+            */
             default: {
                 com.google.firebase.messaging.p_2.o(scope, "$this$TopAppBar");
                 if ((changed & 0x51) == 16) {
@@ -597,6 +607,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
         // served by those defaults. If a new variant is routed into a helper without its own case
         // there, the default body runs and casts captured to that branch's type.
         switch (variant) {
+            /* Left out: Compose UI, foundation and animation internals (layout measuring, window insets, shared transitions) the decompiler merged into this dispatcher (README).
             case 0:
                 // third must be an s2.a_2, and its a field supplies the constraints long. Variants
                 // 0, 1 and 2 unwrap it the same way.
@@ -689,6 +700,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 composerImpl2.r(false);
                 return unit;
             }
+            */
             case 7: {
                 HotelPassengerModel passenger = (HotelPassengerModel) first;
                 // first must be a HotelPassengerModel, and second and third Numbers. Both ints are
@@ -738,6 +750,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
             case 15:
                 rowContent((c0.a1_2) first, (q0.o_2) second, ((Number) third).intValue());
                 return unit;
+            /* Left out: kotlinx.coroutines flow internals the decompiler merged into this dispatcher (README).
             // Variants 16 and above reach this block, and first is cast to kp.g_2 even where it
             // goes unused. Variant 16 passes third, captured and first to CollectLambda. Any
             // higher variant builds an lp.d_2 from captured and second, ignoring first and third.
@@ -754,13 +767,16 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 }
                 return lambda;
             }
+            */
         }
+        throw new IllegalStateException("variant " + variant + " is a library internal, left out (README)");
     }
 
     /**
      * Every variant measures measurable once with the given constraints and reports the
      * placeable's a and b as its own size. Only the placement lambda passed to l differs.
      */
+    /* Left out: Compose UI, foundation and animation internals (layout measuring, window insets, shared transitions) the decompiler merged into this dispatcher (README).
     public final y1.x0_2 measure(y1.z0_2 layoutResult, y1.v0_2 measurable, long constraints) {
         fo.w_2 emptyMap = fo.w_2.a;
         int variant = this.variant;
@@ -789,4 +805,5 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
             }
         }
     }
+    */
 }

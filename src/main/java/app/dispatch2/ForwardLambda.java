@@ -2,11 +2,13 @@ package app.dispatch2;
 
 import app.auth.Flag;
 import app.auth.SuccessResult;
+/* Left out: Compose runtime internals (snapshot ids, packed sizes) the decompiler merged into this dispatcher (README).
 import app.compose.snapshots.ReadonlySnapshot;
 import app.compose.snapshots.Snapshot;
 import app.compose.snapshots.SnapshotImpl;
 import app.compose.snapshots.SnapshotKt;
 import app.compose.unit.PackedSize;
+*/
 import com.cyletia.common.model.campaign.BrandCampaignData;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
 import com.cyletia.common.model.wallet.Wallet;
@@ -35,6 +37,7 @@ public final class ForwardLambda extends Lambda implements Function1 {
         int i = this.classId;
         Function1 function1 = this.callback;
         switch (i) {
+            /* Left out: Compose runtime internals (snapshot ids, packed sizes) the decompiler merged into this dispatcher (README).
             case 0:
                 // The low 32 bits are cast to int, so values with bit 31 set reach the callback as
                 // negative numbers. Only the low part goes through the callback, and the high part
@@ -43,8 +46,10 @@ public final class ForwardLambda extends Lambda implements Function1 {
                 long packedValue = ((PackedSize) obj).packedValue;
                 Integer lowPart = Integer.valueOf((int) (packedValue & 4294967295L));
                 return new PackedSize(com.bumptech.glide.c_2.g((int) (packedValue >> 32), ((Number) function1.invoke(lowPart)).intValue()));
+            */
             case 1:
                 return function1.invoke(Long.valueOf(((Number) obj).longValue()));
+            /* Left out: Compose runtime internals (snapshot ids, packed sizes) the decompiler merged into this dispatcher (README).
             case 2:
                 android.support.v4.media.b_2.u(obj);
                 switch (this.classId) {
@@ -53,6 +58,7 @@ public final class ForwardLambda extends Lambda implements Function1 {
                     default:
                         throw null;
                 }
+            */
             // This default branch is placed between the numbered cases but still handles id 3 and
             // any id above 14; case order in a switch does not matter.
             default:
@@ -73,6 +79,7 @@ public final class ForwardLambda extends Lambda implements Function1 {
                     result = com.bumptech.glide.c_2.y(th3);
                 }
                 return (Throwable) (result instanceof Result.Failure ? null : result);
+            /* Left out: Compose runtime internals (snapshot ids, packed sizes) the decompiler merged into this dispatcher (README).
             case 4:
                 Snapshot snapshot = (Snapshot) obj;
                 int snapshotId;
@@ -91,6 +98,7 @@ public final class ForwardLambda extends Lambda implements Function1 {
                     SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.add(snapshotImpl.id());
                 }
                 return snapshotImpl;
+            */
             case 6:
                 BrandCampaignData brandCampaignData = (BrandCampaignData) obj;
                 com.google.firebase.messaging.p_2.o(brandCampaignData, "it");

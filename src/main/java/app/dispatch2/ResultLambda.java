@@ -1,8 +1,10 @@
 package app.dispatch2;
 
+/* Left out: Compose UI internals the decompiler merged into this dispatcher (README).
 import app.compose.rows.ListRow;
 import app.compose.ui.SemanticsConfiguration;
 import app.compose.ui.SemanticsPropertyReceiver;
+*/
 import app.flightlist.BindingFragment;
 import app.rentcar.RentCarSearchFragment;
 import app.text.FlightUtilsKt;
@@ -43,6 +45,7 @@ public final class ResultLambda extends Lambda implements Function1 {
         boolean z = this.flag;
         Object obj2 = this.target;
         switch (i) {
+            /* Left out: Compose UI internals (semantics flags, list rows) the decompiler merged into this dispatcher (README).
             case 0:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 boolean z2 = false;
@@ -73,6 +76,7 @@ public final class ResultLambda extends Lambda implements Function1 {
                 }
                 ListRow listRow2 = (ListRow) ((List) obj2).get(intValue);
                 return listRow2.secondary;
+            */
             case 3:
                 postStation((BusStationModel) obj);
                 return unit;
@@ -90,7 +94,7 @@ public final class ResultLambda extends Lambda implements Function1 {
                 } else {
                     BindingFragment bindingFragment = (FRBusTicketDetail) obj2;
                     String localizedString = FlightUtilsKt.getLocalizedString("cyletia_reservation_detail_alert_booking_couldnt_saved_due_to_permissions");
-                    int bindingFlag = BindingFragment.BINDING_FLAG;
+                    int bindingFlag = BindingFragment.NO_FLAGS;
                     bindingFragment.showDialogWithAction(localizedString, null, null, null);
                 }
                 return unit;
@@ -154,11 +158,11 @@ public final class ResultLambda extends Lambda implements Function1 {
         switch (this.classId) {
             case 3:
                 com.google.firebase.messaging.p_2.o(busStationModel, "itResult");
-                (z ? ((FRBusSearchBottomSheet) obj).getViewModel().originStation : ((FRBusSearchBottomSheet) obj).getViewModel().destinationStation).k(busStationModel);
+                (z ? ((FRBusSearchBottomSheet) obj).getViewModel().origin : ((FRBusSearchBottomSheet) obj).getViewModel().destination).k(busStationModel);
                 break;
             default:
                 com.google.firebase.messaging.p_2.o(busStationModel, "itResult");
-                (z ? ((BusSearchMainFragment) obj).getViewModel().originStation : ((BusSearchMainFragment) obj).getViewModel().destinationStation).k(busStationModel);
+                (z ? ((BusSearchMainFragment) obj).getViewModel().origin : ((BusSearchMainFragment) obj).getViewModel().destination).k(busStationModel);
                 break;
         }
     }

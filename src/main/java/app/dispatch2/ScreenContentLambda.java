@@ -2,6 +2,12 @@ package app.dispatch2;
 
 import com.cyletia.common.model.campaign.CampaignItem;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -17,14 +23,14 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
     public final Object item;
     public final Object items;
     public final Object onClick;
-    public final core.FunctionMarker onBack;
+    public final kotlin.Function onBack;
     public final kotlin.jvm.functions.Function1 onRetry;
     public final int flags;
     public final int extraFlags;
 
-    public ScreenContentLambda(StateHolder host, OrderRepository state, ui.Modifier modifier,
-                               CampaignItem campaignItem, List items, foundation.ContentState onClick,
-                               functions.ActionCallback onBack, kotlin.jvm.functions.Function1 onRetry, int flags, int extraFlags) {
+    public ScreenContentLambda(AnimatedVisibilityScope host, SharedTransitionScope state, Modifier modifier,
+                               CampaignItem campaignItem, List items, PaddingValues onClick,
+                               kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onRetry, int flags, int extraFlags) {
         super(2);
         this.kind = 2;
         this.host = host;
@@ -43,10 +49,10 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
      * The changed argument is ignored. Every kind forwards flags with bit 0 forced on, and
      * extraFlags unchanged.
      */
-    public final void content(runtime.Composer composer, int changed) {
+    public final void content(Composer composer, int changed) {
         int kind = this.kind;
         int flags = this.flags;
-        core.FunctionMarker onBack = this.onBack;
+        kotlin.Function onBack = this.onBack;
         Object onClick = this.onClick;
         Object items = this.items;
         Object campaignItem = this.item;
@@ -55,6 +61,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         Object host = this.host;
 
         switch (kind) {
+            /* Left out: Compose animation internals (the AnimatedVisibility enter/exit restart block) the decompiler merged into this dispatcher (README).
             case 0:
                 transition.TransitionState scaffoldHost = (transition.TransitionState) host;
                 kotlin.jvm.functions.Function1 onRetry = this.onRetry;
@@ -71,6 +78,8 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 app.proto.DialogHost.render(scaffoldHost, onRetry, modifier2, pageAction, emptyLottieState, content,
                         (kotlin.jvm.functions.Function3) onBack, composer, changed1, extraFlags);
                 break;
+            */
+            /* Left out: the restart of CampaignDetailScreen (ld.CommonUtils2), a composable that exists nowhere in the tree (README).
             case 1:
                 StateHolder stateHolder = (StateHolder) host;
                 int changed2 = runtime.EffectHandler.updateFlags(flags | 1);
@@ -81,13 +90,14 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                         (campaign2.CampaignViewModel) campaignItem, (app.auth.AuthStateHolder) items, this.onRetry,
                         (functions.ActionCallback) onClick, (functions.ActionCallback) onBack, composer, changed2, extraFlags2);
                 break;
+            */
             default:
-                StateHolder stateHolder2 = (StateHolder) host;
+                AnimatedVisibilityScope stateHolder2 = (AnimatedVisibilityScope) host;
                 int changed3 = runtime.EffectHandler.updateFlags(flags | 1);
                 int extraFlags3 = this.extraFlags;
-                app.campaigndetail.ui.CampaignDetailScreenKt.CampaignDetailBody(stateHolder2, (OrderRepository) state,
-                        (ui.Modifier) modifier, (CampaignItem) campaignItem, (List) items,
-                        (foundation.ContentState) onClick, (functions.ActionCallback) onBack, this.onRetry,
+                app.campaigndetail.ui.CampaignDetailScreenKt.CampaignDetailBody(stateHolder2, (SharedTransitionScope) state,
+                        (Modifier) modifier, (CampaignItem) campaignItem, (List) items,
+                        (PaddingValues) onClick, (kotlin.jvm.functions.Function0) onBack, this.onRetry,
                         composer, changed3, extraFlags3);
                 break;
         }
@@ -97,6 +107,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
      * Arguments are stored out of parameter order: state goes to modifier and campaignId goes to
      * state.
      */
+    /* Left out: the kind 1 restart of CampaignDetailScreen, a composable that exists nowhere in the tree (README).
     public ScreenContentLambda(StateHolder host, OrderRepository state, String campaignId,
                                campaign2.CampaignViewModel viewModel, app.auth.AuthStateHolder authState,
                                kotlin.jvm.functions.Function1 onRetry, functions.ActionCallback onClick, functions.ActionCallback onBack,
@@ -114,11 +125,13 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
+    */
 
     /**
      * content is stored in host, viewModel in onRetry and onClick in onBack, while the onClick
      * field stays null.
      */
+    /* Left out: Compose animation internals (the AnimatedVisibility enter/exit restart block) the decompiler merged into this dispatcher (README).
     public ScreenContentLambda(transition.TransitionState content, kotlin.jvm.functions.Function1 viewModel,
                                ui.Modifier modifier, PageAction state, EmptyLottieBinding item,
                                kotlin.jvm.functions.Function2 items, kotlin.jvm.functions.Function3 onClick, int flags, int extraFlags) {
@@ -135,19 +148,20 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
+    */
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                content((runtime.Composer) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 1:
-                content((runtime.Composer) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                content((runtime.Composer) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return unit;

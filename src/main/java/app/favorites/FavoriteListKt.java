@@ -79,7 +79,7 @@ public abstract class FavoriteListKt {
             // SearchFavResponse, not the mapped model.
             arrayList.add(new HotelFavModel(i3, str, dateText, roomDetailText, new SearchFavCallback(function1, next, 1)));
         }
-        CloseableUtils.FavoriteItemList(modifier, arrayList, null, function12, composerImpl, (i & 14) | 64 | (i & 7168), 4);
+        app.ui3.ListItemsKt.FavoriteItemList(modifier, arrayList, null, function12, composerImpl, (i & 14) | 64 | (i & 7168), 4);
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block gets the original list, not the mapped rows, so mapping reruns on
@@ -137,7 +137,7 @@ public abstract class FavoriteListKt {
                 modifier = ModifierCompanion.INSTANCE;
             }
             EmptyStateModel emptyStateModel = new EmptyStateModel(FlightUtilsKt.getLocalizedString("cyletia_fav_list_empty_title"), FlightUtilsKt.getLocalizedString("cyletia_fav_hotel_list_empty_body"));
-            e_2.c(modifier, emptyStateModel, composerImpl, i4 & 14, 0);
+            app.components.StatesKt.EmptyState(modifier, emptyStateModel, composerImpl, i4 & 14, 0);
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -287,7 +287,7 @@ public abstract class FavoriteListKt {
             if ((i2 & 1) != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
-            d_2.a(modifier, false, composerImpl, (i3 & 14) | 48, 0);
+            app.components.StatesKt.ProgressIndicator(modifier, false, composerImpl, (i3 & 14) | 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

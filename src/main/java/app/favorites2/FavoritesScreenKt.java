@@ -72,7 +72,7 @@ public abstract class FavoritesScreenKt {
             if ((i2 & 1) != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
-            e_2.c(modifier2, new EmptyStateModel(FlightUtilsKt.getLocalizedString("cyletia_fav_list_empty_title"), FlightUtilsKt.getLocalizedString("cyletia_fav_list_rentcar_empty_body")), composerImpl, i3 & 14, 0);
+            app.components.StatesKt.EmptyState(modifier2, new EmptyStateModel(FlightUtilsKt.getLocalizedString("cyletia_fav_list_empty_title"), FlightUtilsKt.getLocalizedString("cyletia_fav_list_rentcar_empty_body")), composerImpl, i3 & 14, 0);
         }
         // The restart block replays with the original i and i2, not the adjusted i3.
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -143,7 +143,7 @@ public abstract class FavoritesScreenKt {
             // handlers get the full response.
             arrayList.add(new RentCarFavModel(icon, pickupLocationName, rentCarDropOffLocationName, rentCarPickupDate, rentCarDropOffDate, new SearchFavCallback(function1, searchFavResponse, 2)));
         }
-        CloseableUtils.FavoriteItemList(modifier2, arrayList, null, function12, composerImpl, (i & 14) | 64 | (i & 7168), 4);
+        app.ui3.ListItemsKt.FavoriteItemList(modifier2, arrayList, null, function12, composerImpl, (i & 14) | 64 | (i & 7168), 4);
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchContentWrapper(modifier2, list, function1, function12, i, i2, 4);
@@ -171,7 +171,7 @@ public abstract class FavoritesScreenKt {
             if ((i2 & 1) != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
-            d_2.a(modifier2, false, composerImpl, (i3 & 14) | 48, 0);
+            app.components.StatesKt.ProgressIndicator(modifier2, false, composerImpl, (i3 & 14) | 48, 0);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

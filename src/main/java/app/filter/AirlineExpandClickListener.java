@@ -52,10 +52,10 @@ public final class AirlineExpandClickListener implements View.OnClickListener {
             FilterRowsBinding filterRowsBinding = (FilterRowsBinding) owner.getBinding();
             SpannableStringBuilder inflate = SpannableUtils.formatArgs("%1$s",
                     SpannableUtils.underline(FlightUtilsKt.getLocalizedString("cyletia_filter_button_show_less_airline")));
-            filterRowsBinding.toggleLabel.setText(inflate);
+            filterRowsBinding.summaryText.setText(inflate);
             FilterRowsBinding filterRowsBinding1 = (FilterRowsBinding) owner.getBinding();
             ArrayList dataList = owner.toStringDataList(airlines, compact);
-            filterRowsBinding1.airlineAdapter.setItems(dataList);
+            filterRowsBinding1.airlineRow.setVerticalItems(dataList);
         } else {
             FilterRowsBinding filterRowsBinding2 = (FilterRowsBinding) owner.getBinding();
             // list.a must hold an ArrayList, or the cast below throws.
@@ -65,11 +65,11 @@ public final class AirlineExpandClickListener implements View.OnClickListener {
             // Lists of four or fewer entries are passed unchanged as the same ArrayList. Only
             // longer lists are cut, for example seven airlines become four.
             ArrayList shownList = listTake.size() > 4 ? (ArrayList) t_2.K0((Iterable) listTake, 4) : fullList;
-            filterRowsBinding2.airlineAdapter.setItems(shownList);
+            filterRowsBinding2.airlineRow.setVerticalItems(shownList);
             FilterRowsBinding filterRowsBinding3 = (FilterRowsBinding) owner.getBinding();
             SpannableStringBuilder inflate2 = SpannableUtils.formatArgs("%1$s",
                     SpannableUtils.underline(FlightUtilsKt.getLocalizedString("cyletia_filter_button_show_more_airline")));
-            filterRowsBinding3.toggleLabel.setText(inflate2);
+            filterRowsBinding3.summaryText.setText(inflate2);
         }
         // Flipped after every click so that the next click takes the other branch.
         expanded.a ^= true;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.bus.filter.FragmentAccessor;
 
-import app.bus.features.BindingLazyInitializer;
+import app.bus.features.ViewModelInitializer;
 
 import app.text.FlightUtilsKt;
 
@@ -72,7 +72,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
         this.filterParam = filterParam;
         this.searchData = flightSearchData;
         this.expanded = z;
-        this.binding$delegate = kotlin.LazyKt.lazy(g_2.NONE, new BindingLazyInitializer(this, new FragmentAccessor(this, 27), 29));
+        this.binding$delegate = nn.c_2.P(g_2.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 27), FlightSearchViewModel.class));
     }
 
     // True when exactly one entry of the list has a key matching the given one.
@@ -237,7 +237,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
                 }
             }
 
-            arrayList2.add(new StringData(key, localizedString, null, contains, null, 20, null));
+            arrayList2.add(new StringData(key, localizedString, null, contains, null));
             i = i2;
         }
         return arrayList2;
@@ -263,7 +263,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
         // it differs.
         requireBinding.headerRow.closeButton.setOnClickListener(new FilterClickListener(this, 0));
         FilterRowsBinding requireBinding2 = (FilterRowsBinding) requireBinding();
-        requireBinding2.headerRow.resetButton.setOnClickListener(new FilterClickListener(this, 1));
+        requireBinding2.headerRow.actionButton.setOnClickListener(new FilterClickListener(this, 1));
         FilterRowsBinding requireBinding3 = (FilterRowsBinding) requireBinding();
         requireBinding3.applyButton.setOnClickListener(new FilterClickListener(this, 2));
 
@@ -408,7 +408,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
                     } else {
                         keepHandLuggage = false;
                     }
-                    arrayList.add(new StringData(handLuggageKey, localizedString, null, keepHandLuggage, null, 20, null));
+                    arrayList.add(new StringData(handLuggageKey, localizedString, null, keepHandLuggage, null));
 
                 }
                 arrayList.addAll(toStringDataList(checkedLuggages, z));
@@ -674,7 +674,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
                     } else {
                         keepHandLuggages = false;
                     }
-                    arrayList.add(new StringData(key, label, null, keepHandLuggages, null, 20, null));
+                    arrayList.add(new StringData(key, label, null, keepHandLuggages, null));
                 }
 
                 arrayList.addAll(toStringDataList(checkedLuggages, z));

@@ -21,6 +21,8 @@ import com.cyletia.b2c.activities.main.MainActivity
  * activity, so it outlives the dialog and is shared with the activity's other fragments.
  */
 class FlightFilterDialog : BindingFragment<MilesCardBinding>() {
+    // The delegate's own getter would clash with getViewModel() below.
+    @get:JvmName("viewModelDelegate")
     private val viewModel by viewModels<PassengerAddViewModel>()
     private val specialViewModel by viewModels<PassengerAddViewModel>()
     @JvmField val sharedModel: Lazy<AccountViewModel> = activityViewModels()

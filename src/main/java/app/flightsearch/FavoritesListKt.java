@@ -34,7 +34,7 @@ import app.theme.InterTypography;
 import app.text.FlightUtilsKt;
 import report.filters.CloseableUtils;
 
-import emptystate.EmptyStateContent;
+import emptystate.EmptyStateModel;
 
 /**
  * Favorite flight searches screen. Every function opens a restart group, may skip its body when
@@ -68,7 +68,7 @@ public abstract class FavoritesListKt {
             // Both texts are looked up on every composition that runs the body.
             String localizedString = FlightUtilsKt.getLocalizedString("cyletia_fav_list_empty_title");
             String localizedString2 = FlightUtilsKt.getLocalizedString("cyletia_fav_list_empty_body");
-            com.bumptech.glide.e_2.c(modifier, new EmptyStateContent(localizedString, localizedString2), composerImpl, i2 & 14, 0);
+            com.bumptech.glide.e_2.c(modifier, new EmptyStateModel(localizedString, localizedString2), composerImpl, i2 & 14, 0);
         }
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -124,7 +124,7 @@ public abstract class FavoritesListKt {
             String str8;
             // The click action is built with onItemClick and the original response, not the row
             // model.
-            arrayList.add(new FlightFavModel(r1, str7, r3, (flightSearchParams2 == null || (destination = flightSearchParams2.getDestination()) == null || (str8 = destination.getCityName()) == null) ? "" : str8, searchFavResponse.prepareParentDateShow(), InterTypography.textStyle04, new FavoriteClickAction(onItemClick, searchFavResponse, 0)));
+            arrayList.add(new FlightFavModel(r1, str7, r3, (flightSearchParams2 == null || (destination = flightSearchParams2.getDestination()) == null || (str8 = destination.getCityName()) == null) ? "" : str8, searchFavResponse.prepareParentDateShow(), InterTypography.textStyle04, new SearchFavCallback(onItemClick, searchFavResponse, 0)));
         }
         // Forwards the modifier slot (14) and the 7168 slot, which both functions use for their
         // fourth parameter, onItemRemoved. The defaults value 4 marks the third argument, passed
@@ -248,7 +248,7 @@ public abstract class FavoritesListKt {
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Receives the resolved uiState, which is Loading when state was omitted.
-            recomposeScope.updateScope = new FavoritesScreenRestarter(modifier2, uiState, onListRefreshTrigger, onItemClick, onItemRemoved, changed, defaults, 0);
+            recomposeScope.updateScope = new UiStateContentWrapper(modifier2, uiState, onListRefreshTrigger, onItemClick, onItemRemoved, changed, defaults, 0);
         }
     }
 

@@ -85,7 +85,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
         Destination origin7 = flightSearchParams7 != null ? flightSearchParams7.getOrigin() : null;
         String name = origin7 != null ? origin7.getName() : null;
         // The departure is always replaced, even when every field is null.
-        flightSearchData.setFrom(new Airport("", cityCode, cityName, code, countryCode, countryName, isCity, name, false, null, 768, null));
+        flightSearchData.setFrom(new Airport("", cityCode, cityName, code, countryCode, countryName, isCity, name, false, null));
         FlightSearchParams flightSearchParams8 = searchFavResponse.getFlightSearchParams();
         // The destination follows the same pattern: missing params or a missing destination give
         // an all-null Airport.
@@ -109,7 +109,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
         FlightSearchParams flightSearchParams14 = searchFavResponse.getFlightSearchParams();
         Destination destination7 = flightSearchParams14 != null ? flightSearchParams14.getDestination() : null;
         String name2 = destination7 != null ? destination7.getName() : null;
-        flightSearchData.setTo(new Airport("", cityCode2, cityName2, code2, countryCode2, countryName2, isCity2, name2, false, null, 768, null));
+        flightSearchData.setTo(new Airport("", cityCode2, cityName2, code2, countryCode2, countryName2, isCity2, name2, false, null));
         // First branch: the caller's two calendars are used as they are, and the favorite's stored
         // dates are ignored. calendar2 passes through unchanged as the return date.
         if (p_2.c(Boolean.valueOf(useSelectedDates), Boolean.TRUE)) {

@@ -6,14 +6,14 @@ import com.google.firebase.messaging.p_2;
 
 import kotlin.Unit;
 
-import j0.e_2;
+import androidx.compose.ui.graphics.Shape;
 
-import l1.h_2;
-import l1.k_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
 
 import ro.c_2;
 
-import s2.j_2;
+import androidx.compose.ui.graphics.PathEffect;
 
 import so.m_2;
 
@@ -24,10 +24,10 @@ public final class DashedBorderDrawer extends m_2 implements c_2 {
     public final float strokeWidth;
     public final float dashLength;
     public final float gapLength;
-    public final e_2 shape;
+    public final Shape shape;
     public final long color;
 
-    public DashedBorderDrawer(float strokeWidth, float dashLength, float gapLength, e_2 shape, long color) {
+    public DashedBorderDrawer(float strokeWidth, float dashLength, float gapLength, Shape shape, long color) {
         super(1);
         this.strokeWidth = strokeWidth;
         this.dashLength = dashLength;
@@ -38,18 +38,16 @@ public final class DashedBorderDrawer extends m_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        h_2 drawScope = (h_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         p_2.o(drawScope, "$this$drawBehind");
         // strokeWidth, dashLength and gapLength go through the draw scope on every draw instead of
         // being stored as pixels.
-        float strokePx = drawScope.Q(this.strokeWidth);
+        float strokePx = DrawCalls.toPx(drawScope, this.strokeWidth);
         // One dash followed by one gap, repeated; phase 0 starts the outline with a full dash.
-        float[] intervals = {drawScope.Q(this.dashLength), drawScope.Q(this.gapLength)};
-        j1.m_2 pathEffect = new j1.m_2(new DashPathEffect(intervals, 0.0f));
+        float[] intervals = {DrawCalls.toPx(drawScope, this.dashLength), DrawCalls.toPx(drawScope, this.gapLength)};
+        PathEffect pathEffect = AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(intervals, 0.0f));
         // The outline is rebuilt from the current size and layout direction on each call.
-        long size = drawScope.e();
-        j_2 layoutDirection = drawScope.getLayoutDirection();
-        androidx.compose.ui.graphics.a_2.l(drawScope, this.shape.c(size, layoutDirection, drawScope), this.color, new k_2(strokePx, 0.0f, 0, 0, pathEffect, 14), 52);
+        androidx.compose.ui.graphics.a_2.l(drawScope, DrawCalls.outline(drawScope, this.shape), this.color, DrawCalls.stroke(strokePx, pathEffect), 52);
         return Unit.INSTANCE;
     }
 }

@@ -138,7 +138,7 @@ public final class HotelSearchViewModel extends SearchViewModel {
                 "",
                 "",
                 null,
-                null, 49152, null);
+                null);
         return firebaseSearch;
     }
 }

@@ -1,9 +1,9 @@
 package app.invoice;
 
 import app.components.ButtonsKt;
-import app.compose.ComposeOutlines;
+import animation.ComposeOutlines;
 import app.compose.lambdas.InvoiceScreenRestartLambda;
-import app.log.AppLog;
+import logging.AppLog;
 import app.text.FlightUtilsKt;
 import app.theme.ColorPalette;
 import app.theme.InterTypography;
@@ -26,7 +26,7 @@ import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
 import q0.r2_2;
 import q0.w1_2;
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,10 +89,10 @@ public abstract class InvoiceScreens {
             composerImpl.P();
             uiState2 = uiState;
         } else {
-            com.cyletia.b2c.R();
+            composerImpl.startDefaults();
             // Defaults are applied only on this path. A missing modifier becomes c1.l_2.b, uiState
             // becomes Loading and topBarAction becomes null.
-            if ((changed & 1) == 0 || composerImpl.z()) {
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     modifier2 = c1.l_2.b;
                 }
@@ -114,7 +114,7 @@ public abstract class InvoiceScreens {
                 uiState2 = uiState;
             }
             composerImpl.s();
-            long backgroundColor = ColorPalette.colorSlot19;
+            long backgroundColor = ColorPalette.offWhite;
             o0.n2_2.b(modifier2, y0.c_2.c(-1621537197, new CampaignHeaderContent(uiState2, topBarAction2, 1), composerImpl), null, null, null, 0, backgroundColor, 0L, null, y0.c_2.c(-679929368, new InvoiceScreenContent(uiState2, navigateToNewInvoice, navigateToInvoiceDetail), composerImpl), composerImpl, (dirty & 14) | 805306416, 444);
         }
         RecomposeScopeImpl scope = composerImpl.t();
@@ -155,7 +155,7 @@ public abstract class InvoiceScreens {
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
-            u6.r_2 compositionResult = ActivityUtils.rememberComposition(new u6.s_2(R.raw.fatura), composerImpl);
+            com.airbnb.lottie.compose.LottieCompositionResult compositionResult = InvoiceAnimationKt.rememberRawComposition(R.raw.fatura, composerImpl, 0);
             Modifier scrollModifier = androidx.compose.foundation.a_2.k(modifier2, androidx.compose.foundation.a_2.i(composerImpl));
             // The same 16 is reused for the column, title and button modifiers.
             float padding = 16;
@@ -189,7 +189,7 @@ public abstract class InvoiceScreens {
             }
             ComposeOutlines.materializeAndStartGroup(0, materializer, new r2_2(composerImpl), composerImpl, 2058660585);
             Modifier animationModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), 250), 0.0f, 48, 0.0f, 0.0f, 13);
-            q5.a_2.e((q6.k_2) compositionResult.getValue(), animationModifier, false, false, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, false, false, null, false, null, composerImpl, 1572920, 0, 0, 2097084);
+            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(compositionResult.getValue(), animationModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 0, 0, 0, 2097084);
             String notFoundText = FlightUtilsKt.getLocalizedString("cyletia_invoce_label_not_found");
             TextStyle titleStyle = InterTypography.textStyle13;
             o0.a4_2.b(notFoundText, androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), 0.0f, padding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65020);
@@ -293,9 +293,9 @@ public abstract class InvoiceScreens {
         while (it.hasNext()) {
             InvoiceInformation invoiceInformation = (InvoiceInformation) it.next();
             // Each row captures its own InvoiceInformation, so a click reports that row's id.
-            arrayList.add(new EndSideIconWithTextAndDescriptionModel(invoiceInformation.getDisplayName(), invoiceInformation.getInvoiceType(), null, new InvoiceItemClickAction(onInvoiceDetail, invoiceInformation), 24));
+            arrayList.add(new EndSideIconWithTextAndDescriptionModel(invoiceInformation.getDisplayName(), invoiceInformation.getInvoiceType(), null, (functions.ActionCallback) new InvoiceItemClickAction(onInvoiceDetail, invoiceInformation)::invoke, 24));
         }
-        ActivityUtils.ItemList(arrayList, androidx.compose.foundation.layout.c_2.o(companion, 0.0f, 0.0f, 0.0f, verticalPadding, 7), composerImpl, 56, 0);
+        app.ui3.ListItemsKt.ItemList(arrayList, androidx.compose.foundation.layout.c_2.o(companion, 0.0f, 0.0f, 0.0f, verticalPadding, 7), composerImpl, 56, 0);
         composerImpl.r(false);
         composerImpl.r(true);
         composerImpl.r(false);

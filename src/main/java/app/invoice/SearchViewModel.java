@@ -33,6 +33,14 @@ public final class SearchViewModel extends BaseViewModel {
     public final q0_2 isFilterOpen = new q0_2(false);
     public final q0_2 isEmpty = new q0_2(false);
 
+    // The names the reservation screens' invoice checkbox uses: the three values it clears when
+    // unchecked, in reset's order, and the flag it raises before opening the invoice form.
+    public final q0_2 pendingAction = originAirport;
+    public final q0_2 pendingResult = destinationAirport;
+    public final q0_2 pendingData = searchQuery;
+    public final q0_2 loading = isSearching;
+    public final q0_2 loginInProgress = isSearching;
+
     public final MutableState uiState;
 
     public SearchViewModel(AuthRepository repository, SessionHolder settings) {

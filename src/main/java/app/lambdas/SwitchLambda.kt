@@ -66,7 +66,7 @@ import app.auth.MessageError as PrimaryTitle
 import app.auth.MessageInfo as SecondaryTitle
 import app.auth.LabeledValue as TitleState
 import app.main.MainViewModel as TitleViewModel
-import app.dispatch2.AnimationController
+/* Left out with branch 2 (README). import app.dispatch2.AnimationController */
 /* Left out: Compose runtime, Navigation and coroutines internals the decompiler merged into this dispatcher (README).
 import app.dispatch2.d1_2
 import app.dispatch2.e1_2
@@ -263,9 +263,11 @@ class SwitchLambda(
             // branch routes away from create.
             0, 1, 13, 20 -> create(p1 as q0_2)
             */
+            /* Left out: Compose animation internals (BoundsAnimation's target lambda, README).
             // Returns capture2 when the argument equals the current boolean state, otherwise
             // capture3.
             2 -> if ((p1 as Boolean) == (capture1 as AnimationController).isVisible) capture2 else capture3
+            */
             /* Left out: Compose runtime, Navigation and coroutines internals the decompiler merged into this dispatcher (README).
             3 -> {
                 val graphicsLayer = p1 as t0_2

@@ -69,8 +69,8 @@ public final class TransferDetailClickListener implements View.OnClickListener {
             case 4:
                 int i6 = FRTransferReservationDetail.DEFAULT_INDEX;
                 p_2.o(transferReservationDetail2Fragment, "this$0");
-                // A missing phone number is sent as an empty string.
-                String str2 = transferReservationDetail2Fragment.getViewModel().phoneNumber;
+                // A missing reservation id (set from the loaded reservation) is sent as an empty string.
+                String str2 = transferReservationDetail2Fragment.getViewModel().pendingText;
                 if (str2 == null) {
                     str2 = "";
                 }
@@ -85,7 +85,7 @@ public final class TransferDetailClickListener implements View.OnClickListener {
             case 5:
                 int i7 = FRTransferReservationDetail.DEFAULT_INDEX;
                 p_2.o(transferReservationDetail2Fragment, "this$0");
-                String str3 = transferReservationDetail2Fragment.getViewModel().phoneNumber;
+                String str3 = transferReservationDetail2Fragment.getViewModel().pendingText;
                 if (str3 == null) {
                     str3 = "";
                 }

@@ -102,7 +102,7 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         FRTransferReservationDetail fRTransferReservationDetail = this.$tmp0;
         // Reports the completed purchase to AppsFlyer, Braze and Firebase Analytics
-        if (fRTransferReservationDetail.getArgs().mode == 0) {
+        if (fRTransferReservationDetail.getArgs().type == 0) {
             Transfer transfer = this.$this_run;
             PriceSummary priceSummary = transfer.getPriceSummary();
             // Total price, or 0.0 when the price summary or its total is null. This value feeds
@@ -463,7 +463,7 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
             bundle.putParcelableArray("items", (Parcelable[]) arrayList2.toArray(new Bundle[0]));
             // The "purchase" event is logged with the fully built bundle, including the nested
             // items array.
-            FlightAnalytics2.INSTANCE.logEvent("purchase", bundle);
+            FlightAnalytics2.analytics.logEvent("purchase", bundle);
             AnalyticsTracker analyticsTracker2 = ((MainViewModel) phoneViewModel.getValue()).cacheManager;
             int size2 = transfer.getPassengers().size();
             // The origin and destination holders are read at run time, not at construction. Null

@@ -59,7 +59,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     passengerResponse.setNoCitizen(isChecked);
                 }
                 ((PersonalInfoBinding) tabsPersonalDetailsFragment.getBinding()).nameField.setText("");
-                ((PersonalInfoBinding) tabsPersonalDetailsFragment.getBinding()).nameField.setNoCitizenMode(isChecked);
+                ((PersonalInfoBinding) tabsPersonalDetailsFragment.getBinding()).nameField.setNoCitizen(isChecked);
                 return;
             // The third button's enabled state and colors follow the box: white text on blue when
             // checked, light text on light cloud when not.
@@ -81,7 +81,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     // pending values.
                     if (!isChecked) {
                         if (p_2.c(fRBusReservation.getSessionManager().isSignedIn(), Boolean.FALSE)) {
-                            fRBusReservation.getReservationViewModel().isCancelled.k(Boolean.FALSE);
+                            fRBusReservation.getReservationViewModel().saveState.setValue(Boolean.FALSE);
                         }
                         fRBusReservation.getSharedViewModel().pendingAction.j(null);
                         fRBusReservation.getSharedViewModel().pendingResult.j(null);
@@ -138,7 +138,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 5:
                 PasswordFragment passwordFragment = (PasswordFragment) obj;
                 int passwordDefaultCode = PasswordFragment.defaultCode;
-                g2_2 showPassword = passwordFragment.getViewModel().showPassword;
+                g2_2 showPassword = passwordFragment.getViewModel().isLoading;
                 Object value;
                 do {
                     value = showPassword.getValue();
@@ -197,27 +197,29 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 TransferPointDepositFragment transferPointDepositFragment = (TransferPointDepositFragment) obj;
                 final int depositDefaultArg = TransferPointDepositFragment.DEFAULT_ARG;
                 if (isChecked) {
-                    transferPointDepositFragment.getTransferViewModel().loading.k(Boolean.TRUE);
+                    transferPointDepositFragment.getTransferViewModel().checkedData.setValue(Boolean.TRUE);
                     PaymentFormBinding paymentFormBinding = (PaymentFormBinding) transferPointDepositFragment.getBinding();
-                    CardPointResponse cardPointResponse = (CardPointResponse) transferPointDepositFragment.getTransferViewModel().cardPointResponse.d();
+                    CardPointResponse cardPointResponse = (CardPointResponse) transferPointDepositFragment.getTransferViewModel().successData.getValue();
                     if (cardPointResponse != null) {
                         amount = Double.valueOf(cardPointResponse.getAmount());
                     }
                     paymentFormBinding.cardAliasInput.setText(String.valueOf(amount));
                     return;
                 }
-                transferPointDepositFragment.getTransferViewModel().loading.k(Boolean.FALSE);
+                transferPointDepositFragment.getTransferViewModel().checkedData.setValue(Boolean.FALSE);
                 ((PaymentFormBinding) transferPointDepositFragment.getBinding()).cardAliasInput.setText("");
                 return;
             // Any other kind expects a Chip and forwards the event to the chip's listener i, if
             // one is set.
             default:
+                /* Left out: Material Chip internals (the chip's own checked-change proxy) the decompiler merged into this file (README).
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) obj).i;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;
                 }
                 return;
+                */
         }
     }
 }

@@ -20,6 +20,7 @@ import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
 import app.snackbar.SnackbarStyle;
 import app.task.DispatchLambda;
+import app.ui.phoneverification.ToNewPhoneAction;
 import app.text.FlightUtilsKt;
 import ld.CommonUtils2;
 
@@ -71,13 +72,13 @@ public final class PassengerAddClickListener implements View.OnClickListener {
                 // Last name, email and identity must all be valid. When countryFilterEnabled is
                 // TRUE, phone number and first name are required as well. Any invalid field ends
                 // the click without saving.
-                if (((PassengerFormBinding2) fragment.getBinding()).lastNameField.isValid() && ((PassengerFormBinding2) fragment.getBinding()).emailField.isValid() && ((PassengerFormBinding2) fragment.getBinding()).countryIdentity.isValid()) {
+                if (((PassengerFormBinding2) fragment.getBinding()).lastNameField.isInteractive() && ((PassengerFormBinding2) fragment.getBinding()).emailField.isInteractive() && ((PassengerFormBinding2) fragment.getBinding()).countryIdentity.isInteractive()) {
                     emailField = true;
                 }
 
                 boolean contact = false;
                 if (p_2.c(fragment.getViewModel().countryFilterEnabled.d(), Boolean.TRUE)) {
-                    if (emailField && ((PassengerFormBinding2) fragment.getBinding()).phoneNumber.isValid() && ((PassengerFormBinding2) fragment.getBinding()).firstNameField.isValid())
+                    if (emailField && ((PassengerFormBinding2) fragment.getBinding()).phoneNumber.isInteractive() && ((PassengerFormBinding2) fragment.getBinding()).firstNameField.isInteractive())
                         contact = true;
                 } else if (emailField)
                     contact = true;
@@ -93,7 +94,7 @@ public final class PassengerAddClickListener implements View.OnClickListener {
                     passportInfo = null;
                 }
 
-                if (!PriceFormatter.isTrue(passportInfo != null ? Boolean.valueOf(passportInfo.validation()) : null)) return;
+                if (!PriceFormatter.isTrue(passportInfo != null ? Boolean.valueOf(passportInfo.isInteractive()) : null)) return;
 
                 // Saving goes on only when timeInMillis is non-null and the date selection reports
                 // itself interactive.
@@ -111,7 +112,7 @@ public final class PassengerAddClickListener implements View.OnClickListener {
                     return;
                 } else {
 
-                    x4.j_2 navArgs = fragment.navArgs;
+                    kotlin.Lazy navArgs = fragment.navArgs;
                     String passengerId = ((PassengerAddFragmentArgs) navArgs.getValue()).passengerId;
 
                     // A null or empty passengerId means a new passenger, sent through
@@ -141,7 +142,7 @@ public final class PassengerAddClickListener implements View.OnClickListener {
                 // have text. If either is blank, a critical top snackbar with long duration asks
                 // for the phone number and can be dismissed by tapping it.
                 if (FlightUtilsKt.hasText(((PassengerFormBinding2) fragment.getBinding()).phoneNumber.getAreaCode()) && FlightUtilsKt.hasText((String) fragment.getViewModel().countryCode.getValue())) {
-                    NavigationUtils.popBackStack(fragment, PassengerConfig.config.buildDirections(((PassengerFormBinding2) fragment.getBinding()).phoneNumber.getAreaCode(),
+                    NavigationUtils.navigate(fragment, new ToNewPhoneAction(((PassengerFormBinding2) fragment.getBinding()).phoneNumber.getAreaCode(),
                             (String) fragment.getViewModel().countryCode.getValue()));
                 } else {
                     Context context = fragment.requireContext();

@@ -92,6 +92,8 @@ public final class PassengerAddViewModel extends SearchViewModel {
      */
     public final q0_2 selectedPassengerLiveData;
     public final g2_2 passengersLiveData;
+    /** Whether the address fields show, as the contact form's binding reads it: the nationality check. */
+    public final n1_2 addressInfoVisible;
 
     public PassengerAddViewModel(PassengerProvider repository,
                                  PhoneVerificationRepository dataSource,
@@ -142,6 +144,7 @@ public final class PassengerAddViewModel extends SearchViewModel {
         // PhoneVerificationChecker. Boolean.FALSE is passed as the last argument.
         citySearchResults = com.bumptech.glide.d_2.d1(new CombinedSeatFlow(2, flows, checker),
                 androidx.lifecycle.n1_2.e(this), w1_2.b, Boolean.FALSE);
+        addressInfoVisible = citySearchResults;
     }
 
     /**
@@ -149,7 +152,7 @@ public final class PassengerAddViewModel extends SearchViewModel {
      * built first is returned.
      */
     public static final PassengerRequest buildPassengerRequest(PassengerAddViewModel viewModel) {
-        PassengerRequest passengerRequestUpdate = new PassengerRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+        PassengerRequest passengerRequestUpdate = new PassengerRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         PassengerResponse passenger = (PassengerResponse) viewModel.passengerState.d();
         if (passenger != null) {
             // Missing seconds are taken over from the raw seconds value

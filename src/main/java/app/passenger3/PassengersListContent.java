@@ -15,6 +15,7 @@ import app.ui5.DispatchFunction;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.CompositeKeySetter;
+import androidx.compose.foundation.layout.PaddingValues;
 import node.ComposeUiNode;
 
 import layout.ColumnKt;
@@ -36,7 +37,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 
-import errors.AppLog;
+import logging.AppLog;
 
 import ld.CommonUtils2;
 
@@ -85,7 +86,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+        PaddingValues columnScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         p_2.o(columnScope, "it");
@@ -143,7 +144,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids needless node updates.
         if (composerImpl.inserting || !p_2.c(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            CommonUtils2.setAndDispatch(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeySetter);
+            nodeupdate.NodeUpdateOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeySetter);
         }
         columnContent.invoke(new EmptyContentLambda(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
@@ -169,7 +170,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
             }
             ActionCallback onAddClick = (ActionCallback) newPassengerAction;
             composerImpl.end(false);
-            Helpers.ActionButton(buttonModifier, buttonText, false, null, 0, onAddClick, composerImpl, 6, 28);
+            app.components.ButtonsKt.ActionButton(buttonModifier, buttonText, false, null, 0, onAddClick, composerImpl, 6, 28);
             // The owner row shows an empty name when the session has no current passenger or the
             // name is null.
             PassengerResponse currentPassenger = SessionManager.getCurrentPassenger();
@@ -207,11 +208,11 @@ public final class PassengersListContent extends Lambda implements Function3 {
                 TextStyle passengerStyle = InterTypography.textStyle08;
                 items.add(new EndSideIconWithTextModel(passengerName, passengerStyle, dispatchFunction));
             }
-            ActivityUtils.itemList(items, androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 0, 0, 0, 20, 7), composerImpl, 56, 0);
+            app.ui3.ListItemsKt.ItemList(items, androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 0, 0, 0, 20, 7), composerImpl, 56, 0);
         }
         // Closes the column groups opened above. Starts and ends must stay balanced, or
         // composition fails.
-        BundleKeys.endColumn(composerImpl, false, false, true, false);
+        animation.ComposeOutlines.endGroups(composerImpl, false, false, true, false);
         composerImpl.end(false);
         return Unit.INSTANCE;
     }

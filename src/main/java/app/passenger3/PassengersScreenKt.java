@@ -92,7 +92,7 @@ public abstract class PassengersScreenKt {
             composerImpl.endDefaults();
             PassengersTopBar passengersTopBar = new PassengersTopBar(currentState, backCallback);
             PassengersListContent passengersListContent = new PassengersListContent(onListRefreshTrigger, currentState, navigateToNewPassenger, navigateToProfileTabs, navigateToPassengerDetail);
-            long backgroundColor = ColorPalette.colorSlot19;
+            long backgroundColor = ColorPalette.offWhite;
             ScaffoldKt.scaffold(null, ComposableSingletons.composableLambda(-1730219301, passengersTopBar, composerImpl), null, null, null, 0, backgroundColor, 0L, null, ComposableSingletons.composableLambda(-774350480, passengersListContent, composerImpl), composerImpl, 805306416, 445);
         }
         // The restart block keeps the resolved state, the back callback and the original flags, so

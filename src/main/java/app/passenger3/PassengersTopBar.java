@@ -42,7 +42,7 @@ public final class PassengersTopBar extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
             String title = FlightUtilsKt.getLocalizedString("cyletia_profil_menu_passengers");
             NavAction navAction = NavAction.BACK;
-            ActivityUtils.topAppBar(title, null, p_2.c(this.state, UiState.Loading.INSTANCE), navAction, 0L, null, this.onBack, composer, 3072, 50);
+            app.compose.AppTopBarKt.AppTopBar(title, null, p_2.c(this.state, UiState.Loading.INSTANCE), navAction, 0L, null, this.onBack, composer, 3072, 50);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -2,11 +2,13 @@ package app.picker;
 
 import android.view.View;
 
+/* Left out: Material date picker internals (the year grid click of MaterialCalendar) the decompiler merged into this file (README).
 import com.google.android.material.datepicker.a0_2;
 import com.google.android.material.datepicker.c_2;
 import com.google.android.material.datepicker.k_2;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.datepicker.r_2;
+*/
 
 import app.auth.ListItem;
 import app.databinding.FlightItemBinding;
@@ -50,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         flightItemBinding.getClass();
                         return;
                     } else {
-                        ListItem listItem = flightItemBinding.item;
+                        ListItem listItem = flightItemBinding.flight;
                         if (listItem != null) {
                             PageItemListener onPageItemListener = listItem.getOnPageItemListener();
                             if (onPageItemListener != null) {
@@ -62,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 }
-                ListItem listItem2 = flightItemBinding.item;
+                ListItem listItem2 = flightItemBinding.flight;
                 if (listItem2 != null) {
                     PageItemListener onPageItemListener2 = listItem2.getOnPageItemListener();
                     if (onPageItemListener2 != null) {
@@ -73,6 +75,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             default:
+                /* Left out: Material date picker internals (the year grid click of MaterialCalendar) the decompiler merged into this file (README).
                 // Any kind other than 0 and 1 treats target as a0_2. position goes to r_2.a along
                 // with a field of the adapter's calendar.
                 a0_2 adapter = (a0_2) target;
@@ -92,6 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 calendar.m(created);
                 calendar.n(k_2.DAY);
                 return;
+                */
         }
     }
 }

@@ -144,7 +144,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         String strFormatCalendar2 = DateUtils.formatCalendar((Calendar) this.returnDate.getValue(), DateFormatType.HHmmWithColon);
         // The trip-type label is the same on every call, whatever the one-way or
         // different-destination state.
-        return new FirebaseSearch("Araç Kiralama", name4, str, "Gidiş-Dönüş", "", "", "", "", "", strFormatCalendar$default, strFormatCalendar$default2, strFormatCalendar, strFormatCalendar2, "", null, null, 49152, null);
+        return new FirebaseSearch("Araç Kiralama", name4, str, "Gidiş-Dönüş", "", "", "", "", "", strFormatCalendar$default, strFormatCalendar$default2, strFormatCalendar, strFormatCalendar2, "", null, null);
     }
 
     public final void submitSearch(boolean z) {

@@ -28,6 +28,9 @@ import app.text.FlightUtilsKt;
 import app.ui.phoneverification.AppContext;
 import app.wallet.RefreshCachedCoroutine;
 import app.wallet.WalletViewModel;
+import app.passenger3.ClearPassengerCacheJob;
+import app.passenger3.PassengerAddViewModel;
+import app.tabs.privacy.PrivacyTabsFragment;
 
 /* Left out with the library kinds (README). import cache.ValueCache; */
 
@@ -76,10 +79,18 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
      * order.
      */
     public DispatchLambda(String s, BindingFragment f, int k) { super(0); kind = k; arg = s; target = f; }
+    /** The privacy tab's form: kind 16 deletes the account, with the fragment as target. */
+    public DispatchLambda(PrivacyTabsFragment f, int k) { super(0); kind = k; target = f; arg = null; }
 
     public final void dispatch() {
         Double price = null;
         switch (this.kind) {
+            // The answer arrives in the view model's pendingEvent, which the privacy tab observes.
+            case 16: {
+                PassengerAddViewModel viewModel = ((PrivacyTabsFragment) this.target).getViewModel();
+                viewModel.launchIo(new ClearPassengerCacheJob(viewModel, null));
+                return;
+            }
             case 1: {
                 String num = (String) this.arg;
                 BindingFragment f = (BindingFragment) this.target;
@@ -94,12 +105,12 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                     viewModel.launch(new FreePaymentFetch(viewModel, n, null));
                 } else if (FlightUtilsKt.hasText(num) && PriceFormatter.hasLength(8, PriceFormatter.orZero(num != null ? Integer.valueOf(num.length()) : null))) {
                     ((CustomerFormBinding) f.getBinding()).phoneField.cardNumberInput.setCreditCardLogo(null);
-                    ((CustomerFormBinding) f.getBinding()).phoneField.cardNumberInput.setLogoVisible(false);
+                    ((CustomerFormBinding) f.getBinding()).phoneField.cardNumberInput.validateCreditCard(false);
                 } else {
                     // Null text clears the input state and then drops the logo. Empty text only
                     // drops the logo. Any other length leaves the input untouched.
                     if (num == null) {
-                        ((CustomerFormBinding) f.getBinding()).phoneField.cardNumberInput.clearState();
+                        ((CustomerFormBinding) f.getBinding()).phoneField.cardNumberInput.hideErrorMessage();
                     } else if (num.length() != 0) {
                         return;
                     }
@@ -122,10 +133,10 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                     viewModel.launch(new FreePaymentFetch(viewModel, n, null));
                 } else if (FlightUtilsKt.hasText(num) && PriceFormatter.hasLength(8, PriceFormatter.orZero(num != null ? Integer.valueOf(num.length()) : null))) {
                     ((ToolbarBinding) f.getBinding()).toolbar.passengerNameInput.setCreditCardLogo(null);
-                    ((ToolbarBinding) f.getBinding()).toolbar.passengerNameInput.setLogoVisible(false);
+                    ((ToolbarBinding) f.getBinding()).toolbar.passengerNameInput.validateCreditCard(false);
                 } else {
                     if (num == null) {
-                        ((ToolbarBinding) f.getBinding()).toolbar.passengerNameInput.clearState();
+                        ((ToolbarBinding) f.getBinding()).toolbar.passengerNameInput.hideErrorMessage();
                     } else if (num.length() != 0) {
                         return;
                     }

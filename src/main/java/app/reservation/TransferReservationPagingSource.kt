@@ -14,8 +14,12 @@ import com.cyletia.common.model.myreservation.TransferReservationResponse
 class TransferReservationPagingSource(
     private val repository: HotelProvider,
     private val contactId: String,
-    private val callback: Function1<Any?, *>,
+    @JvmField val callback: Function1<Any?, *>,
 ) : PagingSource<Int, Any>() {
+
+    /** The last reservations response the Java result handler stored. */
+    @JvmField
+    var reservation: TransferReservationResponse? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // Pages start at 1. The first load has no key, so it begins at page 1.

@@ -2,7 +2,7 @@ package app.shortcut;
 
 import com.google.firebase.messaging.p_2;
 
-import app.util.Hashing;
+import app.dispatch2.BundleKeys;
 
 /**
  * Value holder for one shortcut. Equality and hash both cover all four fields, so two instances
@@ -56,8 +56,8 @@ public final class ShortcutData {
     public int hashCode() {
       // Both shortcutId and url are dereferenced here, so hashing requires them to be non-null.
       int result = shortcutId.hashCode() * 31;
-      result = Hashing.combine(labelRes, result, 31);
-      result = Hashing.combine(iconRes, result, 31);
+      result = BundleKeys.hashInt(labelRes, result, 31);
+      result = BundleKeys.hashInt(iconRes, result, 31);
 
       return url.hashCode() + result;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the agreement dialog that carry a single term type. The action id is
@@ -52,12 +52,16 @@ public final class ToAgreementDialogAction implements NavDirections {
         return this.termType.hashCode();
     }
 
-    @Override
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         // The bundle carries only the term type, under the key "termType".
         bundle.putString("termType", this.termType);
         return bundle;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        return toBundle();
     }
 
     @Override

@@ -1,49 +1,49 @@
 package app.theme;
 
 import com.cyletia.b2c.R;
-import com.bumptech.glide.d_2;
 
-import fo.p_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
-import h2.g0_2;
+import kotlin.collections.ArraysKt;
 
 import kn.c_2;
 
 import l2.d0_2;
-import l2.q_2;
-import l2.v_2;
 
 /**
  * Inter-based text styles, built once when the class loads. Only the public fields keep a
  * reference to a style.
  */
 public abstract class InterTypography {
-    public static final v_2 fontFamily;
-    public static final g0_2 regular14;
-    public static final g0_2 regular16;
-    public static final g0_2 regular12Gray;
-    public static final g0_2 regular14Gray;
-    public static final g0_2 medium10;
-    public static final g0_2 medium14Red;
-    public static final g0_2 medium14Blue;
-    public static final g0_2 semiBold14;
-    public static final g0_2 semiBold16;
-    public static final g0_2 semiBold14Gray;
-    public static final g0_2 bold12White;
-    public static final g0_2 bold14;
-    public static final g0_2 bold16;
-    public static final g0_2 bold18;
-    public static final g0_2 bold20;
-    public static final g0_2 bold26;
-    public static final g0_2 extraBold16;
-    public static final g0_2 extraBold20;
+    public static final FontFamily fontFamily;
+    public static final TextStyle regular14;
+    public static final TextStyle regular16;
+    public static final TextStyle regular12Gray;
+    public static final TextStyle regular14Gray;
+    public static final TextStyle medium10;
+    public static final TextStyle medium14Red;
+    public static final TextStyle medium14Blue;
+    public static final TextStyle semiBold14;
+    public static final TextStyle semiBold16;
+    public static final TextStyle semiBold14Gray;
+    public static final TextStyle bold12White;
+    public static final TextStyle bold14;
+    public static final TextStyle bold16;
+    public static final TextStyle bold18;
+    public static final TextStyle bold20;
+    public static final TextStyle bold26;
+    public static final TextStyle extraBold16;
+    public static final TextStyle extraBold20;
 
     // Styles that are built but not kept are still created here, in order.
     static {
         // Must stay first: every create method reads fontFamily, which is still null before this
         // line runs. Each font file is paired with the same weight constant its create method
         // passes, for example inter_400 with d0_2.b for regular.
-        fontFamily = new v_2(p_2.k0(new q_2[]{c_2.d(R.font.inter_400, d0_2.b), c_2.d(R.font.inter_500, d0_2.c), c_2.d(R.font.inter_600, d0_2.d), c_2.d(R.font.inter_700, d0_2.e), c_2.d(R.font.inter_800, d0_2.f)}));
+        fontFamily = FontFamilyKt.FontFamily(ArraysKt.asList(new Font[]{c_2.d(R.font.inter_400, d0_2.b), c_2.d(R.font.inter_500, d0_2.c), c_2.d(R.font.inter_600, d0_2.d), c_2.d(R.font.inter_700, d0_2.e), c_2.d(R.font.inter_800, d0_2.f)}));
         // Reading ColorPalette here loads that class first, so its colors are set before any style
         // uses them.
         long navy = ColorPalette.navy;
@@ -176,28 +176,45 @@ public abstract class InterTypography {
         createExtraBoldTextStyle(26, navy);
     }
 
+    // The screens name the kept styles by their place in the list above (textStyle01 is
+    // regular14, textStyle18 extraBold20) or by role. Declared after the static block, so they
+    // are read once the styles exist.
+    public static final TextStyle textStyle01 = regular14;
+    public static final TextStyle textStyle03 = regular12Gray;
+    public static final TextStyle textStyle04 = regular14Gray;
+    public static final TextStyle textStyle08 = semiBold14;
+    public static final TextStyle textStyle10 = semiBold14Gray;
+    public static final TextStyle textStyle13 = bold16;
+    public static final TextStyle textStyle13Medium = medium14Blue;
+    public static final TextStyle textStyle15 = bold20;
+    public static final TextStyle title = bold20;
+    public static final TextStyle headline = extraBold20;
+    public static final TextStyle sectionTitle = bold16;
+    public static final TextStyle subtitleBold = bold14;
+    public static final TextStyle body = regular14Gray;
+
     /**
      * The five create methods differ only in the weight constant. Color, size and the last
      * argument are passed the same way. For example, createRegularTextStyle(14, navy) is what
      * regular14 holds.
      */
-    public static final g0_2 createRegularTextStyle(int size, long color) {
-        return new g0_2(color, d_2.u0(size), d0_2.b, fontFamily, 16777176);
+    public static final TextStyle createRegularTextStyle(int size, long color) {
+        return InterTextStyle.of(color, size, d0_2.b, fontFamily);
     }
 
-    public static final g0_2 createMediumTextStyle(int size, long color) {
-        return new g0_2(color, d_2.u0(size), d0_2.c, fontFamily, 16777176);
+    public static final TextStyle createMediumTextStyle(int size, long color) {
+        return InterTextStyle.of(color, size, d0_2.c, fontFamily);
     }
 
-    public static final g0_2 createSemiBoldTextStyle(int size, long color) {
-        return new g0_2(color, d_2.u0(size), d0_2.d, fontFamily, 16777176);
+    public static final TextStyle createSemiBoldTextStyle(int size, long color) {
+        return InterTextStyle.of(color, size, d0_2.d, fontFamily);
     }
 
-    public static final g0_2 createBoldTextStyle(int size, long color) {
-        return new g0_2(color, d_2.u0(size), d0_2.e, fontFamily, 16777176);
+    public static final TextStyle createBoldTextStyle(int size, long color) {
+        return InterTextStyle.of(color, size, d0_2.e, fontFamily);
     }
 
-    public static final g0_2 createExtraBoldTextStyle(int size, long color) {
-        return new g0_2(color, d_2.u0(size), d0_2.f, fontFamily, 16777176);
+    public static final TextStyle createExtraBoldTextStyle(int size, long color) {
+        return InterTextStyle.of(color, size, d0_2.f, fontFamily);
     }
 }

@@ -131,11 +131,11 @@ public final class TicketCancelCallback extends Lambda implements Function1 {
                     // A missing amount leaves the row's value null rather than dropping the row,
                     // so the list always has exactly two rows: price, then deduction.
                     String formatPriceWithCurrency = totalPrice != null ? FlightUtilsKt.formatPriceWithCurrency(totalPrice, " TL") : null;
-                    arrayList.add(new StringData(priceLabel, formatPriceWithCurrency, null, null, null, 28, null));
+                    arrayList.add(new StringData(priceLabel, formatPriceWithCurrency, null, null, null));
                     String deductionLabel = FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_refund_deduction_price_label");
                     Double penaltyPrice = response.getPenaltyPrice();
                     String formatPriceWithCurrency2 = penaltyPrice != null ? FlightUtilsKt.formatPriceWithCurrency(penaltyPrice, " TL") : null;
-                    arrayList.add(new StringData(deductionLabel, formatPriceWithCurrency2, null, null, null, 28, null));
+                    arrayList.add(new StringData(deductionLabel, formatPriceWithCurrency2, null, null, null));
                     FlightDetailBindingBase2 priceBinding = (FlightDetailBindingBase2) ticketCancelFragment.getBinding();
                     Double totalRefundPrice = response.getTotalRefundPrice();
                     // The refund total goes to the headline text, not the list.

@@ -15,7 +15,7 @@ import app.calendar2.CallbackDispatcher;
 
 import app.common2.AppCommon;
 
-import databinding.RecyclerBinding;
+import app.binding.RecyclerBinding4;
 
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
@@ -63,8 +63,8 @@ public final class TimeSlotDialog extends BaseBottomSheetFragment {
 
     @Override
     public final void initViews() {
-        ((RecyclerBinding) requireBinding()).titleText.setText(this.title);
-        RecyclerView recyclerView2 = ((RecyclerBinding) requireBinding()).recyclerView;
+        ((RecyclerBinding4) requireBinding()).titleText.setText(this.title);
+        RecyclerView recyclerView2 = ((RecyclerBinding4) requireBinding()).recyclerView;
         FixedLayoutAdapter fixedLayoutAdapter2 = this.adapter;
         fixedLayoutAdapter2.clickListener = new CallbackDispatcher(this, 13);
         recyclerView2.setAdapter(fixedLayoutAdapter2);
@@ -141,7 +141,7 @@ public final class TimeSlotDialog extends BaseBottomSheetFragment {
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
                 String str2 = (String) it2.next();
-                ListItem stringData2 = new StringData(null, str2, null, null, null, 29, null);
+                ListItem stringData2 = new StringData(null, str2, null, null, null);
                 stringData2.setSelect(p_2.c(str2, str));
                 arrayList4.add(stringData2);
             }
@@ -162,7 +162,7 @@ public final class TimeSlotDialog extends BaseBottomSheetFragment {
             Integer valueOf = Integer.valueOf(i13);
             Integer num = valueOf.intValue() != -1 ? valueOf : null;
             if (num != null) {
-                recyclerView2.e0(num.intValue());
+                recyclerView2.scrollToPosition(num.intValue());
                 return;
             }
             return;
@@ -170,17 +170,17 @@ public final class TimeSlotDialog extends BaseBottomSheetFragment {
         Context context = AppCommon.appContext;
         p_2.n(requireContext(), "requireContext(...)");
         // 48 fixed entries, 00:00 to 23:30 in 30-minute steps.
-        ArrayList arrayListOf = p_2.d(new StringData(null, "00:00", null, null, null, 29, null), new StringData(null, "00:30", null, null, null, 29, null), new StringData(null, "01:00", null, null, null, 29, null), new StringData(null, "01:30", null, null, null, 29, null), new StringData(null, "02:00", null, null, null, 29, null), new StringData(null, "02:30", null, null, null, 29, null), new StringData(null, "03:00", null, null, null, 29, null), new StringData(null, "03:30", null, null, null, 29, null), new StringData(null, "04:00", null, null, null, 29, null), new StringData(null, "04:30", null, null, null, 29, null), new StringData(null, "05:00", null, null, null, 29, null), new StringData(null, "05:30", null, null, null, 29, null), new StringData(null, "06:00", null, null, null, 29, null), new StringData(null, "06:30", null, null, null, 29, null), new StringData(null, "07:00", null, null, null, 29, null), new StringData(null, "07:30", null, null, null, 29, null), new StringData(null, "08:00", null, null, null, 29, null), new StringData(null, "08:30", null, null, null, 29, null), new StringData(null, "09:00", null, null, null, 29, null), new StringData(null, "09:30", null, null, null, 29, null), new StringData(null, "10:00", null, null, null, 29, null), new StringData(null, "10:30", null, null, null, 29, null), new StringData(null, "11:00", null, null, null, 29, null), new StringData(null, "11:30", null, null, null, 29, null), new StringData(null, "12:00", null, null, null, 29, null), new StringData(null, "12:30", null, null, null, 29, null), new StringData(null, "13:00", null, null, null, 29, null), new StringData(null, "13:30", null, null, null, 29, null), new StringData(null, "14:00", null, null, null, 29, null), new StringData(null, "14:30", null, null, null, 29, null), new StringData(null, "15:00", null, null, null, 29, null), new StringData(null, "15:30", null, null, null, 29, null), new StringData(null, "16:00", null, null, null, 29, null), new StringData(null, "16:30", null, null, null, 29, null), new StringData(null, "17:00", null, null, null, 29, null), new StringData(null, "17:30", null, null, null, 29, null), new StringData(null, "18:00", null, null, null, 29, null), new StringData(null, "18:30", null, null, null, 29, null), new StringData(null, "19:00", null, null, null, 29, null), new StringData(null, "19:30", null, null, null, 29, null), new StringData(null, "20:00", null, null, null, 29, null), new StringData(null, "20:30", null, null, null, 29, null), new StringData(null, "21:00", null, null, null, 29, null), new StringData(null, "21:30", null, null, null, 29, null), new StringData(null, "22:00", null, null, null, 29, null), new StringData(null, "22:30", null, null, null, 29, null), new StringData(null, "23:00", null, null, null, 29, null), new StringData(null, "23:30", null, null, null, 29, null));
+        ArrayList arrayListOf = p_2.d(new StringData(null, "00:00", null, null, null), new StringData(null, "00:30", null, null, null), new StringData(null, "01:00", null, null, null), new StringData(null, "01:30", null, null, null), new StringData(null, "02:00", null, null, null), new StringData(null, "02:30", null, null, null), new StringData(null, "03:00", null, null, null), new StringData(null, "03:30", null, null, null), new StringData(null, "04:00", null, null, null), new StringData(null, "04:30", null, null, null), new StringData(null, "05:00", null, null, null), new StringData(null, "05:30", null, null, null), new StringData(null, "06:00", null, null, null), new StringData(null, "06:30", null, null, null), new StringData(null, "07:00", null, null, null), new StringData(null, "07:30", null, null, null), new StringData(null, "08:00", null, null, null), new StringData(null, "08:30", null, null, null), new StringData(null, "09:00", null, null, null), new StringData(null, "09:30", null, null, null), new StringData(null, "10:00", null, null, null), new StringData(null, "10:30", null, null, null), new StringData(null, "11:00", null, null, null), new StringData(null, "11:30", null, null, null), new StringData(null, "12:00", null, null, null), new StringData(null, "12:30", null, null, null), new StringData(null, "13:00", null, null, null), new StringData(null, "13:30", null, null, null), new StringData(null, "14:00", null, null, null), new StringData(null, "14:30", null, null, null), new StringData(null, "15:00", null, null, null), new StringData(null, "15:30", null, null, null), new StringData(null, "16:00", null, null, null), new StringData(null, "16:30", null, null, null), new StringData(null, "17:00", null, null, null), new StringData(null, "17:30", null, null, null), new StringData(null, "18:00", null, null, null), new StringData(null, "18:30", null, null, null), new StringData(null, "19:00", null, null, null), new StringData(null, "19:30", null, null, null), new StringData(null, "20:00", null, null, null), new StringData(null, "20:30", null, null, null), new StringData(null, "21:00", null, null, null), new StringData(null, "21:30", null, null, null), new StringData(null, "22:00", null, null, null), new StringData(null, "22:30", null, null, null), new StringData(null, "23:00", null, null, null), new StringData(null, "23:30", null, null, null));
         int selectedIndex = 0;
         // A null selectedTime selects index 0, which is 00:00. Otherwise selectedTime must be one
         // of these 48 strings. indexOf compares via StringData.equals and returns -1 on no match,
         // and get(-1) then throws IndexOutOfBoundsException.
         if (str != null) {
-            selectedIndex = arrayListOf.indexOf(new StringData(null, str, null, null, null, 29, null));
+            selectedIndex = arrayListOf.indexOf(new StringData(null, str, null, null, null));
         }
         ((StringData) arrayListOf.get(selectedIndex)).setSelect(true);
         fixedLayoutAdapter2.submitList(arrayListOf);
-        ((RecyclerBinding) requireBinding()).recyclerView.e0(selectedIndex);
+        ((RecyclerBinding4) requireBinding()).recyclerView.scrollToPosition(selectedIndex);
     }
 
     @Override

@@ -78,8 +78,8 @@ public abstract class EditTextFiltersKt {
     public static final gp.b0_2 textChanges(EditText editText) {
         p_2.o(editText, "<this>");
         gp.c_2 changes = com.bumptech.glide.d_2.F((kotlin.jvm.functions.Function2) new TextChangeFlowCollector(editText));
-        EditableTextEmitter emitter = new EditableTextEmitter(editText, null);
+        EditableTextEmitter emitter = new EditableTextEmitter(editText);
         // Both parts are bound to the same editText.
-        return new gp.b0_2(emitter, changes);
+        return new gp.b0_2((kotlin.jvm.functions.Function2<kotlinx.coroutines.flow.FlowCollector, kotlin.coroutines.Continuation, Object>) emitter::invoke, changes);
     }
 }

@@ -142,11 +142,11 @@ public abstract class SpannableUtils {
                 final ClickableLinkSpan linkSpan = new ClickableLinkSpan(
                         underLine, colorLink, context, mStringBuilder);
 
-                final String key = (String) mStringBuilder.first;
-                final String value = (String) mStringBuilder.third;
+                final String key = (String) mStringBuilder.getFirst();
+                final String value = (String) mStringBuilder.getThird();
 
                 final int startIndexOfLink = StringUtils.indexOf(str, key, 0, false, 6);
-                str.replace(startIndexOfLink, startIndexOfLink + ((String) mStringBuilder.first).length(), value);
+                str.replace(startIndexOfLink, startIndexOfLink + ((String) mStringBuilder.getFirst()).length(), value);
 
                 // The search starts again from 0, so the link lands on the first occurrence of the
                 // value, even one before the replaced spot.

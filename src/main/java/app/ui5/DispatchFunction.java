@@ -5,11 +5,13 @@ import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.ComposeView;
 
+/* Left out: Compose UI/foundation, Navigation, Lifecycle and DataStore internals the decompiler merged into this dispatcher (README).
 import app.dispatch.q2_2;
 import app.dispatch.s2_2;
 import app.dispatch.x2_2;
+*/
 
-import app.callbacks.d4_2;
+import androidx.paging.PagingSource;
 
 import com.cyletia.b2c.fragments.accountInfo.AccountInfoFragment;
 import com.cyletia.b2c.fragments.bus.payment.FRZalmeFen;
@@ -35,7 +37,7 @@ import app.bus.passenger.PassengerListAdapter;
 import app.binding.PassengerFormBinding8;
 import app.calendar2.CallbackDispatcher;
 import app.format.PriceFormatter;
-import app.navigation.FastTransactionDirections;
+import app.ticketcancel.ToSmsTicketCancelAction;
 import app.rentacar.reservations.MyRentCarReservationsViewModel;
 import app.rentacar.reservations.ReservationCallback;
 import app.rentcar3.RentCarPagingSource;
@@ -70,7 +72,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
      * Builds a paging source for the string in argument. Kinds 26 and 28 are explicit; every other
      * kind that reaches here is treated as a rent-car view model.
      */
-    public final d4_2 create() {
+    public final PagingSource create() {
         switch (this.kind) {
             case 26: {
                 ThemeViewModel themeViewModel = (ThemeViewModel) this.target;
@@ -94,6 +96,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (kind) {
+            /* Left out: Compose UI/foundation, Navigation, Lifecycle and DataStore internals the decompiler merged into this dispatcher (README).
             // Kind 0 is created by LifecycleNode.a0, which reads holder.a right after passing this
             // function to a2.g_2.o.
             case 0:
@@ -351,6 +354,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
             case 18:
                 ((z4.n_2) obj2).i((x4.q_2) obj, false);
                 return;
+            */
             case 19: {
                 ((q0.l1_2) obj).setValue(Boolean.FALSE);
                 // Runs after the state above is set to false; the three view models are called in
@@ -375,14 +379,14 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                 // The form swaps cvNationality for cvBusNationality and adds cvPassport to
                 // editTexts, with the passport no longer nullable. Running this twice adds both
                 // views twice, since ArrayList.add keeps duplicates.
-                passengerFormBinding.cvPassport.setNullable(false);
+                passengerFormBinding.etTCN.setNullable(false);
                 PassengerListAdapter passengerListAdapter = (PassengerListAdapter) obj;
                 passengerListAdapter.editTexts.remove(passengerFormBinding.cvNationality);
                 ArrayList arrayList = passengerListAdapter.editTexts;
-                CvNationality cvNationality = passengerFormBinding.cvBusNationality;
+                CvNationality cvNationality = passengerFormBinding.cvNationality;
                 com.google.firebase.messaging.p_2.n(cvNationality, "cvBusNationality");
                 arrayList.add(cvNationality);
-                CvPassportInfoNew cvPassportInfoNew = passengerFormBinding.cvPassport;
+                CvPassportInfoNew cvPassportInfoNew = passengerFormBinding.etTCN;
                 com.google.firebase.messaging.p_2.n(cvPassportInfoNew, "cvPassport");
                 arrayList.add(cvPassportInfoNew);
                 return;
@@ -397,7 +401,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                 // Navigates only when fragment.o() is true and composeView is not null;
                 // composeView is used for nothing else here.
                 if ((fragment.o() ? composeView : null) != null) {
-                    com.bumptech.glide.d_2.c0(fragment).n(new FastTransactionDirections());
+                    com.bumptech.glide.d_2.c0(fragment).n(new ToSmsTicketCancelAction(null, null, null, 0.0f));
                 }
                 return;
             }
@@ -440,6 +444,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
             case 0:
                 execute();
                 return unit;
+            /* Left out: Compose UI/foundation, Navigation, Lifecycle and DataStore internals the decompiler merged into this dispatcher (README).
             case 1: {
                 e0.k_2 value = (e0.k_2) ((q3_2) obj2).getValue();
                 e0.o0_2 scope = (e0.o0_2) obj;
@@ -466,6 +471,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                 }
                 return rect;
             }
+            */
             case 4:
             case 5:
             case 6:
@@ -475,14 +481,17 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
             case 11:
                 execute();
                 return unit;
+            /* Left out: Compose UI/foundation, Navigation, Lifecycle and DataStore internals the decompiler merged into this dispatcher (README).
             case 12:
                 return b2.b0_2.f((b2.b0_2) obj2, (KeyEvent) obj);
+            */
             case 13:
             case 14:
             case 15:
             case 16:
                 execute();
                 return unit;
+            /* Left out: Compose UI/foundation, Navigation, Lifecycle and DataStore internals the decompiler merged into this dispatcher (README).
             case 17: {
                 // The file sits in datastore/ under the application context's files directory,
                 // named from the g4.b_2 name and the .preferences_pb suffix.
@@ -495,6 +504,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                 return new File(context.getApplicationContext().getFilesDir(),
                         com.google.firebase.messaging.p_2.U(fileName, "datastore/"));
             }
+            */
             case 18:
             case 19:
             case 20:
@@ -521,10 +531,12 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
      * Shortcut for kind 9: the layout node is the argument and the holder the target, as case 9
      * reads them.
      */
+    /* Left out: Compose UI/foundation, Navigation, Lifecycle and DataStore internals the decompiler merged into this dispatcher (README).
     public DispatchFunction(a2.m0_2 layoutNode, so.z_2 holder) {
         super(0);
         this.kind = 9;
         this.argument = layoutNode;
         this.target = holder;
     }
+    */
 }

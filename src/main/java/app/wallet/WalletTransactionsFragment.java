@@ -91,12 +91,12 @@ public final class WalletTransactionsFragment extends BaseFragment<ListContentBi
                 recyclerView.setHasFixedSize(true);
                 DefaultDiffAdapter defaultDiffAdapter = this.adapter;
                 if (defaultDiffAdapter != null) {
-                    recyclerView.setAdapter(defaultDiffAdapter.wrapAdapter(new CallbackViewHolder(new ActionDispatcher(this, 19))));
+                    recyclerView.setAdapter(defaultDiffAdapter.withLoadStateFooter(new CallbackViewHolder(new ActionDispatcher(this, 19))));
                     DefaultDiffAdapter defaultDiffAdapter2 = this.adapter;
                     if (defaultDiffAdapter2 != null) {
                         // Mode 1 turns paging load-state changes into error or empty-state
                         // updates.
-                        defaultDiffAdapter2.addListener(new WalletTransactionsObserver(this, 1));
+                        defaultDiffAdapter2.addLoadStateListener(new WalletTransactionsObserver(this, 1));
                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                         p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         // The coroutine is launched in the view lifecycle scope, so it ends with

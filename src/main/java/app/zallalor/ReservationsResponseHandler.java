@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import navigation.Dismissible;
 import kotlin.Unit;
+import java.util.List;
 
 /* Class id 0 shows the reservations response, any other id opens the clicked reservation. */
 public final class ReservationsResponseHandler extends Lambda implements Function1 {

@@ -48,6 +48,11 @@ public final class BusSearchViewModel extends SearchViewModel {
    public final n1_2 roundTripFlow;
    public final g2_2 sharedState;
    public final n1_2 sharedStateFlow;
+   // The search form's sources under the names its binding reads: the formatted return date and
+   // the two stations.
+   public final n1_2 returnDate;
+   public final q0_2 departureStation;
+   public final q0_2 arrivalStation;
    public BusRoutesItem departureRoute;
    public BusRoutesItem returnRoute;
    public BusFilterModel departureFilter;
@@ -79,6 +84,9 @@ public final class BusSearchViewModel extends SearchViewModel {
       this.roundTripFlow = new n1_2(this.roundTrip);
       this.sharedState = t1_2.c(null);
       this.sharedStateFlow = new n1_2(this.sharedState);
+      this.returnDate = this.formattedSelectedDate;
+      this.departureStation = this.origin;
+      this.arrivalStation = this.destination;
    }
 
    public final boolean isRoundTrip() {

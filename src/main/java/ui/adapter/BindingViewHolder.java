@@ -9,7 +9,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public int viewType;
 
     public BindingViewHolder(ViewDataBinding viewDataBinding) {
-        super(viewDataBinding.root);
+        super(viewDataBinding.getRoot());
         this.binding = viewDataBinding;
         // Stays -1 until onCreateViewHolder records the real type.
         this.viewType = -1;

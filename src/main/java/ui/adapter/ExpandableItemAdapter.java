@@ -44,7 +44,7 @@ public class ExpandableItemAdapter extends FixedLayoutAdapter {
             ViewDataBinding binding = bindingViewHolder.binding;
             binding.setVariable(141, Boolean.valueOf(z10));
             binding.executePendingBindings();
-            binding.root.setOnClickListener(new ClickDispatcher(21, bindingViewHolder, this));
+            binding.getRoot().setOnClickListener(new ClickDispatcher(21, bindingViewHolder, this));
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.cyletia.b2c.fragments.hotel.gallery.FRPhotoGallery;
 
-import app.os.LayoutUtils;
+import bundle.LayoutUtils;
 
-import app.lang.Pair;
+import kotlin.Pair;
 
 import app.cache.model.NavigationUtils;
 
@@ -29,13 +29,13 @@ public final class GalleryClickListener implements View.OnClickListener {
         FRPhotoGallery fRPhotoGallery = this.gallery;
         switch (this.action) {
             case 0:
-                int i = FRPhotoGallery.defaultFlag;
+                int i = FRPhotoGallery.DEFAULT_VALUE;
                 NavigationUtils.navigateBack(fRPhotoGallery);
                 return;
             default:
-                int i2 = FRPhotoGallery.defaultFlag;
+                int i2 = FRPhotoGallery.DEFAULT_VALUE;
                 Bundle bundleOf = LayoutUtils.bundleOf(new Pair("FRPhotoGallery", Boolean.TRUE));
-                fRPhotoGallery.getParentFragmentManager().b0(bundleOf, "FRPhotoGallery");
+                fRPhotoGallery.getParentFragmentManager().setFragmentResult("FRPhotoGallery", bundleOf);
                 NavigationUtils.navigateBack(fRPhotoGallery);
                 return;
         }

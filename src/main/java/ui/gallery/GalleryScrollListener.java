@@ -36,7 +36,7 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
                 // If the layout manager is gone, the position falls back to 0, which shows as page
                 // 1.
                 if (((PhotoGalleryBinding) fRPhotoGallery.requireBinding()).recycler.getLayoutManager() != null) {
-                    i2 = RecyclerView.LayoutManager.getPosition(findSnapView);
+                    i2 = layoutManager.getPosition(findSnapView);
                 }
                 // page numbers shown to the user start at 1
                 fRPhotoGallery.updatePageIndicator(i2 + 1);

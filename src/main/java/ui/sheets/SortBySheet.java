@@ -51,14 +51,14 @@ public final class SortBySheet extends BaseBottomSheetFragment<RecyclerBinding3>
         // price ascending, 1 price descending, 2 departure early to late, 3 departure late to
         // early, 4 arrival early to late, 5 arrival late to early. Reordering them means changing
         // both mappings.
-        StringData stringData = new StringData(localizedString, null, null, null, null, 30, null);
-        StringData stringData2 = new StringData(FlightUtilsKt.getLocalizedString("cyletia_sort_label_deincreasing_by_price"), null, null, null, null, 30, null);
+        StringData stringData = new StringData(localizedString, null, null, null, null);
+        StringData stringData2 = new StringData(FlightUtilsKt.getLocalizedString("cyletia_sort_label_deincreasing_by_price"), null, null, null, null);
 
 
-        StringData stringData3 = new StringData(FlightUtilsKt.getLocalizedString("cyletia_sort_label_from_early_to_late_by_departure_time"), null, null, null, null, 30, null);
-        StringData stringData4 = new StringData(FlightUtilsKt.getLocalizedString("cyletia_sort_label_from_late_to_early_by_departure_time"), null, null, null, null, 30, null);
-        StringData stringData5 = new StringData(FlightUtilsKt.getLocalizedString("cyletia_sort_label_from_early_to_late_by_arrival_time"), null, null, null, null, 30, null);
-        StringData stringData6 = new StringData(FlightUtilsKt.getLocalizedString("cyletia_sort_label_from_late_to_early_by_arrival_time"), null, null, null, null, 30, null);
+        StringData stringData3 = new StringData(FlightUtilsKt.getLocalizedString("cyletia_sort_label_from_early_to_late_by_departure_time"), null, null, null, null);
+        StringData stringData4 = new StringData(FlightUtilsKt.getLocalizedString("cyletia_sort_label_from_late_to_early_by_departure_time"), null, null, null, null);
+        StringData stringData5 = new StringData(FlightUtilsKt.getLocalizedString("cyletia_sort_label_from_early_to_late_by_arrival_time"), null, null, null, null);
+        StringData stringData6 = new StringData(FlightUtilsKt.getLocalizedString("cyletia_sort_label_from_late_to_early_by_arrival_time"), null, null, null, null);
         adapter.submitList(p_2.d(stringData, stringData2, stringData3, stringData4, stringData5, stringData6));
         SortParam sortParam = this.sortParam;
         // position of the current sort option in the list

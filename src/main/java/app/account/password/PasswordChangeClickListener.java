@@ -56,11 +56,11 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                     p_2.n(fingerprint, "FINGERPRINT");
                     if (CommonHelpers.lowerCaseContains(fingerprint, Locale.ROOT, "toLowerCase(...)", "robolectric")) {
                         AppContext appContext = AppContext.INSTANCE;
-                        p_2.l(BaseApplication.getInstance().getApplicationContext().getSharedPreferences("CyleTia", 0));
+                        p_2.l(BaseApplication.instance.getApplicationContext().getSharedPreferences("CyleTia", 0));
                     } else {
                         SharedPrefs preferences = SessionManager.preferences;
                         AppContext appContext = AppContext.INSTANCE;
-                        Context applicationContext = BaseApplication.getInstance().getApplicationContext();
+                        Context applicationContext = BaseApplication.instance.getApplicationContext();
                         p_2.n(applicationContext, "getApplicationContext(...)");
                         SessionManager.createPreferences(applicationContext, "CyleTia");
                     }

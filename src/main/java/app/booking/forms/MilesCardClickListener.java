@@ -35,7 +35,7 @@ public final class MilesCardClickListener implements View.OnClickListener {
                 p_2.o(cvmilescard, "this$0");
                 ((FormFieldBinding) cvmilescard.getBinding()).inputField.setText("");
                 cvmilescard.updateDeleteButton(false);
-                ((FormFieldBinding) cvmilescard.getBinding()).milesField.clearFocus();
+                ((FormFieldBinding) cvmilescard.getBinding()).inputField.clearFocus();
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class ReturnMethodClickListener implements View.OnClickListener {
                 // The wallet amount is shown read-only, since it comes from partialAmount and not
                 // from typing.
                 cvWallet.getEditText().setEnabled(false);
-                Number partialAmount = returnView.partialAmount;
+                Number partialAmount = returnView.walletRefundAmount;
                 Unit result;
                 if (partialAmount != null) {
                     cvWallet.setText(FlightUtilsKt.formatNumberUs(partialAmount.doubleValue(), DateUtils.locale, 1));

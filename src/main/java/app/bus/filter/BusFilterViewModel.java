@@ -44,6 +44,9 @@ public final class BusFilterViewModel extends SearchViewModel {
     public final o0_2 busTypes = ViewUtils.mapLiveData(_filterModelLiveData, BusFilterSelector.BUS_TYPES);
     public final o0_2 periods = ViewUtils.mapLiveData(_filterModelLiveData, new FilterSelectionUpdater(this, 1));
     public final g2_2 query = t1_2.c("");
+    /** The hour search text and the time label under the names the filter screen's binding reads. */
+    public final g2_2 hourQuery = query;
+    public final q0_2 timeLabel = _timeLabel;
     public final gp.n1_2 hourSuggestions = com.bumptech.glide.d_2.d1(com.bumptech.glide.d_2.N(FlowLiveDataConversions.asFlow(_filterModelLiveData), query, new BusFilterLambda(1, null)),
             n1_2.e(this), w1_2.b, null);
     public final o0_2 departures = ViewUtils.mapLiveData(_filterModelLiveData, BusFilterSelector.DEPARTURES);

@@ -75,6 +75,15 @@ public final class BusSeatSelectionViewModel extends SearchViewModel {
 
     public final n1_2 currencySymbol;
 
+    // The seat screen's sources under the names its binding reads: the selection check enables
+    // confirm, the route info shows the journey detail button, and the currency labels the price.
+    public final n1_2 confirmEnabled;
+    public final n1_2 journeyDetailVisible;
+    public final n1_2 priceLabel;
+    /** Shows the single-seat price difference note; hidden until something sets it. */
+    public final g2_2 priceDifferenceInfoState = t1_2.c(Boolean.FALSE);
+    public final n1_2 priceDifferenceInfoVisible = new n1_2(priceDifferenceInfoState);
+
     public String pnrCode;
 
     public Integer selectedSeatType;
@@ -127,5 +136,8 @@ public final class BusSeatSelectionViewModel extends SearchViewModel {
         // "120.0 TL".
         this.currencySymbolState = t1_2.c(" TL");
         this.currencySymbol = new n1_2(this.currencySymbolState);
+        this.confirmEnabled = this.priceResult;
+        this.journeyDetailVisible = this.seatLoadResult;
+        this.priceLabel = this.currencySymbol;
     }
 }

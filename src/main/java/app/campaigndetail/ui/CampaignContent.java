@@ -19,8 +19,8 @@ import ro.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.dispatch2.h0_2;
-import app.dispatch2.u1_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Scaffold content for the campaign detail screen; what it draws depends only on the UiState
@@ -30,13 +30,13 @@ public final class CampaignContent extends Lambda implements Function3 {
 
     // Fields
     public final UiState state;
-    public final h0_2 listState;
-    public final u1_2 pagerState;
+    public final AnimatedVisibilityScope listState;
+    public final SharedTransitionScope pagerState;
     public final List items;
     public final Function0 onRetry;
     public final Function1 onItemClick;
 
-    public CampaignContent(UiState state, h0_2 listState, u1_2 pagerState, List items, Function0 onRetry, Function1 onItemClick) {
+    public CampaignContent(UiState state, AnimatedVisibilityScope listState, SharedTransitionScope pagerState, List items, Function0 onRetry, Function1 onItemClick) {
         super(3);
         this.state = state;
         this.listState = listState;

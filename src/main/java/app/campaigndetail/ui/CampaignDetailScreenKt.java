@@ -11,9 +11,9 @@ import androidx.compose.animation.SharedTransitionScopeImpl;
 
 import kotlin.Unit;
 
-import button.PrimaryButtonKt;
+import app.components.ButtonsKt;
 
-import campaigncard.CampaignCardKt;
+import app.ui3.CampaignComponentsKt;
 
 import campaign2.CampaignItemClickAction;
 import campaign2.ComposableCallSite;
@@ -37,11 +37,11 @@ import app.compose.lambdas.ComposeContentLambda;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
-import emptystate.EmptyStateText;
+import emptystate.EmptyStateModel;
 
 import errors.ComposeErrors;
 
-import extensions.CollectionExtensionsKt;
+import app.invoice.AddInvoiceReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,6 +102,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.theme.ColorPalette;
 import app.theme.InterTypography;
+import app.theme.ThemeColors;
 
 import ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
@@ -234,7 +235,7 @@ public abstract class CampaignDetailScreenKt {
         }
 
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        long containerColor = ColorPalette.screenBackground;
+        long containerColor = ThemeColors.screenBackground;
         ScaffoldKt.Scaffold(
                 null,
                 ComposableLambdaKt.composableLambda(1065819108, new ComposeContentLambda(12, onBackPress, modifier), composerImpl),
@@ -345,7 +346,7 @@ public abstract class CampaignDetailScreenKt {
             // changing it here changes both.
             float iconBoxSize = 48;
             Modifier iconModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.g(companion, iconBoxSize),
-                    ColorPalette.iconBackground, RoundedCornerShapeKt.CircleShape);
+                    ThemeColors.iconBackground, RoundedCornerShapeKt.CircleShape);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -715,7 +716,7 @@ public abstract class CampaignDetailScreenKt {
 
         List<CampaignItem> otherCampaigns;
         // The "other campaigns" section is shown only for a non-null, non-empty list.
-        if (list != null && CollectionExtensionsKt.isNotNullOrEmpty(list)) {
+        if (list != null && !list.isEmpty()) {
             otherCampaigns = list;
         } else {
             otherCampaigns = null;
@@ -730,12 +731,12 @@ public abstract class CampaignDetailScreenKt {
                     65532);
             composerImpl.startReplaceGroup(1893905226);
             Iterable<CampaignItem> campaigns = otherCampaigns;
-            ArrayList<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(campaigns));
+            ArrayList<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(campaigns, 10));
             for (CampaignItem item : campaigns) {
                 // A 16 spacer comes before each card, plus one after the last, so n cards get n +
                 // 1 spacers; three cards get four.
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.c(companion, largeSpacing), composerImpl);
-                CampaignCardKt.CampaignCard(null, null, null, new UiState.Success<>(item),
+                CampaignComponentsKt.CampaignCard(null, null, null, new UiState.Success<>(item),
                         new CampaignItemClickAction(onOtherCampaignItemClick, item, 1), composerImpl,
                         (UiState.Success.$stable | CampaignItem.$stable) << 9, 7);
                 results.add(Unit.INSTANCE);
@@ -781,13 +782,13 @@ public abstract class CampaignDetailScreenKt {
         if (invalid != 0 || rememberedClick == EmptyComposerKey.INSTANCE) {
             // A new wrapper is made only on first composition or when the callback changed, so
             // PrimaryButton gets the same instance otherwise and can skip.
-            rememberedClick = new ActionCallbackWrapper(onActionButtonClick, 1);
+            rememberedClick = new AddInvoiceReference(0, onActionButtonClick, Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0);
             composerImpl.updateRememberedValue(rememberedClick);
         }
         KFunction onClickButton = (KFunction) rememberedClick;
         composerImpl.end(false);
         // 6 marks the button modifier as static.
-        PrimaryButtonKt.PrimaryButton(buttonModifier, buttonText, false, null, 0, (Function0<Unit>) onClickButton, composerImpl, 6, 28);
+        ButtonsKt.ActionButton(buttonModifier, buttonText, false, null, 0, (Function0<Unit>) onClickButton, composerImpl, 6, 28);
         composerImpl.end(false);
         composerImpl.end(true);
         composerImpl.end(false);
@@ -827,7 +828,7 @@ public abstract class CampaignDetailScreenKt {
             }
             // The modifier passed here is the caller's or the empty default; both strings come
             // from localization keys.
-            com.bumptech.glide.e_2.c(modifier, new EmptyStateText(
+            com.bumptech.glide.e_2.c(modifier, new EmptyStateModel(
                     FlightUtilsKt.getLocalizedString("cyletia_campaign_empty_case_title"),
                     FlightUtilsKt.getLocalizedString("cyletia_campaign_empty_case_subtitle")
             ), composerImpl, dirty & 14, 0);

@@ -8,7 +8,7 @@ import q0.u_2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.format.PriceFormatter;
+import html.HtmlTextKt;
 
 /**
  * Two-argument composable callback. The constructor used fixes kind: 0 draws DateRangeText and 1
@@ -43,7 +43,7 @@ public final class CampaignScreenLambda extends Lambda implements kotlin.jvm.fun
                 CampaignDetailScreenKt.DateRangeText(u_2.o(number | 1), maxValue, composer, modifier, startDate);
                 return;
             default:
-                PriceFormatter.PriceText(u_2.o(number | 1), maxValue, composer, modifier, startDate);
+                HtmlTextKt.HtmlText(u_2.o(number | 1), maxValue, composer, modifier, startDate);
                 return;
         }
     }

@@ -32,6 +32,8 @@ import com.cyletia.b2c.fragments.profile.fav.main.FRFavList
 import navigation.NavAction
 import app.dispatch2.LambdaDispatcher
 import app.ui5.DispatchFunction
+import fasttransaction.FastTransactionActions
+import fasttransaction.FastTransactionScreen
 /* Left out: Compose runtime, Compose UI, Paging and coroutines internals the decompiler merged into this file (README).
 import accountinfo.AccountInfoActions
 import android.support.v4.media.MediaSupport

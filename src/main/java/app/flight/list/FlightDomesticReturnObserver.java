@@ -283,8 +283,8 @@ public final class FlightDomesticReturnObserver extends Lambda implements Functi
                     snackbarBuilder.title = BundleKeys.concat(fromCity, " - ", to != null ? to.getCityName() : null);
 
                     snackbarBuilder.message = FlightUtilsKt.getLocalizedString("cyletia_fav_added_toast_message");
-                    snackbarBuilder.titleStyle = R.style.RText700_18SP;
-                    snackbarBuilder.messageStyle = R.style.RText400_16SP;
+                    snackbarBuilder.textAppearance = R.style.RText700_18SP;
+                    // The message shares the title's text view, so it takes the same style (RText400_16SP has no view of its own).
 
                     snackbarBuilder.show();
                 }

@@ -33,8 +33,10 @@ public final class SimpleClickListener implements View.OnClickListener {
                     return;
                 }
             default:
+                /* Left out: Braze in-app message view internals (README).
                 DefaultInAppMessageViewWrapper.b(view);
                 return;
+                */
         }
     }
 }

@@ -81,7 +81,7 @@ public final class ChildAgeDialog extends BaseBottomSheetFragment {
             // Each item's key is the bare number, for example "5". Its label is the number, a
             // space and the localized suffix.
             String displayPrice = age + " " + FlightUtilsKt.getLocalizedString("cyletia_hotel_child_year_old");
-            StringData item = new StringData(ageKey, displayPrice, null, null, null, 28, null);
+            StringData item = new StringData(ageKey, displayPrice, null, null, null);
             list.add(item);
             age++;
         }

@@ -110,9 +110,11 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             */
+            /* Left out: no caller creates kind 1, and the refresh it names exists nowhere: HotelDetailViewModel has no such step (README).
             case 1:
                 HotelDetailViewModel.refresh((HotelDetailViewModel) target);
                 return;
+            */
             /* Left out: cases 3 to 13 are Compose semantics/hover, AndroidX activity-recreate, fragment-transition, process-lifecycle, zip and task-holder internals the decompiler merged in (README).
             case 3:
                 n0.u_2.a((n0.u_2) target);
@@ -454,10 +456,10 @@ public final class TaskRunnable implements Runnable {
                 snackbarBuilder3.anchorView = ((PaymentFormBinding) transferPointDepositFragment.getBinding()).rootCoordinator;
                 String localizedString2 = FlightUtilsKt.getLocalizedString("cyletia_wallet_upload_success_title");
                 String balanceText;
-                // A checked box takes the amount from the loyalty data in cardPointLiveData. An
+                // A checked box takes the amount from the loyalty data in successData. An
                 // unchecked box builds the text from cardAliasInput instead.
                 if (((PaymentFormBinding) transferPointDepositFragment.getBinding()).saveCardCheckBox.isChecked()) {
-                    CardPointResponse cardPointResponse = (CardPointResponse) transferPointDepositFragment.getTransferViewModel().cardPointLiveData.d();
+                    CardPointResponse cardPointResponse = (CardPointResponse) transferPointDepositFragment.getTransferViewModel().successData.getValue();
                     if (cardPointResponse != null) {
                         List<LoyaltiesItem> loyalties = cardPointResponse.getLoyalties();
                         if (loyalties != null) {

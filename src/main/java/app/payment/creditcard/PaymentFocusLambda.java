@@ -36,7 +36,7 @@ public final class PaymentFocusLambda extends Lambda implements ActionCallback {
                     CvLabeledEditText cvLabeledEditText = ((ToolbarBinding) fragment.getBinding()).toolbar.cvCardName;
                     p_2.n(cvLabeledEditText, "cvCardName");
                     // Passing null and false removes any earlier error.
-                    cvLabeledEditText.setError(null, false);
+                    cvLabeledEditText.applyState(null, false);
                 }
                 return;
             case 1:

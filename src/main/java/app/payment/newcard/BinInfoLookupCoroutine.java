@@ -111,10 +111,10 @@ public final class BinInfoLookupCoroutine extends SuspendLambda implements Funct
                     // example, a 19-character mask allows 19 characters.
                     cardNumberInput.setEtMaxLength(mask.length());
                     cardNumberInput.setMask(mask);
-                    cardNumberInput.refreshInput();
+                    cardNumberInput.applyMask();
                     CvLabeledEditText cvvInput = newCardFragment.getBinding().cvvInput;
                     cvvInput.setEtMaxLength(cvvLength);
-                    cvvInput.refreshInput();
+                    cvvInput.applyMask();
                     PaymentViewModel viewModel = newCardFragment.getViewModel();
                     Objects.requireNonNull(viewModel);
                     // Preselect the first installment option.

@@ -78,7 +78,7 @@ public final class NewCardFragment extends BindingFragment<CardFormBinding2> {
 
     @Override
     public final void setupListeners() {
-        getBinding().installmentInfoText.setOnClickListener(new PolicyClickListener(this, 0));
+        ((app.binding.CreditCardBinding3) getBinding()).installmentInfoView.setOnClickListener(new PolicyClickListener(this, 0));
         getBinding().termsCheckBox.setText(FlightUtilsKt.getLocalizedString("cyletia_payment_label_kvkk_info_message"));
         CardFormBinding2 cardFormBinding = getBinding();
         // Each triple holds the localized link text twice around its handler. Handlers 1 and 2

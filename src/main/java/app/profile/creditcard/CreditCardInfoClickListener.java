@@ -1,5 +1,6 @@
 package app.profile.creditcard;
 
+import com.cyletia.common.model.payment.CreditCard;
 import android.content.Context;
 import android.view.View;
 
@@ -38,13 +39,15 @@ public final class CreditCardInfoClickListener implements View.OnClickListener {
                 String message = FlightUtilsKt.getLocalizedString("cyletia_profile_warn_message_credit_card_delete");
                 // The card name may be unset. An empty string is then used, so null never reaches
                 // the message text.
-                String cardName = (String) this.fragment.getViewModel().creditCardName.d();
+                // The bound card names itself by its PAN, as on the card list's delete dialog.
+                CreditCard selectedCard = (CreditCard) this.fragment.getViewModel().selection.d();
+                String cardName = selectedCard != null ? selectedCard.getPan() : null;
                 String text = k_2.P0(message, "#{creditCard}", cardName == null ? "" : cardName);
                 String cancel = FlightUtilsKt.getLocalizedString("cyletia_general_button_cancel");
                 String delete = FlightUtilsKt.getLocalizedString("cyletia_general_button_delete");
                 // Confirming runs CreditCardInfoAction with type 1. That action deletes the card
                 // and then fetches the card list again.
-                DialogUtils.show(new DialogModel(context, title, text, cancel, delete, null, 224), new CreditCardInfoAction(this.fragment, 1), 1);
+                DialogUtils.showSingleButtonDialog(new DialogModel(context, title, text, cancel, delete, null, 224), new CreditCardInfoAction(this.fragment, 1), 1);
                 return;
         }
     }

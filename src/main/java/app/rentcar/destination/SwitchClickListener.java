@@ -175,7 +175,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The result key must match the one case 13 posts under. The listener is bound to
                 // the fragment's view lifecycle, and registering again replaces the earlier
                 // listener for that key.
-                fragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("FRDateSelectionSheet", fragment.getViewLifecycleOwner(), new com.facebook.gamingservices.a_2(cvDateSelection, 23));
+                fragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("FRDateSelectionSheet", fragment.getViewLifecycleOwner(), new SheetResultListener(cvDateSelection, 23));
                 return;
             case 13:
                 FRDateSelectionSheet dateSheet = (FRDateSelectionSheet) target;
@@ -201,7 +201,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ListSelectionData[] listSelectionDataArr = cvListBottomSheet.items;
                 NavigationUtils.navigate(listFragment, new SelectionSheetArgs(listTitle, listSelectionDataArr));
                 // This key must match the one the selection sheet posts its result under.
-                listFragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("FRSelectionSheet", listFragment.getViewLifecycleOwner(), new com.facebook.gamingservices.a_2(cvListBottomSheet, 24));
+                listFragment.requireActivity().getSupportFragmentManager().setFragmentResultListener("FRSelectionSheet", listFragment.getViewLifecycleOwner(), new SheetResultListener(cvListBottomSheet, 24));
                 return;
             /* Left out: cases 15 to 19 forward clicks into Braze in-app message and Facebook dialog internals, which the app never builds with this listener (README).
             case 15:

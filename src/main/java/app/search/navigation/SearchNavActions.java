@@ -1,6 +1,6 @@
 package app.search.navigation;
 
-import app.sheet.SheetAction;
+import sheet.SheetAction;
 
 public abstract class SearchNavActions {
 

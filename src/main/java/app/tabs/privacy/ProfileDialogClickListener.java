@@ -24,7 +24,7 @@ import app.binding.BaseButtonsBinding;
 
 import app.passenger.CheckedChangeDispatcher;
 
-import app.task.DispatchLambda;
+import app.reservation.DispatchLambda;
 
 import app.text.FlightUtilsKt;
 

@@ -173,7 +173,7 @@ public final class TransferSearchViewModel extends SearchViewModel {
         if (update != null && (updateReturnDate = update.getReturnDate()) != null) {
             returnTime = DateUtils.convertDate(updateReturnDate, DateFormatType.HHmmWithColon, DateFormatType.ApiFormat);
         }
-        return new FirebaseSearch("Transfer", destination, origin, tripTypeStr, adults, children, "", "", totalPassengersText, departureDate, returnDate, departureTime, returnTime, "", null, null, 49152, null);
+        return new FirebaseSearch("Transfer", destination, origin, tripTypeStr, adults, children, "", "", totalPassengersText, departureDate, returnDate, departureTime, returnTime, "", null, null);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
 import com.cyletia.b2c.R;
@@ -71,7 +71,6 @@ import agreement.sheet.AgreementBottomSheet;
 import com.skydoves.balloon.Balloon;
 import kotlin.Lazy;
 import kotlin.Unit;
-import directions.NavAction;
 import app.format.PriceFormatter;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +104,7 @@ public final class KindClickListener implements View.OnClickListener {
                 final ContactFragment contactFragment = (ContactFragment) target;
                 p_2.o(contactFragment, "this$0");
                 // Nothing is saved unless the country field is valid.
-                if (((CountrySelectBinding) contactFragment.getBinding()).countryField.isValid()) {
+                if (((CountrySelectBinding) contactFragment.getBinding()).countryField.isInteractive()) {
                     contactFragment.getViewModel().setPassengerType("ME");
                     // The local saved passenger and the account profile are updated only when a
                     // passenger value is present.
@@ -137,8 +136,8 @@ public final class KindClickListener implements View.OnClickListener {
                     // read.
                     passportField = null;
                 }
-                if (PriceFormatter.isTrue(passportField != null ? Boolean.valueOf(passportField.isValid()) : null)
-                        && ((PassengerFormBindingBase) passportTabsFragment.getBinding()).countryField.isValid()) {
+                if (PriceFormatter.isTrue(passportField != null ? Boolean.valueOf(passportField.isInteractive()) : null)
+                        && ((PassengerFormBindingBase) passportTabsFragment.getBinding()).countryField.isInteractive()) {
                     passportTabsFragment.getViewModel().setPassengerType("ME");
                     final PassengerResponse response = (PassengerResponse) passportTabsFragment.getViewModel().passenger.d();
                     if (response != null) {
@@ -179,15 +178,15 @@ public final class KindClickListener implements View.OnClickListener {
                 p_2.l(passengers);
                 // This writes to the shared FlightSearchFragment.defaultSearchData, so the choice
                 // outlives this dialog.
-                final m0_2 cabin = passengerCountViewModel.children;
-                passengers.setCabin((Passengers.Cabin) cabin.d());
-                passengerCountViewModel.infants.k(cabin.d());
+                final MutableLiveData cabin = passengerCountViewModel.children;
+                passengers.setCabin((Passengers.Cabin) cabin.getValue());
+                passengerCountViewModel.infants.setValue(cabin.getValue());
                 flightPassengerCabinFragmentDialog.dismiss();
             }
             case 9 -> {
                 final FlightPassengerCountFragmentDialog flightPassengerCountFragmentDialog = (FlightPassengerCountFragmentDialog) target;
                 p_2.o(flightPassengerCountFragmentDialog, "this$0");
-                final View tvErrorMessage = ((PassengerFragmentBindingBase) flightPassengerCountFragmentDialog.requireBinding()).tvErrorMessage;
+                final View tvErrorMessage = ((PassengerFragmentBindingBase) flightPassengerCountFragmentDialog.requireBinding()).maxPassengerAlertText;
                 p_2.n(tvErrorMessage, "tvErrorMessage");
                 // 8 is View.GONE. The old error is hidden before the counts are checked again.
                 tvErrorMessage.setVisibility(8);
@@ -224,8 +223,8 @@ public final class KindClickListener implements View.OnClickListener {
                         passengers2.setMilitaries(flightPassengerCountFragmentDialog.militaryCount);
                         final Lazy viewModelLazy = flightPassengerCountFragmentDialog.passengerCountViewModel;
                         // If no cabin value is set, the cabin falls back to Economy.
-                        passengers2.setCabin(((PassengerCountViewModel) viewModelLazy.getValue()).children.d() != null
-                                ? (Passengers.Cabin) ((PassengerCountViewModel) viewModelLazy.getValue()).children.d()
+                        passengers2.setCabin(((PassengerCountViewModel) viewModelLazy.getValue()).children.getValue() != null
+                                ? (Passengers.Cabin) ((PassengerCountViewModel) viewModelLazy.getValue()).children.getValue()
                                 : Passengers.Cabin.Economy);
                         // After onApply runs, the total of all seven counts is posted to adults.
                         // For example, 2 adults, 1 child and 1 baby give 4.
@@ -233,7 +232,7 @@ public final class KindClickListener implements View.OnClickListener {
                         if (onApply != null) {
                             onApply.invoke();
                         }
-                        ((PassengerCountViewModel) viewModelLazy.getValue()).adults.k(flightPassengerCountFragmentDialog.adultCount
+                        ((PassengerCountViewModel) viewModelLazy.getValue()).adults.setValue(flightPassengerCountFragmentDialog.adultCount
                                 + flightPassengerCountFragmentDialog.childCount + flightPassengerCountFragmentDialog.babyCount
                                 + flightPassengerCountFragmentDialog.studentCount + flightPassengerCountFragmentDialog.seniorCitizenCount
                                 + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.disabledPersonCount);
@@ -362,12 +361,12 @@ public final class KindClickListener implements View.OnClickListener {
             case 21 -> {
                 final FRMainSearch frMainSearch = (FRMainSearch) target;
                 p_2.o(frMainSearch, "this$0");
-                NavigationUtils.navigate(frMainSearch, new NavAction(R.id.toFRNotifications));
+                NavigationUtils.navigate(frMainSearch, new androidx.navigation.ActionOnlyNavDirections(R.id.toFRNotifications));
             }
             case 22 -> {
                 final MyReservationsFragment2 myReservationsFragment2 = (MyReservationsFragment2) target;
                 p_2.o(myReservationsFragment2, "this$0");
-                NavigationUtils.navigate(myReservationsFragment2, new NavAction(R.id.toPnrSearchDialogFragment));
+                NavigationUtils.navigate(myReservationsFragment2, new androidx.navigation.ActionOnlyNavDirections(R.id.toPnrSearchDialogFragment));
             }
             case 23 -> {
                 final FRNotifications frNotifications = (FRNotifications) target;
@@ -378,7 +377,7 @@ public final class KindClickListener implements View.OnClickListener {
                 final ButtonListBaseBinding buttonListBaseBinding = (ButtonListBaseBinding) target;
                 p_2.o(buttonListBaseBinding, "$it");
                 // 0 is View.VISIBLE, so each click flips the list between shown and hidden.
-                final View rvDetailPayment = buttonListBaseBinding.rvDetailPayment;
+                final View rvDetailPayment = buttonListBaseBinding.listView;
                 p_2.n(rvDetailPayment, "rvDetailPayment");
                 // Toggles the payment detail list
                 ViewUtils.setVisible(rvDetailPayment, !(rvDetailPayment.getVisibility() == 0));

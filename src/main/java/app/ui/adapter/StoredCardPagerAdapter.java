@@ -37,15 +37,15 @@ public final class StoredCardPagerAdapter extends ChildFragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(final int position) {
-        AppContext savedCreditCardFragment;
+        Object savedCreditCardFragment;
         // Only position 0 shows saved cards. Any other position shows new card entry. Both pages
         // get the same stored-card response and flow type.
         if (position == 0) {
             savedCreditCardFragment = SavedCreditCardFragment.Companion;
-            return savedCreditCardFragment.newInstance(PaymentOption.SAVED_CREDIT_CARD.getType(), storedCard, flowType);
+            return SavedCreditCardFragment.newInstance(PaymentOption.SAVED_CREDIT_CARD.getType(), storedCard, flowType);
         } else {
             savedCreditCardFragment = NewCreditCardFragment.Companion;
-            return savedCreditCardFragment.newInstance(PaymentOption.NEW_CREDIT_CARD.getType(), storedCard, flowType);
+            return NewCreditCardFragment.newInstance(PaymentOption.NEW_CREDIT_CARD.getType(), storedCard, flowType);
         }
     }
 

@@ -120,7 +120,7 @@ public final class AgreementContent extends Lambda implements Function3 {
             // When the composer's a field is not a q0.f_2, kn.c_2.D() runs and the method ends by
             // throwing.
             if (!(((ComposerImpl) composer).a instanceof q0.f_2)) {
-                kn.c_2.D();
+                logging.AppLog.invalidApplier();
                 throw null;
             }
 
@@ -142,7 +142,7 @@ public final class AgreementContent extends Lambda implements Function3 {
                 ld.a_2.q(compoundKeyHash, (ComposerImpl) composer, compoundKeyHash, setKeyHash);
             }
 
-            w.e_2.k(0, skippableContent, new r2_2((ComposerImpl) composer), (ComposerImpl) composer, 2058660585);
+            animation.ComposeOutlines.materializeAndStartGroup(0, skippableContent, new r2_2((ComposerImpl) composer), (ComposerImpl) composer, 2058660585);
 
             // A state other than Loading, Error or Success, such as Empty or Undefined, leaves the
             // column empty.
@@ -204,7 +204,7 @@ public final class AgreementContent extends Lambda implements Function3 {
             }
 
             ((ComposerImpl) composer).r(false);
-            w.e_2.o((ComposerImpl) composer, false, true, false, false);
+            animation.ComposeOutlines.endGroups((ComposerImpl) composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

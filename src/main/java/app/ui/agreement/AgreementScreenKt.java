@@ -8,7 +8,6 @@ import com.cyletia.common.model.composeui.UiState;
 import com.bumptech.glide.d_2;
 import com.google.firebase.messaging.p_2;
 
-import f0.x_2;
 
 import campaign2.ComposableCallSite;
 
@@ -26,7 +25,6 @@ import kotlin.jvm.functions.Function0;
 
 import app.format.PriceFormatter;
 
-import app.compose.lambdas.k0_2;
 
 /**
  * Composables for the agreement screen. Each one registers a restart lambda with its original
@@ -81,9 +79,9 @@ public abstract class AgreementScreenKt {
             composerImpl.P();
             currentState = uiState;
         } else {
-            com.cyletia.b2c.R();
+            composerImpl.startDefaults();
 
-            if ((changed & 1) != 0 && !composerImpl.z()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.P();
                 currentState = uiState;
             } else {
@@ -105,8 +103,8 @@ public abstract class AgreementScreenKt {
             // The same titleState goes to the top bar lambda and to AgreementContent;
             // AgreementBody writes the item title into it.
             s1_2 titleState = nn.c_2.S("", t3_2.a);
-            long backgroundColor = app.theme.ThemeColors.screenBackground;
-            n2_2.b(null, y0.c_2.c(2087981649, new k0_2(16, titleState, goBack), composerImpl), null, null, null, 0, backgroundColor, 0L, null,
+            long backgroundColor = app.theme.ColorPalette.offWhite;
+            n2_2.b(null, y0.c_2.c(2087981649, new AgreementTopBar(titleState, goBack), composerImpl), null, null, null, 0, backgroundColor, 0L, null,
                     y0.c_2.c(1916140316, new AgreementContent(getTerm, currentModifier, currentState, goBack, titleState), composerImpl), composerImpl, 805306416, 445);
         }
 
@@ -114,7 +112,7 @@ public abstract class AgreementScreenKt {
         if (scope != null) {
             // Recomposition reruns with the resolved modifier and state but with the caller's
             // original changed and defaults flags.
-            scope.d = new x_2(currentModifier, currentState, getTerm, goBack, changed, defaults, 4);
+            scope.d = new AgreementRestart(currentModifier, currentState, getTerm, goBack, changed, defaults);
         }
     }
 
@@ -166,7 +164,7 @@ public abstract class AgreementScreenKt {
 
             // Only modifier's own flags (dirty & 14) are forwarded, with 48 added for the second
             // argument.
-            d_2.a(modifier, false, composerImpl, dirty & 14 | 48, 0);
+            app.components.StatesKt.ProgressIndicator(modifier, false, composerImpl, dirty & 14 | 48, 0);
         }
 
         c2_2 scope = composerImpl.t();
@@ -217,15 +215,13 @@ public abstract class AgreementScreenKt {
 
             String body = agreementItem != null ? agreementItem.getBody() : null;
             HtmlTextModel model = new HtmlTextModel(body != null ? body : "");
-            // dirty << 3 & 112 moves modifier's flags from bits 1-3 to bits 4-6, matching its
-            // place as HtmlText's second argument. For example, 4 becomes 32.
-            PriceFormatter.HtmlText(model, modifier, composerImpl, dirty << 3 & 112, 0);
+            html.HtmlTextKt.HtmlText(0, 0, composerImpl, modifier, model.htmlContent);
         }
 
         Modifier currentModifier = modifier;
         c2_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new f0.s_2(changed, defaults, 6, currentModifier, agreementItem, titleState);
+            scope.d = new AgreementRestart(currentModifier, agreementItem, titleState, changed, defaults);
         }
     }
 }

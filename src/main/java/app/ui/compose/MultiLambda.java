@@ -2,13 +2,13 @@ package app.ui.compose;
 
 import android.widget.TextView;
 
-import actions.ItemAction;
+import dialog.DialogContent;
 
 import app.flightlist.PageAdapter;
 
 import databinding.CheckedChangeCallback;
 
-import bitmap.BitmapConfigUtils;
+import app.ui3.ListItemsKt;
 
 import report.filters.CloseableUtils;
 
@@ -38,14 +38,15 @@ import app.databinding.CheckableItemBinding;
 import app.databinding.CheckableLabeledEditBinding;
 import app.databinding.CheckedItemBinding;
 
-import details.ItemDetailsRows;
 
-import diagnostics.AppLog;
+import logging.AppLog;
 
 import app.dispatch2.BundleKeys;
 import app.dispatch2.ComposeLambda;
 
+/* Left out: import of the kotlinx.coroutines internals left out in invoke below (README).
 import flow.FlowState;
+*/
 
 import app.format.PriceFormatter;
 
@@ -81,7 +82,6 @@ import app.ui3.ListItemModel;
 import app.ui3.RentCarFavModel;
 import app.ui3.StartSideIconWithTextModel;
 
-import app.campaign2.ContentColorProvider;
 import app.campaign2.IconComposables;
 import androidx.compose.runtime.ProvidedValue;
 import material.ScaffoldComposables;
@@ -185,7 +185,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                 // Listeners always receive a string; an empty string stands for no selected
                 // country or no code.
                 changeAction.invoke(countryCode == null ? "" : countryCode);
-                TextView textView = ((CheckableItemBinding) cvCountry.getBinding()).tvErrorMessageCountry;
+                TextView textView = ((CheckableItemBinding) cvCountry.getBinding()).labelView;
                 p_2.n(textView, "tvErrorMessageCountry");
                 // A valid pick hides any earlier validation error for this field.
                 ViewUtils.hide(textView);
@@ -211,7 +211,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                 Country2 selectedCountry2 = cvCountryIdentity.getSelectedCountry();
                 Object countryCode2 = selectedCountry2 != null ? selectedCountry2.getCountryCode() : null;
                 changeAction2.invoke(countryCode2 == null ? "" : countryCode2);
-                TextView textView2 = ((CheckableLabeledEditBinding) cvCountryIdentity.getBinding()).tvErrorMessageCountry;
+                TextView textView2 = ((CheckableLabeledEditBinding) cvCountryIdentity.getBinding()).labelView;
                 p_2.n(textView2, "tvErrorMessageCountry");
                 ViewUtils.hide(textView2);
                 return;
@@ -232,7 +232,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                 }
                 cvNationality.setSelectedCountry(country23);
                 cvNationality.refreshSelection();
-                TextView textView3 = ((CheckedItemBinding) cvNationality.getBinding()).tvErrorMessageCountry;
+                TextView textView3 = ((CheckedItemBinding) cvNationality.getBinding()).labelText;
                 p_2.n(textView3, "tvErrorMessageCountry");
                 ViewUtils.hide(textView3);
                 // The inverse-binding listener is optional; when present it is told after the view
@@ -287,12 +287,12 @@ public final class MultiLambda extends Lambda implements Function2 {
                 int i3 = SettingsFragment.DEFAULT_CODE;
                 // Collecting these flows as Compose state makes the screen recompose whenever the
                 // view model emits a new title, preference or permission value.
-                ComposeState t3 = androidx.compose.runtime.SnapshotStateKt.collectAsState(settingsFragment.getViewModel().titleState, null, composer, 0, 1);
-                ComposeState t4 = androidx.compose.runtime.SnapshotStateKt.collectAsState(settingsFragment.getViewModel().preferencesState, null, composer, 0, 1);
-                ComposeState t5 = androidx.compose.runtime.SnapshotStateKt.collectAsState(settingsFragment.getViewModel().permissionsState, null, composer, 0, 1);
+                ComposeState t3 = settings.SettingsStatesKt.collectAsComposeState(settingsFragment.getViewModel().marketingStateFlow, composer, 0);
+                ComposeState t4 = settings.SettingsStatesKt.collectAsComposeState(settingsFragment.getViewModel().emailStateFlow, composer, 0);
+                ComposeState t5 = settings.SettingsStatesKt.collectAsComposeState(settingsFragment.getViewModel().phoneStateFlow, composer, 0);
                 // The integer keys passed to composableLambda identify those groups and must stay
                 // the same across recompositions.
-                ScaffoldComposables.Scaffold(null, ComposableSingletons.composableLambda(1554379332, new SettingsHeaderLambda(3, obj2, t3, settingsFragment), composer), null, null, null, 0, ColorPalette.backgroundColor, 0L, null, ComposableSingletons.composableLambda(1121541711, new ComposableSettingsContent(obj4, obj5, obj6, obj7, obj3, t5, settingsFragment, t4), composer), composer, 805306416, 445);
+                ScaffoldComposables.Scaffold(null, ComposableSingletons.composableLambda(1554379332, new SettingsHeaderLambda(3, obj2, t3, settingsFragment), composer), null, null, null, 0, ColorPalette.offWhite, 0L, null, ComposableSingletons.composableLambda(1121541711, new SettingsScreenContent(obj4, obj5, obj6, obj7, obj3, t5, settingsFragment, t4), composer), composer, 805306416, 445);
                 return;
             }
             case 7: {
@@ -381,43 +381,43 @@ public final class MultiLambda extends Lambda implements Function2 {
                     // another type replaces its slots instead of misreading them.
                     if (listItemModel instanceof DualSideIconWithTextModel) {
                         composerImpl.startReplaceGroup(-138434583);
-                        NavigationUtils.DualSideIconWithText((DualSideIconWithTextModel) listItemModel, l, composerImpl, 0, 0);
+                        ListItemsKt.DualSideIconWithText((DualSideIconWithTextModel) listItemModel, l, composerImpl, 0, 0);
                         composerImpl.end(false);
                     } else if (listItemModel instanceof EndSideIconWithTextAndDescriptionModel) {
                         composerImpl.startReplaceGroup(-138430724);
-                        com.bumptech.glide.d_2.f((EndSideIconWithTextAndDescriptionModel) listItemModel, l, composerImpl, 0, 0);
+                        ListItemsKt.EndSideIconWithTextAndDescription((EndSideIconWithTextAndDescriptionModel) listItemModel, l, composerImpl, 0, 0);
                         composerImpl.end(false);
                     } else if (listItemModel instanceof HtmlTextModel) {
                         composerImpl.startReplaceGroup(-138425055);
-                        PriceFormatter.HtmlText(0, 0, composerImpl, l, ((HtmlTextModel) listItemModel).htmlContent);
+                        html.HtmlTextKt.HtmlText(0, 0, composerImpl, l, ((HtmlTextModel) listItemModel).htmlContent);
                         composerImpl.end(false);
                     } else if (listItemModel instanceof EndSideIconWithTextModel) {
                         composerImpl.startReplaceGroup(-138418968);
-                        BitmapConfigUtils.EndSideIconWithText((EndSideIconWithTextModel) listItemModel, l, composerImpl, 0, 0);
+                        ListItemsKt.EndSideIconWithText((EndSideIconWithTextModel) listItemModel, l, composerImpl, 0, 0);
                         composerImpl.end(false);
                     } else if (listItemModel instanceof StartSideIconWithTextModel) {
                         composerImpl.startReplaceGroup(-138415606);
-                        com.bumptech.glide.d_2.u((StartSideIconWithTextModel) listItemModel, l, composerImpl, 0, 0);
+                        ListItemsKt.StartSideIconWithText((StartSideIconWithTextModel) listItemModel, l, composerImpl, 0, 0);
                         composerImpl.end(false);
                     } else if (listItemModel instanceof EndSideToggleWithTextAndDescriptionModel) {
                         composerImpl.startReplaceGroup(-138411650);
-                        ActivityUtils.EndSideToggleItem((EndSideToggleWithTextAndDescriptionModel) listItemModel, l, composerImpl, 8, 0);
+                        ListItemsKt.EndSideToggleItem((EndSideToggleWithTextAndDescriptionModel) listItemModel, l, composerImpl, 8, 0);
                         composerImpl.end(false);
                     } else if (listItemModel instanceof FlightFavModel) {
                         composerImpl.startReplaceGroup(-138405982);
-                        FlightUtilsKt.PriceSummaryRow((FlightFavModel) listItemModel, l, composerImpl, 0, 0);
+                        ListItemsKt.FlightFavItem((FlightFavModel) listItemModel, l, composerImpl, 0, 0);
                         composerImpl.end(false);
                     } else if (listItemModel instanceof HotelFavModel) {
                         composerImpl.startReplaceGroup(-138403231);
-                        ItemDetailsRows.ItemDetailsRow((HotelFavModel) listItemModel, l, composerImpl, 0, 0);
+                        ListItemsKt.HotelFavItem((HotelFavModel) listItemModel, l, composerImpl, 0, 0);
                         composerImpl.end(false);
                     } else if (listItemModel instanceof RentCarFavModel) {
                         composerImpl.startReplaceGroup(-138400445);
-                        CloseableUtils.RentCarFavItem((RentCarFavModel) listItemModel, l, composerImpl, 0, 0);
+                        ListItemsKt.RentCarFavItem((RentCarFavModel) listItemModel, l, composerImpl, 0, 0);
                         composerImpl.end(false);
                     } else if (listItemModel instanceof ListItemIconModel) {
                         composerImpl.startReplaceGroup(-138397565);
-                        ActivityUtils.ListItemIcon((ListItemIconModel) listItemModel, l, composerImpl, 0, 0);
+                        ListItemsKt.ListItemIcon((ListItemIconModel) listItemModel, l, composerImpl, 0, 0);
                         composerImpl.end(false);
                     } else {
                         // Unknown model types render nothing but still open and close a group,
@@ -429,14 +429,14 @@ public final class MultiLambda extends Lambda implements Function2 {
                     // Dividers go between items only: three items get dividers after indices 0 and
                     // 1, and an empty list gets neither rows nor dividers.
                     if (i4 != list.size() - 1) {
-                        com.bumptech.glide.d_2.e(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 12, 0.0f, 2), 0.0f, ColorPalette.dividerColor, composerImpl, 390, 2);
+                        com.bumptech.glide.d_2.e(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 12, 0.0f, 2), 0.0f, ColorPalette.paleGray, composerImpl, 390, 2);
                     }
                     composerImpl.end(false);
                     i4 = i5;
                 }
                 // Closes the groups opened for the column node and its content, in reverse order
                 // of opening.
-                BundleKeys.endGroups(composerImpl, false, false, true, false);
+                animation.ComposeOutlines.endGroups(composerImpl, false, false, true, false);
                 composerImpl.end(false);
                 return;
             }
@@ -467,37 +467,37 @@ public final class MultiLambda extends Lambda implements Function2 {
                 Modifier l2 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a_2.h(b2, clickable2, clickAction2, 6), 12, 22);
                 if (listItemModel2 instanceof DualSideIconWithTextModel) {
                     composerImpl.startReplaceGroup(3952936);
-                    NavigationUtils.DualSideIconWithText((DualSideIconWithTextModel) listItemModel2, l2, composerImpl, 0, 0);
+                    ListItemsKt.DualSideIconWithText((DualSideIconWithTextModel) listItemModel2, l2, composerImpl, 0, 0);
                     composerImpl.end(false);
                     return;
                 }
                 if (listItemModel2 instanceof EndSideIconWithTextAndDescriptionModel) {
                     composerImpl.startReplaceGroup(3956515);
-                    com.bumptech.glide.d_2.f((EndSideIconWithTextAndDescriptionModel) listItemModel2, l2, composerImpl, 0, 0);
+                    ListItemsKt.EndSideIconWithTextAndDescription((EndSideIconWithTextAndDescriptionModel) listItemModel2, l2, composerImpl, 0, 0);
                     composerImpl.end(false);
                     return;
                 }
                 if (listItemModel2 instanceof HtmlTextModel) {
                     composerImpl.startReplaceGroup(3961160);
-                    PriceFormatter.HtmlText(0, 0, composerImpl, l2, ((HtmlTextModel) listItemModel2).htmlContent);
+                    html.HtmlTextKt.HtmlText(0, 0, composerImpl, l2, ((HtmlTextModel) listItemModel2).htmlContent);
                     composerImpl.end(false);
                     return;
                 }
                 if (listItemModel2 instanceof EndSideIconWithTextModel) {
                     composerImpl.startReplaceGroup(3966247);
-                    BitmapConfigUtils.EndSideIconWithText((EndSideIconWithTextModel) listItemModel2, l2, composerImpl, 0, 0);
+                    ListItemsKt.EndSideIconWithText((EndSideIconWithTextModel) listItemModel2, l2, composerImpl, 0, 0);
                     composerImpl.end(false);
                     return;
                 }
                 if (listItemModel2 instanceof StartSideIconWithTextModel) {
                     composerImpl.startReplaceGroup(3969353);
-                    com.bumptech.glide.d_2.u((StartSideIconWithTextModel) listItemModel2, l2, composerImpl, 0, 0);
+                    ListItemsKt.StartSideIconWithText((StartSideIconWithTextModel) listItemModel2, l2, composerImpl, 0, 0);
                     composerImpl.end(false);
                     return;
                 }
                 if (listItemModel2 instanceof EndSideToggleWithTextAndDescriptionModel) {
                     composerImpl.startReplaceGroup(3973029);
-                    ActivityUtils.EndSideToggleItem((EndSideToggleWithTextAndDescriptionModel) listItemModel2, l2, composerImpl, 8, 0);
+                    ListItemsKt.EndSideToggleItem((EndSideToggleWithTextAndDescriptionModel) listItemModel2, l2, composerImpl, 8, 0);
                     composerImpl.end(false);
                     return;
                 }
@@ -505,24 +505,24 @@ public final class MultiLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceGroup(3978564);
                     // The radio group gets no modifier, so it is neither clickable nor padded like
                     // the other rows.
-                    com.bumptech.glide.e_2.e((EndSideRadioButtonWithTextRadioGroupModel) listItemModel2, null, composerImpl, 8, 2);
+                    ListItemsKt.EndSideRadioButtonGroup((EndSideRadioButtonWithTextRadioGroupModel) listItemModel2, null, composerImpl, 8, 2);
                     composerImpl.end(false);
                     return;
                 }
                 if (listItemModel2 instanceof FlightFavModel) {
                     composerImpl.startReplaceGroup(3981217);
-                    FlightUtilsKt.PriceSummaryRow((FlightFavModel) listItemModel2, l2, composerImpl, 0, 0);
+                    ListItemsKt.FlightFavItem((FlightFavModel) listItemModel2, l2, composerImpl, 0, 0);
                     composerImpl.end(false);
                     return;
                 }
                 if (listItemModel2 instanceof HotelFavModel) {
                     composerImpl.startReplaceGroup(3983712);
-                    ItemDetailsRows.ItemDetailsRow((HotelFavModel) listItemModel2, l2, composerImpl, 0, 0);
+                    ListItemsKt.HotelFavItem((HotelFavModel) listItemModel2, l2, composerImpl, 0, 0);
                     composerImpl.end(false);
                     return;
                 } else if (listItemModel2 instanceof RentCarFavModel) {
                     composerImpl.startReplaceGroup(3986242);
-                    CloseableUtils.RentCarFavItem((RentCarFavModel) listItemModel2, l2, composerImpl, 0, 0);
+                    ListItemsKt.RentCarFavItem((RentCarFavModel) listItemModel2, l2, composerImpl, 0, 0);
                     composerImpl.end(false);
                     return;
                 } else if (!(listItemModel2 instanceof ListItemIconModel)) {
@@ -531,7 +531,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                     return;
                 } else {
                     composerImpl.startReplaceGroup(3988866);
-                    ActivityUtils.ListItemIcon((ListItemIconModel) listItemModel2, l2, composerImpl, 0, 0);
+                    ListItemsKt.ListItemIcon((ListItemIconModel) listItemModel2, l2, composerImpl, 0, 0);
                     composerImpl.end(false);
                     return;
                 }
@@ -544,12 +544,11 @@ public final class MultiLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ProvidedValue a = ContentColorProvider.colors(app.theme.ColorPalette.white, composer);
                 // The same value 8 is used for the corner radius and as the argument of the outer
                 // modifier.
                 float cornerSize = 8;
                 RoundedCornerShape shape = RoundedCornerShapes.rounded(cornerSize);
-                com.bumptech.glide.c_2.a(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), cornerSize), shape, a, ContentColorProvider.elevation(10, composer, 62), null, ComposableSingletons.composableLambda(1254839021, new ComposeLambda((ItemAction) obj, 13), composer), composer, 196614, 16);
+                ListItemsKt.DialogCard((DialogContent) obj, composer, 0);
                 return;
             }
             case 11: {
@@ -591,7 +590,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                android.support.v4.media.b_2.u(obj);
+                kotlin.jvm.internal.Intrinsics.throwIllegalState(String.valueOf(obj));
                 throw null;
             }
         }
@@ -649,6 +648,7 @@ public final class MultiLambda extends Lambda implements Function2 {
             case 6:
                 onPositionPicked((String) obj, (String) obj2);
                 return unit;
+/* Left out: kotlinx.coroutines internals the decompiler merged in here (the flow collector's context check); no caller creates these kinds (README).
             default: {
                 // Counts context elements and ensures emissions come from the collecting coroutine only.
                 int intValue4 = ((Number) obj).intValue();
@@ -691,6 +691,9 @@ public final class MultiLambda extends Lambda implements Function2 {
                 }
                 return Integer.valueOf(intValue4);
             }
+*/
+            default:
+                throw new IllegalStateException("MultiLambda kind " + i + " has no callback");
         }
     }
 }

@@ -62,7 +62,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
     public final SettingsFragment $this_ComposeView;
     public final ComposeState $emailEnabledState;
 
-    public SettingsScreenContent(String str, String str2, String str3, String str4, String str5, MutableComposeState composeState, SettingsFragment settingsFragment, MutableComposeState composeState2) {
+    public SettingsScreenContent(String str, String str2, String str3, String str4, String str5, ComposeState composeState, SettingsFragment settingsFragment, ComposeState composeState2) {
         super(3);
         this.$description = str;
         this.$line1 = str2;
@@ -130,20 +130,20 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             if (composerImpl2.inserting || !p_2.c(composerImpl2.rememberedValue(), compositeKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl2, compositeKeyHash, hashUpdater);
             }
-            BundleKeys.startContent(0, content, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
+            animation.ComposeOutlines.materializeAndStartGroup(0, content, new SkippableUpdater(composerImpl2), composerImpl2, 2058660585);
             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 5), composerImpl2);
             // Toggle states are read from compose state, so flipping one recomposes this body. The
             // first toggle pairs description and line1 with handler id 0. The second pairs line2
             // and emailAddress with handler id 1.
             EndSideToggleWithTextAndDescriptionModel endSideToggleWithTextAndDescriptionModel = new EndSideToggleWithTextAndDescriptionModel(str, str2, ((Boolean) this.$smsEnabledState.getValue()).booleanValue(), InterTypography.textStyle08, InterTypography.textStyle03, new SettingsSwitchHandler(this.$this_ComposeView, 0));
             EndSideToggleWithTextAndDescriptionModel[] endSideToggleWithTextAndDescriptionModelArr = {endSideToggleWithTextAndDescriptionModel, new EndSideToggleWithTextAndDescriptionModel(str3, str4, ((Boolean) this.$emailEnabledState.getValue()).booleanValue(), InterTypography.textStyle08, InterTypography.textStyle03, new SettingsSwitchHandler(this.$this_ComposeView, 1))};
-            ActivityUtils.renderToggles(p_2.L(endSideToggleWithTextAndDescriptionModelArr), null, composerImpl2, 8, 2);
+            app.ui3.ListItemsKt.ItemList(p_2.L(endSideToggleWithTextAndDescriptionModelArr), null, composerImpl2, 8, 2);
             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 5), composerImpl2);
             // Id 1 opens the app's system details screen rather than NavigationUtils.openSettings.
             SettingsPermissionHandler settingsPermissionHandler = new SettingsPermissionHandler(this.$this_ComposeView, 1);
             String str5 = this.$permissionLabel;
-            PriceFormatter.render(new EndSideIconWithTextModel(str5, InterTypography.textStyle08, settingsPermissionHandler), null, composerImpl2, 0, 2);
-            BundleKeys.endGroup(composerImpl2, false, true, false, false);
+            app.ui3.ListItemsKt.ListItem(new EndSideIconWithTextModel(str5, InterTypography.textStyle08, settingsPermissionHandler), null, composerImpl2, 0, 2);
+            animation.ComposeOutlines.endGroups(composerImpl2, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

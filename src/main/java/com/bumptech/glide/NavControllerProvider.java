@@ -3,13 +3,13 @@ package com.bumptech.glide;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-/** Fragment.findNavController() as its callers name it (see d_2.c0). */
+/** Fragment.findNavController() as its callers name it (d_2.c0 wraps the same controller). */
 public final class NavControllerProvider {
 
     private NavControllerProvider() {
     }
 
     public static NavController findNavController(Fragment fragment) {
-        return d_2.c0(fragment);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
 }

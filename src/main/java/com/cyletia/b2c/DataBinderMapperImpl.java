@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AnimatedActionButtonsBinding;
-import app.binding.BindingListener;
+import app.binding.ListenerCallbackBinding;
 import app.binding.CardFormBinding;
 import app.binding.BusDetailBinding;
 import app.binding.BusFilterBinding;
@@ -62,7 +62,7 @@ import app.binding.SaveCardDetailBinding;
 import app.binding.SavedCardsBinding;
 import app.binding.FormFragmentBindingImpl;
 import app.binding.ComposeContainerBinding;
-import app.binding.FragmentFlightDetailsBottomSheetBinding;
+import app.binding.FlightDetailBinding;
 import app.binding.FlightListBinding;
 import app.binding.PaymentFlightBinding;
 import app.binding.GeneralRulesBinding;
@@ -93,7 +93,7 @@ import app.binding.EmptyReservationsBinding;
 import app.binding.WalletBinding;
 import app.binding.PassengerFormBinding4;
 import app.binding.CreditCardBinding3;
-import app.binding.PaymentCreditCardContainerBindingImpl;
+import app.binding.SaveCardFormBinding;
 import app.binding.SmsVerificationBinding3;
 import app.binding.NotificationsBinding;
 import app.binding.ChangePasswordBinding;
@@ -156,22 +156,22 @@ import app.binding.BusPassengerInfoBinding;
 import app.binding.BusFeatureBinding;
 import app.binding.StringItemBinding;
 import app.binding.BusPassengerBinding;
-import app.binding.ItemChatBinding;
+import app.binding.SysaViaMessageBinding;
 import app.binding.SavedCreditCardBinding;
 import app.binding.ItemFlightCheapPriceBinding;
 import app.binding.AirportItemBinding;
 import app.binding.DateRangeBinding2;
-import app.binding.ItemFlightRulesBinding;
+import app.binding.FlightRulesBinding;
 import app.binding.FlightRulesBinding;
 import app.binding.ItemFlightSearchCityRowBinding;
 import app.binding.RoomPassengerBinding;
 import app.binding.AdultChildCountBinding;
 import app.binding.ShowMoreBinding;
-import app.binding.ItemHotelFilterSelectBinding;
+import app.binding.HotelFilterItemBinding;
 import app.binding.ItemHotelFilterStarBinding;
 import app.binding.HotelInformationBinding;
 import app.binding.HotelPassengerBinding2;
-import app.binding.ItemHotelReservationChildBinding;
+import app.binding.HotelPassengerBinding3;
 import app.binding.HotelPassengerItemBinding;
 import app.binding.HotelReservationBinding2;
 import app.binding.HotelReviewBinding;
@@ -194,23 +194,23 @@ import app.binding.HotelInfoItemBinding;
 import app.binding.ItemTextBinding;
 import app.binding.ImageViewBinding;
 import app.binding.ImageUrlBinding;
-import app.binding.ItemPriceChartBinding;
+import app.binding.CalendarPriceBinding;
 import app.binding.FlightPriceBinding;
 import app.binding.StringDataBinding2;
 import app.binding.ProfileRowBinding;
 import app.binding.RentCarDestinationBinding;
 import app.binding.RentCarProductItemBinding2;
 import app.binding.RentCarProductBinding;
-import app.binding.ItemRentcarFilterSelectBinding;
+import app.binding.RentCarFilterCheckBinding;
 import app.binding.PassengerDetailBinding;
-import app.binding.ItemReservationPriceDetailBinding;
+import app.binding.StringDataBinding2;
 import app.binding.HotelFeatureItemBinding;
 import app.binding.HotelOfferItemBinding;
 import app.binding.HotelRoomOfferBinding;
 import app.binding.RoomToggleBinding;
 import app.binding.ItemIconBinding;
 import app.binding.ItemTransferInvoceInfoBinding;
-import app.binding.ItemTransferPassengerBinding;
+import app.binding.PassengerProfileBinding;
 import app.binding.PassengerFormBinding7;
 import app.binding.WalletTransactionBinding;
 import app.binding.SysaViaBinding;
@@ -1517,24 +1517,24 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if (!"layout/fragment_flight_details_bottom_sheet_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_flight_details_bottom_sheet is invalid. Received: ", tag));
         }
-        Object includes = FragmentFlightDetailsBottomSheetBinding.sIncludes;
+        Object includes = FlightDetailBinding.sIncludes;
         // The count 4 covers slots 0 through 3. Slot 1 and slot 2 hold included bindings, and slot
         // 3 holds a CvFlightDetail.
-        Object[] bindings = ViewDataBinding.p(view, 4, FragmentFlightDetailsBottomSheetBinding.sIncludes, FragmentFlightDetailsBottomSheetBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 4, FlightDetailBinding.sIncludes, FlightDetailBinding.sViewsWithIds);
         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         CvFlightDetail flightDetail = (CvFlightDetail) bindings[3];
         CardFormBinding priceBarBinding = (CardFormBinding) bindings[2];
-        FragmentFlightDetailsBottomSheetBinding binding = new FragmentFlightDetailsBottomSheetBinding(null, view, toolbarBinding, rootLayout, flightDetail, priceBarBinding);
+        FlightDetailBinding binding = new FlightDetailBinding(null, view, toolbarBinding, rootLayout, flightDetail, priceBarBinding);
         binding.mDirtyFlags = -1L;
-        ViewDataBinding toolbar = binding.toolbar;
+        ViewDataBinding toolbar = binding.appBar;
         if (toolbar != null) {
           toolbar.j = binding;
         }
-        binding.rootLayout.setTag(null);
+        binding.container.setTag(null);
         // Both included bindings are linked to this binding before the keyed tag is set and before
         // invalidateAll. Of the views, only rootLayout has its tag cleared.
-        ViewDataBinding priceBar = binding.priceBar;
+        ViewDataBinding priceBar = binding.detailsSection;
         if (priceBar != null) {
           priceBar.j = binding;
         }
@@ -2282,7 +2282,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMCHAT: {
             if ("layout/item_chat_0".equals(tag)) {
-              return new ItemChatBinding(view);
+              return new SysaViaMessageBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_chat is invalid. Received: ", tag));
           }
@@ -2326,13 +2326,13 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMFLIGHTRULES: {
             if ("layout/item_flight_rules_0".equals(tag)) {
-              return new ItemFlightRulesBinding(view);
+              return new FlightRulesBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_flight_rules is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMFLIGHTRULESDESC: {
             if ("layout/item_flight_rules_desc_0".equals(tag)) {
-              return new FlightRulesBinding(view);
+              return new StringDataBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_flight_rules_desc is invalid. Received: ", tag));
           }
@@ -2365,12 +2365,12 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_filter_select is invalid. Received: ", tag));
             }
             MaterialCheckBox checkBox = (MaterialCheckBox) ViewDataBinding.p(view, 1, null, null)[0];
-            ItemHotelFilterSelectBinding binding = new ItemHotelFilterSelectBinding(view, checkBox, null);
+            HotelFilterItemBinding binding = new HotelFilterItemBinding(view, checkBox, null);
             // The listener is set before the dirty flags and invalidateAll, so the first pass
             // already sees it. The number 7 is passed as given.
-            binding.checkedChangedListener = new BindingListener(binding, 7);
-            binding.mDirtyFlags = -1L;
-            ((MaterialCheckBox) binding.checkBox).setTag(null);
+            binding.listener = new ListenerCallbackBinding(binding, 7);
+            binding.dirtyFlags = -1L;
+            ((MaterialCheckBox) binding.contentView).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -2395,7 +2395,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMHOTELRESERVATIONCHILD: {
             if ("layout/item_hotel_reservation_child_0".equals(tag)) {
-              return new ItemHotelReservationChildBinding(view);
+              return new HotelPassengerBinding3(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_reservation_child is invalid. Received: ", tag));
           }
@@ -2533,7 +2533,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMPRICECHART: {
             if ("layout/item_price_chart_0".equals(tag)) {
-              return new ItemPriceChartBinding(view);
+              return new CalendarPriceBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_price_chart is invalid. Received: ", tag));
           }
@@ -2578,12 +2578,12 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for item_rentcar_filter_select is invalid. Received: ", tag));
             }
             MaterialCheckBox checkBox = (MaterialCheckBox) ViewDataBinding.p(view, 1, null, null)[0];
-            ItemRentcarFilterSelectBinding binding = new ItemRentcarFilterSelectBinding(view, checkBox, null);
+            RentCarFilterCheckBinding binding = new RentCarFilterCheckBinding(view, checkBox, null);
             // Same order as the hotel filter case: the listener comes before the flags and
             // invalidateAll. The number here is 9.
-            binding.checkedChangedListener = new BindingListener(binding, 9);
+            // The binding builds its own listener with that number (its checkedListener field).
             binding.mDirtyFlags = -1L;
-            ((MaterialCheckBox) binding.checkBox).setTag(null);
+            ((MaterialCheckBox) binding.contentView).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -2596,7 +2596,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMRESERVATIONPRICEDETAIL: {
             if ("layout/item_reservation_price_detail_0".equals(tag)) {
-              return new ItemReservationPriceDetailBinding(view);
+              return new StringDataBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_reservation_price_detail is invalid. Received: ", tag));
           }
@@ -2647,7 +2647,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMTRANSFERPASSENGER: {
             if ("layout/item_transfer_passenger_0".equals(tag)) {
-              return new ItemTransferPassengerBinding(view);
+              return new PassengerProfileBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_transfer_passenger is invalid. Received: ", tag));
           }
@@ -2697,10 +2697,10 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
             if (!"layout/payment_credit_card_container_0".equals(tag)) {
               throw new IllegalArgumentException(Strings.concat("The tag for payment_credit_card_container is invalid. Received: ", tag));
             }
-            Object viewsWithIds = PaymentCreditCardContainerBindingImpl.sViewsWithIds;
+            Object viewsWithIds = SaveCardFormBinding.VIEWS_WITH_IDS;
             // The count 15 covers slots 0 through 14. The barrier in slot 11 and the switch
             // container in slot 13 are read but not passed to the constructor.
-            Object[] bindings = ViewDataBinding.p(view, 15, null, PaymentCreditCardContainerBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.p(view, 15, null, SaveCardFormBinding.VIEWS_WITH_IDS);
             Barrier barrier = (Barrier) bindings[11];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             ConstraintLayout innerLayout = (ConstraintLayout) bindings[12];
@@ -2718,9 +2718,9 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
             TextView thirdText = (TextView) bindings[5];
             TextView fourthText = (TextView) bindings[9];
             TextView fifthText = (TextView) bindings[6];
-            PaymentCreditCardContainerBindingImpl binding = new PaymentCreditCardContainerBindingImpl(null, view, rootLayout, innerLayout, firstInput, secondInput, thirdInput, fourthInput, recyclerView, switchButton,
+            SaveCardFormBinding binding = new SaveCardFormBinding(null, view, rootLayout, innerLayout, firstInput, secondInput, thirdInput, fourthInput, recyclerView, switchButton,
                 firstText, secondText, thirdText, fourthText, fifthText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Every view passed to the constructor has its tag cleared, except innerLayout and
             // switchButton.
             rootLayout.setTag(null);

@@ -174,10 +174,10 @@ public class DataBinderMapperImpl extends d_2 {
    * Each call returns a fresh list, so callers cannot change a shared one.
    */
   @Override
-  public final List<d_2> a() {
+  public final List a() {
     // Builds a new list holding two new mapper instances on every call: the androidx base adapters
     // first, the country module second. The capacity 2 matches the two entries.
-    ArrayList<d_2> result = new ArrayList<d_2>(2);
+    ArrayList result = new ArrayList(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.cyletia.country.DataBinderMapperImpl());
     return result;

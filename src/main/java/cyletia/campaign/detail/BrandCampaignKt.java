@@ -6,7 +6,7 @@ import android.content.Context;
 import callbacks.ComposeCallback;
 
 import campaign2.ComposableDispatchLambda;
-import campaignlist.ModifierDispatchLambda;
+import campaign2.ComposableCallSite;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.campaign.Brand;
@@ -20,9 +20,9 @@ import ld.CommonUtils2;
 import composable.ComposableLambda;
 import composable.ComposableSingletons;
 
-import emptystate.EmptyStateContent;
+import emptystate.EmptyStateModel;
 
-import app.format.PriceFormatter;
+import html.HtmlTextKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
 import layout.WeightModifiers;
 
-import log.AppLog;
+import logging.AppLog;
 
 import app.campaign2.ContentColorProvider;
 import material.ScaffoldComposables;
@@ -61,6 +61,7 @@ import app.ui.ViewUtils;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposeState;
+import runtime.MutableComposeState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerUpdater;
@@ -80,6 +81,7 @@ import app.text.FlightUtilsKt;
 
 import app.theme.ColorPalette;
 import app.theme.InterTypography;
+import app.theme.ThemeColors;
 
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -122,7 +124,7 @@ public abstract class BrandCampaignKt {
             float spacing = 8;
             // A top gap of 8 separates the short description from the headline; the long
             // description below uses the same gap.
-            PriceFormatter.richText(48, 0, composerImpl, androidx.compose.foundation.layout.c_2.o(companion, 0.0f, spacing, 0.0f, 0.0f, 13), shortDescription);
+            HtmlTextKt.HtmlText(48, 0, composerImpl, androidx.compose.foundation.layout.c_2.o(companion, 0.0f, spacing, 0.0f, 0.0f, 13), shortDescription);
             Modifier logoModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.o(companion, 0.0f, 16, 0.0f, 0.0f, 13), 75), 44);
             // The image request is built from the context read from the composition, so it must
             // run inside composition.
@@ -137,7 +139,7 @@ public abstract class BrandCampaignKt {
             if (description == null) {
                 description = "";
             }
-            PriceFormatter.richText(48, 0, composerImpl, androidx.compose.foundation.layout.c_2.o(companion, 0.0f, spacing, 0.0f, 0.0f, 13), description);
+            HtmlTextKt.HtmlText(48, 0, composerImpl, androidx.compose.foundation.layout.c_2.o(companion, 0.0f, spacing, 0.0f, 0.0f, 13), description);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -212,7 +214,7 @@ public abstract class BrandCampaignKt {
             if (composerImpl.inserting || !p_2.c(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils2.setAndDispatch(keyHash, composerImpl, keyHash, nodeSetter);
             }
-            BundleKeys.invokeMaterializer(0, content, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            BundleKeys.invokeContent(0, content, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
             // Slots 0 and 1 line up with BrandCampaignInfo's first two parameters, so those bits
             // pass through unshifted.
             BrandCampaignInfo(brandCampaignData, paddingValues, composerImpl, BrandCampaignData.$stable | dirty & 14 | dirty & 112);
@@ -223,7 +225,7 @@ public abstract class BrandCampaignKt {
             int shifted = dirty >> 6;
             CouponCodeSection(campaignUiState, onCouponClick, composerImpl, shifted & 112 | (stable | shifted & 14));
             // Closes the node and groups opened for the column, in reverse order of opening.
-            BundleKeys.endNodeGroups(composerImpl, false, true, false, false);
+            BundleKeys.endLayout(composerImpl, false, true, false, false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -242,7 +244,7 @@ public abstract class BrandCampaignKt {
         p_2.o(onCouponClick, "onCouponClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1056506629);
-        long backgroundColor = ColorPalette.screenBackground;
+        long backgroundColor = ThemeColors.screenBackground;
         ScaffoldComposables.scaffold(null, ComposableSingletons.composableLambda(-20525897, new AppBarContent(campaignUiState, 0), composerImpl), null, null, null, 0, backgroundColor, 0L, null, ComposableSingletons.composableLambda(921081932, new CampaignDetailScreen(campaignUiState, data, onCouponClick), composerImpl), composerImpl, 805306416, 445);
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -277,7 +279,7 @@ public abstract class BrandCampaignKt {
                 remembered = StateFactory.mutableStateOf(FlightUtilsKt.getLocalizedString("cyletia_general_copy"), StructuralPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposeState copyState = (ComposeState) remembered;
+            MutableComposeState copyState = (MutableComposeState) remembered;
             // Closes the replace group around the remembered state before any layout node is
             // emitted.
             composerImpl.end(false);
@@ -311,7 +313,7 @@ public abstract class BrandCampaignKt {
             if (composerImpl.inserting || !p_2.c(composerImpl.rememberedValue(), boxKeyHash)) {
                 CommonUtils2.setAndDispatch(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            BundleKeys.invokeMaterializer(0, boxContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            BundleKeys.invokeContent(0, boxContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -333,7 +335,7 @@ public abstract class BrandCampaignKt {
             if (composerImpl.inserting || !p_2.c(composerImpl.rememberedValue(), columnKeyHash)) {
                 CommonUtils2.setAndDispatch(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            BundleKeys.invokeMaterializer(0, columnContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            BundleKeys.invokeContent(0, columnContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
             TextComposables.text(FlightUtilsKt.getLocalizedString("cyletia_campaign_code_tab_title"), androidx.compose.foundation.layout.c_2.o(companion, 0.0f, 16, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, InterTypography.title, composerImpl, 48, 0, 65532);
             float spacing = 8;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.o(companion, 0.0f, spacing, 0.0f, 0.0f, 13);
@@ -358,7 +360,7 @@ public abstract class BrandCampaignKt {
             if (composerImpl.inserting || !p_2.c(composerImpl.rememberedValue(), rowKeyHash)) {
                 CommonUtils2.setAndDispatch(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            BundleKeys.invokeMaterializer(0, rowContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            BundleKeys.invokeContent(0, rowContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
             long borderColor = ViewUtils.colorResource(R.color.yellowLightDark, composerImpl);
             // The row's only children both carry weights, so with 2 against 1 the card gets two
             // thirds of the width and the button one third.
@@ -370,12 +372,12 @@ public abstract class BrandCampaignKt {
             DottedCouponCard(borderColor, cardModifier, boxModifier, companion, code == null ? "" : code, composerImpl, 3072);
             // Same height of 48 as the coupon card, with corner 8 and elevation 4. onCouponClick,
             // success and copyState go to the button content.
-            com.bumptech.glide.c_2.a(androidx.compose.foundation.layout.d_2.c(WeightModifiers.weight(1.0f), 48), RoundedShapes.rounded(spacing), null, ContentColorProvider.cardElevation(4, composerImpl, 62), null, ComposableSingletons.composableLambda(33338806, new ComposableCallSite(onCouponClick, success, copyState), composerImpl), composerImpl, 196608, 20);
+            com.bumptech.glide.c_2.a(androidx.compose.foundation.layout.d_2.c(WeightModifiers.weight(1.0f), 48), RoundedShapes.rounded(spacing), null, ContentColorProvider.cardElevation(4, composerImpl, 62), null, ComposableSingletons.composableLambda(33338806, new CouponCard(onCouponClick, success, copyState), composerImpl), composerImpl, 196608, 20);
             // Three ends close the row, column and box in reverse order of opening; the count must
             // match the starts above.
-            BundleKeys.endNodeGroups(composerImpl, false, true, false, false);
-            BundleKeys.endNodeGroups(composerImpl, false, true, false, false);
-            BundleKeys.endNodeGroups(composerImpl, false, true, false, false);
+            BundleKeys.endLayout(composerImpl, false, true, false, false);
+            BundleKeys.endLayout(composerImpl, false, true, false, false);
+            BundleKeys.endLayout(composerImpl, false, true, false, false);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -422,11 +424,11 @@ public abstract class BrandCampaignKt {
             RoundedShape shape = RoundedShapes.rounded(cornerRadius);
             p_2.o(sizedModifier, "$this$dottedBorder");
             // The elevation argument reuses dashLength, so the card elevation is 4.
-            com.bumptech.glide.c_2.a(sizedModifier.then(androidx.compose.ui.draw.a_2.c(ModifierCompanion.Default, new DashedBorderDrawer(borderWidth, dashLength, borderWidth, shape, color))), RoundedShapes.rounded(cornerRadius), null, ContentColorProvider.cardElevation(dashLength, composerImpl, 62), null, ComposableSingletons.composableLambda(-1631033579, new CouponCardContent(0, boxModifier, textModifier, text), composerImpl), composerImpl, 196608, 20);
+            com.bumptech.glide.c_2.a(sizedModifier.then(androidx.compose.ui.draw.a_2.c(ModifierCompanion.Default, new DashedBorderDrawer(borderWidth, dashLength, borderWidth, shape, color))), RoundedShapes.rounded(cornerRadius), null, ContentColorProvider.cardElevation(dashLength, composerImpl, 62), null, ComposableSingletons.composableLambda(-1631033579, new CouponLabelPanel(0, boxModifier, textModifier, text), composerImpl), composerImpl, 196608, 20);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CouponCard(color, cardModifier, boxModifier, textModifier, text, changed);
+            scope.block = new CouponText(color, cardModifier, boxModifier, textModifier, text, changed);
         }
     }
 
@@ -480,14 +482,14 @@ public abstract class BrandCampaignKt {
                 modifier = ModifierCompanion.Default;
             }
             com.bumptech.glide.e_2.c(modifier,
-                    new EmptyStateContent(FlightUtilsKt.getLocalizedString("cyletia_campaign_empty_case_title"),
+                    new EmptyStateModel(FlightUtilsKt.getLocalizedString("cyletia_campaign_empty_case_title"),
                     FlightUtilsKt.getLocalizedString("cyletia_campaign_empty_case_subtitle")), composerImpl, dirty & 14, 0);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Rerun with the original modifier and defaults, so an omitted modifier falls back to
             // the default again.
-            scope.block = new ModifierDispatchLambda(modifier, changed, defaults, 1);
+            scope.block = new ComposableCallSite(modifier, changed, defaults, 1);
         }
     }
 }

@@ -4,6 +4,7 @@ import com.cyletia.common.model.campaign.BrandCampaignCouponCode;
 import com.cyletia.common.model.campaign.BrandCampaignData;
 import com.cyletia.common.model.composeui.UiState;
 import com.google.firebase.messaging.p_2;
+import com.bumptech.glide.e_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -62,15 +63,15 @@ public final class CampaignDetailScreen extends Lambda implements Function3 {
         if (uiState instanceof UiState.Loading) {
             composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1365560047);
-            BrandCampaignKt.LoadingContent(composerImpl, 0);
+            e_2.i(composerImpl, 0);
         } else if (uiState instanceof UiState.Error) {
             composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1365558545);
-            BrandCampaignKt.ErrorContent(composerImpl, 0);
+            e_2.f(composerImpl, 0);
         } else if (uiState instanceof UiState.Empty) {
             composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1365557101);
-            BrandCampaignKt.EmptyContent(null, composerImpl, 0, 1);
+            BrandCampaignKt.CampaignEmptyState(null, composerImpl, 0, 1);
         } else {
             boolean isSuccess = uiState instanceof UiState.Success;
             composerImpl = (ComposerImpl) composer;
@@ -98,7 +99,7 @@ public final class CampaignDetailScreen extends Lambda implements Function3 {
                 composerImpl.endGroup(false);
                 // Without campaign data the empty state is shown.
                 if (shown == null) {
-                    BrandCampaignKt.EmptyContent(null, composerImpl, 0, 1);
+                    BrandCampaignKt.CampaignEmptyState(null, composerImpl, 0, 1);
                 }
             }
         }

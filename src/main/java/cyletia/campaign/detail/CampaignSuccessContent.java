@@ -34,7 +34,7 @@ public final class CampaignSuccessContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updatedFlags = EffectHandler.updateChangedFlags(this.$$changed | 1);
-        BrandCampaignKt.CouponSection(this.$state, this.$onCopy, composer, updatedFlags);
+        BrandCampaignKt.CouponCodeSection(this.$state, this.$onCopy, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

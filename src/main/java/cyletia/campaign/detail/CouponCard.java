@@ -16,7 +16,7 @@ import ld.CommonUtils2;
 
 import kotlin.Unit;
 
-import errors.AppLog;
+import logging.AppLog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -32,9 +32,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import node.CompositeKeyHashSetter;
+import node.NodeSetter;
 
-import resources.ViewUtils2;
+import app.ui.ViewUtils;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -84,7 +84,7 @@ public final class CouponCard extends Lambda implements Function3 {
             // The box fills its space and uses the blueLight colour resource as a rectangular
             // background. The value 14 is passed along with it.
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.d(fillMaxSize,
-                    ViewUtils2.resolveDimension(R.color.blueLight, composer), RectangleShapes.RECTANGLE), 14);
+                    ViewUtils.resolveDimension(R.color.blueLight, composer), RectangleShapes.RECTANGLE), 14);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composerImpl);
@@ -97,7 +97,7 @@ public final class CouponCard extends Lambda implements Function3 {
             // Throwing null raises a NullPointerException, so nothing below runs with a wrong
             // applier.
             if (!(composerImpl.applier instanceof Applier)) {
-                AppLog.reportInvalidApplier();
+                AppLog.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -109,7 +109,7 @@ public final class CouponCard extends Lambda implements Function3 {
             }
             com.bumptech.glide.c_2.b0(composerImpl, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
             com.bumptech.glide.c_2.b0(composerImpl, localMap, ComposeNodeSetters.SET_LOCALS);
-            CompositeKeyHashSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             // The key hash is written only for a new node, or when the remembered value differs
             // from the current hash.
             if (composerImpl.inserting || !p_2.c(composerImpl.rememberedValue(), keyHash)) {
@@ -124,9 +124,9 @@ public final class CouponCard extends Lambda implements Function3 {
             // the copied message.
             String str = (String) copyLabel.getValue();
             TextStyle textStyle13Medium = InterTypography.textStyle13Medium;
-            TextComposables.Text(str, modifier, ViewUtils2.resolveDimension(R.color.blue, composerImpl), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, textStyle13Medium, composerImpl, 0, 3120, 54776);
+            TextComposables.Text(str, modifier, ViewUtils.resolveDimension(R.color.blue, composerImpl), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, textStyle13Medium, composerImpl, 0, 3120, 54776);
             // Closes the groups and the node opened above. It must stay paired with those starts.
-            BundleKeys.endComposable(composerImpl, false, true, false, false);
+            BundleKeys.endLayout(composerImpl, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import com.google.firebase.messaging.p_2;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import composekit.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.dispatch2.BundleKeys;
-import composekit.ContentLambda;
+/* Left out with the snackbar branch below (README). import composekit.ContentLambda; */
 
 import layout.BoxKt;
 import composelayout.CardScope;
@@ -18,7 +18,7 @@ import ld.CommonUtils2;
 
 import kotlin.Unit;
 
-import errors.AppLog;
+import logging.AppLog;
 
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +36,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.CompositeKeyHashSetter;
 
-import resources.ViewUtils2;
+import app.ui.ViewUtils;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -53,7 +53,7 @@ import app.theme.InterTypography;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import widgets.PanelContent;
+/* Left out with the snackbar branch below (README). import widgets.PanelContent; */
 
 /**
  * Two content blocks in one class, chosen by variant. What first, second and third hold depends on
@@ -115,7 +115,7 @@ public final class CouponLabelPanel extends Lambda implements Function3 {
                     ComposableLambda content = androidx.compose.ui.layout.a_2.i(boxModifier);
                     // A wrong applier ends in a NullPointerException from throw null.
                     if (!(composerImpl.applier instanceof Applier)) {
-                        AppLog.reportInvalidApplier();
+                        AppLog.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -127,7 +127,7 @@ public final class CouponLabelPanel extends Lambda implements Function3 {
                     }
                     com.bumptech.glide.c_2.b0(composerImpl, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                     com.bumptech.glide.c_2.b0(composerImpl, localMap, ComposeNodeSetters.SET_LOCALS);
-                    CompositeKeyHashSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    node.NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     // Writes the key hash only for a new node, or when the remembered value
                     // differs.
                     if (composerImpl.inserting || !p_2.c(composerImpl.rememberedValue(), keyHash)) {
@@ -135,15 +135,15 @@ public final class CouponLabelPanel extends Lambda implements Function3 {
                     }
                     // Takes the same content lambda and group key that CouponCard passes through
                     // separate calls.
-                    BundleKeys.startContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+                    BundleKeys.invokeContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
                     Modifier textModifier = labelModifier.then(fillMaxSize);
                     TextStyle style = InterTypography.textStyle13Medium;
                     // The label is drawn in the yellowLightDark colour resource, and the text
                     // modifier also fills its space.
-                    TextComposables.Text(label, textModifier, ViewUtils2.resolveDimension(R.color.yellowLightDark, composerImpl), 0L, null, null, null, 0L, null,
+                    TextComposables.Text(label, textModifier, ViewUtils.colorResource(R.color.yellowLightDark, composerImpl), 0L, null, null, null, 0L, null,
                             new TextAlign(3), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65016);
                     // Must stay paired with the group and node starts above.
-                    BundleKeys.endComposable(composerImpl, false, true, false, false);
+                    BundleKeys.endLayout(composerImpl, false, true, false, false);
                     return unit;
                 }
             // Any other variant is snackbar content inside AnimatedVisibility. First is the
@@ -156,8 +156,10 @@ public final class CouponLabelPanel extends Lambda implements Function3 {
                     ((Number) obj3).intValue();
                     p_2.o(scope, "$this$AnimatedVisibility");
                     SnackbarData snackbarData = (SnackbarData) first;
+                    /* Left out: this variant needs androidx.compose.material3 (not served) and two content lambdas no file defines; no caller builds it (README).
                     androidx.compose.material3.a_2.a(snackbarData, ComposableLambdas.composableLambda(1504859410, new ContentLambda(snackbarData, 12), composer), null, false,
                             true, ComposableLambdas.composableLambda(1154614806, new PanelContent(5, (Function3) second, (ListItemModel) third), composer), composer, 224304, 4);
+                    */
                     return unit;
                 }
         }

@@ -38,7 +38,7 @@ public final class CouponText extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        BrandCampaignKt.CouponCodeCard(this.$backgroundColor, this.$modifier, this.$labelModifier, this.$titleModifier, this.$codeText, composer,
+        BrandCampaignKt.DottedCouponCard(this.$backgroundColor, this.$modifier, this.$labelModifier, this.$titleModifier, this.$codeText, composer,
                 EffectHandler.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }

@@ -25,4 +25,8 @@ public final class b_2 {
     public static String g(String first, String second) {
         return first + second;
     }
+
+    /** Where the shrinker removed a value's class, it leaves this call on the value: it does nothing. */
+    public static void u(Object value) {
+    }
 }

@@ -21,8 +21,8 @@ import app.text.FlightUtilsKt;
 
 import strings.StringUtils;
 
-import bindingsupport.BaseDataBinding;
-import bindingsupport.DataBinderMapperImpl2;
+import databinding.BaseDataBinding;
+import databinding.DataBinderMapperImpl2;
 
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
@@ -64,7 +64,7 @@ public final class CVReturnMethodView extends RelativeLayout {
         super(context, attrs, 0);
         p_2.o(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
-        int layoutFlags = LabeledEditFormBinding.LAYOUT_FLAGS;
+        int layoutFlags = LabeledEditFormBinding.ZERO;
         DataBinderMapperImpl mapper = DataBinderMapperImpl2.mapper;
         LabeledEditFormBinding inflated = (LabeledEditFormBinding) BaseDataBinding.inflateLayout(inflater, R.layout.cv_return_method_view, this, true, null);
         p_2.n(inflated, "inflate(...)");
@@ -213,7 +213,7 @@ public final class CVReturnMethodView extends RelativeLayout {
         p_2.o(ticketCancelType, "ticketCancelType");
         p_2.o(ticketAmountReturnMethodType, "ticketAmountReturnMethodType");
         LabeledEditFormBinding binding = this.binding;
-        View root = binding.root;
+        View root = binding.getRoot();
         p_2.n(root, "getRoot(...)");
         // 0 is View.VISIBLE.
         root.setVisibility(0);
@@ -322,9 +322,9 @@ public final class CVReturnMethodView extends RelativeLayout {
                             walletText = FlightUtilsKt.formatNumberUs(walletAmount, DateUtils.locale, 1);
                         }
                         String amount = walletText != null ? walletText : "";
-                        Pattern pattern = SpannableUtils.FORMAT_PATTERN;
-                        args[0] = SpannableUtils.applySpans(amount, new StyleSpan[]{new StyleSpan(1)});
-                        descriptionView.setText(SpannableUtils.formatSpanned(template, args));
+                        Pattern pattern = SpannableUtils.formatPattern;
+                        args[0] = SpannableUtils.styled(amount, new StyleSpan[]{new StyleSpan(1)});
+                        descriptionView.setText(SpannableUtils.formatArgs(template, args));
                         break;
                     }
                     case PIECED_REFUND: {

@@ -18,7 +18,7 @@ import app.booking.forms.MilesCardClickListener;
 import app.theme2.StyleableAttrs;
 import compat.ColorResolver;
 import viewbinding.ItemView;
-import watchers.CardTextWatcher;
+import watchers.SwitchTextWatcher;
 
 import com.cyletia.b2c.R;
 
@@ -60,7 +60,7 @@ public final class CvMilesCard extends BaseCustomView {
 
         ((FormFieldBinding) getBinding()).rightContainer.setOnClickListener(new MilesCardClickListener(this, 1));
         TextView textView = ((FormFieldBinding) getBinding()).leftLabel;
-        textView.addTextChangedListener(new CardTextWatcher(this, 2));
+        textView.addTextChangedListener(new SwitchTextWatcher(this, 2));
     }
 
     // Returns the miles number only when the input passes validation.
@@ -73,6 +73,10 @@ public final class CvMilesCard extends BaseCustomView {
     }
 
     // The names the generated bindings call the adapters by.
+    public static String getValidMilesNo(CvMilesCard card) {
+        return getMilesNumber(card);
+    }
+
     public static void writeMilesNo(CvMilesCard view, String milesNo) {
         setMilesNumber(view, milesNo);
     }

@@ -37,6 +37,8 @@ class LoginOrRegisterFragment : BindingFragment<FareFormBinding>() {
         return R.layout.login_or_register_fragment
     }
 
+    // The delegate's own getter would clash with getViewModel() below.
+    @get:JvmName("viewModelDelegate")
     private val viewModel: AuthRepository by inject()
     private lateinit var facebookCallbackManager: CallbackManager
     private val countDownViewModel: AccountViewModel by viewModel()

@@ -5,6 +5,7 @@ import app.binding.PassengerFormBinding2
 import app.cache.model.NavigationUtils
 import app.flightlist.BindingFragment
 import app.main.MainViewModel
+import app.account.AccountViewModel
 import app.passenger3.PassengerAddClickListener
 import app.passenger3.PassengerAddFragmentArgs
 import app.passenger3.PassengerAddObserver
@@ -53,7 +54,8 @@ class MyPassengerAddFragment: BindingFragment<PassengerFormBinding2>() {
     @JvmField
     val sharedViewModel: Lazy<MainViewModel> = activityViewModel()
 
-    private val reservationViewModel: PassengerAddViewModel by viewModel()
+    @JvmField
+    val reservationViewModel: Lazy<AccountViewModel> = activityViewModel()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_mypassenger_add

@@ -104,6 +104,15 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
         return (PasswordViewModel) viewModel.getValue();
     }
 
+    // The names the password screen's listeners read the two view models by.
+    public PasswordViewModel getViewModel() {
+        return getPasswordViewModel();
+    }
+
+    public AccountViewModel getAppState() {
+        return getAccountViewModel();
+    }
+
     @Override
     public void setupObservers() {
         NavigationUtils.observe(this, getAccountViewModel().termsAcceptedReadOnly, false, new PasswordCallback(this, 3));

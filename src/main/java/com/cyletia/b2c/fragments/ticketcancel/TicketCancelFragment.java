@@ -81,7 +81,7 @@ public final class TicketCancelFragment extends BindingFragment<FlightDetailBind
     public final void setupListeners() {
         TicketCancelClickListener listener = new TicketCancelClickListener(this, 1);
         ((FlightDetailBindingBase2) getBinding()).viewModel
-                .flightDetail.setOnClickListener((android.view.View.OnClickListener) listener);
+                .backButton.setOnClickListener((android.view.View.OnClickListener) listener);
         listener = new TicketCancelClickListener(this, 2);
         ((FlightDetailBindingBase2) getBinding()).buttonAction
                 .setOnClickListener((android.view.View.OnClickListener) listener);

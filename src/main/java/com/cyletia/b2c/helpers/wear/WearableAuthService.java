@@ -2,31 +2,31 @@ package com.cyletia.b2c.helpers.wear;
 
 import app.zallalor.ActionDispatcher;
 
-import wearable.BaseWearableService;
+import com.google.android.gms.wearable.WearableListenerService;
 
 import app.auth3.ApiNewPathSender;
 import app.auth3.ApiUrlSender;
 import app.auth3.WearAuthSender;
 
-import wearable.MessageEventParcelable;
+import com.google.android.gms.wearable.MessageEvent;
 
 import dispatchers.CoroutineDispatchers;
-import dispatchers.Handler2;
+import kotlinx.coroutines.CompletableJob;
 
 import kotlin.Lazy;
 
-import handlers.ResultPayload;
+import kotlinx.coroutines.SupervisorKt;
 
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatchers.MainDispatcher;
 
-import scheduling.SchedulerContext;
+import kotlin.coroutines.CoroutineContext;
 
 import launcher.CoroutineLauncher;
 
 import lazy.LazyProvider;
 
-import scoping.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.google.firebase.messaging.p_2;
 
@@ -34,36 +34,36 @@ import com.google.firebase.messaging.p_2;
  * Answers requests from wearable nodes, one message path per request kind. Each request launches a
  * sender coroutine that replies to the node that asked.
  */
-public final class WearableAuthService extends BaseWearableService {
+public final class WearableAuthService extends WearableListenerService {
 
-    public final AppScope scope;
+    public final CoroutineScope scope;
 
     public final Lazy lazyClient;
 
     public WearableAuthService() {
-        Handler2 job = ScopeUtils.supervisorJob();
-        SchedulerContext defaultContext = CoroutineDispatchers.defaultDispatcher;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineContext defaultContext = CoroutineDispatchers.defaultDispatcher;
         // A supervisor job keeps one failed send from cancelling the others. Work starts on the
         // immediate main dispatcher.
-        scope = ScopeUtils.scopeOf(job.plus(((ResultPayload) MainDispatcher.dispatcher).immediate));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(MainDispatcher.dispatcher.getImmediate()));
         lazyClient = LazyProvider.lazy(new ActionDispatcher(this, 23));
     }
 
     @Override
-    public final void onMessageReceived(MessageEventParcelable messageEvent) {
+    public final void onMessageReceived(MessageEvent messageEvent) {
         p_2.o(messageEvent, "messageEvent");
-        String path = messageEvent.path;
+        String path = messageEvent.getPath();
         // Paths other than "/auth", "/apiUrl" and "/apiNewPath" are ignored.
         if (p_2.c(path, "/auth")) {
-            String nodeId = messageEvent.sourceNodeId;
+            String nodeId = messageEvent.getSourceNodeId();
             p_2.n(nodeId, "getSourceNodeId(...)");
             CoroutineLauncher.launch(scope, null, null, new WearAuthSender(this, nodeId, null), 3);
         } else if (p_2.c(path, "/apiUrl")) {
-            String nodeId = messageEvent.sourceNodeId;
+            String nodeId = messageEvent.getSourceNodeId();
             p_2.n(nodeId, "getSourceNodeId(...)");
             CoroutineLauncher.launch(scope, null, null, new ApiUrlSender(this, nodeId, null), 3);
         } else if (p_2.c(path, "/apiNewPath")) {
-            String nodeId = messageEvent.sourceNodeId;
+            String nodeId = messageEvent.getSourceNodeId();
             p_2.n(nodeId, "getSourceNodeId(...)");
             CoroutineLauncher.launch(scope, null, null, new ApiNewPathSender(this, nodeId, null), 3);
         }
@@ -73,6 +73,6 @@ public final class WearableAuthService extends BaseWearableService {
     public final void onDestroy() {
         super.onDestroy();
         // Cancels sends still running so that none outlive the service.
-        ScopeUtils.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 }

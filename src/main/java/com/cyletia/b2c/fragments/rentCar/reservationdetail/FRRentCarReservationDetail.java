@@ -78,7 +78,7 @@ public final class FRRentCarReservationDetail extends BindingFragment<RentCarBoo
     public PermissionRequester storagePermission;
     public final NavArgsLazy navArgs = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(FRRentCarReservationDetailArgs.class), new FragmentProvider(this, 15));
     public final Lazy viewModelLazy;
-    public final Lazy extraViewModelLazy;
+    public final Lazy mainViewModelLazy;
     public final Lazy injectedLazy;
     public final Lazy clipboardHelper;
     public final FixedLayoutAdapter extraProductAdapter;
@@ -321,9 +321,9 @@ public final class FRRentCarReservationDetail extends BindingFragment<RentCarBoo
     public FRRentCarReservationDetail() {
         FragmentProvider storeProvider = new FragmentProvider(this, 13);
         LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
-        viewModelLazy = kotlin.LazyKt.lazy(none, new ViewModelLazyProvider(this, storeProvider, 24));
+        viewModelLazy = kotlin.LazyKt.lazy(none, new ViewModelInitializer(this, storeProvider, app.hotel.adapter.SearchViewModel.class));
         FragmentProvider extraStoreProvider = new FragmentProvider(this, 14);
-        extraViewModelLazy = kotlin.LazyKt.lazy(none, new ViewModelLazyProvider(this, extraStoreProvider, 25));
+        mainViewModelLazy = kotlin.LazyKt.lazy(none, new ViewModelInitializer(this, extraStoreProvider, app.main.MainViewModel.class));
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         injectedLazy = kotlin.LazyKt.lazy(synchronizedMode, new KoinInjectProvider(this, 1));
         clipboardHelper = kotlin.LazyKt.lazy(synchronizedMode, new KoinInjectProvider(this, 2));

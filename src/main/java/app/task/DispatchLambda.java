@@ -1,0 +1,55 @@
+package app.task;
+
+import com.cyletia.b2c.fragments.mypassengers.MyPassengerAddFragment;
+import com.cyletia.b2c.fragments.mypassengers.phone.FRNewPhone;
+import com.cyletia.common.customViews.CvPhoneNumber;
+
+import app.binding.PhoneBinding;
+import app.cache.model.NavigationUtils;
+import app.passenger3.PassengerAddFragmentArgs;
+import app.passenger3.PassengerDeletion;
+import app.passenger3.ToSmsVerificationAction;
+import app.tabs.privacy.PrivacyTabsFragment;
+import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The confirm actions of the profile and passenger screens, chosen by kind: 16 deletes the
+ * signed-in account (the privacy tab's sheet), 28 deletes the passenger being edited, 29 moves on
+ * to SMS verification with the phone number entered on FRNewPhone.
+ */
+public final class DispatchLambda extends Lambda implements ActionCallback {
+    public final Object target;
+    public final int kind;
+
+    public DispatchLambda(Object target, int kind) {
+        super(0);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 16:
+                PassengerDeletion.deleteAccount(((PrivacyTabsFragment) this.target).getViewModel());
+                break;
+            case 28: {
+                MyPassengerAddFragment fragment = (MyPassengerAddFragment) this.target;
+                PassengerDeletion.deletePassenger(fragment.getViewModel(), ((PassengerAddFragmentArgs) fragment.navArgs.getValue()).passengerId);
+                break;
+            }
+            default: {
+                FRNewPhone fragment = (FRNewPhone) this.target;
+                CvPhoneNumber phoneNumber = ((PhoneBinding) fragment.getBinding()).phoneNumber;
+                // As FRNewPhone.onCreate does with its arguments, missing parts go on as empty text.
+                String area = phoneNumber.getAreaCode();
+                String number = phoneNumber.getNumber();
+                NavigationUtils.navigate(fragment, new ToSmsVerificationAction(area != null ? area : "", number != null ? number : ""));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package fasttransaction
+
+import androidx.navigation.fragment.findNavController
+import app.cache.model.NavigationUtils
+import com.cyletia.b2c.R
+import com.cyletia.b2c.fragments.fastTransaction.FastTransactionFragment
+
+/**
+ * The fast-transaction screen's shortcut rows, all served by one fragment. kind 0 looks a
+ * reservation up by PNR, 1 cancels a ticket by SMS, 2 opens the user's reservations tab.
+ */
+class FastTransactionActions(
+    private val fragment: FastTransactionFragment,
+    private val kind: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        // A click landing after the fragment left its host has nowhere to navigate from.
+        if (!fragment.o()) return
+        val actionId = when (kind) {
+            0 -> R.id.toPnrSearchDialogFragment
+            1 -> R.id.toSmsTicketCancelFragment
+            else -> R.id.toNavMyTicketsPage
+        }
+        NavigationUtils.navigateSafely(fragment.findNavController(), actionId, null)
+    }
+}
