@@ -56,7 +56,7 @@ def dependents(moved, srcs, info):
     for rel in moved:
         pkg, names = info[rel]
         for n in names:
-            fq = re.compile(r'\b%s\.%s\b' % (re.escape(pkg), re.escape(n)) if pkg else r'$^')
+            fq = re.compile(r'(?<![\w.])%s\.%s\b' % (re.escape(pkg), re.escape(n)) if pkg else r'$^')
             word = re.compile(r'\b%s\b' % re.escape(n))
             for other, text in code.items():
                 if other in moved or other in out:

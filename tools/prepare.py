@@ -37,6 +37,13 @@ def lay_out_sources():
                 if os.path.relpath(path, ROOT) in skip or not f.endswith(('.java', '.kt')):
                     continue
                 dst = os.path.join(ACTIVE, os.path.relpath(path, src))
+                if f.endswith('.java'):
+                    # kotlinc finds Java classes by their package's folder, so a Java file that
+                    # sits elsewhere is laid out under its package.
+                    m = re.search(r'^\s*package\s+([\w.]+)\s*;', open(path, encoding='utf-8', errors='replace').read(), re.M)
+                    moved = os.path.join(ACTIVE, *m.group(1).split('.'), f) if m else dst
+                    if not os.path.lexists(moved):
+                        dst = moved
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 os.symlink(path, dst)
 

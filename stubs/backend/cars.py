@@ -210,16 +210,23 @@ def _km(lat1, lon1, lat2, lon2):
     return 2 * r * math.asin(math.sqrt(a))
 
 
-def _vehicle_json(v, km, adults, children, trip_id, returning):
+def _point(name, place_id, lat, lng):
+    return {"name": name, "placeId": place_id, "latitude": str(lat), "longitude": str(lng)}
+
+
+def _vehicle_json(v, s, adults, children, trip_id):
+    """One vehicle as the app's VehicleItem reads it, priced for the search session s."""
+    km, returning = s["km"], bool(s.get("returnDate"))
     per_way = round(v["base"] + v["pricePerKm"] * km, 2)
     if v["transferType"] == "SHARED":
         per_way = round(per_way * max(1, adults + children) / 4.0, 2)
     total = round(per_way * (2 if returning else 1), 2)
-    return {"id": "%s|%s" % (trip_id, v["id"]), "vehicleId": v["id"], "name": v["name"], "vehicleName": v["name"],
-            "transferType": v["transferType"], "maxPassengerCapacity": v["maxPassengerCapacity"],
-            "maxLuggageCapacity": v["maxLuggageCapacity"], "photoUrl": "http://127.0.0.1/vehicles/%s.png" % v["id"],
-            "vehiclePhotoUrl": "http://127.0.0.1/vehicles/%s.png" % v["id"], "price": total, "totalPrice": total,
-            "currency": "TRY", "currencyCode": "TRY", "distance": round(km, 1), "duration": int(km / 60 * 60) + 10}
+    return {"id": "%s|%s" % (trip_id, v["id"]), "description": v["name"],
+            "imageUrl": "http://127.0.0.1/vehicles/%s.png" % v["id"], "transferType": v["transferType"],
+            "travelType": "RoundTrip" if returning else "OneWay", "totalPrice": total,
+            "maxPassenger": v["maxPassengerCapacity"], "maxLuggage": v["maxLuggageCapacity"],
+            "date": s["date"], "returnDate": s.get("returnDate") or None,
+            "pickUpPoint": s["pickUp"], "dropOffPoint": s["dropOff"]}
 
 
 @route("GET", "/proxy/transfer/search")
@@ -232,40 +239,45 @@ def transfer_search(req):
     day = store.date_part(req.q("date"))
     if day is None:
         raise HttpError(400, "date is required")
-    ret = store.date_part(req.q("returnDate"))
     adults, children = req.qint("adults", 1), req.qint("children", 0)
     km = _km(la1, lo1, la2, lo2)
     tid = store.new_id("ts")
-    store.SESSIONS[tid] = {"id": tid, "kind": "transferSearch", "km": km, "adults": adults, "children": children,
-                           "date": req.q("date"), "returnDate": req.q("returnDate"),
-                           "origin": req.q("originName") or req.q("origin"),
-                           "destination": req.q("destinationName") or req.q("destination")}
-    items = [_vehicle_json(v, km, adults, children, tid, ret) for v in VEHICLES.values()
+    origin = req.q("originName") or req.q("origin")
+    destination = req.q("destinationName") or req.q("destination")
+    s = store.SESSIONS[tid] = {
+        "id": tid, "kind": "transferSearch", "km": km, "adults": adults, "children": children,
+        "date": req.q("date"), "returnDate": req.q("returnDate"), "origin": origin, "destination": destination,
+        "pickUp": _point(origin, req.q("PickUpPlaceId"), la1, lo1),
+        "dropOff": _point(destination, req.q("DropOffPlaceId"), la2, lo2)}
+    items = [_vehicle_json(v, s, adults, children, tid) for v in VEHICLES.values()
              if v["maxPassengerCapacity"] >= adults + children]
-    allp = [i["price"] for i in items] or [0]
+    allp = [i["totalPrice"] for i in items] or [0]
     if req.q("minPrice"):
-        items = [i for i in items if i["price"] >= float(req.q("minPrice"))]
+        items = [i for i in items if i["totalPrice"] >= float(req.q("minPrice"))]
     if req.q("maxPrice"):
-        items = [i for i in items if i["price"] <= float(req.q("maxPrice"))]
+        items = [i for i in items if i["totalPrice"] <= float(req.q("maxPrice"))]
     if req.q("transferTypes"):
         kinds = req.q("transferTypes").split(",")
         items = [i for i in items if i["transferType"] in kinds]
     if req.q("maxPassengerCapacities"):
         caps = [int(x) for x in req.q("maxPassengerCapacities").split(",") if x.isdigit()]
-        items = [i for i in items if i["maxPassengerCapacity"] in caps]
+        items = [i for i in items if i["maxPassenger"] in caps]
     if req.q("maxLuggageCapacities"):
         caps = [int(x) for x in req.q("maxLuggageCapacities").split(",") if x.isdigit()]
-        items = [i for i in items if i["maxLuggageCapacity"] in caps]
-    sort_by = req.q("sortBy") or "price"
-    items.sort(key=lambda i: i["price"], reverse=sort_by.lower() in ("pricedesc", "descending", "desc"))
+        items = [i for i in items if i["maxLuggage"] in caps]
+    # The app sends byPriceAsc or byPriceDesc.
+    sort_by = req.q("sortBy") or "byPriceAsc"
+    items.sort(key=lambda i: i["totalPrice"], reverse="desc" in sort_by.lower())
     page, size = max(1, req.qint("pageNumber", 1)), max(1, req.qint("pageSize", 10))
     chunk, pages = store.paged(items, page, size)
-    return {"list": [{"index": k, "vehicles": [v]} for k, v in enumerate(chunk)], "page": page, "perPage": size,
+    # One list entry per leg, index 0 the outbound one, which the app pages; a round trip's
+    # vehicles carry the return date and the price of both ways.
+    return {"list": [{"index": 0, "vehicles": chunk}], "page": page, "perPage": size,
             "totalPages": pages, "totalItems": len(items), "sortBy": sort_by, "hideColumns": 0,
             "filter": {"minPrice": min(allp), "maxPrice": max(allp),
                        "transferTypes": sorted({v["transferType"] for v in VEHICLES.values()}),
-                       "maxPassengerCapacities": sorted({v["maxPassengerCapacity"] for v in VEHICLES.values()}),
-                       "maxLuggageCapacities": sorted({v["maxLuggageCapacity"] for v in VEHICLES.values()})}}
+                       "maxPassengerCapacities": [str(n) for n in sorted({v["maxPassengerCapacity"] for v in VEHICLES.values()})],
+                       "maxLuggageCapacities": [str(n) for n in sorted({v["maxLuggageCapacity"] for v in VEHICLES.values()})]}}
 
 
 @route("POST", "/proxy/transfer/validate")
@@ -295,9 +307,9 @@ def _tvalidation(vid):
 
 def _tquote(v, coupon=None):
     s = store.SESSIONS[v["search"]]
-    vehicles = [_vehicle_json(VEHICLES[i.split("|")[-1]], s["km"], v["adults"], v["children"], v["search"],
-                              bool(s.get("returnDate"))) for i in v["vehicleIds"]]
-    total = round(sum(x["price"] for x in vehicles), 2)
+    vehicles = [_vehicle_json(VEHICLES[i.split("|")[-1]], s, v["adults"], v["children"], v["search"])
+                for i in v["vehicleIds"]]
+    total = round(sum(x["totalPrice"] for x in vehicles), 2)
     camp = account.coupon_campaign(coupon, total)
     return s, vehicles, total, camp
 
@@ -352,7 +364,7 @@ def my_transfers(req):
     uid = account._uid_for_contact(req, req.params["contactId"])
     items = [{"id": o["id"], "pnr": o["pnr"], "status": o["status"], "date": o["date"], "returnDate": o.get("returnDate"),
               "firstName": o["passengers"][0].get("firstName"), "lastName": o["passengers"][0].get("lastName"),
-              "vehicleName": o["vehicles"][0]["name"], "vehiclePhotoUrl": o["vehicles"][0]["photoUrl"],
+              "vehicleName": o["vehicles"][0]["description"], "vehiclePhotoUrl": o["vehicles"][0]["imageUrl"],
               "transferType": o["vehicles"][0]["transferType"], "passengerCount": len(o["passengers"]),
               "pickUpRoute": o["origin"], "dropOffRoute": o["destination"], "createdAt": o["createdAt"],
               "travelType": "RoundTrip" if o.get("returnDate") else "OneWay", "email": o.get("email"),

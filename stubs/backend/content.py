@@ -21,13 +21,23 @@ def _strapi(items, req):
 
 
 def _filters(req):
-    """Strapi filters as {field: value}, whatever operator they carry."""
-    out = {}
+    """The filters[...] keys as the nested tree Strapi's qs parser makes of them.
+
+    Stand-in rule: a key with an empty value (the app sends "" for "any product") sets no filter.
+    """
+    tree = {}
     for k, v in req.query.items():
-        m = re.match(r"filters(?:\[\$or\]\[\d+\])?\[(\w+)\](?:\[(\w+)\])?(?:\[\$(\w+)\])?$", k)
-        if m and v and v[0] != "":
-            out[m.group(1) + ("." + m.group(2) if m.group(2) else "")] = (m.group(3) or "eq", v[0])
-    return out
+        parts = re.findall(r"\[([^\]]*)\]", k)
+        if not k.startswith("filters[") or not parts or not v or v[0] == "":
+            continue
+        node = tree
+        for part in parts[:-1]:
+            node = node.setdefault(part, {})
+            if not isinstance(node, dict):
+                break
+        else:
+            node[parts[-1]] = v[0]
+    return tree
 
 
 def _sort_keys(req):
@@ -41,27 +51,83 @@ def _sort_keys(req):
     return [(f, d) for _, f, d in sorted(keys)]
 
 
-def _matches(got, value):
-    if isinstance(got, list):
-        return any(str(g).lower() == value.lower() for g in got)
-    return str(got).lower() == value.lower()
+def _number(value):
+    try:
+        return float(value)
+    except (TypeError, ValueError):
+        return None
+
+
+def _op(op, got, value):
+    """One Strapi operator on a field's value; a relation's list matches when any entry does.
+    Text compares without case (the app asks for product "bus" where the CMS says "Bus")."""
+    if isinstance(got, list) and op not in ("$null", "$notNull"):
+        return any(_op(op, g, value) for g in got)
+    if op in ("$in", "$notIn"):
+        # qs gives filters[f][$in][0]=a&filters[f][$in][1]=b as {"0": "a", "1": "b"}.
+        values = [str(v).lower() for v in (value.values() if isinstance(value, dict) else value.split(","))]
+        return (got is not None and str(got).lower() in values) == (op == "$in")
+    if op in ("$null", "$notNull"):
+        # As Strapi: "false", "0" and "f" mean false, anything else true.
+        wanted = str(value).lower() not in ("false", "0", "f")
+        return (got is None or got == []) == (wanted == (op == "$null"))
+    if got is None:
+        return op in ("$ne", "$notContains", "$notContainsi")
+    g, v = str(got).lower(), str(value).lower()
+    if op in ("$eq", "$eqi"):
+        return g == v
+    if op == "$ne":
+        return g != v
+    if op in ("$contains", "$containsi"):
+        return v in g
+    if op in ("$notContains", "$notContainsi"):
+        return v not in g
+    if op == "$startsWith":
+        return g.startswith(v)
+    if op == "$endsWith":
+        return g.endswith(v)
+    if op in ("$lt", "$lte", "$gt", "$gte"):
+        a, z = _number(got), _number(value)
+        if a is None or z is None:
+            # Dates compare as the field's own type: "2027-12-31" against the date part of a time.
+            a, z = str(got), value[:len(str(got))]
+        return {"$lt": a < z, "$lte": a <= z, "$gt": a > z, "$gte": a >= z}[op]
+    raise HttpError(400, "Invalid operator %s" % op)
+
+
+def _field(x, name):
+    if isinstance(x, list):
+        return [y.get(name) for y in x if isinstance(y, dict)]
+    return x.get(name) if isinstance(x, dict) else None
+
+
+def _match(x, cond):
+    """Whether item x meets a filters tree: fields and $and all hold, an $or group when any
+    member does, $not when its member doesn't."""
+    for key, sub in cond.items():
+        if key in ("$or", "$and"):
+            members = list(sub.values()) if isinstance(sub, dict) else [sub]
+            members = [m for m in members if isinstance(m, dict)]
+            hits = (_match(x, m) for m in members)
+            if members and not (any(hits) if key == "$or" else all(hits)):
+                return False
+        elif key == "$not":
+            if isinstance(sub, dict) and _match(x, sub):
+                return False
+        elif key.startswith("$"):
+            if not _op(key, x, sub):
+                return False
+        elif isinstance(sub, dict):
+            if not _match(_field(x, key), sub):
+                return False
+        elif not _op("$eq", _field(x, key), sub):
+            return False
+    return True
 
 
 def _apply(items, req):
-    for field, (op, value) in _filters(req).items():
-        def get(x, f=field):
-            for part in f.split("."):
-                if isinstance(x, list):
-                    x = [y.get(part) for y in x if isinstance(y, dict)]
-                else:
-                    x = x.get(part) if isinstance(x, dict) else None
-            return x
-        if op == "gte":
-            items = [x for x in items if str(get(x) or "") >= value[:10]]
-        elif op == "notNull":
-            items = [x for x in items if (get(x) is not None) == (value.lower() == "true")]
-        else:
-            items = [x for x in items if _matches(get(x), value)]
+    cond = _filters(req)
+    items = [x for x in items if _match(x, cond)]
     for field, desc in reversed(_sort_keys(req)):
         items = sorted(items, key=lambda x: str(x.get(field) or ""), reverse=desc)
     return items

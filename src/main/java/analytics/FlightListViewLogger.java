@@ -58,7 +58,7 @@ public final class FlightListViewLogger extends coroutines.SuspendLambda impleme
             java.lang.String flightNumber = idSegment != null ? idSegment.getFlightNumber() : null;
             bundle.putString("item_id", flightNumber != null ? flightNumber : "");
             com.google.firebase.analytics.FirebaseAnalytics itemAnalytics = FlightAnalytics2.analytics;
-            String routeLabel = FlightAnalytics.buildRouteLabel(flight);
+            String routeLabel = FlightAnalytics2.buildRouteLabel(flight);
             bundle.putString("item_name", routeLabel);
             bundle.putString("affiliation", "Online Google Play Store");
             bundle.putString("coupon", "");

@@ -4,6 +4,7 @@ import app.dispatch2.OrderRepository;
 import app.dispatch2.StateHolder;
 import androidx.compose.foundation.layout.PaddingValues;
 import com.bumptech.glide.e_2;
+import campaignlist.CampaignListViews;
 import com.cyletia.common.model.composeui.UiState;
 import kotlin.Unit;
 import java.util.List;
@@ -74,12 +75,12 @@ public final class CampaignListScreen extends Lambda implements Function2 {
             case 0:
                 // The composer's own flags are ignored. The flags captured at construction are
                 // reused with bit 0 set, so 520 becomes 521.
-                e_2.d(this.stateHolder, this.orderRepository, (UiState) obj2, this.onCampaignClick, (ActionCallback) obj, composer, EffectHandler.updateChangedFlags(i3 | 1));
+                CampaignListViews.d(this.stateHolder, this.orderRepository, (UiState) obj2, this.onCampaignClick, (ActionCallback) obj, composer, EffectHandler.updateChangedFlags(i3 | 1));
                 return;
             default:
                 // This cast relies on the list constructor having stored a List and PaddingValues.
                 // A mode-0 instance would fail here.
-                e_2.k(this.stateHolder, this.orderRepository, (List) obj2, (PaddingValues) obj, this.onCampaignClick, composer, EffectHandler.updateChangedFlags(i3 | 1));
+                CampaignListViews.k(this.stateHolder, this.orderRepository, (List) obj2, (PaddingValues) obj, this.onCampaignClick, composer, EffectHandler.updateChangedFlags(i3 | 1));
                 return;
         }
     }

@@ -2,6 +2,7 @@ package campaign2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import com.bumptech.glide.e_2;
+import campaignlist.CampaignListViews;
 import com.cyletia.common.model.campaign.CampaignResponse;
 import com.cyletia.common.model.composeui.UiState;
 import com.google.firebase.messaging.p_2;
@@ -65,7 +66,7 @@ public final class CampaignStateContent extends Lambda implements Function3 {
                 e_2.f(composerImpl, 0);
             } else if (uiState instanceof UiState.Empty) {
                 composerImpl.startGroup(1169464567);
-                e_2.n(null, composerImpl, 0, 1);
+                CampaignListViews.n(null, composerImpl, 0, 1);
             } else if (uiState instanceof UiState.Success) {
                 composerImpl.startGroup(1169466419);
                 StateHolder stateHolder = this.stateHolder;
@@ -77,7 +78,7 @@ public final class CampaignStateContent extends Lambda implements Function3 {
                 }
                 // Moves the padding flags into the fourth parameter's slot: 4 << 9 = 2048, kept by
                 // mask 7168.
-                e_2.k(stateHolder, orderRepository, list, paddingValues, this.onCampaignClick, composerImpl, (intValue << 9) & 7168 | 520);
+                CampaignListViews.k(stateHolder, orderRepository, list, paddingValues, this.onCampaignClick, composerImpl, (intValue << 9) & 7168 | 520);
             } else {
                 // Other states, such as Undefined, render nothing but still open a group to
                 // balance endGroup.

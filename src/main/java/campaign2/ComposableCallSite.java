@@ -8,6 +8,7 @@ import app.ui.agreement.AgreementScreenKt;
 import cyletia.campaign.detail.BrandCampaignKt;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
+import campaignlist.CampaignListViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +50,7 @@ public final class ComposableCallSite extends Lambda implements Function2 {
         // else fails with ClassCastException only when it is rendered.
         switch (this.variant) {
             case 0:
-                e_2.n((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
+                CampaignListViews.n((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 1:
                 BrandCampaignKt.CampaignEmptyState((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
@@ -57,12 +58,14 @@ public final class ComposableCallSite extends Lambda implements Function2 {
             case 2:
                 CampaignDetailScreenKt.EmptyCampaignState((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
+            /* Left out: the restarts of PriceFormatter.PriceLabel and PriceLabelPreview, composables that exist nowhere in the tree and that no call site builds (README).
             case 3:
                 PriceFormatter.PriceLabel((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 4:
                 PriceFormatter.PriceLabelPreview((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
+            */
             case 5:
                 FavoritesListKt.FavoritesEmptyState((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
@@ -90,6 +93,7 @@ public final class ComposableCallSite extends Lambda implements Function2 {
             case 13:
                 FavoritesScreenKt.LoadingState((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
+            /* Left out: the restarts of CloseableUtils.ReportFilterItem, ReportFilterItemPreview and ReportFilterSection, composables that exist nowhere in the tree and that no call site builds (README).
             case 14:
                 CloseableUtils.ReportFilterItem((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
@@ -99,6 +103,7 @@ public final class ComposableCallSite extends Lambda implements Function2 {
             case 16:
                 CloseableUtils.ReportFilterSection((Modifier) this.argument, composer, EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
+            */
             case 17:
                 AgreementScreenKt.LoadingIndicator((Modifier) this.argument, ComposerImpl.of(composer), EffectHandler.updateChangedFlags(this.changed | 1), this.defaults);
                 return;

@@ -55,6 +55,7 @@ public final class ComposableDispatchLambda extends Lambda implements Function2 
             case 6:
                 CampaignDetailScreenKt.CampaignDetailSkeletonPreview(composer, EffectHandler.updateChangedFlags(this.changed | 1));
                 return;
+            /* Left out: the restarts of CloseableUtils.ReportFilterSectionPreview, ReportFilterPreview and d_2.r, composables that exist nowhere in the tree and that no call site builds (README).
             case 7:
                 CloseableUtils.ReportFilterSectionPreview(composer, EffectHandler.updateChangedFlags(this.changed | 1));
                 return;
@@ -66,6 +67,7 @@ public final class ComposableDispatchLambda extends Lambda implements Function2 
             default:
                 d_2.r(composer, EffectHandler.updateChangedFlags(this.changed | 1));
                 return;
+            */
         }
     }
 

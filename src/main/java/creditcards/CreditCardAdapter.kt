@@ -7,6 +7,7 @@ import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
 
 class CreditCardAdapter(layoutRes: Int) : FixedLayoutAdapter(layoutRes) {
+    @JvmField
     var onItemClick: Function1<CreditCard, Unit>? = null
 
     /**

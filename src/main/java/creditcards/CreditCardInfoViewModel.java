@@ -1,5 +1,6 @@
 package creditcards;
 
+import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
 
 import app.booking.flow.ContactProvider;
@@ -7,6 +8,8 @@ import app.booking.flow.ContactProvider;
 import app.text.FlightUtilsKt;
 
 import app.flightlist.BaseViewModel;
+import app.ui.ViewUtils;
+import com.cyletia.common.model.payment.CreditCard;
 
 /**
  * Holds the observable state for the saved-card screen. emptyVisible starts unset and is filled in
@@ -23,6 +26,10 @@ public final class CreditCardInfoViewModel extends BaseViewModel {
     public final q0_2 selection;
     public final q0_2 toast;
     public final q0_2 refresh;
+    /** The selected card's bank, number and type, as the card detail screen shows them. */
+    public final o0_2 bankName;
+    public final o0_2 cardNumber;
+    public final o0_2 cardType;
 
     public CreditCardInfoViewModel(ContactProvider contactProvider) {
         this.repository = contactProvider;
@@ -35,6 +42,9 @@ public final class CreditCardInfoViewModel extends BaseViewModel {
         this.toast = new q0_2();
         this.selection = new q0_2();
         this.refresh = new q0_2();
+        this.bankName = ViewUtils.mapLiveData(this.selection, card -> card != null ? ((CreditCard) card).getBankName() : null);
+        this.cardNumber = ViewUtils.mapLiveData(this.selection, card -> card != null ? ((CreditCard) card).getPan() : null);
+        this.cardType = ViewUtils.mapLiveData(this.selection, card -> card != null ? ((CreditCard) card).getAssociation() : null);
         // The empty-state title and message are set once here. They are never refreshed when the
         // card list changes.
         this.emptyTitle.k(FlightUtilsKt.getLocalizedString("cyletia_save_card_list_empty_case_title"));

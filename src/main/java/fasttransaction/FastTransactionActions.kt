@@ -7,7 +7,7 @@ import com.cyletia.b2c.fragments.fastTransaction.FastTransactionFragment
 
 /**
  * The fast-transaction screen's shortcut rows, all served by one fragment. kind 0 looks a
- * reservation up by PNR, 1 cancels a ticket by SMS, 2 opens the user's reservations tab.
+ * reservation up by PNR, 1 opens the user's reservations tab, any other kind the help page.
  */
 class FastTransactionActions(
     private val fragment: FastTransactionFragment,
@@ -19,8 +19,8 @@ class FastTransactionActions(
         if (!fragment.o()) return
         val actionId = when (kind) {
             0 -> R.id.toPnrSearchDialogFragment
-            1 -> R.id.toSmsTicketCancelFragment
-            else -> R.id.toNavMyTicketsPage
+            1 -> R.id.toNavMyTicketsPage
+            else -> R.id.action_profileFragment_to_helpFragment
         }
         NavigationUtils.navigateSafely(fragment.findNavController(), actionId, null)
     }

@@ -15,27 +15,28 @@ import app.text.getLocalizedString
 import kotlin.jvm.functions.Function2
 
 /**
- * Bottom tab 3: one row per shortcut. The check-in row opens the site's page in the web view;
- * its address comes with the translations, and an empty one leaves the click without effect.
+ * Bottom tab 3: one row per shortcut. The check-in row opens the site's page in the web view; its
+ * address comes with the translations, and an empty one leaves the click without effect. The
+ * ticket-cancel row goes to the SMS ticket cancel screen.
  */
 @Composable
 fun FastTransactionScreen(
     onOpenPage: Function2<Any?, Any?, Any?>,
     onPnrSearch: () -> Any?,
-    onFastTransaction: () -> Any?,
     onTicketCancel: () -> Any?,
     onMyReservations: () -> Any?,
+    onHelp: () -> Any?,
 ) {
     Column(Modifier.fillMaxWidth()) {
         AppTopBar(title = getLocalizedString("cyletia_bottom_nav_fast_transaction"), navAction = null)
-        ShortcutRow("cyletia_reservations_button_pnrsearch", onPnrSearch)
+        ShortcutRow("cyletia_fast_transaction_pnr_search", onPnrSearch)
         ShortcutRow("cyletia_fast_transaction_online_check_in") {
             val url = AppCommon.translations?.get("cyletia_fast_transaction_online_check_in_url")?.toString() ?: ""
             onOpenPage.invoke(url, getLocalizedString("cyletia_fast_transaction_online_check_in"))
         }
-        ShortcutRow("cyletia_bottom_nav_fast_transaction", onFastTransaction)
-        ShortcutRow("cyletia_ticket_cancel_conditions_label", onTicketCancel)
-        ShortcutRow("cyletia_reservations_label_screen_title", onMyReservations)
+        ShortcutRow("cyletia_fast_transaction_ticket_cancel", onTicketCancel)
+        ShortcutRow("cyletia_fast_transaction_my_reservations", onMyReservations)
+        ShortcutRow("cyletia_fast_transaction_help", onHelp)
     }
 }
 

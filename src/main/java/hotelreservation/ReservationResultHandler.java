@@ -56,17 +56,17 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                         }
                     }
                 }
-                MyHotelReservationsFragment.toggleLoadingVisibility(myHotelReservationsFragment, i);
+                myHotelReservationsFragment.toggleLoadingVisibility(i);
                 return unit;
             }
             default: {
                 HotelBookDetailHotelModel model = (HotelBookDetailHotelModel) obj;
-                myHotelReservationsFragment.viewModel.getValue();
+                myHotelReservationsFragment.getReservationsViewModel().getValue();
                 Dismissible navController = d_2.c0(myHotelReservationsFragment);
                 HotelModule companion = HotelDetailConstants.Companion;
                 // The current destination's id goes into the directions along with the reservation
                 // id.
-                int destinationId = d_2.c0(myHotelReservationsFragment).currentDestination().id;
+                int destinationId = d_2.c0(myHotelReservationsFragment).getCurrentDestination().getId();
                 // String.valueOf turns a null id into the text "null" rather than throwing.
                 String id = String.valueOf(model.getId());
                 NavDirections directions;

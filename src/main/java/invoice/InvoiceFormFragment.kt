@@ -355,4 +355,9 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
             this.getBinding().corporateCheck.setText(nationality)
         }
     }
+
+    companion object {
+        // The decompiled listeners read this before each branch, as the other screens' defaults.
+        const val DEFAULT_INDEX = 0
+    }
 }

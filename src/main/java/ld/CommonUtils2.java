@@ -280,4 +280,17 @@ public abstract class CommonUtils2 {
     public static void logDebug(Object argument, String tag, String format) {
         Log.d(makeLogTag(tag), String.format(format, argument));
     }
+
+    /**
+     * The campaign host's detail route (app.campaigndetail.ui.CampaignDetailRoute); bits 8 and 16
+     * of defaults leave the view model and the auth state holder to the route's own defaults.
+     */
+    public static void CampaignDetailScreen(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope,
+            androidx.compose.animation.SharedTransitionScope sharedTransitionScope, String slug,
+            campaign2.CampaignViewModel viewModel, app.auth.AuthStateHolder authStateHolder,
+            kotlin.jvm.functions.Function1 onOtherCampaignItemClick, kotlin.jvm.functions.Function0 onActionButtonClick,
+            kotlin.jvm.functions.Function0 onBackPress, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.campaigndetail.ui.CampaignDetailRoute.CampaignDetailScreen(animatedVisibilityScope, sharedTransitionScope, slug,
+                viewModel, authStateHolder, onOtherCampaignItemClick, onActionButtonClick, onBackPress, composer, changed, defaults);
+    }
 }

@@ -97,4 +97,24 @@ public abstract class ActivityUtils {
         }
         return params;
     }
+
+    /** A screen's top bar (app.compose.AppTopBar): bits of defaults leave its arguments to AppTopBar's defaults. */
+    public static void TopBar(String title, androidx.compose.ui.Modifier modifier, boolean showProgress, NavAction navAction,
+            long backgroundColor, kotlin.jvm.functions.Function3 actions, kotlin.jvm.functions.Function0 onNavActionClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compose.AppTopBarKt.AppTopBar(title, modifier, showProgress, navAction, backgroundColor, actions, onNavActionClick,
+                composer, changed, defaults);
+    }
+
+    /** The same top bar under the name the campaign list's header calls. */
+    public static void TopAppBar(String title, androidx.compose.ui.Modifier modifier, boolean showProgress, NavAction navAction,
+            long backgroundColor, kotlin.jvm.functions.Function3 actions, kotlin.jvm.functions.Function0 onNavActionClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TopBar(title, modifier, showProgress, navAction, backgroundColor, actions, onNavActionClick, composer, changed, defaults);
+    }
+
+    /** The top bar's modifier while a request runs: it takes the bar's touches until loading is over. */
+    public static androidx.compose.ui.Modifier loadingModifier(boolean loading) {
+        return LoadingModifier.touchesBlockedWhile(loading);
+    }
 }

@@ -95,6 +95,7 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
     val paymentStateFlow: MutableStateFlow<*>
         get() = orderViewModelValue!!.paymentResult
 
+    @JvmField
     var threeDSecureDialog: PaymentWebviewFragment? = null
 
     abstract val currencyCode: String

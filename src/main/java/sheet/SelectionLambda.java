@@ -119,7 +119,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
                 FRSelectionSheet fRSelectionSheet = (FRSelectionSheet) obj2;
                 // The picked item goes into the bundle under the key "item", which is handed on
                 // before the sheet is dismissed.
-                fRSelectionSheet.requireActivity().getSupportFragmentManager().b0(LayoutUtils.bundleOf(new Pair("item", it2)), "FRSelectionSheet");
+                fRSelectionSheet.requireActivity().getSupportFragmentManager().setFragmentResult("FRSelectionSheet", LayoutUtils.bundleOf(new Pair("item", it2)));
                 fRSelectionSheet.dismiss();
                 return unit;
             case 2:

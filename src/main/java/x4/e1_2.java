@@ -28,7 +28,7 @@ public final class e1_2 {
     }
 
     /** input.copyTo(output), with the default buffer. */
-    public static long v(InputStream input, OutputStream output) throws IOException {
+    public static long v(InputStream input, OutputStream output) {
         return ByteStreamsKt.copyTo(input, output, 8 * 1024);
     }
 }

@@ -62,6 +62,7 @@ class AccountViewModel(
     @JvmField val brazeManager: AnalyticsTracker,
     private val lookupRepository: ContextHolder,
 ) : SearchViewModel() {
+    @JvmField
     val navigationEvents = MutableSharedFlow<Unit>()
 
     val greetingText = MutableLiveData<String?>("")

@@ -172,7 +172,7 @@ public final class ProfileClickHandler extends Lambda implements Function1 {
 				int initialState = ProfileFragment.INITIAL_STATE;
 				// Variant 0 reloads profile data, then shows a long, top-positioned greeting that
 				// a tap or cancel dismisses.
-				profileFragment.getViewModel().refresh();
+				profileFragment.getViewModel().updateLoggedIn();
 				Context requireContext = profileFragment.requireContext();
 				com.google.firebase.messaging.p_2.n(requireContext, "requireContext(...)");
 				SnackbarBuilder snackbarBuilder = new SnackbarBuilder(requireContext);
@@ -202,7 +202,7 @@ public final class ProfileClickHandler extends Lambda implements Function1 {
 				ProfileFragment profileFragment2 = (ProfileFragment) bindingFragment;
 				// The overlay is dismissed before the reload starts.
 				profileFragment2.removeClickableOverlay();
-				profileFragment2.getViewModel().refresh();
+				profileFragment2.getViewModel().updateLoggedIn();
 				break;
 			case 5:
 				com.google.firebase.messaging.p_2.o(it, "it");

@@ -55,7 +55,7 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 					FlightAnalytics2.logEvent("signup");
 					FirebaseAnalytics firebaseAnalytics2 = FlightAnalytics2.analytics;
 					ParametersBuilder builder = new ParametersBuilder();
-					builder.param("user_id", accountViewModel.userId.toString());
+					builder.param("user_id", String.valueOf(accountViewModel.emailInput.getValue()));
 					firebaseAnalytics2.logEvent("user_id", builder.getBundle());
 					FlightAnalytics2.logEvent("registration_accepted");
 					// The session token is refreshed before the new passenger is saved.

@@ -44,7 +44,7 @@ public final class CountryRepository {
                 BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
                 String readText;
                 try {
-                    readText = com.google.gson.internal.d_2.z(bufferedReader);
+                    readText = kotlin.io.TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable th) {
                     // The reader is closed on both paths. A read failure is rethrown after the
                     // close, and the original throwable is passed to closeFinally.

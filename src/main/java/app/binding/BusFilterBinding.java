@@ -153,11 +153,11 @@ public final class BusFilterBinding extends FilterFormBinding {
 
             this.filterBinder.setShowBack(enabled);
 
-            this.filterBinder.setShowAction(enabled);
+            this.filterBinder.setShowSearch(enabled);
 
-            this.filterBinder.setActionText("cyletia_filter_button_clear_title");
+            this.filterBinder.setTitle("cyletia_filter_button_clear_title");
 
-            this.filterBinder.setTitle("cyletia_filter_label_screen_title");
+            this.filterBinder.setSubtitle("cyletia_filter_label_screen_title");
 
             BindingAdapters.setLocalizedText(this.applyButton, "cyletia_filter_button_show_result_title", null);
             this.searchField.setHint((FlightUtilsKt.getLocalizedString("cyletia_bus_search_hint")));

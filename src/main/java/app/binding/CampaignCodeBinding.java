@@ -316,7 +316,7 @@ public final class CampaignCodeBinding extends DialogActionsBinding {
             BindingAdapters.setVisible(this.contentLayout, verificationState);
         }
         if ((dirtyFlagsLocal & 0x50) != 0) {
-            this.bodyInclude.setEmailVerification(reloadUser != null ? reloadUser::invoke : null);
+            this.bodyInclude.setEmailVerification(reloadUser);
         }
         if ((dirtyFlagsLocal & 0x52) != 0) {
             this.bodyInclude.setPhoneVerification(phoneVerification);

@@ -30,9 +30,9 @@ public final class ChatUpdateTask extends o_2 {
                 AccountViewModel eventHandler = owner.mBindEventHandler;
                 // A null view model or target field skips the write silently.
                 if (eventHandler != null) {
-                    g2_2 isBusy = eventHandler.isBusy;
+                    kotlinx.coroutines.flow.MutableStateFlow isBusy = eventHandler.isBusy();
                     if (isBusy != null) {
-                        isBusy.k(bottomBarDataViewModel);
+                        isBusy.setValue(bottomBarDataViewModel);
                     }
                 }
                 break;
@@ -41,9 +41,9 @@ public final class ChatUpdateTask extends o_2 {
                 String bottomBarActionText = ((FastRegisterBinding2) owner.bottomBar).password;
                 AccountViewModel eventHandler = owner.mBindEventHandler;
                 if (eventHandler != null) {
-                    g2_2 passwordInput = eventHandler.passwordInput;
+                    kotlinx.coroutines.flow.MutableStateFlow passwordInput = eventHandler.getPasswordInput();
                     if (passwordInput != null) {
-                        passwordInput.k(bottomBarActionText);
+                        passwordInput.setValue(bottomBarActionText);
                     }
                 }
                 break;

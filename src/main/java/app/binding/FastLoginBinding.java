@@ -62,6 +62,17 @@ public final class FastLoginBinding extends ToggleButtonBinding {
         s();
     }
 
+    /** The title key a hosting screen gives the login prompt in place of the default one. */
+    public String title;
+
+    public final void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        s();
+    }
+
     @Override
     public final void f() {
         long dirtyFlags = 0;
@@ -79,7 +90,7 @@ public final class FastLoginBinding extends ToggleButtonBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // Fixed texts are set only on a full rebind.
             BindingAdapters.setLocalizedText(this.startButton, "cyletia_fast_register_sign_btn", null);
-            BindingAdapters.setLocalizedText(this.mboundView1, "cyletia_fast_login_title", null);
+            BindingAdapters.setLocalizedText(this.mboundView1, this.title != null ? this.title : "cyletia_fast_login_title", null);
             BindingAdapters.setLocalizedText(this.mboundView2, "cyletia_fast_login_description", null);
         }
         if ((dirtyFlags & 0x3L) != 0) {

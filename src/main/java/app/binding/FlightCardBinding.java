@@ -525,8 +525,8 @@ public final class FlightCardBinding extends FlightRouteBinding implements Click
 			// Stays GONE unless the price gap rule above held for this route.
 			mPrice.setVisibility(totalPriceVisibility);
 			FlightBindings.bindTotalPrice(mPrice, totalPriceText, currency);
-			FlightBindings.setSegmentInfo(mStatus, departSegments);
-			FlightBindings.setSegmentInfo(mStops, returnSegments);
+			FlightBindings.bindDestinationCode(mStatus, departSegments);
+			FlightBindings.bindDestinationCode(mStops, returnSegments);
 		}
 		// Runs on bit 0x2 only. Listeners and localized labels are set on a full rebind, not on
 		// each route change.

@@ -16,7 +16,7 @@ public abstract class FlightDetailBaseBinding extends c4.r_2 {
 	
 	public final ToolbarBinding appBar;
 	
-	public final PassengerNameField detailsSection;
+	public final PriceDetailBinding2 detailsSection;
 	
 	public final CvFlightDetail flightDetail;
 	// The name the flight details sheet reads the same view by.
@@ -30,12 +30,12 @@ public abstract class FlightDetailBaseBinding extends c4.r_2 {
 	
 	public abstract void setAmount(Double amount);
 	
-	public FlightDetailBaseBinding(Object bindingComponent, View root, ToolbarBinding appBar, RelativeLayout container, CvFlightDetail cvFlightDetail, PassengerNameField detailsRv) {
+	public FlightDetailBaseBinding(Object bindingComponent, View root, ToolbarBinding appBar, RelativeLayout container, CvFlightDetail cvFlightDetail, CardFormBinding detailsRv) {
 		super(2, root, bindingComponent);
 		this.appBar = appBar;
 		this.container = container;
 		this.flightDetail = cvFlightDetail;
 		this.cvFlightDetail = cvFlightDetail;
-		this.detailsSection = detailsRv;
+		this.detailsSection = (PriceDetailBinding2) detailsRv;
 	}
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.fragments.flight.CvFlightDetail;
 import app.common2.AppCommon;
-import app.databinding.AppBarBinding;
+import app.databinding.ToolbarBinding;
 import app.text.FlightUtilsKt;
 import j.e_2;
 
@@ -37,7 +37,7 @@ public final class FlightDetailBinding extends FlightDetailBaseBinding  {
      */
     public long mDirtyFlags;
 
-    public FlightDetailBinding(Object bindingComponent, View root, AppBarBinding appBar, RelativeLayout layout, CvFlightDetail flightDetail, CardFormBinding priceBar) {
+    public FlightDetailBinding(Object bindingComponent, View root, ToolbarBinding appBar, RelativeLayout layout, CvFlightDetail flightDetail, CardFormBinding priceBar) {
         super(bindingComponent, root, appBar, layout, flightDetail, priceBar);
     }
 
@@ -142,13 +142,13 @@ public final class FlightDetailBinding extends FlightDetailBaseBinding  {
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAppBar((AppBarBinding) object, fieldId);
+                return onChangeAppBar((ToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeDetailsSection((CardFormBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
+    private boolean onChangeAppBar(ToolbarBinding AppBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -388,7 +388,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
         }
 
         if ((flags & 0x3000L) != 0L) {
-            this.emptyContainer.setModel(retryAction);
+            this.emptyContainer.setModel(retryAction == null ? null : retryAction::invoke);
         }
 
         if ((flags & 0x3008L) != 0L) {

@@ -162,21 +162,21 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
                 fastRegisterState = null;
             }
             if ((j & 0x140100L) != 0L) {
-                gp.g2_2 checkedFlow = eventHandler != null ? eventHandler.isFastRegisterChecked : null;
+                kotlinx.coroutines.flow.MutableStateFlow checkedFlow = eventHandler != null ? eventHandler.isBusy() : null;
                 c4.v_2.a(this, 8, checkedFlow);
                 fastRegisterChecked = checkedFlow != null ? (Boolean) checkedFlow.getValue() : null;
             } else {
                 fastRegisterChecked = null;
             }
             if ((j & 0x140200L) != 0L) {
-                gp.g2_2 enabledFlow = eventHandler != null ? eventHandler.isFastRegisterEnabled : null;
+                kotlinx.coroutines.flow.MutableStateFlow enabledFlow = eventHandler != null ? eventHandler.getBirthYears() : null;
                 c4.v_2.a(this, 9, enabledFlow);
                 fastRegisterEnabled = enabledFlow != null ? (Boolean) enabledFlow.getValue() : null;
             } else {
                 fastRegisterEnabled = null;
             }
             if ((j & 0x144000L) != 0L) {
-                gp.g2_2 textFlow = eventHandler != null ? eventHandler.fastRegisterText : null;
+                kotlinx.coroutines.flow.MutableStateFlow textFlow = eventHandler != null ? eventHandler.getPasswordInput() : null;
                 c4.v_2.a(this, 14, textFlow);
                 fastRegisterText = textFlow != null ? (String) textFlow.getValue() : null;
             } else {
@@ -486,7 +486,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
                 return dirtyFieldPresent;
             }
             case 4: {
-                gp.l1_2 flow = (gp.l1_2) object;
+                kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) object;
                 if (localFieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -530,7 +530,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
                 return dirtyFieldPresent;
             }
             case 8: {
-                gp.l1_2 flow = (gp.l1_2) object;
+                kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) object;
                 if (localFieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100L;
@@ -541,7 +541,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
                 return dirtyFieldPresent;
             }
             case 9: {
-                gp.l1_2 flow = (gp.l1_2) object;
+                kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) object;
                 if (localFieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200L;
@@ -596,7 +596,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
                 return dirtyFieldPresent;
             }
             case 14: {
-                gp.l1_2 flow = (gp.l1_2) object;
+                kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) object;
                 if (localFieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4000L;

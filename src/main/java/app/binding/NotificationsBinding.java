@@ -42,7 +42,7 @@ public final class NotificationsBinding extends RecyclerListBinding3 {
     }
 
     @NonNull
-    public final EmptyContainerBinding emptyContainer2;
+    public final FormFieldBinding emptyContainer2;
     public NotificationsBinding(View view) {
         this(null, view, p(view, 5, INCLUDES,
                                      VIEW_IDS));
@@ -58,7 +58,7 @@ public final class NotificationsBinding extends RecyclerListBinding3 {
         }
         this.emptyContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.emptyContainer2 = (EmptyContainerBinding) bindings[3];
+        this.emptyContainer2 = (FormFieldBinding) bindings[3];
         if (this.emptyContainer2 != null) {
             this.emptyContainer2.j = this;
         }
@@ -126,7 +126,7 @@ public final class NotificationsBinding extends RecyclerListBinding3 {
         if ((dirtyFlags & 2L) != 0) {
                     this.viewModel.setShowBack(Boolean.TRUE);
                     this.viewModel.setSubtitle("cyletia_notifications");
-            this.emptyContainer2.setEmptyText(FlightUtilsKt.getLocalizedString("cyletia_notifications_empty_text"));
+            this.emptyContainer2.setHint(FlightUtilsKt.getLocalizedString("cyletia_notifications_empty_text"));
         }
         this.viewModel.g();
         this.emptyContainer2.g();

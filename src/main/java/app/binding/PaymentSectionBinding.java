@@ -23,12 +23,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.booking.PaymentViewModel;
-import app.callback.VerificationCallback;
+import functions.ActionCallback;
 import app.text.FlightUtilsKt;
 import app.travel.model.VerificationStatus;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
-import app.verification.EmailVerificationCallback;
 import app.verification.EmailVerificationViewModel;
 import app.verification.PhoneVerificationViewModel;
 import app.wallet.WalletViewModel;
@@ -62,7 +61,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
     public final ImageView chevronIcon;
     public final LinearLayoutCompat couponBodyLayout;
     public final LinearLayoutCompat verificationLayout;
-    public final ProfileVerificationTitleBinding titleBinding;
+    public final EmailVerificationBinding titleBinding;
     public final ProfileVerificationBinding emailVerificationBinding;
     public final ProfileVerificationBinding phoneVerificationBinding;
     public final Space secondOptionSpace;
@@ -124,7 +123,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
         couponBodyLayout.setTag(null);
         verificationLayout = (LinearLayoutCompat) bindings[19];
         verificationLayout.setTag(null);
-        titleBinding = (ProfileVerificationTitleBinding) bindings[26];
+        titleBinding = (EmailVerificationBinding) bindings[26];
         setContainedBinding(titleBinding);
         emailVerificationBinding = (ProfileVerificationBinding) bindings[27];
         setContainedBinding(emailVerificationBinding);
@@ -243,7 +242,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
             secondOptionVisible = false;
         }
         ProfileVerificationUIModel phoneVerificationResult;
-        VerificationCallback phoneVerificationCallback;
+        ActionCallback phoneVerificationCallback;
         VerificationStatus phoneVerificationStatus;
         if ((dirtyFlags & 0x110003L) != 0L) {
             if ((dirtyFlags & 0x110001L) != 0L) {
@@ -281,7 +280,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
                 phoneVerificationStatus = null;
             }
             if ((dirtyFlags & 0x110000L) != 0L && termsModel != null) {
-                phoneVerificationCallback = termsModel.verificationCallback;
+                phoneVerificationCallback = termsModel.verifyAction;
             } else {
                 phoneVerificationCallback = null;
             }
@@ -309,7 +308,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
         }
         boolean emailNotVerified;
         boolean emailVerified;
-        EmailVerificationCallback emailVerificationCallback;
+        ActionCallback emailVerificationCallback;
         VerificationStatus emailVerificationStatus;
         ProfileVerificationUIModel emailVerificationResult;
         // The outer mask also covers the status, callback and result flows, so each inner block
@@ -351,7 +350,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
             if ((dirtyFlags & 0x140800L) != 0L) {
                 StateFlow<VerificationStatus> verificationState;
                 if (optionModel != null) {
-                    verificationState = optionModel.verificationState;
+                    verificationState = optionModel.phoneStateFlow;
                 } else {
                     verificationState = null;
                 }
@@ -365,11 +364,11 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
                 emailVerificationStatus = null;
             }
             emailVerificationCallback = (dirtyFlags & 0x140000L) != 0L && optionModel != null
-                    ? optionModel.verificationCallback : null;
+                    ? optionModel.reloadUser : null;
             if ((dirtyFlags & 0x142000L) != 0L) {
                 StateFlow<ProfileVerificationUIModel> verificationResult;
                 if (optionModel != null) {
-                    verificationResult = optionModel.verificationResult;
+                    verificationResult = optionModel.profileStateFlow;
                 } else {
                     verificationResult = null;
                 }
@@ -441,7 +440,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
             if ((dirtyFlags & 0x180010L) != 0L) {
                 MutableStateFlow<Boolean> loadingState;
                 if (paymentModel != null) {
-                    loadingState = paymentModel.loadingState;
+                    loadingState = paymentModel.couponApplied;
                 } else {
                     loadingState = null;
                 }
@@ -466,7 +465,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
             if ((dirtyFlags & 0x180020L) != 0L) {
                 MutableStateFlow<Boolean> campaignInfoFlow;
                 if (paymentModel != null) {
-                    campaignInfoFlow = paymentModel.campaignInfo;
+                    campaignInfoFlow = paymentModel.isSellEnabled;
                 } else {
                     campaignInfoFlow = null;
                 }
@@ -685,19 +684,19 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
             BindingAdapters.setLocalizedText(firstLabel, campaignTitleKey, null);
         }
         if ((dirtyFlags & 0x140000L) != 0L) {
-            emailVerificationBinding.setAction(emailVerificationCallback);
+            emailVerificationBinding.setEmailVerification(emailVerificationCallback);
         }
         if ((dirtyFlags & 0x140800L) != 0L) {
-            emailVerificationBinding.setVerificationStatus(emailVerificationStatus);
+            emailVerificationBinding.setPhoneVerification(emailVerificationStatus);
         }
         if ((dirtyFlags & 0x142000L) != 0L) {
             emailVerificationBinding.setProfileVerification(emailVerificationResult);
         }
         if ((dirtyFlags & 0x110000L) != 0L) {
-            phoneVerificationBinding.setAction(phoneVerificationCallback);
+            phoneVerificationBinding.setEmailVerification(phoneVerificationCallback);
         }
         if ((dirtyFlags & 0x110002L) != 0L) {
-            phoneVerificationBinding.setVerificationStatus(phoneVerificationStatus);
+            phoneVerificationBinding.setPhoneVerification(phoneVerificationStatus);
         }
         if ((dirtyFlags & 0x110001L) != 0L) {
             phoneVerificationBinding.setProfileVerification(phoneVerificationResult);

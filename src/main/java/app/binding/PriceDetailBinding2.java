@@ -43,6 +43,10 @@ public final class PriceDetailBinding2 extends CardFormBinding {
     /** The service fee line's value (label7Text), set through variable id 15. */
     public String cardNumber;
 
+    // The flight details sheet's names for the card and its select button.
+    public final ConstraintLayout clContainer;
+    public final MaterialButton selectButton;
+
     public PriceDetailBinding2(View root) {
         this(root, c4.r_2.p(root, 14, null, viewIdMap));
     }
@@ -62,6 +66,8 @@ public final class PriceDetailBinding2 extends CardFormBinding {
         this.actionButton.setTag(null);
         this.container.setTag(null);
         this.logoImage.setTag(null);
+        this.clContainer = this.container;
+        this.selectButton = this.actionButton;
         // The seven labels belong to this subclass and are assigned only after the superclass
         // call.
         this.label1Text = (TextView) bindings[1];
@@ -117,6 +123,23 @@ public final class PriceDetailBinding2 extends CardFormBinding {
 
     public final void setCurrency(String currency) {
         setAmount(currency);
+    }
+
+    // The same variables under the flight detail and reservation flow screens' names.
+    public final void setButtonTitle(String buttonTitle) {
+        setButtonText(buttonTitle);
+    }
+
+    public final void setTotalLabel(String totalLabel) {
+        setPriceTitle(totalLabel);
+    }
+
+    public final void setCurrencySuffix(String currencySuffix) {
+        setCurrency(currencySuffix);
+    }
+
+    public final void setAmount(Double amount) {
+        setTotalPrice(amount);
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class ReservationDetailBinding extends c4.r_2 {
 
     public final ContactFormBinding2 contactForm;
 
-    public final CardFormBinding cardForm;
+    public final PriceDetailBinding2 cardForm;
 
     public final TextView totalText;
 
@@ -90,7 +90,7 @@ public abstract class ReservationDetailBinding extends c4.r_2 {
         super(15, view, obj);
         this.toolbar = toolbarBinding;
         this.contactForm = contactFormBinding2;
-        this.cardForm = cardFormBinding;
+        this.cardForm = (PriceDetailBinding2) cardFormBinding;
         this.totalText = textView;
         this.footer = toolbarPanelBinding;
         this.icon = imageView;

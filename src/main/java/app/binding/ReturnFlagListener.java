@@ -27,9 +27,9 @@ public final class ReturnFlagListener extends c4.o_2 {
                     Boolean roundTrip = owner.profileForm.loading;
                     AccountViewModel dataModel = owner.dataModel;
                     if (dataModel != null) {
-                        gp.g2_2 isBusy = dataModel.isBusy;
+                        kotlinx.coroutines.flow.MutableStateFlow isBusy = dataModel.isBusy();
                         if (isBusy != null) {
-                            isBusy.k(roundTrip);
+                            isBusy.setValue(roundTrip);
                         }
                     }
                     return;
@@ -38,9 +38,9 @@ public final class ReturnFlagListener extends c4.o_2 {
                     String emailAddress = ((FastRegisterBinding2) owner.profileForm).password;
                     AccountViewModel dataModel = owner.dataModel;
                     if (dataModel != null) {
-                        gp.g2_2 passwordInput = dataModel.passwordInput;
+                        kotlinx.coroutines.flow.MutableStateFlow passwordInput = dataModel.getPasswordInput();
                         if (passwordInput != null) {
-                            passwordInput.k(emailAddress);
+                            passwordInput.setValue(emailAddress);
                         }
                     }
                     return;

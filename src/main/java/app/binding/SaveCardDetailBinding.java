@@ -59,10 +59,10 @@ dirtyFlags=0;
 }
 java.lang.String bankName=null;
 java.lang.String cardType=null;
-androidx.lifecycle.q0_2 bankNameData;
+androidx.lifecycle.o0_2 bankNameData;
 java.lang.String cardNumber=null;
-androidx.lifecycle.q0_2 cardNumberData;
-androidx.lifecycle.q0_2 cardTypeData;
+androidx.lifecycle.o0_2 cardNumberData;
+androidx.lifecycle.o0_2 cardTypeData;
 if((0x3bL&flags)!=0L){
 if((flags&0x31L)!=0L){
 // validationState stays null until y(142, ...) runs, so a pass before that writes null text into
@@ -148,7 +148,7 @@ s();
 public final boolean q(int localFieldId,int fieldId,Object object){
 switch(localFieldId){
 case 0:{
-androidx.lifecycle.q0_2 cardNumberData=(androidx.lifecycle.q0_2)object;
+androidx.lifecycle.o0_2 cardNumberData=(androidx.lifecycle.o0_2)object;
 if(fieldId!=0)return false;
 synchronized(this){
 dirtyFlags|=0x1L;
@@ -156,7 +156,7 @@ dirtyFlags|=0x1L;
 return true;
 }
 case 1:{
-androidx.lifecycle.q0_2 bankNameData=(androidx.lifecycle.q0_2)object;
+androidx.lifecycle.o0_2 bankNameData=(androidx.lifecycle.o0_2)object;
 if(fieldId!=0)return false;
 synchronized(this){
 dirtyFlags|=0x2L;
@@ -172,7 +172,7 @@ dirtyFlags|=0x4L;
 return true;
 }
 case 3:{
-androidx.lifecycle.q0_2 cardTypeData=(androidx.lifecycle.q0_2)object;
+androidx.lifecycle.o0_2 cardTypeData=(androidx.lifecycle.o0_2)object;
 if(fieldId!=0)return false;
 synchronized(this){
 dirtyFlags|=0x8L;

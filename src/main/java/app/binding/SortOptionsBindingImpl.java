@@ -79,7 +79,7 @@ public final class SortOptionsBindingImpl extends RadioChoiceBinding  {
         // Only id 142 is accepted. It stores a RentCarSearchViewModel, and a value of another type
         // fails the cast.
         if (142 == variableId) {
-            this.mCheckedItem = (RentCarSearchViewModel) variable;
+            this.checkedItem = (RentCarSearchViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -122,7 +122,7 @@ public final class SortOptionsBindingImpl extends RadioChoiceBinding  {
         boolean checkedItemSearchRequestIsSortedSortTypeDESC = false;
         RentCarSearchRequest checkedItemSearchRequestIsSortedObjectCheckedItemSearchRequestGetValueJavaLangObjectNull = null;
         boolean checkedItemSearchRequestIsSortedSortTypeASC = false;
-        RentCarSearchViewModel checkedItem = mCheckedItem;
+        RentCarSearchViewModel checkedItem = this.checkedItem;
 
         // The flow is re-read on any bit: a new value, a new view model or a full rebind.
         if ((dirtyFlags & 0x7L) != 0) {

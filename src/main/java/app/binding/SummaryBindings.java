@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyletia.b2c.R;
 import com.bumptech.glide.e_2;
 
-import ui.ItemView;
+import viewbinding.ItemView;
 
 // Each method checks that the layout holds every required child view and throws naming the first one missing.
 public abstract class SummaryBindings implements ItemView {

@@ -29,6 +29,8 @@ public final class SysaViaBinding extends ContactFormBinding3 {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
+    /** The form block (slot 4) that follows the loading flag, held by the base as root. */
+    public final LinearLayout errorContainer = this.root;
 
     static {
         String[] layouts = {"custom_appbar"};
@@ -46,7 +48,7 @@ public final class SysaViaBinding extends ContactFormBinding3 {
     private SysaViaBinding(View view, Object[] bindings) {
         super(null, view, (ToolbarBinding) bindings[11], (MaterialButton) bindings[10],
                 (CvLabeledEditText) bindings[8], (CvLabeledEditText) bindings[5], (CvLabeledEditText) bindings[6],
-                (CvPhoneNumber) bindings[7], (TextView) bindings[2], (LottieAnimationView) bindings[12],
+                (CvPhoneNumber) bindings[7], (TextView) bindings[2],
                 (LinearLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[9]);
         ToolbarBinding toolbar = this.toolbar;
         if (toolbar != null) {

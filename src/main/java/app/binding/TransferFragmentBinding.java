@@ -304,7 +304,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
             BindingAdapters.setVisible(this.contentLayout.e, hasTransferUrl);
         }
         if ((j & 0x6000L) != 0L) {
-            this.mboundView1.setModel(actionDispatcher);
+            this.mboundView1.setModel(actionDispatcher == null ? null : actionDispatcher::invoke);
         }
         if ((j & 0x6020L) != 0L) {
             this.mboundView1.setLabel(emptyButtonText);

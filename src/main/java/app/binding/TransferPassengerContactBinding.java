@@ -178,7 +178,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
             if ((dirtyFlags & 0xa000020L) != 0L) {
                 StateFlow<?> formVisibleFlow;
                 if (accountViewModel != null) {
-                    formVisibleFlow = accountViewModel.formVisible;
+                    formVisibleFlow = accountViewModel.isBusy();
                 } else {
                     formVisibleFlow = null;
                 }
@@ -197,7 +197,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
             if ((dirtyFlags & 0xa000100L) != 0L) {
                 StateFlow<?> inputTextFlow;
                 if (accountViewModel != null) {
-                    inputTextFlow = accountViewModel.inputText;
+                    inputTextFlow = accountViewModel.getPasswordInput();
                 } else {
                     inputTextFlow = null;
                 }
@@ -213,7 +213,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
             if ((dirtyFlags & 0xa010000L) != 0L) {
                 StateFlow<?> authEventFlow;
                 if (accountViewModel != null) {
-                    authEventFlow = accountViewModel.authEvent;
+                    authEventFlow = accountViewModel.authState;
                 } else {
                     authEventFlow = null;
                 }
@@ -229,7 +229,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
             if ((dirtyFlags & 0xa080000L) != 0L) {
                 StateFlow<?> loadingFlow;
                 if (accountViewModel != null) {
-                    loadingFlow = accountViewModel.loading;
+                    loadingFlow = accountViewModel.getBirthYears();
                 } else {
                     loadingFlow = null;
                 }
@@ -616,7 +616,7 @@ public final class TransferPassengerContactBinding extends PassengerFormBinding5
         // The account branches test bit 25, not 26. Replacing only the reservation view model
         // leaves these included-view values alone.
         if ((0xa000020L & dirtyFlags) != 0L) {
-            this.passengerViewModel.setLoading(formVisible);
+            this.passengerViewModel.setEditable(formVisible);
         }
         if ((0xa000100L & dirtyFlags) != 0L) {
             ((FastRegisterBinding2) this.passengerViewModel).password = inputText;

@@ -168,7 +168,7 @@ public final class TransferSuccessBinding extends SuccessBindingBase {
     this.returnTitleText.setTag(null);
     // This runs only when the included layout exists, and before n() so it is linked before the
     // first refresh.
-    r_2 includedBinding = this.welcomeServiceView;
+    databinding.ViewDataBinding includedBinding = this.welcomeServiceView;
     if (includedBinding != null) {
       includedBinding.j = this;
     }

@@ -31,7 +31,7 @@ public final class ValueDispatchTask
                 AccountViewModel eventHandler = mHolder.eventHandler;
                 // A null handler or LiveData drops the value silently.
                 if (eventHandler != null) {
-                    MutableStateFlow liveData = eventHandler.isBusy;
+                    MutableStateFlow liveData = eventHandler.isBusy();
                     if (liveData != null) {
                         liveData.setValue(newValue);
                     }
@@ -43,7 +43,7 @@ public final class ValueDispatchTask
 
                 AccountViewModel eventHandler = mHolder.eventHandler;
                 if (eventHandler != null) {
-                    MutableStateFlow liveData = eventHandler.passwordInput;
+                    MutableStateFlow liveData = eventHandler.getPasswordInput();
                     if (liveData != null) {
                         liveData.setValue(userPassword);
                     }

@@ -98,15 +98,15 @@ public final class WebPageBinding extends WebViewBinding2  {
                 title = null;
             }
             if ((flags & 52) != 0) {
-                q0_2 showButtonLiveData;
+                androidx.lifecycle.MutableLiveData showButtonLiveData;
                 if (model != null) {
-                    showButtonLiveData = model.showButton;
+                    showButtonLiveData = model.visible;
                 } else {
                     showButtonLiveData = null;
                 }
                 z(2, showButtonLiveData);
                 if (showButtonLiveData != null) {
-                    showButton = (Boolean) showButtonLiveData.d();
+                    showButton = (Boolean) showButtonLiveData.getValue();
                 } else {
                     showButton = null;
                 }
@@ -184,7 +184,7 @@ public final class WebPageBinding extends WebViewBinding2  {
                 }
                 return true;
             case 1:
-                q0_2 titleData = (q0_2) object;
+                androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -193,7 +193,7 @@ public final class WebPageBinding extends WebViewBinding2  {
                 }
                 return true;
             case 2:
-                q0_2 showButtonData = (q0_2) object;
+                androidx.lifecycle.MutableLiveData showButtonData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -202,7 +202,7 @@ public final class WebPageBinding extends WebViewBinding2  {
                 }
                 return true;
             case 3:
-                q0_2 buttonTextData = (q0_2) object;
+                androidx.lifecycle.MutableLiveData buttonTextData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

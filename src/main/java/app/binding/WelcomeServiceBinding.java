@@ -80,6 +80,12 @@ public abstract class WelcomeServiceBinding extends c4.r_2 {
 
   public final ConstraintLayout clSwitchSaveCardContainer;
 
+  // The card form's "see all installments" link (the ninth view), under the payment screens'
+  // names.
+  public final TextView btnSaved;
+
+  public final TextView tvShowInstallment;
+
   /**
    * Both flags are boxed and start as null. No view is tied to them here.
    */
@@ -125,6 +131,8 @@ public abstract class WelcomeServiceBinding extends c4.r_2 {
     this.rvInstallmentOptions = descriptionList;
     this.clPaymentCreditCardContainer = topLayout;
     this.clSwitchSaveCardContainer = bottomLayout;
+    this.btnSaved = welcomeTitleText;
+    this.tvShowInstallment = welcomeTitleText;
   }
 
   /**

@@ -38,13 +38,10 @@ public final class WelcomeServiceFormBinding extends FareCheckoutBinding  {
     public final LinearLayout flagSecondContainer;
     // listeners
     public final ListenerCallbackBinding welcomeServiceClick = new ListenerCallbackBinding(this, 11);
-    /** Views and variables under the names this layout gives them; the base holds them under its own. */
+    /** Views under the names this layout gives them; the base holds them under its own. */
     public final AppCompatCheckBox checkBox = this.fareCheckBox;
     public final TextView titleSwitchLabel = this.infoText;
     public final AppCompatTextView descriptionLabel = this.passengerLabel;
-    public Boolean mLoginVisible;
-    public Boolean mFareChecked;
-    public Boolean mContactVisible;
 
     public WelcomeServiceFormBinding(View root) {
         // 18 slots: 0 to 13 are bound views, and 14 to 17 come from sViewsWithIds.
@@ -120,7 +117,7 @@ public final class WelcomeServiceFormBinding extends FareCheckoutBinding  {
 
     @Override
     public final void setFareChecked(Boolean fareChecked) {
-        this.mFareChecked = fareChecked;
+        this.fareChecked = fareChecked;
         synchronized(this) {
             // Flag 0x4 recomputes the checkbox, phone, container, email, departure info and
             // flagSecond visibilities. It leaves the checked state alone.
@@ -131,7 +128,7 @@ public final class WelcomeServiceFormBinding extends FareCheckoutBinding  {
     }
     @Override
     public final void setLoginVisible(Boolean loginVisible) {
-        this.mLoginVisible = loginVisible;
+        this.loginVisible = loginVisible;
         synchronized(this) {
             // On its own, flag 0x1 only reaches flagSecondContainer, through the 0xf mask.
             dirtyFlags |= 0x1L;
@@ -141,7 +138,7 @@ public final class WelcomeServiceFormBinding extends FareCheckoutBinding  {
     }
     @Override
     public final void setContactVisible(Boolean contactVisible) {
-        this.mContactVisible = contactVisible;
+        this.contactVisible = contactVisible;
         synchronized(this) {
             // Flag 0x2 updates the checked state, the email and departure info visibility, and
             // flagSecondContainer.
@@ -163,9 +160,9 @@ public final class WelcomeServiceFormBinding extends FareCheckoutBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean loginVisible = this.mLoginVisible;
-        java.lang.Boolean contactVisible = this.mContactVisible;
-        java.lang.Boolean fareChecked = this.mFareChecked;
+        java.lang.Boolean loginVisible = this.loginVisible;
+        java.lang.Boolean contactVisible = this.contactVisible;
+        java.lang.Boolean fareChecked = this.fareChecked;
         boolean flagSecondVisible = false;
         boolean safeLoginVisible;
         boolean safeFareChecked;

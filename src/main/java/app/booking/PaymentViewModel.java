@@ -62,6 +62,8 @@ public final class PaymentViewModel extends SearchViewModel {
     public final g2_2 paymentError = t1_2.c(null);
     public final s1_2 eventFlow = t1_2.b(0, 0, null, 7);
     public final g2_2 loadingState10 = t1_2.c(Boolean.FALSE);
+    /** Whether the entered coupon is applied: the payment section then shows it as applied instead of the apply button. */
+    public final g2_2 couponApplied = t1_2.c(Boolean.FALSE);
     public String pendingPassword = "";
     public final g2_2 paymentResult = t1_2.c(null);
     // The payment method radio listener writes the chosen method under this name.

@@ -41,14 +41,14 @@ public final class SummaryClickListener implements View.OnClickListener {
                     BusSummaryViewModel viewModel = fragment.getViewModel();
                     p_2.l(viewModel);
                     // The journey is read at click time and may be null if none is loaded yet.
-                    fragment.openJourneyDetail((BusSeatValidateJourneyModel) viewModel.outboundJourneyFlow.getValue());
+                    fragment.bindRouteDetails((BusSeatValidateJourneyModel) viewModel.outboundJourneyFlow.getValue());
                     return;
                 }
             case 2:
                 {
                     BusSummaryViewModel viewModel = fragment.getViewModel();
                     p_2.l(viewModel);
-                    fragment.openJourneyDetail((BusSeatValidateJourneyModel) viewModel.returnJourneyFlow.getValue());
+                    fragment.bindRouteDetails((BusSeatValidateJourneyModel) viewModel.returnJourneyFlow.getValue());
                     return;
                 }
             case 3:

@@ -31,7 +31,7 @@ public final class DismissLambda extends Lambda implements ActionCallback {
             case 0:
                 switch (0) {
                     case 0:
-                        d_2.c0(campaignCodeFragment).navigate(R.id.FRMainSearch, false);
+                        d_2.c0(campaignCodeFragment).popBackStack(R.id.FRMainSearch, false);
                         return Boolean.TRUE;
                     default:
                         d_2.c0(campaignCodeFragment).navigateUp();
@@ -40,7 +40,7 @@ public final class DismissLambda extends Lambda implements ActionCallback {
             default:
                 switch (1) {
                     case 0:
-                        d_2.c0(campaignCodeFragment).navigate(R.id.FRMainSearch, false);
+                        d_2.c0(campaignCodeFragment).popBackStack(R.id.FRMainSearch, false);
                         return Boolean.TRUE;
                     default:
                         d_2.c0(campaignCodeFragment).navigateUp();

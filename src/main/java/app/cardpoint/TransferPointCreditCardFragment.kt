@@ -51,6 +51,9 @@ class TransferPointCreditCardFragment : BaseFragmentNew<CoordinatorLayoutBinding
     }
 
     companion object {
+        // A class constant the result handler's decompiled code reads before each branch.
+        const val DEFAULT_INDEX = 0
+
         @JvmStatic
         fun showTooltip(fragment: TransferPointCreditCardFragment, message: String) {
             with(fragment) {

@@ -10,7 +10,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import report.filters.CloseableUtils;
 
+/* Left out: the fling form drives a Compose pager state and launches FlingCoroutine, Compose foundation internals left out with it (README).
 import app.lambdas.ParametersProvider;
+*/
 
 import app.main.MainViewModel;
 
@@ -19,13 +21,16 @@ import app.order.FragmentSource;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.text.FlightUtilsKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import functions.ActionCallback;
 
+/* Left out: the fling form drives a Compose pager state and launches FlingCoroutine, Compose foundation internals left out with it (README).
 import gesture.FlingState;
 import gesture.FlingStateImpl;
+*/
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -38,8 +43,10 @@ import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.scope.Scope;
 
+/* Left out: the fling form drives a Compose pager state and launches FlingCoroutine, Compose foundation internals left out with it (README).
 import unnamed.CompositeTask;
 import unnamed.FlingCoroutine;
+*/
 
 // Cases 0 to 2 resolve a view model for a fragment; case 3 runs a fling task.
 public final class ViewModelLazyProvider extends Lambda implements ActionCallback {
@@ -68,6 +75,7 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
     * Fling form reuses the generic fields. owner holds the fling state, qualifier the scope,
     * extrasProvider the context, and parametersProvider the provider.
     */
+   /* Left out: the fling form drives a Compose pager state and launches FlingCoroutine, Compose foundation internals left out with it (README).
    public ViewModelLazyProvider(FlingStateImpl flingState, CoroutineScope scope, Context context, ActionCallback callback, ParametersProvider provider) {
       super(0);
       this.caseIndex = 3;
@@ -77,6 +85,7 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
       this.storeOwnerProvider = callback;
       this.parametersProvider = provider;
    }
+   */
 
    /**
     * Cases 0 and 1 resolve TransferPointViewModel and the default case resolves MainViewModel. The
@@ -123,7 +132,7 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
          // The owner fragment only supplies this scope and the last-resort extras. The store owner
          // decides which store keeps the view model.
          Scope scope = CloseableUtils.getScope(fragment);
-         return FlightUtilsKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TransferPointViewModel.class), viewModelStore, null, creationExtras, viewModelQualifier, scope, parametersCallback);
+         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TransferPointViewModel.class), viewModelStore, null, creationExtras, viewModelQualifier, scope, parametersCallback);
       }
       case 1: {
          Fragment fragment = (Fragment)ownerValue;
@@ -153,7 +162,7 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
          }
 
          Scope scope = CloseableUtils.getScope(fragment);
-         return FlightUtilsKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TransferPointViewModel.class), viewModelStore, null, creationExtras, viewModelQualifier, scope, parametersCallback);
+         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TransferPointViewModel.class), viewModelStore, null, creationExtras, viewModelQualifier, scope, parametersCallback);
       }
       default: {
          Fragment fragment = (Fragment)ownerValue;
@@ -184,7 +193,7 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
 
          Scope scope = CloseableUtils.getScope(fragment);
          // Same resolution as the other cases, but for MainViewModel.
-         return FlightUtilsKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, creationExtras, viewModelQualifier, scope, parametersCallback);
+         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelStore, null, creationExtras, viewModelQualifier, scope, parametersCallback);
       }
       }
    }
@@ -201,6 +210,7 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
       case 2:
          return this.createViewModel();
       default:
+         /* Left out: the fling form drives a Compose pager state and launches FlingCoroutine, Compose foundation internals left out with it (README).
          FlingState flingState = (FlingState)this.owner;
          CoroutineScope scope = (CoroutineScope)this.qualifier;
          Context context = (Context)this.extrasProvider;
@@ -214,6 +224,7 @@ public final class ViewModelLazyProvider extends Lambda implements ActionCallbac
          } else {
             CoroutineLauncher.launch(scope, null, null, new FlingCoroutine(flingState, null), 3);
          }
+         */
 
          return Unit.INSTANCE;
       }

@@ -221,65 +221,65 @@ public final class ContactFragmentLambda extends Lambda implements Function1 {
                         int adult = passengers.getAdult();
                         for (int index = 0; index < adult; index++) {
                             ArrayList informationList = paymentContactFragment.passengerInformationList;
-                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "Adult", null, null, null, null, null, null, null, null, null, null, 131007, null);
+                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "Adult", null, null, null, null, null, null, null, null, new ArrayList(), FlightUtilsKt.getLocalizedString("cyletia_reservation_added_new_passenger_title"));
                             PassengerType passengerType = PassengerType.Adult;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_adult"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_adult"), "#{count}", countText.toString()), passengerType, null, null, null));
                         }
                         int child = passengers.getChild();
                         for (int index = 0; index < child; index++) {
                             ArrayList informationList = paymentContactFragment.passengerInformationList;
-                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "Child", null, null, null, null, null, null, null, null, null, null, 131007, null);
+                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "Child", null, null, null, null, null, null, null, null, new ArrayList(), FlightUtilsKt.getLocalizedString("cyletia_reservation_added_new_passenger_title"));
                             PassengerType passengerType = PassengerType.Child;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_child"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_child"), "#{count}", countText.toString()), passengerType, null, null, null));
                         }
                         int baby = passengers.getBaby();
                         for (int index = 0; index < baby; index++) {
                             ArrayList informationList = paymentContactFragment.passengerInformationList;
-                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "Infant", null, null, null, null, null, null, null, null, null, null, 131007, null);
+                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "Infant", null, null, null, null, null, null, null, null, new ArrayList(), FlightUtilsKt.getLocalizedString("cyletia_reservation_added_new_passenger_title"));
                             PassengerType passengerType = PassengerType.Infant;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_baby"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_baby"), "#{count}", countText.toString()), passengerType, null, null, null));
                         }
                         int students = passengers.getStudents();
                         for (int index = 0; index < students; index++) {
                             ArrayList informationList = paymentContactFragment.passengerInformationList;
-                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "Student", null, null, null, null, null, null, null, null, null, null, 131007, null);
+                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "Student", null, null, null, null, null, null, null, null, new ArrayList(), FlightUtilsKt.getLocalizedString("cyletia_reservation_added_new_passenger_title"));
                             PassengerType passengerType = PassengerType.Student;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_student"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_student"), "#{count}", countText.toString()), passengerType, null, null, null));
                         }
                         int seniorCitizens = passengers.getSeniorCitizens();
                         for (int index = 0; index < seniorCitizens; index++) {
                             ArrayList informationList = paymentContactFragment.passengerInformationList;
-                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "SeniorCitizen", null, null, null, null, null, null, null, null, null, null, 131007, null);
+                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "SeniorCitizen", null, null, null, null, null, null, null, null, new ArrayList(), FlightUtilsKt.getLocalizedString("cyletia_reservation_added_new_passenger_title"));
                             PassengerType passengerType = PassengerType.SeniorCitizen;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_senior_citizen"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_senior_citizen"), "#{count}", countText.toString()), passengerType, null, null, null));
                         }
                         int disabledPersons = passengers.getDisabledPersons();
                         for (int index = 0; index < disabledPersons; index++) {
                             ArrayList informationList = paymentContactFragment.passengerInformationList;
-                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "DisabledPerson", null, null, null, null, null, null, null, null, null, null, 131007, null);
+                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "DisabledPerson", null, null, null, null, null, null, null, null, new ArrayList(), FlightUtilsKt.getLocalizedString("cyletia_reservation_added_new_passenger_title"));
                             PassengerType passengerType = PassengerType.DisabledPerson;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_disabled_person"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_disabled_person"), "#{count}", countText.toString()), passengerType, null, null, null));
                         }
                         int militaries = passengers.getMilitaries();
                         for (int index = 0; index < militaries; index++) {
                             ArrayList informationList = paymentContactFragment.passengerInformationList;
-                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "Military", null, null, null, null, null, null, null, null, null, null, 131007, null);
+                            OrderPassenger orderPassenger = new OrderPassenger(null, null, null, null, null, null, "Military", null, null, null, null, null, null, null, null, new ArrayList(), FlightUtilsKt.getLocalizedString("cyletia_reservation_added_new_passenger_title"));
                             PassengerType passengerType = PassengerType.Military;
                             StringBuilder countText = new StringBuilder();
                             countText.append(index + 1);
-                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_military"), "#{count}", countText.toString()), passengerType, null, null, null, 114, null));
+                            informationList.add(new FarePassengerInformation(orderPassenger, false, StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_fare_label_paseenger_military"), "#{count}", countText.toString()), passengerType, null, null, null));
                         }
                         // Every seeded passenger starts with gender "male".
                         Iterator iterator = paymentContactFragment.passengerInformationList.iterator();

@@ -60,7 +60,7 @@ public final class EmailInputCollector extends SuspendLambda implements Function
                     value = authState.getValue();
                 }
             }
-            paymentContactFragment.getCountdownViewModel().emailInput.k(charSequence.toString());
+            paymentContactFragment.getCountdownViewModel().emailInput.setValue(charSequence.toString());
         }
         return Unit.INSTANCE;
     }

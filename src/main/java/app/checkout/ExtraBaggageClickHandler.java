@@ -87,7 +87,7 @@ public final class ExtraBaggageClickHandler extends Lambda implements Function1 
                 adapter.notifyDataSetChanged();
                 adapter.submitList(adapter.getCurrentList());
                 // This runs last, so the callback sees the flags already updated.
-                host.callbacks.invoke(extraBaggageDetails, passengerInformation);
+                host.getCallbacks().invoke(extraBaggageDetails, passengerInformation);
                 break;
             default:
                 // Same as above, but the return flight flag is toggled and cleared too.
@@ -127,7 +127,7 @@ public final class ExtraBaggageClickHandler extends Lambda implements Function1 
                 listener.bind(passengerInformation);
                 adapter.notifyDataSetChanged();
                 adapter.submitList(adapter.getCurrentList());
-                host.callbacks.invoke(extraBaggageDetails, passengerInformation);
+                host.getCallbacks().invoke(extraBaggageDetails, passengerInformation);
                 break;
         }
     }

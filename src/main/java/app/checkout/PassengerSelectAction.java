@@ -79,11 +79,11 @@ public final class PassengerSelectAction extends Lambda implements Function1 {
         // Rank 0 logs a profile view. Any other rank logs "My Passengers Viewed" together with
         // every saved passenger.
         if (passengerRank == 0) {
-            AnalyticsTracker analyticsTracker = passengerListAdapter.brazeEventManager;
+            AnalyticsTracker analyticsTracker = passengerListAdapter.getBrazeEventManager();
             analyticsTracker.trackProfileViewed(passengerResponse);
         } else {
-            AnalyticsTracker analyticsTracker2 = passengerListAdapter.brazeEventManager;
-            ArrayList arrayList = passengerListAdapter.savedPassengers;
+            AnalyticsTracker analyticsTracker2 = passengerListAdapter.getBrazeEventManager();
+            ArrayList arrayList = passengerListAdapter.getSavedPassengers();
             // Null ids and names become "", so every PassengerShort holds non-null strings.
             ArrayList<PassengerShort> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList));
             Iterator it2 = arrayList.iterator();

@@ -103,7 +103,7 @@ public final class PaymentContactClickListener implements View.OnClickListener {
                 Helpers.hideKeyboard(fragment);
                 // Any value but TRUE, including null, skips validation and shows the agreement
                 // warning below.
-                if (p_2.c((Boolean) fragment.getCountdownViewModel().isValid.getValue(), Boolean.TRUE)) {
+                if (p_2.c((Boolean) fragment.getCountdownViewModel().termsAcceptedReadOnly.getValue(), Boolean.TRUE)) {
                     ProfileFormBinding profileFormBinding = ((ReservationDetailBinding) fragment.getBinding()).content.profileForm;
                     String phoneNumber = profileFormBinding.phoneField.getNumber();
                     // A null or empty number marks only the phone field and stops. The name and
@@ -168,16 +168,18 @@ public final class PaymentContactClickListener implements View.OnClickListener {
             case 7:
                 p_2.o(fragment, "this$0");
                 // String.valueOf turns a null selection into the text "null", not an empty string.
-                fragment.openPaymentStep(String.valueOf(fragment.getInvoiceViewModel().selectedOption.getValue()));
+                fragment.openPaymentStep(String.valueOf(fragment.getInvoiceViewModel().noteLiveData.getValue()));
                 return;
             case 8:
                 p_2.o(fragment, "this$0");
                 // An active contact model goes to proceed(). Otherwise this behaves like case 7.
+                /* Left out: isActive() and proceed() exist nowhere in the tree, so the edit button always opens the edit step (README).
                 if (fragment.getFlightSearchViewModel().isActive()) {
                     fragment.proceed();
                 } else {
-                    fragment.openPaymentStep(String.valueOf(fragment.getInvoiceViewModel().selectedOption.getValue()));
-                }
+                */
+                    fragment.openPaymentStep(String.valueOf(fragment.getInvoiceViewModel().noteLiveData.getValue()));
+                /* } */
                 return;
             default:
                 p_2.o(fragment, "this$0");

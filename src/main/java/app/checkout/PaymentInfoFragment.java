@@ -349,7 +349,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
         // WALLET mode offers fixed top-up amounts, and the first one, "100", starts as the
         // selected amount.
         List amounts = Arrays.asList("100", "300", "500");
-        binding.amountSelector.setItems(amounts);
+        binding.amountSelector.setOptions(amounts);
         getCardPointViewModel().selectedAmount.k("100");
         CustomerFormBinding binding1 = (CustomerFormBinding) getBinding();
         Drawable drawable = g3.h_2.getDrawable(requireContext(), R.drawable.list_white_bg);

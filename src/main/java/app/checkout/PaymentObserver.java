@@ -199,7 +199,7 @@ public final class PaymentObserver extends Lambda implements Function1 {
                     if (wallet3 != null) {
                         currency = wallet3.getCurrency();
                     }
-                    customerFormBinding2.nameField.setText(FlightUtilsKt.formatPriceWithCurrency(amount, currency));
+                    customerFormBinding2.nameField.setInstallmentText(FlightUtilsKt.formatPriceWithCurrency(amount, currency));
                 }
                 return unit;
             case 4:

@@ -39,7 +39,7 @@ import java.util.Locale;
 import app.format.PriceFormatter;
 
 public final class PaymentViewModel extends SearchViewModel {
-    public static OrderBookRequest EMPTY_ORDER_BOOK_REQUEST = new OrderBookRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 4194303, null);
+    public static OrderBookRequest EMPTY_ORDER_BOOK_REQUEST = new OrderBookRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null);
     public Installment installment;
     public String passengerId;
     public FlightFareRequest fareRequest;
@@ -59,7 +59,7 @@ public final class PaymentViewModel extends SearchViewModel {
     public final q0_2 loadingLiveData = new q0_2(Boolean.FALSE);
     public final FareExtraBaggageRequest extraBaggageRequest = new FareExtraBaggageRequest(new java.util.ArrayList());
     public final MutableEventFlow errorFlow = FlowFactory.createEventFlow(0, 0, null, 7);
-    public final MutableStateFlow extraBaggageState = FlowFactory.createStateFlow(new FareExtraBaggageResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null));
+    public final MutableStateFlow extraBaggageState = FlowFactory.createStateFlow(new FareExtraBaggageResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
     /**
      * extraBaggageStateFlow wraps extraBaggageState, so both reflect the same value.
      */
@@ -170,6 +170,6 @@ public final class PaymentViewModel extends SearchViewModel {
             flight = arrayList != null ? (Flight) CollectionUtils2.firstOrNull(arrayList) : null;
         }
         String str3 = flight != null ? flight.getId() : null;
-        return new FareExtraBaggagesItem(str2, id, lowerCase, str3, null, farePassengerInformation.getItemTitle(), extraBaggageDetails.isReturnFlight(), 16, null);
+        return new FareExtraBaggagesItem(str2, id, lowerCase, str3, null, farePassengerInformation.getItemTitle(), extraBaggageDetails.isReturnFlight());
     }
 }

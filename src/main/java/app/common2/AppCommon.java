@@ -222,7 +222,7 @@ public abstract class AppCommon {
                 // The reader goes through closeFinally on both paths. On failure, the original
                 // throwable is passed to it and then rethrown.
                 try {
-                    text = com.google.gson.internal.d_2.z(bufferedReader);
+                    text = kotlin.io.TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable th) {
                     try {
                         throw th;

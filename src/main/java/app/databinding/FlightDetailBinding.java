@@ -74,6 +74,13 @@ public abstract class FlightDetailBinding extends c4.r_2 {
     public final TextView tvDepartHandLuggage;
     public final TextView tvReturnTitle;
     public final TextView tvWarning;
+    // The flight details sheet's names for the views it hides on the return trip: the return
+    // title, the departure's arrival row and event icon, its date and its flight rules label.
+    public final TextView txtReturnTitle;
+    public final LinearLayout llArrival;
+    public final ImageView imgEvent;
+    public final TextView tvDepartureDate;
+    public final TextView tvDepartFlightRules;
 
     static {
         DEFAULT_FLAG = 0;
@@ -141,6 +148,11 @@ public abstract class FlightDetailBinding extends c4.r_2 {
         this.tvDepartHandLuggage = luggageText;
         this.tvReturnTitle = flightNumber;
         this.tvWarning = departTimeText;
+        this.txtReturnTitle = flightNumber;
+        this.llArrival = detailsLayout;
+        this.imgEvent = arrowImage;
+        this.tvDepartureDate = airlineText;
+        this.tvDepartFlightRules = durationText;
     }
 
     public abstract void setFlight(Flight flight);

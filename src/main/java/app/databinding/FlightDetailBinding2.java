@@ -253,13 +253,13 @@ public final class FlightDetailBinding2 extends FlightDetailBinding {
             this.includeTicketCancelTicket.setCancelStep(itemStep);
         }
         if ((dirtyFlags & 0x220L) != 0L) {
-            FlightBindings.setFlightTime(tvReturnTime, returnFlight);
-            FlightBindings.setFlightDate(tvReturnDate, returnFlight);
+            FlightBindings.bindOriginCity(tvReturnTime, returnFlight);
+            FlightBindings.bindDestinationCity(tvReturnDate, returnFlight);
             Helpers.setTextIfChanged(tvDepartHandLuggage, returnFlightTime);
         }
         if ((dirtyFlags & 0x210L) != 0L) {
-            FlightBindings.setFlightTime(tvDepartTime, flight);
-            FlightBindings.setFlightDate(tvDepartDate, flight);
+            FlightBindings.bindOriginCity(tvDepartTime, flight);
+            FlightBindings.bindDestinationCity(tvDepartDate, flight);
             Helpers.setTextIfChanged(tvCityName, flightTime);
         }
         // Bit 0x200 is set only by n(), so these fixed localized labels are written once per full
@@ -275,10 +275,10 @@ public final class FlightDetailBinding2 extends FlightDetailBinding {
         // Departure route text depends on flight and the different-airport flag. The 0x260 block
         // below does the same for the return leg.
         if ((0x250L & dirtyFlags) != 0L) {
-            FlightBindings.setRouteInfo(tvArrivalDate, flight, false, differentAirportValue);
+            FlightBindings.bindDepartDate(tvArrivalDate, flight, false, differentAirportValue);
         }
         if ((dirtyFlags & 0x260L) != 0L) {
-            FlightBindings.setRouteInfo(tvBoughtLuggage, returnFlight, true, differentAirportValue);
+            FlightBindings.bindDepartDate(tvBoughtLuggage, returnFlight, true, differentAirportValue);
         }
         // Runs the includes' own pending bindings in the same pass, even when nothing here
         // changed.

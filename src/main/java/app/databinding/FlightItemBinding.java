@@ -155,7 +155,7 @@ public final class FlightItemBinding extends FlightItemBindingBase implements Fl
             Exchange exchange;
             if (flight != null) {
                 selectedTargetDate = flight.getSelectedTargetDate();
-                brandListener = flight.setPageListenerBrand();
+                brandListener = flight.setPageListenerBrand()::invoke;
                 exchange = flight.getExchange();
                 flightTime = flight.flightTimeOnlyHourAndMin();
                 price = flight.getPrice();
@@ -427,7 +427,7 @@ public final class FlightItemBinding extends FlightItemBindingBase implements Fl
                 seatCountView.setText("");
             }
             FlightBindings.setLuggage(tvLuggage, checkedLuggage, hasMorePassenger, Boolean.FALSE, null, null);
-            FlightBindings.setSegmentsText(tvFlightDetail, segments);
+            FlightBindings.bindDestinationCode(tvFlightDetail, segments);
             FlightBindings.setPrice(tvPrice, currency, priceText);
             FlightBindings.setStops(tvStops, stop, totalFlightWaitTime);
             // The total is shown only when it differs from the per-adult price.

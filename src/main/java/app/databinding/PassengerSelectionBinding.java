@@ -35,7 +35,7 @@ class PassengerSelectionBinding extends ContentBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             if (passenger != null) {
                 selection = passenger.getSelection();
-                fullName = passenger.getFullNameWithDot();
+                fullName = passenger.getFullName();
             }
 
             selectionF = c4.r_2.v(selection);

@@ -47,7 +47,7 @@ public final class ClockMonthProvider extends m_2 implements ActionCallback {
                 // For example, 5 becomes "5 " followed by the localized month word.
                 // DateRangeBinder builds the same text to find the selected entry.
                 list.add(new StringData(null, month + " " + FlightUtilsKt.getLocalizedString("cyletia_profil_input_passport_month"),
-                        null, null, null, 29, null));
+                        null, null, null));
             }
             return list;
         }

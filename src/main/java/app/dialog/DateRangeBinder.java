@@ -76,11 +76,11 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
         if (notPickup && isSecondary) {
             // Monthly drop-off: show the month list instead of the date range picker.
             LinearLayout llDates = ((DialogPassportMonthBinding) dialog.requireBinding()).llDates;
-            ViewUtils.setVisibleOrGone(llDates);
+            ViewUtils.hide(llDates);
             TextView secondDateTitle = ((DialogPassportMonthBinding) dialog.requireBinding()).placeholderText;
-            ViewUtils.setVisibleOrGone(secondDateTitle);
+            ViewUtils.hide(secondDateTitle);
             TextView secondDate = ((DialogPassportMonthBinding) dialog.requireBinding()).tvSecondDate;
-            ViewUtils.setVisibleOrGone(secondDate);
+            ViewUtils.hide(secondDate);
             // Seeds the dialog's working values from the view model. Confirming without a change
             // writes the same month count back.
             dialog.monthCount = ((Number) dialog.getViewModel().selectedMonths.getValue()).intValue();
@@ -97,9 +97,9 @@ public final class DateRangeBinder extends SuspendLambda implements e_2 {
             String monthValue = dialog.monthCount + " " + FlightUtilsKt.getLocalizedString("cyletia_profil_input_passport_month");
             monthBinding.tvFirstDate.setText(monthValue);
             DateRangePickerView dateRangePicker = ((DialogPassportMonthBinding) dialog.requireBinding()).dateRangePicker;
-            ViewUtils.setVisibleOrGone(dateRangePicker);
+            ViewUtils.hide(dateRangePicker);
             TextView holidays = ((DialogPassportMonthBinding) dialog.requireBinding()).holidaysText;
-            ViewUtils.setVisibleOrGone(holidays);
+            ViewUtils.hide(holidays);
             RecyclerView monthSelection = ((DialogPassportMonthBinding) dialog.requireBinding()).rvMonthSelection;
             ViewUtils.makeVisible(monthSelection);
             List months = dialog.getHolidays();

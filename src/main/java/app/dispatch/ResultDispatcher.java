@@ -127,7 +127,7 @@ public final class ResultDispatcher implements FlowCollector {
                     ((TransferReservationPagingSource) target).callback.invoke(((SuccessResult) flag).response);
                     ((TransferReservationPagingSource) target).reservation = (TransferReservationResponse) ((SuccessResult) flag).response;
                 } else if (flag instanceof ErrorResult) {
-                    ((TransferReservationPagingSource) target).callback.invoke(new TransferReservationResponse(null, null, null, null, null, null, ((ErrorResult) flag).error.message, 0x3f, null));
+                    ((TransferReservationPagingSource) target).callback.invoke(new TransferReservationResponse(null, null, null, null, null, null, ((ErrorResult) flag).error.message));
                 }
                 return Unit.INSTANCE;
 
@@ -138,7 +138,7 @@ public final class ResultDispatcher implements FlowCollector {
                     ((ReservationsPagingSource) target).callback.invoke(((SuccessResult) flag).response);
                     ((ReservationsPagingSource) target).reservationsResponse = (MyHotelReservationsResponse) ((SuccessResult) flag).response;
                 } else if (flag instanceof ErrorResult) {
-                    ((ReservationsPagingSource) target).callback.invoke(new MyHotelReservationsResponse(null, null, null, null, null, null, ((ErrorResult) flag).error.message, 0x3f, null));
+                    ((ReservationsPagingSource) target).callback.invoke(new MyHotelReservationsResponse(null, null, null, null, null, null, ((ErrorResult) flag).error.message));
                 }
                 return Unit.INSTANCE;
 
@@ -149,7 +149,7 @@ public final class ResultDispatcher implements FlowCollector {
                     ((RentCarPagingSource) target).getConfig.invoke(((SuccessResult) flag).response);
                     ((RentCarPagingSource) target).lastResponse = (MyRentCarReservationsResponse) ((SuccessResult) flag).response;
                 } else if (flag instanceof ErrorResult) {
-                    ((RentCarPagingSource) target).getConfig.invoke(new MyRentCarReservationsResponse(null, null, null, null, null, null, ((ErrorResult) flag).error.message, 0x3f, null));
+                    ((RentCarPagingSource) target).getConfig.invoke(new MyRentCarReservationsResponse(null, null, null, null, null, null, ((ErrorResult) flag).error.message));
                 }
                 return Unit.INSTANCE;
 
@@ -160,7 +160,7 @@ public final class ResultDispatcher implements FlowCollector {
                     ((TransferPagingSource) target).invoker.invoke(((SuccessResult) flag).response);
                     ((TransferPagingSource) target).searchResponse = (TransferSearchResponse) ((SuccessResult) flag).response;
                 } else if (flag instanceof ErrorResult) {
-                    ((TransferPagingSource) target).invoker.invoke(new TransferSearchResponse(null, null, null, null, null, null, null, null, null, ((ErrorResult) flag).error.message, 511, null));
+                    ((TransferPagingSource) target).invoker.invoke(new TransferSearchResponse(null, null, null, null, null, null, null, null, null, ((ErrorResult) flag).error.message));
                 }
                 return Unit.INSTANCE;
         }
@@ -449,7 +449,7 @@ public final class ResultDispatcher implements FlowCollector {
                             "https://www.travelshop.example/payment/callback", name, null, ip, payWithStoredCard, pan, storeCard, validMonth, validYear);
                     WalletViewModel walletViewModel = paymentInfoFragment.getCardPointViewModel();
                     PaymentObserver paymentObserver = new PaymentObserver(paymentInfoFragment, 8);
-                    walletViewModel.launch(new SubmitDepositCoroutine(walletViewModel, depositRequest, paymentObserver, null));
+                    walletViewModel.launch(new SubmitDepositCoroutine(walletViewModel, depositRequest, paymentObserver));
                 }
                 return Unit.INSTANCE;
             }
@@ -600,12 +600,14 @@ public final class ResultDispatcher implements FlowCollector {
                 return Unit.INSTANCE;
 
             case 9:
+                /* Left out: the decompiled copy of BrandCampaignPagingSource's own collect block, which its Kotlin source keeps with its private fields; nothing builds this kind (README).
                 BrandCampaignResponse brandCampaignResponse = (BrandCampaignResponse) obj;
                 BrandCampaignPagingSource brandCampaignPagingSource = (BrandCampaignPagingSource) target;
                 // The response is stored before the invalidator runs, so code triggered by it
                 // already reads the new value.
                 brandCampaignPagingSource.response = brandCampaignResponse;
                 brandCampaignPagingSource.invalidator.invoke(brandCampaignResponse);
+                */
                 return Unit.INSTANCE;
 
             case 10:
@@ -640,7 +642,7 @@ public final class ResultDispatcher implements FlowCollector {
                 if (enabled != null) {
                     ContactFormBinding contactFormBinding = (ContactFormBinding) target;
                     boolean booleanValue = enabled;
-                    MaterialButton submitButton = contactFormBinding.submitButton;
+                    MaterialButton submitButton = contactFormBinding.thirdButton;
                     submitButton.setEnabled(booleanValue);
                     // Enabled shows blue with white text. Disabled shows cloud_light with
                     // text_light.
@@ -667,11 +669,11 @@ public final class ResultDispatcher implements FlowCollector {
                 transferReservationViewModel.pendingText = transferReservationResponse.getId();
                 Transfer data = transferReservationResponse.getTransfer();
                 if (data != null) {
-                    transferReservationViewModel.isLoading.k(data);
-                    transferReservationViewModel.items.k(data.getPassengers());
+                    transferReservationViewModel.isLoading.setValue(data);
+                    transferReservationViewModel.items.setValue(data.getPassengers());
                     // Same placeholder filling as the bus ticket text, using the transfer's phone
                     // and email.
-                    transferReservationViewModel.text.k(bp.k_2.P0(bp.k_2.P0(FlightUtilsKt.getLocalizedString("cyletia_payment_ticket_success_mail_phone_transfer"),
+                    transferReservationViewModel.text.setValue(bp.k_2.P0(bp.k_2.P0(FlightUtilsKt.getLocalizedString("cyletia_payment_ticket_success_mail_phone_transfer"),
                             "#{phoneNumber}", data.getPhoneArea() + " " + data.getPhoneNumber()), "#{mail}",
                             String.valueOf(data.getEmail())));
                 }

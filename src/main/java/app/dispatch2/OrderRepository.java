@@ -14,12 +14,11 @@ public interface OrderRepository extends SharedTransitionScope {
 
     /**
      * Modifier.sharedElement(state, animatedVisibilityScope, boundsTransform) on an empty modifier;
-     * placeholder size, overlay rendering, z-index and clip keep the library's defaults (mask 240).
+     * placeholder size, overlay rendering, z-index and clip keep the library's defaults.
      */
     static Modifier sharedElement(OrderRepository scope, SharedTransitionScope.SharedContentState state,
             AnimatedVisibilityScope animatedVisibilityScope, BoundsTransform boundsTransform) {
-        return SharedTransitionScope.sharedElement$default(scope, Modifier.Companion, state, animatedVisibilityScope,
-                boundsTransform, null, false, 0f, null, 240, null);
+        return animation.SharedElements.sharedElement(scope, state, animatedVisibilityScope, boundsTransform);
     }
 
     /** rememberSharedContentState(key). */

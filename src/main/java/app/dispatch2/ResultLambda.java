@@ -126,24 +126,24 @@ public final class ResultLambda extends Lambda implements Function1 {
     public final void postDestination(RentCarDestinationModel rentCarDestinationModel) {
         boolean z = this.flag;
         Object obj = this.target;
-        androidx.lifecycle.q0_2 liveData;
+        androidx.lifecycle.MutableLiveData liveData;
         switch (this.classId) {
             case 6:
                 com.google.firebase.messaging.p_2.o(rentCarDestinationModel, "itResult");
-                (z ? ((FRRentCarSearchBottomSheet) obj).getViewModel().originLiveData : ((FRRentCarSearchBottomSheet) obj).getViewModel().destinationLiveData).k(rentCarDestinationModel);
+                (z ? ((FRRentCarSearchBottomSheet) obj).getViewModel().pickupLocation : ((FRRentCarSearchBottomSheet) obj).getViewModel().returnLocation).setValue(rentCarDestinationModel);
                 return;
             default:
                 com.google.firebase.messaging.p_2.o(rentCarDestinationModel, "itResult");
                 if (z) {
                     RentCarSearchFragment rentCarSearchFragment = (RentCarSearchFragment) obj;
                     int i = RentCarSearchFragment.DEFAULT_POSITION;
-                    liveData = rentCarSearchFragment.getViewModel().originLiveData;
+                    liveData = rentCarSearchFragment.getViewModel().pickupLocation;
                 } else {
                     RentCarSearchFragment rentCarSearchFragment2 = (RentCarSearchFragment) obj;
                     int i2 = RentCarSearchFragment.DEFAULT_POSITION;
-                    liveData = rentCarSearchFragment2.getViewModel().destinationLiveData;
+                    liveData = rentCarSearchFragment2.getViewModel().returnLocation;
                 }
-                liveData.k(rentCarDestinationModel);
+                liveData.setValue(rentCarDestinationModel);
                 return;
         }
     }

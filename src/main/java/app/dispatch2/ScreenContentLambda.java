@@ -79,7 +79,6 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                         (kotlin.jvm.functions.Function3) onBack, composer, changed1, extraFlags);
                 break;
             */
-            /* Left out: the restart of CampaignDetailScreen (ld.CommonUtils2), a composable that exists nowhere in the tree (README).
             case 1:
                 StateHolder stateHolder = (StateHolder) host;
                 int changed2 = runtime.EffectHandler.updateFlags(flags | 1);
@@ -90,7 +89,6 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                         (campaign2.CampaignViewModel) campaignItem, (app.auth.AuthStateHolder) items, this.onRetry,
                         (functions.ActionCallback) onClick, (functions.ActionCallback) onBack, composer, changed2, extraFlags2);
                 break;
-            */
             default:
                 AnimatedVisibilityScope stateHolder2 = (AnimatedVisibilityScope) host;
                 int changed3 = runtime.EffectHandler.updateFlags(flags | 1);
@@ -107,7 +105,6 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
      * Arguments are stored out of parameter order: state goes to modifier and campaignId goes to
      * state.
      */
-    /* Left out: the kind 1 restart of CampaignDetailScreen, a composable that exists nowhere in the tree (README).
     public ScreenContentLambda(StateHolder host, OrderRepository state, String campaignId,
                                campaign2.CampaignViewModel viewModel, app.auth.AuthStateHolder authState,
                                kotlin.jvm.functions.Function1 onRetry, functions.ActionCallback onClick, functions.ActionCallback onBack,
@@ -125,7 +122,6 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
-    */
 
     /**
      * content is stored in host, viewModel in onRetry and onClick in onBack, while the onClick

@@ -129,7 +129,7 @@ public abstract class FavoritesListKt {
         // Forwards the modifier slot (14) and the 7168 slot, which both functions use for their
         // fourth parameter, onItemRemoved. The defaults value 4 marks the third argument, passed
         // as null, as omitted.
-        CloseableUtils.LazyList(modifier2, arrayList, null, onItemRemoved, composerImpl, (changed & 14) | 64 | (changed & 7168), 4);
+        app.ui3.ListItemsKt.FavoriteItemList(modifier2, arrayList, null, onItemRemoved, composerImpl, (changed & 14) | 64 | (changed & 7168), 4);
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The trailing 0 separates this from FavoritesContent, which passes 1 to the same
@@ -271,7 +271,7 @@ public abstract class FavoritesListKt {
                 modifier = ModifierCompanion.INSTANCE;
             }
             // The added 48 flags the constant second argument, false.
-            com.bumptech.glide.d_2.a(modifier, false, composerImpl, (i2 & 14) | 48, 0);
+            app.components.StatesKt.ProgressIndicator(modifier, false, composerImpl, (i2 & 14) | 48, 0);
         }
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

@@ -106,7 +106,9 @@ public final class SearchContentWrapper extends Lambda implements Function2 {
                 FavoritesScreenKt.FavoritesContent(this.modifier, this.entries, this.onPrimaryAction, this.onSecondaryAction, composer, EffectHandler.updateChangedFlags(i | 1), this.mask);
                 return;
             default:
+                /* Left out: FilterList exists nowhere in the tree and nothing builds variant 6 (README).
                 CloseableUtils.FilterList(this.modifier, this.entries, this.onPrimaryAction, this.onSecondaryAction, composer, EffectHandler.updateChangedFlags(i | 1), this.mask);
+                */
                 return;
         }
     }

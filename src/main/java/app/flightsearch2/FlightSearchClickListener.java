@@ -42,12 +42,12 @@ public final class FlightSearchClickListener implements View.OnClickListener {
             p_2.o(flightSearchPanel, "this$0");
             // Origin (0) passes true as the first dialog flag and destination (1) passes false.
             // Each passes a refresher that redraws the panel fields.
-            new FlightDestinationSelectFragmentDialog(true, false, new FlightSearchRefresher(flightSearchPanel, 0), 2, null).show(fragmentManager, "destination");
+            new FlightDestinationSelectFragmentDialog(true, false, new FlightSearchRefresher(flightSearchPanel, 0)).show(fragmentManager, "destination");
             return;
          case 1:
             p_2.o(fragmentManager, "$childFragmentManager");
             p_2.o(flightSearchPanel, "this$0");
-            new FlightDestinationSelectFragmentDialog(false, false, new FlightSearchRefresher(flightSearchPanel, 1), 2, null).show(fragmentManager, "destination");
+            new FlightDestinationSelectFragmentDialog(false, false, new FlightSearchRefresher(flightSearchPanel, 1)).show(fragmentManager, "destination");
             return;
          case 2:
             p_2.o(flightSearchPanel, "this$0");

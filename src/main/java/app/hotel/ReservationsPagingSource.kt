@@ -9,12 +9,14 @@ import com.cyletia.common.model.hotel.MyHotelReservationsResponse
 class ReservationsPagingSource(
     private val repository: HotelBookingRepository,
     private val contactID: String,
+    @JvmField
     val callback: CallbackDispatcher
 ) : PagingSource<Int, Any>() {
 
     /**
      * Read after collect returns; if still null, the load gives an empty page.
      */
+    @JvmField
     var reservationsResponse: MyHotelReservationsResponse? = null
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition

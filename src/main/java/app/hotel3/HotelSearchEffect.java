@@ -50,7 +50,7 @@ public final class HotelSearchEffect extends so.m_2 implements ro.a_2 {
                 snackbarBuilder.show();
                 return;
             default:
-                this.fragment.hotelAdapter.b();
+                this.fragment.hotelAdapter.refresh();
                 return;
         }
     }

@@ -49,7 +49,7 @@ public final class InvoiceScreenUpdateScope extends Lambda implements Function2 
                 AgreementScreenKt.ErrorContent(modifier, callback, composer, u_2.o(changed | 1), flags);
                 break;
             default:
-                FlightUtilsKt.UpdateDialog(modifier, callback, composer, u_2.o(changed | 1), flags);
+                app.accountinfo.UserInfoCardKt.UserInfoCard(modifier, callback, composer, u_2.o(changed | 1), flags);
                 break;
         }
     }

@@ -44,7 +44,9 @@ public final class ConfigParseLambda extends Lambda implements Function1 {
                 ((Boolean) obj).booleanValue();
                 return unit;
             default:
+                /* Left out: CommonUtils2.applyList exists nowhere and nothing uses listHandler (README).
                 CommonUtils2.applyList((List) obj);
+                */
                 return unit;
         }
     }

@@ -54,7 +54,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 0:
                 TabsPersonalDetailsFragment tabsPersonalDetailsFragment = (TabsPersonalDetailsFragment) obj;
                 int initialValue = TabsPersonalDetailsFragment.INITIAL_VALUE;
-                PassengerResponse passengerResponse = (PassengerResponse) tabsPersonalDetailsFragment.getViewModel().selectedPassenger.d();
+                PassengerResponse passengerResponse = (PassengerResponse) tabsPersonalDetailsFragment.getViewModel().selectedPassenger.getValue();
                 if (passengerResponse != null) {
                     passengerResponse.setNoCitizen(isChecked);
                 }
@@ -151,15 +151,15 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 if (compoundButton.isPressed()) {
                     if (!isChecked) {
                         if (p_2.c(paymentContactFragment.getSessionManager().isSignedIn(), Boolean.FALSE)) {
-                            paymentContactFragment.getContactViewModel().isCancelled.k(Boolean.FALSE);
+                            paymentContactFragment.getFlightSearchViewModel().hasInvoiceAddressLiveData.k(Boolean.FALSE);
                         }
-                        paymentContactFragment.getInvoiceViewModel().pendingAction.j(null);
-                        paymentContactFragment.getInvoiceViewModel().pendingResult.j(null);
-                        paymentContactFragment.getInvoiceViewModel().pendingData.j(null);
+                        paymentContactFragment.getInvoiceViewModel().invoiceResponseLiveData.j(null);
+                        paymentContactFragment.getInvoiceViewModel().invoiceRequestLiveData.j(null);
+                        paymentContactFragment.getInvoiceViewModel().savedModeLiveData.j(Boolean.FALSE);
                         return;
                     }
                     if (paymentContactFragment.getSessionManager().isSignedIn()) {
-                        paymentContactFragment.getInvoiceViewModel().loading.k(Boolean.TRUE);
+                        paymentContactFragment.getInvoiceViewModel().savedModeLiveData.k(Boolean.TRUE);
                         paymentContactFragment.openAlternativeStep();
                         return;
                     }

@@ -48,7 +48,7 @@ public final class PassengerAddObserver extends m_2 implements ro.c_2 {
                 // nothing happens.
                 if (p_2.c((Boolean) this$0.getViewModel().countryFilterEnabled.d(), Boolean.TRUE)) {
                     boolean filterEnabled = p_2.c((Boolean) this$0.getViewModel().countryFilterEnabled.d(), Boolean.TRUE);
-                    eo.e_2 sharedViewModel = this$0.sharedViewModel;
+                    kotlin.Lazy sharedViewModel = this$0.sharedViewModel;
                     if (filterEnabled && ((MainViewModel) sharedViewModel.getValue()).citiesLive == null) {
                         ((MainViewModel) sharedViewModel.getValue()).loadInitialData();
                     } else {

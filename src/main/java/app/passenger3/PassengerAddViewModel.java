@@ -48,6 +48,7 @@ public final class PassengerAddViewModel extends SearchViewModel {
     public final g2_2 selectedCityId;
     public final s1_2 uiState;
     public final q0_2 passengerState;
+    public final q0_2 passenger;
     public final q0_2 countryFilterEnabled;
     public final g2_2 titleKey;
     public final g2_2 formVisible;
@@ -106,6 +107,8 @@ public final class PassengerAddViewModel extends SearchViewModel {
         uiState = nn.c_2.S(UiState.Loading.INSTANCE, t3_2.a);
 
         passengerState = new q0_2();
+        // The contact and passport screens read the edited passenger under this name.
+        passenger = passengerState;
         countryFilterEnabled = new q0_2(Boolean.FALSE);
 
         titleKey = t1_2.c("");
@@ -186,7 +189,7 @@ public final class PassengerAddViewModel extends SearchViewModel {
             // itself is always sent.
             PassengerRequest passengerRequest = new PassengerRequest(passenger.getBirthDay(), passenger.getCitizenNumber(), countryCode == null ? "TR" : countryCode,
                     null, null, passenger.getFirstName(), gender, passenger.getLastName(), passenger.getMileCode(), passenger.getNoCitizen(), passenger.getPassportEndDate(), passenger.getPassportNumber(),
-                    FlightUtilsKt.hasText((String) viewModel.countryCode.getValue()) ? (String) viewModel.nationality.getValue() : null, (String) viewModel.countryCode.getValue(), passenger.getAddress(), passenger.getCity(), 24, null);
+                    FlightUtilsKt.hasText((String) viewModel.countryCode.getValue()) ? (String) viewModel.nationality.getValue() : null, (String) viewModel.countryCode.getValue(), passenger.getAddress(), passenger.getCity());
             passengerRequestUpdate = passengerRequest;
         }
         return passengerRequestUpdate;
@@ -318,6 +321,11 @@ public final class PassengerAddViewModel extends SearchViewModel {
     /** The booking contact screen's name for setCities. */
     public final void savePassengers(Collection passengers) {
         setCities(passengers);
+    }
+
+    /** The contact and passport screens' name for updateFormState: "ME" marks the account owner. */
+    public final void setPassengerType(String passengerType) {
+        updateFormState(passengerType);
     }
 
     /** The booking contact screen's name for selectCity: loads the passengers for a date. */

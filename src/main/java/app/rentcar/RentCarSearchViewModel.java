@@ -51,7 +51,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
     // The list's current paging source, stored by ActionDispatcher 12 when it builds one.
     public RentCarSearchPagingSource pagingSource;
 
-    public final MutableStateFlow selectedKey;
+    public final gp.g2_2 selectedKey;
 
     public final MutableStateFlow rentType;
 
@@ -85,6 +85,12 @@ public final class RentCarSearchViewModel extends SearchViewModel {
     // The date dialogs' names: the drop-off date, and the month count of a monthly rental.
     public final MutableStateFlow dropoffDate;
     public final MutableStateFlow selectedMonths;
+    /** The return date as the search form shows it. */
+    public final gp.n1_2 searchState;
+    // Set back to false when a new search is started from the bottom sheet, and the filter flag
+    // cleared with it.
+    public final androidx.lifecycle.q0_2<Boolean> searchCompleted = new androidx.lifecycle.q0_2<>(Boolean.FALSE);
+    public final gp.g2_2 filterApplied = FlowFactory.createStateFlow(Boolean.FALSE);
 
     public RentCarSearchViewModel(RentCarBookingRepository repository, AnalyticsTracker resources) {
         this.repository = repository;
@@ -113,6 +119,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         this.pendingSearch = new MutableLiveData(null);
         this.dropoffDate = this.returnDate;
         this.selectedMonths = this.driverAge;
+        this.searchState = com.bumptech.glide.d_2.d1(new app.transform.MappedFlow(this.returnDate, 5), androidx.lifecycle.n1_2.e(this), gp.w1_2.b, null);
     }
 
     public final FirebaseSearch createFirebaseSearch() {
@@ -191,7 +198,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         RentCarSearchRequest value8 = (RentCarSearchRequest) this.searchRequest.getValue();
         RentCarSearchFilterModel rentCarSearchFilterModel = value8 != null ? value8.getFilter() : null;
         String value9 = (String) this.promoCode.getValue();
-        RentCarSearchRequest searchRequest = new RentCarSearchRequest(searchId, strApiString, strApiString2, num2, id3, id, value9, list, rentCarSearchFilterModel, 0, 10, null, 2048, null);
+        RentCarSearchRequest searchRequest = new RentCarSearchRequest(searchId, strApiString, strApiString2, num2, id3, id, value9, list, rentCarSearchFilterModel, 0, 10, null);
         this.searchRequest.setValue(searchRequest);
         // Invalidating comes after the new request is stored, so a reload of the paging source
         // sees the updated request.

@@ -55,7 +55,7 @@ public final class RentCarPaymentClickListener implements View.OnClickListener {
             case 0: {
                 int defaultInt = FRRentCarPayment.DEFAULT_INT;
                 p_2.o((FRRentCarPayment) this.fragment, "this$0");
-                ((FRRentCarPayment) this.fragment).requireActivity().getOnBackPressedDispatcher().c();
+                ((FRRentCarPayment) this.fragment).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {
@@ -107,13 +107,13 @@ public final class RentCarPaymentClickListener implements View.OnClickListener {
                         // Card info, alternative payment and payment type are all read from the
                         // same selection fragment at the moment of the click.
                         Pair cardInfo = ((FRCardAndWalletSelection) ((ContainerBinding) ((FRRentCarPayment) this.fragment).getBinding()).fragmentContainer.getFragment()).getCardInfo();
-                        AlternativePaymentModel alternativePaymentModel = ((FRCardAndWalletSelection) ((ContainerBinding) ((FRRentCarPayment) this.fragment).getBinding()).fragmentContainer.getFragment()).getAlternativePaymentModel();
+                        AlternativePaymentModel alternativePaymentModel = ((FRCardAndWalletSelection) ((ContainerBinding) ((FRRentCarPayment) this.fragment).getBinding()).fragmentContainer.getFragment()).getGarantiPayPaymentModel();
                         PaymentMethod paymentType = ((FRCardAndWalletSelection) ((ContainerBinding) ((FRRentCarPayment) this.fragment).getBinding()).fragmentContainer.getFragment()).getSelectedPaymentType();
                         boolean isPaymentEnabled = ((FRRentCarPayment) this.fragment).isPaymentEnabled();
                         Flow packageName = ((FRRentCarPayment) this.fragment).getSheetViewModel().getFlow();
                         viewModel.getClass();
                         p_2.o(paymentType, "_paymentType");
-                        viewModel.collectPayments(new PaymentMethodCollector(packageName, viewModel, paymentType, cardInfo, alternativePaymentModel, isPaymentEnabled, null));
+                        viewModel.launch(new PaymentMethodCollector(packageName, viewModel, paymentType, cardInfo, alternativePaymentModel, isPaymentEnabled, null));
                     } else {
                         // When payment is not enabled, a long warning snackbar is shown at the
                         // bottom instead. Tapping or cancelling dismisses it.

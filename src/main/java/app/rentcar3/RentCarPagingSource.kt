@@ -16,7 +16,12 @@ class RentCarPagingSource(
     /**
      * Read after collection in load. Its list, page and totalPages decide the returned page.
      */
+    @JvmField
     var lastResponse: MyRentCarReservationsResponse? = null
+
+    /** The page callback under the name the Java result dispatcher (kind 26) calls it by. */
+    @JvmField
+    val getConfig: ReservationCallback = pagingConfig
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // Pages start at 1. The first load has no key, so it begins at page 1.

@@ -3,11 +3,22 @@ package app.rentcar4
 import app.text.getLocalizedString
 import com.cyletia.common.model.hotel.SortType
 import com.cyletia.common.model.rentCar.RentCarSearchResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class HotelResultsTextCoroutine(
     private val response: RentCarSearchResponse?,
     private val sourceViewModel: RentCarSearchViewModel,
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(response: RentCarSearchResponse?, sourceViewModel: RentCarSearchViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(response, sourceViewModel)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
+
     suspend fun run() {
         val viewModel = sourceViewModel
         // A null response leaves searchResponse and every flow untouched.

@@ -50,8 +50,8 @@ public final class RentCarSearchAction extends so.m_2 implements ro.a_2 {
                 builder.textAppearance = R.style.RText700_16SP;
                 builder.message = FlightUtilsKt.getLocalizedString("cyletia_rent_car_search_list_promotion_success_message");
                 builder.show();
-                // Only this branch resets pendingPromotion; a refresh leaves it as it is.
-                fRRentCarSearchList.pendingPromotion = null;
+                // Only this branch resets pendingJob, the promotion dialog callback; a refresh leaves it as it is.
+                fRRentCarSearchList.pendingJob = null;
                 return;
         }
     }

@@ -140,7 +140,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     // This runs only while a promotion code is stored. The pending dialog learns
                     // whether the response carried a code, and then the stored code is replaced.
                     if (CommonUtils2.isNotNull(fragment.getSearchViewModel().promoCode.getValue())) {
-                        ro.c_2 callback = fragment.pendingJob;
+                        kotlin.jvm.functions.Function1 callback = fragment.pendingJob;
                         if (callback != null) {
                             callback.invoke(Boolean.valueOf(FlightUtilsKt.hasText(rentCarSearchResponse.getPromotionCode())));
                         }
@@ -214,7 +214,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
             case 4: {
                 RentCarSearchRequest rentCarSearchRequest = (RentCarSearchRequest) obj;
                 app.rentcar4.RentCarSearchViewModel listViewModel2 = fragment.getListViewModel();
-                RentCarDestinationModel rentCarDestinationModel = (RentCarDestinationModel) fragment.getSearchViewModel().pickupLocation.d();
+                RentCarDestinationModel rentCarDestinationModel = (RentCarDestinationModel) fragment.getSearchViewModel().pickupLocation.getValue();
                 listViewModel2.getClass();
                 listViewModel2.launchInScope(new DestinationTextCoroutine(rentCarSearchRequest, listViewModel2, rentCarDestinationModel, null));
                 return unit;
@@ -326,7 +326,7 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                     }
                     // Each submission builds a new request from the current pickup date, return
                     // date and location ids, with the input text in it.
-                    searchRequest.setValue(new RentCarSearchRequest(null, pickupDateText, returnDateText, null, pickupId, returnId, it, null, null, 0, 10, null, 2441, null));
+                    searchRequest.setValue(new RentCarSearchRequest(null, pickupDateText, returnDateText, null, pickupId, returnId, it, null, null, 0, 10, null));
                     searchViewModel.lastSearch.setValue(Boolean.FALSE);
                     RentCarSearchPagingSource pageSource = searchViewModel.pagingSource;
                     // The paged data source must be created before any input arrives. Otherwise

@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Lambda;
  * the store of the owner that ownerProducer returns (the fragment or its activity) and is created
  * from the fragment's Koin scope. kind names the class: 2 VerificationViewModel, 4
  * PnrSearchViewModel, 5 SmsTicketCancelViewModel, 6 TicketCancelViewModel, 7 the product
- * selection SearchViewModel and 8 MainViewModel. The lookup is
+ * selection SearchViewModel, 8 MainViewModel and 9 the transfer reservation detail's
+ * TransferReservationViewModel (app.order). The lookup is
  * app.bus.features.ViewModelInitializer's.
  */
 public final class ViewModelFactory extends Lambda implements ActionCallback {
@@ -43,6 +44,8 @@ public final class ViewModelFactory extends Lambda implements ActionCallback {
                 return TicketCancelViewModel.class;
             case 7:
                 return app.hotel.adapter.SearchViewModel.class;
+            case 9:
+                return app.order.TransferReservationViewModel.class;
             default:
                 return MainViewModel.class;
         }

@@ -126,7 +126,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
 
                 if (num != null && num.length() == 8) {
                     // An 8-digit card number prefix starts a BIN lookup
-                    AppContext companion = NewCreditCardFragment.Companion;
+                    Object companion = NewCreditCardFragment.Companion;
                     PaymentViewModel viewModel = ((NewCreditCardFragment) f).getViewModel();
                     int n;
                     n = Integer.parseInt(num);
@@ -188,7 +188,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
 
                 // Reads the current LiveData value, which is null until a validation result has
                 // been posted.
-                TransferSearchValidateResponse response = (TransferSearchValidateResponse) payment.getViewModel().validateLiveData.getValue();
+                TransferSearchValidateResponse response = (TransferSearchValidateResponse) payment.getViewModel().validateResponse.getValue();
                 if (response != null) {
                     TransferPriceSummary priceSummary = response.getPriceSummary();
                     if (priceSummary != null) {
@@ -298,7 +298,7 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
                 int defaultIndex = MyWalletFragment.DEFAULT_INDEX;
                 WalletViewModel viewModel = fragment.getViewModel();
                 SwitchedCallback callback = new SwitchedCallback(27, fragment, (SnackbarBuilder) this.arg);
-                viewModel.launch(new RefreshCachedCoroutine(viewModel, callback, null));
+                viewModel.launch(new RefreshCachedCoroutine(viewModel, (kotlin.jvm.functions.Function1) callback, null));
                 // The refresh is launched asynchronously, and this kind always returns false.
                 return Boolean.FALSE;
             }

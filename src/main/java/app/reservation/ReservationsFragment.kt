@@ -41,6 +41,7 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
     private lateinit var loginActivityForResult: ActivityResultLauncher<Intent>
     private val transferVm: AccountViewModel by viewModel()
 
+    @JvmField
     val adapter = SimpleBindingAdapter(R.layout.item_my_transfer_reservations)
 
     /**

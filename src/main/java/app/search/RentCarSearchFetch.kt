@@ -1,5 +1,9 @@
 package app.search
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.flightlist.SearchViewModel
 import app.favorite.FavoriteRequestFlow
 import app.network.CollectionResult
@@ -12,7 +16,15 @@ class RentCarSearchFetch(
     private val request: RentCarSearchRequest?,
     private val pickupLocation: String,
     private val dropoffLocation: String
-) {
+) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    // Java callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(viewModel: RentCarSearchViewModel, request: RentCarSearchRequest?, pickupLocation: String, dropoffLocation: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, request, pickupLocation, dropoffLocation)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { fetch() }
+        return body.startCoroutineUninterceptedOrReturn(p2)
+    }
+
     suspend fun fetch() {
         val source = viewModel.dataSource
         // A null request falls back to a default RentCarSearchRequest, so the locations are still

@@ -27,7 +27,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
     public RentCarSearchViewModel(FavoriteFlowProvider dataSource) {
         this.dataSource = dataSource;
         this.loading = FlowFactory.create(false);
-        this.response = FlowFactory.create(new SearchFavResponse(null, null, null, null, null, null, null, null, 255, null));
+        this.response = FlowFactory.create(new SearchFavResponse(null, null, null, null, null, null, null, null));
         this.refreshing = FlowFactory.create(false);
         this.ready = FlowFactory.create(false);
     }
@@ -62,6 +62,6 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         // Argument order is pickup date, pickup id, dropoff id, dropoff date, then both names, so
         // the dates are not adjacent here.
         RentCarSearchParamsReq request = new RentCarSearchParamsReq(pickupDate, pickupLocationId, dropoffLocationId, dropoffDate, pickupLocationName, dropoffLocationName);
-        return new SearchFavReq(null, request, null, "rentCar", 5, null);
+        return new SearchFavReq(null, request, null, "rentCar");
     }
 }

@@ -20,6 +20,7 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
     /**
      * While null, received broadcasts are ignored.
      */
+    @JvmField
     var listener: SmsTarget? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {

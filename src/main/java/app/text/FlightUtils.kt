@@ -176,3 +176,14 @@ private fun logEcomFlightEvent(name: String, flights: List<com.cyletia.common.mo
     params.param("CATEGORY", legs.joinToString("  -  ") { it.segments?.firstOrNull()?.brand?.name ?: "" })
     analytics.FlightAnalytics2.analytics.logEvent(name, params.bundle)
 }
+
+/** The analytics "Class" of a flight list: the first flight's cabin type, or "" without one. */
+fun getCabinClass(flights: List<com.cyletia.common.model.flight.Flight>): String =
+    flights.firstOrNull()?.cabinType ?: ""
+
+/**
+ * The analytics passenger count: the passenger quantities of the first flight's first segment
+ * brand added up, 0 where any of them is missing.
+ */
+fun getPassengerCount(flights: List<com.cyletia.common.model.flight.Flight>): Int =
+    flights.firstOrNull()?.segments?.firstOrNull()?.brand?.prices?.sumOf { it.passengerQuantity } ?: 0

@@ -2,9 +2,9 @@ package app.transform
 
 import app.bus2.SeatNumberMapper
 import app.format.PriceFormatter
-import app.sizing.PixelSize
-import app.sizing.Size
-import app.sizing.UndefinedDimension
+/* Left out with selectors 3 and 4 (README). import app.sizing.PixelSize */
+/* Left out with selectors 3 and 4 (README). import app.sizing.Size */
+/* Left out with selectors 3 and 4 (README). import app.sizing.UndefinedDimension */
 import app.text.getLocalizedString
 import app.travel.model.VerificationStatus
 import app.ui.DateFormatType
@@ -46,6 +46,7 @@ class SwitchingCollector(
                 }
             }
 
+            /* Left out: Coil internals (its size resolvers; the real Coil on the class path runs its own, README).
             // Each axis must be at least 0.5, or nothing is emitted. An infinite or NaN axis
             // becomes UndefinedDimension instead of a pixel size.
             3 -> {
@@ -69,6 +70,7 @@ class SwitchingCollector(
                     if (constraints.hasBoundedHeight) PixelSize(constraints.maxHeight) else UndefinedDimension.INSTANCE
                 ))?.let { downstream.emit(it) }
             }
+            */
 
             5 -> {
                 return downstream.emit(DateUtils.formatCalendar(value as Calendar, DateFormatType.DDMMMEEE))

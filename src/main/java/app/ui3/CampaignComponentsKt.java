@@ -5,9 +5,9 @@ import android.content.Context;
 import app.dispatch.ActivityLocalKey;
 
 import app.dispatch2.BundleKeys;
-import app.dispatch2.ItemBlock;
+import animation.PlaceholderLambda;
 import app.dispatch2.OrderRepository;
-import app.dispatch2.OrderRepositoryImpl;
+/* OrderRepositoryImpl left: rememberState is the scope's own (see OrderRepository). */
 import app.dispatch2.StateHolder;
 
 import app.theme.ColorPalette;
@@ -144,7 +144,7 @@ public abstract class CampaignComponentsKt {
             } else {
                 activeState = state;
             }
-            com.bumptech.glide.e_2.b(null, ComposableSingletons.composableLambda(1625922549, new CampaignContentLambda(activeState, activeModifier, activeColumnScope, activeRowScope, onCampaignClick), composer2), composer2, 48, 1);
+            CampaignCardFrameKt.CampaignCardFrame(null, ComposableSingletons.composableLambda(1625922549, new CampaignContentLambda(activeState, activeModifier, activeColumnScope, activeRowScope, onCampaignClick), composer2), composer2, 48, 1);
         }
         RecomposeScope t = composer2.t();
         if (t != null) {
@@ -226,18 +226,18 @@ public abstract class CampaignComponentsKt {
             }
             com.bumptech.glide.c_2.b0(composer2, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
             com.bumptech.glide.c_2.b0(composer2, localMap, ComposeNodeSetters.setLocalMap);
-            ComposeNodeUpdater setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            node.NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             if (composer2.O || !p_2.c(composer2.K(), Integer.valueOf(compositeKeyHash))) {
                 CommonUtils2.setAndDispatch(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             BundleKeys.invokeContent(0, content, new EmptyContentLambda(composer2), composer2, 2058660585);
             Modifier modifier3 = androidx.compose.foundation.layout.d_2.i(defaultModifier, 16);
             // dirty & 14 forwards the icon's own slot to the resource lookup.
-            IconComposables.Icon(com.bumptech.glide.d_2.R0(icon, composer2, dirty & 14), null, modifier3, ColorPalette.colorSlot2, composer2, 3512, 0);
+            IconComposables.Icon(com.bumptech.glide.d_2.R0(icon, composer2, dirty & 14), null, modifier3, ColorPalette.slateGray, composer2, 3512, 0);
             // The title takes the remaining row width. (dirty >> 3) & 14 moves title's slot down
             // to slot 0. For example, 32 becomes 4.
             TextComposables.Text(title, androidx.compose.foundation.layout.c_2.o(WeightModifiers.weight(1.0f), 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, InterTypography.textStyle03, composer2, (dirty >> 3) & 14, 1575984, 55292);
-            BundleKeys.endGroups(composer2, false, true, false, false);
+            BundleKeys.endLayout(composer2, false, true, false, false);
             activeModifier = modifier;
         }
         RecomposeScope t = composer2.t();
@@ -342,15 +342,15 @@ public abstract class CampaignComponentsKt {
                     requestUrl = null;
                 }
             }
-            builder.c = requestUrl;
-            builder.b();
+            builder.data = requestUrl;
+            builder.crossfade();
             // The same "image-key/" + id string feeds both cache keys and the shared-element
             // state, so keep the three in step. An id of 42 gives "image-key/42".
-            builder.C = new MemoryCacheKey("image-key/" + item.getId());
-            builder.f = new MemoryCacheKey("image-key/" + item.getId());
-            imageData = builder.a();
+            builder.placeholderMemoryCacheKey = new MemoryCacheKey("image-key/" + item.getId());
+            builder.memoryCacheKey = new MemoryCacheKey("image-key/" + item.getId());
+            imageData = builder.build();
             composer2.V(848865602);
-            sharedModifier = OrderRepository.sharedElement(activeRowScope, ((OrderRepositoryImpl) activeRowScope).rememberState("image-key/" + item.getId(), composer2), activeColumnScope, new ItemBlock(2));
+            sharedModifier = OrderRepository.sharedElement(activeRowScope, activeRowScope.rememberState("image-key/" + item.getId(), composer2), activeColumnScope, new PlaceholderLambda(2));
             composer2.r(false);
         }
         composer2.r(false);
@@ -390,7 +390,7 @@ public abstract class CampaignComponentsKt {
         }
         com.bumptech.glide.c_2.b0(composer2, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
         com.bumptech.glide.c_2.b0(composer2, localMap, ComposeNodeSetters.setLocalMap);
-        ComposeNodeUpdater setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        node.NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         if (composer2.O || !p_2.c(composer2.K(), Integer.valueOf(compositeKeyHash))) {
             CommonUtils2.setAndDispatch(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
         }
@@ -417,7 +417,7 @@ public abstract class CampaignComponentsKt {
             // argument. The icon and title slots are left at 0 and get computed.
             IconLabel(R.drawable.ic_calendar_month, 384, 0, composer2, androidx.compose.foundation.layout.c_2.o(defaultModifier, 12, 0.0f, 12, 12, 2), dateRange);
         }
-        BundleKeys.endGroups(composer2, false, false, true, false);
+        BundleKeys.endLayout(composer2, false, false, true, false);
         composer2.r(false);
         RecomposeScope t = composer2.t();
         if (t != null) {

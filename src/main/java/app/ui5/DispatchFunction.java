@@ -370,7 +370,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
             case 20: {
                 // Missing seat info passes null to PriceFormatter.orZero; updateAmount still
                 // runs.
-                BusSeatValidateInfoData busSeatValidateInfoData = (BusSeatValidateInfoData) ((FRZalmeFen) obj).getViewModel().seatValidateInfo.a.getValue();
+                BusSeatValidateInfoData busSeatValidateInfoData = (BusSeatValidateInfoData) ((FRZalmeFen) obj).getViewModel().contact.getValue();
                 ((FRCardAndWalletSelection) obj2).updateAmount(PriceFormatter.orZero(busSeatValidateInfoData != null ? busSeatValidateInfoData.getTotalPrice() : null));
                 return;
             }
@@ -408,14 +408,14 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
             case 24: {
                 // Any null link in the chain passes null to PriceFormatter.orZero; updateAmount
                 // still runs.
-                FareResponse fareResponse = (FareResponse) ((FRFlightPayment) obj).getViewModel().fareResponse.d();
+                FareResponse fareResponse = (FareResponse) ((FRFlightPayment) obj).getFareViewModel().fareLiveData.d();
                 ((FRCardAndWalletSelection) obj2).updateAmount(PriceFormatter.orZero((fareResponse == null || (priceSummary = fareResponse.getPriceSummary()) == null) ? null : priceSummary.getTotalPrice()));
                 return;
             }
             case 25: {
                 // Any null link in the chain passes null to PriceFormatter.orZero; updateAmount
                 // still runs.
-                HotelGetOfferModel hotelGetOfferModel = (HotelGetOfferModel) ((FRHotelPayment) obj).getViewModel().offer.a.getValue();
+                HotelGetOfferModel hotelGetOfferModel = (HotelGetOfferModel) ((FRHotelPayment) obj).getViewModel().offer.getValue();
                 ((FRCardAndWalletSelection) obj2).updateAmount(PriceFormatter.orZero((hotelGetOfferModel == null || (hotelPriceModel = hotelGetOfferModel.getPrice()) == null) ? null : hotelPriceModel.getTotalPrice()));
                 return;
             }

@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine that emits whether the result held by [Flag] is `true`.
  */
  class EmitConditionCoroutine( private val repository: WalletViewModel,private val flag: Flag) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass a trailing Continuation (null), as for a SuspendLambda.
+    constructor(repository: WalletViewModel, flag: Flag, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository, flag)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         val _a= repository.stateFlow

@@ -53,7 +53,7 @@ public final class WalletResultHandler extends Lambda implements Function1 {
                         // The callback is told false first, then the saved wallet is replaced with
                         // an empty one.
                         this.callback.invoke(Boolean.FALSE);
-                        SessionManager.saveWallet(new Wallet(null, null, false, 3, null));
+                        SessionManager.saveWallet(new Wallet(null, null, false));
                     }
                 } else if (flag instanceof ErrorResult) {
                     this.callback.invoke(Boolean.FALSE);
@@ -71,8 +71,8 @@ public final class WalletResultHandler extends Lambda implements Function1 {
                 } else if (flag instanceof ErrorResult) {
                     // On error an empty wallet is published and saved, but the callback is never
                     // invoked in this mode.
-                    this.viewModel.walletLiveData.k(new Wallet(null, null, false, 3, null));
-                    SessionManager.saveWallet(new Wallet(null, null, false, 3, null));
+                    this.viewModel.walletLiveData.k(new Wallet(null, null, false));
+                    SessionManager.saveWallet(new Wallet(null, null, false));
                 }
                 return;
             default:

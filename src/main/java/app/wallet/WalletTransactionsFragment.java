@@ -91,7 +91,7 @@ public final class WalletTransactionsFragment extends BaseFragment<ListContentBi
                 recyclerView.setHasFixedSize(true);
                 DefaultDiffAdapter defaultDiffAdapter = this.adapter;
                 if (defaultDiffAdapter != null) {
-                    recyclerView.setAdapter(defaultDiffAdapter.withLoadStateFooter(new CallbackViewHolder(new ActionDispatcher(this, 19))));
+                    recyclerView.setAdapter(defaultDiffAdapter.withLoadStateFooter(new CallbackViewHolder(new ActionDispatcher(this, 19)::invoke)));
                     DefaultDiffAdapter defaultDiffAdapter2 = this.adapter;
                     if (defaultDiffAdapter2 != null) {
                         // Mode 1 turns paging load-state changes into error or empty-state

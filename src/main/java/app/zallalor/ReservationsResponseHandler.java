@@ -69,7 +69,7 @@ public final class ReservationsResponseHandler extends Lambda implements Functio
                 // reservation id as a string.
                 Dismissible dismissible = d_2.c0(this.this$0);
                 HotelModule hotelModule = ReservationConstants.defaultSize;
-                int destinationId = d_2.c0(this.this$0).getCurrentDestination().id;
+                int destinationId = d_2.c0(this.this$0).getCurrentDestination().getId();
                 String id = String.valueOf(it.getId());
                 dismissible.navigate(new ToFRBusTicketDetail(id, destinationId));
                 return Unit.INSTANCE;

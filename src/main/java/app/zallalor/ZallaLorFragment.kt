@@ -23,7 +23,7 @@ class ZallaLorFragment : BindingFragment<ChoiceListBinding>() {
      */
     val viewModel: ReservationsViewModel by viewModel()
     private val sessionViewModel: AccountViewModel by viewModel()
-    private val reservationAdapter: BusReservationAdapter by lazy { BusReservationAdapterFactory.INSTANCE.invoke() as BusReservationAdapter }
+    val reservationAdapter: BusReservationAdapter by lazy { BusReservationAdapterFactory.INSTANCE.invoke() as BusReservationAdapter }
 
     companion object {
         @JvmField
@@ -56,6 +56,11 @@ class ZallaLorFragment : BindingFragment<ChoiceListBinding>() {
             // every resume of a signed-in user starts a fresh load.
             viewLifecycleOwner.lifecycleScope.launch { loadReservations() }
         } else ViewUtils.makeVisible(binding.header.root)
+    }
+
+    /** Runs when the reservations flow starts (PriceSheetLoader): the loading shown on resume goes. */
+    fun loadPrices() {
+        (requireActivity() as MainActivity).setLoading(false)
     }
 
     override fun setupObservers() {

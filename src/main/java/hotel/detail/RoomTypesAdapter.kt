@@ -46,7 +46,9 @@ class RoomTypesAdapter(
         bindItem(viewHolder as BindingViewHolder, position)
     }
 
+    @JvmField
     var onRoomSelected: ((HotelOfferModel) -> Unit)? = null
 
+    @JvmField
     var onRoomAction: ((Any) -> Unit)? = null
 }

@@ -216,7 +216,7 @@ public final class HotelSearchBottomSheetClickListener implements View.OnClickLi
                                             it4,
                                             fieldCorrection,
                                             guestRooms,
-                                            destinationId, null, 64, null);
+                                            destinationId, null);
                                     NavigationUtils.navigate(sheet, HotelSearchConstants.DEFAULT_CONFIG.toHotelDetail(detailModel));
                                     return;
                                 }

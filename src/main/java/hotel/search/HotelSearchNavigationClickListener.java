@@ -128,7 +128,7 @@ public final class HotelSearchNavigationClickListener implements View.OnClickLis
                                             errorMessage4,
                                             fieldCorrection,
                                             errorState2,
-                                            errorState, null, 64, null);
+                                            errorState, null);
                                     Context requireContext = sheet.requireContext();
                                     p_2.n(requireContext, "requireContext(...)");
                                     // The "hotel_search" event is logged in both branches before

@@ -101,7 +101,7 @@ public final class HotelSearchViewModel extends SearchViewModel {
         // null destination stays null.
         HotelDestinationModel correctedDestination = selectedDestination != null ? selectedDestination.fieldCorrection() : null;
         List rooms = (List) this.guestRooms.d();
-        dataSource.setValue(new HotelSearchRequest(searchId, checkInValue, checkOutValue, correctedDestination, rooms, sort, filter, 0, 10, null, 512, null));
+        dataSource.setValue(new HotelSearchRequest(searchId, checkInValue, checkOutValue, correctedDestination, rooms, sort, filter, 0, 10, null));
         // The paging source is invalidated only when refresh is set. Without it, only the stored
         // request changes and loaded pages stay as they are.
         if (refresh) {

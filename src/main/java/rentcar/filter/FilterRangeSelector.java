@@ -35,7 +35,7 @@ public final class FilterRangeSelector extends Lambda implements Function1 {
                 }
                 RentCarFilterRangeDataModel data = provision.getData();
                 if (data != null) {
-                    this.viewModel.provisionText.k(data.getRangeText());
+                    this.viewModel.provisionText.setValue(data.getRangeText());
                     return data;
                 }
                 return null;
@@ -46,7 +46,7 @@ public final class FilterRangeSelector extends Lambda implements Function1 {
                 }
                 RentCarFilterRangeDataModel data2 = price.getData();
                 if (data2 != null) {
-                    this.viewModel.priceText.k(data2.getRangeText());
+                    this.viewModel.priceText.setValue(data2.getRangeText());
                     return data2;
                 }
                 return null;

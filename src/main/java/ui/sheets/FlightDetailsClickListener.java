@@ -74,7 +74,7 @@ public final class FlightDetailsClickListener implements View.OnClickListener {
                     com.bumptech.glide.d_2.c0(detailsSheet).navigate(R.id.toFlightGoingFragment,
                             LayoutUtils.bundleOf(new Pair("showBottomBar", bool)), null);
                     detailsSheet.dismiss();
-                } else if (FlightListFragment.isRoundTrip && FlightListFragment.showReturnList) {
+                } else if (FlightListFragment.isRoundTrip && FlightListFragment.isDomestic) {
                     FirebaseAnalytics analytics = FlightAnalytics2.analytics;
                     ArrayList<Flight> d = detailsSheet.getViewModel().flights.getValue();
                     p_2.l(d);

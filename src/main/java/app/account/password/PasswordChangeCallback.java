@@ -10,7 +10,6 @@ import com.google.firebase.auth.UserInfo;
 import com.google.firebase.messaging.p_2;
 
 import app.auth.AuthRepository;
-import app.auth.CallbackDispatcher;
 import app.auth.CrashLogger;
 import app.binding.SearchFormBinding;
 import app.cache.model.NavigationUtils;
@@ -46,7 +45,7 @@ public final class PasswordChangeCallback extends Lambda implements Function1 {
             case 0:
                 // Loading is shown in the action 1 branch before updatePassword, so it is hidden
                 // here on both outcomes.
-                fragment.hideLoading();
+                fragment.hideProgress();
                 if (success) {
                     CommonUtils2.showToast(fragment, FlightUtilsKt.getLocalizedString("cyletia_profil_succes_password_changed"));
                     NavigationUtils.navigateBack(fragment);
@@ -100,7 +99,7 @@ public final class PasswordChangeCallback extends Lambda implements Function1 {
                                             // callback.
                                             Task task = updatingUser.updatePassword(newPassword);
                                             if (task != null) {
-                                                task.addOnCompleteListener(new CallbackDispatcher(0, callback, authRepository, credential));
+                                                task.addOnCompleteListener(new PasswordUpdateListener(callback, authRepository, credential));
                                                 return;
                                             }
                                         }

@@ -6,6 +6,7 @@ import app.flightlist.SearchViewModel;
 
 import app.transform.MappedFlow;
 
+import com.cyletia.common.model.bus.BusGender;
 import com.cyletia.common.model.bus.BusSeatModel;
 
 import gp.g2_2;
@@ -118,7 +119,7 @@ public final class BusSeatSelectionViewModel extends SearchViewModel {
         // already has its full length before any data loads.
         ArrayList list = new ArrayList<>(4);
         for (int index = 0; index < 4; index++) {
-            list.add(new BusSeatModel(null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 32767, null));
+            list.add(new BusSeatModel(null, null, null, null, null, null, null, null, null, null, null, null, null, false, BusGender.None));
         }
         this.passengersState = t1_2.c(list);
         this.passengers = new n1_2(this.passengersState);

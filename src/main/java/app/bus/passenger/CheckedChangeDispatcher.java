@@ -84,7 +84,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 // The callback runs only when the switch is on and the passenger has no id yet.
                 // The binding in this condition only stands in for true.
                 if ((z && busPassengerModel.getId() == null ? passengerFormBinding8 : null) != null) {
-                    kotlin.jvm.functions.Function2 onPassengerChanged = hotelGuestFragment.getPassengerCallback();
+                    kotlin.jvm.functions.Function2 onPassengerChanged = hotelGuestFragment.passengerCallback;
                     if (onPassengerChanged != null) {
                         onPassengerChanged.invoke(busPassengerModel, Integer.valueOf(i));
                     }
@@ -105,12 +105,12 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                         hotelPassengerBinding.switchButton.setChecked(false);
                         hotelPassengerModel.setCheckSaveOrUpdate(Boolean.FALSE);
                         // Same name rule as variant 0, but the adapter shows the warning.
-                        passengerAdapter.showSaveInfoWarning();
+                        passengerAdapter.showSavePassengerInfo();
                         return;
                     }
                 }
                 if ((z && hotelPassengerModel.getId() == null ? hotelPassengerBinding : null) != null) {
-                    ro.e_2 onPassengerChanged = passengerAdapter.onPassengerChanged;
+                    kotlin.jvm.functions.Function2 onPassengerChanged = passengerAdapter.onPassengerChanged;
                     if (onPassengerChanged != null) {
                         onPassengerChanged.invoke(hotelPassengerModel, Integer.valueOf(i));
                     }
@@ -131,14 +131,14 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     if (firstName == null || firstName.length() == 0) {
                         passengerFormBinding3.switchButton.setChecked(false);
                         hotelPassengerModel.setCheckSaveOrUpdate(Boolean.FALSE);
-                        passengerAdapter.showSaveInfoWarning();
+                        passengerAdapter.showSavePassengerInfo();
                         return;
                     }
                     String lastName = hotelPassengerModel.getLastName();
                     if (lastName == null || lastName.length() == 0) {
                         passengerFormBinding3.switchButton.setChecked(false);
                         hotelPassengerModel.setCheckSaveOrUpdate(Boolean.FALSE);
-                        passengerAdapter.showSaveInfoWarning();
+                        passengerAdapter.showSavePassengerInfo();
                         return;
                     }
                     Long birthDateTime = hotelPassengerModel.getBirthDateTime();
@@ -146,12 +146,12 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     if (birthDateTime != null && birthDateTime.longValue() == 0L || hotelPassengerModel.getBirthDateTime() == null) {
                         passengerFormBinding3.switchButton.setChecked(false);
                         hotelPassengerModel.setCheckSaveOrUpdate(Boolean.FALSE);
-                        passengerAdapter.showSaveInfoWarning();
+                        passengerAdapter.showSavePassengerInfo();
                         return;
                     }
                 }
                 if ((z && hotelPassengerModel.getId() == null ? passengerFormBinding3 : null) != null) {
-                    ro.e_2 onPassengerChanged = passengerAdapter.onPassengerChanged;
+                    kotlin.jvm.functions.Function2 onPassengerChanged = passengerAdapter.onPassengerChanged;
                     if (onPassengerChanged != null) {
                         onPassengerChanged.invoke(hotelPassengerModel, Integer.valueOf(i));
                     }

@@ -1,6 +1,5 @@
 package app.bus.passenger;
 
-import app.flow.MutableValue;
 import app.travel.model.AuthEvent;
 
 import com.cyletia.b2c.fragments.bus.reservation.FRBusReservation;
@@ -59,7 +58,7 @@ public final class ReservationUserCheckCoroutine extends SuspendLambda implement
                     current = authState.getValue();
                 } while (!authState.compareAndSet(current, AuthEvent.LOGOUT));
             }
-            reservation.getFlightSearchViewModel().emailInput.k(charSequence.toString());
+            reservation.getFlightSearchViewModel().emailInput.setValue(charSequence.toString());
         }
         return Unit.INSTANCE;
     }

@@ -126,7 +126,7 @@ public final class BusSearchViewModel extends SearchViewModel {
         this.busUrlState = FlowFactory.createState(busUrl != null ? busUrl : empty);
         // Asks the list screen to run the search again.
         this.refreshAction = () -> {
-            refreshEvent.tryEmit(Unit.INSTANCE);
+            ((BusSearchViewModel) this).refreshEvent.tryEmit(Unit.INSTANCE);
             return Unit.INSTANCE;
         };
         this.dateChangeEvents = FlowFactory.createEventFlow(0, 0, null, 7);

@@ -223,9 +223,9 @@ public final class BusTicketDetailAction extends Lambda implements Function1 {
                     BusTicketPassengerModel busTicketPassengerModel4 = passengers4 != null ? (BusTicketPassengerModel) CollectionUtils2.firstOrNull(passengers4) : null;
                     String phoneNumber = busTicketPassengerModel4 != null ? busTicketPassengerModel4.getPhoneNumber() : null;
                     bundle.putString("user_tel", phoneNumber);
-                    // items holds the Bundles from CoroutineLauncher.purchaseItems as a Parcelable
+                    // items holds the Bundles from BusPurchaseItems.purchaseItems as a Parcelable
                     // array.
-                    bundle.putParcelableArray("items", (Parcelable[]) CoroutineLauncher.purchaseItems(busModel).toArray(new Bundle[0]));
+                    bundle.putParcelableArray("items", (Parcelable[]) BusPurchaseItems.purchaseItems(busModel).toArray(new Bundle[0]));
                     FlightAnalytics2.analytics.logEvent("purchase", bundle);
                 } catch (Throwable th) {
                     exceptionOrNull = th;

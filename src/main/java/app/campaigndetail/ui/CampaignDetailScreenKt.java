@@ -51,7 +51,7 @@ import graphics.RectangleShapeKt;
 
 import html.HtmlTextKt;
 
-import image.AsyncImageKt;
+import app.image.ImageComposables;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -664,7 +664,7 @@ public abstract class CampaignDetailScreenKt {
         }
         ComposeOutlines.materializeAndStartGroup(0, imageMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.a_2 boxInstance = androidx.compose.foundation.layout.a_2.a;
-        AsyncImageKt.AsyncImage(data,
+        ImageComposables.NetworkImage(data,
                 androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.d(companion,
                         100, 0.0f, 2), true, 1), 1.0f).then(presentationModifier), ContentScale.Crop, composerImpl);
 

@@ -56,7 +56,7 @@ public final class CampaignLoadLambda extends SuspendLambda implements kotlin.jv
         CampaignViewModel viewModel = this.viewModel;
         // The state is reset to Undefined before the load is launched, so a previous Success or
         // Error stops showing while the new request runs.
-        viewModel.uiState.setValue(UiState.Undefined.INSTANCE);
+        viewModel.hotelThemeUiState.setValue(UiState.Undefined.INSTANCE);
         viewModel.launch(new LoadCampaignsCoroutine(viewModel, campaignId, null));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package app.data.continuation
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.network.CollectionResult
+import app.auth.ErrorResult
+import app.auth.SuccessResult
 import com.cyletia.common.model.transfer.TransferRequest
 import com.cyletia.common.model.transfer.TransferSearchResponse
 import com.cyletia.common.model.transfer.VehicleItem
@@ -13,7 +14,12 @@ class TransferPagingSource(
     private val request: TransferRequest,
     val callback: (Any?) -> Unit,
 ) : PagingSource<Int, VehicleItem>() {
-    private var searchResponse: TransferSearchResponse? = null
+    @JvmField
+    var searchResponse: TransferSearchResponse? = null
+
+    /** The page callback under the name the Java result dispatcher (kind 27) calls it by. */
+    @JvmField
+    val invoker: (Any?) -> Unit = callback
 
     /**
      * Refresh restarts from the anchor item position, used directly as the page key.
@@ -31,9 +37,11 @@ class TransferPagingSource(
             // Only the last result the flow emits is kept as searchResponse.
             flow<Any?> { TransferSearchFlowCoroutine(request, repository).run(this) }
                 .collect { value ->
-                    @Suppress("UNCHECKED_CAST")
-                    val result = value as CollectionResult<TransferSearchResponse>
-                    searchResponse = result.data
+                    // A failed call fails the load; a successful one leaves its page in searchResponse.
+                    when (value) {
+                        is SuccessResult -> searchResponse = value.response as TransferSearchResponse?
+                        is ErrorResult -> throw IllegalStateException(value.error.message)
+                    }
                 }
 
             // A null response yields an empty page with no next key.

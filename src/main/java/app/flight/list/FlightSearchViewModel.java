@@ -282,7 +282,7 @@ public final class FlightSearchViewModel extends SearchViewModel {
 
     // The paging source reads the query from the repository.
     public final void updateQuery(FlightSearchQuery query) {
-        flightRepository.setQuery(query);
+        flightRepository.query = query;
     }
 
     /**

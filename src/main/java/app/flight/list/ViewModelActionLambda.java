@@ -175,11 +175,11 @@ public final class ViewModelActionLambda extends Lambda implements Function1 {
                 // The repository's loading value is handed on whenever any of the three entries is
                 // idle (NotLoading).
                 if (loadingState != null) {
-                    viewModel.loading.postValue(viewModel.flightRepository.getLoadingValue());
+                    viewModel.loading.postValue(viewModel.flightRepository.loadingValue);
                 }
                 // The search response is handed on only when none of the three entries is Loading.
                 if (pendingState == null) {
-                    viewModel.searchResponse.postValue(viewModel.flightRepository.getSearchResponseValue());
+                    viewModel.searchResponse.postValue(viewModel.flightRepository.searchResponseValue);
                 }
                 return unit;
             }

@@ -144,7 +144,7 @@ public final class FlightSearchFavViewModel extends SearchViewModel {
 
         // The request is tagged "flight". The other arguments are fixed values.
         SearchFavReq searchFavReq = new SearchFavReq(
-                flightSearchParams, null, null, "flight", 6, null
+                flightSearchParams, null, null, "flight"
         );
         return searchFavReq;
     }

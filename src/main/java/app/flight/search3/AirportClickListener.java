@@ -22,15 +22,15 @@ public final class AirportClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        c_2 function1;
-        c_2 function12;
+        kotlin.jvm.functions.Function1 function1;
+        kotlin.jvm.functions.Function1 function12;
         switch (this.kind) {
             case 0:
                 FlightCityAdapter flightCityAdapter = this.adapter;
                 Airport airport = this.airport;
                 // The callback is read at click time, so one set after binding is still used. With
                 // no callback set, the click does nothing.
-                function1 = flightCityAdapter.callback;
+                function1 = flightCityAdapter.getCallback();
                 if (function1 != null) {
                     function1.invoke(airport);
                     return;
@@ -39,7 +39,7 @@ public final class AirportClickListener implements View.OnClickListener {
             default:
                 FlightCityAdapter flightCityAdapter2 = this.adapter;
                 Airport airport2 = this.airport;
-                function12 = flightCityAdapter2.callback;
+                function12 = flightCityAdapter2.getCallback();
                 if (function12 != null) {
                     function12.invoke(airport2);
                     return;

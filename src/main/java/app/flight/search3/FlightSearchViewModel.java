@@ -66,9 +66,9 @@ public final class FlightSearchViewModel extends SearchViewModel {
         this.popularTitle = new MutableLiveData();
         this.recentTitle = new MutableLiveData();
         this.showSearchResults = new MutableLiveData(bool);
-        this.placeholderText.k(FlightUtilsKt.getLocalizedString("cyletia_airport_search_input_placeholder_airport"));
-        this.popularTitle.k(FlightUtilsKt.getLocalizedString("cyletia_search_populer_destination"));
-        this.recentTitle.k(FlightUtilsKt.getLocalizedString("cyletia_last_search_title"));
+        this.placeholderText.setValue(FlightUtilsKt.getLocalizedString("cyletia_airport_search_input_placeholder_airport"));
+        this.popularTitle.setValue(FlightUtilsKt.getLocalizedString("cyletia_search_populer_destination"));
+        this.recentTitle.setValue(FlightUtilsKt.getLocalizedString("cyletia_last_search_title"));
         this.hyphen = this.popularTitle;
         this.lastSearchText = this.recentTitle;
         this.editSearch = this.showSearchResults;

@@ -130,6 +130,6 @@ public final class HotelFavoriteSearchViewModel extends SearchViewModel {
             parentName = destination4.getParentName();
         }
         String parent = parentName;
-        return new SearchFavReq(null, null, new HotelFavoriteSearchParams(checkInDate, checkOutDate, guests, new HotelFavoriteDestinationModel(code, name, destinationType, parent != null ? parent : "")), "hotel", 3, null);
+        return new SearchFavReq(null, null, new HotelFavoriteSearchParams(checkInDate, checkOutDate, guests, new HotelFavoriteDestinationModel(code, name, destinationType, parent != null ? parent : "")), "hotel");
     }
 }

@@ -35,6 +35,9 @@ class PassengerAdapter(
 
     var onChildChanged: ((Int, Boolean) -> Unit)? = null
 
+    /** Told of a passenger whose save switch went on before it has an id, with its position. */
+    @JvmField var onPassengerChanged: ((HotelPassengerModel?, Int) -> Unit)? = null
+
     /**
      * View type 0 is adult and 1 is child; any other value, including the -1 from getItemViewType,
      * uses the adult layout.

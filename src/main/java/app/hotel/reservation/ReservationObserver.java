@@ -169,11 +169,11 @@ public final class ReservationObserver extends Lambda implements Function1 {
                         // Each input takes the form field named on its own line. All five are set
                         // before register() runs.
                         AccountViewModel bookingViewModel = fRHotelReservation.getPassengerViewModel();
-                        bookingViewModel.phoneInput.k(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.firstNameField.getEditText().getText().toString());
-                        bookingViewModel.birthDateInput.k(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.emailField.getEditText().getText().toString());
-                        bookingViewModel.genderInput.k(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.phoneField.getAreaCode());
-                        bookingViewModel.nameInput.k(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.phoneField.getNumber());
-                        bookingViewModel.passwordInput.k(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.lastNameField.getEditText().getText().toString());
+                        bookingViewModel.nameInput.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.firstNameField.getEditText().getText().toString());
+                        bookingViewModel.emailInput.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.emailField.getEditText().getText().toString());
+                        bookingViewModel.phoneArea.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.phoneField.getAreaCode());
+                        bookingViewModel.phoneInput.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.phoneField.getNumber());
+                        bookingViewModel.lastName.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.lastNameField.getEditText().getText().toString());
                         bookingViewModel.register();
                     }
                 }

@@ -65,7 +65,7 @@ public final class SearchTextCoroutine extends SuspendLambda implements Function
                 } while (!booleanLiveData.compareAndSet(value, AuthEvent.LOGOUT));
             }
             // The e-mail input is stored after the state reset, for every non-null text.
-            fRHotelReservation.getPassengerViewModel().emailInput.k(charSequence.toString());
+            fRHotelReservation.getPassengerViewModel().emailInput.setValue(charSequence.toString());
         }
         return Unit.INSTANCE;
     }

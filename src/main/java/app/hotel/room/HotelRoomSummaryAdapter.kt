@@ -11,6 +11,7 @@ import ui.adapter.FixedLayoutAdapter
  * the row's own item.
  */
 class HotelRoomSummaryAdapter(layoutRes: Int) : FixedLayoutAdapter(layoutRes) {
+    @JvmField
     var onItemClick: ((Any?) -> Unit)? = null
 
     override fun bindItem(holder: BindingViewHolder, position: Int) {

@@ -113,7 +113,7 @@ public final class HotelDestinationSelectLambda extends Lambda implements Functi
                     // moved nor saved again.
                     ListBuilder builder = new ListBuilder(5);
                     builder.addAll((Collection) CollectionUtils2.takeLast(4, list));
-                    builder.addLast(hotelDestinationModel);
+                    builder.add(hotelDestinationModel);
                     saver.invoke(CollectionUtils2.build(builder));
                 }
                 // Recent destinations reload after the save, whether or not the list changed.

@@ -8,6 +8,7 @@ import ui.adapter.SimpleBindingAdapter
 
 class HotelThemeAdapter(layoutId: Int) : SimpleBindingAdapter(layoutId) {
 
+    @JvmField
     var onItemClick: ((HotelThemeModel) -> Unit)? = null
 
     override fun bindItem(holder: BindingViewHolder, position: Int) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.map
 class HotelThemePagingSource(
     private val repository: HotelBookingRepository,
     private val themeSlug: String,
+    @JvmField
     val onLoadError: CallbackDispatcher
 ) : PagingSource<Int, HotelThemeModel>() {
 
@@ -19,6 +20,7 @@ class HotelThemePagingSource(
      * Holds the latest successful response from the collected flow and is read after collection
      * ends.
      */
+    @JvmField
     var lastResponse: HotelThemeListResponse? = null
 
     override fun getRefreshKey(state: PagingState<Int, HotelThemeModel>): Int? = state.anchorPosition

@@ -137,14 +137,14 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                 FRZalmeFen zalmeFen = (FRZalmeFen) this.target;
                 // Pending state is cleared before the analytics block, so it is reset even when no
                 // event is logged.
-                zalmeFen.getViewModel().pendingSelection = null;
-                zalmeFen.getViewModel().pendingMessage.j(null);
+                zalmeFen.getViewModel().selectedInstallment = null;
+                zalmeFen.getViewModel().messageState.postValue(null);
                 BusSeatValidateInfoData validateResponse =
-                        (BusSeatValidateInfoData) zalmeFen.getViewModel().seatState.data.getValue();
+                        (BusSeatValidateInfoData) zalmeFen.getViewModel().contact.getValue();
                 // The event is sent only when seat validation data exists. Navigation back below
                 // runs either way.
                 if (validateResponse != null) {
-                    AnalyticsTracker tracker = zalmeFen.getViewModel().tracker;
+                    AnalyticsTracker tracker = zalmeFen.getViewModel().analytics;
                     AppTracking tracking = tracker.brazeContext;
                     LinkedHashMap busProperties = CommonHelpers.newLinkedHashMap(tracking);
                     BusSeatValidateData departureData = validateResponse.getDepartureData();
@@ -266,7 +266,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
             case 4:
                 FRFlightPayment flightPayment = (FRFlightPayment) this.target;
                 int i = FRFlightPayment.INITIAL_VALUE;
-                AnalyticsTracker tracker2 = flightPayment.getViewModel().tracker;
+                AnalyticsTracker tracker2 = flightPayment.getViewModel().analytics;
                 FlightFareRequest flightFareRequest = flightPayment.getFareViewModel().fareRequest;
                 // A null fare request throws before any event, state reset or navigation. In that
                 // case the screen is not popped by this handler.
@@ -274,15 +274,15 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                     p_2.Y("fareRequest");
                     throw null;
                 }
-                FareResponse fareResponse = (FareResponse) flightPayment.getFareViewModel().fareState.d();
+                FareResponse fareResponse = (FareResponse) flightPayment.getFareViewModel().fareLiveData.d();
                 PriceSummary priceSummary = fareResponse != null ? fareResponse.getPriceSummary() : null;
                 Double format = PriceFormatter.orZero(priceSummary != null ? priceSummary.getTotalPrice() : null);
-                List selectedFlights = (List) flightPayment.getViewModel().selectedFlights.d();
+                List selectedFlights = (List) flightPayment.getViewModel().flights.d();
                 p_2.l(selectedFlights);
                 // flight is dereferenced below with no null check, so this path relies on a
                 // selection being present.
                 Flight flight = (Flight) t_2.s0(selectedFlights);
-                ArrayList selectedFlights2 = (ArrayList) flightPayment.getViewModel().selectedFlights.d();
+                ArrayList selectedFlights2 = (ArrayList) flightPayment.getViewModel().flights.d();
                 // flight2 is null when the selection list itself is null. The return-side fields
                 // below then fall back to the outbound flight.
                 Flight flight2 = selectedFlights2 != null ? (Flight) t_2.B0(selectedFlights2) : null;
@@ -423,20 +423,20 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                 // 0.0. The value type of "price" therefore differs between the two cases.
                 flightProperties.put("price", format != null ? format : "");
                 Braze.Companion.getInstance(appTracking.context).logCustomEvent("Flight Search Abandoned", new BrazeProperties(flightProperties));
-                // The selected fare is cleared only after the event is built, since the event does
+                // The chosen installment is cleared only after the event is built, since the event does
                 // not read it. It is cleared before popping so the screen is not left holding it.
-                flightPayment.getFareViewModel().selectedFare = null;
+                flightPayment.getFareViewModel().installment = null;
                 NavigationUtils.navigateBack(flightPayment);
                 return;
             case 5:
                 FRHotelPayment hotelPayment = (FRHotelPayment) this.target;
-                // The offer selection is cleared before analytics, and nothing below reads it.
-                hotelPayment.getViewModel().selectedOffer = null;
-                AnalyticsTracker tracker3 = hotelPayment.getViewModel().tracker;
+                // The chosen installment is cleared before analytics, and nothing below reads it.
+                hotelPayment.getViewModel().selectedInstallment = null;
+                AnalyticsTracker tracker3 = hotelPayment.getViewModel().analytics;
                 // args and its hotelDetailRequest are dereferenced without null checks, so shared
                 // arguments must be set before back can be pressed.
                 HotelPaymentArgs args = (HotelPaymentArgs) hotelPayment.sharedViewModel.getValue();
-                HotelGetOfferModel hotelGetOfferModel = (HotelGetOfferModel) hotelPayment.getViewModel().offerState.data.getValue();
+                HotelGetOfferModel hotelGetOfferModel = (HotelGetOfferModel) hotelPayment.getViewModel().offerState.getValue();
                 Double offerPrice = null;
                 if (hotelGetOfferModel != null) {
                     HotelPriceModel offerPriceModel = hotelGetOfferModel.getPrice();
@@ -501,11 +501,11 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
             case 6:
                 FRRentCarPayment carPayment = (FRRentCarPayment) this.target;
                 int i2 = FRRentCarPayment.DEFAULT_INT;
-                // The event needs a stored validate response. pendingReturn is cleared and the
+                // The event needs a stored validate response. The chosen installment is cleared and the
                 // screen popped in every case.
                 RentCarValidateResponse rentCarValidateResponse = carPayment.getViewModel().validateResponse;
                 if (rentCarValidateResponse != null) {
-                    AnalyticsTracker tracker4 = carPayment.getViewModel().tracker;
+                    AnalyticsTracker tracker4 = carPayment.getViewModel().preferences;
                     AppTracking tracking3 = tracker4.brazeContext;
                     LinkedHashMap carProperties = CommonHelpers.newLinkedHashMap(tracking3);
                     RentCarDestinationModel pickupLocation = rentCarValidateResponse.getPickupLocation();
@@ -542,18 +542,18 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                     carProperties.put("price", carPrice != null ? carPrice : Double.valueOf(0.0d));
                     CommonHelpers.logCustomEvent(carProperties, Braze.Companion.getInstance(tracking3.context), "Car Search Abandoned");
                 }
-                carPayment.getViewModel().pendingReturn = null;
+                carPayment.getViewModel().installment = null;
                 NavigationUtils.navigateBack(carPayment);
                 return;
             default:
                 FRTransferPayment transferPayment = (FRTransferPayment) this.target;
                 int i3 = FRTransferPayment.DEFAULT_INDEX;
-                // The pickup selection is cleared before the search state is read, so it is reset
+                // The chosen installment is cleared before the search state is read, so it is reset
                 // even when no event is sent.
-                transferPayment.getViewModel().pendingPickup = null;
-                TransferSearchValidateResponse transferSearchValidateResponse = (TransferSearchValidateResponse) transferPayment.getViewModel().searchState.getValue();
+                transferPayment.getViewModel().selectedInstallment = null;
+                TransferSearchValidateResponse transferSearchValidateResponse = (TransferSearchValidateResponse) transferPayment.getViewModel().validateResponse.getValue();
                 if (transferSearchValidateResponse != null) {
-                    AnalyticsTracker tracker5 = transferPayment.getViewModel().tracker;
+                    AnalyticsTracker tracker5 = transferPayment.getViewModel().preferences;
                     AppTracking appTracking3 = tracker5.brazeContext;
                     ArrayList passengerTypes = new ArrayList();
                     // getPassengers is iterated without a null check. Each passenger adds one

@@ -28,10 +28,10 @@ public final class PaymentClickListener implements View.OnClickListener {
         // Modes 1 and default do the same thing.
         switch (mode) {
             case 0:
-                AppContext appContext = NewCreditCardFragment.Companion;
+                Object appContext = NewCreditCardFragment.Companion;
                 p_2.o(newCreditCardFragment, "this$0");
-                String cardBin = newCreditCardFragment.getViewModel().cardBin;
-                double totalPrice = newCreditCardFragment.getViewModel().totalPrice;
+                String cardBin = newCreditCardFragment.getViewModel().couponCode;
+                double totalPrice = newCreditCardFragment.getViewModel().getTotalPrice();
                 ModuleType paymentFlowType = newCreditCardFragment.getViewModel().paymentFlowType;
                 // The sheet needs a non-null flow type. When it is null, this branch always ends
                 // in an exception and no sheet is shown.
@@ -44,12 +44,12 @@ public final class PaymentClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                AppContext appContext2 = NewCreditCardFragment.Companion;
+                Object appContext2 = NewCreditCardFragment.Companion;
                 p_2.o(newCreditCardFragment, "this$0");
                 Helpers.hideKeyboard(newCreditCardFragment);
                 return;
             default:
-                AppContext appContext3 = NewCreditCardFragment.Companion;
+                Object appContext3 = NewCreditCardFragment.Companion;
                 p_2.o(newCreditCardFragment, "this$0");
                 Helpers.hideKeyboard(newCreditCardFragment);
                 return;

@@ -27,7 +27,7 @@ public final class PaymentEditorActionListener implements TextView.OnEditorActio
         NewCreditCardFragment newCreditCardFragment = this.fragment;
         switch (mode) {
             case 0:
-                AppContext appContext = NewCreditCardFragment.Companion;
+                Object appContext = NewCreditCardFragment.Companion;
                 p_2.o(newCreditCardFragment, "this$0");
                 // 5 is EditorInfo.IME_ACTION_NEXT
                 if (actionId == 5) {
@@ -38,7 +38,7 @@ public final class PaymentEditorActionListener implements TextView.OnEditorActio
                 // Returning false for any other action leaves that action to the default handling.
                 return handled;
             default:
-                AppContext appContext2 = NewCreditCardFragment.Companion;
+                Object appContext2 = NewCreditCardFragment.Companion;
                 p_2.o(newCreditCardFragment, "this$0");
                 if (actionId == 5) {
                     handled = true;

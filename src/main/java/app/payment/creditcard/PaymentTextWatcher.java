@@ -27,7 +27,7 @@ public final class PaymentTextWatcher implements TextWatcher {
         switch (mode) {
             case 0:
                 String cardNumber = FlightUtilsKt.removeSpaces(((ToolbarBinding) fragment.getBinding()).toolbar.cvCardNumber.getEditText().getText().toString());
-                fragment.getViewModel().cardNumber.setValue(cardNumber);
+                fragment.getViewModel().couponCodeState.setValue(cardNumber);
                 return;
             default:
                 PriceFormatter.runIf(((ToolbarBinding) fragment.getBinding()).toolbar.cvCardName.getEditText().hasFocus(), new PaymentFocusLambda(fragment, 0));

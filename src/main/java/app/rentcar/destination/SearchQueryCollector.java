@@ -68,15 +68,15 @@ public final class SearchQueryCollector extends SuspendLambda implements Functio
         if (!notEmpty) {
             CharSequence trimmed;
             if (charSequence != null && (trimmed = StringUtils.trim(charSequence)) != null && trimmed.length() != 0) {
-                rentCarDestinationDialog.getViewModel().searchEnabled.k(Boolean.TRUE);
+                rentCarDestinationDialog.getViewModel().searchEnabled.setValue(Boolean.TRUE);
             } else {
-                rentCarDestinationDialog.getViewModel().searchEnabled.k(Boolean.FALSE);
+                rentCarDestinationDialog.getViewModel().searchEnabled.setValue(Boolean.FALSE);
                 RentCarSearchViewModel viewModel = rentCarDestinationDialog.getViewModel();
                 viewModel.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitFlagCoroutine(viewModel, true, null), 3);
             }
         } else {
-            rentCarDestinationDialog.getViewModel().searchEnabled.k(Boolean.TRUE);
+            rentCarDestinationDialog.getViewModel().searchEnabled.setValue(Boolean.TRUE);
         }
         if (FlightUtilsKt.isNotNullOrEmpty(charSequence != null ? StringUtils.trim(charSequence) : null)) {
             if (StringUtils.trim(charSequence).length() > 2) {

@@ -110,7 +110,7 @@ public final class KindClickListener implements View.OnClickListener {
                     // passenger value is present.
                     final PassengerResponse response = (PassengerResponse) contactFragment.getViewModel().passenger.d();
                     if (response != null) {
-                        contactFragment.getViewModel().savedPassenger.update(response);
+                        contactFragment.getViewModel().savedPassenger.setValue(response);
                         ((AccountViewModel) contactFragment.dataBridge.getValue()).syncProfile(response);
                     }
                 }
@@ -121,7 +121,7 @@ public final class KindClickListener implements View.OnClickListener {
                 flightFilterDialog.getViewModel().setPassengerType("ME");
                 final PassengerResponse response = (PassengerResponse) flightFilterDialog.getViewModel().passenger.d();
                 if (response != null) {
-                    flightFilterDialog.getViewModel().savedPassenger.update(response);
+                    flightFilterDialog.getViewModel().savedPassenger.setValue(response);
                     ((AccountViewModel) flightFilterDialog.sharedModel.getValue()).syncProfile(response);
                 }
             }
@@ -141,7 +141,7 @@ public final class KindClickListener implements View.OnClickListener {
                     passportTabsFragment.getViewModel().setPassengerType("ME");
                     final PassengerResponse response = (PassengerResponse) passportTabsFragment.getViewModel().passenger.d();
                     if (response != null) {
-                        passportTabsFragment.getViewModel().savedPassenger.update(response);
+                        passportTabsFragment.getViewModel().savedPassenger.setValue(response);
                         ((AccountViewModel) passportTabsFragment.profileViewModel.getValue()).syncProfile(response);
                     }
                 }
@@ -154,7 +154,7 @@ public final class KindClickListener implements View.OnClickListener {
             case 5 -> {
                 final BusRouteAdapter busRouteAdapter = (BusRouteAdapter) target;
                 p_2.o(busRouteAdapter, "this$0");
-                final ActionCallback onHeaderClick = busRouteAdapter.onHeaderClick;
+                final kotlin.jvm.functions.Function0 onHeaderClick = busRouteAdapter.onHeaderClick;
                 if (onHeaderClick != null) {
                     onHeaderClick.invoke();
                 }
@@ -259,7 +259,7 @@ public final class KindClickListener implements View.OnClickListener {
                 p_2.o(flightListFragment, "this$0");
                 // The selection is cleared before searching again, so the new results do not keep
                 // the old pick.
-                flightListFragment.getFlightListViewModel().state.selection = null;
+                flightListFragment.getFlightListViewModel().selectedFlight.setValue(null);
                 flightListFragment.performSearch(true);
                 flightListFragment.setupAppbar();
                 final DateRangeSection appbarController = flightListFragment.appbarController;
@@ -328,7 +328,7 @@ public final class KindClickListener implements View.OnClickListener {
             case 16 -> {
                 final RoomTypesChildAdapter roomTypesChildAdapter = (RoomTypesChildAdapter) target;
                 p_2.o(roomTypesChildAdapter, "this$0");
-                final Function1 onItemClick = roomTypesChildAdapter.onItemClick;
+                final Function1 onItemClick = roomTypesChildAdapter.getOnItemClick();
                 if (onItemClick != null) {
                     onItemClick.invoke(Unit.INSTANCE);
                 }

@@ -130,7 +130,7 @@ public abstract class AgreementScreenKt {
                 modifier = l_2.b;
             }
 
-            d_2.c(app.text.Localizer.localize("cyletia_general_error_occured"), composerImpl, 0, 0);
+            d_2.c(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_occured"), composerImpl, 0, 0);
             onRetry.invoke();
         }
 

@@ -80,7 +80,7 @@ public final class ZalmeFenClickListener implements View.OnClickListener {
                 p_2.o(paymentFragment, "this$0");
                 // Goes through the activity's back-press dispatcher instead of popping the
                 // fragment directly.
-                paymentFragment.requireActivity().getOnBackPressedDispatcher().c();
+                paymentFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
 
@@ -92,13 +92,13 @@ public final class ZalmeFenClickListener implements View.OnClickListener {
                 // navigation happens only after all three dispatches.
                 viewModel2.dispatch(new ToggleFlagsFlow(viewModel2, false, false, null));
 
-                BusSeatValidateInfoData value = (BusSeatValidateInfoData) summaryFragment.getViewModel().seatInfo.liveData.getValue();
+                BusSeatValidateInfoData value = (BusSeatValidateInfoData) summaryFragment.getViewModel().contact.getValue();
 
                 // A missing level (no seat info, no departure data or no items) passes null
                 // instead of throwing. Otherwise the item chosen by t_2.u0 is passed.
                 viewModel2.dispatch(new SeatValidateJourneyFirstFlow(viewModel2, (value == null || (departureData = value.getDepartureData()) == null || (departureItems = departureData.getItems()) == null) ? null : (BusSeatValidateJourneyModel) t_2.u0(departureItems), null));
 
-                BusSeatValidateInfoData value2 = (BusSeatValidateInfoData) summaryFragment.getViewModel().seatInfo.liveData.getValue();
+                BusSeatValidateInfoData value2 = (BusSeatValidateInfoData) summaryFragment.getViewModel().contact.getValue();
 
                 // The return leg uses the same null-safe chain, so with no return data the second
                 // flow gets null.
@@ -149,11 +149,11 @@ public final class ZalmeFenClickListener implements View.OnClickListener {
 
                     // Card info, wallet model and payment type are read from the child fragment at
                     // tap time, not cached.
-                    i_2 cardInfo = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getCardInfo();
+                    kotlin.Pair cardInfo = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getCardInfo();
                     AlternativePaymentModel garantiPayPaymentModel = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getGarantiPayPaymentModel();
                     PaymentMethod selectedPaymentType = ((FRCardAndWalletSelection) ((FragmentContainerBinding4) zalmeFen.getBinding()).fragmentContainer.getFragment()).getSelectedPaymentType();
                     paymentEnabled = zalmeFen.isPaymentEnabled();
-                    g_2 ownerFlow = zalmeFen.getOwner().getFlow();
+                    kotlinx.coroutines.flow.Flow ownerFlow = zalmeFen.getSheetViewModel().getFlow();
                     viewModel.getClass();
                     p_2.o(selectedPaymentType, "_paymentType");
                     // Submission runs asynchronously in the view model, so onClick returns at

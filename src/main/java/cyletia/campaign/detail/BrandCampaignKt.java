@@ -372,7 +372,7 @@ public abstract class BrandCampaignKt {
             DottedCouponCard(borderColor, cardModifier, boxModifier, companion, code == null ? "" : code, composerImpl, 3072);
             // Same height of 48 as the coupon card, with corner 8 and elevation 4. onCouponClick,
             // success and copyState go to the button content.
-            com.bumptech.glide.c_2.a(androidx.compose.foundation.layout.d_2.c(WeightModifiers.weight(1.0f), 48), RoundedShapes.rounded(spacing), null, ContentColorProvider.cardElevation(4, composerImpl, 62), null, ComposableSingletons.composableLambda(33338806, new CouponCard(onCouponClick, success, copyState), composerImpl), composerImpl, 196608, 20);
+            ContentColorProvider.Card(androidx.compose.foundation.layout.d_2.c(WeightModifiers.weight(1.0f), 48), RoundedShapes.rounded(spacing), null, ContentColorProvider.cardElevation(4, composerImpl, 62), null, ComposableSingletons.composableLambda(33338806, new CouponCard(onCouponClick, success, copyState), composerImpl), composerImpl, 196608, 20);
             // Three ends close the row, column and box in reverse order of opening; the count must
             // match the starts above.
             BundleKeys.endLayout(composerImpl, false, true, false, false);
@@ -424,7 +424,7 @@ public abstract class BrandCampaignKt {
             RoundedShape shape = RoundedShapes.rounded(cornerRadius);
             p_2.o(sizedModifier, "$this$dottedBorder");
             // The elevation argument reuses dashLength, so the card elevation is 4.
-            com.bumptech.glide.c_2.a(sizedModifier.then(androidx.compose.ui.draw.a_2.c(ModifierCompanion.Default, new DashedBorderDrawer(borderWidth, dashLength, borderWidth, shape, color))), RoundedShapes.rounded(cornerRadius), null, ContentColorProvider.cardElevation(dashLength, composerImpl, 62), null, ComposableSingletons.composableLambda(-1631033579, new CouponLabelPanel(0, boxModifier, textModifier, text), composerImpl), composerImpl, 196608, 20);
+            ContentColorProvider.Card(sizedModifier.then(androidx.compose.ui.draw.a_2.c(ModifierCompanion.Default, new DashedBorderDrawer(borderWidth, dashLength, borderWidth, shape, color))), RoundedShapes.rounded(cornerRadius), null, ContentColorProvider.cardElevation(dashLength, composerImpl, 62), null, ComposableSingletons.composableLambda(-1631033579, new CouponLabelPanel(0, boxModifier, textModifier, text), composerImpl), composerImpl, 196608, 20);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

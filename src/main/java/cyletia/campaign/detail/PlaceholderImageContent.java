@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import image.AsyncImageScope;
-import image.AsyncImageState;
+import coil.compose.SubcomposeAsyncImageScope;
+import coil.compose.AsyncImagePainter;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -32,8 +32,8 @@ public final class PlaceholderImageContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AsyncImageScope imageScope = (AsyncImageScope) obj;
-        AsyncImageState imageState = (AsyncImageState) obj2;
+        SubcomposeAsyncImageScope imageScope = (SubcomposeAsyncImageScope) obj;
+        AsyncImagePainter.State imageState = (AsyncImagePainter.State) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         p_2.o(imageScope, "$this$SubcomposeAsyncImage");

@@ -678,14 +678,14 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     // Static labels, the contact inverse listeners and the disabled submit button are set only on
     // the first bind. Calling invalidateAll sets this bit again and repeats them.
     if (dirtyFlagInitial != 0L) {
-      this.contactModel.setTitle("cyletia_reservation_passenger_set_value_title");
+      ((FastLoginBinding) this.contactModel).setTitle("cyletia_reservation_passenger_set_value_title");
       // On the first call the last fields are still null. The watchers are stored after all views
       // are set, so a later call replaces the right listener.
       setBindingInverseListener(this.contactForm, this.lastPassengers, this.passengerWatcher);
       setBindingInverseListener(this.contactForm, this.lastPassengerFlags, this.flagWatcher);
-      this.footer.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_continue_payment_proccess"));
+      this.cardForm.setButtonText(FlightUtilsKt.getLocalizedString("cyletia_fare_continue_payment_proccess"));
       this.footer.setSubmitEnabled(Boolean.FALSE);
-      this.footer.setTotalLabel(FlightUtilsKt.getLocalizedString("cyletia_price_detail_label_total_price"));
+      this.cardForm.setTotalLabel(FlightUtilsKt.getLocalizedString("cyletia_price_detail_label_total_price"));
       BindingAdapters.setLocalizedText(this.detailText, "cyletia_reservation_passenger_flight_details_title", null);
       BindingAdapters.setLocalizedText(this.timeText, "cyletia_reservation_detail_label_passenger_info", null);
     } 
@@ -698,10 +698,10 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     if ((dirtyFlags & 0x88080L) != 0L)
       this.contactForm.setMarketingOptIn(birthYears1); 
     if (dirtyFlagDateText != 0L)
-      this.footer.setDateLabel(currencySuffix); 
+      this.cardForm.setCurrencySuffix(currencySuffix); 
     // 0x90000 = first bind or a new amount.
     if ((dirtyFlags & 0x90000L) != 0L)
-      this.footer.setAmount(amount); 
+      this.cardForm.setAmount(amount); 
     if ((dirtyFlags & 0xa0004L) != 0L) {
       // The round-trip row and the arrival date both follow isReturnTrip. The arrival date text
       // itself is refreshed separately, under the view-model mask.
@@ -712,7 +712,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
     if ((dirtyFlags & 0xa0001L) != 0L)
       this.toolbar.setShowBack(dialogVisible); 
     if ((dirtyFlags & 0xa1000L) != 0L)
-      this.toolbar.setTitleText(queryText); 
+      this.toolbar.setTitle(queryText); 
     if ((dirtyFlags & 0xa0800L) != 0L)
       this.toolbar.setShowSearch(showFilter); 
     if ((dirtyFlags & 0xa0000L) != 0L) {
@@ -725,7 +725,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       TextViewBindingAdapter.setText(this.routeText, departureDate);
     } 
     if ((dirtyFlags & 0xa0200L) != 0L)
-      this.cardForm.setShowBottomBar(showBottomBar); 
+      this.cardForm.setPriceVisible(showBottomBar); 
     if (dirtyFlagInitial != 0L) {
       this.lastPassengers = this.passengerWatcher;
       this.lastPassengerFlags = this.flagWatcher;

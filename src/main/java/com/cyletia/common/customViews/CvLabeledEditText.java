@@ -601,6 +601,15 @@ public final class CvLabeledEditText extends BaseCustomView {
 
     }
 
+    // The names the payment forms show a field's error by: a message and whether it is shown.
+    public final void setError(String errorMsg, boolean hasError) {
+        applyState(errorMsg, hasError);
+    }
+
+    public final void showError(String errorMsg, boolean hasError) {
+        applyState(errorMsg, hasError);
+    }
+
     public final void hideErrorMessage() {
         TextView errorView = ((CvEditTextBinding) this.getBinding()).tvErrorMessage;
         ViewUtils.hide(errorView);

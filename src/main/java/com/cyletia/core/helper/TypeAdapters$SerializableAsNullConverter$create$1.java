@@ -29,13 +29,13 @@ public final class TypeAdapters$SerializableAsNullConverter$create$1 extends d0_
     }
 
     @Override
-    public final Object b(JsonStreamReader reader) {
+    public final Object b(JsonStreamReader reader) throws java.io.IOException {
         p_2.o(reader, "reader");
         return this.converterAdapter.b(reader);
     }
 
     @Override
-    public final void d(JsonStreamWriter writer, Object obj) {
+    public final void d(JsonStreamWriter writer, Object obj) throws java.io.IOException {
         p_2.o(writer, "writer");
         // The converted element must be a JSON object, otherwise IllegalStateException is thrown.
         if (obj != null) {

@@ -83,7 +83,7 @@ public final class LoginActivity extends BaseActivity {
     public final void onViewReady() {
         // Navigation events go through OptionFlowCollector with this block. The other four
         // collectors each run in their own coroutine on the same scope.
-        MutableSharedFlow eventFlow = ((AccountViewModel) viewModel.getValue()).getNavigationEvents();
+        MutableSharedFlow eventFlow = ((AccountViewModel) viewModel.getValue()).navigationEvents;
         DispatchLambda block = new DispatchLambda(this, 27);
         p_2.o(eventFlow, "property");
         CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new OptionFlowCollector(eventFlow, this, false, block, null), 3);

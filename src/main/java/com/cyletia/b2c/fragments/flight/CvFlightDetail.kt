@@ -33,9 +33,12 @@ import app.ui.makeVisible
 import java.util.Calendar
 
 class CvFlightDetail : RelativeLayout {
-    private val binding: FlightDetailBinding
+    // Public for the flight details sheet, which hides some of its views on the return trip.
+    @JvmField
+    val binding: FlightDetailBinding
     val a: TypedArray
     private val cancelable: Boolean
+    @JvmField
     var price: String = ""
     var orderID: String = ""
     var routeID: String = ""
@@ -44,7 +47,7 @@ class CvFlightDetail : RelativeLayout {
     private val arrivalAdapter: FixedLayoutAdapter = FixedLayoutAdapter(R.layout.row_flights_detail)
 
     companion object {
-        private const val DEFAULT_FLAG: Int = 0
+        const val DEFAULT_FLAG: Int = 0
 
         // Tags each segment by its position in the list. 1 segment gives SINGLE, 2 give FIRST and
         // END, and 4 give FIRST, MIDDLE, MIDDLE, END. An empty list is left untouched.
@@ -667,6 +670,17 @@ class CvFlightDetail : RelativeLayout {
     fun hideDepartureContainer() {
         binding.containerDeparture.makeVisible()
     }
+
+    // The flight details sheet's names for bindFlights and for the step the other screens take
+    // right after it.
+    fun bind(
+        fragmentManager: FragmentManager?,
+        flights: ArrayList<Flight>,
+        reservationDetailResponse: ReservationDetailResponse?,
+        cancelVoidTicketResponse: TicketCancelValidateResponse?
+    ) = bindFlights(fragmentManager, flights, reservationDetailResponse, cancelVoidTicketResponse)
+
+    fun updateViews() = hideDepartureContainer()
 
     fun showCancelInfo(
         isDeparture: Boolean,

@@ -251,7 +251,7 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
             // and this path logs "Signup Started" once itself.
             CommonUtils2.showToast(this, FlightUtilsKt.getLocalizedString("cyletia_general_error_occured"));
             NavigationUtils.navigateBack(this);
-            Braze instance = Braze.Companion.getInstance(getAccountViewModel().brazeManager.tracking.context);
+            Braze instance = Braze.Companion.getInstance(getAccountViewModel().brazeManager.brazeContext.context);
             instance.logCustomEvent("Signup Started");
             return;
         }
@@ -259,7 +259,7 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
         getBinding().secondaryButton.setOnClickListener(new PasswordClickListener(this, 1));
 
         // "Signup Started" is logged for login and reset as well as registration.
-        AppTracking tracking = getAccountViewModel().brazeManager.tracking;
+        AppTracking tracking = getAccountViewModel().brazeManager.brazeContext;
         tracking.getClass();
         Braze instance2 = Braze.Companion.getInstance(tracking.context);
         instance2.logCustomEvent("Signup Started");
@@ -283,6 +283,11 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
         snackbarBuilder.actionLabel = FlightUtilsKt.getLocalizedString("cyletia_profil_button_logout");
         snackbarBuilder.dismissGuard = new PasswordFinishAction(password, 1);
         snackbarBuilder.show();
+    }
+
+    // The name the password listeners show the result snackbar by.
+    public static final void showSnackbar(PasswordFragment password, String title, SnackbarStyle style) {
+        showLogoutDialog(password, title, style);
     }
 
     /**

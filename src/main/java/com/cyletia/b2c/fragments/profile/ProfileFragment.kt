@@ -20,6 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common2.AppCommon
 import app.common2.SessionManager
 import navigation.ActivityUtils
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
     private val sessionManager by inject<AuthRepository>()
@@ -29,7 +30,8 @@ class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
 
     fun getViewModel(): AccountViewModel = profileViewModel
 
-    private val pageViewModel by viewModel<SearchViewModel>()
+    // Shared with the invoice screen (activity scope), which reads the flag the invoice row resets.
+    @JvmField val pageViewModel: Lazy<app.invoice.SearchViewModel> = activityViewModel()
 
     private val badgesViewModel by viewModel<SearchViewModel>()
     lateinit var loginActivityForResult: ActivityResultLauncher<Intent>

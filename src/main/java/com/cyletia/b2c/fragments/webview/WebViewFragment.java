@@ -86,7 +86,7 @@ public final class WebViewFragment extends BindingFragment<WebContentBinding> {
                 // Back is intercepted only while the WebView has history, checked once at resume;
                 // with no history the activity handles back itself. getWebView throws if the
                 // WebView branch of initViews did not run.
-                activity.onBackPressedCallback = getWebView().canGoBack() ? new ActionDispatcher(this, 22) : null;
+                activity.onBackPressedCallback = getWebView().canGoBack() ? (functions.ActionCallback) new ActionDispatcher(this, 22)::invoke : null;
             }
         }
     }

@@ -50,13 +50,13 @@ public final class BusTicketInfoKt {
             for (BusTicketPassengerModel busTicketPassengerModel : iterable) {
                 // Only the seat number comes from the passenger. The second argument is null with
                 // mask 2.
-                arrayList.add(new BusSeatSelectedModel(busTicketPassengerModel.getSeatNumber(), null, 2, null));
+                arrayList.add(new BusSeatSelectedModel(busTicketPassengerModel.getSeatNumber(), null));
             }
         } else {
             // No passenger list gives a null seat list, not an empty one.
             arrayList = null;
         }
-        busSeatValidateJourneyArr[0] = new BusSeatValidateJourney(null, arrayList, 1, null);
+        busSeatValidateJourneyArr[0] = new BusSeatValidateJourney(null, arrayList);
         // Long positional call where the nulls fill slots the ticket lacks. Check argument order
         // against the constructor before editing.
         return new BusSeatValidateJourneyModel(id, index, pnr, null, firmName, firmLogo, null, null, null, Integer.valueOf(orZero), null, null, null, null, null, departureStationId, arrivalStationId, null, null, trackNo, departureStation, arrivalStation, convertDate, convertDate2, convertDate3, null, journeyDuration, p_2.M(busSeatValidateJourneyArr), new BusSeatValidateRouteDetailModel(busTicketModel.getBusReservationJourneyInfos(), busTicketModel.getBusFeatures()));

@@ -102,4 +102,7 @@ data class PassengerResponse(
     /** The area code and number together, as the booking requests send them: "90" and "5321234567" give "905321234567". */
     val phoneNumberWithArea: String
         get() = phoneArea.orEmpty() + phoneNumber.orEmpty()
+
+    /** The row's detail under the passenger's name: the passenger type. */
+    fun description(): String? = passengerType
 }

@@ -2,6 +2,7 @@ package com.cyletia.b2c.fragments.accountInfo.passwordChange
 
 import android.view.WindowManager
 import app.account.password.PasswordChangeClickListener
+import app.auth.AuthRepository
 import app.accountinfo.LogoutViewModel
 import app.binding.SearchFormBinding
 import app.flightlist.BindingFragment
@@ -19,6 +20,14 @@ class PasswordChangeFragment () : BindingFragment<SearchFormBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_password_change
     private val viewModel: LogoutViewModel by viewModel()
     private val dialogHelper: DependencyLookup by inject()
+
+    /** The sign-in store the click listener re-authenticates and updates the password through. */
+    @JvmField val authRepository: Lazy<AuthRepository> = inject()
+
+    companion object {
+        // Compose's stability marker, read by the click listener's decompiled code.
+        const val stable = 8
+    }
 
     override fun setupListeners() {
 

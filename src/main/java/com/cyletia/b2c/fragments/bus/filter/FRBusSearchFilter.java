@@ -127,7 +127,7 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
         // it already had.
         if (filter != null) {
             binding.filterModel = (BusFilterModel) com.bumptech.glide.e_2.H(filter);
-            binding.mutableFilterModel.update(com.bumptech.glide.e_2.H(filter));
+            binding.mutableFilterModel.k(com.bumptech.glide.e_2.H(filter));
         }
         RecyclerView recyclerView = ((FilterFormBinding) requireBinding()).fifthList;
         recyclerView.setAdapter(this.checkableAdapter);
@@ -157,7 +157,7 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
         recyclerView5.setHasFixedSize(false);
         Context requireContext3 = requireContext();
         p_2.n(requireContext3, "requireContext(...)");
-        recyclerView5.g(new ExpandCollapseDivider(requireContext3));
+        recyclerView5.addItemDecoration(new ExpandCollapseDivider(requireContext3));
     }
 
     @Override

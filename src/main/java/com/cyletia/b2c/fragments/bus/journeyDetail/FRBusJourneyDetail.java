@@ -101,7 +101,7 @@ public final class FRBusJourneyDetail extends BaseBottomSheetFragment<DualRecycl
         recyclerView2.setAdapter((FixedLayoutAdapter) this.stopsAdapter.getValue());
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
-        recyclerView2.g(new VerticalDivider(requireContext));
+        recyclerView2.addItemDecoration(new VerticalDivider(requireContext));
     }
 
     @Override

@@ -26,15 +26,17 @@ import com.cyletia.b2c.activities.main.MainActivity
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection
 import com.cyletia.common.model.payment.Installment
 import org.koin.androidx.navigation.koinNavGraphViewModel
+import app.bus2.BusSummaryViewModel
 
 class FRZalmeFen : BasePaymentFragment<FragmentContainerBinding4>() {
 
     /**
-     * Both properties resolve to the same instance, scoped to the bus reservation nav graph and
-     * shared with the other screens in that graph.
+     * Both view models are scoped to the bus reservation nav graph and shared with the other
+     * screens in that graph; the summary one is filled before the summary screen opens.
      */
     val viewModel: PassengerViewModel by koinNavGraphViewModel(R.id.nav_bus_reservation)
-    private val navigationHelper: PassengerViewModel by koinNavGraphViewModel(R.id.nav_bus_reservation)
+    @JvmField
+    val navigationHelper: Lazy<BusSummaryViewModel> = koinNavGraphViewModel(R.id.nav_bus_reservation)
 
     fun updateSummary() {
         val validated = viewModel.contact.value as BusSeatValidateInfoData?

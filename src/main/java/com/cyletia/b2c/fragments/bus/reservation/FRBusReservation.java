@@ -55,7 +55,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.bus2.BusSummaryViewModel;
 
 import kotlinx.coroutines.flow.Flow;
-import app.flow.MappedFlow;
+import gp.j0_2;
 import gp.SharingStarted;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -189,7 +189,7 @@ public final class FRBusReservation extends BindingFragment<FormBinding> {
         getReservationViewModel().fillContactDefaults();
         FormBinding listingBinding = getBinding();
         // The passenger callback is set before the adapter is attached.
-        passengerListAdapter.passengerCallback = new LambdaDispatcher(this, 15);
+        passengerListAdapter.passengerCallback = (kotlin.jvm.functions.Function2) new LambdaDispatcher(this, 15);
         RecyclerView recyclerView = listingBinding.recyclerView;
         recyclerView.setAdapter(passengerListAdapter);
         // Not fixed size, so changes in the adapter's content can resize the list.
@@ -320,7 +320,7 @@ public final class FRBusReservation extends BindingFragment<FormBinding> {
 
         // Text changes are debounced by 200 ms before they are handled.
         Flow textFlow = d_2.U(EditTextFiltersKt.textChanges(getBinding().labeledInput.editText), 200L);
-        MappedFlow userCheckFlow = d_2.P0(new ReservationUserCheckCoroutine(this, null), textFlow);
+        j0_2 userCheckFlow = d_2.P0(new ReservationUserCheckCoroutine(this, null), textFlow);
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Collected in the view lifecycle owner's scope, since the flow reads the email field of

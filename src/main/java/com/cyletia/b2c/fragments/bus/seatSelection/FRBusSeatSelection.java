@@ -163,7 +163,7 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
                 ? session.returnRoute
                 : session.departureRoute;
 
-        binding.seatLegend.setRoute(selectedRoute);
+        binding.seatLegend.setBusRoute(selectedRoute);
 
         // The feature adapter set here on seatList is detached again in onDestroyView.
         BusSelectionBinding header = (BusSelectionBinding) requireBinding();

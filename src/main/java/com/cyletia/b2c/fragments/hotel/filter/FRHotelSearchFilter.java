@@ -119,7 +119,7 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
         // Each list gets its own divider instance, built from the current context.
-        listTwo.g(new ExpandCollapseDivider(requireContext));
+        listTwo.addItemDecoration(new ExpandCollapseDivider(requireContext));
         FilterRangeBinding binding1 = (FilterRangeBinding) requireBinding();
         ExpandableItemAdapter middleAdapter = this.middleAdapter;
         RecyclerView listOne = binding1.listOne;
@@ -127,7 +127,7 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
         listOne.setHasFixedSize(false);
         Context requireContext1 = requireContext();
         p_2.n(requireContext1, "requireContext(...)");
-        listOne.g(new ExpandCollapseDivider(requireContext1));
+        listOne.addItemDecoration(new ExpandCollapseDivider(requireContext1));
         FilterRangeBinding binding2 = (FilterRangeBinding) requireBinding();
         ExpandableItemAdapter bottomAdapter = this.bottomAdapter;
         RecyclerView listFour = binding2.listFour;
@@ -135,7 +135,7 @@ public final class FRHotelSearchFilter extends BaseFragment<FilterRangeBinding> 
         listFour.setHasFixedSize(false);
         Context requireContext2 = requireContext();
         p_2.n(requireContext2, "requireContext(...)");
-        listFour.g(new ExpandCollapseDivider(requireContext2));
+        listFour.addItemDecoration(new ExpandCollapseDivider(requireContext2));
         FilterRangeBinding binding3 = (FilterRangeBinding) requireBinding();
         FixedLayoutAdapter starAdapter = this.starAdapter;
         RecyclerView listThree = binding3.listThree;

@@ -34,12 +34,13 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
     override val paymentFlowType: ModuleType
         get() = ModuleType.HOTEL
 
-    private val sharedViewModel: HotelPaymentArgs by navArgs()
+    @JvmField
+    val sharedViewModel: Lazy<HotelPaymentArgs> = navArgs()
     /**
      * Scoped to the nav_hotel_reservation graph, so it is shared with the other screens in that
      * graph.
      */
-    private val viewModel: HotelBookingViewModel by koinNavGraphViewModel(R.id.nav_hotel_reservation)
+    val viewModel: HotelBookingViewModel by koinNavGraphViewModel(R.id.nav_hotel_reservation)
 
     /** The booking view model and price summary, as the payment callbacks and click handlers reach them. */
     val bookingViewModel: HotelBookingViewModel

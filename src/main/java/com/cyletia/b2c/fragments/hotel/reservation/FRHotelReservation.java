@@ -241,9 +241,9 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
     public final void setupListeners() {
         ((ContactInfoBinding) getBinding()).actionText.setOnClickListener(new HotelReservationClickListener(this, 2));
         ((ContactInfoBinding) getBinding()).errorView.container.setOnClickListener(new HotelReservationClickListener(this, 3));
-        ((ContactInfoBinding) getBinding()).contactSection.toolbar.topLayout.setOnClickListener(new HotelReservationClickListener(this, 4));
-        ((ContactInfoBinding) getBinding()).contactSection.toolbar.bottomLayout.setOnClickListener(new HotelReservationClickListener(this, 5));
-        ((ContactInfoBinding) getBinding()).contactSection.toolbar.titleSwitch.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 4));
+        ((ContactInfoBinding) getBinding()).errorView.getInvoiceEditButton().setOnClickListener(new HotelReservationClickListener(this, 4));
+        ((ContactInfoBinding) getBinding()).errorView.getInvoiceDetailButton().setOnClickListener(new HotelReservationClickListener(this, 5));
+        ((ContactInfoBinding) getBinding()).errorView.getToggleButtonInvoice().setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 4));
         ((ContactInfoBinding) getBinding()).loadingBar.actionButton.setOnClickListener(new HotelReservationClickListener(this, 6));
         ((ContactInfoBinding) getBinding()).bottomBar.primaryButton.setOnClickListener(new HotelReservationClickListener(this, 7));
         ((ContactInfoBinding) getBinding()).bottomBar.secondaryButton.setOnClickListener(new HotelReservationClickListener(this, 8));

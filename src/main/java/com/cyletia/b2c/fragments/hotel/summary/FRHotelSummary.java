@@ -106,13 +106,13 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
                     checkOutValue = null;
                 }
                 binding1.descriptionText.setText(checkOutValue);
-                ((ScrollableDetailBinding) requireBinding()).setHotelName(offerModel2.getHotelName());
-                ((ScrollableDetailBinding) requireBinding()).setLocation(offerModel2.getLocation());
+                ((ScrollableDetailBinding) requireBinding()).setSubtitle(offerModel2.getHotelName());
+                ((ScrollableDetailBinding) requireBinding()).setTitle(offerModel2.getLocation());
                 ScrollableDetailBinding binding3 = (ScrollableDetailBinding) requireBinding();
                 Integer stars = offerModel2.getStars();
                 // A null star count shows as 0.
                 binding3.setCount(stars != null ? stars.intValue() : 0);
-                ((ScrollableDetailBinding) requireBinding()).setThumbnail(offerModel2.getThumbnail());
+                ((ScrollableDetailBinding) requireBinding()).setDescription(offerModel2.getThumbnail());
                 unit = Unit.INSTANCE;
             } else {
                 unit = null;
@@ -164,13 +164,13 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
                 checkOutText = DateUtils.convertDate(checkOutDate, dateFormatType, DateFormatType.DEFAULT);
             }
             binding1.descriptionText.setText(checkOutText);
-            ((ScrollableDetailBinding) requireBinding()).setHotelName(model.getHotelName());
-            ((ScrollableDetailBinding) requireBinding()).setLocation(model.getLocation());
+            ((ScrollableDetailBinding) requireBinding()).setSubtitle(model.getHotelName());
+            ((ScrollableDetailBinding) requireBinding()).setTitle(model.getLocation());
             ScrollableDetailBinding binding3 = (ScrollableDetailBinding) requireBinding();
             Integer star = model.getStar();
             // Same 0 default for a null star count as in the offer path.
             binding3.setCount(star != null ? star.intValue() : 0);
-            ((ScrollableDetailBinding) requireBinding()).setThumbnail(model.getThumbnail());
+            ((ScrollableDetailBinding) requireBinding()).setDescription(model.getThumbnail());
         }
     }
 

@@ -109,7 +109,7 @@ public final class FRRentCarSearchFilter extends BaseFragment<RangeFilterBinding
         if(rentCarSearchFilterModel != null) {
             // searchFilter and filterData are set together so they describe the same filter.
             viewModel.searchFilter = rentCarSearchFilterModel;
-            viewModel.filterData.k(com.bumptech.glide.e_2.H(rentCarSearchFilterModel));
+            viewModel.filterData.setValue(com.bumptech.glide.e_2.H(rentCarSearchFilterModel));
         }
         ((AppBarBinding) ((RangeFilterBinding)this.getBinding()).filterBinder).actionButton.setOnClickListener(new FilterClickListener(this, 2));
         ((RangeFilterBinding)this.getBinding()).firstList.setAdapter(this.firstAdapter);

@@ -280,7 +280,7 @@ public final class FRRentCarReservationDetail extends BindingFragment<RentCarBoo
             p_2.l(requester);
             // The callback is set before start so the permission result continues with this call's
             // isShare. A later call overwrites it, so only the latest flag is used.
-            requester.callback = new ReservationPdfHandler(this, isShare, 1);
+            requester.callback = granted -> { new ReservationPdfHandler(this, isShare, 1).invoke(granted); return kotlin.Unit.INSTANCE; };
             requester.start();
         }
     }

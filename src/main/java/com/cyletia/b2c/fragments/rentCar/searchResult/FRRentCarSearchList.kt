@@ -52,8 +52,10 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
 
     val campaignViewModel: CampaignViewModel by viewModel()
 
+    @JvmField
     var pendingJob: Function1<*, *>? = null
 
+    @JvmField
     val listAdapter = RentCarListAdapter(R.layout.item_rent_car_list)
 
     override fun getLayoutId(): Int =

@@ -84,7 +84,7 @@ import app.rentcar.reservation.KoinInjectProvider;
 
 import app.cache.model.NavigationUtils;
 
-import app.ui2.c_2;
+import nn.c_2;
 
 import so.a0_2;
 
@@ -253,8 +253,8 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         com.bumptech.glide.d_2.G0(queryFlow, c_2.F(viewLifecycleOwner));
 
         NavigationUtils.observe(this, getTransferViewModel().authState, false, new ReservationLambda(this, 7));
-        NavigationUtils.observe(this, getTransferViewModel().getNavigationEvents(), false, new ReservationLambda(this, 9));
-        NavigationUtils.observe(this, getTransferViewModel().getAlertEventsObj(), true, new ReservationLambda(this, 2));
+        NavigationUtils.observe(this, getTransferViewModel().navigationEvents, false, new ReservationLambda(this, 9));
+        NavigationUtils.observe(this, getTransferViewModel().alertEventsReadOnly, true, new ReservationLambda(this, 2));
     }
 
     @Override
@@ -374,7 +374,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         ((PassengerFormBinding5) getBinding()).nameInput.setRawInputType(1);
         PassengerFormBinding5 binding = (PassengerFormBinding5) getBinding();
         // The removal callback is set before the adapter is attached.
-        passengerAdapter.onRemove = new MultiLambda(this, 1);
+        passengerAdapter.onRemove = new MultiLambda(this, 1)::invoke;
         RecyclerView recyclerView = binding.passengerList;
         recyclerView.setAdapter(passengerAdapter);
         recyclerView.setHasFixedSize(false);
