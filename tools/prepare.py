@@ -158,6 +158,37 @@ def run_aapt(packages, res_dirs):
             f.write('android_merged_assets=%s\n' % assets)
 
 
+# android:lStar (API 31) is missing from Debian's framework-res, so aapt drops it from the
+# libraries' styleables; androidx.core still reads ColorStateListItem_android_lStar, so it goes
+# back into each R.java: the attribute's id in its sorted place, and the indices renumbered.
+LSTAR = 16844359
+
+
+def restore_lstar():
+    for d, _, files in os.walk(ACTIVE):
+        for f in files:
+            path = os.path.join(d, f)
+            if f != 'R.java' or os.path.islink(path):
+                continue
+            text = open(path).read()
+            m = re.search(r'public static final int\[\] ColorStateListItem = \{([^}]*)\};', text)
+            if not m or 'ColorStateListItem_android_lStar' in text:
+                continue
+            ids = [int(x, 0) for x in m.group(1).replace('\n', ' ').split(',') if x.strip()]
+            old = {name: int(i) for name, i in re.findall(r'public static final int ColorStateListItem_(\w+) = (\d+);', text)}
+            new = sorted(ids + [LSTAR])
+            text = text.replace(m.group(0), 'public static final int[] ColorStateListItem = {%s};'
+                                % ', '.join('0x%08x' % i for i in new))
+            for name, i in old.items():
+                text = text.replace('public static final int ColorStateListItem_%s = %d;' % (name, i),
+                                    'public static final int ColorStateListItem_%s = %d;' % (name, new.index(ids[i])))
+            text = text.replace('public static final int[] ColorStateListItem = ',
+                                'public static final int ColorStateListItem_android_lStar = %d;\n        '
+                                'public static final int[] ColorStateListItem = ' % new.index(LSTAR))
+            open(path, 'w').write(text)
+
+
 if __name__ == '__main__':
     lay_out_sources()
     run_aapt(*unpack_aars())
+    restore_lstar()

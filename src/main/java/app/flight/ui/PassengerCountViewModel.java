@@ -13,8 +13,9 @@ public final class PassengerCountViewModel extends SearchViewModel {
         MutableLiveData mutableLiveData;
         this.adults = mutableLiveData = new MutableLiveData();
         this.children = mutableLiveData = new MutableLiveData();
-        // Infants start at 1. Adults and children start with no value, so their observers receive
-        // nothing until a value is set.
-        this.infants = mutableLiveData = new MutableLiveData(1);
+        // infants holds the applied cabin, which the search screen's title shows: it starts at
+        // Economy. Adults and children start with no value, so their observers receive nothing
+        // until a value is set.
+        this.infants = mutableLiveData = new MutableLiveData(com.cyletia.common.model.flightsearch.Passengers.Cabin.Economy);
     }
 }
