@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -73,5 +76,30 @@ public class AppStartTest {
                 String.valueOf(tabs.getMenu().findItem(R.id.nav_graph_profile).getTitle()));
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(host instanceof NavHostFragment);
+        show(main.getWindow().getDecorView());
+    }
+
+    /**
+     * What the start shows: the texts of the screen's visible views (Robolectric's native graphics,
+     * which a PNG of the screen needs, don't load their fonts on this machine).
+     */
+    private static void show(View screen) {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(screen, texts);
+        System.out.println("MainActivity shows:" + texts);
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append("\n  ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }
