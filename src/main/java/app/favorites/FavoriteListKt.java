@@ -137,7 +137,7 @@ public abstract class FavoriteListKt {
                 modifier = ModifierCompanion.INSTANCE;
             }
             EmptyStateModel emptyStateModel = new EmptyStateModel(FlightUtilsKt.getLocalizedString("cyletia_fav_list_empty_title"), FlightUtilsKt.getLocalizedString("cyletia_fav_hotel_list_empty_body"));
-            app.components.StatesKt.EmptyState(modifier, emptyStateModel, composerImpl, i4 & 14, 0);
+            e_2.c(modifier, emptyStateModel, composerImpl, i4 & 14, 0);
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

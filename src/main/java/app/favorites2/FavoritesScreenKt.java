@@ -72,7 +72,7 @@ public abstract class FavoritesScreenKt {
             if ((i2 & 1) != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
-            app.components.StatesKt.EmptyState(modifier2, new EmptyStateModel(FlightUtilsKt.getLocalizedString("cyletia_fav_list_empty_title"), FlightUtilsKt.getLocalizedString("cyletia_fav_list_rentcar_empty_body")), composerImpl, i3 & 14, 0);
+            e_2.c(modifier2, new EmptyStateModel(FlightUtilsKt.getLocalizedString("cyletia_fav_list_empty_title"), FlightUtilsKt.getLocalizedString("cyletia_fav_list_rentcar_empty_body")), composerImpl, i3 & 14, 0);
         }
         // The restart block replays with the original i and i2, not the adjusted i3.
         RecomposeScope scope = composerImpl.endRestartGroup();
