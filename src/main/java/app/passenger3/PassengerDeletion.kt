@@ -11,15 +11,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
- * The two deletions the confirm dialogs start. The account's answer reaches pendingEvent through
- * ClearPassengerCacheJob; a passenger's deletion turns deletedEvent true once the backend confirms.
- * Both run on the main dispatcher: the calls themselves suspend off it, and pendingEvent is a
- * LiveData set on the main thread.
+ * The passenger deletion the confirm dialog starts: deletedEvent turns true once the backend
+ * confirms. It runs on the main dispatcher; the call itself suspends off it.
  */
-fun PassengerAddViewModel.deleteAccount() {
-    viewModelScope.launch { ClearPassengerCacheJob(this@deleteAccount)() }
-}
-
 fun PassengerAddViewModel.deletePassenger(passengerId: String) {
     val viewModel = this
     viewModelScope.launch {

@@ -9,15 +9,14 @@ import app.cache.model.NavigationUtils;
 import app.passenger3.PassengerAddFragmentArgs;
 import app.passenger3.PassengerDeletion;
 import app.passenger3.ToSmsVerificationAction;
-import app.tabs.privacy.PrivacyTabsFragment;
 import functions.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The confirm actions of the profile and passenger screens, chosen by kind: 16 deletes the
- * signed-in account (the privacy tab's sheet), 28 deletes the passenger being edited, 29 moves on
- * to SMS verification with the phone number entered on FRNewPhone.
+ * The confirm actions of the passenger screens, chosen by kind: 28 deletes the passenger being
+ * edited, 29 moves on to SMS verification with the phone number entered on FRNewPhone. (The
+ * privacy tab's account deletion is app.reservation.DispatchLambda kind 16.)
  */
 public final class DispatchLambda extends Lambda implements ActionCallback {
     public final Object target;
@@ -32,9 +31,6 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 16:
-                PassengerDeletion.deleteAccount(((PrivacyTabsFragment) this.target).getViewModel());
-                break;
             case 28: {
                 MyPassengerAddFragment fragment = (MyPassengerAddFragment) this.target;
                 PassengerDeletion.deletePassenger(fragment.getViewModel(), ((PassengerAddFragmentArgs) fragment.navArgs.getValue()).passengerId);
