@@ -25,6 +25,6 @@ public abstract class KoinModules {
         koinModules[2] = FeatureModule.module;
         koinModules[3] = CoreModule.module;
         koinModules[4] = ViewModelModule.module;
-        modules = p_2.L(koinModules);
+        modules = kotlin.collections.CollectionsKt.plus((java.util.Collection) p_2.L(koinModules), app.flight.di.FlightViewModelsKt.flightViewModels);
     }
 }

@@ -1,0 +1,140 @@
+package app.flightsearch2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ui.DateUtils;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.flightList.FlightListFragment;
+import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.flight.Airport;
+import com.cyletia.common.model.flightsearch.FlightSearchData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The flight form on the search tab (FRMainSearch's first page): submit checks the fields, then
+ * opens the result list, which shows the stand-in's flights for the form's route and day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlightSearchFormTest {
+    /** Failures of the app's coroutines, which would otherwise reach Crashlytics' exit. */
+    static final List<Throwable> crashes = new ArrayList<>();
+
+    @BeforeClass
+    public static void backend() {
+        StubBackendServer.startForClass();
+    }
+
+    @Before
+    public void clean() {
+        StubBackendServer.reset();
+        FlightSearchFragment.defaultSearchData.setFlightSearchData(new FlightSearchData());
+    }
+
+    @After
+    public void stop() {
+        StubBackendServer.stopApp();
+    }
+
+    /**
+     * MainActivity on the search tab. The Firebase Sessions and AppsFlyer SDKs fail on their own
+     * threads under Robolectric (no service binder, no packed resource); any other uncaught
+     * failure is kept in crashes.
+     */
+    public static MainActivity openMain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
+                .edit().putBoolean("onboardingVisible", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        crashes.clear();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            String top = e.getStackTrace().length > 0 ? e.getStackTrace()[0].getClassName() : "";
+            for (int i = 1; i < Math.min(3, e.getStackTrace().length); i++) {
+                top += " " + e.getStackTrace()[i].getClassName();
+            }
+            if (!top.contains("com.google.firebase.sessions") && !top.contains("com.appsflyer")) {
+                crashes.add(e);
+            }
+        });
+        return main;
+    }
+
+    public static NavHostFragment host(MainActivity main) {
+        return (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    public static FlightSearchFragment openForm(MainActivity main) {
+        NavHostFragment host = host(main);
+        StubBackendServer.await("search tab", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() != null);
+        Fragment search = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FlightSearchFragment[] form = new FlightSearchFragment[1];
+        StubBackendServer.await("flight form", () -> {
+            for (Fragment f : search.getChildFragmentManager().getFragments()) {
+                if (f instanceof FlightSearchFragment && f.getView() != null) {
+                    form[0] = (FlightSearchFragment) f;
+                }
+            }
+            return form[0] != null;
+        });
+        return form[0];
+    }
+
+    public static Airport istanbul() {
+        return new Airport("IST", "IST", "Istanbul", "IST", "TR", "Turkiye", true, "Istanbul", false, true);
+    }
+
+    public static Airport esenboga() {
+        return new Airport("ESB", "ANK", "Ankara", "ESB", "TR", "Turkiye", false, "Esenboga", false, false);
+    }
+
+    /** The form's search with Istanbul -> Esenboga in ten days; returns the list once it shows flights. */
+    public static FlightListFragment searchIstanbulAnkara(MainActivity main, FlightSearchFragment form) {
+        FlightSearchData data = FlightSearchFragment.defaultSearchData;
+        data.setFrom(istanbul());
+        data.setTo(esenboga());
+        data.setTakeoffDate(DateUtils.addDays(DateUtils.getTodayStart(), 10));
+        form.getBinding().content.tvFlightSearchClose.performClick();
+        NavController nav = host(main).getNavController();
+        StubBackendServer.await("result list", () -> nav.getCurrentDestination().getId() == R.id.flightListFragment);
+        FlightListFragment list = (FlightListFragment) host(main).getChildFragmentManager().getPrimaryNavigationFragment();
+        StubBackendServer.await("flights", () -> list.getView() != null && list.getBinding().rvFlight.getAdapter() != null
+                && list.getBinding().rvFlight.getAdapter().getItemCount() >= 4);
+        return list;
+    }
+
+    @Test
+    public void submitAsksForTheOriginThenOpensTheDaysFlights() {
+        MainActivity main = openMain();
+        FlightSearchFragment form = openForm(main);
+        FlightSearchFragment.defaultSearchData.setFrom(null);
+        form.getBinding().content.tvFlightSearchClose.performClick();
+        StubBackendServer.await("toast", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_home_alert_please_select_origin_point"),
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.FRMainSearch, host(main).getNavController().getCurrentDestination().getId());
+
+        FlightListFragment list = searchIstanbulAnkara(main, form);
+        // The schedule's four IST/SAW -> ESB flights of the day, as the list's adapter holds them.
+        assertEquals(4, list.getBinding().rvFlight.getAdapter().getItemCount());
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+}
