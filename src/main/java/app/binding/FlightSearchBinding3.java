@@ -86,7 +86,10 @@ public abstract class FlightSearchBinding3 extends ViewDataBinding {
         this.tvFlightSearchTerms = searchButton;
         this.tvFlightSearchAdults = tvPassengers;
         this.tvFlightSearchCabinSelect = txtCabin;
-        this.tvFlightSearchWhere = destinationField;
+        // The form has no view of that name: on destinationField, FlightSearchFragment's listener
+        // (a dialog without the panel's refresher) replaced the one FlightSearchPanel.bindListeners
+        // sets, and a picked destination stayed off the form. It gets a view of its own, not shown.
+        this.tvFlightSearchWhere = new ConstraintLayout(root.getContext());
         this.tripTypeOneWay = oneWayText;
         this.tripTypeRoundTrip = roundTripText;
         this.flightSearchPassengerSelector = tvPassengers;

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FlightSearchFormTest {
     /** Failures of the app's coroutines, which would otherwise reach Crashlytics' exit. */
-    static final List<Throwable> crashes = new ArrayList<>();
+    public static final List<Throwable> crashes = new ArrayList<>();
 
     @BeforeClass
     public static void backend() {
@@ -64,7 +64,6 @@ public class FlightSearchFormTest {
     public static MainActivity openMain() {
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         crashes.clear();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             String top = e.getStackTrace().length > 0 ? e.getStackTrace()[0].getClassName() : "";
@@ -75,6 +74,7 @@ public class FlightSearchFormTest {
                 crashes.add(e);
             }
         });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         return main;
     }
 
@@ -135,6 +135,68 @@ public class FlightSearchFormTest {
         FlightListFragment list = searchIstanbulAnkara(main, form);
         // The schedule's four IST/SAW -> ESB flights of the day, as the list's adapter holds them.
         assertEquals(4, list.getBinding().rvFlight.getAdapter().getItemCount());
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        Object[] found = new Object[1];
+        StubBackendServer.await(type.getSimpleName(), () -> {
+            for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    static androidx.recyclerview.widget.RecyclerView.ViewHolder row(androidx.recyclerview.widget.RecyclerView rows, int position) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder[] holder = new androidx.recyclerview.widget.RecyclerView.ViewHolder[1];
+        StubBackendServer.await("row " + position, () -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 4000);
+            holder[0] = rows.findViewHolderForAdapterPosition(position);
+            return holder[0] != null;
+        });
+        return holder[0];
+    }
+
+    @Test
+    public void typedDestinationIsSearchedPickedAndKeptAsRecent() {
+        MainActivity main = openMain();
+        FlightSearchFragment form = openForm(main);
+        form.getBinding().content.destinationField.performClick();
+        com.cyletia.b2c.fragments.flight.flightDestinationSelect.FlightDestinationSelectFragmentDialog dialog =
+                child(form, com.cyletia.b2c.fragments.flight.flightDestinationSelect.FlightDestinationSelectFragmentDialog.class);
+        dialog.requireBinding().searchInput.setText("esenb");
+        // GET /airport/search?keyword=esenb: Ankara Esenboga alone, a row without a city.
+        row(dialog.requireBinding().recentList, 0).itemView.performClick();
+        StubBackendServer.await("pick", () -> FlightSearchFragment.defaultSearchData.getTo() != null);
+        assertEquals("ESB", FlightSearchFragment.defaultSearchData.getTo().getCode());
+        assertEquals("ESB", app.common2.SessionManager.getLastDestination().getCode());
+        assertEquals("Ankara", form.getBinding().content.txtDestinationCity.getText().toString());
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    @Test
+    public void passengerCountsStopAtNineAndReachTheSearch() {
+        MainActivity main = openMain();
+        FlightSearchFragment form = openForm(main);
+        form.getBinding().content.tvFlightSearchAdults.performClick();
+        com.cyletia.b2c.fragments.flight.flightPassengerCount.FlightPassengerCountFragmentDialog sheet =
+                child(form, com.cyletia.b2c.fragments.flight.flightPassengerCount.FlightPassengerCountFragmentDialog.class);
+        com.cyletia.b2c.customViews.StepperView adults = sheet.getBinding().stepperAdult;
+        for (int i = 0; i < 9; i++) {
+            adults.increment();
+            StubBackendServer.await("step", () -> true);
+        }
+        // One adult to start with, nine taps: the tenth passenger is refused and stepped back.
+        assertEquals(9, adults.getCount());
+        assertEquals(android.view.View.VISIBLE, sheet.getBinding().maxPassengerAlertText.getVisibility());
+        sheet.getBinding().confirmButton.performClick();
+        StubBackendServer.await("counts", () -> FlightSearchFragment.defaultSearchData.getPassengers().getAdult() == 9);
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }

@@ -10,8 +10,10 @@ import app.flightlist.BaseActivity
 import app.flightlist.BaseFragment
 import com.cyletia.b2c.R
 import com.cyletia.common.model.flight.Airport
+import com.cyletia.common.model.flightsearch.CityWithAirport
 import app.common2.AppCommon
 import app.common2.SessionManager
+import app.auth.PreferenceSaver
 import app.binding.SearchListBinding
 import app.recycler.divider.HorizontalDivider
 import app.ui.setAllowedChars
@@ -72,7 +74,7 @@ class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val n
                 .onEach { viewModel.viewModelScope.launch(block = SearchAirportsStep(viewModel, it.toString(), null)) }
                 .launchIn(lifecycleScope)
 
-        viewModel.searchText.observe(viewLifecycleOwner) { searchResultsAdapter.submitList(it as List<Any?>?) }
+        viewModel.searchText.observe(viewLifecycleOwner) { searchResultsAdapter.submitList(groupByCity(it as List<Airport>?)) }
 
         requireBinding().subtitleView.setOnClickListener { closeOrNavigateBack() }
 
@@ -81,6 +83,7 @@ class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val n
             // the changed value.
             searchResultsAdapter.callback = { airport ->
                 fixErcanCountryCode(airport as Airport)
+                selectAirport(airport)
                 callback?.invoke()
                 closeOrNavigateBack()
             }
@@ -90,6 +93,7 @@ class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val n
             adapter = FlightCityAdapter().also {
                 it.callback = { airport ->
                     fixErcanCountryCode(airport as Airport)
+                    selectAirport(airport)
                     callback?.invoke()
                     closeOrNavigateBack()
                 }
@@ -130,6 +134,31 @@ class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val n
         // as the dialog starts.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         super.onStart()
+    }
+
+    /**
+     * The picked airport becomes the search's origin or destination and the newest recent airport
+     * of its direction, which the form falls back to (SessionManager.getLastOrigin/Destination).
+     */
+    private fun selectAirport(airport: Airport) {
+        airport.isTakeOffValue = isTakeOff
+        val recent = SessionManager.getRecentSearches().filterNot { it.code == airport.code && it.isTakeOffValue == isTakeOff }
+        PreferenceSaver.SAVE_FIRST.saveList(recent + airport)
+        FlightSearchViewModel.applyAirportSelection(airport, isTakeOff)
+    }
+
+    /**
+     * The found airports as the adapter's rows: a city with its own airports beneath it, and an
+     * airport whose city is not among the results on its own row (AirportSelectionHandler's
+     * grouping).
+     */
+    private fun groupByCity(list: List<Airport>?): List<Any?> = list.orEmpty().mapNotNull { airport ->
+        val city = list!!.firstOrNull { it.cityCode == airport.cityCode && it.isCity == true }
+        when {
+            city == null -> CityWithAirport(null, arrayListOf(airport))
+            airport.isCity == true -> CityWithAirport(airport, ArrayList(list.filter { it.cityCode == airport.cityCode && it.isCity == false }))
+            else -> null
+        }
     }
 
     // Ercan listed under Cyprus is given the TR country code
