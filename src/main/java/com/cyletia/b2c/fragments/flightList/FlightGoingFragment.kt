@@ -60,7 +60,8 @@ class FlightGoingFragment : BaseFragment<FlightGoingFragmentBinding>() {
 
     override fun onPrepareViews() {
         addListener(searchViewModel.fareLiveData, false) {
-            findNavController().navigate(R.id.FRPaymentDetail)
+            // setUpViews clears the shared fare with null; only a fare goes on to its details.
+            if (it != null) findNavController().navigate(R.id.FRPaymentDetail)
         }
 
         addListener(searchViewModel.loadingLiveData, true) {

@@ -42,6 +42,7 @@ import app.lifecycle.observe as observeFlow
 import app.lifecycle.observe as observeLiveData
 import app.lifecycle.observe as observeState
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import pricealert.PriceAlertViewModel
 import app.bradaro.BradaRoViewModel
 import app.travel.model.ApiProduct as ProductType
@@ -62,7 +63,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     var page: Int? = null
     var attached = false
     var scrollListener: StickyHeaderItemDecoration? = null
-    val flightListViewModel: FlightSearchViewModel by viewModel()
+    val flightListViewModel: FlightSearchViewModel by activityViewModel()
     val cheapestPriceViewModel: CheapestPriceViewModel by viewModel()
     val filterViewModel: FilterViewModel by viewModel()
     val priceAlertViewModel: PriceAlertViewModel by viewModel()
