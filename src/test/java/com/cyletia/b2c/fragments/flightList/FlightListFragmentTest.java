@@ -113,4 +113,24 @@ public class FlightListFragmentTest {
                 && !((Flight) shown(list).get(0)).getPrice().equals(((Flight) shown(list).get(3)).getPrice()));
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
+
+    @Test
+    public void theNextDaysButtonSearchesThatDay() {
+        FlightListFragment list = results();
+        java.util.Calendar next = app.ui.DateUtils.addDays(app.ui.DateUtils.getTodayStart(), 11);
+        app.binding.DateRangeBinding nextDay = null;
+        for (Object item : list.getAppbarController().dateRangeItems) {
+            app.binding.DateRangeBinding row = (app.binding.DateRangeBinding) item;
+            if (row != null && row.startDate != null && row.startDate.equals(next)) {
+                nextDay = row;
+            }
+        }
+        assertNotNull("no button for the next day", nextDay);
+        nextDay.actionButton.performClick();
+        String day = app.ui.DateUtils.formatCalendar(next, app.ui.DateFormatType.DEFAULT);
+        StubBackendServer.await("next day's flights", () -> list.domesticFlightAdapter.snapshot().size() == 4
+                && day.equals(((Flight) shown(list).get(0)).getSegments().get(0).getDepartDate()));
+        assertEquals(next, app.flightsearch2.FlightSearchFragment.defaultSearchData.getTakeoffDate());
+        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
 }
