@@ -69,8 +69,9 @@ public final class BusSearchFragmentClickListener implements View.OnClickListene
             BusSearchViewModel busSearchViewModel = fragment.getViewModel();
             q0_2 mutableLiveData = busSearchViewModel.origin;
             q0_2 destinationData = busSearchViewModel.destination;
+            Object originValue = mutableLiveData.d();
             mutableLiveData.k(destinationData.d());
-            destinationData.k(mutableLiveData.d());
+            destinationData.k(originValue);
             return;
          default:
             int i6 = BusSearchMainFragment.DEFAULT_FLAG;

@@ -65,8 +65,9 @@ public final class BusSearchSheetClickListener implements View.OnClickListener {
             BusSearchViewModel busSearchViewModel = sheet.getViewModel();
             q0_2 mutableLiveData = busSearchViewModel.origin;
             q0_2 destinationData = busSearchViewModel.destination;
+            Object originValue = mutableLiveData.d();
             mutableLiveData.k(destinationData.d());
-            destinationData.k(mutableLiveData.d());
+            destinationData.k(originValue);
             return;
          default:
             int i7 = FRBusSearchBottomSheet.STATE_NONE;
