@@ -52,29 +52,29 @@ public class BusSearchFormTest {
         StubBackendServer.stopApp();
     }
 
-    static MainActivity main() {
+    public static MainActivity main() {
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static NavController nav(MainActivity main) {
+    public static NavController nav(MainActivity main) {
         return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
     }
 
-    static Fragment shown(MainActivity main) {
+    public static Fragment shown(MainActivity main) {
         return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The station the stand-in finds first for a keyword, as the station dialog lists it. */
-    static BusStationModel station(String keyword) {
+    public static BusStationModel station(String keyword) {
         BusBookingRepository repository = StubBackendServer.get(BusBookingRepository.class);
         BaseResponse<BusStationData> page = StubBackendServer.call(c -> repository.api.searchStations(keyword, 1, c));
         return page.getData().getItems().get(0);
     }
 
-    static BusSearchMainFragment busTab(MainActivity main) {
+    public static BusSearchMainFragment busTab(MainActivity main) {
         FRMainSearch search = (FRMainSearch) shown(main);
         ((FragmentMainSearchBinding) search.getBinding()).viewPager.setCurrentItem(2, false);
         StubBackendServer.await("bus tab", () -> search.getChildFragmentManager().findFragmentByTag("f2") != null);
