@@ -1,7 +1,7 @@
 package app.rentcar
 
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.binding.InvoiceInfoBinding2
 import app.common2.SessionManager
 import app.dialog.DateSelectDialogFragment
@@ -23,10 +23,8 @@ class RentCarSearchFragment : BindingFragment<InvoiceInfoBinding2>(
         const val DEFAULT_POSITION = 0
     }
 
-    /**
-     * Scoped to this fragment, unlike sharedViewModel, which outlives it with the activity.
-     */
-    val viewModel by viewModels<RentCarSearchViewModel>(ownerProducer = { this })
+    /** The activity's, which the car list and the change-search sheet read. */
+    val viewModel by activityViewModel<RentCarSearchViewModel>()
 
     private val sharedViewModel: MainViewModel by activityViewModels()
 

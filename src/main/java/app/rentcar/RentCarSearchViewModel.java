@@ -111,9 +111,9 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         this.rentCarSearchParams = FlowBuilders.stateIn(new CombinedSeatFlow(2, flows, combiner), ViewModelKt.getViewModelScope(this), SharingStrategies.DEFAULT, null);
         Boolean bool = Boolean.FALSE;
         this.oneWayEnabled = new MutableLiveData<>(bool);
-        this.differentReturnEnabled = new MutableLiveData<>(bool);
-        this.pickupLocation = new MutableLiveData<>(null);
-        this.returnLocation = new MutableLiveData<>(null);
+        this.differentReturnEnabled = new androidx.lifecycle.q0_2<>(bool);
+        this.pickupLocation = new androidx.lifecycle.q0_2<>(null);
+        this.returnLocation = new androidx.lifecycle.q0_2<>(null);
         this.searchRequest = FlowFactory.createStateFlow(null);
         this.dailyRentFlag = FlowFactory.createStateFlow(bool);
         this.pendingSearch = new MutableLiveData(null);
