@@ -32,7 +32,20 @@ public class RentCarSearchTabTest {
 
     @BeforeClass
     public static void backend() {
+        keepFirebaseSessionsFromEndingTheRun();
         StubBackendServer.startForClass();
+    }
+
+    /**
+     * Robolectric binds Firebase Sessions' service with a null binder, so the Sessions client's
+     * first send fails on a Firebase thread, and Crashlytics, finding no default handler to pass
+     * it to, ends the JVM. A default handler set before the app starts takes that failure
+     * (printed, as the JVM would) and leaves the run going. For the screen tests of this part.
+     */
+    public static void keepFirebaseSessionsFromEndingTheRun() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        }
     }
 
     @Before

@@ -36,12 +36,12 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         // Starting with an explicit null means observers get an initial null. Observer action 0
         // ignores that null.
         this.destinations = new MutableLiveData(null);
-        this.searchResults = new MutableLiveData();
-        this.subtitle = new MutableLiveData(FlightUtilsKt.getLocalizedString("cyletia_rent_car_main_subtitle_hint"));
-        this.title = new MutableLiveData(FlightUtilsKt.getLocalizedString("cyletia_last_search_title"));
+        this.searchResults = new androidx.lifecycle.q0_2();
+        this.subtitle = new androidx.lifecycle.q0_2(FlightUtilsKt.getLocalizedString("cyletia_rent_car_main_subtitle_hint"));
+        this.title = new androidx.lifecycle.q0_2(FlightUtilsKt.getLocalizedString("cyletia_last_search_title"));
         Boolean bool = Boolean.FALSE;
         // Search stays disabled until the query collector sees non-blank text.
-        this.searchEnabled = new MutableLiveData(bool);
+        this.searchEnabled = new androidx.lifecycle.q0_2(bool);
         // The flag is true only if recent destinations exist when the view model is created. It is
         // not re-read here later.
         java.util.List recentDestinations = SessionManager.getRecentDestinations();

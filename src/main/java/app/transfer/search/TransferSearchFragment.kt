@@ -10,6 +10,7 @@ import app.ui2.Helpers
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import java.util.Calendar
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import x4.e1_2
 
@@ -21,7 +22,8 @@ class TransferSearchFragment : BindingFragment<TransferSearchBindingBase>() {
     override fun getLayoutId(): Int =
         R.layout.fragment_transfer_search_main
 
-    val viewModel by viewModel<TransferSearchViewModel>()
+    // The activity's, which the list, the change-search sheet, filter and sort read.
+    val viewModel by activityViewModel<TransferSearchViewModel>()
     // TransferFragmentCallback reads this Lazy's value.
     @JvmField
     val mainViewModel: Lazy<MainViewModel> = viewModel<MainViewModel>()

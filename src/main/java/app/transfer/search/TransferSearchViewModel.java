@@ -21,7 +21,6 @@ import com.cyletia.common.model.transfer.TransferRequest;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.google.firebase.messaging.p_2;
 
-import eo.i_2;
 
 import gp.g2_2;
 import gp.n1_2;
@@ -73,7 +72,7 @@ public final class TransferSearchViewModel extends SearchViewModel {
         this.dropOffAirport = new q0_2(null);
 
         // Transfer için passengerCounts: adults=1, children=0
-        this.passengerCounts = t1_2.c(new i_2(1, 0));
+        this.passengerCounts = t1_2.c(new kotlin.Pair(1, 0));
 
         // Yolcu sayısı metni
         this.passengerText = com.bumptech.glide.d_2.d1(
@@ -211,13 +210,13 @@ public final class TransferSearchViewModel extends SearchViewModel {
         TransferRequest existing = (TransferRequest) request.getValue();
         // passengerCounts is never null here, because the constructor and reset() both store a
         // pair.
-        int adults = ((Number) ((i_2) passengerCounts.getValue()).a).intValue();
+        int adults = ((Number) ((kotlin.Pair) passengerCounts.getValue()).getFirst()).intValue();
         String minPrice = existing != null ? existing.getMinPrice() : null;
         String maxPrice = existing != null ? existing.getMaxPrice() : null;
         String transferTypes = existing != null ? existing.getTransferTypes() : null;
         String maxLuggageCapacities = existing != null ? existing.getMaxLuggageCapacities() : null;
         String maxPassengerCapacities = existing != null ? existing.getMaxPassengerCapacities() : null;
-        int children = ((Number) ((i_2) passengerCounts.getValue()).b).intValue();
+        int children = ((Number) ((kotlin.Pair) passengerCounts.getValue()).getSecond()).intValue();
         TransferAirport pickUpData4 = (TransferAirport) pickUpAirport.d();
         String pickUpPlaceName = pickUpData4 != null ? pickUpData4.getPlaceName() : null;
         TransferAirport pickUpData5 = (TransferAirport) pickUpAirport.d();
@@ -297,7 +296,7 @@ public final class TransferSearchViewModel extends SearchViewModel {
         // refreshRequest runs again.
         this.request.setValue(null);
         this.errorMessage.j(null);
-        this.passengerCounts.k(new i_2(1, 0));
+        this.passengerCounts.k(new kotlin.Pair(1, 0));
         this.pickUpAirport.j(null);
         this.dropOffAirport.j(null);
         this.tripType.k(R.id.rbOneWay);

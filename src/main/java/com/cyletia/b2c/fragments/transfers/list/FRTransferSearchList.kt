@@ -12,7 +12,6 @@ import app.payment.backpress.CommonHelpers
 import app.travel.model.ApiProduct
 import app.zallalor.ActionDispatcher
 import com.cyletia.common.model.transfer.TransferRequest
-import eo.i_2
 import functions.ActionCallback
 import navigation.ActivityUtils
 import transfer.CollectTransferSearchState
@@ -34,6 +33,7 @@ import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import com.braze.Braze
 import java.util.Date
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import x4.e1_2
 
@@ -43,7 +43,7 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
         R.layout.fragment_transfer_search_list
 
     val orderViewModel: TransferListViewModel by viewModel()
-    val searchViewModel: TransferSearchViewModel by viewModel()
+    val searchViewModel: TransferSearchViewModel by activityViewModel()
     private val analyticsHelper: CampaignViewModel by viewModel()
 
     // ActionDispatcher 14 retries the list through this adapter.
@@ -115,7 +115,7 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
             // A missing or non-numeric adult count becomes 1, and a missing child count becomes 0.
             // For example, "adults=abc" gives (1, 0).
             viewModel.passengerCounts.k(
-                i_2(
+                Pair(
                     params["adults"]?.toIntOrNull() ?: 1,
                     params["children"]?.toIntOrNull().orZero()
                 )
