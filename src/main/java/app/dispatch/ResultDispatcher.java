@@ -429,9 +429,8 @@ public final class ResultDispatcher implements FlowCollector {
                     ClientIp clientIp = (ClientIp) response.getData();
                     String ip = clientIp != null ? clientIp.getIp() : null;
                     OrderCreditCard buildCreditCard2 = paymentInfoFragment.buildCreditCard();
-                    // The current value of loadingLiveData, or "" when it is unset, becomes the
-                    // first deposit argument.
-                    String str4 = (String) paymentInfoFragment.getCardPointViewModel().loadingLiveData.getValue();
+                    // The chosen amount, or "" when it is unset, becomes the first deposit argument.
+                    String str4 = (String) paymentInfoFragment.getCardPointViewModel().selectedAmount.getValue();
                     if (str4 == null) {
                         str4 = "";
                     }

@@ -65,13 +65,13 @@ public final class WalletResultHandler extends Lambda implements Function1 {
                     Object response = ((SuccessResult) flag).response;
                     // The wallet is published, persisted and then passed to the callback, in that
                     // order.
-                    this.viewModel.walletLiveData.k(response);
+                    this.viewModel.walletLiveData.j(response);
                     SessionManager.saveWallet((Wallet) response);
                     this.callback.invoke(response);
                 } else if (flag instanceof ErrorResult) {
                     // On error an empty wallet is published and saved, but the callback is never
                     // invoked in this mode.
-                    this.viewModel.walletLiveData.k(new Wallet(null, null, false));
+                    this.viewModel.walletLiveData.j(new Wallet(null, null, false));
                     SessionManager.saveWallet(new Wallet(null, null, false));
                 }
                 return;

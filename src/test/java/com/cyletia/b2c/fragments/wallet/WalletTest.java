@@ -1,0 +1,173 @@
+package com.cyletia.b2c.fragments.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.paging.PagingSource;
+
+import app.booking.flow.WalletTransactionPagingSource;
+import app.common2.SessionManager;
+import app.wallet.SubmitDepositCoroutine;
+import app.wallet.WalletViewModel;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.order.OrderBookResponse;
+import com.cyletia.common.model.passenger.PassengerResponse;
+import com.cyletia.common.model.wallet.Wallet;
+import com.cyletia.common.model.wallet.WalletDepositRequest;
+import com.cyletia.common.model.wallet.WalletTransactionQuery;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The wallet screen (MyWalletFragment, profile tab) and its WalletViewModel against the stand-in:
+ * a user with a verified phone creates the wallet and sees its balance, tops it up by card (3-D
+ * Secure form back), and reads the history page by page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackendServer.startForClass();
+    }
+
+    @Before
+    public void clean() {
+        StubBackendServer.reset();
+    }
+
+    @After
+    public void stop() {
+        StubBackendServer.stopApp();
+    }
+
+    @Test
+    public void aVerifiedUserCreatesTheWalletAndSeesItsBalance() {
+        WalletViewModel wallet = openWallet().getViewModel();
+        // The screen's first check finds no wallet yet.
+        StubBackendServer.await("wallet check", () -> SessionManager.getWallet() != null);
+        assertTrue(!SessionManager.getWallet().isCreatedWallet());
+
+        AtomicReference<Object> created = new AtomicReference<>();
+        wallet.initWallet(status -> {
+            created.set(status);
+            return Unit.INSTANCE;
+        });
+        StubBackendServer.await("wallet creation", () -> created.get() != null);
+        assertEquals(Boolean.TRUE, created.get());
+        Wallet shown = load(wallet);
+        assertTrue(shown.checkISWalletCreated());
+        assertEquals(0.0, shown.amountDefault(), 0.001);
+        assertEquals("TRY", shown.currencyDefault());
+    }
+
+    @Test
+    public void aCardTopUpReturnsThe3dFormAndRaisesTheBalance() {
+        WalletViewModel wallet = openWallet().getViewModel();
+        createWallet(wallet);
+        AtomicReference<Object> reply = new AtomicReference<>();
+        wallet.launch(new SubmitDepositCoroutine(wallet, deposit("300"), r -> {
+            reply.set(r);
+            return Unit.INSTANCE;
+        }));
+        StubBackendServer.await("3-D deposit", () -> reply.get() != null);
+        OrderBookResponse order = (OrderBookResponse) reply.get();
+        assertTrue(order.getThreeDPaymentForm().contains("https://www.travelshop.example/payment/callback"));
+        assertEquals(300.0, load(wallet).amountDefault(), 0.001);
+    }
+
+    @Test
+    public void theHistoryIsReadTenAPage() {
+        WalletViewModel wallet = openWallet().getViewModel();
+        createWallet(wallet);
+        for (int i = 1; i <= 11; i++) {
+            StubBackendServer.http("POST", "/proxy/wallet/threeddeposit", new com.google.gson.Gson().toJson(deposit(String.valueOf(i))));
+        }
+        // As WalletTransactionsFragment sets it before its pager starts.
+        wallet.savedStateHandle.query = new WalletTransactionQuery.Builder(null, null)
+                .customerContactId(SessionManager.getString(SessionManager.contactIdKey)).build();
+        WalletTransactionPagingSource source = new WalletTransactionPagingSource(wallet.getWalletRepository());
+        PagingSource.LoadResult.Page<?, ?> first = StubBackendServer.call(c -> source.load(
+                new PagingSource.LoadParams.Refresh<>(null, 10, false), c));
+        assertEquals(10, first.getData().size());
+        assertEquals(2, first.getNextKey());
+        PagingSource.LoadResult.Page<?, ?> second = StubBackendServer.call(c -> source.load(
+                new PagingSource.LoadParams.Append<>(2, 10, false), c));
+        assertEquals(1, second.getData().size());
+        assertNull(second.getNextKey());
+    }
+
+    private static WalletDepositRequest deposit(String amount) {
+        // As ResultDispatcher builds it from the payment screen's card form and chosen amount.
+        return new WalletDepositRequest(amount, null, "TL", SessionManager.getString(SessionManager.contactIdKey), "123",
+                "https://www.travelshop.example/payment/callback", "Ayse Yilmaz", null, "127.0.0.1", false,
+                "4155650100416111", false, "12", "2030");
+    }
+
+    static void createWallet(WalletViewModel wallet) {
+        AtomicReference<Object> created = new AtomicReference<>();
+        wallet.initWallet(status -> {
+            created.set(status);
+            return Unit.INSTANCE;
+        });
+        StubBackendServer.await("wallet creation", () -> created.get() != null);
+    }
+
+    static Wallet load(WalletViewModel wallet) {
+        AtomicReference<Object> loaded = new AtomicReference<>();
+        wallet.loadWallet(ok -> {
+            loaded.set(ok);
+            return Unit.INSTANCE;
+        });
+        StubBackendServer.await("wallet load", () -> loaded.get() != null && wallet.walletLiveData.getValue() != null);
+        return (Wallet) wallet.walletLiveData.getValue();
+    }
+
+    /** Signs a user in with a verified phone (the SMS stand-in's code is the number's last four digits). */
+    static MyWalletFragment openWallet() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
+                .edit().putBoolean("onboardingVisible", true).commit();
+        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        String phone = "{\"contactId\":\"" + me.getContactId() + "\",\"phoneArea\":\"+90\",\"phoneNumber\":\"5321234567\"";
+        StubBackendServer.http("POST", "/proxy/b2c-sms-validation", phone + "}");
+        StubBackendServer.http("POST", "/proxy/b2c-sms-validation/confirm", phone + ",\"verificationCode\":\"4567\"}");
+        me.setPhoneArea("+90");
+        me.setPhoneNumber("5321234567");
+        me.setPhoneNumberVerified(true);
+        SessionManager.setPassenger(me);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavController nav = host.getNavController();
+        Bundle args = new Bundle();
+        args.putBoolean("showBottomNavigation", false);
+        nav.navigate(R.id.myWalletFragment, args);
+        StubBackendServer.await("wallet screen", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyWalletFragment);
+        MyWalletFragment shown = (MyWalletFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull(shown.getView());
+        return shown;
+    }
+}
