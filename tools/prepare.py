@@ -103,7 +103,8 @@ def unpack_aars():
                     if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                         with zipfile.ZipFile(io.BytesIO(z.read(entry))) as jar:
                             for c in jar.namelist():
-                                if c.endswith('.class') and not c.startswith('META-INF/'):
+                                if not c.endswith('/') and not c.startswith('META-INF/'):
+                                    # Classes and the Java resources some SDKs read from their own jar.
                                     jar.extract(c, classes)
                                 elif c.startswith('META-INF/') and c.endswith('.kotlin_module'):
                                     # Kotlin finds top-level functions through these; one name per AAR.
