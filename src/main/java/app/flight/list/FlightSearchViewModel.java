@@ -286,17 +286,13 @@ public final class FlightSearchViewModel extends SearchViewModel {
     }
 
     /**
-     * The search edit dialog's search: its copy is written into the shared search data, and
-     * isLoading turning true tells the dialog's caller to search again.
+     * The search edit dialog's search. Its panel (FlightSearchPanel) edits the shared search data
+     * itself; the dialog's copy, taken when it opened, holds only the trip type it sets, so only
+     * that is taken over (the copy's ends and dates would undo the panel's edits). isLoading
+     * turning true tells the dialog's caller to search again.
      */
     public final void searchFlights(FlightSearchData searchData) {
-        FlightSearchData shared = FlightSearchFragment.defaultSearchData;
-        shared.setFrom(searchData.getFrom());
-        shared.setTo(searchData.getTo());
-        shared.setTakeoffDate(searchData.getTakeoffDate());
-        shared.setReturnDate(searchData.getReturnDate());
-        shared.setPassengers(searchData.getPassengers());
-        shared.setStopType(searchData.getStopType());
+        FlightSearchFragment.defaultSearchData.setTripType(searchData.getTripType());
         isLoading.setValue(Boolean.TRUE);
     }
 

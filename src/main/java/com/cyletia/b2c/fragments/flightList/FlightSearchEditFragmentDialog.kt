@@ -103,7 +103,7 @@ class FlightSearchEditFragmentDialog(
             flightViewModel.searchFlights(searchData)
         }
 
-        addListener(flightSearch.tripType, false) {
+        addListener(flightSearch.tripType, true) {
             flightSearch.updateTripTypeTabs(false)
         }
     }
