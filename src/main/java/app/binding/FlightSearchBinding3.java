@@ -52,8 +52,8 @@ public abstract class FlightSearchBinding3 extends ViewDataBinding {
     public final CheckBox nonStopSwitch;
 
     public FlightSearchBinding3(Object bindingComponent, View root, MaterialButton searchButton,
-            CheckBox nonStopCheckBox, ConstraintLayout clDestinationDate, ConstraintLayout returnDateField,
-            ConstraintLayout destinationField, ConstraintLayout dateRangeField, ConstraintLayout originField,
+            CheckBox nonStopCheckBox, ConstraintLayout clDestinationDate, ConstraintLayout dateRangeField,
+            ConstraintLayout destinationField, ConstraintLayout returnDateField, ConstraintLayout originField,
             FrameLayout swapButton, ImageView cancelDestinationDate, TextView arrivalTitleText,
             TextView txtDestinationAirport, TextView arrivalDateText, TextView tvDestinationDay,
             TextView txtDestinationCity, TextView txtOriginAirport, TextView departureDateText,
@@ -63,6 +63,9 @@ public abstract class FlightSearchBinding3 extends ViewDataBinding {
         this.searchButton = searchButton;
         this.nonStopCheckBox = nonStopCheckBox;
         this.clDestinationDate = clDestinationDate;
+        // FlightSearchPanel's action 2 (returnDateField) opens the calendar on the takeoff, so it is
+        // the departure date's box (clOriginDateContainer); action 4 (dateRangeField) opens it on
+        // the return, the return date's box.
         this.returnDateField = returnDateField;
         this.destinationField = destinationField;
         this.dateRangeField = dateRangeField;

@@ -199,4 +199,26 @@ public class FlightSearchFormTest {
         StubBackendServer.await("counts", () -> FlightSearchFragment.defaultSearchData.getPassengers().getAdult() == 9);
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
+
+    @Test
+    public void pickedTakeoffAndReturnDatesReachTheForm() {
+        MainActivity main = openMain();
+        FlightSearchFragment form = openForm(main);
+        // The departure date's box (FlightSearchBinding3.returnDateField, FlightSearchPanel's action 2).
+        form.getBinding().content.returnDateField.performClick();
+        com.cyletia.b2c.fragments.flight.flightDateRangeSelect.FlightDateRangeSelectFragmentDialog dates =
+                child(form, com.cyletia.b2c.fragments.flight.flightDateRangeSelect.FlightDateRangeSelectFragmentDialog.class);
+        java.util.Calendar takeoff = DateUtils.addDays(DateUtils.getTodayStart(), 20);
+        java.util.Calendar back = DateUtils.addDays(DateUtils.getTodayStart(), 24);
+        // A tap on the takeoff day, "add return", a tap on the return day.
+        dates.getBinding().dateRangePicker.selectDate(takeoff);
+        dates.getBinding().llAddReturn.performClick();
+        dates.getBinding().dateRangePicker.selectDate(back);
+        dates.getBinding().applyButton.performClick();
+        StubBackendServer.await("dates", () -> FlightSearchFragment.defaultSearchData.getReturnDate() != null);
+        assertEquals(takeoff, FlightSearchFragment.defaultSearchData.getTakeoffDate());
+        assertEquals(back, FlightSearchFragment.defaultSearchData.getReturnDate());
+        assertEquals(DateUtils.formatCalendar(back, app.ui.DateFormatType.DDMMMEEE), form.getBinding().content.arrivalDateText.getText().toString());
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
 }
