@@ -44,8 +44,33 @@ public class HotelSearchFormTest {
         StubBackendServer.stopApp();
     }
 
+    /**
+     * The AppsFlyer SDK's event task ("hotel_search") and Firebase Sessions fail on their own
+     * worker threads under Robolectric (a resource of the SDK and a bound service it can't read
+     * here), and Crashlytics' handler then ends the JVM. Those two SDKs' failures are printed
+     * instead; any other uncaught failure still goes to the app's handler.
+     */
+    public static void sdkThreadFailuresDoNotEndTheRun() {
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            for (Throwable t = error; t != null; t = t.getCause()) {
+                for (StackTraceElement frame : t.getStackTrace()) {
+                    if (frame.getClassName().startsWith("com.appsflyer.")
+                            || frame.getClassName().startsWith("com.google.firebase.sessions.")) {
+                        System.err.println("SDK thread " + thread.getName() + ": " + error);
+                        return;
+                    }
+                }
+            }
+            if (app != null) {
+                app.uncaughtException(thread, error);
+            }
+        });
+    }
+
     /** MainActivity on the search tab with the hotel page shown; returns its form fragment. */
-    static HotelSearchFragment hotelTab(MainActivity[] main) {
+    public static HotelSearchFragment hotelTab(MainActivity[] main) {
+        sdkThreadFailuresDoNotEndTheRun();
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();
         main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -65,8 +90,25 @@ public class HotelSearchFormTest {
         return null;
     }
 
-    static NavController nav(MainActivity main) {
+    public static NavController nav(MainActivity main) {
         return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    /** The fragment the main nav host shows. */
+    public static Fragment shown(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A search for Istanbul from the hotel tab; returns the results once its three hotels are listed. */
+    public static FRHotelSearchList istanbulResults(MainActivity[] main) {
+        HotelSearchFragment form = hotelTab(main);
+        form.getViewModel().destination.setValue(new HotelDestinationModel("d-ist", "IST", "Istanbul", "Turkey",
+                HotelDestinationType.LOCATION, "Istanbul, Turkey"));
+        form.getBinding().btnHotelSearch.performClick();
+        StubBackendServer.await("hotels listed", () -> shown(main[0]) instanceof FRHotelSearchList
+                && ((FRHotelSearchList) shown(main[0])).hotelAdapter.getItemCount() == 3);
+        return (FRHotelSearchList) shown(main[0]);
     }
 
     @Test

@@ -112,6 +112,8 @@ public final class FRHotelDetail extends BindingFragment<FlightReviewBinding> {
         FlightReviewBinding binding1 = (FlightReviewBinding) getBinding();
         HotelDetailClickListener clickListener1 = new HotelDetailClickListener(this, 4);
         binding1.locationView.setOnClickListener(clickListener1);
+        // The reviews (kind 3) open from the "more reviews" text; the location opens the map.
+        binding1.tvMoreReviews.setOnClickListener(new HotelDetailClickListener(this, 3));
         FlightReviewBinding binding2 = (FlightReviewBinding) getBinding();
         HotelDetailClickListener clickListener2 = new HotelDetailClickListener(this, 4);
         binding2.extraRecycler.setOnClickListener(clickListener2);
