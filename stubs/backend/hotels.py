@@ -134,7 +134,8 @@ def search(req):
     return {"searchId": sid, "destination": d, "page": page, "perPage": size, "totalPages": pages,
             "totalItems": len(items), "list": chunk, "sort": sort, "filter": {
                 "price": {"type": "range", "index": 0, "translatable": False,
-                          "data": {"options": {"min": min(allp), "max": max(allp)}, "selected": {"min": lo, "max": hi}}},
+                          "data": {"options": {"min": min(allp), "max": max(allp)},
+                                   "selected": {"min": min(allp) if lo is None else lo, "max": max(allp) if hi is None else hi}}},
                 "star": _select("star", [(str(s), "%d stars" % s) for s in sorted({h["stars"] for h in pool})], stars, 1),
                 "boardGroup": _select("board", [(x, x) for x in sorted({h["board"] for h in pool})], boards, 2),
                 "theme": _select("theme", [(x, x) for x in sorted({t for h in pool for t in h["themes"]})], themes, 3),
