@@ -28,12 +28,12 @@ public final class FlightBradaRoBinding extends AppBarBinding {
       AppCompatImageView backButton, AppCompatImageView cartButton, AppCompatImageView searchButton,
       AppCompatImageView menuButton, TextView titleText, TextView subtitleText) {
     super(bindingComponent, root, appBarLayout, backButton, cartButton, searchButton, menuButton,
-        titleText, subtitleText, null, null, null, null);
+        titleText, subtitleText, null, null, null, backButton);
   }
 
-  /** custom_appbar has no text action: the screens that include it as an AppBarBinding set none. */
+  // custom_appbar is the layout the screens' AppBarBinding casts name; it has no clear button.
   @Override
-  public final void setButtonClear(java.lang.String buttonClear) {
+  public void setButtonClear(String buttonClear) {
     this.buttonClear = buttonClear;
   }
 
