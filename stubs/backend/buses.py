@@ -11,6 +11,7 @@ import orders
 DATA = store.load("bus.json")
 STATIONS = {s["id"]: s for s in DATA["stations"]}
 FIRMS = {f["no"]: f for f in DATA["firms"]}
+AIRPORTS = store.load("airports.json")
 ROWS = 10  # 2+1 layout: 3 seats a row
 FEATURES = [{"busFeatureType": "Internet", "title": "Wi-Fi", "description": "Free Wi-Fi", "icon": None},
             {"busFeatureType": "UsbInput", "title": "USB", "description": "USB charging", "icon": None},
@@ -38,6 +39,15 @@ def _covers(station_id, sub_id, candidate):
     return candidate == str(station_id) or STATIONS[candidate]["parentStationId"] == str(station_id)
 
 
+def _related_airport(s):
+    """The city (airport code type "city") of a station's parent city, when one has an airport."""
+    city = s.get("parentName") or STATIONS.get(s["id"], {}).get("parentName") or s["displayName"]
+    for a in AIRPORTS:
+        if a["cityName"] == city:
+            return {"code": a["cityCode"], "id": a["cityCode"], "name": city, "type": "city"}
+    return None
+
+
 def _station_json(s):
     return {"id": s["id"], "displayId": s["id"], "stationName": s["stationName"], "displayName": s["displayName"],
             "title": s["displayName"], "parentStationId": s["parentStationId"], "parentName": s["parentName"],
@@ -52,7 +62,9 @@ def stations(req):
     page = max(1, req.qint("pageNumber", 1))
     chunk, pages = store.paged(items, page, 10)
     return wrap({"list": chunk, "stations": chunk, "currentPage": page, "totalCount": len(items),
-                 "hasNext": page < pages, "hasPrevious": page > 1, "pageSize": 10})
+                 "hasNext": page < pages, "hasPrevious": page > 1, "pageSize": 10,
+                 "pagination": {"currentPage": page, "pageSize": 10, "totalPages": pages, "totalCount": len(items),
+                                "hasNext": page < pages}})
 
 
 def _journey(line_index, line, day, sid, index):
@@ -141,17 +153,19 @@ def journeys_search(req):
                                "providerId": "P%d" % firm["no"], "serviceName": firm["name"], "currency": "TRY",
                                "isAlternate": False, "campaignIndex": False})
     d0, a0 = _station(sub_dep or dep), _station(sub_arr or arr)
-    firms = sorted({r["provider"] for r in routes})
+    firms = sorted({(r["provider"], r["providerId"][1:]) for r in routes})
 
     def filters(direction):
         rs = [r for r in routes if r["itineraryType"] == direction]
         return {"firm": {"type": "select", "index": "0", "isTranslatable": False,
-                         "data": [{"key": f, "name": f, "value": f, "isSelected": False} for f in firms]},
+                         "data": [{"key": no, "name": f, "value": no, "isSelected": False} for f, no in firms]},
                 "timeRange": {"type": "range", "index": "1", "isTranslatable": False,
                               "data": {"min": 0, "max": 24, "selectedValue": None}},
                 "departure": {"type": "select", "index": "2", "isTranslatable": False,
-                              "data": [{"key": x, "name": x, "value": x, "isSelected": False}
-                                       for x in sorted({(r["journeyDeparture"] or r["journeyReturn"])["departureStation"] for r in rs})]}}
+                              "data": [{"key": k, "name": x, "value": k, "isSelected": False}
+                                       for x, k in sorted({((r["journeyDeparture"] or r["journeyReturn"])["departureStation"],
+                                                            (r["journeyDeparture"] or r["journeyReturn"])["departureStationId"]) for r in rs})]}}
+    rel_dep, rel_arr = _related_airport(d0), _related_airport(a0)
     expiry = datetime.datetime.utcnow() + datetime.timedelta(minutes=20)
     FIRESTORE["busSearch/" + sid] = {
         "id": sid, "departureStation": d0["displayName"], "departureStationId": d0["id"],
@@ -159,7 +173,8 @@ def journeys_search(req):
         "returnDate": ret.isoformat() if ret else None, "isSearchComplete": True,
         "providers": [{"id": "P%d" % f["no"], "isSearchComplete": True} for f in FIRMS.values()],
         "departureFilters": filters(0), "returnFilters": filters(1) if ret else None,
-        "searchExpiryTime": {"seconds": int(expiry.timestamp()), "nanoseconds": 0}}
+        "searchExpiryTime": {"seconds": int(expiry.timestamp()), "nanoseconds": 0},
+        "relatedAirport": {"departure": rel_dep, "arrival": rel_arr} if rel_dep and rel_arr else None}
     for r in routes:
         FIRESTORE["busSearch/%s/routes/%s" % (sid, r["id"])] = r
     store.SESSIONS[sid] = {"id": sid, "kind": "busSearch", "routes": {r["id"]: r for r in routes}}

@@ -140,7 +140,6 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        BooleanFlowHolder flowHolder = (BooleanFlowHolder) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

@@ -94,8 +94,10 @@ class ClickDispatcher(
                 val host = secondary as FRBusSortBottomSheet
                 var type = BusSortType.BY_DEPARTURE_EARLY
 
-                val first = binding.optionFour
-                val second = binding.optionThree
+                // The sheet's binding labels optionThree departure late, optionTwo departure
+                // early, optionFour price ascending and optionOne price descending.
+                val first = binding.optionThree
+                val second = binding.optionTwo
 
                 second.isChecked
                 val descending = first.isChecked
@@ -106,11 +108,11 @@ class ClickDispatcher(
                 // Each later check overwrites type. If several options were checked, price
                 // descending beats price ascending, which beats departure late. With none checked
                 // the sort stays departure early.
-                if (binding.optionOne.isChecked) {
+                if (binding.optionFour.isChecked) {
                     type = BusSortType.BY_PRICE_ASC
                 }
 
-                if (binding.optionTwo.isChecked) {
+                if (binding.optionOne.isChecked) {
                     type = BusSortType.BY_PRICE_DESC
                 }
 

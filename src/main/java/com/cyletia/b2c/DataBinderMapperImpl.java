@@ -2219,7 +2219,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_ITEMBUSSTATION: {
         if ("layout/item_bus_station_0".equals(tag)) {
-          return new StringItemBinding(view);
+          return new app.binding.ItemBusStationBinding(view);
         }
         throw new IllegalArgumentException(Strings.concat("The tag for item_bus_station is invalid. Received: ", tag));
       }

@@ -42,6 +42,7 @@ public class FRBusSearchListTest {
 
     @After
     public void stop() {
+        bus.search.BusSearchFormTest.close();
         StubBackendServer.stopApp();
     }
 
@@ -58,8 +59,61 @@ public class FRBusSearchListTest {
         StubBackendServer.await("bus list", () -> bus.search.BusSearchFormTest.shown(main) instanceof FRBusSearchList);
         FRBusSearchList list = (FRBusSearchList) bus.search.BusSearchFormTest.shown(main);
         RecyclerView routes = ((HotelSearchResultsBinding) list.getBinding()).resultsList;
-        StubBackendServer.await("bus routes", () -> routes.getAdapter() != null && routes.getAdapter().getItemCount() >= 2);
+        ticking("bus routes", () -> routes.getAdapter() != null && routes.getAdapter().getItemCount() >= 2);
         return list;
+    }
+
+    /**
+     * Waits as StubBackendServer.await does, but lets the main looper's clock run on (100 ms a
+     * turn), as a device's would: the list debounces the Firestore routes on the main thread.
+     */
+    public static void ticking(String what, java.util.function.BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 30_000L;
+        while (true) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The dialog of the given class the nav host shows, once it is there. */
+    public static <T extends androidx.fragment.app.Fragment> T dialog(MainActivity main, Class<T> type) {
+        androidx.fragment.app.FragmentManager fragments = ((androidx.navigation.fragment.NavHostFragment) main
+                .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager();
+        StubBackendServer.await(type.getSimpleName(), () -> {
+            for (androidx.fragment.app.Fragment f : fragments.getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        for (androidx.fragment.app.Fragment f : fragments.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getName());
+    }
+
+    /** The service names of the routes the list shows, top down. */
+    public static java.util.List<String> firms(FRBusSearchList list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object item : list.busAdapter.getCurrentList()) {
+            if (item instanceof com.cyletia.common.model.bus.BusRoutesItem) {
+                names.add(((com.cyletia.common.model.bus.BusRoutesItem) item).getServiceName());
+            }
+        }
+        return names;
     }
 
     @Test
@@ -75,5 +129,8 @@ public class FRBusSearchListTest {
         Calendar day = DateUtils.getTodayStart();
         day.add(Calendar.DAY_OF_MONTH, 3);
         assertEquals(DateUtils.formatCalendar(day, DateFormatType.DDMMMEEE), middle.getText().toString());
+        // The toolbar's back button leaves the list for the search screen.
+        ((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.backButton.performClick();
+        StubBackendServer.await("back", () -> bus.search.BusSearchFormTest.nav(main).getCurrentDestination().getId() == R.id.FRMainSearch);
     }
 }
