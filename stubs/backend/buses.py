@@ -256,7 +256,8 @@ def validate_seats(req):
                       "price": line["price"], "providerPrice": line["price"], "totalPrice": total,
                       "passengerCount": len(seats), "isCancellable": True, "lineNo": idx, "trackNo": "T%d" % idx,
                       "departureStationId": int(line["from"]), "arrivalStationId": int(line["to"]),
-                      "departureDate": day.isoformat(), "departureTime": line["dep"], "seats": seats})
+                      "departureDate": day.isoformat(), "departureTime": line["dep"], "seats": seats,
+                      "journeySeats": [{"journeyId": j["journeyId"], "seats": seats}]})
         legs.append({"journeyId": j["journeyId"], "seats": seats, "price": line["price"], "total": total})
     vid = store.new_id("bv")
     store.SESSIONS[vid] = {"id": vid, "kind": "busValidate", "legs": legs, "items": items}

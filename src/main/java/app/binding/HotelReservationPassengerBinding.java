@@ -538,7 +538,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 return onChangeViewModelNameState((androidx.lifecycle.q0_2) object, fieldId);
             }
             case 7: {
-                return onChangeDataModelAuthState((gp.l1_2) object, fieldId);
+                return onChangeDataModelAuthState(object, fieldId);
             }
             case 8: {
                 return onChangeAppBar((ToolbarBinding) object, fieldId);
@@ -553,13 +553,13 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 return onChangeViewModelContactTitle((androidx.lifecycle.q0_2) object, fieldId);
             }
             case 12: {
-                return onChangeDataModelBirthYears((gp.l1_2) object, fieldId);
+                return onChangeDataModelBirthYears(object, fieldId);
             }
             case 13: {
-                return onChangeDataModelIsBusy((gp.l1_2) object, fieldId);
+                return onChangeDataModelIsBusy(object, fieldId);
             }
             case 14: {
-                return onChangeViewModelPassengerSource((gp.l1_2) object, fieldId);
+                return onChangeViewModelPassengerSource(object, fieldId);
             }
             case 15: {
                 return onChangeViewModelServiceFee((gp.e2_2) object, fieldId);
@@ -574,7 +574,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 return onChangeViewModelReferenceState((androidx.lifecycle.q0_2) object, fieldId);
             }
             case 19: {
-                return onChangeDataModelPasswordInput((gp.l1_2) object, fieldId);
+                return onChangeDataModelPasswordInput(object, fieldId);
             }
             case 20: {
                 return onChangeHeroPriceBar((CardFormBinding) object, fieldId);
@@ -664,7 +664,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeDataModelAuthState(gp.l1_2 authState, int fieldId) {
+    private boolean onChangeDataModelAuthState(Object authState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -714,7 +714,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeDataModelBirthYears(gp.l1_2 birthYears, int fieldId) {
+    private boolean onChangeDataModelBirthYears(Object birthYears, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -724,7 +724,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeDataModelIsBusy(gp.l1_2 isBusy, int fieldId) {
+    private boolean onChangeDataModelIsBusy(Object isBusy, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -734,7 +734,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPassengerSource(gp.l1_2 passengerSource, int fieldId) {
+    private boolean onChangeViewModelPassengerSource(Object passengerSource, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -784,7 +784,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeDataModelPasswordInput(gp.l1_2 passwordInput, int fieldId) {
+    private boolean onChangeDataModelPasswordInput(Object passwordInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;

@@ -58,9 +58,12 @@ class ZallaLorFragment : BindingFragment<ChoiceListBinding>() {
         } else ViewUtils.makeVisible(binding.header.root)
     }
 
-    /** Runs when the reservations flow starts (PriceSheetLoader): the loading shown on resume goes. */
+    /**
+     * Runs when the reservations flow starts (PriceSheetLoader): the line progress and the click
+     * block show until the first page's answer (ReservationsResponseHandler 0) lifts them.
+     */
     fun loadPrices() {
-        (requireActivity() as MainActivity).setLoading(false)
+        showLoading()
     }
 
     override fun setupObservers() {

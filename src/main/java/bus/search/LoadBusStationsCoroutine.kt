@@ -7,9 +7,9 @@ import com.cyletia.common.model.bus.BusStationModel
 import java.util.Calendar
 
 suspend fun BusSearchViewModel.loadBusStations() {
-    // Loads only while sharedState holds nothing; null and empty both count, so a filled list is
-    // never fetched again.
-    if ((sharedState.value as Collection<*>?).isNullOrEmpty()) {
+    // Loads only while sharedState (the search id) holds nothing; null and empty both count, so
+    // a search is never fetched again until a reset clears it.
+    if ((sharedState.value as CharSequence?).isNullOrEmpty()) {
         val origin = origin.value as BusStationModel?
         val destination = destination.value as BusStationModel?
         // An unset origin, destination or departure date is sent as null.

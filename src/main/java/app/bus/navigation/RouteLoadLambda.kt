@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 /** Requests data for [bookId] and [journeyId] and collects the result. */
 internal suspend fun BusSeatSelectionViewModel.RouteLoadLambda(
     bookId: String,
-    journeyId: String
+    journeyId: String?
 ) {
     // The response is handed to ResultDispatcher with code 7.
     buildCallFlow(flow { emit(GenerateBusBookId(
@@ -25,10 +25,10 @@ internal suspend fun BusSeatSelectionViewModel.RouteLoadLambda(
 class RouteLoadLambda(
     private val viewModel: BusSeatSelectionViewModel,
     private val bookId: String,
-    private val journeyId: String,
+    private val journeyId: String?,
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
     // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
-    constructor(viewModel: BusSeatSelectionViewModel, bookId: String, journeyId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, bookId, journeyId)
+    constructor(viewModel: BusSeatSelectionViewModel, bookId: String, journeyId: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, bookId, journeyId)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = { viewModel.RouteLoadLambda(bookId, journeyId) }

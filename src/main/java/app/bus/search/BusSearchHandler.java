@@ -173,6 +173,8 @@ public final class BusSearchHandler extends so.m_2 implements ro.c_2 {
                 return unit;
             case 6:
                 BusFilterModel busFilterModel = (BusFilterModel) obj;
+                // The leg's filter is also the one the filter button opens (sendFilterChanged).
+                fragment.getListViewModel().filterModel.setValue(busFilterModel);
                 // isReturn picks which filter slot stores the model. A null model clears that
                 // slot.
                 if (fragment.getSearchArgs().isPageReturnState) {

@@ -48,10 +48,15 @@ public class FRBusSearchListTest {
 
     /** MainActivity on the bus list of Esenler to AsTi, days ahead, once its routes are shown. */
     public static FRBusSearchList openList(MainActivity main, int days) {
+        return openList(main, days, "AsTi", 2);
+    }
+
+    /** The same from Esenler to the first station the keyword finds, once routes of it are shown. */
+    public static FRBusSearchList openList(MainActivity main, int days, String to, int routeCount) {
         bus.search.BusSearchMainFragment tab = bus.search.BusSearchFormTest.busTab(main);
         BusSearchViewModel form = tab.getViewModel();
         form.origin.k(bus.search.BusSearchFormTest.station("Esenler"));
-        form.destination.k(bus.search.BusSearchFormTest.station("AsTi"));
+        form.destination.k(bus.search.BusSearchFormTest.station(to));
         Calendar day = DateUtils.getTodayStart();
         day.add(Calendar.DAY_OF_MONTH, days);
         form.departureDate.k(day);
@@ -59,7 +64,7 @@ public class FRBusSearchListTest {
         StubBackendServer.await("bus list", () -> bus.search.BusSearchFormTest.shown(main) instanceof FRBusSearchList);
         FRBusSearchList list = (FRBusSearchList) bus.search.BusSearchFormTest.shown(main);
         RecyclerView routes = ((HotelSearchResultsBinding) list.getBinding()).resultsList;
-        ticking("bus routes", () -> routes.getAdapter() != null && routes.getAdapter().getItemCount() >= 2);
+        ticking("bus routes", () -> routes.getAdapter() != null && routes.getAdapter().getItemCount() >= routeCount);
         return list;
     }
 
