@@ -92,7 +92,9 @@ def search(req):
             "sort": [{"field": "price", "sortType": t, "isSelected": t == st, "isDefault": t == "DEFAULT"}
                      for t in ("DEFAULT", "ascending", "descending")],
             "filter": {"price": {"type": "RANGE", "index": 0, "translatable": False,
-                                 "data": {"options": {"min": min(prices), "max": max(prices)}, "selected": sel}},
+                                 # With no price chosen the whole range counts as selected.
+                                 "data": {"options": {"min": min(prices), "max": max(prices)},
+                                          "selected": sel or {"min": min(prices), "max": max(prices)}}},
                        "transmission": _select("transmission", sorted({c["transmission"] for c in pool}), trans, 1),
                        "fuel": _select("fuel", sorted({c["fuel"] for c in pool}), fuel, 2),
                        "brand": _select("brand", sorted({c["brandName"] for c in pool}), brand, 3)}}

@@ -81,7 +81,7 @@ public final class RentCarFilterApplier extends coroutines.SuspendLambda impleme
             rentCarSearchRequest3.setFilter(filter);
         }
         // Published last, so observers find the request already updated.
-        this.this$0.pendingSearch.k(this.$response);
+        this.this$0.pendingSearch.setValue(this.$response);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -220,17 +220,17 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                 return unit;
             }
             case 5: {
-                eo.i_2 pair = (eo.i_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 if (pair != null) {
-                    eo.i_2 pair2 = pair;
+                    kotlin.Pair pair2 = pair;
                     // Both parts of the pair must have text. Otherwise nothing happens.
-                    if (!FlightUtilsKt.hasText((String) pair2.a) || !FlightUtilsKt.hasText((String) pair2.b)) {
+                    if (!FlightUtilsKt.hasText((String) pair2.getFirst()) || !FlightUtilsKt.hasText((String) pair2.getSecond())) {
                         pair2 = null;
                     }
                     if (pair2 != null) {
-                        String str = (String) pair2.a;
+                        String str = (String) pair2.getFirst();
                         p_2.l(str);
-                        String str2 = (String) pair2.b;
+                        String str2 = (String) pair2.getSecond();
                         p_2.l(str2);
                         Object pickupDateValue = fragment.getSearchViewModel().pickupDate.d();
                         // The pickup date must be set by now, because it is formatted into the

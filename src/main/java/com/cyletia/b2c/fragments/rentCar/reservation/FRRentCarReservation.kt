@@ -18,6 +18,7 @@ import app.main.MainViewModel
 import app.passenger3.PassengerAddViewModel
 import app.rentcar.reservation.RentCarExtraProductAdapter
 import app.rentcar.reservation.RentCarProductDiffCallback
+import app.rentcar.reservation.RentCarReservationArgs
 import app.rentcar.reservation.RentCarReservationCheckListener
 import app.rentcar.reservation.RentCarReservationClickListener
 import app.rentcar.reservation.RentCarViewModel
@@ -71,6 +72,9 @@ class FRRentCarReservation : BindingFragment<PassengerFormBinding>() {
     override fun initViews() {
         // The result is not read: onResume and the auth observers pick up the new session.
         loginActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        // The car picked on the list: its validation (extras, agreement, price) fills the form.
+        val args = RentCarReservationArgs.fromBundle(requireArguments())
+        RentCarViewModel.submitBooking(reservationViewModel, args.searchId, args.validateId, null, null, null, 28)
         binding.viewModel = reservationViewModel
         binding.formViewModel = cardViewModel
         binding.lifecycleOwner = viewLifecycleOwner

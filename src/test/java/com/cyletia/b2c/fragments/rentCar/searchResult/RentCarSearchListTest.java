@@ -1,0 +1,119 @@
+package com.cyletia.b2c.fragments.rentCar.searchResult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.binding.RadioChoiceBinding;
+import app.rentcar.RentCarSearchTabTest;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.rentCar.filter.FRRentCarSearchSortAmountBottomSheet;
+import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.rentCar.RentCarModel;
+
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The car list: opened from an "arac-kiralama-arama" link (MainActivity -> nav deep link ->
+ * FRRentCarSearchList with the link as "url"), then its sort sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RentCarSearchListTest {
+
+    @BeforeClass
+    public static void backend() {
+        RentCarSearchTabTest.keepFirebaseSessionsFromEndingTheRun();
+        StubBackendServer.startForClass();
+    }
+
+    @Before
+    public void clean() {
+        StubBackendServer.reset();
+    }
+
+    @After
+    public void stop() {
+        StubBackendServer.stopApp();
+    }
+
+    @Test
+    public void searchLinkOpensTheCarsOfItsPickupPlace() {
+        FRRentCarSearchList list = openByLink();
+        assertEquals("Egea", car(list, 0).getModelName());
+        assertEquals("L3", list.getSearchViewModel().searchRequest.getValue().getPickupLocationId());
+    }
+
+    @Test
+    public void sortSheetListsTheDearestCarFirst() {
+        FRRentCarSearchList list = openByLink();
+        list.binding.appBar.sortButton.performClick();
+        StubBackendServer.await("sort sheet", () -> child(list, FRRentCarSearchSortAmountBottomSheet.class) != null
+                && child(list, FRRentCarSearchSortAmountBottomSheet.class).getView() != null);
+        RadioChoiceBinding sheet = (RadioChoiceBinding) child(list, FRRentCarSearchSortAmountBottomSheet.class).requireBinding();
+        sheet.optionTwo.setChecked(true);
+        sheet.actionButton.performClick();
+        StubBackendServer.await("dearest first", () -> list.listAdapter.getItemCount() == 3
+                && "Passat".equals(car(list, 0).getModelName()));
+        assertEquals("Egea", car(list, 2).getModelName());
+    }
+
+    /** The link a site page gives: three days at Ankara Esenboga (L3); also for the booking tests. */
+    public static FRRentCarSearchList openByLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("CyleTia", Context.MODE_PRIVATE).edit().putBoolean("onboardingVisible", true).commit();
+        LocalDate pickup = LocalDate.now().plusDays(5);
+        String link = "https://www.cyletia.com/arac-kiralama-arama?pd=" + pickup + "T10:00&dd=" + pickup.plusDays(3)
+                + "T10:00&pl=L3&ppl=Ankara%20Esenboga%20Airport";
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        first.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        StubBackendServer.await("deep link", () -> true);
+        Intent started = null;
+        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null && started == null; i = shadowOf(app).getNextStartedActivity()) {
+            if (i.getBundleExtra("android-support-nav:controller:deepLinkExtras") != null) {
+                started = i;
+            }
+        }
+        assertNotNull("no nav deep link started", started);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavController nav = host.getNavController();
+        StubBackendServer.await("car list", () -> nav.getCurrentDestination().getId() == R.id.FRRentCarSearchList);
+        FRRentCarSearchList list = (FRRentCarSearchList) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        StubBackendServer.await("cars", () -> list.listAdapter.getItemCount() == 3);
+        return list;
+    }
+
+    public static RentCarModel car(FRRentCarSearchList list, int index) {
+        return (RentCarModel) list.listAdapter.peek(index);
+    }
+
+    static <T extends Fragment> T child(FRRentCarSearchList list, Class<T> type) {
+        for (Fragment f : list.getParentFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+}
