@@ -57,7 +57,9 @@ public final class ValueDispatchTask
                 TransferReservationViewModel reservationViewModel = mHolder.viewModel;
                 if (reservationViewModel != null) {
                     MutableLiveData liveData = reservationViewModel.isSameAsContact;
-                    if (liveData != null) {
+                    // Written back only when it changed: the write rebinds the form, whose rebind
+                    // sets contactVisible and calls this again.
+                    if (liveData != null && !java.util.Objects.equals(liveData.getValue(), newValue)) {
                         liveData.setValue(newValue);
                     }
                 }
