@@ -13,13 +13,16 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.binding.InvoiceInfoBinding2;
 import app.binding.RadioChoiceBinding;
 import app.rentcar.RentCarSearchTabTest;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.rentCar.filter.FRRentCarSearchSortAmountBottomSheet;
+import com.cyletia.b2c.fragments.rentCar.main.FRRentCarSearchBottomSheet;
 import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.rentCar.RentCarDestinationModel;
 import com.cyletia.common.model.rentCar.RentCarModel;
 
 import java.time.LocalDate;
@@ -76,6 +79,21 @@ public class RentCarSearchListTest {
         StubBackendServer.await("dearest first", () -> list.listAdapter.getItemCount() == 3
                 && "Passat".equals(car(list, 0).getModelName()));
         assertEquals("Egea", car(list, 2).getModelName());
+    }
+
+    @Test
+    public void changedPickupPlaceInTheSearchSheetReloadsTheList() {
+        FRRentCarSearchList list = openByLink();
+        list.binding.appBar.searchButton.performClick();
+        StubBackendServer.await("search sheet", () -> child(list, FRRentCarSearchBottomSheet.class) != null
+                && child(list, FRRentCarSearchBottomSheet.class).getView() != null);
+        FRRentCarSearchBottomSheet sheet = child(list, FRRentCarSearchBottomSheet.class);
+        // As the place dialog sets it: Sabiha Gokcen (L2) offers the Clio and the Corolla.
+        sheet.getViewModel().pickupLocation.setValue(new RentCarDestinationModel("L2", "Sabiha Gokcen Airport (SAW)", null, null));
+        ((InvoiceInfoBinding2) sheet.requireBinding()).buttonSubmit.performClick();
+        StubBackendServer.await("cars at L2", () -> list.getView() != null && list.listAdapter.getItemCount() == 2
+                && "Clio".equals(car(list, 0).getModelName()));
+        assertEquals("Corolla", car(list, 1).getModelName());
     }
 
     /** The link a site page gives: three days at Ankara Esenboga (L3); also for the booking tests. */
