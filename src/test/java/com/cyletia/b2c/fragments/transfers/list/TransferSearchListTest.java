@@ -15,11 +15,13 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.RadioGroupBinding;
+import app.binding.TransferSearchBindingBase;
 import app.rentcar.RentCarSearchTabTest;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.transfers.list.sort.FRTransferSearchSortAmountBottomSheet;
+import com.cyletia.b2c.fragments.transfers.search.FRTransferSearchBottomSheet;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.transfer.VehicleItem;
 
@@ -78,6 +80,20 @@ public class TransferSearchListTest {
         StubBackendServer.await("dearest first", () -> list.getAdapter().getItemCount() == 2
                 && vehicle(list, 0).getId().endsWith("|v1"));
         assertEquals("byPriceDesc", list.getSearchViewModel().request.getValue().getSortBy());
+    }
+
+    @Test
+    public void smallerPartyChosenInTheSearchSheetReloadsTheList() {
+        FRTransferSearchList list = openByLink();
+        list.binding.appBar.searchButton.performClick();
+        StubBackendServer.await("search sheet", () -> child(list, FRTransferSearchBottomSheet.class) != null
+                && child(list, FRTransferSearchBottomSheet.class).getView() != null);
+        FRTransferSearchBottomSheet sheet = child(list, FRTransferSearchBottomSheet.class);
+        // As the passenger sheet hands it back: one adult, whom all four vehicles take.
+        sheet.getViewModel().passengerCounts.setValue(new kotlin.Pair<>(1, 0));
+        ((TransferSearchBindingBase) sheet.requireBinding()).searchButton.performClick();
+        StubBackendServer.await("vehicles for one", () -> list.getView() != null && list.getAdapter().getItemCount() == 4);
+        assertEquals(Integer.valueOf(1), list.getSearchViewModel().request.getValue().getAdults());
     }
 
     /** Istanbul Airport to Taksim tomorrow for five adults, as a site link gives it. */
