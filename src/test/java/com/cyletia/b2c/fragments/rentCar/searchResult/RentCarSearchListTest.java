@@ -96,6 +96,25 @@ public class RentCarSearchListTest {
         assertEquals("Corolla", car(list, 1).getModelName());
     }
 
+    @Test
+    public void favouriteButtonSavesTheSearch() {
+        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        FRRentCarSearchList list = openByLink();
+        list.binding.appBar.actionButton.performClick();
+        app.api.FavoriteApi favourites = StubBackendServer.get(app.api.FavoriteApi.class);
+        java.util.concurrent.atomic.AtomicReference<java.util.List<?>> saved = new java.util.concurrent.atomic.AtomicReference<>();
+        StubBackendServer.await("saved favourite", () -> {
+            retrofit2.Response<java.util.ArrayList<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse>> r =
+                    StubBackendServer.call(c -> favourites.getFavorites(null, c));
+            saved.set(r.body());
+            return r.body() != null && !r.body().isEmpty();
+        });
+        com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse favourite =
+                (com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse) saved.get().get(0);
+        assertEquals(1, saved.get().size());
+        assertEquals("L3", favourite.getRentCarSearchParams().getPickupLocationId());
+    }
+
     /** The link a site page gives: three days at Ankara Esenboga (L3); also for the booking tests. */
     public static FRRentCarSearchList openByLink() {
         Application app = RuntimeEnvironment.getApplication();
