@@ -48,13 +48,19 @@ public class FRTransferReservationTest {
     public void pickedVehicleOpensTheBookingFormWithItsPrice() {
         FRTransferSearchList list = TransferSearchListTest.openByLink();
         VehicleItem shuttle = TransferSearchListTest.vehicle(list, 0);
-        list.getAdapter().getOnItemClick().invoke(shuttle);
+        FRTransferReservation form = openForm(list, shuttle);
+        TransferSearchValidateResponse validated = (TransferSearchValidateResponse) form.getPassengerViewModel().searchResultFlow.getValue();
+        assertEquals(shuttle.getTotalPrice(), validated.getPriceSummary().getTotalPrice(), 0.001);
+    }
+
+    /** The booking form of vehicle, picked on the list; returned once its validation is read. */
+    public static FRTransferReservation openForm(FRTransferSearchList list, VehicleItem vehicle) {
+        list.getAdapter().getOnItemClick().invoke(vehicle);
         NavController nav = ((NavHostFragment) list.getParentFragment()).getNavController();
         StubBackendServer.await("booking form", () -> nav.getCurrentDestination().getId() == R.id.FRTransferReservation);
         FRTransferReservation form = (FRTransferReservation) list.getParentFragmentManager().getPrimaryNavigationFragment();
         StubBackendServer.await("validation", () -> form.getView() != null
                 && form.getPassengerViewModel().searchResultFlow.getValue() != null);
-        TransferSearchValidateResponse validated = (TransferSearchValidateResponse) form.getPassengerViewModel().searchResultFlow.getValue();
-        assertEquals(shuttle.getTotalPrice(), validated.getPriceSummary().getTotalPrice(), 0.001);
+        return form;
     }
 }
