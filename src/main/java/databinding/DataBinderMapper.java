@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * androidx.databinding.DataBinderMapper as the generated mappers write it: a() lists the mappers
- * this one depends on, b() binds one root view, c() binds merged roots. Layout-id and BR lookups
- * are not generated here, so they report nothing.
+ * this one depends on, b() binds one root view, c() binds merged roots. BR lookups are not
+ * generated here, so they report nothing; a root's tag names its layout.
  */
 public abstract class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
@@ -40,7 +40,15 @@ public abstract class DataBinderMapper extends androidx.databinding.DataBinderMa
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        // DataBindingUtil.bind(view) finds the layout from the tag on its root, "layout/<name>_0".
+        if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+            return 0;
+        }
+        try {
+            return com.cyletia.b2c.R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
     }
 
     @Override

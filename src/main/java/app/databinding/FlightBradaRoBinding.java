@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui2.BindingAdapters;
 
-public final class FlightBradaRoBinding extends ToolbarBinding {
+public final class FlightBradaRoBinding extends AppBarBinding {
 
   /**
    * Maps these view ids to the fixed slots 7, 8 and 9. The constructor shown takes its views
@@ -28,7 +28,13 @@ public final class FlightBradaRoBinding extends ToolbarBinding {
       AppCompatImageView backButton, AppCompatImageView cartButton, AppCompatImageView searchButton,
       AppCompatImageView menuButton, TextView titleText, TextView subtitleText) {
     super(bindingComponent, root, appBarLayout, backButton, cartButton, searchButton, menuButton,
-        titleText, subtitleText);
+        titleText, subtitleText, null, null, null, backButton);
+  }
+
+  // custom_appbar has no text action; the screens that include it as an AppBarBinding keep the key.
+  @Override
+  public final void setButtonClear(String buttonClear) {
+    this.buttonClear = buttonClear;
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class HideKeyboard extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object unused, Object completion) {
-        return ((HideKeyboard) create((Unit) unused, (Continuation) completion))
+        return ((HideKeyboard) create(unused, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,0 +1,57 @@
+package com.cyletia.b2c.fragments.password.forgotPassword;
+
+import static org.junit.Assert.assertTrue;
+
+import app.auth.AuthRepository;
+import app.binding.InputFieldBinding;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.login.LoginActivity;
+import com.cyletia.b2c.testing.Screens;
+import com.cyletia.b2c.testing.StubBackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The login's forgot-password step mails a reset link (POST /email/reset-password/send). */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackendServer.startForClass();
+    }
+
+    @Before
+    public void clean() {
+        StubBackendServer.reset();
+        Screens.prepare();
+    }
+
+    @After
+    public void stop() {
+        StubBackendServer.stopApp();
+    }
+
+    @Test
+    public void typedAddressGetsAResetMail() {
+        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        StubBackendServer.get(AuthRepository.class).signOutAll();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screens.host(login).getNavController().navigate(R.id.toForgotPassword);
+        ForgotPasswordFragment screen = Screens.shown(login, ForgotPasswordFragment.class);
+        InputFieldBinding binding = (InputFieldBinding) screen.getBinding();
+        binding.emailEditText.setText("ayse@example.com");
+        binding.actionButton.performClick();
+        Screens.pump("reset mail", () -> StubBackendServer.http("GET", "/_auth/outbox?email=ayse@example.com", null)
+                .contains("resetPassword"));
+        // The fragment shows the confirmation once the view model reports the mail sent.
+        Screens.pump("confirmation", () -> screen.getViewModel().isSaving.getValue() != null);
+        assertTrue(Boolean.TRUE.equals(screen.getViewModel().isSaving.getValue()));
+    }
+}

@@ -1,0 +1,86 @@
+package com.cyletia.b2c.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * Screen tests' steps beside StubBackendServer's. Compose screens with a running animation (a
+ * progress indicator) post a new frame for every frame, so the main looper never goes idle while
+ * vsync is immediate: frames here come with the clock, which pump() moves on in small steps.
+ * Firebase Sessions' lifecycle service has no binder under Robolectric, so its client's
+ * messages fail on a background thread.
+ */
+public final class Screens {
+    private static final long TIMEOUT_MS = 30_000L;
+
+    private Screens() {
+    }
+
+    /** For @Before, after StubBackendServer.reset(): frames on the clock, onboarding seen. */
+    public static void prepare() {
+        // Crashlytics' handler ends the JVM on an uncaught exception off the main thread; here it is
+        // printed instead, so that the test reports what failed.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("Uncaught in " + thread.getName() + ":");
+            e.printStackTrace();
+        });
+        ShadowChoreographer.setPaused(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
+                .edit().putBoolean("onboardingVisible", true).commit();
+    }
+
+    /** Runs the main looper, moving the clock 50 ms at a time, until condition holds. */
+    public static void pump(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + TIMEOUT_MS;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** MainActivity started as the launcher starts it. */
+    public static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    public static NavHostFragment host(androidx.fragment.app.FragmentActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    /** The screen the nav host shows, once it is of the given class and has its view. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        NavHostFragment host = host(activity);
+        pump(type.getSimpleName(), () -> {
+            Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            return type.isInstance(f) && f.getView() != null;
+        });
+        return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
