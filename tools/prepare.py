@@ -70,7 +70,9 @@ def fit_for_aapt(text):
         MACROS[name] = value.strip()
     text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
     text = re.sub(r'@macro/([\w.]+)', lambda m: MACROS.get(m.group(1), m.group(0)), text)
-    text = re.sub(r'<attr format="[^"]*" name="cursorColor"\s*/>', '', text) if 'PinView' in text else text
+    # PinView declares cursorColor with a format another library's attr already has; its styleable
+    # keeps the attr (PinView reads R.styleable.PinView_cursorColor) without declaring it again.
+    text = re.sub(r'<attr format="[^"]*" name="cursorColor"\s*/>', '<attr name="cursorColor"/>', text) if 'PinView' in text else text
 
     def dedupe(m):
         seen, out = set(), []

@@ -125,6 +125,16 @@ def flight_detail(order):
             "agency": {"id": "stub", "name": "Stub Travel"}, "message": None}
 
 
+def _summary_status(o, segs):
+    """The list's statuses: WAITING until the first flight departs, COMPLETED after; cancels as such."""
+    cancelled = [r["status"] == "Cancelled" for r in o["routes"]]
+    if all(cancelled):
+        return "CANCELLED"
+    if any(cancelled):
+        return "PARTIALCANCELLED"
+    return "COMPLETED" if segs and segs[0]["departDate"][:10] < store.now_iso()[:10] else "WAITING"
+
+
 @route("GET", "/proxy/flights/booking-summary")
 def booking_summary(req):
     cid = req.q("contactId")
@@ -136,7 +146,7 @@ def booking_summary(req):
         segs = [s for r in o["routes"] for f in r["flights"] for s in f["segments"]]
         out.append({"id": o["id"], "contactId": o["contactId"], "createdAt": o["createdAt"], "createdBy": o["contactId"],
                     "flightType": o.get("flightType"), "itineraryType": o.get("flightType"), "pnr": o["routes"][0]["pnr"],
-                    "provider": "STUB", "status": o["status"], "totalPrice": o["totalPrice"],
+                    "provider": "STUB", "status": _summary_status(o, segs), "totalPrice": o["totalPrice"],
                     "passengerCount": len(o["passengers"]), "cancelStatus": o.get("cancelStatus"),
                     "flights": [{"departDate": s["departDate"], "departTime": s["departTime"], "arrivalDate": s["arrivalDate"],
                                  "arrivalTime": s["arrivalTime"], "origin": s["origin"], "destination": s["destination"],

@@ -51,7 +51,7 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
 
     lateinit var pagerAdapter: ChoicePagerAdapter
 
-    private val viewModel: PnrSearchViewModel by viewModel()
+    private val viewModel: PnrSearchViewModel by activityViewModel()
 
     private val sharedViewModel: AccountViewModel by activityViewModel()
     private val sessionState: AuthRepository by inject()
@@ -73,7 +73,7 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
     }
 
     override fun setupObservers() {
-        binding.setSelected(SessionManager.getString(SessionManager.MyPNRListUrl).hasText())
+        binding.setSelected(SessionManager.getString(SessionManager.contactIdKey).hasText())
 
         NavigationUtils.observe(this, viewModel.reservations, true, MyReservationsListObserver(this, 0))
 
@@ -98,7 +98,7 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
     }
 
     fun updateVisibility() {
-        val pnrListKey = SessionManager.MyPNRListUrl
+        val pnrListKey = SessionManager.contactIdKey
         val storedValue = SessionManager.getString(pnrListKey)
         val isUrlAvailable = !storedValue.isNullOrEmpty()
 

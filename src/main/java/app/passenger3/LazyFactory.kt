@@ -50,7 +50,9 @@ class LazyFactory(
 
     private fun viewModelClass(): Class<*> = when (kind) {
         3 -> SmsVerificationViewModel::class.java
-        6, 9, 10 -> PnrSearchViewModel::class.java
+        6, 9 -> PnrSearchViewModel::class.java
+        // The PNR dialog's second model: its analytics and the found booking for the detail screen.
+        10 -> app.flight.list.FlightSearchViewModel::class.java
         11 -> ReservationsViewModel::class.java
         // The shared account model: launchDelayed and the analytics tracker of the main tabs.
         12, 17 -> AccountViewModel::class.java

@@ -50,7 +50,7 @@ class AccountInfoFragment : BindingFragment<ComposeViewBinding>() {
         // title, the two rows and the version line.
         binding.composeView.setContent {
             AccountInfoScreen(popLogout, yes, voidRefunded, this, title, changePwd, logout, appVersion)
-                .invoke(currentComposer, 0)
+                .invoke(runtime.ComposerImpl.of(currentComposer), 0)
         }
     }
 
