@@ -23,8 +23,9 @@ public final class SuccessCollector implements FlowCollector {
 
     @Override
     public Object emit(Object obj, Continuation continuation2) {
-        // Any value that is not a CollectionResult fails the cast here.
-        return emit((CollectionResult) obj, continuation2);
+        // The agreement call's answer (AgreementItemsCoroutine): the screen shows its body.
+        this.viewModel.uiState.setValue(new UiState.Success(((retrofit2.Response) obj).body()));
+        return Unit.INSTANCE;
     }
 
     public final Object emit(CollectionResult collectionResult, Continuation continuation2) {

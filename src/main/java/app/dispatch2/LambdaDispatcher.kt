@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.agreement2.AgreementDialogFragmentArgs as AgreementArgs
 import app.terms.AgreementTermAction as AgreementListActions
 import android.content.Context
@@ -321,7 +322,7 @@ class LambdaDispatcher(
                     }
                 }
                 val agreementDialogFragment = target as AgreementDialogFragment
-                AppScreens.AgreementDialog(null, null, (agreementDialogFragment.args.value as AgreementArgs).termType, ActionDispatcher(agreementDialogFragment, 17), composer, 0, 3)
+                AppScreens.AgreementDialog(null, agreementDialogFragment.getViewModel<app.agreement2.UiStateViewModel>(), (agreementDialogFragment.args.value as AgreementArgs).termType, ActionDispatcher(agreementDialogFragment, 17), composer, 0, 3)
                 return
             }
 

@@ -35,7 +35,7 @@ public final class AgreementDialogFragment extends DialogFragment {
     public AgreementDialogFragment() {
         // Navigation arguments are not available while the fragment is constructed, so they are
         // resolved lazily on first use.
-        this.args = new NavArgsLazy(ReflectionHelper.kotlinClass(AgreementDialogFragmentArgs.class), new FragmentAccessor(this, 28));
+        this.args = new NavArgsLazy(ReflectionHelper.kotlinClass(AgreementDialogFragmentArgs.class), new FragmentAccessor(this, 24));
     }
 
     @Override
