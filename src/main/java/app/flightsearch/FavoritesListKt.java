@@ -216,7 +216,7 @@ public abstract class FavoritesListKt {
                 rememberedValue = new RetryCoroutine(onListRefreshTrigger, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            BinaryFunction refreshEffect = (BinaryFunction) rememberedValue;
+            kotlin.jvm.functions.Function2 refreshEffect = (kotlin.jvm.functions.Function2) rememberedValue;
             composerImpl.endReplaceGroup(false);
             // Keyed on the constant Unit, so recomposition does not restart the effect even
             // when refreshEffect is replaced.
