@@ -157,11 +157,19 @@ def special_dates(req):
 def translations(req):
     lang = re.sub(r"[^a-z]", "", req.params["lang"].lower())
     own = os.path.join(store.DATA_DIR, "translations", lang + ".json")
-    for path in (REPO_ASSET, own, os.path.join(store.DATA_DIR, "translations", "en.json")):
-        if os.path.exists(path):
-            with open(path, "rb") as f:
-                return Raw(f.read(), "application/json; charset=utf-8")
-    raise HttpError(404, "No translation file")
+    # The app's bundled texts, with the texts translated into lang (data/translations/<lang>.json)
+    # over them.
+    if not os.path.exists(own):
+        for path in (REPO_ASSET, os.path.join(store.DATA_DIR, "translations", "en.json")):
+            if os.path.exists(path):
+                with open(path, "rb") as f:
+                    return Raw(f.read(), "application/json; charset=utf-8")
+        raise HttpError(404, "No translation file")
+    with open(REPO_ASSET, encoding="utf-8") as f:
+        texts = json.load(f)
+    with open(own, encoding="utf-8") as f:
+        texts.update(json.load(f))
+    return texts
 
 
 @route("GET", "/proxy/lookups/countries")

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.common2.LocaleUpdater
 import app.common2.SessionManager
+import app.main.loadConfig
 import app.flightlist.BindingFragment
 import app.text.getLocalizedString
 import com.cyletia.b2c.fragments.password.PasswordFragment
@@ -34,14 +35,26 @@ object CommonUi {
         BindingFragment.showSimpleDialog(fragment, "", message, getLocalizedString("cyletia_general_button_ok"))
     }
 
+    /**
+     * A language row's tap: saves the language and applies its locale, which the dates and the
+     * translation download read (DateUtils.locale), then loads that language's translation file
+     * as the main screen's start does, so the screens show it.
+     */
+    @JvmStatic
+    fun chooseLanguage(context: android.content.Context, code: String) {
+        SessionManager.putString(SessionManager.languageKey, code)
+        LocaleUpdater(context).applyLanguage(code)
+        app.ui.DateUtils.locale = java.util.Locale(code)
+        org.koin.java.KoinJavaComponent.get<app.main.MainViewModel>(app.main.MainViewModel::class.java).loadConfig()
+    }
+
     /** The languages the translation file is served in, by code. */
     private val LANGUAGES = listOf("tr", "en")
 
     /**
      * FRLanguageChoose's screen, in the compiled form its caller uses (modifier, view model and
-     * title left to their defaults). A tap saves the language, applies its locale and leaves the
-     * screen through [onBack]; the translation file of the saved language is loaded on the next
-     * start of the main screen.
+     * title left to their defaults). A tap chooses the language ([chooseLanguage]) and leaves the
+     * screen through [onBack].
      */
     @JvmStatic
     fun LanguageChooseScreen(
@@ -73,8 +86,7 @@ object CommonUi {
                 LANGUAGES.forEach { code ->
                     Column(
                         Modifier.fillMaxWidth().clickable {
-                            SessionManager.putString(SessionManager.languageKey, code)
-                            LocaleUpdater(context).applyLanguage(code)
+                            chooseLanguage(context, code)
                             onBack()
                         }.padding(16.dp),
                     ) {
