@@ -70,7 +70,8 @@ def fit_for_aapt(text):
         MACROS[name] = value.strip()
     text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
     text = re.sub(r'@macro/([\w.]+)', lambda m: MACROS.get(m.group(1), m.group(0)), text)
-    text = re.sub(r'<attr format="[^"]*" name="cursorColor"\s*/>', '', text) if 'PinView' in text else text
+    # PinView's cursorColor differs in format from Material's: it refers to Material's one.
+    text = re.sub(r'<attr format="[^"]*" name="cursorColor"\s*/>', '<attr name="cursorColor"/>', text) if 'PinView' in text else text
 
     def dedupe(m):
         seen, out = set(), []
