@@ -77,7 +77,10 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
 
     override fun setupObservers() {
         flightViewModel.searchResponse.observe(viewLifecycleOwner, observer(0))
-        flightViewModel.error.observe(viewLifecycleOwner, observer(1))
+        // The list and the details sheet keep the picked flight's FlightType in error too; only a
+        // message goes on to the observer.
+        val onError = observer(1)
+        flightViewModel.error.observe(viewLifecycleOwner) { if (it is String) onError.onChanged(it) }
         // The favourite check answers on searchChannel, a save on resultChannel (with the snackbar).
         collect(searchViewModel.searchChannel, 3)
         collect(searchViewModel.resultChannel, 4)
@@ -117,6 +120,8 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
         controller.onCalendarClick = DomesticReturnCallback(this, 5)
         controller.onBackClick = DomesticReturnCallback(this, 3)
         controller.onDatesRebuilt = action { refreshList() }
+        // The appbar's clicks reach these callbacks through its bound section, as on the list.
+        binding.flightResults.setController(controller)
         controller.updateHeader()
     }
 

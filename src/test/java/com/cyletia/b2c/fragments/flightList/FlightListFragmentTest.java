@@ -80,24 +80,29 @@ public class FlightListFragmentTest {
         return holder[0];
     }
 
-    @Test
-    public void pickingAFlightsSecondBrandOpensTheGoingScreenAtThatBrandsPrice() {
-        FlightListFragment list = results();
-        Flight flight = (Flight) shown(list).get(0);
+    /** The results, the first flight's row tapped and its second brand picked: the going screen. */
+    static FlightGoingFragment goingScreen(FlightListFragment list, Flight flight) {
         // The row's tap keeps the flight (it has several brands, so the row opens them), then the
         // row's brand tap (Flight.setPageListenerBrand with the tapped brand) selects one.
         ((app.databinding.FlightItemBindingBase) ((app.flightlist.PageViewHolder) row(list.getBinding().rvFlight, 0)).binding)
                 .clickableArea.performClick();
         assertEquals(flight, ((List<?>) list.getFlightListViewModel().flights.getValue()).get(0));
-        com.cyletia.common.model.flight.Brand brand = flight.getBrands().get(1);
-        app.ui4.FlightBindings.selectedBrand = brand;
+        app.ui4.FlightBindings.selectedBrand = flight.getBrands().get(1);
         flight.setPageListenerBrand().invoke();
 
         androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) list.getParentFragment();
         StubBackendServer.await("going screen", () -> host.getNavController().getCurrentDestination().getId() == com.cyletia.b2c.R.id.flightGoingFragment);
         FlightGoingFragment going = (FlightGoingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         StubBackendServer.await("going view", () -> going.getView() != null);
-        assertEquals(brand.getTotalPrice(), going.requireBinding().getPrice(), 0.001);
+        return going;
+    }
+
+    @Test
+    public void pickingAFlightsSecondBrandOpensTheGoingScreenAtThatBrandsPrice() {
+        FlightListFragment list = results();
+        Flight flight = (Flight) shown(list).get(0);
+        FlightGoingFragment going = goingScreen(list, flight);
+        assertEquals(flight.getBrands().get(1).getTotalPrice(), going.requireBinding().getPrice(), 0.001);
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
 
@@ -131,6 +136,77 @@ public class FlightListFragmentTest {
         StubBackendServer.await("next day's flights", () -> list.domesticFlightAdapter.snapshot().size() == 4
                 && day.equals(((Flight) shown(list).get(0)).getSegments().get(0).getDepartDate()));
         assertEquals(next, app.flightsearch2.FlightSearchFragment.defaultSearchData.getTakeoffDate());
+        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
+
+    @Test
+    public void editingTheSearchSwapsTheRouteAndSearchesAgain() {
+        FlightListFragment list = results();
+        list.getBinding().summaryCard.routeLayout.performClick();
+        FlightSearchEditFragmentDialog edit = child(list, FlightSearchEditFragmentDialog.class);
+        app.binding.FlightSearchBinding3 panel = ((app.binding.FlightSearchBinding) edit.requireBinding()).searchViews;
+        panel.swapButton.performClick();
+        panel.flightSearchSendBoard.performClick();
+        // ESB -> Istanbul (both airports): the schedule's return rows of the day.
+        StubBackendServer.await("swapped search", () -> list.domesticFlightAdapter.snapshot().size() > 0
+                && "ESB".equals(((Flight) shown(list).get(0)).getSegments().get(0).getOrigin().getCode()));
+        assertEquals("ESB", app.flightsearch2.FlightSearchFragment.defaultSearchData.getFrom().getCode());
+        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
+
+    @Test
+    public void anAirlineFilterKeepsOnlyItsFlights() {
+        FlightListFragment list = results();
+        // The filter sheet's apply: the answer's filter with one airline ticked becomes the list's
+        // filter (arrivalFilter), and applySort sends it (POST /proxy/search/flights/filterby).
+        com.cyletia.common.model.flight.FlightSearchResponse answer =
+                (com.cyletia.common.model.flight.FlightSearchResponse) list.getFlightListViewModel().searchResponse.getValue();
+        com.cyletia.common.model.flight.FilterParam filter = answer.getFilterParams().get(0);
+        for (com.cyletia.common.model.flight.KeyValue airline : filter.getOperatingAirlines()) {
+            airline.setSelected("TK".equals(airline.getKey()));
+        }
+        app.flight.list.FlightSearchViewModel.arrivalFilter = filter;
+        list.applySort(null, "");
+        // TK2128 and TK2120 of the four.
+        StubBackendServer.await("filtered list", () -> list.domesticFlightAdapter.snapshot().size() == 2
+                && ((Flight) shown(list).get(0)).getSegments().get(0).getFlightNumber().startsWith("TK")
+                && ((Flight) shown(list).get(1)).getSegments().get(0).getFlightNumber().startsWith("TK"));
+        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
+
+    /** A domestic round trip's going flight picked: the return flight screen. */
+    static FlightDomesticReturnFragment returnList() {
+        MainActivity main = FlightSearchFormTest.openMain();
+        app.flightsearch2.FlightSearchFragment.defaultSearchData.setReturnDate(
+                app.ui.DateUtils.addDays(app.ui.DateUtils.getTodayStart(), 13));
+        FlightListFragment list = FlightSearchFormTest.searchIstanbulAnkara(main, FlightSearchFormTest.openForm(main));
+        Flight going = (Flight) shown(list).get(0);
+        ((app.databinding.FlightItemBindingBase) ((app.flightlist.PageViewHolder) row(list.getBinding().rvFlight, 0)).binding)
+                .clickableArea.performClick();
+        app.ui4.FlightBindings.selectedBrand = going.getBrands().get(0);
+        going.setPageListenerBrand().invoke();
+
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) list.getParentFragment();
+        StubBackendServer.await("return list", () -> host.getNavController().getCurrentDestination().getId()
+                == com.cyletia.b2c.R.id.flightDomesticReturnFragment);
+        FlightDomesticReturnFragment back = (FlightDomesticReturnFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        StubBackendServer.await("return screen", () -> back.getView() != null);
+        return back;
+    }
+
+    @Test
+    public void shareSendsTheSearchAsText() {
+        FlightDomesticReturnFragment back = returnList();
+        back.appbarController.binding.actionAnimation.performClick();
+        android.content.Intent sent = org.robolectric.Shadows.shadowOf(back.requireActivity()).getNextStartedActivity();
+        assertNotNull(sent);
+        android.content.Intent inner = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        String text = (inner != null ? inner : sent).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertEquals(android.content.Intent.ACTION_SEND, (inner != null ? inner : sent).getAction());
+        // The share text's placeholders filled with the route's codes and the search's link.
+        com.cyletia.common.model.flightsearch.FlightSearchData data = app.flightsearch2.FlightSearchFragment.defaultSearchData;
+        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_share_text").replace("#{originCode}", "IST")
+                .replace("#{destinationCode}", "ESB").replace("#{url}", data.createUrl()), text);
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
 }
