@@ -177,8 +177,9 @@ public final class BusSearchViewModel extends SearchViewModel {
     }
 
     /**
-     * combineValue must be assigned before this runs, otherwise the method throws. It returns
-     * COROUTINE_SUSPENDED when the awaited call suspends and Unit otherwise.
+     * combineValue must be assigned before this runs, otherwise the method throws. The previous
+     * search's listeners never complete on their own, so its scope is cancelled, then joined. It
+     * returns COROUTINE_SUSPENDED when the awaited call suspends and Unit otherwise.
      */
     public static final Object awaitCombined(BusSearchViewModel busSearchViewModel, Continuation continuation) {
         CoroutineScope scope = busSearchViewModel.combineValue;
@@ -186,7 +187,7 @@ public final class BusSearchViewModel extends SearchViewModel {
             p_2.Y("combineValue");
             throw null;
         }
-        c_2.q(scope.getCoroutineContext());
+        kotlinx.coroutines.JobKt.cancel(scope.getCoroutineContext(), null);
         CoroutineScope combinedScope = busSearchViewModel.combineValue;
         if (combinedScope == null) {
             p_2.Y("combineValue");

@@ -110,6 +110,11 @@ public class FRBusSearchListTest {
         throw new AssertionError(type.getName());
     }
 
+    private static String day(FRBusSearchList list) {
+        com.cyletia.common.model.bus.BusRoutesItem first = (com.cyletia.common.model.bus.BusRoutesItem) list.busAdapter.getCurrentList().get(0);
+        return first.getJourneyWithIndex().getDepartureDate();
+    }
+
     /** The service names of the routes the list shows, top down. */
     public static java.util.List<String> firms(FRBusSearchList list) {
         java.util.List<String> names = new java.util.ArrayList<>();
@@ -134,6 +139,10 @@ public class FRBusSearchListTest {
         Calendar day = DateUtils.getTodayStart();
         day.add(Calendar.DAY_OF_MONTH, 3);
         assertEquals(DateUtils.formatCalendar(day, DateFormatType.DDMMMEEE), middle.getText().toString());
+        // The next day's tab searches again: the routes of that day replace the list.
+        list.dateRadioGroup.getChildAt(3).performClick();
+        ticking("next day's routes", () -> list.busAdapter.getCurrentList().size() == 2
+                && day(list).equals(java.time.LocalDate.now().plusDays(4).toString()));
         // The toolbar's back button leaves the list for the search screen.
         ((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.backButton.performClick();
         StubBackendServer.await("back", () -> bus.search.BusSearchFormTest.nav(main).getCurrentDestination().getId() == R.id.FRMainSearch);
