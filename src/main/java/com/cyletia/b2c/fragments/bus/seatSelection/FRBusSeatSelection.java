@@ -201,7 +201,8 @@ public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelecti
         this.seatViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentAccessor2, BusSeatSelectionViewModel.class));
 
         final FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, R.id.nav_bus_seat, 5);
-        this.navGraphEntry = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, BusSeatSelectionViewModel.class));
+        // The journey detail reads the same graph-scoped BusFeatureViewModel the journey button fills.
+        this.navGraphEntry = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, fragmentViewModelFactory, app.bus.features.BusFeatureViewModel.class));
 
         this.featureAdapter = kotlin.LazyKt.lazy(SeatLayoutFactory.selectedSeatLayout);
     }
