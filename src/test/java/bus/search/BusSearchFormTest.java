@@ -84,7 +84,7 @@ public class BusSearchFormTest {
         return opened.get();
     }
 
-    private static org.robolectric.android.controller.ActivityController<MainActivity> opened;
+    public static org.robolectric.android.controller.ActivityController<MainActivity> opened;
 
     /**
      * After a test: destroys the activity main() opened, so its view models are cleared and their

@@ -147,4 +147,32 @@ public class FRBusSearchListTest {
         ((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.backButton.performClick();
         StubBackendServer.await("back", () -> bus.search.BusSearchFormTest.nav(main).getCurrentDestination().getId() == R.id.FRMainSearch);
     }
+
+    @Test
+    public void searchLinkOpensTheListOfThatSearch() {
+        app.bus.BusBookingRepository repository = StubBackendServer.get(app.bus.BusBookingRepository.class);
+        String day = java.time.LocalDate.now().plusDays(3).toString();
+        com.cyletia.common.model.bffbase.BaseResponse<com.cyletia.common.model.bus.BusJourneyData> search = StubBackendServer.call(c ->
+                repository.api.searchJourneys("1", null, "3", null, day, null, c));
+        String searchId = search.getData().getSearchId();
+        bus.search.BusSearchFormTest.main();
+        // MainActivity hands the link to the bus list as a nav deep link (sendDeepLink).
+        bus.search.BusSearchFormTest.opened.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://www.cyletia.com/otobus-bileti-arama/" + searchId)));
+        android.content.Intent started = null;
+        for (android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                next != null; next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            if (next.getBundleExtra("android-support-nav:controller:deepLinkExtras") != null) {
+                started = next;
+            }
+        }
+        bus.search.BusSearchFormTest.close();
+        bus.search.BusSearchFormTest.opened = org.robolectric.Robolectric.buildActivity(MainActivity.class, started).setup();
+        MainActivity main = bus.search.BusSearchFormTest.opened.get();
+        ticking("bus list", () -> bus.search.BusSearchFormTest.shown(main) instanceof FRBusSearchList
+                && ((FRBusSearchList) bus.search.BusSearchFormTest.shown(main)).busAdapter != null
+                && ((FRBusSearchList) bus.search.BusSearchFormTest.shown(main)).busAdapter.getCurrentList().size() == 2);
+        FRBusSearchList list = (FRBusSearchList) bus.search.BusSearchFormTest.shown(main);
+        assertEquals(searchId, list.getSearchViewModel().sharedState.getValue());
+    }
 }
