@@ -175,4 +175,17 @@ public class FRBusSearchListTest {
         FRBusSearchList list = (FRBusSearchList) bus.search.BusSearchFormTest.shown(main);
         assertEquals(searchId, list.getSearchViewModel().sharedState.getValue());
     }
+
+    @Test
+    public void noRoutesShowTheEmptyStateWhenTheCountdownEnds() {
+        MainActivity main = bus.search.BusSearchFormTest.main();
+        long start = android.os.SystemClock.uptimeMillis();
+        // No line runs from Esenler to Antalya (bus.json).
+        FRBusSearchList list = openList(main, 3, "Antalya", 0);
+        android.widget.RelativeLayout empty = ((HotelSearchResultsBinding) list.getBinding()).emptyStateLayout;
+        assertTrue(empty.getVisibility() != android.view.View.VISIBLE);
+        ticking("empty state", () -> empty.getVisibility() == android.view.View.VISIBLE);
+        assertTrue(android.os.SystemClock.uptimeMillis() - start >= 20_000L);
+        assertEquals(0, list.busAdapter.getCurrentList().size());
+    }
 }
