@@ -110,6 +110,11 @@ public class FRBusSearchListTest {
         throw new AssertionError(type.getName());
     }
 
+    private static String day(FRBusSearchList list) {
+        com.cyletia.common.model.bus.BusRoutesItem first = (com.cyletia.common.model.bus.BusRoutesItem) list.busAdapter.getCurrentList().get(0);
+        return first.getJourneyWithIndex().getDepartureDate();
+    }
+
     /** The service names of the routes the list shows, top down. */
     public static java.util.List<String> firms(FRBusSearchList list) {
         java.util.List<String> names = new java.util.ArrayList<>();
@@ -134,8 +139,53 @@ public class FRBusSearchListTest {
         Calendar day = DateUtils.getTodayStart();
         day.add(Calendar.DAY_OF_MONTH, 3);
         assertEquals(DateUtils.formatCalendar(day, DateFormatType.DDMMMEEE), middle.getText().toString());
+        // The next day's tab searches again: the routes of that day replace the list.
+        list.dateRadioGroup.getChildAt(3).performClick();
+        ticking("next day's routes", () -> list.busAdapter.getCurrentList().size() == 2
+                && day(list).equals(java.time.LocalDate.now().plusDays(4).toString()));
         // The toolbar's back button leaves the list for the search screen.
         ((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.backButton.performClick();
         StubBackendServer.await("back", () -> bus.search.BusSearchFormTest.nav(main).getCurrentDestination().getId() == R.id.FRMainSearch);
+    }
+
+    @Test
+    public void searchLinkOpensTheListOfThatSearch() {
+        app.bus.BusBookingRepository repository = StubBackendServer.get(app.bus.BusBookingRepository.class);
+        String day = java.time.LocalDate.now().plusDays(3).toString();
+        com.cyletia.common.model.bffbase.BaseResponse<com.cyletia.common.model.bus.BusJourneyData> search = StubBackendServer.call(c ->
+                repository.api.searchJourneys("1", null, "3", null, day, null, c));
+        String searchId = search.getData().getSearchId();
+        bus.search.BusSearchFormTest.main();
+        // MainActivity hands the link to the bus list as a nav deep link (sendDeepLink).
+        bus.search.BusSearchFormTest.opened.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://www.cyletia.com/otobus-bileti-arama/" + searchId)));
+        android.content.Intent started = null;
+        for (android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                next != null; next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            if (next.getBundleExtra("android-support-nav:controller:deepLinkExtras") != null) {
+                started = next;
+            }
+        }
+        bus.search.BusSearchFormTest.close();
+        bus.search.BusSearchFormTest.opened = org.robolectric.Robolectric.buildActivity(MainActivity.class, started).setup();
+        MainActivity main = bus.search.BusSearchFormTest.opened.get();
+        ticking("bus list", () -> bus.search.BusSearchFormTest.shown(main) instanceof FRBusSearchList
+                && ((FRBusSearchList) bus.search.BusSearchFormTest.shown(main)).busAdapter != null
+                && ((FRBusSearchList) bus.search.BusSearchFormTest.shown(main)).busAdapter.getCurrentList().size() == 2);
+        FRBusSearchList list = (FRBusSearchList) bus.search.BusSearchFormTest.shown(main);
+        assertEquals(searchId, list.getSearchViewModel().sharedState.getValue());
+    }
+
+    @Test
+    public void noRoutesShowTheEmptyStateWhenTheCountdownEnds() {
+        MainActivity main = bus.search.BusSearchFormTest.main();
+        long start = android.os.SystemClock.uptimeMillis();
+        // No line runs from Esenler to Antalya (bus.json).
+        FRBusSearchList list = openList(main, 3, "Antalya", 0);
+        android.widget.RelativeLayout empty = ((HotelSearchResultsBinding) list.getBinding()).emptyStateLayout;
+        assertTrue(empty.getVisibility() != android.view.View.VISIBLE);
+        ticking("empty state", () -> empty.getVisibility() == android.view.View.VISIBLE);
+        assertTrue(android.os.SystemClock.uptimeMillis() - start >= 20_000L);
+        assertEquals(0, list.busAdapter.getCurrentList().size());
     }
 }
