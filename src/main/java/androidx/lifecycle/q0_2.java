@@ -1,8 +1,8 @@
 package androidx.lifecycle;
 
 /**
- * MutableLiveData under its short name: d() reads, k() sets on the main thread, j() posts from
- * any thread, e() and f() observe.
+ * MutableLiveData under its short name: d() reads, k() sets (posts off the main thread), j() posts
+ * from any thread, e() and f() observe.
  */
 public class q0_2<T> extends MutableLiveData<T> implements m0_2<T> {
 
@@ -32,6 +32,12 @@ public class q0_2<T> extends MutableLiveData<T> implements m0_2<T> {
     }
 
     public void k(T value) {
-        setValue(value);
+        // The collectors of the view models' IO launches set values too; off the main thread the
+        // value is posted.
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
     }
 }
