@@ -52,8 +52,9 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     public final void search(String query) {
-        // Each call launches its own coroutine with the given query.
-        launch(new InvoiceInformationByIdCoroutine(this, query, () -> kotlin.Unit.INSTANCE, null));
+        // Each call launches its own coroutine with the given query. The edit screen loads the
+        // invoice (GET, into pendingAction); InvoiceInformationByIdCoroutine is the delete action's.
+        launch((scope, continuation) -> InvoiceInformationDeleteCoroutineKt.InvoiceInformationDeleteCoroutine(this, query, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**

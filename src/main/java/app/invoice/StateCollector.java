@@ -26,7 +26,9 @@ public final class StateCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // Throws ClassCastException if the value is not a CollectionResult or its data is not a
         // Collection.
-        CollectionResult collectionResult = (CollectionResult) value;
+        // The list call (SessionHolder.fetchAll) answers with the Retrofit response itself.
+        CollectionResult collectionResult = value instanceof retrofit2.Response
+                ? app.repository.FavoriteFlowBlockKt.toCollectionResult((retrofit2.Response) value) : (CollectionResult) value;
         Collection list = (Collection) collectionResult.data;
         SearchViewModel searchViewModel = this.viewModel;
         // Null and empty both give Empty; Success is set only when at least one item exists.
