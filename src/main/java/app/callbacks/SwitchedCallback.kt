@@ -492,7 +492,8 @@ class SwitchedCallback(
                 is SuccessResult -> {
                     (result.response as StoredCardDeleteResponse).results?.firstOrNull()?.apply {
                         if (deleted == true) {
-                            (target as CreditCardInfoViewModel).deleteProgress.value = true
+                            // Reached from the IO launch's collector: k() posts off the main thread.
+                            (target as CreditCardInfoViewModel).deleteProgress.k(true)
                             (payload as () -> Unit).invoke()
                         }
                     }
