@@ -32,13 +32,13 @@ public class MyReservationsTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
-        StubBackendServer.reset();
         Screens.prepare();
+        StubBackendServer.reset();
     }
 
     @After

@@ -21,13 +21,13 @@ public class DeleteAccountTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
-        StubBackendServer.reset();
         Screens.prepare();
+        StubBackendServer.reset();
     }
 
     @After

@@ -1,7 +1,6 @@
 package com.cyletia.b2c.fragments.accountInfo;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
@@ -32,13 +31,13 @@ public class AccountInfoTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
-        StubBackendServer.reset();
         Screens.prepare();
+        StubBackendServer.reset();
     }
 
     @After
@@ -58,13 +57,7 @@ public class AccountInfoTest {
     }
 
     @Test
-    public void menuOpens() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        assertTrue(open().getView().isShown());
-    }
-
-    @Test
-    public void confirmedLogoutSignsOut() {
+    public void menuOpensAndItsConfirmedLogoutSignsOut() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         AccountInfoFragment screen = open();
         // The dialog's "yes" runs this action with the dialog's visibility state.

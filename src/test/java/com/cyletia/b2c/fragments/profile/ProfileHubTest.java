@@ -28,13 +28,13 @@ public class ProfileHubTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
-        StubBackendServer.reset();
         Screens.prepare();
+        StubBackendServer.reset();
     }
 
     @After

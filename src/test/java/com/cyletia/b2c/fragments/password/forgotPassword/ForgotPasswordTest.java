@@ -24,13 +24,13 @@ public class ForgotPasswordTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
-        StubBackendServer.reset();
         Screens.prepare();
+        StubBackendServer.reset();
     }
 
     @After
