@@ -319,7 +319,9 @@ def card_points(req):
 def card_points_deposit(req):
     b = _body(req)
     uid = _uid_for_contact(req, b.get("customerContactId"))
-    amount = float(b.get("cardRewardMoney") or 0) + float(b.get("firmRewardMoney") or 0)
+    # A typed amount (the transfer screen's field) moves that much; without one the card's and the
+    # firm's reward money move whole.
+    amount = float(b.get("amount") or 0) or float(b.get("cardRewardMoney") or 0) + float(b.get("firmRewardMoney") or 0)
     if amount <= 0:
         raise HttpError(400, "No points to move")
     wallet_move(uid, amount, "CARD_POINT_DEPOSIT")

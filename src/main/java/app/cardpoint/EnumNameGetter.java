@@ -10,6 +10,11 @@ import kotlin.jvm.internal.PropertyReference1;
 public final class EnumNameGetter extends PropertyReference1 {
    public static final EnumNameGetter INSTANCE = new EnumNameGetter();
 
+   public EnumNameGetter() {
+       // ModuleType::name as the compiler describes it; its text is the screens' argument key.
+       super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, ModuleType.class, "name", "name()Ljava/lang/String;", 0);
+   }
+
    @Override
    public final Object get(Object value) {
       return ((ModuleType)value).name();

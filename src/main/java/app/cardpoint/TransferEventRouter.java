@@ -40,10 +40,11 @@ public final class TransferEventRouter extends Lambda implements Function1 {
          }
          break;
       default:
+         // The deposit's answer arrives on the IO launcher (CollectAmountCoroutine): posted.
          if(event instanceof SuccessResult) {
-            model.errorData.setValue(((SuccessResult)event).response);
+            model.errorData.postValue(((SuccessResult)event).response);
          } else if(event instanceof ErrorResult) {
-            model.messageData.setValue(((ErrorResult)event).error.message);
+            model.messageData.postValue(((ErrorResult)event).error.message);
          }
       }
 

@@ -10,6 +10,11 @@ import so.s_2;
 public final class StatusNameGetter extends s_2 {
     public static final StatusNameGetter INSTANCE = new StatusNameGetter();
 
+    public StatusNameGetter() {
+        // ModuleType::name as the compiler describes it; its text is the screens' argument key.
+        super(ModuleType.class, "name", "name()Ljava/lang/String;", 0);
+    }
+
     @Override
     public final Object get(Object obj) {
         return ((ModuleType) obj).name();

@@ -13,7 +13,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.paging.PagingSource;
 
 import app.booking.flow.WalletTransactionPagingSource;
+import app.cardpoint.CardPointSubmitCoroutine;
+import app.cardpoint.CollectAmountCoroutine;
+import app.cardpoint.TransferPointCreditCardFragment;
+import app.cardpoint.TransferPointViewModel;
 import app.common2.SessionManager;
+import app.main.MainViewModel;
 import app.wallet.SubmitDepositCoroutine;
 import app.wallet.WalletViewModel;
 
@@ -22,6 +27,8 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.order.OrderBookResponse;
 import com.cyletia.common.model.passenger.PassengerResponse;
+import com.cyletia.common.model.wallet.CardPointRequest;
+import com.cyletia.common.model.wallet.CardPointResponse;
 import com.cyletia.common.model.wallet.Wallet;
 import com.cyletia.common.model.wallet.WalletDepositRequest;
 import com.cyletia.common.model.wallet.WalletTransactionQuery;
@@ -117,6 +124,31 @@ public class WalletTest {
                 new PagingSource.LoadParams.Append<>(2, 10, false), c));
         assertEquals(1, second.getData().size());
         assertNull(second.getNextKey());
+    }
+
+    @Test
+    public void cardPointsMoveIntoTheWallet() {
+        MyWalletFragment screen = openWallet();
+        WalletViewModel wallet = screen.getViewModel();
+        createWallet(wallet);
+        // The wallet's card-point tab.
+        screen.getBinding().titleView.performClick();
+        StubBackendServer.await("card point tab", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof TransferPointCreditCardFragment);
+
+        TransferPointViewModel points = StubBackendServer.get(TransferPointViewModel.class);
+        CardPointRequest card = new CardPointRequest("Ayse Yilmaz", SessionManager.getString(SessionManager.contactIdKey), false, "123",
+                "4155650100416111", null, "12", "2030", "craftgate");
+        points.cardRequestData.setValue(card);
+        points.launch(new CardPointSubmitCoroutine(points, card, null));
+        StubBackendServer.await("card points", () -> points.successData.getValue() != null);
+        double available = ((CardPointResponse) points.successData.getValue()).getAmount();
+        assertTrue(available >= 10.0);
+
+        // Ten of them typed into the transfer field, without the card-details box.
+        points.launchOnIo(new CollectAmountCoroutine(StubBackendServer.get(MainViewModel.class).observeTrips(), points, 10.0, false, null));
+        StubBackendServer.await("deposit answer", () -> points.errorData.getValue() != null);
+        assertEquals(Boolean.TRUE, points.errorData.getValue());
+        assertEquals(10.0, load(wallet).amountDefault(), 0.001);
     }
 
     private static WalletDepositRequest deposit(String amount) {
