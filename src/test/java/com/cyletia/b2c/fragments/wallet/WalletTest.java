@@ -17,6 +17,7 @@ import app.cardpoint.CardPointSubmitCoroutine;
 import app.cardpoint.CollectAmountCoroutine;
 import app.cardpoint.TransferPointCreditCardFragment;
 import app.cardpoint.TransferPointViewModel;
+import app.campaign.CampaignCodeFragment;
 import app.common2.SessionManager;
 import app.main.MainViewModel;
 import app.wallet.SubmitDepositCoroutine;
@@ -149,6 +150,29 @@ public class WalletTest {
         StubBackendServer.await("deposit answer", () -> points.errorData.getValue() != null);
         assertEquals(Boolean.TRUE, points.errorData.getValue());
         assertEquals(10.0, load(wallet).amountDefault(), 0.001);
+    }
+
+    @Test
+    public void aCouponCodeIsCheckedThenApplied() {
+        MyWalletFragment screen = openWallet();
+        createWallet(screen.getViewModel());
+        // The wallet's campaign-code tab.
+        screen.getBinding().subtitleView.performClick();
+        StubBackendServer.await("code tab", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof CampaignCodeFragment);
+        CampaignCodeFragment codes = (CampaignCodeFragment) screen.getChildFragmentManager().findFragmentById(R.id.frContainer);
+        StubBackendServer.await("code view", () -> codes.getView() != null);
+
+        codes.getBinding().editText.setText("SUMMER50");
+        codes.getBinding().firstButton.performClick();
+        StubBackendServer.await("checked", () -> Boolean.TRUE.equals(codes.getViewModel().isLoading.getValue()));
+        assertNotNull(codes.getViewModel().couponResponse.getValue());
+        codes.getBinding().firstButton.performClick();
+        StubBackendServer.await("applied", () -> codes.getViewModel().pendingCodeFlow.getValue() != null
+                || codes.getViewModel().resultState.getValue() != null);
+        // The same code cannot be used twice.
+        Object again = StubBackendServer.call(c -> StubBackendServer.get(app.api.CampaignCodeApi.class)
+                .useCoupon(new com.cyletia.common.model.campaignCode.CampaignCodeRequest("SUMMER50"), c));
+        assertEquals(Boolean.FALSE, again);
     }
 
     private static WalletDepositRequest deposit(String amount) {
