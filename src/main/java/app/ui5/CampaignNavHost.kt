@@ -16,13 +16,16 @@ import com.cyletia.b2c.fragments.campaign.FRCampaignHostFragment
 /**
  * The campaign host's two routes: "list", and "detail/{slug}" with its optional slug argument.
  * Both route bodies share the host's transition scope and controller, so they share one back stack.
+ * A slug in the fragment's arguments (banner, "kampanyalar" link) starts on that campaign's detail,
+ * whose route body falls back to those arguments for its slug.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun CampaignNavHost(hostState: SharedTransitionScope, navController: NavHostController, fragment: FRCampaignHostFragment) {
     val listContent = CampaignRouteContent(hostState, navController, fragment)
     val detailContent = CampaignRouteContent(fragment, hostState, navController)
-    NavHost(navController, startDestination = "list") {
+    val start = if (fragment.viewModelDelegate.value.slug != null) "detail/{slug}" else "list"
+    NavHost(navController, startDestination = start) {
         composable("list") { entry -> listContent.invoke(this, entry, currentComposer, 0) }
         val slug = navArgument("slug") { CampaignNavConfig.slugArgument.invoke(this as NavArgumentBuilder) }
         composable("detail/{slug}", listOf(slug)) { entry -> detailContent.invoke(this, entry, currentComposer, 0) }
