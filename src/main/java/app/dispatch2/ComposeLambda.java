@@ -165,7 +165,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     ld.a_2.q(hash, composerImpl, hash, setHash);
                 }
                 ld.a_2.z(composerImpl, materialized, composerImpl, zero, 2058660585);
-                b6.n_2 painter = b6.p_2.i(payload.getImageUrl(), composerImpl);
+                coil.compose.AsyncImagePainter painter = b6.p_2.i(payload.getImageUrl(), composerImpl);
                 // The image gets full width and 184 in its size call. Variant 10 uses the same
                 // call, and variant 9 reaches 184 through d_2.c instead of d_2.d.
                 androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifier,
@@ -255,7 +255,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     ld.a_2.q(hash, composerImpl, hash, setHash);
                 }
                 ld.a_2.z(composerImpl, materialized, composerImpl, zero, 2058660585);
-                b6.n_2 painter = b6.p_2.i(payload2.getImageUrl(), composerImpl);
+                coil.compose.AsyncImagePainter painter = b6.p_2.i(payload2.getImageUrl(), composerImpl);
                 androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0F), 184);
                 float radius = 12;
@@ -305,7 +305,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     ld.a_2.q(hash, composerImpl, hash, setHash);
                 }
                 ld.a_2.z(composerImpl, materialized, composerImpl, zero, 2058660585);
-                b6.n_2 painter = b6.p_2.i(payload3.getImageUrl(), composerImpl);
+                coil.compose.AsyncImagePainter painter = b6.p_2.i(payload3.getImageUrl(), composerImpl);
                 androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0F), 0.0F, 184, 1);
                 float radius = 12;
