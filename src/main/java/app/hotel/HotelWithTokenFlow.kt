@@ -10,11 +10,11 @@ class HotelWithTokenFlow(
 ) {
 
     /**
-     * Cold flow: the user id is read and the retried request sent anew for each collector.
+     * Cold flow: the contact id is read and the retried request sent anew for each collector.
      */
     fun create(): Flow<Any> = flow {
         emit(repository.withRetry {
-            repository.hotelApi.getHotelBookingDetail(code, SessionManager.getString(SessionManager.userIdKey))
+            repository.hotelApi.getHotelBookingDetail(code, SessionManager.getString(SessionManager.contactIdKey))
         })
     }
 }
