@@ -55,7 +55,8 @@ class LazyViewModelFactory(
         9, 20 -> HotelBookingViewModel::class.java
         10 -> AccountViewModel::class.java
         11 -> PassengerAddViewModel::class.java
-        13 -> ReservationsViewModel::class.java
+        // The reservation detail's purchase tracking reads the main view model's analytics.
+        13 -> MainViewModel::class.java
         14, 21 -> ReservationDetailViewModel::class.java
         22 -> HotelSearchViewModel::class.java
         23 -> ThemeViewModel::class.java
