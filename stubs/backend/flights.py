@@ -243,7 +243,7 @@ def _response(sess, page, per_page, route_filter=None, sort=None):
             "flightType": sess["flightType"], "routeFlightType": sess["routeFlightType"],
             "airlines": [AIRLINES[a] for a in used],
             "airports": [airport_json(airport(c)) for c in sorted({f["origin"] for f in all_flights} | {f["destination"] for f in all_flights})],
-            "filterParams": _filter_params(sess["routes"][0]["flights"]) if sess["routes"] else [],
+            "filterParams": _filter_params([f for r in sess["routes"] for f in r["flights"]]),
             "sortParam": sort or sess.get("sort") or {"sortType": "byPrice", "isAscending": True},
             "suppliers": ["STUB"], "feature": None, "exchange": None,
             "calendars": sess.get("calendars"), "nextCheapestPrice": sess.get("nextCheapestPrice"),
@@ -308,6 +308,11 @@ def filter_flights(req):
     if sess is None:
         raise HttpError(404, "Search expired")
     index = 1 if (b.get("itinerary") or "").upper() == "RETURN" else 0
+    if b.get("relationId"):
+        # A picked going flight's relation asks for the package's return leg: the routes after it.
+        if b["relationId"] != sess["id"]:
+            raise HttpError(404, "No such relation")
+        sess, index = dict(sess, routes=[r for r in sess["routes"] if r["index"] > 0]), 1
     sort = b.get("sortParam")
     return _response(sess, max(1, int(b.get("page") or 1)), max(1, int(b.get("perPage") or 20)),
                      {"index": index, "params": b.get("filterParams")}, sort)

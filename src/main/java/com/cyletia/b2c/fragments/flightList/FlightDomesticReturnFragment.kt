@@ -71,6 +71,11 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
             null,
             224
         )
+        // The going flight picked on the list; its relation asks for the return leg (applySort).
+        flightViewModel.selectedFlight.value = flightViewModel.flights.value?.firstOrNull()
+        applySort(null, "")
+        // The list's banner comes with the page data (collectDomesticReturn waits for both).
+        apiServiceLazy.value.loadCampaign("list", app.travel.model.ApiProduct.FLIGHT.apiName)
         setupAppbar()
         setupList()
     }
