@@ -145,6 +145,8 @@ public final class ViewModelActionLambda extends Lambda implements Function1 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         FlightSearchViewModel viewModel = this.viewModel;
+        // The repository answers with an OperationStatus: its Success is the result kinds 1 to 3 take.
+        if (obj instanceof app.network.OperationStatus) obj = obj instanceof app.network.Success ? new SuccessResult(((app.network.Success) obj).getData()) : new Flag() {};
         // Kind 0 handles load states, kinds 1 to 3 handle results, and any other kind treats the
         // argument as a Number tick.
         switch (kind) {

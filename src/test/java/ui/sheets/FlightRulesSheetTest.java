@@ -1,0 +1,54 @@
+package ui.sheets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.flightsearch2.FlightSearchFormTest;
+
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.flight.Flight;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A listed flight's fare rules (GET /proxy/flights/air-rules with its id and brand). */
+@RunWith(RobolectricTestRunner.class)
+public class FlightRulesSheetTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackendServer.startForClass();
+    }
+
+    @Before
+    public void clean() {
+        StubBackendServer.reset();
+        app.flightsearch2.FlightSearchFragment.defaultSearchData.setFlightSearchData(
+                new com.cyletia.common.model.flightsearch.FlightSearchData());
+    }
+
+    @After
+    public void stop() {
+        StubBackendServer.stopApp();
+    }
+
+    @Test
+    public void theRulesSheetListsTheFlightsFareRules() {
+        MainActivity main = FlightSearchFormTest.openMain();
+        com.cyletia.b2c.fragments.flightList.FlightListFragment list =
+                FlightSearchFormTest.searchIstanbulAnkara(main, FlightSearchFormTest.openForm(main));
+        Flight flight = (Flight) list.domesticFlightAdapter.snapshot().getItems().get(0);
+        flight.getSegments().get(0).setBrand(flight.getBrands().get(0));
+        // As the flight detail's rules link opens it (FlightDetailClickListener), without a reservation.
+        FlightRulesSheet sheet = new FlightRulesSheet("100", flight, null);
+        sheet.show(list.getChildFragmentManager(), "rules");
+        StubBackendServer.await("rules", () -> sheet.getView() != null && sheet.adapter.getItemCount() == 3);
+        assertEquals(sheet.adapter, ((app.binding.RecyclerButtonBinding) sheet.requireBinding()).itemList.getAdapter());
+        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
+}
