@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.CustomAlertDialogDeleteFavBinding;
+import app.binding.DialogBinding;
 import app.binding.ReservationListBinding;
 import app.bus.filter.ClickDispatcher;
 import app.cache.model.NavigationUtils;
@@ -67,21 +67,21 @@ public final class FlightListActions extends Lambda implements functions.ActionC
             case 1 -> {
                 // An existing price alarm id opens the delete confirmation. With no id, the create
                 // path below runs.
-                if (FlightUtilsKt.hasText((String) fragment.getBradaRoViewModel().bradaRoId.state.getValue())) {
+                if (FlightUtilsKt.hasText((String) fragment.getBradaRoViewModel().alarmIdState.getValue())) {
                     LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
-                    CustomAlertDialogDeleteFavBinding binding = (CustomAlertDialogDeleteFavBinding) ViewDataBinding.inflateInternal(
-                            inflater, R.layout.custom_alert_dialog_delete_fav, null, false, null);
+                    DialogBinding binding = (DialogBinding) androidx.databinding.DataBindingUtil.inflate(
+                            inflater, R.layout.custom_alert_dialog_delete_fav, null, false);
                     AlertDialog dialog = new AlertDialog.Builder(fragment.getContext()).create();
                     String message = FlightUtilsKt.getLocalizedString("cyletia_flight_price_alarm_delete");
-                    binding.txtMessage.setText(message);
+                    binding.firstText.setText(message);
                     String yesText = FlightUtilsKt.getLocalizedString("cyletia_fav_list_delete_dialog_yes_button");
-                    TextView yesButton = binding.btnYes;
+                    TextView yesButton = binding.thirdText;
                     yesButton.setText(yesText);
                     String cancelText = FlightUtilsKt.getLocalizedString("cyletia_general_giveup");
-                    TextView cancelButton = binding.btnCancel;
+                    TextView cancelButton = binding.secondText;
                     cancelButton.setText(cancelText);
                     dialog.setView(binding.getRoot());
-                    cancelButton.setOnClickListener(new DialogClickListener(dialog, 0));
+                    cancelButton.setOnClickListener(v -> dialog.dismiss());
                     yesButton.setOnClickListener(new ClickDispatcher(5, dialog, fragment));
                     // Back press and outside taps do not close the dialog, so it ends only through
                     // one of its two buttons.
@@ -162,7 +162,7 @@ public final class FlightListActions extends Lambda implements functions.ActionC
                 LottieAnimationView animView = ((ReservationListBinding) fragment.getBinding()).summaryCard.lotSearchFav;
                 ViewUtils.makeVisible(animView);
                 ((ReservationListBinding) fragment.getBinding()).summaryCard.lotSearchFav.playAnimation();
-                FlightSearchFavViewModel viewModel = fragment.getPriceAlertViewModel();
+                FlightSearchFavViewModel viewModel = fragment.getSearchFavViewModel();
                 FlightSearchData data = fragment.flightSearchData;
                 // The search data must be set before id 6 runs; otherwise no request is made.
                 if (data == null) {
@@ -178,7 +178,7 @@ public final class FlightListActions extends Lambda implements functions.ActionC
                 ViewUtils.makeVisible(favIcon);
                 LottieAnimationView animView = ((ReservationListBinding) fragment.getBinding()).summaryCard.lotSearchFav;
                 ViewUtils.hide(animView);
-                FlightSearchFavViewModel viewModel = fragment.getPriceAlertViewModel();
+                FlightSearchFavViewModel viewModel = fragment.getSearchFavViewModel();
                 viewModel.launch(new FavoriteDetailsFetcher(viewModel, null));
             }
             case 8 -> {

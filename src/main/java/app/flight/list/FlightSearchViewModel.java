@@ -55,6 +55,8 @@ public final class FlightSearchViewModel extends SearchViewModel {
     public static FilterParam departureFilter;
     public static FilterParam stopsFilter;
     public boolean searching;
+    // Lets the price alarm be set on a result list that shows no flights (FlightListActions 1).
+    public Boolean bradaRoAllowed;
     /** Set by the list screen when the empty result came from a filter, so the filter sheet still opens. */
     public Boolean isFilterEmpty;
     public final FlightRepository flightRepository;

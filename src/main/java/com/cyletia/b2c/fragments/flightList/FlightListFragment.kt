@@ -69,6 +69,8 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     val priceAlertViewModel: PriceAlertViewModel by viewModel()
     /** The route's price alarm (its id, deleting it); FlightListActions and ClickDispatcher 5 read it. */
     val bradaRoViewModel: BradaRoViewModel by viewModel()
+    /** Saves the search as a favourite (the heart); FlightListActions 6 and 7 launch on it. */
+    val searchFavViewModel: app.flight.search.FlightSearchFavViewModel by viewModel()
 
     /** Campaign banners shown between the results; FlightListFlowCollector reads its state. */
     val campaignViewModel: Lazy<CampaignViewModel> = viewModel()
