@@ -115,9 +115,9 @@ public final class FilterScreenBinding extends RangeFilterBinding {
             case 0:
                 return onChangeFilterBinder((ToolbarBinding) object, fieldId);
             case 1:
-                return onChangePriceText((androidx.lifecycle.q0_2) object, fieldId);
+                return onChangePriceText((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return onChangeProvisionText((androidx.lifecycle.q0_2) object, fieldId);
+                return onChangeProvisionText((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -137,7 +137,7 @@ public final class FilterScreenBinding extends RangeFilterBinding {
         return true;
     }
 
-    private boolean onChangePriceText(androidx.lifecycle.q0_2 priceText, int fieldId) {
+    private boolean onChangePriceText(androidx.lifecycle.LiveData priceText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -147,7 +147,7 @@ public final class FilterScreenBinding extends RangeFilterBinding {
         return true;
     }
 
-    private boolean onChangeProvisionText(androidx.lifecycle.q0_2 provisionText, int fieldId) {
+    private boolean onChangeProvisionText(androidx.lifecycle.LiveData provisionText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -28,10 +28,10 @@ public final class FlightBradaRoBinding extends AppBarBinding {
       AppCompatImageView backButton, AppCompatImageView cartButton, AppCompatImageView searchButton,
       AppCompatImageView menuButton, TextView titleText, TextView subtitleText) {
     super(bindingComponent, root, appBarLayout, backButton, cartButton, searchButton, menuButton,
-        titleText, subtitleText, null, null, null, backButton);
+        titleText, subtitleText, root.findViewById(R.id.appBarAction), root.findViewById(R.id.appBarFilter), root.findViewById(R.id.appBarSort), backButton);
   }
 
-  // custom_appbar is the layout the screens' AppBarBinding casts name; it has no clear button.
+  // custom_appbar is the layout the screens' AppBarBinding casts name.
   @Override
   public void setButtonClear(String buttonClear) {
     this.buttonClear = buttonClear;

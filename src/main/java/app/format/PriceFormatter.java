@@ -76,6 +76,14 @@ public abstract class PriceFormatter {
     }
 
     /**
+     * A price bound of a filter range, kept as the Float the range model holds, to the cent: 149.504
+     * gives 149.5. A missing bound stays null.
+     */
+    public static Float formatPrice(Float amount) {
+        return amount == null ? null : Math.round(amount * 100f) / 100f;
+    }
+
+    /**
      * An amount as plain text with a dot and no grouping, as the filter and payment requests take
      * it: 149.5 gives "149.5", 150.0 gives "150". A missing amount stays null.
      */

@@ -15,11 +15,11 @@ fun voucherFlow(
     // A null pdfUrl is passed through, and every call sends a new, empty VoucherRequest.
     val response =
         rentCarBookingRepository.api.downloadRentCarVoucher(pdfUrl, VoucherRequest())
-    // A successful response with no body yields SuccessResult(null), and string() reads the whole
-    // body into memory.
+    // A successful response with no body yields SuccessResult(null); the PDF is handed on as the
+    // body's stream, which the detail screen saves (ReservationPdfHandler).
     emit(
         if (response.isSuccessful) SuccessResult(
-            response.body()?.string()
+            response.body()?.byteStream()
         )
         else ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
     )

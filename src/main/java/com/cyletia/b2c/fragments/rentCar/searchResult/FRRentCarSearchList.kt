@@ -126,6 +126,8 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
             val fBusinessReturnPlaceId = if (vm.differentReturnEnabled.value == true) vm.returnLocation.value?.id ?: vm.pickupLocation.value?.id else vm.pickupLocation.value?.id
             val fBusinessDriverAge = (vm.driverAge.value as Number?)?.toInt()?.takeIf { !vm.isDailyRent() }
             // Deep-link searches always start from the first page, with 10 results per page.
+            // Read once: back from the filter screen the view is made again and keeps the search.
+            bundle.remove("url")
             vm.searchRequest.value = RentCarSearchRequest(
                 pickupDateTime = fBusinessReserveTime,
                 dropoffDateTime = fBusinessReturnTime,

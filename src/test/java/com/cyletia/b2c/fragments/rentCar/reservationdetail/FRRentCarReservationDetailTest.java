@@ -1,8 +1,10 @@
 package com.cyletia.b2c.fragments.rentCar.reservationdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
@@ -52,6 +54,23 @@ public class FRRentCarReservationDetailTest {
 
     @Test
     public void bookedCarShowsItsReservation() {
+        FRRentCarReservationDetail detail = openBookedCar();
+        assertEquals("Egea", detail.getBinding().bookDetail.getModelName());
+    }
+
+    @Test
+    public void voucherIsSavedAndOpenedAsAPdf() {
+        FRRentCarReservationDetail detail = openBookedCar();
+        // The save choice of the voucher button (POST /proxy/rentcar/{orderId}/voucher).
+        detail.downloadDocument(true);
+        StubBackendServer.await("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(detail.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+    }
+
+    /** The detail of the cheapest car, booked by a new user, as the reservations tab opens it. */
+    public static FRRentCarReservationDetail openBookedCar() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         OrderBookResponse booked = (OrderBookResponse) RentCarBookingTest.bookCheapestCar(me.getContactId(), "Ayse", "Yilmaz")[1];
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
@@ -70,6 +89,6 @@ public class FRRentCarReservationDetailTest {
         StubBackendServer.await("detail", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRRentCarReservationDetail);
         FRRentCarReservationDetail detail = (FRRentCarReservationDetail) host.getChildFragmentManager().getPrimaryNavigationFragment();
         StubBackendServer.await("order", () -> detail.getView() != null && detail.getBinding().bookDetail != null);
-        assertEquals("Egea", detail.getBinding().bookDetail.getModelName());
+        return detail;
     }
 }

@@ -2,9 +2,11 @@ package com.cyletia.b2c.fragments.transfers.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
@@ -54,10 +56,32 @@ public class FRTransferReservationDetailTest {
 
     @Test
     public void bookedTransferShowsItsReservationAndCopiesThePnr() {
+        FRTransferReservationDetail detail = openBookedShuttle();
+        Context app = RuntimeEnvironment.getApplication();
+        String pnr = detail.getBinding().transfer.getPnr();
+        assertTrue(pnr != null && !pnr.isEmpty());
+
+        detail.getBinding().pnrCard.performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(pnr, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void pdfButtonOpensTheTransferDocument() {
+        FRTransferReservationDetail detail = openBookedShuttle();
+        // GET /proxy/orders/{id}/print/tickets?productType=TRANSFER (PhoneConnectCoroutine), saved, then opened.
+        detail.getBinding().downloadPdfButton.performClick();
+        StubBackendServer.await("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(detail.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+    }
+
+    /** The detail of a shuttle booked by a new user, as the reservations tab opens it. */
+    public static FRTransferReservationDetail openBookedShuttle() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         OrderBookResponse booked = TransferReservationsTest.bookShuttle(me.getContactId());
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("CyleTia", Context.MODE_PRIVATE).edit().putBoolean("onboardingVisible", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE).edit().putBoolean("onboardingVisible", true).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
@@ -70,11 +94,6 @@ public class FRTransferReservationDetailTest {
         StubBackendServer.await("detail", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRTransferReservationDetail);
         FRTransferReservationDetail detail = (FRTransferReservationDetail) host.getChildFragmentManager().getPrimaryNavigationFragment();
         StubBackendServer.await("order", () -> detail.getView() != null && detail.getBinding().transfer != null);
-        String pnr = detail.getBinding().transfer.getPnr();
-        assertTrue(pnr != null && !pnr.isEmpty());
-
-        detail.getBinding().pnrCard.performClick();
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(pnr, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        return detail;
     }
 }
