@@ -102,12 +102,12 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
                 if (returnDate != null) parseDate(returnDate, DateFormatType.ApiFormat) else DateUtils.addDays(DateUtils.getTodayStart(), 1)
             )
             viewModel.tripType.k(if (params["returnDate"] == null) R.id.rbOneWay else R.id.rbTwoWay)
-            viewModel.pickUpAirport.postValue(
+            viewModel.pickUpAirport.setValue(
                 TransferSearchViewModel.parseAirport(
                     params, params["pickUpPlaceId"] ?: "", params["originName"] ?: ""
                 )
             )
-            viewModel.dropOffAirport.postValue(
+            viewModel.dropOffAirport.setValue(
                 TransferSearchViewModel.parseAirport(
                     params, params["dropOffPlaceId"] ?: "", params["destinationName"] ?: ""
                 )
