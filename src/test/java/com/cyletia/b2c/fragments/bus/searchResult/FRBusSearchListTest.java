@@ -188,4 +188,19 @@ public class FRBusSearchListTest {
         assertTrue(android.os.SystemClock.uptimeMillis() - start >= 20_000L);
         assertEquals(0, list.busAdapter.getCurrentList().size());
     }
+
+    @Test
+    public void bannerSwitchesToTheFlightsOfTheRelatedAirports() {
+        MainActivity main = bus.search.BusSearchFormTest.main();
+        // Esenler to Izmir has one line (Pamukkale), which carries the banner to the flights.
+        FRBusSearchList list = openList(main, 3, "Izmir", 1);
+        RecyclerView routes = ((HotelSearchResultsBinding) list.getBinding()).resultsList;
+        routes.measure(0, 0);
+        routes.layout(0, 0, 1080, 4000);
+        ui.adapter.BindingViewHolder first = (ui.adapter.BindingViewHolder) routes.findViewHolderForAdapterPosition(0);
+        ((app.databinding.BusRouteBaseBinding) first.binding).crossSellingContainer.performClick();
+        ticking("flight list", () -> bus.search.BusSearchFormTest.nav(main).getCurrentDestination().getId() == R.id.flightListFragment);
+        assertEquals("IST", search.FlightSearchStore.INSTANCE.getSearchData().getFrom().getCode());
+        assertEquals("IZM", search.FlightSearchStore.INSTANCE.getSearchData().getTo().getCode());
+    }
 }
