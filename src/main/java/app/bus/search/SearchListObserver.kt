@@ -21,7 +21,9 @@ suspend fun FRBusSearchList.searchListObserver() {
             // null.
             busAdapter.campaignBannerUrl = campaignResponse.data?.randomOrNull(Random)?.mobileAppImage?.url
             val viewModel = listViewModel
-            viewModel.launchCampaign(BusSearchRoutesRequest(viewModel, null, searchArgs.isPageReturnState, searchId, null))
+            // The leg's applied filter goes along, so a resume (back from the filter) keeps it.
+            val filter = if (searchArgs.isPageReturnState) searchViewModel.returnFilter else searchViewModel.departureFilter
+            viewModel.launchCampaign(BusSearchRoutesRequest(viewModel, filter?.getFireStoreFilters(searchArgs.isPageReturnState), searchArgs.isPageReturnState, searchId, null))
         } else {
             showLoadingState()
         }
