@@ -118,10 +118,9 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
 
     @Override
     public final void setupObservers() {
-        // 0: a code was sent (countdown), 1: the number is confirmed, 2: a code read from the SMS,
-        // 3: listening for the SMS.
-        NavigationUtils.observe(this, getViewModel().verifiedState, false, new SmsVerificationLambda(this, 0));
-        NavigationUtils.observe(this, getViewModel().successFlow, false, new SmsVerificationLambda(this, 1));
+        // 0: the number is confirmed (the countdown, verifiedState, only drives the buttons), 2: a
+        // code read from the SMS, 3: listening for the SMS.
+        NavigationUtils.observe(this, getViewModel().successFlow, false, new SmsVerificationLambda(this, 0));
         NavigationUtils.observe(this, getViewModel().codeFlow, false, new SmsVerificationLambda(this, 2));
         NavigationUtils.observe(this, getViewModel().stateFlow, false, new SmsVerificationLambda(this, 3));
     }
