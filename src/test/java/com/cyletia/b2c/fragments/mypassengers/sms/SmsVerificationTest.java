@@ -6,9 +6,12 @@ import android.os.Bundle;
 
 import app.api.UserApi;
 import app.binding.OtpVerificationBinding;
+import app.binding.PhoneBinding;
+import app.ui.phoneverification.ToNewPhoneAction;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.mypassengers.phone.FRNewPhone;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
@@ -73,6 +76,23 @@ public class SmsVerificationTest {
         binding.confirmButton.performClick();
         Screens.pump("confirmed and left", () -> Screens.host(main).getNavController().getCurrentDestination().getId() != R.id.smsVerificationFragment);
         assertEquals("5321234567", phoneOnProfile());
+    }
+
+    /** #11 job 14: the wallet's new-phone step, with a number typed in, sends the code to it. */
+    @Test
+    public void newPhoneTypedGoesOnToTheSmsStep() {
+        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        MainActivity main = Screens.main();
+        // No phone yet: the new-phone step asks for one.
+        Screens.host(main).getNavController().navigate(new ToNewPhoneAction(null, null));
+        FRNewPhone newPhone = Screens.shown(main, FRNewPhone.class);
+        PhoneBinding phone = (PhoneBinding) newPhone.getBinding();
+        phone.phoneNumber.setNumber("5329876543");
+        phone.button.performClick();
+        SmsVerificationFragment screen = Screens.shown(main, SmsVerificationFragment.class);
+        Screens.pump("code sent", () -> screen.getViewModel().validateResponse != null);
+        assertEquals("5329876543", screen.getViewModel().validateResponse.getPhoneNumber());
+        assertEquals("90", screen.getViewModel().validateResponse.getPhoneArea().replace("+", ""));
     }
 
     /** GET /me through the app's UserApi, run off the main looper, which pump() keeps running. */
