@@ -302,6 +302,24 @@ def manual_refund(req):
     raise HttpError(404, "Manual refund not found")
 
 
+@route("POST", "/_orders/manuel-refund")
+def seed_manual_refund(req):
+    # For tests: an order of the account (query email) whose refund waits for the user's choice.
+    a = next((a for a in store.ACCOUNTS.values() if (a.get("email") or "").lower() == (req.q("email") or "").lower()), None)
+    order = new_order(a["uid"] if a else None, "FLIGHT", None, 0, {"status": "Cancelled"})
+    order["manuelRefundId"] = 1000 + len(store.ORDERS)
+    return {"orderId": order["id"], "manuelRefundId": order["manuelRefundId"]}
+
+
+@route("GET", "/_orders/manuel-refund/{manuelRefundsId}")
+def read_manual_refund(req):
+    # For tests: the choice PUT /proxy/manuel-refunds/{id} stored, or null.
+    for o in store.ORDERS.values():
+        if str(o.get("manuelRefundId")) == req.params["manuelRefundsId"]:
+            return o.get("manualRefund")
+    raise HttpError(404, "Manual refund not found")
+
+
 @route("GET", "/utility/get-client-ip")
 def client_ip(req):
     return wrap({"clientIp": "127.0.0.1"})
