@@ -138,7 +138,7 @@ class ReservationCallback(@JvmField val owner: Any?, @JvmField val kind: Int) : 
             // The selected tab changed: the two-way binding reads the gender again.
             27 -> (owner as InverseBindingListener).onChange()
 
-            28 -> ((owner as CvMilesCard).binding as FormFieldBinding).inputField.updateEnabledStyle(arg as Boolean)
+            28 -> ((owner as CvMilesCard).getBinding() as FormFieldBinding).inputField.updateEnabledStyle(arg as Boolean)
 
             29 -> (owner as CvPhoneNumber).setTitle(arg as String?)
 
