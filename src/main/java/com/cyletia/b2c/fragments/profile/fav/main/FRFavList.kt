@@ -23,6 +23,7 @@ import ld.CommonUtils2
 import hotel.search.HotelSearchViewModel
 import app.text.getLocalizedString
 import app.cache.model.NavigationUtils
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rentcar.RentCarSearchViewModel
 
@@ -37,7 +38,8 @@ class FRFavList : BindingFragment<ComposeHostBinding>() {
     @JvmField
     val guestRoomViewModel: Lazy<FavoritesViewModel> = viewModel()
 
-    val rentCarViewModel by viewModel<RentCarSearchViewModel>()
+    // The rent-car list reads the search from the activity's view model, which a re-run fills.
+    val rentCarViewModel by activityViewModel<RentCarSearchViewModel>()
 
     /** The hotel favorites. */
     @JvmField
