@@ -1,6 +1,7 @@
 package com.cyletia.b2c.fragments.campaign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import campaign2.CampaignViewModel;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.campaign.CampaignItem;
 
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A campaign opened by its slug (search-screen banner, "kampanyalar" link) loads its detail, and
- * its button sends the user to the search of the campaign's product.
+ * its button sends the user to the search of the campaign's product, whose list shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignDetailTest {
@@ -69,5 +71,9 @@ public class CampaignDetailTest {
         new CampaignTypeNavigator(campaign, 1).invoke();
         assertEquals(R.id.FRHotelSearchList, nav.getCurrentDestination().getId());
         assertEquals(BannerSource.CAMPAIGN.ordinal(), nav.getCurrentBackStackEntry().getArguments().getInt("sheetType"));
+        // The hotel list inflates and binds its list.
+        StubBackendServer.await("hotel list", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRHotelSearchList
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        assertNotNull(((FRHotelSearchList) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().recyclerView.getAdapter());
     }
 }
