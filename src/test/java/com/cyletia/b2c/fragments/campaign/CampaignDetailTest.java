@@ -17,6 +17,7 @@ import campaign2.CampaignViewModel;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.campaign.CampaignItem;
 
@@ -44,6 +45,8 @@ public class CampaignDetailTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        // Frames on the clock, as a previous class's Screens.prepare() leaves them.
+        Screens.prepare();
     }
 
     @After
@@ -61,10 +64,10 @@ public class CampaignDetailTest {
         Bundle args = new Bundle();
         args.putString("slug", "antalya-summer");
         nav.navigate(R.id.campaignHostFragment, args);
-        StubBackendServer.await("campaign", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRCampaignHostFragment);
+        Screens.pump("campaign", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRCampaignHostFragment);
         FRCampaignHostFragment campaign = (FRCampaignHostFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         CampaignViewModel viewModel = campaign.lazyViewModel.getValue();
-        StubBackendServer.await("detail", () -> viewModel.errorState.getValue() != null);
+        Screens.pump("detail", () -> viewModel.errorState.getValue() != null);
         assertEquals("antalya-summer", ((CampaignItem) viewModel.errorState.getValue()).getSlug());
 
         // The detail's button: the hotel search list, told it was opened from a campaign.
@@ -72,7 +75,7 @@ public class CampaignDetailTest {
         assertEquals(R.id.FRHotelSearchList, nav.getCurrentDestination().getId());
         assertEquals(BannerSource.CAMPAIGN.ordinal(), nav.getCurrentBackStackEntry().getArguments().getInt("sheetType"));
         // The hotel list inflates and binds its list.
-        StubBackendServer.await("hotel list", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRHotelSearchList
+        Screens.pump("hotel list", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRHotelSearchList
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         assertNotNull(((FRHotelSearchList) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().recyclerView.getAdapter());
     }
