@@ -1,6 +1,7 @@
 package com.cyletia.b2c.fragments.campaign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,6 +16,8 @@ import campaign2.CampaignViewModel;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.campaign.CampaignItem;
 
@@ -29,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A campaign opened by its slug (search-screen banner, "kampanyalar" link) loads its detail, and
- * its button sends the user to the search of the campaign's product.
+ * its button sends the user to the search of the campaign's product, whose list shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignDetailTest {
@@ -42,6 +45,8 @@ public class CampaignDetailTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        // Frames on the clock, as a previous class's Screens.prepare() leaves them.
+        Screens.prepare();
     }
 
     @After
@@ -59,15 +64,19 @@ public class CampaignDetailTest {
         Bundle args = new Bundle();
         args.putString("slug", "antalya-summer");
         nav.navigate(R.id.campaignHostFragment, args);
-        StubBackendServer.await("campaign", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRCampaignHostFragment);
+        Screens.pump("campaign", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRCampaignHostFragment);
         FRCampaignHostFragment campaign = (FRCampaignHostFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         CampaignViewModel viewModel = campaign.lazyViewModel.getValue();
-        StubBackendServer.await("detail", () -> viewModel.errorState.getValue() != null);
+        Screens.pump("detail", () -> viewModel.errorState.getValue() != null);
         assertEquals("antalya-summer", ((CampaignItem) viewModel.errorState.getValue()).getSlug());
 
         // The detail's button: the hotel search list, told it was opened from a campaign.
         new CampaignTypeNavigator(campaign, 1).invoke();
         assertEquals(R.id.FRHotelSearchList, nav.getCurrentDestination().getId());
         assertEquals(BannerSource.CAMPAIGN.ordinal(), nav.getCurrentBackStackEntry().getArguments().getInt("sheetType"));
+        // The hotel list inflates and binds its list.
+        Screens.pump("hotel list", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRHotelSearchList
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        assertNotNull(((FRHotelSearchList) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().recyclerView.getAdapter());
     }
 }
