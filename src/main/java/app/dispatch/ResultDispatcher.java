@@ -26,6 +26,7 @@ import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 import app.hotel.theme.HotelThemePagingSource;
 import app.session.SearchViewModel;
 import app.main.MainViewModel;
+import app.network.CollectionResult;
 import app.order.TransferReservationViewModel;
 import app.bus.BusReservationPagingSource;
 import app.payment.backpress.CommonHelpers;
@@ -472,21 +473,24 @@ public final class ResultDispatcher implements FlowCollector {
     }
 
     /**
-     * Called from emit for 10, 11, 13, 17 and 19, with 19 in the default branch. In 10, 11 and 19,
-     * only a Boolean.TRUE from result.isSuccessful() counts as success, and null is treated like failure.
+     * Called from emit for 10, 11, 13, 17 and 19, with 19 in the default branch. 10, 11 and 19 get
+     * the favourites' CollectionResult (ObserveFavoriteCoroutine): only a Boolean.TRUE from its
+     * status counts as success, and null is treated like failure. 13 and 17 get a retrofit Response.
      */
-    public final Object handleError(retrofit2.Response<?> result, Continuation<? super Unit> continuation) {
+    public final Object handleError(Object value, Continuation<? super Unit> continuation) {
+        retrofit2.Response<?> result = value instanceof retrofit2.Response ? (retrofit2.Response<?>) value : null;
+        CollectionResult.Status status = value instanceof CollectionResult ? ((CollectionResult<?>) value).status : null;
         switch (this.classId) {
             case 10: {
-                boolean successful = Objects.equals(result.isSuccessful(), Boolean.TRUE);
+                boolean successful = Objects.equals(status.isSuccess(), Boolean.TRUE);
                 FlightSearchFavViewModel bradaRoListViewModel = (FlightSearchFavViewModel) target;
                 if (successful) {
                     Object emit = bradaRoListViewModel.searchChannel.emit(Boolean.FALSE, continuation);
                     // Returns the suspension marker so the caller suspends until the emit resumes.
                     return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
                 }
-                String message = result.message();
-                // The localized general error text is used when result.message() holds no message.
+                String message = status.message;
+                // The localized general error text is used when the status holds no message.
                 bradaRoListViewModel.postError(message == null ? FlightUtilsKt.getLocalizedString("cyletia_general_error_occured") : message);
                 return Unit.INSTANCE;
             }
@@ -494,7 +498,7 @@ public final class ResultDispatcher implements FlowCollector {
             case 11:
                 // Failure is silent here: only TRUE triggers an emit, and anything else does
                 // nothing.
-                if (Objects.equals(result.isSuccessful(), Boolean.TRUE)) {
+                if (Objects.equals(status.isSuccess(), Boolean.TRUE)) {
                     ((HotelFavoriteSearchViewModel) target).searchParams.emit(Boolean.FALSE, continuation);
                 }
                 return Unit.INSTANCE;
@@ -526,12 +530,12 @@ public final class ResultDispatcher implements FlowCollector {
                 return Unit.INSTANCE;
 
             default: {
-                boolean successful = Objects.equals(result.isSuccessful(), Boolean.TRUE);
+                boolean successful = Objects.equals(status.isSuccess(), Boolean.TRUE);
                 RentCarSearchViewModel rentCarSearchViewModel = (RentCarSearchViewModel) target;
                 if (successful) {
                     rentCarSearchViewModel.refreshing.emit(Boolean.FALSE, continuation);
                 } else {
-                    String message = result.message();
+                    String message = status.message;
                     rentCarSearchViewModel.postError(message == null ? FlightUtilsKt.getLocalizedString("cyletia_general_error_occured") : message);
                 }
                 return Unit.INSTANCE;
@@ -611,7 +615,7 @@ public final class ResultDispatcher implements FlowCollector {
 
             case 10:
             case 11:
-                return handleError((retrofit2.Response<?>) obj, continuation);
+                return handleError(obj, continuation);
 
             case 12:
                 HotelThemeListResponse hotelThemeListResponse = (HotelThemeListResponse) obj;
@@ -654,7 +658,7 @@ public final class ResultDispatcher implements FlowCollector {
             }
 
             case 19:
-                return handleError((retrofit2.Response<?>) obj, continuation);
+                return handleError(obj, continuation);
 
             case 20:
                 ((TicketCancelViewModel) target).loadingState3.k((TicketCancelValidateResponse) obj);

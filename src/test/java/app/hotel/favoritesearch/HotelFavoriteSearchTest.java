@@ -46,4 +46,18 @@ public class HotelFavoriteSearchTest {
         String id = favorites.selectedFavorite.getId();
         assertTrue(id, id.startsWith("fav"));
     }
+
+    @Test
+    public void closeButtonRemovesTheSavedSearch() {
+        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        MainActivity[] main = new MainActivity[1];
+        FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
+        HotelFavoriteSearchViewModel favorites = list.getFilterViewModel();
+        list.getBinding().appBar.actionButton.performClick();
+        StubBackendServer.await("favourite saved", () -> Boolean.TRUE.equals(favorites.searchParams.getValue()));
+        list.getBinding().appBar.closeButton.performClick();
+        StubBackendServer.await("favourite removed", () -> Boolean.FALSE.equals(favorites.searchParams.getValue()));
+        retrofit2.Response<java.util.List<?>> left = StubBackendServer.call(c -> favorites.repository.repository.getFavorites("hotel", c));
+        assertEquals(0, left.body().size());
+    }
 }
