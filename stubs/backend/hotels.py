@@ -153,7 +153,11 @@ def _offers(h, b, nights, rooms, adults, children, sid):
                     "cancelDueDate": b.get("checkInDate") if h["refundable"] else None,
                     "rooms": [{"id": "%s-r%d" % (oid, i), "roomName": name, "boardName": h["board"],
                                "adultCount": int(r.get("adults") or 0), "childCount": len(r.get("childAges") or []),
-                               "isRefundable": h["refundable"], "nightCount": nights} for i, r in enumerate(rooms)]})
+                               "isRefundable": h["refundable"], "nightCount": nights,
+                               # The guests the room is priced for, one reservation-form row each.
+                               "travellers": [{"type": "adult"}] * int(r.get("adults") or 0)
+                               + [{"type": "child", "age": a} for a in r.get("childAges") or []]}
+                              for i, r in enumerate(rooms)]})
     return out
 
 

@@ -104,7 +104,7 @@ public final class HotelPaymentClickListener implements View.OnClickListener {
                         AlternativePaymentModel garantiPayPaymentModel = ((FRCardAndWalletSelection) ((FragmentContainerBinding3) fragment.getBinding()).fragmentContainer.getFragment()).getGarantiPayPaymentModel();
                         PaymentMethod selectedPaymentType = ((FRCardAndWalletSelection) ((FragmentContainerBinding3) fragment.getBinding()).fragmentContainer.getFragment()).getSelectedPaymentType();
                         boolean agreementAccepted = fragment.isAgreementAccepted();
-                        Flow paymentFlow = fragment.getSharedViewModel().getPaymentFlow();
+                        Flow paymentFlow = fragment.getSheetViewModel().getFlow();
                         // Payment runs through the booking view model; this handler returns once
                         // it is handed over.
                         viewModel.execute(new PaymentCollectCoroutine(paymentFlow, viewModel, selectedPaymentType, cardInfo, garantiPayPaymentModel, agreementAccepted, null));

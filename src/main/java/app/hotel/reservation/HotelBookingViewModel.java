@@ -70,7 +70,8 @@ public final class HotelBookingViewModel extends SearchViewModel {
     public String cachedCurrency = "";
     public final g2_2 hotelName = t1_2.c("");
     public final g2_2 subtitle = t1_2.c(null);
-    public final g2_2 rooms = t1_2.c(null);
+    // The form's rooms with their guest rows: the screenState the reservation form lists and checks.
+    public final g2_2 rooms = screenState;
     public String promoCode;
     public final g2_2 couponApplied = t1_2.c(Boolean.FALSE);
     // The contact screen's price bar reads these under its own names: the guest-count label, the

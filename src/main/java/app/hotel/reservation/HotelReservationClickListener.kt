@@ -27,7 +27,6 @@ import com.cyletia.common.model.lookup.Country
 import com.cyletia.common.model.passenger.PassengerResponse
 import app.util.hasItems
 import app.cache.model.NavigationUtils
-import hotel.search.HotelDetailNavAction
 import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarPosition
@@ -354,7 +353,7 @@ class HotelReservationClickListener(
                     }
 
                 // A non-empty list is handed to `updatePassengers`. An empty list, from no flagged
-                // passengers or no stored passengers, leads to the hotel detail screen.
+                // passengers or no stored passengers, leads to the payment screen.
                 updatedPassengers
                     .takeIf { it.hasItems() }
                     ?.let { passengerList ->
@@ -362,7 +361,7 @@ class HotelReservationClickListener(
                     }
                     ?: run {
                         val detail = (fragment.navArgs.value as HotelReservationArgs).hotelDetailRequest
-                        NavigationUtils.navigate(fragment, HotelDetailNavAction(detail))
+                        NavigationUtils.navigate(fragment, HotelDetailAction(detail))
                     }
 
                 // endregion

@@ -21,7 +21,6 @@ import com.cyletia.b2c.fragments.hotel.reservation.FRHotelReservation;
 import com.cyletia.common.model.hotel.HotelDetailRequest;
 import com.cyletia.common.model.hotel.HotelGetOfferModel;
 import com.cyletia.common.model.hotel.HotelPassengerModel;
-import hotel.search.HotelDetailNavAction;
 import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse;
 import com.cyletia.common.model.order.OrderPassengersPostResponse;
 import com.cyletia.common.model.phone.PhoneCheckResponse;
@@ -128,13 +127,13 @@ public final class ReservationObserver extends Lambda implements Function1 {
                 }
                 return unit;
             case 4:
-                // Navigation to hotel detail happens only for a non-null response. The request
-                // comes from this screen's own nav arguments.
+                // Navigation to the payment screen happens only for a non-null response (the saved
+                // passengers). The request comes from this screen's own nav arguments.
                 if (((OrderPassengersPostResponse) obj) != null) {
                     HotelModule hotelModule = ReservationDefaults.defaults;
                     HotelDetailRequest hotelDetailRequest = ((HotelReservationArgs) fRHotelReservation.navArgs.getValue()).hotelDetailRequest;
                     com.google.firebase.messaging.p_2.o(hotelDetailRequest, "hotelDetailRequest");
-                    NavigationUtils.navigate(fRHotelReservation, new HotelDetailNavAction(hotelDetailRequest));
+                    NavigationUtils.navigate(fRHotelReservation, new HotelDetailAction(hotelDetailRequest));
                 }
                 return unit;
             case 5:

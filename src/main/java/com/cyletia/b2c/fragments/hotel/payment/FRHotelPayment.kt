@@ -48,6 +48,13 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
 
     fun refreshPriceSummary() = buildPriceSummary()
 
+    /** Whether the payment's agreements are accepted, as the pay handler (HotelPaymentClickListener) asks. */
+    fun isAgreementAccepted(): Boolean = isPaymentEnabled
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_hotel_payment
 
     override fun setupObservers() {
@@ -80,9 +87,8 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
     override fun setupListeners() {
         binding.headerBinding.backButton.setOnClickListener { findNavController().navigateUp() }
         binding.footerView.setOnClickListener { buildPriceSummary() }
-        nextButton().setOnClickListener {
-            binding.fragmentContainer.getFragment<FRCardAndWalletSelection>().submitPayment()
-        }
+        // Pays: checks the selection and the agreements, then books with the client IP (HotelPaymentClickListener).
+        nextButton().setOnClickListener(app.payment.HotelPaymentClickListener(this, 2))
     }
 
     override fun initViews() {

@@ -47,6 +47,8 @@ public class FRHotelThemeListTest {
         StubBackendServer.await("themes", () -> themes.getAdapter() != null && themes.getAdapter().getItemCount() == 2);
         // A tap on the first theme of the carousel: "Seaside hotels", slug "sea".
         app.hotel.adapter.HotelThemeAdapter adapter = (app.hotel.adapter.HotelThemeAdapter) themes.getAdapter();
+        org.junit.Assert.assertEquals("Seaside hotels",
+                ((com.cyletia.common.model.campaign.HotelThemeCampaignItem) adapter.getCurrentList().get(0)).getTitle());
         adapter.getItemClickListener().invoke(0, adapter.getCurrentList().get(0));
         StubBackendServer.await("theme list", () -> HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId() == R.id.FRHotelThemeList);
         FRHotelThemeList list = (FRHotelThemeList) HotelSearchFormTest.shown(main[0]);

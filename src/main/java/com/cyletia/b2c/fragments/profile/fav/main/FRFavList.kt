@@ -23,6 +23,7 @@ import ld.CommonUtils2
 import hotel.search.HotelSearchViewModel
 import app.text.getLocalizedString
 import app.cache.model.NavigationUtils
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rentcar.RentCarSearchViewModel
 
@@ -31,7 +32,8 @@ class FRFavList : BindingFragment<ComposeHostBinding>() {
     /** The flight favorites. */
     val favoriteListViewModel by viewModel<FlightSearchViewModel>()
 
-    private val hotelSearchViewModel by viewModel<HotelSearchViewModel>()
+    // The activity's search, which the hotel list opened below reads.
+    private val hotelSearchViewModel by activityViewModel<HotelSearchViewModel>()
 
     /** The rent-car favorites. */
     @JvmField
@@ -91,7 +93,7 @@ class FRFavList : BindingFragment<ComposeHostBinding>() {
             fragment.hotelSearchViewModel.guestRooms.j(list)
             // Navigation happens only after every field is set, so the hotel list reads the
             // complete search.
-            d_2.c0(fragment).l(R.id.toHotelList, null, null)
+            d_2.c0(fragment).l(R.id.toHotelSearchList, null, null)
         }
 
 
