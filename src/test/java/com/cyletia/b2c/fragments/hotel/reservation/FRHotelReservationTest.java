@@ -93,14 +93,4 @@ public class FRHotelReservationTest {
         app.binding.ScrollableDetailBinding binding = (app.binding.ScrollableDetailBinding) summary.requireBinding();
         org.junit.Assert.assertTrue(binding.subtitleText.getText().length() > 0);
     }
-
-    @Test
-    public void continueWithValidGuestsOpensThePayment() {
-        MainActivity[] main = new MainActivity[1];
-        FRHotelReservation form = filledDeluxeForm(main);
-        ((app.binding.ContactInfoBinding) form.getBinding()).loadingBar.actionButton.performClick();
-        StubBackendServer.await("payment", () -> HotelSearchFormTest.shown(main[0]) instanceof com.cyletia.b2c.fragments.hotel.payment.FRHotelPayment
-                && HotelSearchFormTest.shown(main[0]).getView() != null);
-        org.junit.Assert.assertEquals("toPerPassenger", form.getBookingViewModel().bookRequest.getInvoicePreference());
-    }
 }

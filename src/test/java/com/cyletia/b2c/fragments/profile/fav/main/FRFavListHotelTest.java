@@ -76,6 +76,9 @@ public class FRFavListHotelTest {
         host.getNavController().navigate(R.id.toFavList);
         StubBackendServer.await("favourites", () -> shown(main[0]) instanceof FRFavList && shown(main[0]).getView() != null);
         FRFavList list = (FRFavList) shown(main[0]);
+        // The hotel tab's reload, as its list calls it (the composition may not have run yet).
+        new app.favorites.RefreshFavoritesReference(0, list.searchViewModel.getValue(), HotelFavoriteSearchViewModel.class,
+                "reload", "reload()V", 0).invoke();
         StubBackendServer.await("hotel favourite listed", () -> listed(list).size() == 1);
         return list;
     }
