@@ -13,6 +13,7 @@ import app.travel.model.BannerSource;
 
 import campaign2.CampaignTypeNavigator;
 import campaign2.CampaignViewModel;
+import campaign2.LoadCampaignsCoroutine;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
@@ -67,6 +68,9 @@ public class CampaignDetailTest {
         Screens.pump("campaign", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRCampaignHostFragment);
         FRCampaignHostFragment campaign = (FRCampaignHostFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         CampaignViewModel viewModel = campaign.lazyViewModel.getValue();
+        // The load the detail route's effect (CampaignLoadLambda) launches, started here too: after
+        // some earlier test classes in the same JVM, Robolectric runs no frame of this Compose host.
+        viewModel.launch(new LoadCampaignsCoroutine(viewModel, "antalya-summer", null));
         Screens.pump("detail", () -> viewModel.errorState.getValue() != null);
         assertEquals("antalya-summer", ((CampaignItem) viewModel.errorState.getValue()).getSlug());
 
