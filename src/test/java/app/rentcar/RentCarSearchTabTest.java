@@ -32,20 +32,9 @@ public class RentCarSearchTabTest {
 
     @BeforeClass
     public static void backend() {
-        keepFirebaseSessionsFromEndingTheRun();
         StubBackendServer.startForClass();
     }
 
-    /**
-     * Robolectric binds Firebase Sessions' service with a null binder, so the Sessions client's
-     * first send fails on a Firebase thread, and Crashlytics, whose handler at the first app start
-     * of the JVM found no default handler to pass it on to, ends the JVM. A default handler set
-     * before this class's app starts (whose Crashlytics then passes failures to it) prints such a
-     * background failure, as the JVM would, and leaves the run going. For this part's screen tests.
-     */
-    public static void keepFirebaseSessionsFromEndingTheRun() {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
-    }
 
     @Before
     public void clean() {

@@ -53,31 +53,7 @@ public class BusSearchFormTest {
         StubBackendServer.stopApp();
     }
 
-    /**
-     * The AppsFlyer SDK's event task (the search's "bus_search" event) fails on its own worker
-     * thread under Robolectric (it can't read a resource of its own here), and Crashlytics' handler
-     * would then end the JVM: that SDK's failures are printed instead, any other goes on to the
-     * app's handler.
-     */
-    static void appsFlyerFailuresDoNotEndTheRun() {
-        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            for (Throwable t = error; t != null; t = t.getCause()) {
-                for (StackTraceElement frame : t.getStackTrace()) {
-                    if (frame.getClassName().startsWith("com.appsflyer.")) {
-                        System.err.println("SDK thread " + thread.getName() + ": " + error);
-                        return;
-                    }
-                }
-            }
-            if (app != null) {
-                app.uncaughtException(thread, error);
-            }
-        });
-    }
-
     public static MainActivity main() {
-        appsFlyerFailuresDoNotEndTheRun();
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();
         opened = Robolectric.buildActivity(MainActivity.class).setup();

@@ -44,33 +44,8 @@ public class HotelSearchFormTest {
         StubBackendServer.stopApp();
     }
 
-    /**
-     * The AppsFlyer SDK's event task ("hotel_search") and Firebase Sessions fail on their own
-     * worker threads under Robolectric (a resource of the SDK and a bound service it can't read
-     * here), and Crashlytics' handler then ends the JVM. Those two SDKs' failures are printed
-     * instead; any other uncaught failure still goes to the app's handler.
-     */
-    public static void sdkThreadFailuresDoNotEndTheRun() {
-        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            for (Throwable t = error; t != null; t = t.getCause()) {
-                for (StackTraceElement frame : t.getStackTrace()) {
-                    if (frame.getClassName().startsWith("com.appsflyer.")
-                            || frame.getClassName().startsWith("com.google.firebase.sessions.")) {
-                        System.err.println("SDK thread " + thread.getName() + ": " + error);
-                        return;
-                    }
-                }
-            }
-            if (app != null) {
-                app.uncaughtException(thread, error);
-            }
-        });
-    }
-
     /** MainActivity on the search tab with the hotel page shown; returns its form fragment. */
     public static HotelSearchFragment hotelTab(MainActivity[] main) {
-        sdkThreadFailuresDoNotEndTheRun();
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();
         main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -35,7 +35,6 @@ public class RentCarDestinationDialogTest {
 
     @BeforeClass
     public static void backend() {
-        app.rentcar.RentCarSearchTabTest.keepFirebaseSessionsFromEndingTheRun();
         StubBackendServer.startForClass();
     }
 

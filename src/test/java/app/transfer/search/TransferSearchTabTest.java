@@ -46,7 +46,6 @@ public class TransferSearchTabTest {
 
     @BeforeClass
     public static void backend() {
-        app.rentcar.RentCarSearchTabTest.keepFirebaseSessionsFromEndingTheRun();
         StubBackendServer.startForClass();
     }
 

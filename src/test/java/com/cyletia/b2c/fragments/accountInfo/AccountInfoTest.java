@@ -31,7 +31,7 @@ public class AccountInfoTest {
 
     @BeforeClass
     public static void backend() {
-        Screens.startForClass();
+        StubBackendServer.startForClass();
     }
 
     @Before

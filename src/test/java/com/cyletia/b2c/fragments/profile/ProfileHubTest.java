@@ -28,7 +28,7 @@ public class ProfileHubTest {
 
     @BeforeClass
     public static void backend() {
-        Screens.startForClass();
+        StubBackendServer.startForClass();
     }
 
     @Before

@@ -28,7 +28,7 @@ public class PasswordChangeTest {
 
     @BeforeClass
     public static void backend() {
-        Screens.startForClass();
+        StubBackendServer.startForClass();
     }
 
     @Before

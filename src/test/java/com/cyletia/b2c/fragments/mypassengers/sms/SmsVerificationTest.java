@@ -41,7 +41,7 @@ public class SmsVerificationTest {
 
     @BeforeClass
     public static void backend() {
-        Screens.startForClass();
+        StubBackendServer.startForClass();
     }
 
     @Before

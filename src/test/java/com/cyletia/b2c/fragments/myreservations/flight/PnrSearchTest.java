@@ -32,7 +32,7 @@ public class PnrSearchTest {
 
     @BeforeClass
     public static void backend() {
-        Screens.startForClass();
+        StubBackendServer.startForClass();
     }
 
     @Before

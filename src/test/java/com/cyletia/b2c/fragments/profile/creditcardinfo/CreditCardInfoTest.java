@@ -30,7 +30,7 @@ public class CreditCardInfoTest {
 
     @BeforeClass
     public static void backend() {
-        Screens.startForClass();
+        StubBackendServer.startForClass();
     }
 
     @Before

@@ -28,7 +28,6 @@ public class FRRentCarSearchFilterTest {
 
     @BeforeClass
     public static void backend() {
-        RentCarSearchTabTest.keepFirebaseSessionsFromEndingTheRun();
         StubBackendServer.startForClass();
     }
 

@@ -30,7 +30,6 @@ public class FRRentCarReservationTest {
 
     @BeforeClass
     public static void backend() {
-        RentCarSearchTabTest.keepFirebaseSessionsFromEndingTheRun();
         StubBackendServer.startForClass();
     }
 

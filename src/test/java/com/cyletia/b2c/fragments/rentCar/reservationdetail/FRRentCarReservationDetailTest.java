@@ -38,7 +38,6 @@ public class FRRentCarReservationDetailTest {
 
     @BeforeClass
     public static void backend() {
-        RentCarSearchTabTest.keepFirebaseSessionsFromEndingTheRun();
         StubBackendServer.startForClass();
     }
 

@@ -46,7 +46,6 @@ public class RentCarSearchListTest {
 
     @BeforeClass
     public static void backend() {
-        RentCarSearchTabTest.keepFirebaseSessionsFromEndingTheRun();
         StubBackendServer.startForClass();
     }
 

@@ -29,7 +29,6 @@ public class FRRentCarSummaryTest {
 
     @BeforeClass
     public static void backend() {
-        RentCarSearchTabTest.keepFirebaseSessionsFromEndingTheRun();
         StubBackendServer.startForClass();
     }
 
