@@ -30,7 +30,7 @@ public class InvoiceInformationTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before

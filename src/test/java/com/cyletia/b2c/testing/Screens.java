@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * Screen tests' steps beside StubBackendServer's. Compose screens with a running animation (a
  * progress indicator) post a new frame for every frame, so the main looper never goes idle while
  * vsync is immediate: frames here come with the clock, which pump() moves on in small steps.
+ * Firebase Sessions' lifecycle service has no binder under Robolectric, so its client's
+ * messages fail on a background thread.
  */
 public final class Screens {
     private static final long TIMEOUT_MS = 30_000L;
@@ -29,8 +31,33 @@ public final class Screens {
     private Screens() {
     }
 
+    /**
+     * For @BeforeClass: StubBackendServer.startForClass(), and an uncaught exception off the main
+     * thread (such as one a previous class's work left running) is printed: Crashlytics' handler,
+     * which the application puts in front of this one, would end the JVM.
+     */
+    public static void startForClass() {
+        catchUncaught();
+        // Work a previous class left running fails once its application's Koin is stopped; it
+        // does so here, before this class's application puts Crashlytics in front of the handler.
+        try {
+            Thread.sleep(3000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        StubBackendServer.startForClass();
+    }
+
+    private static void catchUncaught() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("Uncaught in " + thread.getName() + ":");
+            e.printStackTrace();
+        });
+    }
+
     /** For @Before, after StubBackendServer.reset(): frames on the clock, onboarding seen. */
     public static void prepare() {
+        catchUncaught();
         ShadowChoreographer.setPaused(true);
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();

@@ -29,7 +29,7 @@ public class MyTripsShortcutTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before

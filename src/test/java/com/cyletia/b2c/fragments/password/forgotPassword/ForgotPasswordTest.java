@@ -24,7 +24,7 @@ public class ForgotPasswordTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before

@@ -26,7 +26,7 @@ public class ChoosingRefundPaymentTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before

@@ -30,7 +30,7 @@ public class CreditCardInfoTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
