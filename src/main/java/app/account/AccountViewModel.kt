@@ -174,6 +174,8 @@ class AccountViewModel(
                         }
                         authState.value = userEvent
                         updateProfileHeader()
+                        // The signed-in user's profile (GET /me) and the session set up from it.
+                        viewModelScope.launch { SessionStartTask(this@AccountViewModel, 0L).run() }
                     }
                 }
             } catch (e: Exception) {

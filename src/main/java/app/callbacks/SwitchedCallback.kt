@@ -377,13 +377,14 @@ class SwitchedCallback(
                     val passenger = vm.passengerState as MutableLiveData<PassengerResponse?>
                     // On first load the whole response becomes the passenger. Later, a deep copy
                     // receives only the three phone fields, so other fields already in the form
-                    // stay as they are, and observers get a new instance.
-                    if (passenger.value == null) passenger.value = model
-                    else passenger.value = passenger.value?.copy()?.apply {
+                    // stay as they are, and observers get a new instance. Reached from the IO
+                    // launch's collector: postValue sets it from off the main thread.
+                    if (passenger.value == null) passenger.postValue(model)
+                    else passenger.postValue(passenger.value?.copy()?.apply {
                         phoneNumberVerified = model.phoneNumberVerified
                         phoneNumber = model.phoneNumber
                         phoneArea = model.phoneArea
-                    }
+                    })
                     // Defaults stand in for missing values: area "+90", number empty.
                     vm.phoneArea.update { model.phoneArea ?: "+90" }
                     vm.phoneNumber.update { model.phoneNumber ?: "" }

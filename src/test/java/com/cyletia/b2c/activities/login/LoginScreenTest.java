@@ -3,15 +3,23 @@ package com.cyletia.b2c.activities.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.api.UserApi;
 import app.auth.AuthRepository;
 import app.binding.BaseContactFormBinding;
+import app.binding.BookingSummaryBaseBinding;
 import app.binding.FareFormBinding;
 import app.common2.SessionManager;
+import app.text.FlightUtilsKt;
 
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.loginOrRegister.LoginOrRegisterFragment;
 import com.cyletia.b2c.fragments.password.PasswordFragment;
+import com.cyletia.b2c.fragments.profile.ProfileFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.passenger.PassengerResponse;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,9 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import retrofit2.Response;
+
 /**
  * Signing in through the screens: the e-mail step finds the account and opens the password step,
- * whose right password signs in and stores the account's token in the session.
+ * whose right password signs in and stores the account's token in the session; the session then
+ * loads the user's profile (GET /me), which the profile tab shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
@@ -48,6 +59,10 @@ public class LoginScreenTest {
     @Test
     public void emailThenPasswordSignsIn() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        PassengerResponse names = new PassengerResponse();
+        names.setFirstName("Ayşe");
+        names.setLastName("Yılmaz");
+        StubBackendServer.call(c -> StubBackendServer.get(UserApi.class).updateUser(names, c));
         StubBackendServer.get(AuthRepository.class).signOutAll();
         SessionManager.setLoggedIn(false);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -65,5 +80,47 @@ public class LoginScreenTest {
         // The session's token is the stand-in's for this account: the app's calls carry it.
         Screens.pump("token stored", () -> SessionManager.getString(SessionManager.tokenKey) != null
                 && !SessionManager.getString(SessionManager.tokenKey).isEmpty());
+        // The session's start (SessionStartTask) stores the profile GET /me answers.
+        Screens.pump("profile stored", () -> SessionManager.getCurrentPassenger() != null
+                && "Ayşe".equals(SessionManager.getCurrentPassenger().getFirstName()));
+        MainActivity main = Screens.main();
+        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
+        BookingSummaryBaseBinding hub = (BookingSummaryBaseBinding) Screens.shown(main, ProfileFragment.class).getBinding();
+        // The greeting shows once the stored profile has a name (the shipped text has no name slot).
+        String greeting = FlightUtilsKt.getLocalizedString("cyletia_payment_sysavia_title_hello_name")
+                .replace("#{kullaniciAdi}", "Ayşe");
+        Screens.pump("greeting", () -> greeting.equals(hub.hintText.getText().toString()));
+        assertEquals("ayse@example.com", hub.subtitleText.getText().toString());
+    }
+
+    /**
+     * #11 job 3: an address without an account opens the registration step; name, surname,
+     * phone, password twice and the terms register the account (after POST /phone/check) and
+     * save its name and phone to the profile.
+     */
+    @Test
+    public void newAddressRegisters() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        FareFormBinding emailForm = (FareFormBinding) Screens.shown(login, LoginOrRegisterFragment.class).getBinding();
+        emailForm.nameInput.setText("yeni@example.com");
+        emailForm.submitButton.performClick();
+        PasswordFragment register = Screens.shown(login, PasswordFragment.class);
+        assertEquals(Boolean.FALSE, register.isLogin);
+        BaseContactFormBinding form = (BaseContactFormBinding) register.getBinding();
+        form.etName.setText("Ayşe");
+        form.etSurname.setText("Yılmaz");
+        form.cvPhone.setNumber("5321234567");
+        form.passwordField.setText("Secret-123");
+        form.passwordAgainField.setText("Secret-123");
+        form.termsCheckBox.setChecked(true);
+        form.continueButton.performClick();
+        AuthRepository auth = StubBackendServer.get(AuthRepository.class);
+        Screens.pump("registered", auth::isSignedIn);
+        assertEquals("yeni@example.com", auth.firebaseAuth.getCurrentUser().getEmail());
+        int[] ticks = {0};
+        Screens.pump("the passenger's save", () -> ++ticks[0] > 40);
+        Response<PassengerResponse> me = StubBackendServer.call(StubBackendServer.get(UserApi.class)::getUser);
+        assertEquals("Ayşe", me.body().getFirstName());
+        assertEquals("5321234567", me.body().getPhoneNumber());
     }
 }
