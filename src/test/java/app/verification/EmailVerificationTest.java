@@ -16,10 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * #11 job 15: verifying the e-mail. The verification view model's send action (what the campaign
- * code page's button runs; that page is hosted by nothing in the given code) mails a link
- * (POST /auth/send-verification-email) and polls the user; once the link is opened, the state
- * turns VERIFIED.
+ * #11 job 15: verifying the e-mail. The verification view model's send action (the action the
+ * wallet's campaign-code page binds) mails a link (POST /auth/send-verification-email) and polls
+ * the user; once the link is opened, the state turns VERIFIED.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmailVerificationTest {
