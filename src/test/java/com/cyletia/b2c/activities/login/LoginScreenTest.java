@@ -2,6 +2,11 @@ package com.cyletia.b2c.activities.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Intent;
 
 import app.api.UserApi;
 import app.auth.AuthRepository;
@@ -19,6 +24,7 @@ import com.cyletia.b2c.fragments.profile.ProfileFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -122,5 +128,25 @@ public class LoginScreenTest {
         Response<PassengerResponse> me = StubBackendServer.call(StubBackendServer.get(UserApi.class)::getUser);
         assertEquals("Ayşe", me.body().getFirstName());
         assertEquals("5321234567", me.body().getPhoneNumber());
+    }
+
+    /**
+     * #11 job 2: the Google row opens Google's account chooser; the account it answers with goes
+     * through the provider check and signs in with Google (the Firebase Auth stand-in's Google
+     * account). Facebook goes on to a Graph API me-request for the e-mail, which has no stand-in.
+     */
+    @Test
+    public void googleAccountSignsIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        FareFormBinding emailForm = (FareFormBinding) Screens.shown(login, LoginOrRegisterFragment.class).getBinding();
+        emailForm.secondDivider.performClick();
+        Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
+        // The chooser's answer, as Google's sign-in activity returns it.
+        Intent picked = new Intent().putExtra("googleSignInAccount",
+                GoogleSignInAccount.fromAccount(new Account("ayse.g@gmail.com", "com.google")));
+        shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, picked);
+        AuthRepository auth = StubBackendServer.get(AuthRepository.class);
+        Screens.pump("signed in with Google", auth::isSignedIn);
+        assertEquals("google.com", auth.firebaseAuth.getCurrentUser().getProviderData().get(0).getProviderId());
     }
 }
