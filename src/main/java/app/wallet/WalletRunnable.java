@@ -98,7 +98,7 @@ public final class WalletRunnable implements Runnable {
                     builder.title = FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_deactive_title");
                     builder.message = FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_information_needed_body");
                     builder.secondaryLabel = FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_information_needed_button");
-                    builder.buttonListener = new ActionDispatcher(fragment, 18);
+                    builder.dismissGuard = new ActionDispatcher(fragment, 18);
                     builder.show();
                     return;
                 }
@@ -116,7 +116,7 @@ public final class WalletRunnable implements Runnable {
                     // This variant has no message body, only a title and the activate button, and
                     // its button listener also receives the builder.
                     builder.secondaryLabel = FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_activate_button");
-                    builder.buttonListener = new DispatchLambda(10, fragment, builder);
+                    builder.dismissGuard = new DispatchLambda(10, fragment, builder);
                     builder.show();
                     return;
                 }

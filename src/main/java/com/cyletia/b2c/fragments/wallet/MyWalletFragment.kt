@@ -18,6 +18,7 @@ import app.lifecycle.observe as observeEvent
 import app.wallet.WalletFragmentArgs
 import app.wallet.WalletClickListener
 import app.wallet.WalletViewModel
+import app.wallet.WalletObserver
 
 class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
 
@@ -65,6 +66,8 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
         observeEvent(walletViewModel.walletLiveData, false) {
             updateTabColors()
         }
+        // A loaded wallet shows as active with the top-up form under its balance (WalletRunnable 0).
+        observeEvent(walletViewModel.walletLiveData, false, WalletObserver(this, 1))
     }
 
     override fun setupListeners() {
