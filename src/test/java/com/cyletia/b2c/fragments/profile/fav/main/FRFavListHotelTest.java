@@ -8,10 +8,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.binding.HotelDateRangeBinding;
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
+import app.ui.DateFormatType;
+import app.ui.DateUtils;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.composeui.UiState;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq;
@@ -19,9 +23,12 @@ import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 
+import dialog.DateRangeDialog;
+
 import favorite.FavoriteActionHandler;
 
 import java.time.LocalDate;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -37,7 +44,10 @@ import retrofit2.Response;
 
 import ui.favorites.FavoriteFlowProvider;
 
-/** The profile's hotel favourites (FRFavList, hotel list): listed and deleted (DELETE /favorite/{favCode}). */
+/**
+ * The profile's hotel favourites (FRFavList, hotel list): listed, deleted (DELETE /favorite/{favCode})
+ * and run again with new dates.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FRFavListHotelTest {
 
@@ -90,6 +100,30 @@ public class FRFavListHotelTest {
         new FavoriteActionHandler(list, 3).invoke(0);
         assertTrue(listed(list).isEmpty());
         StubBackendServer.await("deleted", () -> stored().isEmpty());
+    }
+
+    @Test
+    public void anOldSearchRunsAgainWithTheNewDates() {
+        MainActivity[] main = new MainActivity[1];
+        FRFavList list = favouritesWithAnOldIstanbulSearch(main);
+        SearchFavResponse saved = listed(list).get(0);
+        // The row's tap: its dates have passed, so the date dialog opens first.
+        new FavoriteActionHandler(list, 2).invoke(saved);
+        StubBackendServer.await("date dialog", () -> list.getChildFragmentManager().findFragmentByTag("dateRange") != null
+                && list.getChildFragmentManager().findFragmentByTag("dateRange").getView() != null);
+        DateRangeDialog dates = (DateRangeDialog) list.getChildFragmentManager().findFragmentByTag("dateRange");
+        Calendar in = DateUtils.getTodayStart();
+        in.add(Calendar.DAY_OF_MONTH, 10);
+        Calendar out = (Calendar) in.clone();
+        out.add(Calendar.DAY_OF_MONTH, 3);
+        dates.getPickerView().selectDate(in);
+        dates.getPickerView().selectDate(out);
+        ((HotelDateRangeBinding) dates.requireBinding()).buttonTitle.performClick();
+
+        StubBackendServer.await("hotels listed", () -> shown(main[0]) instanceof FRHotelSearchList
+                && ((FRHotelSearchList) shown(main[0])).hotelAdapter.getItemCount() == 3);
+        String checkIn = DateUtils.formatCalendar(in, DateFormatType.DEFAULT);
+        StubBackendServer.await("favourite's new dates", () -> checkIn.equals(stored().get(0).getHotelSearchParams().getCheckInDate()));
     }
 
     private static Fragment shown(MainActivity main) {
