@@ -144,7 +144,7 @@ def journeys_search(req):
                 j = _journey(i, line, d, sid, direction)
                 rid = "%s_%s" % (sid, j["id"])
                 firm = FIRMS[line["firm"]]
-                routes.append({"id": rid, "index": 1 if ret else 0, "itineraryType": direction,
+                routes.append({"id": rid, "index": direction, "itineraryType": direction,
                                "journeyDeparture": j if direction == 0 else None,
                                "journeyReturn": j if direction == 1 else None,
                                "departureDate": d.isoformat(), "departureTime": j["departureTime"],
