@@ -21,7 +21,7 @@ class FetchVoucherFlow(
     suspend fun emitTo(collector: FlowCollector<Flag>) {
         val result = repository.hotelApi.downloadHotelVoucher(code, VoucherRequest())
         if (result.isSuccessful) {
-            collector.emit(SuccessResult(result.body()?.string()))
+            collector.emit(SuccessResult(result.body()?.byteStream()))
         } else {
             collector.emit(ErrorResult(ApiError(result.errorBody()?.let { op.n0_2(it) })))
         }

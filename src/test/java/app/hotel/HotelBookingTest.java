@@ -126,7 +126,7 @@ public class HotelBookingTest {
     }
 
     @Test
-    public void reservationDetailAndVoucherOfTheBooking() {
+    public void reservationDetailAndVoucherOfTheBooking() throws java.io.IOException {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         Object[] result = bookDeluxe(me.getContactId());
         String orderId = ((OrderBookResponse) ((app.auth.SuccessResult) result[1]).response).getOrderId();
@@ -142,6 +142,7 @@ public class HotelBookingTest {
             return kotlin.Unit.INSTANCE;
         }, c));
         assertTrue(String.valueOf(voucher.get()), voucher.get() instanceof app.auth.SuccessResult);
-        assertTrue(((String) ((app.auth.SuccessResult) voucher.get()).response).startsWith("%PDF"));
+        java.io.InputStream pdf = (java.io.InputStream) ((app.auth.SuccessResult) voucher.get()).response;
+        assertTrue(new String(pdf.readNBytes(4), java.nio.charset.StandardCharsets.US_ASCII).startsWith("%PDF"));
     }
 }

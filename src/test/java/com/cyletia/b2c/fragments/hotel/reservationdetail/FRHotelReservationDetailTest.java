@@ -1,9 +1,11 @@
 package com.cyletia.b2c.fragments.hotel.reservationdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.hotel.HotelBookingTest;
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A hotel reservation's detail (GET /proxy/orders/{orderId}/contact/{contactId}) and its PNR card. */
+/** A hotel reservation's detail (GET /proxy/orders/{orderId}/contact/{contactId}), its PNR card and its voucher. */
 @RunWith(RobolectricTestRunner.class)
 public class FRHotelReservationDetailTest {
 
@@ -43,8 +45,8 @@ public class FRHotelReservationDetailTest {
         StubBackendServer.stopApp();
     }
 
-    @Test
-    public void detailShowsTheBookingAndItsPnrCardCopiesThePnr() {
+    /** The detail of a new user's booking, as the reservations tab opens it. */
+    private static FRHotelReservationDetail openBooking() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         OrderBookResponse booked = HotelBookingTest.bookedOrder(me.getContactId());
         MainActivity[] main = new MainActivity[1];
@@ -60,9 +62,28 @@ public class FRHotelReservationDetailTest {
         StubBackendServer.await("detail", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelReservationDetail
                 && ((FRHotelReservationDetail) HotelSearchFormTest.shown(main[0])).getBinding().hotel != null);
         FRHotelReservationDetail detail = (FRHotelReservationDetail) HotelSearchFormTest.shown(main[0]);
+        return detail;
+    }
+
+    @Test
+    public void detailShowsTheBookingAndItsPnrCardCopiesThePnr() {
+        FRHotelReservationDetail detail = openBooking();
         assertEquals("Bosphorus Palace", detail.getBinding().hotel.getHotelName());
         detail.getBinding().pnrCard.performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(detail.getBinding().hotel.getPnr(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void voucherButtonSavesThePdfAndHandsItOn() {
+        FRHotelReservationDetail detail = openBooking();
+        // The download button (POST /proxy/hotels/{orderId}/voucher): the PDF is saved to Downloads
+        // and handed to the chooser that shares it.
+        detail.getBinding().downloadPdfButton.performClick();
+        StubBackendServer.await("PDF handed on", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(detail.requireActivity()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
     }
 }
