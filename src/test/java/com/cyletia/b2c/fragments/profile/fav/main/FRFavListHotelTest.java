@@ -124,6 +124,9 @@ public class FRFavListHotelTest {
                 && ((FRHotelSearchList) shown(main[0])).hotelAdapter.getItemCount() == 3);
         String checkIn = DateUtils.formatCalendar(in, DateFormatType.DEFAULT);
         StubBackendServer.await("favourite's new dates", () -> checkIn.equals(stored().get(0).getHotelSearchParams().getCheckInDate()));
+        // The list's own screens open from the profile tab too: here its filter.
+        ((FRHotelSearchList) shown(main[0])).getBinding().appBar.filterButton.performClick();
+        StubBackendServer.await("filter", () -> shown(main[0]) instanceof com.cyletia.b2c.fragments.hotel.filter.FRHotelSearchFilter);
     }
 
     private static Fragment shown(MainActivity main) {
