@@ -80,5 +80,9 @@ public class FavoriteRerunTest {
         FRRentCarSearchList list = (FRRentCarSearchList) host.getChildFragmentManager().getPrimaryNavigationFragment();
         StubBackendServer.await("pickup place", () -> list.getSearchViewModel().pickupLocation.getValue() != null);
         assertEquals("L3", list.getSearchViewModel().pickupLocation.getValue().getId());
+        // The list's own screens open from the profile tab too: here its filter.
+        list.binding.appBar.filterButton.performClick();
+        StubBackendServer.await("filter", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof com.cyletia.b2c.fragments.rentCar.filter.FRRentCarSearchFilter);
     }
 }
