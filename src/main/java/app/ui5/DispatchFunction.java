@@ -400,8 +400,10 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                 int stable = FastTransactionFragment.stable;
                 // Navigates only when fragment.o() is true and composeView is not null;
                 // composeView is used for nothing else here.
+                // With no booking chosen yet, the ticket-cancel row opens my reservations, where a
+                // booking (or its PNR search) leads to the detail that offers the cancel.
                 if ((fragment.o() ? composeView : null) != null) {
-                    com.bumptech.glide.d_2.c0(fragment).n(new ToSmsTicketCancelAction(null, null, null, 0.0f));
+                    com.bumptech.glide.d_2.c0(fragment).navigate(com.cyletia.b2c.R.id.toNavMyTicketsPage);
                 }
                 return;
             }
