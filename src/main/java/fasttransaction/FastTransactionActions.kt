@@ -17,6 +17,9 @@ class FastTransactionActions(
     override fun invoke() {
         // A click landing after the fragment left its host has nowhere to navigate from.
         if (!fragment.o()) return
+        // The PNR search belongs to my reservations' graph, out of this tab's reach: it opens over
+        // that tab, as from the tab's own search button.
+        if (kind == 0) NavigationUtils.navigateSafely(fragment.findNavController(), R.id.toNavMyTicketsPage, null)
         val actionId = when (kind) {
             0 -> R.id.toPnrSearchDialogFragment
             1 -> R.id.toNavMyTicketsPage
