@@ -183,7 +183,8 @@ def _public(f):
     return {k: v for k, v in f.items() if not k.startswith("_")}
 
 
-def _filter_params(flights):
+def _filter_params(routes):
+    flights = [f for r in routes for f in r["flights"]]
     prices = [f["price"] for f in flights] or [0]
     airlines = sorted({f["_airline"] for f in flights})
     stops = sorted({f["stop"] for f in flights})
@@ -192,12 +193,20 @@ def _filter_params(flights):
              "operatingAirlines": [{"key": a, "value": AIRLINES[a]["name"], "selected": False} for a in airlines],
              "departureTime": {"name": "departure", "minTime": "00:00", "maxTime": "23:59"},
              "arrivalTime": {"name": "arrival", "minTime": "00:00", "maxTime": "23:59"},
-             "checkedLuggages": [], "departureAirports": [], "itineraryTypes": [], "flightTimes": []}]
+             "checkedLuggages": [], "departureAirports": [], "itineraryTypes": [],
+             # One duration range a leg (going, then return), as HH:MM of totalFlightTime.
+             "flightTimes": [{"flightRouteType": "RETURN" if r["index"] else "DEPARTURE",
+                              "minFlightTime": min(f["totalFlightTime"] for f in r["flights"]),
+                              "maxFlightTime": max(f["totalFlightTime"] for f in r["flights"]), "value": None}
+                             for r in routes if r["flights"]]}]
 
 
-def _apply_filter(flights, params):
+def _apply_filter(flights, params, index=0):
     out = list(flights)
     for p in params or []:
+        times = p.get("flightTimes") or []
+        if len(times) > index and times[index].get("maxFlightTime"):
+            out = [f for f in out if f["totalFlightTime"] <= times[index]["maxFlightTime"]]
         if p.get("minPrice") is not None:
             out = [f for f in out if f["price"] >= float(p["minPrice"]) - 1e-6]
         if p.get("maxPrice") is not None:
@@ -227,7 +236,7 @@ def _response(sess, page, per_page, route_filter=None, sort=None):
     for r in sess["routes"]:
         fl = r["flights"]
         if route_filter is not None and r["index"] == route_filter["index"]:
-            fl = _apply_filter(fl, route_filter["params"])
+            fl = _apply_filter(fl, route_filter["params"], r["index"])
         fl = _sort(fl, sort or sess.get("sort"))
         chunk, _ = store.paged(fl, page, per_page)
         all_flights.extend(fl)
@@ -243,7 +252,7 @@ def _response(sess, page, per_page, route_filter=None, sort=None):
             "flightType": sess["flightType"], "routeFlightType": sess["routeFlightType"],
             "airlines": [AIRLINES[a] for a in used],
             "airports": [airport_json(airport(c)) for c in sorted({f["origin"] for f in all_flights} | {f["destination"] for f in all_flights})],
-            "filterParams": _filter_params([f for r in sess["routes"] for f in r["flights"]]),
+            "filterParams": _filter_params(sess["routes"]),
             "sortParam": sort or sess.get("sort") or {"sortType": "byPrice", "isAscending": True},
             "suppliers": ["STUB"], "feature": None, "exchange": None,
             "calendars": sess.get("calendars"), "nextCheapestPrice": sess.get("nextCheapestPrice"),

@@ -138,11 +138,11 @@ public abstract class FlightResultsBinding extends c4.r_2 {
         this.startIcon = flightAirport;
         this.middleIcon = flightLuggage;
         this.endIcon = flightAirline;
-        this.imgSearchFav = flightAirline;
+        this.imgSearchFav = root.findViewById(com.cyletia.b2c.R.id.imgSearchFav);
         this.oneWayIcon = flightPrice;
         this.roundTripIcon = flightTime;
         this.actionAnimation = imgLoadingGif;
-        this.lotSearchFav = imgLoadingGif;
+        this.lotSearchFav = root.findViewById(com.cyletia.b2c.R.id.lotSearchFav);
         this.bradaRoText = tvFlightTitleprice;
         this.tvBradaRo = tvFlightTitleprice;
         this.filterText = tvFlightTitleTime;

@@ -60,6 +60,7 @@ public final class DialogUtils {
         inflate.leftButton.setOnClickListener(new DialogOkClickListener(bottomSheetDialog, actionCallback, 3));
         materialButton.setOnClickListener(new DialogOkClickListener(bottomSheetDialog, actionCallback2, 4));
         bottomSheetDialog.setCancelable(dialogModel.isCancelable);
+        app.process.ProcessInfoKt.setDialog(bottomSheetDialog);
         bottomSheetDialog.show();
     }
 

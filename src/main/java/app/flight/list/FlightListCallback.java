@@ -232,7 +232,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
                             // The price alarm request is sent only for a logged-in session, with
                             // the stored user value and the response's cabin type.
                             if (com.google.firebase.messaging.p_2.c(SessionManager.isLoggedIn(), Boolean.TRUE)) {
-                                BradaRoViewModel filterViewModel = flightListFragment.getFilterViewModel();
+                                BradaRoViewModel filterViewModel = flightListFragment.getBradaRoViewModel();
                                 FlightSearchData flightSearchData = flightListFragment.flightSearchData;
                                 if (flightSearchData == null) {
                                     com.google.firebase.messaging.p_2.Y("flightSearchData");
@@ -347,7 +347,7 @@ public final class FlightListCallback extends Lambda implements Function1 {
                                 if (flightSearchResponse8 != null) {
                                     List<FilterParam> filterParams = flightSearchResponse8.getFilterParams();
                                     if (filterParams != null) {
-                                        firstFilter = (FilterParam) CollectionsKt.getOrNull(0, filterParams);
+                                        firstFilter = (FilterParam) CollectionsKt.getOrNull(filterParams, 0);
                                     }
                                 }
                                 FlightSearchViewModel.departureFilter = firstFilter;

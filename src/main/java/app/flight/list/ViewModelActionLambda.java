@@ -174,10 +174,10 @@ public final class ViewModelActionLambda extends Lambda implements Function1 {
                         pendingState = thirdState instanceof LoadState.Loading ? (LoadState.Loading) thirdState : null;
                     }
                 }
-                // The repository's loading value is handed on whenever any of the three entries is
-                // idle (NotLoading).
+                // Whenever any of the three entries is idle (NotLoading), loading tells whether the
+                // repository's call has ended: the list's filter button needs it true.
                 if (loadingState != null) {
-                    viewModel.loading.postValue(viewModel.flightRepository.loadingValue);
+                    viewModel.loading.postValue(!viewModel.flightRepository.loadingValue);
                 }
                 // The search response is handed on only when none of the three entries is Loading.
                 if (pendingState == null) {

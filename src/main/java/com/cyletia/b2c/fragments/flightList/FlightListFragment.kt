@@ -45,6 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import pricealert.PriceAlertViewModel
 import app.bradaro.BradaRoViewModel
+import app.flight.search.loadFavoriteSearch
 import app.travel.model.ApiProduct as ProductType
 import search.FlightSearchStore
 import app.common2.SessionManager
@@ -60,6 +61,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     lateinit var flightSearchData: FlightSearchData
     lateinit var appbarController: AppbarController
     lateinit var query: FlightSearchQuery
+    @JvmField
     var page: Int? = null
     var attached = false
     var scrollListener: StickyHeaderItemDecoration? = null
@@ -102,7 +104,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
             showEmptyState(it)
         }
         observeLiveData(flightListViewModel.searchResponse, false) {
-            getBinding().shimmerLayout.stopShimmer()
+            app.flight.list.FlightListCallback(this, 2).invoke(it)
         }
         observeLiveData(flightListViewModel.isLoadingMore, false) {
             setLoadingVisible(it == true)
@@ -167,6 +169,13 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         observeFlow(priceAlertViewModel.priceAlertState, false) {
 
         }
+        // The favourite check answers on searchChannel, a save on resultChannel (with the snackbar).
+        observeFlow(searchFavViewModel.searchChannel as kotlinx.coroutines.flow.Flow<Boolean?>, false) {
+            app.flight.list.FlightListCallback(this, 5).invoke(it)
+        }
+        observeFlow(searchFavViewModel.resultChannel as kotlinx.coroutines.flow.Flow<Boolean?>, false) {
+            app.flight.list.FlightListCallback(this, 6).invoke(it)
+        }
     }
 
     /**
@@ -182,6 +191,9 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     }
 
     override fun setupListeners() {
+        // The heart saves the search as a favourite; the animated one removes it again.
+        getBinding().summaryCard.imgSearchFav.setOnClickListener { app.flight.list.FlightListActions(this, 6).invoke() }
+        getBinding().summaryCard.lotSearchFav.setOnClickListener { app.flight.list.FlightListActions(this, 7).invoke() }
         getBinding().layoutCheapPrice.btnCheapPrice.setOnClickListener {
             performSearch(true)
         }
@@ -319,6 +331,10 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         flightListViewModel.clearFilters()
         flightSearchData = searchData
         fetchCheapestPrices()
+        // A signed-in user's heart shows whether this search is a favourite (POST /favorite-check).
+        if (SessionManager.isLoggedIn() == true) {
+            viewLifecycleOwner.lifecycleScope.launch { searchFavViewModel.loadFavoriteSearch(searchData) }
+        }
         // This must be read before the new query is sent, because it belongs to the previous
         // response. The carousel branch and targetDate both depend on it.
         val nextCheapestDate = flightListViewModel.searchResponse.value?.nextCheapestDate
@@ -590,5 +606,13 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         // Set by the last search: a return date was chosen
         @JvmField
         var isRoundTrip = false
+
+        /** FlightListCallback 1's true: the list loads again (its shimmer). */
+        @JvmStatic
+        fun onStateActive(fragment: FlightListFragment) = fragment.showLoadingState()
+
+        /** FlightListCallback 1's false: loading ended. */
+        @JvmStatic
+        fun onStateInactive(fragment: FlightListFragment) = fragment.getBinding().shimmerLayout.stopShimmer()
     }
 }

@@ -155,23 +155,58 @@ public class FlightListFragmentTest {
     }
 
     @Test
-    public void anAirlineFilterKeepsOnlyItsFlights() {
+    public void theFilterSheetsAirlineTickKeepsOnlyItsFlights() {
         FlightListFragment list = results();
-        // The filter sheet's apply: the answer's filter with one airline ticked becomes the list's
-        // filter (arrivalFilter), and applySort sends it (POST /proxy/search/flights/filterby).
-        com.cyletia.common.model.flight.FlightSearchResponse answer =
-                (com.cyletia.common.model.flight.FlightSearchResponse) list.getFlightListViewModel().searchResponse.getValue();
-        com.cyletia.common.model.flight.FilterParam filter = answer.getFilterParams().get(0);
-        for (com.cyletia.common.model.flight.KeyValue airline : filter.getOperatingAirlines()) {
-            airline.setSelected("TK".equals(airline.getKey()));
+        // The app bar's filter button opens the sheet on the answer's filter (the list's observer
+        // keeps it); TK ticked and applied is sent as POST /proxy/search/flights/filterby.
+        StubBackendServer.await("results loaded", () -> Boolean.TRUE.equals(list.getFlightListViewModel().loading.getValue()));
+        list.getBinding().summaryCard.actionText.performClick();
+        app.filter.FlightFilterDialogFragment sheet = child(list, app.filter.FlightFilterDialogFragment.class);
+        app.binding.FilterRowsBinding rows = (app.binding.FilterRowsBinding) sheet.requireBinding();
+        java.util.List<?> airlines = rows.airlineRow.adapterVertical.items;
+        int tk = -1;
+        for (int i = 0; i < airlines.size(); i++) {
+            if ("TK".equals(((com.cyletia.common.model.StringData) airlines.get(i)).getFirstField())) {
+                tk = i;
+            }
         }
-        app.flight.list.FlightSearchViewModel.arrivalFilter = filter;
-        list.applySort(null, "");
+        assertTrue("no TK row", tk >= 0);
+        row(rows.airlineRow.binding.resultsList, tk).itemView.performClick();
+        rows.applyButton.performClick();
         // TK2128 and TK2120 of the four.
         StubBackendServer.await("filtered list", () -> list.domesticFlightAdapter.snapshot().size() == 2
                 && ((Flight) shown(list).get(0)).getSegments().get(0).getFlightNumber().startsWith("TK")
                 && ((Flight) shown(list).get(1)).getSegments().get(0).getFlightNumber().startsWith("TK"));
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
+
+    @Test
+    public void theHeartSavesTheSearchAsAFavourite() {
+        StubBackendServer.signUpAndSignIn("heart@example.com", "Secret-123");
+        FlightListFragment list = results();
+        app.binding.FlightResultsBinding bar = list.getBinding().summaryCard;
+        // The heart is its own view, not the calendar or share control.
+        assertTrue(bar.imgSearchFav != bar.endIcon && bar.lotSearchFav != bar.actionAnimation);
+        bar.imgSearchFav.performClick();
+        // POST /favorite answered: the list's observer keeps the filled heart.
+        StubBackendServer.await("saved", () -> bar.lotSearchFav.getVisibility() == android.view.View.VISIBLE
+                && bar.imgSearchFav.getVisibility() == android.view.View.GONE
+                && favourites(list).size() == 1);
+        // POST /favorite-check now finds this search.
+        app.api.FavoriteApi api = list.getSearchFavViewModel().repository.repository;
+        com.cyletia.common.model.flightsearch.searchFav.SearchFavReq same = app.flight.search.FlightSearchFavViewModel
+                .buildSearchRequest(list.getSearchFavViewModel(), app.flightsearch2.FlightSearchFragment.defaultSearchData);
+        retrofit2.Response<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse> check =
+                StubBackendServer.call(c -> api.checkFavorite(same, c));
+        assertEquals(favourites(list).get(0).getId(), check.body().getId());
+        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
+
+    static List<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse> favourites(FlightListFragment list) {
+        app.api.FavoriteApi api = list.getSearchFavViewModel().repository.repository;
+        retrofit2.Response<java.util.ArrayList<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse>> all =
+                StubBackendServer.call(c -> api.getFavorites("flight", c));
+        return all.body();
     }
 
     /** A domestic round trip's going flight picked: the return flight screen. */
