@@ -38,17 +38,22 @@ public class FlightRulesSheetTest {
     }
 
     @Test
-    public void theRulesSheetListsTheFlightsFareRules() {
+    public void theGoingFlightsRulesLabelListsItsFareRules() {
         MainActivity main = FlightSearchFormTest.openMain();
         com.cyletia.b2c.fragments.flightList.FlightListFragment list =
                 FlightSearchFormTest.searchIstanbulAnkara(main, FlightSearchFormTest.openForm(main));
         Flight flight = (Flight) list.domesticFlightAdapter.snapshot().getItems().get(0);
-        flight.getSegments().get(0).setBrand(flight.getBrands().get(0));
-        // As the flight detail's rules link opens it (FlightDetailClickListener), without a reservation.
-        FlightRulesSheet sheet = new FlightRulesSheet("100", flight, null);
-        sheet.show(list.getChildFragmentManager(), "rules");
-        StubBackendServer.await("rules", () -> sheet.getView() != null && sheet.adapter.getItemCount() == 3);
-        assertEquals(sheet.adapter, ((app.binding.RecyclerButtonBinding) sheet.requireBinding()).itemList.getAdapter());
+        com.cyletia.b2c.fragments.flightList.FlightGoingFragment going =
+                com.cyletia.b2c.fragments.flightList.FlightListFragmentTest.goingScreen(list, flight);
+        // The flight detail's rules label (FlightDetailClickListener), without a reservation.
+        going.requireBinding().goingFlightDetail.binding.tvDepartFlightRules.performClick();
+        FlightRulesSheet[] sheet = new FlightRulesSheet[1];
+        StubBackendServer.await("rules", () -> {
+            sheet[0] = (FlightRulesSheet) going.getChildFragmentManager().findFragmentByTag(
+                    com.cyletia.b2c.fragments.flight.CvFlightDetail.class.toString());
+            return sheet[0] != null && sheet[0].getView() != null && sheet[0].adapter.getItemCount() == 3;
+        });
+        assertEquals(sheet[0].adapter, ((app.binding.RecyclerButtonBinding) sheet[0].requireBinding()).itemList.getAdapter());
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
 }

@@ -19,6 +19,7 @@ import com.cyletia.common.model.flight.Segment
 import com.cyletia.common.model.myreservation.ReservationDetailResponse
 import com.cyletia.common.model.ticketcancel.TicketCancelValidateResponse
 import app.databinding.FlightDetailBinding
+import flightdetail.click.FlightDetailClickListener
 import app.databinding.ReservationCancelBaseBinding
 import app.recycler.divider.HorizontalDivider
 import app.util.isNotNull
@@ -272,6 +273,8 @@ class CvFlightDetail : RelativeLayout {
         }
 
         if (flights.size == 2) {
+            // The return leg's flight rules label opens its fare rules.
+            fragmentManager?.let { binding.tvAvailableLuggage.setOnClickListener(FlightDetailClickListener(this, flights, it, reservationDetailResponse, 1)) }
             binding.setDifferentAirport(true)
             flights.get(0).setSegmentsStopType()
             flights.get(1).setSegmentsStopType()
@@ -554,6 +557,9 @@ class CvFlightDetail : RelativeLayout {
         binding.arrowImage.setOnClickListener {
             openLuggageInfo(flights)
         }
+
+        // The departure's flight rules label opens its fare rules (GET /proxy/flights/air-rules).
+        fragmentManager?.let { binding.tvDepartFlightRules.setOnClickListener(FlightDetailClickListener(this, flights, it, reservationDetailResponse, 0)) }
 
 
         // bindPassengers runs last and sets both containers' visibility again, replacing the

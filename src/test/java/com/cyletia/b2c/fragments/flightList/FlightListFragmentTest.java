@@ -81,7 +81,7 @@ public class FlightListFragmentTest {
     }
 
     /** The results, the first flight's row tapped and its second brand picked: the going screen. */
-    static FlightGoingFragment goingScreen(FlightListFragment list, Flight flight) {
+    public static FlightGoingFragment goingScreen(FlightListFragment list, Flight flight) {
         // The row's tap keeps the flight (it has several brands, so the row opens them), then the
         // row's brand tap (Flight.setPageListenerBrand with the tapped brand) selects one.
         ((app.databinding.FlightItemBindingBase) ((app.flightlist.PageViewHolder) row(list.getBinding().rvFlight, 0)).binding)
