@@ -202,6 +202,45 @@ public class FlightListFragmentTest {
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
 
+    @Test
+    public void aSignedOutHeartFallsBackWhenTheSaveIsRefused() {
+        FlightListFragment list = results();
+        app.binding.FlightResultsBinding bar = list.getBinding().summaryCard;
+        bar.imgSearchFav.performClick();
+        assertTrue(bar.imgSearchFav.getVisibility() != android.view.View.VISIBLE);
+        // POST /favorite without a session is refused: the empty heart comes back.
+        StubBackendServer.await("refused", () -> bar.imgSearchFav.getVisibility() == android.view.View.VISIBLE
+                && bar.lotSearchFav.getVisibility() == android.view.View.GONE);
+        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
+
+    @Test
+    public void aRouteWithoutFlightsShowsTheEmptyStateAndNoFilter() {
+        MainActivity main = FlightSearchFormTest.openMain();
+        app.flightsearch2.FlightSearchFragment form = FlightSearchFormTest.openForm(main);
+        com.cyletia.common.model.flightsearch.FlightSearchData data = app.flightsearch2.FlightSearchFragment.defaultSearchData;
+        data.setFrom(FlightSearchFormTest.esenboga());
+        data.setTo(new com.cyletia.common.model.flight.Airport("ADB", "IZM", "Izmir", "ADB", "TR", "Turkiye", false, "Adnan Menderes", false, false));
+        data.setTakeoffDate(app.ui.DateUtils.addDays(app.ui.DateUtils.getTodayStart(), 10));
+        form.getBinding().content.tvFlightSearchClose.performClick();
+        androidx.navigation.NavController nav = FlightSearchFormTest.host(main).getNavController();
+        StubBackendServer.await("result list", () -> nav.getCurrentDestination().getId() == com.cyletia.b2c.R.id.flightListFragment);
+        FlightListFragment list = (FlightListFragment) FlightSearchFormTest.host(main).getChildFragmentManager().getPrimaryNavigationFragment();
+        // A zero count: the empty state (search again) and the header hidden.
+        StubBackendServer.await("empty answer", () -> list.getView() != null
+                && Boolean.TRUE.equals(list.getFlightListViewModel().isRefreshing.getValue()));
+        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_list_empty_case_search_again"),
+                list.getFlightListViewModel().searchAgainLabel.getValue());
+        assertEquals(android.view.View.GONE, list.getBinding().llFlightListHeaderContainer.getVisibility());
+        // Nothing to filter: the filter button opens no sheet.
+        list.getBinding().summaryCard.actionText.performClick();
+        StubBackendServer.await("idle", () -> true);
+        for (Fragment f : list.getChildFragmentManager().getFragments()) {
+            assertTrue(!(f instanceof app.filter.FlightFilterDialogFragment));
+        }
+        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
+
     static List<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse> favourites(FlightListFragment list) {
         app.api.FavoriteApi api = list.getSearchFavViewModel().repository.repository;
         retrofit2.Response<java.util.ArrayList<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse>> all =
