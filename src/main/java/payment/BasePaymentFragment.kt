@@ -86,7 +86,7 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
     open fun onPaymentTypeSelected(paymentType: PaymentMethod, creditCardNumber: String) {
     }
 
-    open fun onInstallmentSelected(installment: Installment) {
+    open fun onInstallmentSelected(installment: Installment?) {
     }
 
     /**

@@ -101,11 +101,11 @@ public final class PaymentScreenBinding2 extends ContainerBinding {
             case 0 :
                 return onChangeViewModel((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeChildNavigatorSearchIdState((q0_2) object, fieldId);
+                return onChangeChildNavigatorSearchIdState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeChildNavigatorValidateIdState((q0_2) object, fieldId);
+                return onChangeChildNavigatorValidateIdState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeChildNavigatorContactState((q0_2) object, fieldId);
+                return onChangeChildNavigatorContactState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -62,8 +62,8 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
     public final LinearLayoutCompat couponBodyLayout;
     public final LinearLayoutCompat verificationLayout;
     public final EmailVerificationBinding titleBinding;
-    public final ProfileVerificationBinding emailVerificationBinding;
-    public final ProfileVerificationBinding phoneVerificationBinding;
+    public final ProfileVerificationBodyBinding emailVerificationBinding;
+    public final ProfileVerificationBodyBinding phoneVerificationBinding;
     public final Space secondOptionSpace;
     public final LinearLayoutCompat campaignErrorLayout;
     public final TextView tvCampaignError;
@@ -125,9 +125,9 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
         verificationLayout.setTag(null);
         titleBinding = (EmailVerificationBinding) bindings[26];
         setContainedBinding(titleBinding);
-        emailVerificationBinding = (ProfileVerificationBinding) bindings[27];
+        emailVerificationBinding = (ProfileVerificationBodyBinding) bindings[27];
         setContainedBinding(emailVerificationBinding);
-        phoneVerificationBinding = (ProfileVerificationBinding) bindings[28];
+        phoneVerificationBinding = (ProfileVerificationBodyBinding) bindings[28];
         setContainedBinding(phoneVerificationBinding);
         secondOptionSpace = (Space) bindings[2];
         secondOptionSpace.setTag(null);

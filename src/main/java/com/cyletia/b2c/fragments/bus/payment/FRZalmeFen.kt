@@ -86,7 +86,7 @@ class FRZalmeFen : BasePaymentFragment<FragmentContainerBinding4>() {
     override val paymentFlowType: ModuleType
         get() = ModuleType.BUS
 
-    override fun onInstallmentSelected(installment: Installment) {
+    override fun onInstallmentSelected(installment: Installment?) {
         viewModel.selectedInstallment = installment
         updateSummary()
 

@@ -144,7 +144,7 @@ class FRFlightPayment :
     /**
      * The installment is stored before rebuilding, so the rows reflect the new choice.
      */
-    override fun onInstallmentSelected(installment: Installment) {  paymentViewModel.installment = installment
+    override fun onInstallmentSelected(installment: Installment?) {  paymentViewModel.installment = installment
         loadPriceDetails()
     }
 

@@ -129,7 +129,7 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
 
     private fun currentOffer(): HotelGetOfferModel? = viewModel.offer.value as HotelGetOfferModel?
 
-    override fun onInstallmentSelected(installment: Installment) {
+    override fun onInstallmentSelected(installment: Installment?) {
         // Stored before the rebuild because its commission feeds the campaign total; null drops
         // the commission from it.
         this.viewModel.selectedInstallment = installment

@@ -283,8 +283,8 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
             // True only when logged in and paymentError is true. A null paymentError counts as
             // false.
             isLoggedIn.value = SessionManager.isLoggedIn() && (paymentError.value as Boolean?).orFalse()
-            // The campaign is loaded only while campaignActive is true.
-            app.format.PriceFormatter.runIf(campaignActive) {
+            // The campaign is loaded once: loadCampaign marks it active.
+            app.format.PriceFormatter.runUnless(campaignActive) {
                 loadCampaign (
                     _paymentFlowType, campaignCode, amount, _currencyCode
                 )

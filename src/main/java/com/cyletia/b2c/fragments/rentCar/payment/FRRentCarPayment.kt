@@ -78,7 +78,7 @@ class FRRentCarPayment :
      * A different installment can change the commission, so the summary is rebuilt on every
      * selection.
      */
-    override fun onInstallmentSelected(installment: Installment) {
+    override fun onInstallmentSelected(installment: Installment?) {
         viewModel.installment = installment
         buildPriceSummary()
     }

@@ -114,7 +114,7 @@ class FRTransferPayment :
     /**
      * The installment commission feeds the pre-campaign row, so the rows are rebuilt.
      */
-    override fun onInstallmentSelected(installment: Installment) {
+    override fun onInstallmentSelected(installment: Installment?) {
         viewModel.selectedInstallment = installment
         updatePriceDetails()
     }

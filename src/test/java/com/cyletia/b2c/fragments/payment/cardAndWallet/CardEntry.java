@@ -1,0 +1,63 @@
+package com.cyletia.b2c.fragments.payment.cardAndWallet;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.RegistrationFormBinding;
+import app.payment.newcard.NewCardFragment;
+
+import com.cyletia.b2c.fragments.payment.cardBody.FRCardBody;
+import com.cyletia.b2c.testing.Screens;
+import com.cyletia.common.customViews.CvLabeledEditText;
+
+import java.time.Duration;
+
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * The pay step every product shares, as a guest or user does it on FRCardAndWalletSelection: the
+ * card radio, a new card typed into NewCardFragment (its BIN lookup preselects the first
+ * installment), the KVKK box. Frames come with the clock (the card pager lays out on frames).
+ */
+public final class CardEntry {
+    private CardEntry() {
+    }
+
+    /** Call before the payment screen opens: its frames then come only as pump() moves the clock. */
+    public static void framesOnClock() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    public static void enterCard(FRCardAndWalletSelection selection, String pan) {
+        RegistrationFormBinding choice = (RegistrationFormBinding) selection.getBinding();
+        choice.firstRadio.performClick();
+        FRCardBody body = choice.frCardContainer.getFragment();
+        Screens.pump("new card page", () -> body.cardPagerAdapter != null
+                && ((Fragment) body.cardPagerAdapter.fragments.get(1)).isResumed());
+        NewCardFragment card = (NewCardFragment) body.cardPagerAdapter.fragments.get(1);
+        // The binding's field names are crossed against the inputs: expiryInput is the number and
+        // cardNumberInput the expiry, as their titles and CreditCardInputListener tell.
+        type(card.getBinding().expiryInput, pan);
+        type(card.getBinding().cardNumberInput, "12/" + (java.time.LocalDate.now().getYear() % 100 + 2));
+        type(card.getBinding().cvvInput, "123");
+        type(card.getBinding().cardHolderInput, "Ayse Yilmaz");
+        Screens.pump("installments of the card", () -> selection.getViewModel().selectedCard.getValue() != null);
+        choice.firstCheckBox.performClick();
+    }
+
+    /** Lets queued work run for a while of clock time (the pay step's debounced lookups). */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static void type(CvLabeledEditText field, String text) {
+        // The form hears only a focused field (FocusGatedTextWatcher).
+        field.getEditText().requestFocus();
+        field.getEditText().setText(text);
+    }
+}
