@@ -168,7 +168,8 @@ public final class HotelBookingViewModel extends SearchViewModel {
         g2_2 c3 = t1_2.c("");
         this.contactEmailState = c3;
         this.contactEmail = new n1_2(c3);
-        g2_2 offerSelectionState = t1_2.c(null);
+        // The booked order, as SwitchedCallback writes it and the payment screen reads it.
+        g2_2 offerSelectionState = this.bookingResult;
         this.offerSelectionState = offerSelectionState;
         this.offerSelection = new n1_2(offerSelectionState);
     }

@@ -61,7 +61,7 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
         super.setupObservers()
 
         safeObserve(viewModel.offerSelection, false) {
-            buildPriceSummary()
+            app.payment.HotelPaymentCallback(this, 0)(it)
         }
 
         // Throws if the child fragment has no view model yet, so the container fragment must be
@@ -72,7 +72,7 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
         }
 
         safeObserve(this.viewModel.offer, false) {
-            buildPriceSummary()
+            app.payment.HotelPaymentCallback(this, 2)(it)
         }
 
         safeObserve(viewModel.events, false) {

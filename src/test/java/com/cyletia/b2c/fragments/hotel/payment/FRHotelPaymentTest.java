@@ -1,0 +1,69 @@
+package com.cyletia.b2c.fragments.hotel.payment;
+
+import static org.junit.Assert.assertTrue;
+
+import app.binding.ContactInfoBinding;
+
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.hotel.reservation.FRHotelReservation;
+import com.cyletia.b2c.fragments.hotel.reservation.FRHotelReservationTest;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
+import com.cyletia.b2c.testing.Screens;
+import com.cyletia.b2c.testing.StubBackendServer;
+
+import app.common2.SessionManager;
+
+import hotel.search.HotelSearchFormTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Paying for a hotel room on FRHotelPayment: the filled reservation form goes on to the payment
+ * screen, a card is typed on its card-and-wallet part and the pay button books the room (GET
+ * /utility/get-client-ip, POST /proxy/hotels/book): the bank's 3-D Secure page opens with the
+ * stand-in's form, and the room is among the guest's hotel reservations.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FRHotelPaymentTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackendServer.startForClass();
+    }
+
+    @Before
+    public void clean() {
+        StubBackendServer.reset();
+    }
+
+    @After
+    public void stop() {
+        StubBackendServer.stopApp();
+    }
+
+    @Test
+    public void cardPaymentBooksTheRoomAndOpens3DSecure() {
+        MainActivity[] main = new MainActivity[1];
+        FRHotelReservation form = FRHotelReservationTest.filledDeluxeForm(main);
+        String contactId = SessionManager.getString(SessionManager.contactIdKey);
+        CardEntry.framesOnClock();
+        ((ContactInfoBinding) form.getBinding()).loadingBar.actionButton.performClick();
+        Screens.pump("payment", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelPayment
+                && HotelSearchFormTest.shown(main[0]).getView() != null);
+        FRHotelPayment pay = (FRHotelPayment) HotelSearchFormTest.shown(main[0]);
+        FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
+        CardEntry.enterCard(selection, "4111111111111111");
+        pay.nextButton().performClick();
+        Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
+        String mine = StubBackendServer.http("GET", "/proxy/hotels/reservation/search/" + contactId, null);
+        assertTrue(mine, mine.contains("\"hotelName\": \"Bosphorus Palace\"") && mine.contains("\"totalPrice\": 24255.0"));
+        // Three nights of the deluxe room, charged in one instalment on the bank's page.
+        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("24255.00 TRY approved"));
+    }
+}
