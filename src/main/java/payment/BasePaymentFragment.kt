@@ -159,8 +159,9 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
 
     final override fun onDestroy() {
         // State may already be saved at this point, so dismissal must allow state loss. Clearing
-        // the field lets a later response build a fresh dialog.
-        threeDSecureDialog?.dismissAllowingStateLoss()
+        // the field lets a later response build a fresh dialog. A dialog still shown was already
+        // destroyed with this screen's child fragments, and has no manager to dismiss it from.
+        threeDSecureDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         threeDSecureDialog = null
         super.onDestroy()
     }

@@ -1,0 +1,88 @@
+package com.cyletia.b2c.fragments.bus.payment;
+
+import static org.junit.Assert.assertTrue;
+
+import app.binding.BusSelectionBinding;
+import app.binding.FormBinding;
+
+import bus.search.BusSearchFormTest;
+
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.bus.reservation.FRBusReservation;
+import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
+import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
+import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelectionTest;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
+import com.cyletia.b2c.testing.Screens;
+import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.bus.BusPassengerModel;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Paying for a bus seat on FRZalmeFen: the filled passenger form goes on to the payment screen,
+ * a card is typed on its card-and-wallet part and the pay button books the seat (GET
+ * /utility/get-client-ip, POST /bus/book): the bank's 3-D Secure page opens with the stand-in's form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FRZalmeFenTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackendServer.startForClass();
+    }
+
+    @Before
+    public void clean() {
+        StubBackendServer.reset();
+    }
+
+    @After
+    public void stop() {
+        BusSearchFormTest.close();
+        StubBackendServer.stopApp();
+    }
+
+    /** The passenger form of one seat held as a man, filled in and sent on to the payment screen. */
+    public static FRZalmeFen openPayment(MainActivity main) {
+        FRBusSeatSelection seats = FRBusSeatSelectionTest.openSeats(main, FRBusSearchListTest.openList(main, 3));
+        FRBusSeatSelectionTest.takeSeatAsMale(seats);
+        ((BusSelectionBinding) seats.requireBinding()).confirmButton.performClick();
+        FRBusSearchListTest.ticking("passenger form", () -> BusSearchFormTest.shown(main) instanceof FRBusReservation);
+        FRBusReservation form = (FRBusReservation) BusSearchFormTest.shown(main);
+        FRBusSearchListTest.ticking("passengers", () -> !((List<?>) form.getReservationViewModel().installments.getValue()).isEmpty());
+        BusPassengerModel passenger = (BusPassengerModel) ((List<?>) form.getReservationViewModel().installments.getValue()).get(0);
+        passenger.setFirstName("Ayse");
+        passenger.setLastName("Yilmaz");
+        passenger.setIdentityNumber("10000000146");
+        FormBinding binding = (FormBinding) form.getBinding();
+        binding.labeledInput.editText.setText("ayse@example.com");
+        binding.phoneField.setNumber("5321112233");
+        CardEntry.framesOnClock();
+        binding.cardForm.actionButton.performClick();
+        Screens.pump("payment", () -> BusSearchFormTest.shown(main) instanceof FRZalmeFen
+                && BusSearchFormTest.shown(main).getView() != null);
+        return (FRZalmeFen) BusSearchFormTest.shown(main);
+    }
+
+    @Test
+    public void cardPaymentBooksTheSeatAndOpens3DSecure() {
+        MainActivity main = BusSearchFormTest.main();
+        FRZalmeFen pay = openPayment(main);
+        FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
+        CardEntry.enterCard(selection, "4111111111111111");
+        pay.nextButton().performClick();
+        Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
+        // The stand-in books the order before it answers with the bank's form for its amount: one
+        // seat of the 650 TRY trip.
+        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("650.00 TRY approved"));
+    }
+}
