@@ -327,7 +327,8 @@ def transfer_validate_info(req):
                              "campaignDiscount": camp, "currencyCode": "TRY"},
             "features": [{"type": "OFFER_EXPIRY", "limit": "00:15:00", "limitSeconds": 900}], "exchange": None,
             "travelType": "RoundTrip" if s.get("returnDate") else "OneWay", "email": (a or {}).get("email"),
-            "phoneArea": p.get("phoneArea"), "phoneNumber": p.get("phoneNumber"), "passengers": [], "message": None}
+            "phoneArea": p.get("phoneArea"), "phoneNumber": p.get("phoneNumber"), "message": None,
+            "passengers": [{"type": t, "quantity": n} for t, n in (("adult", v["adults"]), ("child", v["children"])) if n]}
 
 
 @route("POST", "/proxy/transfer/reservation")

@@ -40,7 +40,7 @@ public final class FragmentTransferPaymentBinding extends FragmentContainerBindi
     private FragmentTransferPaymentBinding(View view, Object[] bindings) {
         super(null, view, (AppBarBinding) bindings[1], (FragmentContainerView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
-        ((LinearLayout) bindings[0]).setTag(null);
+        ((android.view.ViewGroup) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         n();
     }

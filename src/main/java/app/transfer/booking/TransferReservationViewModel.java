@@ -135,7 +135,7 @@ public final class TransferReservationViewModel extends SearchViewModel {
         this.contactModel = new q0_2(null);
         // Starts as null rather than false, so readers must handle the unset case.
         this.isInvoice = t1_2.c(null);
-        this.errorEvent = new q0_2(null);
+        this.errorEvent = new q0_2();
         this.subtitleText = this.originCity;
         this.subtitleIcon = this.passengerCount;
         this.infoText = this.destinationCity;

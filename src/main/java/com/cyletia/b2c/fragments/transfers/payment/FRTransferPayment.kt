@@ -61,6 +61,7 @@ class FRTransferPayment :
         observeFlow(paymentViewModel.eventFlow, false) {
             updatePriceDetails()
         }
+        observeFlow(viewModel.orderConfirmedEvent, false) { app.transfer.TransferPayAction.onBooked(this, it) }
     }
 
     override fun setupListeners() {
@@ -76,6 +77,7 @@ class FRTransferPayment :
 
         nextButton().setOnClickListener {
             binding.fragmentContainer.getFragment<FRCardAndWalletSelection>().submitPayment()
+            app.transfer.TransferPayAction.pay(this)
         }
     }
 
