@@ -50,6 +50,19 @@ public class FRRentCarPaymentTest {
     @Test
     public void cardPaymentBooksTheCarAndOpens3DSecure() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        FRRentCarPayment pay = openPayment();
+        FRCardAndWalletSelection selection = (FRCardAndWalletSelection) ((ContainerBinding) pay.getBinding()).fragmentContainer.getFragment();
+        CardEntry.enterCard(selection, "4111111111111111");
+        pay.nextButton().performClick();
+        Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
+        // Three days of the Egea at 780 TRY, charged in one instalment.
+        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("2340.00 TRY approved"));
+        String mine = StubBackendServer.http("GET", "/proxy/rentcar/reservation/search/" + me.getContactId(), null);
+        assertTrue(mine, mine.contains("\"carModel\": \"Egea\"") && mine.contains("\"renterLastName\": \"Yilmaz\""));
+    }
+
+    /** The first car of the link's list, its driver typed in, sent on to the payment screen. */
+    public static FRRentCarPayment openPayment() {
         FRRentCarSearchList list = RentCarSearchListTest.openByLink();
         FRRentCarReservation form = FRRentCarReservationTest.openForm(list, RentCarSearchListTest.car(list, 0));
         PassengerFormBinding binding = (PassengerFormBinding) form.getBinding();
@@ -60,13 +73,6 @@ public class FRRentCarPaymentTest {
         Screens.pump("payment", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRRentCarPayment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         FRRentCarPayment pay = (FRRentCarPayment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        FRCardAndWalletSelection selection = (FRCardAndWalletSelection) ((ContainerBinding) pay.getBinding()).fragmentContainer.getFragment();
-        CardEntry.enterCard(selection, "4111111111111111");
-        pay.nextButton().performClick();
-        Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
-        // Three days of the Egea at 780 TRY, charged in one instalment.
-        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("2340.00 TRY approved"));
-        String mine = StubBackendServer.http("GET", "/proxy/rentcar/reservation/search/" + me.getContactId(), null);
-        assertTrue(mine, mine.contains("\"carModel\": \"Egea\"") && mine.contains("\"renterLastName\": \"Yilmaz\""));
+        return pay;
     }
 }

@@ -1,0 +1,51 @@
+package com.cyletia.b2c.fragments.payment.cardAndWallet;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import app.binding.ContainerBinding;
+
+import com.cyletia.b2c.fragments.rentCar.payment.FRRentCarPayment;
+import com.cyletia.b2c.fragments.rentCar.payment.FRRentCarPaymentTest;
+import com.cyletia.b2c.testing.StubBackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The card part's check before a booking (isSelectionValid): a card number failing the Luhn check
+ * keeps the pay button from booking, though its BIN is known and an instalment is picked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FRCardAndWalletSelectionTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackendServer.startForClass();
+    }
+
+    @Before
+    public void clean() {
+        StubBackendServer.reset();
+    }
+
+    @After
+    public void stop() {
+        StubBackendServer.stopApp();
+    }
+
+    @Test
+    public void aCardNumberFailingTheLuhnCheckBooksNothing() {
+        FRRentCarPayment pay = FRRentCarPaymentTest.openPayment();
+        FRCardAndWalletSelection selection = (FRCardAndWalletSelection) ((ContainerBinding) pay.getBinding()).fragmentContainer.getFragment();
+        CardEntry.enterCard(selection, "4111111111111112");
+        assertFalse(selection.isSelectionValid());
+        pay.nextButton().performClick();
+        CardEntry.settle();
+        assertNull(pay.threeDSecureDialog);
+    }
+}
