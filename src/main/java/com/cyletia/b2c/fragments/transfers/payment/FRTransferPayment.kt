@@ -61,6 +61,7 @@ class FRTransferPayment :
         observeFlow(paymentViewModel.eventFlow, false) {
             updatePriceDetails()
         }
+        observeFlow(viewModel.orderConfirmedEvent, false) { app.transfer.TransferPayAction.onBooked(this, it) }
     }
 
     override fun setupListeners() {
@@ -76,6 +77,7 @@ class FRTransferPayment :
 
         nextButton().setOnClickListener {
             binding.fragmentContainer.getFragment<FRCardAndWalletSelection>().submitPayment()
+            app.transfer.TransferPayAction.pay(this)
         }
     }
 
@@ -114,7 +116,7 @@ class FRTransferPayment :
     /**
      * The installment commission feeds the pre-campaign row, so the rows are rebuilt.
      */
-    override fun onInstallmentSelected(installment: Installment) {
+    override fun onInstallmentSelected(installment: Installment?) {
         viewModel.selectedInstallment = installment
         updatePriceDetails()
     }
