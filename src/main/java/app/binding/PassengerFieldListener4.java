@@ -26,7 +26,9 @@ public final class PassengerFieldListener4 implements c4.f_2 {
     @Override
     public void a() {
         // Ids 0 to 6 map to fixed fields. Any other id writes the last name. A null view model,
-        // LiveData or passenger silently drops the value.
+        // LiveData or passenger silently drops the value. Each id reads the field it listens to,
+        // as the binding pairs them (nameField the citizen number, surnameField the e-mail,
+        // emailField the first name, idField the surname).
         int id = this.id;
         PassengerFormBinding9 binding = this.value;
         switch (id) {
@@ -49,7 +51,7 @@ public final class PassengerFieldListener4 implements c4.f_2 {
                 return;
             }
             case 1: {
-                String citizenNumber = binding.idField.getInput();
+                String citizenNumber = binding.nameField.getInput();
                 PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
                     LiveData<PassengerResponse> passenger = viewModel.passengerState;
@@ -63,7 +65,7 @@ public final class PassengerFieldListener4 implements c4.f_2 {
                 return;
             }
             case 2: {
-                String email = binding.emailField.getInput();
+                String email = binding.surnameField.getInput();
                 PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
                     LiveData<PassengerResponse> passenger = viewModel.passengerState;
@@ -91,7 +93,7 @@ public final class PassengerFieldListener4 implements c4.f_2 {
                 return;
             }
             case 4: {
-                String firstName = binding.nameField.getInput();
+                String firstName = binding.emailField.getInput();
                 PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
                     LiveData<PassengerResponse> passenger = viewModel.passengerState;
@@ -131,7 +133,7 @@ public final class PassengerFieldListener4 implements c4.f_2 {
             default: {
                 // This branch also catches ids outside 0 to 6, so a wrong id overwrites the last
                 // name.
-                String lastName = binding.surnameField.getInput();
+                String lastName = binding.idField.getInput();
                 PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
                     LiveData<PassengerResponse> passenger = viewModel.passengerState;

@@ -367,7 +367,7 @@ class SwitchedCallback(
                     // The "ME" marker is the only case that flags the view model as the user's own
                     // profile and refreshes the session profile.
                     if ((target as String?) == "ME") {
-                        (payload as PassengerAddViewModel).isOwnProfile.value = true
+                        (payload as PassengerAddViewModel).countryFilterEnabled.postValue(true)
                         SessionManager.setPassenger(result.response as PassengerResponse)
                     }
                     val vm = payload as PassengerAddViewModel

@@ -67,8 +67,6 @@ public final class PassengerAddViewModel extends SearchViewModel {
     public final g2_2 passengersState;
     public final g2_2 selectedPassenger;
     public final g2_2 deletedEvent;
-    /** True once the loaded passenger is the signed-in user's own profile ("ME"). */
-    public final g2_2 isOwnProfile = new g2_2(Boolean.FALSE);
     /** The phone fields of the loaded passenger, with "+90" and "" standing in for missing ones. */
     public final g2_2 phoneArea = new g2_2("+90");
     public final g2_2 phoneNumber = new g2_2("");
