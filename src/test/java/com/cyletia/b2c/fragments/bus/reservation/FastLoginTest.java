@@ -1,0 +1,66 @@
+package com.cyletia.b2c.fragments.bus.reservation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.binding.BusSelectionBinding;
+import app.binding.FormBinding;
+import app.common2.AppCommon;
+
+import bus.search.BusSearchFormTest;
+
+import com.cyletia.b2c.activities.login.LoginActivity;
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
+import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
+import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelectionTest;
+import com.cyletia.b2c.testing.StubBackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * #11 job 4, as far as the given code goes: the checkout's passenger form offers a guest the
+ * login, which opens the login screen with a pending action flagged. (The form's login result
+ * callback is empty in the given code, and its fast registration sends no password: the form has
+ * no password input for AccountViewModel.register.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FastLoginTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackendServer.startForClass();
+    }
+
+    @Before
+    public void clean() {
+        StubBackendServer.reset();
+    }
+
+    @After
+    public void stop() {
+        BusSearchFormTest.close();
+        StubBackendServer.stopApp();
+    }
+
+    @Test
+    public void formsLoginOpensTheLoginScreen() {
+        MainActivity main = BusSearchFormTest.main();
+        FRBusSeatSelection seats = FRBusSeatSelectionTest.openSeats(main, FRBusSearchListTest.openList(main, 3));
+        FRBusSeatSelectionTest.takeSeatAsMale(seats);
+        ((BusSelectionBinding) seats.requireBinding()).confirmButton.performClick();
+        FRBusSearchListTest.ticking("passenger form", () -> BusSearchFormTest.shown(main) instanceof FRBusReservation);
+        FRBusReservation form = (FRBusReservation) BusSearchFormTest.shown(main);
+        ((FormBinding) form.getBinding()).profileForm.primaryButton.performClick();
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, AppCommon.pendingCount);
+    }
+}
