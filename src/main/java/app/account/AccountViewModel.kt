@@ -174,14 +174,18 @@ class AccountViewModel(
                         }
                         authState.value = userEvent
                         updateProfileHeader()
-                        // The signed-in user's profile (GET /me) and the session set up from it.
-                        viewModelScope.launch { SessionStartTask(this@AccountViewModel, 0L).run() }
                     }
                 }
             } catch (e: Exception) {
             }
         }
     }
+
+    /**
+     * A sign-in's session, after [delayMs]: the user's profile (GET /me) when none is stored, and
+     * the session set up from it (SessionStartTask -> UserSessionRefresher -> onUserFetched).
+     */
+    fun startSession(delayMs: Long): Job = viewModelScope.launch { SessionStartTask(this@AccountViewModel, delayMs).run() }
 
     /**
      * Reloads only when the stored session value is missing or empty, after a 2000 ms delay.

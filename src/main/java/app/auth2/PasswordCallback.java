@@ -191,6 +191,9 @@ public final class PasswordCallback extends m_2 implements c_2 {
                CvPhoneNumber cvPhone = binding.cvPhone;
                passenger.setPhoneArea(cvPhone.getAreaCode());
                passenger.setPhoneNumber(cvPhone.getNumber());
+               // Signed in by the sign-up, as the sign-in path marks it: the save's request carries
+               // the user's token only for a session marked signed in.
+               app.common2.SessionManager.setLoggedIn(true);
                verificationViewModel.launch(new PassengerSaveCoroutine(verificationViewModel, passenger, null));
                ((AuthRepository) fragment.presenter.getValue()).refreshSession();
                // Delay of 1000 ms, which is 1 second.

@@ -717,6 +717,7 @@ class LambdaDispatcher(
                     (passwordFragment.presenter.value as AuthRepository).refreshSession()
                     SessionManager.setLoggedIn(true)
                     passwordFragment.accountViewModel.launchDelayed(3000L)
+                    passwordFragment.accountViewModel.startSession(3000L)
                 } else if (str == "ERROR_USER_DISABLED") {
                     val passwordFragment2 = target as PasswordFragment
                     passwordFragment2.passwordViewModel.handleDisabledUser(passwordFragment2.email.toString())

@@ -15,6 +15,7 @@ import app.binding.BookingSummaryBaseBinding;
 import app.binding.FareFormBinding;
 import app.common2.SessionManager;
 import app.text.FlightUtilsKt;
+import app.verification.VerificationViewModel;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
@@ -123,8 +124,9 @@ public class LoginScreenTest {
         AuthRepository auth = StubBackendServer.get(AuthRepository.class);
         Screens.pump("registered", auth::isSignedIn);
         assertEquals("yeni@example.com", auth.firebaseAuth.getCurrentUser().getEmail());
-        int[] ticks = {0};
-        Screens.pump("the passenger's save", () -> ++ticks[0] > 40);
+        // The save's answer (PATCH /me) reaches the registration's verification model.
+        VerificationViewModel saving = (VerificationViewModel) register.dependency.getValue();
+        Screens.pump("the profile's save", () -> saving.phoneLiveData.getValue() != null);
         Response<PassengerResponse> me = StubBackendServer.call(StubBackendServer.get(UserApi.class)::getUser);
         assertEquals("Ayşe", me.body().getFirstName());
         assertEquals("5321234567", me.body().getPhoneNumber());
