@@ -36,8 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import retrofit2.Response;
-
 /**
  * Signing in through the screens: the e-mail step finds the account and opens the password step,
  * whose right password signs in and stores the account's token in the session; the session then
@@ -124,12 +122,13 @@ public class LoginScreenTest {
         AuthRepository auth = StubBackendServer.get(AuthRepository.class);
         Screens.pump("registered", auth::isSignedIn);
         assertEquals("yeni@example.com", auth.firebaseAuth.getCurrentUser().getEmail());
-        // The save's answer (PATCH /me) reaches the registration's verification model.
+        // The backend's answer to the save (PATCH /me, the profile as saved) reaches the
+        // registration's verification model.
         VerificationViewModel saving = (VerificationViewModel) register.dependency.getValue();
         Screens.pump("the profile's save", () -> saving.phoneLiveData.getValue() != null);
-        Response<PassengerResponse> me = StubBackendServer.call(StubBackendServer.get(UserApi.class)::getUser);
-        assertEquals("Ayşe", me.body().getFirstName());
-        assertEquals("5321234567", me.body().getPhoneNumber());
+        PassengerResponse me = (PassengerResponse) saving.phoneLiveData.getValue();
+        assertEquals("Ayşe", me.getFirstName());
+        assertEquals("5321234567", me.getPhoneNumber());
     }
 
     /**

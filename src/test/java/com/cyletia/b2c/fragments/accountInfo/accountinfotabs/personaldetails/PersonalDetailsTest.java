@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
 
-import app.api.UserApi;
 import app.auth.AuthRepository;
 import app.binding.PersonalInfoBinding;
 import app.common2.SessionManager;
@@ -14,20 +13,23 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.accountInfo.accountinfotabs.AccountInfoTabsFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import retrofit2.Response;
 
 /**
  * #11 job 10: the account tabs' personal details load the user's own profile (GET /me); a changed
@@ -53,7 +55,7 @@ public class PersonalDetailsTest {
     }
 
     @Test
-    public void changedNameIsSavedToTheProfile() {
+    public void changedNameIsSavedToTheProfile() throws Exception {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         StubBackendServer.get(AuthRepository.class).refreshSession();
         StubBackendServer.await("token", () -> SessionManager.getString(SessionManager.tokenKey) != null);
@@ -84,11 +86,17 @@ public class PersonalDetailsTest {
         form.birthDateField.setCalendar(birth);
         form.nextButton.performClick();
         Screens.pump("saved", () -> Boolean.TRUE.equals(details.get().getViewModel().isRefreshing.getValue()));
-        // The saved message shows and the tab leaves.
-        int[] ticks = {0};
-        Screens.pump("the screen's leaving", () -> ++ticks[0] > 40);
-        Response<PassengerResponse> me = StubBackendServer.call(StubBackendServer.get(UserApi.class)::getUser);
-        assertEquals("Ayşe", me.body().getFirstName());
-        assertEquals("Yılmaz", me.body().getLastName());
+        JSONObject me = new JSONObject(profileOnTheBackend());
+        assertEquals("Ayşe", me.getString("firstName"));
+        assertEquals("Yılmaz", me.getString("lastName"));
+    }
+
+    /** GET /me straight from the backend, with the session's token, for the comparison. */
+    private static String profileOnTheBackend() throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("cyletia.stub.url") + "/me").openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + SessionManager.getString(SessionManager.tokenKey));
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }
