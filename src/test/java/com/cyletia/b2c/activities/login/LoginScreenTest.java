@@ -15,6 +15,7 @@ import app.binding.BookingSummaryBaseBinding;
 import app.binding.FareFormBinding;
 import app.common2.SessionManager;
 import app.text.FlightUtilsKt;
+import app.verification.VerificationViewModel;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
@@ -34,8 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import retrofit2.Response;
 
 /**
  * Signing in through the screens: the e-mail step finds the account and opens the password step,
@@ -123,11 +122,13 @@ public class LoginScreenTest {
         AuthRepository auth = StubBackendServer.get(AuthRepository.class);
         Screens.pump("registered", auth::isSignedIn);
         assertEquals("yeni@example.com", auth.firebaseAuth.getCurrentUser().getEmail());
-        int[] ticks = {0};
-        Screens.pump("the passenger's save", () -> ++ticks[0] > 40);
-        Response<PassengerResponse> me = StubBackendServer.call(StubBackendServer.get(UserApi.class)::getUser);
-        assertEquals("Ayşe", me.body().getFirstName());
-        assertEquals("5321234567", me.body().getPhoneNumber());
+        // The backend's answer to the save (PATCH /me, the profile as saved) reaches the
+        // registration's verification model.
+        VerificationViewModel saving = (VerificationViewModel) register.dependency.getValue();
+        Screens.pump("the profile's save", () -> saving.phoneLiveData.getValue() != null);
+        PassengerResponse me = (PassengerResponse) saving.phoneLiveData.getValue();
+        assertEquals("Ayşe", me.getFirstName());
+        assertEquals("5321234567", me.getPhoneNumber());
     }
 
     /**
