@@ -132,6 +132,8 @@ public class WalletTest {
         MyWalletFragment screen = openWallet();
         WalletViewModel wallet = screen.getViewModel();
         createWallet(wallet);
+        // The loaded wallet puts its top-up form in the tab container: the tab is tapped after it.
+        load(wallet);
         // The wallet's card-point tab.
         screen.getBinding().titleView.performClick();
         StubBackendServer.await("card point tab", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof TransferPointCreditCardFragment);
