@@ -132,8 +132,6 @@ public class WalletTest {
         MyWalletFragment screen = openWallet();
         WalletViewModel wallet = screen.getViewModel();
         createWallet(wallet);
-        // The loaded wallet puts its top-up form in the tab container: the tab is tapped after it.
-        load(wallet);
         // The wallet's card-point tab.
         screen.getBinding().titleView.performClick();
         StubBackendServer.await("card point tab", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof TransferPointCreditCardFragment);
@@ -191,6 +189,8 @@ public class WalletTest {
             return Unit.INSTANCE;
         });
         StubBackendServer.await("wallet creation", () -> created.get() != null);
+        // A loaded wallet puts its top-up form in the screen's tab container: tabs are tapped after it.
+        load(wallet);
     }
 
     static Wallet load(WalletViewModel wallet) {
