@@ -91,9 +91,10 @@ public class LoginScreenTest {
         MainActivity main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
         BookingSummaryBaseBinding hub = (BookingSummaryBaseBinding) Screens.shown(main, ProfileFragment.class).getBinding();
-        // The greeting shows once the stored profile has a name (the shipped text has no name slot).
+        // The greeting shows the stored profile's name.
         String greeting = FlightUtilsKt.getLocalizedString("cyletia_payment_sysavia_title_hello_name")
                 .replace("#{kullaniciAdi}", "Ayşe");
+        assertEquals("Hello Ayşe", greeting);
         Screens.pump("greeting", () -> greeting.equals(hub.hintText.getText().toString()));
         assertEquals("ayse@example.com", hub.subtitleText.getText().toString());
     }
