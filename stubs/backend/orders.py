@@ -20,6 +20,8 @@ def pay(req, uid, total, body, product):
     """Charges total by card, wallet or both as the booking body asks. Returns (3-D form, wallet part)."""
     body = body or {}
     ptype = str(body.get("paymentType") or "").upper()
+    # The bus request sends PaymentMethod's index (2 card, 3 wallet, 4 alternative), the others its value.
+    ptype = {"2": "CREDITCARD", "3": "WALLET", "4": "ALTERNATIVE"}.get(ptype, ptype)
     card = body.get("creditCard") or {}
     charge = body.get("charge") or {}
     wallet_part = float(body.get("amountWallet") or charge.get("amountWallet") or 0)

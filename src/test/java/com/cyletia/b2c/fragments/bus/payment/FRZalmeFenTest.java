@@ -1,5 +1,6 @@
 package com.cyletia.b2c.fragments.bus.payment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.binding.BusSelectionBinding;
@@ -14,9 +15,12 @@ import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
 import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelectionTest;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry;
+import com.cyletia.b2c.fragments.bus.ticketDetail.FRBusTicketDetail;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.bus.BusPassengerModel;
+import com.cyletia.common.model.passenger.PassengerResponse;
 
 import java.util.List;
 
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
  * Paying for a bus seat on FRZalmeFen: the filled passenger form goes on to the payment screen,
  * a card is typed on its card-and-wallet part and the pay button books the seat (GET
  * /utility/get-client-ip, POST /bus/book): the bank's 3-D Secure page opens with the stand-in's form.
+ * Paid from the wallet instead, the seat is booked at once and its ticket (FRBusTicketDetail) opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRZalmeFenTest {
@@ -84,5 +89,21 @@ public class FRZalmeFenTest {
         // The stand-in books the order before it answers with the bank's form for its amount: one
         // seat of the 650 TRY trip.
         assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("650.00 TRY approved"));
+    }
+
+    @Test
+    public void walletPaymentBooksTheSeatAndOpensTheTicket() {
+        PassengerResponse me = WalletEntry.userWithBalance("1000");
+        MainActivity main = BusSearchFormTest.main();
+        FRZalmeFen pay = openPayment(main);
+        WalletEntry.chooseWallet(pay.getBinding().fragmentContainer.getFragment());
+        pay.nextButton().performClick();
+        Screens.pump("ticket", () -> BusSearchFormTest.shown(main) instanceof FRBusTicketDetail
+                && BusSearchFormTest.shown(main).getView() != null);
+        // The 650 TRY seat came out of the wallet; the ticket opened is the order the stand-in stored.
+        assertEquals(350.0, WalletEntry.balance(me), 0.001);
+        String orderId = BusSearchFormTest.shown(main).requireArguments().getString("orderId");
+        String ticket = StubBackendServer.http("GET", "/bus/reservation/" + orderId, null);
+        assertTrue(ticket, ticket.contains("\"lastName\": \"Yilmaz\""));
     }
 }

@@ -1,5 +1,6 @@
 package com.cyletia.b2c.fragments.rentCar.payment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -9,6 +10,8 @@ import app.binding.PassengerFormBinding;
 
 import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry;
+import com.cyletia.b2c.fragments.rentCar.reservationdetail.FRRentCarReservationDetail;
 import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservation;
 import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservationTest;
 import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList;
@@ -27,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Paying for a car on FRRentCarPayment: the card typed on the card-and-wallet part, the pay
  * button books it (POST /proxy/rentcar/book) and the bank's 3-D Secure page opens with the
- * stand-in's form; the booking is then among the user's rent-car reservations.
+ * stand-in's form; the booking is then among the user's rent-car reservations. Paid from the
+ * wallet instead, the car is booked at once and its reservation detail opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRRentCarPaymentTest {
@@ -59,6 +63,22 @@ public class FRRentCarPaymentTest {
         assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("2340.00 TRY approved"));
         String mine = StubBackendServer.http("GET", "/proxy/rentcar/reservation/search/" + me.getContactId(), null);
         assertTrue(mine, mine.contains("\"carModel\": \"Egea\"") && mine.contains("\"renterLastName\": \"Yilmaz\""));
+    }
+
+    @Test
+    public void walletPaymentBooksTheCarAndOpensItsReservation() {
+        PassengerResponse me = WalletEntry.userWithBalance("3000");
+        FRRentCarPayment pay = openPayment();
+        WalletEntry.chooseWallet((FRCardAndWalletSelection) ((ContainerBinding) pay.getBinding()).fragmentContainer.getFragment());
+        pay.nextButton().performClick();
+        NavHostFragment host = (NavHostFragment) pay.getParentFragment();
+        Screens.pump("reservation detail", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRRentCarReservationDetail
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        // The three days' 2340 TRY came out of the wallet; the detail shows the stored booking.
+        assertEquals(660.0, WalletEntry.balance(me), 0.001);
+        String orderId = host.getChildFragmentManager().getPrimaryNavigationFragment().requireArguments().getString("orderId");
+        String mine = StubBackendServer.http("GET", "/proxy/rentcar/reservation/search/" + me.getContactId(), null);
+        assertTrue(mine, mine.contains("\"orderId\": \"" + orderId + "\""));
     }
 
     /** The first car of the link's list, its driver typed in, sent on to the payment screen. */

@@ -1,5 +1,6 @@
 package com.cyletia.b2c.fragments.transfers.payment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -8,6 +9,8 @@ import app.binding.PassengerFormBinding5;
 
 import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry;
+import com.cyletia.b2c.fragments.transfers.detail.FRTransferReservationDetail;
 import com.cyletia.b2c.fragments.transfers.fare.FRTransferReservation;
 import com.cyletia.b2c.fragments.transfers.fare.FRTransferReservationTest;
 import com.cyletia.b2c.fragments.transfers.list.FRTransferSearchList;
@@ -29,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
  * Paying for a transfer on FRTransferPayment: the filled booking form goes on to the payment
  * screen, a card is typed on its card-and-wallet part and the pay button books the ride (GET
  * /utility/get-client-ip, POST /proxy/transfer/reservation): the bank's 3-D Secure page opens with
- * the stand-in's form, and the ride is among the user's transfer reservations.
+ * the stand-in's form, and the ride is among the user's transfer reservations. Paid from the wallet
+ * instead, the ride is booked at once and its reservation detail opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRTransferPaymentTest {
@@ -52,6 +56,35 @@ public class FRTransferPaymentTest {
     @Test
     public void cardPaymentBooksTheRideAndOpens3DSecure() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        FRTransferPayment pay = openPayment();
+        FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
+        CardEntry.enterCard(selection, "4111111111111111");
+        pay.nextButton().performClick();
+        Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
+        String mine = StubBackendServer.http("GET", "/proxy/transfer/reservation-summary/" + me.getContactId(), null);
+        assertTrue(mine, mine.contains("\"vehicleName\": \"Shuttle Bus\"") && mine.contains("\"lastName\": \"Yilmaz\""));
+        // The shuttle for the link's five travellers, charged in one instalment on the bank's page.
+        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("310.91 TRY approved"));
+    }
+
+    @Test
+    public void walletPaymentBooksTheRideAndOpensItsDetail() {
+        PassengerResponse me = WalletEntry.userWithBalance("500");
+        FRTransferPayment pay = openPayment();
+        WalletEntry.chooseWallet(pay.getBinding().fragmentContainer.getFragment());
+        pay.nextButton().performClick();
+        NavHostFragment host = (NavHostFragment) pay.getParentFragment();
+        Screens.pump("reservation detail", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRTransferReservationDetail
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        // The shuttle's 310.91 TRY came out of the wallet; the detail shows the stored ride.
+        assertEquals(189.09, WalletEntry.balance(me), 0.001);
+        String orderId = host.getChildFragmentManager().getPrimaryNavigationFragment().requireArguments().getString("orderId");
+        String mine = StubBackendServer.http("GET", "/proxy/transfer/reservation-summary/" + me.getContactId(), null);
+        assertTrue(mine, mine.contains("\"id\": \"" + orderId + "\""));
+    }
+
+    /** The first vehicle of the link's list, its travellers and contact typed in, sent on to the payment screen. */
+    static FRTransferPayment openPayment() {
         FRTransferSearchList list = TransferSearchListTest.openByLink();
         FRTransferReservation form = FRTransferReservationTest.openForm(list, TransferSearchListTest.vehicle(list, 0));
         PassengerFormBinding5 binding = (PassengerFormBinding5) form.getBinding();
@@ -68,13 +101,6 @@ public class FRTransferPaymentTest {
         Screens.pump("payment", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRTransferPayment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         FRTransferPayment pay = (FRTransferPayment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
-        CardEntry.enterCard(selection, "4111111111111111");
-        pay.nextButton().performClick();
-        Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
-        String mine = StubBackendServer.http("GET", "/proxy/transfer/reservation-summary/" + me.getContactId(), null);
-        assertTrue(mine, mine.contains("\"vehicleName\": \"Shuttle Bus\"") && mine.contains("\"lastName\": \"Yilmaz\""));
-        // The shuttle for the link's five travellers, charged in one instalment on the bank's page.
-        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("310.91 TRY approved"));
+        return pay;
     }
 }

@@ -1,0 +1,51 @@
+package com.cyletia.b2c.fragments.payment.cardAndWallet;
+
+import app.binding.RegistrationFormBinding;
+import app.common2.SessionManager;
+
+import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.passenger.PassengerResponse;
+
+/**
+ * The wallet side of the pay step every product shares: a signed-in user whose phone is verified
+ * (the SMS stand-in's code is the number's last four digits), with a wallet topped up by card on
+ * the stand-in as the wallet screen does it (POST /proxy/wallet/threeddeposit), and the wallet
+ * radio of FRCardAndWalletSelection chosen with the KVKK box.
+ */
+public final class WalletEntry {
+    private WalletEntry() {
+    }
+
+    /** Call before the app's first screen opens: the pay step loads the wallet as it is created. */
+    public static PassengerResponse userWithBalance(String amount) {
+        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        String contact = "{\"contactId\":\"" + me.getContactId() + "\"";
+        String phone = contact + ",\"phoneArea\":\"+90\",\"phoneNumber\":\"5321234567\"";
+        StubBackendServer.http("POST", "/proxy/b2c-sms-validation", phone + "}");
+        StubBackendServer.http("POST", "/proxy/b2c-sms-validation/confirm", phone + ",\"verificationCode\":\"4567\"}");
+        StubBackendServer.http("POST", "/proxy/wallet/create-b2c-wallet", contact + "}");
+        StubBackendServer.http("POST", "/proxy/wallet/threeddeposit", "{\"amount\":\"" + amount + "\",\"currency\":\"TL\","
+                + "\"customerContactId\":\"" + me.getContactId() + "\",\"pan\":\"4155650100416111\",\"holder\":\"Ayse Yilmaz\"}");
+        me.setPhoneArea("+90");
+        me.setPhoneNumber("5321234567");
+        me.setPhoneNumberVerified(true);
+        SessionManager.setPassenger(me);
+        return me;
+    }
+
+    public static void chooseWallet(FRCardAndWalletSelection selection) {
+        // The step loads the balance as it opens (FRCardAndWalletSelection.onCreate).
+        com.cyletia.b2c.testing.Screens.pump("wallet balance", () -> selection.getWalletViewModel().walletLiveData.getValue() != null);
+        RegistrationFormBinding choice = (RegistrationFormBinding) selection.getBinding();
+        // thirdRadio is rbWallet (binding_4).
+        choice.thirdRadio.performClick();
+        choice.firstCheckBox.performClick();
+    }
+
+    /** The balance the stand-in holds now. */
+    public static double balance(PassengerResponse me) {
+        String wallet = StubBackendServer.http("GET", "/proxy/wallet?contactId=" + me.getContactId(), null);
+        return new com.google.gson.Gson().fromJson(wallet, com.google.gson.JsonObject.class)
+                .getAsJsonObject("wallet").get("amount").getAsDouble();
+    }
+}
