@@ -44,7 +44,7 @@ public final class ListCacheLambda extends Lambda implements Function1 {
         MainViewModel mainViewModel = this.viewModel;
         switch (i) {
             case 3:
-                if (Objects.equals(PriceFormatter.orZero(j), "0")) {
+                if (Objects.equals(PriceFormatter.formatSeconds(j), "0")) {
                     // FALSE marks a countdown that finished. CancelTimersCoroutine sets null
                     // instead, so the two cases can be told apart.
                     mainViewModel.countdownRunning = Boolean.FALSE;
@@ -53,7 +53,7 @@ public final class ListCacheLambda extends Lambda implements Function1 {
                 }
                 return;
             default:
-                if (Objects.equals(PriceFormatter.orZero(j), "0")) {
+                if (Objects.equals(PriceFormatter.formatSeconds(j), "0")) {
                     mainViewModel.timerRunning = Boolean.FALSE;
                     mainViewModel.launchOnMain(new EmitTrueToEvents(mainViewModel, null));
                     return;

@@ -9,7 +9,7 @@ import com.cyletia.common.model.order.OrderBookResponse
 /**
  * The bus payment screen's observers; kind tells what the value is: 0 the booking answer with the
  * payment method, 1 a card or wallet change, 2 the validated price, 3 an applied campaign, 4 a
- * campaign error, 5 and 6 the payment sheet's session and campaign flags.
+ * campaign error, 5 and 6 the search timer's and the seat hold countdown's ends.
  */
 class ZalmeFenObserver(private val fragment: FRZalmeFen, private val kind: Int) : (Any?) -> Unit {
 
@@ -45,8 +45,8 @@ class ZalmeFenObserver(private val fragment: FRZalmeFen, private val kind: Int) 
                 ) {}
             }
 
-            // The sheet lost its session or its campaign: the booking can't go on from here.
-            5, 6 -> if (value == false) ZalmeFenAction(fragment, kind - 5).invoke()
+            // The timer ran out (MainViewModel emits true): the booking can't go on from here.
+            5, 6 -> if (value == true) ZalmeFenAction(fragment, kind - 5).invoke()
 
             else -> fragment.updateSummary()
         }

@@ -1,6 +1,8 @@
 package com.cyletia.b2c.fragments.bus.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import app.binding.BusSelectionBinding;
@@ -22,6 +24,10 @@ import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.bus.BusPassengerModel;
 import com.cyletia.common.model.passenger.PassengerResponse;
 
+import android.app.Dialog;
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -30,6 +36,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Paying for a bus seat on FRZalmeFen: the filled passenger form goes on to the payment screen,
@@ -105,5 +113,33 @@ public class FRZalmeFenTest {
         String orderId = BusSearchFormTest.shown(main).requireArguments().getString("orderId");
         String ticket = StubBackendServer.http("GET", "/bus/reservation/" + orderId, null);
         assertTrue(ticket, ticket.contains("\"lastName\": \"Yilmaz\""));
+    }
+
+    @Test
+    public void theSeatHoldRunningOutShowsTheTimeoutDialog() {
+        MainActivity main = BusSearchFormTest.main();
+        FRZalmeFen pay = openPayment(main);
+        // The hold's countdown (600 s, from the stand-in's seat validation) ticks a little late as on
+        // a device, so its last tick falls under a second.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
+        assertSame(Boolean.FALSE, pay.getMainViewModel().countdownRunning);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertTrue(shows(dialog.getWindow().getDecorView(), "Timeout dialog header"));
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
