@@ -24,7 +24,6 @@ import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.bus.BusPassengerModel;
 import com.cyletia.common.model.passenger.PassengerResponse;
 
-import android.app.Dialog;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -124,22 +123,6 @@ public class FRZalmeFenTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(10));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
         assertSame(Boolean.FALSE, pay.getMainViewModel().countdownRunning);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        assertTrue(shows(dialog.getWindow().getDecorView(), "Timeout dialog header"));
-    }
-
-    private static boolean shows(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertTrue(WalletEntry.shows(ShadowDialog.getLatestDialog(), "Timeout dialog header"));
     }
 }

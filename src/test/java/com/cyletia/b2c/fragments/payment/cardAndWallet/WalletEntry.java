@@ -48,4 +48,23 @@ public final class WalletEntry {
         return new com.google.gson.Gson().fromJson(wallet, com.google.gson.JsonObject.class)
                 .getAsJsonObject("wallet").get("amount").getAsDouble();
     }
+
+    /** Whether the dialog shows the text (the app's dialogs are bottom sheets of DialogBaseOkBinding). */
+    public static boolean shows(android.app.Dialog dialog, String text) {
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -27,13 +27,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Paying for a transfer on FRTransferPayment: the filled booking form goes on to the payment
  * screen, a card is typed on its card-and-wallet part and the pay button books the ride (GET
  * /utility/get-client-ip, POST /proxy/transfer/reservation): the bank's 3-D Secure page opens with
  * the stand-in's form, and the ride is among the user's transfer reservations. Paid from the wallet
- * instead, the ride is booked at once and its reservation detail opens.
+ * instead, the ride is booked at once and its reservation detail opens; a wallet short of the fare
+ * gets the low-balance dialog and books nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRTransferPaymentTest {
@@ -81,6 +83,19 @@ public class FRTransferPaymentTest {
         String orderId = host.getChildFragmentManager().getPrimaryNavigationFragment().requireArguments().getString("orderId");
         String mine = StubBackendServer.http("GET", "/proxy/transfer/reservation-summary/" + me.getContactId(), null);
         assertTrue(mine, mine.contains("\"id\": \"" + orderId + "\""));
+    }
+
+    @Test
+    public void aWalletShortOfTheFareShowsTheLowBalanceDialogAndBooksNothing() {
+        PassengerResponse me = WalletEntry.userWithBalance("100");
+        FRTransferPayment pay = openPayment();
+        WalletEntry.chooseWallet(pay.getBinding().fragmentContainer.getFragment());
+        pay.nextButton().performClick();
+        Screens.pump("low balance dialog", () -> WalletEntry.shows(ShadowDialog.getLatestDialog(), "Low wallet amount title"));
+        CardEntry.settle();
+        assertEquals(100.0, WalletEntry.balance(me), 0.001);
+        String mine = StubBackendServer.http("GET", "/proxy/transfer/reservation-summary/" + me.getContactId(), null);
+        assertTrue(mine, mine.contains("\"totalItems\": 0"));
     }
 
     /** The first vehicle of the link's list, its travellers and contact typed in, sent on to the payment screen. */
