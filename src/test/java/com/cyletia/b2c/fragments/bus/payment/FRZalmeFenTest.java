@@ -1,5 +1,8 @@
 package com.cyletia.b2c.fragments.bus.payment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import app.binding.BusSelectionBinding;
@@ -14,10 +17,16 @@ import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
 import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelectionTest;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry;
+import com.cyletia.b2c.fragments.bus.ticketDetail.FRBusTicketDetail;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.bus.BusPassengerModel;
+import com.cyletia.common.model.passenger.PassengerResponse;
 
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -26,11 +35,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Paying for a bus seat on FRZalmeFen: the filled passenger form goes on to the payment screen,
  * a card is typed on its card-and-wallet part and the pay button books the seat (GET
  * /utility/get-client-ip, POST /bus/book): the bank's 3-D Secure page opens with the stand-in's form.
+ * Paid from the wallet instead, the seat is booked at once and its ticket (FRBusTicketDetail) opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRZalmeFenTest {
@@ -84,5 +96,33 @@ public class FRZalmeFenTest {
         // The stand-in books the order before it answers with the bank's form for its amount: one
         // seat of the 650 TRY trip.
         assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("650.00 TRY approved"));
+    }
+
+    @Test
+    public void walletPaymentBooksTheSeatAndOpensTheTicket() {
+        PassengerResponse me = WalletEntry.userWithBalance("1000");
+        MainActivity main = BusSearchFormTest.main();
+        FRZalmeFen pay = openPayment(main);
+        WalletEntry.chooseWallet(pay.getBinding().fragmentContainer.getFragment());
+        pay.nextButton().performClick();
+        Screens.pump("ticket", () -> BusSearchFormTest.shown(main) instanceof FRBusTicketDetail
+                && BusSearchFormTest.shown(main).getView() != null);
+        // The 650 TRY seat came out of the wallet; the ticket opened is the order the stand-in stored.
+        assertEquals(350.0, WalletEntry.balance(me), 0.001);
+        String orderId = BusSearchFormTest.shown(main).requireArguments().getString("orderId");
+        String ticket = StubBackendServer.http("GET", "/bus/reservation/" + orderId, null);
+        assertTrue(ticket, ticket.contains("\"lastName\": \"Yilmaz\""));
+    }
+
+    @Test
+    public void theSeatHoldRunningOutShowsTheTimeoutDialog() {
+        MainActivity main = BusSearchFormTest.main();
+        FRZalmeFen pay = openPayment(main);
+        // The hold's countdown (600 s, from the stand-in's seat validation) ticks a little late as on
+        // a device, so its last tick falls under a second.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
+        assertSame(Boolean.FALSE, pay.getMainViewModel().countdownRunning);
+        assertTrue(WalletEntry.shows(ShadowDialog.getLatestDialog(), "Timeout dialog header"));
     }
 }
