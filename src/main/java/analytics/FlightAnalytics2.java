@@ -38,7 +38,7 @@ import app.common2.SessionManager;
  * Static helpers that build Firebase analytics events for flights.
  */
 public final class FlightAnalytics2 {
-    public static ArrayList pendingFlights;
+    public static ArrayList pendingFlights = new ArrayList();
     /**
      * buildItemBundle reads this for item_variant when mask bit 4 is clear.
      */

@@ -105,6 +105,8 @@ public final class FastRegisterBinding2 extends ProfileFormBinding {
 
     @Override
     public void setEditable(Boolean b) {
+        // The parent's two-way agreed flag sets this back on every change: an unchanged value stops.
+        if (java.util.Objects.equals(this.loading, b)) return;
         this.loading = b;
         synchronized (this) {
             this.mDirtyFlags |= 1;

@@ -481,12 +481,13 @@ class SwitchedCallback(
             17 -> when (result) {
                 is SuccessResult -> {
                     val vm = (target as CheckoutViewModel)
-                    vm.fareLiveData.value = result.response
+                    // Reached from fetchFare's IO launch: k() posts off the main thread.
+                    vm.fareLiveData.k(result.response)
                     // With a coupon code (`payload`) the response is also the coupon's result; the
                     // fare is updated either way.
-                    if (payload as String? != null) vm.couponResult.value = result.response
+                    if (payload as String? != null) vm.couponResult.k(result.response)
                 }
-                is ErrorResult -> (target as CheckoutViewModel).fareLiveData.value = null
+                is ErrorResult -> (target as CheckoutViewModel).fareLiveData.k(null)
                 else -> Unit
             }
             18 -> when (result) {

@@ -9,7 +9,7 @@ import pricealert.PriceAlertViewModel
 
 /**
  * The flight list's view models that the Java modules (app.modules) don't define: the cheapest
- * days, the filter's source and the route's price alert, over the Koin FlightRepository and
+ * days, the filter's source, the route's price alert and the checkout's invoice choice, over the Koin FlightRepository and
  * AlarmRepository singletons.
  */
 @JvmField
@@ -17,4 +17,6 @@ val flightViewModels: Module = module {
     viewModel { CheapestPriceViewModel(get()) }
     viewModel { FilterViewModel() }
     viewModel { PriceAlertViewModel(get(), get()) }
+    // The checkout's invoice choice (contact step and invoice screens).
+    viewModel { app.invoice.InvoiceViewModel() }
 }

@@ -85,11 +85,9 @@ class FlightGoingFragment : BaseFragment<FlightGoingFragmentBinding>() {
             // Empty when there are no flights or the first flight has no exchange.
             requireBinding().currency = flightViewModel.flights.value?.firstOrNull()?.exchange?.currency ?: ""
             requireBinding().bottomBar.viewGoToFlightsPayment.setOnClickListener {
-                val nestedNavigation = findNavController()
-                nestedNavigation.navigate(
-                    R.id.FRPayment,
-                    FlightGoingFragmentDirections.toPaymentFragment(fareRequest!!).arguments
-                )
+                // The fare is fetched for the picked brands (POST /proxy/flights/fare); the fare
+                // observer above then opens the checkout, as FlightGoingClickListener does.
+                searchViewModel.launch(app.checkout.FlightFareFetch(searchViewModel, fareRequest!!))
             }
         } catch (e: Exception) {
             CrashLogger.log("FlightGoingFragment onViewListener ${flightViewModel.flights.value}")

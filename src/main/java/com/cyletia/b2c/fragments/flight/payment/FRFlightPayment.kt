@@ -52,10 +52,10 @@ class FRFlightPayment :
 
     override fun setupObservers() {
         super.setupObservers()
-        // The session payload is the HTML for the payment web view. A null success value throws at
-        // the !!.
+        // The session payload is the HTML for the payment web view; the state starts (and is
+        // cleared back to) null, which opens nothing.
         observeWith(paymentViewModel.paymentSession, false, success = { payment ->
-            findNavController().safeNavigate(R.id.action_paymentInfoFragment_to_paymentFlowWebViewFragment, bundleOf("url" to payment!!))
+            if (payment != null) findNavController().safeNavigate(R.id.action_paymentInfoFragment_to_paymentFlowWebViewFragment, bundleOf("url" to payment))
         })
         observeEventsWith(paymentViewModel.loadingLiveData, true, success = {
             binding.loading = it as Boolean?
