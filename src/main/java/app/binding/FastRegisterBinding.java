@@ -69,6 +69,11 @@ public final class FastRegisterBinding extends ContactFormBinding2 {
         View view8 = (View) bindings[8];
         this.agreeCheckBox.setTag((Object) null);
         this.emailInput.setTag((Object) null);
+        // The e-mail type (4) the layout can't give: the view's attrs are ids no resource carries,
+        // so it came up as type 0, whose letters-and-digits filter drops "@".
+        this.emailInput.editText.setFilters(java.util.Arrays.stream(this.emailInput.editText.getFilters())
+                .filter(f -> !(f instanceof app.ui.AllowedCharsFilter)).toArray(android.text.InputFilter[]::new));
+        this.emailInput.setInputType(4);
         this.phoneInput.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         ((LinearLayout) bindings[2]).setTag((Object) null);

@@ -94,6 +94,7 @@ public class PaymentContactFragmentTest {
         com.cyletia.b2c.testing.Screens.pump("flight payment", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRFlightPayment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         OrderBookRequest order = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST;
+        assertEquals("ayse@example.com", order.getEmail());
         assertEquals("Yilmaz", order.getPassengers().get(0).getLastName());
         assertEquals("5321234567", order.getPassengers().get(0).getPhoneNumber());
         assertTrue(order.getCharge().getAmount() > 0);
