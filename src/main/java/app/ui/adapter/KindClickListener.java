@@ -138,7 +138,7 @@ public final class KindClickListener implements View.OnClickListener {
                 }
                 if (PriceFormatter.isTrue(passportField != null ? Boolean.valueOf(passportField.isInteractive()) : null)
                         && ((PassengerFormBindingBase) passportTabsFragment.getBinding()).countryField.isInteractive()) {
-                    passportTabsFragment.getViewModel().setPassengerType("ME");
+                    passportTabsFragment.getViewModel().setCountryCode("ME");
                     final PassengerResponse response = (PassengerResponse) passportTabsFragment.getViewModel().passenger.d();
                     if (response != null) {
                         passportTabsFragment.getViewModel().savedPassenger.setValue(response);

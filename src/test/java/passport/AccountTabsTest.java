@@ -1,0 +1,106 @@
+package passport;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+
+import app.auth.AuthRepository;
+import app.binding.PassengerFormBindingBase;
+import app.binding.TabsBinding;
+import app.common2.SessionManager;
+import app.ui.compose.MultiLambda;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.accountInfo.accountinfotabs.AccountInfoTabsFragment;
+import com.cyletia.b2c.testing.Screens;
+import com.cyletia.b2c.testing.StubBackendServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * #11 job 10: the account tabs other than the personal details, each saved to the user's own
+ * profile (PATCH /me).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTabsTest {
+
+    @BeforeClass
+    public static void backend() {
+        Screens.startForClass();
+    }
+
+    @Before
+    public void clean() {
+        Screens.prepare();
+        StubBackendServer.reset();
+    }
+
+    @After
+    public void stop() {
+        StubBackendServer.stopApp();
+    }
+
+    @Test
+    public void passportNumberIsSavedToTheProfile() throws Exception {
+        PassportTabsFragment passport = openTab(2, PassportTabsFragment.class);
+        Screens.pump("own profile loaded", () -> passport.getViewModel().passengerState.d() != null);
+        PassengerFormBindingBase form = (PassengerFormBindingBase) passport.getBinding();
+        form.passportField.setNo("U12345678");
+        // The issuing country, picked as the picker's first country (row 0 is blank).
+        new MultiLambda(form.countryField, 3).invoke("", "1");
+        form.submitButton.performClick();
+        Screens.pump("saved", () -> "U12345678".equals(profileOnTheBackend().optString("passportNumber")));
+        assertEquals("U12345678", profileOnTheBackend().getString("passportNumber"));
+    }
+
+    /** Signs in, opens the account tabs from the profile tab and shows the tab at position. */
+    private static <T extends Fragment> T openTab(int position, Class<T> type) {
+        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        StubBackendServer.get(AuthRepository.class).refreshSession();
+        StubBackendServer.await("token", () -> SessionManager.getString(SessionManager.tokenKey) != null);
+        MainActivity main = Screens.main();
+        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
+        Screens.pump("profile", () -> true);
+        Screens.host(main).getNavController().navigate(R.id.tabsFragment);
+        AccountInfoTabsFragment tabs = Screens.shown(main, AccountInfoTabsFragment.class);
+        ((TabsBinding) tabs.getBinding()).viewPager.setCurrentItem(position, false);
+        AtomicReference<T> shown = new AtomicReference<>();
+        Screens.pump("tab " + position, () -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    shown.set(type.cast(f));
+                }
+            }
+            return shown.get() != null;
+        });
+        return shown.get();
+    }
+
+    /** GET /me straight from the backend, with the session's token, for the comparison. */
+    private static JSONObject profileOnTheBackend() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("cyletia.stub.url") + "/me").openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + SessionManager.getString(SessionManager.tokenKey));
+            try (InputStream in = connection.getInputStream()) {
+                return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } catch (IOException | org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
