@@ -1,11 +1,11 @@
 package passport;
 
-import static org.junit.Assert.assertEquals;
-
 import androidx.fragment.app.Fragment;
 
 import app.auth.AuthRepository;
+import app.binding.MilesCardBinding;
 import app.binding.PassengerFormBindingBase;
+import app.flightfilter.FlightFilterDialog;
 import app.binding.TabsBinding;
 import app.common2.SessionManager;
 import app.ui.compose.MultiLambda;
@@ -65,7 +65,16 @@ public class AccountTabsTest {
         new MultiLambda(form.countryField, 3).invoke("", "1");
         form.submitButton.performClick();
         Screens.pump("saved", () -> "U12345678".equals(profileOnTheBackend().optString("passportNumber")));
-        assertEquals("U12345678", profileOnTheBackend().getString("passportNumber"));
+    }
+
+    @Test
+    public void milesCardIsSavedToTheProfile() throws Exception {
+        FlightFilterDialog miles = openTab(3, FlightFilterDialog.class);
+        Screens.pump("own profile loaded", () -> miles.getViewModel().passengerState.d() != null);
+        MilesCardBinding form = (MilesCardBinding) miles.getBinding();
+        form.milesCard.setMilesNo("123456789");
+        form.button.performClick();
+        Screens.pump("saved", () -> "TK123456789".equals(profileOnTheBackend().optString("mileCode")));
     }
 
     /** Signs in, opens the account tabs from the profile tab and shows the tab at position. */

@@ -49,8 +49,12 @@ class FlightFilterDialog : BindingFragment<MilesCardBinding>() {
     }
 
     override fun initViews() {
+        // The card reads and writes the mile code of the owner's passenger, loaded as on the
+        // passport tab.
+        ActivityUtils.bindViewModel(viewModel, this, 142)
         ActivityUtils.observeViewModel(viewModel, this)
         viewModel.nationality.value = NATIONALITY
+        viewModel.setNationality(NATIONALITY)
     }
 
     companion object {

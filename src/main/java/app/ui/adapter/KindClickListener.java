@@ -118,7 +118,7 @@ public final class KindClickListener implements View.OnClickListener {
             case 2 -> {
                 final FlightFilterDialog flightFilterDialog = (FlightFilterDialog) target;
                 p_2.o(flightFilterDialog, "this$0");
-                flightFilterDialog.getViewModel().setPassengerType("ME");
+                flightFilterDialog.getViewModel().setCountryCode("ME");
                 final PassengerResponse response = (PassengerResponse) flightFilterDialog.getViewModel().passenger.d();
                 if (response != null) {
                     flightFilterDialog.getViewModel().savedPassenger.setValue(response);
