@@ -57,10 +57,11 @@ class ContactFragment : BindingFragment<CountrySelectBinding>() {
             }
         }
 
-        // A null list clears the choices.
+        // A null list clears the choices. The looked-up countries become the field's Country2
+        // items, the one code filling each code slot (as CvNationality does).
         NavigationUtils.observe(this, sharedViewModel.countriesLive, false) { list ->
             @Suppress("UNCHECKED_CAST")
-            binding.countryField.setCountryList((list as List<Country2>?) ?: listOf())
+            binding.countryField.setCountryList((list as List<com.cyletia.common.model.lookup.Country>?)?.map { Country2(it.name, it.code, it.code, it.code) } ?: listOf())
         }
     }
 

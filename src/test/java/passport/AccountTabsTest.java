@@ -1,8 +1,11 @@
 package passport;
 
+import static org.junit.Assert.assertEquals;
+
 import androidx.fragment.app.Fragment;
 
 import app.auth.AuthRepository;
+import app.binding.CountrySelectBinding;
 import app.binding.MilesCardBinding;
 import app.binding.PassengerFormBindingBase;
 import app.flightfilter.FlightFilterDialog;
@@ -11,6 +14,7 @@ import app.common2.SessionManager;
 import app.ui.compose.MultiLambda;
 
 import com.cyletia.b2c.R;
+import contact.ContactFragment;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.accountInfo.accountinfotabs.AccountInfoTabsFragment;
 import com.cyletia.b2c.testing.Screens;
@@ -53,6 +57,23 @@ public class AccountTabsTest {
     @After
     public void stop() {
         StubBackendServer.stopApp();
+    }
+
+    @Test
+    public void addressWithCountryIsSavedToTheProfile() throws Exception {
+        ContactFragment contact = openTab(1, ContactFragment.class);
+        Screens.pump("own profile loaded", () -> contact.getViewModel().passengerState.d() != null);
+        CountrySelectBinding form = (CountrySelectBinding) contact.getBinding();
+        Screens.pump("countries looked up", () -> !form.countryField.getCountryList().isEmpty());
+        // The field passes on what is typed while it has the focus.
+        form.searchField.getEditText().requestFocus();
+        form.searchField.getEditText().setText("Atatürk Cad. 12");
+        // Picked as the picker's first country (row 0 is blank).
+        new MultiLambda(form.countryField, 3).invoke("", "1");
+        String country = form.countryField.getCountryCode();
+        form.submitButton.performClick();
+        Screens.pump("saved", () -> "Atatürk Cad. 12".equals(profileOnTheBackend().optString("address")));
+        assertEquals(country, profileOnTheBackend().getString("countryCode"));
     }
 
     @Test

@@ -105,7 +105,7 @@ public final class KindClickListener implements View.OnClickListener {
                 p_2.o(contactFragment, "this$0");
                 // Nothing is saved unless the country field is valid.
                 if (((CountrySelectBinding) contactFragment.getBinding()).countryField.isInteractive()) {
-                    contactFragment.getViewModel().setPassengerType("ME");
+                    contactFragment.getViewModel().setCountryCode("ME");
                     // The local saved passenger and the account profile are updated only when a
                     // passenger value is present.
                     final PassengerResponse response = (PassengerResponse) contactFragment.getViewModel().passenger.d();
