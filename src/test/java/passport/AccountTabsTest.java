@@ -1,6 +1,7 @@
 package passport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,7 +11,10 @@ import app.binding.MilesCardBinding;
 import app.binding.PassengerFormBindingBase;
 import app.flightfilter.FlightFilterDialog;
 import app.binding.TabsBinding;
+import app.binding.TextPairBinding;
 import app.common2.SessionManager;
+import app.tabs.privacy.PrivacyTabsFragment;
+import app.text.FlightUtilsKt;
 import app.ui.compose.MultiLambda;
 
 import com.cyletia.b2c.R;
@@ -96,6 +100,23 @@ public class AccountTabsTest {
         form.milesCard.setMilesNo("123456789");
         form.button.performClick();
         Screens.pump("saved", () -> "TK123456789".equals(profileOnTheBackend().optString("mileCode")));
+    }
+
+    /** The privacy tab holds no consent to change: it opens and binds its account-deletion link. */
+    @Test
+    public void privacyTabShowsTheAccountDeletion() {
+        // An observer's failure on the main thread would end the app: record it.
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler printing = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            crash.set(e);
+            printing.uncaughtException(thread, e);
+        });
+        PrivacyTabsFragment privacy = openTab(4, PrivacyTabsFragment.class);
+        Screens.pump("own profile loaded", () -> privacy.getViewModel().passengerState.d() != null);
+        assertNull(crash.get());
+        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_settings_button_account_delete"),
+                ((TextPairBinding) privacy.getBinding()).secondaryText.getText().toString());
     }
 
     /** Signs in, opens the account tabs from the profile tab and shows the tab at position. */

@@ -63,7 +63,7 @@ class PrivacyTabsFragment : BindingFragment<TextPairBinding>() {
         NavigationUtils.observe(this, getViewModel().selectedPassenger, false, ProfileActionHandler(this, 1))
         NavigationUtils.observe(this, getViewModel().isRefreshing, false, ProfileActionHandler(this, 2))
         NavigationUtils.observe(this, getViewModel().deletedEvent, false, ProfileActionHandler(this, 3))
-        NavigationUtils.observe(this, getViewModel().isLoaded, false, NoOpPassengerCallback.INSTANCE)
+        NavigationUtils.observe(this, getViewModel().passengerState, false, NoOpPassengerCallback.INSTANCE)
         // Reading .value here builds the account view model if nothing has read it earlier.
         NavigationUtils.observe(this, accountViewModelLazy.value.citiesLive, false, ProfileActionHandler(this, 4))
     }
