@@ -105,7 +105,7 @@ public final class KindClickListener implements View.OnClickListener {
                 p_2.o(contactFragment, "this$0");
                 // Nothing is saved unless the country field is valid.
                 if (((CountrySelectBinding) contactFragment.getBinding()).countryField.isInteractive()) {
-                    contactFragment.getViewModel().setPassengerType("ME");
+                    contactFragment.getViewModel().setCountryCode("ME");
                     // The local saved passenger and the account profile are updated only when a
                     // passenger value is present.
                     final PassengerResponse response = (PassengerResponse) contactFragment.getViewModel().passenger.d();
@@ -118,7 +118,7 @@ public final class KindClickListener implements View.OnClickListener {
             case 2 -> {
                 final FlightFilterDialog flightFilterDialog = (FlightFilterDialog) target;
                 p_2.o(flightFilterDialog, "this$0");
-                flightFilterDialog.getViewModel().setPassengerType("ME");
+                flightFilterDialog.getViewModel().setCountryCode("ME");
                 final PassengerResponse response = (PassengerResponse) flightFilterDialog.getViewModel().passenger.d();
                 if (response != null) {
                     flightFilterDialog.getViewModel().savedPassenger.setValue(response);
@@ -138,7 +138,7 @@ public final class KindClickListener implements View.OnClickListener {
                 }
                 if (PriceFormatter.isTrue(passportField != null ? Boolean.valueOf(passportField.isInteractive()) : null)
                         && ((PassengerFormBindingBase) passportTabsFragment.getBinding()).countryField.isInteractive()) {
-                    passportTabsFragment.getViewModel().setPassengerType("ME");
+                    passportTabsFragment.getViewModel().setCountryCode("ME");
                     final PassengerResponse response = (PassengerResponse) passportTabsFragment.getViewModel().passenger.d();
                     if (response != null) {
                         passportTabsFragment.getViewModel().savedPassenger.setValue(response);
