@@ -204,9 +204,7 @@ public class WalletTest {
     }
 
     /** Signs a user in with a verified phone (the SMS stand-in's code is the number's last four digits). */
-    static MyWalletFragment openWallet() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
+    public static PassengerResponse verifiedUser() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         String phone = "{\"contactId\":\"" + me.getContactId() + "\",\"phoneArea\":\"+90\",\"phoneNumber\":\"5321234567\"";
         StubBackendServer.http("POST", "/proxy/b2c-sms-validation", phone + "}");
@@ -215,6 +213,14 @@ public class WalletTest {
         me.setPhoneNumber("5321234567");
         me.setPhoneNumberVerified(true);
         SessionManager.setPassenger(me);
+        return me;
+    }
+
+    /** Opens the wallet screen for a user with a verified phone. */
+    static MyWalletFragment openWallet() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
+                .edit().putBoolean("onboardingVisible", true).commit();
+        verifiedUser();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);

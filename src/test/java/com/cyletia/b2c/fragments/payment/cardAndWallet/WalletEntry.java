@@ -1,7 +1,6 @@
 package com.cyletia.b2c.fragments.payment.cardAndWallet;
 
 import app.binding.RegistrationFormBinding;
-import app.common2.SessionManager;
 
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
@@ -18,18 +17,11 @@ public final class WalletEntry {
 
     /** Call before the app's first screen opens: the pay step loads the wallet as it is created. */
     public static PassengerResponse userWithBalance(String amount) {
-        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        PassengerResponse me = com.cyletia.b2c.fragments.wallet.WalletTest.verifiedUser();
         String contact = "{\"contactId\":\"" + me.getContactId() + "\"";
-        String phone = contact + ",\"phoneArea\":\"+90\",\"phoneNumber\":\"5321234567\"";
-        StubBackendServer.http("POST", "/proxy/b2c-sms-validation", phone + "}");
-        StubBackendServer.http("POST", "/proxy/b2c-sms-validation/confirm", phone + ",\"verificationCode\":\"4567\"}");
         StubBackendServer.http("POST", "/proxy/wallet/create-b2c-wallet", contact + "}");
         StubBackendServer.http("POST", "/proxy/wallet/threeddeposit", "{\"amount\":\"" + amount + "\",\"currency\":\"TL\","
                 + "\"customerContactId\":\"" + me.getContactId() + "\",\"pan\":\"4155650100416111\",\"holder\":\"Ayse Yilmaz\"}");
-        me.setPhoneArea("+90");
-        me.setPhoneNumber("5321234567");
-        me.setPhoneNumberVerified(true);
-        SessionManager.setPassenger(me);
         return me;
     }
 
