@@ -169,14 +169,13 @@ def journeys_search(req):
                                        for x, k in sorted({((r["journeyDeparture"] or r["journeyReturn"])["departureStation"],
                                                             (r["journeyDeparture"] or r["journeyReturn"])["departureStationId"]) for r in rs})]}}
     rel_dep, rel_arr = _related_airport(d0), _related_airport(a0)
-    expiry = datetime.datetime.utcnow() + datetime.timedelta(minutes=20)
     FIRESTORE["busSearch/" + sid] = {
         "id": sid, "departureStation": d0["displayName"], "departureStationId": d0["id"],
         "arrivalStation": a0["displayName"], "arrivalStationId": a0["id"], "departureDate": day.isoformat(),
         "returnDate": ret.isoformat() if ret else None, "isSearchComplete": True,
         "providers": [{"id": "P%d" % f["no"], "isSearchComplete": True} for f in FIRMS.values()],
         "departureFilters": filters(0), "returnFilters": filters(1) if ret else None,
-        "searchExpiryTime": {"seconds": int(expiry.timestamp()), "nanoseconds": 0},
+        "searchExpiryTime": {"seconds": 20 * 60, "nanoseconds": 0},  # the search's lifetime, as the list reads it
         "relatedAirport": {"departure": rel_dep, "arrival": rel_arr} if rel_dep and rel_arr else None}
     for r in routes:
         FIRESTORE["busSearch/%s/routes/%s" % (sid, r["id"])] = r

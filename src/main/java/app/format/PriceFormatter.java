@@ -66,9 +66,9 @@ public abstract class PriceFormatter {
         }
     }
 
-    /** Posts action to the main thread after delayMillis. */
+    /** Posts action to the main thread after delayMillis, with the milliseconds then left: 0. */
     public static void runDelayed(long delayMillis, Function1 action) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> action.invoke(delayMillis), delayMillis);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> action.invoke(0L), delayMillis);
     }
 
     public static boolean hasLength(int expected, int length) {

@@ -190,6 +190,16 @@ public class FRBusSearchListTest {
     }
 
     @Test
+    public void theSearchRunningOutShowsTheTimeoutDialog() {
+        MainActivity main = bus.search.BusSearchFormTest.main();
+        FRBusSearchList list = openList(main, 3);
+        // The stand-in's search lives 20 minutes (searchExpiryTime); then the list asks to search again.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(20));
+        assertTrue(com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry.shows(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog(), "Timeout dialog header"));
+    }
+
+    @Test
     public void bannerSwitchesToTheFlightsOfTheRelatedAirports() {
         MainActivity main = bus.search.BusSearchFormTest.main();
         // Esenler to Izmir has one line (Pamukkale), which carries the banner to the flights.
