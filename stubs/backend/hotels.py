@@ -53,7 +53,10 @@ def _price(nightly, nights, rooms, adults, children, coupon=None):
 
 
 def _hotel_json(h, b, nights, rooms, adults, children):
-    d = _dest({"id": h["destinationId"]})
+    # A hotel's destination is the hotel itself, as the destination search lists hotels: the app
+    # opens its detail (hotelId) and finds it again from its map pin by that id.
+    d = next((x for x in DESTINATIONS if x["id"] == h["id"]), {"id": h["id"], "code": h["id"], "name": h["name"],
+             "parentName": h["city"], "type": "Hotel", "title": "%s, %s" % (h["name"], h["city"])})
     return {"id": h["id"], "hotelId": h["id"], "providerId": "STUB", "name": h["name"], "stars": h["stars"],
             "rating": h["rating"], "thumbnail": "http://127.0.0.1/hotels/%s.jpg" % h["id"],
             "checkInDate": b.get("checkInDate"), "checkOutDate": b.get("checkOutDate"), "nights": nights,
