@@ -6,7 +6,7 @@
 2. The AARs that Maven copied to target/aars: their classes go into target/aar-classes and from
    there into target/classes, their res/ into
    target/aar-res (folders and attributes that Debian's API-29 framework-res can't link are left out).
-3. aapt: R.java for the app and each library package, and target/resources.ap_ with the manifest,
+3. aapt2: R.java for the app and each library package, and target/resources.ap_ with the manifest,
    resources and assets, named in com/android/tools/test_config.properties for Robolectric.
 """
 import io, os, re, shutil, subprocess, sys, zipfile
@@ -57,7 +57,8 @@ MACROS = {}
 
 
 def fit_for_aapt(text):
-    """Rewrites what aapt 1 can't read: <id>, <macro>, android:lStar, doubled styleable attrs."""
+    """Rewrites what aapt 1 couldn't read (<id>, <macro>, doubled styleable attrs) and android:lStar,
+    which API 29's framework-res lacks."""
     text = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', text)
     text = re.sub(r'\s*android:lStar="[^"]*"', '', text)
     text = re.sub(r'\s*<item name="android:lStar">[^<]*</item>', '', text)
@@ -133,17 +134,38 @@ def unpack_aars():
     return packages, res_dirs
 
 
+def compile_res(res, flat):
+    """aapt2 compile of one res folder into a zip of flat files."""
+    r = subprocess.run(['aapt2', 'compile', '--dir', res, '-o', flat], capture_output=True, text=True)
+    if r.returncode:
+        sys.stderr.write(r.stdout + r.stderr)
+        sys.exit('aapt2 compile failed: ' + res)
+
+
 def run_aapt(packages, res_dirs):
     manifest = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
     res = os.path.join(ROOT, 'src/main/res')
     assets = os.path.join(ROOT, 'src/main/assets')
     apk = os.path.join(T, 'resources.ap_')
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-I', FRAMEWORK,
-           '-J', ACTIVE, '-F', apk, '--no-version-vectors']
-    if os.path.isdir(res):
-        cmd += ['-S', res]
+    flats = os.path.join(T, 'aapt2')
+    os.makedirs(flats, exist_ok=True)
+    # The libraries' folders are compiled once (they change only with the AARs); the app's each time.
+    # All link as overlays, the app's last, so its resources win. public.xml pins the ids the code
+    # uses as numbers, among them attrs at type 0x04 (StyleableAttrs), which aapt 1 couldn't place.
+    overlays = []
     for d in res_dirs:
-        cmd += ['-S', d]
+        flat = os.path.join(flats, os.path.basename(os.path.dirname(d)) + '.zip')
+        stamp = os.path.dirname(d) + '.done'
+        if not os.path.exists(flat) or os.path.getmtime(flat) < os.path.getmtime(stamp):
+            compile_res(d, flat)
+        overlays.append(flat)
+    if os.path.isdir(res):
+        compile_res(res, os.path.join(flats, 'app.zip'))
+        overlays.append(os.path.join(flats, 'app.zip'))
+    cmd = ['aapt2', 'link', '--auto-add-overlay', '--manifest', manifest, '-I', FRAMEWORK,
+           '--java', ACTIVE, '-o', apk, '--no-version-vectors']
+    for flat in overlays:
+        cmd += ['-R', flat]
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     if packages:
@@ -151,7 +173,7 @@ def run_aapt(packages, res_dirs):
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.stderr.write(r.stdout + r.stderr)
-        sys.exit('aapt failed')
+        sys.exit('aapt2 link failed')
     conf = os.path.join(T, 'classes/com/android/tools/test_config.properties')
     os.makedirs(os.path.dirname(conf), exist_ok=True)
     with open(conf, 'w') as f:
@@ -174,17 +196,16 @@ def restore_lstar():
             if f != 'R.java' or os.path.islink(path):
                 continue
             text = open(path).read()
-            m = re.search(r'public static final int\[\] ColorStateListItem = \{([^}]*)\};', text)
+            m = re.search(r'public static final int\[\] ColorStateListItem\s*=\s*\{([^}]*)\};', text)
             if not m or 'ColorStateListItem_android_lStar' in text:
                 continue
             ids = [int(x, 0) for x in m.group(1).replace('\n', ' ').split(',') if x.strip()]
-            old = {name: int(i) for name, i in re.findall(r'public static final int ColorStateListItem_(\w+) = (\d+);', text)}
             new = sorted(ids + [LSTAR])
             text = text.replace(m.group(0), 'public static final int[] ColorStateListItem = {%s};'
                                 % ', '.join('0x%08x' % i for i in new))
-            for name, i in old.items():
-                text = text.replace('public static final int ColorStateListItem_%s = %d;' % (name, i),
-                                    'public static final int ColorStateListItem_%s = %d;' % (name, new.index(ids[i])))
+            text = re.sub(r'public static final int ColorStateListItem_(\w+)\s*=\s*(\d+);',
+                          lambda a: 'public static final int ColorStateListItem_%s = %d;'
+                          % (a.group(1), new.index(ids[int(a.group(2))])), text)
             text = text.replace('public static final int[] ColorStateListItem = ',
                                 'public static final int ColorStateListItem_android_lStar = %d;\n        '
                                 'public static final int[] ColorStateListItem = ' % new.index(LSTAR))

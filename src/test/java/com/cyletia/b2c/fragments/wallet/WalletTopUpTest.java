@@ -8,6 +8,7 @@ import app.wallet.WalletViewModel;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.customViews.CvLabeledEditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,16 +39,21 @@ public class WalletTopUpTest {
         StubBackendServer.stopApp();
     }
 
-    @Test
-    public void aCardTopUpOnTheWalletScreenAddsTheChosenAmount() {
-        MyWalletFragment screen = WalletTest.openWallet();
-        WalletViewModel wallet = screen.getViewModel();
-        WalletTest.createWallet(wallet);
+    /** Opens the wallet screen with a new wallet and waits for its top-up form. */
+    private static PaymentInfoFragment openTopUpForm(MyWalletFragment screen) {
+        WalletTest.createWallet(screen.getViewModel());
         // The screen's reload (its check and wallet load again).
         screen.getBinding().thirdDetailView.performClick();
         StubBackendServer.await("top-up form", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof PaymentInfoFragment
                 && screen.getChildFragmentManager().findFragmentById(R.id.frContainer).getView() != null);
-        PaymentInfoFragment form = (PaymentInfoFragment) screen.getChildFragmentManager().findFragmentById(R.id.frContainer);
+        return (PaymentInfoFragment) screen.getChildFragmentManager().findFragmentById(R.id.frContainer);
+    }
+
+    @Test
+    public void aCardTopUpOnTheWalletScreenAddsTheChosenAmount() {
+        MyWalletFragment screen = WalletTest.openWallet();
+        WalletViewModel wallet = screen.getViewModel();
+        PaymentInfoFragment form = openTopUpForm(screen);
         CustomerFormBinding binding = form.getBinding();
         assertEquals("100", form.getCardPointViewModel().selectedAmount.getValue());
 
@@ -56,16 +62,20 @@ public class WalletTopUpTest {
         }
         binding.creditCardForm.cvCardNumber.getEditText().setText("4155650100416111");
         binding.creditCardForm.cvCardHolderName.getEditText().setText("Ayse Yilmaz");
-        // The expiry field with its "##/##" mask, as a layout attribute would give it (the layout
-        // can't: StyleableAttrs keeps CvLabeledEditText's attribute ids as numbers). Without the
-        // mask the field drops the "/" and buildCreditCard finds no year.
-        binding.creditCardForm.cvExpiryDate.setMask("##/##");
-        binding.creditCardForm.cvExpiryDate.applyMask();
         binding.creditCardForm.cvExpiryDate.getEditText().setText("1230");
         binding.creditCardForm.cvCvv.getEditText().setText("123");
         binding.kvkkCheckBox.setChecked(true);
         binding.btnSubmit.performClick();
         StubBackendServer.await("deposit", () -> WalletTest.load(wallet).amountDefault() > 0);
         assertEquals(100.0, WalletTest.load(wallet).amountDefault(), 0.001);
+    }
+
+    @Test
+    public void theTopUpFormsExpiryFieldTakesItsMaskFromItsLayout() {
+        // payment_credit_card_container sets app:mask on the expiry field; CvLabeledEditText reads
+        // it through StyleableAttrs' literal attribute ids, which the resource build keeps.
+        CvLabeledEditText expiry = openTopUpForm(WalletTest.openWallet()).getBinding().creditCardForm.cvExpiryDate;
+        expiry.getEditText().setText("1230");
+        assertEquals("12/30", expiry.getEditText().getText().toString());
     }
 }
