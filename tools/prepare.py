@@ -57,35 +57,18 @@ MACROS = {}
 
 
 def fit_for_aapt(text):
-    """Rewrites what aapt 1 couldn't read (<id>, <macro>, doubled styleable attrs) and android:lStar,
-    which API 29's framework-res lacks."""
+    """Rewrites what Debian's aapt2 can't read: <macro> ("unknown resource type 'macro'") and
+    android:lStar, which API 29's framework-res lacks ("resource android:attr/lStar not found")."""
     text = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', text)
     text = re.sub(r'\s*android:lStar="[^"]*"', '', text)
     text = re.sub(r'\s*<item name="android:lStar">[^<]*</item>', '', text)
-    text = re.sub(r'<attr format="[^"]*" name="(android:\w+)"', r'<attr name="\1"', text)
-    text = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
-    text = re.sub(r'<dimen name="([^"]+)">(-?[\d.]+)</dimen>', r'<item name="\1" type="dimen" format="float">\2</item>', text)
-    text = re.sub(r'="@id/', '="@+id/', text)
-    text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text):
         MACROS[name] = value.strip()
     text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
     text = re.sub(r'@macro/([\w.]+)', lambda m: MACROS.get(m.group(1), m.group(0)), text)
     # PinView declares cursorColor with a format another library's attr already has; its styleable
     # keeps the attr (PinView reads R.styleable.PinView_cursorColor) without declaring it again.
-    text = re.sub(r'<attr format="[^"]*" name="cursorColor"\s*/>', '<attr name="cursorColor"/>', text) if 'PinView' in text else text
-
-    def dedupe(m):
-        seen, out = set(), []
-        for line in m.group(0).split('\n'):
-            a = re.search(r'<attr name="([^"]+)"', line)
-            if a and a.group(1) in seen and line.strip().endswith('/>'):
-                continue
-            if a:
-                seen.add(a.group(1))
-            out.append(line)
-        return '\n'.join(out)
-    return re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', dedupe, text, flags=re.S)
+    return re.sub(r'<attr format="[^"]*" name="cursorColor"\s*/>', '<attr name="cursorColor"/>', text) if 'PinView' in text else text
 
 
 def unpack_aars():
