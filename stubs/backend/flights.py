@@ -429,7 +429,7 @@ def fare_response(req, fare_id):
             "isDomestic": domestic, "features": [{"type": "FARE_EXPIRY", "limit": "00:15:00", "limitSeconds": 900}],
             "priceSummary": {"totalPrice": round(total - discount, 2), "subTotal": total, "discount": discount,
                              "extraBaggagePrice": round(sum(b["price"] for b in fare["baggage"]), 2),
-                             "currencyCode": "TRY", "totalPriceWithoutCampaign": total},
+                             "currencyCode": "TRY", "totalPriceWithoutCampaign": total, "prices": prices},
             "paymentOptions": ["CREDIT_CARD", "WALLET"], "invoicePreference": "INDIVIDUAL",
             "orderId": None}
 

@@ -12,13 +12,13 @@ class AlternativePaymentFlow(
     private val callback: Flow<*>,
     private val viewModel: PaymentViewModel,
     private val gateway: PaymentMethod,
-    private val context: Pair<*, *>,
-    private val paymentModel: AlternativePaymentModel,
+    private val context: Pair<*, *>?,
+    private val paymentModel: AlternativePaymentModel?,
     private val flag: Boolean,
     private val activity: Context
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
     // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
-    constructor(callback: Flow<*>, viewModel: PaymentViewModel, gateway: PaymentMethod, context: Pair<*, *>, paymentModel: AlternativePaymentModel, flag: Boolean, activity: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(callback, viewModel, gateway, context, paymentModel, flag, activity)
+    constructor(callback: Flow<*>, viewModel: PaymentViewModel, gateway: PaymentMethod, context: Pair<*, *>?, paymentModel: AlternativePaymentModel?, flag: Boolean, activity: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(callback, viewModel, gateway, context, paymentModel, flag, activity)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = { collect() }

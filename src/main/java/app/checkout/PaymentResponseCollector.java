@@ -82,7 +82,7 @@ public final class PaymentResponseCollector implements FlowCollector {
         OrderCreditCard creditCard;
         // With no pair or no card, a blank OrderCreditCard is sent instead of null.
         if (cardAndInstallment == null || (creditCard = (OrderCreditCard) cardAndInstallment.getFirst()) == null) {
-            creditCard = new OrderCreditCard(null, null, null, null, null, null, false, false, 255, null);
+            creditCard = new OrderCreditCard();
         }
         request.setCreditCard(creditCard);
 

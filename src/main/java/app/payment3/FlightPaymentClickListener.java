@@ -71,7 +71,7 @@ public final class FlightPaymentClickListener implements View.OnClickListener {
             default:
                 // If the card or wallet selection is invalid, the click ends here without any
                 // message.
-                if (((FRCardAndWalletSelection) ((FragmentContainerBinding) fRFlightPayment.getBinding()).paymentContainer.getFragment()).isValid()) {
+                if (((FRCardAndWalletSelection) ((FragmentContainerBinding) fRFlightPayment.getBinding()).paymentContainer.getFragment()).isSelectionValid()) {
                     // Payment proceeds only after KVKK consent is accepted. Otherwise a long,
                     // cancelable warning snackbar is shown at the bottom instead.
                     if (fRFlightPayment.isKvkkAccepted()) {
@@ -84,7 +84,7 @@ public final class FlightPaymentClickListener implements View.OnClickListener {
                         // Reads the static orderBookRequest, so it must already be set, or
                         // getFareIds throws NullPointerException.
                         CrashLogger.log("FRFlightPayment request " + PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getFareIds());
-                        AnalyticsTracker analyticsTracker = fRFlightPayment.getSharedViewModel().analyticsTracker;
+                        AnalyticsTracker analyticsTracker = fRFlightPayment.getViewModel().analytics;
                         OrderBookRequest request = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST;
                         AppTracking appTracking = analyticsTracker.brazeContext;
                         Map map = CommonHelpers.newLinkedHashMap(appTracking);
@@ -99,14 +99,14 @@ public final class FlightPaymentClickListener implements View.OnClickListener {
                         Context paymentContext = fRFlightPayment.requireContext();
                         // Card selection, alternative payment and payment type are all read from
                         // the container fragment at click time and passed into the flow.
-                        Pair cardSelection = ((FRCardAndWalletSelection) ((FragmentContainerBinding) fRFlightPayment.getBinding()).paymentContainer.getFragment()).getCardSelection();
+                        Pair cardSelection = ((FRCardAndWalletSelection) ((FragmentContainerBinding) fRFlightPayment.getBinding()).paymentContainer.getFragment()).getCardInfo();
                         AlternativePaymentModel model = ((FRCardAndWalletSelection) ((FragmentContainerBinding) fRFlightPayment.getBinding()).paymentContainer.getFragment())
-                                .getAlternativePayment();
-                        PaymentMethod paymentType = ((FRCardAndWalletSelection) ((FragmentContainerBinding) fRFlightPayment.getBinding()).paymentContainer.getFragment()).getPaymentType();
+                                .getGarantiPayPaymentModel();
+                        PaymentMethod paymentType = ((FRCardAndWalletSelection) ((FragmentContainerBinding) fRFlightPayment.getBinding()).paymentContainer.getFragment()).getSelectedPaymentType();
                         // Consent is read again here and is true, because this branch runs only
                         // after the check above passed.
                         boolean kvkkAccepted = fRFlightPayment.isKvkkAccepted();
-                        Flow sessionFlow = fRFlightPayment.getActivityViewModel().getSessionFlow();
+                        Flow sessionFlow = fRFlightPayment.getSheetViewModel().getFlow();
                         paymentViewModel.launch(new AlternativePaymentFlow(sessionFlow, paymentViewModel, paymentType, cardSelection, model, kvkkAccepted, paymentContext, null));
                     } else {
                         Context context = fRFlightPayment.requireContext();

@@ -34,6 +34,7 @@ import com.cyletia.common.model.payment.FareExtraBaggageResponse
 import com.cyletia.common.model.payment.FareResponse
 import navigation.ActivityUtils
 import app.payment3.FlightPaymentCallback
+import app.payment3.FlightPaymentClickListener
 import android.view.View
 import androidx.core.view.isVisible
 import app.databinding.ToolbarBinding
@@ -42,11 +43,11 @@ class FRFlightPayment :
     BasePaymentFragment<FragmentContainerBinding>(){
 
     /**
-     * Both view models are scoped to the parent fragment, so fare and search state are shared with
-     * it. requireParentFragment throws if this fragment has no parent.
+     * Both view models are scoped to the activity, so fare and search state are shared with the
+     * results and the contact form (which fetched the fare).
      */
-    val flightSearchViewModel by viewModel<FlightSearchViewModel>(ownerProducer = { requireParentFragment() })
-    val paymentViewModel by viewModel<PaymentViewModel>(ownerProducer = { requireParentFragment() })
+    val flightSearchViewModel by viewModel<FlightSearchViewModel>(ownerProducer = { requireActivity() })
+    val paymentViewModel by viewModel<PaymentViewModel>(ownerProducer = { requireActivity() })
 
     override fun getLayoutId(): Int =R.layout.fragment_flight_payment
 
@@ -86,6 +87,8 @@ class FRFlightPayment :
             checkCoupon()
             loadPriceDetails()
         })
+        // The booked order (PassengerBindingLambda 2): a card one opens the 3-D page, a wallet one its success screen.
+        observeWith(paymentViewModel.paymentResult, false) { FlightPaymentCallback(this, 0)(it) }
         observeWith(paymentViewModel.eventFlow, false) {
             handlePaymentSessionEvent(it)
         }
@@ -118,6 +121,7 @@ class FRFlightPayment :
                     loadPriceDetails()
                 }
             }
+            FlightPaymentClickListener(this, 2).onClick(it)
         }
     }
 
@@ -274,6 +278,9 @@ class FRFlightPayment :
         get() = flightSearchViewModel
     val fareViewModel: PaymentViewModel
         get() = paymentViewModel
+
+    /** Whether the payment's agreements (KVKK) are accepted, as the pay handler (FlightPaymentClickListener) asks. */
+    fun isKvkkAccepted(): Boolean = isPaymentEnabled
 
     /** The timeout dialog of FlightPaymentAction: one button, whose action runs on tap. */
     fun showInfoDialog(title: String, message: String, buttonText: String, action: functions.ActionCallback) {

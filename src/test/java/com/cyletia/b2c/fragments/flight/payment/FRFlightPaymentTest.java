@@ -1,0 +1,87 @@
+package com.cyletia.b2c.fragments.flight.payment;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.binding.FragmentContainerBinding;
+import app.binding.ReservationDetailBinding;
+import app.flightsearch2.FlightSearchFormTest;
+
+import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
+import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentContactFragment;
+import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentContactFragmentTest;
+import com.cyletia.b2c.testing.Screens;
+import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.order.OrderPassenger;
+import com.cyletia.common.model.passenger.PassengerResponse;
+import com.cyletia.common.model.payment.FarePassengerInformation;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Paying for a flight on FRFlightPayment (#7 job 16): the checkout's contact form goes on to the
+ * payment screen, a card is typed on its card-and-wallet part and the pay button books the order
+ * (GET /utility/get-client-ip, POST /proxy/orders): the bank's 3-D Secure page opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FRFlightPaymentTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackendServer.startForClass();
+    }
+
+    @Before
+    public void clean() {
+        StubBackendServer.reset();
+        app.flightsearch2.FlightSearchFragment.defaultSearchData.setFlightSearchData(
+                new com.cyletia.common.model.flightsearch.FlightSearchData());
+    }
+
+    @After
+    public void stop() {
+        StubBackendServer.stopApp();
+    }
+
+    /** The Istanbul-Ankara checkout for one adult, its contact form filled and continued: the payment screen. */
+    static FRFlightPayment openPayment() {
+        PaymentContactFragment contact = PaymentContactFragmentTest.openCheckout();
+        StubBackendServer.await("passenger rows", () -> contact.passengerInformationList.size() == 1 && contact.adapter != null);
+        ReservationDetailBinding form = (ReservationDetailBinding) contact.getBinding();
+        form.getContactPassengerExpandLayout().getEtEmailInput().getEditText().setText("ayse@example.com");
+        form.getContactPassengerExpandLayout().getPhoneNumberInputLayout().setNumber("5321234567");
+        OrderPassenger adult = ((FarePassengerInformation) contact.passengerInformationList.get(0)).getPassenger();
+        adult.setFirstName("Ayse");
+        adult.setLastName("Yilmaz");
+        adult.setBirthDate("1990-05-17");
+        adult.setCitizenNumber("10000000146");
+        CardEntry.framesOnClock();
+        form.getPaymentContinueButton().getButton().performClick();
+        NavHostFragment host = (NavHostFragment) contact.getParentFragment();
+        Screens.pump("flight payment", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRFlightPayment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        return (FRFlightPayment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void cardPaymentBooksTheFlightAndOpens3DSecure() {
+        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        FRFlightPayment pay = openPayment();
+        FRCardAndWalletSelection selection = ((FragmentContainerBinding) pay.getBinding()).paymentContainer.getFragment();
+        CardEntry.enterCard(selection, "4111111111111111");
+        pay.nextButton().performClick();
+        Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
+        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("TRY approved"));
+        // The stand-in stored the order for the signed-in user, with the form's passenger.
+        String mine = StubBackendServer.http("GET", "/proxy/flights/booking-summary?contactId=" + me.getContactId(), null);
+        assertTrue(mine, mine.contains("\"passengerCount\": 1"));
+        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
+}
