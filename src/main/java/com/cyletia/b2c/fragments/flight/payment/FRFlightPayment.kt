@@ -156,7 +156,7 @@ class FRFlightPayment :
         // Navigation failures are only printed, and the user stays on this screen.
         try {
             findNavController().safeNavigate(
-                R.id.action_paymentInfoFragment_to_reservationSuccessfulFragment,
+                R.id.toNavFlightReservationDetail,
                 bundleOf(
                     "ID" to orderId,
                     "TYPE" to "SUCCES",

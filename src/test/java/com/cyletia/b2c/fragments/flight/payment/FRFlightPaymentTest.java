@@ -1,5 +1,6 @@
 package com.cyletia.b2c.fragments.flight.payment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -10,6 +11,8 @@ import app.flightsearch2.FlightSearchFormTest;
 
 import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry;
+import com.cyletia.b2c.fragments.payment.ReservationDetailFragment;
 import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentContactFragment;
 import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentContactFragmentTest;
 import com.cyletia.b2c.testing.Screens;
@@ -28,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Paying for a flight on FRFlightPayment (#7 job 16): the checkout's contact form goes on to the
  * payment screen, a card is typed on its card-and-wallet part and the pay button books the order
- * (GET /utility/get-client-ip, POST /proxy/orders): the bank's 3-D Secure page opens.
+ * (GET /utility/get-client-ip, POST /proxy/orders): the bank's 3-D Secure page opens. Paid from
+ * the wallet instead, the order is booked at once and its success screen (ReservationDetailFragment) opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRFlightPaymentTest {
@@ -83,5 +87,51 @@ public class FRFlightPaymentTest {
         String mine = StubBackendServer.http("GET", "/proxy/flights/booking-summary?contactId=" + me.getContactId(), null);
         assertTrue(mine, mine.contains("\"passengerCount\": 1"));
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
+
+    @Test
+    public void walletPaymentBooksTheFlightAndOpensItsSuccessScreen() {
+        PassengerResponse me = WalletEntry.userWithBalance("5000");
+        FRFlightPayment pay = openPayment();
+        WalletEntry.chooseWallet(((FragmentContainerBinding) pay.getBinding()).paymentContainer.getFragment());
+        pay.nextButton().performClick();
+        NavHostFragment host = (NavHostFragment) pay.getParentFragment();
+        Screens.pump("success screen", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReservationDetailFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        // The screen shows the order the stand-in stored; its price came out of the wallet.
+        ReservationDetailFragment success = (ReservationDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        String mine = StubBackendServer.http("GET", "/proxy/flights/booking-summary?contactId=" + me.getContactId(), null);
+        com.google.gson.JsonObject order = new com.google.gson.Gson().fromJson(mine, com.google.gson.JsonArray.class).get(0).getAsJsonObject();
+        assertEquals(order.get("id").getAsString(), success.getReservationId());
+        assertEquals(5000 - order.get("totalPrice").getAsDouble(), WalletEntry.balance(me), 0.001);
+    }
+
+    @Test
+    public void withoutTheKvkkConsentNothingIsBooked() {
+        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        FRFlightPayment pay = openPayment();
+        FRCardAndWalletSelection selection = ((FragmentContainerBinding) pay.getBinding()).paymentContainer.getFragment();
+        CardEntry.enterCard(selection, "4111111111111111");
+        // The KVKK box that enterCard ticked is unticked again.
+        ((app.binding.RegistrationFormBinding) selection.getBinding()).firstCheckBox.performClick();
+        pay.nextButton().performClick();
+        String warning = app.text.FlightUtilsKt.getLocalizedString("cyletia_kvkk_warning_message");
+        Screens.pump("KVKK warning", () -> shows(pay.requireActivity().getWindow().getDecorView(), warning));
+        assertEquals(null, pay.threeDSecureDialog);
+        assertEquals("[]", StubBackendServer.http("GET", "/proxy/flights/booking-summary?contactId=" + me.getContactId(), null).trim());
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
