@@ -73,7 +73,7 @@ public final class PaymentViewModel extends SearchViewModel {
     public final MutableStateFlow selectedInstallment;
     // The stored cards response; the card pager reads it.
     public final MutableStateFlow storedCards = FlowFactory.createStateFlow(null);
-    // The payment method the user is paying with, watched by the card form.
+    // The booked order as a (payment method, order response) pair (PassengerBindingLambda 2), watched by FRFlightPayment.
     public final MutableStateFlow paymentResult = FlowFactory.createStateFlow(null);
 
     public PaymentViewModel(FlightProvider flightProvider, ContactProvider contactProvider) {

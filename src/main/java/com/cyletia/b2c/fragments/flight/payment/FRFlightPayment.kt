@@ -87,8 +87,12 @@ class FRFlightPayment :
             checkCoupon()
             loadPriceDetails()
         })
-        // The booked order (PassengerBindingLambda 2): a card one opens the 3-D page, a wallet one its success screen.
-        observeWith(paymentViewModel.paymentResult, false) { FlightPaymentCallback(this, 0)(it) }
+        // The booked order (PassengerBindingLambda 2): a card one opens the 3-D page, a wallet one its
+        // success screen; it is then consumed, as the callback clears the session.
+        observeWith(paymentViewModel.paymentResult, false) {
+            FlightPaymentCallback(this, 0)(it)
+            if (it != null) paymentViewModel.paymentResult.value = null
+        }
         observeWith(paymentViewModel.eventFlow, false) {
             handlePaymentSessionEvent(it)
         }
