@@ -47,6 +47,13 @@ def consumer_token(req):
     return True
 
 
+@route("GET", "/_account/consumer-tokens")
+def read_consumer_tokens(req):
+    # For tests: the bodies POST /consumer-token stored for the account of ?email=.
+    a = store.account_by_email(req.q("email"))
+    return store.user_data(a["uid"])["consumerTokens"] if a else []
+
+
 # --- phone and SMS ---------------------------------------------------------------------------
 SMS_CODES = {}
 

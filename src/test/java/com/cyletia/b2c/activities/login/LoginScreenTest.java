@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import app.api.UserApi;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Signing in through the screens: the e-mail step finds the account and opens the password step,
@@ -60,9 +62,17 @@ public class LoginScreenTest {
         StubBackendServer.stopApp();
     }
 
-    /** #11 job 1. */
+    /**
+     * #11 job 1. Play services can't mint a messaging token here (FirebaseMessaging's getToken
+     * fails MISSING_INSTANCEID_SERVICE: no com.google.android.gms package), so the device holds
+     * one from an earlier registration in the SDK's own store, which getToken answers from.
+     */
     @Test
-    public void emailThenPasswordSignsIn() {
+    public void emailThenPasswordSignsIn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String version = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|000000000000|*",
+                "{\"token\":\"fcm-ayse\",\"appVersion\":\"" + version + "\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         PassengerResponse names = new PassengerResponse();
         names.setFirstName("Ayşe");
@@ -88,6 +98,9 @@ public class LoginScreenTest {
         // The session's start (SessionStartTask) stores the profile GET /me answers.
         Screens.pump("profile stored", () -> SessionManager.getCurrentPassenger() != null
                 && "Ayşe".equals(SessionManager.getCurrentPassenger().getFirstName()));
+        // The session's setup (LoginSessionSetup) sends that token: POST /consumer-token.
+        Screens.pump("consumer token", () -> StubBackendServer.http("GET", "/_account/consumer-tokens?email=ayse@example.com", null)
+                .contains("\"token\": \"fcm-ayse\""));
         MainActivity main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
         BookingSummaryBaseBinding hub = (BookingSummaryBaseBinding) Screens.shown(main, ProfileFragment.class).getBinding();
