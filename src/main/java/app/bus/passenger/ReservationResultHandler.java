@@ -187,7 +187,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                         // Each field goes to the input of the same name.
                         ProfileFormBinding form = ((FormBinding) reservation.getBinding()).profileForm;
                         viewModel.nameInput.setValue(form.firstNameField.editText.getText().toString());
-                        viewModel.emailInput.setValue(form.emailField.editText.getText().toString());
+                        viewModel.getPasswordInput().setValue(form.passwordField.editText.getText().toString());
                         viewModel.phoneArea.setValue(CvPhoneNumber.areaCodeOrNull(form.phoneField));
                         viewModel.phoneInput.setValue(CvPhoneNumber.numberOrNull(form.phoneField));
                         viewModel.lastName.setValue(form.lastNameField.editText.getText().toString());

@@ -169,7 +169,7 @@ public final class ReservationObserver extends Lambda implements Function1 {
                         // before register() runs.
                         AccountViewModel bookingViewModel = fRHotelReservation.getPassengerViewModel();
                         bookingViewModel.nameInput.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.firstNameField.getEditText().getText().toString());
-                        bookingViewModel.emailInput.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.emailField.getEditText().getText().toString());
+                        bookingViewModel.getPasswordInput().setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.passwordField.getEditText().getText().toString());
                         bookingViewModel.phoneArea.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.phoneField.getAreaCode());
                         bookingViewModel.phoneInput.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.phoneField.getNumber());
                         bookingViewModel.lastName.setValue(((ContactInfoBinding) fRHotelReservation.getBinding()).bottomBar.lastNameField.getEditText().getText().toString());

@@ -248,9 +248,9 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         ((ContactInfoBinding) getBinding()).bottomBar.primaryButton.setOnClickListener(new HotelReservationClickListener(this, 7));
         ((ContactInfoBinding) getBinding()).bottomBar.secondaryButton.setOnClickListener(new HotelReservationClickListener(this, 8));
 
-        // Text changes from the search field go through d_2.U with 200L before reaching
+        // Text changes from the contact e-mail go through d_2.U with 200L before reaching
         // SearchTextCoroutine, in the view lifecycle scope.
-        d_2.G0(d_2.P0(new SearchTextCoroutine(this, null), d_2.U(EditTextFiltersKt.textChanges(((ContactInfoBinding) getBinding()).bottomBar.emailField.getEditText()), 200L)), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        d_2.G0(d_2.P0(new SearchTextCoroutine(this, null), d_2.U(EditTextFiltersKt.textChanges(((ContactInfoBinding) getBinding()).emailField.getEditText()), 200L)), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override

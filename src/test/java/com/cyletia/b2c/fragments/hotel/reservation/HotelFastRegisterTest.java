@@ -1,0 +1,67 @@
+package com.cyletia.b2c.fragments.hotel.reservation;
+
+import app.binding.ContactInfoBinding;
+import app.binding.ProfileFormBinding;
+
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail;
+import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetailTest;
+import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.hotel.HotelOfferModel;
+
+import hotel.search.HotelSearchFormTest;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * #11 job 4 in the hotel checkout: a guest's fast registration takes the contact e-mail and the
+ * form's name, surname, phone and password; POST /phone/check finds the number free and the
+ * account is created with that password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HotelFastRegisterTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackendServer.startForClass();
+    }
+
+    @Before
+    public void clean() {
+        StubBackendServer.reset();
+    }
+
+    @After
+    public void stop() {
+        StubBackendServer.stopApp();
+    }
+
+    @Test
+    public void guestRegistersFromTheReservationForm() {
+        MainActivity[] main = new MainActivity[1];
+        FRHotelDetail detail = FRHotelDetailTest.bosphorusDetail(main);
+        detail.roomTypesAdapter.onRoomSelected.invoke((HotelOfferModel) ((List<?>) detail.getViewModel().checkOutDateLiveData.getValue()).get(1));
+        StubBackendServer.await("reservation form", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelReservation
+                && HotelSearchFormTest.shown(main[0]).getView() != null);
+        FRHotelReservation form = (FRHotelReservation) HotelSearchFormTest.shown(main[0]);
+        ContactInfoBinding binding = (ContactInfoBinding) form.getBinding();
+        binding.emailField.getEditText().setText("otel@example.com");
+        com.cyletia.b2c.testing.Screens.pump("contact e-mail", () -> "otel@example.com".equals(form.getPassengerViewModel().emailInput.getValue()));
+        ProfileFormBinding fast = binding.bottomBar;
+        fast.firstNameField.getEditText().setText("Ayşe");
+        fast.lastNameField.getEditText().setText("Yılmaz");
+        fast.phoneField.setNumber("5321234567");
+        fast.passwordField.getEditText().setText("Secret123");
+        fast.secondaryButton.performClick();
+        com.cyletia.b2c.testing.Screens.pump("account", () -> StubBackendServer.http("GET", "/_auth/signInMethods?email=otel@example.com", null).contains("password"));
+        // The stand-in's sign-in takes the password typed into the form.
+        StubBackendServer.http("POST", "/_auth/signIn", "{\"email\": \"otel@example.com\", \"password\": \"Secret123\"}");
+    }
+}
