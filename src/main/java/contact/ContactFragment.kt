@@ -63,6 +63,10 @@ class ContactFragment : BindingFragment<CountrySelectBinding>() {
             @Suppress("UNCHECKED_CAST")
             binding.countryField.setCountryList((list as List<com.cyletia.common.model.lookup.Country>?)?.map { Country2(it.name, it.code, it.code, it.code) } ?: listOf())
         }
+        // The living-city sheet lists the looked-up cities of the profile's country, once both
+        // the cities and the own profile are loaded (as the passenger form's, filterCities).
+        NavigationUtils.observe(this, sharedViewModel.citiesLive, false) { viewModel.filterCities(it as ArrayList<*>?) }
+        NavigationUtils.observe(this, viewModel.passengerState, false) { viewModel.filterCities(sharedViewModel.citiesLive.value as ArrayList<*>?) }
     }
 
     override fun setupListeners() {
@@ -73,6 +77,7 @@ class ContactFragment : BindingFragment<CountrySelectBinding>() {
         binding.countryField.setChangeAction(Action {
             binding.countryField.countryCode?.let { code ->
                 (viewModel.passengerState.value as PassengerResponse?)?.countryCode = code
+                viewModel.filterCities(sharedViewModel.citiesLive.value as ArrayList<*>?)
             }
         })
     }

@@ -17,8 +17,8 @@ class PassportClickListener(private val fragment: PassportTabsFragment, private 
             2 -> if (value == true) fragment.showMessage("cyletia_passengers_alert_delete", SnackbarStyle.CRITICAL)
             else -> {
                 val list = value as? Collection<*>
-                // Only a non-empty list replaces the current one.
-                if (!list.isNullOrEmpty()) fragment.viewModel.setCities(list)
+                // Only a non-empty list is filtered into the city choices.
+                if (!list.isNullOrEmpty()) fragment.viewModel.filterCities(ArrayList(list))
             }
         }
     }

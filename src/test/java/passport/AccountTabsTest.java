@@ -12,6 +12,7 @@ import app.binding.PassengerFormBindingBase;
 import app.flightfilter.FlightFilterDialog;
 import app.binding.TabsBinding;
 import app.binding.TextPairBinding;
+import app.databinding.NationalityItemBinding;
 import app.common2.SessionManager;
 import app.tabs.privacy.PrivacyTabsFragment;
 import app.text.FlightUtilsKt;
@@ -23,6 +24,7 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.accountInfo.accountinfotabs.AccountInfoTabsFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.customViews.selectionSheet.FRSelectionSheet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.IOException;
@@ -75,9 +77,24 @@ public class AccountTabsTest {
         // Picked as the picker's first country (row 0 is blank).
         new MultiLambda(form.countryField, 3).invoke("", "1");
         String country = form.countryField.getCountryCode();
+        // The living city, from the looked-up cities (GET /proxy/lookups/cities) of that country,
+        // picked in the selection sheet the field opens.
+        Screens.pump("cities of " + country, () -> form.countrySheet.items != null && form.countrySheet.items.length == 4);
+        ((NationalityItemBinding) form.countrySheet.getBinding()).container.performClick();
+        AtomicReference<FRSelectionSheet> sheet = new AtomicReference<>();
+        Screens.pump("city sheet", () -> {
+            for (Fragment f : Screens.host(contact.requireActivity()).getChildFragmentManager().getFragments()) {
+                if (f instanceof FRSelectionSheet) {
+                    sheet.set((FRSelectionSheet) f);
+                }
+            }
+            return sheet.get() != null;
+        });
+        sheet.get().adapter.clickListener.invoke(form.countrySheet.items[1]);
         form.submitButton.performClick();
         Screens.pump("saved", () -> "Atatürk Cad. 12".equals(profileOnTheBackend().optString("address")));
         assertEquals(country, profileOnTheBackend().getString("countryCode"));
+        assertEquals("6", profileOnTheBackend().getString("city"));
     }
 
     @Test
@@ -114,6 +131,9 @@ public class AccountTabsTest {
         });
         PrivacyTabsFragment privacy = openTab(4, PrivacyTabsFragment.class);
         Screens.pump("own profile loaded", () -> privacy.getViewModel().passengerState.d() != null);
+        // The looked-up cities it observes (from its start, before the profile's load) only
+        // become the city choices: none is saved as the user's passengers.
+        assertEquals("[]", onTheBackend("/passenger"));
         assertNull(crash.get());
         assertEquals(FlightUtilsKt.getLocalizedString("cyletia_settings_button_account_delete"),
                 ((TextPairBinding) privacy.getBinding()).secondaryText.getText().toString());
@@ -145,12 +165,20 @@ public class AccountTabsTest {
     /** GET /me straight from the backend, with the session's token, for the comparison. */
     private static JSONObject profileOnTheBackend() {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("cyletia.stub.url") + "/me").openConnection();
+            return new JSONObject(onTheBackend("/me"));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String onTheBackend(String path) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("cyletia.stub.url") + path).openConnection();
             connection.setRequestProperty("Authorization", "Bearer " + SessionManager.getString(SessionManager.tokenKey));
             try (InputStream in = connection.getInputStream()) {
-                return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-        } catch (IOException | org.json.JSONException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -69,12 +69,12 @@ public final class PersonalDetailsCallback extends m_2 implements c_2 {
                 return unit;
             default:
                 ArrayList arrayList = (ArrayList) obj;
-                // Only a list that CommonUtils2.isNotEmpty accepts replaces the passengers;
-                // otherwise the current ones stay.
+                // Only a list that CommonUtils2.isNotEmpty accepts is filtered into the city
+                // choices; otherwise the current ones stay.
                 if (CommonUtils2.isNotEmpty(arrayList)) {
                     TabsPersonalDetailsFragment tabsPersonalDetailsFragment = this.fragment;
                     int initialValue = TabsPersonalDetailsFragment.INITIAL_VALUE;
-                    tabsPersonalDetailsFragment.getViewModel().setCities(arrayList);
+                    tabsPersonalDetailsFragment.getViewModel().filterCities(arrayList);
                 }
                 return unit;
         }

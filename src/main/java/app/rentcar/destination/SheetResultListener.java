@@ -13,7 +13,7 @@ import java.util.Calendar;
 /**
  * Hands a bottom sheet's result back to the field that opened it. Kind 23: the date sheet's year,
  * zero-based month and day go into a CvDateSelection. Kind 24: the selection sheet's "item" goes
- * into a CvListBottomSheet.
+ * into a CvListBottomSheet and on to its list-changed listener.
  */
 public final class SheetResultListener implements FragmentResultListener {
     public final Object target;
@@ -34,8 +34,14 @@ public final class SheetResultListener implements FragmentResultListener {
                 ((CvDateSelection) this.target).setCalendar(calendar);
                 return;
             }
-            default:
-                ((CvListBottomSheet) this.target).setSelection((ListSelectionData) result.get("item"));
+            default: {
+                CvListBottomSheet sheet = (CvListBottomSheet) this.target;
+                sheet.setSelection((ListSelectionData) result.get("item"));
+                // The pick goes on to the field's binding (its two-way listener), which keeps it.
+                if (sheet.getListChangedListener() != null) {
+                    sheet.getListChangedListener().onChange();
+                }
+            }
         }
     }
 }

@@ -31,7 +31,7 @@ import ro.c_2;
 
 /**
  * The kind picks the behaviour. 0 means deletion finished, 1 means a passenger was added, 2 and 3
- * mean updated or deleted, and any other value means a passenger list. Every branch returns the
+ * mean updated or deleted, and any other value means the city list. Every branch returns the
  * same shared result.
  */
 public final class ProfileActionHandler extends m_2 implements c_2 {
@@ -108,7 +108,7 @@ public final class ProfileActionHandler extends m_2 implements c_2 {
                 // A null or empty list leaves the current items untouched.
                 if (CommonUtils2.isNotEmpty(list)) {
                     int i2 = PrivacyTabsFragment.DEFAULT_CODE;
-                    fragment.getViewModel().setCities(list);
+                    fragment.getViewModel().filterCities(list);
                 }
                 return unit;
         }
