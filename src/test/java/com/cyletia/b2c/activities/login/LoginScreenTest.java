@@ -28,6 +28,10 @@ import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.lang.reflect.Method;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Signing in through the screens: the e-mail step finds the account and opens the password step,
@@ -65,14 +68,11 @@ public class LoginScreenTest {
     /**
      * #11 job 1. Play services can't mint a messaging token here (FirebaseMessaging's getToken
      * fails MISSING_INSTANCEID_SERVICE: no com.google.android.gms package), so the device holds
-     * one from an earlier registration in the SDK's own store, which getToken answers from.
+     * one from an earlier registration in the SDK's token store, which getToken answers from.
      */
     @Test
     public void emailThenPasswordSignsIn() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        String version = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
-        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|000000000000|*",
-                "{\"token\":\"fcm-ayse\",\"appVersion\":\"" + version + "\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
+        deviceHoldsMessagingToken("fcm-ayse");
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         PassengerResponse names = new PassengerResponse();
         names.setFirstName("Ayşe");
@@ -110,6 +110,21 @@ public class LoginScreenTest {
         assertEquals("Hello Ayşe", greeting);
         Screens.pump("greeting", () -> greeting.equals(hub.hintText.getText().toString()));
         assertEquals("ayse@example.com", hub.subtitleText.getText().toString());
+    }
+
+    /**
+     * The SDK's token store (one a process, made for the first app that asked) holds the token
+     * under the project's sender id, as the SDK saves one it got.
+     */
+    private static void deviceHoldsMessagingToken(String token) throws Exception {
+        Context app = FirebaseApp.getInstance().getApplicationContext();
+        Method getStore = FirebaseMessaging.class.getDeclaredMethod("getStore", Context.class);
+        getStore.setAccessible(true);
+        Object store = getStore.invoke(null, app);
+        Method save = store.getClass().getMethod("saveToken", String.class, String.class, String.class, String.class);
+        save.setAccessible(true);
+        String version = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
+        save.invoke(store, "", app.getString(R.string.gcm_defaultSenderId), token, version);
     }
 
     /**
