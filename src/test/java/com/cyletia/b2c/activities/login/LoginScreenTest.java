@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import app.api.UserApi;
@@ -27,6 +28,10 @@ import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.lang.reflect.Method;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,9 +65,14 @@ public class LoginScreenTest {
         StubBackendServer.stopApp();
     }
 
-    /** #11 job 1. */
+    /**
+     * #11 job 1. Play services can't mint a messaging token here (FirebaseMessaging's getToken
+     * fails MISSING_INSTANCEID_SERVICE: no com.google.android.gms package), so the device holds
+     * one from an earlier registration in the SDK's token store, which getToken answers from.
+     */
     @Test
-    public void emailThenPasswordSignsIn() {
+    public void emailThenPasswordSignsIn() throws Exception {
+        deviceHoldsMessagingToken("fcm-ayse");
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         PassengerResponse names = new PassengerResponse();
         names.setFirstName("Ayşe");
@@ -88,6 +98,9 @@ public class LoginScreenTest {
         // The session's start (SessionStartTask) stores the profile GET /me answers.
         Screens.pump("profile stored", () -> SessionManager.getCurrentPassenger() != null
                 && "Ayşe".equals(SessionManager.getCurrentPassenger().getFirstName()));
+        // The session's setup (LoginSessionSetup) sends that token: POST /consumer-token.
+        Screens.pump("consumer token", () -> StubBackendServer.http("GET", "/_account/consumer-tokens?email=ayse@example.com", null)
+                .contains("\"token\": \"fcm-ayse\""));
         MainActivity main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
         BookingSummaryBaseBinding hub = (BookingSummaryBaseBinding) Screens.shown(main, ProfileFragment.class).getBinding();
@@ -97,6 +110,21 @@ public class LoginScreenTest {
         assertEquals("Hello Ayşe", greeting);
         Screens.pump("greeting", () -> greeting.equals(hub.hintText.getText().toString()));
         assertEquals("ayse@example.com", hub.subtitleText.getText().toString());
+    }
+
+    /**
+     * The SDK's token store (one a process, made for the first app that asked) holds the token
+     * under the project's sender id, as the SDK saves one it got.
+     */
+    private static void deviceHoldsMessagingToken(String token) throws Exception {
+        Context app = FirebaseApp.getInstance().getApplicationContext();
+        Method getStore = FirebaseMessaging.class.getDeclaredMethod("getStore", Context.class);
+        getStore.setAccessible(true);
+        Object store = getStore.invoke(null, app);
+        Method save = store.getClass().getMethod("saveToken", String.class, String.class, String.class, String.class);
+        save.setAccessible(true);
+        String version = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
+        save.invoke(store, "", app.getString(R.string.gcm_defaultSenderId), token, version);
     }
 
     /**
