@@ -53,6 +53,9 @@ public class HotelFavoriteSearchTest {
         MainActivity[] main = new MainActivity[1];
         FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
         HotelFavoriteSearchViewModel favorites = list.getFilterViewModel();
+        // The list's own POST /favorite-check answered first: answered after the save, its "no"
+        // would replace the saved state.
+        StubBackendServer.await("favourite check", () -> favorites.searchParams.getValue() != null);
         list.getBinding().appBar.actionButton.performClick();
         StubBackendServer.await("favourite saved", () -> Boolean.TRUE.equals(favorites.searchParams.getValue()));
         list.getBinding().appBar.closeButton.performClick();

@@ -184,6 +184,10 @@ public class FlightListFragmentTest {
     public void theHeartSavesTheSearchAsAFavourite() {
         StubBackendServer.signUpAndSignIn("heart@example.com", "Secret-123");
         FlightListFragment list = results();
+        // The search's own POST /favorite-check answered first: answered after the save, its "no"
+        // would empty the heart again.
+        StubBackendServer.await("favourite check", () -> Boolean.FALSE.equals(
+                ((app.auth.AuthStateHolder) list.getSearchFavViewModel().loadingState.getValue()).stateSource.getValue()));
         app.binding.FlightResultsBinding bar = list.getBinding().summaryCard;
         // The heart is its own view, not the calendar or share control.
         assertTrue(bar.imgSearchFav != bar.endIcon && bar.lotSearchFav != bar.actionAnimation);
