@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * My reservations (bottom tab 2): the signed-in user's flight order is listed on the upcoming tab
- * from GET /proxy/flights/booking-summary.
+ * from GET /proxy/flights/booking-summary; a signed-out user gets the login prompt instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyReservationsTest {
@@ -94,5 +94,30 @@ public class MyReservationsTest {
         });
         PnrSearchViewModel viewModel = (PnrSearchViewModel) upcoming(main.getSupportFragmentManager()).viewModelLazy.getValue();
         assertEquals(orderId, viewModel.upcomingReservations.getValue().get(0).getId());
+    }
+
+    @Test
+    public void signedOutFlightTabPromptsTheLogin() {
+        MainActivity main = Screens.main();
+        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
+        MyReservationsFragment2[] tab = new MyReservationsFragment2[1];
+        Screens.pump("flight tab", () -> (tab[0] = flightTab(main.getSupportFragmentManager())) != null && tab[0].isResumed());
+        app.binding.TabbedPagerBinding binding = tab[0].getBinding();
+        assertEquals(android.view.View.VISIBLE, binding.header.getRoot().getVisibility());
+        assertEquals(android.view.View.VISIBLE, binding.nextButton.getVisibility());
+        // The header opens the login screen for a result.
+        binding.header.getRoot().performClick();
+        android.content.Intent login = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(com.cyletia.b2c.activities.login.LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    static MyReservationsFragment2 flightTab(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            MyReservationsFragment2 inner = f instanceof MyReservationsFragment2 ? (MyReservationsFragment2) f : flightTab(f.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }
