@@ -328,11 +328,12 @@ class AccountViewModel(
     }
 
     /**
-     * The activation's answer: an account that is not disabled counts as activated, which lets
-     * the password step go on through termsAccepted.
+     * The activation's answer, mapped as UserStateCollector's variant 0 maps it: termsAccepted takes
+     * the account's disabled flag (true when missing), and its change lets the password screen's
+     * reset step go on. A failed call changes nothing.
      */
     fun handleActivation(response: ActiveUserResponse?) {
-        termsAccepted.value = response != null && response.disabled != true
+        if (response != null) termsAccepted.value = response.disabled ?: true
     }
 
     fun submitPhone(phoneArea: String, phoneNumber: String?) {

@@ -230,6 +230,13 @@ class MainActivity : BaseActivity() {
     }
 
     private fun resetPassword(oobCode: String, email: String) {
+        // The password screen in reset mode, with the link's code and address, as the pending
+        // app.main.NavigationLambda's mode 0 opens it (its other mode needs Compose classes the
+        // given code lacks).
+        sendDeepLink(R.id.passwordFragment, android.os.Bundle().apply {
+            putString("isResetPassword", oobCode)
+            putString("email", email)
+        })
     }
 
     private fun verifyEmail(link: String) {

@@ -54,4 +54,37 @@ public class ForgotPasswordTest {
         Screens.pump("confirmation", () -> screen.getViewModel().isSaving.getValue() != null);
         assertTrue(Boolean.TRUE.equals(screen.getViewModel().isSaving.getValue()));
     }
+
+    @Test
+    public void resetLinkOpensThePasswordScreenWhichSetsTheNewPassword() throws Exception {
+        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        StubBackendServer.get(AuthRepository.class).signOutAll();
+        StubBackendServer.http("POST", "/email/reset-password/send", "{\"email\": \"ayse@example.com\"}");
+        String code = new org.json.JSONArray(StubBackendServer.http("GET", "/_auth/outbox?email=ayse@example.com", null))
+                .getJSONObject(0).getString("oobCode");
+        // The mail's link reaches MainActivity, which hands it on as a nav deep link (sendDeepLink).
+        Robolectric.buildActivity(com.cyletia.b2c.activities.main.MainActivity.class).setup().newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(
+                "https://www.cyletia.com/auth?mode=resetPassword&oobCode=" + code + "&email=ayse@example.com")));
+        android.content.Intent started = null;
+        for (android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                next != null; next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            if (next.getBundleExtra("android-support-nav:controller:deepLinkExtras") != null) {
+                started = next;
+            }
+        }
+        com.cyletia.b2c.activities.main.MainActivity linked = Robolectric.buildActivity(com.cyletia.b2c.activities.main.MainActivity.class, started).setup().get();
+        com.cyletia.b2c.fragments.password.PasswordFragment screen = Screens.shown(linked, com.cyletia.b2c.fragments.password.PasswordFragment.class);
+        screen.getBinding().passwordField.setText("Fresh-4567");
+        screen.getBinding().passwordAgainField.setText("Fresh-4567");
+        screen.getBinding().continueButton.performClick();
+        // The stand-in's sign-in takes the new password once the reset is confirmed.
+        Screens.pump("new password", () -> {
+            try {
+                StubBackendServer.http("POST", "/_auth/signIn", "{\"email\": \"ayse@example.com\", \"password\": \"Fresh-4567\"}");
+                return true;
+            } catch (IllegalStateException refused) {
+                return false;
+            }
+        });
+    }
 }
