@@ -677,9 +677,9 @@ public final class CvLabeledEditText extends BaseCustomView {
 
     public final void addFormattingWatcher() {
         // holds the previous text for the watcher
-        z_2 previous = new z_2();
+        lambdas.StringHolder previous = new lambdas.StringHolder();
         // The watcher starts from an empty previous text.
-        previous.a = "";
+        previous.value = "";
         this.getEditText().addTextChangedListener(new CvInputWatcher(2, previous, this));
     }
 
