@@ -4,10 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.paging.PagingSource;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.RecyclerListBinding4;
+import app.binding.TabsBinding3;
 
 import app.common2.SessionManager;
 
+import hotelreservation.MyHotelReservationsFragment;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.myreservations.main.MainReservationFragment;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.hotel.HotelBookRequest;
 import com.cyletia.common.model.hotel.HotelDetailRequest;
@@ -16,10 +30,11 @@ import com.cyletia.common.model.hotel.HotelOfferValidateRequest;
 import com.cyletia.common.model.hotel.HotelOfferValidateResponse;
 import com.cyletia.common.model.order.OrderBookResponse;
 import com.cyletia.common.model.passenger.PassengerResponse;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import java.time.LocalDate;
-import java.util.List;
 import java.util.Locale;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -29,14 +44,16 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
 
 /**
  * Booking a hotel through the Koin HotelBookingRepository, as the detail (fare, offer-validate),
- * the reservation form (offer) and the payment screen (book) call it; then the booking as the
- * reservations tab and the reservation detail read it.
+ * the reservation form (offer) and the payment screen (book) call it; then the booking listed on the
+ * reservations tab's hotel page, and as the reservation detail reads it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelBookingTest {
@@ -53,6 +70,10 @@ public class HotelBookingTest {
 
     @After
     public void stop() {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+            opened = null;
+        }
         StubBackendServer.stopApp();
     }
 
@@ -102,27 +123,50 @@ public class HotelBookingTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void bookedHotelIsListedInMyHotelReservations() {
+    public void bookedHotelIsListedOnMyReservationsHotelTab() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         bookDeluxe(me.getContactId());
-        // As the reservations tab's hotel page (hotelreservation.ContactCollector) loads it.
-        hotelreservation.ReservationsViewModel viewModel = new hotelreservation.ReservationsViewModel(
-                StubBackendServer.get(HotelBookingRepository.class));
-        ReservationsPagingSource source = new ReservationsPagingSource(viewModel.repository, me.getContactId(),
-                new app.calendar2.CallbackDispatcher(viewModel, 29));
-        // Loaded on the main thread, as the fragment's collector does: its callback sets LiveData.
-        kotlinx.coroutines.Deferred<Object> loading = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
-                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, c) -> source.load(new PagingSource.LoadParams.Refresh<Integer>(null, 10, false), (kotlin.coroutines.Continuation) c));
-        StubBackendServer.await("reservations page", loading::isCompleted);
-        PagingSource.LoadResult<Integer, Object> page = (PagingSource.LoadResult<Integer, Object>) loading.getCompleted();
-        if (page instanceof PagingSource.LoadResult.Error) {
-            throw new AssertionError(((PagingSource.LoadResult.Error<Integer, Object>) page).getThrowable());
+        // The login screen keeps the user's ID token in the session after a sign-in.
+        StubBackendServer.get(app.auth.AuthRepository.class).refreshSession();
+        StubBackendServer.await("session token", () -> SessionManager.getString(SessionManager.tokenKey) != null);
+        // Onboarding seen; frames come as Robolectric gives them (Screens.prepare's paused frames
+        // leave the pager's page unmade).
+        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
+                .edit().putBoolean("onboardingVisible", true).commit();
+        opened = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = opened.get();
+        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
+        MainReservationFragment reservations = Screens.shown(main, MainReservationFragment.class);
+        // The hotel tab (page 2 of the reservations tabs), as a tap on its title selects it.
+        TabLayout titles = ((TabsBinding3) reservations.getBinding()).tabLayout;
+        titles.selectTab(titles.getTabAt(1));
+        Screens.pump("hotel page", () -> reservations.getChildFragmentManager().findFragmentByTag("f1") != null);
+        MyHotelReservationsFragment page = (MyHotelReservationsFragment) reservations.getChildFragmentManager().findFragmentByTag("f1");
+        RecyclerView list = ((RecyclerListBinding4) page.getBinding()).listLayout;
+        // The page loads GET /proxy/hotels/reservation/search/{id}; its row is laid out by the list's layout manager.
+        Screens.pump("hotel reservations", () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            return page.reservationsAdapter.getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null;
+        });
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertTrue(texts(list.findViewHolderForAdapterPosition(0).itemView).contains("Bosphorus Palace"));
+    }
+
+    private static org.robolectric.android.controller.ActivityController<MainActivity> opened;
+
+    /** The texts a row shows. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
         }
-        List<Object> items = ((PagingSource.LoadResult.Page<Integer, Object>) page).getData();
-        assertEquals(1, items.size());
-        assertTrue(new Gson().toJson(items.get(0)).contains("Bosphorus Palace"));
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
     }
 
     @Test
