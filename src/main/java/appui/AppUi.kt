@@ -20,7 +20,7 @@ object AppUi {
     /**
      * The saved invoice addresses (profile), in the compiled form InvoiceInfoFragment calls. The
      * list loads on first show; the add button and a row open the detail screen, and the bar
-     * leaves. A null view model takes the container's; a null state reads the view model's.
+     * leaves. A null view model takes the container's, kept across recompositions (the container makes a new one each time); a null state reads the view model's.
      */
     @JvmStatic
     fun InvoiceInfoScreen(
@@ -34,7 +34,7 @@ object AppUi {
         changed: Int,
         defaults: Int
     ) {
-        val vm = viewModel ?: KoinJavaComponent.get(SearchViewModel::class.java)
+        val vm = viewModel ?: (composer.rememberedValue() as? SearchViewModel ?: KoinJavaComponent.get<SearchViewModel>(SearchViewModel::class.java).also { composer.updateRememberedValue(it) })
         if (uiState == null && vm.uiState.value is UiState.Undefined) {
             vm.viewModelScope.launch { vm.InvoiceInformationFlowCoroutine() }
         }
