@@ -140,6 +140,18 @@ public class FlightListFragmentTest {
     }
 
     @Test
+    public void theCheapestDatesButtonSearchesThatDay() {
+        FlightListFragment list = results();
+        // The stand-in's answer names the cheapest day of the week after the searched one.
+        String cheapest = ((com.cyletia.common.model.flight.FlightSearchResponse) list.getFlightListViewModel().searchResponse.getValue()).getNextCheapestDate();
+        assertNotNull(cheapest);
+        list.getBinding().layoutCheapPrice.btnCheapPrice.performClick();
+        StubBackendServer.await("cheapest day's flights", () -> list.domesticFlightAdapter.snapshot().size() > 0
+                && cheapest.equals(((Flight) shown(list).get(0)).getSegments().get(0).getDepartDate()));
+        assertEquals(cheapest, app.ui.DateUtils.formatCalendar(app.flightsearch2.FlightSearchFragment.defaultSearchData.getTakeoffDate(), app.ui.DateFormatType.DEFAULT));
+    }
+
+    @Test
     public void editingTheSearchSwapsTheRouteAndSearchesAgain() {
         FlightListFragment list = results();
         list.getBinding().summaryCard.routeLayout.performClick();
