@@ -102,4 +102,16 @@ public final class Screens {
         });
         return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
+
+    /** The newest navigation deep link the app started (MainActivity.sendDeepLink's PendingIntent), or null. */
+    public static android.content.Intent startedDeepLink() {
+        android.content.Intent started = null;
+        for (android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                next != null; next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            if (next.getBundleExtra("android-support-nav:controller:deepLinkExtras") != null) {
+                started = next;
+            }
+        }
+        return started;
+    }
 }

@@ -159,13 +159,7 @@ public class FRBusSearchListTest {
         // MainActivity hands the link to the bus list as a nav deep link (sendDeepLink).
         bus.search.BusSearchFormTest.opened.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
                 android.net.Uri.parse("https://www.cyletia.com/otobus-bileti-arama/" + searchId)));
-        android.content.Intent started = null;
-        for (android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                next != null; next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            if (next.getBundleExtra("android-support-nav:controller:deepLinkExtras") != null) {
-                started = next;
-            }
-        }
+        android.content.Intent started = com.cyletia.b2c.testing.Screens.startedDeepLink();
         bus.search.BusSearchFormTest.close();
         bus.search.BusSearchFormTest.opened = org.robolectric.Robolectric.buildActivity(MainActivity.class, started).setup();
         MainActivity main = bus.search.BusSearchFormTest.opened.get();

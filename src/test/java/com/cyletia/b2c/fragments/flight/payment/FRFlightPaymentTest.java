@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.FragmentContainerBinding;
-import app.binding.ReservationDetailBinding;
 import app.flightsearch2.FlightSearchFormTest;
 
 import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
@@ -17,9 +16,7 @@ import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentContactFragment;
 import com.cyletia.b2c.fragments.payment.paymentinfo.PaymentContactFragmentTest;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.order.OrderPassenger;
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.cyletia.common.model.payment.FarePassengerInformation;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,20 +55,7 @@ public class FRFlightPaymentTest {
     static FRFlightPayment openPayment() {
         PaymentContactFragment contact = PaymentContactFragmentTest.openCheckout();
         StubBackendServer.await("passenger rows", () -> contact.passengerInformationList.size() == 1 && contact.adapter != null);
-        ReservationDetailBinding form = (ReservationDetailBinding) contact.getBinding();
-        form.getContactPassengerExpandLayout().getEtEmailInput().getEditText().setText("ayse@example.com");
-        form.getContactPassengerExpandLayout().getPhoneNumberInputLayout().setNumber("5321234567");
-        OrderPassenger adult = ((FarePassengerInformation) contact.passengerInformationList.get(0)).getPassenger();
-        adult.setFirstName("Ayse");
-        adult.setLastName("Yilmaz");
-        adult.setBirthDate("1990-05-17");
-        adult.setCitizenNumber("10000000146");
-        CardEntry.framesOnClock();
-        form.getPaymentContinueButton().getButton().performClick();
-        NavHostFragment host = (NavHostFragment) contact.getParentFragment();
-        Screens.pump("flight payment", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRFlightPayment
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        return (FRFlightPayment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return PaymentContactFragmentTest.continueToPayment(contact);
     }
 
     @Test

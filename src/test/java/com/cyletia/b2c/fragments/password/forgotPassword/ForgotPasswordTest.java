@@ -65,13 +65,7 @@ public class ForgotPasswordTest {
         // The mail's link reaches MainActivity, which hands it on as a nav deep link (sendDeepLink).
         Robolectric.buildActivity(com.cyletia.b2c.activities.main.MainActivity.class).setup().newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(
                 "https://www.cyletia.com/auth?mode=resetPassword&oobCode=" + code + "&email=ayse@example.com")));
-        android.content.Intent started = null;
-        for (android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                next != null; next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            if (next.getBundleExtra("android-support-nav:controller:deepLinkExtras") != null) {
-                started = next;
-            }
-        }
+        android.content.Intent started = Screens.startedDeepLink();
         com.cyletia.b2c.activities.main.MainActivity linked = Robolectric.buildActivity(com.cyletia.b2c.activities.main.MainActivity.class, started).setup().get();
         com.cyletia.b2c.fragments.password.PasswordFragment screen = Screens.shown(linked, com.cyletia.b2c.fragments.password.PasswordFragment.class);
         screen.getBinding().passwordField.setText("Fresh-4567");

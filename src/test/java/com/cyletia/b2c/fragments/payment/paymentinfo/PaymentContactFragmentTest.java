@@ -69,14 +69,8 @@ public class PaymentContactFragmentTest {
         return shownIn(FlightSearchFormTest.host(main), PaymentContactFragment.class);
     }
 
-    @Test
-    public void theFareOpensTheContactFormAndItsPassengerGoesOnToPayment() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        PaymentContactFragment contact = openCheckout();
-        // One adult searched: one passenger row, the fare's ids kept for the order.
-        StubBackendServer.await("passenger rows", () -> contact.passengerInformationList.size() == 1 && contact.adapter != null);
-        assertEquals(contact.getFareViewModel().flightIds, String.join(",", PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getFareIds()));
-
+    /** Fills the contact form for its one adult (Ayse Yilmaz) and continues: the flight payment screen. */
+    public static FRFlightPayment continueToPayment(PaymentContactFragment contact) {
         ReservationDetailBinding form = (ReservationDetailBinding) contact.getBinding();
         form.getContactPassengerExpandLayout().getEtEmailInput().getEditText().setText("ayse@example.com");
         form.getContactPassengerExpandLayout().getPhoneNumberInputLayout().setNumber("5321234567");
@@ -93,6 +87,18 @@ public class PaymentContactFragmentTest {
         NavHostFragment host = (NavHostFragment) contact.getParentFragment();
         com.cyletia.b2c.testing.Screens.pump("flight payment", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRFlightPayment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        return (FRFlightPayment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theFareOpensTheContactFormAndItsPassengerGoesOnToPayment() {
+        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        PaymentContactFragment contact = openCheckout();
+        // One adult searched: one passenger row, the fare's ids kept for the order.
+        StubBackendServer.await("passenger rows", () -> contact.passengerInformationList.size() == 1 && contact.adapter != null);
+        assertEquals(contact.getFareViewModel().flightIds, String.join(",", PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getFareIds()));
+
+        continueToPayment(contact);
         OrderBookRequest order = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST;
         assertEquals("ayse@example.com", order.getEmail());
         assertEquals("Yilmaz", order.getPassengers().get(0).getLastName());
