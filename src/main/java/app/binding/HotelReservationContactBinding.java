@@ -98,11 +98,6 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
         }
         this.acceptCheckBox.setTag(null);
         this.emailField.setTag(null);
-        // The contact e-mail's type (4), as FastRegisterBinding gives its own: the view's attrs are
-        // ids no resource carries, so it came up as type 0, whose filter drops "@".
-        this.emailField.editText.setFilters(java.util.Arrays.stream(this.emailField.editText.getFilters())
-                .filter(f -> !(f instanceof app.ui.AllowedCharsFilter)).toArray(android.text.InputFilter[]::new));
-        this.emailField.setInputType(4);
         this.phoneField.setTag(null);
         this.nameField.setTag(null);
         this.formContainer.setTag(null);

@@ -91,11 +91,6 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         this.container.setTag(null);
         this.checkBox.setTag(null);
         this.labeledInput.setTag(null);
-        // The contact e-mail's type (4), as FastRegisterBinding gives its own: the view's attrs are
-        // ids no resource carries, so it came up as type 0, whose filter drops "@".
-        this.labeledInput.editText.setFilters(java.util.Arrays.stream(this.labeledInput.editText.getFilters())
-                .filter(f -> !(f instanceof app.ui.AllowedCharsFilter)).toArray(android.text.InputFilter[]::new));
-        this.labeledInput.setInputType(4);
         this.phoneField.setTag(null);
         this.editText.setTag(null);
         if (this.cardForm != null) {
