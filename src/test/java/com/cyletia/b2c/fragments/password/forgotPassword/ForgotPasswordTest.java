@@ -50,8 +50,9 @@ public class ForgotPasswordTest {
         binding.actionButton.performClick();
         Screens.pump("reset mail", () -> StubBackendServer.http("GET", "/_auth/outbox?email=ayse@example.com", null)
                 .contains("resetPassword"));
-        // The fragment shows the confirmation once the view model reports the mail sent.
-        Screens.pump("confirmation", () -> screen.getViewModel().isSaving.getValue() != null);
+        // The fragment shows the confirmation once the view model reports the mail sent (isSaving
+        // starts FALSE, so the wait is for TRUE).
+        Screens.pump("confirmation", () -> Boolean.TRUE.equals(screen.getViewModel().isSaving.getValue()));
         assertTrue(Boolean.TRUE.equals(screen.getViewModel().isSaving.getValue()));
     }
 
