@@ -46,7 +46,7 @@ import app.format.PriceFormatter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import textutils.TextConcat;
+import dispatch.StringConcat;
 
 /**
  * This coroutine body builds and logs one analytics "purchase" event from a reservation and its
@@ -409,7 +409,7 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
                                 }
                                 // A single flight gives first origin and last destination, so
                                 // transfers drop out. AAA-BBB and BBB-CCC become AAA-CCC.
-                                destinationsExcTransfers = TextConcat.join(originCode, "-", destinationCode);
+                                destinationsExcTransfers = StringConcat.join(originCode, "-", destinationCode);
                             } else {
                                 destinationsExcTransfers = "";
                             }

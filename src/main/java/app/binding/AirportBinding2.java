@@ -56,7 +56,7 @@ public final class AirportBinding2 extends AirportBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Airport airport = this.airport;
+        Airport airport = this.mBindAirport;
         // 0x3 combines bit 0x1 from y() with bit 0x2 from n().
         long dirtyFlagsForAirport = (dirtyFlags & 0x3L);
         if (dirtyFlagsForAirport != 0L) {
@@ -114,7 +114,7 @@ public final class AirportBinding2 extends AirportBinding {
         boolean variableSet = true;
         // Any other id returns false and leaves the bound airport untouched.
         if (146 == variableId) {
-            this.airport = (Airport) variable;
+            this.mBindAirport = (Airport) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

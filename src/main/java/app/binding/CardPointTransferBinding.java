@@ -40,7 +40,7 @@ public final class CardPointTransferBinding extends PaymentFormBinding   {
 
         double amountForTitle = 0.0 ;
         androidx.lifecycle.MutableLiveData iosBinding = null ;
-        TransferPointViewModel viewModel = this.presenter;
+        TransferPointViewModel viewModel = this.mPresenter;
         String currencyForTitle = null ;
         Boolean viewModelCheckedDataD = null ;
         CardPointResponse viewModelSuccessDataD = null ;
@@ -100,14 +100,14 @@ public final class CardPointTransferBinding extends PaymentFormBinding   {
                 BindingAdapters.setLocalizedText(this.saveCardCheckBox, "cyletia_card_point_transfer_all_points", null);
                 this.cardAliasInput.setTitle(FlightUtilsKt.getLocalizedString("cyletia_card_point_points_you_want_to_transfer"));
 
-                BindingAdapters.setLocalizedText(this.subtitleText, "cyletia_card_point_card_point", null);
-                BindingAdapters.setLocalizedText(this.footerText, "cyletia_card_point_warning_message", null);
+                BindingAdapters.setLocalizedText(this.tvLabel, "cyletia_card_point_card_point", null);
+                BindingAdapters.setLocalizedText(this.tvTitle, "cyletia_card_point_warning_message", null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             CvLabeledEditText.bindDisabled(this.cardAliasInput, viewModelCheckedDataD);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setPriceText(this.titleText, currencyForTitle, amountForTitle, null);
+            BindingAdapters.setPriceText(this.tvDescription, currencyForTitle, amountForTitle, null);
         }
     }
 
@@ -164,7 +164,7 @@ public final class CardPointTransferBinding extends PaymentFormBinding   {
         switch (localFieldId) {
             case 0 :
         {
-            androidx.lifecycle.q0_2 observableField = (androidx.lifecycle.q0_2) object;
+            androidx.lifecycle.MutableLiveData observableField = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         this.dirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public final class CardPointTransferBinding extends PaymentFormBinding   {
         }
             case 1 :
         {
-            androidx.lifecycle.q0_2 observableField = (androidx.lifecycle.q0_2) object;
+            androidx.lifecycle.MutableLiveData observableField = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         this.dirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public final class CardPointTransferBinding extends PaymentFormBinding   {
         // Only variable id 142 is taken; any other id returns false without touching presenter or
         // the bits.
         if (142 == variableId) {
-            this.presenter = (TransferPointViewModel) variable;
+            this.mPresenter = (TransferPointViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }

@@ -69,9 +69,9 @@ public final class PriceLabelBinding extends BaseToggleBinding {
     @Override
     public final boolean y(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 146 is the only accepted id, and its value is stored in checked.
+        // Id 146 is the only accepted id, and its value is stored in selected.
         if (146 == variableId) {
-            checked = (Boolean) variable;
+            selected = (Boolean) variable;
         } else {
             variableSet = false;
         }

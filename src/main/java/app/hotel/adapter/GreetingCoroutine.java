@@ -57,7 +57,7 @@ public final class GreetingCoroutine extends SuspendLambda implements e_2 {
         com.bumptech.glide.c_2.g0(obj);
         int noValue = FRMainSearch.NO_VALUE;
         FRMainSearch fRMainSearch = this.fragment;
-        SearchViewModel viewModel = fRMainSearch.getMainViewModel();
+        SearchViewModel viewModel = fRMainSearch.getSearchViewModel();
         viewModel.getClass();
         Locale locale = DateUtils.locale;
         String str = "cyletia_daily_cycle_morning";
@@ -74,7 +74,7 @@ public final class GreetingCoroutine extends SuspendLambda implements e_2 {
         }
         viewModel.cycleMessage.k(FlightUtilsKt.getLocalizedString(str));
 
-        SearchViewModel viewModel2 = fRMainSearch.getMainViewModel();
+        SearchViewModel viewModel2 = fRMainSearch.getSearchViewModel();
         viewModel2.getClass();
         PassengerResponse currentPassenger = SessionManager.getCurrentPassenger();
         String firstName;

@@ -128,7 +128,7 @@ import app.binding.FragmentTicketCancelBinding;
 import app.binding.TransferSearchBinding;
 import app.binding.FragmentTransferPaymentBinding;
 import app.binding.FragmentTransferPointCreditCardBinding;
-import app.binding.FragmentTransferPointDepositBinding;
+import app.binding.CardPointTransferBinding;
 import app.binding.TransferPassengerContactBinding;
 import app.binding.TransferSuccessBinding;
 import app.binding.TransferFilterBinding;
@@ -2007,8 +2007,8 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         TextView thirdText = (TextView) bindings[5];
         // The buttons come from slots 7 and 6, and the texts from slots 2, 1 and 5. Constructor
         // order differs from slot order.
-        FragmentTransferPointDepositBinding binding = new FragmentTransferPointDepositBinding(null, view, firstButton, secondButton, checkBox, input, rootLayout, firstText, secondText, thirdText);
-        binding.mDirtyFlags = -1L;
+        CardPointTransferBinding binding = new CardPointTransferBinding(null, view, firstButton, secondButton, checkBox, input, rootLayout, firstText, secondText, thirdText);
+        binding.dirtyFlags = -1L;
         firstButton.setTag(null);
         secondButton.setTag(null);
         checkBox.setTag(null);

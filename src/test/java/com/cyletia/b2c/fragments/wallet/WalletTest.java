@@ -7,19 +7,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.paging.PagingSource;
 
+import app.binding.PaymentFormBinding;
 import app.booking.flow.WalletTransactionPagingSource;
 import app.cardpoint.CardPointSubmitCoroutine;
 import app.cardpoint.CollectAmountCoroutine;
 import app.cardpoint.TransferPointCreditCardFragment;
+import app.cardpoint.TransferPointDepositFragment;
 import app.cardpoint.TransferPointViewModel;
 import app.campaign.CampaignCodeFragment;
 import app.common2.SessionManager;
 import app.main.MainViewModel;
+import app.text.FlightUtilsKt;
 import app.wallet.SubmitDepositCoroutine;
 import app.wallet.WalletViewModel;
 
@@ -144,6 +151,21 @@ public class WalletTest {
         StubBackendServer.await("card points", () -> points.successData.getValue() != null);
         double available = ((CardPointResponse) points.successData.getValue()).getAmount();
         assertTrue(available >= 10.0);
+        // The answer on the card tab's own model opens the transfer form (CardPointResultHandler 0).
+        // The form binds the activity's model, which a card-point payment submits through, and its
+        // title shows the points that model's answer offers.
+        Fragment cardTab = screen.getChildFragmentManager().findFragmentById(R.id.frContainer);
+        ViewModelStore store = cardTab.getViewModelStore();
+        for (String key : store.keys()) {
+            if (store.get(key) instanceof TransferPointViewModel) ((TransferPointViewModel) store.get(key)).successData.setValue(points.successData.getValue());
+        }
+        StubBackendServer.await("transfer form", () -> cardTab.getChildFragmentManager().findFragmentById(R.id.frContainerCardPoint) instanceof TransferPointDepositFragment);
+        TransferPointDepositFragment form = (TransferPointDepositFragment) cardTab.getChildFragmentManager().findFragmentById(R.id.frContainerCardPoint);
+        form.getTransferViewModel().launch(new CardPointSubmitCoroutine(form.getTransferViewModel(), card, null));
+        String offered = FlightUtilsKt.formatPriceWithCurrency(available, ((CardPointResponse) points.successData.getValue()).getCurrency());
+        TextView title = ((PaymentFormBinding) form.getBinding()).tvDescription;
+        StubBackendServer.await("points shown", () -> offered.equals(title.getText().toString()));
+        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_card_point_transfer_point"), ((PaymentFormBinding) form.getBinding()).confirmButton.getText().toString());
 
         // Ten of them typed into the transfer field, without the card-details box.
         points.launchOnIo(new CollectAmountCoroutine(StubBackendServer.get(MainViewModel.class).observeTrips(), points, 10.0, false, null));
