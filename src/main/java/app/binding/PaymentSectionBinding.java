@@ -46,9 +46,9 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(35);
     public static final SparseIntArray sViewsWithIds;
-    public final PaymentSectionCallback mCallback2 = new PaymentSectionCallback(this, 0);
-    public final PaymentSectionCallback mCallback3 = new PaymentSectionCallback(this, 1);
-    public final PaymentSectionCallback mCallback4 = new PaymentSectionCallback(this, 2);
+    public final ViewCallbackListener mCallback2 = new ViewCallbackListener(this, 0);
+    public final ViewCallbackListener mCallback3 = new ViewCallbackListener(this, 1);
+    public final ViewCallbackListener mCallback4 = new ViewCallbackListener(this, 2);
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces it with the single
      * full-rebind bit 0x100000.

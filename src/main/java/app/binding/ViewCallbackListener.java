@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class ViewCallbackListener implements c4.f_2 {
     public final int eventType;
-    public final RegistrationFormBindingImpl owner;
+    public final PaymentSectionBinding owner;
 
-    public ViewCallbackListener(RegistrationFormBindingImpl owner, int eventType) {
+    public ViewCallbackListener(PaymentSectionBinding owner, int eventType) {
         this.eventType = eventType;
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class ViewCallbackListener implements c4.f_2 {
         switch (eventType) {
             case 0: {
                 String text = Helpers.getTextString(owner.inputField);
-                PaymentViewModel model = owner.paymentModel;
+                PaymentViewModel model = owner.mPaymentModel;
                 if (model != null) {
                     MutableStateFlow errorText = model.errorText;
                     if (errorText != null) {
@@ -36,9 +36,9 @@ public final class ViewCallbackListener implements c4.f_2 {
             }
             case 1: {
                 boolean value = owner.firstCheckBox.isChecked();
-                PaymentViewModel vm = owner.paymentModel;
+                PaymentViewModel vm = owner.mPaymentModel;
                 if (vm != null) {
-                    MutableStateFlow checkedState = vm.checkedState;
+                    MutableStateFlow checkedState = vm.isSellEnabled;
                     if (checkedState != null) {
                         checkedState.setValue(value);
                     }
@@ -46,12 +46,12 @@ public final class ViewCallbackListener implements c4.f_2 {
                 return;
             }
             // Every eventType other than 0 and 1 lands here. Both checkboxes write the same
-            // checkedState, so the last one fired wins.
+            // isSellEnabled, so the last one fired wins.
             default: {
                 boolean value = owner.secondCheckBox.isChecked();
-                PaymentViewModel vm = owner.paymentModel;
+                PaymentViewModel vm = owner.mPaymentModel;
                 if (vm != null) {
-                    MutableStateFlow checkedState = vm.checkedState;
+                    MutableStateFlow checkedState = vm.isSellEnabled;
                     if (checkedState != null) {
                         checkedState.setValue(value);
                     }
