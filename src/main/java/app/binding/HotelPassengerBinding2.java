@@ -39,11 +39,11 @@ public final class HotelPassengerBinding2 extends HotelPassengerBinding {
         sViewsWithIds.put(R.id.cvHotelNationality, 14);
     }
     // listeners
-    public final HotelPassengerListener onGenderChanged = new HotelPassengerListener(this, 0);
-    public final HotelPassengerListener onFirstNameChanged = new HotelPassengerListener(this, 1);
-    public final HotelPassengerListener onPhoneAreaChanged = new HotelPassengerListener(this, 2);
-    public final HotelPassengerListener onPhoneNumberChanged = new HotelPassengerListener(this, 3);
-    public final HotelPassengerListener onLastNameChanged = new HotelPassengerListener(this, 4);
+    public final PassengerFieldUpdater onGenderChanged = new PassengerFieldUpdater(this, 0);
+    public final PassengerFieldUpdater onFirstNameChanged = new PassengerFieldUpdater(this, 1);
+    public final PassengerFieldUpdater onPhoneAreaChanged = new PassengerFieldUpdater(this, 2);
+    public final PassengerFieldUpdater onPhoneNumberChanged = new PassengerFieldUpdater(this, 3);
+    public final PassengerFieldUpdater onLastNameChanged = new PassengerFieldUpdater(this, 4);
 
     // 0x1: passenger changed, 0x2: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
  * Writes one edited widget value back into holder.passenger. index picks the field, and a null
  * passenger means the value is dropped.
  */
-public final class PassengerFieldUpdater implements InverseBindingListener {
+public final class PassengerFieldUpdater implements c4.f_2 {
     public final HotelPassengerBinding2 holder;
 
     public PassengerFieldUpdater(HotelPassengerBinding2 holder, int index) {
@@ -28,11 +28,11 @@ public final class PassengerFieldUpdater implements InverseBindingListener {
      * nothing is written.
      */
     @Override
-    public final void onChange() {
+    public final void a() {
         switch (index) {
             case 0:
-                String genderType = CvGender.readGenderType(holder.gender);
-                HotelPassengerModel passenger = holder.passenger;
+                String genderType = CvGender.getGender(holder.gender);
+                HotelPassengerModel passenger = holder.mPassenger;
                 if(passenger != null) {
                     passenger.setGenderType(genderType);
                 }
@@ -40,7 +40,7 @@ public final class PassengerFieldUpdater implements InverseBindingListener {
 
             case 1:
                 String firstName = CvLabeledEditText.getValidatedInput(holder.nameInput);
-                HotelPassengerModel passenger1 = holder.passenger;
+                HotelPassengerModel passenger1 = holder.mPassenger;
                 if(passenger1 != null) {
                     passenger1.setFirstName(firstName);
                 }
@@ -50,7 +50,7 @@ public final class PassengerFieldUpdater implements InverseBindingListener {
             // value is dropped.
             case 2:
                 String phoneArea = CvPhoneNumber.areaCodeOrNull(holder.phoneInput);
-                HotelPassengerModel passenger2 = holder.passenger;
+                HotelPassengerModel passenger2 = holder.mPassenger;
                 PassengerContactModel contact2 = null;
                 if(passenger2 != null) {
                     contact2 = passenger2.getContact();
@@ -62,7 +62,7 @@ public final class PassengerFieldUpdater implements InverseBindingListener {
 
             case 3:
                 String phoneNumber = CvPhoneNumber.numberOrNull(holder.phoneInput);
-                HotelPassengerModel passenger3 = holder.passenger;
+                HotelPassengerModel passenger3 = holder.mPassenger;
                 PassengerContactModel contact3 = null;
                 if(passenger3 != null) {
                     contact3 = passenger3.getContact();
@@ -76,7 +76,7 @@ public final class PassengerFieldUpdater implements InverseBindingListener {
             // holder.passportInput.
             default:
                 String lastName = CvLabeledEditText.getValidatedInput(holder.passportInput);
-                HotelPassengerModel passenger4 = holder.passenger;
+                HotelPassengerModel passenger4 = holder.mPassenger;
                 if(passenger4 != null) {
                     passenger4.setLastName(lastName);
                 }
