@@ -12,7 +12,7 @@ import app.text.FlightUtilsKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import animation.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import animationresult.CompositionResult;
-import animationresult.CompositionResultImpl;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionResultImpl;
 
 /**
  * Composable body for one onboarding page. page picks which pair of localized title and
@@ -29,9 +29,9 @@ import animationresult.CompositionResultImpl;
  */
 public final class OnboardingPageContent extends Lambda implements Function2 {
     public final int page;
-    public final CompositionResult $state;
+    public final LottieCompositionResult $state;
 
-    public OnboardingPageContent(CompositionResultImpl compositionResultImpl, int i) {
+    public OnboardingPageContent(LottieCompositionResultImpl compositionResultImpl, int i) {
         super(2);
         this.page = i;
         this.$state = compositionResultImpl;
@@ -57,7 +57,7 @@ public final class OnboardingPageContent extends Lambda implements Function2 {
                 String localizedString2 = FlightUtilsKt.getLocalizedString("cyletia_onboarding_first_screen_description");
                 // The animation is read from $state on each render, not captured at construction,
                 // so each render uses the value current at that moment.
-                AnimationComposition composition = (AnimationComposition) ((CompositionResultImpl) this.$state).getValue();
+                LottieComposition composition = ((LottieCompositionResultImpl) this.$state).getValue();
                 ViewUtils.TitleDescriptionSection(localizedString, localizedString2, composition, c_2.k(d_2.b(modifierCompanion, 1.0f), 20), composer, 3584);
                 return;
             case 1:
@@ -72,7 +72,7 @@ public final class OnboardingPageContent extends Lambda implements Function2 {
                 }
                 String localizedString3 = FlightUtilsKt.getLocalizedString("cyletia_onboarding_second_screen_title");
                 String localizedString4 = FlightUtilsKt.getLocalizedString("cyletia_onboarding_second_screen_description");
-                AnimationComposition composition2 = (AnimationComposition) ((CompositionResultImpl) this.$state).getValue();
+                LottieComposition composition2 = ((LottieCompositionResultImpl) this.$state).getValue();
                 ViewUtils.TitleDescriptionSection(localizedString3, localizedString4, composition2, c_2.k(d_2.b(modifierCompanion, 1.0f), 20), composer, 3584);
                 return;
             default:
@@ -85,7 +85,7 @@ public final class OnboardingPageContent extends Lambda implements Function2 {
                 }
                 String localizedString5 = FlightUtilsKt.getLocalizedString("cyletia_onboarding_third_screen_title");
                 String localizedString6 = FlightUtilsKt.getLocalizedString("cyletia_onboarding_third_screen_description");
-                AnimationComposition composition3 = (AnimationComposition) ((CompositionResultImpl) this.$state).getValue();
+                LottieComposition composition3 = ((LottieCompositionResultImpl) this.$state).getValue();
                 ViewUtils.TitleDescriptionSection(localizedString5, localizedString6, composition3, c_2.k(d_2.b(modifierCompanion, 1.0f), 20), composer, 3584);
                 return;
         }

@@ -41,7 +41,7 @@ public final class PaymentLoadCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.g0(obj);
-        AppContext appContext = NewCreditCardFragment.Companion;
+        NewCreditCardFragment.Companion companion = NewCreditCardFragment.Companion;
         NewCreditCardFragment fragment = this.fragment;
         NavigationUtils.observe(fragment, fragment.getViewModel().paymentResult, false, new ReservationCallback(fragment, 7));
         return Unit.INSTANCE;
