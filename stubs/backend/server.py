@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Stand-in for the app's REST backends (main API, "bff", "weblate" translations, the CMS
 ".../strapi/..." addresses and the chat server), and the feed behind the Firestore and Firebase
-Auth stand-ins. Loopback only. Start: python3 stubs/backend/server.py [--port N]
+Auth stand-ins; Facebook's login dialog and Graph /me over TLS (facebook.py). Loopback only. Start: python3 stubs/backend/server.py [--port N]
 (or CYLETIA_STUB_PORT); default port 8765."""
 import argparse
 import json
@@ -73,6 +73,12 @@ class Raw:
         self.content_type = content_type
 
 
+class Redirect:
+    """A 302 to another address (the Facebook stand-in's login dialog)."""
+    def __init__(self, location):
+        self.location = location
+
+
 def wrap(data, message=None):
     """The bff's BaseResponse envelope."""
     return {"data": data, "message": message}
@@ -116,9 +122,13 @@ class Handler(BaseHTTPRequestHandler):
                 break
         if isinstance(payload, Raw):
             data, ctype = payload.data, payload.content_type
+        elif isinstance(payload, Redirect):
+            status, data, ctype = 302, b"", "text/plain"
         else:
             data, ctype = json.dumps(payload).encode("utf-8"), "application/json; charset=utf-8"
         self.send_response(status)
+        if isinstance(payload, Redirect):
+            self.send_header("Location", payload.location)
         self.send_header("Content-Type", ctype)
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
@@ -129,7 +139,7 @@ class Handler(BaseHTTPRequestHandler):
 
 def load_routes():
     # Each area module registers its routes on import.
-    import auth_routes, account, flights, hotels, buses, cars, orders, content  # noqa: F401
+    import auth_routes, account, flights, hotels, buses, cars, orders, content, facebook  # noqa: F401
 
 
 def main():
@@ -137,6 +147,8 @@ def main():
     ap.add_argument("--port", type=int, default=int(os.environ.get("CYLETIA_STUB_PORT", "8765")))
     args = ap.parse_args()
     load_routes()
+    import facebook
+    facebook.start_tls(Handler)
     httpd = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     httpd.daemon_threads = True
     print("stub backend listening on http://127.0.0.1:%d/" % args.port, flush=True)

@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
 
 import app.api.UserApi;
 import app.auth.AuthRepository;
@@ -26,12 +33,29 @@ import com.cyletia.b2c.fragments.profile.ProfileFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+import java.util.Locale;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +64,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Signing in through the screens: the e-mail step finds the account and opens the password step,
@@ -163,7 +193,7 @@ public class LoginScreenTest {
     /**
      * #11 job 2: the Google row opens Google's account chooser; the account it answers with goes
      * through the provider check and signs in with Google (the Firebase Auth stand-in's Google
-     * account). Facebook goes on to a Graph API me-request for the e-mail, which has no stand-in.
+     * account).
      */
     @Test
     public void googleAccountSignsIn() {
@@ -178,5 +208,119 @@ public class LoginScreenTest {
         AuthRepository auth = StubBackendServer.get(AuthRepository.class);
         Screens.pump("signed in with Google", auth::isSignedIn);
         assertEquals("google.com", auth.firebaseAuth.getCurrentUser().getProviderData().get(0).getProviderId());
+    }
+
+    /**
+     * #11 job 2 with Facebook: the Facebook row starts the SDK's login, whose web dialog the user
+     * completes on the stand-in's login page; the SDK turns the stand-in's redirect into the
+     * LoginResult the app's callback gets, the app asks the Graph API for the account's e-mail
+     * (the stand-in answers for the token's account), and the provider check signs in with Facebook.
+     */
+    @Test
+    @Config(shadows = GraphConnection.class, instrumentedPackages = "com.facebook.GraphRequest")
+    public void facebookAccountSignsIn() throws Exception {
+        useFacebookStandIn();
+        StubBackendServer.http("POST", "/_facebook/users", "{\"email\": \"ayse.fb@example.com\", \"password\": \"fb-Secret-1\","
+                + " \"first_name\": \"Ayşe\", \"last_name\": \"Yılmaz\"}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        FareFormBinding emailForm = (FareFormBinding) Screens.shown(login, LoginOrRegisterFragment.class).getBinding();
+        emailForm.firstDivider.performClick();
+        Intent started = shadowOf(login).getNextStartedActivityForResult().intent;
+        // Android starts the SDK's login activity for the login screen's result; the app holds the
+        // INTERNET permission its manifest asks for (a device grants it at install, Robolectric not).
+        shadowOf(login.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        ActivityController<FacebookActivity> facebook = Robolectric.buildActivity(FacebookActivity.class, started);
+        shadowOf(facebook.get()).setCallingActivity(login.getComponentName());
+        facebook.setup();
+        Screens.pump("login dialog", () -> loginDialog(facebook.get()) != null);
+        WebView page = loginDialog(facebook.get());
+        String redirect = logInOnPage(shadowOf(page).getLastLoadedUrl(), "email=ayse.fb%40example.com&pass=fb-Secret-1");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, redirect);
+        Screens.pump("login finished", facebook.get()::isFinishing);
+        shadowOf(login).receiveResult(started, shadowOf(facebook.get()).getResultCode(), shadowOf(facebook.get()).getResultIntent());
+        AuthRepository auth = StubBackendServer.get(AuthRepository.class);
+        Screens.pump("signed in with Facebook", auth::isSignedIn);
+        assertEquals("facebook.com", auth.firebaseAuth.getCurrentUser().getProviderData().get(0).getProviderId());
+        // The Graph API's answer for the token's account gave the e-mail the provider check used.
+        assertEquals("ayse.fb@example.com", AuthRepository.userEmail);
+    }
+
+    /**
+     * The SDK's calls go to the stand-in's domain (stubs/backend/hosts maps its names here), whose
+     * self-signed certificate this JVM trusts.
+     */
+    private static void useFacebookStandIn() throws Exception {
+        JsonObject settings = JsonParser.parseString(StubBackendServer.http("GET", "/_facebook/settings", null)).getAsJsonObject();
+        FacebookSdk.setFacebookDomain(settings.get("domain").getAsString());
+        KeyStore trusted = KeyStore.getInstance(KeyStore.getDefaultType());
+        trusted.load(null, null);
+        trusted.setCertificateEntry("facebook", CertificateFactory.getInstance("X.509").generateCertificate(
+                new ByteArrayInputStream(settings.get("certificate").getAsString().getBytes(StandardCharsets.US_ASCII))));
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(trusted);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+    }
+
+    /**
+     * The Graph API's connections as on a device. The SDK sets chunked streaming on each, which
+     * Android's HttpURLConnection leaves unused for a request without a body; the JDK's, which
+     * Robolectric leaves in its place, refuses the GET then ("cannot write to a URLConnection if
+     * doOutput=false"). Otherwise as the SDK's GraphRequest.Companion.createConnection.
+     */
+    @Implements(className = "com.facebook.GraphRequest$Companion", isInAndroidSdk = false)
+    public static class GraphConnection {
+        @RealObject
+        private Object companion;
+
+        @Implementation
+        protected HttpURLConnection createConnection(URL url) throws IOException {
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestProperty("User-Agent", ReflectionHelpers.callInstanceMethod(companion, "getUserAgent"));
+            connection.setRequestProperty("Accept-Language", Locale.getDefault().toString());
+            return connection;
+        }
+    }
+
+    /** The web view of the SDK's login dialog, once it shows. */
+    private static WebView loginDialog(FacebookActivity activity) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("FacebookDialogFragment");
+        if (dialog == null || dialog.getDialog() == null) {
+            return null;
+        }
+        return viewOf(dialog.getDialog().getWindow().getDecorView(), WebView.class);
+    }
+
+    private static <T extends View> T viewOf(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = viewOf(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user sends the dialog page's login form; Facebook answers with a redirect. The SDK builds
+     * the page's address with Uri.Builder, which encodes the ':' before the stand-in's port.
+     */
+    private static String logInOnPage(String address, String form) throws Exception {
+        Uri page = Uri.parse(address);
+        URL url = new URL(page.getScheme() + "://" + page.getAuthority() + page.getEncodedPath() + "?" + page.getEncodedQuery());
+        HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(302, connection.getResponseCode());
+        return connection.getHeaderField("Location");
     }
 }
