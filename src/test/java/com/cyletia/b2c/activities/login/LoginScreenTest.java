@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
@@ -283,26 +281,10 @@ public class LoginScreenTest {
         }
     }
 
-    /** The web view of the SDK's login dialog, once it shows. */
+    /** The web view of the SDK's login dialog (its WebDialog's), once it shows. */
     private static WebView loginDialog(FacebookActivity activity) {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("FacebookDialogFragment");
-        if (dialog == null || dialog.getDialog() == null) {
-            return null;
-        }
-        return viewOf(dialog.getDialog().getWindow().getDecorView(), WebView.class);
-    }
-
-    private static <T extends View> T viewOf(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = viewOf(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return dialog == null || dialog.getDialog() == null ? null : ReflectionHelpers.callInstanceMethod(dialog.getDialog(), "getWebView");
     }
 
     /**
