@@ -63,6 +63,12 @@ def sign_in_with_idp(req):
     b = _body(req)
     provider = b.get("providerId") or "google.com"
     token = b.get("token") or "default"
+    if provider == "facebook.com":  # as Firebase does, ask Facebook whose token it is
+        import facebook
+        held = facebook.TOKENS.get(token)
+        if held is None:
+            raise HttpError(400, "INVALID_IDP_RESPONSE")
+        token, b["email"] = held["user"], facebook.USERS[held["user"]]["email"]
     key = provider + ":" + token
     for a in store.ACCOUNTS.values():
         if key in a.get("idpKeys", []):

@@ -254,7 +254,8 @@ def reset(req):
     """Forgets every account, order, session and document, so each test starts clean."""
     import auth_routes
     import buses
+    import facebook
     for table in (store.ACCOUNTS, store.TOKENS, store.USERS, store.ORDERS, store.SESSIONS, buses.FIRESTORE,
-                  CHATS, auth_routes.OUTBOX):
+                  CHATS, auth_routes.OUTBOX, facebook.USERS, facebook.TOKENS):
         table.clear()
     return {"ok": True}
