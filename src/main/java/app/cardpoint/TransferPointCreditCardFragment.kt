@@ -11,10 +11,10 @@ import app.text.getLocalizedString
 import navigation.ActivityUtils
 import com.cyletia.b2c.R
 import app.flightlist.BindingFragment as BaseFragmentNew
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class TransferPointCreditCardFragment : BaseFragmentNew<CoordinatorLayoutBinding>() {
-    private val viewModel: TransferPointViewModel by viewModel()
+    private val viewModel: TransferPointViewModel by activityViewModel()
     override fun getLayoutId():Int {
         return R.layout.fragment_transfer_point_credit_card
     }

@@ -421,7 +421,7 @@ public final class ResultDispatcher implements FlowCollector {
                     // The same lazily created view model both receives the posted request and
                     // launches the submit.
                     Lazy transferPointViewModelLazy = paymentInfoFragment.transferPointViewModelLazy;
-                    ((TransferPointViewModel) transferPointViewModelLazy.getValue()).cardRequestData.setValue(cardPointRequest);
+                    ((TransferPointViewModel) transferPointViewModelLazy.getValue()).cardRequestData.postValue(cardPointRequest);
                     TransferPointViewModel transferPointViewModel = (TransferPointViewModel) transferPointViewModelLazy.getValue();
                     transferPointViewModel.launch(new CardPointSubmitCoroutine(transferPointViewModel, cardPointRequest, null));
                 } else {

@@ -7,25 +7,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.paging.PagingSource;
 
+import app.binding.CustomerFormBinding;
 import app.binding.PaymentFormBinding;
 import app.booking.flow.WalletTransactionPagingSource;
-import app.cardpoint.CardPointSubmitCoroutine;
-import app.cardpoint.CollectAmountCoroutine;
 import app.cardpoint.TransferPointCreditCardFragment;
 import app.cardpoint.TransferPointDepositFragment;
-import app.cardpoint.TransferPointViewModel;
 import app.campaign.CampaignCodeFragment;
+import app.checkout.PaymentInfoFragment;
 import app.common2.SessionManager;
-import app.main.MainViewModel;
 import app.text.FlightUtilsKt;
 import app.wallet.SubmitDepositCoroutine;
 import app.wallet.WalletViewModel;
@@ -35,7 +31,6 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.order.OrderBookResponse;
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.cyletia.common.model.wallet.CardPointRequest;
 import com.cyletia.common.model.wallet.CardPointResponse;
 import com.cyletia.common.model.wallet.Wallet;
 import com.cyletia.common.model.wallet.WalletDepositRequest;
@@ -43,6 +38,7 @@ import com.cyletia.common.model.wallet.WalletTransactionQuery;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import kotlin.Unit;
 
@@ -58,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The wallet screen (MyWalletFragment, profile tab) and its WalletViewModel against the stand-in:
  * a user with a verified phone creates the wallet and sees its balance, tops it up by card (3-D
- * Secure form back), and reads the history page by page.
+ * Secure form back), reads the history page by page, and moves a card's points in from the card-point tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -139,38 +135,35 @@ public class WalletTest {
         MyWalletFragment screen = openWallet();
         WalletViewModel wallet = screen.getViewModel();
         createWallet(wallet);
-        // The wallet's card-point tab.
+        // The wallet's card-point tab puts the card form (PaymentInfoFragment, CARD_POINT) in its container.
         screen.getBinding().titleView.performClick();
         StubBackendServer.await("card point tab", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof TransferPointCreditCardFragment);
-
-        TransferPointViewModel points = StubBackendServer.get(TransferPointViewModel.class);
-        CardPointRequest card = new CardPointRequest("Ayse Yilmaz", SessionManager.getString(SessionManager.contactIdKey), false, "123",
-                "4155650100416111", null, "12", "2030", "craftgate");
-        points.cardRequestData.setValue(card);
-        points.launch(new CardPointSubmitCoroutine(points, card, null));
-        StubBackendServer.await("card points", () -> points.successData.getValue() != null);
-        double available = ((CardPointResponse) points.successData.getValue()).getAmount();
-        assertTrue(available >= 10.0);
-        // The answer on the card tab's own model opens the transfer form (CardPointResultHandler 0).
-        // The form binds the activity's model, which a card-point payment submits through, and its
-        // title shows the points that model's answer offers.
         Fragment cardTab = screen.getChildFragmentManager().findFragmentById(R.id.frContainer);
-        ViewModelStore store = cardTab.getViewModelStore();
-        for (String key : store.keys()) {
-            if (store.get(key) instanceof TransferPointViewModel) ((TransferPointViewModel) store.get(key)).successData.setValue(points.successData.getValue());
-        }
-        StubBackendServer.await("transfer form", () -> cardTab.getChildFragmentManager().findFragmentById(R.id.frContainerCardPoint) instanceof TransferPointDepositFragment);
-        TransferPointDepositFragment form = (TransferPointDepositFragment) cardTab.getChildFragmentManager().findFragmentById(R.id.frContainerCardPoint);
-        form.getTransferViewModel().launch(new CardPointSubmitCoroutine(form.getTransferViewModel(), card, null));
-        String offered = FlightUtilsKt.formatPriceWithCurrency(available, ((CardPointResponse) points.successData.getValue()).getCurrency());
-        TextView title = ((PaymentFormBinding) form.getBinding()).tvDescription;
-        StubBackendServer.await("points shown", () -> offered.equals(title.getText().toString()));
-        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_card_point_transfer_point"), ((PaymentFormBinding) form.getBinding()).confirmButton.getText().toString());
+        Supplier<Fragment> inTab = () -> cardTab.getChildFragmentManager().findFragmentById(R.id.frContainerCardPoint);
+        StubBackendServer.await("card form", () -> inTab.get() instanceof PaymentInfoFragment && inTab.get().getView() != null);
+        CustomerFormBinding card = ((PaymentInfoFragment) inTab.get()).getBinding();
+        card.creditCardForm.cvCardNumber.getEditText().setText("4155650100416111");
+        card.creditCardForm.cvCardHolderName.getEditText().setText("Ayse Yilmaz");
+        card.creditCardForm.cvExpiryDate.getEditText().setText("1230");
+        card.creditCardForm.cvCvv.getEditText().setText("123");
+        card.kvkkCheckBox.setChecked(true);
+        card.btnSubmit.performClick();
 
-        // Ten of them typed into the transfer field, without the card-details box.
-        points.launchOnIo(new CollectAmountCoroutine(StubBackendServer.get(MainViewModel.class).observeTrips(), points, 10.0, false, null));
-        StubBackendServer.await("deposit answer", () -> points.errorData.getValue() != null);
-        assertEquals(Boolean.TRUE, points.errorData.getValue());
+        // The card's points open the transfer form, whose title shows them.
+        StubBackendServer.await("transfer form", () -> inTab.get() instanceof TransferPointDepositFragment && inTab.get().getView() != null);
+        TransferPointDepositFragment form = (TransferPointDepositFragment) inTab.get();
+        CardPointResponse points = (CardPointResponse) form.getTransferViewModel().successData.getValue();
+        assertTrue(points.getAmount() >= 10.0);
+        String offered = FlightUtilsKt.formatPriceWithCurrency(points.getAmount(), points.getCurrency());
+        PaymentFormBinding transfer = (PaymentFormBinding) form.getBinding();
+        StubBackendServer.await("points shown", () -> offered.equals(transfer.tvDescription.getText().toString()));
+        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_card_point_transfer_point"), transfer.confirmButton.getText().toString());
+
+        // Ten of them typed into the transfer field, without the card-details box, and confirmed.
+        transfer.cardAliasInput.getEditText().setText("10");
+        transfer.confirmButton.performClick();
+        StubBackendServer.await("deposit answer", () -> form.getTransferViewModel().errorData.getValue() != null);
+        assertEquals(Boolean.TRUE, form.getTransferViewModel().errorData.getValue());
         assertEquals(10.0, load(wallet).amountDefault(), 0.001);
     }
 
