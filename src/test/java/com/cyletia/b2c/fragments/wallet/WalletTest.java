@@ -153,7 +153,8 @@ public class WalletTest {
         StubBackendServer.await("transfer form", () -> inTab.get() instanceof TransferPointDepositFragment && inTab.get().getView() != null);
         TransferPointDepositFragment form = (TransferPointDepositFragment) inTab.get();
         CardPointResponse points = (CardPointResponse) form.getTransferViewModel().successData.getValue();
-        assertTrue(points.getAmount() >= 10.0);
+        // The stand-in's points follow the number sent: the typed card's (digit sum 41 % 50 + 10).
+        assertEquals(51.0, points.getAmount(), 0.001);
         String offered = FlightUtilsKt.formatPriceWithCurrency(points.getAmount(), points.getCurrency());
         PaymentFormBinding transfer = (PaymentFormBinding) form.getBinding();
         StubBackendServer.await("points shown", () -> offered.equals(transfer.tvDescription.getText().toString()));
