@@ -13,7 +13,6 @@ import app.travel.model.BannerSource;
 
 import campaign2.CampaignTypeNavigator;
 import campaign2.CampaignViewModel;
-import campaign2.LoadCampaignsCoroutine;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
@@ -68,9 +67,7 @@ public class CampaignDetailTest {
         Screens.pump("campaign", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRCampaignHostFragment);
         FRCampaignHostFragment campaign = (FRCampaignHostFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         CampaignViewModel viewModel = campaign.lazyViewModel.getValue();
-        // The load the detail route's effect (CampaignLoadLambda) launches, started here too: after
-        // some earlier test classes in the same JVM, Robolectric runs no frame of this Compose host.
-        viewModel.launch(new LoadCampaignsCoroutine(viewModel, "antalya-summer", null));
+        // The detail route's effect (CampaignLoadLambda) loads the campaign of the slug.
         Screens.pump("detail", () -> viewModel.errorState.getValue() != null);
         assertEquals("antalya-summer", ((CampaignItem) viewModel.errorState.getValue()).getSlug());
 
