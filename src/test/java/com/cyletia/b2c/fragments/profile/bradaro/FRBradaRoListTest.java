@@ -1,14 +1,15 @@
 package com.cyletia.b2c.fragments.profile.bradaro;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.fragment.NavHostFragment;
 
-import alarm.AlarmListCollector;
-import alarm.BradaRoListEffect;
-import alarm.BradaRoListViewModel;
-import alarm.BradaRoNavigation;
 
 import app.api.BradaRoApi;
 import app.flightsearch2.FlightSearchFormTest;
@@ -19,15 +20,13 @@ import app.ui.DateUtils;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.flightList.FlightListFragment;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.composeui.UiState;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.cyletia.common.model.flightsearch.bradaro.BradaRoRequest;
-import com.cyletia.common.model.flightsearch.bradaro.BradaRoResponse;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,11 +35,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import pricealarmui.BradaRoScreens;
 
 /**
  * My price alarms (profile): the list (GET /proxy/price-alerts/flight/list), a tap that runs the
- * alarm's search, and a delete (DELETE /proxy/price-alerts/{id}).
+ * alarm's search, and a delete (DELETE /proxy/price-alerts/{id}), each through the screen's own
+ * Compose nodes, read and tapped in its semantics tree.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRBradaRoListTest {
@@ -53,6 +52,7 @@ public class FRBradaRoListTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
         FlightSearchFragment.defaultSearchData.setFlightSearchData(new FlightSearchData());
     }
 
@@ -64,44 +64,73 @@ public class FRBradaRoListTest {
     @Test
     public void myAlarmIsListedRunsItsSearchAndIsDeleted() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("alarms@example.com", "Secret-123");
-        MainActivity main = FlightSearchFormTest.openMain();
         String day = DateUtils.formatCalendar(DateUtils.addDays(DateUtils.getTodayStart(), 10), DateFormatType.DEFAULT);
         BradaRoApi api = StubBackendServer.get(BradaRoApi.class);
         StubBackendServer.call(c -> api.setBradaRo(new BradaRoRequest("airport", "ESB", null, null, "search-1", 1,
                 "economy", "airport", day, "IST", "OneWay"), c));
+        StubBackendServer.call(c -> api.setBradaRo(new BradaRoRequest("airport", "ADB", null, null, "search-2", 1,
+                "economy", "airport", day, "SAW", "OneWay"), c));
+        MainActivity main = FlightSearchFormTest.openMain();
 
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
         NavHostFragment host = FlightSearchFormTest.host(main);
-        StubBackendServer.await("profile", () -> host.getNavController().getCurrentDestination().getId() == R.id.profileFragment);
+        Screens.pump("profile", () -> host.getNavController().getCurrentDestination().getId() == R.id.profileFragment);
         host.getNavController().navigate(R.id.toBradaRo);
-        StubBackendServer.await("alarm list", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRBradaRoList
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        FRBradaRoList screen = (FRBradaRoList) host.getChildFragmentManager().getPrimaryNavigationFragment();
-
-        // The screen's effect, run on the list's view model (Compose frames don't always come here).
-        BradaRoListViewModel alarms = StubBackendServer.get(BradaRoListViewModel.class);
-        alarms.launchOnMain(new AlarmListCollector(alarms, null));
-        StubBackendServer.await("listed", () -> alarms.uiState.getValue() instanceof UiState.Success);
-        List<?> shown = (List<?>) ((UiState.Success<?>) alarms.uiState.getValue()).getResponse();
-        BradaRoResponse alarm = (BradaRoResponse) shown.get(0);
-        assertEquals("IST", alarm.getOriginCode());
-
-        // The row's delete button: gone from the screen and from the backend.
-        new BradaRoListEffect(alarms, 1).invoke(0);
-        assertTrue(alarms.uiState.getValue() instanceof UiState.Empty);
-        StubBackendServer.await("deleted", () -> StubBackendServer.http("GET",
-                "/proxy/price-alerts/flight/list?contactId=" + me.getContactId(), null).trim().equals("[]"));
+        // The screen's own effect lists both alarms; the other one's delete button removes it.
+        View alarms = Screens.shown(main, FRBradaRoList.class).requireView();
+        Screens.pump("listed", () -> text(root(alarms)).contains("SAW"));
+        onClick(clickable(clickable(root(alarms), "SAW"), "Delete"));
+        Screens.pump("deleted", () -> !text(root(alarms)).contains("SAW") && !StubBackendServer.http("GET",
+                "/proxy/price-alerts/flight/list?contactId=" + me.getContactId(), null).contains("SAW"));
 
         // The row's tap: the alarm's search, then the result list.
-        BradaRoScreens.INSTANCE.runSearch(alarm);
-        new BradaRoNavigation(screen, 0).invoke();
-        StubBackendServer.await("results", () -> host.getNavController().getCurrentDestination().getId() == R.id.flightListFragment);
+        onClick(clickable(root(alarms), "IST"));
+        Screens.pump("results", () -> host.getNavController().getCurrentDestination().getId() == R.id.flightListFragment);
         FlightListFragment list = (FlightListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         // The stand-in's alarm keeps only the airports' codes (no countries), so the list takes it for
         // an international search: one route of IST's two flights to ESB on the alarm's day.
-        StubBackendServer.await("flights", () -> list.getView() != null && list.internationalFlightAdapter != null
+        Screens.pump("flights", () -> list.getView() != null && list.internationalFlightAdapter != null
                 && list.internationalFlightAdapter.snapshot().size() == 1
                 && ((com.cyletia.common.model.flight.Route) list.internationalFlightAdapter.snapshot().get(0)).getFlights().size() == 2);
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
+
+    private static SemanticsNode root(View view) {
+        if (view instanceof RootForTest) {
+            // As Compose's test rule does before it reads the tree: Robolectric draws no frame, in
+            // which the host would lay out what changed.
+            ((RootForTest) view).measureAndLayoutForTest();
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(SemanticsNode node) {
+        StringBuilder out = new StringBuilder(String.valueOf(node.getConfig()));
+        for (SemanticsNode child : node.getChildren()) {
+            out.append('\n').append(text(child));
+        }
+        return out.toString();
+    }
+
+    /** The deepest clickable node under node whose texts hold the given one. */
+    private static SemanticsNode clickable(SemanticsNode node, String shown) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, shown);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).contains(shown) ? node : null;
+    }
+
+    private static void onClick(SemanticsNode node) {
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 }
