@@ -1,14 +1,12 @@
 package app.flightsearch
 
 import app.flightlist.buildCallFlow
-import app.repository.toCollectionResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Loads search suggestion data for a query.
+ * Deletes the favourite [query], the one the flight favourites' row has just dropped.
  */
 internal suspend fun FlightSearchViewModel.loadSearchSuggestions(query: String?) {
     // A null query is sent as an empty string; loading is cleared on completion, error or
@@ -16,9 +14,8 @@ internal suspend fun FlightSearchViewModel.loadSearchSuggestions(query: String?)
     buildCallFlow(repository.searchSuggestions(query ?: ""))
         .onStart { loading.value = true }
         .onCompletion { loading.value = false }
-        .collect(SearchResultCollector(this))
+        .collect(ErrorMessageCollector(this, 0))
 }
 
-// The saved searches of the given type, as one CollectionResult.
-private fun ui.favorites.FavoriteFlowProvider.searchSuggestions(query: String): Flow<*> =
-    flow { emit(repository.getFavorites(query).toCollectionResult()) }
+// The provider's one call, the delete (DELETE /favorite/{favCode}); its errors alone are shown.
+private fun ui.favorites.FavoriteFlowProvider.searchSuggestions(query: String): Flow<*> = observeFavorite(query)

@@ -1,17 +1,26 @@
 package app.favorites2;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import app.api.FavoriteApi;
+import app.flightsearch.FlightSearchViewModel;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.profile.fav.main.FRFavList;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.composeui.UiState;
 import com.cyletia.common.model.flightsearch.searchFav.FlightSearchParams;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
@@ -19,21 +28,20 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
 
 /**
- * The favourites screen (FRFavList, profile) opens on its tabs, and removing a favourite from it
- * (FavoritesViewModel, DELETE /favorite/{favCode}) takes it off the user's list.
+ * The favourites screen (FRFavList, profile) lists a saved flight search on its flight tab, and
+ * the row swiped away (FavoriteActionHandler 1, DELETE /favorite/{favCode}) leaves the user's list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteDeleteTest {
@@ -46,6 +54,7 @@ public class FavoriteDeleteTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -54,30 +63,81 @@ public class FavoriteDeleteTest {
     }
 
     @Test
-    public void aFavouriteRemovedOnTheScreenLeavesTheList() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
+    public void aFavouriteSwipedAwayOnTheScreenLeavesTheList() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        FavoritesViewModel favorites = StubBackendServer.get(FavoritesViewModel.class);
+        FavoriteApi api = StubBackendServer.get(FavoriteApi.class);
         SearchFavReq search = new SearchFavReq(new FlightSearchParams(null, 0, null, 0, 1, null, null,
                 null, null, null, null, LocalDate.now().plusDays(9).toString(), "economy"), null, null, "flight");
-        Response<SearchFavResponse> saved = StubBackendServer.call(c -> favorites.repository.repository.addFavorite(search, c));
+        StubBackendServer.call(c -> api.addFavorite(search, c));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("profile", () -> true);
-        host.getNavController().navigate(R.id.toFavList);
-        StubBackendServer.await("favourites", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRFavList);
-        assertNotNull(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        Screens.pump("profile", () -> Screens.host(main).getNavController().getCurrentDestination().getId() == R.id.profileFragment);
+        Screens.host(main).getNavController().navigate(R.id.toFavList);
+        FRFavList screen = Screens.shown(main, FRFavList.class);
+        // The flight tab's own reload lists the favourite.
+        FlightSearchViewModel flights = screen.getFavoriteListViewModel();
+        Screens.pump("listed", () -> shown(flights) == 1 && row(screen.requireView()) != null);
 
-        favorites.launch(new SearchQueryCollector(favorites, saved.body().getId(), null));
-        StubBackendServer.await("delete", () -> !Boolean.TRUE.equals(favorites.isLoading.getValue()) && listed(favorites).isEmpty());
-        assertTrue(listed(favorites).isEmpty());
+        swipeLeft(compose(screen.requireView()), row(screen.requireView()).getBoundsInRoot());
+        Screens.pump("deleted", () -> shown(flights) == 0 && listed(api).isEmpty());
+        assertTrue(listed(api).isEmpty());
     }
 
-    private static ArrayList<SearchFavResponse> listed(FavoritesViewModel favorites) {
-        Response<ArrayList<SearchFavResponse>> list = StubBackendServer.call(c -> favorites.repository.repository.getFavorites("flight", c));
+    private static int shown(FlightSearchViewModel flights) {
+        Object state = flights.uiState.getValue();
+        return state instanceof UiState.Success ? ((List<?>) ((UiState.Success<?>) state).getResponse()).size() : -1;
+    }
+
+    private static ArrayList<SearchFavResponse> listed(FavoriteApi api) {
+        Response<ArrayList<SearchFavResponse>> list = StubBackendServer.call(c -> api.getFavorites("flight", c));
         return list.body();
+    }
+
+    private static View compose(View view) {
+        if (view instanceof RootForTest) {
+            // As Compose's test rule does before it reads the tree: Robolectric draws no frame, in
+            // which the host would lay out what changed.
+            ((RootForTest) view).measureAndLayoutForTest();
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = compose(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first row of the first list on the screen, or null. */
+    private static SemanticsNode row(View screen) {
+        return row(((RootForTest) compose(screen)).getSemanticsOwner().getUnmergedRootSemanticsNode());
+    }
+
+    private static SemanticsNode row(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && !node.getChildren().isEmpty()) {
+            return node.getChildren().get(0);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = row(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's quick swipe from the row's end to its start. */
+    private static void swipeLeft(View view, Rect bounds) {
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        float from = bounds.getRight() - 4;
+        float to = bounds.getLeft() + 4;
+        long start = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, to, y, 0));
     }
 }
