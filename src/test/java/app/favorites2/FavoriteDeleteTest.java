@@ -1,7 +1,5 @@
 package app.favorites2;
 
-import static org.junit.Assert.assertTrue;
-
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,6 +27,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,8 +84,8 @@ public class FavoriteDeleteTest {
         Screens.pump("listed", () -> shown(flights) == 1 && row(screen.requireView()) != null);
 
         swipeLeft(compose(screen.requireView()), row(screen.requireView()).getBoundsInRoot());
-        Screens.pump("deleted", () -> shown(flights) == 0 && listed(api).isEmpty());
-        assertTrue(listed(api).isEmpty());
+        Screens.pump("dropped", () -> shown(flights) == 0);
+        Screens.pump("deleted", () -> listed(api).isEmpty());
     }
 
     private static int shown(FlightSearchViewModel flights) {
@@ -89,9 +93,21 @@ public class FavoriteDeleteTest {
         return state instanceof UiState.Success ? ((List<?>) ((UiState.Success<?>) state).getResponse()).size() : -1;
     }
 
+    /**
+     * The user's flight favourites on the backend. The call runs on a worker while the clock moves
+     * (StubBackendServer.call only idles the looper, and the screen's frames are on the clock).
+     */
+    @SuppressWarnings("unchecked")
     private static ArrayList<SearchFavResponse> listed(FavoriteApi api) {
-        Response<ArrayList<SearchFavResponse>> list = StubBackendServer.call(c -> api.getFavorites("flight", c));
-        return list.body();
+        FutureTask<Object> task = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.getFavorites("flight", (Continuation<? super Response<ArrayList<SearchFavResponse>>>) continuation)));
+        new Thread(task, "test-favourites").start();
+        Screens.pump("favourites", task::isDone);
+        try {
+            return ((Response<ArrayList<SearchFavResponse>>) task.get()).body();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static View compose(View view) {

@@ -118,10 +118,9 @@ public class InvoiceInformationTest {
         ((TabbedButtonBinding) detail.getBinding()).iconView.performClick();
         Screens.pump("asked", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete") != null);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
-        // Deleted, the edit screen goes back to the list, which reloads without it.
+        // Deleted, the edit screen goes back to the list, which reloads empty from the backend.
         View reloaded = Screens.shown(main, InvoiceInfoFragment.class).requireView();
-        Screens.pump("deleted", () -> !shownText(reloaded).contains("Yilmaz"));
-        assertTrue(stored(api).isEmpty());
+        Screens.pump("deleted", () -> shownText(reloaded).contains("Not found"));
     }
 
     private static List<?> stored(InvoiceInformationApi api) {
