@@ -51,6 +51,10 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** The binding that includes this one; rebinds are requested through it, as setContainedBinding does. */
     public ViewDataBinding j;
 
+    /** The binding whose setContainedBinding named this one, and whether its pass is running. */
+    private ViewDataBinding container;
+    private boolean binding;
+
     /** The root view (getRoot()) under its short name. */
     public final View e = getRoot();
 
@@ -87,7 +91,35 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     @Override
     protected void executeBindings() {
-        f();
+        binding = true;
+        try {
+            f();
+        } finally {
+            binding = false;
+        }
+    }
+
+    @Override
+    protected void setContainedBinding(androidx.databinding.ViewDataBinding included) {
+        super.setContainedBinding(included);
+        if (included instanceof ViewDataBinding) {
+            ((ViewDataBinding) included).container = this;
+        }
+    }
+
+    /**
+     * The bindings end each pass with their includes' executePendingBindings() (or g()) where the
+     * generated code runs executeBindingsOn(include): there the include runs its own pass. Sent on
+     * to its container, as androidx does, it found the container mid-pass and posted another pass,
+     * so each pass posted the next, a frame each, for good.
+     */
+    @Override
+    public void executePendingBindings() {
+        if (container != null && container.binding) {
+            executeBindingsOn(this);
+        } else {
+            super.executePendingBindings();
+        }
     }
 
     @Override

@@ -2,9 +2,6 @@ package passport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -35,10 +32,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
-
-import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -68,10 +62,6 @@ public class AccountTabsTest {
 
     @After
     public void stop() {
-        // A save's answer reaches the tab after the backend holds the data: let the app handle it
-        // (its message and the way back) before it stops, or its posts run in the next test's start.
-        Screens.pump("answers handled", () -> StubBackendServer.get(OkHttpClient.class).dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StubBackendServer.stopApp();
     }
 
