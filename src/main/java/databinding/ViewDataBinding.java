@@ -51,8 +51,7 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** The binding that includes this one; rebinds are requested through it, as setContainedBinding does. */
     public ViewDataBinding j;
 
-    /** The binding whose setContainedBinding named this one, and whether its pass is running. */
-    private ViewDataBinding container;
+    /** Whether this binding's pass (f) is running. */
     private boolean binding;
 
     /** The root view (getRoot()) under its short name. */
@@ -103,7 +102,7 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     protected void setContainedBinding(androidx.databinding.ViewDataBinding included) {
         super.setContainedBinding(included);
         if (included instanceof ViewDataBinding) {
-            ((ViewDataBinding) included).container = this;
+            ((ViewDataBinding) included).j = this;
         }
     }
 
@@ -115,7 +114,7 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
      */
     @Override
     public void executePendingBindings() {
-        if (container != null && container.binding) {
+        if (j != null && j.binding) {
             executeBindingsOn(this);
         } else {
             super.executePendingBindings();
