@@ -15,10 +15,12 @@ import app.binding.FragmentMainSearchBinding
 import hotel.search.HotelSearchFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ld.CommonUtils2
 import app.rentcar.RentCarSearchFragment
 import app.flightlist.BindingFragment
 import app.text.getLocalizedString
+import app.ui.adapter.KindClickListener
 import androidx.viewpager2.widget.ViewPager2
 import app.auth.PreviousSearchStore
 import app.main.CancelTimersCoroutine
@@ -43,7 +45,7 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_main_search
 
     val mainViewModel: MainViewModel by viewModel()
-    val searchViewModel: SearchViewModel by viewModel()
+    val searchViewModel: SearchViewModel by activityViewModel()
     val campaignViewModel: CampaignViewModel by viewModel()
 
     /**
@@ -107,9 +109,7 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
     }
 
     override fun setupListeners() {
-        binding.btnMenu.setOnClickListener {
-
-        }
+        binding.btnMenu.setOnClickListener(KindClickListener(this, 21))
     }
 
     override fun initViews() {
