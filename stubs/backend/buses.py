@@ -76,7 +76,7 @@ def _journey(line_index, line, day, sid, index):
     firm = FIRMS[line["firm"]]
     return {"id": jid, "index": index, "departureDate": day.isoformat(), "departureTime": start.strftime("%H:%M"),
             "arrivalTime": end.strftime("%H:%M"), "isNextDay": end.date() > day,
-            "journeyDuration": "%02d:%02d" % divmod(line["minutes"], 60),
+            "journeyDuration": "%02d:%02d:00" % divmod(line["minutes"], 60), "arrivalDate": end.date().isoformat(),
             "departureStation": dep["displayName"], "departureStationId": dep["id"],
             "arrivalStation": arr["displayName"], "arrivalStationId": arr["id"],
             "firmNo": firm["no"], "firmName": firm["name"], "firmLogoUrl": None, "firmRoofId": str(firm["no"]),
@@ -159,7 +159,7 @@ def journeys_search(req):
         rs = [r for r in routes if r["itineraryType"] == direction]
         # The duration slider works in minutes; selectedValue at a bound means no duration filter.
         mins = [int(h) * 60 + int(m) for h, m in
-                ((r["journeyDeparture"] or r["journeyReturn"])["journeyDuration"].split(":") for r in rs)] or [0]
+                ((r["journeyDeparture"] or r["journeyReturn"])["journeyDuration"].split(":")[:2] for r in rs)] or [0]
         return {"firm": {"type": "select", "index": "0", "isTranslatable": False,
                          "data": [{"key": no, "name": f, "value": no, "isSelected": False} for f, no in firms]},
                 "timeRange": {"type": "range", "index": "1", "isTranslatable": False,
@@ -201,6 +201,13 @@ def fs_collection(req):
 
 
 # --- seats, validation, booking ---------------------------------------------------------------
+def _route_info(j):
+    """A journey's one leg, as the journey detail lists its stops; an overnight arrival is on the next day."""
+    return {"index": 0, "departureStation": j["departureStation"], "arrivalStation": j["arrivalStation"],
+            "departureDate": j["departureDate"], "departureTime": j["departureTime"],
+            "arrivalDate": j["arrivalDate"], "arrivalTime": j["arrivalTime"]}
+
+
 @route("GET", "/bus/journeys/info")
 def journeys_info(req):
     sess = store.SESSIONS.get(req.q("searchId"))
@@ -215,9 +222,7 @@ def journeys_info(req):
             continue
         _, line, _ = _parse_jid(j["id"])
         out.append({"journeyId": j["id"], "index": j["index"], "seats": _seats(j["id"], line), "busFeatures": FEATURES,
-                    "busRouteInfo": [{"index": 0, "departureStation": j["departureStation"], "arrivalStation": j["arrivalStation"],
-                                      "departureDate": j["departureDate"], "departureTime": j["departureTime"],
-                                      "arrivalDate": j["departureDate"], "arrivalTime": j["arrivalTime"]}],
+                    "busRouteInfo": [_route_info(j)],
                     "busInfo": {"departureStation": j["departureStation"], "arrivalStation": j["arrivalStation"],
                                 "localDate": j["departureDate"], "localTime": j["departureTime"], "busType": "2+1",
                                 "busTypeTitle": "2+1", "isReservable": False, "isCancellable": True,
@@ -254,12 +259,16 @@ def validate_seats(req):
                 raise HttpError(409, "Seat %d is not available" % s["seatNo"])
         firm = FIRMS[line["firm"]]
         total = round(line["price"] * len(seats), 2)
+        jj = _journey(idx, line, day, None, 0)
         items.append({"journeyId": j["journeyId"], "index": 0, "firmNo": firm["no"], "firmName": firm["name"],
                       "price": line["price"], "providerPrice": line["price"], "totalPrice": total,
                       "passengerCount": len(seats), "isCancellable": True, "lineNo": idx, "trackNo": "T%d" % idx,
                       "departureStationId": int(line["from"]), "arrivalStationId": int(line["to"]),
-                      "departureDate": day.isoformat(), "departureTime": line["dep"], "seats": seats,
-                      "journeySeats": [{"journeyId": j["journeyId"], "seats": seats}]})
+                      "departureStation": jj["departureStation"], "arrivalStation": jj["arrivalStation"],
+                      "departDate": day.isoformat(), "departTime": jj["departureTime"], "arrivalTime": jj["arrivalTime"],
+                      "isNextDay": jj["isNextDay"], "journeyDuration": jj["journeyDuration"], "seats": seats,
+                      "journeySeats": [{"journeyId": j["journeyId"], "seats": seats}],
+                      "routeDetails": {"routeInfo": [_route_info(jj)], "busFeatures": FEATURES}})
         legs.append({"journeyId": j["journeyId"], "seats": seats, "price": line["price"], "total": total})
     vid = store.new_id("bv")
     store.SESSIONS[vid] = {"id": vid, "kind": "busValidate", "legs": legs, "items": items}
@@ -339,6 +348,11 @@ def book(req):
     return wrap(orders.book_response(order, form))
 
 
+def _local_iso(day, hhmm):
+    """A station's date and time with this machine's offset (the app reads yyyy-MM-dd'T'HH:mm:ssX)."""
+    return datetime.datetime.fromisoformat("%sT%s" % (day, hhmm)).astimezone().isoformat()
+
+
 def ticket_info(o):
     tickets = []
     for i, leg in enumerate(o["legs"]):
@@ -348,9 +362,10 @@ def ticket_info(o):
                         "firmName": j["firmName"], "firmId": str(j["firmNo"]), "index": leg["direction"],
                         "departureStationId": j["departureStationId"], "arrivalStationId": j["arrivalStationId"],
                         "departureStation": j["departureStation"], "arrivalStation": j["arrivalStation"],
-                        "departureDateTime": "%sT%s:00" % (day.isoformat(), j["departureTime"]),
-                        "arrivalDateTime": "%sT%s:00" % (day.isoformat(), j["arrivalTime"]), "trackNo": j["trackNo"],
+                        "departureDateTime": _local_iso(j["departureDate"], j["departureTime"]),
+                        "arrivalDateTime": _local_iso(j["arrivalDate"], j["arrivalTime"]), "trackNo": j["trackNo"],
                         "journeyDuration": j["journeyDuration"], "busFeatures": FEATURES,
+                        "busReservationJourneyInfos": [_route_info(j)],
                         "passengers": [{"firstName": o["passengers"][s["passenger"]].get("firstName"),
                                         "lastName": o["passengers"][s["passenger"]].get("lastName"),
                                         "genderType": str(s.get("gender")), "seatNumber": s["seatNo"],
@@ -359,7 +374,9 @@ def ticket_info(o):
             "bus": {"tickets": tickets, "status": o["status"], "email": o.get("email"), "phoneNumber": o.get("phoneNumber"),
                     "phoneArea": o.get("phoneArea"), "currencyCode": "TRY",
                     "passengers": tickets[0]["passengers"] if tickets else [],
-                    "priceSummary": {"totalPrice": o["totalPrice"], "currencyCode": "TRY"}, "payments": []}}
+                    "priceSummary": {"totalPrice": o["totalPrice"], "subTotal": o["totalPrice"], "vat": 0.0,
+                                     "totalPriceWithoutCampaign": o["totalPrice"], "campaignDiscount": 0.0,
+                                     "passengerQuantity": len(o["passengers"]), "currencyCode": "TRY"}, "payments": []}}
 
 
 @route("GET", "/bus/reservation/{orderId}")

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback whose action is chosen by actionId. 0 searches with the shared view
- * model's current filter text. 1 and 2 both show the timeout dialog. Any other value pops back to
- * R.id.FRMainSearch.
+ * Zero-argument callback whose action is chosen by actionId. 0 loads the invoice whose id the
+ * shared view model's searchQuery holds. 1 and 2 both show the timeout dialog. Any other value
+ * pops back to R.id.FRMainSearch.
  */
 public final class ReservationClickHandler extends Lambda implements functions.ActionCallback {
     public final int actionId;
@@ -26,7 +26,7 @@ public final class ReservationClickHandler extends Lambda implements functions.A
         switch (actionId) {
             case 0:
                 int state_none = FRBusReservation.STATE_NONE;
-                reservation.getSharedViewModel().search(String.valueOf(reservation.getSharedViewModel().filterText.getValue()));
+                reservation.getSharedViewModel().search(String.valueOf(reservation.getSharedViewModel().searchQuery.getValue()));
                 return;
             case 1:
                 int state_none2 = FRBusReservation.STATE_NONE;

@@ -139,8 +139,11 @@ public final class FRBusReservation extends BindingFragment<FormBinding> {
     @Override
     public final void initViews() {
         // Kept in loginLauncher so checkLoginAndRun can start login and onDestroyView can
-        // unregister it. The result itself is not read: onResume picks up the new session.
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
+        // unregister it. A login that comes back runs the handler's login result (kind 1): the
+        // login block shows only to a still signed-out user, and the form and saved passengers
+        // load again.
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                result -> new ReservationResultHandler(this, 1).invoke(Unit.INSTANCE));
         p_2.n(registerForActivityResult, "registerForActivityResult(...)");
         this.loginLauncher = registerForActivityResult;
         ActivityUtils.bindViewModel(getFlightSearchViewModel(), this, 103);
@@ -240,7 +243,7 @@ public final class FRBusReservation extends BindingFragment<FormBinding> {
         getBinding().cardForm.actionButton.setOnClickListener(new ReservationClickListener(this, 3));
         View root = getBinding().profileForm.getRoot();
         p_2.n(root, "getRoot(...)");
-        Boolean isLoggedOut = !SessionManager.isLoggedIn();
+        Boolean isLoggedOut = SessionManager.isLoggedIn();
         ViewUtils.setVisibleOrGone(root, p_2.c(isLoggedOut, Boolean.FALSE));
         TextView agreementView = getBinding().profileForm.labelOne;
         agreementView.setText(FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
@@ -278,11 +281,11 @@ public final class FRBusReservation extends BindingFragment<FormBinding> {
 
     @Override
     public final void setupObservers() {
-        // The handler runs only while searchQuery is null or empty; onCreate posts null to it for
-        // each new instance.
+        // The handler loads the invoice whose id searchQuery holds, so it runs only while that id
+        // is set; onCreate posts null to it for each new instance.
         CharSequence searchQuery = (CharSequence)getSharedViewModel().searchQuery.getValue();
         boolean onCreate = (searchQuery == null || searchQuery.length() == 0);
-        PriceFormatter.runIf(onCreate, new ReservationClickHandler(this, 0));
+        PriceFormatter.runUnless(onCreate, new ReservationClickHandler(this, 0));
         Boolean isSignedIn = this.getSessionManager().isSignedIn();
         if (p_2.c(isSignedIn, Boolean.TRUE)) {
             // Signed-in users take their values from originAirport instead of the request prefill
