@@ -65,7 +65,8 @@ public class ContactUsTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         String uri = mail.getData().toString();
-        assertTrue(uri, uri.startsWith("mailto:"));
+        // To the shipped support address, with the subject and body after it.
+        assertTrue(uri, uri.matches("mailto:[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+\\?subject=.+&body=.+"));
         assertTrue(uri, android.net.Uri.decode(uri).contains(Build.MODEL));
 
         rows.linkedinRow.root.performClick();
