@@ -378,7 +378,13 @@ def favorite_update(req):
     f = req.user()["favorites"].get(req.params["favCode"])
     if f is None:
         raise HttpError(404, "Favourite not found")
-    f.update(_body(req))
+    # The search parameters sent are merged into the stored ones: a hotel favourite run again
+    # with new dates sends only the dates and keeps its destination and guests.
+    for k, v in _body(req).items():
+        if isinstance(v, dict) and isinstance(f.get(k), dict):
+            f[k] = dict(f[k], **{pk: pv for pk, pv in v.items() if pv is not None})
+        elif v is not None:
+            f[k] = v
     f["_key"] = _fav_key(f)
     f["updatedAt"] = store.timestamp()
     return _fav_out(f)

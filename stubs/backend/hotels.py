@@ -1,5 +1,7 @@
 # Stand-in backend: hotel destinations, search (filter, sort, page), detail with room offers,
 # offer validation, booking, my hotel reservations, vouchers, themes, place reviews.
+import datetime
+
 import store
 from store import HttpError
 from server import route, wrap
@@ -139,7 +141,7 @@ def search(req):
                 "price": {"type": "range", "index": 0, "translatable": False,
                           "data": {"options": {"min": min(allp), "max": max(allp)},
                                    "selected": {"min": min(allp) if lo is None else lo, "max": max(allp) if hi is None else hi}}},
-                "star": _select("star", [(str(s), "%d stars" % s) for s in sorted({h["stars"] for h in pool})], stars, 1),
+                "star": _select("star", [(str(s), str(s)) for s in sorted({h["stars"] for h in pool})], stars, 1),
                 "boardGroup": _select("board", [(x, x) for x in sorted({h["board"] for h in pool})], boards, 2),
                 "theme": _select("theme", [(x, x) for x in sorted({t for h in pool for t in h["themes"]})], themes, 3),
                 "refundable": _select("refundable", [("true", "Refundable"), ("false", "Non-refundable")], refund, 4),
@@ -253,6 +255,7 @@ def book(req):
 
 def book_detail(o):
     hd = o["hotel"]
+    contact, price = o.get("contact") or {}, hd["price"]
     rooms = {}
     for p in o["passengers"]:
         rooms.setdefault(p.get("roomId") or "room-1", []).append(p)
@@ -265,7 +268,13 @@ def book_detail(o):
                       "travelType": "Hotel", "note": hd.get("note"), "orderInvoices": [],
                       "invoicePreference": hd.get("invoicePreference"), "price": hd["price"],
                       "room": [{"id": rid, "name": hd["roomName"], "passengers": ps} for rid, ps in rooms.items()],
-                      "contact": o.get("contact")}}
+                      "contact": contact, "email": contact.get("email"), "phoneArea": contact.get("phoneArea"),
+                      "phoneNumber": contact.get("phoneNumber"),
+                      "priceSummary": {"passengerQuantity": len(o["passengers"]), "subTotal": price["subTotal"],
+                                       "vat": price["vat"], "totalPrice": o["totalPrice"],
+                                       "totalPriceWithoutCampaign": price["totalPriceWithoutCampaign"]},
+                      "payments": [{"paymentType": o.get("paymentType"), "amount": o["totalPrice"],
+                                    "paidAmount": o["totalPrice"], "currencyCode": price["currencyCode"]}]}}
 
 
 @route("GET", "/proxy/hotels/reservation/search/{contactId}")
@@ -274,7 +283,8 @@ def my_reservations(req):
     items = [{"orderId": o["id"], "id": o["id"], "pnr": o["pnr"], "status": o["status"], "hotelName": o["hotel"]["hotelName"],
               "location": o["hotel"]["location"], "checkInDate": o["hotel"]["checkInDate"],
               "checkOutDate": o["hotel"]["checkOutDate"], "totalPrice": o["totalPrice"], "currencyCode": "TRY",
-              "createdDate": o["createdAt"], "nights": o["hotel"]["nights"],
+              "createdDate": o["createdAt"], "nights": o["hotel"]["nights"], "adultCount": o["hotel"]["adultCount"],
+              "childCount": o["hotel"]["childCount"], "star": o["hotel"]["star"], "boardName": o["hotel"]["boardName"],
               "guestName": " ".join(filter(None, [o["passengers"][0].get("firstName"), o["passengers"][0].get("lastName")]))}
              for o in sorted(store.ORDERS.values(), key=lambda o: o["createdAt"], reverse=True)
              if o["productType"] == "HOTEL" and o["uid"] == uid]
@@ -321,7 +331,13 @@ def place_reviews(req):
     h = next((x for x in HOTELS if "place-" + x["id"] == pid), None)
     if h is None:
         raise HttpError(404, "Place not found")
-    reviews = [{"authorName": n, "rating": r, "text": t, "language": "en", "originalLanguage": "en", "translated": False,
-                "relativeTimeDescription": "a month ago", "time": 1760000000 + i}
-               for i, (n, r, t) in enumerate((("Ayse", 5.0, "Great stay."), ("John", 4.0, "Clean rooms, friendly staff.")))]
+    today = store.date_part(store.now_iso())
+    reviews = []
+    for r in h.get("reviews") or []:
+        day = store.date_part(r["date"])
+        # The app reads the time in milliseconds since the epoch.
+        millis = int(datetime.datetime(day.year, day.month, day.day, tzinfo=datetime.timezone.utc).timestamp() * 1000)
+        reviews.append({"authorName": r["author"], "rating": r["rating"], "text": r["text"], "language": "en",
+                        "originalLanguage": "en", "translated": False, "time": millis,
+                        "relativeTimeDescription": "%d days ago" % (today - day).days})
     return wrap({"rating": round(h["rating"] / 2, 1), "reviews": reviews})

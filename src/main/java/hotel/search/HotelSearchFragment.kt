@@ -71,6 +71,7 @@ class HotelSearchFragment : BindingFragment<FragmentHotelSearchMainBinding>() {
         // Both are reset before binding so values from an earlier visit are not shown again.
         viewModel.searchRequest.value = null
         viewModel.errorState.value = null
+        ActivityUtils.bindViewModel(viewModel, this, 142)
         ActivityUtils.observeViewModel(viewModel, this)
 
         ViewUtils.applyStatusBarHeight(binding.spaceTop)

@@ -1,13 +1,10 @@
 package app.hotel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +12,8 @@ import app.binding.RecyclerListBinding4;
 import app.binding.TabsBinding3;
 
 import app.common2.SessionManager;
+
+import hotel.search.HotelSearchFormTest;
 
 import hotelreservation.MyHotelReservationsFragment;
 
@@ -35,7 +34,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import java.time.LocalDate;
-import java.util.Locale;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -51,9 +49,9 @@ import org.robolectric.RuntimeEnvironment;
 import retrofit2.Response;
 
 /**
- * Booking a hotel through the Koin HotelBookingRepository, as the detail (fare, offer-validate),
- * the reservation form (offer) and the payment screen (book) call it; then the booking listed on the
- * reservations tab's hotel page, and as the reservation detail reads it.
+ * My hotel reservations (#8 job 18): a booking, made through the Koin HotelBookingRepository as
+ * the detail (fare, offer-validate) and the payment screen (book) call it, drawn as a row of the
+ * reservations tab's hotel page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelBookingTest {
@@ -110,20 +108,11 @@ public class HotelBookingTest {
         return (OrderBookResponse) ((app.auth.SuccessResult) booked).response;
     }
 
-    @Test
-    public void deluxeRoomIsBookedWithACardAndChargedItsPrice() {
-        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        Object[] result = bookDeluxe(me.getContactId());
-        assertTrue(String.valueOf(result[1]), result[1] instanceof app.auth.SuccessResult);
-        OrderBookResponse booked = (OrderBookResponse) ((app.auth.SuccessResult) result[1]).response;
-        assertNotNull(booked.getOrderId());
-        // The 3-D Secure stand-in's form names the amount charged: the validated offer's total.
-        assertTrue(booked.getThreeDPaymentForm(),
-                booked.getThreeDPaymentForm().contains(String.format(Locale.ROOT, "%.2f TRY", (Double) result[0])));
-    }
-
-    @Test
-    public void bookedHotelIsListedOnMyReservationsHotelTab() {
+    /**
+     * A new user's deluxe room booked, and the reservations tab's hotel page (page 2 of its tabs,
+     * GET /proxy/hotels/reservation/search/{id}) once it draws its row; returns that list.
+     */
+    public static RecyclerView myHotelReservations(MainActivity[] main) {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         bookDeluxe(me.getContactId());
         // The login screen keeps the user's ID token in the session after a sign-in.
@@ -134,59 +123,28 @@ public class HotelBookingTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();
         opened = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = opened.get();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
-        MainReservationFragment reservations = Screens.shown(main, MainReservationFragment.class);
-        // The hotel tab (page 2 of the reservations tabs), as a tap on its title selects it.
+        main[0] = opened.get();
+        ((BottomNavigationView) main[0].findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
+        MainReservationFragment reservations = Screens.shown(main[0], MainReservationFragment.class);
+        // The hotel tab, as a tap on its title selects it.
         TabLayout titles = ((TabsBinding3) reservations.getBinding()).tabLayout;
         titles.selectTab(titles.getTabAt(1));
         Screens.pump("hotel page", () -> reservations.getChildFragmentManager().findFragmentByTag("f1") != null);
         MyHotelReservationsFragment page = (MyHotelReservationsFragment) reservations.getChildFragmentManager().findFragmentByTag("f1");
         RecyclerView list = ((RecyclerListBinding4) page.getBinding()).listLayout;
-        // The page loads GET /proxy/hotels/reservation/search/{id}; its row is laid out by the list's layout manager.
-        Screens.pump("hotel reservations", () -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 4000);
-            return page.reservationsAdapter.getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null;
-        });
+        Screens.pump("hotel reservation drawn", () -> HotelSearchFormTest.rows(list).size() == 1);
+        return list;
+    }
+
+    @Test
+    public void bookedHotelIsListedOnMyReservationsHotelTab() {
+        RecyclerView list = myHotelReservations(new MainActivity[1]);
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertTrue(texts(list.findViewHolderForAdapterPosition(0).itemView).contains("Bosphorus Palace"));
+        String row = HotelSearchFormTest.rows(list).get(0);
+        // The hotel and its guests (two adults), each value the stand-in sent.
+        assertTrue(row, row.contains("Bosphorus Palace") && !row.contains("null"));
     }
 
     private static org.robolectric.android.controller.ActivityController<MainActivity> opened;
 
-    /** The texts a row shows. */
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
-    @Test
-    public void reservationDetailAndVoucherOfTheBooking() throws java.io.IOException {
-        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        Object[] result = bookDeluxe(me.getContactId());
-        String orderId = ((OrderBookResponse) ((app.auth.SuccessResult) result[1]).response).getOrderId();
-        HotelBookingRepository repository = StubBackendServer.get(HotelBookingRepository.class);
-        // The reservation detail's fetch (GET /proxy/orders/{orderId}/contact/{contactId}).
-        Object detail = StubBackendServer.call(c -> FlowKt.first(new HotelWithTokenFlow(repository, orderId).create(), c));
-        assertTrue(String.valueOf(detail), detail instanceof app.auth.SuccessResult);
-        assertTrue(new Gson().toJson(((app.auth.SuccessResult) detail).response).contains("Bosphorus Palace"));
-        // The voucher (POST /proxy/hotels/{orderId}/voucher) arrives as a PDF.
-        java.util.concurrent.atomic.AtomicReference<Object> voucher = new java.util.concurrent.atomic.AtomicReference<>();
-        StubBackendServer.call(c -> new FetchVoucherFlow(repository, orderId).emitTo((value, c2) -> {
-            voucher.set(value);
-            return kotlin.Unit.INSTANCE;
-        }, c));
-        assertTrue(String.valueOf(voucher.get()), voucher.get() instanceof app.auth.SuccessResult);
-        java.io.InputStream pdf = (java.io.InputStream) ((app.auth.SuccessResult) voucher.get()).response;
-        assertTrue(new String(pdf.readNBytes(4), java.nio.charset.StandardCharsets.US_ASCII).startsWith("%PDF"));
-    }
 }

@@ -2,7 +2,6 @@ package app.hotel2;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.GuestRowViewHolder;
@@ -11,13 +10,11 @@ import app.hotel.childage.ChildAgeDialog;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.hotel.HotelRoomGuestModel;
 
 import hotel.search.HotelSearchFormTest;
 import hotel.search.HotelSearchFragment;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The hotel tab's rooms and guests: a room, an adult and a child with its age, chosen in the dialog, reach the search form on apply. */
+import static app.text.FlightUtilsKt.getLocalizedString;
+
+/** The hotel tab's rooms and guests: a second room and a child of 7, chosen in the dialog, show on the form. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelGuestRoomSelectDialogTest {
 
@@ -45,55 +44,31 @@ public class HotelGuestRoomSelectDialogTest {
         StubBackendServer.stopApp();
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void addedRoomReachesTheSearchForm() {
-        MainActivity[] main = new MainActivity[1];
-        HotelSearchFragment form = HotelSearchFormTest.hotelTab(main);
-        form.getBinding().tvHotelRoom.performClick();
-        StubBackendServer.await("rooms dialog", () -> dialog(form) != null && dialog(form).getView() != null);
-        HotelGuestRoomSelectDialog dialog = dialog(form);
+    /** On the form of owner: a second room (two adults, as the first) and a child of 7 in the first room. */
+    public static void twoRoomsAndAChildOf7(androidx.fragment.app.Fragment owner, android.view.View roomsField) {
+        roomsField.performClick();
+        Screens.pump("rooms dialog", () -> HotelSearchFormTest.child(owner, HotelGuestRoomSelectDialog.class) != null
+                && HotelSearchFormTest.child(owner, HotelGuestRoomSelectDialog.class).getView() != null);
+        HotelGuestRoomSelectDialog dialog = HotelSearchFormTest.child(owner, HotelGuestRoomSelectDialog.class);
         dialog.requireBinding().rightButtonText.performClick();
-        dialog.requireBinding().primaryButton.performClick();
-        StubBackendServer.await("two rooms", () -> ((List<?>) form.getViewModel().guestRooms.getValue()).size() == 2);
-        List<HotelRoomGuestModel> rooms = (List<HotelRoomGuestModel>) form.getViewModel().guestRooms.getValue();
-        // The form's default room of two adults stays, and the new room starts with two adults too.
-        assertEquals(2, rooms.get(0).getAdults());
-        assertEquals(2, rooms.get(1).getAdults());
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void anAdultAndAFiveYearOldChildReachTheSearchForm() {
-        MainActivity[] main = new MainActivity[1];
-        HotelSearchFragment form = HotelSearchFormTest.hotelTab(main);
-        form.getBinding().tvHotelRoom.performClick();
-        StubBackendServer.await("rooms dialog", () -> dialog(form) != null && dialog(form).getView() != null);
-        HotelGuestRoomSelectDialog dialog = dialog(form);
         GuestRowViewHolder room = (GuestRowViewHolder) dialog.requireBinding().buttonContainer.getChildAt(0).getTag(R.id.dataBinding);
-        room.stepperAdult.findViewById(R.id.viewPlus).performClick();
         room.stepperChild.findViewById(R.id.viewPlus).performClick();
-        // The child's age sheet: the fifth row is 5 years.
-        StubBackendServer.await("age sheet", () -> dialog.getChildFragmentManager().findFragmentByTag("guestAndRoom") != null
+        Screens.pump("age sheet", () -> dialog.getChildFragmentManager().findFragmentByTag("guestAndRoom") != null
                 && dialog.getChildFragmentManager().findFragmentByTag("guestAndRoom").getView() != null);
         ChildAgeDialog ages = (ChildAgeDialog) dialog.getChildFragmentManager().findFragmentByTag("guestAndRoom");
         RecyclerView list = ((RecyclerSectionBinding) ages.requireBinding()).recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(4).itemView.performClick();
+        HotelSearchFormTest.row(list, "7 " + getLocalizedString("cyletia_hotel_child_year_old")).performClick();
         dialog.requireBinding().primaryButton.performClick();
-
-        StubBackendServer.await("three guests", () -> ((List<HotelRoomGuestModel>) form.getViewModel().guestRooms.getValue()).get(0).getAdults() == 3);
-        HotelRoomGuestModel first = ((List<HotelRoomGuestModel>) form.getViewModel().guestRooms.getValue()).get(0);
-        assertEquals(List.of(5), first.getChildAges());
+        Screens.pump("dialog closed", () -> HotelSearchFormTest.child(owner, HotelGuestRoomSelectDialog.class) == null);
     }
 
-    private static HotelGuestRoomSelectDialog dialog(HotelSearchFragment form) {
-        for (Fragment f : form.getChildFragmentManager().getFragments()) {
-            if (f instanceof HotelGuestRoomSelectDialog) {
-                return (HotelGuestRoomSelectDialog) f;
-            }
-        }
-        return null;
+    @Test
+    public void aSecondRoomAndAChildOf7ShowOnTheForm() {
+        MainActivity[] main = new MainActivity[1];
+        HotelSearchFragment form = HotelSearchFormTest.hotelTab(main);
+        twoRoomsAndAChildOf7(form, form.getBinding().tvHotelRoom);
+        // Two rooms of two adults, and the child.
+        assertEquals("4 " + getLocalizedString("cyletia_general_adult") + "  \u00b7  1 " + getLocalizedString("cyletia_general_child"),
+                form.getBinding().tvHotelRoom.getText().toString());
     }
 }

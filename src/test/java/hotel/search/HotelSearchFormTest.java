@@ -2,19 +2,46 @@ package hotel.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BindingBase;
+import app.binding.HotelDateRangeBinding;
+import app.hotel.search.HotelDestinationSelectDialog;
+import app.ui.DateFormatType;
+import app.ui.DateUtils;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail;
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.hotel.HotelDestinationModel;
-import com.cyletia.common.model.hotel.HotelDestinationType;
+
+import dialog.DateRangeDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +51,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The search screen's hotel tab: its search button checks the form and opens the results. */
+/**
+ * The search screen's hotel tab: the destination, dates and rooms chosen show on the form, and its
+ * search button checks the form and opens the results (a location) or the detail (a hotel). Also
+ * the steps the other hotel tests share: the tab, a destination typed and tapped, the rows a list
+ * draws.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HotelSearchFormTest {
 
@@ -51,18 +84,81 @@ public class HotelSearchFormTest {
         main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) main[0].getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment search = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The tab row's hotel tab, as a tap on it selects it.
         ((com.cyletia.b2c.fragments.main.FRMainSearch) search).getBinding().viewPager.setCurrentItem(1, false);
-        StubBackendServer.await("hotel tab", () -> find(search) != null && find(search).getView() != null);
-        return find(search);
+        Screens.pump("hotel tab", () -> child(search, HotelSearchFragment.class) != null
+                && child(search, HotelSearchFragment.class).getView() != null);
+        return child(search, HotelSearchFragment.class);
     }
 
-    private static HotelSearchFragment find(Fragment parent) {
+    /** The fragment of the given class among parent's children, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T child(Fragment parent, Class<T> type) {
         for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-            if (f instanceof HotelSearchFragment) {
-                return (HotelSearchFragment) f;
+            if (type.isInstance(f)) {
+                return (T) f;
             }
         }
         return null;
+    }
+
+    /**
+     * Taps destinationRow of owner's form, types keyword into the destination dialog and taps the
+     * row that shows title once the search (350 ms after the last letter) lists it.
+     */
+    public static void pickDestination(Fragment owner, View destinationRow, String keyword, String title) {
+        destinationRow.performClick();
+        Screens.pump("destination dialog", () -> child(owner, HotelDestinationSelectDialog.class) != null
+                && child(owner, HotelDestinationSelectDialog.class).getView() != null);
+        HotelDestinationSelectDialog dialog = child(owner, HotelDestinationSelectDialog.class);
+        dialog.getBinding().searchEditText.setText(keyword);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Screens.pump(title + " listed", () -> row(dialog.getBinding().listResults, title) != null);
+        row(dialog.getBinding().listResults, title).performClick();
+        Screens.pump("dialog closed", () -> child(owner, HotelDestinationSelectDialog.class) == null);
+    }
+
+    /** A search for keyword's destination title from the hotel tab; returns the results once they draw rows. */
+    public static FRHotelSearchList searchFor(MainActivity[] main, String keyword, String title) {
+        HotelSearchFragment form = hotelTab(main);
+        pickDestination(form, form.getBinding().clOriginFrom, keyword, title);
+        form.getBinding().btnHotelSearch.performClick();
+        Screens.pump("hotels listed", () -> shown(main[0]) instanceof FRHotelSearchList
+                && shown(main[0]).getView() != null
+                && !rows(((FRHotelSearchList) shown(main[0])).getBinding().recyclerView).isEmpty());
+        return (FRHotelSearchList) shown(main[0]);
+    }
+
+    /** A search for Istanbul from the hotel tab; returns the results once its three hotels are drawn. */
+    public static FRHotelSearchList istanbulResults(MainActivity[] main) {
+        FRHotelSearchList list = searchFor(main, "ist", "Istanbul, Turkey");
+        Screens.pump("Istanbul's hotels", () -> rows(list.getBinding().recyclerView).size() == 3);
+        return list;
+    }
+
+    /**
+     * The check-in and check-out days chosen on the date dialog that field opens (or that is
+     * open, for a null field), confirmed with its button.
+     */
+    public static void pickDates(Fragment owner, View field, Calendar in, Calendar out) {
+        if (field != null) {
+            field.performClick();
+        }
+        Screens.pump("date dialog", () -> child(owner, DateRangeDialog.class) != null
+                && child(owner, DateRangeDialog.class).getView() != null);
+        DateRangeDialog dates = child(owner, DateRangeDialog.class);
+        // The month grid's day cells are the flight part's (CalendarBinder); a tap on a day selects it.
+        dates.getPickerView().selectDate(in);
+        dates.getPickerView().selectDate(out);
+        ((HotelDateRangeBinding) dates.requireBinding()).buttonTitle.performClick();
+        Screens.pump("dates chosen", () -> child(owner, DateRangeDialog.class) == null);
+    }
+
+    /** A day from today, at the start of the day. */
+    public static Calendar inDays(int days) {
+        Calendar day = DateUtils.getTodayStart();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        return day;
     }
 
     public static NavController nav(MainActivity main) {
@@ -75,29 +171,149 @@ public class HotelSearchFormTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** A search for Istanbul from the hotel tab; returns the results once its three hotels are listed. */
-    public static FRHotelSearchList istanbulResults(MainActivity[] main) {
-        HotelSearchFragment form = hotelTab(main);
-        form.getViewModel().destination.setValue(new HotelDestinationModel("d-ist", "IST", "Istanbul", "Turkey",
-                HotelDestinationType.LOCATION, "Istanbul, Turkey"));
-        form.getBinding().btnHotelSearch.performClick();
-        StubBackendServer.await("hotels listed", () -> shown(main[0]) instanceof FRHotelSearchList
-                && ((FRHotelSearchList) shown(main[0])).hotelAdapter.getItemCount() == 3);
-        return (FRHotelSearchList) shown(main[0]);
+    /**
+     * The texts of the rows list draws, laid out at a phone's width (frames are not drawn here, so
+     * the list is measured and laid out as a frame would). A list without a layout manager draws none.
+     */
+    public static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(texts(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    /** The row list draws whose texts contain text, or null. */
+    public static View row(RecyclerView list, String text) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The texts a view and its visible children show, one a line. */
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** The Compose host in view, laid out as a frame would, or null. */
+    public static View compose(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = compose(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the Compose element of screen that shows text and takes taps; false while there is none. */
+    @SuppressWarnings("unchecked")
+    public static boolean tapText(View screen, String text) {
+        View host = compose(screen);
+        SemanticsNode node = host == null ? null : tappable(((RootForTest) host).getSemanticsOwner().getRootSemanticsNode(), text);
+        if (node == null) {
+            return false;
+        }
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        return true;
+    }
+
+    private static SemanticsNode tappable(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && composeTexts(node).contains(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tappable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts a Compose element and the elements in it show, one a line. */
+    public static String composeTexts(SemanticsNode node) {
+        StringBuilder all = new StringBuilder();
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        for (int i = 0; texts != null && i < texts.size(); i++) {
+            all.append(texts.get(i).getText()).append("\n");
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            all.append(composeTexts(child));
+        }
+        return all.toString();
     }
 
     @Test
-    public void locationSearchOpensTheResultsWithItsHotels() {
+    public void aCityPickedInTheDialogIsShownAndItsSearchListsItsHotels() {
         MainActivity[] main = new MainActivity[1];
         HotelSearchFragment form = hotelTab(main);
-        form.getViewModel().destination.setValue(new HotelDestinationModel("d-ist", "IST", "Istanbul", "Turkey",
-                HotelDestinationType.LOCATION, "Istanbul, Turkey"));
+        BindingBase binding = form.getBinding();
+        // The form shows the default stay: tomorrow to three days later, one room of two adults.
+        assertEquals(DateUtils.formatCalendar(inDays(1), DateFormatType.DDMMMEEE), binding.tvHotelCheckIn.getText().toString());
+        assertEquals(DateUtils.formatCalendar(inDays(4), DateFormatType.DDMMMEEE), binding.tvHotelCheckOut.getText().toString());
+        assertTrue(binding.tvHotelRoom.getText().toString(), binding.tvHotelRoom.getText().toString().startsWith("2 "));
+        pickDestination(form, binding.clOriginFrom, "ank", "Ankara, Turkey");
+        assertEquals("Ankara", binding.tvHotelSearchOrigin.getText().toString());
+
+        binding.btnHotelSearch.performClick();
+        Screens.pump("results", () -> shown(main[0]) instanceof FRHotelSearchList && shown(main[0]).getView() != null);
+        RecyclerView hotels = ((FRHotelSearchList) shown(main[0])).getBinding().recyclerView;
+        Screens.pump("Ankara's hotel drawn", () -> rows(hotels).size() == 1);
+        assertTrue(rows(hotels).get(0), rows(hotels).get(0).contains("Kizilay Business"));
+    }
+
+    @Test
+    public void aHotelPickedInTheDialogOpensItsDetail() {
+        MainActivity[] main = new MainActivity[1];
+        HotelSearchFragment form = hotelTab(main);
+        pickDestination(form, form.getBinding().clOriginFrom, "lara", "Lara Beach Resort, Antalya");
         form.getBinding().btnHotelSearch.performClick();
-        StubBackendServer.await("results", () -> nav(main[0]).getCurrentDestination().getId() == R.id.FRHotelSearchList);
-        NavHostFragment host = (NavHostFragment) main[0].getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("hotels listed", () -> {
-            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            return shown instanceof FRHotelSearchList && ((FRHotelSearchList) shown).hotelAdapter.getItemCount() == 3;
-        });
+        Screens.pump("detail", () -> shown(main[0]) instanceof FRHotelDetail && shown(main[0]).getView() != null
+                && "Lara Beach Resort".contentEquals(((FRHotelDetail) shown(main[0])).getBinding().tvHotelName.getText()));
+    }
+
+    @Test
+    public void datesPickedInTheDialogAreShown() {
+        MainActivity[] main = new MainActivity[1];
+        HotelSearchFragment form = hotelTab(main);
+        pickDates(form, form.getBinding().clOriginDateContainer, inDays(10), inDays(13));
+        assertEquals(DateUtils.formatCalendar(inDays(10), DateFormatType.DDMMMEEE), form.getBinding().tvHotelCheckIn.getText().toString());
+        assertEquals(DateUtils.formatCalendar(inDays(13), DateFormatType.DDMMMEEE), form.getBinding().tvHotelCheckOut.getText().toString());
+    }
+
+    @Test
+    public void theFormRefusesASearchWithoutADestinationOrWithOneDay() {
+        MainActivity[] main = new MainActivity[1];
+        HotelSearchFragment form = hotelTab(main);
+        form.getBinding().btnHotelSearch.performClick();
+        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_hotel_search_destination_select_error"), ShadowToast.getTextOfLatestToast());
+
+        pickDestination(form, form.getBinding().clOriginFrom, "ank", "Ankara, Turkey");
+        pickDates(form, form.getBinding().clOriginDateContainer, inDays(5), inDays(5));
+        form.getBinding().btnHotelSearch.performClick();
+        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_hotel_search_same_date_select_error"), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.FRMainSearch, nav(main[0]).getCurrentDestination().getId());
     }
 }

@@ -34,7 +34,8 @@ class HotelThemeAdapter : FixedLayoutAdapter(R.layout.item_main_hotel_theme) {
     private val itemWidth: Float = Resources.getSystem().displayMetrics.widthPixels * 0.5f
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
-        itemClickListener?.invoke(position, getItem(position))
+        // A tap on the theme opens it (binding the row alone opened the first theme's list).
+        holder.itemView.setOnClickListener { itemClickListener?.invoke(position, getItem(position)) }
         when (val binding = holder.binding) {
             is ItemMainHotelThemeBinding -> {
                 // Only bindings of type ItemMainHotelThemeBinding get the width; any other binding

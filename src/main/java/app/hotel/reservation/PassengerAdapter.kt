@@ -3,7 +3,8 @@ package app.hotel.reservation
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding.HotelPassengerBinding
-import app.binding.PassengerFormBinding
+import app.binding.PassengerFormBinding3
+import app.bus.passenger.CheckedChangeDispatcher
 import app.common2.SessionManager
 import app.lifecycle.observeOnce
 import app.snackbar.SnackbarBuilder
@@ -32,8 +33,6 @@ class PassengerAdapter(
     private val savedPassengerSource: MutableStateFlow<*>?,
     private val passengerViews: ArrayList<View>
 ) : BaseBindingAdapter(DefaultDiffCallback(), 0) {
-
-    var onChildChanged: ((Int, Boolean) -> Unit)? = null
 
     /** Told of a passenger whose save switch went on before it has an id, with its position. */
     @JvmField var onPassengerChanged: ((HotelPassengerModel?, Int) -> Unit)? = null
@@ -82,11 +81,9 @@ class PassengerAdapter(
                     }
                 }
 
-                binding.switchButton.setOnCheckedChangeListener { _, checked ->
-                    showSavePassengerInfo()
-                    // Reports the bind-time position with the new state to the room adapter.
-                    onChildChanged?.invoke(position, checked)
-                }
+                // A switch turned on checks the names, then reports the guest and its bind-time
+                // position to the room adapter.
+                binding.switchButton.setOnCheckedChangeListener(CheckedChangeDispatcher(viewItem, binding, this, position, 1))
 
 
                 // Tapping the title flips the switch, which runs the same listener as a direct
@@ -97,39 +94,38 @@ class PassengerAdapter(
 
 
             }
-            is PassengerFormBinding -> {
-                binding.horizontalScroll.setVisibleOrGone(SessionManager.getCurrentPassenger().isNotNull())
+            // The child row (item_hotel_reservation_child): its binding names the age field
+            // firstNameField, the first name lastNameField and the surname idNumberField.
+            is PassengerFormBinding3 -> {
+                binding.topScrollView.setVisibleOrGone(SessionManager.getCurrentPassenger().isNotNull())
 
-                // The header shows the age as a label.
-                binding.headerText.setText("${viewItem.travellerAge} ${getLocalizedString("cyletia_hotel_child_year_old")}")
+                // The first-name field shows the age as a label.
+                binding.firstNameField.setText("${viewItem.travellerAge} ${getLocalizedString("cyletia_hotel_child_year_old")}")
 
                 // A null age counts as 0. With age 5 in year Y, the picker allows birth years Y-6
                 // through Y-5.
                 val currentYear = DateUtils.getCurrentYear() - (viewItem.travellerAge ?: 0)
-                binding.birthDateField.maximumYear = currentYear
-                binding.birthDateField.minimumYear = currentYear - 1
+                binding.dateSelection.maximumYear = currentYear
+                binding.dateSelection.minimumYear = currentYear - 1
 
-                passengerViews += binding.firstNameField
                 passengerViews += binding.lastNameField
-                passengerViews += binding.birthDateField
+                passengerViews += binding.idNumberField
+                passengerViews += binding.dateSelection
 
                 if (savedPassengerSource != null) {
                     fragment.observeOnce(savedPassengerSource, false) {
                         val passenger = it as? PassengerResponse ?: return@observeOnce
 
-                        binding.firstNameField.setText(passenger.firstName)
-                        binding.lastNameField.setText(passenger.lastName)
+                        binding.lastNameField.setText(passenger.firstName)
+                        binding.idNumberField.setText(passenger.lastName)
 
                         viewItem.nationality = passenger.countryCode
                     }
                 }
 
-                binding.switchButton.setOnCheckedChangeListener { _, checked ->
-                    showSavePassengerInfo()
-                    onChildChanged?.invoke(position, checked)
-                }
+                binding.switchButton.setOnCheckedChangeListener(CheckedChangeDispatcher(viewItem, binding, this, position, 2))
 
-                binding.labelText.setOnClickListener {
+                binding.titleText.setOnClickListener {
                     binding.switchButton.toggle()
                 }
 
@@ -138,7 +134,8 @@ class PassengerAdapter(
     }
 
     /**
-     * Shown on every switch change, in either direction.
+     * Shown when a save switch is turned on before the guest's names (and a child's birth date)
+     * are filled in.
      */
     fun showSavePassengerInfo() {
         SnackbarBuilder(fragment.requireContext()).apply {

@@ -6,6 +6,7 @@ import app.binding.HotelReservationBinding
 import app.recycler.divider.HorizontalDivider
 import app.ui.setVisibleOrGone
 import com.cyletia.b2c.R
+import com.cyletia.common.model.hotel.HotelPassengerModel
 import com.cyletia.common.model.hotel.HotelReservationUIModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import ui.adapter.BindingViewHolder
@@ -27,10 +28,11 @@ class RoomAdapter(
     @JvmField
     var passengerListFlow: MutableStateFlow<*>? = null
     /**
-     * Receives the room position, the passenger index within that room, and the checked state.
+     * Receives a guest whose save switch went on, the room position and the guest's index within
+     * that room.
      */
     @JvmField
-    var onRoomChanged: ((Int, Int, Boolean) -> Unit)? = null
+    var onRoomChanged: ((HotelPassengerModel?, Int, Int) -> Unit)? = null
 
 
     override fun bindItem(
@@ -52,8 +54,8 @@ class RoomAdapter(
         val adapter = PassengerAdapter(fragment, passengerListFlow, passengerViews).apply {
             submitList(viewItem.rooms)
 
-            onChildChanged = { index, checked ->
-                this@RoomAdapter.onRoomChanged?.invoke(position, index, checked)
+            onPassengerChanged = { passenger, index ->
+                this@RoomAdapter.onRoomChanged?.invoke(passenger, position, index)
 
             }
         }

@@ -2,12 +2,20 @@ package app.hotel.favoritesearch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
 
 import hotel.search.HotelSearchFormTest;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The results toolbar's save button keeps the search as a favourite (POST /favorite). */
+import retrofit2.Response;
+
+import ui.favorites.FavoriteFlowProvider;
+
+/**
+ * The results toolbar of a signed-in user: the save button keeps the search as a favourite (POST
+ * /favorite) and shows the remove button, which deletes it again; the share button hands the
+ * search's link on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HotelFavoriteSearchTest {
 
@@ -36,31 +52,38 @@ public class HotelFavoriteSearchTest {
     }
 
     @Test
-    public void saveButtonKeepsTheSearchAsAFavourite() {
+    public void saveKeepsTheSearchAndRemoveDeletesIt() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         MainActivity[] main = new MainActivity[1];
         FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
-        HotelFavoriteSearchViewModel favorites = list.getFilterViewModel();
-        list.getBinding().appBar.actionButton.performClick();
-        StubBackendServer.await("favourite saved", () -> favorites.selectedFavorite != null);
-        String id = favorites.selectedFavorite.getId();
-        assertTrue(id, id.startsWith("fav"));
+        View save = list.getBinding().appBar.actionButton;
+        View remove = list.getBinding().appBar.closeButton;
+        // The list's own POST /favorite-check answers first: not saved yet.
+        Screens.pump("favourite check", () -> save.getVisibility() == View.VISIBLE && remove.getVisibility() != View.VISIBLE);
+        save.performClick();
+        Screens.pump("saved", () -> remove.getVisibility() == View.VISIBLE && save.getVisibility() != View.VISIBLE);
+        List<SearchFavResponse> saved = stored();
+        assertEquals(1, saved.size());
+        assertEquals("Istanbul", saved.get(0).getHotelSearchParams().getDestination().getName());
+        remove.performClick();
+        Screens.pump("removed", () -> save.getVisibility() == View.VISIBLE);
+        assertTrue(stored().isEmpty());
     }
 
     @Test
-    public void closeButtonRemovesTheSavedSearch() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+    public void shareHandsOnTheSearchsLink() {
         MainActivity[] main = new MainActivity[1];
         FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
-        HotelFavoriteSearchViewModel favorites = list.getFilterViewModel();
-        // The list's own POST /favorite-check answered first: answered after the save, its "no"
-        // would replace the saved state.
-        StubBackendServer.await("favourite check", () -> favorites.searchParams.getValue() != null);
-        list.getBinding().appBar.actionButton.performClick();
-        StubBackendServer.await("favourite saved", () -> Boolean.TRUE.equals(favorites.searchParams.getValue()));
-        list.getBinding().appBar.closeButton.performClick();
-        StubBackendServer.await("favourite removed", () -> Boolean.FALSE.equals(favorites.searchParams.getValue()));
-        retrofit2.Response<java.util.List<?>> left = StubBackendServer.call(c -> favorites.repository.repository.getFavorites("hotel", c));
-        assertEquals(0, left.body().size());
+        list.getBinding().appBar.menuButton.performClick();
+        Intent chooser = shadowOf(main[0]).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("otel-arama") && text.contains("d-ist"));
+    }
+
+    private static List<SearchFavResponse> stored() {
+        FavoriteFlowProvider favorites = StubBackendServer.get(FavoriteFlowProvider.class);
+        Response<List<SearchFavResponse>> list = StubBackendServer.call(c -> favorites.repository.getFavorites("hotel", c));
+        return list.body();
     }
 }

@@ -1,15 +1,19 @@
 package app.hotel.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.Fragment;
+import android.os.Looper;
 
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.hotel.HotelDestinationModel;
 
 import hotel.search.HotelSearchFormTest;
 import hotel.search.HotelSearchFragment;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The hotel tab's destination field: typing three letters searches GET /proxy/hotels/destination. */
+/**
+ * The hotel tab's destination dialog: GET /proxy/hotels/destination runs 350 ms after the third
+ * letter, its answer is drawn as rows, and a picked one fills the form and shows among the recent
+ * destinations the next time the dialog opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HotelDestinationSelectDialogTest {
 
@@ -38,29 +46,34 @@ public class HotelDestinationSelectDialogTest {
     }
 
     @Test
-    public void typedKeywordListsMatchingDestinationsAndAPickFillsTheForm() {
+    public void threeLettersListTheMatchesAndAPickIsRememberedAsRecent() {
         MainActivity[] main = new MainActivity[1];
         HotelSearchFragment form = HotelSearchFormTest.hotelTab(main);
         form.getBinding().clOriginFrom.performClick();
-        StubBackendServer.await("destination dialog", () -> dialog(form) != null && dialog(form).getView() != null);
-        HotelDestinationSelectDialog dialog = dialog(form);
-        dialog.getBinding().searchEditText.setText("ist");
-        // The dialog waits 350 ms without typing before it searches.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
-        // Istanbul itself and the hotel Bosphorus Palace, Istanbul.
-        StubBackendServer.await("destinations", () -> dialog.destinationAdapter.getItemCount() == 2);
-        HotelDestinationModel istanbul = (HotelDestinationModel) dialog.destinationAdapter.getCurrentList().get(0);
-        dialog.destinationAdapter.clickListener.invoke(istanbul);
-        StubBackendServer.await("form destination", () -> form.getViewModel().destination.getValue() != null);
-        assertEquals("d-ist", ((HotelDestinationModel) form.getViewModel().destination.getValue()).getId());
-    }
+        Screens.pump("dialog", () -> HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class) != null
+                && HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class).getView() != null);
+        HotelDestinationSelectDialog dialog = HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class);
+        // Two letters search nothing.
+        dialog.getBinding().searchEditText.setText("an");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Screens.pump("two letters", () -> true);
+        assertTrue(HotelSearchFormTest.rows(dialog.getBinding().listResults).isEmpty());
+        dialog.getBinding().searchEditText.setText("ant");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        // Antalya itself and the hotel Lara Beach Resort, Antalya.
+        Screens.pump("matches", () -> HotelSearchFormTest.rows(dialog.getBinding().listResults).size() == 2);
+        HotelSearchFormTest.row(dialog.getBinding().listResults, "Antalya, Turkey").performClick();
+        Screens.pump("form destination", () -> "Antalya".contentEquals(form.getBinding().tvHotelSearchOrigin.getText()));
 
-    private static HotelDestinationSelectDialog dialog(HotelSearchFragment form) {
-        for (Fragment f : form.getChildFragmentManager().getFragments()) {
-            if (f instanceof HotelDestinationSelectDialog) {
-                return (HotelDestinationSelectDialog) f;
-            }
-        }
-        return null;
+        form.getBinding().clOriginFrom.performClick();
+        Screens.pump("dialog again", () -> HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class) != null
+                && HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class).getView() != null);
+        HotelDestinationSelectDialog again = HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class);
+        Screens.pump("recent", () -> HotelSearchFormTest.rows(again.getBinding().listRecent).size() == 1);
+        assertTrue(HotelSearchFormTest.rows(again.getBinding().listRecent).get(0).contains("Antalya"));
+        // A recent destination tapped is picked again.
+        again.getBinding().listRecent.getChildAt(0).performClick();
+        Screens.pump("dialog closed", () -> HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class) == null);
+        assertEquals("Antalya", form.getBinding().tvHotelSearchOrigin.getText().toString());
     }
 }

@@ -71,13 +71,10 @@ public class CampaignDetailTest {
         Screens.pump("detail", () -> viewModel.errorState.getValue() != null);
         assertEquals("antalya-summer", ((CampaignItem) viewModel.errorState.getValue()).getSlug());
 
-        // The detail's button: the hotel search list, told it was opened from a campaign.
+        // The detail's button: the hotel search sheet, told it was opened from a campaign (its
+        // search then opens the results: FRHotelSearchBottomSheetTest).
         new CampaignTypeNavigator(campaign, 1).invoke();
-        assertEquals(R.id.FRHotelSearchList, nav.getCurrentDestination().getId());
+        assertEquals(R.id.FRHotelSearchBottomSheet, nav.getCurrentDestination().getId());
         assertEquals(BannerSource.CAMPAIGN.ordinal(), nav.getCurrentBackStackEntry().getArguments().getInt("sheetType"));
-        // The hotel list inflates and binds its list.
-        Screens.pump("hotel list", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRHotelSearchList
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        assertNotNull(((FRHotelSearchList) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().recyclerView.getAdapter());
     }
 }

@@ -234,7 +234,9 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         NavigationUtils.observe(this, getOfferViewModel().cityResults, false, new ReservationObserver(this, 4));
         NavigationUtils.observe(this, getPassengerViewModel().authState, false, new ReservationObserver(this, 5));
         NavigationUtils.observe(this, getPassengerViewModel().navigationEvents, false, new ReservationObserver(this, 6));
-        NavigationUtils.observe(this, getPassengerViewModel().alertEventsReadOnly, true, new ReservationObserver(this, 7));
+        // Every phone-check answer counts: a second register tap after a refused password gets the
+        // same answer as the first.
+        NavigationUtils.observe(this, getPassengerViewModel().alertEventsReadOnly, false, new ReservationObserver(this, 7));
     }
 
     @Override

@@ -117,6 +117,10 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
     override fun getLayoutId(): Int = R.layout.fragment_hotel_search_list
 
     override fun initViews() {
+        // The toolbar's search summary and the favourite's state come from the screen's two
+        // bound view models (the layout's variables 142 and 31).
+        ActivityUtils.bindViewModel(searchViewModel, this, 142)
+        ActivityUtils.bindViewModel(filterViewModel, this, 31)
         ActivityUtils.observeViewModel(listViewModel, this)
         ActivityUtils.observeViewModel(filterViewModel, this)
         ActivityUtils.observeViewModel(searchViewModel, this)

@@ -4,18 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FlightReviewBinding;
+import app.binding.HotelOfferBinding;
+import app.binding.ListItemBinding;
+import app.binding.ResultsBinding;
+import app.ui.DateFormatType;
+import app.ui.DateUtils;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.hotel.gallery.FRPhotoGallery;
+import com.cyletia.b2c.fragments.hotel.reservation.FRHotelReservation;
 import com.cyletia.b2c.fragments.hotel.review.FRHotelReviews;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.hotel.HotelDestinationModel;
-import com.cyletia.common.model.hotel.HotelDestinationType;
-import com.cyletia.common.model.hotel.HotelOfferModel;
 
 import hotel.search.HotelSearchFormTest;
 import hotel.search.HotelSearchFragment;
 
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -25,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The hotel detail (POST /proxy/hotels/fare) and what opens from it. */
+/** The hotel detail (POST /proxy/hotels/fare) and what opens from it: gallery, reviews, a room's reservation form. */
 @RunWith(RobolectricTestRunner.class)
 public class FRHotelDetailTest {
 
@@ -44,61 +53,86 @@ public class FRHotelDetailTest {
         StubBackendServer.stopApp();
     }
 
-    /** A search for the hotel Bosphorus Palace itself; returns its detail once the offers are listed. */
+    /** The hotel Bosphorus Palace searched for on the hotel tab; returns its detail once its three room types are drawn. */
     public static FRHotelDetail bosphorusDetail(MainActivity[] main) {
         HotelSearchFragment form = HotelSearchFormTest.hotelTab(main);
-        form.getViewModel().destination.setValue(new HotelDestinationModel("h1", "h1", "Bosphorus Palace", "Istanbul",
-                HotelDestinationType.HOTEL, "Bosphorus Palace, Istanbul"));
+        HotelSearchFormTest.pickDestination(form, form.getBinding().clOriginFrom, "bosph", "Bosphorus Palace, Istanbul");
         form.getBinding().btnHotelSearch.performClick();
-        StubBackendServer.await("detail with offers", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelDetail
-                && ((FRHotelDetail) HotelSearchFormTest.shown(main[0])).roomTypesAdapter.getItemCount() == 3);
+        Screens.pump("detail with offers", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelDetail
+                && HotelSearchFormTest.shown(main[0]).getView() != null
+                && HotelSearchFormTest.rows(((FRHotelDetail) HotelSearchFormTest.shown(main[0])).getBinding().roomTypesRecycler).size() == 3);
         return (FRHotelDetail) HotelSearchFormTest.shown(main[0]);
     }
 
-    @Test
-    public void hotelDestinationOpensItsDetailWithItsRoomOffers() {
-        MainActivity[] main = new MainActivity[1];
-        FRHotelDetail detail = bosphorusDetail(main);
-        assertEquals(R.id.FRHotelDetail, HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId());
-        StubBackendServer.await("name bound", () -> "Bosphorus Palace".contentEquals(detail.getBinding().tvHotelName.getText()));
-        // Standard, Deluxe and Suite, in that order.
-        List<?> offers = (List<?>) detail.getViewModel().checkOutDateLiveData.getValue();
-        assertTrue(((HotelOfferModel) offers.get(0)).getId().endsWith("|h1|std"));
+    /** Taps the select button of the room type row that shows roomName; returns the reservation form it opens. */
+    public static FRHotelReservation pickRoom(MainActivity[] main, FRHotelDetail detail, String roomName) {
+        RecyclerView rooms = detail.getBinding().roomTypesRecycler;
+        ((HotelOfferBinding) HotelSearchFormTest.row(rooms, roomName).getTag(R.id.dataBinding)).secondaryButton.performClick();
+        Screens.pump("reservation form", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelReservation
+                && HotelSearchFormTest.shown(main[0]).getView() != null);
+        return (FRHotelReservation) HotelSearchFormTest.shown(main[0]);
     }
 
     @Test
-    public void galleryOpensFullScreenWithTheHotelsPhotos() {
+    public void aHotelsDetailDrawsItsRoomsFeaturesAndInformation() {
         MainActivity[] main = new MainActivity[1];
         FRHotelDetail detail = bosphorusDetail(main);
+        FlightReviewBinding binding = detail.getBinding();
+        assertEquals("Bosphorus Palace", binding.tvHotelName.getText().toString());
+        List<String> rooms = HotelSearchFormTest.rows(binding.roomTypesRecycler);
+        assertTrue(rooms.toString(), rooms.get(0).contains("Standard Room") && rooms.get(1).contains("Deluxe Room") && rooms.get(2).contains("Suite"));
+        assertEquals(List.of("Wi-Fi\n", "Parking\n"), HotelSearchFormTest.rows(binding.roomFeatureRecycler));
+        List<String> information = HotelSearchFormTest.rows(binding.hotelInfoRecycler);
+        assertTrue(information.toString(), information.get(0).contains("Check-in") && information.get(0).contains("From 14:00"));
+    }
+
+    @Test
+    public void theGalleryShowsThePhotosEmbeddedAndFullScreen() {
+        MainActivity[] main = new MainActivity[1];
+        FRHotelDetail detail = bosphorusDetail(main);
+        FRPhotoGallery embedded = detail.getBinding().galleryView.getFragment();
+        ResultsBinding small = (ResultsBinding) embedded.requireBinding();
+        Screens.pump("embedded photo", () -> !HotelSearchFormTest.rows(small.recycler).isEmpty());
+        assertEquals("1/3", small.tvTitle.getText().toString());
+
         detail.getBinding().galleryView.performClick();
-        StubBackendServer.await("gallery", () -> HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId() == R.id.FRPhotoGallery);
-        Fragment gallery = HotelSearchFormTest.shown(main[0]);
-        assertEquals(3, gallery.requireArguments().getStringArray("urls").length);
+        Screens.pump("full screen", () -> HotelSearchFormTest.shown(main[0]) instanceof FRPhotoGallery
+                && HotelSearchFormTest.shown(main[0]).getView() != null);
+        ResultsBinding full = (ResultsBinding) ((FRPhotoGallery) HotelSearchFormTest.shown(main[0])).requireBinding();
+        Screens.pump("full-screen photo", () -> !HotelSearchFormTest.rows(full.recycler).isEmpty());
+        assertEquals("1/3", full.tvTitle.getText().toString());
     }
 
     @Test
-    public void moreReviewsOpensTheReviewsOfThePlace() {
+    public void moreReviewsDrawsTheReviewsOfThePlaceWithTheirDates() {
         MainActivity[] main = new MainActivity[1];
         FRHotelDetail detail = bosphorusDetail(main);
         detail.getBinding().tvMoreReviews.performClick();
-        StubBackendServer.await("reviews", () -> HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId() == R.id.FRHotelReviews);
-        StubBackendServer.await("reviews listed", () -> {
-            for (Fragment f : detail.getParentFragmentManager().getFragments()) {
-                if (f instanceof FRHotelReviews && ((FRHotelReviews) f).reviewAdapter.getItemCount() == 2) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        Screens.pump("reviews", () -> reviews(detail) != null && reviews(detail).getView() != null);
+        RecyclerView list = ((ListItemBinding) reviews(detail).requireBinding()).itemList;
+        Screens.pump("reviews drawn", () -> HotelSearchFormTest.rows(list).size() == 2);
+        // The stand-in's reviews of Bosphorus Palace, each with its day.
+        Calendar day = DateUtils.parseCalendar("2025-09-14", DateFormatType.DEFAULT);
+        String first = HotelSearchFormTest.rows(list).get(0);
+        assertTrue(first, first.contains("Ayse") && first.contains(DateUtils.formatCalendar(day, DateFormatType.DDMMMMYYYY)));
+        assertTrue(HotelSearchFormTest.rows(list).get(1).contains("John"));
     }
 
     @Test
-    public void pickingARoomValidatesTheOfferAndOpensTheReservationForm() {
+    public void aRoomsSelectButtonValidatesTheOfferAndOpensTheReservationForm() {
         MainActivity[] main = new MainActivity[1];
         FRHotelDetail detail = bosphorusDetail(main);
-        HotelOfferModel deluxe = (HotelOfferModel) ((List<?>) detail.getViewModel().checkOutDateLiveData.getValue()).get(1);
-        detail.roomTypesAdapter.onRoomSelected.invoke(deluxe);
-        StubBackendServer.await("reservation form", () -> HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId() == R.id.FRHotelReservation);
-        assertTrue(HotelSearchFormTest.shown(main[0]).requireArguments().getString("offerId").endsWith("|h1|dlx"));
+        FRHotelReservation form = pickRoom(main, detail, "Deluxe Room");
+        Screens.pump("the offer on the form", () -> HotelSearchFormTest.texts(form.requireView()).contains("Bosphorus Palace"));
+        assertTrue(form.requireArguments().getString("offerId").endsWith("|h1|dlx"));
+    }
+
+    private static FRHotelReviews reviews(FRHotelDetail detail) {
+        for (Fragment f : detail.getParentFragmentManager().getFragments()) {
+            if (f instanceof FRHotelReviews) {
+                return (FRHotelReviews) f;
+            }
+        }
+        return null;
     }
 }

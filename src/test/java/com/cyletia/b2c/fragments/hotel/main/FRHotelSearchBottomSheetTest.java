@@ -1,15 +1,27 @@
 package com.cyletia.b2c.fragments.hotel.main;
 
-import androidx.fragment.app.Fragment;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.HotelThemeItemBaseBinding;
+
+import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.campaign.FRCampaignHostFragment;
+import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail;
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
+import com.cyletia.b2c.fragments.hotel.theme.FRHotelThemeListTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.hotel.HotelDestinationModel;
-import com.cyletia.common.model.hotel.HotelDestinationType;
-import com.cyletia.common.model.hotel.HotelModel;
 
 import hotel.search.HotelSearchFormTest;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The results' change-search sheet (sheetType SEARCH): a new destination runs a new search. */
+import static app.text.FlightUtilsKt.getLocalizedString;
+
+/**
+ * The change-search sheet (FRHotelSearchBottomSheet) as each screen opens it with its sheetType:
+ * the results (a new destination lists its hotels), the detail (new dates reload the offers), a
+ * theme's hotel (its detail) and a hotel campaign (the results of the destination picked).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FRHotelSearchBottomSheetTest {
 
@@ -30,6 +48,8 @@ public class FRHotelSearchBottomSheetTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        // Frames on the clock: the Compose screens' progress indicators would keep the looper busy.
+        Screens.prepare();
     }
 
     @After
@@ -38,23 +58,88 @@ public class FRHotelSearchBottomSheetTest {
     }
 
     @Test
-    public void newDestinationFromTheResultsSheetRunsANewSearch() {
+    public void aNewDestinationFromTheResultsListsItsHotels() {
         MainActivity[] main = new MainActivity[1];
         FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
         list.getBinding().appBar.searchButton.performClick();
-        StubBackendServer.await("change-search sheet", () -> sheet(list) != null && sheet(list).getView() != null);
-        FRHotelSearchBottomSheet sheet = sheet(list);
-        // As the sheet's destination dialog hands its pick over (CallbackDispatcher kind 18).
-        new app.calendar2.CallbackDispatcher(sheet, 18).invoke(new HotelDestinationModel("d-ayt", "AYT", "Antalya", "Turkey",
-                HotelDestinationType.LOCATION, "Antalya, Turkey"));
+        FRHotelSearchBottomSheet sheet = sheet(main[0]);
+        HotelSearchFormTest.pickDestination(sheet, sheet.getBinding().clOriginFrom, "ant", "Antalya, Turkey");
         sheet.getBinding().btnHotelSearch.performClick();
-        // Antalya's two hotels, best rated first: Lara Beach Resort, Kaleici Boutique.
-        StubBackendServer.await("Antalya's hotels", () -> list.hotelAdapter.getItemCount() == 2
-                && "Lara Beach Resort".equals(((HotelModel) list.hotelAdapter.snapshot().get(0)).getName()));
+        // Antalya's two hotels, best rated first.
+        Screens.pump("Antalya's hotels", () -> HotelSearchFormTest.rows(list.getBinding().recyclerView).size() == 2
+                && HotelSearchFormTest.rows(list.getBinding().recyclerView).get(0).contains("Lara Beach Resort"));
     }
 
-    private static FRHotelSearchBottomSheet sheet(FRHotelSearchList list) {
-        for (Fragment f : list.getParentFragmentManager().getFragments()) {
+    @Test
+    public void newDatesFromTheDetailReloadItsOffers() {
+        MainActivity[] main = new MainActivity[1];
+        FRHotelDetail detail = detailOf(main, "lara", "Lara Beach Resort, Antalya");
+        String threeNights = detail.getBinding().tvNight.getText().toString();
+        detail.getBinding().bindingComponent.searchButton.performClick();
+        FRHotelSearchBottomSheet sheet = sheet(main[0]);
+        HotelSearchFormTest.pickDates(sheet, sheet.getBinding().clOriginDateContainer, HotelSearchFormTest.inDays(30), HotelSearchFormTest.inDays(32));
+        sheet.getBinding().btnHotelSearch.performClick();
+        Screens.pump("two nights", () -> !threeNights.equals(detail.getBinding().tvNight.getText().toString()));
+        assertTrue(detail.getBinding().tvNight.getText().toString(), detail.getBinding().tvNight.getText().toString().contains("2"));
+        assertTrue(HotelSearchFormTest.shown(main[0]) == detail);
+    }
+
+    @Test
+    public void aThemesHotelOpensItsDetail() {
+        MainActivity[] main = new MainActivity[1];
+        RecyclerView hotels = FRHotelThemeListTest.seasideThemeHotels(main).getBinding().recyclerView;
+        Screens.pump("Lara Beach Resort", () -> HotelSearchFormTest.row(hotels, "Lara Beach Resort") != null);
+        ((HotelThemeItemBaseBinding) HotelSearchFormTest.row(hotels, "Lara Beach Resort").getTag(R.id.dataBinding)).reserveButton.performClick();
+        FRHotelSearchBottomSheet sheet = sheet(main[0]);
+        sheet.getBinding().btnHotelSearch.performClick();
+        Screens.pump("its detail", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelDetail
+                && HotelSearchFormTest.shown(main[0]).getView() != null
+                && "Lara Beach Resort".contentEquals(((FRHotelDetail) HotelSearchFormTest.shown(main[0])).getBinding().tvHotelName.getText()));
+    }
+
+    @Test
+    public void aHotelCampaignsButtonOpensTheSheetAndItsSearchTheResults() {
+        MainActivity[] main = new MainActivity[1];
+        HotelSearchFormTest.hotelTab(main);
+        Bundle args = new Bundle();
+        args.putString("slug", "antalya-summer");
+        // The campaign as the search screen's banner or a "kampanyalar" link opens it.
+        HotelSearchFormTest.nav(main[0]).navigate(R.id.campaignHostFragment, args);
+        Screens.pump("campaign", () -> HotelSearchFormTest.shown(main[0]) instanceof FRCampaignHostFragment
+                && HotelSearchFormTest.shown(main[0]).getView() != null);
+        Fragment campaign = HotelSearchFormTest.shown(main[0]);
+        String search = getLocalizedString("cyletia_hotel_search");
+        Screens.pump("its button", () -> HotelSearchFormTest.tapText(campaign.requireView(), search));
+        FRHotelSearchBottomSheet sheet = sheet(main[0]);
+        HotelSearchFormTest.pickDestination(sheet, sheet.getBinding().clOriginFrom, "ant", "Antalya, Turkey");
+        sheet.getBinding().btnHotelSearch.performClick();
+        Screens.pump("results", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelSearchList
+                && HotelSearchFormTest.shown(main[0]).getView() != null);
+        RecyclerView hotels = ((FRHotelSearchList) HotelSearchFormTest.shown(main[0])).getBinding().recyclerView;
+        Screens.pump("Antalya's hotels", () -> HotelSearchFormTest.rows(hotels).size() == 2);
+        List<String> rows = HotelSearchFormTest.rows(hotels);
+        assertNotEquals(rows.get(0), rows.get(1));
+    }
+
+    /** A hotel's detail, searched for from the hotel tab. */
+    private static FRHotelDetail detailOf(MainActivity[] main, String keyword, String title) {
+        hotel.search.HotelSearchFragment form = HotelSearchFormTest.hotelTab(main);
+        HotelSearchFormTest.pickDestination(form, form.getBinding().clOriginFrom, keyword, title);
+        form.getBinding().btnHotelSearch.performClick();
+        Screens.pump("detail", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelDetail
+                && HotelSearchFormTest.shown(main[0]).getView() != null
+                && ((FRHotelDetail) HotelSearchFormTest.shown(main[0])).getBinding().tvNight.getText().length() > 0);
+        return (FRHotelDetail) HotelSearchFormTest.shown(main[0]);
+    }
+
+    /** The sheet the main nav host shows over the screen, once it has its view. */
+    private static FRHotelSearchBottomSheet sheet(MainActivity main) {
+        Screens.pump("change-search sheet", () -> find(main) != null && find(main).getView() != null);
+        return find(main);
+    }
+
+    private static FRHotelSearchBottomSheet find(MainActivity main) {
+        for (Fragment f : HotelSearchFormTest.shown(main).getParentFragmentManager().getFragments()) {
             if (f instanceof FRHotelSearchBottomSheet) {
                 return (FRHotelSearchBottomSheet) f;
             }

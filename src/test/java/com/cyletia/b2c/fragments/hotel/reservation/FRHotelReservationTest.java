@@ -1,15 +1,32 @@
 package com.cyletia.b2c.fragments.hotel.reservation;
 
+import static app.text.FlightUtilsKt.getLocalizedString;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.PassengerApi;
+import app.binding.ContactInfoBinding;
+import app.binding.HotelPassengerBinding;
+import app.binding.HotelReservationBinding;
+import app.binding.ProfileFormBinding;
+import app.binding.ScrollableDetailBinding;
+
+import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail;
 import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetailTest;
+import com.cyletia.b2c.fragments.hotel.summary.FRHotelSummary;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.hotel.HotelOfferModel;
+import com.cyletia.common.model.passenger.PassengerResponse;
 
 import hotel.search.HotelSearchFormTest;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -18,8 +35,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** The hotel reservation form loads the picked offer (GET /proxy/hotels/offer/{searchId}/{offerId}). */
+/**
+ * The hotel reservation form (GET /proxy/hotels/offer/{searchId}/{offerId}): a row per guest of
+ * the room, typed into; the save switch keeps a named guest (POST /passenger); the filled form
+ * goes on to the summary, which draws the booked room; a guest's registration on the form is
+ * retried after a refused password.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FRHotelReservationTest {
 
@@ -38,59 +61,107 @@ public class FRHotelReservationTest {
         StubBackendServer.stopApp();
     }
 
-    @Test
-    public void formOfASignedInGuestLoadsThePickedOffer() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        MainActivity[] main = new MainActivity[1];
-        FRHotelDetail detail = FRHotelDetailTest.bosphorusDetail(main);
-        HotelOfferModel suite = (HotelOfferModel) ((List<?>) detail.getViewModel().checkOutDateLiveData.getValue()).get(2);
-        detail.roomTypesAdapter.onRoomSelected.invoke(suite);
-        StubBackendServer.await("reservation form", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelReservation
-                && HotelSearchFormTest.shown(main[0]).getView() != null);
-        FRHotelReservation form = (FRHotelReservation) HotelSearchFormTest.shown(main[0]);
-        StubBackendServer.await("offer loaded", () -> form.getBookingViewModel().offerState.getValue() != null);
-        assertEquals("Bosphorus Palace", form.getBookingViewModel().hotelName.getValue());
+    /** The guest rows the form draws (the rows of each room's list), as their bindings. */
+    public static List<HotelPassengerBinding> guestRows(FRHotelReservation form) {
+        List<HotelPassengerBinding> guests = new ArrayList<>();
+        RecyclerView rooms = ((ContactInfoBinding) form.getBinding()).itemList;
+        HotelSearchFormTest.rows(rooms);
+        for (int i = 0; i < rooms.getChildCount(); i++) {
+            RecyclerView room = ((HotelReservationBinding) rooms.getChildAt(i).getTag(R.id.dataBinding)).roomList;
+            HotelSearchFormTest.rows(room);
+            for (int j = 0; j < room.getChildCount(); j++) {
+                Object row = room.getChildAt(j).getTag(R.id.dataBinding);
+                if (row instanceof HotelPassengerBinding) {
+                    guests.add((HotelPassengerBinding) row);
+                }
+            }
+        }
+        return guests;
     }
 
-    /** The signed-in guest's form for Bosphorus Palace's deluxe room, filled in: guests, contact, agreement. */
+    /** The signed-in guest's form for Bosphorus Palace's deluxe room, filled in as typed: guests, contact, agreement. */
     public static FRHotelReservation filledDeluxeForm(MainActivity[] main) {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        FRHotelDetail detail = FRHotelDetailTest.bosphorusDetail(main);
-        detail.roomTypesAdapter.onRoomSelected.invoke((HotelOfferModel) ((List<?>) detail.getViewModel().checkOutDateLiveData.getValue()).get(1));
-        StubBackendServer.await("reservation form", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelReservation
-                && HotelSearchFormTest.shown(main[0]).getView() != null);
-        FRHotelReservation form = (FRHotelReservation) HotelSearchFormTest.shown(main[0]);
-        app.binding.ContactInfoBinding binding = (app.binding.ContactInfoBinding) form.getBinding();
-        StubBackendServer.await("guest list", () -> form.passengerAdapter.getItemCount() == 1);
-        // The two adults of the room, as their rows write them (two-way binding into the form's rooms).
+        FRHotelReservation form = FRHotelDetailTest.pickRoom(main, FRHotelDetailTest.bosphorusDetail(main), "Deluxe Room");
+        ContactInfoBinding binding = (ContactInfoBinding) form.getBinding();
+        // The room's two adults, a row each.
+        Screens.pump("guest rows", () -> guestRows(form).size() == 2);
         String[] names = {"Ayse", "Ali"};
-        List<?> rooms = (List<?>) form.getBookingViewModel().screenState.getValue();
-        List<com.cyletia.common.model.hotel.HotelPassengerModel> guests =
-                ((com.cyletia.common.model.hotel.HotelReservationUIModel) rooms.get(0)).getRooms();
-        assertEquals(2, guests.size());
-        for (int i = 0; i < guests.size(); i++) {
-            guests.get(i).setFirstName(names[i]);
-            guests.get(i).setLastName("Yilmaz");
-            guests.get(i).getContact().setPhoneArea("90");
-            guests.get(i).getContact().setPhoneNumber("555111223" + i);
+        for (int i = 0; i < 2; i++) {
+            HotelPassengerBinding guest = guestRows(form).get(i);
+            guest.nameInput.getEditText().setText(names[i]);
+            guest.passportInput.getEditText().setText("Yilmaz");
+            guest.phoneInput.setNumber("555111223" + i);
         }
         binding.emailField.getEditText().setText("ayse@example.com");
         binding.phoneField.setNumber("5551112233");
-        binding.acceptCheckBox.setChecked(true);
+        binding.acceptCheckBox.performClick();
         return form;
     }
 
     @Test
-    public void summaryShowsTheBookedRoomAndItsDates() {
+    public void theFilledFormGoesOnToTheSummaryOfTheBookedRoom() {
         MainActivity[] main = new MainActivity[1];
         FRHotelReservation form = filledDeluxeForm(main);
-        ((app.binding.ContactInfoBinding) form.getBinding()).actionText.performClick();
-        StubBackendServer.await("summary", () -> HotelSearchFormTest.shown(main[0]) instanceof com.cyletia.b2c.fragments.hotel.summary.FRHotelSummary
+        ((ContactInfoBinding) form.getBinding()).actionText.performClick();
+        Screens.pump("summary", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelSummary
                 && HotelSearchFormTest.shown(main[0]).getView() != null);
-        com.cyletia.b2c.fragments.hotel.summary.FRHotelSummary summary =
-                (com.cyletia.b2c.fragments.hotel.summary.FRHotelSummary) HotelSearchFormTest.shown(main[0]);
-        assertEquals(1, summary.roomAdapter.getItemCount());
-        app.binding.ScrollableDetailBinding binding = (app.binding.ScrollableDetailBinding) summary.requireBinding();
-        org.junit.Assert.assertTrue(binding.subtitleText.getText().length() > 0);
+        FRHotelSummary summary = (FRHotelSummary) HotelSearchFormTest.shown(main[0]);
+        RecyclerView rooms = summary.requireView().findViewById(R.id.rvRoomsSummary);
+        Screens.pump("the room drawn", () -> HotelSearchFormTest.rows(rooms).size() == 1);
+        assertTrue(HotelSearchFormTest.rows(rooms).get(0), HotelSearchFormTest.rows(rooms).get(0).contains("Deluxe Room"));
+        assertTrue(((ScrollableDetailBinding) summary.requireBinding()).subtitleText.getText().length() > 0);
+    }
+
+    @Test
+    public void theSaveSwitchOfANamedGuestKeepsTheGuest() {
+        MainActivity[] main = new MainActivity[1];
+        FRHotelReservation form = filledDeluxeForm(main);
+        HotelPassengerBinding first = guestRows(form).get(0);
+        first.switchButton.performClick();
+        PassengerApi passengers = StubBackendServer.get(PassengerApi.class);
+        Screens.pump("guest kept", () -> {
+            List<PassengerResponse> kept = StubBackendServer.call(passengers::getPassengers);
+            return kept.stream().anyMatch(p -> "Ayse".equals(p.getFirstName()) && "Yilmaz".equals(p.getLastName()));
+        });
+    }
+
+    @Test
+    public void theSaveSwitchOfAGuestWithoutANameStaysOff() {
+        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        MainActivity[] main = new MainActivity[1];
+        FRHotelReservation form = FRHotelDetailTest.pickRoom(main, FRHotelDetailTest.bosphorusDetail(main), "Suite");
+        Screens.pump("guest rows", () -> guestRows(form).size() == 2);
+        HotelPassengerBinding first = guestRows(form).get(0);
+        first.switchButton.performClick();
+        assertEquals(false, first.switchButton.isChecked());
+        assertEquals(View.VISIBLE, first.getRoot().getVisibility());
+    }
+
+    @Test
+    public void aRegistrationRefusedForItsPasswordGoesThroughOnTheSecondTap() {
+        MainActivity[] main = new MainActivity[1];
+        FRHotelReservation form = FRHotelDetailTest.pickRoom(main, FRHotelDetailTest.bosphorusDetail(main), "Deluxe Room");
+        ContactInfoBinding binding = (ContactInfoBinding) form.getBinding();
+        binding.emailField.getEditText().setText("otel@example.com");
+        Screens.pump("contact e-mail", () -> "otel@example.com".equals(form.getPassengerViewModel().emailInput.getValue()));
+        ProfileFormBinding fast = binding.bottomBar;
+        fast.firstNameField.getEditText().setText("Ayse");
+        fast.lastNameField.getEditText().setText("Yilmaz");
+        fast.phoneField.setNumber("5321234567");
+        // No digit: the password rule refuses it.
+        fast.passwordField.getEditText().setText("Secretpass");
+        fast.secondaryButton.performClick();
+        String rule = getLocalizedString("cyletia_login_alert_password_include_regex");
+        Screens.pump("refused", () -> rule.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(registered("otel@example.com"));
+        // The phone check gives the same answer to the second tap, which now registers.
+        fast.passwordField.getEditText().setText("Secret123");
+        fast.secondaryButton.performClick();
+        Screens.pump("account", () -> registered("otel@example.com"));
+    }
+
+    private static boolean registered(String email) {
+        return StubBackendServer.http("GET", "/_auth/signInMethods?email=" + email, null).contains("password");
     }
 }

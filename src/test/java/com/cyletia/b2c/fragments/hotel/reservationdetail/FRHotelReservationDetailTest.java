@@ -1,20 +1,22 @@
 package com.cyletia.b2c.fragments.hotel.reservationdetail;
 
+import static app.text.FlightUtilsKt.getLocalizedString;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FragmentHotelReservationDetailBinding;
 import app.hotel.HotelBookingTest;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.order.OrderBookResponse;
-import com.cyletia.common.model.passenger.PassengerResponse;
 
 import hotel.search.HotelSearchFormTest;
 
@@ -26,7 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A hotel reservation's detail (GET /proxy/orders/{orderId}/contact/{contactId}), its PNR card and its voucher. */
+/**
+ * A hotel reservation's detail (GET /proxy/orders/{orderId}/contact/{contactId}), opened from its
+ * row on the reservations tab: the booking, its guests and contact, the PNR card that copies the
+ * PNR, and the voucher (POST /proxy/hotels/{orderId}/voucher).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FRHotelReservationDetailTest {
 
@@ -45,42 +51,39 @@ public class FRHotelReservationDetailTest {
         StubBackendServer.stopApp();
     }
 
-    /** The detail of a new user's booking, as the reservations tab opens it. */
+    /** The detail of a new user's booking, as a tap on its row of the reservations tab opens it. */
     private static FRHotelReservationDetail openBooking() {
-        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        OrderBookResponse booked = HotelBookingTest.bookedOrder(me.getContactId());
         MainActivity[] main = new MainActivity[1];
-        HotelSearchFormTest.hotelTab(main);
-        Bundle args = new Bundle();
-        args.putString("orderId", booked.getOrderId());
-        args.putInt("type", 0);
-        // The detail lives in the reservations tab's graph.
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main[0].findViewById(R.id.customTabbar))
-                .setSelectedItemId(R.id.nav_graph_my_reservations);
-        StubBackendServer.await("reservations tab", () -> HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId() == R.id.myReservation);
-        HotelSearchFormTest.nav(main[0]).navigate(R.id.toFRHotelReservationDetail, args);
-        StubBackendServer.await("detail", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelReservationDetail
+        RecyclerView reservations = HotelBookingTest.myHotelReservations(main);
+        reservations.getChildAt(0).performClick();
+        Screens.pump("detail", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelReservationDetail
                 && ((FRHotelReservationDetail) HotelSearchFormTest.shown(main[0])).getBinding().hotel != null);
-        FRHotelReservationDetail detail = (FRHotelReservationDetail) HotelSearchFormTest.shown(main[0]);
-        return detail;
+        return (FRHotelReservationDetail) HotelSearchFormTest.shown(main[0]);
     }
 
     @Test
-    public void detailShowsTheBookingAndItsPnrCardCopiesThePnr() {
+    public void theDetailShowsTheBookingAndItsPnrCardCopiesThePnr() {
         FRHotelReservationDetail detail = openBooking();
-        assertEquals("Bosphorus Palace", detail.getBinding().hotel.getHotelName());
-        detail.getBinding().pnrCard.performClick();
+        FragmentHotelReservationDetailBinding binding = detail.getBinding();
+        String shown = HotelSearchFormTest.texts(binding.getRoot());
+        assertTrue(shown, shown.contains("Bosphorus Palace") && shown.contains(binding.hotel.getPnr()));
+        // The guests, their count and the contact the booking was made with.
+        assertEquals(2, HotelSearchFormTest.rows(binding.rvGuests).size());
+        assertEquals("2 " + getLocalizedString("cyletia_general_passenger"), binding.passengerCountValue.getText().toString());
+        String contact = binding.tvContactInfo.getText().toString();
+        assertTrue(contact, contact.contains("5551112233") && contact.contains("ayse@example.com"));
+
+        binding.pnrCard.performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(detail.getBinding().hotel.getPnr(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(binding.hotel.getPnr(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
-    public void voucherButtonSavesThePdfAndHandsItOn() {
+    public void theVoucherButtonSavesThePdfAndHandsItOn() {
         FRHotelReservationDetail detail = openBooking();
-        // The download button (POST /proxy/hotels/{orderId}/voucher): the PDF is saved to Downloads
-        // and handed to the chooser that shares it.
+        // The download button: the PDF is saved to Downloads and handed to the chooser that shares it.
         detail.getBinding().downloadPdfButton.performClick();
-        StubBackendServer.await("PDF handed on", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
+        Screens.pump("PDF handed on", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(detail.requireActivity()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

@@ -11,7 +11,6 @@ import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail;
 import com.cyletia.b2c.fragments.hotel.mapdetail.FRHotelMapDetail;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.hotel.HotelModel;
 import com.google.android.gms.maps.internal.CreatorImpl;
 import com.google.android.gms.maps.internal.StandInMap;
 import com.google.android.gms.maps.internal.zzcc;
@@ -79,8 +78,7 @@ public class FRHotelSearchListMapTest {
         StandInMap.current().tap(oldTown);
         FRHotelMapDetail card = list.getBinding().fragmentContainer.getFragment();
         HotelCardBinding cardBinding = (HotelCardBinding) card.getBinding();
-        Screens.pump("its card", () -> cardBinding.hotel != null);
-        assertEquals("Old Town Inn", ((HotelModel) cardBinding.hotel).getName());
+        Screens.pump("its card", () -> "Old Town Inn".contentEquals(cardBinding.tvName.getText()));
         assertEquals(View.VISIBLE, list.getBinding().fragmentContainer.getVisibility());
 
         cardBinding.btnClose.performClick();

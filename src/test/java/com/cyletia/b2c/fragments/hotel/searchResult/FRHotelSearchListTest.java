@@ -1,25 +1,38 @@
 package com.cyletia.b2c.fragments.hotel.searchResult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.RadioSortBaseBinding;
+import app.ui.DateFormatType;
+import app.ui.DateUtils;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.hotel.filter.FRHotelSearchSortAmountBottomSheet;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.hotel.HotelModel;
-
-import app.binding.RadioSortBaseBinding;
 
 import hotel.search.HotelSearchFormTest;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The hotel results' toolbar: each button opens what its name says, and the sheets act on the list. */
+/** The hotel results (POST /proxy/hotels/search): the rows drawn, the toolbar's sort, and the "otel-arama" link. */
 @RunWith(RobolectricTestRunner.class)
 public class FRHotelSearchListTest {
 
@@ -43,30 +56,53 @@ public class FRHotelSearchListTest {
         MainActivity[] main = new MainActivity[1];
         FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
         list.getBinding().appBar.sortButton.performClick();
-        StubBackendServer.await("sort sheet", () -> true);
+        Screens.pump("sort sheet", () -> true);
         assertEquals(R.id.FRHotelSearchSortAmountBottomSheet, HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId());
         HotelSearchFormTest.nav(main[0]).popBackStack();
-        StubBackendServer.await("back", () -> true);
+        Screens.pump("back", () -> true);
         list.getBinding().appBar.filterButton.performClick();
-        StubBackendServer.await("filter", () -> true);
+        Screens.pump("filter", () -> true);
         assertEquals(R.id.FRHotelSearchFilter, HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId());
     }
 
     @Test
-    public void ascendingSortListsTheCheapestHotelFirst() {
+    public void ascendingSortDrawsTheCheapestHotelFirst() {
         MainActivity[] main = new MainActivity[1];
         FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
+        // By rating: Bosphorus Palace, Galata Suites, Old Town Inn.
+        assertTrue(HotelSearchFormTest.rows(list.getBinding().recyclerView).get(0).contains("Bosphorus Palace"));
         list.getBinding().appBar.sortButton.performClick();
-        StubBackendServer.await("sort sheet", () -> find(main[0]) != null && find(main[0]).getView() != null);
-        RadioSortBaseBinding sheet = (RadioSortBaseBinding) find(main[0]).requireBinding();
-        sheet.rb1.setChecked(true);
+        Screens.pump("sort sheet", () -> sortSheet(main[0]) != null && sortSheet(main[0]).getView() != null);
+        RadioSortBaseBinding sheet = (RadioSortBaseBinding) sortSheet(main[0]).requireBinding();
+        sheet.rb1.performClick();
         sheet.btnApply.performClick();
-        // Old Town Inn (1,600 a night) is the cheapest of Istanbul's three; by rating it is last.
-        StubBackendServer.await("re-sorted", () -> list.hotelAdapter.getItemCount() == 3
-                && "Old Town Inn".equals(((HotelModel) list.hotelAdapter.snapshot().get(0)).getName()));
+        // Old Town Inn (1,600 a night) is the cheapest of Istanbul's three.
+        RecyclerView hotels = list.getBinding().recyclerView;
+        Screens.pump("re-sorted", () -> HotelSearchFormTest.rows(hotels).size() == 3
+                && HotelSearchFormTest.rows(hotels).get(0).contains("Old Town Inn"));
+        assertTrue(HotelSearchFormTest.rows(hotels).get(2).contains("Bosphorus Palace"));
     }
 
-    private static FRHotelSearchSortAmountBottomSheet find(MainActivity main) {
+    @Test
+    public void theOtelAramaLinkListsTheHotelsOfItsDestination() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", android.content.Context.MODE_PRIVATE)
+                .edit().putBoolean("onboardingVisible", true).commit();
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        String in = DateUtils.formatCalendar(HotelSearchFormTest.inDays(20), DateFormatType.DEFAULT);
+        String out = DateUtils.formatCalendar(HotelSearchFormTest.inDays(22), DateFormatType.DEFAULT);
+        started.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cyletia.com/otel-arama?id=d-ayt&name=Antalya&pn=Turkey"
+                + "&checkInDate=" + in + "&checkOutDate=" + out + "&rooms=2,7")));
+        Screens.pump("link", () -> true);
+        Intent link = Screens.startedDeepLink();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        FRHotelSearchList list = Screens.shown(main, FRHotelSearchList.class);
+        RecyclerView hotels = list.getBinding().recyclerView;
+        Screens.pump("Antalya's hotels", () -> HotelSearchFormTest.rows(hotels).size() == 2);
+        List<String> rows = HotelSearchFormTest.rows(hotels);
+        assertTrue(rows.toString(), rows.get(0).contains("Lara Beach Resort") && rows.get(1).contains("Kaleici Boutique"));
+    }
+
+    private static FRHotelSearchSortAmountBottomSheet sortSheet(MainActivity main) {
         for (androidx.fragment.app.Fragment f : HotelSearchFormTest.shown(main).getParentFragmentManager().getFragments()) {
             if (f instanceof FRHotelSearchSortAmountBottomSheet) {
                 return (FRHotelSearchSortAmountBottomSheet) f;

@@ -1,15 +1,18 @@
 package com.cyletia.b2c.fragments.hotel.theme;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.main.FRMainSearch;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
 import hotel.search.HotelSearchFormTest;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,23 +40,26 @@ public class FRHotelThemeListTest {
         StubBackendServer.stopApp();
     }
 
-    @Test
-    public void seasideThemeListsItsHotels() {
-        MainActivity[] main = new MainActivity[1];
+    /** The hotel tab's carousel, its first theme ("Seaside hotels") tapped; returns the theme's list once it draws its two hotels. */
+    public static FRHotelThemeList seasideThemeHotels(MainActivity[] main) {
         HotelSearchFormTest.hotelTab(main);
         FRMainSearch search = (FRMainSearch) HotelSearchFormTest.shown(main[0]);
         RecyclerView themes = search.getBinding().rvHotelThemes;
         // The CMS holds two popular themes with a show order: sea, then city.
-        StubBackendServer.await("themes", () -> themes.getAdapter() != null && themes.getAdapter().getItemCount() == 2);
-        // A tap on the first theme of the carousel: "Seaside hotels", slug "sea".
-        app.hotel.adapter.HotelThemeAdapter adapter = (app.hotel.adapter.HotelThemeAdapter) themes.getAdapter();
-        org.junit.Assert.assertEquals("Seaside hotels",
-                ((com.cyletia.common.model.campaign.HotelThemeCampaignItem) adapter.getCurrentList().get(0)).getTitle());
-        adapter.getItemClickListener().invoke(0, adapter.getCurrentList().get(0));
-        StubBackendServer.await("theme list", () -> HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId() == R.id.FRHotelThemeList);
+        Screens.pump("themes", () -> HotelSearchFormTest.rows(themes).size() == 2);
+        assertTrue(HotelSearchFormTest.rows(themes).get(0).contains("Seaside hotels"));
+        themes.getChildAt(0).performClick();
+        Screens.pump("theme list", () -> HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId() == R.id.FRHotelThemeList
+                && HotelSearchFormTest.shown(main[0]).getView() != null);
         FRHotelThemeList list = (FRHotelThemeList) HotelSearchFormTest.shown(main[0]);
-        RecyclerView hotels = list.getBinding().recyclerView;
         // Bosphorus Palace and Lara Beach Resort are the hotels with the "sea" theme.
-        StubBackendServer.await("theme hotels", () -> hotels.getAdapter() != null && hotels.getAdapter().getItemCount() == 2);
+        Screens.pump("theme hotels", () -> HotelSearchFormTest.rows(list.getBinding().recyclerView).size() == 2);
+        return list;
+    }
+
+    @Test
+    public void theSeasideThemeDrawsItsHotels() {
+        List<String> rows = HotelSearchFormTest.rows(seasideThemeHotels(new MainActivity[1]).getBinding().recyclerView);
+        assertTrue(rows.toString(), rows.get(0).contains("Bosphorus Palace") && rows.get(1).contains("Lara Beach Resort"));
     }
 }

@@ -14,9 +14,11 @@ import app.ui.DateFormatType
 import app.ui.DateUtils
 import app.favorites2.FavoritesViewModel
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.navigation.ActionOnlyNavDirections
 import favorite.FavoriteListContent
 import ld.CommonUtils2
@@ -53,8 +55,12 @@ class FRFavList : BindingFragment<ComposeHostBinding>() {
         binding.composeView.setContent {
             Column {
                 Text(text = title)
+                // Each list gets a third of the height: a list takes all the height it is given,
+                // so the first alone left the others none.
                 for (index in 0..2) {
-                    FavoriteListContent(this@FRFavList, index).invoke(currentComposer, 0)
+                    Box(Modifier.weight(1f)) {
+                        FavoriteListContent(this@FRFavList, index).invoke(currentComposer, 0)
+                    }
                 }
             }
         }
@@ -92,9 +98,12 @@ class FRFavList : BindingFragment<ComposeHostBinding>() {
             }
                 ?: emptyList()
             fragment.hotelSearchViewModel.guestRooms.j(list)
+            // A new search, as from the hotel tab: no search id, sort or filter (the price range) of
+            // an earlier answer is carried over.
+            fragment.hotelSearchViewModel.searchRequest.value = null
             // Navigation happens only after every field is set, so the hotel list reads the
             // complete search.
-            d_2.c0(fragment).l(R.id.toHotelSearchList, null, null)
+            d_2.c0(fragment).l(R.id.toNavHotelList, null, null)
         }
 
 

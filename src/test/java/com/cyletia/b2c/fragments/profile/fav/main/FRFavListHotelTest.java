@@ -1,34 +1,35 @@
 package com.cyletia.b2c.fragments.profile.fav.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
-import androidx.compose.runtime.MutableState;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.HotelDateRangeBinding;
-import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.composeui.UiState;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 
-import dialog.DateRangeDialog;
-
-import favorite.FavoriteActionHandler;
+import hotel.search.HotelSearchFormTest;
 
 import java.time.LocalDate;
-import java.util.Calendar;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -36,17 +37,16 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
 
 import ui.favorites.FavoriteFlowProvider;
 
 /**
- * The profile's hotel favourites (FRFavList, hotel list): listed, deleted (DELETE /favorite/{favCode})
- * and run again with new dates.
+ * The profile's hotel favourites (FRFavList, its hotel list): drawn, run again with new dates
+ * after another search (the list shows the favourite's hotels, and the favourite keeps its
+ * destination), and swiped away (DELETE /favorite/{favCode}).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRFavListHotelTest {
@@ -59,6 +59,8 @@ public class FRFavListHotelTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        // Frames on the clock: the Compose screens' progress indicators would keep the looper busy.
+        Screens.prepare();
     }
 
     @After
@@ -66,78 +68,95 @@ public class FRFavListHotelTest {
         StubBackendServer.stopApp();
     }
 
-    /** A signed-in user with an Istanbul search saved for last month; returns the favourites screen once it lists it. */
-    private static FRFavList favouritesWithAnOldIstanbulSearch(MainActivity[] main) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
+    /** A signed-in user's Ankara search, saved for last month, as the results' save button keeps it. */
+    private static void anOldAnkaraSearchSaved() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         LocalDate in = LocalDate.now().minusDays(30);
         SearchFavReq search = new Gson().fromJson("{\"type\":\"hotel\",\"hotelSearchParams\":{\"checkInDate\":\"" + in
                 + "\",\"checkOutDate\":\"" + in.plusDays(2) + "\",\"roomDetails\":[{\"adults\":2,\"children\":0,\"childAges\":[]}],"
-                + "\"destination\":{\"code\":\"d-ist\",\"name\":\"Istanbul\",\"type\":\"location\",\"parentName\":\"Turkey\"}}}",
+                + "\"destination\":{\"code\":\"d-ank\",\"name\":\"Ankara\",\"type\":\"location\",\"parentName\":\"Turkey\"}}}",
                 SearchFavReq.class);
         FavoriteFlowProvider favorites = StubBackendServer.get(FavoriteFlowProvider.class);
         StubBackendServer.call(c -> favorites.repository.addFavorite(search, c));
+    }
 
-        main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main[0].findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        NavHostFragment host = (NavHostFragment) main[0].getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("profile", () -> true);
-        host.getNavController().navigate(R.id.toFavList);
-        StubBackendServer.await("favourites", () -> shown(main[0]) instanceof FRFavList && shown(main[0]).getView() != null);
-        FRFavList list = (FRFavList) shown(main[0]);
-        // The hotel tab's reload, as its list calls it (the composition may not have run yet).
-        new app.favorites.RefreshFavoritesReference(0, list.searchViewModel.getValue(), HotelFavoriteSearchViewModel.class,
-                "reload", "reload()V", 0).invoke();
-        StubBackendServer.await("hotel favourite listed", () -> listed(list).size() == 1);
+    /** The profile tab's favourites screen, once its hotel list draws the favourite. */
+    private static FRFavList favourites(MainActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
+        Screens.pump("profile", () -> HotelSearchFormTest.nav(main).getCurrentDestination().getId() == R.id.profileFragment);
+        HotelSearchFormTest.nav(main).navigate(R.id.toFavList);
+        Screens.pump("favourites", () -> HotelSearchFormTest.shown(main) instanceof FRFavList
+                && HotelSearchFormTest.shown(main).getView() != null);
+        FRFavList list = (FRFavList) HotelSearchFormTest.shown(main);
+        Screens.pump("hotel favourite drawn", () -> hotelRow(list) != null
+                && HotelSearchFormTest.composeTexts(hotelRow(list)).contains("Ankara"));
         return list;
     }
 
     @Test
-    public void aDeletedFavouriteLeavesTheListAndTheAccount() {
+    public void anOldFavouriteRunsAgainWithNewDatesAfterAnotherSearch() {
+        anOldAnkaraSearchSaved();
+        // An Antalya search first: its answer's price range must not narrow the favourite's search.
         MainActivity[] main = new MainActivity[1];
-        FRFavList list = favouritesWithAnOldIstanbulSearch(main);
-        new FavoriteActionHandler(list, 3).invoke(0);
-        assertTrue(listed(list).isEmpty());
-        StubBackendServer.await("deleted", () -> stored().isEmpty());
+        HotelSearchFormTest.searchFor(main, "ant", "Antalya, Turkey");
+        FRFavList list = favourites(main[0]);
+
+        // The row's tap: its dates have passed, so the date dialog opens first.
+        HotelSearchFormTest.tapText(list.requireView(), "Ankara");
+        HotelSearchFormTest.pickDates(list, null, HotelSearchFormTest.inDays(10), HotelSearchFormTest.inDays(13));
+        Screens.pump("results", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelSearchList
+                && HotelSearchFormTest.shown(main[0]).getView() != null);
+        RecyclerView hotels = ((FRHotelSearchList) HotelSearchFormTest.shown(main[0])).getBinding().recyclerView;
+        Screens.pump("Ankara's hotel", () -> HotelSearchFormTest.rows(hotels).size() == 1);
+        assertTrue(HotelSearchFormTest.rows(hotels).get(0).contains("Kizilay Business"));
+
+        String checkIn = DateUtils.formatCalendar(HotelSearchFormTest.inDays(10), DateFormatType.DEFAULT);
+        Screens.pump("favourite's new dates", () -> checkIn.equals(stored().get(0).getHotelSearchParams().getCheckInDate()));
+        // Its destination and guests are kept.
+        assertEquals("Ankara", stored().get(0).getHotelSearchParams().getDestination().getName());
+        assertEquals(2, stored().get(0).getHotelSearchParams().getRoomDetails().get(0).getAdults());
     }
 
     @Test
-    public void anOldSearchRunsAgainWithTheNewDates() {
+    public void aFavouriteSwipedAwayLeavesTheListAndTheAccount() {
+        anOldAnkaraSearchSaved();
         MainActivity[] main = new MainActivity[1];
-        FRFavList list = favouritesWithAnOldIstanbulSearch(main);
-        SearchFavResponse saved = listed(list).get(0);
-        // The row's tap: its dates have passed, so the date dialog opens first.
-        new FavoriteActionHandler(list, 2).invoke(saved);
-        StubBackendServer.await("date dialog", () -> list.getChildFragmentManager().findFragmentByTag("dateRange") != null
-                && list.getChildFragmentManager().findFragmentByTag("dateRange").getView() != null);
-        DateRangeDialog dates = (DateRangeDialog) list.getChildFragmentManager().findFragmentByTag("dateRange");
-        Calendar in = DateUtils.getTodayStart();
-        in.add(Calendar.DAY_OF_MONTH, 10);
-        Calendar out = (Calendar) in.clone();
-        out.add(Calendar.DAY_OF_MONTH, 3);
-        dates.getPickerView().selectDate(in);
-        dates.getPickerView().selectDate(out);
-        ((HotelDateRangeBinding) dates.requireBinding()).buttonTitle.performClick();
-
-        StubBackendServer.await("hotels listed", () -> shown(main[0]) instanceof FRHotelSearchList
-                && ((FRHotelSearchList) shown(main[0])).hotelAdapter.getItemCount() == 3);
-        String checkIn = DateUtils.formatCalendar(in, DateFormatType.DEFAULT);
-        StubBackendServer.await("favourite's new dates", () -> checkIn.equals(stored().get(0).getHotelSearchParams().getCheckInDate()));
-        // The list's own screens open from the profile tab too: here its filter.
-        ((FRHotelSearchList) shown(main[0])).getBinding().appBar.filterButton.performClick();
-        StubBackendServer.await("filter", () -> shown(main[0]) instanceof com.cyletia.b2c.fragments.hotel.filter.FRHotelSearchFilter);
+        HotelSearchFormTest.hotelTab(main);
+        FRFavList list = favourites(main[0]);
+        swipeLeft(HotelSearchFormTest.compose(list.requireView()), hotelRow(list).getBoundsInRoot());
+        Screens.pump("deleted", () -> stored().isEmpty());
+        Screens.pump("row gone", () -> hotelRow(list) == null);
     }
 
-    private static Fragment shown(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    /** The first row of the screen's second list (flights, hotels, rent-car searches), or null. */
+    private static SemanticsNode hotelRow(FRFavList list) {
+        View host = HotelSearchFormTest.compose(list.requireView());
+        List<SemanticsNode> lists = new ArrayList<>();
+        lists(((RootForTest) host).getSemanticsOwner().getUnmergedRootSemanticsNode(), lists);
+        return lists.size() < 2 || lists.get(1).getChildren().isEmpty() ? null : lists.get(1).getChildren().get(0);
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<SearchFavResponse> listed(FRFavList list) {
-        Object state = ((MutableState<?>) list.searchViewModel.getValue().uiState).getValue();
-        return state instanceof UiState.Success ? (List<SearchFavResponse>) ((UiState.Success<?>) state).getResponse() : List.of();
+    private static void lists(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
+            found.add(node);
+            return;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            lists(child, found);
+        }
+    }
+
+    /** A finger's quick swipe from the row's end to its start. */
+    private static void swipeLeft(View view, Rect bounds) {
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        float from = bounds.getRight() - 4;
+        float to = bounds.getLeft() + 4;
+        long start = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, to, y, 0));
     }
 
     private static List<SearchFavResponse> stored() {
