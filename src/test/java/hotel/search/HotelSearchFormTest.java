@@ -197,6 +197,12 @@ public class HotelSearchFormTest {
         return null;
     }
 
+    /** Types text into field as a user does: the field takes the focus (its watchers pass on only a focused field's edits), then the text. */
+    public static void type(com.cyletia.common.customViews.CvLabeledEditText field, String text) {
+        field.getEditText().requestFocus();
+        field.getEditText().setText(text);
+    }
+
     /** The texts a view and its visible children show, one a line. */
     public static String texts(View view) {
         if (view.getVisibility() != View.VISIBLE) {

@@ -82,8 +82,8 @@ public class FRHotelDetailTest {
         List<String> rooms = HotelSearchFormTest.rows(binding.roomTypesRecycler);
         assertTrue(rooms.toString(), rooms.get(0).contains("Standard Room") && rooms.get(1).contains("Deluxe Room") && rooms.get(2).contains("Suite"));
         assertEquals(List.of("Wi-Fi\n", "Parking\n"), HotelSearchFormTest.rows(binding.roomFeatureRecycler));
-        List<String> information = HotelSearchFormTest.rows(binding.hotelInfoRecycler);
-        assertTrue(information.toString(), information.get(0).contains("Check-in") && information.get(0).contains("From 14:00"));
+        // An information row shows the first text of its topic: check-in, then check-out.
+        assertEquals(List.of("From 14:00\n", "Until 12:00\n"), HotelSearchFormTest.rows(binding.hotelInfoRecycler));
     }
 
     @Test

@@ -89,11 +89,11 @@ public class FRHotelReservationTest {
         String[] names = {"Ayse", "Ali"};
         for (int i = 0; i < 2; i++) {
             HotelPassengerBinding guest = guestRows(form).get(i);
-            guest.nameInput.getEditText().setText(names[i]);
-            guest.passportInput.getEditText().setText("Yilmaz");
+            HotelSearchFormTest.type(guest.nameInput, names[i]);
+            HotelSearchFormTest.type(guest.passportInput, "Yilmaz");
             guest.phoneInput.setNumber("555111223" + i);
         }
-        binding.emailField.getEditText().setText("ayse@example.com");
+        HotelSearchFormTest.type(binding.emailField, "ayse@example.com");
         binding.phoneField.setNumber("5551112233");
         binding.acceptCheckBox.performClick();
         return form;
@@ -127,15 +127,22 @@ public class FRHotelReservationTest {
     }
 
     @Test
-    public void theSaveSwitchOfAGuestWithoutANameStaysOff() {
+    public void aGuestWithoutANameIsNeitherKeptNorBooked() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         MainActivity[] main = new MainActivity[1];
         FRHotelReservation form = FRHotelDetailTest.pickRoom(main, FRHotelDetailTest.bosphorusDetail(main), "Suite");
         Screens.pump("guest rows", () -> guestRows(form).size() == 2);
         HotelPassengerBinding first = guestRows(form).get(0);
         first.switchButton.performClick();
-        assertEquals(false, first.switchButton.isChecked());
-        assertEquals(View.VISIBLE, first.getRoot().getVisibility());
+        assertFalse(first.switchButton.isChecked());
+        // The pay button checks the guests and scrolls the form to them, in place of booking.
+        ContactInfoBinding binding = (ContactInfoBinding) form.getBinding();
+        HotelSearchFormTest.type(binding.emailField, "ayse@example.com");
+        binding.phoneField.setNumber("5551112233");
+        binding.acceptCheckBox.performClick();
+        binding.loadingBar.actionButton.performClick();
+        Screens.pump("checked", () -> true);
+        assertEquals(form, HotelSearchFormTest.shown(main[0]));
     }
 
     @Test

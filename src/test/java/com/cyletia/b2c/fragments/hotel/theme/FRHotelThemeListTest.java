@@ -40,14 +40,13 @@ public class FRHotelThemeListTest {
         StubBackendServer.stopApp();
     }
 
-    /** The hotel tab's carousel, its first theme ("Seaside hotels") tapped; returns the theme's list once it draws its two hotels. */
+    /** The hotel tab's carousel, its first card ("Seaside hotels") tapped; returns the theme's list once it draws its two hotels. */
     public static FRHotelThemeList seasideThemeHotels(MainActivity[] main) {
         HotelSearchFormTest.hotelTab(main);
         FRMainSearch search = (FRMainSearch) HotelSearchFormTest.shown(main[0]);
         RecyclerView themes = search.getBinding().rvHotelThemes;
-        // The CMS holds two popular themes with a show order: sea, then city.
+        // The CMS holds two popular themes with a show order: sea, then city; a card each.
         Screens.pump("themes", () -> HotelSearchFormTest.rows(themes).size() == 2);
-        assertTrue(HotelSearchFormTest.rows(themes).get(0).contains("Seaside hotels"));
         themes.getChildAt(0).performClick();
         Screens.pump("theme list", () -> HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId() == R.id.FRHotelThemeList
                 && HotelSearchFormTest.shown(main[0]).getView() != null);

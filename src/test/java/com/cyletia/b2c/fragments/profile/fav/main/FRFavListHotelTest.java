@@ -88,8 +88,12 @@ public class FRFavListHotelTest {
         Screens.pump("favourites", () -> HotelSearchFormTest.shown(main) instanceof FRFavList
                 && HotelSearchFormTest.shown(main).getView() != null);
         FRFavList list = (FRFavList) HotelSearchFormTest.shown(main);
-        Screens.pump("hotel favourite drawn", () -> hotelRow(list) != null
-                && HotelSearchFormTest.composeTexts(hotelRow(list)).contains("Ankara"));
+        try {
+            Screens.pump("hotel favourite drawn", () -> hotelRow(list) != null);
+        } catch (AssertionError e) {
+            View host = HotelSearchFormTest.compose(list.requireView());
+            throw new AssertionError(e.getMessage() + ": " + HotelSearchFormTest.composeTexts(((RootForTest) host).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        }
         return list;
     }
 
@@ -128,12 +132,19 @@ public class FRFavListHotelTest {
         Screens.pump("row gone", () -> hotelRow(list) == null);
     }
 
-    /** The first row of the screen's second list (flights, hotels, rent-car searches), or null. */
+    /** The row of the screen's lists (flights, hotels, rent-car searches) that shows Ankara, or null. */
     private static SemanticsNode hotelRow(FRFavList list) {
         View host = HotelSearchFormTest.compose(list.requireView());
         List<SemanticsNode> lists = new ArrayList<>();
         lists(((RootForTest) host).getSemanticsOwner().getUnmergedRootSemanticsNode(), lists);
-        return lists.size() < 2 || lists.get(1).getChildren().isEmpty() ? null : lists.get(1).getChildren().get(0);
+        for (SemanticsNode each : lists) {
+            for (SemanticsNode row : each.getChildren()) {
+                if (HotelSearchFormTest.composeTexts(row).contains("Ankara")) {
+                    return row;
+                }
+            }
+        }
+        return null;
     }
 
     private static void lists(SemanticsNode node, List<SemanticsNode> found) {
