@@ -1,5 +1,6 @@
 # Stand-in backend: the CMS (".../strapi/campaigns", "/strapi/hotels", "/strapi/agreement-items",
 # special dates), the translation file ("weblate"), lookups and the live-support chat server.
+import datetime
 import json
 import os
 import re
@@ -148,9 +149,23 @@ def agreements(req):
     return _strapi(_apply([dict(a, locale=req.q("locale") or "en") for a in CMS["agreements"]], req), req)
 
 
-@route("GET", "/strapi/special-dates")
-def special_dates(req):
-    return _strapi(list(CMS["specialDates"]), req)
+@route("GET", "/strapi/special-days")
+def special_days(req):
+    """The holidays from today on: each recurs yearly, so it is served at its next date (a one-day
+    holiday has no endDate)."""
+    today = datetime.date.today()
+    out = []
+    for h in CMS["specialDates"]:
+        start = datetime.date.fromisoformat(h["startDate"])
+        end = datetime.date.fromisoformat(h.get("endDate") or h["startDate"])
+        years = today.year - end.year
+        if end.replace(year=end.year + years) < today:
+            years += 1
+        item = dict(h, startDate=start.replace(year=start.year + years).isoformat(), locale=req.q("locale") or "en")
+        if h.get("endDate"):
+            item["endDate"] = end.replace(year=end.year + years).isoformat()
+        out.append(item)
+    return _strapi(sorted(out, key=lambda h: h["startDate"]), req)
 
 
 @route("GET", "/api/translations/b2c/mobile/{lang}/file")

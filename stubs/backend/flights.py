@@ -113,6 +113,11 @@ def pax_prices(base, counts, currency="TRY"):
     return rows
 
 
+def cabin_type(cabin):
+    """The cabin asked for (the app sends its enum's name, "Business") as the app's segment types."""
+    return {"business": "business", "firstclass": "firstClass", "promotion": "promotion"}.get((cabin or "").lower(), "economy")
+
+
 def make_flight(s, day, route_index, counts, cabin, relation):
     """One priced flight of schedule row s on day."""
     dep_h, dep_m = map(int, s["dep"].split(":"))
@@ -134,7 +139,7 @@ def make_flight(s, day, route_index, counts, cabin, relation):
             "flightNumber": s["number"], "flightTime": _hm(fly_each),
             "flightWaitTime": _hm(wait) if i < len(legs) - 2 else None,
             "marketingAirline": AIRLINES[s["airline"]], "operatingAirline": AIRLINES[s["airline"]],
-            "airlineCode": s["airline"], "stopType": "nonStop", "class": "Y", "cabinType": cabin or "economy",
+            "airlineCode": s["airline"], "stopType": "nonStop", "class": "Y", "cabinType": cabin_type(cabin),
             "luggages": [{"passengerType": "ADULT", "checkedLuggage": {"unit": "kg", "value": 15},
                           "handLuggage": {"unit": "kg", "value": "8"}}],
             "isDifferentAirport": False})
@@ -149,6 +154,9 @@ def make_flight(s, day, route_index, counts, cabin, relation):
                        "checkedLuggage": {"unit": "kg", "value": bag}, "handLuggage": {"unit": "kg", "value": "8"},
                        "informations": info, "prices": prices,
                        "totalPrice": round(sum(p["totalPrice"] for p in prices), 2)})
+    for seg in segments:
+        # A segment carries the brand it is sold in (the cheapest until one is picked).
+        seg["brand"] = brands[0]
     adult = pax_prices(base, {"adults": 1})[0]["perPassengerPrice"]
     stops = len(legs) - 2
     return {"id": fid, "itinerary": "RETURN" if route_index else "DEPARTURE", "provider": "STUB",
@@ -156,7 +164,7 @@ def make_flight(s, day, route_index, counts, cabin, relation):
             "stop": ("nonStop", "oneStop", "twoStop")[min(stops, 2)], "totalFlightTime": _hm(total),
             "totalFlightWaitTime": _hm(wait * stops), "price": brands[0]["totalPrice"],
             "perPassengerAdultPrice": adult, "origin": legs[0], "destination": legs[-1],
-            "brands": brands, "brand": brands[0], "selectedBrand": brands[0], "cabinType": cabin or "economy",
+            "brands": brands, "brand": brands[0], "selectedBrand": brands[0], "cabinType": cabin_type(cabin),
             "hasAirportChange": False, "informations": [], "features": [],
             "_airline": s["airline"], "_dep": segments[0]["departTime"], "_arr": segments[-1]["arrivalTime"]}
 
@@ -258,7 +266,7 @@ def _response(sess, page, per_page, route_filter=None, sort=None):
             "calendars": sess.get("calendars"), "nextCheapestPrice": sess.get("nextCheapestPrice"),
             "nextCheapestDate": sess.get("nextCheapestDate"),
             "nextCheapestPriceDifference": sess.get("nextCheapestPriceDifference"),
-            "cabinType": q.get("cabin") or "economy"}
+            "cabinType": cabin_type(q.get("cabin"))}
 
 
 @route("GET", "/proxy/search/flights")
@@ -340,19 +348,30 @@ def find_flight(flight_id):
     raise HttpError(404, "Flight not found: " + str(flight_id))
 
 
-RULES = [{"ruleType": "CANCELLATION", "descriptions": ["Cancellation is allowed up to 24 hours before departure with a penalty of 20%."]},
-         {"ruleType": "CHANGE", "descriptions": ["Changes are allowed for the fare difference."]},
-         {"ruleType": "BAGGAGE", "descriptions": ["Checked baggage as shown on the fare brand."]}]
+def fare_rules(flight_id, brand_id):
+    """The rules of one flight's fare brand: its cancellation and change terms priced from the
+    brand's adult fare, the route's airports and the brand's baggage."""
+    s, day, cabin = find_flight(flight_id or "")
+    f = make_flight(s, day, 0, {"adults": 1}, cabin, "rules")
+    code = (brand_id or "").split(":")[-1]
+    brand = next((b for b in f["brands"] if b["code"] == code), f["brands"][0])
+    fare = brand["prices"][0]["perPassengerPrice"]
+    route = "%s - %s" % (f["segments"][0]["origin"]["name"], f["segments"][-1]["destination"]["name"])
+    refundable = brand["code"] == "FLEX"
+    return [{"ruleType": "CANCELLATION", "descriptions": [
+                "%s %s %s: %s" % (s["number"], route, brand["name"],
+                                  "refund of %.2f TRY up to 24 hours before departure" % round(fare * 0.8, 2) if refundable
+                                  else "not refundable; taxes of %.2f TRY are returned" % brand["prices"][0]["taxPrice"])]},
+            {"ruleType": "CHANGE", "descriptions": [
+                "Date change until %s: %s" % (day.isoformat(), "free" if refundable else "fee of %.2f TRY plus the fare difference" % round(fare * 0.25, 2))]},
+            {"ruleType": "BAGGAGE", "descriptions": [
+                "%s %s checked and %s %s cabin baggage" % (brand["checkedLuggage"]["value"], brand["checkedLuggage"]["unit"],
+                                                           brand["handLuggage"]["value"], brand["handLuggage"]["unit"])]}]
 
 
 @route("GET", "/proxy/flights/air-rules")
 def air_rules(req):
-    find_flight(req.q("flightId") or "")
-    brand = (req.q("brandId") or "").split(":")[-1]
-    rules = [dict(r) for r in RULES]
-    if brand == "FLEX":
-        rules[0] = {"ruleType": "CANCELLATION", "descriptions": ["Free cancellation up to 24 hours before departure."]}
-    return rules
+    return fare_rules(req.q("flightId"), req.q("brandId"))
 
 
 @route("GET", "/proxy/orders/{orderId}/routes/{routeId}/flights/{flightId}/air-rules")
@@ -360,10 +379,23 @@ def order_air_rules(req):
     o = store.ORDERS.get(req.params["orderId"])
     if o is None:
         raise HttpError(404, "Order not found")
-    return [dict(r) for r in RULES]
+    # The booked brand of that flight of the order.
+    brand = next((b.get("brandId") for b in _fare(o["fareId"])["brands"] if b.get("flightId") == req.params["flightId"]), None) \
+        if o.get("fareId") in store.SESSIONS else None
+    return fare_rules(req.params["flightId"], brand)
 
 
 # --- fares -----------------------------------------------------------------------------------
+# The app's passenger types (PassengerType) of the counts that can buy baggage.
+BAG_TYPES = {"adults": "adult", "children": "child", "students": "student", "militaries": "military",
+             "seniorCitizens": "seniorCitizen", "disabledPersons": "disabledPerson", "disablePersons": "disabledPerson"}
+
+
+def bag_price(adult_fare, kg):
+    """Extra checked baggage: a tenth of the adult base fare per 10 kg, at least 150 TRY."""
+    return round(max(150.0, adult_fare * 0.1) * kg / 10, 2)
+
+
 def _fare_flights(fare):
     counts = fare["counts"]
     out = []
@@ -373,10 +405,18 @@ def _fare_flights(fare):
         code = (fb.get("brandId") or "").split(":")[-1] or "ECO"
         brand = next((b for b in f["brands"] if b["code"] == code), f["brands"][0])
         f["selectedBrand"] = f["brand"] = f["brandItem"] = brand
+        for seg in f["segments"]:
+            seg["brand"] = brand
         f["price"] = brand["totalPrice"]
         f["isReturnFlight"] = fb.get("routeIndex", 0) == 1
-        f["extraProducts"] = {"extraBaggages": [{"passengerIndex": 0, "passengerType": "ADULT", "extraBaggageDetails": [
-            {"id": "bag15", "unit": "15 kg", "price": 350.0}, {"id": "bag25", "unit": "25 kg", "price": 550.0}]}]}
+        # Extra baggage a passenger type of the fare can add on this flight (infants none), priced
+        # from the flight's adult fare.
+        adult = brand["prices"][0]["basePrice"]
+        f["extraProducts"] = {"extraBaggage": [
+            {"passengerIndex": i, "passengerType": t, "extraBaggageDetails": [
+                {"id": "%s:%s:%d" % (f["id"], t, kg), "unit": "kg", "value": kg, "price": bag_price(adult, kg)}
+                for kg in (10, 20)]}
+            for i, t in enumerate(BAG_TYPES[k] for k in PAYING_TYPES if counts.get(k) and k in BAG_TYPES)]}
         out.append(f)
     return out
 
@@ -446,7 +486,8 @@ def _baggage(req, replace):
     for it in items:
         if not it:
             continue
-        price = {"bag15": 350.0, "bag25": 550.0}.get(it.get("extraBaggageId"))
+        price = next((d["price"] for f in _fare_flights(fare) for e in f["extraProducts"]["extraBaggage"]
+                      for d in e["extraBaggageDetails"] if d["id"] == it.get("extraBaggageId")), None)
         if price is None:
             raise HttpError(400, "Unknown extra baggage " + str(it.get("extraBaggageId")))
         chosen.append(dict(it, price=price))

@@ -1,23 +1,26 @@
 package favorite;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.fragment.NavHostFragment;
+import android.view.View;
+import android.view.ViewGroup;
 
-import app.flight.search.FlightSearchFavViewModel;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import app.flightsearch2.FlightSearchFormTest;
 import app.flightsearch2.FlightSearchFragment;
-import app.ui.DateUtils;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.flightList.FlightListFragment;
+import com.cyletia.b2c.fragments.profile.ProfileFragment;
 import com.cyletia.b2c.fragments.profile.fav.main.FRFavList;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.flight.Flight;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
-import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -27,9 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import retrofit2.Response;
-
-/** A saved flight search tapped in the favourites (profile) runs again: the route's result list. */
+/**
+ * A flight search saved with the results' heart and run again from the favourites (#7 job 20):
+ * the profile's favourites row, the saved search's row tapped, the route's results.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteFlightSearchTest {
 
@@ -41,6 +45,7 @@ public class FavoriteFlightSearchTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
         FlightSearchFragment.defaultSearchData.setFlightSearchData(new FlightSearchData());
     }
 
@@ -50,35 +55,72 @@ public class FavoriteFlightSearchTest {
     }
 
     @Test
-    public void aSavedFlightSearchOpensItsResults() {
+    public void aSavedFlightSearchRunsAgainFromTheFavourites() {
         StubBackendServer.signUpAndSignIn("fav-flight@example.com", "Secret-123");
         MainActivity main = FlightSearchFormTest.openMain();
-        // The search saved as the results' heart saves it (the same request, POST /favorite).
-        FlightSearchData data = new FlightSearchData();
-        data.setFrom(FlightSearchFormTest.istanbul());
-        data.setTo(FlightSearchFormTest.esenboga());
-        data.setTakeoffDate(DateUtils.addDays(DateUtils.getTodayStart(), 10));
-        FlightSearchFavViewModel favs = StubBackendServer.get(FlightSearchFavViewModel.class);
-        Response<SearchFavResponse> saved = StubBackendServer.call(c -> favs.repository.repository.addFavorite(
-                FlightSearchFavViewModel.buildSearchRequest(favs, data), c));
+        FlightListFragment saved = FlightSearchFormTest.search(main, "izm", "Adnan Menderes", "ista", "Istanbul Istanbul", 8, null);
+        Screens.pump("favourite check", () -> Boolean.FALSE.equals(
+                ((app.auth.AuthStateHolder) saved.getSearchFavViewModel().loadingState.getValue()).stateSource.getValue()));
+        saved.getBinding().summaryCard.imgSearchFav.performClick();
+        Screens.pump("saved", () -> saved.getBinding().summaryCard.lotSearchFav.getVisibility() == View.VISIBLE);
+        FlightSearchFragment.defaultSearchData.setFlightSearchData(new FlightSearchData());
 
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        NavHostFragment host = FlightSearchFormTest.host(main);
-        StubBackendServer.await("profile", () -> host.getNavController().getCurrentDestination().getId() == R.id.profileFragment);
-        host.getNavController().navigate(R.id.toFavList);
-        StubBackendServer.await("favourites", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRFavList
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        FRFavList favList = (FRFavList) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ProfileFragment profile = Screens.shown(main, ProfileFragment.class);
+        profile.getBinding().favoritesRow.root.performClick();
+        FRFavList favourites = Screens.shown(main, FRFavList.class);
+        SemanticsNode[] row = new SemanticsNode[1];
+        Screens.pump("saved search row", () -> (row[0] = clickableRow(root(favourites.requireView()))) != null);
+        row[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 
-        // The flight tab's row tap (its date is still ahead, so no date dialog).
-        new FavoriteActionHandler(favList, 0).invoke(saved.body());
-        StubBackendServer.await("result list", () -> host.getNavController().getCurrentDestination().getId() == R.id.flightListFragment);
-        FlightListFragment list = (FlightListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        StubBackendServer.await("flights", () -> list.getView() != null && list.domesticFlightAdapter != null
-                && list.domesticFlightAdapter.snapshot().size() == 4);
-        Flight first = (Flight) list.domesticFlightAdapter.snapshot().getItems().get(0);
-        assertEquals("ESB", first.getSegments().get(0).getDestination().getCode());
-        assertEquals("IST", FlightSearchFragment.defaultSearchData.getFrom().getCode());
+        FlightListFragment list = Screens.shown(main, FlightListFragment.class);
+        // Izmir -> Istanbul on the saved day: AJ7410 at 18:30.
+        Screens.pump("flights", () -> FlightSearchFormTest.shownFlights(list).size() == 1);
+        assertTrue(FlightSearchFormTest.shownFlights(list).get(0).contains("18:30"));
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    }
+
+    private static SemanticsNode root(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first clickable node within the first row of the screen's list. */
+    private static SemanticsNode clickableRow(SemanticsNode node) {
+        if (node == null) {
+            return null;
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && !node.getChildren().isEmpty()) {
+            return clickable(node.getChildren().get(0));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableRow(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -115,7 +115,7 @@ public final class FlightSearchBinding5 extends FlightResultsBinding implements 
 
         view.setTag(R.id.dataBinding, this);
         // The ids 1 to 8 are what onClick switches on. For example, id 8 on routeLayout reaches
-        // filterModel.onRangeClick, and id 2 on filterText reaches onSortClick.
+        // filterModel.onRangeClick, and id 3 on filterText (the filter button) reaches onFilterClick.
         this.rangeClickListener = new ClickDispatcher(8, 0, this);
         this.filterClickListener = new ClickDispatcher(3, 0, this);
         this.calendarClickListener = new ClickDispatcher(6, 0, this);
@@ -366,10 +366,10 @@ public final class FlightSearchBinding5 extends FlightResultsBinding implements 
             this.startIcon.setOnClickListener(this.stepperClickListener);
             this.middleIcon.setOnClickListener(this.backClickListener);
             this.actionAnimation.setOnClickListener(this.priceClickListener);
-            this.filterText.setOnClickListener(this.sortClickListener);
+            this.filterText.setOnClickListener(this.filterClickListener);
             BindingAdapters.setLocalizedText(this.filterText, "cyletia_general_filter", null);
             this.bradaRoText.setOnClickListener(this.applyClickListener);
-            this.actionText.setOnClickListener(this.filterClickListener);
+            this.actionText.setOnClickListener(this.sortClickListener);
         }
 
         // The same mask as modelChange applies here. The extra high bits set above do not change

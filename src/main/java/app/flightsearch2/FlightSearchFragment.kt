@@ -12,6 +12,9 @@ import app.analytics.EventRequestListener as AppSupport
 import app.flightlist.BindingFragment
 import app.checkout.PaymentViewModel
 import app.main.MainViewModel
+import app.main.SpecialDaysLoader
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.util.showToast
 import app.text.formatDepartDate
 import app.text.getLocalizedString
@@ -75,6 +78,8 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
         NavigationUtils.observe(this, searchViewModel.infants, false) { cabin -> setCabinTitle(cabin as Passengers.Cabin?) }
         NavigationUtils.observe(this, searchViewModel.adults, false) { updatePassengerCount() }
         NavigationUtils.observe(this, tripViewModel.eventLiveData, true) { }
+        // The holidays the date pickers list under each month (AppCommon's list, CalendarBinder).
+        NavigationUtils.observe(this, homeViewModel.resultLive, false, SpecialDaysLambda.instance)
         NavigationUtils.observe(this, actionViewModel.tripTypeUpdate, false) { SEL_TRIP ->
             flightSearch.updateTripTypeTabs(SEL_TRIP == true)
         }
@@ -128,6 +133,7 @@ class FlightSearchFragment : BindingFragment<ListContentBinding>() {
 
         binding.content.tvFlightSearchTerms.setOnClickListener { submitSearch() }
         homeViewModel.isRefreshing.value = false
+        homeViewModel.viewModelScope.launch { homeViewModel.SpecialDaysLoader() }
         bannerViewModel.loadingLiveData.postValue(false)
 
         // Both countdown timers are stopped whenever this screen is built, so none keeps running

@@ -81,6 +81,9 @@ public final class FlightSearchPanel {
       flightSearchBinding.dateRangeField.setOnClickListener(new FlightSearchClickListener(this, childFragmentManager, 4));
       flightSearchBinding.cancelDestinationDate.setOnClickListener(new FlightFieldClickListener(this, 0));
       flightSearchBinding.swapButton.setOnClickListener(new FlightFieldClickListener(this, 1));
+      // The trip-type tabs: one-way clears the return date, round trip opens the add-return dialog.
+      flightSearchBinding.oneWayText.setOnClickListener(new FlightFieldClickListener(this, 0));
+      flightSearchBinding.roundTripText.setOnClickListener(new FlightSearchClickListener(this, childFragmentManager, 3));
       flightSearchBinding.nonStopCheckBox
          .setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 3));
    }

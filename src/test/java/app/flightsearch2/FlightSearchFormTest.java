@@ -1,24 +1,37 @@
 package app.flightsearch2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.customViews.DateRangePickerView;
+import com.cyletia.b2c.fragments.flight.flightDateRangeSelect.FlightDateRangeSelectFragmentDialog;
+import com.cyletia.b2c.fragments.flight.flightDestinationSelect.FlightDestinationSelectFragmentDialog;
+import com.cyletia.b2c.fragments.flight.flightPassengerCabin.FlightPassengerCabinFragmentDialog;
+import com.cyletia.b2c.fragments.flight.flightPassengerCount.FlightPassengerCountFragmentDialog;
 import com.cyletia.b2c.fragments.flightList.FlightListFragment;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.flight.Airport;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -32,8 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The flight form on the search tab (FRMainSearch's first page): submit checks the fields, then
- * opens the result list, which shows the stand-in's flights for the form's route and day.
+ * The flight form on the search tab (FRMainSearch's first page), filled through its dialogs as a
+ * user does (#7 jobs 1-4): airports typed and picked, days tapped on the calendar, passengers
+ * stepped and the cabin ticked; submit checks the fields and opens the result list. The steps are
+ * the flight tests' shared start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlightSearchFormTest {
@@ -63,7 +78,7 @@ public class FlightSearchFormTest {
      */
     public static MainActivity openMain() {
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
+                .edit().putBoolean("onboardingVisible", true).putBoolean("tooltipShow", true).commit();
         crashes.clear();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             String top = e.getStackTrace().length > 0 ? e.getStackTrace()[0].getClassName() : "";
@@ -74,8 +89,7 @@ public class FlightSearchFormTest {
                 crashes.add(e);
             }
         });
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return main;
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     public static NavHostFragment host(MainActivity main) {
@@ -84,65 +98,16 @@ public class FlightSearchFormTest {
 
     public static FlightSearchFragment openForm(MainActivity main) {
         NavHostFragment host = host(main);
-        StubBackendServer.await("search tab", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() != null);
-        Fragment search = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        FlightSearchFragment[] form = new FlightSearchFragment[1];
-        StubBackendServer.await("flight form", () -> {
-            for (Fragment f : search.getChildFragmentManager().getFragments()) {
-                if (f instanceof FlightSearchFragment && f.getView() != null) {
-                    form[0] = (FlightSearchFragment) f;
-                }
-            }
-            return form[0] != null;
-        });
-        return form[0];
+        Screens.pump("search tab", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() != null);
+        return child(host.getChildFragmentManager().getPrimaryNavigationFragment(), FlightSearchFragment.class);
     }
 
-    public static Airport istanbul() {
-        return new Airport("IST", "IST", "Istanbul", "IST", "TR", "Turkiye", true, "Istanbul", false, true);
-    }
-
-    public static Airport esenboga() {
-        return new Airport("ESB", "ANK", "Ankara", "ESB", "TR", "Turkiye", false, "Esenboga", false, false);
-    }
-
-    /** The form's search with Istanbul -> Esenboga in ten days; returns the list once it shows flights. */
-    public static FlightListFragment searchIstanbulAnkara(MainActivity main, FlightSearchFragment form) {
-        FlightSearchData data = FlightSearchFragment.defaultSearchData;
-        data.setFrom(istanbul());
-        data.setTo(esenboga());
-        data.setTakeoffDate(DateUtils.addDays(DateUtils.getTodayStart(), 10));
-        form.getBinding().content.tvFlightSearchClose.performClick();
-        NavController nav = host(main).getNavController();
-        StubBackendServer.await("result list", () -> nav.getCurrentDestination().getId() == R.id.flightListFragment);
-        FlightListFragment list = (FlightListFragment) host(main).getChildFragmentManager().getPrimaryNavigationFragment();
-        StubBackendServer.await("flights", () -> list.getView() != null && list.getBinding().rvFlight.getAdapter() != null
-                && list.getBinding().rvFlight.getAdapter().getItemCount() >= 4);
-        return list;
-    }
-
-    @Test
-    public void submitAsksForTheOriginThenOpensTheDaysFlights() {
-        MainActivity main = openMain();
-        FlightSearchFragment form = openForm(main);
-        FlightSearchFragment.defaultSearchData.setFrom(null);
-        form.getBinding().content.tvFlightSearchClose.performClick();
-        StubBackendServer.await("toast", () -> ShadowToast.getLatestToast() != null);
-        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_home_alert_please_select_origin_point"),
-                ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.FRMainSearch, host(main).getNavController().getCurrentDestination().getId());
-
-        FlightListFragment list = searchIstanbulAnkara(main, form);
-        // The schedule's four IST/SAW -> ESB flights of the day, as the list's adapter holds them.
-        assertEquals(4, list.getBinding().rvFlight.getAdapter().getItemCount());
-        assertTrue(crashes.toString(), crashes.isEmpty());
-    }
-
-    static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+    /** The parent's child fragment of that type, once it has its view. */
+    public static <T extends Fragment> T child(Fragment parent, Class<T> type) {
         Object[] found = new Object[1];
-        StubBackendServer.await(type.getSimpleName(), () -> {
+        Screens.pump(type.getSimpleName(), () -> {
             for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
+                if (type.isInstance(f) && f.getView() != null && f.isResumed()) {
                     found[0] = f;
                 }
             }
@@ -151,74 +116,293 @@ public class FlightSearchFormTest {
         return type.cast(found[0]);
     }
 
-    static androidx.recyclerview.widget.RecyclerView.ViewHolder row(androidx.recyclerview.widget.RecyclerView rows, int position) {
-        androidx.recyclerview.widget.RecyclerView.ViewHolder[] holder = new androidx.recyclerview.widget.RecyclerView.ViewHolder[1];
-        StubBackendServer.await("row " + position, () -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 4000);
-            holder[0] = rows.findViewHolderForAdapterPosition(position);
-            return holder[0] != null;
+    /** Every text the view and its shown children show, one a line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** The list's rows as a screen as tall as the list draws them. */
+    public static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1920));
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** The drawn row of the list that shows the text, once there is one. */
+    public static View row(RecyclerView list, String shown) {
+        View[] found = new View[1];
+        Screens.pump("a row showing " + shown, () -> {
+            for (View row : rows(list)) {
+                if (found[0] == null && texts(row).contains(shown)) {
+                    found[0] = row;
+                }
+            }
+            return found[0] != null;
         });
-        return holder[0];
+        return found[0];
+    }
+
+    /** A tap on the text: the nearest view around it that takes clicks. */
+    public static void tap(View root, String shown) {
+        View view = find(root, shown);
+        if (view == null) {
+            throw new AssertionError("'" + shown + "' not shown in:\n" + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view != root) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.pump("tap", () -> true);
+    }
+
+    private static View find(View view, String shown) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(shown)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), shown);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The airport dialog of the form's origin or destination: typed, then the row showing shown tapped. */
+    public static void pickAirport(FlightSearchFragment form, boolean origin, String typed, String shown) {
+        (origin ? form.getBinding().content.originField : form.getBinding().content.destinationField).performClick();
+        FlightDestinationSelectFragmentDialog dialog = child(form, FlightDestinationSelectFragmentDialog.class);
+        dialog.requireBinding().searchInput.setText(typed);
+        tap(row(dialog.requireBinding().recentList, shown), shown);
+        Screens.pump("airport dialog closed", () -> !dialog.isAdded());
+    }
+
+    /** Taps the day's cell on the picker's calendar (its month page laid out, then its grid). */
+    public static void tapDay(DateRangePickerView picker, Calendar day) {
+        RecyclerView months = (RecyclerView) picker.getChildAt(0);
+        Calendar today = DateUtils.getTodayStart();
+        int month = (day.get(Calendar.YEAR) - today.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - today.get(Calendar.MONTH);
+        View page = monthPage(months, month);
+        RecyclerView grid = page.findViewById(R.id.rv_calendar_month);
+        String number = String.valueOf(day.get(Calendar.DAY_OF_MONTH));
+        for (View cell : rows(grid)) {
+            if (cell.getVisibility() == View.VISIBLE && texts(cell).trim().equals(number)) {
+                cell.performClick();
+                Screens.pump("day tapped", () -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no day " + number + " in " + texts(page));
+    }
+
+    /** The calendar's page of the month that many months after this one, drawn. */
+    public static View monthPage(RecyclerView months, int month) {
+        months.scrollToPosition(month);
+        View[] page = new View[1];
+        Screens.pump("month page " + month, () -> {
+            rows(months);
+            RecyclerView.ViewHolder holder = months.findViewHolderForAdapterPosition(month);
+            page[0] = holder == null ? null : holder.itemView;
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    /** The form's date box: the takeoff day (and return day) tapped on the calendar, then apply. */
+    public static void pickDates(FlightSearchFragment form, int takeoffInDays, Integer returnInDays) {
+        form.getBinding().content.returnDateField.performClick();
+        FlightDateRangeSelectFragmentDialog dates = child(form, FlightDateRangeSelectFragmentDialog.class);
+        tapDay(dates.getBinding().dateRangePicker, DateUtils.addDays(DateUtils.getTodayStart(), takeoffInDays));
+        if (returnInDays != null) {
+            dates.getBinding().llAddReturn.performClick();
+            tapDay(dates.getBinding().dateRangePicker, DateUtils.addDays(DateUtils.getTodayStart(), returnInDays));
+        }
+        dates.getBinding().applyButton.performClick();
+        Screens.pump("dates applied", () -> !dates.isAdded());
+    }
+
+    /** The search button: the result list once it shows its first row. */
+    public static FlightListFragment submit(MainActivity main, FlightSearchFragment form) {
+        form.getBinding().content.tvFlightSearchClose.performClick();
+        NavController nav = host(main).getNavController();
+        Screens.pump("result list", () -> nav.getCurrentDestination().getId() == R.id.flightListFragment);
+        FlightListFragment list = Screens.shown(main, FlightListFragment.class);
+        Screens.pump("flights drawn", () -> !rows(list.getBinding().rvFlight).isEmpty());
+        return list;
+    }
+
+    /** From the start: the form's airports typed and picked, the days tapped, then search. */
+    public static FlightListFragment search(MainActivity main, String from, String fromRow, String to, String toRow,
+            int takeoffInDays, Integer returnInDays) {
+        FlightSearchFragment form = openForm(main);
+        pickAirport(form, true, from, fromRow);
+        pickAirport(form, false, to, toRow);
+        pickDates(form, takeoffInDays, returnInDays);
+        return submit(main, form);
+    }
+
+    /** The passengers box: one adult and one child stepped up, confirmed. */
+    public static void twoAdultsAndAChild(FlightSearchFragment form) {
+        form.getBinding().content.tvFlightSearchAdults.performClick();
+        FlightPassengerCountFragmentDialog counts = child(form, FlightPassengerCountFragmentDialog.class);
+        counts.getBinding().stepperAdult.findViewById(R.id.iv_plus).performClick();
+        counts.getBinding().stepperChild.findViewById(R.id.iv_plus).performClick();
+        counts.getBinding().confirmButton.performClick();
+        Screens.pump("counts", () -> !counts.isAdded());
+    }
+
+    /** The list's drawn flight rows' texts, one row a string. */
+    public static List<String> shownFlights(FlightListFragment list) {
+        List<String> out = new ArrayList<>();
+        for (View row : rows(list.getBinding().rvFlight)) {
+            if (texts(row).contains(":")) {
+                out.add(texts(row));
+            }
+        }
+        return out;
     }
 
     @Test
-    public void typedDestinationIsSearchedPickedAndKeptAsRecent() {
+    public void tripTabsSwapNonStopAndSubmitReachTheResults() {
         MainActivity main = openMain();
         FlightSearchFragment form = openForm(main);
-        form.getBinding().content.destinationField.performClick();
-        com.cyletia.b2c.fragments.flight.flightDestinationSelect.FlightDestinationSelectFragmentDialog dialog =
-                child(form, com.cyletia.b2c.fragments.flight.flightDestinationSelect.FlightDestinationSelectFragmentDialog.class);
-        dialog.requireBinding().searchInput.setText("esenb");
-        // GET /airport/search?keyword=esenb: Ankara Esenboga alone, a row without a city.
-        row(dialog.requireBinding().recentList, 0).itemView.performClick();
-        StubBackendServer.await("pick", () -> FlightSearchFragment.defaultSearchData.getTo() != null);
-        assertEquals("ESB", FlightSearchFragment.defaultSearchData.getTo().getCode());
-        assertEquals("ESB", app.common2.SessionManager.getLastDestination().getCode());
-        assertEquals("Ankara", form.getBinding().content.txtDestinationCity.getText().toString());
+        app.binding.FlightSearchBinding3 content = form.getBinding().content;
+        // Nothing picked yet: the origin is asked for and the form stays.
+        form.getBinding().content.tvFlightSearchClose.performClick();
+        Screens.pump("toast", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_home_alert_please_select_origin_point"), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.FRMainSearch, host(main).getNavController().getCurrentDestination().getId());
+
+        pickAirport(form, true, "ista", "Istanbul Airport");
+        pickAirport(form, false, "izm", "Adnan Menderes");
+        // The round-trip tab opens the calendar on the return day; one way drops it again.
+        content.roundTripText.performClick();
+        FlightDateRangeSelectFragmentDialog dates = child(form, FlightDateRangeSelectFragmentDialog.class);
+        tapDay(dates.getBinding().dateRangePicker, DateUtils.addDays(DateUtils.getTodayStart(), 15));
+        dates.getBinding().applyButton.performClick();
+        Screens.pump("return day", () -> content.clDestinationDate.getVisibility() == View.VISIBLE);
+        assertEquals(DateUtils.formatCalendar(DateUtils.addDays(DateUtils.getTodayStart(), 15), DateFormatType.DDMMMEEE),
+                content.arrivalDateText.getText().toString());
+        content.oneWayText.performClick();
+        assertEquals(View.GONE, content.clDestinationDate.getVisibility());
+        assertEquals(View.VISIBLE, content.arrivalTitleText.getVisibility());
+        assertNull(FlightSearchFragment.defaultSearchData.getReturnDate());
+        // Swapped: Izmir -> Istanbul, non-stop only.
+        content.swapButton.performClick();
+        assertEquals("Izmir", content.txtOriginCity.getText().toString());
+        assertEquals("Istanbul", content.txtDestinationCity.getText().toString());
+        content.nonStopCheckBox.performClick();
+        FlightListFragment list = submit(main, form);
+        // AJ7410 ADB -> IST, 18:30.
+        assertEquals(1, shownFlights(list).size());
+        assertTrue(shownFlights(list).get(0), shownFlights(list).get(0).contains("18:30"));
+        assertEquals("nonStop", FlightSearchFragment.defaultSearchData.getStopType());
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
-    public void passengerCountsStopAtNineAndReachTheSearch() {
+    public void aTypedAirportIsPickedAndOfferedAgainAsRecent() {
+        MainActivity main = openMain();
+        FlightSearchFragment form = openForm(main);
+        pickAirport(form, false, "anta", "Antalya Airport");
+        assertEquals("Antalya", form.getBinding().content.txtDestinationCity.getText().toString());
+        // The origin dialog lists the recent airport; its row shows it and a tap picks it.
+        form.getBinding().content.originField.performClick();
+        FlightDestinationSelectFragmentDialog dialog = child(form, FlightDestinationSelectFragmentDialog.class);
+        View recent = row(dialog.requireBinding().suggestionsList, "Antalya Airport");
+        assertTrue(texts(recent), texts(recent).contains("AYT"));
+        recent.performClick();
+        Screens.pump("recent picked", () -> !dialog.isAdded());
+        assertEquals("Antalya", form.getBinding().content.txtOriginCity.getText().toString());
+        assertEquals("AYT", FlightSearchFragment.defaultSearchData.getFrom().getCode());
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    @Test
+    public void theCalendarShowsTheHolidaysAndTheTappedDays() {
+        MainActivity main = openMain();
+        FlightSearchFragment form = openForm(main);
+        form.getBinding().content.returnDateField.performClick();
+        FlightDateRangeSelectFragmentDialog dates = child(form, FlightDateRangeSelectFragmentDialog.class);
+        // The month of the stand-in's next New Year lists it under its days, with its weekday titles.
+        Calendar newYear = DateUtils.getTodayStart();
+        newYear.set(newYear.get(Calendar.YEAR) + 1, Calendar.JANUARY, 1);
+        Calendar today = DateUtils.getTodayStart();
+        int month = (newYear.get(Calendar.YEAR) - today.get(Calendar.YEAR)) * 12 - today.get(Calendar.MONTH);
+        View january = monthPage((RecyclerView) dates.getBinding().dateRangePicker.getChildAt(0), month);
+        Screens.pump("holiday row", () -> texts(january).contains("1 Jan New Year"));
+        assertEquals(View.VISIBLE, january.findViewById(R.id.tv_day_titles).getVisibility());
+
+        pickDates(form, 30, 34);
+        assertEquals(DateUtils.formatCalendar(DateUtils.addDays(DateUtils.getTodayStart(), 30), DateFormatType.DDMMMEEE),
+                form.getBinding().content.departureDateText.getText().toString());
+        assertEquals(DateUtils.formatCalendar(DateUtils.addDays(DateUtils.getTodayStart(), 34), DateFormatType.DDMMMEEE),
+                form.getBinding().content.arrivalDateText.getText().toString());
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    @Test
+    public void twoAdultsAChildAndBusinessReachTheSearch() {
+        MainActivity main = openMain();
+        FlightSearchFragment form = openForm(main);
+        twoAdultsAndAChild(form);
+        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_airport_search_label_passenger_count").replace("#{count}", "3"),
+                form.getBinding().content.tvFlightSearchAdults.getText().toString());
+        form.getBinding().content.tvFlightSearchCabinSelect.performClick();
+        FlightPassengerCabinFragmentDialog cabin = child(form, FlightPassengerCabinFragmentDialog.class);
+        ((app.binding.RadioOptionsBinding) cabin.requireBinding()).secondOption.performClick();
+        Screens.pump("cabin", () -> true);
+        ((app.binding.RadioOptionsBinding) cabin.requireBinding()).submitButton.performClick();
+        String business = app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_passenger_segment_business_title");
+        Screens.pump("business", () -> business.equals(form.getBinding().content.tvFlightSearchCabinSelect.getText().toString()));
+
+        pickAirport(form, true, "ista", "Istanbul Istanbul");
+        pickAirport(form, false, "anta", "Antalya Airport");
+        pickDates(form, 12, null);
+        FlightListFragment list = submit(main, form);
+        // Istanbul's two airports to Antalya in business; the cheaper, PC2012, first.
+        Screens.pump("both flights", () -> shownFlights(list).size() == 2);
+        assertTrue(shownFlights(list).get(0), shownFlights(list).get(0).contains("15:45") && shownFlights(list).get(0).contains(business));
+        assertEquals(2, FlightSearchFragment.defaultSearchData.getPassengers().getAdult());
+        assertEquals(1, FlightSearchFragment.defaultSearchData.getPassengers().getChild());
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    @Test
+    public void passengerCountsStopAtNine() {
         MainActivity main = openMain();
         FlightSearchFragment form = openForm(main);
         form.getBinding().content.tvFlightSearchAdults.performClick();
-        com.cyletia.b2c.fragments.flight.flightPassengerCount.FlightPassengerCountFragmentDialog sheet =
-                child(form, com.cyletia.b2c.fragments.flight.flightPassengerCount.FlightPassengerCountFragmentDialog.class);
-        com.cyletia.b2c.customViews.StepperView adults = sheet.getBinding().stepperAdult;
+        FlightPassengerCountFragmentDialog sheet = child(form, FlightPassengerCountFragmentDialog.class);
+        View plus = sheet.getBinding().stepperAdult.findViewById(R.id.iv_plus);
         for (int i = 0; i < 9; i++) {
-            adults.increment();
-            StubBackendServer.await("step", () -> true);
+            plus.performClick();
+            Screens.pump("step", () -> true);
         }
         // One adult to start with, nine taps: the tenth passenger is refused and stepped back.
-        assertEquals(9, adults.getCount());
-        assertEquals(android.view.View.VISIBLE, sheet.getBinding().maxPassengerAlertText.getVisibility());
+        assertEquals(9, sheet.getBinding().stepperAdult.getCount());
+        assertEquals(View.VISIBLE, sheet.getBinding().maxPassengerAlertText.getVisibility());
         sheet.getBinding().confirmButton.performClick();
-        StubBackendServer.await("counts", () -> FlightSearchFragment.defaultSearchData.getPassengers().getAdult() == 9);
-        assertTrue(crashes.toString(), crashes.isEmpty());
-    }
-
-    @Test
-    public void pickedTakeoffAndReturnDatesReachTheForm() {
-        MainActivity main = openMain();
-        FlightSearchFragment form = openForm(main);
-        // The departure date's box (FlightSearchBinding3.returnDateField, FlightSearchPanel's action 2).
-        form.getBinding().content.returnDateField.performClick();
-        com.cyletia.b2c.fragments.flight.flightDateRangeSelect.FlightDateRangeSelectFragmentDialog dates =
-                child(form, com.cyletia.b2c.fragments.flight.flightDateRangeSelect.FlightDateRangeSelectFragmentDialog.class);
-        java.util.Calendar takeoff = DateUtils.addDays(DateUtils.getTodayStart(), 20);
-        java.util.Calendar back = DateUtils.addDays(DateUtils.getTodayStart(), 24);
-        // A tap on the takeoff day, "add return", a tap on the return day.
-        dates.getBinding().dateRangePicker.selectDate(takeoff);
-        dates.getBinding().llAddReturn.performClick();
-        dates.getBinding().dateRangePicker.selectDate(back);
-        dates.getBinding().applyButton.performClick();
-        StubBackendServer.await("dates", () -> FlightSearchFragment.defaultSearchData.getReturnDate() != null);
-        assertEquals(takeoff, FlightSearchFragment.defaultSearchData.getTakeoffDate());
-        assertEquals(back, FlightSearchFragment.defaultSearchData.getReturnDate());
-        assertEquals(DateUtils.formatCalendar(back, app.ui.DateFormatType.DDMMMEEE), form.getBinding().content.arrivalDateText.getText().toString());
+        Screens.pump("counts", () -> FlightSearchFragment.defaultSearchData.getPassengers().getAdult() == 9);
+        assertFalse(sheet.isAdded());
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }

@@ -1,13 +1,11 @@
 package ui.sheets;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.flightsearch2.FlightSearchFormTest;
 
-import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.flight.Flight;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A listed flight's fare rules (GET /proxy/flights/air-rules with its id and brand). */
+/** A listed flight's fare rules (#7 job 13: GET /proxy/flights/air-rules with its id and brand), drawn a row a rule. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightRulesSheetTest {
 
@@ -38,22 +36,23 @@ public class FlightRulesSheetTest {
     }
 
     @Test
-    public void theGoingFlightsRulesLabelListsItsFareRules() {
-        MainActivity main = FlightSearchFormTest.openMain();
-        com.cyletia.b2c.fragments.flightList.FlightListFragment list =
-                FlightSearchFormTest.searchIstanbulAnkara(main, FlightSearchFormTest.openForm(main));
-        Flight flight = (Flight) list.domesticFlightAdapter.snapshot().getItems().get(0);
+    public void theGoingFlightsRulesLabelListsItsFaresRules() {
+        com.cyletia.b2c.fragments.flightList.FlightListFragment list = FlightSearchFormTest.search(FlightSearchFormTest.openMain(),
+                "ista", "Istanbul Istanbul", "anta", "Antalya Airport", 12, null);
         com.cyletia.b2c.fragments.flightList.FlightGoingFragment going =
-                com.cyletia.b2c.fragments.flightList.FlightListFragmentTest.goingScreen(list, flight);
-        // The flight detail's rules label (FlightDetailClickListener), without a reservation.
+                com.cyletia.b2c.fragments.flightList.FlightListFragmentTest.goingScreen(list, "15:45", "EcoFly");
+        // The flight detail's rules label (FlightDetailClickListener): GET /proxy/flights/air-rules
+        // for PC2012's EcoFly fare.
         going.requireBinding().goingFlightDetail.binding.tvDepartFlightRules.performClick();
         FlightRulesSheet[] sheet = new FlightRulesSheet[1];
-        StubBackendServer.await("rules", () -> {
+        Screens.pump("rules", () -> {
             sheet[0] = (FlightRulesSheet) going.getChildFragmentManager().findFragmentByTag(
                     com.cyletia.b2c.fragments.flight.CvFlightDetail.class.toString());
-            return sheet[0] != null && sheet[0].getView() != null && sheet[0].adapter.getItemCount() == 3;
+            return sheet[0] != null && sheet[0].getView() != null
+                    && FlightSearchFormTest.rows(((app.binding.RecyclerButtonBinding) sheet[0].requireBinding()).itemList).size() == 3;
         });
-        assertEquals(sheet[0].adapter, ((app.binding.RecyclerButtonBinding) sheet[0].requireBinding()).itemList.getAdapter());
+        String rules = FlightSearchFormTest.texts(((app.binding.RecyclerButtonBinding) sheet[0].requireBinding()).itemList);
+        assertTrue(rules, rules.contains("PC2012") && rules.contains("not refundable") && rules.contains("15 kg checked"));
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
 }

@@ -115,9 +115,9 @@ public final class FlightSearchViewModel extends SearchViewModel {
         this.isEmpty = new q0_2<>(false);
         this.isRefreshing = new q0_2<>(false);
         this.events = t1_2.b(0, 0, null, 7);
-        this.resultNotFoundTitle = new MutableLiveData<>(FlightUtilsKt.getLocalizedString("cyletia_flightlist_label_result_not_found"));
-        this.emptySubtitle = new MutableLiveData<>(FlightUtilsKt.getLocalizedString("cyletia_flight_list_empty_case_subtitle"));
-        this.searchAgainLabel = new MutableLiveData<>(FlightUtilsKt.getLocalizedString("cyletia_flight_list_empty_case_search_again"));
+        this.resultNotFoundTitle = new q0_2<>(FlightUtilsKt.getLocalizedString("cyletia_flightlist_label_result_not_found"));
+        this.emptySubtitle = new q0_2<>(FlightUtilsKt.getLocalizedString("cyletia_flight_list_empty_case_subtitle"));
+        this.searchAgainLabel = new q0_2<>(FlightUtilsKt.getLocalizedString("cyletia_flight_list_empty_case_search_again"));
         this.showBottomBar = new MutableLiveData<>(false);
         this.showFilter = new MutableLiveData<>(false);
         this.query = new MutableLiveData<>("");

@@ -159,7 +159,7 @@ import app.binding.BusPassengerBinding;
 import app.binding.SysaViaMessageBinding;
 import app.binding.SavedCreditCardBinding;
 import app.binding.ItemFlightCheapPriceBinding;
-import app.binding.AirportItemBinding;
+import app.binding.AirportBinding2;
 import app.binding.DateRangeBinding2;
 import app.binding.FlightRulesBinding;
 import app.binding.FlightRulesBinding;
@@ -2314,7 +2314,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMFLIGHTLASTSEARCHROW: {
             if ("layout/item_flight_last_search_row_0".equals(tag)) {
-              return new AirportItemBinding(view);
+              return new AirportBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_flight_last_search_row is invalid. Received: ", tag));
           }

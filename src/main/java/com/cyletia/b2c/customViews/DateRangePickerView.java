@@ -52,7 +52,9 @@ public final class DateRangePickerView extends FrameLayout {
     /** The start of the range being painted; follows startLiveData. */
     public final q0_2<Calendar> rangeStart = new q0_2<>();
     /** The date day cells compare against: the end in range mode, the start otherwise. */
-    public final q0_2<Calendar> selectionState = new q0_2<>();
+    public final q0_2<Calendar> selectedDay = new q0_2<>();
+    /** Whether the months show their weekday titles; each month page observes it (CalendarBinder). */
+    public final q0_2<Boolean> selectionState = new q0_2<>(Boolean.TRUE);
     public final q0_2<Boolean> enabledLiveData = new q0_2<>(Boolean.TRUE);
     public final q0_2<Boolean> flagLiveData = new q0_2<>(Boolean.TRUE);
     public final q0_2<Boolean> rangeEnabled = new q0_2<>(Boolean.TRUE);
@@ -107,13 +109,13 @@ public final class DateRangePickerView extends FrameLayout {
         this.startLiveData.f(new s1_2(0, value -> {
             rangeStart.k((Calendar) value);
             if (pickerType == DateSelectionMode.SINGLE_DATE || !Boolean.TRUE.equals(rangeEnabled.getValue())) {
-                selectionState.k((Calendar) value);
+                selectedDay.k((Calendar) value);
             }
             return Unit.INSTANCE;
         }));
         this.endLiveData.f(new s1_2(0, value -> {
             if (pickerType != DateSelectionMode.SINGLE_DATE && Boolean.TRUE.equals(rangeEnabled.getValue())) {
-                selectionState.k((Calendar) value);
+                selectedDay.k((Calendar) value);
             }
             return Unit.INSTANCE;
         }));
@@ -181,7 +183,7 @@ public final class DateRangePickerView extends FrameLayout {
 
     public void setPickerType(DateSelectionMode type) {
         this.pickerType = type;
-        selectionState.k(type == DateSelectionMode.SINGLE_DATE ? startLiveData.getValue() : endLiveData.getValue());
+        selectedDay.k(type == DateSelectionMode.SINGLE_DATE ? startLiveData.getValue() : endLiveData.getValue());
     }
 
     /**
@@ -276,7 +278,7 @@ public final class DateRangePickerView extends FrameLayout {
             view.setOnClickListener(new SelectionClickListener(0, pickerView, binding, day));
             boolean range = pickerView.pickerType != DateSelectionMode.SINGLE_DATE && Boolean.TRUE.equals(pickerView.rangeEnabled.getValue());
             DayClickListener restyle = new DayClickListener(pickerView, day, binding, range ? 0 : 1);
-            restyle.onSelectionChanged(pickerView.selectionState.getValue());
+            restyle.onSelectionChanged(pickerView.selectedDay.getValue());
             return Unit.INSTANCE;
         }
     }

@@ -51,6 +51,9 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
     /** The going list's answer, whose exchange the return flights are priced in. */
     lateinit var searchResponse: FlightSearchResponse
 
+    /** The going flight picked on the list; its relation asks for the return leg (applySort). */
+    var goingFlight: Flight? = null
+
     /** While set, only the answer for this page is applied; see FlightDomesticReturnObserver. */
     @JvmField
     var selectedIndex: Int? = null
@@ -71,8 +74,8 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
             null,
             224
         )
-        // The going flight picked on the list; its relation asks for the return leg (applySort).
-        flightViewModel.selectedFlight.value = flightViewModel.flights.value?.firstOrNull()
+        // selectedFlight is the fare rules sheet's list, so the going flight is kept here.
+        goingFlight = flightViewModel.flights.value?.firstOrNull()
         applySort(null, "")
         // The list's banner comes with the page data (collectDomesticReturn waits for both).
         apiServiceLazy.value.loadCampaign("list", app.travel.model.ApiProduct.FLIGHT.apiName)
@@ -117,7 +120,7 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
     fun setupAppbar() {
         val controller = DateRangeSection(binding.flightResults)
         appbarController = controller
-        controller.selectedFlight = (flightViewModel.selectedFlight.value as? Flight)
+        controller.selectedFlight = goingFlight
         controller.onFilterClick = action(FlightResultActions(this, controller, 1))
         controller.onSortClick = action(FlightResultActions(this, controller, 0))
         controller.onPriceClick = action(FlightResultActions(this, controller, 2))
@@ -142,10 +145,13 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
         BaseBindingFragment.bindLoadState(domesticFlightAdapter, flightViewModel)
     }
 
-    /** Starts the return list again from its first page. */
+    /**
+     * Starts the return list again from its first page: the first time with a new list, then by
+     * reloading the list's pages, which read the repository's filter request (a sort's).
+     */
     fun refreshList() {
         resetResults()
-        setupList()
+        if (::domesticFlightAdapter.isInitialized) domesticFlightAdapter.refresh() else setupList()
         flightViewModel.submitSearch()
     }
 
@@ -161,7 +167,9 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
      */
     fun onFlightSelected(item: ListItem, shown: Boolean) {
         val flight = item as? Flight ?: return
-        val going = flightViewModel.selectedFlight.value as? Flight
+        // Marked as the return leg, so the going screen prices both flights' brands.
+        flight.isReturnFlight = true
+        val going = goingFlight
         flightViewModel.flights.value = if (going != null) arrayListOf(going, flight) else arrayListOf(flight)
         flightViewModel.flightDetailDialogVisible.value = shown
     }
@@ -178,7 +186,7 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
             itinerary = "Package",
             page = 1,
             perPage = 10,
-            relationId = (flightViewModel.selectedFlight.value as? Flight)?.relationId,
+            relationId = goingFlight?.relationId,
             requestId = response?.requestId,
             sortParam = sortParam ?: response?.sortParam
         )

@@ -46,6 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import pricealert.PriceAlertViewModel
 import app.bradaro.BradaRoViewModel
 import app.flight.search.loadFavoriteSearch
+import app.flight.list.showFlightListTooltip
 import app.travel.model.ApiProduct as ProductType
 import search.FlightSearchStore
 import app.common2.SessionManager
@@ -89,14 +90,14 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
     override fun initViews() {
         ActivityUtils.observeViewModel(flightListViewModel, this)
         ActivityUtils.observeViewModel(priceAlertViewModel, this)
+        // A flight link's search is read first (showFlightListTooltip), then the app bar and search.
         viewLifecycleOwner.lifecycleScope.launch {
-            performSearch()
+            showFlightListTooltip()
         }
         filterViewModel.setSource("list", ProductType.FLIGHT.apiName)
         flightListViewModel.loading.value = false
-        viewLifecycleOwner.lifecycleScope.launch {
-            setupAppbar()
-        }
+        // The binding's view model (variable 142): the cheapest-date row and the empty state.
+        getBinding().setVariable(142, flightListViewModel)
     }
 
     override fun setupObservers() {
@@ -255,6 +256,22 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         }
         controller.onFilterClick = action {
             showFilterDialog()
+        }
+        // The weekly prices sheet, the route's price alarm, the sort sheet (once the answer has
+        // flights) and the share, as FlightListEvents 2 and 1 do.
+        controller.onPriceClick = app.flight.list.FlightListActions(this, 5)
+        controller.onApplyClick = app.flight.list.FlightListActions(this, 1)
+        controller.onSortClick = action {
+            if (flightListViewModel.isEmpty.value == true) {
+                val response = flightListViewModel.searchResponse.value as com.cyletia.common.model.flight.FlightSearchResponse?
+                ui.sheets.SortBySheet(response?.sortParam).show(childFragmentManager, controller.javaClass.toString())
+            }
+        }
+        controller.onStepperClick = action {
+            val data = controller.searchData
+            val text = getLocalizedString("cyletia_share_text").replace("#{originCode}", data.from?.code ?: "")
+                .replace("#{destinationCode}", data.to?.code ?: "").replace("#{url}", data.createUrl())
+            com.bumptech.glide.d_2.Z0(requireContext(), text)
         }
         controller.onHomeClick = {
             findNavController().navigate(R.id.action_flightListFragment_to_homeFragment)

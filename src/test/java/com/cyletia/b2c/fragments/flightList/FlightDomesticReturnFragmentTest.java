@@ -1,14 +1,21 @@
 package com.cyletia.b2c.fragments.flightList;
 
+import static app.flightsearch2.FlightSearchFormTest.child;
+import static app.flightsearch2.FlightSearchFormTest.crashes;
+import static app.flightsearch2.FlightSearchFormTest.rows;
+import static app.flightsearch2.FlightSearchFormTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.databinding.FlightItemBindingBase;
 import app.flightsearch2.FlightSearchFormTest;
+import app.flightsearch2.FlightSearchFragment;
 
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.flight.Flight;
-
-import java.util.List;
+import com.cyletia.common.model.flightsearch.FlightSearchData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A domestic round trip's second step: the return flights of the picked going flight. */
+import ui.sheets.FlightRulesSheet;
+import ui.sheets.SortBySheet;
+
+/**
+ * A domestic round trip (#7 job 11): the going flight's brand picked, the return list drawn and
+ * sorted, the return flight's brand picked; the going screen prices both legs and both flights'
+ * fare rules open from it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FlightDomesticReturnFragmentTest {
 
@@ -29,8 +43,7 @@ public class FlightDomesticReturnFragmentTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
-        app.flightsearch2.FlightSearchFragment.defaultSearchData.setFlightSearchData(
-                new com.cyletia.common.model.flightsearch.FlightSearchData());
+        FlightSearchFragment.defaultSearchData.setFlightSearchData(new FlightSearchData());
     }
 
     @After
@@ -38,20 +51,55 @@ public class FlightDomesticReturnFragmentTest {
         StubBackendServer.stopApp();
     }
 
-    @SuppressWarnings("unchecked")
-    static List<Object> shown(FlightDomesticReturnFragment back) {
-        return (List<Object>) (List<?>) back.domesticFlightAdapter.snapshot().getItems();
+    /** Izmir -> Istanbul in nine days and back four days later, AJ7410's ExtraFly picked: the return list. */
+    public static FlightDomesticReturnFragment returnList(MainActivity main) {
+        FlightListFragment list = FlightSearchFormTest.search(main, "izm", "Adnan Menderes", "ista", "Istanbul Istanbul", 9, 13);
+        FlightListFragmentTest.pickBrand(FlightListFragmentTest.flightRow(list, "18:30"), "ExtraFly");
+        return Screens.shown(main, FlightDomesticReturnFragment.class);
+    }
+
+    /** The return list's row departing at departs. */
+    static FlightItemBindingBase returnRow(FlightDomesticReturnFragment back, String departs) {
+        return (FlightItemBindingBase) ((app.flightlist.PageViewHolder) back.binding.recycler
+                .getChildViewHolder(FlightSearchFormTest.row(back.binding.recycler, departs))).binding;
+    }
+
+    /** The return list's TK2320 (12:00) in EcoFly, from the list sorted by price descending: the going screen. */
+    public static FlightGoingFragment bothLegs(FlightDomesticReturnFragment back) {
+        back.appbarController.binding.actionText.performClick();
+        SortBySheet sort = child(back, SortBySheet.class);
+        rows(((app.binding.RecyclerBinding3) sort.requireBinding()).recyclerView).get(1).performClick();
+        // Sorted, the list shows its flight again.
+        Screens.pump("sorted return list", () -> !sort.isAdded() && texts(back.binding.recycler).contains("12:00"));
+        FlightListFragmentTest.pickBrand(returnRow(back, "12:00"), "EcoFly");
+        return Screens.shown(back.requireActivity(), FlightGoingFragment.class);
     }
 
     @Test
-    public void pickingTheGoingFlightListsTheReturnFlights() {
-        FlightDomesticReturnFragment back = FlightListFragmentTest.returnList();
-        Flight going = (Flight) back.getFlightViewModel().selectedFlight.getValue();
-        assertEquals("ESB", going.getSegments().get(going.getSegments().size() - 1).getDestination().getCode());
-        // The return leg (POST filterby with the going flight's relation): ESB -> IST rows.
-        StubBackendServer.await("return flights", () -> back.domesticFlightAdapter.snapshot().size() > 0
-                && "ESB".equals(((Flight) shown(back).get(0)).getSegments().get(0).getOrigin().getCode()));
-        assertEquals(going.getRelationId(), back.getFlightViewModel().flightRepository.filterRequest.getRelationId());
-        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    public void theReturnFlightIsPickedFromItsSortedListAndPricedWithTheGoingOne() {
+        FlightDomesticReturnFragment back = returnList(FlightSearchFormTest.openMain());
+        FlightGoingFragment going = bothLegs(back);
+        @SuppressWarnings("unchecked")
+        java.util.List<Flight> flights = (java.util.List<Flight>) back.getFlightViewModel().flights.getValue();
+        // Both legs on the going screen, priced together: AJ7410's ExtraFly and TK2320's EcoFly.
+        assertEquals(2, flights.size());
+        String shown = texts(going.requireView());
+        assertTrue(shown, shown.contains("AJ7410") && shown.contains("TK2320"));
+        double both = flights.get(0).getSegments().get(0).getBrand().getTotalPrice() + flights.get(1).getSegments().get(0).getBrand().getTotalPrice();
+        assertEquals("ExtraFly", flights.get(0).getSegments().get(0).getBrand().getName());
+        assertEquals("EcoFly", flights.get(1).getSegments().get(0).getBrand().getName());
+        assertEquals(both, going.requireBinding().getPrice(), 0.001);
+
+        // The going leg's fare rules: the rules of AJ7410's ExtraFly fare, one row a rule.
+        going.requireBinding().goingFlightDetail.binding.tvDepartFlightRules.performClick();
+        FlightRulesSheet[] sheet = new FlightRulesSheet[1];
+        Screens.pump("rules", () -> {
+            sheet[0] = (FlightRulesSheet) going.getChildFragmentManager().findFragmentByTag(com.cyletia.b2c.fragments.flight.CvFlightDetail.class.toString());
+            return sheet[0] != null && sheet[0].getView() != null
+                    && rows(((app.binding.RecyclerButtonBinding) sheet[0].requireBinding()).itemList).size() == 3;
+        });
+        String rules = texts(((app.binding.RecyclerButtonBinding) sheet[0].requireBinding()).itemList);
+        assertTrue(rules, rules.contains("AJ7410") && rules.contains("ExtraFly") && rules.contains("25 kg checked"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }

@@ -1,31 +1,54 @@
 package com.cyletia.b2c.fragments.flightList;
 
+import static app.flightsearch2.FlightSearchFormTest.child;
+import static app.flightsearch2.FlightSearchFormTest.crashes;
+import static app.flightsearch2.FlightSearchFormTest.rows;
+import static app.flightsearch2.FlightSearchFormTest.shownFlights;
+import static app.flightsearch2.FlightSearchFormTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.FlightItemBindingBase;
 import app.flightsearch2.FlightSearchFormTest;
+import app.flightsearch2.FlightSearchFragment;
+import app.text.FlightUtilsKt;
+import app.ui.DateFormatType;
+import app.ui.DateUtils;
 
+import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.flight.Flight;
+import com.cyletia.common.model.flightsearch.FlightSearchData;
 
-import java.util.List;
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ui.sheets.FlightDetailsBottomSheet;
 import ui.sheets.SortBySheet;
+import ui.sheets.WeeklyPriceBottomSheet;
 
-/** The result list's own jobs: a flight's details, sorting. */
+/**
+ * The result list's jobs through its rows and app bar (#7 jobs 5-10, 12, 14, 19): a flight link's
+ * search, another day, the week's prices and the cheapest day, filter, sort, editing and sharing
+ * the search, a flight's details, a brand picked, the heart.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FlightListFragmentTest {
 
@@ -37,8 +60,7 @@ public class FlightListFragmentTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
-        app.flightsearch2.FlightSearchFragment.defaultSearchData.setFlightSearchData(
-                new com.cyletia.common.model.flightsearch.FlightSearchData());
+        FlightSearchFragment.defaultSearchData.setFlightSearchData(new FlightSearchData());
     }
 
     @After
@@ -46,109 +68,106 @@ public class FlightListFragmentTest {
         StubBackendServer.stopApp();
     }
 
+    /** Istanbul (both airports) to Antalya in twelve days: TK2310 from IST and PC2012 from SAW. */
     static FlightListFragment results() {
-        MainActivity main = FlightSearchFormTest.openMain();
-        return FlightSearchFormTest.searchIstanbulAnkara(main, FlightSearchFormTest.openForm(main));
+        return FlightSearchFormTest.search(FlightSearchFormTest.openMain(), "ista", "Istanbul Istanbul", "anta", "Antalya Airport", 12, null);
     }
 
-    @SuppressWarnings("unchecked")
-    static List<Object> shown(FlightListFragment list) {
-        return (List<Object>) (List<?>) list.domesticFlightAdapter.snapshot().getItems();
+    /** The drawn row of the flight that departs at the time. */
+    static FlightItemBindingBase flightRow(FlightListFragment list, String departs) {
+        return (FlightItemBindingBase) ((app.flightlist.PageViewHolder) list.getBinding().rvFlight
+                .getChildViewHolder(FlightSearchFormTest.row(list.getBinding().rvFlight, departs))).binding;
     }
 
-    static <T extends Fragment> T child(Fragment parent, Class<T> type) {
-        Object[] found = new Object[1];
-        StubBackendServer.await(type.getSimpleName(), () -> {
-            for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
+    /** The row's flight tapped (its brands open under it), then its brand row showing brand tapped. */
+    static void pickBrand(FlightItemBindingBase row, String brand) {
+        row.clickableArea.performClick();
+        Screens.pump("brands shown", () -> row.rvBrands.getVisibility() == View.VISIBLE);
+        FlightSearchFormTest.row(row.rvBrands, brand).performClick();
     }
 
-    static RecyclerView.ViewHolder row(RecyclerView rows, int position) {
-        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
-        StubBackendServer.await("row " + position, () -> {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 4000);
-            holder[0] = rows.findViewHolderForAdapterPosition(position);
-            return holder[0] != null;
-        });
-        return holder[0];
-    }
-
-    /** The results, the first flight's row tapped and its second brand picked: the going screen. */
-    public static FlightGoingFragment goingScreen(FlightListFragment list, Flight flight) {
-        // The row's tap keeps the flight (it has several brands, so the row opens them), then the
-        // row's brand tap (Flight.setPageListenerBrand with the tapped brand) selects one.
-        ((app.databinding.FlightItemBindingBase) ((app.flightlist.PageViewHolder) row(list.getBinding().rvFlight, 0)).binding)
-                .clickableArea.performClick();
-        assertEquals(flight, ((List<?>) list.getFlightListViewModel().flights.getValue()).get(0));
-        app.ui4.FlightBindings.selectedBrand = flight.getBrands().get(1);
-        flight.setPageListenerBrand().invoke();
-
-        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) list.getParentFragment();
-        StubBackendServer.await("going screen", () -> host.getNavController().getCurrentDestination().getId() == com.cyletia.b2c.R.id.flightGoingFragment);
-        FlightGoingFragment going = (FlightGoingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        StubBackendServer.await("going view", () -> going.getView() != null);
-        return going;
+    /** The results' row departing at departs, its brand picked: the going screen. */
+    public static FlightGoingFragment goingScreen(FlightListFragment list, String departs, String brand) {
+        pickBrand(flightRow(list, departs), brand);
+        return Screens.shown(list.requireActivity(), FlightGoingFragment.class);
     }
 
     @Test
-    public void pickingAFlightsSecondBrandOpensTheGoingScreenAtThatBrandsPrice() {
-        FlightListFragment list = results();
-        Flight flight = (Flight) shown(list).get(0);
-        FlightGoingFragment going = goingScreen(list, flight);
-        assertEquals(flight.getBrands().get(1).getTotalPrice(), going.requireBinding().getPrice(), 0.001);
-        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    public void aFlightLinkSearchesItsRouteAndPassengers() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        String day = DateUtils.formatCalendar(DateUtils.addDays(DateUtils.getTodayStart(), 9), DateFormatType.DEFAULT);
+        first.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cyletia.com/ucak-bileti?oc=IZM&ot=city&dc=IST&dt=city&dd="
+                + day + "&cb=economy&a=2&cdr=1")));
+        Intent started = Screens.startedDeepLink();
+        assertNotNull("no nav deep link", started);
+        first.pause().stop().destroy();
+        FlightSearchFormTest.crashes.clear();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        FlightListFragment list = Screens.shown(main, FlightListFragment.class);
+        // The link's route and day: AJ7410 Izmir -> Istanbul at 18:30, for two adults and a child.
+        Screens.pump("link's flights", () -> shownFlights(list).size() == 1);
+        assertTrue(shownFlights(list).get(0), shownFlights(list).get(0).contains("18:30"));
+        assertEquals("Izmir", ((app.binding.FlightSearchBinding5) list.getBinding().summaryCard).fromCityText.getText().toString());
+        assertEquals(3, FlightSearchFragment.defaultSearchData.getPassengers().getTotalCount());
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
-    public void sortingByPriceDescendingPutsTheDearestFirst() {
+    public void theWeeksPricesAndTheCheapestDaySearchThoseDays() {
         FlightListFragment list = results();
-        SortBySheet sheet = new SortBySheet(null);
-        sheet.show(list.getChildFragmentManager(), "sort");
-        child(list, SortBySheet.class);
-        row(((app.binding.RecyclerBinding3) sheet.requireBinding()).recyclerView, 1).itemView.performClick();
-        StubBackendServer.await("sorted list", () -> list.domesticFlightAdapter.snapshot().size() == 4
-                && ((Flight) shown(list).get(0)).getPrice() >= ((Flight) shown(list).get(3)).getPrice()
-                && !((Flight) shown(list).get(0)).getPrice().equals(((Flight) shown(list).get(3)).getPrice()));
-        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+        // The week's chart (the app bar's price button): a day two days later, applied.
+        list.getBinding().summaryCard.actionAnimation.performClick();
+        WeeklyPriceBottomSheet week = child(list, WeeklyPriceBottomSheet.class);
+        java.util.List<View> bars = rows(((app.binding.ListBindingBase) week.requireBinding()).recyclerView);
+        assertEquals(7, bars.size());
+        bars.get(5).performClick();
+        ((app.binding.ListBindingBase) week.requireBinding()).buttonAction.performClick();
+        Calendar later = DateUtils.addDays(DateUtils.getTodayStart(), 14);
+        Screens.pump("that day's search", () -> later.equals(FlightSearchFragment.defaultSearchData.getTakeoffDate())
+                && !week.isAdded() && shownFlights(list).size() == 2);
+
+        // The cheapest day of the following week, offered under the app bar.
+        String cheapest = ((com.cyletia.common.model.flight.FlightSearchResponse) list.getFlightListViewModel().searchResponse.getValue()).getNextCheapestDate();
+        Screens.pump("cheapest day row", () -> list.getBinding().cheapPriceLayout.getVisibility() == View.VISIBLE);
+        list.getBinding().layoutCheapPrice.btnCheapPrice.performClick();
+        Screens.pump("cheapest day's flights", () -> cheapest.equals(DateUtils.formatCalendar(
+                FlightSearchFragment.defaultSearchData.getTakeoffDate(), DateFormatType.DEFAULT)) && shownFlights(list).size() == 2);
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
     public void theNextDaysButtonSearchesThatDay() {
         FlightListFragment list = results();
-        java.util.Calendar next = app.ui.DateUtils.addDays(app.ui.DateUtils.getTodayStart(), 11);
-        app.binding.DateRangeBinding nextDay = null;
-        for (Object item : list.getAppbarController().dateRangeItems) {
-            app.binding.DateRangeBinding row = (app.binding.DateRangeBinding) item;
-            if (row != null && row.startDate != null && row.startDate.equals(next)) {
-                nextDay = row;
-            }
-        }
-        assertNotNull("no button for the next day", nextDay);
-        nextDay.actionButton.performClick();
-        String day = app.ui.DateUtils.formatCalendar(next, app.ui.DateFormatType.DEFAULT);
-        StubBackendServer.await("next day's flights", () -> list.domesticFlightAdapter.snapshot().size() == 4
-                && day.equals(((Flight) shown(list).get(0)).getSegments().get(0).getDepartDate()));
-        assertEquals(next, app.flightsearch2.FlightSearchFragment.defaultSearchData.getTakeoffDate());
-        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+        String next = DateUtils.formatCalendar(DateUtils.addDays(DateUtils.getTodayStart(), 13), DateFormatType.DDMMMEEE);
+        FlightSearchFormTest.tap(list.getBinding().summaryCard.filterList, next);
+        Screens.pump("next day's flights", () -> DateUtils.addDays(DateUtils.getTodayStart(), 13).equals(
+                FlightSearchFragment.defaultSearchData.getTakeoffDate()) && shownFlights(list).size() == 2);
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
-    public void theCheapestDatesButtonSearchesThatDay() {
+    public void theFilterSheetsAirlineTickKeepsOnlyItsFlights() {
         FlightListFragment list = results();
-        // The stand-in's answer names the cheapest day of the week after the searched one.
-        String cheapest = ((com.cyletia.common.model.flight.FlightSearchResponse) list.getFlightListViewModel().searchResponse.getValue()).getNextCheapestDate();
-        assertNotNull(cheapest);
-        list.getBinding().layoutCheapPrice.btnCheapPrice.performClick();
-        StubBackendServer.await("cheapest day's flights", () -> list.domesticFlightAdapter.snapshot().size() > 0
-                && cheapest.equals(((Flight) shown(list).get(0)).getSegments().get(0).getDepartDate()));
-        assertEquals(cheapest, app.ui.DateUtils.formatCalendar(app.flightsearch2.FlightSearchFragment.defaultSearchData.getTakeoffDate(), app.ui.DateFormatType.DEFAULT));
+        list.getBinding().summaryCard.filterText.performClick();
+        app.filter.FlightFilterDialogFragment sheet = child(list, app.filter.FlightFilterDialogFragment.class);
+        app.binding.FilterRowsBinding filter = (app.binding.FilterRowsBinding) sheet.requireBinding();
+        FlightSearchFormTest.row(filter.airlineRow.binding.resultsList, "Pegasus").performClick();
+        filter.applyButton.performClick();
+        // POST /proxy/search/flights/filterby with Pegasus ticked: PC2012 alone.
+        Screens.pump("filtered list", () -> shownFlights(list).size() == 1 && shownFlights(list).get(0).contains("15:45"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    @Test
+    public void sortingByPriceDescendingPutsTheDearestFirst() {
+        FlightListFragment list = results();
+        assertTrue(shownFlights(list).get(0).contains("15:45"));
+        list.getBinding().summaryCard.actionText.performClick();
+        SortBySheet sheet = child(list, SortBySheet.class);
+        rows(((app.binding.RecyclerBinding3) sheet.requireBinding()).recyclerView).get(1).performClick();
+        // TK2310 (08:10) costs more than PC2012.
+        Screens.pump("sorted list", () -> shownFlights(list).size() == 2 && shownFlights(list).get(0).contains("08:10"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
@@ -159,37 +178,48 @@ public class FlightListFragmentTest {
         app.binding.FlightSearchBinding3 panel = ((app.binding.FlightSearchBinding) edit.requireBinding()).searchViews;
         panel.swapButton.performClick();
         panel.flightSearchSendBoard.performClick();
-        // ESB -> Istanbul (both airports): the schedule's return rows of the day.
-        StubBackendServer.await("swapped search", () -> list.domesticFlightAdapter.snapshot().size() > 0
-                && "ESB".equals(((Flight) shown(list).get(0)).getSegments().get(0).getOrigin().getCode()));
-        assertEquals("ESB", app.flightsearch2.FlightSearchFragment.defaultSearchData.getFrom().getCode());
-        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+        // Antalya -> Istanbul: TK2315 at 11:20.
+        Screens.pump("swapped search", () -> shownFlights(list).size() == 1 && shownFlights(list).get(0).contains("11:20"));
+        assertEquals("Antalya", ((app.binding.FlightSearchBinding5) list.getBinding().summaryCard).fromCityText.getText().toString());
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
-    public void theFilterSheetsAirlineTickKeepsOnlyItsFlights() {
+    public void shareSendsTheSearchAsText() {
         FlightListFragment list = results();
-        // The app bar's filter button opens the sheet on the answer's filter (the list's observer
-        // keeps it); TK ticked and applied is sent as POST /proxy/search/flights/filterby.
-        StubBackendServer.await("results loaded", () -> Boolean.TRUE.equals(list.getFlightListViewModel().loading.getValue()));
-        list.getBinding().summaryCard.actionText.performClick();
-        app.filter.FlightFilterDialogFragment sheet = child(list, app.filter.FlightFilterDialogFragment.class);
-        app.binding.FilterRowsBinding rows = (app.binding.FilterRowsBinding) sheet.requireBinding();
-        java.util.List<?> airlines = rows.airlineRow.adapterVertical.items;
-        int tk = -1;
-        for (int i = 0; i < airlines.size(); i++) {
-            if ("TK".equals(((com.cyletia.common.model.StringData) airlines.get(i)).getFirstField())) {
-                tk = i;
-            }
-        }
-        assertTrue("no TK row", tk >= 0);
-        row(rows.airlineRow.binding.resultsList, tk).itemView.performClick();
-        rows.applyButton.performClick();
-        // TK2128 and TK2120 of the four.
-        StubBackendServer.await("filtered list", () -> list.domesticFlightAdapter.snapshot().size() == 2
-                && ((Flight) shown(list).get(0)).getSegments().get(0).getFlightNumber().startsWith("TK")
-                && ((Flight) shown(list).get(1)).getSegments().get(0).getFlightNumber().startsWith("TK"));
-        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+        list.getBinding().summaryCard.startIcon.performClick();
+        Intent sent = org.robolectric.Shadows.shadowOf(list.requireActivity()).getNextStartedActivity();
+        assertNotNull(sent);
+        Intent inner = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, inner.getAction());
+        FlightSearchData data = FlightSearchFragment.defaultSearchData;
+        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_share_text").replace("#{originCode}", "IST")
+                .replace("#{destinationCode}", "AYT").replace("#{url}", data.createUrl()), inner.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    @Test
+    public void aFlightsDetailsShowItsLegAndItsSelectGoesOn() {
+        FlightListFragment list = results();
+        flightRow(list, "08:10").llWrapperBrands.performClick();
+        FlightDetailsBottomSheet sheet = child(list, FlightDetailsBottomSheet.class);
+        String detail = texts(((app.binding.FlightDetailBaseBinding) sheet.requireBinding()).cvFlightDetail);
+        assertTrue(detail, detail.contains("TK2310") || detail.contains("Istanbul"));
+        ((app.binding.FlightDetailBaseBinding) sheet.requireBinding()).detailsSection.selectButton.performClick();
+        Screens.pump("next step", () -> !(Screens.host(list.requireActivity()).getChildFragmentManager().getPrimaryNavigationFragment() instanceof FlightListFragment));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    @Test
+    public void pickingAFlightsSecondBrandOpensTheGoingScreenAtThatBrandsPrice() {
+        FlightListFragment list = results();
+        FlightGoingFragment going = goingScreen(list, "08:10", "ExtraFly");
+        // The going screen's total is the ExtraFly brand's, as the row showed it.
+        com.cyletia.common.model.flight.Flight flight = (com.cyletia.common.model.flight.Flight) list.getFlightListViewModel().flights.getValue().get(0);
+        assertEquals("ExtraFly", flight.getSegments().get(0).getBrand().getName());
+        assertEquals(flight.getSegments().get(0).getBrand().getTotalPrice(), going.requireBinding().getPrice(), 0.001);
+        assertTrue(texts(going.requireView()), texts(going.requireView()).contains("TK2310"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
@@ -198,105 +228,52 @@ public class FlightListFragmentTest {
         FlightListFragment list = results();
         // The search's own POST /favorite-check answered first: answered after the save, its "no"
         // would empty the heart again.
-        StubBackendServer.await("favourite check", () -> Boolean.FALSE.equals(
+        Screens.pump("favourite check", () -> Boolean.FALSE.equals(
                 ((app.auth.AuthStateHolder) list.getSearchFavViewModel().loadingState.getValue()).stateSource.getValue()));
         app.binding.FlightResultsBinding bar = list.getBinding().summaryCard;
-        // The heart is its own view, not the calendar or share control.
-        assertTrue(bar.imgSearchFav != bar.endIcon && bar.lotSearchFav != bar.actionAnimation);
+        assertEquals(View.VISIBLE, bar.imgSearchFav.getVisibility());
         bar.imgSearchFav.performClick();
-        // POST /favorite answered: the list's observer keeps the filled heart.
-        StubBackendServer.await("saved", () -> bar.lotSearchFav.getVisibility() == android.view.View.VISIBLE
-                && bar.imgSearchFav.getVisibility() == android.view.View.GONE
+        // POST /favorite answered: the list's observer keeps the filled heart, and the stand-in
+        // keeps the route.
+        Screens.pump("saved", () -> bar.lotSearchFav.getVisibility() == View.VISIBLE && bar.imgSearchFav.getVisibility() == View.GONE
                 && favourites(list).size() == 1);
-        // POST /favorite-check now finds this search.
-        app.api.FavoriteApi api = list.getSearchFavViewModel().repository.repository;
-        com.cyletia.common.model.flightsearch.searchFav.SearchFavReq same = app.flight.search.FlightSearchFavViewModel
-                .buildSearchRequest(list.getSearchFavViewModel(), app.flightsearch2.FlightSearchFragment.defaultSearchData);
-        retrofit2.Response<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse> check =
-                StubBackendServer.call(c -> api.checkFavorite(same, c));
-        assertEquals(favourites(list).get(0).getId(), check.body().getId());
-        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+        assertEquals("AYT", favourites(list).get(0).getFlightSearchParams().getDestination().getCode());
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
-    @Test
-    public void aSignedOutHeartFallsBackWhenTheSaveIsRefused() {
-        FlightListFragment list = results();
-        app.binding.FlightResultsBinding bar = list.getBinding().summaryCard;
-        bar.imgSearchFav.performClick();
-        assertTrue(bar.imgSearchFav.getVisibility() != android.view.View.VISIBLE);
-        // POST /favorite without a session is refused: the empty heart comes back.
-        StubBackendServer.await("refused", () -> bar.imgSearchFav.getVisibility() == android.view.View.VISIBLE
-                && bar.lotSearchFav.getVisibility() == android.view.View.GONE);
-        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
-    }
-
-    @Test
-    public void aRouteWithoutFlightsShowsTheEmptyStateAndNoFilter() {
-        MainActivity main = FlightSearchFormTest.openMain();
-        app.flightsearch2.FlightSearchFragment form = FlightSearchFormTest.openForm(main);
-        com.cyletia.common.model.flightsearch.FlightSearchData data = app.flightsearch2.FlightSearchFragment.defaultSearchData;
-        data.setFrom(FlightSearchFormTest.esenboga());
-        data.setTo(new com.cyletia.common.model.flight.Airport("ADB", "IZM", "Izmir", "ADB", "TR", "Turkiye", false, "Adnan Menderes", false, false));
-        data.setTakeoffDate(app.ui.DateUtils.addDays(app.ui.DateUtils.getTodayStart(), 10));
-        form.getBinding().content.tvFlightSearchClose.performClick();
-        androidx.navigation.NavController nav = FlightSearchFormTest.host(main).getNavController();
-        StubBackendServer.await("result list", () -> nav.getCurrentDestination().getId() == com.cyletia.b2c.R.id.flightListFragment);
-        FlightListFragment list = (FlightListFragment) FlightSearchFormTest.host(main).getChildFragmentManager().getPrimaryNavigationFragment();
-        // A zero count: the empty state (search again) and the header hidden.
-        StubBackendServer.await("empty answer", () -> list.getView() != null
-                && Boolean.TRUE.equals(list.getFlightListViewModel().isRefreshing.getValue()));
-        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_list_empty_case_search_again"),
-                list.getFlightListViewModel().searchAgainLabel.getValue());
-        assertEquals(android.view.View.GONE, list.getBinding().llFlightListHeaderContainer.getVisibility());
-        // Nothing to filter: the filter button opens no sheet.
-        list.getBinding().summaryCard.actionText.performClick();
-        StubBackendServer.await("idle", () -> true);
-        for (Fragment f : list.getChildFragmentManager().getFragments()) {
-            assertTrue(!(f instanceof app.filter.FlightFilterDialogFragment));
-        }
-        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
-    }
-
-    static List<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse> favourites(FlightListFragment list) {
+    static java.util.List<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse> favourites(FlightListFragment list) {
         app.api.FavoriteApi api = list.getSearchFavViewModel().repository.repository;
         retrofit2.Response<java.util.ArrayList<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse>> all =
                 StubBackendServer.call(c -> api.getFavorites("flight", c));
         return all.body();
     }
 
-    /** A domestic round trip's going flight picked: the return flight screen. */
-    static FlightDomesticReturnFragment returnList() {
-        MainActivity main = FlightSearchFormTest.openMain();
-        app.flightsearch2.FlightSearchFragment.defaultSearchData.setReturnDate(
-                app.ui.DateUtils.addDays(app.ui.DateUtils.getTodayStart(), 13));
-        FlightListFragment list = FlightSearchFormTest.searchIstanbulAnkara(main, FlightSearchFormTest.openForm(main));
-        Flight going = (Flight) shown(list).get(0);
-        ((app.databinding.FlightItemBindingBase) ((app.flightlist.PageViewHolder) row(list.getBinding().rvFlight, 0)).binding)
-                .clickableArea.performClick();
-        app.ui4.FlightBindings.selectedBrand = going.getBrands().get(0);
-        going.setPageListenerBrand().invoke();
-
-        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) list.getParentFragment();
-        StubBackendServer.await("return list", () -> host.getNavController().getCurrentDestination().getId()
-                == com.cyletia.b2c.R.id.flightDomesticReturnFragment);
-        FlightDomesticReturnFragment back = (FlightDomesticReturnFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        StubBackendServer.await("return screen", () -> back.getView() != null);
-        return back;
+    @Test
+    public void signedOutTheResultsShowNoHeart() {
+        FlightListFragment list = results();
+        assertFalse(list.getBinding().summaryCard.imgSearchFav.isShown());
+        assertFalse(list.getBinding().summaryCard.lotSearchFav.isShown());
     }
 
     @Test
-    public void shareSendsTheSearchAsText() {
-        FlightDomesticReturnFragment back = returnList();
-        back.appbarController.binding.actionAnimation.performClick();
-        android.content.Intent sent = org.robolectric.Shadows.shadowOf(back.requireActivity()).getNextStartedActivity();
-        assertNotNull(sent);
-        android.content.Intent inner = sent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        String text = (inner != null ? inner : sent).getStringExtra(android.content.Intent.EXTRA_TEXT);
-        assertEquals(android.content.Intent.ACTION_SEND, (inner != null ? inner : sent).getAction());
-        // The share text's placeholders filled with the route's codes and the search's link.
-        com.cyletia.common.model.flightsearch.FlightSearchData data = app.flightsearch2.FlightSearchFragment.defaultSearchData;
-        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_share_text").replace("#{originCode}", "IST")
-                .replace("#{destinationCode}", "ESB").replace("#{url}", data.createUrl()), text);
-        assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
+    public void aRouteWithoutFlightsShowsTheEmptyStateAndNoFilter() {
+        MainActivity main = FlightSearchFormTest.openMain();
+        FlightSearchFragment form = FlightSearchFormTest.openForm(main);
+        FlightSearchFormTest.pickAirport(form, true, "anta", "Antalya Airport");
+        FlightSearchFormTest.pickAirport(form, false, "izm", "Adnan Menderes");
+        form.getBinding().content.tvFlightSearchClose.performClick();
+        FlightListFragment list = Screens.shown(main, FlightListFragment.class);
+        // No flight from Antalya to Izmir: the empty state (search again) and the header hidden.
+        String again = FlightUtilsKt.getLocalizedString("cyletia_flight_list_empty_case_search_again");
+        Screens.pump("empty answer", () -> list.getBinding().emptyLayout.getVisibility() == View.VISIBLE
+                && texts(list.getBinding().emptyLayout).contains(again));
+        assertEquals(View.GONE, list.getBinding().llFlightListHeaderContainer.getVisibility());
+        // Nothing to filter: the filter button opens no sheet.
+        list.getBinding().summaryCard.filterText.performClick();
+        Screens.pump("idle", () -> true);
+        for (Fragment f : list.getChildFragmentManager().getFragments()) {
+            assertFalse(f instanceof app.filter.FlightFilterDialogFragment);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }

@@ -102,9 +102,9 @@ class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val n
         }
         requireBinding().suggestionsList.run {
             adapter = lastSearchAdapter.also {
-                // Last-search rows close the dialog without the Ercan adjustment, and the clicked
-                // item is not passed on.
-                it.clickListener = {
+                // Last-search rows pick their airport without the Ercan adjustment.
+                it.clickListener = { airport ->
+                    selectAirport(airport as Airport)
                     callback?.invoke()
                     closeOrNavigateBack()
                 }

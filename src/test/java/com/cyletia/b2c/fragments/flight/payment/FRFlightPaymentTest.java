@@ -53,9 +53,7 @@ public class FRFlightPaymentTest {
 
     /** The Istanbul-Ankara checkout for one adult, its contact form filled and continued: the payment screen. */
     static FRFlightPayment openPayment() {
-        PaymentContactFragment contact = PaymentContactFragmentTest.openCheckout();
-        StubBackendServer.await("passenger rows", () -> contact.passengerInformationList.size() == 1 && contact.adapter != null);
-        return PaymentContactFragmentTest.continueToPayment(contact);
+        return PaymentContactFragmentTest.continueToPayment(PaymentContactFragmentTest.openCheckout(false));
     }
 
     @Test
@@ -74,9 +72,12 @@ public class FRFlightPaymentTest {
     }
 
     @Test
-    public void walletPaymentBooksTheFlightAndOpensItsSuccessScreen() {
+    public void walletPaymentBooksBothLegsOfARoundTripAndOpensItsSuccessScreen() {
         PassengerResponse me = WalletEntry.userWithBalance("5000");
-        FRFlightPayment pay = openPayment();
+        // Izmir -> Istanbul and back, both flights picked on their lists.
+        FRFlightPayment pay = PaymentContactFragmentTest.continueToPayment(PaymentContactFragmentTest.checkout(
+                com.cyletia.b2c.fragments.flightList.FlightDomesticReturnFragmentTest.bothLegs(
+                        com.cyletia.b2c.fragments.flightList.FlightDomesticReturnFragmentTest.returnList(FlightSearchFormTest.openMain())), 1));
         WalletEntry.chooseWallet(((FragmentContainerBinding) pay.getBinding()).paymentContainer.getFragment());
         pay.nextButton().performClick();
         NavHostFragment host = (NavHostFragment) pay.getParentFragment();
@@ -87,6 +88,9 @@ public class FRFlightPaymentTest {
         String mine = StubBackendServer.http("GET", "/proxy/flights/booking-summary?contactId=" + me.getContactId(), null);
         com.google.gson.JsonObject order = new com.google.gson.Gson().fromJson(mine, com.google.gson.JsonArray.class).get(0).getAsJsonObject();
         assertEquals(order.get("id").getAsString(), success.getReservationId());
+        // The order holds both legs: AJ7410 out, TK2320 back.
+        String legs = StubBackendServer.http("GET", "/proxy/orders/" + success.getReservationId() + "/contact/" + me.getContactId(), null);
+        assertTrue(legs, legs.contains("AJ7410") && legs.contains("TK2320"));
         assertEquals(5000 - order.get("totalPrice").getAsDouble(), WalletEntry.balance(me), 0.001);
     }
 

@@ -1,25 +1,30 @@
 package com.cyletia.b2c.fragments.payment.paymentinfo;
 
+import static app.flightsearch2.FlightSearchFormTest.rows;
+import static app.flightsearch2.FlightSearchFormTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import android.view.View;
 
 import app.binding.ReservationDetailBinding;
 import app.checkout.PaymentViewModel;
+import app.databinding.PassengerBaseBinding;
 import app.flightsearch2.FlightSearchFormTest;
+import app.flightsearch2.FlightSearchFragment;
 
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.flight.payment.FRFlightPayment;
 import com.cyletia.b2c.fragments.flightList.FlightGoingFragment;
-import com.cyletia.b2c.fragments.flightList.FlightListFragment;
 import com.cyletia.b2c.fragments.flightList.FlightListFragmentTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.flight.Flight;
+import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.cyletia.common.model.order.OrderBookRequest;
-import com.cyletia.common.model.order.OrderPassenger;
-import com.cyletia.common.model.payment.FarePassengerInformation;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,10 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ui.adapter.BindingViewHolder;
+
 /**
- * The flight checkout: the going screen's pay button fetches the fare (POST /proxy/flights/fare,
- * then GET /proxy/flights/fare/{id}), the contact form opens with a row per searched passenger,
- * and its continue button fills the order request and opens the flight payment screen.
+ * The flight checkout (#7 job 15): the going screen's pay button fetches the fare (POST
+ * /proxy/flights/fare, then GET /proxy/flights/fare/{id}), the contact form draws a row per
+ * searched passenger with the fare's extra baggage; a bag picked prices the fare again, and the
+ * filled form goes on to the flight payment screen with the order request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentContactFragmentTest {
@@ -44,8 +52,7 @@ public class PaymentContactFragmentTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
-        app.flightsearch2.FlightSearchFragment.defaultSearchData.setFlightSearchData(
-                new com.cyletia.common.model.flightsearch.FlightSearchData());
+        FlightSearchFragment.defaultSearchData.setFlightSearchData(new FlightSearchData());
     }
 
     @After
@@ -53,56 +60,75 @@ public class PaymentContactFragmentTest {
         StubBackendServer.stopApp();
     }
 
-    static <T extends Fragment> T shownIn(NavHostFragment host, Class<T> type) {
-        StubBackendServer.await(type.getSimpleName(), () -> type.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        return type.cast(host.getChildFragmentManager().getPrimaryNavigationFragment());
-    }
-
-    /** The Istanbul-Ankara results, the first flight's second brand picked, its fare fetched: the contact form. */
-    public static PaymentContactFragment openCheckout() {
-        MainActivity main = FlightSearchFormTest.openMain();
-        FlightListFragment list = FlightSearchFormTest.searchIstanbulAnkara(main, FlightSearchFormTest.openForm(main));
-        StubBackendServer.await("flights", () -> list.domesticFlightAdapter.snapshot().size() > 0);
-        FlightGoingFragment going = FlightListFragmentTest.goingScreen(list, (Flight) list.domesticFlightAdapter.snapshot().getItems().get(0));
+    /** The going screen's pay button: the contact form, with its passenger rows drawn. */
+    public static PaymentContactFragment checkout(FlightGoingFragment going, int passengers) {
         going.requireBinding().bottomBar.viewGoToFlightsPayment.performClick();
-        return shownIn(FlightSearchFormTest.host(main), PaymentContactFragment.class);
+        PaymentContactFragment contact = Screens.shown(going.requireActivity(), PaymentContactFragment.class);
+        Screens.pump("passenger rows", () -> contact.adapter != null && rows(form(contact).getRecyclerPassenger()).size() == passengers);
+        return contact;
     }
 
-    /** Fills the contact form for its one adult (Ayse Yilmaz) and continues: the flight payment screen. */
+    /** Istanbul -> Antalya in twelve days, PC2012's ExtraFly, for one adult or two adults and a child: the contact form. */
+    public static PaymentContactFragment openCheckout(boolean family) {
+        MainActivity main = FlightSearchFormTest.openMain();
+        if (family) {
+            FlightSearchFormTest.twoAdultsAndAChild(FlightSearchFormTest.openForm(main));
+        }
+        FlightGoingFragment going = FlightListFragmentTest.goingScreen(FlightSearchFormTest.search(main, "ista", "Istanbul Istanbul",
+                "anta", "Antalya Airport", 12, null), "15:45", "ExtraFly");
+        return checkout(going, family ? 3 : 1);
+    }
+
+    static ReservationDetailBinding form(PaymentContactFragment contact) {
+        return (ReservationDetailBinding) contact.getBinding();
+    }
+
+    static PassengerBaseBinding passengerRow(PaymentContactFragment contact, int index) {
+        View row = rows(form(contact).getRecyclerPassenger()).get(index);
+        return (PassengerBaseBinding) ((BindingViewHolder) form(contact).getRecyclerPassenger().getChildViewHolder(row)).binding;
+    }
+
+    /** Types the contact and each passenger row (the last born in 2018, a child), then continues: the payment screen. */
     public static FRFlightPayment continueToPayment(PaymentContactFragment contact) {
-        ReservationDetailBinding form = (ReservationDetailBinding) contact.getBinding();
+        ReservationDetailBinding form = form(contact);
         form.getContactPassengerExpandLayout().getEtEmailInput().getEditText().setText("ayse@example.com");
         form.getContactPassengerExpandLayout().getPhoneNumberInputLayout().setNumber("5321234567");
-        // What the passenger row's fields write into its passenger.
-        OrderPassenger adult = ((FarePassengerInformation) contact.passengerInformationList.get(0)).getPassenger();
-        adult.setFirstName("Ayse");
-        adult.setLastName("Yilmaz");
-        adult.setBirthDate("1990-05-17");
-        adult.setCitizenNumber("10000000146");
+        String[] names = {"Ayse", "Mehmet", "Deniz"};
+        String[] identities = {"10000000146", "10000000214", "10000000382"};
+        List<View> rows = rows(form.getRecyclerPassenger());
+        for (int i = 0; i < rows.size(); i++) {
+            PassengerBaseBinding row = passengerRow(contact, i);
+            row.nameInput.getEditText().setText(names[i]);
+            row.surnameInput.getEditText().setText("Yilmaz");
+            row.identityInput.getEditText().setText(identities[i]);
+            // What the birth date field's picker sets.
+            row.birthDateInput.setCalendar(i == 2 && rows.size() > 1 ? new GregorianCalendar(2018, Calendar.MARCH, 3) : new GregorianCalendar(1990, Calendar.MAY, 17));
+        }
         // The payment screen's card pager lays out on frames: they come only as the clock moves.
         com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry.framesOnClock();
         form.getPaymentContinueButton().getButton().performClick();
-
-        NavHostFragment host = (NavHostFragment) contact.getParentFragment();
-        com.cyletia.b2c.testing.Screens.pump("flight payment", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRFlightPayment
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        return (FRFlightPayment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return Screens.shown(contact.requireActivity(), FRFlightPayment.class);
     }
 
     @Test
-    public void theFareOpensTheContactFormAndItsPassengerGoesOnToPayment() {
+    public void aFamilysRowsTakeABagAndGoOnToPayment() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        PaymentContactFragment contact = openCheckout();
-        // One adult searched: one passenger row, the fare's ids kept for the order.
-        StubBackendServer.await("passenger rows", () -> contact.passengerInformationList.size() == 1 && contact.adapter != null);
-        assertEquals(contact.getFareViewModel().flightIds, String.join(",", PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST.getFareIds()));
+        PaymentContactFragment contact = openCheckout(true);
+        // Two adults and a child: a row each, each offering the flight's extra bags.
+        PassengerBaseBinding first = passengerRow(contact, 0);
+        String bags = texts(first.getViewChooseLuggage().getRoot());
+        assertTrue(bags, bags.contains("+ 10 kg") && bags.contains("+ 20 kg"));
+        String before = texts(form(contact).getPaymentContinueButton().getRoot());
+        FlightSearchFormTest.tap(first.getViewChooseLuggage().getRoot(), "+ 20 kg");
+        // POST /proxy/flights/fare-extra-baggage: the fare's total on screen takes the bag.
+        Screens.pump("bag priced", () -> !texts(form(contact).getPaymentContinueButton().getRoot()).equals(before));
 
         continueToPayment(contact);
         OrderBookRequest order = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST;
         assertEquals("ayse@example.com", order.getEmail());
+        assertEquals(3, order.getPassengers().size());
+        assertEquals("Deniz", order.getPassengers().get(2).getFirstName());
         assertEquals("Yilmaz", order.getPassengers().get(0).getLastName());
-        assertEquals("5321234567", order.getPassengers().get(0).getPhoneNumber());
         assertTrue(order.getCharge().getAmount() > 0);
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
