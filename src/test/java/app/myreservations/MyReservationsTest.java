@@ -1,12 +1,22 @@
 package app.myreservations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FlightSuccessBinding;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.payment.ReservationDetailFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
@@ -24,8 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * My reservations (bottom tab 2): the signed-in user's flight order is listed on the upcoming tab
- * from GET /proxy/flights/booking-summary; a signed-out user gets the login prompt instead.
+ * My reservations (bottom tab 2): the signed-in user's flight order is drawn as a row of the
+ * upcoming tab from GET /proxy/flights/booking-summary, and a tap opens its detail; a signed-out
+ * user gets the login prompt instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyReservationsTest {
@@ -53,9 +64,14 @@ public class MyReservationsTest {
 
     /** The same, paid by a card the payment asks to store when storeCard is true. */
     public static String orderFlight(String contactId, String surname, boolean storeCard) {
+        return orderFlight(contactId, surname, "IST", "ESB", storeCard);
+    }
+
+    /** A one-way flight ten days on from origin to destination, ordered on the backend for the contact. */
+    public static String orderFlight(String contactId, String surname, String origin, String destination, boolean storeCard) {
         String day = LocalDate.now().plusDays(10).toString();
         JsonObject search = JsonParser.parseString(StubBackendServer.http("GET",
-                "/proxy/search/flights?originCode=IST&destinationCode=ESB&adults=1&departDate=" + day, null)).getAsJsonObject();
+                "/proxy/search/flights?originCode=" + origin + "&destinationCode=" + destination + "&adults=1&departDate=" + day, null)).getAsJsonObject();
         String flightId = search.getAsJsonArray("routes").get(0).getAsJsonObject().getAsJsonArray("flights")
                 .get(0).getAsJsonObject().get("id").getAsString();
         String fareId = JsonParser.parseString(StubBackendServer.http("POST", "/proxy/flights/fare",
@@ -67,6 +83,74 @@ public class MyReservationsTest {
                 + "\"paymentType\":\"CREDIT_CARD\",\"creditCard\":{\"pan\":\"4111111111111111\",\"name\":\"AYSE YILMAZ\","
                 + "\"storeCardAfterSuccessPayment\":" + storeCard + "}}"))
                 .getAsJsonObject().get("orderId").getAsString();
+    }
+
+    /** The PNR of the order's first route, as the backend keeps it. */
+    public static String pnrOf(String contactId, String orderId) {
+        return JsonParser.parseString(StubBackendServer.http("GET", "/proxy/orders/" + orderId + "/contact/" + contactId, null))
+                .getAsJsonObject().getAsJsonArray("routes").get(0).getAsJsonObject().get("pnr").getAsString();
+    }
+
+    /**
+     * Two accounts with a flight booking each (ESB-IST for the other, SAW-AYT for the signed-in
+     * one); returns MainActivity on my reservations with the signed-in user's booking drawn as the
+     * upcoming list's only row.
+     */
+    public static RecyclerView myBookingRow(PassengerResponse[] accounts, String[] orderIds) {
+        accounts[1] = StubBackendServer.signUpAndSignIn("mehmet@example.com", "Secret-123");
+        StubBackendServer.get(app.auth.AuthRepository.class).signOutAll();
+        accounts[0] = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        orderIds[1] = orderFlight(accounts[1].getContactId(), "Kaya", "ESB", "IST", false);
+        orderIds[0] = orderFlight(accounts[0].getContactId(), "Yilmaz", "SAW", "AYT", false);
+        main = Screens.main();
+        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
+        Screens.pump("upcoming flights", () -> upcoming(main.getSupportFragmentManager()) != null
+                && rowsOf(upcoming(main.getSupportFragmentManager())).getChildCount() == 1);
+        return rowsOf(upcoming(main.getSupportFragmentManager()));
+    }
+
+    public static MainActivity main;
+
+    /** The list as laid out on the screen: the pager gives its page no size under Robolectric. */
+    private static RecyclerView rowsOf(MyReservationsFragment page) {
+        RecyclerView list = ((app.binding.ListBaseBinding) page.getBinding()).itemList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The screen of that class the activity shows (a dialog destination too), once it has its view. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T find(MainActivity activity, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        Screens.pump(type.getSimpleName(), () -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null
+                && found[0].getView() != null);
+        return (T) found[0];
+    }
+
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            Fragment inner = type.isInstance(f) ? f : find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The texts a view shows, one a line. */
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     static MyReservationsFragment upcoming(FragmentManager manager) {
@@ -82,18 +166,25 @@ public class MyReservationsTest {
         return null;
     }
 
+    /** #13 job 1 and 3: the row shows the signed-in user's booking, and a tap opens its detail. */
     @Test
-    public void flightTabListsTheSignedInUsersBooking() {
-        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        String orderId = orderFlight(me.getContactId(), "Yilmaz");
-        MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
-        Screens.pump("upcoming flights", () -> {
-            MyReservationsFragment list = upcoming(main.getSupportFragmentManager());
-            return list != null && list.adapter.getItemCount() == 1;
-        });
-        PnrSearchViewModel viewModel = (PnrSearchViewModel) upcoming(main.getSupportFragmentManager()).viewModelLazy.getValue();
-        assertEquals(orderId, viewModel.upcomingReservations.getValue().get(0).getId());
+    public void flightTabListsTheSignedInUsersBookingAndOpensItsDetail() {
+        PassengerResponse[] accounts = new PassengerResponse[2];
+        String[] orderIds = new String[2];
+        RecyclerView list = myBookingRow(accounts, orderIds);
+        String pnr = pnrOf(accounts[0].getContactId(), orderIds[0]);
+        String row = texts(list.getChildAt(0));
+        assertTrue(row, row.contains("SAW - AYT\n"));
+        assertTrue(row, row.contains(pnr + "\n"));
+        assertTrue(row, row.contains("Passenger count 1\n"));
+        assertFalse(row, row.contains("ESB"));
+
+        list.getChildAt(0).performClick();
+        ReservationDetailFragment detail = Screens.shown(main, ReservationDetailFragment.class);
+        FlightSuccessBinding binding = (FlightSuccessBinding) ((app.flightlist.BindingFragment<?>) detail).getBinding();
+        Screens.pump("detail shown", () -> pnr.contentEquals(binding.departurePnrText.getText()));
+        String card = texts(binding.flightDetail);
+        assertTrue(card, card.contains("Istanbul\nAntalya\n"));
     }
 
     @Test

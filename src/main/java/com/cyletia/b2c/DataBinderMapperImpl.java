@@ -183,7 +183,7 @@ import app.binding.FlightCardBinding;
 import app.binding.ImageTextBinding;
 import app.binding.CampaignImageBinding;
 import app.binding.ItemMainHotelThemeBinding;
-import app.binding.ReservationsBinding;
+import app.binding.ItemMyReservationsBinding;
 import app.binding.NotificationItemBinding;
 import app.binding.PassengerItemBinding;
 import app.binding.CreditCardItemBinding;
@@ -2467,7 +2467,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMMYRESERVATIONS: {
             if ("layout/item_my_reservations_0".equals(tag)) {
-              return new ReservationsBinding(view);
+              return new ItemMyReservationsBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_my_reservations is invalid. Received: ", tag));
           }

@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class PnrSearchDialogFragment extends BaseFragment<PassengerFormBinding6> {
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy secondaryViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 12), 10));
+    public final Lazy secondaryViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 11), 10));
     public final Lazy inputViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, new FragmentAccessor(this, 11), 9));
 
     @Override
