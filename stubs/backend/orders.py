@@ -94,10 +94,19 @@ def create_order(req):
         "passengers": passengers, "email": b.get("email"), "phoneArea": b.get("phoneArea"),
         "phoneNumber": b.get("phoneNumber"), "fareId": fare["id"], "discount": discount,
         "walletPaid": wallet_part, "paymentType": b.get("paymentType"), "invoiceCustomer": b.get("invoiceCustomer"),
-        "routes": [{"id": store.new_id("r"), "index": i, "flights": routes[i], "pnr": store.pnr(), "status": "Confirmed",
+        "routes": [{"id": store.new_id("r"), "index": i, "flights": routes[i], "pnr": store.pnr(), "status": "booked",
                     "totalPrice": round(sum(f["price"] for f in routes[i]), 2)} for i in sorted(routes)],
         "flightType": fare.get("routeFlightType")})
     return book_response(order, form)
+
+
+def _route_features(r):
+    """A booked route not yet flown can be voided or refunded until it departs (the app's "voidRefund")."""
+    seg = r["flights"][0]["segments"][0]
+    seconds = int((hours_until(seg["departDate"] + "T" + seg["departTime"]) or 0) * 3600)
+    if r["status"] != "booked" or seconds <= 0:
+        return []
+    return [{"type": "voidRefund", "limit": "%d:%02d:00" % (seconds // 3600, seconds % 3600 // 60), "limitSeconds": seconds}]
 
 
 def _route_json(order, r):
@@ -105,7 +114,7 @@ def _route_json(order, r):
     return {"id": r["id"], "index": r["index"], "pnr": r["pnr"], "status": r["status"], "flights": r["flights"],
             "origin": f0["segments"][0]["origin"], "destination": r["flights"][-1]["segments"][-1]["destination"],
             "departDate": f0["segments"][0]["departDate"], "total": r["totalPrice"], "totalPrice": r["totalPrice"],
-            "contactId": order["contactId"], "itineraryType": order.get("flightType"), "features": [],
+            "contactId": order["contactId"], "itineraryType": order.get("flightType"), "features": _route_features(r),
             "cancelledDate": r.get("cancelledDate"), "orderInvoices": []}
 
 
@@ -128,13 +137,14 @@ def flight_detail(order):
 
 
 def _summary_status(o, segs):
-    """The list's statuses: WAITING until the first flight departs, COMPLETED after; cancels as such."""
-    cancelled = [r["status"] == "Cancelled" for r in o["routes"]]
+    """The list's statuses (the app's RESERVATIONSTATUS keys): waiting until the first flight departs,
+    completed after; cancels as such."""
+    cancelled = [r["status"] == "canceled" for r in o["routes"]]
     if all(cancelled):
-        return "CANCELLED"
+        return "cancelled"
     if any(cancelled):
-        return "PARTIALCANCELLED"
-    return "COMPLETED" if segs and segs[0]["departDate"][:10] < store.now_iso()[:10] else "WAITING"
+        return "partialcancelled"
+    return "completed" if segs and segs[0]["departDate"][:10] < store.now_iso()[:10] else "waiting"
 
 
 @route("GET", "/proxy/flights/booking-summary")
@@ -146,13 +156,15 @@ def booking_summary(req):
         if o["productType"] != "FLIGHT" or o["uid"] != uid:
             continue
         segs = [s for r in o["routes"] for f in r["flights"] for s in f["segments"]]
+        # One entry a leg (route): its first departure and last arrival.
+        legs = [(r["flights"][0]["segments"][0], r["flights"][-1]["segments"][-1]) for r in o["routes"]]
         out.append({"id": o["id"], "contactId": o["contactId"], "createdAt": o["createdAt"], "createdBy": o["contactId"],
                     "flightType": o.get("flightType"), "itineraryType": o.get("flightType"), "pnr": o["routes"][0]["pnr"],
                     "provider": "STUB", "status": _summary_status(o, segs), "totalPrice": o["totalPrice"],
                     "passengerCount": len(o["passengers"]), "cancelStatus": o.get("cancelStatus"),
-                    "flights": [{"departDate": s["departDate"], "departTime": s["departTime"], "arrivalDate": s["arrivalDate"],
-                                 "arrivalTime": s["arrivalTime"], "origin": s["origin"], "destination": s["destination"],
-                                 "marketingAirline": s["airlineCode"], "marketingAirlineDto": s["marketingAirline"]} for s in segs]})
+                    "flights": [{"departDate": s["departDate"], "departTime": s["departTime"], "arrivalDate": e["arrivalDate"],
+                                 "arrivalTime": e["arrivalTime"], "origin": s["origin"], "destination": e["destination"],
+                                 "marketingAirline": s["airlineCode"], "marketingAirlineDto": s["marketingAirline"]} for s, e in legs]})
     return out
 
 
@@ -225,7 +237,7 @@ def _cancel_quote(o, route_id):
     r = next((x for x in o.get("routes", []) if x["id"] == route_id or route_id in (None, "")), None)
     if r is None:
         raise HttpError(404, "Route not found")
-    if r["status"] == "Cancelled":
+    if r["status"] == "canceled":
         raise HttpError(400, "Route already cancelled")
     price = r["totalPrice"] * (o["totalPrice"] / max(0.01, sum(x["totalPrice"] for x in o["routes"])))
     flex = all(f["selectedBrand"]["code"] == "FLEX" for f in r["flights"])
@@ -242,7 +254,11 @@ def cancel_validate(req):
     r, price, penalty = _cancel_quote(o, b.get("routeId"))
     refund = round(price - penalty, 2)
     wallet_paid = min(o.get("walletPaid", 0.0), refund)
-    options = ["WALLET", "CREDIT_CARD"] if o["uid"] else ["CREDIT_CARD"]
+    # The app's refund options: the wallet of a buyer who has one, the card the order was paid with,
+    # and both ("partial") when it was paid partly from the wallet.
+    options = ["wallet", "creditCard"] if o["uid"] and account.wallet_of(o["uid"]) is not None else ["creditCard"]
+    if 0 < wallet_paid < refund:
+        options.append("partial")
     return {"orderId": o["id"], "routeId": r["id"], "flights": r["flights"], "totalPrice": price, "penaltyPrice": penalty,
             "totalRefundPrice": refund, "refundOptions": options, "walletRefundAmount": refund,
             "ccRefundAmount": round(refund - wallet_paid, 2), "phoneNumber": o.get("phoneNumber") or "",
@@ -278,18 +294,19 @@ def cancel_confirm(req):
     if CANCEL_CODES.get((o["id"], r["id"])) != b.get("verificationCode"):
         return False
     refund = round(price - penalty, 2)
-    option = (b.get("refundOption") or "CREDIT_CARD").upper()
-    if option == "WALLET":
+    option = b.get("refundOption") or "creditCard"
+    to_wallet = {"wallet": refund, "partial": min(refund, float(b.get("walletRefundAmount") or 0))}.get(option, 0)
+    if to_wallet > 0:
         if not o["uid"]:
             raise HttpError(400, "Wallet refund needs a signed-in user")
         if account.wallet_of(o["uid"]) is None:
             raise HttpError(400, "Wallet not created")
-        account.wallet_move(o["uid"], refund, "REFUND", "FLIGHT")
-    r["status"] = "Cancelled"
+        account.wallet_move(o["uid"], to_wallet, "REFUND", "FLIGHT")
+    r["status"] = "canceled"
     r["cancelledDate"] = store.now_iso()
     o["refund"] = {"amount": refund, "penalty": penalty, "refundOption": option}
     o["cancelStatus"] = "Cancelled"
-    if all(x["status"] == "Cancelled" for x in o["routes"]):
+    if all(x["status"] == "canceled" for x in o["routes"]):
         o["status"] = "Cancelled"
     return True
 

@@ -20,6 +20,8 @@ import com.cyletia.common.model.myreservation.ReservationDetailResponse
 import com.cyletia.common.model.ticketcancel.TicketCancelValidateResponse
 import app.databinding.FlightDetailBinding
 import flightdetail.click.FlightDetailClickListener
+import flightdetail.click.ReservationCancelClickListener
+import lambdas.StringHolder
 import app.databinding.ReservationCancelBaseBinding
 import app.recycler.divider.HorizontalDivider
 import app.util.isNotNull
@@ -212,6 +214,7 @@ class CvFlightDetail : RelativeLayout {
                     if (response.routes.firstOrNull()?.features.isNullOrEmpty().not()) {
                         // A non-empty features list on the first route takes precedence over its
                         // status.
+                        applyFirstRouteFeatures(response)
                         applyFirstRouteStatus(response)
                     } else if (response.routes.firstOrNull()?.status == "canceled" ||
                         response.routes.firstOrNull()?.status == "refunded" ||
@@ -516,12 +519,7 @@ class CvFlightDetail : RelativeLayout {
             container.visibility = if (cancelCheckStatus.third && cancelable) View.VISIBLE else View.GONE
             cancelButton.apply {
                 text = cancelCheckStatus.first
-                setOnClickListener {
-                    this@CvFlightDetail.context.startActivity(
-                        Intent(this@CvFlightDetail.context, ReservationCancelActivity::class.java)
-                            .putExtras(cancelSmsParams)
-                    )
-                }
+                setOnClickListener(ReservationCancelClickListener(this@CvFlightDetail, StringHolder().apply { value = cancelSmsParams }, 0))
             }
         }
 
@@ -540,12 +538,7 @@ class CvFlightDetail : RelativeLayout {
             container.visibility = if (cancelable) View.VISIBLE else View.GONE
             cancelButton.apply {
                 text = cancelCheckStatus.second
-                setOnClickListener {
-                    this@CvFlightDetail.context.startActivity(
-                        Intent(this@CvFlightDetail.context, ReservationCancelActivity::class.java)
-                            .putExtras(returnCancelSmsParams)
-                    )
-                }
+                setOnClickListener(ReservationCancelClickListener(this@CvFlightDetail, StringHolder().apply { value = returnCancelSmsParams }, 1))
             }
         }
 
@@ -580,7 +573,7 @@ class CvFlightDetail : RelativeLayout {
 
     fun updateCancelStatus(isDeparture: Boolean) {
         if (isDeparture) {
-            SessionManager.cancelAllowed == true
+            SessionManager.cancelAllowed = true
         }
     }
 

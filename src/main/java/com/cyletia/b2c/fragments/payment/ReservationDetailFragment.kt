@@ -94,6 +94,10 @@ class ReservationDetailFragment : BindingFragment<FlightSuccessBinding>() {
         binding.returnPnrText.text = routes.getOrNull(1)?.pnr
         binding.returnPnrLayout.visibility =
             if (routes.size > 1) View.VISIBLE else View.GONE
+        // The card's cancel buttons take the order and the routes from here.
+        binding.flightDetail.orderID = response.id.orEmpty()
+        binding.flightDetail.routeID = routes.firstOrNull()?.id.orEmpty()
+        binding.flightDetail.returnRouteId = routes.getOrNull(1)?.id.orEmpty()
         binding.flightDetail.bindFlights(
             childFragmentManager,
             ArrayList(routes.flatMap { it.flights.orEmpty() }),

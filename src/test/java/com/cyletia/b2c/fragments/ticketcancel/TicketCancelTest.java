@@ -3,14 +3,19 @@ package com.cyletia.b2c.fragments.ticketcancel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FlightDetailBindingBase2;
+import app.binding.FlightSuccessBinding;
 import app.binding.PinEntryBinding;
 import app.myreservations.MyReservationsTest;
+import app.text.FlightUtilsKt;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.payment.ReservationDetailFragment;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
@@ -23,12 +28,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Cancelling a flight ticket: the cancel screen shows the refund the backend quotes (POST
- * /proxy/orders/b2c_cancel_validate) and, with the terms accepted, goes on to the SMS step, which
- * sends a code (b2c_cancel_continue) and cancels the route with the code typed in
- * (b2c_cancel_confirm).
+ * Cancelling a flight ticket from its detail (the card's cancel button, on a route the backend
+ * marks voidRefund): the cancel screen shows the refund the backend quotes (POST
+ * /proxy/orders/b2c_cancel_validate) with the wallet preselected and, with the terms accepted, goes
+ * on to the SMS step, which sends a code (b2c_cancel_continue) and cancels the route with the code
+ * typed in (b2c_cancel_confirm); the refund goes to the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketCancelTest {
@@ -49,52 +56,71 @@ public class TicketCancelTest {
         StubBackendServer.stopApp();
     }
 
-    private static JsonObject order(PassengerResponse me, String orderId) {
+    private final PassengerResponse[] accounts = new PassengerResponse[2];
+    private final String[] orderIds = new String[2];
+
+    private JsonObject order() {
         return JsonParser.parseString(StubBackendServer.http("GET",
-                "/proxy/orders/" + orderId + "/contact/" + me.getContactId(), null)).getAsJsonObject();
+                "/proxy/orders/" + orderIds[0] + "/contact/" + accounts[0].getContactId(), null)).getAsJsonObject();
     }
 
-    @Test
-    public void cancelScreenQuotesTheRefundAndGoesOnToTheSmsStep() {
-        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        String orderId = MyReservationsTest.orderFlight(me.getContactId(), "Yilmaz");
-        String routeId = order(me, orderId).getAsJsonArray("routes").get(0).getAsJsonObject().get("id").getAsString();
-        MainActivity main = Screens.main();
-        Bundle args = new Bundle();
-        args.putString("orderID", orderId);
-        args.putString("routeID", routeId);
-        args.putString("surname", "Yilmaz");
-        Screens.host(main).getNavController().navigate(R.id.action_reservationDetailFragment_to_nav_ticket_cancel, args);
+    /** My reservations, the booking's row, its detail's cancel button: the cancel screen once it shows the refund. */
+    private FlightDetailBindingBase2 cancelScreen() {
+        RecyclerView list = MyReservationsTest.myBookingRow(accounts, orderIds);
+        // A wallet for the refund (it needs a verified phone).
+        String phone = "{\"contactId\":\"" + accounts[0].getContactId() + "\",\"phoneArea\":\"+90\",\"phoneNumber\":\"5321234567\"";
+        StubBackendServer.http("POST", "/proxy/b2c-sms-validation", phone + "}");
+        StubBackendServer.http("POST", "/proxy/b2c-sms-validation/confirm", phone + ",\"verificationCode\":\"4567\"}");
+        StubBackendServer.http("POST", "/proxy/wallet/create-b2c-wallet", "{\"contactId\":\"" + accounts[0].getContactId() + "\"}");
+        MainActivity main = MyReservationsTest.main;
+        list.getChildAt(0).performClick();
+        ReservationDetailFragment detail = Screens.shown(main, ReservationDetailFragment.class);
+        FlightSuccessBinding binding = (FlightSuccessBinding) ((app.flightlist.BindingFragment<?>) detail).getBinding();
+        // A one-way trip's card shows one cancel button, in its left (return) section.
+        View cancel = binding.flightDetail.binding.layoutLeft.cancelButton;
+        Screens.pump("cancel button", cancel::isShown);
+        cancel.performClick();
         TicketCancelFragment screen = Screens.shown(main, TicketCancelFragment.class);
-        FlightDetailBindingBase2 binding = (FlightDetailBindingBase2) screen.getBinding();
-        Screens.pump("refund quoted", () -> binding.container.getVisibility() == android.view.View.VISIBLE);
-        binding.checkBox.setChecked(true);
-        binding.buttonAction.performClick();
-        SmsTicketCancelFragment sms = Screens.shown(main, SmsTicketCancelFragment.class);
-        assertEquals(orderId, sms.getNavArgs().orderID);
+        FlightDetailBindingBase2 quoted = (FlightDetailBindingBase2) screen.getBinding();
+        Screens.pump("refund quoted", () -> quoted.container.getVisibility() == View.VISIBLE);
+        return quoted;
     }
 
+    /** #13 job 4. */
     @Test
-    public void codeTypedOnTheSmsStepCancelsTheRoute() {
-        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        String orderId = MyReservationsTest.orderFlight(me.getContactId(), "Yilmaz");
-        String routeId = order(me, orderId).getAsJsonArray("routes").get(0).getAsJsonObject().get("id").getAsString();
-        MainActivity main = Screens.main();
-        Bundle args = new Bundle();
-        args.putString("orderID", orderId);
-        args.putString("routeID", routeId);
-        args.putString("refundOptions", "CREDIT_CARD");
-        args.putFloat("walletRefundAmount", 0f);
-        Screens.host(main).getNavController().navigate(R.id.nav_ticket_cancel);
-        Screens.host(main).getNavController().navigate(R.id.toSmsTicketCancelFragment, args);
-        SmsTicketCancelFragment sms = Screens.shown(main, SmsTicketCancelFragment.class);
+    public void cancelScreenQuotesTheRefundToTheWalletAndGoesOnToTheSmsStep() {
+        FlightDetailBindingBase2 screen = cancelScreen();
+        double refund = JsonParser.parseString(StubBackendServer.http("POST", "/proxy/orders/b2c_cancel_validate",
+                "{\"orderId\":\"" + orderIds[0] + "\"}")).getAsJsonObject().get("totalRefundPrice").getAsDouble();
+        assertEquals(FlightUtilsKt.formatPriceWithCurrency(refund, " TL"), screen.priceText.getText().toString());
+        assertEquals("wallet", screen.returnMethodView.getSelectRefundOptions());
+        screen.checkBox.performClick();
+        screen.buttonAction.performClick();
+        SmsTicketCancelFragment sms = MyReservationsTest.find(MyReservationsTest.main, SmsTicketCancelFragment.class);
+        assertEquals(orderIds[0], sms.getNavArgs().orderID);
+        assertEquals("wallet", sms.getNavArgs().refundOptions);
+    }
+
+    /** #13 job 5. */
+    @Test
+    public void codeTypedOnTheSmsStepCancelsTheRouteAndRefundsToTheWallet() {
+        FlightDetailBindingBase2 screen = cancelScreen();
+        screen.checkBox.performClick();
+        screen.buttonAction.performClick();
+        SmsTicketCancelFragment sms = MyReservationsTest.find(MyReservationsTest.main, SmsTicketCancelFragment.class);
         Screens.pump("code sent", () -> sms.getViewModel().orderIdState.getValue() != null);
         PinEntryBinding binding = (PinEntryBinding) sms.requireBinding();
         // The stand-in's code is the last four digits of the order's phone number.
         binding.pinView.setText("4567");
         binding.confirmButton.performClick();
-        Screens.pump("route cancelled", () -> "Cancelled".equals(order(me, orderId).getAsJsonArray("routes")
+        Screens.pump("route cancelled", () -> "canceled".equals(order().getAsJsonArray("routes")
                 .get(0).getAsJsonObject().get("status").getAsString()));
-        assertTrue(order(me, orderId).get("refundPrice").getAsJsonObject().get("amount").getAsDouble() > 0);
+        JsonObject refund = order().getAsJsonObject("refundPrice");
+        assertEquals("wallet", refund.get("refundOption").getAsString());
+        assertEquals(refund.get("amount").getAsDouble(), WalletEntry.balance(accounts[0]), 0.001);
+        // The SMS step closes onto the cancel screen, which tells the cancel succeeded.
+        Screens.pump("success dialog", () -> WalletEntry.shows(ShadowDialog.getLatestDialog(),
+                FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_success_message_header"))
+                && Screens.host(MyReservationsTest.main).getChildFragmentManager().getPrimaryNavigationFragment() instanceof TicketCancelFragment);
     }
 }
