@@ -345,7 +345,7 @@ class MainActivity : BaseActivity() {
         // rest are ignored.
         if (bundle.getString("slug").hasText()
         ) {
-            stateViewModel.lastQuery.update {
+            searchViewModel.value.pendingCampaignSlug.update {
                 bundle.getString("slug")
             }
         } else  if (bundle.getString("mainTabId").hasText()) {

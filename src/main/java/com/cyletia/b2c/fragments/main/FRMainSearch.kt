@@ -46,7 +46,7 @@ class FRMainSearch : BindingFragment<FragmentMainSearchBinding>() {
 
     val mainViewModel: MainViewModel by viewModel()
     val searchViewModel: SearchViewModel by activityViewModel()
-    val campaignViewModel: CampaignViewModel by viewModel()
+    val campaignViewModel: CampaignViewModel by activityViewModel()
 
     /**
      * Unlike the lazy adapters, this one is created with the fragment instance.

@@ -10,14 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.travel.model.ApiProduct;
-
 import com.cyletia.b2c.activities.splash.SplashActivity;
 import com.cyletia.b2c.testing.StubBackendServer;
-
-import java.lang.reflect.Field;
-
-import kotlin.Lazy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Links into the app (site links, push and shortcut URLs): SplashActivity passes a VIEW intent's
  * link on to MainActivity, whose onNewIntent reads the first path segment: a product section
- * selects that product's search tab (app.hotel.adapter.SearchViewModel.selectProductByKey), and a
- * flight search link with a query opens the flight list with the link (sendDeepLink).
+ * shows that product's tab on the search screen (app.hotel.adapter.SearchViewModel.selectProductByKey),
+ * and a flight search link with a query opens the flight list with the link (sendDeepLink).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -54,7 +48,7 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void productLinksReachMainActivityAndOpenTheirScreens() throws Exception {
+    public void productLinksReachMainActivityAndOpenTheirScreens() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("CyleTia", Context.MODE_PRIVATE).edit().putBoolean("onboardingVisible", true).commit();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cyletia.com/otel"));
@@ -64,12 +58,12 @@ public class DeepLinkTest {
         assertEquals(link.getData(), forwarded.getData());
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, forwarded).setup();
-        assertEquals(ApiProduct.HOTEL, deepLinkHandler(controller.get()).selectedProduct);
+        assertEquals(ShortcutsAndLinksTest.tabTitle("cyletia_main_tab_hotel"), ShortcutsAndLinksTest.visibleTab(controller.get()));
 
         String search = "https://www.cyletia.com/ucak-bileti?originCode=IST&destinationCode=ESB&departDate=2027-01-15";
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(search)));
+        ShortcutsAndLinksTest.deliver(controller, new Intent(Intent.ACTION_VIEW, Uri.parse(search)));
         StubBackendServer.await("deep link", () -> true);
-        assertEquals(ApiProduct.FLIGHT, deepLinkHandler(controller.get()).selectedProduct);
+        assertEquals(ShortcutsAndLinksTest.tabTitle("cyletia_main_tab_flight"), ShortcutsAndLinksTest.visibleTab(controller.get()));
         // sendDeepLink's PendingIntent starts MainActivity on the flight list with the link as "url".
         String url = null;
         for (Intent started = shadowOf(app).getNextStartedActivity(); started != null && url == null;
@@ -81,12 +75,5 @@ public class DeepLinkTest {
         }
         assertNotNull("no nav deep link started", url);
         assertEquals(search, url);
-    }
-
-    // MainActivity's deepLinkHandler is a private `by viewModel()`; its Lazy is the delegate field.
-    private static app.hotel.adapter.SearchViewModel deepLinkHandler(MainActivity activity) throws Exception {
-        Field field = MainActivity.class.getDeclaredField("deepLinkHandler$delegate");
-        field.setAccessible(true);
-        return (app.hotel.adapter.SearchViewModel) ((Lazy<?>) field.get(activity)).getValue();
     }
 }

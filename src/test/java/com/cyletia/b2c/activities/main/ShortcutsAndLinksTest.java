@@ -16,19 +16,18 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.travel.model.ApiProduct;
+import app.binding.FragmentMainSearchBinding;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.splash.SplashActivity;
 import com.cyletia.b2c.fragments.campaign.FRCampaignHostFragment;
+import com.cyletia.b2c.fragments.main.FRMainSearch;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import kotlin.Lazy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The app's shortcuts (CyleTiaApp publishes three at start) and its links by first path segment:
  * each goes through SplashActivity to MainActivity, which opens the shortcut's or link's screen (a
- * navigation deep link to the destination, with its arguments) or selects the product's search tab.
+ * navigation deep link to the destination, with its arguments) or shows the product's tab on the
+ * search screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutsAndLinksTest {
@@ -67,7 +67,7 @@ public class ShortcutsAndLinksTest {
     }
 
     @Test
-    public void theThreeShortcutsOpenTheirScreensThroughSplash() throws Exception {
+    public void theThreeShortcutsOpenTheirScreensThroughSplash() {
         Application app = RuntimeEnvironment.getApplication();
         List<ShortcutInfo> shortcuts = app.getSystemService(ShortcutManager.class).getDynamicShortcuts();
         Map<String, Intent> byId = new HashMap<>();
@@ -82,13 +82,15 @@ public class ShortcutsAndLinksTest {
         main.newIntent(throughSplash(byId.get("shortcutMyReservation")));
         assertEquals(R.id.myReservation, openedDestination(app).getCurrentDestination().getId());
 
-        deepLinkHandler(main.get()).selectedProduct = ApiProduct.HOTEL;
-        main.newIntent(throughSplash(byId.get("shortcutFlight")));
-        assertEquals(ApiProduct.FLIGHT, deepLinkHandler(main.get()).selectedProduct);
+        // The flight shortcut brings the search screen back to its flight tab.
+        deliver(main, link("otel"));
+        assertEquals(tabTitle("cyletia_main_tab_hotel"), visibleTab(main.get()));
+        deliver(main, throughSplash(byId.get("shortcutFlight")));
+        assertEquals(tabTitle("cyletia_main_tab_flight"), visibleTab(main.get()));
     }
 
     @Test
-    public void linksOpenTheScreenOfTheirFirstSegmentWithTheirArguments() throws Exception {
+    public void linksOpenTheScreenOfTheirFirstSegmentWithTheirArguments() {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
 
@@ -106,17 +108,46 @@ public class ShortcutsAndLinksTest {
             assertEquals(SITE + sections[i] + "?q=1", lastDeepLinkArgs.getString("url"));
         }
 
+        // A product's link shows that product's tab on the search screen.
         String[] products = {"otobus-bileti", "arac-kiralama", "transfer", "otel"};
-        ApiProduct[] tabs = {ApiProduct.BUS, ApiProduct.RENTCAR, ApiProduct.TRANSFER, ApiProduct.HOTEL};
+        String[] tabs = {"cyletia_bus_main_title", "cyletia_main_tab_rent_car", "cyletia_main_tab_transfer", "cyletia_main_tab_hotel"};
         for (int i = 0; i < products.length; i++) {
-            main.newIntent(link(products[i]));
-            assertEquals(tabs[i], deepLinkHandler(main.get()).selectedProduct);
+            deliver(main, link(products[i]));
+            assertEquals(products[i], tabTitle(tabs[i]), visibleTab(main.get()));
         }
 
         // A push's mainTabId extra selects the tab its last segment names.
         Intent push = new Intent(app, MainActivity.class).putExtra("mainTabId", "tab/otobus-bileti");
-        main.newIntent(push);
-        assertEquals(ApiProduct.BUS, deepLinkHandler(main.get()).selectedProduct);
+        deliver(main, push);
+        assertEquals(tabTitle("cyletia_bus_main_title"), visibleTab(main.get()));
+    }
+
+    /** A push's slug extra (the notification opens MainActivity with it) opens that campaign. */
+    @Test
+    public void aPushsSlugOpensItsCampaign() {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("slug", "antalya-summer").putExtra("mainTabId", "2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+        FRCampaignHostFragment campaign = Screens.shown(main, FRCampaignHostFragment.class);
+        assertEquals("antalya-summer", campaign.viewModelDelegate.getValue().slug);
+    }
+
+    /** Hands the activity a new intent as Android does: it is paused first and resumed after. */
+    static void deliver(ActivityController<MainActivity> main, Intent intent) {
+        main.pause().newIntent(intent).resume();
+    }
+
+    static String tabTitle(String key) {
+        return app.text.FlightUtilsKt.getLocalizedString(key);
+    }
+
+    /** The title of the search screen's selected tab, whose page the pager shows. */
+    static String visibleTab(MainActivity activity) {
+        FRMainSearch search = Screens.shown(activity, FRMainSearch.class);
+        FragmentMainSearchBinding binding = (FragmentMainSearchBinding) search.getBinding();
+        StubBackendServer.await("tab", () -> true);
+        assertEquals(binding.tabLayout.getSelectedTabPosition(), binding.viewPager.getCurrentItem());
+        return String.valueOf(binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition()).getText());
     }
 
     private static Intent link(String path) {
@@ -170,11 +201,5 @@ public class ShortcutsAndLinksTest {
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(shown.getView());
         return shown;
-    }
-
-    private static app.hotel.adapter.SearchViewModel deepLinkHandler(MainActivity activity) throws Exception {
-        Field field = MainActivity.class.getDeclaredField("deepLinkHandler$delegate");
-        field.setAccessible(true);
-        return (app.hotel.adapter.SearchViewModel) ((Lazy<?>) field.get(activity)).getValue();
     }
 }
