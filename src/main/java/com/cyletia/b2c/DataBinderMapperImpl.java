@@ -159,7 +159,7 @@ import app.binding.BusPassengerBinding;
 import app.binding.SysaViaMessageBinding;
 import app.binding.SavedCreditCardBinding;
 import app.binding.ItemFlightCheapPriceBinding;
-import app.binding.AirportItemBinding;
+import app.binding.AirportBinding2;
 import app.binding.DateRangeBinding2;
 import app.binding.FlightRulesBinding;
 import app.binding.FlightRulesBinding;
@@ -183,7 +183,7 @@ import app.binding.FlightCardBinding;
 import app.binding.ImageTextBinding;
 import app.binding.CampaignImageBinding;
 import app.binding.ItemMainHotelThemeBinding;
-import app.binding.ReservationsBinding;
+import app.binding.ItemMyReservationsBinding;
 import app.binding.NotificationItemBinding;
 import app.binding.PassengerItemBinding;
 import app.binding.CreditCardItemBinding;
@@ -2314,7 +2314,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMFLIGHTLASTSEARCHROW: {
             if ("layout/item_flight_last_search_row_0".equals(tag)) {
-              return new AirportItemBinding(view);
+              return new AirportBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_flight_last_search_row is invalid. Received: ", tag));
           }
@@ -2467,7 +2467,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMMYRESERVATIONS: {
             if ("layout/item_my_reservations_0".equals(tag)) {
-              return new ReservationsBinding(view);
+              return new ItemMyReservationsBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_my_reservations is invalid. Received: ", tag));
           }
