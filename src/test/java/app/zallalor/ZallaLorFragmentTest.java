@@ -6,10 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.BusSuccessBindingBase;
 import app.binding.ChoiceListBinding;
+import app.binding.FragmentMainSearchBinding;
 import app.binding.TabsBinding3;
 import app.bus.BusBookingRepository;
 
@@ -17,7 +18,9 @@ import bus.search.BusSearchFormTest;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
+import com.cyletia.b2c.fragments.bus.BusScreens;
+import com.cyletia.b2c.fragments.main.FRMainSearch;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.fragments.bus.ticketDetail.FRBusTicketDetail;
 import com.cyletia.b2c.fragments.myreservations.main.MainReservationFragment;
 import com.cyletia.b2c.testing.StubBackendServer;
@@ -114,27 +117,34 @@ public class ZallaLorFragmentTest {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         String orderId = bookOneSeat(me);
 
+        Screens.prepare();
         MainActivity main = BusSearchFormTest.main();
         BottomNavigationView tabs = main.findViewById(R.id.customTabbar);
         tabs.setSelectedItemId(R.id.nav_graph_my_reservations);
-        StubBackendServer.await("reservations tab", () -> BusSearchFormTest.shown(main) instanceof MainReservationFragment);
-        MainReservationFragment reservations = (MainReservationFragment) BusSearchFormTest.shown(main);
-        ((TabsBinding3) reservations.getBinding()).viewPager.setCurrentItem(2, false);
-        StubBackendServer.await("bus page", () -> reservations.getChildFragmentManager().findFragmentByTag("f2") != null);
+        Screens.pump("reservations tab", () -> BusScreens.shown(main) instanceof MainReservationFragment && BusScreens.shown(main).getView() != null);
+        MainReservationFragment reservations = (MainReservationFragment) BusScreens.shown(main);
+        Screens.pump("first page", () -> reservations.getChildFragmentManager().findFragmentByTag("f0") != null);
+        ((TabsBinding3) reservations.getBinding()).tabLayout.getTabAt(2).view.performClick();
+        Screens.pump("bus page", () -> reservations.getChildFragmentManager().findFragmentByTag("f2") != null
+                && reservations.getChildFragmentManager().findFragmentByTag("f2").getView() != null);
         ZallaLorFragment page = (ZallaLorFragment) reservations.getChildFragmentManager().findFragmentByTag("f2");
         RecyclerView list = ((ChoiceListBinding) page.getBinding()).choiceList;
-        FRBusSearchListTest.ticking("bus reservations", () -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 4000);
-            return page.getReservationAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null;
-        });
+        Screens.pump("bus reservation row", () -> list.getChildCount() > 0);
+        // The week-ahead 08:00 from Esenler (line 0 of bus.json), Metro Turizm, one passenger.
+        String row = BusScreens.texts(list.getChildAt(0));
+        assertTrue(row, row.contains("Istanbul (Esenler) | Ankara (AsTi)") && row.contains("Metro Turizm"));
         // Loading the list leaves the bottom tabs on screen.
         assertEquals(View.VISIBLE, tabs.getVisibility());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        StubBackendServer.await("ticket", () -> BusSearchFormTest.shown(main) instanceof FRBusTicketDetail);
-        FRBusTicketDetail ticket = (FRBusTicketDetail) BusSearchFormTest.shown(main);
-        assertEquals(orderId, ticket.args.getValue().orderId);
-        StubBackendServer.await("ticket info", () -> ticket.getTicketViewModel().ticketModel.getValue() != null);
+        list.getChildAt(0).performClick();
+        Screens.pump("ticket", () -> BusScreens.shown(main) instanceof FRBusTicketDetail && BusScreens.shown(main).getView() != null);
+        FRBusTicketDetail ticket = (FRBusTicketDetail) BusScreens.shown(main);
+        assertEquals(orderId, ticket.requireArguments().getString("orderId"));
+        Screens.pump("ticket drawn", () -> BusScreens.texts(ticket.requireView()).contains("08:00 | Istanbul (Esenler)"));
+
+        // The rent-a-car cross-sell opens the search screen on its rent-a-car tab.
+        ((BusSuccessBindingBase) ticket.getBinding()).rentCarMakeButton.performClick();
+        Screens.pump("rent-a-car tab", () -> BusScreens.shown(main) instanceof FRMainSearch && BusScreens.shown(main).getView() != null
+                && ((FragmentMainSearchBinding) ((FRMainSearch) BusScreens.shown(main)).getBinding()).tabLayout.getSelectedTabPosition() == 3);
     }
 }

@@ -4,25 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
-import app.binding.FragmentMainSearchBinding;
 import app.binding.PassengerFragmentBinding;
-import app.bus.BusBookingRepository;
+import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.main.FRMainSearch;
+import com.cyletia.b2c.fragments.bus.BusScreens;
+import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.bffbase.BaseResponse;
-import com.cyletia.common.model.bus.BusStationData;
-import com.cyletia.common.model.bus.BusStationModel;
 
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,13 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The search screen's bus tab: stations swapped, "tomorrow" picked, and the search opens the bus list. */
+/** #9 job 1: the search screen's bus tab, one-way: stations picked and swapped, "tomorrow", the list. */
 @RunWith(RobolectricTestRunner.class)
 public class BusSearchFormTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -73,51 +68,52 @@ public class BusSearchFormTest {
         }
     }
 
-    public static NavController nav(MainActivity main) {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-    }
-
-    public static Fragment shown(MainActivity main) {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** The station the stand-in finds first for a keyword, as the station dialog lists it. */
-    public static BusStationModel station(String keyword) {
-        BusBookingRepository repository = StubBackendServer.get(BusBookingRepository.class);
-        BaseResponse<BusStationData> page = StubBackendServer.call(c -> repository.api.searchStations(keyword, 1, c));
-        return page.getData().getItems().get(0);
-    }
-
-    public static BusSearchMainFragment busTab(MainActivity main) {
-        FRMainSearch search = (FRMainSearch) shown(main);
-        ((FragmentMainSearchBinding) search.getBinding()).viewPager.setCurrentItem(2, false);
-        StubBackendServer.await("bus tab", () -> search.getChildFragmentManager().findFragmentByTag("f2") != null);
-        return (BusSearchMainFragment) search.getChildFragmentManager().findFragmentByTag("f2");
-    }
-
     @Test
-    public void swappedStationsAndTomorrowOpenTheBusList() {
-        MainActivity main = main();
-        BusSearchMainFragment tab = busTab(main);
-        BusSearchViewModel form = tab.getViewModel();
-        BusStationModel esenler = station("Esenler");
-        BusStationModel asti = station("AsTi");
-        form.origin.k(asti);
-        form.destination.k(esenler);
-        PassengerFragmentBinding binding = (PassengerFragmentBinding) tab.getBinding();
+    public void swappedStationsAndTomorrowListThatDaysRoutes() {
+        BusSearchMainFragment tab = BusScreens.busTab();
+        PassengerFragmentBinding form = (PassengerFragmentBinding) tab.getBinding();
+        BusScreens.pickStation(tab, form.studentRow, "Esenler", "Istanbul (Esenler)");
+        BusScreens.pickStation(tab, form.childRow, "asti", "Ankara (AsTi)");
+        // The swap button turns Esenler to AsTi into AsTi to Esenler (labelSix shows the origin).
+        form.contentFrame.performClick();
+        Screens.pump("swapped", () -> "Ankara AsTi".contentEquals(form.labelSix.getText()));
+        assertEquals("Istanbul Esenler", form.labelOne.getText().toString());
 
-        binding.contentFrame.performClick();
-        assertEquals("1", ((BusStationModel) form.origin.d()).getId());
-        assertEquals("3", ((BusStationModel) form.destination.d()).getId());
-
-        binding.fourthRadio.setChecked(true);
+        // One-way shows today/tomorrow; tomorrow's date is the departure the form shows.
+        assertTrue(form.thirdRadio.isChecked());
+        form.fourthRadio.performClick();
         Calendar tomorrow = DateUtils.getTodayStart();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        assertEquals(tomorrow.getTime(), ((Calendar) form.departureDate.d()).getTime());
+        Screens.pump("tomorrow", () -> DateUtils.formatCalendar(tomorrow, DateFormatType.DDMMMEEE).contentEquals(form.labelEight.getText()));
+        assertEquals(View.GONE, form.returnDateRow.getVisibility());
 
-        binding.confirmButton.performClick();
-        StubBackendServer.await("bus list", () -> nav(main).getCurrentDestination().getId() == R.id.FRBusSearchList);
-        assertTrue(shown(main) instanceof com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList);
+        form.confirmButton.performClick();
+        FRBusSearchList list = BusScreens.list((MainActivity) tab.requireActivity(), 2);
+        // bus.json: AsTi to Esenler, Metro Turizm 09:00 (650) and Kamil Koc 22:30 arriving 04:15 (590).
+        List<String> rows = BusScreens.rows(BusScreens.routes(list));
+        assertEquals(2, rows.size());
+        assertTrue(rows.get(0), rows.get(0).startsWith("Ankara (AsTi) | Istanbul (Esenler)") && rows.get(0).contains("09:00 | 14:30")
+                && rows.get(0).contains("650,00 TL"));
+        assertTrue(rows.get(1), rows.get(1).contains("22:30 | 04:15") && rows.get(1).contains("590,00 TL"));
+    }
+
+    /** A search needs both stations and two different ones: each stop shows its toast, no list. */
+    @Test
+    public void missingOrSameStationsStopTheSearch() {
+        BusSearchMainFragment tab = BusScreens.busTab();
+        PassengerFragmentBinding form = (PassengerFragmentBinding) tab.getBinding();
+        form.confirmButton.performClick();
+        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_home_alert_please_select_origin_point"),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        BusScreens.pickStation(tab, form.studentRow, "AsTi", "Ankara (AsTi)");
+        form.confirmButton.performClick();
+        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_home_alert_please_select_destination_point"),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        BusScreens.pickStation(tab, form.childRow, "AsTi", "Ankara (AsTi)");
+        form.confirmButton.performClick();
+        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_home_alert_not_same_origin_and_destination_point"),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Screens.pump("still the form", () -> true);
+        assertTrue(BusScreens.shown((MainActivity) tab.requireActivity()) instanceof com.cyletia.b2c.fragments.main.FRMainSearch);
     }
 }

@@ -1,15 +1,18 @@
 package com.cyletia.b2c.fragments.bus.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.binding.FilterFormBinding;
 import app.binding.HotelSearchResultsBinding;
 
+import bus.search.BusSearchFormTest;
+
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.bus.BusScreens;
 import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList;
-import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.bus.BusFilterType;
 
 import java.util.List;
 
@@ -20,13 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The list's filter button opens the filter; one firm ticked and applied leaves only its route. */
+/** #9 job 6: the filter screen's firm row ticked, and the list keeps that firm's route. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusSearchFilterTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -36,24 +39,26 @@ public class FRBusSearchFilterTest {
 
     @After
     public void stop() {
-        bus.search.BusSearchFormTest.close();
+        BusSearchFormTest.close();
         StubBackendServer.stopApp();
     }
 
     @Test
     public void oneFirmLeavesItsRoute() {
-        MainActivity main = bus.search.BusSearchFormTest.main();
-        FRBusSearchList list = FRBusSearchListTest.openList(main, 3);
-        FRBusSearchListTest.ticking("filters", () -> list.getListViewModel().filterModel.getValue() != null);
-
+        FRBusSearchList list = BusScreens.searchTomorrow("AsTi", "Ankara (AsTi)", "Esenler", "Istanbul (Esenler)", 2);
+        MainActivity main = (MainActivity) list.requireActivity();
         ((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.filterButton.performClick();
-        StubBackendServer.await("filter", () -> bus.search.BusSearchFormTest.shown(main) instanceof FRBusSearchFilter);
-        FRBusSearchFilter filter = (FRBusSearchFilter) bus.search.BusSearchFormTest.shown(main);
-        // Kamil Koc is firm 22 (bus.json); a firm row's tick toggles its value.
-        filter.getFilterViewModel().toggleFilter(BusFilterType.FIRM, "22");
-        FRBusSearchListTest.ticking("firm ticked", () -> filter.getFilterViewModel().mutableFilterModel.d() != null);
+        Screens.pump("filter", () -> BusScreens.shown(main) instanceof FRBusSearchFilter && BusScreens.shown(main).getView() != null);
+        FRBusSearchFilter filter = (FRBusSearchFilter) BusScreens.shown(main);
+        // The firm rows are the search's firms (bus.json); Kamil Koc runs the 22:30.
+        Screens.pump("firm rows", () -> BusScreens.find(filter.requireView(), "Kamil Koc") != null);
+        BusScreens.tap(filter.requireView(), "Kamil Koc");
         ((FilterFormBinding) filter.requireBinding()).applyButton.performClick();
-        FRBusSearchListTest.ticking("filtered list", () -> bus.search.BusSearchFormTest.shown(main) instanceof FRBusSearchList
-                && FRBusSearchListTest.firms((FRBusSearchList) bus.search.BusSearchFormTest.shown(main)).equals(List.of("Kamil Koc")));
+
+        Screens.pump("filtered list", () -> BusScreens.shown(main) instanceof FRBusSearchList && BusScreens.shown(main).getView() != null
+                && BusScreens.routes((FRBusSearchList) BusScreens.shown(main)).getChildCount() == 1);
+        List<String> rows = BusScreens.rows(BusScreens.routes((FRBusSearchList) BusScreens.shown(main)));
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("22:30 | 04:15 | 2+1 | 590,00 TL"));
     }
 }

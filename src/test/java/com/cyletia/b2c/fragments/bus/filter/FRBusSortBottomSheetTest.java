@@ -1,13 +1,16 @@
 package com.cyletia.b2c.fragments.bus.filter;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.binding.HotelSearchResultsBinding;
 import app.binding.RadioGroupBinding2;
 
+import bus.search.BusSearchFormTest;
+
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.bus.BusScreens;
 import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList;
-import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
 import java.util.List;
@@ -19,13 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The list's sort button opens the sort sheet; cheapest first puts Kamil Koc (600) above Metro Turizm (650). */
+/** #9 job 7: the list is earliest first; price ascending from the sort sheet puts the cheaper route first. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusSortBottomSheetTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -35,23 +38,27 @@ public class FRBusSortBottomSheetTest {
 
     @After
     public void stop() {
-        bus.search.BusSearchFormTest.close();
+        BusSearchFormTest.close();
         StubBackendServer.stopApp();
     }
 
     @Test
-    public void cheapestFirstReordersTheList() {
-        MainActivity main = bus.search.BusSearchFormTest.main();
-        FRBusSearchList list = FRBusSearchListTest.openList(main, 2);
-        // Earliest departure is the default: Metro Turizm 08:00, then Kamil Koc 13:30.
-        assertEquals(List.of("Metro Turizm", "Kamil Koc"), FRBusSearchListTest.firms(list));
+    public void cheapestFirstReordersTheRows() {
+        FRBusSearchList list = BusScreens.searchTomorrow("AsTi", "Ankara (AsTi)", "Esenler", "Istanbul (Esenler)", 2);
+        MainActivity main = (MainActivity) list.requireActivity();
+        // Earliest departure is the default: 09:00 (650), then 22:30 (590).
+        List<String> rows = BusScreens.rows(BusScreens.routes(list));
+        assertTrue(rows.toString(), rows.get(0).contains("09:00") && rows.get(1).contains("22:30"));
 
         ((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.sortButton.performClick();
-        FRBusSortBottomSheet sheet = FRBusSearchListTest.dialog(main, FRBusSortBottomSheet.class);
-        RadioGroupBinding2 binding = (RadioGroupBinding2) sheet.requireBinding();
+        Screens.pump("sort sheet", () -> BusScreens.shown(main) instanceof FRBusSortBottomSheet && BusScreens.shown(main).getView() != null);
+        RadioGroupBinding2 sheet = (RadioGroupBinding2) ((FRBusSortBottomSheet) BusScreens.shown(main)).requireBinding();
         // optionFour is labelled price ascending.
-        binding.optionFour.setChecked(true);
-        binding.submitButton.performClick();
-        FRBusSearchListTest.ticking("price order", () -> FRBusSearchListTest.firms(list).equals(List.of("Kamil Koc", "Metro Turizm")));
+        sheet.optionFour.performClick();
+        sheet.submitButton.performClick();
+        Screens.pump("price order", () -> {
+            List<String> now = BusScreens.rows(BusScreens.routes(list));
+            return now.size() == 2 && now.get(0).contains("590,00 TL") && now.get(1).contains("650,00 TL");
+        });
     }
 }

@@ -3,13 +3,15 @@ package com.cyletia.b2c.fragments.bus.journeyDetail;
 import static org.junit.Assert.assertEquals;
 
 import app.binding.BusSelectionBinding;
+import app.binding.DualRecyclerBinding;
 
 import bus.search.BusSearchFormTest;
 
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
+import com.cyletia.b2c.fragments.bus.BusScreens;
+import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList;
 import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
-import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelectionTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
 import java.util.List;
@@ -21,13 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The seat sheet's journey button opens the journey detail: its stops and the bus features of GET /bus/journeys/info. */
+/** #9 job 9: the seat sheet's journey detail draws the route's stop and the bus's features. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusJourneyDetailTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -43,15 +45,17 @@ public class FRBusJourneyDetailTest {
 
     @Test
     public void stopsAndFeaturesOfTheJourney() {
-        MainActivity main = BusSearchFormTest.main();
-        FRBusSeatSelection seats = FRBusSeatSelectionTest.openSeats(main, FRBusSearchListTest.openList(main, 3));
+        FRBusSearchList list = BusScreens.searchTomorrow("AsTi", "Ankara (AsTi)", "Esenler", "Istanbul (Esenler)", 2);
+        MainActivity main = (MainActivity) list.requireActivity();
+        // The overnight 22:30.
+        FRBusSeatSelection seats = BusScreens.openSeats(main, list, 1);
         ((BusSelectionBinding) seats.requireBinding()).backButton.performClick();
-        FRBusJourneyDetail detail = FRBusSearchListTest.dialog(main, FRBusJourneyDetail.class);
-        FRBusSearchListTest.ticking("features", () -> detail.getViewModel().featuresState.getValue() != null
-                && detail.getViewModel().detailsState.getValue() != null);
-        // The route is one leg, Esenler to AsTi (featuresState feeds the route list); the stand-in's
-        // buses have Wi-Fi, USB and a seat screen (detailsState feeds the feature list).
-        assertEquals(1, ((List<?>) detail.getViewModel().featuresState.getValue()).size());
-        assertEquals(3, ((List<?>) detail.getViewModel().detailsState.getValue()).size());
+        Screens.pump("journey detail", () -> BusScreens.shown(main) instanceof FRBusJourneyDetail && BusScreens.shown(main).getView() != null);
+        DualRecyclerBinding detail = (DualRecyclerBinding) ((FRBusJourneyDetail) BusScreens.shown(main)).requireBinding();
+        Screens.pump("rows", () -> detail.firstList.getChildCount() + detail.secondList.getChildCount() == 4);
+        // One stop: Esenler, reached at 04:15 the next morning; the stand-in's buses have Wi-Fi,
+        // USB and a seat screen.
+        assertEquals(List.of("04:15 | Istanbul (Esenler)"), BusScreens.rows(detail.secondList));
+        assertEquals(List.of("Wi-Fi", "USB", "Screen"), BusScreens.rows(detail.firstList));
     }
 }

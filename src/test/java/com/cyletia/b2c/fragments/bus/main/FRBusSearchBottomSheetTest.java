@@ -1,13 +1,16 @@
 package com.cyletia.b2c.fragments.bus.main;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.binding.HotelSearchResultsBinding;
 import app.binding.PassengerFragmentBinding;
 
+import bus.search.BusSearchFormTest;
+
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.bus.BusScreens;
 import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList;
-import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
 import java.util.List;
@@ -19,13 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Changing the search from the list: the toolbar opens the sheet, the stations are swapped, the list shows the way back. */
+/** #9 job 3: the list's change-search sheet, its stations swapped, lists the other direction. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusSearchBottomSheetTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -35,27 +38,29 @@ public class FRBusSearchBottomSheetTest {
 
     @After
     public void stop() {
-        bus.search.BusSearchFormTest.close();
+        BusSearchFormTest.close();
         StubBackendServer.stopApp();
     }
 
     @Test
-    public void swappedSearchFromTheSheetListsTheReturnLines() {
-        MainActivity main = bus.search.BusSearchFormTest.main();
-        FRBusSearchList list = FRBusSearchListTest.openList(main, 2);
-
+    public void swappedSearchFromTheSheetListsTheOtherDirection() {
+        FRBusSearchList list = BusScreens.searchTomorrow("AsTi", "Ankara (AsTi)", "Esenler", "Istanbul (Esenler)", 2);
+        MainActivity main = (MainActivity) list.requireActivity();
         ((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.searchButton.performClick();
-        FRBusSearchBottomSheet sheet = FRBusSearchListTest.dialog(main, FRBusSearchBottomSheet.class);
-        PassengerFragmentBinding binding = (PassengerFragmentBinding) sheet.requireBinding();
-        binding.contentFrame.performClick();
-        binding.confirmButton.performClick();
-        // AsTi to Esenler (bus.json): Metro Turizm 09:00 and Kamil Koc 22:30.
-        FRBusSearchListTest.ticking("return lines", () -> {
-            androidx.fragment.app.Fragment shown = bus.search.BusSearchFormTest.shown(main);
-            return shown instanceof FRBusSearchList && ((FRBusSearchList) shown).busAdapter != null
-                    && FRBusSearchListTest.firms((FRBusSearchList) shown).size() == 2
-                    && "3".equals(((com.cyletia.common.model.bus.BusRoutesItem) ((FRBusSearchList) shown).busAdapter
-                            .getCurrentList().get(0)).getJourneyWithIndex().getDepartureStationId());
+        Screens.pump("sheet", () -> BusScreens.shown(main) instanceof FRBusSearchBottomSheet && BusScreens.shown(main).getView() != null);
+        FRBusSearchBottomSheet sheet = (FRBusSearchBottomSheet) BusScreens.shown(main);
+        PassengerFragmentBinding form = (PassengerFragmentBinding) sheet.requireBinding();
+        assertTrue(BusScreens.texts(form.getRoot()).contains("Ankara AsTi"));
+        form.contentFrame.performClick();
+        form.confirmButton.performClick();
+        // Esenler to AsTi (bus.json): Metro Turizm 08:00 and Kamil Koc 13:30.
+        Screens.pump("other direction", () -> {
+            if (!(BusScreens.shown(main) instanceof FRBusSearchList) || BusScreens.shown(main).getView() == null) {
+                return false;
+            }
+            List<String> rows = BusScreens.rows(BusScreens.routes((FRBusSearchList) BusScreens.shown(main)));
+            return rows.size() == 2 && rows.get(0).startsWith("Istanbul (Esenler) | Ankara (AsTi)") && rows.get(0).contains("08:00")
+                    && rows.get(1).contains("13:30");
         });
     }
 }

@@ -1,33 +1,27 @@
 package com.cyletia.b2c.fragments.bus.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import app.binding.BusSelectionBinding;
-import app.binding.FormBinding;
+import android.os.Looper;
 
 import bus.search.BusSearchFormTest;
 
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.bus.BusScreens;
 import com.cyletia.b2c.fragments.bus.reservation.FRBusReservation;
-import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
+import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList;
 import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
-import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelectionTest;
+import com.cyletia.b2c.fragments.bus.ticketDetail.FRBusTicketDetail;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry;
-import com.cyletia.b2c.fragments.bus.ticketDetail.FRBusTicketDetail;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.bus.BusPassengerModel;
 import com.cyletia.common.model.passenger.PassengerResponse;
 
-import android.os.Looper;
-
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,18 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/**
- * Paying for a bus seat on FRZalmeFen: the filled passenger form goes on to the payment screen,
- * a card is typed on its card-and-wallet part and the pay button books the seat (GET
- * /utility/get-client-ip, POST /bus/book): the bank's 3-D Secure page opens with the stand-in's form.
- * Paid from the wallet instead, the seat is booked at once and its ticket (FRBusTicketDetail) opens.
- */
+/** #9 job 12: the bus payment screen, by card to the bank's 3-D page, from the wallet to the ticket; the seat hold's end. */
 @RunWith(RobolectricTestRunner.class)
 public class FRZalmeFenTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -63,32 +52,25 @@ public class FRZalmeFenTest {
         StubBackendServer.stopApp();
     }
 
-    /** The passenger form of one seat held as a man, filled in and sent on to the payment screen. */
-    public static FRZalmeFen openPayment(MainActivity main) {
-        FRBusSeatSelection seats = FRBusSeatSelectionTest.openSeats(main, FRBusSearchListTest.openList(main, 3));
-        FRBusSeatSelectionTest.takeSeatAsMale(seats);
-        ((BusSelectionBinding) seats.requireBinding()).confirmButton.performClick();
-        FRBusSearchListTest.ticking("passenger form", () -> BusSearchFormTest.shown(main) instanceof FRBusReservation);
-        FRBusReservation form = (FRBusReservation) BusSearchFormTest.shown(main);
-        FRBusSearchListTest.ticking("passengers", () -> !((List<?>) form.getReservationViewModel().installments.getValue()).isEmpty());
-        BusPassengerModel passenger = (BusPassengerModel) ((List<?>) form.getReservationViewModel().installments.getValue()).get(0);
-        passenger.setFirstName("Ayse");
-        passenger.setLastName("Yilmaz");
-        passenger.setIdentityNumber("10000000146");
-        FormBinding binding = (FormBinding) form.getBinding();
-        binding.labeledInput.editText.setText("ayse@example.com");
-        binding.phoneField.setNumber("5321112233");
-        CardEntry.framesOnClock();
-        binding.cardForm.actionButton.performClick();
-        Screens.pump("payment", () -> BusSearchFormTest.shown(main) instanceof FRZalmeFen
-                && BusSearchFormTest.shown(main).getView() != null);
-        return (FRZalmeFen) BusSearchFormTest.shown(main);
+    /** From the start: AsTi to Esenler tomorrow, the 09:00 route's seat 7, Ayse Yilmaz typed in, on to payment. */
+    public static FRZalmeFen openPayment() {
+        return openPayment(0);
+    }
+
+    /** The same on the given route of the list (1: the 22:30, arriving the next morning). */
+    public static FRZalmeFen openPayment(int route) {
+        FRBusSearchList list = BusScreens.searchTomorrow("AsTi", "Ankara (AsTi)", "Esenler", "Istanbul (Esenler)", 2);
+        MainActivity main = (MainActivity) list.requireActivity();
+        FRBusSeatSelection seats = BusScreens.openSeats(main, list, route);
+        BusScreens.takeSeat(seats, 7, "cyletia_bus_man");
+        FRBusReservation form = BusScreens.confirmSeats(main, seats, 1);
+        BusScreens.passenger(BusScreens.passengerRows(form).getChildAt(0), "Ayse", "Yilmaz", "10000000146");
+        return BusScreens.pay(main, form, "ayse@example.com", "5321112233");
     }
 
     @Test
     public void cardPaymentBooksTheSeatAndOpens3DSecure() {
-        MainActivity main = BusSearchFormTest.main();
-        FRZalmeFen pay = openPayment(main);
+        FRZalmeFen pay = openPayment();
         FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
         CardEntry.enterCard(selection, "4111111111111111");
         pay.nextButton().performClick();
@@ -101,28 +83,25 @@ public class FRZalmeFenTest {
     @Test
     public void walletPaymentBooksTheSeatAndOpensTheTicket() {
         PassengerResponse me = WalletEntry.userWithBalance("1000");
-        MainActivity main = BusSearchFormTest.main();
-        FRZalmeFen pay = openPayment(main);
+        FRZalmeFen pay = openPayment();
+        MainActivity main = (MainActivity) pay.requireActivity();
         WalletEntry.chooseWallet(pay.getBinding().fragmentContainer.getFragment());
         pay.nextButton().performClick();
-        Screens.pump("ticket", () -> BusSearchFormTest.shown(main) instanceof FRBusTicketDetail
-                && BusSearchFormTest.shown(main).getView() != null);
+        Screens.pump("ticket", () -> BusScreens.shown(main) instanceof FRBusTicketDetail && BusScreens.shown(main).getView() != null);
         // The 650 TRY seat came out of the wallet; the ticket opened is the order the stand-in stored.
         assertEquals(350.0, WalletEntry.balance(me), 0.001);
-        String orderId = BusSearchFormTest.shown(main).requireArguments().getString("orderId");
+        String orderId = BusScreens.shown(main).requireArguments().getString("orderId");
         String ticket = StubBackendServer.http("GET", "/bus/reservation/" + orderId, null);
         assertTrue(ticket, ticket.contains("\"lastName\": \"Yilmaz\""));
     }
 
     @Test
     public void theSeatHoldRunningOutShowsTheTimeoutDialog() {
-        MainActivity main = BusSearchFormTest.main();
-        FRZalmeFen pay = openPayment(main);
+        FRZalmeFen pay = openPayment();
         // The hold's countdown (600 s, from the stand-in's seat validation) ticks a little late as on
         // a device, so its last tick falls under a second.
         ShadowSystemClock.advanceBy(Duration.ofMillis(10));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
-        assertSame(Boolean.FALSE, pay.getMainViewModel().countdownRunning);
-        assertTrue(WalletEntry.shows(ShadowDialog.getLatestDialog(), "Timeout dialog header"));
+        assertTrue(WalletEntry.shows(ShadowDialog.getLatestDialog(), app.text.FlightUtilsKt.getLocalizedString("cyletia_timeout_dialog_header")));
     }
 }

@@ -1,19 +1,24 @@
 package com.cyletia.b2c.fragments.bus.reservation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import app.binding.BusSelectionBinding;
+import android.view.View;
+
+import app.api.PassengerApi;
+import app.binding.FormBinding;
 
 import bus.search.BusSearchFormTest;
 
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
+import com.cyletia.b2c.fragments.bus.BusScreens;
+import com.cyletia.b2c.fragments.bus.payment.FRZalmeFen;
+import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList;
 import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
-import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelectionTest;
+import com.cyletia.b2c.fragments.wallet.WalletTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.bus.BusPassengerModel;
-
-import java.util.List;
+import com.cyletia.common.model.passenger.PassengerRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,13 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The passenger form reads the held seats back (GET /bus/seats/validate/info): one passenger a seat, on that seat. */
+/** #9 job 10: the passenger form: passengers typed or a saved one picked, the contact, the terms; on to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusReservationTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -42,18 +47,62 @@ public class FRBusReservationTest {
         StubBackendServer.stopApp();
     }
 
-    @Test
-    public void onePassengerRowForTheHeldSeat() {
-        MainActivity main = BusSearchFormTest.main();
-        FRBusSeatSelection seats = FRBusSeatSelectionTest.openSeats(main, FRBusSearchListTest.openList(main, 3));
-        int seatNo = FRBusSeatSelectionTest.takeSeatAsMale(seats);
-        ((BusSelectionBinding) seats.requireBinding()).confirmButton.performClick();
-        FRBusSearchListTest.ticking("passenger form", () -> BusSearchFormTest.shown(main) instanceof FRBusReservation);
-        FRBusReservation form = (FRBusReservation) BusSearchFormTest.shown(main);
+    /** The passenger form of seats on the first AsTi to Esenler route of tomorrow. */
+    static FRBusReservation form(int... seatNumbers) {
+        FRBusSearchList list = BusScreens.searchTomorrow("AsTi", "Ankara (AsTi)", "Esenler", "Istanbul (Esenler)", 2);
+        MainActivity main = (MainActivity) list.requireActivity();
+        FRBusSeatSelection seats = BusScreens.openSeats(main, list, 0);
+        for (int seat : seatNumbers) {
+            BusScreens.takeSeat(seats, seat, "cyletia_bus_man");
+        }
+        return BusScreens.confirmSeats(main, seats, seatNumbers.length);
+    }
 
-        FRBusSearchListTest.ticking("passengers", () -> !((List<?>) form.getReservationViewModel().installments.getValue()).isEmpty());
-        List<?> passengers = (List<?>) form.getReservationViewModel().installments.getValue();
-        assertEquals(1, passengers.size());
-        assertEquals(Integer.valueOf(seatNo), ((BusPassengerModel) passengers.get(0)).getGoingSeatNumber());
+    @Test
+    public void typedPassengersGoOnToPayment() {
+        FRBusReservation form = form(7, 8);
+        // Signed out: the form offers the fast login and registration.
+        assertEquals(View.VISIBLE, ((FormBinding) form.getBinding()).profileForm.getRoot().getVisibility());
+        BusScreens.passenger(BusScreens.passengerRows(form).getChildAt(0), "Ayse", "Yilmaz", "10000000146");
+        BusScreens.passenger(BusScreens.passengerRows(form).getChildAt(1), "Fatma", "Kaya", "10000000078");
+        FRZalmeFen pay = BusScreens.pay((MainActivity) form.requireActivity(), form, "ayse@example.com", "5321112233");
+        // Two seats of the 650 TL trip.
+        Screens.pump("total", () -> BusScreens.texts(pay.requireView()).contains("1.300,00"));
+    }
+
+    /** A passenger without a surname stops the form on its rows: no payment. */
+    @Test
+    public void aPassengerWithoutSurnameGoesNoFurther() {
+        FRBusReservation form = form(7);
+        BusScreens.passenger(BusScreens.passengerRows(form).getChildAt(0), "Ayse", "", "10000000146");
+        FormBinding binding = (FormBinding) form.getBinding();
+        BusScreens.focusAndType(binding.labeledInput.editText, "ayse@example.com");
+        binding.phoneField.setNumber("5321112233");
+        binding.cardForm.actionButton.performClick();
+        Screens.pump("a while", () -> true);
+        assertTrue(BusScreens.shown((MainActivity) form.requireActivity()) instanceof FRBusReservation);
+    }
+
+    @Test
+    public void savedPassengerPickedFillsTheRow() {
+        WalletTest.verifiedUser();
+        PassengerRequest saved = new PassengerRequest();
+        saved.setFirstName("Mehmet");
+        saved.setLastName("Kaya");
+        saved.setCitizenNumber("10000000078");
+        StubBackendServer.call(c -> StubBackendServer.get(PassengerApi.class).createPassenger(saved, c));
+        FRBusReservation form = form(7);
+        FormBinding binding = (FormBinding) form.getBinding();
+        // Signed in: no login block; the contact is the user's; the saved passenger is offered.
+        assertEquals(View.GONE, binding.profileForm.getRoot().getVisibility());
+        assertEquals("ayse@example.com", binding.labeledInput.editText.getText().toString());
+        Screens.pump("saved passenger", () -> BusScreens.find(BusScreens.passengerRows(form), "Mehmet Kaya") != null);
+        BusScreens.tap(BusScreens.passengerRows(form).getChildAt(0), "Mehmet Kaya");
+        // The row (drawn again) holds the saved passenger's name, surname and identity number.
+        Screens.pump("row filled", () -> BusScreens.texts(BusScreens.passengerRows(form).getChildAt(0))
+                .matches(".*\\| Mehmet \\| .*\\| Kaya \\| .*\\| 10000000078 \\|.*"));
+
+        binding.cardForm.actionButton.performClick();
+        Screens.pump("payment", () -> BusScreens.shown((MainActivity) form.requireActivity()) instanceof FRZalmeFen);
     }
 }

@@ -3,21 +3,24 @@ package com.cyletia.b2c.fragments.bus.reservation;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
-import app.binding.BusSelectionBinding;
+import app.api.PassengerApi;
 import app.binding.FormBinding;
 import app.binding.ProfileFormBinding;
-import app.common2.AppCommon;
+import app.common2.SessionManager;
 
 import bus.search.BusSearchFormTest;
 
 import com.cyletia.b2c.activities.login.LoginActivity;
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
-import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
-import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelectionTest;
+import com.cyletia.b2c.fragments.bus.BusScreens;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.passenger.PassengerRequest;
+import com.cyletia.common.model.passenger.PassengerResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,18 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * #11 job 4, as far as the given code goes: the checkout's passenger form offers a guest the
- * login, which opens the login screen with a pending action flagged, and a fast registration with
- * the contact e-mail and the form's name, surname, phone and password. (The form's login result
- * callback is empty in the given code.)
- */
+/** The passenger form's login and fast registration (#28 3; #11 job 4). */
 @RunWith(RobolectricTestRunner.class)
 public class FastLoginTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -51,40 +49,45 @@ public class FastLoginTest {
         StubBackendServer.stopApp();
     }
 
+    /** A login that comes back to the form hides the login block and offers the account's saved passengers. */
     @Test
-    public void formsLoginOpensTheLoginScreen() {
-        MainActivity main = BusSearchFormTest.main();
-        FRBusSeatSelection seats = FRBusSeatSelectionTest.openSeats(main, FRBusSearchListTest.openList(main, 3));
-        FRBusSeatSelectionTest.takeSeatAsMale(seats);
-        ((BusSelectionBinding) seats.requireBinding()).confirmButton.performClick();
-        FRBusSearchListTest.ticking("passenger form", () -> BusSearchFormTest.shown(main) instanceof FRBusReservation);
-        FRBusReservation form = (FRBusReservation) BusSearchFormTest.shown(main);
-        ((FormBinding) form.getBinding()).profileForm.primaryButton.performClick();
+    public void loginFromTheFormRefreshesIt() {
+        FRBusReservation form = FRBusReservationTest.form(7);
+        MainActivity main = (MainActivity) form.requireActivity();
+        FormBinding binding = (FormBinding) form.getBinding();
+        binding.profileForm.primaryButton.performClick();
         Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals(1, AppCommon.pendingCount);
+
+        // What the login screen does: the account signs in and its profile becomes the session's.
+        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        SessionManager.setPassenger(me);
+        PassengerRequest saved = new PassengerRequest();
+        saved.setFirstName("Mehmet");
+        saved.setLastName("Kaya");
+        StubBackendServer.call(c -> StubBackendServer.get(PassengerApi.class).createPassenger(saved, c));
+        shadowOf(main).receiveResult(login, Activity.RESULT_OK, null);
+
+        Screens.pump("login block gone", () -> binding.profileForm.getRoot().getVisibility() == View.GONE);
+        Screens.pump("saved passenger offered", () -> BusScreens.find(BusScreens.passengerRows(form), "Mehmet Kaya") != null);
     }
 
     @Test
     public void formsFastRegisterCreatesTheAccount() {
-        MainActivity main = BusSearchFormTest.main();
-        FRBusSeatSelection seats = FRBusSeatSelectionTest.openSeats(main, FRBusSearchListTest.openList(main, 3));
-        FRBusSeatSelectionTest.takeSeatAsMale(seats);
-        ((BusSelectionBinding) seats.requireBinding()).confirmButton.performClick();
-        FRBusSearchListTest.ticking("passenger form", () -> BusSearchFormTest.shown(main) instanceof FRBusReservation);
-        FRBusReservation form = (FRBusReservation) BusSearchFormTest.shown(main);
+        FRBusReservation form = FRBusReservationTest.form(7);
         FormBinding binding = (FormBinding) form.getBinding();
-        binding.labeledInput.editText.setText("hizli@example.com");
-        FRBusSearchListTest.ticking("contact e-mail", () -> "hizli@example.com".equals(form.getFlightSearchViewModel().emailInput.getValue()));
+        BusScreens.focusAndType(binding.labeledInput.editText, "hizli@example.com");
+        // The e-mail is checked against the accounts (200 ms after typing) before it is the new account's.
+        Screens.pump("contact e-mail", () -> "hizli@example.com".equals(form.getFlightSearchViewModel().emailInput.getValue()));
         ProfileFormBinding fast = binding.profileForm;
-        fast.firstNameField.editText.setText("Ayşe");
-        fast.lastNameField.editText.setText("Yılmaz");
+        BusScreens.focusAndType(fast.firstNameField.editText, "Ayşe");
+        BusScreens.focusAndType(fast.lastNameField.editText, "Yılmaz");
         fast.phoneField.setNumber("5321234567");
-        fast.passwordField.editText.setText("Secret123");
+        BusScreens.focusAndType(fast.passwordField.editText, "Secret123");
         fast.secondaryButton.performClick();
         // POST /phone/check finds the number free, then register() creates the account with the
         // typed password: the stand-in's sign-in accepts it.
-        FRBusSearchListTest.ticking("account", () -> StubBackendServer.http("GET", "/_auth/signInMethods?email=hizli@example.com", null).contains("password"));
+        Screens.pump("account", () -> StubBackendServer.http("GET", "/_auth/signInMethods?email=hizli@example.com", null).contains("password"));
         StubBackendServer.http("POST", "/_auth/signIn", "{\"email\": \"hizli@example.com\", \"password\": \"Secret123\"}");
     }
 }

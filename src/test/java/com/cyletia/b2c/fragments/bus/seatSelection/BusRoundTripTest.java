@@ -3,24 +3,24 @@ package com.cyletia.b2c.fragments.bus.seatSelection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
-import app.binding.BusSelectionBinding;
-import app.binding.HotelSearchResultsBinding;
+import app.binding.PassengerFragmentBinding;
+import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
 import bus.search.BusSearchFormTest;
-import bus.search.BusSearchViewModel;
+import bus.search.BusSearchMainFragment;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.bus.BusScreens;
 import com.cyletia.b2c.fragments.bus.reservation.FRBusReservation;
 import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList;
-import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.bus.BusRoutesItem;
 
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,15 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A round trip (#9 job 8): seats taken on an outbound route open the return list (AsTi to Esenler
- * on the return day), and seats taken on a return route open the passenger form for both legs.
+ * #9 jobs 1 and 8, a round trip: Izmir to Esenler through the round-trip radio, both days tapped
+ * in the date picker; seats 7 and 8 on the outbound route open the return list (Esenler to Izmir
+ * on the return day), and seats on the return route the passenger form with both legs' seats.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusRoundTripTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -52,33 +53,60 @@ public class BusRoundTripTest {
         StubBackendServer.stopApp();
     }
 
+    private static Calendar daysAhead(int days) {
+        Calendar day = DateUtils.getTodayStart();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        return day;
+    }
+
     @Test
-    public void outboundSeatsOpenTheReturnListAndReturnSeatsThePassengerForm() {
-        MainActivity main = BusSearchFormTest.main();
-        BusSearchViewModel form = BusSearchFormTest.busTab(main).getViewModel();
-        form.tripType.setValue(R.id.rbBusTwoWay);
-        Calendar back = DateUtils.getTodayStart();
-        back.add(Calendar.DAY_OF_MONTH, 5);
-        form.selectedDate.setValue(back);
-        FRBusSearchList outbound = FRBusSearchListTest.openList(main, 3);
-        FRBusSeatSelection seats = FRBusSeatSelectionTest.openSeats(main, outbound);
-        FRBusSeatSelectionTest.takeSeatAsMale(seats);
-        ((BusSelectionBinding) seats.requireBinding()).confirmButton.performClick();
+    public void bothLegsSeatsReachThePassengerForm() {
+        BusSearchMainFragment tab = BusScreens.busTab();
+        MainActivity main = (MainActivity) tab.requireActivity();
+        PassengerFragmentBinding form = (PassengerFragmentBinding) tab.getBinding();
+        BusScreens.pickStation(tab, form.studentRow, "Izmir", "Izmir");
+        BusScreens.pickStation(tab, form.childRow, "Esenler", "Istanbul (Esenler)");
+        form.secondRadio.performClick();
+        Screens.pump("return date row", () -> form.returnDateRow.getVisibility() == View.VISIBLE);
 
-        FRBusSearchListTest.ticking("return list", () -> BusSearchFormTest.shown(main) instanceof FRBusSearchList
-                && BusSearchFormTest.shown(main) != outbound
-                && ((FRBusSearchList) BusSearchFormTest.shown(main)).busAdapter != null
-                && ((FRBusSearchList) BusSearchFormTest.shown(main)).busAdapter.getCurrentList().size() == 2);
-        FRBusSearchList returning = (FRBusSearchList) BusSearchFormTest.shown(main);
-        assertTrue(returning.getSearchArgs().isPageReturnState);
-        BusRoutesItem first = (BusRoutesItem) returning.busAdapter.getCurrentList().get(0);
-        // Metro Turizm leaves AsTi at 09:00 on the return day (bus.json).
-        assertEquals(java.time.LocalDate.now().plusDays(5).toString(), first.getJourneyWithIndex().getDepartureDate());
+        // The departure date's row opens the picker on the start of the range: two days ahead,
+        // then five days ahead as its end.
+        form.babyRow.performClick();
+        Screens.pump("date picker", () -> tab.getChildFragmentManager().findFragmentByTag("dateRange") != null
+                && tab.getChildFragmentManager().findFragmentByTag("dateRange").getView() != null);
+        app.datepicker.DateRangeDialog picker = (app.datepicker.DateRangeDialog) tab.getChildFragmentManager().findFragmentByTag("dateRange");
+        BusScreens.pickDay(picker.requireView(), daysAhead(2));
+        BusScreens.pickDay(picker.requireView(), daysAhead(5));
+        ((app.binding.DateSelectBinding) picker.requireBinding()).confirmButton.performClick();
+        Screens.pump("dates", () -> DateUtils.formatCalendar(daysAhead(5), DateFormatType.DDMMMEEE).contentEquals(form.labelThree.getText()));
+        assertEquals(DateUtils.formatCalendar(daysAhead(2), DateFormatType.DDMMMEEE), form.labelEight.getText().toString());
 
-        FRBusSeatSelection returnSeats = FRBusSeatSelectionTest.openSeats(main, returning);
-        FRBusSeatSelectionTest.takeSeatAsMale(returnSeats);
-        ((BusSelectionBinding) returnSeats.requireBinding()).confirmButton.performClick();
-        FRBusSearchListTest.ticking("passenger form", () -> BusSearchFormTest.shown(main) instanceof FRBusReservation);
-        assertTrue(form.departureSeatData != null && form.returnSeatData != null);
+        form.confirmButton.performClick();
+        // bus.json: Pamukkale leaves Izmir at 21:00 and reaches Esenler at 05:30 the next day.
+        FRBusSearchList outbound = BusScreens.list(main, 1);
+        assertTrue(BusScreens.rows(BusScreens.routes(outbound)).get(0).contains("Izmir | Istanbul (Esenler)"));
+        FRBusSeatSelection seats = BusScreens.openSeats(main, outbound, 0);
+        BusScreens.takeSeat(seats, 7, "cyletia_bus_man");
+        BusScreens.takeSeat(seats, 8, "cyletia_bus_woman");
+        ((app.binding.BusSelectionBinding) seats.requireBinding()).confirmButton.performClick();
+
+        Screens.pump("return list", () -> BusScreens.shown(main) instanceof FRBusSearchList && BusScreens.shown(main) != outbound
+                && BusScreens.shown(main).getView() != null);
+        FRBusSearchList returning = BusScreens.list(main, 1);
+        // Pamukkale back from Esenler at 10:00, on the return day the picker gave.
+        List<String> back = BusScreens.rows(BusScreens.routes(returning));
+        assertTrue(back.get(0), back.get(0).contains("Istanbul (Esenler) | Izmir") && back.get(0).contains("10:00 | 18:30"));
+        FRBusSeatSelection returnSeats = BusScreens.openSeats(main, returning, 0);
+        BusScreens.takeSeat(returnSeats, 7, "cyletia_bus_man");
+        BusScreens.takeSeat(returnSeats, 8, "cyletia_bus_woman");
+        FRBusReservation passengers = BusScreens.confirmSeats(main, returnSeats, 2);
+        // Each row shows its seat on both legs, the return leg's block only on a round trip.
+        List<String> rows = BusScreens.rows(BusScreens.passengerRows(passengers));
+        String returnTitle = app.text.FlightUtilsKt.getLocalizedString("cyletia_bus_passenger_info_return_title");
+        for (int i = 0; i < 2; i++) {
+            String seat = app.text.FlightUtilsKt.getLocalizedString("cyletia_bus_passenger_seat_number") + (7 + i) + " |";
+            String row = rows.get(i);
+            assertTrue(row, row.indexOf(seat) < row.indexOf(returnTitle) && row.indexOf(returnTitle) < row.lastIndexOf(seat));
+        }
     }
 }

@@ -3,28 +3,18 @@ package com.cyletia.b2c.fragments.bus.seatSelection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.binding.BusSelectionBinding;
-import app.binding.HotelSearchResultsBinding;
-import app.binding.OptionRowBinding;
-import app.databinding.BusRouteBaseBinding;
+import app.text.FlightUtilsKt;
 
 import bus.search.BusSearchFormTest;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.bus.BusScreens;
 import com.cyletia.b2c.fragments.bus.reservation.FRBusReservation;
 import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList;
-import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.bus.BusJourneyInfoData;
-import com.cyletia.common.model.bus.BusSeatModel;
-import com.cyletia.common.model.bus.BusSeatValidateData;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,15 +22,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-/** A route of the list opens its seat map; a seat taken as male is validated and the passenger form opens. */
+/** #9 job 8, one way: seats 7 (a man) and 8 (a woman) are held and the passenger form has a row for each. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusSeatSelectionTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -54,62 +43,24 @@ public class FRBusSeatSelectionTest {
         StubBackendServer.stopApp();
     }
 
-    /** The seat sheet of the list's first route, once its seat map is loaded. */
-    public static FRBusSeatSelection openSeats(MainActivity main, FRBusSearchList list) {
-        RecyclerView routes = ((HotelSearchResultsBinding) list.getBinding()).resultsList;
-        routes.measure(0, 0);
-        routes.layout(0, 0, 1080, 4000);
-        ui.adapter.BindingViewHolder first = (ui.adapter.BindingViewHolder) routes.findViewHolderForAdapterPosition(0);
-        ((BusRouteBaseBinding) first.binding).busItemContainer.performClick();
-        FRBusSeatSelection seats = FRBusSearchListTest.dialog(main, FRBusSeatSelection.class);
-        FRBusSearchListTest.ticking("seat map", () -> seats.getSeatViewModel().journeyInfo.getValue() != null);
-        return seats;
-    }
-
-    /** Takes the first seat open to a man, as the gender sheet's male row does. */
-    public static int takeSeatAsMale(FRBusSeatSelection seats) {
-        BusJourneyInfoData info = (BusJourneyInfoData) seats.getSeatViewModel().journeyInfo.getValue();
-        BusSeatModel free = null;
-        for (BusSeatModel seat : info.getSeats()) {
-            if (Boolean.TRUE.equals(seat.isAvailableForMale())) {
-                free = seat;
-                break;
-            }
-        }
-        seats.seatClicked(free);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        OptionRowBinding gender = find(sheet.getWindow().getDecorView());
-        gender.rightOption.performClick();
-        FRBusSearchListTest.ticking("seat validation", () -> seats.getSeatViewModel().reservation.getValue() != null);
-        return free.getSeatNo();
-    }
-
-    private static OptionRowBinding find(View view) {
-        if (view.getTag(R.id.dataBinding) instanceof OptionRowBinding) {
-            return (OptionRowBinding) view.getTag(R.id.dataBinding);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                OptionRowBinding found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
-    public void maleSeatIsValidatedAndThePassengerFormOpens() {
-        MainActivity main = BusSearchFormTest.main();
-        FRBusSearchList list = FRBusSearchListTest.openList(main, 3);
-        FRBusSeatSelection seats = openSeats(main, list);
-        int seatNo = takeSeatAsMale(seats);
+    public void twoSeatsWithGenderOpenTheirPassengerRows() {
+        FRBusSearchList list = BusScreens.searchTomorrow("AsTi", "Ankara (AsTi)", "Esenler", "Istanbul (Esenler)", 2);
+        MainActivity main = (MainActivity) list.requireActivity();
+        FRBusSeatSelection seats = BusScreens.openSeats(main, list, 0);
+        // 30 seats, 2+1; seats 11, 22 (a woman's) and 13, 26 (a man's) are sold (the stand-in).
+        assertEquals(30, BusScreens.seatMap(seats).getAdapter().getItemCount());
+        BusScreens.takeSeat(seats, 7, "cyletia_bus_man");
+        BusScreens.takeSeat(seats, 8, "cyletia_bus_woman");
+        // Two seats of the 650 TL trip.
+        assertTrue(BusScreens.texts(seats.requireView()), BusScreens.texts(seats.requireView()).contains("1.300,00 TL"));
 
-        BusSeatValidateData validated = (BusSeatValidateData) seats.getSeatViewModel().reservation.getValue();
-        assertEquals(Integer.valueOf(seatNo), validated.getItems().get(0).getJourneySeats().get(0).getSeats().get(0).getSeatNo());
-        ((BusSelectionBinding) seats.requireBinding()).confirmButton.performClick();
-        FRBusSearchListTest.ticking("passenger form", () -> BusSearchFormTest.shown(main) instanceof FRBusReservation);
-        assertTrue(list.getSearchViewModel().departureSeatData != null);
+        FRBusReservation form = BusScreens.confirmSeats(main, seats, 2);
+        List<String> rows = BusScreens.rows(BusScreens.passengerRows(form));
+        String seat = FlightUtilsKt.getLocalizedString("cyletia_bus_passenger_seat_number");
+        assertTrue(rows.get(0), rows.get(0).contains(seat + "7 |"));
+        assertTrue(rows.get(1), rows.get(1).contains(seat + "8 |"));
+        // A one-way trip shows no return seat in the rows.
+        assertTrue(rows.get(0), !rows.get(0).contains(FlightUtilsKt.getLocalizedString("cyletia_bus_passenger_info_return_title")));
     }
 }

@@ -2,24 +2,26 @@ package com.cyletia.b2c.fragments.bus.ticketDetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 
 import app.binding.BusSuccessBindingBase;
-import app.reservation.navigation.ToFRBusTicketDetail;
-import app.zallalor.ZallaLorFragmentTest;
+import app.binding.FragmentMainSearchBinding;
 
 import bus.search.BusSearchFormTest;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
+import com.cyletia.b2c.fragments.bus.BusScreens;
+import com.cyletia.b2c.fragments.bus.payment.FRZalmeFen;
+import com.cyletia.b2c.fragments.bus.payment.FRZalmeFenTest;
+import com.cyletia.b2c.fragments.main.FRMainSearch;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.passenger.PassengerResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -30,13 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The bus ticket: its PNR is copied, and its PDF (POST /bus/reservation/print) is saved and opened. */
+/** #9 job 13: the ticket a wallet payment opens: its journey, PNR to copy, the PDF, the hotel cross-sell. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusTicketDetailTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -51,28 +53,37 @@ public class FRBusTicketDetailTest {
     }
 
     @Test
-    public void pnrIsCopiedAndThePdfOpens() {
-        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        String orderId = ZallaLorFragmentTest.bookOneSeat(me);
+    public void ticketShowsTheJourneyCopiesItsPnrAndCrossSellsHotels() {
+        WalletEntry.userWithBalance("1000");
+        // The 22:30 from AsTi, at Esenler 04:15 the next morning.
+        FRZalmeFen pay = FRZalmeFenTest.openPayment(1);
+        MainActivity main = (MainActivity) pay.requireActivity();
+        WalletEntry.chooseWallet(pay.getBinding().fragmentContainer.getFragment());
+        pay.nextButton().performClick();
+        Screens.pump("ticket", () -> BusScreens.shown(main) instanceof FRBusTicketDetail && BusScreens.shown(main).getView() != null);
+        FRBusTicketDetail ticket = (FRBusTicketDetail) BusScreens.shown(main);
+        String orderId = ticket.requireArguments().getString("orderId");
         String pnr = JsonParser.parseString(StubBackendServer.http("GET", "/bus/reservation/" + orderId, null))
                 .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("bus").getAsJsonArray("tickets")
                 .get(0).getAsJsonObject().get("pnr").getAsString();
-
-        MainActivity main = BusSearchFormTest.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
-        StubBackendServer.await("reservations tab", () -> BusSearchFormTest.nav(main).getCurrentDestination().getId() == R.id.myReservation);
-        BusSearchFormTest.nav(main).navigate(new ToFRBusTicketDetail(orderId, R.id.myReservation));
-        StubBackendServer.await("ticket", () -> BusSearchFormTest.shown(main) instanceof FRBusTicketDetail);
-        FRBusTicketDetail ticket = (FRBusTicketDetail) BusSearchFormTest.shown(main);
-        FRBusSearchListTest.ticking("ticket info", () -> ticket.getTicketViewModel().ticketModel.getValue() != null);
+        Screens.pump("ticket drawn", () -> BusScreens.texts(ticket.requireView()).contains("Ayse Yilmaz"));
+        String shown = BusScreens.texts(ticket.requireView());
+        assertTrue(shown, shown.contains(pnr) && shown.contains("22:30 | Ankara (AsTi)") && shown.contains("04:15 | Istanbul (Esenler)"));
+        assertTrue(shown, shown.contains("590,00") && !shown.contains(app.text.FlightUtilsKt.getLocalizedString("cyletia_bus_success_return_pnr")));
 
         ticket.requireView().findViewById(R.id.cvGoingPNR).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(pnr, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        ((BusSuccessBindingBase) ticket.getBinding()).downloadPdfButton.performClick();
-        FRBusSearchListTest.ticking("PDF viewer", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent viewer = shadowOf(main).getNextStartedActivity();
-        assertNotNull(viewer);
+        BusSuccessBindingBase binding = (BusSuccessBindingBase) ticket.getBinding();
+        binding.downloadPdfButton.performClick();
+        Screens.pump("PDF viewer", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertNotNull(shadowOf(main).getNextStartedActivity());
+
+        // The hotel cross-sell opens the search screen on its hotel tab.
+        binding.hotelMakeButton.performClick();
+        Screens.pump("search screen", () -> BusScreens.shown(main) instanceof FRMainSearch && BusScreens.shown(main).getView() != null);
+        FragmentMainSearchBinding search = (FragmentMainSearchBinding) ((FRMainSearch) BusScreens.shown(main)).getBinding();
+        Screens.pump("hotel tab", () -> search.tabLayout.getSelectedTabPosition() == 1 && search.viewPager.getCurrentItem() == 1);
     }
 }
