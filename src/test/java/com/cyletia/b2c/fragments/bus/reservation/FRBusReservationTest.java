@@ -83,6 +83,25 @@ public class FRBusReservationTest {
         assertTrue(BusScreens.shown((MainActivity) form.requireActivity()) instanceof FRBusReservation);
     }
 
+    /** Ticking "invoice to someone else" opens the invoice form, for a guest and for a signed-in user. */
+    @Test
+    public void invoiceBoxOpensTheInvoiceForm() {
+        tickInvoice(form(7));
+        StubBackendServer.reset();
+        BusSearchFormTest.close();
+        WalletTest.verifiedUser();
+        tickInvoice(form(7));
+    }
+
+    private static void tickInvoice(FRBusReservation form) {
+        android.widget.CompoundButton box = ((FormBinding) form.getBinding()).toolbarPanel.checkBox;
+        box.setPressed(true);
+        box.performClick();
+        Screens.pump("invoice form", () -> BusScreens.shown((MainActivity) form.requireActivity())
+                instanceof com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFragment
+                && BusScreens.shown((MainActivity) form.requireActivity()).getView() != null);
+    }
+
     @Test
     public void savedPassengerPickedFillsTheRow() {
         WalletTest.verifiedUser();
