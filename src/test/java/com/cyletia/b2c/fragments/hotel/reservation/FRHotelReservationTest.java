@@ -127,6 +127,28 @@ public class FRHotelReservationTest {
     }
 
     @Test
+    public void twoRoomsAndAChildOf7GetARowPerGuest() {
+        MainActivity[] main = new MainActivity[1];
+        hotel.search.HotelSearchFragment tab = HotelSearchFormTest.hotelTab(main);
+        app.hotel2.HotelGuestRoomSelectDialogTest.twoRoomsAndAChildOf7(tab, tab.getBinding().tvHotelRoom);
+        HotelSearchFormTest.pickDestination(tab, tab.getBinding().clOriginFrom, "lara", "Lara Beach Resort, Antalya");
+        tab.getBinding().btnHotelSearch.performClick();
+        Screens.pump("detail", () -> HotelSearchFormTest.shown(main[0]) instanceof com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail
+                && HotelSearchFormTest.shown(main[0]).getView() != null && HotelSearchFormTest.rows(
+                ((com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail) HotelSearchFormTest.shown(main[0])).getBinding().roomTypesRecycler).size() == 3);
+        FRHotelReservation form = FRHotelDetailTest.pickRoom(main, (com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail) HotelSearchFormTest.shown(main[0]), "Deluxe Room");
+        // The first room's two adults and the child, then the second room's two adults.
+        Screens.pump("guest rows", () -> guestRows(form).size() == 4);
+        RecyclerView rooms = ((ContactInfoBinding) form.getBinding()).itemList;
+        assertEquals(2, HotelSearchFormTest.rows(rooms).size());
+        RecyclerView first = ((HotelReservationBinding) rooms.getChildAt(0).getTag(R.id.dataBinding)).roomList;
+        List<String> guests = HotelSearchFormTest.rows(first);
+        assertEquals(3, guests.size());
+        // The child's row: its age field shows 7.
+        assertTrue(guests.get(2), guests.get(2).contains(getLocalizedString("cyletia_hotel_reservation_child_age") + "\n7\n"));
+    }
+
+    @Test
     public void aGuestWithoutANameIsNeitherKeptNorBooked() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         MainActivity[] main = new MainActivity[1];
