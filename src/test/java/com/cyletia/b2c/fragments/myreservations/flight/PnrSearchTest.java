@@ -77,4 +77,18 @@ public class PnrSearchTest {
         assertTrue(card, card.contains("Ankara\nIstanbul\n"));
     }
 
+
+    /** The search's close button leaves my reservations showing: the dialog destination is popped. */
+    @Test
+    public void closingTheSearchLeavesMyReservations() {
+        MainActivity main = Screens.main();
+        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
+        Screens.shown(main, MainReservationFragment.class);
+        MyReservationsTest.find(main, MyReservationsFragment2.class).getBinding().nextButton.performClick();
+        PnrSearchDialogFragment dialog = MyReservationsTest.find(main, PnrSearchDialogFragment.class);
+        ((PassengerFormBinding6) dialog.requireBinding()).model.closeButton.performClick();
+        Screens.pump("search closed", () -> !dialog.isAdded());
+        assertEquals(R.id.myReservation, Screens.host(main).getNavController().getCurrentDestination().getId());
+        assertTrue(Screens.shown(main, MainReservationFragment.class).getView().isShown());
+    }
 }
