@@ -104,9 +104,14 @@ public class MyReservationsTest {
         orderIds[0] = orderFlight(accounts[0].getContactId(), "Yilmaz", "SAW", "AYT", false);
         main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
-        Screens.pump("upcoming flights", () -> upcoming(main.getSupportFragmentManager()) != null
-                && rowsOf(upcoming(main.getSupportFragmentManager())).getChildCount() == 1);
-        return rowsOf(upcoming(main.getSupportFragmentManager()));
+        return upcomingRow(main);
+    }
+
+    /** The upcoming flights list of my reservations, once it draws one row. */
+    public static RecyclerView upcomingRow(MainActivity activity) {
+        Screens.pump("upcoming flights", () -> upcoming(activity.getSupportFragmentManager()) != null
+                && rowsOf(upcoming(activity.getSupportFragmentManager())).getChildCount() == 1);
+        return rowsOf(upcoming(activity.getSupportFragmentManager()));
     }
 
     public static MainActivity main;

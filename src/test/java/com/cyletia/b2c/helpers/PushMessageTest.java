@@ -17,7 +17,9 @@ import app.common2.SessionManager;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.campaign.FRCampaignHostFragment;
 import com.cyletia.b2c.fragments.notifications.FRNotifications;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.NotificationModel;
 
@@ -35,8 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Push messages as FCM delivers them to BDFirebaseMessagingService (handleIntent with the RECEIVE
  * intent): the 20 newest are kept for the notifications list (the bell on the search screen), a
- * plain push becomes a local notification that opens MainActivity with the push's data, and a
- * Braze push is left to Braze's handler.
+ * plain push becomes a local notification that opens MainActivity with the push's data (its slug
+ * opens that campaign), and a Braze push is left to Braze's handler.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
@@ -82,10 +84,14 @@ public class PushMessageTest {
         assertEquals("antalya-summer", opens.getStringExtra("slug"));
         assertEquals("2", opens.getStringExtra("mainTabId"));
 
-        // The bell's screen lists what was kept.
+        // A tap on it opens the campaign its slug names.
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, opens).setup().get();
+        FRCampaignHostFragment campaign = Screens.shown(main, FRCampaignHostFragment.class);
+        assertEquals("antalya-summer", campaign.viewModelDelegate.getValue().slug);
+
+        // The bell's screen lists what was kept.
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         host.getNavController().navigate(R.id.FRNotifications);
         StubBackendServer.await("notifications", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRNotifications);

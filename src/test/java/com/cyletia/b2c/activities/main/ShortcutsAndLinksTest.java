@@ -122,16 +122,6 @@ public class ShortcutsAndLinksTest {
         assertEquals(tabTitle("cyletia_bus_main_title"), visibleTab(main.get()));
     }
 
-    /** A push's slug extra (the notification opens MainActivity with it) opens that campaign. */
-    @Test
-    public void aPushsSlugOpensItsCampaign() {
-        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("slug", "antalya-summer").putExtra("mainTabId", "2");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
-        FRCampaignHostFragment campaign = Screens.shown(main, FRCampaignHostFragment.class);
-        assertEquals("antalya-summer", campaign.viewModelDelegate.getValue().slug);
-    }
-
     /** Hands the activity a new intent as Android does: it is paused first and resumed after. */
     static void deliver(ActivityController<MainActivity> main, Intent intent) {
         main.pause().newIntent(intent).resume();

@@ -1,7 +1,6 @@
 package com.cyletia.b2c.fragments.ticketcancel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -13,6 +12,7 @@ import app.binding.PinEntryBinding;
 import app.myreservations.MyReservationsTest;
 import app.text.FlightUtilsKt;
 
+import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.payment.ReservationDetailFragment;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry;
@@ -118,9 +118,13 @@ public class TicketCancelTest {
         JsonObject refund = order().getAsJsonObject("refundPrice");
         assertEquals("wallet", refund.get("refundOption").getAsString());
         assertEquals(refund.get("amount").getAsDouble(), WalletEntry.balance(accounts[0]), 0.001);
-        // The SMS step closes onto the cancel screen, which tells the cancel succeeded.
+        // The cancel screen tells the cancel succeeded; its button goes back to my reservations,
+        // where the booking shows as cancelled.
         Screens.pump("success dialog", () -> WalletEntry.shows(ShadowDialog.getLatestDialog(),
-                FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_success_message_header"))
-                && Screens.host(MyReservationsTest.main).getChildFragmentManager().getPrimaryNavigationFragment() instanceof TicketCancelFragment);
+                FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_success_message_header")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPaymentErrorDone).performClick();
+        String cancelled = FlightUtilsKt.getLocalizedString("cyletia_reservations_canceled");
+        Screens.pump("cancelled row", () -> MyReservationsTest.texts(MyReservationsTest.upcomingRow(MyReservationsTest.main)
+                .getChildAt(0)).startsWith(cancelled + "\n"));
     }
 }
