@@ -15,6 +15,8 @@ def profile(a):
     p = dict(a.get("profile") or {})
     p.update({"id": a["uid"], "userId": a["uid"], "contactId": a["contactId"], "email": a["email"]})
     p.setdefault("emailVerified", a["emailVerified"])
+    # An SMS confirm (sms_confirm) marks the phone verified; the profile carries it as the app reads it.
+    p["phoneNumberVerified"] = store.user_data(a["uid"])["phoneVerified"]
     return p
 
 
@@ -258,8 +260,9 @@ def wallet_move(uid, amount, kind, product=None, campaign=None):
         raise HttpError(400, "Insufficient wallet balance")
     w["amount"] = round(w["amount"] + amount, 2)
     w["updatedDate"] = store.now_iso()
+    # kind is one of the types WalletTransactionItem names; a payment's amount is negative.
     store.user_data(uid)["transactions"].insert(0, {
-        "amount": round(abs(amount), 2), "transactionDate": store.now_iso(), "transactionType": kind,
+        "amount": round(amount, 2), "transactionDate": store.now_iso(), "transactionType": kind,
         "productType": product, "campaignName": campaign, "campaignEndDate": None})
 
 
@@ -306,7 +309,7 @@ def wallet_deposit_3ds(req):
         raise HttpError(400, "Invalid amount")
     if b.get("storeCardAfterSuccessPayment"):
         store_card(uid, {"pan": b.get("pan"), "name": b.get("holder")})
-    wallet_move(uid, amount, "DEPOSIT")
+    wallet_move(uid, amount, "DEPOSIT_FROM_CARD")
     return {"isSuccess": True, "orderId": store.new_id("wd"),
             "threeDPaymentForm": "<html><body><form action='" + (b.get("returnUrl") or "") +
                                  "'>3-D Secure stand-in: approved</form></body></html>"}
@@ -331,7 +334,7 @@ def card_points_deposit(req):
     amount = float(b.get("amount") or 0) or float(b.get("cardRewardMoney") or 0) + float(b.get("firmRewardMoney") or 0)
     if amount <= 0:
         raise HttpError(400, "No points to move")
-    wallet_move(uid, amount, "CARD_POINT_DEPOSIT")
+    wallet_move(uid, amount, "DEPOSIT_REWARD_MONEY")
     return True
 
 
@@ -445,9 +448,9 @@ def alarm_delete(req):
 def award_badge(uid, product):
     u = store.user_data(uid)
     for b in LOOKUPS["badges"]:
-        if b["productType"] == product and b["id"] not in [x["badgeDetail"]["id"] for x in u["badges"]]:
+        if b["productType"] == product and b["id"] not in [x["badge"]["id"] for x in u["badges"]]:
             u["badges"].append({"id": store.new_id("ub"), "userContactId": store.ACCOUNTS[uid]["contactId"],
-                                "isActive": True, "badgeDetail": dict(b)})
+                                "isActive": True, "badge": dict(b)})
 
 
 @route("GET", "/user/badge")
@@ -478,12 +481,12 @@ def coupon_campaign(code, total):
 @route("GET", "/proxy/campaigns/search-coupon-code")
 def search_coupon(req):
     code = req.q("couponCode")
+    # As CampaignCodeResponse reads it: the amount the code loads and its currency; an unknown code
+    # is an error whose message the app shows (ViewUtils.mapErrorToState).
     for c in LOOKUPS["coupons"]:
         if code and c["code"].lower() == code.lower():
-            return {"isValid": True, "couponCode": c["code"], "discountPercentage": c.get("percent"),
-                    "discountAmount": c.get("amount"), "salesChannel": req.q("salesChannel"),
-                    "applicationType": req.q("applicationType")}
-    return {"isValid": False, "couponCode": code, "errorMessage": "Coupon not found"}
+            return {"serviceAmount": c.get("amount", c.get("max")), "currency": "TRY"}
+    raise HttpError(404, "Coupon not found")
 
 
 @route("POST", "/proxy/campaigns/use-coupon")
@@ -493,6 +496,10 @@ def use_coupon(req):
     if not coupon_discount(code, 100.0) or code in u["usedCoupons"]:
         return False
     u["usedCoupons"].append(code)
+    # The wallet's code tab: the code loads its amount (search-coupon-code's serviceAmount) into the wallet.
+    c = next(c for c in LOOKUPS["coupons"] if c["code"] == code)
+    if u["wallet"] is not None:
+        wallet_move(req.account()["uid"], c.get("amount", c.get("max")), "LOYALTY", campaign=code)
     return True
 
 

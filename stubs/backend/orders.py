@@ -31,7 +31,7 @@ def pay(req, uid, total, body, product):
     if wallet_part > 0:
         if uid is None:
             raise HttpError(401, "Wallet payment needs a signed-in user")
-        account.wallet_move(uid, -wallet_part, "PAYMENT", product)
+        account.wallet_move(uid, -wallet_part, "PAYMENT_REDEEM", product)
     card_part = round(total - wallet_part, 2)
     if card_part > 0:
         pan = str(card.get("pan") or "").replace(" ", "")
@@ -284,7 +284,7 @@ def cancel_confirm(req):
             raise HttpError(400, "Wallet refund needs a signed-in user")
         if account.wallet_of(o["uid"]) is None:
             raise HttpError(400, "Wallet not created")
-        account.wallet_move(o["uid"], refund, "REFUND", "FLIGHT")
+        account.wallet_move(o["uid"], refund, "CANCEL_REFUND_TO_WALLET", "FLIGHT")
     r["status"] = "Cancelled"
     r["cancelledDate"] = store.now_iso()
     o["refund"] = {"amount": refund, "penalty": penalty, "refundOption": option}

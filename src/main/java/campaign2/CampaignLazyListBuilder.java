@@ -1,6 +1,5 @@
 package campaign2;
 
-import app.dispatch2.LazyRowLambda;
 import app.dispatch2.OrderRepository;
 import app.dispatch2.StateHolder;
 import com.google.firebase.messaging.p_2;
@@ -10,9 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
-import lazylist.LazyListItem;
-import lazylist.LazyListScope;
-import lazylist.LazyListScopeImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the LazyColumn body as one interval that covers every campaign, rendered as cards.
@@ -32,8 +29,8 @@ public final class CampaignLazyListBuilder extends Lambda implements Function1 {
     }
 
     /**
-     * The receiver must be a LazyListScopeImpl, because the interval is added directly to its
-     * intervals.
+     * The interval is added through the scope's items(), with the keys, content types and row
+     * content below.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -45,15 +42,15 @@ public final class CampaignLazyListBuilder extends Lambda implements Function1 {
         int size = list.size();
         // Row keys come from CampaignItemKeyLambda, the hashCode string of each item.
         IndexedItemContentLambda indexedItemContentLambda = new IndexedItemContentLambda(keyLambda, list, 0);
-        LazyRowLambda lazyRowLambda = new LazyRowLambda(5, list);
+        // Every row's content type is null, as LazyRowLambda kind 5 (pending, with Compose's layout
+        // internals) gives it.
+        Function1 lazyRowLambda = index -> null;
         // Built with the variant-0 constructor, so each row draws a CampaignCard wired to
         // sheetState and listState.
         CampaignListItemContent itemContent = new CampaignListItemContent(list, this.sheetState, this.listState, this.onItemClick);
         Object lambdaKey = ComposableSingletons.lambdaKey;
         ComposableLambda composableLambda = new ComposableLambda(true, -1091073711, itemContent);
-        LazyListScopeImpl lazyListScopeImpl = (LazyListScopeImpl) lazyListScope;
-        LazyListItem lazyListItem = new LazyListItem(indexedItemContentLambda, lazyRowLambda, composableLambda);
-        lazyListScopeImpl.intervals.addInterval(size, lazyListItem);
+        lazyListScope.items(size, indexedItemContentLambda, lazyRowLambda, composableLambda);
         return Unit.INSTANCE;
     }
 }

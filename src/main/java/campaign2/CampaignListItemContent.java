@@ -4,7 +4,6 @@ import app.dispatch2.OrderRepository;
 import app.dispatch2.StateHolder;
 import app.ui3.CampaignComponentsKt;
 import app.ui3.ListItemModel;
-import app.ui3.SectionTitleLambda;
 import com.cyletia.common.model.campaign.CampaignItem;
 import com.cyletia.common.model.composeui.UiState;
 import composable.ComposableSingletons;
@@ -15,7 +14,6 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import navigation.ActivityUtils;
-import passenger.PassengerItemListener;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
@@ -47,6 +45,7 @@ public final class CampaignListItemContent extends Lambda implements Function4 {
      * Variant 1: primaryState must be a PassengerItemListener and secondaryState a List, which is
      * handed to SectionTitleLambda.
      */
+    /* Left out: variant 1, a passenger list's row, draws ActivityUtils.ListItem with a SectionTitleLambda and a PassengerItemListener, which exist nowhere in the tree, and nothing creates it (README).
     public CampaignListItemContent(List list, Function1 function1, PassengerItemListener passengerItemListener, List list2) {
         super(4);
         this.variant = 1;
@@ -55,6 +54,7 @@ public final class CampaignListItemContent extends Lambda implements Function4 {
         this.primaryState = passengerItemListener;
         this.secondaryState = list2;
     }
+    */
 
     public final void renderItem(LazyItemScope lazyItemScope, int i, Composer composer, int changed) {
         int i2;
@@ -102,6 +102,7 @@ public final class CampaignListItemContent extends Lambda implements Function4 {
                 composerImpl2.endReplaceableGroup(false);
                 return;
             default:
+                /* Left out: variant 1's row (see its constructor above).
                 int i10 = 16;
                 int i11 = 2;
                 if ((changed & 14) == 0) {
@@ -136,6 +137,7 @@ public final class CampaignListItemContent extends Lambda implements Function4 {
                 // SectionTitleLambda receives the row index and the list held in secondaryState.
                 ActivityUtils.ListItem(listItemModel, i, this.onItemClick, 0, (PassengerItemListener) this.primaryState, ComposableSingletons.composableLambda(299718098, new SectionTitleLambda(i, 0, (List) this.secondaryState), composerImpl4), composerImpl4, ((i13 >> 6) & 14) | 229376 | (i13 & 112), 8);
                 composerImpl4.endReplaceableGroup(false);
+                */
                 return;
         }
     }

@@ -11,13 +11,11 @@ import app.campaigndetail.ui.CampaignDetailScreenKt
 import app.dispatch2.OrderRepository
 import app.dispatch2.StateHolder
 import app.theme.ThemeColors
-import app.ui3.CampaignComponentsKt
 import campaign2.CampaignHeaderContent
-import campaign2.CampaignItemKeyLambda
+import campaign2.CampaignLazyListBuilder
 import campaign2.CampaignStateContent
 import com.cyletia.common.model.campaign.CampaignItem
 import com.cyletia.common.model.composeui.UiState
-import functions.ActionCallback
 import runtime.ComposerImpl
 
 /**
@@ -57,16 +55,9 @@ abstract class CampaignListViews {
             paddingValues: PaddingValues,
             onCampaignClick: (CampaignItem) -> Unit,
         ) {
+            // One card a row (CampaignLazyListBuilder, the row content CampaignListItemContent).
             LazyColumn(contentPadding = paddingValues) {
-                items(campaigns.size, key = { index -> CampaignItemKeyLambda.INSTANCE.invoke(index, campaigns[index])!! }) { index ->
-                    // The row of CampaignListItemContent (variant 0): the item's card, a click on it
-                    // handing the item on.
-                    val item = campaigns[index]
-                    val onClick = object : ActionCallback {
-                        override fun invoke(): Any? = onCampaignClick(item)
-                    }
-                    CampaignComponentsKt.CampaignCard(stateHolder, orderRepository, null, UiState.Success(item), onClick, ComposerImpl.of(currentComposer), 0, 4)
-                }
+                CampaignLazyListBuilder(campaigns, stateHolder, orderRepository, onCampaignClick).invoke(this)
             }
         }
 

@@ -12,6 +12,14 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import android.app.Activity
+import android.content.ContextWrapper
+import com.cyletia.common.model.composeui.UiState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -38,14 +46,18 @@ object CommonUi {
     /**
      * A language row's tap: saves the language and applies its locale, which the dates and the
      * translation download read (DateUtils.locale), then loads that language's translation file
-     * as the main screen's start does, so the screens show it.
+     * as the main screen's start does, so the screens show it. The view model that loads it is
+     * returned: its uiState is Success once the texts are in (OnSuccessCoroutine).
      */
     @JvmStatic
-    fun chooseLanguage(context: android.content.Context, code: String) {
+    fun chooseLanguage(context: android.content.Context, code: String): app.main.MainViewModel {
         SessionManager.putString(SessionManager.languageKey, code)
         LocaleUpdater(context).applyLanguage(code)
         app.ui.DateUtils.locale = java.util.Locale(code)
-        org.koin.java.KoinJavaComponent.get<app.main.MainViewModel>(app.main.MainViewModel::class.java).loadConfig()
+        val loader = org.koin.java.KoinJavaComponent.get<app.main.MainViewModel>(app.main.MainViewModel::class.java)
+        loader.uiState.value = UiState.Loading
+        loader.loadConfig()
+        return loader
     }
 
     /** The languages the translation file is served in, by code. */
@@ -53,8 +65,10 @@ object CommonUi {
 
     /**
      * FRLanguageChoose's screen, in the compiled form its caller uses (modifier, view model and
-     * title left to their defaults). A tap chooses the language ([chooseLanguage]) and leaves the
-     * screen through [onBack].
+     * title left to their defaults). A tap chooses the language ([chooseLanguage]); once its texts
+     * have arrived the screen is left through [onBack] and the activity is recreated, as the
+     * platform's per-app language switch does, so the tab titles it set at its start are read
+     * again.
      */
     @JvmStatic
     fun LanguageChooseScreen(
@@ -74,6 +88,17 @@ object CommonUi {
     private fun LanguageChooseContent(onBack: () -> Unit) {
         val context = LocalContext.current
         val current = SessionManager.getCurrentLanguage()
+        var loading by remember { mutableStateOf<app.main.MainViewModel?>(null) }
+        val loader = loading
+        val state = loader?.uiState?.value
+        if (loader != null && (state is UiState.Success<*> || state == UiState.Error)) {
+            LaunchedEffect(loader) {
+                onBack()
+                var activity = context
+                while (activity !is Activity && activity is ContextWrapper) activity = activity.baseContext
+                (activity as? Activity)?.recreate()
+            }
+        }
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -86,8 +111,7 @@ object CommonUi {
                 LANGUAGES.forEach { code ->
                     Column(
                         Modifier.fillMaxWidth().clickable {
-                            chooseLanguage(context, code)
-                            onBack()
+                            if (loading == null) loading = chooseLanguage(context, code)
                         }.padding(16.dp),
                     ) {
                         Text(getLocalizedString("cyletia_language_$code"))

@@ -251,9 +251,9 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
          nn.d_2.T(
             this.balanceText, FlightUtilsKt.getLocalizedString("cyletia_wallet_balance_text")
          );
-         BindingAdapters.setLocalizedText(this.titleView, "cyletia_campaign_code_tab_title", null);
-         BindingAdapters.setLocalizedText(this.subtitleView, "cyletia_payment_button_upload_wallet_balance", null);
-         BindingAdapters.setLocalizedText(this.secondDetailView, "cyletia_card_point_transfer_point", null);
+         BindingAdapters.setLocalizedText(this.titleView, "cyletia_card_point_transfer_point", null);
+         BindingAdapters.setLocalizedText(this.subtitleView, "cyletia_campaign_code_tab_title", null);
+         BindingAdapters.setLocalizedText(this.secondDetailView, "cyletia_payment_button_upload_wallet_balance", null);
          nn.d_2.T(
             this.thirdDetailView, FlightUtilsKt.getLocalizedString("cyletia_wallet_balance_summary")
          );

@@ -75,7 +75,7 @@ public final class WalletObserver extends m_2 implements c_2 {
 
     /**
      * A missing passenger, or any empty field among first name, last name, email, phone area,
-     * phone number or address, posts action 1. A verified phone also posts action 1. An unverified
+     * phone number or address, posts action 1. An unverified phone also posts action 1. A verified
      * phone opens phone verification only when active is true and both wallet checks are TRUE;
      * otherwise it posts action 2.
      */
@@ -134,7 +134,7 @@ public final class WalletObserver extends m_2 implements c_2 {
                                 }
                                 if (address != null && address.length() != 0) {
                                     PassengerResponse passenger7 = SessionManager.getCurrentPassenger();
-                                    if (!app.format.PriceFormatter.isTrue(passenger7 != null ? passenger7.getPhoneNumberVerified() : null)) {
+                                    if (app.format.PriceFormatter.isTrue(passenger7 != null ? passenger7.getPhoneNumberVerified() : null)) {
                                         if (active) {
                                             Wallet wallet = SessionManager.getWallet();
                                             // created is null when SessionManager holds no wallet.

@@ -57,14 +57,14 @@ public final class WalletRunnable implements Runnable {
                     Wallet wallet2 = SessionManager.getWallet();
                     String currency;
                     String currencySuffix;
-                    // A wallet with a null currency gives a null title, the same as having no
+                    // A wallet with a null currency gives a null currency text, the same as having no
                     // wallet.
                     if (wallet2 != null && (currency = wallet2.currencyDefault()) != null) {
                         currencySuffix = AppCommon.getCurrencySuffix(currency);
                     } else {
                         currencySuffix = null;
                     }
-                    binding2.setTitle(currencySuffix);
+                    binding2.setSubtitle(currencySuffix);
                     ((CoordinatorSummaryBinding) fragment.getBinding()).h();
                     // Wallet becomes the only selected tab, and all three flags are set before
                     // updateTabs runs.

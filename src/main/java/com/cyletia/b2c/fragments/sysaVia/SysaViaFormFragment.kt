@@ -29,6 +29,8 @@ class SysaViaFormFragment : BindingFragment<ContactFormBinding3>() {
     override fun setupObservers() {
         // Leaves the form by navigating up once the view model publishes a submit result.
         NavigationUtils.observe(this, viewModel.submitResult, false) {
+            // The new chat opens over the screen the form goes back to.
+            viewModel.token?.let { ChatDialogFragment.newInstance(it).show(requireActivity().supportFragmentManager, "chat") }
             findNavController().navigateUp()
         }
     }

@@ -19,6 +19,8 @@ import app.wallet.WalletFragmentArgs
 import app.wallet.WalletClickListener
 import app.wallet.WalletViewModel
 import app.wallet.WalletObserver
+import app.wallet.WalletTransactionsFragment
+import app.lifecycle.observeNotNull
 
 class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
 
@@ -68,6 +70,9 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
         }
         // A loaded wallet shows as active with the top-up form under its balance (WalletRunnable 0).
         observeEvent(walletViewModel.walletLiveData, false, WalletObserver(this, 1))
+        // The wallet check's answer: no wallet yet offers the activation (or asks for the missing
+        // information); the state starts null, before any check.
+        observeNotNull(this, walletViewModel.stateFlow, false, WalletObserver(this, 2))
     }
 
     override fun setupListeners() {
@@ -78,6 +83,8 @@ class MyWalletFragment : BindingFragment<CoordinatorSummaryBinding>() {
         // Tapping this view runs the verification check and wallet load again.
         binding.thirdDetailView.setOnClickListener {
             checkPhoneVerification()
+            // It is the balance summary: the history opens over the screen.
+            WalletTransactionsFragment().show(childFragmentManager, "walletTransactions")
         }
         binding.secondDetailView.setOnClickListener {
             walletSelected = true

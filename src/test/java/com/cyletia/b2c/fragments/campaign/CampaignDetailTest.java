@@ -1,25 +1,34 @@
 package com.cyletia.b2c.fragments.campaign;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Bundle;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.navigation.NavController;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+
+import app.binding.FragmentMainSearchBinding;
+import app.text.FlightUtilsKt;
 import app.travel.model.BannerSource;
-
-import campaign2.CampaignTypeNavigator;
-import campaign2.CampaignViewModel;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
+import com.cyletia.b2c.activities.splash.SplashActivity;
+import com.cyletia.b2c.fragments.main.FRMainSearch;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.campaign.CampaignItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,21 +40,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A campaign opened by its slug (search-screen banner, "kampanyalar" link) loads its detail, and
- * its button sends the user to the search of the campaign's product, whose list shows.
+ * Campaigns (cms.json): the search screen's campaign row and a card's detail (by its slug), the
+ * campaigns shortcut's list, and a campaign's button that sends the user to its product's search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignDetailTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
-        // Frames on the clock, as a previous class's Screens.prepare() leaves them.
         Screens.prepare();
     }
 
@@ -55,29 +63,111 @@ public class CampaignDetailTest {
     }
 
     @Test
-    public void aHotelCampaignSendsTheUserToTheHotelSearch() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        Bundle args = new Bundle();
-        args.putString("slug", "antalya-summer");
-        nav.navigate(R.id.campaignHostFragment, args);
-        Screens.pump("campaign", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRCampaignHostFragment);
-        FRCampaignHostFragment campaign = (FRCampaignHostFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        CampaignViewModel viewModel = campaign.lazyViewModel.getValue();
-        // The detail route's effect (CampaignLoadLambda) loads the campaign of the slug.
-        Screens.pump("detail", () -> viewModel.errorState.getValue() != null);
-        assertEquals("antalya-summer", ((CampaignItem) viewModel.errorState.getValue()).getSlug());
+    public void theSearchScreensCampaignOpensItsDetail() {
+        MainActivity main = Screens.main();
+        FRMainSearch search = Screens.shown(main, FRMainSearch.class);
+        RecyclerView row = ((FragmentMainSearchBinding) search.getBinding()).rvCampaigns;
+        // The row draws a card a campaign of the search page.
+        Screens.pump("campaign row", () -> cardIndex(row, "Weekend deals") >= 0);
+        row.getChildAt(cardIndex(row, "Weekend deals")).performClick();
 
-        // The detail's button: the hotel search list, told it was opened from a campaign.
-        new CampaignTypeNavigator(campaign, 1).invoke();
-        assertEquals(R.id.FRHotelSearchList, nav.getCurrentDestination().getId());
-        assertEquals(BannerSource.CAMPAIGN.ordinal(), nav.getCurrentBackStackEntry().getArguments().getInt("sheetType"));
-        // The hotel list inflates and binds its list.
-        Screens.pump("hotel list", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRHotelSearchList
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        assertNotNull(((FRHotelSearchList) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().recyclerView.getAdapter());
+        View detail = Screens.shown(main, FRCampaignHostFragment.class).requireView();
+        String button = FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
+        Screens.pump("detail", () -> text(root(detail)).contains("Weekend deals") && clickable(root(detail), button) != null);
+        // A campaign of no one product: its button goes back to the search screen.
+        onClick(clickable(root(detail), button));
+        Screens.shown(main, FRMainSearch.class);
+    }
+
+    @Test
+    public void theShortcutsListOpensABusCampaignWhoseButtonAsksForTheRoute() {
+        Intent shortcut = null;
+        for (ShortcutInfo info : RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            if (info.getId().equals("shortcutsCampaign")) {
+                shortcut = info.getIntent();
+            }
+        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shortcut).setup().get();
+        Screens.pump("MainActivity start", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        // MainActivity opens the campaigns through its navigation deep link.
+        Intent link = null;
+        Screens.pump("deep link", () -> true);
+        for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            if (started.getIntArrayExtra("android-support-nav:controller:deepLinkIds") != null) {
+                link = started;
+            }
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+
+        // The list: the campaigns still available, in their show order.
+        View list = Screens.shown(main, FRCampaignHostFragment.class).requireView();
+        Screens.pump("list", () -> clickable(root(list), "10% off your first bus ticket") != null);
+        String shown = text(root(list));
+        assertTrue(shown.indexOf("Istanbul - Ankara from 890 TRY") < shown.indexOf("Summer in Antalya")
+                && shown.indexOf("Summer in Antalya") < shown.indexOf("10% off your first bus ticket"));
+        onClick(clickable(root(list), "10% off your first bus ticket"));
+        String button = FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
+        Screens.pump("detail", () -> clickable(root(list), button) != null);
+        onClick(clickable(root(list), button));
+
+        // The bus search sheet, opened from a campaign, takes the route before its list searches.
+        NavHostFragment host = Screens.host(main);
+        Screens.pump("bus search", () -> host.getNavController().getCurrentDestination().getId() == R.id.FRBusSearchBottomSheet);
+        assertEquals(BannerSource.DETAIL.ordinal(), host.getNavController().getCurrentBackStackEntry().getArguments().getInt("sheetType"));
+    }
+
+    /** The index of the row's drawn card whose title is the given one, or -1. */
+    private static int cardIndex(RecyclerView row, String title) {
+        // Wide enough for every card of the carousel.
+        row.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        row.layout(0, 0, 20000, row.getMeasuredHeight());
+        for (int i = 0; i < row.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            row.getChildAt(i).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty() && title.equals(((TextView) found.get(0)).getText().toString())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static SemanticsNode root(View view) {
+        if (view instanceof RootForTest) {
+            // As Compose's test rule does before it reads the tree: Robolectric draws no frame.
+            ((RootForTest) view).measureAndLayoutForTest();
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(SemanticsNode node) {
+        StringBuilder out = new StringBuilder(String.valueOf(node.getConfig()));
+        for (SemanticsNode child : node.getChildren()) {
+            out.append('\n').append(text(child));
+        }
+        return out.toString();
+    }
+
+    /** The deepest clickable node under node whose texts hold the given one, or null. */
+    private static SemanticsNode clickable(SemanticsNode node, String shown) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, shown);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).contains(shown) ? node : null;
+    }
+
+    private static void onClick(SemanticsNode node) {
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 }

@@ -1,48 +1,45 @@
 package com.cyletia.b2c.fragments.sysaVia;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import androidx.fragment.app.Fragment;
 
-import androidx.navigation.fragment.NavHostFragment;
-
-import app.sysavia.ChatViewModel;
+import app.binding.BookingSummaryBaseBinding;
+import app.binding.ChatBinding;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.profile.ProfileFragment;
+import com.cyletia.b2c.fragments.wallet.WalletTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.sysavia.GetMessageResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Live support (SysaViaFormFragment, profile): the form's submit opens a chat in the signed-in
- * user's name (/chat-api/new), a typed message is sent (put_message), the agent's answers are
- * polled (get_message), and the chat is ended (end).
+ * Live support (the profile's row): the form's start opens the chat (/chat-api/new) over the
+ * profile; a typed message is sent (put_message) and the agent's answer arrives by the chat's
+ * polling (get_message); the app bar's back ends the chat (end).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSupportTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -51,38 +48,36 @@ public class LiveSupportTest {
     }
 
     @Test
-    public void theFormOpensAChatThatSendsAndReceivesMessages() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
+    public void theFormsChatSendsAMessageAndShowsTheAgentsAnswer() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("profile", () -> true);
-        host.getNavController().navigate(R.id.toNavSysaVia);
-        StubBackendServer.await("form", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SysaViaFormFragment);
-        SysaViaFormFragment form = (SysaViaFormFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        ChatViewModel chat = form.getViewModel();
-        assertEquals(Boolean.FALSE, chat.isGuest.getValue());
-
+        ProfileFragment hub = Screens.shown(main, ProfileFragment.class);
+        ((BookingSummaryBaseBinding) hub.getBinding()).sysaViaRow.getRoot().performClick();
+        SysaViaFormFragment form = Screens.shown(main, SysaViaFormFragment.class);
         form.getBinding().submitButton.performClick();
-        StubBackendServer.await("chat", () -> chat.token != null);
-        // The form closes on the new chat; the chat's messages go on with its token.
-        StubBackendServer.await("form closed", () -> !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SysaViaFormFragment));
-        ChatViewModel room = StubBackendServer.get(ChatViewModel.class);
-        room.token = chat.token;
-        room.pollMessages();
-        StubBackendServer.await("greeting", () -> !room.messages.getValue().isEmpty());
 
-        room.inputText.setValue("Where is my ticket?");
-        room.sendMessage();
-        StubBackendServer.await("sent", () -> room.messages.getValue().size() >= 2);
-        room.pollMessages();
-        StubBackendServer.await("answer", () -> room.messages.getValue().size() >= 3);
-        List<GetMessageResponse> shown = room.messages.getValue();
-        assertEquals("Where is my ticket?", shown.get(1).getText());
-        assertTrue(shown.get(2).getText().contains("Where is my ticket?"));
-        room.endChat();
-        StubBackendServer.await("ended", () -> room.token == null);
+        // The form goes back to the profile, and the chat opens over it with the agent's greeting.
+        Screens.pump("chat", () -> {
+            Fragment chat = main.getSupportFragmentManager().findFragmentByTag("chat");
+            return chat instanceof ChatDialogFragment && chat.getView() != null;
+        });
+        Screens.shown(main, ProfileFragment.class);
+        ChatDialogFragment chat = (ChatDialogFragment) main.getSupportFragmentManager().findFragmentByTag("chat");
+        ChatBinding binding = chat.getBinding();
+        Screens.pump("greeting", () -> String.join("", WalletTest.rowTexts(binding.recyclerView)).contains("how can we help you?"));
+
+        binding.inputField.setText("Where is my ticket?");
+        binding.closeButton.performClick();
+        // Sent: the message shows and the field empties; the next poll brings the agent's answer.
+        Screens.pump("answer", () -> String.join("", WalletTest.rowTexts(binding.recyclerView))
+                .contains("Thanks, an agent will reply to: Where is my ticket?"));
+        assertTrue(String.join("", WalletTest.rowTexts(binding.recyclerView)).contains("|Where is my ticket?|"));
+        assertTrue(binding.inputField.getText().toString().isEmpty());
+
+        // The app bar's back ends the chat: its messages go, and the chat server knows it ended.
+        binding.toolbar.backButton.performClick();
+        Screens.pump("ended", () -> WalletTest.rowTexts(binding.recyclerView).isEmpty());
+        assertNull(chat.getViewModel().token);
     }
 }

@@ -1,72 +1,69 @@
 package com.cyletia.b2c.fragments.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.paging.PagingSource;
-
+import app.binding.BookingSummaryBaseBinding;
+import app.binding.CoordinatorSummaryBinding;
 import app.binding.CustomerFormBinding;
+import app.binding.DialogActionsBinding;
+import app.binding.ListContentBinding2;
 import app.binding.PaymentFormBinding;
-import app.booking.flow.WalletTransactionPagingSource;
+import app.campaign.CampaignCodeFragment;
 import app.cardpoint.TransferPointCreditCardFragment;
 import app.cardpoint.TransferPointDepositFragment;
-import app.campaign.CampaignCodeFragment;
 import app.checkout.PaymentInfoFragment;
 import app.common2.SessionManager;
 import app.text.FlightUtilsKt;
-import app.wallet.SubmitDepositCoroutine;
-import app.wallet.WalletViewModel;
+import app.wallet.WalletTransactionsFragment;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.profile.ProfileFragment;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.order.OrderBookResponse;
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.cyletia.common.model.wallet.CardPointResponse;
-import com.cyletia.common.model.wallet.Wallet;
-import com.cyletia.common.model.wallet.WalletDepositRequest;
-import com.cyletia.common.model.wallet.WalletTransactionQuery;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
-import kotlin.Unit;
+import app.api.UserApi;
+import app.auth.AuthRepository;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The wallet screen (MyWalletFragment, profile tab) and its WalletViewModel against the stand-in:
- * a user with a verified phone creates the wallet and sees its balance, tops it up by card (3-D
- * Secure form back), reads the history page by page, and moves a card's points in from the card-point tab.
+ * The wallet screen (MyWalletFragment, the profile's wallet row) against the stand-in, through its
+ * views: a new user with a verified phone is offered the wallet and activates it; one without is
+ * asked for the missing information; the balance summary opens the history; a card's points and a
+ * coupon code go into the wallet from their tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -75,72 +72,62 @@ public class WalletTest {
     }
 
     @Test
-    public void aVerifiedUserCreatesTheWalletAndSeesItsBalance() {
-        WalletViewModel wallet = openWallet().getViewModel();
-        // The screen's first check finds no wallet yet.
-        StubBackendServer.await("wallet check", () -> SessionManager.getWallet() != null);
-        assertTrue(!SessionManager.getWallet().isCreatedWallet());
-
-        AtomicReference<Object> created = new AtomicReference<>();
-        wallet.initWallet(status -> {
-            created.set(status);
-            return Unit.INSTANCE;
-        });
-        StubBackendServer.await("wallet creation", () -> created.get() != null);
-        assertEquals(Boolean.TRUE, created.get());
-        Wallet shown = load(wallet);
-        assertTrue(shown.checkISWalletCreated());
-        assertEquals(0.0, shown.amountDefault(), 0.001);
-        assertEquals("TRY", shown.currencyDefault());
-    }
-
-    @Test
-    public void aCardTopUpReturnsThe3dFormAndRaisesTheBalance() {
-        WalletViewModel wallet = openWallet().getViewModel();
-        createWallet(wallet);
-        AtomicReference<Object> reply = new AtomicReference<>();
-        wallet.launch(new SubmitDepositCoroutine(wallet, deposit("300"), r -> {
-            reply.set(r);
-            return Unit.INSTANCE;
-        }));
-        StubBackendServer.await("3-D deposit", () -> reply.get() != null);
-        OrderBookResponse order = (OrderBookResponse) reply.get();
-        assertTrue(order.getThreeDPaymentForm().contains("https://www.travelshop.example/payment/callback"));
-        assertEquals(300.0, load(wallet).amountDefault(), 0.001);
-    }
-
-    @Test
-    public void theHistoryIsReadTenAPage() {
-        WalletViewModel wallet = openWallet().getViewModel();
-        createWallet(wallet);
-        for (int i = 1; i <= 11; i++) {
-            StubBackendServer.http("POST", "/proxy/wallet/threeddeposit", new com.google.gson.Gson().toJson(deposit(String.valueOf(i))));
-        }
-        // As WalletTransactionsFragment sets it before its pager starts.
-        wallet.savedStateHandle.query = new WalletTransactionQuery.Builder(null, null)
-                .customerContactId(SessionManager.getString(SessionManager.contactIdKey)).build();
-        WalletTransactionPagingSource source = new WalletTransactionPagingSource(wallet.getWalletRepository());
-        PagingSource.LoadResult.Page<?, ?> first = StubBackendServer.call(c -> source.load(
-                new PagingSource.LoadParams.Refresh<>(null, 10, false), c));
-        assertEquals(10, first.getData().size());
-        assertEquals(2, first.getNextKey());
-        PagingSource.LoadResult.Page<?, ?> second = StubBackendServer.call(c -> source.load(
-                new PagingSource.LoadParams.Append<>(2, 10, false), c));
-        assertEquals(1, second.getData().size());
-        assertNull(second.getNextKey());
-    }
-
-    @Test
-    public void cardPointsMoveIntoTheWallet() {
+    public void aVerifiedUserActivatesTheOfferedWallet() {
+        completeUser(true);
         MyWalletFragment screen = openWallet();
-        WalletViewModel wallet = screen.getViewModel();
-        createWallet(wallet);
-        // The wallet's card-point tab puts the card form (PaymentInfoFragment, CARD_POINT) in its container.
+        // The check finds no wallet: the prompt offers it with its activate button.
+        TextView action = snackbarAction(screen, FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_activate_button"));
+        action.performClick();
+        // Created: the balance shows, with the top-up form under it.
+        Screens.pump("wallet shown", () -> shownTopUpForm(screen) != null
+                && balance(screen).equals(money(0.0)));
+        assertTrue(StubBackendServer.http("GET", "/proxy/wallet?contactId=" + contact(), null).contains("\"isCreatedWallet\": true"));
+    }
+
+    @Test
+    public void anUnverifiedPhoneIsAskedForTheMissingInformation() {
+        completeUser(false);
+        MyWalletFragment screen = openWallet();
+        // Without a verified phone the prompt has no activate button: it opens the profile form.
+        TextView action = snackbarAction(screen, FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_information_needed_button"));
+        action.performClick();
+        Screens.pump("profile form", () -> Screens.host(screen.requireActivity()).getNavController().getCurrentDestination().getId() == R.id.myPassengerAddFragment);
+        assertTrue(StubBackendServer.http("GET", "/proxy/wallet?contactId=" + contact(), null).contains("\"wallet\": null"));
+    }
+
+    @Test
+    public void theBalanceSummaryListsTheTopUps() {
+        completeUser(true);
+        createWallet();
+        for (String amount : new String[] {"100", "300"}) {
+            StubBackendServer.http("POST", "/proxy/wallet/threeddeposit", deposit(amount));
+        }
+        MyWalletFragment screen = openWallet();
+        Screens.pump("balance", () -> balance(screen).equals(money(400.0)));
+        screen.getBinding().thirdDetailView.performClick();
+        Screens.pump("history", () -> screen.getChildFragmentManager().findFragmentByTag("walletTransactions") instanceof WalletTransactionsFragment);
+        WalletTransactionsFragment history = (WalletTransactionsFragment) screen.getChildFragmentManager().findFragmentByTag("walletTransactions");
+        RecyclerView list = ((ListContentBinding2) history.getBinding()).recyclerView;
+        // Newest first: each row shows its amount and its type.
+        Screens.pump("rows", () -> rowTexts(list).size() == 2);
+        String deposit = FlightUtilsKt.getLocalizedString("cyletia_wallet_transaction_type_deposit_from_card");
+        assertTrue(rowTexts(list).get(0), rowTexts(list).get(0).contains("+300 TL") && rowTexts(list).get(0).contains(deposit));
+        assertTrue(rowTexts(list).get(1), rowTexts(list).get(1).contains("+100 TL"));
+    }
+
+    @Test
+    public void allOfACardsPointsMoveIntoTheWallet() {
+        completeUser(true);
+        createWallet();
+        MyWalletFragment screen = openWallet();
+        Screens.pump("wallet", () -> shownTopUpForm(screen) != null);
+        // The card-point tab (its label names it) puts the card form in the tab container.
+        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_card_point_transfer_point"), screen.getBinding().titleView.getText().toString());
         screen.getBinding().titleView.performClick();
-        StubBackendServer.await("card point tab", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof TransferPointCreditCardFragment);
+        Screens.pump("card point tab", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof TransferPointCreditCardFragment);
         Fragment cardTab = screen.getChildFragmentManager().findFragmentById(R.id.frContainer);
         Supplier<Fragment> inTab = () -> cardTab.getChildFragmentManager().findFragmentById(R.id.frContainerCardPoint);
-        StubBackendServer.await("card form", () -> inTab.get() instanceof PaymentInfoFragment && inTab.get().getView() != null);
+        Screens.pump("card form", () -> inTab.get() instanceof PaymentInfoFragment && inTab.get().getView() != null);
         CustomerFormBinding card = ((PaymentInfoFragment) inTab.get()).getBinding();
         card.creditCardForm.cvCardNumber.getEditText().setText("4155650100416111");
         card.creditCardForm.cvCardHolderName.getEditText().setText("Ayse Yilmaz");
@@ -149,74 +136,48 @@ public class WalletTest {
         card.kvkkCheckBox.setChecked(true);
         card.btnSubmit.performClick();
 
-        // The card's points open the transfer form, whose title shows them.
-        StubBackendServer.await("transfer form", () -> inTab.get() instanceof TransferPointDepositFragment && inTab.get().getView() != null);
-        TransferPointDepositFragment form = (TransferPointDepositFragment) inTab.get();
-        CardPointResponse points = (CardPointResponse) form.getTransferViewModel().successData.getValue();
-        // The stand-in's points follow the number sent: the typed card's (digit sum 41 % 50 + 10).
-        assertEquals(51.0, points.getAmount(), 0.001);
-        String offered = FlightUtilsKt.formatPriceWithCurrency(points.getAmount(), points.getCurrency());
-        PaymentFormBinding transfer = (PaymentFormBinding) form.getBinding();
-        StubBackendServer.await("points shown", () -> offered.equals(transfer.tvDescription.getText().toString()));
-        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_card_point_transfer_point"), transfer.confirmButton.getText().toString());
-
-        // Ten of them typed into the transfer field, without the card-details box, and confirmed.
-        transfer.cardAliasInput.getEditText().setText("10");
+        // The transfer form shows the typed card's points (the stand-in's: digit sum 41 % 50 + 10).
+        Screens.pump("transfer form", () -> inTab.get() instanceof TransferPointDepositFragment && inTab.get().getView() != null);
+        PaymentFormBinding transfer = (PaymentFormBinding) ((TransferPointDepositFragment) inTab.get()).getBinding();
+        Screens.pump("points shown", () -> FlightUtilsKt.formatPriceWithCurrency(51.0, "TRY").equals(transfer.tvDescription.getText().toString()));
+        // "All points" fills the field with them, decimals kept.
+        transfer.saveCardCheckBox.performClick();
+        assertEquals("51.0", transfer.cardAliasInput.getEditText().getText().toString());
         transfer.confirmButton.performClick();
-        StubBackendServer.await("deposit answer", () -> form.getTransferViewModel().errorData.getValue() != null);
-        assertEquals(Boolean.TRUE, form.getTransferViewModel().errorData.getValue());
-        assertEquals(10.0, load(wallet).amountDefault(), 0.001);
+        Screens.pump("deposit", () -> StubBackendServer.http("GET", "/proxy/wallet?contactId=" + contact(), null).contains("\"amount\": 51.0"));
+        // The summary's reload shows the new balance.
+        screen.getBinding().thirdDetailView.performClick();
+        Screens.pump("balance", () -> balance(screen).equals(money(51.0)));
     }
 
     @Test
-    public void aCouponCodeIsCheckedThenApplied() {
+    public void aCouponCodeIsCheckedThenAppliedAndAnUnknownOneRefused() {
+        completeUser(true);
+        createWallet();
         MyWalletFragment screen = openWallet();
-        createWallet(screen.getViewModel());
-        // The wallet's campaign-code tab.
+        Screens.pump("wallet", () -> shownTopUpForm(screen) != null);
+        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_campaign_code_tab_title"), screen.getBinding().subtitleView.getText().toString());
         screen.getBinding().subtitleView.performClick();
-        StubBackendServer.await("code tab", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof CampaignCodeFragment);
+        Screens.pump("code tab", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof CampaignCodeFragment
+                && screen.getChildFragmentManager().findFragmentById(R.id.frContainer).getView() != null);
         CampaignCodeFragment codes = (CampaignCodeFragment) screen.getChildFragmentManager().findFragmentById(R.id.frContainer);
-        StubBackendServer.await("code view", () -> codes.getView() != null);
+        DialogActionsBinding form = (DialogActionsBinding) codes.getBinding();
 
-        codes.getBinding().editText.setText("SUMMER50");
-        codes.getBinding().firstButton.performClick();
-        StubBackendServer.await("checked", () -> Boolean.TRUE.equals(codes.getViewModel().isLoading.getValue()));
-        assertNotNull(codes.getViewModel().couponResponse.getValue());
-        codes.getBinding().firstButton.performClick();
-        StubBackendServer.await("applied", () -> codes.getViewModel().pendingCodeFlow.getValue() != null
-                || codes.getViewModel().resultState.getValue() != null);
-        // The same code cannot be used twice.
-        Object again = StubBackendServer.call(c -> StubBackendServer.get(app.api.CampaignCodeApi.class)
-                .useCoupon(new com.cyletia.common.model.campaignCode.CampaignCodeRequest("SUMMER50"), c));
-        assertEquals(Boolean.FALSE, again);
-    }
+        // An unknown code: the stand-in's message shows, and the next tap checks again.
+        form.editText.setText("NOSUCH");
+        form.firstButton.performClick();
+        Screens.pump("refused", () -> "Coupon not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Boolean.FALSE, codes.getViewModel().isLoading.getValue());
 
-    private static WalletDepositRequest deposit(String amount) {
-        // As ResultDispatcher builds it from the payment screen's card form and chosen amount.
-        return new WalletDepositRequest(amount, null, "TL", SessionManager.getString(SessionManager.contactIdKey), "123",
-                "https://www.travelshop.example/payment/callback", "Ayse Yilmaz", null, "127.0.0.1", false,
-                "4155650100416111", false, "12", "2030");
-    }
-
-    static void createWallet(WalletViewModel wallet) {
-        AtomicReference<Object> created = new AtomicReference<>();
-        wallet.initWallet(status -> {
-            created.set(status);
-            return Unit.INSTANCE;
-        });
-        StubBackendServer.await("wallet creation", () -> created.get() != null);
-        // A loaded wallet puts its top-up form in the screen's tab container: tabs are tapped after it.
-        load(wallet);
-    }
-
-    static Wallet load(WalletViewModel wallet) {
-        AtomicReference<Object> loaded = new AtomicReference<>();
-        wallet.loadWallet(ok -> {
-            loaded.set(ok);
-            return Unit.INSTANCE;
-        });
-        StubBackendServer.await("wallet load", () -> loaded.get() != null && wallet.walletLiveData.getValue() != null);
-        return (Wallet) wallet.walletLiveData.getValue();
+        form.secondButton.performClick();
+        form.editText.setText("SUMMER50");
+        form.firstButton.performClick();
+        Screens.pump("checked", () -> Boolean.TRUE.equals(codes.getViewModel().isLoading.getValue()));
+        form.firstButton.performClick();
+        // Applied: the success message shows, and the wallet holds the amount the code loads.
+        String applied = FlightUtilsKt.getLocalizedString("cyletia_wallet_upload_success_title");
+        Screens.pump("applied", () -> snackbarText(codes.requireActivity().getWindow().getDecorView(), applied) != null);
+        assertTrue(StubBackendServer.http("GET", "/proxy/wallet?contactId=" + contact(), null).contains("\"amount\": 50.0"));
     }
 
     /** Signs a user in with a verified phone (the SMS stand-in's code is the number's last four digits). */
@@ -232,22 +193,113 @@ public class WalletTest {
         return me;
     }
 
-    /** Opens the wallet screen for a user with a verified phone. */
-    static MyWalletFragment openWallet() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
-        verifiedUser();
+    /**
+     * A signed-in user whose profile has what the wallet asks for (names, e-mail, phone, address),
+     * the phone confirmed by SMS or not; the session holds GET /me's profile, as a sign-in leaves it.
+     */
+    static void completeUser(boolean verified) {
+        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        String phone = "{\"contactId\":\"" + me.getContactId() + "\",\"phoneArea\":\"+90\",\"phoneNumber\":\"5321234567\"";
+        me.setFirstName("Ayse");
+        me.setLastName("Yilmaz");
+        me.setAddress("Moda Cd. 1");
+        me.setPhoneArea("+90");
+        me.setPhoneNumber("5321234567");
+        UserApi users = StubBackendServer.get(UserApi.class);
+        StubBackendServer.call(c -> users.updateUser(me, c));
+        if (verified) {
+            StubBackendServer.http("POST", "/proxy/b2c-sms-validation", phone + "}");
+            StubBackendServer.http("POST", "/proxy/b2c-sms-validation/confirm", phone + ",\"verificationCode\":\"4567\"}");
+        }
+        retrofit2.Response<PassengerResponse> profile = StubBackendServer.call(users::getUser);
+        SessionManager.setPassenger(profile.body());
+        StubBackendServer.get(AuthRepository.class).refreshSession();
+        StubBackendServer.await("token", () -> SessionManager.getString(SessionManager.tokenKey) != null);
+    }
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** The user's wallet, created on the stand-in before the screen opens. */
+    static void createWallet() {
+        StubBackendServer.http("POST", "/proxy/wallet/create-b2c-wallet", "{\"contactId\":\"" + contact() + "\"}");
+    }
+
+    static String contact() {
+        return SessionManager.getString(SessionManager.contactIdKey);
+    }
+
+    static String deposit(String amount) {
+        return "{\"amount\":\"" + amount + "\",\"currency\":\"TL\",\"customerContactId\":\"" + contact()
+                + "\",\"cvv\":\"123\",\"holder\":\"Ayse Yilmaz\",\"pan\":\"4155650100416111\",\"validMonth\":\"12\",\"validYear\":\"2030\"}";
+    }
+
+    /** Opens the wallet from the profile tab's wallet row. */
+    static MyWalletFragment openWallet() {
+        MainActivity main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        Bundle args = new Bundle();
-        args.putBoolean("showBottomNavigation", false);
-        nav.navigate(R.id.myWalletFragment, args);
-        StubBackendServer.await("wallet screen", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyWalletFragment);
-        MyWalletFragment shown = (MyWalletFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertNotNull(shown.getView());
-        return shown;
+        ProfileFragment hub = Screens.shown(main, ProfileFragment.class);
+        ((BookingSummaryBaseBinding) hub.getBinding()).walletRow.getRoot().performClick();
+        return Screens.shown(main, MyWalletFragment.class);
+    }
+
+    /** An amount of the wallet's currency as the screen writes it. */
+    static String money(double amount) {
+        return FlightUtilsKt.formatPriceWithCurrency(amount, app.common2.AppCommon.getCurrencySuffix("TRY"));
+    }
+
+    static String balance(MyWalletFragment screen) {
+        return ((CoordinatorSummaryBinding) screen.getBinding()).firstDetailView.getText().toString();
+    }
+
+    /** The top-up form the loaded wallet shows in its tab container, once it has its view. */
+    static PaymentInfoFragment shownTopUpForm(MyWalletFragment screen) {
+        Fragment shown = screen.getChildFragmentManager().findFragmentById(R.id.frContainer);
+        return shown instanceof PaymentInfoFragment && shown.getView() != null ? (PaymentInfoFragment) shown : null;
+    }
+
+    /** The action button of the prompt the screen shows, once its label is the given one. */
+    private static TextView snackbarAction(MyWalletFragment screen, String label) {
+        Screens.pump("prompt " + label, () -> {
+            View action = screen.requireView().findViewById(com.google.android.material.R.id.snackbar_action);
+            return action instanceof TextView && label.equals(((TextView) action).getText().toString());
+        });
+        return screen.requireView().findViewById(com.google.android.material.R.id.snackbar_action);
+    }
+
+    /** A shown snackbar's text holding the given one, or null. */
+    static String snackbarText(View root, String part) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, part, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.getId() == com.google.android.material.R.id.snackbar_text && view.isShown()) {
+                return ((TextView) view).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the list's drawn rows, one string a row. */
+    public static List<String> rowTexts(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder row = new StringBuilder();
+            collect(list.getChildAt(i), row);
+            rows.add(row.toString());
+        }
+        return rows;
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 }

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import app.binding.CustomerFormBinding;
 import app.checkout.PaymentInfoFragment;
-import app.wallet.WalletViewModel;
 
 import com.cyletia.b2c.R;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.customViews.CvLabeledEditText;
 
@@ -26,12 +26,13 @@ public class WalletTopUpTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -39,21 +40,19 @@ public class WalletTopUpTest {
         StubBackendServer.stopApp();
     }
 
-    /** Opens the wallet screen with a new wallet and waits for its top-up form. */
-    private static PaymentInfoFragment openTopUpForm(MyWalletFragment screen) {
-        WalletTest.createWallet(screen.getViewModel());
-        // The screen's reload (its check and wallet load again).
-        screen.getBinding().thirdDetailView.performClick();
-        StubBackendServer.await("top-up form", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof PaymentInfoFragment
-                && screen.getChildFragmentManager().findFragmentById(R.id.frContainer).getView() != null);
-        return (PaymentInfoFragment) screen.getChildFragmentManager().findFragmentById(R.id.frContainer);
+    /** Opens the wallet screen of a user with a new wallet and waits for its top-up form. */
+    private static PaymentInfoFragment openTopUpForm() {
+        WalletTest.completeUser(true);
+        WalletTest.createWallet();
+        MyWalletFragment screen = WalletTest.openWallet();
+        Screens.pump("top-up form", () -> WalletTest.shownTopUpForm(screen) != null);
+        return WalletTest.shownTopUpForm(screen);
     }
 
     @Test
     public void aCardTopUpOnTheWalletScreenAddsTheChosenAmount() {
-        MyWalletFragment screen = WalletTest.openWallet();
-        WalletViewModel wallet = screen.getViewModel();
-        PaymentInfoFragment form = openTopUpForm(screen);
+        PaymentInfoFragment form = openTopUpForm();
+        MyWalletFragment screen = (MyWalletFragment) form.getParentFragment();
         CustomerFormBinding binding = form.getBinding();
         assertEquals("100", form.getCardPointViewModel().selectedAmount.getValue());
 
@@ -66,15 +65,17 @@ public class WalletTopUpTest {
         binding.creditCardForm.cvCvv.getEditText().setText("123");
         binding.kvkkCheckBox.setChecked(true);
         binding.btnSubmit.performClick();
-        StubBackendServer.await("deposit", () -> WalletTest.load(wallet).amountDefault() > 0);
-        assertEquals(100.0, WalletTest.load(wallet).amountDefault(), 0.001);
+        // The bank's 3-D page opens; back on the screen, the balance summary's reload shows the new balance.
+        Screens.pump("3-D page", () -> form.getChildFragmentManager().findFragmentByTag("webView") != null);
+        screen.getBinding().thirdDetailView.performClick();
+        Screens.pump("balance", () -> WalletTest.balance(screen).equals(WalletTest.money(100.0)));
     }
 
     @Test
     public void theTopUpFormsExpiryFieldTakesItsMaskFromItsLayout() {
         // payment_credit_card_container sets app:mask on the expiry field; CvLabeledEditText reads
         // it through StyleableAttrs' literal attribute ids, which the resource build keeps.
-        CvLabeledEditText expiry = openTopUpForm(WalletTest.openWallet()).getBinding().creditCardForm.cvExpiryDate;
+        CvLabeledEditText expiry = openTopUpForm().getBinding().creditCardForm.cvExpiryDate;
         expiry.getEditText().setText("1230");
         assertEquals("12/30", expiry.getEditText().getText().toString());
     }

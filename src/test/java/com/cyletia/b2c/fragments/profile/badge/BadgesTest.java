@@ -1,46 +1,48 @@
 package com.cyletia.b2c.fragments.profile.badge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.binding.BookingSummaryBaseBinding;
+import app.binding.SectionListBinding;
+import app.myreservations.MyReservationsTest;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.profile.ProfileFragment;
+import com.cyletia.b2c.fragments.wallet.WalletTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.lang.reflect.Field;
 import java.util.List;
-
-import kotlin.Lazy;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * The badges screen (FRBadges, profile) loads the user's badges (GET /user/badge) into its list;
- * a new user has none yet.
+ * The badges screen (FRBadges, the profile's badges button) lists the user's badges (GET
+ * /user/badge): a first flight booked earns "First Flight".
  */
 @RunWith(RobolectricTestRunner.class)
 public class BadgesTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -49,23 +51,18 @@ public class BadgesTest {
     }
 
     @Test
-    public void theScreenLoadsTheUsersBadges() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void aBookedFlightsBadgeIsListed() {
+        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        MyReservationsTest.orderFlight(me.getContactId(), "Yilmaz");
+        MainActivity main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("profile", () -> true);
-        host.getNavController().navigate(R.id.toBadges);
-        StubBackendServer.await("badges", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRBadges);
-        FRBadges badges = (FRBadges) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertNotNull(badges.getView());
+        ProfileFragment hub = Screens.shown(main, ProfileFragment.class);
+        ((BookingSummaryBaseBinding) hub.getBinding()).confirmButton.performClick();
 
-        Field field = FRBadges.class.getDeclaredField("badgesViewModel$delegate");
-        field.setAccessible(true);
-        app.session.SearchViewModel viewModel = (app.session.SearchViewModel) ((Lazy<?>) field.get(badges)).getValue();
-        StubBackendServer.await("badge list", () -> viewModel.sourceFlow.getValue() != null);
-        assertEquals(0, ((List<?>) viewModel.sourceFlow.getValue()).size());
+        RecyclerView list = ((SectionListBinding) Screens.shown(main, FRBadges.class).getBinding()).itemList;
+        Screens.pump("badge row", () -> WalletTest.rowTexts(list).size() == 1);
+        List<String> rows = WalletTest.rowTexts(list);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("First Flight") && rows.get(0).contains("Booked a first flight"));
     }
 }

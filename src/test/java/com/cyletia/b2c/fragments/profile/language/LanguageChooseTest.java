@@ -1,13 +1,16 @@
 package com.cyletia.b2c.fragments.profile.language;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import app.binding.BookingSummaryBaseBinding;
 
 import app.common2.SessionManager;
 import app.text.FlightUtilsKt;
@@ -16,15 +19,12 @@ import app.ui.DateUtils;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.profile.ProfileFragment;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import commonui.CommonUi;
-
 import java.util.ArrayList;
 import java.util.Locale;
-
-import language.LanguageActions;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,12 +32,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Choosing the language (FRLanguageChoose, profile): the chosen language's translation file is
- * loaded, and the profile screen the user returns to shows its texts.
+ * loaded, and the profile screen the user returns to and the tab titles show its texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChooseTest {
@@ -46,7 +47,7 @@ public class LanguageChooseTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -65,29 +66,70 @@ public class LanguageChooseTest {
     }
 
     @Test
-    public void theProfileShowsTheChosenLanguage() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void theProfileAndTheTabsShowTheChosenLanguageOnceItsTextsArrive() {
+        Screens.prepare();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("profile", () -> true);
-        host.getNavController().navigate(R.id.toLanguageChoose);
-        StubBackendServer.await("languages", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRLanguageChoose);
-        FRLanguageChoose languages = (FRLanguageChoose) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertNotNull(languages.getView());
+        ProfileFragment hub = Screens.shown(main, ProfileFragment.class);
+        ((BookingSummaryBaseBinding) hub.getBinding()).languagePreferencesRow.getRoot().performClick();
+        View languages = Screens.shown(main, FRLanguageChoose.class).requireView();
 
-        // The Turkish row, as its tap does.
-        CommonUi.chooseLanguage(languages.requireContext(), "tr");
-        StubBackendServer.await("Turkish texts", () -> "Profil".equals(FlightUtilsKt.getLocalizedString("cyletia_tabbar_item_profile_title")));
-        new LanguageActions(languages, 11).invoke();
+        // The Turkish row: the screen stays until the Turkish texts are in, then the activity starts
+        // again in them, back on the profile.
+        String turkish = FlightUtilsKt.getLocalizedString("cyletia_language_tr");
+        Screens.pump("rows", () -> clickable(root(languages), turkish) != null);
+        onClick(clickable(root(languages), turkish));
+        // The restarted activity's window is laid out on its first frame, which Robolectric's
+        // recreate waits for on the looper: frames come at once again (no animation runs here).
+        ShadowChoreographer.setPaused(false);
+        Screens.pump("restarted", () -> controller.get() != main);
+        MainActivity again = controller.get();
+        View profile = Screens.shown(again, ProfileFragment.class).requireView();
         assertEquals("tr", SessionManager.getCurrentLanguage());
-
-        StubBackendServer.await("profile again", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProfileFragment);
-        View profile = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        BottomNavigationView tabs = again.findViewById(R.id.customTabbar);
+        assertEquals("Profil", tabs.getMenu().findItem(R.id.nav_graph_profile).getTitle().toString());
         ArrayList<View> found = new ArrayList<>();
         profile.findViewsWithText(found, "Profil", View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !"Profil".equals(((TextView) v).getText().toString()));
         assertEquals(1, found.size());
+    }
+
+    private static SemanticsNode root(View view) {
+        if (view instanceof RootForTest) {
+            // As Compose's test rule does before it reads the tree: Robolectric draws no frame.
+            ((RootForTest) view).measureAndLayoutForTest();
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The deepest clickable node under node whose texts hold the given one, or null. */
+    private static SemanticsNode clickable(SemanticsNode node, String shown) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, shown);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && childText(node).contains(shown) ? node : null;
+    }
+
+    private static String childText(SemanticsNode node) {
+        StringBuilder out = new StringBuilder(String.valueOf(node.getConfig()));
+        for (SemanticsNode child : node.getChildren()) {
+            out.append('\n').append(childText(child));
+        }
+        return out.toString();
+    }
+
+    private static void onClick(SemanticsNode node) {
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 }
