@@ -103,10 +103,13 @@ public class CampaignDetailTest {
 
         // The list: the campaigns still available, in their show order.
         View list = Screens.shown(main, FRCampaignHostFragment.class).requireView();
-        Screens.pump("list", () -> clickable(root(list), "10% off your first bus ticket") != null);
+        Screens.pump("list", () -> clickable(root(list), "Summer in Antalya") != null);
         String shown = text(root(list));
-        assertTrue(shown.indexOf("Istanbul - Ankara from 890 TRY") < shown.indexOf("Summer in Antalya")
-                && shown.indexOf("Summer in Antalya") < shown.indexOf("10% off your first bus ticket"));
+        assertTrue(shown, shown.indexOf("Istanbul - Ankara from 890 TRY") >= 0 && shown.indexOf("Istanbul - Ankara from 890 TRY") < shown.indexOf("Summer in Antalya"));
+        // The third card, scrolled to.
+        SemanticsNode column = scrollable(root(list));
+        column.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(2);
+        Screens.pump("scrolled", () -> clickable(root(list), "10% off your first bus ticket") != null);
         onClick(clickable(root(list), "10% off your first bus ticket"));
         String button = FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
         Screens.pump("detail", () -> clickable(root(list), button) != null);
@@ -165,6 +168,20 @@ public class CampaignDetailTest {
             }
         }
         return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).contains(shown) ? node : null;
+    }
+
+    /** The node under node that scrolls to an index (a lazy list), or null. */
+    private static SemanticsNode scrollable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrollable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void onClick(SemanticsNode node) {
