@@ -2563,13 +2563,13 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMRENTCARDETAILEXTRAPRODUCT: {
             if ("layout/item_rent_car_detail_extra_product_0".equals(tag)) {
-              return new RentCarProductItemBinding2(view);
+              return new RentCarProductBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_rent_car_detail_extra_product is invalid. Received: ", tag));
           }
           case LAYOUT_ITEMRENTCAREXTRAPRODUCT: {
             if ("layout/item_rent_car_extra_product_0".equals(tag)) {
-              return new RentCarProductBinding(view);
+              return new RentCarProductItemBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_rent_car_extra_product is invalid. Received: ", tag));
           }
