@@ -707,7 +707,7 @@ class SwitchedCallback(
             val res = p0 as StringData
             val adapter = target as FixedLayoutAdapter
             val dialog = payload as DateSelectDialogFragment
-            val months = dialog.holidays as List<StringData>
+            val months = dialog.getHolidays() as List<StringData>
             // Clears the previous selection first, so at most one month is selected. This assumes
             // the dialog's months and the adapter list share the same indices.
             adapter.currentList.indexOfFirst { (it as StringData).select == true }.let {

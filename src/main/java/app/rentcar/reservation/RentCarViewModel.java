@@ -94,7 +94,7 @@ public final class RentCarViewModel extends SearchViewModel {
                         (passenger, formValid, continuation) -> new PassengerSwitchHandler().switchLabel((PassengerResponse) passenger)),
                 ViewModelKt.getViewModelScope(this), w1_2.b,
                 FlightUtilsKt.getLocalizedString("cyletia_fare_passenger_save_switch"));
-        this.searchIdState = new MutableLiveData("");
+        this.searchIdState = new androidx.lifecycle.q0_2("");
         this.validateIdState = new MutableLiveData("");
         this.contactState = new MutableLiveData("");
         this.errorState = new MutableLiveData();

@@ -56,20 +56,20 @@ public final class FRTransferSearchBottomSheet extends BaseBottomSheetFragment<T
     @Override
     public final void setUpObservers() {
         final TransferSearchBindingBase binding = (TransferSearchBindingBase) this.requireBinding();
-        // The index selects the action, so each view must keep its own index.
-        final TransferSheetClickListener listener = new TransferSheetClickListener(this, 0);
+        // The index selects the action: the same numbers as the transfer tab's for the same fields.
+        final TransferSheetClickListener listener = new TransferSheetClickListener(this, 3);
         binding.pickUpLocationLayout.setOnClickListener(listener);
 
-        final TransferSheetClickListener listener2 = new TransferSheetClickListener(this, 1);
+        final TransferSheetClickListener listener2 = new TransferSheetClickListener(this, 4);
         binding.dropOffLocationLayout.setOnClickListener(listener2);
 
-        final TransferSheetClickListener listener3 = new TransferSheetClickListener(this, 2);
+        final TransferSheetClickListener listener3 = new TransferSheetClickListener(this, 1);
         binding.departureDateLayout.setOnClickListener(listener3);
 
-        final TransferSheetClickListener listener4 = new TransferSheetClickListener(this, 3);
+        final TransferSheetClickListener listener4 = new TransferSheetClickListener(this, 2);
         binding.returnDateLayout.setOnClickListener(listener4);
 
-        final TransferSheetClickListener listener5 = new TransferSheetClickListener(this, 4);
+        final TransferSheetClickListener listener5 = new TransferSheetClickListener(this, 0);
         binding.passengerLayout.setOnClickListener(listener5);
 
         final TransferSheetClickListener listener6 = new TransferSheetClickListener(this, 5);
