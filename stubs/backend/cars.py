@@ -1,5 +1,6 @@
 # Stand-in backend: rent-a-car (locations, search, validate, book, reservations, vouchers) and
 # transfers (vehicle search priced by distance, validate, book, reservations).
+import datetime
 import math
 import store
 from store import HttpError
@@ -23,9 +24,23 @@ def locations(req):
 
 def _days(b):
     a, z = store.date_part(b.get("pickupDateTime")), store.date_part(b.get("dropoffDateTime"))
+    # A monthly rental names its months (monthlyPeriod) and no drop-off date: 30 days a month.
+    if a and not z and int(b.get("monthlyPeriod") or 0) > 0:
+        return 30 * int(b["monthlyPeriod"])
     if not a or not z or z < a:
         raise HttpError(400, "pickupDateTime must not be after dropoffDateTime")
     return max(1, (z - a).days)
+
+
+def _dropoff(b):
+    """The drop-off time asked for, or a monthly rental's: its days after the pick-up, at that hour."""
+    if b.get("dropoffDateTime"):
+        return b["dropoffDateTime"]
+    return (store.date_part(b["pickupDateTime"]) + datetime.timedelta(days=_days(b))).isoformat() + b["pickupDateTime"][10:]
+
+
+def _age_on(birth, day):
+    return day.year - birth.year - ((day.month, day.day) < (birth.month, birth.day))
 
 
 def _car_json(c, b, days, sid, coupon=None):
@@ -87,7 +102,7 @@ def search(req):
     chunk, pages = store.paged(items, page, size)
     return {"searchId": sid, "pickupLocation": LOCATIONS[b["pickupLocationId"]],
             "dropoffLocation": LOCATIONS.get(b.get("dropoffLocationId") or b["pickupLocationId"]),
-            "pickupDateTime": b.get("pickupDateTime"), "dropoffDateTime": b.get("dropoffDateTime"),
+            "pickupDateTime": b.get("pickupDateTime"), "dropoffDateTime": _dropoff(b),
             "page": page, "perPage": size, "totalPages": pages, "totalItems": len(items), "list": chunk,
             "sort": [{"field": "price", "sortType": t, "isSelected": t == st, "isDefault": t == "DEFAULT"}
                      for t in ("DEFAULT", "ascending", "descending")],
@@ -113,7 +128,7 @@ def _validate_json(v, coupon=None):
     return {"searchId": v["searchId"], "validateId": v["id"], "orderId": None, "car": car,
             "pickupLocation": LOCATIONS[b["pickupLocationId"]],
             "dropoffLocation": LOCATIONS.get(b.get("dropoffLocationId") or b["pickupLocationId"]),
-            "pickupDateTime": b.get("pickupDateTime"), "dropoffDateTime": b.get("dropoffDateTime"),
+            "pickupDateTime": b.get("pickupDateTime"), "dropoffDateTime": _dropoff(b),
             "extraProducts": [dict(x, selected=False) for x in DATA["extras"]],
             "agreement": {"name": "Rental agreement", "content": "Bring a driving licence and a credit card.", "logoUrl": None},
             "features": [{"type": "OFFER_EXPIRY", "limit": "00:15:00", "limitSeconds": 900}],
@@ -147,6 +162,9 @@ def book(req):
     if not renter.get("firstName") or not renter.get("lastName"):
         raise HttpError(400, "Driver name is missing")
     vj = _validate_json(v, b.get("couponCode"))
+    birth, pickup = store.date_part(renter.get("birthDate")), store.date_part(vj["pickupDateTime"])
+    if birth and pickup and _age_on(birth, pickup) < vj["car"]["minimumDriverAge"]:
+        raise HttpError(400, "The driver must be at least %d years old for this car" % vj["car"]["minimumDriverAge"])
     extras = 0.0
     for x in b.get("extraProducts") or []:
         e = next((e for e in DATA["extras"] if e["id"] == x.get("extraProductId")), None)
