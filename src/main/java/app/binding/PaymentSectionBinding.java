@@ -248,7 +248,9 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
             if ((dirtyFlags & 0x110001L) != 0L) {
                 StateFlow<ProfileVerificationUIModel> phoneResultFlow;
                 if (termsModel != null) {
-                    phoneResultFlow = termsModel.phoneResultFlow;
+                    // The model's UI text flow is phoneStateFlow (PhoneResultLambda writes the
+                    // ProfileVerificationUIModel there; phoneResultFlow carries the status).
+                    phoneResultFlow = termsModel.phoneStateFlow;
                 } else {
                     phoneResultFlow = null;
                 }
@@ -266,7 +268,7 @@ public final class PaymentSectionBinding extends RegistrationFormBinding {
             if ((dirtyFlags & 0x110002L) != 0L) {
                 StateFlow<VerificationStatus> phoneStateFlow;
                 if (termsModel != null) {
-                    phoneStateFlow = termsModel.phoneStateFlow;
+                    phoneStateFlow = termsModel.phoneResultFlow;
                 } else {
                     phoneStateFlow = null;
                 }

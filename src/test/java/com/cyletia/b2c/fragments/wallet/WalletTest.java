@@ -77,9 +77,11 @@ public class WalletTest {
         MyWalletFragment screen = openWallet();
         // The check finds no wallet: the prompt offers it with its activate button.
         TextView action = snackbarAction(screen, FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_activate_button"));
+        View wallet = ((app.binding.WalletBinding) screen.getBinding()).walletLayout;
+        assertEquals(View.GONE, wallet.getVisibility());
         action.performClick();
         // Created: the balance shows, with the top-up form under it.
-        Screens.pump("wallet shown", () -> shownTopUpForm(screen) != null
+        Screens.pump("wallet shown", () -> shownTopUpForm(screen) != null && wallet.getVisibility() == View.VISIBLE
                 && balance(screen).equals(money(0.0)));
         assertTrue(StubBackendServer.http("GET", "/proxy/wallet?contactId=" + contact(), null).contains("\"isCreatedWallet\": true"));
     }
@@ -109,7 +111,12 @@ public class WalletTest {
         WalletTransactionsFragment history = (WalletTransactionsFragment) screen.getChildFragmentManager().findFragmentByTag("walletTransactions");
         RecyclerView list = ((ListContentBinding2) history.getBinding()).recyclerView;
         // Newest first: each row shows its amount and its type.
-        Screens.pump("rows", () -> rowTexts(list).size() == 2);
+        try {
+            Screens.pump("rows", () -> rowTexts(list).size() == 2);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ": " + list.getAdapter().getItemCount() + " items, shown " + list.getVisibility() + ", "
+                    + rowTexts(list) + ", stand-in " + StubBackendServer.http("GET", "/proxy/wallet/transactions?customerContactId=" + contact(), null), e);
+        }
         String deposit = FlightUtilsKt.getLocalizedString("cyletia_wallet_transaction_type_deposit_from_card");
         assertTrue(rowTexts(list).get(0), rowTexts(list).get(0).contains("+300 TL") && rowTexts(list).get(0).contains(deposit));
         assertTrue(rowTexts(list).get(1), rowTexts(list).get(1).contains("+100 TL"));
