@@ -1,5 +1,8 @@
 # Stand-in backend: the account service behind the Firebase Auth stand-in (stubs/java
 # com.google.firebase.auth.*). Accounts, sign-in, ID tokens, password and e-mail codes.
+import base64
+import json
+
 import store
 from store import HttpError
 from server import route
@@ -57,18 +60,37 @@ def sign_in(req):
     return _account_json(a, store.issue_token(a["uid"]))
 
 
+def _google_claims(token):
+    """The claims of a Google ID token (a JWT: header.claims.signature, base64url), or None."""
+    parts = (token or "").split(".")
+    if len(parts) != 3:
+        return None
+    try:
+        claims = json.loads(base64.urlsafe_b64decode(parts[1] + "=" * (-len(parts[1]) % 4)))
+    except ValueError:
+        return None
+    return claims if isinstance(claims, dict) and claims.get("sub") and claims.get("email") else None
+
+
 @route("POST", "/_auth/signInWithIdp")
 def sign_in_with_idp(req):
     """Google and Facebook credentials: the provider token names the account."""
     b = _body(req)
     provider = b.get("providerId") or "google.com"
-    token = b.get("token") or "default"
+    token = b.get("token")
     if provider == "facebook.com":  # as Firebase does, ask Facebook whose token it is
         import facebook
         held = facebook.TOKENS.get(token)
         if held is None:
             raise HttpError(400, "INVALID_IDP_RESPONSE")
         token, b["email"] = held["user"], facebook.USERS[held["user"]]["email"]
+    elif provider == "google.com":  # the ID token Google's sign-in gave names the account
+        claims = _google_claims(token)
+        if claims is None:
+            raise HttpError(400, "INVALID_IDP_RESPONSE")
+        token, b["email"] = claims["sub"], claims["email"]
+    elif not token:
+        raise HttpError(400, "INVALID_IDP_RESPONSE")
     key = provider + ":" + token
     for a in store.ACCOUNTS.values():
         if key in a.get("idpKeys", []):

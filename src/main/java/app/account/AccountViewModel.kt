@@ -84,8 +84,11 @@ class AccountViewModel(
     @JvmField val lastName = MutableStateFlow<String?>(null)
     @JvmField val phoneArea = MutableStateFlow<String?>(null)
 
-    /** Emits once a login's session setup has stored the passenger. */
-    val flow = MutableSharedFlow<Unit>()
+    /**
+     * Emits once a login's session setup has stored the passenger: the login screen's
+     * navigationEvents, which close it.
+     */
+    val flow: MutableSharedFlow<Unit> get() = navigationEvents
 
     @JvmField val resultCollector = MutableSharedFlow<Any?>()
     @JvmField val termsAccepted = MutableStateFlow(true)

@@ -198,6 +198,9 @@ public final class PasswordCallback extends m_2 implements c_2 {
                ((AuthRepository) fragment.presenter.getValue()).refreshSession();
                // Delay of 1000 ms, which is 1 second.
                fragment.getAppState().launchDelayed(1000L);
+               // The new account's session starts as a sign-in's does (GET /me, then its setup,
+               // which closes the login screen).
+               fragment.getAppState().startSession(1000L);
                AnalyticsTracker signupTracker = fragment.getAppState().brazeManager;
                String firstName = ((BaseContactFormBinding) fragment.getBinding()).etName.getText().toString();
                String signupEmail = fragment.email;

@@ -2,8 +2,20 @@ package app.passenger3;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.CheckBox;
+
+import app.binding.BookingSummaryBaseBinding;
+import app.binding.TextPairBinding;
+import app.tabs.privacy.PrivacyTabsFragment;
+import app.text.FlightUtilsKt;
+
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.profile.ProfileFragment;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
+import com.google.android.material.button.MaterialButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,10 +23,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Deleting the account, as the privacy tab's confirmed delete does (ClearPassengerCacheJob on its
- * PassengerAddViewModel): DELETE /me removes the account, so it can no longer sign in.
+ * #11 job 12: the privacy tab's account deletion, agreed to and confirmed in its sheet, deletes the
+ * account (DELETE /me), so it can no longer sign in; the user is signed out and back on the hub,
+ * which greets no one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest {
@@ -37,10 +51,17 @@ public class DeleteAccountTest {
 
     @Test
     public void deletedAccountIsGone() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        PassengerAddViewModel viewModel = StubBackendServer.get(PassengerAddViewModel.class);
-        viewModel.launchIo(new ClearPassengerCacheJob(viewModel, null));
-        StubBackendServer.await("deletion answered", () -> viewModel.pendingEvent.getValue() != null);
+        ProfileScreens.signedIn("ayse@example.com", "Ayşe");
+        MainActivity main = Screens.main();
+        PrivacyTabsFragment privacy = ProfileScreens.accountTab(main, 4, PrivacyTabsFragment.class);
+        Screens.pump("own profile loaded", () -> privacy.getViewModel().passengerState.d() != null);
+        ((TextPairBinding) privacy.getBinding()).secondaryText.performClick();
+        Screens.pump("asked", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ProfileScreens.find(sheet, CheckBox.class, null).setChecked(true);
+        ProfileScreens.find(sheet, MaterialButton.class, FlightUtilsKt.getLocalizedString("cyletia_settings_button_account_delete")).performClick();
+        BookingSummaryBaseBinding hub = (BookingSummaryBaseBinding) Screens.shown(main, ProfileFragment.class).getBinding();
+        Screens.pump("signed out on the hub", () -> !hub.hintText.isShown());
         String methods = StubBackendServer.http("GET", "/_auth/signInMethods?email=ayse@example.com", null);
         assertTrue(methods, methods.contains("\"signInMethods\": []"));
     }

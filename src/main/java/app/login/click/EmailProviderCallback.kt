@@ -2,8 +2,11 @@ package app.login.click
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import app.account.AccountViewModel
+import app.common2.SessionManager
 import app.text.getLocalizedString
 import com.cyletia.b2c.R
+import com.cyletia.b2c.activities.login.LoginActivity
 import com.cyletia.b2c.fragments.loginOrRegister.LoginOrRegisterFragment
 import ld.CommonUtils2
 
@@ -40,10 +43,20 @@ class EmailProviderCallback(
         return Unit
     }
 
-    /** A provider sign-in finished: on success the screen counts down and leaves. */
+    /**
+     * A provider sign-in finished. On success the session starts as after a password sign-in
+     * (LambdaDispatcher 23): the token is stored, the session marked signed in and started on the
+     * login screen's AccountViewModel, whose session setup closes the screen; the screen counts
+     * down meanwhile.
+     */
     private class SignInResult(private val fragment: LoginOrRegisterFragment) : (Any?, Any?) -> Any? {
         override fun invoke(success: Any?, errorCode: Any?): Any? {
             if (success == true) {
+                fragment.getViewModel().refreshSession()
+                SessionManager.setLoggedIn(true)
+                val session = (fragment.requireActivity() as LoginActivity).viewModel.value as AccountViewModel
+                session.launchDelayed(3000L)
+                session.startSession(3000L)
                 fragment.startCountdown()
             } else {
                 CommonUtils2.showToast(fragment, getLocalizedString("cyletia_general_error_occured"))

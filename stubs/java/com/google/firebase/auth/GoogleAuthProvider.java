@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.auth.GoogleAuthProvider (Firebase Auth is not served). The
-// Google ID token names the account on the stand-in backend; a null token (no Google account on
-// the device) signs in to one default Google account.
+// Google ID token (its "sub" and "email" claims) names the account on the stand-in backend; a
+// credential without one is refused, as Firebase refuses it.
 package com.google.firebase.auth;
 
 public final class GoogleAuthProvider {

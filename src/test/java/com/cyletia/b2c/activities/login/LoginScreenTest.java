@@ -1,11 +1,11 @@
 package com.cyletia.b2c.activities.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,19 +21,21 @@ import app.binding.BookingSummaryBaseBinding;
 import app.binding.FareFormBinding;
 import app.common2.SessionManager;
 import app.text.FlightUtilsKt;
-import app.verification.VerificationViewModel;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.loginOrRegister.LoginOrRegisterFragment;
 import com.cyletia.b2c.fragments.password.PasswordFragment;
 import com.cyletia.b2c.fragments.profile.ProfileFragment;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -49,6 +51,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
+import java.util.Base64;
 import java.util.Locale;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -67,6 +70,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -120,6 +124,8 @@ public class LoginScreenTest {
         passwordForm.continueButton.performClick();
         Screens.pump("signed in", SessionManager::isLoggedIn);
         assertTrue(StubBackendServer.get(AuthRepository.class).isSignedIn());
+        // The session's setup closes the login screen.
+        Screens.pump("login closed", login::isFinishing);
         // The session's token is the stand-in's for this account: the app's calls carry it.
         Screens.pump("token stored", () -> SessionManager.getString(SessionManager.tokenKey) != null
                 && !SessionManager.getString(SessionManager.tokenKey).isEmpty());
@@ -179,33 +185,70 @@ public class LoginScreenTest {
         AuthRepository auth = StubBackendServer.get(AuthRepository.class);
         Screens.pump("registered", auth::isSignedIn);
         assertEquals("yeni@example.com", auth.firebaseAuth.getCurrentUser().getEmail());
-        // The backend's answer to the save (PATCH /me, the profile as saved) reaches the
-        // registration's verification model.
-        VerificationViewModel saving = (VerificationViewModel) register.dependency.getValue();
-        Screens.pump("the profile's save", () -> saving.phoneLiveData.getValue() != null);
-        PassengerResponse me = (PassengerResponse) saving.phoneLiveData.getValue();
-        assertEquals("Ayşe", me.getFirstName());
-        assertEquals("5321234567", me.getPhoneNumber());
+        Screens.pump("login closed", login::isFinishing);
+        // The profile as the backend stored it (PATCH /me).
+        Screens.pump("the profile's save", () -> "Ayşe".equals(ProfileScreens.profileOnTheBackend().optString("firstName")));
+        assertEquals("Yılmaz", ProfileScreens.profileOnTheBackend().optString("lastName"));
+        assertEquals("5321234567", ProfileScreens.profileOnTheBackend().optString("phoneNumber"));
     }
 
     /**
      * #11 job 2: the Google row opens Google's account chooser; the account it answers with goes
-     * through the provider check and signs in with Google (the Firebase Auth stand-in's Google
-     * account).
+     * through the provider check and signs in with Google (the Firebase Auth stand-in's account of
+     * the Google ID token); the session starts (GET /me) and closes the login screen.
      */
     @Test
-    public void googleAccountSignsIn() {
+    public void googleAccountSignsIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        FareFormBinding emailForm = (FareFormBinding) Screens.shown(login, LoginOrRegisterFragment.class).getBinding();
-        emailForm.secondDivider.performClick();
-        Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
-        // The chooser's answer, as Google's sign-in activity returns it.
-        Intent picked = new Intent().putExtra("googleSignInAccount",
-                GoogleSignInAccount.fromAccount(new Account("ayse.g@gmail.com", "com.google")));
-        shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, picked);
+        pickGoogleAccount(login, googleAccount("ayse.g@gmail.com", true));
         AuthRepository auth = StubBackendServer.get(AuthRepository.class);
         Screens.pump("signed in with Google", auth::isSignedIn);
         assertEquals("google.com", auth.firebaseAuth.getCurrentUser().getProviderData().get(0).getProviderId());
+        Screens.pump("login closed", login::isFinishing);
+        assertEquals("ayse.g@gmail.com", SessionManager.getCurrentPassenger().getEmail());
+    }
+
+    /** A Google account without an ID token (none was asked for) is refused: no one signs in. */
+    @Test
+    public void googleAccountWithoutIdTokenIsRefused() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        pickGoogleAccount(login, googleAccount("ayse.g@gmail.com", false));
+        Screens.pump("refused", () -> FlightUtilsKt.getLocalizedString("cyletia_general_error_occured")
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(StubBackendServer.get(AuthRepository.class).isSignedIn());
+        assertFalse(login.isFinishing());
+    }
+
+    /**
+     * The Google row opens Google's chooser, which keeps the picked account as the last signed-in
+     * one and answers with it: its sign-in activity stores it through the library's own store
+     * (play-services-auth's internal zbn, whose zbe saves it and keeps it as the last one).
+     */
+    private static void pickGoogleAccount(LoginActivity login, GoogleSignInAccount account) {
+        FareFormBinding emailForm = (FareFormBinding) Screens.shown(login, LoginOrRegisterFragment.class).getBinding();
+        emailForm.secondDivider.performClick();
+        Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
+        zbn.zbc(login).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account);
+        shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+    }
+
+    /**
+     * A Google account as the sign-in answers it, through the library's own JSON form (zab): with
+     * an ID token (a JWT whose claims name the account) when idToken.
+     */
+    private static GoogleSignInAccount googleAccount(String email, boolean idToken) throws Exception {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", "g-" + email);
+        json.addProperty("email", email);
+        json.addProperty("expirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600));
+        json.addProperty("obfuscatedIdentifier", "g-" + email);
+        json.add("grantedScopes", new com.google.gson.JsonArray());
+        if (idToken) {
+            String claims = "{\"sub\": \"g-" + email + "\", \"email\": \"" + email + "\"}";
+            json.addProperty("tokenId", "e30." + Base64.getUrlEncoder().withoutPadding()
+                    .encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".signature");
+        }
+        return GoogleSignInAccount.zab(json.toString());
     }
 
     /**
@@ -241,6 +284,8 @@ public class LoginScreenTest {
         assertEquals("facebook.com", auth.firebaseAuth.getCurrentUser().getProviderData().get(0).getProviderId());
         // The Graph API's answer for the token's account gave the e-mail the provider check used.
         assertEquals("ayse.fb@example.com", AuthRepository.userEmail);
+        Screens.pump("login closed", login::isFinishing);
+        assertEquals("ayse.fb@example.com", SessionManager.getCurrentPassenger().getEmail());
     }
 
     /**

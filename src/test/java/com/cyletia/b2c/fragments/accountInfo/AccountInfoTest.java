@@ -1,19 +1,18 @@
 package com.cyletia.b2c.fragments.accountInfo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-
-import android.view.ViewGroup;
+import static org.junit.Assert.assertTrue;
 
 import app.auth.AuthRepository;
-import app.binding.ComposeViewBinding;
-import app.common2.SessionManager;
-import app.ui5.DispatchFunction;
+import app.binding.BookingSummaryBaseBinding;
+import app.text.FlightUtilsKt;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.profile.ProfileFragment;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,10 +20,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The account info menu (AccountInfoFragment, Compose) opens from the profile, and its log-out
- * confirmation signs the user out.
+ * #11 jobs 9 and 7: the hub's account row opens the account info menu (AccountInfoFragment,
+ * Compose) with the user's card and rows; its log-out row asks, and "yes" signs the user out and
+ * goes back to the hub, which greets no one and offers the sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoTest {
@@ -45,24 +46,24 @@ public class AccountInfoTest {
         StubBackendServer.stopApp();
     }
 
-    private static AccountInfoFragment open() {
-        MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        Screens.pump("profile", () -> true);
-        Screens.host(main).getNavController().navigate(R.id.toNavAccountInfo);
-        AccountInfoFragment screen = Screens.shown(main, AccountInfoFragment.class);
-        ViewGroup compose = (ViewGroup) ((ComposeViewBinding) screen.getBinding()).composeView;
-        Screens.pump("menu composed", () -> compose.getChildCount() > 0);
-        return screen;
-    }
-
     @Test
     public void menuOpensAndItsConfirmedLogoutSignsOut() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        AccountInfoFragment screen = open();
-        // The dialog's "yes" runs this action with the dialog's visibility state.
-        new DispatchFunction(19, screen, nn.c_2.S(Boolean.TRUE, q0.t3_2.a)).invoke();
-        Screens.pump("signed out", () -> !SessionManager.isLoggedIn());
+        ProfileScreens.signedIn("ayse@example.com", "Ayşe");
+        MainActivity main = Screens.main();
+        BookingSummaryBaseBinding hub = (BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding();
+        Screens.pump("greeting", () -> hub.hintText.isShown() && "Hello Ayşe".equals(hub.hintText.getText().toString()));
+        hub.accountInfoRow.getRoot().performClick();
+        AccountInfoFragment menu = Screens.shown(main, AccountInfoFragment.class);
+        Screens.pump("menu", () -> ProfileScreens.composeText(menu.requireView()).contains("ayse@example.com"));
+        assertTrue(ProfileScreens.composeText(menu.requireView()).contains(FlightUtilsKt.getLocalizedString("cyletia_password_button_change_password")));
+
+        ProfileScreens.tap(menu.requireView(), FlightUtilsKt.getLocalizedString("cyletia_profil_button_logout"));
+        Screens.pump("asked", () -> !ShadowDialog.getShownDialogs().isEmpty());
+        ProfileScreens.tap(ShadowDialog.getShownDialogs().get(ShadowDialog.getShownDialogs().size() - 1).getWindow().getDecorView(),
+                FlightUtilsKt.getLocalizedString("cyletia_general_button_yes"));
+        BookingSummaryBaseBinding after = (BookingSummaryBaseBinding) Screens.shown(main, ProfileFragment.class).getBinding();
+        Screens.pump("signed out", () -> !after.hintText.isShown() && after.cancelButton.isShown());
+        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_general_login_button_signin"), after.cancelButton.getText().toString());
         assertFalse(StubBackendServer.get(AuthRepository.class).isSignedIn());
     }
 }

@@ -2,13 +2,15 @@ package com.cyletia.b2c.fragments.accountInfo.passwordChange;
 
 import static org.junit.Assert.assertTrue;
 
+import app.binding.BookingSummaryBaseBinding;
 import app.binding.SearchFormBinding;
+import app.text.FlightUtilsKt;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.accountInfo.AccountInfoFragment;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Changing the password (PasswordChangeFragment): a new password without a digit is refused by the
- * rule (8 characters, a digit and a letter); one that keeps it replaces the old after the current
- * one re-authenticates the user.
+ * #11 job 11, changing the password (PasswordChangeFragment, from the account info menu's row): a
+ * new password without a digit is refused by the rule (8 characters, a digit and a letter); one
+ * that keeps it replaces the old after the current one re-authenticates the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordChangeTest {
@@ -53,11 +55,12 @@ public class PasswordChangeTest {
 
     @Test
     public void newPasswordKeepsTheRuleAndReplacesTheOld() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        ProfileScreens.signedIn("ayse@example.com", "Ayşe");
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        Screens.pump("profile", () -> true);
-        Screens.host(main).getNavController().navigate(R.id.toPasswordChangeFragment);
+        // The hub's account row, then the account info menu's change password row.
+        ((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).accountInfoRow.getRoot().performClick();
+        ProfileScreens.tap(Screens.shown(main, AccountInfoFragment.class).requireView(),
+                FlightUtilsKt.getLocalizedString("cyletia_password_button_change_password"));
         PasswordChangeFragment screen = Screens.shown(main, PasswordChangeFragment.class);
         SearchFormBinding form = (SearchFormBinding) screen.getBinding();
         form.currentPasswordInput.setText("Secret-123");
