@@ -107,7 +107,7 @@ public final class PassengerFieldListener4 implements c4.f_2 {
                 return;
             }
             case 5: {
-                // Phone number and country code go to their own StateFlows instead of the
+                // Phone number and area (country) code go to their own StateFlows instead of the
                 // passenger. setValue notifies collectors only when the value changes.
                 String phoneNumber = CvPhoneNumber.numberOrNull(binding.phoneField);
                 PassengerAddViewModel viewModel = binding.dateHelper;
@@ -123,7 +123,7 @@ public final class PassengerFieldListener4 implements c4.f_2 {
                 String countryCode = CvPhoneNumber.areaCodeOrNull(binding.phoneField);
                 PassengerAddViewModel viewModel = binding.dateHelper;
                 if (viewModel != null) {
-                    MutableStateFlow<String> countryCodeFlow = viewModel.countryCode;
+                    MutableStateFlow<String> countryCodeFlow = viewModel.phoneArea;
                     if (countryCodeFlow != null) {
                         countryCodeFlow.setValue(countryCode);
                     }

@@ -279,8 +279,8 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
             this.emailField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
             CvLabeledEditText.setInputChangedListener(this.emailField, this.nameListener);
             this.emailField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_name_title"));
-            CvPhoneNumber.bindAreaCodeListener(this.phoneField, this.phoneListener);
-            CvPhoneNumber.bindNumberListener(this.phoneField, this.phoneCodeListener);
+            CvPhoneNumber.bindAreaCodeListener(this.phoneField, this.phoneCodeListener);
+            CvPhoneNumber.bindNumberListener(this.phoneField, this.phoneListener);
             this.phoneField.setTitle(FlightUtilsKt.getLocalizedString("cyletia_fare_input_phone_number"));
             this.idField.setErrorMessage(FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
             CvLabeledEditText.setInputChangedListener(this.idField, this.surnameListener);

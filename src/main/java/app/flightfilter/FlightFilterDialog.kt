@@ -53,7 +53,6 @@ class FlightFilterDialog : BindingFragment<MilesCardBinding>() {
         // passport tab.
         ActivityUtils.bindViewModel(viewModel, this, 142)
         ActivityUtils.observeViewModel(viewModel, this)
-        viewModel.nationality.value = NATIONALITY
         viewModel.setNationality(NATIONALITY)
     }
 

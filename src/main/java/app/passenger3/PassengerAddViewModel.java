@@ -67,15 +67,18 @@ public final class PassengerAddViewModel extends SearchViewModel {
     public final g2_2 passengersState;
     public final g2_2 selectedPassenger;
     public final g2_2 deletedEvent;
-    /** The phone fields of the loaded passenger, with "+90" and "" standing in for missing ones. */
-    public final g2_2 phoneArea = new g2_2("+90");
-    public final g2_2 phoneNumber = new g2_2("");
-    /** The phone fields under the names the form bindings use. */
-    public final g2_2 phoneAreaLiveData = phoneArea;
-    public final g2_2 phoneNumberLiveData = phoneNumber;
-    public final g2_2 areaCodeState = phoneArea;
-    public final g2_2 phoneNumberState = phoneNumber;
-    public final g2_2 areaCode = phoneArea;
+    /**
+     * The phone fields of the form, under the names the form bindings and their listeners use: the
+     * area is nationality and the number countryCode, as the request, the verification check and
+     * the phone steps read them.
+     */
+    public final g2_2 phoneArea;
+    public final g2_2 phoneNumber;
+    public final g2_2 phoneAreaLiveData;
+    public final g2_2 phoneNumberLiveData;
+    public final g2_2 areaCodeState;
+    public final g2_2 phoneNumberState;
+    public final g2_2 areaCode;
     // The form binding's names: the app bar's back arrow, icon and title, the phone and city
     // fields shown with the country filter, and the city choices filterCities emits.
     public final g2_2 showBack;
@@ -119,6 +122,8 @@ public final class PassengerAddViewModel extends SearchViewModel {
 
         nationality = t1_2.c("");
         countryCode = t1_2.c("");
+        phoneArea = phoneAreaLiveData = areaCodeState = areaCode = nationality;
+        phoneNumber = phoneNumberLiveData = phoneNumberState = countryCode;
 
         pendingEvent = new q0_2();
         countryList = t1_2.c(new ListSelectionData[0]);

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A saved passenger, and the signed-in user's own profile. Every field may be missing from the
- * backend's answer. birthDateTime, passportEndDateTime, sex, sortParam, selection and position are
- * screen state, not sent by the backend.
+ * backend's answer. sex, sortParam, selection and position are screen state, not sent by the
+ * backend.
  */
 data class PassengerResponse(
     @SerializedName("id") var id: String? = null,
@@ -28,8 +28,6 @@ data class PassengerResponse(
     @SerializedName("firstName") var firstName: String? = null,
     @SerializedName("genderType") var genderType: String? = null,
     @SerializedName("passengerType") var passengerType: String? = null,
-    var birthDateTime: Long? = null,
-    var passportEndDateTime: Long? = null,
     @SerializedName("emailMarketingConsent") var emailMarketingConsent: Boolean? = null,
     @SerializedName("isDeleted") var isDeleted: Boolean? = null,
     @SerializedName("smsMarketingConsent") var smsMarketingConsent: Boolean? = null,
@@ -64,10 +62,24 @@ data class PassengerResponse(
     ) : this(
         id, passportNumber, hesCode, userId, lastName, birthDay, mileCode, noCitizen, phoneNumber,
         citizenNumber, countryCode, country, passportEndDate, phoneArea, email, firstName, genderType,
-        passengerType, birthDateTime, passportEndDateTime, emailMarketingConsent, isDeleted,
+        passengerType, emailMarketingConsent, isDeleted,
         smsMarketingConsent, contactId, address, phoneNumberVerified, district, city, sex, sortParam,
         selection, position, status, createdAt, updatedAt,
-    )
+    ) {
+        birthDateTime?.let { this.birthDateTime = it }
+        passportEndDateTime?.let { this.passportEndDateTime = it }
+    }
+
+    /**
+     * The birth date and passport validity in milliseconds, as the forms' date fields show and set
+     * them: the backend's birthDay and passportEndDate, which the requests send.
+     */
+    var birthDateTime: Long?
+        get() = birthDay?.let { (it.seconds ?: it._seconds)?.times(1000) }
+        set(value) { birthDay = value?.let { TimeResponse().setTimeInMillis(it) } }
+    var passportEndDateTime: Long?
+        get() = passportEndDate?.let { (it.seconds ?: it._seconds)?.times(1000) }
+        set(value) { passportEndDate = value?.let { TimeResponse().setTimeInMillis(it) } }
 
     /** Screen state like selection: the title OrderPassenger.fromPassengerResponse copies over. */
     @Transient var saveTitle: String? = null

@@ -73,9 +73,9 @@ class TabsPersonalDetailsFragment() :
 
     override fun setupListeners() {
 
-        binding.nextButton.setOnClickListener(PhoneContactClickListener(this, 0))
+        binding.nextButton.setOnClickListener(PhoneContactClickListener(this, 1))
 
-        binding.backButton.setOnClickListener(PhoneContactClickListener(this, 1))
+        binding.backButton.setOnClickListener(PhoneContactClickListener(this, 0))
 
         binding.termsCheckBox.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 0))
     }

@@ -2,26 +2,17 @@ package com.cyletia.b2c.fragments.accountInfo.accountinfotabs.personaldetails;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.Fragment;
-
-import app.auth.AuthRepository;
+import app.binding.OtpVerificationBinding;
 import app.binding.PersonalInfoBinding;
-import app.common2.SessionManager;
+import app.text.FlightUtilsKt;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.accountInfo.accountinfotabs.AccountInfoTabsFragment;
+import com.cyletia.b2c.fragments.mypassengers.sms.SmsVerificationFragment;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -32,8 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * #11 job 10: the account tabs' personal details load the user's own profile (GET /me); a changed
- * name with a birth date is saved to it (PATCH /me).
+ * #11 jobs 10 and 13: the account tabs' personal details (reached from the hub's account row and
+ * the user's card) load the user's own profile (GET /me); a changed name with a phone and a birth
+ * date is saved to it (PATCH /me) by the save button, and the phone confirmation button verifies
+ * the phone by SMS (POST /proxy/b2c-sms-validation and /confirm).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDetailsTest {
@@ -55,48 +48,39 @@ public class PersonalDetailsTest {
     }
 
     @Test
-    public void changedNameIsSavedToTheProfile() throws Exception {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        StubBackendServer.get(AuthRepository.class).refreshSession();
-        StubBackendServer.await("token", () -> SessionManager.getString(SessionManager.tokenKey) != null);
+    public void detailsAreSavedAndThePhoneVerified() throws Exception {
+        ProfileScreens.signedIn("ayse@example.com", "Ayse");
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        Screens.pump("profile", () -> true);
-        Screens.host(main).getNavController().navigate(R.id.tabsFragment);
-        AccountInfoTabsFragment tabs = Screens.shown(main, AccountInfoTabsFragment.class);
-        AtomicReference<TabsPersonalDetailsFragment> details = new AtomicReference<>();
-        Screens.pump("personal details tab", () -> {
-            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
-                if (f instanceof TabsPersonalDetailsFragment && f.getView() != null) {
-                    details.set((TabsPersonalDetailsFragment) f);
-                }
-            }
-            return details.get() != null;
-        });
-        Screens.pump("own profile loaded", () -> details.get().getViewModel().passengerState.d() != null);
-        PersonalInfoBinding form = (PersonalInfoBinding) details.get().getBinding();
-        // The binding's names: the name field is emailField, the surname field idField. The
-        // fields pass on what is typed while they have the focus.
+        TabsPersonalDetailsFragment details = ProfileScreens.accountTab(main, 0, TabsPersonalDetailsFragment.class);
+        PersonalInfoBinding form = (PersonalInfoBinding) details.getBinding();
+        // The binding's names: the name field is emailField, the surname field idField.
+        Screens.pump("own profile shown", () -> "Ayse".equals(form.emailField.getInput()));
+        // The fields pass on what is typed while they have the focus.
         form.emailField.getEditText().requestFocus();
         form.emailField.getEditText().setText("Ayşe");
-        form.idField.getEditText().requestFocus();
-        form.idField.getEditText().setText("Yılmaz");
+        form.phoneField.setNumber("5321234567");
         Calendar birth = Calendar.getInstance();
-        birth.set(1990, Calendar.MAY, 17);
+        birth.set(1990, Calendar.MAY, 17, 0, 0, 0);
+        birth.set(Calendar.MILLISECOND, 0);
         form.birthDateField.setCalendar(birth);
-        form.nextButton.performClick();
-        Screens.pump("saved", () -> Boolean.TRUE.equals(details.get().getViewModel().isRefreshing.getValue()));
-        JSONObject me = new JSONObject(profileOnTheBackend());
-        assertEquals("Ayşe", me.getString("firstName"));
-        assertEquals("Yılmaz", me.getString("lastName"));
-    }
+        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_general_button_save"), form.backButton.getText().toString());
+        form.backButton.performClick();
+        Screens.pump("saved", () -> "Ayşe".equals(ProfileScreens.profileOnTheBackend().optString("firstName")));
+        JSONObject me = ProfileScreens.profileOnTheBackend();
+        assertEquals("5321234567", me.getString("phoneNumber"));
+        assertEquals("+90", me.getString("phoneArea"));
+        assertEquals(birth.getTimeInMillis() / 1000, me.getJSONObject("birthDay").getLong("seconds"));
 
-    /** GET /me straight from the backend, with the session's token, for the comparison. */
-    private static String profileOnTheBackend() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("cyletia.stub.url") + "/me").openConnection();
-        connection.setRequestProperty("Authorization", "Bearer " + SessionManager.getString(SessionManager.tokenKey));
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        // The phone confirmation button sends the code to the typed phone; the stand-in's code is
+        // the number's last four digits.
+        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_passenger_phone_confirmation"), form.nextButton.getText().toString());
+        form.nextButton.performClick();
+        SmsVerificationFragment sms = Screens.shown(main, SmsVerificationFragment.class);
+        Screens.pump("code sent", () -> sms.getViewModel().validateResponse != null);
+        OtpVerificationBinding code = (OtpVerificationBinding) sms.getBinding();
+        code.otpInput.setText("4567");
+        code.confirmButton.performClick();
+        // Confirmed, the SMS step leaves.
+        Screens.pump("verified", () -> !(Screens.host(main).getChildFragmentManager().getPrimaryNavigationFragment() instanceof SmsVerificationFragment));
     }
 }
