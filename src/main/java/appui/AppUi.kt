@@ -42,8 +42,10 @@ object AppUi {
             vm.viewModelScope.launch { vm.InvoiceInformationFlowCoroutine() }
         }
         // The detail screen reads the activity's view model: an empty searchQuery adds a profile,
-        // a row's id edits that one (InvoiceInfoDetailFragment, InvoiceDeleteAction). The given
-        // reset actions clear the previous one's query or loaded profile before each opens.
+        // a row's id edits that one (InvoiceInfoDetailFragment, InvoiceDeleteAction), its form
+        // filled from the loaded profile while isFilterOpen is set (InvoiceFormFragment), as the
+        // hotel checkout's edit sets it. The given reset actions clear the previous one's query or
+        // loaded profile before each opens.
         val detailModel: () -> SearchViewModel? = {
             (navigateToInvoiceDetail as? InvoiceNavigationAction)?.fragment?.let { LazyFactory(it, { it.requireActivity() }, 30).invoke() as SearchViewModel }
         }
@@ -52,7 +54,7 @@ object AppUi {
             uiState ?: vm.uiState.value as UiState<*>,
             topBarAction,
             { detailModel()?.let { InvoiceResetAction(1, it, navigateToNewInvoice).invoke() } ?: navigateToNewInvoice() },
-            { id: Any? -> detailModel()?.let { it.searchQuery.k(id); InvoiceResetAction(0, it, navigateToInvoiceDetail).invoke() } ?: navigateToInvoiceDetail() },
+            { id: Any? -> detailModel()?.let { it.searchQuery.k(id); it.isFilterOpen.k(true); InvoiceResetAction(0, it, navigateToInvoiceDetail).invoke() } ?: navigateToInvoiceDetail() },
             composer as q0.Composer,
             changed,
             if (modifier == null) 1 else 0

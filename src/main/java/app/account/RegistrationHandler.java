@@ -80,6 +80,9 @@ public final class RegistrationHandler extends Lambda implements Function1 {
 					response.setPhoneArea(phoneArea == null ? "" : phoneArea);
 					String phoneNumber = (String) accountViewModel.phoneInput.getValue();
 					response.setPhoneNumber(phoneNumber == null ? "" : phoneNumber);
+					// Signed in by the sign-up, as the sign-in path marks it: the save's request
+					// carries the user's token only for a session marked signed in.
+					app.common2.SessionManager.setLoggedIn(true);
 					// The save is launched, and the state becomes REGISTERED without waiting for
 					// it to finish.
 					accountViewModel.launch(new PassengerSaveTask(accountViewModel, response, null));

@@ -4,34 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import app.api.InvoiceInformationApi;
 import app.auth.AuthRepository;
 import app.binding.BookingSummaryBaseBinding;
+import app.binding.InvoiceInfoBinding;
 import app.binding.TabbedButtonBinding;
 import app.common2.SessionManager;
+import app.text.FlightUtilsKt;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.profile.ProfileFragment;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.fragments.profile.invoiceinfo.InvoiceInfoFragment;
 import com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.composeui.UiState;
 import com.cyletia.common.model.invoiceinfo.InvoiceInformation;
 import com.cyletia.common.model.invoiceinfo.InvoiceInformationRequest;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Unit;
+import invoice.InvoiceFormFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,8 +46,8 @@ import retrofit2.Response;
  * /invoice-information, through the app's Retrofit interface) is listed, by name and type, on the
  * invoice information screen (InvoiceInfoFragment, Compose; GET /invoice-information) that the
  * profile's billing row opens; its row opens the edit screen, whose delete removes it. Texts are
- * read and rows tapped in the Compose host's semantics tree. Saving and changing one go through
- * the coroutines the form (invoice.InvoiceFormFragment) launches on its view model.
+ * read and rows tapped in the Compose host's semantics tree. One is added and changed through the
+ * form (invoice.InvoiceFormFragment).
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceInformationTest {
@@ -70,26 +68,6 @@ public class InvoiceInformationTest {
         StubBackendServer.stopApp();
     }
 
-    /** The texts of a Compose host's semantics tree. */
-    private static String shownText(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof RootForTest) {
-            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(shownText(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    private static void collect(SemanticsNode node, StringBuilder out) {
-        out.append(node.getConfig()).append('\n');
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
-
     @Test
     public void savedInvoiceProfileIsListedOpenedAndDeletedFromTheProfile() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
@@ -102,25 +80,23 @@ public class InvoiceInformationTest {
         String id = ((InvoiceInformation) stored(api).get(0)).getId();
 
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        ProfileFragment hub = Screens.shown(main, ProfileFragment.class);
-        ((BookingSummaryBaseBinding) hub.getBinding()).billingInfoRow.getRoot().performClick();
+        ((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).billingInfoRow.getRoot().performClick();
         View list = Screens.shown(main, InvoiceInfoFragment.class).requireView();
-        Screens.pump("profile listed", () -> shownText(list).contains("Ayse Yilmaz"));
-        assertTrue(shownText(list), shownText(list).contains("INDIVIDUAL"));
+        Screens.pump("profile listed", () -> ProfileScreens.composeText(list).contains("Ayse Yilmaz"));
+        assertTrue(ProfileScreens.composeText(list), ProfileScreens.composeText(list).contains("INDIVIDUAL"));
 
         // The row opens the edit screen, which loads that profile by its id; its delete icon asks,
         // and the dialog's delete button removes it.
-        onClick(clickable(root(list), "Ayse Yilmaz"));
+        ProfileScreens.tap(list, "Ayse Yilmaz");
         InvoiceInfoDetailFragment detail = Screens.shown(main, InvoiceInfoDetailFragment.class);
         Screens.pump("loaded", () -> detail.getViewModel().originAirport.getValue() != null);
         assertEquals(id, ((com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse) detail.getViewModel().originAirport.getValue()).getId());
         ((TabbedButtonBinding) detail.getBinding()).iconView.performClick();
-        Screens.pump("asked", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete") != null);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete").performClick();
+        Screens.pump("asked", () -> ProfileScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "Delete") != null);
+        ProfileScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "Delete").performClick();
         // Deleted, the edit screen goes back to the list, which reloads empty from the backend.
         View reloaded = Screens.shown(main, InvoiceInfoFragment.class).requireView();
-        Screens.pump("deleted", () -> shownText(reloaded).contains("Not found"));
+        Screens.pump("deleted", () -> ProfileScreens.composeText(reloaded).contains("Not found"));
     }
 
     private static List<?> stored(InvoiceInformationApi api) {
@@ -128,86 +104,66 @@ public class InvoiceInformationTest {
         return (List<?>) stored.body();
     }
 
-    private static SemanticsNode root(View view) {
-        if (view instanceof RootForTest) {
-            ((RootForTest) view).measureAndLayoutForTest();
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The deepest clickable node under node whose texts hold the given one. */
-    private static SemanticsNode clickable(SemanticsNode node, String shown) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, shown);
-            if (found != null) {
-                return found;
-            }
-        }
-        StringBuilder texts = new StringBuilder();
-        collect(node, texts);
-        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts.toString().contains(shown) ? node : null;
-    }
-
-    private static void onClick(SemanticsNode node) {
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    /** The text view showing text under view, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<?> listed(SearchViewModel viewModel) {
-        viewModel.uiState.setValue(UiState.Loading.INSTANCE);
-        viewModel.launch((scope, continuation) -> InvoiceInformationFlowCoroutineKt.InvoiceInformationFlowCoroutine(viewModel, (kotlin.coroutines.Continuation) continuation));
-        StubBackendServer.await("invoice list", () -> viewModel.uiState.getValue() instanceof UiState.Success
-                || viewModel.uiState.getValue() instanceof UiState.Empty || viewModel.uiState.getValue() instanceof UiState.Error);
-        assertTrue(String.valueOf(viewModel.uiState.getValue()), !(viewModel.uiState.getValue() instanceof UiState.Error));
-        return viewModel.uiState.getValue() instanceof UiState.Success
-                ? (List<?>) ((UiState.Success<?>) viewModel.uiState.getValue()).getResponse() : List.of();
-    }
-
-    /** Job 19 through the invoice form's view model coroutines: saved, listed, changed. */
+    /**
+     * Job 19 through the screens: the list's add button opens the form, whose country and city are
+     * picked in their lists; saved (POST) with the picked city, the list shows it. Its row opens
+     * the form filled from the profile; a changed district is saved (PATCH).
+     */
     @Test
-    public void invoiceProfileIsSavedAndChanged() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        SearchViewModel viewModel = StubBackendServer.get(SearchViewModel.class);
-        boolean[] saved = new boolean[1];
-        viewModel.launch(new SaveInvoiceInformationCoroutine(viewModel, new InvoiceInformationRequest("Ataturk Cd. 1", "10000000146",
-                "Ankara", null, "TR", "Cankaya", "ayse@example.com", "Ayse", "INDIVIDUAL", "Yilmaz", null, null), () -> {
-                    saved[0] = true;
-                    return Unit.INSTANCE;
-                }, null));
-        StubBackendServer.await("saved", () -> saved[0]);
-        List<?> list = listed(viewModel);
-        assertEquals(1, list.size());
-        String id = ((InvoiceInformation) list.get(0)).getId();
+    public void invoiceProfileIsAddedAndChangedThroughTheForm() {
+        ProfileScreens.signedIn("ayse@example.com", "Ayşe");
+        MainActivity main = Screens.main();
+        ((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).billingInfoRow.getRoot().performClick();
+        View list = Screens.shown(main, InvoiceInfoFragment.class).requireView();
+        ProfileScreens.tap(list, FlightUtilsKt.getLocalizedString("cyletia_invoce_button_add_invoice"));
+        InvoiceInfoDetailFragment detail = Screens.shown(main, InvoiceInfoDetailFragment.class);
+        InvoiceInfoBinding form = form(detail);
+        // The binding's names: first name cityField, last name addressField, citizen number
+        // cvTckn, district cvDistrict, address notesField; country individualCheck, city
+        // corporateCheck.
+        type(form.cityField.getEditText(), "Ayse");
+        type(form.addressField.getEditText(), "Yilmaz");
+        type(form.getCvTckn().getEditText(), "10000000146");
+        type(form.getCvDistrict().getEditText(), "Muratpasa");
+        form.notesField.setText("Ataturk Cd. 1");
+        form.individualCheck.performClick();
+        ProfileScreens.pickInSheet("Turkey");
+        form.corporateCheck.performClick();
+        ProfileScreens.pickInSheet("Antalya");
+        ((TabbedButtonBinding) detail.getBinding()).actionButton.performClick();
+        View added = Screens.shown(main, InvoiceInfoFragment.class).requireView();
+        Screens.pump("added and listed", () -> ProfileScreens.composeText(added).contains("Ayse Yilmaz"));
+        // Its city is the picked one's name (the backend's summary of the saved profile).
+        assertTrue(ProfileScreens.onTheBackend("/invoice-information").contains("\"displayAddress\": \"Ataturk Cd. 1, Muratpasa, Antalya\""));
 
-        boolean[] updated = new boolean[1];
-        viewModel.launch(new UpdateInvoiceInformationCoroutine(viewModel, id, new InvoiceInformationRequest("Ataturk Cd. 1", "10000000146",
-                "Izmir", null, "TR", "Konak", "ayse@example.com", "Ayse", "INDIVIDUAL", "Yilmaz", null, null), () -> {
-                    updated[0] = true;
-                    return Unit.INSTANCE;
-                }, null));
-        StubBackendServer.await("updated", () -> updated[0]);
-        list = listed(viewModel);
-        assertTrue(String.valueOf(list.get(0)), ((InvoiceInformation) list.get(0))
-                .getDisplayAddress().contains("Izmir"));
+        ProfileScreens.tap(added, "Ayse Yilmaz");
+        InvoiceInfoDetailFragment edit = Screens.shown(main, InvoiceInfoDetailFragment.class);
+        InvoiceInfoBinding filled = form(edit);
+        Screens.pump("profile shown", () -> "Muratpasa".equals(filled.getCvDistrict().getInput()));
+        assertEquals("Ayse", filled.cityField.getInput());
+        type(filled.getCvDistrict().getEditText(), "Konyaalti");
+        ((TabbedButtonBinding) edit.getBinding()).actionButton.performClick();
+        Screens.shown(main, InvoiceInfoFragment.class);
+        Screens.pump("changed", () -> ProfileScreens.onTheBackend("/invoice-information").contains("\"displayAddress\": \"Ataturk Cd. 1, Konyaalti, Antalya\""));
+    }
+
+    /** The form page the detail screen shows, once it has its view. */
+    private static InvoiceInfoBinding form(InvoiceInfoDetailFragment detail) {
+        AtomicReference<InvoiceFormFragment> page = new AtomicReference<>();
+        Screens.pump("invoice form", () -> {
+            for (Fragment f : detail.getChildFragmentManager().getFragments()) {
+                if (f instanceof InvoiceFormFragment && f.getView() != null && f.isResumed()) {
+                    page.set((InvoiceFormFragment) f);
+                }
+            }
+            return page.get() != null;
+        });
+        return (InvoiceInfoBinding) page.get().getBinding();
+    }
+
+    /** The fields pass on what is typed while they have the focus. */
+    private static void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
     }
 }

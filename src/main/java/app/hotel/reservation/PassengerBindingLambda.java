@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Calendar;
 
+import app.common2.SpinnerDataModel;
 import app.rentcar.RentCarSearchViewModel;
 import app.dialog.DateSelectDialogFragment;
 import kotlin.Pair;
@@ -30,7 +31,7 @@ import ui.adapter.FixedLayoutAdapter;
  * 3, the end-date dialog of a rent-car favourite whose dates have passed (dialog, FRFavList,
  *   favourite): closes the dialog and runs the favourite's search with the dates just picked.
  * 8, a row of the spinner sheet (sheet, the caller's (text, position) callback, adapter): hands on
- *   the row's text and its position as text, then closes the sheet.
+ *   the row's title and its position as text, then closes the sheet.
  */
 public final class PassengerBindingLambda extends Lambda implements Function1 {
     public final int kind;
@@ -71,7 +72,7 @@ public final class PassengerBindingLambda extends Lambda implements Function1 {
             }
             default: {
                 FixedLayoutAdapter adapter = (FixedLayoutAdapter) this.third;
-                ((Function2) this.second).invoke(String.valueOf(obj), String.valueOf(adapter.getCurrentList().indexOf(obj)));
+                ((Function2) this.second).invoke(((SpinnerDataModel) obj).getTitle(), String.valueOf(adapter.getCurrentList().indexOf(obj)));
                 ((BottomSheetDialog) this.first).dismiss();
                 break;
             }

@@ -240,7 +240,9 @@ public final class FRBusReservation extends BindingFragment<FormBinding> {
         getBinding().cardForm.actionButton.setOnClickListener(new ReservationClickListener(this, 3));
         View root = getBinding().profileForm.getRoot();
         p_2.n(root, "getRoot(...)");
-        Boolean isLoggedOut = !SessionManager.isLoggedIn();
+        // SessionManager's signed-in flag, which the given code reads as isLoggedOut: the fast
+        // registration shows while it is false, as after a login (ReservationResultHandler 1).
+        Boolean isLoggedOut = SessionManager.isLoggedIn();
         ViewUtils.setVisibleOrGone(root, p_2.c(isLoggedOut, Boolean.FALSE));
         TextView agreementView = getBinding().profileForm.labelOne;
         agreementView.setText(FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));

@@ -1,6 +1,7 @@
 package com.cyletia.b2c.fragments.bus.reservation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchListTest;
 import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
 import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelectionTest;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
 import org.junit.After;
@@ -81,10 +83,16 @@ public class FastLoginTest {
         fast.lastNameField.editText.setText("Yılmaz");
         fast.phoneField.setNumber("5321234567");
         fast.passwordField.editText.setText("Secret123");
+        // A guest sees the fast registration block.
+        assertTrue(fast.secondaryButton.isShown());
         fast.secondaryButton.performClick();
         // POST /phone/check finds the number free, then register() creates the account with the
         // typed password: the stand-in's sign-in accepts it.
         FRBusSearchListTest.ticking("account", () -> StubBackendServer.http("GET", "/_auth/signInMethods?email=hizli@example.com", null).contains("password"));
         StubBackendServer.http("POST", "/_auth/signIn", "{\"email\": \"hizli@example.com\", \"password\": \"Secret123\"}");
+        // The new account's profile has the typed name and phone (PATCH /me).
+        FRBusSearchListTest.ticking("profile", () -> "Ayşe".equals(ProfileScreens.profileOnTheBackend().optString("firstName")));
+        assertEquals("Yılmaz", ProfileScreens.profileOnTheBackend().optString("lastName"));
+        assertEquals("5321234567", ProfileScreens.profileOnTheBackend().optString("phoneNumber"));
     }
 }

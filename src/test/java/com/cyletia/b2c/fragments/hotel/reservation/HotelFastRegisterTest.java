@@ -1,11 +1,15 @@
 package com.cyletia.b2c.fragments.hotel.reservation;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import app.binding.ContactInfoBinding;
 import app.binding.ProfileFormBinding;
 
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail;
 import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetailTest;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.hotel.HotelOfferModel;
 
@@ -59,9 +63,14 @@ public class HotelFastRegisterTest {
         fast.lastNameField.getEditText().setText("Yılmaz");
         fast.phoneField.setNumber("5321234567");
         fast.passwordField.getEditText().setText("Secret123");
+        assertTrue(fast.secondaryButton.isShown());
         fast.secondaryButton.performClick();
         com.cyletia.b2c.testing.Screens.pump("account", () -> StubBackendServer.http("GET", "/_auth/signInMethods?email=otel@example.com", null).contains("password"));
         // The stand-in's sign-in takes the password typed into the form.
         StubBackendServer.http("POST", "/_auth/signIn", "{\"email\": \"otel@example.com\", \"password\": \"Secret123\"}");
+        // The new account's profile has the typed name and phone (PATCH /me).
+        com.cyletia.b2c.testing.Screens.pump("profile", () -> "Ayşe".equals(ProfileScreens.profileOnTheBackend().optString("firstName")));
+        assertEquals("Yılmaz", ProfileScreens.profileOnTheBackend().optString("lastName"));
+        assertEquals("5321234567", ProfileScreens.profileOnTheBackend().optString("phoneNumber"));
     }
 }

@@ -1,18 +1,22 @@
 package com.cyletia.b2c.fragments.profile.creditcardinfo;
 
-import static org.junit.Assert.assertEquals;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BookingSummaryBaseBinding;
+import app.binding.SavedCardsBinding;
+import app.binding.SavedCreditCardBinding;
 import app.myreservations.MyReservationsTest;
+import app.text.FlightUtilsKt;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.cyletia.common.model.payment.CreditCard;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import creditcards.CreditCardRefreshAction;
+import com.google.android.material.button.MaterialButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,10 +24,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Stored cards (profile, "saved cards"): a card stored with a payment is listed (GET
- * /proxy/cardstorage/{contactId}) and the confirmed delete removes it (DELETE /proxy/cardstorage).
+ * #11 job 20, stored cards (the hub's saved cards row): a card stored with a payment is drawn as a
+ * row (GET /proxy/cardstorage/{contactId}); the row's delete asks, and the dialog's delete removes
+ * it (DELETE /proxy/cardstorage), leaving the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditCardInfoTest {
@@ -46,20 +52,21 @@ public class CreditCardInfoTest {
 
     @Test
     public void storedCardIsListedAndDeleted() {
-        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        PassengerResponse me = ProfileScreens.signedIn("ayse@example.com", "Ayşe");
         MyReservationsTest.orderFlight(me.getContactId(), "Yilmaz", true);
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        Screens.pump("profile", () -> true);
-        Screens.host(main).getNavController().navigate(R.id.action_profileFragment_to_creditCardInfoFragment);
+        ((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).savedCardsRow.getRoot().performClick();
         CreditCardInfoFragment screen = Screens.shown(main, CreditCardInfoFragment.class);
-        Screens.pump("card listed", () -> screen.cardAdapter.getItemCount() == 1);
-        CreditCard card = (CreditCard) screen.cardAdapter.getCurrentList().get(0);
-        assertEquals("411111******1111", card.getPan());
+        SavedCardsBinding cards = (SavedCardsBinding) screen.getBinding();
+        RecyclerView rows = cards.itemList;
+        Screens.pump("card drawn", () -> rows.getChildCount() == 1
+                && ProfileScreens.find(rows.getChildAt(0), TextView.class, "411111******1111") != null);
 
-        // The row's delete binds the card; the confirmation's delete button runs this action.
-        CreditCardInfoFragment.bindCreditCard(screen, card);
-        new CreditCardRefreshAction(screen, 1).invoke();
-        Screens.pump("no cards left", () -> Boolean.TRUE.equals(screen.getViewModel().emptyVisible.getValue()));
+        SavedCreditCardBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        row.ivCardChip.performClick();
+        Screens.pump("asked", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ProfileScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MaterialButton.class,
+                FlightUtilsKt.getLocalizedString("cyletia_general_button_delete")).performClick();
+        Screens.pump("no cards left", () -> !rows.isShown() && cards.savedCardsContainer.isShown());
     }
 }
