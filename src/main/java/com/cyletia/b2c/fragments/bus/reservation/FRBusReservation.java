@@ -243,11 +243,8 @@ public final class FRBusReservation extends BindingFragment<FormBinding> {
         getBinding().cardForm.actionButton.setOnClickListener(new ReservationClickListener(this, 3));
         View root = getBinding().profileForm.getRoot();
         p_2.n(root, "getRoot(...)");
-<<<<<<< HEAD
-=======
         // SessionManager's signed-in flag, which the given code reads as isLoggedOut: the fast
         // registration shows while it is false, as after a login (ReservationResultHandler 1).
->>>>>>> p8-account
         Boolean isLoggedOut = SessionManager.isLoggedIn();
         ViewUtils.setVisibleOrGone(root, p_2.c(isLoggedOut, Boolean.FALSE));
         TextView agreementView = getBinding().profileForm.labelOne;
