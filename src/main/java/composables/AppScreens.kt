@@ -8,6 +8,10 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.unit.dp
 import app.agreement2.TypeFlowLoader
 import app.agreement2.UiStateViewModel
@@ -20,7 +24,10 @@ import app.passenger3.PassengersScreenKt
 import app.passenger3.RefreshReference
 import com.cyletia.common.model.composeui.UiState
 import functions.ActionCallback
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.java.KoinJavaComponent
+import org.koin.mp.KoinPlatform
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Entries of the profile's Compose screens in the compiled form their fragments call them with an
@@ -33,6 +40,7 @@ object AppScreens {
      * opens that passenger, the add button a new one, and the bar leaves to the profile tabs.
      */
     @JvmStatic
+    @OptIn(KoinInternalApi::class)
     fun MyPassengersList(
         modifier: Modifier?,
         viewModel: PassengerAddViewModel?,
@@ -43,20 +51,28 @@ object AppScreens {
         changed: Int,
         defaults: Int
     ) {
-        val vm = viewModel ?: KoinJavaComponent.get(PassengerAddViewModel::class.java)
-        val refresh = RefreshReference(0, vm, PassengerAddViewModel::class.java, "refresh", "refresh()V", 0)
-        // Bit 2 of the screen's defaults leaves onBack out; the bar's action is the profile tabs.
-        PassengersScreenKt.PassengersScreen(
-            vm.uiState.value as UiState<*>,
-            refresh,
-            null,
-            ActionCallback { navigateToNewPassenger() },
-            navigateToPassengerDetail,
-            ActionCallback { navigateToProfileTabs() },
-            composer,
-            changed,
-            4
-        )
+        val content: @Composable () -> Unit = {
+            // The screen's own view model, kept in its ViewModelStoreOwner (the fragment) across
+            // redraws, as koinViewModel() keeps it.
+            val owner = checkNotNull(LocalViewModelStoreOwner.current)
+            val vm = viewModel ?: remember(owner) {
+                resolveViewModel(PassengerAddViewModel::class, owner.viewModelStore, null, CreationExtras.Empty, null, KoinPlatform.getKoin().scopeRegistry.rootScope, null)
+            }
+            val refresh = RefreshReference(0, vm, PassengerAddViewModel::class.java, "refresh", "refresh()V", 0)
+            // Bit 2 of the screen's defaults leaves onBack out; the bar's action is the profile tabs.
+            PassengersScreenKt.PassengersScreen(
+                vm.uiState.value as UiState<*>,
+                refresh,
+                null,
+                ActionCallback { navigateToNewPassenger() },
+                navigateToPassengerDetail,
+                ActionCallback { navigateToProfileTabs() },
+                currentComposer,
+                changed,
+                4
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
     /**

@@ -88,13 +88,13 @@ public final class PassengerAddClickListener implements View.OnClickListener {
                 // The passport is only validated when a passport number was entered
                 CvPassportInfoNew passportInfo = ((PassengerFormBinding2) fragment.getBinding()).passportInfo;
                 // A null or blank passport number sets passportInfo to null, so the check below
-                // receives null in place of a validation result.
+                // receives null in place of a validation result, and only a failed one stops.
                 String passportNo = passportInfo.getNo();
                 if (!p_2.c(passportNo != null ? Boolean.valueOf(FlightUtilsKt.hasText(passportNo)) : null, Boolean.TRUE)) {
                     passportInfo = null;
                 }
 
-                if (!PriceFormatter.isTrue(passportInfo != null ? Boolean.valueOf(passportInfo.isInteractive()) : null)) return;
+                if (PriceFormatter.isFalse(passportInfo != null ? Boolean.valueOf(passportInfo.isInteractive()) : null)) return;
 
                 // Saving goes on only when timeInMillis is non-null and the date selection reports
                 // itself interactive.

@@ -424,7 +424,9 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
             default: {
                 // Reached by kind 27 from invoke. A null passenger id is passed on as an empty
                 // string.
-                ro.c_2 callback = (ro.c_2) obj2;
+                // ro.c_2 is Function1 under another name; the passenger list's detail callback is
+                // a plain Function1.
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj2;
                 String id = ((PassengerResponse) obj).getId();
                 callback.invoke(id == null ? "" : id);
                 return;

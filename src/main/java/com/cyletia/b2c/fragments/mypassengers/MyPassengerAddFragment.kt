@@ -65,7 +65,8 @@ class MyPassengerAddFragment: BindingFragment<PassengerFormBinding2>() {
     override fun setupObservers() {
         // The index passed to PassengerAddObserver picks its handler: 0 to 4 here and 5 for the
         // identity change action, so each source needs its own index.
-        NavigationUtils.observe(this, viewModel.selectedPassenger, false, PassengerAddObserver(this, 0))
+        // 0: the passenger the add job saved (SwitchedCallback 13 keeps it in savedPassenger).
+        NavigationUtils.observe(this, viewModel.savedPassenger, false, PassengerAddObserver(this, 0))
         NavigationUtils.observe(this, viewModel.isRefreshing, false, PassengerAddObserver(this, 1))
         NavigationUtils.observe(this, viewModel.deletedEvent, false, PassengerAddObserver(this, 2))
         NavigationUtils.observe(this, viewModel.passengerState, false, PassengerAddObserver(this, 3))

@@ -1,22 +1,23 @@
 package com.cyletia.b2c.fragments.mypassengers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.view.View;
 
-import app.api.PassengerApi;
+import app.binding.BookingSummaryBaseBinding;
 import app.binding.PassengerFormBinding2;
+import app.databinding.CheckableLabeledEditBinding;
+import app.text.FlightUtilsKt;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.passenger.PassengerRequest;
-import com.cyletia.common.model.passenger.PassengerResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.Calendar;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,9 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import retrofit2.Response;
-
-/** The add/edit passenger form of the profile's passengers. */
+/**
+ * #11 jobs 16 and 17: my passengers (the hub's passengers row; MyPassengersListFragment, Compose)
+ * lists the account owner and the saved passengers (GET /passenger); its add button opens the
+ * form, whose save adds one (POST /passenger) that the list then shows; its row opens that
+ * passenger to edit (GET /passenger/{id}), and the save changes it (PATCH /passenger/{id}).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyPassengerAddTest {
 
@@ -46,47 +50,50 @@ public class MyPassengerAddTest {
         StubBackendServer.stopApp();
     }
 
-    /**
-     * #11 job 17, the screen's opening: the add form inflates with its miles-card field (whose
-     * enabled-style attribute once cast the field's binding holder, not the binding).
-     */
     @Test
-    public void addFormOpens() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+    public void passengerIsAddedListedAndChanged() throws Exception {
+        ProfileScreens.signedIn("ayse@example.com", "Ayşe");
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        Screens.pump("profile", () -> true);
-        Bundle args = new Bundle();
-        args.putString("passengerId", null);
-        args.putInt("passengerType", -1);
-        Screens.host(main).getNavController().navigate(R.id.toNavMyPassengerAdd, args);
-        MyPassengerAddFragment screen = Screens.shown(main, MyPassengerAddFragment.class);
-        PassengerFormBinding2 form = (PassengerFormBinding2) screen.getBinding();
-        assertNotNull(form.milesCard);
-        assertNotNull(form.firstNameField);
+        ((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).passengersRow.getRoot().performClick();
+        View list = Screens.shown(main, MyPassengersListFragment.class).requireView();
+        Screens.pump("owner listed", () -> ProfileScreens.composeText(list).contains("Ayşe Yılmaz"));
+
+        ProfileScreens.tap(list, FlightUtilsKt.getLocalizedString("cyletia_my_passengers_button_add_passengers"));
+        PassengerFormBinding2 form = (PassengerFormBinding2) Screens.shown(main, MyPassengerAddFragment.class).getBinding();
+        // The binding's names: the name field is lastNameField, the surname field emailField.
+        type(form.lastNameField.getEditText(), "Mehmet");
+        type(form.emailField.getEditText(), "Kaya");
+        Calendar birth = Calendar.getInstance();
+        birth.set(1985, Calendar.MARCH, 3);
+        form.dateSelection.setCalendar(birth);
+        // The identity's country, picked in its list, then the citizen number it asks for.
+        CheckableLabeledEditBinding identity = (CheckableLabeledEditBinding) form.countryIdentity.getBinding();
+        identity.checkBox.performClick();
+        ProfileScreens.pickInSheet("Türkiye");
+        // Türkiye asks for the citizen number: its field shows.
+        Screens.pump("citizen number field", () -> identity.editField.getEditText().isShown() && identity.editField.getEditText().getHeight() > 0);
+        type(identity.editField.getEditText(), "10000000146");
+        form.backButton.performClick();
+        View relisted = Screens.shown(main, MyPassengersListFragment.class).requireView();
+        Screens.pump("added and listed", () -> ProfileScreens.composeText(relisted).contains("Mehmet Kaya"));
+        JSONArray saved = new JSONArray(ProfileScreens.onTheBackend("/passenger"));
+        assertEquals(1, saved.length());
+        assertEquals("10000000146", saved.getJSONObject(0).getString("citizenNumber"));
+        assertEquals(birth.getTimeInMillis() / 1000, saved.getJSONObject(0).getJSONObject("birthDay").getLong("seconds"));
+
+        ProfileScreens.tap(relisted, "Mehmet Kaya");
+        PassengerFormBinding2 edit = (PassengerFormBinding2) Screens.shown(main, MyPassengerAddFragment.class).getBinding();
+        Screens.pump("passenger shown", () -> "Kaya".equals(edit.emailField.getInput()));
+        type(edit.emailField.getEditText(), "Demir");
+        edit.backButton.performClick();
+        View again = Screens.shown(main, MyPassengersListFragment.class).requireView();
+        Screens.pump("changed and listed", () -> ProfileScreens.composeText(again).contains("Mehmet Demir"));
+        assertTrue(ProfileScreens.onTheBackend("/passenger").contains("\"lastName\": \"Demir\""));
     }
 
-    /** #11 job 17: editing a saved passenger loads it (GET /passenger/{id}) into the form. */
-    @Test
-    public void editFormShowsThePassenger() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        PassengerRequest saved = new PassengerRequest();
-        saved.setFirstName("Mehmet");
-        saved.setLastName("Kaya");
-        Response<PassengerResponse> created = StubBackendServer.call(
-                c -> StubBackendServer.get(PassengerApi.class).createPassenger(saved, c));
-        MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        Screens.pump("profile", () -> true);
-        Bundle args = new Bundle();
-        args.putString("passengerId", created.body().getId());
-        args.putInt("passengerType", -1);
-        Screens.host(main).getNavController().navigate(R.id.toNavMyPassengerAdd, args);
-        MyPassengerAddFragment screen = Screens.shown(main, MyPassengerAddFragment.class);
-        PassengerFormBinding2 form = (PassengerFormBinding2) screen.getBinding();
-        Screens.pump("passenger loaded", () -> screen.getViewModel().passengerState.d() != null);
-        // The binding's names: the name field is lastNameField, the surname field emailField.
-        Screens.pump("name shown", () -> "Mehmet".equals(form.lastNameField.getInput()));
-        assertEquals("Kaya", form.emailField.getInput());
+    /** The fields pass on what is typed while they have the focus. */
+    private static void type(android.widget.EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
     }
 }
