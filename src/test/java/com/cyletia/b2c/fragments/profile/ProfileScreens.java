@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -83,6 +84,10 @@ public final class ProfileScreens {
     public static void tap(View view, String shown) {
         Screens.pump("'" + shown + "' shown", () -> root(view) != null && clickable(root(view), shown) != null);
         clickable(root(view), shown).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        // The tap's state writes are announced as Compose's global snapshot manager announces
+        // them; its collector, started once a JVM on the main dispatcher, can be lost when a
+        // previous test's queued work is dropped.
+        Snapshot.Companion.sendApplyNotifications();
     }
 
     private static SemanticsNode root(View view) {
@@ -155,15 +160,19 @@ public final class ProfileScreens {
 
     /**
      * The account tabs as the user reaches them: the hub's account row, then the user's card on the
-     * account info menu; the tab at position is then picked.
+     * account info menu; the tab at position is then picked (a negative position: the tabs are
+     * already shown, at that tab).
      */
     public static <T extends Fragment> T accountTab(MainActivity main, int position, Class<T> type) {
-        ((BookingSummaryBaseBinding) hub(main).getBinding()).accountInfoRow.getRoot().performClick();
-        View menu = Screens.shown(main, AccountInfoFragment.class).requireView();
-        tap(menu, SessionManager.getCurrentPassenger().getEmail());
-        AccountInfoTabsFragment tabs =
-                Screens.shown(main, AccountInfoTabsFragment.class);
-        ((TabsBinding) tabs.getBinding()).tabLayout.getTabAt(position).select();
+        if (position >= 0) {
+            ((BookingSummaryBaseBinding) hub(main).getBinding()).accountInfoRow.getRoot().performClick();
+            View menu = Screens.shown(main, AccountInfoFragment.class).requireView();
+            tap(menu, SessionManager.getCurrentPassenger().getEmail());
+        }
+        AccountInfoTabsFragment tabs = Screens.shown(main, AccountInfoTabsFragment.class);
+        if (position >= 0) {
+            ((TabsBinding) tabs.getBinding()).tabLayout.getTabAt(position).select();
+        }
         AtomicReference<T> shown = new AtomicReference<>();
         Screens.pump("tab " + position, () -> {
             for (Fragment f : tabs.getChildFragmentManager().getFragments()) {

@@ -7,6 +7,7 @@ import app.binding.PersonalInfoBinding;
 import app.text.FlightUtilsKt;
 
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.accountInfo.accountinfotabs.AccountInfoTabsFragment;
 import com.cyletia.b2c.fragments.mypassengers.sms.SmsVerificationFragment;
 import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
@@ -51,28 +52,12 @@ public class PersonalDetailsTest {
     public void detailsAreSavedAndThePhoneVerified() throws Exception {
         ProfileScreens.signedIn("ayse@example.com", "Ayse");
         MainActivity main = Screens.main();
-        TabsPersonalDetailsFragment details = ProfileScreens.accountTab(main, 0, TabsPersonalDetailsFragment.class);
-        PersonalInfoBinding form = (PersonalInfoBinding) details.getBinding();
+        PersonalInfoBinding form = (PersonalInfoBinding) ProfileScreens.accountTab(main, 0, TabsPersonalDetailsFragment.class).getBinding();
         // The binding's names: the name field is emailField, the surname field idField.
         Screens.pump("own profile shown", () -> "Ayse".equals(form.emailField.getInput()));
-        // The fields pass on what is typed while they have the focus.
-        form.emailField.getEditText().requestFocus();
-        form.emailField.getEditText().setText("Ayşe");
         form.phoneField.setNumber("5321234567");
-        Calendar birth = Calendar.getInstance();
-        birth.set(1990, Calendar.MAY, 17, 0, 0, 0);
-        birth.set(Calendar.MILLISECOND, 0);
-        form.birthDateField.setCalendar(birth);
-        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_general_button_save"), form.backButton.getText().toString());
-        form.backButton.performClick();
-        Screens.pump("saved", () -> "Ayşe".equals(ProfileScreens.profileOnTheBackend().optString("firstName")));
-        JSONObject me = ProfileScreens.profileOnTheBackend();
-        assertEquals("5321234567", me.getString("phoneNumber"));
-        assertEquals("+90", me.getString("phoneArea"));
-        assertEquals(birth.getTimeInMillis() / 1000, me.getJSONObject("birthDay").getLong("seconds"));
-
         // The phone confirmation button sends the code to the typed phone; the stand-in's code is
-        // the number's last four digits.
+        // the number's last four digits. Confirmed, the SMS step goes back to the tab.
         assertEquals(FlightUtilsKt.getLocalizedString("cyletia_passenger_phone_confirmation"), form.nextButton.getText().toString());
         form.nextButton.performClick();
         SmsVerificationFragment sms = Screens.shown(main, SmsVerificationFragment.class);
@@ -80,7 +65,24 @@ public class PersonalDetailsTest {
         OtpVerificationBinding code = (OtpVerificationBinding) sms.getBinding();
         code.otpInput.setText("4567");
         code.confirmButton.performClick();
-        // Confirmed, the SMS step leaves.
-        Screens.pump("verified", () -> !(Screens.host(main).getChildFragmentManager().getPrimaryNavigationFragment() instanceof SmsVerificationFragment));
+        Screens.shown(main, AccountInfoTabsFragment.class);
+
+        PersonalInfoBinding again = (PersonalInfoBinding) ProfileScreens.accountTab(main, -1, TabsPersonalDetailsFragment.class).getBinding();
+        Screens.pump("own profile shown", () -> "Ayse".equals(again.emailField.getInput()));
+        // The fields pass on what is typed while they have the focus.
+        again.emailField.getEditText().requestFocus();
+        again.emailField.getEditText().setText("Ayşe");
+        again.phoneField.setNumber("5321234567");
+        Calendar birth = Calendar.getInstance();
+        birth.set(1990, Calendar.MAY, 17, 0, 0, 0);
+        birth.set(Calendar.MILLISECOND, 0);
+        again.birthDateField.setCalendar(birth);
+        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_general_button_save"), again.backButton.getText().toString());
+        again.backButton.performClick();
+        Screens.pump("saved", () -> "Ayşe".equals(ProfileScreens.profileOnTheBackend().optString("firstName")));
+        JSONObject me = ProfileScreens.profileOnTheBackend();
+        assertEquals("5321234567", me.getString("phoneNumber"));
+        assertEquals("+90", me.getString("phoneArea"));
+        assertEquals(birth.getTimeInMillis() / 1000, me.getJSONObject("birthDay").getLong("seconds"));
     }
 }
