@@ -90,8 +90,9 @@ class ReservationCallback(@JvmField val owner: Any?, @JvmField val kind: Int) : 
 
             12 -> if (arg is SuccessResult) (owner as InvoiceViewModel).originAirport.j(arg.response)
 
-            // The invoice arrived: the pager is built around it.
-            13 -> (owner as InvoiceInfoDetailFragment).setupViewPager()
+            // The invoice arrived: the pager is built around it (the add screen builds its own; a
+            // cleared invoice builds none).
+            13 -> if (arg != null) (owner as InvoiceInfoDetailFragment).setupViewPager()
 
             17 -> {
                 val viewModel = owner as ReservationDetailViewModel
