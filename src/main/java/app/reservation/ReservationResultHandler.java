@@ -39,7 +39,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 {
                     TransferReservationResponse it = (TransferReservationResponse) value;
                     // Loading is hidden first, for every response, including null.
-                    this.fragment.hideLoading();
+                    this.fragment.hideProgress();
 
                     // The count stays 0 for a null response, a null total, or a total of zero or
                     // less. For example, a total of -3 is shown as 0, and a total of 12 is shown
@@ -55,7 +55,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                         }
                     }
 
-                    ReservationsFragment.setContentVisibility(this.fragment, i);
+                    this.fragment.setContentVisibility(i);
                     break;
                 }
             default:
@@ -63,7 +63,7 @@ public final class ReservationResultHandler extends Lambda implements Function1 
                 // A null item fails this check before any navigation happens.
                 p_2.o(it, "it");
 
-                ReservationsViewModel viewModel = (ReservationsViewModel) this.fragment.viewModel.getValue();
+                ReservationsViewModel viewModel = this.fragment.getVm();
 
                 Dismissible navController = com.bumptech.glide.d_2.c0(this.fragment);
                 HotelModule defaultSize = ReservationConstants.defaultSize;

@@ -105,6 +105,8 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
             }
         }
         transferVm.tripSelector.select(TripType.transfer)
+        // A tapped reservation opens its detail.
+        adapter.clickListener = ReservationResultHandler(this, 1)
     }
 
     /**
@@ -133,7 +135,7 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
         }
     }
 
-    private fun setContentVisibility(count: Int) {
+    fun setContentVisibility(count: Int) {
         if (count == 0) {
             ViewUtils.show(binding.emptyContainer.root)
             ViewUtils.hide(binding.recyclerView)
