@@ -3,17 +3,14 @@ package com.cyletia.b2c.fragments.common;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
 import app.binding.PassengerFormBinding;
 import app.binding.WebPageBinding;
 
-import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservation;
 import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservationTest;
-import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList;
 import com.cyletia.b2c.fragments.rentCar.searchResult.RentCarSearchListTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
 import org.junit.After;
@@ -33,12 +30,13 @@ public class FRInfoTextTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -48,17 +46,14 @@ public class FRInfoTextTest {
 
     @Test
     public void driverInformationShowsTheAgreementAndGoesBack() {
-        FRRentCarSearchList list = RentCarSearchListTest.openByLink();
-        FRRentCarReservation form = FRRentCarReservationTest.openForm(list, RentCarSearchListTest.car(list, 0));
-        NavController nav = ((NavHostFragment) form.getParentFragment()).getNavController();
+        FRRentCarReservation form = FRRentCarReservationTest.openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
+        MainActivity main = (MainActivity) form.requireActivity();
         ((PassengerFormBinding) form.getBinding()).hintText.performClick();
-        StubBackendServer.await("info text", () -> nav.getCurrentDestination().getId() == R.id.FRInfoText
-                && form.getParentFragmentManager().getPrimaryNavigationFragment() instanceof FRInfoText
-                && form.getParentFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        FRInfoText info = (FRInfoText) form.getParentFragmentManager().getPrimaryNavigationFragment();
-        String agreement = form.getReservationViewModel().validateResponse.getAgreement().getContent();
-        assertEquals(agreement, shadowOf(((WebPageBinding) info.getBinding()).webView).getLastLoadDataWithBaseURL().data);
+        FRInfoText info = Screens.shown(main, FRInfoText.class);
+        // The stand-in's rental agreement for the car.
+        assertEquals("Bring a driving licence and a credit card.",
+                shadowOf(((WebPageBinding) info.getBinding()).webView).getLastLoadDataWithBaseURL().data);
         ((WebPageBinding) info.getBinding()).closeButton.performClick();
-        StubBackendServer.await("back on the form", () -> nav.getCurrentDestination().getId() == R.id.FRRentCarReservation);
+        Screens.shown(main, FRRentCarReservation.class);
     }
 }

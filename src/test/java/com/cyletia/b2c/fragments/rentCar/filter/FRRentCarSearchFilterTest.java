@@ -1,19 +1,18 @@
 package com.cyletia.b2c.fragments.rentCar.filter;
 
 import static org.junit.Assert.assertEquals;
-
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import static org.junit.Assert.assertTrue;
 
 import app.binding.RangeFilterBinding;
 import app.rentcar.RentCarSearchTabTest;
 
-import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList;
 import com.cyletia.b2c.fragments.rentCar.searchResult.RentCarSearchListTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.rentCar.RentCarFilterSelectDataModel;
-import com.cyletia.common.model.rentCar.RentCarSearchFilterModel;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,19 +20,23 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The car list's filter screen: a chosen gearbox reloads the list with the cars that have it. */
+/** The car list's filter screen: the gearbox row ticked reloads the list with the cars that have it. * The filter screen doesn't scroll: a tall screen shows its lists below the price range.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class FRRentCarSearchFilterTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -44,20 +47,16 @@ public class FRRentCarSearchFilterTest {
     @Test
     public void automaticGearboxLeavesTheAutomaticCar() {
         FRRentCarSearchList list = RentCarSearchListTest.openByLink();
-        NavHostFragment host = (NavHostFragment) list.getParentFragment();
-        NavController nav = host.getNavController();
+        MainActivity main = (MainActivity) list.requireActivity();
         list.binding.appBar.filterButton.performClick();
-        StubBackendServer.await("filter", () -> nav.getCurrentDestination().getId() != R.id.FRRentCarSearchList
-                && host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRRentCarSearchFilter
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        FRRentCarSearchFilter filter = (FRRentCarSearchFilter) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        // As the gearbox row's check box sets it.
-        RentCarSearchFilterModel chosen = (RentCarSearchFilterModel) filter.getViewModel().filterData.getValue();
-        for (RentCarFilterSelectDataModel option : chosen.getTransmission().getData()) {
-            option.setSelected("Automatic".equals(option.getKey()));
-        }
-        ((RangeFilterBinding) filter.getBinding()).applyButton.performClick();
-        StubBackendServer.await("automatic cars", () -> list.getView() != null && list.listAdapter.getItemCount() == 1);
-        assertEquals("Passat", RentCarSearchListTest.car(list, 0).getModelName());
+        RangeFilterBinding filter = (RangeFilterBinding) Screens.shown(main, FRRentCarSearchFilter.class).getBinding();
+        // The gearbox list offers the two gearboxes of the link's cars.
+        List<String> gearboxes = RentCarSearchTabTest.drawnRows(filter.firstList);
+        assertEquals(2, gearboxes.size());
+        RentCarSearchTabTest.tapRow(filter.firstList, "Automatic");
+        filter.applyButton.performClick();
+        FRRentCarSearchList filtered = Screens.shown(main, FRRentCarSearchList.class);
+        Screens.pump("automatic cars", () -> RentCarSearchTabTest.rows(filtered.binding.recyclerView).size() == 1);
+        assertTrue(RentCarSearchTabTest.rows(filtered.binding.recyclerView).get(0).contains("Passat"));
     }
 }

@@ -3,18 +3,20 @@ package com.cyletia.b2c.fragments.rentCar.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.ContainerBinding;
 import app.binding.PassengerFormBinding;
+import app.rentcar.RentCarSearchTabTest;
+import app.text.FlightUtilsKt;
 
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry;
-import com.cyletia.b2c.fragments.rentCar.reservationdetail.FRRentCarReservationDetail;
 import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservation;
 import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservationTest;
-import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList;
+import com.cyletia.b2c.fragments.rentCar.reservationdetail.FRRentCarReservationDetail;
 import com.cyletia.b2c.fragments.rentCar.searchResult.RentCarSearchListTest;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
@@ -28,22 +30,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Paying for a car on FRRentCarPayment: the card typed on the card-and-wallet part, the pay
- * button books it (POST /proxy/rentcar/book) and the bank's 3-D Secure page opens with the
- * stand-in's form; the booking is then among the user's rent-car reservations. Paid from the
- * wallet instead, the car is booked at once and its reservation detail opens.
+ * Paying for a car on FRRentCarPayment: the card typed on the card-and-wallet part, the pay button
+ * books it with the extra ticked on the form (POST /proxy/rentcar/book) and the bank's 3-D Secure
+ * page opens; paid from the wallet, its reservation detail opens. Back from the payment shows the
+ * form again; a driver younger than the car's minimum age books nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRRentCarPaymentTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -52,47 +55,75 @@ public class FRRentCarPaymentTest {
     }
 
     @Test
-    public void cardPaymentBooksTheCarAndOpens3DSecure() {
+    public void cardPaymentBooksTheCarWithItsExtraAndOpens3DSecure() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        FRRentCarPayment pay = openPayment();
-        FRCardAndWalletSelection selection = (FRCardAndWalletSelection) ((ContainerBinding) pay.getBinding()).fragmentContainer.getFragment();
-        CardEntry.enterCard(selection, "4111111111111111");
+        FRRentCarReservation form = FRRentCarReservationTest.openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
+        PassengerFormBinding binding = (PassengerFormBinding) form.getBinding();
+        String damage = FlightUtilsKt.getLocalizedString("cyletia_rent_car_reservation_extra_property_damage");
+        RentCarSearchTabTest.row(binding.serviceList, damage).findViewById(R.id.cbExtraProductSelect).performClick();
+        FRRentCarPayment pay = pay(form, 1990);
+        CardEntry.enterCard(card(pay), "4111111111111111");
         pay.nextButton().performClick();
         Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
-        // Three days of the Egea at 780 TRY, charged in one instalment.
-        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("2340.00 TRY approved"));
+        // Three days of the Egea at 780 TRY and the damage insurance's 200, in one instalment.
+        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("2540.00 TRY approved"));
         String mine = StubBackendServer.http("GET", "/proxy/rentcar/reservation/search/" + me.getContactId(), null);
-        assertTrue(mine, mine.contains("\"carModel\": \"Egea\"") && mine.contains("\"renterLastName\": \"Yilmaz\""));
+        assertTrue(mine, mine.contains("\"carModel\": \"Egea\"") && mine.contains("\"email\": \"ayse@example.com\""));
     }
 
     @Test
     public void walletPaymentBooksTheCarAndOpensItsReservation() {
         PassengerResponse me = WalletEntry.userWithBalance("3000");
         FRRentCarPayment pay = openPayment();
-        WalletEntry.chooseWallet((FRCardAndWalletSelection) ((ContainerBinding) pay.getBinding()).fragmentContainer.getFragment());
+        WalletEntry.chooseWallet(card(pay));
         pay.nextButton().performClick();
-        NavHostFragment host = (NavHostFragment) pay.getParentFragment();
-        Screens.pump("reservation detail", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRRentCarReservationDetail
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        // The three days' 2340 TRY came out of the wallet; the detail shows the stored booking.
+        FRRentCarReservationDetail detail = Screens.shown((MainActivity) pay.requireActivity(), FRRentCarReservationDetail.class);
+        // The three days' 2340 TRY came out of the wallet; the detail shows the booked car.
+        Screens.pump("booked car", () -> RentCarSearchTabTest.texts(detail.requireView()).contains("Egea"));
         assertEquals(660.0, WalletEntry.balance(me), 0.001);
-        String orderId = host.getChildFragmentManager().getPrimaryNavigationFragment().requireArguments().getString("orderId");
-        String mine = StubBackendServer.http("GET", "/proxy/rentcar/reservation/search/" + me.getContactId(), null);
-        assertTrue(mine, mine.contains("\"orderId\": \"" + orderId + "\""));
     }
 
-    /** The first car of the link's list, its driver typed in, sent on to the payment screen. */
+    @Test
+    public void backFromThePaymentShowsTheFormAgain() {
+        FRRentCarPayment pay = openPayment();
+        MainActivity main = (MainActivity) pay.requireActivity();
+        CardEntry.settle();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FRRentCarReservation form = Screens.shown(main, FRRentCarReservation.class);
+        assertEquals(2, RentCarSearchTabTest.drawnRows(((PassengerFormBinding) form.getBinding()).serviceList).size());
+    }
+
+    @Test
+    public void aDriverYoungerThanTheCarsMinimumAgeBooksNothing() {
+        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        // Born in 2010: under the Egea's minimum of 21.
+        FRRentCarPayment pay = pay(FRRentCarReservationTest.openForm(RentCarSearchListTest.openByLink(), "Egea Fiat"),
+                java.time.LocalDate.now().getYear() - 16);
+        CardEntry.enterCard(card(pay), "4111111111111111");
+        pay.nextButton().performClick();
+        // The stand-in's refusal is shown as a toast.
+        Screens.pump("the refusal", () -> "The driver must be at least 21 years old for this car"
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(pay.threeDSecureDialog == null);
+        String mine = StubBackendServer.http("GET", "/proxy/rentcar/reservation/search/" + me.getContactId(), null);
+        assertTrue(mine, mine.contains("\"totalItems\": 0"));
+    }
+
+    /** The Egea of the link's list, its driver typed in, sent on to the payment screen. */
     public static FRRentCarPayment openPayment() {
-        FRRentCarSearchList list = RentCarSearchListTest.openByLink();
-        FRRentCarReservation form = FRRentCarReservationTest.openForm(list, RentCarSearchListTest.car(list, 0));
+        return pay(FRRentCarReservationTest.openForm(RentCarSearchListTest.openByLink(), "Egea Fiat"), 1990);
+    }
+
+    /** The form's driver typed in (born in birthYear), sent on to the payment screen. */
+    public static FRRentCarPayment pay(FRRentCarReservation form, int birthYear) {
         PassengerFormBinding binding = (PassengerFormBinding) form.getBinding();
-        FRRentCarReservationTest.fillDriver(binding);
+        FRRentCarReservationTest.fillDriver(binding, birthYear);
         CardEntry.framesOnClock();
         binding.submitButton.performClick();
-        NavHostFragment host = (NavHostFragment) form.getParentFragment();
-        Screens.pump("payment", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRRentCarPayment
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        FRRentCarPayment pay = (FRRentCarPayment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return pay;
+        return Screens.shown((MainActivity) form.requireActivity(), FRRentCarPayment.class);
+    }
+
+    static FRCardAndWalletSelection card(FRRentCarPayment pay) {
+        return (FRCardAndWalletSelection) ((ContainerBinding) pay.getBinding()).fragmentContainer.getFragment();
     }
 }

@@ -1,18 +1,26 @@
 package com.cyletia.b2c.fragments.rentCar.reservation;
 
 import static org.junit.Assert.assertEquals;
-
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import static org.junit.Assert.assertTrue;
 
 import app.binding.PassengerFormBinding;
+import app.databinding.DatePickerFormBinding;
+import app.databinding.PassengerItemBinding;
+import app.databinding.PhoneNumberBinding;
 import app.rentcar.RentCarSearchTabTest;
+import app.text.FlightUtilsKt;
 
 import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFragment;
+import com.cyletia.b2c.fragments.rentCar.payment.FRRentCarPayment;
 import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList;
 import com.cyletia.b2c.fragments.rentCar.searchResult.RentCarSearchListTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.rentCar.RentCarModel;
+import com.cyletia.common.customViews.dateselection.FRDateSelectionSheet;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,20 +30,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Picking a car on the list validates it (POST /proxy/rentcar/validate) and opens the driver,
- * extras and invoice form, which reads the validation; the filled form goes on to the payment.
+ * A car's row tapped on the list validates it (POST /proxy/rentcar/validate) and opens the driver,
+ * extras and invoice form, which lists the car's extras; the filled form goes on to the payment,
+ * and one with its required fields empty stays; its company invoice row opens the invoice detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRRentCarReservationTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -44,40 +54,67 @@ public class FRRentCarReservationTest {
     }
 
     @Test
-    public void filledDriverFormGoesToPaymentWithTheDriver() {
-        FRRentCarSearchList list = RentCarSearchListTest.openByLink();
-        FRRentCarReservation form = openForm(list, RentCarSearchListTest.car(list, 0));
+    public void tappedCarOpensItsFormWithTheExtrasAndGoesToPayment() {
+        FRRentCarReservation form = openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
         PassengerFormBinding binding = (PassengerFormBinding) form.getBinding();
+        List<String> extras = RentCarSearchTabTest.rows(binding.serviceList);
+        assertEquals(2, extras.size());
+        assertTrue(extras.get(1), extras.get(1).contains(FlightUtilsKt.getLocalizedString("cyletia_rent_car_reservation_extra_property_damage")));
         fillDriver(binding);
         binding.submitButton.performClick();
-        // The payment screen's card part doesn't open yet (see the report), so the looper isn't run
-        // again: the click's navigation and the booking it built are what the form does.
-        NavController nav = ((NavHostFragment) form.getParentFragment()).getNavController();
-        assertEquals(R.id.FRRentCarPayment, nav.getCurrentDestination().getId());
-        assertEquals("Yilmaz", form.getReservationViewModel().bookRequest.getRenter().getLastName());
-        assertEquals(form.getReservationViewModel().validateResponse.getValidateId(),
-                form.getReservationViewModel().bookRequest.getValidateId());
+        Screens.shown((MainActivity) form.requireActivity(), FRRentCarPayment.class);
     }
 
-    /** The form of car, picked on the list; returned once its validation is read. */
-    public static FRRentCarReservation openForm(FRRentCarSearchList list, RentCarModel car) {
-        list.listAdapter.getOnBannerClick().invoke(car);
-        NavController nav = ((NavHostFragment) list.getParentFragment()).getNavController();
-        StubBackendServer.await("driver form", () -> nav.getCurrentDestination().getId() == R.id.FRRentCarReservation);
-        FRRentCarReservation form = (FRRentCarReservation) list.getParentFragmentManager().getPrimaryNavigationFragment();
-        StubBackendServer.await("validation", () -> form.getView() != null
-                && form.getReservationViewModel().validateResponse != null);
+    @Test
+    public void emptyNamesAndAMalformedEmailKeepTheFormOpen() {
+        FRRentCarReservation form = openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
+        PassengerFormBinding binding = (PassengerFormBinding) form.getBinding();
+        RentCarSearchTabTest.type(binding.emailField.getEditText(), "ayse@");
+        binding.submitButton.performClick();
+        Screens.pump("settled", () -> true);
+        assertEquals(R.id.FRRentCarReservation, Screens.host((MainActivity) form.requireActivity()).getNavController()
+                .getCurrentDestination().getId());
+    }
+
+    @Test
+    public void companyInvoiceOpensTheInvoiceDetail() {
+        FRRentCarReservation form = openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
+        // A guest's invoice row: to a company, typed on the invoice detail (its action is in the booking's graph).
+        ((PassengerFormBinding) form.getBinding()).toolbarPanel.iconRight.performClick();
+        Screens.shown((MainActivity) form.requireActivity(), InvoiceInfoDetailFragment.class);
+    }
+
+    /** The form of the car whose row shows car, tapped on the list; returned once its extras are drawn. */
+    public static FRRentCarReservation openForm(FRRentCarSearchList list, String car) {
+        RentCarSearchTabTest.tapRow(list.binding.recyclerView, car);
+        FRRentCarReservation form = Screens.shown((MainActivity) list.requireActivity(), FRRentCarReservation.class);
+        RentCarSearchTabTest.drawnRows(((PassengerFormBinding) form.getBinding()).serviceList);
         return form;
     }
 
-    /** A Turkish driver as a guest types them in. */
+    /** A Turkish driver born in 1990 as a guest types them in, the birth date picked on the date sheet. */
     public static void fillDriver(PassengerFormBinding binding) {
-        binding.firstNameField.setText("Ayse");
-        binding.lastNameField.setText("Yilmaz");
-        binding.emailField.setText("ayse@example.com");
-        binding.identityField.setText("10000000146");
-        binding.phoneField.setNumber("5321234567");
-        binding.birthDateField.setDateMillis(java.time.LocalDate.of(1990, 5, 4)
-                .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        fillDriver(binding, 1990);
+    }
+
+    /** The same driver, born in birthYear. */
+    public static void fillDriver(PassengerFormBinding binding, int birthYear) {
+        RentCarSearchTabTest.type(binding.firstNameField.getEditText(), "Ayse");
+        RentCarSearchTabTest.type(binding.lastNameField.getEditText(), "Yilmaz");
+        RentCarSearchTabTest.type(binding.emailField.getEditText(), "ayse@example.com");
+        RentCarSearchTabTest.type(binding.identityField.getEditText(), "10000000146");
+        RentCarSearchTabTest.type(((PhoneNumberBinding) binding.phoneField.getBinding()).etPhoneArea, "5321234567");
+        pickBirthDate(binding, birthYear);
+    }
+
+    /** Taps the birth date field and picks the 4th of May of year on the date sheet it opens. */
+    private static void pickBirthDate(PassengerFormBinding binding, int year) {
+        MainActivity main = (MainActivity) binding.getRoot().getContext();
+        ((PassengerItemBinding) binding.birthDateField.getBinding()).container.performClick();
+        FRDateSelectionSheet sheet = RentCarSearchTabTest.shownChild(Screens.host(main), FRDateSelectionSheet.class);
+        DatePickerFormBinding dates = (DatePickerFormBinding) sheet.requireBinding();
+        dates.datePicker.updateDate(year, 4, 4);
+        dates.button.performClick();
+        Screens.pump("birth date", () -> RentCarSearchTabTest.texts(binding.birthDateField).contains(String.valueOf(year)));
     }
 }

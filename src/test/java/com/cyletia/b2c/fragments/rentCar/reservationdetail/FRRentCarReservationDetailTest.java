@@ -1,49 +1,55 @@
 package com.cyletia.b2c.fragments.rentCar.reservationdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.TabsBinding3;
+import app.rentacar.reservations.MyRentCarReservationsFragment;
 import app.rentcar.RentCarSearchTabTest;
-import app.rentcar3.RentCarBookingTest;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.myreservations.main.MainReservationFragment;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.order.OrderBookResponse;
 import com.cyletia.common.model.passenger.PassengerResponse;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * A booked car's reservation detail: the screen loads the order (GET
- * /proxy/orders/{orderId}/contact/{contactId}) and binds it. Opened from the reservations tab,
- * whose graph holds it.
+ * My rent-car reservations (the reservations tab's rent-a-car page, GET
+ * /proxy/rentcar/reservation/search/{contactId}) list the user's booked car; its row opens the
+ * reservation detail (GET /proxy/orders/{orderId}/contact/{contactId}), whose download button saves
+ * the voucher (POST /proxy/rentcar/{orderId}/voucher) and opens it as a PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRRentCarReservationDetailTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -52,42 +58,55 @@ public class FRRentCarReservationDetailTest {
     }
 
     @Test
-    public void bookedCarShowsItsReservation() {
+    public void bookedCarIsListedAndItsRowOpensTheReservation() {
         FRRentCarReservationDetail detail = openBookedCar();
-        assertEquals("Egea", detail.getBinding().bookDetail.getModelName());
+        String shown = RentCarSearchTabTest.texts(detail.requireView());
+        assertTrue(shown, shown.contains("Egea") && shown.contains("Ankara Esenboga Airport (ESB)"));
     }
 
     @Test
-    public void voucherIsSavedAndOpenedAsAPdf() {
+    public void downloadButtonOpensTheVoucherAsAPdf() {
         FRRentCarReservationDetail detail = openBookedCar();
-        // The save choice of the voucher button (POST /proxy/rentcar/{orderId}/voucher).
-        detail.downloadDocument(true);
-        StubBackendServer.await("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
+        detail.getBinding().callButton.performClick();
+        Screens.pump("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(detail.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
     }
 
-    /** The detail of the cheapest car, booked by a new user, as the reservations tab opens it. */
-    public static FRRentCarReservationDetail openBookedCar() {
+    /** A new user's Egea, booked earlier for three days at Ankara Esenboga; its detail opened from the user's list. */
+    static FRRentCarReservationDetail openBookedCar() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        OrderBookResponse booked = (OrderBookResponse) RentCarBookingTest.bookCheapestCar(me.getContactId(), "Ayse", "Yilmaz")[1];
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        // Reached from the reservations tab, whose graph holds the detail.
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.customTabbar))
-                .setSelectedItemId(R.id.nav_graph_my_reservations);
-        StubBackendServer.await("reservations tab", () -> nav.getCurrentDestination().getParent().getId() == R.id.nav_graph_my_reservations);
-        Bundle args = new Bundle();
-        args.putString("orderId", booked.getOrderId());
-        args.putInt("type", 0);
-        nav.navigate(R.id.toFRRentCarReservationDetail, args);
-        StubBackendServer.await("detail", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRRentCarReservationDetail);
-        FRRentCarReservationDetail detail = (FRRentCarReservationDetail) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        StubBackendServer.await("order", () -> detail.getView() != null && detail.getBinding().bookDetail != null);
+        bookCar(me.getContactId());
+        MainActivity main = Screens.main();
+        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
+        MainReservationFragment tabs = Screens.shown(main, MainReservationFragment.class);
+        RentCarSearchTabTest.tapTab(((TabsBinding3) tabs.getBinding()).tabLayout, 4);
+        MyRentCarReservationsFragment mine = RentCarSearchTabTest.shownChild(tabs, MyRentCarReservationsFragment.class);
+        RecyclerView list = mine.getBinding().listLayout;
+        List<String> rows = RentCarSearchTabTest.drawnRows(list);
+        assertEquals(1, rows.size());
+        RentCarSearchTabTest.tapRow(list, "Egea");
+        FRRentCarReservationDetail detail = Screens.shown(main, FRRentCarReservationDetail.class);
+        Screens.pump("the booking", () -> RentCarSearchTabTest.texts(detail.requireView()).contains("Egea"));
         return detail;
+    }
+
+    /** The cheapest car at Ankara Esenboga for three days from five days on, booked by card for the contact. */
+    static void bookCar(String contactId) {
+        LocalDate pickup = LocalDate.now().plusDays(5);
+        JsonObject found = post("/proxy/rentcar/search", "{\"pickupDateTime\":\"" + pickup + "T10:00:00\",\"dropoffDateTime\":\""
+                + pickup.plusDays(3) + "T10:00:00\",\"pickupLocationId\":\"L3\",\"pageNumber\":1,\"pageSize\":10}");
+        String searchId = found.get("searchId").getAsString();
+        String carId = found.getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        String validateId = post("/proxy/rentcar/validate", "{\"searchId\":\"" + searchId + "\",\"carId\":\"" + carId + "\"}")
+                .get("validateId").getAsString();
+        post("/proxy/rentcar/book", "{\"contactId\":\"" + contactId + "\",\"searchId\":\"" + searchId + "\",\"validateId\":\""
+                + validateId + "\",\"renter\":{\"firstName\":\"Ayse\",\"lastName\":\"Yilmaz\",\"email\":\"ayse@example.com\"},"
+                + "\"paymentType\":\"CREDITCARD\",\"creditCard\":{\"pan\":\"4111111111111111\"}}");
+    }
+
+    private static JsonObject post(String path, String body) {
+        return JsonParser.parseString(StubBackendServer.http("POST", path, body)).getAsJsonObject();
     }
 }

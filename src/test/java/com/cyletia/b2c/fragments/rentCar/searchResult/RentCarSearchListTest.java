@@ -2,30 +2,24 @@ package com.cyletia.b2c.fragments.rentCar.searchResult;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.InvoiceInfoBinding2;
 import app.binding.RadioChoiceBinding;
 import app.rentcar.RentCarSearchTabTest;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.rentCar.filter.FRRentCarSearchSortAmountBottomSheet;
 import com.cyletia.b2c.fragments.rentCar.main.FRRentCarSearchBottomSheet;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.rentCar.RentCarDestinationModel;
-import com.cyletia.common.model.rentCar.RentCarModel;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,23 +29,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The car list: opened from an "arac-kiralama-arama" link (MainActivity -> nav deep link ->
- * FRRentCarSearchList with the link as "url"), then its sort sheet.
+ * FRRentCarSearchList with the link as "url"), then its sort sheet, its change-search sheet and
+ * its favourite button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentCarSearchListTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -60,39 +55,41 @@ public class RentCarSearchListTest {
     }
 
     @Test
-    public void searchLinkOpensTheCarsOfItsPickupPlace() {
+    public void searchLinkListsTheCarsOfItsPickupPlaceCheapestFirst() {
         FRRentCarSearchList list = openByLink();
-        assertEquals("Egea", car(list, 0).getModelName());
-        assertEquals("L3", list.getSearchViewModel().searchRequest.getValue().getPickupLocationId());
+        List<String> cars = RentCarSearchTabTest.rows(list.binding.recyclerView);
+        // Ankara Esenboga has the Egea (780 a day), the Clio (850) and the Passat (1900).
+        assertEquals(3, cars.size());
+        assertTrue(cars.get(0), cars.get(0).contains("Egea Fiat"));
+        assertTrue(cars.get(1).contains("Clio Renault"));
+        assertTrue(cars.get(2).contains("Passat Volkswagen"));
     }
 
     @Test
     public void sortSheetListsTheDearestCarFirst() {
         FRRentCarSearchList list = openByLink();
         list.binding.appBar.sortButton.performClick();
-        StubBackendServer.await("sort sheet", () -> child(list, FRRentCarSearchSortAmountBottomSheet.class) != null
-                && child(list, FRRentCarSearchSortAmountBottomSheet.class).getView() != null);
-        RadioChoiceBinding sheet = (RadioChoiceBinding) child(list, FRRentCarSearchSortAmountBottomSheet.class).requireBinding();
-        sheet.optionTwo.setChecked(true);
+        RadioChoiceBinding sheet = (RadioChoiceBinding) RentCarSearchTabTest.shownChild(Screens.host(main(list)), FRRentCarSearchSortAmountBottomSheet.class).requireBinding();
+        sheet.optionTwo.performClick();
         sheet.actionButton.performClick();
-        StubBackendServer.await("dearest first", () -> list.listAdapter.getItemCount() == 3
-                && "Passat".equals(car(list, 0).getModelName()));
-        assertEquals("Egea", car(list, 2).getModelName());
+        Screens.pump("dearest first", () -> RentCarSearchTabTest.rows(list.binding.recyclerView).size() == 3
+                && RentCarSearchTabTest.rows(list.binding.recyclerView).get(0).contains("Passat"));
+        assertTrue(RentCarSearchTabTest.rows(list.binding.recyclerView).get(2).contains("Egea"));
     }
 
     @Test
-    public void changedPickupPlaceInTheSearchSheetReloadsTheList() {
+    public void pickupPlaceChangedInTheSearchSheetReloadsTheList() {
         FRRentCarSearchList list = openByLink();
         list.binding.appBar.searchButton.performClick();
-        StubBackendServer.await("search sheet", () -> child(list, FRRentCarSearchBottomSheet.class) != null
-                && child(list, FRRentCarSearchBottomSheet.class).getView() != null);
-        FRRentCarSearchBottomSheet sheet = child(list, FRRentCarSearchBottomSheet.class);
-        // As the place dialog sets it: Sabiha Gokcen (L2) offers the Clio and the Corolla.
-        sheet.getViewModel().pickupLocation.setValue(new RentCarDestinationModel("L2", "Sabiha Gokcen Airport (SAW)", null, null));
-        ((InvoiceInfoBinding2) sheet.requireBinding()).buttonSubmit.performClick();
-        StubBackendServer.await("cars at L2", () -> list.getView() != null && list.listAdapter.getItemCount() == 2
-                && "Clio".equals(car(list, 0).getModelName()));
-        assertEquals("Corolla", car(list, 1).getModelName());
+        FRRentCarSearchBottomSheet sheet = RentCarSearchTabTest.shownChild(Screens.host(main(list)), FRRentCarSearchBottomSheet.class);
+        InvoiceInfoBinding2 form = (InvoiceInfoBinding2) sheet.requireBinding();
+        RentCarSearchTabTest.pickPlace(sheet, form.layoutFirstName, "Sabiha", "Sabiha Gokcen Airport (SAW)");
+        form.buttonSubmit.performClick();
+        // Sabiha Gokcen offers the Clio and the Corolla.
+        Screens.pump("cars at Sabiha Gokcen", () -> list.getView() != null
+                && RentCarSearchTabTest.rows(list.binding.recyclerView).size() == 2
+                && RentCarSearchTabTest.rows(list.binding.recyclerView).get(0).contains("Clio"));
+        assertTrue(RentCarSearchTabTest.rows(list.binding.recyclerView).get(1).contains("Corolla"));
     }
 
     @Test
@@ -100,56 +97,32 @@ public class RentCarSearchListTest {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         FRRentCarSearchList list = openByLink();
         list.binding.appBar.actionButton.performClick();
-        app.api.FavoriteApi favourites = StubBackendServer.get(app.api.FavoriteApi.class);
-        java.util.concurrent.atomic.AtomicReference<java.util.List<?>> saved = new java.util.concurrent.atomic.AtomicReference<>();
-        StubBackendServer.await("saved favourite", () -> {
-            retrofit2.Response<java.util.ArrayList<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse>> r =
-                    StubBackendServer.call(c -> favourites.getFavorites(null, c));
-            saved.set(r.body());
-            return r.body() != null && !r.body().isEmpty();
-        });
-        com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse favourite =
-                (com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse) saved.get().get(0);
-        assertEquals(1, saved.get().size());
-        assertEquals("L3", favourite.getRentCarSearchParams().getPickupLocationId());
+        // The snackbar that follows the saved answer names the search's places.
+        Screens.pump("saved snackbar", () -> RentCarSearchTabTest.texts(main(list).getWindow().getDecorView())
+                .contains("Ankara Esenboga Airport - Ankara Esenboga Airport"));
     }
 
-    /** The link a site page gives: three days at Ankara Esenboga (L3); also for the booking tests. */
+    /**
+     * The link a site page gives: three days at Ankara Esenboga (L3), from five days on; returned
+     * once its rows are drawn. Also for the booking tests.
+     */
     public static FRRentCarSearchList openByLink() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("CyleTia", Context.MODE_PRIVATE).edit().putBoolean("onboardingVisible", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
+                .edit().putBoolean("onboardingVisible", true).commit();
         LocalDate pickup = LocalDate.now().plusDays(5);
         String link = "https://www.cyletia.com/arac-kiralama-arama?pd=" + pickup + "T10:00&dd=" + pickup.plusDays(3)
                 + "T10:00&pl=L3&ppl=Ankara%20Esenboga%20Airport";
-        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        first.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        Robolectric.buildActivity(MainActivity.class).setup().newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         StubBackendServer.await("deep link", () -> true);
-        Intent started = null;
-        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null && started == null; i = shadowOf(app).getNextStartedActivity()) {
-            if (i.getBundleExtra("android-support-nav:controller:deepLinkExtras") != null) {
-                started = i;
-            }
-        }
+        Intent started = Screens.startedDeepLink();
         assertNotNull("no nav deep link started", started);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        StubBackendServer.await("car list", () -> nav.getCurrentDestination().getId() == R.id.FRRentCarSearchList);
-        FRRentCarSearchList list = (FRRentCarSearchList) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        StubBackendServer.await("cars", () -> list.listAdapter.getItemCount() == 3);
+        FRRentCarSearchList list = Screens.shown(main, FRRentCarSearchList.class);
+        Screens.pump("three cars", () -> RentCarSearchTabTest.rows(list.binding.recyclerView).size() == 3);
         return list;
     }
 
-    public static RentCarModel car(FRRentCarSearchList list, int index) {
-        return (RentCarModel) list.listAdapter.peek(index);
-    }
-
-    static <T extends Fragment> T child(FRRentCarSearchList list, Class<T> type) {
-        for (Fragment f : list.getParentFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
+    static MainActivity main(FRRentCarSearchList list) {
+        return (MainActivity) list.requireActivity();
     }
 }

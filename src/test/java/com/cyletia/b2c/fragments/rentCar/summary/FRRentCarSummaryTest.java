@@ -1,19 +1,15 @@
 package com.cyletia.b2c.fragments.rentCar.summary;
 
-import static org.junit.Assert.assertEquals;
-
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import static org.junit.Assert.assertTrue;
 
 import app.binding.PassengerFormBinding;
 import app.rentcar.RentCarSearchTabTest;
-import app.rentcar.reservation.RentCarViewModel;
 
-import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservation;
 import com.cyletia.b2c.fragments.rentCar.reservation.FRRentCarReservationTest;
-import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList;
 import com.cyletia.b2c.fragments.rentCar.searchResult.RentCarSearchListTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
 import org.junit.After;
@@ -23,18 +19,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The driver form's car card opens the booking summary, on the same validated car. */
+/** The driver form's price bar opens the booking summary of the car tapped on the list. */
 @RunWith(RobolectricTestRunner.class)
 public class FRRentCarSummaryTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -43,17 +40,11 @@ public class FRRentCarSummaryTest {
     }
 
     @Test
-    public void carCardOpensTheSummaryOfTheValidatedCar() {
-        FRRentCarSearchList list = RentCarSearchListTest.openByLink();
-        FRRentCarReservation form = FRRentCarReservationTest.openForm(list, RentCarSearchListTest.car(list, 0));
-        NavHostFragment host = (NavHostFragment) form.getParentFragment();
-        NavController nav = host.getNavController();
+    public void priceBarOpensTheSummaryOfTheTappedCar() {
+        FRRentCarReservation form = FRRentCarReservationTest.openForm(RentCarSearchListTest.openByLink(), "Passat Volkswagen");
         ((PassengerFormBinding) form.getBinding()).cardForm.container.performClick();
-        StubBackendServer.await("summary", () -> nav.getCurrentDestination().getId() == R.id.FRRentCarSummary
-                && host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRRentCarSummary
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        FRRentCarSummary summary = (FRRentCarSummary) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        RentCarViewModel shown = (RentCarViewModel) summary.viewModelLazy.getValue();
-        assertEquals("Egea", shown.validateResponse.getCar().getModelName());
+        FRRentCarSummary summary = Screens.shown((MainActivity) form.requireActivity(), FRRentCarSummary.class);
+        Screens.pump("summary of the Passat", () -> RentCarSearchTabTest.texts(summary.requireView()).contains("Passat"));
+        assertTrue(RentCarSearchTabTest.texts(summary.requireView()).contains("Ankara Esenboga Airport (ESB)"));
     }
 }

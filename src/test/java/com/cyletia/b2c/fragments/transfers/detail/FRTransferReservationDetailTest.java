@@ -7,45 +7,54 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.auth.AuthRepository;
+import app.binding.TabsBinding3;
+import app.common2.SessionManager;
 import app.rentcar.RentCarSearchTabTest;
-import app.reservation.TransferReservationsTest;
+import app.reservation.ReservationsFragment;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.myreservations.main.MainReservationFragment;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.order.OrderBookResponse;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A booked transfer's detail, opened from the reservations tab: it loads the order (GET
- * /proxy/orders/{orderId}/contact/{contactId}), binds it, and its PNR card copies the PNR.
+ * My transfer reservations (the reservations tab's transfer page, GET
+ * /proxy/transfer/reservation-summary/{contactId}) list the user's booked ride; its row opens the
+ * reservation detail (GET /proxy/orders/{orderId}/contact/{contactId}), whose PNR card copies the
+ * PNR and whose PDF button opens the ride's document.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRTransferReservationDetailTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -54,45 +63,67 @@ public class FRTransferReservationDetailTest {
     }
 
     @Test
-    public void bookedTransferShowsItsReservationAndCopiesThePnr() {
-        FRTransferReservationDetail detail = openBookedShuttle();
-        Context app = RuntimeEnvironment.getApplication();
-        String pnr = detail.getBinding().transfer.getPnr();
-        assertTrue(pnr != null && !pnr.isEmpty());
-
+    public void bookedRideIsListedAndItsDetailCopiesThePnr() {
+        String pnr = bookShuttle(signedIn());
+        FRTransferReservationDetail detail = openBookedRide();
+        assertTrue(RentCarSearchTabTest.texts(detail.requireView()).contains(pnr));
         detail.getBinding().pnrCard.performClick();
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(pnr, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
-    public void pdfButtonOpensTheTransferDocument() {
-        FRTransferReservationDetail detail = openBookedShuttle();
+    public void pdfButtonOpensTheRidesDocument() {
+        bookShuttle(signedIn());
+        FRTransferReservationDetail detail = openBookedRide();
         // GET /proxy/orders/{id}/print/tickets?productType=TRANSFER (PhoneConnectCoroutine), saved, then opened.
         detail.getBinding().downloadPdfButton.performClick();
-        StubBackendServer.await("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
+        Screens.pump("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(detail.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
     }
 
-    /** The detail of a shuttle booked by a new user, as the reservations tab opens it. */
-    public static FRTransferReservationDetail openBookedShuttle() {
+    /** A new user signed in as the sign-in screens leave the session: with its token stored (refreshSession). */
+    static PassengerResponse signedIn() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        OrderBookResponse booked = TransferReservationsTest.bookShuttle(me.getContactId());
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE).edit().putBoolean("onboardingVisible", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
+        StubBackendServer.get(AuthRepository.class).refreshSession();
+        Screens.pump("session token", () -> SessionManager.getString(SessionManager.tokenKey) != null
+                && !SessionManager.getString(SessionManager.tokenKey).isEmpty());
+        return me;
+    }
+
+    /** The user's one ride on the reservations tab's transfer page, its row tapped. */
+    static FRTransferReservationDetail openBookedRide() {
+        MainActivity main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
-        StubBackendServer.await("reservations tab", () -> nav.getCurrentDestination().getParent().getId() == R.id.nav_graph_my_reservations);
-        Bundle args = new Bundle();
-        args.putString("orderId", booked.getOrderId());
-        args.putInt("type", 0);
-        nav.navigate(R.id.toFRTransferReservationDetail, args);
-        StubBackendServer.await("detail", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRTransferReservationDetail);
-        FRTransferReservationDetail detail = (FRTransferReservationDetail) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        StubBackendServer.await("order", () -> detail.getView() != null && detail.getBinding().transfer != null);
+        MainReservationFragment tabs = Screens.shown(main, MainReservationFragment.class);
+        RentCarSearchTabTest.tapTab(((TabsBinding3) tabs.getBinding()).tabLayout, 3);
+        RecyclerView list = RentCarSearchTabTest.shownChild(tabs, ReservationsFragment.class).getBinding().recyclerView;
+        List<String> rows = RentCarSearchTabTest.drawnRows(list);
+        assertEquals(1, rows.size());
+        RentCarSearchTabTest.tapRow(list, "Shuttle Bus");
+        FRTransferReservationDetail detail = Screens.shown(main, FRTransferReservationDetail.class);
+        Screens.pump("the ride", () -> RentCarSearchTabTest.texts(detail.requireView()).contains("Shuttle Bus"));
         return detail;
+    }
+
+    /** The shuttle from Istanbul Airport to Taksim in four days for two adults, booked earlier by card; its PNR. */
+    static String bookShuttle(PassengerResponse me) {
+        JsonObject found = JsonParser.parseString(StubBackendServer.http("GET", "/proxy/transfer/search?date=" + LocalDate.now().plusDays(4)
+                + "T12:00&pickUpLat=41.2753&pickUpLong=28.7519&dropOffLat=41.0370&dropOffLong=28.9850&adults=2"
+                + "&originName=Istanbul%20Airport&destinationName=Taksim%20Square", null)).getAsJsonObject();
+        String vehicleId = found.getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("vehicles").get(0)
+                .getAsJsonObject().get("id").getAsString();
+        String validateId = post("/proxy/transfer/validate", "{\"vehicleIds\":[\"" + vehicleId + "\"]}").get("id").getAsString();
+        post("/proxy/transfer/reservation", "{\"validateId\":\"" + validateId + "\",\"contactId\":\"" + me.getContactId()
+                + "\",\"passengers\":[{\"firstName\":\"Ayse\",\"lastName\":\"Yilmaz\"}],\"email\":\"ayse@example.com\","
+                + "\"phoneNumber\":\"5321234567\",\"paymentType\":\"CREDITCARD\",\"creditCard\":{\"pan\":\"4111111111111111\"}}");
+        String mine = StubBackendServer.http("GET", "/proxy/transfer/reservation-summary/" + me.getContactId(), null);
+        return JsonParser.parseString(mine).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("pnr").getAsString();
+    }
+
+    private static JsonObject post(String path, String body) {
+        return JsonParser.parseString(StubBackendServer.http("POST", path, body)).getAsJsonObject();
     }
 }

@@ -2,17 +2,19 @@ package com.cyletia.b2c.fragments.transfers.fare;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.PassengerFormBinding5;
+import app.binding.TransferPassengersBinding;
+import app.databinding.PhoneNumberBinding;
 import app.rentcar.RentCarSearchTabTest;
 
 import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.transfers.list.FRTransferSearchList;
 import com.cyletia.b2c.fragments.transfers.list.TransferSearchListTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.transfer.TransferSearchValidateResponse;
-import com.cyletia.common.model.transfer.VehicleItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,20 +24,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Picking a vehicle on the list validates it (POST /proxy/transfer/validate) and opens the booking
- * form, which reads the validation (GET /proxy/transfer/validate/{id}).
+ * A vehicle's row tapped on the list validates it (POST /proxy/transfer/validate) and opens the
+ * booking form (GET /proxy/transfer/validate/{id}), one guest row a traveller; continue with the
+ * guests' names empty keeps the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRTransferReservationTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -44,22 +48,41 @@ public class FRTransferReservationTest {
     }
 
     @Test
-    public void pickedVehicleOpensTheBookingFormWithItsPrice() {
-        FRTransferSearchList list = TransferSearchListTest.openByLink();
-        VehicleItem shuttle = TransferSearchListTest.vehicle(list, 0);
-        FRTransferReservation form = openForm(list, shuttle);
-        TransferSearchValidateResponse validated = (TransferSearchValidateResponse) form.getPassengerViewModel().searchResultFlow.getValue();
-        assertEquals(shuttle.getTotalPrice(), validated.getPriceSummary().getTotalPrice(), 0.001);
+    public void tappedVehicleOpensTheFormWithARowForEachTraveller() {
+        FRTransferReservation form = openForm(TransferSearchListTest.openByLink(null), "Shuttle Bus");
+        assertEquals(5, RentCarSearchTabTest.rows(((PassengerFormBinding5) form.getBinding()).passengerList).size());
     }
 
-    /** The booking form of vehicle, picked on the list; returned once its validation is read. */
-    public static FRTransferReservation openForm(FRTransferSearchList list, VehicleItem vehicle) {
-        list.getAdapter().getOnItemClick().invoke(vehicle);
-        NavController nav = ((NavHostFragment) list.getParentFragment()).getNavController();
-        StubBackendServer.await("booking form", () -> nav.getCurrentDestination().getId() == R.id.FRTransferReservation);
-        FRTransferReservation form = (FRTransferReservation) list.getParentFragmentManager().getPrimaryNavigationFragment();
-        StubBackendServer.await("validation", () -> form.getView() != null
-                && form.getPassengerViewModel().searchResultFlow.getValue() != null);
+    @Test
+    public void continueWithTheGuestsNamesEmptyKeepsTheForm() {
+        FRTransferReservation form = openForm(TransferSearchListTest.openByLink(null), "Shuttle Bus");
+        PassengerFormBinding5 binding = (PassengerFormBinding5) form.getBinding();
+        RentCarSearchTabTest.type(binding.emailInput.getEditText(), "ayse@example.com");
+        RentCarSearchTabTest.type(((PhoneNumberBinding) binding.phoneInput.getBinding()).etPhoneArea, "5321112233");
+        binding.dateInput.actionButton.performClick();
+        Screens.pump("settled", () -> true);
+        assertEquals(R.id.FRTransferReservation, Screens.host((MainActivity) form.requireActivity()).getNavController()
+                .getCurrentDestination().getId());
+    }
+
+    /** The form of the vehicle whose row shows vehicle, tapped on the list; returned once its guest rows are drawn. */
+    public static FRTransferReservation openForm(FRTransferSearchList list, String vehicle) {
+        RentCarSearchTabTest.tapRow(list.binding.recyclerView, vehicle);
+        FRTransferReservation form = Screens.shown((MainActivity) list.requireActivity(), FRTransferReservation.class);
+        RentCarSearchTabTest.drawnRows(((PassengerFormBinding5) form.getBinding()).passengerList);
         return form;
+    }
+
+    /** The travellers' names typed into their rows, then the contact's e-mail and phone. */
+    public static void fill(FRTransferReservation form) {
+        PassengerFormBinding5 binding = (PassengerFormBinding5) form.getBinding();
+        RecyclerView guests = binding.passengerList;
+        for (int i = 0; i < guests.getChildCount(); i++) {
+            TransferPassengersBinding guest = (TransferPassengersBinding) guests.getChildAt(i).getTag(R.id.dataBinding);
+            RentCarSearchTabTest.type(guest.inputOne.getEditText(), "Ayse");
+            RentCarSearchTabTest.type(guest.inputTwo.getEditText(), "Yilmaz");
+        }
+        RentCarSearchTabTest.type(binding.emailInput.getEditText(), "ayse@example.com");
+        RentCarSearchTabTest.type(((PhoneNumberBinding) binding.phoneInput.getBinding()).etPhoneArea, "5321112233");
     }
 }

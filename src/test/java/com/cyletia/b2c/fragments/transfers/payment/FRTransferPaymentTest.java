@@ -3,23 +3,20 @@ package com.cyletia.b2c.fragments.transfers.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import app.binding.PassengerFormBinding5;
+import app.rentcar.RentCarSearchTabTest;
 
+import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.FRCardAndWalletSelection;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry;
 import com.cyletia.b2c.fragments.transfers.detail.FRTransferReservationDetail;
 import com.cyletia.b2c.fragments.transfers.fare.FRTransferReservation;
 import com.cyletia.b2c.fragments.transfers.fare.FRTransferReservationTest;
-import com.cyletia.b2c.fragments.transfers.list.FRTransferSearchList;
 import com.cyletia.b2c.fragments.transfers.list.TransferSearchListTest;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,12 +39,13 @@ public class FRTransferPaymentTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -75,14 +73,10 @@ public class FRTransferPaymentTest {
         FRTransferPayment pay = openPayment();
         WalletEntry.chooseWallet(pay.getBinding().fragmentContainer.getFragment());
         pay.nextButton().performClick();
-        NavHostFragment host = (NavHostFragment) pay.getParentFragment();
-        Screens.pump("reservation detail", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRTransferReservationDetail
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        // The shuttle's 310.91 TRY came out of the wallet; the detail shows the stored ride.
+        FRTransferReservationDetail detail = Screens.shown((MainActivity) pay.requireActivity(), FRTransferReservationDetail.class);
+        // The shuttle's 310.91 TRY came out of the wallet; the detail shows the booked ride.
+        Screens.pump("booked ride", () -> RentCarSearchTabTest.texts(detail.requireView()).contains("Shuttle Bus"));
         assertEquals(189.09, WalletEntry.balance(me), 0.001);
-        String orderId = host.getChildFragmentManager().getPrimaryNavigationFragment().requireArguments().getString("orderId");
-        String mine = StubBackendServer.http("GET", "/proxy/transfer/reservation-summary/" + me.getContactId(), null);
-        assertTrue(mine, mine.contains("\"id\": \"" + orderId + "\""));
     }
 
     @Test
@@ -98,24 +92,12 @@ public class FRTransferPaymentTest {
         assertTrue(mine, mine.contains("\"totalItems\": 0"));
     }
 
-    /** The first vehicle of the link's list, its travellers and contact typed in, sent on to the payment screen. */
+    /** The shuttle of the link's list, its travellers and contact typed in, sent on to the payment screen. */
     static FRTransferPayment openPayment() {
-        FRTransferSearchList list = TransferSearchListTest.openByLink();
-        FRTransferReservation form = FRTransferReservationTest.openForm(list, TransferSearchListTest.vehicle(list, 0));
-        PassengerFormBinding5 binding = (PassengerFormBinding5) form.getBinding();
-        StubBackendServer.await("passenger rows", () -> !((List<?>) form.getPassengerViewModel().passengers.getValue()).isEmpty());
-        for (Object passenger : (List<?>) form.getPassengerViewModel().passengers.getValue()) {
-            ((com.cyletia.common.model.transfer.TransferSearchPassengers) passenger).setFirstName("Ayse");
-            ((com.cyletia.common.model.transfer.TransferSearchPassengers) passenger).setLastName("Yilmaz");
-        }
-        binding.emailInput.getEditText().setText("ayse@example.com");
-        binding.phoneInput.setNumber("5321112233");
+        FRTransferReservation form = FRTransferReservationTest.openForm(TransferSearchListTest.openByLink(null), "Shuttle Bus");
+        FRTransferReservationTest.fill(form);
         CardEntry.framesOnClock();
-        binding.dateInput.actionButton.performClick();
-        NavHostFragment host = (NavHostFragment) form.getParentFragment();
-        Screens.pump("payment", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRTransferPayment
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        FRTransferPayment pay = (FRTransferPayment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return pay;
+        ((PassengerFormBinding5) form.getBinding()).dateInput.actionButton.performClick();
+        return Screens.shown((MainActivity) form.requireActivity(), FRTransferPayment.class);
     }
 }

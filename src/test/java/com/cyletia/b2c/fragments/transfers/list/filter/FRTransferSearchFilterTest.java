@@ -3,16 +3,14 @@ package com.cyletia.b2c.fragments.transfers.list.filter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import app.binding.FilterBindingBase;
 import app.rentcar.RentCarSearchTabTest;
 
+import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.transfers.list.FRTransferSearchList;
 import com.cyletia.b2c.fragments.transfers.list.TransferSearchListTest;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.rentCar.RentCarFilterSelectDataModel;
 
 import java.util.List;
 
@@ -22,19 +20,23 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The vehicle list's filter: a chosen transfer type is sent to the search and leaves its vehicles. */
+/** The vehicle list's filter: the transfer type row ticked is sent to the search and leaves its vehicles. * The filter screen doesn't scroll: a tall screen shows its lists below the price range.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class FRTransferSearchFilterTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -44,29 +46,17 @@ public class FRTransferSearchFilterTest {
 
     @Test
     public void privateTransferTypeLeavesThePrivateVehicle() {
-        FRTransferSearchList list = TransferSearchListTest.openByLink();
-        NavHostFragment host = (NavHostFragment) list.getParentFragment();
+        FRTransferSearchList list = TransferSearchListTest.openByLink(null);
+        MainActivity main = (MainActivity) list.requireActivity();
         list.binding.appBar.filterButton.performClick();
-        StubBackendServer.await("filter", () -> filter(host) != null && filter(host).getView() != null
-                && filter(host).getViewModel().transferTypes.getValue() != null);
-        FRTransferSearchFilter filter = filter(host);
-        // As the type row's check box sets it.
-        for (Object option : (List<?>) filter.getViewModel().transferTypes.getValue()) {
-            RentCarFilterSelectDataModel type = (RentCarFilterSelectDataModel) option;
-            type.setSelected("PRIVATE".equals(type.getKey()));
-        }
-        ((FilterBindingBase) filter.requireBinding()).applyButton.performClick();
-        StubBackendServer.await("private vehicles", () -> list.getView() != null && list.getAdapter().getItemCount() == 1);
-        assertTrue(TransferSearchListTest.vehicle(list, 0).getId().endsWith("|v1"));
-        assertEquals("PRIVATE", list.getSearchViewModel().request.getValue().getTransferTypes());
-    }
-
-    private static FRTransferSearchFilter filter(NavHostFragment host) {
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof FRTransferSearchFilter) {
-                return (FRTransferSearchFilter) f;
-            }
-        }
-        return null;
+        FilterBindingBase filter = (FilterBindingBase) Screens.shown(main, FRTransferSearchFilter.class).requireBinding();
+        // The types of the stand-in's vehicles.
+        List<String> types = RentCarSearchTabTest.drawnRows(filter.extraList);
+        assertEquals(3, types.size());
+        RentCarSearchTabTest.tapRow(filter.extraList, "PRIVATE");
+        filter.applyButton.performClick();
+        FRTransferSearchList filtered = Screens.shown(main, FRTransferSearchList.class);
+        Screens.pump("private vehicles", () -> RentCarSearchTabTest.rows(filtered.binding.recyclerView).size() == 1);
+        assertTrue(RentCarSearchTabTest.rows(filtered.binding.recyclerView).get(0).contains("Mercedes Vito"));
     }
 }
