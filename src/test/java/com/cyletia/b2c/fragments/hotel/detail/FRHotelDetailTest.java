@@ -127,6 +127,19 @@ public class FRHotelDetailTest {
         assertTrue(form.requireArguments().getString("offerId").endsWith("|h1|dlx"));
     }
 
+    @Test
+    public void selectRoomScrollsThePageToTheRoomTypes() {
+        MainActivity[] main = new MainActivity[1];
+        FlightReviewBinding binding = bosphorusDetail(main).getBinding();
+        Screens.pump("the rooms in their place", () -> binding.roomTypesRecycler.getTop() > 0);
+        binding.selectRoomButton.performClick();
+        // The smooth scroll moves on at each drawn frame (computeScroll), which Robolectric doesn't draw.
+        Screens.pump("scrolled to the rooms", () -> {
+            binding.scrollView.computeScroll();
+            return binding.scrollView.getScrollY() > 0;
+        });
+    }
+
     private static FRHotelReviews reviews(FRHotelDetail detail) {
         for (Fragment f : detail.getParentFragmentManager().getFragments()) {
             if (f instanceof FRHotelReviews) {

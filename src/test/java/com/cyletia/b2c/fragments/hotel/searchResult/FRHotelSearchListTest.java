@@ -1,6 +1,7 @@
 package com.cyletia.b2c.fragments.hotel.searchResult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,23 @@ public class FRHotelSearchListTest {
         Screens.pump("re-sorted", () -> HotelSearchFormTest.rows(hotels).size() == 3
                 && HotelSearchFormTest.rows(hotels).get(0).contains("Old Town Inn"));
         assertTrue(HotelSearchFormTest.rows(hotels).get(2).contains("Bosphorus Palace"));
+    }
+
+    @Test
+    public void aSecondSortChoiceReplacesTheFirst() {
+        MainActivity[] main = new MainActivity[1];
+        FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
+        list.getBinding().appBar.sortButton.performClick();
+        Screens.pump("sort sheet", () -> sortSheet(main[0]) != null && sortSheet(main[0]).getView() != null);
+        RadioSortBaseBinding sheet = (RadioSortBaseBinding) sortSheet(main[0]).requireBinding();
+        // Ascending, then the popular order: the radios of the sheet's group exclude each other.
+        sheet.rb1.performClick();
+        sheet.rb3.performClick();
+        assertFalse(sheet.rb1.isChecked());
+        sheet.btnApply.performClick();
+        RecyclerView hotels = list.getBinding().recyclerView;
+        Screens.pump("popular order", () -> sortSheet(main[0]) == null && HotelSearchFormTest.rows(hotels).size() == 3);
+        assertTrue(HotelSearchFormTest.rows(hotels).get(0).contains("Bosphorus Palace"));
     }
 
     @Test
