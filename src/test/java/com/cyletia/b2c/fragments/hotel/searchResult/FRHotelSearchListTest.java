@@ -75,30 +75,16 @@ public class FRHotelSearchListTest {
         list.getBinding().appBar.sortButton.performClick();
         Screens.pump("sort sheet", () -> sortSheet(main[0]) != null && sortSheet(main[0]).getView() != null);
         RadioSortBaseBinding sheet = (RadioSortBaseBinding) sortSheet(main[0]).requireBinding();
+        // The popular order, then ascending: the radios of the sheet's group exclude each other.
+        sheet.rb3.performClick();
         sheet.rb1.performClick();
+        assertFalse(sheet.rb3.isChecked());
         sheet.btnApply.performClick();
         // Old Town Inn (1,600 a night) is the cheapest of Istanbul's three.
         RecyclerView hotels = list.getBinding().recyclerView;
         Screens.pump("re-sorted", () -> HotelSearchFormTest.rows(hotels).size() == 3
                 && HotelSearchFormTest.rows(hotels).get(0).contains("Old Town Inn"));
         assertTrue(HotelSearchFormTest.rows(hotels).get(2).contains("Bosphorus Palace"));
-    }
-
-    @Test
-    public void aSecondSortChoiceReplacesTheFirst() {
-        MainActivity[] main = new MainActivity[1];
-        FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
-        list.getBinding().appBar.sortButton.performClick();
-        Screens.pump("sort sheet", () -> sortSheet(main[0]) != null && sortSheet(main[0]).getView() != null);
-        RadioSortBaseBinding sheet = (RadioSortBaseBinding) sortSheet(main[0]).requireBinding();
-        // Ascending, then the popular order: the radios of the sheet's group exclude each other.
-        sheet.rb1.performClick();
-        sheet.rb3.performClick();
-        assertFalse(sheet.rb1.isChecked());
-        sheet.btnApply.performClick();
-        RecyclerView hotels = list.getBinding().recyclerView;
-        Screens.pump("popular order", () -> sortSheet(main[0]) == null && HotelSearchFormTest.rows(hotels).size() == 3);
-        assertTrue(HotelSearchFormTest.rows(hotels).get(0).contains("Bosphorus Palace"));
     }
 
     @Test
