@@ -182,7 +182,7 @@ public class WalletTest {
         Screens.pump("checked", () -> Boolean.TRUE.equals(codes.getViewModel().isLoading.getValue()));
         form.firstButton.performClick();
         // Applied: the success message shows, and the wallet holds the amount the code loads.
-        String applied = FlightUtilsKt.getLocalizedString("cyletia_wallet_upload_success_title");
+        String applied = FlightUtilsKt.getLocalizedString("cyletia_wallet_upload_success_title").replace("#{balance}", "50.0 TL");
         Screens.pump("applied", () -> snackbarText(codes.requireActivity().getWindow().getDecorView(), applied) != null);
         assertTrue(StubBackendServer.http("GET", "/proxy/wallet?contactId=" + contact(), null).contains("\"amount\": 50.0"));
     }
@@ -285,6 +285,8 @@ public class WalletTest {
 
     /** The texts of the list's drawn rows, one string a row. */
     public static List<String> rowTexts(RecyclerView list) {
+        // Measured again each time: a measure with no rows yet is otherwise kept for these sizes.
+        list.forceLayout();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         List<String> rows = new ArrayList<>();
