@@ -53,7 +53,8 @@ public class FRBusSeatSelectionTest {
         BusScreens.takeSeat(seats, 7, "cyletia_bus_man");
         BusScreens.takeSeat(seats, 8, "cyletia_bus_woman");
         // Two seats of the 650 TL trip.
-        assertTrue(BusScreens.texts(seats.requireView()), BusScreens.texts(seats.requireView()).contains("1.300,00 TL"));
+        // The total follows once the held seats are bound.
+        Screens.pump("two seats' total", () -> BusScreens.texts(seats.requireView()).contains("1.300,00 TL"));
 
         FRBusReservation form = BusScreens.confirmSeats(main, seats, 2);
         List<String> rows = BusScreens.rows(BusScreens.passengerRows(form));
