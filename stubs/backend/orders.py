@@ -45,12 +45,14 @@ def pay(req, uid, total, body, product):
     redirect = charge.get("redirectUrl") or body.get("callBackUrl") or body.get("returnUrl") or ""
     form = None
     if card_part > 0:
-        form = ("<html><head><meta http-equiv='refresh' content='0;url=%s?status=success'></head>"
+        # The bank returns to the callback address with the status and the order it paid.
+        form = ("<html><head><meta http-equiv='refresh' content='0;url=%s?status=success&orderId={orderId}'></head>"
                 "<body>3-D Secure stand-in: %.2f TRY approved</body></html>" % (redirect, card_part))
     return form, wallet_part
 
 
 def book_response(order, form):
+    form = form.replace("{orderId}", order["id"]) if form else form
     return {"isSuccess": True, "orderId": order["id"], "orderDto": {"id": order["id"]}, "threeDPaymentForm": form,
             "manuelRefundId": None, "message": None}
 

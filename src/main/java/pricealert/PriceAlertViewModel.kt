@@ -33,8 +33,9 @@ class PriceAlertViewModel(
 ) : ViewModel() {
     val alertDialog: SharedFlow<PriceAlertDialog> = MutableSharedFlow(extraBufferCapacity = 1)
 
-    private val favorite = MutableStateFlow(false)
-    val isFavorite: StateFlow<Boolean> = favorite
+    // Only a created alert is told: a guest's list keeps its heart hidden (showFlightListTooltip).
+    private val favorite = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val isFavorite: SharedFlow<Boolean> = favorite
 
     private val state = MutableStateFlow<BradaRoResponse?>(null)
     /** The alert set for this route, once the server answered. */
@@ -62,7 +63,7 @@ class PriceAlertViewModel(
                 val body = answer.body()
                 if (answer.isSuccessful && body != null) {
                     state.value = body
-                    favorite.value = true
+                    favorite.tryEmit(true)
                     alertMessage.value = getLocalizedString("cyletia_flight_price_alarm_return_results")
                 } else {
                     alertMessage.value = getLocalizedString("cyletia_general_error_occured")

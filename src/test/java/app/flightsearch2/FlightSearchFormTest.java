@@ -72,11 +72,23 @@ public class FlightSearchFormTest {
     }
 
     /**
-     * MainActivity on the search tab. The Firebase Sessions and AppsFlyer SDKs fail on their own
-     * threads under Robolectric (no service binder, no packed resource); any other uncaught
-     * failure is kept in crashes.
+     * MainActivity on the search tab, the onboarding and the price alarm's first-run tooltip seen.
+     * The Firebase Sessions and AppsFlyer SDKs fail on their own threads under Robolectric (no
+     * service binder, no packed resource); any other uncaught failure is kept in crashes.
      */
     public static MainActivity openMain() {
+        return openMain(null);
+    }
+
+    /** openMain with the activity's start intent. */
+    public static MainActivity openMain(android.content.Intent intent) {
+        return start(intent).get();
+    }
+
+    /** MainActivity started with the intent, after openMain's preparations. */
+    public static org.robolectric.android.controller.ActivityController<MainActivity> start(android.content.Intent intent) {
+        // Frames come with the clock (Screens.pump): the lists' shimmer and Lottie views animate for good.
+        Screens.prepare();
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).putBoolean("tooltipShow", true).commit();
         crashes.clear();
@@ -89,7 +101,7 @@ public class FlightSearchFormTest {
                 crashes.add(e);
             }
         });
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     public static NavHostFragment host(MainActivity main) {
@@ -129,6 +141,14 @@ public class FlightSearchFormTest {
             out.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
+    }
+
+    /** The view laid out on a screen as wide as a phone's and as tall as the view: what the user scrolls through. */
+    public static View laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1920));
+        return view;
     }
 
     /** The list's rows as a screen as tall as the list draws them. */

@@ -7,7 +7,6 @@ import static app.flightsearch2.FlightSearchFormTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.databinding.FlightItemBindingBase;
 import app.flightsearch2.FlightSearchFormTest;
 import app.flightsearch2.FlightSearchFragment;
 
@@ -54,14 +53,8 @@ public class FlightDomesticReturnFragmentTest {
     /** Izmir -> Istanbul in nine days and back four days later, AJ7410's ExtraFly picked: the return list. */
     public static FlightDomesticReturnFragment returnList(MainActivity main) {
         FlightListFragment list = FlightSearchFormTest.search(main, "izm", "Adnan Menderes", "ista", "Istanbul Istanbul", 9, 13);
-        FlightListFragmentTest.pickBrand(FlightListFragmentTest.flightRow(list, "18:30"), "ExtraFly");
+        FlightListFragmentTest.pickBrand(list.getBinding().rvFlight, "18:30", "ExtraFly");
         return Screens.shown(main, FlightDomesticReturnFragment.class);
-    }
-
-    /** The return list's row departing at departs. */
-    static FlightItemBindingBase returnRow(FlightDomesticReturnFragment back, String departs) {
-        return (FlightItemBindingBase) ((app.flightlist.PageViewHolder) back.binding.recycler
-                .getChildViewHolder(FlightSearchFormTest.row(back.binding.recycler, departs))).binding;
     }
 
     /** The return list's TK2320 (12:00) in EcoFly, from the list sorted by price descending: the going screen. */
@@ -71,7 +64,7 @@ public class FlightDomesticReturnFragmentTest {
         rows(((app.binding.RecyclerBinding3) sort.requireBinding()).recyclerView).get(1).performClick();
         // Sorted, the list shows its flight again.
         Screens.pump("sorted return list", () -> !sort.isAdded() && texts(back.binding.recycler).contains("12:00"));
-        FlightListFragmentTest.pickBrand(returnRow(back, "12:00"), "EcoFly");
+        FlightListFragmentTest.pickBrand(back.binding.recycler, "12:00", "EcoFly");
         return Screens.shown(back.requireActivity(), FlightGoingFragment.class);
     }
 

@@ -74,40 +74,38 @@ public class FlightListFragmentTest {
     }
 
     /** The drawn row of the flight that departs at the time. */
-    static FlightItemBindingBase flightRow(FlightListFragment list, String departs) {
-        return (FlightItemBindingBase) ((app.flightlist.PageViewHolder) list.getBinding().rvFlight
-                .getChildViewHolder(FlightSearchFormTest.row(list.getBinding().rvFlight, departs))).binding;
+    static FlightItemBindingBase flightRow(androidx.recyclerview.widget.RecyclerView list, String departs) {
+        return (FlightItemBindingBase) ((app.flightlist.PageViewHolder) list.getChildViewHolder(FlightSearchFormTest.row(list, departs))).binding;
     }
 
-    /** The row's flight tapped (its brands open under it), then its brand row showing brand tapped. */
-    static void pickBrand(FlightItemBindingBase row, String brand) {
-        row.clickableArea.performClick();
-        Screens.pump("brands shown", () -> row.rvBrands.getVisibility() == View.VISIBLE);
-        FlightSearchFormTest.row(row.rvBrands, brand).performClick();
+    /** The list's row departing at departs tapped (its brands open under it), then its brand row showing brand. */
+    static void pickBrand(androidx.recyclerview.widget.RecyclerView list, String departs, String brand) {
+        flightRow(list, departs).clickableArea.performClick();
+        FlightItemBindingBase[] row = new FlightItemBindingBase[1];
+        Screens.pump("brands shown", () -> (row[0] = flightRow(list, departs)).rvBrands.getVisibility() == View.VISIBLE);
+        FlightSearchFormTest.row(row[0].rvBrands, brand).performClick();
     }
 
     /** The results' row departing at departs, its brand picked: the going screen. */
     public static FlightGoingFragment goingScreen(FlightListFragment list, String departs, String brand) {
-        pickBrand(flightRow(list, departs), brand);
+        pickBrand(list.getBinding().rvFlight, departs, brand);
         return Screens.shown(list.requireActivity(), FlightGoingFragment.class);
     }
 
     @Test
     public void aFlightLinkSearchesItsRouteAndPassengers() {
-        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> first = FlightSearchFormTest.start(null);
         String day = DateUtils.formatCalendar(DateUtils.addDays(DateUtils.getTodayStart(), 9), DateFormatType.DEFAULT);
         first.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cyletia.com/ucak-bileti?oc=IZM&ot=city&dc=IST&dt=city&dd="
                 + day + "&cb=economy&a=2&cdr=1")));
         Intent started = Screens.startedDeepLink();
         assertNotNull("no nav deep link", started);
         first.pause().stop().destroy();
-        FlightSearchFormTest.crashes.clear();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-        FlightListFragment list = Screens.shown(main, FlightListFragment.class);
+        FlightListFragment list = Screens.shown(FlightSearchFormTest.openMain(started), FlightListFragment.class);
         // The link's route and day: AJ7410 Izmir -> Istanbul at 18:30, for two adults and a child.
         Screens.pump("link's flights", () -> shownFlights(list).size() == 1);
         assertTrue(shownFlights(list).get(0), shownFlights(list).get(0).contains("18:30"));
-        assertEquals("Izmir", ((app.binding.FlightSearchBinding5) list.getBinding().summaryCard).fromCityText.getText().toString());
+        Screens.pump("route in the app bar", () -> "Izmir".equals(((app.binding.FlightSearchBinding5) list.getBinding().summaryCard).fromCityText.getText().toString()));
         assertEquals(3, FlightSearchFragment.defaultSearchData.getPassengers().getTotalCount());
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
@@ -201,7 +199,7 @@ public class FlightListFragmentTest {
     @Test
     public void aFlightsDetailsShowItsLegAndItsSelectGoesOn() {
         FlightListFragment list = results();
-        flightRow(list, "08:10").llWrapperBrands.performClick();
+        flightRow(list.getBinding().rvFlight, "08:10").llWrapperBrands.performClick();
         FlightDetailsBottomSheet sheet = child(list, FlightDetailsBottomSheet.class);
         String detail = texts(((app.binding.FlightDetailBaseBinding) sheet.requireBinding()).cvFlightDetail);
         assertTrue(detail, detail.contains("TK2310") || detail.contains("Istanbul"));
@@ -218,7 +216,8 @@ public class FlightListFragmentTest {
         com.cyletia.common.model.flight.Flight flight = (com.cyletia.common.model.flight.Flight) list.getFlightListViewModel().flights.getValue().get(0);
         assertEquals("ExtraFly", flight.getSegments().get(0).getBrand().getName());
         assertEquals(flight.getSegments().get(0).getBrand().getTotalPrice(), going.requireBinding().getPrice(), 0.001);
-        assertTrue(texts(going.requireView()), texts(going.requireView()).contains("TK2310"));
+        String shown = texts(FlightSearchFormTest.laidOut(going.requireView()));
+        assertTrue(shown, shown.contains("TK2310") && shown.contains(String.format(new java.util.Locale("tr"), "%,.2f", going.requireBinding().getPrice())));
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
@@ -235,17 +234,25 @@ public class FlightListFragmentTest {
         bar.imgSearchFav.performClick();
         // POST /favorite answered: the list's observer keeps the filled heart, and the stand-in
         // keeps the route.
-        Screens.pump("saved", () -> bar.lotSearchFav.getVisibility() == View.VISIBLE && bar.imgSearchFav.getVisibility() == View.GONE
-                && favourites(list).size() == 1);
+        Screens.pump("saved", () -> bar.lotSearchFav.getVisibility() == View.VISIBLE && bar.imgSearchFav.getVisibility() == View.GONE);
+        assertEquals(1, favourites(list).size());
         assertEquals("AYT", favourites(list).get(0).getFlightSearchParams().getDestination().getCode());
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
+    /** The user's flight favourites on the stand-in, asked on a worker while the clock moves. */
+    @SuppressWarnings("unchecked")
     static java.util.List<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse> favourites(FlightListFragment list) {
         app.api.FavoriteApi api = list.getSearchFavViewModel().repository.repository;
-        retrofit2.Response<java.util.ArrayList<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse>> all =
-                StubBackendServer.call(c -> api.getFavorites("flight", c));
-        return all.body();
+        java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(() -> kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> api.getFavorites("flight", (kotlin.coroutines.Continuation) c)));
+        new Thread(task, "test-favourites").start();
+        Screens.pump("favourites", task::isDone);
+        try {
+            return ((retrofit2.Response<java.util.ArrayList<com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse>>) task.get()).body();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
