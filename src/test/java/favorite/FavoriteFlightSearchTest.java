@@ -57,6 +57,7 @@ public class FavoriteFlightSearchTest {
     @Test
     public void aSavedFlightSearchRunsAgainFromTheFavourites() {
         StubBackendServer.signUpAndSignIn("fav-flight@example.com", "Secret-123");
+        StubBackendServer.get(app.auth.AuthRepository.class).refreshSession();
         MainActivity main = FlightSearchFormTest.openMain();
         FlightListFragment saved = FlightSearchFormTest.search(main, "izm", "Adnan Menderes", "ista", "Istanbul Istanbul", 8, null);
         Screens.pump("favourite check", () -> Boolean.FALSE.equals(

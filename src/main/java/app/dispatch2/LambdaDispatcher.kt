@@ -16,7 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import analytics.FlightAnalytics2
 import app.auth.AuthRepository
-import app.checkout.FareExtraBaggageCollector
+import app.checkout.UpdateExtraBaggageJob
 import app.payment.backpress.CommonHelpers
 import com.cyletia.b2c.fragments.main.ContentCardsSection
 import com.cyletia.common.model.payment.FareResponse
@@ -736,7 +736,7 @@ class LambdaDispatcher(
                 // while null passes through.
                 val extraBaggagesList = (viewModel.fareLiveData.d() as FareResponse?)?.flights
                 val request: FareExtraBaggageRequest = viewModel.extraBaggageRequest
-                val job: FareExtraBaggageCollector
+                val job: UpdateExtraBaggageJob
                 // The mock branch only removes entries and never adds one.
                 if (extraBaggageDetails.isMock == true) {
                     // Drops the mock baggage entries of this passenger and flight direction
@@ -749,7 +749,7 @@ class LambdaDispatcher(
                                 it?.isReturnFlight == extraBaggageDetails.isReturnFlight
                         }
                         ?.map { request.fareExtraBaggages?.remove(it) }
-                    job = FareExtraBaggageCollector(viewModel, viewModel.flightIds ?: emptyText, request, null)
+                    job = UpdateExtraBaggageJob(viewModel, viewModel.flightIds ?: emptyText, request, null)
                 } else {
                     // Seeds an entry when the list is empty. The next block then finds that entry
                     // and replaces it with a fresh one, leaving exactly one. A null list stays
@@ -787,7 +787,7 @@ class LambdaDispatcher(
                             ?.filter { it?.extraBaggageId == extraBaggageDetails.id }
                             ?.map { request.fareExtraBaggages?.remove(it) }
                     }
-                    job = FareExtraBaggageCollector(viewModel, viewModel.flightIds ?: emptyText, request, null)
+                    job = UpdateExtraBaggageJob(viewModel, viewModel.flightIds ?: emptyText, request, null)
                 }
                 // The job always runs, carrying the request as changed above.
                 viewModel.launchCollector(job)

@@ -63,7 +63,8 @@ public class FlightDomesticReturnFragmentTest {
         SortBySheet sort = child(back, SortBySheet.class);
         rows(((app.binding.RecyclerBinding3) sort.requireBinding()).recyclerView).get(1).performClick();
         // Sorted, the list shows its flight again.
-        Screens.pump("sorted return list", () -> !sort.isAdded() && texts(back.binding.recycler).contains("12:00"));
+        Screens.pump("sorted return list", () -> !sort.isAdded());
+        FlightSearchFormTest.row(back.binding.recycler, "12:00");
         FlightListFragmentTest.pickBrand(back.binding.recycler, "12:00", "EcoFly");
         return Screens.shown(back.requireActivity(), FlightGoingFragment.class);
     }
@@ -76,7 +77,7 @@ public class FlightDomesticReturnFragmentTest {
         java.util.List<Flight> flights = (java.util.List<Flight>) back.getFlightViewModel().flights.getValue();
         // Both legs on the going screen, priced together: AJ7410's ExtraFly and TK2320's EcoFly.
         assertEquals(2, flights.size());
-        String shown = texts(going.requireView());
+        String shown = texts(FlightSearchFormTest.laidOut(going.requireView()));
         assertTrue(shown, shown.contains("AJ7410") && shown.contains("TK2320"));
         double both = flights.get(0).getSegments().get(0).getBrand().getTotalPrice() + flights.get(1).getSegments().get(0).getBrand().getTotalPrice();
         assertEquals("ExtraFly", flights.get(0).getSegments().get(0).getBrand().getName());

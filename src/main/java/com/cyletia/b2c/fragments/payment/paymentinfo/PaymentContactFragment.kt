@@ -182,7 +182,7 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
         NavigationUtils.observe(this, fareViewModel.fareLiveData, false, ContactFragmentLambda(this, 6))
         NavigationUtils.observe(this, countdownViewModel.profileLiveData, false, ContactFragmentLambda(this, 7))
         NavigationUtils.observe(this, countdownViewModel.errorLiveData, false, ContactFragmentLambda(this, 8))
-        NavigationUtils.observe(this, fareViewModel.eventFlow, false, ContactFragmentLambda(this, 9))
+        NavigationUtils.observe(this, fareViewModel.errorFlow, false, ContactFragmentLambda(this, 9))
         NavigationUtils.observe(this, fareViewModel.extraBaggageStateFlow, false, ContactFragmentLambda(this, 10))
         NavigationUtils.observe(this, countdownViewModel.contactLiveData, true, ContactFragmentLambda(this, 1))
     }

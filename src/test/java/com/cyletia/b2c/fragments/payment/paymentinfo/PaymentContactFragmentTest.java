@@ -113,6 +113,7 @@ public class PaymentContactFragmentTest {
     @Test
     public void aFamilysRowsTakeABagAndGoOnToPayment() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        StubBackendServer.get(app.auth.AuthRepository.class).refreshSession();
         PaymentContactFragment contact = openCheckout(true);
         // Two adults and a child: a row each, each offering the flight's extra bags.
         PassengerBaseBinding first = passengerRow(contact, 0);
