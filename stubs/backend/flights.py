@@ -496,7 +496,7 @@ def _baggage(req, replace):
     return {"fareIds": [fare["id"]], "fareCorrelationId": fare["id"], "searchCorrelationId": fare["id"],
             "hasAirportChange": False, "features": r["features"], "paymentOptions": r["paymentOptions"],
             "invoicePreference": "INDIVIDUAL", "email": r["email"], "priceSummary": r["priceSummary"],
-            "flights": r["flights"], "prices": r["prices"]}
+            "flights": r["flights"], "prices": r["prices"], "exchange": {"currency": r["priceSummary"]["currencyCode"]}}
 
 
 @route("POST", "/proxy/flights/fare-extra-baggage/{id}")

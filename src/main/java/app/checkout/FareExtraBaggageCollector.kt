@@ -2,6 +2,7 @@ package app.checkout
 
 import app.booking.flow.FareExtraBaggageAltSuspend
 import app.flightlist.SearchViewModel
+import app.repository.toCollectionResult
 import com.cyletia.common.model.payment.FareExtraBaggageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -28,7 +29,7 @@ class FareExtraBaggageCollector(
         val id = fareId
         // Sends one extra-baggage request for this fare and passes its results through the
         // call-flow wrapper.
-        val flow = flow<Any?> { emit(FareExtraBaggageAltSuspend(dataSource, id, request)()) }
+        val flow = flow<Any?> { emit(FareExtraBaggageAltSuspend(dataSource, id, request)().toCollectionResult()) }
         val callFlow = SearchViewModel.buildCallFlowDefault(viewModel, flow, false, 6)
         // The call flow has already reported a failure; it only ends the collection here.
         val wrappedFlow = callFlow.catch { }

@@ -2,6 +2,7 @@ package app.checkout
 
 import app.flightlist.buildCallFlow
 import app.booking.flow.FareExtraBaggageSuspend
+import app.repository.toCollectionResult
 import com.cyletia.common.model.payment.FareExtraBaggageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -14,7 +15,7 @@ suspend fun PaymentViewModel.fetchExtraBaggage(
 ) {
     val repository = repository
     val callFlow = buildCallFlow(
-        flow<Any?> { emit(FareExtraBaggageSuspend(repository, fareId, request)()) }
+        flow<Any?> { emit(FareExtraBaggageSuspend(repository, fareId, request)().toCollectionResult()) }
     )
     // The call flow has already reported a failure; it only ends the collection here.
     val transformedFlow = callFlow.catch { }

@@ -28,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Paying for a flight on FRFlightPayment (#7 job 16): the checkout's contact form goes on to the
  * payment screen, a card is typed on its card-and-wallet part and the pay button books the order
- * (GET /utility/get-client-ip, POST /proxy/orders): the bank's 3-D Secure page opens. Paid from
+ * (GET /utility/get-client-ip, POST /proxy/orders): the bank's 3-D Secure page opens, and its return
+ * to the callback address opens the order's success screen. Paid from
  * the wallet instead, the order is booked at once and its success screen (ReservationDetailFragment) opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,7 @@ public class FRFlightPaymentTest {
     }
 
     @Test
-    public void cardPaymentBooksTheFlightAndOpens3DSecure() {
+    public void cardPaymentBooksTheFlightAndAfter3DSecureShowsItsSuccessScreen() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         FRFlightPayment pay = openPayment();
         FRCardAndWalletSelection selection = ((FragmentContainerBinding) pay.getBinding()).paymentContainer.getFragment();
@@ -68,6 +69,16 @@ public class FRFlightPaymentTest {
         // The stand-in stored the order for the signed-in user, with the form's passenger.
         String mine = StubBackendServer.http("GET", "/proxy/flights/booking-summary?contactId=" + me.getContactId(), null);
         assertTrue(mine, mine.contains("\"passengerCount\": 1"));
+        // The bank's page sends the web view on to the payment's callback address (the page's
+        // refresh, which the web view here doesn't run): the order's success screen follows.
+        java.util.regex.Matcher back = java.util.regex.Pattern.compile("url=([^']+)").matcher(pay.threeDSecureDialog.url);
+        assertTrue(back.find());
+        android.webkit.WebView web = ((app.binding.WebViewBinding) pay.threeDSecureDialog.requireBinding()).webView;
+        org.robolectric.Shadows.shadowOf(web).getWebViewClient().onPageStarted(web, back.group(1), null);
+        NavHostFragment host = (NavHostFragment) pay.getParentFragment();
+        Screens.pump("success screen", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReservationDetailFragment);
+        String paid = ((ReservationDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getReservationId();
+        assertTrue(mine, !paid.isEmpty() && mine.contains("\"id\": \"" + paid + "\""));
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
 

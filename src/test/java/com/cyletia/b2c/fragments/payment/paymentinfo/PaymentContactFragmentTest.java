@@ -98,9 +98,10 @@ public class PaymentContactFragmentTest {
         List<View> rows = rows(form.getRecyclerPassenger());
         for (int i = 0; i < rows.size(); i++) {
             PassengerBaseBinding row = passengerRow(contact, i);
-            row.nameInput.getEditText().setText(names[i]);
-            row.surnameInput.getEditText().setText("Yilmaz");
-            row.identityInput.getEditText().setText(identities[i]);
+            // The row's fields by their titles: name (surnameInput), surname (identityInput), citizen number (nameInput).
+            type(row.surnameInput, names[i]);
+            type(row.identityInput, "Yilmaz");
+            type(row.nameInput, identities[i]);
             // What the birth date field's picker sets.
             row.birthDateInput.setCalendar(i == 2 && rows.size() > 1 ? new GregorianCalendar(2018, Calendar.MARCH, 3) : new GregorianCalendar(1990, Calendar.MAY, 17));
         }
@@ -108,6 +109,12 @@ public class PaymentContactFragmentTest {
         com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry.framesOnClock();
         form.getPaymentContinueButton().getButton().performClick();
         return Screens.shown(contact.requireActivity(), FRFlightPayment.class);
+    }
+
+    /** As a user types: the field takes focus first (its watcher passes only a focused field's edits). */
+    private static void type(com.cyletia.common.customViews.CvLabeledEditText field, String text) {
+        field.getEditText().requestFocus();
+        field.getEditText().setText(text);
     }
 
     @Test
@@ -123,6 +130,8 @@ public class PaymentContactFragmentTest {
         FlightSearchFormTest.tap(first.getViewChooseLuggage().getRoot(), "+ 20 kg");
         // POST /proxy/flights/fare-extra-baggage: the fare's total on screen takes the bag.
         Screens.pump("bag priced", () -> !texts(form(contact).getPaymentContinueButton().getRoot()).equals(before));
+        String after = texts(form(contact).getPaymentContinueButton().getRoot());
+        assertTrue(after, after.contains(" TL"));
 
         continueToPayment(contact);
         OrderBookRequest order = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST;
