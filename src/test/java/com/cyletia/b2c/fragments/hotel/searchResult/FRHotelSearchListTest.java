@@ -1,6 +1,7 @@
 package com.cyletia.b2c.fragments.hotel.searchResult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,7 +75,10 @@ public class FRHotelSearchListTest {
         list.getBinding().appBar.sortButton.performClick();
         Screens.pump("sort sheet", () -> sortSheet(main[0]) != null && sortSheet(main[0]).getView() != null);
         RadioSortBaseBinding sheet = (RadioSortBaseBinding) sortSheet(main[0]).requireBinding();
+        // The popular order, then ascending: the radios of the sheet's group exclude each other.
+        sheet.rb3.performClick();
         sheet.rb1.performClick();
+        assertFalse(sheet.rb3.isChecked());
         sheet.btnApply.performClick();
         // Old Town Inn (1,600 a night) is the cheapest of Istanbul's three.
         RecyclerView hotels = list.getBinding().recyclerView;
