@@ -235,7 +235,8 @@ public class FlightListFragmentTest {
         // POST /favorite answered: the list's observer keeps the filled heart, and the stand-in
         // keeps the route.
         Screens.pump("saved", () -> bar.lotSearchFav.getVisibility() == View.VISIBLE && bar.imgSearchFav.getVisibility() == View.GONE);
-        assertEquals(1, favourites(list).size());
+        // The heart fills as the save starts: the stand-in holds the route once POST /favorite is answered.
+        Screens.pump("stored favourite", () -> favourites(list).size() == 1);
         assertEquals("AYT", favourites(list).get(0).getFlightSearchParams().getDestination().getCode());
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
