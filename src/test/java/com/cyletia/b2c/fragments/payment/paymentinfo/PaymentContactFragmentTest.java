@@ -142,4 +142,14 @@ public class PaymentContactFragmentTest {
         assertTrue(order.getCharge().getAmount() > 0);
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
+
+    @Test
+    public void aGuestTickingTheInvoiceOpensTheInvoiceForm() {
+        PaymentContactFragment contact = openCheckout(false);
+        android.widget.CompoundButton invoice = form(contact).getInvoiceExpandLayout().getToggleButtonInvoice();
+        // As a finger does: the box's listener takes only a pressed change.
+        invoice.setPressed(true);
+        invoice.setChecked(true);
+        Screens.shown(contact.requireActivity(), com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFragment.class);
+    }
 }
