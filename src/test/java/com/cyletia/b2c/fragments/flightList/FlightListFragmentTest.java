@@ -201,8 +201,11 @@ public class FlightListFragmentTest {
         FlightListFragment list = results();
         flightRow(list.getBinding().rvFlight, "08:10").llWrapperBrands.performClick();
         FlightDetailsBottomSheet sheet = child(list, FlightDetailsBottomSheet.class);
-        String detail = texts(((app.binding.FlightDetailBaseBinding) sheet.requireBinding()).cvFlightDetail);
-        assertTrue(detail, detail.contains("TK2310") || detail.contains("Istanbul"));
+        // The sheet binds its flight on its next binding pass.
+        Screens.pump("the flight's leg", () -> {
+            String detail = texts(((app.binding.FlightDetailBaseBinding) sheet.requireBinding()).cvFlightDetail);
+            return detail.contains("TK2310") || detail.contains("Istanbul");
+        });
         ((app.binding.FlightDetailBaseBinding) sheet.requireBinding()).detailsSection.selectButton.performClick();
         Screens.pump("next step", () -> !(Screens.host(list.requireActivity()).getChildFragmentManager().getPrimaryNavigationFragment() instanceof FlightListFragment));
         assertTrue(crashes.toString(), crashes.isEmpty());
