@@ -113,6 +113,8 @@ public class FRFlightPaymentTest {
         CardEntry.enterCard(selection, "4111111111111111");
         // The KVKK box that enterCard ticked is unticked again.
         ((app.binding.RegistrationFormBinding) selection.getBinding()).firstCheckBox.performClick();
+        // The pay step's debounced lookups run first: a tap while the selection is still invalid ends with no message.
+        CardEntry.settle();
         pay.nextButton().performClick();
         String warning = app.text.FlightUtilsKt.getLocalizedString("cyletia_kvkk_warning_message");
         Screens.pump("KVKK warning", () -> shows(pay.requireActivity().getWindow().getDecorView(), warning));
