@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -71,7 +70,7 @@ public class FavoriteFlightSearchTest {
         profile.getBinding().favoritesRow.root.performClick();
         FRFavList favourites = Screens.shown(main, FRFavList.class);
         SemanticsNode[] row = new SemanticsNode[1];
-        Screens.pump("saved search row", () -> (row[0] = clickableRow(root(favourites.requireView()))) != null);
+        Screens.pump("saved search row", () -> (row[0] = clickableRow(Screens.composeRoot(favourites.requireView()))) != null);
         row[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 
         FlightListFragment list = Screens.shown(main, FlightListFragment.class);
@@ -79,20 +78,6 @@ public class FavoriteFlightSearchTest {
         Screens.pump("flights", () -> FlightSearchFormTest.shownFlights(list).size() == 1);
         assertTrue(FlightSearchFormTest.shownFlights(list).get(0).contains("18:30"));
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof RootForTest) {
-            ((RootForTest) view).measureAndLayoutForTest();
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The first clickable node within the first row of the screen's list. */

@@ -114,4 +114,19 @@ public final class Screens {
         }
         return started;
     }
+
+    /** The root semantics node of the first Compose host under view, laid out as Compose's test rule does before it reads the tree (Robolectric draws no frame), or null. */
+    public static androidx.compose.ui.semantics.SemanticsNode composeRoot(android.view.View view) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            ((androidx.compose.ui.node.RootForTest) view).measureAndLayoutForTest();
+            return ((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            androidx.compose.ui.semantics.SemanticsNode found = composeRoot(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.fragment.NavHostFragment;
@@ -73,9 +72,9 @@ public class CampaignDetailTest {
 
         View detail = Screens.shown(main, FRCampaignHostFragment.class).requireView();
         String button = FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
-        Screens.pump("detail", () -> text(root(detail)).contains("Weekend deals") && clickable(root(detail), button) != null);
+        Screens.pump("detail", () -> text(Screens.composeRoot(detail)).contains("Weekend deals") && clickable(Screens.composeRoot(detail), button) != null);
         // A campaign of no one product: its button goes back to the search screen.
-        onClick(clickable(root(detail), button));
+        onClick(clickable(Screens.composeRoot(detail), button));
         Screens.shown(main, FRMainSearch.class);
     }
 
@@ -103,17 +102,17 @@ public class CampaignDetailTest {
 
         // The list: the campaigns still available, in their show order.
         View list = Screens.shown(main, FRCampaignHostFragment.class).requireView();
-        Screens.pump("list", () -> clickable(root(list), "Summer in Antalya") != null);
-        String shown = text(root(list));
+        Screens.pump("list", () -> clickable(Screens.composeRoot(list), "Summer in Antalya") != null);
+        String shown = text(Screens.composeRoot(list));
         assertTrue(shown, shown.indexOf("Istanbul - Ankara from 890 TRY") >= 0 && shown.indexOf("Istanbul - Ankara from 890 TRY") < shown.indexOf("Summer in Antalya"));
         // The third card, scrolled to.
-        SemanticsNode column = scrollable(root(list));
+        SemanticsNode column = scrollable(Screens.composeRoot(list));
         column.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(2);
-        Screens.pump("scrolled", () -> clickable(root(list), "10% off your first bus ticket") != null);
-        onClick(clickable(root(list), "10% off your first bus ticket"));
+        Screens.pump("scrolled", () -> clickable(Screens.composeRoot(list), "10% off your first bus ticket") != null);
+        onClick(clickable(Screens.composeRoot(list), "10% off your first bus ticket"));
         String button = FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
-        Screens.pump("detail", () -> clickable(root(list), button) != null);
-        onClick(clickable(root(list), button));
+        Screens.pump("detail", () -> clickable(Screens.composeRoot(list), button) != null);
+        onClick(clickable(Screens.composeRoot(list), button));
 
         // The bus search sheet, opened from a campaign, takes the route before its list searches.
         NavHostFragment host = Screens.host(main);
@@ -134,21 +133,6 @@ public class CampaignDetailTest {
             }
         }
         return -1;
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof RootForTest) {
-            // As Compose's test rule does before it reads the tree: Robolectric draws no frame.
-            ((RootForTest) view).measureAndLayoutForTest();
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String text(SemanticsNode node) {

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
@@ -73,7 +72,7 @@ public final class ProfileScreens {
     /** The texts (and other semantics) of the Compose screens under view. */
     public static String composeText(View view) {
         StringBuilder out = new StringBuilder();
-        SemanticsNode root = root(view);
+        SemanticsNode root = Screens.composeRoot(view);
         if (root != null) {
             collect(root, out);
         }
@@ -82,26 +81,12 @@ public final class ProfileScreens {
 
     /** Taps the deepest clickable Compose node under view whose texts hold shown. */
     public static void tap(View view, String shown) {
-        Screens.pump("'" + shown + "' shown", () -> root(view) != null && clickable(root(view), shown) != null);
-        clickable(root(view), shown).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Screens.pump("'" + shown + "' shown", () -> Screens.composeRoot(view) != null && clickable(Screens.composeRoot(view), shown) != null);
+        clickable(Screens.composeRoot(view), shown).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         // The tap's state writes are announced as Compose's global snapshot manager announces
         // them; its collector, started once a JVM on the main dispatcher, can be lost when a
         // previous test's queued work is dropped.
         Snapshot.Companion.sendApplyNotifications();
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof RootForTest) {
-            ((RootForTest) view).measureAndLayoutForTest();
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void collect(SemanticsNode node, StringBuilder out) {

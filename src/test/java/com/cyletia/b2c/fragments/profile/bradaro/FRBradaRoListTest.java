@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.fragment.NavHostFragment;
-
 
 import app.api.BradaRoApi;
 import app.flightsearch2.FlightSearchFormTest;
@@ -27,14 +25,12 @@ import com.cyletia.common.model.flightsearch.bradaro.BradaRoRequest;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
 
 /**
  * My price alarms (profile): the list (GET /proxy/price-alerts/flight/list), a tap that runs the
@@ -78,13 +74,13 @@ public class FRBradaRoListTest {
         host.getNavController().navigate(R.id.toBradaRo);
         // The screen's own effect lists both alarms; the other one's delete button removes it.
         View alarms = Screens.shown(main, FRBradaRoList.class).requireView();
-        Screens.pump("listed", () -> text(root(alarms)).contains("SAW"));
-        onClick(clickable(clickable(root(alarms), "SAW"), "Delete"));
-        Screens.pump("deleted", () -> !text(root(alarms)).contains("SAW") && !StubBackendServer.http("GET",
+        Screens.pump("listed", () -> text(Screens.composeRoot(alarms)).contains("SAW"));
+        onClick(clickable(clickable(Screens.composeRoot(alarms), "SAW"), "Delete"));
+        Screens.pump("deleted", () -> !text(Screens.composeRoot(alarms)).contains("SAW") && !StubBackendServer.http("GET",
                 "/proxy/price-alerts/flight/list?contactId=" + me.getContactId(), null).contains("SAW"));
 
         // The row's tap: the alarm's search, then the result list.
-        onClick(clickable(root(alarms), "IST"));
+        onClick(clickable(Screens.composeRoot(alarms), "IST"));
         Screens.pump("results", () -> host.getNavController().getCurrentDestination().getId() == R.id.flightListFragment);
         FlightListFragment list = (FlightListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         // The stand-in's alarm keeps only the airports' codes (no countries), so the list takes it for
@@ -93,22 +89,6 @@ public class FRBradaRoListTest {
                 && list.internationalFlightAdapter.snapshot().size() == 1
                 && ((com.cyletia.common.model.flight.Route) list.internationalFlightAdapter.snapshot().get(0)).getFlights().size() == 2);
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof RootForTest) {
-            // As Compose's test rule does before it reads the tree: Robolectric draws no frame, in
-            // which the host would lay out what changed.
-            ((RootForTest) view).measureAndLayoutForTest();
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String text(SemanticsNode node) {

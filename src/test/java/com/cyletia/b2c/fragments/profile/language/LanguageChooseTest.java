@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
@@ -78,8 +77,8 @@ public class LanguageChooseTest {
         // The Turkish row: the screen stays until the Turkish texts are in, then the activity starts
         // again in them, back on the profile.
         String turkish = FlightUtilsKt.getLocalizedString("cyletia_language_tr");
-        Screens.pump("rows", () -> clickable(root(languages), turkish) != null);
-        onClick(clickable(root(languages), turkish));
+        Screens.pump("rows", () -> clickable(Screens.composeRoot(languages), turkish) != null);
+        onClick(clickable(Screens.composeRoot(languages), turkish));
         // The restarted activity's window is laid out on its first frame, which Robolectric's
         // recreate waits for on the looper: frames come at once again (no animation runs here).
         ShadowChoreographer.setPaused(false);
@@ -93,21 +92,6 @@ public class LanguageChooseTest {
         profile.findViewsWithText(found, "Profil", View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !"Profil".equals(((TextView) v).getText().toString()));
         assertEquals(1, found.size());
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof RootForTest) {
-            // As Compose's test rule does before it reads the tree: Robolectric draws no frame.
-            ((RootForTest) view).measureAndLayoutForTest();
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The deepest clickable node under node whose texts hold the given one, or null. */
