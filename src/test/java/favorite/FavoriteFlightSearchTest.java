@@ -63,6 +63,8 @@ public class FavoriteFlightSearchTest {
                 ((app.auth.AuthStateHolder) saved.getSearchFavViewModel().loadingState.getValue()).stateSource.getValue()));
         saved.getBinding().summaryCard.imgSearchFav.performClick();
         Screens.pump("saved", () -> saved.getBinding().summaryCard.lotSearchFav.getVisibility() == View.VISIBLE);
+        // The animation shows before the request runs: the favourites list is opened once the save is answered.
+        Screens.pump("save answered", () -> saved.getSearchFavViewModel().favoritesLiveData.getValue() != null);
         FlightSearchFragment.defaultSearchData.setFlightSearchData(new FlightSearchData());
 
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
