@@ -7,15 +7,9 @@ import app.binding.ContactInfoBinding;
 import app.binding.ProfileFormBinding;
 
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail;
 import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetailTest;
 import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.hotel.HotelOfferModel;
-
-import hotel.search.HotelSearchFormTest;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,11 +44,8 @@ public class HotelFastRegisterTest {
     @Test
     public void guestRegistersFromTheReservationForm() {
         MainActivity[] main = new MainActivity[1];
-        FRHotelDetail detail = FRHotelDetailTest.bosphorusDetail(main);
-        detail.roomTypesAdapter.onRoomSelected.invoke((HotelOfferModel) ((List<?>) detail.getViewModel().checkOutDateLiveData.getValue()).get(1));
-        StubBackendServer.await("reservation form", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelReservation
-                && HotelSearchFormTest.shown(main[0]).getView() != null);
-        FRHotelReservation form = (FRHotelReservation) HotelSearchFormTest.shown(main[0]);
+        // The deluxe room's select button, tapped on its drawn row.
+        FRHotelReservation form = FRHotelDetailTest.pickRoom(main, FRHotelDetailTest.bosphorusDetail(main), "Deluxe Room");
         ContactInfoBinding binding = (ContactInfoBinding) form.getBinding();
         binding.emailField.getEditText().setText("otel@example.com");
         com.cyletia.b2c.testing.Screens.pump("contact e-mail", () -> "otel@example.com".equals(form.getPassengerViewModel().emailInput.getValue()));
