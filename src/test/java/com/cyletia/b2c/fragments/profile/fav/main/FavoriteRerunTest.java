@@ -2,35 +2,32 @@ package com.cyletia.b2c.fragments.profile.fav.main;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.favorites2.FavoritesViewModel;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.profile.ProfileFragment;
 import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.flightsearch.searchFav.RentCarSearchParamsReq;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq;
-import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import favorite.FavoriteActionHandler;
-
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import retrofit2.Response;
 
 /**
  * A saved search tapped on the favourites screen (FRFavList) runs again: a rent-car favourite with
@@ -47,6 +44,7 @@ public class FavoriteRerunTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -56,33 +54,61 @@ public class FavoriteRerunTest {
 
     @Test
     public void aRentCarFavouriteOpensTheListOnItsPickupPlace() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        StubBackendServer.get(app.auth.AuthRepository.class).refreshSession();
         LocalDate pickup = LocalDate.now().plusDays(5);
         SearchFavReq search = new SearchFavReq(null, new RentCarSearchParamsReq(pickup + "T10:00", "L3", "L3",
                 pickup.plusDays(3) + "T10:00", "Ankara Esenboga", "Ankara Esenboga"), null, "rentcar");
         FavoritesViewModel favorites = StubBackendServer.get(FavoritesViewModel.class);
-        Response<SearchFavResponse> saved = StubBackendServer.call(c -> favorites.repository.repository.addFavorite(search, c));
+        StubBackendServer.call(c -> favorites.repository.repository.addFavorite(search, c));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("profile", () -> true);
-        host.getNavController().navigate(R.id.toFavList);
-        StubBackendServer.await("favourites", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRFavList);
-        FRFavList screen = (FRFavList) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Screens.shown(main, ProfileFragment.class).getBinding().favoritesRow.root.performClick();
+        FRFavList screen = Screens.shown(main, FRFavList.class);
+        // The rent-car row's tap: the first row of the screen's last list (flights, hotels, rent-car searches).
+        SemanticsNode[] row = new SemanticsNode[1];
+        Screens.pump("rent-car row", () -> (row[0] = lastListsRow(Screens.composeRoot(screen.requireView()))) != null);
+        row[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 
-        // The rent-car row's tap.
-        new FavoriteActionHandler(screen, 4).invoke(saved.body());
-        StubBackendServer.await("rent-car list", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRRentCarSearchList
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        FRRentCarSearchList list = (FRRentCarSearchList) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        StubBackendServer.await("pickup place", () -> list.getSearchViewModel().pickupLocation.getValue() != null);
+        FRRentCarSearchList list = Screens.shown(main, FRRentCarSearchList.class);
+        Screens.pump("pickup place", () -> list.getSearchViewModel().pickupLocation.getValue() != null);
         assertEquals("L3", list.getSearchViewModel().pickupLocation.getValue().getId());
         // The list's own screens open from the profile tab too: here its filter.
         list.binding.appBar.filterButton.performClick();
-        StubBackendServer.await("filter", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
-                instanceof com.cyletia.b2c.fragments.rentCar.filter.FRRentCarSearchFilter);
+        Screens.shown(main, com.cyletia.b2c.fragments.rentCar.filter.FRRentCarSearchFilter.class);
+    }
+
+    /** The first clickable node within the first row of the last list drawn, or null. */
+    private static SemanticsNode lastListsRow(SemanticsNode root) {
+        List<SemanticsNode> lists = new ArrayList<>();
+        lists(root, lists);
+        SemanticsNode last = lists.isEmpty() ? null : lists.get(lists.size() - 1);
+        return last == null || last.getChildren().isEmpty() ? null : clickable(last.getChildren().get(0));
+    }
+
+    private static void lists(SemanticsNode node, List<SemanticsNode> out) {
+        if (node == null) {
+            return;
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            lists(child, out);
+        }
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
