@@ -247,7 +247,8 @@ public final class FRBusReservation extends BindingFragment<FormBinding> {
         // registration shows while it is false, as after a login (ReservationResultHandler 1).
         Boolean isLoggedOut = SessionManager.isLoggedIn();
         ViewUtils.setVisibleOrGone(root, p_2.c(isLoggedOut, Boolean.FALSE));
-        TextView agreementView = getBinding().profileForm.labelOne;
+        // The agreement text of the guest's block (tvSecretPolicyInfo); labelOne is the registered block's title.
+        TextView agreementView = getBinding().profileForm.titleText;
         agreementView.setText(FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
         // The terms-of-use link maps to listener 4 and the privacy link to 5; the buttons below
         // use 6 and 7.

@@ -1,7 +1,6 @@
 package com.cyletia.b2c.fragments.bus.reservation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +11,7 @@ import app.api.PassengerApi;
 import app.binding.FormBinding;
 import app.binding.ProfileFormBinding;
 import app.common2.SessionManager;
+import app.text.FlightUtilsKt;
 
 import bus.search.BusSearchFormTest;
 
@@ -23,6 +23,11 @@ import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerRequest;
 import com.cyletia.common.model.passenger.PassengerResponse;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,8 +91,8 @@ public class FastLoginTest {
         BusScreens.focusAndType(fast.lastNameField.editText, "Yılmaz");
         fast.phoneField.setNumber("5321234567");
         BusScreens.focusAndType(fast.passwordField.editText, "Secret123");
-        // A guest sees the fast registration block.
-        assertTrue(fast.secondaryButton.isShown());
+        // A guest sees the fast registration block alone, not the registered or the sign-in one.
+        assertEquals(List.of(true, false, false), blocksShown(fast));
         fast.secondaryButton.performClick();
         // POST /phone/check finds the number free, then register() creates the account with the
         // typed password: the stand-in's sign-in accepts it.
@@ -97,5 +102,14 @@ public class FastLoginTest {
         Screens.pump("profile", () -> "Ayşe".equals(ProfileScreens.profileOnTheBackend().optString("firstName")));
         assertEquals("Yılmaz", ProfileScreens.profileOnTheBackend().optString("lastName"));
         assertEquals("5321234567", ProfileScreens.profileOnTheBackend().optString("phoneNumber"));
+        // Signed in by the registration: the registered block alone.
+        Screens.pump("registered block", () -> List.of(false, true, false).equals(blocksShown(fast)));
+    }
+
+    /** Whether the register, registered and sign-in blocks' titles show, as drawn. */
+    private static List<Boolean> blocksShown(ProfileFormBinding fast) {
+        List<String> shown = Arrays.asList(BusScreens.texts(fast.getRoot()).split(" \\| "));
+        return Stream.of("cyletia_fast_register_no_user_title", "cyletia_fast_register_registered_title", "cyletia_fast_register_exists_title")
+                .map(key -> shown.contains(FlightUtilsKt.getLocalizedString(key))).collect(Collectors.toList());
     }
 }
