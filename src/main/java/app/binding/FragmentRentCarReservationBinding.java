@@ -26,6 +26,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import app.account.AccountViewModel;
 import app.databinding.AppBarBinding;
 import app.rentcar.reservation.RentCarViewModel;
+import app.travel.model.AuthEvent;
 
 /**
  * Binding of fragment_rent_car_reservation, the rent-a-car driver and invoice form. The plain
@@ -36,7 +37,7 @@ import app.rentcar.reservation.RentCarViewModel;
 public final class FragmentRentCarReservationBinding extends PassengerFormBinding {
 
     public static final SparseIntArray viewIdMap;
-    /** Bit 1 passenger, 2 viewModel, 4 formViewModel, 8 everything on the first pass. */
+    /** Bit 1 passenger, 2 viewModel, 4 formViewModel, 8 everything on the first pass, 16 authState. */
     public long dirtyFlags = -1L;
     // The screens assign passenger directly, so a pass is also pending while it differs from this.
     private PassengerResponse boundPassenger;
@@ -122,6 +123,14 @@ public final class FragmentRentCarReservationBinding extends PassengerFormBindin
             Boolean save = (Boolean) viewModel.passengerSaveChecked.getValue();
             switchButton.setChecked(save != null && save);
         }
+        // The fast register shows the block of the account's state, as the other reservation
+        // bindings pass it on (view_fast_register hides all three without one); a new state binds again.
+        kotlinx.coroutines.flow.StateFlow<AuthEvent> authState = formViewModel != null ? formViewModel.authState : null;
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, authState);
+        AuthEvent authEvent = authState != null ? authState.getValue() : null;
+        if (driverInfo != null && driverInfo.viewModel != authEvent) {
+            driverInfo.setViewModel(authEvent);
+        }
         executeBindingsOn(toolbar);
         executeBindingsOn(cardForm);
         executeBindingsOn(toolbarPanel);
@@ -162,6 +171,13 @@ public final class FragmentRentCarReservationBinding extends PassengerFormBindin
 
     @Override
     public boolean q(int localFieldId, int fieldId, Object object) {
+        // Field 0 is the account's authState.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 16;
+            }
+            return true;
+        }
         return false;
     }
 
