@@ -77,8 +77,15 @@ public class FRFlightPaymentTest {
         org.robolectric.Shadows.shadowOf(web).getWebViewClient().onPageStarted(web, back.group(1), null);
         NavHostFragment host = (NavHostFragment) pay.getParentFragment();
         Screens.pump("success screen", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReservationDetailFragment);
-        String paid = ((ReservationDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getReservationId();
+        ReservationDetailFragment success = (ReservationDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        String paid = success.getReservationId();
         assertTrue(mine, !paid.isEmpty() && mine.contains("\"id\": \"" + paid + "\""));
+        // The one-way order's card shows its going leg and no return block.
+        app.databinding.FlightDetailBinding2 card = legs(success);
+        assertEquals("Istanbul Antalya", card.tvDepartTime.getText() + " " + card.tvDepartDate.getText());
+        assertTrue(card.tvDepartTime.isShown());
+        assertEquals(android.view.View.GONE, card.containerLuggage.getVisibility());
+        assertTrue(!card.tvReturnTime.isShown());
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
 
@@ -102,6 +109,10 @@ public class FRFlightPaymentTest {
         // The order holds both legs: AJ7410 out, TK2320 back.
         String legs = StubBackendServer.http("GET", "/proxy/orders/" + success.getReservationId() + "/contact/" + me.getContactId(), null);
         assertTrue(legs, legs.contains("AJ7410") && legs.contains("TK2320"));
+        // Its card shows the return block with the way back.
+        app.databinding.FlightDetailBinding2 card = legs(success);
+        assertTrue(card.tvReturnTime.isShown());
+        assertEquals("Istanbul Izmir", card.tvReturnTime.getText() + " " + card.tvReturnDate.getText());
         assertEquals(5000 - order.get("totalPrice").getAsDouble(), WalletEntry.balance(me), 0.001);
     }
 
@@ -120,6 +131,14 @@ public class FRFlightPaymentTest {
         Screens.pump("KVKK warning", () -> shows(pay.requireActivity().getWindow().getDecorView(), warning));
         assertEquals(null, pay.threeDSecureDialog);
         assertEquals("[]", StubBackendServer.http("GET", "/proxy/flights/booking-summary?contactId=" + me.getContactId(), null).trim());
+    }
+
+    /** The success screen's flight card, once the order's legs are bound to it. */
+    private static app.databinding.FlightDetailBinding2 legs(ReservationDetailFragment success) {
+        app.binding.FlightSuccessBinding screen = (app.binding.FlightSuccessBinding) ((app.flightlist.BindingFragment<?>) success).getBinding();
+        app.databinding.FlightDetailBinding2 card = (app.databinding.FlightDetailBinding2) screen.flightDetail.binding;
+        Screens.pump("the order's legs", () -> card.flight != null && !card.hasPendingBindings());
+        return card;
     }
 
     private static boolean shows(android.view.View view, String text) {
