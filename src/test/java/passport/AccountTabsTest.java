@@ -15,8 +15,6 @@ import app.databinding.NationalityItemBinding;
 import app.tabs.privacy.PrivacyTabsFragment;
 import app.text.FlightUtilsKt;
 
-import com.cyletia.common.customViews.selectionSheet.FRSelectionSheet;
-
 import contact.ContactFragment;
 import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
@@ -70,19 +68,7 @@ public class AccountTabsTest {
         // picked in the selection sheet the field opens.
         Screens.pump("cities of TR", () -> form.countrySheet.items != null && form.countrySheet.items.length == 4);
         ((NationalityItemBinding) form.countrySheet.getBinding()).container.performClick();
-        // The selection sheet the field opens: its dialog window is not laid out under Robolectric
-        // (its decor never gets a traversal), so its rows are not drawn here; its adapter's row
-        // click is what a tap on the row runs.
-        AtomicReference<FRSelectionSheet> sheet = new AtomicReference<>();
-        Screens.pump("city sheet", () -> {
-            for (Fragment f : Screens.host(contact.requireActivity()).getChildFragmentManager().getFragments()) {
-                if (f instanceof FRSelectionSheet) {
-                    sheet.set((FRSelectionSheet) f);
-                }
-            }
-            return sheet.get() != null;
-        });
-        sheet.get().adapter.clickListener.invoke(form.countrySheet.items[1]);
+        ProfileScreens.pickInSheet("Ankara");
         form.submitButton.performClick();
         Screens.pump("saved", () -> "Atatürk Cad. 12".equals(ProfileScreens.profileOnTheBackend().optString("address")));
         assertEquals("TR", ProfileScreens.profileOnTheBackend().getString("countryCode"));
