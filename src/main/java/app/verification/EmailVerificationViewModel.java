@@ -77,10 +77,12 @@ extends SearchViewModel {
 
     /**
      * Passes the current emailSent flag; ReloadUserLambda 1 sets it to true when it runs.
+     * It runs while no mail was sent: the page's first check shows whether the address is
+     * verified, and only the not-verified state offers the send button.
      */
     public final void startEmailVerification() {
         boolean emailSent = this.emailSent;
         ReloadUserLambda reloadUserLambda = new ReloadUserLambda(this, 1);
-        PriceFormatter.runIf(emailSent, reloadUserLambda);
+        PriceFormatter.runUnless(emailSent, reloadUserLambda);
     }
 }

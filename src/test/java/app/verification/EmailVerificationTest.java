@@ -2,8 +2,21 @@ package app.verification;
 
 import static org.junit.Assert.assertEquals;
 
-import app.travel.model.VerificationStatus;
+import android.view.View;
 
+import app.auth.AuthRepository;
+import app.binding.BookingSummaryBaseBinding;
+import app.binding.CampaignCodeBinding;
+import app.binding.VerificationBinding;
+import app.binding.WalletBinding;
+import app.campaign.CampaignCodeFragment;
+import app.common2.SessionManager;
+
+import com.cyletia.b2c.R;
+import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
+import com.cyletia.b2c.fragments.wallet.MyWalletFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
@@ -16,9 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * #11 job 15: verifying the e-mail. The verification view model's send action (the action the
- * wallet's campaign-code page binds) mails a link (POST /auth/send-verification-email) and polls
- * the user; once the link is opened, the state turns VERIFIED.
+ * #11 job 15: verifying the e-mail, on the wallet's campaign-code tab (its page, which the tab's
+ * click puts in the wallet's container, asks an unverified address to be verified before a code):
+ * its button mails a link (POST /auth/send-verification-email) and the page polls the user; once
+ * the link is opened, the page shows the address verified and the code form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmailVerificationTest {
@@ -41,16 +55,32 @@ public class EmailVerificationTest {
 
     @Test
     public void mailedLinkVerifiesTheAddress() throws Exception {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        EmailVerificationViewModel viewModel = StubBackendServer.get(EmailVerificationViewModel.class);
-        viewModel.reloadAction.invoke();
-        Screens.pump("mail sent", () -> viewModel.phoneStateFlow.state.getValue() == VerificationStatus.SENT_VERIFY);
+        WalletEntry.userWithBalance("100");
+        // The session as a sign-in leaves it: the hub's rows wait for its token.
+        StubBackendServer.get(AuthRepository.class).refreshSession();
+        StubBackendServer.await("token", () -> SessionManager.getString(SessionManager.tokenKey) != null);
+        MainActivity main = Screens.main();
+        ((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).walletRow.getRoot().performClick();
+        MyWalletFragment wallet = Screens.shown(main, MyWalletFragment.class);
+        Screens.pump("wallet", () -> ((WalletBinding) wallet.getBinding()).walletLayout.getVisibility() == View.VISIBLE);
+        wallet.getBinding().subtitleView.performClick();
+        Screens.pump("code tab", () -> wallet.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof CampaignCodeFragment
+                && wallet.getChildFragmentManager().findFragmentById(R.id.frContainer).getView() != null);
+        CampaignCodeBinding page = (CampaignCodeBinding) ((CampaignCodeFragment) wallet.getChildFragmentManager().findFragmentById(R.id.frContainer)).getBinding();
+        VerificationBinding verification = (VerificationBinding) page.bodyInclude;
+        // Not verified yet: the page offers the verification instead of the code form.
+        Screens.pump("asked to verify", () -> verification.emailContainer.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.contentLayout.getVisibility());
+        verification.notVerifiedButtonView.performClick();
+        Screens.pump("mail sent", () -> verification.phoneContainer.getVisibility() == View.VISIBLE);
         JSONArray outbox = new JSONArray(StubBackendServer.http("GET", "/_auth/outbox?email=ayse@example.com", null));
         assertEquals(1, outbox.length());
         assertEquals("verifyEmail", outbox.getJSONObject(0).getString("mode"));
         // The user opens the mail's link.
         StubBackendServer.http("POST", "/_auth/applyActionCode",
                 "{\"oobCode\": \"" + outbox.getJSONObject(0).getString("oobCode") + "\"}");
-        Screens.pump("verified", () -> viewModel.phoneStateFlow.state.getValue() == VerificationStatus.VERIFIED);
+        Screens.pump("verified", () -> verification.identityContainer.getVisibility() == View.VISIBLE
+                && page.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.codeQueryLayout.getVisibility());
     }
 }
