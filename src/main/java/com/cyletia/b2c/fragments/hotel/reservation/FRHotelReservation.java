@@ -354,8 +354,8 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         // it.
         ViewUtils.setVisibleOrGone(view, p_2.c(SessionManager.isLoggedIn(), Boolean.FALSE));
 
-        ((ContactInfoBinding) getBinding()).bottomBar.labelOne.setText(FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
-        TextView textView2 = ((ContactInfoBinding) getBinding()).bottomBar.labelOne;
+        ((ContactInfoBinding) getBinding()).bottomBar.titleText.setText(FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
+        TextView textView2 = ((ContactInfoBinding) getBinding()).bottomBar.titleText;
         // Each Triple holds link text, its click handler and a third value. Slot 0 is terms of use
         // and slot 1 is the privacy policy, and each uses one localized string for both text and
         // third value.

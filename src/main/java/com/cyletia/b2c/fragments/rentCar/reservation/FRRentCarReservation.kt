@@ -102,7 +102,7 @@ class FRRentCarReservation : BindingFragment<PassengerFormBinding>() {
         binding.switchButton.setOnCheckedChangeListener(RentCarReservationCheckListener(this, 0))
         binding.toolbarPanel.checkBox.setOnCheckedChangeListener(RentCarReservationCheckListener(this, 1))
 
-        val agreementText = binding.driverInfo.labelOne
+        val agreementText = binding.driverInfo.titleText
         agreementText.text = getLocalizedString("cyletia_register_agreement")
         val termsOfUse = getLocalizedString("cyletia_profil_menu_terms_of_use")
         val privacy = getLocalizedString("cyletia_secret_policy_click")

@@ -287,9 +287,9 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         // The login and register block is visible only when isLoggedIn is FALSE.
         boolean visible = p_2.c(SessionManager.isLoggedIn(), Boolean.FALSE);
         ViewUtils.setVisible(root, visible);
-        ((PassengerFormBinding5) getBinding()).passengerViewModel.labelOne
+        ((PassengerFormBinding5) getBinding()).passengerViewModel.titleText
                 .setText((CharSequence) FlightUtilsKt.getLocalizedString("cyletia_register_agreement"));
-        TextView agreementText = ((PassengerFormBinding5) getBinding()).passengerViewModel.labelOne;
+        TextView agreementText = ((PassengerFormBinding5) getBinding()).passengerViewModel.titleText;
         // Each link holds the visible label, its click handler (8 for terms of use, 9 for the
         // secret policy text) and the same label again.
         kotlin.Triple[] links = {

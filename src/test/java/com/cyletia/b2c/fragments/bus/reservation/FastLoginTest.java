@@ -1,6 +1,7 @@
 package com.cyletia.b2c.fragments.bus.reservation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.api.PassengerApi;
+import app.auth.AuthRepository;
 import app.binding.FormBinding;
 import app.binding.ProfileFormBinding;
 import app.common2.SessionManager;
@@ -23,6 +25,8 @@ import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerRequest;
 import com.cyletia.common.model.passenger.PassengerResponse;
+
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;
@@ -56,18 +60,40 @@ public class FastLoginTest {
         StubBackendServer.stopApp();
     }
 
-    /** A login that comes back to the form hides the login block and offers the account's saved passengers. */
+    /**
+     * A guest's contact e-mail that has an account: the registration finds it (USER_EXISTS) and the
+     * form shows the sign-in block, whose button opens the login; a login that comes back hides the
+     * login block and offers the account's saved passengers.
+     */
     @Test
     public void loginFromTheFormRefreshesIt() {
+        // The account, made and signed out before the guest comes.
+        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        AuthRepository auth = StubBackendServer.get(AuthRepository.class);
+        auth.signOutAll();
+        SessionManager.setLoggedIn(false);
         FRBusReservation form = FRBusReservationTest.form(7);
         MainActivity main = (MainActivity) form.requireActivity();
         FormBinding binding = (FormBinding) form.getBinding();
-        binding.profileForm.primaryButton.performClick();
+        BusScreens.focusAndType(binding.labeledInput.editText, "ayse@example.com");
+        Screens.pump("contact e-mail", () -> "ayse@example.com".equals(form.getFlightSearchViewModel().emailInput.getValue()));
+        ProfileFormBinding fast = binding.profileForm;
+        BusScreens.focusAndType(fast.firstNameField.editText, "Ayşe");
+        BusScreens.focusAndType(fast.lastNameField.editText, "Yılmaz");
+        fast.phoneField.setNumber("5321234567");
+        BusScreens.focusAndType(fast.passwordField.editText, "Secret123");
+        fast.secondaryButton.performClick();
+        // The sign-up finds the e-mail's account: the sign-in block alone.
+        Screens.pump("sign-in block", () -> List.of(false, false, true).equals(blocksShown(fast)));
+        assertTrue(fast.primaryButton.isShown());
+        fast.primaryButton.performClick();
         Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
-        // What the login screen does: the account signs in and its profile becomes the session's.
-        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        // What the login screen does (LoginScreenTest): the account signs in with its password and
+        // its profile becomes the session's.
+        auth.signInWithEmail("ayse@example.com", "Secret-123", (ok, code) -> Unit.INSTANCE);
+        StubBackendServer.await("sign-in", auth::isSignedIn);
         SessionManager.setPassenger(me);
         PassengerRequest saved = new PassengerRequest();
         saved.setFirstName("Mehmet");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.binding.ContactInfoBinding;
 import app.binding.ProfileFormBinding;
+import app.text.FlightUtilsKt;
 
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.hotel.detail.FRHotelDetailTest;
@@ -55,6 +56,8 @@ public class HotelFastRegisterTest {
         fast.phoneField.setNumber("5321234567");
         fast.passwordField.getEditText().setText("Secret123");
         assertTrue(fast.secondaryButton.isShown());
+        // A guest sees the agreement text under the register form.
+        assertTrue(hotel.search.HotelSearchFormTest.texts(fast.getRoot()).contains(FlightUtilsKt.getLocalizedString("cyletia_register_agreement") + "\n"));
         fast.secondaryButton.performClick();
         com.cyletia.b2c.testing.Screens.pump("account", () -> StubBackendServer.http("GET", "/_auth/signInMethods?email=otel@example.com", null).contains("password"));
         // The stand-in's sign-in takes the password typed into the form.
