@@ -92,8 +92,13 @@ public class FastLoginTest {
 
         // What the login screen does (LoginScreenTest): the account signs in with its password and
         // its profile becomes the session's.
-        auth.signInWithEmail("ayse@example.com", "Secret-123", (ok, code) -> Unit.INSTANCE);
-        StubBackendServer.await("sign-in", auth::isSignedIn);
+        // Its completion (on the main thread) comes before the result, as after a real login.
+        java.util.concurrent.atomic.AtomicReference<Object> signedIn = new java.util.concurrent.atomic.AtomicReference<>();
+        auth.signInWithEmail("ayse@example.com", "Secret-123", (ok, code) -> {
+            signedIn.set(ok);
+            return Unit.INSTANCE;
+        });
+        StubBackendServer.await("sign-in", () -> signedIn.get() != null && auth.isSignedIn());
         SessionManager.setPassenger(me);
         PassengerRequest saved = new PassengerRequest();
         saved.setFirstName("Mehmet");
