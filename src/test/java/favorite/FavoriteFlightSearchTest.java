@@ -88,23 +88,10 @@ public class FavoriteFlightSearchTest {
             return null;
         }
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()) && !node.getChildren().isEmpty()) {
-            return clickable(node.getChildren().get(0));
+            return Screens.firstClickable(node.getChildren().get(0));
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = clickableRow(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode clickable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child);
             if (found != null) {
                 return found;
             }

@@ -115,6 +115,20 @@ public final class Screens {
         return started;
     }
 
+    /** The first node at or under node that has an OnClick action (what a tap there runs), or null. */
+    public static androidx.compose.ui.semantics.SemanticsNode firstClickable(androidx.compose.ui.semantics.SemanticsNode node) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+            return node;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = firstClickable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The root semantics node of the first Compose host under view, laid out as Compose's test rule does before it reads the tree (Robolectric draws no frame), or null. */
     public static androidx.compose.ui.semantics.SemanticsNode composeRoot(android.view.View view) {
         if (view instanceof androidx.compose.ui.node.RootForTest) {

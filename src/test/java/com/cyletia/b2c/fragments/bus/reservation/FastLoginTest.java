@@ -75,13 +75,7 @@ public class FastLoginTest {
         FRBusReservation form = FRBusReservationTest.form(7);
         MainActivity main = (MainActivity) form.requireActivity();
         FormBinding binding = (FormBinding) form.getBinding();
-        BusScreens.focusAndType(binding.labeledInput.editText, "ayse@example.com");
-        Screens.pump("contact e-mail", () -> "ayse@example.com".equals(form.getFlightSearchViewModel().emailInput.getValue()));
-        ProfileFormBinding fast = binding.profileForm;
-        BusScreens.focusAndType(fast.firstNameField.editText, "Ayşe");
-        BusScreens.focusAndType(fast.lastNameField.editText, "Yılmaz");
-        fast.phoneField.setNumber("5321234567");
-        BusScreens.focusAndType(fast.passwordField.editText, "Secret123");
+        ProfileFormBinding fast = typeGuest(form, "ayse@example.com");
         fast.secondaryButton.performClick();
         // The sign-up finds the e-mail's account: the sign-in block alone.
         Screens.pump("sign-in block", () -> List.of(false, false, true).equals(blocksShown(fast)));
@@ -113,15 +107,7 @@ public class FastLoginTest {
     @Test
     public void formsFastRegisterCreatesTheAccount() {
         FRBusReservation form = FRBusReservationTest.form(7);
-        FormBinding binding = (FormBinding) form.getBinding();
-        BusScreens.focusAndType(binding.labeledInput.editText, "hizli@example.com");
-        // The e-mail is checked against the accounts (200 ms after typing) before it is the new account's.
-        Screens.pump("contact e-mail", () -> "hizli@example.com".equals(form.getFlightSearchViewModel().emailInput.getValue()));
-        ProfileFormBinding fast = binding.profileForm;
-        BusScreens.focusAndType(fast.firstNameField.editText, "Ayşe");
-        BusScreens.focusAndType(fast.lastNameField.editText, "Yılmaz");
-        fast.phoneField.setNumber("5321234567");
-        BusScreens.focusAndType(fast.passwordField.editText, "Secret123");
+        ProfileFormBinding fast = typeGuest(form, "hizli@example.com");
         // A guest sees the fast registration block alone, not the registered or the sign-in one.
         assertEquals(List.of(true, false, false), blocksShown(fast));
         fast.secondaryButton.performClick();
@@ -135,6 +121,22 @@ public class FastLoginTest {
         assertEquals("5321234567", ProfileScreens.profileOnTheBackend().optString("phoneNumber"));
         // Signed in by the registration: the registered block alone.
         Screens.pump("registered block", () -> List.of(false, true, false).equals(blocksShown(fast)));
+    }
+
+    /**
+     * A guest's contact e-mail and fast-register form typed in: the e-mail is checked against the
+     * accounts (200 ms after typing) before the form's names, phone and password.
+     */
+    private static ProfileFormBinding typeGuest(FRBusReservation form, String email) {
+        FormBinding binding = (FormBinding) form.getBinding();
+        BusScreens.focusAndType(binding.labeledInput.editText, email);
+        Screens.pump("contact e-mail", () -> email.equals(form.getFlightSearchViewModel().emailInput.getValue()));
+        ProfileFormBinding fast = binding.profileForm;
+        BusScreens.focusAndType(fast.firstNameField.editText, "Ayşe");
+        BusScreens.focusAndType(fast.lastNameField.editText, "Yılmaz");
+        fast.phoneField.setNumber("5321234567");
+        BusScreens.focusAndType(fast.passwordField.editText, "Secret123");
+        return fast;
     }
 
     /** Whether the register, registered and sign-in blocks' titles show, as drawn. */

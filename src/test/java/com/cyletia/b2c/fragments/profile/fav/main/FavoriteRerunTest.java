@@ -84,7 +84,7 @@ public class FavoriteRerunTest {
         List<SemanticsNode> lists = new ArrayList<>();
         lists(root, lists);
         SemanticsNode last = lists.isEmpty() ? null : lists.get(lists.size() - 1);
-        return last == null || last.getChildren().isEmpty() ? null : clickable(last.getChildren().get(0));
+        return last == null || last.getChildren().isEmpty() ? null : Screens.firstClickable(last.getChildren().get(0));
     }
 
     private static void lists(SemanticsNode node, List<SemanticsNode> out) {
@@ -97,18 +97,5 @@ public class FavoriteRerunTest {
         for (SemanticsNode child : node.getChildren()) {
             lists(child, out);
         }
-    }
-
-    private static SemanticsNode clickable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
