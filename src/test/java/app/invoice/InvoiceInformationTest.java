@@ -96,7 +96,7 @@ public class InvoiceInformationTest {
         ProfileScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "Delete").performClick();
         // Deleted, the edit screen goes back to the list, which reloads empty from the backend.
         View reloaded = Screens.shown(main, InvoiceInfoFragment.class).requireView();
-        Screens.pump("deleted", () -> ProfileScreens.composeText(reloaded).contains("Not found"));
+        Screens.pump("deleted", () -> ProfileScreens.composeText(reloaded).contains("No billing details saved yet."));
     }
 
     private static List<?> stored(InvoiceInformationApi api) {

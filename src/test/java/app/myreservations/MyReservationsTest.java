@@ -181,7 +181,7 @@ public class MyReservationsTest {
         String row = texts(list.getChildAt(0));
         assertTrue(row, row.contains("SAW - AYT\n"));
         assertTrue(row, row.contains(pnr + "\n"));
-        assertTrue(row, row.contains("Passenger count 1\n"));
+        assertTrue(row, row.contains("Passengers: 1\n"));
         assertFalse(row, row.contains("ESB"));
 
         list.getChildAt(0).performClick();

@@ -85,7 +85,7 @@ public class FRTransferPaymentTest {
         FRTransferPayment pay = openPayment();
         WalletEntry.chooseWallet(pay.getBinding().fragmentContainer.getFragment());
         pay.nextButton().performClick();
-        Screens.pump("low balance dialog", () -> WalletEntry.shows(ShadowDialog.getLatestDialog(), "Low wallet amount title"));
+        Screens.pump("low balance dialog", () -> WalletEntry.shows(ShadowDialog.getLatestDialog(), "Insufficient wallet balance"));
         CardEntry.settle();
         assertEquals(100.0, WalletEntry.balance(me), 0.001);
         String mine = StubBackendServer.http("GET", "/proxy/transfer/reservation-summary/" + me.getContactId(), null);
