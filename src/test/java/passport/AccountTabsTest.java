@@ -16,10 +16,13 @@ import app.tabs.privacy.PrivacyTabsFragment;
 import app.text.FlightUtilsKt;
 
 import contact.ContactFragment;
+import com.cyletia.b2c.fragments.mypassengers.MyPassengerAddTest;
 import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -81,11 +84,16 @@ public class AccountTabsTest {
         Screens.pump("own profile loaded", () -> passport.getViewModel().passengerState.d() != null);
         PassengerFormBindingBase form = (PassengerFormBindingBase) passport.getBinding();
         form.passportField.setNo("U12345678");
+        // The expiry, picked on its field's date sheet.
+        int expiry = Calendar.getInstance().get(Calendar.YEAR) + 5;
+        MyPassengerAddTest.pickDate(form.dateField, expiry, Calendar.JUNE, 30);
         // The issuing country, picked in the field's list.
         ((CheckableItemBinding) form.countryField.getBinding()).checkBox.performClick();
         ProfileScreens.pickInSheet("Türkiye");
         form.submitButton.performClick();
         Screens.pump("saved", () -> "U12345678".equals(ProfileScreens.profileOnTheBackend().optString("passportNumber")));
+        assertEquals(new GregorianCalendar(expiry, Calendar.JUNE, 30).getTimeInMillis() / 1000,
+                ProfileScreens.profileOnTheBackend().getJSONObject("passportEndDate").getLong("seconds"));
     }
 
     @Test

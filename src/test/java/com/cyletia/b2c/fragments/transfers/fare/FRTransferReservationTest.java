@@ -1,13 +1,16 @@
 package com.cyletia.b2c.fragments.transfers.fare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PassengerFormBinding5;
 import app.binding.TransferPassengersBinding;
+import app.databinding.CvEditTextBinding;
 import app.databinding.PhoneNumberBinding;
 import app.rentcar.RentCarSearchTabTest;
+import app.text.FlightUtilsKt;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
@@ -15,6 +18,7 @@ import com.cyletia.b2c.fragments.transfers.list.FRTransferSearchList;
 import com.cyletia.b2c.fragments.transfers.list.TransferSearchListTest;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.passenger.PassengerResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A vehicle's row tapped on the list validates it (POST /proxy/transfer/validate) and opens the
  * booking form (GET /proxy/transfer/validate/{id}), one guest row a traveller; continue with the
- * guests' names empty keeps the form.
+ * guests' names empty, or with them typed and a malformed e-mail, keeps the form and books nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRTransferReservationTest {
@@ -54,7 +58,8 @@ public class FRTransferReservationTest {
     }
 
     @Test
-    public void continueWithTheGuestsNamesEmptyKeepsTheForm() {
+    public void continueWithTheGuestsNamesEmptyOrAMalformedEmailKeepsTheForm() {
+        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         FRTransferReservation form = openForm(TransferSearchListTest.openByLink(null), "Shuttle Bus");
         PassengerFormBinding5 binding = (PassengerFormBinding5) form.getBinding();
         RentCarSearchTabTest.type(binding.emailInput.getEditText(), "ayse@example.com");
@@ -63,6 +68,17 @@ public class FRTransferReservationTest {
         Screens.pump("settled", () -> true);
         assertEquals(R.id.FRTransferReservation, Screens.host((MainActivity) form.requireActivity()).getNavController()
                 .getCurrentDestination().getId());
+
+        fill(form);
+        RentCarSearchTabTest.type(binding.emailInput.getEditText(), "ayse@");
+        binding.dateInput.actionButton.performClick();
+        android.widget.TextView error = ((CvEditTextBinding) binding.emailInput.getBinding()).tvErrorMessage;
+        Screens.pump("e-mail error", error::isShown);
+        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_general_error_email"), error.getText().toString());
+        assertEquals(R.id.FRTransferReservation, Screens.host((MainActivity) form.requireActivity()).getNavController()
+                .getCurrentDestination().getId());
+        assertTrue(StubBackendServer.http("GET", "/proxy/transfer/reservation-summary/" + me.getContactId(), null)
+                .contains("\"totalItems\": 0"));
     }
 
     /** The form of the vehicle whose row shows vehicle, tapped on the list; returned once its guest rows are drawn. */
