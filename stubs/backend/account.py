@@ -1,5 +1,6 @@
 # Stand-in backend: per-user records (profile, passengers, invoices, stored cards, wallet,
 # favourites, price alarms, badges, coupons), keyed by the user of the bearer token.
+import datetime
 import store
 from store import HttpError
 from server import route, wrap
@@ -113,7 +114,19 @@ def list_passengers(req):
 
 @route("GET", "/allPassengers")
 def all_passengers(req):
-    return list(req.user()["passengers"].values())
+    # Each passenger's type is its age on the date asked for (today without one), as the booking
+    # forms offer them (a car's driver is an Adult); one without a birth date keeps what it has.
+    on = store.date_part(req.q("date")) or datetime.date.today()
+    return [_typed(p, on) for p in req.user()["passengers"].values()]
+
+
+def _typed(p, on):
+    seconds = (p.get("birthDay") or {}).get("seconds")
+    if seconds is None:
+        return p
+    born = datetime.date.fromtimestamp(seconds)
+    age = on.year - born.year - ((on.month, on.day) < (born.month, born.day))
+    return dict(p, passengerType="Adult" if age >= 12 else "Child" if age >= 2 else "Infant")
 
 
 @route("POST", "/passenger")

@@ -64,7 +64,8 @@ class FRRentCarReservation : BindingFragment<PassengerFormBinding>() {
 
     lateinit var loginActivityForResult: ActivityResultLauncher<Intent>
 
-    val passengerAdapter = FixedLayoutAdapter(R.layout.item_passenger_list_new)
+    // A saved passenger's row: the name, marked while picked (SwitchedCallback 23).
+    val passengerAdapter = FixedLayoutAdapter(R.layout.item_registered_user)
     val extraProductAdapter = RentCarExtraProductAdapter(R.layout.item_rent_car_extra_product, RentCarProductDiffCallback())
 
     override fun getLayoutId(): Int = R.layout.fragment_rent_car_reservation

@@ -3,6 +3,7 @@ package com.cyletia.b2c.fragments.rentCar.reservation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.api.PassengerApi;
 import app.binding.PassengerFormBinding;
 import app.databinding.DatePickerFormBinding;
 import app.databinding.PassengerItemBinding;
@@ -16,10 +17,14 @@ import com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFra
 import com.cyletia.b2c.fragments.rentCar.payment.FRRentCarPayment;
 import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList;
 import com.cyletia.b2c.fragments.rentCar.searchResult.RentCarSearchListTest;
+import com.cyletia.b2c.fragments.wallet.WalletTest;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.customViews.dateselection.FRDateSelectionSheet;
+import com.cyletia.common.model.TimeResponse;
+import com.cyletia.common.model.passenger.PassengerRequest;
 
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.After;
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
  * A car's row tapped on the list validates it (POST /proxy/rentcar/validate) and opens the driver,
  * extras and invoice form, which lists the car's extras; the filled form goes on to the payment,
  * and one with its required fields empty stays; its company invoice row opens the invoice detail.
+ * A signed-in user's saved adult is drawn in the driver list, and tapping it fills the driver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRRentCarReservationTest {
@@ -74,6 +80,25 @@ public class FRRentCarReservationTest {
         Screens.pump("settled", () -> true);
         assertEquals(R.id.FRRentCarReservation, Screens.host((MainActivity) form.requireActivity()).getNavController()
                 .getCurrentDestination().getId());
+    }
+
+    @Test
+    public void savedDriverTappedFillsTheDriverFields() {
+        WalletTest.verifiedUser();
+        PassengerRequest saved = new PassengerRequest();
+        saved.setFirstName("Mehmet");
+        saved.setLastName("Kaya");
+        saved.setCitizenNumber("10000000078");
+        saved.setBirthDay(new TimeResponse().setTimeInMillis(new GregorianCalendar(1985, 2, 3).getTimeInMillis()));
+        StubBackendServer.call(c -> StubBackendServer.get(PassengerApi.class).createPassenger(saved, c));
+        FRRentCarReservation form = openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
+        PassengerFormBinding binding = (PassengerFormBinding) form.getBinding();
+        assertEquals(List.of("Mehmet Kaya"), RentCarSearchTabTest.drawnRows(binding.passengerList));
+        RentCarSearchTabTest.tapRow(binding.passengerList, "Mehmet Kaya");
+        Screens.pump("driver filled", () -> "Mehmet".equals(binding.firstNameField.getEditText().getText().toString()));
+        assertEquals("Kaya", binding.lastNameField.getEditText().getText().toString());
+        assertEquals("10000000078", binding.identityField.getEditText().getText().toString());
+        assertTrue(RentCarSearchTabTest.texts(binding.birthDateField).contains("03 03 1985"));
     }
 
     @Test
