@@ -273,4 +273,11 @@ def reset(req):
     for table in (store.ACCOUNTS, store.TOKENS, store.USERS, store.ORDERS, store.SESSIONS, buses.FIRESTORE,
                   CHATS, auth_routes.OUTBOX, facebook.USERS, facebook.TOKENS):
         table.clear()
+    store.REQUESTS.clear()
     return {"ok": True}
+
+
+@route("GET", "/_requests")
+def requests_seen(req):
+    """The requests since the last reset, oldest first (this one included)."""
+    return list(store.REQUESTS)

@@ -104,6 +104,7 @@ class Handler(BaseHTTPRequestHandler):
             except ValueError:
                 body = raw.decode("utf-8", "replace")
         req = Request(self.command, path, query, body, self.headers)
+        store.REQUESTS.append(self.command + " " + path)
         status, payload = 404, {"message": "No stand-in route for " + self.command + " " + path}
         for method, rx, fn in ROUTES:
             if method != self.command:

@@ -49,6 +49,8 @@ USERS = {}
 ORDERS = {}
 # Short-lived search, fare and validation sessions: id -> dict
 SESSIONS = {}
+# "METHOD /path" of each request since the last /_reset, for tests (/_requests)
+REQUESTS = []
 
 
 def user_data(uid):

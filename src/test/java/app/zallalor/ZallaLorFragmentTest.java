@@ -120,7 +120,8 @@ public class ZallaLorFragmentTest {
         Screens.prepare();
         MainActivity main = BusSearchFormTest.main();
         BottomNavigationView tabs = main.findViewById(R.id.customTabbar);
-        tabs.setSelectedItemId(R.id.nav_graph_my_reservations);
+        // The bottom bar's reservations item, tapped.
+        tabs.findViewById(R.id.nav_graph_my_reservations).performClick();
         Screens.pump("reservations tab", () -> BusScreens.shown(main) instanceof MainReservationFragment && BusScreens.shown(main).getView() != null);
         MainReservationFragment reservations = (MainReservationFragment) BusScreens.shown(main);
         Screens.pump("first page", () -> reservations.getChildFragmentManager().findFragmentByTag("f0") != null);

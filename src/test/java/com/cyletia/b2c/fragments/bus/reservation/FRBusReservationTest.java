@@ -83,14 +83,24 @@ public class FRBusReservationTest {
         assertTrue(BusScreens.shown((MainActivity) form.requireActivity()) instanceof FRBusReservation);
     }
 
-    /** Ticking "invoice to someone else" opens the invoice form, for a guest and for a signed-in user. */
+    /**
+     * Ticking "invoice to someone else" opens the invoice form, for a guest and for a signed-in
+     * user; opening the passenger form loaded no invoice (none is picked: no GET /invoice-information/{id}).
+     */
     @Test
     public void invoiceBoxOpensTheInvoiceForm() {
         tickInvoice(form(7));
+        noInvoiceLoaded();
         StubBackendServer.reset();
         BusSearchFormTest.close();
         WalletTest.verifiedUser();
         tickInvoice(form(7));
+        noInvoiceLoaded();
+    }
+
+    private static void noInvoiceLoaded() {
+        String requests = StubBackendServer.http("GET", "/_requests", null);
+        assertTrue(requests, requests.contains("/bus/seats/validate") && !requests.contains("/invoice-information/"));
     }
 
     private static void tickInvoice(FRBusReservation form) {

@@ -125,8 +125,13 @@ public class FRBusSearchListTest {
         View row = BusScreens.routes(list).getChildAt(0);
         assertTrue(BusScreens.texts(row), BusScreens.texts(row).contains("Istanbul (IST) > Izmir (IZM) | Istanbul (Esenler) | Izmir"));
         ((app.databinding.BusRouteBaseBinding) row.getTag(R.id.dataBinding)).crossSellingContainer.performClick();
-        Screens.pump("flight list", () -> BusScreens.shown(main) instanceof com.cyletia.b2c.fragments.flightList.FlightListFragment);
-        assertEquals("IST", search.FlightSearchStore.INSTANCE.getSearchData().getFrom().getCode());
-        assertEquals("IZM", search.FlightSearchStore.INSTANCE.getSearchData().getTo().getCode());
+        Screens.pump("flight list", () -> BusScreens.shown(main) instanceof com.cyletia.b2c.fragments.flightList.FlightListFragment
+                && BusScreens.shown(main).getView() != null);
+        com.cyletia.b2c.fragments.flightList.FlightListFragment flights = (com.cyletia.b2c.fragments.flightList.FlightListFragment) BusScreens.shown(main);
+        // Istanbul to Izmir in its app bar, and tomorrow's TK2320 (IST to ADB at 12:00, flights.json) drawn.
+        app.binding.FlightSearchBinding5 route = (app.binding.FlightSearchBinding5) flights.getBinding().summaryCard;
+        Screens.pump("flights drawn", () -> app.flightsearch2.FlightSearchFormTest.shownFlights(flights).size() == 1);
+        assertTrue(app.flightsearch2.FlightSearchFormTest.shownFlights(flights).get(0).contains("12:00"));
+        assertEquals("Istanbul > Izmir", route.fromCityText.getText() + " > " + route.toCityText.getText());
     }
 }

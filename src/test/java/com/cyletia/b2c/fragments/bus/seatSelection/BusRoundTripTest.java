@@ -16,6 +16,7 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.bus.BusScreens;
 import com.cyletia.b2c.fragments.bus.reservation.FRBusReservation;
 import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList;
+import com.cyletia.b2c.fragments.bus.summary.FRBusSummary;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
@@ -32,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * #9 jobs 1 and 8, a round trip: Izmir to Esenler through the round-trip radio, both days tapped
  * in the date picker; seats 7 and 8 on the outbound route open the return list (Esenler to Izmir
- * on the return day), and seats on the return route the passenger form with both legs' seats.
+ * on the return day), and seats on the return route the passenger form with both legs' seats;
+ * its price bar the summary with both legs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusRoundTripTest {
@@ -60,7 +62,7 @@ public class BusRoundTripTest {
     }
 
     @Test
-    public void bothLegsSeatsReachThePassengerForm() {
+    public void bothLegsSeatsReachThePassengerFormAndTheSummary() {
         BusSearchMainFragment tab = BusScreens.busTab();
         MainActivity main = (MainActivity) tab.requireActivity();
         PassengerFragmentBinding form = (PassengerFragmentBinding) tab.getBinding();
@@ -108,5 +110,15 @@ public class BusRoundTripTest {
             String row = rows.get(i);
             assertTrue(row, row.indexOf(seat) < row.indexOf(returnTitle) && row.indexOf(returnTitle) < row.lastIndexOf(seat));
         }
+
+        // The price bar's summary: the going leg's 8 h 30 min, the return block's times, stations and seats.
+        ((app.binding.FormBinding) passengers.getBinding()).cardForm.container.performClick();
+        Screens.pump("summary", () -> BusScreens.shown(main) instanceof FRBusSummary && BusScreens.shown(main).getView() != null);
+        app.binding.BusSeatSummaryBinding summary = (app.binding.BusSeatSummaryBinding) ((FRBusSummary) BusScreens.shown(main)).requireBinding();
+        Screens.pump("return block", () -> BusScreens.texts(summary.returnSection).contains("10:00"));
+        String shown = BusScreens.texts(summary.returnSection);
+        assertTrue(shown, shown.contains("10:00 | Istanbul (Esenler)") && shown.contains("18:30 | Izmir") && shown.contains("7, 8 ("));
+        assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_detail_label_hours_and_minutes")
+                .replace("#{saat}", "08").replace("#{dakika}", "30"), BusScreens.texts(summary.outboundDurationText));
     }
 }
