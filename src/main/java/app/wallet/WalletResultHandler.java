@@ -63,16 +63,16 @@ public final class WalletResultHandler extends Lambda implements Function1 {
                 p_2.o(flag, "it");
                 if (flag instanceof SuccessResult) {
                     Object response = ((SuccessResult) flag).response;
-                    // The wallet is published, persisted and then passed to the callback, in that
-                    // order.
-                    this.viewModel.walletLiveData.j(response);
+                    // The wallet is persisted, published and then passed to the callback, in that
+                    // order: the screen's observer reads the persisted one.
                     SessionManager.saveWallet((Wallet) response);
+                    this.viewModel.walletLiveData.j(response);
                     this.callback.invoke(response);
                 } else if (flag instanceof ErrorResult) {
                     // On error an empty wallet is published and saved, but the callback is never
                     // invoked in this mode.
-                    this.viewModel.walletLiveData.j(new Wallet(null, null, false));
                     SessionManager.saveWallet(new Wallet(null, null, false));
+                    this.viewModel.walletLiveData.j(new Wallet(null, null, false));
                 }
                 return;
             default:
