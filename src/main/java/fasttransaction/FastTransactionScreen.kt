@@ -15,9 +15,9 @@ import app.text.getLocalizedString
 import kotlin.jvm.functions.Function2
 
 /**
- * Bottom tab 3: one row per shortcut. The check-in row opens the site's page in the web view; its
- * address comes with the translations, and an empty one leaves the click without effect. The
- * ticket-cancel row goes to the SMS ticket cancel screen.
+ * Bottom tab 3: one row per shortcut. The check-in row opens the site's page in the web view, as
+ * type CHECK_IN (the page's check-in header); its address comes with the translations, and an
+ * empty one leaves the click without effect. The ticket-cancel row opens my reservations.
  */
 @Composable
 fun FastTransactionScreen(
@@ -32,7 +32,7 @@ fun FastTransactionScreen(
         ShortcutRow("cyletia_fast_transaction_pnr_search", onPnrSearch)
         ShortcutRow("cyletia_fast_transaction_online_check_in") {
             val url = AppCommon.translations?.get("cyletia_fast_transaction_online_check_in_url")?.toString() ?: ""
-            onOpenPage.invoke(url, getLocalizedString("cyletia_fast_transaction_online_check_in"))
+            onOpenPage.invoke(url, "CHECK_IN")
         }
         ShortcutRow("cyletia_fast_transaction_ticket_cancel", onTicketCancel)
         ShortcutRow("cyletia_fast_transaction_my_reservations", onMyReservations)

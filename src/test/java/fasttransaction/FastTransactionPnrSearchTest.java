@@ -1,13 +1,16 @@
 package fasttransaction;
 
-import android.content.Context;
+import static app.text.FlightUtilsKt.getLocalizedString;
+import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.myreservations.MyReservationsTest;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.activities.main.ShortcutsAndLinksTest;
 import com.cyletia.b2c.fragments.fastTransaction.FastTransactionFragment;
 import com.cyletia.b2c.fragments.myreservations.flight.PnrSearchDialogFragment;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -16,9 +19,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The fast-transaction tab's PNR-search row opens the booking search by PNR (a destination of my
@@ -29,12 +30,13 @@ public class FastTransactionPnrSearchTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -44,17 +46,13 @@ public class FastTransactionPnrSearchTest {
 
     @Test
     public void thePnrRowOpensTheBookingSearch() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_fast_transaction);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("fast transaction", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FastTransactionFragment);
-        FastTransactionFragment tab = (FastTransactionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-
-        // The row's callback as ComposeContentLambda 13 hands it to FastTransactionScreen.
-        new FastTransactionActions(tab, 0).invoke();
-        StubBackendServer.await("booking search", () -> host.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof PnrSearchDialogFragment && f.getView() != null));
+        ShortcutsAndLinksTest.tapRow(Screens.shown(main, FastTransactionFragment.class).requireView(),
+                getLocalizedString("cyletia_fast_transaction_pnr_search"));
+        // The search's two fields, the PNR's and the surname's.
+        String form = MyReservationsTest.texts(MyReservationsTest.find(main, PnrSearchDialogFragment.class).requireView());
+        assertTrue(form, form.contains(getLocalizedString("cyletia_pnrsearch_label_pnrno") + "\n")
+                && form.contains(getLocalizedString("cyletia_pnrsearch_label_name_surname") + "\n"));
     }
 }

@@ -75,7 +75,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
 
     @Override
     public final void setSubtitle(String subtitle) {
-        subtitle = subtitle;
+        this.subtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -85,7 +85,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
 
     @Override
     public final void setEnabled(Boolean enabled) {
-        enabled = enabled;
+        this.enabled = enabled;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

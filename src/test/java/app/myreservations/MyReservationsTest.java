@@ -118,7 +118,11 @@ public class MyReservationsTest {
 
     /** The list as laid out on the screen: the pager gives its page no size under Robolectric. */
     private static RecyclerView rowsOf(MyReservationsFragment page) {
-        RecyclerView list = ((app.binding.ListBaseBinding) page.getBinding()).itemList;
+        return laidOut(((app.binding.ListBaseBinding) page.getBinding()).itemList);
+    }
+
+    /** A list laid out as on the screen, so that it draws its rows. */
+    private static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list;
@@ -190,6 +194,25 @@ public class MyReservationsTest {
         Screens.pump("detail shown", () -> pnr.contentEquals(binding.departurePnrText.getText()));
         String card = texts(binding.flightDetail);
         assertTrue(card, card.contains("Istanbul\nAntalya\n"));
+        // The flight rules label opens the sheet of the booked fare's rules, drawn a row a rule.
+        binding.flightDetail.binding.tvDepartFlightRules.performClick();
+        RecyclerView[] rules = new RecyclerView[1];
+        Screens.pump("fare rules", () -> {
+            Fragment sheet = detail.getChildFragmentManager().findFragmentByTag(com.cyletia.b2c.fragments.flight.CvFlightDetail.class.toString());
+            return sheet != null && sheet.getView() != null
+                    && laidOut(rules[0] = ((app.binding.RecyclerButtonBinding) ((ui.sheets.FlightRulesSheet) sheet).requireBinding()).itemList).getChildCount() == 3;
+        });
+        String shown = texts(rules[0]);
+        assertTrue(shown, shown.contains("Sabiha Gokcen Airport - Antalya Airport") && shown.contains(" checked and "));
+    }
+
+    /** The signed-out flight tab's login prompt, once drawn: its texts. */
+    public static String loginPrompt(MainActivity activity) {
+        View header = find(activity, MyReservationsFragment2.class).getBinding().header.getRoot();
+        String[] prompt = new String[1];
+        Screens.pump("login prompt", () -> (prompt[0] = texts(header)).contains(app.text.FlightUtilsKt.getLocalizedString("cyletia_reservations_label_no_ticket_description"))
+                && prompt[0].contains(app.text.FlightUtilsKt.getLocalizedString("cyletia_login_button_login")));
+        return prompt[0];
     }
 
     @Test
@@ -199,7 +222,7 @@ public class MyReservationsTest {
         MyReservationsFragment2[] tab = new MyReservationsFragment2[1];
         Screens.pump("flight tab", () -> (tab[0] = flightTab(main.getSupportFragmentManager())) != null && tab[0].isResumed());
         app.binding.TabbedPagerBinding binding = tab[0].getBinding();
-        assertEquals(android.view.View.VISIBLE, binding.header.getRoot().getVisibility());
+        loginPrompt(main);
         assertEquals(android.view.View.VISIBLE, binding.nextButton.getVisibility());
         // The header opens the login screen for a result.
         binding.header.getRoot().performClick();

@@ -1,15 +1,16 @@
 package app.ui5;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import androidx.navigation.fragment.NavHostFragment;
+import app.myreservations.MyReservationsTest;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.activities.main.ShortcutsAndLinksTest;
 import com.cyletia.b2c.fragments.fastTransaction.FastTransactionFragment;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -17,9 +18,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The fast-transaction tab's ticket-cancel row (DispatchFunction kind 23): it has no booking to
@@ -31,12 +30,13 @@ public class FastTransactionTicketCancelTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -45,19 +45,14 @@ public class FastTransactionTicketCancelTest {
     }
 
     @Test
-    public void theTicketCancelRowOpensMyReservations() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void theTicketCancelRowListsTheUsersBookings() {
+        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        MyReservationsTest.orderFlight(me.getContactId(), "Yilmaz", "SAW", "AYT", false);
+        MainActivity main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_fast_transaction);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("fast transaction", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FastTransactionFragment);
-        FastTransactionFragment tab = (FastTransactionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-
-        // The row's callback as ComposeContentLambda 13 hands it to FastTransactionScreen.
-        new DispatchFunction(23, tab.getView(), tab).invoke();
-        StubBackendServer.await("my reservations", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() != tab
-                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
-        assertEquals(R.id.nav_graph_my_reservations, host.getNavController().getCurrentDestination().getParent().getId());
+        ShortcutsAndLinksTest.tapRow(Screens.shown(main, FastTransactionFragment.class).requireView(),
+                app.text.FlightUtilsKt.getLocalizedString("cyletia_fast_transaction_ticket_cancel"));
+        String row = MyReservationsTest.texts(MyReservationsTest.upcomingRow(main).getChildAt(0));
+        assertTrue(row, row.contains("SAW - AYT\n"));
     }
 }

@@ -10,15 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.common2.SessionManager;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.campaign.FRCampaignHostFragment;
-import com.cyletia.b2c.fragments.notifications.FRNotifications;
+import com.cyletia.b2c.activities.main.ShortcutsAndLinksTest;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.NotificationModel;
@@ -45,12 +41,13 @@ public class PushMessageTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -84,20 +81,9 @@ public class PushMessageTest {
         assertEquals("antalya-summer", opens.getStringExtra("slug"));
         assertEquals("2", opens.getStringExtra("mainTabId"));
 
-        // A tap on it opens the campaign its slug names.
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
+        // A tap on it opens the campaign its slug names (the bell's list: NotificationsTest).
         MainActivity main = Robolectric.buildActivity(MainActivity.class, opens).setup().get();
-        FRCampaignHostFragment campaign = Screens.shown(main, FRCampaignHostFragment.class);
-        assertEquals("antalya-summer", campaign.viewModelDelegate.getValue().slug);
-
-        // The bell's screen lists what was kept.
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        host.getNavController().navigate(R.id.FRNotifications);
-        StubBackendServer.await("notifications", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FRNotifications);
-        FRNotifications bell = (FRNotifications) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView list = ((app.binding.RecyclerListBinding3) bell.getBinding()).itemList;
-        assertEquals(20, list.getAdapter().getItemCount());
+        ShortcutsAndLinksTest.campaignShown(main);
     }
 
     @Test

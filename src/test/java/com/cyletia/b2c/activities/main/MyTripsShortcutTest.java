@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import app.myreservations.MyReservationsTest;
+
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.splash.SplashActivity;
 import com.cyletia.b2c.testing.Screens;
@@ -22,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The launcher's "my trips" shortcut (CyleTiaApp: SplashActivity with the extra
- * shortcutMyReservation = .../seyahatlerim) ends on my reservations.
+ * shortcutMyReservation = .../seyahatlerim) ends on my reservations, which prompts a signed-out
+ * user to log in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyTripsShortcutTest {
@@ -64,5 +67,7 @@ public class MyTripsShortcutTest {
         Screens.pump("my reservations", () -> Screens.host(main).getNavController().getCurrentDestination() != null
                 && Screens.host(main).getNavController().getCurrentDestination().getId() == R.id.myReservation);
         assertEquals(R.id.myReservation, Screens.host(main).getNavController().getCurrentDestination().getId());
+        // Signed out, the screen prompts the login.
+        MyReservationsTest.loginPrompt(main);
     }
 }

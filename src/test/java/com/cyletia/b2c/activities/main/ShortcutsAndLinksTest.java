@@ -5,18 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.FragmentMainSearchBinding;
+import app.myreservations.MyReservationsTest;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.splash.SplashActivity;
@@ -51,14 +57,13 @@ public class ShortcutsAndLinksTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
+        Screens.prepare();
     }
 
     @After
@@ -77,10 +82,16 @@ public class ShortcutsAndLinksTest {
         assertEquals(3, byId.size());
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, throughSplash(byId.get("shortcutsCampaign"))).setup();
-        assertEquals(R.id.campaignHostFragment, openedDestination(app).getCurrentDestination().getId());
+        NavController campaigns = openedDestination(app);
+        assertEquals(R.id.campaignHostFragment, campaigns.getCurrentDestination().getId());
+        View list = shown(campaigns).requireView();
+        Screens.pump("campaigns list", () -> composeTexts(list).contains("Summer in Antalya"));
 
         main.newIntent(throughSplash(byId.get("shortcutMyReservation")));
-        assertEquals(R.id.myReservation, openedDestination(app).getCurrentDestination().getId());
+        NavController trips = openedDestination(app);
+        assertEquals(R.id.myReservation, trips.getCurrentDestination().getId());
+        // Signed out, my reservations prompts the login.
+        MyReservationsTest.loginPrompt((MainActivity) trips.getContext());
 
         // The flight shortcut brings the search screen back to its flight tab.
         deliver(main, link("otel"));
@@ -97,8 +108,7 @@ public class ShortcutsAndLinksTest {
         main.newIntent(link("kampanyalar/antalya-summer"));
         NavController campaign = openedDestination(app);
         assertEquals(R.id.campaignHostFragment, campaign.getCurrentDestination().getId());
-        FRCampaignHostFragment host = (FRCampaignHostFragment) shown(campaign);
-        assertEquals("antalya-summer", host.viewModelDelegate.getValue().slug);
+        campaignShown((androidx.fragment.app.FragmentActivity) campaign.getContext());
 
         int[][] searches = {{R.id.FRHotelSearchList}, {R.id.FRRentCarSearchList}, {R.id.FRBusSearchList}, {R.id.FRTransferSearchList}};
         String[] sections = {"otel-arama", "arac-kiralama-arama", "otobus-bileti-arama", "transfer-arama"};
@@ -120,6 +130,56 @@ public class ShortcutsAndLinksTest {
         Intent push = new Intent(app, MainActivity.class).putExtra("mainTabId", "tab/otobus-bileti");
         deliver(main, push);
         assertEquals(tabTitle("cyletia_bus_main_title"), visibleTab(main.get()));
+    }
+
+    /** Waits for the campaigns screen of the activity to draw the detail of antalya-summer: its title and its conditions. */
+    public static void campaignShown(androidx.fragment.app.FragmentActivity activity) {
+        String conditions = tabTitle("cyletia_campaign_detail_campaign_conditions");
+        Screens.pump("campaign detail", () -> {
+            View shown = Screens.shown(activity, FRCampaignHostFragment.class).getView();
+            return composeTexts(shown).contains("[Summer in Antalya]") && composeTexts(shown).contains("[" + conditions + "]");
+        });
+    }
+
+    /** What the Compose screen under view draws: each semantics node's properties, one a line. */
+    public static String composeTexts(View view) {
+        SemanticsNode root = Screens.composeRoot(view);
+        return root == null ? "" : texts(root);
+    }
+
+    private static String texts(SemanticsNode node) {
+        StringBuilder out = new StringBuilder(String.valueOf(node.getConfig()));
+        for (SemanticsNode child : node.getChildren()) {
+            out.append('\n').append(texts(child));
+        }
+        return out.toString();
+    }
+
+    /** Taps, once it is drawn, the row of the Compose screen under view whose text is the given one. */
+    public static void tapRow(View view, String text) {
+        SemanticsNode[] row = new SemanticsNode[1];
+        Screens.pump(text, () -> (row[0] = drawing(Screens.composeRoot(view), text)) != null);
+        row[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode drawing(SemanticsNode node, String text) {
+        if (node == null) {
+            return null;
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (text.equals(shown.getText())) {
+                    return Screens.firstClickable(node);
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = drawing(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Hands the activity a new intent as Android does: it is paused first and resumed after. */

@@ -1,19 +1,19 @@
 package com.cyletia.b2c.fragments.webview;
 
+import static app.text.FlightUtilsKt.getLocalizedString;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-
-import androidx.navigation.fragment.NavHostFragment;
-
 import app.common2.AppCommon;
-import app.dispatch2.LambdaDispatcher;
+import app.myreservations.MyReservationsTest;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.activities.main.ShortcutsAndLinksTest;
 import com.cyletia.b2c.fragments.fastTransaction.FastTransactionFragment;
 import com.cyletia.b2c.fragments.help.HelpFragment;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -22,9 +22,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The fast-transaction tab (bottom tab 3): its check-in row opens the site's check-in page in
@@ -35,12 +33,13 @@ public class FastTransactionPagesTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -50,27 +49,20 @@ public class FastTransactionPagesTest {
 
     @Test
     public void theCheckInAndHelpRowsOpenTheirPages() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.main();
         ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_fast_transaction);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("fast transaction", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FastTransactionFragment);
-        FastTransactionFragment tab = (FastTransactionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ShortcutsAndLinksTest.tapRow(Screens.shown(main, FastTransactionFragment.class).requireView(),
+                getLocalizedString("cyletia_fast_transaction_online_check_in"));
+        // The check-in page, its address from the texts, under the check-in header.
+        WebViewFragment page = Screens.shown(main, WebViewFragment.class);
+        assertEquals(String.valueOf(AppCommon.translations.get("cyletia_fast_transaction_online_check_in_url")),
+                shadowOf(page.getWebView()).getLastLoadedUrl());
+        String header = MyReservationsTest.texts(page.requireView());
+        assertTrue(header, header.contains(getLocalizedString("cyletia_home_online_checkin") + "\n"));
 
-        // The check-in row, as FastTransactionScreen calls it: the page's address from the texts.
-        String checkIn = String.valueOf(AppCommon.translations.get("cyletia_fast_transaction_online_check_in_url"));
-        new LambdaDispatcher(tab, 16).invoke(checkIn, "CHECK_IN");
-        StubBackendServer.await("web page", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof WebViewFragment);
-        WebViewFragment page = (WebViewFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals(checkIn, shadowOf(page.getWebView()).getLastLoadedUrl());
-
-        host.getNavController().popBackStack();
-        StubBackendServer.await("back", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FastTransactionFragment);
-        tab = (FastTransactionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        new fasttransaction.FastTransactionActions(tab, 2).invoke();
-        StubBackendServer.await("help", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HelpFragment);
-        HelpFragment help = (HelpFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals(HelpFragment.HELP_URL, shadowOf(help.webView).getLastLoadedUrl());
+        main.onBackPressed();
+        ShortcutsAndLinksTest.tapRow(Screens.shown(main, FastTransactionFragment.class).requireView(),
+                getLocalizedString("cyletia_fast_transaction_help"));
+        assertEquals(HelpFragment.HELP_URL, shadowOf(Screens.shown(main, HelpFragment.class).webView).getLastLoadedUrl());
     }
 }
