@@ -23,14 +23,17 @@ import com.braze.models.cards.TextAnnouncementCard
 
 /**
  * The home page's Braze content cards: title and description of each card, newest list first.
- * The list follows Braze's updates while the section is on screen; a tap logs the click.
+ * The list follows Braze's updates while the section is on screen; a tap logs the click. The
+ * cached cards come as an update too: getCachedContentCards blocks the main thread until Braze's
+ * own thread answers.
  */
 @Composable
 fun ContentCardsSection(braze: Braze) {
-    var cards by remember { mutableStateOf(braze.getCachedContentCards() ?: emptyList<Card>()) }
+    var cards by remember { mutableStateOf(emptyList<Card>()) }
     DisposableEffect(braze) {
         val subscriber = IEventSubscriber<ContentCardsUpdatedEvent> { event -> cards = event.allCards }
         braze.subscribeToContentCardsUpdates(subscriber)
+        braze.requestContentCardsRefreshFromCache()
         onDispose { braze.removeSingleSubscription(subscriber, ContentCardsUpdatedEvent::class.java) }
     }
     Column(modifier = Modifier.fillMaxWidth()) {
