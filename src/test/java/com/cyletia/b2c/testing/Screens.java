@@ -129,6 +129,15 @@ public final class Screens {
         return null;
     }
 
+    /** What a Compose node and the nodes under it hold: each node's semantics properties, one a line. */
+    public static String semanticsText(androidx.compose.ui.semantics.SemanticsNode node) {
+        StringBuilder out = new StringBuilder(String.valueOf(node.getConfig()));
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            out.append('\n').append(semanticsText(child));
+        }
+        return out.toString();
+    }
+
     /** The root semantics node of the first Compose host under view, laid out as Compose's test rule does before it reads the tree (Robolectric draws no frame), or null. */
     public static androidx.compose.ui.semantics.SemanticsNode composeRoot(android.view.View view) {
         if (view instanceof androidx.compose.ui.node.RootForTest) {

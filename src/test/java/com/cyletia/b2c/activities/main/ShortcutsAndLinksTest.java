@@ -144,15 +144,7 @@ public class ShortcutsAndLinksTest {
     /** What the Compose screen under view draws: each semantics node's properties, one a line. */
     public static String composeTexts(View view) {
         SemanticsNode root = Screens.composeRoot(view);
-        return root == null ? "" : texts(root);
-    }
-
-    private static String texts(SemanticsNode node) {
-        StringBuilder out = new StringBuilder(String.valueOf(node.getConfig()));
-        for (SemanticsNode child : node.getChildren()) {
-            out.append('\n').append(texts(child));
-        }
-        return out.toString();
+        return root == null ? "" : Screens.semanticsText(root);
     }
 
     /** Taps, once it is drawn, the row of the Compose screen under view whose text is the given one. */

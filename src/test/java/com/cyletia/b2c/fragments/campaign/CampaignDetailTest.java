@@ -72,7 +72,7 @@ public class CampaignDetailTest {
 
         View detail = Screens.shown(main, FRCampaignHostFragment.class).requireView();
         String button = FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
-        Screens.pump("detail", () -> text(Screens.composeRoot(detail)).contains("Weekend deals") && clickable(Screens.composeRoot(detail), button) != null);
+        Screens.pump("detail", () -> Screens.semanticsText(Screens.composeRoot(detail)).contains("Weekend deals") && clickable(Screens.composeRoot(detail), button) != null);
         // A campaign of no one product: its button goes back to the search screen.
         onClick(clickable(Screens.composeRoot(detail), button));
         Screens.shown(main, FRMainSearch.class);
@@ -103,7 +103,7 @@ public class CampaignDetailTest {
         // The list: the campaigns still available, in their show order.
         View list = Screens.shown(main, FRCampaignHostFragment.class).requireView();
         Screens.pump("list", () -> clickable(Screens.composeRoot(list), "Summer in Antalya") != null);
-        String shown = text(Screens.composeRoot(list));
+        String shown = Screens.semanticsText(Screens.composeRoot(list));
         assertTrue(shown, shown.indexOf("Istanbul - Ankara from 890 TRY") >= 0 && shown.indexOf("Istanbul - Ankara from 890 TRY") < shown.indexOf("Summer in Antalya"));
         // The third card, scrolled to.
         SemanticsNode column = scrollable(Screens.composeRoot(list));
@@ -135,14 +135,6 @@ public class CampaignDetailTest {
         return -1;
     }
 
-    private static String text(SemanticsNode node) {
-        StringBuilder out = new StringBuilder(String.valueOf(node.getConfig()));
-        for (SemanticsNode child : node.getChildren()) {
-            out.append('\n').append(text(child));
-        }
-        return out.toString();
-    }
-
     /** The deepest clickable node under node whose texts hold the given one, or null. */
     private static SemanticsNode clickable(SemanticsNode node, String shown) {
         for (SemanticsNode child : node.getChildren()) {
@@ -151,7 +143,7 @@ public class CampaignDetailTest {
                 return found;
             }
         }
-        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).contains(shown) ? node : null;
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Screens.semanticsText(node).contains(shown) ? node : null;
     }
 
     /** The node under node that scrolls to an index (a lazy list), or null. */

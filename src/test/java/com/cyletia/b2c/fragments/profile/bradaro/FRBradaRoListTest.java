@@ -74,9 +74,9 @@ public class FRBradaRoListTest {
         host.getNavController().navigate(R.id.toBradaRo);
         // The screen's own effect lists both alarms; the other one's delete button removes it.
         View alarms = Screens.shown(main, FRBradaRoList.class).requireView();
-        Screens.pump("listed", () -> text(Screens.composeRoot(alarms)).contains("SAW"));
+        Screens.pump("listed", () -> Screens.semanticsText(Screens.composeRoot(alarms)).contains("SAW"));
         onClick(clickable(clickable(Screens.composeRoot(alarms), "SAW"), "Delete"));
-        Screens.pump("deleted", () -> !text(Screens.composeRoot(alarms)).contains("SAW") && !StubBackendServer.http("GET",
+        Screens.pump("deleted", () -> !Screens.semanticsText(Screens.composeRoot(alarms)).contains("SAW") && !StubBackendServer.http("GET",
                 "/proxy/price-alerts/flight/list?contactId=" + me.getContactId(), null).contains("SAW"));
 
         // The row's tap: the alarm's search, then the result list.
@@ -91,14 +91,6 @@ public class FRBradaRoListTest {
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
 
-    private static String text(SemanticsNode node) {
-        StringBuilder out = new StringBuilder(String.valueOf(node.getConfig()));
-        for (SemanticsNode child : node.getChildren()) {
-            out.append('\n').append(text(child));
-        }
-        return out.toString();
-    }
-
     /** The deepest clickable node under node whose texts hold the given one. */
     private static SemanticsNode clickable(SemanticsNode node, String shown) {
         for (SemanticsNode child : node.getChildren()) {
@@ -107,7 +99,7 @@ public class FRBradaRoListTest {
                 return found;
             }
         }
-        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).contains(shown) ? node : null;
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Screens.semanticsText(node).contains(shown) ? node : null;
     }
 
     private static void onClick(SemanticsNode node) {

@@ -102,15 +102,7 @@ public class LanguageChooseTest {
                 return found;
             }
         }
-        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && childText(node).contains(shown) ? node : null;
-    }
-
-    private static String childText(SemanticsNode node) {
-        StringBuilder out = new StringBuilder(String.valueOf(node.getConfig()));
-        for (SemanticsNode child : node.getChildren()) {
-            out.append('\n').append(childText(child));
-        }
-        return out.toString();
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && Screens.semanticsText(node).contains(shown) ? node : null;
     }
 
     private static void onClick(SemanticsNode node) {
