@@ -119,12 +119,12 @@ public class RentCarSearchTabTest {
     public static void tapTab(TabLayout tabs, int position) {
         View tab = tabs.getTabAt(position).view;
         Screens.pump("tab row drawn", () -> tab.isShown() && tab.getWidth() > 0);
-        tab.performClick();
+        Screens.tap(tab);
     }
 
     /** Taps field, types into the place dialog it opens and taps the row that shows row. */
     public static void pickPlace(Fragment owner, View field, String typed, String row) {
-        field.performClick();
+        Screens.tap(field);
         RentCarDestinationDialog dialog = shownChild(owner, RentCarDestinationDialog.class);
         type(dialog.requireBinding().searchInput, typed);
         tapRow(dialog.requireBinding().recentList, row);
@@ -162,7 +162,7 @@ public class RentCarSearchTabTest {
     public static void tapRow(RecyclerView list, String text) {
         View[] row = new View[1];
         Screens.pump("row " + text, () -> (row[0] = row(list, text)) != null);
-        tapTarget(row[0]).performClick();
+        Screens.tap(tapTarget(row[0]));
     }
 
     /** The row of list that shows text, scrolled into view, or null. */

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  */
 public final class Screens {
     private static final long TIMEOUT_MS = 30_000L;
+    /** A phone's screen, which prepare() gives the display (Robolectric's own is 320 x 470 dp). */
+    private static final String PHONE = "w411dp-h891dp";
 
     private Screens() {
     }
@@ -55,9 +57,10 @@ public final class Screens {
         });
     }
 
-    /** For @Before, after StubBackendServer.reset(): frames on the clock, onboarding seen. */
+    /** For @Before, after StubBackendServer.reset(): a phone's screen, frames on the clock, onboarding seen. */
     public static void prepare() {
         catchUncaught();
+        RuntimeEnvironment.setQualifiers(PHONE);
         ShadowChoreographer.setPaused(true);
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();
@@ -80,6 +83,34 @@ public final class Screens {
                 Thread.currentThread().interrupt();
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * Taps view as a user does: its window laid out (at the phone's size prepare() gives), it fails
+     * unless view is attached and it and each parent are visible with a width and height, then
+     * clicks it.
+     */
+    public static void tap(android.view.View view) {
+        view.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        if (!view.isAttachedToWindow()) {
+            throw new AssertionError(name(view) + " is not on the screen");
+        }
+        for (android.view.View v = view; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
+            if (v.getVisibility() != android.view.View.VISIBLE || v.getWidth() <= 0 || v.getHeight() <= 0) {
+                throw new AssertionError(name(view) + " is not shown with a size: " + name(v) + " is "
+                        + (v.getVisibility() != android.view.View.VISIBLE ? "hidden" : v.getWidth() + " x " + v.getHeight() + " px"));
+            }
+        }
+        view.performClick();
+    }
+
+    private static String name(android.view.View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId()) + " (" + view.getClass().getSimpleName() + ")";
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return view.getClass().getSimpleName();
         }
     }
 
