@@ -348,6 +348,12 @@ def find_flight(flight_id):
     raise HttpError(404, "Flight not found: " + str(flight_id))
 
 
+def cancel_fee(brand_code):
+    """The share of a fare kept on a cancel, one rule for the fare rules and the cancel quote (orders):
+    ExtraFly is refunded in full, EcoFly less a 20% fee."""
+    return 0.0 if brand_code == "FLEX" else 0.2
+
+
 def fare_rules(flight_id, brand_id):
     """The rules of one flight's fare brand: its cancellation and change terms priced from the
     brand's adult fare, the route's airports and the brand's baggage."""
@@ -358,10 +364,10 @@ def fare_rules(flight_id, brand_id):
     fare = brand["prices"][0]["perPassengerPrice"]
     route = "%s - %s" % (f["segments"][0]["origin"]["name"], f["segments"][-1]["destination"]["name"])
     refundable = brand["code"] == "FLEX"
+    fee = cancel_fee(brand["code"])
     return [{"ruleType": "CANCELLATION", "descriptions": [
-                "%s %s %s: %s" % (s["number"], route, brand["name"],
-                                  "refund of %.2f TRY up to 24 hours before departure" % round(fare * 0.8, 2) if refundable
-                                  else "not refundable; taxes of %.2f TRY are returned" % brand["prices"][0]["taxPrice"])]},
+                "%s %s %s: refund of %.2f TRY until departure%s" % (s["number"], route, brand["name"], round(fare * (1 - fee), 2),
+                                                                   " (a %d%% cancellation fee is kept)" % round(fee * 100) if fee else "")]},
             {"ruleType": "CHANGE", "descriptions": [
                 "Date change until %s: %s" % (day.isoformat(), "free" if refundable else "fee of %.2f TRY plus the fare difference" % round(fare * 0.25, 2))]},
             {"ruleType": "BAGGAGE", "descriptions": [
@@ -468,7 +474,7 @@ def fare_response(req, fare_id):
             "hasAirportChange": False, "totalFlightTime": flights[0]["totalFlightTime"], "totalFlightWaitTime": "00:00",
             "isDomestic": domestic, "features": [{"type": "FARE_EXPIRY", "limit": "00:15:00", "limitSeconds": 900}],
             "priceSummary": {"totalPrice": round(total - discount, 2), "subTotal": total, "discount": discount,
-                             "extraBaggagePrice": round(sum(b["price"] for b in fare["baggage"]), 2),
+                             "totalExtraBaggagePrice": round(sum(b["price"] for b in fare["baggage"]), 2),
                              "currencyCode": "TRY", "totalPriceWithoutCampaign": total, "prices": prices},
             "paymentOptions": ["CREDIT_CARD", "WALLET"], "invoicePreference": "INDIVIDUAL",
             "orderId": None}

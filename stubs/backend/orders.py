@@ -92,11 +92,14 @@ def create_order(req):
     routes = {}
     for f in fl:
         routes.setdefault(f["routeIndex"], []).append(flights._public(f))
+    pnrs = {i: store.pnr() for i in routes}
+    # Each segment carries its route's PNR, where the app reads it (the detail's passengers, the cancel text).
+    routes = {i: [dict(f, segments=[dict(s, pnr=pnrs[i]) for s in f["segments"]]) for f in routes[i]] for i in routes}
     order = new_order(uid, "FLIGHT", b.get("contactId"), total - discount, {
         "passengers": passengers, "email": b.get("email"), "phoneArea": b.get("phoneArea"),
         "phoneNumber": b.get("phoneNumber"), "fareId": fare["id"], "discount": discount,
         "walletPaid": wallet_part, "paymentType": b.get("paymentType"), "invoiceCustomer": b.get("invoiceCustomer"),
-        "routes": [{"id": store.new_id("r"), "index": i, "flights": routes[i], "pnr": store.pnr(), "status": "booked",
+        "routes": [{"id": store.new_id("r"), "index": i, "flights": routes[i], "pnr": pnrs[i], "status": "booked",
                     "totalPrice": round(sum(f["price"] for f in routes[i]), 2)} for i in sorted(routes)],
         "flightType": fare.get("routeFlightType")})
     return book_response(order, form)
@@ -178,7 +181,8 @@ def pnr_search(req):
         names = [(p.get("lastName") or "").lower() for p in o.get("passengers", [])]
         if code in pnrs and surname in names:
             return detail_of(o)
-    raise HttpError(404, "Reservation not found")
+    # The app shows the error body as the dialog's title (PnrSearchContinuation): the message as text.
+    raise HttpError(404, Raw(b"Reservation not found", "text/plain; charset=utf-8"))
 
 
 def detail_of(o):
@@ -242,8 +246,8 @@ def _cancel_quote(o, route_id):
     if r["status"] == "canceled":
         raise HttpError(400, "Route already cancelled")
     price = r["totalPrice"] * (o["totalPrice"] / max(0.01, sum(x["totalPrice"] for x in o["routes"])))
-    flex = all(f["selectedBrand"]["code"] == "FLEX" for f in r["flights"])
-    penalty = 0.0 if flex else round(price * 0.2, 2)
+    # The fare rules' cancellation fee (flights.cancel_fee), the dearest of the route's flights.
+    penalty = round(price * max(flights.cancel_fee(f["selectedBrand"]["code"]) for f in r["flights"]), 2)
     return r, round(price, 2), penalty
 
 
@@ -294,7 +298,8 @@ def cancel_confirm(req):
         raise HttpError(404, "Order not found")
     r, price, penalty = _cancel_quote(o, b.get("routeId"))
     if CANCEL_CODES.get((o["id"], r["id"])) != b.get("verificationCode"):
-        return False
+        # Refused, as the app's error path reads it (the call fails; its message goes to the warning dialog).
+        raise HttpError(400, "The verification code is wrong")
     refund = round(price - penalty, 2)
     option = b.get("refundOption") or "creditCard"
     to_wallet = {"wallet": refund, "partial": min(refund, float(b.get("walletRefundAmount") or 0))}.get(option, 0)

@@ -106,6 +106,7 @@ class Handler(BaseHTTPRequestHandler):
         req = Request(self.command, path, query, body, self.headers)
         store.REQUESTS.append(self.command + " " + path)
         status, payload = 404, {"message": "No stand-in route for " + self.command + " " + path}
+        reason = None
         for method, rx, fn in ROUTES:
             if method != self.command:
                 continue
@@ -116,7 +117,11 @@ class Handler(BaseHTTPRequestHandler):
                     with store.LOCK:
                         status, payload = 200, fn(req)
                 except HttpError as e:
-                    status, payload = e.status, {"message": e.message, "title": e.message, "status": e.status}
+                    # The status line carries the message too: Retrofit's HttpException, which some of the
+                    # app's error paths show (a refused cancel code), reads it there.
+                    reason = e.message.encode("ascii", "replace").decode() if isinstance(e.message, str) else None
+                    # A Raw message is the body itself (the PNR search's miss, which the app shows as it is).
+                    status, payload = e.status, e.message if isinstance(e.message, Raw) else {"message": e.message, "title": e.message, "status": e.status}
                 except Exception as e:  # keep serving; report the fault to the caller
                     traceback.print_exc()
                     status, payload = 500, {"message": str(e)}
@@ -127,7 +132,7 @@ class Handler(BaseHTTPRequestHandler):
             status, data, ctype = 302, b"", "text/plain"
         else:
             data, ctype = json.dumps(payload).encode("utf-8"), "application/json; charset=utf-8"
-        self.send_response(status)
+        self.send_response(status, reason)
         if isinstance(payload, Redirect):
             self.send_header("Location", payload.location)
         self.send_header("Content-Type", ctype)
