@@ -10,13 +10,14 @@ import app.api.LookupApi
 import app.auth.PdfFileSaver
 import app.binding.FlightSuccessBinding
 import app.common2.SessionManager
+import app.flight.list.ContactOrderCoroutine
 import app.flight.list.FlightSearchViewModel
 import app.flightlist.BindingFragment
-import app.network.Success
 import app.parameters.ParameterStore
 import com.cyletia.b2c.R
 import com.cyletia.common.model.myreservation.ReservationDetailResponse
 import kotlinx.coroutines.launch
+import ui.adapter.FixedLayoutAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -79,12 +80,9 @@ class ReservationDetailFragment : BindingFragment<FlightSuccessBinding>() {
         val orderId = reservationId.ifEmpty { shown?.id ?: return }
         binding.setRefreshing(true)
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.flightRepository.ContactOrderRequest(orderId, contactId).collect { status ->
-                if (status is Success<*>) {
-                    viewModel.lastError.value = status.data
-                }
-                binding.setRefreshing(false)
-            }
+            // The given load: it gives each passenger the routes' PNRs and luggage, then posts the order to lastError.
+            viewModel.ContactOrderCoroutine(orderId, contactId)
+            binding.setRefreshing(false)
         }
     }
 
@@ -104,6 +102,9 @@ class ReservationDetailFragment : BindingFragment<FlightSuccessBinding>() {
             response,
             null
         )
+        // "Passenger information": a row a passenger (PassengerDetailBinding).
+        binding.passengersList.adapter = FixedLayoutAdapter(R.layout.item_reservation_passenger_and_contact_information)
+            .also { it.submitList(response.passengers) }
         binding.setRefreshing(false)
     }
 
