@@ -12,7 +12,6 @@ import com.cyletia.b2c.fragments.fastTransaction.FastTransactionFragment;
 import com.cyletia.b2c.fragments.myreservations.flight.PnrSearchDialogFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +46,7 @@ public class FastTransactionPnrSearchTest {
     @Test
     public void thePnrRowOpensTheBookingSearch() {
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_fast_transaction);
+        MyReservationsTest.openTab(main, R.id.nav_graph_fast_transaction);
         ShortcutsAndLinksTest.tapRow(Screens.shown(main, FastTransactionFragment.class).requireView(),
                 getLocalizedString("cyletia_fast_transaction_pnr_search"));
         // The search's two fields, the PNR's and the surname's.

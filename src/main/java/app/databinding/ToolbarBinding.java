@@ -80,7 +80,8 @@ public abstract class ToolbarBinding extends c4.r_2 {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.modifyFlightSearch = searchButton;
-        this.closeButton = backButton;
+        // The leading icon the screens' showBack shows (FlightBradaRoBinding: searchButton's visibility follows showBack).
+        this.closeButton = searchButton;
         this.navigationButton = backButton;
         this.actionButton = menuButton;
     }

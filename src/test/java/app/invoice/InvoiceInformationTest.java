@@ -80,7 +80,7 @@ public class InvoiceInformationTest {
         String id = ((InvoiceInformation) stored(api).get(0)).getId();
 
         MainActivity main = Screens.main();
-        ((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).billingInfoRow.getRoot().performClick();
+        Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).billingInfoRow.getRoot());
         View list = Screens.shown(main, InvoiceInfoFragment.class).requireView();
         Screens.pump("profile listed", () -> ProfileScreens.composeText(list).contains("Ayse Yilmaz"));
         assertTrue(ProfileScreens.composeText(list), ProfileScreens.composeText(list).contains("INDIVIDUAL"));
@@ -91,9 +91,9 @@ public class InvoiceInformationTest {
         InvoiceInfoDetailFragment detail = Screens.shown(main, InvoiceInfoDetailFragment.class);
         Screens.pump("loaded", () -> detail.getViewModel().originAirport.getValue() != null);
         assertEquals(id, ((com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse) detail.getViewModel().originAirport.getValue()).getId());
-        ((TabbedButtonBinding) detail.getBinding()).iconView.performClick();
+        Screens.tap(((TabbedButtonBinding) detail.getBinding()).iconView);
         Screens.pump("asked", () -> ProfileScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "Delete") != null);
-        ProfileScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "Delete").performClick();
+        Screens.tap(ProfileScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "Delete"));
         // Deleted, the edit screen goes back to the list, which reloads empty from the backend.
         View reloaded = Screens.shown(main, InvoiceInfoFragment.class).requireView();
         Screens.pump("deleted", () -> ProfileScreens.composeText(reloaded).contains("No billing details saved yet."));
@@ -113,7 +113,7 @@ public class InvoiceInformationTest {
     public void invoiceProfileIsAddedAndChangedThroughTheForm() {
         ProfileScreens.signedIn("ayse@example.com", "Ayşe");
         MainActivity main = Screens.main();
-        ((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).billingInfoRow.getRoot().performClick();
+        Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).billingInfoRow.getRoot());
         View list = Screens.shown(main, InvoiceInfoFragment.class).requireView();
         ProfileScreens.tap(list, FlightUtilsKt.getLocalizedString("cyletia_invoce_button_add_invoice"));
         InvoiceInfoDetailFragment detail = Screens.shown(main, InvoiceInfoDetailFragment.class);
@@ -126,11 +126,11 @@ public class InvoiceInformationTest {
         type(form.getCvTckn().getEditText(), "10000000146");
         type(form.getCvDistrict().getEditText(), "Muratpasa");
         form.notesField.setText("Ataturk Cd. 1");
-        form.individualCheck.performClick();
+        Screens.tap(form.individualCheck);
         ProfileScreens.pickInSheet("Turkey");
-        form.corporateCheck.performClick();
+        Screens.tap(form.corporateCheck);
         ProfileScreens.pickInSheet("Antalya");
-        ((TabbedButtonBinding) detail.getBinding()).actionButton.performClick();
+        Screens.tap(((TabbedButtonBinding) detail.getBinding()).actionButton);
         View added = Screens.shown(main, InvoiceInfoFragment.class).requireView();
         Screens.pump("added and listed", () -> ProfileScreens.composeText(added).contains("Ayse Yilmaz"));
         // Its city is the picked one's name (the backend's summary of the saved profile).
@@ -142,7 +142,7 @@ public class InvoiceInformationTest {
         Screens.pump("profile shown", () -> "Muratpasa".equals(filled.getCvDistrict().getInput()));
         assertEquals("Ayse", filled.cityField.getInput());
         type(filled.getCvDistrict().getEditText(), "Konyaalti");
-        ((TabbedButtonBinding) edit.getBinding()).actionButton.performClick();
+        Screens.tap(((TabbedButtonBinding) edit.getBinding()).actionButton);
         Screens.shown(main, InvoiceInfoFragment.class);
         Screens.pump("changed", () -> ProfileScreens.onTheBackend("/invoice-information").contains("\"displayAddress\": \"Ataturk Cd. 1, Konyaalti, Antalya\""));
     }

@@ -20,7 +20,6 @@ import com.cyletia.b2c.fragments.payment.ReservationDetailFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -103,7 +102,7 @@ public class MyReservationsTest {
         orderIds[1] = orderFlight(accounts[1].getContactId(), "Kaya", "ESB", "IST", false);
         orderIds[0] = orderFlight(accounts[0].getContactId(), "Yilmaz", "SAW", "AYT", false);
         main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
+        openTab(main, R.id.nav_graph_my_reservations);
         return upcomingRow(main);
     }
 
@@ -116,16 +115,13 @@ public class MyReservationsTest {
 
     public static MainActivity main;
 
-    /** The list as laid out on the screen: the pager gives its page no size under Robolectric. */
-    private static RecyclerView rowsOf(MyReservationsFragment page) {
-        return laidOut(((app.binding.ListBaseBinding) page.getBinding()).itemList);
+    /** The bottom bar's item, tapped. */
+    public static void openTab(MainActivity activity, int item) {
+        Screens.tap(activity.findViewById(R.id.customTabbar).findViewById(item));
     }
 
-    /** A list laid out as on the screen, so that it draws its rows. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list;
+    private static RecyclerView rowsOf(MyReservationsFragment page) {
+        return ((app.binding.ListBaseBinding) page.getBinding()).itemList;
     }
 
     /** The screen of that class the activity shows (a dialog destination too), once it has its view. */
@@ -188,19 +184,25 @@ public class MyReservationsTest {
         assertTrue(row, row.contains("Passengers: 1\n"));
         assertFalse(row, row.contains("ESB"));
 
-        list.getChildAt(0).performClick();
+        Screens.tap(list.getChildAt(0));
         ReservationDetailFragment detail = Screens.shown(main, ReservationDetailFragment.class);
         FlightSuccessBinding binding = (FlightSuccessBinding) ((app.flightlist.BindingFragment<?>) detail).getBinding();
         Screens.pump("detail shown", () -> pnr.contentEquals(binding.departurePnrText.getText()));
         String card = texts(binding.flightDetail);
         assertTrue(card, card.contains("Istanbul\nAntalya\n"));
+        // Under "Passenger information", the passenger's row: name and PNR (#40 item 6).
+        Screens.pump("passenger rows", () -> binding.passengersList.getChildCount() == 1);
+        String passenger = texts(binding.passengersList);
+        assertTrue(passenger, passenger.startsWith("Ayse Yilmaz\n") && passenger.contains(pnr + "\n"));
+        // The refund-method picker belongs to the cancel flow: not shown on a live booking (#38).
+        assertFalse(binding.returnMethod.getChildAt(0).isShown());
         // The flight rules label opens the sheet of the booked fare's rules, drawn a row a rule.
-        binding.flightDetail.binding.tvDepartFlightRules.performClick();
+        Screens.tap(binding.flightDetail.binding.tvDepartFlightRules);
         RecyclerView[] rules = new RecyclerView[1];
         Screens.pump("fare rules", () -> {
             Fragment sheet = detail.getChildFragmentManager().findFragmentByTag(com.cyletia.b2c.fragments.flight.CvFlightDetail.class.toString());
             return sheet != null && sheet.getView() != null
-                    && laidOut(rules[0] = ((app.binding.RecyclerButtonBinding) ((ui.sheets.FlightRulesSheet) sheet).requireBinding()).itemList).getChildCount() == 3;
+                    && (rules[0] = ((app.binding.RecyclerButtonBinding) ((ui.sheets.FlightRulesSheet) sheet).requireBinding()).itemList).getChildCount() == 3;
         });
         String shown = texts(rules[0]);
         assertTrue(shown, shown.contains("Sabiha Gokcen Airport - Antalya Airport") && shown.contains(" checked and "));
@@ -218,14 +220,14 @@ public class MyReservationsTest {
     @Test
     public void signedOutFlightTabPromptsTheLogin() {
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
+        openTab(main, R.id.nav_graph_my_reservations);
         MyReservationsFragment2[] tab = new MyReservationsFragment2[1];
         Screens.pump("flight tab", () -> (tab[0] = flightTab(main.getSupportFragmentManager())) != null && tab[0].isResumed());
         app.binding.TabbedPagerBinding binding = tab[0].getBinding();
         loginPrompt(main);
         assertEquals(android.view.View.VISIBLE, binding.nextButton.getVisibility());
         // The header opens the login screen for a result.
-        binding.header.getRoot().performClick();
+        Screens.tap(binding.header.getRoot());
         android.content.Intent login = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(com.cyletia.b2c.activities.login.LoginActivity.class.getName(), login.getComponent().getClassName());
     }

@@ -11,7 +11,6 @@ import com.cyletia.b2c.fragments.fastTransaction.FastTransactionFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +48,7 @@ public class FastTransactionTicketCancelTest {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         MyReservationsTest.orderFlight(me.getContactId(), "Yilmaz", "SAW", "AYT", false);
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_fast_transaction);
+        MyReservationsTest.openTab(main, R.id.nav_graph_fast_transaction);
         ShortcutsAndLinksTest.tapRow(Screens.shown(main, FastTransactionFragment.class).requireView(),
                 app.text.FlightUtilsKt.getLocalizedString("cyletia_fast_transaction_ticket_cancel"));
         String row = MyReservationsTest.texts(MyReservationsTest.upcomingRow(main).getChildAt(0));

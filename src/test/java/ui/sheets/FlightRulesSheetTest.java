@@ -25,6 +25,7 @@ public class FlightRulesSheetTest {
 
     @Before
     public void clean() {
+        Screens.prepare();
         StubBackendServer.reset();
         app.flightsearch2.FlightSearchFragment.defaultSearchData.setFlightSearchData(
                 new com.cyletia.common.model.flightsearch.FlightSearchData());
@@ -43,7 +44,7 @@ public class FlightRulesSheetTest {
                 com.cyletia.b2c.fragments.flightList.FlightListFragmentTest.goingScreen(list, "15:45", "EcoFly");
         // The flight detail's rules label (FlightDetailClickListener): GET /proxy/flights/air-rules
         // for PC2012's EcoFly fare.
-        going.requireBinding().goingFlightDetail.binding.tvDepartFlightRules.performClick();
+        Screens.tap(going.requireBinding().goingFlightDetail.binding.tvDepartFlightRules);
         FlightRulesSheet[] sheet = new FlightRulesSheet[1];
         Screens.pump("rules", () -> {
             sheet[0] = (FlightRulesSheet) going.getChildFragmentManager().findFragmentByTag(
@@ -52,7 +53,8 @@ public class FlightRulesSheetTest {
                     && FlightSearchFormTest.rows(((app.binding.RecyclerButtonBinding) sheet[0].requireBinding()).itemList).size() == 3;
         });
         String rules = FlightSearchFormTest.texts(((app.binding.RecyclerButtonBinding) sheet[0].requireBinding()).itemList);
-        assertTrue(rules, rules.contains("PC2012") && rules.contains("not refundable") && rules.contains("15 kg checked"));
+        // EcoFly's cancel terms, from the rule the cancel quote uses: refunded less a 20% fee.
+        assertTrue(rules, rules.contains("PC2012") && rules.contains("(a 20% cancellation fee is kept)") && rules.contains("15 kg checked"));
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
 }

@@ -1,6 +1,7 @@
 package com.cyletia.b2c.fragments.ticketcancel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -73,13 +74,13 @@ public class TicketCancelTest {
         StubBackendServer.http("POST", "/proxy/b2c-sms-validation/confirm", phone + ",\"verificationCode\":\"4567\"}");
         StubBackendServer.http("POST", "/proxy/wallet/create-b2c-wallet", "{\"contactId\":\"" + accounts[0].getContactId() + "\"}");
         MainActivity main = MyReservationsTest.main;
-        list.getChildAt(0).performClick();
+        Screens.tap(list.getChildAt(0));
         ReservationDetailFragment detail = Screens.shown(main, ReservationDetailFragment.class);
         FlightSuccessBinding binding = (FlightSuccessBinding) ((app.flightlist.BindingFragment<?>) detail).getBinding();
         // A one-way trip's card shows one cancel button, in its left (return) section.
         View cancel = binding.flightDetail.binding.layoutLeft.cancelButton;
         Screens.pump("cancel button", cancel::isShown);
-        cancel.performClick();
+        Screens.tap(cancel);
         TicketCancelFragment screen = Screens.shown(main, TicketCancelFragment.class);
         FlightDetailBindingBase2 quoted = (FlightDetailBindingBase2) screen.getBinding();
         Screens.pump("refund quoted", () -> quoted.container.getVisibility() == View.VISIBLE);
@@ -94,25 +95,43 @@ public class TicketCancelTest {
                 "{\"orderId\":\"" + orderIds[0] + "\"}")).getAsJsonObject().get("totalRefundPrice").getAsDouble();
         assertEquals(FlightUtilsKt.formatPriceWithCurrency(refund, " TL"), screen.priceText.getText().toString());
         assertEquals("wallet", screen.returnMethodView.getSelectRefundOptions());
-        screen.checkBox.performClick();
-        screen.buttonAction.performClick();
+        // The ticket's price and the deduction, a row each.
+        Screens.pump("price rows", () -> screen.recyclerView.getChildCount() == 2);
+        Screens.tap(screen.checkBox);
+        Screens.tap(screen.buttonAction);
         SmsTicketCancelFragment sms = MyReservationsTest.find(MyReservationsTest.main, SmsTicketCancelFragment.class);
         assertEquals(orderIds[0], sms.getNavArgs().orderID);
         assertEquals("wallet", sms.getNavArgs().refundOptions);
     }
 
+    /** The SMS step, its code sent. */
+    private PinEntryBinding smsStep() {
+        FlightDetailBindingBase2 screen = cancelScreen();
+        Screens.tap(screen.checkBox);
+        Screens.tap(screen.buttonAction);
+        SmsTicketCancelFragment sms = MyReservationsTest.find(MyReservationsTest.main, SmsTicketCancelFragment.class);
+        Screens.pump("code sent", () -> sms.getViewModel().orderIdState.getValue() != null);
+        return (PinEntryBinding) sms.requireBinding();
+    }
+
+    /** A wrong code is refused: the warning tells so and the route stays booked (#39 item 7). */
+    @Test
+    public void aWrongCodeIsRefusedWithAWarning() {
+        PinEntryBinding binding = smsStep();
+        binding.pinView.setText("1111");
+        Screens.tap(binding.confirmButton);
+        Screens.pump("warning", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && MyReservationsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The verification code is wrong"));
+        assertEquals("booked", order().getAsJsonArray("routes").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
     /** #13 job 5. */
     @Test
     public void codeTypedOnTheSmsStepCancelsTheRouteAndRefundsToTheWallet() {
-        FlightDetailBindingBase2 screen = cancelScreen();
-        screen.checkBox.performClick();
-        screen.buttonAction.performClick();
-        SmsTicketCancelFragment sms = MyReservationsTest.find(MyReservationsTest.main, SmsTicketCancelFragment.class);
-        Screens.pump("code sent", () -> sms.getViewModel().orderIdState.getValue() != null);
-        PinEntryBinding binding = (PinEntryBinding) sms.requireBinding();
+        PinEntryBinding binding = smsStep();
         // The stand-in's code is the last four digits of the order's phone number.
         binding.pinView.setText("4567");
-        binding.confirmButton.performClick();
+        Screens.tap(binding.confirmButton);
         Screens.pump("route cancelled", () -> "canceled".equals(order().getAsJsonArray("routes")
                 .get(0).getAsJsonObject().get("status").getAsString()));
         JsonObject refund = order().getAsJsonObject("refundPrice");
@@ -122,7 +141,11 @@ public class TicketCancelTest {
         // where the booking shows as cancelled.
         Screens.pump("success dialog", () -> WalletEntry.shows(ShadowDialog.getLatestDialog(),
                 FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_success_message_header")));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnPaymentErrorDone).performClick();
+        // It names the cancelled ticket's PNR, which the order's segments carry (#39 item 7).
+        String pnr = MyReservationsTest.pnrOf(accounts[0].getContactId(), orderIds[0]);
+        String told = MyReservationsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(told, told.contains("PNR " + pnr + " from "));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPaymentErrorDone));
         String cancelled = FlightUtilsKt.getLocalizedString("cyletia_reservations_canceled");
         Screens.pump("cancelled row", () -> MyReservationsTest.texts(MyReservationsTest.upcomingRow(MyReservationsTest.main)
                 .getChildAt(0)).startsWith(cancelled + "\n"));

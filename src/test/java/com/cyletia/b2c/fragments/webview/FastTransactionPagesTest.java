@@ -15,7 +15,6 @@ import com.cyletia.b2c.fragments.fastTransaction.FastTransactionFragment;
 import com.cyletia.b2c.fragments.help.HelpFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +49,7 @@ public class FastTransactionPagesTest {
     @Test
     public void theCheckInAndHelpRowsOpenTheirPages() {
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_fast_transaction);
+        MyReservationsTest.openTab(main, R.id.nav_graph_fast_transaction);
         ShortcutsAndLinksTest.tapRow(Screens.shown(main, FastTransactionFragment.class).requireView(),
                 getLocalizedString("cyletia_fast_transaction_online_check_in"));
         // The check-in page, its address from the texts, under the check-in header.

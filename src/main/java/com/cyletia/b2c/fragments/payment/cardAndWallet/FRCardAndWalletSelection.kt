@@ -18,6 +18,7 @@ import com.cyletia.common.model.wallet.Wallet
 import com.cyletia.common.model.payment.AlternativePaymentModel
 import com.cyletia.common.model.payment.AcceptedPaymentMethodKt.toAlternativePaymentModel
 import app.binding.RegistrationFormBinding
+import cardwallet.loadOnResume
 import app.util.isGreaterThan
 import app.util.orFalse
 import app.util.orZero
@@ -29,6 +30,7 @@ import kotlinx.coroutines.launch
 import app.payment.newcard.NewCardFragment
 import app.payment.newcard.SavedCardFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel as lazyViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.travel.model.ModuleType
 import app.travel.model.PaymentMethod
 import app.common2.SessionManager
@@ -61,7 +63,8 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
 
     val walletViewModel: WalletViewModel by lazyViewModel()
 
-    val secondaryViewModel: MainViewModel by lazyViewModel()
+    /** The payment screen's (BasePaymentFragment.mainViewModel), where its accepted ways to pay arrive. */
+    val secondaryViewModel: MainViewModel by activityViewModel()
 
     /** Created on first use. */
     val viewModel: PaymentViewModel?
@@ -99,6 +102,8 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
                 isSelectionValid()
             }
         }
+        // The given load of the offered ways to pay (wallet state and accepted methods), which shows the wallet radio.
+        viewLifecycleOwner.lifecycleScope.launch { loadOnResume(this@FRCardAndWalletSelection) }
     }
 
 

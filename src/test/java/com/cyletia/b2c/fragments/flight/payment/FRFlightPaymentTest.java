@@ -42,6 +42,7 @@ public class FRFlightPaymentTest {
 
     @Before
     public void clean() {
+        Screens.prepare();
         StubBackendServer.reset();
         app.flightsearch2.FlightSearchFragment.defaultSearchData.setFlightSearchData(
                 new com.cyletia.common.model.flightsearch.FlightSearchData());
@@ -63,7 +64,7 @@ public class FRFlightPaymentTest {
         FRFlightPayment pay = openPayment();
         FRCardAndWalletSelection selection = ((FragmentContainerBinding) pay.getBinding()).paymentContainer.getFragment();
         CardEntry.enterCard(selection, "4111111111111111");
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
         assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("TRY approved"));
         // The stand-in stored the order for the signed-in user, with the form's passenger.
@@ -97,7 +98,7 @@ public class FRFlightPaymentTest {
                 com.cyletia.b2c.fragments.flightList.FlightDomesticReturnFragmentTest.bothLegs(
                         com.cyletia.b2c.fragments.flightList.FlightDomesticReturnFragmentTest.returnList(FlightSearchFormTest.openMain())), 1));
         WalletEntry.chooseWallet(((FragmentContainerBinding) pay.getBinding()).paymentContainer.getFragment());
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         NavHostFragment host = (NavHostFragment) pay.getParentFragment();
         Screens.pump("success screen", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ReservationDetailFragment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
@@ -123,10 +124,10 @@ public class FRFlightPaymentTest {
         FRCardAndWalletSelection selection = ((FragmentContainerBinding) pay.getBinding()).paymentContainer.getFragment();
         CardEntry.enterCard(selection, "4111111111111111");
         // The KVKK box that enterCard ticked is unticked again.
-        ((app.binding.RegistrationFormBinding) selection.getBinding()).firstCheckBox.performClick();
+        Screens.tap(((app.binding.RegistrationFormBinding) selection.getBinding()).firstCheckBox);
         // The pay step's debounced lookups run first: a tap while the selection is still invalid ends with no message.
         CardEntry.settle();
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         String warning = app.text.FlightUtilsKt.getLocalizedString("cyletia_kvkk_warning_message");
         Screens.pump("KVKK warning", () -> shows(pay.requireActivity().getWindow().getDecorView(), warning));
         assertEquals(null, pay.threeDSecureDialog);

@@ -17,7 +17,6 @@ import com.cyletia.b2c.fragments.payment.ReservationDetailFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,16 +57,12 @@ public class PnrSearchTest {
         StubBackendServer.get(app.auth.AuthRepository.class).signOutAll();
         SessionManager.putString(SessionManager.contactIdKey, null);
 
-        MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
-        Screens.shown(main, MainReservationFragment.class);
-        MyReservationsTest.find(main, MyReservationsFragment2.class).getBinding().nextButton.performClick();
-        PnrSearchDialogFragment dialog = MyReservationsTest.find(main, PnrSearchDialogFragment.class);
-        PassengerFormBinding6 form = (PassengerFormBinding6) dialog.requireBinding();
+        PassengerFormBinding6 form = (PassengerFormBinding6) openSearch(Screens.main()).requireBinding();
+        MainActivity main = MyReservationsTest.main;
         // The click listener reads the PNR from the first of the two fields, the surname from the second.
         form.lastNameInput.setText(pnr);
         form.firstNameInput.setText("KAYA");
-        form.submitButton.performClick();
+        Screens.tap(form.submitButton);
         ReservationDetailFragment detail = Screens.shown(main, ReservationDetailFragment.class);
         assertEquals(orderId, detail.requireArguments().getString("ID"));
         // The detail shows the found booking: its PNR and its route.
@@ -78,15 +73,42 @@ public class PnrSearchTest {
     }
 
 
+    /** My reservations' flight tab, its PNR search button tapped: the search dialog. */
+    static PnrSearchDialogFragment openSearch(MainActivity main) {
+        MyReservationsTest.main = main;
+        MyReservationsTest.openTab(main, R.id.nav_graph_my_reservations);
+        Screens.shown(main, MainReservationFragment.class);
+        Screens.tap(MyReservationsTest.find(main, MyReservationsFragment2.class).getBinding().nextButton);
+        return MyReservationsTest.find(main, PnrSearchDialogFragment.class);
+    }
+
+    /**
+     * An empty search marks the PNR "This field is required." and asks nothing (#38); a PNR
+     * that matches no booking gets the stand-in's message as the dialog's title (#39 item 8).
+     */
+    @Test
+    public void emptyFieldsAreRequiredAndAnUnknownPnrIsNotFound() {
+        PassengerFormBinding6 form = (PassengerFormBinding6) openSearch(Screens.main()).requireBinding();
+        Screens.tap(form.submitButton);
+        String required = app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_alert_require_field_error");
+        String shown = MyReservationsTest.texts(form.getRoot());
+        assertTrue(shown, shown.contains(required + "\n"));
+        String asked = StubBackendServer.http("GET", "/_requests", null);
+        assertTrue(asked, !asked.contains("/proxy/orders/search/"));
+
+        form.lastNameInput.setText("ZZZ999");
+        form.firstNameInput.setText("KAYA");
+        Screens.tap(form.submitButton);
+        Screens.pump("not found", () -> com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry.shows(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog(), "Reservation not found"));
+    }
+
     /** The search's close button leaves my reservations showing: the dialog destination is popped. */
     @Test
     public void closingTheSearchLeavesMyReservations() {
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
-        Screens.shown(main, MainReservationFragment.class);
-        MyReservationsTest.find(main, MyReservationsFragment2.class).getBinding().nextButton.performClick();
-        PnrSearchDialogFragment dialog = MyReservationsTest.find(main, PnrSearchDialogFragment.class);
-        ((PassengerFormBinding6) dialog.requireBinding()).model.closeButton.performClick();
+        PnrSearchDialogFragment dialog = openSearch(main);
+        Screens.tap(((PassengerFormBinding6) dialog.requireBinding()).model.closeButton);
         Screens.pump("search closed", () -> !dialog.isAdded());
         assertEquals(R.id.myReservation, Screens.host(main).getNavController().getCurrentDestination().getId());
         assertTrue(Screens.shown(main, MainReservationFragment.class).getView().isShown());

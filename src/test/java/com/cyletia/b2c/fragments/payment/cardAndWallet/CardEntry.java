@@ -33,7 +33,10 @@ public final class CardEntry {
 
     public static void enterCard(FRCardAndWalletSelection selection, String pan) {
         RegistrationFormBinding choice = (RegistrationFormBinding) selection.getBinding();
-        choice.firstRadio.performClick();
+        // The card is chosen at the start; its radio is drawn only beside other ways to pay.
+        if (choice.firstRadio.isShown()) {
+            Screens.tap(choice.firstRadio);
+        }
         FRCardBody body = choice.frCardContainer.getFragment();
         Screens.pump("new card page", () -> body.cardPagerAdapter != null
                 && ((Fragment) body.cardPagerAdapter.fragments.get(1)).isResumed());
@@ -45,7 +48,7 @@ public final class CardEntry {
         type(card.getBinding().cvvInput, "123");
         type(card.getBinding().cardHolderInput, "Ayse Yilmaz");
         Screens.pump("installments of the card", () -> selection.getViewModel().selectedCard.getValue() != null);
-        choice.firstCheckBox.performClick();
+        Screens.tap(choice.firstCheckBox);
     }
 
     /** Lets queued work run for a while of clock time (the pay step's debounced lookups). */

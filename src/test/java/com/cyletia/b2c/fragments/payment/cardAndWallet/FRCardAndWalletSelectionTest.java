@@ -30,6 +30,7 @@ public class FRCardAndWalletSelectionTest {
 
     @Before
     public void clean() {
+        com.cyletia.b2c.testing.Screens.prepare();
         StubBackendServer.reset();
     }
 
@@ -44,7 +45,7 @@ public class FRCardAndWalletSelectionTest {
         FRCardAndWalletSelection selection = (FRCardAndWalletSelection) ((ContainerBinding) pay.getBinding()).fragmentContainer.getFragment();
         CardEntry.enterCard(selection, "4111111111111112");
         assertFalse(selection.isSelectionValid());
-        pay.nextButton().performClick();
+        com.cyletia.b2c.testing.Screens.tap(pay.nextButton());
         CardEntry.settle();
         assertNull(pay.threeDSecureDialog);
     }

@@ -29,9 +29,10 @@ public final class WalletEntry {
         // The step loads the balance as it opens (FRCardAndWalletSelection.onCreate).
         com.cyletia.b2c.testing.Screens.pump("wallet balance", () -> selection.getWalletViewModel().walletLiveData.getValue() != null);
         RegistrationFormBinding choice = (RegistrationFormBinding) selection.getBinding();
-        // thirdRadio is rbWallet (binding_4).
-        choice.thirdRadio.performClick();
-        choice.firstCheckBox.performClick();
+        // thirdRadio is rbWallet (binding_4), drawn once the wallet is offered.
+        com.cyletia.b2c.testing.Screens.pump("wallet option", choice.thirdRadio::isShown);
+        com.cyletia.b2c.testing.Screens.tap(choice.thirdRadio);
+        com.cyletia.b2c.testing.Screens.tap(choice.firstCheckBox);
     }
 
     /** The balance the stand-in holds now. */

@@ -50,8 +50,8 @@ public class ChoosingRefundPaymentTest {
         Screens.host(main).getNavController().navigate(new ChooseRefundPaymentAction(refundId));
         FRChoosingRefundPayment screen = Screens.shown(main, FRChoosingRefundPayment.class);
         InvoiceTypeBinding binding = (InvoiceTypeBinding) screen.requireBinding();
-        binding.noRadio.setChecked(true);
-        binding.submitButton.performClick();
+        Screens.tap(binding.noRadio);
+        Screens.tap(binding.submitButton);
         Screens.pump("choice saved", () -> StubBackendServer.http("GET", "/_orders/manuel-refund/" + refundId, null)
                 .contains("\"returnType\": \"wallet\""));
         Screens.pump("screen closed", () -> !(Screens.host(main).getChildFragmentManager()

@@ -17,13 +17,13 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.flight.payment.FRFlightPayment;
 import com.cyletia.b2c.fragments.flightList.FlightGoingFragment;
 import com.cyletia.b2c.fragments.flightList.FlightListFragmentTest;
+import com.cyletia.b2c.fragments.mypassengers.MyPassengerAddTest;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.cyletia.common.model.order.OrderBookRequest;
 
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.After;
@@ -51,6 +51,7 @@ public class PaymentContactFragmentTest {
 
     @Before
     public void clean() {
+        Screens.prepare();
         StubBackendServer.reset();
         FlightSearchFragment.defaultSearchData.setFlightSearchData(new FlightSearchData());
     }
@@ -62,7 +63,7 @@ public class PaymentContactFragmentTest {
 
     /** The going screen's pay button: the contact form, with its passenger rows drawn. */
     public static PaymentContactFragment checkout(FlightGoingFragment going, int passengers) {
-        going.requireBinding().bottomBar.viewGoToFlightsPayment.performClick();
+        Screens.tap(going.requireBinding().bottomBar.viewGoToFlightsPayment);
         PaymentContactFragment contact = Screens.shown(going.requireActivity(), PaymentContactFragment.class);
         Screens.pump("passenger rows", () -> contact.adapter != null && rows(form(contact).getRecyclerPassenger()).size() == passengers);
         return contact;
@@ -102,12 +103,16 @@ public class PaymentContactFragmentTest {
             type(row.surnameInput, names[i]);
             type(row.identityInput, "Yilmaz");
             type(row.nameInput, identities[i]);
-            // What the birth date field's picker sets.
-            row.birthDateInput.setCalendar(i == 2 && rows.size() > 1 ? new GregorianCalendar(2018, Calendar.MARCH, 3) : new GregorianCalendar(1990, Calendar.MAY, 17));
+            // Picked on the birth date field's sheet.
+            if (i == 2 && rows.size() > 1) {
+                MyPassengerAddTest.pickDate(row.birthDateInput, 2018, Calendar.MARCH, 3);
+            } else {
+                MyPassengerAddTest.pickDate(row.birthDateInput, 1990, Calendar.MAY, 17);
+            }
         }
         // The payment screen's card pager lays out on frames: they come only as the clock moves.
         com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry.framesOnClock();
-        form.getPaymentContinueButton().getButton().performClick();
+        Screens.tap(form.getPaymentContinueButton().getButton());
         return Screens.shown(contact.requireActivity(), FRFlightPayment.class);
     }
 
@@ -133,7 +138,15 @@ public class PaymentContactFragmentTest {
         String after = texts(form(contact).getPaymentContinueButton().getRoot());
         assertTrue(after, after.contains(" TL"));
 
-        continueToPayment(contact);
+        FRFlightPayment pay = continueToPayment(contact);
+        // The payment's price detail (its arrow) lists the bag's price on its "Baggage" row (#39 item 6).
+        Screens.pump("pay button", () -> pay.getView().findViewById(com.cyletia.b2c.R.id.btnNext) != null);
+        Screens.tap(pay.getView().findViewById(com.cyletia.b2c.R.id.imgShowDetailPrice));
+        View detail = pay.getView().findViewById(com.cyletia.b2c.R.id.rvDetailPayment);
+        String baggage = app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_success_baggage") + "\n";
+        Screens.pump("baggage row", () -> texts(detail).contains(baggage));
+        String rows = texts(detail);
+        assertTrue(rows, rows.substring(rows.indexOf(baggage) + baggage.length()).split("\n")[0].matches("[0-9][0-9.,]* ?[A-Z]*"));
         OrderBookRequest order = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST;
         assertEquals("ayse@example.com", order.getEmail());
         assertEquals(3, order.getPassengers().size());
@@ -149,7 +162,7 @@ public class PaymentContactFragmentTest {
         android.widget.CompoundButton invoice = form(contact).getInvoiceExpandLayout().getToggleButtonInvoice();
         // As a finger does: the box's listener takes only a pressed change.
         invoice.setPressed(true);
-        invoice.setChecked(true);
+        Screens.tap(invoice);
         Screens.shown(contact.requireActivity(), com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFragment.class);
     }
 }
