@@ -165,22 +165,31 @@ def book(req):
     birth, pickup = store.date_part(renter.get("birthDate")), store.date_part(vj["pickupDateTime"])
     if birth and pickup and _age_on(birth, pickup) < vj["car"]["minimumDriverAge"]:
         raise HttpError(400, "The driver must be at least %d years old for this car" % vj["car"]["minimumDriverAge"])
-    extras = 0.0
+    extras, booked = 0.0, []
     for x in b.get("extraProducts") or []:
         e = next((e for e in DATA["extras"] if e["id"] == x.get("extraProductId")), None)
         if e is None or int(x.get("count") or 0) > e["maxAmount"]:
             raise HttpError(400, "Invalid extra product")
         extras += e["price"] * int(x.get("count") or 0)
-    total = round(vj["car"]["price"]["totalPrice"] + extras, 2)
+        booked.append({"extraProductId": e["id"], "count": int(x.get("count") or 0), "price": e["price"],
+                       "productType": e["productType"]})
+    # The extras are paid at the office: the app charges the car's total only.
+    total = vj["car"]["price"]["totalPrice"]
     uid = orders.owner_uid(req, b.get("contactId"))
     form, wallet_part = orders.pay(req, uid, total, b, "RENTCAR")
     order = orders.new_order(uid, "RENTCAR", b.get("contactId"), total, {
         "passengers": [renter], "renter": renter, "contact": b.get("contact"), "car": vj["car"],
         "pickupLocation": vj["pickupLocation"], "dropoffLocation": vj["dropoffLocation"],
         "pickupDateTime": vj["pickupDateTime"], "dropoffDateTime": vj["dropoffDateTime"], "extras": extras,
-        "walletPaid": wallet_part})
+        "extraProducts": booked, "walletPaid": wallet_part, "status": "booked"})
     del store.SESSIONS[v["id"]]
     return orders.book_response(order, form)
+
+
+def _api_date(day):
+    """A date as the detail's renter reads it (yyyy-MM-dd'T'HH:mm), from the date sent."""
+    d = store.date_part(day)
+    return d.isoformat() + "T00:00" if d else day
 
 
 def rent_detail(o):
@@ -190,11 +199,13 @@ def rent_detail(o):
                         "transmission": c["transmission"], "fuel": c["fuel"], "totalRentalPeriod": c["totalRentalPeriod"],
                         "pickUpDate": o["pickupDateTime"], "dropOffDate": o["dropoffDateTime"],
                         "deposit": c["price"]["provisionPrice"], "oneWayPrice": c["price"]["oneWayPrice"],
-                        "renter": o["renter"], "vendor": c["vendor"], "vendorAddress": o["pickupLocation"]["address"],
+                        "renter": dict(o["renter"], birthDate=_api_date(o["renter"].get("birthDate"))), "vendor": c["vendor"], "vendorAddress": o["pickupLocation"]["address"],
                         "totalRangeLimit": c["totalRangeLimit"], "minimumDriverAge": c["minimumDriverAge"],
+                        "minimumDriverLicenseYears": c["minimumDriverLicenseYears"],
                         "pickUpLocation": o["pickupLocation"], "dropOffLocation": o["dropoffLocation"],
                         "priceSummary": {"totalPrice": o["totalPrice"], "dailyPrice": c["price"]["dailyPrice"],
-                                         "extraProductPrice": o["extras"], "campaignDiscount": 0.0}}}
+                                         "extraProductPrice": o["extras"], "campaignDiscount": 0.0},
+                        "extras": o.get("extraProducts") or []}}
 
 
 @route("GET", "/proxy/rentcar/reservation/search/{contactId}")
@@ -364,7 +375,7 @@ def transfer_book(req):
     order = orders.new_order(uid, "TRANSFER", b.get("contactId"), total, {
         "passengers": pax, "vehicles": vehicles, "email": b.get("email"), "phoneNumber": b.get("phoneNumber"),
         "phoneArea": b.get("phoneArea"), "date": s["date"], "returnDate": s.get("returnDate"), "origin": s["origin"],
-        "destination": s["destination"], "walletPaid": wallet_part, "note": b.get("bookingNote")})
+        "destination": s["destination"], "walletPaid": wallet_part, "note": b.get("bookingNote"), "status": "booked"})
     del store.SESSIONS[v["id"]]
     return orders.book_response(order, form)
 

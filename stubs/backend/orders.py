@@ -28,10 +28,8 @@ def pay(req, uid, total, body, product):
     if "WALLET" in ptype and not wallet_part:
         wallet_part = total
     wallet_part = min(wallet_part, total)
-    if wallet_part > 0:
-        if uid is None:
-            raise HttpError(401, "Wallet payment needs a signed-in user")
-        account.wallet_move(uid, -wallet_part, "PAYMENT_REDEEM", product)
+    if wallet_part > 0 and uid is None:
+        raise HttpError(401, "Wallet payment needs a signed-in user")
     card_part = round(total - wallet_part, 2)
     if card_part > 0:
         pan = str(card.get("pan") or "").replace(" ", "")
@@ -42,6 +40,9 @@ def pay(req, uid, total, body, product):
                 raise HttpError(400, "Stored card not found")
         elif card.get("storeCardAfterSuccessPayment") and uid:
             account.store_card(uid, card)
+    # The wallet part is taken only once the card part is accepted.
+    if wallet_part > 0:
+        account.wallet_move(uid, -wallet_part, "PAYMENT_REDEEM", product)
     redirect = charge.get("redirectUrl") or body.get("callBackUrl") or body.get("returnUrl") or ""
     form = None
     if card_part > 0:
