@@ -85,7 +85,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
     // The date dialogs' names: the drop-off date, and the month count of a monthly rental.
     public final MutableStateFlow dropoffDate;
     public final MutableStateFlow selectedMonths;
-    /** The return date as the search form shows it. */
+    /** The drop-off field's text: the return date, or a monthly rental's month count (RentCarDateLabel). */
     public final gp.n1_2 searchState;
     // Set back to false when a new search is started from the bottom sheet, and the filter flag
     // cleared with it.
@@ -119,7 +119,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         this.pendingSearch = new MutableLiveData(null);
         this.dropoffDate = this.returnDate;
         this.selectedMonths = this.driverAge;
-        this.searchState = com.bumptech.glide.d_2.d1(new app.transform.MappedFlow(this.returnDate, 5), androidx.lifecycle.n1_2.e(this), gp.w1_2.b, null);
+        this.searchState = com.bumptech.glide.d_2.d1(kotlinx.coroutines.flow.FlowKt.combine(this.rentType, this.returnDate, this.selectedMonths, new RentCarDateLabel(this, null)), androidx.lifecycle.n1_2.e(this), gp.w1_2.b, null);
     }
 
     public final FirebaseSearch createFirebaseSearch() {
