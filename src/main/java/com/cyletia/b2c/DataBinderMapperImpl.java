@@ -210,7 +210,6 @@ import app.binding.HotelRoomOfferBinding;
 import app.binding.RoomToggleBinding;
 import app.binding.ItemIconBinding;
 import app.binding.ItemTransferInvoceInfoBinding;
-import app.binding.PassengerProfileBinding;
 import app.binding.PassengerFormBinding7;
 import app.binding.WalletTransactionBinding;
 import app.binding.SysaViaBinding;
@@ -2647,7 +2646,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMTRANSFERPASSENGER: {
             if ("layout/item_transfer_passenger_0".equals(tag)) {
-              return new PassengerProfileBinding(view);
+              return new PassengerItemBinding(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_transfer_passenger is invalid. Received: ", tag));
           }
