@@ -5,6 +5,8 @@ import kotlinx.coroutines.launch
 import app.binding.ShimmerScreenBinding2
 import campaign2.CampaignViewModel
 import app.flightlist.BindingFragment
+import app.callbacks.SwitchedCallback
+import app.lifecycle.observe
 import app.lifecycle.observeEvent
 import app.lifecycle.observeNotNull
 import app.util.orZero
@@ -60,6 +62,8 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
         // This uses the view's lifecycle scope rather than the fragment's, so collection stops
         // when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch { CollectTransferSearchState(this@FRTransferSearchList, adapter).run() }
+        // The list's load states: the rows show once the first page has some (SwitchedCallback 26).
+        observe(adapter.loadStateFlow, true, SwitchedCallback(26, adapter, this))
         observeEvent(this, orderViewModel.events, true, TransferListCallback(this, 2))
         observeNotNull(this, searchViewModel.searchEnabled, false, TransferListCallback(this, 3))
         observeNotNull(this, searchViewModel.request, true, TransferListCallback(this, 4))
