@@ -61,7 +61,8 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         String rentCarUrl = loadingAdvertiseUrl != null ? loadingAdvertiseUrl.getRentCarUrl() : null;
         str = rentCarUrl != null ? rentCarUrl : str;
         this.rentCarUrl = t1_2.c(str);
-        this.sessionActive = t1_2.c(Boolean.FALSE);
+        // The session flag the list emits is the flag the app bar's favourite button reads.
+        this.sessionActive = this.showFilters;
         this.processed = t1_2.c(Boolean.FALSE);
         this.retry = new ActionDispatcher(this, 13);
     }
