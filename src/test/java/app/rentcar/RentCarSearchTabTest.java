@@ -37,16 +37,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The search screen's rent-a-car tab: places picked from the place dialog's rows, a different
- * return place, the monthly rental, and the search to the car list. Also the steps the rent-a-car
- * and transfer tests share: a tab tapped, rows read and tapped as a user sees them. The screens'
- * layouts don't scroll: a tall screen shows the month list below the month dialog's header.
+ * return place, the monthly rental (its drop-off field shows the months), and the search to the
+ * car list. Also the steps the rent-a-car and transfer tests share: a tab tapped, rows read and
+ * tapped as a user sees them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class RentCarSearchTabTest {
 
     @BeforeClass
@@ -70,7 +68,7 @@ public class RentCarSearchTabTest {
         RentCarSearchFragment tab = openTab(Screens.main());
         InvoiceInfoBinding2 form = tab.binding;
         pickPlace(tab, form.layoutFirstName, "Antalya", "Antalya Airport (AYT)");
-        form.checkBoxAgreement.performClick();
+        Screens.tap(form.checkBoxAgreement);
         pickPlace(tab, form.layoutCompanyName, "Pendik", "Sabiha Gokcen Airport (SAW)");
         assertEquals("Antalya Airport (AYT)", form.labelCityError.getText().toString());
         assertEquals("Sabiha Gokcen Airport (SAW)", form.labelCorporate.getText().toString());
@@ -88,13 +86,16 @@ public class RentCarSearchTabTest {
         RentCarSearchFragment tab = openTab(Screens.main());
         InvoiceInfoBinding2 form = tab.binding;
         pickPlace(tab, form.layoutFirstName, "Sabiha", "Sabiha Gokcen Airport (SAW)");
-        form.radioIndividual.performClick();
-        form.layoutDistrict.performClick();
+        Screens.tap(form.radioIndividual);
+        Screens.tap(form.layoutDistrict);
         DateSelectDialogFragment months = shownChild(tab, DateSelectDialogFragment.class);
         DialogPassportMonthBinding dialog = (DialogPassportMonthBinding) months.requireBinding();
-        tapRow(dialog.rvMonthSelection, "2 " + FlightUtilsKt.getLocalizedString("cyletia_profil_input_passport_month"));
-        dialog.applyButton.performClick();
+        String twoMonths = "2 " + FlightUtilsKt.getLocalizedString("cyletia_profil_input_passport_month");
+        tapRow(dialog.rvMonthSelection, twoMonths);
+        Screens.tap(dialog.applyButton);
         Screens.pump("month dialog closed", () -> child(tab, DateSelectDialogFragment.class) == null);
+        // The drop-off field shows the months chosen, not a date.
+        Screens.pump("drop-off field", () -> twoMonths.equals(form.labelAgreement.getText().toString()));
 
         List<String> cars = search(tab);
         // Sabiha Gokcen has the Clio and the Corolla, each for 60 days (two months of 30).
@@ -134,7 +135,7 @@ public class RentCarSearchTabTest {
     /** Taps the form's search button; the rows the car list then draws. */
     public static List<String> search(RentCarSearchFragment tab) {
         MainActivity main = (MainActivity) tab.requireActivity();
-        tab.binding.buttonSubmit.performClick();
+        Screens.tap(tab.binding.buttonSubmit);
         FRRentCarSearchList list = Screens.shown(main, FRRentCarSearchList.class);
         return drawnRows(list.binding.recyclerView);
     }

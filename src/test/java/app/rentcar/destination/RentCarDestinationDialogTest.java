@@ -48,7 +48,7 @@ public class RentCarDestinationDialogTest {
         RentCarSearchTabTest.pickPlace(tab, tab.binding.layoutFirstName, "Sabiha", "Sabiha Gokcen Airport (SAW)");
         assertEquals("Sabiha Gokcen Airport (SAW)", tab.binding.labelCityError.getText().toString());
 
-        tab.binding.layoutFirstName.performClick();
+        Screens.tap(tab.binding.layoutFirstName);
         RentCarDestinationDialog dialog = RentCarSearchTabTest.shownChild(tab, RentCarDestinationDialog.class);
         List<String> recent = RentCarSearchTabTest.drawnRows(dialog.requireBinding().suggestionList);
         assertEquals(1, recent.size());

@@ -76,13 +76,13 @@ public class TransferSearchTabTest {
     @Test
     public void threeAdultsAndAChildLeaveTheVehiclesThatSeatFour() {
         TransferSearchFragment tab = antalyaToLara();
-        tab.binding.passengerLayout.performClick();
+        Screens.tap(tab.binding.passengerLayout);
         PassengerCountBinding sheet = (PassengerCountBinding) RentCarSearchTabTest
                 .shownChild(tab, TransferPassengerCountFragmentDialog.class).requireBinding();
-        sheet.stepperOne.findViewById(R.id.iv_plus).performClick();
-        sheet.stepperOne.findViewById(R.id.iv_plus).performClick();
-        sheet.stepperTwo.findViewById(R.id.iv_plus).performClick();
-        sheet.confirmButton.performClick();
+        Screens.tap(sheet.stepperOne.findViewById(R.id.iv_plus));
+        Screens.tap(sheet.stepperOne.findViewById(R.id.iv_plus));
+        Screens.tap(sheet.stepperTwo.findViewById(R.id.iv_plus));
+        Screens.tap(sheet.confirmButton);
         Screens.pump("sheet closed", () -> RentCarSearchTabTest.child(tab, TransferPassengerCountFragmentDialog.class) == null);
 
         List<String> vehicles = search(tab);
@@ -101,7 +101,7 @@ public class TransferSearchTabTest {
     }
 
     private static List<String> search(TransferSearchFragment tab) {
-        tab.binding.searchButton.performClick();
+        Screens.tap(tab.binding.searchButton);
         FRTransferSearchList list = Screens.shown((MainActivity) tab.requireActivity(), FRTransferSearchList.class);
         return RentCarSearchTabTest.drawnRows(list.binding.recyclerView);
     }
@@ -112,9 +112,9 @@ public class TransferSearchTabTest {
      */
     private static void pickPlace(TransferSearchFragment tab, View field, String query) {
         MainActivity main = (MainActivity) tab.requireActivity();
-        field.performClick();
+        Screens.tap(field);
         AirportSearchFragment places = RentCarSearchTabTest.shownChild(tab, AirportSearchFragment.class);
-        places.getBinding().searchInput.performClick();
+        Screens.tap(places.getBinding().searchInput);
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertNotNull(started);
         AutocompleteActivity autocomplete = Robolectric.buildActivity(AutocompleteActivity.class, started.intent).setup().get();

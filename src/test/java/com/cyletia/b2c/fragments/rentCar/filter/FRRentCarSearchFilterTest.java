@@ -20,12 +20,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** The car list's filter screen: the gearbox row ticked reloads the list with the cars that have it. * The filter screen doesn't scroll: a tall screen shows its lists below the price range.
- */
+/** The car list's filter screen: the gearbox row ticked reloads the list with the cars that have it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class FRRentCarSearchFilterTest {
 
     @BeforeClass
@@ -48,13 +45,13 @@ public class FRRentCarSearchFilterTest {
     public void automaticGearboxLeavesTheAutomaticCar() {
         FRRentCarSearchList list = RentCarSearchListTest.openByLink();
         MainActivity main = (MainActivity) list.requireActivity();
-        list.binding.appBar.filterButton.performClick();
+        Screens.tap(list.binding.appBar.filterButton);
         RangeFilterBinding filter = (RangeFilterBinding) Screens.shown(main, FRRentCarSearchFilter.class).getBinding();
         // The gearbox list offers the two gearboxes of the link's cars.
         List<String> gearboxes = RentCarSearchTabTest.drawnRows(filter.firstList);
         assertEquals(2, gearboxes.size());
         RentCarSearchTabTest.tapRow(filter.firstList, "Automatic");
-        filter.applyButton.performClick();
+        Screens.tap(filter.applyButton);
         FRRentCarSearchList filtered = Screens.shown(main, FRRentCarSearchList.class);
         Screens.pump("automatic cars", () -> RentCarSearchTabTest.rows(filtered.binding.recyclerView).size() == 1);
         assertTrue(RentCarSearchTabTest.rows(filtered.binding.recyclerView).get(0).contains("Passat"));

@@ -2,10 +2,12 @@ package com.cyletia.b2c.fragments.rentCar.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
 import app.binding.ContainerBinding;
 import app.binding.PassengerFormBinding;
+import app.binding.RentCarBookDetailBinding;
 import app.rentcar.RentCarSearchTabTest;
 import app.text.FlightUtilsKt;
 
@@ -32,8 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Paying for a car on FRRentCarPayment: the card typed on the card-and-wallet part, the pay button
  * books it with the extra ticked on the form (POST /proxy/rentcar/book) and the bank's 3-D Secure
- * page opens; paid from the wallet, its reservation detail opens. Back from the payment shows the
- * form again; a driver younger than the car's minimum age books nothing.
+ * page opens for the car's price, the extras being paid at the office; paid from the wallet, its
+ * reservation detail opens with the driver and the licence years, and its download button opens
+ * the voucher as a PDF. Back from the payment shows the form again; a driver younger than the
+ * car's minimum age books nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRRentCarPaymentTest {
@@ -60,13 +64,13 @@ public class FRRentCarPaymentTest {
         FRRentCarReservation form = FRRentCarReservationTest.openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
         PassengerFormBinding binding = (PassengerFormBinding) form.getBinding();
         String damage = FlightUtilsKt.getLocalizedString("cyletia_rent_car_reservation_extra_property_damage");
-        RentCarSearchTabTest.row(binding.serviceList, damage).findViewById(R.id.cbExtraProductSelect).performClick();
+        Screens.tap(RentCarSearchTabTest.row(binding.serviceList, damage).findViewById(R.id.cbExtraProductSelect));
         FRRentCarPayment pay = pay(form, 1990);
         CardEntry.enterCard(card(pay), "4111111111111111");
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
-        // Three days of the Egea at 780 TRY and the damage insurance's 200, in one instalment.
-        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("2540.00 TRY approved"));
+        // Three days of the Egea at 780 TRY, in one instalment: the damage insurance is paid at the office.
+        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("2340.00 TRY approved"));
         String mine = StubBackendServer.http("GET", "/proxy/rentcar/reservation/search/" + me.getContactId(), null);
         assertTrue(mine, mine.contains("\"carModel\": \"Egea\"") && mine.contains("\"email\": \"ayse@example.com\""));
     }
@@ -74,13 +78,23 @@ public class FRRentCarPaymentTest {
     @Test
     public void walletPaymentBooksTheCarAndOpensItsReservation() {
         PassengerResponse me = WalletEntry.userWithBalance("3000");
-        FRRentCarPayment pay = openPayment();
+        FRRentCarReservation form = FRRentCarReservationTest.openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
+        String damage = FlightUtilsKt.getLocalizedString("cyletia_rent_car_reservation_extra_property_damage");
+        Screens.tap(RentCarSearchTabTest.row(((PassengerFormBinding) form.getBinding()).serviceList, damage).findViewById(R.id.cbExtraProductSelect));
+        FRRentCarPayment pay = pay(form, 1990);
         WalletEntry.chooseWallet(card(pay));
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         FRRentCarReservationDetail detail = Screens.shown((MainActivity) pay.requireActivity(), FRRentCarReservationDetail.class);
-        // The three days' 2340 TRY came out of the wallet; the detail shows the booked car.
+        // The three days' 2340 TRY came out of the wallet (the extra is paid at the office); the
+        // detail shows the booked car, its driver's birth date and the licence years it asks for.
         Screens.pump("booked car", () -> RentCarSearchTabTest.texts(detail.requireView()).contains("Egea"));
         assertEquals(660.0, WalletEntry.balance(me), 0.001);
+        RentCarBookDetailBinding shown = detail.getBinding();
+        assertEquals("04.05.1990", shown.birthDateText.getText().toString());
+        assertTrue(shown.licenceYearText.getText().toString(), shown.licenceYearText.getText().toString().startsWith("2 "));
+        Screens.tap(shown.callButton);
+        Screens.pump("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
+        assertEquals("application/pdf", shadowOf(detail.requireActivity()).getNextStartedActivity().getType());
     }
 
     @Test
@@ -100,7 +114,7 @@ public class FRRentCarPaymentTest {
         FRRentCarPayment pay = pay(FRRentCarReservationTest.openForm(RentCarSearchListTest.openByLink(), "Egea Fiat"),
                 java.time.LocalDate.now().getYear() - 16);
         CardEntry.enterCard(card(pay), "4111111111111111");
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         // The stand-in's refusal is shown as a toast.
         Screens.pump("the refusal", () -> "The driver must be at least 21 years old for this car"
                 .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
@@ -119,7 +133,7 @@ public class FRRentCarPaymentTest {
         PassengerFormBinding binding = (PassengerFormBinding) form.getBinding();
         FRRentCarReservationTest.fillDriver(binding, birthYear);
         CardEntry.framesOnClock();
-        binding.submitButton.performClick();
+        Screens.tap(binding.submitButton);
         return Screens.shown((MainActivity) form.requireActivity(), FRRentCarPayment.class);
     }
 

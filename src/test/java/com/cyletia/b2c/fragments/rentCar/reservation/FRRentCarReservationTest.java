@@ -67,7 +67,7 @@ public class FRRentCarReservationTest {
         assertEquals(2, extras.size());
         assertTrue(extras.get(1), extras.get(1).contains(FlightUtilsKt.getLocalizedString("cyletia_rent_car_reservation_extra_property_damage")));
         fillDriver(binding);
-        binding.submitButton.performClick();
+        Screens.tap(binding.submitButton);
         Screens.shown((MainActivity) form.requireActivity(), FRRentCarPayment.class);
     }
 
@@ -76,7 +76,7 @@ public class FRRentCarReservationTest {
         FRRentCarReservation form = openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
         PassengerFormBinding binding = (PassengerFormBinding) form.getBinding();
         RentCarSearchTabTest.type(binding.emailField.getEditText(), "ayse@");
-        binding.submitButton.performClick();
+        Screens.tap(binding.submitButton);
         Screens.pump("settled", () -> true);
         assertEquals(R.id.FRRentCarReservation, Screens.host((MainActivity) form.requireActivity()).getNavController()
                 .getCurrentDestination().getId());
@@ -104,8 +104,12 @@ public class FRRentCarReservationTest {
     @Test
     public void companyInvoiceOpensTheInvoiceDetail() {
         FRRentCarReservation form = openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
-        // A guest's invoice row: to a company, typed on the invoice detail (its action is in the booking's graph).
-        ((PassengerFormBinding) form.getBinding()).toolbarPanel.iconRight.performClick();
+        // A guest who asks for an invoice types the company's on the invoice detail (its action is in
+        // the booking's graph). The box acts on a press only (RentCarReservationCheckListener 1): a
+        // finger holds it pressed while it clicks.
+        android.view.View invoice = ((PassengerFormBinding) form.getBinding()).toolbarPanel.checkBox;
+        invoice.setPressed(true);
+        Screens.tap(invoice);
         Screens.shown((MainActivity) form.requireActivity(), InvoiceInfoDetailFragment.class);
     }
 
@@ -135,11 +139,11 @@ public class FRRentCarReservationTest {
     /** Taps the birth date field and picks the 4th of May of year on the date sheet it opens. */
     private static void pickBirthDate(PassengerFormBinding binding, int year) {
         MainActivity main = (MainActivity) binding.getRoot().getContext();
-        ((PassengerItemBinding) binding.birthDateField.getBinding()).container.performClick();
+        Screens.tap(((PassengerItemBinding) binding.birthDateField.getBinding()).container);
         FRDateSelectionSheet sheet = RentCarSearchTabTest.shownChild(Screens.host(main), FRDateSelectionSheet.class);
         DatePickerFormBinding dates = (DatePickerFormBinding) sheet.requireBinding();
         dates.datePicker.updateDate(year, 4, 4);
-        dates.button.performClick();
+        Screens.tap(dates.button);
         Screens.pump("birth date", () -> RentCarSearchTabTest.texts(binding.birthDateField).contains(String.valueOf(year)));
     }
 }

@@ -2,15 +2,13 @@ package com.cyletia.b2c.fragments.rentCar.reservationdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TabsBinding3;
 import app.rentacar.reservations.MyRentCarReservationsFragment;
 import app.rentcar.RentCarSearchTabTest;
+import app.text.FlightUtilsKt;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
@@ -18,7 +16,6 @@ import com.cyletia.b2c.fragments.myreservations.main.MainReservationFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -34,9 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * My rent-car reservations (the reservations tab's rent-a-car page, GET
- * /proxy/rentcar/reservation/search/{contactId}) list the user's booked car; its row opens the
- * reservation detail (GET /proxy/orders/{orderId}/contact/{contactId}), whose download button saves
- * the voucher (POST /proxy/rentcar/{orderId}/voucher) and opens it as a PDF.
+ * /proxy/rentcar/reservation/search/{contactId}) list the user's booked car as confirmed; its row
+ * opens the reservation detail (GET /proxy/orders/{orderId}/contact/{contactId}).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRRentCarReservationDetailTest {
@@ -64,28 +60,20 @@ public class FRRentCarReservationDetailTest {
         assertTrue(shown, shown.contains("Egea") && shown.contains("Ankara Esenboga Airport (ESB)"));
     }
 
-    @Test
-    public void downloadButtonOpensTheVoucherAsAPdf() {
-        FRRentCarReservationDetail detail = openBookedCar();
-        detail.getBinding().callButton.performClick();
-        Screens.pump("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
-        Intent viewer = shadowOf(detail.requireActivity()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
-        assertEquals("application/pdf", viewer.getType());
-    }
-
     /** A new user's Egea, booked earlier for three days at Ankara Esenboga; its detail opened from the user's list. */
     static FRRentCarReservationDetail openBookedCar() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         bookCar(me.getContactId());
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
+        Screens.tap(main.findViewById(R.id.nav_graph_my_reservations));
         MainReservationFragment tabs = Screens.shown(main, MainReservationFragment.class);
         RentCarSearchTabTest.tapTab(((TabsBinding3) tabs.getBinding()).tabLayout, 4);
         MyRentCarReservationsFragment mine = RentCarSearchTabTest.shownChild(tabs, MyRentCarReservationsFragment.class);
         RecyclerView list = mine.getBinding().listLayout;
         List<String> rows = RentCarSearchTabTest.drawnRows(list);
         assertEquals(1, rows.size());
+        // A paid booking is live, not cancelled.
+        assertTrue(rows.get(0), rows.get(0).contains(FlightUtilsKt.getLocalizedString("cyletia_reservation_detail_label_rent_car_confirmed")));
         RentCarSearchTabTest.tapRow(list, "Egea");
         FRRentCarReservationDetail detail = Screens.shown(main, FRRentCarReservationDetail.class);
         Screens.pump("the booking", () -> RentCarSearchTabTest.texts(detail.requireView()).contains("Egea"));

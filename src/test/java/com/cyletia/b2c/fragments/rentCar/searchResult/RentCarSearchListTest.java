@@ -15,6 +15,7 @@ import app.rentcar.RentCarSearchTabTest;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.rentCar.filter.FRRentCarSearchSortAmountBottomSheet;
 import com.cyletia.b2c.fragments.rentCar.main.FRRentCarSearchBottomSheet;
+import com.cyletia.b2c.fragments.transfers.detail.FRTransferReservationDetailTest;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
@@ -68,10 +69,10 @@ public class RentCarSearchListTest {
     @Test
     public void sortSheetListsTheDearestCarFirst() {
         FRRentCarSearchList list = openByLink();
-        list.binding.appBar.sortButton.performClick();
+        Screens.tap(list.binding.appBar.sortButton);
         RadioChoiceBinding sheet = (RadioChoiceBinding) RentCarSearchTabTest.shownChild(Screens.host(main(list)), FRRentCarSearchSortAmountBottomSheet.class).requireBinding();
-        sheet.optionTwo.performClick();
-        sheet.actionButton.performClick();
+        Screens.tap(sheet.optionTwo);
+        Screens.tap(sheet.actionButton);
         Screens.pump("dearest first", () -> RentCarSearchTabTest.rows(list.binding.recyclerView).size() == 3
                 && RentCarSearchTabTest.rows(list.binding.recyclerView).get(0).contains("Passat"));
         assertTrue(RentCarSearchTabTest.rows(list.binding.recyclerView).get(2).contains("Egea"));
@@ -80,11 +81,11 @@ public class RentCarSearchListTest {
     @Test
     public void pickupPlaceChangedInTheSearchSheetReloadsTheList() {
         FRRentCarSearchList list = openByLink();
-        list.binding.appBar.searchButton.performClick();
+        Screens.tap(list.binding.appBar.searchButton);
         FRRentCarSearchBottomSheet sheet = RentCarSearchTabTest.shownChild(Screens.host(main(list)), FRRentCarSearchBottomSheet.class);
         InvoiceInfoBinding2 form = (InvoiceInfoBinding2) sheet.requireBinding();
         RentCarSearchTabTest.pickPlace(sheet, form.layoutFirstName, "Sabiha", "Sabiha Gokcen Airport (SAW)");
-        form.buttonSubmit.performClick();
+        Screens.tap(form.buttonSubmit);
         // Sabiha Gokcen offers the Clio and the Corolla.
         Screens.pump("cars at Sabiha Gokcen", () -> list.getView() != null
                 && RentCarSearchTabTest.rows(list.binding.recyclerView).size() == 2
@@ -94,9 +95,11 @@ public class RentCarSearchListTest {
 
     @Test
     public void favouriteButtonSavesTheSearch() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        FRTransferReservationDetailTest.signedIn();
         FRRentCarSearchList list = openByLink();
-        list.binding.appBar.actionButton.performClick();
+        // The heart shows for a signed-in user.
+        Screens.pump("favourite button", () -> list.binding.appBar.actionButton.isShown());
+        Screens.tap(list.binding.appBar.actionButton);
         // The snackbar that follows the saved answer names the search's places.
         Screens.pump("saved snackbar", () -> RentCarSearchTabTest.texts(main(list).getWindow().getDecorView())
                 .contains("Ankara Esenboga Airport - Ankara Esenboga Airport"));

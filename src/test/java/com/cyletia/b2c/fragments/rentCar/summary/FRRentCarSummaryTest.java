@@ -42,7 +42,7 @@ public class FRRentCarSummaryTest {
     @Test
     public void priceBarOpensTheSummaryOfTheTappedCar() {
         FRRentCarReservation form = FRRentCarReservationTest.openForm(RentCarSearchListTest.openByLink(), "Passat Volkswagen");
-        ((PassengerFormBinding) form.getBinding()).cardForm.container.performClick();
+        Screens.tap(((PassengerFormBinding) form.getBinding()).cardForm.container);
         FRRentCarSummary summary = Screens.shown((MainActivity) form.requireActivity(), FRRentCarSummary.class);
         Screens.pump("summary of the Passat", () -> RentCarSearchTabTest.texts(summary.requireView()).contains("Passat"));
         assertTrue(RentCarSearchTabTest.texts(summary.requireView()).contains("Ankara Esenboga Airport (ESB)"));

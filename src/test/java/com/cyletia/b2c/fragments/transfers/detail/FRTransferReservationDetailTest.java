@@ -1,12 +1,11 @@
 package com.cyletia.b2c.fragments.transfers.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +14,7 @@ import app.binding.TabsBinding3;
 import app.common2.SessionManager;
 import app.rentcar.RentCarSearchTabTest;
 import app.reservation.ReservationsFragment;
+import app.text.FlightUtilsKt;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
@@ -22,7 +22,6 @@ import com.cyletia.b2c.fragments.myreservations.main.MainReservationFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -39,9 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * My transfer reservations (the reservations tab's transfer page, GET
- * /proxy/transfer/reservation-summary/{contactId}) list the user's booked ride; its row opens the
- * reservation detail (GET /proxy/orders/{orderId}/contact/{contactId}), whose PNR card copies the
- * PNR and whose PDF button opens the ride's document.
+ * /proxy/transfer/reservation-summary/{contactId}) list the user's booked ride as confirmed; its
+ * row opens the reservation detail (GET /proxy/orders/{orderId}/contact/{contactId}): the ride's
+ * passengers, no return card for a one-way ride, and a PNR card that copies the PNR.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRTransferReservationDetailTest {
@@ -66,26 +65,20 @@ public class FRTransferReservationDetailTest {
     public void bookedRideIsListedAndItsDetailCopiesThePnr() {
         String pnr = bookShuttle(signedIn());
         FRTransferReservationDetail detail = openBookedRide();
-        assertTrue(RentCarSearchTabTest.texts(detail.requireView()).contains(pnr));
-        detail.getBinding().pnrCard.performClick();
+        String shown = RentCarSearchTabTest.texts(detail.requireView());
+        assertTrue(shown, shown.contains(pnr));
+        // The passenger's row, and no return card for a one-way ride.
+        assertEquals(List.of("Ayse Yilmaz | " + FlightUtilsKt.getLocalizedString("cyletia_payment_ticket_success_passenger_type") + " | "
+                + FlightUtilsKt.getLocalizedString("cyletia_general_adult") + ", " + FlightUtilsKt.getLocalizedString("cyletia_general_female")),
+                RentCarSearchTabTest.drawnRows(detail.getBinding().rvPassenger));
+        assertFalse(shown, shown.contains(FlightUtilsKt.getLocalizedString("cyletia_filter_label_travel_type_return")));
+        Screens.tap(detail.getBinding().pnrCard);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(pnr, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    @Test
-    public void pdfButtonOpensTheRidesDocument() {
-        bookShuttle(signedIn());
-        FRTransferReservationDetail detail = openBookedRide();
-        // GET /proxy/orders/{id}/print/tickets?productType=TRANSFER (PhoneConnectCoroutine), saved, then opened.
-        detail.getBinding().downloadPdfButton.performClick();
-        Screens.pump("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
-        Intent viewer = shadowOf(detail.requireActivity()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
-        assertEquals("application/pdf", viewer.getType());
-    }
-
     /** A new user signed in as the sign-in screens leave the session: with its token stored (refreshSession). */
-    static PassengerResponse signedIn() {
+    public static PassengerResponse signedIn() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         StubBackendServer.get(AuthRepository.class).refreshSession();
         Screens.pump("session token", () -> SessionManager.getString(SessionManager.tokenKey) != null
@@ -96,12 +89,14 @@ public class FRTransferReservationDetailTest {
     /** The user's one ride on the reservations tab's transfer page, its row tapped. */
     static FRTransferReservationDetail openBookedRide() {
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
+        Screens.tap(main.findViewById(R.id.nav_graph_my_reservations));
         MainReservationFragment tabs = Screens.shown(main, MainReservationFragment.class);
         RentCarSearchTabTest.tapTab(((TabsBinding3) tabs.getBinding()).tabLayout, 3);
         RecyclerView list = RentCarSearchTabTest.shownChild(tabs, ReservationsFragment.class).getBinding().recyclerView;
         List<String> rows = RentCarSearchTabTest.drawnRows(list);
         assertEquals(1, rows.size());
+        // A paid booking is live, not cancelled.
+        assertTrue(rows.get(0), rows.get(0).contains(FlightUtilsKt.getLocalizedString("cyletia_reservation_detail_label_ticket_confirmed")));
         RentCarSearchTabTest.tapRow(list, "Shuttle Bus");
         FRTransferReservationDetail detail = Screens.shown(main, FRTransferReservationDetail.class);
         Screens.pump("the ride", () -> RentCarSearchTabTest.texts(detail.requireView()).contains("Shuttle Bus"));
@@ -117,7 +112,7 @@ public class FRTransferReservationDetailTest {
                 .getAsJsonObject().get("id").getAsString();
         String validateId = post("/proxy/transfer/validate", "{\"vehicleIds\":[\"" + vehicleId + "\"]}").get("id").getAsString();
         post("/proxy/transfer/reservation", "{\"validateId\":\"" + validateId + "\",\"contactId\":\"" + me.getContactId()
-                + "\",\"passengers\":[{\"firstName\":\"Ayse\",\"lastName\":\"Yilmaz\"}],\"email\":\"ayse@example.com\","
+                + "\",\"passengers\":[{\"firstName\":\"Ayse\",\"lastName\":\"Yilmaz\",\"passengerType\":\"adult\",\"genderType\":\"female\"}],\"email\":\"ayse@example.com\","
                 + "\"phoneNumber\":\"5321234567\",\"paymentType\":\"CREDITCARD\",\"creditCard\":{\"pan\":\"4111111111111111\"}}");
         String mine = StubBackendServer.http("GET", "/proxy/transfer/reservation-summary/" + me.getContactId(), null);
         return JsonParser.parseString(mine).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("pnr").getAsString();

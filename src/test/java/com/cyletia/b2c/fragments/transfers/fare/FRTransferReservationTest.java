@@ -64,14 +64,14 @@ public class FRTransferReservationTest {
         PassengerFormBinding5 binding = (PassengerFormBinding5) form.getBinding();
         RentCarSearchTabTest.type(binding.emailInput.getEditText(), "ayse@example.com");
         RentCarSearchTabTest.type(((PhoneNumberBinding) binding.phoneInput.getBinding()).etPhoneArea, "5321112233");
-        binding.dateInput.actionButton.performClick();
+        Screens.tap(binding.dateInput.actionButton);
         Screens.pump("settled", () -> true);
         assertEquals(R.id.FRTransferReservation, Screens.host((MainActivity) form.requireActivity()).getNavController()
                 .getCurrentDestination().getId());
 
         fill(form);
         RentCarSearchTabTest.type(binding.emailInput.getEditText(), "ayse@");
-        binding.dateInput.actionButton.performClick();
+        Screens.tap(binding.dateInput.actionButton);
         android.widget.TextView error = ((CvEditTextBinding) binding.emailInput.getBinding()).tvErrorMessage;
         Screens.pump("e-mail error", error::isShown);
         assertEquals(FlightUtilsKt.getLocalizedString("cyletia_general_error_email"), error.getText().toString());

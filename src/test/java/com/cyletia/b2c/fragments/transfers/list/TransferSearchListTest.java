@@ -69,11 +69,11 @@ public class TransferSearchListTest {
     @Test
     public void sortSheetListsTheDearestVehicleFirst() {
         FRTransferSearchList list = openByLink(null);
-        list.binding.appBar.sortButton.performClick();
+        Screens.tap(list.binding.appBar.sortButton);
         RadioGroupBinding sheet = (RadioGroupBinding) RentCarSearchTabTest.shownChild(Screens.host(main(list)),
                 FRTransferSearchSortAmountBottomSheet.class).requireBinding();
-        sheet.radioSecond.performClick();
-        sheet.button.performClick();
+        Screens.tap(sheet.radioSecond);
+        Screens.tap(sheet.button);
         Screens.pump("dearest first", () -> RentCarSearchTabTest.rows(list.binding.recyclerView).size() == 2
                 && RentCarSearchTabTest.rows(list.binding.recyclerView).get(0).contains("Mercedes Vito"));
     }
@@ -81,17 +81,17 @@ public class TransferSearchListTest {
     @Test
     public void passengerFieldOfTheSearchSheetSetsAPartyOfOne() {
         FRTransferSearchList list = openByLink(null);
-        list.binding.appBar.searchButton.performClick();
+        Screens.tap(list.binding.appBar.searchButton);
         FRTransferSearchBottomSheet sheet = RentCarSearchTabTest.shownChild(Screens.host(main(list)), FRTransferSearchBottomSheet.class);
         TransferSearchBindingBase form = (TransferSearchBindingBase) sheet.requireBinding();
-        form.passengerLayout.performClick();
+        Screens.tap(form.passengerLayout);
         PassengerCountBinding counts = (PassengerCountBinding) RentCarSearchTabTest
                 .shownChild(sheet, TransferPassengerCountFragmentDialog.class).requireBinding();
         for (int i = 0; i < 4; i++) {
-            counts.stepperOne.findViewById(R.id.iv_minus).performClick();
+            Screens.tap(counts.stepperOne.findViewById(R.id.iv_minus));
         }
-        counts.confirmButton.performClick();
-        form.searchButton.performClick();
+        Screens.tap(counts.confirmButton);
+        Screens.tap(form.searchButton);
         // One adult fits all four vehicles.
         Screens.pump("vehicles for one", () -> list.getView() != null && RentCarSearchTabTest.rows(list.binding.recyclerView).size() == 4);
     }

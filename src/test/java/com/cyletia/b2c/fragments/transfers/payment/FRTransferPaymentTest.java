@@ -2,6 +2,7 @@ package com.cyletia.b2c.fragments.transfers.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.binding.PassengerFormBinding5;
 import app.rentcar.RentCarSearchTabTest;
@@ -31,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
  * screen, a card is typed on its card-and-wallet part and the pay button books the ride (GET
  * /utility/get-client-ip, POST /proxy/transfer/reservation): the bank's 3-D Secure page opens with
  * the stand-in's form, and the ride is among the user's transfer reservations. Paid from the wallet
- * instead, the ride is booked at once and its reservation detail opens; a wallet short of the fare
- * gets the low-balance dialog and books nothing.
+ * instead, the ride is booked at once and its reservation detail opens, whose PDF button opens the
+ * ride's document; a wallet short of the fare gets the low-balance dialog and books nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRTransferPaymentTest {
@@ -59,7 +60,7 @@ public class FRTransferPaymentTest {
         FRTransferPayment pay = openPayment();
         FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
         CardEntry.enterCard(selection, "4111111111111111");
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
         String mine = StubBackendServer.http("GET", "/proxy/transfer/reservation-summary/" + me.getContactId(), null);
         assertTrue(mine, mine.contains("\"vehicleName\": \"Shuttle Bus\"") && mine.contains("\"lastName\": \"Yilmaz\""));
@@ -72,11 +73,15 @@ public class FRTransferPaymentTest {
         PassengerResponse me = WalletEntry.userWithBalance("500");
         FRTransferPayment pay = openPayment();
         WalletEntry.chooseWallet(pay.getBinding().fragmentContainer.getFragment());
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         FRTransferReservationDetail detail = Screens.shown((MainActivity) pay.requireActivity(), FRTransferReservationDetail.class);
         // The shuttle's 310.91 TRY came out of the wallet; the detail shows the booked ride.
         Screens.pump("booked ride", () -> RentCarSearchTabTest.texts(detail.requireView()).contains("Shuttle Bus"));
         assertEquals(189.09, WalletEntry.balance(me), 0.001);
+        // GET /proxy/orders/{id}/print/tickets?productType=TRANSFER (PhoneConnectCoroutine), saved, then opened.
+        Screens.tap(detail.getBinding().downloadPdfButton);
+        Screens.pump("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
+        assertEquals("application/pdf", shadowOf(detail.requireActivity()).getNextStartedActivity().getType());
     }
 
     @Test
@@ -84,7 +89,7 @@ public class FRTransferPaymentTest {
         PassengerResponse me = WalletEntry.userWithBalance("100");
         FRTransferPayment pay = openPayment();
         WalletEntry.chooseWallet(pay.getBinding().fragmentContainer.getFragment());
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         Screens.pump("low balance dialog", () -> WalletEntry.shows(ShadowDialog.getLatestDialog(), "Insufficient wallet balance"));
         CardEntry.settle();
         assertEquals(100.0, WalletEntry.balance(me), 0.001);
@@ -97,7 +102,7 @@ public class FRTransferPaymentTest {
         FRTransferReservation form = FRTransferReservationTest.openForm(TransferSearchListTest.openByLink(null), "Shuttle Bus");
         FRTransferReservationTest.fill(form);
         CardEntry.framesOnClock();
-        ((PassengerFormBinding5) form.getBinding()).dateInput.actionButton.performClick();
+        Screens.tap(((PassengerFormBinding5) form.getBinding()).dateInput.actionButton);
         return Screens.shown((MainActivity) form.requireActivity(), FRTransferPayment.class);
     }
 }

@@ -61,7 +61,7 @@ public class FRTransferSummaryTest {
     /** The texts the summary shows for the shuttle of the link's ride. */
     private static String summary(LocalDate returnDate) {
         FRTransferReservation form = FRTransferReservationTest.openForm(TransferSearchListTest.openByLink(returnDate), "Shuttle Bus");
-        ((PassengerFormBinding5) form.getBinding()).noteView.performClick();
+        Screens.tap(((PassengerFormBinding5) form.getBinding()).noteView);
         FRTransferSummary summary = Screens.shown((MainActivity) form.requireActivity(), FRTransferSummary.class);
         Screens.pump("the vehicle", () -> RentCarSearchTabTest.texts(summary.requireView()).contains("Shuttle Bus"));
         return RentCarSearchTabTest.texts(summary.requireView());

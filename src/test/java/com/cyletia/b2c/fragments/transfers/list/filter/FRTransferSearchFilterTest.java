@@ -20,12 +20,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** The vehicle list's filter: the transfer type row ticked is sent to the search and leaves its vehicles. * The filter screen doesn't scroll: a tall screen shows its lists below the price range.
- */
+/** The vehicle list's filter: the transfer type row ticked is sent to the search and leaves its vehicles. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class FRTransferSearchFilterTest {
 
     @BeforeClass
@@ -48,13 +45,13 @@ public class FRTransferSearchFilterTest {
     public void privateTransferTypeLeavesThePrivateVehicle() {
         FRTransferSearchList list = TransferSearchListTest.openByLink(null);
         MainActivity main = (MainActivity) list.requireActivity();
-        list.binding.appBar.filterButton.performClick();
+        Screens.tap(list.binding.appBar.filterButton);
         FilterBindingBase filter = (FilterBindingBase) Screens.shown(main, FRTransferSearchFilter.class).requireBinding();
         // The types of the stand-in's vehicles.
         List<String> types = RentCarSearchTabTest.drawnRows(filter.extraList);
         assertEquals(3, types.size());
         RentCarSearchTabTest.tapRow(filter.extraList, "PRIVATE");
-        filter.applyButton.performClick();
+        Screens.tap(filter.applyButton);
         FRTransferSearchList filtered = Screens.shown(main, FRTransferSearchList.class);
         Screens.pump("private vehicles", () -> RentCarSearchTabTest.rows(filtered.binding.recyclerView).size() == 1);
         assertTrue(RentCarSearchTabTest.rows(filtered.binding.recyclerView).get(0).contains("Mercedes Vito"));
