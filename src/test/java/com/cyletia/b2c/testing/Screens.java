@@ -89,7 +89,7 @@ public final class Screens {
     /**
      * Taps view as a user does: its window laid out (at the phone's size prepare() gives), it fails
      * unless view is attached and it and each parent are visible with a width and height, then
-     * clicks it.
+     * clicks it, held pressed as a finger holds it (listeners that act on a press read isPressed()).
      */
     public static void tap(android.view.View view) {
         view.getRootView().requestLayout();
@@ -103,7 +103,9 @@ public final class Screens {
                         + (v.getVisibility() != android.view.View.VISIBLE ? "hidden" : v.getWidth() + " x " + v.getHeight() + " px"));
             }
         }
+        view.setPressed(true);
         view.performClick();
+        view.setPressed(false);
     }
 
     private static String name(android.view.View view) {

@@ -160,8 +160,6 @@ public class PaymentContactFragmentTest {
     public void aGuestTickingTheInvoiceOpensTheInvoiceForm() {
         PaymentContactFragment contact = openCheckout(false);
         android.widget.CompoundButton invoice = form(contact).getInvoiceExpandLayout().getToggleButtonInvoice();
-        // As a finger does: the box's listener takes only a pressed change.
-        invoice.setPressed(true);
         Screens.tap(invoice);
         Screens.shown(contact.requireActivity(), com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFragment.class);
     }

@@ -105,10 +105,8 @@ public class FRRentCarReservationTest {
     public void companyInvoiceOpensTheInvoiceDetail() {
         FRRentCarReservation form = openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
         // A guest who asks for an invoice types the company's on the invoice detail (its action is in
-        // the booking's graph). The box acts on a press only (RentCarReservationCheckListener 1): a
-        // finger holds it pressed while it clicks.
+        // the booking's graph). The box acts on a press only (RentCarReservationCheckListener 1).
         android.view.View invoice = ((PassengerFormBinding) form.getBinding()).toolbarPanel.checkBox;
-        invoice.setPressed(true);
         Screens.tap(invoice);
         Screens.shown((MainActivity) form.requireActivity(), InvoiceInfoDetailFragment.class);
     }
