@@ -61,18 +61,16 @@ public class AccountTabsTest {
         Screens.pump("own profile loaded", () -> contact.getViewModel().passengerState.d() != null);
         CountrySelectBinding form = (CountrySelectBinding) contact.getBinding();
         Screens.pump("countries looked up", () -> !form.countryField.getCountryList().isEmpty());
-        // The field passes on what is typed while it has the focus.
-        form.searchField.getEditText().requestFocus();
-        form.searchField.getEditText().setText("Atatürk Cad. 12");
+        com.cyletia.b2c.activities.login.LoginScreenTest.type(form.searchField.getEditText(), "Atatürk Cad. 12");
         // The country, picked in the field's list.
-        ((CheckableItemBinding) form.countryField.getBinding()).checkBox.performClick();
+        Screens.tap(((CheckableItemBinding) form.countryField.getBinding()).checkBox);
         ProfileScreens.pickInSheet("Turkey");
         // The living city, from the looked-up cities (GET /proxy/lookups/cities) of that country,
         // picked in the selection sheet the field opens.
         Screens.pump("cities of TR", () -> form.countrySheet.items != null && form.countrySheet.items.length == 4);
-        ((NationalityItemBinding) form.countrySheet.getBinding()).container.performClick();
+        Screens.tap(((NationalityItemBinding) form.countrySheet.getBinding()).container);
         ProfileScreens.pickInSheet("Ankara");
-        form.submitButton.performClick();
+        Screens.tap(form.submitButton);
         Screens.pump("saved", () -> "Atatürk Cad. 12".equals(ProfileScreens.profileOnTheBackend().optString("address")));
         assertEquals("TR", ProfileScreens.profileOnTheBackend().getString("countryCode"));
         assertEquals("6", ProfileScreens.profileOnTheBackend().getString("city"));
@@ -88,9 +86,9 @@ public class AccountTabsTest {
         int expiry = Calendar.getInstance().get(Calendar.YEAR) + 5;
         MyPassengerAddTest.pickDate(form.dateField, expiry, Calendar.JUNE, 30);
         // The issuing country, picked in the field's list.
-        ((CheckableItemBinding) form.countryField.getBinding()).checkBox.performClick();
+        Screens.tap(((CheckableItemBinding) form.countryField.getBinding()).checkBox);
         ProfileScreens.pickInSheet("Türkiye");
-        form.submitButton.performClick();
+        Screens.tap(form.submitButton);
         Screens.pump("saved", () -> "U12345678".equals(ProfileScreens.profileOnTheBackend().optString("passportNumber")));
         assertEquals(new GregorianCalendar(expiry, Calendar.JUNE, 30).getTimeInMillis() / 1000,
                 ProfileScreens.profileOnTheBackend().getJSONObject("passportEndDate").getLong("seconds"));
@@ -101,8 +99,9 @@ public class AccountTabsTest {
         FlightFilterDialog miles = openTab(3, FlightFilterDialog.class);
         Screens.pump("own profile loaded", () -> miles.getViewModel().passengerState.d() != null);
         MilesCardBinding form = (MilesCardBinding) miles.getBinding();
-        form.milesCard.setMilesNo("123456789");
-        form.button.performClick();
+        app.databinding.FormFieldBinding card = (app.databinding.FormFieldBinding) form.milesCard.getBinding();
+        com.cyletia.b2c.activities.login.LoginScreenTest.type(card.cardNumberInput.getEditText(), "123456789");
+        Screens.tap(form.button);
         Screens.pump("saved", () -> "TK123456789".equals(ProfileScreens.profileOnTheBackend().optString("mileCode")));
     }
 

@@ -118,10 +118,12 @@ public abstract class BaseContactFormBinding extends ViewDataBinding {
     this.toolbarLayout = viewToolbar;
     this.termsCheckBox = cbAcceptTerms;
     this.rememberMeCheckBox = cbMarketing;
-    this.passwordField = etPhoneNumberAndEmail;
-    this.etPassword = etPhoneNumberAndEmail;
-    this.passwordAgainField = etNameAndSurname;
-    this.etPasswordAgain = etNameAndSurname;
+    // The password is the field every mode shows (the binding's etNameAndSurname, hinted with the
+    // password hint); the repeat is the one shown with passwordAgainVisible.
+    this.passwordField = etNameAndSurname;
+    this.etPassword = etNameAndSurname;
+    this.passwordAgainField = etPhoneNumberAndEmail;
+    this.etPasswordAgain = etPhoneNumberAndEmail;
     this.descriptionText = tvPhoneInfoTxt;
     this.agreementText = tvOwnersNameSurname;
     this.continueButton = cvSubmit;

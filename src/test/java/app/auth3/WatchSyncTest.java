@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNull;
 
 import app.auth.AuthRepository;
 import app.binding.BaseContactFormBinding;
-import app.binding.FareFormBinding;
 import app.common2.SessionManager;
 import app.ui.DateUtils;
 
 import com.cyletia.b2c.activities.login.LoginActivity;
-import com.cyletia.b2c.fragments.loginOrRegister.LoginOrRegisterFragment;
-import com.cyletia.b2c.fragments.password.PasswordFragment;
+import com.cyletia.b2c.activities.login.LoginScreenTest;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.ShadowWearable;
 import com.cyletia.b2c.testing.StubBackendServer;
@@ -76,12 +74,9 @@ public class WatchSyncTest {
         Screens.pump("auth check", () -> watch.received("/auth") != null);
         assertEquals("", json(watch.received("/auth")).get("token").getAsString());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        FareFormBinding emailForm = (FareFormBinding) Screens.shown(login, LoginOrRegisterFragment.class).getBinding();
-        emailForm.nameInput.setText("ayse@example.com");
-        emailForm.submitButton.performClick();
-        BaseContactFormBinding passwordForm = (BaseContactFormBinding) Screens.shown(login, PasswordFragment.class).getBinding();
-        passwordForm.passwordField.setText("Secret-123");
-        passwordForm.continueButton.performClick();
+        BaseContactFormBinding passwordForm = (BaseContactFormBinding) LoginScreenTest.typeEmail(login, "ayse@example.com").getBinding();
+        LoginScreenTest.type(passwordForm.passwordField, "Secret-123");
+        Screens.tap(passwordForm.continueButton);
         Screens.pump("signed-in auth check", () -> !json(watch.received("/auth")).get("contactId").getAsString().isEmpty());
         JsonObject auth = json(watch.received("/auth"));
         String userId = SessionManager.getString(SessionManager.userIdKey);

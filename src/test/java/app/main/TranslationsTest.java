@@ -23,6 +23,7 @@ import app.ui.DateUtils;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.login.LoginActivity;
+import com.cyletia.b2c.activities.login.LoginScreenTest;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.activities.splash.SplashActivity;
 import com.cyletia.b2c.fragments.loginOrRegister.LoginOrRegisterFragment;
@@ -31,7 +32,6 @@ import com.cyletia.b2c.fragments.password.PasswordFragment;
 import com.cyletia.b2c.fragments.profile.ProfileFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -146,7 +146,7 @@ public class TranslationsTest {
         String profileTitle = served.get("cyletia_tabbar_item_profile_title").getAsString();
         assertEquals("Profil", profileTitle);
         Screens.pump("the Turkish file", () -> profileTitle.equals(FlightUtilsKt.getLocalizedString("cyletia_tabbar_item_profile_title")));
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
+        Screens.tap(main.findViewById(R.id.nav_graph_profile));
         View profile = Screens.shown(main, ProfileFragment.class).getView();
         Screens.pump("the profile's Turkish title", () -> texts(profile).contains(profileTitle));
     }
@@ -162,9 +162,7 @@ public class TranslationsTest {
         tap(emailForm.hintLabel, "cyletia_secret_policy_click");
         sheetOpens(first, AgreementType.PRIVACY);
 
-        emailForm.nameInput.setText("yeni@example.com");
-        emailForm.submitButton.performClick();
-        PasswordFragment register = Screens.shown(login, PasswordFragment.class);
+        PasswordFragment register = LoginScreenTest.typeEmail(login, "yeni@example.com");
         TextView agreement = ((BaseContactFormBinding) register.getBinding()).agreementText;
         tap(agreement, "cyletia_register_agreement_terms_of_use_click");
         sheetOpens(register, AgreementType.TERMS_OF_USE);
@@ -172,8 +170,9 @@ public class TranslationsTest {
         sheetOpens(register, AgreementType.PRIVACY);
     }
 
-    /** A tap on the link the text of the key makes in view. */
+    /** A tap on the link the text of the key makes in view, which is shown with a size (Screens.tap). */
     private static void tap(TextView view, String key) {
+        Screens.tap(view);
         String phrase = FlightUtilsKt.getLocalizedString(key);
         int at = view.getText().toString().indexOf(phrase);
         assertTrue(phrase + " in " + view.getText(), at >= 0 && view.getText() instanceof Spanned);

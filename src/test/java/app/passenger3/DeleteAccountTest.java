@@ -1,5 +1,6 @@
 package app.passenger3;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -55,11 +56,15 @@ public class DeleteAccountTest {
         MainActivity main = Screens.main();
         PrivacyTabsFragment privacy = ProfileScreens.accountTab(main, 4, PrivacyTabsFragment.class);
         Screens.pump("own profile loaded", () -> privacy.getViewModel().passengerState.d() != null);
-        ((TextPairBinding) privacy.getBinding()).secondaryText.performClick();
+        Screens.tap(((TextPairBinding) privacy.getBinding()).secondaryText);
         Screens.pump("asked", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ProfileScreens.find(sheet, CheckBox.class, null).setChecked(true);
-        ProfileScreens.find(sheet, MaterialButton.class, FlightUtilsKt.getLocalizedString("cyletia_settings_button_account_delete")).performClick();
+        MaterialButton delete = ProfileScreens.find(sheet, MaterialButton.class, FlightUtilsKt.getLocalizedString("cyletia_settings_button_account_delete"));
+        // Delete waits for "I understand": it is disabled until the box is ticked.
+        assertFalse(delete.isEnabled());
+        Screens.tap(ProfileScreens.find(sheet, CheckBox.class, null));
+        assertTrue(delete.isEnabled());
+        Screens.tap(delete);
         BookingSummaryBaseBinding hub = (BookingSummaryBaseBinding) Screens.shown(main, ProfileFragment.class).getBinding();
         Screens.pump("signed out on the hub", () -> !hub.hintText.isShown());
         String methods = StubBackendServer.http("GET", "/_auth/signInMethods?email=ayse@example.com", null);

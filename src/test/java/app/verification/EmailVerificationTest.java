@@ -60,10 +60,10 @@ public class EmailVerificationTest {
         StubBackendServer.get(AuthRepository.class).refreshSession();
         StubBackendServer.await("token", () -> SessionManager.getString(SessionManager.tokenKey) != null);
         MainActivity main = Screens.main();
-        ((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).walletRow.getRoot().performClick();
+        Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).walletRow.getRoot());
         MyWalletFragment wallet = Screens.shown(main, MyWalletFragment.class);
         Screens.pump("wallet", () -> ((WalletBinding) wallet.getBinding()).walletLayout.getVisibility() == View.VISIBLE);
-        wallet.getBinding().subtitleView.performClick();
+        Screens.tap(wallet.getBinding().subtitleView);
         Screens.pump("code tab", () -> wallet.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof CampaignCodeFragment
                 && wallet.getChildFragmentManager().findFragmentById(R.id.frContainer).getView() != null);
         CampaignCodeBinding page = (CampaignCodeBinding) ((CampaignCodeFragment) wallet.getChildFragmentManager().findFragmentById(R.id.frContainer)).getBinding();
@@ -71,7 +71,7 @@ public class EmailVerificationTest {
         // Not verified yet: the page offers the verification instead of the code form.
         Screens.pump("asked to verify", () -> verification.emailContainer.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.contentLayout.getVisibility());
-        verification.notVerifiedButtonView.performClick();
+        Screens.tap(verification.notVerifiedButtonView);
         Screens.pump("mail sent", () -> verification.phoneContainer.getVisibility() == View.VISIBLE);
         JSONArray outbox = new JSONArray(StubBackendServer.http("GET", "/_auth/outbox?email=ayse@example.com", null));
         assertEquals(1, outbox.length());

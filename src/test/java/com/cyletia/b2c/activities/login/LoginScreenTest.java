@@ -36,7 +36,6 @@ import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.zbn;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
@@ -113,15 +112,11 @@ public class LoginScreenTest {
         StubBackendServer.get(AuthRepository.class).signOutAll();
         SessionManager.setLoggedIn(false);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginOrRegisterFragment first = Screens.shown(login, LoginOrRegisterFragment.class);
-        FareFormBinding emailForm = (FareFormBinding) first.getBinding();
-        emailForm.nameInput.setText("ayse@example.com");
-        emailForm.submitButton.performClick();
-        PasswordFragment password = Screens.shown(login, PasswordFragment.class);
+        PasswordFragment password = typeEmail(login, "ayse@example.com");
         assertEquals(Boolean.TRUE, password.isLogin);
         BaseContactFormBinding passwordForm = (BaseContactFormBinding) password.getBinding();
-        passwordForm.passwordField.setText("Secret-123");
-        passwordForm.continueButton.performClick();
+        type(passwordForm.passwordField, "Secret-123");
+        Screens.tap(passwordForm.continueButton);
         Screens.pump("signed in", SessionManager::isLoggedIn);
         assertTrue(StubBackendServer.get(AuthRepository.class).isSignedIn());
         // The session's setup closes the login screen.
@@ -135,15 +130,35 @@ public class LoginScreenTest {
         // The session's setup (LoginSessionSetup) sends that token: POST /consumer-token.
         Screens.pump("consumer token", () -> StubBackendServer.http("GET", "/_account/consumer-tokens?email=ayse@example.com", null)
                 .contains("\"token\": \"fcm-ayse\""));
-        MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        BookingSummaryBaseBinding hub = (BookingSummaryBaseBinding) Screens.shown(main, ProfileFragment.class).getBinding();
-        // The greeting shows the stored profile's name.
-        String greeting = FlightUtilsKt.getLocalizedString("cyletia_payment_sysavia_title_hello_name")
-                .replace("#{kullaniciAdi}", "Ayşe");
-        assertEquals("Hello Ayşe", greeting);
-        Screens.pump("greeting", () -> greeting.equals(hub.hintText.getText().toString()));
+        BookingSummaryBaseBinding hub = greets("Ayşe");
         assertEquals("ayse@example.com", hub.subtitleText.getText().toString());
+    }
+
+    /** The profile tab, tapped in a new MainActivity, greets firstName ("Hello Ayşe"). */
+    private static BookingSummaryBaseBinding greets(String firstName) {
+        MainActivity main = Screens.main();
+        Screens.tap(main.findViewById(R.id.nav_graph_profile));
+        BookingSummaryBaseBinding hub = (BookingSummaryBaseBinding) Screens.shown(main, ProfileFragment.class).getBinding();
+        String greeting = FlightUtilsKt.getLocalizedString("cyletia_payment_sysavia_title_hello_name")
+                .replace("#{kullaniciAdi}", firstName);
+        assertEquals("Hello " + firstName, greeting);
+        Screens.pump("greeting", () -> greeting.equals(hub.hintText.getText().toString()));
+        return hub;
+    }
+
+    /** The login screen's e-mail step: the address typed and its button tapped; the password step it opens. */
+    public static PasswordFragment typeEmail(LoginActivity login, String email) {
+        FareFormBinding emailForm = (FareFormBinding) Screens.shown(login, LoginOrRegisterFragment.class).getBinding();
+        type(emailForm.nameInput, email);
+        Screens.tap(emailForm.submitButton);
+        return Screens.shown(login, PasswordFragment.class);
+    }
+
+    /** A user taps the field (it must be shown with a size), which takes the focus, and types text. */
+    public static void type(android.widget.EditText field, String text) {
+        Screens.tap(field);
+        field.requestFocus();
+        field.setText(text);
     }
 
     /**
@@ -169,19 +184,16 @@ public class LoginScreenTest {
     @Test
     public void newAddressRegisters() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        FareFormBinding emailForm = (FareFormBinding) Screens.shown(login, LoginOrRegisterFragment.class).getBinding();
-        emailForm.nameInput.setText("yeni@example.com");
-        emailForm.submitButton.performClick();
-        PasswordFragment register = Screens.shown(login, PasswordFragment.class);
+        PasswordFragment register = typeEmail(login, "yeni@example.com");
         assertEquals(Boolean.FALSE, register.isLogin);
         BaseContactFormBinding form = (BaseContactFormBinding) register.getBinding();
-        form.etName.setText("Ayşe");
-        form.etSurname.setText("Yılmaz");
+        type(form.etName, "Ayşe");
+        type(form.etSurname, "Yılmaz");
         form.cvPhone.setNumber("5321234567");
-        form.passwordField.setText("Secret-123");
-        form.passwordAgainField.setText("Secret-123");
-        form.termsCheckBox.setChecked(true);
-        form.continueButton.performClick();
+        type(form.passwordField, "Secret-123");
+        type(form.passwordAgainField, "Secret-123");
+        Screens.tap(form.termsCheckBox);
+        Screens.tap(form.continueButton);
         AuthRepository auth = StubBackendServer.get(AuthRepository.class);
         Screens.pump("registered", auth::isSignedIn);
         assertEquals("yeni@example.com", auth.firebaseAuth.getCurrentUser().getEmail());
@@ -226,7 +238,7 @@ public class LoginScreenTest {
      */
     private static void pickGoogleAccount(LoginActivity login, GoogleSignInAccount account) {
         FareFormBinding emailForm = (FareFormBinding) Screens.shown(login, LoginOrRegisterFragment.class).getBinding();
-        emailForm.secondDivider.performClick();
+        Screens.tap(emailForm.secondDivider);
         Intent chooser = shadowOf(login).getNextStartedActivityForResult().intent;
         zbn.zbc(login).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account);
         shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
@@ -265,7 +277,7 @@ public class LoginScreenTest {
                 + " \"first_name\": \"Ayşe\", \"last_name\": \"Yılmaz\"}");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         FareFormBinding emailForm = (FareFormBinding) Screens.shown(login, LoginOrRegisterFragment.class).getBinding();
-        emailForm.firstDivider.performClick();
+        Screens.tap(emailForm.firstDivider);
         Intent started = shadowOf(login).getNextStartedActivityForResult().intent;
         // Android starts the SDK's login activity for the login screen's result; the app holds the
         // INTERNET permission its manifest asks for (a device grants it at install, Robolectric not).

@@ -52,7 +52,7 @@ public class AccountInfoTest {
         MainActivity main = Screens.main();
         BookingSummaryBaseBinding hub = (BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding();
         Screens.pump("greeting", () -> hub.hintText.isShown() && "Hello Ayşe".equals(hub.hintText.getText().toString()));
-        hub.accountInfoRow.getRoot().performClick();
+        Screens.tap(hub.accountInfoRow.getRoot());
         AccountInfoFragment menu = Screens.shown(main, AccountInfoFragment.class);
         Screens.pump("menu", () -> ProfileScreens.composeText(menu.requireView()).contains("ayse@example.com"));
         assertTrue(ProfileScreens.composeText(menu.requireView()).contains(FlightUtilsKt.getLocalizedString("cyletia_password_button_change_password")));

@@ -64,7 +64,7 @@ public class MyPassengerAddTest {
     public void passengerIsAddedListedAndChanged() throws Exception {
         ProfileScreens.signedIn("ayse@example.com", "Ayşe");
         MainActivity main = Screens.main();
-        ((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).passengersRow.getRoot().performClick();
+        Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).passengersRow.getRoot());
         View list = Screens.shown(main, MyPassengersListFragment.class).requireView();
         Screens.pump("owner listed", () -> ProfileScreens.composeText(list).contains("Ayşe Yılmaz"));
 
@@ -81,12 +81,12 @@ public class MyPassengerAddTest {
         pickDate(passport.dateSelection, expiry, Calendar.JUNE, 30);
         // The identity's country, picked in its list, then the citizen number it asks for.
         CheckableLabeledEditBinding identity = (CheckableLabeledEditBinding) form.countryIdentity.getBinding();
-        identity.checkBox.performClick();
+        Screens.tap(identity.checkBox);
         ProfileScreens.pickInSheet("Türkiye");
         // Türkiye asks for the citizen number: its field shows.
         Screens.pump("citizen number field", () -> identity.editField.getEditText().isShown() && identity.editField.getEditText().getHeight() > 0);
         type(identity.editField.getEditText(), "10000000146");
-        form.backButton.performClick();
+        Screens.tap(form.backButton);
         View relisted = Screens.shown(main, MyPassengersListFragment.class).requireView();
         Screens.pump("added and listed", () -> ProfileScreens.composeText(relisted).contains("Mehmet Kaya"));
         JSONArray saved = new JSONArray(ProfileScreens.onTheBackend("/passenger"));
@@ -102,7 +102,7 @@ public class MyPassengerAddTest {
         PassengerFormBinding2 edit = (PassengerFormBinding2) Screens.shown(main, MyPassengerAddFragment.class).getBinding();
         Screens.pump("passenger shown", () -> "Kaya".equals(edit.emailField.getInput()));
         type(edit.emailField.getEditText(), "Demir");
-        edit.backButton.performClick();
+        Screens.tap(edit.backButton);
         View again = Screens.shown(main, MyPassengersListFragment.class).requireView();
         Screens.pump("changed and listed", () -> ProfileScreens.composeText(again).contains("Mehmet Demir"));
         assertTrue(ProfileScreens.onTheBackend("/passenger").contains("\"lastName\": \"Demir\""));
@@ -110,18 +110,16 @@ public class MyPassengerAddTest {
 
     /** Taps date's field and picks the day on the date sheet it opens, as a user does; returns once the field shows it. */
     public static void pickDate(CvDateSelection date, int year, int month, int day) {
-        ((PassengerItemBinding) date.getBinding()).container.performClick();
+        Screens.tap(((PassengerItemBinding) date.getBinding()).container);
         androidx.fragment.app.Fragment host = Screens.host(FragmentManager.findFragment(date).requireActivity());
         DatePickerFormBinding sheet = (DatePickerFormBinding) RentCarSearchTabTest.shownChild(host, FRDateSelectionSheet.class).requireBinding();
         sheet.datePicker.updateDate(year, month, day);
-        sheet.button.performClick();
+        Screens.tap(sheet.button);
         Screens.pump("date picked", () -> ((PassengerItemBinding) date.getBinding()).checkedLabel.getText().toString().endsWith(" " + year)
                 && RentCarSearchTabTest.child(host, FRDateSelectionSheet.class) == null);
     }
 
-    /** The fields pass on what is typed while they have the focus. */
     private static void type(android.widget.EditText field, String text) {
-        field.requestFocus();
-        field.setText(text);
+        com.cyletia.b2c.activities.login.LoginScreenTest.type(field, text);
     }
 }

@@ -58,19 +58,19 @@ public class PasswordChangeTest {
         ProfileScreens.signedIn("ayse@example.com", "Ayşe");
         MainActivity main = Screens.main();
         // The hub's account row, then the account info menu's change password row.
-        ((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).accountInfoRow.getRoot().performClick();
+        Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).accountInfoRow.getRoot());
         ProfileScreens.tap(Screens.shown(main, AccountInfoFragment.class).requireView(),
                 FlightUtilsKt.getLocalizedString("cyletia_password_button_change_password"));
         PasswordChangeFragment screen = Screens.shown(main, PasswordChangeFragment.class);
         SearchFormBinding form = (SearchFormBinding) screen.getBinding();
-        form.currentPasswordInput.setText("Secret-123");
-        form.newPasswordInput.setText("abcdefgh");
-        form.submitButton.performClick();
+        com.cyletia.b2c.activities.login.LoginScreenTest.type(form.currentPasswordInput, "Secret-123");
+        com.cyletia.b2c.activities.login.LoginScreenTest.type(form.newPasswordInput, "abcdefgh");
+        Screens.tap(form.submitButton);
         Screens.pump("refused", () -> ShadowToast.getLatestToast() != null);
         assertTrue(signsIn("Secret-123"));
 
-        form.newPasswordInput.setText("abcdefg1");
-        form.submitButton.performClick();
+        com.cyletia.b2c.activities.login.LoginScreenTest.type(form.newPasswordInput, "abcdefg1");
+        Screens.tap(form.submitButton);
         Screens.pump("password changed", () -> signsIn("abcdefg1"));
         assertTrue(!signsIn("Secret-123"));
     }

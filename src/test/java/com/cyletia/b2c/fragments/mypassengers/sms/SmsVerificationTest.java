@@ -50,7 +50,7 @@ public class SmsVerificationTest {
         FRNewPhone newPhone = Screens.shown(main, FRNewPhone.class);
         PhoneBinding phone = (PhoneBinding) newPhone.getBinding();
         phone.phoneNumber.setNumber("5329876543");
-        phone.button.performClick();
+        Screens.tap(phone.button);
         SmsVerificationFragment screen = Screens.shown(main, SmsVerificationFragment.class);
         Screens.pump("code sent", () -> screen.getViewModel().validateResponse != null);
         assertEquals("5329876543", screen.getViewModel().validateResponse.getPhoneNumber());

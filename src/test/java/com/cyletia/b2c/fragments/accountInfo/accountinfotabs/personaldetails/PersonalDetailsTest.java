@@ -59,30 +59,25 @@ public class PersonalDetailsTest {
         // The phone confirmation button sends the code to the typed phone; the stand-in's code is
         // the number's last four digits. Confirmed, the SMS step goes back to the tab.
         assertEquals(FlightUtilsKt.getLocalizedString("cyletia_passenger_phone_confirmation"), form.nextButton.getText().toString());
-        form.nextButton.performClick();
+        Screens.tap(form.nextButton);
         SmsVerificationFragment sms = Screens.shown(main, SmsVerificationFragment.class);
         Screens.pump("code sent", () -> sms.getViewModel().validateResponse != null);
         OtpVerificationBinding code = (OtpVerificationBinding) sms.getBinding();
-        code.otpInput.setText("4567");
-        code.confirmButton.performClick();
+        com.cyletia.b2c.activities.login.LoginScreenTest.type(code.otpInput, "4567");
+        Screens.tap(code.confirmButton);
         Screens.shown(main, AccountInfoTabsFragment.class);
 
         PersonalInfoBinding again = (PersonalInfoBinding) ProfileScreens.accountTab(main, -1, TabsPersonalDetailsFragment.class).getBinding();
         Screens.pump("own profile shown", () -> "Ayse".equals(again.emailField.getInput()));
-        // The fields pass on what is typed while they have the focus.
-        again.emailField.getEditText().requestFocus();
-        again.emailField.getEditText().setText("Ayşe");
+        com.cyletia.b2c.fragments.mypassengers.MyPassengerAddTest.pickDate(again.birthDateField, 1990, Calendar.MAY, 17);
+        com.cyletia.b2c.activities.login.LoginScreenTest.type(again.emailField.getEditText(), "Ayşe");
         again.phoneField.setNumber("5321234567");
-        Calendar birth = Calendar.getInstance();
-        birth.set(1990, Calendar.MAY, 17, 0, 0, 0);
-        birth.set(Calendar.MILLISECOND, 0);
-        again.birthDateField.setCalendar(birth);
         assertEquals(FlightUtilsKt.getLocalizedString("cyletia_general_button_save"), again.backButton.getText().toString());
-        again.backButton.performClick();
+        Screens.tap(again.backButton);
         Screens.pump("saved", () -> "Ayşe".equals(ProfileScreens.profileOnTheBackend().optString("firstName")));
         JSONObject me = ProfileScreens.profileOnTheBackend();
         assertEquals("5321234567", me.getString("phoneNumber"));
         assertEquals("+90", me.getString("phoneArea"));
-        assertEquals(birth.getTimeInMillis() / 1000, me.getJSONObject("birthDay").getLong("seconds"));
+        assertEquals(new java.util.GregorianCalendar(1990, Calendar.MAY, 17).getTimeInMillis() / 1000, me.getJSONObject("birthDay").getLong("seconds"));
     }
 }
