@@ -83,20 +83,29 @@ def sign_in_with_idp(req):
         held = facebook.TOKENS.get(token)
         if held is None:
             raise HttpError(400, "INVALID_IDP_RESPONSE")
-        token, b["email"] = held["user"], facebook.USERS[held["user"]]["email"]
+        user = facebook.USERS[held["user"]]
+        token, b["email"] = held["user"], user["email"]
+        names = (user["first_name"], user["last_name"])
     elif provider == "google.com":  # the ID token Google's sign-in gave names the account
         claims = _google_claims(token)
         if claims is None:
             raise HttpError(400, "INVALID_IDP_RESPONSE")
         token, b["email"] = claims["sub"], claims["email"]
+        names = (claims.get("given_name"), claims.get("family_name"))
     elif not token:
         raise HttpError(400, "INVALID_IDP_RESPONSE")
+    else:
+        names = (None, None)
     key = provider + ":" + token
     for a in store.ACCOUNTS.values():
         if key in a.get("idpKeys", []):
             return _account_json(a, store.issue_token(a["uid"]))
     email = b.get("email") or (provider.split(".")[0] + "-" + token[:8] + "@example.test").lower()
-    a = store.account_by_email(email) or _create(email, None, provider)
+    a = store.account_by_email(email)
+    if a is None:  # a new account takes the names the provider gives, as its profile's
+        a = _create(email, None, provider)
+        a["profile"].update({k: v for k, v in zip(("firstName", "lastName"), names) if v})
+        a["displayName"] = " ".join(filter(None, names)) or None
     a.setdefault("idpKeys", []).append(key)
     if provider not in a["providers"]:
         a["providers"].append(provider)

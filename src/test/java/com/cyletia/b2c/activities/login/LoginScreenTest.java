@@ -218,6 +218,8 @@ public class LoginScreenTest {
         assertEquals("google.com", auth.firebaseAuth.getCurrentUser().getProviderData().get(0).getProviderId());
         Screens.pump("login closed", login::isFinishing);
         assertEquals("ayse.g@gmail.com", SessionManager.getCurrentPassenger().getEmail());
+        // The account takes the names the ID token gives.
+        assertEquals("Ayşe Yılmaz", SessionManager.getCurrentPassenger().getFullName());
     }
 
     /** A Google account without an ID token (none was asked for) is refused: no one signs in. */
@@ -256,7 +258,8 @@ public class LoginScreenTest {
         json.addProperty("obfuscatedIdentifier", "g-" + email);
         json.add("grantedScopes", new com.google.gson.JsonArray());
         if (idToken) {
-            String claims = "{\"sub\": \"g-" + email + "\", \"email\": \"" + email + "\"}";
+            String claims = "{\"sub\": \"g-" + email + "\", \"email\": \"" + email
+                    + "\", \"given_name\": \"Ayşe\", \"family_name\": \"Yılmaz\"}";
             json.addProperty("tokenId", "e30." + Base64.getUrlEncoder().withoutPadding()
                     .encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".signature");
         }
@@ -298,6 +301,8 @@ public class LoginScreenTest {
         assertEquals("ayse.fb@example.com", AuthRepository.userEmail);
         Screens.pump("login closed", login::isFinishing);
         assertEquals("ayse.fb@example.com", SessionManager.getCurrentPassenger().getEmail());
+        // The account made from the Facebook sign-in has the Facebook account's names: the hub greets them.
+        greets("Ayşe");
     }
 
     /**
