@@ -38,8 +38,8 @@ public abstract class SessionManager {
     public static final Pair<String, String> phoneAreaKey = new Pair<>("phoneArea", null);
     public static final Pair<String, String> installIdKey = new Pair<>("installId", null);
     public static final Pair<String, String> MyPNRListUrl = new Pair<>("myPnrListUrl", null);
-    // The app's language code; Turkish until the user picks another.
-    public static final Pair<String, String> languageKey = new Pair<>("language", "tr");
+    // The app's language code, under the key the splash stores it by; the device's until one is stored.
+    public static final Pair<String, String> languageKey = new Pair<>("chooseLanguage", null);
     public static final Pair<String, String> loggedInKey = new Pair<>("isLoggedIn", "false");
     public static final Pair<String, String> passengerKey = new Pair<>("passenger", null);
     public static final Pair<String, String> walletKey = new Pair<>("wallet", null);
@@ -94,8 +94,10 @@ public abstract class SessionManager {
         }
     }
 
+    /** The app's language: the one stored, else the one DateUtils.locale holds (the device's). */
     public static String getCurrentLanguage() {
-        return getString(languageKey);
+        String language = getString(languageKey);
+        return language != null ? language : app.ui.DateUtils.locale.getLanguage();
     }
 
     public static boolean isLoggedIn() {

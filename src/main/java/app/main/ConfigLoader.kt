@@ -2,7 +2,7 @@ package app.main
 
 import androidx.lifecycle.viewModelScope
 import app.transfer.data.RequestByKeyCoroutine
-import app.ui.DateUtils
+import app.common2.SessionManager
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
@@ -19,7 +19,7 @@ import kotlin.coroutines.suspendCoroutine
 fun MainViewModel.loadConfig() {
     val viewModel = this
     viewModelScope.launch {
-        val language = DateUtils.locale.language
+        val language = SessionManager.getCurrentLanguage()
         val fileName = "localization_$language.json"
         // Resumed with true once translations are applied, false when none could be had.
         suspendCoroutine { continuation ->

@@ -31,7 +31,8 @@ public class SessionManagerTest {
     public void storedValuesComeBackAndNullGivesTheDefaultAgain() {
         SessionManager.preferences = SessionManager.createPreferences(RuntimeEnvironment.getApplication(), "CyleTia");
         assertFalse(SessionManager.isLoggedIn());
-        assertEquals("tr", SessionManager.getCurrentLanguage());
+        // No language stored: the device's, which the app loads its texts in.
+        assertEquals(app.ui.DateUtils.locale.getLanguage(), SessionManager.getCurrentLanguage());
         SessionManager.setLoggedIn(true);
         SessionManager.setToken("t-1");
 

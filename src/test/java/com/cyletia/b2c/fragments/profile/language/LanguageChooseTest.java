@@ -1,6 +1,8 @@
 package com.cyletia.b2c.fragments.profile.language;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Choosing the language (FRLanguageChoose, profile): the chosen language's translation file is
- * loaded, and the profile screen the user returns to and the tab titles show its texts.
+ * Choosing the language (FRLanguageChoose, profile): at first the language the app shows is the
+ * ticked one; the chosen language's translation file is loaded, and the profile screen the user
+ * returns to and the tab titles show its texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChooseTest {
@@ -69,10 +72,15 @@ public class LanguageChooseTest {
         Screens.prepare();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
+        Screens.tap(main.findViewById(R.id.nav_graph_profile));
         ProfileFragment hub = Screens.shown(main, ProfileFragment.class);
-        ((BookingSummaryBaseBinding) hub.getBinding()).languagePreferencesRow.getRoot().performClick();
+        Screens.tap(((BookingSummaryBaseBinding) hub.getBinding()).languagePreferencesRow.getRoot());
         View languages = Screens.shown(main, FRLanguageChoose.class).requireView();
+        // A first start on an English device: the app shows English, and its row is the ticked one.
+        String english = FlightUtilsKt.getLocalizedString("cyletia_language_en");
+        Screens.pump("rows", () -> clickable(Screens.composeRoot(languages), english) != null);
+        assertTrue(Screens.semanticsText(clickable(Screens.composeRoot(languages), english)).contains("\u2713"));
+        assertFalse(Screens.semanticsText(clickable(Screens.composeRoot(languages), FlightUtilsKt.getLocalizedString("cyletia_language_tr"))).contains("\u2713"));
 
         // The Turkish row: the screen stays until the Turkish texts are in, then the activity starts
         // again in them, back on the profile.
