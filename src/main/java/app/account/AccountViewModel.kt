@@ -91,8 +91,15 @@ class AccountViewModel(
     val flow: MutableSharedFlow<Unit> get() = navigationEvents
 
     @JvmField val resultCollector = MutableSharedFlow<Any?>()
+    /** The checkout forms' agreement flag, read before their inline sign-up. */
     @JvmField val termsAccepted = MutableStateFlow(true)
-    @JvmField val termsAcceptedReadOnly: StateFlow<Boolean> = termsAccepted.asStateFlow()
+    /**
+     * Each answer of the account's activation (its disabled flag, true when missing), once and with
+     * no starting value: the password screen's reset step goes on with every answer, a repeated one
+     * too.
+     */
+    @JvmField val activationAnswers = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    @JvmField val termsAcceptedReadOnly: SharedFlow<Boolean> = activationAnswers.asSharedFlow()
 
     /** The phone check's answer; the booking forms show the "phone already registered" text. */
     val alertEvents = MutableSharedFlow<Any?>()
@@ -331,12 +338,12 @@ class AccountViewModel(
     }
 
     /**
-     * The activation's answer, mapped as UserStateCollector's variant 0 maps it: termsAccepted takes
-     * the account's disabled flag (true when missing), and its change lets the password screen's
-     * reset step go on. A failed call changes nothing.
+     * The activation's answer, mapped as UserStateCollector's variant 0 maps it: the account's
+     * disabled flag (true when missing) goes to the password screen's reset step. A failed call
+     * changes nothing.
      */
     fun handleActivation(response: ActiveUserResponse?) {
-        if (response != null) termsAccepted.value = response.disabled ?: true
+        if (response != null) activationAnswers.tryEmit(response.disabled ?: true)
     }
 
     fun submitPhone(phoneArea: String, phoneNumber: String?) {

@@ -103,7 +103,7 @@ public final class PaymentContactClickListener implements View.OnClickListener {
                 Helpers.hideKeyboard(fragment);
                 // Any value but TRUE, including null, skips validation and shows the agreement
                 // warning below.
-                if (p_2.c((Boolean) fragment.getCountdownViewModel().termsAcceptedReadOnly.getValue(), Boolean.TRUE)) {
+                if (p_2.c((Boolean) fragment.getCountdownViewModel().termsAccepted.getValue(), Boolean.TRUE)) {
                     ProfileFormBinding profileFormBinding = ((ReservationDetailBinding) fragment.getBinding()).content.profileForm;
                     String phoneNumber = profileFormBinding.phoneField.getNumber();
                     // A null or empty number marks only the phone field and stops. The name and

@@ -1,11 +1,13 @@
 package com.cyletia.b2c.fragments.password.forgotPassword;
 
+import app.auth2.PasswordUIState;
 import app.auth2.PasswordViewModel;
 import app.binding.InputFieldBinding;
 import app.cache.model.NavigationUtils;
 import app.flightlist.BindingFragment;
 import app.passenger3.FragmentAccessor;
 import app.passenger3.LazyFactory;
+import app.text.FlightUtilsKt;
 import app.zallalor.ActionDispatcher;
 
 import com.cyletia.b2c.R;
@@ -57,5 +59,15 @@ public final class ForgotPasswordFragment extends BindingFragment<InputFieldBind
     public void initViews() {
         ActivityUtils.bindViewModel(getViewModel(), this, 142);
         ActivityUtils.observeViewModel(getViewModel(), this);
+        // The form's texts, which its binding reads from the view model's state as the password
+        // screen's does: the title, the label, the e-mail hint and the button.
+        getViewModel().messages.k(new PasswordUIState(null, null, null, null, null, null,
+                FlightUtilsKt.getLocalizedString("cyletia_password_forgot_password_send"),
+                FlightUtilsKt.getLocalizedString("cyletia_password_forgot_password_info"),
+                FlightUtilsKt.getLocalizedString("cyletia_login_button_forgot_password"),
+                FlightUtilsKt.getLocalizedString("cyletia_profile_login_hint"), null, null, null, null, null, null, null, 0));
+        // The binding puts mainHeaderText in the app bar's second line, which shows with a cart
+        // only: the app bar's title line takes it, as on the login screen.
+        ((InputFieldBinding) getBinding()).toolbar.setSubtitle("cyletia_login_button_forgot_password");
     }
 }

@@ -1,12 +1,16 @@
 package com.cyletia.b2c.fragments.password.forgotPassword;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.auth.AuthRepository;
 import app.binding.InputFieldBinding;
+import app.text.FlightUtilsKt;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.login.LoginActivity;
+import com.cyletia.b2c.activities.login.LoginScreenTest;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The login's forgot-password step mails a reset link (POST /email/reset-password/send). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +51,13 @@ public class ForgotPasswordTest {
         Screens.host(login).getNavController().navigate(R.id.toForgotPassword);
         ForgotPasswordFragment screen = Screens.shown(login, ForgotPasswordFragment.class);
         InputFieldBinding binding = (InputFieldBinding) screen.getBinding();
-        binding.emailEditText.setText("ayse@example.com");
-        binding.actionButton.performClick();
+        // The form's title, label, e-mail hint and button text.
+        Screens.pump("texts", () -> "Send".equals(binding.actionButton.getText().toString()));
+        assertEquals("Forgot password", binding.toolbar.titleText.getText().toString());
+        assertEquals(FlightUtilsKt.getLocalizedString("cyletia_password_forgot_password_info"), binding.labelText.getText().toString());
+        assertEquals("E-mail address", binding.emailEditText.getHint().toString());
+        LoginScreenTest.type(binding.emailEditText, "ayse@example.com");
+        Screens.tap(binding.actionButton);
         Screens.pump("reset mail", () -> StubBackendServer.http("GET", "/_auth/outbox?email=ayse@example.com", null)
                 .contains("resetPassword"));
         // The fragment shows the confirmation once the view model reports the mail sent (isSaving
@@ -69,9 +79,17 @@ public class ForgotPasswordTest {
         android.content.Intent started = Screens.startedDeepLink();
         com.cyletia.b2c.activities.main.MainActivity linked = Robolectric.buildActivity(com.cyletia.b2c.activities.main.MainActivity.class, started).setup().get();
         com.cyletia.b2c.fragments.password.PasswordFragment screen = Screens.shown(linked, com.cyletia.b2c.fragments.password.PasswordFragment.class);
-        screen.getBinding().passwordField.setText("Fresh-4567");
-        screen.getBinding().passwordAgainField.setText("Fresh-4567");
-        screen.getBinding().continueButton.performClick();
+        // The step opens with no answer yet: nothing is refused.
+        Screens.pump("step shown", () -> screen.getBinding().continueButton.isShown());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        // A pair that doesn't match is refused; the corrected pair then sets the password.
+        LoginScreenTest.type(screen.getBinding().passwordField, "Fresh-4567");
+        LoginScreenTest.type(screen.getBinding().passwordAgainField, "Fresh-4568");
+        Screens.tap(screen.getBinding().continueButton);
+        String mismatch = FlightUtilsKt.getLocalizedString("cyletia_profil_error_password_matching");
+        Screens.pump("refused", () -> mismatch.equals(ShadowToast.getTextOfLatestToast()));
+        LoginScreenTest.type(screen.getBinding().passwordAgainField, "Fresh-4567");
+        Screens.tap(screen.getBinding().continueButton);
         // The stand-in's sign-in takes the new password once the reset is confirmed.
         Screens.pump("new password", () -> {
             try {
