@@ -100,6 +100,11 @@ class AccountViewModel(
      */
     @JvmField val activationAnswers = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     @JvmField val termsAcceptedReadOnly: SharedFlow<Boolean> = activationAnswers.asSharedFlow()
+    /**
+     * The auth state again when register() refuses the password or e-mail: the checkouts take every
+     * auth event but REGISTERED as the end of a sign-up, and authState drops a value equal to its own.
+     */
+    @JvmField val registerRefused = MutableSharedFlow<AuthEvent>(extraBufferCapacity = 1)
 
     /** The phone check's answer; the booking forms show the "phone already registered" text. */
     val alertEvents = MutableSharedFlow<Any?>()
@@ -281,6 +286,7 @@ class AccountViewModel(
                 val handler = RegistrationHandler(this, 0)
                 repository.checkEmailRegistered(email, password, handler)
             }
+            else registerRefused.tryEmit(authState.value)
         } catch (e: Throwable) {
             // Any throw from validation or the request is reported the same way: USER_EXISTS plus
             // the "RegisterFailed" message.

@@ -333,6 +333,8 @@ public final class FRBusReservation extends BindingFragment<FormBinding> {
         // the current view binding.
         d_2.G0(userCheckFlow, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         NavigationUtils.observe(this, this.getFlightSearchViewModel().authState, false, new ReservationResultHandler(this, 3));
+        // A refused password or e-mail comes as the auth state again: the register button is enabled.
+        NavigationUtils.observe(this, this.getFlightSearchViewModel().registerRefused, false, new ReservationResultHandler(this, 3));
         NavigationUtils.observe(this, this.getFlightSearchViewModel().navigationEvents, false, new ReservationResultHandler(this, 5));
         NavigationUtils.observe(this, this.getReservationViewModel().contact, false, new ReservationResultHandler(this, 6));
         NavigationUtils.observe(this, this.getReservationViewModel().loadJob, true, new ReservationResultHandler(this, 7));
@@ -340,7 +342,9 @@ public final class FRBusReservation extends BindingFragment<FormBinding> {
         NavigationUtils.observe(this, this.getPaymentInfo().cityResults, false, new ReservationResultHandler(this, 9));
         NavigationUtils.observe(this, this.getTicketViewModel().events, false, new ReservationResultHandler(this, 10));
         NavigationUtils.observe(this, this.getTicketViewModel().navigation, false, new ReservationResultHandler(this, 11));
-        NavigationUtils.observe(this, this.getFlightSearchViewModel().alertEventsReadOnly, true, new ReservationResultHandler(this, 2));
+        // Every phone-check answer counts: a second register tap after a refused password gets the
+        // same answer as the first.
+        NavigationUtils.observe(this, this.getFlightSearchViewModel().alertEventsReadOnly, false, new ReservationResultHandler(this, 2));
     }
 
     public final PassengerAddViewModel getPaymentInfo() {

@@ -233,6 +233,8 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         NavigationUtils.observe(this, getBookingViewModel().installmentError, false, new ReservationObserver(this, 3));
         NavigationUtils.observe(this, getOfferViewModel().cityResults, false, new ReservationObserver(this, 4));
         NavigationUtils.observe(this, getPassengerViewModel().authState, false, new ReservationObserver(this, 5));
+        // A refused password or e-mail comes as the auth state again: the register button is enabled.
+        NavigationUtils.observe(this, getPassengerViewModel().registerRefused, false, new ReservationObserver(this, 5));
         NavigationUtils.observe(this, getPassengerViewModel().navigationEvents, false, new ReservationObserver(this, 6));
         // Every phone-check answer counts: a second register tap after a refused password gets the
         // same answer as the first.

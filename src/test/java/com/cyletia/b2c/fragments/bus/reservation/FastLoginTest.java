@@ -18,6 +18,7 @@ import app.text.FlightUtilsKt;
 import bus.search.BusSearchFormTest;
 
 import com.cyletia.b2c.activities.login.LoginActivity;
+import com.cyletia.b2c.activities.login.LoginScreenTest;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.bus.BusScreens;
 import com.cyletia.b2c.fragments.profile.ProfileScreens;
@@ -39,6 +40,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The passenger form's login and fast registration (#28 3; #11 job 4). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,7 @@ public class FastLoginTest {
 
     @Before
     public void clean() {
+        Screens.prepare();
         StubBackendServer.reset();
     }
 
@@ -76,11 +79,11 @@ public class FastLoginTest {
         MainActivity main = (MainActivity) form.requireActivity();
         FormBinding binding = (FormBinding) form.getBinding();
         ProfileFormBinding fast = typeGuest(form, "ayse@example.com");
-        fast.secondaryButton.performClick();
+        Screens.tap(fast.secondaryButton);
         // The sign-up finds the e-mail's account: the sign-in block alone.
         Screens.pump("sign-in block", () -> List.of(false, false, true).equals(blocksShown(fast)));
         assertTrue(fast.primaryButton.isShown());
-        fast.primaryButton.performClick();
+        Screens.tap(fast.primaryButton);
         Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
@@ -110,9 +113,9 @@ public class FastLoginTest {
         ProfileFormBinding fast = typeGuest(form, "hizli@example.com");
         // A guest sees the fast registration block alone, not the registered or the sign-in one.
         assertEquals(List.of(true, false, false), blocksShown(fast));
-        fast.secondaryButton.performClick();
+        refusedThenCorrected(fast);
         // POST /phone/check finds the number free, then register() creates the account with the
-        // typed password: the stand-in's sign-in accepts it.
+        // corrected password: the stand-in's sign-in accepts it.
         Screens.pump("account", () -> StubBackendServer.http("GET", "/_auth/signInMethods?email=hizli@example.com", null).contains("password"));
         StubBackendServer.http("POST", "/_auth/signIn", "{\"email\": \"hizli@example.com\", \"password\": \"Secret123\"}");
         // The new account's profile has the typed name and phone (PATCH /me).
@@ -132,11 +135,25 @@ public class FastLoginTest {
         BusScreens.focusAndType(binding.labeledInput.editText, email);
         Screens.pump("contact e-mail", () -> email.equals(form.getFlightSearchViewModel().emailInput.getValue()));
         ProfileFormBinding fast = binding.profileForm;
-        BusScreens.focusAndType(fast.firstNameField.editText, "Ayşe");
-        BusScreens.focusAndType(fast.lastNameField.editText, "Yılmaz");
+        LoginScreenTest.type(fast.firstNameField.editText, "Ayşe");
+        LoginScreenTest.type(fast.lastNameField.editText, "Yılmaz");
         fast.phoneField.setNumber("5321234567");
-        BusScreens.focusAndType(fast.passwordField.editText, "Secret123");
+        LoginScreenTest.type(fast.passwordField.editText, "Secret123");
         return fast;
+    }
+
+    /**
+     * A password the rule refuses ("ab1") first: the form says why and takes the corrected one
+     * ("Secret123") on its "Create account" button, which a user taps again.
+     */
+    public static void refusedThenCorrected(ProfileFormBinding fast) {
+        LoginScreenTest.type(fast.passwordField.getEditText(), "ab1");
+        Screens.tap(fast.secondaryButton);
+        String rule = FlightUtilsKt.getLocalizedString("cyletia_login_alert_password_include_regex");
+        Screens.pump("refused", () -> rule.equals(ShadowToast.getTextOfLatestToast()));
+        Screens.pump("create account enabled", fast.secondaryButton::isEnabled);
+        LoginScreenTest.type(fast.passwordField.getEditText(), "Secret123");
+        Screens.tap(fast.secondaryButton);
     }
 
     /** Whether the register, registered and sign-in blocks' titles show, as drawn. */
