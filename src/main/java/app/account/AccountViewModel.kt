@@ -91,8 +91,20 @@ class AccountViewModel(
     val flow: MutableSharedFlow<Unit> get() = navigationEvents
 
     @JvmField val resultCollector = MutableSharedFlow<Any?>()
+    /** The checkout forms' agreement flag, read before their inline sign-up. */
     @JvmField val termsAccepted = MutableStateFlow(true)
-    @JvmField val termsAcceptedReadOnly: StateFlow<Boolean> = termsAccepted.asStateFlow()
+    /**
+     * Each answer of the account's activation (its disabled flag, true when missing), once and with
+     * no starting value: the password screen's reset step goes on with every answer, a repeated one
+     * too.
+     */
+    @JvmField val activationAnswers = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    @JvmField val termsAcceptedReadOnly: SharedFlow<Boolean> = activationAnswers.asSharedFlow()
+    /**
+     * The auth state again when register() refuses the password or e-mail: the checkouts take every
+     * auth event but REGISTERED as the end of a sign-up, and authState drops a value equal to its own.
+     */
+    @JvmField val registerRefused = MutableSharedFlow<AuthEvent>(extraBufferCapacity = 1)
 
     /** The phone check's answer; the booking forms show the "phone already registered" text. */
     val alertEvents = MutableSharedFlow<Any?>()
@@ -274,6 +286,7 @@ class AccountViewModel(
                 val handler = RegistrationHandler(this, 0)
                 repository.checkEmailRegistered(email, password, handler)
             }
+            else registerRefused.tryEmit(authState.value)
         } catch (e: Throwable) {
             // Any throw from validation or the request is reported the same way: USER_EXISTS plus
             // the "RegisterFailed" message.
@@ -331,12 +344,12 @@ class AccountViewModel(
     }
 
     /**
-     * The activation's answer, mapped as UserStateCollector's variant 0 maps it: termsAccepted takes
-     * the account's disabled flag (true when missing), and its change lets the password screen's
-     * reset step go on. A failed call changes nothing.
+     * The activation's answer, mapped as UserStateCollector's variant 0 maps it: the account's
+     * disabled flag (true when missing) goes to the password screen's reset step. A failed call
+     * changes nothing.
      */
     fun handleActivation(response: ActiveUserResponse?) {
-        if (response != null) termsAccepted.value = response.disabled ?: true
+        if (response != null) activationAnswers.tryEmit(response.disabled ?: true)
     }
 
     fun submitPhone(phoneArea: String, phoneNumber: String?) {
