@@ -1,15 +1,12 @@
 package com.cyletia.b2c.activities.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
-import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.cyletia.b2c.R;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -18,22 +15,21 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Each bottom tab opens its own graph, and the screen it starts on inflates and binds. */
+/** A tap on each bottom tab opens its own graph, and the screen it starts on inflates and binds. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -43,20 +39,17 @@ public class MainTabsTest {
 
     @Test
     public void everyTabShowsItsScreen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.main();
         BottomNavigationView tabs = main.findViewById(R.id.customTabbar);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
+        NavController nav = Screens.host(main).getNavController();
         for (int graph : new int[]{R.id.nav_graph_my_reservations, R.id.nav_graph_fast_transaction,
                 R.id.nav_graph_profile, R.id.nav_graph_search}) {
-            tabs.setSelectedItemId(graph);
-            StubBackendServer.await("tab " + graph, () -> true);
+            Screens.tap(tabs.findViewById(graph));
+            Screens.pump("tab " + graph, () -> {
+                Fragment shown = Screens.host(main).getChildFragmentManager().getPrimaryNavigationFragment();
+                return nav.getCurrentDestination().getParent().getId() == graph && shown != null && shown.getView() != null;
+            });
             assertEquals(graph, nav.getCurrentDestination().getParent().getId());
-            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            assertNotNull(shown);
-            assertNotNull(shown.getView());
         }
     }
 }

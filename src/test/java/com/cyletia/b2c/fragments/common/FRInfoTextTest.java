@@ -48,12 +48,12 @@ public class FRInfoTextTest {
     public void driverInformationShowsTheAgreementAndGoesBack() {
         FRRentCarReservation form = FRRentCarReservationTest.openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
         MainActivity main = (MainActivity) form.requireActivity();
-        ((PassengerFormBinding) form.getBinding()).hintText.performClick();
+        Screens.tap(((PassengerFormBinding) form.getBinding()).hintText);
         FRInfoText info = Screens.shown(main, FRInfoText.class);
         // The stand-in's rental agreement for the car.
         assertEquals("Bring a driving licence and a credit card.",
                 shadowOf(((WebPageBinding) info.getBinding()).webView).getLastLoadDataWithBaseURL().data);
-        ((WebPageBinding) info.getBinding()).closeButton.performClick();
+        Screens.tap(((WebPageBinding) info.getBinding()).closeButton);
         Screens.shown(main, FRRentCarReservation.class);
     }
 }

@@ -4,27 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import app.binding.ProfileBinding;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The profile's contact row writes a mail to the support address with the device's details, and
@@ -35,12 +29,13 @@ public class ContactUsTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -50,16 +45,10 @@ public class ContactUsTest {
 
     @Test
     public void contactWritesAMailWithTheDeviceAndSocialRowsOpenTheirPages() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("profile", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProfileFragment);
-        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        ProfileBinding rows = (ProfileBinding) profile.getBinding();
+        MainActivity main = Screens.main();
+        ProfileBinding rows = (ProfileBinding) ProfileScreens.hub(main).getBinding();
 
-        rows.contactUsRow.root.performClick();
+        Screens.tap(rows.contactUsRow.root);
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -69,7 +58,7 @@ public class ContactUsTest {
         assertTrue(uri, uri.matches("mailto:[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+\\?subject=.+&body=.+"));
         assertTrue(uri, android.net.Uri.decode(uri).contains(Build.MODEL));
 
-        rows.linkedinRow.root.performClick();
+        Screens.tap(rows.linkedinRow.root);
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://www.linkedin.com/company/example", page.getDataString());

@@ -1,16 +1,14 @@
 package com.cyletia.b2c.fragments.profile;
 
-import app.auth.AuthRepository;
-import app.binding.BookingSummaryBaseBinding;
-import app.common2.SessionManager;
+import static org.junit.Assert.assertFalse;
 
-import com.cyletia.b2c.R;
+import app.binding.BookingSummaryBaseBinding;
+
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.mypassengers.MyPassengersListFragment;
 import com.cyletia.b2c.fragments.profile.invoiceinfo.InvoiceInfoFragment;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,8 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The profile hub (bottom tab 4) of a signed-in user: its rows open their screens, here my
- * passengers (GET /passenger) and the invoice profiles (GET /invoice-information).
+ * The profile hub (bottom tab 4) of a signed-in user: it greets the user and shows no guest
+ * sign-in block; its rows open their screens, here my passengers (GET /passenger) and the invoice
+ * profiles (GET /invoice-information).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileHubTest {
@@ -44,18 +43,17 @@ public class ProfileHubTest {
 
     @Test
     public void rowsOpenTheirScreens() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        // As the login screens end: the session keeps the user's ID token.
-        StubBackendServer.get(AuthRepository.class).refreshSession();
-        StubBackendServer.await("token", () -> SessionManager.getString(SessionManager.tokenKey) != null);
+        ProfileScreens.signedIn("ayse@example.com", "Ayşe");
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        ProfileFragment hub = Screens.shown(main, ProfileFragment.class);
-        ((BookingSummaryBaseBinding) hub.getBinding()).passengersRow.getRoot().performClick();
+        BookingSummaryBaseBinding hub = (BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding();
+        Screens.pump("greeting", () -> hub.hintText.isShown() && hub.hintText.getText().toString().contains("Ayşe"));
+        assertFalse("the guest's sign-in block", hub.cancelButton.isShown());
+
+        Screens.tap(hub.passengersRow.getRoot());
         Screens.shown(main, MyPassengersListFragment.class);
         main.getOnBackPressedDispatcher().onBackPressed();
-        hub = Screens.shown(main, ProfileFragment.class);
-        ((BookingSummaryBaseBinding) hub.getBinding()).billingInfoRow.getRoot().performClick();
+        BookingSummaryBaseBinding back = (BookingSummaryBaseBinding) Screens.shown(main, ProfileFragment.class).getBinding();
+        Screens.tap(back.billingInfoRow.getRoot());
         Screens.shown(main, InvoiceInfoFragment.class);
     }
 }

@@ -63,9 +63,10 @@ public final class ProfileScreens {
         return me.body();
     }
 
-    /** The profile hub, as the tab bar's profile item opens it. */
+    /** The profile hub, as a tap on the tab bar's profile item opens it. */
     public static ProfileFragment hub(MainActivity main) {
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
+        BottomNavigationView tabs = main.findViewById(R.id.customTabbar);
+        Screens.tap(tabs.findViewById(R.id.nav_graph_profile));
         return Screens.shown(main, ProfileFragment.class);
     }
 
@@ -130,7 +131,7 @@ public final class ProfileScreens {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Screens.tap(row);
     }
 
     private static TextView inSheet(String text) {
@@ -150,13 +151,13 @@ public final class ProfileScreens {
      */
     public static <T extends Fragment> T accountTab(MainActivity main, int position, Class<T> type) {
         if (position >= 0) {
-            ((BookingSummaryBaseBinding) hub(main).getBinding()).accountInfoRow.getRoot().performClick();
+            Screens.tap(((BookingSummaryBaseBinding) hub(main).getBinding()).accountInfoRow.getRoot());
             View menu = Screens.shown(main, AccountInfoFragment.class).requireView();
             tap(menu, SessionManager.getCurrentPassenger().getEmail());
         }
         AccountInfoTabsFragment tabs = Screens.shown(main, AccountInfoTabsFragment.class);
         if (position >= 0) {
-            ((TabsBinding) tabs.getBinding()).tabLayout.getTabAt(position).select();
+            Screens.tap(((TabsBinding) tabs.getBinding()).tabLayout.getTabAt(position).view);
         }
         AtomicReference<T> shown = new AtomicReference<>();
         Screens.pump("tab " + position, () -> {

@@ -1,47 +1,51 @@
 package com.cyletia.b2c.fragments.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
-
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 
 import app.api.UserApi;
-import app.ui.compose.SettingsSwitchHandler;
+import app.auth.AuthRepository;
+import app.binding.BookingSummaryBaseBinding;
+import app.common2.SessionManager;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
 
 /**
- * Communication settings (SettingsFragment, profile): the screen loads the user's consents, and
- * turning the e-mail and SMS switches saves them on the profile.
+ * Communication settings (SettingsFragment, the hub's communication row): the screen loads the
+ * user's consents, and turning the e-mail and SMS switches off saves that on the profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -51,27 +55,42 @@ public class SettingsTest {
 
     @Test
     public void theSwitchesSaveTheConsentsOnTheProfile() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("profile", () -> true);
-        host.getNavController().navigate(R.id.action_profileFragment_to_settingsFragment);
-        StubBackendServer.await("settings", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment);
-        SettingsFragment settings = (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertNotNull(settings.getView());
-        StubBackendServer.await("consents", () -> settings.getViewModel().emailStateMutable.getValue() != null);
-
-        new SettingsSwitchHandler(settings, 1).onToggle(true);
-        new SettingsSwitchHandler(settings, 0).onToggle(true);
+        StubBackendServer.get(AuthRepository.class).refreshSession();
+        StubBackendServer.await("token", () -> SessionManager.getString(SessionManager.tokenKey) != null);
+        MainActivity main = Screens.main();
+        Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).communicationPreferencesRow.getRoot());
+        SettingsFragment settings = Screens.shown(main, SettingsFragment.class);
+        Screens.pump("consents", () -> settings.getViewModel().emailStateMutable.getValue() != null);
+        List<SemanticsNode> switches = new ArrayList<>();
+        Screens.pump("switches", () -> {
+            switches.clear();
+            toggles(Screens.composeRoot(settings.requireView()), switches);
+            return switches.size() == 2;
+        });
+        // A new profile's consents show on (a missing one counts as given): both are turned off.
+        for (SemanticsNode toggle : switches) {
+            assertEquals(ToggleableState.On, toggle.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+            toggle.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        }
         UserApi users = StubBackendServer.get(UserApi.class);
         StubBackendServer.await("saved", () -> {
             Response<PassengerResponse> me = StubBackendServer.call(users::getUser);
-            return Boolean.TRUE.equals(me.body().getEmailMarketingConsent()) && Boolean.TRUE.equals(me.body().getSmsMarketingConsent());
+            return Boolean.FALSE.equals(me.body().getEmailMarketingConsent()) && Boolean.FALSE.equals(me.body().getSmsMarketingConsent());
         });
-        Response<PassengerResponse> me = StubBackendServer.call(users::getUser);
-        assertEquals(Boolean.TRUE, me.body().getEmailMarketingConsent());
+    }
+
+    /** The switches drawn under node, in order. */
+    private static void toggles(SemanticsNode node, List<SemanticsNode> out) {
+        if (node == null) {
+            return;
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
+                && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            toggles(child, out);
+        }
     }
 }

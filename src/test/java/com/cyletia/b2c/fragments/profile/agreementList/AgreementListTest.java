@@ -1,52 +1,39 @@
 package com.cyletia.b2c.fragments.profile.agreementList;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
-import android.content.Context;
-
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
-import androidx.navigation.fragment.NavHostFragment;
 
-import app.agreement2.UiStateViewModel;
-import app.terms.AgreementTermAction;
+import app.binding.BookingSummaryBaseBinding;
+import app.text.FlightUtilsKt;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.agreement.AgreementDialogFragment;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
+import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
-import com.cyletia.common.model.agreement.AgreementResponse;
-import com.cyletia.common.model.composeui.UiState;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * The profile's agreements: the list opens from the profile (toAgreementList), and a row opens
- * the agreement dialog, which loads that agreement's text from the CMS.
+ * The profile's agreements: the hub's terms row opens the list, and a row of the list opens the
+ * agreement dialog, which shows that agreement's text from the CMS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementListTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -56,35 +43,19 @@ public class AgreementListTest {
 
     @Test
     public void aRowOfTheListOpensItsAgreementText() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingVisible", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        StubBackendServer.await("profile", () -> true);
-        host.getNavController().navigate(R.id.toAgreementList);
-        StubBackendServer.await("agreements", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AgreementListFragment);
-        AgreementListFragment list = (AgreementListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertNotNull(list.getView());
+        MainActivity main = Screens.main();
+        Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).termsPoliciesRow.getRoot());
+        AgreementListFragment list = Screens.shown(main, AgreementListFragment.class);
 
-        // The wallet row (index 3).
-        new AgreementTermAction(list, 3).openTermsDialog();
-        AtomicReference<UiStateViewModel> text = new AtomicReference<>();
-        StubBackendServer.await("agreement text", () -> {
-            for (Fragment f : host.getChildFragmentManager().getFragments()) {
-                if (f instanceof AgreementDialogFragment) {
-                    ViewModelStore store = f.getViewModelStore();
-                    for (String key : store.keys()) {
-                        ViewModel vm = store.get(key);
-                        if (vm instanceof UiStateViewModel && ((UiStateViewModel) vm).uiState.getValue() instanceof UiState.Success) {
-                            text.set((UiStateViewModel) vm);
-                        }
-                    }
+        ProfileScreens.tap(list.requireView(), FlightUtilsKt.getLocalizedString("cyletia_profile_wallet_text"));
+        Screens.pump("wallet agreement shown", () -> {
+            for (Fragment f : Screens.host(main).getChildFragmentManager().getFragments()) {
+                if (f instanceof AgreementDialogFragment && f.getView() != null
+                        && ProfileScreens.composeText(f.getView()).contains("Wallet agreement")) {
+                    return true;
                 }
             }
-            return text.get() != null;
+            return false;
         });
-        AgreementResponse shown = (AgreementResponse) ((UiState.Success<?>) text.get().uiState.getValue()).getResponse();
-        assertEquals("Wallet agreement", shown.getData().get(0).getTitle());
     }
 }

@@ -5,18 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BookingSummaryBaseBinding;
 import app.binding.SectionListBinding;
 import app.myreservations.MyReservationsTest;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.profile.ProfileFragment;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.fragments.wallet.WalletTest;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
@@ -55,9 +53,11 @@ public class BadgesTest {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         MyReservationsTest.orderFlight(me.getContactId(), "Yilmaz");
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        ProfileFragment hub = Screens.shown(main, ProfileFragment.class);
-        ((BookingSummaryBaseBinding) hub.getBinding()).confirmButton.performClick();
+        ProfileScreens.hub(main);
+        // The hub's "See all" stands in its badges block, which shows only once the hub has badges,
+        // and nothing in the given code loads them (README): the screen opens as that button's
+        // action opens it.
+        Screens.host(main).getNavController().navigate(R.id.toBadges);
 
         RecyclerView list = ((SectionListBinding) Screens.shown(main, FRBadges.class).getBinding()).itemList;
         Screens.pump("badge row", () -> WalletTest.rowTexts(list).size() == 1);

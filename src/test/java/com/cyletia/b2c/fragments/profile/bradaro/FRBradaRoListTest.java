@@ -15,9 +15,12 @@ import app.flightsearch2.FlightSearchFragment;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
+import app.binding.BookingSummaryBaseBinding;
+
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.flightList.FlightListFragment;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
@@ -42,7 +45,7 @@ public class FRBradaRoListTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -59,7 +62,7 @@ public class FRBradaRoListTest {
 
     @Test
     public void myAlarmIsListedRunsItsSearchAndIsDeleted() {
-        PassengerResponse me = StubBackendServer.signUpAndSignIn("alarms@example.com", "Secret-123");
+        PassengerResponse me = ProfileScreens.signedIn("alarms@example.com", "Ayşe");
         String day = DateUtils.formatCalendar(DateUtils.addDays(DateUtils.getTodayStart(), 10), DateFormatType.DEFAULT);
         BradaRoApi api = StubBackendServer.get(BradaRoApi.class);
         StubBackendServer.call(c -> api.setBradaRo(new BradaRoRequest("airport", "ESB", null, null, "search-1", 1,
@@ -68,10 +71,8 @@ public class FRBradaRoListTest {
                 "economy", "airport", day, "SAW", "OneWay"), c));
         MainActivity main = FlightSearchFormTest.openMain();
 
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
         NavHostFragment host = FlightSearchFormTest.host(main);
-        Screens.pump("profile", () -> host.getNavController().getCurrentDestination().getId() == R.id.profileFragment);
-        host.getNavController().navigate(R.id.toBradaRo);
+        Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).bradaRoRow.getRoot());
         // The screen's own effect lists both alarms; the other one's delete button removes it.
         View alarms = Screens.shown(main, FRBradaRoList.class).requireView();
         Screens.pump("listed", () -> Screens.semanticsText(Screens.composeRoot(alarms)).contains("SAW"));

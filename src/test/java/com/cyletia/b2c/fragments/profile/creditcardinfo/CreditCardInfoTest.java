@@ -55,7 +55,7 @@ public class CreditCardInfoTest {
         PassengerResponse me = ProfileScreens.signedIn("ayse@example.com", "Ayşe");
         MyReservationsTest.orderFlight(me.getContactId(), "Yilmaz", true);
         MainActivity main = Screens.main();
-        ((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).savedCardsRow.getRoot().performClick();
+        Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).savedCardsRow.getRoot());
         CreditCardInfoFragment screen = Screens.shown(main, CreditCardInfoFragment.class);
         SavedCardsBinding cards = (SavedCardsBinding) screen.getBinding();
         RecyclerView rows = cards.itemList;
@@ -63,10 +63,10 @@ public class CreditCardInfoTest {
                 && ProfileScreens.find(rows.getChildAt(0), TextView.class, "411111******1111") != null);
 
         SavedCreditCardBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
-        row.ivCardChip.performClick();
+        Screens.tap(row.ivCardChip);
         Screens.pump("asked", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ProfileScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MaterialButton.class,
-                FlightUtilsKt.getLocalizedString("cyletia_general_button_delete")).performClick();
+        Screens.tap(ProfileScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MaterialButton.class,
+                FlightUtilsKt.getLocalizedString("cyletia_general_button_delete")));
         Screens.pump("no cards left", () -> !rows.isShown() && cards.savedCardsContainer.isShown());
     }
 }
