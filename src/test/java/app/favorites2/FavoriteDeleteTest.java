@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import app.api.FavoriteApi;
 import app.flightsearch.FlightSearchViewModel;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.profile.fav.main.FRFavList;
 import com.cyletia.b2c.testing.Screens;
@@ -22,7 +21,6 @@ import com.cyletia.common.model.composeui.UiState;
 import com.cyletia.common.model.flightsearch.searchFav.FlightSearchParams;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -52,7 +50,7 @@ public class FavoriteDeleteTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -68,16 +66,14 @@ public class FavoriteDeleteTest {
 
     @Test
     public void aFavouriteSwipedAwayOnTheScreenLeavesTheList() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        com.cyletia.b2c.fragments.profile.ProfileScreens.signedIn("ayse@example.com", "Ayşe");
         FavoriteApi api = StubBackendServer.get(FavoriteApi.class);
         SearchFavReq search = new SearchFavReq(new FlightSearchParams(null, 0, null, 0, 1, null, null,
                 null, null, null, null, LocalDate.now().plusDays(9).toString(), "economy"), null, null, "flight");
         StubBackendServer.call(c -> api.addFavorite(search, c));
 
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        Screens.pump("profile", () -> Screens.host(main).getNavController().getCurrentDestination().getId() == R.id.profileFragment);
-        Screens.host(main).getNavController().navigate(R.id.toFavList);
+        Screens.tap(com.cyletia.b2c.fragments.profile.ProfileScreens.hub(main).getBinding().favoritesRow.root);
         FRFavList screen = Screens.shown(main, FRFavList.class);
         // The flight tab's own reload lists the favourite.
         FlightSearchViewModel flights = screen.getFavoriteListViewModel();

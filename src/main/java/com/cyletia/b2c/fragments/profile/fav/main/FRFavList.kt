@@ -16,7 +16,14 @@ import app.favorites2.FavoritesViewModel
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
 import androidx.compose.material.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.ActionOnlyNavDirections
@@ -51,16 +58,19 @@ class FRFavList : BindingFragment<ComposeHostBinding>() {
     override fun initViews() {
         val title = getLocalizedString("cyletia_fav_profile_title")
         // The title is resolved once here and captured by the composable as a fixed string. The
-        // three lists follow it: flights (0), hotels (1) and rent-car searches (2).
+        // three tabs follow it: flights (0), hotels (1) and rent-car searches (2).
         binding.composeView.setContent {
+            var tab by remember { mutableStateOf(0) }
             Column {
                 Text(text = title)
-                // Each list gets a third of the height: a list takes all the height it is given,
-                // so the first alone left the others none.
-                for (index in 0..2) {
-                    Box(Modifier.weight(1f)) {
-                        FavoriteListContent(this@FRFavList, index).invoke(currentComposer, 0)
+                // One list at a time, as its tab picks it, with all the height left.
+                TabRow(selectedTabIndex = tab) {
+                    TAB_TITLES.forEachIndexed { index, key ->
+                        Tab(selected = tab == index, onClick = { tab = index }, text = { Text(key.getLocalizedString()) })
                     }
+                }
+                Box(Modifier.weight(1f)) {
+                    key(tab) { FavoriteListContent(this@FRFavList, tab).invoke(currentComposer, 0) }
                 }
             }
         }
@@ -74,6 +84,8 @@ class FRFavList : BindingFragment<ComposeHostBinding>() {
 
     companion object {
         const val INITIAL_STATE = 0
+
+        private val TAB_TITLES = listOf("cyletia_main_tab_flight", "cyletia_main_tab_hotel", "cyletia_main_tab_rent_car")
 
         /**
          * A null response still navigates, with destination and both dates taken from null values.

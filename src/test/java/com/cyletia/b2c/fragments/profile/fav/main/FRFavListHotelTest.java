@@ -16,14 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
-import com.cyletia.b2c.R;
+import app.binding.BookingSummaryBaseBinding;
+import app.text.FlightUtilsKt;
+
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 
 import hotel.search.HotelSearchFormTest;
@@ -44,7 +46,7 @@ import retrofit2.Response;
 import ui.favorites.FavoriteFlowProvider;
 
 /**
- * The profile's hotel favourites (FRFavList, its hotel list): drawn, run again with new dates
+ * The profile's hotel favourites (FRFavList, its hotel tab): drawn, run again with new dates
  * after another search (the list shows the favourite's hotels, and the favourite keeps its
  * destination), and swiped away (DELETE /favorite/{favCode}).
  */
@@ -53,7 +55,7 @@ public class FRFavListHotelTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -68,28 +70,27 @@ public class FRFavListHotelTest {
         StubBackendServer.stopApp();
     }
 
-    /** A signed-in user's Ankara search, saved for last month, as the results' save button keeps it. */
-    private static void anOldAnkaraSearchSaved() {
-        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+    /** A signed-in user's searches of these cities (Ankara, Istanbul, Antalya), saved for last month, as the results' save button keeps them. */
+    private static void oldSearchesSaved(String... cities) {
+        ProfileScreens.signedIn("ayse@example.com", "Ayşe");
         LocalDate in = LocalDate.now().minusDays(30);
-        SearchFavReq search = new Gson().fromJson("{\"type\":\"hotel\",\"hotelSearchParams\":{\"checkInDate\":\"" + in
-                + "\",\"checkOutDate\":\"" + in.plusDays(2) + "\",\"roomDetails\":[{\"adults\":2,\"children\":0,\"childAges\":[]}],"
-                + "\"destination\":{\"code\":\"d-ank\",\"name\":\"Ankara\",\"type\":\"location\",\"parentName\":\"Turkey\"}}}",
-                SearchFavReq.class);
-        FavoriteFlowProvider favorites = StubBackendServer.get(FavoriteFlowProvider.class);
-        StubBackendServer.call(c -> favorites.repository.addFavorite(search, c));
+        for (String city : cities) {
+            SearchFavReq search = new Gson().fromJson("{\"type\":\"hotel\",\"hotelSearchParams\":{\"checkInDate\":\"" + in
+                    + "\",\"checkOutDate\":\"" + in.plusDays(2) + "\",\"roomDetails\":[{\"adults\":2,\"children\":0,\"childAges\":[]}],"
+                    + "\"destination\":{\"code\":\"d-" + city.substring(0, 3).toLowerCase() + "\",\"name\":\"" + city
+                    + "\",\"type\":\"location\",\"parentName\":\"Turkey\"}}}", SearchFavReq.class);
+            FavoriteFlowProvider favorites = StubBackendServer.get(FavoriteFlowProvider.class);
+            StubBackendServer.call(c -> favorites.repository.addFavorite(search, c));
+        }
     }
 
-    /** The profile tab's favourites screen, once its hotel list draws the favourite. */
+    /** The favourites screen, as the hub's favourites row opens it, on its hotel tab once it draws the Ankara favourite. */
     private static FRFavList favourites(MainActivity main) {
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        Screens.pump("profile", () -> HotelSearchFormTest.nav(main).getCurrentDestination().getId() == R.id.profileFragment);
-        HotelSearchFormTest.nav(main).navigate(R.id.toFavList);
-        Screens.pump("favourites", () -> HotelSearchFormTest.shown(main) instanceof FRFavList
-                && HotelSearchFormTest.shown(main).getView() != null);
-        FRFavList list = (FRFavList) HotelSearchFormTest.shown(main);
+        Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).favoritesRow.getRoot());
+        FRFavList list = Screens.shown(main, FRFavList.class);
+        ProfileScreens.tap(list.requireView(), FlightUtilsKt.getLocalizedString("cyletia_main_tab_hotel"));
         try {
-            Screens.pump("hotel favourite drawn", () -> hotelRow(list) != null);
+            Screens.pump("hotel favourite drawn", () -> hotelRow(list, "Ankara") != null);
         } catch (AssertionError e) {
             View host = HotelSearchFormTest.compose(list.requireView());
             throw new AssertionError(e.getMessage() + ": " + HotelSearchFormTest.composeTexts(((RootForTest) host).getSemanticsOwner().getUnmergedRootSemanticsNode()));
@@ -99,10 +100,13 @@ public class FRFavListHotelTest {
 
     @Test
     public void anOldFavouriteRunsAgainWithNewDatesAfterAnotherSearch() {
-        anOldAnkaraSearchSaved();
+        oldSearchesSaved("Ankara");
         // An Antalya search first: its answer's price range must not narrow the favourite's search.
         MainActivity[] main = new MainActivity[1];
         HotelSearchFormTest.searchFor(main, "ant", "Antalya, Turkey");
+        // Back from its results (which hide the tab bar) to the search screen.
+        main[0].getOnBackPressedDispatcher().onBackPressed();
+        Screens.pump("tab bar", () -> main[0].findViewById(com.cyletia.b2c.R.id.customTabbar).isShown());
         FRFavList list = favourites(main[0]);
 
         // The row's tap: its dates have passed, so the date dialog opens first.
@@ -123,23 +127,25 @@ public class FRFavListHotelTest {
 
     @Test
     public void aFavouriteSwipedAwayLeavesTheListAndTheAccount() {
-        anOldAnkaraSearchSaved();
+        oldSearchesSaved("Ankara", "Istanbul", "Antalya");
         MainActivity[] main = new MainActivity[1];
         HotelSearchFormTest.hotelTab(main);
         FRFavList list = favourites(main[0]);
-        swipeLeft(HotelSearchFormTest.compose(list.requireView()), hotelRow(list).getBoundsInRoot());
-        Screens.pump("deleted", () -> stored().isEmpty());
-        Screens.pump("row gone", () -> hotelRow(list) == null);
+        // All three favourites are drawn, one under the other.
+        Screens.pump("all drawn", () -> hotelRow(list, "Istanbul") != null && hotelRow(list, "Antalya") != null);
+        swipeLeft(HotelSearchFormTest.compose(list.requireView()), hotelRow(list, "Ankara").getBoundsInRoot());
+        Screens.pump("deleted", () -> stored().size() == 2);
+        Screens.pump("row gone", () -> hotelRow(list, "Ankara") == null);
     }
 
-    /** The row of the screen's lists (flights, hotels, rent-car searches) that shows Ankara, or null. */
-    private static SemanticsNode hotelRow(FRFavList list) {
+    /** The drawn row of the screen's list that shows city, or null. */
+    private static SemanticsNode hotelRow(FRFavList list, String city) {
         View host = HotelSearchFormTest.compose(list.requireView());
         List<SemanticsNode> lists = new ArrayList<>();
         lists(((RootForTest) host).getSemanticsOwner().getUnmergedRootSemanticsNode(), lists);
         for (SemanticsNode each : lists) {
             for (SemanticsNode row : each.getChildren()) {
-                if (HotelSearchFormTest.composeTexts(row).contains("Ankara")) {
+                if (HotelSearchFormTest.composeTexts(row).contains(city)) {
                     return row;
                 }
             }

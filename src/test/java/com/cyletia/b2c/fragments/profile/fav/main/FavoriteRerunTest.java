@@ -8,15 +8,13 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.favorites2.FavoritesViewModel;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.profile.ProfileFragment;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.flightsearch.searchFav.RentCarSearchParamsReq;
 import com.cyletia.common.model.flightsearch.searchFav.SearchFavReq;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -38,7 +36,7 @@ public class FavoriteRerunTest {
 
     @BeforeClass
     public static void backend() {
-        StubBackendServer.startForClass();
+        Screens.startForClass();
     }
 
     @Before
@@ -56,6 +54,7 @@ public class FavoriteRerunTest {
     public void aRentCarFavouriteOpensTheListOnItsPickupPlace() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         StubBackendServer.get(app.auth.AuthRepository.class).refreshSession();
+        StubBackendServer.await("token", () -> app.common2.SessionManager.getString(app.common2.SessionManager.tokenKey) != null);
         LocalDate pickup = LocalDate.now().plusDays(5);
         SearchFavReq search = new SearchFavReq(null, new RentCarSearchParamsReq(pickup + "T10:00", "L3", "L3",
                 pickup.plusDays(3) + "T10:00", "Ankara Esenboga", "Ankara Esenboga"), null, "rentcar");
@@ -63,10 +62,10 @@ public class FavoriteRerunTest {
         StubBackendServer.call(c -> favorites.repository.repository.addFavorite(search, c));
 
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        Screens.shown(main, ProfileFragment.class).getBinding().favoritesRow.root.performClick();
+        Screens.tap(ProfileScreens.hub(main).getBinding().favoritesRow.root);
         FRFavList screen = Screens.shown(main, FRFavList.class);
-        // The rent-car row's tap: the first row of the screen's last list (flights, hotels, rent-car searches).
+        // The rent-car tab, then its row's tap.
+        ProfileScreens.tap(screen.requireView(), app.text.FlightUtilsKt.getLocalizedString("cyletia_main_tab_rent_car"));
         SemanticsNode[] row = new SemanticsNode[1];
         Screens.pump("rent-car row", () -> (row[0] = lastListsRow(Screens.composeRoot(screen.requireView()))) != null);
         row[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
@@ -75,7 +74,7 @@ public class FavoriteRerunTest {
         Screens.pump("pickup place", () -> list.getSearchViewModel().pickupLocation.getValue() != null);
         assertEquals("L3", list.getSearchViewModel().pickupLocation.getValue().getId());
         // The list's own screens open from the profile tab too: here its filter.
-        list.binding.appBar.filterButton.performClick();
+        Screens.tap(list.binding.appBar.filterButton);
         Screens.shown(main, com.cyletia.b2c.fragments.rentCar.filter.FRRentCarSearchFilter.class);
     }
 
