@@ -223,23 +223,27 @@ def _chat(req):
     return c
 
 
+# The senders as the app reads them (GetMessageResponse.isAgent): "client" is the agent, any other the user.
+AGENT, USER = "client", "agent"
+
+
 def _msg(c, sender, text):
     import time
     m = {"msg_id": store.new_id("m"), "active_chat_key": c["key"], "chat_type": "text", "sender": sender,
-         "name": "Agent" if sender == "agent" else c["name"], "text": text, "type": "message",
+         "name": "Agent" if sender == AGENT else c["name"], "text": text, "type": "message",
          "insert_date": {"date": store.now_iso()}, "timeToSecond": int(time.time())}
     c["messages"].append(m)
     return m
 
 
 def _agent(c, text):
-    return _msg(c, "agent", text)
+    return _msg(c, AGENT, text)
 
 
 @route("POST", "/chat-api/put_message")
 def chat_put(req):
     c = _chat(req)
-    m = _msg(c, "client", (req.body or {}).get("message_body") or "")
+    m = _msg(c, USER, (req.body or {}).get("message_body") or "")
     _agent(c, "Thanks, an agent will reply to: " + m["text"][:60])
     return m
 
@@ -247,7 +251,7 @@ def chat_put(req):
 @route("POST", "/chat-api/get_message")
 def chat_get(req):
     c = _chat(req)
-    new = [m for m in c["messages"][c["sent"]:] if m["sender"] == "agent"]
+    new = [m for m in c["messages"][c["sent"]:] if m["sender"] == AGENT]
     c["sent"] = len(c["messages"])
     return new
 

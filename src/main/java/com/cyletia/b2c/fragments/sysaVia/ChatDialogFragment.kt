@@ -19,7 +19,7 @@ import ui.adapter.FixedLayoutAdapter
 /**
  * The live-support chat (dialog_fragment_chat) the form opens with its new chat's token: the
  * messages, the agent's polled while the chat shows, the typed message sent with the send button,
- * and the chat ended from the app bar's back; an ended chat offers a new one.
+ * and the chat ended from the app bar's close; an ended chat offers a new one.
  */
 class ChatDialogFragment : BaseFragment<ChatBinding>() {
     companion object {
@@ -64,7 +64,8 @@ class ChatDialogFragment : BaseFragment<ChatBinding>() {
         val binding = requireBinding()
         binding.closeButton.setOnClickListener { viewModel.sendMessage() }
         binding.submitButton.setOnClickListener { viewModel.onSubmit() }
-        binding.toolbar.backButton.setOnClickListener {
+        // The app bar shows its close icon (cartButton) while showBack is unset.
+        binding.toolbar.cartButton.setOnClickListener {
             if (viewModel.token != null) viewModel.endChat() else dismiss()
         }
     }

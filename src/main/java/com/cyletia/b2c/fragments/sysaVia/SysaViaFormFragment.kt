@@ -39,7 +39,7 @@ class SysaViaFormFragment : BindingFragment<ContactFormBinding3>() {
         binding.submitButton.setOnClickListener {
             viewModel.onSubmit()
         }
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.cartButton.setOnClickListener {
             NavigationUtils.navigateBack(this)
         }
     }
