@@ -3,7 +3,7 @@
 import datetime
 import store
 from store import HttpError
-from server import route, wrap
+from server import route, wrap, Redirect
 
 LOOKUPS = store.load("lookups.json")
 
@@ -320,12 +320,30 @@ def wallet_deposit_3ds(req):
     amount = float(b.get("amount") or 0)
     if amount <= 0:
         raise HttpError(400, "Invalid amount")
-    if b.get("storeCardAfterSuccessPayment"):
-        store_card(uid, {"pan": b.get("pan"), "name": b.get("holder")})
-    wallet_move(uid, amount, "DEPOSIT_FROM_CARD")
-    return {"isSuccess": True, "orderId": store.new_id("wd"),
-            "threeDPaymentForm": "<html><body><form action='" + (b.get("returnUrl") or "") +
-                                 "'>3-D Secure stand-in: approved</form></body></html>"}
+    # The bank's 3-D page holds the top-up until its form is confirmed (wallet_deposit_confirm).
+    oid = store.new_id("wd")
+    store.SESSIONS[oid] = {"uid": uid, "amount": amount, "returnUrl": b.get("returnUrl") or "",
+                           "card": {"pan": b.get("pan"), "name": b.get("holder")}
+                           if b.get("storeCardAfterSuccessPayment") else None}
+    action = "http://%s/proxy/wallet/threeddeposit/%s/confirm" % (req.headers.get("Host"), oid)
+    return {"isSuccess": True, "orderId": oid,
+            "threeDPaymentForm": "<html><body><form method='post' action='" + action + "'>3-D Secure stand-in: "
+                                 "%.2f TRY <button type='submit'>Confirm</button></form></body></html>" % amount}
+
+
+@route("POST", "/proxy/wallet/threeddeposit/{orderId}/confirm")
+def wallet_deposit_confirm(req):
+    """The 3-D page's confirm: the card is charged and the wallet credited, then the bank returns."""
+    oid = req.params["orderId"]
+    d = store.SESSIONS.pop(oid, None)
+    if d is None:
+        raise HttpError(404, "No 3-D payment " + oid)
+    if d["card"]:
+        store_card(d["uid"], d["card"])
+    wallet_move(d["uid"], d["amount"], "DEPOSIT_FROM_CARD")
+    if not d["returnUrl"]:
+        return {"isSuccess": True, "orderId": oid}
+    return Redirect(d["returnUrl"] + "?status=success&orderId=" + oid)
 
 
 @route("POST", "/proxy/cardloyalty/retrieve")

@@ -25,11 +25,10 @@ import app.wallet.WalletTransactionsFragment;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
-import com.cyletia.b2c.fragments.profile.ProfileFragment;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +78,7 @@ public class WalletTest {
         TextView action = snackbarAction(screen, FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_activate_button"));
         View wallet = ((app.binding.WalletBinding) screen.getBinding()).walletLayout;
         assertEquals(View.GONE, wallet.getVisibility());
-        action.performClick();
+        Screens.tap(action);
         // Created: the balance shows, with the top-up form under it.
         Screens.pump("wallet shown", () -> shownTopUpForm(screen) != null && wallet.getVisibility() == View.VISIBLE
                 && balance(screen).equals(money(0.0)));
@@ -92,7 +91,7 @@ public class WalletTest {
         MyWalletFragment screen = openWallet();
         // Without a verified phone the prompt has no activate button: it opens the profile form.
         TextView action = snackbarAction(screen, FlightUtilsKt.getLocalizedString("cyletia_wallet_popup_information_needed_button"));
-        action.performClick();
+        Screens.tap(action);
         Screens.pump("profile form", () -> Screens.host(screen.requireActivity()).getNavController().getCurrentDestination().getId() == R.id.myPassengerAddFragment);
         assertTrue(StubBackendServer.http("GET", "/proxy/wallet?contactId=" + contact(), null).contains("\"wallet\": null"));
     }
@@ -102,11 +101,11 @@ public class WalletTest {
         completeUser(true);
         createWallet();
         for (String amount : new String[] {"100", "300"}) {
-            StubBackendServer.http("POST", "/proxy/wallet/threeddeposit", deposit(amount));
+            topUp(contact(), amount);
         }
         MyWalletFragment screen = openWallet();
         Screens.pump("balance", () -> balance(screen).equals(money(400.0)));
-        screen.getBinding().thirdDetailView.performClick();
+        Screens.tap(screen.getBinding().thirdDetailView);
         Screens.pump("history", () -> screen.getChildFragmentManager().findFragmentByTag("walletTransactions") instanceof WalletTransactionsFragment);
         WalletTransactionsFragment history = (WalletTransactionsFragment) screen.getChildFragmentManager().findFragmentByTag("walletTransactions");
         RecyclerView list = ((ListContentBinding2) history.getBinding()).recyclerView;
@@ -130,7 +129,7 @@ public class WalletTest {
         Screens.pump("wallet", () -> shownTopUpForm(screen) != null);
         // The card-point tab (its label names it) puts the card form in the tab container.
         assertEquals(FlightUtilsKt.getLocalizedString("cyletia_card_point_transfer_point"), screen.getBinding().titleView.getText().toString());
-        screen.getBinding().titleView.performClick();
+        Screens.tap(screen.getBinding().titleView);
         Screens.pump("card point tab", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof TransferPointCreditCardFragment);
         Fragment cardTab = screen.getChildFragmentManager().findFragmentById(R.id.frContainer);
         Supplier<Fragment> inTab = () -> cardTab.getChildFragmentManager().findFragmentById(R.id.frContainerCardPoint);
@@ -140,31 +139,32 @@ public class WalletTest {
         card.creditCardForm.cvCardHolderName.getEditText().setText("Ayse Yilmaz");
         card.creditCardForm.cvExpiryDate.getEditText().setText("1230");
         card.creditCardForm.cvCvv.getEditText().setText("123");
-        card.kvkkCheckBox.setChecked(true);
-        card.btnSubmit.performClick();
+        Screens.tap(card.kvkkCheckBox);
+        Screens.tap(card.btnSubmit);
 
         // The transfer form shows the typed card's points (the stand-in's: digit sum 41 % 50 + 10).
         Screens.pump("transfer form", () -> inTab.get() instanceof TransferPointDepositFragment && inTab.get().getView() != null);
         PaymentFormBinding transfer = (PaymentFormBinding) ((TransferPointDepositFragment) inTab.get()).getBinding();
         Screens.pump("points shown", () -> FlightUtilsKt.formatPriceWithCurrency(51.0, "TRY").equals(transfer.tvDescription.getText().toString()));
         // "All points" fills the field with them, decimals kept.
-        transfer.saveCardCheckBox.performClick();
+        Screens.tap(transfer.saveCardCheckBox);
         assertEquals("51.0", transfer.cardAliasInput.getEditText().getText().toString());
-        transfer.confirmButton.performClick();
+        Screens.tap(transfer.confirmButton);
         Screens.pump("deposit", () -> StubBackendServer.http("GET", "/proxy/wallet?contactId=" + contact(), null).contains("\"amount\": 51.0"));
         // The summary's reload shows the new balance.
-        screen.getBinding().thirdDetailView.performClick();
+        Screens.tap(screen.getBinding().thirdDetailView);
         Screens.pump("balance", () -> balance(screen).equals(money(51.0)));
     }
 
     @Test
     public void aCouponCodeIsCheckedThenAppliedAndAnUnknownOneRefused() {
         completeUser(true);
+        confirmEmail();
         createWallet();
         MyWalletFragment screen = openWallet();
         Screens.pump("wallet", () -> shownTopUpForm(screen) != null);
         assertEquals(FlightUtilsKt.getLocalizedString("cyletia_campaign_code_tab_title"), screen.getBinding().subtitleView.getText().toString());
-        screen.getBinding().subtitleView.performClick();
+        Screens.tap(screen.getBinding().subtitleView);
         Screens.pump("code tab", () -> screen.getChildFragmentManager().findFragmentById(R.id.frContainer) instanceof CampaignCodeFragment
                 && screen.getChildFragmentManager().findFragmentById(R.id.frContainer).getView() != null);
         CampaignCodeFragment codes = (CampaignCodeFragment) screen.getChildFragmentManager().findFragmentById(R.id.frContainer);
@@ -172,15 +172,14 @@ public class WalletTest {
 
         // An unknown code: the stand-in's message shows, and the next tap checks again.
         form.editText.setText("NOSUCH");
-        form.firstButton.performClick();
+        Screens.tap(form.firstButton);
         Screens.pump("refused", () -> "Coupon not found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Boolean.FALSE, codes.getViewModel().isLoading.getValue());
 
-        form.secondButton.performClick();
         form.editText.setText("SUMMER50");
-        form.firstButton.performClick();
+        Screens.tap(form.firstButton);
         Screens.pump("checked", () -> Boolean.TRUE.equals(codes.getViewModel().isLoading.getValue()));
-        form.firstButton.performClick();
+        Screens.tap(form.firstButton);
         // Applied: the success message shows, and the wallet holds the amount the code loads.
         String applied = FlightUtilsKt.getLocalizedString("cyletia_wallet_upload_success_title").replace("#{balance}", "50.0 TL");
         Screens.pump("applied", () -> snackbarText(codes.requireActivity().getWindow().getDecorView(), applied) != null);
@@ -224,6 +223,21 @@ public class WalletTest {
         StubBackendServer.await("token", () -> SessionManager.getString(SessionManager.tokenKey) != null);
     }
 
+    /** The signed-in user's e-mail confirmed by its verification mail's link (the code form asks for it). */
+    static void confirmEmail() {
+        com.google.firebase.auth.FirebaseUser user = StubBackendServer.get(AuthRepository.class).firebaseAuth.getCurrentUser();
+        com.google.android.gms.tasks.Task<Void> sent = user.sendEmailVerification();
+        StubBackendServer.await("verification mail", sent::isComplete);
+        try {
+            org.json.JSONArray outbox = new org.json.JSONArray(StubBackendServer.http("GET", "/_auth/outbox?email=" + user.getEmail(), null));
+            StubBackendServer.http("POST", "/_auth/applyActionCode", "{\"oobCode\":\"" + outbox.getJSONObject(0).getString("oobCode") + "\"}");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        com.google.android.gms.tasks.Task<Void> reloaded = user.reload();
+        StubBackendServer.await("reload", reloaded::isComplete);
+    }
+
     /** The user's wallet, created on the stand-in before the screen opens. */
     static void createWallet() {
         StubBackendServer.http("POST", "/proxy/wallet/create-b2c-wallet", "{\"contactId\":\"" + contact() + "\"}");
@@ -233,17 +247,23 @@ public class WalletTest {
         return SessionManager.getString(SessionManager.contactIdKey);
     }
 
-    static String deposit(String amount) {
-        return "{\"amount\":\"" + amount + "\",\"currency\":\"TL\",\"customerContactId\":\"" + contact()
-                + "\",\"cvv\":\"123\",\"holder\":\"Ayse Yilmaz\",\"pan\":\"4155650100416111\",\"validMonth\":\"12\",\"validYear\":\"2030\"}";
+    /** A card top-up of the contact's wallet on the stand-in, its bank's 3-D page confirmed. */
+    public static void topUp(String contactId, String amount) {
+        confirm3D(StubBackendServer.http("POST", "/proxy/wallet/threeddeposit", "{\"amount\":\"" + amount
+                + "\",\"currency\":\"TL\",\"customerContactId\":\"" + contactId + "\",\"pan\":\"4155650100416111\",\"holder\":\"Ayse Yilmaz\"}"));
+    }
+
+    /** Sends the form of the bank's 3-D page in page (HTML, or an answer holding it), as its confirm button does. */
+    static void confirm3D(String page) {
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("action='https?://[^/']+([^']+)'").matcher(page);
+        assertTrue(page, action.find());
+        StubBackendServer.http("POST", action.group(1), "");
     }
 
     /** Opens the wallet from the profile tab's wallet row. */
     static MyWalletFragment openWallet() {
         MainActivity main = Screens.main();
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
-        ProfileFragment hub = Screens.shown(main, ProfileFragment.class);
-        ((BookingSummaryBaseBinding) hub.getBinding()).walletRow.getRoot().performClick();
+        Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).walletRow.getRoot());
         return Screens.shown(main, MyWalletFragment.class);
     }
 
@@ -283,12 +303,10 @@ public class WalletTest {
         return null;
     }
 
-    /** The texts of the list's drawn rows, one string a row. */
+    /** The texts of the rows the list draws, one string a row, its window laid out at the phone's size. */
     public static List<String> rowTexts(RecyclerView list) {
-        // Measured again each time: a measure with no rows yet is otherwise kept for these sizes.
-        list.forceLayout();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getRootView().requestLayout();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             StringBuilder row = new StringBuilder();

@@ -1,6 +1,7 @@
 package com.cyletia.b2c.fragments.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.binding.CustomerFormBinding;
 import app.checkout.PaymentInfoFragment;
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The wallet's top-up form: once the wallet loads, the screen shows it active with PaymentInfoFragment
- * (WALLET mode) under its balance; a card typed in and the form sent raise the balance by the chosen amount.
+ * (WALLET mode) under its balance; a card typed in and the form sent raise the balance by the chosen amount
+ * once the bank's 3-D page is confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTopUpTest {
@@ -56,18 +58,19 @@ public class WalletTopUpTest {
         CustomerFormBinding binding = form.getBinding();
         assertEquals("100", form.getCardPointViewModel().selectedAmount.getValue());
 
-        if (!binding.rbCreditCard.isChecked()) {
-            binding.rbCreditCard.performClick();
-        }
         binding.creditCardForm.cvCardNumber.getEditText().setText("4155650100416111");
         binding.creditCardForm.cvCardHolderName.getEditText().setText("Ayse Yilmaz");
         binding.creditCardForm.cvExpiryDate.getEditText().setText("1230");
         binding.creditCardForm.cvCvv.getEditText().setText("123");
-        binding.kvkkCheckBox.setChecked(true);
-        binding.btnSubmit.performClick();
-        // The bank's 3-D page opens; back on the screen, the balance summary's reload shows the new balance.
+        Screens.tap(binding.kvkkCheckBox);
+        Screens.tap(binding.btnSubmit);
+        // The bank's 3-D page opens: nothing is credited until the user confirms it there.
         Screens.pump("3-D page", () -> form.getChildFragmentManager().findFragmentByTag("webView") != null);
-        screen.getBinding().thirdDetailView.performClick();
+        String page = form.getChildFragmentManager().findFragmentByTag("webView").requireArguments().getString("url");
+        assertTrue(StubBackendServer.http("GET", "/proxy/wallet?contactId=" + WalletTest.contact(), null).contains("\"amount\": 0.0"));
+        WalletTest.confirm3D(page);
+        // Back on the screen, the balance summary's reload shows the new balance.
+        Screens.tap(screen.getBinding().thirdDetailView);
         Screens.pump("balance", () -> WalletTest.balance(screen).equals(WalletTest.money(100.0)));
     }
 

@@ -20,8 +20,7 @@ public final class WalletEntry {
         PassengerResponse me = com.cyletia.b2c.fragments.wallet.WalletTest.verifiedUser();
         String contact = "{\"contactId\":\"" + me.getContactId() + "\"";
         StubBackendServer.http("POST", "/proxy/wallet/create-b2c-wallet", contact + "}");
-        StubBackendServer.http("POST", "/proxy/wallet/threeddeposit", "{\"amount\":\"" + amount + "\",\"currency\":\"TL\","
-                + "\"customerContactId\":\"" + me.getContactId() + "\",\"pan\":\"4155650100416111\",\"holder\":\"Ayse Yilmaz\"}");
+        com.cyletia.b2c.fragments.wallet.WalletTest.topUp(me.getContactId(), amount);
         return me;
     }
 
