@@ -58,11 +58,13 @@ class ReservationCallback(@JvmField val owner: Any?, @JvmField val kind: Int) : 
             // The chat service's reservation, success or error response alike.
             1 -> (owner as ReservationsViewModel).state.j(arg)
 
-            // A tapped notification opens what its slug or main tab names, as a push would.
+            // A tapped notification opens what its slug or main tab names, as a push would: the
+            // list closes onto the search screen, which opens the campaign or shows the tab.
             2 -> {
                 val item = arg as NotificationModel
                 val activity = (owner as FRNotifications).requireActivity() as MainActivity
                 activity.handleExtras(bundleOf("slug" to item.slug, "mainTabId" to item.mainTabId))
+                NavigationUtils.navigateBack(owner)
             }
 
             // The contact's stored cards for the payment step; errors were already posted by

@@ -11,6 +11,7 @@ import app.binding.FragmentMainSearchBinding;
 import app.binding.RecyclerListBinding3;
 
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.activities.main.ShortcutsAndLinksTest;
 import com.cyletia.b2c.fragments.main.FRMainSearch;
 import com.cyletia.b2c.fragments.wallet.WalletTest;
 import com.cyletia.b2c.helpers.BDFirebaseMessagingService;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The bell on the search screen opens the notifications (FRNotifications), which list the push
- * messages the messaging service kept.
+ * messages the messaging service kept; a tapped one opens the campaign its slug names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -58,11 +59,14 @@ public class NotificationsTest {
             push.putExtra("gcm.notification.title", "Cyletia");
             push.putExtra("gcm.notification.body", body);
             push.putExtra("google.message_id", body);
+            if (body.equals("Summer deals")) {
+                push.putExtra("slug", "antalya-summer");
+            }
             service.handleIntent(push);
         }
         MainActivity main = Screens.main();
         FRMainSearch search = Screens.shown(main, FRMainSearch.class);
-        ((FragmentMainSearchBinding) search.getBinding()).btnMenu.performClick();
+        Screens.tap(((FragmentMainSearchBinding) search.getBinding()).btnMenu);
 
         RecyclerView list = ((RecyclerListBinding3) Screens.shown(main, FRNotifications.class).getBinding()).itemList;
         Screens.pump("rows", () -> WalletTest.rowTexts(list).size() == 2);
@@ -70,5 +74,9 @@ public class NotificationsTest {
         assertTrue(rows.toString(), rows.get(0).contains("Summer deals") || rows.get(1).contains("Summer deals"));
         assertTrue(rows.toString(), String.join("", rows).contains("Your ticket is ready"));
         assertEquals(2, rows.size());
+
+        // A tap on the campaign's notification opens that campaign.
+        Screens.tap(list.getChildAt(rows.get(0).contains("Summer deals") ? 0 : 1));
+        ShortcutsAndLinksTest.campaignShown(main);
     }
 }
