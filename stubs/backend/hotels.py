@@ -150,11 +150,13 @@ def search(req):
 
 def _offers(h, b, nights, rooms, adults, children, sid):
     out = []
+    # A room can be booked until its check-in day.
+    available = store.date_part(b.get("checkInDate")) >= datetime.date.today()
     for code, name, factor in ROOMS:
         oid = "%s|%s|%s" % (sid, h["id"], code)
         price = _price(h["price"] * factor, nights, rooms, adults, children)
         out.append({"id": oid, "offerId": oid, "searchId": sid, "roomName": name, "boardName": h["board"],
-                    "isRefundable": h["refundable"], "price": price, "nightCount": nights,
+                    "isRefundable": h["refundable"], "price": price, "nightCount": nights, "isAvailable": available,
                     "cancelDueDate": b.get("checkInDate") if h["refundable"] else None,
                     "rooms": [{"id": "%s-r%d" % (oid, i), "roomName": name, "boardName": h["board"],
                                "adultCount": int(r.get("adults") or 0), "childCount": len(r.get("childAges") or []),
@@ -209,7 +211,8 @@ def offer_validate(req):
     b = req.body or {}
     h, sb, o, nights, _, _ = _offer(b.get("searchId"), b.get("offerId"))
     return {"id": o["id"], "searchId": b.get("searchId"), "checkInDate": sb.get("checkInDate"),
-            "checkOutDate": sb.get("checkOutDate"), "isAvailable": True, "availability": "Available",
+            "checkOutDate": sb.get("checkOutDate"), "isAvailable": o["isAvailable"],
+            "availability": "Available" if o["isAvailable"] else "NotAvailable",
             "isRefundable": o["isRefundable"], "cancelDueDate": o["cancelDueDate"], "price": o["price"],
             "destination": _dest({"id": h["destinationId"]}), "expiresOn": store.now_iso()}
 
@@ -253,18 +256,26 @@ def book(req):
     return orders.book_response(order, form)
 
 
+def _status(o):
+    """The order's status in the app's words: it counts a booking live only when "BOOKED"."""
+    return {"Confirmed": "BOOKED", "Cancelled": "CANCELED"}.get(o["status"], o["status"])
+
+
 def book_detail(o):
     hd = o["hotel"]
     contact, price = o.get("contact") or {}, hd["price"]
     rooms = {}
     for p in o["passengers"]:
-        rooms.setdefault(p.get("roomId") or "room-1", []).append(p)
+        # A guest row reads its phone beside the name; the form sends it under the guest's contact.
+        c = p.get("contact") or {}
+        rooms.setdefault(p.get("roomId") or "room-1", []).append(
+            dict(p, phoneArea=p.get("phoneArea") or c.get("phoneArea"), phoneNumber=p.get("phoneNumber") or c.get("phoneNumber")))
     return {"id": o["id"], "orderType": "HOTEL", "agency": {"id": "stub", "name": "Stub Travel"}, "message": None,
             "hotel": {"id": o["id"], "pnr": o["pnr"], "hotelName": hd["hotelName"], "location": hd["location"],
                       "thumbnail": "http://127.0.0.1/hotels/%s.jpg" % hd["hotelId"], "star": hd["star"],
                       "boardName": hd["boardName"], "nights": hd["nights"], "adultCount": hd["adultCount"],
                       "childCount": hd["childCount"], "checkInDate": hd["checkInDate"], "checkOutDate": hd["checkOutDate"],
-                      "cancellationDueDate": hd["cancellationDueDate"], "status": o["status"], "transactionType": "Sale",
+                      "cancellationDueDate": hd["cancellationDueDate"], "status": _status(o), "transactionType": "Sale",
                       "travelType": "Hotel", "note": hd.get("note"), "orderInvoices": [],
                       "invoicePreference": hd.get("invoicePreference"), "price": hd["price"],
                       "room": [{"id": rid, "name": hd["roomName"], "passengers": ps} for rid, ps in rooms.items()],
@@ -280,7 +291,7 @@ def book_detail(o):
 @route("GET", "/proxy/hotels/reservation/search/{contactId}")
 def my_reservations(req):
     uid = account._uid_for_contact(req, req.params["contactId"])
-    items = [{"orderId": o["id"], "id": o["id"], "pnr": o["pnr"], "status": o["status"], "hotelName": o["hotel"]["hotelName"],
+    items = [{"orderId": o["id"], "id": o["id"], "pnr": o["pnr"], "status": _status(o), "hotelName": o["hotel"]["hotelName"],
               "location": o["hotel"]["location"], "checkInDate": o["hotel"]["checkInDate"],
               "checkOutDate": o["hotel"]["checkOutDate"], "totalPrice": o["totalPrice"], "currencyCode": "TRY",
               "createdDate": o["createdAt"], "nights": o["hotel"]["nights"], "adultCount": o["hotel"]["adultCount"],

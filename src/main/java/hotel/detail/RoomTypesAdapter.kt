@@ -30,7 +30,7 @@ class RoomTypesAdapter(
                 // A new child adapter is built on every bind, so rebinding a row replaces its room
                 // list adapter.
                 val adapter = RoomTypesChildAdapter(R.layout.item_room_types_child)
-                adapter.submitList(item.rooms)
+                adapter.submitList(item.asGetOfferModel().getRoomList())
                 val onRoomClick = SwitchedCallback(8, this, item)
                 adapter.onItemClick = { onRoomClick.invoke(it) }
                 binding.itemsList.adapter = adapter

@@ -20,6 +20,7 @@ data class HotelOfferModel(
     @SerializedName("isMostPopular") var isMostPopular: Boolean? = null,
     var nightCount: Int? = null,
     var minPrice: Boolean? = null,
+    @SerializedName("isRefundable") var isRefundable: Boolean? = null,
 ) : Parcelable {
 
     /**
@@ -32,6 +33,11 @@ data class HotelOfferModel(
         isMostPopular == true -> R.color.purpleCampaign
         else -> R.color.cloud_light
     }
+
+    /** This offer as the offer model whose getRoomList() gives each room the offer's refund and cancellation terms. */
+    fun asGetOfferModel() = HotelGetOfferModel(id, null, id, null, null, null, null, null, boardName, rooms, null, null, null,
+        null, null, null, null, null, nightCount, null, null, null, null, null, null, null, null, isAvailable, isRefundable,
+        null, cancelDueDate, penaltyPrice, price, null)
 
     override fun describeContents(): Int = 0
 
@@ -47,6 +53,7 @@ data class HotelOfferModel(
         out.writeValue(isMostPopular)
         out.writeValue(nightCount)
         out.writeValue(minPrice)
+        out.writeValue(isRefundable)
     }
 
     companion object {
@@ -65,6 +72,7 @@ data class HotelOfferModel(
                     parcel.readValue(loader) as Boolean?,
                     parcel.readValue(loader) as Boolean?,
                     parcel.readValue(loader) as Int?,
+                    parcel.readValue(loader) as Boolean?,
                     parcel.readValue(loader) as Boolean?,
                 )
             }

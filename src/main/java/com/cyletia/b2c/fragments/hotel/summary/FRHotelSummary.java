@@ -94,7 +94,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
                 } else {
                     checkInText = null;
                 }
-                binding.subtitleText.setText(checkInText);
+                binding.titleText.setText(checkInText);
                 ScrollableDetailBinding binding1 = (ScrollableDetailBinding) requireBinding();
                 String checkOutDate = offerModel2.getCheckOutDate();
                 String checkOutValue;
@@ -154,7 +154,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
             } else {
                 checkInText = null;
             }
-            binding.subtitleText.setText(checkInText);
+            binding.titleText.setText(checkInText);
             ScrollableDetailBinding binding1 = (ScrollableDetailBinding) requireBinding();
             String checkOutDate = model.getCheckOutDate();
             String checkOutText = null;
