@@ -64,6 +64,7 @@ public class HotelBookingTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -93,7 +94,8 @@ public class HotelBookingTest {
         HotelBookRequest book = gson.fromJson("{\"offerId\":\"" + offerId + "\",\"searchId\":\"" + searchId
                 + "\",\"contactId\":\"" + contactId + "\",\"invoicePreference\":\"INDIVIDUAL\",\"paymentType\":\"CREDITCARD\","
                 + "\"contact\":{\"email\":\"ayse@example.com\",\"phoneArea\":\"90\",\"phoneNumber\":\"5551112233\"},"
-                + "\"passengers\":[{\"title\":\"Mrs\",\"firstName\":\"Ayse\",\"lastName\":\"Yilmaz\",\"passengerType\":\"ADULT\"},"
+                + "\"passengers\":[{\"title\":\"Mrs\",\"firstName\":\"Ayse\",\"lastName\":\"Yilmaz\",\"passengerType\":\"ADULT\","
+                + "\"contact\":{\"phoneArea\":\"90\",\"phoneNumber\":\"5551112230\"}},"
                 + "{\"title\":\"Mr\",\"firstName\":\"Ali\",\"lastName\":\"Yilmaz\",\"passengerType\":\"ADULT\"}],"
                 + "\"creditCard\":{\"name\":\"Ayse Yilmaz\",\"pan\":\"4111111111111111\",\"cvv\":\"123\",\"validMonth\":\"12\","
                 + "\"validYear\":\"" + (in.getYear() + 2) + "\"}}", HotelBookRequest.class);
@@ -124,11 +126,12 @@ public class HotelBookingTest {
                 .edit().putBoolean("onboardingVisible", true).commit();
         opened = Robolectric.buildActivity(MainActivity.class).setup();
         main[0] = opened.get();
-        ((BottomNavigationView) main[0].findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_my_reservations);
+        View tab = ((BottomNavigationView) main[0].findViewById(R.id.customTabbar)).findViewById(R.id.nav_graph_my_reservations);
+        Screens.pump("bottom bar drawn", () -> tab.isShown() && tab.getWidth() > 0);
+        Screens.tap(tab);
         MainReservationFragment reservations = Screens.shown(main[0], MainReservationFragment.class);
-        // The hotel tab, as a tap on its title selects it.
         TabLayout titles = ((TabsBinding3) reservations.getBinding()).tabLayout;
-        titles.selectTab(titles.getTabAt(1));
+        app.rentcar.RentCarSearchTabTest.tapTab(titles, 1);
         Screens.pump("hotel page", () -> reservations.getChildFragmentManager().findFragmentByTag("f1") != null);
         MyHotelReservationsFragment page = (MyHotelReservationsFragment) reservations.getChildFragmentManager().findFragmentByTag("f1");
         RecyclerView list = ((RecyclerListBinding4) page.getBinding()).listLayout;
@@ -141,8 +144,10 @@ public class HotelBookingTest {
         RecyclerView list = myHotelReservations(new MainActivity[1]);
         assertEquals(View.VISIBLE, list.getVisibility());
         String row = HotelSearchFormTest.rows(list).get(0);
-        // The hotel and its guests (two adults), each value the stand-in sent.
+        // The hotel and its guests (two adults), each value the stand-in sent; the paid booking is live.
         assertTrue(row, row.contains("Bosphorus Palace") && !row.contains("null"));
+        String confirmed = app.text.FlightUtilsKt.getLocalizedString("cyletia_reservation_detail_label_hotel_confirmed");
+        assertTrue(row, row.contains(confirmed) && !row.contains(app.text.FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_ticket_canceled_label")));
     }
 
     private static org.robolectric.android.controller.ActivityController<MainActivity> opened;

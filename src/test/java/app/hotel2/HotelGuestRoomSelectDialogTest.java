@@ -37,6 +37,7 @@ public class HotelGuestRoomSelectDialogTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -46,19 +47,19 @@ public class HotelGuestRoomSelectDialogTest {
 
     /** On the form of owner: a second room (two adults, as the first) and a child of 7 in the first room. */
     public static void twoRoomsAndAChildOf7(androidx.fragment.app.Fragment owner, android.view.View roomsField) {
-        roomsField.performClick();
+        Screens.tap(roomsField);
         Screens.pump("rooms dialog", () -> HotelSearchFormTest.child(owner, HotelGuestRoomSelectDialog.class) != null
                 && HotelSearchFormTest.child(owner, HotelGuestRoomSelectDialog.class).getView() != null);
         HotelGuestRoomSelectDialog dialog = HotelSearchFormTest.child(owner, HotelGuestRoomSelectDialog.class);
-        dialog.requireBinding().rightButtonText.performClick();
+        Screens.tap(dialog.requireBinding().rightButtonText);
         GuestRowViewHolder room = (GuestRowViewHolder) dialog.requireBinding().buttonContainer.getChildAt(0).getTag(R.id.dataBinding);
-        room.stepperChild.findViewById(R.id.viewPlus).performClick();
+        Screens.tap(room.stepperChild.findViewById(R.id.viewPlus));
         Screens.pump("age sheet", () -> dialog.getChildFragmentManager().findFragmentByTag("guestAndRoom") != null
                 && dialog.getChildFragmentManager().findFragmentByTag("guestAndRoom").getView() != null);
         ChildAgeDialog ages = (ChildAgeDialog) dialog.getChildFragmentManager().findFragmentByTag("guestAndRoom");
         RecyclerView list = ((RecyclerSectionBinding) ages.requireBinding()).recyclerView;
-        HotelSearchFormTest.row(list, "7 " + getLocalizedString("cyletia_hotel_child_year_old")).performClick();
-        dialog.requireBinding().primaryButton.performClick();
+        app.rentcar.RentCarSearchTabTest.tapRow(list, "7 " + getLocalizedString("cyletia_hotel_child_year_old"));
+        Screens.tap(dialog.requireBinding().primaryButton);
         Screens.pump("dialog closed", () -> HotelSearchFormTest.child(owner, HotelGuestRoomSelectDialog.class) == null);
     }
 

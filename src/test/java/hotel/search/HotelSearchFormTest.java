@@ -34,6 +34,8 @@ import com.cyletia.b2c.fragments.hotel.searchResult.FRHotelSearchList;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 
+import app.rentcar.RentCarSearchTabTest;
+
 import dialog.DateRangeDialog;
 
 import java.time.Duration;
@@ -70,6 +72,7 @@ public class HotelSearchFormTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -77,18 +80,12 @@ public class HotelSearchFormTest {
         StubBackendServer.stopApp();
     }
 
-    /** MainActivity on the search tab with the hotel page shown; returns its form fragment. */
+    /** MainActivity on the search tab with the hotel page shown (its tab tapped); returns its form fragment. */
     public static HotelSearchFragment hotelTab(MainActivity[] main) {
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();
         main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) main[0].getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment search = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        // The tab row's hotel tab, as a tap on it selects it.
-        ((com.cyletia.b2c.fragments.main.FRMainSearch) search).getBinding().viewPager.setCurrentItem(1, false);
-        Screens.pump("hotel tab", () -> child(search, HotelSearchFragment.class) != null
-                && child(search, HotelSearchFragment.class).getView() != null);
-        return child(search, HotelSearchFragment.class);
+        return RentCarSearchTabTest.openTab(main[0], 1, HotelSearchFragment.class);
     }
 
     /** The fragment of the given class among parent's children, or null. */
@@ -107,14 +104,13 @@ public class HotelSearchFormTest {
      * row that shows title once the search (350 ms after the last letter) lists it.
      */
     public static void pickDestination(Fragment owner, View destinationRow, String keyword, String title) {
-        destinationRow.performClick();
+        Screens.tap(destinationRow);
         Screens.pump("destination dialog", () -> child(owner, HotelDestinationSelectDialog.class) != null
                 && child(owner, HotelDestinationSelectDialog.class).getView() != null);
         HotelDestinationSelectDialog dialog = child(owner, HotelDestinationSelectDialog.class);
         dialog.getBinding().searchEditText.setText(keyword);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        Screens.pump(title + " listed", () -> row(dialog.getBinding().listResults, title) != null);
-        row(dialog.getBinding().listResults, title).performClick();
+        RentCarSearchTabTest.tapRow(dialog.getBinding().listResults, title);
         Screens.pump("dialog closed", () -> child(owner, HotelDestinationSelectDialog.class) == null);
     }
 
@@ -122,7 +118,7 @@ public class HotelSearchFormTest {
     public static FRHotelSearchList searchFor(MainActivity[] main, String keyword, String title) {
         HotelSearchFragment form = hotelTab(main);
         pickDestination(form, form.getBinding().clOriginFrom, keyword, title);
-        form.getBinding().btnHotelSearch.performClick();
+        Screens.tap(form.getBinding().btnHotelSearch);
         Screens.pump("hotels listed", () -> shown(main[0]) instanceof FRHotelSearchList
                 && shown(main[0]).getView() != null
                 && !rows(((FRHotelSearchList) shown(main[0])).getBinding().recyclerView).isEmpty());
@@ -142,16 +138,37 @@ public class HotelSearchFormTest {
      */
     public static void pickDates(Fragment owner, View field, Calendar in, Calendar out) {
         if (field != null) {
-            field.performClick();
+            Screens.tap(field);
         }
         Screens.pump("date dialog", () -> child(owner, DateRangeDialog.class) != null
                 && child(owner, DateRangeDialog.class).getView() != null);
         DateRangeDialog dates = child(owner, DateRangeDialog.class);
-        // The month grid's day cells are the flight part's (CalendarBinder); a tap on a day selects it.
-        dates.getPickerView().selectDate(in);
-        dates.getPickerView().selectDate(out);
-        ((HotelDateRangeBinding) dates.requireBinding()).buttonTitle.performClick();
+        tapDay(dates.getPickerView(), in);
+        tapDay(dates.getPickerView(), out);
+        Screens.tap(((HotelDateRangeBinding) dates.requireBinding()).buttonTitle);
         Screens.pump("dates chosen", () -> child(owner, DateRangeDialog.class) == null);
+    }
+
+    /** Taps day's cell on the picker's month list, scrolled to its month. */
+    public static void tapDay(com.cyletia.b2c.customViews.DateRangePickerView picker, Calendar day) {
+        RecyclerView months = (RecyclerView) picker.getChildAt(0);
+        Calendar today = DateUtils.getTodayStart();
+        int month = (day.get(Calendar.YEAR) - today.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - today.get(Calendar.MONTH);
+        months.scrollToPosition(month);
+        View[] cell = new View[1];
+        Screens.pump("day " + day.getTime(), () -> {
+            RecyclerView.ViewHolder holder = months.findViewHolderForAdapterPosition(month);
+            RecyclerView days = holder == null ? null : holder.itemView.findViewById(R.id.rv_calendar_month);
+            for (int i = 0; days != null && i < days.getChildCount(); i++) {
+                TextView number = days.getChildAt(i).findViewById(R.id.tvDay);
+                if (number != null && String.valueOf(day.get(Calendar.DAY_OF_MONTH)).contentEquals(number.getText())) {
+                    cell[0] = days.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        Screens.tap(cell[0]);
     }
 
     /** A day from today, at the start of the day. */
@@ -172,29 +189,49 @@ public class HotelSearchFormTest {
     }
 
     /**
-     * The texts of the rows list draws, laid out at a phone's width (frames are not drawn here, so
-     * the list is measured and laid out as a frame would). A list without a layout manager draws none.
+     * The texts of the rows list draws in its window, scrolled through from its top as a user
+     * does. A list without a layout manager or a size draws none.
      */
     public static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(texts(list.getChildAt(i)));
-        }
-        return rows;
+        java.util.Map<Integer, String> rows = new java.util.TreeMap<>();
+        scrollThrough(list, row -> {
+            rows.putIfAbsent(list.getChildAdapterPosition(row), texts(row));
+            return false;
+        });
+        return new ArrayList<>(rows.values());
     }
 
-    /** The row list draws whose texts contain text, or null. */
+    /** The row list draws whose texts contain text, scrolled into view, or null. */
     public static View row(RecyclerView list, String text) {
-        List<String> rows = rows(list);
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).contains(text)) {
-                return list.getChildAt(i);
+        View[] found = new View[1];
+        scrollThrough(list, row -> {
+            if (texts(row).contains(text)) {
+                found[0] = row;
+                return true;
             }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Hands each drawn row of list to visit, its window laid out, scrolling on until visit says stop or the list ends. */
+    private static void scrollThrough(RecyclerView list, java.util.function.Predicate<View> visit) {
+        list.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        list.scrollBy(-1_000_000, -1_000_000);
+        for (int page = 0; page < 100; page++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAdapterPosition(list.getChildAt(i)) >= 0 && list.getChildAt(i).getHeight() > 0 && visit.test(list.getChildAt(i))) {
+                    return;
+                }
+            }
+            if (!list.canScrollVertically(1) && !list.canScrollHorizontally(1)) {
+                return;
+            }
+            list.scrollBy(list.canScrollHorizontally(1) ? Math.max(1, list.getWidth() / 2) : 0,
+                    list.canScrollVertically(1) ? Math.max(1, list.getHeight() / 2) : 0);
         }
-        return null;
     }
 
     /** Types text into field as a user does: the field takes the focus (its watchers pass on only a focused field's edits), then the text. */
@@ -283,7 +320,7 @@ public class HotelSearchFormTest {
         pickDestination(form, binding.clOriginFrom, "ank", "Ankara, Turkey");
         assertEquals("Ankara", binding.tvHotelSearchOrigin.getText().toString());
 
-        binding.btnHotelSearch.performClick();
+        Screens.tap(binding.btnHotelSearch);
         Screens.pump("results", () -> shown(main[0]) instanceof FRHotelSearchList && shown(main[0]).getView() != null);
         RecyclerView hotels = ((FRHotelSearchList) shown(main[0])).getBinding().recyclerView;
         Screens.pump("Ankara's hotel drawn", () -> rows(hotels).size() == 1);
@@ -295,7 +332,7 @@ public class HotelSearchFormTest {
         MainActivity[] main = new MainActivity[1];
         HotelSearchFragment form = hotelTab(main);
         pickDestination(form, form.getBinding().clOriginFrom, "lara", "Lara Beach Resort, Antalya");
-        form.getBinding().btnHotelSearch.performClick();
+        Screens.tap(form.getBinding().btnHotelSearch);
         Screens.pump("detail", () -> shown(main[0]) instanceof FRHotelDetail && shown(main[0]).getView() != null
                 && "Lara Beach Resort".contentEquals(((FRHotelDetail) shown(main[0])).getBinding().tvHotelName.getText()));
     }
@@ -313,12 +350,12 @@ public class HotelSearchFormTest {
     public void theFormRefusesASearchWithoutADestinationOrWithOneDay() {
         MainActivity[] main = new MainActivity[1];
         HotelSearchFragment form = hotelTab(main);
-        form.getBinding().btnHotelSearch.performClick();
+        Screens.tap(form.getBinding().btnHotelSearch);
         assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_hotel_search_destination_select_error"), ShadowToast.getTextOfLatestToast());
 
         pickDestination(form, form.getBinding().clOriginFrom, "ank", "Ankara, Turkey");
         pickDates(form, form.getBinding().clOriginDateContainer, inDays(5), inDays(5));
-        form.getBinding().btnHotelSearch.performClick();
+        Screens.tap(form.getBinding().btnHotelSearch);
         assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_hotel_search_same_date_select_error"), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.FRMainSearch, nav(main[0]).getCurrentDestination().getId());
     }

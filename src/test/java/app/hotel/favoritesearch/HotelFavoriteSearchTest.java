@@ -44,6 +44,7 @@ public class HotelFavoriteSearchTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -60,12 +61,12 @@ public class HotelFavoriteSearchTest {
         View remove = list.getBinding().appBar.closeButton;
         // The list's own POST /favorite-check answers first: not saved yet.
         Screens.pump("favourite check", () -> save.getVisibility() == View.VISIBLE && remove.getVisibility() != View.VISIBLE);
-        save.performClick();
+        Screens.tap(save);
         Screens.pump("saved", () -> remove.getVisibility() == View.VISIBLE && save.getVisibility() != View.VISIBLE);
         List<SearchFavResponse> saved = stored();
         assertEquals(1, saved.size());
         assertEquals("Istanbul", saved.get(0).getHotelSearchParams().getDestination().getName());
-        remove.performClick();
+        Screens.tap(remove);
         Screens.pump("removed", () -> save.getVisibility() == View.VISIBLE);
         assertTrue(stored().isEmpty());
     }
@@ -74,7 +75,7 @@ public class HotelFavoriteSearchTest {
     public void shareHandsOnTheSearchsLink() {
         MainActivity[] main = new MainActivity[1];
         FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
-        list.getBinding().appBar.menuButton.performClick();
+        Screens.tap(list.getBinding().appBar.menuButton);
         Intent chooser = shadowOf(main[0]).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         String text = send.getStringExtra(Intent.EXTRA_TEXT);

@@ -38,6 +38,7 @@ public class HotelDestinationSelectDialogTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -49,7 +50,7 @@ public class HotelDestinationSelectDialogTest {
     public void threeLettersListTheMatchesAndAPickIsRememberedAsRecent() {
         MainActivity[] main = new MainActivity[1];
         HotelSearchFragment form = HotelSearchFormTest.hotelTab(main);
-        form.getBinding().clOriginFrom.performClick();
+        Screens.tap(form.getBinding().clOriginFrom);
         Screens.pump("dialog", () -> HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class) != null
                 && HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class).getView() != null);
         HotelDestinationSelectDialog dialog = HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class);
@@ -62,17 +63,17 @@ public class HotelDestinationSelectDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         // Antalya itself and the hotel Lara Beach Resort, Antalya.
         Screens.pump("matches", () -> HotelSearchFormTest.rows(dialog.getBinding().listResults).size() == 2);
-        HotelSearchFormTest.row(dialog.getBinding().listResults, "Antalya, Turkey").performClick();
+        app.rentcar.RentCarSearchTabTest.tapRow(dialog.getBinding().listResults, "Antalya, Turkey");
         Screens.pump("form destination", () -> "Antalya".contentEquals(form.getBinding().tvHotelSearchOrigin.getText()));
 
-        form.getBinding().clOriginFrom.performClick();
+        Screens.tap(form.getBinding().clOriginFrom);
         Screens.pump("dialog again", () -> HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class) != null
                 && HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class).getView() != null);
         HotelDestinationSelectDialog again = HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class);
         Screens.pump("recent", () -> HotelSearchFormTest.rows(again.getBinding().listRecent).size() == 1);
         assertTrue(HotelSearchFormTest.rows(again.getBinding().listRecent).get(0).contains("Antalya"));
         // A recent destination tapped is picked again.
-        again.getBinding().listRecent.getChildAt(0).performClick();
+        app.rentcar.RentCarSearchTabTest.tapRow(again.getBinding().listRecent, "Antalya");
         Screens.pump("dialog closed", () -> HotelSearchFormTest.child(form, HotelDestinationSelectDialog.class) == null);
         assertEquals("Antalya", form.getBinding().tvHotelSearchOrigin.getText().toString());
     }

@@ -46,6 +46,7 @@ public class FRHotelDetailTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -57,7 +58,7 @@ public class FRHotelDetailTest {
     public static FRHotelDetail bosphorusDetail(MainActivity[] main) {
         HotelSearchFragment form = HotelSearchFormTest.hotelTab(main);
         HotelSearchFormTest.pickDestination(form, form.getBinding().clOriginFrom, "bosph", "Bosphorus Palace, Istanbul");
-        form.getBinding().btnHotelSearch.performClick();
+        Screens.tap(form.getBinding().btnHotelSearch);
         Screens.pump("detail with offers", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelDetail
                 && HotelSearchFormTest.shown(main[0]).getView() != null
                 && HotelSearchFormTest.rows(((FRHotelDetail) HotelSearchFormTest.shown(main[0])).getBinding().roomTypesRecycler).size() == 3);
@@ -67,7 +68,7 @@ public class FRHotelDetailTest {
     /** Taps the select button of the room type row that shows roomName; returns the reservation form it opens. */
     public static FRHotelReservation pickRoom(MainActivity[] main, FRHotelDetail detail, String roomName) {
         RecyclerView rooms = detail.getBinding().roomTypesRecycler;
-        ((HotelOfferBinding) HotelSearchFormTest.row(rooms, roomName).getTag(R.id.dataBinding)).secondaryButton.performClick();
+        Screens.tap(((HotelOfferBinding) HotelSearchFormTest.row(rooms, roomName).getTag(R.id.dataBinding)).secondaryButton);
         Screens.pump("reservation form", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelReservation
                 && HotelSearchFormTest.shown(main[0]).getView() != null);
         return (FRHotelReservation) HotelSearchFormTest.shown(main[0]);
@@ -81,6 +82,11 @@ public class FRHotelDetailTest {
         assertEquals("Bosphorus Palace", binding.tvHotelName.getText().toString());
         List<String> rooms = HotelSearchFormTest.rows(binding.roomTypesRecycler);
         assertTrue(rooms.toString(), rooms.get(0).contains("Standard Room") && rooms.get(1).contains("Deluxe Room") && rooms.get(2).contains("Suite"));
+        // Bosphorus Palace is refundable: each room shows the offer's free cancellation.
+        for (String room : rooms) {
+            assertTrue(room, room.contains(app.text.FlightUtilsKt.getLocalizedString("cyletia_hotel_search_search_refund"))
+                    && !room.contains(app.text.FlightUtilsKt.getLocalizedString("cyletia_hotel_search_search_nonrefundable")));
+        }
         assertEquals(List.of("Wi-Fi\n", "Parking\n"), HotelSearchFormTest.rows(binding.roomFeatureRecycler));
         // An information row shows the first text of its topic: check-in, then check-out.
         assertEquals(List.of("From 14:00\n", "Until 12:00\n"), HotelSearchFormTest.rows(binding.hotelInfoRecycler));
@@ -95,7 +101,7 @@ public class FRHotelDetailTest {
         Screens.pump("embedded photo", () -> !HotelSearchFormTest.rows(small.recycler).isEmpty());
         assertEquals("1/3", small.tvTitle.getText().toString());
 
-        detail.getBinding().galleryView.performClick();
+        Screens.tap(detail.getBinding().galleryView);
         Screens.pump("full screen", () -> HotelSearchFormTest.shown(main[0]) instanceof FRPhotoGallery
                 && HotelSearchFormTest.shown(main[0]).getView() != null);
         ResultsBinding full = (ResultsBinding) ((FRPhotoGallery) HotelSearchFormTest.shown(main[0])).requireBinding();
@@ -107,7 +113,7 @@ public class FRHotelDetailTest {
     public void moreReviewsDrawsTheReviewsOfThePlaceWithTheirDates() {
         MainActivity[] main = new MainActivity[1];
         FRHotelDetail detail = bosphorusDetail(main);
-        detail.getBinding().tvMoreReviews.performClick();
+        Screens.tap(detail.getBinding().tvMoreReviews);
         Screens.pump("reviews", () -> reviews(detail) != null && reviews(detail).getView() != null);
         RecyclerView list = ((ListItemBinding) reviews(detail).requireBinding()).itemList;
         Screens.pump("reviews drawn", () -> HotelSearchFormTest.rows(list).size() == 2);
@@ -132,7 +138,7 @@ public class FRHotelDetailTest {
         MainActivity[] main = new MainActivity[1];
         FlightReviewBinding binding = bosphorusDetail(main).getBinding();
         Screens.pump("the rooms in their place", () -> binding.roomTypesRecycler.getTop() > 0);
-        binding.selectRoomButton.performClick();
+        Screens.tap(binding.selectRoomButton);
         // The smooth scroll moves on at each drawn frame (computeScroll), which Robolectric doesn't draw.
         Screens.pump("scrolled to the rooms", () -> {
             binding.scrollView.computeScroll();

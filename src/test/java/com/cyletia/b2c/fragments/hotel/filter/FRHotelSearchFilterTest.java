@@ -37,6 +37,7 @@ public class FRHotelSearchFilterTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -45,14 +46,14 @@ public class FRHotelSearchFilterTest {
     }
 
     private static FRHotelSearchFilter openFilter(MainActivity[] main, FRHotelSearchList list) {
-        list.getBinding().appBar.filterButton.performClick();
+        Screens.tap(list.getBinding().appBar.filterButton);
         Screens.pump("filter screen", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelSearchFilter
                 && HotelSearchFormTest.shown(main[0]).getView() != null);
         return (FRHotelSearchFilter) HotelSearchFormTest.shown(main[0]);
     }
 
     private static void applyAndExpect(MainActivity[] main, FRHotelSearchFilter filter, FRHotelSearchList list, String hotel) {
-        filter.requireBinding().applyButton.performClick();
+        Screens.tap(filter.requireBinding().applyButton);
         Screens.pump("filtered", () -> HotelSearchFormTest.shown(main[0]) == list
                 && HotelSearchFormTest.rows(list.getBinding().recyclerView).size() == 1);
         assertTrue(HotelSearchFormTest.rows(list.getBinding().recyclerView).get(0).contains(hotel));
@@ -72,7 +73,7 @@ public class FRHotelSearchFilterTest {
                 five = stars.getChildAt(i);
             }
         }
-        find(five, CheckBox.class).performClick();
+        Screens.tap(find(five, CheckBox.class));
         applyAndExpect(main, filter, list, "Bosphorus Palace");
     }
 
@@ -84,7 +85,7 @@ public class FRHotelSearchFilterTest {
         FilterRangeBinding binding = (FilterRangeBinding) filter.requireBinding();
         RecyclerView[] lists = {binding.listOne, binding.listTwo, binding.listFour};
         Screens.pump("board rows", () -> boardRow(lists) != null);
-        boardRow(lists).performClick();
+        Screens.tap(boardRow(lists));
         applyAndExpect(main, filter, list, "Old Town Inn");
     }
 

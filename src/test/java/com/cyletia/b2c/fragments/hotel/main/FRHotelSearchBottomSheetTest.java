@@ -61,10 +61,10 @@ public class FRHotelSearchBottomSheetTest {
     public void aNewDestinationFromTheResultsListsItsHotels() {
         MainActivity[] main = new MainActivity[1];
         FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
-        list.getBinding().appBar.searchButton.performClick();
+        Screens.tap(list.getBinding().appBar.searchButton);
         FRHotelSearchBottomSheet sheet = sheet(main[0]);
         HotelSearchFormTest.pickDestination(sheet, sheet.getBinding().clOriginFrom, "ant", "Antalya, Turkey");
-        sheet.getBinding().btnHotelSearch.performClick();
+        Screens.tap(sheet.getBinding().btnHotelSearch);
         // Antalya's two hotels, best rated first.
         Screens.pump("Antalya's hotels", () -> HotelSearchFormTest.rows(list.getBinding().recyclerView).size() == 2
                 && HotelSearchFormTest.rows(list.getBinding().recyclerView).get(0).contains("Lara Beach Resort"));
@@ -75,10 +75,10 @@ public class FRHotelSearchBottomSheetTest {
         MainActivity[] main = new MainActivity[1];
         FRHotelDetail detail = detailOf(main, "lara", "Lara Beach Resort, Antalya");
         String threeNights = detail.getBinding().tvNight.getText().toString();
-        detail.getBinding().bindingComponent.searchButton.performClick();
+        Screens.tap(detail.getBinding().bindingComponent.searchButton);
         FRHotelSearchBottomSheet sheet = sheet(main[0]);
         HotelSearchFormTest.pickDates(sheet, sheet.getBinding().clOriginDateContainer, HotelSearchFormTest.inDays(30), HotelSearchFormTest.inDays(32));
-        sheet.getBinding().btnHotelSearch.performClick();
+        Screens.tap(sheet.getBinding().btnHotelSearch);
         Screens.pump("two nights", () -> !threeNights.equals(detail.getBinding().tvNight.getText().toString()));
         assertTrue(detail.getBinding().tvNight.getText().toString(), detail.getBinding().tvNight.getText().toString().contains("2"));
         assertTrue(HotelSearchFormTest.shown(main[0]) == detail);
@@ -89,9 +89,9 @@ public class FRHotelSearchBottomSheetTest {
         MainActivity[] main = new MainActivity[1];
         RecyclerView hotels = FRHotelThemeListTest.seasideThemeHotels(main).getBinding().recyclerView;
         Screens.pump("Lara Beach Resort", () -> HotelSearchFormTest.row(hotels, "Lara Beach Resort") != null);
-        ((HotelThemeItemBaseBinding) HotelSearchFormTest.row(hotels, "Lara Beach Resort").getTag(R.id.dataBinding)).reserveButton.performClick();
+        Screens.tap(((HotelThemeItemBaseBinding) HotelSearchFormTest.row(hotels, "Lara Beach Resort").getTag(R.id.dataBinding)).reserveButton);
         FRHotelSearchBottomSheet sheet = sheet(main[0]);
-        sheet.getBinding().btnHotelSearch.performClick();
+        Screens.tap(sheet.getBinding().btnHotelSearch);
         Screens.pump("its detail", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelDetail
                 && HotelSearchFormTest.shown(main[0]).getView() != null
                 && "Lara Beach Resort".contentEquals(((FRHotelDetail) HotelSearchFormTest.shown(main[0])).getBinding().tvHotelName.getText()));
@@ -112,7 +112,7 @@ public class FRHotelSearchBottomSheetTest {
         Screens.pump("its button", () -> HotelSearchFormTest.tapText(campaign.requireView(), search));
         FRHotelSearchBottomSheet sheet = sheet(main[0]);
         HotelSearchFormTest.pickDestination(sheet, sheet.getBinding().clOriginFrom, "ant", "Antalya, Turkey");
-        sheet.getBinding().btnHotelSearch.performClick();
+        Screens.tap(sheet.getBinding().btnHotelSearch);
         Screens.pump("results", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelSearchList
                 && HotelSearchFormTest.shown(main[0]).getView() != null);
         RecyclerView hotels = ((FRHotelSearchList) HotelSearchFormTest.shown(main[0])).getBinding().recyclerView;
@@ -125,7 +125,7 @@ public class FRHotelSearchBottomSheetTest {
     private static FRHotelDetail detailOf(MainActivity[] main, String keyword, String title) {
         hotel.search.HotelSearchFragment form = HotelSearchFormTest.hotelTab(main);
         HotelSearchFormTest.pickDestination(form, form.getBinding().clOriginFrom, keyword, title);
-        form.getBinding().btnHotelSearch.performClick();
+        Screens.tap(form.getBinding().btnHotelSearch);
         Screens.pump("detail", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelDetail
                 && HotelSearchFormTest.shown(main[0]).getView() != null
                 && ((FRHotelDetail) HotelSearchFormTest.shown(main[0])).getBinding().tvNight.getText().length() > 0);

@@ -40,6 +40,7 @@ public class FRHotelPaymentTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -53,13 +54,13 @@ public class FRHotelPaymentTest {
         FRHotelReservation form = FRHotelReservationTest.filledDeluxeForm(main);
         String contactId = SessionManager.getString(SessionManager.contactIdKey);
         CardEntry.framesOnClock();
-        ((ContactInfoBinding) form.getBinding()).loadingBar.actionButton.performClick();
+        Screens.tap(((ContactInfoBinding) form.getBinding()).loadingBar.actionButton);
         Screens.pump("payment", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelPayment
                 && HotelSearchFormTest.shown(main[0]).getView() != null);
         FRHotelPayment pay = (FRHotelPayment) HotelSearchFormTest.shown(main[0]);
         FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
         CardEntry.enterCard(selection, "4111111111111111");
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
         String mine = StubBackendServer.http("GET", "/proxy/hotels/reservation/search/" + contactId, null);
         assertTrue(mine, mine.contains("\"hotelName\": \"Bosphorus Palace\"") && mine.contains("\"totalPrice\": 24255.0"));

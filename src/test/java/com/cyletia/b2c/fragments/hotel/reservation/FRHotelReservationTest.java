@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,6 +55,7 @@ public class FRHotelReservationTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -95,7 +97,7 @@ public class FRHotelReservationTest {
         }
         HotelSearchFormTest.type(binding.emailField, "ayse@example.com");
         binding.phoneField.setNumber("5551112233");
-        binding.acceptCheckBox.performClick();
+        Screens.tap(binding.acceptCheckBox);
         return form;
     }
 
@@ -103,14 +105,16 @@ public class FRHotelReservationTest {
     public void theFilledFormGoesOnToTheSummaryOfTheBookedRoom() {
         MainActivity[] main = new MainActivity[1];
         FRHotelReservation form = filledDeluxeForm(main);
-        ((ContactInfoBinding) form.getBinding()).actionText.performClick();
+        Screens.tap(((ContactInfoBinding) form.getBinding()).actionText);
         Screens.pump("summary", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelSummary
                 && HotelSearchFormTest.shown(main[0]).getView() != null);
         FRHotelSummary summary = (FRHotelSummary) HotelSearchFormTest.shown(main[0]);
         RecyclerView rooms = summary.requireView().findViewById(R.id.rvRoomsSummary);
         Screens.pump("the room drawn", () -> HotelSearchFormTest.rows(rooms).size() == 1);
         assertTrue(HotelSearchFormTest.rows(rooms).get(0), HotelSearchFormTest.rows(rooms).get(0).contains("Deluxe Room"));
-        assertTrue(((ScrollableDetailBinding) summary.requireBinding()).subtitleText.getText().length() > 0);
+        // The stay's check-in day (the form's default, tomorrow) beside its label.
+        assertEquals(app.ui.DateUtils.formatCalendar(HotelSearchFormTest.inDays(1), app.ui.DateFormatType.DDMMMYYYYEEEEWithComma),
+                ((TextView) summary.requireView().findViewById(R.id.tvCheckInDate)).getText().toString());
     }
 
     @Test
@@ -118,7 +122,7 @@ public class FRHotelReservationTest {
         MainActivity[] main = new MainActivity[1];
         FRHotelReservation form = filledDeluxeForm(main);
         HotelPassengerBinding first = guestRows(form).get(0);
-        first.switchButton.performClick();
+        Screens.tap(first.switchButton);
         PassengerApi passengers = StubBackendServer.get(PassengerApi.class);
         Screens.pump("guest kept", () -> {
             List<PassengerResponse> kept = StubBackendServer.call(passengers::getPassengers);
@@ -132,7 +136,7 @@ public class FRHotelReservationTest {
         hotel.search.HotelSearchFragment tab = HotelSearchFormTest.hotelTab(main);
         app.hotel2.HotelGuestRoomSelectDialogTest.twoRoomsAndAChildOf7(tab, tab.getBinding().tvHotelRoom);
         HotelSearchFormTest.pickDestination(tab, tab.getBinding().clOriginFrom, "lara", "Lara Beach Resort, Antalya");
-        tab.getBinding().btnHotelSearch.performClick();
+        Screens.tap(tab.getBinding().btnHotelSearch);
         Screens.pump("detail", () -> HotelSearchFormTest.shown(main[0]) instanceof com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail
                 && HotelSearchFormTest.shown(main[0]).getView() != null && HotelSearchFormTest.rows(
                 ((com.cyletia.b2c.fragments.hotel.detail.FRHotelDetail) HotelSearchFormTest.shown(main[0])).getBinding().roomTypesRecycler).size() == 3);
@@ -155,14 +159,14 @@ public class FRHotelReservationTest {
         FRHotelReservation form = FRHotelDetailTest.pickRoom(main, FRHotelDetailTest.bosphorusDetail(main), "Suite");
         Screens.pump("guest rows", () -> guestRows(form).size() == 2);
         HotelPassengerBinding first = guestRows(form).get(0);
-        first.switchButton.performClick();
+        Screens.tap(first.switchButton);
         assertFalse(first.switchButton.isChecked());
         // The pay button checks the guests and scrolls the form to them, in place of booking.
         ContactInfoBinding binding = (ContactInfoBinding) form.getBinding();
         HotelSearchFormTest.type(binding.emailField, "ayse@example.com");
         binding.phoneField.setNumber("5551112233");
-        binding.acceptCheckBox.performClick();
-        binding.loadingBar.actionButton.performClick();
+        Screens.tap(binding.acceptCheckBox);
+        Screens.tap(binding.loadingBar.actionButton);
         Screens.pump("checked", () -> true);
         assertEquals(form, HotelSearchFormTest.shown(main[0]));
     }
@@ -180,13 +184,13 @@ public class FRHotelReservationTest {
         fast.phoneField.setNumber("5321234567");
         // No digit: the password rule refuses it.
         fast.passwordField.getEditText().setText("Secretpass");
-        fast.secondaryButton.performClick();
+        Screens.tap(fast.secondaryButton);
         String rule = getLocalizedString("cyletia_login_alert_password_include_regex");
         Screens.pump("refused", () -> rule.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(registered("otel@example.com"));
         // The phone check gives the same answer to the second tap, which now registers.
         fast.passwordField.getEditText().setText("Secret123");
-        fast.secondaryButton.performClick();
+        Screens.tap(fast.secondaryButton);
         Screens.pump("account", () -> registered("otel@example.com"));
     }
 

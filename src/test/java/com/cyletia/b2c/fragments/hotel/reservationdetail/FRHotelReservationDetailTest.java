@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
+
+import com.cyletia.b2c.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +47,7 @@ public class FRHotelReservationDetailTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -55,7 +59,7 @@ public class FRHotelReservationDetailTest {
     private static FRHotelReservationDetail openBooking() {
         MainActivity[] main = new MainActivity[1];
         RecyclerView reservations = HotelBookingTest.myHotelReservations(main);
-        reservations.getChildAt(0).performClick();
+        app.rentcar.RentCarSearchTabTest.tapRow(reservations, "Bosphorus Palace");
         Screens.pump("detail", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelReservationDetail
                 && ((FRHotelReservationDetail) HotelSearchFormTest.shown(main[0])).getBinding().hotel != null);
         return (FRHotelReservationDetail) HotelSearchFormTest.shown(main[0]);
@@ -67,13 +71,18 @@ public class FRHotelReservationDetailTest {
         FragmentHotelReservationDetailBinding binding = detail.getBinding();
         String shown = HotelSearchFormTest.texts(binding.getRoot());
         assertTrue(shown, shown.contains("Bosphorus Palace") && shown.contains(binding.hotel.getPnr()));
-        // The guests, their count and the contact the booking was made with.
+        // The stay's check-in day, in the summary the detail holds.
+        Screens.pump("check-in day", () -> ((TextView) detail.requireView().findViewById(R.id.tvCheckInDate)).getText().length() > 0);
+        assertEquals(app.ui.DateUtils.formatCalendar(HotelSearchFormTest.inDays(10), app.ui.DateFormatType.DDMMMYYYYEEEEWithComma),
+                ((TextView) detail.requireView().findViewById(R.id.tvCheckInDate)).getText().toString());
+        // The guests (the first with the phone the form sent), their count and the contact the booking was made with.
         assertEquals(2, HotelSearchFormTest.rows(binding.rvGuests).size());
+        assertTrue(HotelSearchFormTest.rows(binding.rvGuests).get(0), HotelSearchFormTest.rows(binding.rvGuests).get(0).contains("90 5551112230"));
         assertEquals("2 " + getLocalizedString("cyletia_general_passenger"), binding.passengerCountValue.getText().toString());
         String contact = binding.tvContactInfo.getText().toString();
         assertTrue(contact, contact.contains("5551112233") && contact.contains("ayse@example.com"));
 
-        binding.pnrCard.performClick();
+        Screens.tap(binding.pnrCard);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(binding.hotel.getPnr(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -82,7 +91,7 @@ public class FRHotelReservationDetailTest {
     public void theVoucherButtonSavesThePdfAndHandsItOn() {
         FRHotelReservationDetail detail = openBooking();
         // The download button: the PDF is saved to Downloads and handed to the chooser that shares it.
-        detail.getBinding().downloadPdfButton.performClick();
+        Screens.tap(detail.getBinding().downloadPdfButton);
         Screens.pump("PDF handed on", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(detail.requireActivity()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -69,7 +69,7 @@ public class FRHotelSearchListMapTest {
         MainActivity[] main = new MainActivity[1];
         FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
         // "Map" over the list collapses the list's sheet onto the map.
-        list.getBinding().subtitleText.performClick();
+        Screens.tap(list.getBinding().subtitleText);
         Screens.pump("a pin per hotel", () -> StandInMap.current() != null && StandInMap.current().markers().size() == 3);
 
         // Old Town Inn stands at 41.01, 28.97.
@@ -81,7 +81,7 @@ public class FRHotelSearchListMapTest {
         Screens.pump("its card", () -> "Old Town Inn".contentEquals(cardBinding.tvName.getText()));
         assertEquals(View.VISIBLE, list.getBinding().fragmentContainer.getVisibility());
 
-        cardBinding.btnClose.performClick();
+        Screens.tap(cardBinding.btnClose);
         Screens.pump("its detail", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelDetail
                 && "Old Town Inn".contentEquals(((FRHotelDetail) HotelSearchFormTest.shown(main[0])).getBinding().tvHotelName.getText()));
     }

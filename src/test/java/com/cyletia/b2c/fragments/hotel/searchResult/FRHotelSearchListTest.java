@@ -45,6 +45,7 @@ public class FRHotelSearchListTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -56,12 +57,12 @@ public class FRHotelSearchListTest {
     public void sortAndFilterButtonsOpenTheirOwnScreens() {
         MainActivity[] main = new MainActivity[1];
         FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
-        list.getBinding().appBar.sortButton.performClick();
+        Screens.tap(list.getBinding().appBar.sortButton);
         Screens.pump("sort sheet", () -> true);
         assertEquals(R.id.FRHotelSearchSortAmountBottomSheet, HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId());
         HotelSearchFormTest.nav(main[0]).popBackStack();
         Screens.pump("back", () -> true);
-        list.getBinding().appBar.filterButton.performClick();
+        Screens.tap(list.getBinding().appBar.filterButton);
         Screens.pump("filter", () -> true);
         assertEquals(R.id.FRHotelSearchFilter, HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId());
     }
@@ -72,14 +73,14 @@ public class FRHotelSearchListTest {
         FRHotelSearchList list = HotelSearchFormTest.istanbulResults(main);
         // By rating: Bosphorus Palace, Galata Suites, Old Town Inn.
         assertTrue(HotelSearchFormTest.rows(list.getBinding().recyclerView).get(0).contains("Bosphorus Palace"));
-        list.getBinding().appBar.sortButton.performClick();
+        Screens.tap(list.getBinding().appBar.sortButton);
         Screens.pump("sort sheet", () -> sortSheet(main[0]) != null && sortSheet(main[0]).getView() != null);
         RadioSortBaseBinding sheet = (RadioSortBaseBinding) sortSheet(main[0]).requireBinding();
         // The popular order, then ascending: the radios of the sheet's group exclude each other.
-        sheet.rb3.performClick();
-        sheet.rb1.performClick();
+        Screens.tap(sheet.rb3);
+        Screens.tap(sheet.rb1);
         assertFalse(sheet.rb3.isChecked());
-        sheet.btnApply.performClick();
+        Screens.tap(sheet.btnApply);
         // Old Town Inn (1,600 a night) is the cheapest of Istanbul's three.
         RecyclerView hotels = list.getBinding().recyclerView;
         Screens.pump("re-sorted", () -> HotelSearchFormTest.rows(hotels).size() == 3

@@ -33,6 +33,7 @@ public class FRHotelThemeListTest {
     @Before
     public void clean() {
         StubBackendServer.reset();
+        Screens.prepare();
     }
 
     @After
@@ -47,7 +48,9 @@ public class FRHotelThemeListTest {
         RecyclerView themes = search.getBinding().rvHotelThemes;
         // The CMS holds two popular themes with a show order: sea, then city; a card each.
         Screens.pump("themes", () -> HotelSearchFormTest.rows(themes).size() == 2);
-        themes.getChildAt(0).performClick();
+        themes.scrollBy(-1_000_000, -1_000_000);
+        Screens.pump("first card", () -> themes.findViewHolderForAdapterPosition(0) != null);
+        Screens.tap(themes.findViewHolderForAdapterPosition(0).itemView);
         Screens.pump("theme list", () -> HotelSearchFormTest.nav(main[0]).getCurrentDestination().getId() == R.id.FRHotelThemeList
                 && HotelSearchFormTest.shown(main[0]).getView() != null);
         FRHotelThemeList list = (FRHotelThemeList) HotelSearchFormTest.shown(main[0]);
