@@ -94,9 +94,9 @@ public class HotelBookingTest {
         HotelBookRequest book = gson.fromJson("{\"offerId\":\"" + offerId + "\",\"searchId\":\"" + searchId
                 + "\",\"contactId\":\"" + contactId + "\",\"invoicePreference\":\"INDIVIDUAL\",\"paymentType\":\"CREDITCARD\","
                 + "\"contact\":{\"email\":\"ayse@example.com\",\"phoneArea\":\"90\",\"phoneNumber\":\"5551112233\"},"
-                + "\"passengers\":[{\"title\":\"Mrs\",\"firstName\":\"Ayse\",\"lastName\":\"Yilmaz\",\"passengerType\":\"ADULT\","
+                + "\"passengers\":[{\"title\":\"Mrs\",\"firstName\":\"Ayse\",\"lastName\":\"Yilmaz\",\"passengerType\":\"Adult\","
                 + "\"contact\":{\"phoneArea\":\"90\",\"phoneNumber\":\"5551112230\"}},"
-                + "{\"title\":\"Mr\",\"firstName\":\"Ali\",\"lastName\":\"Yilmaz\",\"passengerType\":\"ADULT\"}],"
+                + "{\"title\":\"Mr\",\"firstName\":\"Ali\",\"lastName\":\"Yilmaz\",\"passengerType\":\"Adult\"}],"
                 + "\"creditCard\":{\"name\":\"Ayse Yilmaz\",\"pan\":\"4111111111111111\",\"cvv\":\"123\",\"validMonth\":\"12\","
                 + "\"validYear\":\"" + (in.getYear() + 2) + "\"}}", HotelBookRequest.class);
         Object booked = StubBackendServer.call(c -> FlowKt.first(repository.bookHotel(book), c));
