@@ -74,6 +74,8 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                 // response and one with the adapter's current snapshot.
                 if (hotelSearchResponse != null) {
                     HotelSearchViewModel hotelSearchViewModel = this.fragment.getSearchViewModel();
+                    // The search state arrived: the results (and the map) show again (action 0).
+                    hotelSearchViewModel.setMapVisible(true);
                     HotelSearchCountUpdater countUpdater = new HotelSearchCountUpdater(hotelSearchResponse, hotelSearchViewModel, null);
                     hotelSearchViewModel.launch(countUpdater);
                     HotelSearchViewModel searchViewModel2 = this.fragment.getSearchViewModel();

@@ -113,6 +113,8 @@ public class FRHotelDetailTest {
     public void moreReviewsDrawsTheReviewsOfThePlaceWithTheirDates() {
         MainActivity[] main = new MainActivity[1];
         FRHotelDetail detail = bosphorusDetail(main);
+        // The place's reviews load after the detail; their link shows then.
+        Screens.pump("reviews link", () -> detail.getBinding().tvMoreReviews.isShown());
         Screens.tap(detail.getBinding().tvMoreReviews);
         Screens.pump("reviews", () -> reviews(detail) != null && reviews(detail).getView() != null);
         RecyclerView list = ((ListItemBinding) reviews(detail).requireBinding()).itemList;
