@@ -122,7 +122,11 @@ public class HotelSearchFormTest {
         Screens.pump("hotels listed", () -> shown(main[0]) instanceof FRHotelSearchList
                 && shown(main[0]).getView() != null
                 && !rows(((FRHotelSearchList) shown(main[0])).getBinding().recyclerView).isEmpty());
-        return (FRHotelSearchList) shown(main[0]);
+        FRHotelSearchList list = (FRHotelSearchList) shown(main[0]);
+        // The results' sheet rises over the map once they arrive; a user taps on when it stops.
+        Screens.pump("results sheet settled", () -> list.bottomSheetBehavior != null
+                && list.bottomSheetBehavior.getState() != com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_SETTLING);
+        return list;
     }
 
     /** A search for Istanbul from the hotel tab; returns the results once its three hotels are drawn. */

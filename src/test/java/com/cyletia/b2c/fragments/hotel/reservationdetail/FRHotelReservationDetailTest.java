@@ -69,8 +69,9 @@ public class FRHotelReservationDetailTest {
     public void theDetailShowsTheBookingAndItsPnrCardCopiesThePnr() {
         FRHotelReservationDetail detail = openBooking();
         FragmentHotelReservationDetailBinding binding = detail.getBinding();
-        String shown = HotelSearchFormTest.texts(binding.getRoot());
-        assertTrue(shown, shown.contains("Bosphorus Palace") && shown.contains(binding.hotel.getPnr()));
+        // The hotel's summary (its own screen, put in the detail once the booking is read) and the PNR.
+        Screens.pump("the booking drawn", () -> HotelSearchFormTest.texts(binding.getRoot()).contains("Bosphorus Palace")
+                && HotelSearchFormTest.texts(binding.getRoot()).contains(binding.hotel.getPnr()));
         // The stay's check-in day, in the summary the detail holds.
         Screens.pump("check-in day", () -> ((TextView) detail.requireView().findViewById(R.id.tvCheckInDate)).getText().length() > 0);
         assertEquals(app.ui.DateUtils.formatCalendar(HotelSearchFormTest.inDays(10), app.ui.DateFormatType.DDMMMYYYYEEEEWithComma),
