@@ -51,7 +51,7 @@ import retrofit2.Response;
 /**
  * My hotel reservations (#8 job 18): a booking, made through the Koin HotelBookingRepository as
  * the detail (fare, offer-validate) and the payment screen (book) call it, drawn as a row of the
- * reservations tab's hotel page.
+ * reservations tab's hotel page (the bottom bar's reservations item and the hotel tab tapped).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelBookingTest {
@@ -120,8 +120,7 @@ public class HotelBookingTest {
         // The login screen keeps the user's ID token in the session after a sign-in.
         StubBackendServer.get(app.auth.AuthRepository.class).refreshSession();
         StubBackendServer.await("session token", () -> SessionManager.getString(SessionManager.tokenKey) != null);
-        // Onboarding seen; frames come as Robolectric gives them (Screens.prepare's paused frames
-        // leave the pager's page unmade).
+        // Onboarding seen.
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();
         opened = Robolectric.buildActivity(MainActivity.class).setup();
