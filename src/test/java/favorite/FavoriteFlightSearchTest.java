@@ -20,7 +20,6 @@ import com.cyletia.b2c.fragments.profile.fav.main.FRFavList;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,15 +60,15 @@ public class FavoriteFlightSearchTest {
         FlightListFragment saved = FlightSearchFormTest.search(main, "izm", "Adnan Menderes", "ista", "Istanbul Istanbul", 8, null);
         Screens.pump("favourite check", () -> Boolean.FALSE.equals(
                 ((app.auth.AuthStateHolder) saved.getSearchFavViewModel().loadingState.getValue()).stateSource.getValue()));
-        saved.getBinding().summaryCard.imgSearchFav.performClick();
+        Screens.tap(saved.getBinding().summaryCard.imgSearchFav);
         Screens.pump("saved", () -> saved.getBinding().summaryCard.lotSearchFav.getVisibility() == View.VISIBLE);
         // The animation shows before the request runs: the favourites list is opened once the save is answered.
         Screens.pump("save answered", () -> saved.getSearchFavViewModel().favoritesLiveData.getValue() != null);
         FlightSearchFragment.defaultSearchData.setFlightSearchData(new FlightSearchData());
 
-        ((BottomNavigationView) main.findViewById(R.id.customTabbar)).setSelectedItemId(R.id.nav_graph_profile);
+        Screens.tap(FlightSearchFormTest.tabItem(main, R.id.nav_graph_profile));
         ProfileFragment profile = Screens.shown(main, ProfileFragment.class);
-        profile.getBinding().favoritesRow.root.performClick();
+        Screens.tap(profile.getBinding().favoritesRow.root);
         FRFavList favourites = Screens.shown(main, FRFavList.class);
         SemanticsNode[] row = new SemanticsNode[1];
         Screens.pump("saved search row", () -> (row[0] = clickableRow(Screens.composeRoot(favourites.requireView()))) != null);

@@ -143,22 +143,17 @@ public class FlightSearchFormTest {
         return out.toString();
     }
 
-    /** The view laid out on a screen as wide as a phone's and as tall as the view: what the user scrolls through. */
-    public static View laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1920));
-        return view;
-    }
-
-    /** The list's rows as a screen as tall as the list draws them. */
+    /** The list's rows its window draws at the phone's size: those with a size within the list. */
     public static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1920));
+        list.getRootView().requestLayout();
+        Screens.pump("layout", () -> true);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
+            View row = list.getChildAt(i);
+            if (row.getHeight() > 0 && row.getWidth() > 0 && row.getBottom() > 0 && row.getTop() < list.getHeight()
+                    && row.getRight() > 0 && row.getLeft() < list.getWidth()) {
+                rows.add(row);
+            }
         }
         return rows;
     }
@@ -186,7 +181,7 @@ public class FlightSearchFormTest {
         while (!view.hasOnClickListeners() && view != root) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Screens.tap(view);
         Screens.pump("tap", () -> true);
     }
 
@@ -208,8 +203,13 @@ public class FlightSearchFormTest {
 
     /** The airport dialog of the form's origin or destination: typed, then the row showing shown tapped. */
     public static void pickAirport(FlightSearchFragment form, boolean origin, String typed, String shown) {
-        (origin ? form.getBinding().content.originField : form.getBinding().content.destinationField).performClick();
-        FlightDestinationSelectFragmentDialog dialog = child(form, FlightDestinationSelectFragmentDialog.class);
+        pickAirport(form, form.getBinding().content, origin, typed, shown);
+    }
+
+    /** pickAirport on the search panel of a screen (the form, or the change-search sheet). */
+    public static void pickAirport(Fragment screen, app.binding.FlightSearchBinding3 panel, boolean origin, String typed, String shown) {
+        Screens.tap(origin ? panel.originField : panel.destinationField);
+        FlightDestinationSelectFragmentDialog dialog = child(screen, FlightDestinationSelectFragmentDialog.class);
         dialog.requireBinding().searchInput.setText(typed);
         tap(row(dialog.requireBinding().recentList, shown), shown);
         Screens.pump("airport dialog closed", () -> !dialog.isAdded());
@@ -225,7 +225,7 @@ public class FlightSearchFormTest {
         String number = String.valueOf(day.get(Calendar.DAY_OF_MONTH));
         for (View cell : rows(grid)) {
             if (cell.getVisibility() == View.VISIBLE && texts(cell).trim().equals(number)) {
-                cell.performClick();
+                Screens.tap(cell);
                 Screens.pump("day tapped", () -> true);
                 return;
             }
@@ -248,20 +248,20 @@ public class FlightSearchFormTest {
 
     /** The form's date box: the takeoff day (and return day) tapped on the calendar, then apply. */
     public static void pickDates(FlightSearchFragment form, int takeoffInDays, Integer returnInDays) {
-        form.getBinding().content.returnDateField.performClick();
+        Screens.tap(form.getBinding().content.returnDateField);
         FlightDateRangeSelectFragmentDialog dates = child(form, FlightDateRangeSelectFragmentDialog.class);
         tapDay(dates.getBinding().dateRangePicker, DateUtils.addDays(DateUtils.getTodayStart(), takeoffInDays));
         if (returnInDays != null) {
-            dates.getBinding().llAddReturn.performClick();
+            Screens.tap(dates.getBinding().llAddReturn);
             tapDay(dates.getBinding().dateRangePicker, DateUtils.addDays(DateUtils.getTodayStart(), returnInDays));
         }
-        dates.getBinding().applyButton.performClick();
+        Screens.tap(dates.getBinding().applyButton);
         Screens.pump("dates applied", () -> !dates.isAdded());
     }
 
     /** The search button: the result list once it shows its first row. */
     public static FlightListFragment submit(MainActivity main, FlightSearchFragment form) {
-        form.getBinding().content.tvFlightSearchClose.performClick();
+        Screens.tap(form.getBinding().content.tvFlightSearchClose);
         NavController nav = host(main).getNavController();
         Screens.pump("result list", () -> nav.getCurrentDestination().getId() == R.id.flightListFragment);
         FlightListFragment list = Screens.shown(main, FlightListFragment.class);
@@ -281,12 +281,22 @@ public class FlightSearchFormTest {
 
     /** The passengers box: one adult and one child stepped up, confirmed. */
     public static void twoAdultsAndAChild(FlightSearchFragment form) {
-        form.getBinding().content.tvFlightSearchAdults.performClick();
+        Screens.tap(form.getBinding().content.tvFlightSearchAdults);
         FlightPassengerCountFragmentDialog counts = child(form, FlightPassengerCountFragmentDialog.class);
-        counts.getBinding().stepperAdult.findViewById(R.id.iv_plus).performClick();
-        counts.getBinding().stepperChild.findViewById(R.id.iv_plus).performClick();
-        counts.getBinding().confirmButton.performClick();
+        Screens.tap(counts.getBinding().stepperAdult.findViewById(R.id.iv_plus));
+        Screens.tap(counts.getBinding().stepperChild.findViewById(R.id.iv_plus));
+        Screens.tap(counts.getBinding().confirmButton);
         Screens.pump("counts", () -> !counts.isAdded());
+    }
+
+    /** The tab bar's item, once the system back button has led back to a screen that shows the bar. */
+    public static View tabItem(androidx.fragment.app.FragmentActivity main, int item) {
+        View bar = main.findViewById(R.id.customTabbar);
+        for (int i = 0; i < 5 && !bar.isShown(); i++) {
+            main.getOnBackPressedDispatcher().onBackPressed();
+            Screens.pump("back", () -> true);
+        }
+        return main.findViewById(item);
     }
 
     /** The list's drawn flight rows' texts, one row a string. */
@@ -306,7 +316,7 @@ public class FlightSearchFormTest {
         FlightSearchFragment form = openForm(main);
         app.binding.FlightSearchBinding3 content = form.getBinding().content;
         // Nothing picked yet: the origin is asked for and the form stays.
-        form.getBinding().content.tvFlightSearchClose.performClick();
+        Screens.tap(form.getBinding().content.tvFlightSearchClose);
         Screens.pump("toast", () -> ShadowToast.getLatestToast() != null);
         assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_home_alert_please_select_origin_point"), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.FRMainSearch, host(main).getNavController().getCurrentDestination().getId());
@@ -314,22 +324,22 @@ public class FlightSearchFormTest {
         pickAirport(form, true, "ista", "Istanbul Airport");
         pickAirport(form, false, "izm", "Adnan Menderes");
         // The round-trip tab opens the calendar on the return day; one way drops it again.
-        content.roundTripText.performClick();
+        Screens.tap(content.roundTripText);
         FlightDateRangeSelectFragmentDialog dates = child(form, FlightDateRangeSelectFragmentDialog.class);
         tapDay(dates.getBinding().dateRangePicker, DateUtils.addDays(DateUtils.getTodayStart(), 15));
-        dates.getBinding().applyButton.performClick();
+        Screens.tap(dates.getBinding().applyButton);
         Screens.pump("return day", () -> content.clDestinationDate.getVisibility() == View.VISIBLE);
         assertEquals(DateUtils.formatCalendar(DateUtils.addDays(DateUtils.getTodayStart(), 15), DateFormatType.DDMMMEEE),
                 content.arrivalDateText.getText().toString());
-        content.oneWayText.performClick();
+        Screens.tap(content.oneWayText);
         assertEquals(View.GONE, content.clDestinationDate.getVisibility());
         assertEquals(View.VISIBLE, content.arrivalTitleText.getVisibility());
         assertNull(FlightSearchFragment.defaultSearchData.getReturnDate());
         // Swapped: Izmir -> Istanbul, non-stop only.
-        content.swapButton.performClick();
+        Screens.tap(content.swapButton);
         assertEquals("Izmir", content.txtOriginCity.getText().toString());
         assertEquals("Istanbul", content.txtDestinationCity.getText().toString());
-        content.nonStopCheckBox.performClick();
+        Screens.tap(content.nonStopCheckBox);
         FlightListFragment list = submit(main, form);
         // AJ7410 ADB -> IST, 18:30.
         assertEquals(1, shownFlights(list).size());
@@ -345,11 +355,11 @@ public class FlightSearchFormTest {
         pickAirport(form, false, "anta", "Antalya Airport");
         assertEquals("Antalya", form.getBinding().content.txtDestinationCity.getText().toString());
         // The origin dialog lists the recent airport; its row shows it and a tap picks it.
-        form.getBinding().content.originField.performClick();
+        Screens.tap(form.getBinding().content.originField);
         FlightDestinationSelectFragmentDialog dialog = child(form, FlightDestinationSelectFragmentDialog.class);
         View recent = row(dialog.requireBinding().suggestionsList, "Antalya Airport");
         assertTrue(texts(recent), texts(recent).contains("AYT"));
-        recent.performClick();
+        tap(recent, "Antalya Airport");
         Screens.pump("recent picked", () -> !dialog.isAdded());
         assertEquals("Antalya", form.getBinding().content.txtOriginCity.getText().toString());
         assertEquals("AYT", FlightSearchFragment.defaultSearchData.getFrom().getCode());
@@ -360,7 +370,7 @@ public class FlightSearchFormTest {
     public void theCalendarShowsTheHolidaysAndTheTappedDays() {
         MainActivity main = openMain();
         FlightSearchFragment form = openForm(main);
-        form.getBinding().content.returnDateField.performClick();
+        Screens.tap(form.getBinding().content.returnDateField);
         FlightDateRangeSelectFragmentDialog dates = child(form, FlightDateRangeSelectFragmentDialog.class);
         // The month of the stand-in's next New Year lists it under its days, with its weekday titles.
         Calendar newYear = DateUtils.getTodayStart();
@@ -386,11 +396,11 @@ public class FlightSearchFormTest {
         twoAdultsAndAChild(form);
         assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_airport_search_label_passenger_count").replace("#{count}", "3"),
                 form.getBinding().content.tvFlightSearchAdults.getText().toString());
-        form.getBinding().content.tvFlightSearchCabinSelect.performClick();
+        Screens.tap(form.getBinding().content.tvFlightSearchCabinSelect);
         FlightPassengerCabinFragmentDialog cabin = child(form, FlightPassengerCabinFragmentDialog.class);
-        ((app.binding.RadioOptionsBinding) cabin.requireBinding()).secondOption.performClick();
+        Screens.tap(((app.binding.RadioOptionsBinding) cabin.requireBinding()).secondOption);
         Screens.pump("cabin", () -> true);
-        ((app.binding.RadioOptionsBinding) cabin.requireBinding()).submitButton.performClick();
+        Screens.tap(((app.binding.RadioOptionsBinding) cabin.requireBinding()).submitButton);
         String business = app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_passenger_segment_business_title");
         Screens.pump("business", () -> business.equals(form.getBinding().content.tvFlightSearchCabinSelect.getText().toString()));
 
@@ -410,17 +420,17 @@ public class FlightSearchFormTest {
     public void passengerCountsStopAtNine() {
         MainActivity main = openMain();
         FlightSearchFragment form = openForm(main);
-        form.getBinding().content.tvFlightSearchAdults.performClick();
+        Screens.tap(form.getBinding().content.tvFlightSearchAdults);
         FlightPassengerCountFragmentDialog sheet = child(form, FlightPassengerCountFragmentDialog.class);
         View plus = sheet.getBinding().stepperAdult.findViewById(R.id.iv_plus);
         for (int i = 0; i < 9; i++) {
-            plus.performClick();
+            Screens.tap(plus);
             Screens.pump("step", () -> true);
         }
         // One adult to start with, nine taps: the tenth passenger is refused and stepped back.
         assertEquals(9, sheet.getBinding().stepperAdult.getCount());
         assertEquals(View.VISIBLE, sheet.getBinding().maxPassengerAlertText.getVisibility());
-        sheet.getBinding().confirmButton.performClick();
+        Screens.tap(sheet.getBinding().confirmButton);
         Screens.pump("counts", () -> FlightSearchFragment.defaultSearchData.getPassengers().getAdult() == 9);
         assertFalse(sheet.isAdded());
         assertTrue(crashes.toString(), crashes.isEmpty());

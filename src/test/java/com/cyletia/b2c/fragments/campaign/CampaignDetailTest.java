@@ -9,16 +9,14 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-
 import app.binding.FragmentMainSearchBinding;
+import app.flightsearch2.FlightSearchFormTest;
 import app.text.FlightUtilsKt;
 import app.travel.model.BannerSource;
 
@@ -67,8 +65,7 @@ public class CampaignDetailTest {
         FRMainSearch search = Screens.shown(main, FRMainSearch.class);
         RecyclerView row = ((FragmentMainSearchBinding) search.getBinding()).rvCampaigns;
         // The row draws a card a campaign of the search page.
-        Screens.pump("campaign row", () -> cardIndex(row, "Weekend deals") >= 0);
-        row.getChildAt(cardIndex(row, "Weekend deals")).performClick();
+        Screens.tap(card(row, "Weekend deals"));
 
         View detail = Screens.shown(main, FRCampaignHostFragment.class).requireView();
         String button = FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
@@ -80,25 +77,7 @@ public class CampaignDetailTest {
 
     @Test
     public void theShortcutsListOpensABusCampaignWhoseButtonAsksForTheRoute() {
-        Intent shortcut = null;
-        for (ShortcutInfo info : RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
-            if (info.getId().equals("shortcutsCampaign")) {
-                shortcut = info.getIntent();
-            }
-        }
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shortcut).setup().get();
-        Screens.pump("MainActivity start", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-        // MainActivity opens the campaigns through its navigation deep link.
-        Intent link = null;
-        Screens.pump("deep link", () -> true);
-        for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
-                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            if (started.getIntArrayExtra("android-support-nav:controller:deepLinkIds") != null) {
-                link = started;
-            }
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        MainActivity main = campaignsFromTheShortcut();
 
         // The list: the campaigns still available, in their show order.
         View list = Screens.shown(main, FRCampaignHostFragment.class).requireView();
@@ -120,19 +99,45 @@ public class CampaignDetailTest {
         assertEquals(BannerSource.DETAIL.ordinal(), host.getNavController().getCurrentBackStackEntry().getArguments().getInt("sheetType"));
     }
 
-    /** The index of the row's drawn card whose title is the given one, or -1. */
-    private static int cardIndex(RecyclerView row, String title) {
-        // Wide enough for every card of the carousel.
-        row.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        row.layout(0, 0, 20000, row.getMeasuredHeight());
-        for (int i = 0; i < row.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            row.getChildAt(i).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty() && title.equals(((TextView) found.get(0)).getText().toString())) {
-                return i;
+    /** MainActivity on the campaigns list, as the campaigns shortcut opens it through its navigation link. */
+    private static MainActivity campaignsFromTheShortcut() {
+        Intent shortcut = null;
+        for (ShortcutInfo info : RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            if (info.getId().equals("shortcutsCampaign")) {
+                shortcut = info.getIntent();
             }
         }
-        return -1;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shortcut).setup().get();
+        Screens.pump("MainActivity start", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        // MainActivity opens the campaigns through its navigation deep link.
+        Intent link = null;
+        Screens.pump("deep link", () -> true);
+        for (Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); started != null;
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            if (started.getIntArrayExtra("android-support-nav:controller:deepLinkIds") != null) {
+                link = started;
+            }
+        }
+        return Robolectric.buildActivity(MainActivity.class, link).setup().get();
+    }
+
+    /** The carousel's drawn card showing the title, swiped to as a user does. */
+    private static View card(RecyclerView row, String title) {
+        View[] found = new View[1];
+        int[] next = {0};
+        Screens.pump("campaign card " + title, () -> {
+            for (View card : FlightSearchFormTest.rows(row)) {
+                if (FlightSearchFormTest.texts(card).contains(title)) {
+                    found[0] = card;
+                }
+            }
+            if (found[0] == null && row.getAdapter() != null && row.getAdapter().getItemCount() > 0) {
+                row.scrollToPosition(next[0]++ % row.getAdapter().getItemCount());
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The deepest clickable node under node whose texts hold the given one, or null. */

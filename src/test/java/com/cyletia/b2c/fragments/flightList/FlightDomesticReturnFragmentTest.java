@@ -59,9 +59,9 @@ public class FlightDomesticReturnFragmentTest {
 
     /** The return list's TK2320 (12:00) in EcoFly, from the list sorted by price descending: the going screen. */
     public static FlightGoingFragment bothLegs(FlightDomesticReturnFragment back) {
-        back.appbarController.binding.actionText.performClick();
+        Screens.tap(back.appbarController.binding.actionText);
         SortBySheet sort = child(back, SortBySheet.class);
-        rows(((app.binding.RecyclerBinding3) sort.requireBinding()).recyclerView).get(1).performClick();
+        Screens.tap(rows(((app.binding.RecyclerBinding3) sort.requireBinding()).recyclerView).get(1));
         // Sorted, the list shows its flight again.
         Screens.pump("sorted return list", () -> !sort.isAdded());
         FlightSearchFormTest.row(back.binding.recycler, "12:00");
@@ -77,7 +77,7 @@ public class FlightDomesticReturnFragmentTest {
         java.util.List<Flight> flights = (java.util.List<Flight>) back.getFlightViewModel().flights.getValue();
         // Both legs on the going screen, priced together: AJ7410's ExtraFly and TK2320's EcoFly.
         assertEquals(2, flights.size());
-        String shown = texts(FlightSearchFormTest.laidOut(going.requireView()));
+        String shown = texts(going.requireView());
         assertTrue(shown, shown.contains("AJ7410") && shown.contains("TK2320"));
         double both = flights.get(0).getSegments().get(0).getBrand().getTotalPrice() + flights.get(1).getSegments().get(0).getBrand().getTotalPrice();
         assertEquals("ExtraFly", flights.get(0).getSegments().get(0).getBrand().getName());
@@ -85,7 +85,7 @@ public class FlightDomesticReturnFragmentTest {
         assertEquals(both, going.requireBinding().getPrice(), 0.001);
 
         // The going leg's fare rules: the rules of AJ7410's ExtraFly fare, one row a rule.
-        going.requireBinding().goingFlightDetail.binding.tvDepartFlightRules.performClick();
+        Screens.tap(going.requireBinding().goingFlightDetail.binding.tvDepartFlightRules);
         FlightRulesSheet[] sheet = new FlightRulesSheet[1];
         Screens.pump("rules", () -> {
             sheet[0] = (FlightRulesSheet) going.getChildFragmentManager().findFragmentByTag(com.cyletia.b2c.fragments.flight.CvFlightDetail.class.toString());

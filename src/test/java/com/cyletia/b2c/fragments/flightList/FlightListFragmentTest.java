@@ -80,10 +80,10 @@ public class FlightListFragmentTest {
 
     /** The list's row departing at departs tapped (its brands open under it), then its brand row showing brand. */
     static void pickBrand(androidx.recyclerview.widget.RecyclerView list, String departs, String brand) {
-        flightRow(list, departs).clickableArea.performClick();
+        Screens.tap(flightRow(list, departs).clickableArea);
         FlightItemBindingBase[] row = new FlightItemBindingBase[1];
         Screens.pump("brands shown", () -> (row[0] = flightRow(list, departs)).rvBrands.getVisibility() == View.VISIBLE);
-        FlightSearchFormTest.row(row[0].rvBrands, brand).performClick();
+        FlightSearchFormTest.tap(FlightSearchFormTest.row(row[0].rvBrands, brand), brand);
     }
 
     /** The results' row departing at departs, its brand picked: the going screen. */
@@ -114,12 +114,12 @@ public class FlightListFragmentTest {
     public void theWeeksPricesAndTheCheapestDaySearchThoseDays() {
         FlightListFragment list = results();
         // The week's chart (the app bar's price button): a day two days later, applied.
-        list.getBinding().summaryCard.actionAnimation.performClick();
+        Screens.tap(list.getBinding().summaryCard.actionAnimation);
         WeeklyPriceBottomSheet week = child(list, WeeklyPriceBottomSheet.class);
         java.util.List<View> bars = rows(((app.binding.ListBindingBase) week.requireBinding()).recyclerView);
         assertEquals(7, bars.size());
-        bars.get(5).performClick();
-        ((app.binding.ListBindingBase) week.requireBinding()).buttonAction.performClick();
+        Screens.tap(bars.get(5));
+        Screens.tap(((app.binding.ListBindingBase) week.requireBinding()).buttonAction);
         Calendar later = DateUtils.addDays(DateUtils.getTodayStart(), 14);
         Screens.pump("that day's search", () -> later.equals(FlightSearchFragment.defaultSearchData.getTakeoffDate())
                 && !week.isAdded() && shownFlights(list).size() == 2);
@@ -127,7 +127,7 @@ public class FlightListFragmentTest {
         // The cheapest day of the following week, offered under the app bar.
         String cheapest = ((com.cyletia.common.model.flight.FlightSearchResponse) list.getFlightListViewModel().searchResponse.getValue()).getNextCheapestDate();
         Screens.pump("cheapest day row", () -> list.getBinding().cheapPriceLayout.getVisibility() == View.VISIBLE);
-        list.getBinding().layoutCheapPrice.btnCheapPrice.performClick();
+        Screens.tap(list.getBinding().layoutCheapPrice.btnCheapPrice);
         Screens.pump("cheapest day's flights", () -> cheapest.equals(DateUtils.formatCalendar(
                 FlightSearchFragment.defaultSearchData.getTakeoffDate(), DateFormatType.DEFAULT)) && shownFlights(list).size() == 2);
         assertTrue(crashes.toString(), crashes.isEmpty());
@@ -146,11 +146,14 @@ public class FlightListFragmentTest {
     @Test
     public void theFilterSheetsAirlineTickKeepsOnlyItsFlights() {
         FlightListFragment list = results();
-        list.getBinding().summaryCard.filterText.performClick();
+        Screens.tap(list.getBinding().summaryCard.filterText);
         app.filter.FlightFilterDialogFragment sheet = child(list, app.filter.FlightFilterDialogFragment.class);
         app.binding.FilterRowsBinding filter = (app.binding.FilterRowsBinding) sheet.requireBinding();
-        FlightSearchFormTest.row(filter.airlineRow.binding.resultsList, "Pegasus").performClick();
-        filter.applyButton.performClick();
+        // Its rows are drawn with what they offer: the stop types and the time sliders too.
+        Screens.pump("stop types", () -> !rows(filter.stopsRow.binding.resultsList).isEmpty() && filter.departureTimeRow.binding.filterPanel.departureSlider.isShown()
+                && filter.durationRow.binding.resultsPanel.departureSlider.isShown());
+        FlightSearchFormTest.tap(FlightSearchFormTest.row(filter.airlineRow.binding.resultsList, "Pegasus"), "Pegasus");
+        Screens.tap(filter.applyButton);
         // POST /proxy/search/flights/filterby with Pegasus ticked: PC2012 alone.
         Screens.pump("filtered list", () -> shownFlights(list).size() == 1 && shownFlights(list).get(0).contains("15:45"));
         assertTrue(crashes.toString(), crashes.isEmpty());
@@ -160,9 +163,9 @@ public class FlightListFragmentTest {
     public void sortingByPriceDescendingPutsTheDearestFirst() {
         FlightListFragment list = results();
         assertTrue(shownFlights(list).get(0).contains("15:45"));
-        list.getBinding().summaryCard.actionText.performClick();
+        Screens.tap(list.getBinding().summaryCard.actionText);
         SortBySheet sheet = child(list, SortBySheet.class);
-        rows(((app.binding.RecyclerBinding3) sheet.requireBinding()).recyclerView).get(1).performClick();
+        Screens.tap(rows(((app.binding.RecyclerBinding3) sheet.requireBinding()).recyclerView).get(1));
         // TK2310 (08:10) costs more than PC2012.
         Screens.pump("sorted list", () -> shownFlights(list).size() == 2 && shownFlights(list).get(0).contains("08:10"));
         assertTrue(crashes.toString(), crashes.isEmpty());
@@ -171,11 +174,11 @@ public class FlightListFragmentTest {
     @Test
     public void editingTheSearchSwapsTheRouteAndSearchesAgain() {
         FlightListFragment list = results();
-        list.getBinding().summaryCard.routeLayout.performClick();
+        Screens.tap(list.getBinding().summaryCard.routeLayout);
         FlightSearchEditFragmentDialog edit = child(list, FlightSearchEditFragmentDialog.class);
         app.binding.FlightSearchBinding3 panel = ((app.binding.FlightSearchBinding) edit.requireBinding()).searchViews;
-        panel.swapButton.performClick();
-        panel.flightSearchSendBoard.performClick();
+        Screens.tap(panel.swapButton);
+        Screens.tap(panel.flightSearchSendBoard);
         // Antalya -> Istanbul: TK2315 at 11:20.
         Screens.pump("swapped search", () -> shownFlights(list).size() == 1 && shownFlights(list).get(0).contains("11:20"));
         assertEquals("Antalya", ((app.binding.FlightSearchBinding5) list.getBinding().summaryCard).fromCityText.getText().toString());
@@ -185,7 +188,7 @@ public class FlightListFragmentTest {
     @Test
     public void shareSendsTheSearchAsText() {
         FlightListFragment list = results();
-        list.getBinding().summaryCard.startIcon.performClick();
+        Screens.tap(list.getBinding().summaryCard.startIcon);
         Intent sent = org.robolectric.Shadows.shadowOf(list.requireActivity()).getNextStartedActivity();
         assertNotNull(sent);
         Intent inner = sent.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -199,14 +202,14 @@ public class FlightListFragmentTest {
     @Test
     public void aFlightsDetailsShowItsLegAndItsSelectGoesOn() {
         FlightListFragment list = results();
-        flightRow(list.getBinding().rvFlight, "08:10").llWrapperBrands.performClick();
+        Screens.tap(flightRow(list.getBinding().rvFlight, "08:10").llWrapperBrands);
         FlightDetailsBottomSheet sheet = child(list, FlightDetailsBottomSheet.class);
         // The sheet binds its flight on its next binding pass.
         Screens.pump("the flight's leg", () -> {
             String detail = texts(((app.binding.FlightDetailBaseBinding) sheet.requireBinding()).cvFlightDetail);
             return detail.contains("TK2310") || detail.contains("Istanbul");
         });
-        ((app.binding.FlightDetailBaseBinding) sheet.requireBinding()).detailsSection.selectButton.performClick();
+        Screens.tap(((app.binding.FlightDetailBaseBinding) sheet.requireBinding()).detailsSection.selectButton);
         Screens.pump("next step", () -> !(Screens.host(list.requireActivity()).getChildFragmentManager().getPrimaryNavigationFragment() instanceof FlightListFragment));
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
@@ -219,7 +222,7 @@ public class FlightListFragmentTest {
         com.cyletia.common.model.flight.Flight flight = (com.cyletia.common.model.flight.Flight) list.getFlightListViewModel().flights.getValue().get(0);
         assertEquals("ExtraFly", flight.getSegments().get(0).getBrand().getName());
         assertEquals(flight.getSegments().get(0).getBrand().getTotalPrice(), going.requireBinding().getPrice(), 0.001);
-        String shown = texts(FlightSearchFormTest.laidOut(going.requireView()));
+        String shown = texts(going.requireView());
         assertTrue(shown, shown.contains("TK2310") && shown.contains(String.format(new java.util.Locale("tr"), "%,.2f", going.requireBinding().getPrice())));
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
@@ -234,7 +237,7 @@ public class FlightListFragmentTest {
                 ((app.auth.AuthStateHolder) list.getSearchFavViewModel().loadingState.getValue()).stateSource.getValue()));
         app.binding.FlightResultsBinding bar = list.getBinding().summaryCard;
         assertEquals(View.VISIBLE, bar.imgSearchFav.getVisibility());
-        bar.imgSearchFav.performClick();
+        Screens.tap(bar.imgSearchFav);
         // POST /favorite answered: the list's observer keeps the filled heart, and the stand-in
         // keeps the route.
         Screens.pump("saved", () -> bar.lotSearchFav.getVisibility() == View.VISIBLE && bar.imgSearchFav.getVisibility() == View.GONE);
@@ -272,7 +275,7 @@ public class FlightListFragmentTest {
         FlightSearchFragment form = FlightSearchFormTest.openForm(main);
         FlightSearchFormTest.pickAirport(form, true, "anta", "Antalya Airport");
         FlightSearchFormTest.pickAirport(form, false, "izm", "Adnan Menderes");
-        form.getBinding().content.tvFlightSearchClose.performClick();
+        Screens.tap(form.getBinding().content.tvFlightSearchClose);
         FlightListFragment list = Screens.shown(main, FlightListFragment.class);
         // No flight from Antalya to Izmir: the empty state (search again) and the header hidden.
         String again = FlightUtilsKt.getLocalizedString("cyletia_flight_list_empty_case_search_again");
@@ -280,11 +283,14 @@ public class FlightListFragmentTest {
                 && texts(list.getBinding().emptyLayout).contains(again));
         assertEquals(View.GONE, list.getBinding().llFlightListHeaderContainer.getVisibility());
         // Nothing to filter: the filter button opens no sheet.
-        list.getBinding().summaryCard.filterText.performClick();
+        Screens.tap(list.getBinding().summaryCard.filterText);
         Screens.pump("idle", () -> true);
         for (Fragment f : list.getChildFragmentManager().getFragments()) {
             assertFalse(f instanceof app.filter.FlightFilterDialogFragment);
         }
+        // The app bar's back arrow returns to the form.
+        Screens.tap(list.getBinding().summaryCard.middleIcon);
+        Screens.pump("the form", () -> FlightSearchFormTest.host(main).getNavController().getCurrentDestination().getId() == R.id.FRMainSearch);
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }

@@ -48,12 +48,12 @@ public class FRBradaRoTest {
         FlightListFragment list = FlightSearchFormTest.search(FlightSearchFormTest.openMain(), "izm", "Adnan Menderes",
                 "ista", "Istanbul Istanbul", 20, null);
         // The app bar's price alarm button opens the route's alarm sheet.
-        list.getBinding().summaryCard.bradaRoText.performClick();
+        Screens.tap(list.getBinding().summaryCard.bradaRoText);
         FRBradaRo sheet = FlightSearchFormTest.child(Screens.host(list.requireActivity()), FRBradaRo.class);
         Screens.pump("route line", () -> String.valueOf(binding(sheet).secondText.getText()).contains("Izmir")
                 && String.valueOf(binding(sheet).secondText.getText()).contains("Istanbul"));
 
-        binding(sheet).button.performClick();
+        Screens.tap(binding(sheet).button);
         Screens.pump("alarm set", () -> app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_price_alarm_return_results")
                 .equals(String.valueOf(binding(sheet).thirdText.getText())));
         String alarms = StubBackendServer.http("GET", "/proxy/price-alerts/flight/list?contactId=" + me.getContactId(), null);
