@@ -175,8 +175,10 @@ def flights_on(origin, destination, day, counts, cabin, route_index, relation, o
             for s in SCHEDULE if s["from"] in o and s["to"] in d]
 
 
-def cheapest_on(origin, destination, day, counts=None, cabin=None):
-    fl = flights_on(origin, destination, day, counts or {"adults": 1}, cabin, 0, "x")
+def cheapest_on(origin, destination, day, counts=None, cabin=None, o_type=None, d_type=None, stop=None):
+    fl = flights_on(origin, destination, day, counts or {"adults": 1}, cabin, 0, "x", o_type, d_type)
+    if stop and stop not in ("none", "all"):
+        fl = [f for f in fl if f["stop"] == stop]
     return min((f["price"] for f in fl), default=None)
 
 
@@ -262,7 +264,7 @@ def _response(sess, page, per_page, route_filter=None, sort=None):
             "airports": [airport_json(airport(c)) for c in sorted({f["origin"] for f in all_flights} | {f["destination"] for f in all_flights})],
             "filterParams": _filter_params(sess["routes"]),
             "sortParam": sort or sess.get("sort") or {"sortType": "byPrice", "isAscending": True},
-            "suppliers": ["STUB"], "feature": None, "exchange": None,
+            "suppliers": ["STUB"], "feature": None, "exchange": {"currency": "TRY", "rates": None},
             "calendars": sess.get("calendars"), "nextCheapestPrice": sess.get("nextCheapestPrice"),
             "nextCheapestDate": sess.get("nextCheapestDate"),
             "nextCheapestPriceDifference": sess.get("nextCheapestPriceDifference"),
@@ -298,15 +300,17 @@ def search_flights(req):
             "flightType": "domestic" if domestic else "international",
             "routeFlightType": "RoundTrip" if ret else "OneWay",
             "itineraryType": ("Domestic" if domestic else "International") if not ret or domestic else "Package"}
-    # Weekly prices around the asked day and the cheapest day of the week after it.
+    # Weekly prices around the asked day and the cheapest day of the week after it, for the
+    # search's own airports (its origin/destination types) and stop filter.
+    def cheapest(dd):
+        return cheapest_on(q["originCode"], q["destinationCode"], dd, counts, cabin, q.get("originType"),
+                           q.get("destinationType"), q.get("stop"))
     cal = []
     for off in range(-3, 4):
         dd = day + datetime.timedelta(days=off)
-        cal.append({"departDate": dd.isoformat(), "price": cheapest_on(q["originCode"], q["destinationCode"], dd, counts, cabin),
-                    "currency": "TRY"})
+        cal.append({"departDate": dd.isoformat(), "price": cheapest(dd), "currency": "TRY"})
     sess["calendars"] = [{"index": 0, "calendarPrices": cal}]
-    nxt = [(cheapest_on(q["originCode"], q["destinationCode"], day + datetime.timedelta(days=k), counts, cabin),
-            day + datetime.timedelta(days=k)) for k in range(1, 8)]
+    nxt = [(cheapest(day + datetime.timedelta(days=k)), day + datetime.timedelta(days=k)) for k in range(1, 8)]
     nxt = [x for x in nxt if x[0] is not None]
     today = min((f["price"] for f in routes[0]["flights"]), default=None)
     if nxt:
