@@ -437,7 +437,15 @@ def alarm_set(req):
     import flights
     x = dict(b)
     x.update({"id": store.new_id("pa"), "priceAlertId": None, "contactId": req.account()["contactId"],
-              "createdAt": store.now_iso(), "price": flights.cheapest_price(b)})
+              "createdAt": store.now_iso(), "price": flights.cheapest_price(b),
+              "cabinType": b.get("cabin"), "stopType": b.get("stop")})
+    # The places as BradaRoResponse reads them: names and country codes, so the alarm's search is
+    # domestic where both ends are in Turkey.
+    for end in ("origin", "destination"):
+        code, kind = b.get(end + "Code"), (b.get(end + "Type") or "").lower()
+        a = (None if kind == "city" else flights.airport(code)) or flights.city_json(code) or {}
+        x.update({end + "Name": a.get("name"), end + "CityCode": a.get("cityCode"), end + "CityName": a.get("cityName"),
+                  end + "CountryCode": a.get("countryCode"), end + "CountryName": a.get("countryName")})
     x["priceAlertId"] = x["id"]
     u["alarms"][x["id"]] = x
     return x

@@ -186,7 +186,8 @@ def cheapest_price(q):
     day = store.date_part(q.get("departDate"))
     if not day:
         return None
-    return cheapest_on(q.get("originCode"), q.get("destinationCode"), day)
+    return cheapest_on(q.get("originCode"), q.get("destinationCode"), day, None, q.get("cabin"), q.get("originType"),
+                       q.get("destinationType"), q.get("stop"))
 
 
 def _public(f):

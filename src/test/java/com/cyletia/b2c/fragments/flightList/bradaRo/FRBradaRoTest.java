@@ -45,7 +45,9 @@ public class FRBradaRoTest {
     @Test
     public void signedInUserSetsTheRoutesAlarmFromTheResults() {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("alarm@example.com", "Secret-123");
-        FlightListFragment list = FlightSearchFormTest.search(FlightSearchFormTest.openMain(), "izm", "Adnan Menderes",
+        StubBackendServer.get(app.auth.AuthRepository.class).refreshSession();
+        com.cyletia.b2c.activities.main.MainActivity main = FlightSearchFormTest.openMain();
+        FlightListFragment list = FlightSearchFormTest.search(main, "izm", "Adnan Menderes",
                 "ista", "Istanbul Istanbul", 20, null);
         // The app bar's price alarm button opens the route's alarm sheet.
         Screens.tap(list.getBinding().summaryCard.bradaRoText);
@@ -58,6 +60,16 @@ public class FRBradaRoTest {
                 .equals(String.valueOf(binding(sheet).thirdText.getText())));
         String alarms = StubBackendServer.http("GET", "/proxy/price-alerts/flight/list?contactId=" + me.getContactId(), null);
         assertTrue(alarms, alarms.replace(" ", "").contains("\"originCode\":\"ADB\""));
+
+        // My price alarms (profile): the alarm's tap runs its search as the domestic one it is,
+        // whose rows offer the fare brands (an international search would list route cards).
+        Screens.tap(FlightSearchFormTest.tabItem(main, com.cyletia.b2c.R.id.nav_graph_profile));
+        Screens.tap(Screens.shown(main, com.cyletia.b2c.fragments.profile.ProfileFragment.class).getBinding().bradaRoRow.root);
+        android.view.View mine = Screens.shown(main, com.cyletia.b2c.fragments.profile.bradaro.FRBradaRoList.class).requireView();
+        com.cyletia.b2c.fragments.profile.ProfileScreens.tap(mine, "Izmir - Istanbul");
+        FlightListFragment again = Screens.shown(main, FlightListFragment.class);
+        Screens.pump("the alarm's flights", () -> FlightSearchFormTest.shownFlights(again).size() == 1);
+        com.cyletia.b2c.fragments.flightList.FlightListFragmentTest.goingScreen(again, "18:30", "ExtraFly");
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
 
