@@ -4,6 +4,8 @@ import app.lifecycle.observe as addListener
 import app.flight.list.FlightSearchViewModel
 import app.flight.ui.PassengerCountViewModel
 import app.text.getLocalizedString
+import app.travel.model.BannerSource
+import androidx.navigation.fragment.findNavController
 import com.cyletia.b2c.R
 import app.binding.FlightSearchBinding as FlightSearchEditFragmentDialogBinding
 import app.flightsearch2.FlightSearchFragment
@@ -101,6 +103,8 @@ class FlightSearchEditFragmentDialog(
 
         requireBinding().searchViews.flightSearchSendBoard.setOnClickListener {
             flightViewModel.searchFlights(searchData)
+            // Opened from a campaign (sheetType DETAIL), the sheet goes on to the picked route's results.
+            if (arguments?.getInt("sheetType") == BannerSource.DETAIL.ordinal) findNavController().navigate(R.id.toBottomSheetFlightSearchActionSearchList)
         }
 
         addListener(flightSearch.tripType, true) {

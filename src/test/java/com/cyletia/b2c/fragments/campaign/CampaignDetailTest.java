@@ -23,6 +23,8 @@ import app.travel.model.BannerSource;
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.activities.splash.SplashActivity;
+import com.cyletia.b2c.fragments.flightList.FlightListFragment;
+import com.cyletia.b2c.fragments.flightList.FlightSearchEditFragmentDialog;
 import com.cyletia.b2c.fragments.main.FRMainSearch;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
@@ -97,6 +99,29 @@ public class CampaignDetailTest {
         NavHostFragment host = Screens.host(main);
         Screens.pump("bus search", () -> host.getNavController().getCurrentDestination().getId() == R.id.FRBusSearchBottomSheet);
         assertEquals(BannerSource.DETAIL.ordinal(), host.getNavController().getCurrentBackStackEntry().getArguments().getInt("sheetType"));
+    }
+
+    @Test
+    public void aFlightCampaignsButtonAsksForTheRouteThenListsItsFlights() {
+        app.flightsearch2.FlightSearchFragment.defaultSearchData.setFlightSearchData(new com.cyletia.common.model.flightsearch.FlightSearchData());
+        MainActivity main = campaignsFromTheShortcut();
+        View list = Screens.shown(main, FRCampaignHostFragment.class).requireView();
+        Screens.pump("list", () -> clickable(Screens.composeRoot(list), "Istanbul - Ankara from 890 TRY") != null);
+        onClick(clickable(Screens.composeRoot(list), "Istanbul - Ankara from 890 TRY"));
+        String button = FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
+        Screens.pump("detail", () -> clickable(Screens.composeRoot(list), button) != null);
+        onClick(clickable(Screens.composeRoot(list), button));
+
+        // The flight's change-search sheet takes the route; its search opens that route's list.
+        FlightSearchEditFragmentDialog sheet = FlightSearchFormTest.child(Screens.host(main), FlightSearchEditFragmentDialog.class);
+        app.binding.FlightSearchBinding3 panel = ((app.binding.FlightSearchBinding) sheet.requireBinding()).searchViews;
+        FlightSearchFormTest.pickAirport(sheet, panel, true, "ista", "Istanbul Airport");
+        FlightSearchFormTest.pickAirport(sheet, panel, false, "esen", "Esenboga");
+        Screens.tap(panel.flightSearchSendBoard);
+        FlightListFragment flights = Screens.shown(main, FlightListFragment.class);
+        // Istanbul Airport to Ankara tomorrow: TK2128 and TK2120.
+        Screens.pump("the route's flights", () -> FlightSearchFormTest.shownFlights(flights).size() == 2);
+        assertEquals("Ankara", ((app.binding.FlightSearchBinding5) flights.getBinding().summaryCard).toCityText.getText().toString());
     }
 
     /** MainActivity on the campaigns list, as the campaigns shortcut opens it through its navigation link. */
