@@ -179,6 +179,9 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
      * keeping the filter in force.
      */
     fun applySort(sortParam: SortParam?, title: String) {
+        // The label shows the picked sort, as FlightListFragment.applySort writes it.
+        binding.flightResults.tvSort.text = getLocalizedString("cyletia_sort_label_screen_title") +
+            if (title.isEmpty()) ":" + getLocalizedString("cyletia_sort_label_increasing_by_price") else ": $title"
         val response = flightViewModel.searchResponse.value as FlightSearchResponse?
         val filter = FlightSearchViewModel.stopsFilter ?: FlightSearchViewModel.departureFilter
         flightViewModel.flightRepository.filterRequest = FlightSearchFilterRequest(

@@ -7,6 +7,8 @@ import static app.flightsearch2.FlightSearchFormTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import app.flightsearch2.FlightSearchFormTest;
 import app.flightsearch2.FlightSearchFragment;
 
@@ -61,9 +63,12 @@ public class FlightDomesticReturnFragmentTest {
     public static FlightGoingFragment bothLegs(FlightDomesticReturnFragment back) {
         Screens.tap(back.appbarController.binding.actionText);
         SortBySheet sort = child(back, SortBySheet.class);
-        Screens.tap(rows(((app.binding.RecyclerBinding3) sort.requireBinding()).recyclerView).get(1));
-        // Sorted, the list shows its flight again.
+        View byPriceDown = rows(((app.binding.RecyclerBinding3) sort.requireBinding()).recyclerView).get(1);
+        String sortTitle = texts(byPriceDown).trim();
+        Screens.tap(byPriceDown);
+        // Sorted, the list shows its flight again, and the app bar the sort it follows.
         Screens.pump("sorted return list", () -> !sort.isAdded());
+        assertTrue(back.appbarController.binding.tvSort.getText().toString(), back.appbarController.binding.tvSort.getText().toString().endsWith(sortTitle));
         FlightSearchFormTest.row(back.binding.recycler, "12:00");
         FlightListFragmentTest.pickBrand(back.binding.recycler, "12:00", "EcoFly");
         return Screens.shown(back.requireActivity(), FlightGoingFragment.class);
