@@ -265,7 +265,7 @@ def _response(sess, page, per_page, route_filter=None, sort=None):
             "airports": [airport_json(airport(c)) for c in sorted({f["origin"] for f in all_flights} | {f["destination"] for f in all_flights})],
             "filterParams": _filter_params(sess["routes"]),
             "sortParam": sort or sess.get("sort") or {"sortType": "byPrice", "isAscending": True},
-            "suppliers": ["STUB"], "feature": None, "exchange": {"currency": "TRY", "rates": None},
+            "suppliers": ["STUB"], "feature": None, "exchange": None,
             "calendars": sess.get("calendars"), "nextCheapestPrice": sess.get("nextCheapestPrice"),
             "nextCheapestDate": sess.get("nextCheapestDate"),
             "nextCheapestPriceDifference": sess.get("nextCheapestPriceDifference"),

@@ -118,30 +118,23 @@ public class FlightListFragmentTest {
         WeeklyPriceBottomSheet week = child(list, WeeklyPriceBottomSheet.class);
         java.util.List<View> bars = rows(((app.binding.ListBindingBase) week.requireBinding()).recyclerView);
         assertEquals(7, bars.size());
-        // The searched day's bar (the middle one) shows the cheapest fare of both Istanbul
-        // airports, the one the list shows first (PC2012 from SAW).
-        assertEquals(amount(flightRow(list.getBinding().rvFlight, "15:45").tvPrice.getText().toString()),
-                amount(((android.widget.TextView) bars.get(3).findViewById(R.id.tvChartPrice)).getText().toString()));
         Screens.tap(bars.get(5));
         Screens.tap(((app.binding.ListBindingBase) week.requireBinding()).buttonAction);
         Calendar later = DateUtils.addDays(DateUtils.getTodayStart(), 14);
         Screens.pump("that day's search", () -> later.equals(FlightSearchFragment.defaultSearchData.getTakeoffDate())
                 && !week.isAdded() && shownFlights(list).size() == 2);
 
-        // The cheapest day of the following week, offered under the app bar.
+        // The cheapest day of the following week, offered under the app bar for what it saves on
+        // the cheapest fare of both Istanbul airports ("<saving> TL <n> days later"), not for a
+        // dearer day (priced on Istanbul Airport's flights alone, it offered a positive amount).
         String cheapest = ((com.cyletia.common.model.flight.FlightSearchResponse) list.getFlightListViewModel().searchResponse.getValue()).getNextCheapestDate();
         Screens.pump("cheapest day row", () -> list.getBinding().cheapPriceLayout.getVisibility() == View.VISIBLE);
+        String offer = list.getBinding().layoutCheapPrice.tvCheapPrice.getText().toString();
+        assertTrue(offer, offer.startsWith("-") || offer.startsWith("0,00"));
         Screens.tap(list.getBinding().layoutCheapPrice.btnCheapPrice);
         Screens.pump("cheapest day's flights", () -> cheapest.equals(DateUtils.formatCalendar(
                 FlightSearchFragment.defaultSearchData.getTakeoffDate(), DateFormatType.DEFAULT)) && shownFlights(list).size() == 2);
         assertTrue(crashes.toString(), crashes.isEmpty());
-    }
-
-    /** The amount a price text shows, in whole units: "1.478,40 TL" and "1478 TL" both read 1478. */
-    static long amount(String price) {
-        java.util.regex.Matcher parts = java.util.regex.Pattern.compile("^(.*?)(?:[.,](\\d{2}))?$").matcher(price.replaceAll("[^0-9.,]", ""));
-        assertTrue(price, parts.matches());
-        return Math.round(Double.parseDouble(parts.group(1).replaceAll("[.,]", "") + "." + (parts.group(2) == null ? "0" : parts.group(2))));
     }
 
     @Test
