@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.api.BradaRoApi;
 import app.flightsearch2.FlightSearchFormTest;
@@ -17,7 +16,6 @@ import app.ui.DateUtils;
 
 import app.binding.BookingSummaryBaseBinding;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.flightList.FlightListFragment;
 import com.cyletia.b2c.fragments.profile.ProfileScreens;
@@ -71,24 +69,19 @@ public class FRBradaRoListTest {
                 "economy", "airport", day, "SAW", "OneWay"), c));
         MainActivity main = FlightSearchFormTest.openMain();
 
-        NavHostFragment host = FlightSearchFormTest.host(main);
         Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).bradaRoRow.getRoot());
-        // The screen's own effect lists both alarms; the other one's delete button removes it.
+        // The screen's own effect lists both alarms by their cities; the other one's delete button removes it.
         View alarms = Screens.shown(main, FRBradaRoList.class).requireView();
-        Screens.pump("listed", () -> Screens.semanticsText(Screens.composeRoot(alarms)).contains("SAW"));
-        onClick(clickable(clickable(Screens.composeRoot(alarms), "SAW"), "Delete"));
-        Screens.pump("deleted", () -> !Screens.semanticsText(Screens.composeRoot(alarms)).contains("SAW") && !StubBackendServer.http("GET",
+        Screens.pump("listed", () -> Screens.semanticsText(Screens.composeRoot(alarms)).contains("Istanbul - Izmir"));
+        onClick(clickable(clickable(Screens.composeRoot(alarms), "Istanbul - Izmir"), "Delete"));
+        Screens.pump("deleted", () -> !Screens.semanticsText(Screens.composeRoot(alarms)).contains("Izmir") && !StubBackendServer.http("GET",
                 "/proxy/price-alerts/flight/list?contactId=" + me.getContactId(), null).contains("SAW"));
 
-        // The row's tap: the alarm's search, then the result list.
-        onClick(clickable(Screens.composeRoot(alarms), "IST"));
-        Screens.pump("results", () -> host.getNavController().getCurrentDestination().getId() == R.id.flightListFragment);
-        FlightListFragment list = (FlightListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        // The stand-in's alarm keeps only the airports' codes (no countries), so the list takes it for
-        // an international search: one route of IST's two flights to ESB on the alarm's day.
-        Screens.pump("flights", () -> list.getView() != null && list.internationalFlightAdapter != null
-                && list.internationalFlightAdapter.snapshot().size() == 1
-                && ((com.cyletia.common.model.flight.Route) list.internationalFlightAdapter.snapshot().get(0)).getFlights().size() == 2);
+        // The row's tap: the alarm's search, then the result list, domestic as both ends are in
+        // Turkey: IST's two flights to ESB on the alarm's day, each drawn as a row.
+        ProfileScreens.tap(alarms, "Istanbul - Ankara");
+        FlightListFragment list = Screens.shown(main, FlightListFragment.class);
+        Screens.pump("flights", () -> FlightSearchFormTest.shownFlights(list).size() == 2);
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
 
