@@ -121,11 +121,11 @@ public class ZallaLorFragmentTest {
         MainActivity main = BusSearchFormTest.main();
         BottomNavigationView tabs = main.findViewById(R.id.customTabbar);
         // The bottom bar's reservations item, tapped.
-        tabs.findViewById(R.id.nav_graph_my_reservations).performClick();
+        Screens.tap(tabs.findViewById(R.id.nav_graph_my_reservations));
         Screens.pump("reservations tab", () -> BusScreens.shown(main) instanceof MainReservationFragment && BusScreens.shown(main).getView() != null);
         MainReservationFragment reservations = (MainReservationFragment) BusScreens.shown(main);
         Screens.pump("first page", () -> reservations.getChildFragmentManager().findFragmentByTag("f0") != null);
-        ((TabsBinding3) reservations.getBinding()).tabLayout.getTabAt(2).view.performClick();
+        app.rentcar.RentCarSearchTabTest.tapTab(((TabsBinding3) reservations.getBinding()).tabLayout, 2);
         Screens.pump("bus page", () -> reservations.getChildFragmentManager().findFragmentByTag("f2") != null
                 && reservations.getChildFragmentManager().findFragmentByTag("f2").getView() != null);
         ZallaLorFragment page = (ZallaLorFragment) reservations.getChildFragmentManager().findFragmentByTag("f2");
@@ -137,14 +137,14 @@ public class ZallaLorFragmentTest {
         // Loading the list leaves the bottom tabs on screen.
         assertEquals(View.VISIBLE, tabs.getVisibility());
 
-        list.getChildAt(0).performClick();
+        Screens.tap(list.getChildAt(0));
         Screens.pump("ticket", () -> BusScreens.shown(main) instanceof FRBusTicketDetail && BusScreens.shown(main).getView() != null);
         FRBusTicketDetail ticket = (FRBusTicketDetail) BusScreens.shown(main);
         assertEquals(orderId, ticket.requireArguments().getString("orderId"));
         Screens.pump("ticket drawn", () -> BusScreens.texts(ticket.requireView()).contains("08:00 | Istanbul (Esenler)"));
 
         // The rent-a-car cross-sell opens the search screen on its rent-a-car tab.
-        ((BusSuccessBindingBase) ticket.getBinding()).rentCarMakeButton.performClick();
+        Screens.tap(((BusSuccessBindingBase) ticket.getBinding()).rentCarMakeButton);
         Screens.pump("rent-a-car tab", () -> BusScreens.shown(main) instanceof FRMainSearch && BusScreens.shown(main).getView() != null
                 && ((FragmentMainSearchBinding) ((FRMainSearch) BusScreens.shown(main)).getBinding()).tabLayout.getSelectedTabPosition() == 3);
     }

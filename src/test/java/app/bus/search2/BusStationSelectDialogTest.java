@@ -47,7 +47,7 @@ public class BusStationSelectDialogTest {
     public void keywordPagesThroughStationsAndTheTappedOneIsTheOrigin() {
         BusSearchMainFragment tab = BusScreens.busTab();
         PassengerFragmentBinding form = (PassengerFragmentBinding) tab.getBinding();
-        form.studentRow.performClick();
+        Screens.tap(form.studentRow);
         Screens.pump("station dialog", () -> tab.getChildFragmentManager().findFragmentByTag("station") != null
                 && tab.getChildFragmentManager().findFragmentByTag("station").getView() != null);
         BusStationSelectDialog dialog = (BusStationSelectDialog) tab.getChildFragmentManager().findFragmentByTag("station");

@@ -19,6 +19,7 @@ import app.binding.PassengerFragmentBinding;
 import app.binding.RecyclerBinding2;
 import app.binding.RegistrationFormBinding;
 import app.bus.search2.BusStationSelectDialog;
+import app.rentcar.RentCarSearchTabTest;
 import app.text.FlightUtilsKt;
 
 import bus.search.BusSearchFormTest;
@@ -57,15 +58,18 @@ public final class BusScreens {
         Screens.prepare();
         MainActivity main = BusSearchFormTest.main();
         FRMainSearch search = Screens.shown(main, FRMainSearch.class);
-        ((FragmentMainSearchBinding) search.getBinding()).tabLayout.getTabAt(2).view.performClick();
+        RentCarSearchTabTest.tapTab(((FragmentMainSearchBinding) search.getBinding()).tabLayout, 2);
+        // The pager slides the bus page in; a user taps its form once it has stopped.
+        androidx.viewpager2.widget.ViewPager2 pages = ((FragmentMainSearchBinding) search.getBinding()).viewPager;
         Screens.pump("bus tab", () -> search.getChildFragmentManager().findFragmentByTag("f2") != null
-                && search.getChildFragmentManager().findFragmentByTag("f2").getView() != null);
+                && search.getChildFragmentManager().findFragmentByTag("f2").getView() != null
+                && pages.getScrollState() == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE);
         return (BusSearchMainFragment) search.getChildFragmentManager().findFragmentByTag("f2");
     }
 
     /** Taps the origin or destination row, types the keyword and taps the station row of that name. */
     public static void pickStation(Fragment form, View row, String keyword, String name) {
-        row.performClick();
+        Screens.tap(row);
         Screens.pump("station dialog", () -> form.getChildFragmentManager().findFragmentByTag("station") != null
                 && form.getChildFragmentManager().findFragmentByTag("station").getView() != null);
         BusStationSelectDialog dialog = (BusStationSelectDialog) form.getChildFragmentManager().findFragmentByTag("station");
@@ -86,8 +90,8 @@ public final class BusScreens {
         PassengerFragmentBinding form = (PassengerFragmentBinding) tab.getBinding();
         pickStation(tab, form.studentRow, from, fromRow);
         pickStation(tab, form.childRow, to, toRow);
-        form.fourthRadio.performClick();
-        form.confirmButton.performClick();
+        Screens.tap(form.fourthRadio);
+        Screens.tap(form.confirmButton);
         return list((MainActivity) tab.requireActivity(), rows);
     }
 
@@ -112,7 +116,7 @@ public final class BusScreens {
 
     /** Taps a drawn route and waits for its seat map. */
     public static FRBusSeatSelection openSeats(MainActivity main, FRBusSearchList list, int row) {
-        routes(list).getChildAt(row).findViewById(R.id.clBusItem).performClick();
+        Screens.tap(routes(list).getChildAt(row).findViewById(R.id.clBusItem));
         Screens.pump("seat sheet", () -> shown(main) instanceof FRBusSeatSelection && shown(main).getView() != null);
         FRBusSeatSelection seats = (FRBusSeatSelection) shown(main);
         Screens.pump("seats drawn", () -> seatMap(seats).getChildCount() > 0);
@@ -135,7 +139,7 @@ public final class BusScreens {
 
     /** The seat sheet's confirm, and the passenger form once it shows a row per passenger. */
     public static FRBusReservation confirmSeats(MainActivity main, FRBusSeatSelection seats, int passengers) {
-        ((BusSelectionBinding) seats.requireBinding()).confirmButton.performClick();
+        Screens.tap(((BusSelectionBinding) seats.requireBinding()).confirmButton);
         Screens.pump("passenger form", () -> shown(main) instanceof FRBusReservation && shown(main).getView() != null);
         FRBusReservation form = (FRBusReservation) shown(main);
         Screens.pump(passengers + " passenger rows", () -> passengerRows(form).getChildCount() == passengers);
@@ -158,7 +162,7 @@ public final class BusScreens {
         FormBinding binding = (FormBinding) form.getBinding();
         focusAndType(binding.labeledInput.editText, email);
         binding.phoneField.setNumber(phone);
-        binding.cardForm.actionButton.performClick();
+        Screens.tap(binding.cardForm.actionButton);
         Screens.pump("payment", () -> shown(main) instanceof FRZalmeFen && shown(main).getView() != null);
         FRZalmeFen pay = (FRZalmeFen) shown(main);
         // The card pages scroll their installment rows once they are up (a post to the view): wait
@@ -167,8 +171,10 @@ public final class BusScreens {
             FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
             Fragment body = selection == null || selection.getView() == null ? null
                     : ((RegistrationFormBinding) selection.getBinding()).frCardContainer.getFragment();
-            return body != null && !body.getChildFragmentManager().getFragments().isEmpty()
-                    && body.getChildFragmentManager().getFragments().stream().allMatch(Fragment::isResumed);
+            // The page shown is resumed, the one beside it only started (ViewPager2).
+            return body != null && body.getChildFragmentManager().getFragments().stream().anyMatch(Fragment::isResumed)
+                    && body.getChildFragmentManager().getFragments().stream().allMatch(f -> f.getLifecycle().getCurrentState()
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED));
         });
         shadowOf(Looper.getMainLooper()).idle();
         return pay;
@@ -244,9 +250,10 @@ public final class BusScreens {
         while (!view.hasOnClickListeners() && view != root) {
             view = (View) view.getParent();
         }
-        if (!view.performClick()) {
+        if (!view.hasOnClickListeners()) {
             throw new AssertionError("\"" + text + "\" takes no tap");
         }
+        Screens.tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 

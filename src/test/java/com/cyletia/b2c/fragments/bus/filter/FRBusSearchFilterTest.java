@@ -47,13 +47,13 @@ public class FRBusSearchFilterTest {
     public void oneFirmLeavesItsRoute() {
         FRBusSearchList list = BusScreens.searchTomorrow("AsTi", "Ankara (AsTi)", "Esenler", "Istanbul (Esenler)", 2);
         MainActivity main = (MainActivity) list.requireActivity();
-        ((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.filterButton.performClick();
+        Screens.tap(((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.filterButton);
         Screens.pump("filter", () -> BusScreens.shown(main) instanceof FRBusSearchFilter && BusScreens.shown(main).getView() != null);
         FRBusSearchFilter filter = (FRBusSearchFilter) BusScreens.shown(main);
         // The firm rows are the search's firms (bus.json); Kamil Koc runs the 22:30.
         Screens.pump("firm rows", () -> BusScreens.find(filter.requireView(), "Kamil Koc") != null);
         BusScreens.tap(filter.requireView(), "Kamil Koc");
-        ((FilterFormBinding) filter.requireBinding()).applyButton.performClick();
+        Screens.tap(((FilterFormBinding) filter.requireBinding()).applyButton);
 
         Screens.pump("filtered list", () -> BusScreens.shown(main) instanceof FRBusSearchList && BusScreens.shown(main).getView() != null
                 && BusScreens.routes((FRBusSearchList) BusScreens.shown(main)).getChildCount() == 1);

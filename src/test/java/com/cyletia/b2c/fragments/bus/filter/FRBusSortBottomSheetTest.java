@@ -50,12 +50,12 @@ public class FRBusSortBottomSheetTest {
         List<String> rows = BusScreens.rows(BusScreens.routes(list));
         assertTrue(rows.toString(), rows.get(0).contains("09:00") && rows.get(1).contains("22:30"));
 
-        ((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.sortButton.performClick();
+        Screens.tap(((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.sortButton);
         Screens.pump("sort sheet", () -> BusScreens.shown(main) instanceof FRBusSortBottomSheet && BusScreens.shown(main).getView() != null);
         RadioGroupBinding2 sheet = (RadioGroupBinding2) ((FRBusSortBottomSheet) BusScreens.shown(main)).requireBinding();
         // optionFour is labelled price ascending.
-        sheet.optionFour.performClick();
-        sheet.submitButton.performClick();
+        Screens.tap(sheet.optionFour);
+        Screens.tap(sheet.submitButton);
         Screens.pump("price order", () -> {
             List<String> now = BusScreens.rows(BusScreens.routes(list));
             return now.size() == 2 && now.get(0).contains("590,00 TL") && now.get(1).contains("650,00 TL");

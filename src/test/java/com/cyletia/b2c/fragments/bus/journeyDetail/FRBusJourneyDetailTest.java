@@ -49,7 +49,7 @@ public class FRBusJourneyDetailTest {
         MainActivity main = (MainActivity) list.requireActivity();
         // The overnight 22:30.
         FRBusSeatSelection seats = BusScreens.openSeats(main, list, 1);
-        ((BusSelectionBinding) seats.requireBinding()).backButton.performClick();
+        Screens.tap(((BusSelectionBinding) seats.requireBinding()).backButton);
         Screens.pump("journey detail", () -> BusScreens.shown(main) instanceof FRBusJourneyDetail && BusScreens.shown(main).getView() != null);
         DualRecyclerBinding detail = (DualRecyclerBinding) ((FRBusJourneyDetail) BusScreens.shown(main)).requireBinding();
         Screens.pump("rows", () -> detail.firstList.getChildCount() + detail.secondList.getChildCount() == 4);

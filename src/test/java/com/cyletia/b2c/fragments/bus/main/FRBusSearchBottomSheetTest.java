@@ -46,13 +46,13 @@ public class FRBusSearchBottomSheetTest {
     public void swappedSearchFromTheSheetListsTheOtherDirection() {
         FRBusSearchList list = BusScreens.searchTomorrow("AsTi", "Ankara (AsTi)", "Esenler", "Istanbul (Esenler)", 2);
         MainActivity main = (MainActivity) list.requireActivity();
-        ((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.searchButton.performClick();
+        Screens.tap(((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.searchButton);
         Screens.pump("sheet", () -> BusScreens.shown(main) instanceof FRBusSearchBottomSheet && BusScreens.shown(main).getView() != null);
         FRBusSearchBottomSheet sheet = (FRBusSearchBottomSheet) BusScreens.shown(main);
         PassengerFragmentBinding form = (PassengerFragmentBinding) sheet.requireBinding();
         assertTrue(BusScreens.texts(form.getRoot()).contains("Ankara AsTi"));
-        form.contentFrame.performClick();
-        form.confirmButton.performClick();
+        Screens.tap(form.contentFrame);
+        Screens.tap(form.confirmButton);
         // Esenler to AsTi (bus.json): Metro Turizm 08:00 and Kamil Koc 13:30.
         Screens.pump("other direction", () -> {
             if (!(BusScreens.shown(main) instanceof FRBusSearchList) || BusScreens.shown(main).getView() == null) {

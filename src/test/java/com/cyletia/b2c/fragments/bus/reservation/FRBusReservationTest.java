@@ -78,7 +78,7 @@ public class FRBusReservationTest {
         FormBinding binding = (FormBinding) form.getBinding();
         BusScreens.focusAndType(binding.labeledInput.editText, "ayse@example.com");
         binding.phoneField.setNumber("5321112233");
-        binding.cardForm.actionButton.performClick();
+        Screens.tap(binding.cardForm.actionButton);
         Screens.pump("a while", () -> true);
         assertTrue(BusScreens.shown((MainActivity) form.requireActivity()) instanceof FRBusReservation);
     }
@@ -106,7 +106,7 @@ public class FRBusReservationTest {
     private static void tickInvoice(FRBusReservation form) {
         android.widget.CompoundButton box = ((FormBinding) form.getBinding()).toolbarPanel.checkBox;
         box.setPressed(true);
-        box.performClick();
+        Screens.tap(box);
         Screens.pump("invoice form", () -> BusScreens.shown((MainActivity) form.requireActivity())
                 instanceof com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFragment
                 && BusScreens.shown((MainActivity) form.requireActivity()).getView() != null);
@@ -131,7 +131,7 @@ public class FRBusReservationTest {
         Screens.pump("row filled", () -> BusScreens.texts(BusScreens.passengerRows(form).getChildAt(0))
                 .matches(".*\\| Mehmet \\| .*\\| Kaya \\| .*\\| 10000000078 \\|.*"));
 
-        binding.cardForm.actionButton.performClick();
+        Screens.tap(binding.cardForm.actionButton);
         Screens.pump("payment", () -> BusScreens.shown((MainActivity) form.requireActivity()) instanceof FRZalmeFen);
     }
 }

@@ -67,13 +67,13 @@ public class FRBusSearchListTest {
         assertTrue(BusScreens.texts(toolbar).contains("Ankara AsTi | Istanbul Esenler"));
 
         // The next day's tab searches again: the list draws that day's routes under its date.
-        list.dateRadioGroup.getChildAt(2).performClick();
+        Screens.tap(list.dateRadioGroup.getChildAt(2));
         Screens.pump("next day's routes", () -> BusScreens.texts(toolbar).contains(day(2))
                 && BusScreens.routes(list).getChildCount() == 2);
         assertTrue(BusScreens.rows(BusScreens.routes(list)).get(0).contains("09:00 | 14:30"));
 
         // The toolbar's back button leaves the list for the search screen.
-        ((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.backButton.performClick();
+        Screens.tap(((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.backButton);
         Screens.pump("back", () -> BusScreens.shown(main) instanceof FRMainSearch);
     }
 
@@ -124,7 +124,7 @@ public class FRBusSearchListTest {
         MainActivity main = (MainActivity) list.requireActivity();
         View row = BusScreens.routes(list).getChildAt(0);
         assertTrue(BusScreens.texts(row), BusScreens.texts(row).contains("Istanbul (IST) > Izmir (IZM) | Istanbul (Esenler) | Izmir"));
-        ((app.databinding.BusRouteBaseBinding) row.getTag(R.id.dataBinding)).crossSellingContainer.performClick();
+        Screens.tap(((app.databinding.BusRouteBaseBinding) row.getTag(R.id.dataBinding)).crossSellingContainer);
         Screens.pump("flight list", () -> BusScreens.shown(main) instanceof com.cyletia.b2c.fragments.flightList.FlightListFragment
                 && BusScreens.shown(main).getView() != null);
         com.cyletia.b2c.fragments.flightList.FlightListFragment flights = (com.cyletia.b2c.fragments.flightList.FlightListFragment) BusScreens.shown(main);

@@ -68,29 +68,29 @@ public class BusRoundTripTest {
         PassengerFragmentBinding form = (PassengerFragmentBinding) tab.getBinding();
         BusScreens.pickStation(tab, form.studentRow, "Izmir", "Izmir");
         BusScreens.pickStation(tab, form.childRow, "Esenler", "Istanbul (Esenler)");
-        form.secondRadio.performClick();
+        Screens.tap(form.secondRadio);
         Screens.pump("return date row", () -> form.returnDateRow.getVisibility() == View.VISIBLE);
 
         // The departure date's row opens the picker on the start of the range: two days ahead,
         // then five days ahead as its end.
-        form.babyRow.performClick();
+        Screens.tap(form.babyRow);
         Screens.pump("date picker", () -> tab.getChildFragmentManager().findFragmentByTag("dateRange") != null
                 && tab.getChildFragmentManager().findFragmentByTag("dateRange").getView() != null);
         app.datepicker.DateRangeDialog picker = (app.datepicker.DateRangeDialog) tab.getChildFragmentManager().findFragmentByTag("dateRange");
         BusScreens.pickDay(picker.requireView(), daysAhead(2));
         BusScreens.pickDay(picker.requireView(), daysAhead(5));
-        ((app.binding.DateSelectBinding) picker.requireBinding()).confirmButton.performClick();
+        Screens.tap(((app.binding.DateSelectBinding) picker.requireBinding()).confirmButton);
         Screens.pump("dates", () -> DateUtils.formatCalendar(daysAhead(5), DateFormatType.DDMMMEEE).contentEquals(form.labelThree.getText()));
         assertEquals(DateUtils.formatCalendar(daysAhead(2), DateFormatType.DDMMMEEE), form.labelEight.getText().toString());
 
-        form.confirmButton.performClick();
+        Screens.tap(form.confirmButton);
         // bus.json: Pamukkale leaves Izmir at 21:00 and reaches Esenler at 05:30 the next day.
         FRBusSearchList outbound = BusScreens.list(main, 1);
         assertTrue(BusScreens.rows(BusScreens.routes(outbound)).get(0).contains("Izmir | Istanbul (Esenler)"));
         FRBusSeatSelection seats = BusScreens.openSeats(main, outbound, 0);
         BusScreens.takeSeat(seats, 7, "cyletia_bus_man");
         BusScreens.takeSeat(seats, 8, "cyletia_bus_woman");
-        ((app.binding.BusSelectionBinding) seats.requireBinding()).confirmButton.performClick();
+        Screens.tap(((app.binding.BusSelectionBinding) seats.requireBinding()).confirmButton);
 
         Screens.pump("return list", () -> BusScreens.shown(main) instanceof FRBusSearchList && BusScreens.shown(main) != outbound
                 && BusScreens.shown(main).getView() != null);
@@ -112,7 +112,7 @@ public class BusRoundTripTest {
         }
 
         // The price bar's summary: the going leg's 8 h 30 min, the return block's times, stations and seats.
-        ((app.binding.FormBinding) passengers.getBinding()).cardForm.container.performClick();
+        Screens.tap(((app.binding.FormBinding) passengers.getBinding()).cardForm.container);
         Screens.pump("summary", () -> BusScreens.shown(main) instanceof FRBusSummary && BusScreens.shown(main).getView() != null);
         app.binding.BusSeatSummaryBinding summary = (app.binding.BusSeatSummaryBinding) ((FRBusSummary) BusScreens.shown(main)).requireBinding();
         Screens.pump("return block", () -> BusScreens.texts(summary.returnSection).contains("10:00"));

@@ -55,7 +55,7 @@ public class FRBusSummaryTest {
         BusScreens.takeSeat(seats, 7, "cyletia_bus_man");
         FRBusReservation form = BusScreens.confirmSeats(main, seats, 1);
         // The form's price bar opens the summary.
-        ((FormBinding) form.getBinding()).cardForm.container.performClick();
+        Screens.tap(((FormBinding) form.getBinding()).cardForm.container);
         Screens.pump("summary", () -> BusScreens.shown(main) instanceof FRBusSummary && BusScreens.shown(main).getView() != null);
         FRBusSummary summary = (FRBusSummary) BusScreens.shown(main);
         Calendar tomorrow = DateUtils.getTodayStart();
@@ -69,7 +69,7 @@ public class FRBusSummaryTest {
         assertTrue(shown, !shown.contains("null") && !shown.contains(" - |"));
 
         // Its journey detail opens from the summary too.
-        ((AbstractBusSeatSummaryBinding) summary.requireBinding()).outboundDetailButton.performClick();
+        Screens.tap(((AbstractBusSeatSummaryBinding) summary.requireBinding()).outboundDetailButton);
         Screens.pump("journey detail", () -> BusScreens.shown(main) instanceof FRBusJourneyDetail);
     }
 }
