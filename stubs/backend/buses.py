@@ -353,6 +353,16 @@ def _local_iso(day, hhmm):
     return datetime.datetime.fromisoformat("%sT%s" % (day, hhmm)).astimezone().isoformat()
 
 
+def _ticket_passenger(o, seat):
+    """A seat's passenger as BusTicketPassengerModel reads it, with its nationality and document number (the
+    app's booking sends a Turkish citizen's identity number as passportNumber)."""
+    p = o["passengers"][seat["passenger"]]
+    return {"firstName": p.get("firstName"), "lastName": p.get("lastName"), "nationality": p.get("nationality"),
+            "passportNumber": p.get("passportNumber"),
+            "genderType": str(seat.get("gender")), "seatNumber": seat["seatNo"],
+            "email": o.get("email"), "phoneNumber": o.get("phoneNumber")}
+
+
 def ticket_info(o):
     tickets = []
     for i, leg in enumerate(o["legs"]):
@@ -366,10 +376,7 @@ def ticket_info(o):
                         "arrivalDateTime": _local_iso(j["arrivalDate"], j["arrivalTime"]), "trackNo": j["trackNo"],
                         "journeyDuration": j["journeyDuration"], "busFeatures": FEATURES,
                         "busReservationJourneyInfos": [_route_info(j)],
-                        "passengers": [{"firstName": o["passengers"][s["passenger"]].get("firstName"),
-                                        "lastName": o["passengers"][s["passenger"]].get("lastName"),
-                                        "genderType": str(s.get("gender")), "seatNumber": s["seatNo"],
-                                        "email": o.get("email"), "phoneNumber": o.get("phoneNumber")} for s in leg["seats"]]})
+                        "passengers": [_ticket_passenger(o, s) for s in leg["seats"]]})
     return {"id": o["id"], "orderType": "BUS", "agency": {"id": "stub", "name": "Stub Travel"},
             "bus": {"tickets": tickets, "status": o["status"], "email": o.get("email"), "phoneNumber": o.get("phoneNumber"),
                     "phoneArea": o.get("phoneArea"), "currencyCode": "TRY",

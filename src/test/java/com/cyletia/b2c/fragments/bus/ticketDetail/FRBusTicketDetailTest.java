@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** #9 job 13: the ticket a wallet payment opens: its journey, PNR to copy, the PDF, the hotel cross-sell. */
+/** #9 job 13: the ticket a wallet payment opens: its journey, passenger, PNR to copy, the PDF, the hotel cross-sell. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusTicketDetailTest {
 
@@ -59,7 +59,7 @@ public class FRBusTicketDetailTest {
         FRZalmeFen pay = FRZalmeFenTest.openPayment(1);
         MainActivity main = (MainActivity) pay.requireActivity();
         WalletEntry.chooseWallet(pay.getBinding().fragmentContainer.getFragment());
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         Screens.pump("ticket", () -> BusScreens.shown(main) instanceof FRBusTicketDetail && BusScreens.shown(main).getView() != null);
         FRBusTicketDetail ticket = (FRBusTicketDetail) BusScreens.shown(main);
         String orderId = ticket.requireArguments().getString("orderId");
@@ -70,18 +70,20 @@ public class FRBusTicketDetailTest {
         String shown = BusScreens.texts(ticket.requireView());
         assertTrue(shown, shown.contains(pnr) && shown.contains("22:30 | Ankara (AsTi)") && shown.contains("04:15 | Istanbul (Esenler)"));
         assertTrue(shown, shown.contains("590,00") && !shown.contains(app.text.FlightUtilsKt.getLocalizedString("cyletia_bus_success_return_pnr")));
+        // The passenger row: a Turkish citizen's identity number under its label (#39 item 11).
+        assertTrue(shown, shown.contains("Ayse Yilmaz | 7 | " + app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_citizen_number") + " | 10000000146"));
 
-        ticket.requireView().findViewById(R.id.cvGoingPNR).performClick();
+        Screens.tap(ticket.requireView().findViewById(R.id.cvGoingPNR));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(pnr, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         BusSuccessBindingBase binding = (BusSuccessBindingBase) ticket.getBinding();
-        binding.downloadPdfButton.performClick();
+        Screens.tap(binding.downloadPdfButton);
         Screens.pump("PDF viewer", () -> shadowOf(main).peekNextStartedActivity() != null);
         assertNotNull(shadowOf(main).getNextStartedActivity());
 
         // The hotel cross-sell opens the search screen on its hotel tab.
-        binding.hotelMakeButton.performClick();
+        Screens.tap(binding.hotelMakeButton);
         Screens.pump("search screen", () -> BusScreens.shown(main) instanceof FRMainSearch && BusScreens.shown(main).getView() != null);
         FragmentMainSearchBinding search = (FragmentMainSearchBinding) ((FRMainSearch) BusScreens.shown(main)).getBinding();
         Screens.pump("hotel tab", () -> search.tabLayout.getSelectedTabPosition() == 1 && search.viewPager.getCurrentItem() == 1);
