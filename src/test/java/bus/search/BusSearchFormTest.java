@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** #9 job 1: the search screen's bus tab, one-way: stations picked and swapped, "tomorrow", the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,10 @@ public class BusSearchFormTest {
     }
 
     public static MainActivity main() {
+        // AnimationUtils keeps the latest animation time it reported in a thread local, which outlives a
+        // test: after a test that moved the clock minutes on, the next test's animations (the search
+        // tabs' pager scroll) stay at their first frame. Each test starts its animation clock afresh.
+        ((ThreadLocal<?>) ReflectionHelpers.getStaticField(android.view.animation.AnimationUtils.class, "sAnimationState")).remove();
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();
         opened = Robolectric.buildActivity(MainActivity.class).setup();
@@ -75,19 +80,19 @@ public class BusSearchFormTest {
         BusScreens.pickStation(tab, form.studentRow, "Esenler", "Istanbul (Esenler)");
         BusScreens.pickStation(tab, form.childRow, "asti", "Ankara (AsTi)");
         // The swap button turns Esenler to AsTi into AsTi to Esenler (labelSix shows the origin).
-        form.contentFrame.performClick();
+        Screens.tap(form.contentFrame);
         Screens.pump("swapped", () -> "Ankara AsTi".contentEquals(form.labelSix.getText()));
         assertEquals("Istanbul Esenler", form.labelOne.getText().toString());
 
         // One-way shows today/tomorrow; tomorrow's date is the departure the form shows.
         assertTrue(form.thirdRadio.isChecked());
-        form.fourthRadio.performClick();
+        Screens.tap(form.fourthRadio);
         Calendar tomorrow = DateUtils.getTodayStart();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         Screens.pump("tomorrow", () -> DateUtils.formatCalendar(tomorrow, DateFormatType.DDMMMEEE).contentEquals(form.labelEight.getText()));
         assertEquals(View.GONE, form.returnDateRow.getVisibility());
 
-        form.confirmButton.performClick();
+        Screens.tap(form.confirmButton);
         FRBusSearchList list = BusScreens.list((MainActivity) tab.requireActivity(), 2);
         // bus.json: AsTi to Esenler, Metro Turizm 09:00 (650) and Kamil Koc 22:30 arriving 04:15 (590).
         List<String> rows = BusScreens.rows(BusScreens.routes(list));
@@ -102,15 +107,15 @@ public class BusSearchFormTest {
     public void missingOrSameStationsStopTheSearch() {
         BusSearchMainFragment tab = BusScreens.busTab();
         PassengerFragmentBinding form = (PassengerFragmentBinding) tab.getBinding();
-        form.confirmButton.performClick();
+        Screens.tap(form.confirmButton);
         assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_home_alert_please_select_origin_point"),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         BusScreens.pickStation(tab, form.studentRow, "AsTi", "Ankara (AsTi)");
-        form.confirmButton.performClick();
+        Screens.tap(form.confirmButton);
         assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_home_alert_please_select_destination_point"),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         BusScreens.pickStation(tab, form.childRow, "AsTi", "Ankara (AsTi)");
-        form.confirmButton.performClick();
+        Screens.tap(form.confirmButton);
         assertEquals(app.text.FlightUtilsKt.getLocalizedString("cyletia_home_alert_not_same_origin_and_destination_point"),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Screens.pump("still the form", () -> true);

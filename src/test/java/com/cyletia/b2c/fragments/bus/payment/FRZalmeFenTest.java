@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+
+import app.format.PriceFormatter;
 
 import bus.search.BusSearchFormTest;
 
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 /** #9 job 12: the bus payment screen, by card to the bank's 3-D page, from the wallet to the ticket; the seat hold's end. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +77,7 @@ public class FRZalmeFenTest {
         FRZalmeFen pay = openPayment();
         FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
         CardEntry.enterCard(selection, "4111111111111111");
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
         // The stand-in books the order before it answers with the bank's form for its amount: one
         // seat of the 650 TRY trip.
@@ -86,7 +90,7 @@ public class FRZalmeFenTest {
         FRZalmeFen pay = openPayment();
         MainActivity main = (MainActivity) pay.requireActivity();
         WalletEntry.chooseWallet(pay.getBinding().fragmentContainer.getFragment());
-        pay.nextButton().performClick();
+        Screens.tap(pay.nextButton());
         Screens.pump("ticket", () -> BusScreens.shown(main) instanceof FRBusTicketDetail && BusScreens.shown(main).getView() != null);
         // The 650 TRY seat came out of the wallet; the ticket opened is the order the stand-in stored.
         assertEquals(350.0, WalletEntry.balance(me), 0.001);
@@ -98,8 +102,12 @@ public class FRZalmeFenTest {
     @Test
     public void theSeatHoldRunningOutShowsTheTimeoutDialog() {
         FRZalmeFen pay = openPayment();
-        // The hold's countdown (600 s, from the stand-in's seat validation) ticks a little late as on
-        // a device, so its last tick falls under a second.
+        // The hold's countdown (600 s, from the stand-in's seat validation) ticks each whole second
+        // before its end; as on a device, its next tick comes a little late, so its last tick falls
+        // under a second.
+        long stop = ReflectionHelpers.getField(PriceFormatter.countdownTimer, "mStopTimeInFuture");
+        long untilTick = (stop - SystemClock.elapsedRealtime()) % 1000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(untilTick > 5 ? untilTick - 5 : untilTick + 995));
         ShadowSystemClock.advanceBy(Duration.ofMillis(10));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
         assertTrue(WalletEntry.shows(ShadowDialog.getLatestDialog(), app.text.FlightUtilsKt.getLocalizedString("cyletia_timeout_dialog_header")));
