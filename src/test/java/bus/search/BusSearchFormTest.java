@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** #9 job 1: the search screen's bus tab, one-way: stations picked and swapped, "tomorrow", the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +49,6 @@ public class BusSearchFormTest {
     }
 
     public static MainActivity main() {
-        // AnimationUtils keeps the latest animation time it reported in a thread local, which outlives a
-        // test: after a test that moved the clock minutes on, the next test's animations (the search
-        // tabs' pager scroll) stay at their first frame. Each test starts its animation clock afresh.
-        ((ThreadLocal<?>) ReflectionHelpers.getStaticField(android.view.animation.AnimationUtils.class, "sAnimationState")).remove();
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();
         opened = Robolectric.buildActivity(MainActivity.class).setup();

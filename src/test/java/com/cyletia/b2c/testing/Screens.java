@@ -57,10 +57,16 @@ public final class Screens {
         });
     }
 
-    /** For @Before, after StubBackendServer.reset(): a phone's screen, frames on the clock, onboarding seen. */
+    /**
+     * For @Before, after StubBackendServer.reset(): a phone's screen, frames on the clock, onboarding
+     * seen. AnimationUtils keeps the latest animation time it reported in a thread local, which
+     * outlives a test: after a test that moved the clock minutes on, the next test's animations (the
+     * search tabs' pager scroll) stayed at their first frame; each test starts that clock afresh.
+     */
     public static void prepare() {
         catchUncaught();
         RuntimeEnvironment.setQualifiers(PHONE);
+        ((ThreadLocal<?>) org.robolectric.util.ReflectionHelpers.getStaticField(android.view.animation.AnimationUtils.class, "sAnimationState")).remove();
         ShadowChoreographer.setPaused(true);
         RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingVisible", true).commit();

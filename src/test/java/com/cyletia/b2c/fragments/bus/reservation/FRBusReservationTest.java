@@ -105,7 +105,6 @@ public class FRBusReservationTest {
 
     private static void tickInvoice(FRBusReservation form) {
         android.widget.CompoundButton box = ((FormBinding) form.getBinding()).toolbarPanel.checkBox;
-        box.setPressed(true);
         Screens.tap(box);
         Screens.pump("invoice form", () -> BusScreens.shown((MainActivity) form.requireActivity())
                 instanceof com.cyletia.b2c.fragments.profile.invoiceinfo.detail.InvoiceInfoDetailFragment
