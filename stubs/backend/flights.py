@@ -1,6 +1,7 @@
 # Stand-in backend: airports, flight search (from a daily schedule held in data/flights.json),
 # filter and sort, fare rules, fares, extra baggage and payment information.
 import datetime
+import itertools
 import store
 from store import HttpError
 from server import route, wrap
@@ -243,7 +244,7 @@ def _sort(flights, sort):
 
 
 def _response(sess, page, per_page, route_filter=None, sort=None):
-    routes, all_flights = [], []
+    routes, all_flights, legs = [], [], []
     for r in sess["routes"]:
         fl = r["flights"]
         if route_filter is not None and r["index"] == route_filter["index"]:
@@ -251,9 +252,18 @@ def _response(sess, page, per_page, route_filter=None, sort=None):
         fl = _sort(fl, sort or sess.get("sort"))
         chunk, _ = store.paged(fl, page, per_page)
         all_flights.extend(fl)
+        legs.append(fl)
         routes.append({"index": r["index"], "departDate": r["departDate"], "origin": r["origin"],
                        "destination": r["destination"], "flights": [_public(f) for f in chunk],
                        "total": len(fl), "itineraryType": sess["itineraryType"]})
+    if sess["flightType"] == "international":
+        # An international answer lists packages: each route one flight of every leg, priced
+        # together (the list's cards show a route's totalPrice and perPassengerAdultPrice).
+        packs = _sort([{"flights": c, "price": round(sum(f["price"] for f in c), 2), "_dep": c[0]["_dep"], "_arr": c[0]["_arr"],
+                        "adult": round(sum(f["perPassengerAdultPrice"] for f in c), 2)} for c in itertools.product(*legs)],
+                      sort or sess.get("sort"))
+        routes = [dict(routes[0], flights=[_public(f) for f in p["flights"]], total=len(packs), totalPrice=p["price"],
+                       perPassengerAdultPrice=p["adult"]) for p in store.paged(packs, page, per_page)[0]]
     longest = max((r["total"] for r in routes), default=0)
     total_pages = (longest + per_page - 1) // per_page if per_page else 0
     used = sorted({f["_airline"] for f in all_flights})
@@ -265,7 +275,9 @@ def _response(sess, page, per_page, route_filter=None, sort=None):
             "airports": [airport_json(airport(c)) for c in sorted({f["origin"] for f in all_flights} | {f["destination"] for f in all_flights})],
             "filterParams": _filter_params(sess["routes"]),
             "sortParam": sort or sess.get("sort") or {"sortType": "byPrice", "isAscending": True},
-            "suppliers": ["STUB"], "feature": None, "exchange": None,
+            "suppliers": ["STUB"], "feature": None,
+            # The currency the flights are priced in; the list hands it to every row (bindPrice).
+            "exchange": {"currency": all_flights[0]["brand"]["prices"][0]["currencyCode"], "rates": None} if all_flights else None,
             "calendars": sess.get("calendars"), "nextCheapestPrice": sess.get("nextCheapestPrice"),
             "nextCheapestDate": sess.get("nextCheapestDate"),
             "nextCheapestPriceDifference": sess.get("nextCheapestPriceDifference"),

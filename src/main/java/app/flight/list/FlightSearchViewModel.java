@@ -76,6 +76,8 @@ public final class FlightSearchViewModel extends SearchViewModel {
     public final MutableLiveData loading;
     public final q0_2<ArrayList<Flight>> flights;
     public final MutableLiveData error;
+    // Whether the return flight was picked from its detail sheet; the checkout's binding reads it
+    // as its dialogVisible (its app bar's back), where dialogVisible below holds the exchange.
     public final MutableLiveData flightDetailDialogVisible;
     public final MutableLiveData selectedFlight;
     public final q0_2 isLoading;

@@ -539,7 +539,7 @@ public final class ReservationFlowBinding extends ReservationDetailBinding {
       if ((dirtyFlags & 0xa0001L) != 0L) {
         LiveData dialogVisible1 = null;
         if (flightViewModel != null)
-          dialogVisible1 = flightViewModel.dialogVisible; 
+          dialogVisible1 = flightViewModel.flightDetailDialogVisible; 
         // Slot 0 ties dialogVisible to bit 0x1 through onFieldChange.
         updateLiveDataRegistration(0, dialogVisible1);
         if (dialogVisible1 != null) {

@@ -69,7 +69,7 @@ public class FlightDomesticReturnFragmentTest {
         // Sorted, the list shows its flight again, and the app bar the sort it follows.
         Screens.pump("sorted return list", () -> !sort.isAdded());
         assertTrue(back.appbarController.binding.tvSort.getText().toString(), back.appbarController.binding.tvSort.getText().toString().endsWith(sortTitle));
-        FlightSearchFormTest.row(back.binding.recycler, "12:00");
+        FlightListFragmentTest.shownPrice(back.binding.recycler, "12:00");
         FlightListFragmentTest.pickBrand(back.binding.recycler, "12:00", "EcoFly");
         return Screens.shown(back.requireActivity(), FlightGoingFragment.class);
     }

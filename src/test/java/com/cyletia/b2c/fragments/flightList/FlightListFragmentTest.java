@@ -78,6 +78,13 @@ public class FlightListFragmentTest {
         return (FlightItemBindingBase) ((app.flightlist.PageViewHolder) list.getChildViewHolder(FlightSearchFormTest.row(list, departs))).binding;
     }
 
+    /** The price the row departing at departs draws ("1290 TL"): its flight's, in the search's currency. */
+    static long shownPrice(androidx.recyclerview.widget.RecyclerView list, String departs) {
+        FlightItemBindingBase row = flightRow(list, departs);
+        assertEquals(Math.round(row.flight.getPrice()) + app.common2.AppCommon.currencySuffix("TRY"), row.tvPrice.getText().toString());
+        return Math.round(row.flight.getPrice());
+    }
+
     /** The list's row departing at departs tapped (its brands open under it), then its brand row showing brand. */
     static void pickBrand(androidx.recyclerview.widget.RecyclerView list, String departs, String brand) {
         Screens.tap(flightRow(list, departs).clickableArea);
@@ -170,8 +177,9 @@ public class FlightListFragmentTest {
         Screens.tap(list.getBinding().summaryCard.actionText);
         SortBySheet sheet = child(list, SortBySheet.class);
         Screens.tap(rows(((app.binding.RecyclerBinding3) sheet.requireBinding()).recyclerView).get(1));
-        // TK2310 (08:10) costs more than PC2012.
+        // TK2310 (08:10) costs more than PC2012: the rows draw their prices, the dearest first.
         Screens.pump("sorted list", () -> shownFlights(list).size() == 2 && shownFlights(list).get(0).contains("08:10"));
+        assertTrue(shownPrice(list.getBinding().rvFlight, "08:10") > shownPrice(list.getBinding().rvFlight, "15:45"));
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
