@@ -2,7 +2,9 @@ package app.rentcar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.google.android.material.tabs.TabLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -179,12 +182,15 @@ public class RentCarSearchTabTest {
         return found[0];
     }
 
-    /** Hands each row of list to visit, scrolling on until visit says stop or the list ends. */
-    private static void scrollThrough(RecyclerView list, Predicate<View> visit) {
+    /** Hands each drawn row of list to visit, its window laid out, scrolling on until visit says stop or the list ends. */
+    public static void scrollThrough(RecyclerView list, Predicate<View> visit) {
+        list.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         list.scrollBy(-1_000_000, -1_000_000);
         for (int page = 0; page < 100; page++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (visit.test(list.getChildAt(i))) {
+                if (list.getChildAdapterPosition(list.getChildAt(i)) >= 0 && list.getChildAt(i).getHeight() > 0 && visit.test(list.getChildAt(i))) {
                     return;
                 }
             }

@@ -198,7 +198,7 @@ public class HotelSearchFormTest {
      */
     public static List<String> rows(RecyclerView list) {
         java.util.Map<Integer, String> rows = new java.util.TreeMap<>();
-        scrollThrough(list, row -> {
+        RentCarSearchTabTest.scrollThrough(list, row -> {
             rows.putIfAbsent(list.getChildAdapterPosition(row), texts(row));
             return false;
         });
@@ -207,35 +207,7 @@ public class HotelSearchFormTest {
 
     /** The row list draws whose texts contain text, scrolled into view, or null. */
     public static View row(RecyclerView list, String text) {
-        View[] found = new View[1];
-        scrollThrough(list, row -> {
-            if (texts(row).contains(text)) {
-                found[0] = row;
-                return true;
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    /** Hands each drawn row of list to visit, its window laid out, scrolling on until visit says stop or the list ends. */
-    private static void scrollThrough(RecyclerView list, java.util.function.Predicate<View> visit) {
-        list.getRootView().requestLayout();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        list.scrollBy(-1_000_000, -1_000_000);
-        for (int page = 0; page < 100; page++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (list.getChildAdapterPosition(list.getChildAt(i)) >= 0 && list.getChildAt(i).getHeight() > 0 && visit.test(list.getChildAt(i))) {
-                    return;
-                }
-            }
-            if (!list.canScrollVertically(1) && !list.canScrollHorizontally(1)) {
-                return;
-            }
-            list.scrollBy(list.canScrollHorizontally(1) ? Math.max(1, list.getWidth() / 2) : 0,
-                    list.canScrollVertically(1) ? Math.max(1, list.getHeight() / 2) : 0);
-        }
+        return RentCarSearchTabTest.row(list, text);
     }
 
     /** Types text into field as a user does: the field takes the focus (its watchers pass on only a focused field's edits), then the text. */
