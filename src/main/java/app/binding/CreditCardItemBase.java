@@ -6,18 +6,15 @@ import android.widget.TextView;
 
 import com.cyletia.common.model.payment.CreditCard;
 
-/** Views and variable of a saved-card row; CreditCardItemBinding2 binds them. */
-public abstract class CreditCardItemBase extends databinding.ViewDataBinding {
-    public final ImageView cardImage;
-    public final TextView cardNumberText;
-    public final TextView cardExpiryText;
+/**
+ * The saved-card row's binding type, CreditCardBinding, under the name CreditCardItemBinding2
+ * extends; the card it binds is kept under the name that binding reads.
+ */
+public abstract class CreditCardItemBase extends CreditCardBinding {
     public CreditCard creditCard;
 
     protected CreditCardItemBase(Object bindingComponent, View root, ImageView cardImage, TextView cardNumberText,
             TextView cardExpiryText) {
-        super(bindingComponent, root, 0);
-        this.cardImage = cardImage;
-        this.cardNumberText = cardNumberText;
-        this.cardExpiryText = cardExpiryText;
+        super(bindingComponent, root, cardImage, cardNumberText, cardExpiryText);
     }
 }

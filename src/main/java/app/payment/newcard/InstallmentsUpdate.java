@@ -37,7 +37,7 @@ public final class InstallmentsUpdate extends coroutines.SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InstallmentsUpdate installmentsUpdate = (InstallmentsUpdate) create((eo.i_2) obj, (kotlin.coroutines.Continuation) obj2);
+        InstallmentsUpdate installmentsUpdate = (InstallmentsUpdate) create((kotlin.Pair) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         installmentsUpdate.invokeSuspend(unit);
         return unit;
@@ -47,16 +47,16 @@ public final class InstallmentsUpdate extends coroutines.SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
-        eo.i_2 pair = (eo.i_2) this.response;
+        kotlin.Pair pair = (kotlin.Pair) this.response;
         kotlin.Unit unit = null;
         if (pair != null) {
-            BinInfoResponse binInfoResponse = (BinInfoResponse) pair.b;
+            BinInfoResponse binInfoResponse = (BinInfoResponse) pair.getSecond();
             if (binInfoResponse != null) {
                 // Only handle responses that were requested by this fragment.
                 String objectClassName = ViewUtils.objectClassName(this.fragment);
                 // On a mismatch the response is dropped, so the reset branch below runs and the
                 // list is cleared.
-                if (!p_2.c(pair.a, objectClassName)) {
+                if (!p_2.c(pair.getFirst(), objectClassName)) {
                     binInfoResponse = null;
                 }
                 if (binInfoResponse != null) {

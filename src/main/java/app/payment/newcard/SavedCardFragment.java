@@ -54,7 +54,7 @@ public final class SavedCardFragment extends BindingFragment<CheckboxListBaseBin
         ActivityUtils.bindViewModel(viewModel2, this, 142);
         CheckboxListBaseBinding binding = getBinding();
         // Action 1 is wired to the installment list and action 0 to the card list.
-        this.termsAdapter.onItemSelected = new SavedCardItemAction(this, 1);
+        this.termsAdapter.onItemSelected = new CardSelectionLambda(this, 1);
         binding.ticketList.setAdapter(this.termsAdapter);
         Context requireContext = requireContext();
         p_2.n(requireContext, "requireContext(...)");
@@ -63,7 +63,7 @@ public final class SavedCardFragment extends BindingFragment<CheckboxListBaseBin
         binding.ticketList.setHasFixedSize(false);
         CheckboxListBaseBinding binding2 = getBinding();
         CreditCardAdapter creditCardAdapter = (CreditCardAdapter) this.cardAdapter.getValue();
-        creditCardAdapter.onItemSelected = new SavedCardItemAction(this, 0);
+        creditCardAdapter.onItemSelected = new CardSelectionLambda(this, 0);
         binding2.seatList.setAdapter(creditCardAdapter);
         binding2.seatList.setHasFixedSize(false);
     }

@@ -187,7 +187,7 @@ import app.binding.ItemMyReservationsBinding;
 import app.binding.NotificationItemBinding;
 import app.binding.PassengerItemBinding;
 import app.binding.CreditCardItemBinding;
-import app.binding.CreditCardImageBinding;
+import app.binding.CreditCardItemBinding2;
 import app.binding.InstallmentItemBinding;
 import app.binding.InstallmentItemBinding2;
 import app.binding.HotelInfoItemBinding;
@@ -2490,7 +2490,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
           }
           case LAYOUT_ITEMPAYMENTCREDITCARDINFONEW: {
             if ("layout/item_payment_credit_card_info_new_0".equals(tag)) {
-              return new CreditCardImageBinding(view);
+              return new CreditCardItemBinding2(view);
             }
             throw new IllegalArgumentException(Strings.concat("The tag for item_payment_credit_card_info_new is invalid. Received: ", tag));
           }

@@ -91,6 +91,42 @@ public class FRFlightPaymentTest {
     }
 
     @Test
+    public void aSavedCardIsDrawnPickedAndPaysTheFlight() {
+        PassengerResponse me = com.cyletia.b2c.fragments.profile.ProfileScreens.signedIn("ayse@example.com", "Ayse");
+        // A card the user stored with an earlier payment.
+        app.myreservations.MyReservationsTest.orderFlight(me.getContactId(), "Yilmaz", true);
+        FRFlightPayment pay = openPayment();
+        app.binding.RegistrationFormBinding choice = (app.binding.RegistrationFormBinding)
+                ((FRCardAndWalletSelection) ((FragmentContainerBinding) pay.getBinding()).paymentContainer.getFragment()).getBinding();
+        if (choice.firstRadio.isShown()) {
+            Screens.tap(choice.firstRadio);
+        }
+        com.cyletia.b2c.fragments.payment.cardBody.FRCardBody body = choice.frCardContainer.getFragment();
+        // The stand-in's stored cards come in the pager's first frame, with the jump to the new-card
+        // page TaskRunnable posted; ViewPager2's smooth scroll back then finds nothing to scroll and
+        // the saved-cards tab stays over the new-card page. The user picks the tabs again.
+        Screens.pump("the tabs", () -> body.getBinding().tabLayout.isShown());
+        Screens.tap(body.getBinding().tabLayout.getTabAt(1).view);
+        Screens.tap(body.getBinding().tabLayout.getTabAt(0).view);
+        androidx.recyclerview.widget.RecyclerView rows =
+                ((app.payment.newcard.SavedCardFragment) body.cardPagerAdapter.fragments.get(0)).getBinding().seatList;
+        Screens.pump("the card's row", () -> rows.getChildCount() == 1 && rows.isShown());
+        app.binding.CreditCardItemBinding2 row = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
+        assertEquals("411111******1111", row.cardExpiryText.getText().toString());
+        assertTrue(row.cardExpiryText.isShown() && !row.logoImage.isShown());
+        Screens.tap(rows.getChildAt(0));
+        Screens.pump("the card ticked", () -> row.logoImage.isShown());
+        Screens.tap(choice.firstCheckBox);
+        CardEntry.settle();
+        Screens.tap(pay.nextButton());
+        Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
+        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("TRY approved"));
+        // The stand-in stored the second order, paid with the stored card.
+        String mine = StubBackendServer.http("GET", "/proxy/flights/booking-summary?contactId=" + me.getContactId(), null);
+        assertEquals(mine, 2, new com.google.gson.Gson().fromJson(mine, com.google.gson.JsonArray.class).size());
+    }
+
+    @Test
     public void walletPaymentBooksBothLegsOfARoundTripAndOpensItsSuccessScreen() {
         PassengerResponse me = WalletEntry.userWithBalance("5000");
         // Izmir -> Istanbul and back, both flights picked on their lists.
