@@ -548,11 +548,18 @@ def installments(price):
 def bin_info(req):
     b = str(req.q("bin") or "")
     price = float(req.q("price") or 0)
-    visa = b.startswith("4")
+    schema = "VISA" if b.startswith("4") else "AMEX" if b[:2] in ("34", "37") else "MASTERCARD"
     return {"brand": "STUB", "businessCard": False, "cardType": "CREDIT", "directPaymentActive": True,
             "installments": installments(price), "isThreeD": True, "logoUrl": None, "memberName": "Stub Bank",
-            "memberNo": 1, "prefixNo": int(b) if b.isdigit() else 0, "schema": "VISA" if visa else "MASTERCARD",
-            "secure3dPaymentActive": True}
+            "memberNo": 1, "prefixNo": int(b) if b.isdigit() else 0, "schema": schema,
+            "schemaRule": schema_rule(schema), "secure3dPaymentActive": True}
+
+
+def schema_rule(schema):
+    """The scheme's card number lengths, CVV length and number mask (CardSchemaRule; "format" is the mask)."""
+    groups, cvv = ((4, 6, 5), 4) if schema == "AMEX" else ((4, 4, 4, 4), 3)
+    return {"panMinDigitCount": sum(groups), "panMaxDigitCount": sum(groups), "cvvDigitCount": cvv,
+            "format": " ".join("#" * g for g in groups)}
 
 
 @route("GET", "/proxy/payment-info/installment-list-all-v2")

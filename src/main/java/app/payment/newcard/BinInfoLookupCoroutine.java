@@ -67,12 +67,12 @@ public final class BinInfoLookupCoroutine extends SuspendLambda implements Funct
             if (binInfoResponse != null) {
                 String objectClassName = ViewUtils.objectClassName(newCardFragment);
                 // Only a response requested by this screen for a still entered card number is applied.
-                if (!Objects.equals(pair.getFirst(), objectClassName) || !FlightUtilsKt.hasText(newCardFragment.getBinding().cardNumberInput.getInput())) {
+                if (!Objects.equals(pair.getFirst(), objectClassName) || !FlightUtilsKt.hasText(newCardFragment.getBinding().expiryInput.getInput())) {
                     binInfoResponse = null;
                 }
                 if (binInfoResponse != null) {
-                    newCardFragment.getBinding().cardNumberInput.setCreditCardLogo(binInfoResponse.getLogoUrl());
-                    newCardFragment.getBinding().cardNumberInput.validateCreditCard(false);
+                    newCardFragment.getBinding().expiryInput.setCreditCardLogo(binInfoResponse.getLogoUrl());
+                    newCardFragment.getBinding().expiryInput.validateCreditCard(false);
                     List installments = binInfoResponse.getInstallments();
                     // A missing installment list is shown as an empty one.
                     List list = installments == null ? emptyList : installments;
@@ -105,7 +105,7 @@ public final class BinInfoLookupCoroutine extends SuspendLambda implements Funct
                     if (mask == null) {
                         mask = "";
                     }
-                    CvLabeledEditText cardNumberInput = newCardFragment.getBinding().cardNumberInput;
+                    CvLabeledEditText cardNumberInput = newCardFragment.getBinding().expiryInput;
                     cardNumberInput.setEtMinLength(minPanLength);
                     // The maximum PAN length is the mask's length, separators included. For
                     // example, a 19-character mask allows 19 characters.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import app.binding.FormBinding;
 import app.format.PriceFormatter;
 
 import bus.search.BusSearchFormTest;
@@ -15,6 +16,7 @@ import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.bus.BusScreens;
 import com.cyletia.b2c.fragments.bus.reservation.FRBusReservation;
 import com.cyletia.b2c.fragments.bus.searchResult.FRBusSearchList;
+import com.cyletia.b2c.fragments.bus.summary.FRBusSummary;
 import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
 import com.cyletia.b2c.fragments.bus.ticketDetail.FRBusTicketDetail;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
@@ -63,13 +65,18 @@ public class FRZalmeFenTest {
 
     /** The same on the given route of the list (1: the 22:30, arriving the next morning). */
     public static FRZalmeFen openPayment(int route) {
+        FRBusReservation form = passengerTypedIn(route);
+        return BusScreens.pay((MainActivity) form.requireActivity(), form, "ayse@example.com", "5321112233");
+    }
+
+    private static FRBusReservation passengerTypedIn(int route) {
         FRBusSearchList list = BusScreens.searchTomorrow("AsTi", "Ankara (AsTi)", "Esenler", "Istanbul (Esenler)", 2);
         MainActivity main = (MainActivity) list.requireActivity();
         FRBusSeatSelection seats = BusScreens.openSeats(main, list, route);
         BusScreens.takeSeat(seats, 7, "cyletia_bus_man");
         FRBusReservation form = BusScreens.confirmSeats(main, seats, 1);
         BusScreens.passenger(BusScreens.passengerRows(form).getChildAt(0), "Ayse", "Yilmaz", "10000000146");
-        return BusScreens.pay(main, form, "ayse@example.com", "5321112233");
+        return form;
     }
 
     @Test
@@ -82,6 +89,22 @@ public class FRZalmeFenTest {
         // The stand-in books the order before it answers with the bank's form for its amount: one
         // seat of the 650 TRY trip.
         assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("650.00 TRY approved"));
+    }
+
+    @Test
+    public void theSummaryLinkOpensAsSoonAsThePayScreenDoes() {
+        FRBusReservation form = passengerTypedIn(0);
+        MainActivity main = (MainActivity) form.requireActivity();
+        FormBinding binding = (FormBinding) form.getBinding();
+        BusScreens.focusAndType(binding.labeledInput.editText, "ayse@example.com");
+        binding.phoneField.setNumber("5321112233");
+        Screens.tap(binding.cardForm.actionButton);
+        Screens.pump("payment", () -> BusScreens.shown(main) instanceof FRZalmeFen && BusScreens.shown(main).getView() != null);
+        // The link at once, before the card pages settle: their installment scrolls, posted as the
+        // pages come up, run after the pay screen's views are gone.
+        Screens.tap(((FRZalmeFen) BusScreens.shown(main)).getBinding().subtitleView);
+        Screens.pump("summary", () -> BusScreens.shown(main) instanceof FRBusSummary && BusScreens.shown(main).getView() != null);
+        CardEntry.settle();
     }
 
     @Test

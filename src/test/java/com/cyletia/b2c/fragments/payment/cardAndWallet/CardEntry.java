@@ -1,10 +1,12 @@
 package com.cyletia.b2c.fragments.payment.cardAndWallet;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RegistrationFormBinding;
 import app.payment.newcard.NewCardFragment;
@@ -43,11 +45,17 @@ public final class CardEntry {
         NewCardFragment card = (NewCardFragment) body.cardPagerAdapter.fragments.get(1);
         // The binding's field names are crossed against the inputs: expiryInput is the number and
         // cardNumberInput the expiry, as their titles and CreditCardInputListener tell.
+        // Typed field by field at a user's pace: the number's BIN answer comes while the expiry is
+        // still empty, and draws the card's installment rows.
         type(card.getBinding().expiryInput, pan);
+        RecyclerView rows = card.getBinding().installmentList;
+        Screens.pump("installments of the card", () -> rows.getChildCount() > 0 && rows.getChildAt(0).isShown()
+                && rows.getChildAt(0).getHeight() > 0);
+        // The number stays in its box as typed, in the mask of its scheme.
+        assertEquals(pan.replaceAll("(\\d{4})(?=\\d)", "$1 "), card.getBinding().expiryInput.getEditText().getText().toString());
         type(card.getBinding().cardNumberInput, "12/" + (java.time.LocalDate.now().getYear() % 100 + 2));
         type(card.getBinding().cvvInput, "123");
         type(card.getBinding().cardHolderInput, "Ayse Yilmaz");
-        Screens.pump("installments of the card", () -> selection.getViewModel().selectedCard.getValue() != null);
         Screens.tap(choice.firstCheckBox);
     }
 
@@ -62,5 +70,6 @@ public final class CardEntry {
         // The form hears only a focused field (FocusGatedTextWatcher).
         field.getEditText().requestFocus();
         field.getEditText().setText(text);
+        settle();
     }
 }
