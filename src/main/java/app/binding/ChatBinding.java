@@ -181,10 +181,10 @@ public final class ChatBinding extends InputBarBinding {
         }
         if ((dirtyFlags & 10L) != 0L) {
             {
-                BindingAdapters.setActivated(this.visibleContainer, visible);
+                BindingAdapters.setVisible(this.visibleContainer, visible);
             }
             {
-                BindingAdapters.setActivated(this.hiddenContainer, invertvisible);
+                BindingAdapters.setVisible(this.hiddenContainer, invertvisible);
             }
         }
         // The toolbar include runs on every pass, regardless of this binding's bits.

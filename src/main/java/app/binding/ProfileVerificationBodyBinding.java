@@ -22,7 +22,7 @@ public abstract class ProfileVerificationBodyBinding extends databinding.ViewDat
     public ProfileVerificationUIModel profileVerification;
 
     protected ProfileVerificationBodyBinding(Object bindingComponent, View root, LinearLayoutCompat emailContainer,
-            LinearLayoutCompat identityContainer, LinearLayoutCompat phoneContainer) {
+            LinearLayoutCompat phoneContainer, LinearLayoutCompat identityContainer) {
         super(bindingComponent, root, 0);
         this.emailContainer = emailContainer;
         this.identityContainer = identityContainer;

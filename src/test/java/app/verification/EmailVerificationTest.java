@@ -1,6 +1,7 @@
 package app.verification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -72,7 +73,10 @@ public class EmailVerificationTest {
         Screens.pump("asked to verify", () -> verification.emailContainer.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.contentLayout.getVisibility());
         Screens.tap(verification.notVerifiedButtonView);
-        Screens.pump("mail sent", () -> verification.phoneContainer.getVisibility() == View.VISIBLE);
+        // The link-sent block, not the verified one, is what the page draws now.
+        Screens.pump("mail sent", () -> verification.sentVerifyTitleView.isShown());
+        assertEquals("Verification e-mail sent", verification.sentVerifyTitleView.getText().toString());
+        assertFalse("the verified block", verification.verifiedTitleView.isShown());
         JSONArray outbox = new JSONArray(StubBackendServer.http("GET", "/_auth/outbox?email=ayse@example.com", null));
         assertEquals(1, outbox.length());
         assertEquals("verifyEmail", outbox.getJSONObject(0).getString("mode"));

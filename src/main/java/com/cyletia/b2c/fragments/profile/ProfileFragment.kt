@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.auth.AuthRepository
 import app.session.SearchViewModel
+import app.session.SessionFlowContinuation
 import app.flightlist.BindingFragment
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.login.LoginActivity
@@ -87,6 +88,10 @@ class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
         ActivityUtils.observeViewModel(profileViewModel, this)
 
         ActivityUtils.observeViewModel(badgesViewModel, this)
+        // The hub's badge block loads the badges as the badges screen does, for a signed-in user.
+        if (sessionManager.isSignedIn() && badgesViewModel.sourceFlow.value == null) {
+            badgesViewModel.launch(SessionFlowContinuation(badgesViewModel, null))
+        }
 
 
         // This must run before requireLoginThen can be reached, since calling launch on the unset

@@ -1,6 +1,7 @@
 package com.cyletia.b2c.fragments.sysaVia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -69,6 +70,9 @@ public class LiveSupportTest {
         ChatBinding binding = chat.getBinding();
         Screens.pump("greeting", () -> String.join("", WalletTest.rowTexts(binding.recyclerView)).contains("how can we help you?"));
 
+        // A live chat draws its input, not the ended block.
+        assertTrue(binding.inputField.isShown());
+        assertFalse("the ended block", binding.chatEndLabel.isShown());
         binding.inputField.setText("Where is my ticket?");
         Screens.tap(binding.closeButton);
         // Sent: the message shows and the field empties; the next poll brings the agent's answer.
@@ -87,5 +91,8 @@ public class LiveSupportTest {
         Screens.tap(binding.toolbar.cartButton);
         Screens.pump("ended", () -> WalletTest.rowTexts(binding.recyclerView).isEmpty());
         assertNull(chat.getViewModel().token);
+        // Ended: only the ended block is drawn, with its "Start a new chat".
+        Screens.pump("ended block", () -> binding.chatEndLabel.isShown() && binding.submitButton.isShown());
+        assertFalse("the input", binding.inputField.isShown());
     }
 }

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.BookingSummaryBaseBinding;
 import app.binding.SectionListBinding;
 import app.myreservations.MyReservationsTest;
 
-import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.fragments.wallet.WalletTest;
@@ -26,8 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The badges screen (FRBadges, the profile's badges button) lists the user's badges (GET
- * /user/badge): a first flight booked earns "First Flight".
+ * The badges screen (FRBadges, the profile hub's "See all" under its badges) lists the user's
+ * badges (GET /user/badge): a first flight booked earns "First Flight".
  */
 @RunWith(RobolectricTestRunner.class)
 public class BadgesTest {
@@ -53,11 +53,12 @@ public class BadgesTest {
         PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
         MyReservationsTest.orderFlight(me.getContactId(), "Yilmaz");
         MainActivity main = Screens.main();
-        ProfileScreens.hub(main);
-        // The hub's "See all" stands in its badges block, which shows only once the hub has badges,
-        // and nothing in the given code loads them (README): the screen opens as that button's
-        // action opens it.
-        Screens.host(main).getNavController().navigate(R.id.toBadges);
+        BookingSummaryBaseBinding hub = (BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding();
+        // The hub's badges block shows the first badge (its name a word a line), and its "See all"
+        // opens the badges screen.
+        Screens.pump("hub's badges", () -> hub.includedPrimary.title.isShown()
+                && hub.includedPrimary.title.getText().toString().equals("First\nFlight"));
+        Screens.tap(hub.confirmButton);
 
         RecyclerView list = ((SectionListBinding) Screens.shown(main, FRBadges.class).getBinding()).itemList;
         Screens.pump("badge row", () -> WalletTest.rowTexts(list).size() == 1);
