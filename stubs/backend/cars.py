@@ -384,7 +384,9 @@ def transfer_detail(o):
     return {"id": o["id"], "orderType": "TRANSFER", "agency": {"id": "stub", "name": "Stub Travel"}, "message": None,
             "transfer": {"id": o["id"], "pnr": o["pnr"], "status": o["status"], "transactionType": "Sale",
                          "travelType": "RoundTrip" if o.get("returnDate") else "OneWay", "vehicles": o["vehicles"],
-                         "passengers": o["passengers"], "features": [], "payments": [],
+                         # The form sends each passenger's kind as type (adult/child); the detail reads passengerType.
+                         "passengers": [dict(p, passengerType=p.get("type") or p.get("passengerType")) for p in o["passengers"]],
+                         "features": [], "payments": [],
                          "priceSummary": {"totalPrice": o["totalPrice"], "currencyCode": "TRY"},
                          "phoneNumber": o.get("phoneNumber"), "phoneArea": o.get("phoneArea"), "email": o.get("email"),
                          "date": o["date"], "returnDate": o.get("returnDate"), "pickUpRoute": o["origin"],

@@ -1,6 +1,7 @@
 package app.transfer.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import airport.AirportSearchFragment;
 
 import app.binding.PassengerCountBinding;
 import app.rentcar.RentCarSearchTabTest;
+import app.text.FlightUtilsKt;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
@@ -80,6 +82,9 @@ public class TransferSearchTabTest {
         PassengerCountBinding sheet = (PassengerCountBinding) RentCarSearchTabTest
                 .shownChild(tab, TransferPassengerCountFragmentDialog.class).requireBinding();
         Screens.tap(sheet.stepperOne.findViewById(R.id.iv_plus));
+        // At 2 + 0 the sheet shows no maximum warning.
+        String shown = RentCarSearchTabTest.texts(sheet.getRoot());
+        assertFalse(shown, shown.contains(FlightUtilsKt.getLocalizedString("cyletia_flight_passenger_alert_passenger_max_passenger_transfer")));
         Screens.tap(sheet.stepperOne.findViewById(R.id.iv_plus));
         Screens.tap(sheet.stepperTwo.findViewById(R.id.iv_plus));
         Screens.tap(sheet.confirmButton);

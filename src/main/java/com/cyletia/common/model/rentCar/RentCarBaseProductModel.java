@@ -63,7 +63,7 @@ public abstract class RentCarBaseProductModel implements Parcelable {
      * Puts the current selected count in place of "#{count}" in the localized text.
      */
     public final String getProductCountText() {
-        return StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_reservation_detail_count_text"), "#{count}", String.valueOf(this.selectedCount));
+        return StringUtils.replace(FlightUtilsKt.getLocalizedString("cyletia_reservation_detail_count_text"), "#{count}", String.valueOf(getSelectedCount()));
     }
 
     /**
@@ -141,7 +141,7 @@ public abstract class RentCarBaseProductModel implements Parcelable {
         return this.productType;
     }
 
-    public final int getSelectedCount() {
+    public int getSelectedCount() {
         return this.selectedCount;
     }
 

@@ -18,6 +18,8 @@ data class RentCarBookProductModel(
 
     override fun getProductType(): String? = type
 
+    override fun getSelectedCount(): Int = count ?: 1
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(extraProductId)
         // Nullable values are written as a presence flag followed by the value

@@ -171,7 +171,7 @@ public final class FRBusSearchFilter extends BaseFragment<FilterFormBinding> {
         ((FilterFormBinding) requireBinding()).filterBinder.backButton.setOnClickListener(new FilterClickListener(this, 0));
         SliderChangeListener sliderListener = new SliderChangeListener(this, 0);
         ((FilterFormBinding) requireBinding()).priceSlider.addOnChangeListener((slider, value, fromUser) -> sliderListener.onValueChange(slider, value, fromUser));
-        ((FilterFormBinding) requireBinding()).filterBinder.menuButton.setOnClickListener(new FilterClickListener(this, 1));
+        ((app.databinding.AppBarBinding) ((FilterFormBinding) requireBinding()).filterBinder).actionButton.setOnClickListener(new FilterClickListener(this, 1));
         ((FilterFormBinding) requireBinding()).applyButton.setOnClickListener(new FilterClickListener(this, 2));
     }
 }

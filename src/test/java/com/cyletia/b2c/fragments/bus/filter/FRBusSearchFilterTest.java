@@ -3,8 +3,11 @@ package com.cyletia.b2c.fragments.bus.filter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CompoundButton;
+
 import app.binding.FilterFormBinding;
 import app.binding.HotelSearchResultsBinding;
+import app.databinding.AppBarBinding;
 
 import bus.search.BusSearchFormTest;
 
@@ -23,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #9 job 6: the filter screen's firm row ticked, and the list keeps that firm's route. */
+/** #9 job 6: the filter screen's firm row ticked, and the list keeps that firm's route; its Clear unticks it (#46). */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusSearchFilterTest {
 
@@ -45,13 +48,8 @@ public class FRBusSearchFilterTest {
 
     @Test
     public void oneFirmLeavesItsRoute() {
-        FRBusSearchList list = BusScreens.searchTomorrow("AsTi", "Ankara (AsTi)", "Esenler", "Istanbul (Esenler)", 2);
-        MainActivity main = (MainActivity) list.requireActivity();
-        Screens.tap(((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.filterButton);
-        Screens.pump("filter", () -> BusScreens.shown(main) instanceof FRBusSearchFilter && BusScreens.shown(main).getView() != null);
-        FRBusSearchFilter filter = (FRBusSearchFilter) BusScreens.shown(main);
-        // The firm rows are the search's firms (bus.json); Kamil Koc runs the 22:30.
-        Screens.pump("firm rows", () -> BusScreens.find(filter.requireView(), "Kamil Koc") != null);
+        FRBusSearchFilter filter = openFilter();
+        MainActivity main = (MainActivity) filter.requireActivity();
         BusScreens.tap(filter.requireView(), "Kamil Koc");
         Screens.tap(((FilterFormBinding) filter.requireBinding()).applyButton);
 
@@ -60,5 +58,27 @@ public class FRBusSearchFilterTest {
         List<String> rows = BusScreens.rows(BusScreens.routes((FRBusSearchList) BusScreens.shown(main)));
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("22:30 | 04:15 | 2+1 | 590,00 TL"));
+    }
+
+    @Test
+    public void clearUnticksTheFirm() {
+        FRBusSearchFilter filter = openFilter();
+        BusScreens.tap(filter.requireView(), "Kamil Koc");
+        Screens.pump("firm ticked", () -> ((CompoundButton) BusScreens.find(filter.requireView(), "Kamil Koc")).isChecked());
+        // The app bar's drawn text action clears the choices.
+        Screens.tap(((AppBarBinding) ((FilterFormBinding) filter.requireBinding()).filterBinder).actionButton);
+        Screens.pump("firm unticked", () -> !((CompoundButton) BusScreens.find(filter.requireView(), "Kamil Koc")).isChecked());
+    }
+
+    /** The filter screen over tomorrow's AsTi - Esenler list, its firm rows drawn. */
+    private static FRBusSearchFilter openFilter() {
+        FRBusSearchList list = BusScreens.searchTomorrow("AsTi", "Ankara (AsTi)", "Esenler", "Istanbul (Esenler)", 2);
+        MainActivity main = (MainActivity) list.requireActivity();
+        Screens.tap(((HotelSearchResultsBinding) list.getBinding()).toolbarBinding.filterButton);
+        Screens.pump("filter", () -> BusScreens.shown(main) instanceof FRBusSearchFilter && BusScreens.shown(main).getView() != null);
+        FRBusSearchFilter filter = (FRBusSearchFilter) BusScreens.shown(main);
+        // The firm rows are the search's firms (bus.json); Kamil Koc runs the 22:30.
+        Screens.pump("firm rows", () -> BusScreens.find(filter.requireView(), "Kamil Koc") != null);
+        return filter;
     }
 }
