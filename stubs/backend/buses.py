@@ -157,13 +157,14 @@ def journeys_search(req):
 
     def filters(direction):
         rs = [r for r in routes if r["itineraryType"] == direction]
-        # The duration slider works in minutes; selectedValue at a bound means no duration filter.
+        # The duration slider works in minutes, from 0 (the app's clear sets 0) to the longest
+        # journey; selectedValue at a bound means no duration filter.
         mins = [int(h) * 60 + int(m) for h, m in
                 ((r["journeyDeparture"] or r["journeyReturn"])["journeyDuration"].split(":")[:2] for r in rs)] or [0]
         return {"firm": {"type": "select", "index": "0", "isTranslatable": False,
                          "data": [{"key": no, "name": f, "value": no, "isSelected": False} for f, no in firms]},
                 "timeRange": {"type": "range", "index": "1", "isTranslatable": False,
-                              "data": {"min": min(mins), "max": max(mins), "selectedValue": max(mins)}},
+                              "data": {"min": 0, "max": max(mins), "selectedValue": max(mins)}},
                 "departure": {"type": "select", "index": "2", "isTranslatable": False,
                               "data": [{"key": k, "name": x, "value": k, "isSelected": False}
                                        for x, k in sorted({((r["journeyDeparture"] or r["journeyReturn"])["departureStation"],

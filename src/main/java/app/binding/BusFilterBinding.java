@@ -156,6 +156,7 @@ public final class BusFilterBinding extends FilterFormBinding {
             this.filterBinder.setShowSearch(enabled);
 
             this.filterBinder.setTitle("cyletia_filter_button_clear_title");
+            BindingAdapters.setLocalizedText(((app.databinding.AppBarBinding) this.filterBinder).actionButton, "cyletia_filter_button_clear_title", null);
 
             this.filterBinder.setSubtitle("cyletia_filter_label_screen_title");
 

@@ -7,7 +7,6 @@ import android.widget.CompoundButton;
 
 import app.binding.FilterFormBinding;
 import app.binding.HotelSearchResultsBinding;
-import app.databinding.AppBarBinding;
 
 import bus.search.BusSearchFormTest;
 
@@ -66,8 +65,13 @@ public class FRBusSearchFilterTest {
         BusScreens.tap(filter.requireView(), "Kamil Koc");
         Screens.pump("firm ticked", () -> ((CompoundButton) BusScreens.find(filter.requireView(), "Kamil Koc")).isChecked());
         // The app bar's drawn text action clears the choices.
-        Screens.tap(((AppBarBinding) ((FilterFormBinding) filter.requireBinding()).filterBinder).actionButton);
+        BusScreens.tap(filter.requireView(), "Clear");
         Screens.pump("firm unticked", () -> !((CompoundButton) BusScreens.find(filter.requireView(), "Kamil Koc")).isChecked());
+        // Cleared, the list shows both routes again.
+        MainActivity main = (MainActivity) filter.requireActivity();
+        Screens.tap(((FilterFormBinding) filter.requireBinding()).applyButton);
+        Screens.pump("both routes", () -> BusScreens.shown(main) instanceof FRBusSearchList && BusScreens.shown(main).getView() != null
+                && BusScreens.routes((FRBusSearchList) BusScreens.shown(main)).getChildCount() == 2);
     }
 
     /** The filter screen over tomorrow's AsTi - Esenler list, its firm rows drawn. */
