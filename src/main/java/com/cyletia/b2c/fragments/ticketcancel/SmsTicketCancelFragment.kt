@@ -72,6 +72,9 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
     val viewModel: SmsTicketCancelViewModel by activityViewModel()
 
     override fun setUpViews() {
+        // The shared view model keeps the false that the last SMS step's onPause left; this step
+        // starts from none, so it unregisters only the receiver its own onResume registered.
+        viewModel.loadingState.value = null
         bindViewModel(viewModel, this, 142)
         bindErrors(viewModel, this)
         // registerForActivityResult has to be called before the fragment reaches STARTED, and

@@ -1,9 +1,12 @@
 package com.cyletia.b2c.fragments.ticketcancel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +25,8 @@ import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.passenger.PassengerResponse;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,8 +78,13 @@ public class TicketCancelTest {
         StubBackendServer.http("POST", "/proxy/b2c-sms-validation", phone + "}");
         StubBackendServer.http("POST", "/proxy/b2c-sms-validation/confirm", phone + ",\"verificationCode\":\"4567\"}");
         StubBackendServer.http("POST", "/proxy/wallet/create-b2c-wallet", "{\"contactId\":\"" + accounts[0].getContactId() + "\"}");
+        return cancelScreen(list.getChildAt(0));
+    }
+
+    /** The booking row's detail, its cancel button: the cancel screen once it shows the refund. */
+    private FlightDetailBindingBase2 cancelScreen(View row) {
         MainActivity main = MyReservationsTest.main;
-        Screens.tap(list.getChildAt(0));
+        Screens.tap(row);
         ReservationDetailFragment detail = Screens.shown(main, ReservationDetailFragment.class);
         FlightSuccessBinding binding = (FlightSuccessBinding) ((app.flightlist.BindingFragment<?>) detail).getBinding();
         // A one-way trip's card shows one cancel button, in its left (return) section.
@@ -95,6 +105,9 @@ public class TicketCancelTest {
                 "{\"orderId\":\"" + orderIds[0] + "\"}")).getAsJsonObject().get("totalRefundPrice").getAsDouble();
         assertEquals(FlightUtilsKt.formatPriceWithCurrency(refund, " TL"), screen.priceText.getText().toString());
         assertEquals("wallet", screen.returnMethodView.getSelectRefundOptions());
+        // A wallet quote draws no partial-refund row (#46 item 7).
+        String quote = MyReservationsTest.texts(screen.returnMethodView);
+        assertFalse(quote, quote.contains(FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_partial_refund_header")));
         // The ticket's price and the deduction, a row each.
         Screens.pump("price rows", () -> screen.recyclerView.getChildCount() == 2);
         Screens.tap(screen.checkBox);
@@ -104,9 +117,23 @@ public class TicketCancelTest {
         assertEquals("wallet", sms.getNavArgs().refundOptions);
     }
 
+    /** The innermost list row drawn under view that shows the booking's route. */
+    private static View drawnRow(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = drawnRow(((ViewGroup) view).getChildAt(i));
+            if (row != null) {
+                return row;
+            }
+        }
+        return view.getParent() instanceof RecyclerView && view.isShown() && MyReservationsTest.texts(view).contains("SAW - AYT\n") ? view : null;
+    }
+
     /** The SMS step, its code sent. */
     private PinEntryBinding smsStep() {
-        FlightDetailBindingBase2 screen = cancelScreen();
+        return smsStep(cancelScreen());
+    }
+
+    private PinEntryBinding smsStep(FlightDetailBindingBase2 screen) {
         Screens.tap(screen.checkBox);
         Screens.tap(screen.buttonAction);
         SmsTicketCancelFragment sms = MyReservationsTest.find(MyReservationsTest.main, SmsTicketCancelFragment.class);
@@ -114,15 +141,38 @@ public class TicketCancelTest {
         return (PinEntryBinding) sms.requireBinding();
     }
 
-    /** A wrong code is refused: the warning tells so and the route stays booked (#39 item 7). */
+    /**
+     * A wrong code is refused: the warning tells so and the route stays booked (#39 item 7). Its
+     * way back to my reservations leads to a second SMS step, whose code cancels (#46 item 1).
+     */
     @Test
-    public void aWrongCodeIsRefusedWithAWarning() {
+    public void aWrongCodeIsRefusedWithAWarningAndASecondSmsStepCancels() {
+        // A failure on the main thread would end the app: record it.
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler printing = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            crash.set(e);
+            printing.uncaughtException(thread, e);
+        });
         PinEntryBinding binding = smsStep();
         binding.pinView.setText("1111");
         Screens.tap(binding.confirmButton);
         Screens.pump("warning", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && MyReservationsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The verification code is wrong"));
         assertEquals("booked", order().getAsJsonArray("routes").get(0).getAsJsonObject().get("status").getAsString());
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnRight));
+        // Back on my reservations, the drawn row is tapped (the tab may hold a list it doesn't draw).
+        View[] row = new View[1];
+        Screens.pump("booking row", () -> (row[0] = drawnRow(MyReservationsTest.main.getWindow().getDecorView())) != null);
+        binding = smsStep(cancelScreen(row[0]));
+        binding.pinView.setText("4567");
+        Screens.tap(binding.confirmButton);
+        Screens.pump("route cancelled", () -> "canceled".equals(order().getAsJsonArray("routes")
+                .get(0).getAsJsonObject().get("status").getAsString()));
+        // The cancel screen reads the confirm result from the shared view model.
+        Screens.pump("success dialog", () -> WalletEntry.shows(ShadowDialog.getLatestDialog(),
+                FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_success_message_header")));
+        assertNull(crash.get());
     }
 
     /** #13 job 5. */
