@@ -188,7 +188,11 @@ public class WalletTest {
 
     /** Signs a user in with a verified phone (the SMS stand-in's code is the number's last four digits). */
     public static PassengerResponse verifiedUser() {
-        PassengerResponse me = StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        return verifyPhone(StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123"));
+    }
+
+    /** The signed-in user's phone confirmed by its SMS code. */
+    public static PassengerResponse verifyPhone(PassengerResponse me) {
         String phone = "{\"contactId\":\"" + me.getContactId() + "\",\"phoneArea\":\"+90\",\"phoneNumber\":\"5321234567\"";
         StubBackendServer.http("POST", "/proxy/b2c-sms-validation", phone + "}");
         StubBackendServer.http("POST", "/proxy/b2c-sms-validation/confirm", phone + ",\"verificationCode\":\"4567\"}");

@@ -137,7 +137,7 @@ class FRFlightPayment :
         binding.subFragmentContainer.getFragment<FRCardAndWalletSelection>()
             .startPaymentFlow(
                 ModuleType.FLIGHT,
-                paymentViewModel.fare?.priceSummary?.totalPrice.orZero(),
+                paymentViewModel.bookedTotal,
                 paymentViewModel.fare?.priceSummary?.currencyCode.orEmpty(),
                 paymentViewModel.flightIds.orEmpty())
         binding.subFragmentContainer.getFragment<FRCardAndWalletSelection>().submitPayment()
@@ -194,7 +194,7 @@ class FRFlightPayment :
     fun loadPriceDetails() {
         val totalPriceRow = PaymentSheetRow(
             getLocalizedString("cyletia_price_detail_label_total_price"),
-            paymentViewModel.getTotalPrice().formatPriceWithCurrency(
+            (paymentViewModel.installment?.totalPrice ?: paymentViewModel.bookedTotal).formatPriceWithCurrency(
                 paymentViewModel.fare?.priceSummary?.currencyCode ?: ""
             ), 4
         )
@@ -295,6 +295,10 @@ class FRFlightPayment :
     private val PaymentViewModel.fare: FareResponse?
         get() = fareLiveData.value as FareResponse?
 
+    /** The amount the order is booked for: the total a picked bag priced (totalAmount, ContactFragmentLambda), else the fare's. */
+    private val PaymentViewModel.bookedTotal: Double
+        get() = totalAmount.takeIf { it > 0.0 } ?: fare?.priceSummary?.totalPrice.orZero()
+
     /** The app bar's back button under the name this screen reads. */
     private val ToolbarBinding.ivBack: View
         get() = backButton
@@ -304,12 +308,12 @@ class FRFlightPayment :
 
     /** The card step's amount, which card points are spent against, follows the new total. */
     fun checkBonus() {
-        cardSelection().updateAmount(paymentViewModel.getTotalPrice())
+        cardSelection().updateAmount(paymentViewModel.bookedTotal)
     }
 
     /** The campaign is checked again against the new total. */
     fun checkCoupon() {
-        cardSelection().startPaymentFlow(ModuleType.FLIGHT, paymentViewModel.getTotalPrice(), currencyCode, paymentViewModel.flightIds.orEmpty())
+        cardSelection().startPaymentFlow(ModuleType.FLIGHT, paymentViewModel.bookedTotal, currencyCode, paymentViewModel.flightIds.orEmpty())
     }
 
     /** The event says whether the fare now carries a campaign coupon; the payment callback takes the flag. */

@@ -288,6 +288,8 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
             // True only when logged in and paymentError is true. A null paymentError counts as
             // false.
             isLoggedIn.value = SessionManager.isLoggedIn() && (paymentError.value as Boolean?).orFalse()
+            // A signed-in user gets the coupon and verification section (loginLayout).
+            launch(app.booking.FlagEmitter(this, SessionManager.isLoggedIn()))
             // The campaign is loaded once: loadCampaign marks it active.
             app.format.PriceFormatter.runUnless(campaignActive) {
                 loadCampaign (

@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The card part's check before a booking (isSelectionValid): a card number failing the Luhn check
- * keeps the pay button from booking, though its BIN is known and an instalment is picked.
+ * keeps the pay button from booking, though its BIN is known and an instalment is picked. A
+ * signed-in user's step draws its coupon and verification section.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRCardAndWalletSelectionTest {
@@ -48,5 +49,17 @@ public class FRCardAndWalletSelectionTest {
         com.cyletia.b2c.testing.Screens.tap(pay.nextButton());
         CardEntry.settle();
         assertNull(pay.threeDSecureDialog);
+    }
+
+    @Test
+    public void aSignedInUsersStepDrawsItsCouponAndVerificationSection() {
+        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        FRRentCarPayment pay = FRRentCarPaymentTest.openPayment();
+        app.binding.PaymentSectionBinding step = (app.binding.PaymentSectionBinding)
+                ((FRCardAndWalletSelection) ((ContainerBinding) pay.getBinding()).fragmentContainer.getFragment()).getBinding();
+        // The coupon and verification section (loginLayout), opened by its header: the e-mail, not yet verified, is asked for.
+        com.cyletia.b2c.testing.Screens.pump("coupon and verification section", step.loginLayout::isShown);
+        com.cyletia.b2c.testing.Screens.tap(step.optionsLayout);
+        com.cyletia.b2c.testing.Screens.pump("verification", () -> step.verificationLayout.isShown() && step.emailVerificationBinding.emailContainer.isShown());
     }
 }

@@ -147,6 +147,9 @@ public class PaymentContactFragmentTest {
         Screens.pump("baggage row", () -> texts(detail).contains(baggage));
         String rows = texts(detail);
         assertTrue(rows, rows.substring(rows.indexOf(baggage) + baggage.length()).split("\n")[0].matches("[0-9][0-9.,]* ?[A-Z]*"));
+        // Its total is the amount the order is booked for, the bag's price in it, as the form showed it (#45 item 2).
+        String total = ((android.widget.TextView) pay.getView().findViewById(com.cyletia.b2c.R.id.tvMainValue)).getText().toString();
+        assertTrue(total + " / " + after, after.contains("\n" + total + "\n"));
         OrderBookRequest order = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST;
         assertEquals("ayse@example.com", order.getEmail());
         assertEquals(3, order.getPassengers().size());
