@@ -81,6 +81,8 @@ class FlightDomesticReturnFragment : BaseBindingFragment<BaseScreenBinding>() {
         apiServiceLazy.value.loadCampaign("list", app.travel.model.ApiProduct.FLIGHT.apiName)
         setupAppbar()
         setupList()
+        // The binding's view model (variable 142): the header's going flight and its total price.
+        binding.setVariable(142, flightViewModel)
     }
 
     override fun setupObservers() {

@@ -48,6 +48,11 @@ class FlightSearchEditFragmentDialog(
                 callback?.invoke()
             }
         }
+        // The list's new search sets loading false as it starts (showLoadingState): the sheet
+        // closes over the new results (FlightSearchEditCallback kind 1).
+        addListener(flightViewModel.loading, false) {
+            if (it == false) dismiss()
+        }
 
         addListener(passengerViewModel.infants, false) {
             setCabinTitle(it as Passengers.Cabin? ?: Passengers.Cabin.Economy)

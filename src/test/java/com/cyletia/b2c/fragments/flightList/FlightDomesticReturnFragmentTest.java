@@ -55,8 +55,13 @@ public class FlightDomesticReturnFragmentTest {
     /** Izmir -> Istanbul in nine days and back four days later, AJ7410's ExtraFly picked: the return list. */
     public static FlightDomesticReturnFragment returnList(MainActivity main) {
         FlightListFragment list = FlightSearchFormTest.search(main, "izm", "Adnan Menderes", "ista", "Istanbul Istanbul", 9, 13);
-        FlightListFragmentTest.pickBrand(list.getBinding().rvFlight, "18:30", "ExtraFly");
-        return Screens.shown(main, FlightDomesticReturnFragment.class);
+        String[] brandRow = FlightListFragmentTest.pickBrand(list.getBinding().rvFlight, "18:30", "ExtraFly").trim().split("\n");
+        FlightDomesticReturnFragment back = Screens.shown(main, FlightDomesticReturnFragment.class);
+        // The header's line for the going flight reads its total: the picked brand's price ("1.546,78"), rounded.
+        long going = Math.round(Double.parseDouble(brandRow[brandRow.length - 1].replace(".", "").replace(',', '.')));
+        String total = app.text.FlightUtilsKt.getLocalizedString("cyletia_flightlist_label_total_price").replace("#{price}", going + app.common2.AppCommon.currencySuffix("TRY"));
+        Screens.pump("going flight's total", () -> back.binding.priceText.isShown() && total.equals(back.binding.priceText.getText().toString()));
+        return back;
     }
 
     /** The return list's TK2320 (12:00) in EcoFly, from the list sorted by price descending: the going screen. */
@@ -70,6 +75,10 @@ public class FlightDomesticReturnFragmentTest {
         Screens.pump("sorted return list", () -> !sort.isAdded());
         assertTrue(back.appbarController.binding.tvSort.getText().toString(), back.appbarController.binding.tvSort.getText().toString().endsWith(sortTitle));
         FlightListFragmentTest.shownPrice(back.binding.recycler, "12:00");
+        // Sorted a second time (the list sorts itself as it opens), its pages settled, it draws its one flight once.
+        long settled = System.currentTimeMillis() + 1500;
+        Screens.pump("pages settled", () -> System.currentTimeMillis() > settled);
+        assertEquals(1, rows(back.binding.recycler).stream().filter(row -> texts(row).contains("12:00")).count());
         FlightListFragmentTest.pickBrand(back.binding.recycler, "12:00", "EcoFly");
         return Screens.shown(back.requireActivity(), FlightGoingFragment.class);
     }

@@ -85,12 +85,15 @@ public class FlightListFragmentTest {
         return Math.round(row.flight.getPrice());
     }
 
-    /** The list's row departing at departs tapped (its brands open under it), then its brand row showing brand. */
-    static void pickBrand(androidx.recyclerview.widget.RecyclerView list, String departs, String brand) {
+    /** The list's row departing at departs tapped (its brands open under it), then its brand row showing brand: what that row showed. */
+    static String pickBrand(androidx.recyclerview.widget.RecyclerView list, String departs, String brand) {
         Screens.tap(flightRow(list, departs).clickableArea);
         FlightItemBindingBase[] row = new FlightItemBindingBase[1];
         Screens.pump("brands shown", () -> (row[0] = flightRow(list, departs)).rvBrands.getVisibility() == View.VISIBLE);
-        FlightSearchFormTest.tap(FlightSearchFormTest.row(row[0].rvBrands, brand), brand);
+        View picked = FlightSearchFormTest.row(row[0].rvBrands, brand);
+        String shown = texts(picked);
+        FlightSearchFormTest.tap(picked, brand);
+        return shown;
     }
 
     /** The results' row departing at departs, its brand picked: the going screen. */
@@ -193,6 +196,8 @@ public class FlightListFragmentTest {
         Screens.tap(panel.flightSearchSendBoard);
         // Antalya -> Istanbul: TK2315 at 11:20.
         Screens.pump("swapped search", () -> shownFlights(list).size() == 1 && shownFlights(list).get(0).contains("11:20"));
+        // The sheet closed on its search: the new results are shown, not it.
+        Screens.pump("sheet closed", () -> !edit.isAdded());
         assertEquals("Antalya", ((app.binding.FlightSearchBinding5) list.getBinding().summaryCard).fromCityText.getText().toString());
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
