@@ -51,7 +51,7 @@ implements c_2 {
                     PassengerResponse response = (PassengerResponse) ((SuccessResult) result).response;
                     PriceFormatter.runIf(FlightUtilsKt.hasText(response.getContactId()), new ActionDispatcher(result, 9));
                     // Published before the UI model, so phoneResultFlow changes first.
-                    viewModel.phoneResultMutable.k(PriceFormatter.isTrue(response.getPhoneNumberVerified()) ? VerificationStatus.NOT_VERIFIED : VerificationStatus.VERIFIED);
+                    viewModel.phoneResultMutable.k(PriceFormatter.isTrue(response.getPhoneNumberVerified()) ? VerificationStatus.VERIFIED : VerificationStatus.NOT_VERIFIED);
                     String phoneArea = response.getPhoneArea();
                     String phoneNumber = response.getPhoneNumber();
                     String formattedPhone = null;

@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The card part's check before a booking (isSelectionValid): a card number failing the Luhn check
  * keeps the pay button from booking, though its BIN is known and an instalment is picked. A
- * signed-in user's step draws its coupon and verification section.
+ * signed-in user's step draws its coupon and verification section, whose "verify phone" opens the
+ * new-phone form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRCardAndWalletSelectionTest {
@@ -61,5 +62,10 @@ public class FRCardAndWalletSelectionTest {
         com.cyletia.b2c.testing.Screens.pump("coupon and verification section", step.loginLayout::isShown);
         com.cyletia.b2c.testing.Screens.tap(step.optionsLayout);
         com.cyletia.b2c.testing.Screens.pump("verification", () -> step.verificationLayout.isShown() && step.emailVerificationBinding.emailContainer.isShown());
+        // The phone, not yet verified, shows its "verify phone" button, which opens the new-phone form.
+        android.widget.Button verifyPhone = ((app.binding.VerificationBinding) step.phoneVerificationBinding).notVerifiedButtonView;
+        com.cyletia.b2c.testing.Screens.pump("verify phone button", () -> verifyPhone.isShown() && "Verify phone number".contentEquals(verifyPhone.getText()));
+        com.cyletia.b2c.testing.Screens.tap(verifyPhone);
+        com.cyletia.b2c.testing.Screens.shown(pay.requireActivity(), com.cyletia.b2c.fragments.mypassengers.phone.FRNewPhone.class);
     }
 }
