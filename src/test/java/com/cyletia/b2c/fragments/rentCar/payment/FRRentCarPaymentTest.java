@@ -81,17 +81,22 @@ public class FRRentCarPaymentTest {
         FRRentCarReservation form = FRRentCarReservationTest.openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
         String damage = FlightUtilsKt.getLocalizedString("cyletia_rent_car_reservation_extra_property_damage");
         Screens.tap(RentCarSearchTabTest.row(((PassengerFormBinding) form.getBinding()).serviceList, damage).findViewById(R.id.cbExtraProductSelect));
+        // Two baby seats: ticked, then one more.
+        android.view.View seats = RentCarSearchTabTest.row(((PassengerFormBinding) form.getBinding()).serviceList, "Baby seat");
+        Screens.tap(seats.findViewById(R.id.cbExtraProductSelect));
+        Screens.tap(((app.binding.RentCarProductItemBinding) seats.getTag(R.id.dataBinding)).shareButton);
         FRRentCarPayment pay = pay(form, 1990);
         WalletEntry.chooseWallet(card(pay));
         Screens.tap(pay.nextButton());
         FRRentCarReservationDetail detail = Screens.shown((MainActivity) pay.requireActivity(), FRRentCarReservationDetail.class);
-        // The three days' 2340 TRY came out of the wallet (the extra is paid at the office); the
-        // detail shows the booked car, its driver's birth date and the licence years it asks for.
+        // The three days' 2340 TRY came out of the wallet (the extras are paid at the office); the
+        // detail shows the booked car, its two baby seats, its driver's birth date and the licence years it asks for.
         Screens.pump("booked car", () -> RentCarSearchTabTest.texts(detail.requireView()).contains("Egea"));
         assertEquals(660.0, WalletEntry.balance(me), 0.001);
         RentCarBookDetailBinding shown = detail.getBinding();
         assertEquals("04.05.1990", shown.birthDateText.getText().toString());
         assertTrue(shown.licenceYearText.getText().toString(), shown.licenceYearText.getText().toString().startsWith("2 "));
+        assertTrue(RentCarSearchTabTest.texts(detail.requireView()).contains("Baby seat | 2 pcs"));
         Screens.tap(shown.callButton);
         Screens.pump("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
         assertEquals("application/pdf", shadowOf(detail.requireActivity()).getNextStartedActivity().getType());

@@ -58,8 +58,6 @@ public class FRRentCarReservationDetailTest {
         FRRentCarReservationDetail detail = openBookedCar();
         String shown = RentCarSearchTabTest.texts(detail.requireView());
         assertTrue(shown, shown.contains("Egea") && shown.contains("Ankara Esenboga Airport (ESB)"));
-        // The two baby seats booked with the car read their count.
-        assertTrue(shown, shown.contains("Baby seat | 2 pcs"));
     }
 
     /** A new user's Egea, booked earlier for three days at Ankara Esenboga; its detail opened from the user's list. */
@@ -82,7 +80,7 @@ public class FRRentCarReservationDetailTest {
         return detail;
     }
 
-    /** The cheapest car at Ankara Esenboga for three days from five days on, with two baby seats, booked by card for the contact. */
+    /** The cheapest car at Ankara Esenboga for three days from five days on, booked by card for the contact. */
     static void bookCar(String contactId) {
         LocalDate pickup = LocalDate.now().plusDays(5);
         JsonObject found = post("/proxy/rentcar/search", "{\"pickupDateTime\":\"" + pickup + "T10:00:00\",\"dropoffDateTime\":\""
@@ -93,7 +91,6 @@ public class FRRentCarReservationDetailTest {
                 .get("validateId").getAsString();
         post("/proxy/rentcar/book", "{\"contactId\":\"" + contactId + "\",\"searchId\":\"" + searchId + "\",\"validateId\":\""
                 + validateId + "\",\"renter\":{\"firstName\":\"Ayse\",\"lastName\":\"Yilmaz\",\"email\":\"ayse@example.com\"},"
-                + "\"extraProducts\":[{\"extraProductId\":\"x1\",\"count\":2}],"
                 + "\"paymentType\":\"CREDITCARD\",\"creditCard\":{\"pan\":\"4111111111111111\"}}");
     }
 

@@ -67,11 +67,9 @@ public class FRTransferReservationDetailTest {
         FRTransferReservationDetail detail = openBookedRide();
         String shown = RentCarSearchTabTest.texts(detail.requireView());
         assertTrue(shown, shown.contains(pnr));
-        // The two adults' rows, and no return card for a one-way ride.
-        String adult = " | " + FlightUtilsKt.getLocalizedString("cyletia_payment_ticket_success_passenger_type") + " | "
-                + FlightUtilsKt.getLocalizedString("cyletia_general_adult") + ", ";
-        assertEquals(List.of("Ayse Yilmaz" + adult + FlightUtilsKt.getLocalizedString("cyletia_general_female"),
-                "Ali Yilmaz" + adult + FlightUtilsKt.getLocalizedString("cyletia_general_male")),
+        // The passenger's row, and no return card for a one-way ride.
+        assertEquals(List.of("Ayse Yilmaz | " + FlightUtilsKt.getLocalizedString("cyletia_payment_ticket_success_passenger_type") + " | "
+                + FlightUtilsKt.getLocalizedString("cyletia_general_adult") + ", " + FlightUtilsKt.getLocalizedString("cyletia_general_female")),
                 RentCarSearchTabTest.drawnRows(detail.getBinding().rvPassenger));
         assertFalse(shown, shown.contains(FlightUtilsKt.getLocalizedString("cyletia_filter_label_travel_type_return")));
         Screens.tap(detail.getBinding().pnrCard);
@@ -105,7 +103,7 @@ public class FRTransferReservationDetailTest {
         return detail;
     }
 
-    /** The shuttle from Istanbul Airport to Taksim in four days for two adults, booked earlier by card as the form sends them; its PNR. */
+    /** The shuttle from Istanbul Airport to Taksim in four days for two adults, booked earlier by card; its PNR. */
     static String bookShuttle(PassengerResponse me) {
         JsonObject found = JsonParser.parseString(StubBackendServer.http("GET", "/proxy/transfer/search?date=" + LocalDate.now().plusDays(4)
                 + "T12:00&pickUpLat=41.2753&pickUpLong=28.7519&dropOffLat=41.0370&dropOffLong=28.9850&adults=2"
@@ -114,8 +112,7 @@ public class FRTransferReservationDetailTest {
                 .getAsJsonObject().get("id").getAsString();
         String validateId = post("/proxy/transfer/validate", "{\"vehicleIds\":[\"" + vehicleId + "\"]}").get("id").getAsString();
         post("/proxy/transfer/reservation", "{\"validateId\":\"" + validateId + "\",\"contactId\":\"" + me.getContactId()
-                + "\",\"passengers\":[{\"type\":\"adult\",\"firstName\":\"Ayse\",\"lastName\":\"Yilmaz\",\"genderType\":\"female\"},"
-                + "{\"type\":\"adult\",\"firstName\":\"Ali\",\"lastName\":\"Yilmaz\",\"genderType\":\"male\"}],\"email\":\"ayse@example.com\","
+                + "\",\"passengers\":[{\"firstName\":\"Ayse\",\"lastName\":\"Yilmaz\",\"passengerType\":\"adult\",\"genderType\":\"female\"}],\"email\":\"ayse@example.com\","
                 + "\"phoneNumber\":\"5321234567\",\"paymentType\":\"CREDITCARD\",\"creditCard\":{\"pan\":\"4111111111111111\"}}");
         String mine = StubBackendServer.http("GET", "/proxy/transfer/reservation-summary/" + me.getContactId(), null);
         return JsonParser.parseString(mine).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("pnr").getAsString();

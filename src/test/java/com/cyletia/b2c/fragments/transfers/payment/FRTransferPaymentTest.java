@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.binding.PassengerFormBinding5;
 import app.rentcar.RentCarSearchTabTest;
+import app.text.FlightUtilsKt;
 
 import com.cyletia.b2c.activities.main.MainActivity;
 import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
@@ -78,6 +79,9 @@ public class FRTransferPaymentTest {
         // The shuttle's 310.91 TRY came out of the wallet; the detail shows the booked ride.
         Screens.pump("booked ride", () -> RentCarSearchTabTest.texts(detail.requireView()).contains("Shuttle Bus"));
         assertEquals(189.09, WalletEntry.balance(me), 0.001);
+        // The form's five adults read "Adult".
+        assertEquals(5, RentCarSearchTabTest.drawnRows(detail.getBinding().rvPassenger).stream()
+                .filter(row -> row.contains(FlightUtilsKt.getLocalizedString("cyletia_general_adult"))).count());
         // GET /proxy/orders/{id}/print/tickets?productType=TRANSFER (PhoneConnectCoroutine), saved, then opened.
         Screens.tap(detail.getBinding().downloadPdfButton);
         Screens.pump("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
