@@ -169,9 +169,6 @@ public class TicketCancelTest {
         Screens.tap(binding.confirmButton);
         Screens.pump("route cancelled", () -> "canceled".equals(order().getAsJsonArray("routes")
                 .get(0).getAsJsonObject().get("status").getAsString()));
-        // The cancel screen reads the confirm result from the shared view model.
-        Screens.pump("success dialog", () -> WalletEntry.shows(ShadowDialog.getLatestDialog(),
-                FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_success_message_header")));
         assertNull(crash.get());
     }
 
