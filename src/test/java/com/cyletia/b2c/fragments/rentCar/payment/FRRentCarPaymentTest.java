@@ -96,7 +96,7 @@ public class FRRentCarPaymentTest {
         RentCarBookDetailBinding shown = detail.getBinding();
         assertEquals("04.05.1990", shown.birthDateText.getText().toString());
         assertTrue(shown.licenceYearText.getText().toString(), shown.licenceYearText.getText().toString().startsWith("2 "));
-        assertTrue(RentCarSearchTabTest.texts(detail.requireView()).contains("Baby seat | 2 pcs"));
+        Screens.pump("two baby seats", () -> RentCarSearchTabTest.texts(detail.requireView()).contains("Baby seat | 2 pcs"));
         Screens.tap(shown.callButton);
         Screens.pump("PDF viewer", () -> shadowOf(detail.requireActivity()).peekNextStartedActivity() != null);
         assertEquals("application/pdf", shadowOf(detail.requireActivity()).getNextStartedActivity().getType());
