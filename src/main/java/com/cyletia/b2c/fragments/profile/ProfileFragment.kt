@@ -100,6 +100,7 @@ class ProfileFragment : BindingFragment<BookingSummaryBaseBinding>() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Back from login: the rows follow the new signed-in state.
                 profileViewModel.updateLoggedIn()
+                if (sessionManager.isSignedIn()) badgesViewModel.launch(SessionFlowContinuation(badgesViewModel, null))
             }
 
         profileViewModel.updateLoggedIn()
