@@ -31,6 +31,8 @@ def pay(req, uid, total, body, product):
     if wallet_part > 0 and uid is None:
         raise HttpError(401, "Wallet payment needs a signed-in user")
     card_part = round(total - wallet_part, 2)
+    # In installments the card pays the chosen one's total, as the installment answer gives it.
+    card_part = next((i["totalPrice"] for i in flights.installments(card_part) if i["id"] == charge.get("installmentId")), card_part)
     if card_part > 0:
         pan = str(card.get("pan") or "").replace(" ", "")
         if not card.get("payWithStoredCard") and not card.get("cardToken") and len(pan) < 12:

@@ -72,4 +72,19 @@ public final class CardEntry {
         field.getEditText().setText(text);
         settle();
     }
+
+    /** Taps the new card's installment row showing label ("3 installments"). */
+    public static void pickInstallment(FRCardAndWalletSelection selection, String label) {
+        FRCardBody body = ((RegistrationFormBinding) selection.getBinding()).frCardContainer.getFragment();
+        RecyclerView rows = ((NewCardFragment) body.cardPagerAdapter.fragments.get(1)).getBinding().installmentList;
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount() && found.isEmpty(); i++) {
+            rows.getChildAt(i).findViewsWithText(found, label, android.view.View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                Screens.tap(rows.getChildAt(i));
+            }
+        }
+        assertEquals(label, 1, found.size());
+        settle();
+    }
 }

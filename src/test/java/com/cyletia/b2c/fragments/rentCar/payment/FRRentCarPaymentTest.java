@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Paying for a car on FRRentCarPayment: the card typed on the card-and-wallet part, the pay button
  * books it with the extra ticked on the form (POST /proxy/rentcar/book) and the bank's 3-D Secure
- * page opens for the car's price, the extras being paid at the office; paid from the wallet, its
+ * page opens for the 3 installments' total, the extras being paid at the office; paid from the wallet, its
  * reservation detail opens with the driver and the licence years, and its download button opens
  * the voucher as a PDF. Back from the payment shows the form again; a driver younger than the
  * car's minimum age books nothing.
@@ -67,10 +67,12 @@ public class FRRentCarPaymentTest {
         Screens.tap(RentCarSearchTabTest.row(binding.serviceList, damage).findViewById(R.id.cbExtraProductSelect));
         FRRentCarPayment pay = pay(form, 1990);
         CardEntry.enterCard(card(pay), "4111111111111111");
+        CardEntry.pickInstallment(card(pay), "3 installments");
         Screens.tap(pay.nextButton());
         Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
-        // Three days of the Egea at 780 TRY, in one instalment: the damage insurance is paid at the office.
-        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("2340.00 TRY approved"));
+        // Three days of the Egea at 780 TRY (the damage insurance is paid at the office), in 3
+        // installments at 4%: their total is charged.
+        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("2433.60 TRY approved"));
         String mine = StubBackendServer.http("GET", "/proxy/rentcar/reservation/search/" + me.getContactId(), null);
         assertTrue(mine, mine.contains("\"carModel\": \"Egea\"") && mine.contains("\"email\": \"ayse@example.com\""));
     }
