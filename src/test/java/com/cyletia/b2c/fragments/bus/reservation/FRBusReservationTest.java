@@ -83,6 +83,26 @@ public class FRBusReservationTest {
         assertTrue(BusScreens.shown((MainActivity) form.requireActivity()) instanceof FRBusReservation);
     }
 
+    /** An empty, then a malformed contact e-mail is refused with the field's message: the form stays. */
+    @Test
+    public void anEmptyOrMalformedEmailGoesNoFurther() {
+        FRBusReservation form = form(7);
+        BusScreens.passenger(BusScreens.passengerRows(form).getChildAt(0), "Ayse", "Yilmaz", "10000000146");
+        FormBinding binding = (FormBinding) form.getBinding();
+        binding.phoneField.setNumber("5321112233");
+        refused(form, "cyletia_fare_alert_require_field_error");
+        BusScreens.focusAndType(binding.labeledInput.editText, "selin.kaya@");
+        refused(form, "cyletia_general_error_email");
+    }
+
+    private static void refused(FRBusReservation form, String messageKey) {
+        FormBinding binding = (FormBinding) form.getBinding();
+        Screens.tap(binding.cardForm.actionButton);
+        String message = app.text.FlightUtilsKt.getLocalizedString(messageKey);
+        Screens.pump("the e-mail's message", () -> BusScreens.texts(binding.labeledInput).contains(message));
+        assertTrue(BusScreens.shown((MainActivity) form.requireActivity()) instanceof FRBusReservation);
+    }
+
     /**
      * Ticking "invoice to someone else" opens the invoice form, for a guest and for a signed-in
      * user; opening the passenger form loaded no invoice (none is picked: no GET /invoice-information/{id}).
