@@ -158,6 +158,8 @@ def _offers(h, b, nights, rooms, adults, children, sid):
         out.append({"id": oid, "offerId": oid, "searchId": sid, "roomName": name, "boardName": h["board"],
                     "isRefundable": h["refundable"], "price": price, "nightCount": nights, "isAvailable": available,
                     "cancelDueDate": b.get("checkInDate") if h["refundable"] else None,
+                    # Cancelled after the due date, a refundable room costs its first night.
+                    "penaltyPrice": _price(h["price"] * factor, 1, rooms, adults, children) if h["refundable"] else None,
                     "rooms": [{"id": "%s-r%d" % (oid, i), "roomName": name, "boardName": h["board"],
                                "adultCount": int(r.get("adults") or 0), "childCount": len(r.get("childAges") or []),
                                "isRefundable": h["refundable"], "nightCount": nights,

@@ -128,6 +128,7 @@ public final class FRHotelDetail extends BindingFragment<FlightReviewBinding> {
         FlightReviewBinding binding5 = (FlightReviewBinding) getBinding();
         HotelDetailClickListener clickListener4 = new HotelDetailClickListener(this, 5);
         binding5.selectRoomButton.setOnClickListener(clickListener4);
+        binding5.cancellationInfoView.setOnClickListener(new HotelDetailClickListener(this, 6));
     }
 
     @Override

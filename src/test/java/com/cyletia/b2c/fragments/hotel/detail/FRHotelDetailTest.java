@@ -148,6 +148,20 @@ public class FRHotelDetailTest {
         });
     }
 
+    /** The drawn "Free cancellation" line opens its tooltip: free until the check-in day, and the fee after. */
+    @Test
+    public void freeCancellationOpensItsTooltip() {
+        MainActivity[] main = new MainActivity[1];
+        FlightReviewBinding binding = bosphorusDetail(main).getBinding();
+        Screens.tap(binding.cancellationInfoView);
+        android.view.View window = main[0].getWindow().getDecorView();
+        Screens.pump("tooltip", () -> HotelSearchFormTest.texts(window).contains("Free cancellation until "));
+        String shown = HotelSearchFormTest.texts(window);
+        // The stay starts tomorrow; the fee is the first offer's (a Standard Room's) first night.
+        assertTrue(shown, shown.contains("Free cancellation until "
+                + DateUtils.formatCalendar(HotelSearchFormTest.inDays(1), DateFormatType.DDMMYYYYWithDot) + ". After that, a fee of 5.775,00 TL applies."));
+    }
+
     private static FRHotelReviews reviews(FRHotelDetail detail) {
         for (Fragment f : detail.getParentFragmentManager().getFragments()) {
             if (f instanceof FRHotelReviews) {
