@@ -313,6 +313,15 @@ def wallet_transactions(req):
             "hideColumns": False}
 
 
+def card_number(b):
+    """The body's card number without spaces; a bank refuses one that is not a card's (12-19 digits, Luhn)."""
+    pan = str(b.get("pan") or "").replace(" ", "")
+    if not (pan.isdigit() and 12 <= len(pan) <= 19
+            and sum(int(d) if i % 2 == 0 else sum(divmod(int(d) * 2, 10)) for i, d in enumerate(pan[::-1])) % 10 == 0):
+        raise HttpError(400, "Invalid card number")
+    return pan
+
+
 @route("POST", "/proxy/wallet/threeddeposit")
 def wallet_deposit_3ds(req):
     b = _body(req)
@@ -320,6 +329,7 @@ def wallet_deposit_3ds(req):
     amount = float(b.get("amount") or 0)
     if amount <= 0:
         raise HttpError(400, "Invalid amount")
+    pan = card_number(b)
     # The bank's 3-D page holds the top-up until its form is confirmed (wallet_deposit_confirm).
     oid = store.new_id("wd")
     store.SESSIONS[oid] = {"uid": uid, "amount": amount, "returnUrl": b.get("returnUrl") or "",
@@ -328,7 +338,8 @@ def wallet_deposit_3ds(req):
     action = "http://%s/proxy/wallet/threeddeposit/%s/confirm" % (req.headers.get("Host"), oid)
     return {"isSuccess": True, "orderId": oid,
             "threeDPaymentForm": "<html><body><form method='post' action='" + action + "'>3-D Secure stand-in: "
-                                 "%.2f TRY <button type='submit'>Confirm</button></form></body></html>" % amount}
+                                 "%.2f TRY, card %s <button type='submit'>Confirm</button></form></body></html>"
+                                 % (amount, pan[:6] + "*" * (len(pan) - 10) + pan[-4:])}
 
 
 @route("POST", "/proxy/wallet/threeddeposit/{orderId}/confirm")
@@ -349,7 +360,7 @@ def wallet_deposit_confirm(req):
 @route("POST", "/proxy/cardloyalty/retrieve")
 def card_points(req):
     b = _body(req)
-    pan = str(b.get("pan") or "")
+    pan = card_number(b)
     # Points follow the card number so the same card always shows the same balance.
     digits = sum(int(c) for c in pan if c.isdigit())
     return {"cardBrand": "STUB", "loyalties": [
