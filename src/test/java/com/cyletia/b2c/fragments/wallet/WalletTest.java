@@ -25,9 +25,11 @@ import app.wallet.WalletTransactionsFragment;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.activities.main.MainActivity;
+import com.cyletia.b2c.fragments.payment.cardAndWallet.CardEntry;
 import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
+import com.cyletia.common.customViews.CvLabeledEditText;
 import com.cyletia.common.model.passenger.PassengerResponse;
 
 import java.util.ArrayList;
@@ -135,7 +137,7 @@ public class WalletTest {
         Supplier<Fragment> inTab = () -> cardTab.getChildFragmentManager().findFragmentById(R.id.frContainerCardPoint);
         Screens.pump("card form", () -> inTab.get() instanceof PaymentInfoFragment && inTab.get().getView() != null);
         CustomerFormBinding card = ((PaymentInfoFragment) inTab.get()).getBinding();
-        card.creditCardForm.cvCardNumber.getEditText().setText("4155650100416111");
+        type(card.creditCardForm.cvCardNumber, "4155650100416111");
         card.creditCardForm.cvCardHolderName.getEditText().setText("Ayse Yilmaz");
         card.creditCardForm.cvExpiryDate.getEditText().setText("1230");
         card.creditCardForm.cvCvv.getEditText().setText("123");
@@ -262,6 +264,13 @@ public class WalletTest {
         java.util.regex.Matcher action = java.util.regex.Pattern.compile("action='https?://[^/']+([^']+)'").matcher(page);
         assertTrue(page, action.find());
         StubBackendServer.http("POST", action.group(1), "");
+    }
+
+    /** Types into a field as CardEntry does: focused, then a while of clock time (the BIN lookup's debounce). */
+    static void type(CvLabeledEditText field, String text) {
+        field.getEditText().requestFocus();
+        field.getEditText().setText(text);
+        CardEntry.settle();
     }
 
     /** Opens the wallet from the profile tab's wallet row. */

@@ -58,7 +58,10 @@ public class WalletTopUpTest {
         CustomerFormBinding binding = form.getBinding();
         assertEquals("100", form.getCardPointViewModel().selectedAmount.getValue());
 
-        binding.creditCardForm.cvCardNumber.getEditText().setText("4155650100416111");
+        // Typed at a user's pace: the number stays in its box, in its mask, after the BIN lookup.
+        WalletTest.type(binding.creditCardForm.cvCardNumber, "4155650100416111");
+        Screens.pump("number in its box", () -> StubBackendServer.http("GET", "/_requests", null).contains("get-bin-info")
+                && "4155 6501 0041 6111".equals(binding.creditCardForm.cvCardNumber.getEditText().getText().toString()));
         binding.creditCardForm.cvCardHolderName.getEditText().setText("Ayse Yilmaz");
         binding.creditCardForm.cvExpiryDate.getEditText().setText("1230");
         binding.creditCardForm.cvCvv.getEditText().setText("123");
@@ -68,6 +71,8 @@ public class WalletTopUpTest {
         Screens.pump("3-D page", () -> form.getChildFragmentManager().findFragmentByTag("webView") != null);
         String page = form.getChildFragmentManager().findFragmentByTag("webView").requireArguments().getString("url");
         assertTrue(StubBackendServer.http("GET", "/proxy/wallet?contactId=" + WalletTest.contact(), null).contains("\"amount\": 0.0"));
+        // The bank's page names the card the stand-in received.
+        assertTrue(page, page.contains("card 415565******6111"));
         WalletTest.confirm3D(page);
         // Back on the screen, the balance summary's reload shows the new balance.
         Screens.tap(screen.getBinding().thirdDetailView);
