@@ -293,11 +293,13 @@ public final class FlightSearchViewModel extends SearchViewModel {
      * The search edit dialog's search. Its panel (FlightSearchPanel) edits the shared search data
      * itself; the dialog's copy, taken when it opened, holds only the trip type it sets, so only
      * that is taken over (the copy's ends and dates would undo the panel's edits). isLoading
-     * turning true tells the dialog's caller to search again.
+     * turning true tells the dialog's caller to search again; it is set back at once, so a sheet
+     * opened later does not take it for its own search.
      */
     public final void searchFlights(FlightSearchData searchData) {
         FlightSearchFragment.defaultSearchData.setTripType(searchData.getTripType());
         isLoading.setValue(Boolean.TRUE);
+        isLoading.setValue(Boolean.FALSE);
     }
 
     // The search screen reads this shared view model as its trip view model: the tracker that

@@ -199,6 +199,14 @@ public class FlightListFragmentTest {
         // The sheet closed on its search: the new results are shown, not it.
         Screens.pump("sheet closed", () -> !edit.isAdded());
         assertEquals("Antalya", ((app.binding.FlightSearchBinding5) list.getBinding().summaryCard).fromCityText.getText().toString());
+        // Opened a second time, the sheet stays until its own search, which lists the route swapped back.
+        Screens.tap(list.getBinding().summaryCard.routeLayout);
+        FlightSearchEditFragmentDialog again = child(list, FlightSearchEditFragmentDialog.class);
+        panel = ((app.binding.FlightSearchBinding) again.requireBinding()).searchViews;
+        Screens.tap(panel.swapButton);
+        Screens.tap(panel.flightSearchSendBoard);
+        Screens.pump("route swapped back", () -> shownFlights(list).size() == 2 && !again.isAdded());
+        assertEquals("Istanbul", ((app.binding.FlightSearchBinding5) list.getBinding().summaryCard).fromCityText.getText().toString());
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
