@@ -206,6 +206,21 @@ public class MyReservationsTest {
         });
         String shown = texts(rules[0]);
         assertTrue(shown, shown.contains("Sabiha Gokcen Airport - Antalya Airport") && shown.contains(" checked and "));
+        // A second booking (IST-ESB), listed when the tab is opened again: its detail never shows the first booking's PNR.
+        String otherPnr = pnrOf(accounts[0].getContactId(), orderFlight(accounts[0].getContactId(), "Yilmaz"));
+        Screens.tap(((app.binding.RecyclerButtonBinding) ((ui.sheets.FlightRulesSheet) detail.getChildFragmentManager()
+                .findFragmentByTag(com.cyletia.b2c.fragments.flight.CvFlightDetail.class.toString())).requireBinding()).actionButton);
+        Screens.tap(binding.logo);
+        openTab(main, R.id.nav_graph_search);
+        openTab(main, R.id.nav_graph_my_reservations);
+        RecyclerView[] rows = new RecyclerView[1];
+        Screens.pump("two bookings", () -> (rows[0] = shownUpcoming(main.getSupportFragmentManager())) != null && rows[0].getChildCount() == 2);
+        Screens.tap(rows[0].getChildAt(texts(rows[0].getChildAt(0)).contains("IST - ESB\n") ? 0 : 1));
+        FlightSuccessBinding second = (FlightSuccessBinding) ((app.flightlist.BindingFragment<?>) Screens.shown(main, ReservationDetailFragment.class)).getBinding();
+        Screens.pump("second detail", () -> {
+            assertFalse("the first booking's PNR shown", pnr.contentEquals(second.departurePnrText.getText()));
+            return otherPnr.contentEquals(second.departurePnrText.getText());
+        });
     }
 
     /** The signed-out flight tab's login prompt, once drawn: its texts. */
@@ -237,6 +252,18 @@ public class MyReservationsTest {
             MyReservationsFragment2 inner = f instanceof MyReservationsFragment2 ? (MyReservationsFragment2) f : flightTab(f.getChildFragmentManager());
             if (inner != null) {
                 return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The upcoming list drawn now (a reload rebuilds the tab's pager; its earlier pages' lists stay, undrawn). */
+    static RecyclerView shownUpcoming(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            RecyclerView rows = f instanceof MyReservationsFragment && f.getView() != null && f.getView().isShown() && "0".equals(f.getArguments().getString("type"))
+                    ? rowsOf((MyReservationsFragment) f) : shownUpcoming(f.getChildFragmentManager());
+            if (rows != null) {
+                return rows;
             }
         }
         return null;

@@ -57,7 +57,8 @@ class ReservationDetailFragment : BindingFragment<FlightSuccessBinding>() {
     }
 
     override fun setupObservers() {
-        viewModel.lastError.observe(viewLifecycleOwner) { PnrResultHandler(this, 2).invoke(it) }
+        // Only the tapped order: the shared view model still holds the detail opened before.
+        viewModel.lastError.observe(viewLifecycleOwner) { if ((it as ReservationDetailResponse?)?.id == reservationId) PnrResultHandler(this, 2).invoke(it) }
     }
 
     override fun setupListeners() {
