@@ -48,6 +48,10 @@ public final class PnrSearchResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
+        // Null is the answer a new form dropped (PnrSearchDialogFragment.onPrepareViews), no search's.
+        if (obj == null) {
+            return unit;
+        }
         switch (kind) {
             case 0: {
                 ReservationDetailResponse it = (ReservationDetailResponse) obj;
@@ -107,7 +111,6 @@ public final class PnrSearchResultHandler extends Lambda implements Function1 {
                 Pair[] pairArr = new Pair[3];
                 pairArr[0] = new Pair("TYPE", "PNRSEARCH");
                 pairArr[1] = new Pair("isFromFare", Boolean.FALSE);
-                // With no result, the ID argument is null but navigation still happens.
                 String reservationId = it != null ? it.getId() : null;
                 pairArr[2] = new Pair("ID", reservationId);
                 Bundle bundle = BundleKt.bundleOf(pairArr);

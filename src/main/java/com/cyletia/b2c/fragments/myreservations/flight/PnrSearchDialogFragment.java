@@ -32,6 +32,10 @@ public final class PnrSearchDialogFragment extends BaseFragment<PassengerFormBin
     @Override
     public final void onPrepareViews() {
         Lazy inputViewModel = this.inputViewModel;
+        // The view model is the activity's: a new form drops the last search's answer, so that it
+        // reacts only to its own search.
+        ((PnrSearchViewModel) inputViewModel.getValue()).searchResult.setValue(null);
+        ((PnrSearchViewModel) inputViewModel.getValue()).searchError.setValue(null);
         // Both flows are collected as dialog flows from onPrepareViews, before listeners are set.
         NavigationUtils.observe(this, ((PnrSearchViewModel) inputViewModel.getValue()).searchResult, false, new PnrSearchResultHandler(this, 0));
         NavigationUtils.observe(this, ((PnrSearchViewModel) inputViewModel.getValue()).searchError, false, new PnrSearchResultHandler(this, 1));

@@ -54,6 +54,8 @@ public class PnrSearchTest {
         PassengerResponse owner = StubBackendServer.signUpAndSignIn("mehmet@example.com", "Secret-123");
         String orderId = MyReservationsTest.orderFlight(owner.getContactId(), "Kaya", "ESB", "IST", false);
         String pnr = MyReservationsTest.pnrOf(owner.getContactId(), orderId);
+        String orderId2 = MyReservationsTest.orderFlight(owner.getContactId(), "Demir");
+        String pnr2 = MyReservationsTest.pnrOf(owner.getContactId(), orderId2);
         StubBackendServer.get(app.auth.AuthRepository.class).signOutAll();
         SessionManager.putString(SessionManager.contactIdKey, null);
 
@@ -70,6 +72,17 @@ public class PnrSearchTest {
         Screens.pump("booking shown", () -> pnr.contentEquals(binding.departurePnrText.getText()));
         String card = MyReservationsTest.texts(binding.flightDetail);
         assertTrue(card, card.contains("Ankara\nIstanbul\n"));
+
+        // Back, and a second search in the session: its form stays a form and finds its own booking (#52 item 4).
+        main.getOnBackPressedDispatcher().onBackPressed();
+        PassengerFormBinding6 second = (PassengerFormBinding6) openSearch(main).requireBinding();
+        Screens.pump("form settled", () -> true);
+        assertEquals(R.id.pnrSearchDialogFragment, Screens.host(main).getNavController().getCurrentDestination().getId());
+        second.lastNameInput.setText(pnr2);
+        second.firstNameInput.setText("DEMIR");
+        Screens.tap(second.submitButton);
+        FlightSuccessBinding found = (FlightSuccessBinding) ((app.flightlist.BindingFragment<?>) Screens.shown(main, ReservationDetailFragment.class)).getBinding();
+        Screens.pump("second booking shown", () -> pnr2.contentEquals(found.departurePnrText.getText()));
     }
 
 
