@@ -182,7 +182,7 @@ def fare(req):
     offers = _offers(h, b, nights, rooms, adults, children, sid)
     return {"searchId": sid, "adultCount": adults, "childCount": children,
             "hotel": _hotel_json(h, b, nights, rooms, adults, children), "offers": offers, "isOfferAvailable": True,
-            "hotelFeatures": [{"name": "Wi-Fi", "isPriced": False}, {"name": "Parking", "isPriced": True}],
+            "hotelFeatures": h["features"],
             "files": [{"fileType": "image", "url": "http://127.0.0.1/hotels/%s-%d.jpg" % (h["id"], i)} for i in range(3)],
             "informations": [{"title": "Check-in", "texts": [{"textType": "text", "text": "From 14:00"}]},
                              {"title": "Check-out", "texts": [{"textType": "text", "text": "Until 12:00"}]}]}

@@ -162,6 +162,22 @@ public class FRHotelDetailTest {
                 + DateUtils.formatCalendar(HotelSearchFormTest.inDays(1), DateFormatType.DDMMYYYYWithDot) + ". After that, a fee of 5.775,00 TL applies."));
     }
 
+    /** Lara Beach Resort has ten features: eight are drawn, and "All features" draws the rest. */
+    @Test
+    public void allFeaturesListsEveryFeatureOfTheHotel() {
+        MainActivity[] main = new MainActivity[1];
+        HotelSearchFragment form = HotelSearchFormTest.hotelTab(main);
+        HotelSearchFormTest.pickDestination(form, form.getBinding().clOriginFrom, "lara", "Lara Beach Resort, Antalya");
+        Screens.tap(form.getBinding().btnHotelSearch);
+        Screens.pump("All features", () -> HotelSearchFormTest.shown(main[0]) instanceof FRHotelDetail
+                && ((FRHotelDetail) HotelSearchFormTest.shown(main[0])).getBinding().btnAllFeatures.isShown());
+        FlightReviewBinding binding = ((FRHotelDetail) HotelSearchFormTest.shown(main[0])).getBinding();
+        assertEquals("All features", binding.btnAllFeatures.getText().toString());
+        assertTrue(!HotelSearchFormTest.rows(binding.roomFeatureRecycler).contains("Bar\n"));
+        Screens.tap(binding.btnAllFeatures);
+        Screens.pump("all ten features", () -> HotelSearchFormTest.rows(binding.roomFeatureRecycler).containsAll(List.of("Bar\n", "Airport shuttle\n")));
+    }
+
     private static FRHotelReviews reviews(FRHotelDetail detail) {
         for (Fragment f : detail.getParentFragmentManager().getFragments()) {
             if (f instanceof FRHotelReviews) {
