@@ -263,9 +263,9 @@ def cancel_validate(req):
     r, price, penalty = _cancel_quote(o, b.get("routeId"))
     refund = round(price - penalty, 2)
     wallet_paid = min(o.get("walletPaid", 0.0), refund)
-    # The app's refund options: the wallet of a buyer who has one, the card the order was paid with,
+    # The app's refund options: the wallet when the order was paid at least partly from it, the card it was paid with,
     # and both ("partial") when it was paid partly from the wallet.
-    options = ["wallet", "creditCard"] if o["uid"] and account.wallet_of(o["uid"]) is not None else ["creditCard"]
+    options = ["wallet", "creditCard"] if o.get("walletPaid", 0.0) > 0 else ["creditCard"]
     if 0 < wallet_paid < refund:
         options.append("partial")
     return {"orderId": o["id"], "routeId": r["id"], "flights": r["flights"], "totalPrice": price, "penaltyPrice": penalty,

@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Cancelling a flight ticket from its detail (the card's cancel button, on a route the backend
  * marks voidRefund): the cancel screen shows the refund the backend quotes (POST
- * /proxy/orders/b2c_cancel_validate) with the wallet preselected and, with the terms accepted, goes
- * on to the SMS step, which sends a code (b2c_cancel_continue) and cancels the route with the code
- * typed in (b2c_cancel_confirm); the refund goes to the wallet.
+ * /proxy/orders/b2c_cancel_validate) with the card it was paid by preselected and, with the terms
+ * accepted, goes on to the SMS step, which sends a code (b2c_cancel_continue) and cancels the route
+ * with the code typed in (b2c_cancel_confirm); the refund goes to the card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketCancelTest {
@@ -73,7 +73,7 @@ public class TicketCancelTest {
     /** My reservations, the booking's row, its detail's cancel button: the cancel screen once it shows the refund. */
     private FlightDetailBindingBase2 cancelScreen() {
         RecyclerView list = MyReservationsTest.myBookingRow(accounts, orderIds);
-        // A wallet for the refund (it needs a verified phone).
+        // A wallet (it needs a verified phone), whose holder paid this order by card.
         String phone = "{\"contactId\":\"" + accounts[0].getContactId() + "\",\"phoneArea\":\"+90\",\"phoneNumber\":\"5321234567\"";
         StubBackendServer.http("POST", "/proxy/b2c-sms-validation", phone + "}");
         StubBackendServer.http("POST", "/proxy/b2c-sms-validation/confirm", phone + ",\"verificationCode\":\"4567\"}");
@@ -99,22 +99,25 @@ public class TicketCancelTest {
 
     /** #13 job 4. */
     @Test
-    public void cancelScreenQuotesTheRefundToTheWalletAndGoesOnToTheSmsStep() {
+    public void cancelScreenQuotesTheRefundToTheCardAndGoesOnToTheSmsStep() {
         FlightDetailBindingBase2 screen = cancelScreen();
         double refund = JsonParser.parseString(StubBackendServer.http("POST", "/proxy/orders/b2c_cancel_validate",
                 "{\"orderId\":\"" + orderIds[0] + "\"}")).getAsJsonObject().get("totalRefundPrice").getAsDouble();
         assertEquals(FlightUtilsKt.formatPriceWithCurrency(refund, " TL"), screen.priceText.getText().toString());
-        assertEquals("wallet", screen.returnMethodView.getSelectRefundOptions());
-        // A wallet quote draws no partial-refund row (#46 item 7).
+        assertEquals("creditCard", screen.returnMethodView.getSelectRefundOptions());
+        // A card quote draws no partial-refund row (#46 item 7); the order paid by card, its buyer's
+        // wallet is not told as the way it was paid (#52 item 7).
         String quote = MyReservationsTest.texts(screen.returnMethodView);
         assertFalse(quote, quote.contains(FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_partial_refund_header")));
+        assertTrue(quote, quote.contains(FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_credit_card_refund_label")));
+        assertFalse(quote, quote.contains(FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_wallet_refund_only_payment_wallet_account_label")));
         // The ticket's price and the deduction, a row each.
         Screens.pump("price rows", () -> screen.recyclerView.getChildCount() == 2);
         Screens.tap(screen.checkBox);
         Screens.tap(screen.buttonAction);
         SmsTicketCancelFragment sms = MyReservationsTest.find(MyReservationsTest.main, SmsTicketCancelFragment.class);
         assertEquals(orderIds[0], sms.getNavArgs().orderID);
-        assertEquals("wallet", sms.getNavArgs().refundOptions);
+        assertEquals("creditCard", sms.getNavArgs().refundOptions);
     }
 
     /** The innermost list row drawn under view that shows the booking's route. */
@@ -174,7 +177,7 @@ public class TicketCancelTest {
 
     /** #13 job 5. */
     @Test
-    public void codeTypedOnTheSmsStepCancelsTheRouteAndRefundsToTheWallet() {
+    public void codeTypedOnTheSmsStepCancelsTheRouteAndRefundsToTheCard() {
         PinEntryBinding binding = smsStep();
         // The stand-in's code is the last four digits of the order's phone number.
         binding.pinView.setText("4567");
@@ -182,8 +185,8 @@ public class TicketCancelTest {
         Screens.pump("route cancelled", () -> "canceled".equals(order().getAsJsonArray("routes")
                 .get(0).getAsJsonObject().get("status").getAsString()));
         JsonObject refund = order().getAsJsonObject("refundPrice");
-        assertEquals("wallet", refund.get("refundOption").getAsString());
-        assertEquals(refund.get("amount").getAsDouble(), WalletEntry.balance(accounts[0]), 0.001);
+        assertEquals("creditCard", refund.get("refundOption").getAsString());
+        assertEquals(0.0, WalletEntry.balance(accounts[0]), 0.001);
         // The cancel screen tells the cancel succeeded; its button goes back to my reservations,
         // where the booking shows as cancelled.
         Screens.pump("success dialog", () -> WalletEntry.shows(ShadowDialog.getLatestDialog(),

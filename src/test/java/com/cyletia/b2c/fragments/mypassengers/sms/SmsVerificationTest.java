@@ -2,6 +2,7 @@ package com.cyletia.b2c.fragments.mypassengers.sms;
 
 import static org.junit.Assert.assertEquals;
 
+import app.binding.OtpVerificationBinding;
 import app.binding.PhoneBinding;
 import app.ui.phoneverification.ToNewPhoneAction;
 
@@ -55,5 +56,11 @@ public class SmsVerificationTest {
         Screens.pump("code sent", () -> screen.getViewModel().validateResponse != null);
         assertEquals("5329876543", screen.getViewModel().validateResponse.getPhoneNumber());
         assertEquals("90", screen.getViewModel().validateResponse.getPhoneArea().replace("+", ""));
+        // #52 item 6: the accepted code (the stand-in's: the number's last four digits) ends on a success text.
+        OtpVerificationBinding code = (OtpVerificationBinding) screen.getBinding();
+        com.cyletia.b2c.activities.login.LoginScreenTest.type(code.otpInput, "6543");
+        Screens.tap(code.confirmButton);
+        Screens.pump("success snackbar", () -> app.rentcar.RentCarSearchTabTest.texts(main.getWindow().getDecorView())
+                .contains("Phone number verified\nYour phone number has been verified."));
     }
 }
