@@ -116,6 +116,10 @@ public class FRFlightPaymentTest {
         assertTrue(row.cardExpiryText.isShown() && !row.logoImage.isShown());
         Screens.tap(rows.getChildAt(0));
         Screens.pump("the card ticked", () -> row.logoImage.isShown());
+        // The card's installments come from the stand-in in real time, the single payment picked.
+        androidx.recyclerview.widget.RecyclerView installments =
+                ((app.payment.newcard.SavedCardFragment) body.cardPagerAdapter.fragments.get(0)).getBinding().ticketList;
+        Screens.pump("the card's installments", () -> installments.getChildCount() > 0 && installments.isShown());
         Screens.tap(choice.firstCheckBox);
         CardEntry.settle();
         Screens.tap(pay.nextButton());
