@@ -313,12 +313,21 @@ def wallet_transactions(req):
             "hideColumns": False}
 
 
-def card_number(b):
-    """The body's card number without spaces; a bank refuses one that is not a card's (12-19 digits, Luhn)."""
+def card_number(req, b):
+    """The body's card number without spaces; a bank refuses one that is not a card's (12-19 digits, Luhn),
+    or a CVV that is not 3 or 4 digits. A stored card is sent by its token: the caller's card of that token."""
+    if b.get("paidWithStoredCard") or b.get("cardToken"):
+        card = store.user_data(_uid_for_contact(req, b.get("customerContactId")))["cards"].get(b.get("cardToken"))
+        if card is None:
+            raise HttpError(400, "Stored card not found")
+        return card["pan"]
     pan = str(b.get("pan") or "").replace(" ", "")
     if not (pan.isdigit() and 12 <= len(pan) <= 19
             and sum(int(d) if i % 2 == 0 else sum(divmod(int(d) * 2, 10)) for i, d in enumerate(pan[::-1])) % 10 == 0):
         raise HttpError(400, "Invalid card number")
+    cvv = str(b.get("cvv") or "")
+    if not (cvv.isdigit() and 3 <= len(cvv) <= 4):
+        raise HttpError(400, "Invalid CVV")
     return pan
 
 
@@ -329,7 +338,7 @@ def wallet_deposit_3ds(req):
     amount = float(b.get("amount") or 0)
     if amount <= 0:
         raise HttpError(400, "Invalid amount")
-    pan = card_number(b)
+    pan = card_number(req, b)
     # The bank's 3-D page holds the top-up until its form is confirmed (wallet_deposit_confirm).
     oid = store.new_id("wd")
     store.SESSIONS[oid] = {"uid": uid, "amount": amount, "returnUrl": b.get("returnUrl") or "",
@@ -360,7 +369,7 @@ def wallet_deposit_confirm(req):
 @route("POST", "/proxy/cardloyalty/retrieve")
 def card_points(req):
     b = _body(req)
-    pan = card_number(b)
+    pan = card_number(req, b)
     # Points follow the card number so the same card always shows the same balance.
     digits = sum(int(c) for c in pan if c.isdigit())
     return {"cardBrand": "STUB", "loyalties": [

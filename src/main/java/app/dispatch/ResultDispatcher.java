@@ -358,7 +358,7 @@ public final class ResultDispatcher implements FlowCollector {
                         String sessionValue = SessionManager.getString(SessionManager.contactIdKey);
                         String str = sessionValue == null ? "" : sessionValue;
                         String cvv = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.cvvInput.getEditText().getText().toString();
-                        cardPointRequest = new CardPointRequest(name, str, Boolean.FALSE, cvv, normalizedCardNumber, null, month, year, "craftgate");
+                        cardPointRequest = new CardPointRequest(cvv, str, Boolean.FALSE, name, normalizedCardNumber, null, month, year, "craftgate");
                     } else {
                         // With the container hidden, the request depends on the fragment in view.
                         // A saved card sends only its token, and a new card reads that fragment's
@@ -407,7 +407,7 @@ public final class ResultDispatcher implements FlowCollector {
                                 String year = CommonHelpers.concatWithObject("20", T04.get(1));
                                 String sessionValue = SessionManager.getString(SessionManager.contactIdKey);
                                 String str = sessionValue == null ? "" : sessionValue;
-                                cardPointRequest = new CardPointRequest(name, str, Boolean.FALSE, cvv, normalizedCardNumber, null, month, year,
+                                cardPointRequest = new CardPointRequest(cvv, str, Boolean.FALSE, name, normalizedCardNumber, null, month, year,
                                         "craftgate");
                             } else {
                                 // No fragment or an unrecognized fragment type leaves the request

@@ -3,7 +3,7 @@ package app.payment.creditcard
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -39,12 +39,10 @@ class NewCreditCardFragment : BindingFragment<ToolbarBinding>() {
     }
 
     /**
-     * Scoped to the parent fragment, so this state is shared with the parent and with
+     * The activity's, from Koin, so this state is shared with the parent and with
      * SavedCreditCardFragment and outlives this view.
      */
-    val viewModel by viewModels<PaymentViewModel>(
-        ownerProducer = { requireParentFragment() },
-    )
+    val viewModel: PaymentViewModel by activityViewModel()
 
     override fun getLayoutId(): Int = R.layout.fragment_new_credit_card
 

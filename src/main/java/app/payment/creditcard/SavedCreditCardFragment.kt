@@ -1,7 +1,7 @@
 package app.payment.creditcard
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.flightlist.BindingFragment
 import app.ui.hide
 import com.cyletia.b2c.R
@@ -32,9 +32,7 @@ class SavedCreditCardFragment : BindingFragment<RecyclerTextBinding>() {
             }
         }
     }
-    private val viewModel by viewModels<PaymentViewModel>(
-        ownerProducer = { requireParentFragment() },
-    )
+    private val viewModel: PaymentViewModel by activityViewModel()
     @JvmField var selectedCard: CreditCard? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_saved_credit_card

@@ -256,7 +256,7 @@ public class WalletTest {
     /** A card top-up of the contact's wallet on the stand-in, its bank's 3-D page confirmed. */
     public static void topUp(String contactId, String amount) {
         confirm3D(StubBackendServer.http("POST", "/proxy/wallet/threeddeposit", "{\"amount\":\"" + amount
-                + "\",\"currency\":\"TL\",\"customerContactId\":\"" + contactId + "\",\"pan\":\"4155650100416111\",\"holder\":\"Ayse Yilmaz\"}"));
+                + "\",\"currency\":\"TL\",\"customerContactId\":\"" + contactId + "\",\"pan\":\"4155650100416111\",\"holder\":\"Ayse Yilmaz\",\"cvv\":\"123\"}"));
     }
 
     /** Sends the form of the bank's 3-D page in page (HTML, or an answer holding it), as its confirm button does. */

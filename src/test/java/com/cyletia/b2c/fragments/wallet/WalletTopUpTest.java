@@ -3,8 +3,15 @@ package com.cyletia.b2c.fragments.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CreditCardItemBinding;
 import app.binding.CustomerFormBinding;
 import app.checkout.PaymentInfoFragment;
+import app.payment.creditcard.SavedCreditCardFragment;
 
 import com.cyletia.b2c.R;
 import com.cyletia.b2c.testing.Screens;
@@ -21,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The wallet's top-up form: once the wallet loads, the screen shows it active with PaymentInfoFragment
  * (WALLET mode) under its balance; a card typed in and the form sent raise the balance by the chosen amount
- * once the bank's 3-D page is confirmed.
+ * once the bank's 3-D page is confirmed; the card saved with it is offered when the wallet opens again, and tops up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTopUpTest {
@@ -65,6 +72,7 @@ public class WalletTopUpTest {
         binding.creditCardForm.cvCardHolderName.getEditText().setText("Ayse Yilmaz");
         binding.creditCardForm.cvExpiryDate.getEditText().setText("1230");
         binding.creditCardForm.cvCvv.getEditText().setText("123");
+        Screens.tap(binding.creditCardForm.cbSaveCard);
         Screens.tap(binding.kvkkCheckBox);
         Screens.tap(binding.btnSubmit);
         // The bank's 3-D page opens: nothing is credited until the user confirms it there.
@@ -77,6 +85,22 @@ public class WalletTopUpTest {
         // Back on the screen, the balance summary's reload shows the new balance.
         Screens.tap(screen.getBinding().thirdDetailView);
         Screens.pump("balance", () -> WalletTest.balance(screen).equals(WalletTest.money(100.0)));
+
+        // Opened again, the wallet offers the saved card under the typed holder's name; picked, it tops up.
+        MyWalletFragment again = WalletTest.openWallet();
+        Screens.pump("top-up form", () -> WalletTest.shownTopUpForm(again) != null);
+        PaymentInfoFragment second = WalletTest.shownTopUpForm(again);
+        Screens.pump("saved card", () -> second.currentFragment instanceof SavedCreditCardFragment
+                && ((SavedCreditCardFragment) second.currentFragment).getBinding().recyclerView.getChildCount() == 1);
+        RecyclerView rows = ((SavedCreditCardFragment) second.currentFragment).getBinding().recyclerView;
+        assertEquals("Ayse Yilmaz", ((TextView) ((CreditCardItemBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).primaryText).getText().toString());
+        Screens.tap(rows.getChildAt(0));
+        Screens.tap(second.getBinding().kvkkCheckBox);
+        Screens.tap(second.getBinding().btnSubmit);
+        Screens.pump("3-D page", () -> second.getChildFragmentManager().findFragmentByTag("webView") != null);
+        WalletTest.confirm3D(second.getChildFragmentManager().findFragmentByTag("webView").requireArguments().getString("url"));
+        Screens.tap(again.getBinding().thirdDetailView);
+        Screens.pump("balance", () -> WalletTest.balance(again).equals(WalletTest.money(200.0)));
     }
 
     @Test
