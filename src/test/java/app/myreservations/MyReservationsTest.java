@@ -68,6 +68,11 @@ public class MyReservationsTest {
 
     /** A one-way flight ten days on from origin to destination, ordered on the backend for the contact. */
     public static String orderFlight(String contactId, String surname, String origin, String destination, boolean storeCard) {
+        return orderFlight(contactId, surname, origin, destination, storeCard, "CREDIT_CARD");
+    }
+
+    /** The same, paid as paymentType tells (WALLET: from the contact's wallet). */
+    public static String orderFlight(String contactId, String surname, String origin, String destination, boolean storeCard, String paymentType) {
         String day = LocalDate.now().plusDays(10).toString();
         JsonObject search = JsonParser.parseString(StubBackendServer.http("GET",
                 "/proxy/search/flights?originCode=" + origin + "&destinationCode=" + destination + "&adults=1&departDate=" + day, null)).getAsJsonObject();
@@ -79,7 +84,7 @@ public class MyReservationsTest {
         return JsonParser.parseString(StubBackendServer.http("POST", "/proxy/orders", "{\"fareIds\":[\"" + fareId + "\"],"
                 + "\"contactId\":\"" + contactId + "\",\"passengers\":[{\"firstName\":\"Ayse\",\"lastName\":\"" + surname + "\"}],"
                 + "\"phoneArea\":\"90\",\"phoneNumber\":\"5321234567\",\"email\":\"ayse@example.com\","
-                + "\"paymentType\":\"CREDIT_CARD\",\"creditCard\":{\"pan\":\"4111111111111111\",\"name\":\"AYSE YILMAZ\","
+                + "\"paymentType\":\"" + paymentType + "\",\"creditCard\":{\"pan\":\"4111111111111111\",\"name\":\"AYSE YILMAZ\","
                 + "\"storeCardAfterSuccessPayment\":" + storeCard + "}}"))
                 .getAsJsonObject().get("orderId").getAsString();
     }

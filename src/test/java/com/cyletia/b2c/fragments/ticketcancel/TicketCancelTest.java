@@ -200,4 +200,24 @@ public class TicketCancelTest {
         Screens.pump("cancelled row", () -> MyReservationsTest.texts(MyReservationsTest.upcomingRow(MyReservationsTest.main)
                 .getChildAt(0)).startsWith(cancelled + "\n"));
     }
+
+    /** #52 item 7: a ticket paid from the wallet is quoted back to the wallet, and the code typed credits it. */
+    @Test
+    public void aTicketPaidFromTheWalletIsRefundedToTheWallet() {
+        accounts[0] = WalletEntry.userWithBalance("10000");
+        orderIds[0] = MyReservationsTest.orderFlight(accounts[0].getContactId(), "Yilmaz", "SAW", "AYT", false, "WALLET");
+        double paid = WalletEntry.balance(accounts[0]);
+        MyReservationsTest.main = Screens.main();
+        MyReservationsTest.openTab(MyReservationsTest.main, R.id.nav_graph_my_reservations);
+        FlightDetailBindingBase2 screen = cancelScreen(MyReservationsTest.upcomingRow(MyReservationsTest.main).getChildAt(0));
+        String quote = MyReservationsTest.texts(screen.returnMethodView);
+        assertTrue(quote, quote.contains(FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_wallet_refund_only_payment_wallet_account_label")));
+        assertEquals("wallet", screen.returnMethodView.getSelectRefundOptions());
+        PinEntryBinding binding = smsStep(screen);
+        binding.pinView.setText("4567");
+        Screens.tap(binding.confirmButton);
+        Screens.pump("route cancelled", () -> "canceled".equals(order().getAsJsonArray("routes")
+                .get(0).getAsJsonObject().get("status").getAsString()));
+        assertEquals(paid + order().getAsJsonObject("refundPrice").get("amount").getAsDouble(), WalletEntry.balance(accounts[0]), 0.001);
+    }
 }
