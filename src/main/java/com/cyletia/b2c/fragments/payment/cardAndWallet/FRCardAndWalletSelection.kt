@@ -113,6 +113,8 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
 
 
         )
+        // Checked once the listener is set, so that it stores the card as the way to pay.
+        binding.radioGroup.check(R.id.rbCreditCard)
         // The integer selects the listener's action. Values 0–3 are used by the checkbox links
         // below.
         binding.optionsLayout.setOnClickListener(  CardWalletClickListener(this,4))

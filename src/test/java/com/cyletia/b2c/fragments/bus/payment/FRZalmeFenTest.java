@@ -84,11 +84,14 @@ public class FRZalmeFenTest {
         FRZalmeFen pay = openPayment();
         FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
         CardEntry.enterCard(selection, "4111111111111111");
+        CardEntry.pickInstallment(selection, "3 installments");
+        // The total above the pay button is the 3 installments' (#52 item 1).
+        assertTrue(((android.widget.TextView) pay.requireView().findViewById(com.cyletia.b2c.R.id.tvMainValue)).getText().toString().startsWith("676,00"));
         Screens.tap(pay.nextButton());
         Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
         // The stand-in books the order before it answers with the bank's form for its amount: one
-        // seat of the 650 TRY trip.
-        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("650.00 TRY approved"));
+        // seat of the 650 TRY trip, in 3 installments at 4%.
+        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("676.00 TRY approved"));
     }
 
     @Test

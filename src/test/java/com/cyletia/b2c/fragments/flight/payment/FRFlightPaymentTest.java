@@ -116,6 +116,10 @@ public class FRFlightPaymentTest {
         assertTrue(row.cardExpiryText.isShown() && !row.logoImage.isShown());
         Screens.tap(rows.getChildAt(0));
         Screens.pump("the card ticked", () -> row.logoImage.isShown());
+        // The card's installments come with its BIN answer, after the card step's own look-ups settle.
+        androidx.recyclerview.widget.RecyclerView terms =
+                ((app.payment.newcard.SavedCardFragment) body.cardPagerAdapter.fragments.get(0)).getBinding().ticketList;
+        Screens.pump("the card's installments", () -> terms.getChildCount() > 0 && terms.isShown());
         Screens.tap(choice.firstCheckBox);
         CardEntry.settle();
         Screens.tap(pay.nextButton());

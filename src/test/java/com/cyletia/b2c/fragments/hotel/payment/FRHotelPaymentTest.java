@@ -66,15 +66,21 @@ public class FRHotelPaymentTest {
         FRHotelPayment pay = (FRHotelPayment) HotelSearchFormTest.shown(main[0]);
         FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
         CardEntry.enterCard(selection, "4111111111111111");
+        CardEntry.pickInstallment(selection, "3 installments");
+        // The total above the pay button is the 3 installments' (#52 item 1).
+        assertTrue(((android.widget.TextView) pay.requireView().findViewById(com.cyletia.b2c.R.id.tvMainValue)).getText().toString().startsWith("25.225,20"));
         Screens.tap(pay.nextButton());
         Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
         String mine = StubBackendServer.http("GET", "/proxy/hotels/reservation/search/" + contactId, null);
         assertTrue(mine, mine.contains("\"hotelName\": \"Bosphorus Palace\"") && mine.contains("\"totalPrice\": 24255.0"));
-        // Three nights of the deluxe room, charged in one instalment on the bank's page.
-        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("24255.00 TRY approved"));
+        // Three nights of the deluxe room, charged in 3 installments at 4% on the bank's page.
+        assertTrue(pay.threeDSecureDialog.url, pay.threeDSecureDialog.url.contains("25225.20 TRY approved"));
         // The bank's page sends the web view on to the payment's callback address: the booked room's detail opens.
         java.util.regex.Matcher back = java.util.regex.Pattern.compile("url=([^']+)").matcher(pay.threeDSecureDialog.url);
         assertTrue(back.find());
+        // The room was booked with its payment type.
+        String order = StubBackendServer.http("GET", "/proxy/orders/" + back.group(1).replaceAll(".*orderId=", "") + "/contact/" + contactId, null);
+        assertTrue(order, order.contains("\"paymentType\": \"creditCard\""));
         android.webkit.WebView web = ((app.binding.WebViewBinding) pay.threeDSecureDialog.requireBinding()).webView;
         org.robolectric.Shadows.shadowOf(web).getWebViewClient().onPageStarted(web, back.group(1), null);
         detailShows(main[0], "Bosphorus Palace");
