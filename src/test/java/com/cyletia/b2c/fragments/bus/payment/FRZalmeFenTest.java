@@ -136,6 +136,7 @@ public class FRZalmeFenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(untilTick > 5 ? untilTick - 5 : untilTick + 995));
         ShadowSystemClock.advanceBy(Duration.ofMillis(10));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
-        assertTrue(WalletEntry.shows(ShadowDialog.getLatestDialog(), app.text.FlightUtilsKt.getLocalizedString("cyletia_timeout_dialog_header")));
+        // The hold's end reaches the screen through the view models' flows: wait for it as a user would.
+        Screens.pump("timeout dialog", () -> WalletEntry.shows(ShadowDialog.getLatestDialog(), app.text.FlightUtilsKt.getLocalizedString("cyletia_timeout_dialog_header")));
     }
 }
