@@ -67,11 +67,10 @@ public final class PassengerViewModel extends SearchViewModel {
     public final n1_2 phoneFlow = com.bumptech.glide.d_2.d1(new MappedFlow(this.contact, 7), androidx.lifecycle.n1_2.e(this), w1_2.b, null);
     public final n1_2 nameFlow = com.bumptech.glide.d_2.d1(new MappedFlow(this.contact, 8), androidx.lifecycle.n1_2.e(this), w1_2.b, null);
     public final MutableLiveData contactLive = new MutableLiveData(null);
-    // The reservation screen's binding also reads the contact section's title and the service fee
-    // shown on its price bar; both stay empty until the screen sets them.
+    // The reservation screen's binding also reads the contact section's title, empty until the
+    // screen sets it, and the total shown on its price bar: the seats' total, phoneFlow.
     public final androidx.lifecycle.q0_2 contactTitle = new androidx.lifecycle.q0_2(null);
-    public final g2_2 serviceFeeSource = t1_2.c(null);
-    public final n1_2 serviceFee = new n1_2(this.serviceFeeSource);
+    public final n1_2 serviceFee = this.phoneFlow;
     /** The payment screen's total, as formatted text. */
     public final MutableLiveData totalPrice = new MutableLiveData("");
     public final s1_2 eventChannel = t1_2.b(0, 0, null, 7);

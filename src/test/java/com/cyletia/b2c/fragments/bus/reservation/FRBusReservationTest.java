@@ -61,6 +61,9 @@ public class FRBusReservationTest {
     @Test
     public void typedPassengersGoOnToPayment() {
         FRBusReservation form = form(7, 8);
+        // The price bar: the two seats' total (#55 item 1).
+        String bar = BusScreens.texts(((FormBinding) form.getBinding()).cardForm.getRoot());
+        assertTrue(bar, bar.contains("Total for 2 passengers") && bar.contains("1.300,00"));
         // Signed out: the form offers the fast login and registration.
         assertEquals(View.VISIBLE, ((FormBinding) form.getBinding()).profileForm.getRoot().getVisibility());
         BusScreens.passenger(BusScreens.passengerRows(form).getChildAt(0), "Ayse", "Yilmaz", "10000000146");

@@ -111,6 +111,9 @@ public class BusRoundTripTest {
             assertTrue(row, row.indexOf(seat) < row.indexOf(returnTitle) && row.indexOf(returnTitle) < row.lastIndexOf(seat));
         }
 
+        // The price bar: both legs' seats' total (#55 item 1).
+        String bar = BusScreens.texts(((app.binding.FormBinding) passengers.getBinding()).cardForm.getRoot());
+        assertTrue(bar, bar.contains("Total for 2 passengers") && bar.contains("3.120,00"));
         // The price bar's summary: the going leg's 8 h 30 min, the return block's times, stations and seats.
         Screens.tap(((app.binding.FormBinding) passengers.getBinding()).cardForm.container);
         Screens.pump("summary", () -> BusScreens.shown(main) instanceof FRBusSummary && BusScreens.shown(main).getView() != null);
