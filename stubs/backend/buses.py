@@ -305,7 +305,8 @@ def _book_session(bid):
 
 def _leg_data(part):
     return {"validateId": part["id"], "providerId": "P%d" % part["items"][0]["firmNo"],
-            "serviceName": part["items"][0]["firmName"], "items": part["items"], "features": []}
+            "serviceName": part["items"][0]["firmName"], "items": part["items"], "features": [],
+            "currency": {"baseCode": "TRY", "timeStamp": 0}}
 
 
 @route("GET", "/bus/seats/validate/info")

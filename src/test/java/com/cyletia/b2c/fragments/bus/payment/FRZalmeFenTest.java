@@ -83,10 +83,12 @@ public class FRZalmeFenTest {
     public void cardPaymentBooksTheSeatAndOpens3DSecure() {
         FRZalmeFen pay = openPayment();
         FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
+        android.widget.TextView total = pay.requireView().findViewById(com.cyletia.b2c.R.id.tvMainValue);
+        assertEquals("650,00 TL", total.getText().toString());
         CardEntry.enterCard(selection, "4111111111111111");
         CardEntry.pickInstallment(selection, "3 installments");
-        // The total above the pay button is the 3 installments' (#52 item 1).
-        assertTrue(((android.widget.TextView) pay.requireView().findViewById(com.cyletia.b2c.R.id.tvMainValue)).getText().toString().startsWith("676,00"));
+        // The total above the pay button is the 3 installments', with its currency (#52 item 1, #55 item 3).
+        assertEquals("676,00 TL", total.getText().toString());
         Screens.tap(pay.nextButton());
         Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());
         // The stand-in books the order before it answers with the bank's form for its amount: one
