@@ -66,8 +66,10 @@ public final class HotelBookingViewModel extends SearchViewModel {
     // the campaign code state. The contact binding reads the total as totalPrice (below).
     public final q0_2 cachedSubtitle = new q0_2("");
     public final q0_2 totalPriceLive = new q0_2(0.0);
-    public final q0_2 currency = new q0_2(null);
-    public String cachedCurrency = "";
+    public final q0_2 currency = cvv;
+    // The currency code, which the pay step reads as cardHolderName.
+    public String getCachedCurrency() { return cardHolderName; }
+    public void setCachedCurrency(String code) { cardHolderName = code; }
     public final g2_2 hotelName = t1_2.c("");
     public final g2_2 subtitle = t1_2.c(null);
     // The form's rooms with their guest rows: the screenState the reservation form lists and checks.
