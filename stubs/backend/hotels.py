@@ -184,8 +184,8 @@ def fare(req):
             "hotel": _hotel_json(h, b, nights, rooms, adults, children), "offers": offers, "isOfferAvailable": True,
             "hotelFeatures": h["features"],
             "files": [{"fileType": "image", "url": "http://127.0.0.1/hotels/%s-%d.jpg" % (h["id"], i)} for i in range(3)],
-            "informations": [{"title": "Check-in", "texts": [{"textType": "text", "text": "From 14:00"}]},
-                             {"title": "Check-out", "texts": [{"textType": "text", "text": "Until 12:00"}]}]}
+            "informations": [{"title": "Check-in", "texts": [{"textType": "text", "text": "From " + h["checkIn"]}]},
+                             {"title": "Check-out", "texts": [{"textType": "text", "text": "Until " + h["checkOut"]}]}]}
 
 
 def _offer(sid, offer_id, coupon=None):

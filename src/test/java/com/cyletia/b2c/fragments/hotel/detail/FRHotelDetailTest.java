@@ -88,8 +88,8 @@ public class FRHotelDetailTest {
                     && !room.contains(app.text.FlightUtilsKt.getLocalizedString("cyletia_hotel_search_search_nonrefundable")));
         }
         assertEquals(List.of("Wi-Fi\n", "Parking\n"), HotelSearchFormTest.rows(binding.roomFeatureRecycler));
-        // An information row shows the first text of its topic: check-in, then check-out.
-        assertEquals(List.of("From 14:00\n", "Until 12:00\n"), HotelSearchFormTest.rows(binding.hotelInfoRecycler));
+        // An information row shows the first text of its topic: the hotel's own check-in, then check-out.
+        assertEquals(List.of("From 15:00\n", "Until 12:00\n"), HotelSearchFormTest.rows(binding.hotelInfoRecycler));
     }
 
     @Test
@@ -176,6 +176,7 @@ public class FRHotelDetailTest {
         assertTrue(!HotelSearchFormTest.rows(binding.roomFeatureRecycler).contains("Bar\n"));
         Screens.tap(binding.btnAllFeatures);
         Screens.pump("all ten features", () -> HotelSearchFormTest.rows(binding.roomFeatureRecycler).containsAll(List.of("Bar\n", "Airport shuttle\n")));
+        assertEquals(List.of("From 16:00\n", "Until 10:00\n"), HotelSearchFormTest.rows(binding.hotelInfoRecycler));
     }
 
     private static FRHotelReviews reviews(FRHotelDetail detail) {
