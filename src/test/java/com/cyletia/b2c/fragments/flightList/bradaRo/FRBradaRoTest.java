@@ -54,6 +54,8 @@ public class FRBradaRoTest {
         FRBradaRo sheet = FlightSearchFormTest.child(Screens.host(list.requireActivity()), FRBradaRo.class);
         Screens.pump("route line", () -> String.valueOf(binding(sheet).secondText.getText()).contains("Izmir")
                 && String.valueOf(binding(sheet).secondText.getText()).contains("Istanbul"));
+        // Before any alarm is set the sheet offers one (#55 item 5).
+        org.junit.Assert.assertEquals("Create a price alarm", String.valueOf(binding(sheet).thirdText.getText()));
 
         Screens.tap(binding(sheet).button);
         Screens.pump("alarm set", () -> app.text.FlightUtilsKt.getLocalizedString("cyletia_flight_price_alarm_return_results")
