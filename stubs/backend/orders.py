@@ -182,6 +182,7 @@ def pnr_search(req):
     for o in store.ORDERS.values():
         pnrs = [o["pnr"]] + [r["pnr"] for r in o.get("routes", [])]
         names = [(p.get("lastName") or "").lower() for p in o.get("passengers", [])]
+        names += [f'{p.get("firstName") or ""} {p.get("lastName") or ""}'.lower() for p in o.get("passengers", [])]
         if code in pnrs and surname in names:
             return detail_of(o)
     # The app shows the error body as the dialog's title (PnrSearchContinuation): the message as text.

@@ -79,7 +79,13 @@ public class PnrSearchTest {
         Screens.pump("form settled", () -> true);
         assertEquals(R.id.pnrSearchDialogFragment, Screens.host(main).getNavController().getCurrentDestination().getId());
         second.lastNameInput.setText(pnr2);
-        second.firstNameInput.setText("DEMIR");
+        second.firstNameInput.setText("ECE DEMIR");
+        Screens.tap(second.submitButton);
+        // A wrong name finds none; the passenger's full name, as the field asks, finds it (#55 item 4).
+        Screens.pump("wrong name", () -> com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry.shows(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog(), "Reservation not found"));
+        Screens.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnLeft));
+        second.firstNameInput.setText("AYSE DEMIR");
         Screens.tap(second.submitButton);
         FlightSuccessBinding found = (FlightSuccessBinding) ((app.flightlist.BindingFragment<?>) Screens.shown(main, ReservationDetailFragment.class)).getBinding();
         Screens.pump("second booking shown", () -> pnr2.contentEquals(found.departurePnrText.getText()));
