@@ -475,7 +475,7 @@ def alarm_set(req):
     import flights
     x = dict(b)
     x.update({"id": store.new_id("pa"), "priceAlertId": None, "contactId": req.account()["contactId"],
-              "createdAt": store.now_iso(), "price": flights.cheapest_price(b),
+              "userId": req.account()["uid"], "createdAt": store.now_iso(), "price": flights.cheapest_price(b),
               "cabinType": b.get("cabin"), "stopType": b.get("stop")})
     # The places as BradaRoResponse reads them: names and country codes, so the alarm's search is
     # domestic where both ends are in Turkey.

@@ -2,10 +2,13 @@ package com.cyletia.b2c.fragments.flightList.bradaRo;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import app.flightsearch2.FlightSearchFormTest;
 import app.flightsearch2.FlightSearchFragment;
 
 import com.cyletia.b2c.fragments.flightList.FlightListFragment;
+import com.cyletia.b2c.fragments.profile.ProfileScreens;
 import com.cyletia.b2c.testing.Screens;
 import com.cyletia.b2c.testing.StubBackendServer;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
@@ -17,11 +20,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The price alarm sheet of the searched route (#7 job 17), opened from the results' app bar: a
  * signed-in user's tap sets the alarm
  * (POST /proxy/price-alerts/flight/set-alert) and the sheet says so; the backend then lists it.
+ * Searched again, the route's control offers the alarm's delete (#58 item 1).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRBradaRoTest {
@@ -71,6 +76,22 @@ public class FRBradaRoTest {
         com.cyletia.b2c.fragments.profile.ProfileScreens.tap(mine, "Izmir - Istanbul");
         FlightListFragment again = Screens.shown(main, FlightListFragment.class);
         Screens.pump("the alarm's flights", () -> FlightSearchFormTest.shownFlights(again).size() == 1);
+        // Searched again, the route's stored alarm is offered for delete (#58 item 1), once the
+        // list's check (the third: list, sheet, list again) has had its answer.
+        Screens.pump("the route's alarm checked", () -> StubBackendServer.http("GET", "/_requests", null).split("/check").length > 3);
+        long asked = System.currentTimeMillis();
+        Screens.pump("its answer taken", () -> System.currentTimeMillis() - asked > 1000);
+        Screens.tap(again.getBinding().summaryCard.bradaRoText);
+        Screens.pump("delete asked", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ProfileScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "Delete this price alarm?") != null);
+        // "Yes, delete" removes it (the stand-in lists it no more) and the control offers to create one.
+        Screens.tap(ProfileScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "Yes, delete"));
+        Screens.pump("alarm deleted", () -> !StubBackendServer.http("GET", "/proxy/price-alerts/flight/list?contactId="
+                + me.getContactId(), null).contains("ADB"));
+        Screens.tap(again.getBinding().summaryCard.bradaRoText);
+        FRBradaRo created = FlightSearchFormTest.child(Screens.host(main), FRBradaRo.class);
+        Screens.pump("create offered", () -> "Create a price alarm".equals(String.valueOf(binding(created).thirdText.getText())));
+        created.requireDialog().onBackPressed();
         com.cyletia.b2c.fragments.flightList.FlightListFragmentTest.goingScreen(again, "18:30", "ExtraFly");
         assertTrue(FlightSearchFormTest.crashes.toString(), FlightSearchFormTest.crashes.isEmpty());
     }
