@@ -176,13 +176,18 @@ def booking_summary(req):
     return out
 
 
+def _fold(name):
+    """A name as compared: the app upper-cases in the phone's locale, so I, İ, ı and i (and a combining dot) are one letter."""
+    return name.translate({0x130: "i", 0x131: "i", 0x307: None}).lower()
+
+
 @route("GET", "/proxy/orders/search/{pnrCode}/surname/{surname}")
 def pnr_search(req):
-    code, surname = req.params["pnrCode"].upper(), req.params["surname"].strip().lower()
+    code, surname = req.params["pnrCode"].upper(), _fold(req.params["surname"].strip())
     for o in store.ORDERS.values():
         pnrs = [o["pnr"]] + [r["pnr"] for r in o.get("routes", [])]
-        names = [(p.get("lastName") or "").lower() for p in o.get("passengers", [])]
-        names += [f'{p.get("firstName") or ""} {p.get("lastName") or ""}'.lower() for p in o.get("passengers", [])]
+        names = [_fold(p.get("lastName") or "") for p in o.get("passengers", [])]
+        names += [_fold(f'{p.get("firstName") or ""} {p.get("lastName") or ""}') for p in o.get("passengers", [])]
         if code in pnrs and surname in names:
             return detail_of(o)
     # The app shows the error body as the dialog's title (PnrSearchContinuation): the message as text.

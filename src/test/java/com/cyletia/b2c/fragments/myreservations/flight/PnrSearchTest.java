@@ -92,6 +92,36 @@ public class PnrSearchTest {
     }
 
 
+    /**
+     * #58 item 2: the form upper-cases names in the phone's locale ("Yılmaz" as "YILMAZ", on a
+     * Turkish phone "Demir" as "DEMİR"); the surname and the full name still find their booking.
+     */
+    @Test
+    public void namesWithTurkishLettersFindTheirBooking() {
+        PassengerResponse owner = StubBackendServer.signUpAndSignIn("mehmet@example.com", "Secret-123");
+        String pnr = MyReservationsTest.pnrOf(owner.getContactId(), MyReservationsTest.orderFlight(owner.getContactId(), "Yılmaz"));
+        String pnr2 = MyReservationsTest.pnrOf(owner.getContactId(), MyReservationsTest.orderFlight(owner.getContactId(), "Demir"));
+        MainActivity main = Screens.main();
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            for (String[] search : new String[][] {{pnr, "Yılmaz", "YILMAZ"}, {pnr, "Ayse Yılmaz", "AYSE YILMAZ"}, {pnr2, "Demir", "DEMİR"}}) {
+                if (search[1].equals("Demir")) {
+                    java.util.Locale.setDefault(new java.util.Locale("tr", "TR"));
+                }
+                PassengerFormBinding6 form = (PassengerFormBinding6) openSearch(main).requireBinding();
+                form.lastNameInput.setText(search[0]);
+                form.firstNameInput.setText(search[1]);
+                assertEquals(search[2], form.firstNameInput.getEditText().getText().toString());
+                Screens.tap(form.submitButton);
+                FlightSuccessBinding found = (FlightSuccessBinding) ((app.flightlist.BindingFragment<?>) Screens.shown(main, ReservationDetailFragment.class)).getBinding();
+                Screens.pump(search[1] + " found", () -> search[0].contentEquals(found.departurePnrText.getText()));
+                main.getOnBackPressedDispatcher().onBackPressed();
+            }
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     /** My reservations' flight tab, its PNR search button tapped: the search dialog. */
     static PnrSearchDialogFragment openSearch(MainActivity main) {
         MyReservationsTest.main = main;
