@@ -66,8 +66,21 @@ public class CampaignDetailTest {
         MainActivity main = Screens.main();
         FRMainSearch search = Screens.shown(main, FRMainSearch.class);
         RecyclerView row = ((FragmentMainSearchBinding) search.getBinding()).rvCampaigns;
-        // The row draws a card a campaign of the search page.
-        Screens.tap(card(row, "Weekend deals"));
+        // The row draws a card a campaign of the search page. MainActivity loads the campaigns too,
+        // and the later answer sets the row's adapter anew: its card is off the screen until the
+        // next frame, so a tap that finds it so waits for that frame and taps it again.
+        Screens.pump("campaign card tapped", () -> {
+            View card = card(row, "Weekend deals");
+            try {
+                Screens.tap(card);
+                return true;
+            } catch (AssertionError offScreen) {
+                if (card.isAttachedToWindow()) {
+                    throw offScreen;
+                }
+                return false;
+            }
+        });
 
         View detail = Screens.shown(main, FRCampaignHostFragment.class).requireView();
         String button = FlightUtilsKt.getLocalizedString("cyletia_campaign_detail_search_cheap_flight");
