@@ -133,9 +133,9 @@ public abstract class FlightAnalytics {
     }
 
     /**
-     * Logs one event per Route whose flights list is not null. Routes with a null list are skipped
-     * without an event. A list with exactly one flight is logged as outbound. Any other size reads
-     * get(0) as outbound and get(1) as return, so the list must hold at least two flights there.
+     * Logs one event per Route whose flights list is neither null nor empty. Routes with a null or
+     * empty list are skipped without an event. A list with exactly one flight is logged as
+     * outbound. Any larger list reads get(0) as outbound and get(1) as return.
      */
     public static void logRouteContentView(Context context, ArrayList list) {
         FlightAnalytics.facebookLogger = AppEventsLogger.Companion.newLogger(context);
@@ -152,7 +152,7 @@ public abstract class FlightAnalytics {
                 }
                 Route route = (Route) item;
                 ArrayList<Flight> flights = route.getFlights();
-                if (flights != null) {
+                if (flights != null && !flights.isEmpty()) {
                     // Single-flight route: Content Type is "Outbound Flight", and every field
                     // comes from flights.get(0).
                     if (flights.size() == 1) {
@@ -313,8 +313,8 @@ public abstract class FlightAnalytics {
                         bundle.putString("Flight Number", outboundFlightNumbers + " - " + FlightAnalytics2.stripBrackets(String.valueOf(returnNumbers)));
                         String cabinType;
                         // get(1) has already succeeded in this branch, so flights holds at least
-                        // two entries and the else path runs. It uses the first flight's cabin
-                        // type and looks at the last flight only when that is missing.
+                        // two entries and the else path runs. It joins the first and last
+                        // flights' cabin types with "  -  ", a missing one taken as empty.
                         if (flights.size() == 1) {
                             Flight flight = (Flight) CollectionUtils2.firstOrNull(flights);
                             if (flight == null || (cabinType = flight.getCabinType()) == null) {
@@ -323,12 +323,11 @@ public abstract class FlightAnalytics {
                         } else {
                             Flight flight = (Flight) CollectionUtils2.firstOrNull(flights);
                             if (flight == null || (cabinType = flight.getCabinType()) == null) {
-                                Flight lastFlight = (Flight) CollectionUtils2.lastOrNull(flights);
-                                cabinType = CommonHelpers.concatStrings("  -  ", lastFlight != null ? lastFlight.getCabinType() : null);
-                                if (cabinType == null) {
-                                    cabinType = "";
-                                }
+                                cabinType = "";
                             }
+                            Flight lastFlight = (Flight) CollectionUtils2.lastOrNull(flights);
+                            String lastCabinType = lastFlight != null ? lastFlight.getCabinType() : null;
+                            cabinType = cabinType + "  -  " + (lastCabinType != null ? lastCabinType : "");
                         }
                         bundle.putString("Class", cabinType);
                         bundle.putString("Content Type", "Return Flight");
