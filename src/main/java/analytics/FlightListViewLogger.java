@@ -88,7 +88,7 @@ public final class FlightListViewLogger extends coroutines.SuspendLambda impleme
             String formattedPrice = app.text.FlightUtilsKt.formatNumberUs(flight.getPrice(), (java.util.Locale) null, 3);
             com.cyletia.common.model.payment.Exchange priceExchange = flight.getExchange();
             // The currency is appended to the formatted amount with no separator.
-            bundle.putString("price", formattedPrice + (priceExchange != null ? priceExchange.getCurrency() : null));
+            bundle.putString("price", formattedPrice + (priceExchange != null && priceExchange.getCurrency() != null ? priceExchange.getCurrency() : ""));
             bundle.putString("quantity", "1");
             java.util.ArrayList<com.cyletia.common.model.flight.Segment> startSegments = flight.getSegments();
             com.cyletia.common.model.flight.Segment startSegment = startSegments != null ? (com.cyletia.common.model.flight.Segment) collections.CollectionUtils.firstOrNull(startSegments) : null;
