@@ -113,9 +113,9 @@ public final class HotelItemListLogger extends SuspendLambda implements e_2 {
                     HotelPriceModel price3 = hotelModel.getPrice();
                     String formatNumberUs = FlightUtilsKt.formatNumberUs(price3 != null ? price3.getTotalPrice() : null, null, 3);
                     HotelPriceModel price4 = hotelModel.getPrice();
-                    // The currency code is appended with no separator. A missing price or code
-                    // appends the text "null".
-                    bundle.putString("price", formatNumberUs + (price4 != null ? price4.getCurrencyCode() : null));
+                    // The currency code is appended with no separator; a missing price or code
+                    // appends nothing.
+                    bundle.putString("price", formatNumberUs + (price4 != null && price4.getCurrencyCode() != null ? price4.getCurrencyCode() : ""));
                     // Unlike item_name above, item_brand, item_category, class_type, city and
                     // country have no fallback and may hold null.
                     bundle.putString("item_brand", hotelModel.getName());
