@@ -261,7 +261,7 @@ public final class AnalyticsTracker {
         if (citizenNumber2 == null) {
             citizenNumber2 = "";
         }
-        map.put("is_tc_citizen", citizenNumber2.length() == 0);
+        map.put("is_tc_citizen", citizenNumber2.length() != 0);
         String passportNumber = passenger.getPassportNumber();
         if (passportNumber == null) {
             passportNumber = "";
