@@ -63,7 +63,7 @@ public final class StrokeContent extends BaseStrokeContent {
             ColorFilterAnimation newFilterAnimation = new ColorFilterAnimation(includedLayouts, null);
             this.colorFilterAnimation = newFilterAnimation;
             newFilterAnimation.addUpdateListener(this);
-            this.lottieDrawable.addAnimation(this.colorAnimation);
+            this.lottieDrawable.addAnimation(newFilterAnimation);
         }
     }
 
