@@ -622,27 +622,27 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
 
                     ArrayList<Segment> startTimeSegments = itemFlight.getSegments();
                     Segment startTimeSegment;
-                    String arrivalTime;
+                    String departTime;
                     String startTime;
-                    // start_time comes from the first segment's arrival time and end_time from its
-                    // departure time. Both are converted from HHmmWithColon to DEFAULT, and a
+                    // start_time comes from the first segment's departure time and end_time from its
+                    // arrival time. Both are converted from HHmmWithColon to DEFAULT, and a
                     // missing time stores null.
                     if (startTimeSegments != null && (startTimeSegment = (Segment) CollectionUtils2.firstOrNull(startTimeSegments)) != null
-                            && (arrivalTime = startTimeSegment.getArrivalTime()) != null) {
+                            && (departTime = startTimeSegment.getDepartTime()) != null) {
                         DateFormatType timeFormat = DateFormatType.HHmmWithColon;
-                        startTime = DateUtils.convertDate(arrivalTime, timeFormat, DateFormatType.DEFAULT);
+                        startTime = DateUtils.convertDate(departTime, timeFormat, DateFormatType.DEFAULT);
                     } else {
                         startTime = null;
                     }
                     itemBundle.putString("start_time", startTime);
                     ArrayList<Segment> endTimeSegments = itemFlight.getSegments();
                     Segment endTimeSegment;
-                    String departTime;
+                    String arrivalTime;
                     String endTime;
                     if (endTimeSegments != null && (endTimeSegment = (Segment) CollectionUtils2.firstOrNull(endTimeSegments)) != null
-                            && (departTime = endTimeSegment.getDepartTime()) != null) {
+                            && (arrivalTime = endTimeSegment.getArrivalTime()) != null) {
                         DateFormatType timeFormat = DateFormatType.HHmmWithColon;
-                        endTime = DateUtils.convertDate(departTime, timeFormat, DateFormatType.DEFAULT);
+                        endTime = DateUtils.convertDate(arrivalTime, timeFormat, DateFormatType.DEFAULT);
                     } else {
                         endTime = null;
                     }
@@ -855,17 +855,15 @@ public final class PurchaseEventCoroutine extends SuspendLambda implements Funct
                                 classType = "";
                             }
                         } else {
-                            // With several flights, a non-null cabin type of the first flight is
-                            // used alone. Only when it is missing does CommonHelpers.concatStrings build
-                            // the value from "  -  " and the last flight's cabin type.
+                            // With several flights, the first and last flights' cabin types are
+                            // joined with "  -  ". A missing cabin type is taken as empty.
                             Flight classFlight = (Flight) CollectionUtils2.firstOrNull(classFlights);
                             if (classFlight == null || (classType = classFlight.getCabinType()) == null) {
-                                Flight lastClassFlight = (Flight) CollectionUtils2.lastOrNull(classFlights);
-                                classType = CommonHelpers.concatStrings("  -  ", lastClassFlight != null ? lastClassFlight.getCabinType() : null);
-                                if (classType == null) {
-                                    classType = "";
-                                }
+                                classType = "";
                             }
+                            Flight lastClassFlight = (Flight) CollectionUtils2.lastOrNull(classFlights);
+                            String lastClassType = lastClassFlight != null ? lastClassFlight.getCabinType() : null;
+                            classType = classType + "  -  " + (lastClassType != null ? lastClassType : "");
                         }
                     } else {
                         classType = "";
