@@ -27,15 +27,17 @@ public final class CallbackInvoker extends coroutines.SuspendLambda implements r
     }
 
     /**
-     * content comes from readLine, so it is null when the file is empty.
+     * content comes from readLine, so it is null when the file is empty: then nothing is
+     * delivered, and the translations in use stay (onContent replaces them whole).
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
         String str = this.content;
-        com.google.firebase.messaging.p_2.n(str, "$content");
-        this.onContent.invoke(str);
+        if (str != null) {
+            this.onContent.invoke(str);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
