@@ -37,10 +37,13 @@ public final class EmailSignUpListener implements OnCompleteListener {
         final String password = this.password;
         p_2.o(password, "$password");
         p_2.o(task, "it");
-        // Assumes the query succeeded and returned a result, since getResult() throws on a failed
-        // task.
-        List signInMethods = ((SignInMethodQueryResult) task.getResult()).getSignInMethods();
         final Function1 callback = this.callback;
+        // A failed query has no result, since getResult() throws on a failed task; its failure
+        // listener (FailureCallbackAdapter) reports it.
+        if (!task.isSuccessful()) {
+            return;
+        }
+        List signInMethods = ((SignInMethodQueryResult) task.getResult()).getSignInMethods();
         // Any existing sign-in method means the email is already registered.
         if (signInMethods != null && signInMethods.size() != 0) {
             if (callback != null) {
