@@ -50,11 +50,12 @@ public final class KeyboardVisibilityObserver extends androidx.lifecycle.m0_2 {
     // Listens for layout changes only while there are active observers
     public final void updateListener() {
         // The count comes from static ActiveObservers state, not from a field of this instance.
-        // Each call with a positive count adds the listener again.
+        // Each call with a positive count keeps exactly one registration of the listener.
         int i = ActiveObservers.activeCount;
         LayoutChangeListener layoutChangeListener = this.layoutListener;
         View view = this.contentView;
         if (i > 0) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(layoutChangeListener);
             view.getViewTreeObserver().addOnGlobalLayoutListener(layoutChangeListener);
         } else {
             view.getViewTreeObserver().removeOnGlobalLayoutListener(layoutChangeListener);
