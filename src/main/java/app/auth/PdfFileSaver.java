@@ -131,8 +131,16 @@ public final class PdfFileSaver {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
             // With a null inputStream, the URI is still returned and nothing is copied.
-            if (inputStream != null) {
-                x4.e1_2.v(inputStream, fileOutputStream);
+            try {
+                if (inputStream != null) {
+                    x4.e1_2.v(inputStream, fileOutputStream);
+                }
+            } finally {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    throw rethrowUnchecked(e);
+                }
             }
             return uri;
         }
