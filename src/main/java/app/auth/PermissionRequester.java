@@ -54,6 +54,7 @@ public final class PermissionRequester {
         }
         // Granted permissions are skipped by recursion until one needs asking or the list ends.
         if (isLastPermission()) {
+            notifyIfFinished();
             return;
         }
         int i = this.index + 1;
