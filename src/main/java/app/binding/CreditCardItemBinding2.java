@@ -134,7 +134,7 @@ public final class CreditCardItemBinding2 extends CreditCardItemBase {
             // with the raw bank name.
             displayName = aliasMissing ? cardName : alias;
             String titleName = !aliasMissing ? alias : bankName;
-            localizedString = FlightUtilsKt.getLocalizedString("cyletia_payment_saved_credit_card_name").replace("#{cardName}", titleName);
+            localizedString = FlightUtilsKt.getLocalizedString("cyletia_payment_saved_credit_card_name").replace("#{cardName}", titleName != null ? titleName : "");
         } else {
             displayName = null;
             localizedString = null;
