@@ -382,7 +382,7 @@ public final class FilterAppBarBinding extends BasePaymentSuccessBinding {
             app.ui2.BindingAdapters.setVisible(this.linearLayout, notVisible);
         }
         if ((dirtyFlags & 0x1020L) != 0) {
-            app.ui2.BindingAdapters.setGone(this.progressLine, hasTicketSubtitle);
+            app.ui2.BindingAdapters.setVisible(this.progressLine, hasTicketSubtitle);
             app.ui2.Helpers.setTextIfChanged(this.progressLine, ticketSubtitle);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
