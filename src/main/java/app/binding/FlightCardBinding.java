@@ -353,7 +353,7 @@ public final class FlightCardBinding extends FlightRouteBinding implements Click
 			} else {
 				departCheckedLuggage = null;
 			}
-			flightList = flights;
+			flightList = flights != null ? flights : new ArrayList<>();
 		} else {
 			pinned = false;
 			returnVisibility = 0;
