@@ -119,7 +119,7 @@ public final class FragmentRentCarReservationBinding extends PassengerFormBindin
             phoneField.setNumber(p.getPhoneNumber());
             birthDateField.setDateMillis(p.getBirthDateTime());
         }
-        if ((flags & 2) != 0 && viewModel != null) {
+        if ((flags & (2 | 8)) != 0 && viewModel != null) {
             Boolean save = (Boolean) viewModel.passengerSaveChecked.getValue();
             switchButton.setChecked(save != null && save);
         }
