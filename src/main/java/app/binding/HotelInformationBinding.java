@@ -49,12 +49,12 @@ public final class HotelInformationBinding extends BindingBase2 {
         if ((flags & 3) != 0) {
             List<HotelInformationTextModel> texts = null;
             HotelInformationTextModel hotelInformationTextModel = null;
-            // A null model, list or first element leaves text null. A non-null empty list throws
-            // IndexOutOfBoundsException at get(0).
+            // A null model, list or first element leaves text null. A non-null empty list also
+            // leaves text null.
             if (hotelInformationModel != null) {
                 texts = hotelInformationModel.getTexts();
             }
-            if (texts != null) {
+            if (texts != null && !texts.isEmpty()) {
                 hotelInformationTextModel = texts.get(0);
             }
             if (hotelInformationTextModel != null) {
