@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import java.util.Objects;
+
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
@@ -74,7 +76,7 @@ public final class InstallmentItemBinding extends BaseRowBinding {
                 currency = null;
             }
             final int countValue = r_2.u(count);
-            priceDiffers = price != totalPrice;
+            priceDiffers = !Objects.equals(price, totalPrice);
             format = this.subtitleView.getResources().getString(R.string.price_format, price);
             // Exactly one payment counts as cash. A count of 1 takes the cash label, while a count
             // of 6 takes the count label with #{count} replaced by "6".
@@ -98,7 +100,7 @@ public final class InstallmentItemBinding extends BaseRowBinding {
         }
         String localizedString;
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            final String countText = (count != null) ? count.toString() : null;
+            final String countText = (count != null) ? count.toString() : "";
             localizedString = FlightUtilsKt.getLocalizedString("cyletia_payment_input_installment_count").replace("#{count}", countText);
         } else {
             localizedString = null;
