@@ -116,7 +116,7 @@ public final class InstallmentItemBinding2 extends InstallmentOptionBinding   {
                 // read FlightUtilsKt.getLocalizedString("cyletia_payment_input_installment_count")
                 text = FlightUtilsKt.getLocalizedString("cyletia_payment_input_installment_count")
                     // read text.replace("#{count}", stringValueOfInstallmentCount)
-                    .replace("#{count}", stringValueOfInstallmentCount);
+                    .replace("#{count}", stringValueOfInstallmentCount != null ? stringValueOfInstallmentCount : "");
         }
         if ((dirtyFlags & 0x3L) != 0) {
                         // A count of 1 uses the cash label instead. 0x4 and 0x8 are exclusive, so
