@@ -108,7 +108,7 @@ public final class InstallmentItemBinding3 extends ItemViewBinding {
         }
         // bit 4: more than one installment, so the count label is needed
         if ((j & 4L) != 0) {
-            String countValueText = count != null ? count.toString() : null;
+            String countValueText = count != null ? count.toString() : "";
             // For example, a count of 6 replaces "#{count}" in the localized label with "6".
             countText = FlightUtilsKt.getLocalizedString("cyletia_payment_input_installment_count").replace("#{count}", countValueText);
         } else {
