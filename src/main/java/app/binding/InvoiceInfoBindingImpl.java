@@ -386,10 +386,10 @@ public final class InvoiceInfoBindingImpl extends InvoiceInfoBinding{
         boolean corporateChecked;
         boolean individualChecked;
         if ((dirtyFlags & 0x18L) != 0L) {
-            // A null corporate flag checks the company radio, and the person radio is always the
-            // opposite of the company radio.
+            // A null corporate flag leaves the company radio unchecked, and the person radio is
+            // always the opposite of the company radio.
             if (corporateNull) {
-                corporateChecked = true;
+                corporateChecked = false;
             } else {
                 corporateChecked = corporate;
             }
