@@ -28,15 +28,15 @@ class ItemDetailBinding(bindingComponent: Any?, root: View, contentView: Constra
         val alphaValue = if (dirtyFlagsLocal and 3 != 0L && badgeItem != null) badgeItem.saturation else 0f
         val itemName = if (dirtyFlagsLocal and 3 != 0L && badgeItem != null) badgeItem.name else null
         val cardNameAlpha = if (dirtyFlagsLocal and 3 != 0L && badgeItem != null) badgeItem.cardNameAlpha else 0f
-        // Text color goes to secondaryView, while the cardNameAlpha value goes to primaryView.
+        // Text color and the cardNameAlpha value both go to secondaryView.
         if (dirtyFlagsLocal and 0x3L != 0L) {
-            // With a null item both texts are cleared, color is 0 and primaryView's alpha is 0f,
+            // With a null item both texts are cleared, color is 0 and secondaryView's alpha is 0f,
             // so it is fully transparent.
             Helpers.setTextIfChanged(primaryView as TextView, description)
             Helpers.setTextIfChanged(secondaryView, itemName)
             secondaryView.setTextColor(cardNameColor)
             if (Build.VERSION.SDK_INT >= 11) {
-                (primaryView as TextView).setAlpha(cardNameAlpha)
+                secondaryView.setAlpha(cardNameAlpha)
             }
 
             (iconView as AppCompatImageView).let {
