@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,6 +30,7 @@ public final class ItemMyReservationsBinding extends r_2 {
     public final TextView subTitleView;
     public MyReservationListResponse item;
     public long mDirtyFlags = -1L;
+    private final ColorStateList statusDefaultColors;
 
     public ItemMyReservationsBinding(View view) {
         this(view, r_2.p(view, 7, null, null));
@@ -39,6 +41,7 @@ public final class ItemMyReservationsBinding extends r_2 {
         ((LinearLayout) a[0]).setTag(null);
         this.statusView = (TextView) a[1];
         this.statusView.setTag(null);
+        this.statusDefaultColors = this.statusView.getTextColors();
         this.routeView = (TextView) a[2];
         this.routeView.setTag(null);
         this.dateView = (TextView) a[3];
@@ -95,6 +98,8 @@ public final class ItemMyReservationsBinding extends r_2 {
         // A status the row has no colour for (0) keeps the text's own colour.
         if (textColorRes != 0) {
             this.statusView.setTextColor(g3.h_2.getColor(this.e.getContext(), textColorRes));
+        } else {
+            this.statusView.setTextColor(this.statusDefaultColors);
         }
         BindingAdapters.setCompoundIcons(this.statusView, iconRes, 0);
         Helpers.setTextIfChanged(this.routeView, route);
