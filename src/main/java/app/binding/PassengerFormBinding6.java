@@ -37,7 +37,7 @@ public abstract class PassengerFormBinding6 extends ViewDataBinding {
                                  CvLabeledEditText lastNameInput,
                                  ConstraintLayout container) {
 
-        super(1, root, component);
+        super(component, root, 1);
 
         this.model           = model;
         this.submitButton    = submitButton;
