@@ -87,10 +87,14 @@ public final class PriceDetailBinding extends BaseRowBinding {
         actionUnsafe = (String) this.actionView;
 
         String actionConcat = null;
-        if ((dirty & 7L) != 0) {
-            // actionView must hold text that Double.valueOf accepts, such as "149.90". Null throws
-            // NullPointerException, and other text throws NumberFormatException.
-            actionConcat = subtitleView.getResources().getString(R.string.price_format, new Object[]{Double.valueOf(actionUnsafe)});
+        if ((dirty & 7L) != 0 && actionUnsafe != null) {
+            // actionView is formatted only when it holds text that Double.valueOf accepts, such as
+            // "149.90". Null or other text leaves the formatted value null.
+            try {
+                actionConcat = subtitleView.getResources().getString(R.string.price_format, new Object[]{Double.valueOf(actionUnsafe)});
+            } catch (NumberFormatException e) {
+                actionConcat = null;
+            }
         }
 
         // The title is fixed text, so it is set only on the full-rebind flag 4.
