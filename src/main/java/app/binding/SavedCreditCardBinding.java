@@ -155,7 +155,7 @@ public final class SavedCreditCardBinding extends CreditCardBinding2  {
                 java.lang.String cardName = (creditCardAliasIsNull) ? (creditCardGetBankName) : (creditCardGetAlias);
                 // The localized template must contain "#{cardName}" literally, or the card name
                 // never appears.
-                savedCardNameText = FlightUtilsKt.getLocalizedString("cyletia_payment_saved_credit_card_name").replace("#{cardName}", cardName);
+                savedCardNameText = FlightUtilsKt.getLocalizedString("cyletia_payment_saved_credit_card_name").replace("#{cardName}", cardName != null ? cardName : "");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
