@@ -95,7 +95,7 @@ public abstract class SuccessBindingBase extends ViewDataBinding {
             TextView flightTicketSubtitleText, TextView flightTicketTitleText, TextView transferInfoTitleText,
             TextView pnrNoText, TextView originTitleText, TextView returnTitleText,
             FareCheckoutBinding welcomeServiceView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.appBarLayout = appBarLayout;
         this.flightTicketButton = flightTicketButton;
         this.downloadPdfButton = downloadPdfButton;
