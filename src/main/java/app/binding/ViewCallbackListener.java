@@ -21,7 +21,7 @@ public final class ViewCallbackListener implements c4.f_2 {
     public final void a() {
         // A null paymentModel or null LiveData drops the value with no error.
         int eventType = this.eventType;
-        RegistrationFormBinding owner = this.owner;
+        PaymentSectionBinding owner = this.owner;
         switch (eventType) {
             case 0: {
                 String text = Helpers.getTextString(owner.inputField);
