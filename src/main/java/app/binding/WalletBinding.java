@@ -232,8 +232,8 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
       // Mask 34 = 2 | 32: the flags are recomputed on a title change or a full rebind. Otherwise
       // both stay false, but they are only used under the same mask.
       if ((dirty & 34L) != 0L) {
-         showWallet = titleValue == "true";
-         if (titleValue == "false") {
+         showWallet = "true".equals(titleValue);
+         if ("false".equals(titleValue)) {
             showEmpty = true;
          }
       } else {
