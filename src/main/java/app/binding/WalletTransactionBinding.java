@@ -103,7 +103,9 @@ public final class WalletTransactionBinding extends ItemViewBinding {
             String balance;
             // Negative amounts show in red. Zero and positive amounts show in green with a leading
             // "+". Example: 0.0 shows as "+" followed by price_format of 0.0.
-            if(Double.parseDouble(amountString) < 0){
+            if (amountString == null) {
+                balance = null;
+            } else if(Double.parseDouble(amountString) < 0){
                 textView.setTextColor(h_2.getColor(textView.getContext(), R.color.red));
 
                 balance = textView.getContext().getString(R.string.price_format, Double.parseDouble(amountString));
@@ -115,7 +117,9 @@ public final class WalletTransactionBinding extends ItemViewBinding {
                 balance = "+" + balance;
             }
             // " TL" is appended in both branches, after the sign and the formatting.
-            balance += " TL";
+            if (balance != null) {
+                balance += " TL";
+            }
             textView.setText(balance);
             Helpers.setTextIfChanged(this.campaignDateText, campaignDateExist);
             TextView dateView = (TextView) this.transactionDateText;
