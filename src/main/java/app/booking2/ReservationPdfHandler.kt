@@ -31,6 +31,8 @@ class ReservationPdfHandler(
                         if (save) PdfFileSaver.openWithViewer(detail.requireActivity() as BaseActivity, uri)
                         else PdfFileSaver.shareViaChooser(detail.requireActivity() as BaseActivity, uri)
                     }
+                } else {
+                    stream.close()
                 }
             }
             else -> {
