@@ -23,11 +23,16 @@ class BusReservationPagingSource(
     @JvmField
     var lastResponse: BaseResponse<MyZallaLorResponse>? = null
 
-    override fun getRefreshKey(state: PagingState<Int, BusReservationListItem>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, BusReservationListItem>): Int? =
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BusReservationListItem> {
         val page = params.key ?: 1
         return try {
+            var fetched: BaseResponse<MyZallaLorResponse>? = null
             // A failed fetch is swallowed here, leaving lastResponse as it was.
             flow { emit(FetchBusJob(repository, page = page).run()) }
                 .catch { }
@@ -36,10 +41,11 @@ class BusReservationPagingSource(
                     // previous response.
                     callback(response)
                     lastResponse = response
+                    fetched = response
                 }
             // Read only after collection completes; if nothing set it, the !! below throws and the
             // catch returns an empty page.
-            val response = lastResponse
+            val response = fetched
             // Adjacent keys come from the server's page: with currentPage 2 and both flags true,
             // previous is 2 - 1 = 1 and next is 2 + 1 = 3.
             LoadResult.Page(
