@@ -26,6 +26,7 @@ class ListenBusDocumentJob(
             snapshot?.let { trySend(it) }
         }
 
-        awaitClose { }
+        val listener = repository.documentListener
+        awaitClose { listener?.remove() }
     }
 }
