@@ -31,14 +31,15 @@ class ListenBusDocumentsJob(
         }
 
         // Errors and snapshots go down the same channel as Any, so collectors must check the type.
-        repository.queryListener = query.addSnapshotListener { snapshot, error ->
+        val listener = query.addSnapshotListener { snapshot, error ->
             if (error != null) {
                 trySend(error)
             }
             snapshot?.let { trySend(it) }
         }
+        repository.queryListener = listener
 
         // Suspends until the channel is closed, keeping the flow active.
-        awaitClose { }
+        awaitClose { listener.remove() }
     }
 }
