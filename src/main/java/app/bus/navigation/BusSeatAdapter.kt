@@ -1,5 +1,6 @@
 package app.bus.navigation
 
+import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.bus.filter.ClickDispatcher
@@ -29,6 +30,9 @@ class BusSeatAdapter(
         // The cast assumes layoutId inflates BusSeatItemBinding; any other layout throws
         // ClassCastException.
         val b = holder.binding as BusSeatItemBinding
+        b.seatIcon.visibility = View.VISIBLE
+        b.seatIcon.alpha = 1f
+        b.seatNumber.alpha = 1f
         when (seat.seatType) {
             SeatType.Door -> {
                 b.seatIcon.setImageResource(R.drawable.ic_seat_door)
