@@ -9,8 +9,8 @@ class JourneyResponseCollector(
     val viewModel: BusSeatSelectionViewModel
 ) : FlowCollector<BaseResponse<List<BusJourneyInfoData>?>> {
     override suspend fun emit(value: BaseResponse<List<BusJourneyInfoData>?>) {
-        // Only the first journey is used, and data must hold at least one when present.
-        val seatMapData = value.data?.first()
+        // Only the first journey is used; an empty list is treated as no data.
+        val seatMapData = value.data?.firstOrNull()
         this.viewModel.seatMapState.emit(seatMapData)
         this.viewModel.priceState.emit(seatMapData?.seats.orEmpty())
         this.viewModel.errorState.emit(seatMapData?.busFeatures.orEmpty())
