@@ -34,9 +34,9 @@ class PassengerListAdapter(val fragment: Fragment) :
             // is gone otherwise.
             binding.hsv.setVisibleOrGone(CommonUtils2.isNotNull(SessionManager.getCurrentPassenger()))
 
-            editTexts.add(binding.etName)
-            editTexts.add(binding.etSName)
-            editTexts.add(binding.etTCNo)
+            if (binding.etName !in editTexts) editTexts.add(binding.etName)
+            if (binding.etSName !in editTexts) editTexts.add(binding.etSName)
+            if (binding.etTCNo !in editTexts) editTexts.add(binding.etTCNo)
 
             // The second argument tells each watcher which field it serves: 0 for the first name,
             // 1 for the last name.
