@@ -44,7 +44,7 @@ suspend fun BusSearchViewModel.searchTitleUpdater(
             when (isRoundTrip) {
                 // Round trip reads as "departure - return | round-trip title", both dates in
                 // DDMMMEEE form.
-                true -> "$dep - ${if (returnDate != null) DateUtils.formatCalendar(returnDate, DateFormatType.DDMMMEEE) else null} | ${getLocalizedString("cyletia_home_button_roundtrip_title")}"
+                true -> "$dep - ${if (returnDate != null) DateUtils.formatCalendar(returnDate, DateFormatType.DDMMMEEE) else ""} | ${getLocalizedString("cyletia_home_button_roundtrip_title")}"
                 else -> "$dep | ${getLocalizedString("cyletia_home_button_singleway_title")}"
             }
         }
