@@ -125,8 +125,8 @@ class SelectionClickListener(
                 val holder = holder as BindingViewHolder
                 val adapter = binding.recyclerView.adapter as DefaultAdapter<*, *>
                 val selection = adapter.currentList.indexOfFirst { (it as PassengerResponse).selection == true }
-                (adapter.currentList[selection] as PassengerResponse).selection = false
-                adapter.notifyItemChanged(selection, Unit)
+                (adapter.currentList.getOrNull(selection) as? PassengerResponse)?.selection = false
+                if (selection != -1) adapter.notifyItemChanged(selection, Unit)
                 item.clearDefaultValue(true)
                 holder.bind(item)
             }
@@ -137,8 +137,8 @@ class SelectionClickListener(
                 val holder = holder as BindingViewHolder
                 val adapter = binding.passengerList.adapter as DefaultAdapter<*, *>
                 val selection = adapter.currentList.indexOfFirst { (it as PassengerResponse).selection == true }
-                (adapter.currentList[selection] as PassengerResponse).selection = false
-                adapter.notifyItemChanged(selection, Unit)
+                (adapter.currentList.getOrNull(selection) as? PassengerResponse)?.selection = false
+                if (selection != -1) adapter.notifyItemChanged(selection, Unit)
                 item.clearDefaultValue(false)
                 holder.bind(item)
             }
@@ -187,8 +187,8 @@ class SelectionClickListener(
                 val adapter = binding.recyclerView.adapter as DefaultAdapter<*, *>
                 val selection = adapter.currentList.indexOfFirst { (it as PassengerResponse).selection == true }
 
-                (adapter.currentList[selection] as PassengerResponse).selection = false
-                adapter.notifyItemChanged(selection, Unit)
+                (adapter.currentList.getOrNull(selection) as? PassengerResponse)?.selection = false
+                if (selection != -1) adapter.notifyItemChanged(selection, Unit)
                 item.clearDefaultValue()
                 holder.bind(item)
             }
