@@ -407,7 +407,7 @@ class SwitchedCallback(
                         put("dob", formatDate(data.birthDay?.toCalendar()?.timeInMillis ?: 0L, DateFormat.DDMMYYYY))
                         put("email", data.email.orEmpty())
                         put("phone_number", data.phoneNumber.orEmpty())
-                        put("is_tc_citizen", data.citizenNumber.orEmpty().isEmpty())
+                        put("is_tc_citizen", data.citizenNumber.orEmpty().isNotEmpty())
                         put("passport_nationality", data.countryCode.orEmpty())
                         put("passport_number", data.passportNumber.orEmpty())
                         put("passport_expiration_date", formatDate(data.passportEndDate?.toCalendar()?.timeInMillis ?: 0L, DateFormat.DDMMYYYY))
