@@ -44,7 +44,7 @@ object n2_2 {
                 modifier = if (given(0) && modifier != null) modifier else Modifier,
                 topBar = slot(topBar),
                 bottomBar = slot(bottomBar),
-                snackbarHost = { },
+                snackbarHost = { slot(snackbarHost)() },
                 floatingActionButton = slot(floatingActionButton),
                 floatingActionButtonPosition = if (given(5) && floatingActionButtonPosition == 1) FabPosition.Center else FabPosition.End,
                 backgroundColor = background,
