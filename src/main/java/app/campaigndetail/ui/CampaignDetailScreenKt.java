@@ -497,8 +497,8 @@ public abstract class CampaignDetailScreenKt {
         }
 
         String startDateTime = campaignItem.getStartDateTime();
-        // The date stays null when the item has no start date; that null is passed to the date
-        // range string at the concat below.
+        // The date stays null when the item has no start date; the date range string below then
+        // leaves it out.
         String formattedStartDate = startDateTime != null
                 ? DateUtils.convertDate(startDateTime, DateFormatType.DDMMMMYYYY, DateFormatType.YYYYMMDDThhmmX) : null;
         String finishDateTime = campaignItem.getFinishDateTime();
@@ -701,7 +701,9 @@ public abstract class CampaignDetailScreenKt {
         TextKt.Text(description == null ? "" : description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, InterTypography.body, composerImpl, 0, 0, 65532);
 
-        String dateRange = ComposeOutlines.concat(formattedStartDate, " - ", formattedEndDate);
+        String dateRange = formattedStartDate != null && formattedEndDate != null
+                ? ComposeOutlines.concat(formattedStartDate, " - ", formattedEndDate)
+                : formattedStartDate != null ? formattedStartDate : formattedEndDate != null ? formattedEndDate : "";
         DateRangeText(0, 0, composerImpl, androidx.compose.foundation.layout.c_2.o(modifier2, horizontalPadding, horizontalPadding,
                 horizontalPadding, 0.0f, 8), dateRange);
 
