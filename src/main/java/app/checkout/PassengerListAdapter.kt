@@ -91,20 +91,20 @@ class PassengerListAdapter(val showSelection : Boolean,
             // Both labels use only the first flight's segments. With a single segment A→B, depart
             // reads "(A - B)" and return reads "(B - A)".
             baggageLayout.tvDepartValue.text = "(${
-                flights?.firstOrNull()?.segments?.lastOrNull()?.origin?.cityName
-            } - ${flights?.firstOrNull()?.segments?.firstOrNull()?.destination?.cityName})"
+                flights?.firstOrNull()?.segments?.firstOrNull()?.origin?.cityName
+            } - ${flights?.firstOrNull()?.segments?.lastOrNull()?.destination?.cityName})"
 
             baggageLayout.tvReturnValue.text = "(${
-                flights?.firstOrNull()?.segments?.firstOrNull()?.destination?.cityName
-            } - ${flights?.firstOrNull()?.segments?.lastOrNull()?.origin?.cityName})"
+                flights?.firstOrNull()?.segments?.lastOrNull()?.destination?.cityName
+            } - ${flights?.firstOrNull()?.segments?.firstOrNull()?.origin?.cityName})"
 
             baggageLayout.tvDepartHandBaggage.text = "${
-                flights?.firstOrNull()?.segments?.lastOrNull()?.origin?.cityName
-            } - ${flights?.firstOrNull()?.segments?.firstOrNull()?.destination?.cityName}"
+                flights?.firstOrNull()?.segments?.firstOrNull()?.origin?.cityName
+            } - ${flights?.firstOrNull()?.segments?.lastOrNull()?.destination?.cityName}"
 
             baggageLayout.tvReturnHandBaggage.text = "${
-                flights?.firstOrNull()?.segments?.firstOrNull()?.destination?.cityName
-            } - ${flights?.firstOrNull()?.segments?.lastOrNull()?.origin?.cityName}"
+                flights?.firstOrNull()?.segments?.lastOrNull()?.destination?.cityName
+            } - ${flights?.firstOrNull()?.segments?.firstOrNull()?.origin?.cityName}"
         } else if (!extraBaggage.isNullOrEmpty() && secondExtraBaggage.isNullOrEmpty()) {
             baggageLayout.lnrReturnFlight.hide()
             baggageLayout.tvReturnHandBaggage.hide()
@@ -113,12 +113,12 @@ class PassengerListAdapter(val showSelection : Boolean,
             baggageLayout.rvBaggageReturnFlight.hide()
 
             baggageLayout.tvDepartHandBaggage.text = "${
-                flights?.firstOrNull()?.segments?.lastOrNull()?.origin?.cityName
-            } - ${flights?.firstOrNull()?.segments?.firstOrNull()?.destination?.cityName}"
+                flights?.firstOrNull()?.segments?.firstOrNull()?.origin?.cityName
+            } - ${flights?.firstOrNull()?.segments?.lastOrNull()?.destination?.cityName}"
 
             baggageLayout.tvDepartValue.text = "(${
-                flights?.firstOrNull()?.segments?.lastOrNull()?.origin?.cityName
-            } - ${flights?.firstOrNull()?.segments?.firstOrNull()?.destination?.cityName})"
+                flights?.firstOrNull()?.segments?.firstOrNull()?.origin?.cityName
+            } - ${flights?.firstOrNull()?.segments?.lastOrNull()?.destination?.cityName})"
         } else if (!secondExtraBaggage.isNullOrEmpty() && extraBaggage.isNullOrEmpty()) {
             baggageLayout.lnrOneWay.hide()
             baggageLayout.tvDepartValue.hide()
@@ -130,12 +130,12 @@ class PassengerListAdapter(val showSelection : Boolean,
             baggageLayout.tvReturnValue.makeVisible()
 
             baggageLayout.tvReturnHandBaggage.text = "${
-                flights?.firstOrNull()?.segments?.firstOrNull()?.destination?.cityName
-            } - ${flights?.firstOrNull()?.segments?.lastOrNull()?.origin?.cityName}"
+                flights?.firstOrNull()?.segments?.lastOrNull()?.destination?.cityName
+            } - ${flights?.firstOrNull()?.segments?.firstOrNull()?.origin?.cityName}"
 
             baggageLayout.tvReturnValue.text = "(${
-                flights?.firstOrNull()?.segments?.firstOrNull()?.destination?.cityName
-            } - ${flights?.firstOrNull()?.segments?.lastOrNull()?.origin?.cityName})"
+                flights?.firstOrNull()?.segments?.lastOrNull()?.destination?.cityName
+            } - ${flights?.firstOrNull()?.segments?.firstOrNull()?.origin?.cityName})"
         }
 
         // This compares the enum name case-sensitively. Infant rows lose the checked baggage, hand
@@ -144,6 +144,10 @@ class PassengerListAdapter(val showSelection : Boolean,
             baggageLayout.clBaggage.hide()
             baggageLayout.clHandLuggage.hide()
             baggageLayout.tvBaggageAllowance.hide()
+        } else {
+            baggageLayout.clBaggage.makeVisible()
+            baggageLayout.clHandLuggage.makeVisible()
+            baggageLayout.tvBaggageAllowance.makeVisible()
         }
         //luggage part end
 
