@@ -67,7 +67,9 @@ public final class PassengerSelectAction extends Lambda implements Function1 {
                 selectedIndex++;
             }
         }
-        ((PassengerResponse) fixedLayoutAdapter.getCurrentList().get(selectedIndex)).setSelection(Boolean.FALSE);
+        if (selectedIndex != -1) {
+            ((PassengerResponse) fixedLayoutAdapter.getCurrentList().get(selectedIndex)).setSelection(Boolean.FALSE);
+        }
         passengerResponse.setSelection(Boolean.TRUE);
         // The localized "new user" placeholder is blanked so it is not copied into the passenger
         // as a real first name.
