@@ -543,7 +543,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       // A total larger than the session wallet's default amount shows the low-balance dialog and
       // fails. For example, a total of 250.0 against a balance of 200.0 fails, while 200.0 against
       // 200.0 passes.
-      if (amount > walletBalance) {
+      if (walletBalance == null || amount > walletBalance) {
         Context context = requireContext();
         String title = FlightUtilsKt.getLocalizedString("cyletia_payment_dialog_label_low_wallet_amount_title");
         String description = FlightUtilsKt.getLocalizedString("cyletia_payment_dialog_label_low_wallet_amount_description");
