@@ -14,7 +14,7 @@ public final class LocaleUpdater {
 
     /**
      * Changes the process-wide default Locale and edits this context's configuration in place. The
-     * context returned by createConfigurationContext is discarded.
+     * context's resources are updated with the new configuration.
      */
     public final void applyLanguage(String str) {
         Locale locale = new Locale(str);
@@ -23,6 +23,6 @@ public final class LocaleUpdater {
         Configuration configuration = context.getResources().getConfiguration();
         configuration.setLocale(locale);
         configuration.setLayoutDirection(locale);
-        context.createConfigurationContext(configuration);
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
     }
 }
