@@ -53,7 +53,7 @@ object ComputeEffectiveIndexOp : Operation(
                     applier.down(slots.node(slots.currentGroup))
                     effectiveIndex = 0
                 }
-                slots.skipGroup()
+                slots.startGroup()
             }
         }
         // The index is published only after landing exactly on the anchor.
