@@ -19,7 +19,7 @@ object CreateNodeOp : Operation(intParameters = 1, objectParameters = 2) {
         // The anchor is resolved to a group index now, and the new node is stored in that group
         // before insertion.
         slots.setNode(slots.anchorIndex(groupAnchor), node)
-        applier.insertBottomUp(insertIndex, node)
+        applier.insertTopDown(insertIndex, node)
         // Move down into the node once it has been inserted.
         applier.down(node)
     }
