@@ -382,7 +382,7 @@ public class DispatchWrapper implements Continuation, SuccessContinuation, Queue
      * No checks are made. Kind 18 defaults give an empty list and empty attributes.
      */
     public final AddressBundle buildAddressBundle() {
-        return new AddressBundle((List) value, (AttributeSet) extra, source);
+        return new AddressBundle((List) value, (AttributeSet) source, extra);
     }
 
     /**
