@@ -22,10 +22,13 @@ class TransferPagingSource(
     val invoker: (Any?) -> Unit = callback
 
     /**
-     * Refresh restarts from the anchor item position, used directly as the page key.
+     * Refresh restarts from the page holding the anchor item position.
      */
     override fun getRefreshKey(state: PagingState<Int, VehicleItem>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val anchorPage = state.closestPageToPosition(anchor)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VehicleItem> {
