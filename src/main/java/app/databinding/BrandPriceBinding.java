@@ -20,6 +20,7 @@ import com.cyletia.common.model.flight.Brand;
 import com.cyletia.common.model.flight.Price;
 import com.cyletia.common.model.payment.Exchange;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -64,14 +65,14 @@ public final class BrandPriceBinding extends BrandItemBinding {
     java.lang.String dataBrandName = null;
     java.lang.String dataBrandPricesGetCurrencyItemTotalPriceResourcesGetStringRDrawableFormatPriceMDataBrandTotalPrice = null;
     Exchange dataBrandExchange = null;
-    List<Price> dataBrandPrices = null;
+    List<Price> dataBrandPrices = Collections.emptyList();
     java.lang.String dataBrandExchangeCurrency = null;
     java.lang.Double dataBrandTotalPrice = null;
 
     // Bit 0x1 comes from setting the brand (id 146) and 0x4 from n(). Setting the selection (id 6)
     // marks no bit, so changing it alone triggers no rebind.
     if ((dirtyFlags & 0x5L) != 0) {
-        // With a null brand, name, info, prices, total and currency all stay null.
+        // With a null brand, name, info, total and currency stay null and prices stay empty.
         if (dataBrand != null) {
           dataBrandInformation = dataBrand.brandInformation();
           dataBrandName = dataBrand.getName();
