@@ -309,8 +309,8 @@ public final class FlightItemBinding extends FlightItemBindingBase implements Fl
             RecyclerView brandList = this.rvBrands;
             p_2.o(brandList, "<this>");
             p_2.o(brandListener, "function");
-            // A new adapter is built only for a non-empty brand list. Otherwise rvBrands keeps the
-            // adapter it already has.
+            // A new adapter is built only for a non-empty brand list. Otherwise rvBrands has its
+            // adapter removed.
             if (CommonUtils2.isNotEmpty(brands)) {
                 FixedLayoutAdapter adapter = new FixedLayoutAdapter(R.layout.item_flight_brand);
                 if (brands != null) {
@@ -332,6 +332,8 @@ public final class FlightItemBinding extends FlightItemBindingBase implements Fl
                 adapter.submitList(brands);
                 brandList.setAdapter(adapter);
                 adapter.clickListener = new BrandSelectHandler(brandListener, 2);
+            } else {
+                brandList.setAdapter(null);
             }
             FlightBindings.setArrivalTime(tvArrivalTime, segments);
             BindingAdapters.setVisible(tvArrivalTimeUnit, hasDayDifference);
