@@ -201,7 +201,7 @@ public final class FlightSegmentItemBinding extends FlightDateBindingOwner {
                 flightNumber = null;
             }
             String nextDayArrivalDate = FlightUtilsKt.getLocalizedString("cyletia_flight_detail_label_next_day_info")
-                    .replace("#{arrivalDate}", flightEndDate);
+                    .replace("#{arrivalDate}", flightEndDate != null ? flightEndDate : "");
             // Enum identity comparison. A null itemType counts as neither END nor FIRST.
             if (itemType == ItemPosition.END) {
                 isEnd = true;
