@@ -64,10 +64,10 @@ class HeaderInjectionCoroutine(
             }
 
             // Send the Firebase ID token as bearer authorization
-            request.addHeader(
+            firebaseIdToken?.token?.let { request.addHeader(
                 "Authorization",
-                "Bearer ${firebaseIdToken?.token}"
-            )
+                "Bearer $it"
+            ) }
 
             // The contact id header is sent only when the stored value passes hasText.
             SessionManager.getString(SessionManager.contactIdKey)
