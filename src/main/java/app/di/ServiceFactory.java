@@ -33,7 +33,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
     /** The base URL of a kind; the setting cyletia.stub.url points all three at one server. */
     public static String baseUrl(int kind) {
         String override = System.getProperty("cyletia.stub.url");
-        return override != null ? override.replaceAll("/*$", "/") : BASE_URLS[kind];
+        return override != null ? override.replaceFirst("/*$", "/") : BASE_URLS[kind];
     }
 
     @Override
