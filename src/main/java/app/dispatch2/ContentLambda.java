@@ -45,13 +45,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         }
         ContentDispatch dispatch = (ContentDispatch) remembered;
         app.anim.TransitionState transitionState = this.transition;
-        boolean initialChanged = composerImpl2.changedFlag(com.google.firebase.messaging.p_2.c(transitionState.getSegment().getInitialState(), this.targetState));
+        boolean initialChanged = composerImpl2.changedFlag(com.google.firebase.messaging.p_2.c(transitionState.getSegment().getTargetState(), this.targetState));
         Object remembered2 = composerImpl2.rememberedValue();
-        // Recomputed when the flag built from the segment's initial state and targetState changes.
+        // Recomputed when the flag built from the segment's target state and targetState changes.
         // A true flag gives EmptyLottieBinding.EMPTY; a false flag calls the factory again for a
         // new dispatch's transition.
         if (initialChanged || remembered2 == emptyComposerKey) {
-            if (com.google.firebase.messaging.p_2.c(transitionState.getSegment().getInitialState(), this.targetState)) {
+            if (com.google.firebase.messaging.p_2.c(transitionState.getSegment().getTargetState(), this.targetState)) {
                 remembered2 = EmptyLottieBinding.EMPTY;
             } else {
                 remembered2 = ((ContentDispatch) function1.invoke(catalogRepository)).transition;
