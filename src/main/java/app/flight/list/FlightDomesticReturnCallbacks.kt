@@ -100,15 +100,26 @@ class FlightDomesticReturnCallbacks(
                     val deco = StickyHeaderItemDecoration(
                         viewHolder.itemView, cls.adapterPosition
                     )
+                    removeStickyHeaders()
                     fragment.binding.recycler.addItemDecoration(deco)
                 } else {
 
                     cls.pinned = false
+                    removeStickyHeaders()
 
 
                 }
                 // Runs on both pin and unpin so the tapped row redraws.
                 fragment.domesticFlightAdapter.notifyItemChanged(cls.adapterPosition)
+            }
+        }
+    }
+
+    private fun removeStickyHeaders() {
+        val recycler = fragment.binding.recycler
+        for (i in recycler.itemDecorationCount - 1 downTo 0) {
+            if (recycler.getItemDecorationAt(i) is StickyHeaderItemDecoration) {
+                recycler.removeItemDecorationAt(i)
             }
         }
     }
