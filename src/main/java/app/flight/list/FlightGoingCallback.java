@@ -217,10 +217,9 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
                                 }
                             } else {
                                 String id = ((Flight) arrayList.get(0)).getId();
-                                if (id == null) {
-                                    // This runs only when the first flight has no id.
-                                    id = CommonHelpers.concatStrings("  -  ", ((Flight) arrayList.get(1)).getId());
-                                }
+                                String returnId = ((Flight) arrayList.get(1)).getId();
+                                // The outbound and return ids are joined with "  -  ".
+                                id = (id != null ? id : "") + "  -  " + (returnId != null ? returnId : "");
                                 parametersBuilder2.param("ID", id);
                                 Iterable<Segment> segments6 = ((Flight) arrayList.get(0)).getSegments();
                                 ArrayList outboundFlightNumbers;
@@ -274,21 +273,21 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
                                 ArrayList<Segment> segments10 = ((Flight) arrayList.get(0)).getSegments();
                                 Segment segment2;
                                 Brand brand2;
-                                // The return flight's brand is consulted only when the outbound
-                                // brand is missing. In that case it is passed to concatStrings
-                                // with the "  -  " separator.
+                                // The outbound and return brands are joined with "  -  ". A
+                                // missing brand is taken as an empty string.
                                 if (segments10 == null || (segment2 = (Segment) fo.t_2.u0(segments10)) == null || (brand2 = segment2.getBrand()) == null || (name = brand2.getName()) == null) {
-                                    ArrayList<Segment> segments11 = ((Flight) arrayList.get(1)).getSegments();
-                                    Segment segment3;
-                                    Brand brand;
-                                    String str6;
-                                    if (segments11 != null && (segment3 = (Segment) fo.t_2.u0(segments11)) != null && (brand = segment3.getBrand()) != null) {
-                                        str6 = brand.getName();
-                                    } else {
-                                        str6 = null;
-                                    }
-                                    name = CommonHelpers.concatStrings("  -  ", str6);
+                                    name = "";
                                 }
+                                ArrayList<Segment> segments11 = ((Flight) arrayList.get(1)).getSegments();
+                                Segment segment3;
+                                Brand brand;
+                                String str6;
+                                if (segments11 != null && (segment3 = (Segment) fo.t_2.u0(segments11)) != null && (brand = segment3.getBrand()) != null) {
+                                    str6 = brand.getName();
+                                } else {
+                                    str6 = null;
+                                }
+                                name = name + "  -  " + (str6 != null ? str6 : "");
                             }
                             parametersBuilder2.param("CATEGORY", name);
                             // These entries are added after the fixed keys. Bundle puts replace,
@@ -312,7 +311,7 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
                         FlightAnalytics.fareResponse = fareResponse;
                         FlightAnalytics.flightList = arrayList;
                         Object obj2 = "";
-                        ArrayList<Segment> outboundSegments = ((Flight) arrayList.get(0)).getSegments();
+                        ArrayList<Segment> outboundSegments = arrayList.isEmpty() ? null : ((Flight) arrayList.get(0)).getSegments();
                         Segment outboundFirst;
                         Origin outboundOrigin;
                         String outboundOriginCode;
@@ -322,7 +321,7 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
                             outboundOriginCode = "";
                         }
                         bundle2.putString("Outbound Origination City", outboundOriginCode);
-                        ArrayList<Segment> outboundSegments2 = ((Flight) arrayList.get(0)).getSegments();
+                        ArrayList<Segment> outboundSegments2 = arrayList.isEmpty() ? null : ((Flight) arrayList.get(0)).getSegments();
                         Segment outboundLast;
                         Destination outboundDestination;
                         String outboundDestinationCode;
@@ -357,17 +356,15 @@ public final class FlightGoingCallback extends so.m_2 implements ro.c_2 {
                                 cabinType = "";
                             }
                         } else {
-                            // For more than one flight, Class is the first flight's cabin type
-                            // when present. Otherwise it is the last flight's cabin type passed
-                            // through concatStrings with "  -  ".
+                            // For more than one flight, Class joins the first and last flights'
+                            // cabin types with "  -  ". A missing cabin type is taken as empty.
                             Flight firstFlight = (Flight) fo.t_2.u0(arrayList);
                             if (firstFlight == null || (cabinType = firstFlight.getCabinType()) == null) {
-                                Flight flight3 = (Flight) fo.t_2.B0(arrayList);
-                                cabinType = CommonHelpers.concatStrings("  -  ", flight3 != null ? flight3.getCabinType() : null);
-                                if (cabinType == null) {
-                                    cabinType = "";
-                                }
+                                cabinType = "";
                             }
+                            Flight flight3 = (Flight) fo.t_2.B0(arrayList);
+                            String returnCabinType = flight3 != null ? flight3.getCabinType() : null;
+                            cabinType = cabinType + "  -  " + (returnCabinType != null ? returnCabinType : "");
                         }
                         bundle2.putString("Class", cabinType);
                         Exchange exchange3 = fareResponse.getExchange();
