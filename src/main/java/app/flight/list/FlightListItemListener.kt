@@ -73,7 +73,7 @@ class FlightListItemListener(
                 fragment.childFragmentManager,
                 ""
             )
-            flightRoute.flights?.forEachIndexed { _, flight ->
+            flightRoute.flights?.let {
                 FlightAnalytics2.logViewItem(flightRoute.flights!!)
                 flightRoute.flights!!.trackViewItemEvent()
                 FlightAnalytics.logRouteContentView(
