@@ -65,7 +65,7 @@ suspend fun FlightListFragment.showFlightListTooltip() {
         // Wraps its content up to 200dp and at most the screen width, with a centred 10dp arrow
         // on a dimmed overlay; it stays until the OK button or ten seconds dismiss it.
         val tooltipBalloonFlight = Balloon.Builder(context)
-            .setWidthRatio(1.0f)
+            .setMaxWidthRatio(1.0f)
             .setMaxWidth(200)
             .setWidth(BalloonSizeSpec.WRAP)
             .setPaddingLeft(8)
