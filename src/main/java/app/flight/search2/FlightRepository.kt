@@ -7,6 +7,7 @@ import app.network.Success
 import com.cyletia.common.model.flight.FlightSearchFilterRequest
 import com.cyletia.common.model.flight.FlightSearchQuery
 import com.cyletia.common.model.flight.FlightSearchResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response
 
@@ -50,6 +51,8 @@ class FlightRepository(@JvmField val api: FlightApi) {
                 searchResponseValue = body
             }
             return Success(body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error = e.message
             return Failure(e)
