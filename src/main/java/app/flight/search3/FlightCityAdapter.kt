@@ -78,12 +78,15 @@ class FlightCityAdapter : FixedLayoutAdapter(R.layout.item_flight_search_city_ro
                     // Without airports the line is hidden, the flight icon is used and the city
                     // code is shown.
                     ViewUtils.hide(binding.vAirPortLine)
+                    binding.container.removeAllViews()
                     binding.icon.setImageResource(R.drawable.ic_round_flight_24)
                     binding.valueView.text = item.city?.cityCode
                 }
             } else {
                 // With no city, the row comes from the airport t_2.u0 returns; a null list or null
                 // result binds nothing.
+                ViewUtils.hide(binding.vAirPortLine)
+                binding.container.removeAllViews()
                 val firstAirport2 = item.airports
                 if (firstAirport2 != null) {
                     val firstAirport = t_2.u0(firstAirport2)
