@@ -86,9 +86,9 @@ public abstract class BaseApplication extends Application implements LifecycleOb
             SessionManager.preferences = SessionManager.createPreferences(applicationContext, "CyleTia");
         }
         Context applicationContext2 = getApplicationContext();
-        // Same check again, now after the store above may have been set. The campaign store is
-        // created only under this condition.
-        if (!SessionManager.isInitialized()) {
+        // The campaign store is created only when it isn't set yet, so an existing one is
+        // kept.
+        if (com.bumptech.glide.c_2.f == null) {
             com.bumptech.glide.c_2.f = SessionManager.createPreferences(applicationContext2, "CampaignPopupPreferences");
         }
         Context context = AppCommon.appContext;
