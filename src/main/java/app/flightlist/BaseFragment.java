@@ -91,6 +91,9 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFra
         // Cleared so destroyed views aren't kept. After this, requireBinding throws and the click
         // helpers do nothing.
         progressIndicator = null;
+        if (clickableView != null && clickableView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) clickableView.getParent()).removeView(clickableView);
+        }
         binding = null;
         super.onDestroyView();
     }
