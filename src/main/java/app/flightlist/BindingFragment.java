@@ -223,6 +223,10 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
     public void onDestroyView() {
         // Dropping these references lets the destroyed view hierarchy be released while the
         // fragment itself lives on.
+        View overlay = this.clickableOverlay;
+        if (overlay != null && overlay.getParent() instanceof ViewGroup) {
+            ((ViewGroup) overlay.getParent()).removeView(overlay);
+        }
         this.progressIndicator = null;
         this.binding = null;
         super.onDestroyView();
