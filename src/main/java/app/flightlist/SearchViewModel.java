@@ -122,7 +122,12 @@ public abstract class SearchViewModel extends ViewModel implements component.Inj
             }
 
             callCounter.count = remaining;
-            // Reaching zero runs the current onIdle before it is replaced below.
+            callCounter.getClass();
+
+            ActionDispatcher actionDispatcher = new ActionDispatcher(this, 25);
+            // A new callback is installed on every release and runs once, below, when the count is
+            // zero or less.
+            callCounter.onIdle = actionDispatcher;
             if (callCounter.count <= 0) {
                 kotlin.jvm.functions.Function0 actionCallback = callCounter.onIdle;
                 if (actionCallback != null) {
@@ -131,15 +136,6 @@ public abstract class SearchViewModel extends ViewModel implements component.Inj
 
             }
 
-        }
-        callCounter.getClass();
-
-        ActionDispatcher actionDispatcher = new ActionDispatcher(this, 25);
-        // A new callback is installed on every release and runs at once when the count is zero or
-        // less, after the previous callback has already run above.
-        callCounter.onIdle = actionDispatcher;
-        if (callCounter.count <= 0) {
-            actionDispatcher.invoke();
         }
     }
 
