@@ -13,9 +13,12 @@ class HotelSearchPagingSource(
     val callback: Function1<*, *>
 ) : PagingSource<Int, Any>() {
     /**
-     * The anchor position itself is returned as the refresh key.
+     * The page key of the page closest to the anchor position is returned as the refresh key.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+            ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> = try {
         // A null key means the initial load, which starts at page 1.
