@@ -19,7 +19,10 @@ class ReservationsPagingSource(
     @JvmField
     var reservationsResponse: MyHotelReservationsResponse? = null
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition?.let { anchor ->
+        val closest = state.closestPageToPosition(anchor)
+        closest?.prevKey?.plus(1) ?: closest?.nextKey?.minus(1)
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
