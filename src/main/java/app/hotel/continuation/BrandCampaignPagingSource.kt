@@ -20,7 +20,10 @@ class BrandCampaignPagingSource(
 
     override fun getRefreshKey(
         state: PagingState<Int, BrandCampaignData>
-    ): Int? = state.anchorPosition
+    ): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+            ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+    }
 
     override suspend fun load(
         params: LoadParams<Int>
@@ -29,6 +32,7 @@ class BrandCampaignPagingSource(
         return try {
             // A null key means the first load, which starts at page 1.
             val currentPage = params.key ?: 1
+            response = null
 
             // Flow errors go to invalidator instead of throwing, and response holds the last
             // emitted value once collection completes.
@@ -60,14 +64,10 @@ class BrandCampaignPagingSource(
             )
 
         } catch (e: Exception) {
-            // Any failure reports null to invalidator and returns an empty page with no keys, so
-            // paging stops.
+            // Any failure reports null to invalidator and returns the error, so paging can
+            // retry.
             invalidator(null)
-            LoadResult.Page(
-                data = emptyList(),
-                prevKey = null,
-                nextKey = null
-            )
+            LoadResult.Error(e)
         }
     }
 }
