@@ -324,7 +324,8 @@ class HotelReservationClickListener(
                                 if (modelPassenger != null) {
                                     // Names always come from the form. Gender and phone come from
                                     // the form when present, otherwise from the stored passenger.
-                                    // `nationalityCode` is always set to "TR". The passport end
+                                    // The country code is the form nationality for non-citizens,
+                                    // otherwise "TR". The passport end
                                     // date is rebuilt from its `_seconds` value, or from 0 when
                                     // that is null.
                                     passenger.copy(
@@ -332,7 +333,7 @@ class HotelReservationClickListener(
                                         lastName = modelPassenger.lastName,
                                         passportEndDate = passenger.passportEndDate
                                             ?.let { endDate ->
-                                                TimeResponse().setTimeInMillis(endDate._seconds ?: 0L)
+                                                TimeResponse().setTimeInMillis((endDate._seconds ?: 0L) * 1000L)
                                             },
                                         genderType = modelPassenger.genderType ?: passenger.genderType,
                                         phoneArea = modelPassenger.contact?.phoneArea ?: passenger.phoneArea,
@@ -341,7 +342,8 @@ class HotelReservationClickListener(
                                             TimeResponse().setTimeInMillis(birthDate)
                                                 ?: passenger.birthDay
                                         } ?: passenger.birthDay,
-                                        countryCode = "TR"
+                                        countryCode = modelPassenger.nationality
+                                            .takeIf { modelPassenger.checkNonCitizen == true } ?: "TR"
                                     )
                                 } else {
                                     passenger
@@ -398,7 +400,8 @@ class HotelReservationClickListener(
                         listOf<BaseCustomView>(
                             fragment.binding.bottomBar.firstNameField,
                             fragment.binding.bottomBar.emailField,
-                            fragment.binding.bottomBar.lastNameField
+                            fragment.binding.bottomBar.lastNameField,
+                            fragment.binding.bottomBar.phoneField
                         )
 
                     var isSignup = true
