@@ -26,7 +26,7 @@ import diff.DefaultDiffCallback
 
 /**
  * Binds the adult and child passenger rows of one room, appending each row's input views to the
- * shared passengerViews list on every bind.
+ * shared passengerViews list once per view.
  */
 class PassengerAdapter(
     private val fragment: Fragment,
@@ -59,9 +59,9 @@ class PassengerAdapter(
             is HotelPassengerBinding -> {
 
                 binding.scrollView.setVisibleOrGone(SessionManager.getCurrentPassenger().isNotNull())
-                passengerViews += binding.nameInput
-                passengerViews += binding.passportInput
-                passengerViews += binding.phoneInput
+                if (binding.nameInput !in passengerViews) passengerViews += binding.nameInput
+                if (binding.passportInput !in passengerViews) passengerViews += binding.passportInput
+                if (binding.phoneInput !in passengerViews) passengerViews += binding.phoneInput
 
                 if (savedPassengerSource != null) {
                     fragment.observeOnce(savedPassengerSource, false) {
@@ -108,9 +108,9 @@ class PassengerAdapter(
                 binding.dateSelection.maximumYear = currentYear
                 binding.dateSelection.minimumYear = currentYear - 1
 
-                passengerViews += binding.lastNameField
-                passengerViews += binding.idNumberField
-                passengerViews += binding.dateSelection
+                if (binding.lastNameField !in passengerViews) passengerViews += binding.lastNameField
+                if (binding.idNumberField !in passengerViews) passengerViews += binding.idNumberField
+                if (binding.dateSelection !in passengerViews) passengerViews += binding.dateSelection
 
                 if (savedPassengerSource != null) {
                     fragment.observeOnce(savedPassengerSource, false) {
