@@ -23,6 +23,7 @@ import com.cyletia.common.model.hotel.HotelGetOfferModel;
 import com.cyletia.common.model.hotel.HotelPassengerModel;
 import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse;
 import com.cyletia.common.model.order.OrderPassengersPostResponse;
+import com.cyletia.common.model.passenger.PassengerResponse;
 import com.cyletia.common.model.phone.PhoneCheckResponse;
 import com.google.android.material.button.MaterialButton;
 
@@ -110,13 +111,20 @@ public final class ReservationObserver extends Lambda implements Function1 {
                     ArrayList arrayList;
                     // Retries until the swap lands on the value just read, so a concurrent write
                     // is not replaced by a list built from stale data. Each try copies the list
-                    // and puts the converted passenger at index 0. A null list stays null.
+                    // and puts the converted passenger in place of its stored copy (same id), or at
+                    // index 0 when it is new; pair.second is an adapter position, not an index
+                    // into this list. A null list stays null.
+                    PassengerResponse passenger = ((HotelPassengerModel) pair2.getFirst()).toPassengerResponse();
                     do {
                         value = booleanLiveData.getValue();
                         List list = (List) value;
                         if (list != null) {
                             arrayList = CollectionUtils2.toMutableList((Collection) list);
-                            arrayList.add(0, ((HotelPassengerModel) pair2.getFirst()).toPassengerResponse());
+                            int index = -1;
+                            for (int k = 0; k < arrayList.size() && passenger.getId() != null; k++) {
+                                if (passenger.getId().equals(((PassengerResponse) arrayList.get(k)).getId())) index = k;
+                            }
+                            if (index >= 0) arrayList.set(index, passenger); else arrayList.add(0, passenger);
                         } else {
                             arrayList = null;
                         }
