@@ -62,7 +62,7 @@ class RoomAdapter(
 
         binding.roomList.apply {
             this.adapter = adapter
-            addItemDecoration(HorizontalDivider(context, R.drawable.recyclerview_divider_4dp, 0f, 4))
+            if (itemDecorationCount == 0) addItemDecoration(HorizontalDivider(context, R.drawable.recyclerview_divider_4dp, 0f, 4))
         }
     }
 
