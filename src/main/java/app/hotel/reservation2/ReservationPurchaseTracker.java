@@ -172,7 +172,7 @@ public final class ReservationPurchaseTracker extends SuspendLambda implements F
             String phoneNumber = hotelPassengerModel4 != null ? hotelPassengerModel4.getPhoneNumber() : null;
             // Area and number are joined with one space, e.g. "90" and "5551234567" give "90
             // 5551234567".
-            bundle.putString("user_tel", phoneArea + " " + phoneNumber);
+            bundle.putString("user_tel", (phoneArea == null ? "" : phoneArea) + " " + (phoneNumber == null ? "" : phoneNumber));
             ArrayList arrayList = new ArrayList();
             Bundle bundle2 = new Bundle();
             PassengerResponse passengerResponse2 = SessionManager.getCurrentPassenger();
