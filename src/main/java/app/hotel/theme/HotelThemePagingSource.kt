@@ -23,7 +23,9 @@ class HotelThemePagingSource(
     @JvmField
     var lastResponse: HotelThemeListResponse? = null
 
-    override fun getRefreshKey(state: PagingState<Int, HotelThemeModel>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, HotelThemeModel>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, HotelThemeModel> {
         // A null key means the first load, which starts at page 1.
