@@ -91,7 +91,7 @@ class GuestCountHandler : Lambda<Unit>, Function1<Any?, Unit> {
                         dialog.guestViewModel.rooms[(rowBinding.root.tag as Int)].childAges = null
                     }
                 }
-                if (childCount == 0) luggageLayout.removeViewAt(0)
+                if (childCount == 0) return
             }
         }
     }
