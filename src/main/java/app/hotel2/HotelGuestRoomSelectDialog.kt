@@ -26,6 +26,7 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
     @JvmField
     val roomListViewModel: Lazy<HotelSearchViewModel> = activityViewModel()
     var addedChildBinding: TwoTextBinding? = null
+    private val roomRows = mutableListOf<GuestRowViewHolder>()
     override fun layoutId(): Int {
         return R.layout.hotel_guest_room_select_fragment_dialog
     }
@@ -47,6 +48,16 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
     private fun inflateChildRow(): TwoTextBinding =
         DataBinderMapperImpl2.inflate(layoutInflater, R.layout.item_hotel_added_child, null, false)
 
+    private fun removeRoom(row: GuestRowViewHolder) {
+        guestViewModel.guests.removeAt(row.root.tag as Int)
+        roomRows.remove(row)
+        binding!!.buttonContainer.removeView(row.root)
+        roomRows.forEachIndexed { i, r ->
+            r.root.tag = i
+            r.txtRoomTitle.text = "${getLocalizedString("cyletia_hotel_room_count_title")} " + "${i + 1}"
+        }
+    }
+
     /**
      * Adds one room row and its guest entry, up to four rows. withExpansion opens the child
      * section and hides delete, as for the first room.
@@ -59,7 +70,7 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
         observeCounters(newPassengerSelection)
 
         newPassengerSelection.txtRemoveRoom.setOnClickListener {
-            binding!!.buttonContainer.removeView(newPassengerSelection.root)
+            removeRoom(newPassengerSelection)
         }
 
         newPassengerSelection.clRoom.setOnClickListener {
@@ -81,6 +92,7 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
             with(binding!!) {
 
                 buttonContainer.addView(newPassengerSelection.root)
+                roomRows.add(newPassengerSelection)
 
                 guestViewModel.guests.add(HotelRoomGuestModel())
 
@@ -154,7 +166,7 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
                 observeCounters(roomBinding)
 
                 roomBinding.txtRemoveRoom.setOnClickListener {
-                    binding!!.buttonContainer.removeView(roomBinding.root)
+                    removeRoom(roomBinding)
                 }
 
                 roomBinding.clRoom.setOnClickListener {
@@ -193,6 +205,7 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
                     with(binding!!) {
 
                         buttonContainer.addView(roomBinding.root)
+                        roomRows.add(roomBinding)
 
                         roomBinding.txtRoomTitle.text =
                             "${getLocalizedString("cyletia_hotel_room_count_title")} " + "${buttonContainer.childCount}"
