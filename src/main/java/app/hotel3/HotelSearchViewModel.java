@@ -111,10 +111,10 @@ public final class HotelSearchViewModel extends SearchViewModel {
         }
 
 
-        // both dates are taken from the check-in date
+        // the second date is taken from the check-out date
         String destinationData;
 
-        if (request != null && (destinationData = request.getCheckInDate()) != null) {
+        if (request != null && (destinationData = request.getCheckOutDate()) != null) {
             destinationData = DateUtils.convertDate(destinationData, DateFormatType.DEFAULT, DateFormatType.DEFAULT);
         } else {
             destinationData = null;
