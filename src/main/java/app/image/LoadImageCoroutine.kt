@@ -20,14 +20,14 @@ internal suspend fun ImageRequestState.loadImage(request: DecodeRequest): ImageR
     requestBuilder.fallback = null
 
     val options = request.options
-    if (options.target == null) {
+    if (options.sizeResolver == null) {
         requestBuilder.sizeResolver = OwnerListener(this)
         requestBuilder.placeholder = null
         requestBuilder.error = null
         requestBuilder.fallback = null
     }
-    if (options.onSuccess == null) {
-        // Only when onSuccess is unset: an ORIGINAL or UNDEFINED view size gives FIT, any other
+    if (options.scale == null) {
+        // Only when scale is unset: an ORIGINAL or UNDEFINED view size gives FIT, any other
         // size gives FILL.
         requestBuilder.scale = if (viewSize == ViewSizeResolver.ORIGINAL || viewSize == ViewSizeResolver.UNDEFINED) ScaleType.FIT else ScaleType.FILL
     }
