@@ -495,10 +495,10 @@ class SwitchLambda(
                     clicked.selection = true
                 }
                 adapter.notifyItemChanged(clickedIndex, Unit)
-                val model = capture2 as BusPassengerModel
+                val model = capture2 as BusPassengerModel?
                 // The model is filled from the clicked passenger before its row is redrawn, so
                 // the row shows the new data.
-                model.fromPassengerResponse(response)
+                model?.fromPassengerResponse(response)
                 val holder = capture3 as BindingViewHolder
                 holder.bindingAdapter?.notifyItemChanged(holder.bindingAdapterPosition)
                 Unit
