@@ -33,6 +33,8 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
 
         @JvmStatic
         fun setupPager(fragment: MyReservationsFragment2) {
+            fragment.tabMediator?.detach()
+            fragment.tabListener?.let { fragment.binding.tabs.removeOnTabSelectedListener(it) }
             fragment.pagerAdapter = ChoicePagerAdapter(fragment)
             fragment.binding.pager.apply {
                 adapter = fragment.pagerAdapter
@@ -41,8 +43,8 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
             }
             // TabLayoutMediator.attach throws if the pager has no adapter, so the adapter must be
             // set above first.
-            TabLayoutMediator(fragment.binding.tabs, fragment.binding.pager, TabConfigurator(16)).attach()
-            fragment.binding.tabs.addOnTabSelectedListener(MyReservationsTabListener())
+            fragment.tabMediator = TabLayoutMediator(fragment.binding.tabs, fragment.binding.pager, TabConfigurator(16)).also { it.attach() }
+            fragment.tabListener = MyReservationsTabListener().also { fragment.binding.tabs.addOnTabSelectedListener(it) }
             fragment.hideProgress()
         }
     }
@@ -50,6 +52,10 @@ class MyReservationsFragment2 : BindingFragment<TabbedPagerBinding>() {
     lateinit var loginActivityForResult: ActivityResultLauncher<*>
 
     lateinit var pagerAdapter: ChoicePagerAdapter
+
+    private var tabMediator: TabLayoutMediator? = null
+
+    private var tabListener: MyReservationsTabListener? = null
 
     private val viewModel: PnrSearchViewModel by activityViewModel()
 
