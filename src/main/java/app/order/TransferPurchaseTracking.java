@@ -260,7 +260,8 @@ public final class TransferPurchaseTracking extends SuspendLambda implements Fun
             OrderPassenger orderPassenger4 = (OrderPassenger) CollectionUtils2.firstOrNull(transfer.getPassengers());
             String phoneArea = orderPassenger4 != null ? orderPassenger4.getPhoneArea() : null;
             OrderPassenger orderPassenger5 = (OrderPassenger) CollectionUtils2.firstOrNull(transfer.getPassengers());
-            bundle.putString("user_tel", phoneArea + " " + (orderPassenger5 != null ? orderPassenger5.getPhoneNumber() : null));
+            String phoneNumber = orderPassenger5 != null ? orderPassenger5.getPhoneNumber() : null;
+            bundle.putString("user_tel", ((phoneArea == null ? "" : phoneArea) + " " + (phoneNumber == null ? "" : phoneNumber)).trim());
             ArrayList arrayList2 = new ArrayList();
             Bundle bundle2 = new Bundle();
             PassengerResponse passengerResponseI3 = SessionManager.getCurrentPassenger();
