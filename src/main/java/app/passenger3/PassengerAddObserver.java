@@ -49,7 +49,7 @@ public final class PassengerAddObserver extends m_2 implements ro.c_2 {
                 if (p_2.c((Boolean) this$0.getViewModel().countryFilterEnabled.d(), Boolean.TRUE)) {
                     boolean filterEnabled = p_2.c((Boolean) this$0.getViewModel().countryFilterEnabled.d(), Boolean.TRUE);
                     kotlin.Lazy sharedViewModel = this$0.sharedViewModel;
-                    if (filterEnabled && ((MainViewModel) sharedViewModel.getValue()).citiesLive == null) {
+                    if (filterEnabled && ((MainViewModel) sharedViewModel.getValue()).citiesLive.getValue() == null) {
                         ((MainViewModel) sharedViewModel.getValue()).loadInitialData();
                     } else {
                         this$0.getViewModel().filterCities((ArrayList) ((MainViewModel) sharedViewModel.getValue()).citiesLive.getValue());
