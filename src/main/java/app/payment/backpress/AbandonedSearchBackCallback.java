@@ -200,7 +200,7 @@ public final class AbandonedSearchBackCallback extends OnBackPressedCallback {
                         arrivalStation = "";
                     }
                     busProperties.put("arrival_location", arrivalStation);
-                    BusSeatValidateData departureData4 = validateResponse.getDepartureData();
+                    BusSeatValidateData departureData4 = validateResponse.getReturnData();
                     String returnDate = "";
                     if (departureData4 != null) {
                         List<BusSeatValidateJourneyModel> items = departureData4.getItems();
