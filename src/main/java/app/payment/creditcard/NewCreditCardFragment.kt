@@ -69,9 +69,8 @@ class NewCreditCardFragment : BindingFragment<ToolbarBinding>() {
             binding.toolbar.tvInstallmentOptions.hide()
             binding.toolbar.rvInstallmentOptions.hide()
         }
-        // Any arguments bundle hides the installment views, whatever it holds; CARD_POINT also
-        // hides saving the card.
-        arguments?.let {
+        // A CARD_POINT payment type hides the installment views and also hides saving the card.
+        arguments?.takeIf { it.getString(PaymentArgument.PAYMENT_TYPE.toString()) == "CARD_POINT" }?.let {
             binding.toolbar.tvPaymentInstallmentInfo.hide()
             binding.toolbar.tvShowInstallment.hide()
             binding.toolbar.tvInstallmentOptions.hide()
