@@ -151,7 +151,7 @@ public final class BinInfoLookupCoroutine extends SuspendLambda implements Funct
         // Reset path: drops the logo, every field's error, the installment rows and the selected
         // installment, then scrolls to position 0.
         if (result == null) {
-            newCardFragment.getBinding().cardNumberInput.setCreditCardLogo(null);
+            newCardFragment.getBinding().expiryInput.setCreditCardLogo(null);
             newCardFragment.getBinding().cardNumberInput.hideErrorMessage();
             newCardFragment.getBinding().expiryInput.hideErrorMessage();
             newCardFragment.getBinding().cvvInput.hideErrorMessage();
