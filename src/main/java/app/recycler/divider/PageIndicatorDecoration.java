@@ -87,7 +87,7 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
                 float xPos = xStart + (this.dotSize + this.dotGap) * logicalIndex;
                 c.drawCircle(xPos, yPos, this.dotRadius, this.dotPaint);
             } else {
-                float xPos = xStart + (this.dotSize + this.dotGap) * logicalIndex + this.dotSize * interpolatedScroll;
+                float xPos = xStart + (this.dotSize + this.dotGap) * logicalIndex + (this.dotSize + this.dotGap) * interpolatedScroll;
                 c.drawCircle(xPos, yPos, this.dotRadius, this.dotPaint);
             }
         }
