@@ -41,10 +41,11 @@ class RentCarDestinationDialog(@JvmField val navigator: ResultLambda, private va
         R.layout.rent_car_destination_select_fragment_dialog
 
     /**
-     * Detach the adapter before the view goes; the adapters are fields and outlive the view.
+     * Detach the adapters before the view goes; the adapters are fields and outlive the view.
      */
     override fun onDestroyView() {
         requireBinding().recentList.adapter = null
+        requireBinding().suggestionList.adapter = null
         super.onDestroyView()
     }
 
