@@ -156,7 +156,7 @@ class RentCarReservationClickListener(
                 }
                 if (binding.lastNameField.isInteractive() == false) {
                     if (passengerReservationDoneIcon) {
-                        ViewUtils.scrollToView(binding.scrollContainer, binding.firstNameField)
+                        ViewUtils.scrollToView(binding.scrollContainer, binding.lastNameField)
                     }
                     passengerReservationDoneIcon = false
                 }
