@@ -15,7 +15,10 @@ class RentCarSearchPagingSource(
     val loader: (Any?) -> Unit
 ) : PagingSource<Int, RentCarModel>() {
     override fun getRefreshKey(state: PagingState<Int, RentCarModel>) =
-        state.anchorPosition
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RentCarModel> = try {
         // A null key on the first load starts at page 1.
         val position = params.key ?: 1
