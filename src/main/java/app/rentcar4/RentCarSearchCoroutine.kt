@@ -10,7 +10,7 @@ import app.zallalor.ActionDispatcher
 import com.cyletia.b2c.fragments.rentCar.searchResult.FRRentCarSearchList
 import com.cyletia.common.model.campaign.CampaignResponse
 import kotlin.random.Random
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
 class RentCarSearchCoroutine(
@@ -28,8 +28,10 @@ class RentCarSearchCoroutine(
         // Paged results combined with the campaign data: each page is submitted with a banner
         // picked at random from the campaign entries, or none while there is no campaign.
         combine(pages, rentCarSearchList.campaignViewModel.loadingState) { page: PagingData<Any>, campaign: Any? ->
+            page to campaign
+        }.collectLatest { (page, campaign) ->
             adapter.campaignBannerUrl = (campaign as CampaignResponse?)?.data?.randomOrNull(Random)?.mobileAppImage?.url
             adapter.submitData(page)
-        }.collect()
+        }
     }
 }
