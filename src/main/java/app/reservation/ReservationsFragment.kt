@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import app.account.AccountViewModel
 import app.auth.AuthRepository
 import app.binding.RecyclerListBinding
@@ -32,6 +33,7 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
      */
     override fun onDestroyView() {
         loginActivityForResult.unregister()
+        adapter.removeLoadStateListener(loadStateListener)
         binding.recyclerView.adapter = null
         super.onDestroyView()
     }
@@ -43,6 +45,10 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
 
     @JvmField
     val adapter = SimpleBindingAdapter(R.layout.item_my_transfer_reservations)
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        setContentVisibility(adapter.itemCount)
+    }
 
     /**
      * onResume runs on every return to the screen, so the reservation list is reloaded each time.
@@ -86,7 +92,9 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
 
     override fun setupListeners() {
         // Tapping the empty state only re-applies the token-based selected state.
-        binding.emptyContainer.root.setOnClickListener { setupObservers() }
+        binding.emptyContainer.root.setOnClickListener {
+            binding.setSelected(SessionManager.getString(SessionManager.tokenKey).isNotNullOrEmpty())
+        }
     }
 
     override fun initViews() {
@@ -100,9 +108,7 @@ class ReservationsFragment : BindingFragment<RecyclerListBinding>() {
                 updateContent()
             })
             // A count of zero swaps the list for the empty state.
-            this@ReservationsFragment.adapter.addLoadStateListener {
-                setContentVisibility(this@ReservationsFragment.adapter.itemCount)
-            }
+            this@ReservationsFragment.adapter.addLoadStateListener(loadStateListener)
         }
         transferVm.tripSelector.select(TripType.transfer)
         // A tapped reservation opens its detail.
