@@ -186,6 +186,8 @@ public final class DateRangeSection {
      */
     public static void rebuildDateRanges(DateRangeSection section) {
         section.binding.filterList.removeAllViewsInLayout();
+        // The last build kept only its built items; the five slots start empty again.
+        section.dateRangeItems = p_2.d(new DateRangeBinding[]{null, null, null, null, null});
         for(int i = 0; i < 2; i++){
             DateRangeBinding createDateRangeItem = section.createDateRangeItem(-(2 - i), false);
             DateRangeBinding btnFollowing = section.createDateRangeItem(2 - i, false);
