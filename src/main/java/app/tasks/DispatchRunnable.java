@@ -468,7 +468,7 @@ public final class DispatchRunnable implements Runnable
                     }
                     else
                     {
-                        overlayWindow.setAnimationStyle(animationStyle);
+                        overlayWindow.setAnimationStyle(options.overlayAnimationStyle);
                     }
 
                     if (options.showOverlay)
