@@ -207,16 +207,16 @@ public final class TicketCancelCallback extends Lambda implements Function1 {
                             Segment originSegment = (Segment) CollectionUtils2.firstOrNull(segments2);
                             Origin origin;
                             String cityName;
-                            // Origin and destination both come from the first segment. With
-                            // connecting segments the destination is that leg's, not the trip's
-                            // end. The two cities fill #{originCityName} and
+                            // Origin comes from the first segment and destination from the last,
+                            // so with connecting segments the destination is the trip's end.
+                            // The two cities fill #{originCityName} and
                             // #{destinationCityName} in the success dialog.
                             if (originSegment == null || (origin = originSegment.getOrigin()) == null
                                     || (cityName = origin.getCityName()) == null) {
                                 cityName = "";
                             }
                             ticketCancelFragment.orderNote = cityName;
-                            Segment segment = (Segment) CollectionUtils2.firstOrNull(segments2);
+                            Segment segment = (Segment) CollectionUtils2.lastOrNull(segments2);
                             if (segment != null) {
                                 Destination destination = segment.getDestination();
                                 if (destination != null) {
