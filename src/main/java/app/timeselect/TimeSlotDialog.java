@@ -174,13 +174,17 @@ public final class TimeSlotDialog extends BaseBottomSheetFragment {
         int selectedIndex = 0;
         // A null selectedTime selects index 0, which is 00:00. Otherwise selectedTime must be one
         // of these 48 strings. indexOf compares via StringData.equals and returns -1 on no match,
-        // and get(-1) then throws IndexOutOfBoundsException.
+        // in which case nothing is selected.
         if (str != null) {
             selectedIndex = arrayListOf.indexOf(new StringData(null, str, null, null, null));
         }
-        ((StringData) arrayListOf.get(selectedIndex)).setSelect(true);
+        if (selectedIndex != -1) {
+            ((StringData) arrayListOf.get(selectedIndex)).setSelect(true);
+        }
         fixedLayoutAdapter2.submitList(arrayListOf);
-        ((RecyclerBinding4) requireBinding()).recyclerView.scrollToPosition(selectedIndex);
+        if (selectedIndex != -1) {
+            ((RecyclerBinding4) requireBinding()).recyclerView.scrollToPosition(selectedIndex);
+        }
     }
 
     @Override
