@@ -28,8 +28,8 @@ class GuestAdapter(@JvmField val fragment: Fragment) : FixedLayoutAdapter(R.layo
     val inputViews = ArrayList<CvLabeledEditText>()
 
     /**
-     * Every bind appends the name fields to inputViews and nothing here removes them. A recycled
-     * holder that is bound again adds its views again.
+     * Every bind appends the name fields to inputViews unless they are already listed, and nothing
+     * here removes them.
      */
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
@@ -39,8 +39,8 @@ class GuestAdapter(@JvmField val fragment: Fragment) : FixedLayoutAdapter(R.layo
             with(binding) {
                 // The saved-passenger picker is visible only when a current user exists.
                 ViewUtils.setVisibleOrGone(scrollView, CommonUtils2.isNotNull(SessionManager.getCurrentPassenger()))
-                this@GuestAdapter.inputViews.add(inputOne)
-                this@GuestAdapter.inputViews.add(inputTwo)
+                if (!this@GuestAdapter.inputViews.contains(inputOne)) this@GuestAdapter.inputViews.add(inputOne)
+                if (!this@GuestAdapter.inputViews.contains(inputTwo)) this@GuestAdapter.inputViews.add(inputTwo)
                 // A new flow observer is attached on each bind, and only while passengerListFlow
                 // is set.
                 this@GuestAdapter.passengerListFlow?.let { flow ->
