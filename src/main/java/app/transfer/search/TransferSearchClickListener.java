@@ -106,7 +106,7 @@ public final class TransferSearchClickListener implements View.OnClickListener {
                     TransferAirport dropOff = (TransferAirport) fragment.getViewModel().dropOffAirport.d();
                     if (p_2.c(pickUp != null ? pickUp.getName() : null, dropOff != null ? dropOff.getName() : null)) {
                         message = "cyletia_home_alert_not_same_origin_and_destination_point";
-                    } else if (fragment.getViewModel().isRoundTrip() && fragment.getViewModel().returnDate == null) {
+                    } else if (fragment.getViewModel().isRoundTrip() && fragment.getViewModel().returnDate.getValue() == null) {
                         message = "cyletia_home_alert_not_same_takeof_return_date";
                     } else {
 
