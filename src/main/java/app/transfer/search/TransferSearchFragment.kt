@@ -26,7 +26,7 @@ class TransferSearchFragment : BindingFragment<TransferSearchBindingBase>() {
     val viewModel by activityViewModel<TransferSearchViewModel>()
     // TransferFragmentCallback reads this Lazy's value.
     @JvmField
-    val mainViewModel: Lazy<MainViewModel> = viewModel<MainViewModel>()
+    val mainViewModel: Lazy<MainViewModel> = activityViewModel<MainViewModel>()
 
     override fun onResume() {
         super.onResume()
@@ -80,7 +80,8 @@ class TransferSearchFragment : BindingFragment<TransferSearchBindingBase>() {
      */
     fun showDatePicker(isDeparture: Boolean) {
         DateRangePickerDialog(
-            (if (isDeparture) viewModel.departureDate.value else viewModel.returnDate.value) as Calendar,
+            ((if (isDeparture) viewModel.departureDate.value else viewModel.returnDate.value)
+                ?: Calendar.getInstance()) as Calendar,
             isDeparture
         ) {
             if (isDeparture) {
