@@ -147,7 +147,12 @@ public abstract class DateUtils {
         // 86400000 is the milliseconds in a day, and the division truncates toward zero. Tomorrow
         // at midnight gives 86400000 / 86400000 = 1. Unparseable input falls back to now, which is
         // less than a day past midnight and gives 0.
-        return (parseCalendar(str, dateFormatType).getTimeInMillis() - getTodayStart().getTimeInMillis()) / 86400000;
+        // Zone and daylight offsets are added so the span is measured in local wall-clock time.
+        Calendar target = parseCalendar(str, dateFormatType);
+        Calendar todayStart = getTodayStart();
+        long targetMillis = target.getTimeInMillis() + target.get(Calendar.ZONE_OFFSET) + target.get(Calendar.DST_OFFSET);
+        long todayMillis = todayStart.getTimeInMillis() + todayStart.get(Calendar.ZONE_OFFSET) + todayStart.get(Calendar.DST_OFFSET);
+        return (targetMillis - todayMillis) / 86400000;
     }
 
     /**
