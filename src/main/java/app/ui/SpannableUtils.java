@@ -148,9 +148,8 @@ public abstract class SpannableUtils {
                 final int startIndexOfLink = StringUtils.indexOf(str, key, 0, false, 6);
                 str.replace(startIndexOfLink, startIndexOfLink + ((String) mStringBuilder.getFirst()).length(), value);
 
-                // The search starts again from 0, so the link lands on the first occurrence of the
-                // value, even one before the replaced spot.
-                final int start2 = StringUtils.indexOf(str, value, 0, false, 6);
+                // The link covers the value just inserted at the replaced spot.
+                final int start2 = startIndexOfLink;
                 str.setSpan(linkSpan, start2, start2 + value.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // Without this movement method the click spans receive no taps.
