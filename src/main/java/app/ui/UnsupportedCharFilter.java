@@ -33,9 +33,26 @@ public final class UnsupportedCharFilter implements InputFilter {
             result = null;
         } else if (source instanceof Spanned) {
             SpannableString spannableString = new SpannableString(result);
-            TextUtils.copySpansFrom((Spanned) source, start, builder.length(), (Class) null, spannableString, 0);
+            Spanned spanned = (Spanned) source;
+            for (Object span : spanned.getSpans(start, end, Object.class)) {
+                int spanStart = Math.max(spanned.getSpanStart(span), start);
+                int spanEnd = Math.min(spanned.getSpanEnd(span), end);
+                spannableString.setSpan(span, keptBefore(source, start, spanStart),
+                        keptBefore(source, start, spanEnd), spanned.getSpanFlags(span));
+            }
             return spannableString;
         }
         return result;
+    }
+
+    private static int keptBefore(CharSequence source, int start, int limit) {
+        int count = 0;
+        for (int index = start; index < limit; index++) {
+            int type = Character.getType(source.charAt(index));
+            if (type != 19 && type != 28 && type != 6) {
+                count++;
+            }
+        }
+        return count;
     }
 }
