@@ -280,7 +280,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                 String obj2 = FlightUtilsKt.getLocalizedString("cyletia_profile_communication_preferences_text");
                 String obj3 = FlightUtilsKt.getLocalizedString("cyletia_app_permission_title");
                 String obj4 = FlightUtilsKt.getLocalizedString("cyletia_settings_label_sms_information_title");
-                String obj5 = FlightUtilsKt.getLocalizedString("cyletia_settings_label_sms_information_title");
+                String obj5 = FlightUtilsKt.getLocalizedString("cyletia_settings_label_sms_information_description");
                 String obj6 = FlightUtilsKt.getLocalizedString("cyletia_settings_label_email_information_title");
                 String obj7 = FlightUtilsKt.getLocalizedString("cyletia_settings_label_email_information_description");
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
