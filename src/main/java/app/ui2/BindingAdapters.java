@@ -93,8 +93,10 @@ public abstract class BindingAdapters {
         if (url != null && !url.isEmpty()) {
             Glide.with(view).load(url).into(view);
         } else if (image instanceof Integer && (Integer) image != 0) {
+            Glide.with(view).clear(view);
             view.setImageResource((Integer) image);
         } else if (image instanceof Drawable) {
+            Glide.with(view).clear(view);
             view.setImageDrawable((Drawable) image);
         }
     }
