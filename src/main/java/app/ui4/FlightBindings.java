@@ -131,7 +131,7 @@ public abstract class FlightBindings {
         } else {
             destination = null;
         }
-        textView.setText(String.valueOf(destination != null ? destination.getCityName() : null));
+        textView.setText(destination != null ? destination.getCityName() : null);
     }
 
     public static final void bindDestinationCode(TextView view, ArrayList arrayList) {
@@ -256,7 +256,7 @@ public abstract class FlightBindings {
                         p_2.n(lowerCase6, "toLowerCase(...)");
                         if ("pc".contentEquals(lowerCase6)) {
                             if (bool2 != null) {
-                                view.setText(StringUtils.replace(bool2.booleanValue() ? FlightUtilsKt.getLocalizedString("cyletia_flight_detail_luggage_piece_per_passenger") : FlightUtilsKt.getLocalizedString("cyletia_flight_detail_luggage_piece_per_passenger_with_newline"), "#{luggage}", bool2.booleanValue() ? String.valueOf(checkedLuggage != null ? checkedLuggage.getValue() : null) : String.valueOf(checkedLuggage2.getValue())));
+                                view.setText(StringUtils.replace(bool2.booleanValue() ? FlightUtilsKt.getLocalizedString("cyletia_flight_detail_luggage_piece_per_passenger") : FlightUtilsKt.getLocalizedString("cyletia_flight_detail_luggage_piece_per_passenger_with_newline"), "#{luggage}", String.valueOf(checkedLuggage2.getValue())));
                                 unit4 = Unit.INSTANCE;
                             }
                             if (unit4 == null) {
@@ -273,7 +273,7 @@ public abstract class FlightBindings {
                         p_2.n(lowerCase8, "toLowerCase(...)");
                         if ("pc".contentEquals(lowerCase8)) {
                             if (bool2 != null) {
-                                view.setText(StringUtils.replace(bool2.booleanValue() ? FlightUtilsKt.getLocalizedString("cyletia_flight_detail_luggage_piece_per_passenger") : FlightUtilsKt.getLocalizedString("cyletia_flight_detail_luggage_piece_per_passenger_with_newline"), "#{luggage}", bool2.booleanValue() ? String.valueOf(checkedLuggage != null ? checkedLuggage.getValue() : null) : String.valueOf(checkedLuggage2.getValue())));
+                                view.setText(StringUtils.replace(bool2.booleanValue() ? FlightUtilsKt.getLocalizedString("cyletia_flight_detail_luggage_piece_per_passenger") : FlightUtilsKt.getLocalizedString("cyletia_flight_detail_luggage_piece_per_passenger_with_newline"), "#{luggage}", String.valueOf(checkedLuggage2.getValue())));
                                 unit5 = Unit.INSTANCE;
                             }
                             if (unit5 == null) {
@@ -306,7 +306,7 @@ public abstract class FlightBindings {
         } else {
             origin = null;
         }
-        textView.setText(String.valueOf(origin != null ? origin.getCityName() : null));
+        textView.setText(origin != null ? origin.getCityName() : null);
     }
 
     /**
