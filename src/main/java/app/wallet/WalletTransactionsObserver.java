@@ -76,9 +76,9 @@ public final class WalletTransactionsObserver extends Lambda implements Function
                 } else {
                     notLoading = null;
                 }
-                // When none of the three states is NotLoading, the stored response is handed to
+                // When one of the three states is NotLoading, the stored response is handed to
                 // errorLiveData. The mode 0 observer set up in onPrepareViews receives it there.
-                if (notLoading == null) {
+                if (notLoading != null) {
                     int defaultState = WalletTransactionsFragment.defaultState;
                     WalletViewModel viewModel = fragment.getViewModel();
                     viewModel.errorLiveData.j(viewModel.savedStateHandle.response);
