@@ -15,6 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class ZallaLorFragment : BindingFragment<ChoiceListBinding>() {
     /**
@@ -24,6 +25,7 @@ class ZallaLorFragment : BindingFragment<ChoiceListBinding>() {
     val viewModel: ReservationsViewModel by viewModel()
     private val sessionViewModel: AccountViewModel by viewModel()
     val reservationAdapter: BusReservationAdapter by lazy { BusReservationAdapterFactory.INSTANCE.invoke() as BusReservationAdapter }
+    private var reservationsJob: Job? = null
 
     companion object {
         @JvmField
@@ -54,7 +56,8 @@ class ZallaLorFragment : BindingFragment<ChoiceListBinding>() {
             ViewUtils.hide(binding.header.root)
             // Scoped to the view lifecycle, so the load is cancelled when the view is destroyed;
             // every resume of a signed-in user starts a fresh load.
-            viewLifecycleOwner.lifecycleScope.launch { loadReservations() }
+            reservationsJob?.cancel()
+            reservationsJob = viewLifecycleOwner.lifecycleScope.launch { loadReservations() }
         } else ViewUtils.makeVisible(binding.header.root)
     }
 
