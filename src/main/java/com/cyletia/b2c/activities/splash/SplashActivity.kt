@@ -59,6 +59,7 @@ class SplashActivity : AppCompatActivity() {
      */
     private val preferenceHelper = AuthRepository(CyleTiaApp.instance.applicationContext)
     private val viewModel: LoginViewModel by viewModel()
+    private var noInternetDialog: BottomSheetDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         /** Sending current time to CrashReports for debugging */
@@ -267,7 +268,9 @@ class SplashActivity : AppCompatActivity() {
                 yesButton.setOnClickListener(DialogOkClickListener(dialog, onYesClick, 1))
                 noButton.setOnClickListener(DialogOkClickListener(dialog, onNoClick, 2))
                 // Not cancelable: the dialog can only be left through its buttons. A new one is
-                // built on each resume without a usable transport.
+                // built on each resume without a usable transport, replacing the earlier one.
+                noInternetDialog?.dismiss()
+                noInternetDialog = dialog
                 dialog.setCancelable(false)
                 dialog.show()
             }
