@@ -183,7 +183,8 @@ public final class DateRangePickerView extends FrameLayout {
 
     public void setPickerType(DateSelectionMode type) {
         this.pickerType = type;
-        selectedDay.k(type == DateSelectionMode.SINGLE_DATE ? startLiveData.getValue() : endLiveData.getValue());
+        selectedDay.k(type == DateSelectionMode.SINGLE_DATE || !Boolean.TRUE.equals(rangeEnabled.getValue())
+            ? startLiveData.getValue() : endLiveData.getValue());
     }
 
     /**
@@ -268,11 +269,13 @@ public final class DateRangePickerView extends FrameLayout {
                 view.setVisibility(View.INVISIBLE);
                 return Unit.INSTANCE;
             }
+            view.setVisibility(View.VISIBLE);
             binding.titleView.setText(String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
             styleDay(pickerView, binding);
             if (day.before(pickerView.getToday())) {
                 // Past days show passive and can't be picked.
                 binding.titleView.setTextColor(pickerView.resolveColor(R.color.passive));
+                view.setOnClickListener(null);
                 return Unit.INSTANCE;
             }
             view.setOnClickListener(new SelectionClickListener(0, pickerView, binding, day));
