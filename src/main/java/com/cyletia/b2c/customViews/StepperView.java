@@ -136,9 +136,9 @@ public final class StepperView extends RelativeLayout {
         Object countObject = this.countLiveData.d();
         p_2.l(countObject);
         int currentCount = ((Number)countObject).intValue();
-        // Stops only when the count equals the minimum exactly. With minimum 1, count 3 goes to 2,
+        // Stops once the count is at or below the minimum. With minimum 1, count 3 goes to 2,
         // then 1, then stays. No viewMin event fires once at the minimum.
-        if (currentCount != this.minimumNumber) {
+        if (currentCount > this.minimumNumber) {
             int newCount = currentCount - 1;
             this.countLiveData.k(newCount);
             this.viewMin.k(Boolean.TRUE);
