@@ -170,8 +170,8 @@ override fun setupObservers() {
                 NavigationUtils.navigateBack(this@FRZalmeFen)
             }
         }
-        // The callback is tied to this fragment's lifecycle, so the back handler is removed when
-        // the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this,onBackPressedCallback)
+        // The callback is tied to this fragment's view lifecycle, so the back handler is removed when
+        // the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,onBackPressedCallback)
     }
 }
