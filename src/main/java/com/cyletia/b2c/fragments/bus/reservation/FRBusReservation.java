@@ -285,7 +285,7 @@ public final class FRBusReservation extends BindingFragment<FormBinding> {
     @Override
     public final void setupObservers() {
         // The handler loads the invoice whose id searchQuery holds, so it runs only while that id
-        // is set; onCreate posts null to it for each new instance.
+        // is set; onCreate sets it to null for each new instance.
         CharSequence searchQuery = (CharSequence)getSharedViewModel().searchQuery.getValue();
         boolean onCreate = (searchQuery == null || searchQuery.length() == 0);
         PriceFormatter.runUnless(onCreate, new ReservationClickHandler(this, 0));
@@ -402,6 +402,6 @@ public final class FRBusReservation extends BindingFragment<FormBinding> {
     public final void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         // Clears the shared search query for each new instance; setupObservers reads it.
-        this.getSharedViewModel().searchQuery.postValue(null);
+        this.getSharedViewModel().searchQuery.setValue(null);
     }
 }
