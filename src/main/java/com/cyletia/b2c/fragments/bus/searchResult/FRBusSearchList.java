@@ -640,7 +640,7 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             HorizontalScrollView horizontalScrollView = this.dateScrollView;
             if (horizontalScrollView != null) {
                 // Scrolls the strip on the main dispatcher, after the new buttons are attached.
-                CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new app.bus.search.DateStripScroller(horizontalScrollView, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlinx.coroutines.Dispatchers.getMain(), null, new app.bus.search.DateStripScroller(horizontalScrollView, null), 2);
             }
         }
     }
