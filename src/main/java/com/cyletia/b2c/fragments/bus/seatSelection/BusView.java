@@ -138,8 +138,8 @@ public final class BusView extends RelativeLayout {
 
 
     /**
-     * Five seats make one row, and each row adds 46dp of width. For example, 23 seats give 23 / 5
-     * = 4 in integer division, so the width is 4 × 46dp in pixels.
+     * Five seats make one row, and each row adds 46dp of width. For example, 23 seats round up
+     * to 5 rows, so the width is 5 × 46dp in pixels.
      */
     public final void setSeatList(List<BusSeatModel> list) {
         Context context = getContext();
@@ -150,7 +150,7 @@ public final class BusView extends RelativeLayout {
 
         // A null list counts as 0 seats, which gives a width of 0.
         int size = PriceFormatter.orZero(list != null ? Integer.valueOf(list.size()) : null);
-        int rowCount = size / columns;
+        int rowCount = (size + columns - 1) / columns;
         int width = rowCount * pixels;
 
         ViewGroup.LayoutParams layoutParams = binding.recyclerView2.getLayoutParams();
