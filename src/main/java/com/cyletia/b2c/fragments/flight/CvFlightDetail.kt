@@ -104,6 +104,7 @@ class CvFlightDetail : RelativeLayout {
         // is absent.
         a = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.cvFlightDetail, 0, 0)
         cancelable = a.getBoolean(0, false)
+        a.recycle()
 
         // This only sets the starting value; bindFlights may still overwrite itemKind.
         if (!cancelable) {
@@ -135,12 +136,12 @@ class CvFlightDetail : RelativeLayout {
             if (segment.flightTime?.let { DateUtils.isValidDate(it, DateFormatType.HHmmssWithColon) } == true) {
                 val calendarSegment: Calendar = DateUtils.parseCalendar(segment.flightTime, DateFormatType.HHmmssWithColon)
                 totalWaitingTime += calendarSegment.get(Calendar.MINUTE)
-                totalWaitingTime += calendarSegment.get(Calendar.HOUR) * 60
+                totalWaitingTime += calendarSegment.get(Calendar.HOUR_OF_DAY) * 60
             }
             if (segment.flightWaitTime?.let { DateUtils.isValidDate(it, DateFormatType.HHmmssWithColon) } == true) {
                 val calendarSegment: Calendar = DateUtils.parseCalendar(segment.flightWaitTime, DateFormatType.HHmmssWithColon)
                 totalWaitingTime += calendarSegment.get(Calendar.MINUTE)
-                totalWaitingTime += calendarSegment.get(Calendar.HOUR) * 60
+                totalWaitingTime += calendarSegment.get(Calendar.HOUR_OF_DAY) * 60
             }
         }
 
@@ -649,11 +650,12 @@ class CvFlightDetail : RelativeLayout {
                 tvPassengerList.hide()
                 rvPassengerInformation.makeVisible()
 
-                // Each call installs a fresh adapter and adds one more divider decoration to the
-                // list.
+                // Each call installs a fresh adapter; the divider decoration is added only once.
                 val passengerAdapter: FixedLayoutAdapter = FixedLayoutAdapter(R.layout.item_flight_cancel_passenger_detail)
                 rvPassengerInformation.adapter = passengerAdapter
-                rvPassengerInformation.addItemDecoration(HorizontalDivider(context = rvPassengerInformation.context, startMarginDp = 16f))
+                if (rvPassengerInformation.itemDecorationCount == 0) {
+                    rvPassengerInformation.addItemDecoration(HorizontalDivider(context = rvPassengerInformation.context, startMarginDp = 16f))
+                }
                 rvPassengerInformation.setHasFixedSize(false)
 
                 passengerAdapter.submitList(reservationDetailResponse.passengers)
