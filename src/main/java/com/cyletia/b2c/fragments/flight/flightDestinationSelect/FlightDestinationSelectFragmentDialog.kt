@@ -22,6 +22,7 @@ import app.ui.textChanges
 import androidx.lifecycle.viewModelScope
 import app.flight.search3.SearchAirportsStep
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -38,6 +39,8 @@ class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val n
     val searchResultsAdapter: FlightCityAdapter = FlightCityAdapter()
 
     val lastSearchAdapter: FixedLayoutAdapter = FixedLayoutAdapter(R.layout.item_flight_last_search_row)
+
+    private var searchJob: Job? = null
 
 
     override fun getLayoutId() = R.layout.flight_destination_select_fragment_dialog
@@ -71,8 +74,11 @@ class FlightDestinationSelectFragmentDialog(var isTakeOff: Boolean = true, val n
         // Search again once typing has paused for 200 ms
         requireBinding().searchInput.textChanges()
                 .debounce(200L)
-                .onEach { viewModel.viewModelScope.launch(block = SearchAirportsStep(viewModel, it.toString(), null)) }
-                .launchIn(lifecycleScope)
+                .onEach {
+                    searchJob?.cancel()
+                    searchJob = viewModel.viewModelScope.launch(block = SearchAirportsStep(viewModel, it.toString(), null))
+                }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.searchText.observe(viewLifecycleOwner) { searchResultsAdapter.submitList(groupByCity(it as List<Airport>?)) }
 
