@@ -114,7 +114,7 @@ class FlightListFragment : BaseBindingFragment<FlightListFragmentBinding>() {
         // does not show it again.
         observeLiveData(flightListViewModel.sessionTimeout, false) {
             if (it == true) {
-                flightListViewModel.sessionTimeout.postValue(false)
+                flightListViewModel.sessionTimeout.value = false
                 showInfoDialog(
                     title = getLocalizedString("cyletia_timeout_dialog_header"),
                     description = getLocalizedString("cyletia_timeout_dialog_message"),
