@@ -189,7 +189,7 @@ public final class FRHotelDetail extends BindingFragment<FlightReviewBinding> {
         HotelPriceModel penaltyPrice;
         String priceWithCurrency;
         if (offer == null || (penaltyPrice = offer.getPenaltyPrice()) == null) {
-            priceWithCurrency = null;
+            priceWithCurrency = "";
         } else {
             priceWithCurrency = penaltyPrice.getPriceWithCurrency();
         }
