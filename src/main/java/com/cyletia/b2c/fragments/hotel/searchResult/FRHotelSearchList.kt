@@ -147,7 +147,7 @@ class FRHotelSearchList : BindingFragment<ResultsListBinding>(), MapCallbacks, M
             val rooms = params["rooms"]
             // Example: "2,5-8" gives adultCount 2 and childAges [5, 8], while "2" alone gives null
             // childAges because there is no second part.
-            val adultCount = rooms?.split(",")?.firstOrNull()?.toInt()
+            val adultCount = rooms?.split(",")?.firstOrNull()?.toIntOrNull()
             val childAges = if (rooms != null) {
                 try {
                     rooms.split(",").size.takeIf { it > 1 }?.let {
