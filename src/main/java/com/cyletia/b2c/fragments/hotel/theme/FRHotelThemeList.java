@@ -85,12 +85,12 @@ public final class FRHotelThemeList extends BindingFragment<RecyclerBinding> {
         HotelThemeAdapter value = (HotelThemeAdapter) this.themeAdapter.getValue();
         // Callbacks are set before setAdapter so the first bound rows already have them.
         // The footer's retry reloads the failed page through the same adapter.
-        value.withLoadStateFooter(new CallbackViewHolder(() -> {
+        RecyclerView.Adapter concatAdapter = value.withLoadStateFooter(new CallbackViewHolder(() -> {
             value.retry();
             return kotlin.Unit.INSTANCE;
         }));
         value.onItemClick = new ThemeClickHandler(this, 1);
-        recyclerView.setAdapter(value);
+        recyclerView.setAdapter(concatAdapter);
     }
 
     @Override
