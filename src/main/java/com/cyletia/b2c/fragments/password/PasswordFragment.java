@@ -170,14 +170,14 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
         if (CommonHelpers.toLowerEquals(FINGERPRINT, Locale.ROOT, "toLowerCase(...)", "robolectric")) {
             BaseApplication baseApplication = BaseApplication.INSTANCE;
             SharedPreferences sharedPref = CommonHelpers.getSharedPreferences2("CyleTia", 0);
-            // Remember-me is forced on each time the screen opens, in every mode. submitPassword
+            // Remember-me defaults to on when no choice is stored yet, in every mode. submitPassword
             // later overwrites it with the checkbox state.
-            sharedPref.edit().putBoolean("isRememberMe", true).apply();
+            sharedPref.edit().putBoolean("isRememberMe", sharedPref.getBoolean("isRememberMe", true)).apply();
         } else {
             SharedPrefs sharedPrefs = SessionManager.preferences;
             BaseApplication baseApplication = BaseApplication.INSTANCE;
             SharedPreferences sharedPref = CommonHelpers.createFromContext("getApplicationContext(...)", "CyleTia");
-            sharedPref.edit().putBoolean("isRememberMe", true).apply();
+            sharedPref.edit().putBoolean("isRememberMe", sharedPref.getBoolean("isRememberMe", true)).apply();
         }
 
         // The isLogin checks come before the reset check, so a bundle carrying both isLogin and
