@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import app.binding.InvoiceInfoBinding2;
 import app.binding.RadioChoiceBinding;
@@ -64,6 +65,18 @@ public class RentCarSearchListTest {
         assertTrue(cars.get(0), cars.get(0).contains("Egea Fiat"));
         assertTrue(cars.get(1).contains("Clio Renault"));
         assertTrue(cars.get(2).contains("Passat Volkswagen"));
+    }
+
+    @Test
+    public void appBarShowsTheRentalDates() {
+        FRRentCarSearchList list = openByLink();
+        LocalDate pickup = LocalDate.now().plusDays(5);
+        TextView dates = list.binding.appBar.progressLine;
+        // The link's pickup and drop-off, "dd MMM EEE, HH:mm" each, under the pickup place.
+        Screens.pump("dates line", () -> dates.isShown() && dates.getText().toString().endsWith(", 10:00"));
+        String text = dates.getText().toString();
+        assertTrue(text, text.startsWith(String.format("%02d ", pickup.getDayOfMonth()))
+                && text.contains(", 10:00 - " + String.format("%02d ", pickup.plusDays(3).getDayOfMonth())));
     }
 
     @Test
