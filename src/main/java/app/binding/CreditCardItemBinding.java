@@ -149,7 +149,7 @@ public final class CreditCardItemBinding extends ListRowBinding {
             // Without an alias the card is shown by its bank name
             cardTitle = (aliasEmpty) ? bankNameSecondaryTextResourcesGetStringRName1 : alias;
             String cardName = (!aliasEmpty) ? alias : bankName;
-            secondaryText1 = FlightUtilsKt.getLocalizedString("cyletia_payment_saved_credit_card_name").replace("#{cardName}", cardName);
+            secondaryText1 = FlightUtilsKt.getLocalizedString("cyletia_payment_saved_credit_card_name").replace("#{cardName}", cardName != null ? cardName : "");
         }
         if ((dirtyFlagsLocal & 3) != 0) {
             FlightBindings.loadImage((ImageView) this.cardImage, schemaLogoUrl);
