@@ -46,6 +46,8 @@ internal class ReservationPdfSaveAction(
                             )
                         }
                     }
+                } else {
+                    stream.close()
                 }
             }
             else -> {
