@@ -35,6 +35,8 @@ internal class BusPdfDownloadHandler(
                     PdfFileSaver.openWithViewer(frag.requireActivity() as BaseActivity, uri)
                 }
             }
+        } else {
+            inputs.close()
         }
     }
 }
