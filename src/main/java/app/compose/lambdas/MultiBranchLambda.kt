@@ -40,6 +40,8 @@ class MultiBranchLambda(
                             PdfFileSaver.openWithViewer(baseActivity, fileUri)
                         }
                     }
+                } else {
+                    stream.close()
                 }
                 return Unit
             }
