@@ -20,8 +20,8 @@ class ReservationDetailCallback(
         when (mode) {
             0 -> { // save pdf callback
                 val inputStream = result as InputStream
-                // If the fragment is not visible, the stream is dropped and nothing is saved.
-                if (!fragment.isVisible) return
+                // If the fragment is not visible, the stream is closed and nothing is saved.
+                if (!fragment.isVisible) { inputStream.close(); return }
                 val pdfFileSaver = fragment.getPdfFileSaver()
 
                 val fileName = "TicketShop_${fragment.args.orderId}.pdf"
