@@ -81,6 +81,21 @@ public class FRTransferReservationTest {
                 .contains("\"totalItems\": 0"));
     }
 
+    @Test
+    public void newUserTappedBeforeAnySavedPassengerIsPickedLeavesTheRowToFill() {
+        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        FRTransferReservation form = openForm(TransferSearchListTest.openByLink(null), "Shuttle Bus");
+        TransferPassengersBinding guest = (TransferPassengersBinding) ((PassengerFormBinding5) form.getBinding()).passengerList
+                .getChildAt(0).getTag(R.id.dataBinding);
+        // The account's saved passengers come, none of them picked; then the row's "new user".
+        Screens.pump("saved passengers", () -> guest.recyclerView.getAdapter() != null);
+        Screens.tap(guest.labelView);
+        Screens.pump("settled", () -> true);
+        assertEquals("", guest.inputOne.getEditText().getText().toString());
+        assertEquals(R.id.FRTransferReservation, Screens.host((MainActivity) form.requireActivity()).getNavController()
+                .getCurrentDestination().getId());
+    }
+
     /** The form of the vehicle whose row shows vehicle, tapped on the list; returned once its guest rows are drawn. */
     public static FRTransferReservation openForm(FRTransferSearchList list, String vehicle) {
         RentCarSearchTabTest.tapRow(list.binding.recyclerView, vehicle);
