@@ -84,6 +84,34 @@ public class FlightDomesticReturnFragmentTest {
     }
 
     @Test
+    public void aReturnFlightPinnedAndUnpinnedNoLongerStaysOnTopOfTheList() {
+        FlightDomesticReturnFragment back = returnList(FlightSearchFormTest.openMain());
+        androidx.recyclerview.widget.RecyclerView list = back.binding.recycler;
+        Screens.tap(pin(list));
+        Screens.pump("pinned on top", () -> stickyHeaders(list) == 1);
+        Screens.tap(pin(list));
+        // Unpinned, the row's copy is no longer drawn over the list's top.
+        Screens.pump("unpinned", () -> stickyHeaders(list) == 0);
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    /** The pin of the list's first drawn row. */
+    private static View pin(androidx.recyclerview.widget.RecyclerView list) {
+        Screens.pump("return flights", () -> !rows(list).isEmpty());
+        View row = rows(list).get(0);
+        return ((app.databinding.FlightItemBindingBase) row.getTag(com.cyletia.b2c.R.id.dataBinding)).ivPin;
+    }
+
+    /** The pinned flights drawn over the top of list. */
+    private static int stickyHeaders(androidx.recyclerview.widget.RecyclerView list) {
+        int count = 0;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            count += list.getItemDecorationAt(i) instanceof app.flight.list.StickyHeaderItemDecoration ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
     public void theReturnFlightIsPickedFromItsSortedListAndPricedWithTheGoingOne() {
         FlightDomesticReturnFragment back = returnList(FlightSearchFormTest.openMain());
         FlightGoingFragment going = bothLegs(back);
