@@ -157,7 +157,7 @@ public final class PurchaseEventSender extends SuspendLambda implements Function
             RentCarPassengersModel renter4 = this.model.getRenter();
             PassengerContactModel contact2;
             String phoneNumber = (renter4 != null && (contact2 = renter4.getContact()) != null) ? contact2.getPhoneNumber() : null;
-            analyticsPurchaseModel.putString("user_tel", phoneArea + " " + phoneNumber);
+            analyticsPurchaseModel.putString("user_tel", (phoneArea == null ? "" : phoneArea) + " " + (phoneNumber == null ? "" : phoneNumber));
             List itemList = new ArrayList();
             Bundle itemBundle = new Bundle();
             PassengerResponse passenger3 = SessionManager.getCurrentPassenger();
