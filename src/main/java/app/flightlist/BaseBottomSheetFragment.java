@@ -100,6 +100,9 @@ public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extend
         // Both are cleared so the fragment holds no destroyed views. After this, requireBinding
         // throws.
         this.progressIndicator = null;
+        if (clickableView != null && clickableView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) clickableView.getParent()).removeView(clickableView);
+        }
         this.binding = null;
         super.onDestroyView();
     }
