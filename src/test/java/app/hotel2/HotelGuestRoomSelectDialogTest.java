@@ -72,4 +72,33 @@ public class HotelGuestRoomSelectDialogTest {
         assertEquals("4 " + getLocalizedString("cyletia_general_adult") + "  \u00b7  1 " + getLocalizedString("cyletia_general_child"),
                 form.getBinding().tvHotelRoom.getText().toString());
     }
+
+    @Test
+    public void aRemovedRoomIsNotBooked() {
+        MainActivity[] main = new MainActivity[1];
+        HotelSearchFragment form = HotelSearchFormTest.hotelTab(main);
+        HotelGuestRoomSelectDialog dialog = openRooms(form);
+        Screens.tap(dialog.requireBinding().rightButtonText);
+        Screens.tap(dialog.requireBinding().rightButtonText);
+        Screens.tap(dialog.requireBinding().primaryButton);
+        Screens.pump("dialog closed", () -> HotelSearchFormTest.child(form, HotelGuestRoomSelectDialog.class) == null);
+        assertEquals("6 " + getLocalizedString("cyletia_general_adult"), form.getBinding().tvHotelRoom.getText().toString());
+        // Opened again, the second of the three rooms is removed; the third becomes "room 2".
+        HotelGuestRoomSelectDialog again = openRooms(form);
+        GuestRowViewHolder second = (GuestRowViewHolder) again.requireBinding().buttonContainer.getChildAt(1).getTag(R.id.dataBinding);
+        Screens.tap(second.txtRemoveRoom);
+        GuestRowViewHolder last = (GuestRowViewHolder) again.requireBinding().buttonContainer.getChildAt(1).getTag(R.id.dataBinding);
+        assertEquals(getLocalizedString("cyletia_hotel_room_count_title") + " 2", last.txtRoomTitle.getText().toString());
+        Screens.tap(again.requireBinding().primaryButton);
+        Screens.pump("dialog closed", () -> HotelSearchFormTest.child(form, HotelGuestRoomSelectDialog.class) == null);
+        // Two rooms of two adults are left.
+        assertEquals("4 " + getLocalizedString("cyletia_general_adult"), form.getBinding().tvHotelRoom.getText().toString());
+    }
+
+    private static HotelGuestRoomSelectDialog openRooms(HotelSearchFragment form) {
+        Screens.tap(form.getBinding().tvHotelRoom);
+        Screens.pump("rooms dialog", () -> HotelSearchFormTest.child(form, HotelGuestRoomSelectDialog.class) != null
+                && HotelSearchFormTest.child(form, HotelGuestRoomSelectDialog.class).getView() != null);
+        return HotelSearchFormTest.child(form, HotelGuestRoomSelectDialog.class);
+    }
 }
