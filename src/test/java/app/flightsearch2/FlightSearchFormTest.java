@@ -435,4 +435,25 @@ public class FlightSearchFormTest {
         assertFalse(sheet.isAdded());
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
+
+    @Test
+    public void airportRowsShowNoAirportsOfAnEarlierCity() {
+        MainActivity main = openMain();
+        FlightSearchFragment form = openForm(main);
+        Screens.tap(form.getBinding().content.destinationField);
+        FlightDestinationSelectFragmentDialog dialog = child(form, FlightDestinationSelectFragmentDialog.class);
+        RecyclerView list = dialog.requireBinding().recentList;
+        // "ist" finds the city of Istanbul with its two airports beneath, "er" two airports on rows
+        // of their own, "ra" three, Frankfurt among them again: a row of the city comes back for
+        // an airport as the user types on.
+        dialog.requireBinding().searchInput.setText("ist");
+        row(list, "Sabiha Gokcen Airport");
+        Screens.pump("one city", () -> rows(list).size() == 1);
+        dialog.requireBinding().searchInput.setText("er");
+        Screens.pump("two airports", () -> rows(list).size() == 2 && texts(list).contains("Adnan Menderes Airport"));
+        dialog.requireBinding().searchInput.setText("ra");
+        Screens.pump("three airports", () -> rows(list).size() == 3 && texts(list).contains("Esenboga Airport"));
+        assertFalse(texts(list), texts(list).contains("Sabiha"));
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
 }
