@@ -70,8 +70,8 @@ public final class CardNumberInputCoroutine extends SuspendLambda implements Fun
                 // For a non-empty number that meets this length check against 8, this clears the
                 // logo, card validation and both campaign results, then scrolls to 0.
                 if (PriceFormatter.hasLength(8, PriceFormatter.orZero(length))) {
-                    newCardFragment.getBinding().cardNumberInput.setCreditCardLogo(null);
-                    newCardFragment.getBinding().cardNumberInput.validateCreditCard(false);
+                    newCardFragment.getBinding().expiryInput.setCreditCardLogo(null);
+                    newCardFragment.getBinding().expiryInput.validateCreditCard(false);
                     PaymentViewModel viewModel = newCardFragment.getViewModel();
                     Objects.requireNonNull(viewModel);
                     viewModel.campaignFetchResult.setValue(null);
@@ -83,9 +83,9 @@ public final class CardNumberInputCoroutine extends SuspendLambda implements Fun
             // A null number also hides the error message. An empty one only loses its logo.
             if (cardNumber == null) {
                 newCardFragment.getBinding().cardNumberInput.hideErrorMessage();
-                newCardFragment.getBinding().cardNumberInput.setCreditCardLogo(null);
+                newCardFragment.getBinding().expiryInput.setCreditCardLogo(null);
             } else if (cardNumber.length() == 0) {
-                newCardFragment.getBinding().cardNumberInput.setCreditCardLogo(null);
+                newCardFragment.getBinding().expiryInput.setCreditCardLogo(null);
             }
         }
         return Unit.INSTANCE;
