@@ -104,7 +104,7 @@ public final class TransferSheetClickListener implements View.OnClickListener {
                     TransferAirport dropOff = (TransferAirport) sheet.getViewModel().dropOffAirport.d();
                     if (p_2.c(pickUp != null ? pickUp.getName() : null, dropOff != null ? dropOff.getName() : null)) {
                         message = "cyletia_home_alert_not_same_origin_and_destination_point";
-                    } else if (sheet.getViewModel().isRoundTrip() && sheet.getViewModel().returnDate == null) {
+                    } else if (sheet.getViewModel().isRoundTrip() && sheet.getViewModel().returnDate.getValue() == null) {
                         message = "cyletia_home_alert_not_same_takeof_return_date";
                     } else {
                         // Clear the previous filters before a new search
