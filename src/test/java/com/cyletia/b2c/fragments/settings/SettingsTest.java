@@ -1,6 +1,7 @@
 package com.cyletia.b2c.fragments.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -78,6 +79,20 @@ public class SettingsTest {
             Response<PassengerResponse> me = StubBackendServer.call(users::getUser);
             return Boolean.FALSE.equals(me.body().getEmailMarketingConsent()) && Boolean.FALSE.equals(me.body().getSmsMarketingConsent());
         });
+    }
+
+    @Test
+    public void theSmsSwitchShowsItsDescription() {
+        StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
+        StubBackendServer.get(AuthRepository.class).refreshSession();
+        StubBackendServer.await("token", () -> SessionManager.getString(SessionManager.tokenKey) != null);
+        MainActivity main = Screens.main();
+        Screens.tap(((BookingSummaryBaseBinding) ProfileScreens.hub(main).getBinding()).communicationPreferencesRow.getRoot());
+        SettingsFragment settings = Screens.shown(main, SettingsFragment.class);
+        Screens.pump("the e-mail row", () -> Screens.semanticsText(Screens.composeRoot(settings.requireView()))
+                .contains("Get campaigns and offers by e-mail."));
+        // The SMS row is described under its title, as the e-mail row is (MultiLambda's mend).
+        assertTrue(Screens.semanticsText(Screens.composeRoot(settings.requireView())).contains("Get campaigns and offers by SMS."));
     }
 
     /** The switches drawn under node, in order. */
