@@ -113,9 +113,9 @@ class FRHotelPayment : BasePaymentFragment<FragmentContainerBinding>() {
                 findNavController().navigateUp()
             }
         }
-        // Registered with this fragment as lifecycle owner, so the callback is removed when the
-        // fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, backPressCallback)
+        // Registered with this fragment's view as lifecycle owner, so the callback is removed when
+        // the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
     }
 
     override fun onResume() {
