@@ -66,9 +66,9 @@ class FRRentCarPayment :
         view.startPaymentFlow(ModuleType.RENTCAR, viewModel.emailState.value as Double? ?: 0.0, currencyCode, viewModel.validateResponse?.validateId ?: "")
         view.submitPayment()
         addBottomPaymentView(this)
-        // Registered with this fragment as lifecycle owner, so the back callback is removed
-        // automatically when the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, AbandonedSearchBackCallback(this, 6))
+        // Registered with this fragment's view as lifecycle owner, so the back callback is removed
+        // automatically when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, AbandonedSearchBackCallback(this, 6))
     }
 
     override val paymentFlowType: ModuleType
