@@ -104,9 +104,9 @@ class FRTransferPayment :
             BasePaymentFragment.addBottomPaymentView(this)
         }
 
-        // The callback lives with this fragment's lifecycle, so back moves up the navigation graph
-        // only while this screen exists.
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // The callback lives with this fragment's view, so back moves up the navigation graph
+        // only while this screen is shown.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 findNavController().navigateUp()
             }
