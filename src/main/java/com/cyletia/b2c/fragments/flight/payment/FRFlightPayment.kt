@@ -143,9 +143,9 @@ class FRFlightPayment :
         binding.subFragmentContainer.getFragment<FRCardAndWalletSelection>().submitPayment()
 
         BasePaymentFragment.addBottomPaymentView(this)
-        // The callback is bound to this fragment's lifecycle and is removed when the fragment is
+        // The callback is bound to this fragment's view lifecycle and is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, AbandonedSearchBackCallback(this, 4))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, AbandonedSearchBackCallback(this, 4))
     }
 
 
