@@ -107,6 +107,21 @@ public class FRHotelSearchListTest {
         assertTrue(rows.toString(), rows.get(0).contains("Lara Beach Resort") && rows.get(1).contains("Kaleici Boutique"));
     }
 
+    @Test
+    public void anOtelAramaLinkWithAnEmptyRoomsValueStillOpensTheList() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("CyleTia", android.content.Context.MODE_PRIVATE)
+                .edit().putBoolean("onboardingVisible", true).commit();
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
+        String in = DateUtils.formatCalendar(HotelSearchFormTest.inDays(20), DateFormatType.DEFAULT);
+        String out = DateUtils.formatCalendar(HotelSearchFormTest.inDays(22), DateFormatType.DEFAULT);
+        started.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cyletia.com/otel-arama?id=d-ayt&name=Antalya&pn=Turkey"
+                + "&checkInDate=" + in + "&checkOutDate=" + out + "&rooms=")));
+        Screens.pump("link", () -> true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Screens.startedDeepLink()).setup().get();
+        FRHotelSearchList list = Screens.shown(main, FRHotelSearchList.class);
+        Screens.pump("list screen", () -> list.getView() != null && list.requireView().isShown());
+    }
+
     private static FRHotelSearchSortAmountBottomSheet sortSheet(MainActivity main) {
         for (androidx.fragment.app.Fragment f : HotelSearchFormTest.shown(main).getParentFragmentManager().getFragments()) {
             if (f instanceof FRHotelSearchSortAmountBottomSheet) {
