@@ -124,6 +124,24 @@ public class WalletTest {
     }
 
     @Test
+    public void aWalletWithoutTransactionsShowsTheEmptyHistory() {
+        completeUser(true);
+        createWallet();
+        MyWalletFragment screen = openWallet();
+        Screens.pump("balance", () -> balance(screen).equals(money(0.0)));
+        Screens.tap(screen.getBinding().thirdDetailView);
+        Screens.pump("history", () -> screen.getChildFragmentManager().findFragmentByTag("walletTransactions") instanceof WalletTransactionsFragment);
+        View history = screen.getChildFragmentManager().findFragmentByTag("walletTransactions").requireView();
+        // The loaded page has no items: the empty state's text shows instead of the list.
+        String empty = FlightUtilsKt.getLocalizedString("cyletia_wallet_empty_summary_error_description");
+        Screens.pump("empty state", () -> {
+            ArrayList<View> found = new ArrayList<>();
+            history.findViewsWithText(found, empty, View.FIND_VIEWS_WITH_TEXT);
+            return found.stream().anyMatch(View::isShown);
+        });
+    }
+
+    @Test
     public void allOfACardsPointsMoveIntoTheWallet() {
         completeUser(true);
         createWallet();
