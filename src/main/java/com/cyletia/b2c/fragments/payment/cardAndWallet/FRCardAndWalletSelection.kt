@@ -361,7 +361,7 @@ class FRCardAndWalletSelection : BaseFragmentNew<RegistrationFormBinding>() {
                     (cardFragmentViewModel.campaignInfo == ModuleType.WALLET || cardFragmentViewModel.selectedCard.value != null)
 
 
-                val cardData = cardFragmentViewModel.creditCard.value as OrderCreditCard
+                val cardData = cardFragmentViewModel.creditCard.value as OrderCreditCard? ?: return false
                 cardData.let { creditCard ->
                     if (!creditCard.payWithStoredCard) {
                         val schemaRule = (cardFragmentViewModel.campaignFetchResultFlow.value as Pair<*, BinInfoResponse?>?)
