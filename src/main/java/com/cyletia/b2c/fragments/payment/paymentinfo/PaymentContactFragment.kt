@@ -622,7 +622,9 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
             val recyclerView = binding.recyclerPassenger
             recyclerView.adapter = adapter
             recyclerView.setHasFixedSize(false)
-            recyclerView.addItemDecoration(HorizontalDivider(requireContext()))
+            if (recyclerView.itemDecorationCount == 0) {
+                recyclerView.addItemDecoration(HorizontalDivider(requireContext()))
+            }
         }
     }
 
@@ -712,9 +714,9 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                 }
 
                 // A null list leaves the field null. An empty country list, or no city matching
-                // the country code, makes get(0) throw.
-                customer.country = (locationViewModel.countriesLive.value as List<Country>?)?.get(0)
-                customer.city = (locationViewModel.citiesLive.value as List<City>?)?.filter { it.countryCode == customer.country?.code }?.get(0)
+                // the country code, also leaves the field null.
+                customer.country = (locationViewModel.countriesLive.value as List<Country>?)?.firstOrNull()
+                customer.city = (locationViewModel.citiesLive.value as List<City>?)?.filter { it.countryCode == customer.country?.code }?.firstOrNull()
 
                 customer.address = invoiceViewModel.invoiceResponseLiveData.d()?.address
                 district = invoiceViewModel.invoiceResponseLiveData.d()?.district
@@ -733,8 +735,8 @@ class PaymentContactFragment : BindingFragment<PaymentContactFragmentBinding>() 
                     customer.invoiceCustomerType = "personnel"
                 }
 
-                customer.country = (locationViewModel.countriesLive.value as List<Country>?)?.get(0)
-                customer.city = (locationViewModel.citiesLive.value as List<City>?)?.filter { it.countryCode == customer.country?.code }?.get(0)
+                customer.country = (locationViewModel.countriesLive.value as List<Country>?)?.firstOrNull()
+                customer.city = (locationViewModel.citiesLive.value as List<City>?)?.filter { it.countryCode == customer.country?.code }?.firstOrNull()
 
                 customer.address = invoiceViewModel.invoiceRequestLiveData.d()?.address
                 district = invoiceViewModel.invoiceRequestLiveData.d()?.district
