@@ -139,8 +139,9 @@ class FRFavList : BindingFragment<ComposeHostBinding>() {
             fragment.rentCarViewModel.run {
                 pickupLocation.postValue(RentCarDestinationModel(id = searchResponse.rentCarSearchParams?.pickupLocationId, name = searchResponse.rentCarSearchParams?.pickupLocationName))
                 // A case-sensitive id match reuses the pickup id and name. A mismatch uses the
-                // dropoff values and sets differentReturnEnabled, which is never set to false
+                // dropoff values and sets differentReturnEnabled, which is cleared first
                 // here. Two null ids count as equal, while "A1" and "a1" differ.
+                differentReturnEnabled.postValue(false)
                 returnLocation.postValue(
                     RentCarDestinationModel(
                         id = if (searchResponse.rentCarSearchParams?.pickupLocationId.equals(searchResponse.rentCarSearchParams?.dropoffLocationId, ignoreCase = false)) searchResponse.rentCarSearchParams?.pickupLocationId else {
