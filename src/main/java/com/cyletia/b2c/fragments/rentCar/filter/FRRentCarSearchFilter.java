@@ -130,6 +130,15 @@ public final class FRRentCarSearchFilter extends BaseFragment<RangeFilterBinding
         recyclerView2.addItemDecoration(new ExpandCollapseDivider(context2));
     }
 
+    @Override
+    public void onDestroyView() {
+        // Detach the fragment-held adapters so they drop their observers of the old lists.
+        ((RangeFilterBinding)this.getBinding()).firstList.setAdapter(null);
+        ((RangeFilterBinding)this.getBinding()).secondList.setAdapter(null);
+        ((RangeFilterBinding)this.getBinding()).thirdList.setAdapter(null);
+        super.onDestroyView();
+    }
+
     public final RentCarFilterViewModel getViewModel() {
         return (RentCarFilterViewModel)this.viewModel$delegate.getValue();
     }
