@@ -141,9 +141,10 @@ class FRRentCarSearchList : BindingFragment<ShimmerScreenBinding>() {
             searchViewModel.submitSearch(false)
         }
         (requireActivity() as MainActivity).setLoading(false)
+        // oneWayEnabled is where the filter screen says a filter is on: the list's isLoading, which
+        // makes an empty result offer the filter screen.
         @Suppress("UNCHECKED_CAST")
         searchViewModel.oneWayEnabled = listViewModel.isLoading as androidx.lifecycle.MutableLiveData<Boolean>
-        searchViewModel.submitSearch(false)
         listViewModel.launchOnIo(DestinationTextCoroutine(searchViewModel.searchRequest.value as RentCarSearchRequest?, listViewModel, searchViewModel.pickupLocation.value, null))
         val retry = RentCarSearchAction(this, 0)
         val adapter = listAdapter.withLoadStateFooter(CallbackViewHolder(object : ActionCallback {
