@@ -137,16 +137,14 @@ class SmsTicketCancelFragment : BaseFragment<PinEntryBinding>() {
     }
 
     /**
-     * This makes one consent request for each sender spelling, so a message from any listed
-     * spelling can match.
+     * This makes one consent request without a sender filter, so a message from any spelling of
+     * the sender can match.
      */
     fun startSmsUserConsent() {
-        // The sender name is registered in several spellings
-        val senders = listOf("ExampleSender", "EXAMPLESENDER", "examplesender")
+        // The sender name is registered in several spellings; a new request replaces the last,
+        // so a single request with no sender filter covers all of them.
         val client = SmsRetriever.getClient(requireActivity())
-        for (sender in senders) {
-            client.startSmsUserConsent(sender)
-        }
+        client.startSmsUserConsent(null)
     }
 
     @JvmField
