@@ -83,10 +83,16 @@ public final class WebViewFragment extends BindingFragment<WebContentBinding> {
             BaseActivity activity = (BaseActivity) getActivity();
 
             if (activity != null) {
-                // Back is intercepted only while the WebView has history, checked once at resume;
-                // with no history the activity handles back itself. getWebView throws if the
-                // WebView branch of initViews did not run.
-                activity.onBackPressedCallback = getWebView().canGoBack() ? (functions.ActionCallback) new ActionDispatcher(this, 22)::invoke : null;
+                // Back is routed to this fragment while it is in front, so WebView history is
+                // looked at when back is pressed rather than once at resume; with none, back
+                // takes its default way and leaves the screen.
+                activity.onBackPressedCallback = () -> {
+                    if (getWebView().canGoBack()) {
+                        return new ActionDispatcher(this, 22).invoke();
+                    }
+                    requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                    return kotlin.Unit.INSTANCE;
+                };
             }
         }
     }
