@@ -77,7 +77,7 @@ class BDFirebaseMessagingService : FirebaseMessagingService() {
         val bigPicture =
             try {
                 val iconUrl = URL(imageUrl.toString())
-                val bitmap = BitmapFactory.decodeStream(iconUrl.openStream())
+                val bitmap = iconUrl.openStream().use { BitmapFactory.decodeStream(it) }
                 bitmap
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -135,7 +135,7 @@ class BDFirebaseMessagingService : FirebaseMessagingService() {
             )
         }
 
-        notificationManager.notify(0, notificationBuilder.build())
+        notificationManager.notify(random, notificationBuilder.build())
     }
 
     /**

@@ -75,7 +75,7 @@ public class PushMessageTest {
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(manager).getAllNotifications();
-        assertEquals(1, shown.size());
+        assertEquals(21, shown.size());
         Intent opens = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("antalya-summer", opens.getStringExtra("slug"));
