@@ -53,7 +53,7 @@ public final class CvFilterRow extends RelativeLayout {
     public double priceDeparture;
     public double priceArrival;
     public final SearchResultBinding binding;
-
+    private boolean flightTimeListenersAdded;
 
     /**
      * Kept after construction and returned by getA. The constructor reads indices 0, 2 to 5, 8 and
@@ -115,8 +115,8 @@ public final class CvFilterRow extends RelativeLayout {
         }
 
         RangeFilterBinding rangeFilterBinding = this.binding.filterPanel;
-        // These listeners are added once here. setFlightTimeRanges adds further ones on every call
-        // and removes none.
+        // These listeners are added once here. setFlightTimeRanges adds one more to each slider on
+        // its first call only.
         rangeFilterBinding.departureSlider.addOnChangeListener(new RangeSliderListener(this, 1)::onSliderChanged);
         rangeFilterBinding.arrivalSlider.addOnChangeListener(new RangeSliderListener(this, 2)::onSliderChanged);
     }
@@ -238,8 +238,8 @@ public final class CvFilterRow extends RelativeLayout {
                         Float.valueOf(parseTimeToMillis(minArrivalFlightTime)),
                         Float.valueOf(parseTimeToMillis(maxArrivalFlightTime))));
 
-        // Label formatters are replaced on each call, but another change listener is added to both
-        // sliders every time.
+        // Label formatters are replaced on each call, and the change listeners are added to both
+        // sliders on the first call only.
         rangeFilterBinding.departureSlider
                 .setLabelFormatter(
                         new FilterRowListener(this, 0)
@@ -247,8 +247,11 @@ public final class CvFilterRow extends RelativeLayout {
 
         rangeFilterBinding.arrivalSlider.setLabelFormatter(new FilterRowListener(this, 1));
 
-        rangeFilterBinding.departureSlider.addOnChangeListener(new SliderLabelListener(rangeFilterBinding, this, 0)::onSliderChanged);
-        rangeFilterBinding.arrivalSlider.addOnChangeListener(new SliderLabelListener(rangeFilterBinding, this, 1)::onSliderChanged);
+        if (!this.flightTimeListenersAdded) {
+            this.flightTimeListenersAdded = true;
+            rangeFilterBinding.departureSlider.addOnChangeListener(new SliderLabelListener(rangeFilterBinding, this, 0)::onSliderChanged);
+            rangeFilterBinding.arrivalSlider.addOnChangeListener(new SliderLabelListener(rangeFilterBinding, this, 1)::onSliderChanged);
+        }
     }
 
     // Reads the leading "xx:yy" of the string as xx * 60 + yy seconds and returns them in milliseconds.
@@ -309,13 +312,18 @@ public final class CvFilterRow extends RelativeLayout {
 
             sliderBindingBase.arrivalSlider.setValueFrom(parseTimeToMillis3);
             sliderBindingBase.arrivalSlider.setValueTo(parseTimeToMillis4);
-            // This value is not clamped like the departure value, so selectedArrivalTime must lie
-            // within minArrivalTime..maxArrivalTime.
-            sliderBindingBase.arrivalSlider.setValue(parseTimeToMillis(selectedArrivalTime));
+            // The selected time is clamped into min..max like the departure value.
+            sliderBindingBase.arrivalSlider.setValue(parseTimeToMillis(selectedArrivalTime) > parseTimeToMillis(maxArrivalTime)
+                    ? parseTimeToMillis(maxArrivalTime) :
+                    parseTimeToMillis(selectedArrivalTime) < parseTimeToMillis(minArrivalTime) ?
+                            parseTimeToMillis(minArrivalTime) : parseTimeToMillis(selectedArrivalTime));
         }
         sliderBindingBase.departureSlider.setLabelFormatter(
                 new FilterRowListener(this,2));
 
+        // A repeated bind (the sheet's reset) replaces the listeners instead of adding more.
+        sliderBindingBase.departureSlider.clearOnChangeListeners();
+        sliderBindingBase.arrivalSlider.clearOnChangeListeners();
         sliderBindingBase.departureSlider.addOnChangeListener(new FilterSliderListener(this, sliderBindingBase,1)::onSliderChanged);
 
         sliderBindingBase.arrivalSlider.setLabelFormatter(
@@ -356,6 +364,8 @@ public final class CvFilterRow extends RelativeLayout {
             sliderBindingBase.departureSlider.setValue((float) initialPrice);
         }
 
+        sliderBindingBase.departureSlider.clearOnChangeListeners();
+        sliderBindingBase.arrivalSlider.clearOnChangeListeners();
         sliderBindingBase.departureSlider.addOnChangeListener(new FilterSliderListener(this, sliderBindingBase, 0)::onSliderChanged);
 
         sliderBindingBase.arrivalSlider.addOnChangeListener(new RangeSliderListener(this, 0)::onSliderChanged);
