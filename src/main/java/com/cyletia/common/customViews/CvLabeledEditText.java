@@ -384,10 +384,9 @@ public final class CvLabeledEditText extends BaseCustomView {
                                         }
                                         digitSum += digits[index];
                                     }
-                                    // Java's % keeps the sign, so a negative weightedSum (e.g.
-                                    // only digits[1] = 9 gives -9) never equals a digit, and that
-                                    // number is rejected.
-                                    if (digits[9] == weightedSum % 10 && digits[10] == digitSum % 10) {
+                                    // Math.floorMod keeps the remainder in 0..9 even when
+                                    // weightedSum is negative.
+                                    if (digits[9] == Math.floorMod(weightedSum, 10) && digits[10] == digitSum % 10) {
                                         break checks;
                                     }
                                 }
