@@ -43,8 +43,9 @@ public final class CvMilesCard extends BaseCustomView {
         if (string != null) {
             setTitle(string);
         }
-        // withClearButton is still false here because attribute 2 is read below. This call
-        // therefore marks the field selected but keeps the clear button hidden.
+        // withClearButton is read from attribute 2 before the selected state is applied, so a
+        // requested clear button is shown.
+        this.withClearButton = obtainStyledAttributes.getBoolean(2, false);
         if (obtainStyledAttributes.getBoolean(3, false)) {
             ((FormFieldBinding) getBinding()).leftContainer.setBackground(
                     ColorResolver.getDrawable(getContext(), R.color.transparent));
@@ -90,10 +91,10 @@ public final class CvMilesCard extends BaseCustomView {
     }
 
     public static final void setMilesNumber(CvMilesCard view, String milesNo) {
-        // Compared against the prefixed value from getMilesNo, while setMilesNo writes the string
-        // as given.
+        // Compared against the prefixed value from getMilesNo; a leading "TK" is dropped before
+        // setMilesNo writes the string.
         if (!Objects.equals(milesNo, view.getMilesNo())) {
-            view.setMilesNo(milesNo);
+            view.setMilesNo(milesNo != null && milesNo.startsWith("TK") ? milesNo.substring(2) : milesNo);
         }
     }
 
