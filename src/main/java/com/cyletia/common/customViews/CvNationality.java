@@ -329,11 +329,12 @@ public final class CvNationality extends BaseCustomView {
 
     public final void setHideFirstCountryValue(boolean hideCountry) {
         // Rebuilds the list so the new flag takes effect. selectedCountry is kept unless its code
-        // equals "TR", in which case it is cleared and the label refreshed.
+        // is "tr" in either case (bundled codes are lowercase, the cached lookup's uppercase), in
+        // which case it is cleared and the label refreshed.
         this.hideFirstCountry = hideCountry;
         this.loadCountries();
         Country2 country = this.selectedCountry;
-        if (p_2.c(country != null ? country.getCountryCode() : null, "TR")) {
+        if ("tr".equalsIgnoreCase(country != null ? country.getCountryCode() : null)) {
             this.selectedCountry = null;
             this.refreshSelection();
         }
