@@ -35,6 +35,7 @@ public final class CvPassport extends BaseCustomView {
 
         BaseCustomView.readBooleanAttr(typedArray, 2, false, new PassportBinder(this, 1));
         BaseCustomView.readBooleanAttr(typedArray, 0, true, new PassportBinder(this, 2));
+        typedArray.recycle();
     }
 
     @Override
