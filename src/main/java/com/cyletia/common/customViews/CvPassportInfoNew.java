@@ -40,6 +40,7 @@ public final class CvPassportInfoNew extends BaseCustomView {
 
         BaseCustomView.readBooleanAttr(typedArray, 2, false, new PassportInfoBinder(this, 1));
         BaseCustomView.readBooleanAttr(typedArray, 0, true, new PassportInfoBinder(this, 2));
+        typedArray.recycle();
         ((PassportInfoBinding) this.getBinding()).dateSelection.setMaximumYear(DateUtils.getCurrentYear() + 10);
     }
 
