@@ -378,7 +378,7 @@ public final class CvPhoneNumber extends BaseCustomView {
     }
 
     public final void setErrorMessage(String str) {
-        ((PhoneNumberBinding) getBinding()).tvTitle.setText(str);
+        ((PhoneNumberBinding) getBinding()).tvErrorMessage.setText(str);
     }
 
     /**
