@@ -61,8 +61,10 @@ class SegmentedTabView(
             previousSelectedButton?.elevation = 0f
 
             selectedButton.background?.setTint(activeButtonColor)
+            (selectedButton as? TextView)?.setTextColor(activeButtonTextColor)
 
             previousSelectedButton?.background?.setTint(Color.TRANSPARENT)
+            previousSelectedButton?.setTextColor(passiveButtonTextColor)
 
             this.selectedIndex = selectedButton.tag as Int
             // With isClicked false, only the visuals and selectedIndex change. Neither the
@@ -77,6 +79,7 @@ class SegmentedTabView(
 
     fun setOptions(options: List<String>) {
         this.options = options
+        selectedIndex = DEFAULT_INDEX
         // Each tab gets an equal share. For example, 4 options give 0.25 each.
         weight = 1f / options.size
         binding.containerLayout.background.setTint(barBackgroundColor)
