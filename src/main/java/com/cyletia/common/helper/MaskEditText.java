@@ -84,6 +84,7 @@ public final class MaskEditText extends TextInputEditText {
         this.mask = str;
         // The old watcher is removed first so that two masks never format the same text.
         removeTextChangedListener(this.maskTextWatcher);
+        this.maskTextWatcher = null;
         if (FlightUtilsKt.hasText(str)) {
             String str2 = this.mask;
             p_2.l(str2);
