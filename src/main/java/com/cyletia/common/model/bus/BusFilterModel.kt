@@ -105,11 +105,11 @@ data class BusFilterModel(
                 list.add(filter)
             }
 
-        // The duration filter applies only when the selection is not one of the range bounds
+        // The duration filter applies only when a selection is set and is not one of the range bounds
         timeRange
             ?.data
             ?.takeIf {
-                listOf(
+                it.selectedValue != null && listOf(
                     it.max,
                     it.min
                 ).contains(
