@@ -92,6 +92,7 @@ data class BusPassengerModel(
 
     fun setNonCitizenChecked(isNonCitizenChecked: Boolean) {
         this.isNonCitizenChecked = isNonCitizenChecked
+        checkNonCitizen = isNonCitizenChecked
     }
 
     val switchSaveOrUpdateText : String
