@@ -73,7 +73,7 @@ data class HotelFavoriteSearchParams(
      */
     fun getRoomDetailText(): String = getLocalizedString("cyletia_fav_hotel_guest_count")
         .replace(oldValue = "#{guestCount}", newValue = getTotalGuestNumber().toString())
-        .replace(oldValue = "#{roomCount}", newValue = roomDetails?.size.toString())
+        .replace(oldValue = "#{roomCount}", newValue = roomDetails.orEmpty().size.toString())
 
     override fun describeContents() = 0
 
