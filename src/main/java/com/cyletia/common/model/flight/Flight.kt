@@ -101,18 +101,16 @@ data class Flight(
 
     /**
      * Each flightTime and flightWaitTime must be "H:MM". A value without ':' or with non-digits
-     * throws. Unlike timeToMinute, a leading day part is not accepted.
+     * throws. As in timeToMinute, a leading day part is accepted.
      */
     fun flightTime(segments: ArrayList<Segment>): String {
         var minute = 0
         segments.forEach {
-            it.flightTime?.split(":")?.let { parts ->
-                minute += parts[0].toInt() * 60
-                minute += parts[1].toInt()
+            it.flightTime?.let { time ->
+                minute += timeToMinute(time)
             }
-            it.flightWaitTime?.split(":")?.let { parts ->
-                minute += parts[0].toInt() * 60
-                minute += parts[1].toInt()
+            it.flightWaitTime?.let { time ->
+                minute += timeToMinute(time)
             }
         }
         // For 1530 minutes in total: days = 1, totalHour = 25 - 24 = 1, totalMinute = 1530 - 60 -
