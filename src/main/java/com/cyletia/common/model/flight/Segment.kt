@@ -114,6 +114,9 @@ data class Segment(
                 is String -> {
                     return "${AppCommon.currencyCache?.get(operatingAirline)}"
                 }
+                null -> {
+                    return ""
+                }
                 else -> {
                     return "${(operatingAirline as com.google.gson.internal.LinkedTreeMap<String, String>)["name"]}"
                 }
