@@ -36,13 +36,13 @@ data class SearchFavResponse(
               }
 
     /**
-     * Gives "depart - return" when the return date has text, only the depart date otherwise, and
+     * Gives "depart - return" when the return date has text other than "null", only the depart date otherwise, and
      * an empty string when neither applies. Both dates go through convertDate with the same pair
      * of formats.
      */
     fun prepareParentDateShow(): String {
         var dateText = ""
-        if (hasText(flightSearchParams?.returnDate)) {
+        if (checkReturnDate()) {
             val mDepartingDate: String? = flightSearchParams?.departDate?.run {
                 DateUtils.convertDate(flightSearchParams.departDate, DateFormatType.DDMMMMYYYY, DateFormatType.DEFAULT)
             }
