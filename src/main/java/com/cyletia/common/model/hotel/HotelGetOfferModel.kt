@@ -65,7 +65,7 @@ data class HotelGetOfferModel(
                         DateFormatType.DDMMM,
                         DateFormatType.DEFAULT
                     )
-                }.toString()
+                }?.toString().orEmpty()
             )
                 .replace(
                     "#{checkOut}",
@@ -75,7 +75,7 @@ data class HotelGetOfferModel(
                             DateFormatType.DDMMM,
                             DateFormatType.DEFAULT
                         )
-                    }.toString()
+                    }?.toString().orEmpty()
                 )
                 .replace("#{guestCount}", (this.adultCount.orZero() + this.childCount.orZero()).toString())
             // With two or more rooms the count is filled in. With one room, no rooms or a null
