@@ -122,7 +122,7 @@ data class HotelPassengerModel(
         // A "none" or null gender falls back to "male".
         this.genderType = passenger.genderType.takeUnless { it == "none" }
             ?: "male"
-        this.birthDateTime = passenger.birthDateTime ?: 0L
+        this.birthDateTime = passenger.birthDateTime
         val contactResult = passenger.run {
             PassengerContactModel(
                 phoneArea = phoneArea ?: "+90",
@@ -132,8 +132,9 @@ data class HotelPassengerModel(
         }
         // Contact is kept only for adults, so passengerType must be set before this call.
         this.contact = if (PassengerType.Adult == this.passengerType) contactResult else null
-        // Goes through the listener so nationality and countryCode are both set to "TR".
-        this.nationalityListener = "TR"
+        // Goes through the listener so nationality and countryCode are both set to the passenger's
+        // country code, or "TR" when it is missing or empty.
+        this.nationalityListener = passenger.countryCode.takeIf { it.hasText() } ?: "TR"
         this.checkNonCitizen = nationality != "TR"
         this.checkSaveOrUpdate = false
     }
