@@ -19,11 +19,11 @@ data class BadgeItemUIModel(
         get() = if (isActive == false) 0f else 1f
 
     /**
-     * A null isActive counts as active here, so strokeColor must parse. Color.parseColor throws
+     * A null isActive counts as active here, so a non-empty strokeColor must parse. Color.parseColor throws
      * IllegalArgumentException otherwise.
      */
     val cardStrokeColor
-        get() = if (isActive == false) Color.WHITE else Color.parseColor(
+        get() = if (isActive == false || strokeColor.isNullOrEmpty()) Color.WHITE else Color.parseColor(
             strokeColor
         )
 
@@ -32,7 +32,7 @@ data class BadgeItemUIModel(
      * stroke and alpha getters.
      */
     val cardNameColor
-        get() = if (isActive == true) Color.parseColor(
+        get() = if (isActive == true && !strokeColor.isNullOrEmpty()) Color.parseColor(
             strokeColor
         ) else Color.BLACK
 
