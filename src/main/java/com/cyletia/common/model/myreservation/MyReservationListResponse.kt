@@ -52,7 +52,7 @@ data class MyReservationListResponse(
             "${flights?.get(0)?.departDate?.convertDate(DateFormatType.DDMMMYYYY, DateFormatType.DEFAULT)} - ${flights?.get(1)?.departDate?.convertDate(DateFormatType.DDMMMYYYY, DateFormatType.DEFAULT)} | ${getLocalizedString("cyletia_reservation_detail_label_flight_type_round_trip")}"
         }
         else{
-            "${flights?.get(0)?.departDate?.convertDate(DateFormatType.DDMMMYYYY, DateFormatType.DEFAULT)} | ${getLocalizedString("cyletia_filter_label_travel_type_origin")}"
+            "${flights?.getOrNull(0)?.departDate?.convertDate(DateFormatType.DDMMMYYYY, DateFormatType.DEFAULT)} | ${getLocalizedString("cyletia_filter_label_travel_type_origin")}"
         }
     }
 
@@ -116,7 +116,7 @@ data class MyReservationListResponse(
         }
         // SRC_IN keeps the drawable's shape and alpha and replaces only its colour, so one
         // background serves every status.
-        background?.setColorFilter(PorterDuffColorFilter(ContextCompat.getColor(AppCommon.getCommonContext(), color), PorterDuff.Mode.SRC_IN))
+        if (color != 0) background?.setColorFilter(PorterDuffColorFilter(ContextCompat.getColor(AppCommon.getCommonContext(), color), PorterDuff.Mode.SRC_IN))
         return background
     }
 
