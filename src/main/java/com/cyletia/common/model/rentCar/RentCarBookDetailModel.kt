@@ -83,11 +83,11 @@ data class RentCarBookDetailModel constructor(
     }
 
     /**
-     * A limit of 0 means no distance limit; any other value is shown as the number followed by the
-     * limited-range label.
+     * A missing limit or a limit of 0 means no distance limit; any other value is shown as the number
+     * followed by the limited-range label.
      */
     fun totalLimitValue(): String =
-        if (totalRangeLimit != null && totalRangeLimit == 0)
+        if (totalRangeLimit == null || totalRangeLimit == 0)
             getLocalizedString("cyletia_rent_car_total_km_limitless")
         else
             "${totalRangeLimit?.toString()} ${getLocalizedString("cyletia_rent_car_list_item_total_range_limited")}"
