@@ -37,7 +37,7 @@ data class RentCarModel(
         return if (totalRangeLimit == 0) {
             getLocalizedString("cyletia_rent_car_total_km_limitless")
         } else {
-            totalRangeLimit?.toString() + " " + getLocalizedString("cyletia_rent_car_list_item_total_range_limited")
+            totalRangeLimit?.let { "$it " }.orEmpty() + getLocalizedString("cyletia_rent_car_list_item_total_range_limited")
         }
     }
 
