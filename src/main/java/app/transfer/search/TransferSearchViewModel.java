@@ -106,10 +106,10 @@ public final class TransferSearchViewModel extends SearchViewModel {
 
     /**
      * Coordinates arrive in the map as strings. A missing key leaves that coordinate null, and
-     * refreshRequest later passes such nulls through doubleOrZero. Only name, placeName,
-     * destination and the four coordinates are filled here.
+     * refreshRequest later passes such nulls through doubleOrZero. Only name, placeName, the
+     * place under placeKey ("origin" or "destination") and the four coordinates are filled here.
      */
-    public static TransferAirport parseAirport(Map map, String name, String placeName) {
+    public static TransferAirport parseAirport(Map map, String name, String placeName, String placeKey) {
         String pickUpLat;
         String pickUpLong;
         String dropOffLat;
@@ -118,7 +118,7 @@ public final class TransferSearchViewModel extends SearchViewModel {
                 name,
                 null, null, null, null, null, null,
                 placeName,
-                (String) map.get("destination"),
+                (String) map.get(placeKey),
                 (pickUpLat = (String) map.get("pickUpLat")) != null ? bp.j_2.p0(pickUpLat) : null,
                 (pickUpLong = (String) map.get("pickUpLong")) != null ? bp.j_2.p0(pickUpLong) : null,
                 (dropOffLat = (String) map.get("dropOffLat")) != null ? bp.j_2.p0(dropOffLat) : null,

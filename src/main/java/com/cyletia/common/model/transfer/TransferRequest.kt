@@ -60,6 +60,7 @@ data class TransferRequest(
             "returnDate" to returnDate?.takeIf { it.isNotEmpty() },
             "pickUpPlaceId" to pickUpPlaceId,
             "originName" to originName,
+            "origin" to origin,
             "dropOffPlaceId" to dropOffPlaceId,
             "destinationName" to destinationName,
             "destination" to destination,

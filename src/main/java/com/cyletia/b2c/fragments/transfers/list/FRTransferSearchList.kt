@@ -108,12 +108,12 @@ class FRTransferSearchList : BindingFragment<ShimmerScreenBinding2>() {
             viewModel.tripType.k(if (params["returnDate"] == null) R.id.rbOneWay else R.id.rbTwoWay)
             viewModel.pickUpAirport.setValue(
                 TransferSearchViewModel.parseAirport(
-                    params, params["pickUpPlaceId"] ?: "", params["originName"] ?: ""
+                    params, params["pickUpPlaceId"] ?: "", params["originName"] ?: "", "origin"
                 )
             )
             viewModel.dropOffAirport.setValue(
                 TransferSearchViewModel.parseAirport(
-                    params, params["dropOffPlaceId"] ?: "", params["destinationName"] ?: ""
+                    params, params["dropOffPlaceId"] ?: "", params["destinationName"] ?: "", "destination"
                 )
             )
             // A missing or non-numeric adult count becomes 1, and a missing child count becomes 0.
