@@ -43,16 +43,16 @@ public final class TypeAdapters$OffsetDateTimeTypeAdapter extends d0_2 {
         } else {
             String text = in.nextString();
             p_2.n(text, "nextString(...)");
-            // A "+0000" suffix or a 25-character value loses its offset and gets "Z"; text without "+" gets "Z" appended.
+            // A "+0000" suffix or a 25-character value ending in "+00:00" becomes "Z"; text without an offset gets "Z" appended.
             if (StringUtils.endsWith(text, "+0000", false)) {
                 String substring = text.substring(0, text.length() - 5);
                 p_2.n(substring, "substring(...)");
                 text = substring.concat("Z");
-            } else if (text.length() == 25) {
+            } else if (text.length() == 25 && StringUtils.endsWith(text, "+00:00", false)) {
                 String substring = text.substring(0, text.length() - 6);
                 p_2.n(substring, "substring(...)");
                 text = substring.concat("Z");
-            } else if (!StringUtils.contains(text, "+", false)) {
+            } else if (!StringUtils.contains(text, "+", false) && !StringUtils.endsWith(text, "Z", true) && text.lastIndexOf('-') < text.indexOf('T')) {
                 text = text.concat("Z");
             }
             TemporalQuery query = OffsetDateTime::from;
