@@ -119,12 +119,14 @@ public final class CreditCardCallbacks extends Lambda implements Function1 {
                         CreditCardAdapter creditCardAdapter = creditCardInfoFragment.cardAdapter;
                         creditCardAdapter.submitList(cards);
                         RecyclerView recyclerView = ((SimpleListBinding) creditCardInfoFragment.getBinding()).itemList;
-                        // This runs on every non-empty response, so the adapter, a new
-                        // HorizontalDivider and both listeners are set again each time.
+                        // This runs on every non-empty response, so the adapter and both
+                        // listeners are set again each time; the HorizontalDivider is added once.
                         recyclerView.setAdapter(creditCardAdapter);
                         Context requireContext = creditCardInfoFragment.requireContext();
                         p_2.n(requireContext, "requireContext(...)");
-                        recyclerView.addItemDecoration(new HorizontalDivider(requireContext, 0, 12.0f, 2));
+                        if (recyclerView.getItemDecorationCount() == 0) {
+                            recyclerView.addItemDecoration(new HorizontalDivider(requireContext, 0, 12.0f, 2));
+                        }
                         recyclerView.setHasFixedSize(true);
                         // A click on the item opens its details, and onItemClick opens the delete
                         // confirmation.
