@@ -67,6 +67,8 @@ public final class j_2 {
             }
         } catch (IOException | XmlPullParserException e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+        } finally {
+            parser.close();
         }
         return strategy;
     }
