@@ -46,8 +46,11 @@ public final class HotelDetailCollector implements FlowCollector {
         }
         BaseResponse baseResponse = (BaseResponse) obj;
         // Only the data part of the error response is passed on.
-        hotelDetailViewModel.errorState.emit(baseResponse.getData(), continuation);
+        Object errorEmit = hotelDetailViewModel.errorState.emit(baseResponse.getData(), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (errorEmit == suspended) {
+            return errorEmit;
+        }
         return unit;
     }
 }
