@@ -51,12 +51,12 @@ public final class FilterUpdateHandler extends Lambda implements Function1 {
                 HotelFilterSelectModel refundable = ((HotelSearchFilterModel) obj).getRefundable();
                 if (refundable != null) {
                     List<HotelFilterSelectDataModel> data2 = refundable.getData();
-                    if (data2 != null) {
+                    if (data2 != null && !data2.isEmpty()) {
                         q0_2 mutableLiveData = hotelSearchFilterViewModel.refundableSection;
                         String str;
                         // Only the first option's key picks the label: "true" gives the refundable
-                        // one and anything else the non-refundable one. The option list must hold
-                        // at least one entry, since an empty list throws IndexOutOfBoundsException
+                        // one and anything else the non-refundable one. An empty option list is
+                        // treated like missing data and never reaches
                         // here.
                         if (CommonHelpers.toLowerEquals(data2.get(0).getKey(), Locale.ROOT, "toLowerCase(...)", "true")) {
                             str = "cyletia_hotel_filter_section_refundable";
