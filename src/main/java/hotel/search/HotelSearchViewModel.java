@@ -53,8 +53,8 @@ public final class HotelSearchViewModel extends SearchViewModel {
         // start of today, so the default is three nights.
         this.checkInDate = new q0_2(DateUtils.addDays(DateUtils.getTodayStart(), 1));
         this.checkOutDate = new q0_2(DateUtils.addDays(DateUtils.getTodayStart(), 4));
-        this.checkInText = ViewUtils.mapLiveData(this.checkInDate, HotelSearchLabelFormatter.CHECK_OUT_FORMATTER);
-        this.checkOutText = ViewUtils.mapLiveData(this.checkOutDate, HotelSearchLabelFormatter.CHECK_IN_FORMATTER);
+        this.checkInText = ViewUtils.mapLiveData(this.checkInDate, HotelSearchLabelFormatter.CHECK_IN_FORMATTER);
+        this.checkOutText = ViewUtils.mapLiveData(this.checkOutDate, HotelSearchLabelFormatter.CHECK_OUT_FORMATTER);
         // The guest list starts with a single room entry.
         this.guestRooms = new q0_2(p_2.K(new HotelRoomGuestModel(2, null)));
         this.guestsText = ViewUtils.mapLiveData(this.guestRooms, HotelSearchLabelFormatter.GUEST_SUMMARY_FORMATTER);
