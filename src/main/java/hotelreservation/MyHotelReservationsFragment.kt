@@ -19,6 +19,7 @@ import analytics2.TripType
 import com.cyletia.b2c.R
 import com.cyletia.b2c.activities.main.MainActivity
 import app.binding.RecyclerListBinding4
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ui.adapter.SimpleBindingAdapter
 
@@ -32,6 +33,7 @@ class MyHotelReservationsFragment : BindingFragment<RecyclerListBinding4>() {
     @JvmField
     val reservationsAdapter = SimpleBindingAdapter(R.layout.item_my_hotel_reservations)
     lateinit var loginActivityForResult: ActivityResultLauncher<Intent>
+    private var reservationsJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_my_hotel_reservations
 
@@ -92,7 +94,8 @@ class MyHotelReservationsFragment : BindingFragment<RecyclerListBinding4>() {
                 ViewUtils.hide(root)
                 // Non-null here because isTokenValid was set only for a non-empty token.
                 val token2 = SessionManager.getString(tokenKey).toString()
-                viewLifecycleOwner.lifecycleScope.launch {
+                reservationsJob?.cancel()
+                reservationsJob = viewLifecycleOwner.lifecycleScope.launch {
                     ContactCollector(this@MyHotelReservationsFragment, token2).collect()
                 }
             } else {
