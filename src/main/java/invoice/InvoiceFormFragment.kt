@@ -46,6 +46,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
     var selectedNationality: String = ""
 
     override fun initViews() {
+        this.countries.clear()
         val parentFragment = this.getParentFragment() as InvoiceInfoDetailFragment
         parentFragment.getBinding().tabLayout.setVisibility(0)
         // A null isFilterOpen value counts as open and takes the other branch.
@@ -57,8 +58,8 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
             this.getBinding().setInvoiceInfo(null)
             val it = (this.getLocationViewModel().countriesLive.value as List<Country>?)
             if (it != null) {
-                // The list is appended to, not cleared, so each call of initViews adds the
-                // countries again.
+                // The list is cleared at the start of initViews, so each call rebuilds the
+                // countries.
                 this.countries.addAll(it.map { country -> SpinnerDataModel(country.name) })
                 // The first country becomes the default selection; an empty country list throws
                 // IndexOutOfBoundsException here.
@@ -69,7 +70,9 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
             }
             // Runs after the default country text is set, because the city filter reads the
             // country code from that text.
-            this.updateCityList()
+            if (it != null) {
+                this.updateCityList()
+            }
         } else {
             this.getInvoiceViewModel().isReturnVisible.postValue(true)
             // This pass runs before the default country is written to individualCheck, so the city
@@ -277,11 +280,12 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
     }
 
     /**
-     * Rebuilds cities for the country named in individualCheck; throws if citiesLive has no value.
+     * Rebuilds cities for the country named in individualCheck; leaves them empty if citiesLive has
+     * no value.
      */
     fun updateCityList() {
         this.cities.clear()
-        val cityList = (this.getLocationViewModel().citiesLive.value as List<City>?)!!
+        val cityList = (this.getLocationViewModel().citiesLive.value as List<City>?) ?: return
         val matchingCities = cityList.filter { it.countryCode == this.getSelectedCountryCode() }
         // A city with a null name becomes an entry with an empty title.
         this.cities.addAll(matchingCities.map { SpinnerDataModel(it.name ?: "") })
