@@ -115,14 +115,14 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
         val result = response?.threeDPaymentForm?.let {
             if (threeDSecureDialog == null)
                 threeDSecureDialog = PaymentWebviewFragment()
-            // A dialog that is already resumed is not shown again, so a repeated response doesn't
-            // show the same instance twice.
-            if (threeDSecureDialog?.isResumed == false) {
+            // A dialog that is already added is not shown again, so a repeated response doesn't
+            // show the same instance twice. It is added at once, so no commit stays pending.
+            if (threeDSecureDialog?.isAdded == false) {
                 threeDSecureDialog?.apply {
                     viewModel = paymentFlowType
                     url = it
                     amount = PriceFormatter.orZero(price)
-                }?.show(childFragmentManager, ViewUtils.objectClassName(this))
+                }?.showNow(childFragmentManager, ViewUtils.objectClassName(this))
             }
             // Marks that a form was present even when the dialog was not shown again, so no toast
             // follows.
