@@ -9,7 +9,7 @@ import app.zallalor.ActionDispatcher
 import com.cyletia.b2c.fragments.transfers.list.FRTransferSearchList
 import com.cyletia.common.model.transfer.VehicleItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlin.coroutines.Continuation
@@ -43,7 +43,7 @@ class CollectTransferSearchState(
         // events replays nothing, so a first signal starts the list without waiting for a refresh.
         val refreshes = fragment.orderViewModel.events.onStart { emit(Unit) }
         combine(pages, refreshes) { pagingData: PagingData<VehicleItem>, _: Any? ->
-            adapter.submitData(pagingData as PagingData<Any>)
-        }.collect()
+            pagingData
+        }.collectLatest { adapter.submitData(it as PagingData<Any>) }
     }
 }
