@@ -98,7 +98,7 @@ public final class CardPagerLambda extends Lambda implements Function4 {
                     case DEFAULT:
                         cardComposer = (ComposerImpl) composable;
                         cardComposer.startGroup(-207362720);
-                        Helpers.CardContent((CaptionedImageCard) card, cardComposer, 8);
+                        Helpers.CardContent(card, cardComposer, 8);
                         break;
                     case SHORT_NEWS:
                         cardComposer = (ComposerImpl) composable;
