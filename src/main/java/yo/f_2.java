@@ -9,9 +9,18 @@ public final class f_2 {
 
     public f_2(int first, int last, int step) {
         this.step = step;
-        this.finalElement = last;
+        this.finalElement = lastReachable(first, last, step);
         this.c = step > 0 ? first <= last : first >= last;
         this.next = this.c ? first : last;
+    }
+
+    /** The last value the progression actually reaches on its way from first toward last. */
+    private static int lastReachable(int first, int last, int step) {
+        if (step == 0 || (step > 0 ? first >= last : first <= last)) {
+            return last;
+        }
+        long span = (long) last - first;
+        return (int) (last - span % step);
     }
 
     public int a() {
