@@ -41,8 +41,6 @@ import android.content.Intent;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import java.util.List;
-
 /**
  * Sends an SMS code to the phone number from the navigation arguments and shows that number. It
  * also observes send, verify, error and countdown results.
@@ -160,13 +158,11 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
         return (SmsVerificationViewModel) this.viewModel.getValue();
     }
 
-    // Asks for user consent to read the verification SMS from each known sender.
+    // Asks for user consent to read the verification SMS from the sender.
     public final void startSmsUserConsent() {
-        // The three entries are casings of one sender name, and each gets its own consent request.
-        List senders = p_2.L(new String[]{"Ticketshop", "TICKETSHOP", "ticketshop"});
+        // The sender name is registered in several casings; a new request replaces the last, so a
+        // single request with no sender filter covers all of them.
         SmsRetrieverClient client = SmsRetriever.getClient(requireActivity());
-        for (String sender : (List<String>) senders) {
-            client.startSmsUserConsent(sender);
-        }
+        client.startSmsUserConsent(null);
     }
 }
