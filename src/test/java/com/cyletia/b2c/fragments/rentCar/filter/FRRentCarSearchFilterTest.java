@@ -56,4 +56,19 @@ public class FRRentCarSearchFilterTest {
         Screens.pump("automatic cars", () -> RentCarSearchTabTest.rows(filtered.binding.recyclerView).size() == 1);
         assertTrue(RentCarSearchTabTest.rows(filtered.binding.recyclerView).get(0).contains("Passat"));
     }
+
+    @Test
+    public void filterThatLeavesNoCarOffersToEditTheFilters() {
+        FRRentCarSearchList list = RentCarSearchListTest.openByLink();
+        MainActivity main = (MainActivity) list.requireActivity();
+        Screens.tap(list.binding.appBar.filterButton);
+        RangeFilterBinding filter = (RangeFilterBinding) Screens.shown(main, FRRentCarSearchFilter.class).getBinding();
+        // The link's one automatic car, the Passat, runs on diesel.
+        RentCarSearchTabTest.tapRow(filter.firstList, "Automatic");
+        RentCarSearchTabTest.tapRow(filter.secondList, "Gasoline");
+        Screens.tap(filter.applyButton);
+        FRRentCarSearchList filtered = Screens.shown(main, FRRentCarSearchList.class);
+        Screens.pump("edit filters offered", () -> RentCarSearchTabTest.texts(filtered.requireView()).contains("Edit filters"));
+        assertTrue(RentCarSearchTabTest.rows(filtered.binding.recyclerView).isEmpty());
+    }
 }
