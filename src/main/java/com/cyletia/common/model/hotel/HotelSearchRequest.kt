@@ -29,13 +29,9 @@ data class HotelSearchRequest(
     val childCount: Int? get() = roomDetails?.sumOf { it.childAges?.size ?: 0 }
     val totalGuestNumber: Int get() = roomDetails?.sumOf { it.roomGuestNumber } ?: 0
 
-    /**
-     * A null check-in or check-out date puts the text "null" in its placeholder, because
-     * toString() is called on the null result.
-     */
     fun getSubTitleText(): String = getLocalizedString("cyletia_hotel_search_search_app_bar_subtitle")
-        .replace("#{checkIn}", checkInDate?.convertDate(DateFormatType.DDMMM, DateFormatType.DEFAULT).toString())
-        .replace("#{checkOut}", checkOutDate?.convertDate(DateFormatType.DDMMM, DateFormatType.DEFAULT).toString())
+        .replace("#{checkIn}", checkInDate?.convertDate(DateFormatType.DDMMM, DateFormatType.DEFAULT).orEmpty())
+        .replace("#{checkOut}", checkOutDate?.convertDate(DateFormatType.DDMMM, DateFormatType.DEFAULT).orEmpty())
         .replace("#{guestCount}", totalGuestNumber.toString())
         .run {
             if (roomDetails != null && roomDetails!!.size > 1) {
