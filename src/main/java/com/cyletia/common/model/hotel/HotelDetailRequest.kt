@@ -61,11 +61,11 @@ data class HotelDetailRequest(
         "cyletia_hotel_search_search_app_bar_subtitle".getLocalizedString()
             .replace(
                 "#{checkIn}",
-                checkInDate?.convertDate(DateFormatType.DDMMM, DateFormatType.DEFAULT).toString()
+                checkInDate?.convertDate(DateFormatType.DDMMM, DateFormatType.DEFAULT).orEmpty()
             )
             .replace(
                 "#{checkOut}",
-                checkOutDate?.convertDate(DateFormatType.DDMMM, DateFormatType.DEFAULT).toString()
+                checkOutDate?.convertDate(DateFormatType.DDMMM, DateFormatType.DEFAULT).orEmpty()
             )
             .replace("#{guestCount}", getTotalGuestNumber().toString()).run {
                 // Two or more rooms fill in the count. A null or one-room list removes the whole
