@@ -123,9 +123,9 @@ public final class FlightSearchViewModel extends SearchViewModel {
             flightSearchData.setTakeoffDate(departDate != null ? DateUtils.parseCalendar(departDate, DateFormatType.DEFAULT) : null);
             FlightSearchParams flightSearchParams16 = searchFavResponse.getFlightSearchParams();
             String returnDate = flightSearchParams16 != null ? flightSearchParams16.getReturnDate() : null;
-            // A null or empty return date leaves the return date null. Only a non-empty string is
-            // parsed.
-            if (returnDate != null && returnDate.length() != 0) {
+            // A null, empty or "null" return date leaves the return date null, as checkReturnDate
+            // tells. Only other text is parsed.
+            if (returnDate != null && returnDate.length() != 0 && !returnDate.equals("null")) {
                 FlightSearchParams flightSearchParams17 = searchFavResponse.getFlightSearchParams();
                 String returnDate2 = flightSearchParams17 != null ? flightSearchParams17.getReturnDate() : null;
                 calendar3 = returnDate2 != null ? DateUtils.parseCalendar(returnDate2, DateFormatType.DEFAULT) : null;
