@@ -81,10 +81,9 @@ public final class FavoriteActionHandler extends Lambda implements Function1 {
                     // New dates are picked before the search is repeated
                     int initialState = FRFavList.INITIAL_STATE;
                     this.fragment.getClass();
-                    FlightSearchParams flightSearchParams = response.getFlightSearchParams();
                     // The dialog opens in round-trip mode only when the favorite has a return
-                    // date.
-                    FlightDateRangeSelectFragmentDialog dateRangeSelectDialog = new FlightDateRangeSelectFragmentDialog(CommonUtils2.isNotNull(flightSearchParams != null ? flightSearchParams.getReturnDate() : null), true);
+                    // date (checkReturnDate: text other than "null").
+                    FlightDateRangeSelectFragmentDialog dateRangeSelectDialog = new FlightDateRangeSelectFragmentDialog(response.checkReturnDate(), true);
                     // Apply reuses the favorite with the new dates. Save also writes them back to
                     // the favorite and then opens the flight list.
                     dateRangeSelectDialog.onApplyDates = new FlightSearchActionHandler(this.fragment, response, 0);
