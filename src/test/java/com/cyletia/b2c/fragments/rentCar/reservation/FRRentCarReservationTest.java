@@ -71,6 +71,17 @@ public class FRRentCarReservationTest {
         Screens.shown((MainActivity) form.requireActivity(), FRRentCarPayment.class);
     }
 
+    /** An identity number whose weighted sum is negative (7 - 36, check digit 1) is a valid one: on to payment. */
+    @Test
+    public void anIdentityNumberWithANegativeWeightedSumGoesToPayment() {
+        FRRentCarReservation form = openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
+        PassengerFormBinding binding = (PassengerFormBinding) form.getBinding();
+        fillDriver(binding);
+        RentCarSearchTabTest.type(binding.identityField.getEditText(), "19090909018");
+        Screens.tap(binding.submitButton);
+        Screens.shown((MainActivity) form.requireActivity(), FRRentCarPayment.class);
+    }
+
     @Test
     public void emptyNamesAndAMalformedEmailKeepTheFormOpen() {
         FRRentCarReservation form = openForm(RentCarSearchListTest.openByLink(), "Egea Fiat");
