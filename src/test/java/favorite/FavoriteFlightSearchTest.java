@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A flight search saved with the results' heart and run again from the favourites (#7 job 20):
+ * A flight search saved with the results' heart and run again from the favourites:
  * the profile's favourites row, the saved search's row tapped, the route's results.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * #11 job 10: the account tabs other than the personal details, reached from the hub, each saved
+ * The account tabs other than the personal details, reached from the hub, each saved
  * to the user's own profile (PATCH /me); countries and cities are picked in their lists.
  */
 @RunWith(RobolectricTestRunner.class)

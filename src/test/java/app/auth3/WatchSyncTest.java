@@ -58,7 +58,7 @@ public class WatchSyncTest {
     }
 
     /**
-     * #11 job 21, phone to watch: MainActivity's resume finds the paired watch with the app's
+     * Phone to watch: MainActivity's resume finds the paired watch with the app's
      * capability and sends it the auth check, nobody signed in yet; a sign-in through the login
      * screens sends it again with the user's id, the language and an ID token the backend takes for
      * that user, and the watch translations and both API addresses.

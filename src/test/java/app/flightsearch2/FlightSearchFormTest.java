@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The flight form on the search tab (FRMainSearch's first page), filled through its dialogs as a
- * user does (#7 jobs 1-4): airports typed and picked, days tapped on the calendar, passengers
+ * user does: airports typed and picked, days tapped on the calendar, passengers
  * stepped and the cabin ticked; submit checks the fields and opens the result list. The steps are
  * the flight tests' shared start.
  */

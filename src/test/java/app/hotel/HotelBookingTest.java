@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import retrofit2.Response;
 
 /**
- * My hotel reservations (#8 job 18): a booking, made through the Koin HotelBookingRepository as
+ * My hotel reservations: a booking, made through the Koin HotelBookingRepository as
  * the detail (fare, offer-validate) and the payment screen (book) call it, drawn as a row of the
  * reservations tab's hotel page (the bottom bar's reservations item and the hotel tab tapped).
  */

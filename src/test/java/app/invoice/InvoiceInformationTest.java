@@ -105,7 +105,7 @@ public class InvoiceInformationTest {
     }
 
     /**
-     * Job 19 through the screens: the list's add button opens the form, whose country and city are
+     * Through the screens: the list's add button opens the form, whose country and city are
      * picked in their lists; saved (POST) with the picked city, the list shows it. Its row opens
      * the form filled from the profile; a changed district is saved (PATCH).
      */

@@ -176,7 +176,7 @@ public class MyReservationsTest {
         return null;
     }
 
-    /** #13 job 1 and 3: the row shows the signed-in user's booking, and a tap opens its detail. */
+    /** The row shows the signed-in user's booking, and a tap opens its detail. */
     @Test
     public void flightTabListsTheSignedInUsersBookingAndOpensItsDetail() {
         PassengerResponse[] accounts = new PassengerResponse[2];
@@ -195,11 +195,11 @@ public class MyReservationsTest {
         Screens.pump("detail shown", () -> pnr.contentEquals(binding.departurePnrText.getText()));
         String card = texts(binding.flightDetail);
         assertTrue(card, card.contains("Istanbul\nAntalya\n"));
-        // Under "Passenger information", the passenger's row: name and PNR (#40 item 6).
+        // Under "Passenger information", the passenger's row: name and PNR.
         Screens.pump("passenger rows", () -> binding.passengersList.getChildCount() == 1);
         String passenger = texts(binding.passengersList);
         assertTrue(passenger, passenger.startsWith("Ayse Yilmaz\n") && passenger.contains(pnr + "\n"));
-        // The refund-method picker belongs to the cancel flow: not shown on a live booking (#38).
+        // The refund-method picker belongs to the cancel flow: not shown on a live booking.
         assertFalse(binding.returnMethod.getChildAt(0).isShown());
         // The flight rules label opens the sheet of the booked fare's rules, drawn a row a rule.
         Screens.tap(binding.flightDetail.binding.tvDepartFlightRules);

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * #11 job 12: the privacy tab's account deletion, agreed to and confirmed in its sheet, deletes the
+ * The privacy tab's account deletion, agreed to and confirmed in its sheet, deletes the
  * account (DELETE /me), so it can no longer sign in; the user is signed out and back on the hub,
  * which greets no one.
  */

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * #11 job 15: verifying the e-mail, on the wallet's campaign-code tab (its page, which the tab's
+ * Verifying the e-mail, on the wallet's campaign-code tab (its page, which the tab's
  * click puts in the wallet's container, asks an unverified address to be verified before a code):
  * its button mails a link (POST /auth/send-verification-email) and the page polls the user; once
  * the link is opened, the page shows the address verified and the code form.

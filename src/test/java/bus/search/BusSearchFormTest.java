@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** #9 job 1: the search screen's bus tab, one-way: stations picked and swapped, "tomorrow", the list. */
+/** The search screen's bus tab, one-way: stations picked and swapped, "tomorrow", the list. */
 @RunWith(RobolectricTestRunner.class)
 public class BusSearchFormTest {
 

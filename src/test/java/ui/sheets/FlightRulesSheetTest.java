@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A listed flight's fare rules (#7 job 13: GET /proxy/flights/air-rules with its id and brand), drawn a row a rule. */
+/** A listed flight's fare rules (GET /proxy/flights/air-rules with its id and brand), drawn a row a rule. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightRulesSheetTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #9 job 2: the origin picker of the bus tab pages through GET /bus/stations/search; a tapped row is the origin. */
+/** The origin picker of the bus tab pages through GET /bus/stations/search; a tapped row is the origin. */
 @RunWith(RobolectricTestRunner.class)
 public class BusStationSelectDialogTest {
 

@@ -97,7 +97,7 @@ public class LoginScreenTest {
     }
 
     /**
-     * #11 job 1. Play services can't mint a messaging token here (FirebaseMessaging's getToken
+     * Play services can't mint a messaging token here (FirebaseMessaging's getToken
      * fails MISSING_INSTANCEID_SERVICE: no com.google.android.gms package), so the device holds
      * one from an earlier registration in the SDK's token store, which getToken answers from.
      */
@@ -177,7 +177,7 @@ public class LoginScreenTest {
     }
 
     /**
-     * #11 job 3: an address without an account opens the registration step; name, surname,
+     * An address without an account opens the registration step; name, surname,
      * phone, password twice and the terms register the account (after POST /phone/check) and
      * save its name and phone to the profile.
      */
@@ -205,7 +205,7 @@ public class LoginScreenTest {
     }
 
     /**
-     * #11 job 2: the Google row opens Google's account chooser; the account it answers with goes
+     * The Google row opens Google's account chooser; the account it answers with goes
      * through the provider check and signs in with Google (the Firebase Auth stand-in's account of
      * the Google ID token); the session starts (GET /me) and closes the login screen.
      */
@@ -267,7 +267,7 @@ public class LoginScreenTest {
     }
 
     /**
-     * #11 job 2 with Facebook: the Facebook row starts the SDK's login, whose web dialog the user
+     * Signing in with Facebook: the Facebook row starts the SDK's login, whose web dialog the user
      * completes on the stand-in's login page; the SDK turns the stand-in's redirect into the
      * LoginResult the app's callback gets, the app asks the Graph API for the account's e-mail
      * (the stand-in answers for the token's account), and the provider check signs in with Facebook.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * #11 jobs 9 and 7: the hub's account row opens the account info menu (AccountInfoFragment,
+ * The hub's account row opens the account info menu (AccountInfoFragment,
  * Compose) with the user's card and rows; its log-out row asks, and "yes" signs the user out and
  * goes back to the hub, which greets no one and offers the sign-in.
  */

@@ -29,7 +29,7 @@ import ui.sheets.FlightRulesSheet;
 import ui.sheets.SortBySheet;
 
 /**
- * A domestic round trip (#7 job 11): the going flight's brand picked, the return list drawn and
+ * A domestic round trip: the going flight's brand picked, the return list drawn and
  * sorted, the return flight's brand picked; the going screen prices both legs and both flights'
  * fare rules open from it.
  */

@@ -45,7 +45,7 @@ import ui.sheets.SortBySheet;
 import ui.sheets.WeeklyPriceBottomSheet;
 
 /**
- * The result list's jobs through its rows and app bar (#7 jobs 5-10, 12, 14, 19): a flight link's
+ * The result list's jobs through its rows and app bar: a flight link's
  * search, another day, the week's prices and the cheapest day, filter, sort, editing and sharing
  * the search, a flight's details, a brand picked, the heart.
  */

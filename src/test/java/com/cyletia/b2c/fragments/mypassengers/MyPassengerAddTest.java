@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * #11 jobs 16 and 17: my passengers (the hub's passengers row; MyPassengersListFragment, Compose)
+ * My passengers (the hub's passengers row; MyPassengersListFragment, Compose)
  * lists the account owner and the saved passengers (GET /passenger); its add button opens the
  * form, whose save adds one (POST /passenger) with the birth and passport expiry dates picked on
  * their fields' date sheets, that the list then shows; its row opens that

@@ -97,7 +97,6 @@ public class TicketCancelTest {
         return quoted;
     }
 
-    /** #13 job 4. */
     @Test
     public void cancelScreenQuotesTheRefundToTheCardAndGoesOnToTheSmsStep() {
         FlightDetailBindingBase2 screen = cancelScreen();
@@ -105,8 +104,8 @@ public class TicketCancelTest {
                 "{\"orderId\":\"" + orderIds[0] + "\"}")).getAsJsonObject().get("totalRefundPrice").getAsDouble();
         assertEquals(FlightUtilsKt.formatPriceWithCurrency(refund, " TL"), screen.priceText.getText().toString());
         assertEquals("creditCard", screen.returnMethodView.getSelectRefundOptions());
-        // A card quote draws no partial-refund row (#46 item 7); the order paid by card, its buyer's
-        // wallet is not told as the way it was paid (#52 item 7).
+        // A card quote draws no partial-refund row; the order paid by card, its buyer's
+        // wallet is not told as the way it was paid.
         String quote = MyReservationsTest.texts(screen.returnMethodView);
         assertFalse(quote, quote.contains(FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_partial_refund_header")));
         assertTrue(quote, quote.contains(FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_credit_card_refund_label")));
@@ -145,8 +144,8 @@ public class TicketCancelTest {
     }
 
     /**
-     * A wrong code is refused: the warning tells so and the route stays booked (#39 item 7). Its
-     * way back to my reservations leads to a second SMS step, whose code cancels (#46 item 1).
+     * A wrong code is refused: the warning tells so and the route stays booked. Its
+     * way back to my reservations leads to a second SMS step, whose code cancels.
      */
     @Test
     public void aWrongCodeIsRefusedWithAWarningAndASecondSmsStepCancels() {
@@ -175,7 +174,6 @@ public class TicketCancelTest {
         assertNull(crash.get());
     }
 
-    /** #13 job 5. */
     @Test
     public void codeTypedOnTheSmsStepCancelsTheRouteAndRefundsToTheCard() {
         PinEntryBinding binding = smsStep();
@@ -191,7 +189,7 @@ public class TicketCancelTest {
         // where the booking shows as cancelled.
         Screens.pump("success dialog", () -> WalletEntry.shows(ShadowDialog.getLatestDialog(),
                 FlightUtilsKt.getLocalizedString("cyletia_ticket_cancel_success_message_header")));
-        // It names the cancelled ticket's PNR, which the order's segments carry (#39 item 7).
+        // It names the cancelled ticket's PNR, which the order's segments carry.
         String pnr = MyReservationsTest.pnrOf(accounts[0].getContactId(), orderIds[0]);
         String told = MyReservationsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(told, told.contains("PNR " + pnr + " from "));
@@ -201,7 +199,7 @@ public class TicketCancelTest {
                 .getChildAt(0)).startsWith(cancelled + "\n"));
     }
 
-    /** #52 item 7: a ticket paid from the wallet is quoted back to the wallet, and the code typed credits it. */
+    /** A ticket paid from the wallet is quoted back to the wallet, and the code typed credits it. */
     @Test
     public void aTicketPaidFromTheWalletIsRefundedToTheWallet() {
         accounts[0] = WalletEntry.userWithBalance("10000");

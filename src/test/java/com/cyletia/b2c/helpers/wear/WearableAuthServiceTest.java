@@ -51,7 +51,7 @@ public class WearableAuthServiceTest {
     }
 
     /**
-     * #11 job 21, watch to phone: the watch's messages on "/auth" and "/apiUrl" reach the app's
+     * Watch to phone: the watch's messages on "/auth" and "/apiUrl" reach the app's
      * WearableListenerService, as Play services delivers them; it answers the node that asked with
      * the signed-in user's id, the language and an ID token the backend takes for that user, and
      * with the functions address.

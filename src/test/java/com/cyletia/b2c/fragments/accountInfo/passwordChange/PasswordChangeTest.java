@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * #11 job 11, changing the password (PasswordChangeFragment, from the account info menu's row): a
+ * Changing the password (PasswordChangeFragment, from the account info menu's row): a
  * new password without a digit is refused by the rule (8 characters, a digit and a letter); one
  * that keeps it replaces the old after the current one re-authenticates the user.
  */

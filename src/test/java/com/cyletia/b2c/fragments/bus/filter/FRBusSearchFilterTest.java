@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #9 job 6: the filter screen's firm row ticked, and the list keeps that firm's route; its Clear unticks it (#46). */
+/** The filter screen's firm row ticked, and the list keeps that firm's route; its Clear unticks it. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusSearchFilterTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #9 job 7: the list is earliest first; price ascending from the sort sheet puts the cheaper route first. */
+/** The list is earliest first; price ascending from the sort sheet puts the cheaper route first. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusSortBottomSheetTest {
 

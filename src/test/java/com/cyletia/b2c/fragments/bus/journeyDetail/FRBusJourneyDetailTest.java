@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #9 job 9: the seat sheet's journey detail draws the route's stop and the bus's features. */
+/** The seat sheet's journey detail draws the route's stop and the bus's features. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusJourneyDetailTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #9 job 3: the list's change-search sheet, its stations swapped, lists the other direction. */
+/** The list's change-search sheet, its stations swapped, lists the other direction. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusSearchBottomSheetTest {
 

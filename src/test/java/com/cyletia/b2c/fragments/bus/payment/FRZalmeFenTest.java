@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
-/** #9 job 12: the bus payment screen, by card to the bank's 3-D page, from the wallet to the ticket; the seat hold's end. */
+/** The bus payment screen, by card to the bank's 3-D page, from the wallet to the ticket; the seat hold's end. */
 @RunWith(RobolectricTestRunner.class)
 public class FRZalmeFenTest {
 
@@ -87,7 +87,7 @@ public class FRZalmeFenTest {
         assertEquals("650,00 TL", total.getText().toString());
         CardEntry.enterCard(selection, "4111111111111111");
         CardEntry.pickInstallment(selection, "3 installments");
-        // The total above the pay button is the 3 installments', with its currency (#52 item 1, #55 item 3).
+        // The total above the pay button is the 3 installments', with its currency.
         assertEquals("676,00 TL", total.getText().toString());
         Screens.tap(pay.nextButton());
         Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #9 job 10: the passenger form: passengers typed or a saved one picked, the contact, the terms; on to payment. */
+/** The passenger form: passengers typed or a saved one picked, the contact, the terms; on to payment. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusReservationTest {
 
@@ -61,7 +61,7 @@ public class FRBusReservationTest {
     @Test
     public void typedPassengersGoOnToPayment() {
         FRBusReservation form = form(7, 8);
-        // The price bar: the two seats' total (#55 item 1).
+        // The price bar: the two seats' total.
         String bar = BusScreens.texts(((FormBinding) form.getBinding()).cardForm.getRoot());
         assertTrue(bar, bar.contains("Total for 2 passengers") && bar.contains("1.300,00"));
         // Signed out: the form offers the fast login and registration.

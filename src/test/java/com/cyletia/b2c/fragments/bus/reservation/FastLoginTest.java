@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The passenger form's login and fast registration (#28 3; #11 job 4). */
+/** The passenger form's login and fast registration. */
 @RunWith(RobolectricTestRunner.class)
 public class FastLoginTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #9 jobs 4 and 5: the bus list from the Firestore stand-in, its date tabs, the link, the countdown, the flights banner. */
+/** The bus list from the Firestore stand-in, its date tabs, the link, the countdown, the flights banner. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusSearchListTest {
 

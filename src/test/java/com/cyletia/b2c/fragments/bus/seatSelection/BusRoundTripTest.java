@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * #9 jobs 1 and 8, a round trip: Izmir to Esenler through the round-trip radio, both days tapped
+ * A round trip: Izmir to Esenler through the round-trip radio, both days tapped
  * in the date picker; seats 7 and 8 on the outbound route open the return list (Esenler to Izmir
  * on the return day), and seats on the return route the passenger form with both legs' seats;
  * its price bar the summary with both legs.
@@ -111,7 +111,7 @@ public class BusRoundTripTest {
             assertTrue(row, row.indexOf(seat) < row.indexOf(returnTitle) && row.indexOf(returnTitle) < row.lastIndexOf(seat));
         }
 
-        // The price bar: both legs' seats' total (#55 item 1).
+        // The price bar: both legs' seats' total.
         String bar = BusScreens.texts(((app.binding.FormBinding) passengers.getBinding()).cardForm.getRoot());
         assertTrue(bar, bar.contains("Total for 2 passengers") && bar.contains("3.120,00"));
         // The price bar's summary: the going leg's 8 h 30 min, the return block's times, stations and seats.

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #9 job 8, one way: seats 7 (a man) and 8 (a woman) are held and the passenger form has a row for each. */
+/** One way: seats 7 (a man) and 8 (a woman) are held and the passenger form has a row for each. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusSeatSelectionTest {
 

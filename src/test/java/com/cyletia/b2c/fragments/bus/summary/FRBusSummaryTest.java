@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #9 job 11: the summary shows the held journey, and no return block on a one-way trip. */
+/** The summary shows the held journey, and no return block on a one-way trip. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusSummaryTest {
 

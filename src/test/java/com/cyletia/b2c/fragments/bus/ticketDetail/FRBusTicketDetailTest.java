@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** #9 job 13: the ticket a wallet payment opens: its journey, passenger, PNR to copy, the PDF, the hotel cross-sell. */
+/** The ticket a wallet payment opens: its journey, passenger, PNR to copy, the PDF, the hotel cross-sell. */
 @RunWith(RobolectricTestRunner.class)
 public class FRBusTicketDetailTest {
 
@@ -70,7 +70,7 @@ public class FRBusTicketDetailTest {
         String shown = BusScreens.texts(ticket.requireView());
         assertTrue(shown, shown.contains(pnr) && shown.contains("22:30 | Ankara (AsTi)") && shown.contains("04:15 | Istanbul (Esenler)"));
         assertTrue(shown, shown.contains("590,00") && !shown.contains(app.text.FlightUtilsKt.getLocalizedString("cyletia_bus_success_return_pnr")));
-        // The passenger row: a Turkish citizen's identity number under its label (#39 item 11).
+        // The passenger row: a Turkish citizen's identity number under its label.
         assertTrue(shown, shown.contains("Ayse Yilmaz | 7 | " + app.text.FlightUtilsKt.getLocalizedString("cyletia_fare_input_citizen_number") + " | 10000000146"));
 
         Screens.tap(ticket.requireView().findViewById(R.id.cvGoingPNR));

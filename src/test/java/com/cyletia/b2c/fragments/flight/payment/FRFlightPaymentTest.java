@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Paying for a flight on FRFlightPayment (#7 job 16): the checkout's contact form goes on to the
+ * Paying for a flight on FRFlightPayment: the checkout's contact form goes on to the
  * payment screen, a card is typed on its card-and-wallet part and the pay button books the order
  * (GET /utility/get-client-ip, POST /proxy/orders): the bank's 3-D Secure page opens, and its return
  * to the callback address opens the order's success screen. Paid from

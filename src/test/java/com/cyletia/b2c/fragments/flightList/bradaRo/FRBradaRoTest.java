@@ -23,10 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The price alarm sheet of the searched route (#7 job 17), opened from the results' app bar: a
+ * The price alarm sheet of the searched route, opened from the results' app bar: a
  * signed-in user's tap sets the alarm
  * (POST /proxy/price-alerts/flight/set-alert) and the sheet says so; the backend then lists it.
- * Searched again, the route's control offers the alarm's delete (#58 item 1).
+ * Searched again, the route's control offers the alarm's delete.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FRBradaRoTest {
@@ -59,7 +59,7 @@ public class FRBradaRoTest {
         FRBradaRo sheet = FlightSearchFormTest.child(Screens.host(list.requireActivity()), FRBradaRo.class);
         Screens.pump("route line", () -> String.valueOf(binding(sheet).secondText.getText()).contains("Izmir")
                 && String.valueOf(binding(sheet).secondText.getText()).contains("Istanbul"));
-        // Before any alarm is set the sheet offers one (#55 item 5).
+        // Before any alarm is set the sheet offers one.
         org.junit.Assert.assertEquals("Create a price alarm", String.valueOf(binding(sheet).thirdText.getText()));
 
         Screens.tap(binding(sheet).button);
@@ -76,7 +76,7 @@ public class FRBradaRoTest {
         com.cyletia.b2c.fragments.profile.ProfileScreens.tap(mine, "Izmir - Istanbul");
         FlightListFragment again = Screens.shown(main, FlightListFragment.class);
         Screens.pump("the alarm's flights", () -> FlightSearchFormTest.shownFlights(again).size() == 1);
-        // Searched again, the route's stored alarm is offered for delete (#58 item 1), once the
+        // Searched again, the route's stored alarm is offered for delete, once the
         // list's check (the third: list, sheet, list again) has had its answer.
         Screens.pump("the route's alarm checked", () -> StubBackendServer.http("GET", "/_requests", null).split("/check").length > 3);
         long asked = System.currentTimeMillis();

@@ -67,11 +67,11 @@ public class FRHotelPaymentTest {
         FRCardAndWalletSelection selection = pay.getBinding().fragmentContainer.getFragment();
         CardEntry.enterCard(selection, "4111111111111111");
         android.widget.TextView total = pay.requireView().findViewById(com.cyletia.b2c.R.id.tvMainValue);
-        // The total above the pay button and the installment rows show the offer's currency (#55 item 2).
+        // The total above the pay button and the installment rows show the offer's currency.
         String shown = HotelSearchFormTest.texts(pay.requireView());
         assertTrue(total.getText() + "\n" + shown, total.getText().toString().equals("24.255,00 TL") && shown.contains("25.225,20 ₺"));
         CardEntry.pickInstallment(selection, "3 installments");
-        // The total above the pay button is the 3 installments' (#52 item 1).
+        // The total above the pay button is the 3 installments'.
         assertEquals("25.225,20 TL", total.getText().toString());
         Screens.tap(pay.nextButton());
         Screens.pump("3-D Secure page", () -> pay.threeDSecureDialog != null && pay.threeDSecureDialog.isResumed());

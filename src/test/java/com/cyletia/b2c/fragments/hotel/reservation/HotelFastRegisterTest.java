@@ -23,9 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * #11 job 4 in the hotel checkout: a guest's fast registration takes the contact e-mail and the
+ * In the hotel checkout: a guest's fast registration takes the contact e-mail and the
  * form's name, surname, phone and password; POST /phone/check finds the number free and the
- * account is created with that password, the corrected one after a refused one (#40 11).
+ * account is created with that password, the corrected one after a refused one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelFastRegisterTest {

@@ -41,7 +41,7 @@ public class SmsVerificationTest {
         StubBackendServer.stopApp();
     }
 
-    /** #11 job 14: the wallet's new-phone step, with a number typed in, sends the code to it. */
+    /** The wallet's new-phone step, with a number typed in, sends the code to it. */
     @Test
     public void newPhoneTypedGoesOnToTheSmsStep() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");
@@ -56,7 +56,7 @@ public class SmsVerificationTest {
         Screens.pump("code sent", () -> screen.getViewModel().validateResponse != null);
         assertEquals("5329876543", screen.getViewModel().validateResponse.getPhoneNumber());
         assertEquals("90", screen.getViewModel().validateResponse.getPhoneArea().replace("+", ""));
-        // #52 item 6: the accepted code (the stand-in's: the number's last four digits) ends on a success text.
+        // The accepted code (the stand-in's: the number's last four digits) ends on a success text.
         OtpVerificationBinding code = (OtpVerificationBinding) screen.getBinding();
         com.cyletia.b2c.activities.login.LoginScreenTest.type(code.otpInput, "6543");
         Screens.tap(code.confirmButton);

@@ -48,7 +48,7 @@ public class PnrSearchTest {
         StubBackendServer.stopApp();
     }
 
-    /** #13 job 2: a signed-out user finds the other account's booking by its PNR and surname. */
+    /** A signed-out user finds the other account's booking by its PNR and surname. */
     @Test
     public void pnrAndSurnameOpenTheBookingForASignedOutUser() {
         PassengerResponse owner = StubBackendServer.signUpAndSignIn("mehmet@example.com", "Secret-123");
@@ -73,7 +73,7 @@ public class PnrSearchTest {
         String card = MyReservationsTest.texts(binding.flightDetail);
         assertTrue(card, card.contains("Ankara\nIstanbul\n"));
 
-        // Back, and a second search in the session: its form stays a form and finds its own booking (#52 item 4).
+        // Back, and a second search in the session: its form stays a form and finds its own booking.
         main.getOnBackPressedDispatcher().onBackPressed();
         PassengerFormBinding6 second = (PassengerFormBinding6) openSearch(main).requireBinding();
         Screens.pump("form settled", () -> true);
@@ -81,7 +81,7 @@ public class PnrSearchTest {
         second.lastNameInput.setText(pnr2);
         second.firstNameInput.setText("ECE DEMIR");
         Screens.tap(second.submitButton);
-        // A wrong name finds none; the passenger's full name, as the field asks, finds it (#55 item 4).
+        // A wrong name finds none; the passenger's full name, as the field asks, finds it.
         Screens.pump("wrong name", () -> com.cyletia.b2c.fragments.payment.cardAndWallet.WalletEntry.shows(
                 org.robolectric.shadows.ShadowDialog.getLatestDialog(), "Reservation not found"));
         Screens.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnLeft));
@@ -93,7 +93,7 @@ public class PnrSearchTest {
 
 
     /**
-     * #58 item 2: the form upper-cases names in the phone's locale ("Yılmaz" as "YILMAZ", on a
+     * The form upper-cases names in the phone's locale ("Yılmaz" as "YILMAZ", on a
      * Turkish phone "Demir" as "DEMİR"); the surname and the full name still find their booking.
      */
     @Test
@@ -132,8 +132,8 @@ public class PnrSearchTest {
     }
 
     /**
-     * An empty search marks the PNR "This field is required." and asks nothing (#38); a PNR
-     * that matches no booking gets the stand-in's message as the dialog's title (#39 item 8).
+     * An empty search marks the PNR "This field is required." and asks nothing; a PNR
+     * that matches no booking gets the stand-in's message as the dialog's title.
      */
     @Test
     public void emptyFieldsAreRequiredAndAnUnknownPnrIsNotFound() {

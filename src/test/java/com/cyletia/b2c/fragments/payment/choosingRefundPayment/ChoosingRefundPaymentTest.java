@@ -40,7 +40,6 @@ public class ChoosingRefundPaymentTest {
         StubBackendServer.stopApp();
     }
 
-    /** #13 job 6. */
     @Test
     public void walletChoiceIsSaved() {
         StubBackendServer.signUpAndSignIn("ayse@example.com", "Secret-123");

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import ui.adapter.BindingViewHolder;
 
 /**
- * The flight checkout (#7 job 15): the going screen's pay button fetches the fare (POST
+ * The flight checkout: the going screen's pay button fetches the fare (POST
  * /proxy/flights/fare, then GET /proxy/flights/fare/{id}), the contact form draws a row per
  * searched passenger with the fare's extra baggage; a bag picked prices the fare again, and the
  * filled form goes on to the flight payment screen with the order request.
@@ -139,7 +139,7 @@ public class PaymentContactFragmentTest {
         assertTrue(after, after.contains(" TL"));
 
         FRFlightPayment pay = continueToPayment(contact);
-        // The payment's price detail (its arrow) lists the bag's price on its "Baggage" row (#39 item 6).
+        // The payment's price detail (its arrow) lists the bag's price on its "Baggage" row.
         Screens.pump("pay button", () -> pay.getView().findViewById(com.cyletia.b2c.R.id.btnNext) != null);
         Screens.tap(pay.getView().findViewById(com.cyletia.b2c.R.id.imgShowDetailPrice));
         View detail = pay.getView().findViewById(com.cyletia.b2c.R.id.rvDetailPayment);
@@ -147,7 +147,7 @@ public class PaymentContactFragmentTest {
         Screens.pump("baggage row", () -> texts(detail).contains(baggage));
         String rows = texts(detail);
         assertTrue(rows, rows.substring(rows.indexOf(baggage) + baggage.length()).split("\n")[0].matches("[0-9][0-9.,]* ?[A-Z]*"));
-        // Its total is the amount the order is booked for, the bag's price in it, as the form showed it (#45 item 2).
+        // Its total is the amount the order is booked for, the bag's price in it, as the form showed it.
         String total = ((android.widget.TextView) pay.getView().findViewById(com.cyletia.b2c.R.id.tvMainValue)).getText().toString();
         assertTrue(total + " / " + after, after.contains("\n" + total + "\n"));
         OrderBookRequest order = PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST;

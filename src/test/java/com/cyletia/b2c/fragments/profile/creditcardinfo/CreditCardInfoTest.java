@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * #11 job 20, stored cards (the hub's saved cards row): a card stored with a payment is drawn as a
+ * Stored cards (the hub's saved cards row): a card stored with a payment is drawn as a
  * row (GET /proxy/cardstorage/{contactId}); the row's delete asks, and the dialog's delete removes
  * it (DELETE /proxy/cardstorage), leaving the empty state.
  */

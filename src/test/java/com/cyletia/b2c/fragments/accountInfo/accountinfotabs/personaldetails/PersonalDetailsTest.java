@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * #11 jobs 10 and 13: the account tabs' personal details (reached from the hub's account row and
+ * The account tabs' personal details (reached from the hub's account row and
  * the user's card) load the user's own profile (GET /me); a changed name with a phone and a birth
  * date is saved to it (PATCH /me) by the save button, and the phone confirmation button verifies
  * the phone by SMS (POST /proxy/b2c-sms-validation and /confirm).
