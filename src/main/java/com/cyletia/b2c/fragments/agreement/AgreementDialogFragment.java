@@ -23,7 +23,7 @@ import composeui.ViewStrategies;
 
 import app.dispatch2.LambdaDispatcher;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 
 /**
@@ -35,7 +35,7 @@ public final class AgreementDialogFragment extends DialogFragment {
     public AgreementDialogFragment() {
         // Navigation arguments are not available while the fragment is constructed, so they are
         // resolved lazily on first use.
-        this.args = new NavArgsLazy(ReflectionHelper.kotlinClass(AgreementDialogFragmentArgs.class), new FragmentAccessor(this, 24));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AgreementDialogFragmentArgs.class), new FragmentAccessor(this, 24));
     }
 
     @Override

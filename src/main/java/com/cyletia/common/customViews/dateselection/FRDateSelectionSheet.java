@@ -21,7 +21,7 @@ import app.rentcar.destination.SwitchClickListener;
 
 import androidx.navigation.NavArgsLazy;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import app.text.FlightUtilsKt;
 
@@ -30,7 +30,7 @@ import app.text.FlightUtilsKt;
  */
 public final class FRDateSelectionSheet extends BaseBottomSheetFragment<DatePickerFormBinding> {
     public static final int $stable = 0;
-    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(KotlinClasses.getOrCreateKotlinClass(DateSelectionSheetArgs.class), new FragmentSource(this, 24));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DateSelectionSheetArgs.class), new FragmentSource(this, 24));
 
     @Override
     public final int layoutId() {

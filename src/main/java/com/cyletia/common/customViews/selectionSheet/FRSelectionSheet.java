@@ -31,7 +31,7 @@ import java.util.List;
 
 import lists.ListConversions;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import ui.adapter.FixedLayoutAdapter;
 
@@ -42,7 +42,7 @@ import navargs.ArgsLazy;
  * set in initViews.
  */
 public final class FRSelectionSheet extends BaseBottomSheetFragment<RecyclerBinding> {
-    public final ArgsLazy viewModel = new ArgsLazy(ClassReferences.classOf(SelectionArgs.class), new FragmentSource(this, 25));
+    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(SelectionArgs.class), new FragmentSource(this, 25));
     public final FixedLayoutAdapter adapter = new FixedLayoutAdapter(R.layout.item_custom_list_selectiom);
 
     @Override

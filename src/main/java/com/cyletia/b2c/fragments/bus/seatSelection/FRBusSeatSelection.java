@@ -43,7 +43,7 @@ import java.util.List;
  */
 public final class FRBusSeatSelection extends BaseBottomSheetFragment<BusSelectionBinding> {
 
-    public final NavArgsLazy navArgs = new NavArgsLazy(reflect.ReflectionUtils.kotlinClass(FRBusSeatSelectionArgs.class),
+    public final NavArgsLazy navArgs = new NavArgsLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FRBusSeatSelectionArgs.class),
             new FragmentAccessor(this, 17));
 
     public final Lazy sharedViewModel;
