@@ -16,7 +16,7 @@ import app.ui.ViewUtils;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavArgsLazy;
-import reflect.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import ui.adapter.BaseBindingAdapter;
 import ui.adapter.FixedLayoutAdapter;
 import diff.DefaultDiffCallback;
@@ -36,7 +36,7 @@ public final class FRPhotoGallery extends BaseFragment<ResultsBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final NavArgsLazy photoViewModel = new NavArgsLazy(KClassFactory.forClass(GalleryArgs.class), new FragmentValueLambda(this, 0));
+    public final NavArgsLazy photoViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GalleryArgs.class), new FragmentValueLambda(this, 0));
 
     public FixedLayoutAdapter adapterPhoto;
 

@@ -32,7 +32,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import java.util.Calendar;
 
-import reflect.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hotel search sheet with rows for destination, dates, guests and origin, plus a search button.
@@ -61,7 +61,7 @@ public final class FRHotelSearchBottomSheet extends BaseBottomSheetFragment<Bind
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.searchViewModel = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentValueLambda(this, 3), 2));
         this.destinationNavigator = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new LazyViewModelFactory(this, new FragmentViewModelFactory(this, com.cyletia.b2c.R.id.nav_hotel_detail, 12), 3));
-        this.searchModeViewModel = new NavArgsLazy(KClassFactory.forClass(HotelSearchBottomSheetArgs.class), new FragmentValueLambda(this, 4));
+        this.searchModeViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HotelSearchBottomSheetArgs.class), new FragmentValueLambda(this, 4));
     }
 
     @Override

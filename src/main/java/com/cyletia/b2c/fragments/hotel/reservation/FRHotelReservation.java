@@ -52,7 +52,7 @@ import app.hotel.reservation.RoomAdapter;
 import app.hotel.reservation.SearchTextCoroutine;
 import app.hotel.reservation.ToInvoiceDetailAction;
 
-import reflect.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 
 import app.flightlist.BindingFragment;
 
@@ -88,7 +88,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final NavArgsLazy navArgs = new NavArgsLazy(KClassFactory.forClass(HotelReservationArgs.class), new FragmentValueLambda(this, 10));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HotelReservationArgs.class), new FragmentValueLambda(this, 10));
 
     /**
      * This is the only lazy here using SYNCHRONIZED. The view-model lazies use NONE and are read
