@@ -34,7 +34,7 @@ public abstract class EditTextFiltersKt {
             objArr = editText.getFilters();
             p_2.n(objArr, "getFilters(...)");
             ArrayList arrayList = fo.p_2.G0(objArr);
-            fo.s_2.j0(arrayList, new SelectionLambda(inputFilter, 2));
+            kotlin.collections.CollectionsKt.removeAll(arrayList, new SelectionLambda(inputFilter, 2));
             // Appended last, so it runs after the kept filters and sees their output.
             arrayList.add(inputFilter);
             objArr = arrayList.toArray(new InputFilter[0]);
