@@ -42,7 +42,6 @@ import app.transfer.booking.TransferReservationViewModel;
 
 import eo.e_2;
 import eo.g_2;
-import eo.n_2;
 import kotlin.Unit;
 
 import app.auth.AuthRepository;
