@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import x4.NavAction;
 
@@ -47,7 +47,7 @@ import x4.NavAction;
  * One callback type for several list events, selected by action. invoke casts its argument to the
  * type that action expects, so a mismatched argument throws ClassCastException.
  */
-public final class TransferListCallback extends ArityLambda implements UnaryFunction {
+public final class TransferListCallback extends Lambda implements Function1 {
     public final int action;
     public final FRTransferSearchList fragment;
 

@@ -21,8 +21,6 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import functions.ActionCallback;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
 
 import composeui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
