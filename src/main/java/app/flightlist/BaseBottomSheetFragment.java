@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 import app.rentcar.reservation.KoinInjectProvider;
 import app.ui.ViewUtils;
 
@@ -34,7 +34,7 @@ public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extend
     public int initialState;
 
     public View clickableView;
-    public final Lazy bindingDelegate = LazyFactory.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectProvider(this, 7));
+    public final Lazy bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectProvider(this, 7));
 
     public BaseBottomSheetFragment() {
         // Applied to the sheet in onViewCreated. expand() changes it to 3, so a view created later

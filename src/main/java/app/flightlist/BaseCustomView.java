@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import app.zallalor.ActionDispatcher;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -29,7 +29,7 @@ public abstract class BaseCustomView extends RelativeLayout {
         super(context, attributeSet, i2);
         LayoutInflater from = LayoutInflater.from(context);
         this.layoutInflater = from;
-        this.binding = LazyFactory.lazy(new ActionDispatcher(this, 24));
+        this.binding = LazyKt.lazy(new ActionDispatcher(this, 24));
     }
 
     /**

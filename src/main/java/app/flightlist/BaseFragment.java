@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.DialogFragment;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 import app.rentcar.reservation.KoinInjectProvider;
 import app.ui.ViewUtils;
 
@@ -35,7 +35,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFra
     public final Lazy bindingDelegate;
 
     public BaseFragment() {
-        this.bindingDelegate = LazyFactory.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectProvider(this, 8));
+        this.bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectProvider(this, 8));
     }
 
     public final VB requireBinding() {

@@ -23,7 +23,7 @@ import dispatchers.CoroutineDispatchers;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import app.rentcar.reservation.KoinInjectProvider;
 
@@ -71,7 +71,7 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends Fragme
     public BindingFragment() {
         // The injected value is created on first access and only once, even when several threads
         // read it at the same time.
-        this.lazyDelegate = LazyFactory.lazy(
+        this.lazyDelegate = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new KoinInjectProvider(this, 9)
         );

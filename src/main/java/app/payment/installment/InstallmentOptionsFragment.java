@@ -10,7 +10,7 @@ import app.recycler.divider.HorizontalDivider;
 import app.ui.adapter.KindClickListener;
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
-import lazy.Lazies;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
@@ -81,11 +81,11 @@ public final class InstallmentOptionsFragment extends BaseFragment<RecyclerTextB
         this.amount = d;
         this.currency = str2;
         // Each fragment gets its own adapters, created only on first use.
-        this.bankAdapter$delegate = Lazies.lazyDefault(InstallmentAdapterFactory.BANK_ADAPTER);
-        this.optionsAdapter$delegate = Lazies.lazyDefault(InstallmentAdapterFactory.OPTIONS_ADAPTER);
+        this.bankAdapter$delegate = LazyKt.lazy(InstallmentAdapterFactory.BANK_ADAPTER);
+        this.optionsAdapter$delegate = LazyKt.lazy(InstallmentAdapterFactory.OPTIONS_ADAPTER);
         ActivityProviderLambda activityProviderLambda = new ActivityProviderLambda(this, 2);
         // NONE means no locking, so the view model must first be read from a single thread.
-        this.viewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, activityProviderLambda, 11));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, activityProviderLambda, 11));
     }
 
     public final FixedLayoutAdapter getBankAdapter() {

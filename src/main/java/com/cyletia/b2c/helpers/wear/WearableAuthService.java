@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import launcher.CoroutineLauncher;
 
-import lazy.LazyProvider;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -46,7 +46,7 @@ public final class WearableAuthService extends WearableListenerService {
         // A supervisor job keeps one failed send from cancelling the others. Work starts on the
         // immediate main dispatcher.
         scope = CoroutineScopeKt.CoroutineScope(job.plus(MainDispatcher.dispatcher.getImmediate()));
-        lazyClient = LazyProvider.lazy(new ActionDispatcher(this, 23));
+        lazyClient = LazyKt.lazy(new ActionDispatcher(this, 23));
     }
 
     @Override

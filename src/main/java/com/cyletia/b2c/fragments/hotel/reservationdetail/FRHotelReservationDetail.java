@@ -42,7 +42,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
-import lazy.LazyUtils;
+import kotlin.LazyKt;
 import app.hotel2.LazyViewModelFactory;
 
 /**
@@ -87,7 +87,7 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
         if (this.viewModel == null) {
             int graphId = getGraphId();
             FragmentViewModelFactory factory = new FragmentViewModelFactory(this, graphId, 15);
-            this.viewModel = (ReservationDetailViewModel) LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, factory, 14)).getValue();
+            this.viewModel = (ReservationDetailViewModel) LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, factory, 14)).getValue();
         }
         return this.viewModel;
     }
@@ -242,12 +242,12 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
     public FRHotelReservationDetail() {
         FragmentValueLambda firstFactory = new FragmentValueLambda(this, 13);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.lazyFirstHelper = LazyUtils.lazy(mode, new LazyViewModelFactory(this, firstFactory, 12));
+        this.lazyFirstHelper = LazyKt.lazy(mode, new LazyViewModelFactory(this, firstFactory, 12));
         FragmentValueLambda secondFactory = new FragmentValueLambda(this, 14);
-        this.lazySecondHelper = LazyUtils.lazy(mode, new LazyViewModelFactory(this, secondFactory, 13));
+        this.lazySecondHelper = LazyKt.lazy(mode, new LazyViewModelFactory(this, secondFactory, 13));
         LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.clipboardHelper = LazyUtils.lazy(syncMode, new DependencyLookup(this, 15));
-        this.lazyTertiaryHelper = LazyUtils.lazy(syncMode, new DependencyLookup(this, 16));
+        this.clipboardHelper = LazyKt.lazy(syncMode, new DependencyLookup(this, 15));
+        this.lazyTertiaryHelper = LazyKt.lazy(syncMode, new DependencyLookup(this, 16));
         this.storagePermission = new PermissionRequester(this, p_2.d(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}));
         this.guestAdapter = new FixedLayoutAdapter(R.layout.item_hotel_reservation_detail_guest);
     }

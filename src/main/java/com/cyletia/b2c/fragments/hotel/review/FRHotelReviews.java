@@ -17,7 +17,7 @@ import app.bus.features.FragmentViewModelFactory;
 import navigation.ActivityUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazy.LazyUtils;
+import kotlin.LazyKt;
 import app.hotel2.LazyViewModelFactory;
 
 /**
@@ -64,7 +64,7 @@ public final class FRHotelReviews extends BaseBottomSheetFragment<ListItemBindin
 
     public FRHotelReviews() {
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, R.id.nav_hotel_detail, 16);
-        this.viewModel = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, factory, 15));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, factory, 15));
         this.reviewAdapter = new FixedLayoutAdapter(R.layout.item_hotel_review);
     }
 

@@ -24,7 +24,7 @@ import app.hotel.room.HotelRoomSummaryAdapter;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 import app.ui.ViewUtils;
-import lazy.LazyUtils;
+import kotlin.LazyKt;
 import app.hotel2.LazyViewModelFactory;
 
 import java.util.Locale;
@@ -132,7 +132,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
         if (this.reservationViewModel == null) {
             int graphId = getGraphId();
             FragmentViewModelFactory factory = new FragmentViewModelFactory(this, graphId, 18);
-            this.reservationViewModel = (ReservationDetailViewModel) LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, factory, 21)).getValue();
+            this.reservationViewModel = (ReservationDetailViewModel) LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, factory, 21)).getValue();
         }
         ReservationDetailViewModel viewModel4 = this.reservationViewModel;
         p_2.l(viewModel4);
@@ -220,7 +220,7 @@ public final class FRHotelSummary extends BaseFragment<ScrollableDetailBinding> 
         if (this.viewModel == null) {
             int graphId = getGraphId();
             FragmentViewModelFactory factory = new FragmentViewModelFactory(this, graphId, 17);
-            this.viewModel = (HotelBookingViewModel) LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, factory, 20)).getValue();
+            this.viewModel = (HotelBookingViewModel) LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, factory, 20)).getValue();
         }
         return this.viewModel;
     }

@@ -17,7 +17,7 @@ import app.bus.features.ViewModelInitializer;
 
 import app.binding.RangeFilterBinding;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import app.recycler.divider.ExpandCollapseDivider;
 
@@ -57,10 +57,10 @@ public final class FRRentCarSearchFilter extends BaseFragment<RangeFilterBinding
     public FRRentCarSearchFilter() {
         // Both view models are created on first read, without locking, so they must only be
         // touched from one thread.
-        this.viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 3), RentCarFilterViewModel.class));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 3), RentCarFilterViewModel.class));
         // This one is separate from viewModel. Only its searchRequest is read here, to seed the
         // filter.
-        this.sharedViewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 2), RentCarSearchViewModel.class));
+        this.sharedViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 2), RentCarSearchViewModel.class));
         // The three adapters belong to the fragment instance, not the view. They live as long as
         // the fragment and are attached again in setUpViews each time the view is built.
         this.firstAdapter = new ExpandableItemAdapter(R.layout.item_rentcar_filter_select, R.layout.item_hotel_filter_expand, 0, new ExpandableDiffCallback(), 4);

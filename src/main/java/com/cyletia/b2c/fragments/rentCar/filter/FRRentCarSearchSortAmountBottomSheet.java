@@ -8,7 +8,7 @@ import app.bus.features.ViewModelInitializer;
 
 import app.binding.RadioChoiceBinding;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import app.bus.filter.ClickDispatcher;
 
@@ -28,7 +28,7 @@ import navigation.ActivityUtils;
 public final class FRRentCarSearchSortAmountBottomSheet extends BaseBottomSheetFragment<RadioChoiceBinding> {
     public static final int $stable = 0;
 
-    public final Lazy<RentCarSearchViewModel> sharedViewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 4), RentCarSearchViewModel.class));
+    public final Lazy<RentCarSearchViewModel> sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 4), RentCarSearchViewModel.class));
 
     @Override
     public final int layoutId() {

@@ -7,7 +7,7 @@ import app.rentacar.reservations.ReservationCallback;
 import app.profile.creditcard.CreditCardInfoClickListener;
 import creditcards.CreditCardInfoViewModel;
 import app.binding.InputFormBinding;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 import app.cache.model.NavigationUtils;
 import app.payment2.ActivityProviderLambda;
 import kotlin.Lazy;
@@ -25,7 +25,7 @@ public final class CreditCardInfoDetailFragment extends BindingFragment<InputFor
      * The view model is created on first read, without locking, so it must only be touched from
      * one thread.
      */
-    public final Lazy viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new app.passenger3.LazyFactory(this, new ActivityProviderLambda(this, 21), 29));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.passenger3.LazyFactory(this, new ActivityProviderLambda(this, 21), 29));
 
     @Override
     public final int getLayoutId() {

@@ -17,7 +17,7 @@ import com.cyletia.common.model.invoiceinfo.InvoiceInformationResponse;
 
 import app.binding.TabbedButtonBinding;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import invoice.InvoiceDetailClickListener;
 import invoice.InvoiceFormFragment;
@@ -52,7 +52,7 @@ public final class InvoiceInfoDetailFragment extends BindingFragment<TabbedButto
     public static final int initialValue = 0;
 
     public InvoicePagerAdapter pagerAdapter;
-    public final Lazy viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new app.passenger3.LazyFactory(this, new ActivityProviderLambda(this, 27), 30));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.passenger3.LazyFactory(this, new ActivityProviderLambda(this, 27), 30));
 
     @Override
     public final void onTabSelected(TabLayout.Tab tabItem) {

@@ -1,8 +1,0 @@
-package lazy;
-
-/** The lazy { } builders under a fourth name; see LazyFactory. */
-public final class LazyUtils extends LazyFactory {
-
-    private LazyUtils() {
-    }
-}
