@@ -30,7 +30,6 @@ import composable.ComposableSingletons;
 import composeutil.ComposeHelpers;
 
 import kotlinx.coroutines.Job;
-import coroutines.JobKey;
 
 import app.auth.Country2;
 
@@ -657,7 +656,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                 CoroutineContext.Element coroutineElement2 = ((FlowState) obj3).collectContext.get(key);
                 // The Job is compared by walking up the parent chain, so a job from a scope
                 // coroutine nested inside the collector still counts as the collector's job.
-                if (key == JobKey.INSTANCE) {
+                if (key == Job.Key) {
                     Job expectedJob = (Job) coroutineElement2;
                     Job coroutineElement3 = (Job) coroutineElement;
                     while (true) {
