@@ -1,6 +1,6 @@
 package com.cyletia.common.model.payment;
 
-import collections.EmptyReadOnlyList;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.p_2;
 
@@ -19,7 +19,7 @@ public final class AcceptedPaymentMethodKt {
         }
         List<AcceptedPaymentParameters> list = acceptedPaymentMethod.getParameters();
         if (list == null) {
-            list = EmptyReadOnlyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         return new AlternativePaymentModel(code, list);
     }
