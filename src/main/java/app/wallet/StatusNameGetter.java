@@ -2,12 +2,12 @@ package app.wallet;
 
 import app.travel.model.ModuleType;
 
-import so.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Getter returning a ModuleType constant's name; any other input throws ClassCastException.
  */
-public final class StatusNameGetter extends s_2 {
+public final class StatusNameGetter extends PropertyReference1Impl {
     public static final StatusNameGetter INSTANCE = new StatusNameGetter();
 
     public StatusNameGetter() {
