@@ -2,7 +2,7 @@ package app.payment.installment;
 
 import collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
-import collections.MutableListUtils;
+import kotlin.collections.CollectionsKt;
 import com.cyletia.common.model.payment.InstallmentListResponseItem;
 import com.cyletia.common.model.payment.InstallmentV2;
 import coroutines.SuspendLambda;
@@ -64,7 +64,7 @@ public final class InstallmentListProcessor extends SuspendLambda implements Fun
             // Sorting happens in place, so the list returned by getInstallments must be mutable;
             // lists of 0 or 1 items are left as they are.
             if (installments2 != null && installments2.size() > 1) {
-                MutableListUtils.sortWith(installments2, new LambdaComparator(14));
+                CollectionsKt.sortWith(installments2, new LambdaComparator(14));
             }
         }
         Iterator it3 = arrayList.iterator();

@@ -1,7 +1,7 @@
 package com.cyletia.core.helper;
 
 import collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.messaging.p_2;
 import com.google.gson.d0_2;
@@ -34,7 +34,7 @@ public final class TypeAdapters$SerializableAsNullConverter implements e0_2 {
                 keys.add(annotation);
             }
         }
-        SerializedName jsonKey = (SerializedName) IterableUtils.firstOrNull(keys);
+        SerializedName jsonKey = (SerializedName) CollectionsKt.firstOrNull(keys);
         return (jsonKey == null || (value = jsonKey.value()) == null) ? field.getName() : value;
     }
 
@@ -76,7 +76,7 @@ public final class TypeAdapters$SerializableAsNullConverter implements e0_2 {
         // Names of the fields without the annotation; their null values are dropped on write.
         List otherNames;
         if (annotatedNames.isEmpty()) {
-            otherNames = IterableUtils.toList(allNames);
+            otherNames = CollectionsKt.toList(allNames);
         } else {
             ArrayList remaining = new ArrayList();
             Iterator namesIterator = allNames.iterator();
