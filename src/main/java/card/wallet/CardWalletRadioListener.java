@@ -23,7 +23,7 @@ import app.booking.PaymentViewModel;
 
 import app.ui.ViewUtils;
 
-import x3.n_2;
+import androidx.core.widget.CompoundButtonCompat;
 
 /**
  * Keeps the payment method, the visible body and the alternative-payment button tint in step with
@@ -104,6 +104,6 @@ public final class CardWalletRadioListener implements RadioGroup.OnCheckedChange
             // No tint colour is passed when the alternative option itself is checked.
             colorStateList = null;
         }
-        n_2.f(radioButton, colorStateList);
+        CompoundButtonCompat.setButtonTintList(radioButton, colorStateList);
     }
 }
