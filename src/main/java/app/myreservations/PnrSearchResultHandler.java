@@ -12,7 +12,7 @@ import com.cyletia.common.model.flight.Route;
 import com.cyletia.common.model.flight.Segment;
 import com.cyletia.common.model.myreservation.Passenger;
 import com.cyletia.common.model.myreservation.ReservationDetailResponse;
-import com.bumptech.glide.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
@@ -114,7 +114,7 @@ public final class PnrSearchResultHandler extends Lambda implements Function1 {
                 String reservationId = it != null ? it.getId() : null;
                 pairArr[2] = new Pair("ID", reservationId);
                 Bundle bundle = BundleKt.bundleOf(pairArr);
-                NavControllerProvider.findNavController(dialog).navigate(R.id.toNavFlightReservationDetail, bundle, null);
+                NavHostFragment.findNavController(dialog).navigate(R.id.toNavFlightReservationDetail, bundle, null);
                 return unit;
             }
             default: {
