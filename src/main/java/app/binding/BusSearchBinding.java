@@ -14,7 +14,7 @@ import bus.search.BusSearchViewModel;
 import com.cyletia.common.model.bus.BusStationModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
-import databinding.FlowBindings;
+import androidx.databinding.ViewDataBindingKtx;
 import databinding.ViewDataBinding;
 import kotlinx.coroutines.flow.StateFlow;
 import app.text.FlightUtilsKt;
@@ -124,7 +124,7 @@ public final class BusSearchBinding extends PassengerFragmentBinding {
 
          if ((dirtyFlags & 0x62L) != 0L) {
             StateFlow<?> tripTypeFlow = model != null ? model.tripType : null;
-            FlowBindings.updateStateFlowRegistration(this, 1, tripTypeFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, tripTypeFlow);
             // A missing view model or a null value unboxes to 0. That never equals rbBusTwoWay, so
             // the screen falls back to the one-way layout.
             tripType = ViewDataBinding.safeUnbox(tripTypeFlow != null ? (Integer)tripTypeFlow.getValue() : null);
@@ -140,7 +140,7 @@ public final class BusSearchBinding extends PassengerFragmentBinding {
 
          if ((dirtyFlags & 0x64L) != 0L) {
             StateFlow<?> returnDateFlow = model != null ? model.returnDate : null;
-            FlowBindings.updateStateFlowRegistration(this, 2, returnDateFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, returnDateFlow);
             returnDate = returnDateFlow != null ? (String)returnDateFlow.getValue() : null;
          } else {
             returnDate = null;

@@ -16,7 +16,7 @@ import com.cyletia.common.model.bus.BusSortType;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import databinding.DataBindingBase;
-import databinding.FlowRegistry;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds four sort radio buttons to the view model's sortType flow. Dirty bits: 1 flow emitted, 2
@@ -75,7 +75,7 @@ public final class SortTypeBinding extends RadioGroupBinding2 {
             }
             // Registration runs on every recompute, so observation follows a replaced view model.
             // A null flow is passed when there is no view model.
-            FlowRegistry.register(this, 0, sortTypeFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, sortTypeFlow);
             BusSortType sortType;
             if (sortTypeFlow != null) {
                 sortType = (BusSortType) sortTypeFlow.getValue();
