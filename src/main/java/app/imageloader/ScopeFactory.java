@@ -1,16 +1,16 @@
 package app.imageloader;
 
-import op.c0_2;
+import okhttp3.OkHttpClient;
 
 /**
- * INSTANCE is shared, but every invoke returns a new c0_2.
+ * INSTANCE is shared, but every invoke returns a new OkHttpClient.
  */
 public final class ScopeFactory extends so.m_2 implements ro.a_2 {
     public static final ScopeFactory INSTANCE = new ScopeFactory(0);
 
     @Override
     public final Object invoke() {
-        return new c0_2();
+        return new OkHttpClient();
     }
 
     public ScopeFactory(int arity) {
