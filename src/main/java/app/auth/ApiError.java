@@ -3,7 +3,7 @@ package app.auth;
 import android.util.Log;
 
 import app.text.FlightUtilsKt;
-import op.n0_2;
+import okhttp3.ResponseBody;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -47,10 +47,10 @@ public final class ApiError {
         this.errorType = errorType;
     }
 
-    public ApiError(n0_2 responseBody) {
+    public ApiError(ResponseBody responseBody) {
         this.message = "";
         try {
-            String errorBody = responseBody != null ? responseBody.g() : null;
+            String errorBody = responseBody != null ? responseBody.string() : null;
             Log.d("getHttpError", "getErrorMessage() called with: errorBody = [" + ((Object) errorBody) + "]");
             Object parsed = new com.google.gson.j_2().b(Object.class, errorBody);
             // Reached only if parsing did not throw. Any failure in this block, including a cast

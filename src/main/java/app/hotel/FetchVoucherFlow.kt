@@ -23,7 +23,7 @@ class FetchVoucherFlow(
         if (result.isSuccessful) {
             collector.emit(SuccessResult(result.body()?.byteStream()))
         } else {
-            collector.emit(ErrorResult(ApiError(result.errorBody()?.let { op.n0_2(it) })))
+            collector.emit(ErrorResult(ApiError(result.errorBody())))
         }
     }
 }

@@ -28,7 +28,7 @@ class RentCarBookingRepository(@JvmField val api: RentCarApi) {
             is Response<*> -> {
                 val body = response.body()
                 if (response.isSuccessful && body != null) SuccessResult(body)
-                else ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
+                else ErrorResult(ApiError(response.errorBody()))
             }
             else -> SuccessResult(response)
         }

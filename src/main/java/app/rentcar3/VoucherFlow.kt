@@ -21,6 +21,6 @@ fun voucherFlow(
         if (response.isSuccessful) SuccessResult(
             response.body()?.byteStream()
         )
-        else ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
+        else ErrorResult(ApiError(response.errorBody()))
     )
 }

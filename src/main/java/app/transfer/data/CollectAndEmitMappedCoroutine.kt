@@ -23,7 +23,7 @@ class CollectAndEmitMappedCoroutine(
         val result = if (response.isSuccessful) {
             SuccessResult(response.body()?.byteStream())
         } else {
-            ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
+            ErrorResult(ApiError(response.errorBody()))
         }
         collector.emit(result)
     }

@@ -27,7 +27,7 @@ suspend fun <T> executeCall(call: suspend () -> Response<T>): Flag = try {
     if (response.isSuccessful && body != null) {
         SuccessResult(body)
     } else {
-        ErrorResult(ApiError(response.errorBody()?.let { op.n0_2(it) }))
+        ErrorResult(ApiError(response.errorBody()))
     }
 } catch (e: CancellationException) {
     throw e
