@@ -2,7 +2,7 @@ package com.cyletia.core.helper;
 
 import com.google.firebase.messaging.p_2;
 import com.google.gson.d0_2;
-import com.google.gson.q_2;
+import com.google.gson.JsonSyntaxException;
 
 import dates.Iso8601Utils;
 
@@ -38,12 +38,12 @@ public final class TypeAdapters$DateTypeAdapter extends d0_2 {
                     }
                     date = Iso8601Utils.parse(text, new ParsePosition(0));
                 } catch (ParseException e) {
-                    throw new q_2(e);
+                    throw new JsonSyntaxException(e);
                 }
             }
             return date;
         } catch (IllegalArgumentException e) {
-            throw new q_2(e);
+            throw new JsonSyntaxException(e);
         }
     }
 

@@ -2,7 +2,7 @@ package com.cyletia.core.helper;
 
 import com.google.firebase.messaging.p_2;
 import com.google.gson.d0_2;
-import com.google.gson.q_2;
+import com.google.gson.JsonSyntaxException;
 
 import dates.Iso8601Utils;
 
@@ -33,7 +33,7 @@ public final class TypeAdapters$SqlDateTypeAdapter extends d0_2 {
                 }
                 date = new Date(Iso8601Utils.parse(text, new ParsePosition(0)).getTime());
             } catch (ParseException e) {
-                throw new q_2(e);
+                throw new JsonSyntaxException(e);
             }
         }
         return date;
