@@ -4,10 +4,10 @@ import com.cyletia.common.model.flight.Airport;
 
 import java.util.List;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps List<Airport> available through reflection, unlike a plain List.class.
  */
-public final class AirportListType extends TypeHolder<List<? extends Airport>> {
+public final class AirportListType extends TypeToken<List<? extends Airport>> {
 }

@@ -4,10 +4,10 @@ import com.cyletia.common.model.bus.BusStationModel;
 
 import java.util.List;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps List<BusStationModel> available through reflection for runtime type lookup.
  */
-public final class BusStationListType extends TypeHolder<List<? extends BusStationModel>> {
+public final class BusStationListType extends TypeToken<List<? extends BusStationModel>> {
 }

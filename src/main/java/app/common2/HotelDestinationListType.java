@@ -4,11 +4,11 @@ import com.cyletia.common.model.hotel.HotelDestinationModel;
 
 import java.util.List;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps List<HotelDestinationModel> available through reflection for runtime type
  * lookup.
  */
-public final class HotelDestinationListType extends TypeHolder<List<? extends HotelDestinationModel>> {
+public final class HotelDestinationListType extends TypeToken<List<? extends HotelDestinationModel>> {
 }

@@ -4,10 +4,10 @@ import com.cyletia.common.model.NotificationModel;
 
 import java.util.List;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps List<NotificationModel> available through reflection for runtime type lookup.
  */
-public final class NotificationListType extends TypeHolder<List<? extends NotificationModel>> {
+public final class NotificationListType extends TypeToken<List<? extends NotificationModel>> {
 }

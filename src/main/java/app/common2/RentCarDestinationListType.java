@@ -4,11 +4,11 @@ import com.cyletia.common.model.rentCar.RentCarDestinationModel;
 
 import java.util.List;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps List<RentCarDestinationModel> available through reflection for runtime type
  * lookup.
  */
-public final class RentCarDestinationListType extends TypeHolder<List<? extends RentCarDestinationModel>> {
+public final class RentCarDestinationListType extends TypeToken<List<? extends RentCarDestinationModel>> {
 }

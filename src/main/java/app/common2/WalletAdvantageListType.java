@@ -4,11 +4,11 @@ import com.cyletia.common.model.wallet.WalletAdvantageItem;
 
 import java.util.ArrayList;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps ArrayList<WalletAdvantageItem> available through reflection for runtime type
  * lookup.
  */
-public final class WalletAdvantageListType extends TypeHolder<ArrayList<WalletAdvantageItem>> {
+public final class WalletAdvantageListType extends TypeToken<ArrayList<WalletAdvantageItem>> {
 }
