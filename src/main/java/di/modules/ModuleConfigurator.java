@@ -71,7 +71,7 @@ import retrofit2.Retrofit;
 
 import kotlin.Unit;
 
-import scope.Scopes;
+import org.koin.core.registry.ScopeRegistry;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -111,7 +111,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 builder.b(GsonTypeAdapters.byteArrayAdapter, byte[].class);
                 j_2 gson = builder.a();
                 ComposeFactory composeFactory = new ComposeFactory(1, value);
-                StringQualifier rootQualifier = Scopes.rootQualifier;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 DefinitionKind kind = DefinitionKind.Singleton;
                 SingletonInstanceFactory clientFactory = CommonHelpers.buildWith(new Definition(rootQualifier, ReflectionFactory.a(OkHttpClient.class), null, composeFactory, kind), module);
                 if (module.eager) {
