@@ -24,7 +24,7 @@ import com.cyletia.common.model.rentCar.RentCarDestinationModel;
 import com.cyletia.common.model.rentCar.RentCarSearchFilterModel;
 import com.cyletia.common.model.rentCar.RentCarSearchRequest;
 
-import com.bumptech.glide.FlowBuilders;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         RentCarSearchParamsCombiner combiner = new RentCarSearchParamsCombiner(this, null);
         Flow[] flows = {this.rentType, this.returnDate, this.driverAge};
         // Starts as null and holds null until the combined flow first emits.
-        this.rentCarSearchParams = FlowBuilders.stateIn(new CombinedSeatFlow(2, flows, combiner), ViewModelKt.getViewModelScope(this), SharingStrategies.DEFAULT, null);
+        this.rentCarSearchParams = FlowKt.stateIn(new CombinedSeatFlow(2, flows, combiner), ViewModelKt.getViewModelScope(this), SharingStrategies.DEFAULT, null);
         Boolean bool = Boolean.FALSE;
         this.oneWayEnabled = new MutableLiveData<>(bool);
         this.differentReturnEnabled = new androidx.lifecycle.q0_2<>(bool);
