@@ -34,7 +34,7 @@ import app.format.PriceFormatter;
 import app.rentcar4.ViewModelFactory;
 
 import x4.e1_2;
-import x4.j_2;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Ticket cancellation screen for the order and route passed in its navigation arguments.
@@ -42,7 +42,7 @@ import x4.j_2;
 public final class TicketCancelFragment extends BindingFragment<FlightDetailBindingBase2> {
 
     public static final int DEFAULT_INDEX;
-    public final j_2 navArgs;
+    public final NavArgsLazy navArgs;
     public final e_2 detailViewModel;
     public final FixedLayoutAdapter priceAdapter;
 
@@ -102,7 +102,7 @@ public final class TicketCancelFragment extends BindingFragment<FlightDetailBind
         }
 
         TicketCancelViewModel viewModel = getViewModel();
-        j_2 args = this.navArgs;
+        NavArgsLazy args = this.navArgs;
 
         // Both ids come from the navigation arguments, and the load is launched with them on every
         // initViews.
@@ -114,7 +114,7 @@ public final class TicketCancelFragment extends BindingFragment<FlightDetailBind
     }
 
     public TicketCancelFragment() {
-        this.navArgs = new j_2(
+        this.navArgs = new NavArgsLazy(
                 a0_2.a(
                         TicketCancelFragmentArgs.class),
                 new FragmentProvider(this, 25));

@@ -33,7 +33,7 @@ import so.a0_2;
 import app.flightlist.BindingFragment;
 
 import x4.e1_2;
-import x4.j_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.common2.SessionManager;
 
@@ -62,7 +62,7 @@ import app.rentcar4.ViewModelFactory;
 public final class FRTransferReservationDetail extends BindingFragment<SuccessBindingBase> {
 
     public static final int DEFAULT_INDEX;
-    public final j_2 navArgs;
+    public final NavArgsLazy navArgs;
     public final e_2 detailViewModel;
     public final e_2 phoneViewModel;
     public final e_2 clipboardService;
@@ -204,7 +204,7 @@ public final class FRTransferReservationDetail extends BindingFragment<SuccessBi
     public FRTransferReservationDetail() {
         super();
 
-        this.navArgs = new j_2(
+        this.navArgs = new NavArgsLazy(
                 a0_2.a(TransferReservationDetailArgs.class),
                 new FragmentProvider(this, 29));
 

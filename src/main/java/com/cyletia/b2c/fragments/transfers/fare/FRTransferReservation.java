@@ -88,7 +88,7 @@ import nn.c_2;
 import so.a0_2;
 
 import x4.e1_2;
-import x4.j_2;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Transfer booking form: contact and invoice details, guest list, login and register prompts, and
@@ -97,7 +97,7 @@ import x4.j_2;
 public final class FRTransferReservation extends BindingFragment<PassengerFormBinding5> {
     public static final int DEFAULT_INDEX;
     public ActivityResultLauncher<Intent> loginLauncher;
-    public final j_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     public final e_2 sessionStore;
     public final e_2 transferViewModel;
@@ -469,7 +469,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
     public FRTransferReservation() {
         super();
 
-        this.navArgs = new j_2(
+        this.navArgs = new NavArgsLazy(
                 a0_2.a(FRTransferReservationArgs.class),
                 new FragmentSource(this, 3));
 
