@@ -6,14 +6,14 @@ import android.support.v4.media.b_2;
 import com.google.firebase.messaging.p_2;
 
 import app.dispatch2.BundleKeys;
-import x4.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read back from the bundle that ToSmsVerificationAction-style actions build; both
  * fields may be null.
  */
 public final class NewPhoneArgs
-implements i_2 {
+implements NavArgs {
     public final String phoneArea;
     public final String phoneNumber;
 

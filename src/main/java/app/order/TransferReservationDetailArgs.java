@@ -6,9 +6,9 @@ import app.dispatch2.BundleKeys;
 
 import com.google.firebase.messaging.p_2;
 
-import x4.i_2;
+import androidx.navigation.NavArgs;
 
-public final class TransferReservationDetailArgs implements i_2 {
+public final class TransferReservationDetailArgs implements NavArgs {
     public final String orderId;
     public final int type;
 

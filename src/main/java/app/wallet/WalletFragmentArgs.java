@@ -2,9 +2,9 @@ package app.wallet;
 
 import android.os.Bundle;
 
-import x4.i_2;
+import androidx.navigation.NavArgs;
 
-public final class WalletFragmentArgs implements i_2 {
+public final class WalletFragmentArgs implements NavArgs {
     public final boolean showBottomNavigation;
 
     public WalletFragmentArgs(boolean showBottomNavigation) {

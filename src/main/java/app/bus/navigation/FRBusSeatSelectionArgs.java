@@ -6,12 +6,12 @@ import app.dispatch2.BundleKeys;
 
 import org.jetbrains.annotations.NotNull;
 
-import x4.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for seat selection, holding only isPageReturnState.
  */
-public final class FRBusSeatSelectionArgs implements i_2 {
+public final class FRBusSeatSelectionArgs implements NavArgs {
    public final boolean isPageReturnState;
 
    public FRBusSeatSelectionArgs(boolean isPageReturnState) {

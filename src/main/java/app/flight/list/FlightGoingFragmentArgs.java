@@ -3,11 +3,12 @@ package app.flight.list;
 import android.os.Bundle;
 
 import app.dispatch2.BundleKeys;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments with a single flag. Equality and hashing use only showBottomBar.
  */
-public final class FlightGoingFragmentArgs implements x4.i_2 {
+public final class FlightGoingFragmentArgs implements NavArgs {
     public final boolean showBottomBar;
 
     public FlightGoingFragmentArgs(boolean showBottomBar) {

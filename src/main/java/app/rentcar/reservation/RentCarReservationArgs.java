@@ -6,9 +6,9 @@ import app.payment.backpress.CommonHelpers;
 
 import com.google.firebase.messaging.p_2;
 
-import x4.i_2;
+import androidx.navigation.NavArgs;
 
-public final class RentCarReservationArgs implements i_2 {
+public final class RentCarReservationArgs implements NavArgs {
     public final String pickUpDate;
     public final String searchId;
     public final String validateId;

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.p_2;
 
-import x4.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the transfer reservation screen: four strings that must be non-null and one icon
  * int.
  */
-public final class FRTransferReservationArgs implements i_2 {
+public final class FRTransferReservationArgs implements NavArgs {
     public final String validateId;
     public final String subtitle;
     public final String titleOrigin;
