@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import x4.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One callback type for several list events, selected by action. invoke casts its argument to the
@@ -121,9 +121,9 @@ public final class TransferListCallback extends Lambda implements Function1 {
                 // Opens the filter screen only while showFilter holds TRUE. The Unit argument is
                 // not used.
                 if (p_2.c((Boolean) this.fragment.getOrderViewModel().showFilter.d(), Boolean.TRUE)) {
-                    NavigationUtils.navigate(this.fragment, new NavAction(R.id.toFRTransferSearchFilter));
+                    NavigationUtils.navigate(this.fragment, new ActionOnlyNavDirections(R.id.toFRTransferSearchFilter));
                 } else {
-                    NavigationUtils.navigate(this.fragment, new NavAction(R.id.toFRTransferSearchBottomSheet));
+                    NavigationUtils.navigate(this.fragment, new ActionOnlyNavDirections(R.id.toFRTransferSearchBottomSheet));
                 }
                 return unit;
             case 3:

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.p_2;
 import app.cache.model.NavigationUtils;
 import app.text.FlightUtilsKt;
 import strings.StringUtils;
-import x4.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener shared by several controls of the transfer list. Action 0 goes back, 1 shares, 2
@@ -56,19 +56,19 @@ public final class TransferListClickListener implements View.OnClickListener {
             case 2: {
                 final FRTransferSearchList fRTransferSearchList3 = this.fragment;
                 p_2.o(fRTransferSearchList3, "this$0");
-                NavigationUtils.navigate(fRTransferSearchList3, new NavAction(R.id.toFRTransferSearchFilter));
+                NavigationUtils.navigate(fRTransferSearchList3, new ActionOnlyNavDirections(R.id.toFRTransferSearchFilter));
                 return;
             }
             case 3: {
                 final FRTransferSearchList fRTransferSearchList4 = this.fragment;
                 p_2.o(fRTransferSearchList4, "this$0");
-                NavigationUtils.navigate(fRTransferSearchList4, new NavAction(R.id.toFRTransferSearchSortAmountBottomSheet));
+                NavigationUtils.navigate(fRTransferSearchList4, new ActionOnlyNavDirections(R.id.toFRTransferSearchSortAmountBottomSheet));
                 return;
             }
             default: {
                 final FRTransferSearchList fRTransferSearchList5 = this.fragment;
                 p_2.o(fRTransferSearchList5, "this$0");
-                NavigationUtils.navigate(fRTransferSearchList5, new NavAction(R.id.toFRTransferSearchBottomSheet));
+                NavigationUtils.navigate(fRTransferSearchList5, new ActionOnlyNavDirections(R.id.toFRTransferSearchBottomSheet));
                 return;
             }
         }

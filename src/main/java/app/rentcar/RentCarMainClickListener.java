@@ -19,6 +19,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.firebase.FirebaseSearch;
 
 import java.util.HashMap;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Same kinds and validation order as RentCarSheetClickListener, but ResultLambda gets 7. On
@@ -81,7 +82,7 @@ public final class RentCarMainClickListener implements View.OnClickListener {
                         map.put("validate_date", DateUtils.formatCalendar(DateUtils.getTodayStart(), DateFormatType.DDMMYYYY));
                         AppsFlyerLib.getInstance().logEvent(context, "rentcar_search", map, new EventRequestListener(15));
                         map.clear();
-                        NavigationUtils.navigate(rentCarSearchFragment, new x4.NavAction(R.id.toNavRentCarList));
+                        NavigationUtils.navigate(rentCarSearchFragment, new ActionOnlyNavDirections(R.id.toNavRentCarList));
                         return;
                     }
                     errorKey = "cyletia_rent_car_main_date_order_error";

@@ -15,6 +15,7 @@ import com.cyletia.b2c.fragments.rentCar.main.FRRentCarSearchBottomSheet;
 import com.cyletia.common.model.rentCar.RentCarSearchRequest;
 
 import gp.g2_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Click handler for the search bottom sheet. Kind 0 and 1 open the date picker with true or false,
@@ -103,7 +104,7 @@ public final class RentCarSheetClickListener implements View.OnClickListener {
                         // Missing arguments count as sheetType 0. The comparison uses
                         // BannerSource.DETAIL.ordinal(), so reordering BannerSource changes this branch.
                         if ((arguments != null ? arguments.getInt("sheetType") : defaultSheetType) == BannerSource.DETAIL.ordinal()) {
-                            NavigationUtils.navigate(fRRentCarSearchBottomSheet, new x4.NavAction(R.id.toBottomSheetRentCarActionSearchList));
+                            NavigationUtils.navigate(fRRentCarSearchBottomSheet, new ActionOnlyNavDirections(R.id.toBottomSheetRentCarActionSearchList));
                             return;
                         }
                         // Any other sheet type closes the sheet instead of opening the list.

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 
-import x4.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Click handler for the rent car payment screen. Variant 0 goes through the back-pressed
@@ -62,14 +62,14 @@ public final class RentCarPaymentClickListener implements View.OnClickListener {
                 int defaultInt = FRRentCarPayment.DEFAULT_INT;
                 p_2.o((FRRentCarPayment) this.fragment, "this$0");
                 FRRentCarPayment fRRentCarPayment = (FRRentCarPayment) this.fragment;
-                NavAction navAction;
+                ActionOnlyNavDirections navAction;
                 // Every value of intArgType.value leads to the same summary action.
                 switch (RentCarNavigationConstants.intArgType.value) {
                     case 13:
-                        navAction = new NavAction(R.id.toFRRentCarSummary);
+                        navAction = new ActionOnlyNavDirections(R.id.toFRRentCarSummary);
                         break;
                     default:
-                        navAction = new NavAction(R.id.toFRRentCarSummary);
+                        navAction = new ActionOnlyNavDirections(R.id.toFRRentCarSummary);
                         break;
                 }
                 NavigationUtils.navigate(fRRentCarPayment, navAction);

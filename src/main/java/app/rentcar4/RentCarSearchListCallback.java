@@ -31,7 +31,7 @@ import app.ui.DateUtils;
 import app.ui.DateFormatType;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.cache.model.NavigationUtils;
-import x4.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.text.FlightUtilsKt;
 import ld.CommonUtils2;
 import analytics2.AnalyticsTracker;
@@ -200,9 +200,9 @@ public final class RentCarSearchListCallback extends so.m_2 implements ro.c_2 {
                 // While the list is loading, the event opens the filter screen. Otherwise,
                 // including when the loading flag is null, it opens the search sheet.
                 if (p_2.c((Boolean) fragment.getListViewModel().isLoading.d(), Boolean.TRUE)) {
-                    NavigationUtils.navigate(fragment, new NavAction(R.id.toFRRentCarFilterSearch));
+                    NavigationUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.toFRRentCarFilterSearch));
                 } else {
-                    NavigationUtils.navigate(fragment, new NavAction(R.id.toFRRentCarSearchBottomSheet));
+                    NavigationUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.toFRRentCarSearchBottomSheet));
                 }
                 return unit;
             }

@@ -22,7 +22,7 @@ import app.search.SearchFavLoad;
 import app.common2.DialogModel;
 import app.bus.filter.ClickDispatcher;
 import app.rentacar.reservations.ReservationCallback;
-import x4.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.cache.model.NavigationUtils;
 import app.text.FlightUtilsKt;
 import strings.StringUtils;
@@ -81,19 +81,19 @@ public final class RentCarSearchListClickListener implements View.OnClickListene
             case 2: {
                 int defaultInt = FRRentCarSearchList.DEFAULT_INT;
                 p_2.o(fragment, "this$0");
-                NavigationUtils.navigate(fragment, new NavAction(R.id.toFRRentCarFilterSearch));
+                NavigationUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.toFRRentCarFilterSearch));
                 return;
             }
             case 3: {
                 int defaultInt = FRRentCarSearchList.DEFAULT_INT;
                 p_2.o(fragment, "this$0");
-                NavigationUtils.navigate(fragment, new NavAction(R.id.toFRRentCarSearchSortAmountBottomSheet));
+                NavigationUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.toFRRentCarSearchSortAmountBottomSheet));
                 return;
             }
             case 4: {
                 int defaultInt = FRRentCarSearchList.DEFAULT_INT;
                 p_2.o(fragment, "this$0");
-                NavigationUtils.navigate(fragment, new NavAction(R.id.toFRRentCarSearchBottomSheet));
+                NavigationUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.toFRRentCarSearchBottomSheet));
                 return;
             }
             case 5: {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import launcher.CoroutineLauncher;
-import x4.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.cache.model.NavigationUtils;
 
 import com.cyletia.b2c.R;
@@ -33,7 +33,7 @@ public final class BusSearchClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 p_2.o(fragment, "this$0");
-                NavigationUtils.navigate(fragment, new NavAction(R.id.toFRBusSortBottomSheet));
+                NavigationUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.toFRBusSortBottomSheet));
                 break;
             }
             case 1: {

@@ -9,7 +9,7 @@ import app.common2.AppCommon
 import app.common2.SessionManager
 import app.flightlist.BaseCustomView
 import info.text.InfoTextViewModel
-import x4.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.snackbar.SnackbarBuilder
 import app.snackbar.SnackbarDuration
 import app.snackbar.SnackbarPosition
@@ -85,7 +85,7 @@ class RentCarReservationClickListener(
 
             3 -> {
                 // Every site goes on to the same summary.
-                val action = NavAction(R.id.toFRRentCarSummary)
+                val action = ActionOnlyNavDirections(R.id.toFRRentCarSummary)
                 NavigationUtils.navigate(fragment, action)
             }
 
@@ -109,7 +109,7 @@ class RentCarReservationClickListener(
                     infoTextViewModel.message.value =
                         fragment.reservationViewModel.validateResponse?.agreement?.content ?: ""
                 }
-                NavigationUtils.navigate(fragment, NavAction(R.id.toFRInfoText))
+                NavigationUtils.navigate(fragment, ActionOnlyNavDirections(R.id.toFRInfoText))
             }
 
             6 -> {
@@ -368,7 +368,7 @@ class RentCarReservationClickListener(
                     } else {
                         NavigationUtils.navigate(
                             fragment,
-                            NavAction(R.id.toFRRentCarPayment)
+                            ActionOnlyNavDirections(R.id.toFRRentCarPayment)
                         )
                     }
                 }

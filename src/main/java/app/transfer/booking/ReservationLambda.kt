@@ -18,8 +18,7 @@ import com.cyletia.common.model.phone.PhoneCheckResponse
 import com.cyletia.common.model.transfer.TransferSearchPassengers
 import com.cyletia.common.model.transfer.TransferSearchValidateResponse
 import kotlinx.coroutines.flow.update
-import x4.NavAction
-
+import androidx.navigation.ActionOnlyNavDirections
 // Observer callbacks of the transfer reservation screen; [kind] selects which one runs.
 class ReservationLambda(
     val fragment: FRTransferReservation,
@@ -130,7 +129,7 @@ class ReservationLambda(
             6 -> {
                 if (p1 as OrderPassengersPostResponse? != null) {
                     // Any non-null post response moves on to payment.
-                    NavigationUtils.navigate(fragment, NavAction(R.id.toFRTransferPayment))
+                    NavigationUtils.navigate(fragment, ActionOnlyNavDirections(R.id.toFRTransferPayment))
                 }
             }
             7 -> {

@@ -35,8 +35,7 @@ import com.cyletia.common.model.transfer.PickupAndDropOff
 import com.cyletia.common.model.transfer.TransferBookRequest
 import com.cyletia.common.model.transfer.TransferSearchPassengers
 import com.cyletia.common.model.transfer.TransferSearchValidateResponse
-import x4.NavAction
-
+import androidx.navigation.ActionOnlyNavDirections
 /**
  * One listener is created per button, and actionType decides what onClick does. Types 0 and 5 use
  * named constants, while the others are plain numbers.
@@ -122,7 +121,7 @@ class TransferReservationClickListener(
 
             2 -> { NavigationUtils.navigateBack(fragment) }
             3 -> {
-                NavigationUtils.navigate(fragment, NavAction(R.id.toFRTransferSummary))
+                NavigationUtils.navigate(fragment, ActionOnlyNavDirections(R.id.toFRTransferSummary))
             }
             // Action type 0 is handled here. It opens the login screen and expects a result back
             // through loginActivityForResult.
@@ -369,7 +368,7 @@ class TransferReservationClickListener(
                             // Payment screen is opened here only when no saved passenger needs an update
                             updatedCollection?.let {
                                 fragment.getBookingViewModel().setCities(it)
-                            } ?: NavigationUtils.navigate(fragment, NavAction(R.id.toFRTransferPayment))
+                            } ?: NavigationUtils.navigate(fragment, ActionOnlyNavDirections(R.id.toFRTransferPayment))
                         } else {
                             // This branch runs when the price form inputs fail their check.
                             ViewUtils.scrollToView(fragment.binding.scrollView, fragment.binding.priceModel.root)

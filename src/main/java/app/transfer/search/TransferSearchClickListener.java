@@ -36,7 +36,7 @@ import launcher.CoroutineLauncher;
 
 import app.text.FlightUtilsKt;
 
-import x4.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Same action numbers as the bottom-sheet listener. Here a passing search logs two events and
@@ -126,7 +126,7 @@ public final class TransferSearchClickListener implements View.OnClickListener {
 
                         // Navigation happens right after the logger is launched and does not wait
                         // for it.
-                        NavigationUtils.navigate(fragment, new NavAction(R.id.toNavTransferList));
+                        NavigationUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.toNavTransferList));
                         return;
                     }
                 }

@@ -29,7 +29,7 @@ import ld.CommonUtils2;
 
 import app.text.FlightUtilsKt;
 
-import x4.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class serves several views of the sheet. action 0 opens passengers, 1 the departure
@@ -132,7 +132,7 @@ public final class TransferSheetClickListener implements View.OnClickListener {
                         // result list; from anywhere else it just closes.
                         int sheetType = arguments != null ? arguments.getInt("sheetType") : 0;
                         if (sheetType == BannerSource.DETAIL.ordinal()) {
-                            NavigationUtils.navigate(sheet, new NavAction(R.id.toBottomSheetTransferActionSearchList));
+                            NavigationUtils.navigate(sheet, new ActionOnlyNavDirections(R.id.toBottomSheetTransferActionSearchList));
                             return;
                         } else {
                             NavigationUtils.navigateBack(sheet);

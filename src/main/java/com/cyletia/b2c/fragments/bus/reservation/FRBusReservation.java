@@ -67,7 +67,6 @@ import app.format.PriceFormatter;
 import kotlin.jvm.internal.Reflection;
 
 import navigation.ActivityUtils;
-import x4.NavAction;
 import androidx.navigation.NavArgsLazy;
 
 public final class FRBusReservation extends BindingFragment<FormBinding> {
