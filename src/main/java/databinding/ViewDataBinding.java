@@ -12,7 +12,6 @@ import androidx.lifecycle.f0_2;
 
 import java.util.List;
 
-import viewbinding.ItemView;
 
 /**
  * The data binding runtime's ViewDataBinding under the names the generated bindings call: the
@@ -20,7 +19,7 @@ import viewbinding.ItemView;
  * l (hasPendingBindings), n (invalidateAll), q (onFieldChange) and y (setVariable). The real
  * class does the work, so bindings made here run under DataBindingUtil like any other.
  */
-public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding implements ItemView {
+public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Public so that bindings and helpers outside the binding classes can name it. The generated

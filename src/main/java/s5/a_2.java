@@ -2,10 +2,10 @@ package s5;
 
 import android.view.View;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding under its shrunk name, whose bindings name getRoot() b(). */
-public interface a_2 extends ItemView {
+public interface a_2 extends ViewBinding {
 
     View b();
 

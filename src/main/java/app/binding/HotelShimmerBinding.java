@@ -12,13 +12,13 @@ import com.cyletia.b2c.R;
 import com.skydoves.balloon.radius.RadiusLayout;
 import com.skydoves.balloon.vectortext.VectorTextView;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the hotel shimmer placeholder. rootType 1 makes getRoot return the root as a
  * FrameLayout.
  */
-public final class HotelShimmerBinding implements ItemView {
+public final class HotelShimmerBinding implements ViewBinding {
   public final int rootType;
 
   public final ViewGroup root;

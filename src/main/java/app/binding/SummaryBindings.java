@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyletia.b2c.R;
 import com.bumptech.glide.e_2;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 // Each method checks that the layout holds every required child view and throws naming the first one missing.
-public abstract class SummaryBindings implements ItemView {
+public abstract class SummaryBindings implements ViewBinding {
 
     /**
      * Checks nine children in this order: flDate, tvCityName, tvClock, tvClockSecond, tvName,

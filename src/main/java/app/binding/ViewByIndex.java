@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.skydoves.balloon.overlay.BalloonAnchorOverlayView;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot uses index to decide which view type primaryView is cast to.
  */
-public final class ViewByIndex implements ItemView {
+public final class ViewByIndex implements ViewBinding {
     public final int index;
     public final View primaryView;
     public final View secondaryView;

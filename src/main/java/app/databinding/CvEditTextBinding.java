@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.cyletia.common.helper.MaskEditText;
 import com.cyletia.common.helper.currency.CurrencyEditText;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 /** The views of cv_edit_text that CvLabeledEditText reads; it looks them up itself. */
-public final class CvEditTextBinding implements ItemView {
+public final class CvEditTextBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final CurrencyEditText etCurrency;

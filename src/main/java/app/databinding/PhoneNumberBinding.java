@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.cyletia.common.helper.MaskEditText;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 /** The views of cv_phone_number that CvPhoneNumber reads; it looks them up itself. */
-public final class PhoneNumberBinding implements ItemView {
+public final class PhoneNumberBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public final MaskEditText etPhoneArea;

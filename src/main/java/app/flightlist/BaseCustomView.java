@@ -13,7 +13,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * RelativeLayout base whose binding is built on the first call to getBinding, not in the
@@ -39,7 +39,7 @@ public abstract class BaseCustomView extends RelativeLayout {
         function1.invoke(Boolean.valueOf(typedArray.getBoolean(i2, z2)));
     }
 
-    public abstract ItemView createBinding();
+    public abstract ViewBinding createBinding();
 
     public abstract void applyState(String str, boolean z2);
 
@@ -52,8 +52,8 @@ public abstract class BaseCustomView extends RelativeLayout {
         function1.invoke(Integer.valueOf(typedArray.getInt(i2, i3)));
     }
 
-    public final ItemView getBinding() {
-        return (ItemView) this.binding.getValue();
+    public final ViewBinding getBinding() {
+        return (ViewBinding) this.binding.getValue();
     }
 
     public final LayoutInflater getLayoutInflater() {

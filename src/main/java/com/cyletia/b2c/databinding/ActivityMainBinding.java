@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.cyletia.b2c.R;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of activity_main: the navigation host above the included bottom tab bar. */
-public final class ActivityMainBinding implements ItemView {
+public final class ActivityMainBinding implements ViewBinding {
     private final ViewGroup rootView;
 
     public final CustomTabbarBinding customTab;

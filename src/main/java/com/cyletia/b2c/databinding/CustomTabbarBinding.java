@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.cyletia.b2c.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding of custom_tabbar, the bottom tab bar that activity_main includes as customTab. */
-public final class CustomTabbarBinding implements ItemView {
+public final class CustomTabbarBinding implements ViewBinding {
     private final View rootView;
 
     public final BottomNavigationView customTabbar;

@@ -52,7 +52,7 @@ import app.text.FlightUtilsKt;
 
 import app.rentcar.destination.SwitchClickListener;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 import images.ImageRequestOptions;
 
@@ -117,7 +117,7 @@ public final class CvCountry extends BaseCustomView {
     }
 
     @Override 
-    public final ItemView createBinding() {
+    public final ViewBinding createBinding() {
         LayoutInflater from = LayoutInflater.from(getContext());
         DataBinderMapperImpl mapper = BindingDefaults.mapper;
         CheckableItemBinding inflate = (CheckableItemBinding) BindingInflater.inflate(from, R.layout.cv_country, this ,  true , null );

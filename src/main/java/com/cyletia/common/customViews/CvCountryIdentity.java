@@ -54,7 +54,7 @@ import app.rentcar.destination.SwitchClickListener;
 
 import ld.CommonUtils2;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 import images.ImageRequestOptions;
 
@@ -121,11 +121,11 @@ public final class CvCountryIdentity extends BaseCustomView {
     }
 
     @Override 
-    public final ItemView createBinding() {
+    public final ViewBinding createBinding() {
         LayoutInflater from = LayoutInflater.from(getContext());
         DataBinderMapperImpl mapper = BindingDefaults.mapper;
         CheckableLabeledEditBinding inflate = (CheckableLabeledEditBinding) BindingInflater.inflate(from, R.layout.cv_country_identity, this ,  true , null);
-        return (ItemView) inflate;
+        return inflate;
     }
 
     public final List<Country2> getCountryList() {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import app.databinding.SegmentedTabViewBinding;
 import app.theme2.StyleableAttrs;
 import app.text.FlightUtilsKt;
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 import com.cyletia.b2c.R;
 
@@ -116,7 +116,7 @@ public final class CvGender extends BaseCustomView {
     }
 
     @Override
-    public final ItemView createBinding() {
+    public final ViewBinding createBinding() {
         SegmentedTabViewBinding inflate = (SegmentedTabViewBinding) BindingBase.inflateBinding(
                 LayoutInflater.from(getContext()), R.layout.cv_gender, this, true, null);
         return inflate;

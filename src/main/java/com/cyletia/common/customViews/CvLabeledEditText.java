@@ -56,7 +56,7 @@ import app.booking.forms.LabeledEditTextWatcher;
 import app.format.PriceFormatter;
 
 import app.databinding.CvEditTextBinding;
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -792,7 +792,7 @@ public final class CvLabeledEditText extends BaseCustomView {
     }
 
     @Override
-    public final ItemView createBinding() {
+    public final ViewBinding createBinding() {
         View view = this.getLayoutInflater().inflate(R.layout.cv_edit_text, this, false);
         this.addView(view);
         // missingId is moved forward before each lookup, so the exception names the first child

@@ -17,7 +17,7 @@ import app.booking.forms.CallbackTextWatcher;
 import app.booking.forms.MilesCardClickListener;
 import app.theme2.StyleableAttrs;
 import compat.ColorResolver;
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 import watchers.SwitchTextWatcher;
 
 import com.cyletia.b2c.R;
@@ -128,7 +128,7 @@ public final class CvMilesCard extends BaseCustomView {
     }
 
     @Override
-    public final ItemView createBinding() {
+    public final ViewBinding createBinding() {
         FormFieldBinding inflate = (FormFieldBinding) BindingBase.inflateBinding(
                 LayoutInflater.from(getContext()), R.layout.cv_miles_card, this, true, null);
         return inflate;

@@ -43,7 +43,7 @@ import app.theme2.StyleableAttrs;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.ui.ViewUtils;
 import ld.CommonUtils2;
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 public final class CvNationality extends BaseCustomView {
     public static final int $stable = 0;
@@ -84,7 +84,7 @@ public final class CvNationality extends BaseCustomView {
     }
 
     @Override
-    public final ItemView createBinding() {
+    public final ViewBinding createBinding() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         CheckedItemBinding binding = (CheckedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cv_nationality, this, true, null);
         p_2.n(binding, "inflate(...)");

@@ -15,7 +15,7 @@ import app.booking.forms.PassportBinder;
 import app.text.FlightUtilsKt;
 import app.theme2.StyleableAttrs;
 import app.ui.ViewUtils;
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 public final class CvPassport extends BaseCustomView {
     public static final int $stable = 0;
@@ -39,7 +39,7 @@ public final class CvPassport extends BaseCustomView {
     }
 
     @Override
-    public final ItemView createBinding() {
+    public final ViewBinding createBinding() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         LabeledEditBaseBinding binding = (LabeledEditBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cv_passport, this, true, null);
         p_2.n(binding, "inflate(...)");

@@ -21,7 +21,7 @@ import app.theme2.StyleableAttrs;
 import app.ui.DateUtils;
 import app.ui.ViewUtils;
 import ld.CommonUtils2;
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 public final class CvPassportInfoNew extends BaseCustomView {
     public static final int $stable = 0;
@@ -90,7 +90,7 @@ public final class CvPassportInfoNew extends BaseCustomView {
     }
 
     @Override
-    public final ItemView createBinding() {
+    public final ViewBinding createBinding() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         PassportInfoBinding binding = (PassportInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cv_passport_info_new, this, true, null);
         p_2.n(binding, "inflate(...)");

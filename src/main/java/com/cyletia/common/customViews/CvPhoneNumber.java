@@ -13,7 +13,7 @@ import app.theme2.StyleableAttrs;
 
 import app.flightlist.BaseCustomView;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 import app.rentacar.reservations.ReservationCallback;
 
@@ -159,7 +159,7 @@ public final class CvPhoneNumber extends BaseCustomView {
     }
 
     @Override
-    public final ItemView createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without attaching and then added by hand, so the root can be passed to
         // PhoneNumberBinding.
         View inflate = getLayoutInflater().inflate(R.layout.cv_phone_number, this, false);

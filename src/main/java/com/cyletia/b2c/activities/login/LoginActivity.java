@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 import launcher.CoroutineLauncher;
 
@@ -56,7 +56,7 @@ public final class LoginActivity extends BaseActivity {
     public final Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, 0));
 
     @Override
-    public final ItemView createBinding() {
+    public final ViewBinding createBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_login, null, false);
         // id always holds the view checked last, so the exception below names whichever required
         // view is missing.

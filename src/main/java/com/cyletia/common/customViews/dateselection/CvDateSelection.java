@@ -12,7 +12,7 @@ import app.theme2.StyleableAttrs;
 
 import app.flightlist.BaseCustomView;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 import ld.CommonUtils2;
 
@@ -111,7 +111,7 @@ public final class CvDateSelection extends BaseCustomView {
     }
 
     @Override
-    public final ItemView createBinding() {
+    public final ViewBinding createBinding() {
         LayoutInflater from = LayoutInflater.from(getContext());
         DataBinderMapperImpl mapper = DataBinderMapperImpl2.mapper;
         // Attached to this view directly, so no addView is needed.

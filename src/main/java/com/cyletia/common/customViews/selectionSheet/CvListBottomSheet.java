@@ -25,7 +25,7 @@ import com.google.firebase.messaging.p_2;
 
 import functions.Callback;
 
-import viewbinding.ItemView;
+import androidx.viewbinding.ViewBinding;
 
 import sheet.SelectionLambda;
 import sheet.SheetDefaults;
@@ -210,7 +210,7 @@ public final class CvListBottomSheet extends BaseCustomView {
     }
 
     @Override
-    public final ItemView createBinding() {
+    public final ViewBinding createBinding() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Static reads whose results are unused
         int bindingKey = NationalityItemBinding.STATIC_KEY;
