@@ -1,5 +1,6 @@
 package invoice
 
+import android.view.View
 import android.graphics.drawable.Drawable
 import android.widget.EditText
 import app.auth.AuthRepository
@@ -48,7 +49,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
     override fun initViews() {
         this.countries.clear()
         val parentFragment = this.getParentFragment() as InvoiceInfoDetailFragment
-        parentFragment.getBinding().tabLayout.setVisibility(0)
+        parentFragment.getBinding().tabLayout.setVisibility(View.VISIBLE)
         // A null isFilterOpen value counts as open and takes the other branch.
         val filterClosed = this.getInvoiceViewModel().isFilterOpen.value == false
         val invoiceType: String?
@@ -162,9 +163,9 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
 
     fun populateFromResponse() {
         val parentFragment = this.getParentFragment() as InvoiceInfoDetailFragment
-        parentFragment.getBinding().tabLayout.setVisibility(0)
+        parentFragment.getBinding().tabLayout.setVisibility(View.VISIBLE)
         val parentFragment2 = this.getParentFragment() as InvoiceInfoDetailFragment
-        parentFragment2.getBinding().actionButton.setVisibility(0)
+        parentFragment2.getBinding().actionButton.setVisibility(View.VISIBLE)
         if (this.getAuthManager().isSignedIn() == true) {
             // Without ARG_INVOICE nothing is filled and invoiceInfo keeps its value, which
             // submitInvoice uses to choose between save and update.
@@ -298,13 +299,13 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
     fun validateForm(): Boolean {
         var valid = true
         if (this.getBinding().individualCheck.text.isNullOrEmpty()) {
-            this.getBinding().cityLabel.setVisibility(0)
+            this.getBinding().cityLabel.setVisibility(View.VISIBLE)
             this.getBinding().cityLabel.setText(getLocalizedString("cyletia_fare_alert_require_field_error"))
             valid = false
         }
 
         if (this.selectedNationality.length == 0) {
-            this.getBinding().taxOfficeLabel.setVisibility(0)
+            this.getBinding().taxOfficeLabel.setVisibility(View.VISIBLE)
             this.getBinding().taxOfficeLabel.setText(getLocalizedString("cyletia_fare_alert_require_field_error"))
             valid = false
         }
@@ -318,14 +319,14 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
 
         // Whitespace-only address text also fails.
         if (this.getBinding().notesField.text.isNullOrEmpty() || this.getBinding().notesField.text.isNullOrBlank()) {
-            this.getBinding().emailLabel.setVisibility(0)
+            this.getBinding().emailLabel.setVisibility(View.VISIBLE)
             this.getBinding().emailLabel.setText(getLocalizedString("cyletia_fare_alert_require_field_error"))
             valid = false
         }
 
         val tcknInput = this.getBinding().cvTckn.input
         // Visibility 0 is View.VISIBLE, so the TCKN field is required only while it is shown.
-        if (tcknInput != null && tcknInput.length == 0 && this.getBinding().cvTckn.getVisibility() == 0) {
+        if (tcknInput != null && tcknInput.length == 0 && this.getBinding().cvTckn.getVisibility() == View.VISIBLE) {
             this.getBinding().cvTckn.applyState(null, true)
             this.getBinding().cvTckn.setErrorMessage(getLocalizedString("cyletia_fare_alert_require_field_error"))
             valid = false
@@ -351,7 +352,7 @@ class InvoiceFormFragment : BindingFragment<InvoiceInfoBinding>() {
      * text but leaves selectedNationality empty, so validation still fails.
      */
     fun setNationality(nationality: String) {
-        this.getBinding().taxOfficeLabel.setVisibility(8)
+        this.getBinding().taxOfficeLabel.setVisibility(View.GONE)
         this.selectedNationality = nationality
         if (nationality == "") {
             this.getBinding().corporateCheck.setText(getLocalizedString("cyletia_fare_input_nationality_placeholder"))

@@ -1,5 +1,6 @@
 package payment
 
+import android.view.ViewGroup
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,7 +72,7 @@ abstract class BasePaymentFragment<VB : ViewDataBinding> : BindingFragment<VB>()
                 val clickListener = KindClickListener(bottomBinding, 24)
                 bottomBinding.iconImage.setOnClickListener(clickListener)
                 fragment.binding.root.findViewById<RelativeLayout>(R.id.bottomArea)!!.let {
-                    val layoutParams = ConstraintLayout.LayoutParams(-1, -2)
+                    val layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     it.addView(bottomBinding.root, layoutParams)
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.pm.PackageManager
 import android.content.Context
 import android.os.Build
 /* Left out: Compose runtime, Navigation and OkHttp internals the decompiler merged into this file (README).
@@ -101,9 +102,9 @@ class CompositeTask(
             0 -> {
                 // A result of 0 is PERMISSION_GRANTED. The launcher is used only on API 33 and
                 // above, where this permission is requested at runtime.
-                if (ContextCompat.checkSelfPermission((target as Context), "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (ContextCompat.checkSelfPermission((target as Context), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                     (callback as () -> Unit).invoke()
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     (extra as ActivityResultLauncher<String>).launch("android.permission.POST_NOTIFICATIONS")
                 }
             }

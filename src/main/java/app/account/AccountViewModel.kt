@@ -1,5 +1,6 @@
 package app.account
 
+import android.content.Context
 import analytics2.AnalyticsTracker
 import analytics2.ConsentStatus
 import android.Manifest
@@ -312,7 +313,7 @@ class AccountViewModel(
         // Under Robolectric the plain application preferences are used instead of the session store
         val prefs = if (Build.FINGERPRINT.lowercase(Locale.ROOT).contains("robolectric")) {
             val ctx = AppContext.get().applicationContext
-            ctx.getSharedPreferences("CyleTia", 0)
+            ctx.getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
         } else {
             SessionManager.preferences
             val ctx = AppContext.get().applicationContext
@@ -362,7 +363,7 @@ class AccountViewModel(
 
         // Same store selection as in isPasswordValid, repeated for each of the three reads below.
         val prefs1 = if (Build.FINGERPRINT.lowercase(Locale.ROOT).contains("robolectric")) {
-            AppContext.get().applicationContext.getSharedPreferences("CyleTia", 0)
+            AppContext.get().applicationContext.getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
         } else {
             SessionManager.preferences
             SessionManager.createPreferences(AppContext.get().applicationContext, "CyleTia")
@@ -374,7 +375,7 @@ class AccountViewModel(
         val gson2 = GsonBuilder().create()
 
         val prefs2 = if (Build.FINGERPRINT.lowercase(Locale.ROOT).contains("robolectric")) {
-            AppContext.get().applicationContext.getSharedPreferences("CyleTia", 0)
+            AppContext.get().applicationContext.getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
         } else {
             SessionManager.preferences
             SessionManager.createPreferences(AppContext.get().applicationContext, "CyleTia")
@@ -407,7 +408,7 @@ class AccountViewModel(
         val genderType = response.genderType
 
         val prefs3 = if (Build.FINGERPRINT.lowercase(Locale.ROOT).contains("robolectric")) {
-            AppContext.get().applicationContext.getSharedPreferences("CyleTia", 0)
+            AppContext.get().applicationContext.getSharedPreferences("CyleTia", Context.MODE_PRIVATE)
         } else {
             SessionManager.preferences
             SessionManager.createPreferences(AppContext.get().applicationContext, "CyleTia")

@@ -72,7 +72,7 @@ public final class PdfFileSaver {
         Context context = this.context;
         // From API 29 the entry is created through the media store with a relative Downloads path.
         // Older versions build a FileProvider URI for the public Downloads directory by hand.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", str);
             contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);

@@ -24,11 +24,11 @@ public final class PdfToastRunnable implements Runnable {
         switch (i) {
             case 0:
                 com.google.firebase.messaging.p_2.o(baseActivity, "$activity");
-                Toast.makeText(baseActivity, "Biletinizi goruntuleyebileceginiz uygun bir pdf uygulamasi bulunamadi", 0).show();
+                Toast.makeText(baseActivity, "Biletinizi goruntuleyebileceginiz uygun bir pdf uygulamasi bulunamadi", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 com.google.firebase.messaging.p_2.o(baseActivity, "$activity");
-                Toast.makeText(baseActivity, "Biletinizi goruntuleyebileceginiz uygun bir pdf uygulamasi bulunamadi", 0).show();
+                Toast.makeText(baseActivity, "Biletinizi goruntuleyebileceginiz uygun bir pdf uygulamasi bulunamadi", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

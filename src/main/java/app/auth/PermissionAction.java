@@ -62,9 +62,9 @@ public final class PermissionAction extends so.m_2 implements ro.a_2 {
                 Fragment fragment = permissionRequester.fragment;
                 // The data URI names this app's package so the settings page shows its details.
                 intent.setData(Uri.parse("package:" + fragment.requireContext().getPackageName()));
-                intent.addFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 fragment.startActivity(intent);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.auth2;
 
+import android.text.InputType;
 import app.account.AccountViewModel;
 import app.agreement2.AgreementType;
 import app.binding.BaseContactFormBinding;
@@ -61,12 +62,12 @@ public final class PasswordClickListener implements View.OnClickListener {
             // 128 and 129 hide the password, 144 shows it
             int inputType = etPasswordAgain.getInputType();
             // Any input type other than 128, 129 or 144 is left unchanged.
-            if (inputType != 128 && inputType != 129) {
-               if (inputType == 144) {
-                  etPasswordAgain.setInputType(129);
+            if (inputType != InputType.TYPE_TEXT_VARIATION_PASSWORD && inputType != (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+               if (inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                  etPasswordAgain.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                }
             } else {
-               etPasswordAgain.setInputType(144);
+               etPasswordAgain.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
             // Moves the cursor back to the end of the text after the input type changes.
             etPasswordAgain.setSelection(etPasswordAgain.getText().length());

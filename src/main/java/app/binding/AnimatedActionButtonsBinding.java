@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -241,7 +242,7 @@ public final class AnimatedActionButtonsBinding extends TripTypeBinding implemen
         // 0x108 is errorVisible (8) plus full rebind.
         long titleGravityFlags = dirtyFlags & 0x108L;
         // Stays CENTER unless loadingVisible is true, which switches it to START.
-        int hintGravity = 17;
+        int hintGravity = Gravity.CENTER;
         boolean primaryVisible = false;
         int titleGravity;
 
@@ -281,10 +282,10 @@ public final class AnimatedActionButtonsBinding extends TripTypeBinding implemen
                 dirtyFlags |= alignStart ? 4096L : 2048L;
             }
             if (alignStart) {
-                hintGravity = 8388611;
+                hintGravity = Gravity.START;
             }
         } else {
-            hintGravity = 0;
+            hintGravity = Gravity.NO_GRAVITY;
         }
 
         // 0x180 is hintText (0x80) plus full rebind.

@@ -48,7 +48,7 @@ class BadgeItemBinding2(bindingComponent: Any?, root: View, container: Constrain
             title.let {
                 Helpers.setTextIfChanged(it, separatedName)
                 it.setTextColor(cardNameColor)
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     it.setAlpha(cardNameAlpha)
                 }
             }

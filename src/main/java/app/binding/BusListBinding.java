@@ -208,14 +208,14 @@ public final class BusListBinding extends HotelSearchResultsBinding {
                     j |= hasFooterLabel ? 262144L : 131072L;
                 }
                 if (hasFooterLabel) {
-                    footerVisibility = 0;
+                    footerVisibility = View.VISIBLE;
                 } else {
-                    footerVisibility = 8;
+                    footerVisibility = View.GONE;
                 }
             } else {
                 // This default is never applied: the footer step below runs only when footerBits
                 // is non-zero, and then this branch is not taken.
-                footerVisibility = 0;
+                footerVisibility = View.VISIBLE;
                 footerLabel = null;
             }
             if ((j & 0x18080L) != 0x0L) {
@@ -370,7 +370,7 @@ public final class BusListBinding extends HotelSearchResultsBinding {
             title = null;
             origin = null;
             destinationId = 0;
-            footerVisibility = 0;
+            footerVisibility = View.VISIBLE;
             hasResults = false;
             emptyModel = null;
             enabledState = null;

@@ -298,9 +298,9 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                     // mask tested later, so they affect nothing in this pass.
                     dirtyFlags |= toolbarVisible ? 16384L : 8192L;
                 }
-                toolbarVisibility = toolbarVisible ? 0 : 8;
+                toolbarVisibility = toolbarVisible ? View.VISIBLE : View.GONE;
             } else {
-                toolbarVisibility = 0;
+                toolbarVisibility = View.VISIBLE;
                 toolbarVisible = false;
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
@@ -527,7 +527,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 returnDetailState = null;
             }
         } else {
-            toolbarVisibility = 0;
+            toolbarVisibility = View.VISIBLE;
             toolbarVisible = false;
             outboundCancelVisible = false;
             outboundLogoVisible = false;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -141,7 +142,7 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
         String hint = this.hint;
         long checkedDirty = dirtyFlags & 0x104L;
         // 8388611 is Gravity.START, 17 is Gravity.CENTER
-        int labelGravity = 17;
+        int labelGravity = Gravity.CENTER;
         boolean showLeftButton = false;
         int titleGravity;
         // A checked value puts the title at START; an unchecked one centers it.
@@ -185,10 +186,10 @@ public final class ChoiceDialogBinding extends FormFieldBinding implements Click
             }
             // A selected value puts the label at START; otherwise the label stays centered.
             if (isSelected) {
-                labelGravity = 8388611;
+                labelGravity = Gravity.START;
             }
         } else {
-            labelGravity = 0;
+            labelGravity = Gravity.NO_GRAVITY;
         }
         long countDirty = dirtyFlags & 0x140L;
         // A zero count selects the default drawable below. Any other count is passed as the image

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -220,7 +221,7 @@ public final class FastRegisterBinding2 extends ProfileFormBinding {
         if ((17 & j) != 0) {
             // Alpha is applied only from API 11. Enabled state and the checkbox are set
             // regardless.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 this.secondaryButton.setAlpha(f);
             }
             this.secondaryButton.setEnabled(enabled);

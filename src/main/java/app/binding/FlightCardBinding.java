@@ -279,8 +279,8 @@ public final class FlightCardBinding extends FlightRouteBinding implements Click
 			// 200 exceeds the threshold. The total price view becomes VISIBLE (0) and the card
 			// price shows 100. With 150 and 150, the total view stays GONE (8) and the card shows
 			// 150.
-			totalPriceVisibility = 8;
-			returnVisibility = roundTrip ? 0 : 8;
+			totalPriceVisibility = View.GONE;
+			returnVisibility = roundTrip ? View.VISIBLE : View.GONE;
 			pricesDiffer = priceComparison != 0;
 			// A gap of 0.1 or less counts as no difference for showing the total.
 			boolean priceDifferenceShown = priceDifference > 0.10000000149011612;
@@ -320,7 +320,7 @@ public final class FlightCardBinding extends FlightRouteBinding implements Click
 				returnDepartTime = null;
 			}
 			if (priceDifferenceShown) {
-				totalPriceVisibility = 0;
+				totalPriceVisibility = View.VISIBLE;
 			}
 			Origin departOrigin;
 			Brand departSegmentBrand;
@@ -356,10 +356,10 @@ public final class FlightCardBinding extends FlightRouteBinding implements Click
 			flightList = flights != null ? flights : new ArrayList<>();
 		} else {
 			pinned = false;
-			returnVisibility = 0;
+			returnVisibility = View.VISIBLE;
 			pricesDiffer = false;
 			departHasMorePassenger = false;
-			totalPriceVisibility = 0;
+			totalPriceVisibility = View.VISIBLE;
 			returnHasMorePassenger = false;
 			perPassengerAdultPrice = null;
 			departOriginCode = null;

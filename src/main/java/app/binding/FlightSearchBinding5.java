@@ -352,9 +352,9 @@ public final class FlightSearchBinding5 extends FlightResultsBinding implements 
             fromCityName = null;
             // These placeholders are never applied, because the views below update only under the
             // same mask.
-            roundTripVisibility = 0;
-            middleIconVisibility = 0;
-            oneWayVisibility = 0;
+            roundTripVisibility = View.VISIBLE;
+            middleIconVisibility = View.VISIBLE;
+            oneWayVisibility = View.VISIBLE;
         }
 
         // Listeners and static texts are bound only on the first pass

@@ -223,7 +223,7 @@ public final class FlightSuccessBinding extends FlightDetailContentBinding {
     ReservationState viewModelValue = viewModel;
     Boolean refreshingValue = refreshing;
     final long viewModelDirtyFlags = dirtyFlags & 0x44L;
-    int priceCardVisibility = 8;
+    int priceCardVisibility = View.GONE;
     boolean passengerLayoutVisible = false;
     boolean viewModelCanceledCompleted;
     boolean viewModelSucces;
@@ -243,11 +243,11 @@ public final class FlightSuccessBinding extends FlightDetailContentBinding {
           dirtyFlags |= 0x200L;
         }
       }
-      appBarVisibility = viewModelNotSucces ? 0 : 8;
+      appBarVisibility = viewModelNotSucces ? View.VISIBLE : View.GONE;
     } else {
       // These defaults never reach a view, because the views that use them are written only when
       // 0x44 is set.
-      appBarVisibility = 0;
+      appBarVisibility = View.VISIBLE;
       viewModelCanceledCompleted = false;
       viewModelSucces = false;
     }
@@ -273,11 +273,11 @@ public final class FlightSuccessBinding extends FlightDetailContentBinding {
       // The price card is hidden only while refreshing is true. For example, refreshing true with
       // bit 0x10 set gives 8, and refreshing false gives 0.
       if ((dirtyFlags & 0x50L) == 0 || !refreshingUnboxed) {
-        priceCardVisibility = 0;
+        priceCardVisibility = View.VISIBLE;
       }
     } else {
       refreshingUnboxed = false;
-      priceCardVisibility = 0;
+      priceCardVisibility = View.VISIBLE;
     }
 
     // When only refreshing changed, the 0x44 block was skipped and viewModelSucces is still false.

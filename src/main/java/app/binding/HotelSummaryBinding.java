@@ -141,7 +141,7 @@ public final class HotelSummaryBinding extends ScrollableDetailBinding {
         int countValue = this.count;
         String titleValue = this.title;
         String subtitleValue = this.subtitle;
-        int toolbarVisibility = 0;
+        int toolbarVisibility = View.VISIBLE;
         // True only for a non-null, non-empty description. Null or "" gives false.
         if ((flags & 66) == 0 || descriptionValue == null || descriptionValue.length() <= 0) {
             descriptionVisible = false;
@@ -167,7 +167,7 @@ public final class HotelSummaryBinding extends ScrollableDetailBinding {
                 flags |= visibilityFlag;
             }
             if (v) {
-                toolbarVisibility = 8;
+                toolbarVisibility = View.GONE;
             }
         } else {
             contentVisible = false;

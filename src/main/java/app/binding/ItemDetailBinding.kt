@@ -35,7 +35,7 @@ class ItemDetailBinding(bindingComponent: Any?, root: View, contentView: Constra
             Helpers.setTextIfChanged(primaryView as TextView, description)
             Helpers.setTextIfChanged(secondaryView, itemName)
             secondaryView.setTextColor(cardNameColor)
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 secondaryView.setAlpha(cardNameAlpha)
             }
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.os.Build;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.v4.media.b_2;
@@ -153,7 +154,7 @@ public final class RentCarProductItemBinding2 extends RentCarProductItemBinding 
             Helpers.setTextIfChanged(this.subtitleLabel, productDescription);
             // Tint lists need API 21. On older devices the favorite button keeps its default
             // tints, while everything else still binds.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 this.favoriteButton.setBackgroundTintList(ColorStateList.valueOf(rentCarProductBackgroundColor));
                 this.favoriteButton.setImageTintList(ColorStateList.valueOf(rentCarProductTextColor));
             }

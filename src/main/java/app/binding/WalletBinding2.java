@@ -87,7 +87,7 @@ public final class WalletBinding2 extends ListContentBinding2 {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // the empty view is shown only in state 8
-            this.emptyContainer.e.setVisibility(((isEmpty) ? (0) : (8)));
+            this.emptyContainer.e.setVisibility(((isEmpty) ? View.VISIBLE : View.GONE));
             app.ui2.BindingAdapters.setVisible(this.recyclerView, isLoading);
         }
         // The includes are called on every pass, even when none of this binding's bits were set.

@@ -446,7 +446,7 @@ public final class ClientDispatcher {
     /* Left out: Firebase Analytics, Tink, Material, Play Services and Navigation UI internals the decompiler merged into this dispatcher (README).
     public final void onDismiss(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((nj.j_2) this.target).a(0);
     }

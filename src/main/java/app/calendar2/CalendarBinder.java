@@ -212,7 +212,7 @@ public final class CalendarBinder extends m_2 implements f_2 {
                         if (nameView != null) {
                             LinearLayout root = (LinearLayout) itemView;
                             // 0 is View.VISIBLE.
-                            imageView.setVisibility(0);
+                            imageView.setVisibility(View.VISIBLE);
                             nameView.setText(str);
                         } else {
                             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId)));

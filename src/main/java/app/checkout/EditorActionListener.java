@@ -1,5 +1,6 @@
 package app.checkout;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         PaymentInfoFragment fragment = this.fragment;
         // 5 is EditorInfo.IME_ACTION_NEXT
-        boolean isNext = actionId == 5;
+        boolean isNext = actionId == EditorInfo.IME_ACTION_NEXT;
         switch (this.type) {
             case 0:
                 PriceFormatter.runIf(isNext, new PassengerTabAction(fragment, 1));

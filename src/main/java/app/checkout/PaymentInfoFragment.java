@@ -1,5 +1,6 @@
 package app.checkout;
 
+import android.view.inputmethod.EditorInfo;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
@@ -431,13 +432,13 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       // Without a usable session, only the inline card form is shown (0 = VISIBLE). The save-card
       // switch and the stored-cards pager are removed (8 = GONE).
       View cardContainer = ((CustomerFormBinding) getBinding()).creditCardForm.clPaymentCreditCardContainer;
-      cardContainer.setVisibility(0);
+      cardContainer.setVisibility(View.VISIBLE);
       View saveCardContainer = ((CustomerFormBinding) getBinding()).creditCardForm.clSwitchSaveCardContainer;
-      saveCardContainer.setVisibility(8);
+      saveCardContainer.setVisibility(View.GONE);
       View pagerContainer = ((CustomerFormBinding) getBinding()).storedCardsPager.tabsContainer;
-      pagerContainer.setVisibility(8);
+      pagerContainer.setVisibility(View.GONE);
     }
-    ((CustomerFormBinding) getBinding()).creditCardForm.cvExpiryDate.getEditText().setImeOptions(5);
+    ((CustomerFormBinding) getBinding()).creditCardForm.cvExpiryDate.getEditText().setImeOptions(EditorInfo.IME_ACTION_NEXT);
     NavigationUtils.observe(this, getPaymentViewModel().storedCards, true, new PaymentObserver(this, 1));
     NavigationUtils.observe(this, ((CustomerFormBinding) getBinding()).amountSelector.getSelectedIndexLiveData(), false,
           new PaymentObserver(this, 2));

@@ -117,17 +117,17 @@ public final class PaymentObserver extends Lambda implements Function1 {
                         if (cards.isEmpty()) {
                             View linearLayout = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.getRoot();
                             p_2.n(linearLayout, "clPaymentCreditCardContainer");
-                            linearLayout.setVisibility(0);
+                            linearLayout.setVisibility(View.VISIBLE);
                             View linearLayout2 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).genderField.getRoot();
                             p_2.n(linearLayout2, "llVpCreditCardContainer");
-                            linearLayout2.setVisibility(8);
+                            linearLayout2.setVisibility(View.GONE);
                         } else {
                             View linearLayout3 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.getRoot();
                             p_2.n(linearLayout3, "clPaymentCreditCardContainer");
-                            linearLayout3.setVisibility(8);
+                            linearLayout3.setVisibility(View.GONE);
                             View linearLayout4 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).genderField.getRoot();
                             p_2.n(linearLayout4, "llVpCreditCardContainer");
-                            linearLayout4.setVisibility(0);
+                            linearLayout4.setVisibility(View.VISIBLE);
                             if (paymentInfoFragment.paymentType == ModuleType.CARD_POINT) {
                                 // For card-point payment the pager is forced to page 1 without
                                 // animation and the tab strip is hidden, so the user cannot switch
@@ -159,10 +159,10 @@ public final class PaymentObserver extends Lambda implements Function1 {
                 if (obj6 == null) {
                     View linearLayout5 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).phoneField.getRoot();
                     p_2.n(linearLayout5, "clPaymentCreditCardContainer");
-                    linearLayout5.setVisibility(0);
+                    linearLayout5.setVisibility(View.VISIBLE);
                     View linearLayout6 = ((CustomerFormBinding) paymentInfoFragment.getBinding()).genderField.getRoot();
                     p_2.n(linearLayout6, "llVpCreditCardContainer");
-                    linearLayout6.setVisibility(8);
+                    linearLayout6.setVisibility(View.GONE);
                 }
                 return unit;
             case 2:

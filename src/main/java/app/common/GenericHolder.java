@@ -586,7 +586,7 @@ public final class GenericHolder implements Continuation, OnTokenCanceledListene
             Context applicationContext = context.getApplicationContext();
             SharedPreferences sharedPreferences = prefFileName == null ? PreferenceManager
                     .getDefaultSharedPreferences(applicationContext)
-                    : applicationContext.getSharedPreferences(prefFileName, 0);
+                    : applicationContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
         payload = sharedPreferences.edit();
         }
     }

@@ -217,12 +217,12 @@ public final class ReservationCancelBinding extends ReservationCancelBaseBinding
          }
 
          if (showPassengers == 0) {
-            passengerVisibility = 8;
+            passengerVisibility = View.GONE;
          } else {
-            passengerVisibility = 0;
+            passengerVisibility = View.VISIBLE;
          }
       } else {
-         passengerVisibility = 0;
+         passengerVisibility = View.VISIBLE;
       }
 
       // 0x500 is set when the state is not CANCEL_SUCCESS or the container flag is false.

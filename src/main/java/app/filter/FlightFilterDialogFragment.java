@@ -881,7 +881,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
         // The show-more link is visible (0) only when there are more than four airlines and gone
         // (8) otherwise. For example, six airlines show four rows plus the link, and four airlines
         // show all four and no link.
-        view.setVisibility(((ArrayList) stringHolder.a).size() > 4 ? 0 : 8);
+        view.setVisibility(((ArrayList) stringHolder.a).size() > 4 ? View.VISIBLE : View.GONE);
         ((FilterRowsBinding) requireBinding()).summaryText.setOnClickListener(new AirlineExpandClickListener(booleanHolder, this, arrayList, z, stringHolder));
         List items = (List) stringHolder.a;
         // Only the first four airlines are shown until the list is expanded.

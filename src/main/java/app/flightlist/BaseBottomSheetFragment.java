@@ -70,7 +70,7 @@ public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extend
         // A full-size, transparent, clickable view that can be laid over the content to swallow
         // touches. It is built once per fragment, not once per view.
         View view = new View(requireContext());
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.setBackgroundColor(0);
         view.setClickable(true);
         view.setFocusable(true);
@@ -165,7 +165,7 @@ public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extend
             bottomSheetDialog = null;
         }
         if (bottomSheetDialog != null) {
-            bottomSheetDialog.getBehavior().setState(3);
+            bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

@@ -58,7 +58,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFra
         // creates.
         this.setStyle(1, android.R.style.Theme_Material_Light_LightStatusBar);
         View view = new View(this.requireContext());
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.setBackgroundColor(0);
         view.setClickable(true);
         view.setFocusable(true);

@@ -1,5 +1,6 @@
 package app.flightlist;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.ListItem;
@@ -52,7 +53,7 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
             // forced unselected and the nested list hidden.
             if (adapter == null || adapter.getItemCount() <= 1) {
                 listItem.setSelect(false);
-                otherRecyclerView.setVisibility(8);
+                otherRecyclerView.setVisibility(View.GONE);
                 return;
             }
             // Each bind of the selected position flips its state, so rebinding the selected row
@@ -63,11 +64,11 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
                 listItem.setSelect(false);
             }
             if (listItem.getSelect()) {
-                otherRecyclerView.setVisibility(0);
-                flightItemBindingBase.collapsedView.setVisibility(8);
+                otherRecyclerView.setVisibility(View.VISIBLE);
+                flightItemBindingBase.collapsedView.setVisibility(View.GONE);
             } else {
-                otherRecyclerView.setVisibility(8);
-                flightItemBindingBase.collapsedView.setVisibility(0);
+                otherRecyclerView.setVisibility(View.GONE);
+                flightItemBindingBase.collapsedView.setVisibility(View.VISIBLE);
             }
             // A non-Flight item fails the cast, and so does an unparseable price; both only print
             // the message and leave adultPriceView as it was.
@@ -79,7 +80,7 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
                     // The per-adult price is hidden when the total is not below it, e.g. total 500
                     // and adult 500.
                     if (priceDouble >= d) {
-                        ((FlightItemBindingBase) viewDataBinding).adultPriceView.setVisibility(8);
+                        ((FlightItemBindingBase) viewDataBinding).adultPriceView.setVisibility(View.GONE);
                     }
                 }
             } catch (Exception e) {

@@ -228,13 +228,13 @@ public final class FlightSearchPanel {
       p_2.n(addButton, "tvAddDestinationDate");
       // 0 and 8 are View.VISIBLE and View.GONE. The add button is shown exactly when the
       // return-date layout and cancel button are hidden.
-      addButton.setVisibility(!visible ? 0 : 8);
+      addButton.setVisibility(!visible ? View.VISIBLE : View.GONE);
       View returnDateLayout = flightSearchBinding.clDestinationDate;
       p_2.n(returnDateLayout, "clDestinationDate");
-      returnDateLayout.setVisibility(visible ? 0 : 8);
+      returnDateLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
       View cancelButton = flightSearchBinding.cancelDestinationDate;
       p_2.n(cancelButton, "ivCancelDestinationDate");
-      cancelButton.setVisibility(visible ? 0 : 8);
+      cancelButton.setVisibility(visible ? View.VISIBLE : View.GONE);
    }
 
    public final void showReturnDate() {

@@ -46,7 +46,7 @@ public final class HotelSearchClickListener implements View.OnClickListener {
                 ViewUtils.hide(linearLayout);
                 BottomSheetBehavior bottomSheetBehavior = this.fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 TextView textView = ((ResultsListBinding) this.fragment.getBinding()).subtitleText;
                 com.google.firebase.messaging.p_2.n(textView, "tvMap");
@@ -63,7 +63,7 @@ public final class HotelSearchClickListener implements View.OnClickListener {
                 ViewUtils.makeVisible(linearLayout2);
                 BottomSheetBehavior bottomSheetBehavior2 = this.fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.setState(4);
+                    bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     return;
                 }
                 return;

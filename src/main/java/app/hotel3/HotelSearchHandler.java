@@ -197,7 +197,7 @@ public final class HotelSearchHandler extends so.m_2 implements ro.c_2 {
                         this.fragment.bottomSheetBehavior = BottomSheetBehavior.from(((ResultsListBinding) this.fragment.getBinding()).emptyLayout);
                         BottomSheetBehavior bottomSheetBehavior = this.fragment.bottomSheetBehavior;
                         if (bottomSheetBehavior != null) {
-                            bottomSheetBehavior.setState(3);
+                            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         }
                         BottomSheetBehavior bottomSheetBehavior2 = this.fragment.bottomSheetBehavior;
                         if (bottomSheetBehavior2 != null) {

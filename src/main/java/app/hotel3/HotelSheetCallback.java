@@ -50,7 +50,7 @@ public final class HotelSheetCallback extends BottomSheetBehavior.BottomSheetCal
         switch (this.kind) {
             case 0:
                 switch (i) {
-                    case 1:
+                    case BottomSheetBehavior.STATE_DRAGGING:
                         LinearLayout linearLayout = ((ResultsListBinding) ((FRHotelSearchList) this.target).getBinding()).linearLayout;
                         com.google.firebase.messaging.p_2.n(linearLayout, "llCollapseView");
                         // Visibility 0 is View.VISIBLE. A hidden bar is set to alpha 0 before it
@@ -64,7 +64,7 @@ public final class HotelSheetCallback extends BottomSheetBehavior.BottomSheetCal
                             return;
                         }
                         return;
-                    case 3:
+                    case BottomSheetBehavior.STATE_EXPANDED:
                         TextView textView = ((ResultsListBinding) ((FRHotelSearchList) this.target).getBinding()).subtitleText;
                         com.google.firebase.messaging.p_2.n(textView, "tvMap");
                         ViewUtils.makeVisible(textView);
@@ -72,7 +72,7 @@ public final class HotelSheetCallback extends BottomSheetBehavior.BottomSheetCal
                         com.google.firebase.messaging.p_2.n(linearLayout3, "llCollapseView");
                         ViewUtils.hide(linearLayout3);
                         return;
-                    case 4:
+                    case BottomSheetBehavior.STATE_COLLAPSED:
                         TextView textView2 = ((ResultsListBinding) ((FRHotelSearchList) this.target).getBinding()).subtitleText;
                         com.google.firebase.messaging.p_2.n(textView2, "tvMap");
                         ViewUtils.hide(textView2);
@@ -91,13 +91,13 @@ public final class HotelSheetCallback extends BottomSheetBehavior.BottomSheetCal
                 }
             case 1:
                 // Kinds other than 0 react only to state 5; every other state is ignored.
-                if (i == 5) {
+                if (i == BottomSheetBehavior.STATE_HIDDEN) {
                     ((BottomSheetDialog) this.target).cancel();
                     return;
                 }
                 return;
             default:
-                if (i == 5) {
+                if (i == BottomSheetBehavior.STATE_HIDDEN) {
                     BottomSheetDialogFragment sheetFragment = (BottomSheetDialogFragment) this.target;
                     sheetFragment.dismiss();
                     return;

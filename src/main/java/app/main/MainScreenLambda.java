@@ -1,5 +1,6 @@
 package app.main;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -64,7 +65,7 @@ public final class MainScreenLambda extends Lambda implements Function1 {
                 BottomNavigationView bottomNavigationView = (BottomNavigationView) ((ActivityMainBinding) mainActivity.getBinding()).customTab.customTabbar;
                 // The tab bar is VISIBLE (0) only for TRUE. null and FALSE set GONE (8), which
                 // also frees its layout space.
-                bottomNavigationView.setVisibility(Boolean.TRUE.equals(bool) ? 0 : 8);
+                bottomNavigationView.setVisibility(Boolean.TRUE.equals(bool) ? View.VISIBLE : View.GONE);
                 return;
         }
     }

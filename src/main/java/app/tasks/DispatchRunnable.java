@@ -431,7 +431,7 @@ public final class DispatchRunnable implements Runnable
                     PopupWindow bodyWindow = popup.bodyWindow;
                     bodyWindow.setWidth(popup.measureWidth());
                     bodyWindow.setHeight(popup.measureHeight());
-                    ((VectorTextView) binding.balloonText).setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    ((VectorTextView) binding.balloonText).setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     int arrowSize = options.arrowSize;
                     // The arrow is a square of arrowSize on each side, e.g. 12 gives a 12 by 12
                     // view.
@@ -508,7 +508,7 @@ public final class DispatchRunnable implements Runnable
                                 // 4 is INVISIBLE. The content is hidden and the posted runnable
                                 // gets the duration. The window itself only gets a style for
                                 // dismissal.
-                                contentView.setVisibility(4);
+                                contentView.setVisibility(View.INVISIBLE);
                                 long duration = options.animationDuration;
                                 contentView.post(new com.facebook.appevents.internal.a_2(contentView, duration));
                                 bodyWindow.setAnimationStyle(R.style.Balloon_Normal_Dispose_Anim);
@@ -801,7 +801,7 @@ public final class DispatchRunnable implements Runnable
 
                 // 8 is GONE and 0 is VISIBLE. The arrow is placed even when hidden, so turning it
                 // back on needs no new layout pass.
-                imgArrow.setVisibility(!balloonOptions.arrowVisible ? 8 : 0);
+                imgArrow.setVisibility(!balloonOptions.arrowVisible ? View.GONE : View.VISIBLE);
                 return;
             case 23:
                 AsyncCall asyncCall = (AsyncCall) this.first;

@@ -83,7 +83,7 @@ public final class SmsTicketCancelObserver extends Lambda implements Function1 {
                         // API 33 and up register through the helper. Older versions pass the
                         // sender permission, so only holders of that permission can deliver the
                         // broadcast.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             PlatformUtils.registerSmsReceiver(smsTicketCancelFragment.requireActivity(), (SmsRetrieverReceiver) receiverLazy.getValue(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
                         } else {
                             smsTicketCancelFragment.requireActivity().registerReceiver((SmsRetrieverReceiver) receiverLazy.getValue(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", null);

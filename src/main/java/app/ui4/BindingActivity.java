@@ -54,7 +54,7 @@ public abstract class BindingActivity extends BaseActivity {
             setContentView(getBinding().getRoot());
             // Transparent full-size view that swallows touches
             View view = new View(getBinding().getRoot().getContext());
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             view.setBackgroundColor(0);
             view.setClickable(true);
             view.setFocusable(true);

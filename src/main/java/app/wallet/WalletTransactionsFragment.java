@@ -87,7 +87,7 @@ public final class WalletTransactionsFragment extends BaseFragment<ListContentBi
                 PageAdapter.previousSelectedPosition = -1;
                 RecyclerView recyclerView = ((ListContentBinding2) requireBinding()).recyclerView;
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                 recyclerView.setHasFixedSize(true);
                 DefaultDiffAdapter defaultDiffAdapter = this.adapter;
                 if (defaultDiffAdapter != null) {

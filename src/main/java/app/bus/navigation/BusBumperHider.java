@@ -35,11 +35,11 @@ public final class BusBumperHider extends Lambda implements ActionCallback {
                 p_2.n(ivBusBumper, "ivBusBumper");
                 // 4 is View.INVISIBLE, so both images keep their layout space instead of
                 // collapsing as GONE would.
-                ivBusBumper.setVisibility(4);
+                ivBusBumper.setVisibility(View.INVISIBLE);
 
                 View ivBusFrontDoor = busView.getBinding().ustSlideImage;
                 p_2.n(ivBusFrontDoor, "ivBusFrontDoor");
-                ivBusFrontDoor.setVisibility(4);
+                ivBusFrontDoor.setVisibility(View.INVISIBLE);
                 return;
             default:
                 CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(FragmentManager.findFragment(busView)), null, null, new BusViewScroller(busView, null), 3);

@@ -576,7 +576,7 @@ public final class DispatchLambda extends so.m_2 implements ro.c_2 {
                 p_2.n(cvValue, "tvDayTitles");
                 p_2.l(visible);
                 // 0 is View.VISIBLE and 8 is View.GONE, so hidden titles take no layout space.
-                cvValue.setVisibility(visible.booleanValue() ? 0 : 8);
+                cvValue.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 yield unit;
             }
         };

@@ -73,11 +73,11 @@ public final class SearchInputCollector extends SuspendLambda implements e_2 {
             // a longer one.
             View view = ((SearchListBinding) this.fragment.requireBinding()).rvSearch;
             // 8 is View.GONE; the 0 below is View.VISIBLE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             this.fragment.searchResultsAdapter.submitList(v_2.a);
         } else {
             View view2 = ((SearchListBinding) this.fragment.requireBinding()).rvSearch;
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             FlightSearchViewModel viewModel = this.fragment.getViewModel();
             // The request gets the trimmed text, so "  ist " is sent as "ist".
             String query = k_2.c1(charSequence.toString()).toString();

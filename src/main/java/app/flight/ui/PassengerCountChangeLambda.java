@@ -57,7 +57,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                 if (flightPassengerCountFragmentDialog.adultCount + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.seniorCitizenCount + n2 + flightPassengerCountFragmentDialog.studentCount + flightPassengerCountFragmentDialog.disabledPersonCount > 9) {
                     View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).maxPassengerAlertText;
                     p_2.n((Object)view, (String)"tvErrorMessage");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     // Steps the stepper back by one. For example, if raising children to 4 makes
                     // the total 10, the stepper is set to 3.
                     stepperView.getCountLiveData().k(n.intValue() - 1);
@@ -69,7 +69,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                 if (flightPassengerCountFragmentDialog.isCountValid) {
                     View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).maxPassengerAlertText;
                     p_2.n((Object)view, (String)"tvErrorMessage");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 flightPassengerCountFragmentDialog.isCountValid = true;
                 break;
@@ -97,7 +97,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                 if (flightPassengerCountFragmentDialog.adultCount + flightPassengerCountFragmentDialog.militaryCount + flightPassengerCountFragmentDialog.seniorCitizenCount + flightPassengerCountFragmentDialog.childCount + flightPassengerCountFragmentDialog.studentCount + flightPassengerCountFragmentDialog.disabledPersonCount > 9) {
                     View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).maxPassengerAlertText;
                     p_2.n((Object)view, (String)"tvErrorMessage");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     stepperView.getCountLiveData().k(n.intValue() - 1);
                     flightPassengerCountFragmentDialog.isCountValid = false;
                     break;
@@ -105,7 +105,7 @@ public final class PassengerCountChangeLambda extends Lambda implements Function
                 if (flightPassengerCountFragmentDialog.isCountValid) {
                     View view = ((PassengerFragmentBindingBase)flightPassengerCountFragmentDialog.getBinding()).maxPassengerAlertText;
                     p_2.n((Object)view, (String)"tvErrorMessage");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 flightPassengerCountFragmentDialog.isCountValid = true;
                 break;

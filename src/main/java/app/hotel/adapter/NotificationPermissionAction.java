@@ -73,7 +73,7 @@ public final class NotificationPermissionAction extends Lambda implements Action
             Intent intent = new Intent();
             // API 26 and later have a per-app notification settings screen. Older versions fall
             // back to the app details page, addressed by package URI.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
             } else {

@@ -42,7 +42,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 p_2.n(nameErrorLabel, "tvEmailWarning");
                 // The warning is cleared first, so a corrected address never keeps showing an old
                 // warning; 8 is View.GONE.
-                nameErrorLabel.setVisibility(8);
+                nameErrorLabel.setVisibility(View.GONE);
                 // The text is read once and passed to both the check and its callback, so both
                 // work on the same address.
                 String email = ((FareFormBinding) fragment.getBinding()).nameInput.getText().toString();
@@ -52,7 +52,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     View nameErrorLabel1 = ((FareFormBinding) fragment.getBinding()).nameErrorLabel;
                     p_2.n(nameErrorLabel1, "tvEmailWarning");
                     // 0 is View.VISIBLE. An invalid address is never sent to the view model.
-                    nameErrorLabel1.setVisibility(0);
+                    nameErrorLabel1.setVisibility(View.VISIBLE);
                 } else {
                     fragment.showLoading();
                     fragment.getViewModel().checkEmailProviders(email, new EmailProviderCallback(fragment, email, 4));

@@ -24,7 +24,7 @@ public class ContextValueProvider(private val context: Context, private val kind
             else -> {
                 // Context.display needs API 30. Older versions go through the application
                 // context's WindowManager instead.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     context.display
                 } else {
                     val systemService = context.applicationContext

@@ -1,5 +1,6 @@
 package app.payment.creditcard;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public final class PaymentEditorActionListener implements TextView.OnEditorActio
                 Object appContext = NewCreditCardFragment.Companion;
                 p_2.o(newCreditCardFragment, "this$0");
                 // 5 is EditorInfo.IME_ACTION_NEXT
-                if (actionId == 5) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     handled = true;
                 }
                 // Focus moves only when handled is true.
@@ -40,7 +41,7 @@ public final class PaymentEditorActionListener implements TextView.OnEditorActio
             default:
                 Object appContext2 = NewCreditCardFragment.Companion;
                 p_2.o(newCreditCardFragment, "this$0");
-                if (actionId == 5) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     handled = true;
                 }
                 PriceFormatter.runIf(handled, new PaymentFocusLambda(newCreditCardFragment, 2));

@@ -1,5 +1,6 @@
 package app.payment.newcard;
 
+import android.view.inputmethod.EditorInfo;
 import launcher.CoroutineLauncher;
 
 import android.content.Context;
@@ -107,10 +108,10 @@ public final class NewCardFragment extends BindingFragment<CardFormBinding2> {
         installmentList.addItemDecoration(new HorizontalDivider(context, 0, 0.0F, 6));
         installmentList.setHasFixedSize(false);
         // IME options: 5 is "next", 6 is "done" on the last field.
-        getBinding().cardNumberInput.getEditText().setImeOptions(5);
-        getBinding().expiryInput.getEditText().setImeOptions(5);
-        getBinding().cvvInput.getEditText().setImeOptions(5);
-        getBinding().cardHolderInput.getEditText().setImeOptions(6);
+        getBinding().cardNumberInput.getEditText().setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        getBinding().expiryInput.getEditText().setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        getBinding().cvvInput.getEditText().setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        getBinding().cardHolderInput.getEditText().setImeOptions(EditorInfo.IME_ACTION_DONE);
         // The card holder field gets no listener, so its done action keeps the default handling.
         getBinding().cardNumberInput.getEditText().setOnEditorActionListener(new FieldFocusListener(this, 0));
         getBinding().expiryInput.getEditText().setOnEditorActionListener(new FieldFocusListener(this, 1));

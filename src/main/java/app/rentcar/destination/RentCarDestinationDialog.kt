@@ -1,5 +1,6 @@
 package app.rentcar.destination
 
+import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.binding.BaseSearchBinding
@@ -60,7 +61,7 @@ class RentCarDestinationDialog(@JvmField val navigator: ResultLambda, private va
 
     override fun onStart() {
         // Keep the keyboard visible while the dialog is shown
-        dialog?.window?.setSoftInputMode(0x00000005)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         super.onStart()
     }
 

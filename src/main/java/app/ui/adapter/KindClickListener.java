@@ -189,7 +189,7 @@ public final class KindClickListener implements View.OnClickListener {
                 final View tvErrorMessage = ((PassengerFragmentBindingBase) flightPassengerCountFragmentDialog.requireBinding()).maxPassengerAlertText;
                 p_2.n(tvErrorMessage, "tvErrorMessage");
                 // 8 is View.GONE. The old error is hidden before the counts are checked again.
-                tvErrorMessage.setVisibility(8);
+                tvErrorMessage.setVisibility(View.GONE);
                 final int adultCount = flightPassengerCountFragmentDialog.adultCount;
                 final String messageKey;
                 // The first message applies when every count is zero.
@@ -380,7 +380,7 @@ public final class KindClickListener implements View.OnClickListener {
                 final View rvDetailPayment = buttonListBaseBinding.listView;
                 p_2.n(rvDetailPayment, "rvDetailPayment");
                 // Toggles the payment detail list
-                ViewUtils.setVisible(rvDetailPayment, !(rvDetailPayment.getVisibility() == 0));
+                ViewUtils.setVisible(rvDetailPayment, !(rvDetailPayment.getVisibility() == View.VISIBLE));
             }
             case 25 -> {
                 final AgreementBottomSheet agreementBottomSheet = (AgreementBottomSheet) target;

@@ -163,7 +163,7 @@ public final class CyleTiaApp extends BaseApplication {
             }
 
             // ShortcutManager exists only from API 25, so older devices get no shortcuts.
-            if (Build.VERSION.SDK_INT >= 25) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
                 ShortcutData[] shortcutDataArray = new ShortcutData[]{
                     new ShortcutData(

@@ -216,7 +216,7 @@ public final class CVReturnMethodView extends RelativeLayout {
         View root = binding.getRoot();
         p_2.n(root, "getRoot(...)");
         // 0 is View.VISIBLE.
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
         binding.setSecondModel(ticketCancelType);
         binding.setFirstModel(ticketAmountReturnMethodType);
 

@@ -104,12 +104,12 @@ public final class CvFilterRow extends RelativeLayout {
         // VERTICAL and HORIZONTAL values.
         if (!this.attributes.getBoolean(0, false)) {
             RecyclerView recyclerView = this.binding.resultsList;
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(this.adapterVertical);
             recyclerView.addItemDecoration(new HorizontalDivider(context, 0, 0.0F, 6));
         } else {
             RecyclerView recyclerView2 = this.binding.resultsList;
-            recyclerView2.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             recyclerView2.setAdapter(this.adapterButton);
             recyclerView2.removeItemDecoration(new HorizontalDivider(context, 0, 0.0F, 6));
         }

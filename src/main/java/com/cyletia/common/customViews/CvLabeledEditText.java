@@ -1,5 +1,7 @@
 package com.cyletia.common.customViews;
 
+import android.view.Gravity;
+import android.text.InputType;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
@@ -230,7 +232,7 @@ public final class CvLabeledEditText extends BaseCustomView {
         // The icon is sized to 60 by 80 pixels, not dp. A null url hides the icon.
         if (logoUrl != null) {
             View icon = ((CvEditTextBinding) this.getBinding()).ivShowHidePassword;
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
             ((CvEditTextBinding) this.getBinding()).ivShowHidePassword.getLayoutParams().height = (int) 60.0F;
             ((CvEditTextBinding) this.getBinding()).ivShowHidePassword.getLayoutParams().width = (int) 80.0F;
             ((CvEditTextBinding) this.getBinding()).ivShowHidePassword.requestLayout();
@@ -243,7 +245,7 @@ public final class CvLabeledEditText extends BaseCustomView {
 
         if (shown == null) {
             View icon = ((CvEditTextBinding) this.getBinding()).ivShowHidePassword;
-            icon.setVisibility(8);
+            icon.setVisibility(View.GONE);
         }
 
     }
@@ -691,7 +693,7 @@ public final class CvLabeledEditText extends BaseCustomView {
                 ((CvEditTextBinding) this.getBinding()).ivShowHidePassword.setImageResource(R.drawable.ic_round_help_outline_24);
                 ((CvEditTextBinding) this.getBinding()).ivShowHidePassword.setColorFilter(ContextCompat.getColor(this.getContext(), R.color.grayscale_40));
                 View icon = ((CvEditTextBinding) this.getBinding()).ivShowHidePassword;
-                icon.setVisibility(0);
+                icon.setVisibility(View.VISIBLE);
                 break;
         }
 
@@ -701,35 +703,35 @@ public final class CvLabeledEditText extends BaseCustomView {
         this.inputType = inputTypeValue;
         View icon = ((CvEditTextBinding) this.getBinding()).ivShowHidePassword;
         // The icon is hidden first, and only the password and security-code types show it again.
-        icon.setVisibility(8);
+        icon.setVisibility(View.GONE);
         EditTextFiltersKt.stripUnsupportedChars(this.getEditText());
         switch (inputTypeValue) {
             case 0:
-                this.getEditText().setInputType(1);
+                this.getEditText().setInputType(InputType.TYPE_CLASS_TEXT);
                 this.setAllowedChars('.', ' ');
                 break;
             case 1:
             case 2:
                 icon = ((CvEditTextBinding) this.getBinding()).ivShowHidePassword;
-                icon.setVisibility(0);
+                icon.setVisibility(View.VISIBLE);
                 ((CvEditTextBinding) this.getBinding()).ivShowHidePassword.setOnClickListener(new LabeledEditTextClickListener(this, 0));
                 // Text class with the password variation, so input is hidden.
-                this.getEditText().setInputType(129);
+                this.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             case 3:
             case 7:
                 // Number class keyboard.
-                this.getEditText().setInputType(2);
+                this.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
                 this.addFormattingWatcher();
                 break;
             case 4:
-                this.getEditText().setInputType(32);
+                this.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case 5:
             case 6: {
                 // Person-name variation with sentence capitalisation. Spaces are the only extra
                 // allowed character.
-                this.getEditText().setInputType(16480);
+                this.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                 this.getEditText().addTextChangedListener(new LabeledEditTextWatcher(this, 0));
                 char[] allowed = {' '};
                 EditTextFiltersKt.restrictCharacters(this.getEditText(), Arrays.copyOf(allowed, 1));
@@ -748,14 +750,14 @@ public final class CvLabeledEditText extends BaseCustomView {
                 break;
             case 10:
             case 11:
-                ((CvEditTextBinding) this.getBinding()).etMask.setInputType(2);
+                ((CvEditTextBinding) this.getBinding()).etMask.setInputType(InputType.TYPE_CLASS_NUMBER);
                 this.addFormattingWatcher();
                 this.setIconForType(10);
                 break;
             case 12:
                 this.setIconForType(12);
                 ((CvEditTextBinding) this.getBinding()).ivShowHidePassword.setOnClickListener(new LabeledEditTextClickListener(this, 1));
-                this.editText.setInputType(2);
+                this.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 this.addFormattingWatcher();
                 break;
             case 13: {
@@ -775,12 +777,12 @@ public final class CvLabeledEditText extends BaseCustomView {
                 ViewGroup.LayoutParams params = target.getLayoutParams();
                 params.height = ViewUtils.viewDpToPx(target, 78.0F);
                 // Gravity.TOP, so multi-line text starts at the top of the taller box.
-                target.setGravity(48);
+                target.setGravity(Gravity.TOP);
                 target.setLayoutParams(params);
                 target.setPadding(target.getPaddingLeft(), ViewUtils.viewDpToPx(target, 12.0F), target.getPaddingRight(), ViewUtils.viewDpToPx(target, 12.0F));
                 // Text class with sentence capitalisation and multi-line, limited to 6 visible
                 // lines.
-                target.setInputType(147457);
+                target.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 target.setMaxLines(6);
                 this.setAllowedChars('.', ' ');
                 break;
@@ -840,9 +842,9 @@ public final class CvLabeledEditText extends BaseCustomView {
         TextView errorView = ((CvEditTextBinding) this.getBinding()).tvErrorMessage;
         // The error view is VISIBLE (0) with an error and GONE (8) without one. A null message
         // keeps the earlier text.
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (!hasError) {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         errorView.setVisibility(visibility);

@@ -1,5 +1,6 @@
 package com.cyletia.common.customViews;
 
+import android.view.View;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -108,6 +109,6 @@ public final class CvPassport extends BaseCustomView {
         p_2.n(titleView, "tvTitle");
         // Shows the title when it is non-empty (0 is VISIBLE) and removes it otherwise (8 is
         // GONE).
-        titleView.setVisibility((title.length() > 0 ? 1 : 0) != 0 ? 0 : 8);
+        titleView.setVisibility((title.length() > 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.cyletia.common.customViews;
 
+import android.view.View;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -186,6 +187,6 @@ public final class CvPassportInfoNew extends BaseCustomView {
         ((PassportInfoBinding) this.getBinding()).titleView.setText((CharSequence) title);
         TextView titleView = ((PassportInfoBinding) this.getBinding()).titleView;
         p_2.n(titleView, "tvTitle");
-        titleView.setVisibility((title.length() > 0 ? 1 : 0) != 0 ? 0 : 8);
+        titleView.setVisibility((title.length() > 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -198,7 +198,7 @@ public final class CvPhoneNumber extends BaseCustomView {
         }
         TextView textView = ((PhoneNumberBinding) getBinding()).tvErrorMessage;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        textView.setVisibility(z ? 0 : 8);
+        textView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.cyletia.b2c.fragments.password;
 
+import android.view.WindowManager;
 import app.account.AccountViewModel;
 
 import app.snackbar.SnackbarBuilder;
@@ -133,7 +134,7 @@ public final class PasswordFragment extends BindingFragment<BaseContactFormBindi
             Window window = activity.getWindow();
             if (window != null) {
                 // SOFT_INPUT_ADJUST_RESIZE
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
         // The field takes focus after the resize mode is set, so the keyboard it opens shrinks the

@@ -1,5 +1,6 @@
 package com.cyletia.b2c.fragments.bus.searchResult;
 
+import android.widget.LinearLayout;
 import app.travel.model.ApiProduct;
 
 import android.graphics.drawable.ColorDrawable;
@@ -456,15 +457,15 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
             // scroll view.
             RadioGroup radioGroup = new RadioGroup(requireContext());
             radioGroup.setId(View.generateViewId());
-            radioGroup.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            radioGroup.setOrientation(0);
+            radioGroup.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            radioGroup.setOrientation(LinearLayout.HORIZONTAL);
             this.dateRadioGroup = radioGroup;
             HorizontalScrollView horizontalScrollView = new HorizontalScrollView(requireContext());
             horizontalScrollView.setId(View.generateViewId());
-            horizontalScrollView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            horizontalScrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // setHorizontalScrollbarThumbDrawable exists only from API 29, so older devices keep
             // the default thumb.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 int iColor = ColorResolver.getColor(requireContext(), R.color.tab_indicator_blue);
                 horizontalScrollView.setHorizontalScrollbarThumbDrawable(new ColorDrawable(iColor));
             }

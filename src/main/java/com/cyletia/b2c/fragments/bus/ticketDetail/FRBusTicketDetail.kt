@@ -112,7 +112,7 @@ class FRBusTicketDetail : BindingFragment<BusSuccessBindingBase>() {
 
     /** Writing to shared storage needs the runtime permission only below Android 10. */
     fun checkStoragePermission(share: Boolean) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             downloadTicket(share)
             return
         }

@@ -1,5 +1,6 @@
 package com.cyletia.b2c.fragments.hotel.reservation;
 
+import android.view.inputmethod.EditorInfo;
 import app.account.AccountViewModel;
 
 import android.content.Context;
@@ -338,7 +339,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         p_2.n(textView, "tvFreeSmsInformation");
         ViewUtils.bindText(textView, FlightUtilsKt.getLocalizedString("cyletia_hote_reservation_passenger_free_sms_information"));
 
-        ((ContactInfoBinding) getBinding()).nameField.setImeOptions(6);
+        ((ContactInfoBinding) getBinding()).nameField.setImeOptions(EditorInfo.IME_ACTION_DONE);
         ((ContactInfoBinding) getBinding()).nameField.setRawInputType(1);
 
         ContactInfoBinding binding = (ContactInfoBinding) getBinding();

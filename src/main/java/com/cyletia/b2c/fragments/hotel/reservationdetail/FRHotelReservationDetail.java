@@ -183,7 +183,7 @@ public final class FRHotelReservationDetail extends BindingFragment<FragmentHote
      * the download to the permission callback, which is built with the same share flag.
      */
     public final void downloadWithStoragePermission(boolean share) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             downloadTicket(share);
             return;
         }

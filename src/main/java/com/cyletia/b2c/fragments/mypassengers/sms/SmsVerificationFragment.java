@@ -1,5 +1,6 @@
 package com.cyletia.b2c.fragments.mypassengers.sms;
 
+import android.view.WindowManager;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -89,7 +90,7 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
         Window window = requireActivity().getWindow();
         // The window belongs to the activity, so this mode also applies outside this fragment.
         if (window != null) {
-            window.setSoftInputMode(16);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         SmsVerificationViewModel value = getViewModel();
         String phoneArea = getPhoneInfo().phoneArea;

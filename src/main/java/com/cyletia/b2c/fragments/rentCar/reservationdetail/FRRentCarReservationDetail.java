@@ -260,7 +260,7 @@ public final class FRRentCarReservationDetail extends BindingFragment<RentCarBoo
     // Writing to external storage needs a runtime permission only below Android 10.
     public final void checkStoragePermissionAndDownload(boolean isShare) {
         // From API 29 on, no requester is created and the download starts directly.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             downloadDocument(isShare);
             return;
         }

@@ -1,5 +1,6 @@
 package com.cyletia.b2c.fragments.transfers.fare;
 
+import android.view.inputmethod.EditorInfo;
 import app.account.AccountViewModel;
 
 import android.content.Context;
@@ -369,7 +370,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         MainViewModel.reload(getCartViewModel());
         getCartViewModel().loadInitialData();
         getPassengerViewModel().prefillContact();
-        ((PassengerFormBinding5) getBinding()).nameInput.setImeOptions(6);
+        ((PassengerFormBinding5) getBinding()).nameInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         ((PassengerFormBinding5) getBinding()).nameInput.setRawInputType(1);
         PassengerFormBinding5 binding = (PassengerFormBinding5) getBinding();
         // The removal callback is set before the adapter is attached.
