@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import q0.d3_2;
+import androidx.compose.runtime.MutableState;
 import q0.q0_2;
 
 /**
@@ -44,7 +44,7 @@ public final class BradaRoListEffect extends so.m_2 implements ro.c_2 {
                 // A negative or out-of-range index, a non-Success state or a null list leaves
                 // everything unchanged.
                 int intValue = ((Number) obj).intValue();
-                d3_2 $uiState = viewModel.uiState;
+                MutableState $uiState = viewModel.uiState;
                 Object value = $uiState.getValue();
                 UiState.Success success = value instanceof UiState.Success ? (UiState.Success) value : null;
                 if ((success == null ? null : success) != null) {

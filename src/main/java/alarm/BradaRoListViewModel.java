@@ -9,16 +9,16 @@ import fo.v_2;
 import gp.g2_2;
 import gp.t1_2;
 
-import q0.s1_2;
-import q0.t3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 public final class BradaRoListViewModel extends SearchViewModel {
     public final g2_2 alarms;
     public final AlarmRepository repository;
 
-    public final s1_2 uiState;
-    public final s1_2 isLoading;
+    public final MutableState uiState;
+    public final MutableState isLoading;
 
     /**
      * Starts with uiState Undefined, isLoading false and alarms holding v_2.a. Nothing is shown
@@ -27,9 +27,9 @@ public final class BradaRoListViewModel extends SearchViewModel {
     public BradaRoListViewModel(AlarmRepository repository) {
         this.repository = repository;
         this.alarms = t1_2.c(v_2.a);
-        s1_2 mutableStateOf = nn.c_2.S(UiState.Undefined.INSTANCE, t3_2.a);
+        MutableState mutableStateOf = SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.uiState = mutableStateOf;
-        s1_2 mutableStateOf2 = nn.c_2.S(Boolean.FALSE, t3_2.a);
+        MutableState mutableStateOf2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.isLoading = mutableStateOf2;
     }
 }

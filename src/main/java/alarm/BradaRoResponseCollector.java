@@ -15,7 +15,7 @@ import app.text.FlightUtilsKt;
 
 import retrofit2.Response;
 
-import q0.s1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns each repository result into alarms and uiState updates.
@@ -32,7 +32,7 @@ public final class BradaRoResponseCollector implements gp.h_2 {
         Response $result = (Response) value;
         // An unsuccessful HTTP answer sets the error state; any other answer is the list.
         if (!$result.isSuccessful()) {
-            s1_2 $uiState = this.viewModel.uiState;
+            MutableState $uiState = this.viewModel.uiState;
             $uiState.setValue(UiState.Error.INSTANCE);
             String str = $result.message();
             // A missing message falls back to the general error. Empty text is handled later in

@@ -4,7 +4,7 @@ import com.cyletia.common.model.composeui.UiState;
 
 import kotlin.Unit;
 
-import q0.s1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three-argument suspend body that sets uiState to Error. p1 and p2 are ignored.
@@ -29,7 +29,7 @@ public final class BradaRoSetErrorState extends coroutines.SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
-        s1_2 $uiState = this.viewModel.uiState;
+        MutableState $uiState = this.viewModel.uiState;
         $uiState.setValue(UiState.Error.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.cyletia.common.model.composeui.UiState;
 
 import kotlin.Unit;
 
-import q0.s1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that switches uiState to Loading. It does not touch isLoading, which
@@ -33,7 +33,7 @@ public final class BradaRoSetLoadingState extends coroutines.SuspendLambda imple
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(obj);
-        s1_2 $uiState = this.viewModel.uiState;
+        MutableState $uiState = this.viewModel.uiState;
         $uiState.setValue(UiState.Loading.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package campaign2;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import com.cyletia.common.model.composeui.UiState;
 
 import analytics2.AnalyticsTracker;
@@ -12,8 +13,8 @@ import gp.g2_2;
 import gp.n1_2;
 import gp.t1_2;
 
-import q0.s1_2;
-import q0.t3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Hotel theme campaign results reach the UI through themeState, which CampaignCollector emits
@@ -25,8 +26,8 @@ public final class CampaignViewModel extends SearchViewModel {
     public final g2_2 themeState;
     public final n1_2 themeStateFlow;
     public final TicketProvider repository;
-    public final s1_2 campaignUiState;
-    public final s1_2 hotelThemeUiState;
+    public final MutableState campaignUiState;
+    public final MutableState hotelThemeUiState;
     public final g2_2 errorState;
     public final g2_2 pendingCampaignSlug;
 
@@ -45,10 +46,10 @@ public final class CampaignViewModel extends SearchViewModel {
         // The slug of a campaign to open once the home page shows; cleared after navigating.
         this.pendingCampaignSlug = t1_2.c(null);
         UiState.Undefined undefined = UiState.Undefined.INSTANCE;
-        t3_2 policy = t3_2.a;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // Both UI states start as UiState.Undefined, before any campaign has been loaded.
-        this.campaignUiState = nn.c_2.S(undefined, policy);
-        this.hotelThemeUiState = nn.c_2.S(undefined, policy);
+        this.campaignUiState = SnapshotStateKt.mutableStateOf(undefined, policy);
+        this.hotelThemeUiState = SnapshotStateKt.mutableStateOf(undefined, policy);
     }
 
     public static void refreshCampaign(CampaignViewModel campaignViewModel) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,9 +18,9 @@ public final class UndefinedStateLoader extends SuspendLambda implements Functio
 
     public final CampaignViewModel viewModel;
 
-    public final MutableStateHolder uiState;
+    public final MutableState uiState;
 
-    public UndefinedStateLoader(CampaignViewModel campaignViewModel, MutableStateHolder mutableStateHolder, Continuation continuation) {
+    public UndefinedStateLoader(CampaignViewModel campaignViewModel, MutableState mutableStateHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = campaignViewModel;
         this.uiState = mutableStateHolder;

@@ -1,7 +1,5 @@
 package nn;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -10,7 +8,7 @@ import eo.g_2;
 import eo.m_2;
 import kotlin.jvm.functions.Function0;
 
-/** lazy(), lifecycleScope and mutableStateOf() under their shrunk names. */
+/** lazy() and lifecycleScope under their shrunk names. */
 public final class c_2 {
 
     private c_2() {
@@ -29,10 +27,5 @@ public final class c_2 {
     /** LifecycleOwner.lifecycleScope */
     public static LifecycleScope F(LifecycleOwner owner) {
         return new LifecycleScope(LifecycleOwnerKt.getLifecycleScope(owner));
-    }
-
-    /** mutableStateOf(value, policy) */
-    public static q0.s1_2 S(Object value, SnapshotMutationPolicy policy) {
-        return new q0.s1_2(SnapshotStateKt.mutableStateOf(value, runtime.StatePolicy.real(policy)));
     }
 }

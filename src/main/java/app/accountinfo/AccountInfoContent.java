@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.campaign2.a4_2;
 
-import q0.l1_2;
+import androidx.compose.runtime.MutableState;
 import q0.n_2;
 import q0.o_2;
 import q0.r2_2;
@@ -47,9 +47,9 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
     public final String firstValue;
     public final String secondValue;
     public final String headerText;
-    public final l1_2 dialogVisible;
+    public final MutableState dialogVisible;
 
-    public AccountInfoContent(String first, String second, String header, AccountInfoFragment accountInfoFragment, l1_2 visibleState) {
+    public AccountInfoContent(String first, String second, String header, AccountInfoFragment accountInfoFragment, MutableState visibleState) {
         super(3);
         firstValue = first;
         secondValue = second;
@@ -119,7 +119,7 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
             composerImpl.V(123535563);
             Object remembered = composerImpl.K();
             if (remembered == n_2.a) {
-                l1_2 visibleState = dialogVisible;
+                MutableState visibleState = dialogVisible;
                 remembered = new SetFlagAction(1, visibleState);
                 composerImpl.f0(remembered);
             }

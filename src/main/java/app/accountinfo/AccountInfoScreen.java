@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
 
 import app.campaign2.n2_2;
 
-import q0.l1_2;
+import androidx.compose.runtime.MutableState;
 import q0.n_2;
 import q0.o_2;
 import q0.s_2;
-import q0.t3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Top-level account info screen. It keeps a remembered boolean state, false at first, that decides
@@ -67,10 +67,10 @@ public final class AccountInfoScreen extends Lambda implements Function2 {
             // The state is created once, on the first composition. Later passes reuse it, so the
             // dialog flag survives recomposition.
             if (remembered == empty) {
-                remembered = nn.c_2.S(Boolean.FALSE, t3_2.a);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.f0(remembered);
             }
-            l1_2 dialogVisible = (l1_2) remembered;
+            MutableState dialogVisible = (MutableState) remembered;
             composerImpl.r(false);
             composerImpl.V(688535335);
             boolean showDialog = (Boolean) dialogVisible.getValue();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import q0.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a fixed value into a boolean state: mode 0 stores false, any other mode stores true.
@@ -14,9 +14,9 @@ public final class SetFlagAction extends Lambda implements Function0 {
      * Fixed at construction; the action takes no argument, so every call stores the same value.
      */
     public final int mode;
-    public final l1_2 state;
+    public final MutableState state;
 
-    public SetFlagAction(int mode, l1_2 state) {
+    public SetFlagAction(int mode, MutableState state) {
         super(0);
         this.mode = mode;
         this.state = state;
@@ -28,7 +28,7 @@ public final class SetFlagAction extends Lambda implements Function0 {
         // stores false, any other value, negatives included, stores true. Always returns Unit.
         int currentMode = this.mode;
         Unit unit = Unit.INSTANCE;
-        l1_2 flagState = this.state;
+        MutableState flagState = this.state;
         switch (currentMode) {
             case 0:
                 switch (currentMode) {

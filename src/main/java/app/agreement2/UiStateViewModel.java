@@ -8,17 +8,17 @@ import app.flightlist.SearchViewModel;
 
 import app.ui2.BindingAdapters;
 
-import runtime.ComposeState2;
+import androidx.compose.runtime.MutableState;
 
-import runtime.StructuralPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class UiStateViewModel extends SearchViewModel {
     public final CarRentalService repository;
-    public final ComposeState2 uiState;
+    public final MutableState uiState;
 
     public UiStateViewModel(CarRentalService carRentalService) {
         this.repository = carRentalService;
         // uiState starts as Undefined until the loading, error or success step sets it.
-        this.uiState = runtime.ComposeStateImpl.mutableStateOf(UiState.Undefined.INSTANCE, StructuralPolicy.INSTANCE);
+        this.uiState = SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 import flow.FlowFactory;
 
-import state.ComposeState;
-import state.StateMutationPolicies;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * State for the campaign code screen. isLoading TRUE marks a checked code, so the next submit
@@ -39,10 +39,10 @@ public final class CampaignCodeViewModel extends SearchViewModel {
     public final MutableStateFlow selectedCodeFlow;
     public final BusSeatObservableField selectedCode;
     public final CampaignRepository service;
-    public final ComposeState uiState;
+    public final MutableState uiState;
     /** The campaign detail screen's names for the selected campaign and its coupon state. */
     public final MutableStateFlow couponCodeFlow;
-    public final ComposeState couponUiState;
+    public final MutableState couponUiState;
 
     public CampaignCodeViewModel(CampaignRepository campaignRepository) {
         this.service = campaignRepository;
@@ -61,7 +61,7 @@ public final class CampaignCodeViewModel extends SearchViewModel {
         this.campaignStateFlow = FlowFactory.create(PagingData.empty());
         this.campaignState = new BusSeatObservableField(this.campaignStateFlow);
         // uiState stays Undefined until a coupon or an error arrives.
-        this.uiState = runtime.ComposeStateImpl.mutableStateOf(UiState.Undefined.INSTANCE, StateMutationPolicies.NEVER_EQUAL);
+        this.uiState = SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, SnapshotStateKt.neverEqualPolicy());
         this.couponCodeFlow = this.selectedCodeFlow;
         this.couponUiState = this.uiState;
     }

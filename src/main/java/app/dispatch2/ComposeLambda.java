@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.MutableState;
 import com.cyletia.b2c.fragments.hotel.reservation.FRHotelReservation;
 import com.cyletia.common.model.hotel.HotelPassengerModel;
 import com.braze.models.cards.CaptionedImageCard;
@@ -41,7 +42,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
      * The variant also fixes the type of captured, and the branches cast it without checking. 0
      * takes a LayoutElement, 2 a PageRequestHolder, 3 an ro.g_2, 4 an ro.c_2 and 5 a c0.j1_2. 6
      * takes a androidx.compose.ui.Modifier, 7 an FRHotelReservation, 8 to 11 the four Braze card types in that order, 12
-     * a z2_2 and 13 a DialogContent. 14 takes a q0.l1_2, 15 a List, 16 an fp.g_2 and anything
+     * a z2_2 and 13 a DialogContent. 14 takes a MutableState, 15 a List, 16 an fp.g_2 and anything
      * above 16 an lp.e_2. A mismatch shows up as a ClassCastException when d runs, not when the
      * object is built.
      */
@@ -743,7 +744,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 // tabPositions. It must stay between 0 and tabPositions.size() - 1; anything
                 // outside that range makes List.get throw IndexOutOfBoundsException. The value is
                 // read again on every call.
-                o3_2 selectedTab = (o3_2) tabPositions.get(((Number) ((q0.l1_2) captured).getValue()).intValue());
+                o3_2 selectedTab = (o3_2) tabPositions.get(((Number) ((MutableState) captured).getValue()).intValue());
                 r3_2Var.a(kn.c_2.k(emptyModifier, new q3_2(selectedTab)), 0.0F, AppColors.tabIndicator, cmps8, 384, 2);
                 return unit;
             }

@@ -1,13 +1,14 @@
 package app.dispatch2;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
-import runtime.StatePolicies;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PageRequestHolder implements OrderRepository, layout.LayoutNode {
     public final util.CoroutineScope density;
     public final layout.LayoutNode parent;
-    public final runtime.ComposeState2 visibleState;
+    public final MutableState visibleState;
     public final CardRepository onVisibleChange;
     public layout.LayoutResult pendingLayout;
     public layout.LayoutResult lastLayout;
@@ -50,7 +51,7 @@ public final class PageRequestHolder implements OrderRepository, layout.LayoutNo
     public PageRequestHolder(layout.LayoutNode parent, util.CoroutineScope density) {
         this.density = density;
         this.parent = parent;
-        this.visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.onVisibleChange = new CardRepository(this, 2);
         this.layoutCallback = new LayoutSelectionLambda(this, 0);
         this.items = new ArrayList();

@@ -1,5 +1,6 @@
 package app.favorites2;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.lifecycle.q0_2;
 
 import com.cyletia.common.model.composeui.UiState;
@@ -9,7 +10,7 @@ import ui.favorites.FavoriteFlowProvider;
 import app.ui2.BindingAdapters;
 
 import androidx.compose.runtime.MutableState;
-import runtime.StructuralPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.flightlist.SearchViewModel;
 
@@ -27,9 +28,9 @@ public final class FavoritesViewModel extends SearchViewModel {
         this.repository = favoriteFlowProvider;
         Boolean bool = Boolean.FALSE;
         // Structural policy: writing a value equal to the current one does not count as a change.
-        StructuralPolicy structuralPolicy = StructuralPolicy.INSTANCE;
-        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Loading.INSTANCE, structuralPolicy);
-        this.isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, structuralPolicy);
-        this.isLoaded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, structuralPolicy);
+        SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
+        this.uiState = SnapshotStateKt.mutableStateOf(UiState.Loading.INSTANCE, structuralPolicy);
+        this.isLoading = SnapshotStateKt.mutableStateOf(bool, structuralPolicy);
+        this.isLoaded = SnapshotStateKt.mutableStateOf(bool, structuralPolicy);
     }
 }

@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import androidx.compose.runtime.MutableState;
 
-import runtime.SnapshotPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import ld.CommonUtils2;
 
@@ -45,8 +45,8 @@ public final class FlightSearchViewModel extends SearchViewModel {
         this.repository = favoriteUseCase;
         // Initial state is uiState Loading with the loading flag false. The flow hooks and
         // collectors replace both later.
-        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Loading.INSTANCE, SnapshotPolicy.INSTANCE);
-        this.loading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicy.INSTANCE);
+        this.uiState = SnapshotStateKt.mutableStateOf(UiState.Loading.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -11,7 +11,7 @@ import app.holder2.SessionHolder;
 import app.ui2.BindingAdapters;
 
 import androidx.compose.runtime.MutableState;
-import q0.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.flightlist.BaseViewModel;
 
@@ -48,7 +48,7 @@ public final class SearchViewModel extends BaseViewModel {
         this.settings = settings;
         // Starts as Undefined so a screen can tell "no search yet" from Empty, which is set only
         // once a result arrives.
-        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, StructuralEqualityPolicy.INSTANCE);
+        this.uiState = SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void search(String query) {

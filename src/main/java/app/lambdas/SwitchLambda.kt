@@ -57,7 +57,7 @@ import app.compose.ui.t0_2
 import ui.adapter.FixedLayoutAdapter as RegisteredPassengerAdapter
 import q0.p0_2
 import q0.q0_2
-import q0.q3_2
+import androidx.compose.runtime.State
 import so.z_2
 import app.auth.ErrorResult as LoadFailure
 import app.auth.Flag as LoadResult
@@ -273,13 +273,13 @@ class SwitchLambda(
                 val graphicsLayer = p1 as t0_2
                 // A null state leaves its property at the neutral value: 1.0f for alpha and scale,
                 // b1_2.b for the origin.
-                val alphaState = capture1 as q3_2<*>?
+                val alphaState = capture1 as State<*>?
                 graphicsLayer.b(if (alphaState != null) (alphaState.value as Number).toFloat() else 1.0f)
-                val scaleState = capture2 as q3_2<*>?
+                val scaleState = capture2 as State<*>?
                 graphicsLayer.c(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
                 // The same scale state sets both c and d, so the two scale values always match.
                 graphicsLayer.d(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
-                val originState = capture3 as q3_2<*>?
+                val originState = capture3 as State<*>?
                 graphicsLayer.f(if (originState != null) (originState.value as b1_2).a else b1_2.b)
                 Unit
             }

@@ -20,7 +20,6 @@ import loyalty.LoyaltyObserver;
 import loyalty.LoyaltyService;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import runtime.StatePolicy;
 
 /**
  * State holder for the main screen. It holds the cached city and country lists, event and
@@ -75,7 +74,7 @@ public final class MainViewModel extends SearchViewModel {
         this.navigation = new ReadOnlyEventFlow(this.navigationChannel);
         // uiState starts Undefined. Loading, Success and Error are set by SetLoadingCoroutine,
         // OnSuccessCoroutine and CheckFileCoroutine.
-        this.uiState = SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, StatePolicy.INSTANCE);
+        this.uiState = SnapshotStateKt.mutableStateOf(UiState.Undefined.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.isRefreshing = FlowFactory.stateOf(Boolean.FALSE);
         // isRefreshing starts FALSE, and isRefreshingFlow wraps that same state.
         this.isRefreshingFlow = new BusSeatObservableField(this.isRefreshing);

@@ -25,8 +25,8 @@ import gp.w1_2;
 
 import app.proto.w0_2;
 
-import q0.s1_2;
-import q0.t3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.collections.EmptyList;
 
@@ -46,7 +46,7 @@ public final class PassengerAddViewModel extends SearchViewModel {
     public final AnalyticsTracker preferences;
     public final q0_2 cityResults;
     public final g2_2 selectedCityId;
-    public final s1_2 uiState;
+    public final MutableState uiState;
     public final q0_2 passengerState;
     public final q0_2 passenger;
     public final q0_2 countryFilterEnabled;
@@ -105,7 +105,7 @@ public final class PassengerAddViewModel extends SearchViewModel {
         this.preferences = preferences;
         cityResults = new q0_2();
         selectedCityId = t1_2.c(null);
-        uiState = nn.c_2.S(UiState.Loading.INSTANCE, t3_2.a);
+        uiState = SnapshotStateKt.mutableStateOf(UiState.Loading.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
         passengerState = new q0_2();
         // The contact and passport screens read the edited passenger under this name.

@@ -16,7 +16,7 @@ import app.reservation.TransferReservationPagingSource;
 import app.checkout.FreePaymentFetch;
 import app.checkout.PaymentInfoFragment;
 import app.checkout.PaymentViewModel;
-import state.ComposeState;
+import androidx.compose.runtime.MutableState;
 /* Left out with the library kinds (README). import app.core.DispatchWrapper; */
 import app.flightlist.BaseActivity;
 import app.flightlist.BindingFragment;
@@ -206,8 +206,8 @@ public final class DispatchLambda extends Lambda implements ActionCallback {
             // The order matters when target and arg are the same state: the final value is then
             // true.
             case 12:
-                ((ComposeState) this.target).setValue(false);
-                ((ComposeState) this.arg).setValue(true);
+                ((MutableState) this.target).setValue(false);
+                ((MutableState) this.arg).setValue(true);
                 return;
             // Lazily fills the cache. If create returns null, the next call tries again.
             /* Left out: the default kind fills a gRPC call-wrapper value cache (DispatchWrapper, left out), library internals (README).

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.campaign2.n3_2;
 
-import q0.l1_2;
+import androidx.compose.runtime.MutableState;
 import q0.n_2;
 import q0.o_2;
 import q0.s_2;
@@ -29,9 +29,9 @@ public final class TabList extends m_2 implements e_2 {
     public final long $containerColor;
     public final long $contentColor;
     public final java.util.List $items;
-    public final l1_2 $selectedIndex;
+    public final MutableState $selectedIndex;
 
-    public TabList(ArrayList arrayList, long containerColor, long contentColor, l1_2 selectedIndex) {
+    public TabList(ArrayList arrayList, long containerColor, long contentColor, MutableState selectedIndex) {
         super(2);
         this.$items = arrayList;
         this.$containerColor = containerColor;
@@ -63,7 +63,7 @@ public final class TabList extends m_2 implements e_2 {
                 }
                 // Every item must be a String or this cast throws ClassCastException.
                 String title = (String) item;
-                l1_2 selectedIndex = this.$selectedIndex;
+                MutableState selectedIndex = this.$selectedIndex;
                 // If the held value matches no index, such as -1, no item is shown as selected.
                 boolean selected = ((Number) selectedIndex.getValue()).intValue() == index;
                 composerImpl.V(256127422);

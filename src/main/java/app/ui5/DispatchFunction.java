@@ -1,5 +1,6 @@
 package app.ui5;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.KeyEvent;
 
@@ -49,7 +50,7 @@ import app.ui.UI;
 import app.wallet.WalletViewModel;
 import app.auth3.WearConfigSender;
 
-import q0.q3_2;
+import androidx.compose.runtime.State;
 
 /**
  * One function object serving many unrelated callbacks. kind selects the branch, and target and
@@ -356,7 +357,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                 return;
             */
             case 19: {
-                ((q0.l1_2) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 // Runs after the state above is set to false; the three view models are called in
                 // this order before UI.onLogout.
                 AccountInfoFragment accountInfoFragment = (AccountInfoFragment) obj2;
@@ -450,13 +451,13 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                 return unit;
             /* Left out: Compose UI/foundation, Navigation, Lifecycle and DataStore internals the decompiler merged into this dispatcher (README).
             case 1: {
-                e0.k_2 value = (e0.k_2) ((q3_2) obj2).getValue();
+                e0.k_2 value = (e0.k_2) ((State) obj2).getValue();
                 e0.o0_2 scope = (e0.o0_2) obj;
                 f0.r0_2 record = new f0.r0_2((yo.g_2) scope.a.e.getValue(), value);
                 return new e0.o_2(scope, value, record);
             }
             case 2: {
-                g0.s_2 value = (g0.s_2) ((q3_2) obj2).getValue();
+                g0.s_2 value = (g0.s_2) ((State) obj2).getValue();
                 g0.i0_2 scope = (g0.i0_2) obj;
                 f0.r0_2 record = new f0.r0_2((yo.g_2) scope.e.f.getValue(), value);
                 return new g0.u_2(scope, value, record);

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import state.SnapshotPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 import app.flightlist.SearchViewModel;
@@ -59,8 +59,8 @@ public final class HotelFavoriteSearchViewModel extends SearchViewModel {
      */
     public HotelFavoriteSearchViewModel(FavoriteFlowProvider favoriteFlowProvider) {
         this.repository = favoriteFlowProvider;
-        this.uiState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(UiState.Loading.INSTANCE, SnapshotPolicy.INSTANCE);
-        this.isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicy.INSTANCE);
+        this.uiState = SnapshotStateKt.mutableStateOf(UiState.Loading.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.searchParams = FlowFactory.createStateFlow(null);
         this.events = FlowFactory.createEventFlow(0, 0, null, 7);
         this.favoriteList = FlowFactory.createStateFlow(SessionManager.isLoggedIn());

@@ -22,10 +22,9 @@ import kotlin.Unit;
 import java.util.List;
 
 
-import q0.l1_2;
+import androidx.compose.runtime.MutableState;
 import q0.n_2;
 import q0.r2_2;
-import q0.s1_2;
 import runtime.ComposerImpl;
 import q0.u_2;
 import q0.w1_2;
@@ -49,9 +48,9 @@ public final class AgreementContent extends Lambda implements Function3 {
     public final Modifier modifier;
     public final UiState state;
     public final Function0 onBack;
-    public final l1_2 titleState;
+    public final MutableState titleState;
 
-    public AgreementContent(Function0 onGetTerm, Modifier modifier, UiState state, Function0 onBack, s1_2 titleState) {
+    public AgreementContent(Function0 onGetTerm, Modifier modifier, UiState state, Function0 onBack, MutableState titleState) {
         super(3);
         this.onGetTerm = onGetTerm;
         this.modifier = modifier;
@@ -104,7 +103,7 @@ public final class AgreementContent extends Lambda implements Function3 {
             Modifier contentModifier = androidx.compose.foundation.a_2.k(
                     androidx.compose.foundation.layout.c_2.j(modifier, it).then(d_2.b),
                     androidx.compose.foundation.a_2.i((ComposerImpl) composer));
-            l1_2 titleState = this.titleState;
+            MutableState titleState = this.titleState;
 
             ((ComposerImpl) composer).W(-483455358);
             MeasurePolicy measurePolicy = t_2.a(i_2.c, c1.a_2.m, (ComposerImpl) composer);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import q0.l1_2;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerImpl;
 import runtime.EffectHandler;
 
@@ -23,7 +23,7 @@ public final class AgreementRestart extends Lambda implements Function2 {
     public final Function0 getTerm;
     public final Function0 goBack;
     public final AgreementItem agreementItem;
-    public final l1_2 titleState;
+    public final MutableState titleState;
     public final int changed;
     public final int defaults;
     private final boolean body;
@@ -41,7 +41,7 @@ public final class AgreementRestart extends Lambda implements Function2 {
         this.body = false;
     }
 
-    public AgreementRestart(Modifier modifier, AgreementItem agreementItem, l1_2 titleState, int changed, int defaults) {
+    public AgreementRestart(Modifier modifier, AgreementItem agreementItem, MutableState titleState, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.uiState = null;

@@ -16,10 +16,9 @@ import app.campaign2.n2_2;
 import app.ui3.HtmlTextModel;
 
 import q0.c2_2;
-import q0.l1_2;
-import q0.s1_2;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerImpl;
-import q0.t3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -102,7 +101,7 @@ public abstract class AgreementScreenKt {
 
             // The same titleState goes to the top bar lambda and to AgreementContent;
             // AgreementBody writes the item title into it.
-            s1_2 titleState = nn.c_2.S("", t3_2.a);
+            MutableState titleState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             long backgroundColor = app.theme.ColorPalette.offWhite;
             n2_2.b(null, y0.c_2.c(2087981649, new AgreementTopBar(titleState, goBack), composerImpl), null, null, null, 0, backgroundColor, 0L, null,
                     y0.c_2.c(1916140316, new AgreementContent(getTerm, currentModifier, currentState, goBack, titleState), composerImpl), composerImpl, 805306416, 445);
@@ -173,7 +172,7 @@ public abstract class AgreementScreenKt {
         }
     }
 
-    public static final void AgreementBody(Modifier modifier, AgreementItem agreementItem, l1_2 titleState, q0.Composer composer, int changed, int defaults) {
+    public static final void AgreementBody(Modifier modifier, AgreementItem agreementItem, MutableState titleState, q0.Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(1505695132);
 

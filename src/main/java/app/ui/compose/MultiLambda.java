@@ -95,7 +95,7 @@ import node.ComposeNodeSetters;
 import node.SetterBlock;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
@@ -286,9 +286,9 @@ public final class MultiLambda extends Lambda implements Function2 {
                 int i3 = SettingsFragment.DEFAULT_CODE;
                 // Collecting these flows as Compose state makes the screen recompose whenever the
                 // view model emits a new title, preference or permission value.
-                ComposeState t3 = settings.SettingsStatesKt.collectAsComposeState(settingsFragment.getViewModel().marketingStateFlow, composer, 0);
-                ComposeState t4 = settings.SettingsStatesKt.collectAsComposeState(settingsFragment.getViewModel().emailStateFlow, composer, 0);
-                ComposeState t5 = settings.SettingsStatesKt.collectAsComposeState(settingsFragment.getViewModel().phoneStateFlow, composer, 0);
+                State t3 = settings.SettingsStatesKt.collectAsComposeState(settingsFragment.getViewModel().marketingStateFlow, composer, 0);
+                State t4 = settings.SettingsStatesKt.collectAsComposeState(settingsFragment.getViewModel().emailStateFlow, composer, 0);
+                State t5 = settings.SettingsStatesKt.collectAsComposeState(settingsFragment.getViewModel().phoneStateFlow, composer, 0);
                 // The integer keys passed to composableLambda identify those groups and must stay
                 // the same across recompositions.
                 ScaffoldComposables.Scaffold(null, ComposableSingletons.composableLambda(1554379332, new SettingsHeaderLambda(3, obj2, t3, settingsFragment), composer), null, null, null, 0, ColorPalette.offWhite, 0L, null, ComposableSingletons.composableLambda(1121541711, new SettingsScreenContent(obj4, obj5, obj6, obj7, obj3, t5, settingsFragment, t4), composer), composer, 805306416, 445);

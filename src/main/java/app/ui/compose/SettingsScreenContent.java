@@ -36,11 +36,10 @@ import node.ComposeUiNode;
 import node.NodeUpdater;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
-import runtime.MutableComposeState;
 import runtime.SkippableUpdater;
 
 import ui.Alignments;
@@ -58,11 +57,11 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
     public final String $line2;
     public final String $emailAddress;
     public final String $permissionLabel;
-    public final ComposeState $smsEnabledState;
+    public final State $smsEnabledState;
     public final SettingsFragment $this_ComposeView;
-    public final ComposeState $emailEnabledState;
+    public final State $emailEnabledState;
 
-    public SettingsScreenContent(String str, String str2, String str3, String str4, String str5, ComposeState composeState, SettingsFragment settingsFragment, ComposeState composeState2) {
+    public SettingsScreenContent(String str, String str2, String str3, String str4, String str5, State composeState, SettingsFragment settingsFragment, State composeState2) {
         super(3);
         this.$description = str;
         this.$line1 = str2;

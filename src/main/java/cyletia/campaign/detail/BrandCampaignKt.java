@@ -60,22 +60,20 @@ import request.ImageRequestBuilder;
 import app.ui.ViewUtils;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeState;
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocalMap;
 import runtime.EmptyComposerKey;
 import runtime.RecomposeScope;
-import runtime.StructuralPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import shape.RoundedShape;
 import shape.RoundedShapes;
 
 import unnamed.ComposableContentLambda;
 
-import state.StateFactory;
 
 import app.text.FlightUtilsKt;
 
@@ -276,10 +274,10 @@ public abstract class BrandCampaignKt {
             // created once and then survives recomposition; it is handed to the button content.
             Object remembered = composerImpl.rememberedValue();
             if (remembered == EmptyComposerKey.Empty) {
-                remembered = StateFactory.mutableStateOf(FlightUtilsKt.getLocalizedString("cyletia_general_copy"), StructuralPolicy.INSTANCE);
+                remembered = SnapshotStateKt.mutableStateOf(FlightUtilsKt.getLocalizedString("cyletia_general_copy"), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableComposeState copyState = (MutableComposeState) remembered;
+            MutableState copyState = (MutableState) remembered;
             // Closes the replace group around the remembered state before any layout node is
             // emitted.
             composerImpl.end(false);
