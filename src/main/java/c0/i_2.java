@@ -1,6 +1,5 @@
 package c0;
 
-import androidx.compose.foundation.layout.Arrangement;
 
 import layout.ArrangementHorizontalOrVertical;
 
@@ -8,7 +7,6 @@ import layout.ArrangementHorizontalOrVertical;
 public final class i_2 {
     public static final c_2 c = layout.Arrangement.Top;
     public static final ArrangementHorizontalOrVertical e = layout.Arrangement.Center;
-    public static final d_2 f = d_2.of(Arrangement.INSTANCE.getSpaceEvenly());
 
     private i_2() {
     }

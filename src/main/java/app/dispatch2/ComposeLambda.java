@@ -108,7 +108,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
     */
 
     public final void cardContent(c0.u_2 scope, q0.o_2 composer, int changed) {
-        sp.d_2 contentScale = y1.r_2.b;
+        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         Integer zero = 0;
         c1.e_2 start = c1.a_2.m;
         androidx.compose.ui.Modifier.Companion modifier = c1.l_2.b;
@@ -456,7 +456,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 }
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
                 long background = AppColors.dialogBackground;
-                j1.q0_2 rectangle = j1.r0_2.a;
+                androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 // The outer column gets full width plus the dialogBackground color with rectangle
                 // as its shape.
                 androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.d(fullWidth, background, rectangle);

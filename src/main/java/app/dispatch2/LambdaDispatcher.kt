@@ -594,7 +594,7 @@ class LambdaDispatcher(
 
             8 -> {
                 val left = first as Modifier
-                var right: Modifier = second as c1.m_2
+                var right: Modifier = second as Modifier.Element
                 if (right is c1.j_2) {
                     // Only c1.j_2 modifiers are expanded, using the target composer; others are
                     // chained unchanged. factory receives the bare Modifier companion as its

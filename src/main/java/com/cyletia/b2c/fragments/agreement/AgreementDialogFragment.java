@@ -19,7 +19,7 @@ import com.google.firebase.messaging.p_2;
 import composeruntime.ComposableBlock;
 import composable.ComposableSingletons;
 
-import composeui.ViewStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.dispatch2.LambdaDispatcher;
 
@@ -46,7 +46,7 @@ public final class AgreementDialogFragment extends DialogFragment {
         // requireContext throws if the fragment is not attached, so this may only run once
         // onCreateView is reached.
         ComposeView composeView = new ComposeView(requireContext, null, 6);
-        composeView.setViewCompositionStrategy(ViewStrategies.DEFAULT);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 12);
         Object obj = ComposableSingletons.EMPTY;
         composeView.setContent(new ComposableBlock(true, -1952823366, lambdaDispatcher));

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import platform.ViewCompositionStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import app.dispatch2.LambdaDispatcher;
 
 import com.google.firebase.messaging.p_2;
@@ -30,7 +30,7 @@ public final class MyPassengersListFragment extends Fragment {
         ComposeView composeView = new ComposeView(context, null, 6);
         // The composition strategy decides when this view's composition is disposed relative to
         // the fragment.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategies.DEFAULT_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         LambdaDispatcher content = new LambdaDispatcher(this, 22);
         Object singletons = ComposableSingletons.INSTANCE;
         composeView.setContent(new ComposableLambda(true, -356566833, content));

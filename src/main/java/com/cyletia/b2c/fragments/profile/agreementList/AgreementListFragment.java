@@ -14,7 +14,7 @@ import composable.ComposableSingletons;
 
 import app.dispatch2.LambdaDispatcher;
 
-import platform.ViewCompositionStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * The agreements list of the profile (KVKK, terms of use, privacy, wallet). Has no layout
@@ -26,7 +26,7 @@ public final class AgreementListFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Context context = this.requireContext();
         ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setViewCompositionStrategy(ViewCompositionStrategies.DEFAULT);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         // Loads the composable singletons before the content is set.
         Object singletons = ComposableSingletons.INSTANCE;
         composeView.setContent(new ComposableLambda(true, 1650216473, new LambdaDispatcher(this, 25)));

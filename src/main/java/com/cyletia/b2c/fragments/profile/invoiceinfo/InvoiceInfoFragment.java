@@ -14,7 +14,7 @@ import composable.ComposableSingletons;
 
 import app.dispatch2.LambdaDispatcher;
 
-import platform.ViewCompositionStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Has no layout resource; the whole screen is Compose content inside a single ComposeView.
@@ -26,7 +26,7 @@ public final class InvoiceInfoFragment extends Fragment {
         // This is safe to call here because onCreateView only runs while the fragment is attached.
         Context context = this.requireContext();
         ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setViewCompositionStrategy(ViewCompositionStrategies.DEFAULT);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         // Loads the composable singletons before the content is set.
         Object singletons = ComposableSingletons.INSTANCE;
         // The content lambda holds this fragment, so the composable can reach it.
