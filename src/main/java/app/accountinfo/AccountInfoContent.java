@@ -14,7 +14,7 @@ import c0.i_2;
 import c0.t0_2;
 import c0.t_2;
 
-import c1.l_2;
+import androidx.compose.ui.Modifier;
 
 import com.cyletia.b2c.fragments.accountInfo.AccountInfoFragment;
 import com.google.firebase.messaging.p_2;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import app.campaign2.a4_2;
 
 import androidx.compose.runtime.MutableState;
-import q0.n_2;
+import androidx.compose.runtime.Composer;
 import q0.o_2;
 import q0.r2_2;
 import q0.s_2;
@@ -69,7 +69,7 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
                 && (skippingComposer = (s_2) composer).A()) {
             skippingComposer.P();
         } else {
-            androidx.compose.ui.Modifier.Companion modifierCompanion = l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(modifierCompanion, columnScope)
                     .then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
             String header = headerText;
@@ -118,7 +118,7 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
             // passes. It keeps the state object captured at that first composition.
             composerImpl.V(123535563);
             Object remembered = composerImpl.K();
-            if (remembered == n_2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 MutableState visibleState = dialogVisible;
                 remembered = new SetFlagAction(1, visibleState);
                 composerImpl.f0(remembered);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import app.campaign2.n2_2;
 
 import androidx.compose.runtime.MutableState;
-import q0.n_2;
+import androidx.compose.runtime.Composer;
 import q0.o_2;
 import q0.s_2;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -63,7 +63,7 @@ public final class AccountInfoScreen extends Lambda implements Function2 {
             s_2 composerImpl = (s_2) composer;
             composerImpl.V(688532986);
             Object remembered = composerImpl.K();
-            Object empty = n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The state is created once, on the first composition. Later passes reuse it, so the
             // dialog flag survives recomposition.
             if (remembered == empty) {

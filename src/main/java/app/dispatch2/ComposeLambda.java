@@ -62,11 +62,11 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
     /**
      * Variant 4 wraps the captured ro.c_2 in a c0.w_2, and any other variant wraps a c0.j1_2 in a
      * c0.h0_2. The cached object is replaced only when g(...) reports a change or the slot still
-     * holds the sentinel q0.n_2.a. Otherwise the same instance is returned again.
+     * holds the sentinel androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the same instance is returned again.
      */
     /* Left out: Compose UI, foundation and animation internals (layout measuring, window insets, shared transitions) the decompiler merged into this dispatcher (README).
     public final androidx.compose.ui.Modifier rememberModifier(q0.o_2 composer) {
-        Object empty = q0.n_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
@@ -111,7 +111,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         Integer zero = 0;
         c1.e_2 start = c1.a_2.m;
-        androidx.compose.ui.Modifier.Companion modifier = c1.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
@@ -202,7 +202,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 ld.a_2.z(composerImpl, innerMaterialized, composerImpl, zero, 2058660585);
                 String title = payload.getTitle();
                 long titleSize = com.bumptech.glide.d_2.u0(16);
-                androidx.compose.ui.text.font.FontWeight titleWeight = l2.d0_2.i;
+                androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long titleColor = j1.x_2.b;
                 a4_2.b(title, androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), titleColor, titleSize, null, titleWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
@@ -343,7 +343,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 composerImpl.V(1414089707);
                 if (title != null) {
                     long titleSize = com.bumptech.glide.d_2.u0(16);
-                    androidx.compose.ui.text.font.FontWeight titleWeight = l2.d0_2.i;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     long titleColor = j1.x_2.b;
                     a4_2.b(title, androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), titleColor, titleSize, null,
                             titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
@@ -429,7 +429,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 composerImpl.V(-640975498);
                 if (title != null) {
                     long titleSize = com.bumptech.glide.d_2.u0(16);
-                    androidx.compose.ui.text.font.FontWeight titleWeight = l2.d0_2.i;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     long titleColor = j1.x_2.b;
                     a4_2.b(title, androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), titleColor, titleSize, null,
                             titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
@@ -599,7 +599,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        androidx.compose.ui.Modifier.Companion emptyModifier = c1.l_2.b;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         Object captured = this.captured;
         // Variants 0 to 2 go to measure, 4 and 5 to rememberModifier, 8 to 11 and 13 to
@@ -623,7 +623,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 ((Number) third).intValue();
                 q0.s_2 composerImpl = (q0.s_2) cmps;
                 Object value = composerImpl.K();
-                Object empty = q0.n_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The q0.e0_2 wrapper is stored once and its a field is read on every call, so
                 // effectScope is the same object for as long as the slot keeps it.
                 if (value == empty) {
@@ -634,7 +634,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 }
                 kotlinx.coroutines.CoroutineScope effectScope = ((q0.e0_2) value).a;
                 Object cachedHolder = composerImpl.K();
-                // The holder is built only while this slot still holds the sentinel q0.n_2.a. It
+                // The holder is built only while this slot still holds the sentinel androidx.compose.runtime.Composer.Companion.getEmpty(). It
                 // therefore keeps the node and effect scope from the first call, and a different
                 // node passed in first on a later call never reaches it.
                 if (cachedHolder == empty) {

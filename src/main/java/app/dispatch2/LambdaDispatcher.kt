@@ -295,7 +295,7 @@ class LambdaDispatcher(
      * branch.
      */
     fun content(composer: Composer, changed: Int) {
-        val empty = q0.n_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             /* Left out: Compose runtime and paging internals the decompiler merged into this dispatcher (README).
             10 -> {

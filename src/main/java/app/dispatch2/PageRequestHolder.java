@@ -35,7 +35,7 @@ public final class PageRequestHolder implements OrderRepository, layout.LayoutNo
         // Reuse the remembered model unless the key changed
         boolean changed = composerImpl.changed(pageId);
         Object cached = composerImpl.rememberedValue();
-        if (changed || cached == runtime.EmptyComposerKey.EMPTY) {
+        if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new FlightBindingModel(pageId);
             composerImpl.updateRememberedValue(cached);
         }

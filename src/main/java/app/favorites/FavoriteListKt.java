@@ -12,7 +12,6 @@ import com.google.firebase.messaging.p_2;
 import collections.CollectionUtils;
 
 import androidx.compose.ui.Modifier;
-import composeui.ModifierCompanion;
 
 import kotlin.Unit;
 
@@ -35,7 +34,6 @@ import campaign2.ComposableCallSite;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EffectHandler;
-import runtime.EmptyComposerKey;
 import runtime.RecomposeScope;
 
 import app.text.FlightUtilsKt;
@@ -53,7 +51,7 @@ public abstract class FavoriteListKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1088549373);
         if ((i2 & 1) != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         List list2 = list;
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2));
@@ -96,7 +94,7 @@ public abstract class FavoriteListKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(281111122);
         if ((i2 & 1) != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         // No group is opened for a null list, so the matching end call must stay inside this
         // branch.
@@ -134,7 +132,7 @@ public abstract class FavoriteListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             EmptyStateModel emptyStateModel = new EmptyStateModel(FlightUtilsKt.getLocalizedString("cyletia_fav_list_empty_title"), FlightUtilsKt.getLocalizedString("cyletia_fav_hotel_list_empty_body"));
             e_2.c(modifier, emptyStateModel, composerImpl, i4 & 14, 0);
@@ -154,7 +152,7 @@ public abstract class FavoriteListKt {
         if ((i & 1) == 0 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if ((i2 & 1) != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -222,7 +220,7 @@ public abstract class FavoriteListKt {
                 uiState2 = uiState;
             } else {
                 if (i3 != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (i5 != 0) {
                     uiState2 = UiState.Loading.INSTANCE;
@@ -238,7 +236,7 @@ public abstract class FavoriteListKt {
             // remembered effect lambda.
             boolean triggerChanged = (i4 & 896) == 256;
             Object refreshEffect = composerImpl.rememberedValue();
-            if (triggerChanged || refreshEffect == EmptyComposerKey.EMPTY) {
+            if (triggerChanged || refreshEffect == Composer.Companion.getEmpty()) {
                 refreshEffect = new RefreshFavoritesLambda(actionCallback, null);
                 composerImpl.updateRememberedValue(refreshEffect);
             }
@@ -285,7 +283,7 @@ public abstract class FavoriteListKt {
         // Draws unless the modifier slot reads unchanged and the composer is skipping.
         if ((i3 & 11) != 2 || !composerImpl.isSkipping()) {
             if ((i2 & 1) != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             app.components.StatesKt.ProgressIndicator(modifier, false, composerImpl, (i3 & 14) | 48, 0);
         } else {

@@ -3,7 +3,6 @@ package app.favorites2;
 import androidx.compose.foundation.layout.c_2;
 
 import androidx.compose.ui.Modifier;
-import composeui.ModifierCompanion;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.composeui.UiState;
@@ -23,7 +22,6 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EffectHandler;
-import runtime.EmptyComposerKey;
 import runtime.RecomposeScope;
 
 import functions.ActionCallback;
@@ -70,7 +68,7 @@ public abstract class FavoritesScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             e_2.c(modifier2, new EmptyStateModel(FlightUtilsKt.getLocalizedString("cyletia_fav_list_empty_title"), FlightUtilsKt.getLocalizedString("cyletia_fav_list_rentcar_empty_body")), composerImpl, i3 & 14, 0);
         }
@@ -91,7 +89,7 @@ public abstract class FavoritesScreenKt {
         composerImpl.startRestartGroup(991608971);
         if ((i & 1) != 0 || !composerImpl.getSkipping()) {
             if ((i2 & 1) != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -112,7 +110,7 @@ public abstract class FavoritesScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-566889405);
         if ((i2 & 1) != 0) {
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -169,7 +167,7 @@ public abstract class FavoritesScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             app.components.StatesKt.ProgressIndicator(modifier2, false, composerImpl, (i3 & 14) | 48, 0);
         }
@@ -242,7 +240,7 @@ public abstract class FavoritesScreenKt {
                 uiState2 = uiState;
                 modifier3 = modifier2;
             } else {
-                modifier3 = i5 != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                modifier3 = i5 != 0 ? Modifier.Companion : modifier2;
                 // An omitted uiState defaults to Loading, and its flag bits are cleared.
                 if ((i2 & 2) != 0) {
                     uiState2 = UiState.Loading.INSTANCE;
@@ -259,7 +257,7 @@ public abstract class FavoritesScreenKt {
             Object rememberedValue = composerImpl.rememberedValue();
             // EMPTY means nothing has been remembered yet at this position, as on the first
             // composition.
-            if (triggerChanged || rememberedValue == EmptyComposerKey.EMPTY) {
+            if (triggerChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RefreshInvoker(actionCallback, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -306,7 +304,7 @@ public abstract class FavoritesScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1155231470);
         if ((i2 & 1) != 0) {
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }

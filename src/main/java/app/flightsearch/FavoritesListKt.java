@@ -15,14 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import runtime.EffectHandler;
-import runtime.EmptyComposerKey;
 import runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import functions.ActionCallback;
 
-import composeui.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 
 import campaign2.ComposableCallSite;
@@ -61,7 +59,7 @@ public abstract class FavoritesListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Both texts are looked up on every composition that runs the body.
             String localizedString = FlightUtilsKt.getLocalizedString("cyletia_fav_list_empty_title");
@@ -86,7 +84,7 @@ public abstract class FavoritesListKt {
         if ((changed & 1) == 0 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else if ((defaults & 1) != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -101,7 +99,7 @@ public abstract class FavoritesListKt {
     public static final void FavoritesList(Modifier modifier, List favorites, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1922487193);
-        Modifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         Iterable iterable = (Iterable) favorites;
         // Pre-sized to the number of favorites.
         ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
@@ -194,7 +192,7 @@ public abstract class FavoritesListKt {
                 uiState = state;
             } else {
                 if (i2 != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (i4 != 0) {
                     uiState = UiState.Loading.INSTANCE;
@@ -210,7 +208,7 @@ public abstract class FavoritesListKt {
             // nothing is remembered yet, is the effect rebuilt.
             boolean z6 = (i3 & 896) == 256;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z6 || rememberedValue == EmptyComposerKey.INSTANCE) {
+            if (z6 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RetryCoroutine(onListRefreshTrigger, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -266,7 +264,7 @@ public abstract class FavoritesListKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The added 48 flags the constant second argument, false.
             app.components.StatesKt.ProgressIndicator(modifier, false, composerImpl, (i2 & 14) | 48, 0);
@@ -284,7 +282,7 @@ public abstract class FavoritesListKt {
     public static final void FavoritesContent(Modifier modifier, List favorites, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemRemoved, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(61255926);
-        Modifier modifier2 = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         if (favorites != null) {
             if (favorites.isEmpty()) {
                 composerImpl.startReplaceGroup(-2002980653);

@@ -90,11 +90,11 @@ public abstract class InvoiceScreens {
             uiState2 = uiState;
         } else {
             composerImpl.startDefaults();
-            // Defaults are applied only on this path. A missing modifier becomes c1.l_2.b, uiState
+            // Defaults are applied only on this path. A missing modifier becomes androidx.compose.ui.Modifier.Companion, uiState
             // becomes Loading and topBarAction becomes null.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier2 = c1.l_2.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (uiStateDefault != 0) {
                     uiState2 = UiState.Loading.INSTANCE;
@@ -151,7 +151,7 @@ public abstract class InvoiceScreens {
         if ((dirty & 91) == 18 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            androidx.compose.ui.Modifier.Companion companion = c1.l_2.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -203,7 +203,7 @@ public abstract class InvoiceScreens {
             // callback reads 48 and keeps the cache.
             int callbackChanged = (dirty & 112) == 32 ? 1 : 0;
             Object cached = composerImpl.K();
-            if (callbackChanged != 0 || cached == q0.n_2.a) {
+            if (callbackChanged != 0 || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new AddInvoiceReference(0, onAddInvoice, Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0);
                 composerImpl.f0(cached);
             }
@@ -228,7 +228,7 @@ public abstract class InvoiceScreens {
         Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(-1408943186);
-        androidx.compose.ui.Modifier.Companion companion = c1.l_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         if ((defaults & 1) != 0) {
             modifier2 = companion;
         } else {
@@ -274,7 +274,7 @@ public abstract class InvoiceScreens {
             callbackMarkedChanged = false;
         }
         Object cached = composerImpl.K();
-        if (callbackDiffers || callbackMarkedChanged || cached == q0.n_2.a) {
+        if (callbackDiffers || callbackMarkedChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new AddInvoiceListReference(0, onNewInvoice, Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0);
             composerImpl.f0(cached);
         }

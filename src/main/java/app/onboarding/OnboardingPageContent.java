@@ -3,7 +3,7 @@ package app.onboarding;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
 
-import composeui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.ui.ViewUtils;
 
@@ -42,7 +42,7 @@ public final class OnboardingPageContent extends Lambda implements Function2 {
      * anything above 1, falls through to the third screen.
      */
     public final void render(Composer composer, int intValue) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.page) {
             case 0:
                 // Nothing changed: let the composer skip this group

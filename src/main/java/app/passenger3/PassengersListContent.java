@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
-import composeui.ModifierCompanion;
 
 import com.google.firebase.messaging.p_2;
 
@@ -46,7 +45,6 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
 import runtime.EffectHandler;
-import runtime.EmptyComposerKey;
 import runtime.EmptyContentLambda;
 
 import functions.ActionCallback;
@@ -108,7 +106,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
         ActionCallback refreshCallback = this.onListRefreshTrigger;
         boolean refreshChanged = composerImpl.changed(refreshCallback);
         Object refreshEffect = composerImpl.rememberedValue();
-        if (refreshChanged || refreshEffect == EmptyComposerKey.EMPTY) {
+        if (refreshChanged || refreshEffect == Composer.Companion.getEmpty()) {
             refreshEffect = new RefreshCoroutine(refreshCallback, null);
             composerImpl.updateRememberedValue(refreshEffect);
         }
@@ -116,7 +114,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
         // Unit is the only key, so the effect starts when this content enters composition and
         // recomposition does not restart it.
         EffectHandler.launchedEffect(Unit.INSTANCE, (Function2) refreshEffect, composerImpl);
-        Modifier columnModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, columnScope).then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composerImpl));
+        Modifier columnModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(Modifier.Companion, columnScope).then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composerImpl));
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.defaultVertical, Alignment.defaultHorizontal, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -155,7 +153,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
         UiState uiState = this.uiState;
         // In any other state the column stays empty: no button and no rows.
         if (uiState instanceof UiState.Success) {
-            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 20, 20);
+            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 20, 20);
             Modifier buttonModifier = androidx.compose.foundation.layout.d_2.b(paddedModifier, 1.0f);
             String buttonText = FlightUtilsKt.getLocalizedString("cyletia_my_passengers_button_add_passengers");
             composerImpl.startReplaceGroup(200123288);
@@ -164,7 +162,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
             Object newPassengerAction = composerImpl.rememberedValue();
             // Same remember pattern as the effect: the click wrapper is rebuilt only when its
             // callback changes.
-            if (newPassengerChanged || newPassengerAction == EmptyComposerKey.EMPTY) {
+            if (newPassengerChanged || newPassengerAction == Composer.Companion.getEmpty()) {
                 newPassengerAction = new ActionLambda(newPassengerCallback, 14);
                 composerImpl.updateRememberedValue(newPassengerAction);
             }
@@ -184,7 +182,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
             ActionCallback profileTabsCallback = this.navigateToProfileTabs;
             boolean profileTabsChanged = composerImpl.changed(profileTabsCallback);
             Object profileTabsAction = composerImpl.rememberedValue();
-            if (profileTabsChanged || profileTabsAction == EmptyComposerKey.EMPTY) {
+            if (profileTabsChanged || profileTabsAction == Composer.Companion.getEmpty()) {
                 profileTabsAction = new ActionLambda(profileTabsCallback, 15);
                 composerImpl.updateRememberedValue(profileTabsAction);
             }
@@ -208,7 +206,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
                 TextStyle passengerStyle = InterTypography.textStyle08;
                 items.add(new EndSideIconWithTextModel(passengerName, passengerStyle, dispatchFunction));
             }
-            app.ui3.ListItemsKt.ItemList(items, androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 0, 0, 0, 20, 7), composerImpl, 56, 0);
+            app.ui3.ListItemsKt.ItemList(items, androidx.compose.foundation.layout.c_2.o(Modifier.Companion, 0, 0, 0, 20, 7), composerImpl, 56, 0);
         }
         // Closes the column groups opened above. Starts and ends must stay balanced, or
         // composition fails.

@@ -15,7 +15,7 @@ import c0.i_2;
 import c0.t0_2;
 import c0.t_2;
 
-import c1.l_2;
+import androidx.compose.ui.Modifier;
 
 import com.cyletia.common.model.composeui.UiState;
 import com.google.firebase.messaging.p_2;
@@ -88,7 +88,7 @@ public final class LanguageScreenContent extends m_2 implements f_2 {
         // Any other flag pattern runs it again.
         if ((dirty & 91) != 18 || !((s_2) composer).A()) {
             kn.c_2.a(false, new ComposableContent(this.$state, this.$title, this.$viewModel, this.$activity, this.$onSelect, this.$onAction), composer, 0, 1);
-            androidx.compose.ui.Modifier.Companion modifierCompanion = l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             // The modifier is built from both the loading state and paddingValues, so both feed
             // into the column layout.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(e1_2.A(this.$state.isLoading()), paddingValues).then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));

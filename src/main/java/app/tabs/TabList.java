@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.campaign2.n3_2;
 
 import androidx.compose.runtime.MutableState;
-import q0.n_2;
+import androidx.compose.runtime.Composer;
 import q0.o_2;
 import q0.s_2;
 
@@ -69,8 +69,8 @@ public final class TabList extends m_2 implements e_2 {
                 composerImpl.V(256127422);
                 boolean indexChanged = composerImpl.e(index);
                 Object onClick = composerImpl.K();
-                // The stored handler is reused unless e(index) reports true or K() returns n_2.a.
-                if (indexChanged || onClick == n_2.a) {
+                // The stored handler is reused unless e(index) reports true or K() returns Composer.Companion.getEmpty().
+                if (indexChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new NotificationPermissionAction(index, selectedIndex);
                     composerImpl.f0(onClick);
                 }

@@ -11,7 +11,7 @@ import kotlin.collections.ArraysKt;
 
 import kn.c_2;
 
-import l2.d0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Inter-based text styles, built once when the class loads. Only the public fields keep a
@@ -42,8 +42,8 @@ public abstract class InterTypography {
     static {
         // Must stay first: every create method reads fontFamily, which is still null before this
         // line runs. Each font file is paired with the same weight constant its create method
-        // passes, for example inter_400 with d0_2.b for regular.
-        fontFamily = FontFamilyKt.FontFamily(ArraysKt.asList(new Font[]{c_2.d(R.font.inter_400, d0_2.b), c_2.d(R.font.inter_500, d0_2.c), c_2.d(R.font.inter_600, d0_2.d), c_2.d(R.font.inter_700, d0_2.e), c_2.d(R.font.inter_800, d0_2.f)}));
+        // passes, for example inter_400 with FontWeight.Companion.getW400() for regular.
+        fontFamily = FontFamilyKt.FontFamily(ArraysKt.asList(new Font[]{c_2.d(R.font.inter_400, FontWeight.Companion.getW400()), c_2.d(R.font.inter_500, FontWeight.Companion.getW500()), c_2.d(R.font.inter_600, FontWeight.Companion.getW600()), c_2.d(R.font.inter_700, FontWeight.Companion.getW700()), c_2.d(R.font.inter_800, FontWeight.Companion.getW800())}));
         // Reading ColorPalette here loads that class first, so its colors are set before any style
         // uses them.
         long navy = ColorPalette.navy;
@@ -199,22 +199,22 @@ public abstract class InterTypography {
      * regular14 holds.
      */
     public static final TextStyle createRegularTextStyle(int size, long color) {
-        return InterTextStyle.of(color, size, d0_2.b, fontFamily);
+        return InterTextStyle.of(color, size, FontWeight.Companion.getW400(), fontFamily);
     }
 
     public static final TextStyle createMediumTextStyle(int size, long color) {
-        return InterTextStyle.of(color, size, d0_2.c, fontFamily);
+        return InterTextStyle.of(color, size, FontWeight.Companion.getW500(), fontFamily);
     }
 
     public static final TextStyle createSemiBoldTextStyle(int size, long color) {
-        return InterTextStyle.of(color, size, d0_2.d, fontFamily);
+        return InterTextStyle.of(color, size, FontWeight.Companion.getW600(), fontFamily);
     }
 
     public static final TextStyle createBoldTextStyle(int size, long color) {
-        return InterTextStyle.of(color, size, d0_2.e, fontFamily);
+        return InterTextStyle.of(color, size, FontWeight.Companion.getW700(), fontFamily);
     }
 
     public static final TextStyle createExtraBoldTextStyle(int size, long color) {
-        return InterTextStyle.of(color, size, d0_2.f, fontFamily);
+        return InterTextStyle.of(color, size, FontWeight.Companion.getW800(), fontFamily);
     }
 }

@@ -222,7 +222,7 @@ abstract class ViewUtils {
                 currentSource = interactionSource
             } else {
                 com.cyletia.b2c.R()
-                val empty = q0.n_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 val resolvedPadding: t0_2?
                 if ((changed and 1) != 0 && !s.z()) {
                     s.P()
@@ -238,7 +238,7 @@ abstract class ViewUtils {
                     dirty = if ((defaults and 0x20) != 0) dirty and 0x70000.inv() else dirty
                     resolvedPadding = contentPadding
                 } else {
-                    currentModifier = if (modifierDefault != 0) c1.l_2.b else modifier
+                    currentModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifier
                     if (enabledDefault != 0) {
                         isEnabled = true
                     }
@@ -585,7 +585,7 @@ abstract class ViewUtils {
             return z0_2.q(
                 modifier,
                 f2.k_2.a(
-                    androidx.compose.foundation.a_2.g(c1.l_2.b, interactionSource, indication, enabled, role, onClick, 8),
+                    androidx.compose.foundation.a_2.g(androidx.compose.ui.Modifier, interactionSource, indication, enabled, role, onClick, 8),
                     i0.b_2(0, selected)
                 )
             )

@@ -31,7 +31,6 @@ import layout.WeightModifiers;
 
 import ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import composeui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import node.ComposeNodeCompanion;
@@ -62,7 +61,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
-import runtime.EmptyComposerKey;
 import runtime.EmptyContentLambda;
 import runtime.RecomposeScope;
 
@@ -131,11 +129,11 @@ public abstract class CampaignComponentsKt {
             activeState = state;
         } else {
             // Defaulted scopes and state become null, and a defaulted modifier becomes
-            // ModifierCompanion.b.
+            // Modifier.Companion.
             activeColumnScope = (defaultsFlag & 1) != 0 ? null : columnScope;
             activeRowScope = (defaultsFlag & 2) != 0 ? null : rowScope;
             if ((defaultsFlag & 4) != 0) {
-                activeModifier = ModifierCompanion.b;
+                activeModifier = Modifier.Companion;
             } else {
                 activeModifier = modifier;
             }
@@ -198,7 +196,7 @@ public abstract class CampaignComponentsKt {
             composer2.P();
             activeModifier = modifier;
         } else {
-            ModifierCompanion defaultModifier = ModifierCompanion.b;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             if ((defaultsFlag & 4) != 0) {
                 // The modifier is replaced only when bit 4 of defaultsFlag is set. The icon and
                 // text below always start from the default modifier.
@@ -297,7 +295,7 @@ public abstract class CampaignComponentsKt {
         } else {
             activeRowScope = rowScope;
         }
-        Modifier defaultModifier = ModifierCompanion.b;
+        Modifier defaultModifier = Modifier.Companion;
         String startDateTime = item.getStartDateTime();
         // A missing start or finish time stays null, and either null hides the date row.
         String formattedStartDate = startDateTime != null ? DateUtils.convertDate(startDateTime, DateFormatType.DDMMMMYYYY, DateFormatType.YYYYMMDDThhmmX) : null;
@@ -362,7 +360,7 @@ public abstract class CampaignComponentsKt {
             invalid = true;
         }
         Object remembered = composer2.K();
-        if (invalid || remembered == EmptyComposerKey.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new CallbackWrapper(onCampaignClick, 4);
             composer2.f0(remembered);
         }

@@ -167,9 +167,9 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                 // Bit 8 on the chain's aggregate flags lets the whole walk be skipped when no node
                 // carries it.
                 if ((nodes.e.d & 8) != 0) {
-                    for (c1.n_2 modifierNode = nodes.d; modifierNode != null; modifierNode = modifierNode.e) {
+                    for (androidx.compose.ui.Modifier.Node modifierNode = nodes.d; modifierNode != null; modifierNode = modifierNode.e) {
                         if ((modifierNode.c & 8) != 0) {
-                            c1.n_2 modifierNode2 = modifierNode;
+                            androidx.compose.ui.Modifier.Node modifierNode2 = modifierNode;
                             s0.e_2 mutableVector = null;
                             // Depth-first walk over delegated nodes, merging their semantics
                             while (modifierNode2 != null) {
@@ -193,7 +193,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                                 } else if ((modifierNode2.c & 8) != 0 && modifierNode2 instanceof a2.o_2) {
                                     // Delegating nodes are expanded instead of applied; only
                                     // children with bit 8 are followed.
-                                    c1.n_2 modifierNode3 = ((a2.o_2) modifierNode2).o;
+                                    androidx.compose.ui.Modifier.Node modifierNode3 = ((a2.o_2) modifierNode2).o;
                                     int count = 0;
                                     for (; modifierNode3 != null; modifierNode3 = modifierNode3.f) {
                                         if ((modifierNode3.c & 8) != 0) {
@@ -205,7 +205,7 @@ public final class DispatchFunction extends so.m_2 implements ro.a_2 {
                                                 modifierNode2 = modifierNode3;
                                             } else {
                                                 if (mutableVector == null) {
-                                                    mutableVector = new s0.e_2(new c1.n_2[16]);
+                                                    mutableVector = new s0.e_2(new androidx.compose.ui.Modifier.Node[16]);
                                                 }
                                                 if (modifierNode2 != null) {
                                                     mutableVector.c(modifierNode2);

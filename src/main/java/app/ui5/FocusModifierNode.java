@@ -1,6 +1,6 @@
 package app.ui5;
 
-public final class FocusModifierNode extends c1.n_2 implements a2.f2_2, h1.r_2 {
+public final class FocusModifierNode extends androidx.compose.ui.Modifier.Node implements a2.f2_2, h1.r_2 {
     public boolean focusable;
 
     /**

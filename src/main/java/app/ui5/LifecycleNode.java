@@ -1,6 +1,6 @@
 package app.ui5;
 
-public final class LifecycleNode extends c1.n_2 implements a2.m_2, a2.s1_2 {
+public final class LifecycleNode extends androidx.compose.ui.Modifier.Node implements a2.m_2, a2.s1_2 {
     public f0.b0_2 handle;
     public boolean started;
 

@@ -53,7 +53,7 @@ import runtime.CompositionContext;
 import runtime.EmptyContentLambda;
 
 import uicore.Alignment;
-import composeui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * $kind 0 renders a column. Kind 1 and any other value build an HttpClient, and kind 1 adds two
@@ -133,7 +133,7 @@ public final class ComposeFactory extends Lambda implements Function2 {
                 // Group keys are fixed numbers. Changing one stops existing composition state from
                 // matching this group.
                 composerImpl2.startReplaceableGroup(-483455358);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.start, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int i2 = composerImpl2.compoundKeyHash;

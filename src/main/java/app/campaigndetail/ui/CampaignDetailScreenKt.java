@@ -90,7 +90,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
-import runtime.EmptyComposerKey;
 import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 
@@ -108,7 +107,6 @@ import ui.Alignments;
 import androidx.compose.ui.BiasAlignment;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import composeui.ModifierCompanion;
 
 import node.ComposeNodeSetters;
 import node.ComposeUiNode;
@@ -131,7 +129,7 @@ public abstract class CampaignDetailScreenKt {
         // composer is not skipping.
         if (changed != 0 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceableGroup(-483455358);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -234,7 +232,7 @@ public abstract class CampaignDetailScreenKt {
             list2 = null;
         }
 
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         long containerColor = ThemeColors.screenBackground;
         ScaffoldKt.Scaffold(
                 null,
@@ -301,7 +299,7 @@ public abstract class CampaignDetailScreenKt {
         // text "same" (16). Only that case, with the composer skipping, lets the whole row be
         // skipped; a changed text (32) gives 34, which recomposes.
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The default modifier is filled in only when the body runs. On a skip, modifier2
             // keeps the passed value, and the restart block re-applies the default through
             // defaultFlags.
@@ -490,7 +488,7 @@ public abstract class CampaignDetailScreenKt {
         if ((defaultFlags & 2) != 0) {
             sharedTransitionScope2 = null;
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier2 = modifier;
         if ((defaultFlags & 4) != 0) {
             modifier2 = companion;
@@ -781,7 +779,7 @@ public abstract class CampaignDetailScreenKt {
         int invalid = (changed & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(onActionButtonClick)
                 || (changed & 0x180000) == 1048576 ? 1 : 0;
         Object rememberedClick = composerImpl.rememberedValue();
-        if (invalid != 0 || rememberedClick == EmptyComposerKey.INSTANCE) {
+        if (invalid != 0 || rememberedClick == Composer.Companion.getEmpty()) {
             // A new wrapper is made only on first composition or when the callback changed, so
             // PrimaryButton gets the same instance otherwise and can skip.
             rememberedClick = new AddInvoiceReference(0, onActionButtonClick, Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0);
@@ -826,7 +824,7 @@ public abstract class CampaignDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The modifier passed here is the caller's or the empty default; both strings come
             // from localization keys.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import composeui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -39,7 +39,7 @@ public final class ItemContentLambda extends Lambda implements Function3 {
     }
 
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int n) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             default: {
                 p_2.o((Object)lazyItemScope, (String)"$this$item");

@@ -23,7 +23,7 @@ import java.util.List;
 
 
 import androidx.compose.runtime.MutableState;
-import q0.n_2;
+import androidx.compose.runtime.Composer;
 import q0.r2_2;
 import runtime.ComposerImpl;
 import q0.u_2;
@@ -86,7 +86,7 @@ public final class AgreementContent extends Lambda implements Function3 {
             // changes or nothing is cached yet.
             boolean termChanged = ((ComposerImpl) composer).g(onGetTerm);
             Object termEffect = ((ComposerImpl) composer).K();
-            Object empty = n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (termChanged || termEffect == empty) {
                 termEffect = new AgreementTermsLambda(onGetTerm, null);
                 ((ComposerImpl) composer).f0(termEffect);

@@ -1,7 +1,6 @@
 package app.ui.agreement;
 
 import androidx.compose.ui.Modifier;
-import c1.l_2;
 
 import com.cyletia.common.model.agreement.AgreementItem;
 import com.cyletia.common.model.composeui.UiState;
@@ -85,7 +84,7 @@ public abstract class AgreementScreenKt {
                 currentState = uiState;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = l_2.b;
+                    currentModifier = Modifier.Companion;
                 }
 
                 if (stateDefault != 0) {
@@ -126,7 +125,7 @@ public abstract class AgreementScreenKt {
             composerImpl.P();
         } else {
             if ((defaults & 1) != 0) {
-                modifier = l_2.b;
+                modifier = Modifier.Companion;
             }
 
             d_2.c(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_occured"), composerImpl, 0, 0);
@@ -158,7 +157,7 @@ public abstract class AgreementScreenKt {
             composerImpl.P();
         } else {
             if (modifierDefault != 0) {
-                modifier = l_2.b;
+                modifier = Modifier.Companion;
             }
 
             // Only modifier's own flags (dirty & 14) are forwarded, with 48 added for the second
@@ -204,7 +203,7 @@ public abstract class AgreementScreenKt {
             composerImpl.P();
         } else {
             if (modifierDefault != 0) {
-                modifier = l_2.b;
+                modifier = Modifier.Companion;
             }
 
             String title = agreementItem != null ? agreementItem.getTitle() : null;

@@ -99,7 +99,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
-import runtime.EmptyComposerKey;
 
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
@@ -124,7 +123,6 @@ import app.transfer.booking.TransferReservationViewModel;
 
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
-import composeui.ModifierCompanion;
 
 import app.ui.ViewUtils;
 
@@ -260,9 +258,9 @@ public final class MultiLambda extends Lambda implements Function2 {
      * path, or the slot table is left unbalanced.
      */
     public final void render(Composer composer, int changed) {
-        Object composerKey = EmptyComposerKey.Empty;
+        Object composerKey = Composer.Companion.getEmpty();
         Integer num = 0;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int i2 = this.kind;
         Object obj = this.captured;
         switch (i2) {

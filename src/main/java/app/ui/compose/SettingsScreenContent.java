@@ -44,7 +44,6 @@ import runtime.SkippableUpdater;
 
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
-import composeui.ModifierCompanion;
 
 /**
  * Body of the settings screen: a column with two notification toggles and a permission row. The
@@ -87,7 +86,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             // When skipped, nothing is emitted and the previous UI stays as it was.
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier value = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(modifierCompanion, paddingValues)
                     .then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
             String str = this.$description;

@@ -65,7 +65,6 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocalMap;
-import runtime.EmptyComposerKey;
 import runtime.RecomposeScope;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -83,7 +82,6 @@ import app.theme.ThemeColors;
 
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
-import composeui.ModifierCompanion;
 
 import app.graphics.DashedBorderDrawer;
 
@@ -118,7 +116,7 @@ public abstract class BrandCampaignKt {
             if (shortDescription == null) {
                 shortDescription = "";
             }
-            ModifierCompanion companion = ModifierCompanion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             float spacing = 8;
             // A top gap of 8 separates the short description from the headline; the long
             // description below uses the same gap.
@@ -180,7 +178,7 @@ public abstract class BrandCampaignKt {
         // 1170 is 2 + 16 + 128 + 1024, meaning all four arguments are unchanged, so only that
         // value with skipping allowed skips the body.
         if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.j(companion, paddingValues).then(androidx.compose.foundation.layout.d_2.b), ViewUtils.colorResource(R.color.white, composerImpl), Shapes.rectangle), androidx.compose.foundation.a_2.i(composerImpl)), 16);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
@@ -273,7 +271,7 @@ public abstract class BrandCampaignKt {
             // Empty marks the first composition. The state holding the localized copy label is
             // created once and then survives recomposition; it is handed to the button content.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == EmptyComposerKey.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.mutableStateOf(FlightUtilsKt.getLocalizedString("cyletia_general_copy"), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -281,7 +279,7 @@ public abstract class BrandCampaignKt {
             // Closes the replace group around the remembered state before any layout node is
             // emitted.
             composerImpl.end(false);
-            ModifierCompanion companion = ModifierCompanion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false, composerImpl);
@@ -422,7 +420,7 @@ public abstract class BrandCampaignKt {
             RoundedShape shape = RoundedShapes.rounded(cornerRadius);
             p_2.o(sizedModifier, "$this$dottedBorder");
             // The elevation argument reuses dashLength, so the card elevation is 4.
-            ContentColorProvider.Card(sizedModifier.then(androidx.compose.ui.draw.a_2.c(ModifierCompanion.Default, new DashedBorderDrawer(borderWidth, dashLength, borderWidth, shape, color))), RoundedShapes.rounded(cornerRadius), null, ContentColorProvider.cardElevation(dashLength, composerImpl, 62), null, ComposableSingletons.composableLambda(-1631033579, new CouponLabelPanel(0, boxModifier, textModifier, text), composerImpl), composerImpl, 196608, 20);
+            ContentColorProvider.Card(sizedModifier.then(androidx.compose.ui.draw.a_2.c(Modifier.Companion, new DashedBorderDrawer(borderWidth, dashLength, borderWidth, shape, color))), RoundedShapes.rounded(cornerRadius), null, ContentColorProvider.cardElevation(dashLength, composerImpl, 62), null, ComposableSingletons.composableLambda(-1631033579, new CouponLabelPanel(0, boxModifier, textModifier, text), composerImpl), composerImpl, 196608, 20);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -477,7 +475,7 @@ public abstract class BrandCampaignKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.Default;
+                modifier = Modifier.Companion;
             }
             com.bumptech.glide.e_2.c(modifier,
                     new EmptyStateModel(FlightUtilsKt.getLocalizedString("cyletia_campaign_empty_case_title"),
