@@ -2,13 +2,11 @@ package a2;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.NodeSetter;
 
-/** ComposeUiNode.Companion under its shrunk name: the node constructor and the node setters. */
+/** ComposeUiNode.Companion under its shrunk name: the node setters. */
 public final class k_2 {
-    public static final j_2 b = ComposeNodeFactory.INSTANCE;
     public static final i_2 c = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final i_2 d = ComposeNodeSetters.setCompositionLocalMap;
     public static final i_2 e = ComposeNodeSetters.setMeasurePolicy;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import q0.o_2;
 import q0.r2_2;
 import q0.s_2;
-import q0.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import y1.w0_2;
 
@@ -40,9 +40,9 @@ public final class BradaRoContent extends so.m_2 implements ro.e_2 {
             w0_2 rowMeasurePolicy = c0.z0_2.a(arrangement, alignment, $composer3);
             $composer3.W(-1323940314);
             int compoundKeyHash = $composer3.P;
-            w1_2 currentCompositionLocalMap = $composer3.n();
-            a2.l_2.K.getClass();
-            a2.j_2 nodeFactory = a2.k_2.b;
+            CompositionLocalMap currentCompositionLocalMap = $composer3.n();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             y0.b_2 materializedModifier = androidx.compose.ui.layout.a_2.i(modifier);
             // A node can only be emitted when the composer's applier is a q0.f_2. Otherwise D is
             // called, and the throw ends this path if D returns.

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /** Makes the layout node the composer inserts, through the UI runtime's own constructor. */
-public final class ComposeNodeFactory implements Function0<ComposeUiNode>, uinode.NodeConstructor, a2.j_2 {
+public final class ComposeNodeFactory implements Function0<ComposeUiNode>, uinode.NodeConstructor {
     public static final ComposeNodeFactory INSTANCE = new ComposeNodeFactory();
 
     private ComposeNodeFactory() {

@@ -92,15 +92,15 @@ public class ComposerImpl implements q0.Composer {
         end(isNode);
     }
 
-    public final CompositionLocalMap currentCompositionLocalMap() {
-        return new CompositionLocalMap(delegate.getCurrentCompositionLocalMap());
+    public final CompositionContext currentCompositionLocalMap() {
+        return new CompositionContext(delegate.getCurrentCompositionLocalMap());
     }
 
-    public final CompositionLocalMap currentLocalMap() {
+    public final CompositionContext currentLocalMap() {
         return currentCompositionLocalMap();
     }
 
-    public final CompositionLocalMap currentCompositionContext() {
+    public final CompositionContext currentCompositionContext() {
         return currentCompositionLocalMap();
     }
 
@@ -168,7 +168,7 @@ public class ComposerImpl implements q0.Composer {
         return delegate.changed(value);
     }
 
-    public final CompositionLocalMap n() {
+    public final CompositionContext n() {
         return currentCompositionLocalMap();
     }
 
@@ -491,7 +491,7 @@ public class ComposerImpl implements q0.Composer {
     }
 
     @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
+    public CompositionContext getCurrentCompositionLocalMap() {
         return currentCompositionLocalMap();
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
  * on the node. It wraps the runtime's map and compares by it, so the node setter is skipped while
  * the locals stay the same.
  */
-public class CompositionContext implements q0.w1_2 {
+public class CompositionContext implements androidx.compose.runtime.CompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public CompositionContext(androidx.compose.runtime.CompositionLocalMap map) {

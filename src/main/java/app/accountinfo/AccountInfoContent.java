@@ -1,6 +1,5 @@
 package app.accountinfo;
 
-import a2.j_2;
 import a2.k_2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -32,7 +31,7 @@ import androidx.compose.runtime.Composer;
 import q0.o_2;
 import q0.r2_2;
 import q0.s_2;
-import q0.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import y1.w0_2;
 
@@ -78,8 +77,8 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
             w0_2 measurePolicy = t_2.a(i_2.c, c1.a_2.m, composerImpl);
             composerImpl.W(-1323940314);
             int compositeKeyHash = composerImpl.P;
-            w1_2 localMap = composerImpl.n();
-            j_2 nodeFactory = k_2.b;
+            CompositionLocalMap localMap = composerImpl.n();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             y0.b_2 materializer = androidx.compose.ui.layout.a_2.i(columnModifier);
             // The column node can only go into an applier of the expected type. With any other
             // type the call ends in a thrown exception.

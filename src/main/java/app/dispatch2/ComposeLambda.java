@@ -137,9 +137,9 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 y1.w0_2 measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
-                q0.w1_2 locals = composerImpl.n();
-                a2.l_2.K.getClass();
-                a2.j_2 factory = a2.k_2.b;
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 y0.b_2 materialized = androidx.compose.ui.layout.a_2.i(fullWidth);
                 // When composerImpl.a is not a q0.f_2, kn.c_2.D() runs and the method ends in an
                 // exception. The result is kept in validApplier and reused for the inner column,
@@ -182,7 +182,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 y1.w0_2 innerPolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int innerHash = composerImpl.P;
-                q0.w1_2 innerLocals = composerImpl.n();
+                androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();
                 y0.b_2 innerMaterialized = androidx.compose.ui.layout.a_2.i(padded);
                 if (!validApplier) {
                     kn.c_2.D();
@@ -235,9 +235,9 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 y1.w0_2 measurePolicy = c0.t_2.a(c0.i_2.c, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
-                q0.w1_2 locals = composerImpl.n();
-                a2.l_2.K.getClass();
-                a2.j_2 factory = a2.k_2.b;
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 y0.b_2 materialized = androidx.compose.ui.layout.a_2.i(fullWidth);
                 if (!(composerImpl.a instanceof q0.f_2)) {
                     kn.c_2.D();
@@ -282,9 +282,9 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 y1.w0_2 measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
-                q0.w1_2 locals = composerImpl.n();
-                a2.l_2.K.getClass();
-                a2.j_2 factory = a2.k_2.b;
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 y0.b_2 materialized = androidx.compose.ui.layout.a_2.i(fullWidth);
                 boolean validApplier = composerImpl.a instanceof q0.f_2;
                 if (!validApplier) {
@@ -318,7 +318,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 y1.w0_2 innerPolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int innerHash = composerImpl.P;
-                q0.w1_2 innerLocals = composerImpl.n();
+                androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();
                 y0.b_2 innerMaterialized = androidx.compose.ui.layout.a_2.i(padded);
                 if (!validApplier) {
                     kn.c_2.D();
@@ -376,9 +376,9 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 y1.w0_2 measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
-                q0.w1_2 locals = composerImpl.n();
-                a2.l_2.K.getClass();
-                a2.j_2 factory = a2.k_2.b;
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 y0.b_2 materialized = androidx.compose.ui.layout.a_2.i(fullWidth);
                 boolean validApplier = composerImpl.a instanceof q0.f_2;
                 if (!validApplier) {
@@ -405,7 +405,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 y1.w0_2 innerPolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int innerHash = composerImpl.P;
-                q0.w1_2 innerLocals = composerImpl.n();
+                androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();
                 y0.b_2 innerMaterialized = androidx.compose.ui.layout.a_2.i(padded);
                 if (!validApplier) {
                     kn.c_2.D();
@@ -467,9 +467,9 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 y1.w0_2 measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
-                q0.w1_2 locals = composerImpl.n();
-                a2.l_2.K.getClass();
-                a2.j_2 factory = a2.k_2.b;
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 y0.b_2 materialized = androidx.compose.ui.layout.a_2.i(withBackground);
                 boolean validApplier = composerImpl.a instanceof q0.f_2;
                 if (!validApplier) {
@@ -513,7 +513,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 y1.w0_2 innerPolicy = c0.t_2.a(arrangement, end, composerImpl);
                 composerImpl.W(-1323940314);
                 int innerHash = composerImpl.P;
-                q0.w1_2 innerLocals = composerImpl.n();
+                androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();
                 y0.b_2 innerMaterialized = androidx.compose.ui.layout.a_2.i(buttonsModifier);
                 if (!validApplier) {
                     kn.c_2.D();
@@ -692,7 +692,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 androidx.compose.ui.Modifier materialized = kn.c_2.F(cmps, (androidx.compose.ui.Modifier) captured);
                 q0.s_2 composerImpl2 = (q0.s_2) nodeComposer;
                 composerImpl2.W(509942095);
-                a2.l_2.K.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 com.bumptech.glide.c_2.b0(composerImpl2, materialized, a2.k_2.c);
                 a2.i_2 setHash = a2.k_2.f;
                 if (composerImpl2.O || !com.google.firebase.messaging.p_2.c(composerImpl2.K(), hash)) {

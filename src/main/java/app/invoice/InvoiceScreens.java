@@ -25,7 +25,7 @@ import q0.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;
 import q0.r2_2;
-import q0.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import style.TextAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -165,9 +165,9 @@ public abstract class InvoiceScreens {
             MeasurePolicy measurePolicy = c0.t_2.a(c0.i_2.c, horizontalAlignment, composerImpl);
             composerImpl.W(-1323940314);
             int compositeKeyHash = composerImpl.P;
-            w1_2 localMap = composerImpl.n();
-            a2.l_2.K.getClass();
-            a2.j_2 nodeConstructor = a2.k_2.b;
+            CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             y0.b_2 materializer = androidx.compose.ui.layout.a_2.i(columnModifier);
             if (!(composerImpl.a instanceof Applier)) {
                 AppLog.invalidApplier();
@@ -239,9 +239,9 @@ public abstract class InvoiceScreens {
         MeasurePolicy measurePolicy = c0.t_2.a(c0.i_2.c, c1.a_2.m, composerImpl);
         composerImpl.W(-1323940314);
         int compositeKeyHash = composerImpl.P;
-        w1_2 localMap = composerImpl.n();
-        a2.l_2.K.getClass();
-        a2.j_2 nodeConstructor = a2.k_2.b;
+        CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         y0.b_2 materializer = androidx.compose.ui.layout.a_2.i(scrollModifier);
         if (!(composerImpl.a instanceof Applier)) {
             AppLog.invalidApplier();

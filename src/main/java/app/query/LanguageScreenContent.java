@@ -1,6 +1,5 @@
 package app.query;
 
-import a2.j_2;
 import a2.k_2;
 
 import android.app.Activity;
@@ -27,7 +26,7 @@ import java.util.List;
 import q0.o_2;
 import q0.r2_2;
 import q0.s_2;
-import q0.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ro.f_2;
 
@@ -97,9 +96,9 @@ public final class LanguageScreenContent extends m_2 implements f_2 {
             w0_2 measurePolicy = t_2.a(i_2.c, c1.a_2.m, composerImpl);
             composerImpl.W(-1323940314);
             int compositeKeyHash = composerImpl.P;
-            w1_2 localMap = composerImpl.n();
-            a2.l_2.K.getClass();
-            j_2 factory = k_2.b;
+            CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             y0.b_2 content = androidx.compose.ui.layout.a_2.i(modifier);
             // The throw null line is reached only if D() returns. It then raises a
             // NullPointerException.

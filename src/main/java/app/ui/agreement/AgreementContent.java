@@ -1,8 +1,6 @@
 package app.ui.agreement;
 
-import a2.j_2;
 import a2.k_2;
-import a2.l_2;
 
 import androidx.compose.foundation.layout.d_2;
 
@@ -27,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import q0.r2_2;
 import runtime.ComposerImpl;
 import q0.u_2;
-import q0.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -110,10 +108,10 @@ public final class AgreementContent extends Lambda implements Function3 {
             ((ComposerImpl) composer).W(-1323940314);
 
             int compoundKeyHash = ((ComposerImpl) composer).P;
-            w1_2 localMap = ((ComposerImpl) composer).n();
+            CompositionLocalMap localMap = ((ComposerImpl) composer).n();
 
-            l_2.K.getClass();
-            j_2 nodeFactory = k_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             y0.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(contentModifier);
 
             // When the composer's a field is not a q0.f_2, kn.c_2.D() runs and the method ends by
