@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** A horizontal alignment, under the type name the decompiled layouts keep it in. */
-public interface HorizontalAlignment extends c1.e_2 {
+public interface HorizontalAlignment extends Alignment.Horizontal {
 
     static HorizontalAlignment of(Alignment.Horizontal alignment) {
         return alignment instanceof HorizontalAlignment ? (HorizontalAlignment) alignment : new Of(alignment);

@@ -3,7 +3,7 @@ package ui;
 import androidx.compose.ui.Alignment;
 
 /** A vertical alignment, under the type name the decompiled layouts keep it in. */
-public interface VerticalAlignment extends c1.f_2 {
+public interface VerticalAlignment extends Alignment.Vertical {
 
     static VerticalAlignment of(Alignment.Vertical alignment) {
         return alignment instanceof VerticalAlignment ? (VerticalAlignment) alignment : new Of(alignment);

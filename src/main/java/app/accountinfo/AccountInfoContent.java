@@ -74,7 +74,7 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
             String header = headerText;
             s_2 composerImpl = (s_2) composer;
             composerImpl.W(-483455358);
-            w0_2 measurePolicy = t_2.a(i_2.c, c1.a_2.m, composerImpl);
+            w0_2 measurePolicy = t_2.a(i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
             composerImpl.W(-1323940314);
             int compositeKeyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.n();

@@ -110,7 +110,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
     public final void cardContent(c0.u_2 scope, q0.o_2 composer, int changed) {
         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         Integer zero = 0;
-        c1.e_2 start = c1.a_2.m;
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
         Object captured = this.captured;
@@ -506,9 +506,9 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 // column.
                 androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.b(modifier, 1.0F),
                         background, rectangle);
-                // The inner column is built with c1.a_2.o, while every other column in this class
-                // uses c1.a_2.m.
-                c1.e_2 end = c1.a_2.o;
+                // The inner column is built with Alignment.End, while every other column in this class
+                // uses Alignment.Start.
+                androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
                 composerImpl.W(-483455358);
                 y1.w0_2 innerPolicy = c0.t_2.a(arrangement, end, composerImpl);
                 composerImpl.W(-1323940314);

@@ -553,9 +553,9 @@ class LambdaDispatcher(
         // component. Kind 3 uses the upper 32 bits and the first component. For size = (200L shl
         // 32) or 80L, kind 1 works on 80 and kind 3 on 200.
         return when (kind) {
-            1 -> dp.h0_2.a(0, (target as c1.f_2).a(0, (size and 0xffffffffL).toInt()))
+            1 -> dp.h0_2.a(0, (target as Alignment.Vertical).align(0, (size and 0xffffffffL).toInt()))
             2 -> (target as c1.g_2).a(0L, size, layoutDirection)
-            else -> dp.h0_2.a((target as c1.e_2).a(0, (size shr 32).toInt(), layoutDirection), 0)
+            else -> dp.h0_2.a((target as Alignment.Horizontal).align(0, (size shr 32).toInt(), layoutDirection), 0)
         }
     }
     */

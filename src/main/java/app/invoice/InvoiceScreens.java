@@ -160,7 +160,7 @@ public abstract class InvoiceScreens {
             // The same 16 is reused for the column, title and button modifiers.
             float padding = 16;
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.m(scrollModifier, padding, 0.0f, 2);
-            c1.e_2 horizontalAlignment = c1.a_2.n;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composerImpl.W(-483455358);
             MeasurePolicy measurePolicy = c0.t_2.a(c0.i_2.c, horizontalAlignment, composerImpl);
             composerImpl.W(-1323940314);
@@ -236,7 +236,7 @@ public abstract class InvoiceScreens {
         }
         Modifier scrollModifier = androidx.compose.foundation.a_2.k(modifier2, androidx.compose.foundation.a_2.i(composerImpl));
         composerImpl.W(-483455358);
-        MeasurePolicy measurePolicy = c0.t_2.a(c0.i_2.c, c1.a_2.m, composerImpl);
+        MeasurePolicy measurePolicy = c0.t_2.a(c0.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
         composerImpl.W(-1323940314);
         int compositeKeyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.n();

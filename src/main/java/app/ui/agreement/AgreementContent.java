@@ -104,7 +104,7 @@ public final class AgreementContent extends Lambda implements Function3 {
             MutableState titleState = this.titleState;
 
             ((ComposerImpl) composer).W(-483455358);
-            MeasurePolicy measurePolicy = t_2.a(i_2.c, c1.a_2.m, (ComposerImpl) composer);
+            MeasurePolicy measurePolicy = t_2.a(i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), (ComposerImpl) composer);
             ((ComposerImpl) composer).W(-1323940314);
 
             int compoundKeyHash = ((ComposerImpl) composer).P;
