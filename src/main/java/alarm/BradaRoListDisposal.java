@@ -2,14 +2,14 @@ package alarm;
 
 import com.cyletia.common.model.composeui.UiState;
 
-import runtime.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * What the alarm list's DisposableEffect leaves behind: when the screen leaves the composition the
  * list state goes back to Undefined, so the next entry shows fresh results from the collection it
  * starts.
  */
-public final class BradaRoListDisposal implements DisposableResult {
+public final class BradaRoListDisposal implements DisposableEffectResult {
     public final BradaRoListViewModel viewModel;
 
     public BradaRoListDisposal(BradaRoListViewModel viewModel) {

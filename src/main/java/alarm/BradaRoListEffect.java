@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
-import q0.q0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Two callbacks in one class, chosen by kind. 0 is the DisposableEffect body; any other kind
@@ -34,7 +34,7 @@ public final class BradaRoListEffect extends so.m_2 implements ro.c_2 {
         BradaRoListViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                p_2.o((q0_2) obj, "$this$DisposableEffect");
+                p_2.o((DisposableEffectScope) obj, "$this$DisposableEffect");
                 viewModel.getClass();
                 // Alarm collection starts when the effect enters. The returned disposal is what runs
                 // on disposal.

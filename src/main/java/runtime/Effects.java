@@ -12,12 +12,9 @@ public final class Effects {
     private Effects() {
     }
 
-    /**
-     * Runs effect on entering the composition and again when key changes, disposing the last. The
-     * bodies take the scope under its shrunk name, q0_2, so that is what they are handed.
-     */
+    /** Runs effect on entering the composition and again when key changes, disposing the last. */
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         final Function1 body = (Function1) effect;
-        EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) body.invoke(q0.q0_2.INSTANCE), composer, 0);
+        EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) body.invoke(scope), composer, 0);
     }
 }

@@ -55,8 +55,8 @@ import app.compose.ui.b1_2
 import app.compose.ui.t0_2
 */
 import ui.adapter.FixedLayoutAdapter as RegisteredPassengerAdapter
-import q0.p0_2
-import q0.q0_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import so.z_2
 import app.auth.ErrorResult as LoadFailure
@@ -93,7 +93,7 @@ class SwitchLambda(
 ) : (Any?) -> Any? {
 
     /* Left out: Compose runtime, Navigation and coroutines internals the decompiler merged into this dispatcher (README).
-    fun create(effectScope: q0_2): p0_2 {
+    fun create(effectScope: DisposableEffectScope): DisposableEffectResult {
         return when (branch) {
             0 -> {
                 val dispatcher = capture1 as g0_2
@@ -261,7 +261,7 @@ class SwitchLambda(
             /* Left out: Compose runtime, Navigation and coroutines internals the decompiler merged into this dispatcher (README).
             // Branch 20 has no case of its own in create and runs its else body. Every other
             // branch routes away from create.
-            0, 1, 13, 20 -> create(p1 as q0_2)
+            0, 1, 13, 20 -> create(p1 as DisposableEffectScope)
             */
             /* Left out: Compose animation internals (BoundsAnimation's target lambda, README).
             // Returns capture2 when the argument equals the current boolean state, otherwise

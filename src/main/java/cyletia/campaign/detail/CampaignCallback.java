@@ -4,14 +4,14 @@ import com.cyletia.common.model.composeui.UiState;
 
 import androidx.paging.PagingData;
 
-import runtime.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.campaign.CampaignCodeViewModel;
 
 /**
  * Disposal handler for effects on CampaignCodeViewModel; actionType selects which state is reset.
  */
-public final class CampaignCallback implements DisposableResult {
+public final class CampaignCallback implements DisposableEffectResult {
     public final int actionType;
     public final CampaignCodeViewModel viewModel;
 
