@@ -6,7 +6,7 @@ import components.PriceAlarmViews;
 
 import kotlin.Unit;
 
-import q0.o_2;
+import androidx.compose.runtime.Composer;
 import q0.r2_2;
 import q0.s_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,7 +26,7 @@ public final class BradaRoContent extends so.m_2 implements ro.e_2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        o_2 $composer2 = (o_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         s_2 composerImpl;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) $changed).intValue() & 11) == 2 && (composerImpl = (s_2) $composer2).A()) {

@@ -39,7 +39,7 @@ public final class BradaRoListContent extends so.m_2 implements ro.f_2 {
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
         t0_2 innerPadding = (t0_2) p1;
-        q0.o_2 $composer = (q0.o_2) p2;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
         int $changed = ((Number) p3).intValue();
         p_2.o(innerPadding, "paddingValues");
         int dirty;

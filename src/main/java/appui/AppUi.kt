@@ -55,7 +55,7 @@ object AppUi {
             topBarAction,
             { detailModel()?.let { InvoiceResetAction(1, it, navigateToNewInvoice).invoke() } ?: navigateToNewInvoice() },
             { id: Any? -> detailModel()?.let { it.searchQuery.k(id); it.isFilterOpen.k(true); InvoiceResetAction(0, it, navigateToInvoiceDetail).invoke() } ?: navigateToInvoiceDetail() },
-            composer as q0.Composer,
+            composer as Composer,
             changed,
             if (modifier == null) 1 else 0
         )

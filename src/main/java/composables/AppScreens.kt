@@ -97,7 +97,7 @@ object AppScreens {
             vm.uiState.value as UiState<*>,
             getTerm,
             { goBack() },
-            composer as q0.Composer,
+            composer as Composer,
             changed,
             if (modifier == null) 1 else 0
         )

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * runtime handed in, and refreshes the mirrored fields after each call that can move the slot
  * table, so a field read right after a start call sees the new group.
  */
-public class ComposerImpl implements q0.Composer {
+public class ComposerImpl implements Composer {
     public final Composer delegate;
     public final Applier<?> applier;
     public final Applier<?> a;

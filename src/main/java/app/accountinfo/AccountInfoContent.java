@@ -28,7 +28,6 @@ import app.campaign2.a4_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import q0.o_2;
 import q0.r2_2;
 import q0.s_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +59,7 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         t0_2 columnScope = (t0_2) scopeArg;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         s_2 skippingComposer;
         // Skip recomposition when nothing this content reads has changed.

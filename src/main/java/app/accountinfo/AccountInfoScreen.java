@@ -21,7 +21,6 @@ import app.campaign2.n2_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import q0.o_2;
 import q0.s_2;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -54,7 +53,7 @@ public final class AccountInfoScreen extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         s_2 skippingComposer;
         // Skips only when the change mask shows no change and the composer allows skipping.
         if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (s_2) composer).A()) {

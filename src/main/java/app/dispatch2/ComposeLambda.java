@@ -65,7 +65,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
      * holds the sentinel androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the same instance is returned again.
      */
     /* Left out: Compose UI, foundation and animation internals (layout measuring, window insets, shared transitions) the decompiler merged into this dispatcher (README).
-    public final androidx.compose.ui.Modifier rememberModifier(q0.o_2 composer) {
+    public final androidx.compose.ui.Modifier rememberModifier(androidx.compose.runtime.Composer composer) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int variant = this.variant;
         Object captured = this.captured;
@@ -107,7 +107,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
     }
     */
 
-    public final void cardContent(c0.u_2 scope, q0.o_2 composer, int changed) {
+    public final void cardContent(c0.u_2 scope, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         Integer zero = 0;
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -554,7 +554,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
         }
     }
 
-    public final void rowContent(c0.a1_2 scope, q0.o_2 composer, int changed) {
+    public final void rowContent(c0.a1_2 scope, androidx.compose.runtime.Composer composer, int changed) {
         int variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
@@ -619,7 +619,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 return measure((y1.z0_2) first, (y1.v0_2) second, ((s2.a_2) third).a);
             case 3: {
                 y1.r0_2 node = (y1.r0_2) first;
-                q0.o_2 cmps = (q0.o_2) second;
+                androidx.compose.runtime.Composer cmps = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 q0.s_2 composerImpl = (q0.s_2) cmps;
                 Object value = composerImpl.K();
@@ -669,13 +669,13 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
             }
             case 4: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
-                q0.o_2 cmps = (q0.o_2) second;
+                androidx.compose.runtime.Composer cmps = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 return rememberModifier(cmps);
             }
             case 5: {
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) first;
-                q0.o_2 cmps = (q0.o_2) second;
+                androidx.compose.runtime.Composer cmps = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 return rememberModifier(cmps);
             }
@@ -683,8 +683,8 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 // Variant 6 writes into the composer taken from the r2_2 in first. The hash and
                 // the materialized modifier come from the composer in second, so the two must not
                 // be swapped.
-                q0.o_2 nodeComposer = ((r2_2) first).a;
-                q0.o_2 cmps = (q0.o_2) second;
+                androidx.compose.runtime.Composer nodeComposer = ((r2_2) first).a;
+                androidx.compose.runtime.Composer cmps = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 // The hash is read from the second composer before W(509942095) opens on the node
                 // composer, and r(false) closes it.
@@ -717,26 +717,26 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 return unit;
             }
             case 8:
-                cardContent((c0.u_2) first, (q0.o_2) second, ((Number) third).intValue());
+                cardContent((c0.u_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 9:
-                cardContent((c0.u_2) first, (q0.o_2) second, ((Number) third).intValue());
+                cardContent((c0.u_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 10:
-                cardContent((c0.u_2) first, (q0.o_2) second, ((Number) third).intValue());
+                cardContent((c0.u_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 11:
-                cardContent((c0.u_2) first, (q0.o_2) second, ((Number) third).intValue());
+                cardContent((c0.u_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
-                rowContent((c0.a1_2) first, (q0.o_2) second, ((Number) third).intValue());
+                rowContent((c0.a1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 13:
-                cardContent((c0.u_2) first, (q0.o_2) second, ((Number) third).intValue());
+                cardContent((c0.u_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 14: {
                 List tabPositions = (List) first;
-                q0.o_2 cmps8 = (q0.o_2) second;
+                androidx.compose.runtime.Composer cmps8 = (androidx.compose.runtime.Composer) second;
                 ((Number) third).intValue();
                 com.google.firebase.messaging.p_2.o(tabPositions, "tabPositions");
                 r3_2 r3_2Var = r3_2.a;
@@ -749,7 +749,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 return unit;
             }
             case 15:
-                rowContent((c0.a1_2) first, (q0.o_2) second, ((Number) third).intValue());
+                rowContent((c0.a1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             /* Left out: kotlinx.coroutines flow internals the decompiler merged into this dispatcher (README).
             // Variants 16 and above reach this block, and first is cast to kp.g_2 even where it

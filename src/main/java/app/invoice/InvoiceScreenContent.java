@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import com.cyletia.common.model.composeui.UiState;
 import kotlin.Unit;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import app.text.FlightUtilsKt;
 import app.ui.agreement.AgreementScreenKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.u_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

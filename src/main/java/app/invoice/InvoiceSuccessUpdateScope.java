@@ -3,7 +3,7 @@ package app.invoice;
 import androidx.compose.ui.Modifier;
 import com.cyletia.common.model.composeui.UiState;
 import kotlin.Unit;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import q0.u_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import q0.o_2;
+import androidx.compose.runtime.Composer;
 import q0.r2_2;
 import q0.s_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,7 +72,7 @@ public final class LanguageScreenContent extends m_2 implements f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         t0_2 paddingValues = (t0_2) obj;
-        o_2 composer = (o_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         int dirty;
         p_2.o(paddingValues, "it");

@@ -8,7 +8,7 @@ import h2.g0_2;
 
 import app.campaign2.a4_2;
 
-import q0.o_2;
+import androidx.compose.runtime.Composer;
 import q0.s_2;
 
 import ro.e_2;
@@ -30,7 +30,7 @@ public final class TabContent extends m_2 implements e_2 {
         this.$title = str;
     }
 
-    public final void invoke(o_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 // When changed & 11 equals 2 and A() is true, only P() runs and nothing is drawn;
@@ -57,10 +57,10 @@ public final class TabContent extends m_2 implements e_2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((o_2) composerArg, ((Number) changedArg).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                invoke((o_2) composerArg, ((Number) changedArg).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }

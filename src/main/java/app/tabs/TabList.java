@@ -12,7 +12,6 @@ import app.campaign2.n3_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import q0.o_2;
 import q0.s_2;
 
 import ro.a_2;
@@ -41,7 +40,7 @@ public final class TabList extends m_2 implements e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         boolean skip = true;
         if ((((Number) changedArg).intValue() & 11) != 2 || !((s_2) composer).A()) {
             skip = false;

@@ -37,7 +37,7 @@ public final class TabListWithModifier extends m_2 implements e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q0.o_2 composer = (q0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The changedArg value is ignored; u_2.o gets the captured $$changed with bit 0 set, e.g.
         // 6 becomes 7 and 7 stays 7.

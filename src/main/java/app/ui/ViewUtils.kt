@@ -126,7 +126,7 @@ abstract class ViewUtils {
             contentPadding: t0_2?,
             interactionSource: b0.m_2?,
             content: ro.f_2,
-            composer: q0.o_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;

@@ -30,7 +30,7 @@ public final class CampaignScreenLambda extends Lambda implements kotlin.jvm.fun
         this.maxValue = maxValue;
     }
 
-    public final void render(q0.Composer composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         int kind = this.kind;
         String startDate = this.startDate;
         Modifier modifier = this.modifier;
@@ -53,10 +53,10 @@ public final class CampaignScreenLambda extends Lambda implements kotlin.jvm.fun
         Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                render((q0.Composer) value, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) value, ((Number) changed).intValue());
                 return result;
             default:
-                render((q0.Composer) value, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) value, ((Number) changed).intValue());
                 return result;
         }
     }

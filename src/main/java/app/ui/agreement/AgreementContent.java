@@ -60,7 +60,7 @@ public final class AgreementContent extends Lambda implements Function3 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         t0_2 it = (t0_2) obj;
-        q0.Composer composer = (q0.Composer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
 
         p_2.o(it, "it");

@@ -30,7 +30,7 @@ import app.format.PriceFormatter;
  */
 public abstract class AgreementScreenKt {
 
-    public static final void AgreementScreen(Modifier modifier, UiState uiState, Function0 getTerm, Function0 goBack, q0.Composer composer, int changed, int defaults) {
+    public static final void AgreementScreen(Modifier modifier, UiState uiState, Function0 getTerm, Function0 goBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         p_2.o(getTerm, "getTerm");
         p_2.o(goBack, "goBack");
 
@@ -114,7 +114,7 @@ public abstract class AgreementScreenKt {
         }
     }
 
-    public static final void ErrorContent(Modifier modifier, Function0 onRetry, q0.Composer composer, int changed, int defaults) {
+    public static final void ErrorContent(Modifier modifier, Function0 onRetry, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(1185945227);
 
@@ -139,7 +139,7 @@ public abstract class AgreementScreenKt {
         }
     }
 
-    public static final void LoadingIndicator(Modifier modifier, q0.Composer composer, int changed, int defaults) {
+    public static final void LoadingIndicator(Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(-937117597);
 
@@ -171,7 +171,7 @@ public abstract class AgreementScreenKt {
         }
     }
 
-    public static final void AgreementBody(Modifier modifier, AgreementItem agreementItem, MutableState titleState, q0.Composer composer, int changed, int defaults) {
+    public static final void AgreementBody(Modifier modifier, AgreementItem agreementItem, MutableState titleState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(1505695132);
 

@@ -39,7 +39,7 @@ public final class RentCarContentLambda extends m_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.o_2 composer = (q0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of changedFlags is always set before it is passed on; defaultFlags is
         // passed unchanged.
