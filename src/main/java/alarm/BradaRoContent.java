@@ -11,7 +11,7 @@ import q0.r2_2;
 import q0.s_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import y1.w0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Header row for the price alarm screen: HeaderStart then HeaderEnd, in that order. The instance
@@ -37,7 +37,7 @@ public final class BradaRoContent extends so.m_2 implements ro.e_2 {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly();
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             $composer3.W(693286680);
-            w0_2 rowMeasurePolicy = c0.z0_2.a(arrangement, alignment, $composer3);
+            MeasurePolicy rowMeasurePolicy = c0.z0_2.a(arrangement, alignment, $composer3);
             $composer3.W(-1323940314);
             int compoundKeyHash = $composer3.P;
             CompositionLocalMap currentCompositionLocalMap = $composer3.n();

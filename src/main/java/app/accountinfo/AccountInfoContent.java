@@ -32,7 +32,7 @@ import q0.r2_2;
 import q0.s_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import y1.w0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column body of the account info screen, called with a column scope, the composer and a change
@@ -73,7 +73,7 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
             String header = headerText;
             s_2 composerImpl = (s_2) composer;
             composerImpl.W(-483455358);
-            w0_2 measurePolicy = t_2.a(i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = t_2.a(i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
             composerImpl.W(-1323940314);
             int compositeKeyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.n();

@@ -134,7 +134,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
                 c0.c_2 arrangement = c0.i_2.c;
-                y1.w0_2 measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
@@ -179,7 +179,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 8), composerImpl);
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.k(modifier, 16);
                 composerImpl.W(-483455358);
-                y1.w0_2 innerPolicy = c0.t_2.a(arrangement, start, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int innerHash = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();
@@ -232,7 +232,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 ImageOnlyCard payload2 = (ImageOnlyCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
-                y1.w0_2 measurePolicy = c0.t_2.a(c0.i_2.c, start, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.t_2.a(c0.i_2.c, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
@@ -279,7 +279,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
                 c0.c_2 arrangement = c0.i_2.c;
-                y1.w0_2 measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
@@ -315,7 +315,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 8), composerImpl);
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.k(modifier, 16);
                 composerImpl.W(-483455358);
-                y1.w0_2 innerPolicy = c0.t_2.a(arrangement, start, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int innerHash = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();
@@ -373,7 +373,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
                 c0.c_2 arrangement = c0.i_2.c;
-                y1.w0_2 measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
@@ -402,7 +402,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 ld.a_2.z(composerImpl, materialized, composerImpl, zero, 2058660585);
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.k(modifier, 16);
                 composerImpl.W(-483455358);
-                y1.w0_2 innerPolicy = c0.t_2.a(arrangement, start, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int innerHash = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();
@@ -464,7 +464,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
                 c0.c_2 arrangement = c0.i_2.c;
-                y1.w0_2 measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
@@ -510,7 +510,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 // uses Alignment.Start.
                 androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
                 composerImpl.W(-483455358);
-                y1.w0_2 innerPolicy = c0.t_2.a(arrangement, end, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = c0.t_2.a(arrangement, end, composerImpl);
                 composerImpl.W(-1323940314);
                 int innerHash = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();

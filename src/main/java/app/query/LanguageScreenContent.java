@@ -36,7 +36,7 @@ import app.dispatch2.e_2;
 
 import x4.e1_2;
 
-import y1.w0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three-argument content callback taking padding values, the composer and change flags. Everything
@@ -93,7 +93,7 @@ public final class LanguageScreenContent extends m_2 implements f_2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(e1_2.A(this.$state.isLoading()), paddingValues).then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
             s_2 composerImpl = (s_2) composer;
             composerImpl.W(-483455358);
-            w0_2 measurePolicy = t_2.a(i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = t_2.a(i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
             composerImpl.W(-1323940314);
             int compositeKeyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.n();
