@@ -1,6 +1,6 @@
 package alarm;
 
-import c0.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.cyletia.common.model.composeui.UiState;
 import com.google.firebase.messaging.p_2;
@@ -38,7 +38,7 @@ public final class BradaRoListContent extends so.m_2 implements ro.f_2 {
 
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
-        t0_2 innerPadding = (t0_2) p1;
+        PaddingValues innerPadding = (PaddingValues) p1;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
         int $changed = ((Number) p3).intValue();
         p_2.o(innerPadding, "paddingValues");

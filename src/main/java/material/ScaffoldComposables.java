@@ -1,6 +1,5 @@
 package material;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.Composer;
@@ -70,21 +69,7 @@ public final class ScaffoldComposables {
         // The caller's changed flags follow the other scaffold's slots, so none are passed on and
         // every argument is compared.
         MangledCalls.call(SCAFFOLD, modifier, null, topBar, bottomBar, null, floatingActionButton, floatingActionButtonPosition, false,
-                null, true, null, 0.0f, 0L, 0L, 0L, containerColor, contentColor, paddingAsShrunk(content), composer, 0, 0, mask);
-    }
-
-    /** The content lambdas cast their padding to c0.t0_2, so they are handed it as one. */
-    private static Function3 paddingAsShrunk(final Function3 content) {
-        if (content == null) {
-            return null;
-        }
-        return new Function3<PaddingValues, Composer, Integer, kotlin.Unit>() {
-            @Override
-            public kotlin.Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
-                content.invoke(c0.t0_2.of(padding), composer, changed);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
+                null, true, null, 0.0f, 0L, 0L, 0L, containerColor, contentColor, content, composer, 0, 0, mask);
     }
 
     public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Object snackbarHost, Function2 floatingActionButton,

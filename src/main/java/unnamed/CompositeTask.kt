@@ -48,7 +48,7 @@ class CompositeTask(
     /**
      * This always builds kind 11, with host as target and the dispatcher as extra.
      */
-    constructor(callback: (() -> Any?)?, host: c0.u_2, dispatcher: d.g0_2?) : this(11, host, callback, dispatcher)
+    constructor(callback: (() -> Any?)?, host: androidx.compose.foundation.layout.ColumnScope, dispatcher: d.g0_2?) : this(11, host, callback, dispatcher)
 
     */
     override fun invoke(): Any? {

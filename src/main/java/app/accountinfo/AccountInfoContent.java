@@ -10,7 +10,7 @@ import app.ui3.StartSideIconWithTextModel;
 import app.theme.InterTypography;
 
 import c0.i_2;
-import c0.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import c0.t_2;
 
 import androidx.compose.ui.Modifier;
@@ -58,7 +58,7 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        t0_2 columnScope = (t0_2) scopeArg;
+        PaddingValues columnScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         s_2 skippingComposer;

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
-import c0.u_2
 import composelayout.CardScope
 
 /**
@@ -50,4 +49,4 @@ object ContentColorProvider {
     }
 }
 
-private class CardBodyScope(scope: ColumnScope) : CardScope, u_2, ColumnScope by scope
+private class CardBodyScope(scope: ColumnScope) : CardScope, ColumnScope by scope

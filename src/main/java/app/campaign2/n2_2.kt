@@ -50,7 +50,7 @@ object n2_2 {
                 backgroundColor = background,
                 contentColor = if (given(7)) Color(contentColor.toULong()) else contentColorFor(background),
             ) { padding ->
-                if (content is composable.ComposableLambda) content.invoke(c0.t0_2.of(padding), androidx.compose.runtime.currentComposer, 0) else (content as? @Composable (PaddingValues) -> Unit)?.invoke(padding)
+                if (content is composable.ComposableLambda) content.invoke(padding, androidx.compose.runtime.currentComposer, 0) else (content as? @Composable (PaddingValues) -> Unit)?.invoke(padding)
             }
         }
         composableLambdaInstance(-1119548215, true, body).invoke(composer, changed and 1)

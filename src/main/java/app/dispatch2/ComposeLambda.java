@@ -107,7 +107,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
     }
     */
 
-    public final void cardContent(c0.u_2 scope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void cardContent(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         Integer zero = 0;
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -554,7 +554,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
         }
     }
 
-    public final void rowContent(c0.a1_2 scope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void rowContent(androidx.compose.foundation.layout.RowScope scope, androidx.compose.runtime.Composer composer, int changed) {
         int variant = this.variant;
         Object captured = this.captured;
         switch (variant) {
@@ -717,22 +717,22 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 return unit;
             }
             case 8:
-                cardContent((c0.u_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                cardContent((androidx.compose.foundation.layout.ColumnScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 9:
-                cardContent((c0.u_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                cardContent((androidx.compose.foundation.layout.ColumnScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 10:
-                cardContent((c0.u_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                cardContent((androidx.compose.foundation.layout.ColumnScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 11:
-                cardContent((c0.u_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                cardContent((androidx.compose.foundation.layout.ColumnScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 12:
-                rowContent((c0.a1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                rowContent((androidx.compose.foundation.layout.RowScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 13:
-                cardContent((c0.u_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                cardContent((androidx.compose.foundation.layout.ColumnScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             case 14: {
                 List tabPositions = (List) first;
@@ -749,7 +749,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 return unit;
             }
             case 15:
-                rowContent((c0.a1_2) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                rowContent((androidx.compose.foundation.layout.RowScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
                 return unit;
             /* Left out: kotlinx.coroutines flow internals the decompiler merged into this dispatcher (README).
             // Variants 16 and above reach this block, and first is cast to kp.g_2 even where it

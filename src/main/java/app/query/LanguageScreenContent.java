@@ -11,7 +11,7 @@ import app.theme.TextStyles;
 import app.ui.OptionListData;
 
 import c0.i_2;
-import c0.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import c0.t_2;
 
 import androidx.compose.ui.Modifier;
@@ -71,7 +71,7 @@ public final class LanguageScreenContent extends m_2 implements f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        t0_2 paddingValues = (t0_2) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         int dirty;

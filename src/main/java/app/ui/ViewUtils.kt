@@ -62,7 +62,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.fragment.app.c1_2
 import androidx.lifecycle.s1_2
 import app.dispatch.z0_2
-import c0.t0_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.compose.ui.r0_2
 import app.compose.ui.w0_2
 import java.util.ArrayList
@@ -123,7 +123,7 @@ abstract class ViewUtils {
             colors: i0_2?,
             elevation: n0_2?,
             border: y.w_2?,
-            contentPadding: t0_2?,
+            contentPadding: PaddingValues?,
             interactionSource: b0.m_2?,
             content: ro.f_2,
             composer: Composer,
@@ -213,7 +213,7 @@ abstract class ViewUtils {
             }
 
             val currentModifier: c1.o_2?
-            val currentPadding: t0_2?
+            val currentPadding: PaddingValues?
             val currentSource: b0.m_2?
             if ((0x12492493 and dirty) == 306783378 && s.A()) {
                 s.P()
@@ -223,7 +223,7 @@ abstract class ViewUtils {
             } else {
                 com.cyletia.b2c.R()
                 val empty = androidx.compose.runtime.Composer.Empty
-                val resolvedPadding: t0_2?
+                val resolvedPadding: PaddingValues?
                 if ((changed and 1) != 0 && !s.z()) {
                     s.P()
                     if ((defaults and 8) != 0) {

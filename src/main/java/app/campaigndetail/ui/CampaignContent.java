@@ -1,6 +1,6 @@
 package app.campaigndetail.ui;
 
-import c0.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.cyletia.common.model.campaign.CampaignItem;
 import com.cyletia.common.model.composeui.UiState;
@@ -48,7 +48,7 @@ public final class CampaignContent extends Lambda implements Function3 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        t0_2 paddingValues = (t0_2) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
 

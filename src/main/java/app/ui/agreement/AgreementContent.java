@@ -5,7 +5,7 @@ import a2.k_2;
 import androidx.compose.foundation.layout.d_2;
 
 import c0.i_2;
-import c0.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import c0.t_2;
 
 import androidx.compose.ui.Modifier;
@@ -59,7 +59,7 @@ public final class AgreementContent extends Lambda implements Function3 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        t0_2 it = (t0_2) obj;
+        PaddingValues it = (PaddingValues) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
 
