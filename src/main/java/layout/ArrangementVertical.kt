@@ -3,7 +3,7 @@ package layout
 import androidx.compose.foundation.layout.Arrangement
 
 /** A vertical arrangement, under the type name the decompiled layouts keep it in. */
-interface ArrangementVertical : Arrangement.Vertical, c0.c_2 {
+interface ArrangementVertical : Arrangement.Vertical {
     companion object {
         /** This name for arrangement, which behaves exactly as it does. */
         @JvmStatic

@@ -9,7 +9,6 @@ import app.ui3.DualSideIconWithTextModel;
 import app.ui3.StartSideIconWithTextModel;
 import app.theme.InterTypography;
 
-import c0.i_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import c0.t_2;
 
@@ -73,7 +72,7 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
             String header = headerText;
             s_2 composerImpl = (s_2) composer;
             composerImpl.W(-483455358);
-            MeasurePolicy measurePolicy = t_2.a(i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = t_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
             composerImpl.W(-1323940314);
             int compositeKeyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.n();

@@ -133,7 +133,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 CaptionedImageCard payload = (CaptionedImageCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
-                c0.c_2 arrangement = c0.i_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
@@ -232,7 +232,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 ImageOnlyCard payload2 = (ImageOnlyCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.t_2.a(c0.i_2.c, start, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.t_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
@@ -278,7 +278,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 ShortNewsCard payload3 = (ShortNewsCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
-                c0.c_2 arrangement = c0.i_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
@@ -372,7 +372,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 TextAnnouncementCard payload4 = (TextAnnouncementCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
-                c0.c_2 arrangement = c0.i_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;
@@ -463,7 +463,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 DialogContent content = (DialogContent) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
-                c0.c_2 arrangement = c0.i_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = c0.t_2.a(arrangement, start, composerImpl);
                 composerImpl.W(-1323940314);
                 int hash = composerImpl.P;

@@ -162,7 +162,7 @@ public abstract class InvoiceScreens {
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.m(scrollModifier, padding, 0.0f, 2);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composerImpl.W(-483455358);
-            MeasurePolicy measurePolicy = c0.t_2.a(c0.i_2.c, horizontalAlignment, composerImpl);
+            MeasurePolicy measurePolicy = c0.t_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl);
             composerImpl.W(-1323940314);
             int compositeKeyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.n();
@@ -236,7 +236,7 @@ public abstract class InvoiceScreens {
         }
         Modifier scrollModifier = androidx.compose.foundation.a_2.k(modifier2, androidx.compose.foundation.a_2.i(composerImpl));
         composerImpl.W(-483455358);
-        MeasurePolicy measurePolicy = c0.t_2.a(c0.i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
+        MeasurePolicy measurePolicy = c0.t_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
         composerImpl.W(-1323940314);
         int compositeKeyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.n();

@@ -10,7 +10,6 @@ import app.extensions.ExtensionsString;
 import app.theme.TextStyles;
 import app.ui.OptionListData;
 
-import c0.i_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import c0.t_2;
 
@@ -93,7 +92,7 @@ public final class LanguageScreenContent extends m_2 implements f_2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(e1_2.A(this.$state.isLoading()), paddingValues).then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
             s_2 composerImpl = (s_2) composer;
             composerImpl.W(-483455358);
-            MeasurePolicy measurePolicy = t_2.a(i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
+            MeasurePolicy measurePolicy = t_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
             composerImpl.W(-1323940314);
             int compositeKeyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.n();

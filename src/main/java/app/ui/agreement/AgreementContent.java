@@ -4,7 +4,6 @@ import a2.k_2;
 
 import androidx.compose.foundation.layout.d_2;
 
-import c0.i_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import c0.t_2;
 
@@ -104,7 +103,7 @@ public final class AgreementContent extends Lambda implements Function3 {
             MutableState titleState = this.titleState;
 
             ((ComposerImpl) composer).W(-483455358);
-            MeasurePolicy measurePolicy = t_2.a(i_2.c, androidx.compose.ui.Alignment.Companion.getStart(), (ComposerImpl) composer);
+            MeasurePolicy measurePolicy = t_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), (ComposerImpl) composer);
             ((ComposerImpl) composer).W(-1323940314);
 
             int compoundKeyHash = ((ComposerImpl) composer).P;
