@@ -163,11 +163,11 @@ public abstract class CommonUtils2 {
     }
 
     public static void validateKeyCodes(int code1, int code2, int code3, int code4, int code5) {
-        androidx.compose.ui.input.key.a_2.a(code1);
-        androidx.compose.ui.input.key.a_2.a(code2);
-        androidx.compose.ui.input.key.a_2.a(code3);
-        androidx.compose.ui.input.key.a_2.a(code4);
-        androidx.compose.ui.input.key.a_2.a(code5);
+        androidx.compose.ui.input.key.Key_androidKt.Key(code1);
+        androidx.compose.ui.input.key.Key_androidKt.Key(code2);
+        androidx.compose.ui.input.key.Key_androidKt.Key(code3);
+        androidx.compose.ui.input.key.Key_androidKt.Key(code4);
+        androidx.compose.ui.input.key.Key_androidKt.Key(code5);
     }
 
     public static void setAndDispatch(int index, ComposerImpl composer, int code, UpdateHandler handler) {
