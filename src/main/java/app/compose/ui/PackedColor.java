@@ -1,6 +1,6 @@
 package app.compose.ui;
 
-import androidx.compose.ui.graphics.a_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.text.FlightUtilsKt;
 import app.ui2.Helpers;
@@ -33,17 +33,17 @@ public final class PackedColor {
 
     static {
         Empty = 0;
-        Black = a_2.c(0xFF000000L);
-        a_2.c(0xFF444444L);
-        Gray = a_2.c(0xFF888888L);
-        LightGray = a_2.c(0xFFCCCCCCL);
-        White = a_2.c(0xFFFFFFFFL);
-        Red = a_2.c(0xFFFF0000L);
-        a_2.c(0xFF00FF00L);
-        Blue = a_2.c(0xFF0000FFL);
-        a_2.c(0xFFFFFF00L);
-        a_2.c(0xFF00FFFFL);
-        a_2.c(0xFFFF00FFL);
+        Black = ColorKt.Color(0xFF000000L);
+        ColorKt.Color(0xFF444444L);
+        Gray = ColorKt.Color(0xFF888888L);
+        LightGray = ColorKt.Color(0xFFCCCCCCL);
+        White = ColorKt.Color(0xFFFFFFFFL);
+        Red = ColorKt.Color(0xFFFF0000L);
+        ColorKt.Color(0xFF00FF00L);
+        Blue = ColorKt.Color(0xFF0000FFL);
+        ColorKt.Color(0xFFFFFF00L);
+        ColorKt.Color(0xFF00FFFFL);
+        ColorKt.Color(0xFFFF00FFL);
         Unspecified = a_2.b(0);
         Transparent = a_2.a(0.0f, 0.0f, 0.0f, 0.0f, ColorModels.fallback);
     }
