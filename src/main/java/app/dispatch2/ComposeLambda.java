@@ -174,7 +174,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 // radius 12 is passed for both arguments of j0.f_2.b, the same value used in
                 // variants 9 and 10.
                 float radius = 12;
-                androidx.compose.foundation.a_2.b(painter, null, androidx.compose.ui.draw.a_2.a(imageSize, j0.f_2.b(radius, radius)),
+                androidx.compose.foundation.a_2.b(painter, null, androidx.compose.ui.draw.ClipKt.clip(imageSize, j0.f_2.b(radius, radius)),
                         null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 8), composerImpl);
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.k(modifier, 16);
@@ -260,7 +260,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0F), 184);
                 float radius = 12;
-                androidx.compose.foundation.a_2.b(painter, null, androidx.compose.ui.draw.a_2.a(imageSize, j0.f_2.b(radius, radius)),
+                androidx.compose.foundation.a_2.b(painter, null, androidx.compose.ui.draw.ClipKt.clip(imageSize, j0.f_2.b(radius, radius)),
                         null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                 LayoutGroups.close(composerImpl, false, true, false, false);
                 return;
@@ -310,7 +310,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0F), 0.0F, 184, 1);
                 float radius = 12;
-                androidx.compose.foundation.a_2.b(painter, null, androidx.compose.ui.draw.a_2.a(imageSize, j0.f_2.b(radius, radius)),
+                androidx.compose.foundation.a_2.b(painter, null, androidx.compose.ui.draw.ClipKt.clip(imageSize, j0.f_2.b(radius, radius)),
                         null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 8), composerImpl);
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.k(modifier, 16);
@@ -658,7 +658,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     cachedDraw = new LayoutSelectionLambda(holder, 1);
                     composerImpl.f0(cachedDraw);
                 }
-                content.f(holder, androidx.compose.ui.draw.a_2.d(layoutModifier, (ro.c_2) cachedDraw), composerImpl, 6);
+                content.f(holder, androidx.compose.ui.draw.DrawModifierKt.drawWithCache(layoutModifier, (ro.c_2) cachedDraw), composerImpl, 6);
                 Object cachedDispose = composerImpl.K();
                 if (cachedDispose == empty) {
                     cachedDispose = new LayoutSelectionLambda(holder, 2);

@@ -672,7 +672,7 @@ public abstract class CampaignDetailScreenKt {
         Modifier edgeModifier = androidx.compose.foundation.layout.d_2.c(fullWidthModifier, edgeHeight);
         float noRadius = 0;
         RoundedCornerShape circleShape = RoundedCornerShapeKt.CircleShape;
-        BoxKt.Box(boxInstance.a(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(edgeModifier,
+        BoxKt.Box(boxInstance.a(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.ClipKt.clip(edgeModifier,
                 new RoundedCornerShape(new DpCornerSize(edgeHeight), new DpCornerSize(edgeHeight), new DpCornerSize(noRadius),
                         new DpCornerSize(noRadius))), Color.White, RectangleShapeKt.RectangleShape), Alignments.BottomCenter),
                 composerImpl, 0);

@@ -420,7 +420,7 @@ public abstract class BrandCampaignKt {
             RoundedShape shape = RoundedShapes.rounded(cornerRadius);
             p_2.o(sizedModifier, "$this$dottedBorder");
             // The elevation argument reuses dashLength, so the card elevation is 4.
-            ContentColorProvider.Card(sizedModifier.then(androidx.compose.ui.draw.a_2.c(Modifier.Companion, new DashedBorderDrawer(borderWidth, dashLength, borderWidth, shape, color))), RoundedShapes.rounded(cornerRadius), null, ContentColorProvider.cardElevation(dashLength, composerImpl, 62), null, ComposableSingletons.composableLambda(-1631033579, new CouponLabelPanel(0, boxModifier, textModifier, text), composerImpl), composerImpl, 196608, 20);
+            ContentColorProvider.Card(sizedModifier.then(androidx.compose.ui.draw.DrawModifierKt.drawBehind(Modifier.Companion, new DashedBorderDrawer(borderWidth, dashLength, borderWidth, shape, color))), RoundedShapes.rounded(cornerRadius), null, ContentColorProvider.cardElevation(dashLength, composerImpl, 62), null, ComposableSingletons.composableLambda(-1631033579, new CouponLabelPanel(0, boxModifier, textModifier, text), composerImpl), composerImpl, 196608, 20);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
