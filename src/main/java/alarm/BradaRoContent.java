@@ -60,7 +60,7 @@ public final class BradaRoContent extends so.m_2 implements ro.e_2 {
             }
             com.bumptech.glide.c_2.b0($composer3, rowMeasurePolicy, a2.k_2.e);
             com.bumptech.glide.c_2.b0($composer3, currentCompositionLocalMap, a2.k_2.d);
-            a2.i_2 setCompositeKeyHash = a2.k_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = a2.k_2.f;
             // The key hash is written only on insertion or when the stored value differs from
             // compoundKeyHash.
             if ($composer3.O || !p_2.c($composer3.K(), Integer.valueOf(compoundKeyHash))) {

@@ -1,6 +1,6 @@
 package ld;
 
-import a2.UpdateHandler;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -170,7 +170,7 @@ public abstract class CommonUtils2 {
         androidx.compose.ui.input.key.Key_androidKt.Key(code5);
     }
 
-    public static void setAndDispatch(int index, ComposerImpl composer, int code, UpdateHandler handler) {
+    public static void setAndDispatch(int index, ComposerImpl composer, int code, Function2 handler) {
         composer.f0(index);
         composer.c(code, handler);
     }

@@ -1,6 +1,6 @@
 package ld;
 
-import a2.UpdateHandler;
+import kotlin.jvm.functions.Function2;
 
 import composable.ComposableLambda;
 
@@ -13,7 +13,7 @@ public final class a_2 {
     }
 
     /** CommonUtils2.setAndDispatch: remembers value and applies handler with code to the node. */
-    public static void q(int index, ComposerImpl composer, int code, UpdateHandler handler) {
+    public static void q(int index, ComposerImpl composer, int code, Function2 handler) {
         CommonUtils2.setAndDispatch(index, composer, code, handler);
     }
 

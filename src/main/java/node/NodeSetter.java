@@ -10,7 +10,7 @@ import runtime.CompositionContext;
  * It runs the UI runtime's own setter, after taking the runtime's local map out of the wrapper the
  * decompiled layouts read it into.
  */
-public final class NodeSetter implements ComposeNodeUpdater, CompositeKeySetter, NodeUpdater, SetterBlock, CompositeKeyHashSetter, uinode.NodeSetter, a2.i_2 {
+public final class NodeSetter implements ComposeNodeUpdater, CompositeKeySetter, NodeUpdater, SetterBlock, CompositeKeyHashSetter, uinode.NodeSetter {
     public final Function2<Object, Object, Unit> setter;
 
     public NodeSetter(Function2<?, ?, Unit> setter) {

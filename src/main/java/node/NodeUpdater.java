@@ -1,5 +1,5 @@
 package node;
 
 /** A name the decompiled layouts give a node setter; see NodeSetter. */
-public interface NodeUpdater extends a2.UpdateHandler {
+public interface NodeUpdater extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
 }

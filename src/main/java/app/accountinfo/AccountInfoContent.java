@@ -92,7 +92,7 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
             }
             com.bumptech.glide.c_2.b0(composerImpl, measurePolicy, k_2.e);
             com.bumptech.glide.c_2.b0(composerImpl, localMap, k_2.d);
-            a2.i_2 setKeyHash = k_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = k_2.f;
             // The key hash is written only when inserting or when it differs from the stored one,
             // so an unchanged hash causes no write.
             if (composerImpl.O || !p_2.c(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {

@@ -155,11 +155,11 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 } else {
                     composerImpl.i0();
                 }
-                a2.i_2 setMeasurePolicy = a2.k_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = a2.k_2.e;
                 com.bumptech.glide.c_2.b0(composerImpl, measurePolicy, setMeasurePolicy);
-                a2.i_2 setLocals = a2.k_2.d;
+                kotlin.jvm.functions.Function2 setLocals = a2.k_2.d;
                 com.bumptech.glide.c_2.b0(composerImpl, locals, setLocals);
-                a2.i_2 setHash = a2.k_2.f;
+                kotlin.jvm.functions.Function2 setHash = a2.k_2.f;
                 // The hash is written only when O is set or the value from K() differs from it, so
                 // an unchanged hash causes no write.
                 if (composerImpl.O || !com.google.firebase.messaging.p_2.c(composerImpl.K(), hash)) {
@@ -251,7 +251,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 }
                 com.bumptech.glide.c_2.b0(composerImpl, measurePolicy, a2.k_2.e);
                 com.bumptech.glide.c_2.b0(composerImpl, locals, a2.k_2.d);
-                a2.i_2 setHash = a2.k_2.f;
+                kotlin.jvm.functions.Function2 setHash = a2.k_2.f;
                 if (composerImpl.O || !com.google.firebase.messaging.p_2.c(composerImpl.K(), hash)) {
                     ld.a_2.q(hash, composerImpl, hash, setHash);
                 }
@@ -297,11 +297,11 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 } else {
                     composerImpl.i0();
                 }
-                a2.i_2 setMeasurePolicy = a2.k_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = a2.k_2.e;
                 com.bumptech.glide.c_2.b0(composerImpl, measurePolicy, setMeasurePolicy);
-                a2.i_2 setLocals = a2.k_2.d;
+                kotlin.jvm.functions.Function2 setLocals = a2.k_2.d;
                 com.bumptech.glide.c_2.b0(composerImpl, locals, setLocals);
-                a2.i_2 setHash = a2.k_2.f;
+                kotlin.jvm.functions.Function2 setHash = a2.k_2.f;
                 if (composerImpl.O || !com.google.firebase.messaging.p_2.c(composerImpl.K(), hash)) {
                     ld.a_2.q(hash, composerImpl, hash, setHash);
                 }
@@ -391,11 +391,11 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 } else {
                     composerImpl.i0();
                 }
-                a2.i_2 setMeasurePolicy = a2.k_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = a2.k_2.e;
                 com.bumptech.glide.c_2.b0(composerImpl, measurePolicy, setMeasurePolicy);
-                a2.i_2 setLocals = a2.k_2.d;
+                kotlin.jvm.functions.Function2 setLocals = a2.k_2.d;
                 com.bumptech.glide.c_2.b0(composerImpl, locals, setLocals);
-                a2.i_2 setHash = a2.k_2.f;
+                kotlin.jvm.functions.Function2 setHash = a2.k_2.f;
                 if (composerImpl.O || !com.google.firebase.messaging.p_2.c(composerImpl.K(), hash)) {
                     ld.a_2.q(hash, composerImpl, hash, setHash);
                 }
@@ -482,11 +482,11 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 } else {
                     composerImpl.i0();
                 }
-                a2.i_2 setMeasurePolicy = a2.k_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = a2.k_2.e;
                 com.bumptech.glide.c_2.b0(composerImpl, measurePolicy, setMeasurePolicy);
-                a2.i_2 setLocals = a2.k_2.d;
+                kotlin.jvm.functions.Function2 setLocals = a2.k_2.d;
                 com.bumptech.glide.c_2.b0(composerImpl, locals, setLocals);
-                a2.i_2 setHash = a2.k_2.f;
+                kotlin.jvm.functions.Function2 setHash = a2.k_2.f;
                 if (composerImpl.O || !com.google.firebase.messaging.p_2.c(composerImpl.K(), hash)) {
                     ld.a_2.q(hash, composerImpl, hash, setHash);
                 }
@@ -694,7 +694,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 composerImpl2.W(509942095);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 com.bumptech.glide.c_2.b0(composerImpl2, materialized, a2.k_2.c);
-                a2.i_2 setHash = a2.k_2.f;
+                kotlin.jvm.functions.Function2 setHash = a2.k_2.f;
                 if (composerImpl2.O || !com.google.firebase.messaging.p_2.c(composerImpl2.K(), hash)) {
                     ld.a_2.q(hash, composerImpl2, hash, setHash);
                 }

@@ -183,7 +183,7 @@ public abstract class InvoiceScreens {
             }
             com.bumptech.glide.c_2.b0(composerImpl, measurePolicy, a2.k_2.e);
             com.bumptech.glide.c_2.b0(composerImpl, localMap, a2.k_2.d);
-            a2.i_2 setCompositeKeyHash = a2.k_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = a2.k_2.f;
             if (composerImpl.O || !com.google.firebase.messaging.p_2.c(composerImpl.K(), compositeKeyHash)) {
                 CommonUtils2.setAndDispatch(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -255,7 +255,7 @@ public abstract class InvoiceScreens {
         }
         com.bumptech.glide.c_2.b0(composerImpl, measurePolicy, a2.k_2.e);
         com.bumptech.glide.c_2.b0(composerImpl, localMap, a2.k_2.d);
-        a2.i_2 setCompositeKeyHash = a2.k_2.f;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = a2.k_2.f;
         if (composerImpl.O || !com.google.firebase.messaging.p_2.c(composerImpl.K(), compositeKeyHash)) {
             CommonUtils2.setAndDispatch(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }

@@ -113,7 +113,7 @@ public final class LanguageScreenContent extends m_2 implements f_2 {
             }
             com.bumptech.glide.c_2.b0(composerImpl, measurePolicy, k_2.e);
             com.bumptech.glide.c_2.b0(composerImpl, localMap, k_2.d);
-            a2.i_2 setCompositeKeyHash = k_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = k_2.f;
             // The key hash is written again when O is true or K() no longer matches
             // compositeKeyHash.
             if (composerImpl.O || !p_2.c(composerImpl.K(), compositeKeyHash)) {

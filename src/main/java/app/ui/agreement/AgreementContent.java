@@ -131,7 +131,7 @@ public final class AgreementContent extends Lambda implements Function3 {
             com.bumptech.glide.c_2.b0((ComposerImpl) composer, measurePolicy, k_2.e);
             com.bumptech.glide.c_2.b0((ComposerImpl) composer, localMap, k_2.d);
 
-            a2.i_2 setKeyHash = k_2.f;
+            Function2 setKeyHash = k_2.f;
             // The key hash is written when O is set or when the cached value differs from
             // compoundKeyHash.
             if (((ComposerImpl) composer).O || !p_2.c(((ComposerImpl) composer).K(), compoundKeyHash)) {
