@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Invoking it calls the receiver as a no-argument function and always returns Unit.
  */
-public final class BradaRoFunctionReference extends so.j_2 implements ro.a_2 {
+public final class BradaRoFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements ro.a_2 {
     public BradaRoFunctionReference(int i, Object object, Class owner, String name, String signature, int i2) {
         super(i, object, owner, name, signature, i2);
     }

@@ -6,12 +6,12 @@ import app.ui.ViewUtils;
 
 import ro.c_2;
 
-import so.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single shared instance. Its toString() is used as the tag when the terms-of-use sheet is shown.
  */
-public final class DialogClassNameReference extends j_2 implements c_2 {
+public final class DialogClassNameReference extends FunctionReferenceImpl implements c_2 {
    public static final DialogClassNameReference INSTANCE = new DialogClassNameReference(1, ViewUtils.class, "className",
          "className(Landroidx/fragment/app/DialogFragment;)Ljava/lang/String;", 1);
 

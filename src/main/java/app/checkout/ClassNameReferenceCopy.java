@@ -5,13 +5,13 @@ import com.google.firebase.messaging.p_2;
 import agreement.sheet.AgreementBottomSheet;
 import app.ui.ViewUtils;
 import kotlin.jvm.functions.Function1;
-import lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same wrapper around ViewUtils.className, with its own INSTANCE. The input must be an
  * AgreementBottomSheet, and any other type fails the cast.
  */
-public final class ClassNameReferenceCopy extends MethodReference implements Function1 {
+public final class ClassNameReferenceCopy extends FunctionReferenceImpl implements Function1 {
     public static final ClassNameReferenceCopy INSTANCE = (ClassNameReferenceCopy) new ClassNameReferenceCopy(1, ViewUtils.class, "className", "className(Landroidx/fragment/app/DialogFragment;)Ljava/lang/String;", 1);
 
     @Override // kotlin.jvm.functions.Function1

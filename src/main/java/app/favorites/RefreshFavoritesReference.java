@@ -7,13 +7,13 @@ import functions.ActionCallback;
 import app.hotel.favoritesearch.HotelFavLoader;
 import app.hotel.favoritesearch.HotelFavoriteSearchViewModel;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound function reference used as a no-argument callback. The bound receiver must be a
  * HotelFavoriteSearchViewModel or invoke throws a ClassCastException.
  */
-public final class RefreshFavoritesReference extends FunctionReference implements ActionCallback {
+public final class RefreshFavoritesReference extends FunctionReferenceImpl implements ActionCallback {
     public RefreshFavoritesReference(int p, Object r, Class ownerKClass, String name, String signature, int i) {
         super(p, r, ownerKClass, name, signature, i);
     }

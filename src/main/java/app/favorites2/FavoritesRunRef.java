@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import functions.ActionCallback;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FavoritesRunRef extends FunctionReference implements ActionCallback {
+public final class FavoritesRunRef extends FunctionReferenceImpl implements ActionCallback {
     @Override
     public final Object invoke() {
         FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.receiver;

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import functions.ActionCallback;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FavoriteSearchReloadRef extends FunctionReference implements ActionCallback {
+public final class FavoriteSearchReloadRef extends FunctionReferenceImpl implements ActionCallback {
     public FavoriteSearchReloadRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -3,13 +3,13 @@ package app.passenger3;
 import kotlin.Unit;
 
 import functions.ActionCallback;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The bound receiver must be a PassengerAddViewModel, otherwise invoke throws ClassCastException.
  * Each call launches a new RefreshPassengersJob.
  */
-public final class RefreshReference extends FunctionReference implements ActionCallback {
+public final class RefreshReference extends FunctionReferenceImpl implements ActionCallback {
     @Override
     public final Object invoke() {
         PassengerAddViewModel viewModel = (PassengerAddViewModel) this.receiver;

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import app.main.EmitBooleanState;
 import app.main.MainViewModel;
 
-import so.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ro.c_2;
 
-public final class ToggleHandler extends j_2 implements c_2 {
+public final class ToggleHandler extends FunctionReferenceImpl implements c_2 {
     @Override
     public final Object invoke(Object o) {
         // Unboxing throws NullPointerException on null, so callers must always pass a Boolean.

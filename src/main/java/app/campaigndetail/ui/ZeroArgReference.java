@@ -2,13 +2,13 @@ package app.campaigndetail.ui;
 
 import kotlin.Unit;
 
-import so.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument wrapper that calls the Function0 held as receiver and always returns Unit,
  * whatever kind holds.
  */
-public final class ZeroArgReference extends j_2 implements kotlin.jvm.functions.Function0 {
+public final class ZeroArgReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ZeroArgReference(Object value, int kind) {

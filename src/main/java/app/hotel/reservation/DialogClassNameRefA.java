@@ -6,13 +6,13 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ViewUtils.className, kept as one shared instance. It takes a single dialog
  * fragment and returns the string that method gives for it.
  */
-public final class DialogClassNameRefA extends FunctionReference implements Function1 {
+public final class DialogClassNameRefA extends FunctionReferenceImpl implements Function1 {
     public static final DialogClassNameRefA instance = new DialogClassNameRefA(1, ViewUtils.class, "className", "className(Landroidx/fragment/app/DialogFragment;)Ljava/lang/String;", 1);
 
     public DialogClassNameRefA(int i, Class cls, String str, String str2, int i2) {

@@ -8,9 +8,9 @@ import com.google.firebase.messaging.p_2;
 
 import ro.c_2;
 
-import so.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DialogClassNameRef extends j_2 implements c_2 {
+public final class DialogClassNameRef extends FunctionReferenceImpl implements c_2 {
     /**
      * The name and signature strings describe ViewUtils.className(DialogFragment) returning String
      * and must match that method.

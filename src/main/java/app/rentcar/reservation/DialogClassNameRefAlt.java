@@ -8,9 +8,9 @@ import com.google.firebase.messaging.p_2;
 
 import ro.c_2;
 
-import so.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DialogClassNameRefAlt extends j_2 implements c_2 {
+public final class DialogClassNameRefAlt extends FunctionReferenceImpl implements c_2 {
     /**
      * Same target as DialogClassNameRef, held as a separate singleton. The strings must match
      * ViewUtils.className in the same way.

@@ -8,13 +8,13 @@ import com.google.firebase.messaging.p_2;
 
 import ro.c_2;
 
-import so.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ViewUtils.className taking an AgreementBottomSheet. The name and signature
  * strings describe that method, and one shared INSTANCE is reused.
  */
-public final class DialogClassNameRef extends j_2 implements c_2 {
+public final class DialogClassNameRef extends FunctionReferenceImpl implements c_2 {
     public static final DialogClassNameRef INSTANCE = new DialogClassNameRef(1, ViewUtils.class, "className", "className(Landroidx/fragment/app/DialogFragment;)Ljava/lang/String;", 1);
 
     public DialogClassNameRef(int i, Class cls, String str, String str2, int i2) {

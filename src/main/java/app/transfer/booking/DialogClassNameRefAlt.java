@@ -8,13 +8,13 @@ import com.google.firebase.messaging.p_2;
 
 import ro.c_2;
 
-import so.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Second function reference to ViewUtils.className for an AgreementBottomSheet. It behaves the
  * same as DialogClassNameRef and keeps its own shared INSTANCE.
  */
-public final class DialogClassNameRefAlt extends j_2 implements c_2 {
+public final class DialogClassNameRefAlt extends FunctionReferenceImpl implements c_2 {
     public static final DialogClassNameRefAlt INSTANCE = new DialogClassNameRefAlt(1, ViewUtils.class, "className", "className(Landroidx/fragment/app/DialogFragment;)Ljava/lang/String;", 1);
 
     public DialogClassNameRefAlt(int i, Class cls, String str, String str2, int i2) {
