@@ -23,7 +23,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.ListSelectionData;
 import com.google.firebase.messaging.p_2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -38,7 +38,7 @@ public final class CvListBottomSheet extends BaseCustomView {
     public ListSelectionData[] items = new ListSelectionData[0];
     public CheckedChangeCallback listChangedListener;
     public String selectedItemValue;
-    public Callback changeAction = SheetDefaults.changeAction;
+    public Function1 changeAction = SheetDefaults.changeAction;
 
     public CvListBottomSheet(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -97,7 +97,7 @@ public final class CvListBottomSheet extends BaseCustomView {
         }
     }
 
-    public final Callback getChangeAction() {
+    public final Function1 getChangeAction() {
         return this.changeAction;
     }
 
@@ -139,7 +139,7 @@ public final class CvListBottomSheet extends BaseCustomView {
         return str;
     }
 
-    public final void setChangeAction(Callback function1) {
+    public final void setChangeAction(Function1 function1) {
         p_2.o(function1, "<set-?>");
         this.changeAction = function1;
     }
