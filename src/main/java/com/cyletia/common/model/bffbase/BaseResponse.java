@@ -1,7 +1,7 @@
 package com.cyletia.common.model.bffbase;
 
 import com.google.gson.annotations.SerializedName;
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BaseResponse<T> {
     public static final int $stable = 8;
@@ -20,7 +20,7 @@ public final class BaseResponse<T> {
     }
 
     // Default-arguments bridge: bit 0 of i set means the message was omitted.
-    public BaseResponse(String str, int i, DefaultArgsMarker defaultArgsMarker) {
+    public BaseResponse(String str, int i, DefaultConstructorMarker defaultArgsMarker) {
         this((i & 1) != 0 ? null : str);
     }
 

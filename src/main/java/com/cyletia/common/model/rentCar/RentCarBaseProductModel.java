@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.cyletia.b2c.R;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import strings.StringUtils;
 
@@ -24,7 +24,7 @@ public abstract class RentCarBaseProductModel implements Parcelable {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public RentCarBaseProductModel(Double price, String productType, int selectedCount, int mask, DefaultArgsMarker marker) {
+    public RentCarBaseProductModel(Double price, String productType, int selectedCount, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : price, (mask & 2) != 0 ? null : productType, (mask & 4) != 0 ? 1 : selectedCount);
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.flightlist.BaseBottomSheetFragment;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.format.PriceFormatter;
 
@@ -46,7 +46,7 @@ public final class TransferPassengerCountFragmentDialog extends BaseBottomSheetF
     }
 
     // Default-arguments form: bit 2 of the mask leaves the callback unset.
-    public TransferPassengerCountFragmentDialog(final Pair guestCounts, final Function1 callback, final int mask, final DefaultArgsMarker marker) {
+    public TransferPassengerCountFragmentDialog(final Pair guestCounts, final Function1 callback, final int mask, final DefaultConstructorMarker marker) {
         this(guestCounts, (mask & 2) != 0 ? null : callback);
     }
 
