@@ -10,7 +10,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import app.text.FlightUtilsKt;
 import app.ui.ViewUtils;
 
-import bp.j_2;
+import kotlin.text.StringsKt;
 import bp.k_2;
 
 import com.cyletia.common.model.bus.BusFilterModel;
@@ -61,7 +61,7 @@ public final class BusFilterViewModel extends SearchViewModel {
             // "10:45" gives 10, which is morning. "11:00" is afternoon and "21:59" is evening.
             // "22:00", "04:30" and any hour outside 0-23 are midnight. Returns null when str is
             // null or the parsed hour is null.
-            Number q0 = j_2.q0(k_2.a1(str, ":"));
+            Number q0 = StringsKt.toIntOrNull(k_2.a1(str, ":"));
             if (q0 != null) {
                 int i = q0.intValue();
                 if (5 <= i && i < 11) {

@@ -40,7 +40,7 @@ public final class CardSelectionLambda extends Lambda implements Function1 {
                 String objectClassName = ViewUtils.objectClassName(savedCardFragment);
                 String pan = creditCard.getPan();
                 // A null PAN still produces a request; only the bin number changes.
-                int binNumber = PriceFormatter.orZero(pan != null ? bp.j_2.q0(bp.l_2.e1(8, pan)) : null);
+                int binNumber = PriceFormatter.orZero(pan != null ? kotlin.text.StringsKt.toIntOrNull(bp.l_2.e1(8, pan)) : null);
                 // Carries the saved card screen's tag, so only that screen applies the response.
                 viewModel.launch(new PurchaseRequest(viewModel, binNumber, objectClassName, null));
                 PaymentViewModel viewModel2 = savedCardFragment.getViewModel();

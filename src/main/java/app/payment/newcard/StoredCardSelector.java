@@ -82,7 +82,7 @@ public final class StoredCardSelector extends coroutines.SuspendLambda implement
                 String pan = creditCard.getPan();
                 // The request carries this fragment's class name, the value InstallmentsUpdate
                 // checks replies against. A null pan sends 0.
-                viewModel.launch(new PurchaseRequest(viewModel, PriceFormatter.orZero(pan == null ? null : bp.j_2.q0(bp.l_2.e1(8, pan))), objectClassName, null));
+                viewModel.launch(new PurchaseRequest(viewModel, PriceFormatter.orZero(pan == null ? null : kotlin.text.StringsKt.toIntOrNull(bp.l_2.e1(8, pan))), objectClassName, null));
                 PaymentViewModel viewModel2 = this.fragment.getViewModel();
                 p_2.l(viewModel2);
                 g2_2 creditCardState = viewModel2.creditCard;

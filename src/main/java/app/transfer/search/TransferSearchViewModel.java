@@ -119,10 +119,10 @@ public final class TransferSearchViewModel extends SearchViewModel {
                 null, null, null, null, null, null,
                 placeName,
                 (String) map.get(placeKey),
-                (pickUpLat = (String) map.get("pickUpLat")) != null ? bp.j_2.p0(pickUpLat) : null,
-                (pickUpLong = (String) map.get("pickUpLong")) != null ? bp.j_2.p0(pickUpLong) : null,
-                (dropOffLat = (String) map.get("dropOffLat")) != null ? bp.j_2.p0(dropOffLat) : null,
-                (dropOffLong = (String) map.get("dropOffLong")) != null ? bp.j_2.p0(dropOffLong) : null
+                (pickUpLat = (String) map.get("pickUpLat")) != null ? kotlin.text.StringsKt.toDoubleOrNull(pickUpLat) : null,
+                (pickUpLong = (String) map.get("pickUpLong")) != null ? kotlin.text.StringsKt.toDoubleOrNull(pickUpLong) : null,
+                (dropOffLat = (String) map.get("dropOffLat")) != null ? kotlin.text.StringsKt.toDoubleOrNull(dropOffLat) : null,
+                (dropOffLong = (String) map.get("dropOffLong")) != null ? kotlin.text.StringsKt.toDoubleOrNull(dropOffLong) : null
         );
     }
 

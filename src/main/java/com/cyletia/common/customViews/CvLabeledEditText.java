@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import bp.j_2;
 import bp.k_2;
 
 import c4.f_2;
@@ -476,13 +475,13 @@ public final class CvLabeledEditText extends BaseCustomView {
                                                     if (etMask.getText().charAt(3) != String.valueOf(year).charAt(2)) {
                                                         // another decade: no more than ten years ahead
                                                         CharSequence expiry = this.getEditText().getText();
-                                                        if (j_2.q0(expiry.subSequence(3, 5).toString()) != null
+                                                        if (StringsKt.toIntOrNull(expiry.subSequence(3, 5).toString()) != null
                                                                 && year + 10 < Integer.parseInt("20" + expiry.subSequence(3, 5))) {
                                                             break invalid;
                                                         }
-                                                        if (j_2.q0(expiry.subSequence(3, 5).toString()) != null
+                                                        if (StringsKt.toIntOrNull(expiry.subSequence(3, 5).toString()) != null
                                                                 && year + 10 == Integer.parseInt("20" + expiry.subSequence(3, 5))
-                                                                && j_2.q0(expiry.subSequence(0, 2).toString()) != null
+                                                                && StringsKt.toIntOrNull(expiry.subSequence(0, 2).toString()) != null
                                                                 && Integer.parseInt(expiry.subSequence(0, 2).toString()) > month) {
                                                             break invalid;
                                                         }
