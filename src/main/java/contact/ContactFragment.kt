@@ -17,7 +17,6 @@ import app.text.getLocalizedString
 import app.ui.adapter.KindClickListener
 import app.passenger3.PassengerAddViewModel
 import com.cyletia.common.model.passenger.PassengerResponse
-import functions.Action
 import navigation.ActivityUtils
 
 class ContactFragment : BindingFragment<CountrySelectBinding>() {
@@ -74,12 +73,12 @@ class ContactFragment : BindingFragment<CountrySelectBinding>() {
         binding.submitButton.setOnClickListener(KindClickListener(this, 1))
         // The change is forwarded only when the field holds a country code, so clearing the field
         // leaves the passenger's country as it was.
-        binding.countryField.setChangeAction(Action {
+        binding.countryField.setChangeAction {
             binding.countryField.countryCode?.let { code ->
                 (viewModel.passengerState.value as PassengerResponse?)?.countryCode = code
                 viewModel.filterCities(sharedViewModel.citiesLive.value as ArrayList<*>?)
             }
-        })
+        }
     }
 
     override fun initViews() {

@@ -4,15 +4,15 @@ import app.databinding.CheckableItemBinding;
 import com.cyletia.b2c.R;
 import com.cyletia.common.customViews.CvCountry;
 import compat.ColorResolver;
-import functions.SingleArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Boolean callback for a country picker; mode selects the effect: 0 title visibility, 1
  * first-select, any other value background.
  */
-public final class CountryVisibilityLambda extends LambdaBase implements SingleArgFunction {
+public final class CountryVisibilityLambda extends Lambda implements Function1 {
 
     public final int mode;
     public final CvCountry country;

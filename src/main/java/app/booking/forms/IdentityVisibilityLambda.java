@@ -4,15 +4,15 @@ import app.databinding.CheckableLabeledEditBinding;
 import com.cyletia.b2c.R;
 import com.cyletia.common.customViews.CvCountryIdentity;
 import compat.ColorResolver;
-import functions.SingleArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Boolean callback for a country identity field, with the same modes as the country picker: 0
  * title, 1 first-select, others background.
  */
-public final class IdentityVisibilityLambda extends LambdaBase implements SingleArgFunction {
+public final class IdentityVisibilityLambda extends Lambda implements Function1 {
 
     public final int mode;
     public final CvCountryIdentity identity;

@@ -1,14 +1,14 @@
 package app.booking.forms;
 
 import com.google.firebase.messaging.p_2;
-import functions.SingleArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Shared String callbacks: FIRST uses mode 0 and SECOND uses mode 1.
  */
-public final class StringCheckLambda extends LambdaBase implements SingleArgFunction {
+public final class StringCheckLambda extends Lambda implements Function1 {
     public static final StringCheckLambda FIRST = new StringCheckLambda(0);
     public static final StringCheckLambda SECOND = new StringCheckLambda(1);
     public final int mode;

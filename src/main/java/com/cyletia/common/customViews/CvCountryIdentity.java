@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import app.theme2.StyleableAttrs;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
 import app.flightlist.BaseCustomView;
 
@@ -71,7 +71,7 @@ public final class CvCountryIdentity extends BaseCustomView {
     public Country2 selectedCountry;
     public List<Country2> countryList;
     public boolean selectFirst;
-    public Action changeAction;
+    public Function1 changeAction;
     public CheckedChangeCallback countryCodeInverseBindingListener;
     public static final int INITIAL_VALUE = 0;
     public CvCountryIdentity(Context context, AttributeSet attrs) {
@@ -140,7 +140,7 @@ public final class CvCountryIdentity extends BaseCustomView {
         return this.selectFirst;
     }
 
-    public final void setChangeAction(Action action) {
+    public final void setChangeAction(Function1 action) {
         this.changeAction = action;
     }
 
@@ -156,7 +156,7 @@ public final class CvCountryIdentity extends BaseCustomView {
         this.selectedCountry = country;
     }
 
-    public final Action getChangeAction() {
+    public final Function1 getChangeAction() {
         return this.changeAction;
     }
 

@@ -1,7 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function1;
-
-/** A one-argument function: kotlin.jvm.functions.Function1 under the name its users give it. */
-public interface Action extends Function1 {
-}
