@@ -67,7 +67,7 @@ public final class BradaRoListContent extends so.m_2 implements ro.f_2 {
             if (uiState instanceof UiState.Loading) {
                 ((s_2) $composer).V(-519391592);
                 s_2 composerImpl3 = (s_2) $composer;
-                PriceAlarmViews.LoadingView(androidx.compose.foundation.layout.c_2.j(modifier, innerPadding), composerImpl3, 0, 0);
+                PriceAlarmViews.LoadingView(androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding), composerImpl3, 0, 0);
                 composerImpl3.r(false);
             } else if (uiState instanceof UiState.Empty) {
                 ((s_2) $composer).V(-519387822);
@@ -79,11 +79,11 @@ public final class BradaRoListContent extends so.m_2 implements ro.f_2 {
             } else if (uiState instanceof UiState.Error) {
                 ((s_2) $composer).V(-519386154);
                 s_2 composerImpl5 = (s_2) $composer;
-                PriceAlarmViews.ErrorView(androidx.compose.foundation.layout.c_2.j(modifier, innerPadding), composerImpl5, 0, 0);
+                PriceAlarmViews.ErrorView(androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding), composerImpl5, 0, 0);
                 composerImpl5.r(false);
             } else if (uiState instanceof UiState.Success) {
                 ((s_2) $composer).V(-519382151);
-                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.c_2.j(modifier, innerPadding);
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding);
                 Iterable iterable = (Iterable) ((UiState.Success) uiState).getResponse();
                 List alarms = (List) iterable;
                 // A null response falls back to v_2.a so BradaRoList never receives null.

@@ -49,7 +49,7 @@ public final class NotificationListContent extends Lambda implements Function3 {
         }
         if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
             // The padding is applied on top of the modifier chosen by modifierFlag.
-            Modifier modifier = androidx.compose.foundation.layout.c_2.j(ActivityUtils.modifierFor(this.modifierFlag), padding);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ActivityUtils.modifierFor(this.modifierFlag), padding);
             PriceFormatter.itemList(this.items, modifier, 0L, 0L, composer, 0, 12);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class AccountInfoContent extends Lambda implements ro.f_2 {
             skippingComposer.P();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(modifierCompanion, columnScope)
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, columnScope)
                     .then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
             String header = headerText;
             s_2 composerImpl = (s_2) composer;

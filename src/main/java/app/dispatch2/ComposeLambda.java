@@ -129,7 +129,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 CaptionedImageCard payload = (CaptionedImageCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
@@ -169,7 +169,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 coil.compose.AsyncImagePainter painter = b6.p_2.i(payload.getImageUrl(), composerImpl);
                 // The image gets full width and 184 in its size call. Variant 10 uses the same
                 // call, and variant 9 reaches 184 through d_2.c instead of d_2.d.
-                androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifier,
+                androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         1.0F), 0.0F, 184, 1);
                 // radius 12 is passed for both arguments of j0.f_2.b, the same value used in
                 // variants 9 and 10.
@@ -204,13 +204,13 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 long titleSize = com.bumptech.glide.d_2.u0(16);
                 androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long titleColor = j1.x_2.b;
-                a4_2.b(title, androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), titleColor, titleSize, null, titleWeight,
+                a4_2.b(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, titleSize, null, titleWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
                 androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 4), composerImpl);
                 String description = payload.getDescription();
                 long descriptionSize = com.bumptech.glide.d_2.u0(14);
                 long descriptionColor = j1.x_2.c;
-                a4_2.b(description, androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), descriptionColor, descriptionSize,
+                a4_2.b(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), descriptionColor, descriptionSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composerImpl, 3504, 3072, 122864);
                 // There are two closes because two nested column setups were opened above, closed
                 // inner first. Variant 9 opens one and closes once. Adding or removing a nested
@@ -228,7 +228,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 ImageOnlyCard payload2 = (ImageOnlyCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
@@ -257,7 +257,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 }
                 ld.a_2.z(composerImpl, materialized, composerImpl, zero, 2058660585);
                 coil.compose.AsyncImagePainter painter = b6.p_2.i(payload2.getImageUrl(), composerImpl);
-                androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
+                androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         1.0F), 184);
                 float radius = 12;
                 androidx.compose.foundation.a_2.b(painter, null, androidx.compose.ui.draw.ClipKt.clip(imageSize, j0.f_2.b(radius, radius)),
@@ -274,7 +274,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 ShortNewsCard payload3 = (ShortNewsCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
@@ -307,7 +307,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 }
                 ld.a_2.z(composerImpl, materialized, composerImpl, zero, 2058660585);
                 coil.compose.AsyncImagePainter painter = b6.p_2.i(payload3.getImageUrl(), composerImpl);
-                androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifier,
+                androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         1.0F), 0.0F, 184, 1);
                 float radius = 12;
                 androidx.compose.foundation.a_2.b(painter, null, androidx.compose.ui.draw.ClipKt.clip(imageSize, j0.f_2.b(radius, radius)),
@@ -345,7 +345,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     long titleSize = com.bumptech.glide.d_2.u0(16);
                     androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     long titleColor = j1.x_2.b;
-                    a4_2.b(title, androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), titleColor, titleSize, null,
+                    a4_2.b(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, titleSize, null,
                             titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
                 }
                 composerImpl.r(false);
@@ -353,7 +353,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 String description = payload3.getDescription();
                 long descriptionSize = com.bumptech.glide.d_2.u0(14);
                 long descriptionColor = j1.x_2.c;
-                a4_2.b(description, androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), descriptionColor, descriptionSize,
+                a4_2.b(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), descriptionColor, descriptionSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composerImpl, 3504, 3072, 122864);
                 LayoutGroups.close(composerImpl, false, true, false, false);
                 LayoutGroups.close(composerImpl, false, true, false, false);
@@ -368,7 +368,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 TextAnnouncementCard payload4 = (TextAnnouncementCard) captured;
                 q0.s_2 composerImpl = (q0.s_2) composer;
                 composerImpl.W(-483455358);
@@ -431,7 +431,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     long titleSize = com.bumptech.glide.d_2.u0(16);
                     androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     long titleColor = j1.x_2.b;
-                    a4_2.b(title, androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), titleColor, titleSize, null,
+                    a4_2.b(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, titleSize, null,
                             titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
                 }
                 composerImpl.r(false);
@@ -439,7 +439,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                 String description = payload4.getDescription();
                 long descriptionSize = com.bumptech.glide.d_2.u0(14);
                 long descriptionColor = j1.x_2.c;
-                a4_2.b(description, androidx.compose.foundation.layout.d_2.b(modifier, 1.0F), descriptionColor, descriptionSize,
+                a4_2.b(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), descriptionColor, descriptionSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composerImpl, 3504, 3072, 122864);
                 LayoutGroups.close(composerImpl, false, true, false, false);
                 LayoutGroups.close(composerImpl, false, true, false, false);
@@ -454,7 +454,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         return;
                     }
                 }
-                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 long background = AppColors.dialogBackground;
                 androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 // The outer column gets full width plus the dialogBackground color with rectangle
@@ -504,7 +504,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65532);
                 // The buttons column reuses the same background value and rectangle as the outer
                 // column.
-                androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.b(modifier, 1.0F),
+                androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                         background, rectangle);
                 // The inner column is built with Alignment.End, while every other column in this class
                 // uses Alignment.Start.

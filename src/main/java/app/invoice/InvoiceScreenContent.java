@@ -38,7 +38,7 @@ public final class InvoiceScreenContent extends Lambda implements Function3 {
         // holds.
         if ((((intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).g(paddingValues) ? 4 : 2) : intValue) & 91) != 18 || !((ComposerImpl) composer).A()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            Modifier modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.d_2.b);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.d_2.b);
             UiState uiState = this.uiState;
             if (uiState instanceof UiState.Success) {
                 composerImpl.V(-486817517);

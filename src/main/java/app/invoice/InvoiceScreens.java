@@ -188,14 +188,14 @@ public abstract class InvoiceScreens {
                 CommonUtils2.setAndDispatch(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeOutlines.materializeAndStartGroup(0, materializer, new r2_2(composerImpl), composerImpl, 2058660585);
-            Modifier animationModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), 250), 0.0f, 48, 0.0f, 0.0f, 13);
+            Modifier animationModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 250), 0.0f, 48, 0.0f, 0.0f, 13);
             com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(compositionResult.getValue(), animationModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 0, 0, 0, 2097084);
             String notFoundText = FlightUtilsKt.getLocalizedString("cyletia_invoce_label_not_found");
             TextStyle titleStyle = InterTypography.textStyle13;
-            o0.a4_2.b(notFoundText, androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), 0.0f, padding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65020);
+            o0.a4_2.b(notFoundText, androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, padding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65020);
             String subtitleText = FlightUtilsKt.getLocalizedString("cyletia_invoice_subtitle");
             TextStyle subtitleStyle = InterTypography.textStyle01;
-            o0.a4_2.b(subtitleText, androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 65020);
+            o0.a4_2.b(subtitleText, androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 65020);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.o(companion, 0.0f, padding, 0.0f, 0.0f, 13);
             String buttonText = FlightUtilsKt.getLocalizedString("cyletia_invoce_button_add_invoice");
             composerImpl.V(-294943129);
@@ -262,7 +262,7 @@ public abstract class InvoiceScreens {
         ComposeOutlines.materializeAndStartGroup(0, materializer, new r2_2(composerImpl), composerImpl, 2058660585);
         // The same 20 is reused for the button modifier and the list modifier.
         float verticalPadding = 20;
-        Modifier buttonModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.l(companion, 16, verticalPadding), 1.0f);
+        Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.l(companion, 16, verticalPadding), 1.0f);
         String buttonText = FlightUtilsKt.getLocalizedString("cyletia_invoce_button_add_invoice");
         composerImpl.V(-1621019631);
         boolean callbackMarkedChanged = true;

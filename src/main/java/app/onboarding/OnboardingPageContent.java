@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import androidx.compose.foundation.layout.c_2;
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -58,7 +58,7 @@ public final class OnboardingPageContent extends Lambda implements Function2 {
                 // The animation is read from $state on each render, not captured at construction,
                 // so each render uses the value current at that moment.
                 LottieComposition composition = ((LottieCompositionResultImpl) this.$state).getValue();
-                ViewUtils.TitleDescriptionSection(localizedString, localizedString2, composition, c_2.k(d_2.b(modifierCompanion, 1.0f), 20), composer, 3584);
+                ViewUtils.TitleDescriptionSection(localizedString, localizedString2, composition, c_2.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 20), composer, 3584);
                 return;
             case 1:
                 // Same skip check as page 0. Each branch repeats it because every case returns
@@ -73,7 +73,7 @@ public final class OnboardingPageContent extends Lambda implements Function2 {
                 String localizedString3 = FlightUtilsKt.getLocalizedString("cyletia_onboarding_second_screen_title");
                 String localizedString4 = FlightUtilsKt.getLocalizedString("cyletia_onboarding_second_screen_description");
                 LottieComposition composition2 = ((LottieCompositionResultImpl) this.$state).getValue();
-                ViewUtils.TitleDescriptionSection(localizedString3, localizedString4, composition2, c_2.k(d_2.b(modifierCompanion, 1.0f), 20), composer, 3584);
+                ViewUtils.TitleDescriptionSection(localizedString3, localizedString4, composition2, c_2.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 20), composer, 3584);
                 return;
             default:
                 if ((intValue & 11) == 2) {
@@ -86,7 +86,7 @@ public final class OnboardingPageContent extends Lambda implements Function2 {
                 String localizedString5 = FlightUtilsKt.getLocalizedString("cyletia_onboarding_third_screen_title");
                 String localizedString6 = FlightUtilsKt.getLocalizedString("cyletia_onboarding_third_screen_description");
                 LottieComposition composition3 = ((LottieCompositionResultImpl) this.$state).getValue();
-                ViewUtils.TitleDescriptionSection(localizedString5, localizedString6, composition3, c_2.k(d_2.b(modifierCompanion, 1.0f), 20), composer, 3584);
+                ViewUtils.TitleDescriptionSection(localizedString5, localizedString6, composition3, c_2.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 20), composer, 3584);
                 return;
         }
     }

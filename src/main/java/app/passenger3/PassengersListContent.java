@@ -114,7 +114,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
         // Unit is the only key, so the effect starts when this content enters composition and
         // recomposition does not restart it.
         EffectHandler.launchedEffect(Unit.INSTANCE, (Function2) refreshEffect, composerImpl);
-        Modifier columnModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(Modifier.Companion, columnScope).then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composerImpl));
+        Modifier columnModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, columnScope).then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composerImpl));
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.defaultVertical, Alignment.defaultHorizontal, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -154,7 +154,7 @@ public final class PassengersListContent extends Lambda implements Function3 {
         // In any other state the column stays empty: no button and no rows.
         if (uiState instanceof UiState.Success) {
             Modifier paddedModifier = androidx.compose.foundation.layout.c_2.l(Modifier.Companion, 20, 20);
-            Modifier buttonModifier = androidx.compose.foundation.layout.d_2.b(paddedModifier, 1.0f);
+            Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(paddedModifier, 1.0f);
             String buttonText = FlightUtilsKt.getLocalizedString("cyletia_my_passengers_button_add_passengers");
             composerImpl.startReplaceGroup(200123288);
             ActionCallback newPassengerCallback = this.navigateToNewPassenger;

@@ -89,7 +89,7 @@ public final class LanguageScreenContent extends m_2 implements f_2 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             // The modifier is built from both the loading state and paddingValues, so both feed
             // into the column layout.
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(e1_2.A(this.$state.isLoading()), paddingValues).then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.PaddingKt.padding(e1_2.A(this.$state.isLoading()), paddingValues).then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
             s_2 composerImpl = (s_2) composer;
             composerImpl.W(-483455358);
             MeasurePolicy measurePolicy = t_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);

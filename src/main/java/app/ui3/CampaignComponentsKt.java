@@ -393,7 +393,7 @@ public abstract class CampaignComponentsKt {
             CommonUtils2.setAndDispatch(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
         }
         BundleKeys.invokeContent(0, content, new EmptyContentLambda(composer2), composer2, 2058660585);
-        Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.d(defaultModifier, 100, 0.0f, 2), false, 3), 1.0f), RoundedShapes.rounded(6));
+        Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.d(defaultModifier, 100, 0.0f, 2), false, 3), 1.0f), RoundedShapes.rounded(6));
         if (sharedModifier == null) {
             // Without both scopes, the image gets no shared-element behaviour.
             sharedModifier = defaultModifier;

@@ -306,7 +306,7 @@ public abstract class CampaignDetailScreenKt {
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.d_2.b(modifier2, 1.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -373,7 +373,7 @@ public abstract class CampaignDetailScreenKt {
             ComposeOutlines.endGroups(composerImpl, false, true, false, false);
 
             // Title and date range stacked next to the icon
-            Modifier textColumnModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(companion, 1.0f),
+            Modifier textColumnModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                     iconBoxSize);
             // Centred arrangement stacks the title and date in the middle of the column.
             ArrangementHorizontalOrVertical centerArrangement = Arrangement.Center;
@@ -614,7 +614,7 @@ public abstract class CampaignDetailScreenKt {
         ComposeOutlines.materializeAndStartGroup(0, outerMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
         // Scrollable content above the action button
-        Modifier contentPaddingModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.k(
+        Modifier contentPaddingModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a_2.k(
                 ColumnScopeKt.weight(modifier2, 1.0f), androidx.compose.foundation.a_2.i(composerImpl)), paddingValues);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy contentColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl);
@@ -663,11 +663,11 @@ public abstract class CampaignDetailScreenKt {
         ComposeOutlines.materializeAndStartGroup(0, imageMaterializer, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.a_2 boxInstance = androidx.compose.foundation.layout.a_2.a;
         ImageComposables.NetworkImage(data,
-                androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.d(companion,
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.d(companion,
                         100, 0.0f, 2), true, 1), 1.0f).then(presentationModifier), ContentScale.Crop, composerImpl);
 
         // Rounded top edge overlapping the bottom of the hero image
-        Modifier fullWidthModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0f);
+        Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
         float edgeHeight = 8;
         Modifier edgeModifier = androidx.compose.foundation.layout.d_2.c(fullWidthModifier, edgeHeight);
         float noRadius = 0;
@@ -747,7 +747,7 @@ public abstract class CampaignDetailScreenKt {
         ComposeOutlines.endGroups(composerImpl, false, false, true, false);
         composerImpl.end(false);
 
-        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.b(companion, 1.0f), largeSpacing);
+        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), largeSpacing);
         String type = campaignItem.getType();
         String buttonText;
         // FLIGHT and any type not matching the four names both use the cheap-flight label. HOTEL,

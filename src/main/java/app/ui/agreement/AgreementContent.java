@@ -98,7 +98,7 @@ public final class AgreementContent extends Lambda implements Function3 {
 
             Modifier modifier = this.modifier;
             Modifier contentModifier = androidx.compose.foundation.a_2.k(
-                    androidx.compose.foundation.layout.c_2.j(modifier, it).then(d_2.b),
+                    androidx.compose.foundation.layout.PaddingKt.padding(modifier, it).then(d_2.b),
                     androidx.compose.foundation.a_2.i((ComposerImpl) composer));
             MutableState titleState = this.titleState;
 

@@ -357,7 +357,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                         throw null;
                     }
                     ListItemModel listItemModel = (ListItemModel) item;
-                    Modifier b = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f);
+                    Modifier b = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Only models implementing ClickableModel make the row clickable; others still
                     // get the click lambda, but it is not enabled.
                     boolean clickable = listItemModel instanceof ClickableModel;
@@ -447,7 +447,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                 }
                 // Kind 9 renders one item with the same dispatch as kind 8, plus the radio-group
                 // model.
-                Modifier b2 = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f);
+                Modifier b2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 ListItemModel listItemModel2 = (ListItemModel) obj;
                 boolean clickable2 = listItemModel2 instanceof ClickableModel;
                 ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -87,7 +87,7 @@ public final class SettingsScreenContent extends Lambda implements Function3 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier value = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.c_2.j(modifierCompanion, paddingValues)
+            Modifier value = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, paddingValues)
                     .then(androidx.compose.foundation.layout.d_2.b), androidx.compose.foundation.a_2.i(composer));
             String str = this.$description;
             String str2 = this.$line1;

@@ -179,7 +179,7 @@ public abstract class BrandCampaignKt {
         // value with skipping allowed skips the body.
         if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.j(companion, paddingValues).then(androidx.compose.foundation.layout.d_2.b), ViewUtils.colorResource(R.color.white, composerImpl), Shapes.rectangle), androidx.compose.foundation.a_2.i(composerImpl)), 16);
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.PaddingKt.padding(companion, paddingValues).then(androidx.compose.foundation.layout.d_2.b), ViewUtils.colorResource(R.color.white, composerImpl), Shapes.rectangle), androidx.compose.foundation.a_2.i(composerImpl)), 16);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -17,10 +17,6 @@ public final class c_2 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static Modifier j(Modifier modifier, PaddingValues paddingValues) {
-        return PaddingKt.padding(modifier, paddingValues);
-    }
-
     public static Modifier k(Modifier modifier, float all) {
         return LayoutModifiers.padding(modifier, all);
     }

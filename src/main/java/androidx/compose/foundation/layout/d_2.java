@@ -13,10 +13,6 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static Modifier b(Modifier modifier, float fraction) {
-        return SizeModifiers.fillMaxWidth(modifier, fraction);
-    }
-
     public static Modifier c(Modifier modifier, float height) {
         return LayoutModifiers.height(modifier, height);
     }
