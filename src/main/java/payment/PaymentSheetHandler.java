@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.DialogFragment;
 
 import com.cyletia.b2c.R;
@@ -24,7 +23,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.binding.ActionButtonBinding;
 
-import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Lambda;
@@ -88,7 +86,6 @@ public final class PaymentSheetHandler extends Lambda implements Function1 {
                         // closable, critical snackbar at the top.
                         if (labeledValue instanceof MessageError) {
                             LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
-                            DataBinderMapperImpl mapper = DataBinderMapperImpl2.mapper;
                             ActionButtonBinding binding = (ActionButtonBinding) ViewDataBinding.inflateInternal(inflater,
                                     R.layout.custom_alert_dialog_payment_error, null, false, null);
                             Context context = fragment.getContext();

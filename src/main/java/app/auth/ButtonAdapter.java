@@ -10,9 +10,9 @@ import com.cyletia.common.model.StringData;
 
 import java.util.ArrayList;
 
-import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
 import ui.adapter.BindingViewHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The filter row's chips, laid out side by side: a tap toggles the item in selectedItems (see
@@ -31,7 +31,7 @@ public final class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBinderMapperImpl2.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_button_filter, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_button_filter, parent, false);
         BindingViewHolder holder = new BindingViewHolder(binding);
         holder.viewType = viewType;
         return holder;

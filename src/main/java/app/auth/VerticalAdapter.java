@@ -11,9 +11,9 @@ import com.cyletia.common.model.StringData;
 import java.util.ArrayList;
 
 import app.hotel.reservation.ReservationItemClickListener;
-import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
 import ui.adapter.BindingViewHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The filter row's check list, one item under the other: a tap toggles the item in selectedItems
@@ -32,7 +32,7 @@ public final class VerticalAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBinderMapperImpl2.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_filter, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_filter, parent, false);
         BindingViewHolder holder = new BindingViewHolder(binding);
         holder.viewType = viewType;
         return holder;

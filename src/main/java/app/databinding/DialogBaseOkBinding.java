@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.cyletia.b2c.R;
 import com.google.android.material.button.MaterialButton;
@@ -32,7 +31,6 @@ public abstract class DialogBaseOkBinding extends c4.r_2 {
     }
 
     public static DialogBaseOkBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c4.e_2.a;
         return (DialogBaseOkBinding) c4.r_2.m(inflater, R.layout.dialog_base_ok_completed, null, false, null);
     }
 }

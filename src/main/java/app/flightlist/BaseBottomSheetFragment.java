@@ -17,11 +17,11 @@ import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet base class with data binding, an optional line progress bar and a view that can
@@ -80,7 +80,7 @@ public abstract class BaseBottomSheetFragment<VB extends ViewDataBinding> extend
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached here: the returned root is added to the container by the fragment manager.
-        Object objA = DataBinderMapperImpl2.inflate(inflater, layoutId(), container, false);
+        Object objA = DataBindingUtil.inflate(inflater, layoutId(), container, false);
         VB viewDataBinding = (VB) objA;
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = viewDataBinding;

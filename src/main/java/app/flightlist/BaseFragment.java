@@ -17,11 +17,11 @@ import app.ui.ViewUtils;
 import com.cyletia.b2c.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog fragment base that fills the screen, with data binding, an optional line progress bar and
@@ -67,7 +67,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends DialogFra
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Object objA = DataBinderMapperImpl2.inflate(inflater, this.layoutId(), container, false);
+        Object objA = DataBindingUtil.inflate(inflater, this.layoutId(), container, false);
         VB viewDataBinding = (VB) objA;
         viewDataBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding = viewDataBinding;

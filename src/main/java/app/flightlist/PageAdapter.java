@@ -12,8 +12,8 @@ import app.ui.compose.MultiLambda;
 
 import com.google.firebase.messaging.p_2;
 
-import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Selection positions are static, so every adapter instance alive at once shares one selection.
@@ -67,7 +67,7 @@ public abstract class PageAdapter extends LifecycleCollector {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         p_2.o(viewGroup, "parent");
-        ViewDataBinding inflate = DataBinderMapperImpl2.inflate(LayoutInflater.from(viewGroup.getContext()), this.layoutId, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), this.layoutId, viewGroup, false);
         p_2.n(inflate, "inflate(...)");
         // binding always refers to the most recently inflated row, not to any particular row.
         this.binding = inflate;

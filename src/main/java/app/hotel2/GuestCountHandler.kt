@@ -7,8 +7,8 @@ import app.lambdas.SwitchLambda
 import app.text.getLocalizedString
 import app.util.showToast
 import com.cyletia.b2c.R
-import databinding.DataBinderMapperImpl2
 import kotlin.jvm.internal.Lambda
+import androidx.databinding.DataBindingUtil
 
 /**
  * Stepper callbacks of a room row: [kind] 0 adds a child, 1 removes a child,
@@ -49,7 +49,7 @@ class GuestCountHandler : Lambda<Unit>, Function1<Any?, Unit> {
                     // A stepper count of 5 or more is refused with a toast, and the stepper steps
                     // back one.
                     if (rowBinding.stepperChild.count < 5) {
-                        dialog.addedChildBinding = DataBinderMapperImpl2.inflate<TwoTextBinding>(dialog.layoutInflater, R.layout.item_hotel_added_child, null, false)
+                        dialog.addedChildBinding = DataBindingUtil.inflate<TwoTextBinding>(dialog.layoutInflater, R.layout.item_hotel_added_child, null, false)
                         // The row's root tag must hold this room's Int index into rooms.
                         with(rowBinding.root.tag as Int) {
                             val model = dialog.guestViewModel.rooms[this]

@@ -11,10 +11,10 @@ import app.util.showToast
 import com.cyletia.b2c.R
 import app.flightlist.BaseBottomSheetFragment
 import com.cyletia.common.model.hotel.HotelRoomGuestModel
-import databinding.DataBinderMapperImpl2
 import hotel.search.HotelSearchViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.databinding.DataBindingUtil
 
 /**
  * Bottom sheet for editing rooms and their guests. Edits go to a copy in guestViewModel and reach
@@ -43,10 +43,10 @@ class HotelGuestRoomSelectDialog : BaseBottomSheetFragment<ButtonRowBinding>() {
     }
 
     private fun inflateRoomRow(): GuestRowViewHolder =
-        DataBinderMapperImpl2.inflate(layoutInflater, R.layout.item_guest_and_room, null, false)
+        DataBindingUtil.inflate(layoutInflater, R.layout.item_guest_and_room, null, false)
 
     private fun inflateChildRow(): TwoTextBinding =
-        DataBinderMapperImpl2.inflate(layoutInflater, R.layout.item_hotel_added_child, null, false)
+        DataBindingUtil.inflate(layoutInflater, R.layout.item_hotel_added_child, null, false)
 
     private fun removeRoom(row: GuestRowViewHolder) {
         guestViewModel.guests.removeAt(row.root.tag as Int)

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cyletia.b2c.R;
@@ -31,7 +30,6 @@ import app.ui.ViewUtils;
 import launcher.CoroutineLauncher;
 import app.lifecycle.LifecycleScopes;
 import gp.j0_2;
-import databinding.BindingDefaults;
 
 /**
  * One listener serves the search list screen's buttons. Kind picks the action: 0 goes back, 1
@@ -185,7 +183,6 @@ public final class RentCarSearchListClickListener implements View.OnClickListene
                 p_2.o(context3, "context");
                 LayoutInflater from = LayoutInflater.from(context3);
                 int defaultState = ContactFormBinding.DEFAULT_STATE;
-                DataBinderMapperImpl mapper = BindingDefaults.mapper;
                 // The promotion layout is inflated with no parent. The bottom sheet dialog becomes
                 // its only host.
                 ContactFormBinding dialogBaseBinding = (ContactFormBinding) c4.r_2.m(from, R.layout.dialog_base_promotion, null, false, null);

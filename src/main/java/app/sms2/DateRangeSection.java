@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.HorizontalScrollView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bus.filter.ClickDispatcher;
@@ -26,7 +25,6 @@ import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.p_2;
 
-import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
 
 import dispatchers.CoroutineDispatchers;
@@ -116,10 +114,8 @@ public final class DateRangeSection {
      * styling. Returns null when the moved takeoff day is before today.
      */
     public final DateRangeBinding createDateRangeItem(int daysOffset, boolean isSelected) {
-        DataBinderMapperImpl dataBinderMapperImpl;
         LayoutInflater from = LayoutInflater.from(this.binding.root.getContext());
         int resource = DateRangeBinding.DEFAULT_VALUE;
-        dataBinderMapperImpl = DataBinderMapperImpl2.defaultMapper;
         DateRangeBinding dateRangeBinding = (DateRangeBinding) ViewDataBinding.inflateInternal(from, R.layout.item_flight_list_appbar_date_range, null, false, null);
         p_2.n(dateRangeBinding, "inflate(...)");
         MaterialButton dateRangeButton = dateRangeBinding.actionButton;

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bus.filter.ClickDispatcher;
 
-import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function1;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * ListAdapter whose rows are data-binding layouts. Subclasses pick the layout for each view type.
@@ -48,7 +48,7 @@ public abstract class BaseBindingAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        ViewDataBinding inflate = DataBinderMapperImpl2.inflate(LayoutInflater.from(viewGroup.getContext()), getLayoutResId(i10), viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), getLayoutResId(i10), viewGroup, false);
         BindingViewHolder bindingViewHolder = new BindingViewHolder(inflate);
         // The view type is kept on the holder so that overrides of bindItem can branch on it.
         bindingViewHolder.viewType = i10;

@@ -9,12 +9,12 @@ import app.bus.filter.ClickDispatcher;
 
 import app.callbacks.LifecycleCollector;
 
-import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
 
 import diff.DefaultDiffCallback;
 
 import kotlin.jvm.functions.Function1;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Single-layout adapter. The view type is recorded on the holder but never changes the inflated
@@ -52,7 +52,7 @@ public class SimpleBindingAdapter extends LifecycleCollector {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         // layoutRes is used whatever the view type, so every row inflates the same layout.
-        ViewDataBinding inflate = DataBinderMapperImpl2.inflate(LayoutInflater.from(viewGroup.getContext()), this.layoutRes, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), this.layoutRes, viewGroup, false);
         BindingViewHolder bindingViewHolder = new BindingViewHolder(inflate);
         bindingViewHolder.viewType = i10;
         return bindingViewHolder;

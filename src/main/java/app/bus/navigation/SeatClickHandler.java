@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.binding.BusSelectionBinding;
 import app.binding.OptionRowBinding;
@@ -30,7 +29,6 @@ import com.cyletia.b2c.fragments.bus.seatSelection.FRBusSeatSelection;
 import com.cyletia.common.model.bus.BusSeatModel;
 import com.google.firebase.messaging.p_2;
 
-import databinding.DataBinderMapperImpl2;
 import databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -85,7 +83,6 @@ public final class SeatClickHandler extends FunctionReference implements Functio
             boolean femaleAvailable = p_2.c(busSeatModel.isAvailableForFemale(), Boolean.TRUE);
             SwitchedCallback switchedCallback = new SwitchedCallback(3, fragment, busSeatModel);
             LayoutInflater layoutInflater = fragment.getLayoutInflater();
-            DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperImpl2.mapper;
             // Inflated with no parent and not attached. The BottomSheetDialog takes the binding.
             OptionRowBinding inflate = (OptionRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.custom_bus_seat_gender_selection, null, false, null);
             p_2.n(inflate, "inflate(...)");

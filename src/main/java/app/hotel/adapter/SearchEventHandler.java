@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.BannerAnalytics;
@@ -108,7 +107,6 @@ public final class SearchEventHandler extends m_2 implements c_2 {
                     CallbackWrapper callbackWrapper2 = new CallbackWrapper(notificationPermissionAction2, 1);
                     LayoutInflater inflater = LayoutInflater.from(context);
                     int version = ButtonsBindingBase.VERSION;
-                    DataBinderMapperImpl mapper = c4.e_2.a;
                     ButtonsBindingBase buttonsBindingBase = (ButtonsBindingBase) c4.r_2.m(inflater,
                             R.layout.dialog_base_yes_and_no_without_message, null, false, null);
                     p_2.n(buttonsBindingBase, "inflate(...)");

@@ -5,9 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 
-import c4.e_2;
 import c4.r_2;
 
 import com.cyletia.b2c.R;
@@ -67,7 +65,6 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                 DispatchLambda dispatchLambda = new DispatchLambda(fragment, 16);
                 LayoutInflater from = LayoutInflater.from(requireContext);
                 int i3 = BaseButtonsBinding.DEFAULT_FLAGS;
-                DataBinderMapperImpl dataBinderMapper = e_2.a;
                 BaseButtonsBinding baseButtonsBinding = (BaseButtonsBinding) r_2.m(from, R.layout.dialog_delete_account, null, false, null);
                 p_2.l(baseButtonsBinding);
                 // The sheet is stored on the fragment so that the cancel listener and the deletion

@@ -15,14 +15,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.text.FlightUtilsKt;
 
 import strings.StringUtils;
 
-import databinding.BaseDataBinding;
-import databinding.DataBinderMapperImpl2;
 
 import com.cyletia.b2c.R;
 import com.google.firebase.messaging.p_2;
@@ -42,6 +39,7 @@ import app.booking.forms.ReturnMethodClickListener;
 import app.booking.forms.CvInputWatcher;
 
 import app.databinding.LabeledEditFormBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Refund method picker with three selectable rows, credit card and wallet amount fields, and info
@@ -65,8 +63,7 @@ public final class CVReturnMethodView extends RelativeLayout {
         p_2.o(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutFlags = LabeledEditFormBinding.ZERO;
-        DataBinderMapperImpl mapper = DataBinderMapperImpl2.mapper;
-        LabeledEditFormBinding inflated = (LabeledEditFormBinding) BaseDataBinding.inflateLayout(inflater, R.layout.cv_return_method_view, this, true, null);
+        LabeledEditFormBinding inflated = (LabeledEditFormBinding) DataBindingUtil.inflate(inflater, R.layout.cv_return_method_view, this, true, null);
         p_2.n(inflated, "inflate(...)");
         this.binding = inflated;
         // Non-null defaults, so the getters return "" and 0.0 until values are set. The Double

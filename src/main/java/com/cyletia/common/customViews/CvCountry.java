@@ -7,10 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
-import databinding.BindingInflater;
-import databinding.BindingDefaults;
 import databinding.CheckedChangeCallback;
 
 import com.cyletia.b2c.R;
@@ -57,6 +54,7 @@ import androidx.viewbinding.ViewBinding;
 import images.ImageRequestOptions;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Country picker field. The checkBox text shows the selected country's name, and that text, not
@@ -119,8 +117,7 @@ public final class CvCountry extends BaseCustomView {
     @Override 
     public final ViewBinding createBinding() {
         LayoutInflater from = LayoutInflater.from(getContext());
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
-        CheckableItemBinding inflate = (CheckableItemBinding) BindingInflater.inflate(from, R.layout.cv_country, this ,  true , null );
+        CheckableItemBinding inflate = (CheckableItemBinding) DataBindingUtil.inflate(from, R.layout.cv_country, this ,  true , null );
         return inflate;
     }
 

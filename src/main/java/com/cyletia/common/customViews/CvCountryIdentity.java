@@ -7,10 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
-import databinding.BindingInflater;
-import databinding.BindingDefaults;
 import databinding.CheckedChangeCallback;
 
 import com.cyletia.b2c.R;
@@ -59,6 +56,7 @@ import androidx.viewbinding.ViewBinding;
 import images.ImageRequestOptions;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Country picker with an identity number field that is shown and required only while the selected
@@ -123,8 +121,7 @@ public final class CvCountryIdentity extends BaseCustomView {
     @Override 
     public final ViewBinding createBinding() {
         LayoutInflater from = LayoutInflater.from(getContext());
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
-        CheckableLabeledEditBinding inflate = (CheckableLabeledEditBinding) BindingInflater.inflate(from, R.layout.cv_country_identity, this ,  true , null);
+        CheckableLabeledEditBinding inflate = (CheckableLabeledEditBinding) DataBindingUtil.inflate(from, R.layout.cv_country_identity, this ,  true , null);
         return inflate;
     }
 

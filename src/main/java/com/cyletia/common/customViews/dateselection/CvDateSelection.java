@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.theme2.StyleableAttrs;
 
@@ -20,9 +19,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.enum_.PassengerType;
 import com.google.firebase.messaging.p_2;
 
-import databinding.BaseDataBinding;
 import databinding.CheckedChangeCallback;
-import databinding.DataBinderMapperImpl2;
 
 import app.dateselection.DateSelectionSetter;
 import app.dateselection.PassengerTypeSwitchMap;
@@ -42,6 +39,7 @@ import strings.StringUtils;
 import app.text.FlightUtilsKt;
 
 import app.booking.forms.CallbackTextWatcher;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Date field whose isInteractive rules depend on validationType. Type 0 checks a past date against
@@ -113,9 +111,8 @@ public final class CvDateSelection extends BaseCustomView {
     @Override
     public final ViewBinding createBinding() {
         LayoutInflater from = LayoutInflater.from(getContext());
-        DataBinderMapperImpl mapper = DataBinderMapperImpl2.mapper;
         // Attached to this view directly, so no addView is needed.
-        PassengerItemBinding inflate = (PassengerItemBinding) BaseDataBinding.inflateBinding(from, R.layout.cv_date_selection, this, true, null);
+        PassengerItemBinding inflate = (PassengerItemBinding) DataBindingUtil.inflate(from, R.layout.cv_date_selection, this, true, null);
         return inflate;
     }
 

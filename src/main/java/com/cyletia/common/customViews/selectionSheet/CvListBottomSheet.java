@@ -5,10 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 
-import databinding.BindingInflater;
-import databinding.BindingMapperHolder;
 import databinding.CheckedChangeCallback;
 
 import app.flightlist.BaseCustomView;
@@ -29,6 +26,7 @@ import androidx.viewbinding.ViewBinding;
 
 import sheet.SelectionLambda;
 import sheet.SheetDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Combobox-style view that shows the chosen entry of items in a label; selection is kept as flags
@@ -214,9 +212,8 @@ public final class CvListBottomSheet extends BaseCustomView {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Static reads whose results are unused
         int bindingKey = NationalityItemBinding.STATIC_KEY;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Attached to this view directly, so the inflated layout becomes its child.
-        NationalityItemBinding cvBinding = (NationalityItemBinding) BindingInflater.inflate(inflater, R.layout.cv_custom_combobox, this, true, null);
+        NationalityItemBinding cvBinding = (NationalityItemBinding) DataBindingUtil.inflate(inflater, R.layout.cv_custom_combobox, this, true, null);
         p_2.n(cvBinding, "inflate(...)");
         return cvBinding;
     }

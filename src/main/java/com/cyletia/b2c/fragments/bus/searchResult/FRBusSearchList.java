@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.bus.filter.ClickDispatcher;
@@ -23,7 +22,6 @@ import app.bus.filter.FragmentAccessor;
 
 import strings.StringUtils;
 
-import databinding.DataBindingHolder;
 import databinding.ViewDataBinding;
 
 import com.cyletia.b2c.R;
@@ -380,7 +378,6 @@ public final class FRBusSearchList extends BindingFragment<HotelSearchResultsBin
                 ((android.view.ViewGroup) ((HotelSearchResultsBinding) getBinding()).toolbarBinding.getRoot()).removeView(this.dateScrollView);
             }
             LayoutInflater layoutInflater = getLayoutInflater();
-            DataBinderMapperImpl mapper = DataBindingHolder.mapper;
             FlightDetailBindingBase flightDetailBindingBase = (FlightDetailBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_return_sub_bar, null, false, null);
             flightDetailBindingBase.ivIcon.setImageResource(R.drawable.ic_directions_bus);
             BusRoutesItem departureRoute = getSearchViewModel().departureRoute;
