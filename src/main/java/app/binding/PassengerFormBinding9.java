@@ -20,7 +20,7 @@ import app.passenger3.PassengerAddViewModel;
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
-import databinding.BindingHelper;
+import androidx.databinding.ViewDataBindingKtx;
 import databinding.ViewDataBinding;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
@@ -197,7 +197,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
                     areaCodeState = null;
                 }
                 // Local field id 3 pairs with bit 0x8 in onFieldChange.
-                BindingHelper.updateFlowRegistration(this, 3, areaCodeState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, areaCodeState);
                 if (areaCodeState != null) {
                     areaCode = (String) areaCodeState.getValue();
                 } else {
@@ -214,7 +214,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
                     phoneNumberState = null;
                 }
                 // Local field id 4 pairs with bit 0x10 in onFieldChange.
-                BindingHelper.updateFlowRegistration(this, 4, phoneNumberState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, phoneNumberState);
                 if (phoneNumberState != null) {
                     phoneNumber = (String) phoneNumberState.getValue();
                 } else {
@@ -245,7 +245,7 @@ public final class PassengerFormBinding9 extends PersonalInfoBinding {
             } else {
                 citySearchResults = null;
             }
-            BindingHelper.updateFlowRegistration(this, 0, citySearchResults);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, citySearchResults);
             // This value reaches a view only through containerVisible below.
             searchResultsValue = ViewDataBinding.unboxBoolean(citySearchResults != null ? (Boolean) citySearchResults.state.getValue() : null);
         } else {

@@ -16,7 +16,7 @@ import app.session.SearchViewModel;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
 import com.cyletia.b2c.R;
-import databinding.BindingHelper;
+import androidx.databinding.ViewDataBindingKtx;
 import flow.BusSeatObservableField;
 import flow.LiveValue;
 import widgets.LayoutIncludes;
@@ -235,7 +235,7 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
                 // therefore sets both bit 5, which drives visibility and locking, and bit 19,
                 // which drives the rosettes block. Dropping either registration would leave one
                 // group of views stale.
-                BindingHelper.updateFlowRegistration(this, 5, isLoggedInLive);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, isLoggedInLive);
                 loggedInValue = (isLoggedInLive != null) ? isLoggedInLive.getValue() : null;
                 // A null view model or a null value unboxes to false, so both of those cases count
                 // as logged out.
@@ -257,7 +257,7 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
             }
             if ((dirtyFlags & 0xE180000L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow<Boolean> isLoggedInLive = viewModel != null ? viewModel.isLoggedIn() : null;
-                BindingHelper.updateFlowRegistration(this, 19, isLoggedInLive);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 19, isLoggedInLive);
                 loggedIn = safeUnbox((isLoggedInLive != null) ? isLoggedInLive.getValue() : null);
                 if ((dirtyFlags & 0xE180000L) != 0L) {
                     // Bit 29 records "logged in" and bit 28 "logged out" for this pass only. Bit
@@ -282,7 +282,7 @@ public final class ProfileBinding extends BookingSummaryBaseBinding {
         // only in the logged-in case. While logged out, hasSeats stays false.
         if ((dirtyFlags & 0x20000000L) != 0L) {
             BusSeatObservableField sourceState = callbacks != null ? callbacks.sourceState : null;
-            BindingHelper.updateFlowRegistration(this, 20, sourceState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 20, sourceState);
             List seats = sourceState != null ? (List) sourceState.state.getValue() : null;
             // A null or empty seat list counts as no seats.
             hasSeats = seats != null && seats.size() > 0;

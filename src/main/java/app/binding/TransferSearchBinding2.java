@@ -19,7 +19,7 @@ import app.text.FlightUtilsKt;
 import app.transfer.search.TransferSearchViewModel;
 import app.ui2.BindingAdapters;
 import app.ui2.Helpers;
-import databinding.BindingHelper;
+import androidx.databinding.ViewDataBindingKtx;
 import databinding.ViewDataBinding;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
@@ -108,7 +108,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
                 } else {
                     tripType = null;
                 }
-                BindingHelper.updateFlowRegistration(this, 0, tripType);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, tripType);
                 // Trip type holds a radio button id. twoWay is 1 only when it equals
                 // R.id.rbTwoWay; for example, the one-way id gives 0 and hides the return date
                 // label.
@@ -125,7 +125,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
                 } else {
                     departureDate = null;
                 }
-                BindingHelper.updateFlowRegistration(this, 1, departureDate);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, departureDate);
                 if (departureDate != null) {
                     departureDateText = (String) departureDate.state.getValue();
                 } else {
@@ -165,7 +165,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
                 } else {
                     passengers = null;
                 }
-                BindingHelper.updateFlowRegistration(this, 3, passengers);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, passengers);
                 if (passengers != null) {
                     passengerText = (String) passengers.state.getValue();
                 } else {
@@ -205,7 +205,7 @@ public final class TransferSearchBinding2 extends TransferSearchBindingBase {
                 } else {
                     dateRange = null;
                 }
-                BindingHelper.updateFlowRegistration(this, 5, dateRange);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, dateRange);
                 if (dateRange != null) {
                     dateRangeText = (String) dateRange.state.getValue();
                 } else {
