@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.bus.BusTicketPassengerModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one bus passenger: identity key, passport, full name and seat number, plus a description
@@ -120,10 +121,10 @@ public final class BusPassengerBinding extends BusPassengerBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            nn.d_2.T((TextView) this.identityText, passengerIdentityKey);
-            nn.d_2.T((TextView) this.passportText, passengerPassportNumber);
-            nn.d_2.T((TextView) this.fullNameText, passengerFullName);
-            nn.d_2.T((TextView) this.seatText, javaLangStringPassengerSeatNumber);
+            TextViewBindingAdapter.setText((TextView) this.identityText, passengerIdentityKey);
+            TextViewBindingAdapter.setText((TextView) this.passportText, passengerPassportNumber);
+            TextViewBindingAdapter.setText((TextView) this.fullNameText, passengerFullName);
+            TextViewBindingAdapter.setText((TextView) this.seatText, javaLangStringPassengerSeatNumber);
         }
         // Uses only a constant key, so it is set on reset passes, not on passenger changes.
         if ((dirtyFlags & 0x2L) != 0) {

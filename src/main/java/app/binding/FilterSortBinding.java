@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyletia.b2c.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the filter and sort button labels. Its views come ready-made through the constructor.
@@ -68,8 +69,8 @@ public final class FilterSortBinding extends ItemViewBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
                 // Both labels are set only under flag 0x1, which only n() sets.
-                nn.d_2.T((MaterialButton) this.primaryView, app.text.FlightUtilsKt.getLocalizedString("cyletia_flightlist_button_filter_title"));
-                nn.d_2.T((MaterialButton) this.secondaryView, app.text.FlightUtilsKt.getLocalizedString("cyletia_flightlist_button_sort_title"));
+                TextViewBindingAdapter.setText((MaterialButton) this.primaryView, app.text.FlightUtilsKt.getLocalizedString("cyletia_flightlist_button_filter_title"));
+                TextViewBindingAdapter.setText((MaterialButton) this.secondaryView, app.text.FlightUtilsKt.getLocalizedString("cyletia_flightlist_button_sort_title"));
         }
     }
     // dirty flag

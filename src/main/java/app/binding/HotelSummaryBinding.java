@@ -18,6 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.databinding.ToolbarBinding;
 import app.ui2.BindingAdapters;
 import j.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 included toolbar, 2 description, 4 visible, 8 count, 16 title, 32 subtitle, 64
@@ -200,10 +201,10 @@ public final class HotelSummaryBinding extends ScrollableDetailBinding {
         }
         if ((flags & 96) != 0) {
             BindingAdapters.setVisible(this.priceText, subtitleVisible);
-            nn.d_2.T(this.priceText, subtitleValue);
+            TextViewBindingAdapter.setText(this.priceText, subtitleValue);
         }
         if ((80 & flags) != 0) {
-            nn.d_2.T(this.actionText, titleValue);
+            TextViewBindingAdapter.setText(this.actionText, titleValue);
         }
         this.toolbar.g();
     }

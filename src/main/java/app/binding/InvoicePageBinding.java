@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyletia.b2c.R;
 
 import app.text.FlightUtilsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the invoice page. Dirty bits: 1 means the included invoice info changed (set in q), 2
@@ -145,14 +146,14 @@ public final class InvoicePageBinding extends BaseRowBinding {
 
       // The texts are rewritten only on a full rebind, never when only the include changed.
       if ((dirty & 2L) != 0L) {
-         nn.d_2.T(
+         TextViewBindingAdapter.setText(
             this.tvAddInvoince, FlightUtilsKt.getLocalizedString("cyletia_profil_menu_billing_information")
          );
-         nn.d_2.T(
+         TextViewBindingAdapter.setText(
             this.tvAddInvoinceText,
             FlightUtilsKt.getLocalizedString("cyletia_fare_button_selection_from_my_invoince_list")
          );
-         nn.d_2.T(
+         TextViewBindingAdapter.setText(
             (TextView)this.tvChooseInvoice,
             FlightUtilsKt.getLocalizedString("cyletia_fare_button_selection_from_mylist")
          );

@@ -12,6 +12,7 @@ import com.cyletia.common.model.NotificationModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The NotificationModel is held in extraView, and the image view is primaryView. Dirty bits: 1 for
@@ -95,9 +96,9 @@ public final class NotificationItemBinding extends CardActionsBinding {
         if ((flags & 3) != 0) {
             BindingAdapters.setVisible((ShapeableImageView) this.primaryView, imageVisible);
             BindingAdapters.setImage((ShapeableImageView) this.primaryView, imageUrl, null);
-            nn.d_2.T(this.titleText, message);
+            TextViewBindingAdapter.setText(this.titleText, message);
             BindingAdapters.setVisible(this.timeText, timeVisible);
-            nn.d_2.T(this.timeText, timeValue);
+            TextViewBindingAdapter.setText(this.timeText, timeValue);
         }
     }
 

@@ -21,6 +21,7 @@ import com.cyletia.common.model.rentCar.RentCarValidateResponse;
 import com.google.android.material.imageview.ShapeableImageView;
 import app.rentcar.reservation.RentCarViewModel;
 import app.text.FlightUtilsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 app bar include, 0x2 searchId state, 0x4 viewModel, 0x8 full rebind from n(),
@@ -180,23 +181,23 @@ public final class RentCarSummaryBinding extends ProfileFormBinding2 {
     if ((dirtyFlags & 0xcL) != 0) {
         app.ui2.BindingAdapters.setImage(this.logo, viewModelValidateResponseAgreementLogoUrl, null);
         app.ui2.BindingAdapters.setImage(this.mainImage, viewModelValidateResponseCarImageLarge, null);
-        nn.d_2.T(this.transmissionButton, viewModelValidateResponseCarTransmission);
-        nn.d_2.T(this.fuelButton, viewModelValidateResponseCarFuel);
-        nn.d_2.T(this.driverAgeValue, minimumDriverAgeText);
-        nn.d_2.T(this.numberOfDriverValue, driverLicenceYearsText);
-        nn.d_2.T(this.reservationTo, viewModelValidateResponseDropoffConvertedDate);
-        nn.d_2.T(this.dropoffLocationText, viewModelValidateResponseDropoffLocationName);
-        nn.d_2.T(this.kmLimitValue, viewModelValidateResponseCarTotalLimitValue);
-        nn.d_2.T(this.provisionPriceValue, viewModelValidateResponseCarPriceCalculateProvisionPrice);
+        TextViewBindingAdapter.setText(this.transmissionButton, viewModelValidateResponseCarTransmission);
+        TextViewBindingAdapter.setText(this.fuelButton, viewModelValidateResponseCarFuel);
+        TextViewBindingAdapter.setText(this.driverAgeValue, minimumDriverAgeText);
+        TextViewBindingAdapter.setText(this.numberOfDriverValue, driverLicenceYearsText);
+        TextViewBindingAdapter.setText(this.reservationTo, viewModelValidateResponseDropoffConvertedDate);
+        TextViewBindingAdapter.setText(this.dropoffLocationText, viewModelValidateResponseDropoffLocationName);
+        TextViewBindingAdapter.setText(this.kmLimitValue, viewModelValidateResponseCarTotalLimitValue);
+        TextViewBindingAdapter.setText(this.provisionPriceValue, viewModelValidateResponseCarPriceCalculateProvisionPrice);
         app.ui2.BindingAdapters.setVisible(this.oneWayPriceLabel, hasOneWayPrice);
         app.ui2.BindingAdapters.setVisible(this.oneWayPriceValue, hasOneWayPrice);
-        nn.d_2.T(this.oneWayPriceValue, oneWayPriceText);
-        nn.d_2.T(this.reservationFrom, viewModelValidateResponsePickupConvertedDate);
-        nn.d_2.T(this.placeholderTitle, viewModelValidateResponsePickupLocationName);
+        TextViewBindingAdapter.setText(this.oneWayPriceValue, oneWayPriceText);
+        TextViewBindingAdapter.setText(this.reservationFrom, viewModelValidateResponsePickupConvertedDate);
+        TextViewBindingAdapter.setText(this.placeholderTitle, viewModelValidateResponsePickupLocationName);
     }
     // searchId is also rebound when only its state changed (0x2).
     if ((dirtyFlags & 0xeL) != 0) {
-        nn.d_2.T(this.searchIdText, viewModelSearchId);
+        TextViewBindingAdapter.setText(this.searchIdText, viewModelSearchId);
     }
     // The included app bar runs its own pending work after this binding's values are set.
     actionButton.g();

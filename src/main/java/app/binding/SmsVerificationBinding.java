@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import app.databinding.AppBarBinding;
 import app.ticketcancel.SmsTicketCancelViewModel;
 import app.ui2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the SMS code screen for ticket cancel. Dirty bits: 1 means the app bar changed, 2 the
@@ -236,7 +237,7 @@ public final class SmsVerificationBinding extends PinEntryBinding {
 
       if ((dirty & 26L) != 0L) {
          // Without a model or a source, null is written as the error text.
-         nn.d_2.T(this.errorMessageText, errorMessage);
+         TextViewBindingAdapter.setText(this.errorMessageText, errorMessage);
       }
 
       this.viewModel.g();

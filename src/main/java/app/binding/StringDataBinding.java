@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.StringData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the two fields of a StringData in firstText and secondText.
@@ -101,8 +102,8 @@ public final class StringDataBinding extends StringDataBaseBinding  {
         // Both flags lead to the same work, so a reset and a new stringData each rebind both
         // texts.
         if ((dirtyFlags & 0x3L) != 0) {
-            nn.d_2.T(this.firstText, stringDataFirstField);
-            nn.d_2.T(this.secondText, stringDataSecondField);
+            TextViewBindingAdapter.setText(this.firstText, stringDataFirstField);
+            TextViewBindingAdapter.setText(this.secondText, stringDataSecondField);
         }
     }
     // dirty flag

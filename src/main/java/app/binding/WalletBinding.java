@@ -14,6 +14,7 @@ import app.databinding.AppBarBinding;
 import app.wallet.WalletViewModel;
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the wallet screen. Dirty bits: 1 means the app bar changed, 2 title, 4 amount, 16
@@ -248,13 +249,13 @@ public final class WalletBinding extends CoordinatorSummaryBinding {
          this.emptyLottie.setButtonVisible(true);
          this.emptyLottie.setSelectedIndex(R.raw.cuzda_tesvik);
          this.emptyLottie.setHintText(FlightUtilsKt.getLocalizedString("cyletia_wallet_empty_title"));
-         nn.d_2.T(
+         TextViewBindingAdapter.setText(
             this.balanceText, FlightUtilsKt.getLocalizedString("cyletia_wallet_balance_text")
          );
          BindingAdapters.setLocalizedText(this.titleView, "cyletia_card_point_transfer_point", null);
          BindingAdapters.setLocalizedText(this.subtitleView, "cyletia_campaign_code_tab_title", null);
          BindingAdapters.setLocalizedText(this.secondDetailView, "cyletia_payment_button_upload_wallet_balance", null);
-         nn.d_2.T(
+         TextViewBindingAdapter.setText(
             this.thirdDetailView, FlightUtilsKt.getLocalizedString("cyletia_wallet_balance_summary")
          );
       }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.cyletia.b2c.R;
 import com.cyletia.common.customViews.CvLabeledEditText;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows or hides the checkbox, inputs and arrival/departure blocks from loginVisible,
@@ -269,20 +270,20 @@ public final class WelcomeServiceFormBinding extends FareCheckoutBinding  {
             app.text.FlightUtilsKt.setCheckedIfChanged(this.checkBox, safeContactVisible);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            nn.d_2.T(this.checkBox, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_checkbox"));
+            TextViewBindingAdapter.setText(this.checkBox, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_checkbox"));
             // Attached only on reset passes, after the checkbox text is set.
             app.text.FlightUtilsKt.setOnCheckedChangeCallback(this.checkBox, this.welcomeServiceClick);
             this.emailInput.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
             this.emailInput.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_welcome_service_input_title"));
             this.phoneInput.setErrorMessage(app.text.FlightUtilsKt.getLocalizedString("cyletia_general_error_field_not_empty"));
             this.phoneInput.setTitle(app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_welcome_service_input_title"));
-            nn.d_2.T(this.arrivalInfoView, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_welcome_service_arrival_info"));
-            nn.d_2.T(this.arrivalTitleView, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_welcome_service_input_title"));
-            nn.d_2.T(this.departureInfoView, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_welcome_service_departure_info"));
-            nn.d_2.T(this.departureTitleView, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_welcome_service_input_title"));
-            nn.d_2.T(this.priceLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_general_free"));
-            nn.d_2.T(this.descriptionLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_description_welcome_service"));
-            nn.d_2.T(this.titleSwitchLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_title_welcome_service"));
+            TextViewBindingAdapter.setText(this.arrivalInfoView, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_welcome_service_arrival_info"));
+            TextViewBindingAdapter.setText(this.arrivalTitleView, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_welcome_service_input_title"));
+            TextViewBindingAdapter.setText(this.departureInfoView, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_welcome_service_departure_info"));
+            TextViewBindingAdapter.setText(this.departureTitleView, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_welcome_service_input_title"));
+            TextViewBindingAdapter.setText(this.priceLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_general_free"));
+            TextViewBindingAdapter.setText(this.descriptionLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_description_welcome_service"));
+            TextViewBindingAdapter.setText(this.titleSwitchLabel, app.text.FlightUtilsKt.getLocalizedString("cyletia_transfer_passenger_title_welcome_service"));
         }
         if (contactDirtyFlags != 0) {
             // Email is visible only when fareChecked is false and contactVisible is true.

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding.BaggageBaseBinding;
 import app.text.FlightUtilsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BaggageBinding extends BaggageBaseBinding {
 
@@ -73,10 +74,10 @@ public final class BaggageBinding extends BaggageBaseBinding {
     // The strings are looked up when this pass runs, so a later change to them shows only after
     // n() sets 0x1 again.
     if ((dirtyFlags & 0x1L) != 0) {
-      nn.d_2.T((MaterialButton) this.okButton, FlightUtilsKt.getLocalizedString("cyletia_general_button_ok"));
-      nn.d_2.T((AppCompatTextView) this.newTagText, FlightUtilsKt.getLocalizedString("cyletia_tag_new"));
-      nn.d_2.T((AppCompatTextView) this.descriptionText, FlightUtilsKt.getLocalizedString("cyletia_flight_price_alarm_tooltip_desc"));
-      nn.d_2.T((AppCompatTextView) this.titleText, FlightUtilsKt.getLocalizedString("cyletia_flight_price_alarm"));
+      TextViewBindingAdapter.setText((MaterialButton) this.okButton, FlightUtilsKt.getLocalizedString("cyletia_general_button_ok"));
+      TextViewBindingAdapter.setText((AppCompatTextView) this.newTagText, FlightUtilsKt.getLocalizedString("cyletia_tag_new"));
+      TextViewBindingAdapter.setText((AppCompatTextView) this.descriptionText, FlightUtilsKt.getLocalizedString("cyletia_flight_price_alarm_tooltip_desc"));
+      TextViewBindingAdapter.setText((AppCompatTextView) this.titleText, FlightUtilsKt.getLocalizedString("cyletia_flight_price_alarm"));
     }
   }
   // dirty flag

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.cyletia.b2c.R;
 
 import app.ui2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CrossSellingBinding extends CrossSellingBaseBinding {
 
@@ -98,7 +99,7 @@ public final class CrossSellingBinding extends CrossSellingBaseBinding {
     // 0x3 means the subtitle follows both a text change (0x1) and a full rebind (0x2). A null text
     // is handed on as it is.
     if ((dirtyFlags & 0x3L) != 0) {
-      nn.d_2.T(this.subtitleView, bestDealsTextJavaLangStringBestDealsText);
+      TextViewBindingAdapter.setText(this.subtitleView, bestDealsTextJavaLangStringBestDealsText);
     }
     // The title comes from a fixed key, so only a full rebind rewrites it.
     if ((dirtyFlags & 0x2L) != 0) {

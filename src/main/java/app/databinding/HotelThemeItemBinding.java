@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui2.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class HotelThemeItemBinding extends HotelThemeItemBaseBinding {
 
@@ -218,18 +219,18 @@ public final class HotelThemeItemBinding extends HotelThemeItemBaseBinding {
       // place.
       BindingAdapters.setImage(this.hotelImage, thumbnail, (java.lang.Integer) null);
       BindingAdapters.setVisible(this.ratingContainer, ratingVisible);
-      nn.d_2.T(this.mboundView13, ratingString);
-      nn.d_2.T(this.mboundView14, ratingText);
+      TextViewBindingAdapter.setText(this.mboundView13, ratingString);
+      TextViewBindingAdapter.setText(this.mboundView14, ratingText);
       BindingAdapters.setVisible(this.thumbnailPlaceholder, thumbnailMissing);
       BindingAdapters.setRating(this.ratingBar, starValue);
       BindingAdapters.setVisible(this.nameView, hasFirstTheme);
-      nn.d_2.T(this.nameView, firstRoofThemeName);
+      TextViewBindingAdapter.setText(this.nameView, firstRoofThemeName);
       BindingAdapters.setVisible(this.locationView, hasSecondTheme);
-      nn.d_2.T(this.locationView, secondRoofThemeName);
+      TextViewBindingAdapter.setText(this.locationView, secondRoofThemeName);
       BindingAdapters.setVisible(this.themeNameView, hasThirdTheme);
-      nn.d_2.T(this.themeNameView, remainingThemeCountText);
-      nn.d_2.T(this.ratingView, locationName);
-      nn.d_2.T(this.hotelNameView, hotelName);
+      TextViewBindingAdapter.setText(this.themeNameView, remainingThemeCountText);
+      TextViewBindingAdapter.setText(this.ratingView, locationName);
+      TextViewBindingAdapter.setText(this.hotelNameView, hotelName);
       BindingAdapters.setVisible(this.detailsContainer, hasFirstTheme);
     }
   }
