@@ -1,9 +1,9 @@
 package c4;
 
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 /** Inverse binding listener whose generated implementations name the callback a(). */
-public interface f_2 extends CheckedChangeCallback {
+public interface f_2 extends InverseBindingListener {
 
     void a();
 

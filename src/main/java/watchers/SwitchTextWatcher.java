@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.cyletia.common.customViews.CvMilesCard;
 import com.cyletia.common.customViews.CvPhoneNumber;
 
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * A text watcher whose kind picks what an edit reports. Kind 2: a CvMilesCard, whose clear button
@@ -38,7 +38,7 @@ public final class SwitchTextWatcher implements TextWatcher {
                 ((CvMilesCard) this.target).updateDeleteButton(s != null && s.length() > 0);
                 return;
             case 3: {
-                CheckedChangeCallback listener = ((CvPhoneNumber) this.target).getNumberInverseBindingListener();
+                InverseBindingListener listener = ((CvPhoneNumber) this.target).getNumberInverseBindingListener();
                 if (listener != null) {
                     listener.onChange();
                 }

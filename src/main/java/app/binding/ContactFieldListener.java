@@ -6,7 +6,7 @@ import app.ui2.Helpers;
 import com.cyletia.common.customViews.CvLabeledEditText;
 import com.cyletia.common.customViews.CvPhoneNumber;
 import com.cyletia.common.model.hotel.PassengerContactModel;
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 import app.hotel.reservation.HotelBookingViewModel;
 
 /**

@@ -5,7 +5,7 @@ import com.cyletia.common.customViews.CvLabeledEditText;
 import com.cyletia.common.customViews.selectionSheet.CvListBottomSheet;
 import com.cyletia.common.model.passenger.PassengerResponse;
 
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 import app.passenger3.PassengerAddViewModel;
 
 /**

@@ -4,7 +4,7 @@ import com.cyletia.common.customViews.CvGender;
 import com.cyletia.common.customViews.CvLabeledEditText;
 import com.cyletia.common.model.transfer.TransferSearchPassengers;
 
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Write-back listener for one form field. The index picks the field: 0 is gender, 1 is first name,

@@ -3,7 +3,7 @@ package app.booking.forms;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * callback. All modes run the same call, so any mode value behaves alike.
  */
 public final class CallbackTextWatcher implements TextWatcher {
-    public final CheckedChangeCallback callback;
+    public final InverseBindingListener callback;
     public final int mode;
     // The text form (doAfterTextChanged): gets the new text instead of a bare change notice.
     public final Function1 textCallback;
 
-    public CallbackTextWatcher(CheckedChangeCallback checkedchangecallback, int i) {
+    public CallbackTextWatcher(InverseBindingListener checkedchangecallback, int i) {
         this.mode = i;
         this.callback = checkedchangecallback;
         this.textCallback = null;
@@ -36,25 +36,25 @@ public final class CallbackTextWatcher implements TextWatcher {
             return;
         }
         int i = this.mode;
-        CheckedChangeCallback checkedchangecallback = this.callback;
+        InverseBindingListener checkedchangecallback = this.callback;
         switch (i) {
             case 0:
-                checkedchangecallback.onChanged();
+                checkedchangecallback.onChange();
                 return;
             case 1:
-                checkedchangecallback.onChanged();
+                checkedchangecallback.onChange();
                 return;
             case 2:
-                checkedchangecallback.onChanged();
+                checkedchangecallback.onChange();
                 return;
             case 3:
-                checkedchangecallback.onChanged();
+                checkedchangecallback.onChange();
                 return;
             case 4:
-                checkedchangecallback.onChanged();
+                checkedchangecallback.onChange();
                 return;
             default:
-                checkedchangecallback.onChanged();
+                checkedchangecallback.onChange();
                 return;
         }
     }

@@ -10,7 +10,7 @@ import com.cyletia.common.customViews.CVReturnMethodView;
 import com.cyletia.common.customViews.CvCountryIdentity;
 import com.cyletia.common.customViews.CvLabeledEditText;
 import com.google.firebase.messaging.p_2;
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -107,7 +107,7 @@ public final class CvInputWatcher implements TextWatcher {
                 // Notifies only while the edit field has focus, so text set by code doesn't fire
                 // the callback.
                 if (((CheckableLabeledEditBinding) identity.getBinding()).editField.getEditText().hasFocus()) {
-                    ((CheckedChangeCallback) this.extra).onChanged();
+                    ((InverseBindingListener) this.extra).onChange();
                 }
                 return;
             }

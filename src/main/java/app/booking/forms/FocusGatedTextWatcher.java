@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.cyletia.common.customViews.CvLabeledEditText;
 
 import app.databinding.CvEditTextBinding;
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Forwards text changes only while the watched field has focus, so text set on an unfocused field
@@ -14,11 +14,11 @@ import databinding.CheckedChangeCallback;
  * secondaryInputField.
  */
 public final class FocusGatedTextWatcher implements TextWatcher {
-    public final CheckedChangeCallback callback;
+    public final InverseBindingListener callback;
     public final int mode;
     public final CvLabeledEditText view;
 
-    public FocusGatedTextWatcher(CvLabeledEditText cvlabelededittext, CheckedChangeCallback checkedchangecallback, int i) {
+    public FocusGatedTextWatcher(CvLabeledEditText cvlabelededittext, InverseBindingListener checkedchangecallback, int i) {
         this.mode = i;
         this.view = cvlabelededittext;
         this.callback = checkedchangecallback;
@@ -28,24 +28,24 @@ public final class FocusGatedTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         int i = this.mode;
-        CheckedChangeCallback checkedchangecallback = this.callback;
+        InverseBindingListener checkedchangecallback = this.callback;
         CvLabeledEditText cvlabelededittext = this.view;
         switch (i) {
             case 0:
                 if (cvlabelededittext.editText.hasFocus()) {
-                    checkedchangecallback.onChanged();
+                    checkedchangecallback.onChange();
                     return;
                 }
                 return;
             case 1:
                 if (((CvEditTextBinding) cvlabelededittext.getBinding()).etMask.hasFocus()) {
-                    checkedchangecallback.onChanged();
+                    checkedchangecallback.onChange();
                     return;
                 }
                 return;
             default:
                 if (((CvEditTextBinding) cvlabelededittext.getBinding()).etCurrency.hasFocus()) {
-                    checkedchangecallback.onChanged();
+                    checkedchangecallback.onChange();
                     return;
                 }
                 return;

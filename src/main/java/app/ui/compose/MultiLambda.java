@@ -6,7 +6,7 @@ import dialog.DialogContent;
 
 import app.flightlist.PageAdapter;
 
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 import app.ui3.ListItemsKt;
 
@@ -234,7 +234,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                 ViewUtils.hide(textView3);
                 // The inverse-binding listener is optional; when present it is told after the view
                 // is refreshed, so two-way binding reads the new value.
-                CheckedChangeCallback countryCodeInverseBindingListener = cvNationality.getCountryCodeInverseBindingListener();
+                InverseBindingListener countryCodeInverseBindingListener = cvNationality.getCountryCodeInverseBindingListener();
                 if (countryCodeInverseBindingListener != null) {
                     countryCodeInverseBindingListener.onChange();
                 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 import com.cyletia.b2c.R;
 import com.bumptech.glide.Glide;
@@ -70,7 +70,7 @@ public final class CvCountryIdentity extends BaseCustomView {
     public List<Country2> countryList;
     public boolean selectFirst;
     public Function1 changeAction;
-    public CheckedChangeCallback countryCodeInverseBindingListener;
+    public InverseBindingListener countryCodeInverseBindingListener;
     public static final int INITIAL_VALUE = 0;
     public CvCountryIdentity(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -141,7 +141,7 @@ public final class CvCountryIdentity extends BaseCustomView {
         this.changeAction = action;
     }
 
-    public final CheckedChangeCallback getCountryCodeInverseBindingListener() {
+    public final InverseBindingListener getCountryCodeInverseBindingListener() {
         return this.countryCodeInverseBindingListener;
     }
 
@@ -157,7 +157,7 @@ public final class CvCountryIdentity extends BaseCustomView {
         return this.changeAction;
     }
 
-    public final void setCountryCodeInverseBindingListener(CheckedChangeCallback checkedChangeCallback) {
+    public final void setCountryCodeInverseBindingListener(InverseBindingListener checkedChangeCallback) {
         this.countryCodeInverseBindingListener = checkedChangeCallback;
     }
 
@@ -300,7 +300,7 @@ public final class CvCountryIdentity extends BaseCustomView {
             ((CheckableLabeledEditBinding) getBinding()).checkBox.setCompoundDrawables(null, null, null, null);
         }
         // Called last so a binding that reads getCountryCode sees the updated text and selection.
-        CheckedChangeCallback listener = this.countryCodeInverseBindingListener;
+        InverseBindingListener listener = this.countryCodeInverseBindingListener;
         if (listener != null) {
             listener.onChange();
         }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.flightlist.BaseCustomView;
 import core.BindingBase;
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 import app.rentacar.reservations.ReservationCallback;
 import kotlin.Unit;
 import app.databinding.SegmentedTabViewBinding;
@@ -61,11 +61,11 @@ public final class CvGender extends BaseCustomView {
         setGender(view, genderType);
     }
 
-    public static void setGenderChangeListener(CvGender view, CheckedChangeCallback listener) {
+    public static void setGenderChangeListener(CvGender view, InverseBindingListener listener) {
         setGenderListener(view, listener);
     }
 
-    public static final void setGenderListener(CvGender view, CheckedChangeCallback listener) {
+    public static final void setGenderListener(CvGender view, InverseBindingListener listener) {
         ((SegmentedTabViewBinding) view.getBinding()).segmentedTabView.setIndexChangeListener(new ReservationCallback(listener, 27));
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import adapter.StateHolder;
 import app.flightlist.BaseCustomView;
 import core.BindingBase;
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 import app.rentacar.reservations.ReservationCallback;
 import app.databinding.FormFieldBinding;
 import app.booking.forms.CallbackTextWatcher;
@@ -82,11 +82,11 @@ public final class CvMilesCard extends BaseCustomView {
         setMilesNumber(view, milesNo);
     }
 
-    public static void setMilesNoChangeListener(CvMilesCard view, CheckedChangeCallback listener) {
+    public static void setMilesNoChangeListener(CvMilesCard view, InverseBindingListener listener) {
         setMilesListener(view, listener);
     }
 
-    public static final void setMilesListener(CvMilesCard view, CheckedChangeCallback listener) {
+    public static final void setMilesListener(CvMilesCard view, InverseBindingListener listener) {
         ((FormFieldBinding) view.getBinding()).inputField.getEditText().addTextChangedListener(new CallbackTextWatcher(listener, 0));
     }
 

@@ -23,7 +23,7 @@ import com.google.gson.j_2;
 import com.google.gson.k_2;
 import app.auth.Country2;
 import app.auth.CountryRepository;
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 import databinding.ViewDataBinding;
 import app.common2.DialogUtils;
 import app.common2.SpinnerDataModel;
@@ -51,7 +51,7 @@ public final class CvNationality extends BaseCustomView {
     public Country2 selectedCountry;
     public boolean selectFirst;
     public boolean hideFirstCountry;
-    public CheckedChangeCallback countryCodeInverseBindingListener;
+    public InverseBindingListener countryCodeInverseBindingListener;
 
     public CvNationality(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -165,7 +165,7 @@ public final class CvNationality extends BaseCustomView {
         return this.isDisplayEmpty() ? null : this.selectedCountry;
     }
 
-    public final CheckedChangeCallback getCountryCodeInverseBindingListener() {
+    public final InverseBindingListener getCountryCodeInverseBindingListener() {
         return this.countryCodeInverseBindingListener;
     }
 
@@ -258,7 +258,7 @@ public final class CvNationality extends BaseCustomView {
         this.refreshSelection();
     }
 
-    public final void setCountryCodeInverseBindingListener(CheckedChangeCallback listener) {
+    public final void setCountryCodeInverseBindingListener(InverseBindingListener listener) {
         this.countryCodeInverseBindingListener = listener;
     }
 

@@ -13,7 +13,7 @@ import app.databinding.PassportInfoBinding;
 import com.cyletia.b2c.R;
 import com.cyletia.common.customViews.dateselection.CvDateSelection;
 import com.google.firebase.messaging.p_2;
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 import databinding.ViewDataBinding;
 import app.booking.forms.CallbackTextWatcher;
 import app.booking.forms.PassportInfoBinder;
@@ -55,7 +55,7 @@ public final class CvPassportInfoNew extends BaseCustomView {
     /**
      * Reports edits from both the number field and the date label to the same listener.
      */
-    public static final void addWatchers(CvPassportInfoNew view, CheckedChangeCallback listener) {
+    public static final void addWatchers(CvPassportInfoNew view, InverseBindingListener listener) {
         p_2.o(view, "view");
         p_2.o(listener, "listener");
         ((PassportInfoBinding) view.getBinding()).textField.getEditText().addTextChangedListener(new CallbackTextWatcher(listener, 2));
@@ -74,7 +74,7 @@ public final class CvPassportInfoNew extends BaseCustomView {
 
     }
 
-    public static final void addNoWatcher(CvPassportInfoNew view, CheckedChangeCallback listener) {
+    public static final void addNoWatcher(CvPassportInfoNew view, InverseBindingListener listener) {
         p_2.o(view, "view");
         p_2.o(listener, "listener");
         ((PassportInfoBinding) view.getBinding()).textField.getEditText().addTextChangedListener(new CallbackTextWatcher(listener, 4));

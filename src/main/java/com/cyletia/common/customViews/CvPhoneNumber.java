@@ -28,7 +28,7 @@ import app.auth.Country2;
 import app.auth.CountryRepository;
 import country.PhoneNumberAdapters;
 
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 import app.ui.ViewUtils;
 
@@ -60,8 +60,8 @@ import watchers.SwitchTextWatcher;
 public final class CvPhoneNumber extends BaseCustomView {
     public static final PhoneNumberAdapters emptyMarker = new PhoneNumberAdapters();
 
-    public CheckedChangeCallback areaCodeInverseBindingListener;
-    public CheckedChangeCallback numberInverseBindingListener;
+    public InverseBindingListener areaCodeInverseBindingListener;
+    public InverseBindingListener numberInverseBindingListener;
     public List<Country2> countryList;
     public Country2 selectedCountry;
 
@@ -88,7 +88,7 @@ public final class CvPhoneNumber extends BaseCustomView {
      * The new listener fires once right away only when no listener was attached before. Replacing
      * an existing listener does not fire it.
      */
-    public static final void bindAreaCodeListener(CvPhoneNumber cvPhoneNumber, CheckedChangeCallback checkedChangeCallback) {
+    public static final void bindAreaCodeListener(CvPhoneNumber cvPhoneNumber, InverseBindingListener checkedChangeCallback) {
         if (cvPhoneNumber.getAreaCodeInverseBindingListener() == null) {
             checkedChangeCallback.onChange();
         }
@@ -102,7 +102,7 @@ public final class CvPhoneNumber extends BaseCustomView {
         }
     }
 
-    public static final void bindNumberListener(CvPhoneNumber cvPhoneNumber, CheckedChangeCallback checkedChangeCallback) {
+    public static final void bindNumberListener(CvPhoneNumber cvPhoneNumber, InverseBindingListener checkedChangeCallback) {
         if (cvPhoneNumber.getNumberInverseBindingListener() == null) {
             checkedChangeCallback.onChange();
         }
@@ -116,11 +116,11 @@ public final class CvPhoneNumber extends BaseCustomView {
         }
     }
 
-    public final void setAreaCodeInverseBindingListener(CheckedChangeCallback checkedChangeCallback) {
+    public final void setAreaCodeInverseBindingListener(InverseBindingListener checkedChangeCallback) {
         this.areaCodeInverseBindingListener = checkedChangeCallback;
     }
 
-    public final void setNumberInverseBindingListener(CheckedChangeCallback checkedChangeCallback) {
+    public final void setNumberInverseBindingListener(InverseBindingListener checkedChangeCallback) {
         this.numberInverseBindingListener = checkedChangeCallback;
     }
 
@@ -227,11 +227,11 @@ public final class CvPhoneNumber extends BaseCustomView {
         return !z;
     }
 
-    public final CheckedChangeCallback getAreaCodeInverseBindingListener() {
+    public final InverseBindingListener getAreaCodeInverseBindingListener() {
         return this.areaCodeInverseBindingListener;
     }
 
-    public final CheckedChangeCallback getNumberInverseBindingListener() {
+    public final InverseBindingListener getNumberInverseBindingListener() {
         return this.numberInverseBindingListener;
     }
 
@@ -266,7 +266,7 @@ public final class CvPhoneNumber extends BaseCustomView {
         }
         // The listener is notified last, after the views show the new country, and even when no
         // country is selected.
-        CheckedChangeCallback checkedChangeCallback = this.areaCodeInverseBindingListener;
+        InverseBindingListener checkedChangeCallback = this.areaCodeInverseBindingListener;
         if (checkedChangeCallback != null) {
             checkedChangeCallback.onChange();
         }

@@ -19,7 +19,7 @@ import com.cyletia.b2c.R;
 import com.cyletia.common.model.enum_.PassengerType;
 import com.google.firebase.messaging.p_2;
 
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 import app.dateselection.DateSelectionSetter;
 import app.dateselection.PassengerTypeSwitchMap;
@@ -78,7 +78,7 @@ public final class CvDateSelection extends BaseCustomView {
     /**
      * Each call adds another watcher, and earlier ones stay attached.
      */
-    public static final void bindDateChangeListener(CvDateSelection cvDateSelection, CheckedChangeCallback checkedChangeCallback) {
+    public static final void bindDateChangeListener(CvDateSelection cvDateSelection, InverseBindingListener checkedChangeCallback) {
         TextView textView = ((PassengerItemBinding) cvDateSelection.getBinding()).checkedLabel;
         textView.addTextChangedListener(new CallbackTextWatcher(checkedChangeCallback, 5));
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 
-import databinding.CheckedChangeCallback;
+import androidx.databinding.InverseBindingListener;
 
 import app.flightlist.BaseCustomView;
 
@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public final class CvListBottomSheet extends BaseCustomView {
     public ListSelectionData[] items = new ListSelectionData[0];
-    public CheckedChangeCallback listChangedListener;
+    public InverseBindingListener listChangedListener;
     public String selectedItemValue;
     public Function1 changeAction = SheetDefaults.changeAction;
 
@@ -99,7 +99,7 @@ public final class CvListBottomSheet extends BaseCustomView {
         return this.changeAction;
     }
 
-    public final CheckedChangeCallback getListChangedListener() {
+    public final InverseBindingListener getListChangedListener() {
         return this.listChangedListener;
     }
 
@@ -146,7 +146,7 @@ public final class CvListBottomSheet extends BaseCustomView {
         ((NationalityItemBinding) getBinding()).checkedLabel.setText(value);
     }
 
-    public final void setListChangedListener(CheckedChangeCallback checkedChangeCallback) {
+    public final void setListChangedListener(InverseBindingListener checkedChangeCallback) {
         this.listChangedListener = checkedChangeCallback;
     }
 
