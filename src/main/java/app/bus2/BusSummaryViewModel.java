@@ -6,6 +6,7 @@ import gp.g2_2;
 import gp.n1_2;
 import gp.t1_2;
 import gp.w1_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds outbound and return journey state for the bus summary screen, with loading flags, the
@@ -27,13 +28,13 @@ public final class BusSummaryViewModel extends SearchViewModel {
      * Titles and subtitles start as "" and visibility flags as false until the journey flow yields
      * a value.
      */
-    public final n1_2 outboundTitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.outboundJourneyFlow, 12), androidx.lifecycle.n1_2.e(this), w1_2.b, "");
-    public final n1_2 outboundSubtitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.outboundJourneyFlow, 13), androidx.lifecycle.n1_2.e(this), w1_2.b, "");
-    public final n1_2 outboundVisible = com.bumptech.glide.d_2.d1(new MappedFlow(this.outboundJourneyFlow, 14), androidx.lifecycle.n1_2.e(this), w1_2.b, Boolean.FALSE);
+    public final n1_2 outboundTitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.outboundJourneyFlow, 12), ViewModelKt.getViewModelScope(this), w1_2.b, "");
+    public final n1_2 outboundSubtitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.outboundJourneyFlow, 13), ViewModelKt.getViewModelScope(this), w1_2.b, "");
+    public final n1_2 outboundVisible = com.bumptech.glide.d_2.d1(new MappedFlow(this.outboundJourneyFlow, 14), ViewModelKt.getViewModelScope(this), w1_2.b, Boolean.FALSE);
     /**
      * Return fields derive only from returnJourneyFlow, independent of the outbound journey.
      */
-    public final n1_2 returnTitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.returnJourneyFlow, 15), androidx.lifecycle.n1_2.e(this), w1_2.b, "");
-    public final n1_2 returnSubtitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.returnJourneyFlow, 16), androidx.lifecycle.n1_2.e(this), w1_2.b, "");
-    public final n1_2 returnVisible = com.bumptech.glide.d_2.d1(new MappedFlow(this.returnJourneyFlow, 17), androidx.lifecycle.n1_2.e(this), w1_2.b, Boolean.FALSE);
+    public final n1_2 returnTitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.returnJourneyFlow, 15), ViewModelKt.getViewModelScope(this), w1_2.b, "");
+    public final n1_2 returnSubtitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.returnJourneyFlow, 16), ViewModelKt.getViewModelScope(this), w1_2.b, "");
+    public final n1_2 returnVisible = com.bumptech.glide.d_2.d1(new MappedFlow(this.returnJourneyFlow, 17), ViewModelKt.getViewModelScope(this), w1_2.b, Boolean.FALSE);
 }

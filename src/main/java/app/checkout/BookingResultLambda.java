@@ -1,6 +1,6 @@
 package app.checkout;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth.ErrorResult;
 import app.auth.Flag;
@@ -72,7 +72,7 @@ public final class BookingResultLambda extends Lambda implements Function1 {
                     // orderBookRequest is static, so this reset clears the pending booking for all
                     // users of PaymentViewModel before the new fare is fetched.
                     PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST = new OrderBookRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null);
-                    CoroutineLauncher.launch(n1_2.e(this.viewModel), MainDispatcherHolder.dispatcher, null, new SessionTimerCoroutine(this.viewModel, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), MainDispatcherHolder.dispatcher, null, new SessionTimerCoroutine(this.viewModel, null), 2);
                     PaymentViewModel paymentViewModel = this.viewModel;
                     // Fare ids are joined with commas; ids a and b become "a,b".
                     paymentViewModel.flightIds = CollectionUtils2.joinToString$default((Iterable) ((FlightFareResponse) ((SuccessResult) result).response).getFareIds(), ",", null, null, null, 62);

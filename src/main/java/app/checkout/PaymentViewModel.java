@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.format.PriceFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PaymentViewModel extends SearchViewModel {
     public static OrderBookRequest EMPTY_ORDER_BOOK_REQUEST = new OrderBookRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null);
@@ -81,7 +82,7 @@ public final class PaymentViewModel extends SearchViewModel {
         this.fareService = contactProvider;
         // Coupon code input is debounced by 250 ms before it is processed
         Flow debounce = com.bumptech.glide.d_2.U(this.couponCodeState, 250L);
-        this.debouncedCouponCode = com.bumptech.glide.d_2.d1(new FlowTransform(debounce, 18), androidx.lifecycle.n1_2.e(this), SharingStarted.INSTANCE, null);
+        this.debouncedCouponCode = com.bumptech.glide.d_2.d1(new FlowTransform(debounce, 18), ViewModelKt.getViewModelScope(this), SharingStarted.INSTANCE, null);
         this.couponResult = new q0_2();
         this.selectedInstallment = FlowFactory.createStateFlow(null);
         this.errorMessage = new q0_2(null);

@@ -35,6 +35,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the state of the add and edit passenger form. passengerState carries the passenger being
@@ -149,7 +150,7 @@ public final class PassengerAddViewModel extends SearchViewModel {
         // nationality, countryCode and the passengerState flow are combined in that order through
         // PhoneVerificationChecker. Boolean.FALSE is passed as the last argument.
         citySearchResults = com.bumptech.glide.d_2.d1(new CombinedSeatFlow(2, flows, checker),
-                androidx.lifecycle.n1_2.e(this), w1_2.b, Boolean.FALSE);
+                ViewModelKt.getViewModelScope(this), w1_2.b, Boolean.FALSE);
         addressInfoVisible = citySearchResults;
     }
 

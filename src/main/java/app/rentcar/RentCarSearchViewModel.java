@@ -119,7 +119,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         this.pendingSearch = new MutableLiveData(null);
         this.dropoffDate = this.returnDate;
         this.selectedMonths = this.driverAge;
-        this.searchState = com.bumptech.glide.d_2.d1(kotlinx.coroutines.flow.FlowKt.combine(this.rentType, this.returnDate, this.selectedMonths, new RentCarDateLabel(this, null)), androidx.lifecycle.n1_2.e(this), gp.w1_2.b, null);
+        this.searchState = com.bumptech.glide.d_2.d1(kotlinx.coroutines.flow.FlowKt.combine(this.rentType, this.returnDate, this.selectedMonths, new RentCarDateLabel(this, null)), ViewModelKt.getViewModelScope(this), gp.w1_2.b, null);
     }
 
     public final FirebaseSearch createFirebaseSearch() {

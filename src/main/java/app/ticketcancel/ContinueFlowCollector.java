@@ -1,6 +1,6 @@
 package app.ticketcancel;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ContinueFlowCollector implements FlowCollector {
                 CoroutineContext dispatcher = CoroutineDispatchers.INSTANCE;
                 // The timer start runs as a separate coroutine on the main dispatcher. The
                 // response is emitted without waiting for it.
-                CoroutineLauncher.launch(n1_2.e(smsTicketCancelViewModel), MainDispatcher.dispatcher, null, new StartCodeTimerContinuation(smsTicketCancelViewModel, ticketCancelContinueResponse, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(smsTicketCancelViewModel), MainDispatcher.dispatcher, null, new StartCodeTimerContinuation(smsTicketCancelViewModel, ticketCancelContinueResponse, null), 2);
                 smsTicketCancelViewModel.orderIdState.emit(ticketCancelContinueResponse, continuation);
                 return unit;
         }

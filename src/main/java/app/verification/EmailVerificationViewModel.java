@@ -16,6 +16,7 @@ import passenger.PhoneVerificationRepository;
 import app.common2.SessionManager;
 import app.transform.MappedFlow;
 import app.format.PriceFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * emailStateMutable holds a ProfileVerificationUIModel and phoneStateMutable a VerificationStatus.
@@ -48,7 +49,7 @@ extends SearchViewModel {
         this.verificationEvents = t1_2.b(0, 0, null, 7);
         this.verificationEvents2 = new m1_2(this.verificationEvents);
         // Must follow phoneStateFlow, which it wraps. Moving it earlier would pass a null field.
-        this.verificationFlowState = com.bumptech.glide.d_2.d1(new MappedFlow(this.phoneStateFlow, 19), androidx.lifecycle.n1_2.e(this), w1_2.b, Boolean.TRUE);
+        this.verificationFlowState = com.bumptech.glide.d_2.d1(new MappedFlow(this.phoneStateFlow, 19), ViewModelKt.getViewModelScope(this), w1_2.b, Boolean.TRUE);
         // Id 2 falls into ReloadUserLambda's default branch, which launches
         // EmailVerificationStarter.
         this.reloadAction = new ReloadUserLambda(this, 2);

@@ -16,6 +16,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.jvm.functions.Function1;
 
 import app.flightlist.SearchViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class WalletViewModel extends SearchViewModel {
     public final androidx.lifecycle.q0_2 errorLiveData;
@@ -37,7 +38,7 @@ public final class WalletViewModel extends SearchViewModel {
         this.loadingLiveData = new MutableLiveData();
         // walletStateFlow is derived from walletLiveData through WalletAmountFormatter, so it
         // follows every wallet value set there.
-        BusSeatObservableField flowOn = com.bumptech.glide.d_2.d1(FlowLiveDataConversions.asFlow(ViewUtils.mapLiveData(this.walletLiveData, WalletAmountFormatter.instance)), androidx.lifecycle.n1_2.e(this), SharingStrategy.defaultStrategy, "");
+        BusSeatObservableField flowOn = com.bumptech.glide.d_2.d1(FlowLiveDataConversions.asFlow(ViewUtils.mapLiveData(this.walletLiveData, WalletAmountFormatter.instance)), ViewModelKt.getViewModelScope(this), SharingStrategy.defaultStrategy, "");
         this.walletStateFlow = flowOn;
     }
 

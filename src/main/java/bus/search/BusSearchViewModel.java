@@ -23,6 +23,7 @@ import gp.g2_2;
 import gp.n1_2;
 import gp.t1_2;
 import gp.w1_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the bus search form plus the chosen route, filter and seat data for each leg.
@@ -71,7 +72,7 @@ public final class BusSearchViewModel extends SearchViewModel {
       // formattedDate follows departureDate through CalendarDayFormatter.
       this.formattedDate = ViewUtils.mapLiveData(this.departureDate, CalendarDayFormatter.formatter);
       this.formattedSelectedDate =
-        d_2.d1(new MappedFlow(this.selectedDate, 5), androidx.lifecycle.n1_2.e(this), w1_2.b, null);
+        d_2.d1(new MappedFlow(this.selectedDate, 5), ViewModelKt.getViewModelScope(this), w1_2.b, null);
       // Origin and destination start null; the search click handlers stop with a toast until both
       // are set.
       this.origin = new q0_2(null);

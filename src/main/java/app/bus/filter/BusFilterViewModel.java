@@ -1,6 +1,6 @@
 package app.bus.filter;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
 
@@ -48,7 +48,7 @@ public final class BusFilterViewModel extends SearchViewModel {
     public final g2_2 hourQuery = query;
     public final q0_2 timeLabel = _timeLabel;
     public final gp.n1_2 hourSuggestions = com.bumptech.glide.d_2.d1(com.bumptech.glide.d_2.N(FlowLiveDataConversions.asFlow(_filterModelLiveData), query, new BusFilterLambda(1, null)),
-            n1_2.e(this), w1_2.b, null);
+            ViewModelKt.getViewModelScope(this), w1_2.b, null);
     public final o0_2 departures = ViewUtils.mapLiveData(_filterModelLiveData, BusFilterSelector.DEPARTURES);
     public final o0_2 arrivals = ViewUtils.mapLiveData(_filterModelLiveData, BusFilterSelector.ARRIVALS);
 

@@ -35,6 +35,7 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * State for the bus search screen, kept as flows: search inputs, loading message, results combined
@@ -102,7 +103,7 @@ public final class BusSearchViewModel extends SearchViewModel {
         this.dateLive = new BusSeatObservableField(this.dateState);
         this.passengerState = FlowFactory.createState(null);
         MappedFlow passengerFlow = new MappedFlow(this.passengerState, 9);
-        CoroutineScope scope = androidx.lifecycle.n1_2.e(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted sharing = gp.w1_2.b;
         // resultsLive is derived from passengerState and starts as null. setCrossSelling reads its
         // current value as the cross-selling text.
@@ -137,14 +138,14 @@ public final class BusSearchViewModel extends SearchViewModel {
         this.selectedItemLive = new BusSeatObservableField(this.selection);
         // The default sort is earliest departure first.
         this.sortTypeFlow = FlowFactory.createState(BusSortType.BY_DEPARTURE_EARLY);
-        this.sortTypeLabelLive = d_2.d1(new MappedFlow(this.sortTypeFlow, 10), androidx.lifecycle.n1_2.e(this), sharing,
+        this.sortTypeLabelLive = d_2.d1(new MappedFlow(this.sortTypeFlow, 10), ViewModelKt.getViewModelScope(this), sharing,
                 FlightUtilsKt.getLocalizedString("cyletia_hotel_search_sort"));
         EmptyList emptyList = EmptyList.INSTANCE;
         this.searchItems = FlowFactory.createState(emptyList);
         // The displayed results combine searchItems with sortTypeFlow, so a change to either
         // recomputes them. They start as the empty list.
         this.routesState = d_2.d1(d_2.N(this.searchItems, this.sortTypeFlow, new PageLoadLambda(2, this, null)),
-                androidx.lifecycle.n1_2.e(this), sharing, emptyList);
+                ViewModelKt.getViewModelScope(this), sharing, emptyList);
         this.resultsStateLive = new BusSeatObservableField(this.searchItems);
         this.filters = FlowFactory.createEventFlow(0, 0, null, 7);
         this.showEmptyState = FlowFactory.createEventFlow(0, 0, null, 7);

@@ -2,7 +2,7 @@ package app.bus.search2;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyletia.common.model.bus.BusStationSearchRequest;
@@ -78,7 +78,7 @@ public final class BusSearchQueryHandler extends SuspendLambda implements Functi
                 dialog.getViewModel().isLoading.k(Boolean.FALSE);
                 dialog.getViewModel().isEmptyVisible.k(Boolean.TRUE);
                 BusSearchViewModel viewModel = dialog.getViewModel();
-                CoroutineLauncher.launch(n1_2.e(viewModel), null, null, new BusStationSearchEmitter(viewModel, true, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BusStationSearchEmitter(viewModel, true, null), 3);
             }
         } else {
             int dialogId = BusStationSelectDialog.DIALOG_ID;

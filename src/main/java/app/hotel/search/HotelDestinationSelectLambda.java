@@ -3,7 +3,7 @@ package app.hotel.search;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyletia.common.model.hotel.HotelDestinationModel;
@@ -118,7 +118,7 @@ public final class HotelDestinationSelectLambda extends Lambda implements Functi
                 }
                 // Recent destinations reload after the save, whether or not the list changed.
                 HotelSearchViewModel viewModel = hotelDestinationSelectDialog.getViewModel();
-                CoroutineLauncher.launch(n1_2.e(viewModel), null, null, new HotelRecentDestinationsLoader(viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new HotelRecentDestinationsLoader(viewModel, null), 3);
                 // The callback gets the destination before the keyboard is hidden and the dialog
                 // dismissed; the binding is read before dismiss().
                 hotelDestinationSelectDialog.getOnDestinationSelected().invoke(hotelDestinationModel);

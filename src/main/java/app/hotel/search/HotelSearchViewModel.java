@@ -1,6 +1,6 @@
 package app.hotel.search;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.q0_2;
 
 import launcher.CoroutineLauncher;
@@ -49,7 +49,7 @@ public final class HotelSearchViewModel extends SearchViewModel {
         this.lastSearchTitle.k(FlightUtilsKt.getLocalizedString("cyletia_last_search_title"));
         // Started last, after every field is assigned, because the loader is handed this view
         // model.
-        CoroutineLauncher.launch(n1_2.e(this), null, null, new HotelRecentDestinationsLoader(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new HotelRecentDestinationsLoader(this, null), 3);
     }
 
     /**
@@ -59,6 +59,6 @@ public final class HotelSearchViewModel extends SearchViewModel {
     public final void loadDestinations(Boolean bool) {
         // Without an explicit flag, fall back to whether recent destinations exist
         boolean z = bool != null ? bool.booleanValue() : CommonUtils2.isNotEmpty(SessionManager.getRecentItems());
-        CoroutineLauncher.launch(n1_2.e(this), null, null, new HotelBooleanEmitter(this, z, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new HotelBooleanEmitter(this, z, null), 3);
     }
 }

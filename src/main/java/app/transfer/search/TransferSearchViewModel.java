@@ -31,6 +31,7 @@ import java.util.Calendar;
 import java.util.Map;
 
 import app.format.PriceFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for the transfer search form. Defaults are one-way, both dates at next half hour plus
@@ -56,12 +57,12 @@ public final class TransferSearchViewModel extends SearchViewModel {
         this.returnDate = t1_2.c(returnValue);
 
         this.departureDateText = com.bumptech.glide.d_2.d1(
-                new MappedFlow(departureDate, 21), androidx.lifecycle.n1_2.e(this), w1_2.b, null
+                new MappedFlow(departureDate, 21), ViewModelKt.getViewModelScope(this), w1_2.b, null
         );
 
         this.dateRangeText = com.bumptech.glide.d_2.d1(
                 com.bumptech.glide.d_2.N(tripType, returnDate, new ErrorHandler(8, this, null)),
-                androidx.lifecycle.n1_2.e(this),
+                ViewModelKt.getViewModelScope(this),
                 w1_2.b,
                 null
         );
@@ -76,7 +77,7 @@ public final class TransferSearchViewModel extends SearchViewModel {
 
         // Yolcu sayısı metni
         this.passengerText = com.bumptech.glide.d_2.d1(
-                new MappedFlow(passengerCounts, 22), androidx.lifecycle.n1_2.e(this), w1_2.b, ""
+                new MappedFlow(passengerCounts, 22), ViewModelKt.getViewModelScope(this), w1_2.b, ""
         );
 
         this.request = t1_2.c(null);

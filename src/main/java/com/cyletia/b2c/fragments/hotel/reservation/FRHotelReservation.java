@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -276,7 +276,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         // Built once per view model, so a recreated view reuses the existing flow. It starts as
         // false.
         if (bookingViewModel.guestListReady == null) {
-            bookingViewModel.guestListReady = d_2.d1(d_2.N(booleanLiveData, bookingViewModel.screenState, new PageLoadLambda(5, bookingViewModel, null)), n1_2.e(bookingViewModel), SharingStarted.DEFAULT, Boolean.FALSE);
+            bookingViewModel.guestListReady = d_2.d1(d_2.N(booleanLiveData, bookingViewModel.screenState, new PageLoadLambda(5, bookingViewModel, null)), ViewModelKt.getViewModelScope(bookingViewModel), SharingStarted.DEFAULT, Boolean.FALSE);
         }
 
         HotelBookingViewModel bookingViewModel2 = getBookingViewModel();

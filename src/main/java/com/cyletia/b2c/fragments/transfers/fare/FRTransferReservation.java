@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -333,7 +333,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
             guestViewModel.guestListReady = com.bumptech.glide.d_2.d1(
                     com.bumptech.glide.d_2.N(passengerList, guestViewModel.passengers,
                             new GuestListReadyTransform()),
-                    n1_2.e(guestViewModel), w1_2.b, Boolean.FALSE);
+                    ViewModelKt.getViewModelScope(guestViewModel), w1_2.b, Boolean.FALSE);
         }
 
         TransferReservationViewModel titleViewModel = getPassengerViewModel();
