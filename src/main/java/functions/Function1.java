@@ -1,8 +1,0 @@
-package functions;
-
-/**
- * kotlin.jvm.functions.Function1 for the code that writes this name out in full; files that
- * import it use Kotlin's own interface.
- */
-public interface Function1 extends kotlin.jvm.functions.Function1 {
-}
