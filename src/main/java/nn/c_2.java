@@ -3,9 +3,9 @@ package nn;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import eo.e_2;
-import eo.g_2;
-import eo.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** lazy() and lifecycleScope under their shrunk names. */
@@ -15,13 +15,13 @@ public final class c_2 {
     }
 
     /** lazy(mode, initializer) */
-    public static e_2 P(g_2 mode, Function0 initializer) {
-        return new m_2(mode.real(), initializer);
+    public static Lazy P(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
     /** lazy(initializer), synchronized */
-    public static m_2 Q(Function0 initializer) {
-        return new m_2(initializer);
+    public static Lazy Q(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     /** LifecycleOwner.lifecycleScope */

@@ -7,8 +7,8 @@ import androidx.lifecycle.q0_2;
 import com.cyletia.b2c.R;
 import com.cyletia.common.model.agreement.AgreementResponse;
 
-import eo.e_2;
-import eo.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Collection;
 
@@ -31,14 +31,14 @@ import navigation.ActivityUtils;
 public final class AgreementBottomSheet extends BaseFragment {
     public static final int defaultIndex = 0;
     public final AgreementType agreementType;
-    public final e_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public AgreementBottomSheet(AgreementType agreementType) {
         super();
         this.agreementType = agreementType;
         FragmentAccessor ownerAccessor = new FragmentAccessor(this, 27);
         // The view model is created on first access through getViewModel().
-        this.viewModelLazy = nn.c_2.P(g_2.NONE, new LazyFactory(this, ownerAccessor, 28));
+        this.viewModelLazy = nn.c_2.P(LazyThreadSafetyMode.NONE, new LazyFactory(this, ownerAccessor, 28));
     }
 
     public final TermsViewModel getViewModel() {

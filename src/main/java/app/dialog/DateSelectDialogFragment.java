@@ -21,9 +21,8 @@ import com.cyletia.b2c.R;
 import com.cyletia.b2c.customViews.DateRangePickerView;
 import com.google.firebase.messaging.p_2;
 
-import eo.e_2;
-import eo.g_2;
-import eo.m_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import favorite.HotelDateSelectCallback;
 
@@ -36,9 +35,9 @@ import java.util.List;
  */
 public final class DateSelectDialogFragment extends BaseFragment<DialogPassportMonthBinding> {
     public static final int STABLE = 0;
-    public final e_2 viewModel$delegate;
-    public final m_2 timeSlots = nn.c_2.Q(ClockMonthProvider.CLOCKS);
-    public final m_2 holidays = nn.c_2.Q(ClockMonthProvider.MONTHS);
+    public final Lazy viewModel$delegate;
+    public final Lazy timeSlots = nn.c_2.Q(ClockMonthProvider.CLOCKS);
+    public final Lazy holidays = nn.c_2.Q(ClockMonthProvider.MONTHS);
     public final boolean isPickup;
     public DateRangePickerView pickerView;
     public final boolean isSecondary;
@@ -68,7 +67,7 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogPassportM
         this.onDateSelected = onDateSelected;
         // The provider with index 0 yields the host activity through requireActivity, so it throws
         // if invoked while the fragment is detached.
-        this.viewModel$delegate = nn.c_2.P(g_2.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 0), 9));
+        this.viewModel$delegate = nn.c_2.P(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentProvider(this, 0), 9));
     }
 
     public final RentCarSearchViewModel getViewModel() {

@@ -34,8 +34,8 @@ import com.cyletia.common.model.flight.KeyValue;
 import com.cyletia.common.model.flightsearch.FlightSearchData;
 import com.google.firebase.messaging.p_2;
 
-import eo.e_2;
-import eo.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils2;
 
@@ -52,7 +52,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
     public final FilterParam filterParam;
     public final FlightSearchData searchData;
     public final boolean expanded;
-    public final e_2 binding$delegate;
+    public final Lazy binding$delegate;
     public boolean hasSelectionChanged;
 
     /**
@@ -72,7 +72,7 @@ public final class FlightFilterDialogFragment extends BaseFragment {
         this.filterParam = filterParam;
         this.searchData = flightSearchData;
         this.expanded = z;
-        this.binding$delegate = nn.c_2.P(g_2.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 27), FlightSearchViewModel.class));
+        this.binding$delegate = nn.c_2.P(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 27), FlightSearchViewModel.class));
     }
 
     // True when exactly one entry of the list has a key matching the given one.

@@ -10,8 +10,8 @@ import app.ui.compose.MultiLambda;
 import app.verification.LoadingStateCoroutine;
 import app.verification.VerificationViewModel;
 
-import eo.e_2;
-import eo.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import x4.e1_2;
 
@@ -23,7 +23,7 @@ import y0.c_2;
  */
 public final class SettingsFragment extends BindingFragment<ComposeBindingBase> {
     public static final int DEFAULT_CODE;
-    public final e_2 viewModel;
+    public final Lazy viewModel;
 
     public final VerificationViewModel getViewModel() {
         return (VerificationViewModel) viewModel.getValue();
@@ -61,7 +61,7 @@ public final class SettingsFragment extends BindingFragment<ComposeBindingBase> 
     }
 
     public SettingsFragment() {
-        viewModel = nn.c_2.P(g_2.NONE, new ViewModelFactory(this,
+        viewModel = nn.c_2.P(LazyThreadSafetyMode.NONE, new ViewModelFactory(this,
                 new FragmentProvider(this, 20), 2));
     }
 

@@ -14,8 +14,8 @@ import com.google.firebase.messaging.p_2;
 
 import app.ui.ViewUtils;
 
-import eo.e_2;
-import eo.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.adapter.FixedLayoutAdapter;
 
@@ -43,11 +43,11 @@ public final class TicketCancelFragment extends BindingFragment<FlightDetailBind
 
     public static final int DEFAULT_INDEX;
     public final NavArgsLazy navArgs;
-    public final e_2 detailViewModel;
+    public final Lazy detailViewModel;
     public final FixedLayoutAdapter priceAdapter;
 
-    public final e_2 cancelViewModel;
-    public final e_2 refundViewModel;
+    public final Lazy cancelViewModel;
+    public final Lazy refundViewModel;
     public String cancelReason;
     public String orderNote;
     public String routeNote;
@@ -119,7 +119,7 @@ public final class TicketCancelFragment extends BindingFragment<FlightDetailBind
                         TicketCancelFragmentArgs.class),
                 new FragmentProvider(this, 25));
 
-        g_2 mode = g_2.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
 
         this.detailViewModel = nn.c_2.P(mode, new ViewModelFactory(this,
                 new FragmentProvider(this, 23), 4));

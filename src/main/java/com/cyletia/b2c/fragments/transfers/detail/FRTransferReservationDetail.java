@@ -48,8 +48,8 @@ import app.text.FlightUtilsKt;
 
 import app.recycler.divider.HorizontalDivider;
 
-import eo.e_2;
-import eo.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.rentcar.reservation.KoinInjectProvider;
 
@@ -63,11 +63,11 @@ public final class FRTransferReservationDetail extends BindingFragment<SuccessBi
 
     public static final int DEFAULT_INDEX;
     public final NavArgsLazy navArgs;
-    public final e_2 detailViewModel;
-    public final e_2 phoneViewModel;
-    public final e_2 clipboardService;
-    public final e_2 analyticsService;
-    public final e_2 passengerViewModel;
+    public final Lazy detailViewModel;
+    public final Lazy phoneViewModel;
+    public final Lazy clipboardService;
+    public final Lazy analyticsService;
+    public final Lazy passengerViewModel;
     public final FixedLayoutAdapter passengerAdapter;
 
     /**
@@ -208,14 +208,14 @@ public final class FRTransferReservationDetail extends BindingFragment<SuccessBi
                 a0_2.a(TransferReservationDetailArgs.class),
                 new FragmentProvider(this, 29));
 
-        g_2 mode = g_2.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.detailViewModel = nn.c_2.P(mode, new ViewModelFactory(this,
                 new FragmentProvider(this, 27), 7));
 
         this.phoneViewModel = nn.c_2.P(mode, new ViewModelFactory(this,
                 new FragmentProvider(this, 28), 8));
 
-        g_2 syncMode = g_2.SYNCHRONIZED;
+        LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.clipboardService = nn.c_2.P(syncMode, new KoinInjectProvider(this, 4));
         this.analyticsService = nn.c_2.P(syncMode, new KoinInjectProvider(this, 5));
 

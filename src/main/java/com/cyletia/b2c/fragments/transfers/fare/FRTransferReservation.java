@@ -41,8 +41,8 @@ import app.transfer.booking.ToInvoiceDetailFragment;
 import app.transfer.booking.TransferReservationClickListener;
 import app.transfer.booking.TransferReservationViewModel;
 
-import eo.e_2;
-import eo.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import app.auth.AuthRepository;
@@ -100,12 +100,12 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
     public ActivityResultLauncher<Intent> loginLauncher;
     public final NavArgsLazy navArgs;
 
-    public final e_2 sessionStore;
-    public final e_2 transferViewModel;
-    public final e_2 bookingViewModel;
-    public final e_2 inputViewModel;
-    public final e_2 cartViewModel;
-    public final e_2 passengerViewModel;
+    public final Lazy sessionStore;
+    public final Lazy transferViewModel;
+    public final Lazy bookingViewModel;
+    public final Lazy inputViewModel;
+    public final Lazy cartViewModel;
+    public final Lazy passengerViewModel;
 
     public final GuestAdapter passengerAdapter;
 
@@ -474,10 +474,10 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
                 a0_2.a(FRTransferReservationArgs.class),
                 new FragmentSource(this, 3));
 
-        g_2 mode = g_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.sessionStore = c_2.P(mode, new KoinInjectProvider(this, 6));
 
-        mode = g_2.NONE;
+        mode = LazyThreadSafetyMode.NONE;
         this.transferViewModel = c_2.P(mode, new ViewModelInitializer(this,
                 new FragmentSource(this, 4),
                 AccountViewModel.class));
