@@ -9,9 +9,9 @@ public enum ItemPosition {
     /**
      * Built once from values(); getEntries always returns this same object.
      */
-    private static final lo.a_2 $ENTRIES = com.bumptech.glide.e_2.I(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = com.bumptech.glide.e_2.I(values());
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -5,9 +5,9 @@ public enum DateSelectionMode {
     END_DATE,
     SINGLE_DATE;
 
-    private static final lo.a_2 $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -5,9 +5,9 @@ public enum Precision {
     INEXACT,
     AUTOMATIC;
 
-    private static final lo.a_2 $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -4,9 +4,9 @@ public enum ScaleType {
     FILL,
     FIT;
 
-    private static final lo.a_2 $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

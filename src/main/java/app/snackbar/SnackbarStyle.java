@@ -11,13 +11,13 @@ public enum SnackbarStyle {
     TOOLTIP,
     CUSTOM;
 
-    private static final lo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
 
     static {
         entries = com.bumptech.glide.e_2.I(values());
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -46,14 +46,14 @@ public enum DateFormatType {
     DHHMMSS("d.HH:mm:ss"),
     DDD("d");
 
-    private static final lo.a_2 ENTRIES = com.bumptech.glide.e_2.I(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = com.bumptech.glide.e_2.I(values());
     private final String format;
 
     private DateFormatType(String format) {
         this.format = format;
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

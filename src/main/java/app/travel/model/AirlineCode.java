@@ -6,7 +6,7 @@ public enum AirlineCode {
      */
     THY("THY");
 
-    private static final lo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final String value;
 
     static {
@@ -17,7 +17,7 @@ public enum AirlineCode {
         this.value = value;
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -8,7 +8,7 @@ public enum AncillaryType {
     MEAL("HOTEL", "meal"),
     SEAT("BUS", "seat");
 
-    private static final lo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final String apiName;
     private final String value;
 
@@ -24,7 +24,7 @@ public enum AncillaryType {
         this.apiName = apiName;
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -17,7 +17,7 @@ public enum ApiProduct {
     @SerializedName("TRANSFER")
     TRANSFER("TRANSFER", "transfer");
 
-    private static final lo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final String apiName;
     private final String value;
 
@@ -33,7 +33,7 @@ public enum ApiProduct {
         this.apiName = apiName;
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -8,7 +8,7 @@ public enum AuthProvider {
     Google("google.com"),
     Facebook("facebook.com");
 
-    private static final lo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final String value;
 
     static {
@@ -19,7 +19,7 @@ public enum AuthProvider {
         this.value = value;
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

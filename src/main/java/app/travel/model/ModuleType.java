@@ -12,7 +12,7 @@ public enum ModuleType {
      */
     CARD_POINT("card_point");
 
-    private static final lo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final String value;
 
     static {
@@ -24,7 +24,7 @@ public enum ModuleType {
         this.value = value;
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -13,7 +13,7 @@ public enum PaymentMethod {
     @SerializedName(alternate = {"Alternative", "alternative"}, value = "ALTERNATIVE")
     ALTERNATIVE("alternative", 4);
 
-    private static final lo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final int index;
     private final String value;
 
@@ -26,7 +26,7 @@ public enum PaymentMethod {
         this.index = index;
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

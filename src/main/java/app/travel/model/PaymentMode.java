@@ -10,7 +10,7 @@ public enum PaymentMode {
     @SerializedName("1")
     Direct("direct");
 
-    private static final lo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final String value;
 
     static {
@@ -21,7 +21,7 @@ public enum PaymentMode {
         this.value = value;
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

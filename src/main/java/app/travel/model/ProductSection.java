@@ -18,7 +18,7 @@ public enum ProductSection {
     TRANSFER_SEARCH("transfer-arama"),
     MY_RESERVATION("seyahatlerim");
 
-    private static final lo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final String value;
 
     static {
@@ -32,7 +32,7 @@ public enum ProductSection {
         this.value = value;
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

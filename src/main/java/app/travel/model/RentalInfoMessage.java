@@ -12,7 +12,7 @@ public enum RentalInfoMessage {
     LIMITED_AGE("cyletia_rentacar_driver_licence_info_message"),
     PNR_REQUIRED("cyletia_rentcar_required_pnr_must_message_info");
 
-    private static final lo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final String value;
 
     static {
@@ -23,7 +23,7 @@ public enum RentalInfoMessage {
         this.value = value;
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

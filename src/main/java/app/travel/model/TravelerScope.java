@@ -10,7 +10,7 @@ public enum TravelerScope {
      */
     ToPerCustomer("toCustomer", 4);
 
-    private static final lo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final int index;
     private final String value;
 
@@ -23,7 +23,7 @@ public enum TravelerScope {
         this.index = index;
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -4,7 +4,7 @@ public enum VerificationType {
     RESET_PASSWORD("resetPassword"),
     VERIFY_EMAIL("verifyEmail");
 
-    private static final lo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final String value;
 
     static {
@@ -16,7 +16,7 @@ public enum VerificationType {
         this.value = value;
     }
 
-    public static lo.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
