@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import scope.Scope;
 
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import retrofit2.Retrofit;
 
 /**
@@ -29,7 +29,7 @@ public final class ApiModule extends Lambda implements Function2 {
     @Override
     public Object invoke(Object object, Object holder) {
         Scope scope = (Scope) object;
-        Retrofit retrofit = (Retrofit) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(Retrofit.class), null);
+        Retrofit retrofit = (Retrofit) scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), null);
         return this.$kind == 0 ? retrofit.create(CampaignCodeApi.class) : retrofit.create(CampaignApi.class);
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The single-style definition of one of the app's Retrofits: kind 0 the main API (unqualified),
@@ -40,7 +40,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
     public Object invoke(Object object, Object holder) {
         Scope scope = (Scope) object;
         // The translation server has its own client; the other two share the unqualified one.
-        OkHttpClient client = (OkHttpClient) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(OkHttpClient.class),
+        OkHttpClient client = (OkHttpClient) scope.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class),
                 this.$kind == 2 ? new StringQualifier("weblate") : null);
         String override = System.getProperty("cyletia.stub.url");
         if (override != null) {

@@ -41,7 +41,7 @@ import os.RetrofitBuilder;
 import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One two-argument lambda shared by many bindings, with $kind picking the branch in invoke. Every
@@ -231,7 +231,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 StringQualifier qualifier = new StringQualifier("bff");
                 // The lookup key is Retrofit's Kotlin class plus the qualifier, so both must match
                 // the registration.
-                Retrofit retrofit = (Retrofit)scope.get(null, ReflectionFactory.getOrCreateKotlinClass(Retrofit.class), qualifier);
+                Retrofit retrofit = (Retrofit)scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier);
                 // Each call creates a new proxy from the resolved Retrofit. The branch keeps no
                 // state between calls.
                 return retrofit.create(AirportApi.class);
@@ -242,7 +242,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 p_2.o(scope, "$this$factory");
                 p_2.o(it, "it");
                 StringQualifier qualifier = new StringQualifier("bff");
-                Retrofit retrofit = (Retrofit)scope.get(null, ReflectionFactory.getOrCreateKotlinClass(Retrofit.class), qualifier);
+                Retrofit retrofit = (Retrofit)scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier);
                 return retrofit.create(BusApi.class);
             }
             case 22: {
@@ -251,7 +251,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 p_2.o(scope, "$this$factory");
                 p_2.o(it, "it");
                 StringQualifier qualifier = new StringQualifier("bff");
-                Retrofit retrofit = (Retrofit)scope.get(null, ReflectionFactory.getOrCreateKotlinClass(Retrofit.class), qualifier);
+                Retrofit retrofit = (Retrofit)scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier);
                 return retrofit.create(PlaceApi.class);
             }
             case 23: {
@@ -260,7 +260,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 p_2.o(scope, "$this$factory");
                 p_2.o(it, "it");
                 StringQualifier qualifier = new StringQualifier("bff");
-                Retrofit retrofit = (Retrofit)scope.get(null, ReflectionFactory.getOrCreateKotlinClass(Retrofit.class), qualifier);
+                Retrofit retrofit = (Retrofit)scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier);
                 return retrofit.create(BadgeApi.class);
             }
             case 24: {
@@ -269,7 +269,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 p_2.o(scope, "$this$factory");
                 p_2.o(it, "it");
                 StringQualifier qualifier = new StringQualifier("bff");
-                Retrofit retrofit = (Retrofit)scope.get(null, ReflectionFactory.getOrCreateKotlinClass(Retrofit.class), qualifier);
+                Retrofit retrofit = (Retrofit)scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier);
                 return retrofit.create(ClientIpApi.class);
             }
             case 25: {
@@ -279,7 +279,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 p_2.o(it, "it");
                 // Only ChatApi resolves the Retrofit qualified "chat" rather than "bff".
                 StringQualifier qualifier = new StringQualifier("chat");
-                Retrofit retrofit = (Retrofit)scope.get(null, ReflectionFactory.getOrCreateKotlinClass(Retrofit.class), qualifier);
+                Retrofit retrofit = (Retrofit)scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier);
                 return retrofit.create(ChatApi.class);
             }
             case 26: {
@@ -288,7 +288,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 p_2.o(scope, "$this$factory");
                 p_2.o(it, "it");
                 StringQualifier qualifier = new StringQualifier("bff");
-                Retrofit retrofit = (Retrofit)scope.get(null, ReflectionFactory.getOrCreateKotlinClass(Retrofit.class), qualifier);
+                Retrofit retrofit = (Retrofit)scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier);
                 return retrofit.create(PasswordApi.class);
             }
             case 27: {
@@ -299,7 +299,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 // TranslationApi has its own qualified Retrofit. Changing this string without
                 // changing the registration breaks resolution.
                 StringQualifier qualifier = new StringQualifier("weblate");
-                Retrofit retrofit = (Retrofit)scope.get(null, ReflectionFactory.getOrCreateKotlinClass(Retrofit.class), qualifier);
+                Retrofit retrofit = (Retrofit)scope.get(null, Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier);
                 return retrofit.create(TranslationApi.class);
             }
             case 28: {
@@ -312,7 +312,7 @@ public final class ServiceModule extends Lambda implements Function2 {
                 RetrofitBuilder builder = new RetrofitBuilder();
                 // The HTTP client is resolved unqualified from the scope and becomes the call
                 // factory, so every request from this Retrofit goes through it.
-                OkHttpClient client = (OkHttpClient)scope.get(null, ReflectionFactory.getOrCreateKotlinClass(OkHttpClient.class), null);
+                OkHttpClient client = (OkHttpClient)scope.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
                 builder.callFactory = client;
                 // The chat server's base URL; the cyletia.stub.url setting points it at the stand-in.
                 // Services created from this Retrofit resolve their relative paths against it.

@@ -85,7 +85,7 @@ import scope.Scope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves as every definition: $id selects which object invoke builds. Each constant
@@ -185,13 +185,13 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 // sender therefore shares whatever instance the scope resolves for that type.
                 return new WearConfigSender(
                         c_2.l(scope),
-                        (AuthRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null),
+                        (AuthRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null),
                         new j_2()
                 );
             // The listener is attached to the resolved AuthRepository before the holder is
             // returned, so the holder is wired from its creation.
             case 3: {
-                AuthRepository authRepository = (AuthRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null);
+                AuthRepository authRepository = (AuthRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
                 StateHolder stateHolder = new StateHolder();
                 AuthRepository.addAuthStateListener(authRepository, new SelectionLambda(stateHolder, 3));
                 return stateHolder;
@@ -215,95 +215,95 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 return new ClipboardHelper(c_2.l(scope));
             case 10:
                 return new CampaignViewModel(
-                        (TicketProvider) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(TicketProvider.class), null),
-                        (AnalyticsTracker) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null));
+                        (TicketProvider) scope.get(null, Reflection.getOrCreateKotlinClass(TicketProvider.class), null),
+                        (AnalyticsTracker) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 11:
                 return new SearchViewModel();
             case 12:
                 return new HotelSearchViewModel(
-                        (HotelBookingRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(HotelBookingRepository.class), null),
-                        (AnalyticsTracker) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null));
+                        (HotelBookingRepository) scope.get(null, Reflection.getOrCreateKotlinClass(HotelBookingRepository.class), null),
+                        (AnalyticsTracker) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 13:
                 return new HotelDetailViewModel(
-                        (HotelBookingRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(HotelBookingRepository.class), null));
+                        (HotelBookingRepository) scope.get(null, Reflection.getOrCreateKotlinClass(HotelBookingRepository.class), null));
             case 14:
                 return new HotelBookingViewModel(
-                        (HotelBookingRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(HotelBookingRepository.class), null),
-                        (PassengerProvider) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(PassengerProvider.class), null),
-                        (AnalyticsTracker) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null));
+                        (HotelBookingRepository) scope.get(null, Reflection.getOrCreateKotlinClass(HotelBookingRepository.class), null),
+                        (PassengerProvider) scope.get(null, Reflection.getOrCreateKotlinClass(PassengerProvider.class), null),
+                        (AnalyticsTracker) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 15:
                 return new ReservationDetailViewModel(
-                        (HotelBookingRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(HotelBookingRepository.class), null));
+                        (HotelBookingRepository) scope.get(null, Reflection.getOrCreateKotlinClass(HotelBookingRepository.class), null));
             case 16:
                 return new RentCarSearchViewModel(
-                        (RentCarBookingRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(RentCarBookingRepository.class), null),
-                        (AnalyticsTracker) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null));
+                        (RentCarBookingRepository) scope.get(null, Reflection.getOrCreateKotlinClass(RentCarBookingRepository.class), null),
+                        (AnalyticsTracker) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 17:
                 return new RentCarViewModel(
-                        (RentCarBookingRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(RentCarBookingRepository.class), null),
-                        (AuthRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null),
-                        (AnalyticsTracker) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null));
+                        (RentCarBookingRepository) scope.get(null, Reflection.getOrCreateKotlinClass(RentCarBookingRepository.class), null),
+                        (AuthRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null),
+                        (AnalyticsTracker) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 18:
                 // The name is fully qualified to keep it apart from the hotel
                 // ReservationDetailViewModel imported for case 15.
                 return new app.booking2.ReservationDetailViewModel(
-                        (RentCarBookingRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(RentCarBookingRepository.class), null));
+                        (RentCarBookingRepository) scope.get(null, Reflection.getOrCreateKotlinClass(RentCarBookingRepository.class), null));
             case 19:
                 return new InfoTextViewModel();
             // All five dependencies are resolved from the scope on each call, in argument order.
             case 20:
                 return new MainViewModel(
-                        (LanguageService) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(LanguageService.class), null),
-                        (LoyaltyService) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(LoyaltyService.class), null),
-                        (FlightProvider) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(FlightProvider.class), null),
-                        (PdfFileSaver) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(PdfFileSaver.class), null),
-                        (AnalyticsTracker) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null)
+                        (LanguageService) scope.get(null, Reflection.getOrCreateKotlinClass(LanguageService.class), null),
+                        (LoyaltyService) scope.get(null, Reflection.getOrCreateKotlinClass(LoyaltyService.class), null),
+                        (FlightProvider) scope.get(null, Reflection.getOrCreateKotlinClass(FlightProvider.class), null),
+                        (PdfFileSaver) scope.get(null, Reflection.getOrCreateKotlinClass(PdfFileSaver.class), null),
+                        (AnalyticsTracker) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null)
                 );
             case 21:
                 return new TransferPointViewModel(
-                        (CurrencyMapper) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(CurrencyMapper.class), null));
+                        (CurrencyMapper) scope.get(null, Reflection.getOrCreateKotlinClass(CurrencyMapper.class), null));
             case 22:
                 return new PaymentViewModel(
-                        (FlightProvider) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(FlightProvider.class), null),
-                        (ContactProvider) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(ContactProvider.class), null)
+                        (FlightProvider) scope.get(null, Reflection.getOrCreateKotlinClass(FlightProvider.class), null),
+                        (ContactProvider) scope.get(null, Reflection.getOrCreateKotlinClass(ContactProvider.class), null)
                 );
             case 23:
                 return new CampaignCodeViewModel(
-                        (CampaignRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(CampaignRepository.class), null)
+                        (CampaignRepository) scope.get(null, Reflection.getOrCreateKotlinClass(CampaignRepository.class), null)
                 );
             case 24:
                 return new FlightSearchFavViewModel(
-                        (FavoriteFlowProvider) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(FavoriteFlowProvider.class), null)
+                        (FavoriteFlowProvider) scope.get(null, Reflection.getOrCreateKotlinClass(FavoriteFlowProvider.class), null)
                 );
             case 25:
                 return new FlightSearchViewModel(
-                        (FavoriteFlowProvider) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(FavoriteFlowProvider.class), null)
+                        (FavoriteFlowProvider) scope.get(null, Reflection.getOrCreateKotlinClass(FavoriteFlowProvider.class), null)
                 );
             case 26:
                 // This savedsearch class shares its simple name with the imported rentcarsearch
                 // class used in case 16. It backs SAVED_SEARCH_VIEW_MODEL, not a rent-car search.
                 return new app.search.RentCarSearchViewModel(
-                        (FavoriteFlowProvider) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(FavoriteFlowProvider.class), null)
+                        (FavoriteFlowProvider) scope.get(null, Reflection.getOrCreateKotlinClass(FavoriteFlowProvider.class), null)
                 );
             // Cases 24 to 27 all take the FavoriteFlowProvider that the scope resolves for that
             // type.
             case 27:
                 return new FavoritesViewModel(
-                        (FavoriteFlowProvider) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(FavoriteFlowProvider.class), null)
+                        (FavoriteFlowProvider) scope.get(null, Reflection.getOrCreateKotlinClass(FavoriteFlowProvider.class), null)
                 );
             case 28:
                 return new TransferSearchViewModel(
-                        (DataSourceHolder) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(DataSourceHolder.class), null),
-                        (AnalyticsTracker) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null)
+                        (DataSourceHolder) scope.get(null, Reflection.getOrCreateKotlinClass(DataSourceHolder.class), null),
+                        (AnalyticsTracker) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null)
                 );
             // The default covers id 29 and any id outside 0 to 28. An unexpected id therefore
             // builds a TransferReservationViewModel instead of throwing.
             default:
                 return new TransferReservationViewModel(
-                        (DataSourceHolder) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(DataSourceHolder.class), null),
-                        (PassengerProvider) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(PassengerProvider.class), null),
-                        (AuthRepository) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null),
-                        (AnalyticsTracker) scope.get(null, ReflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null));
+                        (DataSourceHolder) scope.get(null, Reflection.getOrCreateKotlinClass(DataSourceHolder.class), null),
+                        (PassengerProvider) scope.get(null, Reflection.getOrCreateKotlinClass(PassengerProvider.class), null),
+                        (AuthRepository) scope.get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null),
+                        (AnalyticsTracker) scope.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
         }
     }
 }

@@ -62,7 +62,7 @@ import app.hotel3.HotelSearchViewModel;
 import app.payment2.ErrorViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scope.Scope;
 
@@ -130,47 +130,47 @@ public final class SecondaryViewModelDefinitions extends Lambda implements Funct
 			case 2:
 			return new HotelSearchFilterViewModel();
 			case 3:
-			return new HotelFavoriteSearchViewModel((FavoriteFlowProvider) ((Scope) obj).get(null, Reflection.kotlinClass(FavoriteFlowProvider.class), null));
+			return new HotelFavoriteSearchViewModel((FavoriteFlowProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(FavoriteFlowProvider.class), null));
 			case 4:
-			return new app.invoice.SearchViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null), (SessionHolder) ((Scope) obj).get(null, Reflection.kotlinClass(SessionHolder.class), null));
+			return new app.invoice.SearchViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null), (SessionHolder) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null));
 			case 5:
-			return new ReservationsViewModel((HotelBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(HotelBookingRepository.class), null));
+			return new ReservationsViewModel((HotelBookingRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(HotelBookingRepository.class), null));
 			case 6:
-			return new LogoutViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null));
+			return new LogoutViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null));
 			case 7:
 			return new HotelSearchViewModel();
 			case 8:
-			return new SmsVerificationViewModel((PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.kotlinClass(PhoneVerificationRepository.class), null));
+			return new SmsVerificationViewModel((PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(PhoneVerificationRepository.class), null));
 			case 9:
-			return new app.rentcar.destination.RentCarSearchViewModel((RentCarBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(RentCarBookingRepository.class), null));
+			return new app.rentcar.destination.RentCarSearchViewModel((RentCarBookingRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(RentCarBookingRepository.class), null));
 			case 10:
-			return new app.rentcar4.RentCarSearchViewModel((RentCarBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(RentCarBookingRepository.class), null));
+			return new app.rentcar4.RentCarSearchViewModel((RentCarBookingRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(RentCarBookingRepository.class), null));
 			case 11:
 			return new RentCarFilterViewModel();
 			case 12:
-			return new MyRentCarReservationsViewModel((RentCarBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(RentCarBookingRepository.class), null));
+			return new MyRentCarReservationsViewModel((RentCarBookingRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(RentCarBookingRepository.class), null));
 			case 13:
-			return new InstallmentOptionsViewModel((FlightProvider) ((Scope) obj).get(null, Reflection.kotlinClass(FlightProvider.class), null));
+			return new InstallmentOptionsViewModel((FlightProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(FlightProvider.class), null));
 			case 14:
 			// Lookups run left to right in constructor order. A cast whose type differs from its
 			// class literal compiles but throws ClassCastException when this view model is
 			// requested.
-			return new SearchViewModel((NotificationFormatter) ((Scope) obj).get(null, Reflection.kotlinClass(NotificationFormatter.class), null), (AppGlideOptions) ((Scope) obj).get(null, Reflection.kotlinClass(AppGlideOptions.class), null));
+			return new SearchViewModel((NotificationFormatter) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(NotificationFormatter.class), null), (AppGlideOptions) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AppGlideOptions.class), null));
 			case 15:
-			return new PaymentViewModel((FlightProvider) ((Scope) obj).get(null, Reflection.kotlinClass(FlightProvider.class), null), (ContactProvider) ((Scope) obj).get(null, Reflection.kotlinClass(ContactProvider.class), null));
+			return new PaymentViewModel((FlightProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(FlightProvider.class), null), (ContactProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(ContactProvider.class), null));
 			case 16:
-			return new ErrorViewModel((TransferProvider) ((Scope) obj).get(null, Reflection.kotlinClass(TransferProvider.class), null));
+			return new ErrorViewModel((TransferProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(TransferProvider.class), null));
 			case 17:
 			// Cases 17 and 18 take the same two dependencies in the same order.
-			return new EmailVerificationViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null), (PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.kotlinClass(PhoneVerificationRepository.class), null));
+			return new EmailVerificationViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null), (PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(PhoneVerificationRepository.class), null));
 			case 18:
-			return new PhoneVerificationViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null), (PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.kotlinClass(PhoneVerificationRepository.class), null));
+			return new PhoneVerificationViewModel((AuthRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null), (PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(PhoneVerificationRepository.class), null));
 			case 19:
-			return new PnrSearchViewModel((NotificationProvider) ((Scope) obj).get(null, Reflection.kotlinClass(NotificationProvider.class), null));
+			return new PnrSearchViewModel((NotificationProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(NotificationProvider.class), null));
 			case 20:
-			return new CreditCardInfoViewModel((ContactProvider) ((Scope) obj).get(null, Reflection.kotlinClass(ContactProvider.class), null));
+			return new CreditCardInfoViewModel((ContactProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(ContactProvider.class), null));
 			default:
-			return new WalletViewModel((WalletHolder) ((Scope) obj).get(null, Reflection.kotlinClass(WalletHolder.class), null));
+			return new WalletViewModel((WalletHolder) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(WalletHolder.class), null));
 		}
 	}
 }

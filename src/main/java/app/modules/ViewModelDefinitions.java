@@ -96,7 +96,7 @@ import scope.Scope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View model factories; each index builds one view model from dependencies resolved in the scope
@@ -171,69 +171,69 @@ public final class ViewModelDefinitions extends Lambda implements Function2 {
             // built. The cast and the class literal in each lookup must name the same type. A
             // mismatch still compiles but throws ClassCastException when this view model is
             // requested.
-            return new BusSearchViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(BusBookingRepository.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.kotlinClass(AnalyticsTracker.class), null));
+            return new BusSearchViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BusBookingRepository.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 1:
             return new PassengerCountViewModel();
             case 2:
             return new BusFeatureViewModel();
             case 3:
-            return new app.bus.search2.BusSearchViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(BusBookingRepository.class), null));
+            return new app.bus.search2.BusSearchViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BusBookingRepository.class), null));
             case 4:
             // The four lookups follow PassengerViewModel's constructor parameter order.
-            return new PassengerViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(BusBookingRepository.class), null), (PassengerProvider) ((Scope) obj).get(null, Reflection.kotlinClass(PassengerProvider.class), null), (AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.kotlinClass(AnalyticsTracker.class), null));
+            return new PassengerViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BusBookingRepository.class), null), (PassengerProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(PassengerProvider.class), null), (AuthRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 5:
-            return new BusTicketViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(BusBookingRepository.class), null));
+            return new BusTicketViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BusBookingRepository.class), null));
             case 6:
-            return new BradaRoViewModel((AlarmRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AlarmRepository.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.kotlinClass(AnalyticsTracker.class), null));
+            return new BradaRoViewModel((AlarmRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AlarmRepository.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 7:
             return new BusSummaryViewModel();
             case 8:
-            return new BradaRoListViewModel((AlarmRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AlarmRepository.class), null));
+            return new BradaRoListViewModel((AlarmRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AlarmRepository.class), null));
             case 9:
-            return new ThemeViewModel((HotelBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(HotelBookingRepository.class), null));
+            return new ThemeViewModel((HotelBookingRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(HotelBookingRepository.class), null));
             case 10:
-            return new ReservationsViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(BusBookingRepository.class), null));
+            return new ReservationsViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BusBookingRepository.class), null));
             case 11:
             return new BusFilterViewModel();
             case 12:
-            return new app.flight.search3.FlightSearchViewModel((SearchProvider) ((Scope) obj).get(null, Reflection.kotlinClass(SearchProvider.class), null));
+            return new app.flight.search3.FlightSearchViewModel((SearchProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(SearchProvider.class), null));
             case 13:
-            return new BusSeatSelectionViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.kotlinClass(BusBookingRepository.class), null));
+            return new BusSeatSelectionViewModel((BusBookingRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BusBookingRepository.class), null));
             case 14:
-            return new app.bus.search.BusSearchViewModel((FirestoreBusRepository) ((Scope) obj).get(null, Reflection.kotlinClass(FirestoreBusRepository.class), null), (SearchProvider) ((Scope) obj).get(null, Reflection.kotlinClass(SearchProvider.class), null));
+            return new app.bus.search.BusSearchViewModel((FirestoreBusRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(FirestoreBusRepository.class), null), (SearchProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(SearchProvider.class), null));
             case 15:
-            return new TransferReservationViewModel((DataSourceHolder) ((Scope) obj).get(null, Reflection.kotlinClass(DataSourceHolder.class), null));
+            return new TransferReservationViewModel((DataSourceHolder) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(DataSourceHolder.class), null));
             case 16:
             return new FlowViewModel();
             case 17:
             return new TransferFilterViewModel();
             case 18:
-            return new TransferSearchViewModel((DataSourceHolder) ((Scope) obj).get(null, Reflection.kotlinClass(DataSourceHolder.class), null));
+            return new TransferSearchViewModel((DataSourceHolder) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(DataSourceHolder.class), null));
             case 19:
-            return new PassengerAddViewModel((PassengerProvider) ((Scope) obj).get(null, Reflection.kotlinClass(PassengerProvider.class), null), (PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.kotlinClass(PhoneVerificationRepository.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.kotlinClass(AnalyticsTracker.class), null));
+            return new PassengerAddViewModel((PassengerProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(PassengerProvider.class), null), (PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(PhoneVerificationRepository.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 20:
-            return new PasswordViewModel((ReviewService) ((Scope) obj).get(null, Reflection.kotlinClass(ReviewService.class), null), (TourService) ((Scope) obj).get(null, Reflection.kotlinClass(TourService.class), null));
+            return new PasswordViewModel((ReviewService) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(ReviewService.class), null), (TourService) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(TourService.class), null));
             case 21:
             // This case resolves six dependencies, the most of any case. Their order follows
             // AccountViewModel's constructor parameters.
-            return new AccountViewModel((PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.kotlinClass(PhoneVerificationRepository.class), null), (TourService) ((Scope) obj).get(null, Reflection.kotlinClass(TourService.class), null), (AuthRepository) ((Scope) obj).get(null, Reflection.kotlinClass(AuthRepository.class), null), (WearConfigSender) ((Scope) obj).get(null, Reflection.kotlinClass(WearConfigSender.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.kotlinClass(AnalyticsTracker.class), null), (ContextHolder) ((Scope) obj).get(null, Reflection.kotlinClass(ContextHolder.class), null));
+            return new AccountViewModel((PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(PhoneVerificationRepository.class), null), (TourService) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(TourService.class), null), (AuthRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null), (WearConfigSender) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(WearConfigSender.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null), (ContextHolder) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(ContextHolder.class), null));
             case 22:
-            return new VerificationViewModel((PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.kotlinClass(PhoneVerificationRepository.class), null));
+            return new VerificationViewModel((PhoneVerificationRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(PhoneVerificationRepository.class), null));
             case 23:
-            return new FlightSearchViewModel((FlightRepository) ((Scope) obj).get(null, Reflection.kotlinClass(FlightRepository.class), null), (SearchProvider) ((Scope) obj).get(null, Reflection.kotlinClass(SearchProvider.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.kotlinClass(AnalyticsTracker.class), null));
+            return new FlightSearchViewModel((FlightRepository) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(FlightRepository.class), null), (SearchProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(SearchProvider.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 24:
-            return new TicketCancelViewModel((BookingProvider) ((Scope) obj).get(null, Reflection.kotlinClass(BookingProvider.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.kotlinClass(AnalyticsTracker.class), null));
+            return new TicketCancelViewModel((BookingProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BookingProvider.class), null), (AnalyticsTracker) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
             case 25:
-            return new SmsTicketCancelViewModel((BookingProvider) ((Scope) obj).get(null, Reflection.kotlinClass(BookingProvider.class), null));
+            return new SmsTicketCancelViewModel((BookingProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(BookingProvider.class), null));
             case 26:
-            return new ChatViewModel((PaymentProvider) ((Scope) obj).get(null, Reflection.kotlinClass(PaymentProvider.class), null));
+            return new ChatViewModel((PaymentProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(PaymentProvider.class), null));
             case 27:
-            return new TermsViewModel((AuthProvider) ((Scope) obj).get(null, Reflection.kotlinClass(AuthProvider.class), null));
+            return new TermsViewModel((AuthProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(AuthProvider.class), null));
             case 28:
-            return new UiStateViewModel((CarRentalService) ((Scope) obj).get(null, Reflection.kotlinClass(CarRentalService.class), null));
+            return new UiStateViewModel((CarRentalService) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(CarRentalService.class), null));
             // Catches index 29 and every other unmatched value.
             default:
-            return new app.reservation.ReservationsViewModel((HotelProvider) ((Scope) obj).get(null, Reflection.kotlinClass(HotelProvider.class), null));
+            return new app.reservation.ReservationsViewModel((HotelProvider) ((Scope) obj).get(null, Reflection.getOrCreateKotlinClass(HotelProvider.class), null));
         }
     }
 }

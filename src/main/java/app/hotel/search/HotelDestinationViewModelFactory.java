@@ -3,7 +3,7 @@ package app.hotel.search;
 import app.hotel.HotelBookingRepository;
 
 import kotlin.jvm.functions.Function2;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import scope.Scope;
 
 /**
@@ -15,6 +15,6 @@ public final class HotelDestinationViewModelFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return new HotelSearchViewModel((HotelBookingRepository) ((Scope) scope).get(null, Reflection.kotlinClass(HotelBookingRepository.class), null));
+        return new HotelSearchViewModel((HotelBookingRepository) ((Scope) scope).get(null, Reflection.getOrCreateKotlinClass(HotelBookingRepository.class), null));
     }
 }

@@ -13,7 +13,7 @@ import report.filters.CloseableUtils;
 import functions.ActionCallback;
 
 import kotlin.jvm.internal.Lambda;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a Koin dependency whose type is selected by {@code index}.
@@ -44,67 +44,67 @@ public final class DependencyLookup extends Lambda implements ActionCallback {
         // built with that index.
         switch (index) {
             case 0:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthStateHolder.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null, null);
             case 1:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 2:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthStateHolder.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null, null);
             case 3:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(WearConfigSender.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(WearConfigSender.class), null, null);
             case 4:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(WearConfigSender.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(WearConfigSender.class), null, null);
             case 5:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(WearConfigSender.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(WearConfigSender.class), null, null);
             case 6:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(WearConfigSender.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(WearConfigSender.class), null, null);
             case 7:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 8:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 9:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(ClipboardHelper.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(ClipboardHelper.class), null, null);
             case 10:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(ClipboardHelper.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(ClipboardHelper.class), null, null);
             case 11:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(PdfFileSaver.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(PdfFileSaver.class), null, null);
             case 12:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 13:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 14:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 15:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(ClipboardHelper.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(ClipboardHelper.class), null, null);
             case 16:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(PdfFileSaver.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(PdfFileSaver.class), null, null);
             case 17:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 18:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 19:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 20:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 21:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 22:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 23:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 24:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(ClipboardHelper.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(ClipboardHelper.class), null, null);
             case 25:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(PdfFileSaver.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(PdfFileSaver.class), null, null);
             case 26:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 27:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             case 28:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
             // Any index outside 0–28, negatives included, resolves AuthRepository instead of
             // failing.
             default:
-                return CloseableUtils.getKoin(component).get(ReflectionFactory.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return CloseableUtils.getKoin(component).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
         }
     }
 }

@@ -24,7 +24,7 @@ import org.koin.viewmodel.GetViewModelKt;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 
 /**
@@ -64,7 +64,7 @@ public final class ViewModelFactory extends Lambda implements ActionCallback {
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = CloseableUtils.getScope(owner);
-                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(AccountViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
                 p_2.l(viewModelStore);
                 return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -73,7 +73,7 @@ public final class ViewModelFactory extends Lambda implements ActionCallback {
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = CloseableUtils.getScope(owner);
-                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(WalletViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(WalletViewModel.class);
                 p_2.l(viewModelStore);
                 return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -82,7 +82,7 @@ public final class ViewModelFactory extends Lambda implements ActionCallback {
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = CloseableUtils.getScope(owner);
-                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
                 p_2.l(viewModelStore);
                 return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -91,7 +91,7 @@ public final class ViewModelFactory extends Lambda implements ActionCallback {
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = CloseableUtils.getScope(owner);
-                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(AccountViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
                 p_2.l(viewModelStore);
                 return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -100,7 +100,7 @@ public final class ViewModelFactory extends Lambda implements ActionCallback {
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = CloseableUtils.getScope(owner);
-                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(CampaignViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(CampaignViewModel.class);
                 p_2.l(viewModelStore);
                 return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -111,7 +111,7 @@ public final class ViewModelFactory extends Lambda implements ActionCallback {
                 Scope scope = CloseableUtils.getScope(owner);
                 // Cases 5 and 6 name two different SearchViewModel classes. Only the package tells
                 // them apart, so an import change here swaps which model the index yields.
-                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(SearchViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
                 p_2.l(viewModelStore);
                 return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -120,7 +120,7 @@ public final class ViewModelFactory extends Lambda implements ActionCallback {
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = CloseableUtils.getScope(owner);
-                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(app.hotel.adapter.SearchViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(app.hotel.adapter.SearchViewModel.class);
                 p_2.l(viewModelStore);
                 return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -131,7 +131,7 @@ public final class ViewModelFactory extends Lambda implements ActionCallback {
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 p_2.n(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = CloseableUtils.getScope(owner);
-                KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
                 p_2.l(viewModelStore);
                 return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }

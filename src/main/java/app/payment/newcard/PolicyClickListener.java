@@ -44,7 +44,7 @@ public final class PolicyClickListener implements View.OnClickListener {
                 // With no module type set this throws NullPointerException, and no sheet is shown.
                 Objects.requireNonNull(moduleType);
                 String value = moduleType.getValue();
-                new InstallmentOptionsFragment(discountAmountValue, currency, value).show(newCardFragment.getChildFragmentManager(), so.a0_2.a(NewCardFragment.class).getSimpleName());
+                new InstallmentOptionsFragment(discountAmountValue, currency, value).show(newCardFragment.getChildFragmentManager(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NewCardFragment.class).getSimpleName());
                 return;
             }
             case 1: {

@@ -11,7 +11,7 @@ import report.filters.c_2;
 
 import ro.a_2;
 
-import so.a0_2;
+import kotlin.jvm.internal.Reflection;
 import so.m_2;
 
 public final class KoinInjectProvider extends m_2 implements a_2 {
@@ -33,26 +33,26 @@ public final class KoinInjectProvider extends m_2 implements a_2 {
         ComponentCallbacks componentCallbacks = this.component;
         switch (this.kind) {
             case 0:
-                return c_2.P(componentCallbacks).a(null, a0_2.a(AuthRepository.class), null);
+                return c_2.P(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
             case 1:
-                return c_2.P(componentCallbacks).a(null, a0_2.a(PdfFileSaver.class), null);
+                return c_2.P(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(PdfFileSaver.class), null);
             case 2:
-                return c_2.P(componentCallbacks).a(null, a0_2.a(ClipboardHelper.class), null);
+                return c_2.P(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(ClipboardHelper.class), null);
             case 3:
-                return c_2.P(componentCallbacks).a(null, a0_2.a(AuthStateHolder.class), null);
+                return c_2.P(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null);
             case 4:
-                return c_2.P(componentCallbacks).a(null, a0_2.a(PdfFileSaver.class), null);
+                return c_2.P(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(PdfFileSaver.class), null);
             case 5:
-                return c_2.P(componentCallbacks).a(null, a0_2.a(ClipboardHelper.class), null);
+                return c_2.P(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(ClipboardHelper.class), null);
             case 6:
-                return c_2.P(componentCallbacks).a(null, a0_2.a(AuthRepository.class), null);
+                return c_2.P(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AuthRepository.class), null);
             case 7:
-                return c_2.P(componentCallbacks).a(null, a0_2.a(AuthStateHolder.class), null);
+                return c_2.P(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null);
             case 8:
-                return c_2.P(componentCallbacks).a(null, a0_2.a(AuthStateHolder.class), null);
+                return c_2.P(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null);
             // Kinds 3, 7, 8 and any unknown kind resolve AuthStateHolder instead of failing.
             default:
-                return c_2.P(componentCallbacks).a(null, a0_2.a(AuthStateHolder.class), null);
+                return c_2.P(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null);
         }
     }
 }

@@ -25,7 +25,7 @@ import app.binding.FlightDetailBindingBase2;
 
 import app.dialog.FragmentProvider;
 
-import so.a0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.flightlist.BindingFragment;
 
@@ -115,7 +115,7 @@ public final class TicketCancelFragment extends BindingFragment<FlightDetailBind
 
     public TicketCancelFragment() {
         this.navArgs = new NavArgsLazy(
-                a0_2.a(
+                Reflection.getOrCreateKotlinClass(
                         TicketCancelFragmentArgs.class),
                 new FragmentProvider(this, 25));
 

@@ -8,7 +8,7 @@ import app.cache.model.NavigationUtils;
 import app.hotel.adapter.FragmentPagerAdapter;
 import org.koin.viewmodel.GetViewModelKt;
 import report.filters.CloseableUtils;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import app.flightlist.BindingFragment;
 
@@ -63,7 +63,7 @@ public final class AccountInfoTabsFragment extends BindingFragment<TabsBinding> 
         // The view model is created on the first getValue call, which happens in initViews, not
         // while the fragment is being constructed. It belongs to this fragment.
         this.viewModel = kotlin.LazyKt.lazy(lazyMode, () -> GetViewModelKt.resolveViewModel(
-                ReflectionFactory.getOrCreateKotlinClass(PassengerAddViewModel.class), getViewModelStore(), null,
+                Reflection.getOrCreateKotlinClass(PassengerAddViewModel.class), getViewModelStore(), null,
                 getDefaultViewModelCreationExtras(), null, CloseableUtils.getScope(this), null));
     }
 

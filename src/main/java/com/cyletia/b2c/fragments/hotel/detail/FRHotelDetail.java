@@ -15,7 +15,7 @@ import app.flight.ui.FragmentArgumentsLambda;
 import app.flightlist.BindingFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import app.snackbar.SnackbarBuilder;
 import app.snackbar.SnackbarDuration;
 import app.snackbar.SnackbarPosition;
@@ -66,7 +66,7 @@ public final class FRHotelDetail extends BindingFragment<FlightReviewBinding> {
         // built on first access, not here.
         this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, factory, 26));
         // Arguments are read on first getValue(), which happens in initViews().
-        this.sharedViewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(HotelDetailArgs.class), new FragmentArgumentsLambda(this, 26));
+        this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HotelDetailArgs.class), new FragmentArgumentsLambda(this, 26));
         this.hotelInfoAdapter = new FixedLayoutAdapter(R.layout.item_hotel_information);
         this.roomFeatureAdapter = new ExpandableItemAdapter(R.layout.item_room_feature, 0, 8, null, 10);
         this.roomTypesAdapter = new RoomTypesAdapter(R.layout.item_room_types, R.layout.item_room_types_expand, 5, null, 8);

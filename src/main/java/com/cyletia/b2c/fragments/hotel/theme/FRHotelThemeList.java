@@ -20,7 +20,7 @@ import app.hotel.theme.ThemeViewModel;
 import navigation.ActivityUtils;
 import androidx.navigation.NavArgsLazy;
 import app.cache.model.NavigationUtils;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import app.ui2.BindingAdapters;
 
 import com.cyletia.b2c.R;
@@ -36,7 +36,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class FRHotelThemeList extends BindingFragment<RecyclerBinding> {
     public static final int DEFAULT_VALUE = 0;
 
-    public final NavArgsLazy args = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(HotelThemeListArgs.class), new FragmentValueLambda(this, 21));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HotelThemeListArgs.class), new FragmentValueLambda(this, 21));
 
     /**
      * Both view models are lazy with mode NONE, so their first access is not guarded and must

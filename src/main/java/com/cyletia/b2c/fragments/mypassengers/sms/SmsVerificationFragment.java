@@ -11,7 +11,7 @@ import navigation.ActivityUtils;
 import androidx.navigation.NavArgsLazy;
 import app.passenger3.FragmentAccessor;
 import app.passenger3.LazyFactory;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import app.sms.ResendSmsCoroutine;
 import app.sms.SmsClickListener;
 import app.sms.SmsReceiverFactory;
@@ -51,7 +51,7 @@ public final class SmsVerificationFragment extends BindingFragment<OtpVerificati
 
     public ActivityResultLauncher smsCodeForResult;
 
-    public final NavArgsLazy args = new NavArgsLazy(ReflectionFactory.getKotlinClass(SmsVerificationFragmentArgs.class), new FragmentAccessor(this, 5));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SmsVerificationFragmentArgs.class), new FragmentAccessor(this, 5));
 
     /**
      * Lazy with mode NONE: first access is not guarded and must happen on the main thread.

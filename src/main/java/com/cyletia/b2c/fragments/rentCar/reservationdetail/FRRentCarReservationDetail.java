@@ -33,7 +33,7 @@ import app.binding.RentCarBookDetailBinding;
 
 import app.dialog.FragmentProvider;
 
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import app.flightlist.BindingFragment;
 
@@ -76,7 +76,7 @@ public final class FRRentCarReservationDetail extends BindingFragment<RentCarBoo
     public static final int $stable;
     public ReservationDetailViewModel viewModel;
     public PermissionRequester storagePermission;
-    public final NavArgsLazy navArgs = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(FRRentCarReservationDetailArgs.class), new FragmentProvider(this, 15));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FRRentCarReservationDetailArgs.class), new FragmentProvider(this, 15));
     public final Lazy viewModelLazy;
     public final Lazy mainViewModelLazy;
     public final Lazy injectedLazy;

@@ -28,7 +28,7 @@ import app.binding.SuccessBindingBase;
 
 import app.dialog.FragmentProvider;
 
-import so.a0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.flightlist.BindingFragment;
 
@@ -205,7 +205,7 @@ public final class FRTransferReservationDetail extends BindingFragment<SuccessBi
         super();
 
         this.navArgs = new NavArgsLazy(
-                a0_2.a(TransferReservationDetailArgs.class),
+                Reflection.getOrCreateKotlinClass(TransferReservationDetailArgs.class),
                 new FragmentProvider(this, 29));
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;

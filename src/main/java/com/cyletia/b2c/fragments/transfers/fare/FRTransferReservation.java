@@ -86,7 +86,7 @@ import app.cache.model.NavigationUtils;
 
 import nn.c_2;
 
-import so.a0_2;
+import kotlin.jvm.internal.Reflection;
 
 import x4.e1_2;
 import androidx.navigation.NavArgsLazy;
@@ -471,7 +471,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         super();
 
         this.navArgs = new NavArgsLazy(
-                a0_2.a(FRTransferReservationArgs.class),
+                Reflection.getOrCreateKotlinClass(FRTransferReservationArgs.class),
                 new FragmentSource(this, 3));
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;

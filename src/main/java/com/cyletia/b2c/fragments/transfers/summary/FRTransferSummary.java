@@ -31,7 +31,7 @@ import app.binding.BaseHotelBinding;
 
 import app.rentcar2.ImageRequestProvider;
 
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import app.flightlist.BaseFragment;
 
@@ -62,7 +62,7 @@ public final class FRTransferSummary extends BaseFragment<BaseHotelBinding> {
         final FragmentSource ownerProducer1 = new FragmentSource(this, 15);
         final Lazy rootEntry = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActionLambda(ownerProducer1, 25));
         // The store, factory and extras producers all use the same lazily resolved rootEntry.
-        this.summaryViewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(FlowViewModel.class), new ActionDispatcher(rootEntry, 17), new DispatchLambda(9, this, rootEntry), new DispatchLambda(8, (Object) null, rootEntry));
+        this.summaryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlowViewModel.class), new ActionDispatcher(rootEntry, 17), new DispatchLambda(9, this, rootEntry), new DispatchLambda(8, (Object) null, rootEntry));
     }
 
     @Override
