@@ -40,7 +40,7 @@ import theme.AppColors;
 public final class ComposeLambda extends so.m_2 implements ro.f_2 {
     /**
      * The variant also fixes the type of captured, and the branches cast it without checking. 0
-     * takes a LayoutElement, 2 a PageRequestHolder, 3 an ro.g_2, 4 an ro.c_2 and 5 a c0.j1_2. 6
+     * takes a LayoutElement, 2 a PageRequestHolder, 3 a kotlin.jvm.functions.Function4, 4 an ro.c_2 and 5 a c0.j1_2. 6
      * takes a androidx.compose.ui.Modifier, 7 an FRHotelReservation, 8 to 11 the four Braze card types in that order, 12
      * a z2_2 and 13 a DialogContent. 14 takes a MutableState, 15 a List, 16 an fp.g_2 and anything
      * above 16 an lp.e_2. A mismatch shows up as a ClassCastException when d runs, not when the
@@ -642,7 +642,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     composerImpl.f0(cachedHolder);
                 }
                 PageRequestHolder holder = (PageRequestHolder) cachedHolder;
-                ro.g_2 content = (ro.g_2) captured;
+                kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) captured;
                 // The measure lambda (variant 2) and the two LayoutSelectionLambda instances (1
                 // for drawing, 2 for the dispose callback) are also created once and bound to the
                 // first holder. Each K() result is cast to the type that the matching f0 stored,
@@ -658,7 +658,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
                     cachedDraw = new LayoutSelectionLambda(holder, 1);
                     composerImpl.f0(cachedDraw);
                 }
-                content.f(holder, androidx.compose.ui.draw.DrawModifierKt.drawWithCache(layoutModifier, (ro.c_2) cachedDraw), composerImpl, 6);
+                content.invoke(holder, androidx.compose.ui.draw.DrawModifierKt.drawWithCache(layoutModifier, (ro.c_2) cachedDraw), composerImpl, 6);
                 Object cachedDispose = composerImpl.K();
                 if (cachedDispose == empty) {
                     cachedDispose = new LayoutSelectionLambda(holder, 2);
@@ -779,7 +779,7 @@ public final class ComposeLambda extends so.m_2 implements ro.f_2 {
      */
     /* Left out: Compose UI, foundation and animation internals (layout measuring, window insets, shared transitions) the decompiler merged into this dispatcher (README).
     public final y1.x0_2 measure(y1.z0_2 layoutResult, y1.v0_2 measurable, long constraints) {
-        fo.w_2 emptyMap = fo.w_2.a;
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         int variant = this.variant;
         Object captured = this.captured;
         switch (variant) {

@@ -11,7 +11,7 @@ import java.util.Calendar;
  * Builds a date label from three values: the first is ignored, the second is the date and the
  * third is a month count.
  */
-public final class RentCarDateLabel extends coroutines.SuspendLambda implements ro.g_2 {
+public final class RentCarDateLabel extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function4 {
     public Calendar date;
     public int month;
     public final RentCarSearchViewModel viewModel;
@@ -22,7 +22,7 @@ public final class RentCarDateLabel extends coroutines.SuspendLambda implements 
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Number) obj).intValue();
         RentCarDateLabel rentCarDateLabel = new RentCarDateLabel(this.viewModel, (kotlin.coroutines.Continuation) obj4);
         rentCarDateLabel.date = (Calendar) obj2;
