@@ -14,7 +14,7 @@ import fo.t_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import so.v_2;
+import kotlin.jvm.internal.Ref;
 import so.z_2;
 
 /**
@@ -22,13 +22,13 @@ import so.z_2;
  * label each time.
  */
 public final class AirlineExpandClickListener implements View.OnClickListener {
-    public final v_2 expanded;
+    public final Ref.BooleanRef expanded;
     public final FlightFilterDialogFragment owner;
     public final ArrayList airlines;
     public final boolean compact;
     public final z_2 listHolder;
 
-    public AirlineExpandClickListener(v_2 expanded, FlightFilterDialogFragment owner, ArrayList airlines, boolean compact, z_2 listHolder) {
+    public AirlineExpandClickListener(Ref.BooleanRef expanded, FlightFilterDialogFragment owner, ArrayList airlines, boolean compact, z_2 listHolder) {
         this.expanded = expanded;
         this.owner = owner;
         this.airlines = airlines;
@@ -38,7 +38,7 @@ public final class AirlineExpandClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        v_2 expanded = this.expanded;
+        Ref.BooleanRef expanded = this.expanded;
         p_2.o(expanded, "$expanded");
         FlightFilterDialogFragment owner = this.owner;
         p_2.o(owner, "this$0");
@@ -48,7 +48,7 @@ public final class AirlineExpandClickListener implements View.OnClickListener {
         p_2.o(list, "$list");
         // When the flag is set, the full list built from airlines is shown and the label switches
         // to "show less".
-        if (expanded.a) {
+        if (expanded.element) {
             FilterRowsBinding filterRowsBinding = (FilterRowsBinding) owner.getBinding();
             SpannableStringBuilder inflate = SpannableUtils.formatArgs("%1$s",
                     SpannableUtils.underline(FlightUtilsKt.getLocalizedString("cyletia_filter_button_show_less_airline")));
@@ -72,6 +72,6 @@ public final class AirlineExpandClickListener implements View.OnClickListener {
             filterRowsBinding3.summaryText.setText(inflate2);
         }
         // Flipped after every click so that the next click takes the other branch.
-        expanded.a ^= true;
+        expanded.element ^= true;
     }
 }

@@ -874,8 +874,8 @@ public final class FlightFilterDialogFragment extends BaseFragment {
     public final void bindOperatingAirlines(ArrayList arrayList, boolean z) {
         so.z_2 stringHolder = new so.z_2();
         stringHolder.a = toStringDataList(arrayList, z);
-        so.v_2 booleanHolder = new so.v_2();
-        booleanHolder.a = true;
+        kotlin.jvm.internal.Ref.BooleanRef booleanHolder = new kotlin.jvm.internal.Ref.BooleanRef();
+        booleanHolder.element = true;
         View view = ((FilterRowsBinding) requireBinding()).summaryText;
         p_2.n(view, "tvShowMoreItems");
         // The show-more link is visible (0) only when there are more than four airlines and gone

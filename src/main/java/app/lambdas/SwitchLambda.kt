@@ -344,10 +344,10 @@ class SwitchLambda(
                     if (accepted) {
                         ((a2.g_2.r(capture2 as f1.f_2) as b2.b0_2).dragAndDropManager as w1_2).b.add(node)
                     }
-                    val anyAccepted = capture3 as so.v_2
+                    val anyAccepted = capture3 as kotlin.jvm.internal.Ref.BooleanRef
                     // Accumulates across the traversal, so one accepting node makes the shared
                     // flag true.
-                    anyAccepted.a = anyAccepted.a || accepted
+                    anyAccepted.element = anyAccepted.element || accepted
                     h2_2.ContinueTraversal
                 }
             }
