@@ -20,7 +20,7 @@ import gp.m1_2;
 import gp.n1_2;
 import gp.s1_2;
 import gp.t1_2;
-import gp.w1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -121,7 +121,7 @@ public final class PaymentViewModel extends SearchViewModel {
         this.debouncedCampaignCode = com.bumptech.glide.d_2.U(campaignCodeInput, 250L);
         // CombinedSeatFlow receives this view model. The derived state is tied to viewModelScope,
         // which is cancelled when the view model is cleared.
-        this.campaignCodeState = com.bumptech.glide.d_2.d1(new CombinedSeatFlow(1, debouncedCampaignCode, this), ViewModelKt.getViewModelScope(this), w1_2.b, null);
+        this.campaignCodeState = com.bumptech.glide.d_2.d1(new CombinedSeatFlow(1, debouncedCampaignCode, this), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
     }
 
     /**

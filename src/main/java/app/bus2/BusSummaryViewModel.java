@@ -5,7 +5,7 @@ import app.transform.MappedFlow;
 import gp.g2_2;
 import gp.n1_2;
 import gp.t1_2;
-import gp.w1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -28,13 +28,13 @@ public final class BusSummaryViewModel extends SearchViewModel {
      * Titles and subtitles start as "" and visibility flags as false until the journey flow yields
      * a value.
      */
-    public final n1_2 outboundTitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.outboundJourneyFlow, 12), ViewModelKt.getViewModelScope(this), w1_2.b, "");
-    public final n1_2 outboundSubtitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.outboundJourneyFlow, 13), ViewModelKt.getViewModelScope(this), w1_2.b, "");
-    public final n1_2 outboundVisible = com.bumptech.glide.d_2.d1(new MappedFlow(this.outboundJourneyFlow, 14), ViewModelKt.getViewModelScope(this), w1_2.b, Boolean.FALSE);
+    public final n1_2 outboundTitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.outboundJourneyFlow, 12), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), "");
+    public final n1_2 outboundSubtitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.outboundJourneyFlow, 13), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), "");
+    public final n1_2 outboundVisible = com.bumptech.glide.d_2.d1(new MappedFlow(this.outboundJourneyFlow, 14), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
     /**
      * Return fields derive only from returnJourneyFlow, independent of the outbound journey.
      */
-    public final n1_2 returnTitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.returnJourneyFlow, 15), ViewModelKt.getViewModelScope(this), w1_2.b, "");
-    public final n1_2 returnSubtitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.returnJourneyFlow, 16), ViewModelKt.getViewModelScope(this), w1_2.b, "");
-    public final n1_2 returnVisible = com.bumptech.glide.d_2.d1(new MappedFlow(this.returnJourneyFlow, 17), ViewModelKt.getViewModelScope(this), w1_2.b, Boolean.FALSE);
+    public final n1_2 returnTitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.returnJourneyFlow, 15), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), "");
+    public final n1_2 returnSubtitle = com.bumptech.glide.d_2.d1(new MappedFlow(this.returnJourneyFlow, 16), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), "");
+    public final n1_2 returnVisible = com.bumptech.glide.d_2.d1(new MappedFlow(this.returnJourneyFlow, 17), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
 }

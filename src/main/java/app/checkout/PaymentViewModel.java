@@ -31,7 +31,7 @@ import flow.BusSeatObservableField;
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowFactory;
 import flow.MutableEventFlow;
-import gp.SharingStarted;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -82,7 +82,7 @@ public final class PaymentViewModel extends SearchViewModel {
         this.fareService = contactProvider;
         // Coupon code input is debounced by 250 ms before it is processed
         Flow debounce = com.bumptech.glide.d_2.U(this.couponCodeState, 250L);
-        this.debouncedCouponCode = com.bumptech.glide.d_2.d1(new FlowTransform(debounce, 18), ViewModelKt.getViewModelScope(this), SharingStarted.INSTANCE, null);
+        this.debouncedCouponCode = com.bumptech.glide.d_2.d1(new FlowTransform(debounce, 18), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         this.couponResult = new q0_2();
         this.selectedInstallment = FlowFactory.createStateFlow(null);
         this.errorMessage = new q0_2(null);

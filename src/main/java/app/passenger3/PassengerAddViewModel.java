@@ -21,7 +21,7 @@ import analytics2.AnalyticsTracker;
 import gp.g2_2;
 import gp.n1_2;
 import gp.t1_2;
-import gp.w1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.proto.w0_2;
 
@@ -150,7 +150,7 @@ public final class PassengerAddViewModel extends SearchViewModel {
         // nationality, countryCode and the passengerState flow are combined in that order through
         // PhoneVerificationChecker. Boolean.FALSE is passed as the last argument.
         citySearchResults = com.bumptech.glide.d_2.d1(new CombinedSeatFlow(2, flows, checker),
-                ViewModelKt.getViewModelScope(this), w1_2.b, Boolean.FALSE);
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         addressInfoVisible = citySearchResults;
     }
 

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import gp.SharingStrategies;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Calendar;
@@ -108,7 +108,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         RentCarSearchParamsCombiner combiner = new RentCarSearchParamsCombiner(this, null);
         Flow[] flows = {this.rentType, this.returnDate, this.driverAge};
         // Starts as null and holds null until the combined flow first emits.
-        this.rentCarSearchParams = FlowKt.stateIn(new CombinedSeatFlow(2, flows, combiner), ViewModelKt.getViewModelScope(this), SharingStrategies.DEFAULT, null);
+        this.rentCarSearchParams = FlowKt.stateIn(new CombinedSeatFlow(2, flows, combiner), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         Boolean bool = Boolean.FALSE;
         this.oneWayEnabled = new MutableLiveData<>(bool);
         this.differentReturnEnabled = new androidx.lifecycle.q0_2<>(bool);
@@ -119,7 +119,7 @@ public final class RentCarSearchViewModel extends SearchViewModel {
         this.pendingSearch = new MutableLiveData(null);
         this.dropoffDate = this.returnDate;
         this.selectedMonths = this.driverAge;
-        this.searchState = com.bumptech.glide.d_2.d1(kotlinx.coroutines.flow.FlowKt.combine(this.rentType, this.returnDate, this.selectedMonths, new RentCarDateLabel(this, null)), ViewModelKt.getViewModelScope(this), gp.w1_2.b, null);
+        this.searchState = com.bumptech.glide.d_2.d1(kotlinx.coroutines.flow.FlowKt.combine(this.rentType, this.returnDate, this.selectedMonths, new RentCarDateLabel(this, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
     }
 
     public final FirebaseSearch createFirebaseSearch() {

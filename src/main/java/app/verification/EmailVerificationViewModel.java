@@ -10,7 +10,7 @@ import gp.m1_2;
 import gp.n1_2;
 import gp.s1_2;
 import gp.t1_2;
-import gp.w1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.travel.model.VerificationStatus;
 import passenger.PhoneVerificationRepository;
 import app.common2.SessionManager;
@@ -49,7 +49,7 @@ extends SearchViewModel {
         this.verificationEvents = t1_2.b(0, 0, null, 7);
         this.verificationEvents2 = new m1_2(this.verificationEvents);
         // Must follow phoneStateFlow, which it wraps. Moving it earlier would pass a null field.
-        this.verificationFlowState = com.bumptech.glide.d_2.d1(new MappedFlow(this.phoneStateFlow, 19), ViewModelKt.getViewModelScope(this), w1_2.b, Boolean.TRUE);
+        this.verificationFlowState = com.bumptech.glide.d_2.d1(new MappedFlow(this.phoneStateFlow, 19), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.TRUE);
         // Id 2 falls into ReloadUserLambda's default branch, which launches
         // EmailVerificationStarter.
         this.reloadAction = new ReloadUserLambda(this, 2);

@@ -5,7 +5,7 @@ import app.flightlist.SearchViewModel;
 import gp.g2_2;
 import gp.n1_2;
 import gp.t1_2;
-import gp.w1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import passenger.PhoneVerificationRepository;
 import ro.a_2;
 import app.transform.MappedFlow;
@@ -33,7 +33,7 @@ extends SearchViewModel {
         this.phoneResultMutable = t1_2.c(null);
         this.phoneResultFlow = new n1_2(this.phoneResultMutable);
         // Must follow phoneResultFlow, which it wraps.
-        this.phoneVerifyState = com.bumptech.glide.d_2.d1(new MappedFlow(this.phoneResultFlow, 20), ViewModelKt.getViewModelScope(this), w1_2.b, Boolean.TRUE);
+        this.phoneVerifyState = com.bumptech.glide.d_2.d1(new MappedFlow(this.phoneResultFlow, 20), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.TRUE);
         // Starts as the shared no-op, so verifyAction is not null until something reassigns it.
         this.verifyAction = EmptyAction.INSTANCE;
     }

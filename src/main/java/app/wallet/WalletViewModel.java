@@ -9,7 +9,7 @@ import app.booking.flow.WalletHolder;
 import flow.BusSeatObservableField;
 import flow.FlowFactory;
 import flow.MutableValueFlow;
-import gp.SharingStrategy;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
@@ -38,7 +38,7 @@ public final class WalletViewModel extends SearchViewModel {
         this.loadingLiveData = new MutableLiveData();
         // walletStateFlow is derived from walletLiveData through WalletAmountFormatter, so it
         // follows every wallet value set there.
-        BusSeatObservableField flowOn = com.bumptech.glide.d_2.d1(FlowLiveDataConversions.asFlow(ViewUtils.mapLiveData(this.walletLiveData, WalletAmountFormatter.instance)), ViewModelKt.getViewModelScope(this), SharingStrategy.defaultStrategy, "");
+        BusSeatObservableField flowOn = com.bumptech.glide.d_2.d1(FlowLiveDataConversions.asFlow(ViewUtils.mapLiveData(this.walletLiveData, WalletAmountFormatter.instance)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), "");
         this.walletStateFlow = flowOn;
     }
 

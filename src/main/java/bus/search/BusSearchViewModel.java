@@ -22,7 +22,7 @@ import app.ui.ViewUtils;
 import gp.g2_2;
 import gp.n1_2;
 import gp.t1_2;
-import gp.w1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -72,7 +72,7 @@ public final class BusSearchViewModel extends SearchViewModel {
       // formattedDate follows departureDate through CalendarDayFormatter.
       this.formattedDate = ViewUtils.mapLiveData(this.departureDate, CalendarDayFormatter.formatter);
       this.formattedSelectedDate =
-        d_2.d1(new MappedFlow(this.selectedDate, 5), ViewModelKt.getViewModelScope(this), w1_2.b, null);
+        d_2.d1(new MappedFlow(this.selectedDate, 5), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
       // Origin and destination start null; the search click handlers stop with a toast until both
       // are set.
       this.origin = new q0_2(null);

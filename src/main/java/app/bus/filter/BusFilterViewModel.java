@@ -19,7 +19,7 @@ import com.google.firebase.messaging.p_2;
 
 import gp.g2_2;
 import gp.t1_2;
-import gp.w1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class BusFilterViewModel extends SearchViewModel {
     public final g2_2 hourQuery = query;
     public final q0_2 timeLabel = _timeLabel;
     public final gp.n1_2 hourSuggestions = com.bumptech.glide.d_2.d1(com.bumptech.glide.d_2.N(FlowLiveDataConversions.asFlow(_filterModelLiveData), query, new BusFilterLambda(1, null)),
-            ViewModelKt.getViewModelScope(this), w1_2.b, null);
+            ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
     public final o0_2 departures = ViewUtils.mapLiveData(_filterModelLiveData, BusFilterSelector.DEPARTURES);
     public final o0_2 arrivals = ViewUtils.mapLiveData(_filterModelLiveData, BusFilterSelector.ARRIVALS);
 

@@ -15,7 +15,7 @@ import gp.n1_2;
 
 import gp.t1_2;
 
-import gp.w1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import java.util.ArrayList;
 import androidx.lifecycle.ViewModelKt;
@@ -127,13 +127,13 @@ public final class BusSeatSelectionViewModel extends SearchViewModel {
         MappedFlow transformer = new MappedFlow(this.seatMapState, 11);
         // Derived from seatMapState and tied to this view model's scope; it reads FALSE until the
         // first mapped value arrives.
-        this.seatLoadResult = com.bumptech.glide.d_2.d1(transformer, ViewModelKt.getViewModelScope(this), w1_2.b, Boolean.FALSE);
+        this.seatLoadResult = com.bumptech.glide.d_2.d1(transformer, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         this.totalPriceState = t1_2.c(0.0);
         this.totalPrice = new n1_2(this.totalPriceState);
         // Case 0 of CombinedSeatFlow collects reservation with this view model as the transform.
         CombinedSeatFlow totalPriceFlow = new CombinedSeatFlow(0, this.reservation, this);
         // priceResult also starts as FALSE and is tied to the same scope.
-        this.priceResult = com.bumptech.glide.d_2.d1(totalPriceFlow, ViewModelKt.getViewModelScope(this), w1_2.b, Boolean.FALSE);
+        this.priceResult = com.bumptech.glide.d_2.d1(totalPriceFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         // The leading space is part of the value, so joining it to a price gives, for example,
         // "120.0 TL".
         this.currencySymbolState = t1_2.c(" TL");

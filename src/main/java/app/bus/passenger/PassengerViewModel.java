@@ -27,7 +27,7 @@ import gp.m1_2;
 import gp.n1_2;
 import gp.s1_2;
 import gp.t1_2;
-import gp.w1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -64,9 +64,9 @@ public final class PassengerViewModel extends SearchViewModel {
     public final MutableLiveData titleDestination = new MutableLiveData("");
     public final MutableLiveData tripIcon = new MutableLiveData(0);
     public final MutableLiveData subtitle = new MutableLiveData("");
-    public final n1_2 emailFlow = com.bumptech.glide.d_2.d1(new MappedFlow(this.contact, 6), ViewModelKt.getViewModelScope(this), w1_2.b, null);
-    public final n1_2 phoneFlow = com.bumptech.glide.d_2.d1(new MappedFlow(this.contact, 7), ViewModelKt.getViewModelScope(this), w1_2.b, null);
-    public final n1_2 nameFlow = com.bumptech.glide.d_2.d1(new MappedFlow(this.contact, 8), ViewModelKt.getViewModelScope(this), w1_2.b, null);
+    public final n1_2 emailFlow = com.bumptech.glide.d_2.d1(new MappedFlow(this.contact, 6), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+    public final n1_2 phoneFlow = com.bumptech.glide.d_2.d1(new MappedFlow(this.contact, 7), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+    public final n1_2 nameFlow = com.bumptech.glide.d_2.d1(new MappedFlow(this.contact, 8), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
     public final MutableLiveData contactLive = new MutableLiveData(null);
     // The reservation screen's binding also reads the contact section's title, empty until the
     // screen sets it, and the total shown on its price bar: the seats' total, phoneFlow.

@@ -104,7 +104,7 @@ public final class BusSearchViewModel extends SearchViewModel {
         this.passengerState = FlowFactory.createState(null);
         MappedFlow passengerFlow = new MappedFlow(this.passengerState, 9);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingStarted sharing = gp.w1_2.b;
+        SharingStarted sharing = SharingStarted.Companion.getEagerly();
         // resultsLive is derived from passengerState and starts as null. setCrossSelling reads its
         // current value as the cross-selling text.
         this.resultsLive = d_2.d1(passengerFlow, scope, sharing, null);

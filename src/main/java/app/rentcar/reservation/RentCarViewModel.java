@@ -26,7 +26,7 @@ import java.util.List;
 import flow.FlowFactory;
 import flow.MutableEventFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import gp.w1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.format.PriceFormatter;
@@ -92,7 +92,7 @@ public final class RentCarViewModel extends SearchViewModel {
         this.canSavePassenger = com.bumptech.glide.d_2.d1(
                 com.bumptech.glide.d_2.N(this.passengerState, this.passengerFormValid,
                         (passenger, formValid, continuation) -> new PassengerSwitchHandler().switchLabel((PassengerResponse) passenger)),
-                ViewModelKt.getViewModelScope(this), w1_2.b,
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(),
                 FlightUtilsKt.getLocalizedString("cyletia_fare_passenger_save_switch"));
         this.searchIdState = new androidx.lifecycle.q0_2("");
         this.validateIdState = new MutableLiveData("");

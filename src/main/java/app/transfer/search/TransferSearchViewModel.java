@@ -25,7 +25,7 @@ import com.google.firebase.messaging.p_2;
 import gp.g2_2;
 import gp.n1_2;
 import gp.t1_2;
-import gp.w1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -57,13 +57,13 @@ public final class TransferSearchViewModel extends SearchViewModel {
         this.returnDate = t1_2.c(returnValue);
 
         this.departureDateText = com.bumptech.glide.d_2.d1(
-                new MappedFlow(departureDate, 21), ViewModelKt.getViewModelScope(this), w1_2.b, null
+                new MappedFlow(departureDate, 21), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null
         );
 
         this.dateRangeText = com.bumptech.glide.d_2.d1(
                 com.bumptech.glide.d_2.N(tripType, returnDate, new ErrorHandler(8, this, null)),
                 ViewModelKt.getViewModelScope(this),
-                w1_2.b,
+                SharingStarted.Companion.getEagerly(),
                 null
         );
 
@@ -77,7 +77,7 @@ public final class TransferSearchViewModel extends SearchViewModel {
 
         // Yolcu sayısı metni
         this.passengerText = com.bumptech.glide.d_2.d1(
-                new MappedFlow(passengerCounts, 22), ViewModelKt.getViewModelScope(this), w1_2.b, ""
+                new MappedFlow(passengerCounts, 22), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), ""
         );
 
         this.request = t1_2.c(null);

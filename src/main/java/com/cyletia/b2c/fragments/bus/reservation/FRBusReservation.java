@@ -56,7 +56,7 @@ import app.bus2.BusSummaryViewModel;
 
 import kotlinx.coroutines.flow.Flow;
 import gp.j0_2;
-import gp.SharingStarted;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.navigation.ActionOnlyNavDirections;

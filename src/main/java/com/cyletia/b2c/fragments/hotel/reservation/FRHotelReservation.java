@@ -36,7 +36,7 @@ import app.auth.AuthRepository;
 
 import flow.BooleanFlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import gp.SharingStarted;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.login.flow.DependencyLookup;
 import app.main.MainViewModel;
@@ -276,7 +276,7 @@ public final class FRHotelReservation extends BindingFragment<ContactInfoBinding
         // Built once per view model, so a recreated view reuses the existing flow. It starts as
         // false.
         if (bookingViewModel.guestListReady == null) {
-            bookingViewModel.guestListReady = d_2.d1(d_2.N(booleanLiveData, bookingViewModel.screenState, new PageLoadLambda(5, bookingViewModel, null)), ViewModelKt.getViewModelScope(bookingViewModel), SharingStarted.DEFAULT, Boolean.FALSE);
+            bookingViewModel.guestListReady = d_2.d1(d_2.N(booleanLiveData, bookingViewModel.screenState, new PageLoadLambda(5, bookingViewModel, null)), ViewModelKt.getViewModelScope(bookingViewModel), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         }
 
         HotelBookingViewModel bookingViewModel2 = getBookingViewModel();

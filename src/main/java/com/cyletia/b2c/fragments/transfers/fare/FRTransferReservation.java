@@ -52,7 +52,7 @@ import fo.t_2;
 import gp.e2_2;
 import gp.g2_2;
 import gp.j0_2;
-import gp.w1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import java.util.ArrayList;
 
@@ -333,7 +333,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
             guestViewModel.guestListReady = com.bumptech.glide.d_2.d1(
                     com.bumptech.glide.d_2.N(passengerList, guestViewModel.passengers,
                             new GuestListReadyTransform()),
-                    ViewModelKt.getViewModelScope(guestViewModel), w1_2.b, Boolean.FALSE);
+                    ViewModelKt.getViewModelScope(guestViewModel), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
         }
 
         TransferReservationViewModel titleViewModel = getPassengerViewModel();
