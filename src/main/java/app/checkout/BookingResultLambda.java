@@ -13,7 +13,7 @@ import com.cyletia.common.model.payment.StoredCardResponse;
 import com.google.firebase.messaging.p_2;
 
 import collections.CollectionUtils2;
-import dispatchers.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.format.PriceFormatter;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,7 @@ public final class BookingResultLambda extends Lambda implements Function1 {
                     // orderBookRequest is static, so this reset clears the pending booking for all
                     // users of PaymentViewModel before the new fare is fetched.
                     PaymentViewModel.EMPTY_ORDER_BOOK_REQUEST = new OrderBookRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), MainDispatcherHolder.dispatcher, null, new SessionTimerCoroutine(this.viewModel, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getMain(), null, new SessionTimerCoroutine(this.viewModel, null), 2);
                     PaymentViewModel paymentViewModel = this.viewModel;
                     // Fare ids are joined with commas; ids a and b become "a,b".
                     paymentViewModel.flightIds = CollectionUtils2.joinToString$default((Iterable) ((FlightFareResponse) ((SuccessResult) result).response).getFareIds(), ",", null, null, null, 62);
