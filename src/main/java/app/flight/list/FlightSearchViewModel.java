@@ -32,7 +32,7 @@ import app.ui.DateFormatType;
 import app.flightlist.SearchViewModel;
 import app.text.FlightUtilsKt;
 import app.format.PriceFormatter;
-import dp.d1_2;
+import kotlinx.coroutines.GlobalScope;
 import gp.g2_2;
 import gp.s1_2;
 import gp.t1_2;
