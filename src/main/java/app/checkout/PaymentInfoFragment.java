@@ -551,7 +551,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
         String close = FlightUtilsKt.getLocalizedString("cyletia_general_button_close");
         DialogModel dialog = new DialogModel(context, title, description, close, null, null, 240);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = dp.q0_2.a;
-        tk.a_2.o0(wh.f_2.f(kotlinx.coroutines.Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialog, null, null), 3);
+        tk.a_2.o0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new DialogDisplayCoroutine(dialog, null, null), 3);
         return enough;
       }
     }
