@@ -2,7 +2,6 @@ package app.invoice;
 
 import launcher.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import dp.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +47,7 @@ public final class LoadInvoicesLauncher extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.g0(result);
         GlobalScope globalScope = GlobalScope.INSTANCE;
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
+        DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
         // Launched in GlobalScope on MainDispatcherLoader.dispatcher, so cancelling the scope that
         // ran this does not cancel the load. viewModel and onDone stay referenced until the load
         // ends.

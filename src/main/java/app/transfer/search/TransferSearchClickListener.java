@@ -17,7 +17,7 @@ import com.google.firebase.messaging.p_2;
 import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
-import dp.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import kotlin.Pair;
@@ -113,7 +113,7 @@ public final class TransferSearchClickListener implements View.OnClickListener {
                         FirebaseSearch search = fragment.getViewModel().buildFirebaseSearch();
                         // Runs on GlobalScope, so the search event is logged even if the fragment
                         // goes away first.
-                        CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.b, null, new SearchEventLogger(search, null), 2);
+                        CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new SearchEventLogger(search, null), 2);
 
                         Context context = fragment.requireContext();
                         p_2.n(context, "requireContext(...)");
