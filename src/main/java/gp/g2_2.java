@@ -3,6 +3,7 @@ package gp;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * StateFlowImpl under its shrunk name: a MutableStateFlow holding one value, backed by a real
  * kotlinx state flow so that collectors, stateIn and data binding see a genuine StateFlow.
  */
-public class g2_2 implements l1_2, flow.MutableValueFlow, flow.LiveValue {
+public class g2_2 implements MutableStateFlow, g_2 {
 
     private final MutableStateFlow state;
 
@@ -72,6 +73,11 @@ public class g2_2 implements l1_2, flow.MutableValueFlow, flow.LiveValue {
     @Override
     public Object collect(h_2 collector, Continuation continuation) {
         return state.collect(collector, continuation);
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return collect(h_2.of(collector), continuation);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** SharedFlowImpl under its shrunk name: a MutableSharedFlow backed by a real kotlinx one. */
-public class s1_2 implements MutableSharedFlow, g_2, flow.MutableEventFlow {
+public class s1_2 implements MutableSharedFlow, g_2 {
 
     private final MutableSharedFlow shared;
 

@@ -13,18 +13,18 @@ import com.cyletia.common.model.transfer.TransferRequest;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.FlowFactory;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * State for the transfer search list. Text holders start as "", counters at 0 and flags at FALSE.
  */
 public final class TransferSearchViewModel extends SearchViewModel {
     public final MutableStateFlow emptyButtonText;
-    public final MutableEventFlow events;
+    public final MutableSharedFlow events;
     public final MutableStateFlow hasError;
     public final MutableStateFlow hasResults;
     public final MutableStateFlow loading;
-    public final MutableEventFlow messages;
+    public final MutableSharedFlow messages;
     public final MutableStateFlow passengerCount;
     public final ActionDispatcher refreshCallback;
     public final MutableStateFlow searchQuery;

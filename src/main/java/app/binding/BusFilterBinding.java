@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -248,7 +249,7 @@ public final class BusFilterBinding extends FilterFormBinding {
             case 0 :
                 return onChangeFilterBinder((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelHourQuery((gp.l1_2) object, fieldId);
+                return onChangeViewModelHourQuery((MutableStateFlow) object, fieldId);
             case 2 :
                 return onChangeViewModelTimeLabel((androidx.lifecycle.q0_2) object, fieldId);
         }
@@ -263,7 +264,7 @@ public final class BusFilterBinding extends FilterFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHourQuery(gp.l1_2 ViewModelHourQuery, int fieldId) {
+    private boolean onChangeViewModelHourQuery(MutableStateFlow ViewModelHourQuery, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids return false and leave the flags
         // alone.
         if (fieldId == 0) {

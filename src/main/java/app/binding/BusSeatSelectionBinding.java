@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -172,7 +173,7 @@ public final class BusSeatSelectionBinding extends BusSelectionBinding {
 	public final boolean q(int localFieldId, int fieldId, Object object) {
 		switch (localFieldId) {
 			case 0: {
-				gp.e2_2 largeState = (gp.e2_2) object;
+				StateFlow largeState = (StateFlow) object;
 				if (fieldId == 0) {
 					synchronized(this) { dirtyFlags |= 0x1L; }
 					return true;
@@ -180,7 +181,7 @@ public final class BusSeatSelectionBinding extends BusSelectionBinding {
 				return false;
 			}
 			case 1: {
-				gp.e2_2 largeTotalPrice = (gp.e2_2) object;
+				StateFlow largeTotalPrice = (StateFlow) object;
 				if (fieldId == 0) {
 					synchronized(this) { dirtyFlags |= 0x2L; }
 					return true;
@@ -188,7 +189,7 @@ public final class BusSeatSelectionBinding extends BusSelectionBinding {
 				return false;
 			}
 			case 2: {
-				gp.e2_2 mapConfirmEnabled = (gp.e2_2) object;
+				StateFlow mapConfirmEnabled = (StateFlow) object;
 				if (fieldId == 0) {
 					synchronized(this) { dirtyFlags |= 0x4L; }
 					return true;
@@ -204,7 +205,7 @@ public final class BusSeatSelectionBinding extends BusSelectionBinding {
 				return false;
 			}
 			case 4: {
-				gp.e2_2 holder = (gp.e2_2) object;
+				StateFlow holder = (StateFlow) object;
 				if (fieldId == 0) {
 					synchronized(this) { dirtyFlags |= 0x10L; }
 					return true;
@@ -220,7 +221,7 @@ public final class BusSeatSelectionBinding extends BusSelectionBinding {
 				return false;
 			}
 			case 6: {
-				gp.e2_2 statePriceLabel = (gp.e2_2) object;
+				StateFlow statePriceLabel = (StateFlow) object;
 				if (fieldId == 0) {
 					synchronized(this) { dirtyFlags |= 0x40L; }
 					return true;

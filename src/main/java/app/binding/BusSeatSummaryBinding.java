@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -711,7 +712,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
             case 1:
                 {
-                    gp.e2_2 flow = (gp.e2_2) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 2L;
@@ -723,7 +724,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
             case 2:
                 {
-                    gp.e2_2 flow = (gp.e2_2) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 4L;
@@ -735,7 +736,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
             case 3:
                 {
-                    gp.e2_2 flow = (gp.e2_2) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 8L;
@@ -747,7 +748,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
             case 4:
                 {
-                    gp.e2_2 flow = (gp.e2_2) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x10L;
@@ -759,7 +760,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
             case 5:
                 {
-                    gp.e2_2 flow = (gp.e2_2) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x20L;
@@ -771,7 +772,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
             case 6:
                 {
-                    gp.e2_2 flow = (gp.e2_2) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x40L;
@@ -783,7 +784,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
             case 7:
                 {
-                    gp.e2_2 flow = (gp.e2_2) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x80L;
@@ -795,7 +796,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
             case 8:
                 {
-                    gp.e2_2 flow = (gp.e2_2) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x100L;
@@ -807,7 +808,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
             case 9:
                 {
-                    gp.e2_2 flow = (gp.e2_2) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x200L;
@@ -819,7 +820,7 @@ public final class BusSeatSummaryBinding extends AbstractBusSeatSummaryBinding {
                 }
             case 10:
                 {
-                    gp.e2_2 flow = (gp.e2_2) object;
+                    StateFlow flow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x400L;

@@ -26,7 +26,7 @@ import app.ui2.Helpers;
 import c4.r_2;
 import c4.v_2;
 import gp.g2_2;
-import gp.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import j.e_2;
 
 /**
@@ -388,7 +388,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
             case 0 :
                 return onChangePassengerModelIsEmpty((q0_2) object, fieldId);
             case 1 :
-                return onChangePassengerModelNextCheapestDate((l1_2) object, fieldId);
+                return onChangePassengerModelNextCheapestDate((MutableStateFlow) object, fieldId);
             case 2 :
                 return onChangePassengerModelEmptySubtitle((q0_2) object, fieldId);
             case 3 :
@@ -404,7 +404,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
             case 8 :
                 return onChangePassengerModelResultNotFoundTitle((q0_2) object, fieldId);
             case 9 :
-                return onChangePassengerModelFlightUrlFlow((l1_2) object, fieldId);
+                return onChangePassengerModelFlightUrlFlow((MutableStateFlow) object, fieldId);
         }
         return false;
     }
@@ -423,7 +423,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
         return false;
     }
 
-    private boolean onChangePassengerModelNextCheapestDate(l1_2 passengerModelNextCheapestDate, int fieldId) {
+    private boolean onChangePassengerModelNextCheapestDate(MutableStateFlow passengerModelNextCheapestDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -503,7 +503,7 @@ public final class FlightListBinding2 extends ReservationListBinding {
         return false;
     }
 
-    private boolean onChangePassengerModelFlightUrlFlow(l1_2 passengerModelFlightUrlFlow, int fieldId) {
+    private boolean onChangePassengerModelFlightUrlFlow(MutableStateFlow passengerModelFlightUrlFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;

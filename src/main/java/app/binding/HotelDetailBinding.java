@@ -29,7 +29,7 @@ import com.cyletia.common.model.hotel.HotelPriceModel;
 import com.cyletia.common.model.hotel.HotelReviewsModel;
 import com.google.android.material.button.MaterialButton;
 
-import gp.e2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import gp.n1_2;
 import hotel.detail.HotelDetailViewModel;
 import j.e_2;
@@ -536,13 +536,13 @@ public final class HotelDetailBinding extends FlightReviewBinding {
             case 1:
                 return this.onChangeViewModelRoomCountModel((m0_2) object, fieldId);
             case 7:
-                return this.onChangeViewModelSearchQueryObservableSearchQuery((e2_2) object, fieldId);
+                return this.onChangeViewModelSearchQueryObservableSearchQuery((StateFlow) object, fieldId);
             case 10:
-                return this.onChangeViewModelSelectedTab((e2_2) object, fieldId);
+                return this.onChangeViewModelSelectedTab((StateFlow) object, fieldId);
             case 6:
-                return this.onChangeViewModelThemedIsSpaceAvailable((e2_2) object, fieldId);
+                return this.onChangeViewModelThemedIsSpaceAvailable((StateFlow) object, fieldId);
             case 8:
-                return this.onChangeViewModelThemedReviewsState((e2_2) object, fieldId);
+                return this.onChangeViewModelThemedReviewsState((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -643,7 +643,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         return result;
     }
 
-    private boolean onChangeViewModelThemedIsSpaceAvailable(e2_2 viewModelThemedIsSpaceAvailable, int fieldId) {
+    private boolean onChangeViewModelThemedIsSpaceAvailable(StateFlow viewModelThemedIsSpaceAvailable, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -655,7 +655,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         return result;
     }
 
-    private boolean onChangeViewModelSearchQueryObservableSearchQuery(e2_2 viewModelSearchQueryObservableSearchQuery, int fieldId) {
+    private boolean onChangeViewModelSearchQueryObservableSearchQuery(StateFlow viewModelSearchQueryObservableSearchQuery, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -667,7 +667,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         return result;
     }
 
-    private boolean onChangeViewModelThemedReviewsState(e2_2 viewModelThemedReviewsState, int fieldId) {
+    private boolean onChangeViewModelThemedReviewsState(StateFlow viewModelThemedReviewsState, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -691,7 +691,7 @@ public final class HotelDetailBinding extends FlightReviewBinding {
         return result;
     }
 
-    private boolean onChangeViewModelSelectedTab(e2_2 viewModelSelectedTab, int fieldId) {
+    private boolean onChangeViewModelSelectedTab(StateFlow viewModelSelectedTab, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -462,7 +463,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 return changed;
             }
             case 1: {
-                gp.l1_2 flow = (gp.l1_2) object;
+                MutableStateFlow flow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -486,7 +487,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 return changed;
             }
             case 3: {
-                gp.l1_2 flow = (gp.l1_2) object;
+                MutableStateFlow flow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -498,7 +499,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 return changed;
             }
             case 4: {
-                gp.l1_2 flow = (gp.l1_2) object;
+                MutableStateFlow flow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -510,7 +511,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 return changed;
             }
             case 5: {
-                gp.l1_2 flow = (gp.l1_2) object;
+                MutableStateFlow flow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;
@@ -522,7 +523,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 return changed;
             }
             case 6: {
-                gp.l1_2 flow = (gp.l1_2) object;
+                MutableStateFlow flow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64L;
@@ -546,7 +547,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 return changed;
             }
             case 8: {
-                gp.l1_2 flow = (gp.l1_2) object;
+                MutableStateFlow flow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256L;
@@ -558,7 +559,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 return changed;
             }
             case 9: {
-                gp.l1_2 flow = (gp.l1_2) object;
+                MutableStateFlow flow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 512L;
@@ -582,7 +583,7 @@ public final class HotelListBinding extends ShimmerScreenBinding  {
                 return changed;
             }
             case 11: {
-                gp.l1_2 flow = (gp.l1_2) object;
+                MutableStateFlow flow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2048L;

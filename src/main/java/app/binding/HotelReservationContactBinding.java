@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -519,7 +520,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
                 return dirtyFieldPresent;
             }
             case 7: {
-                gp.e2_2 flow = (gp.e2_2) object;
+                StateFlow flow = (StateFlow) object;
                 if (localFieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80L;
@@ -607,7 +608,7 @@ public final class HotelReservationContactBinding extends ContactInfoBinding {
                 return dirtyFieldPresent;
             }
             case 15: {
-                gp.e2_2 flow = (gp.e2_2) object;
+                StateFlow flow = (StateFlow) object;
                 if (localFieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8000L;

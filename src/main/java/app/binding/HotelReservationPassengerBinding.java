@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -544,7 +545,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 return onChangeAppBar((ToolbarBinding) object, fieldId);
             }
             case 9: {
-                return onChangeViewModelEmailFlow((gp.e2_2) object, fieldId);
+                return onChangeViewModelEmailFlow((StateFlow) object, fieldId);
             }
             case 10: {
                 return onChangeViewModelContactLive((androidx.lifecycle.q0_2) object, fieldId);
@@ -562,7 +563,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 return onChangeViewModelPassengerSource(object, fieldId);
             }
             case 15: {
-                return onChangeViewModelServiceFee((gp.e2_2) object, fieldId);
+                return onChangeViewModelServiceFee((StateFlow) object, fieldId);
             }
             case 16: {
                 return onChangeProfileView((ToolbarPanelBinding) object, fieldId);
@@ -580,7 +581,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
                 return onChangeHeroPriceBar((CardFormBinding) object, fieldId);
             }
             case 21: {
-                return onChangeViewModelNameFlow((gp.e2_2) object, fieldId);
+                return onChangeViewModelNameFlow((StateFlow) object, fieldId);
             }
         }
         return false;
@@ -684,7 +685,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEmailFlow(gp.e2_2 emailFlow, int fieldId) {
+    private boolean onChangeViewModelEmailFlow(StateFlow emailFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -744,7 +745,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelServiceFee(gp.e2_2 serviceFee, int fieldId) {
+    private boolean onChangeViewModelServiceFee(StateFlow serviceFee, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -804,7 +805,7 @@ public final class HotelReservationPassengerBinding extends FormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelNameFlow(gp.e2_2 nameFlow, int fieldId) {
+    private boolean onChangeViewModelNameFlow(StateFlow nameFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;

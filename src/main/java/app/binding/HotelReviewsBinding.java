@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -134,7 +135,7 @@ public final class HotelReviewsBinding extends ListItemBinding {
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeAdapterModelErrorStateReadOnly((gp.e2_2) object, fieldId);
+                return onChangeAdapterModelErrorStateReadOnly((StateFlow) object, fieldId);
             case 1:
                 return onChangeHandler1((ToolbarBinding) object, fieldId);
             default:
@@ -175,7 +176,7 @@ public final class HotelReviewsBinding extends ListItemBinding {
         return result;
     }
 
-    private boolean onChangeAdapterModelErrorStateReadOnly(gp.e2_2 observable, int fieldId) {
+    private boolean onChangeAdapterModelErrorStateReadOnly(StateFlow observable, int fieldId) {
         boolean result = true;
         if (fieldId == 0) {
             synchronized (this) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -356,43 +357,43 @@ public final class HotelSearchBinding extends ResultsListBinding {
                 return false;
             }
             case 13: {
-                return this.onInfoMessageChange((gp.l1_2)o, n2);
+                return this.onInfoMessageChange((MutableStateFlow)o, n2);
             }
             case 12: {
-                return this.onSummaryChange((gp.l1_2)o, n2);
+                return this.onSummaryChange((MutableStateFlow)o, n2);
             }
             case 11: {
                 return this.onLoadingStateChange((androidx.lifecycle.q0_2)o, n2);
             }
             case 10: {
-                return this.onSubtitleChange((gp.l1_2)o, n2);
+                return this.onSubtitleChange((MutableStateFlow)o, n2);
             }
             case 9: {
-                return this.onSearchPendingChange((gp.l1_2)o, n2);
+                return this.onSearchPendingChange((MutableStateFlow)o, n2);
             }
             case 8: {
                 return this.onLoadingChange((androidx.lifecycle.q0_2)o, n2);
             }
             case 7: {
-                return this.onFavoriteChange((gp.l1_2)o, n2);
+                return this.onFavoriteChange((MutableStateFlow)o, n2);
             }
             case 6: {
-                return this.onDescriptionChange((gp.l1_2)o, n2);
+                return this.onDescriptionChange((MutableStateFlow)o, n2);
             }
             case 5: {
-                return this.onEmptyActionTextChange((gp.l1_2)o, n2);
+                return this.onEmptyActionTextChange((MutableStateFlow)o, n2);
             }
             case 4: {
-                return this.onResultTextChange((gp.l1_2)o, n2);
+                return this.onResultTextChange((MutableStateFlow)o, n2);
             }
             case 3: {
-                return this.onFavoriteVisibleChange((gp.l1_2)o, n2);
+                return this.onFavoriteVisibleChange((MutableStateFlow)o, n2);
             }
             case 2: {
                 return this.onContentLayoutChange((PassengerLabelBinding)o, n2);
             }
             case 1: {
-                return this.onTitleChange((gp.l1_2)o, n2);
+                return this.onTitleChange((MutableStateFlow)o, n2);
             }
             case 0: {
                 // Field 0 is the appBar include. Its bit 0x1, like the contentLayout bit 0x4, is
@@ -412,7 +413,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         }
     }
 
-    private boolean onTitleChange(final gp.l1_2 flow, final int n) {
+    private boolean onTitleChange(final MutableStateFlow flow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -432,7 +433,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         return false;
     }
 
-    private boolean onFavoriteVisibleChange(final gp.l1_2 flow, final int n) {
+    private boolean onFavoriteVisibleChange(final MutableStateFlow flow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -442,7 +443,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         return false;
     }
 
-    private boolean onEmptyActionTextChange(final gp.l1_2 flow, final int n) {
+    private boolean onEmptyActionTextChange(final MutableStateFlow flow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -452,7 +453,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         return false;
     }
 
-    private boolean onDescriptionChange(final gp.l1_2 flow, final int n) {
+    private boolean onDescriptionChange(final MutableStateFlow flow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
@@ -462,7 +463,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         return false;
     }
 
-    private boolean onFavoriteChange(final gp.l1_2 flow, final int n) {
+    private boolean onFavoriteChange(final MutableStateFlow flow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -472,7 +473,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         return false;
     }
 
-    private boolean onResultTextChange(final gp.l1_2 flow, final int n) {
+    private boolean onResultTextChange(final MutableStateFlow flow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -492,7 +493,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         return false;
     }
 
-    private boolean onSearchPendingChange(final gp.l1_2 flow, final int n) {
+    private boolean onSearchPendingChange(final MutableStateFlow flow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -502,7 +503,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         return false;
     }
 
-    private boolean onSubtitleChange(final gp.l1_2 flow, final int n) {
+    private boolean onSubtitleChange(final MutableStateFlow flow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
@@ -522,7 +523,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         return false;
     }
 
-    private boolean onSummaryChange(final gp.l1_2 flow, final int n) {
+    private boolean onSummaryChange(final MutableStateFlow flow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
@@ -532,7 +533,7 @@ public final class HotelSearchBinding extends ResultsListBinding {
         return false;
     }
 
-    private boolean onInfoMessageChange(final gp.l1_2 flow, final int n) {
+    private boolean onInfoMessageChange(final MutableStateFlow flow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2000L;

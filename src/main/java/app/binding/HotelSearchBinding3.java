@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bus.search2.BusSearchViewModel;
 import c4.r_2;
 import c4.v_2;
-import gp.e2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import gp.n1_2;
 
 import com.cyletia.b2c.R;
@@ -81,7 +81,7 @@ public final class HotelSearchBinding3 extends RecyclerBinding2 {
                 } else { handled = false; }
                 return handled;
             case 2:
-                e2_2 searchState = (e2_2) object;
+                StateFlow searchState = (StateFlow) object;
                 if (millis == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 4L;

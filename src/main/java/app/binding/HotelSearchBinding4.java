@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -256,9 +257,9 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
             case 0 :
                 return onChangeViewModelHintText((androidx.lifecycle.q0_2) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadingStateFlow((gp.e2_2) object, fieldId);
+                return onChangeViewModelLoadingStateFlow((StateFlow) object, fieldId);
             case 2 :
-                return onChangeViewModelDestinationsFlow((gp.e2_2) object, fieldId);
+                return onChangeViewModelDestinationsFlow((StateFlow) object, fieldId);
             case 3 :
                 return onChangeViewModelHeaderTitle((androidx.lifecycle.q0_2) object, fieldId);
             case 4 :
@@ -281,7 +282,7 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
 
     }
 
-    private boolean onChangeViewModelLoadingStateFlow(    gp.e2_2 ViewModelLoadingStateFlow   , int fieldId) {
+    private boolean onChangeViewModelLoadingStateFlow(    StateFlow ViewModelLoadingStateFlow   , int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -292,7 +293,7 @@ public final class HotelSearchBinding4 extends SearchFieldBinding   {
 
     }
 
-    private boolean onChangeViewModelDestinationsFlow(    gp.e2_2 ViewModelDestinationsFlow   , int fieldId) {
+    private boolean onChangeViewModelDestinationsFlow(    StateFlow ViewModelDestinationsFlow   , int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

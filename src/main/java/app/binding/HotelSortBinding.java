@@ -17,7 +17,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import androidx.databinding.ViewDataBindingKtx;
-import flow.LiveValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import hotel.search.HotelSearchViewModel;
 
 /**
@@ -131,12 +131,12 @@ public final class HotelSortBinding extends RadioSortBaseBinding {
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSearchRequest((LiveValue) object, fieldId);
+                return onChangeViewModelSearchRequest((MutableStateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSearchRequest(LiveValue viewModelSearchRequest, int fieldId) {
+    private boolean onChangeViewModelSearchRequest(MutableStateFlow viewModelSearchRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -80,7 +81,7 @@ public final class HotelThemeListBinding extends RecyclerBinding {
          } else {
             // Local field 1 is the text flow registered in f(). A change with fieldId 0 sets bit
             // 2.
-            gp.e2_2 textFlow = (gp.e2_2)object;
+            StateFlow textFlow = (StateFlow)object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -415,7 +417,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
         boolean changed = true;
         switch (localFieldId) {
             case 0: {
-                gp.l1_2 showBackFlow = (gp.l1_2) object;
+                MutableStateFlow showBackFlow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -426,7 +428,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 return changed;
             }
             case 1: {
-                gp.e2_2 addressInfoVisibleFlow = (gp.e2_2) object;
+                StateFlow addressInfoVisibleFlow = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -437,7 +439,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 return changed;
             }
             case 2: {
-                gp.l1_2 badgeCountFlow = (gp.l1_2) object;
+                MutableStateFlow badgeCountFlow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -460,7 +462,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 return changed;
             }
             case 4: {
-                gp.l1_2 subtitleFlow = (gp.l1_2) object;
+                MutableStateFlow subtitleFlow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -493,7 +495,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 return changed;
             }
             case 7: {
-                gp.l1_2 areaCodeFlow = (gp.l1_2) object;
+                MutableStateFlow areaCodeFlow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -504,7 +506,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 return changed;
             }
             case 8: {
-                gp.e2_2 citiesFlow = (gp.e2_2) object;
+                StateFlow citiesFlow = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;
@@ -515,7 +517,7 @@ public final class PassengerFormBinding4 extends PassengerFormBinding2 {
                 return changed;
             }
             case 9: {
-                gp.l1_2 phoneNumberFlow = (gp.l1_2) object;
+                MutableStateFlow phoneNumberFlow = (MutableStateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x200L;

@@ -16,7 +16,7 @@ import app.text.FlightUtilsKt;
 import app.ui2.BindingAdapters;
 import databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import flow.LiveValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the select-all checkbox to viewModel.loadingState10 and sets the installment header. Dirty
@@ -118,12 +118,12 @@ public final class PaymentInstallmentBinding extends CheckboxListBaseBinding {
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoadingState((LiveValue) object, fieldId);
+                return onChangeViewModelLoadingState((MutableStateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoadingState(LiveValue viewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(MutableStateFlow viewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

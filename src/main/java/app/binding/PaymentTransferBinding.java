@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -191,7 +192,7 @@ public final class PaymentTransferBinding extends ViewDataBindingBase {
                 break;
             }
             case 2: {
-                gp.l1_2 ref = (gp.l1_2) observable;
+                MutableStateFlow ref = (MutableStateFlow) observable;
                 if (type == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x04L;

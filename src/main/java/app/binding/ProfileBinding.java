@@ -18,7 +18,7 @@ import app.ui2.Helpers;
 import com.cyletia.b2c.R;
 import androidx.databinding.ViewDataBindingKtx;
 import flow.BusSeatObservableField;
-import flow.LiveValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import widgets.LayoutIncludes;
 
 import com.google.android.material.appbar.AppBarLayout;

@@ -11,9 +11,9 @@ import androidx.lifecycle.m0_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
 
-import gp.e2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import gp.g2_2;
-import gp.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import gp.n1_2;
 import adapters.CheckedChangeAdapter;
 import app.rentcar.RentCarSearchViewModel;
@@ -157,13 +157,13 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
             case 1:
                 return onChangeViewModelReturnLocation(field, (q0_2) localFieldObj);
             case 2:
-                return onChangeViewModelRentType(field, (l1_2) localFieldObj);
+                return onChangeViewModelRentType(field, (MutableStateFlow) localFieldObj);
             case 3:
                 return onChangeViewModelPickupLocation(field, (q0_2) localFieldObj);
             case 4:
                 return onChangeViewModelDifferentReturnEnabled(field, (q0_2) localFieldObj);
             case 5:
-                return onChangeViewModelSearchState(field, (e2_2) localFieldObj);
+                return onChangeViewModelSearchState(field, (StateFlow) localFieldObj);
             default:
                 return false;
         }
@@ -193,7 +193,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelRentType(int field, l1_2 ViewModelRentType) {
+    private boolean onChangeViewModelRentType(int field, MutableStateFlow ViewModelRentType) {
         if (field == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -223,7 +223,7 @@ public final class RentCarSearchBinding extends InvoiceInfoBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelSearchState(int field, e2_2 ViewModelSearchState) {
+    private boolean onChangeViewModelSearchState(int field, StateFlow ViewModelSearchState) {
         if (field == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

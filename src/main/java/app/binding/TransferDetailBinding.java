@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -182,11 +183,11 @@ public final class TransferDetailBinding extends BaseHotelBinding {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeFlowViewModelResetContinueErr((gp.l1_2) object, fieldId);
+                return onChangeFlowViewModelResetContinueErr((MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeFlowViewModelResetFlightDetailContinue((gp.l1_2) object, fieldId);
+                return onChangeFlowViewModelResetFlightDetailContinue((MutableStateFlow) object, fieldId);
             case 3 :
-                return onChangeFlowViewModelVehicle((gp.l1_2) object, fieldId);
+                return onChangeFlowViewModelVehicle((MutableStateFlow) object, fieldId);
         }
         return false;
     }
@@ -201,7 +202,7 @@ public final class TransferDetailBinding extends BaseHotelBinding {
         }
         return false;
     }
-    private boolean onChangeFlowViewModelResetContinueErr(gp.l1_2 FlowViewModelResetContinueErr, int fieldId) {
+    private boolean onChangeFlowViewModelResetContinueErr(MutableStateFlow FlowViewModelResetContinueErr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -210,7 +211,7 @@ public final class TransferDetailBinding extends BaseHotelBinding {
         }
         return false;
     }
-    private boolean onChangeFlowViewModelResetFlightDetailContinue(gp.l1_2 FlowViewModelResetFlightDetailContinue, int fieldId) {
+    private boolean onChangeFlowViewModelResetFlightDetailContinue(MutableStateFlow FlowViewModelResetFlightDetailContinue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -219,7 +220,7 @@ public final class TransferDetailBinding extends BaseHotelBinding {
         }
         return false;
     }
-    private boolean onChangeFlowViewModelVehicle(gp.l1_2 FlowViewModelVehicle, int fieldId) {
+    private boolean onChangeFlowViewModelVehicle(MutableStateFlow FlowViewModelVehicle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;

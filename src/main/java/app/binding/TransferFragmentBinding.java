@@ -25,7 +25,7 @@ import com.cyletia.b2c.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import gp.g2_2;
-import gp.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import j.e_2;
 
@@ -351,29 +351,29 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
             case 0:
                 return onChangeAppBar((BasePaymentSuccessBinding) obj, i2);
             case 1:
-                return onChangeViewModelSortLabel((l1_2) obj, i2);
+                return onChangeViewModelSortLabel((MutableStateFlow) obj, i2);
             case 2:
                 return onChangeContentLayout((PassengerLabelBinding) obj, i2);
             case 3:
-                return onChangeViewModelTitleDestination((l1_2) obj, i2);
+                return onChangeViewModelTitleDestination((MutableStateFlow) obj, i2);
             case 4:
-                return onChangeViewModelPassengerCount((l1_2) obj, i2);
+                return onChangeViewModelPassengerCount((MutableStateFlow) obj, i2);
             case 5:
-                return onChangeViewModelEmptyButtonText((l1_2) obj, i2);
+                return onChangeViewModelEmptyButtonText((MutableStateFlow) obj, i2);
             case 6:
-                return onChangeViewModelSearchQuery((l1_2) obj, i2);
+                return onChangeViewModelSearchQuery((MutableStateFlow) obj, i2);
             case 7:
-                return onChangeViewModelHasError((l1_2) obj, i2);
+                return onChangeViewModelHasError((MutableStateFlow) obj, i2);
             case 8:
                 return onChangeViewModelShowFilter((q0_2) obj, i2);
             case 9:
-                return onChangeViewModelLoading((l1_2) obj, i2);
+                return onChangeViewModelLoading((MutableStateFlow) obj, i2);
             case 10:
-                return onChangeViewModelSubtitle((l1_2) obj, i2);
+                return onChangeViewModelSubtitle((MutableStateFlow) obj, i2);
             case 11:
                 return onChangeViewModelShowFilter1((q0_2) obj, i2);
             case 12:
-                return onChangeViewModelTransferUrl((l1_2) obj, i2);
+                return onChangeViewModelTransferUrl((MutableStateFlow) obj, i2);
             default:
                 return false;
         }
@@ -393,7 +393,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelSortLabel(l1_2 flow, int i) {
+    private boolean onChangeViewModelSortLabel(MutableStateFlow flow, int i) {
         if (i != 0) {
             return false;
         }
@@ -413,7 +413,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelTitleDestination(l1_2 flow, int i) {
+    private boolean onChangeViewModelTitleDestination(MutableStateFlow flow, int i) {
         if (i != 0) {
             return false;
         }
@@ -423,7 +423,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelPassengerCount(l1_2 flow, int i) {
+    private boolean onChangeViewModelPassengerCount(MutableStateFlow flow, int i) {
         if (i != 0) {
             return false;
         }
@@ -433,7 +433,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelEmptyButtonText(l1_2 flow, int i) {
+    private boolean onChangeViewModelEmptyButtonText(MutableStateFlow flow, int i) {
         if (i != 0) {
             return false;
         }
@@ -443,7 +443,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelSearchQuery(l1_2 flow, int i) {
+    private boolean onChangeViewModelSearchQuery(MutableStateFlow flow, int i) {
         if (i != 0) {
             return false;
         }
@@ -453,7 +453,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelHasError(l1_2 flow, int i) {
+    private boolean onChangeViewModelHasError(MutableStateFlow flow, int i) {
         if (i != 0) {
             return false;
         }
@@ -473,7 +473,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelLoading(l1_2 flow, int i) {
+    private boolean onChangeViewModelLoading(MutableStateFlow flow, int i) {
         if (i != 0) {
             return false;
         }
@@ -483,7 +483,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelSubtitle(l1_2 flow, int i) {
+    private boolean onChangeViewModelSubtitle(MutableStateFlow flow, int i) {
         if (i != 0) {
             return false;
         }
@@ -507,7 +507,7 @@ public final class TransferFragmentBinding extends ShimmerScreenBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelTransferUrl(l1_2 flow, int i) {
+    private boolean onChangeViewModelTransferUrl(MutableStateFlow flow, int i) {
         if (i != 0) {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.account.AccountViewModel;
-import flow.LiveValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Copies one value from the owner's included contact view into the view model. Kind 0 sends
@@ -25,7 +25,7 @@ public final class ValueForwarder extends c4.o_2 {
                 {
                     final String callbackArg_0 = owner.contactForm.phoneText;
                     final AccountViewModel viewModel = owner.eventHandler;
-                    // If the view model or its LiveValue is null, nothing is written.
+                    // If the view model or its MutableStateFlow is null, nothing is written.
                     if (viewModel != null) {
                         kotlinx.coroutines.flow.MutableStateFlow<String> viewModelPasswordInput = viewModel.getPasswordInput();
                         if (viewModelPasswordInput != null) {

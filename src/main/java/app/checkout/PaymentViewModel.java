@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowFactory;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import java.util.ArrayList;
@@ -53,13 +53,13 @@ public final class PaymentViewModel extends SearchViewModel {
     public ModuleType paymentFlowType;
     public final FlightProvider repository;
     public final q0_2 fareLiveData = new q0_2();
-    public final MutableEventFlow eventFlow = FlowFactory.createEventFlow(0, 0, null, 7);
+    public final MutableSharedFlow eventFlow = FlowFactory.createEventFlow(0, 0, null, 7);
     public final MutableStateFlow paymentSession = FlowFactory.createStateFlow(null);
     /** Whether the payment session countdown still runs; the timeout marks it stopped. */
     public final MutableStateFlow timerRunning = FlowFactory.createStateFlow(Boolean.FALSE);
     public final q0_2 loadingLiveData = new q0_2(Boolean.FALSE);
     public final FareExtraBaggageRequest extraBaggageRequest = new FareExtraBaggageRequest(new java.util.ArrayList());
-    public final MutableEventFlow errorFlow = FlowFactory.createEventFlow(0, 0, null, 7);
+    public final MutableSharedFlow errorFlow = FlowFactory.createEventFlow(0, 0, null, 7);
     public final MutableStateFlow extraBaggageState = FlowFactory.createStateFlow(new FareExtraBaggageResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
     /**
      * extraBaggageStateFlow wraps extraBaggageState, so both reflect the same value.

@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import com.google.firebase.messaging.p_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.LiveValue;
 import app.dispatch2.BundleKeys;
 
 public final class DialogModel {
@@ -24,7 +23,7 @@ public final class DialogModel {
 
     public final boolean isCancelable;
 
-    public final LiveValue enableRightBtn;
+    public final MutableStateFlow enableRightBtn;
 
     /**
      * Bits in i pick defaults: 4 nulls the message, 8 the left text, 16 the right text, 128 the
@@ -47,7 +46,7 @@ public final class DialogModel {
         // This is the only constructor and the field is final, so icon is always null.
         this.icon = null;
         this.isCancelable = z;
-        this.enableRightBtn = (LiveValue) booleanLiveData;
+        this.enableRightBtn = (MutableStateFlow) booleanLiveData;
     }
 
     public final boolean equals(Object obj) {
@@ -77,7 +76,7 @@ public final class DialogModel {
         int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
         Drawable drawable = this.icon;
         int d = BundleKeys.hashBoolean(this.isCancelable, (hashCode5 + (drawable == null ? 0 : drawable.hashCode())) * 31, 31);
-        LiveValue liveValue = this.enableRightBtn;
+        MutableStateFlow liveValue = this.enableRightBtn;
         return d + (liveValue != null ? liveValue.hashCode() : 0);
     }
 

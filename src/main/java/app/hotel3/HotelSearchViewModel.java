@@ -18,7 +18,7 @@ import com.cyletia.common.model.hotel.HotelSearchResponse;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.FlowFactory;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds the hotel search screen state. Text fields start as empty strings and loading starts as
@@ -37,7 +37,7 @@ public final class HotelSearchViewModel extends SearchViewModel {
     public final MutableStateFlow emptyButtonText;
     public final MutableStateFlow isFilterOpen;
 
-    public final MutableEventFlow navigationEvent;
+    public final MutableSharedFlow navigationEvent;
 
     public final MutableStateFlow currentDate;
 

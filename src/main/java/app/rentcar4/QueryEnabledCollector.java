@@ -1,5 +1,6 @@
 package app.rentcar4;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.common2.DialogModel;
 
 /**
@@ -35,7 +36,7 @@ public final class QueryEnabledCollector extends coroutines.SuspendLambda implem
         CharSequence charSequence = (CharSequence) this.query;
         // A null query or a missing enableRightBtn leaves the button state unchanged.
         if (charSequence != null) {
-            gp.l1_2 enableRightBtn = this.dialogModel.enableRightBtn;
+            MutableStateFlow enableRightBtn = this.dialogModel.enableRightBtn;
             if (enableRightBtn != null) {
                 ((gp.g2_2) enableRightBtn).k(Boolean.valueOf(charSequence.length() > 0));
             }

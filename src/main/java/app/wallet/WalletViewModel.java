@@ -8,7 +8,7 @@ import app.booking.flow.WalletHolder;
 
 import flow.BusSeatObservableField;
 import flow.FlowFactory;
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -22,7 +22,7 @@ public final class WalletViewModel extends SearchViewModel {
     public final androidx.lifecycle.q0_2 errorLiveData;
     public final MutableLiveData loadingLiveData;
     public final WalletHolder savedStateHandle;
-    public final MutableValueFlow stateFlow;
+    public final MutableStateFlow stateFlow;
     public final BusSeatObservableField walletStateFlow;
     public final androidx.lifecycle.q0_2 walletLiveData = new androidx.lifecycle.q0_2();
     /** The amount chosen for a wallet upload ("100", "300", "500" or typed); selectedAmount is the same state. */

@@ -21,7 +21,7 @@ import com.cyletia.common.model.payment.Installment;
 
 import com.google.firebase.messaging.p_2;
 
-import gp.e2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import gp.g2_2;
 import gp.m1_2;
 import gp.n1_2;

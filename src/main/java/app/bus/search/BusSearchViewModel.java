@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 import kotlinx.coroutines.flow.SharingStarted;
 import flow.FlowFactory;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ReadOnlyEventFlow;
 import app.transform.MappedFlow;
 import app.format.PriceFormatter;
@@ -59,7 +59,7 @@ public final class BusSearchViewModel extends SearchViewModel {
     public final MutableStateFlow searchEmptyButtonState;
     public final MutableStateFlow loadingMessageState;
     public final BusSeatObservableField loadingMessageLive;
-    public final MutableEventFlow navigationEvents;
+    public final MutableSharedFlow navigationEvents;
     public final ReadOnlyEventFlow navigationEventFlow;
     public final MutableStateFlow headerState;
     public final BusSeatObservableField headerLive;
@@ -67,9 +67,9 @@ public final class BusSearchViewModel extends SearchViewModel {
     public final kotlin.jvm.functions.Function0 refreshAction;
     // The filter chosen for the current leg, shown and edited on the filter screen.
     public final gp.g2_2 filterModel = FlowFactory.createState(null);
-    public final MutableEventFlow dateChangeEvents;
+    public final MutableSharedFlow dateChangeEvents;
     public final ReadOnlyEventFlow dateChangeEventFlow;
-    public final MutableEventFlow passengerChangeEvents;
+    public final MutableSharedFlow passengerChangeEvents;
     public final ReadOnlyEventFlow passengerChangeEventFlow;
     public final MutableStateFlow selection;
     public final BusSeatObservableField selectedItemLive;
@@ -81,11 +81,11 @@ public final class BusSearchViewModel extends SearchViewModel {
     public final BusSeatObservableField resultsStateLive;
     public CoroutineScope combineValue;
     // One-shot streams the list screen observes, fed by the search response and filter clicks.
-    public final MutableEventFlow filters;
-    public final MutableEventFlow showEmptyState;
-    public final MutableEventFlow searchExpiryMillis;
-    public final MutableEventFlow refreshEvent;
-    public final MutableEventFlow departureDateFlow;
+    public final MutableSharedFlow filters;
+    public final MutableSharedFlow showEmptyState;
+    public final MutableSharedFlow searchExpiryMillis;
+    public final MutableSharedFlow refreshEvent;
+    public final MutableSharedFlow departureDateFlow;
 
     public BusSearchViewModel(FirestoreBusRepository firestoreBusRepository, SearchProvider searchProvider) {
         this.geoRepository = firestoreBusRepository;

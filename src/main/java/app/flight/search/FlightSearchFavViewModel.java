@@ -15,7 +15,7 @@ import app.ui.DateFormatType;
 import app.ui.DateUtils;
 
 import flow.FlowFactory;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.Calendar;
 
@@ -26,9 +26,9 @@ import app.format.PriceFormatter;
 public final class FlightSearchFavViewModel extends SearchViewModel {
 
     public final FavoriteFlowProvider repository;
-    public final MutableEventFlow resultChannel;
-    public final MutableEventFlow errorChannel;
-    public final MutableEventFlow searchChannel;
+    public final MutableSharedFlow resultChannel;
+    public final MutableSharedFlow errorChannel;
+    public final MutableSharedFlow searchChannel;
     public final q0_2 favoritesLiveData;
 
     public FlightSearchFavViewModel(FavoriteFlowProvider repository) {

@@ -16,8 +16,8 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
 import flow.FlowFactory;
-import flow.MutableEventFlow;
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,12 +41,12 @@ import app.format.PriceFormatter;
  * hotel search.
  */
 public final class HotelFavoriteSearchViewModel extends SearchViewModel {
-    public final MutableEventFlow events;
-    public final MutableValueFlow favoriteList;
+    public final MutableSharedFlow events;
+    public final MutableStateFlow favoriteList;
     public final MutableState isLoading;
     public final FavoriteFlowProvider repository;
     public SearchFavResponse selectedFavorite;
-    public final MutableValueFlow searchParams;
+    public final MutableStateFlow searchParams;
     public final MutableState uiState;
     // The search screen binding's names: whether this search is a favorite, and whether the
     // favorite button shows (signed in).

@@ -16,7 +16,7 @@ import com.cyletia.common.model.payment.Installment;
 
 import fo.v_2;
 
-import gp.e2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import gp.g2_2;
 import gp.m1_2;
 import gp.n1_2;
@@ -33,7 +33,7 @@ public final class HotelBookingViewModel extends SearchViewModel {
     public String bookingReference;
     public String extraReference;
     public Installment selectedInstallment;
-    public e2_2 activeFlow;
+    public StateFlow activeFlow;
     public HotelBookRequest bookRequest;
     /** Whether the guest list is ready; built once by the reservation screen, null until then. */
     public BooleanFlowHolder guestListReady;

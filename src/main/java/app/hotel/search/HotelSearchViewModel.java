@@ -13,7 +13,7 @@ import ld.CommonUtils2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.BusSeatObservableField;
 import flow.FlowFactory;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * State for the hotel destination dialog. Its texts come from localized keys, and loading of
@@ -21,7 +21,7 @@ import flow.MutableEventFlow;
  */
 public final class HotelSearchViewModel extends SearchViewModel {
     public final HotelBookingRepository repository;
-    public final MutableEventFlow searchEvents;
+    public final MutableSharedFlow searchEvents;
     public final q0_2 headerTitle;
     public final q0_2 hintText;
     public final q0_2 lastSearchTitle;

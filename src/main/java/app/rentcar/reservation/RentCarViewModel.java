@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 
 import flow.FlowFactory;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -62,7 +62,7 @@ public final class RentCarViewModel extends SearchViewModel {
     public final MutableLiveData errorState;
     public final MutableStateFlow fareDetailState;
     public final MutableStateFlow<RentCarModel> rentCarModelState;
-    public final MutableEventFlow eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final MutableStateFlow pickupLocationState;
     public final MutableLiveData isFormValidState;
     public final MutableLiveData noteState;

@@ -13,7 +13,7 @@ import com.cyletia.common.customViews.CvLabeledEditText
 import com.cyletia.common.model.passenger.PassengerResponse
 import com.cyletia.common.model.transfer.TransferSearchPassengers
 import diff.DefaultDiffCallback
-import gp.l1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ro.e_2
 import ui.adapter.BindingViewHolder
 import ui.adapter.FixedLayoutAdapter
@@ -21,7 +21,7 @@ import ui.adapter.FixedLayoutAdapter
 class GuestAdapter(@JvmField val fragment: Fragment) : FixedLayoutAdapter(R.layout.item_transfer_reservation_guest, DefaultDiffCallback()) {
     /** The saved passengers of the signed-in user, offered above each row. */
     @JvmField
-    var passengerListFlow: l1_2? = null
+    var passengerListFlow: MutableStateFlow<*>? = null
     @JvmField
     var onRemove: e_2? = null
     @JvmField

@@ -23,7 +23,7 @@ import com.google.firebase.messaging.p_2;
 
 import fo.v_2;
 
-import gp.e2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import gp.g2_2;
 import gp.s1_2;
 import gp.t1_2;
@@ -65,7 +65,7 @@ public final class TransferReservationViewModel extends SearchViewModel {
     /** A booked order with the payment method it was paid by, set by the booking collector. */
     public final g2_2 orderConfirmedEvent = t1_2.c(null);
     public final q0_2 searchText;
-    public e2_2 validationJob;
+    public StateFlow validationJob;
     // Built once by the reservation screen's initViews from the saved and the form passengers.
     public gp.n1_2 guestListReady;
     // Set when the screen goes on to the next step after a login check.

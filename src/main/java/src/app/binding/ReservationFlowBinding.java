@@ -27,7 +27,7 @@ import app.databinding.AppBarBinding;
 import app.common2.AppCommon;
 import androidx.databinding.ViewDataBindingKtx;
 import app.flight.list.FlightSearchViewModel;
-import flow.LiveValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.text.FlightUtilsKt;
 import app.travel.model.AuthEvent;
 import app.ui2.BindingAdapters;

@@ -49,7 +49,7 @@ import app.auth.AuthRepository;
 
 import fo.t_2;
 
-import gp.e2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import gp.g2_2;
 import gp.j0_2;
 import kotlinx.coroutines.flow.SharingStarted;
