@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import java.util.Collections;
 
-import registry.RootScope;
+import org.koin.core.registry.ScopeRegistry;
 import requests.Request;
 
 /**
@@ -26,8 +26,8 @@ public class Definition extends Request {
         Function2<org.koin.core.scope.Scope, Object, Object> build =
                 (koinScope, parameters) -> definition.invoke(new scope.Scope(koinScope), parameters);
         // The modules name the root scope under several qualifier classes; Koin matches it by value.
-        Qualifier scopeKey = scopeQualifier != null && RootScope.qualifier.getValue().equals(scopeQualifier.getValue())
-                ? RootScope.qualifier : scopeQualifier;
+        Qualifier scopeKey = scopeQualifier != null && ScopeRegistry.Companion.getRootScopeQualifier().getValue().equals(scopeQualifier.getValue())
+                ? ScopeRegistry.Companion.getRootScopeQualifier() : scopeQualifier;
         return new BeanDefinition(scopeKey, type, qualifier, build, kind.kind, Collections.emptyList());
     }
 }
