@@ -260,7 +260,6 @@ import com.kyleduo.switchbutton.SwitchButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Strings;
 
 /**
  * Maps each layout resource of this module to a local number from 1 to 227, then builds the
@@ -981,17 +980,17 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if ("layout/appbar_hotel_0".equals(tag)) {
           return new FilterAppBarBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for appbar_hotel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for appbar_hotel is invalid. Received: " + tag);
       }
       case LAYOUT_BOTTOMPAYMENTDETAILITEM: {
         if ("layout/bottom_payment_detail_item_0".equals(tag)) {
           return new StringDataBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for bottom_payment_detail_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for bottom_payment_detail_item is invalid. Received: " + tag);
       }
       case LAYOUT_BOTTOMPAYMENTVIEW: {
         if (!"layout/bottom_payment_view_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for bottom_payment_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_payment_view is invalid. Received: " + tag);
         }
         Object viewsWithIds = DetailPriceBinding.sViewsWithIds;
         // The count 7 covers slots 0 through 6, which are read below. If the views in the layout
@@ -1025,47 +1024,47 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if ("layout/bottom_pricebar_reservation_flow_0".equals(tag)) {
           return new PriceDetailBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for bottom_pricebar_reservation_flow is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for bottom_pricebar_reservation_flow is invalid. Received: " + tag);
       }
       case LAYOUT_BUSSTATIONSELECTFRAGMENTDIALOG: {
         if ("layout/bus_station_select_fragment_dialog_0".equals(tag)) {
           return new HotelSearchBinding3(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for bus_station_select_fragment_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for bus_station_select_fragment_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_BUSVIEW: {
         if ("layout/bus_view_0".equals(tag)) {
           return new BusDetailBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for bus_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for bus_view is invalid. Received: " + tag);
       }
       case LAYOUT_CONTACTINFOVIEW: {
         if ("layout/contact_info_view_0".equals(tag)) {
           return new FastRegisterBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for contact_info_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for contact_info_view is invalid. Received: " + tag);
       }
       case LAYOUT_CONTINUEWITHSOCIALFRAGMENT: {
         if ("layout/continue_with_social_fragment_0".equals(tag)) {
           return new SignInBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for continue_with_social_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for continue_with_social_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_CUSTOMALERTDIALOGDELETEFAV: {
         if ("layout/custom_alert_dialog_delete_fav_0".equals(tag)) {
           return new DialogBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for custom_alert_dialog_delete_fav is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for custom_alert_dialog_delete_fav is invalid. Received: " + tag);
       }
       case LAYOUT_CUSTOMALERTDIALOGPAYMENTERROR: {
         if ("layout/custom_alert_dialog_payment_error_0".equals(tag)) {
           return new PaymentErrorBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for custom_alert_dialog_payment_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for custom_alert_dialog_payment_error is invalid. Received: " + tag);
       }
       case LAYOUT_CUSTOMALERTDIALOGUPDATEINFO: {
         if (!"layout/custom_alert_dialog_update_info_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for custom_alert_dialog_update_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_alert_dialog_update_info is invalid. Received: " + tag);
         }
         Object viewsWithIds = ReportButtonBindingImpl.sViewsWithIds;
         // The count 6 covers slots 0 through 5. Slot 5 is read but not passed to the constructor.
@@ -1089,7 +1088,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_CUSTOMBOTTOMSHEETONLYAMOUNTBOTTOMBAR: {
         if (!"layout/custom_bottom_sheet_only_amount_bottombar_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for custom_bottom_sheet_only_amount_bottombar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_bottom_sheet_only_amount_bottombar is invalid. Received: " + tag);
         }
         Object viewsWithIds = PriceDetailBinding.PRICE_IDS;
         // The count 4 covers slots 0 through 3. The divider in slot 3 is passed to the
@@ -1112,17 +1111,17 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if ("layout/custom_bottom_sheet_topbar_0".equals(tag)) {
           return new CloseButtonBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for custom_bottom_sheet_topbar is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for custom_bottom_sheet_topbar is invalid. Received: " + tag);
       }
       case LAYOUT_CUSTOMBUSSEATGENDERSELECTION: {
         if ("layout/custom_bus_seat_gender_selection_0".equals(tag)) {
           return new BusSeatBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for custom_bus_seat_gender_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for custom_bus_seat_gender_selection is invalid. Received: " + tag);
       }
       case LAYOUT_CUSTOMSORTFILTERVIEW: {
         if (!"layout/custom_sort_filter_view_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for custom_sort_filter_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_sort_filter_view is invalid. Received: " + tag);
         }
         Object viewsWithIds = FilterSortBinding.sViewsWithIds;
         // The count 5 covers slots 0 through 4. The first button comes from slot 2 and the second
@@ -1146,29 +1145,29 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if ("layout/dialog_base_promotion_0".equals(tag)) {
           return new PromotionPopupBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for dialog_base_promotion is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_base_promotion is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGBUSDATESELECT: {
         if ("layout/dialog_bus_date_select_0".equals(tag)) {
           return new DateRangeDialogBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for dialog_bus_date_select is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_bus_date_select is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGDELETEACCOUNT: {
         if ("layout/dialog_delete_account_0".equals(tag)) {
           return new DeleteAccountDialogBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for dialog_delete_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_delete_account is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGFRAGMENTCHAT: {
         if ("layout/dialog_fragment_chat_0".equals(tag)) {
           return new ChatBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_chat is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_fragment_chat is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGFRAGMENTFLIGHTFILTER: {
         if (!"layout/dialog_fragment_flight_filter_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_flight_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_fragment_flight_filter is invalid. Received: " + tag);
         }
         Object includes = FlightFilterBinding.INCLUDES;
         // This layout passes both sIncludes and sViewsWithIds. The count 13 covers slots 0 through
@@ -1212,7 +1211,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_DIALOGFRAGMENTPNRSEARCH: {
         if (!"layout/dialog_fragment_pnr_search_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_pnr_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_fragment_pnr_search is invalid. Received: " + tag);
         }
         Object includes = PnrSearchBinding.includedLayouts;
         // Only includes are passed; the third argument is null. Slot 4 holds the included toolbar.
@@ -1239,7 +1238,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_DIALOGFRAGMENTWALLETTRANSACTIONS: {
         if (!"layout/dialog_fragment_wallet_transactions_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for dialog_fragment_wallet_transactions is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_fragment_wallet_transactions is invalid. Received: " + tag);
         }
         Object includes = WalletBinding2.includes;
         // The count 4 covers slots 0 through 3. Slots 2 and 3 both hold included bindings.
@@ -1270,169 +1269,169 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if ("layout/dialog_passenger_cabin_0".equals(tag)) {
           return new PassengerCabinClassBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for dialog_passenger_cabin is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_passenger_cabin is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGRENTCARDATESELECT: {
         if ("layout/dialog_rent_car_date_select_0".equals(tag)) {
           return new DateRangePickerBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for dialog_rent_car_date_select is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_rent_car_date_select is invalid. Received: " + tag);
       }
       case LAYOUT_EMPTYCONTAINER: {
         if ("layout/empty_container_0".equals(tag)) {
           return new ChoiceDialogBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for empty_container is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for empty_container is invalid. Received: " + tag);
       }
       case LAYOUT_EMPTYLOTTIE: {
         if ("layout/empty_lottie_0".equals(tag)) {
           return new AnimatedActionButtonsBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for empty_lottie is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for empty_lottie is invalid. Received: " + tag);
       }
       case LAYOUT_FAREINVOICEMAINVIEW: {
         if ("layout/fare_invoice_main_view_0".equals(tag)) {
           return new InvoiceSectionBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fare_invoice_main_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fare_invoice_main_view is invalid. Received: " + tag);
       }
       case LAYOUT_FAREINVOICEVIEW: {
         if ("layout/fare_invoice_view_0".equals(tag)) {
           return new InvoicePageBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fare_invoice_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fare_invoice_view is invalid. Received: " + tag);
       }
       case LAYOUT_FAREISCHECKEDLOGINVIEW: {
         if ("layout/fare_ischecked_login_view_0".equals(tag)) {
           return new FastLoginBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fare_ischecked_login_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fare_ischecked_login_view is invalid. Received: " + tag);
       }
       case LAYOUT_FASTTRANSACTIONMAINFRAGMENT: {
         if ("layout/fast_transaction_main_fragment_0".equals(tag)) {
           return new FrameBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fast_transaction_main_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fast_transaction_main_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_FLIGHTDATERANGESELECTFRAGMENTDIALOG: {
         if ("layout/flight_date_range_select_fragment_dialog_0".equals(tag)) {
           return new FlightDateRangeBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for flight_date_range_select_fragment_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for flight_date_range_select_fragment_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_FLIGHTDESTINATIONSELECTFRAGMENTDIALOG: {
         if ("layout/flight_destination_select_fragment_dialog_0".equals(tag)) {
           return new SearchScreenBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for flight_destination_select_fragment_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for flight_destination_select_fragment_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_FLIGHTGOINGFRAGMENT: {
         if ("layout/flight_going_fragment_0".equals(tag)) {
           return new FlightDetailBinding5(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for flight_going_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for flight_going_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_FLIGHTLISTAPPBAR: {
         if ("layout/flight_list_appbar_0".equals(tag)) {
           return new FlightSearchBinding5(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for flight_list_appbar is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for flight_list_appbar is invalid. Received: " + tag);
       }
       case LAYOUT_FLIGHTLISTFRAGMENT: {
         if ("layout/flight_list_fragment_0".equals(tag)) {
           return new FlightListBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for flight_list_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for flight_list_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_FLIGHTPASSENGERCOUNTFRAGMENTDIALOG: {
         if ("layout/flight_passenger_count_fragment_dialog_0".equals(tag)) {
           return new PassengerFragmentBindingImpl(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for flight_passenger_count_fragment_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for flight_passenger_count_fragment_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_FLIGHTSEARCHEDITFRAGMENTDIALOG: {
         if ("layout/flight_search_edit_fragment_dialog_0".equals(tag)) {
           return new FlightSearchBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for flight_search_edit_fragment_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for flight_search_edit_fragment_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_FLIGHTSEARCHFRAGMENT: {
         if ("layout/flight_search_fragment_0".equals(tag)) {
           return new FlightSearchBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for flight_search_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for flight_search_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_FLIGHTSEARCHVIEW: {
         if ("layout/flight_search_view_0".equals(tag)) {
           return new FlightSearchBinding4(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for flight_search_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for flight_search_view is invalid. Received: " + tag);
       }
       case LAYOUT_FORGOTPASSWORDFRAGMENT: {
         if ("layout/forgot_password_fragment_0".equals(tag)) {
           return new LoginFormBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for forgot_password_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for forgot_password_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTACCOUNTINFO: {
         if ("layout/fragment_account_info_0".equals(tag)) {
           return new ComposeViewBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_account_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_account_info is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTBADGES: {
         if ("layout/fragment_badges_0".equals(tag)) {
           return new ProfileRosettesBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_badges is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_badges is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTBUSJOURNEYDETAIL: {
         if ("layout/fragment_bus_journey_detail_0".equals(tag)) {
           return new BusJourneyDetailBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_bus_journey_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_bus_journey_detail is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTBUSLIST: {
         if ("layout/fragment_bus_list_0".equals(tag)) {
           return new BusListBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_bus_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_bus_list is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTBUSPAYMENT: {
         if ("layout/fragment_bus_payment_0".equals(tag)) {
           return new PaymentScreenBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_bus_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_bus_payment is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTBUSRESERVATION: {
         if ("layout/fragment_bus_reservation_0".equals(tag)) {
           return new HotelReservationPassengerBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_bus_reservation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_bus_reservation is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTBUSSEARCHFILTER: {
         if ("layout/fragment_bus_search_filter_0".equals(tag)) {
           return new BusFilterBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_bus_search_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_bus_search_filter is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTBUSSEARCHMAIN: {
         if ("layout/fragment_bus_search_main_0".equals(tag)) {
           return new BusSearchBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_bus_search_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_bus_search_main is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTBUSSEATSELECTION: {
         if ("layout/fragment_bus_seat_selection_0".equals(tag)) {
           return new BusSeatSelectionBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_bus_seat_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_bus_seat_selection is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTBUSSORT: {
         if ("layout/fragment_bus_sort_0".equals(tag)) {
           return new SortTypeBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_bus_sort is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_bus_sort is invalid. Received: " + tag);
       }
       default:
         // Numbers in this group without a case return null. That is the same result b gives for
@@ -1450,71 +1449,71 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if ("layout/fragment_bus_summary_0".equals(tag)) {
           return new BusSeatSummaryBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_bus_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_bus_summary is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTBUSTICKETDETAIL: {
         if ("layout/fragment_bus_ticket_detail_0".equals(tag)) {
           return new BusSuccessBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_bus_ticket_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_bus_ticket_detail is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTCAMPAIGNCODE: {
         if ("layout/fragment_campaign_code_0".equals(tag)) {
           return new CampaignCodeBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_campaign_code is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_campaign_code is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTCARDANDWALLETSELECTION: {
         if ("layout/fragment_card_and_wallet_selection_0".equals(tag)) {
           return new PaymentSectionBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_card_and_wallet_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_card_and_wallet_selection is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTCARDBODY: {
         if ("layout/fragment_card_body_0".equals(tag)) {
           return new CardBodyBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_card_body is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_card_body is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTCHOOSINGREFUNDPAYMENT: {
         if ("layout/fragment_choosing_refund_payment_0".equals(tag)) {
           return new RefundBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_choosing_refund_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_choosing_refund_payment is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTCLOCKSELECTIONDIALOG: {
         if ("layout/fragment_clock_selection_dialog_0".equals(tag)) {
           return new ClockListBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_clock_selection_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_clock_selection_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTCREDITCARDDETAILINFO: {
         if ("layout/fragment_credit_card_detail_info_0".equals(tag)) {
           return new SaveCardDetailBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_credit_card_detail_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_credit_card_detail_info is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTCREDITCARDINFO: {
         if ("layout/fragment_credit_card_info_0".equals(tag)) {
           return new SavedCardsBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_credit_card_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_credit_card_info is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTDELETETETEACCOUNT: {
         if ("layout/fragment_deletete_account_0".equals(tag)) {
           return new FormFragmentBindingImpl(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_deletete_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_deletete_account is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTFAVLIST: {
         if ("layout/fragment_fav_list_0".equals(tag)) {
           return new ComposeContainerBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_fav_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_fav_list is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTFLIGHTDETAILSBOTTOMSHEET: {
         if (!"layout/fragment_flight_details_bottom_sheet_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_flight_details_bottom_sheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_flight_details_bottom_sheet is invalid. Received: " + tag);
         }
         Object includes = FlightDetailBinding.sIncludes;
         // The count 4 covers slots 0 through 3. Slot 1 and slot 2 hold included bindings, and slot
@@ -1545,227 +1544,227 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if ("layout/fragment_flight_domestic_return_0".equals(tag)) {
           return new FlightListBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_flight_domestic_return is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_flight_domestic_return is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTFLIGHTPAYMENT: {
         if ("layout/fragment_flight_payment_0".equals(tag)) {
           return new PaymentFlightBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_flight_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_flight_payment is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTFLIGHTRULESSHEET: {
         if ("layout/fragment_flight_rules_sheet_0".equals(tag)) {
           return new GeneralRulesBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_flight_rules_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_flight_rules_sheet is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOTELDETAIL: {
         if ("layout/fragment_hotel_detail_0".equals(tag)) {
           return new HotelDetailBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hotel_detail is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOTELMAPDETAIL: {
         if ("layout/fragment_hotel_map_detail_0".equals(tag)) {
           return new HotelItemBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_map_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hotel_map_detail is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOTELPAYMENT: {
         if ("layout/fragment_hotel_payment_0".equals(tag)) {
           return new HotelPaymentBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hotel_payment is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOTELRESERVATION: {
         if ("layout/fragment_hotel_reservation_0".equals(tag)) {
           return new HotelReservationContactBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_reservation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hotel_reservation is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOTELRESERVATIONDETAIL: {
         if ("layout/fragment_hotel_reservation_detail_0".equals(tag)) {
           return new HotelPaymentSuccessBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_reservation_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hotel_reservation_detail is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOTELREVIEWS: {
         if ("layout/fragment_hotel_reviews_0".equals(tag)) {
           return new HotelReviewsBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_reviews is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hotel_reviews is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOTELSEARCHFILTER: {
         if ("layout/fragment_hotel_search_filter_0".equals(tag)) {
           return new HotelFilterBindingImpl(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_search_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hotel_search_filter is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOTELSEARCHLIST: {
         if ("layout/fragment_hotel_search_list_0".equals(tag)) {
           return new HotelSearchBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_search_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hotel_search_list is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOTELSEARCHMAIN: {
         if ("layout/fragment_hotel_search_main_0".equals(tag)) {
           return new HotelSearchBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_search_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hotel_search_main is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOTELSORTAMOUNT: {
         if ("layout/fragment_hotel_sort_amount_0".equals(tag)) {
           return new HotelSortBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_sort_amount is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hotel_sort_amount is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOTELSUMMARY: {
         if ("layout/fragment_hotel_summary_0".equals(tag)) {
           return new HotelSummaryBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hotel_summary is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTHOTELTHEMELIST: {
         if ("layout/fragment_hotel_theme_list_0".equals(tag)) {
           return new HotelThemeListBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_hotel_theme_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_hotel_theme_list is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTINFOTEXT: {
         if ("layout/fragment_info_text_0".equals(tag)) {
           return new WebPageBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_info_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_info_text is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTINSTALLMENTOPTIONS: {
         if ("layout/fragment_installment_options_0".equals(tag)) {
           return new BankListBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_installment_options is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_installment_options is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTINVOICEINFODETAIL: {
         if ("layout/fragment_invoice_info_detail_0".equals(tag)) {
           return new InvoiceBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_invoice_info_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_invoice_info_detail is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTINVOICEPAGE: {
         if ("layout/fragment_invoice_page_0".equals(tag)) {
           return new InvoiceInfoBindingImpl(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_invoice_page is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_invoice_page is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMAINRESERVATIONS: {
         if ("layout/fragment_main_reservations_0".equals(tag)) {
           return new MainTabsBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_main_reservations is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_main_reservations is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMAINSEARCH: {
         if ("layout/fragment_main_search_0".equals(tag)) {
           return new MainBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_main_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_main_search is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMYBUSRESERVATIONS: {
         if ("layout/fragment_my_bus_reservations_0".equals(tag)) {
           return new EmptyReservationsBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_bus_reservations is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_bus_reservations is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMYHOTELRESERVATIONS: {
         if ("layout/fragment_my_hotel_reservations_0".equals(tag)) {
           return new LoginPromptBindingImpl(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_hotel_reservations is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_hotel_reservations is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMYRENTCARRESERVATIONS: {
         if ("layout/fragment_my_rent_car_reservations_0".equals(tag)) {
           return new LoginPromptBindingImpl(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_rent_car_reservations is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_rent_car_reservations is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMYRESERVATIONS: {
         if ("layout/fragment_my_reservations_0".equals(tag)) {
           return new ReservationsBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_reservations is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_reservations is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMYRESERVATIONSLIST: {
         if ("layout/fragment_my_reservations_list_0".equals(tag)) {
           return new ReservationsBinding3(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_reservations_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_reservations_list is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMYTRANSFERRESERVATIONS: {
         if ("layout/fragment_my_transfer_reservations_0".equals(tag)) {
           return new EmptyReservationsBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_transfer_reservations is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_transfer_reservations is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMYWALLET: {
         if ("layout/fragment_my_wallet_0".equals(tag)) {
           return new WalletBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_my_wallet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_wallet is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTMYPASSENGERADD: {
         if ("layout/fragment_mypassenger_add_0".equals(tag)) {
           return new PassengerFormBinding4(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_mypassenger_add is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_mypassenger_add is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTNEWCARD: {
         if ("layout/fragment_new_card_0".equals(tag)) {
           return new CreditCardBinding3(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_new_card is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTNEWCREDITCARD: {
         if ("layout/fragment_new_credit_card_0".equals(tag)) {
           return new PaymentCreditCardContainerBindingImpl(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_credit_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_new_credit_card is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTNEWPHONE: {
         if ("layout/fragment_new_phone_0".equals(tag)) {
           return new SmsVerificationBinding3(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_phone is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_new_phone is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTNOTIFICATIONS: {
         if ("layout/fragment_notifications_0".equals(tag)) {
           return new NotificationsBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_notifications is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPASSWORDCHANGE: {
         if ("layout/fragment_password_change_0".equals(tag)) {
           return new ChangePasswordBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_password_change is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_password_change is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPAYMENTICONAGREEMENT: {
         if ("layout/fragment_payment_icon_agreement_0".equals(tag)) {
           return new FragmentPaymentIconAgreementBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_payment_icon_agreement is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_payment_icon_agreement is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPAYMENTINFO: {
         if ("layout/fragment_payment_info_0".equals(tag)) {
           return new PaymentInfoBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_payment_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_payment_info is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPAYMENTWEBVIEW: {
         if ("layout/fragment_payment_webview_0".equals(tag)) {
           return new PaymentWebBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_payment_webview is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_payment_webview is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTPHOTOGALLERY: {
         if (!"layout/fragment_photo_gallery_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_photo_gallery is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_photo_gallery is invalid. Received: " + tag);
         }
         Object viewsWithIds = FragmentPhotoGalleryBinding.sViewsWithIds;
         // The count 6 covers slots 0 through 5. The second card in slot 3 is read but not passed
@@ -1798,7 +1797,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
     switch(localizedLayoutId) {
       case LAYOUT_FRAGMENTPRICEALARM: {
         if (!"layout/fragment_price_alarm_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_price_alarm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_price_alarm is invalid. Received: " + tag);
         }
         Object viewsWithIds = FragmentBradaRoBinding.sViewsWithIds;
         // The count 7 covers slots 0 through 6. Slot 6 is read but not passed on, and it is left
@@ -1827,155 +1826,155 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if ("layout/fragment_profile_0".equals(tag)) {
           return new ProfileBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRENTCARRESERVATION: {
         if ("layout/fragment_rent_car_reservation_0".equals(tag)) {
           return new FragmentRentCarReservationBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_rent_car_reservation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rent_car_reservation is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRENTCARRESERVATIONDETAIL: {
         if ("layout/fragment_rent_car_reservation_detail_0".equals(tag)) {
           return new RentCarDetailSuccessBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_rent_car_reservation_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rent_car_reservation_detail is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRENTCARSEARCHLIST: {
         if ("layout/fragment_rent_car_search_list_0".equals(tag)) {
           return new HotelListBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_rent_car_search_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rent_car_search_list is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRENTCARSEARCHMAIN: {
         if ("layout/fragment_rent_car_search_main_0".equals(tag)) {
           return new RentCarSearchBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_rent_car_search_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rent_car_search_main is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRENTCARPAYMENT: {
         if ("layout/fragment_rentcar_payment_0".equals(tag)) {
           return new PaymentScreenBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_rentcar_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rentcar_payment is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRENTCARSEARCHFILTER: {
         if ("layout/fragment_rentcar_search_filter_0".equals(tag)) {
           return new FilterScreenBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_rentcar_search_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rentcar_search_filter is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRENTCARSORTAMOUNT: {
         if ("layout/fragment_rentcar_sort_amount_0".equals(tag)) {
           return new SortOptionsBindingImpl(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_rentcar_sort_amount is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rentcar_sort_amount is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRENTCARSUMMARY: {
         if ("layout/fragment_rentcar_summary_0".equals(tag)) {
           return new RentCarSummaryBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_rentcar_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rentcar_summary is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTRESERVATIONDETAIL: {
         if ("layout/fragment_reservation_detail_0".equals(tag)) {
           return new FlightSuccessBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_reservation_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_reservation_detail is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSAVEDCARD: {
         if ("layout/fragment_saved_card_0".equals(tag)) {
           return new PaymentInstallmentBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_saved_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_saved_card is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSAVEDCREDITCARD: {
         if ("layout/fragment_saved_credit_card_0".equals(tag)) {
           return new InstallmentOptionsBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_saved_credit_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_saved_credit_card is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSMSTICKETCANCEL: {
         if ("layout/fragment_sms_ticket_cancel_0".equals(tag)) {
           return new SmsVerificationBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_sms_ticket_cancel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_sms_ticket_cancel is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSMSVERIFICATION: {
         if ("layout/fragment_sms_verification_0".equals(tag)) {
           return new SmsVerificationBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_sms_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_sms_verification is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTSORTBYBOTTOMSHEET: {
         if ("layout/fragment_sort_by_bottom_sheet_0".equals(tag)) {
           return new SortLabelBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_sort_by_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_sort_by_bottom_sheet is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTABSACCOUNTINFO: {
         if ("layout/fragment_tabs_account_info_0".equals(tag)) {
           return new TabsBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_tabs_account_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_tabs_account_info is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTABSCONTACT: {
         if ("layout/fragment_tabs_contact_0".equals(tag)) {
           return new PassengerContactBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_tabs_contact is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_tabs_contact is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTABSMILESANDSMILES: {
         if ("layout/fragment_tabs_miles_and_smiles_0".equals(tag)) {
           return new MilesCardBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_tabs_miles_and_smiles is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_tabs_miles_and_smiles is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTABSPASSPORT: {
         if ("layout/fragment_tabs_passport_0".equals(tag)) {
           return new PassengerPassportBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_tabs_passport is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_tabs_passport is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTABSPERSONALDETAILS: {
         if ("layout/fragment_tabs_personal_details_0".equals(tag)) {
           return new PassengerFormBinding9(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_tabs_personal_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_tabs_personal_details is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTABSPRIVACY: {
         if ("layout/fragment_tabs_privacy_0".equals(tag)) {
           return new AccountDeleteBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_tabs_privacy is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_tabs_privacy is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTERMSOFUSEBOTTOMSHEET: {
         if ("layout/fragment_terms_of_use_bottom_sheet_0".equals(tag)) {
           return new FlightDetailBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_terms_of_use_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_terms_of_use_bottom_sheet is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTICKETCANCEL: {
         if ("layout/fragment_ticket_cancel_0".equals(tag)) {
           return new FragmentTicketCancelBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_ticket_cancel is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_ticket_cancel is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTRANSFERDESTINATION: {
         if ("layout/fragment_transfer_destination_0".equals(tag)) {
           return new TransferSearchBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_destination is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_destination is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTRANSFERPAYMENT: {
         if ("layout/fragment_transfer_payment_0".equals(tag)) {
           return new FragmentTransferPaymentBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_payment is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTRANSFERPOINTCREDITCARD: {
         if (!"layout/fragment_transfer_point_credit_card_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_point_credit_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_transfer_point_credit_card is invalid. Received: " + tag);
         }
         Object viewsWithIds = FragmentTransferPointCreditCardBinding.sViewsWithIds;
         // The count 2 covers slots 0 and 1. Only the root in slot 0 reaches the constructor.
@@ -1991,7 +1990,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_FRAGMENTTRANSFERPOINTDEPOSIT: {
         if (!"layout/fragment_transfer_point_deposit_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_point_deposit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_transfer_point_deposit is invalid. Received: " + tag);
         }
         // Both extra arguments are null here, unlike the cases that pass sViewsWithIds. The count
         // 8 covers slots 0 through 7.
@@ -2024,47 +2023,47 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if ("layout/fragment_transfer_reservation_0".equals(tag)) {
           return new TransferPassengerContactBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_reservation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_reservation is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTRANSFERRESERVATIONDETAIL: {
         if ("layout/fragment_transfer_reservation_detail_0".equals(tag)) {
           return new TransferSuccessBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_reservation_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_reservation_detail is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTRANSFERSEARCHFILTER: {
         if ("layout/fragment_transfer_search_filter_0".equals(tag)) {
           return new TransferFilterBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_search_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_search_filter is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTRANSFERSEARCHLIST: {
         if ("layout/fragment_transfer_search_list_0".equals(tag)) {
           return new TransferFragmentBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_search_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_search_list is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTRANSFERSEARCHMAIN: {
         if ("layout/fragment_transfer_search_main_0".equals(tag)) {
           return new TransferSearchBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_search_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_search_main is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTRANSFERSORTAMOUNT: {
         if ("layout/fragment_transfer_sort_amount_0".equals(tag)) {
           return new TransferSortBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_sort_amount is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_sort_amount is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTTRANSFERSUMMARY: {
         if ("layout/fragment_transfer_summary_0".equals(tag)) {
           return new TransferDetailBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for fragment_transfer_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_summary is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTWEEKLYPRICEBOTTOMSHEET: {
         if (!"layout/fragment_weekly_price_bottom_sheet_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_weekly_price_bottom_sheet is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_weekly_price_bottom_sheet is invalid. Received: " + tag);
         }
         Object viewsWithIds = FragmentWeeklyPriceBottomSheetBinding.sViewsWithIds;
         // The count 18 covers slots 0 through 17. Of the views read, only button, rootLayout,
@@ -2106,35 +2105,35 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if ("layout/help_fragment_0".equals(tag)) {
           return new ProfileMenuBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for help_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for help_fragment is invalid. Received: " + tag);
       }
       case LAYOUT_HOTELCHILDAGESELECTIONFRAGMENTDIALOG: {
         if ("layout/hotel_child_age_selection_fragment_dialog_0".equals(tag)) {
           return new ChildAgeBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for hotel_child_age_selection_fragment_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for hotel_child_age_selection_fragment_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_HOTELDATERANGESELECTFRAGMENTDIALOG: {
         if ("layout/hotel_date_range_select_fragment_dialog_0".equals(tag)) {
           return new DateRangePickerBinding2(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for hotel_date_range_select_fragment_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for hotel_date_range_select_fragment_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_HOTELDESTINATIONSELECTFRAGMENTDIALOG: {
         if ("layout/hotel_destination_select_fragment_dialog_0".equals(tag)) {
           return new HotelSearchBinding4(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for hotel_destination_select_fragment_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for hotel_destination_select_fragment_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_HOTELGUESTROOMSELECTFRAGMENTDIALOG: {
         if ("layout/hotel_guest_room_select_fragment_dialog_0".equals(tag)) {
           return new RoomSummaryBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for hotel_guest_room_select_fragment_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for hotel_guest_room_select_fragment_dialog is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMBADGE: {
         if (!"layout/item_badge_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_badge is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_badge is invalid. Received: " + tag);
         }
         // Both extra arguments are null, and the count 3 covers slots 0 through 2.
         Object[] bindings = ViewDataBinding.p(view, 3, null, null);
@@ -2152,7 +2151,7 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
       }
       case LAYOUT_ITEMBADGEDETAIL: {
         if (!"layout/item_badge_detail_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_badge_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_badge_detail is invalid. Received: " + tag);
         }
         // The count 4 covers slots 0 through 3. The first text is slot 3 and the second is slot 2.
         Object[] bindings = ViewDataBinding.p(view, 4, null, null);
@@ -2174,17 +2173,17 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if ("layout/item_bus_features_0".equals(tag)) {
           return new BusFeatureBinding3(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for item_bus_features is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_bus_features is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMBUSFILTERCHECKABLETEXT: {
         if ("layout/item_bus_filter_checkable_text_0".equals(tag)) {
           return new BusFilterItemBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for item_bus_filter_checkable_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_bus_filter_checkable_text is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMBUSFILTERSELECT: {
         if (!"layout/item_bus_filter_select_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_bus_filter_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_bus_filter_select is invalid. Received: " + tag);
         }
         // A count of 1 means slot 0, the root itself, is the checkbox. No other views are read for
         // this layout.
@@ -2202,25 +2201,25 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
         if ("layout/item_bus_reservation_0".equals(tag)) {
           return new BusPassengerInfoBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for item_bus_reservation is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_bus_reservation is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMBUSROUTES: {
         if ("layout/item_bus_routes_0".equals(tag)) {
           return new BusRouteInfoBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for item_bus_routes is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_bus_routes is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMBUSSEATFEATURES: {
         if ("layout/item_bus_seat_features_0".equals(tag)) {
           return new BusFeatureBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for item_bus_seat_features is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_bus_seat_features is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMBUSSTATION: {
         if ("layout/item_bus_station_0".equals(tag)) {
           return new app.binding.ItemBusStationBinding(view);
         }
-        throw new IllegalArgumentException(Strings.concat("The tag for item_bus_station is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_bus_station is invalid. Received: " + tag);
       }
       default:
         // Numbers in this group without a case return null.
@@ -2277,23 +2276,23 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
             if ("layout/item_bus_ticket_passenger_0".equals(tag)) {
               return new BusPassengerBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_bus_ticket_passenger is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_bus_ticket_passenger is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMCHAT: {
             if ("layout/item_chat_0".equals(tag)) {
               return new SysaViaMessageBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_chat is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_chat is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMCREDITCARDINFO: {
             if ("layout/item_credit_card_info_0".equals(tag)) {
               return new SavedCreditCardBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_credit_card_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_credit_card_info is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMFLIGHTCHEAPPRICE: {
             if (!"layout/item_flight_cheap_price_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for item_flight_cheap_price is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_flight_cheap_price is invalid. Received: " + tag);
             }
             Object viewsWithIds = ItemFlightCheapPriceBinding.sViewsWithIds;
             // The count 4 covers slots 0 through 3. The inner layout in slot 2 is read but not
@@ -2315,53 +2314,53 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
             if ("layout/item_flight_last_search_row_0".equals(tag)) {
               return new AirportBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_flight_last_search_row is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_flight_last_search_row is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMFLIGHTLISTAPPBARDATERANGE: {
             if ("layout/item_flight_list_appbar_date_range_0".equals(tag)) {
               return new DateRangeBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_flight_list_appbar_date_range is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_flight_list_appbar_date_range is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMFLIGHTRULES: {
             if ("layout/item_flight_rules_0".equals(tag)) {
               return new FlightRulesBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_flight_rules is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_flight_rules is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMFLIGHTRULESDESC: {
             if ("layout/item_flight_rules_desc_0".equals(tag)) {
               return new StringDataBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_flight_rules_desc is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_flight_rules_desc is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMFLIGHTSEARCHCITYROW: {
             if ("layout/item_flight_search_city_row_0".equals(tag)) {
               return new ItemFlightSearchCityRowBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_flight_search_city_row is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_flight_search_city_row is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMGUESTANDROOM: {
             if ("layout/item_guest_and_room_0".equals(tag)) {
               return new RoomPassengerBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_guest_and_room is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_guest_and_room is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMHOTELADDEDCHILD: {
             if ("layout/item_hotel_added_child_0".equals(tag)) {
               return new AdultChildCountBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_added_child is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_hotel_added_child is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMHOTELFILTEREXPAND: {
             if ("layout/item_hotel_filter_expand_0".equals(tag)) {
               return new ShowMoreBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_filter_expand is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_hotel_filter_expand is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMHOTELFILTERSELECT: {
             if (!"layout/item_hotel_filter_select_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_filter_select is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_hotel_filter_select is invalid. Received: " + tag);
             }
             MaterialCheckBox checkBox = (MaterialCheckBox) ViewDataBinding.p(view, 1, null, null)[0];
             HotelFilterItemBinding binding = new HotelFilterItemBinding(view, checkBox, null);
@@ -2378,203 +2377,203 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
             if ("layout/item_hotel_filter_star_0".equals(tag)) {
               return new ItemHotelFilterStarBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_filter_star is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_hotel_filter_star is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMHOTELINFORMATION: {
             if ("layout/item_hotel_information_0".equals(tag)) {
               return new HotelInformationBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_information is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_hotel_information is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMHOTELRESERVATIONADULT: {
             if ("layout/item_hotel_reservation_adult_0".equals(tag)) {
               return new HotelPassengerBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_reservation_adult is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_hotel_reservation_adult is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMHOTELRESERVATIONCHILD: {
             if ("layout/item_hotel_reservation_child_0".equals(tag)) {
               return new HotelPassengerBinding3(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_reservation_child is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_hotel_reservation_child is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMHOTELRESERVATIONDETAILGUEST: {
             if ("layout/item_hotel_reservation_detail_guest_0".equals(tag)) {
               return new HotelPassengerItemBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_reservation_detail_guest is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_hotel_reservation_detail_guest is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMHOTELRESERVATIONGROUP: {
             if ("layout/item_hotel_reservation_group_0".equals(tag)) {
               return new HotelReservationBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_reservation_group is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_hotel_reservation_group is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMHOTELREVIEW: {
             if ("layout/item_hotel_review_0".equals(tag)) {
               return new HotelReviewBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_review is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_hotel_review is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMHOTELSEARCHPOPULERDESTINATION: {
             if ("layout/item_hotel_search_populer_destination_0".equals(tag)) {
               return new HotelDestinationBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_search_populer_destination is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_hotel_search_populer_destination is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMHOTELSUMMARYROOM: {
             if ("layout/item_hotel_summary_room_0".equals(tag)) {
               return new RoomOfferBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_hotel_summary_room is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_hotel_summary_room is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMINSTALLMENTBANK: {
             if ("layout/item_installment_bank_0".equals(tag)) {
               return new InstallmentBankBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_installment_bank is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_installment_bank is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMINSTALLMENTOPTIONS: {
             if ("layout/item_installment_options_0".equals(tag)) {
               return new InstallmentItemBinding3(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_installment_options is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_installment_options is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMINTERNATIONALFLIGHT: {
             if ("layout/item_international_flight_0".equals(tag)) {
               return new FlightCardBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_international_flight is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_international_flight is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMLOADINGADVERTISER: {
             if ("layout/item_loading_advertiser_0".equals(tag)) {
               return new ImageTextBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_loading_advertiser is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_loading_advertiser is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMMAINCAMPAIGNS: {
             if ("layout/item_main_campaigns_0".equals(tag)) {
               return new CampaignImageBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_main_campaigns is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_main_campaigns is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMMAINHOTELTHEME: {
             if ("layout/item_main_hotel_theme_0".equals(tag)) {
               return new ItemMainHotelThemeBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_main_hotel_theme is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_main_hotel_theme is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMMYRESERVATIONS: {
             if ("layout/item_my_reservations_0".equals(tag)) {
               return new ItemMyReservationsBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_my_reservations is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_my_reservations is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMNOTIFICATIONS: {
             if ("layout/item_notifications_0".equals(tag)) {
               return new NotificationItemBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_notifications is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_notifications is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPASSENGERLISTNEW: {
             if ("layout/item_passenger_list_new_0".equals(tag)) {
               return new PassengerItemBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_passenger_list_new is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_passenger_list_new is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPAYMENTCREDITCARDINFO: {
             if ("layout/item_payment_credit_card_info_0".equals(tag)) {
               return new CreditCardItemBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_payment_credit_card_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_payment_credit_card_info is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPAYMENTCREDITCARDINFONEW: {
             if ("layout/item_payment_credit_card_info_new_0".equals(tag)) {
               return new CreditCardItemBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_payment_credit_card_info_new is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_payment_credit_card_info_new is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPAYMENTINSTALLMENT: {
             if ("layout/item_payment_installment_0".equals(tag)) {
               return new InstallmentItemBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_payment_installment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_payment_installment is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPAYMENTINSTALLMENTNEW: {
             if ("layout/item_payment_installment_new_0".equals(tag)) {
               return new InstallmentItemBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_payment_installment_new is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_payment_installment_new is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPAYMENTSHEETROW: {
             if ("layout/item_payment_sheet_row_0".equals(tag)) {
               return new HotelInfoItemBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_payment_sheet_row is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_payment_sheet_row is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPAYMENTSHEETUNDERLINEROW: {
             if ("layout/item_payment_sheet_underline_row_0".equals(tag)) {
               return new ItemTextBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_payment_sheet_underline_row is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_payment_sheet_underline_row is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPHOTOGALLERYCENTERCROP: {
             if ("layout/item_photo_gallery_centercrop_0".equals(tag)) {
               return new ImageViewBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_photo_gallery_centercrop is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_photo_gallery_centercrop is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPHOTOGALLERYFITCENTER: {
             if ("layout/item_photo_gallery_fitcenter_0".equals(tag)) {
               return new ImageUrlBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_photo_gallery_fitcenter is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_photo_gallery_fitcenter is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPRICECHART: {
             if ("layout/item_price_chart_0".equals(tag)) {
               return new CalendarPriceBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_price_chart is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_price_chart is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPRICEDETAIL: {
             if ("layout/item_price_detail_0".equals(tag)) {
               return new FlightPriceBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_price_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_price_detail is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPRICEDETAILOFDETAIL: {
             if ("layout/item_price_detail_of_detail_0".equals(tag)) {
               return new StringDataBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_price_detail_of_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_price_detail_of_detail is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMPROFILEROW: {
             if ("layout/item_profile_row_0".equals(tag)) {
               return new ProfileRowBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_profile_row is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_profile_row is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMRENTCARDESTINATION: {
             if ("layout/item_rent_car_destination_0".equals(tag)) {
               return new RentCarDestinationBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_rent_car_destination is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_rent_car_destination is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMRENTCARDETAILEXTRAPRODUCT: {
             if ("layout/item_rent_car_detail_extra_product_0".equals(tag)) {
               return new RentCarProductBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_rent_car_detail_extra_product is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_rent_car_detail_extra_product is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMRENTCAREXTRAPRODUCT: {
             if ("layout/item_rent_car_extra_product_0".equals(tag)) {
               return new RentCarProductItemBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_rent_car_extra_product is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_rent_car_extra_product is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMRENTCARFILTERSELECT: {
             if (!"layout/item_rentcar_filter_select_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for item_rentcar_filter_select is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_rentcar_filter_select is invalid. Received: " + tag);
             }
             MaterialCheckBox checkBox = (MaterialCheckBox) ViewDataBinding.p(view, 1, null, null)[0];
             RentCarFilterCheckBinding binding = new RentCarFilterCheckBinding(view, checkBox, null);
@@ -2591,19 +2590,19 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
             if ("layout/item_reservation_passenger_and_contact_information_0".equals(tag)) {
               return new PassengerDetailBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_reservation_passenger_and_contact_information is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_reservation_passenger_and_contact_information is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMRESERVATIONPRICEDETAIL: {
             if ("layout/item_reservation_price_detail_0".equals(tag)) {
               return new StringDataBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_reservation_price_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_reservation_price_detail is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMROOMFEATURE: {
             if ("layout/item_room_feature_0".equals(tag)) {
               return new HotelFeatureItemBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_room_feature is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_room_feature is invalid. Received: " + tag);
           }
           default:
             // Numbers in this group without a case return null.
@@ -2618,83 +2617,83 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
             if ("layout/item_room_types_0".equals(tag)) {
               return new HotelOfferItemBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_room_types is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_room_types is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMROOMTYPESCHILD: {
             if ("layout/item_room_types_child_0".equals(tag)) {
               return new HotelRoomOfferBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_room_types_child is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_room_types_child is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMROOMTYPESEXPAND: {
             if ("layout/item_room_types_expand_0".equals(tag)) {
               return new RoomToggleBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_room_types_expand is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_room_types_expand is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMSORTBY: {
             if ("layout/item_sort_by_0".equals(tag)) {
               return new ItemIconBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_sort_by is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_sort_by is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMTRANSFERINVOCEINFO: {
             if ("layout/item_transfer_invoce_info_0".equals(tag)) {
               return new ItemTransferInvoceInfoBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_transfer_invoce_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_transfer_invoce_info is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMTRANSFERPASSENGER: {
             if ("layout/item_transfer_passenger_0".equals(tag)) {
               return new PassengerItemBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_transfer_passenger is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_transfer_passenger is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMTRANSFERRESERVATIONGUEST: {
             if ("layout/item_transfer_reservation_guest_0".equals(tag)) {
               return new PassengerFormBinding7(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_transfer_reservation_guest is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_transfer_reservation_guest is invalid. Received: " + tag);
           }
           case LAYOUT_ITEMWALLETTRANSACTIONS: {
             if ("layout/item_wallet_transactions_0".equals(tag)) {
               return new WalletTransactionBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for item_wallet_transactions is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for item_wallet_transactions is invalid. Received: " + tag);
           }
           case LAYOUT_LIVESUPPORTFORMFRAGMENT: {
             if ("layout/live_support_form_fragment_0".equals(tag)) {
               return new SysaViaBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for live_support_form_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for live_support_form_fragment is invalid. Received: " + tag);
           }
           case LAYOUT_LOADSTATEVIEW: {
             if ("layout/load_state_view_0".equals(tag)) {
               return new LoadStateBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for load_state_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for load_state_view is invalid. Received: " + tag);
           }
           case LAYOUT_LOGINORREGISTERFRAGMENT: {
             if ("layout/login_or_register_fragment_0".equals(tag)) {
               return new LoginFragmentBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for login_or_register_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for login_or_register_fragment is invalid. Received: " + tag);
           }
           case LAYOUT_PASSWORDFRAGMENT: {
             if ("layout/password_fragment_0".equals(tag)) {
               return new LoginBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for password_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for password_fragment is invalid. Received: " + tag);
           }
           case LAYOUT_PAYMENTCONTACTFRAGMENT: {
             if ("layout/payment_contact_fragment_0".equals(tag)) {
               return new ReservationFlowBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for payment_contact_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for payment_contact_fragment is invalid. Received: " + tag);
           }
           case LAYOUT_PAYMENTCREDITCARDCONTAINER: {
             if (!"layout/payment_credit_card_container_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for payment_credit_card_container is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for payment_credit_card_container is invalid. Received: " + tag);
             }
             Object viewsWithIds = SaveCardFormBinding.VIEWS_WITH_IDS;
             // The count 15 covers slots 0 through 14. The barrier in slot 11 and the switch
@@ -2741,85 +2740,85 @@ public class DataBinderMapperImpl extends databinding.DataBinderMapper {
             if ("layout/payment_credit_card_viewpager_0".equals(tag)) {
               return new PaymentTabsBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for payment_credit_card_viewpager is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for payment_credit_card_viewpager is invalid. Received: " + tag);
           }
           case LAYOUT_PAYMENTWALLETRADIO: {
             if ("layout/payment_wallet_radio_0".equals(tag)) {
               return new WalletPaymentBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for payment_wallet_radio is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for payment_wallet_radio is invalid. Received: " + tag);
           }
           case LAYOUT_RENTCARDESTINATIONSELECTFRAGMENTDIALOG: {
             if ("layout/rent_car_destination_select_fragment_dialog_0".equals(tag)) {
               return new HotelSearchBinding5(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for rent_car_destination_select_fragment_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for rent_car_destination_select_fragment_dialog is invalid. Received: " + tag);
           }
           case LAYOUT_SETTINGSFRAGMENT: {
             if ("layout/settings_fragment_0".equals(tag)) {
               return new ComposeBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for settings_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
           }
           case LAYOUT_TRANSFERDATERANGESELECTFRAGMENTDIALOG: {
             if ("layout/transfer_date_range_select_fragment_dialog_0".equals(tag)) {
               return new FlightDateBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for transfer_date_range_select_fragment_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for transfer_date_range_select_fragment_dialog is invalid. Received: " + tag);
           }
           case LAYOUT_TRANSFERPASSENGERCOUNTFRAGMENTDIALOG: {
             if ("layout/transfer_passenger_count_fragment_dialog_0".equals(tag)) {
               return new PassengerCountBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for transfer_passenger_count_fragment_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for transfer_passenger_count_fragment_dialog is invalid. Received: " + tag);
           }
           case LAYOUT_VIEWALTERNATEROUTE: {
             if ("layout/view_alternate_route_0".equals(tag)) {
               return new BusRouteInfoBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for view_alternate_route is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_alternate_route is invalid. Received: " + tag);
           }
           case LAYOUT_VIEWFASTREGISTER: {
             if ("layout/view_fast_register_0".equals(tag)) {
               return new FastRegisterBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for view_fast_register is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_fast_register is invalid. Received: " + tag);
           }
           case LAYOUT_VIEWPROFILEVERIFICATIONBODY: {
             if ("layout/view_profile_verification_body_0".equals(tag)) {
               return new VerificationBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for view_profile_verification_body is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_profile_verification_body is invalid. Received: " + tag);
           }
           case LAYOUT_VIEWPROFILEVERIFICATIONTITLE: {
             if ("layout/view_profile_verification_title_0".equals(tag)) {
               return new EmailVerificationBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for view_profile_verification_title is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_profile_verification_title is invalid. Received: " + tag);
           }
           case LAYOUT_VIEWRETURNSUBBAR: {
             if ("layout/view_return_sub_bar_0".equals(tag)) {
               return new FlightDetailBinding3(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for view_return_sub_bar is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_return_sub_bar is invalid. Received: " + tag);
           }
           case LAYOUT_WEBVIEWFRAGMENT: {
             if ("layout/web_view_fragment_0".equals(tag)) {
               return new ToolbarWebBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for web_view_fragment is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
           }
           case LAYOUT_WELCOMESERVICEVIEW: {
             if ("layout/welcome_service_view_0".equals(tag)) {
               return new WelcomeServiceFormBinding(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for welcome_service_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for welcome_service_view is invalid. Received: " + tag);
           }
           case LAYOUT_CVFLIGHTDETAIL: {
             if ("layout/cv_flight_detail_0".equals(tag)) {
               return new app.databinding.FlightDetailBinding2(view);
             }
-            throw new IllegalArgumentException(Strings.concat("The tag for cv_flight_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for cv_flight_detail is invalid. Received: " + tag);
           }
           default:
             return null;
