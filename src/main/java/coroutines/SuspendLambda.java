@@ -1,7 +1,6 @@
 package coroutines;
 
 import io.Continuation2;
-import io.f_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda for the Java coroutine classes. They override
- * create() with the continuation type they name (Continuation, Continuation2 or f_2); the runtime
+ * create() with the continuation type they name (Continuation or Continuation2); the runtime
  * always calls create(Object, Continuation), which is routed to whichever one a subclass overrides.
  * The lambda is itself a Continuation2, the type those create() methods return.
  *
@@ -42,10 +41,6 @@ public abstract class SuspendLambda extends ContinuationImpl
     }
 
     public Continuation2 create(Object value, Continuation2 completion) {
-        return Continuation2.of(create(value, (f_2) completion));
-    }
-
-    public f_2 create(Object value, f_2 completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -55,10 +50,6 @@ public abstract class SuspendLambda extends ContinuationImpl
     }
 
     public Continuation2 create(Continuation2 completion) {
-        return Continuation2.of(create((f_2) completion));
-    }
-
-    public f_2 create(f_2 completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * The continuation type the Java coroutine classes take in create() and their constructors. A
  * continuation coming from the Kotlin runtime is wrapped by of(), resuming the original.
  */
-public interface Continuation2<T> extends f_2<T> {
+public interface Continuation2<T> extends Continuation<T> {
 
     static Continuation2 of(Continuation completion) {
         if (completion == null || completion instanceof Continuation2) {
