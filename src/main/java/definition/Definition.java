@@ -10,6 +10,7 @@ import java.util.Collections;
 
 import org.koin.core.registry.ScopeRegistry;
 import requests.Request;
+import org.koin.core.definition.Kind;
 
 /**
  * A Koin bean definition: scope, type, qualifier, the function that builds it, and its kind.
@@ -18,16 +19,16 @@ import requests.Request;
  */
 public class Definition extends Request {
 
-    public Definition(Qualifier scopeQualifier, KClass type, Qualifier qualifier, Function2 definition, DefinitionKind kind) {
+    public Definition(Qualifier scopeQualifier, KClass type, Qualifier qualifier, Function2 definition, Kind kind) {
         super(bean(scopeQualifier, type, qualifier, definition, kind));
     }
 
-    private static BeanDefinition bean(Qualifier scopeQualifier, KClass type, Qualifier qualifier, Function2 definition, DefinitionKind kind) {
+    private static BeanDefinition bean(Qualifier scopeQualifier, KClass type, Qualifier qualifier, Function2 definition, Kind kind) {
         Function2<org.koin.core.scope.Scope, Object, Object> build =
                 (koinScope, parameters) -> definition.invoke(new scope.Scope(koinScope), parameters);
         // The modules name the root scope under several qualifier classes; Koin matches it by value.
         Qualifier scopeKey = scopeQualifier != null && ScopeRegistry.Companion.getRootScopeQualifier().getValue().equals(scopeQualifier.getValue())
                 ? ScopeRegistry.Companion.getRootScopeQualifier() : scopeQualifier;
-        return new BeanDefinition(scopeKey, type, qualifier, build, kind.kind, Collections.emptyList());
+        return new BeanDefinition(scopeKey, type, qualifier, build, kind, Collections.emptyList());
     }
 }

@@ -1,16 +1,16 @@
 package yr;
 
-import definition.DefinitionKind;
+import org.koin.core.definition.Kind;
 
 /** Koin's definition kinds under the name AppModule2 uses. */
 public enum c_2 {
-    Singleton(DefinitionKind.Singleton),
-    Factory(DefinitionKind.Factory),
-    Scoped(DefinitionKind.Scoped);
+    Singleton(Kind.Singleton),
+    Factory(Kind.Factory),
+    Scoped(Kind.Scoped);
 
-    public final DefinitionKind kind;
+    public final Kind kind;
 
-    c_2(DefinitionKind kind) {
+    c_2(Kind kind) {
         this.kind = kind;
     }
 }

@@ -60,7 +60,7 @@ import app.agreement2.UiStateViewModel;
 import creditcards.CreditCardInfoViewModel;
 
 import definition.Definition;
-import definition.DefinitionKind;
+import org.koin.core.definition.Kind;
 
 import belnelio.DependencyModule;
 
@@ -186,7 +186,7 @@ public final class ModuleDefinition2 extends Lambda implements Function1 {
                 // Bound in the root scope with the third argument null, like every definition in
                 // this class. The returned provider is kept only so it can be queued for eager
                 // creation below.
-                SingletonProvider analyticsTrackerFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, ModuleDefinition.appComponents, DefinitionKind.Singleton), module);
+                SingletonProvider analyticsTrackerFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, ModuleDefinition.appComponents, Kind.Singleton), module);
                 // Singletons of a module created at start are instantiated eagerly.
                 if (module.createdAtStart) {
                     module.eagerInstances.add(analyticsTrackerFactory);
@@ -197,37 +197,37 @@ public final class ModuleDefinition2 extends Lambda implements Function1 {
                 // The six singletons in this branch each follow the same two steps: register, then
                 // queue the provider when the module is created at start. A new singleton needs
                 // both steps, or it never reaches eagerInstances.
-                SingletonProvider authRepositoryFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthRepository.class), null, ModuleDefinition.contextProvider, DefinitionKind.Singleton), module);
+                SingletonProvider authRepositoryFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthRepository.class), null, ModuleDefinition.contextProvider, Kind.Singleton), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(authRepositoryFactory);
                 }
                 // Each singleton gets its own provider variable so that exactly that provider is
                 // queued. Reusing one variable across blocks would queue the wrong provider.
-                SingletonProvider wearConfigSenderFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WearConfigSender.class), null, ModuleDefinition.networkFactory, DefinitionKind.Singleton), module);
+                SingletonProvider wearConfigSenderFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WearConfigSender.class), null, ModuleDefinition.networkFactory, Kind.Singleton), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(wearConfigSenderFactory);
                 }
-                SingletonProvider stateHolderFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StateHolder.class), null, ModuleDefinition.analyticsFactory, DefinitionKind.Singleton), module);
+                SingletonProvider stateHolderFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StateHolder.class), null, ModuleDefinition.analyticsFactory, Kind.Singleton), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(stateHolderFactory);
                 }
-                SingletonProvider authStateHolderFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null, ModuleDefinition.settingsFactory, DefinitionKind.Singleton), module);
+                SingletonProvider authStateHolderFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthStateHolder.class), null, ModuleDefinition.settingsFactory, Kind.Singleton), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(authStateHolderFactory);
                 }
-                SingletonProvider pdfFileSaverFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PdfFileSaver.class), null, ModuleDefinition.dataFactory, DefinitionKind.Singleton), module);
+                SingletonProvider pdfFileSaverFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PdfFileSaver.class), null, ModuleDefinition.dataFactory, Kind.Singleton), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(pdfFileSaverFactory);
                 }
-                SingletonProvider contextHolderFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContextHolder.class), null, ModuleDefinition.storageFactory, DefinitionKind.Singleton), module);
+                SingletonProvider contextHolderFactory = CommonHelpers.registerSingle(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContextHolder.class), null, ModuleDefinition.storageFactory, Kind.Singleton), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(contextHolderFactory);
                 }
                 // Factory definitions go through attachWrapper and return nothing to keep. They
                 // are never added to eagerInstances, whatever createdAtStart holds.
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreviousSearchStore.class), null, ModuleDefinition.imageFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocaleUpdater.class), null, ModuleDefinition.userFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClipboardHelper.class), null, ModuleDefinition.sessionFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreviousSearchStore.class), null, ModuleDefinition.imageFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocaleUpdater.class), null, ModuleDefinition.userFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClipboardHelper.class), null, ModuleDefinition.sessionFactory, Kind.Factory), module);
                 break;
             default:
                 p_2.o(module, "$this$module");
@@ -235,98 +235,98 @@ public final class ModuleDefinition2 extends Lambda implements Function1 {
                 // root scope. None is queued for eager creation, so no createdAtStart check
                 // appears here. Each class must be paired with the definition field on its own
                 // line. Moving a field to another line changes which builder serves that class.
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, ModuleDefinition.reviewFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PassengerCountViewModel.class), null, ViewModelDefinitions.statsViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class), null, ViewModelDefinitions.paymentViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, ModuleDefinition.reviewFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PassengerCountViewModel.class), null, ViewModelDefinitions.statsViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FlightSearchViewModel.class), null, ViewModelDefinitions.paymentViewModelDef, Kind.Factory), module);
                 // Fully qualified because the simple name FlightSearchViewModel already refers to
                 // the app.flight.search3 import in this file. The two classes are separate keys
                 // and both must stay registered.
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.flight.list.FlightSearchViewModel.class), null, ViewModelDefinitions.contactViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.flight.list.FlightSearchViewModel.class), null, ViewModelDefinitions.contactViewModelDef, Kind.Factory), module);
                 // Fully qualified for the same reason: the simple name SearchViewModel already
                 // refers to the app.hotel.adapter class, which is registered further down.
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.invoice.SearchViewModel.class), null, SecondaryViewModelDefinitions.draftViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.invoice.SearchViewModel.class), null, SecondaryViewModelDefinitions.draftViewModelDef, Kind.Factory), module);
                 // PaymentViewModel, PaymentViewModel2 and PaymentViewModel3 come from three
                 // different packages and are three separate keys. Changing one registration leaves
                 // the other two untouched.
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, SecondaryViewModelDefinitions.bookmarkViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PnrSearchViewModel.class), null, SecondaryViewModelDefinitions.budgetViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CreditCardInfoViewModel.class), null, SecondaryViewModelDefinitions.recipeViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, SecondaryViewModelDefinitions.quizViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CampaignViewModel.class), null, ModuleDefinition.permissionFactory, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null, SecondaryViewModelDefinitions.bookmarkViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PnrSearchViewModel.class), null, SecondaryViewModelDefinitions.budgetViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CreditCardInfoViewModel.class), null, SecondaryViewModelDefinitions.recipeViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, SecondaryViewModelDefinitions.quizViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CampaignViewModel.class), null, ModuleDefinition.permissionFactory, Kind.Factory), module);
                 // This definition is wrapped in a FactoryProvider inline and passed straight to
                 // module.register instead of to attachWrapper. The same inline form is used for
                 // BradaRoViewModel and HotelSearchViewModel2. Keep the form when editing any of
                 // the three.
-                module.register(new FactoryProvider(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, ModuleDefinition.notificationFactory, DefinitionKind.Factory)));
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HotelSearchViewModel.class), null, ModuleDefinition.billingFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HotelDetailViewModel.class), null, ModuleDefinition.searchFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HotelBookingViewModel.class), null, ModuleDefinition.profileFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReservationDetailViewModel.class), null, ModuleDefinition.feedFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RentCarSearchViewModel.class), null, ModuleDefinition.cartFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RentCarViewModel.class), null, ModuleDefinition.orderFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.booking2.ReservationDetailViewModel.class), null, ModuleDefinition.paymentFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(InfoTextViewModel.class), null, ModuleDefinition.shippingFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransferPointViewModel.class), null, ModuleDefinition.wishlistFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.booking.PaymentViewModel.class), null, ModuleDefinition.couponFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CampaignCodeViewModel.class), null, ModuleDefinition.rewardFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FlightSearchFavViewModel.class), null, ModuleDefinition.messageFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.flightsearch.FlightSearchViewModel.class), null, ModuleDefinition.supportFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.search.RentCarSearchViewModel.class), null, ModuleDefinition.settingsViewModelFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null, ModuleDefinition.homeViewModelFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransferSearchViewModel.class), null, ModuleDefinition.detailViewModelFactory, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransferReservationViewModel.class), null, ModuleDefinition.checkoutViewModelFactory, DefinitionKind.Factory), module);
+                module.register(new FactoryProvider(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, ModuleDefinition.notificationFactory, Kind.Factory)));
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HotelSearchViewModel.class), null, ModuleDefinition.billingFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HotelDetailViewModel.class), null, ModuleDefinition.searchFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HotelBookingViewModel.class), null, ModuleDefinition.profileFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReservationDetailViewModel.class), null, ModuleDefinition.feedFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RentCarSearchViewModel.class), null, ModuleDefinition.cartFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RentCarViewModel.class), null, ModuleDefinition.orderFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.booking2.ReservationDetailViewModel.class), null, ModuleDefinition.paymentFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(InfoTextViewModel.class), null, ModuleDefinition.shippingFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransferPointViewModel.class), null, ModuleDefinition.wishlistFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.booking.PaymentViewModel.class), null, ModuleDefinition.couponFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CampaignCodeViewModel.class), null, ModuleDefinition.rewardFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FlightSearchFavViewModel.class), null, ModuleDefinition.messageFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.flightsearch.FlightSearchViewModel.class), null, ModuleDefinition.supportFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.search.RentCarSearchViewModel.class), null, ModuleDefinition.settingsViewModelFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), null, ModuleDefinition.homeViewModelFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransferSearchViewModel.class), null, ModuleDefinition.detailViewModelFactory, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransferReservationViewModel.class), null, ModuleDefinition.checkoutViewModelFactory, Kind.Factory), module);
                 // The bus view models begin here. BusSearchViewModel, BusSearchViewModel2 and
                 // BusSearchViewModel3 come from different packages and each has its own
                 // definition.
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(bus.search.BusSearchViewModel.class), null, ViewModelDefinitions.homeViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusFeatureViewModel.class), null, ViewModelDefinitions.noteViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.bus.search2.BusSearchViewModel.class), null, ViewModelDefinitions.profileViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PassengerViewModel.class), null, ViewModelDefinitions.searchViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusTicketViewModel.class), null, ViewModelDefinitions.cardViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(bus.search.BusSearchViewModel.class), null, ViewModelDefinitions.homeViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusFeatureViewModel.class), null, ViewModelDefinitions.noteViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.bus.search2.BusSearchViewModel.class), null, ViewModelDefinitions.profileViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PassengerViewModel.class), null, ViewModelDefinitions.searchViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusTicketViewModel.class), null, ViewModelDefinitions.cardViewModelDef, Kind.Factory), module);
                 // Inline FactoryProvider registration, in the same form as SearchViewModel above.
-                module.register(new FactoryProvider(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BradaRoViewModel.class), null, ViewModelDefinitions.feedViewModelDef, DefinitionKind.Factory)));
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusSummaryViewModel.class), null, ViewModelDefinitions.historyViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BradaRoListViewModel.class), null, ViewModelDefinitions.libraryViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeViewModel.class), null, ViewModelDefinitions.playerViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.zallalor.ReservationsViewModel.class), null, ViewModelDefinitions.chatViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusFilterViewModel.class), null, ViewModelDefinitions.mapViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusSeatSelectionViewModel.class), null, ViewModelDefinitions.authViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusSearchViewModel.class), null, ViewModelDefinitions.calendarViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.order.TransferReservationViewModel.class), null, ViewModelDefinitions.photoViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FlowViewModel.class), null, ViewModelDefinitions.musicViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransferFilterViewModel.class), null, ViewModelDefinitions.videoViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(transfer.TransferSearchViewModel.class), null, ViewModelDefinitions.alarmViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PassengerAddViewModel.class), null, ViewModelDefinitions.weatherViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PasswordViewModel.class), null, ViewModelDefinitions.shopViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccountViewModel.class), null, ViewModelDefinitions.orderViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VerificationViewModel.class), null, ViewModelDefinitions.messageViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TicketCancelViewModel.class), null, ViewModelDefinitions.taskViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmsTicketCancelViewModel.class), null, ViewModelDefinitions.reminderViewModelDef, DefinitionKind.Factory), module);
+                module.register(new FactoryProvider(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BradaRoViewModel.class), null, ViewModelDefinitions.feedViewModelDef, Kind.Factory)));
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusSummaryViewModel.class), null, ViewModelDefinitions.historyViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BradaRoListViewModel.class), null, ViewModelDefinitions.libraryViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ThemeViewModel.class), null, ViewModelDefinitions.playerViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.zallalor.ReservationsViewModel.class), null, ViewModelDefinitions.chatViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusFilterViewModel.class), null, ViewModelDefinitions.mapViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusSeatSelectionViewModel.class), null, ViewModelDefinitions.authViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BusSearchViewModel.class), null, ViewModelDefinitions.calendarViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.order.TransferReservationViewModel.class), null, ViewModelDefinitions.photoViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FlowViewModel.class), null, ViewModelDefinitions.musicViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TransferFilterViewModel.class), null, ViewModelDefinitions.videoViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(transfer.TransferSearchViewModel.class), null, ViewModelDefinitions.alarmViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PassengerAddViewModel.class), null, ViewModelDefinitions.weatherViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PasswordViewModel.class), null, ViewModelDefinitions.shopViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccountViewModel.class), null, ViewModelDefinitions.orderViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VerificationViewModel.class), null, ViewModelDefinitions.messageViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TicketCancelViewModel.class), null, ViewModelDefinitions.taskViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmsTicketCancelViewModel.class), null, ViewModelDefinitions.reminderViewModelDef, Kind.Factory), module);
                 // Written fully qualified; this ChatViewModel has no import in this file.
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.sysavia.ChatViewModel.class), null, ViewModelDefinitions.syncViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TermsViewModel.class), null, ViewModelDefinitions.workoutViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UiStateViewModel.class), null, ViewModelDefinitions.trackerViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.reservation.ReservationsViewModel.class), null, ViewModelDefinitions.settingsViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GuestDialogState.class), null, SecondaryViewModelDefinitions.sessionViewModelDef, DefinitionKind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.sysavia.ChatViewModel.class), null, ViewModelDefinitions.syncViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TermsViewModel.class), null, ViewModelDefinitions.workoutViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UiStateViewModel.class), null, ViewModelDefinitions.trackerViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.reservation.ReservationsViewModel.class), null, ViewModelDefinitions.settingsViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GuestDialogState.class), null, SecondaryViewModelDefinitions.sessionViewModelDef, Kind.Factory), module);
                 // Inline FactoryProvider registration, in the same form as SearchViewModel above.
                 // The three HotelSearchViewModel variants are separate keys.
-                module.register(new FactoryProvider(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, SecondaryViewModelDefinitions.loginViewModelDef, DefinitionKind.Factory)));
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HotelSearchFilterViewModel.class), null, SecondaryViewModelDefinitions.signupViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HotelFavoriteSearchViewModel.class), null, SecondaryViewModelDefinitions.inboxViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReservationsViewModel.class), null, SecondaryViewModelDefinitions.articleViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null, SecondaryViewModelDefinitions.galleryViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.hotel3.HotelSearchViewModel.class), null, SecondaryViewModelDefinitions.reportViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.hotel.search.HotelSearchViewModel.class), null, app.hotel.search.HotelDestinationViewModelFactory.INSTANCE, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmsVerificationViewModel.class), null, SecondaryViewModelDefinitions.friendViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.rentcar.destination.RentCarSearchViewModel.class), null, SecondaryViewModelDefinitions.groupViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.rentcar4.RentCarSearchViewModel.class), null, SecondaryViewModelDefinitions.eventViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RentCarFilterViewModel.class), null, SecondaryViewModelDefinitions.pollViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MyRentCarReservationsViewModel.class), null, SecondaryViewModelDefinitions.storyViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(InstallmentOptionsViewModel.class), null, SecondaryViewModelDefinitions.badgeViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.session.SearchViewModel.class), null, SecondaryViewModelDefinitions.couponViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ErrorViewModel.class), null, SecondaryViewModelDefinitions.rideViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EmailVerificationViewModel.class), null, SecondaryViewModelDefinitions.hotelViewModelDef, DefinitionKind.Factory), module);
-                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhoneVerificationViewModel.class), null, SecondaryViewModelDefinitions.flightViewModelDef, DefinitionKind.Factory), module);
+                module.register(new FactoryProvider(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, SecondaryViewModelDefinitions.loginViewModelDef, Kind.Factory)));
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HotelSearchFilterViewModel.class), null, SecondaryViewModelDefinitions.signupViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HotelFavoriteSearchViewModel.class), null, SecondaryViewModelDefinitions.inboxViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReservationsViewModel.class), null, SecondaryViewModelDefinitions.articleViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LogoutViewModel.class), null, SecondaryViewModelDefinitions.galleryViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.hotel3.HotelSearchViewModel.class), null, SecondaryViewModelDefinitions.reportViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.hotel.search.HotelSearchViewModel.class), null, app.hotel.search.HotelDestinationViewModelFactory.INSTANCE, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmsVerificationViewModel.class), null, SecondaryViewModelDefinitions.friendViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.rentcar.destination.RentCarSearchViewModel.class), null, SecondaryViewModelDefinitions.groupViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.rentcar4.RentCarSearchViewModel.class), null, SecondaryViewModelDefinitions.eventViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RentCarFilterViewModel.class), null, SecondaryViewModelDefinitions.pollViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MyRentCarReservationsViewModel.class), null, SecondaryViewModelDefinitions.storyViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(InstallmentOptionsViewModel.class), null, SecondaryViewModelDefinitions.badgeViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.session.SearchViewModel.class), null, SecondaryViewModelDefinitions.couponViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ErrorViewModel.class), null, SecondaryViewModelDefinitions.rideViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EmailVerificationViewModel.class), null, SecondaryViewModelDefinitions.hotelViewModelDef, Kind.Factory), module);
+                CommonHelpers.attachWrapper(new Definition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhoneVerificationViewModel.class), null, SecondaryViewModelDefinitions.flightViewModelDef, Kind.Factory), module);
                 break;
         }
     }

@@ -48,7 +48,7 @@ import java.time.LocalDate;
 import java.time.OffsetDateTime;
 
 import definition.Definition;
-import definition.DefinitionKind;
+import org.koin.core.definition.Kind;
 
 import dependency.DependencyModule;
 
@@ -112,7 +112,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 j_2 gson = builder.a();
                 ComposeFactory composeFactory = new ComposeFactory(1, value);
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                DefinitionKind kind = DefinitionKind.Singleton;
+                Kind kind = Kind.Singleton;
                 SingletonInstanceFactory clientFactory = CommonHelpers.buildWith(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, composeFactory, kind), module);
                 if (module.eager) {
                     module.eagerInstances.add(clientFactory);
@@ -147,7 +147,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                     module.eagerInstances.add(weblateRestFactory);
                 }
                 ServiceModule serviceModule2 = ServiceModule.AGREEMENT_API;
-                DefinitionKind kind2 = DefinitionKind.Factory;
+                Kind kind2 = Kind.Factory;
                 CommonHelpers.attachWrapper(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(AgreementApi.class), null, serviceModule2, kind2), module);
                 ApiModule apiModule = ApiModule.COUPON;
                 CommonHelpers.attachWrapper(new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(CampaignCodeApi.class), null, apiModule, kind2), module);
