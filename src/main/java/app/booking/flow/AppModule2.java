@@ -24,6 +24,7 @@ import review.ReviewService;
 import ui.favorites.FavoriteFlowProvider;
 import campaign.CampaignRepository;
 import loyalty.LoyaltyService;
+import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
@@ -52,7 +53,7 @@ public final class AppModule2 extends so.m_2 implements ro.c_2 {
         // One qualifier and one kind are reused for every definition, so all bindings here are
         // singletons sharing the same qualifier.
         StringQualifier AppModule2_qualifier_main = ScopeRegistry.Companion.getRootScopeQualifier();
-        yr.c_2 AppModule2_kind_singleton = yr.c_2.Singleton;
+        Kind AppModule2_kind_singleton = Kind.Singleton;
         // The definitions constant only supplies the name passed to yr.b_2. It is chosen per block
         // and need not match the bound class, so renaming a constant leaves the bound class
         // unchanged.
