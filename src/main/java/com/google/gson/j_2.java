@@ -33,13 +33,13 @@ public final class j_2 {
     }
 
     /** getDelegateAdapter: the adapter Gson would use for type if skipPast were not registered. */
-    public d0_2 f(TypeAdapterFactory skipPast, reflect.TypeDescriptor type) {
-        return wrap(this.gson.getDelegateAdapter(skipPast, type.token));
+    public d0_2 f(TypeAdapterFactory skipPast, TypeToken type) {
+        return wrap(this.gson.getDelegateAdapter(skipPast, type));
     }
 
     /** getAdapter(type), as the app's adapter. */
-    public d0_2 e(reflect.TypeDescriptor type) {
-        return wrap(this.gson.getAdapter(type.token));
+    public d0_2 e(TypeToken type) {
+        return wrap(this.gson.getAdapter(type));
     }
 
     private static d0_2 wrap(TypeAdapter delegate) {

@@ -12,7 +12,7 @@ import java.util.List;
 import jsonstream.JsonStreamReader;
 import jsonstream.JsonStreamWriter;
 
-import reflect.TypeDescriptor;
+import com.google.gson.reflect.TypeToken;
 
 public final class TypeAdapters$SerializableAsNullConverter$create$1 extends d0_2 {
     public final List $fieldNames;
@@ -22,10 +22,10 @@ public final class TypeAdapters$SerializableAsNullConverter$create$1 extends d0_
     /**
      * fieldNames holds the serialized names whose null entries are removed before writing.
      */
-    public TypeAdapters$SerializableAsNullConverter$create$1(j_2 gson, TypeAdapters$SerializableAsNullConverter converter, TypeDescriptor type, List fieldNames) {
+    public TypeAdapters$SerializableAsNullConverter$create$1(j_2 gson, TypeAdapters$SerializableAsNullConverter converter, TypeToken type, List fieldNames) {
         this.$fieldNames = fieldNames;
         this.converterAdapter = gson.f(converter, type);
-        this.jsonObjectAdapter = gson.e(new TypeDescriptor<>(JsonElement.class));
+        this.jsonObjectAdapter = gson.e(TypeToken.get(JsonElement.class));
     }
 
     @Override

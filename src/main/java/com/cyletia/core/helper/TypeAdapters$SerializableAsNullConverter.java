@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import reflect.TypeDescriptor;
+import com.google.gson.reflect.TypeToken;
 
 import serialization.SerializableAsNull;
 
@@ -39,12 +39,12 @@ public final class TypeAdapters$SerializableAsNullConverter implements e0_2 {
     }
 
     @Override
-    public final d0_2 a(j_2 gson, TypeDescriptor type) {
+    public final d0_2 a(j_2 gson, TypeToken type) {
         p_2.o(gson, "gson");
         p_2.o(type, "type");
         // Only fields declared on this exact class are inspected, static ones included; inherited
         // fields are not.
-        Field[] declaredFields = type.rawType.getDeclaredFields();
+        Field[] declaredFields = type.getRawType().getDeclaredFields();
         p_2.l(declaredFields);
         ArrayList annotatedFields = new ArrayList();
         for (Field field : declaredFields) {
