@@ -199,7 +199,7 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
       }
     }
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-    tk.a_2.o0(nn.c_2.F(viewLifecycleOwner), dp.q0_2.b, null, new SubmitPaymentTask(this, null), 2);
+    tk.a_2.o0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), dp.q0_2.b, null, new SubmitPaymentTask(this, null), 2);
   }
 
   public final OrderCreditCard buildCreditCard() {
@@ -446,11 +446,11 @@ public final class PaymentInfoFragment extends BindingFragment<CustomerFormBindi
     NavigationUtils.observe(this, ((MainViewModel) checkoutViewModel.getValue()).pendingState, false,
           new PaymentObserver(this, 4));
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-    nn.c_2.F(viewLifecycleOwner).e(new ViewLifecycleTask(this, null));
+    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new ViewLifecycleTask(this, null));
     ((CustomerFormBinding) getBinding()).creditCardForm.cvCardNumber.getEditText()
           .addTextChangedListener(new PaymentTextWatcher(this, 0));
     LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-    nn.c_2.F(viewLifecycleOwner1).e(new ViewLifecycleCollector(this, null));
+    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner1).launchWhenStarted(new ViewLifecycleCollector(this, null));
   }
 
   @Override

@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class ViewLifecycleCollector(
     private val fragment: PaymentInfoFragment,
-) : (CoroutineScope, Continuation<Any?>) -> Any? {
+) : (CoroutineScope, Continuation<in Unit>) -> Any? {
     // Java and Kotlin callers pass a trailing Continuation (null), as for a SuspendLambda.
     constructor(fragment: PaymentInfoFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        val body: suspend () -> Any? = { OnResumedCollect(fragment).run() }
+    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? {
+        val body: suspend () -> Unit = { OnResumedCollect(fragment).run() }
         return body.startCoroutineUninterceptedOrReturn(p2)
     }
 }

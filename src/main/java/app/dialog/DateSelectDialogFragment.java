@@ -163,6 +163,6 @@ public final class DateSelectDialogFragment extends BaseFragment<DialogPassportM
 
     @Override // app.flightlist.BaseFragment
     public final void onPrepareViews() {
-        nn.c_2.F(this).a(new DateRangeBinder(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new DateRangeBinder(this, null));
     }
 }

@@ -80,7 +80,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
                 // coroutine is given the fragment, not the result.
                 loginOrRegisterFragment.showLoading();
                 AuthRepository.facebookLoginResult = loginResult;
-                tk.a_2.o0(nn.c_2.F(loginOrRegisterFragment), null, null, new FacebookLoginCoroutine(loginOrRegisterFragment, null), 3);
+                tk.a_2.o0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(loginOrRegisterFragment), null, null, new FacebookLoginCoroutine(loginOrRegisterFragment, null), 3);
                 return;
         }
     }

@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Fills the saved cards, and picks one, from each login-campaign result while the screen is resumed.
  */
-class CardStateCollector(private val fragment: SavedCardFragment) : (CoroutineScope, Continuation<Any?>) -> Any? {
+class CardStateCollector(private val fragment: SavedCardFragment) : (CoroutineScope, Continuation<in Unit>) -> Any? {
     // Java callers pass a trailing Continuation (null), as for a SuspendLambda.
     constructor(fragment: SavedCardFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        val body: suspend () -> Any? = { fragment.LifecycleResumeCollectorD() }
+    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? {
+        val body: suspend () -> Unit = { fragment.LifecycleResumeCollectorD() }
         return body.startCoroutineUninterceptedOrReturn(p2)
     }
 }

@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Refreshes the installments from each campaign-fetch result while the screen is resumed.
  */
-class PaymentStateCollector(private val fragment: SavedCardFragment) : (CoroutineScope, Continuation<Any?>) -> Any? {
+class PaymentStateCollector(private val fragment: SavedCardFragment) : (CoroutineScope, Continuation<in Unit>) -> Any? {
     // Java callers pass a trailing Continuation (null), as for a SuspendLambda.
     constructor(fragment: SavedCardFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        val body: suspend () -> Any? = { fragment.LifecycleResumeCollectorC() }
+    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? {
+        val body: suspend () -> Unit = { fragment.LifecycleResumeCollectorC() }
         return body.startCoroutineUninterceptedOrReturn(p2)
     }
 }

@@ -107,9 +107,9 @@ public final class SavedCardFragment extends BindingFragment<CheckboxListBaseBin
         p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Both collectors are started from the view lifecycle owner, not the fragment, so they are
         // bound to the view's lifetime.
-        nn.c_2.F(viewLifecycleOwner).e(new PaymentStateCollector(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new PaymentStateCollector(this, null));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         p_2.n(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        nn.c_2.F(viewLifecycleOwner2).e(new CardStateCollector(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2).launchWhenStarted(new CardStateCollector(this, null));
     }
 }

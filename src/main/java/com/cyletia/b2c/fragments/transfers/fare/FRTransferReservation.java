@@ -250,7 +250,7 @@ public final class FRTransferReservation extends BindingFragment<PassengerFormBi
         // Scoped to the view lifecycle owner rather than the fragment.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         p_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        com.bumptech.glide.d_2.G0(queryFlow, c_2.F(viewLifecycleOwner));
+        com.bumptech.glide.d_2.G0(queryFlow, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
 
         NavigationUtils.observe(this, getTransferViewModel().authState, false, new ReservationLambda(this, 7));
         NavigationUtils.observe(this, getTransferViewModel().navigationEvents, false, new ReservationLambda(this, 9));
