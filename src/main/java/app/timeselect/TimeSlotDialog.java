@@ -77,9 +77,9 @@ public final class TimeSlotDialog extends BaseBottomSheetFragment {
             // Half-hour slots from now until 23:30
             Calendar calendar = Calendar.getInstance(DateUtils.locale);
             Calendar calendar2 = Calendar.getInstance(DateUtils.locale);
-            calendar2.set(11, 23);
-            calendar2.set(12, 30);
-            calendar2.set(13, 0);
+            calendar2.set(Calendar.HOUR_OF_DAY, 23);
+            calendar2.set(Calendar.MINUTE, 30);
+            calendar2.set(Calendar.SECOND, 0);
             // Whole minutes from now until 23:30 today, truncated. Example at 14:10: 560 minutes,
             // so i9 = 18 half-hours, i4 = 0, i10 = 18 and i11 = 9 full hours.
             long timeInMillis = ((calendar2.getTimeInMillis() - calendar.getTimeInMillis()) / 1000) / 60;
@@ -94,9 +94,9 @@ public final class TimeSlotDialog extends BaseBottomSheetFragment {
             // unchanged.
             if (Calendar.getInstance(DateUtils.locale).get(12) < 30) {
                 Calendar calendar3 = Calendar.getInstance(DateUtils.locale);
-                calendar3.add(11, 0);
-                calendar3.set(12, 30);
-                calendar3.set(13, 0);
+                calendar3.add(Calendar.HOUR_OF_DAY, 0);
+                calendar3.set(Calendar.MINUTE, 30);
+                calendar3.set(Calendar.SECOND, 0);
                 arrayList2.add(calendar3);
             }
             // Each pass adds hour i12 at :00 and at :30 (1800000 ms = 30 minutes). At 14:10 with
@@ -105,9 +105,9 @@ public final class TimeSlotDialog extends BaseBottomSheetFragment {
                 int i12 = 1;
                 while (true) {
                     Calendar calendar4 = Calendar.getInstance(DateUtils.locale);
-                    calendar4.add(11, i12);
-                    calendar4.set(12, 0);
-                    calendar4.set(13, 0);
+                    calendar4.add(Calendar.HOUR_OF_DAY, i12);
+                    calendar4.set(Calendar.MINUTE, 0);
+                    calendar4.set(Calendar.SECOND, 0);
                     arrayList2.add(calendar4);
                     Calendar calendar5 = Calendar.getInstance(DateUtils.locale);
                     calendar5.setTimeInMillis(calendar4.getTimeInMillis() + 1800000);
@@ -124,9 +124,9 @@ public final class TimeSlotDialog extends BaseBottomSheetFragment {
             // then a single 00:00 of the next day.
             if (i10 % 2 != 0) {
                 Calendar calendar6 = Calendar.getInstance(DateUtils.locale);
-                calendar6.add(11, i11 + 1);
-                calendar6.set(12, 0);
-                calendar6.set(13, 0);
+                calendar6.add(Calendar.HOUR_OF_DAY, i11 + 1);
+                calendar6.set(Calendar.MINUTE, 0);
+                calendar6.set(Calendar.SECOND, 0);
                 arrayList2.add(calendar6);
             }
             ArrayList arrayList3 = new ArrayList(q_2.d0(arrayList2));

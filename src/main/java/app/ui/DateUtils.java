@@ -41,7 +41,7 @@ public abstract class DateUtils {
         Calendar instance = Calendar.getInstance();
         instance.setTime(calendar.getTime());
         // Field 5 is Calendar.DATE. A negative days moves backwards.
-        instance.add(5, days);
+        instance.add(Calendar.DAY_OF_MONTH, days);
         return instance;
     }
 
@@ -97,11 +97,11 @@ public abstract class DateUtils {
      */
     public static final int getAge(Calendar calendar) {
         Calendar todayStart = getTodayStart();
-        int i = todayStart.get(1) - calendar.get(1);
+        int i = todayStart.get(Calendar.YEAR) - calendar.get(Calendar.YEAR);
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. One year is taken off when the
         // birthday has not come yet this year: birth month 5 day 20 against today's month 5 day 19
         // gives the year difference minus one.
-        if (todayStart.get(2) != calendar.get(2) ? todayStart.get(2) < calendar.get(2) : todayStart.get(5) < calendar.get(5)) {
+        if (todayStart.get(Calendar.MONTH) != calendar.get(Calendar.MONTH) ? todayStart.get(Calendar.MONTH) < calendar.get(Calendar.MONTH) : todayStart.get(Calendar.DAY_OF_MONTH) < calendar.get(Calendar.DAY_OF_MONTH)) {
             return i - 1;
         }
         return i;
@@ -177,14 +177,14 @@ public abstract class DateUtils {
         // Fields 12, 11, 13 and 14 are MINUTE, HOUR_OF_DAY, SECOND and MILLISECOND. 10:12 becomes
         // 10:30, while 10:30 and 10:45 become 11:00. After 23:30 the add carries into the next
         // day.
-        if (instance.get(12) < 30) {
-            instance.set(12, 30);
+        if (instance.get(Calendar.MINUTE) < 30) {
+            instance.set(Calendar.MINUTE, 30);
         } else {
-            instance.add(11, 1);
-            instance.set(12, 0);
+            instance.add(Calendar.HOUR_OF_DAY, 1);
+            instance.set(Calendar.MINUTE, 0);
         }
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         return instance;
     }
 
@@ -212,10 +212,10 @@ public abstract class DateUtils {
     public static final Calendar getTodayStart() {
         Calendar instance = Calendar.getInstance();
         // Only the time fields are cleared; the date stays today in the default time zone.
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         return instance;
     }
 
